@@ -1,0 +1,296 @@
+package com.ixnoren.assistant.views.addProductBatch;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.ixnoren.common.utils.customRippleView.RippleView;
+import com.ixnoren.model.assistant.ProductBatch;
+
+import unnamed.ObservableData;
+import unnamed.Handler2;
+import unnamed.RefreshToolbarBinding;
+import unnamed.LoadLambda;
+import unnamed.AddProductInterfacePresenter;
+import unnamed.IncludedLayouts;
+import unnamed.LazyFactory;
+import unnamed.DataBindingBase2;
+import unnamed.StringUtils2;
+import unnamed.LazyValue;
+import unnamed.KeyFactory;
+import unnamed.ViewModelHostFragment;
+import unnamed.LazyMode;
+import unnamed.DataBinderMapper2;
+import unnamed.HostActivity;
+import unnamed.LoadingOverlayHolder;
+import unnamed.FragmentAddProductBatchBinding;
+import unnamed.FragmentSavedStateOwner;
+import unnamed.ViewModelOwnerLambda;
+import unnamed.ForwardingCallback;
+import unnamed.FragmentOwnerLambda;
+import unnamed.FragmentExtensions;
+import unnamed.ViewModelFactory;
+import unnamed.AddProductBatchArgs;
+import unnamed.Base;
+
+/**
+ * Screen that creates or edits a product batch. The batch comes from navigation arguments, and the
+ * view model is created lazily on first access.
+ */
+public final class AddProductBatchFragment extends ViewModelHostFragment {
+    /**
+     * Holds the navigation arguments. They are resolved only when getValue() is first called, and
+     * that happens in onViewCreated.
+     */
+    public final IncludedLayouts navArgsLazy = new IncludedLayouts(KeyFactory.of(AddProductBatchArgs.class), 3, new FragmentOwnerLambda(this, 0));
+    public LoadingOverlayHolder binding;
+
+    public final LazyValue viewModelLazy;
+
+    public AddProductBatchFragment() {
+        ViewModelOwnerLambda owner = new ViewModelOwnerLambda(0, this);
+        FragmentOwnerLambda producer = new FragmentOwnerLambda(this, 1);
+        ViewModelFactory factory = new ViewModelFactory(this, producer, owner, 0);
+        // LazyMode.NONE means no synchronization. The view model must therefore be first read on
+        // the main thread, which is true of every lifecycle callback here.
+        viewModelLazy = LazyFactory.create(LazyMode.NONE, factory);
+
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Fails with a NullPointerException straight away if the inflater is null, rather than
+        // later during inflation.
+        inflater.getClass();
+        int viewIndex = LoadingOverlayHolder.viewIndex;
+        DataBinderMapperImpl mapper = DataBinderMapper2.mapper;
+        // Inflated with attachToRoot false because the fragment manager attaches the returned root
+        // view itself.
+        this.binding = (LoadingOverlayHolder) DataBindingBase2.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_add_product_batch, container, false, null);
+        DataBindingBase2 viewDataBinding = this.binding;
+        if (viewDataBinding != null) {
+            AddProductInterfacePresenter value = getViewModel();
+            FragmentAddProductBatchBinding fragmentAddProductBatchBinding = (FragmentAddProductBatchBinding) viewDataBinding;
+            // The view model is assigned first, then dirty flag 8 is raised, then the property is
+            // notified and a rebind is requested. If the flag is skipped, the pending rebind does
+            // not refresh views bound to the view model.
+            fragmentAddProductBatchBinding.viewModel = value;
+            // The lock matches the binding's own synchronization on dirtyFlags, so a concurrent
+            // rebind does not lose the flag.
+            synchronized (fragmentAddProductBatchBinding) {
+                fragmentAddProductBatchBinding.dirtyFlags |= 8;
+            }
+            fragmentAddProductBatchBinding.notifyPropertyChanged(17);
+            fragmentAddProductBatchBinding.requestRebind();
+        }
+        DataBindingBase2 ownerBinding = this.binding;
+        if (ownerBinding != null) {
+            // Without a lifecycle owner, observable expressions in the layout would not update
+            // while the view is shown.
+            ownerBinding.setLifecycleOwner(this.getViewLifecycleOwner());
+        }
+        ObservableData loadingState = this.getViewModel().loadingState;
+        FragmentSavedStateOwner loadingOwner = this.getViewLifecycleOwner();
+        LoadLambda loadLambda = new LoadLambda(1);
+        // Loading and error are observed with the view lifecycle, so the observers are dropped
+        // when the view is destroyed.
+        loadingState.observe(loadingOwner, new ForwardingCallback(0, loadLambda));
+
+        ObservableData errorState = this.getViewModel().errorState;
+        FragmentSavedStateOwner errorOwner = this.getViewLifecycleOwner();
+        loadLambda = new LoadLambda(1);
+        errorState.observe(errorOwner, new ForwardingCallback(0, loadLambda));
+        ObservableData submitResult = this.getViewModel().submitResult;
+        HostActivity compatActivity = this.requireActivity();
+        Handler2 handler = new Handler2(1, this);
+        // The submit result is observed with the activity rather than the view lifecycle. It
+        // outlives this view, and each view creation adds one more observer.
+        submitResult.observe(compatActivity, new ForwardingCallback(0, handler));
+        DataBindingBase2 rootBinding = this.binding;
+        return rootBinding != null ? rootBinding.root : null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        view.getClass();
+        IncludedLayouts navArgs = this.navArgsLazy;
+        Integer productBatchId = ((AddProductBatchArgs) navArgs.getValue()).productBatch.getProductBatchId();
+        Editable expireText = null;
+        // A batch id of exactly 0 selects the create title. A null id or any non-zero id selects
+        // the edit title.
+        if (productBatchId == null || productBatchId.intValue() != 0) {
+            LoadingOverlayHolder binding = this.binding;
+            RefreshToolbarBinding toolbar;
+            AppCompatTextView title;
+            if (binding != null && (toolbar = binding.toolbar) != null) {
+                title = toolbar.title;
+            } else {
+                title = null;
+            }
+            RefreshToolbarBinding backToolbar;
+            RippleView backButton;
+            if (binding != null && (backToolbar = binding.toolbar) != null) {
+                backButton = backToolbar.backButton;
+            } else {
+                backButton = null;
+            }
+            FragmentExtensions.setupToolbar(this, "\u0648\u06cc\u0631\u0627\u06cc\u0634 \u0633\u0631\u06cc \u0633\u0627\u062e\u062a", title, backButton);
+        } else {
+            LoadingOverlayHolder binding = this.binding;
+            RefreshToolbarBinding toolbar;
+            AppCompatTextView title;
+            if (binding != null && (toolbar = binding.toolbar) != null) {
+                title = toolbar.title;
+            } else {
+                title = null;
+            }
+            RefreshToolbarBinding backToolbar;
+            RippleView backButton;
+            if (binding != null && (backToolbar = binding.toolbar) != null) {
+                backButton = backToolbar.backButton;
+            } else {
+                backButton = null;
+            }
+            FragmentExtensions.setupToolbar(this, "\u0627\u06cc\u062c\u0627\u062f \u0633\u0631\u06cc \u0633\u0627\u062e\u062a", title, backButton);
+        }
+
+        // Each field is filled only when the batch has a value, so null fields keep the layout's
+        // default text.
+        ProductBatch entry = ((AddProductBatchArgs) navArgs.getValue()).productBatch;
+        if (entry.getBatchNumber() != null) {
+            LoadingOverlayHolder binding = this.binding;
+            if (binding != null) {
+                TextView batchNumberInput = binding.batchNumberInput;
+                if (batchNumberInput != null) {
+                    batchNumberInput.setText(entry.getBatchNumber());
+                }
+            }
+        }
+
+        if (entry.getIrc() != null) {
+            LoadingOverlayHolder binding = this.binding;
+            if (binding != null) {
+                TextView ircInput = binding.ircInput;
+                if (ircInput != null) {
+                    ircInput.setText(entry.getIrc());
+                }
+            }
+        }
+
+        if (entry.getGtin() != null) {
+            LoadingOverlayHolder binding = this.binding;
+            if (binding != null) {
+                TextView gtinInput = binding.gtinInput;
+                if (gtinInput != null) {
+                    gtinInput.setText(entry.getGtin());
+                }
+            }
+        }
+
+        if (entry.isActive() != null) {
+            // Only an explicit TRUE makes the batch active. A FALSE value sets it inactive, and a
+            // null value leaves the view model's state unchanged.
+            getViewModel().active.update(FragmentExtensions.valuesEqual(entry.isActive(), Boolean.TRUE));
+        }
+        // The plain date takes precedence. The Persian date is shown only when the plain date is
+        // null.
+        if (entry.getProductDate() != null) {
+            LoadingOverlayHolder binding = this.binding;
+            if (binding != null) {
+                TextView productDateInput = binding.productDateInput;
+                if (productDateInput != null) {
+                    productDateInput.setText(entry.getProductDate());
+                }
+            }
+        } else if (entry.getProductDatePersian() != null) {
+            LoadingOverlayHolder binding = this.binding;
+            if (binding != null) {
+                TextView productDateInput = binding.productDateInput;
+                if (productDateInput != null) {
+                    productDateInput.setText(String.valueOf(entry.getProductDatePersian()));
+                }
+            }
+        }
+        // Same precedence as the product date. Whichever value is shown here is what the calendar
+        // radio choice below reads.
+        if (entry.getExpireDate() != null) {
+            LoadingOverlayHolder binding = this.binding;
+            if (binding != null) {
+                TextView expireDateInput = binding.expireDateInput;
+                if (expireDateInput != null) {
+                    expireDateInput.setText(entry.getExpireDate());
+                }
+            }
+        } else if (entry.getExpireDatePersian() != null) {
+            LoadingOverlayHolder binding = this.binding;
+            if (binding != null) {
+                TextView expireDateInput = binding.expireDateInput;
+                if (expireDateInput != null) {
+                    expireDateInput.setText(String.valueOf(entry.getExpireDatePersian()));
+                }
+            }
+        }
+        LoadingOverlayHolder binding = this.binding;
+        if (binding != null) {
+            AppCompatEditText expireDateInput = binding.expireDateInput;
+            if (expireDateInput != null) {
+                expireText = expireDateInput.getText();
+            }
+        }
+        // Pick the calendar radio from the expire date's leading digit.
+        boolean startsWithOne = StringUtils2.startsWith(String.valueOf(expireText), "1", false);
+        // The radios are set as a pair so exactly one ends up checked. A null expire text becomes
+        // "null" through String.valueOf, which selects Gregorian.
+        LoadingOverlayHolder radioBinding = this.binding;
+        if (startsWithOne) {
+            if (radioBinding != null) {
+                CompoundButton persianRadio = radioBinding.persianCalendarRadio;
+                if (persianRadio != null) {
+                    persianRadio.setChecked(true);
+                }
+            }
+            LoadingOverlayHolder otherBinding = this.binding;
+            if (otherBinding != null) {
+                CompoundButton gregorianRadio = otherBinding.gregorianCalendarRadio;
+                if (gregorianRadio != null) {
+                    gregorianRadio.setChecked(false);
+                }
+            }
+        } else {
+            if (radioBinding != null) {
+                CompoundButton gregorianRadio = radioBinding.gregorianCalendarRadio;
+                if (gregorianRadio != null) {
+                    gregorianRadio.setChecked(true);
+                }
+            }
+            LoadingOverlayHolder otherBinding = this.binding;
+            if (otherBinding != null) {
+                CompoundButton persianRadio = otherBinding.persianCalendarRadio;
+                if (persianRadio != null) {
+                    persianRadio.setChecked(false);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final Base getViewModels() {
+        return this.getViewModel();
+    }
+
+    /**
+     * Each call goes through the lazy value. The first call creates the view model.
+     */
+    public final AddProductInterfacePresenter getViewModel() {
+        return (AddProductInterfacePresenter) this.viewModelLazy.getValue();
+    }
+
+}

@@ -1,0 +1,138 @@
+package com.ixnoren.assistant.views.addProductBatch;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.budiyev.android.codescanner.CodeScannerView;
+
+import java.util.Objects;
+
+import unnamed.ObservableData;
+import unnamed.FragmentAccessor;
+import unnamed.Handler2;
+import unnamed.ViewModelFactoryLambda;
+import unnamed.LazyFactory;
+import unnamed.DataBindingBase2;
+import unnamed.LazyValue;
+import unnamed.FragmentBatchScannerBinding;
+import unnamed.ViewModelHostFragment;
+import unnamed.LazyMode;
+import unnamed.ProductRepository2;
+import unnamed.DecodeCallbackHandler;
+import unnamed.DataBinderMapper2;
+import unnamed.HostActivity;
+import unnamed.ClickHandler3;
+import unnamed.ActionWrapper;
+import unnamed.VideoSurfaceView;
+import unnamed.FragmentExtensions;
+import unnamed.Base;
+
+/**
+ * Scans a batch code with the camera. The scanner object exists only after onViewCreated.
+ */
+public final class BatchScannerFragment extends ViewModelHostFragment {
+    public FragmentBatchScannerBinding binding;
+    public final LazyValue viewModelLazy;
+    public VideoSurfaceView codeScanner;
+
+    public BatchScannerFragment() {
+        FragmentAccessor block = new FragmentAccessor(this, 8);
+        ViewModelFactoryLambda factoryLambda = new ViewModelFactoryLambda(this, block, 8);
+        LazyValue lazyValue = LazyFactory.create(LazyMode.NONE, factoryLambda);
+        this.viewModelLazy = lazyValue;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        inflater.getClass();
+        int viewIndex = FragmentBatchScannerBinding.viewIndex;
+        DataBinderMapperImpl mapper = DataBinderMapper2.mapper;
+        this.binding = (FragmentBatchScannerBinding)DataBindingBase2.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_batch_scanner, container, false, null);
+        DataBindingBase2 viewDataBinding = this.binding;
+        // The view model is read here only to force its creation. It is not assigned to the
+        // binding.
+        if (viewDataBinding != null) {
+            ProductRepository2 repository = (ProductRepository2)this.viewModelLazy.getValue();
+        }
+
+        DataBindingBase2 binding = this.binding;
+        if (binding != null) {
+            binding.setLifecycleOwner(getViewLifecycleOwner());
+        }
+        DataBindingBase2 rootBinding = this.binding;
+        return rootBinding != null ? rootBinding.root : null;
+    }
+
+    @Override
+    public final void onPause() {
+        // A null scanner means onViewCreated never ran. Then throwUninitialized raises the error,
+        // and the following throw statement is never reached.
+        VideoSurfaceView codeScanner = this.codeScanner;
+        if (codeScanner != null) {
+            codeScanner.releaseResources();
+            // Marks the super call as satisfied. Without it the fragment manager throws a
+            // SuperNotCalledException.
+            mCalled = true;
+        } else {
+            FragmentExtensions.throwUninitialized("codeScanner");
+            throw (RuntimeException)null;
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        // Set before the scanner check so the super-call requirement holds even when the scanner
+        // is missing.
+        mCalled = true;
+        VideoSurfaceView codeScanner = this.codeScanner;
+        if (codeScanner != null) {
+            // Restarts the camera preview that onPause released.
+            codeScanner.startPreview();
+        } else {
+            FragmentExtensions.throwUninitialized("codeScanner");
+            throw (RuntimeException)null;
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        view.getClass();
+        FragmentBatchScannerBinding binding = this.binding;
+        CodeScannerView scannerView = null;
+        FragmentExtensions.setupToolbar(this, "\u0627\u0633\u06a9\u0646 \u0633\u0631\u06cc \u0633\u0627\u062e\u062a", binding != null ? binding.title : null, binding != null ? binding.backButton : null);
+        FragmentBatchScannerBinding scannerBinding = this.binding;
+        if (scannerBinding != null) {
+            scannerView = scannerBinding.scannerView;
+        }
+        // requireNonNull fails fast if the layout has no scanner view, instead of failing inside
+        // the scanner.
+        this.codeScanner = new VideoSurfaceView(this.requireActivity(), Objects.requireNonNull(scannerView));
+        VideoSurfaceView surfaceView = this.codeScanner;
+        surfaceView.setDecodeCallback(new DecodeCallbackHandler(5, this));
+
+        binding = this.binding;
+        if (binding != null) {
+            View scannerTarget = binding.scannerView;
+            if (scannerTarget != null) {
+                // Tapping the scanner view hands control to ClickHandler3.
+                scannerTarget.setOnClickListener(new ClickHandler3(3, this));
+            }
+        }
+        ObservableData scanEvent = ((ProductRepository2)this.viewModelLazy.getValue()).scanEvent;
+        HostActivity compatActivity = this.requireActivity();
+        Handler2 handler = new Handler2(11, this);
+        // Observed with the activity lifecycle, so this observer survives the view being
+        // destroyed.
+        scanEvent.observe(compatActivity, new ActionWrapper(8, handler));
+    }
+
+    @Override
+    public final Base getViewModels() {
+        return (ProductRepository2)this.viewModelLazy.getValue();
+    }
+
+}

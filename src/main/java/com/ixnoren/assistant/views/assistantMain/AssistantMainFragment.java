@@ -1,0 +1,75 @@
+package com.ixnoren.assistant.views.assistantMain;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import unnamed.FragmentAccessor;
+import unnamed.ViewModelFactoryLambda;
+import unnamed.LazyFactory;
+import unnamed.DataBindingBase2;
+import unnamed.LazyValue;
+import unnamed.BaseEntry;
+import unnamed.ViewModelHostFragment;
+import unnamed.LazyMode;
+import unnamed.DataBinderMapper2;
+import unnamed.AssistantMenuBinding;
+import unnamed.Base;
+
+/**
+ * Assistant menu screen. Its view model is bound into the layout and it has no other setup.
+ */
+public final class AssistantMainFragment extends ViewModelHostFragment {
+    public final LazyValue viewModelLazy;
+    public AssistantMenuBinding binding;
+
+    public AssistantMainFragment() {
+        FragmentAccessor accessor = new FragmentAccessor(this, 1);
+        ViewModelFactoryLambda factoryLambda = new ViewModelFactoryLambda(this, accessor, 1);
+        viewModelLazy = LazyFactory.create(LazyMode.NONE, factoryLambda);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        inflater.getClass();
+        int viewIndex = AssistantMenuBinding.viewIndex;
+        DataBinderMapperImpl mapper = DataBinderMapper2.mapper;
+        binding = (AssistantMenuBinding)DataBindingBase2.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_assistant, container, false, null);
+        DataBindingBase2 viewDataBinding = this.binding;
+        if (viewDataBinding != null) {
+            AssistantMenuBinding presenter = (AssistantMenuBinding)viewDataBinding;
+            BaseEntry viewModel = (BaseEntry) viewModelLazy.getValue();
+            ((AssistantMenuBinding)presenter).viewModel = viewModel;
+            synchronized (presenter) {
+                ((AssistantMenuBinding)presenter).dirtyFlags |= 1;
+            }
+
+            ((AssistantMenuBinding)presenter).notifyPropertyChanged(17);
+            ((AssistantMenuBinding)presenter).requestRebind();
+        }
+
+        DataBindingBase2 ownerBinding = binding;
+        if (ownerBinding != null) {
+            ownerBinding.setLifecycleOwner(getViewLifecycleOwner());
+        }
+
+        DataBindingBase2 rootBinding = binding;
+        return rootBinding != null ? rootBinding.root : null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        // Throws a NullPointerException straight away if the view is null. Nothing else is done
+        // here.
+        view.getClass();
+    }
+
+    @Override
+    public final Base getViewModels() {
+        return (BaseEntry) viewModelLazy.getValue();
+    }
+
+}

@@ -1,0 +1,182 @@
+package com.ixnoren.assistant.views.matchBatch;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.ixnoren.common.utils.customRippleView.RippleView;
+import com.ixnoren.model.assistant.ProductBatch;
+
+import unnamed.BatchArgs;
+import unnamed.BatchObserver;
+import unnamed.BindingAdapters3;
+import unnamed.ClickHandler3;
+import unnamed.LoadLambda;
+import unnamed.ObserverWrapper2;
+import unnamed.ProductBatchBase;
+import unnamed.ProductBatchBinding;
+import unnamed.RegistrationViewModel;
+import unnamed.ResultCallback;
+import unnamed.ResultListener2;
+import unnamed.ToolbarMatchProductBatchBinding;
+import unnamed.ViewModelFactory;
+import unnamed.ViewModelHostFragment;
+import unnamed.ViewModelOwnerLambda;
+import unnamed.ViewModelOwnerProvider;
+import unnamed.e82;
+import unnamed.fe2;
+import unnamed.h24;
+import unnamed.j21;
+import unnamed.j3;
+import unnamed.jz1;
+import unnamed.kz2;
+import unnamed.oz1;
+import unnamed.rc0;
+import unnamed.zj;
+
+/**
+ * Fragment for creating or editing a product batch. The batch comes from the navigation arguments
+ * in BatchArgs.
+ */
+public final class MatchBatchFragment extends ViewModelHostFragment {
+    public ProductBatchBase binding;
+    public final e82 navArgs$delegate;
+    public final jz1 batchViewModelLazy;
+    public final j21 activityResultLauncher;
+
+    public MatchBatchFragment() {
+        // Both the navigation-argument holder and the view model are lazy. Nothing is read until
+        // first access, so the constructor does no argument parsing.
+        this.navArgs$delegate = new e82(kz2.a(BatchArgs.class),
+                3, new ViewModelOwnerProvider(this, 0));
+        this.batchViewModelLazy = fe2.l(oz1.NONE,
+                new ViewModelFactory(this, new ViewModelOwnerProvider(this, 1),
+                        new ViewModelOwnerLambda(23, this), 16));
+        j3 contract = new j3(1);
+        ResultCallback callback = new ResultCallback(29, this);
+
+            // The result launcher is set up during construction, before any view exists.
+            // ResultCallback receives this fragment.
+            this.activityResultLauncher =
+                    T(callback, contract);
+    }
+
+    public final RegistrationViewModel getBatchViewModel() {
+        return (RegistrationViewModel)batchViewModelLazy.getValue();
+    }
+
+    @Override
+    public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        int i = ProductBatchBase.bindingFlag;
+        DataBinderMapperImpl mapper = rc0.a;
+        binding = (ProductBatchBase) h24.j(inflater, com.ixnoren.superapp.R.layout.fragment_match_batch,
+                container, false, null);
+        if (binding != null) {
+            RegistrationViewModel batchViewModel = getBatchViewModel();
+            ProductBatchBinding binding1 = (ProductBatchBinding)binding;
+            binding1.viewModel = batchViewModel;
+            // Mark the view-model variable as changed and request a rebind.
+            synchronized (binding1) {
+                // Here the view-model flag is bit 8, not bit 1 as in the product form. It must
+                // match ProductBatchBinding's own bit layout.
+                binding1.dirtyFlags |= 8L;
+            }
+            binding1.n(17);
+                binding1.q();
+        }
+        if (binding != null) {
+            binding.s(s());
+        }
+        RegistrationViewModel viewModel = getBatchViewModel();
+        // The first and fourth live data are observed with s(), while the second and third use
+        // V(). Each registration therefore follows the lifetime of whichever owner it was given.
+        viewModel.firstLiveData.e(s(),
+                new ObserverWrapper2(14, new LoadLambda(1)));
+        getBatchViewModel().secondLiveData.e(this.V(),
+                new ObserverWrapper2(14, new BatchObserver(this,0)));
+        getBatchViewModel().thirdLiveData.e(this.V(),
+                new ObserverWrapper2(14, new LoadLambda(1)));
+        getBatchViewModel().fourthLiveData.e(s(),
+                new ObserverWrapper2(14, new BatchObserver(this,1)));
+
+        ResultListener2 resultListener2 = new ResultListener2(3, this);
+        // Results are matched by the key "requestKey", so the sending side must use exactly this
+        // string.
+        BindingAdapters3.C(this, "requestKey", resultListener2);
+        return binding != null ? binding.d : null;
+    }
+
+    @Override
+    public final void Q(View view, Bundle savedInstanceState) {
+        Integer id = ((BatchArgs)navArgs$delegate.getValue()).productBatch.
+                getProductBatchId();
+        // Only an id of exactly 0 selects the second title. A null id is handled like an existing
+        // batch and gets the first title.
+        if (id == null || id != 0) {
+            ToolbarMatchProductBatchBinding toolbarMatchProductBatchBinding = (binding != null ?
+                    binding.toolbar : null);
+            AppCompatTextView appCompatTextView = toolbarMatchProductBatchBinding != null ? toolbarMatchProductBatchBinding.title : null;
+            RippleView rippleView = null;
+            if (binding != null) {
+                ToolbarMatchProductBatchBinding toolbarMatchProductBatchBinding1 = binding.toolbar;
+                if (toolbarMatchProductBatchBinding1 != null) {
+                    rippleView = toolbarMatchProductBatchBinding1.rippleView;
+                }
+            }
+            BindingAdapters3.showTip(this, "\u0648\u06cc\u0631\u0627\u06cc\u0634 \u0633\u0631\u06cc \u0633\u0627\u062e\u062a", appCompatTextView,
+                    rippleView);
+        } else {
+            ToolbarMatchProductBatchBinding toolbarMatchProductBatchBinding = (binding != null ? binding.toolbar : null);
+            AppCompatTextView appCompatTextView = toolbarMatchProductBatchBinding != null ? toolbarMatchProductBatchBinding.title : null;
+            RippleView rippleView = null;
+            if (binding != null) {
+                ToolbarMatchProductBatchBinding toolbarMatchProductBatchBinding1 = binding.toolbar;
+                if (toolbarMatchProductBatchBinding1 != null) {
+                    rippleView = toolbarMatchProductBatchBinding1.rippleView;
+                }
+            }
+            BindingAdapters3.showTip(this, "\u0627\u06cc\u062c\u0627\u062f \u0633\u0631\u06cc \u0633\u0627\u062e\u062a", appCompatTextView,
+                    rippleView);
+        }
+        // Assumes productBatch in the navigation arguments is non-null. A null value would throw
+        // on getBatchNumber.
+        ProductBatch productBatch = ((BatchArgs)navArgs$delegate.getValue()).productBatch;
+        String batchNumber = productBatch.getBatchNumber();
+        if (batchNumber != null) {
+        ProductBatchBase productBatchBase = binding;
+            TextView textView1 = productBatchBase != null ?
+                    productBatchBase.batchNumberView : null;
+            if (textView1 != null) {
+                textView1.setText(batchNumber);
+            }
+        }
+
+        String productName = productBatch.getProductName();
+        if (productName != null) {
+            ProductBatchBase productBatchBase = binding;
+            TextView textView2 = productBatchBase != null ? productBatchBase.productNameView : null;
+            if (textView2 != null) {
+                textView2.setText(productName);
+            }
+        }
+        ProductBatchBase productBatchBase = binding;
+        View button = productBatchBase != null ? productBatchBase.confirmButton : null;
+        if (button != null) {
+            // The confirm handler is attached on every view creation and bound to this fragment
+            // instance.
+            button.setOnClickListener(new ClickHandler3(10, this));
+        }
+    }
+
+    @Override
+    public final zj getViewModels() {
+        return getBatchViewModel();
+    }
+
+
+}

@@ -1,0 +1,141 @@
+package com.ixnoren.collector.views.collectorInvoice;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixnoren.superapp.R;
+
+import unnamed.BindingAdapters3;
+import unnamed.CollectorInvoiceFragmentArgs;
+import unnamed.DataBindingBase2;
+import unnamed.DataBinderMapper2;
+import unnamed.FragmentActivity;
+import unnamed.Handler2;
+import unnamed.IncludedLayouts;
+import unnamed.InvoiceAdapter;
+import unnamed.InvoiceBinding;
+import unnamed.InvoiceBindingImpl;
+import unnamed.InvoiceOwnerLambda;
+import unnamed.InvoiceViewModelH;
+import unnamed.KeyFactory;
+import unnamed.Lazy;
+import unnamed.LazyKt;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.MutableLiveData;
+import unnamed.PagingScrollListener;
+import unnamed.RequestQueueHolder;
+import unnamed.ActionWrapper;
+import unnamed.ViewModelFactory;
+import unnamed.ViewModelHostFragment;
+import unnamed.ViewModelOwnerLambda;
+
+/**
+ * Paged invoice list screen with the same lifecycle as CollectorCustomerFragment.
+ */
+public final class CollectorInvoiceFragment extends ViewModelHostFragment {
+    public InvoiceBinding binding;
+    public int loadingCount;
+    public int retryCount;
+    public int pageIndex;
+    /**
+     * Initialised in the field, before the constructor body builds viewModelLazy.
+     */
+    public final IncludedLayouts viewModelProvider = new IncludedLayouts(KeyFactory.of(CollectorInvoiceFragmentArgs.class), 3, new InvoiceOwnerLambda(this, 0));
+    public final Lazy viewModelLazy;
+
+    public CollectorInvoiceFragment() {
+        final ViewModelOwnerLambda viewModelOwnerLambda = new ViewModelOwnerLambda(8, this);
+        // Lazy, unsynchronized creation, so reads must stay on the main thread.
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new InvoiceOwnerLambda(this, 1), viewModelOwnerLambda, 6));
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        layoutInflater.getClass();
+        // Static reads kept for their class initialization.
+        int initState = InvoiceBinding.initState;
+        DataBinderMapperImpl mapper = DataBinderMapper2.mapper;
+        // Inflated detached; the fragment manager attaches the returned root.
+        InvoiceBinding invoiceBinding2 = (InvoiceBinding) DataBindingBase2.inflateInternal(layoutInflater, R.layout.fragment_collector_invoice, viewGroup, false, null);
+        this.binding = invoiceBinding2;
+        if (invoiceBinding2 != null) {
+            InvoiceViewModelH viewModel = getViewModel();
+            InvoiceBindingImpl invoiceBindingImpl = (InvoiceBindingImpl) invoiceBinding2;
+            invoiceBindingImpl.viewModel = viewModel;
+            synchronized (invoiceBindingImpl) {
+                // Bit 4 flags the view model as dirty under the binding's lock before the rebind.
+                invoiceBindingImpl.dirtyFlags |= 4L;
+            }
+            // Property id 17 is notified, then a rebind pushes the view model into the layout.
+            invoiceBindingImpl.notifyPropertyChanged(17);
+            invoiceBindingImpl.requestRebind();
+        }
+        DataBindingBase2 ownerBinding = this.binding;
+        if (ownerBinding != null) {
+            // LiveData in the layout follows the view lifecycle, so it stops with the view.
+            ownerBinding.setLifecycleOwner(getViewLifecycleOwner());
+        }
+        DataBindingBase2 rootBinding = this.binding;
+        if (rootBinding != null) {
+            return rootBinding.root;
+        }
+        return null;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        this.mCalled = true;
+        // Dropped so the destroyed view tree is released. Any later use must null-check binding.
+        this.binding = null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        view.getClass();
+        InvoiceBinding invoiceBinding = this.binding;
+        BindingAdapters3.setTitle(this, "فاکتورها", invoiceBinding != null ? invoiceBinding.toolbar : null, invoiceBinding != null ? invoiceBinding.toolbarTitle : null);
+        // Fails early when the fragment is not attached.
+        requireActivity();
+        // Orientation 1 is vertical.
+        final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        InvoiceBinding invoiceBinding2 = this.binding;
+        RecyclerView recyclerView = invoiceBinding2 != null ? invoiceBinding2.recyclerView : null;
+        if (recyclerView != null) {
+            recyclerView.setLayoutManager(linearLayoutManager);
+        }
+        InvoiceViewModelH viewModel = getViewModel();
+        InvoiceAdapter adapter = new InvoiceAdapter(viewModel);
+        InvoiceBinding invoiceBinding3 = this.binding;
+        RecyclerView recyclerView2 = invoiceBinding3 != null ? invoiceBinding3.recyclerView : null;
+        if (recyclerView2 != null) {
+            recyclerView2.setAdapter(adapter);
+        }
+        InvoiceBinding invoiceBinding4 = this.binding;
+        RecyclerView recyclerView3 = invoiceBinding4 != null ? invoiceBinding4.recyclerView : null;
+        if (recyclerView3 != null) {
+            // Paging mode 2 is used for invoices.
+            recyclerView3.addOnScrollListener(new PagingScrollListener(this, linearLayoutManager, 2));
+        }
+        MutableLiveData liveData = getViewModel().liveData;
+        FragmentActivity activity = requireActivity();
+        Handler2 handler = new Handler2(18, this);
+        // The owner is the activity, so this observer outlives the view. Each onViewCreated adds
+        // another.
+        liveData.observe(activity, new ActionWrapper(14, handler));
+    }
+
+    @Override
+    public final RequestQueueHolder getViewModels() {
+        return getViewModel();
+    }
+
+    public final InvoiceViewModelH getViewModel() {
+        return (InvoiceViewModelH) this.viewModelLazy.getValue();
+    }
+}

@@ -1,0 +1,124 @@
+package com.ixnoren.collector.views.createDocument;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import unnamed.Base;
+import unnamed.BindingUtil;
+import unnamed.ChequeDocumentBinding;
+import unnamed.ChequeViewModel;
+import unnamed.ClassReferences;
+import unnamed.ClickListenerLambda;
+import unnamed.CreateDocumentSupplier;
+import unnamed.DataBindingBase;
+import unnamed.DocumentViewModel;
+import unnamed.EventHandlerLambda;
+import unnamed.ForwardingCallback;
+import unnamed.FragmentExtensions;
+import unnamed.FragmentSavedStateOwner;
+import unnamed.HostActivity;
+import unnamed.IncludedLayouts;
+import unnamed.Lazies;
+import unnamed.LazySafetyMode;
+import unnamed.LazyValue;
+import unnamed.LiveValue;
+import unnamed.LoadLambda;
+import unnamed.SaleDetailFormBinding;
+import unnamed.ViewModelFactory;
+import unnamed.ViewModelHostFragment;
+import unnamed.ViewModelOwnerLambda;
+
+/**
+ * Hosts the document creation screen; the inflated binding lives only between onCreateView and
+ * onDestroyView, so every use below checks it for null.
+ */
+public final class CreateDocumentFragment extends ViewModelHostFragment {
+   public SaleDetailFormBinding binding;
+   public final IncludedLayouts sharedViewModel = new IncludedLayouts(ClassReferences.get(DocumentViewModel.class), 3, new CreateDocumentSupplier(this, 0));
+   public final LazyValue viewModel;
+
+   public CreateDocumentFragment() {
+      ViewModelOwnerLambda ownerLambda = new ViewModelOwnerLambda(11, this);
+      CreateDocumentSupplier supplier = new CreateDocumentSupplier(this, 1);
+      ViewModelFactory factory = new ViewModelFactory(this, supplier, ownerLambda, 7);
+      // The view model is created on first getValue() with no locking, so it must only be read
+      // from the main thread.
+      this.viewModel = Lazies.create(LazySafetyMode.NONE, factory);
+   }
+
+   @Override
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      // These two reads have no effect here beyond touching the static fields before inflation.
+      int initMarker = SaleDetailFormBinding.initMarker;
+      DataBinderMapperImpl mapper = BindingUtil.mapper;
+      SaleDetailFormBinding inflated = (SaleDetailFormBinding) DataBindingBase.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_create_document, container, false, null);
+      this.binding = inflated;
+      if (inflated != null) {
+         ChequeViewModel value = (ChequeViewModel) this.viewModel.getValue();
+         ChequeDocumentBinding bindingImpl = (ChequeDocumentBinding) inflated;
+         // bind the view model, mark it dirty and schedule a rebind
+         bindingImpl.viewModel = value;
+         // The dirty flag is set under the binding's own lock, as the binding itself does, so a
+         // rebind on another thread does not lose the bit.
+         synchronized (bindingImpl) {
+            bindingImpl.dirtyFlags |= 0x20L;
+         }
+         bindingImpl.notifyPropertyChanged(17);
+         // Without this rebind the layout would keep showing the values it had before the view
+         // model was attached.
+         bindingImpl.requestRebind();
+      }
+
+      DataBindingBase current = this.binding;
+      if (current != null) {
+         // Observed values in the layout follow the view lifecycle, so updates stop once the view
+         // is destroyed.
+         current.setLifecycleOwner(this.getViewLifecycleOwner());
+      }
+
+      current = this.binding;
+      return current != null ? current.root : null;
+   }
+
+   @Override
+   public final void onDestroyView() {
+      this.called = true;
+      // Dropping the binding here keeps the destroyed view tree from being held by the fragment.
+      this.binding = null;
+   }
+
+   @Override
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
+      SaleDetailFormBinding current = this.binding;
+      FragmentExtensions.setupToolbar(this, "ایجاد سند", current != null ? current.summaryView : null, current != null ? current.rippleView : null);
+      LiveValue liveData = ((ChequeViewModel) this.viewModel.getValue()).vm;
+      FragmentSavedStateOwner owner = this.getViewLifecycleOwner();
+      LoadLambda loadLambda = new LoadLambda(1);
+      // This observer is tied to the view lifecycle, so it is removed and added again each time
+      // the view is recreated.
+      liveData.observe(owner, new ForwardingCallback(20, loadLambda));
+      liveData = ((ChequeViewModel) this.viewModel.getValue()).nm;
+      HostActivity activity = this.requireActivity();
+      EventHandlerLambda handler = new EventHandlerLambda(23, this);
+      // This observer is tied to the activity, so it stays active while the fragment's view is
+      // gone and is added again on every onViewCreated.
+      liveData.observe(activity, new ForwardingCallback(20, handler));
+      current = this.binding;
+      if (current != null) {
+         View titleText = current.titleText;
+         if (titleText != null) {
+            titleText.setOnClickListener(new ClickListenerLambda(5, this));
+         }
+      }
+
+   }
+
+   @Override
+   public final Base getViewModels() {
+      return (ChequeViewModel) this.viewModel.getValue();
+   }
+}

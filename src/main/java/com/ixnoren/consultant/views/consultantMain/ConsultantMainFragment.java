@@ -1,0 +1,71 @@
+package com.ixnoren.consultant.views.consultantMain;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import unnamed.BaseFragmentHelper;
+import unnamed.ConsultantMainBinding;
+import unnamed.DataBindingBase2;
+import unnamed.FragmentOwnerProducer;
+import unnamed.Lazy;
+import unnamed.LazyKt;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.RequestQueueHolder;
+import unnamed.ViewModelHostFragment;
+import unnamed.ViewModelSupplier;
+
+/**
+ * Fragment whose view model is created eagerly in onCreateView; the binding is only valid between
+ * onCreateView and onDestroyView.
+ */
+public final class ConsultantMainFragment extends ViewModelHostFragment {
+
+    public ConsultantMainBinding binding;
+
+    /**
+     * Created on first getValue; NONE mode has no locking, so the first access must stay on the
+     * main thread.
+     */
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelSupplier(this, new FragmentOwnerProducer(this, 15), 17));
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // attachToParent is false because the fragment manager adds the returned root to the
+        // container itself.
+        binding = (ConsultantMainBinding) DataBindingBase2.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_consultant_main, container, false, null);
+        ConsultantMainBinding localBinding = binding;
+        if (localBinding != null)
+            // Forces creation of the view model.
+            viewModel.getValue();
+        ConsultantMainBinding localBinding2 = binding;
+        if (localBinding2 != null) {
+            // Binds LiveData observers to the view lifecycle, so they stop when the view is
+            // destroyed rather than the fragment.
+            localBinding2.setLifecycleOwner(getViewLifecycleOwner());
+            View view2 = localBinding2.root;
+            return view2;
+        } else {
+            View view2 = null;
+
+            return view2;
+        }
+    }
+
+    @Override
+    public final void onDestroyView() {
+        mCalled = true;
+        // Dropping the binding lets the old view hierarchy be collected while the fragment stays
+        // alive on the back stack.
+        binding = null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {}
+
+    @Override
+    public final RequestQueueHolder getViewModels() {
+        return ((BaseFragmentHelper) this.viewModel.getValue());
+    }
+}

@@ -1,0 +1,175 @@
+package com.ixnoren.distribution.views.signature;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.github.gcacace.signaturepad.views.SignaturePad;
+
+import unnamed.BaseViewModel;
+import unnamed.BindingBase;
+import unnamed.DataBindingHelper;
+import unnamed.FragmentOwnerSupplier;
+import unnamed.FragmentSignatureBinding;
+import unnamed.HostActivity;
+import unnamed.LazyHelpers;
+import unnamed.LazyMode;
+import unnamed.LazyValue;
+import unnamed.ObservableData;
+import unnamed.ObserverAdapter;
+import unnamed.PermissionCheck;
+import unnamed.PermissionResultCallback;
+import unnamed.PermissionsContract;
+import unnamed.Reflections;
+import unnamed.ResultLauncher;
+import unnamed.SignatureArgs;
+import unnamed.SignatureClickListener;
+import unnamed.SignatureDelegateViewModel;
+import unnamed.SignatureFragmentSupplier;
+import unnamed.SignatureStateHandler;
+import unnamed.SignatureViewModel;
+import unnamed.SignedListenerAdapter;
+import unnamed.ViewModelHostFragment;
+import unnamed.ViewModelProducer;
+
+/**
+ * Fragment that hosts a signature pad and wires its clear, save, close, cancel, back and done
+ * buttons to one click-listener class told apart by an integer selector.
+ */
+public final class SignatureFragment extends ViewModelHostFragment {
+   public final SignatureDelegateViewModel viewModelDelegate =
+         new SignatureDelegateViewModel(Reflections.kotlinClass(SignatureArgs.class), 3, new SignatureFragmentSupplier(this, 0));
+   
+   public final LazyValue lazyViewModel$delegate;
+   
+   public final ResultLauncher permissionLauncher;
+   
+   public FragmentSignatureBinding binding;
+   public SignaturePad signaturePad;
+   
+   public SignatureFragment() {
+      super();
+      FragmentOwnerSupplier ownerSupplier = new FragmentOwnerSupplier(7, this);
+      SignatureFragmentSupplier fragmentSupplier = new SignatureFragmentSupplier(this, 1);
+      ViewModelProducer producer = new ViewModelProducer(this, fragmentSupplier, ownerSupplier, 27);
+      // The view model is built on first getValue with no locking, so it must only be read from
+      // the main thread.
+      lazyViewModel$delegate = LazyHelpers.createLazy(LazyMode.NONE, producer);
+      PermissionResultCallback callback = new PermissionResultCallback(1);
+      // Registration must happen during construction; registering a result launcher after the
+      // fragment is created throws.
+      permissionLauncher = registerForResult(new PermissionsContract(8), callback);
+   }
+   
+   @java.lang.Override()
+   public final void onSaveInstanceState(@org.jetbrains.annotations.NotNull()
+   android.os.Bundle outState) {
+      // Clearing the bundle drops everything the base class and child views wrote, so nothing is
+      // restored after recreation and a drawn signature is lost on rotation or process death.
+      outState.clear();
+   }
+   
+   @java.lang.Override()
+   public final android.view.View onCreateView(@org.jetbrains.annotations.NotNull()
+   android.view.LayoutInflater inflater, @org.jetbrains.annotations.Nullable()
+   android.view.ViewGroup container, @org.jetbrains.annotations.Nullable()
+   android.os.Bundle savedInstanceState) {
+      int bindingVersion = FragmentSignatureBinding.VERSION;
+      DataBinderMapperImpl mapper = DataBindingHelper.mapper;
+      // Inflation uses attachToRoot false because the fragment manager adds the returned root to
+      // the container itself.
+      if ((this.binding = (FragmentSignatureBinding) BindingBase.inflate(inflater,
+            com.ixnoren.superapp.R.layout.fragment_signature, container, false, null)) != null) {
+         // Reading the lazy value here forces the view model to exist before any binding
+         // expression or observer touches it.
+         SignatureViewModel viewModel = (SignatureViewModel) lazyViewModel$delegate.getValue();
+      }
+      BindingBase currentBinding = this.binding;
+      if (currentBinding != null) {
+         // Binding to the view lifecycle, not the fragment's, stops LiveData updates once the view
+         // is destroyed while the fragment lives on.
+         currentBinding.setLifecycleOwner(getViewLifecycleOwner());
+      }
+      BindingBase rootBinding = this.binding;
+      if (rootBinding != null) {
+         return rootBinding.root;
+      }
+      // Returning null means the fragment shows no view; onViewCreated is then not called.
+      return null;
+   }
+   
+   @java.lang.Override()
+   public final void onDestroyView() {
+      mCalled = true;
+      // Dropping the binding releases the view tree; everything after this point must treat
+      // binding as possibly null.
+      binding = null;
+   }
+   
+   @java.lang.Override()
+   public final void onViewCreated(@org.jetbrains.annotations.NotNull()
+   android.view.View view, @org.jetbrains.annotations.Nullable()
+   android.os.Bundle savedInstanceState) {
+      ObservableData state = ((SignatureViewModel) lazyViewModel$delegate.getValue()).state;
+      HostActivity activity = requireActivity();
+      SignatureStateHandler stateHandler = new SignatureStateHandler(1);
+      // The observer is tied to the activity, so it outlives this view and a new one is added each
+      // time the view is recreated.
+      state.observe(activity, new ObserverAdapter(stateHandler, 3));
+      // A result of zero means granted; any other value asks the user through the launcher, whose
+      // answer is not awaited before the rest runs.
+      if (PermissionCheck.checkSelfPermission(requireActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+         permissionLauncher.launch(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"});
+      }
+      FragmentSignatureBinding currentBinding = this.binding;
+      SignaturePad pad = currentBinding != null ? currentBinding.signaturePad : null;
+      signaturePad = pad;
+      // The pad, clear and save buttons are assumed present in every layout variant; a null here
+      // throws immediately.
+      pad.setOnSignedListener(new SignedListenerAdapter(14, this));
+      FragmentSignatureBinding clearBinding = this.binding;
+      View clearButton = clearBinding != null ? clearBinding.clearButton : null;
+      clearButton.setOnClickListener(new SignatureClickListener(this, 4));
+      FragmentSignatureBinding saveBinding = this.binding;
+      View saveButton = saveBinding != null ? saveBinding.saveButton : null;
+      saveButton.setOnClickListener(new SignatureClickListener(this, 5));
+      // Close, cancel, back and done may be absent from the layout, so each is attached only when
+      // present.
+      FragmentSignatureBinding closeBinding = this.binding;
+      if (closeBinding != null) {
+         View closeButton = closeBinding.closeButton;
+         if (closeButton != null) {
+            closeButton.setOnClickListener(new SignatureClickListener(this, 0));
+         }
+      }
+      FragmentSignatureBinding cancelBinding = this.binding;
+      if (cancelBinding != null) {
+         View cancelButton = cancelBinding.cancelButton;
+         if (cancelButton != null) {
+            cancelButton.setOnClickListener(new SignatureClickListener(this, 1));
+         }
+      }
+      FragmentSignatureBinding backBinding = this.binding;
+      if (backBinding != null) {
+         View backButton = backBinding.backButton;
+         if (backButton != null) {
+            backButton.setOnClickListener(new SignatureClickListener(this, 2));
+         }
+      }
+      FragmentSignatureBinding doneBinding = this.binding;
+      if (doneBinding != null) {
+         View doneButton = doneBinding.doneButton;
+         if (doneButton != null) {
+            doneButton.setOnClickListener(new SignatureClickListener(this, 3));
+         }
+      }
+   }
+   
+   @java.lang.Override()
+   public final BaseViewModel getViewModels() {
+      return (SignatureViewModel) lazyViewModel$delegate.getValue();
+   }
+}

@@ -1,0 +1,117 @@
+package com.ixnoren.login.views;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import unnamed.CoroutineHost;
+import unnamed.HostContext;
+import unnamed.SplashBindingImpl;
+import unnamed.Lazies;
+import unnamed.MainDispatcherHolder;
+import unnamed.UiDispatcher;
+import unnamed.BindingBase;
+import unnamed.BindingUtil;
+import unnamed.FragmentAccessorProvider;
+import unnamed.JobHandle;
+import unnamed.Jobs;
+import unnamed.DispatcherRegistry;
+import unnamed.SchedulerDispatcher;
+import unnamed.ViewModelHostFragment;
+import unnamed.ContextUtils;
+import unnamed.CoroutineLauncher;
+import unnamed.LazyMode;
+import unnamed.FragmentViewModelFactory;
+import unnamed.LoginViewModel;
+import unnamed.ResumableTask;
+import unnamed.BaseViewModel;
+import unnamed.SplashBinding;
+import unnamed.LazyValue;
+
+public final class SplashFragment extends ViewModelHostFragment implements CoroutineHost {
+   public final LazyValue viewModel$delegate;
+   public SplashBinding binding;
+
+   public SplashFragment() {
+      FragmentAccessorProvider ownerProvider = new FragmentAccessorProvider(this, 19);
+      FragmentViewModelFactory factory = new FragmentViewModelFactory(this, ownerProvider, 26);
+      // The view model is made on first use of getViewModel, not at construction.
+      this.viewModel$delegate = Lazies.lazy(LazyMode.NONE, factory);
+   }
+
+   @Override
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      // loads the binding classes before inflating
+      int init = SplashBinding.initMarker;
+      DataBinderMapperImpl mapper = BindingUtil.mapper;
+      SplashBinding b = (SplashBinding) BindingBase.inflate(inflater, com.ixnoren.superapp.R.layout.fragment_splash, container, false, null);
+      this.binding = b;
+      if (b != null) {
+         LoginViewModel viewModel = this.getViewModel();
+         SplashBindingImpl impl = (SplashBindingImpl) b;
+         // The view model is set before the dirty bit and notify calls, so the scheduled rebind
+         // reads a non-null model.
+         impl.viewModel = viewModel;
+         // The dirty flags are shared with the rebind pass, so they change only while holding the
+         // binding's lock.
+         synchronized (impl) {
+            impl.dirtyFlags |= 1L;
+         }
+         impl.notifyPropertyChanged(17);
+         impl.scheduleBindings();
+      }
+
+      b = this.binding;
+      if (b != null) {
+         // Binding to the view lifecycle, not the fragment's, ends observation when the view is
+         // destroyed.
+         b.setLifecycleOwner(this.getViewLifecycleOwner());
+      }
+
+      b = this.binding;
+      View root;
+      // The root is null only if inflation returned no binding.
+      if (b != null) {
+         root = b.root;
+      } else {
+         root = null;
+      }
+
+      return root;
+   }
+
+   @Override
+   public final void onDestroyView() {
+      super.onDestroyView();
+      // Dropping the binding here keeps the destroyed view from being held until the next
+      // onCreateView.
+      this.binding = null;
+   }
+
+   @Override
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
+      CoroutineLauncher.launch(this, null, new ResumableTask(this, null, 19), 3);
+   }
+
+   @Override
+   public final BaseViewModel getBaseViewModel() {
+      return this.getViewModel();
+   }
+
+   public final LoginViewModel getViewModel() {
+      return (LoginViewModel)this.viewModel$delegate.getValue();
+   }
+
+   @Override
+   public final HostContext getCoroutineContext() {
+      SchedulerDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+      UiDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
+      // A new job is made on every call, so each caller gets a context that is not tied to earlier
+      // ones.
+      JobHandle job = Jobs.newJob();
+      return ContextUtils.combine(mainDispatcher, job);
+   }
+}

@@ -1,0 +1,6 @@
+package com.ixnoren.model;
+
+public final class R {
+    private R() {
+    }
+}

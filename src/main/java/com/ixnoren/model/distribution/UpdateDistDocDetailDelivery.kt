@@ -1,0 +1,15 @@
+package com.ixnoren.model.distribution
+
+import unnamed.vb3
+
+/**
+ * Every field is nullable, so a delivery update can be built with either the detail id or the
+ * quantity left unset.
+ */
+data class UpdateDistDocDetailDelivery(
+    @vb3("storeDocDetailId")
+    val storeDocDetailId: Int?,
+    @vb3("deliveredQty")
+    val deliveredQty: Int?,
+    ) {
+}

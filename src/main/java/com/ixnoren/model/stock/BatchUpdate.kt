@@ -1,0 +1,12 @@
+package com.ixnoren.model.stock
+
+import unnamed.vb3
+
+/**
+ * Both fields are nullable and mutable, so either may be null or changed after construction.
+ */
+data class BatchUpdate(
+    @vb3("productBatchId") var productBatchId: Int?,
+    @vb3("barcode") var barcode: String?
+){
+}

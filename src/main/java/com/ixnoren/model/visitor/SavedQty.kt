@@ -1,0 +1,11 @@
+package com.ixnoren.model.visitor
+
+import unnamed.JsonName
+
+/**
+ * Pairs a position with a quantity, both required in JSON.
+ */
+data class SavedQty(
+    @JsonName("pos") val pos: Int,
+    @JsonName("qty") val qty: Int
+)

@@ -1,0 +1,11 @@
+package com.ixnoren.model.visitor
+
+import unnamed.JsonName
+
+/**
+ * An id and title pair, both required and read-only.
+ */
+data class SearchFilter (
+    @JsonName("id") val id: Int,
+    @JsonName("title") val title: String
+)

@@ -1,0 +1,11 @@
+package com.ixnoren.model.visitor
+
+import unnamed.JsonFieldName
+
+/**
+ * Request body carrying a single token string, serialized under the JSON key "token".
+ */
+data class SendFirebaseTokenInput(
+    @JsonFieldName("token")
+    val token: String,
+    )

@@ -1,0 +1,24 @@
+package com.ixnoren.model.visitor
+
+import unnamed.JsonFieldName
+
+/**
+ * The Kotlin property logDesc is serialized under the JSON key "logDescp"; renaming the property
+ * leaves the wire name unchanged.
+ */
+data class SendPerformanceLogInput(
+    @JsonFieldName("userId")
+    val userId: Int?,
+    @JsonFieldName("deviceId")
+    val deviceId: String?,
+    @JsonFieldName("appVersion")
+    val appVersion: String?,
+    @JsonFieldName("mobileDate")
+    val mobileDate: String?,
+    @JsonFieldName("methodName")
+    val methodName: String?,
+    @JsonFieldName("logKey")
+    val logKey: String?,
+    @JsonFieldName("logDescp")
+    val logDesc: String?
+)

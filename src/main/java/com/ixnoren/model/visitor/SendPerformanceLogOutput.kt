@@ -1,0 +1,27 @@
+package com.ixnoren.model.visitor
+
+import unnamed.JsonFieldName
+
+/**
+ * Same shape as SendFirebaseTokenRes but declared separately, so changing one response type does
+ * not change the other.
+ */
+data class SendPerformanceLogOutput(
+    @JsonFieldName("succeeded")
+    val succeeded: Boolean,
+    @JsonFieldName("code")
+    val code: Int,
+    @JsonFieldName("message")
+    val message: String,
+    @JsonFieldName("errors")
+    val errors: Errors,
+    @JsonFieldName("data")
+    val data: String
+){
+    data class Errors(
+        @JsonFieldName("item1")
+        val item1: List<String>,
+        @JsonFieldName("item2")
+        val item2: Int
+    )
+}

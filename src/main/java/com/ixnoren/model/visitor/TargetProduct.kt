@@ -1,0 +1,16 @@
+package com.ixnoren.model.visitor
+
+import unnamed.JsonField
+
+/**
+ * Every field is nullable, so a response that omits a key still maps; callers must handle null for
+ * each value.
+ */
+data class TargetProduct(
+    @field:JsonField("code") val code: Int?,
+    @field:JsonField("title") val title: String?,
+    @field:JsonField("isEmphasis") val isEmphasis: Int?,
+    @field:JsonField("targetAmount") val targetAmount: Long?,
+    @field:JsonField("performance") val performance: Long?,
+    @field:JsonField("prcnt") val prcnt: Double?
+)

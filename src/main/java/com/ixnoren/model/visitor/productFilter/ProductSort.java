@@ -1,0 +1,27 @@
+package com.ixnoren.model.visitor.productFilter;
+
+import unnamed.CursorColumns;
+import unnamed.EntryList;
+
+/**
+ * The declaration order defines ordinal values; each field sorts in two directions, ascending and
+ * descending.
+ */
+public enum ProductSort {
+    CODE_ASC,
+    CODE_DESC,
+    NAME_ASC,
+    NAME_DESC,
+    PAY_TERM_ASC,
+    PAY_TERM_DESC,
+    PRICE_ASC,
+    PRICE_DESC;
+    /**
+     * Built once from values(), so it always lists the constants in declaration order.
+     */
+    private static final EntryList $ENTRIES = CursorColumns.enumEntries(values());
+
+    public static EntryList getEntries() {
+        return $ENTRIES;
+    }
+}

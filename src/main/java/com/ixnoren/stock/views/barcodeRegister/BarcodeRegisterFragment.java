@@ -1,0 +1,225 @@
+package com.ixnoren.stock.views.barcodeRegister;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.ixnoren.common.utils.customRippleView.RippleView;
+import com.ixnoren.model.stock.ProductBatch;
+
+import unnamed.BarcodeRegisterBindingImpl;
+import unnamed.BarcodeRegisterEventHandler;
+import unnamed.BarcodeRegisterState;
+import unnamed.BarcodeRegisterViewModel;
+import unnamed.Base;
+import unnamed.BaseBinding;
+import unnamed.BindingUtil;
+import unnamed.DefaultCallback;
+import unnamed.ForwardingCallback;
+import unnamed.FragmentBarcodeRegisterBinding;
+import unnamed.FragmentClickHandler;
+import unnamed.FragmentExtensions;
+import unnamed.FragmentResultHandler;
+import unnamed.FragmentSavedStateOwner;
+import unnamed.HeaderBinding;
+import unnamed.HostActivity;
+import unnamed.IncludedLayouts;
+import unnamed.KeyFactory;
+import unnamed.LazyFactory;
+import unnamed.LazyUtils;
+import unnamed.LazyValue;
+import unnamed.LiveValue;
+import unnamed.ResultCallback;
+import unnamed.ResultContract;
+import unnamed.ResultLauncher;
+import unnamed.ThreadSafetyMode;
+import unnamed.ViewModelFactory;
+import unnamed.ViewModelHostFragment;
+import unnamed.ViewModelOwnerLambda;
+
+/**
+ * Screen for creating or editing a product batch. A batch id of 0 selects create mode, and any
+ * other id, or null, selects edit mode. The layout binding exists only between onCreateView and
+ * the view's destruction, so every access to it is null-checked.
+ */
+public final class BarcodeRegisterFragment extends ViewModelHostFragment {
+
+    public final LazyValue viewModel$delegate;
+    public final IncludedLayouts productBatchViewModel$delegate;
+    public FragmentBarcodeRegisterBinding binding;
+    public final ResultLauncher scanLauncher;
+
+    public BarcodeRegisterFragment() {
+        ViewModelOwnerLambda viewModelStoreOwner = new ViewModelOwnerLambda(2, this);
+        LazyFactory barcodeRegisterFragment$viewModel$2 = new LazyFactory(this, 1);
+        ViewModelFactory viewModelLazy = new ViewModelFactory(this, barcodeRegisterFragment$viewModel$2, viewModelStoreOwner, 2);
+        // The view model is resolved on the first getValue call. NONE skips locking, so this
+        // delegate must only be read from the main thread.
+        this.viewModel$delegate = LazyUtils.lazy(ThreadSafetyMode.NONE, viewModelLazy);
+        // The batch state is built from its own lazy source, separate from the register view
+        // model. onViewCreated reads productBatch from it, so it must resolve to a state whose
+        // productBatch is non-null.
+        this.productBatchViewModel$delegate = new IncludedLayouts(KeyFactory.of(BarcodeRegisterState.class), 3, new LazyFactory(this, 0));
+        ResultContract contract = new ResultContract(1);
+        // A result launcher has to be registered while the fragment is being constructed, before
+        // it is created. That is why this registration happens in the constructor and not in a
+        // lifecycle method.
+        this.scanLauncher = this.registerForActivityResult(new ResultCallback(2, this), contract);
+    }
+
+    // =================================================================
+    //                      LIFECYCLE METHODS
+    // =================================================================
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        this.binding = (FragmentBarcodeRegisterBinding) BaseBinding.inflate(inflater, com.ixnoren.superapp.R.layout.fragment_barcode_register, container, false, null);
+        FragmentBarcodeRegisterBinding fragmentBarcodeRegisterBinding = this.binding;
+        if (fragmentBarcodeRegisterBinding != null) {
+            // Bind the view model and schedule a rebind
+            BarcodeRegisterViewModel registerViewModel = this.getRegisterViewModel();
+            BarcodeRegisterBindingImpl bindingImpl = (BarcodeRegisterBindingImpl) fragmentBarcodeRegisterBinding;
+            // The view model field is written directly, so the dirty bit and notify below are what
+            // make the binding pick it up. Without them the new value is not shown until some
+            // other change triggers a rebind.
+            bindingImpl.viewModel = registerViewModel;
+            // dirtyFlags is read by the binding's rebind step, so it is only changed while holding
+            // the binding's lock.
+            synchronized (bindingImpl) {
+                bindingImpl.dirtyFlags |= 8L;
+            }
+            bindingImpl.notifyPropertyChanged(17);
+            bindingImpl.requestRebind();
+        }
+        FragmentBarcodeRegisterBinding fragmentBarcodeRegisterBinding2 = this.binding;
+        if (fragmentBarcodeRegisterBinding2 != null) {
+            // The view lifecycle owner must be set before LiveData bound in the layout will
+            // update. Using the view owner and not the fragment stops updates once the view is
+            // destroyed.
+            fragmentBarcodeRegisterBinding2.setLifecycleOwner(this.getViewLifecycleOwner());
+        }
+        LiveValue saveResult = this.getRegisterViewModel().saveResult;
+        FragmentSavedStateOwner viewLifecycleOwner = this.getViewLifecycleOwner();
+        DefaultCallback observer = new DefaultCallback(1);
+        saveResult.observe(viewLifecycleOwner, new ForwardingCallback(10, observer));
+        LiveValue errorEvent = this.getRegisterViewModel().errorEvent;
+        HostActivity activity = this.requireActivity();
+        BarcodeRegisterEventHandler errorHandler = new BarcodeRegisterEventHandler(this, 0);
+        // This observer is tied to the activity, not the view lifecycle. It stays subscribed
+        // across view recreation, and each new view adds another handler.
+        errorEvent.observe(activity, new ForwardingCallback(10, errorHandler));
+        LiveValue loadingState = this.getRegisterViewModel().loadingState;
+        HostActivity activity1 = this.requireActivity();
+        DefaultCallback loadingObserver = new DefaultCallback(1);
+        loadingState.observe(activity1, new ForwardingCallback(10, loadingObserver));
+        LiveValue navigateEvent = this.getRegisterViewModel().navigateEvent;
+        FragmentSavedStateOwner viewLifecycleOwner1 = this.getViewLifecycleOwner();
+        BarcodeRegisterEventHandler navigateHandler = new BarcodeRegisterEventHandler(this, 1);
+        // Navigation is observed with the view lifecycle, so it stops once this view is destroyed.
+        navigateEvent.observe(viewLifecycleOwner1, new ForwardingCallback(10, navigateHandler));
+        // Results sent under "requestKey" are delivered here. BatchListFragment listens on the
+        // same key, so both screens receive a result posted to it.
+        FragmentExtensions.setFragmentResultListener(this, "requestKey", new FragmentResultHandler(1, this));
+        return this.binding != null ? this.binding.root : null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Integer productBatchId = ((BarcodeRegisterState) this.productBatchViewModel$delegate.getValue()).productBatch.getProductBatchId();
+        // Only an id of exactly 0 means a new batch. A null id falls through to the edit title.
+        if (productBatchId != null && productBatchId.intValue() == 0) {
+            AppCompatTextView title = null;
+            if (this.binding != null) {
+                HeaderBinding headerBarcode = this.binding.header;
+                AppCompatTextView r;
+                if (headerBarcode != null) {
+                    r = headerBarcode.title;
+                } else {
+                    r = null;
+                }
+                title = r;
+            }
+            RippleView backButton = null;
+            if (this.binding != null) {
+                HeaderBinding headerBarcode2 = this.binding.header;
+                if (headerBarcode2 != null) {
+                    backButton = headerBarcode2.backButton;
+                }
+            }
+            FragmentExtensions.setupToolbar(this, (String) "ایجاد سری ساخت", title, backButton);
+        } else {
+            AppCompatTextView title2 = null;
+            if (this.binding != null) {
+                HeaderBinding headerBarcode3 = this.binding.header;
+                AppCompatTextView r;
+                if (headerBarcode3 != null) {
+                    r = headerBarcode3.title;
+                } else {
+                    r = null;
+                }
+                title2 = r;
+            }
+            RippleView backButton2 = null;
+            if (this.binding != null) {
+                HeaderBinding headerBarcode4 = this.binding.header;
+                if (headerBarcode4 != null) {
+                    backButton2 = headerBarcode4.backButton;
+                }
+            }
+            FragmentExtensions.setupToolbar(this, (String) "ویرایش سری ساخت", title2, backButton2);
+        }
+
+        ProductBatch productBatch = ((BarcodeRegisterState) this.productBatchViewModel$delegate.getValue()).productBatch;
+        String batchNumber = productBatch.getBatchNumber();
+        // A null batch number or product name leaves the layout's default text unchanged and does
+        // not clear the field.
+        if (batchNumber != null) {
+            String text = batchNumber;
+            if (this.binding != null) {
+                TextView batchNumberReg = this.binding.batchNumber;
+                if (batchNumberReg != null) {
+                    batchNumberReg.setText(text);
+                }
+            }
+        }
+        String productName = productBatch.getProductName();
+        if (productName != null) {
+            String text2 = productName;
+            if (this.binding != null) {
+                TextView productNameEdit = this.binding.productName;
+                if (productNameEdit != null) {
+                    productNameEdit.setText(text2);
+                }
+            }
+        }
+        if (this.binding != null) {
+            View scanBarcode = this.binding.scanBarcode;
+            if (scanBarcode != null) {
+                scanBarcode.setOnClickListener(new FragmentClickHandler(1, this));
+            }
+        }
+    }
+
+    // =================================================================
+    //                      ABSTRACT METHOD IMPLEMENTATIONS
+    // =================================================================
+
+    @Override
+    public final Base getViewModels() {
+        return this.getRegisterViewModel();
+    }
+
+    // =================================================================
+    //                      VIEWMODEL AND DELEGATES
+    // =================================================================
+
+    public final BarcodeRegisterViewModel getRegisterViewModel() {
+        return (BarcodeRegisterViewModel) this.viewModel$delegate.getValue();
+    }
+}

@@ -1,0 +1,128 @@
+package com.ixnoren.stock.views.barcodeScan;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.budiyev.android.codescanner.CodeScannerView;
+
+import java.util.Objects;
+
+import unnamed.ActionWrapper;
+import unnamed.BarcodeScannerViewModel;
+import unnamed.Base;
+import unnamed.BaseBinding;
+import unnamed.BindingUtil;
+import unnamed.FragmentAccessor;
+import unnamed.FragmentBarcodeScannerBinding;
+import unnamed.FragmentClickHandler;
+import unnamed.FragmentEventHandler;
+import unnamed.FragmentExtensions;
+import unnamed.HostActivity;
+import unnamed.LazyUtils;
+import unnamed.LazyValue;
+import unnamed.LiveValue;
+import unnamed.ResultCallback;
+import unnamed.ThreadSafetyMode;
+import unnamed.VideoSurfaceView;
+import unnamed.ViewModelHostFragment;
+import unnamed.ViewModelLazyProvider;
+
+/**
+ * Camera barcode scanner screen. The scanner is created in onViewCreated and then started and
+ * released with onResume and onPause.
+ */
+public final class BarcodeScannerFragment extends ViewModelHostFragment {
+
+    public final LazyValue viewModel$delegate;
+    public FragmentBarcodeScannerBinding binding;
+    public VideoSurfaceView codeScanner;
+
+    public BarcodeScannerFragment() {
+        FragmentAccessor viewModelStoreOwner = new FragmentAccessor(this, 6);
+        ViewModelLazyProvider viewModelLazy = new ViewModelLazyProvider(this, viewModelStoreOwner, 6);
+        this.viewModel$delegate = LazyUtils.lazy(ThreadSafetyMode.NONE, viewModelLazy);
+    }
+
+    // =================================================================
+    //                      LIFECYCLE METHODS
+    // =================================================================
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        this.binding = (FragmentBarcodeScannerBinding) BaseBinding.inflate(inflater, com.ixnoren.superapp.R.layout.fragment_barcode_scanner, container, false, null);
+        FragmentBarcodeScannerBinding fragmentBarcodeScannerBinding = this.binding;
+        if (fragmentBarcodeScannerBinding != null) {
+            // The value is not used. The call only forces the lazy view model to be created while
+            // the view is being created.
+            BarcodeScannerViewModel viewModel = (BarcodeScannerViewModel) this.viewModel$delegate.getValue();
+        }
+        FragmentBarcodeScannerBinding fragmentBarcodeScannerBinding2 = this.binding;
+        if (fragmentBarcodeScannerBinding2 != null) {
+            fragmentBarcodeScannerBinding2.setLifecycleOwner(this.getViewLifecycleOwner());
+        }
+        return this.binding != null ? this.binding.root : null;
+    }
+
+    @Override
+    public final void onPause() {
+        VideoSurfaceView videoSurfaceView = this.codeScanner;
+        if (videoSurfaceView == null) {
+            // throwUninitialized throws, so the throw null after it is never reached. It only
+            // satisfies the compiler's flow check.
+            FragmentExtensions.throwUninitialized("codeScanner");
+            throw null;
+        }
+        // Camera resources are released on every pause so other apps can use the camera. onResume
+        // restarts the preview.
+        videoSurfaceView.releaseResources();
+        called = true;
+    }
+
+    @Override
+    public final void onResume() {
+        called = true;
+        VideoSurfaceView videoSurfaceView = this.codeScanner;
+        if (videoSurfaceView == null) {
+            FragmentExtensions.throwUninitialized("codeScanner");
+            throw null;
+        }
+        // onResume runs after onViewCreated, so codeScanner is normally set by this point. If
+        // onResume runs with no view, it throws.
+        videoSurfaceView.startPreview();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        FragmentExtensions.setupToolbar(this, (String) "اسکن سری ساخت", this.binding != null ? this.binding.title : null, this.binding != null ? this.binding.backButton : null);
+        FragmentBarcodeScannerBinding fragmentBarcodeScannerBinding = this.binding;
+        // A missing scanner view throws here instead of leaving the scanner without a target.
+        this.codeScanner = new VideoSurfaceView(this.requireActivity(), (CodeScannerView) Objects.requireNonNull(fragmentBarcodeScannerBinding != null ? fragmentBarcodeScannerBinding.scannerView : null));
+        this.codeScanner.setDecodeCallback(new ResultCallback(3, this));
+        if (this.binding != null) {
+            View scannerView = this.binding.scannerView;
+            if (scannerView != null) {
+                scannerView.setOnClickListener(new FragmentClickHandler(2, this));
+            }
+        }
+        LiveValue barcodeEvent = ((BarcodeScannerViewModel) this.viewModel$delegate.getValue()).barcodeEvent;
+        HostActivity activity = this.requireActivity();
+        FragmentEventHandler observer = new FragmentEventHandler(8, this);
+        // This observer is bound to the activity, so it outlives the fragment's view. Each time
+        // the view is recreated, another handler is registered.
+        barcodeEvent.observe(activity, new ActionWrapper(4, observer));
+    }
+
+    // =================================================================
+    //                      ABSTRACT METHOD IMPLEMENTATIONS
+    // =================================================================
+
+    @Override
+    public final Base getViewModels() {
+        return (BarcodeScannerViewModel) this.viewModel$delegate.getValue();
+    }
+}

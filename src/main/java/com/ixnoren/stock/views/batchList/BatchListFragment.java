@@ -1,0 +1,218 @@
+package com.ixnoren.stock.views.batchList;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixnoren.common.utils.customRippleView.RippleView;
+
+import java.util.Objects;
+
+import unnamed.Base;
+import unnamed.BaseBinding;
+import unnamed.BatchListAdapter;
+import unnamed.BatchListBindingImpl;
+import unnamed.BatchListCallback;
+import unnamed.BatchListClickListener;
+import unnamed.BatchListObserver;
+import unnamed.BatchListViewModel;
+import unnamed.BindingUtil;
+import unnamed.DefaultCallback;
+import unnamed.ForwardingCallback;
+import unnamed.FragmentAccessor;
+import unnamed.FragmentBatchListBinding;
+import unnamed.FragmentExtensions;
+import unnamed.FragmentResultHandler;
+import unnamed.FragmentSavedStateOwner;
+import unnamed.HostActivity;
+import unnamed.LazyUtils;
+import unnamed.LazyValue;
+import unnamed.LiveValue;
+import unnamed.MultiTargetTextWatcher;
+import unnamed.ResultCallback;
+import unnamed.ResultContract;
+import unnamed.ResultLauncher;
+import unnamed.SearchBarBinding;
+import unnamed.ThreadSafetyMode;
+import unnamed.ToolbarBinding;
+import unnamed.ViewModelHostFragment;
+import unnamed.ViewModelLazyProvider;
+
+/**
+ * Searchable list of product batches, with a filter list in the search bar and results shown in
+ * batchList.
+ */
+public final class BatchListFragment extends ViewModelHostFragment {
+
+    public final LazyValue viewModel$delegate;
+    public FragmentBatchListBinding binding;
+    public final ResultLauncher resultLauncher;
+
+    public BatchListFragment() {
+        FragmentAccessor viewModelStoreOwner = new FragmentAccessor(this, 7);
+        ViewModelLazyProvider viewModelLazy = new ViewModelLazyProvider(this, viewModelStoreOwner, 7);
+        this.viewModel$delegate = LazyUtils.lazy(ThreadSafetyMode.NONE, viewModelLazy);
+        ResultContract contract = new ResultContract(1);
+        // The launcher is registered during construction, because a result launcher must be
+        // registered before the fragment is created.
+        this.resultLauncher = this.registerForActivityResult(new ResultCallback(4, this), contract);
+    }
+
+    // =================================================================
+    //                      LIFECYCLE METHODS
+    // =================================================================
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        this.binding = (FragmentBatchListBinding) BaseBinding.inflate(inflater, com.ixnoren.superapp.R.layout.fragment_batch_list, container, false, null);
+        FragmentBatchListBinding fragmentBatchListBinding = this.binding;
+        if (fragmentBatchListBinding != null) {
+            // Bind the view model and schedule a rebind
+            BatchListViewModel listViewModel = this.getListViewModel();
+            BatchListBindingImpl bindingImpl = (BatchListBindingImpl) fragmentBatchListBinding;
+            bindingImpl.viewModel = listViewModel;
+            synchronized (bindingImpl) {
+                // The dirty bit marks the view model variable as changed so the requested rebind
+                // refreshes the expressions that depend on it.
+                bindingImpl.dirtyFlags |= 0x20L;
+            }
+            bindingImpl.notifyPropertyChanged(17);
+            bindingImpl.requestRebind();
+        }
+        FragmentBatchListBinding fragmentBatchListBinding2 = this.binding;
+        if (fragmentBatchListBinding2 != null) {
+            // This call is needed so the binding observes LiveData, and it is scoped to the view's
+            // lifecycle.
+            fragmentBatchListBinding2.setLifecycleOwner(this.getViewLifecycleOwner());
+        }
+        return this.binding != null ? this.binding.root : null;
+    }
+
+    // =================================================================
+    //                      LIFECYCLE METHODS
+    // =================================================================
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        FragmentBatchListBinding headerBinding = this.binding;
+        ToolbarBinding toolbar;
+        AppCompatTextView title;
+        if (headerBinding != null && (toolbar = headerBinding.toolbar) != null) {
+            title = toolbar.title;
+        } else {
+            title = null;
+        }
+        ToolbarBinding toolbar1;
+        RippleView backButton;
+        if (headerBinding != null && (toolbar1 = headerBinding.toolbar) != null) {
+            backButton = toolbar1.backButton;
+        } else {
+            backButton = null;
+        }
+        FragmentExtensions.setupToolbar(this, "کالاها", title, backButton);
+        BatchListViewModel listViewModel = this.getListViewModel();
+        RecyclerView filterList = null;
+        if (this.binding != null) {
+            SearchBarBinding searchBar = this.binding.searchBar;
+            if (searchBar != null) {
+                filterList = searchBar.filterList;
+            }
+        }
+        // The filter list must exist. Binding a missing list fails here with a
+        // NullPointerException instead of failing inside the view model.
+        Objects.requireNonNull(filterList);
+        listViewModel.bindRecyclerView(filterList);
+        FragmentBatchListBinding fragmentBatchListBinding = this.binding;
+        if (fragmentBatchListBinding != null) {
+            RecyclerView batchList = fragmentBatchListBinding.batchList;
+            if (batchList != null) {
+                // A new adapter is created each time the view is created, backed by the same view
+                // model, so list state survives view recreation.
+                batchList.setAdapter(new BatchListAdapter(this.getListViewModel()));
+            }
+        }
+
+        LiveValue loadingState = this.getListViewModel().loadingState;
+        HostActivity activity = this.requireActivity();
+        DefaultCallback loadingObserver = new DefaultCallback(1);
+        // The loading and message observers use the activity as their owner. They stay active
+        // after this view is gone and build up across view recreations.
+        loadingState.observe(activity, new ForwardingCallback(11, loadingObserver));
+        LiveValue messageState = this.getListViewModel().messageState;
+        HostActivity activity1 = this.requireActivity();
+        DefaultCallback messageObserver = new DefaultCallback(1);
+        messageState.observe(activity1, new ForwardingCallback(11, messageObserver));
+        LiveValue selectedBatch = this.getListViewModel().selectedBatch;
+        FragmentSavedStateOwner viewLifecycleOwner = this.getViewLifecycleOwner();
+        BatchListCallback selectedCallback = new BatchListCallback(this, 0);
+        // The selected batch is observed with the view lifecycle, so a selection is handled only
+        // while this view exists.
+        selectedBatch.observe(viewLifecycleOwner, new ForwardingCallback(11, selectedCallback));
+        // This uses the same "requestKey" as BarcodeRegisterFragment, so a result posted under
+        // that key reaches this listener as well.
+        FragmentExtensions.setFragmentResultListener(this, "requestKey", new FragmentResultHandler(2, this));
+        if (this.binding != null) {
+            SearchBarBinding searchBar = this.binding.searchBar;
+            if (searchBar != null) {
+                View btnSearch = searchBar.searchButton;
+                if (btnSearch != null) {
+                    btnSearch.setOnClickListener(new BatchListClickListener(this, 0));
+                }
+            }
+        }
+
+        LiveValue batchItems = this.getListViewModel().batchItems;
+        HostActivity activity2 = this.requireActivity();
+        BatchListCallback itemsCallback = new BatchListCallback(this, 1);
+        batchItems.observe(activity2, new ForwardingCallback(11, itemsCallback));
+        this.getListViewModel().navigateEvent.observe(this.requireActivity(), new BatchListObserver(this, 0));
+        this.getListViewModel().errorEvent.observe(this.requireActivity(), new BatchListObserver(this, 1));
+        if (this.binding != null) {
+            SearchBarBinding searchBar = this.binding.searchBar;
+            if (searchBar != null) {
+                View btnFilter = searchBar.searchButton;
+                if (btnFilter != null) {
+                    // This listener is set on searchButton, the same view as the one above. It
+                    // replaces the earlier listener, so only handler 1 runs on click.
+                    btnFilter.setOnClickListener(new BatchListClickListener(this, 1));
+                }
+            }
+        }
+
+        if (this.binding != null) {
+            SearchBarBinding searchBar = this.binding.searchBar;
+            if (searchBar != null) {
+                TextView edSearch = searchBar.searchInput;
+                if (edSearch != null) {
+                    // The watcher is added each time the view is created. The input belongs to the
+                    // new view, so watchers do not stack up on a single field.
+                    edSearch.addTextChangedListener(new MultiTargetTextWatcher(1, this));
+                }
+            }
+        }
+    }
+
+    // =================================================================
+    //                      ABSTRACT METHOD IMPLEMENTATIONS
+    // =================================================================
+
+    @Override
+    public final Base getViewModels() {
+        return this.getListViewModel();
+    }
+
+    // =================================================================
+    //                      VIEWMODEL AND DELEGATES
+    // =================================================================
+
+    public final BatchListViewModel getListViewModel() {
+        return (BatchListViewModel) this.viewModel$delegate.getValue();
+    }
+}

@@ -1,0 +1,243 @@
+package com.ixnoren.stock.views.stockInvoices;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixnoren.model.visitor.SearchFilter;
+
+import java.util.ArrayList;
+
+import unnamed.a22;
+import unnamed.StockInvoiceToggleListener;
+import unnamed.StockInvoiceActionListener;
+import unnamed.Callback;
+import unnamed.LazyKt;
+import unnamed.ViewDataBinding;
+import unnamed.FragmentAccessorProvider;
+import unnamed.Lazy;
+import unnamed.Reflection;
+import unnamed.ViewModelHostFragment;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.StockInvoicesBinding;
+import unnamed.StockInvoicesBindingImpl;
+import unnamed.SearchFilterAdapter;
+import unnamed.DataBindingUtil;
+import unnamed.FragmentViewModelFactory;
+import unnamed.SearchFilterBinding;
+import unnamed.BindingAdapters3;
+import unnamed.FooterBinding;
+import unnamed.FlagObserver;
+import unnamed.SellDocAdapter;
+import unnamed.InvoicesFragmentArgs;
+import unnamed.RequestQueueHolder;
+import unnamed.InvoiceFilterClickListener;
+import unnamed.UtProjectsPms;
+
+/**
+ * Screen listing stock invoices; the view model is created lazily on first access and shared by
+ * the filter chips, the invoice list and the footer buttons.
+ */
+public final class StockInvoicesFragment extends ViewModelHostFragment {
+
+    public StockInvoicesBinding binding;
+
+    public SellDocAdapter invoiceAdapter;
+
+    public final Lazy viewModelLazy;
+
+    public final ArrayList invoiceItems = new ArrayList<>();
+
+    public final ArrayList selectedInvoices = new ArrayList<>();
+
+    public StockInvoicesFragment() {
+        // Only resolves the args class; its result is not kept.
+        Reflection.getOrCreateKotlinClass(InvoicesFragmentArgs.class);
+        FragmentAccessorProvider accessorProvider = new FragmentAccessorProvider(this, 21);
+        FragmentViewModelFactory viewModelFactory = new FragmentViewModelFactory(this, accessorProvider, 28);
+        // NONE mode has no locking, so the view model must be first read on the main thread, which
+        // every lifecycle callback here runs on.
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, viewModelFactory);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        inflater.getClass();
+        int i = StockInvoicesBinding.INCLUDES;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        // Inflated with attachToParent false because the fragment manager attaches the returned
+        // root itself.
+        StockInvoicesBinding inflated = (StockInvoicesBinding) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_stock_invoices, container, false, null);
+        this.binding = inflated;
+        if (inflated != null) {
+            UtProjectsPms viewModel = getViewModel();
+            StockInvoicesBindingImpl bindingImpl = (StockInvoicesBindingImpl) inflated;
+            // The field is set directly, so the dirty flag and property notification below are
+            // what make the binding rebind to the new view model.
+            bindingImpl.viewModel = viewModel;
+            synchronized (bindingImpl) {
+                bindingImpl.mDirtyFlags |= 64;
+            }
+            bindingImpl.notifyPropertyChanged(17);
+            // Runs after the dirty flag is set so the pending rebind includes the view model.
+            bindingImpl.q();
+
+        }
+        ViewDataBinding dataBinding = this.binding;
+        if (dataBinding != null) {
+            // Tying the binding to the view lifecycle stops its observers once the view is
+            // destroyed, not when the fragment itself goes.
+            dataBinding.setLifecycleOwner(getViewLifecycleOwner());
+        }
+        ViewDataBinding rootBinding = this.binding;
+        // Returns null when inflation gave no binding, so the fragment then has no view.
+        return rootBinding != null ? rootBinding.mRoot : null;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        // Sets the flag the base class checks for a call to super, without running the base
+        // onDestroyView body.
+        this.mCalled = true;
+        // Dropped so the destroyed view hierarchy is not held while the fragment sits on the back
+        // stack; later code must treat binding as possibly null.
+        this.binding = null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        view.getClass();
+        StockInvoicesBinding toolbarBinding = this.binding;
+        BindingAdapters3.setupToolbar(this, "\u0641\u0627\u06a9\u062a\u0648\u0631\u0647\u0627", toolbarBinding == null ? null : toolbarBinding.toolbar, toolbarBinding == null ? null : toolbarBinding.backButton);
+
+        UtProjectsPms viewModel = getViewModel();
+        StockInvoicesBinding dataBinding2 = this.binding;
+        RecyclerView searchFilterRecyclerView = null;
+        if (dataBinding2 != null) {
+            SearchFilterBinding searchFilterBinding = dataBinding2.searchFilter;
+            if (searchFilterBinding != null) {
+                searchFilterRecyclerView = searchFilterBinding.filterList;
+            }
+        }
+        // Fails fast with a NullPointerException if the layout has no search filter list, instead
+        // of failing later inside setAdapter.
+        searchFilterRecyclerView.getClass();
+        viewModel.getClass();
+        // Filter ids 1, 2 and 3 are passed to SearchFilterAdapter in this order, so the list order
+        // is the display order.
+        SearchFilter searchFilter1 = new SearchFilter(1, "\u0647\u0645\u0647");
+        SearchFilter searchFilter2 = new SearchFilter(2, "\u0627\u0645\u0631\u0648\u0632");
+        SearchFilter searchFilter3 = new SearchFilter(3, "\u062c\u0633\u062a\u062c\u0648\u06cc\u200c\u067e\u06cc\u0634\u0631\u0641\u062a\u0647");
+
+        ArrayList filters = new ArrayList();
+        filters.add(searchFilter1);
+        filters.add(searchFilter2);
+        filters.add(searchFilter3);
+        searchFilterRecyclerView.setAdapter(new SearchFilterAdapter(filters, viewModel));
+
+        this.invoiceAdapter = new SellDocAdapter(getViewModel());
+        StockInvoicesBinding listBinding = this.binding;
+        RecyclerView recyclerView = listBinding == null ? null : listBinding.invoiceList;
+        if (recyclerView != null) {
+            recyclerView.setAdapter(this.invoiceAdapter);
+        }
+
+        // These observers use the activity as owner, so they outlive the view and are added again
+        // each time the view is recreated.
+        getViewModel().loadingState.observe(requireActivity(), new FlagObserver(1));
+
+        getViewModel().totalLabel.observe(requireActivity(), new FlagObserver(1));
+
+        getViewModel().invoiceFilter.observe(requireActivity(), new StockInvoiceToggleListener(this, 0));
+
+        getViewModel().stockLoadingState.observe(requireActivity(), new StockInvoiceToggleListener(this, 1));
+
+        a22 invoiceSelection = getViewModel().invoiceSelection;
+        StockInvoiceActionListener selectionListener = new StockInvoiceActionListener(this, 0);
+        // The selection and navigation listeners share wrapper kind 20 and differ only by listener
+        // index 0 and 1.
+        invoiceSelection.observe(requireActivity(), new Callback(20, selectionListener));
+
+        StockInvoicesBinding todayBinding = this.binding;
+        View view2 = null;
+        if (todayBinding != null) {
+            FooterBinding footer = todayBinding.footer;
+            if (footer != null) {
+                view2 = footer.btnFilterToday;
+            }
+        }
+
+        if (view2 != null) {
+            // Footer buttons map to listener indexes today 1, unpaid 2, done 3, all 4; the refresh
+            // button uses 0.
+            view2.setOnClickListener(new InvoiceFilterClickListener(this, 1));
+        }
+
+        a22 navigation = getViewModel().navigation;
+        StockInvoiceActionListener navigationListener = new StockInvoiceActionListener(this, 1);
+        navigation.observe(requireActivity(), new Callback(20, navigationListener));
+
+        StockInvoicesBinding unpaidBinding = this.binding;
+        View view4 = null;
+        if (unpaidBinding != null) {
+            FooterBinding footer = unpaidBinding.footer;
+            if (footer != null) {
+                view4 = footer.btnFilterUnpaid;
+            }
+        }
+
+        if (view4 != null) {
+            view4.setOnClickListener(new InvoiceFilterClickListener(this, 2));
+        }
+
+        StockInvoicesBinding doneBinding = this.binding;
+        View view9 = null;
+        if (doneBinding != null) {
+            FooterBinding footer = doneBinding.footer;
+            if (footer != null) {
+                view9 = footer.btnFilterDone;
+            }
+        }
+
+        if (view9 != null) {
+            view9.setOnClickListener(new InvoiceFilterClickListener(this, 3));
+        }
+
+        StockInvoicesBinding allBinding = this.binding;
+        View view11 = null;
+        if (allBinding != null) {
+            FooterBinding footer = allBinding.footer;
+            if (footer != null) {
+                view11 = footer.btnFilterAll;
+            }
+        }
+
+        if (view11 != null) {
+            view11.setOnClickListener(new InvoiceFilterClickListener(this, 4));
+        }
+
+        StockInvoicesBinding refreshBinding = this.binding;
+        View view13 = null;
+        if (refreshBinding != null) {
+            view13 = refreshBinding.refreshButton;
+        }
+
+        if (view13 != null) {
+            view13.setOnClickListener(new InvoiceFilterClickListener(this, 0));
+        }
+    }
+
+    @Override
+    public final RequestQueueHolder getViewModels() {
+        // Exposes the same lazily built view model through the base class accessor.
+        return getViewModel();
+    }
+
+    public final UtProjectsPms getViewModel() {
+        return (UtProjectsPms) viewModelLazy.getValue();
+    }
+}

@@ -1,0 +1,107 @@
+package com.ixnoren.stock.views.stockInvoices.stockInvoiceDetails;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.RecyclerView;
+
+import unnamed.IncludedLayouts;
+import unnamed.LazyKt;
+import unnamed.SavedStateProvider;
+import unnamed.ViewDataBinding;
+import unnamed.Lazy;
+import unnamed.ModelProvider;
+import unnamed.Reflection;
+import unnamed.RippleBinding;
+import unnamed.ToolbarRecyclerBinding;
+import unnamed.ViewModelHostFragment;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.DataBindingUtil;
+import unnamed.SellDocDetailAdapter;
+import unnamed.ViewModelSupplier;
+import unnamed.StockInvoiceDetailsFragmentArgs;
+import unnamed.BindingAdapters3;
+import unnamed.ViewModelFactory;
+import unnamed.RequestQueueHolder;
+
+/**
+ * Shows the lines of a single stock invoice in one list under a titled toolbar.
+ */
+public final class StockInvoiceDetailsFragment extends ViewModelHostFragment {
+
+    public final Lazy viewModelLazy;
+
+    public RippleBinding binding;
+
+    /**
+     * Lazily reads the navigation arguments for this screen; ViewModelSupplier index 0 supplies
+     * them, while index 1 feeds the view model factory.
+     */
+    public final IncludedLayouts viewModelStoreLazy = new IncludedLayouts(Reflection.getOrCreateKotlinClass(StockInvoiceDetailsFragmentArgs.class), 3, new ViewModelSupplier(this, 0));
+
+    public StockInvoiceDetailsFragment() {
+        SavedStateProvider savedStateProvider = new SavedStateProvider(8, this);
+        ViewModelSupplier viewModelSupplier = new ViewModelSupplier(this, 1);
+        ViewModelFactory viewModelFactory = new ViewModelFactory(this, viewModelSupplier, savedStateProvider, 28);
+        // Unsynchronized lazy; first access must come from the main thread.
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, viewModelFactory);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        inflater.getClass();
+        int defaultIndex = RippleBinding.DEFAULT_INDEX;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        RippleBinding binding2 = (RippleBinding) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_stock_invoice_details, container, false, null);
+        this.binding = binding2;
+        if (binding2 != null) {
+            ModelProvider viewModel = (ModelProvider) this.viewModelLazy.getValue();
+            ToolbarRecyclerBinding bindingImpl = (ToolbarRecyclerBinding) binding2;
+            bindingImpl.viewModel = viewModel;
+            synchronized (bindingImpl) {
+                // Marks the view model bit dirty so the next rebind picks up the field set just
+                // above.
+                bindingImpl.mDirtyFlags |= 2L;
+            }
+            bindingImpl.notifyPropertyChanged(17);
+            bindingImpl.q();
+
+        }
+        ViewDataBinding dataBinding = this.binding;
+        if (dataBinding != null) {
+            dataBinding.setLifecycleOwner(getViewLifecycleOwner());
+        }
+        ViewDataBinding rootBinding = this.binding;
+        return rootBinding != null ? rootBinding.mRoot : null;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        this.mCalled = true;
+        // The binding is cleared so the old view tree is not kept after onDestroyView; callers
+        // must null-check it.
+        this.binding = null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        view.getClass();
+        RippleBinding toolbarBinding = this.binding;
+        BindingAdapters3.setupToolbar(this, "\u062c\u0632\u0626\u06cc\u0627\u062a \u0641\u0627\u06a9\u062a\u0648\u0631", toolbarBinding == null ? null : toolbarBinding.titleView, toolbarBinding == null ? null : toolbarBinding.rippleView);
+        RippleBinding dataBinding2 = this.binding;
+        RecyclerView recyclerView = null;
+        // The adapter is attached only when both the binding and its list exist; otherwise the
+        // screen shows no lines.
+        if (dataBinding2 != null && (recyclerView = dataBinding2.recyclerView) != null) {
+            recyclerView.setAdapter(new SellDocDetailAdapter((ModelProvider) this.viewModelLazy.getValue()));
+        }
+    }
+
+    @Override
+    public final RequestQueueHolder getViewModels() {
+        return (ModelProvider) this.viewModelLazy.getValue();
+    }
+}

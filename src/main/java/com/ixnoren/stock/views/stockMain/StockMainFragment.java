@@ -1,0 +1,110 @@
+package com.ixnoren.stock.views.stockMain;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.RecyclerView;
+
+import unnamed.a22;
+import unnamed.LazyKt;
+import unnamed.ViewDataBinding;
+import unnamed.MainMenuAdapter;
+import unnamed.j3;
+import unnamed.j21;
+import unnamed.Lazy;
+import unnamed.LifecycleOwner;
+import unnamed.ViewModelHostFragment;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.MoreListBinding;
+import unnamed.DataBindingUtil;
+import unnamed.FragmentViewModelFactory;
+import unnamed.CallbackRouter;
+import unnamed.DelegateWrapper;
+import unnamed.FragmentAccessorProvider;
+import unnamed.ResultStateHandler;
+import unnamed.StockMainViewModel;
+import unnamed.RequestQueueHolder;
+
+/**
+ * Stock home menu; it keeps a result launcher registered at construction time.
+ */
+public final class StockMainFragment extends ViewModelHostFragment {
+
+    public final Lazy viewModelLazy;
+
+    public MoreListBinding binding;
+
+    public final j21 permissionLauncher;
+
+    public StockMainFragment() {
+        FragmentAccessorProvider accessorProvider = new FragmentAccessorProvider(this, 22);
+        FragmentViewModelFactory viewModelFactory = new FragmentViewModelFactory(this, accessorProvider, 29);
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, viewModelFactory);
+        j3 contract = new j3(1);
+        // Registered in the constructor because result launchers must be registered before the
+        // fragment reaches the created state.
+        this.permissionLauncher = T(new CallbackRouter(11, this), contract);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        inflater.getClass();
+        int defaultFlags = MoreListBinding.DEFAULT_FLAGS;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        MoreListBinding inflated = (MoreListBinding) ViewDataBinding.inflateInternal(
+            inflater, com.ixnoren.superapp.R.layout.fragment_stock_main, container, false, null);
+        this.binding = inflated;
+        if (inflated != null) {
+            inflated.viewModel = getViewModel();
+            synchronized (inflated) {
+                // Bit 1 marks the view model field dirty so the rebind below includes it.
+                inflated.mDirtyFlags |= 1L;
+            }
+            inflated.notifyPropertyChanged(17);
+            inflated.q();
+        }
+        ViewDataBinding dataBinding = this.binding;
+        if (dataBinding != null) {
+            dataBinding.setLifecycleOwner(getViewLifecycleOwner());
+        }
+        ViewDataBinding rootBinding = this.binding;
+        return rootBinding != null ? rootBinding.mRoot : null;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        this.mCalled = true;
+        // Cleared with the view; onViewCreated reads it again on every recreation.
+        this.binding = null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        view.getClass();
+        a22 itemsLive = getViewModel().itemsLive;
+        LifecycleOwner owner = getViewLifecycleOwner();
+
+        ResultStateHandler handler = new ResultStateHandler(5, this);
+        // Unlike the other screens, this observer is bound to the view lifecycle, so it is removed
+        // when the view is destroyed and does not pile up across recreations.
+        itemsLive.observe(owner, new DelegateWrapper(14, handler));
+
+        MoreListBinding listBinding = this.binding;
+        RecyclerView recyclerView = null;
+        if (listBinding != null && (recyclerView = listBinding.recyclerView) != null) {
+            recyclerView.setAdapter(new MainMenuAdapter(getViewModel()));
+        }
+    }
+
+    @Override
+    public final RequestQueueHolder getViewModels() {
+        return getViewModel();
+    }
+
+    public final StockMainViewModel getViewModel() {
+        return (StockMainViewModel) this.viewModelLazy.getValue();
+    }
+}

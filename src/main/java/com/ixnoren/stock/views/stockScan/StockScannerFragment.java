@@ -1,0 +1,157 @@
+package com.ixnoren.stock.views.stockScan;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.budiyev.android.codescanner.CodeScannerView;
+
+import java.util.Objects;
+
+import unnamed.BottomSheetUidBinder;
+import unnamed.CallbackRouter;
+import unnamed.DataBindingBase2;
+import unnamed.FragmentAccessorProvider;
+import unnamed.FragmentExtensions;
+import unnamed.Lazy;
+import unnamed.LazyKt;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.RequestQueueHolder;
+import unnamed.ResourceViewModel;
+import unnamed.ScannerClickListener;
+import unnamed.ScannerFragmentBinding;
+import unnamed.ScannerFragmentBindingImpl;
+import unnamed.VideoSurfaceView;
+import unnamed.ViewModelHostFragment;
+import unnamed.ViewModelInitializer;
+
+/**
+ * Screen that runs a live camera scanner over the layout's scanner view; preview runs only between
+ * onResume and onPause.
+ */
+public final class StockScannerFragment extends ViewModelHostFragment {
+	
+	public ScannerFragmentBinding binding;
+	/**
+	 * Created on first getValue and not synchronized, so it must only be read from the main
+	 * thread.
+	 */
+	public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this,
+			new FragmentAccessorProvider(this, 24), 1));
+	public VideoSurfaceView codeScanner;
+	
+	public StockScannerFragment() {
+	}
+	
+	@Override
+	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		this.binding = (ScannerFragmentBinding) DataBindingBase2.inflate(inflater,
+				com.ixnoren.superapp.R.layout.fragment_stock_scanner, container, false, null);
+		ScannerFragmentBinding current = this.binding;
+		if (current != null) {
+			ResourceViewModel model = (ResourceViewModel) this.viewModel.getValue();
+			ScannerFragmentBindingImpl impl = (ScannerFragmentBindingImpl) current;
+			impl.viewModel = model;
+			// mark the view model as changed and schedule a rebind
+			synchronized (impl) {
+				// Bit 2 marks the view model slot dirty; without it requestRebind would skip the
+				// view model's expressions.
+				impl.dirtyFlags |= 2L;
+			}
+			impl.notifyPropertyChanged(17);
+			impl.requestRebind();
+		}
+		
+		// Binding views must observe the view lifecycle, not the fragment, so LiveData stops after
+		// onDestroyView.
+		ScannerFragmentBinding ownerBinding = this.binding;
+		if (ownerBinding != null) {
+			ownerBinding.setLifecycleOwner(this.getViewLifecycleOwner());
+		}
+		
+		current = this.binding;
+		return current != null ? current.root : null;
+	}
+	
+	@Override
+	public final void onDestroyView() {
+		super.onDestroyView();
+		// Dropping the binding lets the view tree be collected; every later access must tolerate
+		// null.
+		this.binding = null;
+	}
+	
+	@Override
+	public final void onPause() {
+		// Stopping the preview before super.onPause releases the camera while the fragment is
+		// still resumed.
+		VideoSurfaceView scanner = this.codeScanner;
+		if (scanner == null) {
+			FragmentExtensions.missingView("codeScanner");
+			// codeScanner is set only in onViewCreated, so a pause before that is an error here
+			// and never returns.
+			throw null;
+		} else {
+			scanner.stopPreview();
+		}
+		super.onPause();
+	}
+	
+	@Override
+	public final void onResume() {
+		// Preview starts only after super.onResume, and fails the same way if onViewCreated never
+		// ran.
+		super.onResume();
+		VideoSurfaceView scanner = this.codeScanner;
+		if (scanner == null) {
+			FragmentExtensions.missingView("codeScanner");
+			throw null;
+		} else {
+			scanner.startPreview();
+		}
+	}
+	
+	@Override
+	public final void onViewCreated(View view, Bundle savedInstanceState) {
+		CodeScannerView scannerView = null;
+		FragmentExtensions.setupToolbar(this, "اصالت کالا", binding != null
+						? binding.titleView : null,
+				binding != null ? binding.firstRipple : null);
+		
+		if (binding != null) {
+			scannerView = binding.scannerView;
+		}
+		
+		// requireNonNull throws if the binding was gone, since the scanner cannot be built without
+		// its view.
+		this.codeScanner = new VideoSurfaceView(requireActivity(), Objects.requireNonNull(scannerView));
+		this.codeScanner.setDecodeCallback(new CallbackRouter(12, this));
+		
+		ScannerFragmentBinding current = this.binding;
+		View clickable;
+		if (current != null) {
+			clickable = current.scannerView;
+			if (clickable != null) {
+				clickable.setOnClickListener(new ScannerClickListener(this, 0));
+			}
+		}
+		
+		current = this.binding;
+		if (current != null) {
+			clickable = current.secondRipple;
+			if (clickable != null) {
+				clickable.setOnClickListener(new ScannerClickListener(this, 1));
+			}
+		}
+		
+		((ResourceViewModel) this.viewModel.getValue()).updates.observe(this.requireActivity(), new BottomSheetUidBinder(this, 0));
+		((ResourceViewModel) this.viewModel.getValue()).sideEffect.observe(this.requireActivity(), new BottomSheetUidBinder(this, 1));
+	}
+	
+	@Override
+	public final RequestQueueHolder getViewModels() {
+		return (ResourceViewModel) this.viewModel.getValue();
+	}
+	
+}

@@ -1,0 +1,234 @@
+package com.ixnoren.stock.views.stockStatistics;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.AutoCompleteTextView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import unnamed.Callback;
+import unnamed.DataBindingBase2;
+import unnamed.FragmentAccessorProvider;
+import unnamed.FragmentExtensions;
+import unnamed.FragmentActivity;
+import unnamed.ItemSelectionListener;
+import unnamed.Lazy;
+import unnamed.LazyKt;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.LoadLambda;
+import unnamed.MutableLiveData;
+import unnamed.Owner;
+import unnamed.PagingScrollListener;
+import unnamed.RequestQueueHolder;
+import unnamed.ResultStateHandler;
+import unnamed.StatisticsAdapter;
+import unnamed.StatisticsClickListener;
+import unnamed.StatisticsItemClickListener;
+import unnamed.StatisticsTextWatcher;
+import unnamed.StockStatisticsFragmentBinding;
+import unnamed.StockStatisticsFragmentBindingImpl;
+import unnamed.ViewLifecycleOwner;
+import unnamed.ViewModelHostFragment;
+import unnamed.ViewModelInitializer;
+
+/**
+ * List of statistics for a date range, with paging driven by scrolling and filters from the
+ * inputs.
+ */
+public final class StockStatisticsFragment extends ViewModelHostFragment {
+	
+	public StockStatisticsFragmentBinding binding;
+	public int totalCount;
+	public int pageIndex;
+	public int pageSize;
+	public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new FragmentAccessorProvider(this, 25), 2));
+	public StatisticsAdapter stAdapter;
+	
+	public StockStatisticsFragment() {
+	}
+	
+	@Override
+	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		this.binding = (StockStatisticsFragmentBinding) DataBindingBase2.inflate(inflater,
+				com.ixnoren.superapp.R.layout.fragment_stock_statistics, container, false, null);
+		StockStatisticsFragmentBinding current = this.binding;
+		if (current != null) {
+			Owner model = this.getStatisticsViewModel();
+			StockStatisticsFragmentBindingImpl impl = (StockStatisticsFragmentBindingImpl) current;
+			impl.viewModel = model;
+			// mark the view model as changed and schedule a rebind
+			synchronized (impl) {
+				// Bit 0x10 marks the view model slot dirty; without it requestRebind would skip
+				// the view model's expressions.
+				impl.dirtyFlags |= 0x10L;
+			}
+			impl.notifyPropertyChanged(17);
+			impl.requestRebind();
+		}
+		
+		current = this.binding;
+		if (current != null) {
+			current.setLifecycleOwner(this.getViewLifecycleOwner());
+		}
+		
+		current = this.binding;
+		return current != null ? current.root : null;
+	}
+	
+	@Override
+	public final void onDestroyView() {
+		super.onDestroyView();
+		this.binding = null;
+	}
+	
+	@Override
+	public final void onViewCreated(View view, Bundle savedInstanceState) {
+		FragmentExtensions.setupToolbar(this,"آمار فروش", this.binding != null
+						? this.binding.titleView : null,
+				this.binding != null ? this.binding.toolbarView : null);
+		this.requireActivity();
+		// The argument 1 picks vertical orientation.
+		LinearLayoutManager manager = new LinearLayoutManager( 1);
+		StockStatisticsFragmentBinding current = this.binding;
+		if (current != null) {
+			RecyclerView list = current.recyclerView;
+			if (list != null) {
+				list.setLayoutManager(manager);
+			}
+		}
+		
+		// The adapter must exist before getStAdapter is called below, or it throws.
+		StatisticsAdapter adapter = new StatisticsAdapter(this.getStatisticsViewModel());
+		this.stAdapter = adapter;
+		current = this.binding;
+		if (current != null) {
+			RecyclerView list = current.recyclerView;
+			if (list != null) {
+				list.setAdapter(this.getStAdapter());
+			}
+		}
+		
+		current = this.binding;
+		if (current != null) {
+			RecyclerView list = current.recyclerView;
+			if (list != null) {
+				// The listener gets the same manager the list uses, so position checks match what
+				// is on screen.
+				list.addOnScrollListener(new PagingScrollListener(this, manager, 7));
+			}
+		}
+		
+		current = this.binding;
+		TextView dateInput;
+		if (current != null) {
+			dateInput = current.startInput;
+		} else {
+			dateInput = null;
+		}
+
+		// getClass forces a NullPointerException when the binding is gone, instead of failing
+		// later inside setText.
+		dateInput.getClass();
+		// Dates are written before the text watchers are added, so filling them from the view
+		// model does not fire a change.
+		dateInput.setText(this.getStatisticsViewModel().startDate);
+		StockStatisticsFragmentBinding endBinding = this.binding;
+		if (endBinding != null) {
+			dateInput = endBinding.endInput;
+		} else {
+			dateInput = null;
+		}
+		
+		dateInput.getClass();
+		dateInput.setText(this.getStatisticsViewModel().endDate);
+		MutableLiveData loadResult = this.getStatisticsViewModel().loadResult;
+		ViewLifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
+		LoadLambda loadLambda = new LoadLambda(1);
+		// loadResult follows the view lifecycle, so it stops when the view is destroyed.
+		loadResult.observe(lifecycleOwner, new Callback( 24, loadLambda));
+		MutableLiveData resultState = this.getStatisticsViewModel().resultState;
+		FragmentActivity activity = this.requireActivity();
+		ResultStateHandler stateHandler = new ResultStateHandler(7, this);
+		// resultState is observed with the activity as owner, so it stays active after this view
+		// is destroyed and keeps calling the handler.
+		resultState.observe(activity, new Callback(24, stateHandler));
+		current = this.binding;
+		if (current != null) {
+			dateInput = current.startInput;
+			if (dateInput != null) {
+				dateInput.addTextChangedListener(new StatisticsTextWatcher(this, 0));
+			}
+		}
+		
+		current = this.binding;
+		if (current != null) {
+			dateInput = current.endInput;
+			if (dateInput != null) {
+				dateInput.addTextChangedListener(new StatisticsTextWatcher(this, 1));
+			}
+		}
+		
+		current = this.binding;
+		View clickable;
+		if (current != null) {
+			clickable = current.startInput;
+			if (clickable != null) {
+				clickable.setOnClickListener(new StatisticsClickListener(this, 0));
+			}
+		}
+		
+		current = this.binding;
+		if (current != null) {
+			clickable = current.endInput;
+			if (clickable != null) {
+				clickable.setOnClickListener(new StatisticsClickListener(this, 1));
+			}
+		}
+		
+		current = this.binding;
+		AutoCompleteTextView productInput;
+		if (current != null) {
+			productInput = current.productInput;
+			if (productInput != null) {
+				productInput.setOnItemClickListener(new StatisticsItemClickListener(this, 1));
+			}
+		}
+		
+		current = this.binding;
+		if (current != null) {
+			AdapterView filterSpinner = current.filterSpinner;
+			if (filterSpinner != null) {
+				filterSpinner.setOnItemSelectedListener(new ItemSelectionListener(6, this));
+			}
+		}
+		
+	}
+	
+	@Override
+	public final RequestQueueHolder getViewModels() {
+		return this.getStatisticsViewModel();
+	}
+	
+	/**
+	 * Throws if called before onViewCreated has built the adapter.
+	 */
+	public final StatisticsAdapter getStAdapter() {
+		StatisticsAdapter adapter = this.stAdapter;
+		if (adapter != null) {
+			return adapter;
+		} else {
+			FragmentExtensions.missingView("stAdapter");
+			throw null;
+		}
+	}
+	
+	public final Owner getStatisticsViewModel() {
+		return (Owner) this.viewModel.getValue();
+	}
+	
+}

@@ -1,0 +1,127 @@
+package com.ixnoren.stockTaking.views.barcodeCounting;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.budiyev.android.codescanner.CodeScannerView;
+
+import java.util.Objects;
+
+import unnamed.ActionWrapper;
+import unnamed.BarcodeCountingScannerBinding;
+import unnamed.BindingAdapters3;
+import unnamed.CallbackAdapter;
+import unnamed.ClickHandler3;
+import unnamed.CodeScanner;
+import unnamed.ConnectionState;
+import unnamed.DataBindingBase2;
+import unnamed.FragmentAccessor;
+import unnamed.FragmentActivity;
+import unnamed.Handler2;
+import unnamed.Lazy;
+import unnamed.LazyKt;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.MutableLiveData;
+import unnamed.RequestQueueHolder;
+import unnamed.SwitchedCallable;
+import unnamed.ViewModelHostFragment;
+
+/**
+ * The CodeScanner is created in onViewCreated. Its camera preview then runs from onResume to
+ * onPause.
+ */
+public final class BarcodeCountingScannerFragment extends ViewModelHostFragment {
+	public BarcodeCountingScannerBinding binding;
+	public final Lazy viewModelLazy;
+	public CodeScanner codeScanner;
+
+	public BarcodeCountingScannerFragment() {
+		FragmentAccessor viewModelProducer = new FragmentAccessor(this, 4);
+		SwitchedCallable viewModelStoreOwnerProducer = new SwitchedCallable(this, viewModelProducer, 4);
+		// Created on first access with no locking, so use it from the main thread only.
+		this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, viewModelStoreOwnerProducer);
+	}
+
+	@Override
+	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		inflater.getClass();
+		this.binding = (BarcodeCountingScannerBinding) DataBindingBase2.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_barcode_counting_scanner, container, false, null);
+		BarcodeCountingScannerBinding binding = this.binding;
+		if (binding != null) {
+			// Creates the view model before the view is used.
+			ConnectionState viewModel = (ConnectionState) this.viewModelLazy.getValue();
+		}
+
+		DataBindingBase2 binding2 = this.binding;
+		if (binding2 != null) {
+			binding2.setLifecycleOwner(this.getViewLifecycleOwner());
+		}
+
+		DataBindingBase2 binding1 = this.binding;
+		return binding1 != null ? binding1.root : null;
+	}
+
+	@Override
+	public final void onViewCreated(View view, Bundle savedInstanceState) {
+		view.getClass();
+		BarcodeCountingScannerBinding binding = this.binding;
+		BindingAdapters3.setupToolbar(this, "اسکن بارکد", binding != null ? binding.titleView : null,
+				binding != null ? binding.backButton : null);
+		BarcodeCountingScannerBinding binding1 = this.binding;
+		CodeScannerView scannerView = binding1 != null ? binding1.codeScannerView : null;
+		// Fails with NullPointerException when there is no binding or scanner view, so a scanner
+		// is never built without one.
+		CodeScanner scanner = new CodeScanner(this.requireActivity(), Objects.requireNonNull(scannerView));
+		// Set here, before onResume can run. onResume and onPause both depend on this field.
+		this.codeScanner = scanner;
+		scanner.setDecodeCallback(new CallbackAdapter(1, this));
+		BarcodeCountingScannerBinding binding2 = this.binding;
+		if (binding2 != null) {
+			View codeScannerView = binding2.codeScannerView;
+			if (codeScannerView != null) {
+				codeScannerView.setOnClickListener(new ClickHandler3(0, this));
+			}
+		}
+
+		MutableLiveData store = ((ConnectionState) this.viewModelLazy.getValue()).store;
+		FragmentActivity activity = this.requireActivity();
+		Handler2 storeHandler = new Handler2(4, this);
+		// Observed with the activity as owner, so this observer outlives the view.
+		store.observe(activity, new ActionWrapper(0, storeHandler));
+	}
+
+	@Override
+	public final void onResume() {
+		super.onResume();
+		CodeScanner scanner = this.codeScanner;
+		if (scanner != null) {
+			scanner.startPreview();
+		} else {
+			// If this helper returns, throw null still raises a NullPointerException. This branch
+			// never returns normally.
+			BindingAdapters3.throwNotInitialized("codeScanner");
+			throw null;
+		}
+	}
+
+	@Override
+	public final void onPause() {
+		CodeScanner scanner = this.codeScanner;
+		if (scanner != null) {
+			// Preview stops before the base pause runs. onResume starts it again.
+			scanner.stopPreview();
+			super.onPause();
+		} else {
+			// With no scanner, super.onPause is never reached.
+			BindingAdapters3.throwNotInitialized("codeScanner");
+			throw null;
+		}
+	}
+
+	@Override
+	public final RequestQueueHolder getViewModels() {
+		return (ConnectionState) this.viewModelLazy.getValue();
+	}
+}

@@ -1,0 +1,113 @@
+package com.ixnoren.stockTaking.views.stockTakingList;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixnoren.model.visitor.SearchFilter;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import unnamed.BindingAdapters3;
+import unnamed.FragmentAccessorProvider;
+import unnamed.FragmentClickListener;
+import unnamed.ObserverAdapter;
+import unnamed.RequestQueueHolder;
+import unnamed.ScrollableListBinding;
+import unnamed.SearchFilterAdapter;
+import unnamed.StockTakingListAdapter;
+import unnamed.StockTakingListBindingImpl;
+import unnamed.StockTakingListViewModel;
+import unnamed.StockTakingSheetCallback;
+import unnamed.ViewModelHostFragment;
+import unnamed.ViewModelInitializer;
+import unnamed.fe2;
+import unnamed.h24;
+import unnamed.jz1;
+import unnamed.oz1;
+
+public final class StockTakingListFragment extends ViewModelHostFragment {
+
+    public final jz1 viewModelLazy;
+    public ScrollableListBinding binding;
+
+    public StockTakingListFragment() {
+        viewModelLazy = fe2.l(oz1.NONE, new ViewModelInitializer(
+                this, new FragmentAccessorProvider(this, 26), 3
+        ));
+    }
+
+    public final StockTakingListViewModel getViewModel() {
+        return (StockTakingListViewModel) viewModelLazy.getValue();
+    }
+
+    @Override
+    public final RequestQueueHolder getViewModels() {
+        return getViewModel();
+    }
+
+    // Inflates the layout and binds the view model to it.
+    @Override
+    public final View D(LayoutInflater inflater, ViewGroup container,
+                        Bundle savedInstanceState) {
+        // Inflation may yield null; every later use of binding is guarded, so a null layout leads
+        // to a null root view rather than a crash.
+        binding = (ScrollableListBinding) h24.j(inflater,
+                com.ixnoren.superapp.R.layout.fragment_stock_taking_list, container, false, null);
+        if (binding != null) {
+            StockTakingListBindingImpl bindingImpl = (StockTakingListBindingImpl) binding;
+            bindingImpl.viewModel = getViewModel();
+            synchronized (bindingImpl) {
+                // Marks the view-model slot dirty under the binding's lock so the next pass
+                // re-evaluates expressions that read it.
+                bindingImpl.dirtyFlags |= 0x20L;
+            }
+            bindingImpl.n(17);
+            bindingImpl.q();
+        }
+        // Hands the binding its lifecycle owner so LiveData-backed expressions update only while
+        // the view is active.
+        if (binding != null) binding.s(s());
+        return binding != null ? binding.d : null;
+    }
+
+    // Sets up the title, the lists, the observers and the footer buttons.
+    @Override
+    public final void Q(View view, Bundle savedInstanceState) {
+        // Unlike the other steps, this call tolerates a missing empty-state include and passes
+        // nulls for its views.
+        BindingAdapters3.bindTexts(this, "انبارگردانان", binding != null && binding.emptyState != null ? binding.emptyState.titleText : null, binding != null && binding.emptyState != null ? binding.emptyState.actionView : null);
+
+        StockTakingListViewModel viewModel = getViewModel();
+        // Assumes binding and its header exist; unlike the surrounding code this is not
+        // null-checked. Filter ids 1 and 2 are what the view model receives when a chip is chosen.
+        binding.header.list.setAdapter(new SearchFilterAdapter(new ArrayList<>(Arrays.asList(
+                new SearchFilter(1, "همه"),
+                new SearchFilter(2, "جستجوی\u200cپیشرفته")
+        )), viewModel));
+
+        RecyclerView recyclerView = binding.recyclerView;
+        if (recyclerView != null) {
+            recyclerView.setAdapter(new StockTakingListAdapter(getViewModel()));
+        }
+
+        // Observers use the view lifecycle owner, so they stop when the view is destroyed and are
+        // re-added on each view creation instead of piling up.
+        getViewModel().filtersLiveData.e(V(), new ObserverAdapter(28, new StockTakingSheetCallback(this, 0)));
+
+        getViewModel().countsLiveData.e(V(), new ObserverAdapter(28, new StockTakingSheetCallback(this, 1)));
+
+        getViewModel().errorLiveData.e(V(), new ObserverAdapter(28, new StockTakingSheetCallback(this, 2)));
+
+        if (binding != null && binding.footer != null && binding.footer.confirmButton != null) {
+            binding.footer.confirmButton.setOnClickListener(new FragmentClickListener(this, 0));
+        }
+        if (binding != null && binding.footer != null && binding.footer.cancelButton != null) {
+            binding.footer.cancelButton.setOnClickListener(new FragmentClickListener(this, 1));
+        }
+    }
+}

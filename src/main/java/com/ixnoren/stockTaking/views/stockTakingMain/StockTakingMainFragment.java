@@ -1,0 +1,75 @@
+package com.ixnoren.stockTaking.views.stockTakingMain;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import unnamed.ClickHandler3;
+import unnamed.FragmentAccessorProvider;
+import unnamed.RequestQueueHolder;
+import unnamed.StockTakingMainBinding;
+import unnamed.StockTakingMainBindingImpl;
+import unnamed.StockTakingMainViewModel;
+import unnamed.ViewModelHostFragment;
+import unnamed.ViewModelInitializer;
+import unnamed.fe2;
+import unnamed.h24;
+import unnamed.jz1;
+import unnamed.oz1;
+
+public final class StockTakingMainFragment extends ViewModelHostFragment {
+
+    public final jz1 viewModelLazy;
+    public StockTakingMainBinding binding;
+
+    public StockTakingMainFragment() {
+        // The view model is created lazily on first getValue, with no thread synchronisation
+        // requested.
+        viewModelLazy = fe2.l(oz1.NONE, new ViewModelInitializer(
+                this, new FragmentAccessorProvider(this, 27), 4
+        ));
+    }
+
+    @Override
+    public final RequestQueueHolder getViewModels() {
+        return (StockTakingMainViewModel) viewModelLazy.getValue();
+    }
+
+    // Inflates the layout and binds the view model to it.
+    @Override
+    public final View D(LayoutInflater inflater, ViewGroup container,
+                        Bundle savedInstanceState) {
+        binding = (StockTakingMainBinding) h24.j(inflater,
+                com.ixnoren.superapp.R.layout.fragment_stock_taking_main, container, false, null);
+        if (binding != null) {
+            StockTakingMainBindingImpl bindingImpl = (StockTakingMainBindingImpl) binding;
+            bindingImpl.viewModel = (StockTakingMainViewModel) viewModelLazy.getValue();
+            synchronized (bindingImpl) {
+                // Marks the view-model slot dirty so the following q() call rebinds it.
+                bindingImpl.dirtyFlags |= 1L;
+            }
+            bindingImpl.n(17);
+            bindingImpl.q();
+        }
+        if (binding != null) binding.s(s());
+        return binding != null ? binding.d : null;
+    }
+
+    // Releases the binding once the view is destroyed.
+    @Override
+    public final void F() {
+        // Keeps the base class's called-through flag set, since this override does not call super.
+        P = true;
+        // Drops the binding so the fragment does not hold the destroyed view tree; later code must
+        // treat binding as possibly null.
+        binding = null;
+    }
+
+    @Override
+    public final void Q(View view, Bundle savedInstanceState) {
+        if (binding != null && binding.contentView != null) {
+            binding.contentView.setOnClickListener(new ClickHandler3(20, this));
+        }
+    }
+}

@@ -1,0 +1,142 @@
+package com.ixnoren.visitor.services;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.Intent;
+import android.os.Build;
+import android.os.IBinder;
+import android.util.Log;
+
+import com.ixnoren.superapp.R;
+
+import java.util.Objects;
+
+import unnamed.CalendarNotificationHelper;
+import unnamed.CategoryMapper;
+import unnamed.CompletionListener;
+import unnamed.Config;
+import unnamed.DeferredHelper;
+import unnamed.DefaultDispatchers;
+import unnamed.DispatcherBase;
+import unnamed.FragmentAccessor;
+import unnamed.FragmentExtensions;
+import unnamed.Initializers;
+import unnamed.LazyFactory;
+import unnamed.LazyMode;
+import unnamed.LazyValue;
+import unnamed.ListenerKey;
+import unnamed.ListenerRegistry;
+import unnamed.LocationClient;
+import unnamed.LocationResultCallback;
+import unnamed.MainThreadExecutor;
+import unnamed.MatcherHolder;
+import unnamed.NotificationBuilder;
+import unnamed.OrderBindingAdapters;
+import unnamed.ResponseMapper2;
+import unnamed.TrackerListener;
+
+/**
+ * Foreground service that keeps a location tracker running; it is started rather than bound.
+ */
+public final class LocationService extends Service {
+    public static final int DEFAULT_STATE = 0;
+    public MatcherHolder locationTracker;
+    /**
+     * Built once on first access; SYNCHRONIZED mode makes concurrent first reads share one
+     * instance.
+     */
+    public final LazyValue lazyClient$delegate = LazyFactory.lazy(LazyMode.SYNCHRONIZED, new FragmentAccessor(this, 26));
+
+    {
+        // Static read that initializes the default dispatchers before the helper is created.
+        DispatcherBase dispatcher = DefaultDispatchers.instance;
+    }
+
+    public final DeferredHelper lazyHelper = LazyFactory.create(Initializers.HELPER);
+    public final ListenerRegistry listeners = new ListenerRegistry();
+
+    public final Config getLocationClient() {
+        return (Config) this.lazyClient$delegate.getValue();
+    }
+
+    @Override
+    public final IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        // Notification channels exist only from API 26, so the channel must be registered before
+        // the notification below can post on it.
+        if (Build.VERSION.SDK_INT >= 26) {
+            CalendarNotificationHelper.noOpInit();
+            NotificationChannel notificationChannel = CalendarNotificationHelper.createLocationChannel();
+            CalendarNotificationHelper.silenceChannel(notificationChannel);
+            getSystemService(NotificationManager.class).createNotificationChannel(notificationChannel);
+        }
+        // The channel id must match the one created above, or the notification will not show on
+        // API 26 and later.
+        NotificationBuilder builder = new NotificationBuilder(this, "location_tracking");
+        builder.contentTitle = NotificationBuilder.styledText("\u062b\u0628\u062a \u0645\u0648\u0642\u0639\u06cc\u062a \u0641\u0639\u0627\u0644 \u0627\u0633\u062a");
+        builder.contentText = NotificationBuilder.styledText("\u062f\u0631 \u062d\u0627\u0644 \u0627\u0631\u0633\u0627\u0644 \u0645\u0648\u0642\u0639\u06cc\u062a");
+        builder.notification.icon = R.drawable.ic_launcher;
+        // Sets flag 2 on the notification so it stays visible for as long as the service runs.
+        builder.setFlag(2, true);
+        // Low priority keeps the ongoing notification unobtrusive.
+        builder.priority = -1;
+        Notification notification = builder.build();
+        // Must run in onCreate, shortly after startForegroundService, or the system stops the
+        // service.
+        startForeground(1, notification);
+        this.locationTracker = new MatcherHolder(Objects.requireNonNull(getApplicationContext()), 26);
+        Log.d("LocationService", "SERVICE CREATED");
+        Log.d("LocationService", "START LOCATION");
+        MatcherHolder tracker = this.locationTracker;
+        // The field was assigned just above, so this branch only guards against it being cleared;
+        // it always throws.
+        if (tracker == null) {
+            FragmentExtensions.throwUninitializedPropertyAccess("locationTracker");
+            throw null;
+        }
+        // Two listeners are registered on the same tracker; they are added in this order.
+        tracker.addListener(new CategoryMapper(19));
+        MatcherHolder tracker2 = this.locationTracker;
+        if (tracker2 == null) {
+            FragmentExtensions.throwUninitializedPropertyAccess("locationTracker");
+            throw null;
+        }
+        tracker2.addListener(new TrackerListener(12, this));
+    }
+
+    @Override
+    public final void onDestroy() {
+        MatcherHolder tracker = this.locationTracker;
+        // onDestroy can run without onCreate having finished, so the tracker may still be unset.
+        if (tracker != null) {
+            LocationResultCallback callback = (LocationResultCallback) tracker.callback;
+            // Only a registered callback is removed; with none there is nothing to unregister.
+            if (callback != null) {
+                LocationClient client = (LocationClient) tracker.client;
+                client.getClass();
+                String simpleName = OrderBindingAdapters.class.getSimpleName();
+                // The listener key needs a non-empty type name and fails fast otherwise.
+                ResponseMapper2.requireNonEmpty(simpleName, "Listener type must not be empty");
+                client.removeListener(new ListenerKey(callback, simpleName), 2418).addCompletionListener(MainThreadExecutor.INSTANCE, CompletionListener.INSTANCE);
+            }
+            // Cleared even if removal completes later, so a second destroy does not remove it
+            // again.
+            tracker.callback = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final int onStartCommand(Intent intent, int i, int i2) {
+        // Returns 1, START_STICKY: if the process is killed, the system recreates the service and
+        // calls this again with a null intent.
+        return 1;
+    }
+}

@@ -1,0 +1,199 @@
+package com.ixnoren.visitor.views.allCarts;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixnoren.common.utils.customRippleView.RippleView;
+import com.ixnoren.model.visitor.CreateSellOrderInput;
+import com.ixnoren.model.visitor.SearchFilter;
+import com.ixnoren.superapp.R;
+
+import java.util.ArrayList;
+
+import unnamed.AllCartsActions;
+import unnamed.BaseViewModel;
+import unnamed.BindingBase;
+import unnamed.BindingUtil;
+import unnamed.ButtonClickListener;
+import unnamed.CartClickListener;
+import unnamed.ForwardingCallback;
+import unnamed.FragmentAccessor;
+import unnamed.FragmentAllCartsBinding;
+import unnamed.FragmentAllCartsBindingImpl;
+import unnamed.FragmentExtensions;
+import unnamed.LazyFactory;
+import unnamed.LazyMode;
+import unnamed.LazyValue;
+import unnamed.LoadLambda;
+import unnamed.RefreshLambda;
+import unnamed.SearchFilterAdapter;
+import unnamed.SellOrderAdapter;
+import unnamed.SheetConfirmListener;
+import unnamed.SheetDialog;
+import unnamed.SheetDismissListener;
+import unnamed.SheetViews;
+import unnamed.ViewModelHostFragment;
+import unnamed.ViewModelInitializer;
+import unnamed.ViewModels;
+
+/**
+ * Lists sell-order carts with filter chips, a bulk-remove bar and confirmation sheets, all driven
+ * by the shared view model.
+ */
+public final class AllCartsFragment extends ViewModelHostFragment {
+    public FragmentAllCartsBinding binding;
+    public CreateSellOrderInput sellOrderInput;
+
+    /**
+     * NONE mode assumes the view model is only reached from the main thread.
+     */
+    public final LazyValue viewModel$delegate = LazyFactory.lazy(LazyMode.NONE, new ViewModelInitializer(this, new FragmentAccessor(this, 0), 0));
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        // Static reads that initialize the binding classes before inflating.
+        int defaultState = FragmentAllCartsBinding.DEFAULT_STATE;
+        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        FragmentAllCartsBinding fragmentAllCartsBinding = (FragmentAllCartsBinding) BindingBase.inflateInternal(layoutInflater, R.layout.fragment_all_carts, viewGroup, false, null);
+        this.binding = fragmentAllCartsBinding;
+        if (fragmentAllCartsBinding != null) {
+            ViewModels viewModel = getViewModel();
+            FragmentAllCartsBindingImpl bindingImpl = (FragmentAllCartsBindingImpl) fragmentAllCartsBinding;
+            bindingImpl.viewModel = viewModel;
+            // The dirty flag is changed under the binding's lock because rebinds read it from the
+            // binding's own scheduling.
+            synchronized (bindingImpl) {
+                bindingImpl.dirtyFlags |= 0x20L;
+            }
+            // Tells observers that the view-model property changed before the rebind is requested.
+            bindingImpl.notifyPropertyChanged(17);
+            bindingImpl.requestRebind();
+        }
+        BindingBase bindingBase = this.binding;
+        if (bindingBase != null) {
+            // Bound to the view lifecycle so LiveData in the layout stops updating once the view
+            // is destroyed.
+            bindingBase.setLifecycleOwner(getViewLifecycleOwner());
+        }
+        BindingBase bindingBase2 = this.binding;
+        if (bindingBase2 != null) {
+            return bindingBase2.root;
+        }
+        // Null only if inflation gave no binding; the fragment then has no view.
+        return null;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        this.called = true;
+        // The binding holds views, so it is dropped to avoid keeping them after the view is gone.
+        this.binding = null;
+    }
+
+    @Override
+    public final void onResume() {
+        this.called = true;
+        // Reloads the carts each time the screen comes back into view.
+        getViewModel().refresh();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        FragmentAllCartsBinding bindingViewHolder = this.binding;
+        FragmentExtensions.setupToolbar(this, "سبد فروش", (bindingViewHolder == null || bindingViewHolder.toolbar == null) ? null : bindingViewHolder.toolbar.titleText, (bindingViewHolder == null || bindingViewHolder.toolbar == null) ? null : bindingViewHolder.toolbar.backRipple);
+        // These observers use the activity as lifecycle owner, so they outlive this view and are
+        // added again each time the view is recreated. Only the emptyState, invoiceDetailEvent and
+        // sellOrderEvent observers follow the view lifecycle.
+        getViewModel().loading.observe(requireActivity(), new ForwardingCallback(2, new LoadLambda(1)));
+        getViewModel().loadingMore.observe(requireActivity(), new ForwardingCallback(2, new LoadLambda(1)));
+        getViewModel().errorMessage.observe(requireActivity(), new ForwardingCallback(2, new LoadLambda(1)));
+        getViewModel().successMessage.observe(requireActivity(), new ForwardingCallback(2, new LoadLambda(1)));
+        getViewModel().emptyState.observe(getViewLifecycleOwner(), new ForwardingCallback(2, new LoadLambda(1)));
+        getViewModel().invoiceDetailEvent.observe(getViewLifecycleOwner(), new ForwardingCallback(2, new AllCartsActions(this, 1)));
+        getViewModel().refreshEvent.observe(requireActivity(), new RefreshLambda(1));
+        getViewModel().editCartEvent.observe(requireActivity(), new CartClickListener(this, 2));
+        getViewModel().deleteCartEvent.observe(requireActivity(), new CartClickListener(this, 3));
+        getViewModel().sellOrderEvent.observe(getViewLifecycleOwner(), new ForwardingCallback(2, new AllCartsActions(this, 0)));
+        getViewModel().sendCartEvent.observe(requireActivity(), new CartClickListener(this, 0));
+        getViewModel().confirmEvent.observe(requireActivity(), new CartClickListener(this, 1));
+        FragmentAllCartsBinding bindingViewHolder2 = this.binding;
+        // Each click handler is attached only when its view exists in the inflated layout.
+        if (!(bindingViewHolder2 == null || bindingViewHolder2.removeBar == null || bindingViewHolder2.removeBar.selectAllView == null)) {
+            bindingViewHolder2.removeBar.selectAllView.setOnClickListener(new ButtonClickListener(this, 0));
+        }
+        FragmentAllCartsBinding bindingViewHolder3 = this.binding;
+        if (!(bindingViewHolder3 == null || bindingViewHolder3.removeBar == null || bindingViewHolder3.removeBar.deleteView == null)) {
+            bindingViewHolder3.removeBar.deleteView.setOnClickListener(new ButtonClickListener(this, 1));
+        }
+        FragmentAllCartsBinding bindingViewHolder4 = this.binding;
+        if (!(bindingViewHolder4 == null || bindingViewHolder4.removeBar == null || bindingViewHolder4.removeBar.cancelView == null)) {
+            bindingViewHolder4.removeBar.cancelView.setOnClickListener(new ButtonClickListener(this, 2));
+        }
+        FragmentAllCartsBinding bindingViewHolder5 = this.binding;
+        if (!(bindingViewHolder5 == null || bindingViewHolder5.removeBar == null || bindingViewHolder5.removeBar.confirmView == null)) {
+            bindingViewHolder5.removeBar.confirmView.setOnClickListener(new ButtonClickListener(this, 3));
+        }
+        FragmentAllCartsBinding bindingViewHolder6 = this.binding;
+        if (!(bindingViewHolder6 == null || bindingViewHolder6.filterBar == null || bindingViewHolder6.filterBar.filterView == null)) {
+            bindingViewHolder6.filterBar.filterView.setOnClickListener(new ButtonClickListener(this, 4));
+        }
+        ViewModels viewModel = getViewModel();
+        FragmentAllCartsBinding bindingViewHolder7 = this.binding;
+        RecyclerView recyclerView = null;
+        if (bindingViewHolder7 != null && bindingViewHolder7.filterBar != null) {
+            recyclerView = bindingViewHolder7.filterBar.filterList;
+        }
+        // Filter ids run 1 to 4 in display order; the adapter reports the chosen one to the view
+        // model.
+        ArrayList<SearchFilter> g = new ArrayList<>();
+        g.add(new SearchFilter(1, "همه"));
+        g.add(new SearchFilter(2, "امروز"));
+        g.add(new SearchFilter(3, "ارسال شده"));
+        g.add(new SearchFilter(4, "ارسال نشده"));
+        // Unlike the other views, recyclerView is used without a null check here.
+        recyclerView.setAdapter(new SearchFilterAdapter(g, viewModel));
+        FragmentAllCartsBinding bindingViewHolder8 = this.binding;
+        if (!(bindingViewHolder8 == null || bindingViewHolder8.recyclerView == null)) {
+            bindingViewHolder8.recyclerView.setAdapter(new SellOrderAdapter(getViewModel()));
+        }
+    }
+
+    @Override
+    public final BaseViewModel getBaseViewModel() {
+        return getViewModel();
+    }
+
+    public final ViewModels getViewModel() {
+        return (ViewModels) this.viewModel$delegate.getValue();
+    }
+
+    /**
+     * Builds a yes/no bottom sheet whose text comes from the view model. The argument i is passed
+     * to the confirm listener so it knows which action to confirm.
+     */
+    public final void showConfirmationSheet(int i) {
+        View inflate = getLayoutInflater().inflate(R.layout.bottom_sheet_general, null);
+        SheetDialog bottomSheetDialog = new SheetDialog(requireActivity());
+        // This lookup goes through the dialog helper, while the other views are found directly in
+        // the inflated layout.
+        TextView appCompatTextView = (AppCompatTextView) SheetViews.findInSheet(bottomSheetDialog, inflate, R.id.txt_title);
+        View findViewById = inflate.findViewById(R.id.txt_description);
+        TextView appCompatTextView2 = (AppCompatTextView) findViewById;
+        View findViewById2 = inflate.findViewById(R.id.rpl_yes);
+        RippleView rippleView = (RippleView) findViewById2;
+        View findViewById3 = inflate.findViewById(R.id.rpl_no);
+        RippleView rippleView2 = (RippleView) findViewById3;
+        appCompatTextView.setText(getViewModel().dialogTitle);
+        appCompatTextView2.setText(getViewModel().dialogDescription);
+        rippleView.setOnRippleCompleteListener(new SheetConfirmListener(bottomSheetDialog, i, this));
+        rippleView2.setOnRippleCompleteListener(new SheetDismissListener(bottomSheetDialog, 0));
+    }
+
+}

@@ -1,0 +1,169 @@
+package com.ixnoren.visitor.views.barcode;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import java.lang.reflect.InvocationTargetException;
+import java.util.Objects;
+
+import unnamed.ActionWrapper;
+import unnamed.ActivityResultLauncher;
+import unnamed.BarcodeScannerViewModel;
+import unnamed.ContextHelper;
+import unnamed.FragmentAccessor;
+import unnamed.FragmentCallback;
+import unnamed.FragmentExtensions;
+import unnamed.Lazy;
+import unnamed.LazyKt;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.PermissionRequestContract;
+import unnamed.RequestQueueHolder;
+import unnamed.ResultCallback;
+import unnamed.ScannerBinding;
+import unnamed.VideoSurfaceView;
+import unnamed.ViewModelHostFragment;
+import unnamed.ViewModelInitializer;
+
+/**
+ * Camera barcode scanner screen. Scanning starts only once camera permission is held, and results
+ * are delivered through the view model.
+ */
+public final class BarcodeScannerFragment extends ViewModelHostFragment {
+
+    public ScannerBinding binding;
+
+    public VideoSurfaceView codeScanner;
+
+    /**
+     * Not synchronized, so this lazy is only read from main-thread lifecycle callbacks.
+     */
+    public final Lazy<BarcodeScannerViewModel> viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new FragmentAccessor(this, 5), 5));
+
+    /**
+     * Registered as a field initializer, because activity-result launchers must be registered
+     * before the fragment is started.
+     */
+    public final ActivityResultLauncher permissionLauncher = registerForActivityResult(new ResultCallback(this),
+            new PermissionRequestContract(2));
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        binding = ScannerBinding.inflate(inflater, container, false);
+        if (binding != null) {
+            // creates the view model together with the view
+            BarcodeScannerViewModel viewModelHolder = viewModel.getValue();
+            binding.setLifecycleOwner(getViewLifecycleOwner());
+            return binding.getRoot();
+        }
+        return null;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // The scanner is null until onViewCreated has run, and it is restarted only while camera
+        // permission is still granted.
+        if (codeScanner != null && ContextHelper.checkSelfPermission(
+                requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+            codeScanner.start();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        // The camera is released before the superclass pauses.
+        if (codeScanner != null) {
+            codeScanner.stop();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        ScannerBinding binding = this.binding;
+        FragmentExtensions.setupToolbar(this, "اسکن بارکد کالا",
+                binding != null ? binding.title : null, binding != null ? binding.backButton : null);
+        // Throws if the layout has no scanner view, instead of creating a scanner with no surface.
+        codeScanner = new VideoSurfaceView(
+                requireActivity(), Objects.requireNonNull(binding != null ? binding.scannerView : null));
+        // Decoded codes go to the same callback class that receives the permission result.
+        codeScanner.setDecodeCallback(new ResultCallback(this));
+        if (ContextHelper.checkSelfPermission(
+                requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+            codeScanner.start();
+        }else {
+
+            // Stays false when the fragment has no host, so the permission is then requested
+            // without the notice.
+            boolean shouldShowRequest = false;
+
+            if (mHost != null) {
+
+                Activity activity = mHost.activity;
+
+                // This passes on every API level whenever the requested permission is not
+                // POST_NOTIFICATIONS, which holds for CAMERA.
+                if (Build.VERSION.SDK_INT >= 33
+                        || !TextUtils.equals(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.CAMERA)) {
+
+                    if (Build.VERSION.SDK_INT >= 32) {
+
+                        shouldShowRequest = activity.shouldShowRequestPermissionRationale(Manifest.permission.CAMERA);
+
+                    } else if (Build.VERSION.SDK_INT == 31) {
+
+                        // on API 31 the rationale flag is read from the package manager by reflection
+                        try {
+                            PackageManager packageManager = activity.getApplication().getPackageManager();
+                            // If the reflective call fails, the catch below falls back to the
+                            // activity's own rationale check.
+                            shouldShowRequest = (Boolean) PackageManager.class
+                                    .getMethod("shouldShowRequestPermissionRationale", String.class)
+                                    .invoke(packageManager, Manifest.permission.CAMERA);
+
+                        } catch (NoSuchMethodException | InvocationTargetException | IllegalAccessException e) {
+                            shouldShowRequest = activity.shouldShowRequestPermissionRationale(Manifest.permission.CAMERA);
+                        }
+
+                    } else {
+                        shouldShowRequest = activity.shouldShowRequestPermissionRationale(Manifest.permission.CAMERA);
+                    }
+                }
+            }
+
+            // Both branches request the permission. The rationale only adds a long toast first.
+            if (shouldShowRequest) {
+
+                Toast.makeText(requireContext(), "برای اسکن بارکد باید دسترسی دوربین فعال باشد", Toast.LENGTH_LONG).show();
+
+                permissionLauncher.launch(Manifest.permission.CAMERA);
+
+            } else {
+                permissionLauncher.launch(Manifest.permission.CAMERA);
+            }
+        }
+
+        // Observed with the view lifecycle, so scan results stop arriving once the view is
+        // destroyed.
+        viewModel.getValue().scanResultLiveData.observe(getViewLifecycleOwner(),
+                new ActionWrapper(3, new FragmentCallback(7, this)));
+    }
+
+    @NonNull
+    @Override
+    public RequestQueueHolder getViewModels() {
+        return viewModel.getValue();
+    }
+}

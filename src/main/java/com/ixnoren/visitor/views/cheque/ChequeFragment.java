@@ -1,0 +1,87 @@
+package com.ixnoren.visitor.views.cheque;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import unnamed.Base;
+import unnamed.BindingBase;
+import unnamed.ChequeOptionsBinding;
+import unnamed.ChequeViewModel;
+import unnamed.DataBinderMapper2;
+import unnamed.FragmentAccessor;
+import unnamed.FragmentChequeBinding;
+import unnamed.Lazy;
+import unnamed.LazyKt;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.ViewModelHostFragment;
+import unnamed.ViewModelInitializer;
+
+/**
+ * Fragment that inflates the cheque layout and binds it to a lazily created view model; it has no
+ * view setup beyond the binding.
+ */
+public final class ChequeFragment extends ViewModelHostFragment {
+   public FragmentChequeBinding binding;
+   /**
+    * NONE mode skips locking, so the view model must only be first read on the main thread, as the
+    * lifecycle callbacks here do.
+    */
+   public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new FragmentAccessor(this, 11), 13));
+
+   @Override
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      // Static reads kept for their class initialization side effects
+      int classInit = FragmentChequeBinding.classInit;
+      DataBinderMapperImpl mapper = DataBinderMapper2.mapper;
+      // Not attached to the container (false); the fragment manager adds the returned root itself.
+      FragmentChequeBinding inflated = (FragmentChequeBinding) BindingBase.inflate(inflater, com.ixnoren.superapp.R.layout.fragment_cheque, container, false, null);
+      this.binding = inflated;
+      if (inflated != null) {
+         ChequeViewModel viewModel = (ChequeViewModel) this.viewModel$delegate.getValue();
+         ChequeOptionsBinding bindingImpl = (ChequeOptionsBinding) inflated;
+         bindingImpl.viewModel = viewModel;
+         // The dirty flag is set under the binding's own lock so a rebind running elsewhere sees
+         // it before requestRebind schedules the update.
+         synchronized (bindingImpl) {
+            bindingImpl.dirtyFlags |= 1L;
+         }
+         bindingImpl.notifyPropertyChanged(17);
+         bindingImpl.requestRebind();
+      }
+
+      BindingBase current = this.binding;
+      if (current != null) {
+         // Uses the view lifecycle rather than the fragment's, so bound observers stop when the
+         // view is destroyed but the fragment survives.
+         current.setLifecycleOwner(this.getViewLifecycleOwner());
+      }
+
+      BindingBase rootBinding = this.binding;
+      if (rootBinding != null) {
+         return rootBinding.root;
+      }
+      // Null only if inflation produced no binding; the fragment then has no view.
+      return null;
+   }
+
+   @Override
+   public final void onDestroyView() {
+      this.mCalled = true;
+      // Dropping the binding after the view is destroyed avoids holding the old view tree; every
+      // later access must null-check it.
+      this.binding = null;
+   }
+
+   @Override
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
+   }
+
+   @Override
+   public final Base getViewModels() {
+      return (ChequeViewModel) this.viewModel$delegate.getValue();
+   }
+}

@@ -1,0 +1,104 @@
+package com.ixnoren.visitor.views.commission;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.RecyclerView;
+
+import unnamed.ActionWrapper;
+import unnamed.Base;
+import unnamed.BindingBase;
+import unnamed.CommissionAdapter;
+import unnamed.CommissionBinding;
+import unnamed.DataBinderMapper2;
+import unnamed.FragmentAccessor;
+import unnamed.FragmentActivity;
+import unnamed.FragmentCommissionListBinding;
+import unnamed.FragmentExtensions;
+import unnamed.Handler2;
+import unnamed.Lazy;
+import unnamed.LazyKt;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.LiveValue;
+import unnamed.ViewModelHolderJ;
+import unnamed.ViewModelHostFragment;
+import unnamed.ViewModelInitializer;
+
+/**
+ * Commission list screen: a toolbar, an adapter over the view model, and an observer on its items.
+ */
+public final class CommissionListFragment extends ViewModelHostFragment {
+   public CommissionBinding binding;
+   public final Lazy viewModel$delegate;
+
+   public CommissionListFragment() {
+      super();
+      ViewModelInitializer initializer = new ViewModelInitializer(this, new FragmentAccessor(this, 14), 16);
+      // NONE mode: the lazy value is not guarded, so first access must stay on the main thread.
+      this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
+   }
+
+   @Override
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      // Static reads kept for their class initialization side effects
+      int classInit = CommissionBinding.classInit;
+      DataBinderMapperImpl mapper = DataBinderMapper2.mapper;
+      CommissionBinding inflated = (CommissionBinding) BindingBase.inflate(inflater, com.ixnoren.superapp.R.layout.fragment_commission_list, container, false, null);
+      this.binding = inflated;
+      if (inflated != null) {
+         ViewModelHolderJ viewModel = (ViewModelHolderJ) this.viewModel$delegate.getValue();
+         FragmentCommissionListBinding bindingImpl = (FragmentCommissionListBinding) inflated;
+         bindingImpl.viewModel = viewModel;
+         synchronized (bindingImpl) {
+            // Bit 8 marks the view-model variable dirty in this generated binding; the next rebind
+            // then re-reads it.
+            bindingImpl.dirtyFlags |= 8L;
+         }
+         bindingImpl.notifyPropertyChanged(17);
+         bindingImpl.requestRebind();
+      }
+
+      BindingBase current = this.binding;
+      if (current != null) {
+         current.setLifecycleOwner(this.getViewLifecycleOwner());
+      }
+
+      BindingBase rootBinding = this.binding;
+      if (rootBinding != null) {
+         return rootBinding.root;
+      }
+      return null;
+   }
+
+   @Override
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
+      CommissionBinding toolbarBinding = this.binding;
+      FragmentExtensions.setupToolbar(this, "\u0639\u0648\u0627\u0645\u0644 \u0641\u0631\u0648\u0634", toolbarBinding != null ? toolbarBinding.toolbar : null, toolbarBinding != null ? toolbarBinding.toolbarIcon : null);
+      CommissionBinding commissionBinding = this.binding;
+      // The lazy delegate is read twice below; both reads return the same view model instance.
+      Lazy viewModel = this.viewModel$delegate;
+      if (commissionBinding != null) {
+         RecyclerView recyclerView = commissionBinding.recyclerView;
+         if (recyclerView != null) {
+            // No adapter is set when the binding or its list is missing, yet the items observer
+            // below is still registered.
+            recyclerView.setAdapter(new CommissionAdapter((ViewModelHolderJ) viewModel.getValue()));
+         }
+      }
+
+      LiveValue items = ((ViewModelHolderJ) viewModel.getValue()).items;
+      FragmentActivity owner = this.requireActivity();
+      Handler2 handler = new Handler2(20, this);
+      // Owned by the activity, not the view lifecycle, so a recreated view registers an additional
+      // observer.
+      items.observe(owner, new ActionWrapper(16, handler));
+   }
+
+   @Override
+   public final Base getViewModels() {
+      return (ViewModelHolderJ) this.viewModel$delegate.getValue();
+   }
+}

@@ -1,0 +1,242 @@
+package com.ixnoren.visitor.views.customer;
+
+import android.content.Context;
+import android.location.LocationManager;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Objects;
+
+import unnamed.AlertDialogBuilder;
+import unnamed.AlertDialogParams;
+import unnamed.Base;
+import unnamed.BindingAdapters;
+import unnamed.BindingBase;
+import unnamed.CallbackWrapper;
+import unnamed.Classes;
+import unnamed.CommonConfig;
+import unnamed.CompletionSource;
+import unnamed.CoroutineContext;
+import unnamed.CoroutineScope;
+import unnamed.CustomerAdapter2;
+import unnamed.CustomerController;
+import unnamed.CustomerListBinding;
+import unnamed.DataBinderMapper2;
+import unnamed.DefaultDispatchers;
+import unnamed.DialogClickListener2;
+import unnamed.EventCallback;
+import unnamed.FragmentCallbackLambda;
+import unnamed.FragmentCustomerBinding;
+import unnamed.FragmentExtensions;
+import unnamed.FragmentProviderLambda;
+import unnamed.Lazy;
+import unnamed.LazyKt;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.LifecycleOwner;
+import unnamed.LiveValue;
+import unnamed.MainDispatcher;
+import unnamed.MainDispatcherLoader;
+import unnamed.ObserverWrapper2;
+import unnamed.SearchQuery;
+import unnamed.SharedCustomerViewModel;
+import unnamed.ViewModelFactory;
+import unnamed.ViewModelHostFragment;
+import unnamed.ViewModelOwnerLambda;
+import unnamed.WindowParamsProvider;
+import unnamed.ar3;
+import unnamed.j21;
+import unnamed.x22;
+
+/**
+ * Customer list screen that also runs coroutines on the main dispatcher and asks for location
+ * before using the last known fix.
+ */
+public final class CustomerFragment extends ViewModelHostFragment implements CoroutineScope {
+   public FragmentCustomerBinding binding;
+   public final Lazy viewModel$delegate;
+   public final j21 permissionLauncher;
+   public final MainDispatcher dispatcher;
+   /**
+    * Shared view model scoped through the provider lambda, so other fragments using it see the
+    * same instance.
+    */
+   public final WindowParamsProvider sharedViewModel$delegate = new WindowParamsProvider(Classes.kotlinClass(SharedCustomerViewModel.class), 3, new FragmentProviderLambda(this, 0));
+
+   public CustomerFragment() {
+      super();
+      FragmentProviderLambda ownerProducer = new FragmentProviderLambda(this, 1);
+      ViewModelOwnerLambda factoryProducer = new ViewModelOwnerLambda(14, this);
+      this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, ownerProducer, factoryProducer, 11));
+      CallbackWrapper callback = new CallbackWrapper(13, this);
+      BindingAdapters contract = new BindingAdapters(1);
+      // The permission launcher must be registered here during construction; registering after the
+      // fragment is created is refused by the activity result API.
+      this.permissionLauncher = this.T(callback, contract);
+      // Static read kept for its class initialization side effect
+      DefaultDispatchers defaultDispatchers = CommonConfig.defaultConfig;
+      // Coroutines started from this fragment run on the main dispatcher returned by
+      // getCoroutineContext.
+      this.dispatcher = MainDispatcherLoader.dispatcher;
+   }
+
+   @Override
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      // Static reads kept for their class initialization side effects
+      int classInit = FragmentCustomerBinding.classInit;
+      DataBinderMapperImpl mapper = DataBinderMapper2.mapper;
+      FragmentCustomerBinding inflated = (FragmentCustomerBinding) BindingBase.inflate(inflater, com.ixnoren.superapp.R.layout.fragment_customer, container, false, null);
+      this.binding = inflated;
+      if (inflated != null) {
+         CustomerController viewModel = this.getViewModel();
+         CustomerListBinding bindingImpl = (CustomerListBinding) inflated;
+         bindingImpl.viewModel = viewModel;
+         synchronized (bindingImpl) {
+            // Bit 4 is this binding's flag for its view-model variable.
+            bindingImpl.dirtyFlags |= 4L;
+         }
+         bindingImpl.notifyPropertyChanged(17);
+         bindingImpl.requestRebind();
+      }
+
+      BindingBase current = this.binding;
+      if (current != null) {
+         current.setLifecycleOwner(this.getViewLifecycleOwner());
+      }
+
+      BindingBase rootBinding = this.binding;
+      if (rootBinding != null) {
+         return rootBinding.root;
+      }
+      return null;
+   }
+
+   @Override
+   public final void onDestroyView() {
+      this.mCalled = true;
+      // Later callbacks must null-check the binding since it is cleared here.
+      this.binding = null;
+   }
+
+   @Override
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
+      FragmentCustomerBinding toolbarBinding = this.binding;
+      RecyclerView attachedList = null;
+      FragmentExtensions.setupToolbar(this, "\u0645\u0634\u062a\u0631\u06cc\u0627\u0646", toolbarBinding != null ? toolbarBinding.toolbar : null, toolbarBinding != null ? toolbarBinding.toolbarIcon : null);
+      CustomerController controller = this.getViewModel();
+      FragmentCustomerBinding customerBinding = this.binding;
+      if (customerBinding != null) {
+         attachedList = customerBinding.attachedList;
+      }
+      // Unlike the other views, a missing attached list fails immediately, because the controller
+      // cannot work without it.
+      Objects.requireNonNull(attachedList);
+      controller.setRecyclerView(attachedList);
+      CustomerAdapter2 customerAdapter = new CustomerAdapter2(this.getViewModel());
+      if (this.binding != null) {
+         RecyclerView recyclerView = this.binding.recyclerView;
+         if (recyclerView != null) {
+            recyclerView.setAdapter(customerAdapter);
+         }
+      }
+
+      SearchQuery searchWatcher = new SearchQuery(this, 1);
+      if (this.binding != null) {
+         TextView searchInput = this.binding.searchInput;
+         if (searchInput != null) {
+            searchInput.addTextChangedListener(searchWatcher);
+         }
+      }
+
+      LiveValue messageEvent = this.getViewModel().messageEvent;
+      LifecycleOwner owner = this.getViewLifecycleOwner();
+      // All observers use the view lifecycle, so they are removed when the view is destroyed and
+      // re-added on recreation without duplicates.
+      messageEvent.observe(owner, new ObserverWrapper2(24, new EventCallback(1)));
+      LiveValue errorEvent = this.getViewModel().errorEvent;
+      owner = this.getViewLifecycleOwner();
+      errorEvent.observe(owner, new ObserverWrapper2(24, new EventCallback(1)));
+      LiveValue successEvent = this.getViewModel().successEvent;
+      owner = this.getViewLifecycleOwner();
+      successEvent.observe(owner, new ObserverWrapper2(24, new EventCallback(1)));
+      LiveValue warningEvent = this.getViewModel().warningEvent;
+      owner = this.getViewLifecycleOwner();
+      warningEvent.observe(owner, new ObserverWrapper2(24, new EventCallback(1)));
+      LiveValue navigationEvent = this.getViewModel().navigationEvent;
+      owner = this.getViewLifecycleOwner();
+      // Navigation and location events call back into this fragment, which needs a live view to
+      // act on them.
+      navigationEvent.observe(owner, new ObserverWrapper2(24, new FragmentCallbackLambda(this, 0)));
+      LiveValue locationEvent = this.getViewModel().locationEvent;
+      owner = this.getViewLifecycleOwner();
+      locationEvent.observe(owner, new ObserverWrapper2(24, new FragmentCallbackLambda(this, 1)));
+   }
+
+   @Override
+   public final Base getViewModels() {
+      return this.getViewModel();
+   }
+
+   /**
+    * Shows a dialog offering location settings if no provider is on; otherwise asks for the last
+    * location and handles it asynchronously.
+    */
+   public final void requestLocation() {
+      Context context = this.requireActivity();
+      // Falls through to the settings dialog when neither GPS nor network location is enabled
+      providerCheck: {
+         // A missing or failing location service is treated the same as both providers being off,
+         // so the user still sees the settings dialog.
+         try {
+            Object systemService = context.getSystemService("location");
+            LocationManager manager = (LocationManager) systemService;
+            if (manager.isProviderEnabled("gps")) {
+               break providerCheck;
+            }
+            if (manager.isProviderEnabled("network")) {
+               break providerCheck;
+            }
+         } catch (Exception e) {
+         }
+
+         AlertDialogBuilder builder = new AlertDialogBuilder(this.requireActivity(), com.ixnoren.superapp.R.style.MyAlertDialogStyle);
+         AlertDialogParams params = (AlertDialogParams) builder.target;
+         params.title = params.context.getText(com.ixnoren.superapp.R.string.gps_network_not_enabled);
+         params.message = "\u0644\u0637\u0641\u0627 GPS \u062f\u0633\u062a\u06af\u0627\u0647 \u062e\u0648\u062f \u0631\u0627 \u0631\u0648\u0634\u0646 \u06a9\u0646\u06cc\u062f!!!";
+         DialogClickListener2 settingsListener = new DialogClickListener2(2, this);
+         params.positiveButtonText = params.context.getText(com.ixnoren.superapp.R.string.open_location_settings);
+         params.positiveButtonListener = settingsListener;
+         params.negativeButtonText = params.context.getText(com.ixnoren.superapp.R.string.Cancel);
+         // A null listener makes Cancel just dismiss the dialog.
+         params.negativeButtonListener = null;
+         builder.create().show();
+         return;
+      }
+
+      try {
+         // The last location task may complete with no location; the callback must handle that
+         // case.
+         CompletionSource lastLocation = x22.a(this.requireActivity()).d();
+         FragmentCallbackLambda onLocation = new FragmentCallbackLambda(this, 2);
+         CallbackWrapper listener = new CallbackWrapper(14, onLocation);
+         // A SecurityException thrown while the location permission is not granted is swallowed,
+         // so nothing is shown and no location is delivered.
+         lastLocation.addListener(ar3.a, listener);
+      } catch (SecurityException e) {
+      }
+   }
+
+   public final CustomerController getViewModel() {
+      return (CustomerController) this.viewModel$delegate.getValue();
+   }
+
+   @Override
+   public final CoroutineContext getCoroutineContext() {
+      return this.dispatcher;
+   }
+}

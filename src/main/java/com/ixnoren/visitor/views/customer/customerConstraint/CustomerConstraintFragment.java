@@ -1,0 +1,99 @@
+package com.ixnoren.visitor.views.customer.customerConstraint;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import unnamed.ActionWrapper;
+import unnamed.BindingAdapters3;
+import unnamed.ConstraintAdapter;
+import unnamed.ConstraintBinding;
+import unnamed.CustomerConstraintArgumentsSupplier;
+import unnamed.CustomerDetailArgs;
+import unnamed.CustomerDetailViewModel;
+import unnamed.FragmentActivity;
+import unnamed.FunctionObserver;
+import unnamed.IncludedLayouts;
+import unnamed.Lazy;
+import unnamed.LazyKt;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.MutableLiveData;
+import unnamed.Reflection;
+import unnamed.RequestQueueHolder;
+import unnamed.ViewModelFactory;
+import unnamed.ViewModelHostFragment;
+import unnamed.ViewModelOwnerLambda;
+
+/**
+ * Fragment listing the customer's credit constraint, backed by CustomerDetailViewModel.
+ */
+public final class CustomerConstraintFragment extends ViewModelHostFragment {
+   public ConstraintBinding binding;
+   public final IncludedLayouts sharedViewModel;
+   public final Lazy viewModelDelegate;
+
+   public CustomerConstraintFragment() {
+      this.sharedViewModel = new IncludedLayouts(Reflection.getOrCreateKotlinClass(CustomerDetailArgs.class), 3, new CustomerConstraintArgumentsSupplier(this, 0));
+      ViewModelOwnerLambda ownerProducer = new ViewModelOwnerLambda(13, this);
+      CustomerConstraintArgumentsSupplier coroutineScope = new CustomerConstraintArgumentsSupplier(this, 1);
+      // Lazy without synchronization; the view model is created on first getValue, on the main
+      // thread.
+      this.viewModelDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, coroutineScope, ownerProducer, 9));
+   }
+
+   @Override
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      // attachToParent is false because the fragment manager adds the root to the container.
+      this.binding = ConstraintBinding.inflate(inflater, container, false);
+      ConstraintBinding binding = this.binding;
+      if (binding != null) {
+         binding.setViewModel((CustomerDetailViewModel) this.viewModelDelegate.getValue());
+      }
+
+      binding = this.binding;
+      if (binding != null) {
+         // View lifecycle owner keeps bindings from updating a destroyed view.
+         binding.setLifecycleOwner(this.getViewLifecycleOwner());
+      }
+
+      binding = this.binding;
+      return binding != null ? binding.getRoot() : null;
+   }
+
+   @Override
+   public final void onDestroyView() {
+      super.onDestroyView();
+      // Frees the view tree after destruction; binding may be null from here on.
+      this.binding = null;
+   }
+
+   @Override
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
+      ConstraintBinding binding = this.binding;
+      BindingAdapters3.setToolbar(this, "اعتبار مشتری", binding != null ? binding.toolbar : null,
+            binding != null ? binding.backButton : null);
+      binding = this.binding;
+      Lazy viewModelDelegate = this.viewModelDelegate;
+      if (binding != null) {
+         RecyclerView recyclerView = binding.recyclerView;
+         if (recyclerView != null) {
+            recyclerView.setAdapter(new ConstraintAdapter((CustomerDetailViewModel) viewModelDelegate.getValue()));
+         }
+      }
+
+      // Observed with the activity as owner, so the observer survives view recreation and a new
+      // one is added each time onViewCreated runs.
+      MutableLiveData pendingOrders = ((CustomerDetailViewModel) viewModelDelegate.getValue()).pendingOrders;
+      FragmentActivity activity = this.requireActivity();
+      ActionWrapper action = new ActionWrapper(25, this);
+      pendingOrders.observe(activity, new FunctionObserver(20, action));
+   }
+
+   @Override
+   public final RequestQueueHolder getViewModels() {
+      return (CustomerDetailViewModel) this.viewModelDelegate.getValue();
+   }
+}

@@ -1,0 +1,196 @@
+package com.ixnoren.visitor.views.customer.customerDetail;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.location.LocationManager;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import unnamed.ActivityResultLauncher;
+import unnamed.BindingAdapters3;
+import unnamed.CustomerDetailArgs;
+import unnamed.CustomerDetailBinding;
+import unnamed.CustomerDetailNavProvider;
+import unnamed.CustomerLocationViewModel;
+import unnamed.DetailCallback;
+import unnamed.DetailPagerAdapter;
+import unnamed.DialogClickListener2;
+import unnamed.ForwardingCallback;
+import unnamed.FragmentActivity;
+import unnamed.IncludedLayouts;
+import unnamed.Lazy;
+import unnamed.LazyKt;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.LoadLambda;
+import unnamed.LocationServices;
+import unnamed.MultiServiceAdapter;
+import unnamed.MutableLiveData;
+import unnamed.PermissionRequest;
+import unnamed.PermissionResultHandler;
+import unnamed.Reflection;
+import unnamed.RequestQueueHolder;
+import unnamed.ResultHandler;
+import unnamed.SharedArgumentsSupplier;
+import unnamed.TabLayoutMediator;
+import unnamed.Task;
+import unnamed.TaskExecutors;
+import unnamed.ViewModelFactory;
+import unnamed.ViewModelHostFragment;
+
+/**
+ * Customer detail screen: pages in a ViewPager2 with tabs, plus locating the device for the
+ * customer.
+ */
+public final class CustomerDetailFragment extends ViewModelHostFragment {
+   public CustomerDetailBinding binding;
+   public final IncludedLayouts sharedViewModel;
+   public final ActivityResultLauncher settingsLauncher;
+   public final Lazy viewModelDelegate;
+
+   public CustomerDetailFragment() {
+      this.sharedViewModel = new IncludedLayouts(Reflection.getOrCreateKotlinClass(CustomerDetailArgs.class), 3, new SharedArgumentsSupplier(this, 16));
+      CustomerDetailNavProvider coroutineScope = new CustomerDetailNavProvider(this, 0);
+      CustomerDetailNavProvider ownerProducer = new CustomerDetailNavProvider(this, 1);
+      this.viewModelDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, coroutineScope, ownerProducer, 10));
+      PermissionRequest contract = new PermissionRequest(1);
+      // This launcher is not kept; it is registered only so its handler receives results.
+      this.registerForResult(new PermissionResultHandler(this, 0), contract);
+      PermissionRequest settingsContract = new PermissionRequest(1);
+      // Registered in the constructor because result launchers cannot be registered after the
+      // fragment is created.
+      this.settingsLauncher = this.registerForResult(new PermissionResultHandler(this, 1), settingsContract);
+   }
+
+   @Override
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      this.binding = CustomerDetailBinding.inflate(inflater, container, false);
+      CustomerDetailBinding binding = this.binding;
+      if (binding != null) {
+         binding.setViewModel(this.getCustomerDetailViewModel());
+      }
+
+      binding = this.binding;
+      if (binding != null) {
+         binding.setLifecycleOwner(this.getViewLifecycleOwner());
+      }
+
+      binding = this.binding;
+      return binding != null ? binding.getRoot() : null;
+   }
+
+   @Override
+   public final void onDestroyView() {
+      super.onDestroyView();
+      this.binding = null;
+   }
+
+   @Override
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
+      // Assumes the navigation arguments always carry a customer; the toolbar title is its account
+      // name.
+      String accountName = ((CustomerDetailArgs) this.sharedViewModel.getValue()).customer.getAccountName();
+      CustomerDetailBinding binding = this.binding;
+      BindingAdapters3.setToolbar(this, accountName, binding != null ? binding.toolbar : null, binding != null ? binding.backButton : null);
+      Context applicationContext = this.requireContext().getApplicationContext();
+      // the created client is not kept
+      LocationServices.getFusedLocationProviderClient(applicationContext);
+      binding = this.binding;
+      if (binding != null) {
+         ViewPager2 pager = binding.viewPager;
+         if (pager != null) {
+            // Adapter creation is tied to this fragment, so pages follow the fragment's lifecycle.
+            pager.setAdapter(new DetailPagerAdapter(this, 0));
+         }
+      }
+
+      binding = this.binding;
+      if (binding != null) {
+         ViewPager2 pager = binding.viewPager;
+         if (pager != null) {
+            // Keeps one page on each side alive off screen, so switching to a neighbouring tab
+            // does not rebuild it.
+            pager.setOffscreenPageLimit(1);
+         }
+      }
+
+      binding = this.binding;
+      TabLayout tabLayout = binding != null ? binding.tabLayout : null;
+      binding = this.binding;
+      ViewPager2 viewPager = binding != null ? binding.viewPager : null;
+      // The mediator has to be attached after the pager has an adapter, because tabs are created
+      // from the adapter's item count.
+      new TabLayoutMediator(tabLayout, viewPager, new MultiServiceAdapter(1)).attach();
+
+      MutableLiveData locationResult = this.getCustomerDetailViewModel().locationResult;
+      FragmentActivity activity = this.requireActivity();
+      // Owner is the activity, so these observers outlive the view and repeat after the view is
+      // recreated.
+      locationResult.observe(activity, new ForwardingCallback(22, new LoadLambda(1)));
+      MutableLiveData addressResult = this.getCustomerDetailViewModel().addressResult;
+      activity = this.requireActivity();
+      addressResult.observe(activity, new ForwardingCallback(22, new LoadLambda(1)));
+      MutableLiveData errorResult = this.getCustomerDetailViewModel().errorResult;
+      activity = this.requireActivity();
+      errorResult.observe(activity, new ForwardingCallback(22, new LoadLambda(1)));
+      MutableLiveData locating = this.getCustomerDetailViewModel().locating;
+      activity = this.requireActivity();
+      locating.observe(activity, new ForwardingCallback(22, new DetailCallback(this, 0)));
+   }
+
+   @Override
+   public final RequestQueueHolder getViewModels() {
+      return this.getCustomerDetailViewModel();
+   }
+
+   public final CustomerLocationViewModel getCustomerDetailViewModel() {
+      return (CustomerLocationViewModel) this.viewModelDelegate.getValue();
+   }
+
+   /**
+    * Checks that GPS or network location is enabled, then asks for the last known location; if
+    * both are off, it shows a dialog that leads to the location settings.
+    */
+   public final void checkGpsAndLocate() {
+      Context context = this.requireActivity();
+      boolean enabled = false;
+      try {
+         LocationManager manager = (LocationManager) context.getSystemService("location");
+         // Either provider is enough; any exception leaves enabled false, so the settings dialog
+         // is shown.
+         enabled = manager.isProviderEnabled("gps") || manager.isProviderEnabled("network");
+      } catch (Exception e) {
+         // any failure counts as location being off
+      }
+
+      if (!enabled) {
+         new AlertDialog.Builder(this.getContext(), com.ixnoren.superapp.R.style.MyAlertDialogStyle)
+               .setTitle(com.ixnoren.superapp.R.string.gps_network_not_enabled)
+               .setMessage("لطفا GPS دستگاه خود را روشن کنید!!!")
+               .setPositiveButton(com.ixnoren.superapp.R.string.open_location_settings, new DialogClickListener2(1, this))
+               .setNegativeButton(com.ixnoren.superapp.R.string.Cancel, null).show();
+         return;
+      }
+
+      // Clears locating before searching starts, so observers of locating do not trigger the
+      // location flow again.
+      this.getCustomerDetailViewModel().locating.setValue(Boolean.FALSE);
+      this.getCustomerDetailViewModel().searching.setValue(Boolean.TRUE);
+
+      try {
+         Task lastLocation = LocationServices.getFusedLocationProviderClient(this.requireActivity()).getLastLocation();
+         DetailCallback callback = new DetailCallback(this, 1);
+         ResultHandler listener = new ResultHandler(12, callback);
+         // The success listener runs on the main thread so it can update LiveData and views
+         // directly; a null last location is possible and is left to the callback.
+         lastLocation.addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener);
+      } catch (SecurityException e) {
+         // location permission missing; nothing is requested
+      }
+   }
+}

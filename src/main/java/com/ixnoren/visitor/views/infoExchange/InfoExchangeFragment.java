@@ -1,0 +1,102 @@
+package com.ixnoren.visitor.views.infoExchange;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import unnamed.BaseViewModel;
+import unnamed.BindingBase;
+import unnamed.DataBindingHelper;
+import unnamed.FragmentInfoExchangeBinding;
+import unnamed.InfoExchangeCallback;
+import unnamed.LazyMode;
+import unnamed.LazyProvider;
+import unnamed.LazyValue;
+import unnamed.LoadLambda;
+import unnamed.ObserverAdapter;
+import unnamed.OwnerProducer;
+import unnamed.ScreenViewModel;
+import unnamed.ViewModelHostFragment;
+import unnamed.ViewModelInitializer;
+
+/**
+ * Screen with thirteen view model streams; the last three get callbacks bound to this fragment.
+ */
+public final class InfoExchangeFragment extends ViewModelHostFragment {
+    public FragmentInfoExchangeBinding binding;
+    public final LazyValue viewModel$delegate;
+
+    public InfoExchangeFragment() {
+        OwnerProducer ownerProducer = new OwnerProducer(this, 23);
+        ViewModelInitializer viewModelInitializer = new ViewModelInitializer(this, ownerProducer, 27);
+        // Unsynchronized lazy, so the view model must only be resolved from the main thread.
+        this.viewModel$delegate = LazyProvider.lazy(LazyMode.NONE, viewModelInitializer);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+        int marker = FragmentInfoExchangeBinding.marker;
+        DataBinderMapperImpl mapper = DataBindingHelper.mapper;
+        FragmentInfoExchangeBinding fragmentInfoExchangeBinding = (FragmentInfoExchangeBinding) BindingBase.inflateBinding(
+                inflater, com.ixnoren.superapp.R.layout.fragment_info_exchange, viewGroup, false, null);
+        this.binding = fragmentInfoExchangeBinding;
+        if (fragmentInfoExchangeBinding != null) {
+            fragmentInfoExchangeBinding.viewModel = getViewModel();
+            // mark the view model as changed and rebind
+            synchronized (fragmentInfoExchangeBinding) {
+                // Flag 8 marks the view model slot of this binding as changed before the rebind
+                // runs.
+                fragmentInfoExchangeBinding.dirtyFlags |= 8L;
+            }
+            fragmentInfoExchangeBinding.notifyPropertyChanged(17);
+            fragmentInfoExchangeBinding.requestRebind();
+        }
+        BindingBase fragmentInfoExchangeBinding2 = this.binding;
+        if (fragmentInfoExchangeBinding2 != null) {
+            fragmentInfoExchangeBinding2.setLifecycleOwner(getViewLifecycleOwner());
+        }
+        BindingBase fragmentInfoExchangeBinding3 = this.binding;
+        if (fragmentInfoExchangeBinding3 != null) {
+            return fragmentInfoExchangeBinding3.root;
+        }
+        return null;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        this.calledSuper = true;
+        this.binding = null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        // Observers are tied to the activity, not the view lifecycle, so each new view adds
+        // another set that lives until the activity is destroyed.
+        getViewModel().primaryLiveData.observe(requireActivity(), new ObserverAdapter(3, new LoadLambda(1)));
+        getViewModel().secondaryLiveData.observe(requireActivity(), new ObserverAdapter(3, new LoadLambda(1)));
+        getViewModel().tertiaryLiveData.observe(requireActivity(), new ObserverAdapter(3, new LoadLambda(1)));
+        getViewModel().quaternaryLiveData.observe(requireActivity(), new ObserverAdapter(3, new LoadLambda(1)));
+        getViewModel().quinaryLiveData.observe(requireActivity(), new ObserverAdapter(3, new LoadLambda(1)));
+        getViewModel().senaryLiveData.observe(requireActivity(), new ObserverAdapter(3, new LoadLambda(1)));
+        getViewModel().septenaryLiveData.observe(requireActivity(), new ObserverAdapter(3, new LoadLambda(1)));
+        getViewModel().octonaryLiveData.observe(requireActivity(), new ObserverAdapter(3, new LoadLambda(1)));
+        getViewModel().nonaryLiveData.observe(requireActivity(), new ObserverAdapter(3, new LoadLambda(1)));
+        getViewModel().denaryLiveData.observe(requireActivity(), new ObserverAdapter(3, new LoadLambda(1)));
+        getViewModel().elevenLiveData.observe(requireActivity(), new ObserverAdapter(3, new InfoExchangeCallback(this, 0)));
+        getViewModel().twelveLiveData.observe(requireActivity(), new ObserverAdapter(3, new InfoExchangeCallback(this, 1)));
+        getViewModel().thirteenLiveData.observe(requireActivity(), new ObserverAdapter(3, new InfoExchangeCallback(this, 2)));
+    }
+
+    @Override
+    public final BaseViewModel getBaseViewModel() {
+        return getViewModel();
+    }
+
+    public final ScreenViewModel getViewModel() {
+        // The first call creates or fetches the view model through the initializer above.
+        return (ScreenViewModel) this.viewModel$delegate.getValue();
+    }
+}

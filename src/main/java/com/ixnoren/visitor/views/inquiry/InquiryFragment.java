@@ -1,0 +1,112 @@
+package com.ixnoren.visitor.views.inquiry;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import unnamed.BaseViewModel;
+import unnamed.BindingBase;
+import unnamed.DataBindingHelper;
+import unnamed.FragmentInquiryBinding;
+import unnamed.FragmentInquiryBindingImpl;
+import unnamed.InquiryCallback;
+import unnamed.InquiryViewModel;
+import unnamed.LazyMode;
+import unnamed.LazyProvider;
+import unnamed.LazyValue;
+import unnamed.LoadLambda;
+import unnamed.ObserverAdapter;
+import unnamed.OwnerProducer;
+import unnamed.ToolbarHelper;
+import unnamed.ViewModelHostFragment;
+import unnamed.ViewModelInitializer;
+
+/**
+ * Shows a WebView page whose URL and result come from the view model.
+ */
+public final class InquiryFragment extends ViewModelHostFragment {
+    public FragmentInquiryBinding binding;
+    public final LazyValue viewModel$delegate;
+
+    public InquiryFragment() {
+        OwnerProducer ownerProducer = new OwnerProducer(this, 24);
+        ViewModelInitializer viewModelInitializer = new ViewModelInitializer(this, ownerProducer, 28);
+        // Unsynchronized lazy; resolve only from the main thread.
+        this.viewModel$delegate = LazyProvider.lazy(LazyMode.NONE, viewModelInitializer);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+        int marker = FragmentInquiryBinding.marker;
+        DataBinderMapperImpl mapper = DataBindingHelper.mapper;
+        FragmentInquiryBinding inquiryBinding = (FragmentInquiryBinding) BindingBase.inflateBinding(inflater,
+                com.ixnoren.superapp.R.layout.fragment_inquiry, viewGroup, false, null);
+        this.binding = inquiryBinding;
+        if (inquiryBinding != null) {
+            InquiryViewModel viewModel = (InquiryViewModel) this.viewModel$delegate.getValue();
+            FragmentInquiryBindingImpl inquiryBindingImpl = (FragmentInquiryBindingImpl) inquiryBinding;
+            inquiryBindingImpl.viewModel = viewModel;
+            // mark the view model as changed and rebind
+            synchronized (inquiryBindingImpl) {
+                // Flag 2 marks the view model slot of this binding as changed.
+                inquiryBindingImpl.dirtyFlags |= 2L;
+            }
+            inquiryBindingImpl.notifyPropertyChanged(17);
+            inquiryBindingImpl.requestRebind();
+        }
+        BindingBase inquiryBinding2 = this.binding;
+        if (inquiryBinding2 != null) {
+            inquiryBinding2.setLifecycleOwner(getViewLifecycleOwner());
+        }
+        BindingBase inquiryBinding3 = this.binding;
+        if (inquiryBinding3 != null) {
+            return inquiryBinding3.root;
+        }
+        return null;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        this.calledSuper = true;
+        // Cleared so the WebView and the rest of the view are not held after destruction.
+        this.binding = null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        FragmentInquiryBinding inquiryBinding = this.binding;
+        WebSettings webSettings = null;
+        ToolbarHelper.setupToolbar(this, "\u0627\u0633\u062a\u0639\u0644\u0627\u0645 \u0686\u06a9",
+                inquiryBinding != null ? inquiryBinding.toolbarTitle : null,
+                inquiryBinding != null ? inquiryBinding.toolbarBack : null);
+        FragmentInquiryBinding inquiryBinding2 = this.binding;
+        if (inquiryBinding2 != null) {
+            WebView webView = inquiryBinding2.webView;
+            if (webView != null) {
+                webSettings = webView.getSettings();
+            }
+        }
+        if (webSettings != null) {
+            // Enabled before the URL observer can load a page, so scripts run on first load.
+            webSettings.setJavaScriptEnabled(true);
+        }
+        // Observers use the activity as owner, so repeated view creation stacks extra observers.
+        LazyValue viewModelLazy = this.viewModel$delegate;
+        ((InquiryViewModel) viewModelLazy.getValue()).inquiryState.observe(requireActivity(),
+                new ObserverAdapter(5, new LoadLambda(1)));
+        ((InquiryViewModel) viewModelLazy.getValue()).urlLiveData.observe(requireActivity(),
+                new ObserverAdapter(5, new InquiryCallback(this, 0)));
+        ((InquiryViewModel) viewModelLazy.getValue()).resultLiveData.observe(requireActivity(),
+                new ObserverAdapter(5, new InquiryCallback(this, 1)));
+    }
+
+    @Override
+    public final BaseViewModel getBaseViewModel() {
+        return (InquiryViewModel) this.viewModel$delegate.getValue();
+    }
+}

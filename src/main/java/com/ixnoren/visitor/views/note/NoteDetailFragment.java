@@ -1,0 +1,122 @@
+package com.ixnoren.visitor.views.note;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.ixnoren.common.utils.customRippleView.RippleView;
+import com.ixnoren.superapp.R;
+
+import unnamed.DataBindingBase2;
+import unnamed.DelegateWrapper;
+import unnamed.Dispatcher;
+import unnamed.FragmentValueSupplier;
+import unnamed.IncludedLayouts;
+import unnamed.KeyFactory;
+import unnamed.LazyFactory;
+import unnamed.LazyMode;
+import unnamed.LazyValue;
+import unnamed.NoteDetailBinding;
+import unnamed.NoteDetailBindingImpl;
+import unnamed.NoteDetailSupplier;
+import unnamed.NoteDetailViewModel;
+import unnamed.NoteViewModelDelegate;
+import unnamed.RequestQueueHolder;
+import unnamed.ViewModelFactory;
+import unnamed.ViewModelHostFragment;
+
+/**
+ * Shows one note: title, text and update date come from the shared NoteDetailViewModel, while
+ * edits go through a separate delegate view model.
+ */
+public final class NoteDetailFragment extends ViewModelHostFragment {
+    public final IncludedLayouts args;
+    public NoteDetailBinding binding;
+
+    public final LazyValue viewModel;
+
+    public NoteDetailFragment() {
+        // Resolved lazily on first getValue, so the note is read only once the fragment is
+        // attached.
+        args = new IncludedLayouts(KeyFactory.forClass(NoteDetailViewModel.class), 3, new FragmentValueSupplier(this, 0));
+
+        viewModel = LazyFactory.create(LazyMode.NONE, new ViewModelFactory(this, new FragmentValueSupplier(this, 1), new NoteDetailSupplier(this, 0), 17));
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (NoteDetailBinding) DataBindingBase2.inflateInternal(inflater, R.layout.fragment_note_detail, container, false, null);
+        if (binding != null) {
+            NoteViewModelDelegate value = (NoteViewModelDelegate) viewModel.getValue();
+            NoteDetailBindingImpl bindingImpl = (NoteDetailBindingImpl) binding;
+            bindingImpl.viewModel = value;
+            synchronized (bindingImpl) {
+                // Sets the dirty bit for the view model before requesting a rebind; without it the
+                // rebind would skip the new value.
+                bindingImpl.dirtyFlags |= 1L;
+            }
+            bindingImpl.notifyPropertyChanged(17);
+            bindingImpl.requestRebind();
+        }
+        // apply lifecycle
+        if (binding != null) {
+            binding.setLifecycleOwner(getViewLifecycleOwner());
+        }
+        if (binding != null) {
+            return binding.root;
+        }
+        return null;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Dropped so the destroyed views can be collected; any callback that runs later sees null
+        // and skips the UI.
+        binding = null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        // A null title leaves the existing text unchanged rather than clearing it.
+        String title = ((NoteDetailViewModel) args.getValue()).note.getTitle();
+
+        TextView titleText = (binding == null) ? null : binding.titleText;
+        RippleView ripple = (binding == null) ? null : binding.ripple;
+
+        if (title != null && titleText != null) {
+            titleText.setText(title);
+        }
+
+        if (ripple != null) {
+            ripple.setOnRippleCompleteListener(new NoteDetailSupplier(this, 1));
+        }
+
+
+        // Sets the title again without the null check; a null title here clears the text.
+        if (binding != null) {
+            if (binding.titleText != null)
+                binding.titleText.setText(((NoteDetailViewModel) args.getValue()).note.getTitle());
+        }
+
+        if (binding != null) {
+            if (binding.textView != null)
+                binding.textView.setText(((NoteDetailViewModel) args.getValue()).note.getText());
+        }
+
+        if (binding != null) {
+            if (binding.updatedAtText != null)
+                binding.updatedAtText.setText(((NoteDetailViewModel) args.getValue()).note.getUpdatedAtDate());
+        }
+
+        ((NoteViewModelDelegate) viewModel.getValue()).titleLiveData
+                .observe(requireActivity(), new DelegateWrapper(3, new Dispatcher(18, this)));
+    }
+
+    @Override
+    public final RequestQueueHolder getViewModels() {
+        return (NoteViewModelDelegate) viewModel.getValue();
+    }
+}

@@ -1,0 +1,100 @@
+package com.ixnoren.visitor.views.note;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixnoren.superapp.R;
+
+import unnamed.BaseBinding2;
+import unnamed.CustomerAdapter;
+import unnamed.DataBindingBase2;
+import unnamed.FragmentAccessorProvider;
+import unnamed.FragmentExtensions;
+import unnamed.FragmentViewModelFactory;
+import unnamed.LazyFactory;
+import unnamed.LazyMode;
+import unnamed.LazyValue;
+import unnamed.ListObserver;
+import unnamed.LoadLambda;
+import unnamed.NoteListBindingImpl;
+import unnamed.RequestQueueHolder;
+import unnamed.StatefulViewModel;
+import unnamed.SwipeCallback;
+import unnamed.SwipeHelper;
+import unnamed.ViewModelHostFragment;
+
+/**
+ * Lists notes with swipe handling; the toolbar title is set from a fixed string.
+ */
+public final class NoteListFragment extends ViewModelHostFragment {
+    public BaseBinding2 binding;
+    public final LazyValue viewModel = LazyFactory.create(LazyMode.NONE, new FragmentViewModelFactory(this, new FragmentAccessorProvider(this, 4), 7));
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (BaseBinding2) DataBindingBase2.inflateInternal(inflater, R.layout.fragment_note_list, container, false, null);
+        if (binding != null) {
+            StatefulViewModel model = getViewModel2();
+            NoteListBindingImpl bindingImpl = (NoteListBindingImpl) binding;
+            bindingImpl.viewModel = model;
+            synchronized (bindingImpl) {
+                // Flag 2 rather than 1 marks the view-model field for this binding class; other
+                // bits track other properties.
+                bindingImpl.dirtyFlags |= 2L;
+            }
+            bindingImpl.notifyPropertyChanged(17);
+            bindingImpl.requestRebind();
+        }
+        // apply lifecycle
+        if (binding != null) {
+            binding.setLifecycleOwner(getViewLifecycleOwner());
+        }
+        if (binding != null) {
+            return binding.root;
+        }
+        return null;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Cleared so the view tree is not retained after it is destroyed.
+        binding = null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        // Called after binding is set so the title and ripple views exist; if the binding is null
+        // both are passed as null.
+        FragmentExtensions.setupToolbar(this, "یادداشت\u200cها",
+                binding != null ? binding.titleText : null,
+                binding != null ? binding.ripplePrimary : null);
+
+        // Tied to the activity, not the view, so each recreated view adds another observer.
+        getViewModel2().liveData.observe(requireActivity(), new ListObserver(new LoadLambda(1), 0));
+
+        if (binding != null) {
+            if (binding.recyclerView != null) {
+                RecyclerView.Adapter<?> adapter = new CustomerAdapter(getViewModel2());
+                binding.recyclerView.setAdapter(adapter);
+            }
+        }
+
+        SwipeHelper helper = new SwipeHelper(new SwipeCallback(this, 0));
+        // Passes null when there is no binding, which detaches the helper instead of attaching it.
+        helper.attachToRecyclerView(binding != null ? binding.recyclerView : null);
+    }
+
+    @Override
+    public final RequestQueueHolder getViewModels() {
+        return getViewModel2();
+    }
+
+    public final StatefulViewModel getViewModel2(){
+        return (StatefulViewModel) viewModel.getValue();
+    }
+}

@@ -1,0 +1,311 @@
+package com.ixnoren.visitor.views.order;
+
+import android.content.Context;
+import android.location.LocationManager;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixnoren.common.utils.customRippleView.RippleView;
+import com.ixnoren.model.visitor.CreateSellOrderInput;
+import com.ixnoren.superapp.R;
+
+import unnamed.ActionListener;
+import unnamed.AlertDialogBuilder;
+import unnamed.AlertDialogParams;
+import unnamed.BindingAdapters;
+import unnamed.BindingAdapters3;
+import unnamed.Callback;
+import unnamed.CallbackRouter;
+import unnamed.ClickWrapper;
+import unnamed.DataBindingBase2;
+import unnamed.DialogClickListener2;
+import unnamed.FilterPanelBinding;
+import unnamed.FilterPanelBindingImpl;
+import unnamed.FragmentExtensions;
+import unnamed.IncludedLayouts;
+import unnamed.InvoiceViewModel;
+import unnamed.ItemSnapHelper;
+import unnamed.KeyFactory;
+import unnamed.LazyFactory;
+import unnamed.LazyMode;
+import unnamed.LazyValue;
+import unnamed.LoadLambda;
+import unnamed.LocationClients;
+import unnamed.OrderFragmentProvider;
+import unnamed.OrderFragmentSupplier;
+import unnamed.OrderSheetCallback;
+import unnamed.PendingTask;
+import unnamed.ProductSearchViewModel;
+import unnamed.RequestQueueHolder;
+import unnamed.ResultLauncher;
+import unnamed.RippleCompleteLambda;
+import unnamed.SharedInstances;
+import unnamed.SheetDialog;
+import unnamed.ViewModelFactory;
+import unnamed.ViewModelHostFragment;
+
+/**
+ * Order or visit entry screen: shows products in a horizontal snapping list, and its dialogs and
+ * sheets drive the flow to the scanner, customers and payment.
+ */
+public final class OrderFragment extends ViewModelHostFragment {
+    public FilterPanelBinding binding;
+
+    public CreateSellOrderInput createSellOrderInput;
+    public SheetDialog dialog;
+
+    /**
+     * Scoped by InvoiceViewModel's class key; its type field picks between the order and visit
+     * titles.
+     */
+    public final IncludedLayouts invoiceViewModel = new IncludedLayouts(KeyFactory.forClass(InvoiceViewModel.class), 3, new OrderFragmentProvider(this, 0));
+
+    public final LazyValue sellOrderViewModel;
+    public final ResultLauncher activityLauncher;
+
+    public OrderFragment() {
+        sellOrderViewModel = LazyFactory.create(LazyMode.NONE, new ViewModelFactory(this, new OrderFragmentProvider(this, 1), new OrderFragmentSupplier(this, 1), 21));
+
+        BindingAdapters contract = new BindingAdapters(1);
+        // Registered in the constructor because result launchers must be created before the
+        // fragment is started.
+        activityLauncher = registerForResult(new CallbackRouter(7, this), contract);
+
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (FilterPanelBinding) DataBindingBase2.inflateInternal(inflater, R.layout.fragment_order, container, false, null);
+        if (binding != null) {
+            ProductSearchViewModel model = getSellOrderViewModel();
+            FilterPanelBindingImpl bindingImpl = (FilterPanelBindingImpl) binding;
+            bindingImpl.viewModel = model;
+            synchronized (bindingImpl) {
+                bindingImpl.dirtyFlags |= 8L;
+            }
+            bindingImpl.notifyPropertyChanged(17);
+            bindingImpl.requestRebind();
+        }
+        // apply lifecycle
+        if (binding != null) {
+            binding.setLifecycleOwner(getViewLifecycleOwner());
+        }
+        if (binding != null) {
+            return binding.root;
+        }
+        return null;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Refreshes on every resume, so data also reloads after returning from the scanner,
+        // settings or payment.
+        getSellOrderViewModel().refresh();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        // Type 1 is titled as an order; any other value is titled as a visit.
+        String title = (getInvoiceViewModel().type == 1) ? "ثبت سفارش" : "ثبت ویزیت";
+
+        FragmentExtensions.setupToolbar(this, title,
+                binding != null ? binding.titleLabel : null,
+                binding != null ? binding.ripplePrimary : null);
+
+        // Activity-scoped observers stay registered after the view is destroyed and pile up each
+        // time the view is created again.
+        getSellOrderViewModel().sellOrderResult.observe(requireActivity(), new Callback(0, new OrderSheetCallback(this, 7)));
+
+        getSellOrderViewModel().invoiceResult.observe(requireActivity(), new Callback(0, new LoadLambda(1)));
+
+        getSellOrderViewModel().invoiceTotal.observe(requireActivity(), new Callback(0, new LoadLambda(1)));
+
+
+        // View-scoped observers below are removed with the view, so their callbacks never touch a
+        // cleared binding.
+        getSellOrderViewModel().loading.observe(getViewLifecycleOwner(), new Callback(0, new OrderSheetCallback(this, 4)));
+
+        getSellOrderViewModel().errorMessage.observe(getViewLifecycleOwner(), new Callback(0, new LoadLambda(1)));
+
+        getSellOrderViewModel().successMessage.observe(getViewLifecycleOwner(), new Callback(0, new LoadLambda(1)));
+
+        getSellOrderViewModel().customers.observe(getViewLifecycleOwner(), new Callback(0, new LoadLambda(1)));
+
+        getSellOrderViewModel().products.observe(getViewLifecycleOwner(), new Callback(0, new LoadLambda(1)));
+
+        getSellOrderViewModel().navigateToScanner.observe(getViewLifecycleOwner(), new Callback(0, new OrderSheetCallback(this, 5)));
+
+        getSellOrderViewModel().showDialog.observe(getViewLifecycleOwner(), new Callback(0, new LoadLambda(1)));
+
+        // Registered twice, so each showDialog emission is handled twice.
+        getSellOrderViewModel().showDialog.observe(getViewLifecycleOwner(), new Callback(0, new LoadLambda(1)));
+
+        getSellOrderViewModel().onBack.observe(getViewLifecycleOwner(), new Callback(0, new OrderSheetCallback(this, 8)));
+
+        getSellOrderViewModel().openScanner.observe(requireActivity(), new Callback(0, new OrderSheetCallback(this, 1)));
+
+        getSellOrderViewModel().openCustomers.observe(requireActivity(), new Callback(0, new OrderSheetCallback(this, 2)));
+
+        getSellOrderViewModel().openPayment.observe(requireActivity(), new Callback(0, new OrderSheetCallback(this, 3)));
+
+        requireActivity();
+        // Orientation 0 makes the list horizontal; the snap helper settles it on one item at a
+        // time.
+        LinearLayoutManager manager = new LinearLayoutManager(0);
+        ItemSnapHelper snap = new ItemSnapHelper(0);
+
+        if (binding != null) {
+            if (binding.recyclerView != null) {
+                binding.recyclerView.setLayoutManager(manager);
+            }
+        }
+
+        // Attached before the adapter is set; with no binding, null is passed and nothing is
+        // attached.
+        snap.attachToRecyclerView(binding != null ? binding.recyclerView : null);
+        if (binding != null) {
+            if (binding.recyclerView != null) {
+                RecyclerView.Adapter<?> adapter = new BindingAdapters3(getSellOrderViewModel());
+                binding.recyclerView.setAdapter(adapter);
+            }
+        }
+
+        if (binding != null) {
+            if (binding.rippleTertiary != null) {
+                // The same manager is passed so the buttons can move the snapping list.
+                binding.rippleTertiary.setOnClickListener(new ActionListener(manager, this));
+            }
+        }
+
+        if (binding != null) {
+            if (binding.rippleSecondary != null) {
+                binding.rippleSecondary.setOnClickListener(new ActionListener(this, manager));
+            }
+        }
+
+        // Only the "visitor" user type gets the basket label; every other type, including an
+        // unknown one, gets the sale label.
+        if (BindingAdapters.userType.equals("visitor")){
+            if (binding != null) {
+                if (binding.actionButton != null)
+                    binding.actionButton.setText("ایجاد سبد");
+            }
+        }
+        else {
+            if (binding != null) {
+                if (binding.actionButton != null)
+                    binding.actionButton.setText("ایجاد فروش");
+            }
+        }
+
+        if (binding != null) {
+            if (binding.actionButton != null) {
+                binding.actionButton.setOnClickListener(new ClickWrapper(new OrderSheetCallback(this, 0)));
+            }
+        }
+    }
+
+    @Override
+    public final RequestQueueHolder getViewModels() {
+        return getSellOrderViewModel();
+    }
+
+    /**
+     * Asks to enable location when both GPS and network providers are off; otherwise requests the
+     * last known location.
+     */
+    public final void checkGpsAndRequestLocation() {
+        Context context = requireActivity();
+        boolean locationEnabled = false;
+        try {
+            LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+            // One enabled provider is enough; a missing or failing service counts as disabled.
+            locationEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
+                    || locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
+        } catch (Exception e) {
+            // a failing location service is treated as disabled
+        }
+
+        if (!locationEnabled) {
+            AlertDialogBuilder builder = new AlertDialogBuilder(requireActivity(), R.style.MyAlertDialogStyle);
+            AlertDialogParams params = (AlertDialogParams) builder.params;
+            params.title = params.context.getText(R.string.gps_network_not_enabled);
+            params.message = "لطفا GPS دستگاه خود را روشن کنید!!!";
+            DialogClickListener2 settingsListener = new DialogClickListener2(5, this);
+            params.positiveButtonText = params.context.getText(R.string.open_location_settings);
+            params.positiveButtonListener = settingsListener;
+            params.negativeButtonText = params.context.getText(R.string.Cancel);
+            // With no negative listener, Cancel only closes the dialog.
+            params.negativeButtonListener = null;
+            builder.create().show();
+        }
+        else{
+            try {
+                // Get last known location
+                PendingTask locationTask = LocationClients.getClient(requireActivity()).getLastLocation();
+                // Only success is handled; a failed or empty location result produces no callback
+                // here.
+                locationTask.addOnSuccessListener(SharedInstances.primary, new CallbackRouter(8, new OrderSheetCallback(this, 6)));
+            } catch (SecurityException e) {
+                // without location permission no location is requested
+            }
+        }
+    }
+
+    public final InvoiceViewModel getInvoiceViewModel(){
+        return (InvoiceViewModel) invoiceViewModel.getValue();
+    }
+
+    public final ProductSearchViewModel getSellOrderViewModel(){
+        return (ProductSearchViewModel) sellOrderViewModel.getValue();
+    }
+
+    /**
+     * Reuses the one dialog field, so a second call replaces the reference to an earlier sheet
+     * that is still open.
+     */
+    public final void showConfirmDialog(int code) {
+
+        View view = getLayoutInflater().inflate(R.layout.bottom_sheet_general, null);
+
+        dialog = new SheetDialog(requireActivity());
+        dialog.setContentView(view);
+        // Shown before its fields are filled; the text and listeners are set right after.
+        dialog.show();
+
+        View titleView = view.findViewById(R.id.txt_title);
+        // These casts assume bottom_sheet_general contains these IDs with these view types;
+        // otherwise they throw.
+        TextView title = (AppCompatTextView) titleView;
+
+        View descriptionView = view.findViewById(R.id.txt_description);
+        TextView description = (AppCompatTextView) descriptionView;
+
+        View yesButtonView = view.findViewById(R.id.rpl_yes);
+        RippleView yesButton = (RippleView) yesButtonView;
+
+        View noButtonView = view.findViewById(R.id.rpl_no);
+        RippleView noButton = (RippleView) noButtonView;
+
+        title.setText(getSellOrderViewModel().confirmTitle);
+        description.setText(getSellOrderViewModel().confirmMessage);
+        // Passes the code through so the confirm handler knows which action was confirmed.
+        yesButton.setOnRippleCompleteListener(new RippleCompleteLambda(code, this, 1));
+        noButton.setOnRippleCompleteListener(new OrderFragmentSupplier(this, 0));
+
+    }
+}

@@ -1,0 +1,142 @@
+package com.ixnoren.visitor.views.order.orderDetail;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.ixnoren.model.visitor.SellOrder;
+
+import java.util.Objects;
+
+import unnamed.ArgsLazy;
+import unnamed.BaseViewModel;
+import unnamed.FragmentAccessorProvider;
+import unnamed.FragmentViewModelFactory;
+import unnamed.HostActivity;
+import unnamed.KClassFactory;
+import unnamed.LambdaObserver;
+import unnamed.LazyFactory;
+import unnamed.LazyMode;
+import unnamed.LazyValue;
+import unnamed.LiveValue;
+import unnamed.ObserveAction;
+import unnamed.OrderDetailBinding;
+import unnamed.OrderDetailFragmentArgs;
+import unnamed.OrderDetailPagerAdapter;
+import unnamed.SellOrderViewModel;
+import unnamed.TabPagerMediator;
+import unnamed.TabTitleProvider;
+import unnamed.ToolbarHelper;
+import unnamed.ViewDataBindingBase;
+import unnamed.ViewModelHostFragment;
+import unnamed.ViewModelOwnerLambda;
+
+/**
+ * Shows one sell order in tabbed pages. The order comes from the fragment arguments and is handed
+ * to the view model only when getViewModels is called.
+ */
+public final class OrderDetailFragment extends ViewModelHostFragment {
+    public OrderDetailBinding binding;
+    public final ArgsLazy sellOrderArgs = new ArgsLazy(KClassFactory.create(OrderDetailFragmentArgs.class), 3, new FragmentAccessorProvider(this, 6));
+    public final LazyValue viewModelLazy;
+
+    /**
+     * The view model is created on the first getValue call, so constructing the fragment does no
+     * view model work.
+     */
+    public OrderDetailFragment() {
+        ViewModelOwnerLambda ownerProducer = new ViewModelOwnerLambda(28, this);
+        FragmentViewModelFactory factory = new FragmentViewModelFactory(this, ownerProducer, 11);
+        viewModelLazy = LazyFactory.create(LazyMode.NONE, factory);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The binding is not attached to the container; the fragment framework attaches the
+        // returned root itself.
+        if ((this.binding = (OrderDetailBinding) ViewDataBindingBase.inflate(inflater, com.ixnoren.superapp.R.layout.fragment_order_detail, container, false, null))
+                != null) {
+            // makes sure the view model exists before the binding is used
+            viewModelLazy.getValue();
+        }
+        // With a lifecycle owner set, LiveData used in the layout updates only while the view
+        // lifecycle is active.
+        ViewDataBindingBase currentBinding = this.binding;
+        if (currentBinding != null) {
+            currentBinding.setLifecycleOwner(getViewLifecycleOwner());
+        }
+        ViewDataBindingBase rootBinding = this.binding;
+        if (rootBinding != null) {
+            return rootBinding.root;
+        }
+        // No binding means no view: the fragment runs with a null view in that case.
+        return null;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        // Fragment checks mCalled after this callback and throws SuperNotCalledException if it is
+        // false.
+        mCalled = true;
+        // Dropping the binding keeps no views alive past this point; every later use null-checks
+        // it.
+        binding = null;
+    }
+
+    @Override
+    public final void onResume() {
+        mCalled = true;
+        // Every resume reloads with the view model's own loadParams, including the return from
+        // another screen.
+        LazyValue viewModelLazy = this.viewModelLazy;
+        ((SellOrderViewModel) viewModelLazy.getValue()).load(((SellOrderViewModel) viewModelLazy.getValue()).loadParams);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        OrderDetailBinding currentBinding = this.binding;
+        // The title is passed as the escaped literal. Either toolbar view is null when the binding
+        // is missing.
+        ToolbarHelper.setupToolbar(this, "\u0633\u0641\u0627\u0631\u0634", currentBinding != null ? currentBinding.toolbarTitle : null, currentBinding != null ? currentBinding.toolbarBack : null);
+        OrderDetailBinding adapterBinding = this.binding;
+        if (adapterBinding != null) {
+            ViewPager2 viewPager = adapterBinding.viewPager;
+            if (viewPager != null) {
+                HostActivity activity = requireActivity();
+                viewPager.setAdapter(new OrderDetailPagerAdapter(this, activity));
+            }
+        }
+        OrderDetailBinding limitBinding = this.binding;
+        if (limitBinding != null) {
+            ViewPager2 viewPager = limitBinding.viewPager;
+            if (viewPager != null) {
+                // Pages up to two positions from the current one stay created and laid out, not
+                // only the visible page.
+                viewPager.setOffscreenPageLimit(2);
+            }
+        }
+        OrderDetailBinding tabBinding;
+        OrderDetailBinding pagerBinding;
+        // requireNonNull throws NullPointerException if the binding, tab layout or pager is
+        // missing. The adapter is set above, before attach.
+        new TabPagerMediator(Objects.requireNonNull((tabBinding = this.binding) != null ? tabBinding.tabLayout : null),
+                Objects.requireNonNull((pagerBinding = this.binding) != null ? pagerBinding.viewPager : null), new TabTitleProvider(6, this)).attach();
+        LiveValue statusData = ((SellOrderViewModel) viewModelLazy.getValue()).statusData;
+        HostActivity activity = requireActivity();
+        ObserveAction action = new ObserveAction(1);
+        // The activity is the lifecycle owner here, so this observer lives as long as the
+        // activity, not the view.
+        statusData.observe(activity, new LambdaObserver(action, 1));
+    }
+
+    @Override
+    public final BaseViewModel getViewModels() {
+        SellOrderViewModel viewModel = (SellOrderViewModel) viewModelLazy.getValue();
+        SellOrder sellOrder = ((OrderDetailFragmentArgs) sellOrderArgs.getValue()).sellOrder;
+        viewModel.sellOrder = sellOrder;
+        return viewModel;
+    }
+}

@@ -1,0 +1,352 @@
+package com.ixnoren.visitor.views.product;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import unnamed.BaseViewModel;
+import unnamed.CoroutineHost;
+import unnamed.FilterBarBinding;
+import unnamed.FragmentAccessorProvider;
+import unnamed.FragmentObserver;
+import unnamed.FragmentViewModelFactory;
+import unnamed.FunctionObserver;
+import unnamed.HostActivity;
+import unnamed.LazyFactory;
+import unnamed.LazyMode;
+import unnamed.LazyValue;
+import unnamed.LifecycleHolder;
+import unnamed.LiveValue;
+import unnamed.MainDispatcher;
+import unnamed.MainDispatcherLoader;
+import unnamed.ObserveAction;
+import unnamed.ProductAdapter;
+import unnamed.ProductBinding;
+import unnamed.ProductBindingImpl;
+import unnamed.ProductClickListener;
+import unnamed.ProductStateCallback;
+import unnamed.ProductViewModel;
+import unnamed.RecyclerViewSetup;
+import unnamed.ScopeContext;
+import unnamed.SearchBarBinding;
+import unnamed.SearchTextWatcher;
+import unnamed.SheetDialog;
+import unnamed.SortDialogCancelListener;
+import unnamed.SortFieldClickListener;
+import unnamed.SortOrderClickListener;
+import unnamed.ViewDataBindingBase;
+import unnamed.ViewModelHostFragment;
+
+/**
+ * Product list screen with search, a sort bottom sheet and five filter buttons. Coroutines started
+ * through CoroutineHost use the main dispatcher.
+ */
+public final class ProductFragment extends ViewModelHostFragment implements CoroutineHost {
+    public ProductBinding binding;
+    public ProductAdapter adapter;
+    public SheetDialog sortDialog;
+    public final LazyValue viewModelLazy;
+    public final ArrayList filterItems;
+    public final ArrayList sortItems;
+    public final ArrayList selectedItems;
+    public final ArrayList pendingItems;
+    public final ArrayList cachedItems;
+    public final MainDispatcher dispatcher;
+
+    /**
+     * The five lists start empty and the fields are final, so their contents can change but the
+     * lists are never replaced. The view model is created lazily on first use.
+     */
+    public ProductFragment() {
+        FragmentAccessorProvider ownerProducer = new FragmentAccessorProvider(this, 9);
+        FragmentViewModelFactory factory = new FragmentViewModelFactory(this, ownerProducer, 15);
+        viewModelLazy = LazyFactory.create(LazyMode.NONE, factory);
+        filterItems = new ArrayList<>();
+        sortItems = new ArrayList<>();
+        selectedItems = new ArrayList<>();
+        pendingItems = new ArrayList<>();
+        cachedItems = new ArrayList<>();
+        dispatcher = MainDispatcherLoader.dispatcher;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The binding is not attached to the container; the framework attaches the returned root.
+        ProductBinding inflated = (ProductBinding) ViewDataBindingBase.inflate(inflater, com.ixnoren.superapp.R.layout.fragment_product, container, false, null);
+        this.binding = inflated;
+        if (inflated != null) {
+            // This call creates the view model if it does not exist yet, before the binding
+            // receives it.
+            ProductViewModel viewModel = getViewModel();
+            ProductBindingImpl bindingImpl = (ProductBindingImpl) inflated;
+            // Assigning the field does not refresh the layout by itself. The dirty flag, property
+            // notification and rebind below force the layout to bind the new view model.
+            bindingImpl.viewModel = viewModel;
+            // mark the view model binding as dirty so it is rebound
+            synchronized (bindingImpl) {
+                bindingImpl.dirtyFlags |= 0x10L;
+            }
+            bindingImpl.notifyPropertyChanged(17);
+            bindingImpl.requestRebind();
+        }
+        ViewDataBindingBase currentBinding = this.binding;
+        if (currentBinding != null) {
+            // With a lifecycle owner set, LiveData used in the layout updates only while the view
+            // is active.
+            currentBinding.setLifecycleOwner(getViewLifecycleOwner());
+        }
+        ViewDataBindingBase rootBinding = this.binding;
+        if (rootBinding != null) {
+            return rootBinding.root;
+        }
+        return null;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        // Fragment checks mCalled after this callback and throws SuperNotCalledException if it is
+        // false.
+        mCalled = true;
+        // Clearing the binding releases the views. Every later use null-checks it.
+        binding = null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        ProductViewModel viewModel = getViewModel();
+        ProductBinding currentBinding = this.binding;
+        SearchBarBinding searchBar;
+        RecyclerView resultList;
+        if (currentBinding != null && (searchBar = currentBinding.searchBar) != null) {
+            resultList = searchBar.resultList;
+        } else {
+            resultList = null;
+        }
+        // Throws NullPointerException if the binding or search bar is missing, before the view
+        // model gets the list.
+        Objects.requireNonNull(resultList);
+        viewModel.bindRecyclerView(resultList);
+        // The adapter is kept in a field and uses the same view model instance as the layout
+        // binding.
+        ProductAdapter newAdapter = adapter = new ProductAdapter(getViewModel());
+        ProductBinding adapterBinding = this.binding;
+        if (adapterBinding != null) {
+            RecyclerView productRecycler = adapterBinding.productRecycler;
+            if (productRecycler != null) {
+                productRecycler.setAdapter(newAdapter);
+            }
+        }
+        ProductBinding listBinding;
+        // Throws NullPointerException if productRecycler is missing. The adapter is already set at
+        // this point.
+        new RecyclerViewSetup(Objects.requireNonNull((listBinding = this.binding) != null ? listBinding.productRecycler : null)).setup();
+        // A new sort dialog is built each time the view is created and replaces the one in the
+        // field.
+        this.sortDialog = new SheetDialog(requireActivity());
+        // It is inflated without a parent, so the root's layout params take effect only once it
+        // becomes the dialog content.
+        View sortView = getLayoutInflater().inflate(com.ixnoren.superapp.R.layout.bottom_sheet_sort, null);
+        SheetDialog currentSortDialog = this.sortDialog;
+        if (currentSortDialog != null) {
+            currentSortDialog.setContentView(sortView);
+        }
+        AppCompatCheckBox chbName = (AppCompatCheckBox) sortView.findViewById(com.ixnoren.superapp.R.id.chbName);
+        AppCompatCheckBox chbCode = (AppCompatCheckBox) sortView.findViewById(com.ixnoren.superapp.R.id.chbCode);
+        AppCompatCheckBox chbPayTerm = (AppCompatCheckBox) sortView.findViewById(com.ixnoren.superapp.R.id.chbPayTerm);
+        AppCompatCheckBox chbPrice = (AppCompatCheckBox) sortView.findViewById(com.ixnoren.superapp.R.id.chbPrice);
+        AppCompatCheckBox chbAsc = (AppCompatCheckBox) sortView.findViewById(com.ixnoren.superapp.R.id.chbAsc);
+        AppCompatCheckBox chbDesc = (AppCompatCheckBox) sortView.findViewById(com.ixnoren.superapp.R.id.chbDesc);
+        // Each sort field listener gets the other three field checkboxes, and asc and desc each
+        // get the opposite one.
+        chbName.setOnClickListener(new SortFieldClickListener(chbCode, chbPayTerm, chbPrice, this, 0));
+        chbCode.setOnClickListener(new SortFieldClickListener(chbName, chbPayTerm, chbPrice, this, 1));
+        chbPayTerm.setOnClickListener(new SortFieldClickListener(chbName, chbCode, chbPrice, this, 2));
+        chbPrice.setOnClickListener(new SortFieldClickListener(chbName, chbCode, chbPayTerm, this, 3));
+        chbAsc.setOnClickListener(new SortOrderClickListener(chbDesc, this, 0));
+        chbDesc.setOnClickListener(new SortOrderClickListener(chbAsc, this, 1));
+        Dialog dialog = this.sortDialog;
+        if (dialog != null) {
+            // Dismissing the sheet by cancel goes through this listener. Other dismissals do not.
+            dialog.setOnCancelListener(new SortDialogCancelListener(this, 0));
+        }
+        // Most states are observed with the activity as owner. Only sortState uses the view
+        // lifecycle owner.
+        LiveValue busyState = getViewModel().busyState;
+        HostActivity activity = requireActivity();
+        ObserveAction busyAction = new ObserveAction(1);
+        busyState.observe(activity, new FunctionObserver(3, busyAction));
+        LiveValue messageState = getViewModel().messageState;
+        HostActivity activity1 = requireActivity();
+        ObserveAction messageAction = new ObserveAction(1);
+        messageState.observe(activity1, new FunctionObserver(3, messageAction));
+        LiveValue sortState = getViewModel().sortState;
+        // This observer is removed when the view is destroyed. The activity-owned observers stay
+        // until the activity ends.
+        LifecycleHolder lifecycleOwner = getViewLifecycleOwner();
+        ProductStateCallback sortCallback = new ProductStateCallback(this, 2);
+        sortState.observe(lifecycleOwner, new FunctionObserver(3, sortCallback));
+        LiveValue pagingState = getViewModel().pagingState;
+        HostActivity activity2 = requireActivity();
+        ObserveAction pagingAction = new ObserveAction(1);
+        pagingState.observe(activity2, new FunctionObserver(3, pagingAction));
+        LiveValue emptyState = getViewModel().emptyState;
+        HostActivity activity3 = requireActivity();
+        ObserveAction emptyAction = new ObserveAction(1);
+        emptyState.observe(activity3, new FunctionObserver(3, emptyAction));
+        LiveValue refreshState = getViewModel().refreshState;
+        HostActivity activity4 = requireActivity();
+        ObserveAction refreshAction = new ObserveAction(1);
+        refreshState.observe(activity4, new FunctionObserver(3, refreshAction));
+        LiveValue syncState = getViewModel().syncState;
+        HostActivity activity5 = requireActivity();
+        ObserveAction syncAction = new ObserveAction(1);
+        syncState.observe(activity5, new FunctionObserver(3, syncAction));
+        LiveValue fourthFilterState = getViewModel().fourthFilterState;
+        HostActivity activity6 = requireActivity();
+        ObserveAction fourthFilterAction = new ObserveAction(1);
+        fourthFilterState.observe(activity6, new FunctionObserver(3, fourthFilterAction));
+        LiveValue fifthFilterState = getViewModel().fifthFilterState;
+        HostActivity activity7 = requireActivity();
+        ObserveAction fifthFilterAction = new ObserveAction(1);
+        fifthFilterState.observe(activity7, new FunctionObserver(3, fifthFilterAction));
+        LiveValue requestState = getViewModel().requestState;
+        HostActivity activity8 = requireActivity();
+        ObserveAction requestAction = new ObserveAction(1);
+        requestState.observe(activity8, new FunctionObserver(3, requestAction));
+        LiveValue productList = getViewModel().productList;
+        HostActivity activity9 = requireActivity();
+        ProductStateCallback productListCallback = new ProductStateCallback(this, 0);
+        productList.observe(activity9, new FunctionObserver(3, productListCallback));
+        LiveValue cartState = getViewModel().cartState;
+        HostActivity activity10 = requireActivity();
+        ProductStateCallback cartCallback = new ProductStateCallback(this, 3);
+        cartState.observe(activity10, new FunctionObserver(3, cartCallback));
+        // listUpdate is handled by an observer bound to this fragment, not by ObserveAction.
+        getViewModel().listUpdate.observe(requireActivity(), new FragmentObserver(5, this));
+        LiveValue firstFilterState = getViewModel().firstFilterState;
+        HostActivity activity11 = requireActivity();
+        ProductStateCallback firstFilterCallback = new ProductStateCallback(this, 4);
+        firstFilterState.observe(activity11, new FunctionObserver(3, firstFilterCallback));
+        // Each filter follows the same steps: observe its state, then attach the button's click
+        // listener. A missing binding, filter bar or button skips the listener silently.
+        ProductBinding firstFilterBinding = this.binding;
+        if (firstFilterBinding != null) {
+            FilterBarBinding filterBar = firstFilterBinding.filterBar;
+            if (filterBar != null) {
+                View filterButton = filterBar.firstFilterButton;
+                if (filterButton != null) {
+                    filterButton.setOnClickListener(new ProductClickListener(this, 3));
+                }
+            }
+        }
+        LiveValue secondFilterState = getViewModel().secondFilterState;
+        HostActivity activity12 = requireActivity();
+        ProductStateCallback secondFilterCallback = new ProductStateCallback(this, 5);
+        secondFilterState.observe(activity12, new FunctionObserver(3, secondFilterCallback));
+        ProductBinding secondFilterBinding = this.binding;
+        if (secondFilterBinding != null) {
+            FilterBarBinding filterBar = secondFilterBinding.filterBar;
+            if (filterBar != null) {
+                View filterButton = filterBar.secondFilterButton;
+                if (filterButton != null) {
+                    filterButton.setOnClickListener(new ProductClickListener(this, 4));
+                }
+            }
+        }
+        LiveValue thirdFilterState = getViewModel().thirdFilterState;
+        HostActivity activity13 = requireActivity();
+        ProductStateCallback thirdFilterCallback = new ProductStateCallback(this, 6);
+        thirdFilterState.observe(activity13, new FunctionObserver(3, thirdFilterCallback));
+        ProductBinding thirdFilterBinding = this.binding;
+        if (thirdFilterBinding != null) {
+            FilterBarBinding filterBar = thirdFilterBinding.filterBar;
+            if (filterBar != null) {
+                View filterButton = filterBar.thirdFilterButton;
+                if (filterButton != null) {
+                    filterButton.setOnClickListener(new ProductClickListener(this, 5));
+                }
+            }
+        }
+        LiveValue fourthFilterStateAgain = getViewModel().fourthFilterState;
+        HostActivity activity14 = requireActivity();
+        ProductStateCallback fourthFilterCallback = new ProductStateCallback(this, 7);
+        fourthFilterStateAgain.observe(activity14, new FunctionObserver(3, fourthFilterCallback));
+        ProductBinding fourthFilterBinding = this.binding;
+        if (fourthFilterBinding != null) {
+            FilterBarBinding filterBar = fourthFilterBinding.filterBar;
+            if (filterBar != null) {
+                View filterButton = filterBar.fourthFilterButton;
+                if (filterButton != null) {
+                    filterButton.setOnClickListener(new ProductClickListener(this, 0));
+                }
+            }
+        }
+        LiveValue fifthFilterStateAgain = getViewModel().fifthFilterState;
+        HostActivity activity15 = requireActivity();
+        ProductStateCallback fifthFilterCallback = new ProductStateCallback(this, 1);
+        fifthFilterStateAgain.observe(activity15, new FunctionObserver(3, fifthFilterCallback));
+        ProductBinding fifthFilterBinding = this.binding;
+        if (fifthFilterBinding != null) {
+            FilterBarBinding filterBar = fifthFilterBinding.filterBar;
+            if (filterBar != null) {
+                View filterButton = filterBar.fifthFilterButton;
+                if (filterButton != null) {
+                    filterButton.setOnClickListener(new ProductClickListener(this, 1));
+                }
+            }
+        }
+        // The action button in the search bar gets its own listener, separate from the filter
+        // buttons.
+        ProductBinding actionBinding = this.binding;
+        if (actionBinding != null) {
+            SearchBarBinding actionSearchBar = actionBinding.searchBar;
+            if (actionSearchBar != null) {
+                View actionButton = actionSearchBar.actionButton;
+                if (actionButton != null) {
+                    actionButton.setOnClickListener(new ProductClickListener(this, 2));
+                }
+            }
+        }
+        // The watcher is always created but is attached only when the query input exists.
+        SearchTextWatcher searchWatcher = new SearchTextWatcher(this, 3);
+        ProductBinding queryBinding = this.binding;
+        if (queryBinding != null) {
+            SearchBarBinding querySearchBar = queryBinding.searchBar;
+            if (querySearchBar != null) {
+                TextView queryInput = querySearchBar.queryInput;
+                if (queryInput != null) {
+                    queryInput.addTextChangedListener(searchWatcher);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final BaseViewModel getViewModels() {
+        return getViewModel();
+    }
+
+    /**
+     * The cast happens on every call. The first call creates the view model.
+     */
+    public final ProductViewModel getViewModel() {
+        return (ProductViewModel) viewModelLazy.getValue();
+    }
+
+    /**
+     * Coroutines launched from this fragment run on the main dispatcher read at construction.
+     */
+    @Override
+    public final ScopeContext getCoroutineContext() {
+        return dispatcher;
+    }
+}

@@ -1,0 +1,147 @@
+package com.ixnoren.visitor.views.product;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixnoren.common.utils.customRippleView.RippleView;
+
+import unnamed.BaseViewModel;
+import unnamed.FragmentAccessorProvider;
+import unnamed.FragmentViewModelFactory;
+import unnamed.FunctionObserver;
+import unnamed.HostActivity;
+import unnamed.LazyFactory;
+import unnamed.LazyMode;
+import unnamed.LazyValue;
+import unnamed.LiveValue;
+import unnamed.ObserveAction;
+import unnamed.ProductAdapter;
+import unnamed.ProductQuotaListBinding;
+import unnamed.ProductQuotaListBindingImpl;
+import unnamed.ProductViewModel;
+import unnamed.QuotaListCallback;
+import unnamed.ToolbarBinding;
+import unnamed.ToolbarHelper;
+import unnamed.ViewDataBindingBase;
+import unnamed.ViewModelHostFragment;
+
+/**
+ * Quota list screen. It uses ProductViewModel and ProductAdapter and sets listType to "Quota"
+ * before loading.
+ */
+public final class ProductQuotaListFragment extends ViewModelHostFragment {
+    public ProductQuotaListBinding binding;
+    public ProductAdapter adapter;
+    public final LazyValue viewModelLazy;
+
+    /**
+     * The view model is created on first getValue, not at construction.
+     */
+    public ProductQuotaListFragment() {
+        FragmentAccessorProvider ownerProducer = new FragmentAccessorProvider(this, 11);
+        FragmentViewModelFactory factory = new FragmentViewModelFactory(this, ownerProducer, 17);
+        viewModelLazy = LazyFactory.create(LazyMode.NONE, factory);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The binding is not attached to the container; the framework attaches the returned root.
+        ProductQuotaListBinding inflated = (ProductQuotaListBinding) ViewDataBindingBase.inflate(inflater, com.ixnoren.superapp.R.layout.fragment_product_quota_list, container, false, null);
+        this.binding = inflated;
+        if (inflated != null) {
+            ProductViewModel viewModel = getViewModel();
+            ProductQuotaListBindingImpl bindingImpl = (ProductQuotaListBindingImpl) inflated;
+            bindingImpl.viewModel = viewModel;
+            // mark the view model binding as dirty so it is rebound
+            synchronized (bindingImpl) {
+                bindingImpl.dirtyFlags |= 8L;
+            }
+            bindingImpl.notifyPropertyChanged(17);
+            bindingImpl.requestRebind();
+        }
+        ViewDataBindingBase currentBinding = this.binding;
+        if (currentBinding != null) {
+            currentBinding.setLifecycleOwner(getViewLifecycleOwner());
+        }
+        ViewDataBindingBase rootBinding = this.binding;
+        if (rootBinding != null) {
+            return rootBinding.root;
+        }
+        return null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        ProductQuotaListBinding currentBinding = this.binding;
+        ToolbarBinding toolbar;
+        AppCompatTextView titleView;
+        // titleView and backButton are null when the binding or its toolbar is missing, and they
+        // are passed on as null.
+        if (currentBinding != null && (toolbar = currentBinding.toolbar) != null) {
+            titleView = toolbar.titleView;
+        } else {
+            titleView = null;
+        }
+        ToolbarBinding backToolbar;
+        RippleView backButton;
+        if (currentBinding != null && (backToolbar = currentBinding.toolbar) != null) {
+            backButton = backToolbar.backButton;
+        } else {
+            backButton = null;
+        }
+        // The title is passed as the escaped literal.
+        ToolbarHelper.setupToolbar(this, "\u0633\u0647\u0645\u06cc\u0647\u200c\u0628\u0646\u062f\u06cc", titleView, backButton);
+        // The adapter is kept in a field. It gets the view model instance that the layout binding
+        // received in onCreateView.
+        ProductAdapter newAdapter = adapter = new ProductAdapter(getViewModel());
+        ProductQuotaListBinding adapterBinding = this.binding;
+        if (adapterBinding != null) {
+            RecyclerView quotaRecycler = adapterBinding.quotaRecycler;
+            if (quotaRecycler != null) {
+                quotaRecycler.setAdapter(newAdapter);
+            }
+        }
+        // listType is set before loadProducts is called. The load runs again, with a null
+        // argument, every time the view is created.
+        ProductViewModel viewModel = getViewModel();
+        viewModel.listType = "Quota";
+        getViewModel().loadProducts(null);
+        LiveValue busyState = getViewModel().busyState;
+        HostActivity activity = requireActivity();
+        ObserveAction busyAction = new ObserveAction(1);
+        // These observers use the activity as lifecycle owner, so they outlive the view.
+        busyState.observe(activity, new FunctionObserver(4, busyAction));
+        LiveValue emptyState = getViewModel().emptyState;
+        HostActivity activity1 = requireActivity();
+        ObserveAction emptyAction = new ObserveAction(1);
+        emptyState.observe(activity1, new FunctionObserver(4, emptyAction));
+        LiveValue requestState = getViewModel().requestState;
+        HostActivity activity2 = requireActivity();
+        ObserveAction requestAction = new ObserveAction(1);
+        requestState.observe(activity2, new FunctionObserver(4, requestAction));
+        LiveValue productList = getViewModel().productList;
+        HostActivity activity3 = requireActivity();
+        // productList and listUpdate use separate QuotaListCallback instances, and both hold this
+        // fragment.
+        QuotaListCallback productListCallback = new QuotaListCallback(this, 0);
+        productList.observe(activity3, new FunctionObserver(4, productListCallback));
+        LiveValue listUpdate = getViewModel().listUpdate;
+        HostActivity activity4 = requireActivity();
+        QuotaListCallback listUpdateCallback = new QuotaListCallback(this, 1);
+        listUpdate.observe(activity4, new FunctionObserver(4, listUpdateCallback));
+    }
+
+    @Override
+    public final BaseViewModel getViewModels() {
+        return getViewModel();
+    }
+
+    public final ProductViewModel getViewModel() {
+        return (ProductViewModel) viewModelLazy.getValue();
+    }
+}

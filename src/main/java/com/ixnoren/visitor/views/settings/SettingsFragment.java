@@ -1,0 +1,153 @@
+package com.ixnoren.visitor.views.settings;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.databinding.DataBinderMapperImpl;
+
+import unnamed.BindingAdapters2;
+import unnamed.BindingAdapters3;
+import unnamed.Callback;
+import unnamed.CommonConfig;
+import unnamed.CoroutineContext;
+import unnamed.CoroutineScope;
+import unnamed.CustomerRowBinding;
+import unnamed.DataBinderMapper2;
+import unnamed.DataBindingBase2;
+import unnamed.DefaultDispatchers;
+import unnamed.FragmentAccessorProvider;
+import unnamed.FragmentSavedStateOwner;
+import unnamed.FragmentSettingsBindingImpl;
+import unnamed.FragmentViewModelFactory;
+import unnamed.LazyKt;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.Lazy;
+import unnamed.LeafCheckingNode;
+import unnamed.MainDispatcher;
+import unnamed.MainDispatcherLoader;
+import unnamed.MutableLiveData;
+import unnamed.RequestQueueHolder;
+import unnamed.SettingsClickListener;
+import unnamed.SettingsObserver;
+import unnamed.SettingsViewModel;
+import unnamed.ViewModelHostFragment;
+import unnamed.ViewModelScope;
+
+/**
+ * Settings screen: offline mode switch, three setting rows and file side effect observers; also
+ * acts as a coroutine scope.
+ */
+public final class SettingsFragment extends ViewModelHostFragment implements CoroutineScope {
+
+    public CustomerRowBinding binding;
+    public final Lazy viewModelDelegate;
+
+
+    @Override
+    public final void onDestroyView() {
+        this.mCalled = true;
+        this.binding = null;
+    }
+
+    @Override
+    public final RequestQueueHolder getViewModels() {
+        return this.getViewModel();
+    }
+
+    @Override
+    public final CoroutineContext getCoroutineContext() {
+        // Read but unused; the context below runs on the main dispatcher.
+        final DefaultDispatchers dispatcherIO = CommonConfig.dispatchers;
+        final MainDispatcher dispatcherMain = MainDispatcherLoader.dispatcher;
+        final LeafCheckingNode instance = BindingAdapters2.createJob();
+        dispatcherMain.getClass();
+        // Each call builds a fresh job, so coroutines launched separately share no parent and are
+        // not cancelled together through it.
+        return ViewModelScope.combine(
+                dispatcherMain,
+                instance
+        );
+    }
+
+    public SettingsFragment() {
+        final FragmentAccessorProvider fragmentAccessorProvider = new FragmentAccessorProvider(this, 18);
+        final FragmentViewModelFactory fragmentViewModelFactory = new FragmentViewModelFactory(this, fragmentAccessorProvider, 25);
+        // View model is created lazily without locking; read it only on the main thread.
+        this.viewModelDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, fragmentViewModelFactory);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        inflater.getClass();
+        // Touch the binding classes before inflating.
+        final int classInit = CustomerRowBinding.CLASS_INIT;
+        final DataBinderMapperImpl mapper = DataBinderMapper2.mapper;
+        this.binding = (CustomerRowBinding) DataBindingBase2.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_settings, container, false, null);
+        if (this.binding != null) {
+            final SettingsViewModel viewModel = this.getViewModel();
+            final FragmentSettingsBindingImpl bindingImpl = (FragmentSettingsBindingImpl) this.binding;
+            bindingImpl.viewModel = viewModel;
+            synchronized (bindingImpl) {
+                // Flags the view model variable dirty so the next rebind applies it.
+                bindingImpl.dirtyFlags |= 2L;
+            }
+            bindingImpl.notifyPropertyChanged(17);
+            bindingImpl.requestRebind();
+        }
+        final DataBindingBase2 lifecycleBinding = this.binding;
+        if (lifecycleBinding != null)
+            lifecycleBinding.setLifecycleOwner(getViewLifecycleOwner());
+        final DataBindingBase2 rootBinding = this.binding;
+        return (rootBinding != null) ? rootBinding.rootView : null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        view.getClass();
+        // Reads the binding field before the local copy below; it is only null here if the view
+        // was never inflated.
+        BindingAdapters3.setupToolbar(this, "\u062a\u0646\u0638\u06cc\u0645\u0627\u062a", binding != null ? binding.toolbar : null, binding != null ? binding.backButton : null);
+        SwitchCompat switchCompat;
+        final CustomerRowBinding binding = this.binding;
+        if (binding != null && (switchCompat = binding.offlineModeSwitch) != null) {
+            boolean checked = false;
+            // The preference is stored as a string; a missing value or any text other than "true"
+            // leaves the switch unchecked.
+            final String string = getViewModel().settingsRepository.dataSource.preferenceStore.preferences.getString("PREF_CHECK_OFFLINE_MODE", (String) null);
+            if (string != null) {
+                checked = Boolean.parseBoolean(string);
+            }
+            switchCompat.setChecked(checked);
+        }
+        final MutableLiveData getFileSideEffectState = this.getViewModel().fileSideEffectState;
+        final FragmentSavedStateOwner viewLifecycleOwner = this.getViewLifecycleOwner();
+        final SettingsObserver sideEffectObserver = new SettingsObserver(this, 0);
+        // Side effects are tied to the view lifecycle, so they stop when the view is destroyed.
+        getFileSideEffectState.observe(viewLifecycleOwner, new Callback(17, sideEffectObserver));
+        // Result events are tied to the activity instead and can arrive after this view is gone.
+        getViewModel().resultEvent.observe(this.requireActivity(), new Callback(17, new SettingsObserver(this, 1)));
+        CustomerRowBinding binding2;
+        View t;
+        if ((binding2 = this.binding) != null && (t = binding2.firstSettingRow) != null) {
+            t.setOnClickListener(new SettingsClickListener(this, 0));
+        }
+        CustomerRowBinding binding3;
+        View u;
+        if ((binding3 = this.binding) != null && (u = binding3.secondSettingRow) != null) {
+            u.setOnClickListener(new SettingsClickListener(this, 1));
+        }
+        CustomerRowBinding binding4;
+        View v;
+        if ((binding4 = this.binding) != null && (v = binding4.thirdSettingRow) != null) {
+            v.setOnClickListener(new SettingsClickListener(this, 2));
+        }
+    }
+
+    public final SettingsViewModel getViewModel() {
+        return (SettingsViewModel) this.viewModelDelegate.getValue();
+    }
+
+}

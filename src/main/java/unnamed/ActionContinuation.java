@@ -1,0 +1,1510 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.animation.ObjectAnimator;
+import android.view.View;
+import android.view.animation.AccelerateInterpolator;
+import android.widget.OverScroller;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.ixnoren.model.assistant.CheckBatch;
+import com.ixnoren.model.stockTaking.StockTakingDetail;
+import com.ixnoren.model.visitor.CreateSellOrderInput;
+import com.ixnoren.model.visitor.CreateSellOrderResponse;
+import com.ixnoren.model.visitor.Customer;
+import com.ixnoren.model.visitor.CustomerComplete;
+import com.ixnoren.model.visitor.ExtraPayTerm;
+import com.ixnoren.model.visitor.ExtraPayTermNotice;
+import com.ixnoren.model.visitor.Product;
+import com.ixnoren.model.visitor.ProductStock;
+import com.ixnoren.model.visitor.SellOrder;
+import com.ixnoren.model.visitor.SellOrderDetail;
+import com.ixnoren.model.visitor.SellOrderDetailSub;
+
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Objects;
+
+import ru.rambler.libs.swipe_layout.SwipeLayout;
+
+/**
+ * One callback object multiplexes thirty unrelated tasks: label selects the branch in resume, and
+ * firstArg/secondArg are cast to whatever that branch expects, so a label paired with the wrong
+ * argument types fails with ClassCastException at run time rather than at compile time.
+ */
+public final class ActionContinuation implements DbTask {
+    public final int label;
+    public final Object firstArg;
+    public final Object secondArg;
+
+    /**
+     * Argument order here is (first, label, second); the four-argument constructor below takes the
+     * label last, so callers must match the overload they use.
+     */
+    public ActionContinuation(Object firstArg, int label, Object secondArg) {
+        this.label = label;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+    }
+
+    /**
+     * Runs the customer search in two passes over one cursor: the first collects every accountId
+     * so the four relation loaders can each fill their lists with one query, the second builds the
+     * CustomerComplete rows. The same prefix is matched against both name and code, so any
+     * wildcards must already be in it.
+     */
+    private final Object searchCustomers(Object receiver) throws Exception {
+        CustomerRelationLoader relationLoader = (CustomerRelationLoader) this.firstArg;
+        String prefix = (String) this.secondArg;
+        DbConnection db = (DbConnection) receiver;
+        DbCursor cursor = db.prepare(
+                "SELECT * FROM Customer WHERE accountName LIKE ? OR accountCode LIKE ?"
+        );
+        try {
+            cursor.bindText(1, prefix);
+            cursor.bindText(2, prefix);
+
+            // Column indexes are resolved once before stepping so the per-row work is plain
+            // indexed reads.
+            int idIndex              = CursorColumns.columnIndex(cursor, "accountId");
+            int nameIndex            = CursorColumns.columnIndex(cursor, "accountName");
+            int codeIndex            = CursorColumns.columnIndex(cursor, "accountCode");
+            int natCodeIndex         = CursorColumns.columnIndex(cursor, "nationalCode");
+            int natIdIndex           = CursorColumns.columnIndex(cursor, "nationalId");
+            int ecoIndex             = CursorColumns.columnIndex(cursor, "ecoCode");
+            int allowDupIndex        = CursorColumns.columnIndex(cursor, "allowDuplicateIdentity");
+            int glnIndex             = CursorColumns.columnIndex(cursor, "gln");
+            int personalityIndex     = CursorColumns.columnIndex(cursor, "personality");
+            int sectorIndex          = CursorColumns.columnIndex(cursor, "sector");
+            int cityIndex            = CursorColumns.columnIndex(cursor, "cityID");
+            int phoneIndex           = CursorColumns.columnIndex(cursor, "phoneNumber");
+            int mobileIndex          = CursorColumns.columnIndex(cursor, "mobileNumber");
+            int contactNameIndex     = CursorColumns.columnIndex(cursor, "contactName");
+            int contactDescIndex     = CursorColumns.columnIndex(cursor, "contactDescp");
+            int collabDateIndex      = CursorColumns.columnIndex(cursor, "collaborationDate");
+            int typeIndex            = CursorColumns.columnIndex(cursor, "customerTypeId");
+            int activityTypeIndex    = CursorColumns.columnIndex(cursor, "customerActivityTypeId");
+            int ownershipIndex       = CursorColumns.columnIndex(cursor, "officeOwnershipId");
+            int rankIndex            = CursorColumns.columnIndex(cursor, "rank");
+            int gradeIndex           = CursorColumns.columnIndex(cursor, "grade");
+            int descpIndex           = CursorColumns.columnIndex(cursor, "descp");
+            int latIndex             = CursorColumns.columnIndex(cursor, "lat");
+            int lngIndex             = CursorColumns.columnIndex(cursor, "lng");
+            int createdByIndex       = CursorColumns.columnIndex(cursor, "createdBy");
+            int createdByTitleIndex  = CursorColumns.columnIndex(cursor, "userTitleCreated");
+            int modifiedByIndex      = CursorColumns.columnIndex(cursor, "lastModifiedBy");
+            int modifiedByTitleIndex = CursorColumns.columnIndex(cursor, "userTitleLastModified");
+            int createdTimeIndex     = CursorColumns.columnIndex(cursor, "createdTime");
+            int modifiedDateIndex    = CursorColumns.columnIndex(cursor, "lastModifiedShamsiDate");
+            int modifiedTimeIndex    = CursorColumns.columnIndex(cursor, "lastModifiedTime");
+            int controlWFIndex       = CursorColumns.columnIndex(cursor, "customerLocationControl");
+            int stateIndex           = CursorColumns.columnIndex(cursor, "customerState");
+            int dueDateStatusIndex   = CursorColumns.columnIndex(cursor, "dueDateStatus");
+            int hasOpenSellDocIndex  = CursorColumns.columnIndex(cursor, "hasOpenSellDoc");
+            int refreshedIndex       = CursorColumns.columnIndex(cursor, "lastRefreshed");
+            int updateIndex          = CursorColumns.columnIndex(cursor, "lastUpdate");
+
+            // Keys are account ids; each list is filled by the matching relation loader before the
+            // second pass reads it.
+            AccountListMap addressMap   = new AccountListMap();
+            AccountListMap channelMap   = new AccountListMap();
+            AccountListMap branchMap    = new AccountListMap();
+            AccountListMap noticeMap    = new AccountListMap();
+
+            // First pass only seeds an empty list per account, so accounts with no addresses,
+            // channels, branches or notices still map to an empty list instead of null. Duplicate
+            // ids keep the first list.
+            while (cursor.step()) {
+                long accountId = cursor.getLong(idIndex);
+
+                if (!addressMap.containsKey(accountId)) {
+                    addressMap.put(accountId, new ArrayList<>());
+                }
+
+                long accountId2 = cursor.getLong(idIndex);
+                if (!channelMap.containsKey(accountId2)) {
+                    channelMap.put(accountId2, new ArrayList<>());
+                }
+
+                long accountId3 = cursor.getLong(idIndex);
+                if (!branchMap.containsKey(accountId3)) {
+                    branchMap.put(accountId3, new ArrayList<>());
+                }
+
+                long accountId4 = cursor.getLong(idIndex);
+                if (!noticeMap.containsKey(accountId4)) {
+                    noticeMap.put(accountId4, new ArrayList<>());
+                }
+            }
+
+            // The cursor must be rewound here; without reset the second loop would see no rows and
+            // the result would always be empty.
+            cursor.reset();
+
+            // Loaders run after seeding and before the second pass, because the second pass reads
+            // the lists they fill.
+            relationLoader.loadAddresses(db, addressMap);
+            relationLoader.loadChannels(db, channelMap);
+            relationLoader.loadBranches(db, branchMap);
+            relationLoader.loadAccountStatusNotices(db, noticeMap);
+
+            // Result order follows the query's row order; an empty match yields an empty list.
+            ArrayList result = new ArrayList();
+            while (cursor.step()) {
+                Customer c = new Customer();
+
+                // --- IDs & codes ---
+                c.setAccountId((int) cursor.getLong(idIndex));
+                c.setAccountName(cursor.isNull(nameIndex) ? null : cursor.getText(nameIndex));
+                c.setAccountCode(cursor.isNull(codeIndex) ? null : (int) cursor.getLong(codeIndex));
+
+                // --- National codes & ids ---
+                c.setNationalCode(cursor.isNull(natCodeIndex) ? null : cursor.getText(natCodeIndex));
+                c.setNationalId(cursor.isNull(natIdIndex) ? null : cursor.getText(natIdIndex));
+                c.setEcoCode(cursor.isNull(ecoIndex) ? null : cursor.getText(ecoIndex));
+
+                // allowDuplicateIdentity is Boolean in model
+                Integer allowDupInt = cursor.isNull(allowDupIndex) ? null : (int) cursor.getLong(allowDupIndex);
+                c.setAllowDuplicateIdentity(allowDupInt == null ? null : allowDupInt != 0);
+
+                c.setGln(cursor.isNull(glnIndex) ? null : cursor.getText(glnIndex));
+                c.setPersonality(cursor.isNull(personalityIndex) ? null : (int) cursor.getLong(personalityIndex));
+                c.setSector(cursor.isNull(sectorIndex) ? null : (int) cursor.getLong(sectorIndex));
+                c.setCityID(cursor.isNull(cityIndex) ? null : (int) cursor.getLong(cityIndex));
+
+                // --- Phones & contact ---
+                c.setPhoneNumber(cursor.isNull(phoneIndex) ? null : cursor.getText(phoneIndex));
+                c.setMobileNumber(cursor.isNull(mobileIndex) ? null : cursor.getText(mobileIndex));
+                c.setContactName(cursor.isNull(contactNameIndex) ? null : cursor.getText(contactNameIndex));
+                c.setContactDescp(cursor.isNull(contactDescIndex) ? null : cursor.getText(contactDescIndex));
+
+                // --- Collaboration, classification & description ---
+                c.setCollaborationDate(cursor.isNull(collabDateIndex) ? null : (int) cursor.getLong(collabDateIndex));
+                c.setCustomerTypeId(cursor.isNull(typeIndex) ? null : (int) cursor.getLong(typeIndex));
+                c.setCustomerActivityTypeId(cursor.isNull(activityTypeIndex) ? null : (int) cursor.getLong(activityTypeIndex));
+                c.setOfficeOwnershipId(cursor.isNull(ownershipIndex) ? null : (int) cursor.getLong(ownershipIndex));
+                c.setRank(cursor.isNull(rankIndex) ? null : (int) cursor.getLong(rankIndex));
+                c.setGrade(cursor.isNull(gradeIndex) ? null : (int) cursor.getLong(gradeIndex));
+                c.setDescp(cursor.isNull(descpIndex) ? null : cursor.getText(descpIndex));
+
+                // --- Coordinates ---
+                c.setLat(cursor.isNull(latIndex) ? null : cursor.getDouble(latIndex));
+                c.setLng(cursor.isNull(lngIndex) ? null : cursor.getDouble(lngIndex));
+
+                // --- Audit / modified info ---
+                c.setCreatedBy(cursor.isNull(createdByIndex) ? null : (int) cursor.getLong(createdByIndex));
+                c.setUserTitleCreated(cursor.isNull(createdByTitleIndex) ? null : cursor.getText(createdByTitleIndex));
+
+                c.setLastModifiedBy(cursor.isNull(modifiedByIndex) ? null : (int) cursor.getLong(modifiedByIndex));
+                c.setUserTitleLastModified(cursor.isNull(modifiedByTitleIndex) ? null : cursor.getText(modifiedByTitleIndex));
+
+                c.setCreatedTime(cursor.isNull(createdTimeIndex) ? null : cursor.getText(createdTimeIndex));
+                c.setLastModifiedShamsiDate(cursor.isNull(modifiedDateIndex) ? null : cursor.getText(modifiedDateIndex));
+                c.setLastModifiedTime(cursor.isNull(modifiedTimeIndex) ? null : cursor.getText(modifiedTimeIndex));
+
+                // --- Flags / control / dates ---
+                c.setCustomerLocationControl(cursor.isNull(controlWFIndex) ? null : (int) cursor.getLong(controlWFIndex));
+
+                Integer stateInt = cursor.isNull(stateIndex) ? null : (int) cursor.getLong(stateIndex);
+                c.setCustomerState(stateInt == null ? null : (stateInt != 0));
+
+                c.setDueDateStatus(cursor.isNull(dueDateStatusIndex) ? null : (int) cursor.getLong(dueDateStatusIndex));
+
+                Integer hasOpenInt = cursor.isNull(hasOpenSellDocIndex) ? null : (int) cursor.getLong(hasOpenSellDocIndex);
+                c.setHasOpenSellDoc(hasOpenInt == null ? null : (hasOpenInt != 0));
+
+                // lastRefreshed is stored as a long timestamp and converted to the model's date
+                // type; a null column passes null to the converter.
+                Long refreshedLong = cursor.isNull(refreshedIndex) ? null : cursor.getLong(refreshedIndex);
+                c.setLastRefreshed(DateUtil.fromTimestamp(refreshedLong));
+
+                c.setLastUpdate(cursor.isNull(updateIndex) ? null : cursor.getText(updateIndex));
+
+                // --- Relation lists ---
+                ArrayList addresses = (ArrayList) addressMap.get(cursor.getLong(idIndex));
+                ArrayList channels  = (ArrayList) channelMap.get(cursor.getLong(idIndex));
+                ArrayList branches  = (ArrayList) branchMap.get(cursor.getLong(idIndex));
+                ArrayList notices   =
+                        (ArrayList) noticeMap.get(cursor.getLong(idIndex));
+
+                CustomerComplete complete = new CustomerComplete(
+                        c, addresses, channels, branches, notices
+                );
+
+                result.add(complete);
+            }
+
+            return result;
+        } finally {
+            // The cursor is closed on every path, including when a loader or a cast throws.
+            cursor.close();
+        }
+    }
+
+    /**
+     * Handles the stock check that runs before an order is sent. On success it caps each order
+     * line at the stock on hand, resyncs the changed lines, and either shows a warning or sends
+     * the order straight away. The error path shows the message, and the loading path only turns
+     * the spinner on.
+     */
+    private final Object applyStockCheck(Object receiver) {
+        SellOrderViewModel vm = (SellOrderViewModel) this.firstArg;
+        ResultState orderState = (ResultState) this.secondArg;
+        ResultState stockState = (ResultState) receiver;
+
+        LiveState orderSource = vm.stockCheckState;
+        LiveState resultEvent = vm.stockWarningEvent;
+        LiveState loadingLive = vm.loading;
+
+        // The raw state is posted before branching so observers see every transition, including
+        // loading and error.
+        orderSource.post(stockState);
+
+        // Ordinals 0, 1 and 2 are taken as success, error and loading, the same mapping every
+        // branch of resume uses.
+        switch (stockState.status.ordinal()) {
+            case 0:
+                List stockList = (List) stockState.data;
+                // Both null lists fall back to the shared empty list; emptyList is then reused to
+                // hold the order lines, so after line 244 it is the order list whenever one
+                // exists.
+                List emptyList = EmptyListHolder.INSTANCE;
+                if (stockList == null) {
+                    stockList = emptyList;
+                }
+
+                List orderList = (List) orderState.data;
+                if (orderList != null) {
+                    emptyList = orderList;
+                }
+
+                // If either list is empty, nothing is checked and no order is sent from here; only
+                // the loading flag is cleared.
+                if (!((Collection) stockList).isEmpty() && !((Collection) emptyList).isEmpty()) {
+                    ArrayList changedItems = new ArrayList();
+                    StringBuilder msgBuilder = new StringBuilder();
+
+                    // Sizes the map for the expected entry count, with 16 as the minimum; e.g. 5
+                    // stock rows still give capacity 16.
+                    int size = MapUtils.mapCapacity(IterableUtils.collectionSizeOrDefault((Iterable) stockList, 10));
+                    if (size < 16) {
+                        size = 16;
+                    }
+
+                    LinkedHashMap stockMap = new LinkedHashMap(size);
+                    for (Object item : (Iterable) stockList) {
+                        // Later rows with the same productId replace earlier ones, so the last
+                        // stock row wins.
+                        stockMap.put(((ProductStock) item).getProductId(), item);
+                    }
+
+                    for (SellOrderDetail detail : (List<SellOrderDetail>) emptyList) {
+                        int productId = detail.getProductId();
+                        int qty = detail.getQty();
+                        ProductStock product = (ProductStock) stockMap.get(productId);
+                        // A product missing from the stock list is left unchanged; only a known
+                        // stock below the requested quantity lowers it.
+                        Integer newQty = product != null ? product.getStock() : null;
+
+                        // Example: qty 10 with stock 4 sets the line to 4 and adds "name -> 4" to
+                        // the warning.
+                        if (newQty != null && newQty < qty) {
+                            detail.setQty(newQty);
+                            vm.updateQuantity(newQty, productId);
+                            changedItems.add(detail);
+                            msgBuilder.append(detail.getProductName() + " -> " + detail.getQty() + "\n");
+                        }
+                    }
+
+                    if (!changedItems.isEmpty()) {
+                        // The original order state is kept pending so it can be sent after the
+                        // user sees the warning.
+                        vm.pendingOrderState.post(orderState);
+
+                        // Any earlier sync job is cancelled first, so only the latest set of
+                        // changed lines is written.
+                        Job2 prev = vm.stockSyncJob;
+                        if (prev != null) {
+                            prev.cancel(null);
+                        }
+
+                        vm.stockSyncJob = Coroutines.launch(
+                                ViewModelScope.of(vm),
+                                vm.dispatchers.io,
+                                new ListSyncCoroutine(vm, changedItems, null, 1),
+                                2
+                        );
+                    }
+
+                    String warning = msgBuilder.toString();
+                    // A non-empty warning means at least one line changed. The order is then held
+                    // for the user instead of being sent; with no changes it is sent at once.
+                    if (!StringUtils4.isBlank(warning)) {
+                        String text = "\u0628\u0647 \u0639\u0644\u062a \u06a9\u0645\u0628\u0648\u062f \u0645\u0648\u062c\u0648\u062f\u06cc\u060c \u062a\u0639\u062f\u0627\u062f \u062f\u0631\u062e\u0648\u0627\u0633\u062a\u06cc \u0628\u0631\u0627\u06cc \u0627\u06cc\u0646 \u06a9\u0627\u0644\u0627\u0647\u0627 \u062a\u063a\u06cc\u06cc\u0631 \u06cc\u0627\u0641\u062a:\n "
+                                .concat(warning);
+                        vm.stockWarningText = text;
+                        resultEvent.post(true);
+                    } else {
+                        resultEvent.post(false);
+                        vm.submitSellOrder(orderState);
+                    }
+                }
+                // Loading is cleared on success whether or not a check ran.
+                loadingLive.post(false);
+                return UnitValue.INSTANCE;
+
+            case 1:
+                loadingLive.post(false);
+
+                String err = stockState.message;
+                // A null error message is shown as an empty string, not skipped.
+                if (err == null) {
+                    err = "";
+                }
+
+                vm.errorEvent.post(new ErrorMessage(err));
+                return UnitValue.INSTANCE;
+
+            case 2:
+                loadingLive.post(true);
+                return UnitValue.INSTANCE;
+
+            default:
+                Logger.unexpected();
+                return null;
+        }
+    }
+
+    /**
+     * Sets Product.quota for one productId. Both values are nullable and bound as SQL NULL; a null
+     * productId matches no row, because "= NULL" is never true.
+     */
+    private final Object updateQuota(Object receiver) throws Exception {
+        Integer newQuota = (Integer) this.firstArg;
+        Integer productId = (Integer) this.secondArg;
+        DbConnection db = (DbConnection) receiver;
+
+        DbCursor cursor = db.prepare(
+                "UPDATE Product SET quota = ? WHERE productId = ?"
+        );
+        try {
+            // Parameter indexes are 1-based and follow the order of the ? placeholders.
+            if (newQuota == null) {
+                cursor.bindNull(1);
+            } else {
+                cursor.bindLong(1, newQuota);
+            }
+            if (productId == null) {
+                cursor.bindNull(2);
+            } else {
+                cursor.bindLong(2, productId);
+            }
+            // One step runs the update; a missing product changes nothing and raises no error.
+            cursor.step();
+            return UnitValue.INSTANCE;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    /**
+     * Clears isCustomerProduct for the row that matches both id and code. Neither value is checked
+     * for null before binding, so both must be present.
+     */
+    private final Object clearCustomerProduct(Object receiver) throws Exception {
+        Integer productId = (Integer) this.firstArg;
+        Long productCode = (Long) this.secondArg;
+        DbConnection db = (DbConnection) receiver;
+
+        DbCursor cursor = db.prepare(
+                "UPDATE Product SET isCustomerProduct = ? WHERE (productId = ? AND productCode = ?) "
+        );
+        try {
+            cursor.bindLong(1, Integer.valueOf(0));
+            cursor.bindLong(2, productId);
+            cursor.bindLong(3, productCode);
+            cursor.step();
+            return UnitValue.INSTANCE;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    /**
+     * Writes all order detail rows through the repository's adapter on the given connection.
+     */
+    private final Object insertOrderDetails(Object receiver) {
+        SellOrderRepository repository = (SellOrderRepository) this.firstArg;
+        List sellOrderDetailList = (List) this.secondArg;
+        DbConnection connection = (DbConnection) receiver;
+
+        repository.detailAdapter.handleAll(connection, sellOrderDetailList);
+
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Runs the branch chosen by label with receiver as that branch's input, which is a
+     * ResultState, a DbConnection, a View or a navigation object. Checked exceptions are rethrown
+     * unchanged through sneakyThrow.
+     */
+    @Override
+    public final Object resume(Object receiver) {
+        try {
+            switch (this.label) {
+                // Result of sending a new sell order. On confirmed success it restarts the sync of
+                // that order; otherwise it clears the submitting flag and shows an error.
+                case 0: {
+                    Binding binding = (Binding) this.firstArg;
+                    CreateSellOrderInput input = (CreateSellOrderInput) this.secondArg;
+                    ResultState state = (ResultState) receiver;
+
+                    LiveState currentInfoState = binding.createState;
+                    LiveState errorEvent = binding.errorEvent;
+                    LiveState isSubmitting = binding.submitting;
+
+                    currentInfoState.post(state);
+                    int statusIndex = state.status.ordinal();
+                    if (statusIndex == 0) {
+                        CreateSellOrderResponse response = (CreateSellOrderResponse) state.data;
+                        // A response that arrives but is not marked succeeded is treated as an
+                        // error, using its data text as the message when present.
+                        if (response != null && response.getSucceeded()) {
+                            binding.submitSuccessEvent.post(new Pair2(true, state.data));
+                            String orderId = input.getSellOrderId();
+                            if (orderId != null) {
+                                // The previous refresh job is cancelled so two syncs of orders
+                                // never run at once.
+                                Job2 job = binding.refreshJob;
+                                if (job != null) {
+                                    job.cancel(null);
+                                }
+                                binding.refreshJob = Coroutines.launch(ViewModelScope.of(binding), binding.dispatchers.io, new SellOrderSyncTask(binding, orderId, null, 1), 2);
+                            } else {
+                                isSubmitting.post(false);
+                                errorEvent.post(new ErrorMessage("\u0634\u0646\u0627\u0633\u0647 \u0633\u0628\u062f \u0646\u0627\u0645\u0639\u062a\u0628\u0631 \u0627\u0633\u062a"));
+                            }
+                        } else {
+                            isSubmitting.post(false);
+                            String str = "\u062e\u0637\u0627\u06cc\u06cc \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a";
+                            if (response != null) {
+                                String data = response.getData();
+                                if (data != null) {
+                                    str = data;
+                                }
+                            }
+                            errorEvent.post(new ErrorMessage(str));
+                        }
+                    } else if (statusIndex == 1) {
+                        String str2 = state.message;
+                        if (str2 == null) {
+                            str2 = "";
+                        }
+                        errorEvent.post(new ErrorMessage(str2));
+                        isSubmitting.post(false);
+                    } else if (statusIndex == 2) {
+                        isSubmitting.post(true);
+                    } else {
+                        Logger.unexpected();
+                        return null;
+                    }
+                    return UnitValue.INSTANCE;
+                }
+
+                // After the order details load, builds the request to send and asks the user to
+                // confirm. Nothing is sent here: the input is posted to pendingInput and sent only
+                // after confirmation.
+                case 1: {
+                    Binding binding = (Binding) this.firstArg;
+                    SellOrder order = (SellOrder) this.secondArg;
+                    ResultState state = (ResultState) receiver;
+
+                    LiveState submittedValue = binding.detailsState;
+                    MessageLiveEvent errorEvent = binding.errorEvent;
+
+                    submittedValue.post(state);
+                    int statusIndex = state.status.ordinal();
+                    if (statusIndex == 0) {
+                        List orderDetails = (List) state.data;
+                        // A null or empty detail list stops the flow with an error message instead
+                        // of building an empty order.
+                        if (orderDetails != null && !orderDetails.isEmpty()) {
+                            ArrayList subList = new ArrayList();
+                            Iterable detailIterable = (Iterable) orderDetails;
+                            // subItems collects the same details but is not read later in this
+                            // branch.
+                            ArrayList subItems = new ArrayList(IterableUtils.collectionSizeOrDefault(detailIterable, 10));
+
+                            for (SellOrderDetail detail : (Iterable<SellOrderDetail>) detailIterable) {
+                                subList.add(new SellOrderDetailSub(
+                                        detail.getProductId(),
+                                        detail.getQty(),
+                                        detail.getDescription(),
+                                        detail.getPrice(),
+                                        detail.getTax(),
+                                        detail.getPayTerm()
+                                ));
+                                subItems.add(detail);
+                            }
+
+                            CreateSellOrderInput inputObj;
+                            // The "consultant" role fills the first argument layout with the user
+                            // id from preferences; other roles fill the second layout from the
+                            // stored order. The two calls use different argument positions and end
+                            // markers, so keep each call's positions aligned with its layout.
+                            if (BindingAdapters.userRole.equals("consultant")) {
+                                String userId = binding.session.prefs.userId();
+                                inputObj = new CreateSellOrderInput(
+                                        order.getCustomerId(),
+                                        userId != null ? Integer.valueOf(Integer.parseInt(userId)) : null,
+                                        order.getSellPrice(),
+                                        subList,
+                                        order.getSellOrderId(),
+                                        null, null, null,
+                                        order.getBranchId(),
+                                        null, null, null,
+                                        order.getChannelId(),
+                                        null,
+                                        order.getFormDescp(),
+                                        order.getLat(),
+                                        order.getLng(),
+                                        null, null, null,
+                                        order.getFormDueDate(),
+                                        null, null, null,
+                                        15609568,
+                                        null
+                                );
+                            } else {
+                                inputObj = new CreateSellOrderInput(
+                                        null, null, null, null,
+                                        order.getSellOrderId(),
+                                        order.getRecordStatusId(),
+                                        order.getCustomerId(),
+                                        order.getVisitorId(),
+                                        order.getBranchId(),
+                                        order.getPayTypeId(),
+                                        order.getEnteredDate(),
+                                        order.getEnteredTime(),
+                                        order.getChannelId(),
+                                        order.getTourResultId(),
+                                        order.getFormDescp(),
+                                        order.getLat(),
+                                        order.getLng(),
+                                        order.getOrderPriorityId(),
+                                        order.getSellPrice(),
+                                        order.getRespiteDays(),
+                                        order.getFormDueDate(),
+                                        order.isDuplicated(),
+                                        order.getCustomerState(),
+                                        subList,
+                                        15,
+                                        null
+                                );
+                            }
+
+                            String singletonNames = "";
+                            // Singleton products are flagged only when the order has more than one
+                            // line; a single-line order with such a product goes through.
+                            if (orderDetails.size() > 1) {
+                                Iterable iterable = (Iterable) orderDetails;
+                                ArrayList singleton = new ArrayList();
+
+                                Iterator it = iterable.iterator();
+                                while (it.hasNext()) {
+                                    Object item = it.next();
+                                    Product product = ((SellOrderDetail) item).getProduct();
+                                    if (product != null) {
+                                        Integer flag = product.isSingleton();
+                                        // isSingleton is an Integer flag; only exactly 1 counts,
+                                        // and null counts as not singleton.
+                                        if (flag != null && flag == 1) {
+                                            singleton.add(item);
+                                        }
+                                    }
+                                }
+
+                                singletonNames = ListUtils.joinToString(
+                                        singleton,
+                                        "\u060c ",
+                                        null,
+                                        null,
+                                        new LoadLambda(2),
+                                        30
+                                );
+                            }
+
+                            // Any singleton in a multi-line order blocks confirmation and shows
+                            // the warning instead.
+                            if (singletonNames.length() > 0) {
+                                binding.singletonWarning = "\u0627\u06cc\u0646 \u06a9\u0627\u0644\u0627\u0647\u0627\u06cc \u062a\u06a9 \u0642\u0644\u0645 \u0628\u0627\u06cc\u0633\u062a\u06cc \u0628\u0647 \u0635\u0648\u0631\u062a \u062a\u06a9\u06cc \u062f\u0631 \u06cc\u06a9 \u0633\u0628\u062f \u0645\u062c\u0632\u0627 \u0627\u0631\u0633\u0627\u0644 \u0634\u0648\u0646\u062f: "
+                                        .concat(singletonNames);
+                                binding.singletonWarningEvent.post(true);
+                            } else {
+                                // confirmText is rebuilt from empty each time, so warnings from an
+                                // earlier attempt never carry over.
+                                binding.confirmText = "";
+                                // Only an explicit false adds the blocked-customer line; a null
+                                // state adds nothing.
+                                if (BindingAdapters3.areEqual(order.getCustomerState(), false)) {
+                                    String prev = binding.confirmText;
+                                    binding.confirmText = StringUtils3.concat(prev, "\u0627\u06cc\u0646 \u0645\u0634\u062a\u0631\u06cc \u0628\u0644\u0627\u06a9 \u0627\u0633\u062a!\n");
+                                }
+                                // An order that is already approved is resent marked as
+                                // duplicated, and a line saying so is added.
+                                if (BindingAdapters3.areEqual(order.isApproved(), true)) {
+                                    inputObj.setDuplicated(true);
+                                    String prev = binding.confirmText;
+                                    binding.confirmText = StringUtils3.concat(prev, "\u0627\u06cc\u0646 \u0633\u0628\u062f \u0642\u0628\u0644\u0627 \u0627\u0631\u0633\u0627\u0644 \u0634\u062f\u0647 \u0627\u0633\u062a!\n");
+                                }
+
+                                String before = binding.confirmText;
+                                binding.confirmText = StringUtils3.concat(before, "\u0627\u0632 \u0627\u0631\u0633\u0627\u0644 \u0633\u0628\u062f \u0627\u0637\u0645\u06cc\u0646\u0627\u0646 \u062f\u0627\u0631\u06cc\u062f\u061f");
+                                binding.confirmTitle = "\u0627\u0631\u0633\u0627\u0644 \u0633\u0628\u062f";
+                                // The input is posted before the confirm event, so an observer
+                                // reacting to the event finds the input already set.
+                                binding.pendingInput.post(inputObj);
+                                binding.confirmEvent.post(true);
+                            }
+                        } else {
+                            StringUtils3.postMessage("\u0633\u0628\u062f \u06a9\u0627\u0644\u0627 \u062e\u0627\u0644\u06cc \u0627\u0633\u062a", errorEvent);
+                        }
+                    } else if (statusIndex == 1) {
+                        String errText = state.message;
+                        if (errText == null) {
+                            errText = "";
+                        }
+                        errorEvent.post(new ErrorMessage(errText));
+                    } else if (statusIndex != 2) {
+                        Logger.unexpected();
+                        return null;
+                    }
+                    return UnitValue.INSTANCE;
+                }
+
+                // Stock taking lookup by barcode: on success the scanned barcode is written onto
+                // the first returned detail before the state is posted, so observers see it.
+                case 2: {
+                    String barcode = (String) this.firstArg;
+                    ConnectionState stateHolder = (ConnectionState) this.secondArg;
+                    ResultState emissionResult = (ResultState) receiver;
+
+                    ResourceStatus status = emissionResult.status;
+                    Object outputData = emissionResult.data;
+                    if (status == ResourceStatus.SUCCESS && outputData != null) {
+                        List stockList = (List) outputData;
+                        if (stockList.size() > 0) {
+                            StockTakingDetail firstDetail = (StockTakingDetail) stockList.get(0);
+                            firstDetail.setProductBarcode(barcode);
+                        }
+                    }
+
+                    stateHolder.store.post(emissionResult);
+                    // A missing error text falls back to a generic message here, not an empty
+                    // string.
+                    if (emissionResult.status == ResourceStatus.ERROR) {
+                        String msg = emissionResult.message;
+                        if (msg == null) {
+                            msg = "\u062e\u0637\u0627\u06cc\u06cc \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a!";
+                        }
+                        stateHolder.errorEvent.post(new ErrorMessage(msg));
+                    }
+                    return UnitValue.INSTANCE;
+                }
+
+                // Barcode batch check: the response is posted first, then the barcode is written
+                // onto the value now held in the live state.
+                case 3: {
+                    BarcodeCheckViewModel vmForBarcode = (BarcodeCheckViewModel) this.firstArg;
+                    String barcodeCode = (String) this.secondArg;
+                    ResultState response = (ResultState) receiver;
+
+                    LiveState liveData = vmForBarcode.batchState;
+                    liveData.post(response);
+
+                    // Reading back through getValue assumes post sets the value right away; if it
+                    // is deferred, an earlier value would get the barcode.
+                    ResultState current = (ResultState) liveData.getValue();
+                    if (current != null) {
+                        CheckBatch version = (CheckBatch) current.data;
+                        if (version != null) {
+                            CheckBatch.Data data = version.getData();
+                            if (data != null) {
+                                data.setBarcode(barcodeCode);
+                            }
+                        }
+                    }
+
+                    int barcodeStatusIndex = response.status.ordinal();
+                    if (barcodeStatusIndex == 1) {
+                        String errText = response.message;
+                        if (errText == null) errText = "\u062e\u0637\u0627\u06cc\u06cc \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a!";
+                        vmForBarcode.errorEvent.post(new ErrorMessage(errText));
+                    } else if (barcodeStatusIndex != 0 && barcodeStatusIndex != 2) {
+                        Logger.unexpected();
+                        return null;
+                    }
+                    return UnitValue.INSTANCE;
+                }
+
+                // Same flow as label 3 for a different holder type: post the batch result, stamp
+                // the scanned barcode, then report errors.
+                case 4: {
+                    DbTaskHolder dbVm = (DbTaskHolder) this.firstArg;
+                    String scannedBarcode = (String) this.secondArg;
+                    ResultState barcodeTaskResult = (ResultState) receiver;
+
+                    LiveState batchLive = dbVm.batchState;
+                    batchLive.post(barcodeTaskResult);
+
+                    ResultState batchState = (ResultState) batchLive.getValue();
+                    if (batchState != null) {
+                        CheckBatch batch = (CheckBatch) batchState.data;
+                        if (batch != null) {
+                            CheckBatch.Data data = batch.getData();
+                            if (data != null) {
+                                data.setBarcode(scannedBarcode);
+                            }
+                        }
+                    }
+
+                    switch (barcodeTaskResult.status.ordinal()) {
+                        case 0:
+                            break;
+                        case 1:
+                            String errText = barcodeTaskResult.message;
+                            if (errText == null) {
+                                errText = "\u062e\u0637\u0627\u06cc\u06cc \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a!";
+                            }
+                            dbVm.errorEvent.post(new ErrorMessage(errText));
+                            break;
+                        case 2:
+                            break;
+                        default:
+                            Logger.unexpected();
+                            return null;
+                    }
+                    return UnitValue.INSTANCE;
+                }
+
+                // Shows the current and next extra pay-term steps. The active step is the last
+                // item marked isUserStep, so a later match overrides an earlier one.
+                case 5: {
+                    TextView currentView = (AppCompatTextView) this.firstArg;
+                    TextView nextView = (AppCompatTextView) this.secondArg;
+                    ResultState extraTermState = (ResultState) receiver;
+
+                    // minDays stays 0 when the next step has neither positive extra days nor
+                    // positive end days.
+                    Integer minDays = 0;
+                    if (extraTermState.data != null) {
+                        List termsList = (List) extraTermState.data;
+                        int listSize = termsList.size();
+                        int activeIndex = -1;
+
+                        for (int index = 0; index < listSize; index++) {
+                            ExtraPayTermNotice item = (ExtraPayTermNotice) termsList.get(index);
+                            boolean isUserStep = item != null ? BindingAdapters3.areEqual(item.isUserStep(), true) : false;
+                            if (isUserStep) {
+                                activeIndex = index;
+                            }
+                        }
+
+                        // With no step marked, neither text view is changed.
+                        if (activeIndex > -1) {
+                            ExtraPayTermNotice currentItem = (ExtraPayTermNotice) termsList.get(activeIndex);
+                            if (currentItem != null) {
+                                // extra grace days of the reached step, else its end grace days, else 0
+                                Integer days;
+                                if (currentItem.getCoExtPayterm() != null && currentItem.getCoExtPayterm().intValue() > 0) {
+                                    days = currentItem.getCoExtPayterm();
+                                } else if (currentItem.getCoEndPayterm() != null && currentItem.getCoEndPayterm().intValue() > 0) {
+                                    days = currentItem.getCoEndPayterm();
+                                } else {
+                                    days = 0;
+                                }
+
+                                // With an upper price bound the text shows a range; without one it
+                                // shows "more than" the lower bound.
+                                if (currentItem.getToPrice() != null) {
+                                    Long minMoney = null;
+                                    Double fromPrice = currentItem.getFromPrice();
+                                    if (fromPrice != null) {
+                                        minMoney = MathUtils.roundToLong(fromPrice);
+                                    }
+                                    // "%,d" groups thousands, so 1234567.4 rounds to 1234567 and
+                                    // prints as 1,234,567. A null bound passed to %d prints
+                                    // "null".
+                                    String minMoneyStr = String.format("%,d", Arrays.copyOf(new Object[]{minMoney}, 1));
+
+                                    Long maxMoney = null;
+                                    Double priceTo = currentItem.getToPrice();
+                                    if (priceTo != null) {
+                                        maxMoney = MathUtils.roundToLong(priceTo);
+                                    }
+                                    String maxMoneyStr = String.format("%,d", Arrays.copyOf(new Object[]{maxMoney}, 1));
+
+                                    currentView.setText("\u067e\u0644\u0647 \u0641\u062a\u062d \u0634\u062f\u0647 -> \u0641\u0631\u062c\u0647 \u0645\u0627\u0632\u0627\u062f = "
+                                            + days + "\u0631\u0648\u0632 -> \u0627\u0632 " + minMoneyStr
+                                            + " \u0631\u06cc\u0627\u0644 \u062a\u0627 " + maxMoneyStr
+                                            + " \u0631\u06cc\u0627\u0644");
+                                } else {
+                                    Long fromPriceLong = null;
+                                    Double fromPrice = currentItem.getFromPrice();
+                                    if (fromPrice != null) {
+                                        fromPriceLong = MathUtils.roundToLong(fromPrice);
+                                    }
+                                    String fromFormat = String.format("%,d", Arrays.copyOf(new Object[]{fromPriceLong}, 1));
+
+                                    currentView.setText("\u067e\u0644\u0647 \u0641\u062a\u062d \u0634\u062f\u0647 -> \u0641\u0631\u062c\u0647 \u0645\u0627\u0632\u0627\u062f = "
+                                            + days
+                                            + "\u0631\u0648\u0632 -> \u0628\u06cc\u0634\u062a\u0631 \u0627\u0632 "
+                                            + fromFormat + " \u0631\u06cc\u0627\u0644");
+                                }
+                            }
+
+                            // The step after the active one, if any, is shown as the next step; if
+                            // the active step is last, a fixed message is shown instead.
+                            int nextIndex = activeIndex + 1;
+
+                            if (nextIndex < termsList.size() && (ExtraPayTermNotice) termsList.get(nextIndex) != null) {
+                                ExtraPayTermNotice nextItem = (ExtraPayTermNotice) termsList.get(nextIndex);
+                                if (nextItem.getCoExtPayterm() != null && nextItem.getCoExtPayterm().intValue() > 0) {
+                                    minDays = nextItem.getCoExtPayterm();
+                                } else if (nextItem.getCoEndPayterm() != null && nextItem.getCoEndPayterm().intValue() > 0) {
+                                    minDays = nextItem.getCoEndPayterm();
+                                }
+
+                                if (nextItem.getToPrice() != null) {
+                                    Long fromPriceLong = nextItem.getFromPrice() != null
+                                            ? MathUtils.roundToLong(nextItem.getFromPrice())
+                                            : null;
+
+                                    String fromFormat = String.format("%,d", Arrays.copyOf(new Object[]{fromPriceLong}, 1));
+
+                                    Long toPriceLong = nextItem.getToPrice() != null
+                                            ? MathUtils.roundToLong(nextItem.getToPrice())
+                                            : null;
+
+                                    String toFormat = String.format("%,d", Arrays.copyOf(new Object[]{toPriceLong}, 1));
+                                    nextView.setText("\u067e\u0644\u0647 \u0628\u0639\u062f\u06cc -> \u0641\u0631\u062c\u0647 \u0645\u0627\u0632\u0627\u062f = "
+                                            + minDays + "\u0631\u0648\u0632 -> \u0627\u0632 " + fromFormat
+                                            + " \u062a\u0648\u0645\u0627\u0646 \u062a\u0627 " + toFormat
+                                            + " \u062a\u0648\u0645\u0627\u0646");
+                                } else {
+                                    Long fromPriceLong = nextItem.getFromPrice() != null
+                                            ? MathUtils.roundToLong(nextItem.getFromPrice())
+                                            : null;
+
+                                    String fromFormat = String.format("%,d", Arrays.copyOf(new Object[]{fromPriceLong}, 1));
+                                    nextView.setText("\u067e\u0644\u0647 \u0628\u0639\u062f\u06cc -> \u0641\u0631\u062c\u0647 \u0645\u0627\u0632\u0627\u062f = "
+                                            + minDays
+                                            + "\u0631\u0648\u0632 -> \u0628\u06cc\u0634\u062a\u0631 \u0627\u0632 "
+                                            + fromFormat + " \u0631\u06cc\u0627\u0644");
+                                }
+                            } else {
+                                nextView.setText("\u067e\u0644\u0647 \u0628\u0639\u062f\u06cc -> \u067e\u0644\u0647 \u0641\u062a\u062d \u0634\u062f\u0647 \u0622\u062e\u0631\u06cc\u0646 \u067e\u0644\u0647 \u0645\u0648\u062c\u0648\u062f \u0627\u0633\u062a");
+                            }
+                        }
+                    }
+                    return UnitValue.INSTANCE;
+                }
+
+                // Same send-result flow as label 0 for an AccountOwner. Here a missing order id,
+                // or a failed response without data, throws NullPointerException through
+                // requireNonNull instead of showing an error.
+                case 6: {
+                    AccountOwner accountVm = (AccountOwner) this.firstArg;
+                    CreateSellOrderInput orderInput = (CreateSellOrderInput) this.secondArg;
+                    ResultState createState = (ResultState) receiver;
+
+                    LiveState createLive = accountVm.createState;
+                    LiveState messageEvent = accountVm.errorEvent;
+                    LiveState busyLive = accountVm.submitting;
+
+                    createLive.post(createState);
+                    int createStatusIndex = createState.status.ordinal();
+                    if (createStatusIndex == 0) {
+                        CreateSellOrderResponse body = (CreateSellOrderResponse) createState.data;
+                        if (body != null && body.getSucceeded()) {
+                            accountVm.submitSuccessEvent.post(new Pair2(true, createState.data));
+                            String orderId = Objects.requireNonNull(orderInput.getSellOrderId());
+                            // The launched sync job is not stored, so a second success starts
+                            // another job without cancelling the first.
+                            Coroutines.launch(ViewModelScope.of(accountVm), accountVm.dispatchers.io, new ResourceSync(accountVm, orderId, null, 1), 2);
+                        } else {
+                            busyLive.post(false);
+                            String err = body != null ? body.getData() : null;
+                            messageEvent.post(new ErrorMessage(Objects.requireNonNull(err)));
+                        }
+                    } else if (createStatusIndex == 1) {
+                        String errText = createState.message;
+                        if (errText == null) errText = "";
+                        messageEvent.post(new ErrorMessage(errText));
+                        busyLive.post(false);
+                    } else if (createStatusIndex == 2) {
+                        busyLive.post(true);
+                    } else {
+                        Logger.unexpected();
+                        return null;
+                    }
+                    return UnitValue.INSTANCE;
+                }
+
+                // Same confirm flow as label 1 for an AccountOwner. Differences: null details
+                // throw, singleton products are listed by product code, and the blocked check
+                // reads the view model's customer instead of the order.
+                case 7: {
+                    AccountOwner ownerVm = (AccountOwner) this.firstArg;
+                    SellOrder sellOrder = (SellOrder) this.secondArg;
+                    ResultState detailsState = (ResultState) receiver;
+
+                    LiveState detailsLive = ownerVm.detailsState;
+                    detailsLive.post(detailsState);
+
+                    int status = detailsState.status.ordinal();
+                    if (status == 0) {
+                        List details = (List) detailsState.data;
+                        Objects.requireNonNull(details);
+
+                        ArrayList detailSubs = new ArrayList();
+                        Iterable detailIterable = (Iterable) details;
+                        ArrayList detailCopies = new ArrayList(IterableUtils.collectionSizeOrDefault(detailIterable, 10));
+                        for (SellOrderDetail detail : (Iterable<SellOrderDetail>) detailIterable) {
+                            detailSubs.add(new SellOrderDetailSub(
+                                    detail.getProductId(),
+                                    detail.getQty(),
+                                    detail.getDescription(),
+                                    detail.getPrice(),
+                                    detail.getTax(),
+                                    detail.getPayTerm()
+                            ));
+                            detailCopies.add(detail);
+                        }
+
+                        CreateSellOrderInput createInput;
+                        if (BindingAdapters.userRole.equals("consultant")) {
+                            String userId = ownerVm.session.prefs.userId();
+                            createInput = new CreateSellOrderInput(
+                                    sellOrder.getCustomerId(),
+                                    userId != null ? Integer.valueOf(Integer.parseInt(userId)) : null,
+                                    sellOrder.getSellPrice(),
+                                    detailSubs,
+                                    sellOrder.getSellOrderId(),
+                                    null,
+                                    null,
+                                    null,
+                                    sellOrder.getBranchId(),
+                                    null,
+                                    null,
+                                    null,
+                                    sellOrder.getChannelId(),
+                                    null,
+                                    sellOrder.getFormDescp(),
+                                    sellOrder.getLat(),
+                                    sellOrder.getLng(),
+                                    null,
+                                    null,
+                                    null,
+                                    sellOrder.getFormDueDate(),
+                                    null,
+                                    null,
+                                    null,
+                                    15609568,
+                                    null
+                            );
+                        } else {
+                            createInput = new CreateSellOrderInput(
+                                    null,
+                                    null,
+                                    null,
+                                    null,
+                                    sellOrder.getSellOrderId(),
+                                    sellOrder.getRecordStatusId(),
+                                    sellOrder.getCustomerId(),
+                                    sellOrder.getVisitorId(),
+                                    sellOrder.getBranchId(),
+                                    sellOrder.getPayTypeId(),
+                                    sellOrder.getEnteredDate(),
+                                    sellOrder.getEnteredTime(),
+                                    sellOrder.getChannelId(),
+                                    sellOrder.getTourResultId(),
+                                    sellOrder.getFormDescp(),
+                                    sellOrder.getLat(),
+                                    sellOrder.getLng(),
+                                    sellOrder.getOrderPriorityId(),
+                                    sellOrder.getSellPrice(),
+                                    sellOrder.getRespiteDays(),
+                                    sellOrder.getFormDueDate(),
+                                    sellOrder.isDuplicated(),
+                                    sellOrder.getCustomerState(),
+                                    detailSubs,
+                                    15,
+                                    null
+                            );
+                        }
+
+                        String singlePackageProducts = "";
+                        if (details.size() > 1) {
+                            for (SellOrderDetail detail : (List<SellOrderDetail>) details) {
+                                Product prod = detail.getProduct();
+                                if (prod == null) continue;
+
+                                Integer pkg = prod.isSingleton();
+                                if (pkg != null && pkg == 1) {
+                                    // Each code is followed by the separator and a space;
+                                    // dropLast(2) removes the trailing pair, so "A، B، " becomes
+                                    // "A، B".
+                                    singlePackageProducts = singlePackageProducts + detail.getProductCode() + "\u060c ";
+                                }
+                            }
+                        }
+
+                        if (!singlePackageProducts.equals("")) {
+                            ownerVm.singletonWarning = "\u0627\u06cc\u0646 \u06a9\u0627\u0644\u0627\u0647\u0627\u06cc \u062a\u06a9 \u0642\u0644\u0645 \u0628\u0627\u06cc\u0633\u062a\u06cc \u0628\u0647 \u0635\u0648\u0631\u062a \u062a\u06a9\u06cc \u062f\u0631 \u06cc\u06a9 \u0633\u0628\u062f \u0645\u062c\u0632\u0627 \u0627\u0631\u0633\u0627\u0644 \u0634\u0648\u0646\u062f: "
+                                    .concat(StringUtils4.dropLast(2, singlePackageProducts));
+                            ownerVm.singletonWarningEvent.post(true);
+                        } else {
+                            ownerVm.confirmText = "";
+                            if (BindingAdapters3.areEqual(ownerVm.customer.getCustomerState(), false)) {
+                                String s = ownerVm.confirmText;
+                                ownerVm.confirmText = StringUtils3.concat(s, "\u0627\u06cc\u0646 \u0645\u0634\u062a\u0631\u06cc \u0628\u0644\u0627\u06a9 \u0627\u0633\u062a!\n");
+                            }
+
+                            // A null approved flag throws here, while label 1 treats null as not
+                            // approved.
+                            Boolean dup = sellOrder.isApproved();
+                            Objects.requireNonNull(dup);
+                            if (dup) {
+                                createInput.setDuplicated(true);
+                                String s2 = ownerVm.confirmText;
+                                ownerVm.confirmText = StringUtils3.concat(s2, "\u0627\u06cc\u0646 \u0633\u0628\u062f \u0642\u0628\u0644\u0627 \u0627\u0631\u0633\u0627\u0644 \u0634\u062f\u0647 \u0627\u0633\u062a!\n");
+                            }
+
+                            String s3 = ownerVm.confirmText;
+                            ownerVm.confirmText = StringUtils3.concat(s3, "\u0627\u0632 \u0627\u0631\u0633\u0627\u0644 \u0633\u0628\u062f \u0627\u0637\u0645\u06cc\u0646\u0627\u0646 \u062f\u0627\u0631\u06cc\u062f\u061f");
+                            ownerVm.confirmTitle = "\u0627\u0631\u0633\u0627\u0644 \u0633\u0628\u062f";
+                            ownerVm.pendingInput.post(createInput);
+                            ownerVm.confirmEvent.post(true);
+                        }
+                    } else if (status == 1) {
+                        LiveState errorEvent = ownerVm.errorEvent;
+                        String errText = detailsState.message;
+                        if (errText == null) errText = "";
+                        errorEvent.post(new ErrorMessage(errText));
+                    } else if (status != 2) {
+                        Logger.unexpected();
+                        return null;
+                    }
+                    return UnitValue.INSTANCE;
+                }
+
+                // Writes the app list through the DAO mapper on the given connection.
+                case 8: {
+                    ArchAppDao appDao = (ArchAppDao) this.firstArg;
+                    List appList = (List) this.secondArg;
+                    DbConnection appDbConn = (DbConnection) receiver;
+
+                    appDao.mapper.handleAll(appDbConn, appList);
+                    return UnitValue.INSTANCE;
+                }
+
+                case 9:
+                    return searchCustomers(receiver);
+
+                // A customer row was tapped; the previous order job is cancelled so only the
+                // latest tap's work continues.
+                case 10: {
+                    CustomerController customerVm = (CustomerController) this.firstArg;
+                    Customer customer = (Customer) this.secondArg;
+                    View view = (View) receiver;
+                    customerVm.getClass();
+
+                    Job2 selectionJob = customerVm.orderJob;
+                    if (selectionJob != null) {
+                        selectionJob.cancel(null);
+                    }
+                    customerVm.orderJob = Coroutines.launch(ViewModelScope.of(customerVm), customerVm.dispatchers.io, new SuspendTask(customerVm, customer, null, 27), 2);
+                    return UnitValue.INSTANCE;
+                }
+
+                // Opening an order: on success it clears loading and navigates to the order detail
+                // screen with the given order.
+                case 11: {
+                    CustomerController controller = (CustomerController) this.firstArg;
+                    SellOrder sellOrderParam = (SellOrder) this.secondArg;
+                    ResultState stateResult = (ResultState) receiver;
+
+                    LiveState resultLive = controller.openOrderState;
+                    LiveState flagLive = controller.loading;
+                    resultLive.post(stateResult);
+
+                    int idx = stateResult.status.ordinal();
+                    if (idx == 0) {
+                        flagLive.post(false);
+                        sellOrderParam.getClass();
+                        controller.navigate(new CustomerToOrderDetailArgs(sellOrderParam));
+                    } else if (idx == 1) {
+                        String errText = stateResult.message;
+                        if (errText == null) {
+                            errText = "";
+                        }
+                        controller.errorEvent.post(new ErrorMessage(errText));
+                        flagLive.post(false);
+                    } else if (idx != 2) {
+                        Logger.unexpected();
+                        return null;
+                    }
+                    return UnitValue.INSTANCE;
+                }
+
+                case 12: {
+                    MainDispatcher dispatcher = (MainDispatcher) this.firstArg;
+                    List history = (List) this.secondArg;
+                    DbConnection histDb = (DbConnection) receiver;
+                    dispatcher.adapter.handleAll(histDb, history);
+                    return UnitValue.INSTANCE;
+                }
+
+                // On completion, with or without an error, removes the pending dispatcher callback
+                // so it cannot run after the work ends.
+                case 13: {
+                    BatchListCallback batchCallback = (BatchListCallback) this.firstArg;
+                    TaskDispatcher dispatcher = (TaskDispatcher) this.secondArg;
+                    Throwable ex = (Throwable) receiver;
+
+                    batchCallback.handler.removeCallbacks(dispatcher);
+                    return UnitValue.INSTANCE;
+                }
+
+                // After a successful delete, closes the swiped row, refreshes the list and shows a
+                // success message.
+                case 14: {
+                    MarketViewModel marketVm = (MarketViewModel) this.firstArg;
+                    SwipeLayout swipeLayout = (SwipeLayout) this.secondArg;
+                    ResultState deleteState = (ResultState) receiver;
+                    LiveState nextInfoLive = marketVm.deleteState;
+                    LiveState messagesLive = marketVm.errorEvent;
+                    LiveState loadLive = marketVm.loading;
+                    nextInfoLive.post(deleteState);
+
+                    int stateIndex = deleteState.status.ordinal();
+                    if (stateIndex == 0) {
+                        loadLive.post(false);
+                        // Only acts when the swipe layout has a dragged child. A running close
+                        // animation is ended first, so the new one starts from a settled position.
+                        if (swipeLayout.n != null) {
+                            Reference ref = swipeLayout.q;
+                            if (ref != null) {
+                                Animator animator = (ObjectAnimator) ref.get();
+                                if (animator != null) {
+                                    swipeLayout.q.clear();
+                                    if (animator.isRunning()) {
+                                        animator.end();
+                                    }
+                                }
+                            }
+
+                            DragHelper helper = swipeLayout.k;
+                            OverScroller scroller = helper.scroller;
+                            helper.cancel();
+                            // Drag state 2 means the scroller is settling; aborting jumps it to
+                            // its final position, and the listener is told how far x moved so the
+                            // layout stays in step.
+                            if (helper.dragState == 2) {
+                                int oldX = scroller.getCurrX();
+                                scroller.getCurrY();
+                                scroller.abortAnimation();
+                                int newX = scroller.getCurrX();
+                                int newY = scroller.getCurrY();
+                                helper.callback.onPositionChanged(helper.capturedView, newX, newY, newX - oldX);
+                            }
+                            helper.setDragState(0);
+
+                            ObjectAnimator moveAnimator = new ObjectAnimator();
+                            moveAnimator.setTarget(swipeLayout);
+                            moveAnimator.setPropertyName("offset");
+                            moveAnimator.setInterpolator(new AccelerateInterpolator());
+                            // Animates the child's offset from its current left edge back to 0
+                            // over 200 ms.
+                            moveAnimator.setIntValues(swipeLayout.n.getLeft(), 0);
+                            moveAnimator.setDuration(200);
+                            moveAnimator.start();
+                            // Only a weak reference to the animator is kept, so the layout does
+                            // not hold it alive.
+                            swipeLayout.q = new WeakReference<>(moveAnimator);
+                        }
+
+                        marketVm.refresh();
+                        messagesLive.post(new ErrorMessage("\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062d\u0630\u0641 \u0634\u062f"));
+                    } else if (stateIndex == 1) {
+                        loadLive.post(false);
+                        String errText = deleteState.message;
+                        if (errText == null) errText = "";
+                        messagesLive.post(new ErrorMessage(errText));
+                    } else if (stateIndex != 2) {
+                        Logger.unexpected();
+                        return null;
+                    }
+                    return UnitValue.INSTANCE;
+                }
+
+                // Sets navigation options: enter and exit animations are turned off. For a group
+                // target, the back stack is popped to the graph's start node unless the current
+                // node's parent is already within the target group's hierarchy.
+                case 15: {
+                    NavNode requestedNode = (NavNode) this.firstArg;
+                    RouteController navCtrl = ((NavOwner) this.secondArg).controller;
+                    FragmentNavigation fragNav = (FragmentNavigation) receiver;
+                    fragNav.getClass();
+
+                    NavigationState navState = fragNav.options;
+                    navState.enterAnim = 0;
+                    navState.exitAnim = 0;
+                    if (requestedNode instanceof NavGroup) {
+                        Iterator iterator = SequenceUtils.generate(new CategoryMapper(29), requestedNode).iterator();
+                        while (iterator.hasNext()) {
+                            NavNode node = (NavNode) iterator.next();
+                            NavNode topNode = navCtrl.currentNode();
+                            // the current node already sits inside this group: keep the back stack
+                            if (BindingAdapters3.areEqual(node, topNode != null ? topNode.parent : null)) {
+                                return UnitValue.INSTANCE;
+                            }
+                        }
+                        fragNav.popUpToId = CursorColumns.findStartNode(navCtrl.graph()).info.id;
+                        fragNav.popUpInclusive = true;
+                    }
+                    return UnitValue.INSTANCE;
+                }
+
+                // Resolves a replacement node for the request's node. The same node returns the
+                // request unchanged, a different node makes a new entry with merged arguments, and
+                // a missing node or no replacement gives null.
+                case 16: {
+                    DiffHelper diff = (DiffHelper) this.firstArg;
+                    ChequeInquiryRequestHolder inquiryHolder = (ChequeInquiryRequestHolder) this.secondArg;
+                    ChequeInquiryRequest request = (ChequeInquiryRequest) receiver;
+                    request.getClass();
+
+                    TrackerState tracker = request.tracker;
+                    NavNode entry = request.node;
+                    if (entry == null) entry = null;
+
+                    if (entry != null) {
+                        NavNode replacement = diff.resolve(entry, tracker.arguments(), inquiryHolder);
+                        if (replacement != null) {
+                            if (replacement.equals(entry)) {
+                                return request;
+                            }
+                            return diff.state().createEntry(replacement, replacement.mergeArguments(tracker.arguments()));
+                        }
+                    }
+                    return null;
+                }
+
+                // When the pay-term state loads with data, restarts the extra pay-term worker,
+                // cancelling any earlier run first.
+                case 17: {
+                    SellOrderViewModel orderVm = (SellOrderViewModel) this.firstArg;
+                    List loadedItems = (List) this.secondArg;
+                    ResultState payTermState = (ResultState) receiver;
+                    LiveState extraState = orderVm.extraPayTermState;
+                    LiveState loadingLive = orderVm.loading;
+                    extraState.post(payTermState);
+
+                    int idx = payTermState.status.ordinal();
+                    if (idx == 0) {
+                        Object raw = payTermState.data;
+                        if (raw != null) {
+                            ExtraPayTerm payTerm = (ExtraPayTerm) raw;
+                            Job2 jobRef = orderVm.extraPayTermJob;
+                            if (jobRef != null) {
+                                jobRef.cancel(null);
+                            }
+                            orderVm.extraPayTermJob = Coroutines.launch(ViewModelScope.of(orderVm), orderVm.dispatchers.io, new ExtraPayTermWorker(orderVm, loadedItems, payTerm, null, 1), 2);
+                        }
+                    } else if (idx == 1) {
+                        String errText = payTermState.message;
+                        if (errText == null) errText = "";
+                        orderVm.errorEvent.post(new ErrorMessage(errText));
+                        loadingLive.post(false);
+                    } else if (idx == 2) {
+                        loadingLive.post(true);
+                    } else {
+                        Logger.unexpected();
+                        return null;
+                    }
+                    return UnitValue.INSTANCE;
+                }
+
+                case 18:
+                    return applyStockCheck(receiver);
+
+                // After a detail line is updated: a quantity of 0 reloads categories, any other
+                // quantity restarts the sell order job.
+                case 19: {
+                    SellOrderViewModel viewModel3 = (SellOrderViewModel) this.firstArg;
+                    SellOrderDetail sellOrderRequest = (SellOrderDetail) this.secondArg;
+                    ResultState minState = (ResultState) receiver;
+                    viewModel3.detailUpdateState.post(minState);
+
+                    int minIdx = minState.status.ordinal();
+                    if (minIdx == 0) {
+                        if (sellOrderRequest.getQty() == 0) {
+                            viewModel3.loadCategories();
+                        } else {
+                            SellOrderViewModel.restartSellOrderJob(viewModel3);
+                        }
+                    } else if (minIdx == 1) {
+                        String errText = minState.message;
+                        if (errText == null) errText = "";
+                        viewModel3.errorEvent.post(new ErrorMessage(errText));
+                        viewModel3.loading.post(false);
+                    } else if (minIdx != 2) {
+                        Logger.unexpected();
+                        return null;
+                    }
+                    return UnitValue.INSTANCE;
+                }
+
+                case 20: {
+                    ArchiveRepository archiveRepo = (ArchiveRepository) this.firstArg;
+                    List archiveList = (List) this.secondArg;
+                    DbConnection archiveDb = (DbConnection) receiver;
+
+                    archiveRepo.transactionBuffer.handleAll(archiveDb, archiveList);
+                    return UnitValue.INSTANCE;
+                }
+
+                // Same send-result flow as label 6 for product search; a missing order id or
+                // missing error data throws.
+                case 21: {
+                    ProductSearchViewModel searchVm = (ProductSearchViewModel) this.firstArg;
+                    CreateSellOrderInput searchInput = (CreateSellOrderInput) this.secondArg;
+                    ResultState resultState = (ResultState) receiver;
+
+                    LiveState searchLive = searchVm.createState;
+                    LiveState messageLive = searchVm.errorEvent;
+                    LiveState loadingLive = searchVm.submitting;
+                    searchLive.post(resultState);
+
+                    int statusIndex = resultState.status.ordinal();
+                    if (statusIndex == 0) {
+                        CreateSellOrderResponse response = (CreateSellOrderResponse) resultState.data;
+                        if (response != null && response.getSucceeded()) {
+                            searchVm.submitSuccessEvent.post(new Pair2(true, resultState.data));
+                            String orderId = Objects.requireNonNull(searchInput.getSellOrderId());
+                            Coroutines.launch(ViewModelScope.of(searchVm), searchVm.dispatchers.io, new LoadBatchAction(searchVm, orderId, null, 3), 2);
+                        } else {
+                            loadingLive.post(false);
+                            String errMsg = response != null ? response.getData() : null;
+                            messageLive.post(new ErrorMessage(Objects.requireNonNull(errMsg)));
+                        }
+                    } else if (statusIndex == 1) {
+                        String errText = resultState.message;
+                        if (errText == null) errText = "";
+                        messageLive.post(new ErrorMessage(errText));
+                        loadingLive.post(false);
+                    } else if (statusIndex == 2) {
+                        loadingLive.post(true);
+                    } else {
+                        Logger.unexpected();
+                        return null;
+                    }
+                    return UnitValue.INSTANCE;
+                }
+
+                case 22:
+                    return updateQuota(receiver);
+
+                case 23:
+                    return clearCustomerProduct(receiver);
+
+                // Passes the list to the product DAO's delete adapter.
+                case 24: {
+                    ProductDaoImpl productDao = (ProductDaoImpl) this.firstArg;
+                    ArrayList importList = (ArrayList) this.secondArg;
+                    DbConnection importDb = (DbConnection) receiver;
+                    productDao.deleteAdapter.handleAll(importDb, importList);
+                    return UnitValue.INSTANCE;
+                }
+
+                case 25: {
+                    ProductDaoImpl daoImpl = (ProductDaoImpl) this.firstArg;
+                    List productList = (List) this.secondArg;
+                    DbConnection productDb = (DbConnection) receiver;
+                    daoImpl.insertAdapter.handleAll(productDb, productList);
+                    return UnitValue.INSTANCE;
+                }
+
+                case 26: {
+                    SellDocRepository docRepo = (SellDocRepository) this.firstArg;
+                    List docList = (List) this.secondArg;
+                    DbConnection docDb = (DbConnection) receiver;
+                    docRepo.pool.handleAll(docDb, docList);
+                    return UnitValue.INSTANCE;
+                }
+
+                case 27: {
+                    SellOrderRepository orderRepo = (SellOrderRepository) this.firstArg;
+                    SellOrder orderItem = (SellOrder) this.secondArg;
+                    DbConnection orderDb = (DbConnection) receiver;
+                    orderRepo.sellOrderLoader.handle(orderDb, orderItem);
+                    return UnitValue.INSTANCE;
+                }
+
+                case 28:
+                    return insertOrderDetails(receiver);
+
+                // Every label not handled above, not only 29, lands here and runs the sell price
+                // update. Null price and null id bind as SQL NULL, and a null id matches no row.
+                default: { // 29
+                    Double newPrice = (Double) this.firstArg;
+                    String sellOrderId = (String) this.secondArg;
+                    DbConnection priceDb = (DbConnection) receiver;
+
+                    DbCursor cursor = priceDb.prepare("UPDATE SellOrder SET sellPrice = ? WHERE sellOrderId = ?");
+                    try {
+                        if (newPrice == null) {
+                            cursor.bindNull(1);
+                        } else {
+                            cursor.bindDouble(1, newPrice);
+                        }
+                        if (sellOrderId == null) {
+                            cursor.bindNull(2);
+                        } else {
+                            cursor.bindText(2, sellOrderId);
+                        }
+                        cursor.step();
+                    } finally {
+                        cursor.close();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            }
+        } catch (Throwable thrown) {
+            // Rethrows the original throwable, checked ones included, without wrapping it.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // the third argument is accepted but not kept
+    public ActionContinuation(Object firstArg, Object secondArg, Object extra, int label) {
+        this.label = label;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+    }
+
+    // rethrows checked exceptions from the database work without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

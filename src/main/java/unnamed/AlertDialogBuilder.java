@@ -1,0 +1,400 @@
+package unnamed;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.util.Log;
+import android.view.ContextThemeWrapper;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ImageView;
+import android.widget.ListAdapter;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertController$RecycleListView;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import java.io.File;
+import java.io.Serializable;
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * One class serving several roles; kind selects how target and index are read, so each method
+ * assumes the constructor that set matching kind and target.
+ */
+public final class AlertDialogBuilder implements ViewCommand, ItemSelectedListener, TextChangeListener {
+    public int index;
+    public int kind;
+    public Object target;
+
+    public static void deleteDatabaseFile(String str) {
+        // In-memory databases and blank paths have no file to delete, so they are skipped.
+        if (!str.equalsIgnoreCase(":memory:") && str.trim().length() != 0) {
+            Log.w("SupportSQLite", "deleting the database file: " + str);
+            try {
+                SQLiteDatabase.deleteDatabase(new File(str));
+            } catch (Exception e) {
+                Log.w("SupportSQLite", "delete failed: ", e);
+            }
+        }
+    }
+
+    @Override
+    public boolean onClick(View view) {
+        ((BottomSheetBehavior) this.target).I(this.index);
+        return true;
+    }
+
+    /**
+     * Drops cache entries whose bitmap has been collected and removes keys left with no entries;
+     * resets the put counter so the next sweep runs ten puts later.
+     */
+    public void trimCache() {
+        this.index = 0;
+        LinkedHashMap linkedHashMap = (LinkedHashMap) this.target;
+        Iterator it = linkedHashMap.values().iterator();
+        while (true) {
+            boolean released = true;
+            if (it.hasNext()) {
+                ArrayList arrayList = (ArrayList) it.next();
+                // A list of zero or one entry is removed whole when it holds no live bitmap,
+                // including an empty list.
+                if (arrayList.size() <= 1) {
+                    CacheEntry first = (CacheEntry) ListUtils.first(arrayList);
+                    if ((first != null ? first.reference.get() : null) != null) {
+                        released = false;
+                    }
+                    if (released) {
+                        it.remove();
+                    }
+                } else {
+                    int i = arrayList.size();
+                    int i2 = 0;
+                    // i2 counts removals so far, so i3 - i2 stays the current index of the
+                    // original i3th entry while the list shrinks.
+                    for (int i3 = 0; i3 < i; i3++) {
+                        if (((CacheEntry) arrayList.get(i3 - i2)).reference.get() == null) {
+                            arrayList.remove(i3 - i2);
+                            i2++;
+                        }
+                    }
+                    if (arrayList.isEmpty()) {
+                        it.remove();
+                    }
+                }
+            } else {
+                return;
+            }
+        }
+    }
+
+    /**
+     * Builds the dialog from the AlertDialogParams held in target; valid only when target was set
+     * by a Context constructor.
+     */
+    public AppAlertDialog create() {
+        int i;
+        AlertDialogParams params = (AlertDialogParams) this.target;
+        AppAlertDialog dialog = new AppAlertDialog(params.context, this.index);
+        View view = params.customView;
+        AppAlertController alertController = dialog.controller;
+        // A custom title view replaces the title text and icon; those are ignored when it is set.
+        if (view != null) {
+            alertController.customTitleView = view;
+        } else {
+            CharSequence charSequence = params.title;
+            if (charSequence != null) {
+                alertController.title = charSequence;
+                TextView textView = alertController.titleView;
+                if (textView != null) {
+                    textView.setText(charSequence);
+                }
+            }
+            Drawable drawable = params.icon;
+            if (drawable != null) {
+                alertController.icon = drawable;
+                ImageView imageView = alertController.iconView;
+                if (imageView != null) {
+                    imageView.setVisibility(0);
+                    alertController.iconView.setImageDrawable(drawable);
+                }
+            }
+        }
+        String str = params.message;
+        if (str != null) {
+            alertController.message = str;
+            TextView textView3 = alertController.messageView;
+            if (textView3 != null) {
+                textView3.setText(str);
+            }
+        }
+        CharSequence charSequence2 = params.positiveText;
+        if (charSequence2 != null) {
+            // -1 and -2 are the positive and negative button slots.
+            alertController.setButton(-1, charSequence2, params.positiveListener);
+        }
+        CharSequence charSequence3 = params.negativeText;
+        if (charSequence3 != null) {
+            alertController.setButton(-2, charSequence3, params.negativeListener);
+        }
+        if (params.items != null || params.adapter != null) {
+            AlertController$RecycleListView listView = (AlertController$RecycleListView) params.inflater.inflate(alertController.listLayout, null);
+            if (params.isSingleChoice) {
+                i = alertController.singleChoiceLayout;
+            } else {
+                i = alertController.multiChoiceLayout;
+            }
+            ListAdapter listAdapter = params.adapter;
+            if (listAdapter == null) {
+                // The item layout follows the choice mode: single choice uses singleChoiceLayout,
+                // otherwise multiChoiceLayout.
+                listAdapter = new AlertListAdapter(params.context, i, android.R.id.text1, params.items);
+            }
+            alertController.adapter = listAdapter;
+            alertController.checkedItem = params.checkedItem;
+            if (params.onItemClickListener != null) {
+                listView.setOnItemClickListener(new ItemClickListener(params, alertController));
+            }
+            if (params.isSingleChoice) {
+                listView.setChoiceMode(1);
+            }
+            alertController.listView = listView;
+        }
+        View view2 = params.view;
+        if (view2 != null) {
+            alertController.view = view2;
+            alertController.viewSpacingSpecified = false;
+        }
+        dialog.setCancelable(params.cancelable);
+        if (params.cancelable) {
+            dialog.setCanceledOnTouchOutside(true);
+        }
+        // Cancel and dismiss listeners are always cleared here, whatever the params hold.
+        dialog.setOnCancelListener(null);
+        dialog.setOnDismissListener(null);
+        DialogKeyListener onKeyListener = params.onKeyListener;
+        if (onKeyListener != null) {
+            dialog.setOnKeyListener(onKeyListener);
+        }
+        return dialog;
+    }
+
+    public void loadImage(Disposable disposable, int i, int i2) {
+        ViewStateHolder viewStateHolder = (ViewStateHolder) this.target;
+        ImageRequest request = new ImageRequest(disposable);
+        viewStateHolder.load(request, i, i2);
+    }
+
+    /**
+     * Keeps each key's entries ordered by descending priority; a new entry goes before the first
+     * entry whose priority is not above it, so among equal priorities the newest comes first.
+     */
+    public synchronized void put(BundleKey key, Bitmap bitmap, Map map, int i) {
+        ArrayList<CacheEntry> arrayList;
+        LinkedHashMap<BundleKey, ArrayList<CacheEntry>> linkedHashMap = (LinkedHashMap) this.target;
+        ArrayList<CacheEntry> arrayList2 = linkedHashMap.get(key);
+        if (arrayList2 == null) {
+            arrayList = new ArrayList<>();
+            linkedHashMap.put(key, arrayList);
+        } else {
+            arrayList = arrayList2;
+        }
+        ArrayList<CacheEntry> arrayList3 = arrayList;
+        // The identity hash is stored to compare cheaply before checking that the weak reference
+        // still points to the same bitmap object.
+        int identityHashCode = System.identityHashCode(bitmap);
+        CacheEntry cacheEntry = new CacheEntry(identityHashCode, new WeakReference(bitmap), map, i);
+        int size = arrayList3.size();
+        int i2 = 0;
+        while (true) {
+            if (i2 >= size) {
+                arrayList3.add(cacheEntry);
+                break;
+            } else if (i >= arrayList3.get(i2).priority) {
+                CacheEntry cacheEntry2 = arrayList3.get(i2);
+                // Putting the same bitmap again at the found slot replaces its entry instead of
+                // adding a duplicate.
+                if (cacheEntry2.hash == identityHashCode && cacheEntry2.reference.get() == bitmap) {
+                    arrayList3.set(i2, cacheEntry);
+                } else {
+                    arrayList3.add(i2, cacheEntry);
+                }
+                break;
+            } else {
+                i2++;
+            }
+        }
+        int count = this.index;
+        this.index++;
+        // After every ten puts a sweep runs; index is reset to zero by trimCache.
+        if (count >= 10) {
+            trimCache();
+        }
+    }
+
+    public synchronized void trimIfNeeded(int trimLevel) {
+        // Trim levels of 10 and above trigger a sweep, except 20.
+        if (trimLevel >= 10 && trimLevel != 20) {
+            trimCache();
+        }
+    }
+
+    @Override
+    public void onItemSelected(AdapterView adapterView, View view, int position, long id) {
+        switch (kind) {
+            case 4:
+                ((RangeListener) target).onRangeChanged(this.index, position);
+                return;
+            default:
+                SaleDetailFormBinding binding = (SaleDetailFormBindingImpl) target;
+                // index tells which spinner fired; 1 to 4 map to the four cheque selections, and
+                // other values are ignored.
+                switch (index) {
+                    case 1:
+                        ChequeViewModel chequeViewModel = binding.formState;
+                        if (chequeViewModel != null) {
+                            DispatcherProvider dispatchers = chequeViewModel.dispatchers;
+                            chequeViewModel.firstSelection = position;
+                            // Only the first spinner starts background work; two jobs are launched
+                            // on the io dispatcher with job codes 0 and 3.
+                            CoroutineLauncher.launch(ViewModelScopes.scopeOf(chequeViewModel), dispatchers.io, new ChequeViewModelJob(chequeViewModel, null, 0), 2);
+                            CoroutineLauncher.launch(ViewModelScopes.scopeOf(chequeViewModel), dispatchers.io, new ChequeViewModelJob(chequeViewModel, null, 3), 2);
+                        }
+                        break;
+                    case 2:
+                        ChequeViewModel chequeViewModel2 = binding.formState;
+                        if (chequeViewModel2 != null) {
+                            chequeViewModel2.secondSelection = position;
+                        }
+                        break;
+                    case 3:
+                        ChequeViewModel chequeViewModel3 = binding.formState;
+                        if (chequeViewModel3 != null) {
+                            chequeViewModel3.thirdSelection = position;
+                        }
+                        break;
+                    case 4:
+                        ChequeViewModel chequeViewModel4 = binding.formState;
+                        if (chequeViewModel4 != null) {
+                            chequeViewModel4.fourthSelection = position;
+                        }
+                        break;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        ButtonFormBindingBase buttonFormBindingBase = (LoginBinding) this.target;
+        // index picks which login field changed: 1 username, 2 password, 3 the stored base URL
+        // preference.
+        switch (index) {
+            case 1:
+                LoginViewModel loginViewModel = buttonFormBindingBase.viewModel;
+                if (loginViewModel != null) {
+                    loginViewModel.username = charSequence.toString();
+                    return;
+                }
+                return;
+            case 2:
+                LoginViewModel loginViewModel2 = buttonFormBindingBase.viewModel;
+                if (loginViewModel2 != null) {
+                    loginViewModel2.password = charSequence.toString();
+                    return;
+                }
+                return;
+            case 3:
+                LoginViewModel loginViewModel3 = buttonFormBindingBase.viewModel;
+                if (loginViewModel3 != null) {
+                    DeliveryRepository deliveryRepository = loginViewModel3.deliveryRepository;
+                    String str = charSequence.toString();
+                    // The base URL is written to preferences on every keystroke, not only when the
+                    // field is final.
+                    PrefsUtils.putString(deliveryRepository.dataSource.settings.preferences, "PREF_BASE_URL", str);
+                    return;
+                }
+                return;
+            default:
+                return;
+        }
+    }
+
+    public AlertDialogBuilder(int i, Span span) {
+        this.kind = 10;
+        this.index = i;
+        this.target = new Span[]{span};
+    }
+
+    public AlertDialogBuilder(int i, int i2, Object obj) {
+        this.target = obj;
+        this.index = i;
+        this.kind = i2;
+    }
+
+    public AlertDialogBuilder(Context context) {
+        // The theme argument 0 is passed through resolveDialogTheme; kind is reset to 0 after
+        // delegation.
+        this(context, AppAlertDialog.resolveDialogTheme(context, 0));
+        this.kind = 0;
+    }
+
+    public AlertDialogBuilder(ViewStateHolder viewStateHolder, int i) {
+        this.kind = 8;
+        this.target = viewStateHolder;
+        this.kind = 8;
+        this.index = i;
+    }
+
+    public AlertDialogBuilder(int i, Serializable serializable, int i2) {
+        this.kind = i2;
+        this.index = i;
+        this.target = serializable;
+    }
+
+    public AlertDialogBuilder(Span span, Span span2) {
+        this.kind = 10;
+        // Two-span form always uses index 62.
+        this.index = 62;
+        this.target = new Span[]{span, span2};
+    }
+
+    public AlertDialogBuilder(Context context, int i) {
+        this.kind = 0;
+        this.target = new AlertDialogParams(new ContextThemeWrapper(context, AppAlertDialog.resolveDialogTheme(context, i)));
+        this.index = i;
+    }
+
+    /**
+     * The byte argument only distinguishes this constructor; kind 7 creates the cache map, kind 11
+     * leaves target null and index 0, and any other kind gets a one-element null list with index
+     * 1.
+     */
+    public AlertDialogBuilder(int i, byte b) {
+        this.kind = i;
+        switch (i) {
+            case 7:
+                this.target = new LinkedHashMap();
+                return;
+            case 11:
+                return;
+            default:
+                this.index = 1;
+                this.target = Collections.singletonList(null);
+                return;
+        }
+    }
+
+    public AlertDialogBuilder(ArrayList arrayList) {
+        this.kind = 2;
+        this.index = 0;
+        this.target = arrayList;
+    }
+}

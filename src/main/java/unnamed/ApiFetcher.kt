@@ -1,0 +1,29 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+
+class ApiFetcher(
+    private val apiService: ApiService,
+) {
+    suspend fun fetchItems(query: String): LiveData<Any?> {
+        val baseUrl = apiService.settings.baseUrl
+        // With no base URL configured, query is used as the full URL unchanged.
+        val apiUrl = if (baseUrl == null) query else joinUrl(
+            baseUrl,
+            query
+        )
+        // Wraps the list coroutine as a flow and maps each emission through ResultMapper(19) into
+        // LiveData.
+        return mapFlow(
+            flow(
+                FetchDataListCoroutine(
+                    apiService,
+                    apiUrl,
+                    null
+                )
+            ),
+            ResultMapper(19)
+        )
+    }
+
+}

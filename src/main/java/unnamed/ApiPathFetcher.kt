@@ -1,0 +1,15 @@
+package unnamed
+
+class ApiPathFetcher(private val client: ApiClient2) {
+    suspend fun fetchApiPath(path: String): Any? {
+        val serverConfig = client.config
+        // Without a base URL the path is used unchanged and must already be complete.
+        val fullUrl = if (serverConfig.baseUrl() != null) {
+            UrlJoiner.join(serverConfig.baseUrl(), path)
+        } else {
+            path
+        }
+        val liveData = CoroutineHelpers.buildLiveData(ApiPathLoader(client, fullUrl, null))
+        return FlowMapper.map(liveData, ResultMapper(20))
+    }
+}

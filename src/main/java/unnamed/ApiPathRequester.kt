@@ -1,0 +1,15 @@
+package unnamed
+
+class ApiPathRequester(api: ApiClient2) {
+    private val client = api
+
+    suspend fun fetch(endpoint: String) = run {
+        val b = client.config
+        var url = endpoint
+        // Without a base URL the endpoint is used unchanged, so it must be absolute.
+        if (b.baseUrl != null) {
+            url = UrlJoiner.join(b.baseUrl, endpoint)
+        }
+        ResponseMapper.map(ApiCall.execute(PathRequestCall(client, url, null)), ResponseParser(27))
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+class ApiRequestRunner2(private val client: AppRepository) {
+    suspend fun requestWithPrefix(relativePath: String): Any? {
+        val prefix = client.prefs.prefix()
+        // With no stored prefix the relative path is used as given; otherwise the prefix is joined
+        // in front.
+        val fullPath = if (prefix != null) {
+            StringUtils3.concat(prefix, relativePath)
+        } else {
+            relativePath
+        }
+        val result = safeApiCall { DataListLoader10(client, fullPath).invoke() }
+        return ResponseMapper2.map(result, ObjectTransformer(26))
+    }
+}

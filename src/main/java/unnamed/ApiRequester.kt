@@ -1,0 +1,10 @@
+package unnamed
+
+class ApiRequester(private val client: ApiClient) {
+    suspend fun requestBatch(endpoint: String) = run {
+        val config = client.config
+        // A null base URL leaves the endpoint used as given, so it must then be absolute.
+        val url = if (config.baseUrl != null) UrlJoiner.join(config.baseUrl, endpoint) else endpoint
+        ResponseMapper.map(ApiCall.execute(GetRequestCall(client, url, null)), ResponseParser(5))
+    }
+}

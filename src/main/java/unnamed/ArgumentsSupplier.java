@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.ixnoren.visitor.views.customer.checkInOut.CheckInOutFragment;
+
+/**
+ * kind 0 supplies the fragment's arguments; any other kind supplies the fragment itself.
+ */
+public final class ArgumentsSupplier implements ArgumentProvider {
+    public final int kind;
+    public final CheckInOutFragment fragment;
+
+    public ArgumentsSupplier(CheckInOutFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0: {
+                FragmentBase fragment = this.fragment;
+                Bundle args = fragment.arguments;
+                // Reports an illegal state when arguments are missing.
+                if (args == null) {
+                    Failures.illegalState(fragment, " has null arguments", "Fragment ");
+                }
+                return args;
+            }
+            default:
+                return this.fragment;
+        }
+    }
+}

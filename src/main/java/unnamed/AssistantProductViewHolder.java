@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.ixnoren.superapp.R;
+
+public final class AssistantProductViewHolder extends ViewHolder {
+    public final AssistantBinding binding;
+
+    public AssistantProductViewHolder(View itemView) {
+        super(itemView);
+        int defaultId = AssistantBinding.DEFAULT_ID;
+        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        // Binds the item layout onto itemView once. The final field keeps that binding.
+        AssistantBinding bind = (AssistantBinding) DataBindingBase2.bind(R.layout.item_assistant_product, itemView, null);
+        this.binding = bind;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * View model base whose one-shot navigation events go out through eventQueue.
+ */
+public abstract class Base extends ViewModelBase {
+
+    //region Properties
+    public final ObservableValue firstData = new ObservableValue();
+    public final ObservableValue secondData = new ObservableValue();
+    public final ObservableValue eventQueue = new ObservableValue();
+    //endregion Properties
+
+    //region Events
+    public final ObservableValue events = eventQueue;
+    //endregion Events
+
+    public final void enqueueRequest(ActionDirections directions) {
+        // Each request is wrapped in a new event object, so a repeated request still counts as a
+        // new value.
+        ErrorMessage event = new ErrorMessage(new NavDestinationEntry(directions));
+        eventQueue.setValue(event);
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base binding with left and right panels, a loading view and a recycler.
+ */
+public abstract class BaseViewBinding extends DataBindingBase2 {
+
+    public static final int DEFAULT_VALUE;
+
+    public ProductViewModel2 viewModel;
+
+    public final LeftPanelBinding leftPanel;
+
+    public final RightPanelBinding rightPanel;
+
+    public final LoadingViewBinding actionLayout;
+
+    public final RecyclerView recyclerView;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public BaseViewBinding(BindingComponent component, View view, LeftPanelBinding left, RightPanelBinding right, LoadingViewBinding action, RecyclerView rv) {
+        // 4 is the count of observable fields passed to the base binding.
+        super(4, view, component);
+        this.leftPanel = left;
+        this.rightPanel = right;
+        this.actionLayout = action;
+        this.recyclerView = rv;
+    }
+
+}

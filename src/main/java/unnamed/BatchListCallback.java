@@ -1,0 +1,63 @@
+package unnamed;
+
+import com.ixnoren.common.utils.customExpandable.ExpandableLayout;
+import com.ixnoren.stock.views.batchList.BatchListFragment;
+import com.ixnoren.superapp.R;
+
+public final class BatchListCallback implements DbTask {
+   public final int kind;
+   public final BatchListFragment fragment;
+
+   public BatchListCallback(BatchListFragment fragment, int kind) {
+      this.kind = kind;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object execute(Object result) {
+      int kind = this.kind;
+      Unit unit = Unit.INSTANCE;
+      BatchListFragment fragment = this.fragment;
+      Boolean value = (Boolean)result;
+      if (kind != 0) {
+         if (fragment.k() != null && fragment.v()) {
+            boolean expanded = value;
+            FilterBinding binding = fragment.binding;
+            if (expanded) {
+               if (binding != null) {
+                  FilterPanelBinding panel = binding.panel;
+                  if (panel != null) {
+                     ExpandableLayout expandable = panel.expandable;
+                     if (expandable != null) {
+                        int defaultValue = ExpandableLayout.DEFAULT_VALUE;
+                        expandable.setExpanded(true);
+                     }
+                  }
+               }
+            } else if (binding != null) {
+               FilterPanelBinding panel = binding.panel;
+               if (panel != null) {
+                  ExpandableLayout expandable = panel.expandable;
+                  if (expandable != null) {
+                     int defaultValue = ExpandableLayout.DEFAULT_VALUE;
+                     expandable.setExpanded(false);
+                  }
+               }
+            }
+         }
+      } else {
+         if(value) {
+            String permission = "android.permission.CAMERA";
+            if (DateUtils.checkSelfPermission(fragment.requireActivity(), permission) == 0) {
+               BatchListViewModel viewModel = fragment.getListViewModel();
+               viewModel.scanState.setValue(false);
+               viewModel.navigate(new ActionOnlyNavDirections(R.id.batch_list_to_barcode_scanner_fragment));
+            } else {
+               fragment.resultLauncher.launch(new String[]{permission});
+            }
+         }
+      }
+
+      return unit;
+   }
+}

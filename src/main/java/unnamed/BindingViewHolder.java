@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds the bound views of a screen with a list, filter bars for all carts and cart removal, a
+ * loading view and a refresh toolbar.
+ */
+public abstract class BindingViewHolder extends DataBindingBase2 {
+   public static final int TYPE_DEFAULT = 0;
+   /**
+    * Not final, unlike the view fields, so it can be assigned after construction.
+    */
+   public Binding binding;
+   public final RecyclerView recyclerView;
+   public final FilterAllCartsBinding filterAllCarts;
+   public final FilterRemoveCartsBinding filterRemoveCarts;
+   public final LoadingCentralVisitorBinding loadingCentralVisitor;
+   public final ToolbarRefreshBinding toolbarRefresh;
+
+   public BindingViewHolder(DataBindingComponent component, View root, RecyclerView recyclerView, FilterAllCartsBinding filterAllCarts, FilterRemoveCartsBinding filterRemoveCarts, LoadingCentralVisitorBinding loadingCentralVisitor, ToolbarRefreshBinding toolbarRefresh) {
+      super(5, root, component);
+      this.recyclerView = recyclerView;
+      this.filterAllCarts = filterAllCarts;
+      this.filterRemoveCarts = filterRemoveCarts;
+      this.loadingCentralVisitor = loadingCentralVisitor;
+      this.toolbarRefresh = toolbarRefresh;
+   }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class BuilderContinuation extends Continuation3 {
+    public Object result;
+    public int label;
+    public final BaseViewModel owner;
+
+    public BuilderContinuation(BaseViewModel baseViewModel, Continuation3 continuation) {
+        super(continuation);
+        this.owner = baseViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit in label tells initialize2 it is being resumed by this continuation, not
+        // called fresh.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.initialize2(this);
+    }
+}

@@ -1,0 +1,292 @@
+package unnamed;
+
+import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.ixnoren.assistant.views.matchProduct.MatchProductFragment;
+import com.ixnoren.stock.views.stockMain.StockMainFragment;
+import com.ixnoren.stock.views.stockScan.StockScannerFragment;
+import com.ixnoren.superapp.R;
+import com.ixnoren.visitor.views.order.OrderFragment;
+import com.ixnoren.visitor.views.order.onlineOrderDetail.OnlineOrderDetailFragment;
+import com.ixnoren.visitor.views.order.orderDetail.OrderDetailFragment;
+import com.ixnoren.visitor.views.scan.ScannerFragment;
+
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ScheduledFuture;
+
+/**
+ * One class implements many callback interfaces; kind decides what target is and which branch
+ * runs, so each instance must only be used through the interface its kind belongs to.
+ */
+public final class CallbackRouter implements i3, th2, np3, zo3, vd0, cp3, k40, tm, lh2 {
+
+    public final int kind;
+    public final Object target;
+
+    public CallbackRouter(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void a() {
+        switch (kind) {
+            case 9: {
+                // The chat view model comes from state.getValue(); it is not the target itself.
+                ChatSessionViewModel viewModel = (ChatSessionViewModel) ((ReturnedSaleViewModel) target).state.getValue();
+                viewModel.contactsFlow.k(Boolean.TRUE);
+                ok4.t(nq1.m(viewModel), null, new ChatSessionLoader(viewModel, null, 1), 3);
+                break;
+            }
+            case 13: {
+                TargetFragment fragment = (TargetFragment) target;
+                TargetViewModel viewModel = fragment.getViewModel();
+                // binding is null after the view is destroyed, and then title is null and setText
+                // throws.
+                TargetBinding binding = fragment.binding;
+                TextView title = binding != null ? binding.title : null;
+                title.setText("\u0627\u0646\u062a\u062e\u0627\u0628 \u062a\u0627\u0645\u06cc\u0646\u200c\u06a9\u0646\u0646\u062f\u0647");
+                viewModel.loading.k(Boolean.TRUE);
+                ok4.t(nq1.m(viewModel), null, new DelayedLoader(viewModel, null, 1), 3);
+                break;
+            }
+            case 14: {
+                PageOwner pageOwner = ((PageOwnerFragment) target).getViewModel();
+                pageOwner.loading.k(Boolean.TRUE);
+                ok4.t(nq1.m(pageOwner), null, new SyncScheduler(pageOwner, null, 2), 3);
+                break;
+            }
+            case 15: {
+                RefreshListViewModel viewModel = ((RefreshListFragment) target).getViewModel();
+                viewModel.loading.k(Boolean.TRUE);
+                ok4.t(nq1.m(viewModel), null, new DelayedRefresher3(viewModel, null, 1), 3);
+                break;
+            }
+            default: {
+                ReloadListViewModel viewModel = ((ReloadListFragment) target).getViewModel();
+                viewModel.loading.k(Boolean.TRUE);
+                ok4.t(nq1.m(viewModel), null, new ReloadListTask(viewModel, null, 1), 3);
+                break;
+            }
+        }
+    }
+
+    @Override
+    public Object c() {
+        switch (kind) {
+            case 18: {
+                // Both statements run in one transaction: the dropped-event log is cleared only
+                // together with the updated upload time, and endTransaction always runs, even on
+                // failure.
+                k53 store = (k53) ((nf) target).i;
+                SQLiteDatabase database = store.a();
+                database.beginTransaction();
+                try {
+                    database.compileStatement("DELETE FROM log_event_dropped").execute();
+                    // The timestamp is joined straight into the SQL text; this works because it is
+                    // a number from store.l.f().
+                    database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + store.l.f())
+                            .execute();
+                    database.setTransactionSuccessful();
+                } finally {
+                    database.endTransaction();
+                }
+                return null;
+            }
+            default: {
+                yb3 source = (yb3) target;
+                // Every item returned by the query is passed to H with 1 and false, one at a time.
+                for (oh item : (Iterable<oh>) ((k53) source.m).n(new vy2(4))) {
+                    ((ja) source.n).H(item, 1, false);
+                }
+                return null;
+            }
+        }
+    }
+
+    @Override
+    public void d(jt4 task) {
+        switch (kind) {
+            case 21: {
+                t22.h((Intent) target);
+                break;
+            }
+            case 22: {
+                ((b94) target).b.c(null);
+                break;
+            }
+            default: {
+                ((ScheduledFuture) target).cancel(false);
+                break;
+            }
+        }
+    }
+
+    @Override
+    public void e(Object value) {
+        switch (kind) {
+            case 3: {
+                ((ObserverLambda) target).j(value);
+                break;
+            }
+            case 5: {
+                ((OnlineOrderObserverLambda) target).j(value);
+                break;
+            }
+            default: {
+                ((OrderSheetCallback) target).j(value);
+                break;
+            }
+        }
+    }
+
+    @Override
+    public void g(kp3 tab, int position) {
+        switch (kind) {
+            case 4: {
+                // comingFromId 1 swaps the tab layout: position 0 becomes the selection tab and
+                // the others become details. Otherwise position 0 is details and the others are
+                // the add tab.
+                boolean isFromOrder = ((OnlineOrderDetailFragmentArgs) ((OnlineOrderDetailFragment) target).sharedViewModel.getValue()).comingFromId == 1;
+                if (isFromOrder) {
+                    if (position != 0) {
+                        tab.a("\u062c\u0632\u0626\u06cc\u0627\u062a \u0633\u0628\u062f");
+                        return;
+                    }
+                    tab.a("\u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0627\u0644\u0627");
+                }
+                else {
+                    if (position == 0) {
+                        tab.a("\u062c\u0632\u0626\u06cc\u0627\u062a \u0633\u0628\u062f");
+                    }
+                    else {
+                        tab.a("\u0627\u0641\u0632\u0648\u062f\u0646 \u06a9\u0627\u0644\u0627");
+                    }
+                }
+                break;
+            }
+            default: {
+                boolean isCurrentFromOrder = ((OrderDetailFragmentArgs) ((OrderDetailFragment) target).sellOrderArgs.getValue()).comingFromId == 1;
+                if (isCurrentFromOrder) {
+                    if (position != 0) {
+                        tab.a("\u062c\u0632\u0626\u06cc\u0627\u062a \u0633\u0628\u062f");
+                        return;
+                    }
+                    tab.a("\u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0627\u0644\u0627");
+                }
+                else {
+                    if (position == 0) {
+                        tab.a("\u062c\u0632\u0626\u06cc\u0627\u062a \u0633\u0628\u062f");
+                    }
+                    else {
+                        tab.a("\u0627\u0641\u0632\u0648\u062f\u0646 \u06a9\u0627\u0644\u0627");
+                    }
+                }
+                break;
+            }
+        }
+    }
+
+    @Override
+    public void h(Object value) {
+        switch (kind) {
+            case 0: {
+                MatchProductFragment fragment = (MatchProductFragment) target;
+                Set entries = ((Map) value).entrySet();
+                // a single denied permission shows a toast and stops here
+                if (entries == null || !entries.isEmpty()) {
+                    Iterator iterator = entries.iterator();
+                    while (iterator.hasNext()) {
+                        if (!((Boolean) ((Map.Entry) iterator.next()).getValue())) {
+                            Toast.makeText(fragment.m(), "\u0628\u0631\u0646\u0627\u0645\u0647 \u0645\u062c\u0648\u0632 \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0627\u0632 \u0644\u0648\u06a9\u06cc\u0634\u0646 \u0631\u0627 \u0646\u062f\u0627\u0631\u062f!!!", 1).show();
+                            return;
+                        }
+                    }
+                }
+                ProductBatchViewModel viewModel = fragment.getMatchProductViewModel();
+                viewModel.navigating.k(Boolean.FALSE);
+                // navigating is reset to false before the navigation is started.
+                viewModel.navigate(new y2(R.id.match_product_to_scanner_fragment));
+                break;
+            }
+            case 2: {
+                LocationRequestFragment fragment = (LocationRequestFragment) target;
+                Set entries = ((Map) value).entrySet();
+                if (entries == null || !entries.isEmpty()) {
+                    Iterator iterator = entries.iterator();
+                    while (iterator.hasNext()) {
+                        if (!((Boolean) ((Map.Entry) iterator.next()).getValue())) {
+                            Toast.makeText(fragment.m(), "\u0628\u0631\u0646\u0627\u0645\u0647 \u0645\u062c\u0648\u0632 \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0627\u0632 \u0644\u0648\u06a9\u06cc\u0634\u0646 \u0631\u0627 \u0646\u062f\u0627\u0631\u062f!!!", 1).show();
+                            return;
+                        }
+                    }
+                }
+                // Here a full grant only fetches the view model; nothing else happens.
+                fragment.getViewModel();
+                break;
+            }
+            case 7: {
+                OrderFragment fragment = (OrderFragment) target;
+                Set entries = ((Map) value).entrySet();
+                if (entries == null || !entries.isEmpty()) {
+                    Iterator iterator = entries.iterator();
+                    while (iterator.hasNext()) {
+                        if (!((Boolean) ((Map.Entry) iterator.next()).getValue())) {
+                            Toast.makeText(fragment.m(), "\u0628\u0631\u0646\u0627\u0645\u0647 \u0645\u062c\u0648\u0632 \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0627\u0632 \u0644\u0648\u06a9\u06cc\u0634\u0646 \u0631\u0627 \u0646\u062f\u0627\u0631\u062f!!!", 1).show();
+                            return;
+                        }
+                    }
+                }
+                fragment.checkGpsAndRequestLocation();
+                break;
+            }
+            default: {
+                StockMainFragment fragment = (StockMainFragment) target;
+                Set entries = ((Map) value).entrySet();
+                if (entries == null || !entries.isEmpty()) {
+                    Iterator iterator = entries.iterator();
+                    while (iterator.hasNext()) {
+                        if (!((Boolean) ((Map.Entry) iterator.next()).getValue())) {
+                            Toast.makeText(fragment.m(), "\u0628\u0631\u0646\u0627\u0645\u0647 \u0645\u062c\u0648\u0632 \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0627\u0632 \u0644\u0648\u06a9\u06cc\u0634\u0646 \u0631\u0627 \u0646\u062f\u0627\u0631\u062f!!!", 1).show();
+                            return;
+                        }
+                    }
+                }
+                StockMainViewModel viewModel = fragment.getViewModel();
+                viewModel.visible.k(Boolean.FALSE);
+                viewModel.navigate(new y2(R.id.stock_to_scan));
+                break;
+            }
+        }
+    }
+
+    @Override
+    public void i(i23 result) {
+        switch (kind) {
+            case 10: {
+                q21 fragment = (ScannerFragment) target;
+                // The scan result is handed to the UI thread, where TaskDispatcher codes 17 and 18
+                // tell the two scanner screens apart.
+                fragment.V().runOnUiThread(new TaskDispatcher(fragment, 17, result));
+                break;
+            }
+            default: {
+                q21 fragment = (StockScannerFragment) target;
+                fragment.V().runOnUiThread(new TaskDispatcher(fragment, 18, result));
+                break;
+            }
+        }
+    }
+
+    @Override
+    public Object j(jt4 task) {
+        ((CountDownLatch) target).countDown();
+        return null;
+    }
+}

@@ -1,0 +1,177 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import com.ixnoren.login.views.pattern.PatternFragment;
+import com.ixnoren.model.visitor.CreateSellOrderInput;
+import com.ixnoren.stockTaking.views.stockTakingMain.StockTakingMainFragment;
+import com.ixnoren.superapp.R;
+import com.ixnoren.visitor.views.customerCarts.onlineCartList.OnlineCartListFragment;
+
+import java.util.ArrayList;
+
+/**
+ * One callback type for several screens. kind picks the branch, and target/argument are cast to
+ * the types that branch expects.
+ */
+public final class CallbackTask implements ArgumentProvider {
+    public final int kind;
+    public final Object target;
+    public final ComponentOwner argument;
+
+    /**
+     * kind 5 selects the default branch, the stock-taking logout.
+     */
+    public CallbackTask(ConfirmDialog argument, StockTakingMainFragment target) {
+        kind = 5;
+        this.argument = argument;
+        this.target = target;
+    }
+
+    /**
+     * kind must match the target type (0, 3 or 4). Otherwise the casts in run throw
+     * ClassCastException.
+     */
+    public CallbackTask(AppFragment target, ConfirmDialog argument, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object run() {
+        BaseAppDialog dialog;
+        switch (kind) {
+            case 0: {
+                CartDetailsFragment fragment = (CartDetailsFragment) target;
+                dialog = (ConfirmDialog) argument;
+
+                SellOrderViewModel viewModel = fragment.getViewModel();
+                CreateSellOrderInput input = fragment.sellOrderInput;
+                // sellOrderInput must be set before the dialog confirms.
+                if (input == null) {
+                    BindingAdapters3.throwUninitialized("createSellOrderInput");
+                    throw null;
+                }
+                viewModel.getClass();
+                Job2 job = viewModel.reportJob;
+                // Any earlier report job is cancelled first, so only one report request runs at a
+                // time.
+                if (job != null) {
+                    job.cancel(null);
+                }
+                viewModel.reportJob = Coroutines.launch(ViewModelScope.scopeOf(viewModel),
+                        viewModel.dispatchers.first, new CoroutineTask2(viewModel, input, null, 27), 2);
+                dialog.dismiss();
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                NavigationState navigator = (NavigationState) target;
+                FragmentBase fragment = (FragmentBase) argument;
+
+                // Called when the fragment's view model is cleared. Every pending transition is
+                // marked complete, not only those of this fragment.
+                for (ChequeInquiryRequest transition
+                        : (Iterable<ChequeInquiryRequest>) navigator.owner.pendingTransitions.getValue()) {
+                    if (ChequeViewModel2.isVerboseLogging()) {
+                        Log.v("FragmentNavigator", "Marking transition complete for entry " + transition
+                                + " due to fragment " + fragment + " viewmodel being cleared");
+                    }
+                    navigator.markTransitionComplete(transition);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 2: {
+                NavigationState navigator = (NavigationState) target;
+                ChequeInquiryRequest transition = (ChequeInquiryRequest) argument;
+
+                // The lock keeps the back stack from changing between the read and the update.
+                synchronized (navigator.lock) {
+                    StateHolder flow = navigator.backStack;
+                    Iterable iterable = (Iterable) flow.getValue();
+                    ArrayList filtered = new ArrayList();
+                    // Keep the entries that come before the given one.
+                    for (Object item : iterable) {
+                        ChequeInquiryRequest entry = (ChequeInquiryRequest) item;
+                        if (BindingAdapters3.areEqual(entry, transition)) {
+                            break;
+                        }
+                        filtered.add(item);
+                    }
+                    // The given entry and everything after it are dropped. If the entry is absent,
+                    // the full stack is stored again as a copy.
+                    flow.updateState(null, filtered);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 3: {
+                OnlineCartListFragment fragment = (OnlineCartListFragment) target;
+                dialog = (ConfirmDialog) argument;
+
+                SellOrderListViewModel2 viewModel = fragment.getOnlineCartViewModel();
+                viewModel.getClass();
+                Coroutines.launch(ViewModelScope.scopeOf(viewModel), viewModel.dispatchers.first,
+                        new SellOrderListTask(viewModel, null, 0), 2);
+                dialog.dismiss();
+                return UnitValue.INSTANCE;
+            }
+            case 4: {
+                PatternFragment fragment = (PatternFragment) target;
+                dialog = (ConfirmDialog) argument;
+
+                PatternLockViewModel viewModel = fragment.getViewModel();
+                viewModel.patternState.reset();
+
+                // The stored pattern and the authentication method are both cleared before
+                // navigating to login.
+                StringUtils3.putString(viewModel.patternStore.dataSource.preferences.sharedPreferences,
+                        "PREF_KEY_PATTERN", null);
+
+                SharedPreferences prefs = viewModel.authStore.dataSource.preferences.sharedPreferences;
+                SharedPreferences.Editor editor = prefs.edit();
+                editor.putString("PREF_AUTHENTICATION_METHOD", null);
+                editor.apply();
+
+                viewModel.enqueueRequest(new ActionDirections(R.id.pattern_to_login));
+                dialog.dismiss();
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                dialog = (ConfirmDialog) argument;
+                StockTakingMainFragment fragment = (StockTakingMainFragment) target;
+
+                BindingAdapters3.checkNotNull(dialog);
+
+                // The whole "Constants_pref" file is cleared, not a single key.
+                SharedPreferences prefs = fragment.requireContext().getSharedPreferences("Constants_pref", 0);
+                prefs.getClass();
+                prefs.edit().clear().apply();
+
+                RequestQueueHolder viewModel = (PlaceholderEntity) fragment.viewModelLazy.getValue();
+                viewModel.getClass();
+                viewModel.enqueueRequest(new ActionDirections(R.id.stockTaking_to_login));
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * entry and viewModel are not stored.
+     */
+    public CallbackTask(ChequeInquiryRequest entry, NavigationState navigator, ChequeViewModel2 viewModel,
+            FragmentBase fragment) {
+        kind = 1;
+        this.target = navigator;
+        this.argument = fragment;
+    }
+
+    /**
+     * The boolean only selects this constructor and is not stored.
+     */
+    public CallbackTask(NavigationState navigator, ChequeInquiryRequest entry, boolean ignored) {
+        kind = 2;
+        this.target = navigator;
+        this.argument = entry;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.ixnoren.superapp.R;
+
+public final class CartAnalyzeViewHolder extends ViewHolder {
+    public final SellOrderDetailBinding binding;
+
+    public CartAnalyzeViewHolder(View itemView) {
+        super(itemView);
+        // These two reads are unused.
+        int initMarker = SellOrderDetailBinding.initMarker;
+        DataBinderMapperImpl mapper = DataBinderMapper2.mapper;
+        // Binds the already inflated item view to the item_cart_analyze layout instead of
+        // inflating a new one.
+        this.binding = (SellOrderDetailBinding)BindingBase.bind(R.layout.item_cart_analyze, itemView, null);
+    }
+}

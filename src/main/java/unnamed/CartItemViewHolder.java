@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.ixnoren.superapp.R;
+
+public final class CartItemViewHolder extends ItemViewHolder {
+   public final ItemCartListBinding binding;
+
+   /**
+    * Binds the item layout to the view that was already inflated instead of inflating a new one.
+    */
+   public CartItemViewHolder(View view) {
+      super(view);
+      int i = ItemCartListBinding.LAYOUT_ID;
+      DataBinderMapperImpl dataBinderMapperImpl = BindingUtils.mapper;
+      this.binding = (ItemCartListBinding) DataBindingBase.bind(R.layout.item_cart_list, view, null);
+   }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+/**
+ * Loads the catalog page by page; pageIndex starts at 1 and pageSize at 1001.
+ */
+public final class CatalogViewModel extends RequestQueueHolder {
+    public final CachedResourceFetcher dataSource;
+    public final UrlResolver3 configSource;
+    public final CoroutineScope2 prefs;
+    public final DispatcherProvider dispatchers;
+    public final w72 pageState;
+    public a22 pageFlow;
+    public final w72 sortState;
+    public a22 sortFlow;
+    public final ObservableValue errorFlow;
+    public boolean loading;
+    public int pageIndex;
+    public int pageSize;
+
+    public CatalogViewModel(CachedResourceFetcher dataSource, UrlResolver3 configSource, CoroutineScope2 prefs,
+            DispatcherProvider dispatchers) {
+        this.dataSource = dataSource;
+        this.configSource = configSource;
+        this.prefs = prefs;
+        this.dispatchers = dispatchers;
+        this.pageState = new w72();
+        this.pageFlow = new ObservableValue();
+        this.sortState = new w72();
+        this.sortFlow = new ObservableValue();
+        this.errorFlow = new ObservableValue();
+        this.loading = true;
+        this.pageIndex = 1;
+        this.pageSize = 1001;
+        // Starts the first page load before the job launched below, though both run on the same
+        // dispatcher and may finish in either order.
+        loadInitial();
+        Coroutines.launch(
+            ViewModelScope.scopeOf(this),
+            dispatchers.dispatcher,
+            new RefreshCoroutine3(this, null, 0),
+            2);
+    }
+
+    /**
+     * Each call launches a new load without cancelling earlier ones, so repeated calls can
+     * overlap.
+     */
+    public final void loadInitial() {
+        Coroutines.launch(
+            ViewModelScope.scopeOf(this),
+            dispatchers.dispatcher,
+            new RefreshCoroutine3(this, null, 1),
+            2);
+    }
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.ixnoren.model.chat.ChatContact;
+import com.ixnoren.model.chat.ChatConversation;
+import com.ixnoren.model.chat.ChatOpenArgs;
+import com.ixnoren.model.chat.ChatUiState;
+import com.ixnoren.superapp.R;
+import com.ixnoren.visitor.views.signalRChat.ChatListFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Collects values from a flow; the kind chosen at construction decides whether each value is a
+ * chat UI state or a request to open a conversation.
+ */
+public final class ChatListFragmentHandler implements FlowCollector2 {
+
+    public final int kind;
+
+    public final ChatListFragment fragment;
+
+    public ChatListFragmentHandler(ChatListFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    // Kind 0 renders the chat UI state; any other kind opens the selected conversation.
+    @Override
+    public final Object emit(Object obj, SuspendContinuation continuation) {
+        int kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        ChatListFragment fragment = this.fragment;
+        switch (kind) {
+            case 0:
+                ChatUiState chatUiState = (ChatUiState) obj;
+                MultiTypeAdapter conversationAdapter = fragment.conversationAdapter;
+                // Collecting before the adapters are created throws instead of silently dropping
+                // the update.
+                if (conversationAdapter == null) {
+                    BindingAdapters3.throwUninitialized("conversationAdapter");
+                    throw null;
+                }
+                List<ChatConversation> conversations = chatUiState.getConversations();
+                conversations.getClass();
+                ArrayList conversationItems = conversationAdapter.items;
+                // The adapter's list is replaced in place (cleared then refilled), so an empty
+                // conversations list empties the view rather than keeping stale rows.
+                conversationItems.clear();
+                conversationItems.addAll(conversations);
+                conversationAdapter.notifyItemsChanged();
+                MultiTypeAdapter contactAdapter = fragment.contactAdapter;
+                if (contactAdapter == null) {
+                    BindingAdapters3.throwUninitialized("contactAdapter");
+                    throw null;
+                }
+                List<ChatContact> contacts = chatUiState.getContacts();
+                contacts.getClass();
+                ArrayList contactItems = contactAdapter.items;
+                contactItems.clear();
+                contactItems.addAll(contacts);
+                contactAdapter.notifyItemsChanged();
+                ChatListBinding binding = fragment.binding;
+                // The binding and its status text may be absent once the view is gone, so the
+                // status update is skipped rather than failing.
+                if (binding != null) {
+                    TextView statusText = binding.statusText;
+                    if (statusText != null) {
+                        statusText.setText(chatUiState.isConnected() ? "متصل" : "قطع");
+                    }
+                }
+                return unit;
+            default:
+                ChatOpenArgs chatOpenArgs = (ChatOpenArgs) obj;
+                // The user id and title travel as bundle arguments under the keys "userId" and
+                // "userTitle"; the destination must read the same keys.
+                long userId = chatOpenArgs.getUserId();
+                String userTitle = chatOpenArgs.getUserTitle();
+                userTitle.getClass();
+                NavigationController navController = ViewModelScope.navController(fragment);
+                navController.getClass();
+                Bundle bundle = new Bundle();
+                bundle.putLong("userId", userId);
+                bundle.putString("userTitle", userTitle);
+                navController.navigate(R.id.messagesFragment_to_messageDetail, bundle, null);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.util.Log;
+
+/**
+ * The event code picks the behaviour in run(); get() supplies the access token for the connection.
+ */
+public final class ChatSignalRTask implements sn3, d2 {
+    public final int event;
+    public final ChatSignalRClient client;
+
+    public ChatSignalRTask(ChatSignalRClient chatSignalRClient, int i) {
+        this.event = i;
+        this.client = chatSignalRClient;
+    }
+
+    @Override
+    public Object get() {
+        // Strips a "Bearer " / "bearer " prefix from the stored token
+        String token = (String) this.client.tokenProvider.get();
+        // Both capitalisations are stripped one after the other, so "Bearer abc" or "bearer abc"
+        // both become "abc" before trimming.
+        token = zm3.v0(token, "Bearer ");
+        token = zm3.v0(token, "bearer ");
+        return qf3.b(zm3.D0(token).toString());
+    }
+
+    @Override
+    public void run() {
+        int i = this.event;
+        ChatSignalRClient client = this.client;
+
+        switch (i) {
+            case 1:
+                InvokeKt.launch(client.scope, null, new ConnectionChangedJob(client, null), 3);
+                return;
+
+            case 2: {
+                Log.d("ChatSignalRClient", "SignalR connected");
+                // A pending reconnect attempt is cancelled and cleared on connect, so it cannot
+                // race the now-live connection.
+                Job2 job = client.reconnectJob;
+                if (job != null) {
+                    job.cancel(null);
+                }
+                client.reconnectJob = null;
+                InvokeKt.launch(client.scope, null, new OnConnectedCoroutine(client, null), 3);
+                return;
+            }
+
+            // Any code other than 1 or 2 is treated as a reconnect, which refetches online users
+            // instead of running the full connect routine.
+            default: {
+                Log.d("ChatSignalRClient", "SignalR reconnected");
+                Job2 job = client.reconnectJob;
+                if (job != null) {
+                    job.cancel(null);
+                }
+                client.reconnectJob = null;
+                InvokeKt.launch(client.scope, null, new OnlineUsersFetcher(client, null), 3);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+import com.ixnoren.model.assistant.CheckBatch;
+
+public final class CheckBatchObserver implements DbTask {
+    public final int kind;
+    public final BatchCheckViewModel viewModel;
+
+    public CheckBatchObserver(BatchCheckViewModel batchCheckViewModel, int i) {
+        this.kind = i;
+        this.viewModel = batchCheckViewModel;
+    }
+
+    @Override
+    public final Object onChanged(Object obj) {
+        String str;
+        UnitValue unit = UnitValue.INSTANCE;
+        String str2 = "خطایی رخ داده است!";
+        int i = this.kind;
+        BatchCheckViewModel model = this.viewModel;
+        ResultState resultState = (ResultState) obj;
+        switch (i) {
+            case 0:
+                MutableLiveValue mutableLiveData = model.checkBatchResult;
+                MutableLiveValue mutableLiveData2 = model.errorMessage;
+                MutableLiveValue mutableLiveData3 = model.loading;
+                mutableLiveData.update(resultState);
+                int ordinal = resultState.status.ordinal();
+                String str3 = null;
+                if (ordinal == 0) {
+                    mutableLiveData3.update(Boolean.FALSE);
+                    CheckBatch checkBatch = (CheckBatch) resultState.data;
+                    if ((checkBatch != null ? checkBatch.getData() : null) != null) {
+                        CheckBatch.Data data = checkBatch.getData();
+                        if (data != null) {
+                            str3 = data.getUid();
+                        }
+                    }
+                    if (str3 != null) {
+                        model.loadBatches("Mobile/MobileTech/ProductsBatchesOf_UID_List?PageSize=10000&barcodeUid=" + str3 + "&autoSearch=" + model.autoSearch);
+                    } else {
+                        if (checkBatch != null && (str = checkBatch.getMessage()) != null) {
+                            str2 = str;
+                        }
+                        mutableLiveData2.update(new ErrorMessage(str2));
+                    }
+                } else if (ordinal == 1) {
+                    mutableLiveData3.update(Boolean.FALSE);
+                    String str4 = resultState.message;
+                    if (str4 != null) {
+                        str2 = str4;
+                    }
+                    mutableLiveData2.update(new ErrorMessage(str2));
+                } else if (ordinal != 2) {
+                    Logger.reportUnexpected();
+                    unit = null;
+                }
+                return unit;
+            default:
+                MutableLiveValue mutableLiveData4 = model.batchListResult;
+                MutableLiveValue mutableLiveData5 = model.loading;
+                mutableLiveData4.update(resultState);
+                if (resultState.status == ResourceStatus.SUCCESS) {
+                    mutableLiveData5.update(Boolean.FALSE);
+                }
+                ResourceStatus resourceStatus = resultState.status;
+                if (resourceStatus == ResourceStatus.LOADING) {
+                    mutableLiveData5.update(Boolean.TRUE);
+                }
+                if (resourceStatus == ResourceStatus.ERROR) {
+                    mutableLiveData5.update(Boolean.FALSE);
+                    MutableLiveValue mutableLiveData6 = model.errorMessage;
+                    String str5 = resultState.message;
+                    if (str5 != null) {
+                        str2 = str5;
+                    }
+                    mutableLiveData6.update(new ErrorMessage(str2));
+                }
+                return unit;
+        }
+    }
+}

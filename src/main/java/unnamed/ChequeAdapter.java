@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+import com.ixnoren.model.collector.ChqDocument;
+import com.ixnoren.superapp.R;
+
+import java.util.ArrayList;
+
+/**
+ * Adapter for cheque rows, backed by items, which callers fill directly.
+ */
+public final class ChequeAdapter extends RecyclerAdapterBase {
+
+    public final ChequeCallbacks callbacks;
+    public final ArrayList<ChqDocument> items;
+
+    public ChequeAdapter(ChequeCallbacks chequeCallbacks) {
+        this.callbacks = chequeCallbacks;
+        this.items = new ArrayList<>();
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final int getItemViewType(int i) {
+        return i;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerHolderBase viewHolder, int i) {
+        ChequeViewHolder holder = (ChequeViewHolder) viewHolder;
+        ChqDocument document = this.items.get(i);
+        // Set the document on the binding and mark it dirty.
+        ChequeItemBinding binding = holder.binding;
+        binding.document = document;
+        synchronized (binding) {
+            binding.dirtyFlags |= 1L;
+        }
+        binding.notifyPropertyChanged(9);
+        binding.requestRebind();
+        holder.binding.setPosition(i);
+    }
+
+    @Override
+    public final RecyclerHolderBase onCreateViewHolder(ViewGroup viewGroup, int i) {
+        return new ChequeViewHolder(StringUtils.inflate(viewGroup, R.layout.item_cheque, viewGroup, false));
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import com.ixnoren.model.collector.CreateChqDocument
+
+class ChqDocumentSubmitter(private val context: ApiServiceHolder) {
+    suspend fun submitDocument(path: String, document: CreateChqDocument): Any? {
+        val config = context.config
+        // Without a default config the path is used as given, so it must then already be a full
+        // URL.
+        val url = if (config.defaultConfig != null) {
+            StringUtils3.join(config.defaultConfig, path)
+        } else {
+            path
+        }
+        val response = ApiCallContinuation.submit(ApiServiceRequest(context, url, document, 5))
+        return ResponseMapper2.map(response, ResponseTransform(15))
+    }
+}

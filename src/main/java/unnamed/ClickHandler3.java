@@ -1,0 +1,245 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.text.Editable;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.ixnoren.assistant.views.addProductBatch.BatchScannerFragment;
+import com.ixnoren.assistant.views.matchBatch.MatchBatchFragment;
+import com.ixnoren.collector.views.createDocument.CreateDocumentFragment;
+import com.ixnoren.common.utils.customRippleView.RippleView;
+import com.ixnoren.login.views.login.LoginFragment;
+import com.ixnoren.login.views.pattern.PatternFragment;
+import com.ixnoren.model.assistant.ProductBatch;
+import com.ixnoren.stock.views.barcodeRegister.BarcodeRegisterFragment;
+import com.ixnoren.stock.views.barcodeScan.BarcodeScannerFragment;
+import com.ixnoren.stockTaking.views.barcodeCounting.BarcodeCountingScannerFragment;
+import com.ixnoren.stockTaking.views.stockTakingMain.StockTakingMainFragment;
+import com.ixnoren.superapp.R;
+import com.ixnoren.visitor.views.marketInfo.MarketInfoFragment;
+import com.ixnoren.visitor.views.respiteCalculator.RespiteCalculatorFragment;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Objects;
+
+public final class ClickHandler3 implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public ClickHandler3(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Object target = this.target;
+        switch (this.kind) {
+            case 0:
+                VideoSurfaceView videoSurfaceView = ((BarcodeCountingScannerFragment) target).codeScanner;
+                if (videoSurfaceView != null) {
+                    videoSurfaceView.startPreview();
+                    return;
+                } else {
+                    BindingAdapters3.throwUninitialized("codeScanner");
+                    throw null;
+                }
+            case 2:
+                VideoSurfaceView videoSurfaceView2 = ((BarcodeScannerFragment) target).codeScanner;
+                if (videoSurfaceView2 != null) {
+                    videoSurfaceView2.startPreview();
+                    return;
+                } else {
+                    BindingAdapters3.throwUninitialized("codeScanner");
+                    throw null;
+                }
+            case 3:
+                VideoSurfaceView videoSurfaceView3 = ((BatchScannerFragment) target).codeScanner;
+                if (videoSurfaceView3 != null) {
+                    videoSurfaceView3.startPreview();
+                    return;
+                } else {
+                    BindingAdapters3.throwUninitialized("codeScanner");
+                    throw null;
+                }
+            case 4:
+                ClearTextIconHandler clearTextHandler = (ClearTextIconHandler) target;
+                EditText editText = clearTextHandler.editText;
+                if (editText != null) {
+                    Editable text = editText.getText();
+                    if (text != null) {
+                        text.clear();
+                    }
+                    clearTextHandler.refreshIconState();
+                    return;
+                }
+                return;
+            case 5:
+                CreateDocumentFragment createDocumentFragment = (CreateDocumentFragment) target;
+                HostActivity activity = createDocumentFragment.requireHostActivity();
+                SaleDetailFormBinding saleDetailFormBinding = createDocumentFragment.binding;
+                AppCompatTextView titleView = saleDetailFormBinding != null ? saleDetailFormBinding.titleView : null;
+                Objects.requireNonNull(titleView);
+                BindingAdapters3.hideKeyboard(activity, titleView);
+                return;
+            case 6:
+                ((ClickableController) target).handleClick();
+                return;
+            case 7:
+                ((ClosableDialogFragment) target).dismissInternal(false, false);
+                return;
+            case 8:
+                LoginFragment loginFragment = (LoginFragment) target;
+                if (!loginFragment.hasLocationPermissions()) {
+                    loginFragment.hasLocationPermissions();
+                    return;
+                }
+                CompletionSource task = LocationClients.getClient(loginFragment.requireHostActivity()).getLastLocation();
+                LoginLocationObserver loginLocationObserver = new LoginLocationObserver(loginFragment, 1);
+                TaskListenerAdapter listenerAdapter = new TaskListenerAdapter(26, loginLocationObserver);
+                task.addSuccessListener(SharedInstances.mainExecutor, listenerAdapter);
+                return;
+            case 9:
+                MarketInfoFragment marketInfoFragment = (MarketInfoFragment) target;
+                marketInfoFragment.getViewModel().editingItem = null;
+                marketInfoFragment.showEditDialog();
+                return;
+            case 10:
+                MatchBatchBinding matchBatchBinding = ((MatchBatchFragment) target).binding;
+                if (matchBatchBinding != null) {
+                    TextView textView6 = matchBatchBinding.barcodeText;
+                    if (textView6 != null) {
+                        textView6.setText("");
+                    }
+                }
+                return;
+            case 11:
+                ((FeatureStubFragment) target).notImplemented();
+                throw null;
+            case 12:
+                DbTask dbTask = (DbTask) target;
+                dbTask.onEvent(view);
+                return;
+            case 13:
+                StockFilterFragment stockFilterFragment = (StockFilterFragment) target;
+                StockFilterViewModel filterViewModel = stockFilterFragment.getViewModel();
+                ArrayList dropdownOptions = stockFilterFragment.dropdownOptions;
+                ResultState resultState = (ResultState) filterViewModel.basketState.getValue();
+                Collection collection = resultState != null ? (List) resultState.data : null;
+                if (collection == null || collection.isEmpty()) {
+                    Toast.makeText(stockFilterFragment.getHostContext(), "سبد خالی قابل کپی نیست!", 0).show();
+                    return;
+                }
+                if (dropdownOptions.size() > 0) {
+                    NumberBindings.showSelectionDialog(stockFilterFragment.requireHostActivity(), "Select Item",
+                            dropdownOptions, new SelectionCallback(4, stockFilterFragment));
+                    return;
+                }
+                return;
+            case 14:
+                Dialog dialog = ((DialogLauncherFragment) target).dialog;
+                if (dialog != null) {
+                    dialog.show();
+                    return;
+                }
+                return;
+            case 15:
+                PasswordToggleIconHandler passwordHandler = (PasswordToggleIconHandler) target;
+                TextView textView = passwordHandler.passwordField;
+                if (textView != null) {
+                    int selectionEnd = textView.getSelectionEnd();
+                    TextView textView2 = passwordHandler.passwordField;
+                    if (textView2 != null ? textView2.getTransformationMethod() instanceof PasswordTransformationMethod : false) {
+                        passwordHandler.passwordField.setTransformationMethod(null);
+                    } else {
+                        passwordHandler.passwordField.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    }
+                    if (selectionEnd >= 0) {
+                        passwordHandler.passwordField.setSelection(selectionEnd);
+                    }
+                    passwordHandler.refreshIconState();
+                    return;
+                }
+                return;
+            case 16:
+                PatternFragment patternFragment = (PatternFragment) target;
+                View inflate = patternFragment.getInflater().inflate(R.layout.bottom_sheet_forgot_pattern, null);
+                SheetDialog sheetDialog = new SheetDialog(patternFragment.requireHostActivity());
+                RippleView rippleView = (RippleView) StringUtils.setContentAndFind(sheetDialog, inflate, R.id.rpl_yes);
+                View findViewById = inflate.findViewById(R.id.rpl_no);
+                RippleView rippleView2 = (RippleView) findViewById;
+                rippleView.setOnRippleCompleteListener(new ConfirmRippleListener(patternFragment, sheetDialog, 4));
+                rippleView2.setOnRippleCompleteListener(new DismissRippleListener(sheetDialog, 13));
+                return;
+            case 17:
+                ProductBatchListFragment productBatchListFragment = (ProductBatchListFragment) target;
+                ProductBatchViewModel2 viewModel = productBatchListFragment.getViewModel();
+                ProductBatch productBatch = productBatchListFragment.getViewModel().product.getProductBatch();
+                Integer valueOf = 0;
+                if (productBatch == null) {
+                    productBatch = new ProductBatch(valueOf, "", viewModel.product.getProductId(), "", valueOf,
+                            viewModel.product.getIrc(), viewModel.product.getGtin(), "", "", valueOf, valueOf,
+                            Boolean.TRUE, "", "", valueOf, valueOf, valueOf, valueOf, "", valueOf, "", "", "");
+                }
+                viewModel.navigate(new ProductBatchEvent(productBatch));
+                return;
+            case 18:
+                RespiteCalculatorFragment respiteCalculatorFragment = (RespiteCalculatorFragment) target;
+                HostActivity activity2 = respiteCalculatorFragment.requireHostActivity();
+                RespiteCalculatorBinding respiteBinding = respiteCalculatorFragment.binding;
+                AppCompatTextView inputView = respiteBinding != null ? respiteBinding.inputView : null;
+                Objects.requireNonNull(inputView);
+                BindingAdapters3.hideKeyboard(activity2, inputView);
+                return;
+            case 19:
+                CompoundButton checkBox = ((CheckableItemHolder) target).checkBox;
+                checkBox.setChecked(!checkBox.isChecked());
+                return;
+            case 20:
+                StockTakingMainFragment stockTakingMainFragment = (StockTakingMainFragment) target;
+                View inflate2 = stockTakingMainFragment.getInflater().inflate(R.layout.bottom_sheet_logout_stock_taking, null);
+                SheetDialog sheetDialog2 = new SheetDialog(stockTakingMainFragment.requireHostActivity());
+                TextView textView3 = (AppCompatTextView) StringUtils.setContentAndFind(sheetDialog2, inflate2, R.id.txt_title);
+                View findViewById2 = inflate2.findViewById(R.id.txt_description);
+                TextView textView4 = (AppCompatTextView) findViewById2;
+                View findViewById3 = inflate2.findViewById(R.id.rpl_yes);
+                RippleView rippleView3 = (RippleView) findViewById3;
+                View findViewById4 = inflate2.findViewById(R.id.rpl_no);
+                RippleView rippleView4 = (RippleView) findViewById4;
+                textView3.setText("خروج از حساب کاربری");
+                textView4.setText("مطمئنید که می خواهید از برنامه خارج شوید؟");
+                rippleView3.setOnRippleCompleteListener(new ConfirmRippleListener(sheetDialog2, stockTakingMainFragment));
+                rippleView4.setOnRippleCompleteListener(new DismissRippleListener(sheetDialog2, 16));
+                return;
+            default:
+                TargetFragment targetFragment = (TargetFragment) target;
+                ArrayList arrayList2 = targetFragment.items;
+                if (arrayList2.size() > 0) {
+                    BindingAdapters2.showDropdown(targetFragment.requireHostActivity(), arrayList2,
+                            new MultiStateHolder(19, targetFragment));
+                    return;
+                }
+                return;
+            case 1:
+                BarcodeRegisterBinding barcodeRegisterBinding = ((BarcodeRegisterFragment) target).binding;
+                if (barcodeRegisterBinding != null) {
+                    TextView textView5 = barcodeRegisterBinding.barcodeText;
+                    if (textView5 == null) {
+                        return;
+                    }
+                    textView5.setText("");
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import com.ixnoren.model.visitor.Product;
+
+/**
+ * Handles one result state for a coMinQty change at position, updating the view model and, on the
+ * first status, the adapter row.
+ */
+public final class CoMinQtyUpdater implements DbTask {
+
+    public final OnlineSearchProductViewModel viewModel;
+    public final ProductSearchAdapter adapter;
+    public final int coMinQty;
+    public final int position;
+
+    public CoMinQtyUpdater(OnlineSearchProductViewModel viewModel, ProductSearchAdapter adapter, int coMinQty, int position) {
+        this.viewModel = viewModel;
+        this.adapter = adapter;
+        this.coMinQty = coMinQty;
+        this.position = position;
+    }
+
+
+    @Override
+    public final Object execute(Object obj) {
+        // Every state is published to resultState first, whatever its status.
+        ResultState resultState = (ResultState) obj;
+        OnlineSearchProductViewModel onlineSearchProductViewModel = this.viewModel;
+        a22 mutableLiveData = onlineSearchProductViewModel.resultState;
+        a22 mutableLiveData2 = onlineSearchProductViewModel.etelat;
+        mutableLiveData.k(resultState);
+        int i = resultState.status.ordinal();
+        if (i != 0) {
+            if (i == 1) {
+                String str = resultState.message;
+                if (str == null) {
+                    // A missing message becomes an empty string, so ErrorMessage never gets null.
+                    str = "";
+                }
+                onlineSearchProductViewModel.errorMessage.k(new ErrorMessage(str));
+                mutableLiveData2.k(Boolean.FALSE);
+            } else if (i != 2) {
+                CashPricesViewModel.logUnexpectedState();
+                // Unknown statuses return null rather than zx3.a.
+                return null;
+            } else {
+                mutableLiveData2.k(Boolean.TRUE);
+            }
+        } else {
+            mutableLiveData2.k(Boolean.FALSE);
+            onlineSearchProductViewModel.get_data();
+            ProductSearchAdapter productSearchAdapter = this.adapter;
+            if (productSearchAdapter != null) {
+                ((Product) productSearchAdapter.items.get(this.position)).setCoMinQty(this.coMinQty);
+                productSearchAdapter.notifyItemChanged(this.position);
+            }
+        }
+        return zx3.a;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members; a final, concrete subclass of PreImeListener.
+ */
+public final class CompatImplDefault extends PreImeListener {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class ConfiguredDescriptor extends BaseDescriptor implements DescriptorMarker {
+  public ConfiguredDescriptor(CoroutineContext context, boolean allowResize) {
+    super(context, allowResize);
+  }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class ContinuationImpl3 extends Continuation3 {
+    public Iterator iterator;
+    public List items;
+    public Object result;
+    public int label;
+    public final ProductRepository3 repository;
+
+    public ContinuationImpl3(ProductRepository3 productRepository3, Continuation3 continuation3) {
+        super(continuation3);
+        this.repository = productRepository3;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // The sign bit on label marks a resumption. saveCustomerProducts is re-entered with this
+        // continuation holding the result.
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.saveCustomerProducts(null, this);
+    }
+}

@@ -1,0 +1,1140 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Messenger
+import android.util.Log
+
+import com.ixnoren.model.assistant.ProductBatchUpdate
+import com.ixnoren.model.visitor.CreateSellOrderInput
+import com.ixnoren.model.visitor.MarketInfoCreate
+import com.ixnoren.model.visitor.MarketInfoUpdate
+import com.ixnoren.model.visitor.Note
+import com.ixnoren.model.visitor.ProductAdvancedSearch
+import com.google.firebase.sessions.SessionLifecycleService
+
+/**
+ * Suspend lambda shared by several view models; [caseIndex] selects which body runs.
+ * [first] and [second] hold the values captured by the selected body.
+ */
+class CoroutineTask2 : SuspendLambda, BinaryFunction {
+    /**
+     * Resume point of the state machine. 0 means the body has not started, and 1 means it is
+     * waiting on its first suspending call. Case 3 also uses 2, and case 4 uses 2 and 3. Any other
+     * value is rejected with an illegal-state failure.
+     */
+    @JvmField var label = 0
+    /**
+     * Fixed at construction. It picks the body in invoke, create and invokeSuspend, so all three
+     * must keep the same numbering. Any value above 28 falls through to the last body.
+     */
+    @JvmField val caseIndex: Int
+    /**
+     * Holds a captured value, and while a body is suspended it also holds live state. Case 4
+     * stores the producer here, then the observer, then the pending error. Cases 1, 5, 6, 9, 13,
+     * 16, 19 and 20 store their view model here between label 0 and 1.
+     */
+    @JvmField var first: Any? = null
+    @JvmField var second: Any? = null
+
+    /**
+     * This overload stores the two values crosswise: the Base goes to second and the String to
+     * first. A body that reads them must use that layout.
+     */
+    constructor(base: Base?, s: String?, completion: Continuation?, caseIndex: Int) : super(2, completion) {
+        this.caseIndex = caseIndex
+        second = base
+        first = s
+    }
+
+    /**
+     * Every case builds a fresh copy bound to the new completion and starts it with Unit. The
+     * scope argument is cast but not kept, except in case 4.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val unit = UnitObject.INSTANCE
+if(caseIndex==0) return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).invokeSuspend(unit)
+if(caseIndex==1) return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).invokeSuspend(unit)
+if(caseIndex==2) return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).invokeSuspend(unit)
+if(caseIndex==3) return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).invokeSuspend(unit)
+// Case 4 returns COROUTINE_SUSPENDED whatever its body returns. Its body only ends by suspending
+// or by throwing after cleanup, so callers never get a normal value from it.
+if(caseIndex==4) {
+    (create(p2 as Continuation?, p1 as ProducerScope?) as CoroutineTask2).invokeSuspend(unit)
+    return CoroutineSingletons.COROUTINE_SUSPENDED
+}
+if(caseIndex==5) return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).invokeSuspend(unit)
+if(caseIndex==6) return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).invokeSuspend(unit)
+if(caseIndex==7) return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).invokeSuspend(unit)
+if(caseIndex==8) return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).invokeSuspend(unit)
+if(caseIndex==9) return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).invokeSuspend(unit)
+if(caseIndex==10) return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).invokeSuspend(unit)
+if(caseIndex==11) return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).invokeSuspend(unit)
+if(caseIndex==12) return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).invokeSuspend(unit)
+if(caseIndex==13) return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).invokeSuspend(unit)
+if(caseIndex==14) return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).invokeSuspend(unit)
+if(caseIndex==15) return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).invokeSuspend(unit)
+if(caseIndex==16) return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).invokeSuspend(unit)
+if(caseIndex==17) return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).invokeSuspend(unit)
+if(caseIndex==18) return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).invokeSuspend(unit)
+if(caseIndex==19) return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).invokeSuspend(unit)
+if(caseIndex==20) return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).invokeSuspend(unit)
+if(caseIndex==21) return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).invokeSuspend(unit)
+if(caseIndex==22) return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).invokeSuspend(unit)
+if(caseIndex==23) return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).invokeSuspend(unit)
+if(caseIndex==24) return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).invokeSuspend(unit)
+if(caseIndex==25) return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).invokeSuspend(unit)
+if(caseIndex==26) return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).invokeSuspend(unit)
+if(caseIndex==27) return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).invokeSuspend(unit)
+if(caseIndex==28) return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).invokeSuspend(unit)
+return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).invokeSuspend(unit)}
+
+    /**
+     * Copies the captured values into a new instance with the same caseIndex. The argument order
+     * here decides which field each value lands in, and that must match the field the body of the
+     * same case reads.
+     */
+    override fun create(completion: Continuation?, value: Any?): Continuation {
+                if (caseIndex==0) return CoroutineTask2(first as String?, second as DistDocDetailViewModel?, completion, 0)
+                if (caseIndex==1) return CoroutineTask2(first as DistDocDetailViewModel?, completion)
+                if (caseIndex==2) return CoroutineTask2(first as String?, second as DistDocListViewModel?, completion, 2)
+                if (caseIndex==3) return CoroutineTask2(first as SessionsStarter?, second as CoroutineContext?, completion, 3)
+                // Only case 4 keeps the incoming value. It becomes the ProducerScope that the
+                // channel observer sends into.
+                if (caseIndex==4) {
+                    val task = CoroutineTask2(second as LiveData?, completion, 4)
+                    task.first = value
+                    return task
+                }
+                if (caseIndex==5) return CoroutineTask2(second as ProductsViewModel?, completion, 5)
+                if (caseIndex==6) return CoroutineTask2(second as SysParamViewModel?, completion, 6)
+                if (caseIndex==7) return CoroutineTask2(first as LiveDataScopeImpl?, second as Resource?, completion, 7)
+                if (caseIndex==8) return CoroutineTask2(first as LiveDataScopeImpl?, second as MediatorLiveData?, completion, 8)
+                if (caseIndex==9) return CoroutineTask2(second as CustomersViewModel?, completion, 9)
+                if (caseIndex==10) return CoroutineTask2(first as MarketInfoViewModel?, second as MarketInfoCreate?, completion, 10)
+                if (caseIndex==11) return CoroutineTask2(first as MarketInfoViewModel?, second as MarketInfoUpdate?, completion, 11)
+                if (caseIndex==12) return CoroutineTask2(first as ProductBatchViewModel?, second as ProductBatchUpdate?, completion, 12)
+                if (caseIndex==13) return CoroutineTask2(second as ProductCatalogViewModel?, completion, 13)
+                if (caseIndex==14) return CoroutineTask2(second as ProductCatalogViewModel?, first as String?, completion, 14)
+                if (caseIndex==15) return CoroutineTask2(first as UriTaskOwner?, second as Uri?, completion, 15)
+                if (caseIndex==16) return CoroutineTask2(second as ShortMessagesViewModel?, completion, 16)
+                if (caseIndex==17) return CoroutineTask2(first as NoteViewModel?, second as Note?, completion, 17)
+                if (caseIndex==18) return CoroutineTask2(second as NotesViewModel?, first as String?, completion, 18)
+                if (caseIndex==19) return CoroutineTask2(second as NotesViewModel?, completion, 19)
+                if (caseIndex==20) return CoroutineTask2(second as StoreDocViewModel?, completion, 20)
+                if (caseIndex==21) return CoroutineTask2(second as StoreDocViewModel?, first as String?, completion, 21)
+                if (caseIndex==22) return CoroutineTask2(second as OrderDocViewModel?, first as String?, completion, 22)
+                if (caseIndex==23) return CoroutineTask2(first as OrderDocViewModel?, second as List<*>?, completion, 23)
+                if (caseIndex==24) return CoroutineTask2(second as ProductSearchViewModel?, first as String?, completion, 24)
+                if (caseIndex==25) return CoroutineTask2(first as ProductSearchViewModel?, second as List<*>?, completion, 25)
+                if (caseIndex==26) return CoroutineTask2(first as ProductSearchViewModel?, second as ProductAdvancedSearch?, completion, 26)
+                if (caseIndex==27) return CoroutineTask2(first as SellOrderViewModel?, second as CreateSellOrderInput?, completion, 27)
+                if (caseIndex==28) return CoroutineTask2(second as SellOrderViewModel?, first as String?, completion, 28)
+                return CoroutineTask2(first as SellOrderViewModel?, second as List<*>?, completion, 29)
+            }
+
+    /**
+     * Every body follows the same pattern. On label 0 it does its work up to the first suspending
+     * call and sets label before that call. If the call suspends, it returns COROUTINE_SUSPENDED.
+     * On resume, result carries the value of that call, and throwOnFailure rethrows any error from
+     * it.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        var unit: Any? = UnitObject.INSTANCE
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        when (caseIndex) {
+            0 -> {
+                val docId = first as String?
+                val viewModel = second as DistDocDetailViewModel
+                val detailsResult = viewModel.detailsResult
+                val distId = viewModel.distId
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    Results.throwOnFailure(result)
+                } else {
+                    Results.throwOnFailure(result)
+                    // A null or empty docId leaves the id off the query. Both forms still carry
+                    // distId.
+                    val url = if (docId != null && !docId.equals(""))
+                        CommonUtils.concatWithInt(distId, "Mobile/DistDoc/DistDocDetail_List?DistDocId=", docId)
+                    else
+                        StringUtils.concatWithInt(distId, "Mobile/DistDoc/DistDocDetail_List?DistDocId=")
+                    // The old details source is detached before the reload starts. Results from an
+                    // earlier load therefore stop reaching detailsResult while this one runs.
+                    detailsResult.removeSource(viewModel.detailsSource)
+                    val io = viewModel.dispatchers.io
+                    val task = LoadTask(viewModel, url, null, 26)
+                    label = 1
+                    if (Builders.withContext(io, task, this) === suspended) {
+                        return suspended
+                    }
+                }
+                val source = viewModel.detailsSource
+                val callback = DistDocDetailCallback(viewModel, 0)
+                // The source is attached again only after the IO load returns, so detailsResult
+                // sees the refreshed source.
+                detailsResult.addSource(source, SwitchObserver(29, callback))
+                return unit
+            }
+            1 -> {
+                val state = label
+                val viewModel: DistDocDetailViewModel
+                val value: Any?
+                if (state != 0) {
+                    if (state != 1) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    viewModel = second as DistDocDetailViewModel
+                    Results.throwOnFailure(result)
+                    value = result
+                } else {
+                    Results.throwOnFailure(result)
+                    viewModel = first as DistDocDetailViewModel
+                    val repository = viewModel.docSubTypeRepository
+                    // The view model is parked in second so it is still available after resuming
+                    // from the repository call.
+                    second = viewModel
+                    label = 1
+                    value = repository.request("Mobile/Collection/DocSubType_List", this)
+                    if (value === suspended) {
+                        return suspended
+                    }
+                }
+                viewModel.docSubTypes = value as LiveData?
+                return unit
+            }
+            2 -> {
+                val suffix = first as String?
+                val viewModel = second as DistDocListViewModel
+                val docsResult = viewModel.docsResult
+                val preferences = viewModel.userPreferences
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    Results.throwOnFailure(result)
+                } else {
+                    Results.throwOnFailure(result)
+                    // The suffix is appended as given, with no separator added. For example,
+                    // "&X=1" gives "...&DistTypeId=5&X=1" when distTypeId is 5.
+                    val url = if (suffix != null && !suffix.equals(""))
+                        "Mobile/DistDoc/DistDocs_List?UserId=" + preferences.userId() + "&DistTypeId=" + viewModel.distTypeId + suffix
+                    else
+                        "Mobile/DistDoc/DistDocs_List?UserId=" + preferences.userId() + "&DistTypeId=" + viewModel.distTypeId
+                    val io = viewModel.dispatchers.io
+                    val task = LoadTask(viewModel, url, null, 27)
+                    label = 1
+                    if (Builders.withContext(io, task, this) === suspended) {
+                        return suspended
+                    }
+                }
+                // Unlike case 0, the old source stays attached until the load finishes and is
+                // removed just before it is attached again.
+                docsResult.removeSource(viewModel.docsSource)
+                val source = viewModel.docsSource
+                val callback = ResultCallback(1, viewModel)
+                docsResult.addSource(source, BranchObserver(23, callback))
+                return unit
+            }
+            3 -> {
+                // Starts listening to app lifecycle events only when a subscriber collects data and sessions are enabled.
+                val starter = first as SessionsStarter
+                val settings = starter.settings
+                val state = label
+                // Leaving this block by the label means the subscriber check has already passed
+                // and the settings update has finished. That happens either by falling through or
+                // on resume with label 2.
+                run subscribersChecked@{
+                    val subscribers: Any?
+                    if (state != 0) {
+                        if (state != 1) {
+                            if (state == 2) {
+                                Results.throwOnFailure(result)
+                                return@subscribersChecked
+                            }
+                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        Results.throwOnFailure(result)
+                        subscribers = result
+                    } else {
+                        Results.throwOnFailure(result)
+                        val dependencies = SessionsDependencies.INSTANCE
+                        label = 1
+                        subscribers = dependencies.getRegisteredSubscribers(this)
+                        if (subscribers === suspended) {
+                            return suspended
+                        }
+                    }
+                    // An empty collection exits early without building an iterator.
+                    val iterable: Iterable<*> = (subscribers as Map<*, *>).values
+                    if (iterable is Collection<*> && iterable.isEmpty()) {
+                        Log.d("FirebaseSessions", "No Sessions subscribers. Not listening to lifecycle events.")
+                        return unit
+                    }
+                    val iterator = iterable.iterator()
+                    // The loop stops at the first subscriber with data collection enabled. If none
+                    // has it enabled, the method logs and returns without fetching settings or
+                    // binding.
+                    do {
+                        if (!iterator.hasNext()) {
+                            Log.d("FirebaseSessions",
+                                    "No Sessions subscribers. Not listening to lifecycle events.")
+                            return unit
+                        }
+                    } while (!(iterator.next() as SubscriberEntry).subscriber.isDataCollectionEnabled())
+                    // Settings are refreshed only once at least one subscriber collects data. The
+                    // enabled check below reads the updated values.
+                    label = 2
+                    if (settings.updateSettings(this) === suspended) {
+                        return suspended
+                    }
+                }
+                // The local override wins over the remote setting. If neither is set, sessions
+                // count as enabled.
+                val localEnabled: Boolean? = settings.localOverride.sessionEnabled()
+                val enabled: Boolean
+                if (localEnabled != null) {
+                    enabled = localEnabled
+                } else {
+                    val remoteEnabled: Boolean? = settings.remoteSettings.sessionEnabled()
+                    enabled = remoteEnabled ?: true
+                }
+                if (!enabled) {
+                    Log.d("FirebaseSessions", "Sessions SDK disabled. Not listening to lifecycle events.")
+                } else {
+                    val context = second as CoroutineContext?
+                    val client = LifecycleClient(context)
+                    val binderApi = AppInstance.getInstance().get(ServiceBinderApi::class.java) as ServiceBinderApi
+                    val messenger = Messenger(ClientHandler(context))
+                    val connection = client.serviceConnection as ServiceConnectionImpl
+                    val binder = binderApi as ServiceBinderImpl
+                    val app = binder.app
+                    app.checkNotDeleted()
+                    val applicationContext: Context = app.context.applicationContext
+                    val intent = Intent(applicationContext, SessionLifecycleService::class.java)
+                    Log.d("LifecycleServiceBinder", "Binding service to application.")
+                    // The process id is sent as the intent action, and the client messenger as an
+                    // extra, so the service can answer this process.
+                    intent.setAction(android.os.Process.myPid().toString())
+                    intent.putExtra("ClientCallbackMessenger", messenger)
+                    applicationContext.bindService(intent, connection, 65)
+                    // The client is published before any queued event is flushed. An event
+                    // recorded while no client existed is replayed once, and the flag is cleared
+                    // first so it is not replayed again.
+                    SessionClientHolder.lifecycleClient = client
+                    if (SessionClientHolder.pendingEvent) {
+                        SessionClientHolder.pendingEvent = false
+                        client.dispatchEvent(1)
+                    }
+                    val starterApp = starter.app
+                    val listener = IndexedListener(22)
+                    starterApp.checkNotDeleted()
+                    // The listener is added only on the enabled path, after the app is checked as
+                    // not deleted.
+                    starterApp.listeners.add(listener)
+                }
+                return unit
+            }
+            4 -> {
+                // Observes the LiveData on the main thread until cancelled, then removes the observer.
+                val liveData = second as LiveData?
+                val state = label
+                // Assigned on every path that reaches the cleanup below.
+                lateinit var error: Throwable
+                lateinit var observer: Observer
+                run cleanup@{
+                    if (state != 0) {
+                        if (state != 1) {
+                            if (state != 2) {
+                                // Label 3 means cleanup has already run on resume. The stored
+                                // error is rethrown, unless the resume itself carried a failure,
+                                // which then takes precedence.
+                                if (state == 3) {
+                                    error = first as Throwable
+                                    Results.throwOnFailure(result)
+                                    throw error
+                                }
+                                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                                return null
+                            }
+                            observer = first as Observer
+                            try {
+                                Results.throwOnFailure(result)
+                                // On a normal resume from awaitCancellation, this throw turns the
+                                // event into the error that drives cleanup.
+                                throw NothingValueException(9, false)
+                            } catch (e: Throwable) {
+                                error = e
+                                return@cleanup
+                            }
+                        }
+                        observer = first as Observer
+                        try {
+                            Results.throwOnFailure(result)
+                        } catch (e: Throwable) {
+                            error = e
+                            return@cleanup
+                        }
+                    } else {
+                        // First run: the observer is created to forward into the producer, then
+                        // attached on the main thread through an immediate dispatcher.
+                        Results.throwOnFailure(result)
+                        val producer = first as ProducerScope?
+                        observer = ChannelObserver(2, producer)
+                        try {
+                            val defaultDispatcher = DispatcherRegistry.defaultDispatcher
+                            val mainDispatcher = MainDispatcherLoader.dispatcher.immediate
+                            val observeTask = MainThreadTask(liveData, observer, null, 6)
+                            // The observer is saved before suspending so that resume and cleanup
+                            // can remove the same instance.
+                            first = observer
+                            label = 1
+                            if (Builders.withContext(mainDispatcher, observeTask, this) === suspended) {
+                                return suspended
+                            }
+                        } catch (e: Throwable) {
+                            error = e
+                            return@cleanup
+                        }
+                    }
+                    // Suspends until the coroutine is cancelled. The observer stays attached the
+                    // whole time.
+                    try {
+                        first = observer
+                        label = 2
+                        Delays.awaitCancellation(this)
+                        return suspended
+                    } catch (e: Throwable) {
+                        error = e
+                    }
+                }
+                // Removal runs on the main thread with NonCancellable, so it still happens after
+                // cancellation. The error is stored in first so label 3 can rethrow it.
+                val defaultDispatcher = DispatcherRegistry.defaultDispatcher
+                val mainDispatcher = MainDispatcherLoader.dispatcher.immediate
+                val nonCancellable = NonCancellableJob.INSTANCE
+                val context = CoroutineContexts.plus(mainDispatcher, nonCancellable)
+                val removeTask = MainThreadTask(liveData, observer, null, 7)
+                first = error
+                label = 3
+                // If removal finishes without suspending, the error is rethrown at once. Otherwise
+                // it is rethrown on resume with label 3.
+                if (Builders.withContext(context, removeTask, this) !== suspended) {
+                    throw error
+                }
+                return suspended
+            }
+            5 -> {
+                val state = label
+                val viewModel: ProductsViewModel
+                val value: Any?
+                if (state != 0) {
+                    if (state != 1) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    viewModel = first as ProductsViewModel
+                    Results.throwOnFailure(result)
+                    value = result
+                } else {
+                    Results.throwOnFailure(result)
+                    viewModel = second as ProductsViewModel
+                    val repository = viewModel.productsRepository
+                    first = viewModel
+                    label = 1
+                    value = repository.request("Inv/Products/Products_List", this)
+                    if (value === suspended) {
+                        return suspended
+                    }
+                }
+                viewModel.products = value as LiveData?
+                return unit
+            }
+            6 -> {
+                val state = label
+                val viewModel: SysParamViewModel
+                val value: Any?
+                if (state != 0) {
+                    if (state != 1) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    viewModel = first as SysParamViewModel
+                    Results.throwOnFailure(result)
+                    value = result
+                } else {
+                    Results.throwOnFailure(result)
+                    viewModel = second as SysParamViewModel
+                    val repository = viewModel.sysParamRepository
+                    val url = CommonUtils.concat("Common/Definitions/SysParams/SysParam_Info?UserId=", viewModel.userPreferences.userId(),
+                            "&ParamId=9")
+                    first = viewModel
+                    label = 1
+                    value = repository.request(url, this)
+                    if (value === suspended) {
+                        return suspended
+                    }
+                }
+                viewModel.sysParam = value as LiveData?
+                return unit
+            }
+            7 -> {
+                // The value is set only after clearSource finishes, so the new Resource is not
+                // overwritten by a source that was just cleared.
+                val liveData = (first as LiveDataScopeImpl).target
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    Results.throwOnFailure(result)
+                } else {
+                    Results.throwOnFailure(result)
+                    label = 1
+                    if (liveData.clearSource(this) === suspended) {
+                        return suspended
+                    }
+                }
+                liveData.setValue(second as Resource?)
+                return unit
+            }
+            8 -> {
+                val state = label
+                var value: Any?
+                if (state != 0) {
+                    // An unexpected label yields null instead of returning early, so null is what
+                    // this method returns.
+                    if (state == 1) {
+                        Results.throwOnFailure(result)
+                        value = result
+                    } else {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        value = null
+                    }
+                } else {
+                    Results.throwOnFailure(result)
+                    val liveData = (first as LiveDataScopeImpl).target
+                    val source = second as MediatorLiveData?
+                    label = 1
+                    // The result of emitSource is returned unchanged, including
+                    // COROUTINE_SUSPENDED.
+                    value = liveData.emitSource(source, this)
+                    if (value === suspended) {
+                        value = suspended
+                    }
+                }
+                return value
+            }
+            9 -> {
+                val state = label
+                val viewModel: CustomersViewModel
+                val value: Any?
+                if (state != 0) {
+                    if (state != 1) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    viewModel = first as CustomersViewModel
+                    Results.throwOnFailure(result)
+                    value = result
+                } else {
+                    Results.throwOnFailure(result)
+                    viewModel = second as CustomersViewModel
+                    val repository = viewModel.customersRepository
+                    first = viewModel
+                    label = 1
+                    // This repository takes the continuation first and the URL last, unlike the
+                    // other requests. The page size of 10000 is part of the query.
+                    value = repository.request(this, null, "Mobile/DataTrans/GetCustomers_List?PageSize=10000")
+                    if (value === suspended) {
+                        return suspended
+                    }
+                }
+                viewModel.customers = value as LiveData?
+                return unit
+            }
+            10 -> {
+                val viewModel = first as MarketInfoViewModel
+                val createResult = viewModel.createResult
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    Results.throwOnFailure(result)
+                } else {
+                    Results.throwOnFailure(result)
+                    // Same order as case 0: detach, load on IO, then attach again with a new
+                    // callback.
+                    createResult.removeSource(viewModel.createSource)
+                    val io = viewModel.dispatchers.io
+                    val task = LoadTask(viewModel, second as MarketInfoCreate?, null, 28)
+                    label = 1
+                    if (Builders.withContext(io, task, this) === suspended) {
+                        return suspended
+                    }
+                }
+                val source = viewModel.createSource
+                val callback = MarketInfoCallback(viewModel, 0)
+                createResult.addSource(source, LambdaObserver(13, callback))
+                return unit
+            }
+            11 -> {
+                val viewModel = first as MarketInfoViewModel
+                val updateResult = viewModel.updateResult
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    Results.throwOnFailure(result)
+                } else {
+                    Results.throwOnFailure(result)
+                    updateResult.removeSource(viewModel.updateSource)
+                    val io = viewModel.dispatchers.io
+                    val task = LoadTask(viewModel, second as MarketInfoUpdate?, null, 29)
+                    label = 1
+                    if (Builders.withContext(io, task, this) === suspended) {
+                        return suspended
+                    }
+                }
+                val source = viewModel.updateSource
+                val callback = MarketInfoCallback(viewModel, 3)
+                updateResult.addSource(source, LambdaObserver(13, callback))
+                return unit
+            }
+            12 -> {
+                val viewModel = first as ProductBatchViewModel
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    Results.throwOnFailure(result)
+                } else {
+                    Results.throwOnFailure(result)
+                    // The batch source is detached before the submit starts.
+                    viewModel.batchResult.removeSource(viewModel.batchSource)
+                    val io = viewModel.dispatchers.io
+                    val task = SubmitTask(viewModel, second as ProductBatchUpdate?, null, 0)
+                    label = 1
+                    if (Builders.withContext(io, task, this) === suspended) {
+                        return suspended
+                    }
+                }
+                val batchResult = viewModel.batchResult
+                val source = viewModel.batchSource
+                val callback = ResultCallback(14, viewModel)
+                batchResult.addSource(source, IndexedObserver(2, callback))
+                return unit
+            }
+            13 -> {
+                val state = label
+                val viewModel: ProductCatalogViewModel
+                val value: Any?
+                if (state != 0) {
+                    if (state != 1) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    viewModel = first as ProductCatalogViewModel
+                    Results.throwOnFailure(result)
+                    value = result
+                } else {
+                    Results.throwOnFailure(result)
+                    viewModel = second as ProductCatalogViewModel
+                    val repository = viewModel.catalogRepository
+                    val url = ConcatUtils.concat("http://service.example/externalwebservices/api/DrugOrganization/ProductInstanceCatalog?BarcodeUid=",
+                            viewModel.barcodeUid)
+                    first = viewModel
+                    label = 1
+                    value = repository.request(url, this)
+                    if (value === suspended) {
+                        return suspended
+                    }
+                }
+                viewModel.catalog = value as LiveData?
+                return unit
+            }
+            14 -> {
+                val viewModel = second as ProductCatalogViewModel
+                val lookupResult = viewModel.lookupResult
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    Results.throwOnFailure(result)
+                } else {
+                    Results.throwOnFailure(result)
+                    lookupResult.removeSource(viewModel.lookupSource)
+                    val io = viewModel.dispatchers.io
+                    val task = SubmitTask(viewModel, first as String?, null, 1)
+                    label = 1
+                    if (Builders.withContext(io, task, this) === suspended) {
+                        return suspended
+                    }
+                }
+                val source = viewModel.lookupSource
+                val callback = CatalogCallback(viewModel, 1)
+                lookupResult.addSource(source, LambdaObserver(16, callback))
+                return unit
+            }
+            15 -> {
+                val state = label
+                if (state != 0) {
+                    // With label 1, Unit is returned. An unexpected label yields null. A
+                    // suspending handler passes COROUTINE_SUSPENDED through.
+                    if (state == 1) {
+                        Results.throwOnFailure(result)
+                    } else {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        unit = null
+                    }
+                } else {
+                    Results.throwOnFailure(result)
+                    val handler = (first as UriTaskOwner).handler
+                    val uri = second as Uri?
+                    label = 1
+                    if (handler.handle(uri, this) === suspended) {
+                        unit = suspended
+                    }
+                }
+                return unit
+            }
+            16 -> {
+                val state = label
+                val viewModel: ShortMessagesViewModel
+                val value: Any?
+                if (state != 0) {
+                    if (state != 1) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    viewModel = first as ShortMessagesViewModel
+                    Results.throwOnFailure(result)
+                    value = result
+                } else {
+                    Results.throwOnFailure(result)
+                    viewModel = second as ShortMessagesViewModel
+                    val repository = viewModel.messagesRepository
+                    first = viewModel
+                    label = 1
+                    value = repository.request("Msg/ShortMessage/ShortMessages_List", this)
+                    if (value === suspended) {
+                        return suspended
+                    }
+                }
+                viewModel.messages = value as LiveData?
+                return unit
+            }
+            17 -> {
+                val viewModel = first as NoteViewModel
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    Results.throwOnFailure(result)
+                } else {
+                    Results.throwOnFailure(result)
+                    val io = viewModel.dispatchers.io
+                    val task = SubmitTask(viewModel, second as Note?, null, 3)
+                    label = 1
+                    if (Builders.withContext(io, task, this) === suspended) {
+                        return suspended
+                    }
+                }
+                // Here the old source stays attached during the IO submit and is swapped only
+                // after it returns.
+                viewModel.noteResult.removeSource(viewModel.noteSource)
+                val noteResult = viewModel.noteResult
+                val source = viewModel.noteSource
+                val callback = ResultCallback(19, viewModel)
+                noteResult.addSource(source, IndexedObserver(4, callback))
+                return unit
+            }
+            18 -> {
+                val viewModel = second as NotesViewModel
+                val actionResult = viewModel.actionResult
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    Results.throwOnFailure(result)
+                } else {
+                    Results.throwOnFailure(result)
+                    val io = viewModel.dispatchers.io
+                    val task = SubmitTask(viewModel, first as String?, null, 4)
+                    label = 1
+                    if (Builders.withContext(io, task, this) === suspended) {
+                        return suspended
+                    }
+                }
+                // As in case 17, detaching waits until the IO submit has finished.
+                actionResult.removeSource(viewModel.actionSource)
+                val source = viewModel.actionSource
+                val callback = NotesCallback(viewModel, 0)
+                actionResult.addSource(source, LambdaObserver(18, callback))
+                return unit
+            }
+            19 -> {
+                val state = label
+                val viewModel: NotesViewModel
+                val value: Any?
+                if (state != 0) {
+                    if (state != 1) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    viewModel = first as NotesViewModel
+                    Results.throwOnFailure(result)
+                    value = result
+                } else {
+                    Results.throwOnFailure(result)
+                    viewModel = second as NotesViewModel
+                    val repository = viewModel.notesRepository
+                    first = viewModel
+                    label = 1
+                    value = repository.request(this)
+                    if (value === suspended) {
+                        return suspended
+                    }
+                }
+                viewModel.notes = value as LiveData?
+                return unit
+            }
+            20 -> {
+                val state = label
+                val viewModel: StoreDocViewModel
+                val value: Any?
+                if (state != 0) {
+                    if (state != 1) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    viewModel = first as StoreDocViewModel
+                    Results.throwOnFailure(result)
+                    value = result
+                } else {
+                    Results.throwOnFailure(result)
+                    viewModel = second as StoreDocViewModel
+                    val repository = viewModel.storeDocRepository
+                    // The id is appended directly to the path with no separator.
+                    val url = ConcatUtils.concat("Mobile/Online/StoreDoc_Delete/", viewModel.storeDocId)
+                    first = viewModel
+                    label = 1
+                    value = repository.request(url, this)
+                    if (value === suspended) {
+                        return suspended
+                    }
+                }
+                viewModel.deleteResult = value as LiveData?
+                return unit
+            }
+            21 -> {
+                val viewModel = second as StoreDocViewModel
+                val actionResult = viewModel.actionResult
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    Results.throwOnFailure(result)
+                } else {
+                    Results.throwOnFailure(result)
+                    val io = viewModel.dispatchers.io
+                    val task = SubmitTask(viewModel, first as String?, null, 5)
+                    label = 1
+                    if (Builders.withContext(io, task, this) === suspended) {
+                        return suspended
+                    }
+                }
+                actionResult.removeSource(viewModel.actionSource)
+                val source = viewModel.actionSource
+                val callback = StoreDocCallback(viewModel, 1)
+                actionResult.addSource(source, LambdaObserver(21, callback))
+                return unit
+            }
+            22 -> {
+                val viewModel = second as OrderDocViewModel
+                val searchResult = viewModel.searchResult
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    Results.throwOnFailure(result)
+                } else {
+                    Results.throwOnFailure(result)
+                    val io = viewModel.dispatchers.io
+                    val task = SubmitTask(viewModel, first as String?, null, 7)
+                    label = 1
+                    if (Builders.withContext(io, task, this) === suspended) {
+                        return suspended
+                    }
+                }
+                searchResult.removeSource(viewModel.searchSource)
+                val source = viewModel.searchSource
+                val callback = OrderDocCallback(viewModel, 2)
+                searchResult.addSource(source, LambdaObserver(23, callback))
+                return unit
+            }
+            23 -> {
+                val viewModel = first as OrderDocViewModel
+                val listResult = viewModel.listResult
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    Results.throwOnFailure(result)
+                } else {
+                    Results.throwOnFailure(result)
+                    val io = viewModel.dispatchers.io
+                    val task = SubmitTask(viewModel, second as List<*>?, null, 8)
+                    label = 1
+                    if (Builders.withContext(io, task, this) === suspended) {
+                        return suspended
+                    }
+                }
+                listResult.removeSource(viewModel.listSource)
+                val source = viewModel.listSource
+                val callback = OrderDocCallback(viewModel, 7)
+                listResult.addSource(source, LambdaObserver(23, callback))
+                return unit
+            }
+            24 -> {
+                val viewModel = second as ProductSearchViewModel
+                val searchResult = viewModel.searchResult
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    Results.throwOnFailure(result)
+                } else {
+                    Results.throwOnFailure(result)
+                    val io = viewModel.dispatchers.io
+                    val task = SubmitTask(viewModel, first as String?, null, 12)
+                    label = 1
+                    if (Builders.withContext(io, task, this) === suspended) {
+                        return suspended
+                    }
+                }
+                searchResult.removeSource(viewModel.searchSource)
+                val source = viewModel.searchSource
+                val callback = ProductSearchCallback(viewModel, 1)
+                searchResult.addSource(source, LambdaObserver(27, callback))
+                return unit
+            }
+            25 -> {
+                val viewModel = first as ProductSearchViewModel
+                val listResult = viewModel.listResult
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    Results.throwOnFailure(result)
+                } else {
+                    Results.throwOnFailure(result)
+                    val io = viewModel.dispatchers.io
+                    val task = SubmitTask(viewModel, second as List<*>?, null, 13)
+                    label = 1
+                    if (Builders.withContext(io, task, this) === suspended) {
+                        return suspended
+                    }
+                }
+                listResult.removeSource(viewModel.listSource)
+                val source = viewModel.listSource
+                val callback = ProductSearchCallback(viewModel, 4)
+                listResult.addSource(source, LambdaObserver(27, callback))
+                return unit
+            }
+            26 -> {
+                val viewModel = first as ProductSearchViewModel
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    Results.throwOnFailure(result)
+                } else {
+                    Results.throwOnFailure(result)
+                    val io = viewModel.dispatchers.io
+                    val task = SubmitTask(viewModel, second as ProductAdvancedSearch?, null, 14)
+                    label = 1
+                    if (Builders.withContext(io, task, this) === suspended) {
+                        return suspended
+                    }
+                }
+                viewModel.advancedResult.removeSource(viewModel.advancedSource)
+                val advancedResult = viewModel.advancedResult
+                val source = viewModel.advancedSource
+                val callback = ProductSearchCallback(viewModel, 5)
+                advancedResult.addSource(source, LambdaObserver(27, callback))
+                return unit
+            }
+            27 -> {
+                val viewModel = first as SellOrderViewModel
+                val createOrderResult = viewModel.createOrderResult
+                val state = label
+                val value: Any?
+                if (state != 0) {
+                    if (state != 1) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    Results.throwOnFailure(result)
+                    value = result
+                } else {
+                    Results.throwOnFailure(result)
+                    // Consultants submit through a separate endpoint.
+                    val path = if (Session.userRole.equals("consultant"))
+                        "Sale/ConsultantSellOrder/ConsultantSellOrderAndDetail_Create"
+                    else
+                        "Mobile/SellOrder/SellOrder_Create"
+                    val io = viewModel.dispatchers.io
+                    val task = SubmitTask(viewModel, path, second as CreateSellOrderInput?, null, 16)
+                    label = 1
+                    value = Builders.withContext(io, task, this)
+                    if (value === suspended) {
+                        return suspended
+                    }
+                }
+                // The IO task returns the new source. It replaces the stored one only after the
+                // old source is detached.
+                val source = value as LiveData?
+                createOrderResult.removeSource(viewModel.createOrderSource)
+                viewModel.createOrderSource = source
+                val callback = SellOrderCallback(viewModel, 1)
+                createOrderResult.addSource(source, LambdaObserver(29, callback))
+                return unit
+            }
+            28 -> {
+                val viewModel = second as SellOrderViewModel
+                val channelResult = viewModel.channelResult
+                val state = label
+                val value: Any?
+                if (state != 0) {
+                    if (state != 1) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    Results.throwOnFailure(result)
+                    value = result
+                } else {
+                    Results.throwOnFailure(result)
+                    // The channel is read from the current order when the request starts. Any
+                    // later change is not seen by this request.
+                    val channelId: Int? = viewModel.currentOrder().getChannelId()
+                    // No sale channel selected: show a message and stop.
+                    if (channelId == null) {
+                        CommonUtils.showToast("\u06a9\u0627\u0646\u0627\u0644 \u0641\u0631\u0648\u0634 \u0645\u0639\u062a\u0628\u0631 \u0646\u06cc\u0633\u062a",
+                                viewModel.context)
+                        // Returns before label is set, so this coroutine finishes without
+                        // suspending.
+                        return unit
+                    }
+                    val io = viewModel.dispatchers.io
+                    val task = ChannelRequestTask(viewModel, channelId, first as String?, null)
+                    label = 1
+                    value = Builders.withContext(io, task, this)
+                    if (value === suspended) {
+                        return suspended
+                    }
+                }
+                val source = value as LiveData?
+                val previousSource = viewModel.channelSource
+                // Removal is skipped when no channel source is stored yet.
+                if (previousSource != null) {
+                    channelResult.removeSource(previousSource)
+                }
+                viewModel.channelSource = source
+                val callback = SellOrderCallback(viewModel, 5)
+                channelResult.addSource(source, LambdaObserver(29, callback))
+                return unit
+            }
+            else -> {
+                val viewModel = first as SellOrderViewModel
+                val itemsResult = viewModel.itemsResult
+                val state = label
+                val value: Any?
+                if (state != 0) {
+                    if (state != 1) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    Results.throwOnFailure(result)
+                    value = result
+                } else {
+                    Results.throwOnFailure(result)
+                    val io = viewModel.dispatchers.io
+                    val task = OrderLoadTask(viewModel, null, 8)
+                    label = 1
+                    value = Builders.withContext(io, task, this)
+                    if (value === suspended) {
+                        return suspended
+                    }
+                }
+                val source = value as LiveData?
+                itemsResult.removeSource(viewModel.itemsSource)
+                viewModel.itemsSource = source
+                // The captured list goes to the callback, not to the load task. It is used when
+                // the new source emits.
+                val items = second as List<*>?
+                val callback = IndexedCallback(viewModel, 17, items)
+                itemsResult.addSource(source, LambdaObserver(29, callback))
+                return unit
+            }
+        }
+    }
+
+    /**
+     * Only caseIndex 1 uses this overload. It stores the view model in first, and the body later
+     * moves it to second across the suspension.
+     */
+    constructor(viewModel: DistDocDetailViewModel?, completion: Continuation?) : super(2, completion) {
+        caseIndex = 1
+        first = viewModel
+    }
+
+    /**
+     * Single-value overload. The value goes to second, and first stays null until the body or
+     * create fills it.
+     */
+    constructor(target: Any?, completion: Continuation?, caseIndex: Int) : super(2, completion) {
+        this.caseIndex = caseIndex
+        second = target
+    }
+
+    constructor(first: Any?, second: Any?, completion: Continuation?, caseIndex: Int) : super(2, completion) {
+        this.caseIndex = caseIndex
+        this.first = first
+        this.second = second
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import com.ixnoren.model.collector.CreateChqDocument;
+
+/**
+ * Starts loading as soon as it is constructed. It runs an initial document load and a separate
+ * DelayedRefreshTask.
+ */
+public final class CreateChqViewModel extends Base {
+    public final int chequeId;
+    public final CreateChqDocument document;
+    public final PageLoader repository;
+    public final ChequeUrlResolver dataSource;
+    public final DispatcherProvider dispatcherHolder;
+    public final w72 stateFlow;
+    public a22 stateValue;
+    public final w72 listFlow;
+    public a22 listValue;
+    public final ObservableValue errorValue;
+    public final ObservableValue loadingValue;
+
+    public CreateChqViewModel(int chequeId, CreateChqDocument document, PageLoader repository, ChequeUrlResolver dataSource, DispatcherProvider dispatcherHolder) {
+        this.chequeId = chequeId;
+        this.document = document;
+        this.repository = repository;
+        this.dataSource = dataSource;
+        this.dispatcherHolder = dispatcherHolder;
+        // All state holders are assigned before either coroutine is launched. Moving the launches
+        // above them would let the tasks run against unset fields.
+        stateFlow = new w72();
+        stateValue = new ObservableValue();
+        listFlow = new w72();
+        listValue = new ObservableValue();
+        errorValue = new ObservableValue();
+        loadingValue = new ObservableValue();
+        loadDocument(null);
+        Coroutines.launch(ViewModelScope.of(this), dispatcherHolder.dispatcher, new DelayedRefreshTask(this, null, 0), 2);
+    }
+
+    /**
+     * Each call starts a new coroutine in the view-model scope on the injected dispatcher. Earlier
+     * jobs are not cancelled here.
+     */
+    public final RunningJob loadDocument(String action) {
+        return Coroutines.launch(ViewModelScope.of(this), this.dispatcherHolder.dispatcher, new LoadDocumentTask(action, this, null, 0), 2);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.ixnoren.collector.views.createDocument.CreateDocumentFragment;
+
+public final class CreateDocumentSupplier implements ArgumentProvider {
+
+   public final int kind;
+   public final CreateDocumentFragment fragment;
+
+   public CreateDocumentSupplier(CreateDocumentFragment fragment, int kind) {
+      this.kind = kind;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object get() {
+      int kind = this.kind;
+      CreateDocumentFragment fragment = this.fragment;
+      switch(kind) {
+      case 0:
+         Bundle arguments = fragment.arguments;
+         if(arguments == null) {
+            // Missing arguments are reported through ErrorUtils.fail. If that returns, null is
+            // returned.
+            ErrorUtils.fail(fragment, " has null arguments", "Fragment ");
+            arguments = null;
+         }
+
+         return arguments;
+      default:
+         return fragment;
+      }
+   }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class CurrentTimeMillisFunction extends ReflectedFunction implements ArgumentProvider {
+   /**
+    * Zero-argument reference to System.currentTimeMillis. invoke returns the current wall-clock
+    * time in milliseconds, boxed.
+    */
+   public static final CurrentTimeMillisFunction INSTANCE = new CurrentTimeMillisFunction(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
+
+   public CurrentTimeMillisFunction(int arity, Class owner, String name, String signature, int flags) {
+      super(arity, owner, name, signature, flags);
+   }
+
+   @Override
+   public final Object invoke() {
+      return System.currentTimeMillis();
+   }
+}

@@ -1,0 +1,32 @@
+package unnamed
+
+import androidx.appcompat.widget.AppCompatImageView
+import com.ixnoren.model.visitor.Customer
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+class CustomerAvatarLoader(
+    val viewModel: CustomerLocationViewModel,
+    val customer: Customer,
+    val imageView: AppCompatImageView,
+    val action: Int
+) {
+    suspend operator fun invoke() {
+        when (action) {
+            0 -> {
+                // Action 0 waits one second and then runs on the main thread, where the image view
+                // can be touched.
+                delay(1000L)
+                withContext(Dispatchers.Main, ChatCoroutine(viewModel, customer, imageView, null, 2))
+            }
+            else -> {
+                // The old source is detached before the background work replaces it, so the result
+                // only follows the newest customer source.
+                viewModel.customerResult.removeSource(viewModel.customerSource)
+                withContext(viewModel.dispatchers.dispatcher, ActionContinuation(viewModel, customer, null, 22))
+                viewModel.customerResult.addSource(viewModel.customerSource, Callback(23, ResolveLambda(viewModel, imageView, 1)))
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.ixnoren.superapp.R;
+import com.ixnoren.visitor.views.customer.customerDetail.CustomerDetailFragment;
+
+public final class CustomerDetailNavProvider implements ArgumentProvider {
+
+  public final int switchId;
+
+  public final CustomerDetailFragment fragment;
+
+  public CustomerDetailNavProvider(CustomerDetailFragment fragment, int switchId) {
+    this.switchId = switchId;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final Object get() {
+
+    // Case 0 gives the customer detail nav destination; any other id builds directions from the
+    // shared view model's customer.
+    switch (this.switchId) {
+      case 0:
+        CustomerDetailFragment fragment2 = this.fragment;
+        return ViewModelScope.findNavController(fragment2).getDestination(R.id.navigationCustomerDetail);
+
+      default:
+        CustomerDetailFragment fragment = this.fragment;
+        return ViewModelScope.buildDirections(((CustomerDetailArgs) fragment.sharedViewModel.getValue()).customer);
+
+    }
+
+  }
+}

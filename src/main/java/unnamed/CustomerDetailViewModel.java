@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.ixnoren.model.visitor.Customer;
+
+/**
+ * Holds the state of one customer's detail screen. Loading starts as soon as the model is created.
+ */
+public final class CustomerDetailViewModel extends Base {
+    public final Customer customer;
+    public final CrmRemoteDataSource dataSource;
+    public final DispatcherProvider dispatchers;
+    public final MutableState detailState;
+    public MutableLiveData pendingOrder;
+    public final ObservableValue pendingOrders;
+
+    public CustomerDetailViewModel(Customer customer, CrmRemoteDataSource dataSource, DispatcherProvider dispatchers) {
+        this.customer = customer;
+        this.dataSource = dataSource;
+        this.dispatchers = dispatchers;
+        detailState = new MutableState();
+        pendingOrder = new ObservableValue();
+        pendingOrders = new ObservableValue();
+
+        // Runs on the background dispatcher and is cancelled with the view model scope.
+        Coroutines.launch(ViewModelScope.get(this), dispatchers.background,
+                new CustomerDetailTask(this, null, 0),
+                2
+         );
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+class DashboardRefresher(
+    val viewModel: VisitorInvoiceViewModel
+) {
+
+    /**
+     * 0 to 3 reload one dashboard list each; any other value waits a second and then signals that
+     * the refresh finished.
+     */
+    suspend fun refresh(i:Int)= when(i){
+        0 -> {
+            // Detaching before the reload stops the mediator from forwarding values while the
+            // updates source is being replaced.
+            viewModel.reportLiveData.removeSource(viewModel.reportUpdates)
+            withContext(viewModel.dependencies.dispatcher) {
+
+                viewModel.loadReportUpdates()
+            }
+            viewModel.reportLiveData.addSource(viewModel.reportUpdates){
+                viewModel.reportLiveData.value = it
+            }
+        }
+        1 -> {
+            viewModel.draftLiveData.removeSource(viewModel.draftUpdates)
+            withContext(viewModel.dependencies.dispatcher) {
+
+                viewModel.loadDraftUpdates()
+            }
+            // Removed a second time after loading, so the source set by the load is not added
+            // twice.
+            viewModel.draftLiveData.removeSource(viewModel.draftUpdates)
+            viewModel.draftLiveData.addSource(viewModel.draftUpdates){
+                viewModel.draftLiveData.value = it
+            }
+        }
+        2 -> {
+            viewModel.paidLiveData.removeSource(viewModel.paidUpdates)
+            withContext(viewModel.dependencies.dispatcher) {
+
+                viewModel.loadPaidUpdates()
+            }
+            viewModel.paidLiveData.addSource(viewModel.paidUpdates){
+                viewModel.paidLiveData.value = it
+            }
+        }
+        3 -> {
+            viewModel.overdueLiveData.removeSource(viewModel.overdueUpdates)
+            withContext(viewModel.dependencies.dispatcher)  {
+
+                viewModel.loadOverdueUpdates()
+            }
+            viewModel.overdueLiveData.addSource(viewModel.overdueUpdates){
+                viewModel.overdueLiveData.value = it
+            }
+
+        } else -> {
+        // The fixed one-second delay runs before onRefreshFinished is called on the main thread.
+        delay(1000L)
+        withContext(Dispatchers.Main) {
+
+            viewModel.onRefreshFinished()
+
+        }
+
+    }
+    }
+
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
+import androidx.lifecycle.map
+
+class DataFetcher(val client: ApiClient2) {
+    /**
+     * The loader runs when the LiveData gains an active observer, not when this method is called.
+     */
+    suspend fun fetchData(): LiveData<Array<Any>> {
+        val liveDataStream = liveData { ReconnectLoopCoroutine(client, 0).invoke(this) }
+        return liveDataStream.map(IndexedFunction(28))
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed
+
+import com.ixnoren.model.ApiResult
+
+class DataListErrorLoader(
+    private val client: ApiClient2,
+    private val query: String
+) : SuspendFunction {
+    override suspend operator fun invoke(collector: ResultCollector) = invokeSuspend(collector)
+    fun create(collector: ResultCollector) = DataListErrorLoader(client, query)
+    
+    suspend fun invokeSuspend(collector: ResultCollector) {
+        // LOADING is emitted first; each run then ends with exactly one SUCCESS or ERROR.
+        collector.emit(Resource(LoadState.LOADING, null, null))
+        try {
+            val remote = client.remote
+            val result = remote.api.fetchEntryExitList(query)
+            val dataList = (result as ApiResult<*>).getData().getDataList()
+            collector.emit(Resource(LoadState.SUCCESS, dataList, null))
+        } catch (e: Exception) {
+            val errorInfo = client.errorHandler.handle(e)
+            val message = errorInfo.message
+            // Both null and empty messages fall through to the entry/exit specific fallback text.
+            if (message != null && message.length != 0) {
+                val code = errorInfo.code
+                // 401 gets a generic "try again" message instead of the server text
+                if (code != null && code.toInt() == 401) {
+                    collector.emit(Resource(LoadState.ERROR, null, "مجددا تلاش کنید"))
+                } else {
+                    collector.emit(Resource(LoadState.ERROR, null, message))
+                }
+            } else {
+                collector.emit(Resource(LoadState.ERROR, null, "خطا در دریافت دیتای ورود/خروج!"))
+            }
+        }
+    }
+}

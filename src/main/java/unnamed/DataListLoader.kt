@@ -1,0 +1,45 @@
+package unnamed
+
+/**
+ * لودر مسئول واکشی لیست داده‌ها و انتشار وضعیت‌های بارگذاری، موفقیت و خطا.
+ *
+ * @param holder منبع داده که سرویس شبکه و ErrorMapper را نگه می‌دارد
+ * @param input مسیری که به سرویس ارسال می‌شود
+ */
+class DataListLoader(
+    val holder: DataListSource,
+    val input: String
+) {
+
+    /**
+     * اجرای واکشی و انتشار وضعیت‌ها در collector
+     */
+    suspend fun load(collector: EmitScope) {
+        // LOADING is always emitted first, before any network call, so collectors can show
+        // progress right away.
+        collector.emit(ResourceState(ResourceStatus.LOADING, null, null))
+        // The catch takes every Exception, including coroutine cancellation, and the cast to
+        // ErrorMapper throws if errorMapper has any other type.
+        try {
+            // ۱. فراخوانی سرویس شبکه
+            val response = holder.service.api.fetchDataList(input)
+
+            // ۲. استخراج لیست از پاسخ
+            val validList = response.data.dataList
+
+            // ۳. تولید وضعیت موفقیت
+            collector.emit(ResourceState(ResourceStatus.SUCCESS, validList, null))
+        } catch (e: Exception) {
+            // استفاده از ErrorMapper برای تبدیل Exception به پیام خطای خوانا
+            val errorMsg = (holder.errorMapper as ErrorMapper).map(e).message
+            // When the mapped message is null, a fixed generic text is used instead, so an ERROR
+            // state always carries a message.
+            if (errorMsg != null) {
+                collector.emit(ResourceState(ResourceStatus.ERROR, null, errorMsg))
+            } else {
+                collector.emit(ResourceState(ResourceStatus.ERROR, null, "خطایی رخ داده است!"))
+            }
+        }
+    }
+
+}

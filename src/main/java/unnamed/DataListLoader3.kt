@@ -1,0 +1,32 @@
+package unnamed
+
+class DataListLoader3(
+    private val client: ApiClient2,
+    private val path: String,
+) {
+    /**
+     * Emits exactly one LOADING, then exactly one SUCCESS or ERROR; any Exception from the fetch
+     * becomes an ERROR resource instead of propagating.
+     */
+    suspend operator fun invoke(collector: b22<Resource<List<*>>>) {
+        collector.a(Resource(LoadState.LOADING))
+        try {
+            val result = client.api.service.fetchDataList(path).data.dataList
+            collector.a(Resource(LoadState.SUCCESS, result))
+        } catch (throwable: Exception) {
+            val info = client.errorHandler.map(throwable)
+
+            // An empty or null mapped message falls back to the fixed text; a 401 replaces the
+            // server message with a retry prompt.
+            if (info.message.isNullOrEmpty()) {
+                collector.a(Resource(LoadState.ERROR, message = "خطا در دریافت جزئیات فاکتور!"))
+            } else {
+                if (info.code == 401) {
+                    collector.a(Resource(LoadState.ERROR, message = "مجددا تلاش کنید"))
+                } else {
+                    collector.a(Resource(LoadState.ERROR, message = info.message))
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Extends AutoCloseable so a connection can be used in try-with-resources.
+ */
+public interface DbConnection extends AutoCloseable {
+    public abstract DbCursor getTable(String tableName);
+}

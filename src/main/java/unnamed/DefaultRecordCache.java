@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to BaseRepository.
+ */
+public final class DefaultRecordCache extends BaseRepository {
+}

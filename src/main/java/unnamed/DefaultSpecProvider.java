@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class DefaultSpecProvider implements SpecSource {
+
+    @Override
+    public final Spec getSpec() {
+        return GlobalSpec.INSTANCE;
+    }
+}

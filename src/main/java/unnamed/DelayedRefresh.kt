@@ -1,0 +1,29 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+class DelayedRefresh(
+    private val viewModel: RefreshViewModel,
+    private val branch: Int,
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        when (branch) {
+            0 -> {
+                val mediator = viewModel.mediator
+                // Detach the source while it is reloaded, then attach it again.
+                mediator.removeSource(viewModel.source)
+                withContext(viewModel.dispatchers.background) { viewModel.loadInitialData() }
+                mediator.addSource(viewModel.source) { viewModel.onSourceChanged(it) }
+            }
+            else -> {
+                // Any non-zero branch waits one second, then reloads on the main thread rather
+                // than the background dispatcher.
+                delay(1000)
+                withContext(Dispatchers.Main) { viewModel.loadInitialData() }
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+class DelayedRefresher(
+    private val kind: Int,
+    private val owner: StockScanPresenter
+) {
+    /**
+     * Kind 0 reloads errors, kind 1 reloads pages, any other kind waits one second and then runs
+     * on the main thread.
+     */
+    suspend fun run() {
+        when (kind) {
+            0 -> {
+                val imageState = owner.errorState
+                // Detaching before re-adding keeps a single observer when this runs again.
+                imageState.m(owner.errorFlow)
+                // the task object is the suspend block run on the background dispatcher
+                withContext(
+                    owner.dispatchers.background,
+                    ScanLoadTask(owner, null, 0) as suspend CoroutineScope.() -> Any?
+                )
+                val phase = owner.errorFlow
+                val binder = DocTypeResultMapper(owner, 0)
+                imageState.l(phase, ObserverWrapper2(1, binder))
+            }
+            1 -> {
+                val imageState = owner.pagesState
+                imageState.m(owner.pagesFlow)
+                withContext(
+                    owner.dispatchers.background,
+                    ScanLoadTask(owner, null, 1) as suspend CoroutineScope.() -> Any?
+                )
+                val phase = owner.pagesFlow
+                val binder = DocTypeResultMapper(owner, 1)
+                imageState.l(phase, ObserverWrapper2(1, binder))
+            }
+            else -> {
+                // The delay suspends without blocking a thread before switching to the main
+                // dispatcher.
+                delay(1000L)
+                withContext(
+                    Dispatchers.Main,
+                    MainThreadTask(owner, null, 18) as suspend CoroutineScope.() -> Any?
+                )
+            }
+        }
+    }
+
+}

@@ -1,0 +1,671 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+import android.location.Location;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.ixnoren.collector.views.documentList.DocumentListFragment;
+import com.ixnoren.distribution.views.distributionList.DistributionListFragment;
+import com.ixnoren.distribution.views.distributorCheckList.DistributorCheckListFragment;
+import com.ixnoren.model.visitor.ChequeInquiryUrl;
+import com.ixnoren.model.visitor.Product;
+import com.ixnoren.model.visitor.TrackLocation;
+import com.ixnoren.visitor.services.LocationService;
+import com.ixnoren.visitor.views.note.NoteDetailFragment;
+import com.ixnoren.visitor.views.order.onlineOrderDetail.OnlineOrderDetailFragment;
+import com.ixnoren.visitor.views.returnableSale.ReturnableSaleFragment;
+import com.ixnoren.visitor.views.returnedSale.ReturnedSaleFragment;
+
+import java.util.Collection;
+import java.util.List;
+
+// Shared callback class: the selector decides which body j() runs for the captured target.
+public final class Dispatcher implements mc1 {
+
+    public final Object target;
+    public final int selector;
+
+    // The second argument is captured but not needed by this callback.
+    public Dispatcher(wa2 target, va2 producer) {
+        this.target = target;
+        this.selector = 17;
+    }
+
+    /**
+     * The selector picks which case of j() runs, so it must match the type of the target passed
+     * in; a mismatch fails with a ClassCastException on the first call.
+     */
+    public Dispatcher(int selector, Object target) {
+        this.selector = selector;
+        this.target = target;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        // Each case casts both the target and the argument to the types its selector expects;
+        // selectors above 28 all fall to the default case.
+        switch (this.selector) {
+            case 0: {
+                DistributionListFragment distributionListFragment = (DistributionListFragment) this.target;
+                SwipeRefreshLayout swipeRefreshLayout;
+                LoadingBinding loadingLayout;
+                View loadingView;
+                if (((Boolean) obj).booleanValue()) {
+                    DataBindingBase3 binding = distributionListFragment.binding;
+                    // The inner loader is shown only when the swipe gesture is not already
+                    // refreshing, so two spinners never appear at once; when the swipe is active,
+                    // the loader is hidden instead.
+                    if (binding == null || (swipeRefreshLayout = binding.swipeRefreshLayout) == null || !swipeRefreshLayout.m) {
+                        if (binding != null && (loadingLayout = binding.loadingLayout) != null && (loadingView = loadingLayout.loadingView) != null) {
+                            loadingView.setVisibility(0);
+                        }
+                    } else if (binding != null && (loadingLayout = binding.loadingLayout) != null && (loadingView = loadingLayout.loadingView) != null) {
+                        loadingView.setVisibility(8);
+                    }
+                } else {
+                    DataBindingBase3 binding = distributionListFragment.binding;
+                    // Every view reference is null-checked because the binding may already be
+                    // cleared when a late result arrives after the view is gone.
+                    if (!(binding == null || (loadingLayout = binding.loadingLayout) == null || (loadingView = loadingLayout.loadingView) == null)) {
+                        loadingView.setVisibility(8);
+                    }
+                    // The binding is read again rather than reused, so each step checks the field
+                    // as it currently stands.
+                    DataBindingBase3 currentBinding = distributionListFragment.binding;
+                    if (!(currentBinding == null || (swipeRefreshLayout = currentBinding.swipeRefreshLayout) == null)) {
+                        swipeRefreshLayout.setRefreshing(false);
+                    }
+                }
+                return zx3.a;
+            }
+            case 1: {
+                DistributionState distributionState = (DistributionState) this.target;
+                ResultState resultState = (ResultState) obj;
+                // The full result is pushed to state before any branching, so observers see every
+                // status, including ones that end in the null return.
+                a22 state = distributionState.state;
+                a22 loading = distributionState.loading;
+                state.k(resultState);
+                // Status ordinals are taken as 0 success, 1 error and 2 loading, judging by which
+                // branches clear the loading flag and post an error; any other ordinal logs and
+                // returns null instead of the unit value.
+                int ordinal = resultState.status.ordinal();
+                // Unlike most of the ResultState cases, this one never sets the loading flag to
+                // true on ordinal 2; it only clears it on success or error.
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            Logger.unexpectedBranch();
+                            return null;
+                        }
+                    } else {
+                        loading.k(false);
+                        String message = resultState.message;
+                        if (message == null) {
+                            // A null message becomes an empty string so an error event is still
+                            // posted; the other cases that post errors follow the same rule.
+                            message = "";
+                        }
+                        distributionState.errorEvents.k(new ErrorMessage(message));
+                    }
+                } else {
+                    loading.k(false);
+                }
+                return zx3.a;
+            }
+            case 2: {
+                DistributorCheckListFragment distributorCheckListFragment = (DistributorCheckListFragment) this.target;
+                LoadingBinding loadingLayout;
+                View loadingView;
+                AppCompatImageView refreshIcon;
+                if (!((Boolean) obj).booleanValue()) {
+                    DistributorCheckListBinding binding = distributorCheckListFragment.binding;
+                    if (!(binding == null || (loadingLayout = binding.loadingLayout) == null || (loadingView = loadingLayout.loadingView) == null)) {
+                        loadingView.setVisibility(8);
+                    }
+                    DistributorCheckListBinding currentBinding = distributorCheckListFragment.binding;
+                    if (!(currentBinding == null || (refreshIcon = currentBinding.refreshIcon) == null)) {
+                        refreshIcon.clearAnimation();
+                    }
+                } else {
+                    DistributorCheckListBinding binding = distributorCheckListFragment.binding;
+                    if (!(binding == null || (loadingLayout = binding.loadingLayout) == null || (loadingView = loadingLayout.loadingView) == null)) {
+                        loadingView.setVisibility(0);
+                    }
+                    DistributorCheckListBinding currentBinding = distributorCheckListFragment.binding;
+                    if (!(currentBinding == null || (refreshIcon = currentBinding.refreshIcon) == null)) {
+                        ViewAnimations.start(refreshIcon);
+                    }
+                }
+                return zx3.a;
+            }
+            case 3: {
+                DocumentListFragment documentListFragment = (DocumentListFragment) this.target;
+                DocumentLoadingBinding loadingLayout;
+                View loadingView;
+                AppCompatImageView refreshIcon;
+                if (((Boolean) obj).booleanValue()) {
+                    ProductListHolder binding = documentListFragment.binding;
+                    if (!(binding == null || (loadingLayout = binding.loadingLayout) == null || (loadingView = loadingLayout.loadingView) == null)) {
+                        loadingView.setVisibility(0);
+                    }
+                    ProductListHolder currentBinding = documentListFragment.binding;
+                    if (!(currentBinding == null || (refreshIcon = currentBinding.refreshIcon) == null)) {
+                        ViewAnimations.start(refreshIcon);
+                    }
+                } else {
+                    ProductListHolder binding = documentListFragment.binding;
+                    if (!(binding == null || (loadingLayout = binding.loadingLayout) == null || (loadingView = loadingLayout.loadingView) == null)) {
+                        loadingView.setVisibility(8);
+                    }
+                    ProductListHolder currentBinding = documentListFragment.binding;
+                    if (!(currentBinding == null || (refreshIcon = currentBinding.refreshIcon) == null)) {
+                        refreshIcon.clearAnimation();
+                    }
+                }
+                return zx3.a;
+            }
+            case 4: {
+                UrlBuilder urlBuilder = (UrlBuilder) this.target;
+                ResultState resultState = (ResultState) obj;
+                List<Product> list = (List) resultState.data;
+                // The row version is stored only when the list is non-empty and its first item has
+                // one; the result passes through unchanged either way.
+                if (!(list == null || list.isEmpty() || list.get(0).getRowVersion() == null)) {
+                    String rowVersion = list.get(0).getRowVersion();
+                    AppRepository appRepository = urlBuilder.client;
+                    StringUtils3.putString(appRepository.prefs.preferences, "PREF_ROW_VERSION", rowVersion);
+                }
+                return resultState;
+            }
+            case 5: {
+                ChequeViewModel2 chequeViewModel = (ChequeViewModel2) this.target;
+                ChequeInquiryRequest chequeInquiryRequest = (ChequeInquiryRequest) obj;
+                // No work happens here; a new ChequeMapper is built around the request for the
+                // caller to run.
+                return new ChequeMapper(chequeViewModel, 1, chequeInquiryRequest);
+            }
+            case 6: {
+                ReturnableSaleViewModel returnableSaleViewModel = (ReturnableSaleViewModel) this.target;
+                SwipeRefreshLayout swipeRefreshLayout;
+                LoadingCentralVisitorBinding loadingLayout;
+                View loadingView;
+                if (((Boolean) obj).booleanValue()) {
+                    ReturnableSaleBinding binding = returnableSaleViewModel.binding;
+                    if (binding == null || (swipeRefreshLayout = binding.swipeRefreshLayout) == null || !swipeRefreshLayout.m) {
+                        if (binding != null && (loadingLayout = binding.loadingLayout) != null && (loadingView = loadingLayout.loadingView) != null) {
+                            loadingView.setVisibility(0);
+                        }
+                    } else if (binding != null && (loadingLayout = binding.loadingLayout) != null && (loadingView = loadingLayout.loadingView) != null) {
+                        loadingView.setVisibility(8);
+                    }
+                } else {
+                    ReturnableSaleBinding binding = returnableSaleViewModel.binding;
+                    if (!(binding == null || (loadingLayout = binding.loadingLayout) == null || (loadingView = loadingLayout.loadingView) == null)) {
+                        loadingView.setVisibility(8);
+                    }
+                    ReturnableSaleBinding currentBinding = returnableSaleViewModel.binding;
+                    if (!(currentBinding == null || (swipeRefreshLayout = currentBinding.swipeRefreshLayout) == null)) {
+                        swipeRefreshLayout.setRefreshing(false);
+                    }
+                }
+                return zx3.a;
+            }
+            case 7: {
+                OnlineOrderViewModel onlineOrderViewModel = (OnlineOrderViewModel) this.target;
+                ResultState resultState = (ResultState) obj;
+                a22 state = onlineOrderViewModel.state;
+                a22 loading = onlineOrderViewModel.loading;
+                state.k(resultState);
+                int ordinal = resultState.status.ordinal();
+                if (ordinal == 0) {
+                    loading.k(false);
+                } else if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        Logger.unexpectedBranch();
+                        return null;
+                    }
+                    loading.k(true);
+                } else {
+                    String message = resultState.message;
+                    if (message == null) {
+                        message = "";
+                    }
+                    onlineOrderViewModel.errorEvents.k(new ErrorMessage(message));
+                    loading.k(false);
+                }
+                return zx3.a;
+            }
+            case 8: {
+                ResultFetcher2 resultFetcher = (ResultFetcher2) this.target;
+                ResultState resultState = (ResultState) obj;
+                ChequeInquiryUrl chequeInquiryUrl = (ChequeInquiryUrl) resultState.data;
+                // The inquiry address is saved only when a value is present, and the same result
+                // object is returned so later steps still see it.
+                if (!(chequeInquiryUrl == null || chequeInquiryUrl.getValue() == null)) {
+                    String value = chequeInquiryUrl.getValue();
+                    AppRepository appRepository = resultFetcher.services;
+                    StringUtils3.putString(appRepository.prefs.preferences, "PREF_INQUIRY_URL", value);
+                }
+                return resultState;
+            }
+            case 9: {
+                InquiryViewModel inquiryViewModel = (InquiryViewModel) this.target;
+                ResultState resultState = (ResultState) obj;
+                a22 inquiryState = inquiryViewModel.inquiryState;
+                a22 loading = inquiryViewModel.resultLiveData;
+                inquiryState.k(resultState);
+                ResourceStatus resourceStatus = resultState.status;
+                ChequeInquiryUrl chequeInquiryUrl = (ChequeInquiryUrl) resultState.data;
+                int ordinal = resourceStatus.ordinal();
+                if (ordinal == 0) {
+                    loading.k(false);
+                    // The address is published only on success and only when the data carries a
+                    // value.
+                    if ((chequeInquiryUrl != null ? chequeInquiryUrl.getValue() : null) != null) {
+                        inquiryViewModel.urlLiveData.k(chequeInquiryUrl != null ? chequeInquiryUrl.getValue() : null);
+                    }
+                } else if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        Logger.unexpectedBranch();
+                        return null;
+                    }
+                    loading.k(true);
+                } else {
+                    String message = resultState.message;
+                    if (message == null) {
+                        message = "";
+                    }
+                    inquiryViewModel.errorEvents.k(new ErrorMessage(message));
+                    loading.k(false);
+                }
+                return zx3.a;
+            }
+            case 10: {
+                ProductViewModel3 productViewModel = (ProductViewModel3) this.target;
+                ResultState resultState = (ResultState) obj;
+                // This case keeps no loading flag; it only forwards the result and posts an error
+                // message on ordinal 1.
+                productViewModel.events2.k(resultState);
+                int ordinal = resultState.status.ordinal();
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            Logger.unexpectedBranch();
+                            return null;
+                        }
+                    } else {
+                        String message = resultState.message;
+                        if (message == null) {
+                            message = "";
+                        }
+                        productViewModel.errorEvents.k(new ErrorMessage(message));
+                    }
+                }
+                return zx3.a;
+            }
+            case 11: {
+                Context context = (Context) this.target;
+                t92 module = (t92) obj;
+                vy1 kind = vy1.Singleton;
+                if (context instanceof Application) {
+                    xy1 contextProvider = new xy1(context, 0);
+                    vm3 qualifier = yb3.r;
+                    // For an Application context, one singleton definition is registered under the
+                    // Application type, and Context is then added as a secondary type so requests
+                    // for either get the same instance.
+                    sk definition = new sk(qualifier, kz2.a(Application.class), null, contextProvider, kind);
+                    tf3 factory = new tf3(definition);
+                    module.a(factory);
+                    qw contextClass = kz2.a(Context.class);
+                    definition.f = jy.U((Collection) definition.f, contextClass);
+                    // The secondary type also gets its own key in the form "type::qualifier" in
+                    // the module's map, pointing at the same factory.
+                    module.c.put(ly1.a(contextClass) + "::" + qualifier, factory);
+                } else {
+                    xy1 contextProvider = new xy1(context, 1);
+                    vm3 qualifier = yb3.r;
+                    // A plain Context gets only a Context definition, so nothing can resolve an
+                    // Application from it.
+                    module.a(new tf3(new sk(qualifier, kz2.a(Context.class), null, contextProvider, kind)));
+                }
+                return zx3.a;
+            }
+            case 12: {
+                LocationService locationService = (LocationService) this.target;
+                Location location = (Location) obj;
+                int defaultValue = LocationService.DEFAULT_VALUE;
+                // A mock location stops tracking entirely: a main-thread task is posted, updates
+                // are removed and the service stops itself.
+                if (location.isFromMockProvider()) {
+                    new Handler(Looper.getMainLooper()).post(new MainThreadRunnable(locationService, 0));
+                    locationService.getLocationClient().removeLocationUpdates(null);
+                    locationService.stopSelf();
+                } else {
+                    // Without a stored tracking id no point is sent; a stored id that is not a
+                    // decimal long makes Long.parseLong throw NumberFormatException.
+                    String trackingId = locationService.getLocationClient().loadTrackingId();
+                    if (trackingId != null) {
+                        TrackLocation trackLocation = new TrackLocation(location.getLatitude(), location.getLongitude(), Long.parseLong(trackingId), "1.0.3");
+                        ok4.t(locationService.lazyHelper, null, new TaskContinuation2(locationService, trackLocation, null, 10), 3);
+                    }
+                }
+                return zx3.a;
+            }
+            case 13: {
+                OrderViewModel orderViewModel = (OrderViewModel) this.target;
+                ResultState resultState = (ResultState) obj;
+                a22 state = orderViewModel.state;
+                a22 loading = orderViewModel.loading;
+                state.k(resultState);
+                int ordinal = resultState.status.ordinal();
+                if (ordinal == 0) {
+                    loading.k(false);
+                } else if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        Logger.unexpectedBranch();
+                        return null;
+                    }
+                    loading.k(true);
+                } else {
+                    String message = resultState.message;
+                    if (message == null) {
+                        message = "";
+                    }
+                    orderViewModel.errorEvents.k(new ErrorMessage(message));
+                    loading.k(false);
+                }
+                return zx3.a;
+            }
+            case 14: {
+                RegistrationViewModel registrationViewModel = (RegistrationViewModel) this.target;
+                ResultState resultState = (ResultState) obj;
+                a22 state = registrationViewModel.state;
+                ObservableValue errorEvents = registrationViewModel.errorEvents;
+                state.k(resultState);
+                // Success and error are checked separately, and loading or other statuses post
+                // nothing.
+                if (resultState.status == ResourceStatus.SUCCESS) {
+                    StringUtils3.postMessage("سری ساخت با موفقیت ثبت شد", errorEvents);
+                }
+                if (resultState.status == ResourceStatus.ERROR) {
+                    String message = resultState.message;
+                    if (message == null) {
+                        // Unlike the other cases, a missing error message here falls back to a
+                        // fixed text instead of an empty string.
+                        message = "خطایی رخ داده است!";
+                    }
+                    errorEvents.k(new ErrorMessage(message));
+                }
+                return zx3.a;
+            }
+            case 15:
+                // The argument must be an Integer; a value of another type throws
+                // ClassCastException at the cast.
+                return ((h62) this.target).c((Integer) obj);
+            case 16: {
+                ReturnDetailViewModel returnDetailViewModel = (ReturnDetailViewModel) this.target;
+                ResultState resultState = (ResultState) obj;
+                a22 state = returnDetailViewModel.state;
+                a22 loading = returnDetailViewModel.loading;
+                state.k(resultState);
+                int ordinal = resultState.status.ordinal();
+                if (ordinal == 0) {
+                    loading.k(false);
+                } else if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        Logger.unexpectedBranch();
+                        return null;
+                    }
+                    loading.k(true);
+                } else {
+                    String message = resultState.message;
+                    if (message == null) {
+                        message = "";
+                    }
+                    returnDetailViewModel.errorEvents.k(new ErrorMessage(message));
+                    loading.k(false);
+                }
+                return zx3.a;
+            }
+            case 17:
+                ((wa2) this.target).a(null);
+                return zx3.a;
+            case 18: {
+                q21 noteDetailFragment = (NoteDetailFragment) this.target;
+                // Back is pressed only while k() returns non-null, which guards against a callback
+                // arriving after detachment.
+                if (noteDetailFragment.k() != null) {
+                    noteDetailFragment.V().onBackPressed();
+                }
+                return zx3.a;
+            }
+            case 19: {
+                NoteViewModelDelegate noteViewModelDelegate = (NoteViewModelDelegate) this.target;
+                ResultState resultState = (ResultState) obj;
+                noteViewModelDelegate.stateLiveData.k(resultState);
+                int ordinal = resultState.status.ordinal();
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            Logger.unexpectedBranch();
+                            return null;
+                        }
+                    } else {
+                        String message = resultState.message;
+                        if (message == null) {
+                            message = "";
+                        }
+                        noteViewModelDelegate.errorEvents.k(new ErrorMessage(message));
+                    }
+                }
+                return zx3.a;
+            }
+            case 20: {
+                q21 onlineOrderDetailFragment = (OnlineOrderDetailFragment) this.target;
+                // No such guard exists here, so this callback must only run while V() can return
+                // its host.
+                onlineOrderDetailFragment.V().onBackPressed();
+                return zx3.a;
+            }
+            case 21: {
+                CallbackHolder2 callbackHolder = (CallbackHolder2) this.target;
+                ActionRequest actionRequest = (ActionRequest) obj;
+                callbackHolder.dispatch(actionRequest);
+                return zx3.a;
+            }
+            case 22: {
+                ReturnedSaleViewModel returnedSaleViewModel = (ReturnedSaleViewModel) this.target;
+                SwipeRefreshLayout swipeRefreshLayout;
+                LoadingCentralVisitorBinding loadingLayout;
+                View loadingView;
+                if (((Boolean) obj).booleanValue()) {
+                    ListFragmentBinding binding = returnedSaleViewModel.binding;
+                    if (binding == null || (swipeRefreshLayout = binding.swipeRefreshLayout) == null || !swipeRefreshLayout.m) {
+                        if (binding != null && (loadingLayout = binding.loadingLayout) != null && (loadingView = loadingLayout.loadingView) != null) {
+                            loadingView.setVisibility(0);
+                        }
+                    } else if (binding != null && (loadingLayout = binding.loadingLayout) != null && (loadingView = loadingLayout.loadingView) != null) {
+                        loadingView.setVisibility(8);
+                    }
+                } else {
+                    ListFragmentBinding binding = returnedSaleViewModel.binding;
+                    if (!(binding == null || (loadingLayout = binding.loadingLayout) == null || (loadingView = loadingLayout.loadingView) == null)) {
+                        loadingView.setVisibility(8);
+                    }
+                    ListFragmentBinding currentBinding = returnedSaleViewModel.binding;
+                    if (!(currentBinding == null || (swipeRefreshLayout = currentBinding.swipeRefreshLayout) == null)) {
+                        swipeRefreshLayout.setRefreshing(false);
+                    }
+                }
+                return zx3.a;
+            }
+            case 23: {
+                ChatSessionViewModel chatSessionViewModel = (ChatSessionViewModel) this.target;
+                ResultState resultState = (ResultState) obj;
+                a22 state = chatSessionViewModel.state;
+                a22 loading = chatSessionViewModel.loading;
+                state.k(resultState);
+                int ordinal = resultState.status.ordinal();
+                if (ordinal == 0) {
+                    loading.k(false);
+                } else if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        Logger.unexpectedBranch();
+                        return null;
+                    }
+                    loading.k(true);
+                } else {
+                    String message = resultState.message;
+                    if (message == null) {
+                        message = "";
+                    }
+                    chatSessionViewModel.errorEvents.k(new ErrorMessage(message));
+                    loading.k(false);
+                }
+                return zx3.a;
+            }
+            case 24: {
+                ReturnableSaleFragment returnableSaleFragment = (ReturnableSaleFragment) this.target;
+                LoadingCentralVisitorBinding loadingLayout;
+                View loadingView;
+                AppCompatImageView refreshIcon;
+                if (((Boolean) obj).booleanValue()) {
+                    ReturnableSaleBindingItem binding = returnableSaleFragment.binding;
+                    if (!(binding == null || (loadingLayout = binding.loadingLayout) == null || (loadingView = loadingLayout.loadingView) == null)) {
+                        loadingView.setVisibility(0);
+                    }
+                    ReturnableSaleBindingItem currentBinding = returnableSaleFragment.binding;
+                    if (!(currentBinding == null || (refreshIcon = currentBinding.refreshIcon) == null)) {
+                        ViewAnimations.start(refreshIcon);
+                    }
+                } else {
+                    ReturnableSaleBindingItem binding = returnableSaleFragment.binding;
+                    if (!(binding == null || (loadingLayout = binding.loadingLayout) == null || (loadingView = loadingLayout.loadingView) == null)) {
+                        loadingView.setVisibility(8);
+                    }
+                    ReturnableSaleBindingItem currentBinding = returnableSaleFragment.binding;
+                    if (!(currentBinding == null || (refreshIcon = currentBinding.refreshIcon) == null)) {
+                        refreshIcon.clearAnimation();
+                    }
+                }
+                return zx3.a;
+            }
+            case 25: {
+                ReturnedSaleFragment returnedSaleFragment = (ReturnedSaleFragment) this.target;
+                LoadingCentralVisitorBinding loadingLayout;
+                View loadingView;
+                AppCompatImageView refreshIcon;
+                if (((Boolean) obj).booleanValue()) {
+                    SearchPanelBinding binding = returnedSaleFragment.binding;
+                    if (!(binding == null || (loadingLayout = binding.loadingLayout) == null || (loadingView = loadingLayout.loadingView) == null)) {
+                        loadingView.setVisibility(0);
+                    }
+                    SearchPanelBinding currentBinding = returnedSaleFragment.binding;
+                    if (!(currentBinding == null || (refreshIcon = currentBinding.refreshIcon) == null)) {
+                        ViewAnimations.start(refreshIcon);
+                    }
+                } else {
+                    SearchPanelBinding binding = returnedSaleFragment.binding;
+                    if (!(binding == null || (loadingLayout = binding.loadingLayout) == null || (loadingView = loadingLayout.loadingView) == null)) {
+                        loadingView.setVisibility(8);
+                    }
+                    SearchPanelBinding currentBinding = returnedSaleFragment.binding;
+                    if (!(currentBinding == null || (refreshIcon = currentBinding.refreshIcon) == null)) {
+                        refreshIcon.clearAnimation();
+                    }
+                }
+                return zx3.a;
+            }
+            case 26: {
+                ProductDetailViewModel productDetailViewModel = (ProductDetailViewModel) this.target;
+                ResultState resultState = (ResultState) obj;
+                a22 state = productDetailViewModel.state;
+                a22 loading = productDetailViewModel.loading;
+                state.k(resultState);
+                int ordinal = resultState.status.ordinal();
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            Logger.unexpectedBranch();
+                            return null;
+                        }
+                        loading.k(true);
+                    } else {
+                        String message = resultState.message;
+                        if (message == null) {
+                            message = "";
+                        }
+                        productDetailViewModel.errorEvents.k(new ErrorMessage(message));
+                        loading.k(false);
+                    }
+                } else {
+                    loading.k(false);
+                }
+                return zx3.a;
+            }
+            case 27: {
+                ViewStateHolder viewStateHolder = (ViewStateHolder) this.target;
+                Disposable disposable = (Disposable) obj;
+                viewStateHolder.disposable = disposable;
+                return zx3.a;
+            }
+            case 28: {
+                Dispatcher dispatcher = (Dispatcher) this.target;
+                l53 program = (l53) obj;
+                // The program is wrapped and passed to the target dispatcher, which then runs its
+                // own selector on the wrapper.
+                dispatcher.j(new xk(program));
+                return zx3.a;
+            }
+            default: {
+                p43 query = (p43) this.target;
+                l53 program = (l53) obj;
+                // Arguments are bound from index 1 up to the count, matching the 1-based indexing
+                // of bind calls; a count of 0 or less binds nothing.
+                int argCount = query.q;
+                if (1 <= argCount) {
+                    int index = 1;
+                    while (true) {
+                        // Binds each argument by its stored type: 1 null, 2 long, 3 double, 4 string, 5 blob.
+                        int type = query.p[index];
+                        if (type == 1) {
+                            program.b(index);
+                        } else if (type == 2) {
+                            program.f(index, query.l[index]);
+                        } else if (type == 3) {
+                            program.c(index, query.m[index]);
+                        } else if (type == 4) {
+                            String value = query.n[index];
+                            // A null string or blob at a slot typed 4 or 5 logs and returns null,
+                            // so the slots before it stay bound and the rest are skipped.
+                            if (value == null) {
+                                Logger.logError("Required value was null.");
+                                return null;
+                            }
+                            program.F(index, value);
+                        } else if (type == 5) {
+                            byte[] bytes = query.o[index];
+                            if (bytes == null) {
+                                Logger.logError("Required value was null.");
+                                return null;
+                            }
+                            program.h(index, bytes);
+                        }
+                        if (index == argCount) {
+                            break;
+                        }
+                        index++;
+                    }
+                }
+                return zx3.a;
+            }
+        }
+    }
+}

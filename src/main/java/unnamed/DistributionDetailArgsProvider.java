@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.ixnoren.distribution.views.distributionDetailProduct.DistributionDetailProductFragment;
+
+public final class DistributionDetailArgsProvider implements ArgumentProvider {
+    public final int kind;
+    public final DistributionDetailProductFragment fragment;
+
+    public DistributionDetailArgsProvider(DistributionDetailProductFragment distributionDetailProductFragment, int i) {
+        this.kind = i;
+        this.fragment = distributionDetailProductFragment;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                FragmentBase fragmentBase = this.fragment;
+                Bundle bundle2 = fragmentBase.arguments;
+                if (bundle2 == null) {
+                    ArgumentChecks.checkNotNull(fragmentBase, " has null arguments", "Fragment ");
+                    return null;
+                }
+                return bundle2;
+            default:
+                return this.fragment;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.ixnoren.superapp.R;
+
+public final class DistributionViewHolder extends az2 {
+
+    public final DistributionDocItemBinding binding;
+
+    public DistributionViewHolder(View view) {
+        super(view);
+        int i = DistributionDocItemBinding.MAX_INDEX;
+        DataBinderMapperImpl mapper = DataBinderMapper2.mapper;
+        // The view must come from item_distribution_list, since it is bound to that layout's
+        // binding.
+        this.binding = (DistributionDocItemBinding) DataBindingBase2.bind(R.layout.item_distribution_list, view, null);
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.ixnoren.model.distribution.DistributionDocProduct;
+
+/**
+ * Holds the views of one distribution document product row; subclasses supply the setters that
+ * store the callback and position and schedule a rebind.
+ */
+public abstract class DocProductItemBinding extends ViewDataBinding {
+    public static final int DEFAULT_STATE = 0;
+    public final AppCompatCheckBox checkBox;
+    public final AppCompatTextView codeText;
+    public final AppCompatEditText editText;
+    public final AppCompatTextView descriptionText;
+    public DistributionViewModel callback;
+    public DistributionDocProduct product;
+    public final AppCompatTextView nameText;
+    public final AppCompatTextView stockText;
+    public final AppCompatTextView priceText;
+    public int position;
+
+    public abstract void setCallback(DistributionViewModel distributionViewModel);
+
+    public abstract void setPosition(int i);
+
+    public DocProductItemBinding(DataBindingComponent bindingComponent, View root, AppCompatCheckBox checkBox, AppCompatEditText editText, AppCompatTextView priceText, AppCompatTextView stockText, AppCompatTextView nameText, AppCompatTextView descriptionText, AppCompatTextView codeText) {
+        // The first superclass argument is 0, the count of observed local fields, so no field
+        // change of its own triggers a rebind.
+        super(0, root, bindingComponent);
+        this.checkBox = checkBox;
+        this.editText = editText;
+        this.priceText = priceText;
+        this.stockText = stockText;
+        this.nameText = nameText;
+        this.descriptionText = descriptionText;
+        this.codeText = codeText;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Fragment that adds nothing to its base class.
+ */
+public final class EmptyContentFragment extends BaseFragment {
+}

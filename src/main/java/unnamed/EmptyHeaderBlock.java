@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members, so it exists only as a distinct subtype of RequestQueueHolder.
+ */
+public final class EmptyHeaderBlock extends RequestQueueHolder {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ErrorCodeException extends Exception {
+    public final int code;
+
+    public ErrorCodeException(int i) {
+        this.code = i;
+    }
+}

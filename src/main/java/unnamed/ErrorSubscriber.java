@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Runs with the given context and ignores every error passed to onError.
+ */
+public final class ErrorSubscriber extends CoroutineBase implements CoroutineHost {
+    public ErrorSubscriber(CoroutineContextData coroutineContextData) {
+        super(coroutineContextData);
+    }
+
+    @Override
+    public final void onError(Throwable th) {
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+public abstract class FabListBinding extends DataBindingBase {
+   /**
+    * Initial dirty-flag value for this binding's subclasses.
+    */
+   public static final int DEFAULT_FLAGS = 0;
+   public final FloatingActionButton fab;
+   public final RecyclerView recyclerView;
+   public ProductBatch viewModel;
+
+   public FabListBinding(BindingComponent bindingComponent, View root, FloatingActionButton fab, RecyclerView recyclerView) {
+      // The leading 1 is the count of observed local fields passed to the base binding.
+      super(1, root, bindingComponent);
+      this.fab = fab;
+      this.recyclerView = recyclerView;
+   }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+class FileArchiveLoader(
+    private val archive: ApiServiceHolder,
+) {
+    suspend fun loadFile(sourceKey: String): Any? {
+        val config = archive.config
+        // Without a configured base URL, sourceKey is used on its own as the request URL.
+        val url = if (config.baseUrl() != null) UrlJoiner.join(config.baseUrl(), sourceKey) else sourceKey
+        val source = ResultUtils.buildLiveData(ArchiveRequestStep(archive, url, null))
+        return ResultMapper.map(source as Event, FactoryCreator(27))
+    }
+}

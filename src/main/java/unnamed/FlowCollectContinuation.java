@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation that resumes ListApi.request after a suspension.
+ */
+public final class FlowCollectContinuation extends Continuation3 {
+   public Object result;
+   public int label;
+   public final ListApi owner;
+
+   public FlowCollectContinuation(ListApi owner, Continuation3 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit tells request it is being resumed rather than called fresh.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.request(null, this);
+   }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.ixnoren.visitor.views.sellOrder.sellOrderDetail.SellOrderDetailFragment;
+
+/**
+ * kind 0 returns the fragment's arguments Bundle; any other kind returns the fragment itself.
+ */
+public final class FragmentArgumentsProvider implements ArgumentProvider {
+    public final int kind;
+    public final SellOrderDetailFragment fragment;
+    public FragmentArgumentsProvider(SellOrderDetailFragment fragment, int theKind) {
+        this.kind = theKind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object get() {
+        Fragment fragment = this.fragment;
+        switch(this.kind) {
+        case 0:
+            Bundle args = fragment.arguments;
+            // failState reports the missing Bundle; null is returned only if it does not throw.
+            if (args == null) {
+                ArgumentChecks.failState(fragment, " has null arguments", "Fragment ");
+                args = null;
+            }
+
+            return args;
+        default:
+            return fragment;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.ixnoren.visitor.views.customer.CustomerFragment;
+
+public final class FragmentArgumentsSupplier4 implements ArgumentProvider {
+    public final int variant;
+    public final CustomerFragment fragment;
+
+    public FragmentArgumentsSupplier4(CustomerFragment fragmentBase, int variant) {
+        this.variant = variant;
+        this.fragment = fragmentBase;
+    }
+
+    // variant 0 supplies the fragment's arguments, any other the fragment itself
+    @Override
+    public final Object get() {
+        switch (this.variant) {
+            case 0:
+                FragmentBase fragmentBase = this.fragment;
+                Bundle bundle = fragmentBase.arguments;
+                // Missing arguments are reported and null is returned instead of throwing.
+                if (bundle == null) {
+                    ArgumentChecks.reportMissing(fragmentBase, " has null arguments", "Fragment ");
+                    return null;
+                }
+                return bundle;
+            default:
+                return this.fragment;
+        }
+    }
+}

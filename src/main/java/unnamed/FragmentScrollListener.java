@@ -1,0 +1,199 @@
+package unnamed;
+
+import android.icu.text.DateFormat;
+import android.icu.text.DisplayContext;
+import android.os.Build;
+import android.text.format.DateUtils;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixnoren.collector.views.collectorCustomer.CollectorCustomerFragment;
+import com.ixnoren.collector.views.collectorInvoice.CollectorInvoiceFragment;
+import com.ixnoren.collector.views.documentList.DocumentListFragment;
+import com.ixnoren.distribution.views.distributorCheckList.DistributorCheckListFragment;
+import com.ixnoren.stock.views.stockStatistics.StockStatisticsFragment;
+import com.ixnoren.visitor.views.chequeList.ChequeListFragment;
+import com.ixnoren.visitor.views.statistics.StatisticsFragment;
+
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * The type selects which owner and target pair this listener works on. The values 0 to 6 are named
+ * cases, and any other value is treated as the stock statistics fragment.
+ */
+public final class FragmentScrollListener extends ScrollListenerBase {
+   public final Object target;
+   public final Object owner;
+   public final int type;
+
+   public FragmentScrollListener(MatchFragmentRef ref, com.google.android.material.datepicker.MonthsPagerAdapter adapter) {
+      super();
+      this.type = 5;
+      this.target = ref;
+      this.owner = adapter;
+   }
+
+   public FragmentScrollListener(NavigationHost o, LinearLayoutManager linearLayoutManager, int type) {
+      super();
+      this.type = type;
+      this.owner = o;
+      this.target = linearLayoutManager;
+   }
+
+   @Override
+   public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+      switch (type) {
+         case 0:
+            LinearLayoutManager chequeManager = (LinearLayoutManager) target;
+            ChequeListFragment chequeFragment = (ChequeListFragment) owner;
+            // Only downward scrolls can trigger a load. Each case stores the child count, item
+            // count and first visible position in the owner's fields, whatever those fields are
+            // named.
+            if (dy > 0) {
+               chequeFragment.pageSize = chequeManager.getChildCount();
+               chequeFragment.totalCount = chequeManager.getItemCount();
+               chequeFragment.pageNumber = chequeManager.findFirstVisibleItemPosition();
+               // A load starts once the visible rows reach the end. For example, 10 children from
+               // position 90 of 100 items gives 100 >= 100.
+               if (chequeFragment.getViewModel().canLoadMore && chequeFragment.pageSize + chequeFragment.pageNumber >= chequeFragment.totalCount) {
+                  // canLoadMore is cleared before the request, so repeated scroll events do not
+                  // request the same page again.
+                  chequeFragment.getViewModel().canLoadMore = false;
+                  chequeFragment.getViewModel().loadNextPage();
+               }
+            }
+            break;
+         case 1:
+            LinearLayoutManager customerManager = (LinearLayoutManager) target;
+            CollectorCustomerFragment customerFragment = (CollectorCustomerFragment) owner;
+            if (dy > 0) {
+               customerFragment.retryCount = customerManager.getChildCount();
+               customerFragment.pageIndex = customerManager.getItemCount();
+               customerFragment.loadingCount = customerManager.findFirstVisibleItemPosition();
+               if (customerFragment.getViewModel().canLoadMore && customerFragment.retryCount + customerFragment.loadingCount >= customerFragment.pageIndex) {
+                  customerFragment.getViewModel().canLoadMore = false;
+                  customerFragment.getViewModel().loadNextPage();
+               }
+            }
+            break;
+         case 2:
+            LinearLayoutManager invoiceManager = (LinearLayoutManager) target;
+            CollectorInvoiceFragment invoiceFragment = (CollectorInvoiceFragment) owner;
+            if (dy > 0) {
+               invoiceFragment.retryCount = invoiceManager.getChildCount();
+               invoiceFragment.pageIndex = invoiceManager.getItemCount();
+               invoiceFragment.loadingCount = invoiceManager.findFirstVisibleItemPosition();
+               if (invoiceFragment.getViewModel().canLoadMore && invoiceFragment.retryCount + invoiceFragment.loadingCount >= invoiceFragment.pageIndex) {
+                  invoiceFragment.getViewModel().canLoadMore = false;
+                  invoiceFragment.getViewModel().loadNextPage();
+               }
+            }
+            break;
+         case 3:
+            LinearLayoutManager llm = (LinearLayoutManager) target;
+            DistributorCheckListFragment fragment = (DistributorCheckListFragment) owner;
+            if (dy > 0) {
+               fragment.selectedIndex = llm.getChildCount();
+               fragment.filterMode = llm.getItemCount();
+               fragment.pendingCount = llm.findFirstVisibleItemPosition();
+               if (fragment.getCheckListViewModel().canLoadMore && fragment.selectedIndex + fragment.pendingCount >= fragment.filterMode) {
+                  fragment.getCheckListViewModel().canLoadMore = false;
+                  fragment.getCheckListViewModel().loadNextPage();
+               }
+            }
+            break;
+         case 4:
+            LinearLayoutManager llm3 = (LinearLayoutManager) target;
+            DocumentListFragment fragment3 = (DocumentListFragment) owner;
+            if (dy > 0) {
+               fragment3.pageSize = llm3.getChildCount();
+               fragment3.itemCount = llm3.getItemCount();
+               fragment3.pageIndex = llm3.findFirstVisibleItemPosition();
+               if (fragment3.getListViewModel().canLoadMore && fragment3.pageSize + fragment3.pageIndex >= fragment3.itemCount) {
+                  fragment3.getListViewModel().canLoadMore = false;
+                  fragment3.getListViewModel().loadNextPage();
+               }
+            }
+            break;
+         case 5: {
+            DateConstraints adapter = ((com.google.android.material.datepicker.MonthsPagerAdapter) owner).calendarConstraints;
+            MatchFragmentRef ref = (MatchFragmentRef) target;
+            RecyclerView rv = ref.recyclerView;
+            int position;
+            // A leftward scroll takes the first visible month and any other scroll the last, so
+            // the month that is scrolling into view becomes selected.
+            if (dx < 0) {
+               position = ((LinearLayoutManager) rv.getLayoutManager()).findFirstVisibleItemPosition();
+            } else {
+               position = ((LinearLayoutManager) rv.getLayoutManager()).findLastVisibleItemPosition();
+            }
+            Calendar month = CalendarUtils.copyCalendar(adapter.start.firstOfMonth);
+            // The position is an offset in months from the constraint start. For example, a
+            // January start at position 3 gives April.
+            month.add(Calendar.MONTH, position);
+            ref.selectedMonth = new MonthModel(month);
+            Calendar month2 = CalendarUtils.copyCalendar(adapter.start.firstOfMonth);
+            month2.add(Calendar.MONTH, position);
+            month2.set(Calendar.DAY_OF_MONTH, 1);
+            Calendar firstDay = CalendarUtils.copyCalendar(month2);
+            firstDay.get(Calendar.MONTH);
+            firstDay.get(Calendar.YEAR);
+            firstDay.getMaximum(Calendar.DAY_OF_WEEK);
+            firstDay.getActualMaximum(Calendar.DAY_OF_MONTH);
+            firstDay.getTimeInMillis();
+            String monthTitle;
+            long timeInMillis = firstDay.getTimeInMillis();
+            // The android.icu formatter exists only from API 24. Both branches format in UTC, so
+            // the title does not shift to the previous month in zones west of UTC.
+            if (Build.VERSION.SDK_INT >= 24) {
+               Locale locale = Locale.getDefault();
+               AtomicReference timeSource = CalendarUtils.timeSource;
+               DateFormat format = DateFormat.getInstanceForSkeleton("yMMMM", locale);
+               format.setTimeZone(DateFormatHelper.utcTimeZone());
+               DisplayContext context = DisplayContext.CAPITALIZATION_FOR_STANDALONE;
+               DateFormatHelper.applyStandaloneContext(format);
+               monthTitle = format.format(new Date(timeInMillis));
+            } else {
+               int flags = DateUtils.FORMAT_SHOW_YEAR | DateUtils.FORMAT_NO_MONTH_DAY | DateUtils.FORMAT_UTC;
+               monthTitle = DateUtils.formatDateTime(null, timeInMillis, flags);
+            }
+
+            ref.monthTitleView.setText(monthTitle);
+            ref.applyMonth(adapter.start.monthsUntil(ref.selectedMonth));
+         }
+         break;
+         case 6:
+            LinearLayoutManager llm2 = (LinearLayoutManager) target;
+            StatisticsFragment fragment2 = (StatisticsFragment) owner;
+            if (dy > 0) {
+               fragment2.maxRetries = llm2.getChildCount();
+               fragment2.lastSelectedIndex = llm2.getItemCount();
+               fragment2.retryCount = llm2.findFirstVisibleItemPosition();
+               if (fragment2.getViewModel().canLoadMore && fragment2.maxRetries + fragment2.retryCount >= fragment2.lastSelectedIndex) {
+                  fragment2.getViewModel().canLoadMore = false;
+                  fragment2.getViewModel().loadNextPage();
+               }
+            }
+            break;
+         default:
+            LinearLayoutManager llm4 = (LinearLayoutManager) target;
+            StockStatisticsFragment fragment4 = (StockStatisticsFragment) owner;
+            if (dy > 0) {
+               fragment4.pageSize = llm4.getChildCount();
+               fragment4.totalCount = llm4.getItemCount();
+               fragment4.pageIndex = llm4.findFirstVisibleItemPosition();
+               if (fragment4.getStatisticsViewModel().canLoadMore && fragment4.pageSize + fragment4.pageIndex >= fragment4.totalCount) {
+                  fragment4.getStatisticsViewModel().canLoadMore = false;
+                  // The spinner position is offset by 2 before it is passed to loadPage.
+                  fragment4.getStatisticsViewModel().loadPage(fragment4.binding.filterSpinner.getSelectedItemPosition() + 2, fragment4.getStatisticsViewModel().query, fragment4.getStatisticsViewModel().filter);
+               }
+            }
+      }
+
+
+   }
+}

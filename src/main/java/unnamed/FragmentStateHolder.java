@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * One operation with its fragment, animation ids and lifecycle limits.
+ */
+public final class FragmentStateHolder {
+   public int opCmd;
+   public Fragment fragment;
+   public boolean replaced;
+   public int startId;
+   public int endId;
+   public int enterAnim;
+   public int exitAnim;
+   public LifecycleState oldMaxLifecycle;
+   public LifecycleState maxLifecycle;
+
+   public FragmentStateHolder(int opCmd, Fragment fragment) {
+      this.opCmd = opCmd;
+      this.fragment = fragment;
+      this.replaced = false;
+      // Both lifecycle limits start at RESUMED, so no limit applies until one is set.
+      this.maxLifecycle = this.oldMaxLifecycle = LifecycleState.RESUMED;
+   }
+
+   /**
+    * marker is unused; this form only differs by setting replaced to true.
+    */
+   public FragmentStateHolder(int opCmd, Fragment fragment, int marker) {
+      this.opCmd = opCmd;
+      this.fragment = fragment;
+      this.replaced = true;
+      this.maxLifecycle = this.oldMaxLifecycle = LifecycleState.RESUMED;
+   }
+
+   /**
+    * Leaves every field at its default, with both lifecycle limits null.
+    */
+   public FragmentStateHolder() {
+   }
+
+}

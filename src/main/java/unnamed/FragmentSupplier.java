@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.ixnoren.visitor.views.order.onlineOrder.OnlineOrderFragment;
+
+/**
+ * Lazily supplies either the fragment's arguments or the fragment itself, chosen by type.
+ */
+public final class FragmentSupplier implements ArgumentProvider {
+   public final int type;
+   public final OnlineOrderFragment fragment;
+
+   public FragmentSupplier(OnlineOrderFragment fragment, int type) {
+      this.type = type;
+      this.fragment = fragment;
+   }
+
+   // Type 0 supplies the fragment's arguments, any other type the fragment itself.
+   @Override
+   public final Object get() {
+      int type = this.type;
+      FragmentBase fragment = this.fragment;
+      switch(type) {
+      case 0:
+         Bundle arguments = fragment.arguments;
+         // Missing arguments are reported as an illegal state before null is returned.
+         if(arguments == null) {
+            ErrorHelper.illegalState(fragment, " has null arguments", "Fragment ");
+            arguments = null;
+         }
+
+         return arguments;
+      default:
+         return fragment;
+      }
+   }
+}

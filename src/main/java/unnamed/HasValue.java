@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Gives a string value for this item.
+ */
+public interface HasValue {
+
+  public String getValue();
+
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * A binding that exposes the header, footer and sheet views plus the scroll view, the list and the
+ * empty-state binding. controller is the only field left mutable, so it is set after construction.
+ */
+public abstract class HeaderViewHolder extends DataBindingBase2 {
+    public static final int HEADER_TYPE = 0;
+    public final HeaderModel titleHolder;
+    public final FooterModel subtitleHolder;
+    public final SheetContent dividerModel;
+    public final NestedScrollView scrollView;
+    public final RecyclerView recyclerView;
+    public final BatchListLoadingBinding emptyState;
+
+    public ProductBatchViewModel3 controller;
+
+    public HeaderViewHolder(qc0 dataBindingComponent, View view, HeaderModel titleHolder, FooterModel subtitleHolder, SheetContent dividerModel, NestedScrollView scrollView, RecyclerView recyclerView, BatchListLoadingBinding emptyState) {
+        super(5, view, dataBindingComponent);
+        this.titleHolder = titleHolder;
+        this.subtitleHolder = subtitleHolder;
+        this.dividerModel = dividerModel;
+        this.scrollView = scrollView;
+        this.recyclerView = recyclerView;
+        this.emptyState = emptyState;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class HelperRun extends HelperBase {
+    public HelperRun(LayoutRun layoutRun) {
+        super(layoutRun);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+class IndexedUrlResolver(
+    val store: AppRepository
+) {
+    suspend fun resolveIndexedUrl(
+        relativeUrl: String,
+        pageIndex: Int
+    ): Any? {
+        val prefs = store.prefs
+        // The base-URL rule matches resolveUrl: join onto the base when one is set, otherwise use
+        // relativeUrl as is.
+        val resolvedUrl = if (prefs.baseUrl() != null)
+            UrlJoiner.join(prefs.baseUrl(), relativeUrl) else relativeUrl
+        // pageIndex is passed straight to the fetcher without any range check here.
+        val source = CoroutineUtils.awaitResult(
+            PagedListFetcher(pageIndex, null, store, resolvedUrl)
+        )
+        return FlowMapper.transform(source, ObjectTransformer(19))
+    }
+}

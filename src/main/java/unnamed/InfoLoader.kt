@@ -1,0 +1,37 @@
+package unnamed
+
+class InfoLoader(
+    private val client: ApiClient2,
+    private val path: String,
+) {
+    /**
+     * Emits LOADING first, then one SUCCESS or ERROR, so collectors always see a terminal state
+     * after loading.
+     */
+    suspend operator fun invoke(collector: b22<Resource<List<*>>>) {
+        collector.a(Resource(LoadState.LOADING))
+        try {
+            val result = client.api.service.fetchInfo(path).data.dataList
+            collector.a(Resource(LoadState.SUCCESS, result))
+        } catch (throwable: Exception) {
+            val info = client.errorHandler.map(throwable)
+
+            // The error text is chosen in this order: fixed fallback when the message is null or
+            // empty, retry prompt for code 401, otherwise the mapped message itself.
+            if (info.message.isNullOrEmpty()) {
+                collector.a(
+                    Resource(
+                        LoadState.ERROR,
+                        message = "خطا در دریافت اطلاعات عملکرد ویزیتور!"
+                    )
+                )
+            } else {
+                if (info.code == 401) {
+                    collector.a(Resource(LoadState.ERROR, message = "مجددا تلاش کنید"))
+                } else {
+                    collector.a(Resource(LoadState.ERROR, message = info.message))
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+
+/**
+ * Attaches the batch-load observer to the search error source after the background load finishes.
+ */
+class InitialLoadLauncher(private val owner: ProductBatchViewModel) {
+
+    suspend fun launch() {
+        val result = owner.selectedBatches
+        // Detaches the previous source first so repeated launches do not stack duplicate
+        // observers.
+        result.m(owner.searchError)
+        val dispatcher = owner.dispatchers.background
+        // the task object is the suspend block run on the background dispatcher
+        withContext(dispatcher, BatchLoadTask(owner, null, 13) as suspend CoroutineScope.() -> Any?)
+        val source = owner.searchError
+        val loadObserver = LoadObserver(owner, 0)
+        result.l(source, ObserverWrapper2(16, loadObserver))
+    }
+}

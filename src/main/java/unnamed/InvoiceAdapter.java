@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.ixnoren.model.collector.CollectorInvoice;
+import com.ixnoren.superapp.R;
+
+import java.util.ArrayList;
+
+public final class InvoiceAdapter extends RecyclerAdapterBase {
+    public final RefreshOwner listener;
+    public final ArrayList invoices;
+
+    public InvoiceAdapter(RefreshOwner listener) {
+        // getClass() throws NullPointerException on a null listener, so construction fails at
+        // once.
+        listener.getClass();
+        this.listener = listener;
+        this.invoices = new ArrayList();
+    }
+
+    @Override // unnamed.RecyclerAdapterBase
+    public final int getItemCount() {
+        return this.invoices.size();
+    }
+
+    @Override // unnamed.RecyclerAdapterBase
+    public final int getItemId(int position) {
+        // Ids are the positions, so an item's id changes when invoices are inserted or removed
+        // before it.
+        return position;
+    }
+
+    @Override // unnamed.RecyclerAdapterBase
+    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new InvoiceViewHolder(StringUtils.inflate(parent, R.layout.item_collector_invoice, parent, false));
+    }
+
+    @Override // unnamed.RecyclerAdapterBase
+    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+        InvoiceViewHolder invoiceviewholder = (InvoiceViewHolder) holder;
+        CollectorInvoice item = (CollectorInvoice) invoices.get(position);
+        item.getClass();
+        RefreshOwner listener = this.listener;
+        listener.getClass();
+        final CollectorInvoiceItemBindingImpl collectorinvoiceitembinding = (CollectorInvoiceItemBindingImpl) invoiceviewholder.binding;
+        // Set the invoice, mark dirty bit 1 and request a rebind so the row shows the new item.
+        collectorinvoiceitembinding.invoice = item;
+        synchronized (collectorinvoiceitembinding) {
+            collectorinvoiceitembinding.mDirtyFlags |= 1L;
+        }
+        collectorinvoiceitembinding.notifyPropertyChanged(9);
+        collectorinvoiceitembinding.requestRebind();
+        invoiceviewholder.binding.getClass();
+        invoiceviewholder.binding.bindItem(position);
+        // Holders are recycled, so the checkbox is reset rather than keeping the previous row's
+        // state.
+        invoiceviewholder.binding.checkBox.setChecked(false);
+        View view = invoiceviewholder.itemView;
+        DataBinderMapperImpl datamapperimpl = DataBinderMapper2.mapper;
+        CollectorInvoiceItemBinding collectorinvoiceitembinding2 = (CollectorInvoiceItemBinding) DataBindingBase2.bindView(R.layout.item_collector_invoice, view, null);
+        // The listener captures this position and is replaced on every bind.
+        collectorinvoiceitembinding2.checkBox.setOnClickListener(new DispatchClickListener(collectorinvoiceitembinding2, this, position, 1));
+    }
+}

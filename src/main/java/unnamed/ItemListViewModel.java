@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Holds a list of items plus an observable state value for the screen.
+ */
+public final class ItemListViewModel extends Base {
+    public final ArrayList items = new ArrayList<>();
+    public final ObservableValue state = new ObservableValue();
+}

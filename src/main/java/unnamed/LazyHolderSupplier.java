@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Shared provider. get() returns the MeasurementFlags5 held in its LazyValue.
+ */
+public final class LazyHolderSupplier implements Provider3 {
+
+    public static final LazyHolderSupplier INSTANCE = new LazyHolderSupplier();
+    public final LazyValue lazy = new LazyValue(new MeasurementFlags5());
+
+    @Override
+    public final Object get() {
+        return (MeasurementFlags5) lazy.value;
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * Ties an observer to an owner's lifecycle: active from STARTED on, removed once the owner is
+ * DESTROYED.
+ */
+public final class LifecycleBoundObserver extends ObserverEntry implements LifecycleEventListener {
+    public final LiveValue lifecycleRegistry;
+    public final LifecycleHolder owner;
+
+    public LifecycleBoundObserver(LiveValue liveValue, LifecycleHolder lifecycleHolder, Equatable equatable) {
+        this.lifecycleRegistry = liveValue;
+        super(liveValue, equatable);
+        this.owner = lifecycleHolder;
+    }
+
+    @Override
+    public final void onStateChanged(LifecycleHolder source, LifecycleEvent event) {
+        LifecycleState currentState = this.owner.getLifecycle().getCurrentState();
+        // A destroyed owner unregisters the observer, so no more values are sent to it.
+        if (currentState == LifecycleState.DESTROYED) {
+            this.lifecycleRegistry.removeObserver(this.observer);
+            return;
+        }
+        // Repeat until the state no longer changes while dispatching
+        LifecycleState previousState = null;
+        // Dispatching can move the owner to another state; the loop runs again until the state
+        // read after a dispatch equals the one before it.
+        while (previousState != currentState) {
+            activeStateChanged(shouldBeActive());
+            previousState = currentState;
+            currentState = this.owner.getLifecycle().getCurrentState();
+        }
+    }
+
+    @Override
+    public final void detachObserver() {
+        // Detaches from the owner's lifecycle, so onStateChanged is no longer called for this
+        // owner.
+        this.owner.getLifecycle().removeObserver(this);
+    }
+
+    @Override
+    public final boolean isOwner(LifecycleHolder lifecycleHolder) {
+        return this.owner == lifecycleHolder;
+    }
+
+    @Override
+    public final boolean shouldBeActive() {
+        // True for STARTED and any state ordered after it, such as RESUMED.
+        return this.owner.getLifecycle().getCurrentState().compareTo(LifecycleState.STARTED) >= 0;
+    }
+}

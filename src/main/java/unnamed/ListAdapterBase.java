@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+import com.ixnoren.model.distribution.DistributionDoc;
+import com.ixnoren.superapp.R;
+
+import java.util.ArrayList;
+
+public final class ListAdapterBase extends RecyclerAdapterBase {
+    public final DistributionState callback;
+    public final ArrayList docs;
+
+    public ListAdapterBase(DistributionState distributionState) {
+        distributionState.getClass();
+        this.callback = distributionState;
+        this.docs = new ArrayList();
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.docs.size();
+    }
+
+    @Override
+    public final int getItemId(int i) {
+        return i;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerItemHolder viewHolder, int i) {
+        DistributionViewHolder distributionViewHolder = (DistributionViewHolder) viewHolder;
+        DistributionDoc doc = (DistributionDoc) this.docs.get(i);
+        doc.getClass();
+        DistributionState callback = this.callback;
+        callback.getClass();
+        DistributionItemBinding binding = distributionViewHolder.binding;
+        binding.distributionDoc = doc;
+        synchronized (binding) {
+            binding.dirtyFlags |= 1L;
+        }
+        binding.notifyChange(9);
+        binding.requestRebind();
+        distributionViewHolder.binding.setChqCallback(callback);
+        distributionViewHolder.binding.setRowNumber(i);
+    }
+
+    @Override
+    public final RecyclerItemHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        return new DistributionViewHolder(BindingInflater.inflate(viewGroup, R.layout.item_distribution_list, viewGroup, false));
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixnoren.common.utils.customRippleView.RippleView;
+import com.ixnoren.distribution.views.common.OnlyVerticalSwipeRefreshLayout;
+
+/**
+ * Base for a list screen binding with a checkbox, a list, an empty-state include, two ripples,
+ * swipe refresh and a title.
+ */
+public abstract class ListBindingBase extends DataBindingBase {
+
+    public static final int STATE_NONE;
+    public final AppCompatCheckBox checkBox;
+    public final RecyclerView recyclerView;
+    public final EmptyStateBinding innerBinding;
+    public final RippleView closeRipple;
+    public final RippleView backRipple;
+    public final OnlyVerticalSwipeRefreshLayout refreshLayout;
+    public final AppCompatTextView titleView;
+    public DistributionViewModel viewModel;
+
+    static {
+        // Always 0.
+        STATE_NONE = 0;
+    }
+
+    public ListBindingBase(BindingComponent component, View root, AppCompatCheckBox checkBox, RecyclerView recyclerView, EmptyStateBinding innerBinding, RippleView closeRipple, RippleView backRipple, OnlyVerticalSwipeRefreshLayout refreshLayout, AppCompatTextView titleView) {
+        // 2 is passed as the first argument to DataBindingBase.
+        super(2, root, component);
+        this.checkBox = checkBox;
+        this.recyclerView = recyclerView;
+        this.innerBinding = innerBinding;
+        this.closeRipple = closeRipple;
+        this.backRipple = backRipple;
+        this.refreshLayout = refreshLayout;
+        this.titleView = titleView;
+    }
+}

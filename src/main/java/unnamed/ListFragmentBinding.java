@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+/**
+ * Base for list-fragment bindings; the 2 passed up is the number of observable field slots.
+ */
+public abstract class ListFragmentBinding extends DataBindingBase2 {
+    public static final int DEFAULT_STATE = 0;
+    public final LoadingCentralVisitorBinding dataModel;
+    public final RecyclerView recyclerView;
+    public final SwipeRefreshLayout refreshLayout;
+    public ListViewModel viewModel;
+
+    public ListFragmentBinding(DataBindingComponent bindingComponent, LoadingCentralVisitorBinding dataModel, View root, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
+        super(2, root, bindingComponent);
+        this.dataModel = dataModel;
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+class ListRepository(val client: ApiClient2) {
+
+    suspend fun loadList(query: String): Any? {
+        // The result of the fetch task is mapped with ResultMapper(8).
+        val detail = FlowMapper.map(
+            runSuspending(ListFetchTask(client, query, null)),
+            ResultMapper(8)
+        )
+        return detail
+    }
+}

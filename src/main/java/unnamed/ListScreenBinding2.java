@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+/**
+ * Base binding for the product batch match list, holding the views and included bindings of the
+ * layout.
+ */
+public abstract class ListScreenBinding2 extends BindingBase {
+    /**
+     * DEFAULT_FLAGS is 0, meaning no dirty bits are set.
+     */
+    public static final int DEFAULT_FLAGS = 0;
+    public final FloatingActionButton fab;
+    public final EmptyStateView emptyView;
+    public final FilterMatchProductsExpandBinding bottomBar;
+    public final ListItemView progressView;
+    public final NestedScrollView scrollView;
+    public final RecyclerView recyclerView;
+    public final HeaderBinding header;
+    /**
+     * The view model is null until assigned, so bindings must handle a null model.
+     */
+    public ProductBatchViewModel viewModel;
+
+    public ListScreenBinding2(BindingComponent bindingComponent, View view, FloatingActionButton fabFab, EmptyStateView emptyStateViewLlLayoutEmptyView, FilterMatchProductsExpandBinding filterMatchProductsExpandBindingLlLayoutActions, ListItemView listItemViewLlLayoutProgress, NestedScrollView nestedScrollViewSvLayoutMatchList, RecyclerView recyclerViewRvLayoutMatchList, HeaderBinding headerBindingHeader) {
+        // The 5 passed to the base is the number of local field ids this binding can observe. The
+        // subclass's onFieldChange switches on those ids.
+        super(5, view, bindingComponent);
+        this.fab = fabFab;
+        this.emptyView = emptyStateViewLlLayoutEmptyView;
+        this.bottomBar = filterMatchProductsExpandBindingLlLayoutActions;
+        this.progressView = listItemViewLlLayoutProgress;
+        this.scrollView = nestedScrollViewSvLayoutMatchList;
+        this.recyclerView = recyclerViewRvLayoutMatchList;
+        this.header = headerBindingHeader;
+    }
+}

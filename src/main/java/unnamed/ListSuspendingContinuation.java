@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Saves the state of a suspended replaceAll call between resumptions.
+ */
+public final class ListSuspendingContinuation extends Continuation3 {
+    public List collectedItems;
+    public Object result;
+    public int label;
+    public final DatabaseListRepository owner;
+
+    public ListSuspendingContinuation(DatabaseListRepository databaseListRepository, Continuation3 continuation) {
+        super(continuation);
+        this.owner = databaseListRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells replaceAll it is resuming rather than starting a new call.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.replaceAll(null, this);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type joining Callback2 without adding members.
+ */
+public interface Listener extends Callback2 {
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class LoadAllContinuation extends Continuation3 {
+    public Object result;
+    public int label;
+    public final DatabaseListRepository repository;
+
+    public LoadAllContinuation(DatabaseListRepository databaseListRepository, Continuation3 continuation) {
+        super(continuation);
+        this.repository = databaseListRepository;
+    }
+
+    @Override
+    public final Object resumeWith(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumed call, so loadAll continues from the saved
+        // label instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.loadAll(this);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public class LoggingExceptionHandler extends BaseDescriptor {
+    @Override
+    public final boolean handleException(Throwable th) {
+        CompatUtils.handleCoroutineException(this.context, th);
+        return true;
+    }
+
+    public LoggingExceptionHandler(CoroutineContext coroutineContext, boolean z) {
+        super(coroutineContext, z);
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.ixnoren.visitor.views.marketInfo.MarketInfoFragment;
+
+/**
+ * One callback serving two observers, chosen by kind. 0 opens the edit dialog; any other kind
+ * shows or hides the loading overlay.
+ */
+public final class MarketInfoCallback implements DbTask {
+    public final int kind;
+    public final MarketInfoFragment fragment;
+
+    public MarketInfoCallback(MarketInfoFragment fragment, int i) {
+        this.kind = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object onValueChanged(Object obj) {
+        switch (this.kind) {
+            case 0:
+                // obj must be a non-null Boolean; anything else fails on the cast or the unboxing.
+                if (((Boolean) obj).booleanValue()) {
+                    this.fragment.showEditDialog();
+                }
+                return Unit.INSTANCE;
+            default:
+                boolean isLoading = ((Boolean) obj).booleanValue();
+                MarketInfoBinding binding = this.fragment.binding;
+                LoadingCentralVisitorBinding loadingBinding;
+                if (isLoading) {
+                    // The binding and its loading include may be null, so every step is guarded
+                    // and a missing view is skipped.
+                    View view = (binding == null || (loadingBinding = binding.loadingLayout) == null) ? null : loadingBinding.loadingView;
+                    if (view != null) {
+                        // 0 is View.VISIBLE. 8 below is View.GONE, so the hidden overlay takes no
+                        // space.
+                        view.setVisibility(0);
+                    }
+                    MarketInfoBinding binding2 = this.fragment.binding;
+                    AppCompatImageView imageView = binding2 != null ? binding2.imgLoading : null;
+                    if (imageView != null) {
+                        FragmentExtensions.startLoadingAnimation(imageView);
+                    }
+                } else {
+                    View view2 = (binding == null || (loadingBinding = binding.loadingLayout) == null) ? null : loadingBinding.loadingView;
+                    if (view2 != null) {
+                        view2.setVisibility(8);
+                    }
+                    MarketInfoBinding binding3 = this.fragment.binding;
+                    View imageView = binding3 != null ? binding3.imgLoading : null;
+                    if (imageView != null) {
+                        // This stops the animation started in the loading branch.
+                        imageView.clearAnimation();
+                    }
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

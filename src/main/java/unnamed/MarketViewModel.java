@@ -1,0 +1,69 @@
+package unnamed;
+
+import com.ixnoren.model.visitor.MarketInfo;
+
+/**
+ * Holds one pair per form field (name, code, date, count, price): a w72 state plus an
+ * ObservableValue for its data.
+ */
+public final class MarketViewModel extends RequestQueueHolder {
+    public final ApiQueryRequester analytics;
+    public final UrlBuilder clock;
+    /**
+     * The *Data fields are typed a22 but always start as ObservableValue, so ObservableValue must
+     * stay assignable to a22.
+     */
+    public a22 codeData;
+    public final w72 codeState;
+    public a22 countData;
+    public final w72 countState;
+    public a22 dateData;
+    public final w72 dateState;
+    public final DispatcherProvider dispatcherHolder;
+    public final ObservableValue errorEvent;
+    public MarketInfo marketInfo;
+    public final ObservableValue messageEvent;
+    public a22 nameData;
+    public final w72 nameState;
+    public a22 priceData;
+    public final w72 priceState;
+    public final PreferenceStore prefs;
+    public final MarketInfoCreateUseCase repository;
+    public final MarketInfoRepository sessionStore;
+
+    public MarketViewModel(MarketInfoCreateUseCase marketInfoCreateUseCase, MarketInfoRepository marketInfoRepository, ApiQueryRequester apiQueryRequester, PreferenceStore preferenceStore, UrlBuilder urlBuilder, DispatcherProvider dispatcherProvider) {
+        this.repository = marketInfoCreateUseCase;
+        this.sessionStore = marketInfoRepository;
+        this.analytics = apiQueryRequester;
+        this.prefs = preferenceStore;
+        this.clock = urlBuilder;
+        this.dispatcherHolder = dispatcherProvider;
+        // Every state and data holder is created before loadInitialData runs, because the
+        // coroutine it starts may read them.
+        this.nameState = new w72();
+        this.nameData = new ObservableValue();
+        this.codeState = new w72();
+        this.codeData = new ObservableValue();
+        this.dateState = new w72();
+        this.dateData = new ObservableValue();
+        this.countState = new w72();
+        this.countData = new ObservableValue();
+        this.priceState = new w72();
+        this.priceData = new ObservableValue();
+        this.errorEvent = new ObservableValue();
+        this.messageEvent = new ObservableValue();
+        // Two coroutines start at construction: mode 0 here, then mode 1 below, both in the
+        // view-model scope so they are cancelled with it.
+        loadInitialData();
+        // The trailing 2 is passed to Coroutines.launch unchanged, the same as in loadInitialData.
+        Coroutines.launch(ViewModelScope.of(this), dispatcherProvider.dispatcher, new ReloadCoroutine2(this, null, 1), 2);
+    }
+
+    /**
+     * Starts ReloadCoroutine2 in mode 0 on the injected dispatcher; can be called again to reload,
+     * and each call launches a new coroutine.
+     */
+    public final void loadInitialData() {
+        Coroutines.launch(ViewModelScope.of(this), this.dispatcherHolder.dispatcher, new ReloadCoroutine2(this, null, 0), 2);
+    }
+}

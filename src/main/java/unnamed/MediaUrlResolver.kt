@@ -1,0 +1,11 @@
+package unnamed
+
+internal class MediaUrlResolver(
+    private val client: AppRepository
+) {
+    suspend fun resolveUrl(s: String): Any? {
+        // With no baseUrl, the path passed in is used as the full URL.
+        val resolved = if (client.settings.baseUrl != null) UrlJoiner.join(client.settings.baseUrl, s) else s
+        return mapResult(executeRequest(DataListLoader3(client, resolved)), ResultMapper(18))
+    }
+}

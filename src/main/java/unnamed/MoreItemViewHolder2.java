@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.ixnoren.superapp.R;
+
+public final class MoreItemViewHolder2 extends BaseViewHolder {
+	public final ItemMoreBinding binding;
+	public MoreItemViewHolder2(View view) {
+		super(view);
+		int flags = ItemMoreBinding.DEFAULT_FLAGS;
+		DataBinderMapperImpl mapper = BindingMappers.mapper;
+		// Inflated views are bound to the item_more layout here.
+		this.binding = (ItemMoreBinding) BindingBase.bindLayout(R.layout.item_more,
+				view,
+				null);
+	}
+}

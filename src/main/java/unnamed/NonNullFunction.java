@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class NonNullFunction extends ContinuationBase {
+   public NonNullFunction(CoroutineContinuation continuation) {
+      super(continuation);
+   }
+
+   /**
+    * Rethrows if the result holds a failure, otherwise passes the value through unchanged.
+    */
+   @Override
+   public final Object invokeSuspend(Object obj) {
+      Results.throwOnFailure(obj);
+      return obj;
+   }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.ixnoren.visitor.views.note.NoteDetailFragment;
+
+/**
+ * Lazy supplier for NoteDetailFragment: kind 0 wraps the navigation argument; any other kind
+ * navigates through the nav controller and returns Unit.
+ */
+public final class NoteDetailSupplier implements ArgumentProvider {
+    public final int kind;
+    public final NoteDetailFragment fragment;
+
+    public NoteDetailSupplier(NoteDetailFragment noteDetailFragment, int i) {
+        this.kind = i;
+        this.fragment = noteDetailFragment;
+    }
+
+    @Override
+    public final Object get() {
+        int i = this.kind;
+        NoteDetailFragment noteDetailFragment = this.fragment;
+        switch (i) {
+            case 0:
+                // Reading args here, at call time, means the fragment arguments must already be
+                // set.
+                return ViewModelScope.wrapArguments(((NoteDetailArgs) noteDetailFragment.args.getValue()).argument);
+            default:
+                ViewModelScope.findNavController(noteDetailFragment).d();
+                return Unit.INSTANCE;
+        }
+    }
+}

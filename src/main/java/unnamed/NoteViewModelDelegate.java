@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.ixnoren.model.visitor.Note;
+
+/**
+ * Holds the note it works on, plus its repository and dispatchers. pendingActions and renderer
+ * start fresh, and renderer can be reassigned.
+ */
+public final class NoteViewModelDelegate extends Base {
+   public final NoteRepository repository;
+   public final DispatcherProvider listener;
+   public final Note note;
+   public final MutableState pendingActions;
+   public StateValue renderer;
+
+   public NoteViewModelDelegate(final Note note, final NoteRepository repository, final DispatcherProvider listener) {
+      this.note = note;
+      this.repository = repository;
+      this.listener = listener;
+      this.pendingActions = new MutableState();
+      this.renderer = new ObservableValue();
+   }
+}

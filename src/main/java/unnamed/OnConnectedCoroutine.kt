@@ -1,0 +1,19 @@
+package unnamed
+
+import com.ixnoren.model.chat.ChatEvent
+
+class OnConnectedCoroutine(private val viewModel: ChatSignalRClient) {
+    suspend fun invoke() {
+        viewModel.chatEvents.emit(ChatEvent.ConnectionChanged(true))
+        viewModel.invokeHub("GetOnlineUsers")
+        viewModel.requestChatHistory()
+
+        // The pending action is cleared before joinChat runs, so it is consumed once even if
+        // joinChat suspends or fails.
+        val action = viewModel.pendingAction
+        if (action != null) {
+            viewModel.pendingAction = null
+            viewModel.joinChat(action.payload)
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.ixnoren.model.visitor.online.OnlineSellOrder;
+import com.ixnoren.superapp.R;
+
+public final class OnlineOrderNavigator implements ArgumentProvider {
+    public final int kind;
+    public final ProductSortFragment fragment;
+
+    public OnlineOrderNavigator(ProductSortFragment productSortFragment, int i) {
+        this.kind = i;
+        this.fragment = productSortFragment;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                StockFilterViewModel viewModel = this.fragment.getViewModel();
+                OnlineSellOrder onlineSellOrder = viewModel.selectedOrder;
+                if (onlineSellOrder != null) {
+                    String str = viewModel.selectedFilter;
+                    str.getClass();
+                    viewModel.emit(new OnlineOrderDetailToSearch(onlineSellOrder, str));
+                }
+                return Unit.INSTANCE;
+            default:
+                return ViewModelScope.findNavController(this.fragment).getBackStackEntry(R.id.navigationOnlineOrderDetail);
+        }
+    }
+}

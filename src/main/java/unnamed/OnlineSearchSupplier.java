@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.ixnoren.visitor.views.customerCarts.onlineSearchProduct.OnlineSearchProductFragment;
+
+public final class OnlineSearchSupplier implements ArgumentProvider {
+
+    public final int kind;
+    public final OnlineSearchProductFragment fragment;
+
+    public OnlineSearchSupplier(OnlineSearchProductFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object createResult() {
+        int kind = this.kind;
+        OnlineSearchProductFragment fragment = this.fragment;
+        switch (kind) {
+            default:{
+                BindingAdapters3.hideKeyboard(fragment);
+                ViewModelScope.navigation(fragment).navigateUp();
+                return NoResult.INSTANCE;
+            }
+            case 0:
+                IncludedLayouts lazy = fragment.sharedViewModelLazy;
+
+                return ViewModelScope.createViewModel(((OnlineSearchFragmentArgs) lazy.getValue()).sellOrder,
+                        ((OnlineSearchFragmentArgs) lazy.getValue()).whereToSearch);
+        }
+    }
+}

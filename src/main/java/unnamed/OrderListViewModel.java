@@ -1,0 +1,531 @@
+package unnamed;
+
+import android.util.Log;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixnoren.model.visitor.CreateSellOrderInput;
+import com.ixnoren.model.visitor.Product;
+import com.ixnoren.model.visitor.SearchFilter;
+import com.ixnoren.model.visitor.SellOrder;
+import com.ixnoren.model.visitor.SellOrderDetail;
+import com.ixnoren.model.visitor.SellOrderDetailSub;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * Screen state for building and submitting a sell order; every loader cancels its previous job
+ * before launching a new one on the IO dispatcher, so at most one request of each kind is in
+ * flight and stale results cannot overwrite newer ones.
+ */
+public final class OrderListViewModel extends Base implements SearchFilterClickHandler {
+
+    public final CreateSellOrderUseCase createSellOrderUseCase;
+    public final ResultFetcher resultFetcher;
+    public final SellOrderApi sellOrderApi;
+    public final SellOrderDetailInserter sellOrderDetailInserter;
+    public final UrlBuilder urlBuilder;
+    public final UserScopedRequester userScopedRequester;
+    public final UserIdUrlFetcher userIdUrlFetcher;
+    public final ProductDetailSource productDetailSource;
+    public final RequestExecutor requestExecutor;
+    public final PreferenceUpdater preferenceUpdater;
+    public final ProductsUpdatePrefs productsUpdatePrefs;
+    public final RangeFetcher rangeFetcher;
+    public final DetailRepository detailRepository;
+    public final ApiRequestRunner apiRequestRunner;
+    public final ListApi listApi;
+    public final SellOrderSubmitter sellOrderSubmitter;
+    public final StringFetcher stringFetcher;
+    public final ProductFetcher productFetcher;
+    public final ProductListSubmitter productListSubmitter;
+    public final ProductFavouriteCreator productFavouriteCreator;
+    public final EnvironmentApiRequest environmentApiRequest;
+    public final ProductLoader productLoader;
+    public final ApiClient2 apiClient;
+    public final UrlRepository urlRepository;
+    public final VisitorUrlRequest visitorUrlRequest;
+    public final LocalDataSource dataSource;
+    public final StateSource stateSource;
+    public final SessionSource sessionSource;
+    public final ApiCaller2 apiCaller;
+    public final DispatcherProvider dispatcherProvider;
+    public final StateHolder categoriesState = new StateHolder();
+    public LiveValue categoriesEvent = new ObservableValue();
+    public final StateHolder bannersState = new StateHolder();
+    public LiveValue bannersEvent = new ObservableValue();
+    public final StateHolder summaryState = new StateHolder();
+    public LiveValue summaryEvent = new ObservableValue();
+    public final StateHolder productsState = new StateHolder();
+    public LiveValue productsEvent = new ObservableValue();
+    public final StateHolder customerState = new StateHolder();
+    public LiveValue customerEvent = new ObservableValue();
+    public final StateHolder detailState = new StateHolder();
+    public LiveValue detailEvent = new ObservableValue();
+    public final StateHolder favoriteState = new StateHolder();
+    public LiveValue favoriteEvent = new ObservableValue();
+    public final StateHolder quantityState = new StateHolder();
+    public LiveValue quantityEvent = new ObservableValue();
+    public final StateHolder reportState = new StateHolder();
+    public LiveValue reportEvent = new ObservableValue();
+    public final StateHolder submitState = new StateHolder();
+    public LiveValue submitEvent = new ObservableValue();
+    public final StateHolder orderState = new StateHolder();
+    public LiveValue orderEvent = new ObservableValue();
+    public final StateHolder filterState = new StateHolder();
+    public LiveValue filterEvent = new ObservableValue();
+    public final StateHolder counterState = new StateHolder();
+    public final LinkedHashMap productCache = new LinkedHashMap<>();
+    public final StateHolder sellOrderState = new StateHolder();
+    public LiveValue sellOrderEvent = new ObservableValue();
+    public final ObservableValue errorLiveData = new ObservableValue();
+    public final StateHolder quotaState = new StateHolder();
+    public LiveValue quotaEvent = new ObservableValue();
+    public final ObservableValue quotaLiveData = new ObservableValue();
+    public final StateHolder cartState = new StateHolder();
+    public LiveValue cartEvent = new ObservableValue();
+    public final StateHolder historyState = new StateHolder();
+    public LiveValue historyEvent = new ObservableValue();
+    public final StateHolder printState = new StateHolder();
+    public LiveValue printEvent = new ObservableValue();
+    public final StateHolder syncState = new StateHolder();
+    public LiveValue syncEvent = new ObservableValue();
+    public final StateHolder exportState = new StateHolder();
+    public LiveValue exportEvent = new ObservableValue();
+    public final ObservableValue toastLiveData = new ObservableValue();
+    public final ObservableValue navigationLiveData = new ObservableValue();
+    public final ObservableValue sellOrderInputLiveData = new ObservableValue();
+    public final ObservableValue submitResultLiveData = new ObservableValue();
+    public final ObservableValue emptyCartLiveData = new ObservableValue();
+    public String cartWarning = "";
+    public final ObservableValue loadingLiveData = new ObservableValue();
+    public String searchText = "";
+    public final ObservableValue productLiveData = new ObservableValue();
+    public final ObservableValue productDetailLiveData = new ObservableValue();
+    public final StateHolder favoriteToggleState = new StateHolder();
+    public LiveValue favoriteToggleEvent = new ObservableValue();
+    public final StateHolder consultantState = new StateHolder();
+    public LiveValue consultantEvent = new ObservableValue();
+    public final StateHolder branchState = new StateHolder();
+    public LiveValue branchEvent = new ObservableValue();
+    public final StateHolder channelState = new StateHolder();
+    public LiveValue channelEvent = new ObservableValue();
+    public final StateHolder formState = new StateHolder();
+    public LiveValue formEvent = new ObservableValue();
+    public final ObservableValue formLiveData = new ObservableValue();
+    public final StateHolder dueDateState = new StateHolder();
+    public final StateHolder latState = new StateHolder();
+    public LiveValue latEvent = new ObservableValue();
+    public final ObservableValue lngLiveData = new ObservableValue();
+    /**
+     * Must match one of the names set in onFilterSelected; the constructor loads products with
+     * this initial value.
+     */
+    public String selectedFilter = "Stock";
+    public boolean wasLinear = true;
+    public boolean firstLoad = true;
+    public boolean loading;
+    public SellOrder sellOrder;
+    public boolean lastPage;
+    public boolean editing;
+    public LaunchedJob favoriteJob;
+    public LaunchedJob productJob;
+    public LaunchedJob ordersJob;
+    public LaunchedJob exportJob;
+    public LaunchedJob customerJob;
+    public LaunchedJob filterJob;
+    public LaunchedJob counterJob;
+    public LaunchedJob printJob;
+    public LaunchedJob priceJob;
+    public LaunchedJob categoryJob;
+    public LaunchedJob submitJob;
+    public LaunchedJob productsJob;
+    public LaunchedJob cartJob;
+    public LaunchedJob stockJob;
+    public LaunchedJob searchJob;
+    public LaunchedJob reportJob;
+    public LaunchedJob historyJob;
+    public LaunchedJob detailJob;
+    public LaunchedJob bannerJob;
+    public LaunchedJob specialPriceJob;
+    public LaunchedJob quantityJob;
+    public LaunchedJob productsJob2;
+    public LaunchedJob favoriteToggleJob;
+    public LaunchedJob initJob;
+    public LaunchedJob refreshJob;
+    /**
+     * Assigned at the end of the constructor, after the loaders have started, so launched jobs
+     * must not rely on it being non-null immediately.
+     */
+    public final LinkedHashMap extraMap;
+
+    public OrderListViewModel(
+            CreateSellOrderUseCase createSellOrderUseCase, ResultFetcher resultFetcher,
+            SellOrderApi sellOrderApi, SellOrderDetailInserter sellOrderDetailInserter,
+            UrlBuilder urlBuilder, UserScopedRequester userScopedRequester,
+            UserIdUrlFetcher userIdUrlFetcher, ProductDetailSource productDetailSource,
+            RequestExecutor requestExecutor, PreferenceUpdater preferenceUpdater,
+            ProductsUpdatePrefs productsUpdatePrefs, RangeFetcher rangeFetcher,
+            DetailRepository detailRepository, ApiRequestRunner apiRequestRunner,
+            ListApi listApi, SellOrderSubmitter sellOrderSubmitter,
+            StringFetcher stringFetcher, ProductFetcher productFetcher,
+            ProductListSubmitter productListSubmitter, ProductFavouriteCreator productFavouriteCreator,
+            EnvironmentApiRequest environmentApiRequest, ProductLoader productLoader,
+            ApiClient2 apiClient, UrlRepository urlRepository,
+            VisitorUrlRequest visitorUrlRequest, LocalDataSource dataSource, StateSource stateSource,
+            SessionSource sessionSource, ApiCaller2 apiCaller, AppContainer application,
+            DispatcherProvider dispatcherProvider) {
+        super();
+        Dispatcher2 ioDispatcher = dispatcherProvider.io;
+        this.createSellOrderUseCase = createSellOrderUseCase;
+        this.resultFetcher = resultFetcher;
+        this.sellOrderApi = sellOrderApi;
+        this.sellOrderDetailInserter = sellOrderDetailInserter;
+        this.urlBuilder = urlBuilder;
+        this.userScopedRequester = userScopedRequester;
+        this.userIdUrlFetcher = userIdUrlFetcher;
+        this.productDetailSource = productDetailSource;
+        this.requestExecutor = requestExecutor;
+        this.preferenceUpdater = preferenceUpdater;
+        this.productsUpdatePrefs = productsUpdatePrefs;
+        this.rangeFetcher = rangeFetcher;
+        this.detailRepository = detailRepository;
+        this.apiRequestRunner = apiRequestRunner;
+        this.listApi = listApi;
+        this.sellOrderSubmitter = sellOrderSubmitter;
+        this.stringFetcher = stringFetcher;
+        this.productFetcher = productFetcher;
+        this.productListSubmitter = productListSubmitter;
+        this.productFavouriteCreator = productFavouriteCreator;
+        this.environmentApiRequest = environmentApiRequest;
+        this.productLoader = productLoader;
+        this.apiClient = apiClient;
+        this.urlRepository = urlRepository;
+        this.visitorUrlRequest = visitorUrlRequest;
+        this.dataSource = dataSource;
+        this.stateSource = stateSource;
+        this.sessionSource = sessionSource;
+        this.apiCaller = apiCaller;
+        this.dispatcherProvider = dispatcherProvider;
+        new ObservableValue();
+        new ObservableValue();
+        new ObservableValue();
+        // initJob is always null here during construction, so this cancel never runs; the pattern
+        // matches the other loaders.
+        JobHandle job = this.initJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        // The trailing integer selects which work DataSyncCoroutine performs; 5 and 7 start the
+        // two initial sync jobs.
+        this.initJob = Coroutines.launch(ViewModelScope.get(this), ioDispatcher, new DataSyncCoroutine(this, null, 5), 2);
+        // Initial load order is products, summary, categories, refresh, then banners; each runs as
+        // its own coroutine, so completion order is not guaranteed.
+        loadProducts(selectedFilter);
+        loadSummary();
+        loadCategories();
+        JobHandle refresh = this.refreshJob;
+        if (refresh != null) {
+            refresh.cancel(null);
+        }
+        this.refreshJob = Coroutines.launch(ViewModelScope.get(this), ioDispatcher, new DataSyncCoroutine(this, null, 7), 2);
+        loadBanners();
+        extraMap = new LinkedHashMap<>();
+    }
+
+    public static final void refreshProducts(OrderListViewModel productVM) {
+        JobHandle job = productVM.productsJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        productVM.productsJob = Coroutines.launch(ViewModelScope.get(productVM), productVM.dispatcherProvider.io, new DataSyncCoroutine(productVM, null, 12), 2);
+    }
+
+    public static final void updateProduct(int i, OrderListViewModel productVM, Product product) {
+        JobHandle job = productVM.productJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        productVM.productJob = Coroutines.launch(ViewModelScope.get(productVM), productVM.dispatcherProvider.io, new ProductFavouriteCoroutine(productVM, product, i, null, 2), 2);
+    }
+
+
+    @Override
+    public final void onFilterSelected(SearchFilter item) {
+        // Ids 1 to 6 map to filter names; an unknown id keeps the current filter but still reloads
+        // the products.
+        item.getClass();
+        switch (item.getId()) {
+            case 1:
+                selectedFilter = "Stock";
+                break;
+            case 2:
+                selectedFilter = "StockInWay";
+                break;
+            case 3:
+                selectedFilter = "New";
+                break;
+            case 4:
+                selectedFilter = "Favorite";
+                break;
+            case 5:
+                selectedFilter = "Quota";
+                break;
+            case 6:
+                selectedFilter = "All";
+                break;
+            default:
+                break;
+        }
+        loadProducts(selectedFilter);
+    }
+
+
+    public final void setupFilters(RecyclerView recyclerView) {
+        recyclerView.getClass();
+        // Ids here must stay in step with the switch in onFilterSelected, which maps each id to
+        // its filter name.
+        SearchFilter stockSearchFilter = new SearchFilter(1, "موجود");
+        SearchFilter stockSearchFilter2 = new SearchFilter(2, "کالا در راه");
+        SearchFilter stockSearchFilter3 = new SearchFilter(3, "جدید");
+        SearchFilter stockSearchFilter4 = new SearchFilter(4, "محبوب");
+        SearchFilter stockSearchFilter5 = new SearchFilter(5, "سهمیه\u200cبندی");
+        SearchFilter stockSearchFilter6 = new SearchFilter(6, "همه");
+        ArrayList filters = new ArrayList<>();
+        filters.add(stockSearchFilter);
+        filters.add(stockSearchFilter2);
+        filters.add(stockSearchFilter3);
+        filters.add(stockSearchFilter4);
+        filters.add(stockSearchFilter5);
+        filters.add(stockSearchFilter6);
+        recyclerView.setAdapter(new SearchFilterAdapter(filters, this));
+    }
+
+
+    public final void loadCategories() {
+        JobHandle job = this.categoryJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        this.categoryJob = Coroutines.launch(ViewModelScope.get(this), this.dispatcherProvider.io, new DataSyncCoroutine(this, null, 1), 2);
+    }
+
+
+    public final void loadProducts(String filterType) {
+        // Throws NullPointerException on a null filter before any job is cancelled.
+        filterType.getClass();
+        JobHandle job = this.filterJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        this.filterJob = Coroutines.launch(ViewModelScope.get(this), this.dispatcherProvider.io, new CoroutineTask2(this, filterType, null, 28), 2);
+    }
+
+
+    public final void loadCustomerDetail(Integer idc) {
+        JobHandle job = this.customerJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        this.customerJob = Coroutines.launch(ViewModelScope.get(this), this.dispatcherProvider.io, new FavouriteProductWorker(idc, this, null), 2);
+    }
+
+
+    public final void loadSummary() {
+        JobHandle job = this.counterJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        this.counterJob = Coroutines.launch(ViewModelScope.get(this), this.dispatcherProvider.io, new DataSyncCoroutine(this, null, 14), 2);
+    }
+
+
+    public final SellOrder getSellOrder() {
+        SellOrder sellOrder2 = this.sellOrder;
+        if (sellOrder2 == null) {
+            // Throws when the order was never set, so submitting requires sellOrder to be assigned
+            // first.
+            BindingAdapters3.throwUninitialized("sellOrder");
+            throw null;
+        }
+        return sellOrder2;
+    }
+
+
+
+    public final void loadBanners() {
+        JobHandle job = this.bannerJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        this.bannerJob = Coroutines.launch(ViewModelScope.get(this), this.dispatcherProvider.io, new DataSyncCoroutine(this, null, 20), 2);
+    }
+
+
+
+    public final void submitSellOrder(ResultState result) {
+        List source = (List) result.data;
+        // A missing list is treated as an empty cart, which only shows a toast and submits
+        // nothing.
+        List details = source == null ? EmptyItems.LIST : source;
+        if (details.isEmpty()) {
+            StringUtils3.showToast("سبد خرید خالی است", this.context);
+            return;
+        }
+        // Singleton items are only a conflict when the cart holds more than one line; a single
+        // singleton line is submitted normally.
+        List multiSingleton = details.size() > 1 ? details : null;
+        ArrayList codes = null;
+        if (multiSingleton != null) {
+            ArrayList singletons = new ArrayList<>();
+            for (Object next : (Iterable) multiSingleton) {
+                Product product = ((SellOrderDetail) next).getProduct();
+                if (product != null) {
+                    Integer num = product.isSingleton();
+                    // A product counts as singleton only when the flag is exactly 1; null or other
+                    // values are ignored.
+                    if (num != null && num.intValue() == 1) {
+                        singletons.add(next);
+                    }
+                }
+            }
+            codes = new ArrayList<>();
+            for (Object next : singletons) {
+                SellOrderDetail currentSub = (SellOrderDetail) next;
+                // Label preference: detail product code, then the product's own code, then the
+                // product name; lines with none of these are left out of the warning but still
+                // block submission only if a label was found.
+                String code = currentSub.getProductCode() != null ? String.valueOf(currentSub.getProductCode()) : null;
+                if (code == null) {
+                    Product product = currentSub.getProduct();
+                    if (product != null) {
+                        Long productCode = product.getProductCode();
+                        if (productCode != null) {
+                            code = productCode.toString();
+                        } else {
+                            code = currentSub.getProductName();
+                        }
+                    } else {
+                        code = currentSub.getProductName();
+                    }
+                }
+                if (code != null) {
+                    codes.add(code);
+                }
+            }
+        }
+        List singletonCodes = codes == null ? EmptyItems.LIST : codes;
+        // Any labelled singleton in a multi-line cart stops submission and raises the warning flag
+        // instead.
+        if (!((Collection) singletonCodes).isEmpty()) {
+            this.cartWarning = "این کالاهای تک قلم بایستی به صورت تکی در یک سبد مجزا ارسال شوند: "
+                    .concat(ListUtils.joinToString((Iterable) singletonCodes, "، ", null, null, null, 62));
+            this.emptyCartLiveData.setValue(Boolean.TRUE);
+            return;
+        }
+        this.emptyCartLiveData.setValue(Boolean.FALSE);
+        SellOrder order = getSellOrder();
+        ArrayList subs = new ArrayList<>();
+        Iterable details3 = (Iterable) details;
+        // Capacity falls back to 10 when the size of the iterable is unknown.
+        ArrayList detailList = new ArrayList<>(CollectionSizes.sizeOrDefault(details3, 10));
+        for (SellOrderDetail detail : (Iterable<SellOrderDetail>) details3) {
+            subs.add(new SellOrderDetailSub(Integer.valueOf(detail.getProductId()), Integer.valueOf(detail.getQty()),
+                    detail.getDescription(), detail.getPrice(), detail.getTax(), detail.getPayTerm()));
+            detailList.add(detail);
+        }
+        Log.d("shopId", String.valueOf(order.getCustomerId()));
+        SessionSource sessionSource = this.sessionSource;
+        String consultantId = sessionSource.store.getUserId();
+        // Throws NullPointerException if the session has no user id before any logging or input
+        // building.
+        consultantId.getClass();
+        Log.d("consultantId", consultantId);
+        Log.d("sellPrc", String.valueOf(order.getSellPrice()));
+        Log.d("branchId", String.valueOf(order.getBranchId()));
+        Log.d("channelId", String.valueOf(order.getChannelId()));
+        Log.d("formDescp", String.valueOf(order.getFormDescp()));
+        Log.d("lat", String.valueOf(order.getLat()));
+        Log.d("lng", String.valueOf(order.getLng()));
+        Log.d("formDueDate", String.valueOf(order.getFormDueDate()));
+        Log.d("consultantSellOrderDetails", subs.toString());
+        CreateSellOrderInput input;
+        // Consultants submit their own user id as the consultant number; other roles send the full
+        // order header with customer and visitor fields.
+        if (AppSession.userRole.equals("consultant")) {
+            String sellOrderId = order.getSellOrderId();
+            Integer customerId = order.getCustomerId();
+            String userId = sessionSource.store.getUserId();
+            // The user id must parse as an int or parseInt throws NumberFormatException and
+            // nothing is submitted.
+            Integer consultantNumber = userId != null ? Integer.valueOf(Integer.parseInt(userId)) : null;
+            Double formPrice = order.getSellPrice();
+            Integer branchId = order.getBranchId();
+            Integer channelId = order.getChannelId();
+            String formDescp = order.getFormDescp();
+            Double lat = order.getLat();
+            Double lng = order.getLng();
+            Integer formDueDate = order.getFormDueDate();
+            input = new CreateSellOrderInput(customerId, consultantNumber, formPrice, subs, sellOrderId, null, null, null,
+                    branchId, null, null, null, channelId, null, formDescp, lat, lng, null, null, null, formDueDate,
+                    null, null, null, 15609568, null);
+        } else {
+            input = new CreateSellOrderInput(null, null, null, null, order.getSellOrderId(), order.getRecordStatusId(),
+                    order.getCustomerId(), order.getVisitorId(), order.getBranchId(), order.getPayTypeId(),
+                    order.getEnteredDate(), order.getEnteredTime(), order.getChannelId(), order.getTourResultId(),
+                    order.getFormDescp(), order.getLat(), order.getLng(), order.getOrderPriorityId(),
+                    order.getSellPrice(), order.getRespiteDays(), order.getFormDueDate(), order.isDuplicated(),
+                    order.getCustomerState(), subs, 15, null);
+        }
+
+        Boolean isApproved = this.getSellOrder().isApproved();
+        Boolean bool = Boolean.TRUE;
+        // An approved order is resubmitted marked as duplicated.
+        if (BindingAdapters3.areEqual(isApproved, bool)) {
+            input.setDuplicated(bool);
+        }
+        // Input is published before the submit flag so observers reacting to the flag can read the
+        // prepared input.
+        this.sellOrderInputLiveData.setValue(input);
+        this.submitResultLiveData.setValue(bool);
+    }
+
+    public final void loadProductDetail(SellOrderDetail detail) {
+        JobHandle job = this.detailJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        this.detailJob = Coroutines.launch(ViewModelScope.get(this), this.dispatcherProvider.io, new OrderDetailCoroutine(this, detail, null, 1), 2);
+    }
+
+    public final void toggleFavorite(Product product, int position) {
+        product.getClass();
+        // Already favourite products use favoriteJob, others use favoriteToggleJob, so add and
+        // remove requests cancel independently of each other.
+        if (BindingAdapters3.areEqual(product.isFavorite(), Boolean.TRUE)) {
+            JobHandle job = this.favoriteJob;
+            if (job != null) {
+                job.cancel(null);
+            }
+            this.favoriteJob = Coroutines.launch(ViewModelScope.get(this), this.dispatcherProvider.io, new ProductFavouriteCoroutine(position, null, this, product), 2);
+            return;
+        }
+        JobHandle toggleJob = this.favoriteToggleJob;
+        if (toggleJob != null) {
+            toggleJob.cancel(null);
+        }
+        this.favoriteToggleJob = Coroutines.launch(ViewModelScope.get(this), this.dispatcherProvider.io, new ProductFavouriteCoroutine(this, product, position, null, 1), 2);
+    }
+
+    public final void updateQuantity(int productId, int newQty) {
+        JobHandle job = this.quantityJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        this.quantityJob = Coroutines.launch(ViewModelScope.get(this), this.dispatcherProvider.io, new ProcessingTask(this, productId, newQty, null, 1), 2);
+    }
+
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+import com.ixnoren.model.visitor.ChangePassword
+
+class PasswordChanger(
+    val client: ApiClient2
+) {
+
+    suspend fun changePassword(
+        path: String,
+        password: ChangePassword
+    ): Any? {
+        val config = client.config
+        // When the config has a base URL the path is joined to it; otherwise the path is used as
+        // given.
+        val fullPath = if (config.baseUrl() != null) UrlJoiner.join(config.baseUrl(), path) else path
+        val loader =
+            RetryingLoadCoroutine(
+                client,
+                fullPath,
+                password,
+                null,
+                28
+            )
+
+        // The loader is wrapped as lifecycle-aware data and each value is mapped through
+        // ObserverWrapper2.
+        return LiveDataMapper.map(CoroutineUtils.buildLiveData(loader) as ObservableData, ObserverWrapper2(8))
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class PatternPreferences {
+
+    public final AppRepository settings;
+
+    public PatternPreferences(AppRepository settings) {
+        this.settings = settings;
+    }
+
+    public final String getPattern() {
+        return settings.preferences.prefs.getString("PREF_KEY_PATTERN", null);
+    }
+
+}

@@ -1,0 +1,70 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+import kotlin.time.Duration.Companion.milliseconds
+
+class PeriodicRefresher(
+    private val index: Int,
+    private val owner:ProductSearchViewModel
+){
+    suspend operator fun invoke(){
+        when(index){
+            // Each branch detaches its source, runs SourceLoader on the scope job, then
+            // re-attaches the source, so no observer fires while the load is running.
+            0-> {val connection = owner.connection
+                connection.removeSource(owner.connectionSource)
+
+                val callJob = owner.dispatchers.scopeJob
+
+                // This suspends until the load completes, so re-attaching happens strictly after
+                // it.
+                withContext(callJob, SourceLoader(owner, 0))
+
+                connection.addSource(owner.connectionSource,
+                    FunctionObserver(1, SourceObserver(owner, 0)))
+            }
+            1->{val nfcOn = owner.nfcOn
+                nfcOn.removeSource(owner.nfcOnSource)
+
+                val callJob = owner.dispatchers.scopeJob
+
+                withContext(callJob, SourceLoader(owner, 1))
+
+                nfcOn.addSource(
+                    owner.nfcOnSource,
+                    FunctionObserver(1, SourceObserver(owner, 1)))
+            }
+            2->{val isCollect = owner.isCollect
+                isCollect.removeSource(owner.isCollectSource)
+
+                val callJob = owner.dispatchers.scopeJob
+
+                withContext(callJob, SourceLoader(owner, 2))
+
+                isCollect.addSource(
+                    owner.isCollectSource,
+                    FunctionObserver(1, SourceObserver(owner, 2)))
+            }
+            3->{val refreshCollector = owner.refreshCollector
+                refreshCollector.removeSource(owner.refreshCollectorSource)
+
+                val callJob = owner.dispatchers.scopeJob
+
+                withContext(callJob, SourceLoader(owner, 3))
+
+                // Removed again before re-adding, in case the load attached this source. addSource
+                // throws if the same source is added with a different observer.
+                refreshCollector.removeSource(owner.refreshCollectorSource)
+                refreshCollector.addSource(
+                    owner.refreshCollectorSource,
+                    FunctionObserver(1, SourceObserver(owner, 3))
+                )
+            }
+            else->{delay(500.milliseconds)
+                withContext(Dispatchers.Main, RefreshWork(owner, 1))
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+class PlaceholderSuspend {
+    /**
+     * Calling this always throws NullPointerException and never returns.
+     */
+    suspend operator fun invoke(): Nothing {
+        throw NullPointerException()
+    }
+}

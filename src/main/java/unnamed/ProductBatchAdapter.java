@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+import com.ixnoren.model.assistant.ProductBatch;
+import com.ixnoren.superapp.R;
+
+import java.util.ArrayList;
+
+public final class ProductBatchAdapter extends RecyclerAdapterBase {
+   public final ArrayList batches;
+   public final ProductBatchListener listener;
+
+   public ProductBatchAdapter(ProductBatchListener listener) {
+      super();
+      this.listener = listener;
+      this.batches = new ArrayList();
+   }
+
+   @Override
+   public final int getItemCount() {
+      return this.batches.size();
+   }
+
+   @Override
+   public final int getItemViewType(int position) {
+      // Each position gets its own view type, so view holders are never recycled across positions.
+      return position;
+   }
+
+   @Override
+   public final void onBindViewHolder(ItemViewHolder holder, int position) {
+      BatchViewHolder viewHolder = (BatchViewHolder) holder;
+      ProductBatch productBatch = (ProductBatch) this.batches.get(position);
+      ProductBatchListener listener = this.listener;
+      // getClass() calls act as null checks and throw NullPointerException on a null batch or
+      // listener.
+      productBatch.getClass();
+      listener.getClass();
+
+      ProductBatchItemBinding dataBinding = (ProductBatchItemBinding) viewHolder.binding;
+      dataBinding.batch = productBatch;
+      // Setting the dirty flag under the lock and then executing the pending changes applies the
+      // new batch before the selection listener is bound.
+      synchronized (dataBinding) {
+         dataBinding.dirtyFlags |= 1L;
+      }
+      dataBinding.markDirty(9);
+      dataBinding.executePendingChanges();
+      viewHolder.binding.bindSelection(listener);
+      viewHolder.binding.getClass();
+   }
+
+   @Override
+   public final ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+      return new BatchViewHolder(StringUtils.inflate(parent, R.layout.item_product_batch_list, parent, false));
+   }
+}

@@ -1,0 +1,32 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
+import com.ixnoren.model.ApiResult
+import com.ixnoren.model.assistant.CreateProductBatchInput
+
+class ProductBatchCreator4(
+    private val api: ApiService
+) {
+
+    suspend operator fun invoke(
+        urlEndPoint: String,
+        body: CreateProductBatchInput
+    ): LiveData<ApiResult<ProductBatch>?> {
+
+        // If baseUrl() is null, urlEndPoint is passed through unchanged and must already be
+        // absolute.
+        val fullUrl = api.config.baseUrl()?.let {
+            joinUrl(it, urlEndPoint)
+        } ?: urlEndPoint
+
+        // Index 1 selects the branch inside CreateProductBatchFlow, and the response is mapped by
+        // idEarlier2.
+        return liveDataOf(CreateProductBatchFlow(
+            api = api,
+            url = fullUrl,
+            body = body,
+            index = 1
+        )).map(::idEarlier2)
+    }
+}

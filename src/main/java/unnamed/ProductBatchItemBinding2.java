@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.view.View;
+
+import com.ixnoren.model.stock.ProductBatch;
+
+public abstract class ProductBatchItemBinding2 extends DataBindingBase2 {
+    public ViewModelBase viewModel;
+    public ProductBatch productBatch;
+    public static final int dirtyFlags = 0;
+
+    public ProductBatchItemBinding2(int localFieldCount, View root, Object bindingComponent) {
+        super(localFieldCount, root, bindingComponent);
+    }
+
+    public abstract void setViewModel(ViewModelBase viewModel);
+}

@@ -1,0 +1,105 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixnoren.model.assistant.ProductAssistant;
+
+import java.io.Serializable;
+
+public final class ProductBatchListFragment extends ViewModelHostFragment {
+    public FabListBinding binding;
+    public final jz1 viewModel$delegate;
+
+    public ProductBatchListFragment() {
+        FragmentAccessorProvider accessor = new FragmentAccessorProvider(this, 8);
+        FragmentViewModelFactory factory = new FragmentViewModelFactory(this, accessor, 13);
+        // The view model is created lazily on first access, with no thread synchronisation
+        // requested.
+        viewModel$delegate = fe2.l(oz1.NONE, factory);
+    }
+
+    public final ProductBatchViewModel getViewModel() {
+        return (ProductBatchViewModel) viewModel$delegate.getValue();
+    }
+
+    @Override
+    public final RequestQueueHolder getViewModels() {
+        return getViewModel();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+        FabListBinding inflated = (FabListBinding) h24.j(inflater, com.ixnoren.superapp.R.layout.fragment_product_batch_list, group, false, null);
+        this.binding = inflated;
+        if (inflated != null) {
+            ProductBatchViewModel viewModel = getViewModel();
+            BatchListBinding batchBinding = (BatchListBinding) inflated;
+            batchBinding.viewModel = viewModel;
+            synchronized (batchBinding) {
+                // Bit 2 marks the view-model variable as dirty, so the next binding pass rebinds
+                // it.
+                batchBinding.dirtyFlags |= 2L;
+            }
+            batchBinding.n(17);
+            batchBinding.q();
+        }
+        h24 current = this.binding;
+        if (current != null) {
+            current.s(s());
+        }
+        ProductBatchViewModel viewModel = getViewModel();
+        // A missing arguments bundle or missing "product" key leaves product null, and a value of
+        // any other type makes the cast throw.
+        Bundle arguments = this.p;
+        Serializable serializable;
+        if (arguments != null) {
+            serializable = arguments.getSerializable("product");
+        } else {
+            serializable = null;
+        }
+        ProductAssistant product = (ProductAssistant) serializable;
+        viewModel.product = product;
+        h24 root = this.binding;
+        if (root != null) {
+            // Returns null when inflation produced no binding.
+            return root.d;
+        }
+        return null;
+    }
+
+    @Override
+    public final void M() {
+        // The flag is set before the load starts on each call of M.
+        P = true;
+        ProductBatchViewModel viewModel = getViewModel();
+        Coroutines.launch(ViewModelScope.scopeOf(viewModel), viewModel.dispatchers.io, new ViewModelTask(viewModel, null, 12), 2);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        FabListBinding current = this.binding;
+        if (current != null) {
+            RecyclerView recyclerView = current.recyclerView;
+            if (recyclerView != null) {
+                recyclerView.setAdapter(new ProductBatchAdapter(getViewModel()));
+            }
+        }
+        a22 batches = getViewModel().batchesLiveData;
+        s7 activity = V();
+        ResultCallback callback = new ResultCallback(1);
+        // The observer is tied to the activity's lifecycle rather than the view's.
+        batches.e(activity, new FunctionObserver(callback, 2));
+        FabListBinding fabBinding = this.binding;
+        if (fabBinding != null) {
+            View fab = fabBinding.fab;
+            if (fab != null) {
+                fab.setOnClickListener(new ClickHandler3(17, this));
+            }
+        }
+    }
+}

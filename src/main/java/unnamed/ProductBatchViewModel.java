@@ -1,0 +1,118 @@
+package unnamed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixnoren.model.assistant.ProductAssistant;
+import com.ixnoren.model.visitor.SearchFilter;
+
+import java.util.ArrayList;
+
+/**
+ * View model for the product-batch list. Filter 1 lists all batches. Filter 2 lists batches
+ * related to the current barcode.
+ */
+public final class ProductBatchViewModel extends RequestQueueHolder implements SearchFilterSelectHandler {
+
+   public String barcode;
+   public final ApiFetcher apiFetcher;
+   public final InfoRepository infoRepository;
+   public final DispatcherProvider dispatcher;
+   public final MutableState batchListState;
+   public LiveValue batchListEvent;
+   public final MutableState detailState;
+   public final MutableState productState;
+   public LiveValue productEvent;
+   public final ObservableValue messageEvent;
+   public final ObservableValue noDataVisible;
+   public final ObservableValue isLoading;
+   public boolean showAllBatches;
+   public final ObservableValue selectionEvent;
+   public final ObservableValue closeEvent;
+   public final ProductAssistant productAssistant;
+
+   public ProductBatchViewModel(ApiFetcher apiFetcher, SettingsUrlRequest settingsUrlRequest, ImageUrlLoader imageUrlLoader, BasePathFetcher basePathFetcher, ConfiguredFetcher configuredFetcher, MessageUrlResolver messageUrlResolver, ApiPathRequester apiPathRequester, LocalDataSource localDataSource, InfoRepository infoRepository, DispatcherProvider dispatcher) {
+      this.apiFetcher = apiFetcher;
+      this.infoRepository = infoRepository;
+      this.dispatcher = dispatcher;
+      this.batchListState = new MutableState();
+      this.batchListEvent = new ObservableValue();
+      // These instances are built and dropped unused. The constructor's side effects are the only
+      // effect of this block.
+      new MutableState();
+      new ObservableValue();
+      new MutableState();
+      new ObservableValue();
+      new MutableState();
+      new ObservableValue();
+      new MutableState();
+      new ObservableValue();
+      new MutableState();
+      new ObservableValue();
+      new MutableState();
+      new ObservableValue();
+      this.detailState = new MutableState();
+      new ObservableValue();
+      this.productState = new MutableState();
+      this.productEvent = new ObservableValue();
+      this.messageEvent = new ObservableValue();
+      this.noDataVisible = new ObservableValue();
+      this.isLoading = new ObservableValue();
+      this.showAllBatches = true;
+      this.selectionEvent = new ObservableValue();
+      this.closeEvent = new ObservableValue();
+      this.productAssistant = new ProductAssistant();
+      // Loading starts as soon as the view model is built. PageSize=10000 asks for the whole list
+      // in one page.
+      this.loadProducts("Mobile/MobileTech/ProductBatch_List?PageSize=10000");
+   }
+
+   @Override
+   public final void onFilterSelected(SearchFilter filter) {
+      // Throws NullPointerException on a null filter before any state changes.
+      filter.getClass();
+      int filterId = filter.getId();
+      LiveValue loading = this.isLoading;
+      LiveValue noData = this.noDataVisible;
+      switch(filterId) {
+      case 1:
+         this.showAllBatches = true;
+         noData.setValue(Boolean.FALSE);
+         loading.setValue(Boolean.TRUE);
+         this.loadProducts("Mobile/MobileTech/ProductBatch_List?PageSize=10000");
+         return;
+      case 2:
+         // The related-batches filter needs a barcode. Without one, a message is shown and the
+         // loading flags are left as they were.
+         if(this.barcode == null) {
+            StringUtils3.showMessage("\u0628\u0627\u0631\u06a9\u062f \u06a9\u0627\u0644\u0627 \u0648\u0627\u0631\u062f \u0646\u0634\u062f\u0647 \u0627\u0633\u062a!",
+                  this.context);
+            return;
+         }
+
+         // The flag is cleared before launching, so results arriving from the load see the
+         // related-only mode.
+         this.showAllBatches = false;
+         noData.setValue(Boolean.FALSE);
+         loading.setValue(Boolean.TRUE);
+         Coroutines.launch(ViewModelScope.getScope(this), this.dispatcher.io, new InitialLoadLauncher(this, null), 2);
+         return;
+      // Any other filter id is ignored.
+      default:
+      }
+   }
+
+   public final void setupFilters(RecyclerView recyclerView) {
+      // Ids 1 and 2 must match the cases in onFilterSelected.
+      SearchFilter allFilter = new SearchFilter(1, "\u0647\u0645\u0647 \u0628\u0686\u200c\u0647\u0627");
+      SearchFilter relatedFilter = new SearchFilter(2,
+            "\u0628\u0686\u200c\u0647\u0627\u06cc \u0645\u0631\u062a\u0628\u0637");
+      ArrayList filters = new ArrayList<>();
+      filters.add(allFilter);
+      filters.add(relatedFilter);
+      recyclerView.setAdapter(new SearchFilterAdapter(filters, this));
+   }
+
+   public final TaskHandle loadProducts(String url) {
+      return Coroutines.launch(ViewModelScope.getScope(this), this.dispatcher.io, new CoroutineTask2(this, url, null, 14), 2);
+   }
+}

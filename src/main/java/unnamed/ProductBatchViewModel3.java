@@ -1,0 +1,97 @@
+package unnamed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixnoren.model.assistant.ProductAssistant;
+import com.ixnoren.model.visitor.SearchFilter;
+
+import java.util.ArrayList;
+
+public final class ProductBatchViewModel3 extends Base implements SearchFilterSelectHandler {
+    public String batchCode;
+    public final PrefixedApiCaller repository;
+    public final TermRecord navigator;
+    public final DispatcherProvider dispatcher;
+    public final StateHolder loadingState;
+    public LiveValue loading;
+    public final StateHolder searchState;
+    public final StateHolder resultState;
+    public LiveValue result;
+    public final ObservableValue loadingFlag;
+    public final ObservableValue emptyFlag;
+    public final ObservableValue progressFlag;
+    public boolean showAll;
+    public final ObservableValue filterState;
+    public final ObservableValue messageState;
+
+    public ProductBatchViewModel3(PrefixedApiCaller prefixedApiCaller, SettingsUrlRequest settingsUrlRequest, ImageUrlLoader imageUrlLoader, BasePathFetcher basePathFetcher, ConfiguredFetcher configuredFetcher, MessageUrlResolver messageUrlResolver, ApiPathRequester apiPathRequester, ContractRecord contractRecord, TermRecord termRecord, DispatcherProvider dispatcherProvider) {
+        this.repository = prefixedApiCaller;
+        this.navigator = termRecord;
+        this.dispatcher = dispatcherProvider;
+        this.loadingState = new StateHolder();
+        this.loading = new ObservableValue();
+        new StateHolder();
+        new ObservableValue();
+        new StateHolder();
+        new ObservableValue();
+        new StateHolder();
+        new ObservableValue();
+        new StateHolder();
+        new ObservableValue();
+        new StateHolder();
+        new ObservableValue();
+        new StateHolder();
+        new ObservableValue();
+        this.searchState = new StateHolder();
+        new ObservableValue();
+        this.resultState = new StateHolder();
+        this.result = new ObservableValue();
+        this.loadingFlag = new ObservableValue();
+        this.emptyFlag = new ObservableValue();
+        this.progressFlag = new ObservableValue();
+        this.showAll = true;
+        this.filterState = new ObservableValue();
+        this.messageState = new ObservableValue();
+        new ProductAssistant();
+        loadBatches("Mobile/MobileTech/ProductBatch_List?PageSize=10000");
+    }
+
+    @Override // unnamed.SearchFilterSelectHandler
+    public final void onFilterSelected(SearchFilter filter) {
+        filter.getClass();
+        int id = filter.getId();
+        ObservableValue observableValue = this.emptyFlag;
+        ObservableValue observableValue2 = this.progressFlag;
+        if (id != 1) {
+            if (id != 2) {
+                return;
+            }
+            if (this.batchCode != null) {
+                this.showAll = false;
+                observableValue.setValue(Boolean.FALSE);
+                observableValue2.setValue(Boolean.TRUE);
+                Coroutines.launch(ViewModelScope.of(this), this.dispatcher.first, new ObserveCoroutine(this, null), 2);
+                return;
+            }
+            StringUtils3.postMessage("\u0628\u0627\u0631\u06a9\u062f \u06a9\u0627\u0644\u0627 \u0648\u0627\u0631\u062f \u0646\u0634\u062f\u0647 \u0627\u0633\u062a!", this.messageEvent);
+            return;
+        }
+        this.showAll = true;
+        observableValue.setValue(Boolean.FALSE);
+        observableValue2.setValue(Boolean.TRUE);
+        loadBatches("Mobile/MobileTech/ProductBatch_List?PageSize=10000");
+    }
+
+    public final void setupFilterList(RecyclerView filterList) {
+        SearchFilter searchFilter = new SearchFilter(1, "\u0647\u0645\u0647 \u0628\u0686\u200c\u0647\u0627");
+        SearchFilter searchFilter2 = new SearchFilter(2, "\u0628\u0686\u200c\u0647\u0627\u06cc \u0645\u0631\u062a\u0628\u0637");
+        ArrayList arrayList = new ArrayList();
+        arrayList.add(searchFilter);
+        arrayList.add(searchFilter2);
+        filterList.setAdapter(new SearchFilterAdapter(arrayList, this));
+    }
+
+    public final LoggingExceptionHandler loadBatches(String path) {
+        return Coroutines.launch(ViewModelScope.of(this), this.dispatcher.first, new SuspendTask(this, path, null, 9), 2);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import com.ixnoren.model.assistant.CreateProductInput
+
+class ProductCreator(private val client: ApiService) {
+    suspend fun createProduct(path: String, input: CreateProductInput): Any? {
+        val config = client.config
+        // Without a base URL the path is taken as the full URL.
+        val fullUrl = if (config.baseUrl() != null) {
+            UrlJoiner.join(config.baseUrl(), path)
+        } else {
+            path
+        }
+        // The result is a live data stream mapped through the product result mapper, not the
+        // created product itself.
+        val liveData = CoroutineHelpers.buildLiveData(ProductCreateCoroutine(client, fullUrl, input, null, 0))
+        return FlowMapper.map(liveData, ProductResultMapper(18))
+    }
+}

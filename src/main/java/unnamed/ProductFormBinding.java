@@ -1,0 +1,376 @@
+package unnamed;
+
+import android.text.Editable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.ixnoren.model.assistant.CreateProductInput;
+import com.ixnoren.model.assistant.ProductAssistant;
+import com.ixnoren.model.assistant.ProductCategories;
+import com.ixnoren.model.assistant.ProductGenericCodes;
+import com.ixnoren.model.assistant.ProductKinds;
+import com.ixnoren.model.assistant.ProductManufacturers;
+import com.ixnoren.model.assistant.ProductPacking;
+import com.ixnoren.model.assistant.ProductShapes;
+import com.ixnoren.model.assistant.ProductSuppliers;
+import com.ixnoren.model.assistant.ProductTypes;
+import com.ixnoren.superapp.R;
+
+import io.writeopia.loadingbutton.customViews.CircularProgressButton;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Data binding for the create/edit product form. Four radio buttons and the submit button route
+ * clicks through OnClickHandler ids 1 to 5 into onViewClick.
+ */
+public final class ProductFormBinding extends ProductFormBase implements OnClickHandler.Listener {
+
+    // Layout view ids mapped to their index in the bound views array
+    public static final SparseIntArray indexByViewId = new SparseIntArray();
+    /**
+     * Each handler carries the source id that onViewClick switches on: 1 to 4 are the radios and 5
+     * is submit.
+     */
+    public final OnClickHandler clickListener5;
+    public final OnClickHandler clickListener3;
+    public final OnClickHandler clickListener1;
+    public final OnClickHandler clickListener4;
+    public final OnClickHandler clickListener2;
+    /**
+     * Starts at -1 so every bit is set and the first executeBindings runs every branch.
+     */
+    public long dirtyFlags = -1L;
+
+    public ProductFormBinding(View view) {
+        this(view, bindViews(view));
+    }
+
+    /**
+     * The indices into boundViews must match those written into indexByViewId and the fixed slots
+     * 0 to 5. If the layout changes and this is not updated, a cast here will fail at
+     * construction.
+     */
+    private ProductFormBinding(View view, Object[] boundViews) {
+        super(null, view,
+                (CircularProgressButton) boundViews[5],
+                (AppCompatEditText) boundViews[13],
+                (AppCompatEditText) boundViews[11],
+                (AppCompatEditText) boundViews[9],
+                (AppCompatEditText) boundViews[7],
+                (AppCompatRadioButton) boundViews[1],
+                (AppCompatRadioButton) boundViews[2],
+                (AppCompatRadioButton) boundViews[3],
+                (AppCompatRadioButton) boundViews[4],
+                (AppCompatSpinner) boundViews[27],
+                (AppCompatSpinner) boundViews[36],
+                (AppCompatSpinner) boundViews[15],
+                (AppCompatSpinner) boundViews[24],
+                (AppCompatSpinner) boundViews[33],
+                (AppCompatSpinner) boundViews[30],
+                (AppCompatSpinner) boundViews[21],
+                (AppCompatSpinner) boundViews[18]);
+        // Clearing these tags marks the views as handled by this binding.
+        submitButton.setTag(null);
+        ((ConstraintLayout) boundViews[0]).setTag(null);
+        firstRadio.setTag(null);
+        secondRadio.setTag(null);
+        thirdRadio.setTag(null);
+        fourthRadio.setTag(null);
+        setRootTag(view);
+        // Every handler gets 5 as its second argument and this binding as the listener. Only the
+        // first argument tells them apart.
+        clickListener5 = new OnClickHandler(5, 5, this);
+        clickListener3 = new OnClickHandler(3, 5, this);
+        clickListener1 = new OnClickHandler(1, 5, this);
+        clickListener4 = new OnClickHandler(4, 5, this);
+        clickListener2 = new OnClickHandler(2, 5, this);
+        // Sets the listener-wiring bit so the click handlers are attached on the first pass.
+        requestRebind();
+    }
+
+    private static Object[] bindViews(View view) {
+        // Maps 40 views; the highest index used is 39 (txt_freedom).
+        return DataBindingBase.mapViews(view, 40, null, indexByViewId);
+    }
+
+    /**
+     * With no presenter, every click is ignored. The radios come in two pairs, 1/2 and 3/4. The
+     * clicked one is passed first and its partner second.
+     */
+    @Override
+    public final void onViewClick(int sourceId) {
+        AppCompatRadioButton firstButton = firstRadio;
+        AppCompatRadioButton secondButton = secondRadio;
+        switch (sourceId) {
+            case 1: {
+                CreateProductOwner viewModel = presenter;
+                if (viewModel != null) {
+                    viewModel.selectRadio(firstButton, secondButton);
+                }
+                break;
+            }
+            case 2: {
+                CreateProductOwner viewModel = presenter;
+                if (viewModel != null) {
+                    viewModel.selectRadio(secondButton, firstButton);
+                }
+                break;
+            }
+            case 3: {
+                CreateProductOwner viewModel = presenter;
+                if (viewModel != null) {
+                    viewModel.selectRadio(thirdRadio, fourthRadio);
+                }
+                break;
+            }
+            case 4: {
+                CreateProductOwner viewModel = presenter;
+                if (viewModel != null) {
+                    viewModel.selectRadio(fourthRadio, thirdRadio);
+                }
+                break;
+            }
+            case 5: {
+                CreateProductOwner viewModel = presenter;
+                if (viewModel != null) {
+                    // All four text fields are read, and all eight spinners are looked up in their
+                    // lists, before any validation runs. Any lookup can throw before a validation
+                    // message is posted.
+                    DispatcherProvider dispatcher = viewModel.dispatchers;
+                    ObservableValue errorState = viewModel.messages;
+                    Editable productName = firstInput.getText();
+                    Editable productNameEn = thirdInput.getText();
+                    Editable ircCode = secondInput.getText();
+                    Editable gtinCode = fourthInput.getText();
+                    AdapterView spinnerProductKind = thirdSpinner;
+                    AdapterView spinnerProductType = eighthSpinner;
+                    AdapterView spinnerSupplier = fourthSpinner;
+                    AdapterView spinnerProductManufacturer = seventhSpinner;
+                    AdapterView spinnerProductCategory = firstSpinner;
+                    AdapterView spinnerProductShapes = sixthSpinner;
+                    AdapterView spinnerProductPacking = fifthSpinner;
+                    AdapterView spinnerProductGenericCode = secondSpinner;
+                    String productNameStr = String.valueOf(productName);
+                    String productNameEnStr = String.valueOf(productNameEn);
+                    // Each option source must hold a ResultState.Success with a non-null list.
+                    // Otherwise the requireNonNull calls or the cast throw. The selected position
+                    // is used directly as the list index, so each list must line up with its
+                    // spinner's entries.
+                    Object supplierResult = viewModel.suppliers.getValue();
+                    Objects.requireNonNull(supplierResult);
+                    int supplierIndex = spinnerSupplier.getSelectedItemPosition();
+                    List supplierList = (List) ((ResultState.Success) supplierResult).data;
+                    Objects.requireNonNull(supplierList);
+                    int supplierAccountId = ((ProductSuppliers) supplierList.get(supplierIndex)).getAccountId();
+                    Object manufacturerResult = viewModel.manufacturers.getValue();
+                    Objects.requireNonNull(manufacturerResult);
+                    int manufacturerIndex = spinnerProductManufacturer.getSelectedItemPosition();
+                    List manufacturerList = (List) ((ResultState.Success) manufacturerResult).data;
+                    Objects.requireNonNull(manufacturerList);
+                    int manufacturerId = ((ProductManufacturers) manufacturerList.get(manufacturerIndex)).getManufacturerId();
+                    Object categoryResult = viewModel.categories.getValue();
+                    Objects.requireNonNull(categoryResult);
+                    int categoryIndex = spinnerProductCategory.getSelectedItemPosition();
+                    List categoryList = (List) ((ResultState.Success) categoryResult).data;
+                    Objects.requireNonNull(categoryList);
+                    int productCategoryId = ((ProductCategories) categoryList.get(categoryIndex)).getCategoryId();
+                    Object productKindResult = viewModel.productKinds.getValue();
+                    Objects.requireNonNull(productKindResult);
+                    int productKindIndex = spinnerProductKind.getSelectedItemPosition();
+                    List productKindList = (List) ((ResultState.Success) productKindResult).data;
+                    Objects.requireNonNull(productKindList);
+                    int productKindId = ((ProductKinds) productKindList.get(productKindIndex)).getProductKindId();
+                    Object shapeResult = viewModel.shapes.getValue();
+                    Objects.requireNonNull(shapeResult);
+                    int shapeIndex = spinnerProductShapes.getSelectedItemPosition();
+                    List shapeList = (List) ((ResultState.Success) shapeResult).data;
+                    Objects.requireNonNull(shapeList);
+                    Integer selectedShapeId = ((ProductShapes) shapeList.get(shapeIndex)).getShapeId();
+                    // generalCode is 1 when the second radio is checked and 2 otherwise, including
+                    // when neither is checked.
+                    int generalCode = secondButton.isChecked() ? 1 : 2;
+                    Object typeResult = viewModel.productTypes.getValue();
+                    Objects.requireNonNull(typeResult);
+                    int typeIndex = spinnerProductType.getSelectedItemPosition();
+                    List typeList = (List) ((ResultState.Success) typeResult).data;
+                    Objects.requireNonNull(typeList);
+                    Integer selectedTypeId = ((ProductTypes) typeList.get(typeIndex)).getTypeId();
+                    String ircString = String.valueOf(ircCode);
+                    String gtinString = String.valueOf(gtinCode);
+                    // Position 0 of the generic-code spinner means no selection. Only then does
+                    // the value stay null; it is the one optional spinner.
+                    String genericCodeValue = null;
+                    if (spinnerProductGenericCode.getSelectedItemPosition() != 0) {
+                        Object genericCodeResult = viewModel.genericCodes.getValue();
+                        Objects.requireNonNull(genericCodeResult);
+                        int genericCodeIndex = spinnerProductGenericCode.getSelectedItemPosition();
+                        List genericCodeList = (List) ((ResultState.Success) genericCodeResult).data;
+                        Objects.requireNonNull(genericCodeList);
+                        genericCodeValue = ((ProductGenericCodes) genericCodeList.get(genericCodeIndex)).getGenericCode();
+                    }
+                    // Only the third radio's checked state is sent. The fourth radio is not read
+                    // here.
+                    boolean monopolyFlag = thirdRadio.isChecked();
+                    Object packingResult = viewModel.packings.getValue();
+                    Objects.requireNonNull(packingResult);
+                    int packingIndex = spinnerProductPacking.getSelectedItemPosition();
+                    List packingList = (List) ((ResultState.Success) packingResult).data;
+                    Objects.requireNonNull(packingList);
+                    int packingTypeId = ((ProductPacking) packingList.get(packingIndex)).getPackingTypeId();
+                    // Checks run in this order and only the first failure is posted. Position 0 on
+                    // any required spinner counts as unselected.
+                    if (productNameStr.length() == 0) {
+                        StringUtils3.postMessage("\u0646\u0627\u0645 \u06a9\u0627\u0644\u0627 \u0648\u0627\u0631\u062f \u0646\u0634\u062f\u0647 \u0627\u0633\u062a!!!", errorState);
+                    } else if (productNameEnStr.length() == 0) {
+                        StringUtils3.postMessage("\u0646\u0627\u0645 \u0644\u0627\u062a\u06cc\u0646 \u06a9\u0627\u0644\u0627 \u0648\u0627\u0631\u062f \u0646\u0634\u062f\u0647 \u0627\u0633\u062a!!!", errorState);
+                    } else if (ircString.length() == 0 || ircString.length() != 16) {
+                        StringUtils3.postMessage("\u06a9\u062f IRC \u0628\u0627\u06cc\u0633\u062a\u06cc 16 \u0631\u0642\u0645 \u0628\u0627\u0634\u062f!!!", errorState);
+                    } else if (gtinString.length() == 0 || !Lists.listOf(new Integer[]{13, 14}).contains(gtinString.length())) {
+                        StringUtils3.postMessage("\u06a9\u062f GTIN \u0628\u0627\u06cc\u0633\u062a\u06cc 13 \u06cc\u0627 14 \u0631\u0642\u0645\u06cc \u0628\u0627\u0634\u062f!!!", errorState);
+                    } else if (spinnerProductKind.getSelectedItemPosition() == 0) {
+                        StringUtils3.postMessage("\u0644\u0637\u0641\u0627 \u0646\u0648\u0639 \u06a9\u0627\u0644\u0627 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f!!!", errorState);
+                    } else if (spinnerProductType.getSelectedItemPosition() == 0) {
+                        StringUtils3.postMessage("\u0644\u0637\u0641\u0627 \u06af\u0631\u0648\u0647 \u0628\u0646\u062f\u06cc \u06a9\u0627\u0644\u0627 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f!!!", errorState);
+                    } else if (spinnerSupplier.getSelectedItemPosition() == 0) {
+                        StringUtils3.postMessage("\u0644\u0637\u0641\u0627 \u062a\u0627\u0645\u06cc\u0646 \u06a9\u0646\u0646\u062f\u0647 \u06a9\u0627\u0644\u0627 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f!!!", errorState);
+                    } else if (spinnerProductManufacturer.getSelectedItemPosition() == 0) {
+                        StringUtils3.postMessage("\u0644\u0637\u0641\u0627 \u0633\u0627\u0632\u0646\u062f\u0647 \u06a9\u0627\u0644\u0627 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f!!!", errorState);
+                    } else if (spinnerProductCategory.getSelectedItemPosition() == 0) {
+                        StringUtils3.postMessage("\u0644\u0637\u0641\u0627 \u0637\u0628\u0642\u0647 \u0628\u0646\u062f\u06cc \u06a9\u0627\u0644\u0627 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f!!!", errorState);
+                    } else if (spinnerProductShapes.getSelectedItemPosition() == 0) {
+                        StringUtils3.postMessage("\u0644\u0637\u0641\u0627 \u0634\u06a9\u0644 \u06a9\u0627\u0644\u0627 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f!!!", errorState);
+                    } else if (spinnerProductPacking.getSelectedItemPosition() == 0) {
+                        StringUtils3.postMessage("\u0644\u0637\u0641\u0627 \u0646\u0648\u0639 \u0628\u0633\u062a\u0647 \u0628\u0646\u062f\u06cc \u06a9\u0627\u0644\u0627 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f!!!", errorState);
+                    } else {
+                        // Argument positions must match the CreateProductInput constructor. Fields
+                        // not on this form are passed as null, 0 or FALSE.
+                        CreateProductInput createProductInput = new CreateProductInput(productNameStr, productNameEnStr, supplierAccountId, manufacturerId, productCategoryId, productKindId, selectedShapeId, generalCode, selectedTypeId, ircString, gtinString, null, null, null, null, 0, 0, null, null, null, 0, 0, 0, null, Boolean.FALSE, Boolean.FALSE, genericCodeValue, monopolyFlag, packingTypeId);
+                        ProductAssistant productAssistant = viewModel.productAssistant;
+                        // The last CreateProductCoroutine argument is 0 only when an assistant
+                        // exists with product id 0. A missing assistant or a non-zero id gives 1.
+                        // executeBindings uses the same test to choose the button label.
+                        if (productAssistant == null || productAssistant.getProductId() != 0) {
+                            Coroutines.launch(ViewModelScope.of(viewModel), dispatcher.context, new CreateProductCoroutine(viewModel, createProductInput, null, 1), 2);
+                        } else {
+                            Coroutines.launch(ViewModelScope.of(viewModel), dispatcher.context, new CreateProductCoroutine(viewModel, createProductInput, null, 0), 2);
+                        }
+                    }
+                }
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final void executeBindings() {
+        // The flags are read and cleared together under the lock, so a rebind requested during
+        // this pass stays pending for the next one.
+        long dirtyFlags = 0L;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+
+        CreateProductOwner owner = presenter;
+        ProductAssistant productAssistant = null;
+        boolean ownerNotNull = owner != null;
+
+        // Mask 3 covers bits 1 and 2. Bit 2 alone, the wiring bit, guards setting the listeners.
+        if ((dirtyFlags & 3L) != 0L && ownerNotNull) {
+            productAssistant = owner.productAssistant;
+        }
+
+        if ((dirtyFlags & 2L) != 0L) {
+            submitButton.setOnClickListener(clickListener5);
+            firstRadio.setOnClickListener(clickListener1);
+            secondRadio.setOnClickListener(clickListener2);
+            thirdRadio.setOnClickListener(clickListener3);
+            fourthRadio.setOnClickListener(clickListener4);
+        }
+
+        if ((dirtyFlags & 3L) != 0L) {
+            TextView button = submitButton;
+            Objects.requireNonNull(button);
+
+            // The label must follow the same condition as the branch in onViewClick, or the button
+            // text will not match the action taken.
+            if (productAssistant != null && productAssistant.getProductId() == 0) {
+                button.setText("\u062b\u0628\u062a \u06a9\u0627\u0644\u0627");
+            } else {
+                button.setText("\u0648\u06cc\u0631\u0627\u06cc\u0634 \u06a9\u0627\u0644\u0627");
+            }
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return !(dirtyFlags == 0L);
+        }
+    }
+
+    @Override
+    public final void requestRebind() {
+        synchronized (this) {
+            // Overwrites rather than ORs the flags. Any pending bit 1 is dropped, but bit 2 is a
+            // subset of mask 3, so the label is still refreshed.
+            this.dirtyFlags = 2L;
+        }
+        scheduleRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int fieldId, int flag, Object value) {
+        // No observable fields are bound, so a field change never triggers a rebind.
+        return false;
+    }
+
+    static {
+        // Slots 0 to 5 (root, radios, submit) are not listed here. They are left for mapViews to
+        // fill by its own rule.
+        SparseIntArray sparseIntArray = indexByViewId;
+        sparseIntArray.put(R.id.txt_product_name, 6);
+        sparseIntArray.put(R.id.edtProductName, 7);
+        sparseIntArray.put(R.id.txt_product_latin_name, 8);
+        sparseIntArray.put(R.id.edtProductLatinName, 9);
+        sparseIntArray.put(R.id.txt_irc, 10);
+        sparseIntArray.put(R.id.edtProductIrc, 11);
+        sparseIntArray.put(R.id.txt_gtin, 12);
+        sparseIntArray.put(R.id.edtProductGtin, 13);
+        sparseIntArray.put(R.id.txt_product_kind, 14);
+        sparseIntArray.put(R.id.spinProductKind, 15);
+        sparseIntArray.put(R.id.img_arrow_down_1, 16);
+        sparseIntArray.put(R.id.txt_product_type, 17);
+        sparseIntArray.put(R.id.spinProductType, 18);
+        sparseIntArray.put(R.id.img_arrow_down_2, 19);
+        sparseIntArray.put(R.id.txt_supplier, 20);
+        sparseIntArray.put(R.id.spinProductSupplier, 21);
+        sparseIntArray.put(R.id.img_arrow_down_3, 22);
+        sparseIntArray.put(R.id.txt_manufacturer, 23);
+        sparseIntArray.put(R.id.spinProductManufacturer, 24);
+        sparseIntArray.put(R.id.img_arrow_down_4, 25);
+        sparseIntArray.put(R.id.txt_category, 26);
+        sparseIntArray.put(R.id.spinProductCategory, 27);
+        sparseIntArray.put(R.id.img_arrow_down_5, 28);
+        sparseIntArray.put(R.id.txt_product_shapes, 29);
+        sparseIntArray.put(R.id.spinProductShapes, 30);
+        sparseIntArray.put(R.id.img_arrow_down_6, 31);
+        sparseIntArray.put(R.id.txt_packing, 32);
+        sparseIntArray.put(R.id.spinProductPacking, 33);
+        sparseIntArray.put(R.id.img_arrow_down_7, 34);
+        sparseIntArray.put(R.id.txt_generic_code, 35);
+        sparseIntArray.put(R.id.spinProductGenericCode, 36);
+        sparseIntArray.put(R.id.img_arrow_down_8, 37);
+        sparseIntArray.put(R.id.txt_production_type, 38);
+        sparseIntArray.put(R.id.txt_freedom, 39);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Looks up a DbConnection by name.
+ */
+public interface ProductLookup {
+    DbConnection find(String name);
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.ixnoren.superapp.R;
+
+/**
+ * Holds the binding for one item_match_product row.
+ */
+public final class ProductMatchViewHolder extends BaseViewHolder {
+    public final ItemMatchProductBinding binding;
+
+    public ProductMatchViewHolder(View itemView) {
+        super(itemView);
+        int stateNone = ItemMatchProductBinding.STATE_NONE;
+        DataBinderMapperImpl mapper = BindingUtils.mapper;
+        // Binds the existing item view instead of inflating a new one.
+        this.binding = (ItemMatchProductBinding) DataBindingBase.bind(R.layout.item_match_product, itemView, null);
+    }
+}

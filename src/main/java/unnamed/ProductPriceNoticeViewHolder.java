@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.ixnoren.superapp.R;
+
+public final class ProductPriceNoticeViewHolder extends ItemViewHolder {
+
+    public final ProductPriceNoticeBinding binding;
+
+    public ProductPriceNoticeViewHolder(View view) {
+        super(view);
+        int defaultId = ProductPriceNoticeBinding.DEFAULT_ID;
+        DataBinderMapperImpl mapper = BindingUtils.mapper;
+        // The cast requires item_product_price_notice to bind to ProductPriceNoticeBinding; any
+        // other binding class throws ClassCastException here.
+        this.binding = (ProductPriceNoticeBinding) DataBindingBase2.bind(R.layout.item_product_price_notice, view, null);
+    }
+}

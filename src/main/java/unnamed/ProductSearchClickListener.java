@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.ixnoren.visitor.views.customerCarts.onlineSearchProduct.OnlineSearchProductFragment;
+
+import java.util.ArrayList;
+
+public final class ProductSearchClickListener implements View.OnClickListener {
+    public final int action;
+    public final OnlineSearchProductFragment fragment;
+
+    public ProductSearchClickListener(OnlineSearchProductFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        OnlineSearchProductFragment fragment = this.fragment;
+        switch (action) {
+            case 0:
+                OnlineSearchBinding binding = fragment.binding;
+                BindingAdapters3.resetSearchInput(fragment, binding != null ? binding.searchInput : null);
+                binding = fragment.binding;
+                if (binding != null) {
+                    TextView searchInput = binding.searchInput;
+                    if (searchInput != null) {
+                        searchInput.setText("");
+                    }
+                }
+
+                fragment.getViewModel().searchExpanded.setValue(false);
+                return;
+            case 1:
+                BindingAdapters3.openSearch(fragment);
+                fragment.getViewModel().searchExpanded.setValue(true);
+                return;
+            case 2:
+                ArrayList items = fragment.items;
+                if (items.size() > 0) {
+                    BindingAdapters.showList(fragment.requireHostContext(), items, new MultiStateHolder(5, fragment));
+                }
+
+                return;
+            default:
+                ArrayList selectedItems = fragment.selectedItems;
+                if (selectedItems.size() > 0) {
+                    BindingAdapters.showList(fragment.requireHostContext(), selectedItems, new ClickCallback2(7, fragment));
+                }
+
+                return;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.lifecycle.map
+
+class ProductSearchSource(val api: ApiService) {
+
+    suspend fun searchProducts(barcode: String): Any {
+
+        // A null base URL leaves the barcode as the whole URL; otherwise it is appended with no
+        // separator.
+        val url = if (api.config.baseUrl != null) api.config.baseUrl + barcode else barcode
+        val result = loadAsLiveData {
+            api.listApi.api.searchProducts(url)
+        }
+
+        return result.map{it.toResultState()}
+    }
+}

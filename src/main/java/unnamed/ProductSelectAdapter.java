@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+import com.ixnoren.model.visitor.Product;
+import com.ixnoren.superapp.R;
+
+import java.util.ArrayList;
+
+public final class ProductSelectAdapter extends RecyclerAdapterBase {
+    public final StockFilterViewModel owner;
+    public final ArrayList products;
+
+    public ProductSelectAdapter(StockFilterViewModel item) {
+        super();
+
+        this.owner = item;
+
+        this.products = new ArrayList();
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.products.size();
+    }
+
+    @Override
+    public final int getItemViewType(int position) {
+        return position;
+    }
+
+    @Override
+    public final void onBindViewHolder(ViewHolder viewHolder, int position) {
+        ProductSelectViewHolder holder = (ProductSelectViewHolder) viewHolder;
+        Product element = (Product) this.products.get(position);
+
+        StockFilterViewModel viewModel = this.owner;
+
+        element.getClass();
+        viewModel.getClass();
+
+        ItemOnlineSelectProductBinding binding = (ItemOnlineSelectProductBinding) holder.binding;
+        binding.product = element;
+
+        synchronized (binding) {
+            binding.dirtyFlags |= 1L;
+        }
+
+        binding.notifyPropertyChanged(14);
+        binding.requestRebind();
+
+        holder.binding.setViewModel(viewModel);
+        holder.binding.setPosition((position));
+
+
+        holder.binding.minQtyView.setText(String.valueOf(((((Product) this.products.get(position)).getCoMinQty()))));
+        holder.binding.minQtyView.setOnClickListener(new DispatchClickListener(holder, this, position, 4));
+    }
+
+    @Override
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new ProductSelectViewHolder(
+                StringUtils.inflate(parent, R.layout.item_online_select_product, parent, false));
+    }
+}

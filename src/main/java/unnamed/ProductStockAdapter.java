@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+import com.ixnoren.model.visitor.Product;
+import com.ixnoren.superapp.R;
+
+import java.util.ArrayList;
+
+public final class ProductStockAdapter extends RecyclerAdapterBase {
+
+    public final StockTakingViewModel listener;
+    public final ArrayList products;
+
+    public ProductStockAdapter(StockTakingViewModel stockTakingViewModel) {
+        stockTakingViewModel.getClass();
+        this.listener = stockTakingViewModel;
+        this.products = new ArrayList<>();
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.products.size();
+    }
+
+    @Override
+    public final int getItemViewType(int i) {
+        return i;
+    }
+
+    @Override
+    public final void onBindViewHolder(ViewHolderBase viewholder, int i) {
+        ProductStockViewHolder productStockViewHolder = (ProductStockViewHolder) viewholder;
+        Product product = (Product) this.products.get(i);
+        StockTakingViewModel stockTakingViewModel = this.listener;
+        product.getClass();
+        stockTakingViewModel.getClass();
+        StockProductItemBinding stockproductitembinding = (StockProductItemBinding) productStockViewHolder.binding;
+        stockproductitembinding.product = product;
+        synchronized (stockproductitembinding) {
+            stockproductitembinding.dirtyFlags |= 1 << 0;
+        }
+        stockproductitembinding.notifyPropertyChanged(14);
+        stockproductitembinding.requestRebind();
+        productStockViewHolder.binding.setViewModel(stockTakingViewModel);
+        productStockViewHolder.binding.setPosition(i);
+    }
+
+    @Override
+    public final ViewHolderBase onCreateViewHolder(ViewGroup viewGroup, int i) {
+        return new ProductStockViewHolder(StringUtils.inflate(viewGroup, R.layout.item_stock_product, viewGroup, false));
+    }
+
+}

@@ -1,0 +1,61 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+import androidx.room.util.performSuspending
+import com.ixnoren.local.ArchAppDatabase_Impl
+import com.ixnoren.model.visitor.ProductTagList
+
+class ProductTagDaoImpl(
+    val database: ArchAppDatabase_Impl
+): ProductTagDao() {
+
+    val recordInsertAdapter = RecordInsertAdapter(11)
+    val productColorInsertAdapter = RecordInsertAdapter(12)
+
+    /**
+     * Re-queries whenever the ProductTagTypes table changes; false means the query is not run in a
+     * transaction.
+     */
+    override fun createTagTypesFlow() =
+        database.invalidationTracker.createLiveData(arrayOf("ProductTagTypes"), false) { connection ->
+            queryProductTagTypes(connection)
+        }
+
+    override suspend fun getAllProductTags(): MutableLiveData<ArrayList<ProductTagList>> {
+        // All tags come back wrapped in a single ProductTagList whose other fields are null.
+        val tags = performSuspending(database, true, false) { connection ->
+            queryProductTags(connection)
+        }
+        val productTagList = ArrayList<ProductTagList>()
+        productTagList.add(ProductTagList(null, null, null, tags))
+        val b = MutableLiveData<ArrayList<ProductTagList>>()
+        b.value = productTagList
+        return b
+    }
+
+    override suspend fun insertProductTags(productTagList: List<ProductTagList>
+    ): Unit {
+        // Each item runs its own write calls, so a failure partway leaves the earlier items
+        // already written.
+        productTagList.forEach {
+            // Old tags for a color and product are deleted only when both are non-null; otherwise
+            // new tags are added on top of existing rows.
+            if (it.productColor != null && it.productId != null) {
+                val color = it.productColor
+                val prodId = it.productId
+                // The delete runs before the insert, so an item's tags replace its earlier ones
+                // instead of adding duplicates.
+                performSuspending(database, false, true) { connection ->
+                    deleteProductTags(connection, color, prodId)
+                }
+            }
+            if (it.productTags != null) {
+                val hashTags = it.productTags
+                performSuspending(database, false, true) { connection ->
+                    recordInsertAdapter.insert(connection, hashTags)
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.ixnoren.model.visitor.ProductTagList;
+
+import java.util.Iterator;
+
+public final class ProductTagsContinuation extends Continuation3 {
+	public Iterator iterator;
+	public ProductTagList productTags;
+	public Object result;
+	public int label;
+	public final ProductTagDaoImpl owner;
+
+	public ProductTagsContinuation(ProductTagDaoImpl owner, Continuation3 continuation) {
+		super(continuation);
+		this.owner = owner;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		this.result = obj;
+		// Setting the sign bit marks this as a resumed call, so saveProductTags continues from the
+		// saved label and does not start again.
+		this.label = this.label | Integer.MIN_VALUE;
+		return this.owner.saveProductTags(null, this);
+	}
+}

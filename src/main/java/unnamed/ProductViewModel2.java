@@ -1,0 +1,323 @@
+package unnamed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixnoren.model.visitor.SearchFilter;
+
+import java.util.ArrayList;
+
+/**
+ * Holds the product search state and filters and starts every load coroutine in the view model
+ * scope.
+ */
+public final class ProductViewModel2 extends RequestQueueHolder implements SearchFilterClickHandler {
+    public final ApiCaller2 apiCaller;
+    public final AllRequestRunner requestRunner;
+    public final CacheProvider cacheProvider;
+    public final ApiClient2 apiClient;
+    public final UrlResolver urlResolver;
+    public final PreferenceUpdater preferenceUpdater;
+    public final ProductsUpdatePrefs updatePrefs;
+    public final ProductFilterQuery stockRepo;
+    public final ProductSearchService searchService;
+    public final ApiPathRequester apiPathRequester;
+    public final DataFetcher dataFetcher;
+    public final ImageUrlLoader imageUrlLoader;
+    public final DispatcherProvider dispatcherProvider;
+
+    public final w72 filterState;
+    public a22 filterLiveData;
+    public final w72 searchState;
+    public a22 searchLiveData;
+    public final ObservableValue emptyResult;
+
+    public final w72 ordersState;
+    public a22 ordersLiveData;
+
+    public final w72 pricesState;
+    public a22 pricesLiveData;
+
+    public final w72 quotaState;
+    public a22 quotaLiveData;
+
+    public final w72 stockState;
+    public a22 stockLiveData;
+    public final w72 inWayState;
+    public a22 inWayLiveData;
+    public final ObservableValue errorResult;
+
+    public final w72 allState;
+    public a22 allLiveData;
+    public final w72 loadingState;
+    public a22 loadingLiveData;
+    public final w72 dataState;
+    public a22 dataLiveData;
+    public final w72 expiryState;
+    public a22 expiryLiveData;
+    public final w72 countState;
+    public a22 countLiveData;
+    public final ObservableValue searchError;
+
+    public boolean hasStock;
+    public boolean isEnabled;
+    public final ObservableValue filterApplied;
+    /**
+     * The selection lists are replaced wholesale by ProductFilterConsumer rather than edited in
+     * place.
+     */
+    public ArrayList selectedSupplierIds;
+    public ArrayList selectedStatusIds;
+    public ArrayList selectedSalesIds;
+    public ArrayList selectedTypeIds;
+    public ArrayList selectedShapeIds;
+    /**
+     * One of "Stock", "StockInWay", "Quota" or "All", set by onFilterClick and defaulting to
+     * "Stock".
+     */
+    public String selectedFilter;
+    public JobHandle filtersJob;
+    public JobHandle stockJob;
+    public JobHandle searchJob;
+    public final UrlBuilder urlBuilder;
+    public JobHandle sortJob;
+    public JobHandle ordersJob;
+    public JobHandle pendingJob;
+    public JobHandle initJob;
+    public JobHandle categoriesJob;
+    public JobHandle reportJob;
+    public JobHandle syncJob;
+    public JobHandle refreshJob;
+    public JobHandle reloadJob;
+    public boolean isRefreshing;
+    public boolean isLoading;
+    public JobHandle priceJob;
+    public final UrlRepository productRepo;
+    public JobHandle cacheJob;
+    public final Fetcher fetcher;
+    public final VisitorUrlRequest visitorRequest;
+
+    public ProductViewModel2(UrlBuilder urlBuilder,
+                             UrlRepository productRepo,
+                             ProductFilterQuery stockRepo,
+                             Fetcher fetcher,
+                             DataFetcher dataFetcher,
+                             UrlResolver urlResolver,
+                             ImageUrlLoader imageUrlLoader,
+                             ApiPathRequester apiPathRequester,
+                             PreferenceUpdater preferenceUpdater,
+                             ProductsUpdatePrefs updatePrefs,
+                             ProductSearchService searchService,
+                             AllRequestRunner requestRunner,
+                             ApiClient2 apiClient,
+                             VisitorUrlRequest visitorRequest,
+                             ApiCaller2 apiCaller,
+                             CacheProvider cacheProvider,
+                             DispatcherProvider dispatcher) {
+        // The single dispatcher read here is used by every launch made in this constructor.
+        Dispatcher2 d = dispatcher.dispatcher;
+        this.urlBuilder = urlBuilder;
+        this.productRepo = productRepo;
+        this.stockRepo = stockRepo;
+        this.fetcher = fetcher;
+        this.dataFetcher = dataFetcher;
+        this.urlResolver = urlResolver;
+        this.imageUrlLoader = imageUrlLoader;
+        this.apiPathRequester = apiPathRequester;
+        this.preferenceUpdater = preferenceUpdater;
+        this.updatePrefs = updatePrefs;
+        this.searchService = searchService;
+        this.requestRunner = requestRunner;
+        this.apiClient = apiClient;
+        this.visitorRequest = visitorRequest;
+        this.apiCaller = apiCaller;
+        this.cacheProvider = cacheProvider;
+        this.dispatcherProvider = dispatcher;
+
+        this.filterState = new w72();
+        this.filterLiveData = new ObservableValue();
+
+        this.searchState = new w72();
+        this.searchLiveData = new ObservableValue();
+        this.emptyResult = new ObservableValue();
+
+        this.ordersState = new w72();
+        this.ordersLiveData = new ObservableValue();
+
+        this.pricesState = new w72();
+        this.pricesLiveData = new ObservableValue();
+
+        this.quotaState = new w72();
+        this.quotaLiveData = new ObservableValue();
+
+        this.stockState = new w72();
+        this.stockLiveData = new ObservableValue();
+
+        this.inWayState = new w72();
+        this.inWayLiveData = new ObservableValue();
+
+        this.errorResult = new ObservableValue();
+
+        this.allState = new w72();
+        this.allLiveData = new ObservableValue();
+        this.loadingState = new w72();
+        this.loadingLiveData = new ObservableValue();
+        this.dataState = new w72();
+        this.dataLiveData = new ObservableValue();
+        this.expiryState = new w72();
+        this.expiryLiveData = new ObservableValue();
+        this.countState = new w72();
+        this.countLiveData = new ObservableValue();
+
+        this.searchError = new ObservableValue();
+
+        this.filterApplied = new ObservableValue();
+        // Each selection list starts empty, meaning no filter on that field.
+        this.selectedSupplierIds = new ArrayList();
+        new ArrayList();
+        this.selectedStatusIds = new ArrayList();
+        new ArrayList();
+        this.selectedSalesIds = new ArrayList();
+        new ArrayList();
+        this.selectedTypeIds = new ArrayList();
+        new ArrayList();
+        this.selectedShapeIds = new ArrayList();
+        new ArrayList();
+        this.selectedFilter = "Stock";
+        this.hasStock = true;
+        this.isEnabled = true;
+        
+        // Always null in a new instance; the cancel-then-launch pattern keeps at most one live job
+        // per handle.
+        JobHandle job = this.initJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        // The last argument passed to each continuation selects which load it runs, here 11.
+        this.initJob = Coroutines.launch(ViewModelScope.scopeOf(this), d, new DataRefreshContinuation(this, null, 11), 2);
+        JobHandle job2 = this.categoriesJob;
+        if (job2 != null) {
+            job2.cancel(null);
+        }
+        this.categoriesJob = Coroutines.launch(ViewModelScope.scopeOf(this), d, new DataRefreshContinuation(this, null, 3), 2);
+        JobHandle job3 = this.filtersJob;
+        if (job3 != null) {
+            job3.cancel(null);
+        }
+        this.filtersJob = Coroutines.launch(ViewModelScope.scopeOf(this), d, new DataRefreshContinuation(this, null, 1), 2);
+        // Starts the first product search with no query text, under the default "Stock" filter.
+        searchProducts(null);
+        JobHandle job4 = this.reportJob;
+        if (job4 != null) {
+            job4.cancel(null);
+        }
+        this.reportJob = Coroutines.launch(ViewModelScope.scopeOf(this), d, new DataRefreshContinuation(this, null, 19), 2);
+        // The first stock load goes through refreshStock so that it reuses the stockJob handle.
+        refreshStock();
+        JobHandle job5 = this.syncJob;
+        if (job5 != null) {
+            job5.cancel(null);
+        }
+        this.syncJob = Coroutines.launch(ViewModelScope.scopeOf(this), d, new DataRefreshContinuation(this, null, 15), 2);
+        JobHandle job6 = this.refreshJob;
+        if (job6 != null) {
+            job6.cancel(null);
+        }
+        this.refreshJob = Coroutines.launch(ViewModelScope.scopeOf(this), d, new DataRefreshContinuation(this, null, 9), 2);
+    }
+
+    @Override
+    public final void onFilterClick(SearchFilter filter) {
+        // The ids match the entries built in setupFilterList; an unknown id changes nothing.
+        int i = filter.getId();
+        a22 filterState = this.filterApplied;
+
+        switch (i) {
+            case 1:
+                this.selectedFilter = "Stock";
+                searchProducts(null);
+                // Choosing a preset filter closes the advanced search by emitting false.
+                filterState.k(Boolean.FALSE);
+                break;
+
+            case 2:
+                this.selectedFilter = "StockInWay";
+                searchProducts(null);
+                filterState.k(Boolean.FALSE);
+                break;
+
+            case 3:
+                this.selectedFilter = "Quota";
+                searchProducts(null);
+                filterState.k(Boolean.FALSE);
+                break;
+
+            case 4:
+                this.selectedFilter = "All";
+                searchProducts(null);
+                filterState.k(Boolean.FALSE);
+                break;
+
+            case 5:
+                // Id 5 does not search; it only emits true so the advanced search panel opens.
+                filterState.k(Boolean.TRUE);
+                break;
+        }
+    }
+
+    /**
+     * Builds the five filter chips in display order. Their ids 1 to 5 must stay in step with the
+     * switch in onFilterClick.
+     */
+    public final void setupFilterList(RecyclerView recyclerView) {
+        ArrayList filterList = new ArrayList<>();
+        SearchFilter stock = new SearchFilter(1, "\u0645\u0648\u062c\u0648\u062f");
+        SearchFilter inWay = new SearchFilter(2, "\u06a9\u0627\u0644\u0627 \u062f\u0631 \u0631\u0627\u0647");
+        SearchFilter quota = new SearchFilter(3, "\u0633\u0647\u0645\u06cc\u0647\u200c\u0628\u0646\u062f\u06cc");
+        SearchFilter all = new SearchFilter(4, "\u0647\u0645\u0647");
+        SearchFilter filtered = new SearchFilter(5,
+                "\u062c\u0633\u062a\u062c\u0648\u06cc\u200c\u067e\u06cc\u0634\u0631\u0641\u062a\u0647");
+
+        filterList.add(stock);
+        filterList.add(inWay);
+        filterList.add(quota);
+        filterList.add(all);
+        filterList.add(filtered);
+
+        recyclerView.setAdapter(new SearchFilterAdapter(filterList, this));
+    }
+    /**
+     * Cancels any stock load still running so an older response cannot overwrite a newer one.
+     */
+    public final void refreshStock() {
+        JobHandle job = this.stockJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        Dispatcher2 dispatcher = this.dispatcherProvider.dispatcher;
+        this.stockJob = Coroutines.launch(ViewModelScope.scopeOf(this), dispatcher, new DataRefreshContinuation(this, null, 7), 2);
+    }
+
+    public final void refreshOrders() {
+        JobHandle job = this.ordersJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        Dispatcher2 dispatcher = this.dispatcherProvider.dispatcher;
+        this.ordersJob = Coroutines.launch(ViewModelScope.scopeOf(this), dispatcher, new DataRefreshContinuation(this, null, 17), 2);
+    }
+
+    /**
+     * A new search cancels the previous one, so only the most recent query delivers results.
+     */
+    public final void searchProducts(String searchQuery) {
+        JobHandle job = this.searchJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        Dispatcher2 dispatcher = this.dispatcherProvider.dispatcher;
+        // The query is passed through to the search; null means no text filter.
+        this.searchJob = Coroutines.launch(ViewModelScope.scopeOf(this), dispatcher, new LoadBatchAction(this, searchQuery, null, 8), 2);
+    }
+
+
+}

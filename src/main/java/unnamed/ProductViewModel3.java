@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * View model that begins loading product media as soon as it is constructed.
+ */
+public final class ProductViewModel3 extends RequestQueueHolder {
+    public final MediaUrlResolver repository;
+    public final DispatcherProvider config;
+    public final MutableState events2 = new MutableState();
+    public LiveValue state;
+
+    public ProductViewModel3(int productId, MediaUrlResolver repository, DispatcherProvider config) {
+        this.repository = repository;
+        this.config = config;
+        this.state = new ObservableValue();
+
+        // Launch the loading coroutine on the io dispatcher
+        ProductViewModel3ImageLoadLambda coroutineTask = new ProductViewModel3ImageLoadLambda(this, productId, null, 1);
+        // Loading runs on the io dispatcher within the view-model scope, so it is cancelled when
+        // the view model is cleared.
+        Coroutines.launch(ViewModelScope.of(this), config.io, coroutineTask, 2);
+    }
+}

@@ -1,0 +1,209 @@
+package unnamed;
+
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixnoren.model.assistant.CheckBatch;
+import com.ixnoren.model.visitor.SearchFilter;
+
+import java.util.ArrayList;
+
+/**
+ * Holds the product list, batch and barcode state for the tech assistant. Tasks start as soon as
+ * the model is created.
+ */
+public final class ProductsOfTechViewModel extends Base implements SearchFilterSelectHandler {
+    public CheckBatch.Data selectedBatch;
+    public boolean isAllSelected;
+    /**
+     * Must be set before filters 2 or 3 can act.
+     */
+    public String barcode;
+    public final ProductSearchSource productsRepo;
+    public final SettingsUrlRequest batchRepo;
+    public final ImageUrlLoader assistantRepo;
+    public final BasePathFetcher barcodeRepo;
+    public final ConfiguredFetcher stockRepo;
+    public final MessageUrlResolver userRepo;
+    public final ApiPathRequester settingsRepo;
+    public final Cache dispatcher;
+    public final Scheduler navigator;
+    public final DispatcherProvider dispatchers;
+    public final MutableState productsState;
+    public MutableLiveData productsEvent;
+    public final MutableState batchState;
+    public MutableLiveData batchEvent;
+    public final MutableState searchState;
+    public MutableLiveData searchEvent;
+    public final MutableState codeState;
+    public MutableLiveData codeEvent;
+    public final MutableState filterState;
+    public MutableLiveData filterEvent;
+    public final MutableState saveState;
+    public MutableLiveData saveEvent;
+    public final MutableState deleteState;
+    public MutableLiveData deleteEvent;
+    public final MutableState confirmState;
+    public MutableLiveData confirmEvent;
+    public final MutableState clearState;
+    public MutableLiveData clearEvent;
+    public final ObservableValue messageChannel;
+    public final ObservableValue resultChannel;
+    public final ObservableValue emptyChannel;
+    /**
+     * Starts as true. Filters 2 and 3 set it before launching the shared task, which reads it to
+     * choose between adding and the other mode.
+     */
+    public boolean isAddMode;
+
+    public ProductsOfTechViewModel(ProductSearchSource productsRepo, SettingsUrlRequest batchRepo, ImageUrlLoader assistantRepo, BasePathFetcher barcodeRepo, ConfiguredFetcher stockRepo, MessageUrlResolver userRepo, ApiPathRequester settingsRepo, Cache dispatcher, Scheduler navigator, DispatcherProvider dispatchers) {
+        this.productsRepo = productsRepo;
+        this.batchRepo = batchRepo;
+        this.assistantRepo = assistantRepo;
+        this.barcodeRepo = barcodeRepo;
+        this.stockRepo = stockRepo;
+        this.userRepo = userRepo;
+        this.settingsRepo = settingsRepo;
+        this.dispatcher = dispatcher;
+        this.navigator = navigator;
+        this.dispatchers = dispatchers;
+        productsState = new MutableState();
+        productsEvent = new ObservableValue();
+        batchState = new MutableState();
+        batchEvent = new ObservableValue();
+        searchState = new MutableState();
+        searchEvent = new ObservableValue();
+        codeState = new MutableState();
+        codeEvent = new ObservableValue();
+        filterState = new MutableState();
+        filterEvent = new ObservableValue();
+        saveState = new MutableState();
+        saveEvent = new ObservableValue();
+        deleteState = new MutableState();
+        deleteEvent = new ObservableValue();
+        confirmState = new MutableState();
+        confirmEvent = new ObservableValue();
+        clearState = new MutableState();
+        clearEvent = new ObservableValue();
+        messageChannel = new ObservableValue();
+        resultChannel = new ObservableValue();
+        emptyChannel = new ObservableValue();
+        isAddMode = true;
+
+        // The first product load uses a page size of 1000.
+        loadProducts("Mobile/MobileTech/ProductsOfTechAssistant_List?PageSize=1000");
+        // Six batch tasks start with modes 1, 5, 4, 2, 0 and 3. Each runs on the background
+        // dispatcher under the view model scope.
+        Coroutines.launch(
+               ViewModelScope.get(this),
+                dispatchers.background,
+                new BatchLoadTask(this, null,1),
+                2
+        );
+        Coroutines.launch(
+                ViewModelScope.get(this),
+                dispatchers.background,
+                new BatchLoadTask(this, null, 5),
+                2
+        );
+        Coroutines.launch(
+                ViewModelScope.get(this),
+                dispatchers.background,
+                new BatchLoadTask(this, null, 4),
+                2
+        );
+        Coroutines.launch(
+                ViewModelScope.get(this),
+                dispatchers.background,
+                new BatchLoadTask(this, null, 2),
+                2
+        );Coroutines.launch(
+                ViewModelScope.get(this),
+                dispatchers.background,
+                new BatchLoadTask(this, null, 0),
+                2
+        );Coroutines.launch(
+                ViewModelScope.get(this),
+                dispatchers.background,
+                new BatchLoadTask(this, null, 3),
+                2
+        );
+    }
+
+    /**
+     * Every call launches a new load. Loads that are still running are not cancelled.
+     */
+    public final void loadProducts(String filter) {
+        Coroutines.launch(
+                ViewModelScope.get(this),
+                dispatchers.background,
+                new LoadBatchAction(this, filter, null, 2),
+                2
+        );
+    }
+
+    @Override
+    public final void onFilterSelected(SearchFilter filter) {
+        int id = filter.getId();
+        MutableLiveData results = resultChannel;
+            switch (id) {
+                case 1:
+                    loadProducts("Mobile/MobileTech/ProductsOfTechAssistant_List?PageSize=1000");
+                    results.setValue(Boolean.FALSE);
+                    return;
+                case 2:
+                    // Filters 2 and 3 need a barcode. Without one, only a message is posted.
+                    if (barcode != null) {
+                        // Set before the launch, so the task sees the mode chosen here.
+                        isAddMode = true;
+                        results.setValue(Boolean.FALSE);
+                        emptyChannel.setValue(Boolean.TRUE);
+                        Coroutines.launch(ViewModelScope.get(this), dispatchers.background, new SuspendTaskHelper(this, null), 2);
+                        return;
+                    }
+                    MessageUtils.showMessage("بارکد کالا وارد نشده است!", messages);
+                    return;
+                case 3:
+                    if (barcode != null) {
+                        isAddMode = false;
+                        results.setValue(Boolean.FALSE);
+                        emptyChannel.setValue(Boolean.TRUE);
+                        Coroutines.launch(ViewModelScope.get(this), dispatchers.background, new SuspendTaskHelper(this, null), 2);
+                        return;
+                    }
+                    MessageUtils.showMessage("بارکد کالا وارد نشده است!", messages);
+                    return;
+            }
+    }
+
+    /**
+     * The order of the list sets the display order. Ids 1 to 3 must stay in step with
+     * onFilterSelected.
+     */
+    public final void setupFilters(RecyclerView recyclerView) {
+        SearchFilter filter1 = new SearchFilter(1, "همه کالاها");
+        SearchFilter filter2 = new SearchFilter(2, "کالا");
+        SearchFilter filter3 = new SearchFilter(3, "کالاهای تامین\u200cکننده");
+
+        ArrayList<SearchFilter> list = new ArrayList<>();
+        list.add(filter1);
+        list.add(filter2);
+        list.add(filter3);
+        recyclerView.setAdapter(new SearchFilterAdapter(list, this));
+    }
+
+    /**
+     * Keeps the two buttons exclusive. If both are checked, the second check wins and rb2 stays
+     * selected.
+     */
+    public final void syncRadioButtons(AppCompatRadioButton rb1, AppCompatRadioButton rb2) {
+        if (rb1.isChecked()) {
+            rb1.setChecked(true);
+            rb2.setChecked(false);
+        }
+        if (rb2.isChecked()) {
+            rb1.setChecked(false);
+            rb2.setChecked(true);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Holds one shared instance, built when the class loads; every get() returns the value of the same
+ * LazyValue.
+ */
+public final class ProviderHolder2 implements Provider3
+{
+    public static final ProviderHolder2 INSTANCE;
+    public final LazyValue provider;
+
+    public static void prime_impl()
+    {
+        INSTANCE.get();
+    }
+
+    public ProviderHolder2()
+    {
+        ProviderState providerState = new ProviderState();
+        provider = new LazyValue(providerState);
+    }
+
+    @Override
+    public final Object get()
+    {
+        LazyValue provider = this.provider;
+        return (ProviderState) provider.value;
+    }
+
+    static
+    {
+        ProviderHolder2 instance = new ProviderHolder2();
+        INSTANCE = instance;
+    }
+}

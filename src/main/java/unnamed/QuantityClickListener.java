@@ -1,0 +1,85 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * Appends the tapped button's text to the quantity string and pushes the parsed result to the
+ * presenter for one row.
+ */
+public final class QuantityClickListener implements View.OnClickListener {
+   public final int mode;
+   public final ErrorHolder state;
+   public final AppCompatButton button;
+   public final CartItemAdapter presenter;
+   public final int position;
+   public final AppCompatTextView priceView;
+
+   public QuantityClickListener(ErrorHolder state, AppCompatButton button, CartItemAdapter presenter, int position, AppCompatTextView priceView, int mode) {
+      this.mode = mode;
+      this.state = state;
+      this.button = button;
+      this.presenter = presenter;
+      this.position = position;
+      this.priceView = priceView;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      int mode = this.mode;
+      AppCompatTextView priceView = this.priceView;
+      int position = this.position;
+      CartItemAdapter presenter = this.presenter;
+      TextView button = this.button;
+      ErrorHolder state = this.state;
+      // Every mode takes the same path, so the mode value never changes the outcome here.
+      switch (mode) {
+         case 0:
+            // If the merged text is empty, non-numeric or above Integer.MAX_VALUE, parseInt throws
+            // NumberFormatException and the update is skipped. The quantity field already holds
+            // the new text when that happens.
+            state.quantity = StringUtils.merge(state.quantity, button.getText());
+            presenter.updateQuantity(Integer.parseInt(state.quantity), position, priceView);
+            return;
+         case 1:
+            state.quantity = StringUtils.merge(state.quantity, button.getText());
+            presenter.updateQuantity(Integer.parseInt(state.quantity), position, priceView);
+            return;
+         case 2:
+            state.quantity = StringUtils.merge(state.quantity, button.getText());
+            presenter.updateQuantity(Integer.parseInt(state.quantity), position, priceView);
+            return;
+         case 3:
+            state.quantity = StringUtils.merge(state.quantity, button.getText());
+            presenter.updateQuantity(Integer.parseInt(state.quantity), position, priceView);
+            return;
+         case 4:
+            state.quantity = StringUtils.merge(state.quantity, button.getText());
+            presenter.updateQuantity(Integer.parseInt(state.quantity), position, priceView);
+            return;
+         case 5:
+            state.quantity = StringUtils.merge(state.quantity, button.getText());
+            presenter.updateQuantity(Integer.parseInt(state.quantity), position, priceView);
+            return;
+         case 6:
+            state.quantity = StringUtils.merge(state.quantity, button.getText());
+            presenter.updateQuantity(Integer.parseInt(state.quantity), position, priceView);
+            return;
+         case 7:
+            state.quantity = StringUtils.merge(state.quantity, button.getText());
+            presenter.updateQuantity(Integer.parseInt(state.quantity), position, priceView);
+            return;
+         case 8:
+            state.quantity = StringUtils.merge(state.quantity, button.getText());
+            presenter.updateQuantity(Integer.parseInt(state.quantity), position, priceView);
+            return;
+         default:
+            state.quantity = StringUtils.merge(state.quantity, button.getText());
+            presenter.updateQuantity(Integer.parseInt(state.quantity), position, priceView);
+            return;
+      }
+   }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.ixnoren.visitor.views.customerCarts.onlineSearchProduct.OnlineSearchProductFragment;
+
+public final class QuantityClickListener4 implements View.OnClickListener {
+    public final int mode;
+    public final ErrorHolder holder;
+    public final OnlineSearchProductFragment fragment;
+    public final int position;
+    public final AppCompatTextView quantityView;
+
+    public QuantityClickListener4(ErrorHolder errorHolder, OnlineSearchProductFragment onlineSearchProductFragment, int i, AppCompatTextView appCompatTextView, int i2) {
+        this.mode = i2;
+        this.holder = errorHolder;
+        this.fragment = onlineSearchProductFragment;
+        this.position = i;
+        this.quantityView = appCompatTextView;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                String updated = StringUtils3.stepNumber(1, 0, (String) this.holder.value);
+                if (updated.equals("")) {
+                    updated = "0";
+                }
+                this.holder.value = updated;
+                this.fragment.setPriceForNumber(Integer.parseInt(updated), this.position, this.quantityView);
+                return;
+            default:
+                this.holder.value = "0";
+                this.fragment.setPriceForNumber(Integer.parseInt("0"), this.position, this.quantityView);
+                return;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed
+
+/**
+ * Emits one of four stored data sources, selected by [caseIndex].
+ */
+class ReconnectLoopCoroutine(private val caseIndex: Int, private val owner: AppRepository) {
+    suspend fun run(collector: SourceScope<Any>) {
+        when (caseIndex) {
+            // Each case pairs one store with its own mappers; any index above 2 uses the image
+            // loader.
+            0 -> reconnect(collector, { owner.logger.loadAll() }, ItemMapper(3), ItemMapper(4),
+                { CardMapper(owner, it, 1) })
+            1 -> reconnect(collector, { owner.fileStore.loadAllItems() }, ListMapper(5),
+                ListMapper(6), { CardMapper(owner, it, 22) })
+            2 -> reconnect(collector, { owner.cartStore.loadAllRecords() }, ListMapper(25),
+                ListMapper(26), { ErrorHandler(owner, it, 4) })
+            else -> reconnect(collector, { owner.imageLoader.loadAll() }, ListMapper(29),
+                ProductMapper(0), { ErrorHandler(owner, it, 6) })
+        }
+    }
+
+    /**
+     * Emits the source mapped with [first], releases it and emits a freshly
+     * loaded source mapped with [second]. If that second step fails, a freshly
+     * loaded source mapped with the error's mapper is emitted instead.
+     */
+    private suspend fun reconnect(
+        collector: SourceScope<Any>,
+        load: suspend () -> DataSource<*>,
+        first: Any,
+        second: Any,
+        error: (Exception) -> Any,
+    ) {
+        // The value returned by emit is what gets closed before the second load.
+        val close = collector.emit(ResponseMapper.map(load(), first))
+        try {
+            // If closing fails, the second mapping is skipped and the error path runs instead.
+            close.close()
+            val get = ResponseMapper.map(load(), second)
+            collector.emit(get)
+        } catch (e: Exception) {
+            // The fallback reloads the source too; a failure here is not caught and propagates to
+            // the caller.
+            val map = ResponseMapper.map(load(), error(e))
+            collector.emit(map)
+        }
+    }
+}

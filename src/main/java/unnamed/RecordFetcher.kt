@@ -1,0 +1,19 @@
+package unnamed
+
+class RecordFetcher(val client: ApiClient2) {
+
+    /**
+     * دریافت لیست رکوردها بر اساس مسیر سرویس
+     * @param path مسیر سرویس که در صورت وجود با آدرس پایه ترکیب می‌شود
+     */
+    suspend fun fetchRecordsByPath(path: String): Event<List<Any>> {
+        val prefs = client.prefs
+
+        // ترکیب مسیر پایه سرور با مسیر سرویس
+        val fullPath = if (prefs.basePath() != null) UrlJoiner.join(prefs.basePath(), path) else path
+
+        // This follows the same steps as PathFetcher and differs only in the loader class used,
+        // ItemListLoader, and the mapper code 15.
+        return eventOf(ItemListLoader(client, fullPath, null)).mapEvent(UrlResultMapper(15))
+    }
+}

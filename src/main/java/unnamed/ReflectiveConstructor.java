@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ReflectiveConstructor extends ReflectiveInvoker {
+
+    public ReflectiveConstructor(Class clazz) throws NoSuchMethodException {
+        super(clazz);
+    }
+
+}

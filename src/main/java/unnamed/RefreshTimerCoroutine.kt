@@ -1,0 +1,24 @@
+package unnamed
+
+class RefreshTimerCoroutine(
+    val owner: RefreshOwner,
+    val variant: Int,
+) {
+    suspend fun execute() {
+        when (variant) {
+            0 -> {
+            owner.loadingState.m(owner.refreshEvent)
+            ok4.y(owner.dispatchers.io, unnamed.SuspendTask(owner, null, 19))
+            owner.loadingState.l(owner.refreshEvent, ActionWrapper(15, unnamed.Handler2(19, owner)))
+            }
+            else -> {
+            // Waits one second before scheduling the refresh work on the main dispatcher.
+            a00.j(1000L)
+            // This dispatcher is read but never used.
+            val defaultDispatcher = wj0.a
+            val mainDispatcher = g42.a
+            ok4.y(mainDispatcher, unnamed.RefreshWork(owner, null, 8))
+            }
+        }
+    }
+}

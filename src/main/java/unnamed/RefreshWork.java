@@ -1,0 +1,741 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatSpinner;
+
+import com.ixnoren.model.collector.CreateChqDocument;
+import com.ixnoren.model.visitor.CustomerChannels;
+import com.ixnoren.visitor.views.customerCarts.onlineSearchProduct.OnlineSearchProductFragment;
+
+import java.io.IOException;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * One coroutine body shared by thirty unrelated refresh tasks; caseIndex picks the task and the
+ * type of owner, and create, invoke and invokeSuspend must all agree on that mapping.
+ */
+public final class RefreshWork extends SuspendLambda implements Function2 {
+    /**
+     * Fixed at construction and copied into every instance made by create, so a restarted
+     * coroutine runs the same branch.
+     */
+    public final int caseIndex;
+    /**
+     * Held as Object and cast per branch; passing an owner whose type does not match caseIndex
+     * fails with a ClassCastException when the branch runs.
+     */
+    public final Object owner;
+
+    /**
+     * The arity passed to super is 2 because invoke takes a scope and a continuation.
+     */
+    public RefreshWork(Object owner, Continuation continuation, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.owner = owner;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Every branch builds a fresh instance through create and runs it at once, so no state
+        // leaks between calls on the same object.
+        int caseIndex = this.caseIndex;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation completion = (Continuation) continuation;
+
+        // Each branch discards the body's result and returns Unit, except case 13, which hands
+        // back whatever invokeSuspend yields.
+        switch (caseIndex) {
+            case 0:
+                ((RefreshWork) create(completion, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            case 1:
+                ((RefreshWork) create(completion, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            case 2:
+                ((RefreshWork) create(completion, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            case 3:
+                ((RefreshWork) create(completion, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            case 4:
+                ((RefreshWork) create(completion, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            case 5:
+                ((RefreshWork) create(completion, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            case 6:
+                ((RefreshWork) create(completion, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            case 7:
+                ((RefreshWork) create(completion, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            case 8:
+                ((RefreshWork) create(completion, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            case 9:
+                ((RefreshWork) create(completion, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            case 10:
+                ((RefreshWork) create(completion, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            case 11:
+                ((RefreshWork) create(completion, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            case 12:
+                ((RefreshWork) create(completion, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            // Case 13 returns the body's value directly; its body also only ever produces Unit, so
+            // the observable result matches the other branches.
+            case 13:
+                return ((RefreshWork) create(completion, coroutineScope)).invokeSuspend(unit);
+            case 14:
+                ((RefreshWork) create(completion, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            case 15:
+                ((RefreshWork) create(completion, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            case 16:
+                ((RefreshWork) create(completion, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            case 17:
+                ((RefreshWork) create(completion, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            case 18:
+                ((RefreshWork) create(completion, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            case 19:
+                ((RefreshWork) create(completion, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            case 20:
+                ((RefreshWork) create(completion, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            case 21:
+                ((RefreshWork) create(completion, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            case 22:
+                ((RefreshWork) create(completion, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            case 23:
+                ((RefreshWork) create(completion, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            case 24:
+                ((RefreshWork) create(completion, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            case 25:
+                ((RefreshWork) create(completion, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            case 26:
+                ((RefreshWork) create(completion, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            case 27:
+                ((RefreshWork) create(completion, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            case 28:
+                ((RefreshWork) create(completion, coroutineScope)).invokeSuspend(unit);
+                return unit;
+            // Any index above 28 lands here, which pairs with the default branch of create that
+            // always builds index 29.
+            default:
+                ((RefreshWork) create(completion, coroutineScope)).invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object scope) {
+        int caseIndex = this.caseIndex;
+        Object owner = this.owner;
+
+        // Each case must cast to the same owner type that the matching invokeSuspend branch casts
+        // to.
+        switch (caseIndex) {
+            case 0:
+                return new RefreshWork((BindingHolder) owner, continuation, 0);
+            case 1:
+                return new RefreshWork((ProductsOfTechViewModel) owner, continuation, 1);
+            case 2:
+                return new RefreshWork((ProductBatchRepo) owner, continuation, 2);
+            case 3:
+                return new RefreshWork((CartDetailsFragment) owner,continuation,3);
+            case 4:
+                return new RefreshWork((AccountOwner) owner, continuation, 4);
+            case 5:
+                return new RefreshWork((ConsultantViewModel) owner, continuation, 5);
+            case 6:
+                return new RefreshWork((CatalogViewModel) owner, continuation, 6);
+            case 7:
+                return new RefreshWork((ViewModelHolderH) owner, continuation, 7);
+            case 8:
+                return new RefreshWork((RefreshOwner) owner, continuation, 8);
+            case 9:
+                return new RefreshWork((AppCompatSpinner) owner, continuation, 9);
+            case 10:
+                return new RefreshWork((ViewModelHolderG) owner, continuation, 10);
+            case 11:
+                return new RefreshWork((CustomerDetailViewModel) owner, continuation, 11);
+            case 12:
+                return new RefreshWork((SaleStateViewModel) owner, continuation, 12);
+            case 13:
+                return new RefreshWork((oj0) owner, continuation, 13);
+            case 14:
+                return new RefreshWork((SemiWholesaleViewModel) owner, continuation, 14);
+            case 15:
+                return new RefreshWork((QueryLoader) owner, continuation, 15);
+            case 16:
+                return new RefreshWork((ListQueryLoader) owner, continuation, 16);
+            case 17:
+                return new RefreshWork((StateLoaderViewModel) owner, continuation, 17);
+            case 18:
+                return new RefreshWork((StockScanPresenter) owner, continuation, 18);
+            case 19:
+                return new RefreshWork((OnlineOrderViewModel) owner, continuation, 19);
+            case 20:
+                return new RefreshWork((InquiryViewModel) owner, continuation, 20);
+            case 21:
+                return new RefreshWork((VisitorInvoiceViewModel) owner, continuation, 21);
+            case 22:
+                return new RefreshWork((ConsigneeViewModel) owner, continuation, 22);
+            case 23:
+                return new RefreshWork((ProductBatchViewModel) owner, continuation, 23);
+            case 24:
+                return new RefreshWork((ObservingFragment) owner, continuation, 24);
+            case 25:
+                return new RefreshWork((SellOrderListViewModel) owner, continuation, 25);
+            case 26:
+                return new RefreshWork((CreateInvoiceViewModel) owner, continuation, 26);
+            case 27:
+                return new RefreshWork((CustomerChannelsViewModel) owner, continuation, 27);
+            case 28:
+                return new RefreshWork((OnlineSearchProductFragment) owner, continuation, 28);
+            // The default always stores 29, so an unknown index is normalised to the last task
+            // rather than kept as given.
+            default:
+                return new RefreshWork((OnlineSelectProductFragment) owner, continuation, 29);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // The local i starts at 0 and is only set to 1 by case 13; list stays null and serves as
+        // the fallback in case 27.
+        int caseIndex = this.caseIndex;
+        List list = null;
+        int i = 0;
+
+        switch (caseIndex) {
+            case 0:
+                // Each branch first rethrows a failed result so a cancelled or failed start never
+                // runs the refresh.
+                ResultKt.throwOnFailure(result);
+                ((BindingHolder) owner).h();
+                return Unit.INSTANCE;
+            case 1:
+                ResultKt.throwOnFailure(result);
+                ((ProductsOfTechViewModel) owner).h("Mobile/MobileTech/ProductsOfTechAssistant_List?PageSize=1000");
+                return Unit.INSTANCE;
+            case 2:
+                { ResultKt.throwOnFailure(result);
+                    ((ProductBatchRepo) owner).h("Mobile/MobileTech/ProductBatch_List?PageSize=10000");
+                    return Unit.INSTANCE;
+                }
+            // Registers all observers for the cart details screen; each LiveData gets its own
+            // fresh callback instance.
+            case 3: { ResultKt.throwOnFailure(result);
+                CartDetailsFragment fragment = (CartDetailsFragment) this.owner;
+                MutableLiveData liveData = fragment.getViewModel().N0;
+                // Most observers are tied to the lifecycle from s(), so they stop when that
+                // lifecycle ends.
+                LifecycleOwner lifecycleOwner = fragment.s();
+                LoadLambda loadLambda = new LoadLambda(1);
+                liveData.e(lifecycleOwner, new ForwardingCallback(13, loadLambda));
+                MutableLiveData liveData1 = fragment.getViewModel().P0;
+                LifecycleOwner lifecycleOwner1 = fragment.s();
+                LoadLambda loadLambda1 = new LoadLambda(1);
+                liveData1.e(lifecycleOwner1, new ForwardingCallback(13, loadLambda1));
+                MutableLiveData liveData2 = fragment.getViewModel().R0;
+                LifecycleOwner lifecycleOwner2 = fragment.s();
+                LoadLambda loadLambda2 = new LoadLambda(1);
+                liveData2.e(lifecycleOwner2, new ForwardingCallback(13, loadLambda2));
+                MutableLiveData liveData3 = fragment.getViewModel().f0;
+                LifecycleOwner lifecycleOwner3 = fragment.s();
+                LoadLambda loadLambda4 = new LoadLambda(1);
+                liveData3.e(lifecycleOwner3, new ForwardingCallback(13, loadLambda4));
+                MutableLiveData liveData4 = fragment.getViewModel().J0;
+                LifecycleOwner lifecycleOwner4 = fragment.s();
+                LoadLambda loadLambda5 = new LoadLambda(1);
+                liveData4.e(lifecycleOwner4, new ForwardingCallback(13, loadLambda5));
+                MutableLiveData liveData5 = fragment.getViewModel().X;
+                LifecycleOwner lifecycleOwner5 = fragment.s();
+                LoadLambda loadLambda6 = new LoadLambda(1);
+                liveData5.e(lifecycleOwner5, new ForwardingCallback(13, loadLambda6));
+                MutableLiveData liveData6 = fragment.getViewModel().T;
+                LifecycleOwner lifecycleOwner6 = fragment.s();
+                LoadLambda loadLambda7 = new LoadLambda(1);
+                liveData6.e(lifecycleOwner6, new ForwardingCallback(13, loadLambda7));
+                MutableLiveData liveData7 = fragment.getViewModel().Z;
+                LifecycleOwner lifecycleOwner7 = fragment.s();
+                LoadLambda loadLambda8 = new LoadLambda(1);
+                liveData7.e(lifecycleOwner7, new ForwardingCallback(13, loadLambda8));
+                MutableLiveData liveData8 = fragment.getViewModel().b0;
+                LifecycleOwner lifecycleOwner8 = fragment.s();
+                LoadLambda loadLambda9 = new LoadLambda(1);
+                liveData8.e(lifecycleOwner8, new ForwardingCallback(13, loadLambda9));
+                MutableLiveData liveData9 = fragment.getViewModel().h0;
+                LifecycleOwner lifecycleOwner9 = fragment.s();
+                LoadLambda loadLambda10 = new LoadLambda(1);
+                liveData9.e(lifecycleOwner9, new ForwardingCallback(13, loadLambda10));
+                MutableLiveData liveData10 = fragment.getViewModel().l0;
+                LifecycleOwner lifecycleOwner10 = fragment.s();
+                ForwardingCallbackHelper handler1 = new ForwardingCallbackHelper(fragment, 8);
+                liveData10.e(lifecycleOwner10, new ForwardingCallback(13, handler1));
+                MutableLiveData liveData11 = fragment.getViewModel().T0;
+                LifecycleOwner lifecycleOwner11 = fragment.s();
+                ForwardingCallbackHelper handler2 = new ForwardingCallbackHelper(fragment, 9);
+                liveData11.e(lifecycleOwner11, new ForwardingCallback(13, handler2));
+                MutableLiveData liveData12 = fragment.getViewModel().R;
+                LifecycleOwner lifecycleOwner12 = fragment.s();
+                ForwardingCallbackHelper handler3 = new ForwardingCallbackHelper(fragment, 10);
+                liveData12.e(lifecycleOwner12, new ForwardingCallback(13, handler3));
+                MutableLiveData liveData13 = fragment.getViewModel().V;
+                LifecycleOwner lifecycleOwner13 = fragment.s();
+                ForwardingCallbackHelper handler4 = new ForwardingCallbackHelper(fragment, 11);
+                liveData13.e(lifecycleOwner13, new ForwardingCallback(13, handler4));
+                MutableLiveData liveData14 = fragment.getViewModel().B0;
+                LifecycleOwner lifecycleOwner14 = fragment.s();
+                ForwardingCallbackHelper handler5 = new ForwardingCallbackHelper(fragment, 0);
+                liveData14.e(lifecycleOwner14, new ForwardingCallback(13, handler5));
+                MutableLiveData liveData15 = fragment.getViewModel().C0;
+                LifecycleOwner lifecycleOwner15 = fragment.s();
+                ForwardingCallbackHelper handler6 = new ForwardingCallbackHelper(fragment, 1);
+                liveData15.e(lifecycleOwner15, new ForwardingCallback(13, handler6));
+                MutableLiveData liveData16 = fragment.getViewModel().D0;
+                LifecycleOwner lifecycleOwner16 = fragment.s();
+                ForwardingCallbackHelper handler7 = new ForwardingCallbackHelper(fragment, 2);
+                liveData16.e(lifecycleOwner16, new ForwardingCallback(13, handler7));
+                MutableLiveData liveData17 = fragment.getViewModel().F0;
+                LifecycleOwner lifecycleOwner17 = fragment.s();
+                ForwardingCallbackHelper handler8 = new ForwardingCallbackHelper(fragment, 3);
+                liveData17.e(lifecycleOwner17, new ForwardingCallback(13, handler8));
+                MutableLiveData liveData18 = fragment.getViewModel().z0;
+                LifecycleOwner lifecycleOwner18 = fragment.s();
+                ForwardingCallbackHelper handler9 = new ForwardingCallbackHelper(fragment, 4);
+                liveData18.e(lifecycleOwner18, new ForwardingCallback(13, handler9));
+                // This one and V0 below use the activity from V() as owner, so they keep observing
+                // as long as the activity lives, not just the lifecycle from s().
+                MutableLiveData liveData19 = fragment.getViewModel().L0;
+                FragmentActivity activity = fragment.V();
+                ForwardingCallbackHelper handler10 = new ForwardingCallbackHelper(fragment, 5);
+                liveData19.e(activity, new ForwardingCallback(13, handler10));
+                // The binding may be null here, so the click listener is only set when both the
+                // binding and its view exist.
+                Binding binding = fragment.binding;
+                if (binding != null) {
+                    View view = binding.u;
+                    if (view != null) {
+                        view.setOnClickListener(new ClickListenerHelper(fragment, 0));
+                    }
+                }
+                MutableLiveData liveData20 = fragment.getViewModel().V0;
+                FragmentActivity activity1 = fragment.V();
+                LoadLambda loadLambda11 = new LoadLambda(1);
+                liveData20.e(activity1, new ForwardingCallback(13, loadLambda11));
+                MutableLiveData liveData21 = fragment.getViewModel().X0;
+                LifecycleOwner lifecycleOwner19 = fragment.s();
+                ForwardingCallbackHelper handler11 = new ForwardingCallbackHelper(fragment, 6);
+                liveData21.e(lifecycleOwner19, new ForwardingCallback(13, handler11));
+                return Unit.INSTANCE;
+            }
+            case 4:
+                ResultKt.throwOnFailure(result);
+                ((AccountOwner) owner).h();
+                return Unit.INSTANCE;
+            case 5:
+                ResultKt.throwOnFailure(result);
+                ((ConsultantViewModel) owner).g();
+                return Unit.INSTANCE;
+            case 6:
+                { ResultKt.throwOnFailure(result);
+                    CatalogViewModel viewModel = (CatalogViewModel) owner;
+                    // Resetting to the first page before loading means a refresh always restarts
+                    // paging from 1.
+                    viewModel.pageIndex = 1;
+                    viewModel.g();
+                    return Unit.INSTANCE;
+                }
+            case 7:
+                { ResultKt.throwOnFailure(result);
+                    ViewModelHolderH holder = (ViewModelHolderH) this.owner;
+                    holder.pageIndex = 1;
+                    holder.g();
+                    return Unit.INSTANCE;
+                }
+            case 8:
+                { ResultKt.throwOnFailure(result);
+                    RefreshOwner refreshOwner = (RefreshOwner) this.owner;
+                    refreshOwner.pageIndex = 1;
+                    refreshOwner.g();
+                    return Unit.INSTANCE;
+                }
+            case 9:
+                { ResultKt.throwOnFailure(result);
+                    // The stored value is treated as one-based and the spinner is zero-based, so 3
+                    // selects position 2; a stored 0 yields -1.
+                    int selection = new SessionState2().c;
+                    ((AppCompatSpinner) this.owner).setSelection(selection - 1);
+                    return Unit.INSTANCE;
+                }
+            case 10:
+                { ResultKt.throwOnFailure(result);
+                    ViewModelHolderG holder = (ViewModelHolderG) this.owner;
+                    holder.getClass();
+                    // The fetch runs in the view model's own scope, so it is cancelled together
+                    // with the view model.
+                    Coroutines.t(ViewModelScope.m(holder), holder.h.a, new HolderFetchBlock(holder, null, 0), 2);
+                    return Unit.INSTANCE;
+                }
+            case 11:
+                { ResultKt.throwOnFailure(result);
+                    CustomerDetailViewModel viewModel = (CustomerDetailViewModel) this.owner;
+                    viewModel.getClass();
+                    Coroutines.t(ViewModelScope.m(viewModel), viewModel.h.a, new CustomerDetailFetchBlock(viewModel, null, 0), 2);
+                    return Unit.INSTANCE;
+                }
+            case 12:
+                ResultKt.throwOnFailure(result);
+                ((SaleStateViewModel) this.owner).h();
+                return Unit.INSTANCE;
+            case 13:
+                { ResultKt.throwOnFailure(result);
+                    oj0 cache = (oj0) this.owner;
+                    // All work happens under the owner's lock so the checks of v and w and the
+                    // writes below cannot interleave with other users.
+                    synchronized (cache) {
+                        // Nothing is done unless v is set and w is clear.
+                        if (!cache.v || cache.w) {
+                            return Unit.INSTANCE;
+                        }
+                        try {
+                            // This dead throw exists only so the IOException catch below is legal
+                            // Java; it never runs.
+                            if (false) throw (IOException) null;
+                            cache.I();
+                        } catch (IOException e) {
+                            // A failure in I() is only recorded in x; the second step still runs.
+                            cache.x = true;
+                        }
+                        try {
+                            if (false) throw (IOException) null;
+                            // S() runs only when s has reached 2000; below that nothing more
+                            // happens.
+                            if (cache.s >= 2000) i = 1;
+                            if (i != 0) cache.S();
+                        } catch (IOException e) {
+                            // When S() fails, y is set and t is replaced by a new rw2 over a fresh
+                            // cm.
+                            cache.y = true;
+                            cm sink = new cm();
+                            cache.t = new rw2(sink);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 14:
+                { ResultKt.throwOnFailure(result);
+                    SemiWholesaleViewModel viewModel = (SemiWholesaleViewModel) this.owner;
+                    // The index is read once before the launch, so later changes to f do not
+                    // affect this fetch.
+                    int index = viewModel.f;
+                    Coroutines.t(ViewModelScope.m(viewModel), viewModel.i.a, new SemiWholesaleFetchBlock(viewModel, index, null, 0), 2);
+                    return Unit.INSTANCE;
+                }
+            case 15:
+                { ResultKt.throwOnFailure(result);
+                    ((QueryLoader) this.owner).g(null);
+                    return Unit.INSTANCE;
+                }
+            case 16:
+                { ResultKt.throwOnFailure(result);
+                    ((ListQueryLoader) this.owner).g(null);
+                    return Unit.INSTANCE;
+                }
+            case 17:
+                { ResultKt.throwOnFailure(result);
+                    StateLoaderViewModel viewModel = (StateLoaderViewModel) this.owner;
+                    viewModel.pageIndex = 1;
+                    viewModel.g();
+                    return Unit.INSTANCE;
+                }
+            case 18:
+                { ResultKt.throwOnFailure(result);
+                    StockScanPresenter presenter = (StockScanPresenter) this.owner;
+                    // Page is reset to 1 so the scan list reloads from the start.
+                    presenter.page = 1;
+                    presenter.g();
+                    return Unit.INSTANCE;
+                }
+            case 19:
+                { ResultKt.throwOnFailure(result);
+                    OnlineOrderViewModel viewModel = (OnlineOrderViewModel) this.owner;
+                    Coroutines.t(ViewModelScope.m(viewModel), viewModel.g.a, new OnlineOrderFetchBlock(viewModel, null, 0), 2);
+                    return Unit.INSTANCE;
+                }
+            case 20:
+                { ResultKt.throwOnFailure(result);
+                    InquiryViewModel viewModel = (InquiryViewModel) this.owner;
+                    viewModel.getClass();
+                    Coroutines.t(ViewModelScope.m(viewModel), viewModel.h.a, new InquiryFetchBlock(viewModel, null, 0), 2);
+                    return Unit.INSTANCE;
+                }
+            case 21:
+                { ResultKt.throwOnFailure(result);
+                    VisitorInvoiceViewModel viewModel = (VisitorInvoiceViewModel) this.owner;
+                    CreateChqDocument document = viewModel.f;
+                    SessionManager session = viewModel.n;
+                    Integer customerId = document.getCustomerId();
+                    // A null id counts as "not zero" and takes the first branch, so the literal
+                    // text "null" goes into the query.
+                    if (customerId == null || customerId.intValue() != 0) {
+                        viewModel.g("Mobile/Report/VisitorInvoice_List?PageSize=1000&UserId=" + session.a()
+                                + "&InvoiceStatus=4&CustomerId=" + viewModel.f.getCustomerId());
+                    } else {
+                        // Only an id of exactly 0 selects the status-1 list without a customer
+                        // filter.
+                        viewModel.g("Mobile/Report/VisitorInvoice_List?PageSize=1000&UserId=" + session.a() + "&InvoiceStatus=1");
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 22:
+                ResultKt.throwOnFailure(result);
+                ((ConsigneeViewModel) this.owner).g();
+                return Unit.INSTANCE;
+            case 23:
+                { ResultKt.throwOnFailure(result);
+                    ((ProductBatchViewModel) this.owner).h("Mobile/MobileTech/ProductBatch_List?PageSize=10000");
+                    return Unit.INSTANCE;
+                }
+            case 24:
+                { ResultKt.throwOnFailure(result);
+                    // Observer setup for this fragment mirrors case 3 but uses ObserverWrapper2
+                    // with index 19.
+                    ObservingFragment p = (ObservingFragment) this.owner;
+                    MutableLiveData liveData = p.getViewModel().S;
+                    LifecycleOwner lifecycleOwner = p.s();
+                    LoadLambda loadLambda = new LoadLambda(1);
+                    liveData.e(lifecycleOwner, new ObserverWrapper2(19,loadLambda));
+                    MutableLiveData liveData1 = p.getViewModel().a0;
+                    LifecycleOwner lifecycleOwner1 = p.s();
+                    LoadLambda loadLambda1 = new LoadLambda(1);
+                    liveData1.e(lifecycleOwner1, new ObserverWrapper2(19,loadLambda1));
+                    MutableLiveData liveData2 = p.getViewModel().Y;
+                    LifecycleOwner lifecycleOwner2 = p.s();
+                    ObservingFragmentHandler handler =  new ObservingFragmentHandler(p, 4);
+                    liveData2.e(lifecycleOwner2, new ObserverWrapper2(19,handler));
+                    MutableLiveData liveData3 = p.getViewModel().A;
+                    LifecycleOwner lifecycleOwner3 = p.s();
+                    LoadLambda loadLambda4 = new LoadLambda(1);
+                    liveData3.e(lifecycleOwner3, new ObserverWrapper2(19,loadLambda4));
+                    MutableLiveData liveData4 = p.getViewModel().F;
+                    LifecycleOwner lifecycleOwner4 = p.s();
+                    LoadLambda loadLambda5 = new LoadLambda(1);
+                    liveData4.e(lifecycleOwner4, new ObserverWrapper2(19,loadLambda5));
+                    MutableLiveData liveData5 = p.getViewModel().H;
+                    LifecycleOwner lifecycleOwner5 = p.s();
+                    LoadLambda loadLambda6 = new LoadLambda(1);
+                    liveData5.e(lifecycleOwner5, new ObserverWrapper2(19,loadLambda6));
+                    MutableLiveData liveData6 = p.getViewModel().I;
+                    LifecycleOwner lifecycleOwner6 = p.s();
+                    LoadLambda loadLambda7 = new LoadLambda(1);
+                    liveData6.e(lifecycleOwner6, new ObserverWrapper2(19, loadLambda7));
+                    MutableLiveData d0 = p.getViewModel().d0;
+                    LifecycleOwner lifecycleOwner7 = p.s();
+                    DbQueryTask queryTask = new DbQueryTask(p);
+                    d0.e(lifecycleOwner7, new ObserverWrapper2(19, queryTask));
+                    MutableLiveData liveData7 = p.getViewModel().b0;
+                    LifecycleOwner lifecycleOwner8 = p.s();
+                    ObservingFragmentHandler handler1 =  new ObservingFragmentHandler(p, 0);
+                    liveData7.e(lifecycleOwner8, new ObserverWrapper2(19,handler1));
+                    MutableLiveData liveData8 = p.getViewModel().Q;
+                    LifecycleOwner lifecycleOwner9 = p.s();
+                    LoadLambda loadLambda8 = new LoadLambda(1);
+                    liveData8.e(lifecycleOwner9, new ObserverWrapper2(19, loadLambda8));
+                    MutableLiveData liveData9 = p.getViewModel().U;
+                    LifecycleOwner lifecycleOwner10 = p.s();
+                    ObservingFragmentHandler handler3 = new ObservingFragmentHandler(p, 2);
+                    liveData9.e(lifecycleOwner10, new ObserverWrapper2(19, handler3));
+                    // Observed with the activity as owner, so it outlives the lifecycle from s().
+                    MutableLiveData liveData10 = p.getViewModel().l0;
+                    FragmentActivity activity = p.V();
+                    ObservingFragmentHandler handler4 = new ObservingFragmentHandler(p, 3);
+                    liveData10.e(activity, new ObserverWrapper2(19, handler4));
+                    // The click listener is skipped when the binding or its view is null.
+                    ListBindingBase2 binding = p.binding;
+                    if (binding != null) {
+                        View view = binding.t;
+                        if (view != null) {
+                            view.setOnClickListener(new ClickHandler3(13, p));
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 25:
+                { ResultKt.throwOnFailure(result);
+                    SellOrderListViewModel viewModel = (SellOrderListViewModel) this.owner;
+                    // Both ids are read when the refresh runs, so the query reflects the current
+                    // account and customer.
+                    viewModel.g("Mobile/Online/SellOrder_List?PageSize=1000&VisitorAccountId=" + viewModel.i.a.d() + "&CustomerId=" + viewModel.f.getAccountId());
+                    return Unit.INSTANCE;
+                }
+            case 26:
+                ResultKt.throwOnFailure(result);
+                ((CreateInvoiceViewModel) this.owner).j();
+                return Unit.INSTANCE;
+            case 27:
+                { ResultKt.throwOnFailure(result);
+                    CustomerChannelsViewModel viewModel = (CustomerChannelsViewModel) this.owner;
+                    // The flag v is cleared first so it is already false whichever branch runs
+                    // below.
+                    viewModel.v.k(Boolean.FALSE);
+                    DataResult data = (DataResult) viewModel.m.d();
+                    // A missing result or missing payload falls back to the null list, which takes
+                    // the else branch.
+                    Collection collection = (Collection) (data != null ? (List) data.b : list);
+                    Collection<CustomerChannels> customerChannels;
+                    // Both the loaded list and the document's channels must be non-empty for u to
+                    // become true; any null or empty one shows the message instead.
+                    if (collection != null && !collection.isEmpty()
+                            && (customerChannels = (Collection) viewModel.f.getCustomerChannels()) != null
+                            && !customerChannels.isEmpty()) {
+                        viewModel.u.k(Boolean.TRUE);
+                    } else {
+                        StringUtils3.w("\u0644\u0637\u0641\u0627 \u0627\u0632 \u0637\u0631\u06cc\u0642 \u062f\u06a9\u0645\u0647 \u0628\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc \u062f\u0631 \u0635\u0641\u062d\u0647 \u0645\u0634\u062a\u0631\u06cc\u0627\u0646\u060c \u0644\u06cc\u0633\u062a \u0645\u0634\u062a\u0631\u06cc\u0627\u0646 \u0631\u0627 \u0628\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc \u06a9\u0646\u06cc\u062f",
+                                viewModel.c);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 28:
+                { ResultKt.throwOnFailure(result);
+                    // Several LiveData here are observed with the activity as owner and so outlive
+                    // the lifecycle from s().
+                    OnlineSearchProductFragment fragment = (OnlineSearchProductFragment) this.owner;
+                    MutableLiveData liveData = fragment.getViewModel().u;
+                    LifecycleOwner lifecycleOwner = fragment.s();
+                    LoadLambda loadLambda = new LoadLambda(1);
+                    liveData.e(lifecycleOwner, new ObserverWrapper2(26, loadLambda));
+                    MutableLiveData liveData1 = fragment.getViewModel().y;
+                    LifecycleOwner lifecycleOwner1 = fragment.s();
+                    LoadLambda loadLambda1 = new LoadLambda(1);
+                    liveData1.e(lifecycleOwner1, new ObserverWrapper2(26, loadLambda1));
+                    MutableLiveData liveData2 = fragment.getViewModel().F;
+                    LifecycleOwner lifecycleOwner2 = fragment.s();
+                    LoadLambda loadLambda2 = new LoadLambda(1);
+                    liveData2.e(lifecycleOwner2, new ObserverWrapper2(26, loadLambda2));
+                    MutableLiveData liveData3 = fragment.getViewModel().z;
+                    LifecycleOwner lifecycleOwner3 = fragment.s();
+                    LoadLambda loadLambda4 = new LoadLambda(1);
+                    liveData3.e(lifecycleOwner3, new ObserverWrapper2(26, loadLambda4));
+                    MutableLiveData liveData4 = fragment.getViewModel().I;
+                    LifecycleOwner lifecycleOwner4 = fragment.s();
+                    LoadLambda loadLambda5 = new LoadLambda(1);
+                    liveData4.e(lifecycleOwner4, new ObserverWrapper2(26, loadLambda5));
+                    MutableLiveData liveData5 = fragment.getViewModel().K;
+                    LifecycleOwner lifecycleOwner5 = fragment.s();
+                    LoadLambda loadLambda6 = new LoadLambda(1);
+                    liveData5.e(lifecycleOwner5, new ObserverWrapper2(26, loadLambda6));
+                    MutableLiveData liveData6 = fragment.getViewModel().B;
+                    LifecycleOwner lifecycleOwner6 = fragment.s();
+                    LoadLambda loadLambda7 = new LoadLambda(1);
+                    liveData6.e(lifecycleOwner6, new ObserverWrapper2(26, loadLambda7));
+                    MutableLiveData liveData7 = fragment.getViewModel().M;
+                    LifecycleOwner lifecycleOwner7 = fragment.s();
+                    LoadLambda loadLambda8 = new LoadLambda(1);
+                    liveData7.e(lifecycleOwner7, new ObserverWrapper2(26, loadLambda8));
+                    MutableLiveData liveData8 = fragment.getViewModel().D;
+                    LifecycleOwner lifecycleOwner8 = fragment.s();
+                    SearchProductHandler handler = new SearchProductHandler(fragment,3);
+                    liveData8.e(lifecycleOwner8, new ObserverWrapper2(26, handler));
+                    MutableLiveData liveData9 = fragment.getViewModel().E;
+                    LifecycleOwner lifecycleOwner9 = fragment.s();
+                    SearchProductHandler handler1 = new SearchProductHandler(fragment,4);
+                    liveData9.e(lifecycleOwner9, new ObserverWrapper2(26, handler1));
+                    MutableLiveData liveData10 = fragment.getViewModel().T;
+                    FragmentActivity activity = fragment.V();
+                    SearchProductHandler handler3 = new SearchProductHandler(fragment,1);
+                    liveData10.e(activity, new ObserverWrapper2(26, handler3));
+                    MutableLiveData liveData11 = fragment.getViewModel().G;
+                    FragmentActivity activity1 = fragment.V();
+                    SearchProductHandler handler4 = new SearchProductHandler(fragment,2);
+                    liveData11.e(activity1, new ObserverWrapper2(26, handler4));
+                    return Unit.INSTANCE;
+                }
+            default:
+                { ResultKt.throwOnFailure(result);
+                    OnlineSelectProductFragment fragment = (OnlineSelectProductFragment) this.owner;
+                    MutableLiveData liveData = fragment.getViewModel().P;
+                    LifecycleOwner lifecycleOwner = fragment.s();
+                    SelectProductHandler handler = new SelectProductHandler(fragment, 0);
+                    liveData.e(lifecycleOwner, new ObserverWrapper2(28, handler));
+                    MutableLiveData liveData1 = fragment.getViewModel().N;
+                    LifecycleOwner lifecycleOwner1 = fragment.s();
+                    LoadLambda loadLambda = new LoadLambda(1);
+                    liveData1.e(lifecycleOwner1, new ObserverWrapper2(28, loadLambda));
+                    MutableLiveData liveData2 = fragment.getViewModel().J;
+                    LifecycleOwner lifecycleOwner2 = fragment.s();
+                    LoadLambda loadLambda1 = new LoadLambda(1);
+                    liveData2.e(lifecycleOwner2, new ObserverWrapper2(28, loadLambda1));
+                    MutableLiveData w = fragment.getViewModel().w;
+                    LifecycleOwner lifecycleOwner3 = fragment.s();
+                    LoadLambda loadLambda2 = new LoadLambda(1);
+                    w.e(lifecycleOwner3, new ObserverWrapper2(28, loadLambda2));
+                    MutableLiveData liveData3 = fragment.getViewModel().B;
+                    LifecycleOwner lifecycleOwner4 = fragment.s();
+                    LoadLambda loadLambda4 = new LoadLambda(1);
+                    liveData3.e(lifecycleOwner4, new ObserverWrapper2(28, loadLambda4));
+                    MutableLiveData liveData4 = fragment.getViewModel().Z;
+                    LifecycleOwner lifecycleOwner5 = fragment.s();
+                    LoadLambda loadLambda5 = new LoadLambda(1);
+                    liveData4.e(lifecycleOwner5, new ObserverWrapper2(28, loadLambda5));
+                    MutableLiveData liveData5 = fragment.getViewModel().I;
+                    LifecycleOwner lifecycleOwner6 = fragment.s();
+                    LoadLambda loadLambda6 = new LoadLambda(1);
+                    liveData5.e(lifecycleOwner6, new ObserverWrapper2(28, loadLambda6));
+                    MutableLiveData liveData6 = fragment.getViewModel().V;
+                    LifecycleOwner lifecycleOwner7 = fragment.s();
+                    LoadLambda loadLambda7 = new LoadLambda(1);
+                    liveData6.e(lifecycleOwner7, new ObserverWrapper2(28, loadLambda7));
+                    MutableLiveData y = fragment.getViewModel().y;
+                    LifecycleOwner lifecycleOwner8 = fragment.s();
+                    LoadLambda loadLambda8 = new LoadLambda(1);
+                    y.e(lifecycleOwner8, new ObserverWrapper2(28, loadLambda8));
+                    MutableLiveData liveData7 = fragment.getViewModel().X;
+                    LifecycleOwner lifecycleOwner9 = fragment.s();
+                    SelectProductHandler handler1 = new SelectProductHandler(fragment, 3);
+                    liveData7.e(lifecycleOwner9, new ObserverWrapper2(28, handler1));
+                    MutableLiveData e0 = fragment.getViewModel().e0;
+                    LifecycleOwner lifecycleOwner10 = fragment.s();
+                    SelectProductHandler handler3 = new SelectProductHandler(fragment, 1);
+                    e0.e(lifecycleOwner10, new ObserverWrapper2(28, handler3));
+                    MutableLiveData b0 = fragment.getViewModel().b0;
+                    LifecycleOwner lifecycleOwner11 = fragment.s();
+                    SelectProductHandler handler4 = new SelectProductHandler(fragment, 2);
+                    b0.e(lifecycleOwner11, new ObserverWrapper2(28, handler4));
+                    // Each level of the binding chain may be null; the listener is set only when
+                    // all exist.
+                    OnlineSelectProductBinding binding = fragment.binding;
+                    if (binding != null) {
+                        FilterOnlineSelectProductBinding r = binding.r;
+                        if (r != null) {
+                            View view = r.u;
+                            if (view != null) {
+                                view.setOnClickListener(new ClickHandler3(14, fragment));
+                            }
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

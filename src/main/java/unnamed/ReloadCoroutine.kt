@@ -1,0 +1,44 @@
+package unnamed
+
+/**
+ * stateIndex 0 treats target as SellDocViewModel and any other value as ModelHost; a target of the
+ * other type fails the cast.
+ */
+class ReloadCoroutine(
+    private val stateIndex: Int,
+    private val forceRefresh: Boolean,
+    private val target: Base,
+) {
+    suspend fun run(): Any? = when (stateIndex) {
+        0 -> runSell()
+        else -> runHost()
+    }
+
+    suspend fun runSell(): Any? {
+        val viewModel = target as SellDocViewModel
+        val mediator = viewModel.reloadMediator
+        // The source is removed before the save step because the step assigns a new reloadSource,
+        // which is read back afterwards.
+        mediator.removeSource(viewModel.reloadSource)
+        val dispatcher = viewModel.dispatcher.io
+        val step = ValueSaveContinuation(viewModel, forceRefresh, null, 0)
+        CoroutineLauncher.withContext(dispatcher, step)
+        val source = viewModel.reloadSource
+        val adapter = RecordInsertAdapter(viewModel, 7)
+        mediator.addSource(source, ValueObserver(9, adapter))
+        return Unit
+    }
+
+    suspend fun runHost(): Any? {
+        val host = target as ModelHost
+        val mediator = host.reloadMediator
+        mediator.removeSource(host.reloadSource)
+        val dispatcher = host.dispatcher.io
+        val step = ValueSaveContinuation(host, forceRefresh, null, 1)
+        CoroutineLauncher.withContext(dispatcher, step)
+        val source = host.reloadSource
+        val handler = StateTransitionHandler(host, 6)
+        mediator.addSource(source, Callback(21, handler))
+        return Unit
+    }
+}

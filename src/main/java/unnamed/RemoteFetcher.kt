@@ -1,0 +1,28 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+
+class RemoteFetcher(
+    private val remoteSource: AppRepository,
+) {
+    suspend fun fetchItems(query: String): LiveData<Any?> {
+        val baseUrl = remoteSource.settings.baseUrl
+        // Without a base URL, query is used unchanged as the URL.
+        val apiUrl = if (baseUrl == null) query else joinUrl(
+            baseUrl,
+            query
+        )
+        // Pages goods through GoodsListPager and maps results with CategoryMapper(12) into
+        // LiveData.
+        return mapFlow(
+            flow(
+                GoodsListPager(
+                    remoteSource,
+                    apiUrl,
+                    null
+                )
+            ),
+            CategoryMapper(12)
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+class RemoteFetcher3(val service: AppRepository) {
+
+    suspend fun fetchWithRetry(): Any? {
+        val left = ScopeRunner.runScoped(ReconnectLoopCoroutine(service, null, 3))
+        return  ResponseMapper2.map(left, ObjectTransformer(25))
+    }
+}

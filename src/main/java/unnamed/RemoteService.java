@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.IInterface;
+
+public interface RemoteService extends IInterface {
+    void disconnect();
+
+    void onResult(ResultPayload payload);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Kinds of report; code may depend on the ordinal order.
+ */
+public enum ReportType {
+    CRASHLYTICS,
+    PERFORMANCE,
+    MATT_SAYS_HI
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ResourceViewModel extends Base {
+
+    public final TokenFetcher repository;
+    public final DispatcherProvider dispatcher;
+
+    public final MutableState updates = new MutableState();
+
+    public LiveState stateFlow = new ObservableValue();
+
+    public final ObservableValue
+            sideEffect;
+
+    public ResourceViewModel(TokenFetcher repository, DispatcherProvider dispatcher) {
+        this.repository = repository;
+        this.dispatcher = dispatcher;
+
+        sideEffect = new ObservableValue();
+    }
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Callback that takes a final value or runs with a continuation.
+ */
+public interface ResultCallback3 {
+    void onResult(Object value);
+
+    Object invoke(Continuation3 continuation);
+}

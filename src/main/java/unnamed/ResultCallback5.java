@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ResultCallback5 {
+    /**
+     * This is a single callback taking an owner and a fragment, and it returns nothing.
+     */
+    void onResult(FragmentOwner owner, FragmentBase fragment);
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ResultContinuation extends ContinuationBase {
+    public SearchLoader savedLoader;
+    public ImageRequestRunner requestRunner;
+    public Object result;
+    public int label;
+    public final SearchLoader searchLoader;
+
+    public ResultContinuation(final SearchLoader loader, final ContinuationBase continuation) {
+        super(continuation);
+        searchLoader = loader;
+    }
+    @Override
+    public final Object invokeSuspend(final Object result) {
+
+        this.result = result;
+
+        // Setting the sign bit marks a resumption, so load continues from the saved label instead
+        // of starting over.
+        label |= -2147483648;
+
+        return searchLoader.load(null, this);
+    }
+}

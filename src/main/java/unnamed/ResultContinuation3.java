@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ResultContinuation3 extends Continuation3 {
+    public final ProductRepository3 owner;
+    public int state;
+
+    public Object result;
+
+    public ResultContinuation3(ProductRepository3 productRepository3, Continuation3 continuation3) {
+        super(continuation3);
+        this.owner = productRepository3;
+    }
+
+    @Override
+    public final Object resume(Object result) {
+        this.result = result;
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.loadProductQuotas(this);
+    }
+}

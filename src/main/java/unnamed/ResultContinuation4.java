@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ResultContinuation4 extends Continuation3 {
+
+    public Object result;
+
+    public ResultContinuation4(SuspendFunction function, Continuation3 completion) {
+        super(completion);
+        this.function = function;
+    }
+
+    public int label;
+
+    public final SuspendFunction function;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the high bit of label so the invoked function treats this frame as resumed, not as
+        // a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.function.invoke(this);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ResultListener3 {
+   /**
+    * Called with the outcome of a check.
+    */
+   void onResult(CheckResult result);
+}

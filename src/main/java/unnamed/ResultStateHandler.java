@@ -1,0 +1,553 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+import android.util.Log;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.ixnoren.model.ApiResultObj;
+import com.ixnoren.model.visitor.LoginRes;
+import com.ixnoren.stock.views.stockMain.StockMainFragment;
+import com.ixnoren.stock.views.stockStatistics.StockStatisticsFragment;
+import com.ixnoren.superapp.R;
+
+/**
+ * One handler class serves many observers; kind selects which branch of j runs, and payload is the
+ * owner object that branch casts and updates.
+ */
+public final class ResultStateHandler implements mc1 {
+    public final int kind;
+    public final Object payload;
+
+    public ResultStateHandler(int i, Object obj) {
+        this.kind = i;
+        this.payload = obj;
+    }
+
+    @Override
+    public final Object j(Object p1) {
+        int i = this.kind;
+        String str = "";
+        zx3 unit = null;
+        zx3 unit2 = zx3.a;
+        Object obj = this.payload;
+        // Each case casts payload and p1 to fixed types, so a kind paired with the wrong payload
+        // or argument type fails with a ClassCastException.
+        switch (i) {
+            case 0: {
+                StateHolder stateHolder = (StateHolder) obj;
+                ResultState resultState = (ResultState) p1;
+                a22 mutableLiveData = stateHolder.stateLiveData;
+                a22 mutableLiveData2 = stateHolder.errorLiveData;
+                a22 mutableLiveData3 = stateHolder.loadingLiveData;
+                // The raw state is published before any derived loading or error value, so
+                // observers of the state see it first.
+                mutableLiveData.k(resultState);
+                ResourceStatus resourceStatus = resultState.status;
+                String message = resultState.message;
+                int ordinal = resourceStatus.ordinal();
+                // Status ordinals are handled as 0 (data arrived), 1 (error) and 2 (in progress);
+                // any other ordinal calls h.b() and returns null instead of the unit value.
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            h.b();
+                            return unit;
+                        }
+                        mutableLiveData3.k(Boolean.TRUE);
+                    } else {
+                        // A null message becomes an empty string, so the error object never
+                        // carries null text.
+                        String text = message != null ? message : str;
+                        mutableLiveData2.k(new ErrorMessage(text));
+                        mutableLiveData3.k(Boolean.FALSE);
+                    }
+                } else {
+                    mutableLiveData3.k(Boolean.FALSE);
+                    // A result that arrives with no data is still reported as an error, using the
+                    // server message when present or the fixed invalid-barcode text otherwise.
+                    if (resultState.data == null) {
+                        String text = message != null ? message : "بارکد نامعتبر است!!";
+                        mutableLiveData2.k(new ErrorMessage(text));
+                    }
+                }
+                return unit2;
+            }
+            case 1: {
+                SellOrderDetailViewModel sellOrderDetailViewModel = (SellOrderDetailViewModel) obj;
+                ResultState state = (ResultState) p1;
+                a22 result = sellOrderDetailViewModel.result;
+                a22 detailData = sellOrderDetailViewModel.detailData;
+                result.k(state);
+                int ordinal2 = state.status.ordinal();
+                if (ordinal2 != 0) {
+                    if (ordinal2 != 1) {
+                        if (ordinal2 != 2) {
+                            h.b();
+                            return unit;
+                        }
+                        detailData.k(Boolean.TRUE);
+                    } else {
+                        a22 mutableLiveData4 = sellOrderDetailViewModel.errorLiveData;
+                        String message = state.message;
+                        String text = message != null ? message : str;
+                        mutableLiveData4.k(new ErrorMessage(text));
+                        detailData.k(Boolean.FALSE);
+                    }
+                } else {
+                    // On arrival only the loading flag is cleared; no error is raised here even if
+                    // data is null.
+                    detailData.k(Boolean.FALSE);
+                }
+                return unit2;
+            }
+            case 2: {
+                ResultHolder resultHolder = (ResultHolder) obj;
+                ResultState resultState2 = (ResultState) p1;
+                a22 mutableLiveData5 = resultHolder.stateLiveData;
+                a22 mutableLiveData6 = resultHolder.loadingLiveData;
+                mutableLiveData5.k(resultState2);
+                int ordinal3 = resultState2.status.ordinal();
+                // Unlike cases 0 and 1, the in-progress status here leaves the loading flag
+                // untouched, so only its clearing is driven from this handler.
+                if (ordinal3 != 0) {
+                    if (ordinal3 != 1) {
+                        if (ordinal3 != 2) {
+                            h.b();
+                            return unit;
+                        }
+                    } else {
+                        a22 mutableLiveData7 = resultHolder.errorLiveData;
+                        String message = resultState2.message;
+                        String text = message != null ? message : str;
+                        mutableLiveData7.k(new ErrorMessage(text));
+                        mutableLiveData6.k(Boolean.FALSE);
+                    }
+                } else {
+                    mutableLiveData6.k(Boolean.FALSE);
+                }
+                return unit2;
+            }
+            case 3: {
+                MessageHolder messageHolder = (MessageHolder) obj;
+                ResultState resultState3 = (ResultState) p1;
+                a22 mutableLiveData8 = messageHolder.stateLiveData;
+                a22 mutableLiveData9 = messageHolder.errorLiveData;
+                mutableLiveData8.k(resultState3);
+                int ordinal4 = resultState3.status.ordinal();
+                // In this case both the error status and the data status post an error message,
+                // the error message falling back to an empty string.
+                if (ordinal4 != 0) {
+                    if (ordinal4 != 1) {
+                        if (ordinal4 != 2) {
+                            h.b();
+                            return unit;
+                        }
+                    } else {
+                        String message = resultState3.message;
+                        String text = message != null ? message : str;
+                        mutableLiveData9.k(new ErrorMessage(text));
+                    }
+                } else {
+                    // On arrival, the message inside the API result is shown; a null result or
+                    // null message falls back to the fixed generic-error text.
+                    ApiResultObj apiResultObj = (ApiResultObj) resultState3.data;
+                    String message;
+                    if (apiResultObj == null || (message = apiResultObj.getMessage()) == null) {
+                        message = "خطایی رخ داده است!!!";
+                    }
+                    mutableLiveData9.k(new ErrorMessage(message));
+                }
+                return unit2;
+            }
+            case 4: {
+                ViewModelState viewModelState = (ViewModelState) obj;
+                ResultState resultState4 = (ResultState) p1;
+                viewModelState.stateLiveData.k(resultState4);
+                int ordinal5 = resultState4.status.ordinal();
+                // This case only forwards the state and the error text; it drives no loading flag
+                // at all.
+                if (ordinal5 != 0) {
+                    if (ordinal5 != 1) {
+                        if (ordinal5 != 2) {
+                            h.b();
+                            return unit;
+                        }
+                    } else {
+                        a22 mutableLiveData10 = viewModelState.errorLiveData;
+                        String message = resultState4.message;
+                        String text = message != null ? message : str;
+                        mutableLiveData10.k(new ErrorMessage(text));
+                    }
+                }
+                return unit2;
+            }
+            case 5: {
+                StockMainFragment stockMainFragment = (StockMainFragment) obj;
+                // Navigation to the scanner happens only when the camera permission is already
+                // granted; otherwise the permission launcher is asked, and nothing navigates until
+                // it fires again.
+                if ((Boolean) p1) {
+                    if (wc0.h(stockMainFragment.V(), "android.permission.CAMERA") == 0) {
+                        MainViewModel mainViewModel = stockMainFragment.getViewModel();
+                        // Scanning is disabled before navigating, so a repeated trigger does not
+                        // push the scan screen twice.
+                        mainViewModel.scanEnabled.k(Boolean.FALSE);
+                        mainViewModel.navigate(new y2(R.id.stock_to_scan));
+                    } else {
+                        stockMainFragment.permissionLauncher.a(new String[]{"android.permission.CAMERA"});
+                    }
+                }
+                return unit2;
+            }
+            case 6: {
+                ResourceViewModel resourceViewModel = (ResourceViewModel) obj;
+                ResultState resultState5 = (ResultState) p1;
+                a22 mutableLiveData11 = resourceViewModel.updates;
+                a22 mutableLiveData12 = resourceViewModel.errorLiveData;
+                a22 mutableLiveData13 = resourceViewModel.sideEffect;
+                mutableLiveData11.k(resultState5);
+                ResourceStatus status = resultState5.status;
+                Object data = resultState5.data;
+                String message = resultState5.message;
+                int ordinal6 = status.ordinal();
+                if (ordinal6 != 0) {
+                    if (ordinal6 != 1) {
+                        if (ordinal6 != 2) {
+                            h.b();
+                            return unit;
+                        }
+                        mutableLiveData13.k(Boolean.TRUE);
+                    } else {
+                        String text = message != null ? message : str;
+                        mutableLiveData12.k(new ErrorMessage(text));
+                        mutableLiveData13.k(Boolean.FALSE);
+                    }
+                } else {
+                    mutableLiveData13.k(Boolean.FALSE);
+                    // As in case 0, a null result is turned into the invalid-barcode error; the
+                    // data is logged either way, including the string "null".
+                    if (data == null) {
+                        String text = message != null ? message : "بارکد نامعتبر است!!";
+                        mutableLiveData12.k(new ErrorMessage(text));
+                    }
+                    Log.d("CheckUidRes", String.valueOf(data));
+                }
+                return unit2;
+            }
+            case 7: {
+                StockStatisticsFragment stockStatisticsFragment = (StockStatisticsFragment) obj;
+                boolean booleanValue = (Boolean) p1;
+                StatisticsBinding statisticsBinding = stockStatisticsFragment.binding;
+                // True shows the empty-state view with a spinning loading icon; false hides it and
+                // stops the animation. Each binding level may be null, for instance after the view
+                // is gone.
+                if (booleanValue) {
+                    if (statisticsBinding != null) {
+                        EmptyStateBinding emptyStateBinding = statisticsBinding.emptyState;
+                        if (emptyStateBinding != null) {
+                            View view = emptyStateBinding.root;
+                            if (view != null) {
+                                // 0 is View.VISIBLE and 8 below is View.GONE.
+                                view.setVisibility(0);
+                            }
+                        }
+                    }
+                    StatisticsBinding statisticsBinding2 = stockStatisticsFragment.binding;
+                    if (statisticsBinding2 != null) {
+                        AppCompatImageView appCompatImageView = statisticsBinding2.loadingIcon;
+                        if (appCompatImageView != null) {
+                            ViewExtensions.startRotation(appCompatImageView);
+                        }
+                    }
+                } else {
+                    if (statisticsBinding != null) {
+                        EmptyStateBinding emptyStateBinding2 = statisticsBinding.emptyState;
+                        if (emptyStateBinding2 != null) {
+                            View view2 = emptyStateBinding2.root;
+                            if (view2 != null) {
+                                view2.setVisibility(8);
+                            }
+                        }
+                    }
+                    StatisticsBinding statisticsBinding3 = stockStatisticsFragment.binding;
+                    if (statisticsBinding3 != null) {
+                        View view3 = statisticsBinding3.loadingIcon;
+                        if (view3 != null) {
+                            view3.clearAnimation();
+                        }
+                    }
+                }
+                return unit2;
+            }
+            case 8: {
+                StockListHolder stockListHolder = (StockListHolder) obj;
+                boolean booleanValue2 = (Boolean) p1;
+                SwipeListPresenter swipeListPresenter = stockListHolder.listPresenter;
+                if (booleanValue2) {
+                    if (swipeListPresenter != null) {
+                        SwipeRefreshLayout swipeRefreshLayout = swipeListPresenter.refreshLayout;
+                        // While a pull-to-refresh is running, the central loader stays hidden
+                        if (swipeRefreshLayout != null && swipeRefreshLayout.m) {
+                            LoadingCentralVisitorBinding loadingBinding = swipeListPresenter.presenter;
+                            if (loadingBinding != null) {
+                                View view4 = loadingBinding.root;
+                                if (view4 != null) {
+                                    view4.setVisibility(8);
+                                    return unit2;
+                                }
+                            }
+                            return unit2;
+                        }
+                    }
+                    if (swipeListPresenter != null) {
+                        LoadingCentralVisitorBinding loadingBinding2 = swipeListPresenter.presenter;
+                        if (loadingBinding2 != null) {
+                            View view5 = loadingBinding2.root;
+                            if (view5 != null) {
+                                view5.setVisibility(0);
+                            }
+                        }
+                    }
+                } else {
+                    if (swipeListPresenter != null) {
+                        LoadingCentralVisitorBinding loadingBinding3 = swipeListPresenter.presenter;
+                        if (loadingBinding3 != null) {
+                            View view6 = loadingBinding3.root;
+                            if (view6 != null) {
+                                view6.setVisibility(8);
+                            }
+                        }
+                    }
+                    SwipeListPresenter swipeListPresenter2 = stockListHolder.listPresenter;
+                    if (swipeListPresenter2 != null) {
+                        SwipeRefreshLayout swipeRefreshLayout2 = swipeListPresenter2.refreshLayout;
+                        if (swipeRefreshLayout2 != null) {
+                            // On finish, both indicators are cleared: the central loader and the
+                            // swipe spinner.
+                            swipeRefreshLayout2.setRefreshing(false);
+                        }
+                    }
+                }
+                return unit2;
+            }
+            case 9: {
+                ListStateHolder listStateHolder = (ListStateHolder) obj;
+                ResultState resultState6 = (ResultState) p1;
+                a22 mutableLiveData14 = listStateHolder.stateLiveData;
+                a22 mutableLiveData15 = listStateHolder.loadingLiveData;
+                mutableLiveData14.k(resultState6);
+                int ordinal7 = resultState6.status.ordinal();
+                if (ordinal7 != 0) {
+                    if (ordinal7 != 1) {
+                        if (ordinal7 != 2) {
+                            h.b();
+                            return unit;
+                        }
+                        mutableLiveData15.k(Boolean.TRUE);
+                    } else {
+                        a22 mutableLiveData16 = listStateHolder.errorLiveData;
+                        String message = resultState6.message;
+                        String text = message != null ? message : str;
+                        mutableLiveData16.k(new ErrorMessage(text));
+                        mutableLiveData15.k(Boolean.FALSE);
+                    }
+                } else {
+                    mutableLiveData15.k(Boolean.FALSE);
+                }
+                return unit2;
+            }
+            case 10: {
+                StatisticsListHolder statisticsListHolder = (StatisticsListHolder) obj;
+                boolean booleanValue3 = (Boolean) p1;
+                RefreshablePresenter refreshablePresenter = statisticsListHolder.listPresenter;
+                if (booleanValue3) {
+                    if (refreshablePresenter != null) {
+                        SwipeRefreshLayout swipeRefreshLayout3 = refreshablePresenter.refreshLayout;
+                        // While a pull-to-refresh is running, the central loader stays hidden
+                        if (swipeRefreshLayout3 != null && swipeRefreshLayout3.m) {
+                            LoadingCentralVisitorBinding loadingBinding4 = refreshablePresenter.presenter;
+                            if (loadingBinding4 != null) {
+                                View view7 = loadingBinding4.root;
+                                if (view7 != null) {
+                                    view7.setVisibility(8);
+                                    return unit2;
+                                }
+                            }
+                            return unit2;
+                        }
+                    }
+                    if (refreshablePresenter != null) {
+                        LoadingCentralVisitorBinding loadingBinding5 = refreshablePresenter.presenter;
+                        if (loadingBinding5 != null) {
+                            View view8 = loadingBinding5.root;
+                            if (view8 != null) {
+                                view8.setVisibility(0);
+                            }
+                        }
+                    }
+                } else {
+                    if (refreshablePresenter != null) {
+                        LoadingCentralVisitorBinding loadingBinding6 = refreshablePresenter.presenter;
+                        if (loadingBinding6 != null) {
+                            View view9 = loadingBinding6.root;
+                            if (view9 != null) {
+                                view9.setVisibility(8);
+                            }
+                        }
+                    }
+                    RefreshablePresenter refreshablePresenter2 = statisticsListHolder.listPresenter;
+                    if (refreshablePresenter2 != null) {
+                        SwipeRefreshLayout swipeRefreshLayout4 = refreshablePresenter2.refreshLayout;
+                        if (swipeRefreshLayout4 != null) {
+                            swipeRefreshLayout4.setRefreshing(false);
+                        }
+                    }
+                }
+                return unit2;
+            }
+            case 11: {
+                DetailStateHolder detailStateHolder = (DetailStateHolder) obj;
+                ResultState resultState7 = (ResultState) p1;
+                a22 mutableLiveData17 = detailStateHolder.stateLiveData;
+                a22 mutableLiveData18 = detailStateHolder.loadingLiveData;
+                mutableLiveData17.k(resultState7);
+                int ordinal8 = resultState7.status.ordinal();
+                if (ordinal8 != 0) {
+                    if (ordinal8 != 1) {
+                        if (ordinal8 != 2) {
+                            h.b();
+                            return unit;
+                        }
+                        mutableLiveData18.k(Boolean.TRUE);
+                    } else {
+                        a22 mutableLiveData19 = detailStateHolder.errorLiveData;
+                        String message = resultState7.message;
+                        String text = message != null ? message : str;
+                        mutableLiveData19.k(new ErrorMessage(text));
+                        mutableLiveData18.k(Boolean.FALSE);
+                    }
+                } else {
+                    mutableLiveData18.k(Boolean.FALSE);
+                }
+                return unit2;
+            }
+            default: {
+                // Reached for every kind not matched above. The result is returned unchanged after
+                // its login data is stored.
+                LoginClient client = ((LoginRequester) obj).client;
+                ResultState res = (ResultState) p1;
+                LoginRes data = (LoginRes) res.data;
+                if (data != null) {
+                    // Only the entry with parameter id 200010 is stored as the cheque-registration
+                    // flag; several matches leave the last one stored.
+                    if (!data.getSysParams().isEmpty()) {
+                        for (LoginRes.SysParams item : data.getSysParams()) {
+                            if (item.getSysParamId() == 200010) {
+                                String canRegisterCheque = item.getSysParamValue();
+                                StringUtils3.putString(client.prefs.sharedPreferences, "PREF_CAN_REGISTER_CHEQUE", canRegisterCheque);
+                            }
+                        }
+                    }
+                    Config config = client.prefs;
+                    config.saveToken(data.getToken());
+                    String tokenType = data.getTokenType();
+                    SharedPreferences sharedPreferences = config.sharedPreferences;
+                    // Each value uses its own editor and apply(), so every key is written
+                    // independently.
+                    SharedPreferences.Editor editor = sharedPreferences.edit();
+                    editor.putString("PREF_KEY_TOKEN_TYPE", tokenType);
+                    editor.apply();
+                    String refreshToken = data.getRefreshToken();
+                    SharedPreferences.Editor editor2 = sharedPreferences.edit();
+                    editor2.putString("PREF_KEY_REFRESH_TOKEN", refreshToken);
+                    editor2.apply();
+                    String userId = String.valueOf(data.getUserId());
+                    SharedPreferences.Editor editor3 = sharedPreferences.edit();
+                    editor3.putString("PREF_USER_ID", userId);
+                    editor3.apply();
+                    String visitorId = String.valueOf(data.getAccountId());
+                    SharedPreferences.Editor editor4 = sharedPreferences.edit();
+                    editor4.putString("PREF_VISITOR_ID", visitorId);
+                    editor4.apply();
+                    String userTitle = data.getUserTitle();
+                    SharedPreferences.Editor editor5 = sharedPreferences.edit();
+                    editor5.putString("PREF_USER_TITLE", userTitle);
+                    editor5.apply();
+                    String userBranch = String.valueOf(data.getBranchId());
+                    SharedPreferences.Editor editor6 = sharedPreferences.edit();
+                    editor6.putString("PREF_USER_BRANCH", userBranch);
+                    editor6.apply();
+                    String customerLocationControl = String.valueOf(data.getCustomerLocationControl());
+                    SharedPreferences.Editor editor7 = sharedPreferences.edit();
+                    editor7.putString("PREF_CUSTOMER_LOCATION_CONTROL", customerLocationControl);
+                    editor7.apply();
+                    String systemRoles = data.getEmployeeRole().toString();
+                    SharedPreferences.Editor editor8 = sharedPreferences.edit();
+                    editor8.putString("PREF_SYS_ROLES", systemRoles);
+                    editor8.apply();
+                    // The last matching role wins
+                    for (LoginRes.EmployeeRole employeeRole : data.getEmployeeRole()) {
+                        switch (employeeRole.getEmployeeRoleId()) {
+                            case 2:
+                                SessionInfo.userRole = "collector";
+                                break;
+                            case 3:
+                                SessionInfo.userRole = "visitor";
+                                break;
+                            case 6:
+                                SessionInfo.userRole = "distributor";
+                                break;
+                            case 7:
+                                SessionInfo.userRole = "stockTaking";
+                                break;
+                            case 8:
+                                SessionInfo.userRole = "assistant";
+                                break;
+                            case 12:
+                                SessionInfo.userRole = "consultant";
+                                break;
+                        }
+                    }
+                    // The later values are read by fixed list position, so a sysParams list with
+                    // fewer than eight entries throws IndexOutOfBoundsException. Both update-time
+                    // keys here read position 1.
+                    String customersUpdateTime = ((LoginRes.SysParams) data.getSysParams().get(1)).getSysParamValue();
+                    SharedPreferences.Editor editor9 = sharedPreferences.edit();
+                    editor9.putString("PREF_CUSTOMERS_UPDATE_TIME", customersUpdateTime);
+                    editor9.apply();
+                    String productsUpdateTime = ((LoginRes.SysParams) data.getSysParams().get(1)).getSysParamValue();
+                    SharedPreferences.Editor editor10 = sharedPreferences.edit();
+                    editor10.putString("PREF_PRODUCTS_UPDATE_TIME", productsUpdateTime);
+                    editor10.apply();
+                    String customerUpdateTime = ((LoginRes.SysParams) data.getSysParams().get(3)).getSysParamValue();
+                    SharedPreferences.Editor editor11 = sharedPreferences.edit();
+                    editor11.putString("PREF_CUSTOMER_UPDATE_TIME", customerUpdateTime);
+                    editor11.apply();
+                    String productUpdateTime = ((LoginRes.SysParams) data.getSysParams().get(4)).getSysParamValue();
+                    SharedPreferences.Editor editor12 = sharedPreferences.edit();
+                    editor12.putString("PREF_PRODUCT_UPDATE_TIME", productUpdateTime);
+                    editor12.apply();
+                    String sendLocationIntervalTime = ((LoginRes.SysParams) data.getSysParams().get(7)).getSysParamValue();
+                    SharedPreferences.Editor editor13 = sharedPreferences.edit();
+                    editor13.putString("PREF_SEND_LOCATION_INTERVAL_TIME", sendLocationIntervalTime);
+                    editor13.apply();
+                    // The three last-update keys are all set from wc0.x() at login.
+                    String productsLastUpdate = wc0.x();
+                    SharedPreferences.Editor editor14 = config.sharedPreferences.edit();
+                    editor14.putString("PREF_PRODUCTS_LAST_UPDATE", productsLastUpdate);
+                    editor14.apply();
+                    String customersLastUpdate = wc0.x();
+                    SharedPreferences.Editor editor15 = config.sharedPreferences.edit();
+                    editor15.putString("PREF_CUSTOMERS_LAST_UPDATE", customersLastUpdate);
+                    editor15.apply();
+                    String allDataUpdate = wc0.x();
+                    StringUtils3.putString(config.sharedPreferences, "PREF_ALL_DATA_UPDATE", allDataUpdate);
+                }
+                return res;
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ResumableStepD extends Continuation3 {
+  public Object result;
+  public int flags;
+  public final RemoteFetcher owner;
+
+  public ResumableStepD(RemoteFetcher owner, Continuation3 completion) {
+    super(completion);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object resume(Object input) {
+    result = input;
+    flags |= Integer.MIN_VALUE;
+    return owner.fetchItems(null, this);
+  }
+}

@@ -1,0 +1,31 @@
+package unnamed
+
+import com.ixnoren.model.visitor.ReturnedSaleCalcFoc
+import kotlinx.coroutines.withContext
+
+internal class ReturnedSaleCalcLoader( private val viewModel: ChequeViewModel,  private val variant: Int) {
+    suspend fun run() {
+        if (variant == 0) {
+            // A state that is absent or not an integer gives a null id.
+            val id: Int? = viewModel.state.getOrNull()?.toInt()
+            val foc = ReturnedSaleCalcFoc(id, viewModel.factor)
+            // The source is detached during the load and re-attached afterwards, so the label is
+            // not forwarded into mode while the repository loads.
+            viewModel.mode.removeSource(viewModel.label)
+            withContext(viewModel.repository.dispatcher) {
+                viewModel.repository.load(foc)
+            }
+            viewModel.mode.addSource(viewModel.label) {
+                viewModel.mode.value = it
+            }
+        } else {
+            viewModel.count.removeSource(viewModel.countSource)
+            withContext(viewModel.repository.dispatcher) {
+                viewModel.repository.fetch()
+            }
+            viewModel.count.addSource(viewModel.countSource) {
+                viewModel.count.value = it
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.ixnoren.superapp.R;
+
+public final class ReturnedSaleDetailViewHolder extends BaseViewHolder {
+    public final DetailItemBinding binding;
+
+    public ReturnedSaleDetailViewHolder(View view) {
+        super(view);
+        int i = DetailItemBinding.ITEM_INDEX;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBinderMapper2.mapper;
+        // Binds item_returned_sale_detail onto the given item view once, at construction; the
+        // binding field never changes afterwards.
+        this.binding = (DetailItemBinding) DataBindingBase2.bind(R.layout.item_returned_sale_detail, view, null);
+    }
+}

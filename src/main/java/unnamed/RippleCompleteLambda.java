@@ -1,0 +1,143 @@
+package unnamed;
+
+import android.widget.Toast;
+
+import com.ixnoren.model.visitor.CreateSellOrderInput;
+import com.ixnoren.visitor.views.order.OrderFragment;
+import com.ixnoren.visitor.views.order.onlineOrder.OnlineOrderFragment;
+
+public final class RippleCompleteLambda implements ArgumentProvider {
+    public final int kind;
+    public final int action;
+    public final ViewModelHostFragment fragment;
+
+    public RippleCompleteLambda(int i, ViewModelHostFragment viewModelHostFragment, int i2) {
+        this.kind = i2;
+        this.action = i;
+        this.fragment = viewModelHostFragment;
+    }
+
+    @Override // unnamed.ArgumentProvider
+    public final Object get() {
+        int i = this.kind;
+        Unit unit = Unit.INSTANCE;
+        ViewModelHostFragment viewModelHostFragment = this.fragment;
+        int i2 = this.action;
+        switch (i) {
+            case 0:
+                OnlineOrderFragment onlineOrderFragment = (OnlineOrderFragment) viewModelHostFragment;
+                if (i2 == 1) {
+                    if (ContextChecks.checkPermissionStatus(onlineOrderFragment.V(), "android.permission.ACCESS_FINE_LOCATION") + ContextChecks.checkPermissionStatus(onlineOrderFragment.V(), "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+                        onlineOrderFragment.U(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, onlineOrderFragment.locationRequestCode);
+                    } else {
+                        onlineOrderFragment.ensureLocationEnabled();
+                    }
+                }
+                if (i2 == 2) {
+                    CustomerViewModel viewModel = onlineOrderFragment.getViewModel();
+                    viewModel.getClass();
+                    Coroutines.launch(ViewModelScope.of(viewModel), viewModel.appConfig.first, new SuspendWorker(viewModel, null, 0), 2);
+                    ChoiceDialog bottomSheetDialog = onlineOrderFragment.bottomSheetDialog;
+                    if (bottomSheetDialog != null) {
+                        Checks.dismissDialog(bottomSheetDialog);
+                        break;
+                    } else {
+                        Checks.throwUninitialized("dialog");
+                        throw null;
+                    }
+                }
+                break;
+            default:
+                OrderFragment orderFragment = (OrderFragment) viewModelHostFragment;
+                if (i2 == 1) {
+                    if (ContextChecks.checkPermissionStatus(orderFragment.V(), "android.permission.ACCESS_FINE_LOCATION") + ContextChecks.checkPermissionStatus(orderFragment.V(), "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+                        orderFragment.activityLauncher.launch(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
+                    } else {
+                        orderFragment.checkGpsAndRequestLocation();
+                    }
+                }
+                if (i2 == 2) {
+                    ChoiceDialog bottomSheetDialog2 = orderFragment.dialog;
+                    if (bottomSheetDialog2 != null) {
+                        Checks.dismissDialog(bottomSheetDialog2);
+                        if (orderFragment.createSellOrderInput != null) {
+                            if (Checks.areEqual(orderFragment.getSellOrderViewModel().locationControl, "1") || Integer.valueOf(1).equals(orderFragment.getInvoiceViewModel().customer.getCustomerLocationControl())) {
+                                CreateSellOrderInput createSellOrderInput = orderFragment.createSellOrderInput;
+                                if ((createSellOrderInput != null ? createSellOrderInput.getLat() : null) != null) {
+                                    CreateSellOrderInput createSellOrderInput2 = orderFragment.createSellOrderInput;
+                                    if ((createSellOrderInput2 != null ? createSellOrderInput2.getLng() : null) != null && orderFragment.getInvoiceViewModel().customer.getLat() != null && orderFragment.getInvoiceViewModel().customer.getLng() != null) {
+                                        // the order's position has to lie between the customer's position and one degree above it
+                                        Double lat = orderFragment.getInvoiceViewModel().customer.getLat();
+                                        lat.getClass();
+                                        double minLat = lat.doubleValue();
+                                        Double lat1 = orderFragment.getInvoiceViewModel().customer.getLat();
+                                        lat1.getClass();
+                                        double maxLat = lat1.doubleValue() + 1.0d;
+                                        CreateSellOrderInput createSellOrderInput3 = orderFragment.createSellOrderInput;
+                                        Double lat2 = createSellOrderInput3 != null ? createSellOrderInput3.getLat() : null;
+                                        lat2.getClass();
+                                        double orderLat = lat2.doubleValue();
+                                        if (minLat <= orderLat && orderLat <= maxLat) {
+                                            Double lng = orderFragment.getInvoiceViewModel().customer.getLng();
+                                            lng.getClass();
+                                            double minLng = lng.doubleValue();
+                                            Double lng1 = orderFragment.getInvoiceViewModel().customer.getLng();
+                                            lng1.getClass();
+                                            double maxLng = lng1.doubleValue() + 1.0d;
+                                            CreateSellOrderInput createSellOrderInput4 = orderFragment.createSellOrderInput;
+                                            Double lng2 = createSellOrderInput4 != null ? createSellOrderInput4.getLng() : null;
+                                            lng2.getClass();
+                                            double orderLng = lng2.doubleValue();
+                                            if (minLng <= orderLng && orderLng <= maxLng) {
+                                                orderFragment.getSellOrderViewModel().submitting.setValue(Boolean.TRUE);
+                                                CartOrderListener sellOrderViewModel = orderFragment.getSellOrderViewModel();
+                                                CreateSellOrderInput createSellOrderInput5 = orderFragment.createSellOrderInput;
+                                                createSellOrderInput5.getClass();
+                                                sellOrderViewModel.getClass();
+                                                Coroutines.launch(ViewModelScope.of(sellOrderViewModel), sellOrderViewModel.dispatcher.first, new LoadBatchAction(sellOrderViewModel, createSellOrderInput5, null, 1), 2);
+                                            } else {
+                                                Toast.makeText(orderFragment.m(), "\u0628\u0647 \u0639\u0644\u062a \u0646\u0628\u0648\u062f\u0646 \u062f\u0631 \u0644\u0648\u06a9\u06cc\u0634\u0646 \u062f\u0627\u0631\u0648\u062e\u0627\u0646\u0647 \u0646\u0645\u06cc \u062a\u0648\u0627\u0646\u06cc\u062f \u0633\u0641\u0627\u0631\u0634 \u062b\u0628\u062a \u06a9\u0646\u06cc\u062f!!!", 0).show();
+                                            }
+                                        } else {
+                                            Toast.makeText(orderFragment.m(), "\u0628\u0647 \u0639\u0644\u062a \u0646\u0628\u0648\u062f\u0646 \u062f\u0631 \u0644\u0648\u06a9\u06cc\u0634\u0646 \u062f\u0627\u0631\u0648\u062e\u0627\u0646\u0647 \u0646\u0645\u06cc \u062a\u0648\u0627\u0646\u06cc\u062f \u0633\u0641\u0627\u0631\u0634 \u062b\u0628\u062a \u06a9\u0646\u06cc\u062f!!!", 0).show();
+                                        }
+                                    } else {
+                                        Toast.makeText(orderFragment.m(), "\u062e\u0637\u0627\u06cc\u06cc \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a!!!", 0).show();
+                                    }
+                                } else {
+                                    Toast.makeText(orderFragment.m(), "\u062e\u0637\u0627\u06cc\u06cc \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a!!!", 0).show();
+                                }
+                            } else {
+                                orderFragment.getSellOrderViewModel().submitting.setValue(Boolean.TRUE);
+                                CartOrderListener sellOrderViewModel2 = orderFragment.getSellOrderViewModel();
+                                CreateSellOrderInput createSellOrderInput6 = orderFragment.createSellOrderInput;
+                                createSellOrderInput6.getClass();
+                                sellOrderViewModel2.getClass();
+                                Coroutines.launch(ViewModelScope.of(sellOrderViewModel2), sellOrderViewModel2.dispatcher.first, new LoadBatchAction(sellOrderViewModel2, createSellOrderInput6, null, 1), 2);
+                            }
+                        } else {
+                            Toast.makeText(orderFragment.m(), "\u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f", 0).show();
+                        }
+                    } else {
+                        Checks.throwUninitialized("dialog");
+                        throw null;
+                    }
+                }
+                if (i2 == 3) {
+                    ChoiceDialog bottomSheetDialog3 = orderFragment.dialog;
+                    if (bottomSheetDialog3 != null) {
+                        Checks.dismissDialog(bottomSheetDialog3);
+                        CartOrderListener sellOrderViewModel3 = orderFragment.getSellOrderViewModel();
+                        sellOrderViewModel3.getClass();
+                        Coroutines.launch(ViewModelScope.of(sellOrderViewModel3), sellOrderViewModel3.dispatcher.first, new PeriodicRefresher(sellOrderViewModel3, null, 1), 2);
+                        break;
+                    } else {
+                        Checks.throwUninitialized("dialog");
+                        throw null;
+                    }
+                }
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class RunnableWrapper extends TaskBase {
+
+    public final Runnable runnable;
+
+    public RunnableWrapper(Runnable runnable) {
+        this.runnable = runnable;
+    }
+
+    @Override
+    public final void execute() {
+        this.runnable.run();
+    }
+}

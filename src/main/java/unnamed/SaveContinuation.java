@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SaveContinuation extends Continuation3 {
+    public Integer count;
+    public Object result;
+    public int label;
+    public final CustomerRelationLoader processor;
+
+    public SaveContinuation(CustomerRelationLoader customerRelationLoader, Continuation3 continuation) {
+        super(continuation);
+        this.processor = customerRelationLoader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks this as a resumed call. saveCustomers then re-enters
+        // with null arguments and this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.processor.saveCustomers(null, null, this);
+    }
+}

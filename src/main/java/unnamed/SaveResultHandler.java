@@ -1,0 +1,61 @@
+package unnamed;
+
+public final class SaveResultHandler implements mc1 {
+    public final int mode;
+    public final ProductBatchOwner owner;
+
+    public SaveResultHandler(ProductBatchOwner productEntryOwnerViewModel, int n) {
+        this.mode = n;
+        this.owner = productEntryOwnerViewModel;
+    }
+
+    // mode 0 handles the result of saving a batch, every other mode the result of editing one
+    @Override
+    public final Object j(Object object) {
+        // Both branches share the same flow and differ only in the target result field and success
+        // text.
+        int n = this.mode;
+        zx3 unit = zx3.a;
+        String string = "خطایی رخ داده است!";
+        ResourceStatus status = ResourceStatus.ERROR;
+        ResourceStatus status2 = ResourceStatus.SUCCESS;
+        ProductBatchOwner productBatchOwner = this.owner;
+        ResultState resultState = (ResultState) object;
+        switch (n) {
+            default: {
+                Object object2 = productBatchOwner.editResult;
+                Object object3 = productBatchOwner.messages;
+                ((a22)object2).k(resultState);
+                if (resultState.status == status2) {
+                    StringUtils3.postMessage("سری ساخت با موفقیت ویرایش شد", (ObservableValue)object3);
+                }
+                if (resultState.status == status) {
+                    String string2 = resultState.message;
+                    // A null error message falls back to the generic Persian error text.
+                    if (string2 != null) {
+                        string = string2;
+                    }
+                    object2 = new ErrorMessage(string);
+                    ((ObservableValue)object3).k(object2);
+                }
+                return unit;
+            }
+            case 0: 
+        }
+        object = productBatchOwner.saveResult;
+        Object object4 = productBatchOwner.messages;
+        ((a22)object).k(resultState);
+        if (resultState.status == status2) {
+            StringUtils3.postMessage("سری ساخت با موفقیت ثبت شد", (ObservableValue)object4);
+        }
+        if (resultState.status == status) {
+            String string3 = resultState.message;
+            if (string3 != null) {
+                string = string3;
+            }
+            object = new ErrorMessage(string);
+            ((ObservableValue)object4).k(object);
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ScanSession extends RequestQueueHolder {
+    public final TermRecord pipeline;
+    public final DispatcherProvider settings;
+    public final MutableState buffer = new MutableState();
+    public MutableLiveData strategy = new ObservableValue();
+
+    public ScanSession(TermRecord pipeline, DispatcherProvider settings) {
+        this.pipeline = pipeline;
+        this.settings = settings;
+    }
+}

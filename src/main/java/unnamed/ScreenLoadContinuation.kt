@@ -1,0 +1,139 @@
+package unnamed
+
+/**
+ * Every one of caseIndex 0, 1 and 2 stops observing its live data, switches to the dispatcher to
+ * run a ListDataSyncer, then observes again with a new CustomerStateHandler.
+ */
+class ScreenLoadContinuation(val viewModel: ScreenViewModel,
+                             val key: String?,
+                             completion: j40<Any?>?,
+                             val caseIndex: Int) : oo3(2, completion), ad1<Any?, Any?, Any?> {  // caseIndex selects which live data / owner pair is reloaded
+    var label = 0
+
+    override fun g(p1: Any?, p2: Any?): Any? {
+        var p1 = p1
+        var p2 = p2
+        val a: Any = zx3.a
+        p1 = p1 as r50?
+        p2 = p2 as j40<Any?>?
+        return (m(p2, p1) as ScreenLoadContinuation).o(a)
+    }
+
+    /**
+     * Keeps caseIndex in the new instance, and any value other than 0 or 1 becomes 2, which is the
+     * branch o uses for them anyway.
+     */
+    override fun m(completion: j40<*>?, value: Any?): j40<*> {
+        when (caseIndex) {
+            0 -> {
+                return ScreenLoadContinuation(viewModel, key, completion as j40<Any?>?, 0)
+            }
+            1 -> {
+                return ScreenLoadContinuation(viewModel, key, completion as j40<Any?>?, 1)
+            }
+            else -> {
+                return ScreenLoadContinuation(viewModel, key, completion as j40<Any?>?, 2)
+            }
+        }
+    }
+
+    override fun o(result: Any?): Any? {
+        val a: Any = zx3.a
+        val s: Any = s50.COROUTINE_SUSPENDED
+        when (caseIndex) {
+            0 -> {
+                val viewModel = viewModel
+                when (label) {
+                    0 -> {
+                        t72.v(result)
+                        // The old observers of this owner are removed before syncing, so a data
+                        // change during the sync does not reach a stale handler.
+                        viewModel.firstLiveData.m(viewModel.firstOwner)
+                        val b = viewModel.dispatcherProvider.dispatcher
+                        // The third argument differs for each case (2, 4, 9) and is the only
+                        // setting passed to the syncer.
+                        val kp = ListDataSyncer(viewModel, null, 2)
+                        // If ok4.y suspends, the resume comes in with label 1 and goes straight on
+                        // to re-observing.
+                        label = 1
+                        if (ok4.y(b, kp, this) === s) {
+                            return s
+                        }
+                    }
+                    1 -> {
+                        t72.v(result)
+                    }
+                    else -> {
+                        Logger.error("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // Re-observing happens only once the sync has finished, whether it finished right
+                // away or after resuming.
+                val lr = viewModel.firstLiveData
+                val owner = viewModel.firstOwner
+                // The last argument tells the handler which live data it serves (0, 1 or 2),
+                // matching caseIndex.
+                val observer = CustomerStateHandler(viewModel, key, 0)
+                lr.l(owner, ObserverWrapper2(4, observer))
+                return a
+            }
+            1 -> {
+                val viewModel = viewModel
+                when (label) {
+                    0 -> {
+                        t72.v(result)
+                        viewModel.secondLiveData.m(viewModel.secondOwner)
+                        val b = viewModel.dispatcherProvider.dispatcher
+                        val kp = ListDataSyncer(viewModel, null, 4)
+                        label = 1
+                        if (ok4.y(b, kp, this) === s) {
+                            return s
+                        }
+                    }
+                    1 -> {
+                        t72.v(result)
+                    }
+                    else -> {
+                        Logger.error("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                val lr = viewModel.secondLiveData
+                val owner = viewModel.secondOwner
+                val observer = CustomerStateHandler(viewModel, key, 1)
+                lr.l(owner, ObserverWrapper2(4, observer))
+                return a
+            }
+            else -> {
+                val viewModel = viewModel
+                // This case reads the live data before the label switch, and the same reference is
+                // reused after resuming.
+                val lr = viewModel.thirdLiveData
+                when (label) {
+                    0 -> {
+                        t72.v(result)
+                        lr.m(viewModel.thirdOwner)
+                        val b = viewModel.dispatcherProvider.dispatcher
+                        val kp = ListDataSyncer(viewModel, null, 9)
+                        label = 1
+                        if (ok4.y(b, kp, this) === s) {
+                            return s
+                        }
+                    }
+                    1 -> {
+                        t72.v(result)
+                    }
+                    else -> {
+                        Logger.error("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                val lr2 = viewModel.thirdOwner
+                val observer = CustomerStateHandler(viewModel, key, 2)
+                lr.l(lr2, ObserverWrapper2(4, observer))
+                return a
+            }
+        }
+    }
+}

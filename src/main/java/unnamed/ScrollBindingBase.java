@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base binding for a scrolling list screen; the superclass is given 3.
+ */
+public abstract class ScrollBindingBase extends BindingBase {
+	public static final int DEFAULT_STATE = 0;
+	public final RecyclerView list;
+	public final LoadingCentralVisitorBinding dataHelper;
+	public final ToolbarProductQuotaListBinding animator;
+	public ListViewModel viewModel;
+
+	public ScrollBindingBase(Owner2 qc, View view, LoadingCentralVisitorBinding q, RecyclerView r, ToolbarProductQuotaListBinding s) {
+		super(3, view, qc);
+		dataHelper = q;
+		list = r;
+		animator = s;
+	}
+
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Abstract binding for a searchable, scrolling list with a header, a footer and an empty-state
+ * view. The constructor passes 5 to the base class.
+ */
+public abstract class ScrollableListBinding extends DataBindingBase2 {
+    public static final int INDEX;
+
+    /**
+     * Assigned by the generated subclass through the binding variable.
+     */
+    public ListViewModelHolder viewModel;
+
+    public final HeaderViewBinding header;
+
+    public final FooterViewBinding footer;
+
+    public final SearchBarViewBinding searchBar;
+
+    public final NestedScrollView scrollView;
+
+    public final RecyclerView itemsList;
+
+    public final EmptyStateViewBinding noDataTxt;
+
+    static {
+        INDEX = 0;
+    }
+
+    public ScrollableListBinding(DataBindingComponent component, View view, HeaderViewBinding header, FooterViewBinding footer, SearchBarViewBinding searchBar, NestedScrollView scrollView, RecyclerView itemsList, EmptyStateViewBinding noDataTxt) {
+        super(5, view, component);
+        this.header = header;
+        this.footer = footer;
+        this.searchBar = searchBar;
+        this.scrollView = scrollView;
+        this.itemsList = itemsList;
+        this.noDataTxt = noDataTxt;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed
+
+import com.ixnoren.model.visitor.ProductAdvancedSearch
+import kotlinx.coroutines.CoroutineScope
+
+class SearchProductsCoroutine(
+    private val owner: ProductAdvancedSearchViewModel,
+    private val search: ProductAdvancedSearch,
+    private val caseIndex: Int
+) : SuspendFunction {
+    override suspend operator fun invoke(scope: CoroutineScope) = invokeSuspend()
+    fun create() = SearchProductsCoroutine(owner, search, caseIndex)
+    
+    /**
+     * Case 0 runs the search itself and returns the service result; any other case launches case 0
+     * on the io dispatcher and rewires the observed source.
+     */
+    suspend fun invokeSuspend(): Any? {
+        if (caseIndex == 0) {
+            return owner.productSearchService.searchProducts(null, search)
+        } else {
+            val result = CoroutineLauncher.run(owner.dispatchers.io, SearchProductsCoroutine(owner, search, 0))
+            // Replace the previously observed search result with the new one
+            owner.lastEvent.let { previous ->
+                owner.consumer.removeSource(previous)
+                owner.lastEvent = result
+                owner.consumer.addSource(result, ObserverAdapter(5, ProductStateMapper(owner, 12)))
+            }
+            return Unit
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SecondaryConfigSupplier implements Provider3 {
+    public final LazyValue lazy;
+    public static final SecondaryConfigSupplier instance;
+
+    public SecondaryConfigSupplier() {
+        this.lazy = new LazyValue(new SecondaryConfig());
+    }
+
+    @Override
+    public Object get() {
+        return (SecondaryConfig)this.lazy.value;
+    }
+
+    static {
+        instance = new SecondaryConfigSupplier();
+    }
+}

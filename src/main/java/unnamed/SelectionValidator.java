@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface SelectionValidator {
+    boolean isReady();
+
+    boolean accepts(ResultSink sink);
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+import com.ixnoren.model.visitor.SellOrder;
+import com.ixnoren.superapp.R;
+
+import java.util.ArrayList;
+
+/**
+ * Recycler adapter for sell orders; every row binds to the same shared view model.
+ */
+public final class SellOrderAdapter extends RecyclerAdapterBase {
+    public final SellOrderListViewModel owner;
+    public final ArrayList orders;
+
+    public SellOrderAdapter(SellOrderListViewModel owner) {
+        owner.getClass();
+        this.owner = owner;
+        this.orders = new ArrayList();
+    }
+
+    @Override
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new SellOrderHolder(BindingInflater.inflate(parent, R.layout.item_cart_list_all, parent, false));
+    }
+
+    @Override
+    public final void onBindViewHolder(ViewHolder holder, int index) {
+        SellOrderHolder viewHolder = (SellOrderHolder) holder;
+        // Index must lie below orders.size(), or get throws.
+        SellOrder sellOrder = (SellOrder) orders.get(index);
+        SellOrderListViewModel viewModel = owner;
+        sellOrder.getClass();
+        viewModel.getClass();
+        CartListItemBinding binding = (CartListItemBinding) viewHolder.binding;
+        binding.document = sellOrder;
+        synchronized (binding) {
+            // Marks the document bit dirty before notifying, so the rebind picks up the new order.
+            binding.dirtyFlags |= 1L;
+        }
+        binding.notifyPropertyChanged(16);
+        binding.requestRebind();
+        viewHolder.binding.setViewModel(viewModel);
+    }
+
+    @Override
+    public final int getItemCount() {
+        return orders.size();
+    }
+
+    @Override
+    public final int getItemViewType(int index) {
+        // Each position is its own view type, so rows are never recycled across positions.
+        return index;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+import com.ixnoren.model.visitor.SellOrderDetail
+import kotlinx.coroutines.withContext
+
+class SellOrderDetailCoroutine(val viewModel: ProductViewModel, val detail: SellOrderDetail, val kind: Int) {
+
+    suspend fun run(): Any? {
+        // Kind 0 inserts directly; other kinds rerun with kind 0 on the IO dispatcher.
+        if (this.kind == 0) {
+            return this.viewModel.sellOrderDetailInserter.insertSellOrderDetail(this.detail)
+        }
+        val dispatcher = this.viewModel.dispatchers.io
+        val result = withContext(dispatcher) {
+            SellOrderDetailCoroutine(viewModel, detail, 0).run()
+        } as LiveData<Any?>
+        val previous = this.viewModel.insertResult
+        val state = this.viewModel.insertResultState
+        // Detach the previous result so only the new insert feeds the state.
+        state.removeSource(previous)
+        this.viewModel.insertResult = result
+        val handler = ProductResultHandler(this.viewModel, 6)
+        state.addSource(result, Callback(13, handler))
+        return Unit
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+
+import com.ixnoren.superapp.R;
+
+/**
+ * Holds the binding for one sell order detail row.
+ */
+public final class SellOrderDetailViewHolder extends ViewHolderBase {
+   public final ItemSellOrderListDetailBinding binding;
+
+   public SellOrderDetailViewHolder(View itemView) {
+      super(itemView);
+      // The detail layout is bound onto the item view passed in, with no extra component.
+      this.binding = (ItemSellOrderListDetailBinding) DataBindingBase2.inflateLayout(R.layout.item_sell_order_list_detail, itemView, null);
+   }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class SellOrderDetailViewModel extends RequestQueueHolder {
+	public final ApiPathFetcher repository;
+	public final DispatcherProvider session;
+	public final MutableState result;
+	public LiveValue reportData;
+	public final ObservableValue detailData;
+
+	public SellOrderDetailViewModel(String sellOrderId,
+	ApiPathFetcher repository,
+	DispatcherProvider session) {
+		super();
+		this.repository = repository;
+		this.session = session;
+		this.result = new MutableState();
+		// Not final, unlike detailData, so it can be replaced after construction.
+		this.reportData = new ObservableValue();
+		this.detailData = new ObservableValue();
+		// Loading starts at construction on the IO dispatcher; sellOrderId is appended unencoded,
+		// so characters like & or spaces alter the query.
+		Coroutines.launch(ViewModelScope.viewModelScope(this),
+		this.session.io,
+		new LoadBatchAction(this,
+		"Mobile/Report/GetVisitorSellOrderDetail_List?SellOrderId=".concat(sellOrderId),
+		null,
+		21),
+		2);
+	}
+
+}

@@ -1,0 +1,127 @@
+package unnamed;
+
+import com.ixnoren.model.visitor.SearchFilter;
+
+/**
+ * Holds the visitor's sell order list with its filters, loading and error states. Search and date
+ * range are kept here as text.
+ */
+public final class SellOrderListViewModel extends Base implements SearchFilterClickHandler {
+    public final ValueFetcher repository;
+    public final FilterRepository filterRepository;
+    public final ReportRepository reportRepository;
+    public final DateRepository dateRepository;
+    public final ListApi exportRepository;
+    public final CoroutineScope2 userSession;
+    public final DispatcherProvider dispatchers;
+    public final MutableState sellOrdersState;
+    public MutableLiveData sellOrdersEvent;
+    public final MutableState loadingState;
+    public MutableLiveData loadingEvent;
+    public final MutableState errorState;
+    public MutableLiveData errorEvent;
+    public final MutableState filterState;
+    public MutableLiveData filterEvent;
+    public String fromDate;
+    public final MutableState toDate;
+    public MutableLiveData searchEvent;
+    public String searchText;
+    public final ObservableValue filterChannel;
+    public final ObservableValue resultChannel;
+
+    public SellOrderListViewModel(ValueFetcher repository, FilterRepository filterRepository, ReportRepository reportRepository, DateRepository dateRepository, ListApi exportRepository, CoroutineScope2 userSession, DispatcherProvider dispatchers) {
+        this.repository = repository;
+        this.filterRepository = filterRepository;
+        this.reportRepository = reportRepository;
+        this.dateRepository = dateRepository;
+        this.exportRepository = exportRepository;
+        this.userSession = userSession;
+        this.dispatchers = dispatchers;
+        sellOrdersState = new MutableState();
+        sellOrdersEvent = new ObservableValue();
+        loadingState = new MutableState();
+        loadingEvent = new ObservableValue();
+        errorState = new MutableState();
+        errorEvent = new ObservableValue();
+        filterState = new MutableState();
+        filterEvent = new ObservableValue();
+        fromDate = "";
+        toDate = new MutableState();
+        searchEvent = new ObservableValue();
+        searchText = "";
+        filterChannel = new ObservableValue();
+        resultChannel = new ObservableValue();
+
+        // Four background tasks start, with modes 2, 1, 0 and 3. Each runs on its own and ends
+        // when the view model scope is cleared.
+        Coroutines.launch(
+                ViewModelScope.get(this),
+                dispatchers.background,
+                new SellOrderListTask(this, null, 2),
+                2
+        );
+        Coroutines.launch(
+                ViewModelScope.get(this),
+                dispatchers.background,
+                new SellOrderListTask(this, null, 1),
+                2
+        );
+
+        Coroutines.launch(
+                ViewModelScope.get(this),
+                dispatchers.background,
+                new SellOrderListTask(this, null, 0),
+                2
+        );
+
+
+        Coroutines.launch(
+                ViewModelScope.get(this),
+                dispatchers.background,
+                new SellOrderListTask(this, null, 3),
+                2
+        );
+
+        // The first load is unfiltered and limited to the current user.
+        loadSellOrders("Mobile/Report/GetVisitorSellOrder_List?UserId=" + userSession.getUserId());
+    }
+
+    /**
+     * Each call starts a new fetch. Earlier fetches are not cancelled, so results may arrive out
+     * of order.
+     */
+    public final Job loadSellOrders(String filter) {
+        return Coroutines.launch(
+                ViewModelScope.get(this),
+                dispatchers.background,
+                new SellOrderFetchTask(this, filter, null, 22),
+                2
+        );
+    }
+
+    @Override
+    public final void onFilterSelected(SearchFilter filter) {
+        int id = filter.getId();
+        CoroutineScope2 session = userSession;
+        MutableLiveData filterVisible = filterChannel;
+
+        switch (id) {
+            case 1:
+                filterVisible.setValue(Boolean.FALSE);
+                loadSellOrders("Mobile/Report/GetVisitorSellOrder_List?UserId=" + session.getUserId());
+                break;
+            case 2:
+                filterVisible.setValue(Boolean.FALSE);
+                loadSellOrders("Mobile/Report/GetVisitorSellOrder_List?UserId=" + session.getUserId() + "&FromDate=" + DateUtils.currentDate() + "&ToDate=" + DateUtils.currentDate());
+                break;
+            case 3:
+                // The date-range query is started from the panel, not here.
+                filterVisible.setValue(Boolean.TRUE);
+                break;
+            default:
+                break;
+        }
+
+    }
+
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+import com.ixnoren.model.visitor.SellOrder
+
+class SellOrderSubmitter(val apiClient: ApiClient) {
+
+    suspend fun submitSellOrder(
+        order: SellOrder,
+        list: List<*>
+    ): Any? {
+
+        // The request is wrapped as live data and then mapped, so the returned value is an
+        // observable result rather than the submitted order itself.
+        val source = CoroutineSupport.liveData(
+            ApiRequestFlow(apiClient, order, list, null, 7)
+        )
+
+        return FlowMapper.map(
+            source as Event,
+            SellOrderResultLambda(8)
+        )
+    }
+}

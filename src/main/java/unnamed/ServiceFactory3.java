@@ -1,0 +1,372 @@
+package unnamed;
+
+/**
+ * Factory that builds one component per kind; the kind fixed at construction selects which object
+ * g creates from the container and context passed to it.
+ */
+public final class ServiceFactory3 implements ad1 {
+  /**
+   * Chosen once and never changed, so one instance always builds the same type; values above 28
+   * fall through to the default branch.
+   */
+  public final int kind;
+
+  public ServiceFactory3(int i) {
+    this.kind = i;
+  }
+
+  @Override
+  public final Object g(Object obj, Object obj2) {
+    // Every branch casts obj to DependencyContainer and obj2 to ComponentContext, so callers must
+    // pass them in that order or a ClassCastException follows.
+    switch (this.kind) {
+      case 0:
+        DependencyContainer dependencyContainer = (DependencyContainer) obj;
+        ComponentContext componentContext = (ComponentContext) obj2;
+        // getClass() on each argument throws NullPointerException early when the container or
+        // context is null, before any lookup runs.
+        dependencyContainer.getClass();
+        componentContext.getClass();
+        // Each AppRepository lookup goes through the container with a key for the class and no
+        // qualifier or parameters.
+        return new RepositoryUseCase(
+            (AppRepository)
+                dependencyContainer.get(
+                    KeyFactory.keyOf(AppRepository.class), null, null));
+      case 1:
+        DependencyContainer dependencyContainer2 = (DependencyContainer) obj;
+        ComponentContext componentContext2 = (ComponentContext) obj2;
+        dependencyContainer2.getClass();
+        componentContext2.getClass();
+        return new ConsultantInfoUseCase(
+            (AppRepository)
+                dependencyContainer2.get(
+                    KeyFactory.keyOf(AppRepository.class), null, null));
+      case 2:
+        DependencyContainer dependencyContainer3 = (DependencyContainer) obj;
+        ComponentContext componentContext3 = (ComponentContext) obj2;
+        dependencyContainer3.getClass();
+        componentContext3.getClass();
+        return new ApiCaller3(
+            (AppRepository)
+                dependencyContainer3.get(
+                    KeyFactory.keyOf(AppRepository.class), null, null));
+      case 3:
+        DependencyContainer dependencyContainer4 = (DependencyContainer) obj;
+        ComponentContext componentContext4 = (ComponentContext) obj2;
+        dependencyContainer4.getClass();
+        componentContext4.getClass();
+        // The repository is resolved even though the returned component does not take it, so a
+        // missing AppRepository binding still fails this kind.
+        AppRepository appRepository4 =
+            (AppRepository)
+                dependencyContainer4.get(
+                    KeyFactory.keyOf(AppRepository.class), null, null);
+        // Built without arguments; the lookup above only forces resolution.
+        return new StandaloneComponent();
+      case 4:
+        DependencyContainer dependencyContainer5 = (DependencyContainer) obj;
+        ComponentContext componentContext5 = (ComponentContext) obj2;
+        dependencyContainer5.getClass();
+        componentContext5.getClass();
+        return new PathFetcher(
+            (AppRepository)
+                dependencyContainer5.get(
+                    KeyFactory.keyOf(AppRepository.class), null, null));
+      case 5:
+        DependencyContainer dependencyContainer6 = (DependencyContainer) obj;
+        ComponentContext componentContext6 = (ComponentContext) obj2;
+        dependencyContainer6.getClass();
+        componentContext6.getClass();
+        // As in kind 3, resolved but unused; removing the lookup would stop this kind failing when
+        // AppRepository is unbound.
+        AppRepository appRepository6 =
+            (AppRepository)
+                dependencyContainer6.get(
+                    KeyFactory.keyOf(AppRepository.class), null, null);
+        return new StatelessComponent();
+      case 6:
+        DependencyContainer dependencyContainer7 = (DependencyContainer) obj;
+        ComponentContext componentContext7 = (ComponentContext) obj2;
+        dependencyContainer7.getClass();
+        componentContext7.getClass();
+        AppRepository appRepository7 =
+            (AppRepository)
+                dependencyContainer7.get(
+                    KeyFactory.keyOf(AppRepository.class), null, null);
+        // Constructed with 0; the repository above is looked up but not passed.
+        return new ModeComponent(0);
+      case 7:
+        DependencyContainer dependencyContainer8 = (DependencyContainer) obj;
+        ComponentContext componentContext8 = (ComponentContext) obj2;
+        dependencyContainer8.getClass();
+        componentContext8.getClass();
+        return new ApiRequester((AppRepository)
+                dependencyContainer8.get(
+                    KeyFactory.keyOf(AppRepository.class), null, null));
+      case 8:
+        DependencyContainer dependencyContainer9 = (DependencyContainer) obj;
+        ComponentContext componentContext9 = (ComponentContext) obj2;
+        dependencyContainer9.getClass();
+        componentContext9.getClass();
+        return new PrefixedBackupFetcher(
+            (AppRepository)
+                dependencyContainer9.get(
+                    KeyFactory.keyOf(AppRepository.class), null, null));
+      case 9:
+        DependencyContainer dependencyContainer10 = (DependencyContainer) obj;
+        ComponentContext componentContext10 = (ComponentContext) obj2;
+        dependencyContainer10.getClass();
+        componentContext10.getClass();
+        return new DataFetcher(
+            (AppRepository)
+                dependencyContainer10.get(
+                    KeyFactory.keyOf(AppRepository.class), null, null));
+      case 10:
+        DependencyContainer dependencyContainer11 = (DependencyContainer) obj;
+        ComponentContext componentContext11 = (ComponentContext) obj2;
+        dependencyContainer11.getClass();
+        componentContext11.getClass();
+        return new ProductFilterQuery(
+            (AppRepository)
+                dependencyContainer11.get(
+                    KeyFactory.keyOf(AppRepository.class), null, null));
+      case 11:
+        DependencyContainer dependencyContainer12 = (DependencyContainer) obj;
+        ComponentContext componentContext12 = (ComponentContext) obj2;
+        dependencyContainer12.getClass();
+        componentContext12.getClass();
+        return new RepositoryService(
+            (AppRepository)
+                dependencyContainer12.get(
+                    KeyFactory.keyOf(AppRepository.class), null, null));
+      case 12:
+        DependencyContainer dependencyContainer13 = (DependencyContainer) obj;
+        ComponentContext componentContext13 = (ComponentContext) obj2;
+        dependencyContainer13.getClass();
+        componentContext13.getClass();
+        return new ParamsFetcher(
+            (AppRepository)
+                dependencyContainer13.get(
+                    KeyFactory.keyOf(AppRepository.class), null, null));
+      case 13:
+        DependencyContainer dependencyContainer14 = (DependencyContainer) obj;
+        ComponentContext componentContext14 = (ComponentContext) obj2;
+        dependencyContainer14.getClass();
+        componentContext14.getClass();
+        return new RepositoryLookup((AppRepository)
+                dependencyContainer14.get(
+                    KeyFactory.keyOf(AppRepository.class), null, null));
+      case 14:
+        DependencyContainer dependencyContainer15 = (DependencyContainer) obj;
+        ComponentContext componentContext15 = (ComponentContext) obj2;
+        dependencyContainer15.getClass();
+        componentContext15.getClass();
+        return new ProductLoader((AppRepository)
+                dependencyContainer15.get(
+                    KeyFactory.keyOf(AppRepository.class), null, null));
+      case 15:
+        DependencyContainer dependencyContainer16 = (DependencyContainer) obj;
+        ComponentContext componentContext16 = (ComponentContext) obj2;
+        dependencyContainer16.getClass();
+        componentContext16.getClass();
+        // Depends on ApiRequester, which kind 7 builds, so that binding must be resolvable from
+        // the same container.
+        return new ViewModelHolderC(
+            (ApiRequester)
+                dependencyContainer16.get(
+                    KeyFactory.keyOf(ApiRequester.class), null, null),
+            (DispatcherProvider)
+                dependencyContainer16.get(
+                    KeyFactory.keyOf(DispatcherProvider.class), null, null));
+      case 16:
+        DependencyContainer dependencyContainer17 = (DependencyContainer) obj;
+        ComponentContext componentContext17 = (ComponentContext) obj2;
+        dependencyContainer17.getClass();
+        componentContext17.getClass();
+        // Needs nothing from the container; only the null checks above apply.
+        return new DefaultComponent();
+      case 17:
+        DependencyContainer dependencyContainer18 = (DependencyContainer) obj;
+        ComponentContext componentContext18 = (ComponentContext) obj2;
+        dependencyContainer18.getClass();
+        componentContext18.getClass();
+        // Depends on PrefixedBackupFetcher, which kind 8 builds, plus a URL fetcher, scope and
+        // dispatcher.
+        return new PageOwner(
+            (PrefixedBackupFetcher)
+                dependencyContainer18.get(
+                    KeyFactory.keyOf(PrefixedBackupFetcher.class), null, null),
+            (UrlFetcher)
+                dependencyContainer18.get(
+                    KeyFactory.keyOf(UrlFetcher.class), null, null),
+            (CoroutineScope2) dependencyContainer18.get(
+                KeyFactory.keyOf(CoroutineScope2.class), null, null),
+            (DispatcherProvider)
+                dependencyContainer18.get(
+                    KeyFactory.keyOf(DispatcherProvider.class), null, null));
+      case 18:
+        DependencyContainer dependencyContainer19 = (DependencyContainer) obj;
+        ComponentContext componentContext19 = (ComponentContext) obj2;
+        dependencyContainer19.getClass();
+        componentContext19.getClass();
+        return new LocalComponent();
+      case 19:
+        DependencyContainer dependencyContainer20 = (DependencyContainer) obj;
+        ComponentContext componentContext20 = (ComponentContext) obj2;
+        dependencyContainer20.getClass();
+        componentContext20.getClass();
+        return new RemoteViewModel((RemoteFetcher)
+                dependencyContainer20.get(
+                    KeyFactory.keyOf(RemoteFetcher.class), null, null),
+            (CoroutineScope2) dependencyContainer20.get(
+                KeyFactory.keyOf(CoroutineScope2.class), null, null),
+            (DispatcherProvider)
+                dependencyContainer20.get(
+                    KeyFactory.keyOf(DispatcherProvider.class), null, null));
+      case 20:
+        DependencyContainer dependencyContainer21 = (DependencyContainer) obj;
+        ComponentContext componentContext21 = (ComponentContext) obj2;
+        dependencyContainer21.getClass();
+        componentContext21.getClass();
+        return new SourceViewModel(
+            (RemoteSource) dependencyContainer21.get(
+                KeyFactory.keyOf(RemoteSource.class), null, null),
+            (CoroutineScope2) dependencyContainer21.get(
+                KeyFactory.keyOf(CoroutineScope2.class), null, null),
+            (DispatcherProvider)
+                dependencyContainer21.get(
+                    KeyFactory.keyOf(DispatcherProvider.class), null, null));
+      case 21:
+        DependencyContainer dependencyContainer22 = (DependencyContainer) obj;
+        ComponentContext componentContext22 = (ComponentContext) obj2;
+        dependencyContainer22.getClass();
+        componentContext22.getClass();
+        AppRepository appRepository22 =
+            (AppRepository)
+                dependencyContainer22.get(
+                    KeyFactory.keyOf(AppRepository.class), null, null);
+        // Repository resolved but not passed; the component gets only the value 0.
+        return new IndexedComponent(0);
+      case 22:
+        DependencyContainer dependencyContainer23 = (DependencyContainer) obj;
+        ComponentContext componentContext23 = (ComponentContext) obj2;
+        dependencyContainer23.getClass();
+        componentContext23.getClass();
+        // No dependencies are read for this kind.
+        return new ProgressViewModel();
+      case 23:
+        DependencyContainer dependencyContainer24 = (DependencyContainer) obj;
+        ComponentContext componentContext24 = (ComponentContext) obj2;
+        dependencyContainer24.getClass();
+        componentContext24.getClass();
+        return new ReferenceConsumer((ReferenceHolder)
+                dependencyContainer24.get(
+                    KeyFactory.keyOf(ReferenceHolder.class), null, null));
+      case 24:
+        DependencyContainer dependencyContainer25 = (DependencyContainer) obj;
+        ComponentContext componentContext25 = (ComponentContext) obj2;
+        dependencyContainer25.getClass();
+        componentContext25.getClass();
+        // Ten dependencies resolved in constructor-parameter order; each must be bound or the
+        // lookup for that key fails.
+        return new Binding((ValueFetcher2)
+                dependencyContainer25.get(
+                    KeyFactory.keyOf(ValueFetcher2.class), null, null),
+            (ItemQueryHandler)
+                dependencyContainer25.get(
+                    KeyFactory.keyOf(ItemQueryHandler.class), null, null),
+            (SellOrderApi) dependencyContainer25.get(
+                KeyFactory.keyOf(SellOrderApi.class), null, null),
+            (CreateSellOrderUseCase)
+                dependencyContainer25.get(
+                    KeyFactory.keyOf(CreateSellOrderUseCase.class), null, null),
+            (ResultFetcher) dependencyContainer25.get(
+                KeyFactory.keyOf(ResultFetcher.class), null, null),
+            (SummaryRepository)
+                dependencyContainer25.get(
+                    KeyFactory.keyOf(SummaryRepository.class), null, null),
+            (ConfigLoader) dependencyContainer25.get(
+                KeyFactory.keyOf(ConfigLoader.class), null, null),
+            (PagedRequestRunner)
+                dependencyContainer25.get(
+                    KeyFactory.keyOf(PagedRequestRunner.class), null, null),
+            (AuxiliaryFetcher) dependencyContainer25.get(
+                KeyFactory.keyOf(AuxiliaryFetcher.class), null, null),
+            (DispatcherProvider)
+                dependencyContainer25.get(
+                    KeyFactory.keyOf(DispatcherProvider.class), null, null));
+      case 25:
+        DependencyContainer dependencyContainer26 = (DependencyContainer) obj;
+        ComponentContext componentContext26 = (ComponentContext) obj2;
+        dependencyContainer26.getClass();
+        componentContext26.getClass();
+        AppRepository appRepository26 =
+            (AppRepository)
+                dependencyContainer26.get(
+                    KeyFactory.keyOf(AppRepository.class), null, null);
+        // Repository resolved but unused; the component gets only the value 0.
+        return new FlaggedComponent(0);
+      case 26:
+        DependencyContainer dependencyContainer27 = (DependencyContainer) obj;
+        ComponentContext componentContext27 = (ComponentContext) obj2;
+        dependencyContainer27.getClass();
+        componentContext27.getClass();
+        // Argument order here must match the constructor: fetcher, scope, URL builder, fetcher,
+        // list API, dispatcher.
+        return new ListViewModel(
+            (PrefixedRemoteFetcher)
+                dependencyContainer27.get(
+                    KeyFactory.keyOf(PrefixedRemoteFetcher.class), null,
+                    null),
+            (CoroutineScope2) dependencyContainer27.get(
+                KeyFactory.keyOf(CoroutineScope2.class), null, null),
+            (UrlBuilder) dependencyContainer27.get(
+                KeyFactory.keyOf(UrlBuilder.class), null, null),
+            (Fetcher)
+                dependencyContainer27.get(
+                    KeyFactory.keyOf(Fetcher.class), null, null),
+            (ListApi) dependencyContainer27.get(
+                KeyFactory.keyOf(ListApi.class), null, null),
+            (DispatcherProvider)
+                dependencyContainer27.get(
+                    KeyFactory.keyOf(DispatcherProvider.class), null, null));
+      case 27:
+        DependencyContainer dependencyContainer28 = (DependencyContainer) obj;
+        ComponentContext componentContext28 = (ComponentContext) obj2;
+        dependencyContainer28.getClass();
+        componentContext28.getClass();
+        return new InquiryViewModel(
+            (ResultFetcher2) dependencyContainer28.get(
+                KeyFactory.keyOf(ResultFetcher2.class), null, null),
+            (SecondaryFetcher) dependencyContainer28.get(
+                KeyFactory.keyOf(SecondaryFetcher.class), null, null),
+            (CoroutineScope2) dependencyContainer28.get(
+                KeyFactory.keyOf(CoroutineScope2.class), null, null),
+            (DispatcherProvider)
+                dependencyContainer28.get(
+                    KeyFactory.keyOf(DispatcherProvider.class), null, null));
+      case 28:
+        DependencyContainer dependencyContainer29 = (DependencyContainer) obj;
+        ComponentContext componentContext29 = (ComponentContext) obj2;
+        dependencyContainer29.getClass();
+        componentContext29.getClass();
+        return new ReturnDetailViewModel(
+            (PrefixedFetcher)
+                dependencyContainer29.get(
+                    KeyFactory.keyOf(PrefixedFetcher.class), null, null),
+            (DetailSource) dependencyContainer29.get(
+                KeyFactory.keyOf(DetailSource.class), null, null),
+            (DispatcherProvider)
+                dependencyContainer29.get(
+                    KeyFactory.keyOf(DispatcherProvider.class), null, null));
+      default:
+        // Any kind not listed, including negatives, lands here and yields FallbackComponent.
+        DependencyContainer dependencyContainer30 = (DependencyContainer) obj;
+        ComponentContext componentContext30 = (ComponentContext) obj2;
+        dependencyContainer30.getClass();
+        componentContext30.getClass();
+        return new FallbackComponent();
+    }
+  }
+}

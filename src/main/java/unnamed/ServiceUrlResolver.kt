@@ -1,0 +1,18 @@
+package unnamed
+
+class ServiceUrlResolver(
+    val store: ApiServiceHolder
+) {
+    suspend fun resolveUrl(
+        relativeUrl: String
+    ): Any? {
+        val prefs = store.config
+        // A relative URL is joined onto the configured base URL. With no base URL it is passed
+        // through unchanged.
+        val resolvedUrl = if (prefs.baseUrl() != null)
+            UrlJoiner.join(prefs.baseUrl(), relativeUrl) else relativeUrl
+        val source = CoroutineUtils.awaitResult(DataListLoader(store, resolvedUrl, null))
+        // The loader result is awaited and then converted by the ObjectTransformer variant 8.
+        return FlowMapper.transform(source, ObjectTransformer(8))
+    }
+}

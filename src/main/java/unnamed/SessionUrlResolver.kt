@@ -1,0 +1,12 @@
+package unnamed
+
+internal class SessionUrlResolver(
+    private val client: Client
+) {
+    suspend fun resolveUrl(s: String): Any? {
+        // With no baseUrl, the path passed in is used as the full URL.
+        val resolvedUrl = if (client.settings.baseUrl != null) UrlJoiner.join(client.settings.baseUrl, s) else s
+
+        return mapResult(executeRequest(DataListLoader5(client, resolvedUrl)), ResultMapper(7))
+    }
+}

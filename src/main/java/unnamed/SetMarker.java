@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that extends BaseInterface and declares no methods.
+ */
+public interface SetMarker extends BaseInterface {
+}

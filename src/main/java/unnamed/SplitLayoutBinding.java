@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+/**
+ * Binding for a layout split into left and right containers.
+ */
+public abstract class SplitLayoutBinding extends DataBindingBase2 {
+
+    public static final int DEFAULT_ID;
+    public final LinearLayoutCompat leftContainer;
+
+    /**
+     * Not final; assigned after inflation when data is bound.
+     */
+    public DataHolder mDataHolder;
+    public final LinearLayoutCompat rightContainer;
+
+    static {
+        DEFAULT_ID = 0;
+    }
+
+    public SplitLayoutBinding(DataBindingComponent bindingComponent, View root, LinearLayoutCompat leftContainer, LinearLayoutCompat rightContainer) {
+        // Zero observable fields; the layout binds no live data.
+        super(0, root, bindingComponent);
+        this.leftContainer = leftContainer;
+        this.rightContainer = rightContainer;
+    }
+
+}

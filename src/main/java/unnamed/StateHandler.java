@@ -1,0 +1,165 @@
+package unnamed;
+
+/**
+ * Mirrors a request's state into the owner's live values; "kind" selects which request.
+ */
+public final class StateHandler implements DbTask {
+    /**
+     * Selects which owner state receives the result: 0 load, 1 refresh, 2 and 3 data, and any
+     * other value the action state.
+     */
+    public final int kind;
+    public final AccountOwner owner;
+
+    public StateHandler(AccountOwner owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        zx3 done = zx3.a;
+        String empty = "";
+        AccountOwner owner = this.owner;
+        // Each branch first publishes the raw state and only then derives loading and error events
+        // from its ordinal.
+        ResultState state = (ResultState) o;
+        switch (kind) {
+            case 0:
+                {
+                    a22 loadState = owner.loadState;
+                    a22 isLoading = owner.isLoading;
+                    loadState.k(state);
+                    // Ordinals 0, 1 and 2 are handled as success, error and in progress, matching
+                    // how each branch treats them. Any other ordinal reaches unexpected() and
+                    // returns null instead of the marker.
+                    int ordinal = state.status.ordinal();
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal == 2) {
+                                isLoading.k(Boolean.TRUE);
+                            } else {
+                                Branches.unexpected();
+                                done = null;
+                            }
+                        } else {
+                            String message;
+                            // A null message becomes an empty string, so observers never receive a
+                            // null text.
+                            owner.errorEvent.k(new ErrorMessage((message = state.message) != null ? message : empty));
+                            isLoading.k(Boolean.FALSE);
+                        }
+                    } else {
+                        Boolean notLoading = Boolean.FALSE;
+                        isLoading.k(notLoading);
+                        owner.savedFlag.k(notLoading);
+                        // On success the pending token and the saved flag are cleared before
+                        // reset() runs.
+                        owner.pendingToken = "";
+                        owner.reset();
+                    }
+                    return done;
+                }
+            case 1:
+                {
+                    a22 refreshState = owner.refreshState;
+                    a22 isLoading = owner.isLoading;
+                    refreshState.k(state);
+                    int ordinal = state.status.ordinal();
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal == 2) {
+                                isLoading.k(Boolean.TRUE);
+                            } else {
+                                Branches.unexpected();
+                                done = null;
+                            }
+                        } else {
+                            String message;
+                            owner.errorEvent.k(new ErrorMessage((message = state.message) != null ? message : empty));
+                            isLoading.k(Boolean.FALSE);
+                        }
+                    } else {
+                        isLoading.k(Boolean.FALSE);
+                        // A successful refresh starts a follow-up job on the IO dispatcher, scoped
+                        // to the owner's lifetime.
+                        Coroutines.launch(ViewModelScope.scopeOf(owner), owner.dispatchers.io, new OwnerJob(owner, null, 0), 2);
+                    }
+                    return done;
+                }
+            case 2:
+                {
+                    // Case 2 never changes isLoading. Its progress stays invisible to the shared
+                    // loading indicator.
+                    owner.dataState.k(state);
+                    int ordinal = state.status.ordinal();
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                Branches.unexpected();
+                                done = null;
+                            }
+                        } else {
+                            String message;
+                            owner.errorEvent.k(new ErrorMessage((message = state.message) != null ? message : empty));
+                        }
+                    }
+                    return done;
+                }
+            case 3:
+                {
+                    a22 dataState = owner.dataState;
+                    a22 isLoading = owner.isLoading;
+                    dataState.k(state);
+                    int ordinal = state.status.ordinal();
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal == 2) {
+                                isLoading.k(Boolean.TRUE);
+                            } else {
+                                Branches.unexpected();
+                                done = null;
+                            }
+                        } else {
+                            String message;
+                            owner.errorEvent.k(new ErrorMessage((message = state.message) != null ? message : empty));
+                            isLoading.k(Boolean.FALSE);
+                        }
+                    } else {
+                        isLoading.k(Boolean.FALSE);
+                    }
+                    return done;
+                }
+            default:
+                {
+                    a22 actionState = owner.actionState;
+                    a22 isLoading = owner.isLoading;
+                    actionState.k(state);
+                    int ordinal = state.status.ordinal();
+                    // In this branch, progress (ordinal 2) does not set isLoading to true, but
+                    // error and success do clear it.
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                Branches.unexpected();
+                                done = null;
+                            }
+                        } else {
+                            isLoading.k(Boolean.FALSE);
+                            String message;
+                            owner.errorEvent.k(new ErrorMessage((message = state.message) != null ? message : empty));
+                        }
+                    } else {
+                        a22 enabledFlag = owner.enabledFlag;
+                        Boolean disabled = Boolean.FALSE;
+                        // On success the enabled flag is turned off along with loading before the
+                        // owner is reset.
+                        enabledFlag.k(disabled);
+                        isLoading.k(disabled);
+                        owner.reset();
+                    }
+                    return done;
+                }
+        }
+    }
+}

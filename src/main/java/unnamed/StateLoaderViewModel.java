@@ -1,0 +1,73 @@
+package unnamed;
+
+public final class StateLoaderViewModel extends Base {
+
+    public final CachedResourceFetcher source;
+
+    public final UrlResolver3 store;
+
+    public final CoroutineScope2 config;
+
+    public final DispatcherProvider dispatchers;
+
+    public final MutableState loadingState;
+
+    public ObservableData dataFlow;
+
+    public final MutableState errorState;
+
+    public ObservableData resultFlow;
+
+    public final ObservableValue eventFlow;
+
+    public boolean active;
+
+    public int retries;
+
+    public int requestCode;
+
+    public StateLoaderViewModel(
+            CachedResourceFetcher source,
+            UrlResolver3 store,
+            CoroutineScope2 config,
+            DispatcherProvider dispatchers
+    ) {
+        super();
+        this.source = source;
+        this.store = store;
+        this.config = config;
+        this.dispatchers = dispatchers;
+        this.loadingState = new MutableState();
+        this.dataFlow = new ObservableValue();
+        this.errorState = new MutableState();
+        this.resultFlow = new ObservableValue();
+        this.eventFlow = new ObservableValue();
+        this.active = true;
+        this.retries = 1;
+        this.requestCode = 1001;
+        // reload() launches its coroutine before the second launch below, so both start from the
+        // freshly built state objects; the fields above must be assigned before this call.
+        this.reload();
+        // The trailing 2 is passed unchanged to Coroutines.launch alongside the kind-0 coroutine;
+        // reload uses the same value with kind 1.
+        Coroutines.launch(
+                ViewModelScope.get(this),
+                dispatchers.dispatcher,
+                new StateLoaderCoroutine(this, null, 0),
+                2
+        );
+    }
+
+    /**
+     * Each call launches a new kind-1 coroutine without cancelling an earlier one, so repeated
+     * calls can overlap.
+     */
+    public final void reload() {
+        Coroutines.launch(
+                ViewModelScope.get(this),
+                this.dispatchers.dispatcher,
+                new StateLoaderCoroutine(this, null, 1),
+                2
+        );
+    }
+}

@@ -1,0 +1,135 @@
+package unnamed;
+
+public final class StateMappingFunction implements DbTask {
+    public final int kind;
+    public final n33 viewModel;
+
+    public StateMappingFunction(n33 viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Every branch first publishes the raw result to its own LiveData, then updates
+     * successLiveData from the status ordinal. Ordinal 0 sets false. Ordinal 1 posts an
+     * ErrorMessage and sets false. Ordinal 2 sets true. Any other ordinal calls h.b() and returns
+     * null instead of zx3.a.
+     */
+    @Override
+    public final Object map(Object input) {
+        int kind = this.kind;
+        zx3 unit = zx3.a;
+        String str = "";
+        final n33 viewModel = this.viewModel;
+        ResultState result = (ResultState) input;
+        switch (kind) {
+            case 0: {
+                final a22 successLiveData = viewModel.batchLiveData;
+                final a22 successLiveData2 = viewModel.successLiveData;
+                successLiveData.k(result);
+                // The branches depend on the declaration order of the status enum, so reordering
+                // its constants changes which branch runs.
+                int ordinal = result.status.ordinal();
+                if (ordinal == 0) {
+                    successLiveData2.k(Boolean.FALSE);
+                    Object obj = result.data;
+                    // Only kind 0 reads data. It must be a Number, its int value becomes
+                    // selectedIndex, and an IndexEvent carrying that value is posted. A null data
+                    // skips both steps.
+                    if (obj != null) {
+                        int intValue = ((Number) obj).intValue();
+                        viewModel.selectedIndex = intValue;
+                        IndexEvent indexEvent = new IndexEvent(intValue);
+                        viewModel.postEvent(indexEvent);
+                    }
+                } else if (ordinal == 1) {
+                    a22 mutableLiveData = viewModel.messageLiveData;
+                    String str2 = result.message;
+                    // A null message falls back to "", so ErrorMessage never receives null.
+                    if (str2 != null) {
+                        str = str2;
+                    }
+                    mutableLiveData.k(new ErrorMessage(str));
+                    successLiveData2.k(Boolean.FALSE);
+                } else if (ordinal != 2) {
+                    h.b();
+                    unit = null;
+                } else {
+                    successLiveData2.k(Boolean.TRUE);
+                }
+                return unit;
+            }
+            // Kind 1 writes to emptyLiveData and never touches result.data.
+            case 1: {
+                final a22 successLiveData = viewModel.emptyLiveData;
+                final a22 successLiveData2 = viewModel.successLiveData;
+                successLiveData.k(result);
+                int ordinal = result.status.ordinal();
+                if (ordinal == 0) {
+                    successLiveData2.k(Boolean.FALSE);
+                } else if (ordinal == 1) {
+                    a22 mutableLiveData = viewModel.messageLiveData;
+                    String str2 = result.message;
+                    if (str2 != null) {
+                        str = str2;
+                    }
+                    mutableLiveData.k(new ErrorMessage(str));
+                    successLiveData2.k(Boolean.FALSE);
+                } else if (ordinal != 2) {
+                    h.b();
+                    unit = null;
+                } else {
+                    successLiveData2.k(Boolean.TRUE);
+                }
+                return unit;
+            }
+            // Kind 2 and every other kind behave the same, both writing to loadingLiveData.
+            case 2: {
+                final a22 successLiveData = viewModel.loadingLiveData;
+                final a22 successLiveData2 = viewModel.successLiveData;
+                successLiveData.k(result);
+                int ordinal = result.status.ordinal();
+                if (ordinal == 0) {
+                    successLiveData2.k(Boolean.FALSE);
+                } else if (ordinal == 1) {
+                    a22 mutableLiveData = viewModel.messageLiveData;
+                    String str2 = result.message;
+                    if (str2 != null) {
+                        str = str2;
+                    }
+                    mutableLiveData.k(new ErrorMessage(str));
+                    successLiveData2.k(Boolean.FALSE);
+                } else if (ordinal != 2) {
+                    h.b();
+                    unit = null;
+                } else {
+                    successLiveData2.k(Boolean.TRUE);
+                }
+                return unit;
+            }
+            default: {
+                final a22 successLiveData = viewModel.loadingLiveData;
+                final a22 successLiveData2 = viewModel.successLiveData;
+                successLiveData.k(result);
+                int ordinal = result.status.ordinal();
+                if (ordinal == 0) {
+                    successLiveData2.k(Boolean.FALSE);
+                } else if (ordinal == 1) {
+                    a22 mutableLiveData = viewModel.messageLiveData;
+                    String str2 = result.message;
+                    if (str2 != null) {
+                        str = str2;
+                    }
+                    mutableLiveData.k(new ErrorMessage(str));
+                    successLiveData2.k(Boolean.FALSE);
+                } else if (ordinal != 2) {
+                    h.b();
+                    unit = null;
+                } else {
+                    successLiveData2.k(Boolean.TRUE);
+                }
+                return unit;
+            }
+        }
+    }
+}

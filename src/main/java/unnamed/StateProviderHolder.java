@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Process-wide holder that hands out one lazily created StateProvider.
+ */
+public final class StateProviderHolder implements InstanceProvider {
+
+    public static final StateProviderHolder INSTANCE = new StateProviderHolder();
+
+    public final LazyValue provider;
+
+    public StateProviderHolder() {
+        StateProvider stateProvider = new StateProvider();
+        provider = new LazyValue(stateProvider);
+    }
+
+    @Override
+    public final Object get() {
+        return (StateProvider) provider.value;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface StatusCallback {
+    void onCancel();
+
+    void onSelected(int i);
+}

@@ -1,0 +1,278 @@
+package unnamed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixnoren.model.visitor.Product;
+import com.ixnoren.model.visitor.SearchFilter;
+import com.ixnoren.model.visitor.online.OnlineSellOrder;
+
+import java.util.ArrayList;
+
+/**
+ * View model for the stock product picker. Building it applies the default "Stock" filter and
+ * starts loading orders on the IO dispatcher before the caller gets the instance back.
+ */
+public final class StockFilterViewModel extends Base implements SearchFilterClickHandler {
+
+	public OnlineSellOrder selectedOrder;
+	public boolean hasMore;
+	public boolean isRefreshing;
+	public final DataRepository repository;
+	public final SellOrderDetailSender sender;
+	public final ProductUrlLoader productUrlLoader;
+	public final ResourceFetcher resourceFetcher;
+	public final RecordFetcher recordFetcher;
+	public final ListRequestHandler listRequestHandler;
+	public final UrlBuilder urlBuilder;
+	public final RequestExecutor requestExecutor;
+	public final PreferenceUpdater preferenceUpdater;
+	public final ProductsUpdatePrefs productsUpdatePrefs;
+	public final ServiceCaller serviceCaller;
+	public final UrlRepository urlRepository;
+	public final LocalCache cache;
+	public final CoroutineScope2 coroutineScope;
+	public final DispatcherProvider dispatcherProvider;
+
+	public final MutableState stockState;
+	public ObservableSource stockEvent;
+
+	public final MutableState priceState;
+	public ObservableSource priceEvent;
+
+	public final MutableState qtyState;
+	public ObservableSource qtyEvent;
+
+	public final MutableState batchListState;
+
+	public final MutableState totalState;
+	public ObservableSource totalEvent;
+
+	public final MutableState ordersState;
+	public ObservableSource ordersEvent;
+
+	public final MutableState filtersState;
+	public ObservableSource filtersEvent;
+
+	public final MutableState barcodeState;
+
+	public final MutableState orderState;
+
+	public final MutableState statusState;
+	public ObservableSource statusEvent;
+
+	public final MutableState scanState;
+	public ObservableSource scanEvent;
+
+	public final MutableState warehouseState;
+	public ObservableSource warehouseEvent;
+
+	public final ObservableValue infos;
+
+	public final MutableState customerState;
+	public ObservableSource customerEvent;
+
+	public final MutableState dateState;
+	public ObservableSource dateEvent;
+
+	public final ObservableValue selectionEvent;
+
+	public final MutableState productsState;
+	public ObservableSource productsEvent;
+
+	public final ObservableValue errorEvent;
+
+	public final ObservableValue messageEvent;
+
+	public final MutableState itemState;
+
+	public final MutableState discountState;
+
+	public final ObservableValue alertEvent;
+
+	public final ObservableValue toastEvent;
+
+	public final ObservableValue warningEvent;
+
+	public final ObservableValue noticeEvent;
+
+	public String selectedFilter;
+	public boolean enabled;
+	public boolean sortAscending;
+
+	public final MutableState errorChannel;
+
+	public StockFilterViewModel(DataRepository repository, SellOrderDetailSender sender,
+	                            ProductUrlLoader productUrlLoader,
+	                            ResourceFetcher resourceFetcher,
+	                            RecordFetcher recordFetcher,
+	                            ListRequestHandler listRequestHandler, UrlBuilder urlBuilder,
+	                            RequestExecutor requestExecutor,
+	                            PreferenceUpdater preferenceUpdater,
+	                            ProductsUpdatePrefs productsUpdatePrefs,
+	                            RangeFetcher rangeFetcher, ListApi listApi, ServiceCaller serviceCaller, AppOptions options,
+	                            UrlRepository urlRepository, LocalCache cache, CoroutineScope2 coroutineScope, DispatcherProvider dispatcherProvider) {
+		this.repository = repository;
+		this.sender = sender;
+		this.productUrlLoader = productUrlLoader;
+		this.resourceFetcher = resourceFetcher;
+		this.recordFetcher = recordFetcher;
+		this.listRequestHandler = listRequestHandler;
+		this.urlBuilder = urlBuilder;
+		this.requestExecutor = requestExecutor;
+		this.preferenceUpdater = preferenceUpdater;
+		this.productsUpdatePrefs = productsUpdatePrefs;
+		this.serviceCaller = serviceCaller;
+		this.urlRepository = urlRepository;
+		this.cache = cache;
+		this.coroutineScope = coroutineScope;
+		this.dispatcherProvider = dispatcherProvider;
+
+		// Each state is paired with an event source. Some sources are created without being
+		// stored, so they can never be observed.
+		stockState = new MutableState();
+		stockEvent = new ObservableValue();
+
+		priceState = new MutableState();
+		priceEvent = new ObservableValue();
+
+		qtyState = new MutableState();
+		qtyEvent = new ObservableValue();
+
+		batchListState = new MutableState();
+		// some instances are constructed without being kept
+		new ObservableValue();
+
+		totalState = new MutableState();
+		totalEvent = new ObservableValue();
+
+		ordersState = new MutableState();
+		ordersEvent = new ObservableValue();
+
+		filtersState = new MutableState();
+		filtersEvent = new ObservableValue();
+
+		barcodeState = new MutableState();
+		new ObservableValue();
+
+		orderState = new MutableState();
+		new ObservableValue();
+
+		statusState = new MutableState();
+		statusEvent = new ObservableValue();
+
+		scanState = new MutableState();
+		scanEvent = new ObservableValue();
+
+		warehouseState = new MutableState();
+		warehouseEvent = new ObservableValue();
+
+		infos = new ObservableValue();
+
+		customerState = new MutableState();
+		customerEvent = new ObservableValue();
+
+		dateState = new MutableState();
+		dateEvent = new ObservableValue();
+
+		selectionEvent = new ObservableValue();
+
+		productsState = new MutableState();
+		productsEvent = new ObservableValue();
+
+		errorEvent = new ObservableValue();
+		messageEvent = new ObservableValue();
+
+		itemState = new MutableState();
+		new ObservableValue();
+
+		discountState = new MutableState();
+		new ObservableValue();
+
+		alertEvent = new ObservableValue();
+		toastEvent = new ObservableValue();
+		warningEvent = new ObservableValue();
+		new ObservableValue();
+		noticeEvent = new ObservableValue();
+
+		// Must be set before the applyFilter call at the end of the constructor, which reads this
+		// field.
+		this.selectedFilter = "Stock";
+
+		this.enabled = true;
+		this.sortAscending = true;
+
+		errorChannel = new MutableState();
+		new ObservableValue();
+
+		// Runs last because the launched tasks receive this instance and may read the fields
+		// assigned above.
+		applyFilter(selectedFilter);
+		loadOrders();
+	}
+
+
+	@Override
+	public final void onFilterSelected(SearchFilter filter) {
+		// Throws NullPointerException on a null filter before any work starts.
+		filter.getClass();
+		// Ids 1 and 2 match the entries built in setupFilterList. Any other id is ignored and
+		// leaves selectedFilter unchanged. The filter is launched before the field is updated, so
+		// the task gets its value from the argument, not the field.
+		switch (filter.getId()) {
+			case 1:
+
+				applyFilter("Stock");
+
+				this.selectedFilter = "Stock";
+				break;
+			case 2:
+
+				applyFilter("All");
+
+				this.selectedFilter = "All";
+				break;
+		}
+
+	}
+
+	/**
+	 * Builds the two filter chips, in-stock (id 1) and all (id 2), in that display order. Clicks
+	 * come back to onFilterSelected through this instance.
+	 */
+	public final void setupFilterList(RecyclerView rvSearchFilters) {
+		SearchFilter filterInStock = new SearchFilter(1, "موجود");
+		SearchFilter filterAll = new SearchFilter(2, "همه");
+		ArrayList filters = new ArrayList<>();
+		filters.add(filterInStock);
+		filters.add(filterAll);
+
+		rvSearchFilters.setAdapter(new SearchFilterAdapter(filters, this));
+	}
+
+	/**
+	 * Starts loading a sell order item for the product on the IO dispatcher. A null product throws
+	 * here, before anything is launched.
+	 */
+	public final void submitProduct(Product product, int warehouseId,
+	                                int quantity, ProductSelectAdapter adapter, ImageTarget target) {
+		product.getClass();
+		Coroutines.launch(ViewModelScope.of(this), dispatcherProvider.io,
+			new SellOrderItemLoader(this, product, warehouseId,
+				adapter, quantity, target, null), 2);
+	}
+
+	/**
+	 * Reloads the product list for the given filter name on the IO dispatcher. A null name throws
+	 * NullPointerException at once.
+	 */
+	public final void applyFilter(String filter) {
+		filter.getClass();
+		Coroutines.launch(ViewModelScope.of(this), dispatcherProvider.io,
+			new CoroutineTask2(this, filter, null, 22), 2);
+	}
+
+	public final void loadOrders() {
+		Coroutines.launch(ViewModelScope.of(this), dispatcherProvider.io,
+			new TimedStartCoroutine(this, null, 2), 2);
+	}
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public final class StockInvoiceDetailsFragmentArgs implements NavigationArgs {
+    public final int sellDocId;
+
+    public StockInvoiceDetailsFragmentArgs(int sellDocId) {
+        super();
+        this.sellDocId = sellDocId;
+    }
+
+    public static final StockInvoiceDetailsFragmentArgs fromBundle(Bundle bundle) {
+        if (CommonUtils.hasArgument(bundle, StockInvoiceDetailsFragmentArgs.class, "sellDocId")) {
+            int sellDocId = bundle.getInt("sellDocId");
+            return new StockInvoiceDetailsFragmentArgs(sellDocId);
+        } else {
+            ArgumentErrors.raise("Required argument \"sellDocId\" is missing and does not have an android:defaultValue");
+            return null;
+        }
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof StockInvoiceDetailsFragmentArgs)) {
+            return false;
+        } else {
+            StockInvoiceDetailsFragmentArgs args = (StockInvoiceDetailsFragmentArgs) other;
+            return this.sellDocId == args.sellDocId;
+        }
+    }
+
+    public int hashCode() {
+        return this.sellDocId;
+    }
+
+    public String toString() {
+        return StringUtils3.wrapNumber(this.sellDocId, "StockInvoiceDetailsFragmentArgs(sellDocId=", ")");
+    }
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.ixnoren.common.utils.customExpandable.ExpandableLayout;
+import com.ixnoren.stock.views.stockInvoices.StockInvoicesFragment;
+
+public final class StockInvoiceToggleListener implements Equatable {
+    public final int action;
+    public final StockInvoicesFragment fragment;
+
+    public StockInvoiceToggleListener(StockInvoicesFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        StockInvoicesFragment fragment = this.fragment;
+        Boolean it = (Boolean) value;
+        switch (action) {
+            case 0:
+                if (fragment.getContext() != null && fragment.isAdded()) {
+                    boolean isExpanded = it;
+                    StockInvoicesBinding binding = fragment.binding;
+                    if (isExpanded) {
+                        if (binding != null) {
+                            FilterSectionBinding filterSection = binding.filterSection;
+                            if (filterSection != null) {
+                                ExpandableLayout layout = filterSection.expandableLayout;
+                                if (layout != null) {
+                                    layout.expand(true);
+                                }
+                            }
+                        }
+                    } else if (binding != null) {
+                        FilterSectionBinding filterSection = binding.filterSection;
+                        if (filterSection != null) {
+                            ExpandableLayout layout = filterSection.expandableLayout;
+                            if (layout != null) {
+                                layout.expand(false);
+                            }
+                        }
+                    }
+                }
+                break;
+            default:
+                boolean expanded = it;
+                StockInvoicesBinding binding = fragment.binding;
+                if (expanded) {
+                    if (binding != null) {
+                        SheetContent sheet = binding.sheet;
+                        if (sheet != null) {
+                            View root = sheet.root;
+                            if (root != null) {
+                                root.setVisibility(0);
+                            }
+                        }
+                    }
+
+                    StockInvoicesBinding current = fragment.binding;
+                    if (current != null) {
+                        AppCompatImageView arrowIcon = current.arrowIcon;
+                        if (arrowIcon != null) {
+                            BindingAdapters3.showIcon(arrowIcon);
+                        }
+                    }
+                } else {
+                    if (binding != null) {
+                        SheetContent sheet = binding.sheet;
+                        if (sheet != null) {
+                            View root = sheet.root;
+                            if (root != null) {
+                                root.setVisibility(8);
+                            }
+                        }
+                    }
+
+                    StockInvoicesBinding current = fragment.binding;
+                    if (current != null) {
+                        View arrowIcon = current.arrowIcon;
+                        if (arrowIcon != null) {
+                            arrowIcon.clearAnimation();
+                        }
+                    }
+                }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class StockScanPresenter extends RequestQueueHolder {
+    public final CachedResourceFetcher repository;
+    public final UrlResolver3 dataSource;
+    public final CoroutineScope2 scope;
+    public final DispatcherProvider dispatchers;
+
+    public final MutableState pagesState = new MutableState();
+    public MutableLiveData pagesFlow = new ObservableValue();
+    public final MutableState errorState = new MutableState();
+    public MutableLiveData errorFlow = new ObservableValue();
+
+    public final ObservableValue eventFlow = new ObservableValue();
+
+    /**
+     * Paging starts at page 1 and assumes more pages exist until a load says otherwise.
+     */
+    public boolean hasMore = true;
+    public int page = 1;
+    /**
+     * Each request asks for up to 1001 items.
+     */
+    public int pageSize = 1001;
+
+    public StockScanPresenter(
+      CachedResourceFetcher repository,
+      UrlResolver3 dataSource,
+      CoroutineScope2 scope,
+      DispatcherProvider dispatchers
+    ) {
+        this.repository = repository;
+        this.dataSource = dataSource;
+        this.scope = scope;
+        this.dispatchers = dispatchers;
+        // Triggers the first page load from the constructor, before the refresher with kind 0 is
+        // launched.
+        loadPage();
+        Coroutines.launch(ViewModelScope.viewModelScope(this), dispatchers.io, new DelayedRefresher(this, null, 0), 2);
+    }
+
+    public final void loadPage() {
+        // Runs DelayedRefresher kind 1 on the io dispatcher inside the view model's scope, so the
+        // work is cancelled when the presenter is cleared.
+        Coroutines.launch(ViewModelScope.viewModelScope(this), this.dispatchers.io, new DelayedRefresher(this, null, 1), 2);
+    }
+}

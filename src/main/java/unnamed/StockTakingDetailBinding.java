@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.ixnoren.model.stockTaking.StockTakingDetail;
+
+/**
+ * Base for bindings of one stock-taking detail row: one input field and two text views.
+ */
+public abstract class StockTakingDetailBinding extends BaseBinding {
+    public static final int NONE;
+    public final AppCompatEditText inputField;
+    public final AppCompatTextView titleText;
+    public final AppCompatTextView detailText;
+    public StockTakingDetail detail;
+
+    static {
+        NONE = 0;
+    }
+
+    public StockTakingDetailBinding(BindingComponent component, View view, AppCompatEditText appCompatEditText, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
+        // The first super argument, 0, is the number of observable fields this binding watches.
+        super(0, view, component);
+        this.inputField = appCompatEditText;
+        this.titleText = appCompatTextView;
+        this.detailText = appCompatTextView2;
+    }
+}

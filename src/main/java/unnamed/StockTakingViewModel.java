@@ -1,0 +1,147 @@
+package unnamed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixnoren.model.visitor.SearchFilter;
+
+import java.util.ArrayList;
+
+/**
+ * The three product lists each keep a buffer beside them. Each block of fields pairs a
+ * MutableState with an observable DataHolder.
+ */
+public final class StockTakingViewModel extends Base implements SearchFilterSelectHandler {
+    public final ArrayList productsBuffer;
+    public ArrayList products;
+    public final MutableState productsState;
+    public DataHolder productsData;
+    public final AllRequestRunner allRequestRunner;
+    public boolean showInStock;
+    public String searchQuery;
+    public final DataFetcher dataFetcher;
+    public final ProductSearchService productSearchService;
+    public boolean showAll;
+    public DataHolder filtersData;
+    public final DispatcherProvider dispatcherProvider;
+    public final Fetcher fetcher;
+    public DataHolder ordersData;
+    public final MutableState filtersState;
+    public DataHolder selectionData;
+    public final RequestSender requestSender;
+    public ArrayList orders;
+    public final MutableState ordersState;
+    public final UrlResolver urlResolver;
+    public DataHolder totalsData;
+    public final ArrayList ordersBuffer;
+    public final ObservableValue errorMessage;
+    public final PreferenceUpdater preferenceUpdater;
+    public final MutableState selectionState;
+    public final ObservableValue toast;
+    public final ProductsUpdatePrefs productsUpdatePrefs;
+    public final MutableState totalsState;
+    public final UrlBuilder urlBuilder;
+    public DataHolder stockData;
+    public final MutableState stockState;
+    public final ArrayList stockBuffer;
+    public ArrayList stockLines;
+    public final ObservableValue filterApplied;
+    public boolean loading;
+    public boolean hasMore;
+
+    public StockTakingViewModel(UrlBuilder urlBuilder2, UrlResolver urlResolver2, RequestSender requestSender2, Fetcher fetcher2, DataFetcher dataFetcher2, PreferenceUpdater preferenceUpdater2, ProductsUpdatePrefs productsUpdatePrefs2, ProductSearchService productSearchService2, AllRequestRunner allRequestRunner2, DispatcherProvider dispatcherProvider2) {
+        super();
+        this.urlBuilder = urlBuilder2;
+        this.urlResolver = urlResolver2;
+        this.requestSender = requestSender2;
+        this.fetcher = fetcher2;
+        this.dataFetcher = dataFetcher2;
+        this.preferenceUpdater = preferenceUpdater2;
+        this.productsUpdatePrefs = productsUpdatePrefs2;
+        this.productSearchService = productSearchService2;
+        this.allRequestRunner = allRequestRunner2;
+        this.dispatcherProvider = dispatcherProvider2;
+        this.productsState = new MutableState();
+        this.productsData = new ObservableValue();
+        this.filtersState = new MutableState();
+        this.filtersData = new ObservableValue();
+        this.ordersState = new MutableState();
+        this.ordersData = new ObservableValue();
+        this.selectionState = new MutableState();
+        this.selectionData = new ObservableValue();
+        this.errorMessage = new ObservableValue();
+        this.stockState = new MutableState();
+        this.stockData = new ObservableValue();
+        this.totalsState = new MutableState();
+        this.totalsData = new ObservableValue();
+        this.toast = new ObservableValue();
+        this.filterApplied = new ObservableValue();
+        this.products = new ArrayList();
+        this.productsBuffer = new ArrayList();
+        this.orders = new ArrayList();
+        this.ordersBuffer = new ArrayList();
+        this.stockLines = new ArrayList();
+        this.stockBuffer = new ArrayList();
+        // The starting query and flags match filter 1, so the first load agrees with the first
+        // filter shown.
+        this.searchQuery = "Stock";
+        this.showInStock = true;
+        this.showAll = true;
+        LaunchScope viewModelScope = ViewModels.getViewModelScope(this);
+        Dispatcher2 dispatcher2 = dispatcherProvider2.first;
+        // The loaders start after every field is assigned, because each receives this instance.
+        Coroutines.launch(viewModelScope, dispatcher2, new ItemSyncLoader(this, null, 2), 2);
+        Coroutines.launch(ViewModels.getViewModelScope(this), dispatcher2, new ItemSyncLoader(this, null, 1), 2);
+        Coroutines.launch(ViewModels.getViewModelScope(this), dispatcher2, new ItemSyncLoader(this, null, 0), 2);
+        searchProducts(null);
+        Coroutines.launch(ViewModels.getViewModelScope(this), dispatcher2, new ItemSyncLoader(this, null, 4), 2);
+    }
+
+    /**
+     * Ids 1 and 2 change the query, reload and clear filterApplied. Id 3 only sets filterApplied
+     * and does not search. Any other id is ignored.
+     */
+    @Override
+    public final void onFilterSelected(SearchFilter filter) {
+        filter.getClass();
+        switch (filter.getId()) {
+            case 1:
+                this.searchQuery = "Stock";
+                searchProducts(null);
+                this.filterApplied.setValue(false);
+                return;
+            case 2:
+                this.searchQuery = "All";
+                searchProducts(null);
+                this.filterApplied.setValue(false);
+                return;
+            case 3:
+                this.filterApplied.setValue(true);
+                return;
+            default:
+                return;
+        }
+    }
+
+    /**
+     * The ids given here must match the cases in onFilterSelected.
+     */
+    public final void setupFilters(RecyclerView recyclerView) {
+        SearchFilter searchFilter = new SearchFilter(1, "\u0645\u0648\u062c\u0648\u062f");
+        SearchFilter searchFilter2 = new SearchFilter(2, "\u0647\u0645\u0647");
+        SearchFilter searchFilter3 = new SearchFilter(3,
+                "\u062c\u0633\u062a\u062c\u0648\u06cc\u200c\u067e\u06cc\u0634\u0631\u0641\u062a\u0647");
+        ArrayList arrayList = new ArrayList();
+        arrayList.add(searchFilter);
+        arrayList.add(searchFilter2);
+        arrayList.add(searchFilter3);
+        recyclerView.setAdapter(new SearchFilterAdapter(arrayList, this));
+    }
+
+    /**
+     * Each call launches its own coroutine on the first dispatcher. The query, which may be null,
+     * is passed to LoadBatchAction unchanged.
+     */
+    public final void searchProducts(String query) {
+        Coroutines.launch(ViewModels.getViewModelScope(this), this.dispatcherProvider.first, new LoadBatchAction(this, query, null, 29), 2);
+    }
+}

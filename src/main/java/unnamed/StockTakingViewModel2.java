@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.ixnoren.model.stockTaking.StockTaking;
+import com.ixnoren.model.stockTaking.StockTakingDetail;
+
+public final class StockTakingViewModel2 extends Base {
+
+    public final UserApi navigator;
+    public final ServerRequestSender repository;
+    public final DispatcherProvider host;
+    public final MediatorState scanQueue;
+
+    public LiveState loadingState;
+    public final MediatorState resultQueue;
+    public LiveState resultState;
+    public final ObservableValue messageChannel;
+    public StockTakingDetail selectedDetail;
+
+    public StockTakingViewModel2(StockTaking stockTakingDocument, UserApi navigator, ServerRequestSender repository, DispatcherProvider dispatchers) {
+        this.navigator = navigator;
+        this.repository = repository;
+        host = dispatchers;
+
+        scanQueue = new MediatorState();
+        loadingState = new ObservableValue();
+        resultQueue = new MediatorState();
+        resultState = new ObservableValue();
+        messageChannel = new ObservableValue();
+    }
+
+}

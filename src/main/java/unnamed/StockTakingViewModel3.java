@@ -1,0 +1,151 @@
+package unnamed;
+
+import com.ixnoren.model.stockTaking.EditStockTakingInput;
+import com.ixnoren.model.stockTaking.StockTaking;
+import com.ixnoren.model.stockTaking.StockTakingDetail;
+import com.ixnoren.model.visitor.SearchFilter;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Holds one stock taking: loads its details on creation and sends entered counts back one detail
+ * at a time.
+ */
+public final class StockTakingViewModel3 extends RequestQueueHolder implements SearchFilterSelectHandler {
+    public final StockTaking stockTaking;
+
+    public final UserApi repository;
+
+    public final ServerRequestSender session;
+
+    public final DispatcherProvider appScope;
+
+    public final w72 detailsEvent = new w72();
+
+    public a22 detailsData = new ObservableValue();
+
+    public final w72 countEvent = new w72();
+
+    public a22 countData = new ObservableValue();
+
+    public final ObservableValue refreshFlag = new ObservableValue();
+
+    public final ObservableValue loadingFlag = new ObservableValue();
+
+    public final LinkedHashMap enteredCounts = new LinkedHashMap();
+
+    public final LinkedHashMap savedCounts = new LinkedHashMap();
+
+    public StockTakingViewModel3(
+            StockTaking stockTaking,
+            UserApi repository,
+            ServerRequestSender session,
+            DispatcherProvider appScope
+    ) {
+        this.stockTaking = stockTaking;
+        this.repository = repository;
+        this.session = session;
+        this.appScope = appScope;
+        fetchDetails("Inv/StockTaking/StockTakingDetails_List?StockTakingId=" + stockTaking.getStockTakingId());
+    }
+
+    @Override
+    public final void applyFilter(SearchFilter filter) {
+        filter.getClass();
+        int id = filter.getId();
+        a22 refresh = this.refreshFlag;
+        // Filter id 1 reloads the details and clears the refresh flag, id 2 sets the flag, and any
+        // other id is ignored.
+        if (id != 1) {
+            if (id != 2) {
+                return;
+            }
+            refresh.k(Boolean.TRUE);
+            return;
+        }
+        fetchDetails("Inv/StockTaking/StockTakingDetails_List?StockTakingId=" + stockTaking.getStockTakingId());
+        refresh.k(Boolean.FALSE);
+    }
+
+    /**
+     * Sends a count only if the entered text is non-empty, parses to an integer and differs from
+     * the text last saved for that detail.
+     */
+    public final void saveDetailCount(StockTakingDetail detail) {
+        Integer stockTakingDetailId = detail.getStockTakingDetailId();
+        Long key;
+        // The Integer detail id is widened to a Long key; a null id gives a null key, which throws
+        // at key.getClass() if a count is stored under null.
+        if (stockTakingDetailId != null) {
+            key = (long) stockTakingDetailId.intValue();
+        } else {
+            key = null;
+        }
+        String count = (String)enteredCounts.get(key);
+        if (count == null) {
+            count = "";
+        }
+        if (!StringUtils4.isNullOrEmpty(count)) {
+            Integer parsed = NumberParser.parseInteger(count);
+            if (parsed != null) {
+                LinkedHashMap saved = this.savedCounts;
+                // The raw text is compared, so "05" and "5" count as different and both get sent.
+                if (!BindingAdapters3.isEqual(saved.get(key), count)) {
+                    key.getClass();
+                    // Recorded before the request is launched, so the same text is not sent twice
+                    // from here.
+                    saved.put(key, count);
+                    Integer detailId = detail.getStockTakingDetailId();
+                    StockTaking stockTaking = this.stockTaking;
+                    stockTaking.getClass();
+                    Integer typeId = stockTaking.getTypeId();
+                    // Pick the count round from the stock taking's confirmation flags
+                    int state = 0;
+                    // For a type other than 1, the round is 1 while okCount1 is FALSE, 2 when
+                    // okCount1 is TRUE and okCount2 FALSE, and 3 when okCount2 is TRUE and
+                    // okCount3 FALSE. Any other mix leaves 0.
+                    if (typeId == null || typeId.intValue() != 1) {
+                        Boolean okCount1 = stockTaking.getOkCount1();
+                        Boolean off = Boolean.FALSE;
+                        if (!BindingAdapters3.isEqual(okCount1, off)) {
+                            Boolean okCount11 = stockTaking.getOkCount1();
+                            Boolean on = Boolean.TRUE;
+                            if (BindingAdapters3.isEqual(okCount11, on) && BindingAdapters3.isEqual(stockTaking.getOkCount2(), off)) {
+                                state = 2;
+                            } else if (BindingAdapters3.isEqual(stockTaking.getOkCount2(), on) && BindingAdapters3.isEqual(stockTaking.getOkCount3(), off)) {
+                                state = 3;
+                            }
+                        } else {
+                            state = 1;
+                        }
+                    } else {
+                        // For type 1, the round is 1 when okCount1 is FALSE and okCount2 is FALSE
+                        // or TRUE, 2 for TRUE then FALSE, and 3 when both are TRUE. okCount3 is
+                        // not read.
+                        Boolean okCount1 = stockTaking.getOkCount1();
+                        Boolean off = Boolean.FALSE;
+                        if ((!BindingAdapters3.isEqual(okCount1, off) || !BindingAdapters3.isEqual(stockTaking.getOkCount2(), off))
+                                && (!BindingAdapters3.isEqual(stockTaking.getOkCount1(), off) || !BindingAdapters3.isEqual(stockTaking.getOkCount2(), Boolean.TRUE))) {
+                            Boolean okCount11 = stockTaking.getOkCount1();
+                            Boolean on = Boolean.TRUE;
+                            if (BindingAdapters3.isEqual(okCount11, on) && BindingAdapters3.isEqual(stockTaking.getOkCount2(), off)) {
+                                state = 2;
+                            } else if (BindingAdapters3.isEqual(stockTaking.getOkCount1(), on) && BindingAdapters3.isEqual(stockTaking.getOkCount2(), on)) {
+                                state = 3;
+                            }
+                        } else {
+                            state = 1;
+                        }
+                    }
+                    Integer stateValue = state;
+                    EditStockTakingInput input = new EditStockTakingInput(detailId, stateValue, parsed);
+                    Coroutines.launch(ViewModelScope.viewModelScope(this), this.appScope.first, new DataFetchLambda(this, input, null, 3), 2);
+                }
+            }
+        }
+    }
+
+    public final pi3 fetchDetails(String path) {
+        return Coroutines.launch(ViewModelScope.viewModelScope(this), appScope.first, new DataFetchLambda(this, path, null, 4), 2);
+    }
+}

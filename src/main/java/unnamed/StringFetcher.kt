@@ -1,0 +1,15 @@
+package unnamed
+
+class StringFetcher(private val client: ApiClient2) {
+    suspend fun fetchByString(path: String): Any? {
+        val config = client.config
+        // Without a base URL the path is used as given and must already be a full URL.
+        val fullUrl = if (config.baseUrl() != null) {
+            UrlJoiner.join(config.baseUrl(), path)
+        } else {
+            path
+        }
+        val liveData = CoroutineHelpers.buildLiveData(StringFetchLoader(client, fullUrl, null))
+        return FlowMapper.map(liveData, UrlResultMapper(10))
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.ixnoren.superapp.R;
+
+public final class SupplierItemViewHolder extends ViewHolder {
+    public final ItemTargetSupplierBinding2 binding;
+
+    /**
+     * Binds the item_target_supplier layout onto the given view. The binding is fixed for the
+     * holder's lifetime.
+     */
+    public SupplierItemViewHolder(View view) {
+        super(view);
+        int sdkInt = ItemTargetSupplierBinding2.sdkInt;
+        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+        this.binding = (ItemTargetSupplierBinding2) DataBindingBase2.bind(R.layout.item_target_supplier, view, null);
+    }
+}

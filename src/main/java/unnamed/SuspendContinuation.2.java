@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendContinuation extends Continuation3 {
+
+    public Object result;
+
+    public int label;
+
+    public final Invoker suspendScope;
+
+    public SuspendContinuation(Invoker invoker, Continuation3 continuationDecorator) {
+        super(continuationDecorator);
+        suspendScope = invoker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // The sign bit marks a resumed call so invoke continues from the saved label instead of
+        // starting fresh.
+        label |= Integer.MIN_VALUE;
+        return suspendScope.invoke(false, this);
+    }
+}

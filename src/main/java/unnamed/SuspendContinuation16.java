@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public final class SuspendContinuation16 extends Continuation3 {
+    public Object resultValue;
+    public Serializable key;
+    public CallbackHolder2 frame;
+    public ErrorHolder sourceHandle;
+    public ErrorHolder targetHandle;
+    public boolean finished;
+    public Object inputValue;
+    public int labelIndex;
+    public final SuspendTask owner;
+
+    public SuspendContinuation16(SuspendTask owner, Continuation3 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override 
+    public final Object resume(Object obj) {
+        this.inputValue = obj;
+        // The sign bit marks this call as a resumption of the frame. The input is stored first so
+        // execute can read it.
+        this.labelIndex |= 0x80000000;
+        return this.owner.execute(false, null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Suspend state for SuspendStepper.step; second plays the label role and first holds the resumed
+ * value.
+ */
+public final class SuspendContinuation5 extends Continuation3 {
+    public Object state;
+    public Object first;
+    public final SuspendStepper owner;
+    public int second;
+
+    public SuspendContinuation5(SuspendStepper suspendStepper, Continuation3 continuation) {
+        super(continuation);
+        this.owner = suspendStepper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.first = obj;
+        // mark the continuation as resumed before re-entering the suspend call
+        this.second |= 0x80000000;
+        return SuspendStepper.step(this.owner, null, this);
+    }
+}

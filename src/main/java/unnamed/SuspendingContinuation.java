@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Saves the state of a suspended resolveUrl call between resumptions.
+ */
+public final class SuspendingContinuation extends Continuation3 {
+  public Object result;
+  public int label;
+  public final UrlResolver2 owner;
+
+  public SuspendingContinuation(UrlResolver2 urlResolver2, Continuation3 continuation) {
+    super(continuation);
+    this.owner = urlResolver2;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    this.result = obj;
+    // The sign bit marks this as a resumption for resolveUrl.
+    this.label |= Integer.MIN_VALUE;
+    return this.owner.resolveUrl(null, this);
+  }
+}

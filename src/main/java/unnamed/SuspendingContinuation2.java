@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendingContinuation2 extends Continuation3 {
+  public Object value;
+  public int flags;
+  public final ProductBatchCreator3 owner;
+
+  public SuspendingContinuation2(
+      ProductBatchCreator3 owner,
+      Continuation3 continuation) {
+    super(continuation);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.value = result;
+    // Sets the sign bit of flags before re-entering createProductBatch, which the resume path in
+    // that method relies on to tell a resumption from a fresh call.
+    flags |= Integer.MIN_VALUE;
+    return owner.createProductBatch(null, null, this);
+  }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation that stores the resumed result and re-enters the state machine.
+ */
+public final class SuspendingContinuation3 extends Continuation3 {
+    public int label;
+    public final StateMachine owner;
+    public Object result;
+
+    public SuspendingContinuation3(StateMachine stateMachine, Continuation3 continuation) {
+        super(continuation);
+        this.owner = stateMachine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags the call as a resumption rather than a first entry.
+        this.label |= Integer.MIN_VALUE;
+        return StateMachine.execute(this.owner, this);
+    }
+}

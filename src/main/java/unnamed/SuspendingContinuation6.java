@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendingContinuation6 extends Continuation3 {
+    public Object result;
+    public int label;
+    public final EnvironmentApiRequest request;
+
+    public SuspendingContinuation6(EnvironmentApiRequest environmentApiRequest, Continuation3 continuation3) {
+        super(continuation3);
+        this.request = environmentApiRequest;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // sign bit marks the call as a resumption
+        this.label |= 0x80000000;
+        return this.request.fetchApi(null, this);
+    }
+}

@@ -1,0 +1,324 @@
+package unnamed;
+
+import com.ixnoren.assistant.views.addProductBatch.BatchScannerFragment;
+import com.ixnoren.assistant.views.assistantMain.AssistantMainFragment;
+import com.ixnoren.assistant.views.assistantProduct.AssistantProductsFragment;
+import com.ixnoren.assistant.views.insertProduct.InsertProductFragment;
+import com.ixnoren.collector.views.collectorMain.CollectorMainFragment;
+import com.ixnoren.collector.views.documentList.DocumentListFragment;
+import com.ixnoren.consultant.views.consultantMain.ConsultantMainFragment;
+import com.ixnoren.distribution.views.distributionList.DistributionListFragment;
+import com.ixnoren.distribution.views.distributionMain.DistributionMainFragment;
+import com.ixnoren.distribution.views.distributorCheckList.DistributorCheckListFragment;
+import com.ixnoren.stock.views.batchList.BatchListFragment;
+import com.ixnoren.stockTaking.views.barcodeCounting.BarcodeCountingScannerFragment;
+import com.ixnoren.visitor.views.allCarts.AllCartsFragment;
+import com.ixnoren.visitor.views.awards.AwardsFragment;
+import com.ixnoren.visitor.views.barcode.BarcodeScannerFragment;
+import com.ixnoren.visitor.views.changePass.ChangePasswordFragment;
+import com.ixnoren.visitor.views.cheque.ChequeFragment;
+import com.ixnoren.visitor.views.chequeList.ChequeListFragment;
+import com.ixnoren.visitor.views.commission.CommissionListFragment;
+import com.ixnoren.visitor.views.home.HomeFragment;
+import com.ixnoren.visitor.views.infoExchange.InfoExchangeFragment;
+import com.ixnoren.visitor.views.inquiry.InquiryFragment;
+import com.ixnoren.visitor.views.signalRChat.ChatFragment;
+import com.ixnoren.visitor.views.signalRChat.ChatListFragment;
+
+import java.io.IOException;
+
+/**
+ * One callable type shared by many call sites; caseId picks the branch in call(). Case 26 runs a
+ * frame reading loop for a connection. Every other id builds a view model for a fragment.
+ */
+public final class SwitchedCallable implements ArgumentProvider {
+
+    public final int caseId;
+    public final Object source;
+    public final Object target;
+
+    /**
+     * Always selects the frame reading branch, case 26.
+     */
+    public SwitchedCallable(PeerConnection source, FrameReader target) {
+        this.caseId = 26;
+        this.source = source;
+        this.target = target;
+    }
+
+    /**
+     * host is stored as target and provider as source. The view model branches cast target to a
+     * fragment and source to the object that leads to the store, so swapping them fails at the
+     * casts.
+     */
+    public SwitchedCallable(NavigationHost host, ArgumentProvider provider, int id) {
+        this.caseId = id;
+        this.target = host;
+        this.source = provider;
+    }
+
+    @Override
+    public Object call() {
+        // Any id without its own case, including negative ones and 29 and above, falls to the
+        // default branch for InsertProductFragment. An id paired with the wrong objects fails with
+        // ClassCastException.
+        switch (this.caseId) {
+            // Common shape of the view model branches: the store comes from the fragment reached
+            // through source, while defaults and the dependency scope come from target. The class
+            // key chooses which view model type is created.
+            case 0: {
+                AllCartsFragment fragment = (AllCartsFragment) this.target;
+                StoreRegistry store = ((AllCartsFragment) ((FragmentAccessor) this.source).fragment).getStore();
+                LinkedValueMap defaults = fragment.getDefaults();
+                DependencyContainer container = NumberBindings.scopeOf(fragment);
+                return CompatUtils.createViewModel(KeyFactory.keyOf(Binding.class), store, defaults, null, container, null);
+            }
+            case 1: {
+                AssistantMainFragment fragment = (AssistantMainFragment) this.target;
+                StoreRegistry store = ((AssistantMainFragment) ((FragmentAccessor) this.source).fragment).getStore();
+                LinkedValueMap defaults = fragment.getDefaults();
+                DependencyContainer container = NumberBindings.scopeOf(fragment);
+                return CompatUtils.createViewModel(KeyFactory.keyOf(BaseEntry.class), store, defaults, null, container, null);
+            }
+            case 2: {
+                AssistantProductsFragment fragment = (AssistantProductsFragment) this.target;
+                StoreRegistry store = ((AssistantProductsFragment) ((FragmentAccessor) this.source).fragment).getStore();
+                LinkedValueMap defaults = fragment.getDefaults();
+                DependencyContainer container = NumberBindings.scopeOf(fragment);
+                return CompatUtils.createViewModel(KeyFactory.keyOf(ProductsOfTechViewModel.class), store, defaults, null, container, null);
+            }
+            case 3: {
+                AwardsFragment fragment = (AwardsFragment) this.target;
+                StoreRegistry store = ((AwardsFragment) ((FragmentAccessor) this.source).fragment).getStore();
+                LinkedValueMap defaults = fragment.getDefaults();
+                DependencyContainer container = NumberBindings.scopeOf(fragment);
+                return CompatUtils.createViewModel(KeyFactory.keyOf(ProductViewModel4.class), store, defaults, null, container, null);
+            }
+            case 4: {
+                BarcodeCountingScannerFragment fragment = (BarcodeCountingScannerFragment) this.target;
+                StoreRegistry store = ((BarcodeCountingScannerFragment) ((FragmentAccessor) this.source).fragment).getStore();
+                LinkedValueMap defaults = fragment.getDefaults();
+                DependencyContainer container = NumberBindings.scopeOf(fragment);
+                return CompatUtils.createViewModel(KeyFactory.keyOf(ConnectionState.class), store, defaults, null, container, null);
+            }
+            case 5: {
+                BarcodeScannerFragment fragment = (BarcodeScannerFragment) this.target;
+                StoreRegistry store = ((BarcodeScannerFragment) ((FragmentAccessor) this.source).fragment).getStore();
+                LinkedValueMap defaults = fragment.getDefaults();
+                DependencyContainer container = NumberBindings.scopeOf(fragment);
+                return CompatUtils.createViewModel(KeyFactory.keyOf(ViewModelHolderC.class), store, defaults, null, container, null);
+            }
+            case 6: {
+                com.ixnoren.stock.views.barcodeScan.BarcodeScannerFragment fragment = (com.ixnoren.stock.views.barcodeScan.BarcodeScannerFragment) this.target;
+                StoreRegistry store = ((com.ixnoren.stock.views.barcodeScan.BarcodeScannerFragment) ((FragmentAccessor) this.source).fragment).getStore();
+                LinkedValueMap defaults = fragment.getDefaults();
+                DependencyContainer container = NumberBindings.scopeOf(fragment);
+                return CompatUtils.createViewModel(KeyFactory.keyOf(ScanSession.class), store, defaults, null, container, null);
+            }
+            case 7: {
+                BatchListFragment fragment = (BatchListFragment) this.target;
+                StoreRegistry store = ((BatchListFragment) ((FragmentAccessor) this.source).fragment).getStore();
+                LinkedValueMap defaults = fragment.getDefaults();
+                DependencyContainer container = NumberBindings.scopeOf(fragment);
+                return CompatUtils.createViewModel(KeyFactory.keyOf(ProductBatchViewModel3.class), store, defaults, null, container, null);
+            }
+            case 8: {
+                BatchScannerFragment fragment = (BatchScannerFragment) this.target;
+                StoreRegistry store = ((BatchScannerFragment) ((FragmentAccessor) this.source).fragment).getStore();
+                LinkedValueMap defaults = fragment.getDefaults();
+                DependencyContainer container = NumberBindings.scopeOf(fragment);
+                return CompatUtils.createViewModel(KeyFactory.keyOf(ProductRepository2.class), store, defaults, null, container, null);
+            }
+            case 9: {
+                CartDetailsFragment fragment = (CartDetailsFragment) this.target;
+                // The owner is resolved when call runs. Its defaults are used only when it is a
+                // NavigationSource; otherwise the fragment's own defaults apply.
+                ViewModelSource handle = (ViewModelSource) ((OwnerSupplier) this.source).resolveOwner();
+                StoreRegistry store = handle.getStore();
+                NavigationSource nav = handle instanceof NavigationSource ? (NavigationSource) handle : null;
+                LinkedValueMap defaults = nav != null ? nav.getDefaults() : fragment.getDefaults();
+                DependencyContainer container = NumberBindings.scopeOf(fragment);
+                return CompatUtils.createViewModel(KeyFactory.keyOf(SellOrderViewModel.class), store, defaults, null, container, null);
+            }
+            case 10: {
+                ChangePasswordFragment fragment = (ChangePasswordFragment) this.target;
+                StoreRegistry store = ((ChangePasswordFragment) ((FragmentAccessor) this.source).fragment).getStore();
+                LinkedValueMap defaults = fragment.getDefaults();
+                DependencyContainer container = NumberBindings.scopeOf(fragment);
+                return CompatUtils.createViewModel(KeyFactory.keyOf(PasswordViewModel.class), store, defaults, null, container, null);
+            }
+            case 11: {
+                ChatFragment fragment = (ChatFragment) this.target;
+                ChatFragmentSupplier parent = (ChatFragmentSupplier) this.source;
+                // Store and defaults both come from the owning activity rather than the fragment.
+                // The dependency scope is still the fragment's.
+                OwnerActivity owner = parent.fragment.requireOwnerActivity();
+                StoreRegistry store = owner.getStore();
+                LinkedValueMap defaults = owner.getDefaults();
+                DependencyContainer container = NumberBindings.scopeOf(fragment);
+                return CompatUtils.createViewModel(KeyFactory.keyOf(ChatViewModel.class), store, defaults, null, container, null);
+            }
+            case 12: {
+                ChatListFragment fragment = (ChatListFragment) this.target;
+                // Same as case 11, but the parent is reached through FragmentAccessor. Both cases
+                // ask the activity store for ChatViewModel.
+                ChatListFragment parent = (ChatListFragment) ((FragmentAccessor) this.source).fragment;
+                OwnerActivity owner = parent.requireOwnerActivity();
+                StoreRegistry store = owner.getStore();
+                LinkedValueMap defaults = owner.getDefaults();
+                DependencyContainer container = NumberBindings.scopeOf(fragment);
+                return CompatUtils.createViewModel(KeyFactory.keyOf(ChatViewModel.class), store, defaults, null, container, null);
+            }
+            case 13: {
+                final ChequeFragment chequeDetail = (ChequeFragment) this.target;
+                StoreRegistry store = ((ChequeFragment) ((FragmentAccessor) this.source).fragment).getStore();
+                LinkedValueMap defaults = chequeDetail.getDefaults();
+                DependencyContainer container = NumberBindings.scopeOf(chequeDetail);
+                return CompatUtils.createViewModel(KeyFactory.keyOf(ChequeViewModel.class), store, defaults, null, container, null);
+            }
+            case 14: {
+                final ChequeListFragment chequeListFragment = (ChequeListFragment) this.target;
+                StoreRegistry store = ((ChequeListFragment) ((FragmentAccessor) this.source).fragment).getStore();
+                LinkedValueMap defaults = chequeListFragment.getDefaults();
+                DependencyContainer container = NumberBindings.scopeOf(chequeListFragment);
+                return CompatUtils.createViewModel(KeyFactory.keyOf(CatalogViewModel.class), store, defaults, null, container, null);
+            }
+            case 15: {
+                final CollectorMainFragment collectorMainFragment = (CollectorMainFragment) this.target;
+                StoreRegistry store = ((CollectorMainFragment) ((FragmentAccessor) this.source).fragment).getStore();
+                LinkedValueMap defaults = collectorMainFragment.getDefaults();
+                DependencyContainer container = NumberBindings.scopeOf(collectorMainFragment);
+                return CompatUtils.createViewModel(KeyFactory.keyOf(SummaryRecord.class), store, defaults, null, container, null);
+            }
+            case 16: {
+                final CommissionListFragment commissionListFragment = (CommissionListFragment) this.target;
+                StoreRegistry store = ((CommissionListFragment) ((FragmentAccessor) this.source).fragment).getStore();
+                LinkedValueMap defaults = commissionListFragment.getDefaults();
+                DependencyContainer container = NumberBindings.scopeOf(commissionListFragment);
+                return CompatUtils.createViewModel(KeyFactory.keyOf(ViewModelHolderJ.class), store, defaults, null, container, null);
+            }
+            case 17: {
+                final ConsultantMainFragment consultantMainFragment = (ConsultantMainFragment) this.target;
+                StoreRegistry store = ((ConsultantMainFragment) ((FragmentAccessor) this.source).fragment).getStore();
+                LinkedValueMap defaults = consultantMainFragment.getDefaults();
+                DependencyContainer container = NumberBindings.scopeOf(consultantMainFragment);
+                return CompatUtils.createViewModel(KeyFactory.keyOf(BaseFragmentHelper.class), store, defaults, null, container, null);
+            }
+            case 18: {
+                final CustomerLocationFragment customerLocationFragment = (CustomerLocationFragment) this.target;
+                // As in case 9, the owner's defaults are used only when it is a NavigationSource.
+                // Case 19 does the same for the same view model type.
+                ViewModelSource nav = (ViewModelSource) ((ViewModelOwnerLambda) this.source).getOwner();
+                StoreRegistry store = nav.getStore();
+                NavigationSource source = nav instanceof NavigationSource ? (NavigationSource) nav : null;
+                LinkedValueMap defaults = source != null ? source.getDefaults() : customerLocationFragment.getDefaults();
+                DependencyContainer container = NumberBindings.scopeOf(customerLocationFragment);
+                return CompatUtils.createViewModel(KeyFactory.keyOf(CustomerLocationViewModel.class), store, defaults, null, container, null);
+            }
+            case 19: {
+                final CustomerLocationInfoFragment customerLocationInfoFragment = (CustomerLocationInfoFragment) this.target;
+                ViewModelSource nav = (ViewModelSource) ((ViewModelOwnerLambda) this.source).getOwner();
+                StoreRegistry store = nav.getStore();
+                NavigationSource source = nav instanceof NavigationSource ? (NavigationSource) nav : null;
+                LinkedValueMap defaults = source != null ? source.getDefaults() : customerLocationInfoFragment.getDefaults();
+                DependencyContainer container = NumberBindings.scopeOf(customerLocationInfoFragment);
+                return CompatUtils.createViewModel(KeyFactory.keyOf(CustomerLocationViewModel.class), store, defaults, null, container, null);
+            }
+            case 20: {
+                final DistributionListFragment distributionListFragment = (DistributionListFragment) this.target;
+                StoreRegistry store = ((DistributionListFragment) ((FragmentAccessor) this.source).fragment).getStore();
+                LinkedValueMap defaults = distributionListFragment.getDefaults();
+                DependencyContainer container = NumberBindings.scopeOf(distributionListFragment);
+                return CompatUtils.createViewModel(KeyFactory.keyOf(DistributionState.class), store, defaults, null, container, null);
+            }
+            case 21: {
+                final DistributionMainFragment distributionMainFragment = (DistributionMainFragment) this.target;
+                StoreRegistry store = ((DistributionMainFragment) ((FragmentAccessor) this.source).fragment).getStore();
+                LinkedValueMap defaults = distributionMainFragment.getDefaults();
+                DependencyContainer container = NumberBindings.scopeOf(distributionMainFragment);
+                return CompatUtils.createViewModel(KeyFactory.keyOf(EmptyHeaderBlock.class), store, defaults, null, container, null);
+            }
+            case 22: {
+                final DistributorCheckListFragment distributorCheckListFragment = (DistributorCheckListFragment) this.target;
+                StoreRegistry store = ((DistributorCheckListFragment) ((FragmentAccessor) this.source).fragment).getStore();
+                LinkedValueMap defaults = distributorCheckListFragment.getDefaults();
+                DependencyContainer container = NumberBindings.scopeOf(distributorCheckListFragment);
+                return CompatUtils.createViewModel(KeyFactory.keyOf(StateLoaderViewModel.class), store, defaults, null, container, null);
+            }
+            case 23: {
+                final DocumentListFragment documentListFragment = (DocumentListFragment) this.target;
+                StoreRegistry store = ((DocumentListFragment) ((FragmentAccessor) this.source).fragment).getStore();
+                LinkedValueMap defaults = documentListFragment.getDefaults();
+                DependencyContainer container = NumberBindings.scopeOf(documentListFragment);
+                return CompatUtils.createViewModel(KeyFactory.keyOf(StockScanPresenter.class), store, defaults, null, container, null);
+            }
+            case 24: {
+                final ReturnableSaleViewModel returnableSaleViewModel = (ReturnableSaleViewModel) this.target;
+                StoreRegistry store = ((ReturnableSaleViewModel) ((FragmentAccessor) this.source).fragment).getStore();
+                LinkedValueMap defaults = returnableSaleViewModel.getDefaults();
+                DependencyContainer container = NumberBindings.scopeOf(returnableSaleViewModel);
+                return CompatUtils.createViewModel(KeyFactory.keyOf(OnlineOrderViewModel.class), store, defaults, null, container, null);
+            }
+            case 25: {
+                final HomeFragment homeFragment = (HomeFragment) this.target;
+                StoreRegistry store = ((HomeFragment) ((FragmentAccessor) this.source).fragment).getStore();
+                LinkedValueMap defaults = homeFragment.getDefaults();
+                DependencyContainer container = NumberBindings.scopeOf(homeFragment);
+                return CompatUtils.createViewModel(KeyFactory.keyOf(DefaultEntity.class), store, defaults, null, container, null);
+            }
+            case 26: {
+                final PeerConnection connection = (PeerConnection) this.source;
+                final FrameReader reader = (FrameReader) this.target;
+                // Read frames until the stream ends; close codes depend on how reading stopped
+                try {
+                    // The first read is flagged as the preface read. A false result becomes an
+                    // IOException so it leaves through the same close path as a read error.
+                    if (!reader.nextFrame(true, this)) {
+                        throw new IOException("Required SETTINGS preface not received");
+                    }
+                    // The loop body is empty; each nextFrame call does its work through this as
+                    // handler.
+                    while (reader.nextFrame(false, this)) {
+                    }
+                } catch (IOException e) {
+                    // I/O failures close the connection with the error, then return normally
+                    // without rethrowing.
+                    connection.close(2, 2, e);
+                    HpackBytes.closeQuietly(reader);
+                    return Unit.INSTANCE;
+                } catch (Throwable e) {
+                    // Any other throwable closes the connection without a cause and is rethrown
+                    // once the reader is closed.
+                    connection.close(3, 3, null);
+                    HpackBytes.closeQuietly(reader);
+                    throw e;
+                }
+                // Normal end of the stream. The reader is closed quietly on all three paths.
+                connection.close(1, 9, null);
+                HpackBytes.closeQuietly(reader);
+                return Unit.INSTANCE;
+            }
+            case 27: {
+                final InfoExchangeFragment infoExchangeFragment = (InfoExchangeFragment) this.target;
+                StoreRegistry store = ((InfoExchangeFragment) ((FragmentAccessor) this.source).fragment).getStore();
+                LinkedValueMap defaults = infoExchangeFragment.getDefaults();
+                DependencyContainer container = NumberBindings.scopeOf(infoExchangeFragment);
+                return CompatUtils.createViewModel(KeyFactory.keyOf(ScreenViewModel.class), store, defaults, null, container, null);
+            }
+            case 28: {
+                final InquiryFragment inquiryFragment = (InquiryFragment) this.target;
+                StoreRegistry store = ((InquiryFragment) ((FragmentAccessor) this.source).fragment).getStore();
+                LinkedValueMap defaults = inquiryFragment.getDefaults();
+                DependencyContainer container = NumberBindings.scopeOf(inquiryFragment);
+                return CompatUtils.createViewModel(KeyFactory.keyOf(InquiryViewModel.class), store, defaults, null, container, null);
+            }
+            default: {
+                final InsertProductFragment insertProductFragment = (InsertProductFragment) this.target;
+                StoreRegistry store = ((InsertProductFragment) ((FragmentAccessor) this.source).fragment).getStore();
+                LinkedValueMap defaults = insertProductFragment.getDefaults();
+                DependencyContainer container = NumberBindings.scopeOf(insertProductFragment);
+                return CompatUtils.createViewModel(KeyFactory.keyOf(CreateProductOwner.class), store, defaults, null, container, null);
+            }
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+public final class TargetProductListFragment extends ViewModelHostFragment {
+    public final LazyRef viewModelLazy;
+    public FragmentTargetProductListBinding binding;
+
+    /**
+     * The view model is obtained through this fragment's owner supplier, wrapped in a LazyRef, and
+     * read by getViewModel.
+     */
+    public TargetProductListFragment() {
+        super();
+        final OwnerSupplier owner_supplier = new OwnerSupplier(this, 0);
+        final FragmentViewModelProvider accessor = new FragmentViewModelProvider(this, owner_supplier, 7);
+        viewModelLazy = Lazies.create(LazyMode.NONE, accessor);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater,
+                                   ViewGroup container,
+                                   Bundle savedInstanceState) {
+        final FragmentTargetProductListBinding b = (FragmentTargetProductListBinding) BindingBase.inflateInternal(
+                inflater, com.ixnoren.superapp.R.layout.fragment_target_product_list, container, false, null);
+        binding = b;
+        // Inflation may return null. In that case no view model is bound and onCreateView returns
+        // null.
+        if (b != null) {
+            final SessionViewModel viewModel = getViewModel();
+            final FragmentTargetProductListBindingImpl bindingImpl = (FragmentTargetProductListBindingImpl) b;
+            bindingImpl.viewModel = viewModel;
+            synchronized (bindingImpl) {
+                // The dirty bit and the property notice are set before requestRebind, so the new
+                // view model is picked up on the next rebind.
+                bindingImpl.dirtyFlags |= 4L;
+            }
+            bindingImpl.notifyPropertyChanged(17);
+            bindingImpl.requestRebind();
+        }
+        final FragmentTargetProductListBinding this$binding = binding;
+        if (this$binding != null) {
+            // The view lifecycle owner ties LiveData bindings to this view rather than to the
+            // fragment.
+            this$binding.setLifecycleOwner(getViewLifecycleOwner());
+        }
+        final FragmentTargetProductListBinding b_ = binding;
+        final View view_1 = b_ != null ? b_.root : null;
+        return view_1;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        calledSuper = true;
+        // Drops the binding so the fragment does not keep the destroyed view hierarchy.
+        binding = null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        final SessionViewModel st = getViewModel();
+        final ObservableData pendingEvents = st.pendingEvents;
+        final HostActivity hostActivity = requireActivity();
+        LoadLambda loadLambda = new LoadLambda(1);
+        LambdaObserver lambdaObserver = new LambdaObserver(3, loadLambda);
+        // Observed with the host activity as lifecycle owner, so this observer lasts as long as
+        // the activity, not this view.
+        pendingEvents.observe(hostActivity, lambdaObserver);
+
+        FragmentTargetProductListBinding b;
+        b = binding;
+        // binding is null-checked on every use because onDestroyView clears it.
+        if (b != null) {
+            RecyclerView recyclerView = b.recyclerView;
+            if (recyclerView != null) {
+                recyclerView.setAdapter(new ProductListAdapter(getViewModel()));
+            }
+        }
+
+        b = binding;
+        if (b != null) {
+            SwipeRefreshLayout refreshLayout = b.refreshLayout;
+            if (refreshLayout != null) {
+                refreshLayout.setOnRefreshListener(new CallbackRouter(15, this));
+            }
+        }
+
+        final SessionViewModel st_ = getViewModel();
+        final ObservableData effects = st_.effects;
+        final HostActivity hostActivity_ = requireActivity();
+        final ResultStateHandler resolver = new ResultStateHandler(8, this);
+        final LambdaObserver lambdaObserver_ = new LambdaObserver(3, resolver);
+
+        effects.observe(hostActivity_, lambdaObserver_);
+    }
+
+    @Override
+    public final RequestQueueHolder getViewModels() {
+        return getViewModel();
+    }
+
+    public final SessionViewModel getViewModel() {
+        return (SessionViewModel) viewModelLazy.getValue();
+    }
+}

@@ -1,0 +1,431 @@
+package unnamed;
+
+import android.app.Activity;
+import android.location.Location;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import com.ixnoren.model.visitor.Customer;
+import com.ixnoren.model.visitor.SellOrder;
+import com.ixnoren.model.visitor.TrackLocation;
+import com.ixnoren.visitor.services.LocationService;
+import com.ixnoren.visitor.views.signalRChat.ChatListFragment;
+
+import java.io.IOException;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+
+import org.json.JSONObject;
+
+/**
+ * One suspend lambda shared by fifteen unrelated tasks; classId picks the body in create and
+ * invokeSuspend, and L$0 and captured hold that task's two values.
+ */
+public final class TaskContinuation2 extends SuspendLambda implements Function2 {
+    public final int classId;
+    public final Object captured;
+    public Object L$0;
+
+    /**
+     * Used by tasks whose L$0 is filled later by create with the receiver passed to invoke.
+     */
+    public TaskContinuation2(Object obj, Continuation continuation, int i) {
+        super(2, continuation);
+        this.classId = i;
+        this.captured = obj;
+    }
+
+    /**
+     * Used by tasks that carry two fixed values; first goes to L$0, second to captured.
+     */
+    public TaskContinuation2(Object first, Object second, Continuation continuation, int i) {
+        super(2, continuation);
+        this.classId = i;
+        this.L$0 = first;
+        this.captured = second;
+    }
+
+    /**
+     * Shortcut for task 5, which always carries a DbTask and receives its database source as L$0.
+     */
+    public TaskContinuation2(Continuation continuation, DbTask dbTask) {
+        super(2, continuation);
+        this.classId = 5;
+        this.captured = dbTask;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.classId) {
+            case 0:
+                TaskContinuation2 taskContinuation = (TaskContinuation2) create((Continuation) obj2, (CoroutineScope) obj);
+                Unit unit = Unit.INSTANCE;
+                taskContinuation.invokeSuspend(unit);
+                return unit;
+            case 1:
+                TaskContinuation2 taskContinuation2 = (TaskContinuation2) create((Continuation) obj2, (CoroutineScope) obj);
+                Unit unit2 = Unit.INSTANCE;
+                taskContinuation2.invokeSuspend(unit2);
+                return unit2;
+            case 2:
+                TaskContinuation2 taskContinuation3 = (TaskContinuation2) create((Continuation) obj2, (CoroutineScope) obj);
+                Unit unit3 = Unit.INSTANCE;
+                taskContinuation3.invokeSuspend(unit3);
+                return unit3;
+            case 3:
+                TaskContinuation2 taskContinuation4 = (TaskContinuation2) create((Continuation) obj2, (CoroutineScope) obj);
+                Unit unit4 = Unit.INSTANCE;
+                taskContinuation4.invokeSuspend(unit4);
+                return unit4;
+            case 4:
+                return ((TaskContinuation2) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+            case 5:
+                return ((TaskContinuation2) create((Continuation) obj2, (DelegatingSource) obj)).invokeSuspend(Unit.INSTANCE);
+            case 6:
+                TaskContinuation2 taskContinuation5 = (TaskContinuation2) create((Continuation) obj2, (CoroutineScope) obj);
+                Unit unit5 = Unit.INSTANCE;
+                taskContinuation5.invokeSuspend(unit5);
+                return unit5;
+            case 7:
+                TaskContinuation2 taskContinuation6 = (TaskContinuation2) create((Continuation) obj2, (CoroutineScope) obj);
+                Unit unit6 = Unit.INSTANCE;
+                taskContinuation6.invokeSuspend(unit6);
+                return unit6;
+            case 8:
+                return ((TaskContinuation2) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+            case 9:
+                TaskContinuation2 taskContinuation7 = (TaskContinuation2) create((Continuation) obj2, (CoroutineScope) obj);
+                Unit unit7 = Unit.INSTANCE;
+                taskContinuation7.invokeSuspend(unit7);
+                return unit7;
+            case 10:
+                TaskContinuation2 taskContinuation8 = (TaskContinuation2) create((Continuation) obj2, (CoroutineScope) obj);
+                Unit unit8 = Unit.INSTANCE;
+                taskContinuation8.invokeSuspend(unit8);
+                return unit8;
+            case 11:
+                TaskContinuation2 taskContinuation9 = (TaskContinuation2) create((Continuation) obj2, (CoroutineScope) obj);
+                Unit unit9 = Unit.INSTANCE;
+                taskContinuation9.invokeSuspend(unit9);
+                return unit9;
+            case 12:
+                TaskContinuation2 taskContinuation10 = (TaskContinuation2) create((Continuation) obj2, (MutablePreferences) obj);
+                Unit unit10 = Unit.INSTANCE;
+                taskContinuation10.invokeSuspend(unit10);
+                return unit10;
+            case 13:
+                return ((TaskContinuation2) create((Continuation) obj2, (Job3) obj)).invokeSuspend(Unit.INSTANCE);
+            default:
+                TaskContinuation2 taskContinuation11 = (TaskContinuation2) create((Continuation) obj2, (CoroutineScope) obj);
+                Unit unit11 = Unit.INSTANCE;
+                taskContinuation11.invokeSuspend(unit11);
+                return unit11;
+        }
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        switch (this.classId) {
+            case 0:
+                return new TaskContinuation2((Binding) this.L$0, (SellOrder) this.captured, continuation, 0);
+            case 1:
+                return new TaskContinuation2((CartDetailsFragment) this.L$0, (Location) this.captured, continuation, 1);
+            case 2:
+                return new TaskContinuation2((AccountOwner) this.L$0, (SellOrder) this.captured, continuation, 2);
+            case 3:
+                TaskContinuation2 taskContinuation = new TaskContinuation2((ChatListFragment) this.captured, continuation, 3);
+                taskContinuation.L$0 = obj;
+                return taskContinuation;
+            case 4:
+                return new TaskContinuation2((MutableState) this.L$0, (MutableLiveData) this.captured, continuation, 4);
+            case 5:
+                TaskContinuation2 taskContinuation2 = new TaskContinuation2(continuation, (DbTask) this.captured);
+                taskContinuation2.L$0 = obj;
+                return taskContinuation2;
+            case 6:
+                return new TaskContinuation2((MutableLiveData) this.L$0, (ViewStateObserver) this.captured, continuation, 6);
+            case 7:
+                return new TaskContinuation2((MutableLiveData) this.L$0, (Equatable) this.captured, continuation, 7);
+            case 8:
+                TaskContinuation2 taskContinuation3 = new TaskContinuation2((ViewModelOwnerLambda) this.captured, continuation, 8);
+                taskContinuation3.L$0 = obj;
+                return taskContinuation3;
+            case 9:
+                TaskContinuation2 taskContinuation4 = new TaskContinuation2((LifecycleObserverRegistrar) this.captured, continuation, 9);
+                taskContinuation4.L$0 = obj;
+                return taskContinuation4;
+            case 10:
+                return new TaskContinuation2((LocationService) this.L$0, (TrackLocation) this.captured, continuation, 10);
+            case 11:
+                return new TaskContinuation2((ProductSearchViewModel) this.L$0, (SellOrder) this.captured, continuation, 11);
+            case 12:
+                TaskContinuation2 taskContinuation5 = new TaskContinuation2((String) this.captured, continuation, 12);
+                taskContinuation5.L$0 = obj;
+                return taskContinuation5;
+            case 13:
+                TaskContinuation2 taskContinuation6 = new TaskContinuation2((Job3) this.captured, continuation, 13);
+                taskContinuation6.L$0 = obj;
+                return taskContinuation6;
+            default:
+                return new TaskContinuation2((String) this.L$0, (ReportRequester) this.captured, continuation, 14);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            switch (this.classId) {
+                case 0: {
+                    ResultKt.throwOnFailure(obj);
+                    Binding binding = (Binding) this.L$0;
+                    SellOrder sellOrder = (SellOrder) this.captured;
+                    Job2 job2 = binding.job;
+                    // Cancels the previous load before starting another so only the latest order's
+                    // job stays in binding.job.
+                    if (job2 != null) {
+                        job2.cancel(null);
+                    }
+                    binding.job = Coroutines.launch$default(ViewModelScope.getScope(binding), binding.scope.context, new SuspendTask(binding, sellOrder, null, 0), 2);
+                    return Unit.INSTANCE;
+                }
+                case 1: {
+                    ResultKt.throwOnFailure(obj);
+                    CartDetailsFragment cartDetailsFragment = (CartDetailsFragment) this.L$0;
+                    SellOrderViewModel sellOrderViewModel = cartDetailsFragment.getViewModel();
+                    Location location = (Location) this.captured;
+                    // A missing location sends null coordinates rather than failing the report.
+                    Double d = location != null ? new Double(location.getLongitude()) : null;
+                    Double d2 = location != null ? new Double(location.getLatitude()) : null;
+                    Customer customer = cartDetailsFragment.customer;
+                    if (customer == null) {
+                        // Reaching the report without a customer is a programming error and throws
+                        // here.
+                        FragmentExtensions.throwUninitialized("customer");
+                        throw null;
+                    }
+                    Job2 job22 = sellOrderViewModel.reportJob;
+                    // Same replace-previous rule as task 0: one report job at a time per view
+                    // model.
+                    if (job22 != null) {
+                        job22.cancel(null);
+                    }
+                    sellOrderViewModel.reportJob = Coroutines.launch$default(ViewModelScope.getScope(sellOrderViewModel), sellOrderViewModel.scope.context, new ApiCallContinuation(sellOrderViewModel, d, d2, customer, null, 14), 2);
+                    return Unit.INSTANCE;
+                }
+                case 2: {
+                    ResultKt.throwOnFailure(obj);
+                    AccountOwner accountOwner = (AccountOwner) this.L$0;
+                    SellOrder sellOrder2 = (SellOrder) this.captured;
+                    Coroutines.launch$default(ViewModelScope.getScope(accountOwner), accountOwner.scope.context, new SuspendTask(accountOwner, sellOrder2, null, 13), 2);
+                    return Unit.INSTANCE;
+                }
+                case 3: {
+                    // The receiver must be read before throwOnFailure only by position; both loads
+                    // run as siblings under this scope, so cancelling it stops both.
+                    CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
+                    ResultKt.throwOnFailure(obj);
+                    ChatListFragment chatListFragment = (ChatListFragment) this.captured;
+                    Coroutines.launch$default(coroutineScope, null, new ChatListLoadCoroutine(chatListFragment, null, 0), 3);
+                    Coroutines.launch$default(coroutineScope, null, new ChatListLoadCoroutine(chatListFragment, null, 1), 3);
+                    return Unit.INSTANCE;
+                }
+                case 4: {
+                    ResultKt.throwOnFailure(obj);
+                    MutableState mutableState = (MutableState) this.L$0;
+                    final MutableLiveData mutableLiveData = (MutableLiveData) this.captured;
+                    Handler2 handler2 = new Handler2(22, mutableState);
+                    mutableState.observe(mutableLiveData, new ActionWrapper(18, handler2));
+                    // The returned Subscription lets the caller undo the observe call made just
+                    // above.
+                    return new Subscription(mutableLiveData, mutableState);
+                }
+                case 5: {
+                    ResultKt.throwOnFailure(obj);
+                    DelegatingSource delegatingSource = (DelegatingSource) this.L$0;
+                    // Runs the task against the database from the source passed as receiver; the
+                    // source must be a DatabaseProvider or the cast fails.
+                    return ((DbTask) this.captured).execute(((DatabaseProvider) delegatingSource).getDatabase());
+                }
+                case 6:
+                    ResultKt.throwOnFailure(obj);
+                    ((MutableLiveData) this.L$0).observeForever((ViewStateObserver) this.captured);
+                    return Unit.INSTANCE;
+                case 7:
+                    ResultKt.throwOnFailure(obj);
+                    ((MutableLiveData) this.L$0).removeObserver((Equatable) this.captured);
+                    return Unit.INSTANCE;
+                case 8: {
+                    CoroutineScope coroutineScope2 = (CoroutineScope) this.L$0;
+                    ResultKt.throwOnFailure(obj);
+                    CoroutineContext coroutineContext = coroutineScope2.getCoroutineContext();
+                    ViewModelOwnerLambda viewModelOwnerLambda = (ViewModelOwnerLambda) this.captured;
+                    try {
+                        // runs the block on this thread while the blocking coroutine stays active
+                        BlockingCoroutine blockingCoroutine = new BlockingCoroutine();
+                        // Ties the blocking work to the caller's Job so parent cancellation can
+                        // interrupt this thread.
+                        blockingCoroutine.handle = BindingAdapters2.subscribe(BindingAdapters2.getJob(coroutineContext), true, blockingCoroutine);
+                        AtomicIntegerFieldUpdater stateUpdater = BlockingCoroutine.stateUpdater;
+                        while (true) {
+                            int state = stateUpdater.get(blockingCoroutine);
+                            // State 0 is claimed and the block runs; states 2 and 3 also run it;
+                            // any other value is reported as invalid.
+                            if (state != 0) {
+                                if (state != 2 && state != 3) {
+                                    BlockingCoroutine.reportInvalidState(state);
+                                    throw null;
+                                }
+                            } else if (!stateUpdater.compareAndSet(blockingCoroutine, state, 0)) {
+                                continue;
+                            }
+                            try {
+                                return viewModelOwnerLambda.get();
+                            } finally {
+                                // Release happens even when the block throws, so the interrupt
+                                // hook never outlives the call.
+                                blockingCoroutine.release();
+                            }
+                        }
+                    } catch (Exception e3) {
+                        if (e3 instanceof InterruptedException) {
+                            // An interrupt here means the parent was cancelled, so it surfaces as
+                            // cancellation instead of a plain interrupt.
+                            throw new CancellationException("Blocking call was interrupted due to parent cancellation").initCause(e3);
+                        }
+                        throw e3;
+                    }
+                }
+                case 9: {
+                    ResultKt.throwOnFailure(obj);
+                    CoroutineScope coroutineScope3 = (CoroutineScope) this.L$0;
+                    LifecycleObserverRegistrar lifecycleObserverRegistrar = (LifecycleObserverRegistrar) this.captured;
+                    Lifecycle lifecycle = lifecycleObserverRegistrar.lifecycle;
+                    // The observer is added only if the lifecycle has reached INITIALIZED;
+                    // otherwise the scope's job is cancelled so no work waits on a lifecycle that
+                    // will not progress.
+                    if (lifecycle.getCurrentState().compareTo(LifecycleState.INITIALIZED) >= 0) {
+                        lifecycle.addObserver(lifecycleObserverRegistrar);
+                    } else {
+                        Job job4 = (Job) coroutineScope3.getCoroutineContext().get(JobKey.Key);
+                        if (job4 != null) {
+                            job4.cancel(null);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 10: {
+                    ResultKt.throwOnFailure(obj);
+                    LocationService locationService = (LocationService) this.L$0;
+                    TrackLocation trackLocation = (TrackLocation) this.captured;
+                    // Authorization is token type and access token joined by one space; a missing
+                    // value still goes through join.
+                    String strJoin = StringUtils.join(locationService.getPreferences().prefs.getString("PREF_KEY_TOKEN_TYPE", null), " ", locationService.getPreferences().prefs.getString("PREF_KEY_ACCESS_TOKEN", null));
+                    String baseUrl = locationService.getPreferences().getBaseUrl();
+                    // Without a stored base URL the fixed fallback endpoint is used.
+                    String strConcat = baseUrl != null ? baseUrl.concat("Admin/Tracking/RouteTracking_Create") : "http://mobile.example/mobileDev/api/Admin/Tracking/RouteTracking_Create";
+                    Log.d("LocationTrackingUrl", strConcat);
+                    JSONObject jSONObject = new JSONObject();
+                    jSONObject.put("lat", trackLocation.getLat());
+                    jSONObject.put("lng", trackLocation.getLng());
+                    jSONObject.put("userId", trackLocation.getUserId());
+                    jSONObject.put("version", trackLocation.getVersion());
+                    MediaType mediaType = MediaTypeParser.parse("application/json; charset=utf-8");
+                    RequestBody requestBodyCreate = ViewModelScope.createRequestBody(jSONObject.toString(), mediaType);
+                    RequestBuilder builder = new RequestBuilder(4);
+                    builder.url(strConcat);
+                    builder.method("POST", requestBodyCreate);
+                    builder.header("Content-Type", "application/json; charset=UTF-8");
+                    builder.header("Authorization", strJoin);
+                    builder.header("DeviceId", String.valueOf(locationService.getPreferences().prefs.getString("PREF_DEVICE_ID", null)));
+                    builder.header("AppVersion", "1.0.3");
+                    builder.header("OsVersion", Build.VERSION.RELEASE);
+                    builder.header("OsType", "Android");
+                    builder.header("UserId", String.valueOf(locationService.getPreferences().getUserId()));
+                    Request requestBuild = builder.build();
+                    try {
+                        // Blocking call; this body must run off the main thread.
+                        Response responseExecute = new RealCall(locationService.httpClient, requestBuild, false).execute();
+                        try {
+                            int i2 = responseExecute.code;
+                            if (i2 == 200) {
+                                ResponseBody responseBody = responseExecute.body;
+                                String string = responseBody != null ? responseBody.string() : null;
+                                Log.d("LocationTracking", string == null ? "" : string);
+                            } else if (i2 == 403) {
+                                new Handler(Looper.getMainLooper()).post(new MainThreadRunnable(locationService, 1));
+                                locationService.getPreferences().clearSession(null);
+                                locationService.stopSelf();
+                                Activity activity = BindingAdapters.currentActivity;
+                                if (activity != null) {
+                                    activity.finishAffinity();
+                                }
+                            }
+                        } catch (Throwable th) {
+                            // closes the response without hiding the original failure
+                            Closeables.closeFinally(responseExecute, th);
+                            throw th;
+                        }
+                        responseExecute.close();
+                    } catch (Exception e6) {
+                        // Only IO failures are logged and swallowed, so a lost network skips one
+                        // point; other exceptions propagate.
+                        if (!(e6 instanceof IOException)) {
+                            throw e6;
+                        }
+                        String message2 = e6.getMessage();
+                        Log.e("LocationTracking", message2 != null ? message2 : "");
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 11: {
+                    ResultKt.throwOnFailure(obj);
+                    ProductSearchViewModel productSearchViewModel = (ProductSearchViewModel) this.L$0;
+                    SellOrder sellOrder3 = (SellOrder) this.captured;
+                    Coroutines.launch$default(ViewModelScope.getScope(productSearchViewModel), productSearchViewModel.scope.context, new LoadBatchAction(productSearchViewModel, sellOrder3, null, 2), 2);
+                    return Unit.INSTANCE;
+                }
+                case 12: {
+                    ResultKt.throwOnFailure(obj);
+                    MutablePreferences mutablePreferences = (MutablePreferences) this.L$0;
+                    mutablePreferences.set(ViewBindingAdaptersKt.key, (String) this.captured);
+                    return Unit.INSTANCE;
+                }
+                case 13: {
+                    ResultKt.throwOnFailure(obj);
+                    Job3 job32 = (Job3) this.L$0;
+                    Job3 job33 = (Job3) this.captured;
+                    // True only for the same job instance, and never when the captured job is a
+                    // Placeholder or IndexedValue.
+                    return Boolean.valueOf(!(job33 instanceof Placeholder ? true : job33 instanceof IndexedValue) && job32 == job33);
+                }
+                default: {
+                    ResultKt.throwOnFailure(obj);
+                    String str = (String) this.L$0;
+                    boolean zEquals = str.equals("");
+                    ReportRequester reportRequester = (ReportRequester) this.captured;
+                    CoroutineScope2 coroutineScope2 = reportRequester.session;
+                    // An empty supplier list omits the SupplierIds parameter; for example id 7 and
+                    // "3,4" gives ...VisitorUserId=7&SupplierIds=3,4.
+                    if (zEquals) {
+                        reportRequester.send("Target/Report/AgentCurrentTarget?VisitorUserId=" + coroutineScope2.getId());
+                    } else {
+                        reportRequester.send("Target/Report/AgentCurrentTarget?VisitorUserId=" + coroutineScope2.getId() + "&SupplierIds=" + str);
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+        } catch (Throwable throwable) {
+            // Lets checked exceptions such as IOException leave invokeSuspend without declaring
+            // them.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows checked exceptions that the called code throws without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,330 @@
+package unnamed;
+
+import android.app.job.JobParameters;
+import android.app.job.JobService;
+import android.database.SQLException;
+import android.graphics.Typeface;
+import android.os.StrictMode;
+import android.util.Log;
+
+import com.ixnoren.assistant.views.addProductBatch.BatchScannerFragment;
+import com.ixnoren.stock.views.barcodeScan.BarcodeScannerFragment;
+import com.ixnoren.stock.views.stockScan.StockScannerFragment;
+import com.ixnoren.stockTaking.views.barcodeCounting.BarcodeCountingScannerFragment;
+import com.ixnoren.visitor.views.scan.ScannerFragment;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+
+import java.nio.ByteBuffer;
+import java.util.Objects;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
+
+/**
+ * Packs one deferred action as an id plus two untyped slots; each case in run() casts owner and
+ * argument to the types it expects, so a constructor call must pair the right id with the right
+ * objects or run() fails with a ClassCastException.
+ */
+public final class TaskDispatcher implements Runnable {
+	public final int taskId;
+
+	public final Object owner;
+
+	public final Object argument;
+
+	/**
+	 * This constructor always selects case 19, which falls to the default branch: it runs the
+	 * runnable and then releases the lease.
+	 */
+	public TaskDispatcher(Runnable runnable, Releasable internedStringPool) {
+		this.taskId = 19;
+		this.argument = runnable;
+		this.owner = internedStringPool;
+	}
+
+	/**
+	 * Under the lock, a provider goes to the pending list while resolved is still null; once
+	 * resolved exists it is resolved on the spot. The lock keeps a provider from being lost
+	 * between the check and the add.
+	 */
+	private final void deliverResult() {
+		LockedList locked = (LockedList) this.owner;
+		Provider2 provider = (Provider2) this.argument;
+		synchronized (locked) {
+			if (locked.resolved == null) {
+				locked.pending.add(provider);
+			} else {
+				locked.resolved.add(provider.get());
+			}
+		}
+	}
+
+	// The task id selects which deferred action runs.
+	@Override
+	public final void run() {
+		try {
+			Releasable lease;
+			Runnable block;
+			switch (this.taskId) {
+			case 0:
+				lease = (Releasable) this.owner;
+				block = (Runnable) this.argument;
+				// The lease is released even when the block throws.
+				try {
+					block.run();
+				} finally {
+					lease.release();
+				}
+				return;
+			case 1:
+				BarcodeCountingScannerFragment fragment = (BarcodeCountingScannerFragment) this.owner;
+				ScanResult code = (ScanResult) this.argument;
+				ConnectionState vm = (ConnectionState) fragment.viewModelLazy.getValue();
+				String barcode = code.text;
+				// Reading the text up front makes a missing barcode fail here, before any
+				// coroutine starts.
+				barcode.getClass();
+				vm.getClass();
+				CoroutineLauncher.launch(ViewModelScope.of(vm), vm.handler.dispatcher, new CoroutineBlock(vm, barcode, null, 5), 2);
+				return;
+			case 2:
+				BarcodeScannerFragment fragment2 = (BarcodeScannerFragment) this.owner;
+				ScanResult code2 = (ScanResult) this.argument;
+				StockFilterViewModel vm2 = (StockFilterViewModel) fragment2.viewModel.getValue();
+				String barcode2 = code2.text;
+				barcode2.getClass();
+				vm2.getClass();
+				CoroutineLauncher.launch(ViewModelScope.of(vm2), vm2.handler.dispatcher, new StockScanBlock(vm2, barcode2, null), 2);
+				return;
+			case 3:
+				ScanResult code3 = (ScanResult) this.owner;
+				com.ixnoren.visitor.views.barcode.BarcodeScannerFragment fragment3 = (com.ixnoren.visitor.views.barcode.BarcodeScannerFragment) this.argument;
+				String barcode3 = code3.text;
+				Log.d("Barcoooode", barcode3);
+				CodeScannerController scanner = fragment3.codeScanner;
+				// Scanning is only handled after the scanner has been set up; otherwise this
+				// throws.
+				if (scanner == null) {
+					FontCallback.throwUninitialized("codeScanner");
+					throw null;
+				}
+				scanner.stopPreview();
+				ProductBarcodeLoader vm3 = (ProductBarcodeLoader) fragment3.viewModel.getValue();
+				barcode3.getClass();
+				vm3.getClass();
+				// Any earlier lookup is cancelled first, so only the most recent barcode's result
+				// reaches the view model.
+				CoroutineJob searchJob = vm3.searchJob;
+				if (searchJob != null) {
+					searchJob.cancel(null);
+				}
+				vm3.searchJob = CoroutineLauncher.launch(ViewModelScope.of(vm3), vm3.handler.dispatcher, new ProductLookupBlock(vm3, barcode3, null, 1), 2);
+				return;
+			case 4:
+				BatchScannerFragment fragment4 = (BatchScannerFragment) this.owner;
+				ScanResult code4 = (ScanResult) this.argument;
+				BatchViewModel vm4 = (BatchViewModel) fragment4.viewModelLazy.getValue();
+				String barcode4 = code4.text;
+				barcode4.getClass();
+				vm4.getClass();
+				CoroutineLauncher.launch(ViewModelScope.of(vm4), vm4.handler.dispatcher, new BatchScanBlock(vm4, barcode4, null), 2);
+				return;
+			case 5:
+				BaseActivity activity = (HostActivity) this.owner;
+				ActivityListener listener = (ActivityListener) this.argument;
+				int i = ActivityBase.DEFAULT_ID;
+				activity.callbacks.add(new ListenerTask(listener, 0, activity));
+				return;
+			case 6:
+				DeferredProvider deferred = (DeferredProvider) this.owner;
+				Provider2 provider = (Provider2) this.argument;
+				// provide() may only succeed once; a second call finds delegate no longer EMPTY
+				// and reports an illegal state.
+				if (deferred.delegate == DeferredProvider.EMPTY) {
+					DeferredHandler handler;
+					// The handler is taken and cleared inside the lock but called outside it, so
+					// the handler runs without holding the provider's monitor.
+					synchronized (deferred) {
+						handler = deferred.handler;
+						deferred.handler = null;
+						deferred.delegate = provider;
+					}
+					handler.handle(provider);
+				} else {
+					Errors.illegalState("provide() can be called only once.");
+				}
+				return;
+			case 7:
+				deliverResult();
+				return;
+			case 8:
+				PriorityThreadFactory factory = (PriorityThreadFactory) this.owner;
+				Runnable task8 = (Runnable) this.argument;
+				// Priority and StrictMode policy are applied to the current thread before the task
+				// runs, so the task sees both.
+				android.os.Process.setThreadPriority(factory.priority);
+				StrictMode.ThreadPolicy policy = factory.threadPolicy;
+				if (policy != null) {
+					StrictMode.setThreadPolicy(policy);
+				}
+				task8.run();
+				return;
+			case 9:
+				Callable callable = (Callable) this.owner;
+				CallableTask holder9 = (CallableTask) this.argument;
+				AbstractResultFuture future = (ResultFuture) holder9.future;
+				// A failing callable completes the future exceptionally instead of throwing on
+				// this thread.
+				try {
+					future.set(callable.call());
+					return;
+				} catch (Exception e) {
+					future.setException(e);
+					return;
+				}
+			case 10:
+				((CallbackTarget) this.owner).handle((CallbackEvent) this.argument);
+				return;
+			case 11:
+				ValueTask task = (ValueTask) this.owner;
+				TaskSource target = (TaskSource) this.argument;
+				try {
+					Object result = task.compute();
+					target.setResult(result);
+					return;
+				} catch (Exception e2) {
+					target.task.setException(e2);
+					return;
+				}
+			case 12:
+				JobService service = (JobInfoSchedulerService) this.owner;
+				JobParameters params = (JobParameters) this.argument;
+				int k = JobInfoSchedulerService.k;
+				// false tells the scheduler the job does not need to be rescheduled.
+				service.jobFinished(params, false);
+				return;
+			case 13:
+				ChannelSession session = (ChannelSession) this.owner;
+				ByteBuffer payload = ((ReceivedBuffer) this.argument).data;
+				session.listener.onMessage(payload);
+				session.logger.debug("OnReceived callback has been invoked.");
+				return;
+			case 14:
+				ChannelSession session2 = (ChannelSession) this.owner;
+				String msg = (String) this.argument;
+				// Each call replaces the session's executor with a fresh single-thread executor.
+				session2.executor = Executors.newSingleThreadExecutor();
+				MessageSubject subject = session2.subject;
+				TaskScheduler scheduler = TaskSchedulers.DEFAULT;
+				subject.getClass();
+				int bufSize = BufferDefaults.SIZE;
+				Objects.requireNonNull(scheduler, "scheduler is null");
+				// The buffer size must be positive; with zero or less nothing is subscribed and an
+				// illegal-argument error is raised.
+				if (bufSize > 0) {
+					SessionCallback onNext = new SessionCallback(session2, 5);
+					SessionCallback onError = new SessionCallback(session2, 6);
+					SessionCallback onComplete = new SessionCallback(session2, 7);
+					CallbackObserver observer = new CallbackObserver(onNext, onError, onComplete);
+					try {
+						// An immediate scheduler delivers on the calling thread; any other
+						// scheduler needs a worker and a buffered observer.
+						if (scheduler instanceof ImmediateScheduler) {
+							subject.subscribe(observer);
+						} else {
+							SchedulerWorker worker = scheduler.createWorker();
+							subject.subscribe(new ScheduledObserver(observer, worker, bufSize));
+						}
+					} catch (NullPointerException e3) {
+						throw e3;
+					} catch (Throwable e4) {
+						FatalErrors.throwIfFatal(e4);
+						ErrorHooks.onError(e4);
+						NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+						npe.initCause(e4);
+						throw npe;
+					}
+					// The message is published only after the subscription is in place, so the new
+					// observer receives it.
+					subject.onNext(msg);
+				} else {
+					Errors.illegalArgument(StringUtils.concat(bufSize, "bufferSize > 0 required but it was "));
+				}
+				return;
+			case 15:
+				UploadTask uploadTask = (UploadTask) this.owner;
+				CountDownLatch latch = (CountDownLatch) this.argument;
+				try {
+					ContextHolder holder = uploadTask.holder;
+					EventPriority priority = EventPriority.HIGHEST;
+					TransportDestination request = ((TransportDestination) holder.context).withPriority(priority);
+					RuntimeRegistry runtime = RuntimeRegistry.getInstance();
+					// Uploads at the highest priority.
+					runtime.uploader.upload(request, 1);
+				} catch (SQLException e5) {
+					// a failed upload is skipped; the latch is still released
+				}
+				// Counted down on success and on a caught SQLException alike, so a waiting thread
+				// is released in both cases.
+				latch.countDown();
+				return;
+			case 16:
+				FontCallback fontCallback = (FontCallback) this.owner;
+				Typeface font = (Typeface) this.argument;
+				fontCallback.onFontRetrieved(font);
+				return;
+			case 17:
+				ScannerFragment fragment5 = (ScannerFragment) this.owner;
+				ScanResult code5 = (ScanResult) this.argument;
+				ScannerBinding binding = fragment5.binding;
+				// The binding can be null once the view is gone, so each view is checked before it
+				// is touched.
+				if (binding != null && binding.resultText != null) {
+					binding.resultText.setText(code5.text);
+				}
+				ScannerBinding binding2 = fragment5.binding;
+				if (binding2 != null && binding2.loadingView != null) {
+					// 8 is View.GONE.
+					binding2.loadingView.setVisibility(8);
+				}
+				return;
+			case 18:
+				StockScannerFragment fragment6 = (StockScannerFragment) this.owner;
+				ScanResult code6 = (ScanResult) this.argument;
+				StockScannerBinding binding3 = fragment6.binding;
+				if (binding3 != null && binding3.resultText != null) {
+					binding3.resultText.setText(code6.text);
+				}
+				StockScannerBinding binding4 = fragment6.binding;
+				if (binding4 != null && binding4.loadingView != null) {
+					binding4.loadingView.setVisibility(8);
+				}
+				return;
+			default:
+				block = (Runnable) this.argument;
+				lease = (Releasable) this.owner;
+				try {
+					block.run();
+				} finally {
+					lease.release();
+				}
+				return;
+			}
+		} catch (Throwable thrown) {
+			// Any throwable, checked ones included, leaves run() unwrapped even though Runnable
+			// declares none.
+			throw sneakyThrow(thrown);
+		}
+	}
+
+	public TaskDispatcher(Object obj, int i, Object obj1) {
+		this.taskId = i;
+		this.owner = obj;
+		this.argument = obj1;
+	}
+
+	// Rethrows any throwable without declaring it.
+	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+}

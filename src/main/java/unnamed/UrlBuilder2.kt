@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+
+class UrlBuilder2(val client: ApiService) {
+
+    suspend fun loadList(url: String): LiveData<*> {
+        val config = client.config
+        // Without a base URL the relative path is passed unchanged, so the result is never null.
+        val cached2: String? = if (config.getBaseUrl() != null) config.getBaseUrl() + url else url
+        val result = LiveDataLoader.load(ListFetchCoroutine(client, cached2, null))
+        return ResponseMapper2.map(result, ResultMapper(25))
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
+
+class UrlFetcher(private val repository: AppRepository) {
+    suspend fun fetchUrl(url: String): LiveData<*> {
+        val actualUrl = if (repository.prefs.baseUrl() != null) {
+            repository.prefs.baseUrl() + url
+        } else {
+            url
+        }
+        val result = requestLiveData { repository.fetchResource(actualUrl) }
+
+        return result.map { dto ->
+            dto.toModels()
+        }
+    }
+}

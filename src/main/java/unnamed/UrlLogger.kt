@@ -1,0 +1,22 @@
+package unnamed
+
+import android.util.Log
+
+internal class UrlLogger(
+    val httpClient: ApiClient2,
+) {
+
+    suspend fun logAndResolveUrl(s: String): Any? {
+        val config: ServiceLocator3 = httpClient.config
+        // As in UrlResolver, joins the path to the default config when one exists; the final URL
+        // is then logged at debug level.
+        val newUrl: String = if (config.defaultConfig() != null) {
+            UrlJoiner.join(config.defaultConfig(), s)
+        } else {
+            s
+        }
+        Log.d("newUrl", newUrl)
+        val result = awaitResponse(FetchUrlTask(httpClient, newUrl))
+        return FlowMapper.map(result, ObjectTransformer(28))
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+class UrlPathResolver(val client: AppClient) {
+    suspend fun resolvePath(path: String): Any? {
+        val base = client.prefs.apiUrl
+        // With no apiUrl set, the path is requested as given.
+        val url = base?.let { join(base, path) } ?: path
+        val resources = apiCall { client.requestWithHeader(url) }
+        return resources.mapResult { it.toResponse() }
+    }
+}

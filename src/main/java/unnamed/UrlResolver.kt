@@ -1,0 +1,19 @@
+package unnamed
+
+internal class UrlResolver(
+    val httpClient: ApiClient2,
+) {
+
+    suspend fun resolveUrl(s: String): Any? {
+        val config: ServiceLocator3 = httpClient.config
+        // A relative path is joined to the configured default base; without a default config the
+        // string is used unchanged.
+        val newUrl: String = if (config.defaultConfig() != null) {
+            UrlJoiner.join(config.defaultConfig(), s)
+        } else {
+            s
+        }
+        val result = awaitResponse(ResolveUrlTask(httpClient, newUrl))
+        return FlowMapper.map(result, ObjectTransformer(17))
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+class UserItemsFetcher(private val client: ApiClient2) {
+    suspend fun fetchUserItems(path: String): Any? {
+        val serverConfig = client.config
+        // The window starts 30 days before today, in the Shamsi calendar.
+        val fromDate = ProductSqlHelper.shamsiDateFromToday(-30)
+        
+        // Query parameters are appended by plain concatenation, so the path must not already carry
+        // a query string.
+        val fullUrl = if (serverConfig.baseUrl() != null) {
+            serverConfig.baseUrl() + path + "?UserId=" + serverConfig.userId() + "&FromCreatedShamsiDate=" + fromDate
+        } else {
+            path + "?UserId=" + serverConfig.userId() + "&FromCreatedShamsiDate=" + fromDate
+        }
+        
+        val liveData = CoroutineHelpers.buildLiveData(UserItemsLoader(client, fullUrl, null))
+        return FlowMapper.map(liveData, ResultMapper(9))
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+internal class ValueFetcher2(
+    private val service: ApiClient2
+) {
+    suspend fun fetch(id: Int?): Any? {
+        val rawData = service.requestById(id)
+        // The raw response is mapped through ResultMapper(7) before it is returned.
+        return rawData.transform(ResultMapper(7))
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ValueHolder4 extends Continuation3 {
+    public Object value;
+    public int flags;
+    public final RangeFetcher owner;
+
+    public ValueHolder4(RangeFetcher owner, Continuation3 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object setValue(Object result) {
+        this.value = result;
+        // The high bit marks this as a resumed call before fetchRange gets this holder back.
+        this.flags |= Integer.MIN_VALUE;
+        return this.owner.fetchRange(0, 0, this);
+    }
+}

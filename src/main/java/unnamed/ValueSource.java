@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A lifecycle owner that also supplies a RecyclerLayoutHelper.
+ */
+public interface ValueSource extends LifecycleOwner
+{
+
+    RecyclerLayoutHelper get();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ValueWrapper {
+   public final AppRepository value;
+
+   public ValueWrapper(AppRepository value) {
+      this.value = value;
+   }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.view.View;
+
+public abstract class ViewBoundsUtil {
+    /**
+     * Sets all four edges in a single call instead of four separate setters.
+     */
+    public static void setBounds(View view, int left, int top, int right, int bottom) {
+        view.setLeftTopRightBottom(left, top, right, bottom);
+    }
+}

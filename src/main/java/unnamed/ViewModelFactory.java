@@ -1,0 +1,349 @@
+package unnamed;
+
+import com.ixnoren.assistant.views.addProductBatch.AddProductBatchFragment;
+import com.ixnoren.assistant.views.matchBatch.MatchBatchFragment;
+import com.ixnoren.collector.views.collectorCustomer.CollectorCustomerFragment;
+import com.ixnoren.collector.views.collectorInvoice.CollectorInvoiceFragment;
+import com.ixnoren.collector.views.createDocument.CreateDocumentFragment;
+import com.ixnoren.distribution.views.distributionDetail.DistributionDetailFragment;
+import com.ixnoren.distribution.views.distributionDetailProduct.DistributionDetailProductFragment;
+import com.ixnoren.distribution.views.signature.SignatureFragment;
+import com.ixnoren.stock.views.barcodeRegister.BarcodeRegisterFragment;
+import com.ixnoren.stock.views.stockInvoices.stockInvoiceDetails.StockInvoiceDetailsFragment;
+import com.ixnoren.stockTaking.views.barcodeCounting.BarcodeCountingFragment;
+import com.ixnoren.stockTaking.views.stockTakingDetail.StockTakingDetailFragment;
+import com.ixnoren.visitor.views.customer.CustomerFragment;
+import com.ixnoren.visitor.views.customer.checkInOut.CheckInOutFragment;
+import com.ixnoren.visitor.views.customer.customerBalance.CustomerBalanceFragment;
+import com.ixnoren.visitor.views.customer.customerConstraint.CustomerConstraintFragment;
+import com.ixnoren.visitor.views.customer.customerDetail.CustomerDetailFragment;
+import com.ixnoren.visitor.views.customerCarts.CartListFragment;
+import com.ixnoren.visitor.views.customerCarts.onlineCartList.OnlineCartListFragment;
+import com.ixnoren.visitor.views.customerCarts.onlineSearchProduct.OnlineSearchProductFragment;
+import com.ixnoren.visitor.views.customerCarts.searchProduct.SearchFragment;
+import com.ixnoren.visitor.views.invoices.InvoicesFragment;
+import com.ixnoren.visitor.views.invoices.invoiceDetails.InvoiceDetailsFragment;
+import com.ixnoren.visitor.views.note.NoteDetailFragment;
+import com.ixnoren.visitor.views.order.OrderFragment;
+import com.ixnoren.visitor.views.order.onlineOrder.OnlineOrderFragment;
+import com.ixnoren.visitor.views.returnableSale.ReturnableSaleFragment;
+import com.ixnoren.visitor.views.returnableSaleDetail.ReturnableSaleDetailFragment;
+import com.ixnoren.visitor.views.returnedSaleDetail.ReturnedSaleDetailFragment;
+import com.ixnoren.visitor.views.sellOrder.sellOrderDetail.SellOrderDetailFragment;
+
+/**
+ * Creates the view model for one fragment; classId picks the fragment, the view model class and
+ * how the two providers are cast.
+ */
+public final class ViewModelFactory implements ArgumentProvider {
+    public final int classId;
+    public final ViewModelHostFragment fragment;
+    public final ArgumentProvider firstProvider;
+    public final ArgumentProvider secondProvider;
+
+    public ViewModelFactory(ViewModelHostFragment viewModelHostFragment, ArgumentProvider argumentProvider, ArgumentProvider argumentProvider2, int classId) {
+        this.classId = classId;
+        this.fragment = viewModelHostFragment;
+        this.firstProvider = argumentProvider;
+        this.secondProvider = argumentProvider2;
+    }
+
+    @Override // unnamed.ArgumentProvider
+    public final Object get() {
+        // Each case casts the host and providers to the types for its id; a mismatched id throws
+        // ClassCastException.
+        switch (this.classId) {
+            case 0: {
+                FragmentBase host = (AddProductBatchFragment) this.fragment;
+                AddProductBatchOwnerProducer ownerProducer = (AddProductBatchOwnerProducer) this.firstProvider;
+                ParametersProducer parameters = (ParametersProducer) this.secondProvider;
+                // The store comes from the owner the producer holds, so the view model is scoped
+                // to that owner, not always to the host.
+                StoreRegistry store = ownerProducer.owner.getStore();
+                LinkedValueMap extras = host.getDefaultExtras();
+                // The dependency container is taken from the host fragment in every case.
+                DependencyContainer container = NumberBindings.dependencyContainer(host);
+                // The null passes no qualifier, so the view model is looked up by its class key
+                // alone.
+                return ViewModelCreator.create(KeyFactory.keyFor(AddProductBatchViewModel.class), store, extras, null, container, parameters);
+            }
+            case 1: {
+                FragmentBase host = (BarcodeCountingFragment) this.fragment;
+                BarcodeCountingOwnerProducer ownerProducer = (BarcodeCountingOwnerProducer) this.firstProvider;
+                ParametersProducer parameters = (ParametersProducer) this.secondProvider;
+                StoreRegistry store = ownerProducer.owner.getStore();
+                LinkedValueMap extras = host.getDefaultExtras();
+                DependencyContainer container = NumberBindings.dependencyContainer(host);
+                return ViewModelCreator.create(KeyFactory.keyFor(BarcodeCountingViewModel.class), store, extras, null, container, parameters);
+            }
+            case 2: {
+                FragmentBase host = (BarcodeRegisterFragment) this.fragment;
+                BarcodeRegisterOwnerProducer ownerProducer = (BarcodeRegisterOwnerProducer) this.firstProvider;
+                ParametersProducer parameters = (ParametersProducer) this.secondProvider;
+                StoreRegistry store = ownerProducer.owner.getStore();
+                LinkedValueMap extras = host.getDefaultExtras();
+                DependencyContainer container = NumberBindings.dependencyContainer(host);
+                return ViewModelCreator.create(KeyFactory.keyFor(BarcodeRegisterViewModel.class), store, extras, null, container, parameters);
+            }
+            case 3: {
+                FragmentBase host = (CartListFragment) this.fragment;
+                CartListOwnerProducer ownerProducer = (CartListOwnerProducer) this.firstProvider;
+                ParametersProducer parameters = (ParametersProducer) this.secondProvider;
+                StoreRegistry store = ownerProducer.owner.getStore();
+                LinkedValueMap extras = host.getDefaultExtras();
+                DependencyContainer container = NumberBindings.dependencyContainer(host);
+                return ViewModelCreator.create(KeyFactory.keyFor(CartListViewModel.class), store, extras, null, container, parameters);
+            }
+            case 4: {
+                FragmentBase host = (CheckInOutFragment) this.fragment;
+                CheckInOutOwnerProducer ownerProducer = (CheckInOutOwnerProducer) this.firstProvider;
+                ParametersProducer parameters = (ParametersProducer) this.secondProvider;
+                StoreRegistry store = ownerProducer.owner.getStore();
+                LinkedValueMap extras = host.getDefaultExtras();
+                DependencyContainer container = NumberBindings.dependencyContainer(host);
+                return ViewModelCreator.create(KeyFactory.keyFor(CheckInOutViewModel.class), store, extras, null, container, parameters);
+            }
+            case 5: {
+                FragmentBase host = (CollectorCustomerFragment) this.fragment;
+                CollectorCustomerOwnerProducer ownerProducer = (CollectorCustomerOwnerProducer) this.firstProvider;
+                ParametersProducer parameters = (ParametersProducer) this.secondProvider;
+                StoreRegistry store = ownerProducer.owner.getStore();
+                LinkedValueMap extras = host.getDefaultExtras();
+                DependencyContainer container = NumberBindings.dependencyContainer(host);
+                return ViewModelCreator.create(KeyFactory.keyFor(CollectorCustomerViewModel.class), store, extras, null, container, parameters);
+            }
+            case 6: {
+                FragmentBase host = (CollectorInvoiceFragment) this.fragment;
+                CollectorInvoiceOwnerProducer ownerProducer = (CollectorInvoiceOwnerProducer) this.firstProvider;
+                ParametersProducer parameters = (ParametersProducer) this.secondProvider;
+                StoreRegistry store = ownerProducer.owner.getStore();
+                LinkedValueMap extras = host.getDefaultExtras();
+                DependencyContainer container = NumberBindings.dependencyContainer(host);
+                return ViewModelCreator.create(KeyFactory.keyFor(CollectorInvoiceViewModel.class), store, extras, null, container, parameters);
+            }
+            case 7: {
+                FragmentBase host = (CreateDocumentFragment) this.fragment;
+                CreateDocumentOwnerProducer ownerProducer = (CreateDocumentOwnerProducer) this.firstProvider;
+                ParametersProducer parameters = (ParametersProducer) this.secondProvider;
+                StoreRegistry store = ownerProducer.owner.getStore();
+                LinkedValueMap extras = host.getDefaultExtras();
+                DependencyContainer container = NumberBindings.dependencyContainer(host);
+                return ViewModelCreator.create(KeyFactory.keyFor(CreateDocumentViewModel.class), store, extras, null, container, parameters);
+            }
+            case 8: {
+                FragmentBase host = (CustomerBalanceFragment) this.fragment;
+                CustomerBalanceOwnerProducer ownerProducer = (CustomerBalanceOwnerProducer) this.firstProvider;
+                ParametersProducer parameters = (ParametersProducer) this.secondProvider;
+                StoreRegistry store = ownerProducer.owner.getStore();
+                LinkedValueMap extras = host.getDefaultExtras();
+                DependencyContainer container = NumberBindings.dependencyContainer(host);
+                return ViewModelCreator.create(KeyFactory.keyFor(CustomerBalanceViewModel.class), store, extras, null, container, parameters);
+            }
+            case 9: {
+                FragmentBase host = (CustomerConstraintFragment) this.fragment;
+                CustomerConstraintOwnerProducer ownerProducer = (CustomerConstraintOwnerProducer) this.firstProvider;
+                ParametersProducer parameters = (ParametersProducer) this.secondProvider;
+                StoreRegistry store = ownerProducer.owner.getStore();
+                LinkedValueMap extras = host.getDefaultExtras();
+                DependencyContainer container = NumberBindings.dependencyContainer(host);
+                return ViewModelCreator.create(KeyFactory.keyFor(CustomerConstraintViewModel.class), store, extras, null, container, parameters);
+            }
+            // Here the first provider yields the owner itself instead of holding it in a field.
+            case 10: {
+                FragmentBase host = (CustomerDetailFragment) this.fragment;
+                CustomerDetailNavProvider ownerProvider = (CustomerDetailNavProvider) this.firstProvider;
+                CustomerDetailNavProvider parameters = (CustomerDetailNavProvider) this.secondProvider;
+                // The owner is fetched each time get runs, not when the factory is built.
+                ViewModelSource source = (ViewModelSource) ownerProvider.get();
+                StoreRegistry store = source.getStore();
+                NavigationSource navigationSource;
+                if (source instanceof NavigationSource) {
+                    navigationSource = (NavigationSource) source;
+                } else {
+                    navigationSource = null;
+                }
+                // Prefer the owner's own extras when it provides them
+                LinkedValueMap extras = navigationSource != null ? navigationSource.getDefaultExtras() : host.getDefaultExtras();
+                DependencyContainer container = NumberBindings.dependencyContainer(host);
+                // This case keys the view model as CustomerLocationViewModel, not as a customer
+                // detail view model.
+                return ViewModelCreator.create(KeyFactory.keyFor(CustomerLocationViewModel.class), store, extras, null, container, parameters);
+            }
+            case 11: {
+                FragmentBase host = (CustomerFragment) this.fragment;
+                CustomerOwnerProducer ownerProducer = (CustomerOwnerProducer) this.firstProvider;
+                ParametersProducer parameters = (ParametersProducer) this.secondProvider;
+                StoreRegistry store = ownerProducer.owner.getStore();
+                LinkedValueMap extras = host.getDefaultExtras();
+                DependencyContainer container = NumberBindings.dependencyContainer(host);
+                return ViewModelCreator.create(KeyFactory.keyFor(CustomerViewModel.class), store, extras, null, container, parameters);
+            }
+            case 12: {
+                FragmentBase host = (DistributionDetailFragment) this.fragment;
+                DistributionDetailOwnerProducer ownerProducer = (DistributionDetailOwnerProducer) this.firstProvider;
+                ParametersProducer parameters = (ParametersProducer) this.secondProvider;
+                StoreRegistry store = ownerProducer.owner.getStore();
+                LinkedValueMap extras = host.getDefaultExtras();
+                DependencyContainer container = NumberBindings.dependencyContainer(host);
+                return ViewModelCreator.create(KeyFactory.keyFor(DistributionDetailViewModel.class), store, extras, null, container, parameters);
+            }
+            case 13: {
+                FragmentBase host = (DistributionDetailProductFragment) this.fragment;
+                DistributionDetailProductOwnerProducer ownerProducer = (DistributionDetailProductOwnerProducer) this.firstProvider;
+                ParametersProducer parameters = (ParametersProducer) this.secondProvider;
+                StoreRegistry store = ownerProducer.owner.getStore();
+                LinkedValueMap extras = host.getDefaultExtras();
+                DependencyContainer container = NumberBindings.dependencyContainer(host);
+                return ViewModelCreator.create(KeyFactory.keyFor(DistributionDetailProductViewModel.class), store, extras, null, container, parameters);
+            }
+            case 14: {
+                FragmentBase host = (InvoiceDetailsFragment) this.fragment;
+                InvoiceDetailsOwnerProducer ownerProducer = (InvoiceDetailsOwnerProducer) this.firstProvider;
+                ParametersProducer parameters = (ParametersProducer) this.secondProvider;
+                StoreRegistry store = ownerProducer.owner.getStore();
+                LinkedValueMap extras = host.getDefaultExtras();
+                DependencyContainer container = NumberBindings.dependencyContainer(host);
+                return ViewModelCreator.create(KeyFactory.keyFor(InvoiceDetailsViewModel.class), store, extras, null, container, parameters);
+            }
+            case 15: {
+                FragmentBase host = (InvoicesFragment) this.fragment;
+                InvoicesOwnerProducer ownerProducer = (InvoicesOwnerProducer) this.firstProvider;
+                ParametersProducer parameters = (ParametersProducer) this.secondProvider;
+                StoreRegistry store = ownerProducer.owner.getStore();
+                LinkedValueMap extras = host.getDefaultExtras();
+                DependencyContainer container = NumberBindings.dependencyContainer(host);
+                return ViewModelCreator.create(KeyFactory.keyFor(InvoicesViewModel.class), store, extras, null, container, parameters);
+            }
+            case 16: {
+                FragmentBase host = (MatchBatchFragment) this.fragment;
+                MatchBatchOwnerProducer ownerProducer = (MatchBatchOwnerProducer) this.firstProvider;
+                ParametersProducer parameters = (ParametersProducer) this.secondProvider;
+                StoreRegistry store = ownerProducer.owner.getStore();
+                LinkedValueMap extras = host.getDefaultExtras();
+                DependencyContainer container = NumberBindings.dependencyContainer(host);
+                return ViewModelCreator.create(KeyFactory.keyFor(MatchBatchViewModel.class), store, extras, null, container, parameters);
+            }
+            case 17: {
+                FragmentBase host = (NoteDetailFragment) this.fragment;
+                NoteDetailOwnerProducer ownerProducer = (NoteDetailOwnerProducer) this.firstProvider;
+                // This case uses a note-specific parameters producer in place of the general one.
+                NoteParametersProducer parameters = (NoteParametersProducer) this.secondProvider;
+                StoreRegistry store = ownerProducer.owner.getStore();
+                LinkedValueMap extras = host.getDefaultExtras();
+                DependencyContainer container = NumberBindings.dependencyContainer(host);
+                return ViewModelCreator.create(KeyFactory.keyFor(NoteDetailViewModel.class), store, extras, null, container, parameters);
+            }
+            case 18: {
+                FragmentBase host = (OnlineCartListFragment) this.fragment;
+                OnlineCartListOwnerProducer ownerProducer = (OnlineCartListOwnerProducer) this.firstProvider;
+                ParametersProducer parameters = (ParametersProducer) this.secondProvider;
+                StoreRegistry store = ownerProducer.owner.getStore();
+                LinkedValueMap extras = host.getDefaultExtras();
+                DependencyContainer container = NumberBindings.dependencyContainer(host);
+                return ViewModelCreator.create(KeyFactory.keyFor(OnlineCartListViewModel.class), store, extras, null, container, parameters);
+            }
+            case 19: {
+                FragmentBase host = (OnlineOrderFragment) this.fragment;
+                OnlineOrderOwnerProducer ownerProducer = (OnlineOrderOwnerProducer) this.firstProvider;
+                // Orders use their own parameters producer type.
+                OnlineOrderParametersProducer parameters = (OnlineOrderParametersProducer) this.secondProvider;
+                StoreRegistry store = ownerProducer.owner.getStore();
+                LinkedValueMap extras = host.getDefaultExtras();
+                DependencyContainer container = NumberBindings.dependencyContainer(host);
+                return ViewModelCreator.create(KeyFactory.keyFor(OnlineOrderViewModel.class), store, extras, null, container, parameters);
+            }
+            case 20: {
+                FragmentBase host = (OnlineSearchProductFragment) this.fragment;
+                OnlineSearchProductOwnerProducer ownerProducer = (OnlineSearchProductOwnerProducer) this.firstProvider;
+                OnlineSearchParametersProducer parameters = (OnlineSearchParametersProducer) this.secondProvider;
+                StoreRegistry store = ownerProducer.owner.getStore();
+                LinkedValueMap extras = host.getDefaultExtras();
+                DependencyContainer container = NumberBindings.dependencyContainer(host);
+                return ViewModelCreator.create(KeyFactory.keyFor(OnlineSearchProductViewModel.class), store, extras, null, container, parameters);
+            }
+            case 21: {
+                FragmentBase host = (OrderFragment) this.fragment;
+                OrderOwnerProducer ownerProducer = (OrderOwnerProducer) this.firstProvider;
+                OrderParametersProducer parameters = (OrderParametersProducer) this.secondProvider;
+                StoreRegistry store = ownerProducer.owner.getStore();
+                LinkedValueMap extras = host.getDefaultExtras();
+                DependencyContainer container = NumberBindings.dependencyContainer(host);
+                return ViewModelCreator.create(KeyFactory.keyFor(OrderViewModel.class), store, extras, null, container, parameters);
+            }
+            case 22: {
+                FragmentBase host = (ReturnableSaleDetailFragment) this.fragment;
+                ReturnableSaleDetailOwnerProducer ownerProducer = (ReturnableSaleDetailOwnerProducer) this.firstProvider;
+                ParametersProducer parameters = (ParametersProducer) this.secondProvider;
+                StoreRegistry store = ownerProducer.owner.getStore();
+                LinkedValueMap extras = host.getDefaultExtras();
+                DependencyContainer container = NumberBindings.dependencyContainer(host);
+                return ViewModelCreator.create(KeyFactory.keyFor(ReturnableSaleDetailViewModel.class), store, extras, null, container, parameters);
+            }
+            case 23: {
+                FragmentBase host = (ReturnableSaleFragment) this.fragment;
+                ReturnableSaleOwnerProducer ownerProducer = (ReturnableSaleOwnerProducer) this.firstProvider;
+                // From here most cases take a FragmentParametersProducer as the second provider.
+                FragmentParametersProducer parameters = (FragmentParametersProducer) this.secondProvider;
+                StoreRegistry store = ownerProducer.owner.getStore();
+                LinkedValueMap extras = host.getDefaultExtras();
+                DependencyContainer container = NumberBindings.dependencyContainer(host);
+                return ViewModelCreator.create(KeyFactory.keyFor(ReturnableSaleViewModel.class), store, extras, null, container, parameters);
+            }
+            case 24: {
+                FragmentBase host = (ReturnedSaleDetailFragment) this.fragment;
+                ReturnedSaleDetailOwnerProducer ownerProducer = (ReturnedSaleDetailOwnerProducer) this.firstProvider;
+                FragmentParametersProducer parameters = (FragmentParametersProducer) this.secondProvider;
+                StoreRegistry store = ownerProducer.owner.getStore();
+                LinkedValueMap extras = host.getDefaultExtras();
+                DependencyContainer container = NumberBindings.dependencyContainer(host);
+                return ViewModelCreator.create(KeyFactory.keyFor(ReturnedSaleDetailViewModel.class), store, extras, null, container, parameters);
+            }
+            case 25: {
+                FragmentBase host = (SearchFragment) this.fragment;
+                SearchOwnerProducer ownerProducer = (SearchOwnerProducer) this.firstProvider;
+                SearchParametersProducer parameters = (SearchParametersProducer) this.secondProvider;
+                StoreRegistry store = ownerProducer.owner.getStore();
+                LinkedValueMap extras = host.getDefaultExtras();
+                DependencyContainer container = NumberBindings.dependencyContainer(host);
+                return ViewModelCreator.create(KeyFactory.keyFor(SearchViewModel.class), store, extras, null, container, parameters);
+            }
+            case 26: {
+                FragmentBase host = (SellOrderDetailFragment) this.fragment;
+                SellOrderDetailOwnerProducer ownerProducer = (SellOrderDetailOwnerProducer) this.firstProvider;
+                FragmentParametersProducer parameters = (FragmentParametersProducer) this.secondProvider;
+                StoreRegistry store = ownerProducer.owner.getStore();
+                LinkedValueMap extras = host.getDefaultExtras();
+                DependencyContainer container = NumberBindings.dependencyContainer(host);
+                return ViewModelCreator.create(KeyFactory.keyFor(SellOrderDetailViewModel.class), store, extras, null, container, parameters);
+            }
+            case 27: {
+                FragmentBase host = (SignatureFragment) this.fragment;
+                SignatureOwnerProducer ownerProducer = (SignatureOwnerProducer) this.firstProvider;
+                FragmentParametersProducer parameters = (FragmentParametersProducer) this.secondProvider;
+                StoreRegistry store = ownerProducer.owner.getStore();
+                LinkedValueMap extras = host.getDefaultExtras();
+                DependencyContainer container = NumberBindings.dependencyContainer(host);
+                return ViewModelCreator.create(KeyFactory.keyFor(SignatureViewModel.class), store, extras, null, container, parameters);
+            }
+            case 28: {
+                FragmentBase host = (StockInvoiceDetailsFragment) this.fragment;
+                StockInvoiceDetailsOwnerProducer ownerProducer = (StockInvoiceDetailsOwnerProducer) this.firstProvider;
+                FragmentParametersProducer parameters = (FragmentParametersProducer) this.secondProvider;
+                StoreRegistry store = ownerProducer.owner.getStore();
+                LinkedValueMap extras = host.getDefaultExtras();
+                DependencyContainer container = NumberBindings.dependencyContainer(host);
+                return ViewModelCreator.create(KeyFactory.keyFor(StockInvoiceDetailsViewModel.class), store, extras, null, container, parameters);
+            }
+            // Any id above 28 falls here and builds the stock-taking detail view model.
+            default: {
+                FragmentBase host = (StockTakingDetailFragment) this.fragment;
+                StockTakingDetailOwnerProducer ownerProducer = (StockTakingDetailOwnerProducer) this.firstProvider;
+                FragmentParametersProducer parameters = (FragmentParametersProducer) this.secondProvider;
+                StoreRegistry store = ownerProducer.owner.getStore();
+                LinkedValueMap extras = host.getDefaultExtras();
+                DependencyContainer container = NumberBindings.dependencyContainer(host);
+                return ViewModelCreator.create(KeyFactory.keyFor(StockTakingDetailViewModel.class), store, extras, null, container, parameters);
+            }
+        }
+    }
+}

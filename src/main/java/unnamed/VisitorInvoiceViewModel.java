@@ -1,0 +1,180 @@
+package unnamed;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+
+import com.ixnoren.model.collector.CreateChqDocument;
+import com.ixnoren.model.visitor.SearchFilter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class VisitorInvoiceViewModel extends RequestQueueHolder implements SearchFilterClickHandler {
+    public final IndexedUrlResolver repository;
+    public final DataFetcher dispatcher;
+    public final ListApi preferences;
+    public final StatusRepository sessionStore;
+    public final Invoker networkMonitor;
+    public final CreateChqDocument document;
+    public final CartManager cartManager;
+    public final DataFetcher2 userInfo;
+    public final CoroutineScope2 userSession;
+    public final ApiGetRequester config;
+    public final DispatcherProvider dependencies;
+    public final MutableState summaryLiveData;
+    public LiveValue summaryUpdates;
+    public final MutableState detailLiveData;
+    public LiveValue detailUpdates;
+    public final MutableState pendingLiveData;
+    public LiveValue pendingUpdates;
+    public final MutableState paidLiveData;
+    public LiveValue paidUpdates;
+    public final MutableState overdueLiveData;
+    public LiveValue overdueUpdates;
+    public final MutableState draftLiveData;
+    public LiveValue draftUpdates;
+    public String customerIdText;
+    public final MutableState reportLiveData;
+    public LiveValue reportUpdates;
+    public final MutableState loadingLiveData;
+    public LiveValue loadingUpdates;
+    public String reportTitle;
+    public final ObservableValue filterResult;
+    public final ObservableValue errorUpdates;
+    public final int customerId;
+    public final int subTypeVisibility;
+    public final ArrayList invoiceItems;
+    public List selectedItems;
+
+    public VisitorInvoiceViewModel(CreateChqDocument $model, IndexedUrlResolver repository, DataFetcher dispatcher, ListApi preferences, StatusRepository sessionStore, Invoker networkMonitor, CartManager cartManager, DataFetcher2 userInfo, CoroutineScope2 userSession, NetworkHelper $networkHelper, ApiGetRequester config, DispatcherProvider dependencies) {
+        super();
+        Dispatcher2 io = dependencies.io;
+        this.summaryLiveData = new MutableState();
+        this.summaryUpdates = new ObservableValue();
+        this.detailLiveData = new MutableState();
+        this.detailUpdates = new ObservableValue();
+        this.pendingLiveData = new MutableState();
+        this.pendingUpdates = new ObservableValue();
+        this.paidLiveData = new MutableState();
+        this.paidUpdates = new ObservableValue();
+        this.overdueLiveData = new MutableState();
+        this.overdueUpdates = new ObservableValue();
+        this.draftLiveData = new MutableState();
+        this.draftUpdates = new ObservableValue();
+        this.customerIdText = "";
+        this.reportLiveData = new MutableState();
+        this.reportUpdates = new ObservableValue();
+        this.loadingLiveData = new MutableState();
+        this.loadingUpdates = new ObservableValue();
+        this.reportTitle = "";
+        this.filterResult = new ObservableValue();
+        this.errorUpdates = new ObservableValue();
+
+        this.document = $model;
+        this.repository = repository;
+        this.dispatcher = dispatcher;
+        this.preferences = preferences;
+        this.sessionStore = sessionStore;
+        this.networkMonitor = networkMonitor;
+        this.cartManager = cartManager;
+        this.userInfo = userInfo;
+        this.userSession = userSession;
+        this.config = config;
+        this.dependencies = dependencies;
+        Integer nullableCustomerId = $model.getCustomerId();
+        this.customerId = nullableCustomerId.intValue();
+        this.subTypeVisibility = $model.getSubTypeId() == null ? 8 : 0;
+        this.invoiceItems = new ArrayList();
+        this.selectedItems = EmptyItems.INSTANCE;
+        if (customerId != 0) {
+            this.customerIdText = String.valueOf(customerId);
+        }
+        Coroutines.launch(ViewModelScope.viewModelScope(this),
+                io, new DashboardRefresher(this, null, 0), 2);
+        Integer customerId = $model.getCustomerId();
+        if (customerId == null || customerId.intValue() != 0) {
+            StringBuilder url = new StringBuilder();
+            url.append("Mobile/Report/VisitorInvoice_List?PageSize=1000&UserId=");
+            url.append(userSession.getUserId());
+            url.append("&InvoiceStatus=4&CustomerId=");
+            url.append($model.getCustomerId());
+            loadInvoices(url.toString());
+        } else {
+            StringBuilder url = new StringBuilder();
+            url.append("Mobile/Report/VisitorInvoice_List?PageSize=1000&UserId=");
+            url.append(userSession.getUserId());
+            url.append("&InvoiceStatus=1");
+            loadInvoices(url.toString());
+            Coroutines.launch(ViewModelScope.viewModelScope(this),
+                    io, new DashboardRefresher(this, null, 1), 2);
+        }
+    }
+
+    @Override
+    public final void applyFilter(SearchFilter filter) {
+        StringBuilder sb;
+        switch (filter.getId()) {
+            case 1:
+                filterResult.setValue(Boolean.FALSE);
+                if (customerId == 0) {
+                    loadInvoices(StringHelpers.concat("Mobile/Report/VisitorInvoice_List?PageSize=1000&UserId=",
+                            userSession.getUserId(), "&InvoiceStatus=1"));
+                    return;
+                }
+                sb = new StringBuilder();
+                sb.append("Mobile/Report/VisitorInvoice_List?PageSize=1000&UserId=");
+                sb.append(userSession.getUserId());
+                sb.append("&InvoiceStatus=1&CustomerId=");
+                sb.append(customerId);
+                loadInvoices(sb.toString());
+                return;
+            case 2:
+                filterResult.setValue(Boolean.FALSE);
+                if (customerId == 0) {
+                    sb = new StringBuilder();
+                    sb.append("Mobile/Report/VisitorInvoice_List?PageSize=1000&UserId=");
+                    sb.append(userSession.getUserId());
+                    sb.append("&InvoiceStatus=1&FromDate=");
+                    sb.append(DateUtils.today());
+                    sb.append("&ToDate=");
+                    sb.append(DateUtils.today());
+                } else {
+                    sb = new StringBuilder();
+                    sb.append("Mobile/Report/VisitorInvoice_List?PageSize=1000&UserId=");
+                    sb.append(userSession.getUserId());
+                    sb.append("&InvoiceStatus=1&FromDate=");
+                    sb.append(DateUtils.today());
+                    sb.append("&ToDate=");
+                    sb.append(DateUtils.today());
+                    sb.append("&CustomerId=");
+                    sb.append(customerId);
+                }
+                loadInvoices(sb.toString());
+                return;
+            case 3:
+                filterResult.setValue(Boolean.TRUE);
+                return;
+            default:
+                return;
+        }
+    }
+
+    public final CoroutineJob loadInvoices(String query) {
+        return Coroutines.launch(ViewModelScope.viewModelScope(this),
+                dependencies.io, new ListSync(this, query, null, 0), 2);
+    }
+
+    public final void uncheckOthers(AppCompatCheckBox checkBox1, AppCompatCheckBox checkBox2, AppCompatCheckBox checkBox3) {
+        if (checkBox1.isPressed() && checkBox1.isChecked()) {
+            checkBox2.setChecked(false);
+            checkBox3.setChecked(false);
+        }
+        if (checkBox2.isPressed() && checkBox2.isChecked()) {
+            checkBox1.setChecked(false);
+            checkBox3.setChecked(false);
+        }
+        if (checkBox3.isPressed() && checkBox3.isChecked()) {
+            checkBox1.setChecked(false);
+            checkBox2.setChecked(false);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Suspend state for PrefixedFetcher.fetchWithPrefix; result holds the value it resumes with.
+ */
+public final class WrappedContinuation extends Continuation3 {
+    public Object result;
+    public final PrefixedFetcher prefixedFetcher;
+    public int label;
+
+    public WrappedContinuation(PrefixedFetcher prefixedFetcher, Continuation3 continuation) {
+        super(continuation);
+        this.prefixedFetcher = prefixedFetcher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // mark the continuation as resumed before re-entering the suspend call
+        this.label |= 0x80000000;
+        return this.prefixedFetcher.fetchWithPrefix(null, this);
+    }
+}
