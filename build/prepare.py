@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """Build step run by Maven in generate-sources (see pom.xml).
 
-1. Copies src/main/java into GEN/src, less the files named in build/left-out.txt.
+1. Copies src/main/java into GEN/src, less the files named in build/left-out.txt, and drops the
+   classes of earlier builds, so that no class of a file now left out stays on the class path.
 2. Rewrites each unpacked AAR's res/ into a form that Debian's aapt 1 reads (GUIDE "The build").
 3. Runs aapt over src/main/res and the libraries' res: one resource APK (GEN/resources.ap_) and an
    R class for the app and for every library with resources (GEN/r).
@@ -32,6 +33,7 @@ def copy_sources():
     src = os.path.join(ROOT, "src", "main", "java")
     dst = os.path.join(GEN, "src")
     shutil.rmtree(dst, ignore_errors=True)
+    shutil.rmtree(os.path.join(os.path.dirname(GEN), "classes"), ignore_errors=True)
     for folder, _, files in os.walk(src):
         for name in files:
             path = os.path.join(folder, name)
