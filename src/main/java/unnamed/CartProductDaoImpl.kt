@@ -121,14 +121,14 @@ class CartProductDaoImpl(val database: ArchAppDatabase_Impl) : BaseRepository() 
         val data = MutableLiveData<Boolean>()
         // The LiveData is set to true once the delete call returns. The value does not say whether
         // any row was affected.
-        CoroutineRoom.execute(ProductQueryTask(sellOrderId, 24), this@CartProductDaoImpl.database, false, true)
+        DatabaseCalls.execute(ProductQueryTask(sellOrderId, 24), this@CartProductDaoImpl.database, false, true)
         val value = true
         data.value = value
         return data
     }
 
     suspend fun getSellOrderDetails(sellOrderId: String?): Serializable? {
-        val sellOrderDetailsCompletes = CoroutineRoom.execute(FallbackSink(this, 2, sellOrderId), this.database, true, true) as List<SellOrderDetailComplete>
+        val sellOrderDetailsCompletes = DatabaseCalls.execute(FallbackSink(this, 2, sellOrderId), this.database, true, true) as List<SellOrderDetailComplete>
         val details = ArrayList<SellOrderDetail>()
         for (product in sellOrderDetailsCompletes) {
             // Attaches the joined product to its detail, so callers get SellOrderDetail objects
@@ -144,14 +144,14 @@ class CartProductDaoImpl(val database: ArchAppDatabase_Impl) : BaseRepository() 
         val data = MutableLiveData<List<SellOrderDetailAnalyze>>()
         // The same order total and top value are read here, in getCartRespiteInfo and at the end
         // of updateCartItem.
-        val total = CoroutineRoom.execute(ProductQueryTask(sellOrderId, 25), this@CartProductDaoImpl.database, true, false) as Double?
-        val top = CoroutineRoom.execute(ProductQueryTask(sellOrderId, 26), this@CartProductDaoImpl.database, true, false) as Int?
+        val total = DatabaseCalls.execute(ProductQueryTask(sellOrderId, 25), this@CartProductDaoImpl.database, true, false) as Double?
+        val top = DatabaseCalls.execute(ProductQueryTask(sellOrderId, 26), this@CartProductDaoImpl.database, true, false) as Int?
         val rounded = ProductSqlHelper.roundPayTerm(top ?: 0)
-        val payTerms = CoroutineRoom.execute(ProductQueryTask(sellOrderId, 23), this@CartProductDaoImpl.database, true, false) as List<SupplierFilter>
+        val payTerms = DatabaseCalls.execute(ProductQueryTask(sellOrderId, 23), this@CartProductDaoImpl.database, true, false) as List<SupplierFilter>
         val analyzes = ArrayList<SellOrderDetailAnalyze>()
         for (product in payTerms) {
             val supplierId = product.supplierId
-            val supplierTotal = CoroutineRoom.execute(ResolveLambda(sellOrderId, supplierId, 7), this@CartProductDaoImpl.database, true, false) as Double
+            val supplierTotal = DatabaseCalls.execute(ResolveLambda(sellOrderId, supplierId, 7), this@CartProductDaoImpl.database, true, false) as Double
             // Each supplier's share is a percentage of the order total. For example, a supplier
             // total of 250.0 out of 1000.0 gives 25.0 before rounding. total must be non-null and
             // non-zero, or this fails.
@@ -160,7 +160,7 @@ class CartProductDaoImpl(val database: ArchAppDatabase_Impl) : BaseRepository() 
         }
         // The order-level totals are written back only after every supplier share has been
         // computed.
-        CoroutineRoom.execute(SellOrderTask(total, top, rounded, sellOrderId), this@CartProductDaoImpl.database, false, true)
+        DatabaseCalls.execute(SellOrderTask(total, top, rounded, sellOrderId), this@CartProductDaoImpl.database, false, true)
         val list = analyzes
         data.value = list
         return data
@@ -168,8 +168,8 @@ class CartProductDaoImpl(val database: ArchAppDatabase_Impl) : BaseRepository() 
 
     suspend fun getCartRespiteInfo(sellOrderId: String): MutableLiveData<CartRespiteInfo> {
         val data = MutableLiveData<CartRespiteInfo>()
-        val total = CoroutineRoom.execute(ProductQueryTask(sellOrderId, 25), this@CartProductDaoImpl.database, true, false) as Double?
-        val top = CoroutineRoom.execute(ProductQueryTask(sellOrderId, 26), this@CartProductDaoImpl.database, true, false) as Int?
+        val total = DatabaseCalls.execute(ProductQueryTask(sellOrderId, 25), this@CartProductDaoImpl.database, true, false) as Double?
+        val top = DatabaseCalls.execute(ProductQueryTask(sellOrderId, 26), this@CartProductDaoImpl.database, true, false) as Int?
         data.value = CartRespiteInfo(total, top)
         return data
     }
@@ -196,7 +196,7 @@ class CartProductDaoImpl(val database: ArchAppDatabase_Impl) : BaseRepository() 
         val sql = sb.toString()
         // Products come back ordered by productCode, but the output follows the order of the
         // online cart list, because that is the outer loop.
-        val products = CoroutineRoom.execute(FallbackSink(sql, 4, productIds), this.database, true, false) as List<Product>?
+        val products = DatabaseCalls.execute(FallbackSink(sql, 4, productIds), this.database, true, false) as List<Product>?
         if (!products.isNullOrEmpty()) {
             for (cartProduct in onlineCartProducts) {
                 for (product in products) {
@@ -246,14 +246,14 @@ class CartProductDaoImpl(val database: ArchAppDatabase_Impl) : BaseRepository() 
         // and a null one throws.
         val productId = sellOrderDetail!!.productId
         val sellOrderId = sellOrderDetail.sellOrderId!!
-        val exists = CoroutineRoom.execute(ProductQueryTask2(sellOrderId, productId, 8), this@CartProductDaoImpl.database, true, false) as Boolean
+        val exists = DatabaseCalls.execute(ProductQueryTask2(sellOrderId, productId, 8), this@CartProductDaoImpl.database, true, false) as Boolean
         // An existing line is removed when qty is 0 and updated otherwise. A new line is inserted
         // only when qty is positive, so quantities of zero or below never create a row.
         if (exists) {
             if (sellOrderDetail.qty == 0) {
-                CoroutineRoom.execute(ProductQueryTask2(sellOrderDetail.sellOrderId, sellOrderDetail.productId, 7), this@CartProductDaoImpl.database, false, true)
+                DatabaseCalls.execute(ProductQueryTask2(sellOrderDetail.sellOrderId, sellOrderDetail.productId, 7), this@CartProductDaoImpl.database, false, true)
             } else {
-                CoroutineRoom.execute(ProductDeleteTask(
+                DatabaseCalls.execute(ProductDeleteTask(
                     sellOrderDetail.qty,
                     payTerm!!,
                     sellOrderDetail.productId,
@@ -261,14 +261,14 @@ class CartProductDaoImpl(val database: ArchAppDatabase_Impl) : BaseRepository() 
                 ), this@CartProductDaoImpl.database, false, true)
             }
         } else if (sellOrderDetail.qty > 0) {
-            CoroutineRoom.execute(FallbackSink(this, 1, sellOrderDetail), this.database, false, true)
+            DatabaseCalls.execute(FallbackSink(this, 1, sellOrderDetail), this.database, false, true)
         }
         // Order totals are recomputed after every insert, update or delete, so the stored order
         // header stays in step with its lines.
         val orderId = sellOrderDetail.sellOrderId
-        val total = CoroutineRoom.execute(ProductQueryTask(orderId, 25), this@CartProductDaoImpl.database, true, false) as Double?
-        val top = CoroutineRoom.execute(ProductQueryTask(orderId, 26), this@CartProductDaoImpl.database, true, false) as Int?
+        val total = DatabaseCalls.execute(ProductQueryTask(orderId, 25), this@CartProductDaoImpl.database, true, false) as Double?
+        val top = DatabaseCalls.execute(ProductQueryTask(orderId, 26), this@CartProductDaoImpl.database, true, false) as Int?
         val rounded = ProductSqlHelper.roundPayTerm(top ?: 0)
-        CoroutineRoom.execute(SellOrderTask(total, top, rounded, orderId), this@CartProductDaoImpl.database, false, true)
+        DatabaseCalls.execute(SellOrderTask(total, top, rounded, orderId), this@CartProductDaoImpl.database, false, true)
     }
 }

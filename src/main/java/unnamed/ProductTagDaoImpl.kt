@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.lifecycle.MutableLiveData
-import androidx.room.util.performSuspending
 import com.ixnoren.local.ArchAppDatabase_Impl
 import com.ixnoren.model.visitor.ProductTagList
 

@@ -32,7 +32,7 @@ public final class RecordInsertAdapter extends InsertAdapterBase {
     public final int tableIndex;
 
     // Always builds the Customer adapter; the database is not used here.
-    public RecordInsertAdapter(LocalDatabase database) {
+    public RecordInsertAdapter(CustomerDao database) {
         this.tableIndex = 1;
     }
 

@@ -1,6 +1,7 @@
 package com.ixnoren.local;
 
-import android.os.Looper;
+import androidx.room.InvalidationTracker;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -11,26 +12,22 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ArchAppOpenDelegate;
+import unnamed.AppDatabaseSchema;
 import unnamed.ChannelDao;
-import unnamed.Checks;
-import unnamed.ClearTablesAction;
-import unnamed.Coroutines;
 import unnamed.CustomerBranchDao;
 import unnamed.CustomerChannelDao;
 import unnamed.CustomerDao;
 import unnamed.DashboardDao;
 import unnamed.DashboardDaoImpl;
-import unnamed.DatabaseOpenDelegate;
 import unnamed.ExtraPayTermNoticeDao;
 import unnamed.NoteDao;
 import unnamed.OrderProcessResultDao;
 import unnamed.ProductDao;
 import unnamed.ProductTagDao;
+import unnamed.RoomOpenDelegate;
 import unnamed.SellDocDao;
 import unnamed.SellOrderDao;
 import unnamed.SupplierDao;
-import unnamed.TableInvalidationTracker;
 import unnamed.TourResultDao;
 
 /**
@@ -58,17 +55,17 @@ public final class ArchAppDatabase_Impl extends com.ixnoren.local.ArchAppDatabas
     }
     
     @java.lang.Override()
-    public final DatabaseOpenDelegate createOpenDelegate() {
-        return new ArchAppOpenDelegate(this);
+    public final RoomOpenDelegate createOpenDelegate() {
+        return new AppDatabaseSchema(this);
     }
     
     @java.lang.Override()
-    public final TableInvalidationTracker createInvalidationTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         // No shadow tables or views exist, so both maps are empty and only the listed tables are
         // tracked for change notifications.
         HashMap shadowTablesMap = new HashMap<>(0);
         HashMap viewTables = new HashMap<>(0);
-        return new TableInvalidationTracker(this, shadowTablesMap, viewTables, "Customer", "CustomerAddresses",
+        return new InvalidationTracker(this, shadowTablesMap, viewTables, "Customer", "CustomerAddresses",
                 "CustomerChannels", "CustomerBranches", "CustomerAccountStatusNotices", "Product", "ProductTag",
                 "ProductTagTypes", "ProductChannel", "SellOrder", "SellOrderDetail", "TourResult",
                 "OrderProcessResult", "Supplier", "Channel", "Dashboard", "SellDoc", "Note", "ExtraPayTermNotice");
@@ -84,22 +81,25 @@ public final class ArchAppDatabase_Impl extends com.ixnoren.local.ArchAppDatabas
                 "SellDoc", "Note", "ExtraPayTermNotice"};
         // Clearing blocks, so it is refused on the main thread unless main-thread queries were
         // explicitly allowed.
-        if (allowMainThreadQueries || Looper.getMainLooper().getThread() != Thread.currentThread()) {
-            // In compatibility mode, a thread that carries a suspending transaction id while
-            // outside a transaction is on the wrong context and would deadlock or escape the
-            // transaction.
-            if (inCompatibilityMode() && !inTransaction() && suspendingTransactionId.get() != null) {
-                Checks.illegalState("Cannot access database on a different coroutine context inherited from a suspending transaction.");
-                return;
+        super.assertNotMainThread();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            for (String tableName : tableNames) {
+                db.execSQL("DELETE FROM `" + tableName + "`");
             }
-            Coroutines.runBlockingTask(new ClearTablesAction(this, tableNames, null, 17));
-            return;
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
         }
-        Checks.illegalState("Cannot access database on the main thread since it may potentially lock the UI for a long period of time.");
     }
     
     @java.lang.Override()
-    public final List createAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         // No automatic migrations are defined, so schema changes need manual migrations or a
         // destructive fallback.
         return new ArrayList<>();
