@@ -1,6 +1,6 @@
 package com.ixnoren.model
 
-import unnamed.vb3
+import com.google.gson.annotations.SerializedName as vb3
 
 /**
  * Paged response. Its errors field holds a single Errors entry, not a list.

@@ -1,6 +1,6 @@
 package com.ixnoren.model
 
-import unnamed.vb3
+import com.google.gson.annotations.SerializedName as vb3
 
 /**
  * "Status" is tagged capitalised, unlike the other lowercase tags.

@@ -1,7 +1,7 @@
 package com.ixnoren.model.assistant
 
 import java.io.Serializable
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Every property is nullable, so a reply that omits any field still deserializes; callers must

@@ -1,6 +1,6 @@
 package com.ixnoren.model.assistant
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every field is nullable, so a caller may leave out any of them, including productBatchId. Dates

@@ -1,6 +1,6 @@
 package com.ixnoren.model.assistant
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every field is non-null, so the payload must carry each key. Error texts come in errors.item1,

@@ -1,6 +1,6 @@
 package com.ixnoren.model.assistant
 
-import unnamed.vb3
+import com.google.gson.annotations.SerializedName as vb3
 
 data class CreateProductInput(
     @vb3("productName") val productName: String?,

@@ -1,6 +1,6 @@
 package com.ixnoren.model.assistant
 
-import unnamed.vb3
+import com.google.gson.annotations.SerializedName as vb3
 
 /**
  * All fields are nullable, so a missing succeeded should be handled explicitly.

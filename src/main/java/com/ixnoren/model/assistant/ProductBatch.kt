@@ -1,7 +1,7 @@
 package com.ixnoren.model.assistant
 
 import java.io.Serializable
-import unnamed.vb3
+import com.google.gson.annotations.SerializedName as vb3
 
 /**
  * Every field is nullable, so any value the source omits stays null and callers must check it.

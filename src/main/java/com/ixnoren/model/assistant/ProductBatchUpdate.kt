@@ -1,6 +1,6 @@
 package com.ixnoren.model.assistant
 
-import unnamed.vb3
+import com.google.gson.annotations.SerializedName as vb3
 
 /**
  * The barcode key is all lowercase here, unlike barCode in ProductBatch.

@@ -1,5 +1,7 @@
 package com.ixnoren.model.assistant
 
+import com.google.gson.annotations.SerializedName
+
 /*{
     "rowNo": 0,
     "categoryId": 0,
@@ -15,26 +17,26 @@ package com.ixnoren.model.assistant
 }*/
 
 data class ProductCategories(
-    @unnamed.JsonName("rowNo")
+    @SerializedName("rowNo")
     val rowNo: Int,
-    @unnamed.JsonName("categoryId")
+    @SerializedName("categoryId")
     val categoryId: Int,
-    @unnamed.JsonName("categoryName")
+    @SerializedName("categoryName")
     val categoryName: String,
-    @unnamed.JsonName("createdBy")
+    @SerializedName("createdBy")
     val createdBy: Int,
-    @unnamed.JsonName("userTitleCreated")
+    @SerializedName("userTitleCreated")
     val userTitleCreated: String,
-    @unnamed.JsonName("lastModifiedBy")
+    @SerializedName("lastModifiedBy")
     val lastModifiedBy: Int,
-    @unnamed.JsonName("userTitleLastModified")
+    @SerializedName("userTitleLastModified")
     val userTitleLastModified: String,
-    @unnamed.JsonName("createdShamsiDate")
+    @SerializedName("createdShamsiDate")
     val createdShamsiDate: Int,
-    @unnamed.JsonName("createdTime")
+    @SerializedName("createdTime")
     val createdTime: String,
-    @unnamed.JsonName("lastModifiedShamsiDate")
+    @SerializedName("lastModifiedShamsiDate")
     val lastModifiedShamsiDate: Int,
-    @unnamed.JsonName("lastModifiedTime")
+    @SerializedName("lastModifiedTime")
     val lastModifiedTime: String
 )

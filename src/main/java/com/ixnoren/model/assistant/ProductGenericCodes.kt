@@ -1,30 +1,32 @@
 package com.ixnoren.model.assistant
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field is nullable, unlike ProductCategories and ProductKinds, so a response that omits or
  * nulls any key still maps; callers must null-check genericCode and genericName before use.
  */
 data class ProductGenericCodes(
-    @unnamed.JsonName("rowNo")
+    @SerializedName("rowNo")
     val rowNo: Int?,
-    @unnamed.JsonName("genericCode")
+    @SerializedName("genericCode")
     val genericCode: String?,
-    @unnamed.JsonName("genericName")
+    @SerializedName("genericName")
     val genericName: String?,
-    @unnamed.JsonName("createdBy")
+    @SerializedName("createdBy")
     val createdBy: Int?,
-    @unnamed.JsonName("userTitleCreated")
+    @SerializedName("userTitleCreated")
     val userTitleCreated: String?,
-    @unnamed.JsonName("lastModifiedBy")
+    @SerializedName("lastModifiedBy")
     val lastModifiedBy: Int?,
-    @unnamed.JsonName("userTitleLastModified")
+    @SerializedName("userTitleLastModified")
     val userTitleLastModified: String?,
-    @unnamed.JsonName("createdShamsiDate")
+    @SerializedName("createdShamsiDate")
     val createdShamsiDate: Int?,
-    @unnamed.JsonName("createdTime")
+    @SerializedName("createdTime")
     val createdTime: String?,
-    @unnamed.JsonName("lastModifiedShamsiDate")
+    @SerializedName("lastModifiedShamsiDate")
     val lastModifiedShamsiDate: Int?,
-    @unnamed.JsonName("lastModifiedTime")
+    @SerializedName("lastModifiedTime")
     val lastModifiedTime: String?
 )

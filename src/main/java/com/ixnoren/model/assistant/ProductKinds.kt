@@ -1,30 +1,32 @@
 package com.ixnoren.model.assistant
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Fields are non-null, so each JSON key must be present and non-null; dates are split into an Int
  * Shamsi date and a separate time string.
  */
 data class ProductKinds(
-    @unnamed.JsonName("rowNo")
+    @SerializedName("rowNo")
     val rowNo: Int,
-    @unnamed.JsonName("productKindId")
+    @SerializedName("productKindId")
     val productKindId: Int,
-    @unnamed.JsonName("productKindName")
+    @SerializedName("productKindName")
     val productKindName: String,
-    @unnamed.JsonName("createdBy")
+    @SerializedName("createdBy")
     val createdBy: Int,
-    @unnamed.JsonName("userTitleCreated")
+    @SerializedName("userTitleCreated")
     val userTitleCreated: String,
-    @unnamed.JsonName("lastModifiedBy")
+    @SerializedName("lastModifiedBy")
     val lastModifiedBy: Int,
-    @unnamed.JsonName("userTitleLastModified")
+    @SerializedName("userTitleLastModified")
     val userTitleLastModified: String,
-    @unnamed.JsonName("createdShamsiDate")
+    @SerializedName("createdShamsiDate")
     val createdShamsiDate: Int,
-    @unnamed.JsonName("createdTime")
+    @SerializedName("createdTime")
     val createdTime: String,
-    @unnamed.JsonName("lastModifiedShamsiDate")
+    @SerializedName("lastModifiedShamsiDate")
     val lastModifiedShamsiDate: Int,
-    @unnamed.JsonName("lastModifiedTime")
+    @SerializedName("lastModifiedTime")
     val lastModifiedTime: String
 )

@@ -1,6 +1,6 @@
 package com.ixnoren.model.assistant
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Each property is bound to the JSON field named in its JsonKey, so renaming a property is safe

@@ -1,6 +1,6 @@
 package com.ixnoren.model.assistant
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Shares the audit fields of ProductManufacturers: creator and last modifier as user ids with

@@ -1,6 +1,6 @@
 package com.ixnoren.model.assistant
 
-import unnamed.Json
+import com.google.gson.annotations.SerializedName as Json
 
 data class ProductShapes(
     @field:Json("rowNo") val rowNo: Int?,

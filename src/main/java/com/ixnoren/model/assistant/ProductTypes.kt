@@ -1,6 +1,6 @@
 package com.ixnoren.model.assistant
 
-import unnamed.vb3
+import com.google.gson.annotations.SerializedName as vb3
 
 /**
  * Every field is nullable and bound by the vb3 annotation to its key, so a payload missing any key

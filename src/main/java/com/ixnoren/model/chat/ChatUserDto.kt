@@ -1,6 +1,6 @@
 package com.ixnoren.model.chat
 
-import unnamed.vb3
+import com.google.gson.annotations.SerializedName as vb3
 
 /**
  * Every field is nullable and defaults to null, so a payload missing any key still builds. The

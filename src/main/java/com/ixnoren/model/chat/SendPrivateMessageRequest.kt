@@ -1,6 +1,6 @@
 package com.ixnoren.model.chat
 
-import unnamed.vb3
+import com.google.gson.annotations.SerializedName as vb3
 
 /**
  * Only toUserId, messageContent and messageType are required; attachmentName and replyToMessageId

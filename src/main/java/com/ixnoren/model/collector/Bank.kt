@@ -1,6 +1,6 @@
 package com.ixnoren.model.collector
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Every field is nullable, so a response that omits any key still maps to a Bank. The JSON keys

@@ -1,6 +1,6 @@
 package com.ixnoren.model.collector
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * The key "bankBrancheId" is spelled differently from the property bankBranchId, so renaming the

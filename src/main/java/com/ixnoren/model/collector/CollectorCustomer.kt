@@ -1,6 +1,6 @@
 package com.ixnoren.model.collector
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 data class CollectorCustomer(
     @JsonName("customerId") val customerId: Int?,

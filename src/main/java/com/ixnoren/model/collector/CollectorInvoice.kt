@@ -1,6 +1,6 @@
 package com.ixnoren.model.collector
 
-import unnamed.vb3
+import com.google.gson.annotations.SerializedName as vb3
 
 /**
  * Each serialized field carries an explicit vb3 key equal to its property name, so renaming a

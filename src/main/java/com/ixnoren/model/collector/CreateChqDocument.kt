@@ -1,7 +1,7 @@
 package com.ixnoren.model.collector
 
 import java.io.Serializable
-import unnamed.vb3
+import com.google.gson.annotations.SerializedName as vb3
 
 /**
  * Every field is nullable and mutable, so an instance can be built empty and filled step by step.

@@ -1,6 +1,6 @@
 package com.ixnoren.model.collector
 
-import unnamed.vb3
+import com.google.gson.annotations.SerializedName as vb3
 
 /**
  * Fields are nullable vals, so any may be absent after deserialization.

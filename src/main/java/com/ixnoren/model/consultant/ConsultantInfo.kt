@@ -1,6 +1,6 @@
 package com.ixnoren.model.consultant
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Every property is nullable with a null default, so a JSON payload that omits any key still maps;

@@ -1,7 +1,7 @@
 package com.ixnoren.model.consultant
 
 import java.io.Serializable
-import unnamed.vb3
+import com.google.gson.annotations.SerializedName as vb3
 
 /**
  * Serializable so instances can be passed whole where Java serialization is used; every field is

@@ -1,6 +1,6 @@
 package com.ixnoren.model.consultant
 
-import unnamed.vb3
+import com.google.gson.annotations.SerializedName as vb3
 
 /**
  * All fields are nullable vars; the no-argument constructor gives id 0 and an empty name.

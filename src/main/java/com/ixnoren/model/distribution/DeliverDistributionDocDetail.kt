@@ -1,7 +1,7 @@
 package com.ixnoren.model.distribution
 
 import java.io.File
-import unnamed.vb3
+import com.google.gson.annotations.SerializedName as vb3
 
 /**
  * Delivery result for one document detail; the signature travels as a File, and DeliveryDate is an

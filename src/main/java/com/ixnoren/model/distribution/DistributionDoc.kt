@@ -1,6 +1,6 @@
 package com.ixnoren.model.distribution
 
-import unnamed.vb3
+import com.google.gson.annotations.SerializedName as vb3
 
 /**
  * Each property is nullable with no default, so any key missing from the input leaves that

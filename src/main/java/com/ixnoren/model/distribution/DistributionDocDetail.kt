@@ -1,6 +1,6 @@
 package com.ixnoren.model.distribution
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class DistributionDocDetail(
     @field:JsonKey("distDocDetailId") val distDocDetailId: Int?,

@@ -1,6 +1,6 @@
 package com.ixnoren.model.distribution
 
-import unnamed.vb3
+import com.google.gson.annotations.SerializedName as vb3
 
 /**
  * One product row of a distribution document; qty and deliveredQty are separate counts, both

@@ -1,6 +1,6 @@
 package com.ixnoren.model.distribution
 
-import unnamed.vb3
+import com.google.gson.annotations.SerializedName as vb3
 
 /**
  * Every field is nullable, so a delivery update can be built with either the detail id or the

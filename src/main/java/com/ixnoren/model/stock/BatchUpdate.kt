@@ -1,6 +1,6 @@
 package com.ixnoren.model.stock
 
-import unnamed.vb3
+import com.google.gson.annotations.SerializedName as vb3
 
 /**
  * Both fields are nullable and mutable, so either may be null or changed after construction.

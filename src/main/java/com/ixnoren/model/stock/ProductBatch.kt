@@ -1,7 +1,7 @@
 package com.ixnoren.model.stock
 
 import java.io.Serializable
-import unnamed.vb3
+import com.google.gson.annotations.SerializedName as vb3
 
 /**
  * Implements Serializable, so every field type must stay serializable. Dates come in two forms:

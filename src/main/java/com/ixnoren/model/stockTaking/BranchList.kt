@@ -1,6 +1,6 @@
 package com.ixnoren.model.stockTaking
 
-import unnamed.vb3
+import com.google.gson.annotations.SerializedName as vb3
 
 /**
  * Each property carries a vb3 key; renaming a property leaves its serialized key unchanged.

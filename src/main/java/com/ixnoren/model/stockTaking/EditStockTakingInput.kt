@@ -1,6 +1,6 @@
 package com.ixnoren.model.stockTaking
 
-import unnamed.vb3
+import com.google.gson.annotations.SerializedName as vb3
 
 /**
  * Every field is nullable, so a missing key yields null instead of failing.

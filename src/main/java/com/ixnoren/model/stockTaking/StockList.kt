@@ -1,6 +1,6 @@
 package com.ixnoren.model.stockTaking
 
-import unnamed.vb3
+import com.google.gson.annotations.SerializedName as vb3
 
 /**
  * Same three keys as BranchList; the vb3 strings, not property names, must match.

@@ -1,7 +1,7 @@
 package com.ixnoren.model.stockTaking
 
 import java.io.Serializable
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 data class StockTaking(
     @JsonName("rowNo")

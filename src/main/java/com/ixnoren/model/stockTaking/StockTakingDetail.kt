@@ -1,6 +1,6 @@
 package com.ixnoren.model.stockTaking
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Each annotation key matches its property name, so renaming a property alone leaves the mapped

@@ -1,6 +1,6 @@
 package com.ixnoren.model.visitor
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * All three fields are nullable, so a response that omits any of them still maps.

@@ -2,7 +2,7 @@ package com.ixnoren.model.visitor;
 
 import java.io.Serializable;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Server reply to a sell order creation; JSON keys are fixed by SerializedName, so renaming fields

@@ -1,7 +1,7 @@
 package com.ixnoren.model.visitor
 
 import java.io.Serializable
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Implements Serializable, so every property type must stay serializable. Only statusNoticeId and

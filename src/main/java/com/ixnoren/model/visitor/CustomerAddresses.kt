@@ -1,7 +1,7 @@
 package com.ixnoren.model.visitor
 
 import java.io.Serializable
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Properties are var and the class is Serializable, so a copy can be edited in place; isDefault

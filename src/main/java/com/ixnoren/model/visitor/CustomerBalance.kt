@@ -1,6 +1,6 @@
 package com.ixnoren.model.visitor
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a row whose JSON omits a key still deserializes. Amounts are mixed:

@@ -2,7 +2,7 @@ package com.ixnoren.model.visitor
 
 import java.io.Serializable
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serializable so it can be passed inside a Bundle or Intent. branchId and accountId are non-null

@@ -2,7 +2,7 @@ package com.ixnoren.model.visitor
 
 import java.io.Serializable
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serializable for passing between screens. The properties are var, so an instance can be changed

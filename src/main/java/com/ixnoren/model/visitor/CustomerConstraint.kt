@@ -1,6 +1,6 @@
 package com.ixnoren.model.visitor
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so an absent or null JSON key yields null rather than failing the

@@ -1,6 +1,6 @@
 package com.ixnoren.model.visitor
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key "lang" maps to the property lng, so renaming either side breaks parsing.

@@ -1,6 +1,6 @@
 package com.ixnoren.model.visitor
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to 0, so a missing productId reads as 0; productCode is null only when the

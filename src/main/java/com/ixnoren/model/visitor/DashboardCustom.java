@@ -1,6 +1,6 @@
 package com.ixnoren.model.visitor;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Dashboard tile from the server; every field except viewType may be null.

@@ -1,6 +1,6 @@
 package com.ixnoren.model.visitor
 
-import unnamed.vb3
+import com.google.gson.annotations.SerializedName as vb3
 
 /**
  * Each field is bound to its external key through vb3; quantities stay as strings, so parse them

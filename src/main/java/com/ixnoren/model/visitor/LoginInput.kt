@@ -1,6 +1,6 @@
 package com.ixnoren.model.visitor
 
-import unnamed.vb3
+import com.google.gson.annotations.SerializedName as vb3
 
 /**
  * Field names are mapped explicitly through vb3, so renaming a property does not change the

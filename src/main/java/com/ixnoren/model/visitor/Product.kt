@@ -1,7 +1,7 @@
 package com.ixnoren.model.visitor
 
 import java.io.Serializable
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Several JSON keys differ from the property names ("intMinExpDate" to minExpDate, "isTarget" to

@@ -1,6 +1,6 @@
 package com.ixnoren.model.visitor
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Both ids default to 0, so a missing JSON key yields 0 rather than null; 0 cannot be told apart

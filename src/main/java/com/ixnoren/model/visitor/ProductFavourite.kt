@@ -1,6 +1,6 @@
 package com.ixnoren.model.visitor
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every field is nullable with no default, so a response may omit any key; callers must null-check

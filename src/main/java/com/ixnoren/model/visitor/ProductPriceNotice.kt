@@ -1,6 +1,6 @@
 package com.ixnoren.model.visitor
 
-import unnamed.vb3
+import com.google.gson.annotations.SerializedName as vb3
 
 data class ProductPriceNotice(
     @vb3("priceNoticeDetailId") val priceNoticeDetailId: Int?,

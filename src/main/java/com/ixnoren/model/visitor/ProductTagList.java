@@ -2,7 +2,7 @@ package com.ixnoren.model.visitor;
 
 import java.util.List;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Product with its tags; all fields are mutable and nullable, and JSON keys follow SerializedName.

@@ -1,6 +1,6 @@
 package com.ixnoren.model.visitor
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 data class ReturnableSale (
     @JsonName("sellDocId") var sellDocId: Int,

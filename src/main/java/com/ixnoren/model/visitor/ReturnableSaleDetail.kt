@@ -1,6 +1,6 @@
 package com.ixnoren.model.visitor
 
-import unnamed.vb3
+import com.google.gson.annotations.SerializedName as vb3
 
 /**
  * Holds one sold line of a sale document together with its return totals, with every field

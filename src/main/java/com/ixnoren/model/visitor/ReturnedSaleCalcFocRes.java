@@ -1,6 +1,6 @@
 package com.ixnoren.model.visitor;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Result of a returned-sale calculation; messageCode is primitive and reads 0 when absent, while

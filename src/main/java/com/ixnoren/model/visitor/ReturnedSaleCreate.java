@@ -1,6 +1,6 @@
 package com.ixnoren.model.visitor;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request to return a sale; the description is never null.

@@ -1,6 +1,6 @@
 package com.ixnoren.model.visitor;
 
-import unnamed.vb3;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Mutable holder for one line of a sale and its returns. Every field is a boxed type, so any value
@@ -14,153 +14,153 @@ public final class ReturnedSaleDetail{
      * suffixes. If a field is renamed, the string stays as it is unless it is edited too, so the
      * two fall out of step.
      */
-    @vb3("sellDocDetailId")
+    @SerializedName("sellDocDetailId")
     private Integer sellDocDetailId;
     /**
      * sellDocId is kept beside sellDocDetailId. Both are needed to tell which document a detail
      * line belongs to.
      */
-    @vb3("sellDocId")
+    @SerializedName("sellDocId")
     private Integer sellDocId;
-    @vb3("productId")
+    @SerializedName("productId")
     private Integer productId;
-    @vb3("productName")
+    @SerializedName("productName")
     private String productName;
-    @vb3("productCode")
+    @SerializedName("productCode")
     private Integer productCode;
-    @vb3("productBatchId")
+    @SerializedName("productBatchId")
     private Integer productBatchId;
-    @vb3("firstEntryRowId")
+    @SerializedName("firstEntryRowId")
     private Integer firstEntryRowId;
-    @vb3("parentRowId")
+    @SerializedName("parentRowId")
     private Integer parentRowId;
-    @vb3("qty")
+    @SerializedName("qty")
     private Integer qty;
-    @vb3("costUprc")
+    @SerializedName("costUprc")
     private Double costUprc;
-    @vb3("sellUprc")
+    @SerializedName("sellUprc")
     private Double sellUprc;
-    @vb3("consumerUprc")
+    @SerializedName("consumerUprc")
     private Double consumerUprc;
-    @vb3("discount")
+    @SerializedName("discount")
     private Double discount;
-    @vb3("additional")
+    @SerializedName("additional")
     private Double additional;
-    @vb3("itemCostPrc")
+    @SerializedName("itemCostPrc")
     private Double itemCostPrc;
-    @vb3("tax")
+    @SerializedName("tax")
     private Integer tax;
-    @vb3("netPrc")
+    @SerializedName("netPrc")
     private Integer netPrc;
-    @vb3("priceNoticeDetailId")
+    @SerializedName("priceNoticeDetailId")
     private Integer priceNoticeDetailId;
-    @vb3("isFocName")
+    @SerializedName("isFocName")
     private String isFocName;
-    @vb3("taxNoticeDetailId")
+    @SerializedName("taxNoticeDetailId")
     private Integer taxNoticeDetailId;
-    @vb3("orderRowId")
+    @SerializedName("orderRowId")
     private Integer orderRowId;
-    @vb3("paytermNoticeDetailId")
+    @SerializedName("paytermNoticeDetailId")
     private Integer paytermNoticeDetailId;
-    @vb3("companyPayTerm")
+    @SerializedName("companyPayTerm")
     private Integer companyPayTerm;
-    @vb3("providerPayTerm")
+    @SerializedName("providerPayTerm")
     private Integer providerPayTerm;
-    @vb3("companyPayTerm_Ext")
+    @SerializedName("companyPayTerm_Ext")
     private Integer companyPayTerm_Ext;
-    @vb3("providerPayTerm_Ext")
+    @SerializedName("providerPayTerm_Ext")
     private Integer providerPayTerm_Ext;
-    @vb3("companyPayTerm_Tot")
+    @SerializedName("companyPayTerm_Tot")
     private Integer companyPayTerm_Tot;
-    @vb3("expireDate")
+    @SerializedName("expireDate")
     private String expireDate;
-    @vb3("batchNumber")
+    @SerializedName("batchNumber")
     private String batchNumber;
-    @vb3("providerPayTerm_Tot")
+    @SerializedName("providerPayTerm_Tot")
     private Integer providerPayTerm_Tot;
-    @vb3("isFoc")
+    @SerializedName("isFoc")
     private Integer isFoc;
-    @vb3("middleEntryRowId")
+    @SerializedName("middleEntryRowId")
     private Integer middleEntryRowId;
-    @vb3("storeDocDetailId")
+    @SerializedName("storeDocDetailId")
     private Integer storeDocDetailId;
-    @vb3("description")
+    @SerializedName("description")
     private String description;
-    @vb3("parentDocCostUprc")
+    @SerializedName("parentDocCostUprc")
     private Double parentDocCostUprc;
-    @vb3("purchaseTypeId")
+    @SerializedName("purchaseTypeId")
     private Integer purchaseTypeId;
-    @vb3("purchaseTypeName")
+    @SerializedName("purchaseTypeName")
     private String purchaseTypeName;
-    @vb3("docSubTypeId")
+    @SerializedName("docSubTypeId")
     private Integer docSubTypeId;
-    @vb3("formDate")
+    @SerializedName("formDate")
     private Integer formDate;
-    @vb3("branchId")
+    @SerializedName("branchId")
     private Integer branchId;
-    @vb3("storeId")
+    @SerializedName("storeId")
     private Integer storeId;
-    @vb3("channelId")
+    @SerializedName("channelId")
     private Integer channelId;
-    @vb3("customerId")
+    @SerializedName("customerId")
     private Integer customerId;
-    @vb3("ioSign")
+    @SerializedName("ioSign")
     private Integer ioSign;
-    @vb3("yearId")
+    @SerializedName("yearId")
     private Integer yearId;
-    @vb3("ym")
+    @SerializedName("ym")
     private Integer ym;
-    @vb3("sellQty")
+    @SerializedName("sellQty")
     private Double sellQty;
-    @vb3("sellPrc")
+    @SerializedName("sellPrc")
     private Double sellPrc;
-    @vb3("sellCostPrc")
+    @SerializedName("sellCostPrc")
     private Double sellCostPrc;
-    @vb3("retQty")
+    @SerializedName("retQty")
     private Integer retQty;
-    @vb3("retPrc")
+    @SerializedName("retPrc")
     private Double retPrc;
-    @vb3("retNetPrc")
+    @SerializedName("retNetPrc")
     private Double retNetPrc;
-    @vb3("retCostPrc")
+    @SerializedName("retCostPrc")
     private Double retCostPrc;
-    @vb3("saleNetQty")
+    @SerializedName("saleNetQty")
     private Double saleNetQty;
-    @vb3("saleNetPrc")
+    @SerializedName("saleNetPrc")
     private Double saleNetPrc;
-    @vb3("saleNetCostPrc")
+    @SerializedName("saleNetCostPrc")
     private Double saleNetCostPrc;
-    @vb3("allowAdd")
+    @SerializedName("allowAdd")
     private Boolean allowAdd;
-    @vb3("allowEdit")
+    @SerializedName("allowEdit")
     private Boolean allowEdit;
-    @vb3("allowDelete")
+    @SerializedName("allowDelete")
     private Boolean allowDelete;
-    @vb3("allReturnedQty")
+    @SerializedName("allReturnedQty")
     private Integer allReturnedQty;
-    @vb3("returnedQty")
+    @SerializedName("returnedQty")
     private Double returnedQty;
-    @vb3("returnableQty")
+    @SerializedName("returnableQty")
     private Integer returnableQty;
-    @vb3("sellNetPrc")
+    @SerializedName("sellNetPrc")
     private Double sellNetPrc;
-    @vb3("rowNo")
+    @SerializedName("rowNo")
     private Integer rowNo;
-    @vb3("createdBy")
+    @SerializedName("createdBy")
     private Integer createdBy;
-    @vb3("lastModifiedBy")
+    @SerializedName("lastModifiedBy")
     private Integer lastModifiedBy;
-    @vb3("createdShamsiDate")
+    @SerializedName("createdShamsiDate")
     private Integer createdShamsiDate;
-    @vb3("createdTime")
+    @SerializedName("createdTime")
     private String createdTime;
-    @vb3("lastModifiedShamsiDate")
+    @SerializedName("lastModifiedShamsiDate")
     private Integer lastModifiedShamsiDate;
-    @vb3("lastModifiedTime")
+    @SerializedName("lastModifiedTime")
     private String lastModifiedTime;
-    @vb3("userTitleCreated")
+    @SerializedName("userTitleCreated")
     private String userTitleCreated;
-    @vb3("userTitleLastModified")
+    @SerializedName("userTitleLastModified")
     private String userTitleLastModified;
 
     /**

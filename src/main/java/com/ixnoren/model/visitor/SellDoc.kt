@@ -1,7 +1,7 @@
 package com.ixnoren.model.visitor
 
 import java.io.Serializable
-import unnamed.SerializedKey
+import com.google.gson.annotations.SerializedName as SerializedKey
 
 /**
  * Every constructor parameter is part of the generated equals, hashCode, copy and componentN

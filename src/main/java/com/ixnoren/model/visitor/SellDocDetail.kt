@@ -1,7 +1,7 @@
 package com.ixnoren.model.visitor
 
 import java.io.Serializable
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 data class SellDocDetail(
     @JsonName("sellDocDetailId") val sellDocDetailId: Int?,

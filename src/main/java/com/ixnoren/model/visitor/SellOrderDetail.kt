@@ -2,7 +2,7 @@ package com.ixnoren.model.visitor
 
 import java.io.Serializable
 
-import unnamed.vb3
+import com.google.gson.annotations.SerializedName as vb3
 
 /**
  * Keys in vb3 name the serialized fields; price reads from "sellUprc" and laseModifyDate keeps its

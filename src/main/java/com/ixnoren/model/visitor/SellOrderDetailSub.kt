@@ -2,7 +2,7 @@ package com.ixnoren.model.visitor
 
 import java.io.Serializable
 
-import unnamed.vb3
+import com.google.gson.annotations.SerializedName as vb3
 
 /**
  * Reduced line shape: only product, quantity, description, price and terms. price reads from key

@@ -1,6 +1,6 @@
 package com.ixnoren.model.visitor
 
-import unnamed.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * All fields are non-null, so the response is expected to always include succeeded, code, message,

@@ -1,6 +1,6 @@
 package com.ixnoren.model.visitor
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * All fields are non-null, so a response missing any key, including errors, cannot map cleanly.

@@ -1,6 +1,6 @@
 package com.ixnoren.model.visitor
 
-import unnamed.vb3
+import com.google.gson.annotations.SerializedName as vb3
 
 /**
  * Each property carries a vb3 key that is spelled exactly like the property name, underscores and

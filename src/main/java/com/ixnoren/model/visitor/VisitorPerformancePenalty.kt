@@ -1,6 +1,6 @@
 package com.ixnoren.model.visitor
 
-import unnamed.vb3
+import com.google.gson.annotations.SerializedName as vb3
 
 /**
  * Both penalties are nullable vars mapped by vb3 keys, so they may be absent or reassigned after

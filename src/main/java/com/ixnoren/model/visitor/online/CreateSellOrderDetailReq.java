@@ -2,7 +2,7 @@ package com.ixnoren.model.visitor.online;
 
 import java.io.Serializable;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable request body for one line of a sell order; every field is a nullable Integer, so an
@@ -10,16 +10,16 @@ import unnamed.JsonField;
  */
 public final class CreateSellOrderDetailReq implements Serializable {
 
-    @JsonField("userId")
+    @SerializedName("userId")
     private final Integer userId;
 
-    @JsonField("storeDocId")
+    @SerializedName("storeDocId")
     private final Integer storeDocId;
 
-    @JsonField("productId")
+    @SerializedName("productId")
     private final Integer productId;
 
-    @JsonField("qty")
+    @SerializedName("qty")
     private final Integer qty;
 
     public CreateSellOrderDetailReq(Integer userId, Integer storeDocId, Integer productId, Integer qty) {

@@ -2,7 +2,7 @@ package com.ixnoren.model.visitor.online;
 
 import java.io.Serializable;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Reply to a detail-line request; messageID, messageCode and messageText are stored exactly as
@@ -10,13 +10,13 @@ import unnamed.JsonField;
  */
 public final class CreateSellOrderDetailRes implements Serializable {
 
-    @JsonField("messageID")
+    @SerializedName("messageID")
     private final Integer messageID;
 
-    @JsonField("messageCode")
+    @SerializedName("messageCode")
     private final String messageCode;
 
-    @JsonField("messageText")
+    @SerializedName("messageText")
     private final String messageText;
 
     public CreateSellOrderDetailRes(Integer messageID, String messageCode, String messageText) {

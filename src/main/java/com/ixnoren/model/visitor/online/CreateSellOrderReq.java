@@ -2,7 +2,7 @@ package com.ixnoren.model.visitor.online;
 
 import java.io.Serializable;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Header of a sell order sent to the server; all ids are boxed and may be null, and the
@@ -10,33 +10,33 @@ import unnamed.JsonField;
  */
 public final class CreateSellOrderReq implements Serializable {
 
-    @JsonField("branchId")
+    @SerializedName("branchId")
     private final Integer branchId;
 
-    @JsonField("accountId")
+    @SerializedName("accountId")
     private final Integer accountId;
 
     /**
      * The date travels as an Integer, not a date type, so any formatting or calendar conversion
      * happens outside this class.
      */
-    @JsonField("formDate")
+    @SerializedName("formDate")
     private final Integer formDate;
 
     /**
      * The JSON key "fromDescp" differs from the "formDescp" key used by OnlineSellOrder; the
      * spelling must match what the server expects, so renaming it changes the wire format.
      */
-    @JsonField("fromDescp")
+    @SerializedName("fromDescp")
     private final String fromDescp;
 
-    @JsonField("visitorId")
+    @SerializedName("visitorId")
     private final Integer visitorId;
 
-    @JsonField("channelId")
+    @SerializedName("channelId")
     private final Integer channelId;
 
-    @JsonField("payTypeId")
+    @SerializedName("payTypeId")
     private final Integer payTypeId;
 
     public CreateSellOrderReq(Integer branchId,

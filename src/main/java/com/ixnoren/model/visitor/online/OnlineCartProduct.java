@@ -2,7 +2,7 @@ package com.ixnoren.model.visitor.online;
 
 import java.io.Serializable;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One cart entry tied to a store document item; batchNumber is a String and the other fields are
@@ -10,22 +10,22 @@ import unnamed.JsonField;
  */
 public final class OnlineCartProduct implements Serializable {
 
-    @JsonField("storeDocId")
+    @SerializedName("storeDocId")
     private final Integer storeDocId;
 
-    @JsonField("storeDocItemId")
+    @SerializedName("storeDocItemId")
     private final Integer storeDocItemId;
 
-    @JsonField("productId")
+    @SerializedName("productId")
     private final Integer productId;
 
     /**
      * A batch number is kept as text, so leading zeros or letters survive serialization.
      */
-    @JsonField("batchNumber")
+    @SerializedName("batchNumber")
     private final String batchNumber;
 
-    @JsonField("qty")
+    @SerializedName("qty")
     private final Integer qty;
 
     public OnlineCartProduct(Integer storeDocId,

@@ -1,7 +1,7 @@
 package com.ixnoren.model.visitor.online
 
 import java.io.Serializable
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every field is nullable, so a payload missing any key still deserializes; Serializable lets

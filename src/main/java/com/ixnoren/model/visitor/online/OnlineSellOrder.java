@@ -2,7 +2,7 @@ package com.ixnoren.model.visitor.online;
 
 import java.io.Serializable;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Read-only view of a sell order as returned by the server; every field is boxed, so callers must
@@ -10,111 +10,111 @@ import unnamed.JsonField;
  */
 public final class OnlineSellOrder implements Serializable {
 
-    @JsonField("storeDocId")
+    @SerializedName("storeDocId")
     private final Integer storeDocId;
 
-    @JsonField("serial")
+    @SerializedName("serial")
     private final Integer serial;
 
-    @JsonField("formNo")
+    @SerializedName("formNo")
     private final Integer formNo;
 
-    @JsonField("storeId")
+    @SerializedName("storeId")
     private final Integer storeId;
 
-    @JsonField("storeName")
+    @SerializedName("storeName")
     private final String storeName;
 
-    @JsonField("docSubTypeId")
+    @SerializedName("docSubTypeId")
     private final Integer docSubTypeId;
 
-    @JsonField("docSubTypeName")
+    @SerializedName("docSubTypeName")
     private final String docSubTypeName;
 
-    @JsonField("recordStatusId")
+    @SerializedName("recordStatusId")
     private final Integer recordStatusId;
 
-    @JsonField("recordStatusName")
+    @SerializedName("recordStatusName")
     private final String recordStatusName;
 
-    @JsonField("channelId")
+    @SerializedName("channelId")
     private final Integer channelId;
 
-    @JsonField("rowNo")
+    @SerializedName("rowNo")
     private final Integer rowNo;
 
-    @JsonField("accountId")
+    @SerializedName("accountId")
     private final Integer accountId;
 
-    @JsonField("accountName")
+    @SerializedName("accountName")
     private final String accountName;
 
     /**
      * accountCode is an Integer here, so a code with leading zeros or letters cannot be
      * represented.
      */
-    @JsonField("accountCode")
+    @SerializedName("accountCode")
     private final Integer accountCode;
 
     /**
      * enteredDate, formDate and formDueDate are plain Integers with no conversion in this class;
      * their encoding is whatever the server sends.
      */
-    @JsonField("enteredDate")
+    @SerializedName("enteredDate")
     private final Integer enteredDate;
 
-    @JsonField("formDate")
+    @SerializedName("formDate")
     private final Integer formDate;
 
-    @JsonField("formDescp")
+    @SerializedName("formDescp")
     private final String formDescp;
 
-    @JsonField("formDueDate")
+    @SerializedName("formDueDate")
     private final Integer formDueDate;
 
-    @JsonField("respiteDays")
+    @SerializedName("respiteDays")
     private final Integer respiteDays;
 
     /**
      * formTotal is a Double, so sums and comparisons are subject to binary floating-point
      * rounding.
      */
-    @JsonField("formTotal")
+    @SerializedName("formTotal")
     private final Double formTotal;
 
-    @JsonField("createdBy")
+    @SerializedName("createdBy")
     private final Integer createdBy;
 
-    @JsonField("lastModifiedBy")
+    @SerializedName("lastModifiedBy")
     private final Integer lastModifiedBy;
 
     /**
      * Creation and modification moments are split into an Integer date field and a separate String
      * time field; combining them is up to the caller.
      */
-    @JsonField("createdShamsiDate")
+    @SerializedName("createdShamsiDate")
     private final Integer createdShamsiDate;
 
-    @JsonField("createdTime")
+    @SerializedName("createdTime")
     private final String createdTime;
 
-    @JsonField("lastModifiedShamsiDate")
+    @SerializedName("lastModifiedShamsiDate")
     private final Integer lastModifiedShamsiDate;
 
-    @JsonField("lastModifiedTime")
+    @SerializedName("lastModifiedTime")
     private final String lastModifiedTime;
 
-    @JsonField("userTitleCreated")
+    @SerializedName("userTitleCreated")
     private final String userTitleCreated;
 
-    @JsonField("userTitleLastModified")
+    @SerializedName("userTitleLastModified")
     private final String userTitleLastModified;
 
     /**
      * The accessor for this field is isConfirmed() rather than a getter prefixed with "get", and
      * it returns a Boolean that may be null.
      */
-    @JsonField("isConfirmed")
+    @SerializedName("isConfirmed")
     private final Boolean isConfirmed;
 
     /**

@@ -1,6 +1,6 @@
 package com.ixnoren.model.visitor.online
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Both fields nullable: a request may omit the document id or description entirely.
