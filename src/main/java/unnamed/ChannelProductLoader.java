@@ -4253,63 +4253,63 @@ int channelId=this.channelId;
 
         // The cast assumes the caller passes a DbConnection; any other object fails with
         // ClassCastException before a statement exists, so nothing needs closing then.
-        DbStatement statement = ((DbConnection) connection).prepare(sql);
+        DbCursor statement = ((DbConnection) connection).prepare(sql);
         try {
             // Parameters are 1-based, matching the single placeholder in the query.
             statement.bindLong(1, channelId);
             // Every lookup throws if its column is absent, so a schema missing any of these names
             // fails before a row is read; the finally block still closes the statement.
-            int productIdIndex = StatementUtils.getColumnIndexOrThrow(statement, "productId");
-            int productNameIndex = StatementUtils.getColumnIndexOrThrow(statement, "productName");
-            int productCodeIndex = StatementUtils.getColumnIndexOrThrow(statement, "productCode");
-            int packDescpIndex = StatementUtils.getColumnIndexOrThrow(statement, "packDescp");
-            int basePackIdIndex = StatementUtils.getColumnIndexOrThrow(statement, "basePackId");
-            int supplierIdIndex = StatementUtils.getColumnIndexOrThrow(statement, "supplierId");
-            int supplierNameIndex = StatementUtils.getColumnIndexOrThrow(statement, "supplierName");
+            int productIdIndex = CursorColumns.getColumnIndexOrThrow(statement, "productId");
+            int productNameIndex = CursorColumns.getColumnIndexOrThrow(statement, "productName");
+            int productCodeIndex = CursorColumns.getColumnIndexOrThrow(statement, "productCode");
+            int packDescpIndex = CursorColumns.getColumnIndexOrThrow(statement, "packDescp");
+            int basePackIdIndex = CursorColumns.getColumnIndexOrThrow(statement, "basePackId");
+            int supplierIdIndex = CursorColumns.getColumnIndexOrThrow(statement, "supplierId");
+            int supplierNameIndex = CursorColumns.getColumnIndexOrThrow(statement, "supplierName");
             // The column names are manufacturerId, manufacturerCode and manufacturerName; only the
             // local variables drop the "r".
-            int manufactureIdIndex = StatementUtils.getColumnIndexOrThrow(statement, "manufacturerId");
-            int manufactureCodeIndex = StatementUtils.getColumnIndexOrThrow(statement, "manufacturerCode");
-            int manufactureNameIndex = StatementUtils.getColumnIndexOrThrow(statement, "manufacturerName");
-            int productTypeNameIndex = StatementUtils.getColumnIndexOrThrow(statement, "productTypeName");
-            int productShapeNameIndex = StatementUtils.getColumnIndexOrThrow(statement, "productShapeName");
-            int costUprcIndex = StatementUtils.getColumnIndexOrThrow(statement, "costUprc");
-            int sellUprcIndex = StatementUtils.getColumnIndexOrThrow(statement, "sellUprc");
-            int consumerUprcIndex = StatementUtils.getColumnIndexOrThrow(statement, "consumerUprc");
-            int companyPayTermIndex = StatementUtils.getColumnIndexOrThrow(statement, "companyPayTerm");
-            int stockIndex = StatementUtils.getColumnIndexOrThrow(statement, "stock");
-            int focIndex = StatementUtils.getColumnIndexOrThrow(statement, "foc");
-            int minExpDateIndex = StatementUtils.getColumnIndexOrThrow(statement, "minExpDate");
-            int isHospitalDrugIndex = StatementUtils.getColumnIndexOrThrow(statement, "isHospitalDrug");
-            int isRefrigeratorIndex = StatementUtils.getColumnIndexOrThrow(statement, "isRefrigerator");
-            int isTaxableIndex = StatementUtils.getColumnIndexOrThrow(statement, "isTaxable");
-            int taxPercentIndex = StatementUtils.getColumnIndexOrThrow(statement, "taxPercent");
-            int extPayTermIndex = StatementUtils.getColumnIndexOrThrow(statement, "extPayTerm");
-            int hasExtPayTermIndex = StatementUtils.getColumnIndexOrThrow(statement, "hasExtPayTerm");
-            int coMinQtyIndex = StatementUtils.getColumnIndexOrThrow(statement, "coMinQty");
-            int productStateIndex = StatementUtils.getColumnIndexOrThrow(statement, "productState");
-            int hasEmphasisIndex = StatementUtils.getColumnIndexOrThrow(statement, "hasEmphasis");
-            int daysToExpIndex = StatementUtils.getColumnIndexOrThrow(statement, "daysToExp");
-            int channelIdsIndex = StatementUtils.getColumnIndexOrThrow(statement, "channelIds");
-            int rowVersionIndex = StatementUtils.getColumnIndexOrThrow(statement, "rowVersion");
-            int stockDescIndex = StatementUtils.getColumnIndexOrThrow(statement, "stockDesc");
-            int stockInWayIndex = StatementUtils.getColumnIndexOrThrow(statement, "stockInWay");
-            int sortOrderIndex = StatementUtils.getColumnIndexOrThrow(statement, "sortOrder");
-            int payTermJsonIndex = StatementUtils.getColumnIndexOrThrow(statement, "payTermJson");
-            int isSingletonIndex = StatementUtils.getColumnIndexOrThrow(statement, "isSingleton");
-            int isNewProductIndex = StatementUtils.getColumnIndexOrThrow(statement, "isNewProduct");
-            int quotaIndex = StatementUtils.getColumnIndexOrThrow(statement, "quota");
-            int productColorIndex = StatementUtils.getColumnIndexOrThrow(statement, "productColor");
-            int productTagsIndex = StatementUtils.getColumnIndexOrThrow(statement, "productTags");
-            int productRankIndex = StatementUtils.getColumnIndexOrThrow(statement, "productRank");
-            int supplierRankIndex = StatementUtils.getColumnIndexOrThrow(statement, "supplierRank");
-            int maxPayTermIndex = StatementUtils.getColumnIndexOrThrow(statement, "maxPayTerm");
-            int genericCodeIndex = StatementUtils.getColumnIndexOrThrow(statement, "genericCode");
-            int suggestedQtyIndex = StatementUtils.getColumnIndexOrThrow(statement, "suggestedQty");
-            int isCustomerProductIndex = StatementUtils.getColumnIndexOrThrow(statement, "isCustomerProduct");
-            int lastUpdateIndex = StatementUtils.getColumnIndexOrThrow(statement, "lastUpdate");
-            int isFavoriteIndex = StatementUtils.getColumnIndexOrThrow(statement, "isFavorite");
-            int favouriteProductIdIndex = StatementUtils.getColumnIndexOrThrow(statement, "favouriteProductId");
+            int manufactureIdIndex = CursorColumns.getColumnIndexOrThrow(statement, "manufacturerId");
+            int manufactureCodeIndex = CursorColumns.getColumnIndexOrThrow(statement, "manufacturerCode");
+            int manufactureNameIndex = CursorColumns.getColumnIndexOrThrow(statement, "manufacturerName");
+            int productTypeNameIndex = CursorColumns.getColumnIndexOrThrow(statement, "productTypeName");
+            int productShapeNameIndex = CursorColumns.getColumnIndexOrThrow(statement, "productShapeName");
+            int costUprcIndex = CursorColumns.getColumnIndexOrThrow(statement, "costUprc");
+            int sellUprcIndex = CursorColumns.getColumnIndexOrThrow(statement, "sellUprc");
+            int consumerUprcIndex = CursorColumns.getColumnIndexOrThrow(statement, "consumerUprc");
+            int companyPayTermIndex = CursorColumns.getColumnIndexOrThrow(statement, "companyPayTerm");
+            int stockIndex = CursorColumns.getColumnIndexOrThrow(statement, "stock");
+            int focIndex = CursorColumns.getColumnIndexOrThrow(statement, "foc");
+            int minExpDateIndex = CursorColumns.getColumnIndexOrThrow(statement, "minExpDate");
+            int isHospitalDrugIndex = CursorColumns.getColumnIndexOrThrow(statement, "isHospitalDrug");
+            int isRefrigeratorIndex = CursorColumns.getColumnIndexOrThrow(statement, "isRefrigerator");
+            int isTaxableIndex = CursorColumns.getColumnIndexOrThrow(statement, "isTaxable");
+            int taxPercentIndex = CursorColumns.getColumnIndexOrThrow(statement, "taxPercent");
+            int extPayTermIndex = CursorColumns.getColumnIndexOrThrow(statement, "extPayTerm");
+            int hasExtPayTermIndex = CursorColumns.getColumnIndexOrThrow(statement, "hasExtPayTerm");
+            int coMinQtyIndex = CursorColumns.getColumnIndexOrThrow(statement, "coMinQty");
+            int productStateIndex = CursorColumns.getColumnIndexOrThrow(statement, "productState");
+            int hasEmphasisIndex = CursorColumns.getColumnIndexOrThrow(statement, "hasEmphasis");
+            int daysToExpIndex = CursorColumns.getColumnIndexOrThrow(statement, "daysToExp");
+            int channelIdsIndex = CursorColumns.getColumnIndexOrThrow(statement, "channelIds");
+            int rowVersionIndex = CursorColumns.getColumnIndexOrThrow(statement, "rowVersion");
+            int stockDescIndex = CursorColumns.getColumnIndexOrThrow(statement, "stockDesc");
+            int stockInWayIndex = CursorColumns.getColumnIndexOrThrow(statement, "stockInWay");
+            int sortOrderIndex = CursorColumns.getColumnIndexOrThrow(statement, "sortOrder");
+            int payTermJsonIndex = CursorColumns.getColumnIndexOrThrow(statement, "payTermJson");
+            int isSingletonIndex = CursorColumns.getColumnIndexOrThrow(statement, "isSingleton");
+            int isNewProductIndex = CursorColumns.getColumnIndexOrThrow(statement, "isNewProduct");
+            int quotaIndex = CursorColumns.getColumnIndexOrThrow(statement, "quota");
+            int productColorIndex = CursorColumns.getColumnIndexOrThrow(statement, "productColor");
+            int productTagsIndex = CursorColumns.getColumnIndexOrThrow(statement, "productTags");
+            int productRankIndex = CursorColumns.getColumnIndexOrThrow(statement, "productRank");
+            int supplierRankIndex = CursorColumns.getColumnIndexOrThrow(statement, "supplierRank");
+            int maxPayTermIndex = CursorColumns.getColumnIndexOrThrow(statement, "maxPayTerm");
+            int genericCodeIndex = CursorColumns.getColumnIndexOrThrow(statement, "genericCode");
+            int suggestedQtyIndex = CursorColumns.getColumnIndexOrThrow(statement, "suggestedQty");
+            int isCustomerProductIndex = CursorColumns.getColumnIndexOrThrow(statement, "isCustomerProduct");
+            int lastUpdateIndex = CursorColumns.getColumnIndexOrThrow(statement, "lastUpdate");
+            int isFavoriteIndex = CursorColumns.getColumnIndexOrThrow(statement, "isFavorite");
+            int favouriteProductIdIndex = CursorColumns.getColumnIndexOrThrow(statement, "favouriteProductId");
 
             // With no matching rows the loop never runs and an empty list is returned, never null.
             List<Product> l = new ArrayList<>();
@@ -4391,81 +4391,81 @@ int channelId=this.channelId;
 
         // As above, a non-DbConnection argument fails with ClassCastException before any statement
         // is opened.
-        DbStatement statement = ((DbConnection) connection).prepare(sql);
+        DbCursor statement = ((DbConnection) connection).prepare(sql);
         try {
             statement.bindLong(1, channelId);
             // Each lookup throws when the column is missing, before any row is built; the
             // statement is still closed by the finally block.
-            int sellDocIdIndex = StatementUtils.getColumnIndexOrThrow(statement, "sellDocId");
-            int sellOrderIdIndex = StatementUtils.getColumnIndexOrThrow(statement, "sellOrderId");
-            int formStateIdIndex = StatementUtils.getColumnIndexOrThrow(statement, "formStateId");
-            int formStateNameIndex = StatementUtils.getColumnIndexOrThrow(statement, "formStateName");
-            int docSubTypeIdIndex = StatementUtils.getColumnIndexOrThrow(statement, "docSubTypeId");
-            int docSubTypeNameIndex = StatementUtils.getColumnIndexOrThrow(statement, "docSubTypeName");
-            int subTypeCodeIndex = StatementUtils.getColumnIndexOrThrow(statement, "subTypeCode");
-            int branchIdIndex = StatementUtils.getColumnIndexOrThrow(statement, "branchId");
-            int branchNameIndex = StatementUtils.getColumnIndexOrThrow(statement, "branchName");
-            int visitorIdIndex = StatementUtils.getColumnIndexOrThrow(statement, "visitorId");
-            int visitorNameIndex = StatementUtils.getColumnIndexOrThrow(statement, "visitorName");
-            int storeIdIndex = StatementUtils.getColumnIndexOrThrow(statement, "storeId");
-            int storeNameIndex = StatementUtils.getColumnIndexOrThrow(statement, "storeName");
-            int customerIdIndex = StatementUtils.getColumnIndexOrThrow(statement, "customerId");
-            int customerNameIndex = StatementUtils.getColumnIndexOrThrow(statement, "customerName");
-            int channelIdIndex = StatementUtils.getColumnIndexOrThrow(statement, "channelId");
-            int channelNameIndex = StatementUtils.getColumnIndexOrThrow(statement, "channelName");
-            int enteredDateIndex = StatementUtils.getColumnIndexOrThrow(statement, "enteredDate");
-            int formDateIndex = StatementUtils.getColumnIndexOrThrow(statement, "formDate");
-            int parentDocSubTypeIdIndex = StatementUtils.getColumnIndexOrThrow(statement, "parentDocSubTypeId");
-            int parentDocIdIndex = StatementUtils.getColumnIndexOrThrow(statement, "parentDocId");
-            int payTypeIdIndex = StatementUtils.getColumnIndexOrThrow(statement, "payTypeId");
-            int payTypeNameIndex = StatementUtils.getColumnIndexOrThrow(statement, "payTypeName");
-            int descpIndex = StatementUtils.getColumnIndexOrThrow(statement, "descp");
+            int sellDocIdIndex = CursorColumns.getColumnIndexOrThrow(statement, "sellDocId");
+            int sellOrderIdIndex = CursorColumns.getColumnIndexOrThrow(statement, "sellOrderId");
+            int formStateIdIndex = CursorColumns.getColumnIndexOrThrow(statement, "formStateId");
+            int formStateNameIndex = CursorColumns.getColumnIndexOrThrow(statement, "formStateName");
+            int docSubTypeIdIndex = CursorColumns.getColumnIndexOrThrow(statement, "docSubTypeId");
+            int docSubTypeNameIndex = CursorColumns.getColumnIndexOrThrow(statement, "docSubTypeName");
+            int subTypeCodeIndex = CursorColumns.getColumnIndexOrThrow(statement, "subTypeCode");
+            int branchIdIndex = CursorColumns.getColumnIndexOrThrow(statement, "branchId");
+            int branchNameIndex = CursorColumns.getColumnIndexOrThrow(statement, "branchName");
+            int visitorIdIndex = CursorColumns.getColumnIndexOrThrow(statement, "visitorId");
+            int visitorNameIndex = CursorColumns.getColumnIndexOrThrow(statement, "visitorName");
+            int storeIdIndex = CursorColumns.getColumnIndexOrThrow(statement, "storeId");
+            int storeNameIndex = CursorColumns.getColumnIndexOrThrow(statement, "storeName");
+            int customerIdIndex = CursorColumns.getColumnIndexOrThrow(statement, "customerId");
+            int customerNameIndex = CursorColumns.getColumnIndexOrThrow(statement, "customerName");
+            int channelIdIndex = CursorColumns.getColumnIndexOrThrow(statement, "channelId");
+            int channelNameIndex = CursorColumns.getColumnIndexOrThrow(statement, "channelName");
+            int enteredDateIndex = CursorColumns.getColumnIndexOrThrow(statement, "enteredDate");
+            int formDateIndex = CursorColumns.getColumnIndexOrThrow(statement, "formDate");
+            int parentDocSubTypeIdIndex = CursorColumns.getColumnIndexOrThrow(statement, "parentDocSubTypeId");
+            int parentDocIdIndex = CursorColumns.getColumnIndexOrThrow(statement, "parentDocId");
+            int payTypeIdIndex = CursorColumns.getColumnIndexOrThrow(statement, "payTypeId");
+            int payTypeNameIndex = CursorColumns.getColumnIndexOrThrow(statement, "payTypeName");
+            int descpIndex = CursorColumns.getColumnIndexOrThrow(statement, "descp");
             // The money columns here are read as long integers, while the product prices above are
             // read as doubles; a fractional value stored here would not keep its fraction as a
             // double.
-            int formItemPrcIndex = StatementUtils.getColumnIndexOrThrow(statement, "formItemPrc");
-            int formDiscountIndex = StatementUtils.getColumnIndexOrThrow(statement, "formDiscount");
-            int formAdditionalIndex = StatementUtils.getColumnIndexOrThrow(statement, "formAdditional");
-            int formTaxIndex = StatementUtils.getColumnIndexOrThrow(statement, "formTax");
-            int formTotalIndex = StatementUtils.getColumnIndexOrThrow(statement, "formTotal");
+            int formItemPrcIndex = CursorColumns.getColumnIndexOrThrow(statement, "formItemPrc");
+            int formDiscountIndex = CursorColumns.getColumnIndexOrThrow(statement, "formDiscount");
+            int formAdditionalIndex = CursorColumns.getColumnIndexOrThrow(statement, "formAdditional");
+            int formTaxIndex = CursorColumns.getColumnIndexOrThrow(statement, "formTax");
+            int formTotalIndex = CursorColumns.getColumnIndexOrThrow(statement, "formTotal");
             // orderTypeId is narrowed to a byte below, keeping only the low 8 bits: 300 becomes
             // 44, and 200 becomes -56.
-            int orderTypeIdIndex = StatementUtils.getColumnIndexOrThrow(statement, "orderTypeId");
-            int formDueDateIndex = StatementUtils.getColumnIndexOrThrow(statement, "formDueDate");
-            int formRespiteDaysIndex = StatementUtils.getColumnIndexOrThrow(statement, "formRespiteDays");
-            int printCountIndex = StatementUtils.getColumnIndexOrThrow(statement, "printCount");
-            int returnabilityIdIndex = StatementUtils.getColumnIndexOrThrow(statement, "returnabilityId");
-            int returnabilityNameIndex = StatementUtils.getColumnIndexOrThrow(statement, "returnabilityName");
-            int distanceIndex = StatementUtils.getColumnIndexOrThrow(statement, "distance");
+            int orderTypeIdIndex = CursorColumns.getColumnIndexOrThrow(statement, "orderTypeId");
+            int formDueDateIndex = CursorColumns.getColumnIndexOrThrow(statement, "formDueDate");
+            int formRespiteDaysIndex = CursorColumns.getColumnIndexOrThrow(statement, "formRespiteDays");
+            int printCountIndex = CursorColumns.getColumnIndexOrThrow(statement, "printCount");
+            int returnabilityIdIndex = CursorColumns.getColumnIndexOrThrow(statement, "returnabilityId");
+            int returnabilityNameIndex = CursorColumns.getColumnIndexOrThrow(statement, "returnabilityName");
+            int distanceIndex = CursorColumns.getColumnIndexOrThrow(statement, "distance");
             // Flags are narrowed to int before the zero test, so any non-zero int is true (2 gives
             // true), but 4294967296 narrows to 0 and gives false.
-            int isReservedIndex = StatementUtils.getColumnIndexOrThrow(statement, "isReserved");
-            int serialIndex = StatementUtils.getColumnIndexOrThrow(statement, "serial");
-            int yearIdIndex = StatementUtils.getColumnIndexOrThrow(statement, "yearId");
-            int recordStatusIdIndex = StatementUtils.getColumnIndexOrThrow(statement, "recordStatusId");
+            int isReservedIndex = CursorColumns.getColumnIndexOrThrow(statement, "isReserved");
+            int serialIndex = CursorColumns.getColumnIndexOrThrow(statement, "serial");
+            int yearIdIndex = CursorColumns.getColumnIndexOrThrow(statement, "yearId");
+            int recordStatusIdIndex = CursorColumns.getColumnIndexOrThrow(statement, "recordStatusId");
             // The column is spelled recordsStatusName, unlike recordStatusId just above; the
             // lookup needs the spelling the table uses.
-            int recordsStatusNameIndex = StatementUtils.getColumnIndexOrThrow(statement, "recordsStatusName");
-            int wfStepIdIndex = StatementUtils.getColumnIndexOrThrow(statement, "wfStepId");
-            int wfStepNameIndex = StatementUtils.getColumnIndexOrThrow(statement, "wfStepName");
-            int accVchIdIndex = StatementUtils.getColumnIndexOrThrow(statement, "accVchId");
-            int formNoIndex = StatementUtils.getColumnIndexOrThrow(statement, "formNo");
-            int formDescpIndex = StatementUtils.getColumnIndexOrThrow(statement, "formDescp");
-            int storeDocIdIndex = StatementUtils.getColumnIndexOrThrow(statement, "storeDocId");
-            int allowAddIndex = StatementUtils.getColumnIndexOrThrow(statement, "allowAdd");
-            int allowEditIndex = StatementUtils.getColumnIndexOrThrow(statement, "allowEdit");
-            int allowDeleteIndex = StatementUtils.getColumnIndexOrThrow(statement, "allowDelete");
+            int recordsStatusNameIndex = CursorColumns.getColumnIndexOrThrow(statement, "recordsStatusName");
+            int wfStepIdIndex = CursorColumns.getColumnIndexOrThrow(statement, "wfStepId");
+            int wfStepNameIndex = CursorColumns.getColumnIndexOrThrow(statement, "wfStepName");
+            int accVchIdIndex = CursorColumns.getColumnIndexOrThrow(statement, "accVchId");
+            int formNoIndex = CursorColumns.getColumnIndexOrThrow(statement, "formNo");
+            int formDescpIndex = CursorColumns.getColumnIndexOrThrow(statement, "formDescp");
+            int storeDocIdIndex = CursorColumns.getColumnIndexOrThrow(statement, "storeDocId");
+            int allowAddIndex = CursorColumns.getColumnIndexOrThrow(statement, "allowAdd");
+            int allowEditIndex = CursorColumns.getColumnIndexOrThrow(statement, "allowEdit");
+            int allowDeleteIndex = CursorColumns.getColumnIndexOrThrow(statement, "allowDelete");
             // These lookups use the stored names with their underscores, formNo_Branch and
             // formNo_Global.
-            int formNoBranchIndex = StatementUtils.getColumnIndexOrThrow(statement, "formNo_Branch");
-            int formNoGlobalIndex = StatementUtils.getColumnIndexOrThrow(statement, "formNo_Global");
-            int clearedAmountIndex = StatementUtils.getColumnIndexOrThrow(statement, "clearedAmount");
-            int remAmountIndex = StatementUtils.getColumnIndexOrThrow(statement, "remAmount");
+            int formNoBranchIndex = CursorColumns.getColumnIndexOrThrow(statement, "formNo_Branch");
+            int formNoGlobalIndex = CursorColumns.getColumnIndexOrThrow(statement, "formNo_Global");
+            int clearedAmountIndex = CursorColumns.getColumnIndexOrThrow(statement, "clearedAmount");
+            int remAmountIndex = CursorColumns.getColumnIndexOrThrow(statement, "remAmount");
             // Looked up as IsCleared with a capital I, as spelled here, unlike the other camelCase
             // names.
-            int isClearedIndex = StatementUtils.getColumnIndexOrThrow(statement, "IsCleared");
-            int remDaysToRespiteIndex = StatementUtils.getColumnIndexOrThrow(statement, "remDaysToRespite");
-            int isItemCheckedIndex = StatementUtils.getColumnIndexOrThrow(statement, "isItemChecked");
+            int isClearedIndex = CursorColumns.getColumnIndexOrThrow(statement, "IsCleared");
+            int remDaysToRespiteIndex = CursorColumns.getColumnIndexOrThrow(statement, "remDaysToRespite");
+            int isItemCheckedIndex = CursorColumns.getColumnIndexOrThrow(statement, "isItemChecked");
 
             // No matching documents produce an empty list, not null.
             List<SellDoc> l = new ArrayList<>();

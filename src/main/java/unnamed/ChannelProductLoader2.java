@@ -221,7 +221,7 @@ public final class ChannelProductLoader2 implements DbTask {
     // comes before "A" within the same sortOrder.
     final String _sql = "SELECT * FROM Product p INNER JOIN ProductChannel pc ON p.productId = pc.productId WHERE (pc.channelId = ? AND p.isFavorite=1 AND p.isCustomerProduct=1) ORDER BY p.sortOrder ASC, p.productName DESC";
     // The query is opened before the try, so if opening fails there is no cursor to close.
-    final DbCursor _cursor = ((DbConnection) __db).query(_sql);
+    final DbCursor _cursor = ((DbConnection) __db).prepare(_sql);
     try {
       int _argIndex = 1;
       // Index 1 is the single '?' placeholder in the SQL. The int channelId widens to long without
@@ -628,7 +628,7 @@ public final class ChannelProductLoader2 implements DbTask {
     // true in SQL. It also excludes zero and negative stock. Ties on sortOrder are broken by the
     // highest sellUprc first: with equal sortOrder, a price of 12.5 comes before 9.0.
     final String _sql = "SELECT * FROM Product p INNER JOIN ProductChannel pc ON p.productId = pc.productId WHERE (pc.channelId = ? AND p.stock>0 AND p.isCustomerProduct=1) ORDER BY p.sortOrder ASC, p.sellUprc DESC";
-    final DbCursor _cursor = ((DbConnection) __db).query(_sql);
+    final DbCursor _cursor = ((DbConnection) __db).prepare(_sql);
     try {
       int _argIndex = 1;
       // Same single placeholder as the favourites query, bound to this instance's channel before
@@ -1632,7 +1632,7 @@ public final class ChannelProductLoader2 implements DbTask {
         // The query is prepared before the parameter is bound, so the bind below must happen
         // before the first moveToNext. Otherwise the placeholder has no value when the rows are
         // read.
-        final DbCursor __cursor = ((DbConnection) __conn).rawQuery(_sql);
+        final DbCursor __cursor = ((DbConnection) __conn).prepare(_sql);
         // Everything after the cursor exists sits inside this try, so the finally block closes it
         // whether mapping finishes, returns early or throws.
         try {
@@ -2070,7 +2070,7 @@ public final class ChannelProductLoader2 implements DbTask {
         final String _sql = "SELECT * FROM Product p INNER JOIN ProductChannel pc ON p.productId = pc.productId WHERE (pc.channelId = ? AND p.quota>0 AND p.isCustomerProduct=1) ORDER BY p.sortOrder ASC, p.productCode ASC";
         // As above, the statement is prepared first and its single placeholder must be bound
         // before rows are read.
-        final DbCursor __cursor = ((DbConnection) __conn).rawQuery(_sql);
+        final DbCursor __cursor = ((DbConnection) __conn).prepare(_sql);
         try {
             // Binds the channel to the only placeholder, at position 1.
             __cursor.bindLong(1, this.channelId);
@@ -2476,7 +2476,7 @@ public final class ChannelProductLoader2 implements DbTask {
         // Only rows with both isFavorite=1 and isCustomerProduct=1 are returned. Rows with equal
         // sortOrder put the larger companyPayTerm first; for example, terms 30 and 60 come back as
         // 60, then 30.
-        DbStatement statement = ((DbConnection) obj)
+        DbCursor statement = ((DbConnection) obj)
                 .prepare("SELECT * FROM Product p INNER JOIN ProductChannel pc ON p.productId = pc.productId WHERE (pc.channelId = ? AND p.isFavorite=1 AND p.isCustomerProduct=1) ORDER BY p.sortOrder ASC, p.companyPayTerm DESC");
         // Widening the int channel id to long keeps every value exactly.
         long boundChannelId = channelId;
@@ -2608,7 +2608,7 @@ public final class ChannelProductLoader2 implements DbTask {
         int channelId = this.channelId;
         // The cast fails with ClassCastException unless the argument really is a DbConnection.
         // That happens before any statement exists, so nothing is left open.
-        DbStatement statement = ((DbConnection) obj)
+        DbCursor statement = ((DbConnection) obj)
                 .prepare("SELECT * FROM Product p INNER JOIN ProductChannel pc ON p.productId = pc.productId WHERE (pc.channelId = ? AND p.isNewProduct=1 AND p.isCustomerProduct=1) ORDER BY p.sortOrder ASC, p.companyPayTerm ASC");
         long boundChannelId = channelId;
         // The list is assigned only inside the try block, so a failure before the loop leaves
@@ -5311,57 +5311,57 @@ public final class ChannelProductLoader2 implements DbTask {
             // Every column index is resolved once before the loop, not once per row. Each lookup
             // throws if the named column is missing from the result. A schema rename therefore
             // fails the whole call up front rather than producing half-filled products.
-            int productIdIndex = CursorUtil.getColumnIndexOrThrow(cur, "productId");
-            int productNameIndex = CursorUtil.getColumnIndexOrThrow(cur, "productName");
-            int productCodeIndex = CursorUtil.getColumnIndexOrThrow(cur, "productCode");
-            int packDescpIndex = CursorUtil.getColumnIndexOrThrow(cur, "packDescp");
-            int basePackIdIndex = CursorUtil.getColumnIndexOrThrow(cur, "basePackId");
-            int supplierIdIndex = CursorUtil.getColumnIndexOrThrow(cur, "supplierId");
-            int supplierNameIndex = CursorUtil.getColumnIndexOrThrow(cur, "supplierName");
-            int manufacturerIdIndex = CursorUtil.getColumnIndexOrThrow(cur, "manufacturerId");
-            int manufacturerCodeIndex = CursorUtil.getColumnIndexOrThrow(cur, "manufacturerCode");
-            int manufacturerNameIndex = CursorUtil.getColumnIndexOrThrow(cur, "manufacturerName");
-            int productTypeNameIndex = CursorUtil.getColumnIndexOrThrow(cur, "productTypeName");
-            int productShapeNameIndex = CursorUtil.getColumnIndexOrThrow(cur, "productShapeName");
-            int costUprcIndex = CursorUtil.getColumnIndexOrThrow(cur, "costUprc");
-            int sellUprcIndex = CursorUtil.getColumnIndexOrThrow(cur, "sellUprc");
-            int consumerUprcIndex = CursorUtil.getColumnIndexOrThrow(cur, "consumerUprc");
-            int companyPayTermIndex = CursorUtil.getColumnIndexOrThrow(cur, "companyPayTerm");
-            int stockIndex = CursorUtil.getColumnIndexOrThrow(cur, "stock");
-            int focIndex = CursorUtil.getColumnIndexOrThrow(cur, "foc");
-            int minExpDateIndex = CursorUtil.getColumnIndexOrThrow(cur, "minExpDate");
-            int isHospitalDrugIndex = CursorUtil.getColumnIndexOrThrow(cur, "isHospitalDrug");
-            int isRefrigeratorIndex = CursorUtil.getColumnIndexOrThrow(cur, "isRefrigerator");
-            int isTaxableIndex = CursorUtil.getColumnIndexOrThrow(cur, "isTaxable");
-            int taxPercentIndex = CursorUtil.getColumnIndexOrThrow(cur, "taxPercent");
-            int extPayTermIndex = CursorUtil.getColumnIndexOrThrow(cur, "extPayTerm");
-            int hasExtPayTermIndex = CursorUtil.getColumnIndexOrThrow(cur, "hasExtPayTerm");
-            int coMinQtyIndex = CursorUtil.getColumnIndexOrThrow(cur, "coMinQty");
-            int productStateIndex = CursorUtil.getColumnIndexOrThrow(cur, "productState");
-            int hasEmphasisIndex = CursorUtil.getColumnIndexOrThrow(cur, "hasEmphasis");
-            int daysToExpIndex = CursorUtil.getColumnIndexOrThrow(cur, "daysToExp");
+            int productIdIndex = CursorColumns.getColumnIndexOrThrow(cur, "productId");
+            int productNameIndex = CursorColumns.getColumnIndexOrThrow(cur, "productName");
+            int productCodeIndex = CursorColumns.getColumnIndexOrThrow(cur, "productCode");
+            int packDescpIndex = CursorColumns.getColumnIndexOrThrow(cur, "packDescp");
+            int basePackIdIndex = CursorColumns.getColumnIndexOrThrow(cur, "basePackId");
+            int supplierIdIndex = CursorColumns.getColumnIndexOrThrow(cur, "supplierId");
+            int supplierNameIndex = CursorColumns.getColumnIndexOrThrow(cur, "supplierName");
+            int manufacturerIdIndex = CursorColumns.getColumnIndexOrThrow(cur, "manufacturerId");
+            int manufacturerCodeIndex = CursorColumns.getColumnIndexOrThrow(cur, "manufacturerCode");
+            int manufacturerNameIndex = CursorColumns.getColumnIndexOrThrow(cur, "manufacturerName");
+            int productTypeNameIndex = CursorColumns.getColumnIndexOrThrow(cur, "productTypeName");
+            int productShapeNameIndex = CursorColumns.getColumnIndexOrThrow(cur, "productShapeName");
+            int costUprcIndex = CursorColumns.getColumnIndexOrThrow(cur, "costUprc");
+            int sellUprcIndex = CursorColumns.getColumnIndexOrThrow(cur, "sellUprc");
+            int consumerUprcIndex = CursorColumns.getColumnIndexOrThrow(cur, "consumerUprc");
+            int companyPayTermIndex = CursorColumns.getColumnIndexOrThrow(cur, "companyPayTerm");
+            int stockIndex = CursorColumns.getColumnIndexOrThrow(cur, "stock");
+            int focIndex = CursorColumns.getColumnIndexOrThrow(cur, "foc");
+            int minExpDateIndex = CursorColumns.getColumnIndexOrThrow(cur, "minExpDate");
+            int isHospitalDrugIndex = CursorColumns.getColumnIndexOrThrow(cur, "isHospitalDrug");
+            int isRefrigeratorIndex = CursorColumns.getColumnIndexOrThrow(cur, "isRefrigerator");
+            int isTaxableIndex = CursorColumns.getColumnIndexOrThrow(cur, "isTaxable");
+            int taxPercentIndex = CursorColumns.getColumnIndexOrThrow(cur, "taxPercent");
+            int extPayTermIndex = CursorColumns.getColumnIndexOrThrow(cur, "extPayTerm");
+            int hasExtPayTermIndex = CursorColumns.getColumnIndexOrThrow(cur, "hasExtPayTerm");
+            int coMinQtyIndex = CursorColumns.getColumnIndexOrThrow(cur, "coMinQty");
+            int productStateIndex = CursorColumns.getColumnIndexOrThrow(cur, "productState");
+            int hasEmphasisIndex = CursorColumns.getColumnIndexOrThrow(cur, "hasEmphasis");
+            int daysToExpIndex = CursorColumns.getColumnIndexOrThrow(cur, "daysToExp");
             // channelIds is read as raw text and passed on as is. It is separate from the
             // channelId bound above.
-            int channelIdsIndex = CursorUtil.getColumnIndexOrThrow(cur, "channelIds");
-            int rowVersionIndex = CursorUtil.getColumnIndexOrThrow(cur, "rowVersion");
-            int stockDescIndex = CursorUtil.getColumnIndexOrThrow(cur, "stockDesc");
-            int stockInWayIndex = CursorUtil.getColumnIndexOrThrow(cur, "stockInWay");
-            int sortOrderIndex = CursorUtil.getColumnIndexOrThrow(cur, "sortOrder");
-            int payTermJsonIndex = CursorUtil.getColumnIndexOrThrow(cur, "payTermJson");
-            int isSingletonIndex = CursorUtil.getColumnIndexOrThrow(cur, "isSingleton");
-            int isNewProductIndex = CursorUtil.getColumnIndexOrThrow(cur, "isNewProduct");
-            int quotaIndex = CursorUtil.getColumnIndexOrThrow(cur, "quota");
-            int productColorIndex = CursorUtil.getColumnIndexOrThrow(cur, "productColor");
-            int productTagsIndex = CursorUtil.getColumnIndexOrThrow(cur, "productTags");
-            int productRankIndex = CursorUtil.getColumnIndexOrThrow(cur, "productRank");
-            int supplierRankIndex = CursorUtil.getColumnIndexOrThrow(cur, "supplierRank");
-            int maxPayTermIndex = CursorUtil.getColumnIndexOrThrow(cur, "maxPayTerm");
-            int genericCodeIndex = CursorUtil.getColumnIndexOrThrow(cur, "genericCode");
-            int suggestedQtyIndex = CursorUtil.getColumnIndexOrThrow(cur, "suggestedQty");
-            int isCustomerProductIndex = CursorUtil.getColumnIndexOrThrow(cur, "isCustomerProduct");
-            int lastUpdateIndex = CursorUtil.getColumnIndexOrThrow(cur, "lastUpdate");
-            int isFavoriteIndex = CursorUtil.getColumnIndexOrThrow(cur, "isFavorite");
-            int favouriteProductIdIndex = CursorUtil.getColumnIndexOrThrow(cur, "favouriteProductId");
+            int channelIdsIndex = CursorColumns.getColumnIndexOrThrow(cur, "channelIds");
+            int rowVersionIndex = CursorColumns.getColumnIndexOrThrow(cur, "rowVersion");
+            int stockDescIndex = CursorColumns.getColumnIndexOrThrow(cur, "stockDesc");
+            int stockInWayIndex = CursorColumns.getColumnIndexOrThrow(cur, "stockInWay");
+            int sortOrderIndex = CursorColumns.getColumnIndexOrThrow(cur, "sortOrder");
+            int payTermJsonIndex = CursorColumns.getColumnIndexOrThrow(cur, "payTermJson");
+            int isSingletonIndex = CursorColumns.getColumnIndexOrThrow(cur, "isSingleton");
+            int isNewProductIndex = CursorColumns.getColumnIndexOrThrow(cur, "isNewProduct");
+            int quotaIndex = CursorColumns.getColumnIndexOrThrow(cur, "quota");
+            int productColorIndex = CursorColumns.getColumnIndexOrThrow(cur, "productColor");
+            int productTagsIndex = CursorColumns.getColumnIndexOrThrow(cur, "productTags");
+            int productRankIndex = CursorColumns.getColumnIndexOrThrow(cur, "productRank");
+            int supplierRankIndex = CursorColumns.getColumnIndexOrThrow(cur, "supplierRank");
+            int maxPayTermIndex = CursorColumns.getColumnIndexOrThrow(cur, "maxPayTerm");
+            int genericCodeIndex = CursorColumns.getColumnIndexOrThrow(cur, "genericCode");
+            int suggestedQtyIndex = CursorColumns.getColumnIndexOrThrow(cur, "suggestedQty");
+            int isCustomerProductIndex = CursorColumns.getColumnIndexOrThrow(cur, "isCustomerProduct");
+            int lastUpdateIndex = CursorColumns.getColumnIndexOrThrow(cur, "lastUpdate");
+            int isFavoriteIndex = CursorColumns.getColumnIndexOrThrow(cur, "isFavorite");
+            int favouriteProductIdIndex = CursorColumns.getColumnIndexOrThrow(cur, "favouriteProductId");
             // The list is created only after all columns resolve, so a missing column never leaves
             // a partial list behind.
             items = new ArrayList<>();
@@ -5607,55 +5607,55 @@ public final class ChannelProductLoader2 implements DbTask {
             cur.bindLong(1, (long) channelId);
             // The column indexes are resolved once, and the call throws if any named column is
             // absent from the joined result.
-            int productIdIndex = CursorUtil.getColumnIndexOrThrow(cur, "productId");
-            int productNameIndex = CursorUtil.getColumnIndexOrThrow(cur, "productName");
-            int productCodeIndex = CursorUtil.getColumnIndexOrThrow(cur, "productCode");
-            int packDescpIndex = CursorUtil.getColumnIndexOrThrow(cur, "packDescp");
-            int basePackIdIndex = CursorUtil.getColumnIndexOrThrow(cur, "basePackId");
-            int supplierIdIndex = CursorUtil.getColumnIndexOrThrow(cur, "supplierId");
-            int supplierNameIndex = CursorUtil.getColumnIndexOrThrow(cur, "supplierName");
-            int manufacturerIdIndex = CursorUtil.getColumnIndexOrThrow(cur, "manufacturerId");
-            int manufacturerCodeIndex = CursorUtil.getColumnIndexOrThrow(cur, "manufacturerCode");
-            int manufacturerNameIndex = CursorUtil.getColumnIndexOrThrow(cur, "manufacturerName");
-            int productTypeNameIndex = CursorUtil.getColumnIndexOrThrow(cur, "productTypeName");
-            int productShapeNameIndex = CursorUtil.getColumnIndexOrThrow(cur, "productShapeName");
-            int costUprcIndex = CursorUtil.getColumnIndexOrThrow(cur, "costUprc");
-            int sellUprcIndex = CursorUtil.getColumnIndexOrThrow(cur, "sellUprc");
-            int consumerUprcIndex = CursorUtil.getColumnIndexOrThrow(cur, "consumerUprc");
-            int companyPayTermIndex = CursorUtil.getColumnIndexOrThrow(cur, "companyPayTerm");
-            int stockIndex = CursorUtil.getColumnIndexOrThrow(cur, "stock");
-            int focIndex = CursorUtil.getColumnIndexOrThrow(cur, "foc");
-            int minExpDateIndex = CursorUtil.getColumnIndexOrThrow(cur, "minExpDate");
-            int isHospitalDrugIndex = CursorUtil.getColumnIndexOrThrow(cur, "isHospitalDrug");
-            int isRefrigeratorIndex = CursorUtil.getColumnIndexOrThrow(cur, "isRefrigerator");
-            int isTaxableIndex = CursorUtil.getColumnIndexOrThrow(cur, "isTaxable");
-            int taxPercentIndex = CursorUtil.getColumnIndexOrThrow(cur, "taxPercent");
-            int extPayTermIndex = CursorUtil.getColumnIndexOrThrow(cur, "extPayTerm");
-            int hasExtPayTermIndex = CursorUtil.getColumnIndexOrThrow(cur, "hasExtPayTerm");
-            int coMinQtyIndex = CursorUtil.getColumnIndexOrThrow(cur, "coMinQty");
-            int productStateIndex = CursorUtil.getColumnIndexOrThrow(cur, "productState");
-            int hasEmphasisIndex = CursorUtil.getColumnIndexOrThrow(cur, "hasEmphasis");
-            int daysToExpIndex = CursorUtil.getColumnIndexOrThrow(cur, "daysToExp");
-            int channelIdsIndex = CursorUtil.getColumnIndexOrThrow(cur, "channelIds");
-            int rowVersionIndex = CursorUtil.getColumnIndexOrThrow(cur, "rowVersion");
-            int stockDescIndex = CursorUtil.getColumnIndexOrThrow(cur, "stockDesc");
-            int stockInWayIndex = CursorUtil.getColumnIndexOrThrow(cur, "stockInWay");
-            int sortOrderIndex = CursorUtil.getColumnIndexOrThrow(cur, "sortOrder");
-            int payTermJsonIndex = CursorUtil.getColumnIndexOrThrow(cur, "payTermJson");
-            int isSingletonIndex = CursorUtil.getColumnIndexOrThrow(cur, "isSingleton");
-            int isNewProductIndex = CursorUtil.getColumnIndexOrThrow(cur, "isNewProduct");
-            int quotaIndex = CursorUtil.getColumnIndexOrThrow(cur, "quota");
-            int productColorIndex = CursorUtil.getColumnIndexOrThrow(cur, "productColor");
-            int productTagsIndex = CursorUtil.getColumnIndexOrThrow(cur, "productTags");
-            int productRankIndex = CursorUtil.getColumnIndexOrThrow(cur, "productRank");
-            int supplierRankIndex = CursorUtil.getColumnIndexOrThrow(cur, "supplierRank");
-            int maxPayTermIndex = CursorUtil.getColumnIndexOrThrow(cur, "maxPayTerm");
-            int genericCodeIndex = CursorUtil.getColumnIndexOrThrow(cur, "genericCode");
-            int suggestedQtyIndex = CursorUtil.getColumnIndexOrThrow(cur, "suggestedQty");
-            int isCustomerProductIndex = CursorUtil.getColumnIndexOrThrow(cur, "isCustomerProduct");
-            int lastUpdateIndex = CursorUtil.getColumnIndexOrThrow(cur, "lastUpdate");
-            int isFavoriteIndex = CursorUtil.getColumnIndexOrThrow(cur, "isFavorite");
-            int favouriteProductIdIndex = CursorUtil.getColumnIndexOrThrow(cur, "favouriteProductId");
+            int productIdIndex = CursorColumns.getColumnIndexOrThrow(cur, "productId");
+            int productNameIndex = CursorColumns.getColumnIndexOrThrow(cur, "productName");
+            int productCodeIndex = CursorColumns.getColumnIndexOrThrow(cur, "productCode");
+            int packDescpIndex = CursorColumns.getColumnIndexOrThrow(cur, "packDescp");
+            int basePackIdIndex = CursorColumns.getColumnIndexOrThrow(cur, "basePackId");
+            int supplierIdIndex = CursorColumns.getColumnIndexOrThrow(cur, "supplierId");
+            int supplierNameIndex = CursorColumns.getColumnIndexOrThrow(cur, "supplierName");
+            int manufacturerIdIndex = CursorColumns.getColumnIndexOrThrow(cur, "manufacturerId");
+            int manufacturerCodeIndex = CursorColumns.getColumnIndexOrThrow(cur, "manufacturerCode");
+            int manufacturerNameIndex = CursorColumns.getColumnIndexOrThrow(cur, "manufacturerName");
+            int productTypeNameIndex = CursorColumns.getColumnIndexOrThrow(cur, "productTypeName");
+            int productShapeNameIndex = CursorColumns.getColumnIndexOrThrow(cur, "productShapeName");
+            int costUprcIndex = CursorColumns.getColumnIndexOrThrow(cur, "costUprc");
+            int sellUprcIndex = CursorColumns.getColumnIndexOrThrow(cur, "sellUprc");
+            int consumerUprcIndex = CursorColumns.getColumnIndexOrThrow(cur, "consumerUprc");
+            int companyPayTermIndex = CursorColumns.getColumnIndexOrThrow(cur, "companyPayTerm");
+            int stockIndex = CursorColumns.getColumnIndexOrThrow(cur, "stock");
+            int focIndex = CursorColumns.getColumnIndexOrThrow(cur, "foc");
+            int minExpDateIndex = CursorColumns.getColumnIndexOrThrow(cur, "minExpDate");
+            int isHospitalDrugIndex = CursorColumns.getColumnIndexOrThrow(cur, "isHospitalDrug");
+            int isRefrigeratorIndex = CursorColumns.getColumnIndexOrThrow(cur, "isRefrigerator");
+            int isTaxableIndex = CursorColumns.getColumnIndexOrThrow(cur, "isTaxable");
+            int taxPercentIndex = CursorColumns.getColumnIndexOrThrow(cur, "taxPercent");
+            int extPayTermIndex = CursorColumns.getColumnIndexOrThrow(cur, "extPayTerm");
+            int hasExtPayTermIndex = CursorColumns.getColumnIndexOrThrow(cur, "hasExtPayTerm");
+            int coMinQtyIndex = CursorColumns.getColumnIndexOrThrow(cur, "coMinQty");
+            int productStateIndex = CursorColumns.getColumnIndexOrThrow(cur, "productState");
+            int hasEmphasisIndex = CursorColumns.getColumnIndexOrThrow(cur, "hasEmphasis");
+            int daysToExpIndex = CursorColumns.getColumnIndexOrThrow(cur, "daysToExp");
+            int channelIdsIndex = CursorColumns.getColumnIndexOrThrow(cur, "channelIds");
+            int rowVersionIndex = CursorColumns.getColumnIndexOrThrow(cur, "rowVersion");
+            int stockDescIndex = CursorColumns.getColumnIndexOrThrow(cur, "stockDesc");
+            int stockInWayIndex = CursorColumns.getColumnIndexOrThrow(cur, "stockInWay");
+            int sortOrderIndex = CursorColumns.getColumnIndexOrThrow(cur, "sortOrder");
+            int payTermJsonIndex = CursorColumns.getColumnIndexOrThrow(cur, "payTermJson");
+            int isSingletonIndex = CursorColumns.getColumnIndexOrThrow(cur, "isSingleton");
+            int isNewProductIndex = CursorColumns.getColumnIndexOrThrow(cur, "isNewProduct");
+            int quotaIndex = CursorColumns.getColumnIndexOrThrow(cur, "quota");
+            int productColorIndex = CursorColumns.getColumnIndexOrThrow(cur, "productColor");
+            int productTagsIndex = CursorColumns.getColumnIndexOrThrow(cur, "productTags");
+            int productRankIndex = CursorColumns.getColumnIndexOrThrow(cur, "productRank");
+            int supplierRankIndex = CursorColumns.getColumnIndexOrThrow(cur, "supplierRank");
+            int maxPayTermIndex = CursorColumns.getColumnIndexOrThrow(cur, "maxPayTerm");
+            int genericCodeIndex = CursorColumns.getColumnIndexOrThrow(cur, "genericCode");
+            int suggestedQtyIndex = CursorColumns.getColumnIndexOrThrow(cur, "suggestedQty");
+            int isCustomerProductIndex = CursorColumns.getColumnIndexOrThrow(cur, "isCustomerProduct");
+            int lastUpdateIndex = CursorColumns.getColumnIndexOrThrow(cur, "lastUpdate");
+            int isFavoriteIndex = CursorColumns.getColumnIndexOrThrow(cur, "isFavorite");
+            int favouriteProductIdIndex = CursorColumns.getColumnIndexOrThrow(cur, "favouriteProductId");
             items = new ArrayList<>();
             // An empty result leaves the list empty and the method returns it, not null.
             while (cur.step()) {

@@ -30,62 +30,62 @@ public final class ProductListLoader implements DbTask {
      * no row matches.
      */
     private final Object queryInStockFocProducts(Object connection) throws Exception {
-        SqlCursor cursor = ((SqlConnection) connection)
+        DbCursor cursor = ((DbConnection) connection)
                 .prepare("SELECT * FROM Product WHERE (foc IS NOT NULL AND stock> 0) ORDER BY sortOrder ASC, productCode ASC");
         try {
             // Every column is looked up by name once, before the loop, so a missing column fails
             // the whole call before any row is read. SELECT * means the indexes follow the table's
             // current column order; looking them up by name keeps the reads correct if that order
             // changes.
-            int productIdIndex = SqlCursors.getColumnIndexOrThrow(cursor, "productId");
-            int productNameIndex = SqlCursors.getColumnIndexOrThrow(cursor, "productName");
-            int productCodeIndex = SqlCursors.getColumnIndexOrThrow(cursor, "productCode");
-            int packDescpIndex = SqlCursors.getColumnIndexOrThrow(cursor, "packDescp");
-            int basePackIdIndex = SqlCursors.getColumnIndexOrThrow(cursor, "basePackId");
-            int supplierIdIndex = SqlCursors.getColumnIndexOrThrow(cursor, "supplierId");
-            int supplierNameIndex = SqlCursors.getColumnIndexOrThrow(cursor, "supplierName");
-            int manufacturerIdIndex = SqlCursors.getColumnIndexOrThrow(cursor, "manufacturerId");
-            int manufacturerCodeIndex = SqlCursors.getColumnIndexOrThrow(cursor, "manufacturerCode");
-            int manufacturerNameIndex = SqlCursors.getColumnIndexOrThrow(cursor, "manufacturerName");
-            int productTypeNameIndex = SqlCursors.getColumnIndexOrThrow(cursor, "productTypeName");
-            int productShapeNameIndex = SqlCursors.getColumnIndexOrThrow(cursor, "productShapeName");
-            int costUprcIndex = SqlCursors.getColumnIndexOrThrow(cursor, "costUprc");
-            int sellUprcIndex = SqlCursors.getColumnIndexOrThrow(cursor, "sellUprc");
-            int consumerUprcIndex = SqlCursors.getColumnIndexOrThrow(cursor, "consumerUprc");
-            int companyPayTermIndex = SqlCursors.getColumnIndexOrThrow(cursor, "companyPayTerm");
-            int stockIndex = SqlCursors.getColumnIndexOrThrow(cursor, "stock");
-            int focIndex = SqlCursors.getColumnIndexOrThrow(cursor, "foc");
-            int minExpDateIndex = SqlCursors.getColumnIndexOrThrow(cursor, "minExpDate");
-            int isHospitalDrugIndex = SqlCursors.getColumnIndexOrThrow(cursor, "isHospitalDrug");
-            int isRefrigeratorIndex = SqlCursors.getColumnIndexOrThrow(cursor, "isRefrigerator");
-            int isTaxableIndex = SqlCursors.getColumnIndexOrThrow(cursor, "isTaxable");
-            int taxPercentIndex = SqlCursors.getColumnIndexOrThrow(cursor, "taxPercent");
-            int extPayTermIndex = SqlCursors.getColumnIndexOrThrow(cursor, "extPayTerm");
-            int hasExtPayTermIndex = SqlCursors.getColumnIndexOrThrow(cursor, "hasExtPayTerm");
-            int coMinQtyIndex = SqlCursors.getColumnIndexOrThrow(cursor, "coMinQty");
-            int productStateIndex = SqlCursors.getColumnIndexOrThrow(cursor, "productState");
-            int hasEmphasisIndex = SqlCursors.getColumnIndexOrThrow(cursor, "hasEmphasis");
-            int daysToExpIndex = SqlCursors.getColumnIndexOrThrow(cursor, "daysToExp");
-            int channelIdsIndex = SqlCursors.getColumnIndexOrThrow(cursor, "channelIds");
-            int rowVersionIndex = SqlCursors.getColumnIndexOrThrow(cursor, "rowVersion");
-            int stockDescIndex = SqlCursors.getColumnIndexOrThrow(cursor, "stockDesc");
-            int stockInWayIndex = SqlCursors.getColumnIndexOrThrow(cursor, "stockInWay");
-            int sortOrderIndex = SqlCursors.getColumnIndexOrThrow(cursor, "sortOrder");
-            int payTermJsonIndex = SqlCursors.getColumnIndexOrThrow(cursor, "payTermJson");
-            int isSingletonIndex = SqlCursors.getColumnIndexOrThrow(cursor, "isSingleton");
-            int isNewProductIndex = SqlCursors.getColumnIndexOrThrow(cursor, "isNewProduct");
-            int quotaIndex = SqlCursors.getColumnIndexOrThrow(cursor, "quota");
-            int productColorIndex = SqlCursors.getColumnIndexOrThrow(cursor, "productColor");
-            int productTagsIndex = SqlCursors.getColumnIndexOrThrow(cursor, "productTags");
-            int productRankIndex = SqlCursors.getColumnIndexOrThrow(cursor, "productRank");
-            int supplierRankIndex = SqlCursors.getColumnIndexOrThrow(cursor, "supplierRank");
-            int maxPayTermIndex = SqlCursors.getColumnIndexOrThrow(cursor, "maxPayTerm");
-            int genericCodeIndex = SqlCursors.getColumnIndexOrThrow(cursor, "genericCode");
-            int suggestedQtyIndex = SqlCursors.getColumnIndexOrThrow(cursor, "suggestedQty");
-            int isCustomerProductIndex = SqlCursors.getColumnIndexOrThrow(cursor, "isCustomerProduct");
-            int lastUpdateIndex = SqlCursors.getColumnIndexOrThrow(cursor, "lastUpdate");
-            int isFavoriteIndex = SqlCursors.getColumnIndexOrThrow(cursor, "isFavorite");
-            int favouriteProductIdIndex = SqlCursors.getColumnIndexOrThrow(cursor, "favouriteProductId");
+            int productIdIndex = CursorColumns.getColumnIndexOrThrow(cursor, "productId");
+            int productNameIndex = CursorColumns.getColumnIndexOrThrow(cursor, "productName");
+            int productCodeIndex = CursorColumns.getColumnIndexOrThrow(cursor, "productCode");
+            int packDescpIndex = CursorColumns.getColumnIndexOrThrow(cursor, "packDescp");
+            int basePackIdIndex = CursorColumns.getColumnIndexOrThrow(cursor, "basePackId");
+            int supplierIdIndex = CursorColumns.getColumnIndexOrThrow(cursor, "supplierId");
+            int supplierNameIndex = CursorColumns.getColumnIndexOrThrow(cursor, "supplierName");
+            int manufacturerIdIndex = CursorColumns.getColumnIndexOrThrow(cursor, "manufacturerId");
+            int manufacturerCodeIndex = CursorColumns.getColumnIndexOrThrow(cursor, "manufacturerCode");
+            int manufacturerNameIndex = CursorColumns.getColumnIndexOrThrow(cursor, "manufacturerName");
+            int productTypeNameIndex = CursorColumns.getColumnIndexOrThrow(cursor, "productTypeName");
+            int productShapeNameIndex = CursorColumns.getColumnIndexOrThrow(cursor, "productShapeName");
+            int costUprcIndex = CursorColumns.getColumnIndexOrThrow(cursor, "costUprc");
+            int sellUprcIndex = CursorColumns.getColumnIndexOrThrow(cursor, "sellUprc");
+            int consumerUprcIndex = CursorColumns.getColumnIndexOrThrow(cursor, "consumerUprc");
+            int companyPayTermIndex = CursorColumns.getColumnIndexOrThrow(cursor, "companyPayTerm");
+            int stockIndex = CursorColumns.getColumnIndexOrThrow(cursor, "stock");
+            int focIndex = CursorColumns.getColumnIndexOrThrow(cursor, "foc");
+            int minExpDateIndex = CursorColumns.getColumnIndexOrThrow(cursor, "minExpDate");
+            int isHospitalDrugIndex = CursorColumns.getColumnIndexOrThrow(cursor, "isHospitalDrug");
+            int isRefrigeratorIndex = CursorColumns.getColumnIndexOrThrow(cursor, "isRefrigerator");
+            int isTaxableIndex = CursorColumns.getColumnIndexOrThrow(cursor, "isTaxable");
+            int taxPercentIndex = CursorColumns.getColumnIndexOrThrow(cursor, "taxPercent");
+            int extPayTermIndex = CursorColumns.getColumnIndexOrThrow(cursor, "extPayTerm");
+            int hasExtPayTermIndex = CursorColumns.getColumnIndexOrThrow(cursor, "hasExtPayTerm");
+            int coMinQtyIndex = CursorColumns.getColumnIndexOrThrow(cursor, "coMinQty");
+            int productStateIndex = CursorColumns.getColumnIndexOrThrow(cursor, "productState");
+            int hasEmphasisIndex = CursorColumns.getColumnIndexOrThrow(cursor, "hasEmphasis");
+            int daysToExpIndex = CursorColumns.getColumnIndexOrThrow(cursor, "daysToExp");
+            int channelIdsIndex = CursorColumns.getColumnIndexOrThrow(cursor, "channelIds");
+            int rowVersionIndex = CursorColumns.getColumnIndexOrThrow(cursor, "rowVersion");
+            int stockDescIndex = CursorColumns.getColumnIndexOrThrow(cursor, "stockDesc");
+            int stockInWayIndex = CursorColumns.getColumnIndexOrThrow(cursor, "stockInWay");
+            int sortOrderIndex = CursorColumns.getColumnIndexOrThrow(cursor, "sortOrder");
+            int payTermJsonIndex = CursorColumns.getColumnIndexOrThrow(cursor, "payTermJson");
+            int isSingletonIndex = CursorColumns.getColumnIndexOrThrow(cursor, "isSingleton");
+            int isNewProductIndex = CursorColumns.getColumnIndexOrThrow(cursor, "isNewProduct");
+            int quotaIndex = CursorColumns.getColumnIndexOrThrow(cursor, "quota");
+            int productColorIndex = CursorColumns.getColumnIndexOrThrow(cursor, "productColor");
+            int productTagsIndex = CursorColumns.getColumnIndexOrThrow(cursor, "productTags");
+            int productRankIndex = CursorColumns.getColumnIndexOrThrow(cursor, "productRank");
+            int supplierRankIndex = CursorColumns.getColumnIndexOrThrow(cursor, "supplierRank");
+            int maxPayTermIndex = CursorColumns.getColumnIndexOrThrow(cursor, "maxPayTerm");
+            int genericCodeIndex = CursorColumns.getColumnIndexOrThrow(cursor, "genericCode");
+            int suggestedQtyIndex = CursorColumns.getColumnIndexOrThrow(cursor, "suggestedQty");
+            int isCustomerProductIndex = CursorColumns.getColumnIndexOrThrow(cursor, "isCustomerProduct");
+            int lastUpdateIndex = CursorColumns.getColumnIndexOrThrow(cursor, "lastUpdate");
+            int isFavoriteIndex = CursorColumns.getColumnIndexOrThrow(cursor, "isFavorite");
+            int favouriteProductIdIndex = CursorColumns.getColumnIndexOrThrow(cursor, "favouriteProductId");
 
             // Filled in cursor order, so the list keeps the ordering from the ORDER BY clause.
             ArrayList<Product> productList = new ArrayList<>();
@@ -182,60 +182,60 @@ public final class ProductListLoader implements DbTask {
      * to the Product argument order must be made in both methods, or the two lists will disagree.
      */
     private final Object queryFocProducts(Object connection) throws Exception {
-        SqlCursor cursor = ((SqlConnection) connection)
+        DbCursor cursor = ((DbConnection) connection)
                 .prepare("SELECT * FROM Product WHERE foc IS NOT NULL ORDER BY sortOrder ASC, productCode ASC");
         try {
             // Column indexes are looked up by name, as in the other query, so a renamed or missing
             // column throws before any row is read.
-            int productIdIndex = SqlCursors.getColumnIndexOrThrow(cursor, "productId");
-            int productNameIndex = SqlCursors.getColumnIndexOrThrow(cursor, "productName");
-            int productCodeIndex = SqlCursors.getColumnIndexOrThrow(cursor, "productCode");
-            int packDescpIndex = SqlCursors.getColumnIndexOrThrow(cursor, "packDescp");
-            int basePackIdIndex = SqlCursors.getColumnIndexOrThrow(cursor, "basePackId");
-            int supplierIdIndex = SqlCursors.getColumnIndexOrThrow(cursor, "supplierId");
-            int supplierNameIndex = SqlCursors.getColumnIndexOrThrow(cursor, "supplierName");
-            int manufacturerIdIndex = SqlCursors.getColumnIndexOrThrow(cursor, "manufacturerId");
-            int manufacturerCodeIndex = SqlCursors.getColumnIndexOrThrow(cursor, "manufacturerCode");
-            int manufacturerNameIndex = SqlCursors.getColumnIndexOrThrow(cursor, "manufacturerName");
-            int productTypeNameIndex = SqlCursors.getColumnIndexOrThrow(cursor, "productTypeName");
-            int productShapeNameIndex = SqlCursors.getColumnIndexOrThrow(cursor, "productShapeName");
-            int costUprcIndex = SqlCursors.getColumnIndexOrThrow(cursor, "costUprc");
-            int sellUprcIndex = SqlCursors.getColumnIndexOrThrow(cursor, "sellUprc");
-            int consumerUprcIndex = SqlCursors.getColumnIndexOrThrow(cursor, "consumerUprc");
-            int companyPayTermIndex = SqlCursors.getColumnIndexOrThrow(cursor, "companyPayTerm");
-            int stockIndex = SqlCursors.getColumnIndexOrThrow(cursor, "stock");
-            int focIndex = SqlCursors.getColumnIndexOrThrow(cursor, "foc");
-            int minExpDateIndex = SqlCursors.getColumnIndexOrThrow(cursor, "minExpDate");
-            int isHospitalDrugIndex = SqlCursors.getColumnIndexOrThrow(cursor, "isHospitalDrug");
-            int isRefrigeratorIndex = SqlCursors.getColumnIndexOrThrow(cursor, "isRefrigerator");
-            int isTaxableIndex = SqlCursors.getColumnIndexOrThrow(cursor, "isTaxable");
-            int taxPercentIndex = SqlCursors.getColumnIndexOrThrow(cursor, "taxPercent");
-            int extPayTermIndex = SqlCursors.getColumnIndexOrThrow(cursor, "extPayTerm");
-            int hasExtPayTermIndex = SqlCursors.getColumnIndexOrThrow(cursor, "hasExtPayTerm");
-            int coMinQtyIndex = SqlCursors.getColumnIndexOrThrow(cursor, "coMinQty");
-            int productStateIndex = SqlCursors.getColumnIndexOrThrow(cursor, "productState");
-            int hasEmphasisIndex = SqlCursors.getColumnIndexOrThrow(cursor, "hasEmphasis");
-            int daysToExpIndex = SqlCursors.getColumnIndexOrThrow(cursor, "daysToExp");
-            int channelIdsIndex = SqlCursors.getColumnIndexOrThrow(cursor, "channelIds");
-            int rowVersionIndex = SqlCursors.getColumnIndexOrThrow(cursor, "rowVersion");
-            int stockDescIndex = SqlCursors.getColumnIndexOrThrow(cursor, "stockDesc");
-            int stockInWayIndex = SqlCursors.getColumnIndexOrThrow(cursor, "stockInWay");
-            int sortOrderIndex = SqlCursors.getColumnIndexOrThrow(cursor, "sortOrder");
-            int payTermJsonIndex = SqlCursors.getColumnIndexOrThrow(cursor, "payTermJson");
-            int isSingletonIndex = SqlCursors.getColumnIndexOrThrow(cursor, "isSingleton");
-            int isNewProductIndex = SqlCursors.getColumnIndexOrThrow(cursor, "isNewProduct");
-            int quotaIndex = SqlCursors.getColumnIndexOrThrow(cursor, "quota");
-            int productColorIndex = SqlCursors.getColumnIndexOrThrow(cursor, "productColor");
-            int productTagsIndex = SqlCursors.getColumnIndexOrThrow(cursor, "productTags");
-            int productRankIndex = SqlCursors.getColumnIndexOrThrow(cursor, "productRank");
-            int supplierRankIndex = SqlCursors.getColumnIndexOrThrow(cursor, "supplierRank");
-            int maxPayTermIndex = SqlCursors.getColumnIndexOrThrow(cursor, "maxPayTerm");
-            int genericCodeIndex = SqlCursors.getColumnIndexOrThrow(cursor, "genericCode");
-            int suggestedQtyIndex = SqlCursors.getColumnIndexOrThrow(cursor, "suggestedQty");
-            int isCustomerProductIndex = SqlCursors.getColumnIndexOrThrow(cursor, "isCustomerProduct");
-            int lastUpdateIndex = SqlCursors.getColumnIndexOrThrow(cursor, "lastUpdate");
-            int isFavoriteIndex = SqlCursors.getColumnIndexOrThrow(cursor, "isFavorite");
-            int favouriteProductIdIndex = SqlCursors.getColumnIndexOrThrow(cursor, "favouriteProductId");
+            int productIdIndex = CursorColumns.getColumnIndexOrThrow(cursor, "productId");
+            int productNameIndex = CursorColumns.getColumnIndexOrThrow(cursor, "productName");
+            int productCodeIndex = CursorColumns.getColumnIndexOrThrow(cursor, "productCode");
+            int packDescpIndex = CursorColumns.getColumnIndexOrThrow(cursor, "packDescp");
+            int basePackIdIndex = CursorColumns.getColumnIndexOrThrow(cursor, "basePackId");
+            int supplierIdIndex = CursorColumns.getColumnIndexOrThrow(cursor, "supplierId");
+            int supplierNameIndex = CursorColumns.getColumnIndexOrThrow(cursor, "supplierName");
+            int manufacturerIdIndex = CursorColumns.getColumnIndexOrThrow(cursor, "manufacturerId");
+            int manufacturerCodeIndex = CursorColumns.getColumnIndexOrThrow(cursor, "manufacturerCode");
+            int manufacturerNameIndex = CursorColumns.getColumnIndexOrThrow(cursor, "manufacturerName");
+            int productTypeNameIndex = CursorColumns.getColumnIndexOrThrow(cursor, "productTypeName");
+            int productShapeNameIndex = CursorColumns.getColumnIndexOrThrow(cursor, "productShapeName");
+            int costUprcIndex = CursorColumns.getColumnIndexOrThrow(cursor, "costUprc");
+            int sellUprcIndex = CursorColumns.getColumnIndexOrThrow(cursor, "sellUprc");
+            int consumerUprcIndex = CursorColumns.getColumnIndexOrThrow(cursor, "consumerUprc");
+            int companyPayTermIndex = CursorColumns.getColumnIndexOrThrow(cursor, "companyPayTerm");
+            int stockIndex = CursorColumns.getColumnIndexOrThrow(cursor, "stock");
+            int focIndex = CursorColumns.getColumnIndexOrThrow(cursor, "foc");
+            int minExpDateIndex = CursorColumns.getColumnIndexOrThrow(cursor, "minExpDate");
+            int isHospitalDrugIndex = CursorColumns.getColumnIndexOrThrow(cursor, "isHospitalDrug");
+            int isRefrigeratorIndex = CursorColumns.getColumnIndexOrThrow(cursor, "isRefrigerator");
+            int isTaxableIndex = CursorColumns.getColumnIndexOrThrow(cursor, "isTaxable");
+            int taxPercentIndex = CursorColumns.getColumnIndexOrThrow(cursor, "taxPercent");
+            int extPayTermIndex = CursorColumns.getColumnIndexOrThrow(cursor, "extPayTerm");
+            int hasExtPayTermIndex = CursorColumns.getColumnIndexOrThrow(cursor, "hasExtPayTerm");
+            int coMinQtyIndex = CursorColumns.getColumnIndexOrThrow(cursor, "coMinQty");
+            int productStateIndex = CursorColumns.getColumnIndexOrThrow(cursor, "productState");
+            int hasEmphasisIndex = CursorColumns.getColumnIndexOrThrow(cursor, "hasEmphasis");
+            int daysToExpIndex = CursorColumns.getColumnIndexOrThrow(cursor, "daysToExp");
+            int channelIdsIndex = CursorColumns.getColumnIndexOrThrow(cursor, "channelIds");
+            int rowVersionIndex = CursorColumns.getColumnIndexOrThrow(cursor, "rowVersion");
+            int stockDescIndex = CursorColumns.getColumnIndexOrThrow(cursor, "stockDesc");
+            int stockInWayIndex = CursorColumns.getColumnIndexOrThrow(cursor, "stockInWay");
+            int sortOrderIndex = CursorColumns.getColumnIndexOrThrow(cursor, "sortOrder");
+            int payTermJsonIndex = CursorColumns.getColumnIndexOrThrow(cursor, "payTermJson");
+            int isSingletonIndex = CursorColumns.getColumnIndexOrThrow(cursor, "isSingleton");
+            int isNewProductIndex = CursorColumns.getColumnIndexOrThrow(cursor, "isNewProduct");
+            int quotaIndex = CursorColumns.getColumnIndexOrThrow(cursor, "quota");
+            int productColorIndex = CursorColumns.getColumnIndexOrThrow(cursor, "productColor");
+            int productTagsIndex = CursorColumns.getColumnIndexOrThrow(cursor, "productTags");
+            int productRankIndex = CursorColumns.getColumnIndexOrThrow(cursor, "productRank");
+            int supplierRankIndex = CursorColumns.getColumnIndexOrThrow(cursor, "supplierRank");
+            int maxPayTermIndex = CursorColumns.getColumnIndexOrThrow(cursor, "maxPayTerm");
+            int genericCodeIndex = CursorColumns.getColumnIndexOrThrow(cursor, "genericCode");
+            int suggestedQtyIndex = CursorColumns.getColumnIndexOrThrow(cursor, "suggestedQty");
+            int isCustomerProductIndex = CursorColumns.getColumnIndexOrThrow(cursor, "isCustomerProduct");
+            int lastUpdateIndex = CursorColumns.getColumnIndexOrThrow(cursor, "lastUpdate");
+            int isFavoriteIndex = CursorColumns.getColumnIndexOrThrow(cursor, "isFavorite");
+            int favouriteProductIdIndex = CursorColumns.getColumnIndexOrThrow(cursor, "favouriteProductId");
 
             ArrayList<Product> productList = new ArrayList<>();
             while (cursor.step()) {
@@ -3827,7 +3827,7 @@ public final class ProductListLoader implements DbTask {
         // because a SQL comparison with null is never true. The two sort keys break ties in order,
         // so products with the same sortOrder list the longest companyPayTerm first. Rows with a
         // null sortOrder come first under SQLite's ascending order.
-        DbCursor cursor = ((DbConnection) connection).rawQuery("SELECT * FROM Product WHERE stockInWay>0 ORDER BY sortOrder ASC, companyPayTerm DESC");
+        DbCursor cursor = ((DbConnection) connection).prepare("SELECT * FROM Product WHERE stockInWay>0 ORDER BY sortOrder ASC, companyPayTerm DESC");
         ArrayList<Product> products;
         try {
             // Column positions are resolved once by name before the loop, so the row reads below
@@ -3986,7 +3986,7 @@ public final class ProductListLoader implements DbTask {
         // There is no WHERE clause, so every Product row is returned, including those with no
         // stock in transit. productName breaks ties within equal sortOrder values, using the
         // database's default text collation.
-        DbCursor cursor = ((DbConnection) connection).rawQuery("SELECT * FROM Product ORDER BY sortOrder ASC, productName ASC");
+        DbCursor cursor = ((DbConnection) connection).prepare("SELECT * FROM Product ORDER BY sortOrder ASC, productName ASC");
         ArrayList<Product> products;
         try {
             // The indexes are resolved by name once per query for the same reason as in
