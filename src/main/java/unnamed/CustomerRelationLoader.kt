@@ -1,7 +1,7 @@
 package unnamed
 
 import android.text.TextUtils
-
+import androidx.lifecycle.MutableLiveData
 import com.ixnoren.local.ArchAppDatabase_Impl
 import com.ixnoren.model.visitor.Customer
 import com.ixnoren.model.visitor.CustomerAccountStatusNotices
@@ -10,8 +10,7 @@ import com.ixnoren.model.visitor.CustomerBranches
 import com.ixnoren.model.visitor.CustomerChannels
 import com.ixnoren.model.visitor.CustomerComplete
 
-class CustomerRelationLoader(val database: ArchAppDatabase_Impl) : BaseRepository() {
-
+class CustomerRelationLoader(val database: ArchAppDatabase_Impl) : CustomerDao {
 
 val customerLoader = RecordInsertAdapter(this)
 val addressLoader = RecordInsertAdapter(2)
@@ -170,7 +169,7 @@ finally { statement.close()
 /**
  * These five calls run one after another, each awaited before the next starts.
  */
-suspend fun preloadCustomerData() {
+override suspend fun preloadCustomerData() {
     DatabaseCalls.execute(LoadLambda(26), database, false, true)
     DatabaseCalls.execute(LoadLambda(28), database, false, true)
     DatabaseCalls.execute(LoadLambda(24), database, false, true)
@@ -179,7 +178,7 @@ suspend fun preloadCustomerData() {
 
 }
 
-suspend fun loadCustomerDataById(customerId: Int) {
+override suspend fun loadCustomerDataById(customerId: Int) {
     DatabaseCalls.execute(CustomerAccountQuery(customerId, 0), database, false, true)
     DatabaseCalls.execute(CustomerAccountQuery(customerId, 5), database, false, true)
     DatabaseCalls.execute( CustomerAccountQuery(customerId, 3), database, false, true)
@@ -187,7 +186,7 @@ suspend fun loadCustomerDataById(customerId: Int) {
     DatabaseCalls.execute( CustomerAccountQuery(customerId, 1), database, false, true)
 }
 
-suspend fun searchCustomers(filterType: String): List<Customer> {
+override suspend fun searchCustomers(filterType: String): List<Customer> {
     // The literal keys "all", "city", "code" and "name" pick fixed loaders; any other string is
     // treated as search text.
     val result = when (filterType) {
@@ -222,7 +221,7 @@ suspend fun searchCustomers(filterType: String): List<Customer> {
     return customers
 }
 
-suspend fun fetchCustomers(customerId: Int?, filterType: String): MutableLiveResult<List<Customer>> {
+override suspend fun fetchCustomers(customerId: Int?, filterType: String): MutableLiveData<List<Customer>> {
     val customers = if (customerId == null) {
         searchCustomers(filterType)
     } else {
@@ -232,7 +231,7 @@ suspend fun fetchCustomers(customerId: Int?, filterType: String): MutableLiveRes
     }
     // The result is already loaded when it is wrapped, so the holder has its value as soon as it
     // is returned.
-    val data = MutableLiveResult<List<Customer>>()
+    val data = MutableLiveData<List<Customer>>()
     data.value = customers
     return data
 }
@@ -241,7 +240,7 @@ suspend fun fetchCustomers(customerId: Int?, filterType: String): MutableLiveRes
  * Each relation list is passed on only when it is non-empty, so customers without addresses,
  * channels, branches or notices cause no call for that relation.
  */
-suspend fun loadRelationsForCustomers(customers: List<Customer>) {
+override suspend fun loadRelationsForCustomers(customers: List<Customer>) {
         customers.forEach { customer ->
             if (customer.customerAddresses.isNotEmpty()) { DatabaseCalls.execute(RelationLoadLambda(this, customer.customerAddresses, 1), database, false, true) }
 
@@ -257,7 +256,7 @@ suspend fun loadRelationsForCustomers(customers: List<Customer>) {
  * The order is fixed: first the data prepared for either all customers or the one id, then the
  * per-customer relations, then `saveCustomers`.
  */
-suspend fun fetchCustomerDetails(customers: List<Customer>, customerId: Int?) {
+override suspend fun fetchCustomerDetails(customers: List<Customer>, customerId: Int?) {
 
     if (customerId == null) {
         preloadCustomerData()
@@ -270,7 +269,7 @@ suspend fun fetchCustomerDetails(customers: List<Customer>, customerId: Int?) {
     saveCustomers(customers, customerId)
 }
 
-suspend fun saveCustomers(customers: List<Customer>, customerId: Int?) {
+override suspend fun saveCustomers(customers: List<Customer>, customerId: Int?) {
 
     DatabaseCalls.execute(RelationLoadLambda(this, customers, 2), database, false, true)
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import java.util.concurrent.Callable
@@ -20,3 +21,10 @@ object DatabaseCalls {
 suspend fun <R> performSuspending(db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (DbConnection) -> R): R =
     CoroutinesRoom.execute(db, inTransaction, Callable { block(SupportDbConnection(db.openHelper.writableDatabase)) })
 
+
+/**
+ * Live data of [block]'s result on [this] database, computed again whenever one of [tableNames]
+ * changes.
+ */
+fun <T> RoomDatabase.createLiveData(tableNames: Array<String>, inTransaction: Boolean, block: (DbConnection) -> T): LiveData<T> =
+    invalidationTracker.createLiveData(tableNames, inTransaction, Callable { block(SupportDbConnection(openHelper.writableDatabase)) })

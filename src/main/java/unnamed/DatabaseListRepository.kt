@@ -2,11 +2,11 @@ package unnamed
 
 import com.ixnoren.local.ArchAppDatabase_Impl
 
-class DatabaseListRepository(val database: ArchAppDatabase_Impl) {
+class DatabaseListRepository(val database: ArchAppDatabase_Impl) : TourResultDao {
 
     val lock = RecordInsertAdapter(18)
 
-    suspend fun loadAll(): MutableLiveData<List<Any?>?> {
+    override suspend fun loadAll(): MutableLiveData<List<Any?>?> {
         // read-only, outside a transaction
         val rows = DatabaseCalls.perform<List<Any?>>(this.database, true, false, SellDataQuery(19))
         // Set once with the rows read here; this method never refreshes it later.
@@ -15,7 +15,7 @@ class DatabaseListRepository(val database: ArchAppDatabase_Impl) {
         return liveData
     }
 
-    suspend fun replaceAll(list: List<Any?>?) {
+    override suspend fun replaceAll(list: List<Any?>?) {
         // writable, inside a transaction
         DatabaseCalls.perform<Any?>(this.database, false, true, SellDataQuery(20))
         // Separate call, so this runs in its own transaction after the first completes.

@@ -1,14 +1,15 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import com.ixnoren.local.ArchAppDatabase_Impl
 import com.ixnoren.model.visitor.ExtraPayTerm
 import com.ixnoren.model.visitor.ExtraPayTermNotice
 import com.ixnoren.model.visitor.SellOrderDetail
 
-class ExtraPayTermCalculator(val db: ArchAppDatabase_Impl) : BaseRepository() {
+class ExtraPayTermCalculator(val db: ArchAppDatabase_Impl) : ExtraPayTermNoticeDao {
     val queue = RecordInsertAdapter(6)
 
-    suspend fun calculateExtraPayTerm(items: List<SellOrderDetail>?, payTerm: ExtraPayTerm?): ObservableValue<List<ExtraPayTermNotice>> {
+    override suspend fun calculateExtraPayTerm(items: List<SellOrderDetail>?, payTerm: ExtraPayTerm?): MutableLiveData<List<ExtraPayTermNotice>> {
         val calcType = payTerm?.extraPayTermNoticesCalcType
         // Only the first detail's order id is used, so all items are assumed to belong to one
         // order; an empty list throws here.
@@ -125,7 +126,6 @@ class ExtraPayTermCalculator(val db: ArchAppDatabase_Impl) : BaseRepository() {
                     head.totalPrice = productTotalPrice
                 }
 
-
                 insertPayTerms(items, coEndPayTerm, coExtPayTerm, orderId)
             }
             5 -> {
@@ -171,18 +171,18 @@ class ExtraPayTermCalculator(val db: ArchAppDatabase_Impl) : BaseRepository() {
         return wrap(heads)
     }
 
-    suspend fun loadProductPayTerms(orderId: String?): Double?{
+    override suspend fun loadProductPayTerms(orderId: String?): Double?{
         return next(ActionContinuation(orderId, 3), db, true, false)
     }
 
-    suspend fun saveOrderDetails(items: List<SellOrderDetail>?) {
+    override suspend fun saveOrderDetails(items: List<SellOrderDetail>?) {
         // Preparing
         next<Any?>(IndexedFunction(17), db, false, true)
         // Substituting
         next<Any?>(DaoAction(this, 12, items!!), db, false, true)
     }
 
-    suspend fun insertPayTermRecord(payTerm: Int?, extPayTerm: Int?, orderId: String?, productId: Int?): Any?{
+    override suspend fun insertPayTermRecord(payTerm: Int?, extPayTerm: Int?, orderId: String?, productId: Int?): Any?{
         return next(SellOrderTask(payTerm, extPayTerm, orderId, productId, 1), db, false, true)
     }
 
@@ -205,8 +205,8 @@ class ExtraPayTermCalculator(val db: ArchAppDatabase_Impl) : BaseRepository() {
         }
     }
 
-    private fun wrap(heads: List<ExtraPayTermNotice>): ObservableValue<List<ExtraPayTermNotice>>{
-        val payTermNotices = ObservableValue<List<ExtraPayTermNotice>>()
+    private fun wrap(heads: List<ExtraPayTermNotice>): MutableLiveData<List<ExtraPayTermNotice>>{
+        val payTermNotices = MutableLiveData<List<ExtraPayTermNotice>>()
         payTermNotices.value = heads
 
         return payTermNotices

@@ -3,6 +3,8 @@ package unnamed;
 import com.ixnoren.local.ArchAppDatabase_Impl;
 import com.ixnoren.model.visitor.Product;
 
+import kotlin.coroutines.Continuation;
+
 @SuppressWarnings({ "unchecked", "deprecation" })
 public final class ProductDaoImpl extends ProductRepository3 {
   public final ArchAppDatabase_Impl database;
@@ -20,234 +22,234 @@ public final class ProductDaoImpl extends ProductRepository3 {
   }
 
   @Override
-  public final Object loadProductsTagNone(int channelId, Continuation2 continuation) {
+  public final Object loadProductsTagNone(int channelId, Continuation continuation) {
     // The query class and its number together pick the query. The same number can appear with both
-    // ProductQuery and ProductFilterQuery, for example 12 here and in loadStockProductsRange. So
+    // ChannelProductLoader2 and ChannelProductLoader, for example 12 here and in loadStockProductsRange. So
     // change the class and the number only as a pair.
-    return DatabaseCalls.INSTANCE.execute(new ProductFilterQuery(channelId, 12), database, true, false, continuation);
+    return DatabaseCalls.INSTANCE.execute(new ChannelProductLoader(channelId, 12), database, true, false, continuation);
   }
 
   @Override
-  public final Object loadProductsTagAll(int channelId, Continuation2 continuation) {
-    return DatabaseCalls.INSTANCE.execute(new ProductFilterQuery(channelId, 6), database, true, false, continuation);
+  public final Object loadProductsTagAll(int channelId, Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ChannelProductLoader(channelId, 6), database, true, false, continuation);
   }
 
   @Override
-  public final Object loadProductsTagAny(int channelId, Continuation2 continuation) {
-    return DatabaseCalls.INSTANCE.execute(new ProductFilterQuery(channelId, 7), database, true, false, continuation);
+  public final Object loadProductsTagAny(int channelId, Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ChannelProductLoader(channelId, 7), database, true, false, continuation);
   }
 
   @Override
-  public final Object loadStockProductsRange(int channelId, Continuation2 continuation) {
-    // This is ProductQuery 12, which is a different query from ProductFilterQuery 12 used by
+  public final Object loadStockProductsRange(int channelId, Continuation continuation) {
+    // This is ChannelProductLoader2 12, which is a different query from ChannelProductLoader 12 used by
     // loadProductsTagNone.
-    return DatabaseCalls.INSTANCE.execute(new ProductQuery(channelId, 12), database, true, false, continuation);
+    return DatabaseCalls.INSTANCE.execute(new ChannelProductLoader2(channelId, 12), database, true, false, continuation);
   }
 
   @Override
-  public final Object loadStockProductsBasic(int channelId, Continuation2 continuation) {
+  public final Object loadStockProductsBasic(int channelId, Continuation continuation) {
     // The channelId is passed through unchanged; no range check is made here, so every loader
     // accepts any int.
-    return DatabaseCalls.INSTANCE.execute(new ProductFilterQuery(channelId, 3), database, true, false, continuation);
+    return DatabaseCalls.INSTANCE.execute(new ChannelProductLoader(channelId, 3), database, true, false, continuation);
   }
 
   @Override
-  public final Object loadStockProductsFoc(int channelId, Continuation2 continuation) {
-    return DatabaseCalls.INSTANCE.execute(new ProductQuery(channelId, 13), database, true, false, continuation);
+  public final Object loadStockProductsFoc(int channelId, Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ChannelProductLoader2(channelId, 13), database, true, false, continuation);
   }
 
   @Override
-  public final Object loadFavouriteRange(int channelId, Continuation2 continuation) {
-    return DatabaseCalls.INSTANCE.execute(new ProductFilterQuery(channelId, 2), database, true, false, continuation);
+  public final Object loadFavouriteRange(int channelId, Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ChannelProductLoader(channelId, 2), database, true, false, continuation);
   }
 
   @Override
-  public final Object loadStockInWayRange(int channelId, Continuation2 continuation) {
-    return DatabaseCalls.INSTANCE.execute(new ProductQuery(channelId, 7), database, true, false, continuation);
+  public final Object loadStockInWayRange(int channelId, Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ChannelProductLoader2(channelId, 7), database, true, false, continuation);
   }
 
   @Override
-  public final Object loadStockInWayBasic(int channelId, Continuation2 continuation) {
-    return DatabaseCalls.INSTANCE.execute(new ProductQuery(channelId, 5), database, true, false, continuation);
+  public final Object loadStockInWayBasic(int channelId, Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ChannelProductLoader2(channelId, 5), database, true, false, continuation);
   }
 
   @Override
-  public final Object loadStockInWayRefrigerated(int channelId, Continuation2 continuation) {
-    return DatabaseCalls.INSTANCE.execute(new ProductFilterQuery(channelId, 4), database, true, false, continuation);
+  public final Object loadStockInWayRefrigerated(int channelId, Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ChannelProductLoader(channelId, 4), database, true, false, continuation);
   }
 
   @Override
-  public final Object loadStockInWayHospital(int channelId, Continuation2 continuation) {
-    return DatabaseCalls.INSTANCE.execute(new ProductQuery(channelId, 24), database, true, false, continuation);
+  public final Object loadStockInWayHospital(int channelId, Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ChannelProductLoader2(channelId, 24), database, true, false, continuation);
   }
 
   @Override
-  public final Object loadNewProductsRange(int channelId, Continuation2 continuation) {
-    return DatabaseCalls.INSTANCE.execute(new ProductQuery(channelId, 25), database, true, false, continuation);
+  public final Object loadNewProductsRange(int channelId, Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ChannelProductLoader2(channelId, 25), database, true, false, continuation);
   }
 
   @Override
-  public final Object loadNewProductsRefrigerated(int channelId, Continuation2 continuation) {
-    return DatabaseCalls.INSTANCE.execute(new ProductQuery(channelId, 10), database, true, false, continuation);
+  public final Object loadNewProductsRefrigerated(int channelId, Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ChannelProductLoader2(channelId, 10), database, true, false, continuation);
   }
 
   @Override
-  public final Object loadNewProductsHospital(int channelId, Continuation2 continuation) {
-    return DatabaseCalls.INSTANCE.execute(new ProductFilterQuery(channelId, 15), database, true, false, continuation);
+  public final Object loadNewProductsHospital(int channelId, Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ChannelProductLoader(channelId, 15), database, true, false, continuation);
   }
 
   @Override
-  public final Object loadNewProductsHospitalBasic(int channelId, Continuation2 continuation) {
-    return DatabaseCalls.INSTANCE.execute(new ProductFilterQuery(channelId, 9), database, true, false, continuation);
+  public final Object loadNewProductsHospitalBasic(int channelId, Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ChannelProductLoader(channelId, 9), database, true, false, continuation);
   }
 
   @Override
-  public final Object loadQuotaProductsRange(int channelId, Continuation2 continuation) {
-    return DatabaseCalls.INSTANCE.execute(new ProductQuery(channelId, 8), database, true, false, continuation);
+  public final Object loadQuotaProductsRange(int channelId, Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ChannelProductLoader2(channelId, 8), database, true, false, continuation);
   }
 
   @Override
-  public final Object loadQuotaProductsFoc(int channelId, Continuation2 continuation) {
-    return DatabaseCalls.INSTANCE.execute(new ProductFilterQuery(channelId, 10), database, true, false, continuation);
+  public final Object loadQuotaProductsFoc(int channelId, Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ChannelProductLoader(channelId, 10), database, true, false, continuation);
   }
 
   @Override
-  public final Object loadQuotaProductsRefrigerated(int channelId, Continuation2 continuation) {
-    return DatabaseCalls.INSTANCE.execute(new ProductFilterQuery(channelId, 5), database, true, false, continuation);
+  public final Object loadQuotaProductsRefrigerated(int channelId, Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ChannelProductLoader(channelId, 5), database, true, false, continuation);
   }
 
   @Override
-  public final Object loadQuotaProductsRefrigeratedBasic(int channelId, Continuation2 continuation) {
-    return DatabaseCalls.INSTANCE.execute(new ProductQuery(channelId, 4), database, true, false, continuation);
+  public final Object loadQuotaProductsRefrigeratedBasic(int channelId, Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ChannelProductLoader2(channelId, 4), database, true, false, continuation);
   }
 
   @Override
-  public final Object loadQuotaProductsHospital(int channelId, Continuation2 continuation) {
-    return DatabaseCalls.INSTANCE.execute(new ProductQuery(channelId, 27), database, true, false, continuation);
+  public final Object loadQuotaProductsHospital(int channelId, Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ChannelProductLoader2(channelId, 27), database, true, false, continuation);
   }
 
   @Override
-  public final Object loadOrderDetailsRange(int channelId, Continuation2 continuation) {
-    return DatabaseCalls.INSTANCE.execute(new ProductQuery(channelId, 1), database, true, false, continuation);
+  public final Object loadOrderDetailsRange(int channelId, Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ChannelProductLoader2(channelId, 1), database, true, false, continuation);
   }
 
   @Override
-  public final Object loadOrderDetailsFoc(int channelId, Continuation2 continuation) {
-    return DatabaseCalls.INSTANCE.execute(new ProductQuery(channelId, 16), database, true, false, continuation);
+  public final Object loadOrderDetailsFoc(int channelId, Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ChannelProductLoader2(channelId, 16), database, true, false, continuation);
   }
 
   @Override
-  public final Object loadOrderDetailsFocBasic(int channelId, Continuation2 continuation) {
-    return DatabaseCalls.INSTANCE.execute(new ProductQuery(channelId, 22), database, true, false, continuation);
+  public final Object loadOrderDetailsFocBasic(int channelId, Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ChannelProductLoader2(channelId, 22), database, true, false, continuation);
   }
 
   @Override
-  public final Object loadOrderDetailsHospital(int channelId, Continuation2 continuation) {
-    return DatabaseCalls.INSTANCE.execute(new ProductQuery(channelId, 15), database, true, false, continuation);
+  public final Object loadOrderDetailsHospital(int channelId, Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ChannelProductLoader2(channelId, 15), database, true, false, continuation);
   }
 
   @Override
-  public final Object loadOrderDetailsHospitalBasic(int channelId, Continuation2 continuation) {
-    return DatabaseCalls.INSTANCE.execute(new ProductQuery(channelId, 11), database, true, false, continuation);
+  public final Object loadOrderDetailsHospitalBasic(int channelId, Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ChannelProductLoader2(channelId, 11), database, true, false, continuation);
   }
 
   @Override
-  public final Object loadOrderDetailsRefrigeratedBasic(int channelId, Continuation2 continuation) {
-    return DatabaseCalls.INSTANCE.execute(new ProductQuery(channelId, 9), database, true, false, continuation);
+  public final Object loadOrderDetailsRefrigeratedBasic(int channelId, Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ChannelProductLoader2(channelId, 9), database, true, false, continuation);
   }
 
   // The WhenFOCOFF loaders are separate queries from their plain counterparts and use their own
   // numbers. Pointing one at the other's number would change which rows come back.
   @Override
-  public final Object loadStockProductsBasicWhenFOCOFF(int channelId, Continuation2 continuation) {
-    return DatabaseCalls.INSTANCE.execute(new ProductFilterQuery(channelId, 11), database, true, false, continuation);
+  public final Object loadStockProductsBasicWhenFOCOFF(int channelId, Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ChannelProductLoader(channelId, 11), database, true, false, continuation);
   }
 
   @Override
-  public final Object loadNewProductsBasicWhenFOCOFF(int channelId, Continuation2 continuation) {
-    return DatabaseCalls.INSTANCE.execute(new ProductQuery(channelId, 2), database, true, false, continuation);
+  public final Object loadNewProductsBasicWhenFOCOFF(int channelId, Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ChannelProductLoader2(channelId, 2), database, true, false, continuation);
   }
 
   @Override
-  public final Object loadStockProductsHospitalBasicWhenFOCOFF(int channelId, Continuation2 continuation) {
-    return DatabaseCalls.INSTANCE.execute(new ProductQuery(channelId, 18), database, true, false, continuation);
+  public final Object loadStockProductsHospitalBasicWhenFOCOFF(int channelId, Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ChannelProductLoader2(channelId, 18), database, true, false, continuation);
   }
 
   @Override
-  public final Object loadNewProductsHospitalBasicWhenFOCOFF(int channelId, Continuation2 continuation) {
-    return DatabaseCalls.INSTANCE.execute(new ProductFilterQuery(channelId, 14), database, true, false, continuation);
+  public final Object loadNewProductsHospitalBasicWhenFOCOFF(int channelId, Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ChannelProductLoader(channelId, 14), database, true, false, continuation);
   }
 
   @Override
-  public final Object loadFavouriteBasicWhenFOCOFF(int channelId, Continuation2 continuation) {
-    return DatabaseCalls.INSTANCE.execute(new ProductQuery(channelId, 26), database, true, false, continuation);
+  public final Object loadFavouriteBasicWhenFOCOFF(int channelId, Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ChannelProductLoader2(channelId, 26), database, true, false, continuation);
   }
 
   @Override
-  public final Object loadQuotaProductsHospitalBasicWhenFOCOFF(int channelId, Continuation2 continuation) {
-    return DatabaseCalls.INSTANCE.execute(new ProductQuery(channelId, 0), database, true, false, continuation);
+  public final Object loadQuotaProductsHospitalBasicWhenFOCOFF(int channelId, Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ChannelProductLoader2(channelId, 0), database, true, false, continuation);
   }
 
   @Override
-  public final Object loadQuotaProductsRefrigeratedBasicWhenFOCOFF(int channelId, Continuation2 continuation) {
-    return DatabaseCalls.INSTANCE.execute(new ProductFilterQuery(channelId, 13), database, true, false, continuation);
+  public final Object loadQuotaProductsRefrigeratedBasicWhenFOCOFF(int channelId, Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ChannelProductLoader(channelId, 13), database, true, false, continuation);
   }
 
   @Override
-  public final Object loadStockInWayRefrigeratedBasicWhenFOCOFF(int channelId, Continuation2 continuation) {
-    return DatabaseCalls.INSTANCE.execute(new ProductQuery(channelId, 17), database, true, false, continuation);
+  public final Object loadStockInWayRefrigeratedBasicWhenFOCOFF(int channelId, Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ChannelProductLoader2(channelId, 17), database, true, false, continuation);
   }
 
   @Override
-  public final Object loadNewProductsRefrigeratedBasicWhenFOCOFF(int channelId, Continuation2 continuation) {
-    return DatabaseCalls.INSTANCE.execute(new ProductQuery(channelId, 20), database, true, false, continuation);
+  public final Object loadNewProductsRefrigeratedBasicWhenFOCOFF(int channelId, Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ChannelProductLoader2(channelId, 20), database, true, false, continuation);
   }
 
   @Override
-  public final Object loadOrderDetailsRefrigeratedBasicWhenFOCOFF(int channelId, Continuation2 continuation) {
-    return DatabaseCalls.INSTANCE.execute(new ProductFilterQuery(channelId, 1), database, true, false, continuation);
+  public final Object loadOrderDetailsRefrigeratedBasicWhenFOCOFF(int channelId, Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ChannelProductLoader(channelId, 1), database, true, false, continuation);
   }
 
   @Override
-  public final Object loadOrderDetailsHospitalBasicWhenFOCOFF(int channelId, Continuation2 continuation) {
-    return DatabaseCalls.INSTANCE.execute(new ProductQuery(channelId, 21), database, true, false, continuation);
+  public final Object loadOrderDetailsHospitalBasicWhenFOCOFF(int channelId, Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ChannelProductLoader2(channelId, 21), database, true, false, continuation);
   }
 
   @Override
-  public final Object loadStockInWayHospitalBasicWhenFOCOFF(int channelId, Continuation2 continuation) {
-    return DatabaseCalls.INSTANCE.execute(new ProductQuery(channelId, 3), database, true, false, continuation);
+  public final Object loadStockInWayHospitalBasicWhenFOCOFF(int channelId, Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ChannelProductLoader2(channelId, 3), database, true, false, continuation);
   }
 
   @Override
-  public final Object loadQuotaProductsFocBasicWhenFOCOFF(int channelId, Continuation2 continuation) {
-    return DatabaseCalls.INSTANCE.execute(new ProductFilterQuery(channelId, 8), database, true, false, continuation);
+  public final Object loadQuotaProductsFocBasicWhenFOCOFF(int channelId, Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ChannelProductLoader(channelId, 8), database, true, false, continuation);
   }
 
   @Override
-  public final Object loadNewProductsFocBasicWhenFOCOFF(int channelId, Continuation2 continuation) {
-    return DatabaseCalls.INSTANCE.execute(new ProductQuery(channelId, 19), database, true, false, continuation);
+  public final Object loadNewProductsFocBasicWhenFOCOFF(int channelId, Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ChannelProductLoader2(channelId, 19), database, true, false, continuation);
   }
 
   @Override
-  public final Object loadFavouriteFocBasicWhenFOCOFF(int channelId, Continuation2 continuation) {
-    return DatabaseCalls.INSTANCE.execute(new ProductQuery(channelId, 29), database, true, false, continuation);
+  public final Object loadFavouriteFocBasicWhenFOCOFF(int channelId, Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ChannelProductLoader2(channelId, 29), database, true, false, continuation);
   }
 
   @Override
-  public final Object loadOrderDetailsFocBasicWhenFOCOFF(int channelId, Continuation2 continuation) {
-    return DatabaseCalls.INSTANCE.execute(new ProductQuery(channelId, 28), database, true, false, continuation);
+  public final Object loadOrderDetailsFocBasicWhenFOCOFF(int channelId, Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ChannelProductLoader2(channelId, 28), database, true, false, continuation);
   }
 
-  // Stock-in-way FOC basic and its WhenFOCOFF variant use neighbouring ProductFilterQuery numbers,
+  // Stock-in-way FOC basic and its WhenFOCOFF variant use neighbouring ChannelProductLoader numbers,
   // 17 and 16. Swapping them swaps the results without any error.
   @Override
-  public final Object loadStockInWayFocBasic(int channelId, Continuation2 continuation) {
-    return DatabaseCalls.INSTANCE.execute(new ProductFilterQuery(channelId, 17), database, true, false, continuation);
+  public final Object loadStockInWayFocBasic(int channelId, Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ChannelProductLoader(channelId, 17), database, true, false, continuation);
   }
 
   @Override
-  public final Object loadStockInWayFocBasicWhenFOCOFF(int channelId, Continuation2 continuation) {
-    return DatabaseCalls.INSTANCE.execute(new ProductFilterQuery(channelId, 16), database, true, false, continuation);
+  public final Object loadStockInWayFocBasicWhenFOCOFF(int channelId, Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ChannelProductLoader(channelId, 16), database, true, false, continuation);
   }
 
   // Builds one Product from the cursor's current row. A column missing from the result set, where

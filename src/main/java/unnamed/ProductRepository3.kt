@@ -13,7 +13,7 @@ import com.ixnoren.model.visitor.ProductFavourite
 import com.ixnoren.model.visitor.ProductQuota
 import com.ixnoren.model.visitor.SellOrderDetail
 
-abstract class ProductRepository(): BaseRepository() {
+abstract class ProductRepository3 {
     //------------------------Quota-----------------------------------------
     suspend fun loadProductQuotas(): LiveData<List<ProductQuota>> {
         // One ProductQuota is built per product, so an empty product table yields an empty list,

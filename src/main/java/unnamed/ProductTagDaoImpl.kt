@@ -6,7 +6,7 @@ import com.ixnoren.model.visitor.ProductTagList
 
 class ProductTagDaoImpl(
     val database: ArchAppDatabase_Impl
-): ProductTagDao() {
+): ProductTagDao {
 
     val recordInsertAdapter = RecordInsertAdapter(11)
     val productColorInsertAdapter = RecordInsertAdapter(12)
@@ -16,7 +16,7 @@ class ProductTagDaoImpl(
      * transaction.
      */
     override fun createTagTypesFlow() =
-        database.invalidationTracker.createLiveData(arrayOf("ProductTagTypes"), false) { connection ->
+        database.createLiveData(arrayOf("ProductTagTypes"), false) { connection ->
             queryProductTagTypes(connection)
         }
 

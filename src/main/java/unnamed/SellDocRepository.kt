@@ -1,28 +1,30 @@
 package unnamed
 
 import android.os.Build
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import com.ixnoren.local.ArchAppDatabase_Impl
 import com.ixnoren.model.visitor.SellDoc
 
 class SellDocRepository(
     val database: ArchAppDatabase_Impl
-) : BaseRepository() {
-    val pool = InsertAdapterBase(13)
+) : SellDocDao {
+    val pool = RecordInsertAdapter(13)
 
-    fun observeDocs(days: Int): LiveDataComputer<List<SellDoc?>?> {
+    override fun observeDocs(days: Int): LiveData<List<SellDoc?>?> {
         // Zero days means no filter: all SellDoc rows are observed. Any other value uses the
         // filtered query.
         if (days == 0) {
-            return database.tracker().observe(arrayOf("SellDoc"), QueryBlock(8))
+            return database.createLiveData(arrayOf("SellDoc"), false, QueryBlock(8))
         }
-        return database.tracker().observe(arrayOf("SellDoc"), FilteredQueryBlock(days, 18))
+        return database.createLiveData(arrayOf("SellDoc"), false, FilteredQueryBlock(days, 18))
     }
 
     // Days left until each document's due date are computed before the list is stored.
-    suspend fun updateRemainingDays(docs: List<SellDoc>?) {
+    override suspend fun updateRemainingDays(docs: List<SellDoc>?) {
         // This query block runs before the checks below, so it runs even when docs is null or
         // empty.
-        DbCalls.perform(QueryBlock(10), database, false, true)
+        DatabaseCalls.execute(QueryBlock(10), database, false, true)
         val collection: Collection<SellDoc>? = docs
         // A null or empty list stores nothing after the first query block.
         if (collection != null && !collection.isEmpty()) {
@@ -68,22 +70,22 @@ class SellDocRepository(
                     doc.remDaysToRespite = difference.toInt()
                 }
             }
-            DbCalls.perform(InsertBlock(this, 26, docs), database, false, true)
+            DatabaseCalls.execute(InsertBlock(this, 26, docs), database, false, true)
         }
     }
 
-    suspend fun updateFlag(flag: Boolean, limit: Int): ErrorReporter<Any?> {
+    override suspend fun updateFlag(flag: Boolean, limit: Int): MutableLiveData<Any?> {
         // The returned reporter holds the flag passed in, whatever the database task did.
-        DbCalls.perform(RetryingSaveTask(limit, flag), database, false, true)
-        val result: ErrorReporter<Any?> = MutableErrorReporter()
-        result.setData(flag)
+        DatabaseCalls.execute(RetryingSaveTask(limit, flag), database, false, true)
+        val result: MutableLiveData<Any?> = MutableLiveData()
+        result.setValue(flag)
         return result
     }
 
-    suspend fun saveFlag(key: Boolean): ErrorReporter<Any?> {
-        DbCalls.perform(FlagSaveTask(key), database, false, true)
-        val result: ErrorReporter<Any?> = MutableErrorReporter()
-        result.setData(key)
+    override suspend fun saveFlag(key: Boolean): MutableLiveData<Any?> {
+        DatabaseCalls.execute(FlagSaveTask(key), database, false, true)
+        val result: MutableLiveData<Any?> = MutableLiveData()
+        result.setValue(key)
         return result
     }
 }

@@ -5,31 +5,31 @@ import com.ixnoren.local.ArchAppDatabase_Impl
 import com.ixnoren.model.visitor.SellOrder
 import com.ixnoren.model.visitor.SellOrderDetail
 
-class SellOrderRepository(database: ArchAppDatabase_Impl) : BaseRepository() {
+class SellOrderRepository(database: ArchAppDatabase_Impl) : SellOrderDao {
     val db = database
     val sellOrderInsertAdapter = RecordInsertAdapter(14)
     val sellOrderDetailInsertAdapter = RecordInsertAdapter(15)
 
-    suspend fun updateByText(text: String): MutableLiveData<Boolean> {
+    override suspend fun updateByText(text: String): MutableLiveData<Boolean> {
         // The write runs in a transaction on the database; the returned value is always true and
         // carries no outcome.
         performSuspending(db, false, true, ProductQueryTask(text, 20))
         return MutableLiveData<Boolean>().apply { value = true }
     }
 
-    suspend fun updateByIds(firstId: Int, secondId: Int): MutableLiveData<Boolean> {
+    override suspend fun updateByIds(firstId: Int, secondId: Int): MutableLiveData<Boolean> {
         performSuspending(db, false, true, IntPairTask(firstId, secondId, 1))
         return MutableLiveData<Boolean>().apply { value = true }
     }
 
     // Result is refreshed whenever the SellOrder table changes
-    fun observeSellOrder(sellOrderId: String) =
-        db.invalidationTracker.a(arrayOf("SellOrder"), ProductQueryTask(sellOrderId, 22))
+    override fun observeSellOrder(sellOrderId: String) =
+        db.createLiveData(arrayOf("SellOrder"), false, ProductQueryTask(sellOrderId, 22))
 
     /**
      * A null customer id searches all orders; otherwise every filter is narrowed to that customer.
      */
-    suspend fun getSellOrders(customerId: Int?, filter: String): List<SellOrder> {
+    override suspend fun getSellOrders(customerId: Int?, filter: String): List<SellOrder> {
         val database = db
         return if (customerId == null) {
             val str = filter
@@ -58,7 +58,7 @@ class SellOrderRepository(database: ArchAppDatabase_Impl) : BaseRepository() {
         }
     }
 
-    suspend fun insertSellOrder(sellOrder: SellOrder, details: List<SellOrderDetail>?) {
+    override suspend fun insertSellOrder(sellOrder: SellOrder, details: List<SellOrderDetail>?) {
         val database = db
         performSuspending(database, false, true, DaoWriteTask(this, 27, sellOrder))
         // A null or empty detail list stops after the order row, leaving its totals and pay term
@@ -89,7 +89,7 @@ class SellOrderRepository(database: ArchAppDatabase_Impl) : BaseRepository() {
         performSuspending(database, false, true, OrderValueUpdate(count, sellOrder.getSellOrderId(), 5))
     }
 
-    suspend fun updateFlag(flag: Boolean, sellOrderId: String): MutableLiveData<Boolean> {
+    override suspend fun updateFlag(flag: Boolean, sellOrderId: String): MutableLiveData<Boolean> {
         val database = db
         // Both toggle steps run before the read, so the returned flag reflects their combined
         // write.

@@ -9,7 +9,7 @@ import unnamed.DashboardDao;
 import unnamed.ExtraPayTermNoticeDao;
 import unnamed.NoteDao;
 import unnamed.OrderProcessResultDao;
-import unnamed.ProductDao;
+import unnamed.ProductRepository3;
 import unnamed.ProductTagDao;
 import unnamed.SellDocDao;
 import unnamed.SellOrderDao;
@@ -67,7 +67,7 @@ public abstract class ArchAppDatabase extends AppDatabaseBase {
     public abstract NoteDao getNoteDao();
     
     @org.jetbrains.annotations.NotNull()
-    public abstract ProductDao getProductDao();
+    public abstract ProductRepository3 getProductDao();
     
     @org.jetbrains.annotations.NotNull()
     public abstract ExtraPayTermNoticeDao getExtraPayTermNoticeDao();

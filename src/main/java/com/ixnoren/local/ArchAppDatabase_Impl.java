@@ -13,20 +13,28 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.AppDatabaseSchema;
+import unnamed.ArchAppDao;
 import unnamed.ChannelDao;
 import unnamed.CustomerBranchDao;
 import unnamed.CustomerChannelDao;
 import unnamed.CustomerDao;
+import unnamed.CustomerRelationLoader;
 import unnamed.DashboardDao;
 import unnamed.DashboardDaoImpl;
+import unnamed.DatabaseListRepository;
+import unnamed.ExtraPayTermCalculator;
 import unnamed.ExtraPayTermNoticeDao;
 import unnamed.NoteDao;
 import unnamed.OrderProcessResultDao;
-import unnamed.ProductDao;
+import unnamed.ProductDaoImpl;
+import unnamed.ProductRepository3;
 import unnamed.ProductTagDao;
+import unnamed.ProductTagDaoImpl;
 import unnamed.RoomOpenDelegate;
 import unnamed.SellDocDao;
+import unnamed.SellDocRepository;
 import unnamed.SellOrderDao;
+import unnamed.SellOrderRepository;
 import unnamed.SupplierDao;
 import unnamed.TourResultDao;
 
@@ -47,7 +55,7 @@ public final class ArchAppDatabase_Impl extends com.ixnoren.local.ArchAppDatabas
     public volatile ChannelDao channelDao;
     public volatile SupplierDao supplierDao;
     public volatile NoteDao noteDao;
-    public volatile ProductDao productDao;
+    public volatile ProductRepository3 productDao;
     public volatile ExtraPayTermNoticeDao extraPayTermNoticeDao;
     
     public ArchAppDatabase_Impl() {
@@ -128,7 +136,7 @@ public final class ArchAppDatabase_Impl extends com.ixnoren.local.ArchAppDatabas
         typeConverters.put(ChannelDao.class, converters);
         typeConverters.put(SupplierDao.class, converters);
         typeConverters.put(NoteDao.class, converters);
-        typeConverters.put(ProductDao.class, converters);
+        typeConverters.put(ProductRepository3.class, converters);
         typeConverters.put(ExtraPayTermNoticeDao.class, converters);
         return typeConverters;
     }
@@ -144,7 +152,7 @@ public final class ArchAppDatabase_Impl extends com.ixnoren.local.ArchAppDatabas
         ChannelDao dao;
         synchronized (this) {
             if (this.channelDao == null) {
-                this.channelDao = new ChannelDao(this);
+                this.channelDao = new ArchAppDao(this);
             }
             dao = this.channelDao;
         }
@@ -160,7 +168,7 @@ public final class ArchAppDatabase_Impl extends com.ixnoren.local.ArchAppDatabas
         CustomerDao dao;
         synchronized (this) {
             if (this.customerDao == null) {
-                this.customerDao = new CustomerDao(this);
+                this.customerDao = new CustomerRelationLoader(this);
             }
             dao = this.customerDao;
         }
@@ -193,7 +201,7 @@ public final class ArchAppDatabase_Impl extends com.ixnoren.local.ArchAppDatabas
         ExtraPayTermNoticeDao dao;
         synchronized (this) {
             if (this.extraPayTermNoticeDao == null) {
-                this.extraPayTermNoticeDao = new ExtraPayTermNoticeDao(this);
+                this.extraPayTermNoticeDao = new ExtraPayTermCalculator(this);
             }
             dao = this.extraPayTermNoticeDao;
         }
@@ -202,14 +210,14 @@ public final class ArchAppDatabase_Impl extends com.ixnoren.local.ArchAppDatabas
     
     @java.lang.Override()
     @org.jetbrains.annotations.NotNull()
-    public final ProductDao getProductDao() {
+    public final ProductRepository3 getProductDao() {
         if (this.productDao != null) {
             return this.productDao;
         }
-        ProductDao dao;
+        ProductRepository3 dao;
         synchronized (this) {
             if (this.productDao == null) {
-                this.productDao = new ProductDao(this);
+                this.productDao = new ProductDaoImpl(this);
             }
             dao = this.productDao;
         }
@@ -225,7 +233,7 @@ public final class ArchAppDatabase_Impl extends com.ixnoren.local.ArchAppDatabas
         SellOrderDao dao;
         synchronized (this) {
             if (this.sellOrderDao == null) {
-                this.sellOrderDao = new SellOrderDao(this);
+                this.sellOrderDao = new SellOrderRepository(this);
             }
             dao = this.sellOrderDao;
         }
@@ -242,7 +250,7 @@ public final class ArchAppDatabase_Impl extends com.ixnoren.local.ArchAppDatabas
         synchronized (this) {
             if (this.tourResultDao == null) {
                 // Built without the database reference, like the supplier DAO.
-                this.tourResultDao = new TourResultDao();
+                this.tourResultDao = new DatabaseListRepository(this);
             }
             dao = this.tourResultDao;
         }
@@ -307,7 +315,7 @@ public final class ArchAppDatabase_Impl extends com.ixnoren.local.ArchAppDatabas
         ProductTagDao dao;
         synchronized (this) {
             if (this.productTagDao == null) {
-                this.productTagDao = new ProductTagDao(this);
+                this.productTagDao = new ProductTagDaoImpl(this);
             }
             dao = this.productTagDao;
         }
@@ -323,7 +331,7 @@ public final class ArchAppDatabase_Impl extends com.ixnoren.local.ArchAppDatabas
         SellDocDao dao;
         synchronized (this) {
             if (this.sellDocDao == null) {
-                this.sellDocDao = new SellDocDao(this);
+                this.sellDocDao = new SellDocRepository(this);
             }
             dao = this.sellDocDao;
         }

@@ -1,0 +1,21 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.ixnoren.model.visitor.SellOrder
+import com.ixnoren.model.visitor.SellOrderDetail
+
+/** Sell orders and their detail lines. */
+interface SellOrderDao {
+    suspend fun updateByText(text: String): MutableLiveData<Boolean>
+
+    suspend fun updateByIds(firstId: Int, secondId: Int): MutableLiveData<Boolean>
+
+    fun observeSellOrder(sellOrderId: String): LiveData<Any?>
+
+    suspend fun getSellOrders(customerId: Int?, filter: String): List<SellOrder>
+
+    suspend fun insertSellOrder(sellOrder: SellOrder, details: List<SellOrderDetail>?)
+
+    suspend fun updateFlag(flag: Boolean, sellOrderId: String): MutableLiveData<Boolean>
+}
