@@ -27,54 +27,54 @@ public final class CustomerLoader implements DbTask {
     private final Object loadOrderedByCity(Object it) throws Exception {
         CustomerRelationLoader loader = this.relationAttacher;
         DbConnection db = (DbConnection) it;
-        DbCursor cursor = db.query("SELECT * FROM Customer ORDER BY cityID ASC");
+        DbCursor cursor = db.prepare("SELECT * FROM Customer ORDER BY cityID ASC");
         ArrayList list;
         try {
             // Column positions are looked up once by name, so the mapping does not depend on the
             // column order that SELECT * returns. The names must match the Customer table exactly.
-            int accountIdIndex = DbCursorUtil.columnIndex(cursor, "accountId");
-            int accountNameIndex = DbCursorUtil.columnIndex(cursor, "accountName");
-            int accountCodeIndex = DbCursorUtil.columnIndex(cursor, "accountCode");
-            int nationalCodeIndex = DbCursorUtil.columnIndex(cursor, "nationalCode");
-            int nationalIdIndex = DbCursorUtil.columnIndex(cursor, "nationalId");
-            int ecoCodeIndex = DbCursorUtil.columnIndex(cursor, "ecoCode");
-            int allowDuplicateIdentityIndex = DbCursorUtil.columnIndex(cursor, "allowDuplicateIdentity");
-            int glnIndex = DbCursorUtil.columnIndex(cursor, "gln");
-            int personalityIndex = DbCursorUtil.columnIndex(cursor, "personality");
-            int sectorIndex = DbCursorUtil.columnIndex(cursor, "sector");
-            int cityIdIndex = DbCursorUtil.columnIndex(cursor, "cityID");
-            int phoneNumberIndex = DbCursorUtil.columnIndex(cursor, "phoneNumber");
-            int mobileNumberIndex = DbCursorUtil.columnIndex(cursor, "mobileNumber");
-            int contactNameIndex = DbCursorUtil.columnIndex(cursor, "contactName");
-            int contactDescpIndex = DbCursorUtil.columnIndex(cursor, "contactDescp");
-            int collaborationDateIndex = DbCursorUtil.columnIndex(cursor, "collaborationDate");
-            int customerTypeIdIndex = DbCursorUtil.columnIndex(cursor, "customerTypeId");
-            int customerActivityTypeIdIndex = DbCursorUtil.columnIndex(cursor, "customerActivityTypeId");
-            int officeOwnershipIdIndex = DbCursorUtil.columnIndex(cursor, "officeOwnershipId");
-            int rankIndex = DbCursorUtil.columnIndex(cursor, "rank");
-            int gradeIndex = DbCursorUtil.columnIndex(cursor, "grade");
-            int descpIndex = DbCursorUtil.columnIndex(cursor, "descp");
-            int latIndex = DbCursorUtil.columnIndex(cursor, "lat");
-            int lngIndex = DbCursorUtil.columnIndex(cursor, "lng");
-            int createdByIndex = DbCursorUtil.columnIndex(cursor, "createdBy");
-            int userTitleCreatedIndex = DbCursorUtil.columnIndex(cursor, "userTitleCreated");
-            int lastModifiedByIndex = DbCursorUtil.columnIndex(cursor, "lastModifiedBy");
-            int userTitleLastModifiedIndex = DbCursorUtil.columnIndex(cursor, "userTitleLastModified");
-            int createdTimeIndex = DbCursorUtil.columnIndex(cursor, "createdTime");
-            int lastModifiedShamsiDateIndex = DbCursorUtil.columnIndex(cursor, "lastModifiedShamsiDate");
-            int lastModifiedTimeIndex = DbCursorUtil.columnIndex(cursor, "lastModifiedTime");
-            int customerLocationControlIndex = DbCursorUtil.columnIndex(cursor, "customerLocationControl");
-            int customerStateIndex = DbCursorUtil.columnIndex(cursor, "customerState");
-            int dueDateStatusIndex = DbCursorUtil.columnIndex(cursor, "dueDateStatus");
-            int hasOpenSellDocIndex = DbCursorUtil.columnIndex(cursor, "hasOpenSellDoc");
-            int lastRefreshedIndex = DbCursorUtil.columnIndex(cursor, "lastRefreshed");
-            int lastUpdateIndex = DbCursorUtil.columnIndex(cursor, "lastUpdate");
+            int accountIdIndex = CursorColumns.columnIndex(cursor, "accountId");
+            int accountNameIndex = CursorColumns.columnIndex(cursor, "accountName");
+            int accountCodeIndex = CursorColumns.columnIndex(cursor, "accountCode");
+            int nationalCodeIndex = CursorColumns.columnIndex(cursor, "nationalCode");
+            int nationalIdIndex = CursorColumns.columnIndex(cursor, "nationalId");
+            int ecoCodeIndex = CursorColumns.columnIndex(cursor, "ecoCode");
+            int allowDuplicateIdentityIndex = CursorColumns.columnIndex(cursor, "allowDuplicateIdentity");
+            int glnIndex = CursorColumns.columnIndex(cursor, "gln");
+            int personalityIndex = CursorColumns.columnIndex(cursor, "personality");
+            int sectorIndex = CursorColumns.columnIndex(cursor, "sector");
+            int cityIdIndex = CursorColumns.columnIndex(cursor, "cityID");
+            int phoneNumberIndex = CursorColumns.columnIndex(cursor, "phoneNumber");
+            int mobileNumberIndex = CursorColumns.columnIndex(cursor, "mobileNumber");
+            int contactNameIndex = CursorColumns.columnIndex(cursor, "contactName");
+            int contactDescpIndex = CursorColumns.columnIndex(cursor, "contactDescp");
+            int collaborationDateIndex = CursorColumns.columnIndex(cursor, "collaborationDate");
+            int customerTypeIdIndex = CursorColumns.columnIndex(cursor, "customerTypeId");
+            int customerActivityTypeIdIndex = CursorColumns.columnIndex(cursor, "customerActivityTypeId");
+            int officeOwnershipIdIndex = CursorColumns.columnIndex(cursor, "officeOwnershipId");
+            int rankIndex = CursorColumns.columnIndex(cursor, "rank");
+            int gradeIndex = CursorColumns.columnIndex(cursor, "grade");
+            int descpIndex = CursorColumns.columnIndex(cursor, "descp");
+            int latIndex = CursorColumns.columnIndex(cursor, "lat");
+            int lngIndex = CursorColumns.columnIndex(cursor, "lng");
+            int createdByIndex = CursorColumns.columnIndex(cursor, "createdBy");
+            int userTitleCreatedIndex = CursorColumns.columnIndex(cursor, "userTitleCreated");
+            int lastModifiedByIndex = CursorColumns.columnIndex(cursor, "lastModifiedBy");
+            int userTitleLastModifiedIndex = CursorColumns.columnIndex(cursor, "userTitleLastModified");
+            int createdTimeIndex = CursorColumns.columnIndex(cursor, "createdTime");
+            int lastModifiedShamsiDateIndex = CursorColumns.columnIndex(cursor, "lastModifiedShamsiDate");
+            int lastModifiedTimeIndex = CursorColumns.columnIndex(cursor, "lastModifiedTime");
+            int customerLocationControlIndex = CursorColumns.columnIndex(cursor, "customerLocationControl");
+            int customerStateIndex = CursorColumns.columnIndex(cursor, "customerState");
+            int dueDateStatusIndex = CursorColumns.columnIndex(cursor, "dueDateStatus");
+            int hasOpenSellDocIndex = CursorColumns.columnIndex(cursor, "hasOpenSellDoc");
+            int lastRefreshedIndex = CursorColumns.columnIndex(cursor, "lastRefreshed");
+            int lastUpdateIndex = CursorColumns.columnIndex(cursor, "lastUpdate");
             AccountListMap addresses = new AccountListMap();
             AccountListMap channels = new AccountListMap();
             AccountListMap branches = new AccountListMap();
             AccountListMap notices = new AccountListMap();
             // First pass: collect the account ids so the related lists can be loaded in bulk.
-            while (cursor.next()) {
+            while (cursor.step()) {
                 // Each id is put only if absent, so when two rows share an accountId they share
                 // one list per relation, not two. All four maps are keyed by the same column and
                 // therefore hold the same key set.
@@ -109,7 +109,7 @@ public final class CustomerLoader implements DbTask {
             loader.loadAccountStatusNotices(db, notices);
             list = new ArrayList<>();
             // Second pass: build the customers with their related lists.
-            while (cursor.next()) {
+            while (cursor.step()) {
                 Customer customer = new Customer();
                 // The id is read as a long but stored as an int. The narrowing cast keeps the low
                 // 32 bits, so an id above 2147483647 would change value, for example 2147483648
@@ -336,52 +336,52 @@ public final class CustomerLoader implements DbTask {
     private final Object loadOrderedByName(Object it) throws Exception {
         CustomerRelationLoader loader = this.relationAttacher;
         DbConnection db = (DbConnection) it;
-        DbCursor cursor = db.query("SELECT * FROM Customer ORDER BY accountName ASC");
+        DbCursor cursor = db.prepare("SELECT * FROM Customer ORDER BY accountName ASC");
         ArrayList list;
         try {
-            int accountIdIndex = DbCursorUtil.columnIndex(cursor, "accountId");
-            int accountNameIndex = DbCursorUtil.columnIndex(cursor, "accountName");
-            int accountCodeIndex = DbCursorUtil.columnIndex(cursor, "accountCode");
-            int nationalCodeIndex = DbCursorUtil.columnIndex(cursor, "nationalCode");
-            int nationalIdIndex = DbCursorUtil.columnIndex(cursor, "nationalId");
-            int ecoCodeIndex = DbCursorUtil.columnIndex(cursor, "ecoCode");
-            int allowDuplicateIdentityIndex = DbCursorUtil.columnIndex(cursor, "allowDuplicateIdentity");
-            int glnIndex = DbCursorUtil.columnIndex(cursor, "gln");
-            int personalityIndex = DbCursorUtil.columnIndex(cursor, "personality");
-            int sectorIndex = DbCursorUtil.columnIndex(cursor, "sector");
-            int cityIdIndex = DbCursorUtil.columnIndex(cursor, "cityID");
-            int phoneNumberIndex = DbCursorUtil.columnIndex(cursor, "phoneNumber");
-            int mobileNumberIndex = DbCursorUtil.columnIndex(cursor, "mobileNumber");
-            int contactNameIndex = DbCursorUtil.columnIndex(cursor, "contactName");
-            int contactDescpIndex = DbCursorUtil.columnIndex(cursor, "contactDescp");
-            int collaborationDateIndex = DbCursorUtil.columnIndex(cursor, "collaborationDate");
-            int customerTypeIdIndex = DbCursorUtil.columnIndex(cursor, "customerTypeId");
-            int customerActivityTypeIdIndex = DbCursorUtil.columnIndex(cursor, "customerActivityTypeId");
-            int officeOwnershipIdIndex = DbCursorUtil.columnIndex(cursor, "officeOwnershipId");
-            int rankIndex = DbCursorUtil.columnIndex(cursor, "rank");
-            int gradeIndex = DbCursorUtil.columnIndex(cursor, "grade");
-            int descpIndex = DbCursorUtil.columnIndex(cursor, "descp");
-            int latIndex = DbCursorUtil.columnIndex(cursor, "lat");
-            int lngIndex = DbCursorUtil.columnIndex(cursor, "lng");
-            int createdByIndex = DbCursorUtil.columnIndex(cursor, "createdBy");
-            int userTitleCreatedIndex = DbCursorUtil.columnIndex(cursor, "userTitleCreated");
-            int lastModifiedByIndex = DbCursorUtil.columnIndex(cursor, "lastModifiedBy");
-            int userTitleLastModifiedIndex = DbCursorUtil.columnIndex(cursor, "userTitleLastModified");
-            int createdTimeIndex = DbCursorUtil.columnIndex(cursor, "createdTime");
-            int lastModifiedShamsiDateIndex = DbCursorUtil.columnIndex(cursor, "lastModifiedShamsiDate");
-            int lastModifiedTimeIndex = DbCursorUtil.columnIndex(cursor, "lastModifiedTime");
-            int customerLocationControlIndex = DbCursorUtil.columnIndex(cursor, "customerLocationControl");
-            int customerStateIndex = DbCursorUtil.columnIndex(cursor, "customerState");
-            int dueDateStatusIndex = DbCursorUtil.columnIndex(cursor, "dueDateStatus");
-            int hasOpenSellDocIndex = DbCursorUtil.columnIndex(cursor, "hasOpenSellDoc");
-            int lastRefreshedIndex = DbCursorUtil.columnIndex(cursor, "lastRefreshed");
-            int lastUpdateIndex = DbCursorUtil.columnIndex(cursor, "lastUpdate");
+            int accountIdIndex = CursorColumns.columnIndex(cursor, "accountId");
+            int accountNameIndex = CursorColumns.columnIndex(cursor, "accountName");
+            int accountCodeIndex = CursorColumns.columnIndex(cursor, "accountCode");
+            int nationalCodeIndex = CursorColumns.columnIndex(cursor, "nationalCode");
+            int nationalIdIndex = CursorColumns.columnIndex(cursor, "nationalId");
+            int ecoCodeIndex = CursorColumns.columnIndex(cursor, "ecoCode");
+            int allowDuplicateIdentityIndex = CursorColumns.columnIndex(cursor, "allowDuplicateIdentity");
+            int glnIndex = CursorColumns.columnIndex(cursor, "gln");
+            int personalityIndex = CursorColumns.columnIndex(cursor, "personality");
+            int sectorIndex = CursorColumns.columnIndex(cursor, "sector");
+            int cityIdIndex = CursorColumns.columnIndex(cursor, "cityID");
+            int phoneNumberIndex = CursorColumns.columnIndex(cursor, "phoneNumber");
+            int mobileNumberIndex = CursorColumns.columnIndex(cursor, "mobileNumber");
+            int contactNameIndex = CursorColumns.columnIndex(cursor, "contactName");
+            int contactDescpIndex = CursorColumns.columnIndex(cursor, "contactDescp");
+            int collaborationDateIndex = CursorColumns.columnIndex(cursor, "collaborationDate");
+            int customerTypeIdIndex = CursorColumns.columnIndex(cursor, "customerTypeId");
+            int customerActivityTypeIdIndex = CursorColumns.columnIndex(cursor, "customerActivityTypeId");
+            int officeOwnershipIdIndex = CursorColumns.columnIndex(cursor, "officeOwnershipId");
+            int rankIndex = CursorColumns.columnIndex(cursor, "rank");
+            int gradeIndex = CursorColumns.columnIndex(cursor, "grade");
+            int descpIndex = CursorColumns.columnIndex(cursor, "descp");
+            int latIndex = CursorColumns.columnIndex(cursor, "lat");
+            int lngIndex = CursorColumns.columnIndex(cursor, "lng");
+            int createdByIndex = CursorColumns.columnIndex(cursor, "createdBy");
+            int userTitleCreatedIndex = CursorColumns.columnIndex(cursor, "userTitleCreated");
+            int lastModifiedByIndex = CursorColumns.columnIndex(cursor, "lastModifiedBy");
+            int userTitleLastModifiedIndex = CursorColumns.columnIndex(cursor, "userTitleLastModified");
+            int createdTimeIndex = CursorColumns.columnIndex(cursor, "createdTime");
+            int lastModifiedShamsiDateIndex = CursorColumns.columnIndex(cursor, "lastModifiedShamsiDate");
+            int lastModifiedTimeIndex = CursorColumns.columnIndex(cursor, "lastModifiedTime");
+            int customerLocationControlIndex = CursorColumns.columnIndex(cursor, "customerLocationControl");
+            int customerStateIndex = CursorColumns.columnIndex(cursor, "customerState");
+            int dueDateStatusIndex = CursorColumns.columnIndex(cursor, "dueDateStatus");
+            int hasOpenSellDocIndex = CursorColumns.columnIndex(cursor, "hasOpenSellDoc");
+            int lastRefreshedIndex = CursorColumns.columnIndex(cursor, "lastRefreshed");
+            int lastUpdateIndex = CursorColumns.columnIndex(cursor, "lastUpdate");
             AccountListMap addresses = new AccountListMap();
             AccountListMap channels = new AccountListMap();
             AccountListMap branches = new AccountListMap();
             AccountListMap notices = new AccountListMap();
             // First pass: collect the account ids so the related lists can be loaded in bulk.
-            while (cursor.next()) {
+            while (cursor.step()) {
                 // A duplicate accountId reuses its existing list rather than creating a second
                 // one.
                 long addressKey = cursor.getLong(accountIdIndex);
@@ -410,7 +410,7 @@ public final class CustomerLoader implements DbTask {
             loader.loadAccountStatusNotices(db, notices);
             list = new ArrayList<>();
             // Second pass: build the customers with their related lists.
-            while (cursor.next()) {
+            while (cursor.step()) {
                 Customer customer = new Customer();
                 // The narrowing cast keeps only the low 32 bits; the map lookups still use the
                 // full long.
@@ -623,52 +623,52 @@ public final class CustomerLoader implements DbTask {
     private final Object loadOrderedByCode(Object it) throws Exception {
         CustomerRelationLoader loader = this.relationAttacher;
         DbConnection db = (DbConnection) it;
-        DbCursor cursor = db.query("SELECT * FROM Customer ORDER BY accountCode ASC");
+        DbCursor cursor = db.prepare("SELECT * FROM Customer ORDER BY accountCode ASC");
         ArrayList list;
         try {
-            int accountIdIndex = DbCursorUtil.columnIndex(cursor, "accountId");
-            int accountNameIndex = DbCursorUtil.columnIndex(cursor, "accountName");
-            int accountCodeIndex = DbCursorUtil.columnIndex(cursor, "accountCode");
-            int nationalCodeIndex = DbCursorUtil.columnIndex(cursor, "nationalCode");
-            int nationalIdIndex = DbCursorUtil.columnIndex(cursor, "nationalId");
-            int ecoCodeIndex = DbCursorUtil.columnIndex(cursor, "ecoCode");
-            int allowDuplicateIdentityIndex = DbCursorUtil.columnIndex(cursor, "allowDuplicateIdentity");
-            int glnIndex = DbCursorUtil.columnIndex(cursor, "gln");
-            int personalityIndex = DbCursorUtil.columnIndex(cursor, "personality");
-            int sectorIndex = DbCursorUtil.columnIndex(cursor, "sector");
-            int cityIdIndex = DbCursorUtil.columnIndex(cursor, "cityID");
-            int phoneNumberIndex = DbCursorUtil.columnIndex(cursor, "phoneNumber");
-            int mobileNumberIndex = DbCursorUtil.columnIndex(cursor, "mobileNumber");
-            int contactNameIndex = DbCursorUtil.columnIndex(cursor, "contactName");
-            int contactDescpIndex = DbCursorUtil.columnIndex(cursor, "contactDescp");
-            int collaborationDateIndex = DbCursorUtil.columnIndex(cursor, "collaborationDate");
-            int customerTypeIdIndex = DbCursorUtil.columnIndex(cursor, "customerTypeId");
-            int customerActivityTypeIdIndex = DbCursorUtil.columnIndex(cursor, "customerActivityTypeId");
-            int officeOwnershipIdIndex = DbCursorUtil.columnIndex(cursor, "officeOwnershipId");
-            int rankIndex = DbCursorUtil.columnIndex(cursor, "rank");
-            int gradeIndex = DbCursorUtil.columnIndex(cursor, "grade");
-            int descpIndex = DbCursorUtil.columnIndex(cursor, "descp");
-            int latIndex = DbCursorUtil.columnIndex(cursor, "lat");
-            int lngIndex = DbCursorUtil.columnIndex(cursor, "lng");
-            int createdByIndex = DbCursorUtil.columnIndex(cursor, "createdBy");
-            int userTitleCreatedIndex = DbCursorUtil.columnIndex(cursor, "userTitleCreated");
-            int lastModifiedByIndex = DbCursorUtil.columnIndex(cursor, "lastModifiedBy");
-            int userTitleLastModifiedIndex = DbCursorUtil.columnIndex(cursor, "userTitleLastModified");
-            int createdTimeIndex = DbCursorUtil.columnIndex(cursor, "createdTime");
-            int lastModifiedShamsiDateIndex = DbCursorUtil.columnIndex(cursor, "lastModifiedShamsiDate");
-            int lastModifiedTimeIndex = DbCursorUtil.columnIndex(cursor, "lastModifiedTime");
-            int customerLocationControlIndex = DbCursorUtil.columnIndex(cursor, "customerLocationControl");
-            int customerStateIndex = DbCursorUtil.columnIndex(cursor, "customerState");
-            int dueDateStatusIndex = DbCursorUtil.columnIndex(cursor, "dueDateStatus");
-            int hasOpenSellDocIndex = DbCursorUtil.columnIndex(cursor, "hasOpenSellDoc");
-            int lastRefreshedIndex = DbCursorUtil.columnIndex(cursor, "lastRefreshed");
-            int lastUpdateIndex = DbCursorUtil.columnIndex(cursor, "lastUpdate");
+            int accountIdIndex = CursorColumns.columnIndex(cursor, "accountId");
+            int accountNameIndex = CursorColumns.columnIndex(cursor, "accountName");
+            int accountCodeIndex = CursorColumns.columnIndex(cursor, "accountCode");
+            int nationalCodeIndex = CursorColumns.columnIndex(cursor, "nationalCode");
+            int nationalIdIndex = CursorColumns.columnIndex(cursor, "nationalId");
+            int ecoCodeIndex = CursorColumns.columnIndex(cursor, "ecoCode");
+            int allowDuplicateIdentityIndex = CursorColumns.columnIndex(cursor, "allowDuplicateIdentity");
+            int glnIndex = CursorColumns.columnIndex(cursor, "gln");
+            int personalityIndex = CursorColumns.columnIndex(cursor, "personality");
+            int sectorIndex = CursorColumns.columnIndex(cursor, "sector");
+            int cityIdIndex = CursorColumns.columnIndex(cursor, "cityID");
+            int phoneNumberIndex = CursorColumns.columnIndex(cursor, "phoneNumber");
+            int mobileNumberIndex = CursorColumns.columnIndex(cursor, "mobileNumber");
+            int contactNameIndex = CursorColumns.columnIndex(cursor, "contactName");
+            int contactDescpIndex = CursorColumns.columnIndex(cursor, "contactDescp");
+            int collaborationDateIndex = CursorColumns.columnIndex(cursor, "collaborationDate");
+            int customerTypeIdIndex = CursorColumns.columnIndex(cursor, "customerTypeId");
+            int customerActivityTypeIdIndex = CursorColumns.columnIndex(cursor, "customerActivityTypeId");
+            int officeOwnershipIdIndex = CursorColumns.columnIndex(cursor, "officeOwnershipId");
+            int rankIndex = CursorColumns.columnIndex(cursor, "rank");
+            int gradeIndex = CursorColumns.columnIndex(cursor, "grade");
+            int descpIndex = CursorColumns.columnIndex(cursor, "descp");
+            int latIndex = CursorColumns.columnIndex(cursor, "lat");
+            int lngIndex = CursorColumns.columnIndex(cursor, "lng");
+            int createdByIndex = CursorColumns.columnIndex(cursor, "createdBy");
+            int userTitleCreatedIndex = CursorColumns.columnIndex(cursor, "userTitleCreated");
+            int lastModifiedByIndex = CursorColumns.columnIndex(cursor, "lastModifiedBy");
+            int userTitleLastModifiedIndex = CursorColumns.columnIndex(cursor, "userTitleLastModified");
+            int createdTimeIndex = CursorColumns.columnIndex(cursor, "createdTime");
+            int lastModifiedShamsiDateIndex = CursorColumns.columnIndex(cursor, "lastModifiedShamsiDate");
+            int lastModifiedTimeIndex = CursorColumns.columnIndex(cursor, "lastModifiedTime");
+            int customerLocationControlIndex = CursorColumns.columnIndex(cursor, "customerLocationControl");
+            int customerStateIndex = CursorColumns.columnIndex(cursor, "customerState");
+            int dueDateStatusIndex = CursorColumns.columnIndex(cursor, "dueDateStatus");
+            int hasOpenSellDocIndex = CursorColumns.columnIndex(cursor, "hasOpenSellDoc");
+            int lastRefreshedIndex = CursorColumns.columnIndex(cursor, "lastRefreshed");
+            int lastUpdateIndex = CursorColumns.columnIndex(cursor, "lastUpdate");
             AccountListMap addresses = new AccountListMap();
             AccountListMap channels = new AccountListMap();
             AccountListMap branches = new AccountListMap();
             AccountListMap notices = new AccountListMap();
             // First pass: collect the account ids so the related lists can be loaded in bulk.
-            while (cursor.next()) {
+            while (cursor.step()) {
                 // A duplicate accountId reuses its existing list rather than creating a second
                 // one.
                 long addressKey = cursor.getLong(accountIdIndex);
@@ -697,7 +697,7 @@ public final class CustomerLoader implements DbTask {
             loader.loadAccountStatusNotices(db, notices);
             list = new ArrayList<>();
             // Second pass: build the customers with their related lists.
-            while (cursor.next()) {
+            while (cursor.step()) {
                 Customer customer = new Customer();
                 // The narrowing cast keeps only the low 32 bits; the map lookups still use the
                 // full long.
@@ -905,7 +905,7 @@ public final class CustomerLoader implements DbTask {
     }
 
     @Override
-    public final Object apply(Object it) {
+    public final Object invoke(Object it) {
         try {
             // The mode picks the ordering of the customer query.
             switch (mode) {
@@ -921,52 +921,52 @@ public final class CustomerLoader implements DbTask {
                         DbConnection db = (DbConnection) it;
                         // There is no ORDER BY here, so this order is the only one that gives no
                         // guarantee.
-                        DbCursor cursor = db.query("SELECT * FROM Customer");
+                        DbCursor cursor = db.prepare("SELECT * FROM Customer");
                         ArrayList list;
                         try {
-                            int accountIdIndex = DbCursorUtil.columnIndex(cursor, "accountId");
-                            int accountNameIndex = DbCursorUtil.columnIndex(cursor, "accountName");
-                            int accountCodeIndex = DbCursorUtil.columnIndex(cursor, "accountCode");
-                            int nationalCodeIndex = DbCursorUtil.columnIndex(cursor, "nationalCode");
-                            int nationalIdIndex = DbCursorUtil.columnIndex(cursor, "nationalId");
-                            int ecoCodeIndex = DbCursorUtil.columnIndex(cursor, "ecoCode");
-                            int allowDuplicateIdentityIndex = DbCursorUtil.columnIndex(cursor, "allowDuplicateIdentity");
-                            int glnIndex = DbCursorUtil.columnIndex(cursor, "gln");
-                            int personalityIndex = DbCursorUtil.columnIndex(cursor, "personality");
-                            int sectorIndex = DbCursorUtil.columnIndex(cursor, "sector");
-                            int cityIdIndex = DbCursorUtil.columnIndex(cursor, "cityID");
-                            int phoneNumberIndex = DbCursorUtil.columnIndex(cursor, "phoneNumber");
-                            int mobileNumberIndex = DbCursorUtil.columnIndex(cursor, "mobileNumber");
-                            int contactNameIndex = DbCursorUtil.columnIndex(cursor, "contactName");
-                            int contactDescpIndex = DbCursorUtil.columnIndex(cursor, "contactDescp");
-                            int collaborationDateIndex = DbCursorUtil.columnIndex(cursor, "collaborationDate");
-                            int customerTypeIdIndex = DbCursorUtil.columnIndex(cursor, "customerTypeId");
-                            int customerActivityTypeIdIndex = DbCursorUtil.columnIndex(cursor, "customerActivityTypeId");
-                            int officeOwnershipIdIndex = DbCursorUtil.columnIndex(cursor, "officeOwnershipId");
-                            int rankIndex = DbCursorUtil.columnIndex(cursor, "rank");
-                            int gradeIndex = DbCursorUtil.columnIndex(cursor, "grade");
-                            int descpIndex = DbCursorUtil.columnIndex(cursor, "descp");
-                            int latIndex = DbCursorUtil.columnIndex(cursor, "lat");
-                            int lngIndex = DbCursorUtil.columnIndex(cursor, "lng");
-                            int createdByIndex = DbCursorUtil.columnIndex(cursor, "createdBy");
-                            int userTitleCreatedIndex = DbCursorUtil.columnIndex(cursor, "userTitleCreated");
-                            int lastModifiedByIndex = DbCursorUtil.columnIndex(cursor, "lastModifiedBy");
-                            int userTitleLastModifiedIndex = DbCursorUtil.columnIndex(cursor, "userTitleLastModified");
-                            int createdTimeIndex = DbCursorUtil.columnIndex(cursor, "createdTime");
-                            int lastModifiedShamsiDateIndex = DbCursorUtil.columnIndex(cursor, "lastModifiedShamsiDate");
-                            int lastModifiedTimeIndex = DbCursorUtil.columnIndex(cursor, "lastModifiedTime");
-                            int customerLocationControlIndex = DbCursorUtil.columnIndex(cursor, "customerLocationControl");
-                            int customerStateIndex = DbCursorUtil.columnIndex(cursor, "customerState");
-                            int dueDateStatusIndex = DbCursorUtil.columnIndex(cursor, "dueDateStatus");
-                            int hasOpenSellDocIndex = DbCursorUtil.columnIndex(cursor, "hasOpenSellDoc");
-                            int lastRefreshedIndex = DbCursorUtil.columnIndex(cursor, "lastRefreshed");
-                            int lastUpdateIndex = DbCursorUtil.columnIndex(cursor, "lastUpdate");
+                            int accountIdIndex = CursorColumns.columnIndex(cursor, "accountId");
+                            int accountNameIndex = CursorColumns.columnIndex(cursor, "accountName");
+                            int accountCodeIndex = CursorColumns.columnIndex(cursor, "accountCode");
+                            int nationalCodeIndex = CursorColumns.columnIndex(cursor, "nationalCode");
+                            int nationalIdIndex = CursorColumns.columnIndex(cursor, "nationalId");
+                            int ecoCodeIndex = CursorColumns.columnIndex(cursor, "ecoCode");
+                            int allowDuplicateIdentityIndex = CursorColumns.columnIndex(cursor, "allowDuplicateIdentity");
+                            int glnIndex = CursorColumns.columnIndex(cursor, "gln");
+                            int personalityIndex = CursorColumns.columnIndex(cursor, "personality");
+                            int sectorIndex = CursorColumns.columnIndex(cursor, "sector");
+                            int cityIdIndex = CursorColumns.columnIndex(cursor, "cityID");
+                            int phoneNumberIndex = CursorColumns.columnIndex(cursor, "phoneNumber");
+                            int mobileNumberIndex = CursorColumns.columnIndex(cursor, "mobileNumber");
+                            int contactNameIndex = CursorColumns.columnIndex(cursor, "contactName");
+                            int contactDescpIndex = CursorColumns.columnIndex(cursor, "contactDescp");
+                            int collaborationDateIndex = CursorColumns.columnIndex(cursor, "collaborationDate");
+                            int customerTypeIdIndex = CursorColumns.columnIndex(cursor, "customerTypeId");
+                            int customerActivityTypeIdIndex = CursorColumns.columnIndex(cursor, "customerActivityTypeId");
+                            int officeOwnershipIdIndex = CursorColumns.columnIndex(cursor, "officeOwnershipId");
+                            int rankIndex = CursorColumns.columnIndex(cursor, "rank");
+                            int gradeIndex = CursorColumns.columnIndex(cursor, "grade");
+                            int descpIndex = CursorColumns.columnIndex(cursor, "descp");
+                            int latIndex = CursorColumns.columnIndex(cursor, "lat");
+                            int lngIndex = CursorColumns.columnIndex(cursor, "lng");
+                            int createdByIndex = CursorColumns.columnIndex(cursor, "createdBy");
+                            int userTitleCreatedIndex = CursorColumns.columnIndex(cursor, "userTitleCreated");
+                            int lastModifiedByIndex = CursorColumns.columnIndex(cursor, "lastModifiedBy");
+                            int userTitleLastModifiedIndex = CursorColumns.columnIndex(cursor, "userTitleLastModified");
+                            int createdTimeIndex = CursorColumns.columnIndex(cursor, "createdTime");
+                            int lastModifiedShamsiDateIndex = CursorColumns.columnIndex(cursor, "lastModifiedShamsiDate");
+                            int lastModifiedTimeIndex = CursorColumns.columnIndex(cursor, "lastModifiedTime");
+                            int customerLocationControlIndex = CursorColumns.columnIndex(cursor, "customerLocationControl");
+                            int customerStateIndex = CursorColumns.columnIndex(cursor, "customerState");
+                            int dueDateStatusIndex = CursorColumns.columnIndex(cursor, "dueDateStatus");
+                            int hasOpenSellDocIndex = CursorColumns.columnIndex(cursor, "hasOpenSellDoc");
+                            int lastRefreshedIndex = CursorColumns.columnIndex(cursor, "lastRefreshed");
+                            int lastUpdateIndex = CursorColumns.columnIndex(cursor, "lastUpdate");
                             AccountListMap addresses = new AccountListMap();
                             AccountListMap channels = new AccountListMap();
                             AccountListMap branches = new AccountListMap();
                             AccountListMap notices = new AccountListMap();
                             // First pass: collect the account ids so the related lists can be loaded in bulk.
-                            while (cursor.next()) {
+                            while (cursor.step()) {
                                 // A duplicate accountId reuses its existing list rather than
                                 // creating a second one.
                                 long addressKey = cursor.getLong(accountIdIndex);
@@ -995,7 +995,7 @@ public final class CustomerLoader implements DbTask {
                             loader.loadAccountStatusNotices(db, notices);
                             list = new ArrayList<>();
                             // Second pass: build the customers with their related lists.
-                            while (cursor.next()) {
+                            while (cursor.step()) {
                                 Customer customer = new Customer();
                                 // The narrowing cast keeps only the low 32 bits; the map lookups
                                 // still use the full long.

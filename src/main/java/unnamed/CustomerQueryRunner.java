@@ -27,14 +27,14 @@ public final class CustomerQueryRunner
     }
 
     @Override
-    public final Object call(Object paramObject) {
+    public final Object invoke(Object paramObject) {
         try {
             // The default branch comes first in the source but runs for every type other than 0.
             switch (this.queryType) { default:
                     Integer localInteger = (Integer) this.argument;
                     // This UPDATE goes through query(); moveToNext below is what actually executes
                     // it.
-                    DbCursor statement = ((DbConnection)paramObject).query("UPDATE Product SET isFavorite = ?, favouriteProductId = ? WHERE productId = ?");
+                    DbCursor statement = ((DbConnection)paramObject).prepare("UPDATE Product SET isFavorite = ?, favouriteProductId = ? WHERE productId = ?");
                     try {
                         // isFavorite is always set to 1 here. A null argument stores NULL as
                         // favouriteProductId.
@@ -57,7 +57,7 @@ public final class CustomerQueryRunner
                     DbConnection dbConn = (DbConnection) paramObject;
 
                     String sqlString = "SELECT * FROM Customer WHERE accountId = ?";
-                    DbCursor cursor = dbConn.query(sqlString);
+                    DbCursor cursor = dbConn.prepare(sqlString);
                     ArrayList list;
                     try {
                         cursor.bindLong(1, this.accountId);

@@ -26,7 +26,7 @@ public final class IndexedFunction implements DbTask {
 
     // The index chosen at construction selects which body runs.
     @Override
-    public final Object apply(Object input) {
+    public final Object invoke(Object input) {
         int i = index;
         // Shared result for the cases that act only through side effects (17 and 20 to 25).
         Unit unit = Unit.INSTANCE;
@@ -123,7 +123,7 @@ public final class IndexedFunction implements DbTask {
             case 17: {
                 // Clears the ExtraPayTermNotice table
                 DbConnection conn = (DbConnection) input;
-                DbCursor cursor = conn.getTable("DELETE FROM ExtraPayTermNotice");
+                DbCursor cursor = conn.prepare("DELETE FROM ExtraPayTermNotice");
                 try {
                     // The boolean from moveToNext is ignored. Unit is returned whether or not a
                     // row was produced.
@@ -138,7 +138,7 @@ public final class IndexedFunction implements DbTask {
             case 18: {
                 // Reads every ExtraPayTermNotice row
                 DbConnection conn2 = (DbConnection) input;
-                DbCursor cursor2 = conn2.getTable("SELECT * FROM ExtraPayTermNotice");
+                DbCursor cursor2 = conn2.prepare("SELECT * FROM ExtraPayTermNotice");
                 try {
                     // Column positions are looked up by name once, before the loop. The reads
                     // below therefore do not depend on the column order of the result.

@@ -21,7 +21,7 @@ public final class LoadLambda implements DbTask {
     }
 
     @Override
-    public final Object apply(Object p) {
+    public final Object invoke(Object p) {
         Unit unit;
         switch (this.$counter) {
             case 0:
@@ -72,7 +72,7 @@ public final class LoadLambda implements DbTask {
                 return p9;
             case 9:
                 DbConnection p10 = (DbConnection) p;
-                DbCursor table = p10.getTable("SELECT * FROM Channel");
+                DbCursor table = p10.prepare("SELECT * FROM Channel");
                 try {
                     // Columns are looked up by name, so their order in the table does not matter.
                     int idxChannelId = CursorColumns.columnIndex(table, "channelId");
@@ -153,7 +153,7 @@ public final class LoadLambda implements DbTask {
                 DbConnection p25 = (DbConnection) p;
                 // Cases 24 to 28 each empty one table, closing the statement in finally whatever
                 // step does.
-                DbCursor table2 = p25.getTable("DELETE FROM CustomerBranches");
+                DbCursor table2 = p25.prepare("DELETE FROM CustomerBranches");
                 try {
                     // A single step runs the delete; no rows are read back.
                     table2.step();
@@ -164,7 +164,7 @@ public final class LoadLambda implements DbTask {
                 return unit;
             case 25:
                 DbConnection p26 = (DbConnection) p;
-                DbCursor table3 = p26.getTable("DELETE FROM CustomerAccountStatusNotices");
+                DbCursor table3 = p26.prepare("DELETE FROM CustomerAccountStatusNotices");
                 try {
                     table3.step();
                     unit = Unit.INSTANCE;
@@ -174,7 +174,7 @@ public final class LoadLambda implements DbTask {
                 return unit;
             case 26:
                 DbConnection p27 = (DbConnection) p;
-                DbCursor table4 = p27.getTable("DELETE FROM Customer");
+                DbCursor table4 = p27.prepare("DELETE FROM Customer");
                 try {
                     table4.step();
                     unit = Unit.INSTANCE;
@@ -184,7 +184,7 @@ public final class LoadLambda implements DbTask {
                 return unit;
             case 27:
                 DbConnection p28 = (DbConnection) p;
-                DbCursor table5 = p28.getTable("DELETE FROM CustomerAddresses");
+                DbCursor table5 = p28.prepare("DELETE FROM CustomerAddresses");
                 try {
                     table5.step();
                     unit = Unit.INSTANCE;
@@ -194,7 +194,7 @@ public final class LoadLambda implements DbTask {
                 return unit;
             case 28:
                 DbConnection p29 = (DbConnection) p;
-                DbCursor table6 = p29.getTable("DELETE FROM CustomerChannels");
+                DbCursor table6 = p29.prepare("DELETE FROM CustomerChannels");
                 try {
                     table6.step();
                     unit = Unit.INSTANCE;

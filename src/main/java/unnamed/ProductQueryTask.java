@@ -35,7 +35,7 @@ public final class ProductQueryTask implements DbTask {
      * inside the try ends the branch.
      */
     @Override
-    public final Object execute(Object connection) {
+    public final Object invoke(Object connection) {
         try {
         switch (kind) {
             // In kind 0 the execute parameter is a ChatMessage and argument is the caller's own
@@ -66,7 +66,7 @@ public final class ProductQueryTask implements DbTask {
         String p = argument;
         // The UPDATE has no WHERE clause, so every Customer row receives the same lastUpdate value
         // in one statement.
-        DbCursor c = db.getTable("UPDATE Customer SET lastUpdate =?");
+        DbCursor c = db.prepare("UPDATE Customer SET lastUpdate =?");
         try {
             // Unlike the id-based branches, a null argument is not routed to bindNull here. It
             // goes straight to bindString.
@@ -90,7 +90,7 @@ public final class ProductQueryTask implements DbTask {
         // 6540. Take another with sellUprc 50, taxPercent 0, qty 4 and term 60: weight 200,
         // product 12000. The average is 18540 / 418 ≈ 44.35. taxPercent is applied as a fraction:
         // 0.09 adds 9%, while a stored 9 would add 900%.
-        DbCursor c = db.getTable("SELECT (SUM((sellUprc+(sellUprc*taxPercent)) * qty * companyPayTerm) / SUM((sellUprc+(sellUprc*taxPercent)) * qty)) FROM SellOrderDetail INNER JOIN Product on SellOrderDetail.productId = Product.productId WHERE sellOrderId = ?");
+        DbCursor c = db.prepare("SELECT (SUM((sellUprc+(sellUprc*taxPercent)) * qty * companyPayTerm) / SUM((sellUprc+(sellUprc*taxPercent)) * qty)) FROM SellOrderDetail INNER JOIN Product on SellOrderDetail.productId = Product.productId WHERE sellOrderId = ?");
         try {
             if (p == null) {
                 c.bindNull(1);
@@ -115,7 +115,7 @@ public final class ProductQueryTask implements DbTask {
         // * qty. With lines 100/0.09/2 and 50/0/4 the total is 218 + 200 = 418.0. A line whose
         // sellUprc or taxPercent is NULL contributes NULL, and SUM skips it, so that line silently
         // drops out of the total.
-        DbCursor c = db.getTable("SELECT SUM((sellUprc+(sellUprc*taxPercent)) * qty) FROM SellOrderDetail INNER JOIN  Product on SellOrderDetail.productId = Product.productId WHERE sellOrderId = ?");
+        DbCursor c = db.prepare("SELECT SUM((sellUprc+(sellUprc*taxPercent)) * qty) FROM SellOrderDetail INNER JOIN  Product on SellOrderDetail.productId = Product.productId WHERE sellOrderId = ?");
         try {
             if (p == null) {
                 c.bindNull(1);
@@ -133,7 +133,7 @@ public final class ProductQueryTask implements DbTask {
             // and "id = NULL" is never true in SQL, so nothing is deleted and no error is raised.
             case 4: { DbConnection db = (DbConnection) connection;
         String p = argument;
-        DbCursor c = db.getTable("DELETE FROM Note WHERE id = ?");
+        DbCursor c = db.prepare("DELETE FROM Note WHERE id = ?");
         try {
             if (p == null) {
                 c.bindNull(1);
@@ -151,7 +151,7 @@ public final class ProductQueryTask implements DbTask {
             // nothing and yields false, not null.
             case 5: { DbConnection db = (DbConnection) connection;
         String p = argument;
-        DbCursor c = db.getTable("SELECT EXISTS(SELECT * FROM Note WHERE id =  ?)");
+        DbCursor c = db.prepare("SELECT EXISTS(SELECT * FROM Note WHERE id =  ?)");
         try {
             if (p == null) {
                 c.bindNull(1);
@@ -177,7 +177,7 @@ public final class ProductQueryTask implements DbTask {
             // so the result is null.
             case 6: { DbConnection db = (DbConnection) connection;
         String p = argument;
-        DbCursor c = db.getTable("SELECT * FROM Note WHERE id= ? ");
+        DbCursor c = db.prepare("SELECT * FROM Note WHERE id= ? ");
         try {
             if (p == null) {
                 c.bindNull(1);
@@ -230,7 +230,7 @@ public final class ProductQueryTask implements DbTask {
         // The pattern is bound as-is into LIKE, so the caller supplies any % or _ wildcards. A
         // pattern without wildcards matches only whole values, case-insensitively for ASCII in
         // SQLite. productCode is numeric but is compared as text, so "12%" matches code 1203.
-        DbCursor c = db.getTable("SELECT * FROM Product WHERE ((productName LIKE ? OR productCode LIKE ?) AND stockInWay>0) ORDER BY productCode ASC");
+        DbCursor c = db.prepare("SELECT * FROM Product WHERE ((productName LIKE ? OR productCode LIKE ?) AND stockInWay>0) ORDER BY productCode ASC");
         try {
             // The same pattern fills both placeholders, one for name and one for code. Dropping
             // either bind leaves that placeholder NULL, and LIKE NULL matches nothing. A null
@@ -418,7 +418,7 @@ public final class ProductQueryTask implements DbTask {
         String p = argument;
         // Like kind 1, there is no WHERE clause, so every Product row gets the same lastUpdate.
         // The argument is passed straight to bindString without a null branch.
-        DbCursor c = db.getTable("UPDATE Product SET lastUpdate =?");
+        DbCursor c = db.prepare("UPDATE Product SET lastUpdate =?");
         try {
             c.bindString(1, p);
             c.moveToNext();
@@ -441,7 +441,7 @@ public final class ProductQueryTask implements DbTask {
         String p = argument;
         // This is identical to kind 3 and to getSellOrderTotal. The INNER JOIN means detail rows
         // whose productId has no Product row are left out of the total.
-        DbCursor c = db.getTable("SELECT SUM((sellUprc+(sellUprc*taxPercent)) * qty) FROM SellOrderDetail INNER JOIN  Product on SellOrderDetail.productId = Product.productId WHERE sellOrderId = ?");
+        DbCursor c = db.prepare("SELECT SUM((sellUprc+(sellUprc*taxPercent)) * qty) FROM SellOrderDetail INNER JOIN  Product on SellOrderDetail.productId = Product.productId WHERE sellOrderId = ?");
         try {
             if (p == null) {
                 c.bindNull(1);
@@ -458,7 +458,7 @@ public final class ProductQueryTask implements DbTask {
             case 19: { DbConnection db = (DbConnection) connection;
         String p = argument;
         // Kind 19 reads the approval flag of one order.
-        DbCursor c = db.getTable("SELECT isApproved FROM SellOrder WHERE sellOrderId = ?");
+        DbCursor c = db.prepare("SELECT isApproved FROM SellOrder WHERE sellOrderId = ?");
         try {
             if (p == null) {
                 c.bindNull(1);
@@ -483,7 +483,7 @@ public final class ProductQueryTask implements DbTask {
             // rows; kind 24 issues that delete separately.
             case 20: { DbConnection db = (DbConnection) connection;
         String p = argument;
-        DbCursor c = db.getTable("DELETE FROM SellOrder WHERE sellOrderId = ?");
+        DbCursor c = db.prepare("DELETE FROM SellOrder WHERE sellOrderId = ?");
         // A null id binds NULL, which matches no row, so the statement deletes nothing.
         try {
             if (p == null) {
@@ -503,7 +503,7 @@ public final class ProductQueryTask implements DbTask {
         // This is the same query as kind 2, character for character. Any change to the weighting
         // formula has to be repeated there and checked against kind 26, which weights a different
         // pair of columns.
-        DbCursor c = db.getTable("SELECT (SUM((sellUprc+(sellUprc*taxPercent)) * qty * companyPayTerm) / SUM((sellUprc+(sellUprc*taxPercent)) * qty)) FROM SellOrderDetail INNER JOIN Product on SellOrderDetail.productId = Product.productId WHERE sellOrderId = ?");
+        DbCursor c = db.prepare("SELECT (SUM((sellUprc+(sellUprc*taxPercent)) * qty * companyPayTerm) / SUM((sellUprc+(sellUprc*taxPercent)) * qty)) FROM SellOrderDetail INNER JOIN Product on SellOrderDetail.productId = Product.productId WHERE sellOrderId = ?");
         try {
             if (p == null) {
                 c.bindNull(1);
@@ -572,7 +572,7 @@ public final class ProductQueryTask implements DbTask {
         String pattern = argument;
         // The same pattern is bound to both LIKE placeholders below. Results are sorted ascending
         // by productCode, and rows with a NULL code sort first in SQLite.
-        DbCursor cursor = ((DbConnection) connection).getTable("SELECT * FROM Product WHERE ((productName LIKE ? OR productCode LIKE ?) AND isNewProduct=1) ORDER BY productCode ASC");
+        DbCursor cursor = ((DbConnection) connection).prepare("SELECT * FROM Product WHERE ((productName LIKE ? OR productCode LIKE ?) AND isNewProduct=1) ORDER BY productCode ASC");
         try {
             cursor.bindString(1, pattern);
             cursor.bindString(2, pattern);
@@ -701,7 +701,7 @@ public final class ProductQueryTask implements DbTask {
         // SELECT * over the join returns columns from both tables. productId appears twice, but
         // either copy serves because the join condition makes them equal. productCode and
         // productName come from Product, and the remaining fields come from SellOrderDetail.
-        DbCursor cursor = ((DbConnection) connection).getTable("SELECT * FROM SellOrderDetail s INNER JOIN Product p ON s.productId = p.productId WHERE s.sellOrderId = ? ORDER By p.productCode ASC");
+        DbCursor cursor = ((DbConnection) connection).prepare("SELECT * FROM SellOrderDetail s INNER JOIN Product p ON s.productId = p.productId WHERE s.sellOrderId = ? ORDER By p.productCode ASC");
         try {
             // The order id goes straight to bindString, unlike the other id-based queries that
             // route null to bindNull.
@@ -758,7 +758,7 @@ public final class ProductQueryTask implements DbTask {
         String pattern = argument;
         // "foc IS NOT NULL" admits an empty-string foc. Only a stored NULL excludes a product, and
         // a NULL stock also excludes it because NULL > 0 is not true.
-        DbCursor cursor = ((DbConnection) connection).getTable("SELECT * FROM Product WHERE (foc IS NOT NULL AND (productName LIKE ? OR productCode LIKE ?) AND stock>0) ORDER BY productCode ASC");
+        DbCursor cursor = ((DbConnection) connection).prepare("SELECT * FROM Product WHERE (foc IS NOT NULL AND (productName LIKE ? OR productCode LIKE ?) AND stock>0) ORDER BY productCode ASC");
         try {
             cursor.bindString(1, pattern);
             cursor.bindString(2, pattern);
@@ -882,7 +882,7 @@ public final class ProductQueryTask implements DbTask {
      */
     private final Object getInStockProducts(Object connection) throws Exception {
         String pattern = argument;
-        DbCursor cursor = ((DbConnection) connection).getTable("SELECT * FROM Product WHERE ((productName LIKE ? OR productCode LIKE ?) AND stock>0) ORDER BY productCode ASC");
+        DbCursor cursor = ((DbConnection) connection).prepare("SELECT * FROM Product WHERE ((productName LIKE ? OR productCode LIKE ?) AND stock>0) ORDER BY productCode ASC");
         try {
             cursor.bindString(1, pattern);
             cursor.bindString(2, pattern);
@@ -1006,7 +1006,7 @@ public final class ProductQueryTask implements DbTask {
      */
     private final Object getFavoriteProducts(Object connection) throws Exception {
         String pattern = argument;
-        DbCursor cursor = ((DbConnection) connection).getTable("SELECT * FROM Product WHERE ((productName LIKE ? OR productCode LIKE ?) AND isFavorite=1) ORDER BY productCode ASC");
+        DbCursor cursor = ((DbConnection) connection).prepare("SELECT * FROM Product WHERE ((productName LIKE ? OR productCode LIKE ?) AND isFavorite=1) ORDER BY productCode ASC");
         try {
             cursor.bindString(1, pattern);
             cursor.bindString(2, pattern);
@@ -1130,7 +1130,7 @@ public final class ProductQueryTask implements DbTask {
      */
     private final Object getQuotaProducts(Object connection) throws Exception {
         String pattern = argument;
-        DbCursor cursor = ((DbConnection) connection).getTable("SELECT * FROM Product WHERE ((productName LIKE ? OR productCode LIKE ?) AND quota>0) ORDER BY productCode ASC");
+        DbCursor cursor = ((DbConnection) connection).prepare("SELECT * FROM Product WHERE ((productName LIKE ? OR productCode LIKE ?) AND quota>0) ORDER BY productCode ASC");
         try {
             cursor.bindString(1, pattern);
             cursor.bindString(2, pattern);
@@ -1254,7 +1254,7 @@ public final class ProductQueryTask implements DbTask {
      */
     private final Object searchProducts(Object connection) throws Exception {
         String pattern = argument;
-        DbCursor cursor = ((DbConnection) connection).getTable("SELECT * FROM Product WHERE (productName LIKE ? OR productCode LIKE ?) ORDER BY productCode ASC");
+        DbCursor cursor = ((DbConnection) connection).prepare("SELECT * FROM Product WHERE (productName LIKE ? OR productCode LIKE ?) ORDER BY productCode ASC");
         try {
             cursor.bindString(1, pattern);
             cursor.bindString(2, pattern);
@@ -1377,7 +1377,7 @@ public final class ProductQueryTask implements DbTask {
      */
     private final Object getFocProductsAll(Object connection) throws Exception {
         String pattern = argument;
-        DbCursor cursor = ((DbConnection) connection).getTable("SELECT * FROM Product WHERE (foc IS NOT NULL AND (productName LIKE ? OR productCode LIKE ?)) ORDER BY productCode ASC");
+        DbCursor cursor = ((DbConnection) connection).prepare("SELECT * FROM Product WHERE (foc IS NOT NULL AND (productName LIKE ? OR productCode LIKE ?)) ORDER BY productCode ASC");
         try {
             cursor.bindString(1, pattern);
             cursor.bindString(2, pattern);
@@ -1503,7 +1503,7 @@ public final class ProductQueryTask implements DbTask {
         String pattern = argument;
         // There is no ORDER BY, so when more than 200 orders match, SQL leaves undefined which 200
         // are returned and in what order.
-        DbCursor cursor = ((DbConnection) connection).getTable("SELECT * FROM SellOrder WHERE (sellOrderId LIKE ? OR customerId LIKE ?) LIMIT 200");
+        DbCursor cursor = ((DbConnection) connection).prepare("SELECT * FROM SellOrder WHERE (sellOrderId LIKE ? OR customerId LIKE ?) LIMIT 200");
         try {
             cursor.bindString(1, pattern);
             cursor.bindString(2, pattern);
@@ -1579,7 +1579,7 @@ public final class ProductQueryTask implements DbTask {
     private final Object getSellOrder(Object connection) throws Exception {
         // LIMIT 1 guarantees at most one row, so the single moveToNext below sees the whole
         // result.
-        DbCursor cursor = ((DbConnection) connection).getTable("SELECT * FROM SellOrder WHERE sellOrderId = ? LIMIT 1");
+        DbCursor cursor = ((DbConnection) connection).prepare("SELECT * FROM SellOrder WHERE sellOrderId = ? LIMIT 1");
         String id = argument;
         try {
             // A null id binds NULL, which matches no row, so the method returns null rather than
@@ -1657,7 +1657,7 @@ public final class ProductQueryTask implements DbTask {
      * Product row are left out.
      */
     private final Object getSupplierFilters(Object connection) throws Exception {
-        DbCursor cursor = ((DbConnection) connection).getTable("SELECT DISTINCT p.supplierId,p.supplierName FROM SellOrderDetail sd INNER JOIN Product p on sd.productId=p.productId WHERE sellOrderId = ?");
+        DbCursor cursor = ((DbConnection) connection).prepare("SELECT DISTINCT p.supplierId,p.supplierName FROM SellOrderDetail sd INNER JOIN Product p on sd.productId=p.productId WHERE sellOrderId = ?");
         String sellOrderId = argument;
         try {
             if (sellOrderId == null) {
@@ -1686,7 +1686,7 @@ public final class ProductQueryTask implements DbTask {
      * touched, and a null id deletes nothing.
      */
     private final Object deleteSellOrderDetails(Object connection) throws Exception {
-        DbCursor cursor = ((DbConnection) connection).getTable("DELETE FROM SellOrderDetail WHERE sellOrderId = ?");
+        DbCursor cursor = ((DbConnection) connection).prepare("DELETE FROM SellOrderDetail WHERE sellOrderId = ?");
         String sellOrderId = argument;
         try {
             if (sellOrderId == null) {
@@ -1713,7 +1713,7 @@ public final class ProductQueryTask implements DbTask {
         // This is the same SQL as kinds 3 and 17. The INNER JOIN drops any SellOrderDetail row
         // without a matching Product, and a NULL sellUprc or taxPercent also removes that line
         // from the sum.
-        DbCursor cursor = ((DbConnection) connection).getTable("SELECT SUM((sellUprc+(sellUprc*taxPercent)) * qty) FROM SellOrderDetail INNER JOIN  Product on SellOrderDetail.productId = Product.productId WHERE sellOrderId = ?");
+        DbCursor cursor = ((DbConnection) connection).prepare("SELECT SUM((sellUprc+(sellUprc*taxPercent)) * qty) FROM SellOrderDetail INNER JOIN  Product on SellOrderDetail.productId = Product.productId WHERE sellOrderId = ?");
         String sellOrderId = argument;
         try {
             if (sellOrderId == null) {
@@ -1750,7 +1750,7 @@ public final class ProductQueryTask implements DbTask {
         // payTerm or coExtPayTerm removes that line from the numerator only, while its weight
         // stays in the denominator. That makes the line count as term 0: if line B's coExtPayTerm
         // were NULL, the average would be 9810 / 418 ≈ 23.47.
-        DbCursor cursor = ((DbConnection) connection).getTable("SELECT (SUM((sellUprc+(sellUprc*taxPercent)) * qty * (payTerm+coExtPayTerm)) / SUM((sellUprc+(sellUprc*taxPercent)) * qty)) FROM SellOrderDetail INNER JOIN Product on SellOrderDetail.productId = Product.productId WHERE sellOrderId = ?");
+        DbCursor cursor = ((DbConnection) connection).prepare("SELECT (SUM((sellUprc+(sellUprc*taxPercent)) * qty * (payTerm+coExtPayTerm)) / SUM((sellUprc+(sellUprc*taxPercent)) * qty)) FROM SellOrderDetail INNER JOIN Product on SellOrderDetail.productId = Product.productId WHERE sellOrderId = ?");
         String sellOrderId = argument;
         try {
             if (sellOrderId == null) {

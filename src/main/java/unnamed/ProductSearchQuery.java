@@ -58,7 +58,7 @@ public final class ProductSearchQuery implements DbTask {
     }
 
     @Override
-    public final Object execute(Object obj) {
+    public final Object invoke(Object obj) {
         DbConnection _this = (DbConnection) obj;
         // Each stock filter branch compares the same parameter, which is why stockFilter is bound
         // six times. In ORDER BY, every sortKey uses two CASE terms: sortOrder ascending first,

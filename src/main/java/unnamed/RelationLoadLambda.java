@@ -7,7 +7,7 @@ import java.util.List;
  * channels, and any other value branches. Each loader fills the shared list using the connection
  * passed to apply.
  */
-public final class RelationLoadLambda implements Mapper
+public final class RelationLoadLambda implements DbTask
 {
     // Selects which loader apply() runs
     public final int kind;
@@ -21,7 +21,7 @@ public final class RelationLoadLambda implements Mapper
     }
     
     @Override
-    public final Object apply(final Object o) {
+    public final Object invoke(final Object o) {
         final int kind = this.kind;
         final Unit instance = Unit.INSTANCE;
         final List customers = this.customers;

@@ -43,7 +43,7 @@ public final class SearchQuery implements DbTask {
     }
 
     @Override
-    public final Object queryProducts(Object _connection) {
+    public final Object invoke(Object _connection) {
         final DbConnection _connection2 = (DbConnection)_connection;
         // Placeholder count and order must match the binds below: 2 channel, 7 filter, then 5
         // keyword groups of 5, for 34 in total. Adding or moving a "?" shifts every later index.
@@ -171,7 +171,7 @@ public final class SearchQuery implements DbTask {
                 + "\n"
                 + "    ORDER BY p.productCode ASC\n";
         // The statement is closed in the finally block, even when binding or stepping throws.
-        final DbStatement _stmt = _connection2.prepare(_sql);
+        final DbCursor _stmt = _connection2.prepare(_sql);
         try {
             // 1-2: channel, 3-9: filter, 10-34: keyword pairs, one pair per search group
             var _argIndex = 1;

@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * One class serves many unrelated operations, selected by the mode switch in apply. Each mode
  * expects a different argument type and fails with ClassCastException on the wrong one.
  */
-public final class SellDataQuery implements Mapper {
+public final class SellDataQuery implements DbTask {
     public final int mode;
 
     /**
@@ -28,7 +28,7 @@ public final class SellDataQuery implements Mapper {
      */
     private final Object queryRecentSellOrders(Object obj) throws Exception {
         // The LIMIT keeps only the newest 200 orders. Older rows are never loaded here.
-        Cursor2 cursor = ((DbSession) obj).prepare("SELECT * FROM SellOrder ORDER By enteredDate DESC, enteredTime DESC LIMIT 200");
+        DbCursor cursor = ((DbConnection) obj).prepare("SELECT * FROM SellOrder ORDER By enteredDate DESC, enteredTime DESC LIMIT 200");
         try {
             // Column positions are looked up once before the loop. A missing column throws here,
             // before any row is read, so a schema change surfaces immediately.
@@ -110,7 +110,7 @@ public final class SellDataQuery implements Mapper {
      * Rows with NULL or other nonzero values are excluded.
      */
     private final Object queryApprovedSellOrders(Object obj) throws Exception {
-        Cursor2 cursor = ((DbSession) obj).prepare("SELECT * FROM SellOrder WHERE isApproved=1 ORDER By enteredDate DESC, enteredTime DESC LIMIT 200");
+        DbCursor cursor = ((DbConnection) obj).prepare("SELECT * FROM SellOrder WHERE isApproved=1 ORDER By enteredDate DESC, enteredTime DESC LIMIT 200");
         try {
             int sellOrderIdIndex = CursorColumns.getColumnIndexOrThrow(cursor, "sellOrderId");
             int recordStatusIdIndex = CursorColumns.getColumnIndexOrThrow(cursor, "recordStatusId");
@@ -182,7 +182,7 @@ public final class SellDataQuery implements Mapper {
      * are excluded as well.
      */
     private final Object queryUnapprovedSellOrders(Object obj) throws Exception {
-        Cursor2 cursor = ((DbSession) obj).prepare("SELECT * FROM SellOrder WHERE isApproved=0 ORDER By enteredDate DESC, enteredTime DESC LIMIT 200");
+        DbCursor cursor = ((DbConnection) obj).prepare("SELECT * FROM SellOrder WHERE isApproved=0 ORDER By enteredDate DESC, enteredTime DESC LIMIT 200");
         try {
             int sellOrderIdIndex = CursorColumns.getColumnIndexOrThrow(cursor, "sellOrderId");
             int recordStatusIdIndex = CursorColumns.getColumnIndexOrThrow(cursor, "recordStatusId");
@@ -253,7 +253,7 @@ public final class SellDataQuery implements Mapper {
      * Loads every supplier row with no ordering or limit, so the list size grows with the table.
      */
     private final Object querySuppliers(Object obj) throws Exception {
-        Cursor2 cursor = ((DbSession) obj).prepare("SELECT * FROM Supplier ");
+        DbCursor cursor = ((DbConnection) obj).prepare("SELECT * FROM Supplier ");
         try {
             int accountIdIndex = CursorColumns.getColumnIndexOrThrow(cursor, "accountId");
             int accountNameIndex = CursorColumns.getColumnIndexOrThrow(cursor, "accountName");
@@ -339,7 +339,7 @@ public final class SellDataQuery implements Mapper {
 
     // The mode chosen at construction selects which definition block or query runs.
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         // Every branch runs inside this try, so any checked exception from the database layer is
         // rethrown unchanged through sneakyThrow.
         try {
@@ -404,7 +404,7 @@ public final class SellDataQuery implements Mapper {
                 case 7:
                     // SUM over zero matching rows is NULL in SQLite, not 0, so callers get null
                     // when nothing is checked.
-                    Cursor2 cursor = ((DbSession) obj).prepare("SELECT SUM(remAmount) FROM SellDoc WHERE isItemChecked=1");
+                    DbCursor cursor = ((DbConnection) obj).prepare("SELECT SUM(remAmount) FROM SellDoc WHERE isItemChecked=1");
                     try {
                         // step() is false only if no row comes back. The inner isNull check covers
                         // the NULL sum.
@@ -416,7 +416,7 @@ public final class SellDataQuery implements Mapper {
                 case 8:
                     // Newest documents first by id. There is no limit, so the whole table is
                     // loaded.
-                    Cursor2 cursor2 = ((DbSession) obj).prepare("SELECT * FROM SellDoc ORDER BY sellDocId DESC");
+                    DbCursor cursor2 = ((DbConnection) obj).prepare("SELECT * FROM SellDoc ORDER BY sellDocId DESC");
                     try {
                         int sellDocIdIndex = CursorColumns.getColumnIndexOrThrow(cursor2, "sellDocId");
                         int sellOrderIdIndex = CursorColumns.getColumnIndexOrThrow(cursor2, "sellOrderId");
@@ -561,7 +561,7 @@ public final class SellDataQuery implements Mapper {
                     // 7.0 as a real that getLong truncates to 7. Either way the fraction is
                     // dropped. With no checked rows both sums are NULL, so the result is null. A
                     // zero total amount also yields NULL in SQLite rather than an error.
-                    Cursor2 cursor3 = ((DbSession) obj).prepare("SELECT (SUM(remAmount * remDaysToRespite) / SUM(remAmount)) FROM SellDoc WHERE isItemChecked=1");
+                    DbCursor cursor3 = ((DbConnection) obj).prepare("SELECT (SUM(remAmount * remDaysToRespite) / SUM(remAmount)) FROM SellDoc WHERE isItemChecked=1");
                     try {
                         // Null if the query returns no row or the aggregate is NULL. Otherwise it
                         // is the aggregate narrowed to int.
@@ -573,7 +573,7 @@ public final class SellDataQuery implements Mapper {
                 case 10:
                     // Removes every SellDoc row. step() is what executes the statement, and the
                     // result is ignored.
-                    Cursor2 cursor4 = ((DbSession) obj).prepare("DELETE FROM SellDoc");
+                    DbCursor cursor4 = ((DbConnection) obj).prepare("DELETE FROM SellDoc");
                     try {
                         cursor4.step();
                         return UnitValue.INSTANCE;
@@ -611,7 +611,7 @@ public final class SellDataQuery implements Mapper {
                 case 19:
                     // Loads all tour results with no ordering, so row order is whatever the
                     // database returns.
-                    Cursor2 cursor5 = ((DbSession) obj).prepare("SELECT * FROM TourResult");
+                    DbCursor cursor5 = ((DbConnection) obj).prepare("SELECT * FROM TourResult");
                     try {
                         int tourResultIdIndex = CursorColumns.getColumnIndexOrThrow(cursor5, "tourResultId");
                         int tourResultNameIndex = CursorColumns.getColumnIndexOrThrow(cursor5, "tourResultName");
@@ -629,7 +629,7 @@ public final class SellDataQuery implements Mapper {
                 case 20:
                     // Removes every TourResult row. The statement runs on step() and returns
                     // nothing.
-                    Cursor2 cursor6 = ((DbSession) obj).prepare("DELETE FROM TourResult");
+                    DbCursor cursor6 = ((DbConnection) obj).prepare("DELETE FROM TourResult");
                     try {
                         cursor6.step();
                         return UnitValue.INSTANCE;
@@ -637,13 +637,13 @@ public final class SellDataQuery implements Mapper {
                         cursor6.close();
                     }
                 case 21:
-                    Cursor2 cursor7 = (Cursor2) obj;
+                    DbCursor cursor7 = (DbCursor) obj;
                     cursor7.getClass();
                     // Advances one row and reports whether a row was available. The cursor is not
                     // closed here, so the caller keeps ownership.
                     return Boolean.valueOf(cursor7.step());
                 case 22:
-                    Cursor2 cursor8 = (Cursor2) obj;
+                    DbCursor cursor8 = (DbCursor) obj;
                     cursor8.getClass();
                     // Collects the first column of every remaining row as an int, in cursor order,
                     // and duplicates are kept. The cursor is left open for the caller.

@@ -12,7 +12,7 @@ public final class SetFavouriteTransaction implements DbTask {
     }
 
     @Override // unnamed.DbTask
-    public final Object execute(Object connection) {
+    public final Object invoke(Object connection) {
         try {
             String sql = "UPDATE Product SET isFavorite = ?, favouriteProductId = ? WHERE productId = ?";
             // The boolean is stored as the integer 1 or 0.

@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * 7 deletes a sell order line, 8 checks that a sell order line exists and
  * any other value loads a single sell order line.
  */
-public final class TypedProductLambda implements Mapper {
+public final class TypedProductLambda implements DbTask {
     /**
      * Selects which query run() performs. See run() for the value ranges.
      */
@@ -53,12 +53,12 @@ public final class TypedProductLambda implements Mapper {
      * Customer products in a channel whose name or code matches the pattern and whose isFavorite
      * is 1. The list is ordered by productCode ascending, and an empty list means no match.
      */
-    private final Object queryFavoriteProducts(DbSession connection) throws Exception {
+    private final Object queryFavoriteProducts(DbConnection connection) throws Exception {
         int channelId = this.id;
         String pattern = this.text;
         // The pattern is checked against productCode too. In SQL, LIKE compares its operands as
         // text, so a numeric code matches by its digits; for example, "12%" matches code 1234.
-        Cursor2 statement = connection
+        DbCursor statement = connection
                 .prepare("SELECT * FROM Product p INNER JOIN ProductChannel pc ON p.productId = pc.productId WHERE (pc.channelId = ? AND p.isCustomerProduct=1 AND ((p.productName LIKE ? OR p.productCode LIKE ? ) AND isFavorite=1)) ORDER BY p.productCode ASC");
         ArrayList<Product> list;
         try {
@@ -201,10 +201,10 @@ public final class TypedProductLambda implements Mapper {
      * Same search as queryFavoriteProducts, but it keeps only rows with stockInWay > 0. A NULL
      * stockInWay fails that test, so such products are left out.
      */
-    private final Object queryInWayProducts(DbSession connection) throws Exception {
+    private final Object queryInWayProducts(DbConnection connection) throws Exception {
         int channelId = this.id;
         String pattern = this.text;
-        Cursor2 statement = connection
+        DbCursor statement = connection
                 .prepare("SELECT * FROM Product p INNER JOIN ProductChannel pc ON p.productId = pc.productId WHERE (pc.channelId = ? AND p.isCustomerProduct=1 AND ((p.productName LIKE ? OR p.productCode LIKE ? ) AND stockInWay>0)) ORDER BY p.productCode ASC");
         ArrayList<Product> list;
         try {
@@ -329,10 +329,10 @@ public final class TypedProductLambda implements Mapper {
      * Same search as queryFavoriteProducts, but it keeps only rows with isNewProduct = 1. Any
      * other value, including NULL, leaves the product out.
      */
-    private final Object queryNewProducts(DbSession connection) throws Exception {
+    private final Object queryNewProducts(DbConnection connection) throws Exception {
         int channelId = this.id;
         String pattern = this.text;
-        Cursor2 statement = connection
+        DbCursor statement = connection
                 .prepare("SELECT * FROM Product p INNER JOIN ProductChannel pc ON p.productId = pc.productId WHERE (pc.channelId = ? AND p.isCustomerProduct=1 AND ((p.productName LIKE ? OR p.productCode LIKE ? ) AND isNewProduct=1)) ORDER BY p.productCode ASC");
         ArrayList<Product> list;
         try {
@@ -457,10 +457,10 @@ public final class TypedProductLambda implements Mapper {
      * Same search as queryFavoriteProducts, but it keeps only rows with stock > 0. Zero, negative
      * or NULL stock leaves the product out.
      */
-    private final Object queryInStockProducts(DbSession connection) throws Exception {
+    private final Object queryInStockProducts(DbConnection connection) throws Exception {
         int channelId = this.id;
         String pattern = this.text;
-        Cursor2 statement = connection
+        DbCursor statement = connection
                 .prepare("SELECT * FROM Product p INNER JOIN ProductChannel pc ON p.productId = pc.productId WHERE (pc.channelId = ? AND p.isCustomerProduct=1 AND ((p.productName LIKE ? OR p.productCode LIKE ? ) AND stock>0)) ORDER BY p.productCode ASC");
         ArrayList<Product> list;
         try {
@@ -585,10 +585,10 @@ public final class TypedProductLambda implements Mapper {
      * Same search as queryFavoriteProducts, but it keeps only rows with quota > 0. Zero, negative
      * or NULL quota leaves the product out.
      */
-    private final Object queryQuotaProducts(DbSession connection) throws Exception {
+    private final Object queryQuotaProducts(DbConnection connection) throws Exception {
         int channelId = this.id;
         String pattern = this.text;
-        Cursor2 statement = connection
+        DbCursor statement = connection
                 .prepare("SELECT * FROM Product p INNER JOIN ProductChannel pc ON p.productId = pc.productId WHERE (pc.channelId = ? AND p.isCustomerProduct=1 AND ((p.productName LIKE ? OR p.productCode LIKE ? ) AND quota>0)) ORDER BY p.productCode ASC");
         ArrayList<Product> list;
         try {
@@ -713,10 +713,10 @@ public final class TypedProductLambda implements Mapper {
      * Sell orders of one customer, capped at 200 rows. There is no ORDER BY, so when more than 200
      * match, which 200 come back is not fixed.
      */
-    private final Object querySellOrders(DbSession connection) throws Exception {
+    private final Object querySellOrders(DbConnection connection) throws Exception {
         int customerId = this.id;
         String pattern = this.text;
-        Cursor2 statement = connection
+        DbCursor statement = connection
                 .prepare("SELECT * FROM SellOrder WHERE customerId = ? AND (sellOrderId LIKE ? OR customerId LIKE ?) LIMIT 200");
         ArrayList<SellOrder> list;
         try {
@@ -793,10 +793,10 @@ public final class TypedProductLambda implements Mapper {
      * VoidResult.INSTANCE whether zero or many rows were removed, so callers cannot tell if
      * anything matched.
      */
-    private final Object deleteDetail(DbSession connection) throws Exception {
+    private final Object deleteDetail(DbConnection connection) throws Exception {
         int productId = this.id;
         String sellOrderId = this.text;
-        Cursor2 statement = connection.prepare("DELETE FROM SellOrderDetail WHERE sellOrderId =  ? AND productId = ?");
+        DbCursor statement = connection.prepare("DELETE FROM SellOrderDetail WHERE sellOrderId =  ? AND productId = ?");
         try {
             // A null id is bound as SQL NULL. "sellOrderId = NULL" is never true in SQL, so in
             // that case no row is deleted.
@@ -819,14 +819,14 @@ public final class TypedProductLambda implements Mapper {
      * Returns Boolean.TRUE or Boolean.FALSE from SQL EXISTS, which yields 1 or 0. It returns null
      * only if the query produced no row or a NULL value.
      */
-    private final Object detailExists(DbSession connection) throws Exception {
+    private final Object detailExists(DbConnection connection) throws Exception {
         int productId = this.id;
         String sellOrderId = this.text;
-        Cursor2 statement = connection
+        DbCursor statement = connection
                 .prepare("SELECT EXISTS(SELECT * FROM SellOrderDetail WHERE sellOrderId =  ? AND productId = ?)");
         try {
             // Unlike deleteDetail and findDetail, this binds the id with bindText without a null
-            // branch. The outcome for a null sellOrderId therefore depends on Cursor2.bindText.
+            // branch. The outcome for a null sellOrderId therefore depends on DbCursor.bindText.
             statement.bindText(1, sellOrderId);
             statement.bindLong(2, productId);
             if (statement.step()) {
@@ -849,10 +849,10 @@ public final class TypedProductLambda implements Mapper {
      * matches. With several matches, "limit 1" without ORDER BY does not fix which row is
      * returned.
      */
-    private final Object findDetail(DbSession connection) throws Exception {
+    private final Object findDetail(DbConnection connection) throws Exception {
         int productId = this.id;
         String sellOrderId = this.text;
-        Cursor2 statement = connection
+        DbCursor statement = connection
                 .prepare("SELECT * FROM SellOrderDetail WHERE sellOrderId = ? and productId = ? limit 1");
         SellOrderDetail detail;
         try {
@@ -912,9 +912,9 @@ public final class TypedProductLambda implements Mapper {
     }
 
     @Override
-    public final Object run(Object session) {
+    public final Object invoke(Object session) {
         try {
-            DbSession connection;
+            DbConnection connection;
             // The meaning of id and text depends on kind. For 0 to 5, id is a channel id and text
             // a LIKE pattern. For 6, id is a customer id and text a LIKE pattern. For 7, 8 and the
             // default, id is a product id and text a sell order id.
@@ -928,7 +928,7 @@ public final class TypedProductLambda implements Mapper {
                         // This is the only product search without an extra flag or quantity
                         // condition: every customer product in the channel that matches the
                         // pattern is returned.
-                        Cursor2 statement = ((DbSession) session)
+                        DbCursor statement = ((DbConnection) session)
                                 .prepare("SELECT * FROM Product p INNER JOIN ProductChannel pc ON p.productId = pc.productId WHERE (pc.channelId = ? AND p.isCustomerProduct=1 AND (p.productName LIKE ? OR p.productCode LIKE ? )) ORDER BY p.productCode ASC");
                         ArrayList<Product> list;
                         try {
@@ -1052,25 +1052,25 @@ public final class TypedProductLambda implements Mapper {
                         return list;
                     }
                 case 1:
-                    return queryFavoriteProducts((DbSession) session);
+                    return queryFavoriteProducts((DbConnection) session);
                 case 2:
-                    return queryInWayProducts((DbSession) session);
+                    return queryInWayProducts((DbConnection) session);
                 case 3:
-                    return queryNewProducts((DbSession) session);
+                    return queryNewProducts((DbConnection) session);
                 case 4:
-                    return queryInStockProducts((DbSession) session);
+                    return queryInStockProducts((DbConnection) session);
                 case 5:
-                    return queryQuotaProducts((DbSession) session);
+                    return queryQuotaProducts((DbConnection) session);
                 case 6:
-                    return querySellOrders((DbSession) session);
+                    return querySellOrders((DbConnection) session);
                 case 7:
-                    return deleteDetail((DbSession) session);
+                    return deleteDetail((DbConnection) session);
                 case 8:
-                    return detailExists((DbSession) session);
+                    return detailExists((DbConnection) session);
                 // Every kind outside 0 to 8 lands here, including negative values, so a wrong kind
                 // silently becomes a single-detail lookup instead of an error.
                 default:
-                    connection = (DbSession) session;
+                    connection = (DbConnection) session;
                     return findDetail(connection);
             }
         } catch (Throwable thrown) {
