@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import org.koin.ext.KClassExtKt;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.error.DefinitionParameterException;
+
 import com.ixnoren.model.stock.ProductBatch;
 import com.ixnoren.model.stockTaking.StockTaking;
 
@@ -7,7 +13,7 @@ import com.ixnoren.model.stockTaking.StockTaking;
  * Single factory shared by every registration; the kind fixed at construction picks which object
  * create builds, so each registered kind needs its own case.
  */
-public final class ComponentFactory implements BinaryFunction {
+public final class ComponentFactory implements Function2 {
     public final int kind;
 
     /**
@@ -20,14 +26,14 @@ public final class ComponentFactory implements BinaryFunction {
 
     // Builds the dependency selected by kind.
     @Override
-    public final Object create(Object receiver, Object parameters) {
+    public final Object invoke(Object receiver, Object parameters) {
         // Every Throwable from the lookups or constructors is rethrown unchanged, so checked
         // exceptions from a dependency reach the caller without being wrapped.
         try {
-            // The receiver must be a DependencyContainer and the parameters a ComponentContext;
+            // The receiver must be a Scope and the parameters a ParametersHolder;
             // any other type fails the cast immediately, before the kind is examined.
-            DependencyContainer dependencyContainer = (DependencyContainer) receiver;
-            ComponentContext componentContext = (ComponentContext) parameters;
+            Scope dependencyContainer = (Scope) receiver;
+            ParametersHolder componentContext = (ParametersHolder) parameters;
             switch (this.kind) {
                 case 0:
                     // Each dependency is looked up by its class with no qualifier and no extra
@@ -125,14 +131,14 @@ public final class ComponentFactory implements BinaryFunction {
                 case 13:
                     return new PrefixedApiCaller((ProductRepository) dependencyContainer.get(StringUtils.typeOf(ProductRepository.class), null, null));
                 case 14: {
-                    // Kinds 14, 19, 22 and 23 take a runtime value from the ComponentContext
-                    // instead of the container; a missing value raises MissingParameterException
+                    // Kinds 14, 19, 22 and 23 take a runtime value from the ParametersHolder
+                    // instead of the container; a missing value raises DefinitionParameterException
                     // naming the expected type.
                     Object batch = componentContext.getOrNull(StringUtils.typeOf(ProductBatch.class));
                     if (batch == null) {
                         // The message is built as No value found for type, followed by the quoted
                         // class name.
-                        throw new MissingParameterException(TypeNames.appendName(ProductBatch.class, new StringBuilder("No value found for type '"), '\''));
+                        throw new DefinitionParameterException("No value found for type '" + KClassExtKt.getFullName(KeyFactory.of(ProductBatch.class)) + '\'');
                     }
                     return new ProductBatchViewModel((ProductBatch) batch, (ProductUpdater) dependencyContainer.get(StringUtils.typeOf(ProductUpdater.class), null, null), (ActionRunner) dependencyContainer.get(StringUtils.typeOf(ActionRunner.class), null, null), (DispatcherProvider) dependencyContainer.get(StringUtils.typeOf(DispatcherProvider.class), null, null));
                 }
@@ -154,7 +160,7 @@ public final class ComponentFactory implements BinaryFunction {
                     // numeric value stored under the Integer key is accepted.
                     Object value = componentContext.getOrNull(StringUtils.typeOf(Integer.class));
                     if (value == null) {
-                        throw new MissingParameterException(TypeNames.appendName(Integer.class, new StringBuilder("No value found for type '"), '\''));
+                        throw new DefinitionParameterException("No value found for type '" + KClassExtKt.getFullName(KeyFactory.of(Integer.class)) + '\'');
                     }
                     return new ViewModelState(((Number) value).intValue(), (MediaUrlResolver) dependencyContainer.get(StringUtils.typeOf(MediaUrlResolver.class), null, null), (DispatcherProvider) dependencyContainer.get(StringUtils.typeOf(DispatcherProvider.class), null, null));
                 }
@@ -170,14 +176,14 @@ public final class ComponentFactory implements BinaryFunction {
                     // class they construct.
                     Object taking = componentContext.getOrNull(StringUtils.typeOf(StockTaking.class));
                     if (taking == null) {
-                        throw new MissingParameterException(TypeNames.appendName(StockTaking.class, new StringBuilder("No value found for type '"), '\''));
+                        throw new DefinitionParameterException("No value found for type '" + KClassExtKt.getFullName(KeyFactory.of(StockTaking.class)) + '\'');
                     }
                     return new StockTakingSession((StockTaking) taking, (UserApi) dependencyContainer.get(StringUtils.typeOf(UserApi.class), null, null), (ServerRequestSender) dependencyContainer.get(StringUtils.typeOf(ServerRequestSender.class), null, null), (DispatcherProvider) dependencyContainer.get(StringUtils.typeOf(DispatcherProvider.class), null, null));
                 }
                 case 23: {
                     Object taking = componentContext.getOrNull(StringUtils.typeOf(StockTaking.class));
                     if (taking == null) {
-                        throw new MissingParameterException(TypeNames.appendName(StockTaking.class, new StringBuilder("No value found for type '"), '\''));
+                        throw new DefinitionParameterException("No value found for type '" + KClassExtKt.getFullName(KeyFactory.of(StockTaking.class)) + '\'');
                     }
                     return new StockTakingViewModel2((StockTaking) taking, (UserApi) dependencyContainer.get(StringUtils.typeOf(UserApi.class), null, null), (ServerRequestSender) dependencyContainer.get(StringUtils.typeOf(ServerRequestSender.class), null, null), (DispatcherProvider) dependencyContainer.get(StringUtils.typeOf(DispatcherProvider.class), null, null));
                 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import org.koin.core.module.Module;
+
 public abstract class ConfigHolder2 {
-    public static final RequestTracker defaultConfig;
+    public static final Module defaultConfig;
 
     static {
         // defaultConfig is built once at class initialization, with indexedFunction applied to it.
         IndexedFunction indexedFunction = new IndexedFunction(20);
-        RequestTracker requestTracker = new RequestTracker();
+        Module requestTracker = new Module();
         indexedFunction.apply(requestTracker);
         defaultConfig = requestTracker;
     }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import org.koin.core.module.Module;
+
 /**
  * Holds a single tracker set up once when the class loads.
  */
 public abstract class DefaultSettings
 {
-  public static final RequestTracker config;
+  public static final Module config;
   
   static
   {
     IndexedFunction localFunction = new IndexedFunction(23);
-    RequestTracker localTracker = new RequestTracker();
+    Module localTracker = new Module();
     // Configured before it is published, so readers of config never see it unset.
     localFunction.apply(localTracker);
     config = localTracker;

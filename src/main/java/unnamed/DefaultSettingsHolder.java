@@ -1,11 +1,13 @@
 package unnamed;
 
+import org.koin.core.module.Module;
+
 public abstract class DefaultSettingsHolder {
-  public static final RequestTracker DEFAULT_CONVERTER;
+  public static final Module DEFAULT_CONVERTER;
 
   static {
     IndexedFunction function = new IndexedFunction(25);
-    RequestTracker tracker = new RequestTracker();
+    Module tracker = new Module();
     // The tracker is passed to the function before it is published as DEFAULT_CONVERTER.
     function.apply(tracker);
     DEFAULT_CONVERTER = tracker;

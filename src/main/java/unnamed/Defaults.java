@@ -1,14 +1,16 @@
 package unnamed;
 
+import org.koin.core.module.Module;
+
 /**
- * Holds one shared RequestTracker, configured once at class load by applying SellDataQuery(0).
+ * Holds one shared Module, configured once at class load by applying SellDataQuery(0).
  */
 public abstract class Defaults {
-   public static final RequestTracker defaultInstance;
+   public static final Module defaultInstance;
 
    static {
       SellDataQuery query = new SellDataQuery(0);
-      RequestTracker tracker = new RequestTracker();
+      Module tracker = new Module();
       query.apply(tracker);
       defaultInstance = tracker;
    }

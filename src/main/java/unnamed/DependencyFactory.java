@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+
 /**
  * One factory class serves many registrations; the type chosen at construction selects which
  * object create builds.
  */
-public final class DependencyFactory implements DependencyDefinition {
+public final class DependencyFactory implements Function2 {
     public final int type;
 
     public DependencyFactory(final int type) {
@@ -12,10 +16,10 @@ public final class DependencyFactory implements DependencyDefinition {
     }
 
     @Override
-    public final Object create(final Object object, final Object context) {
+    public final Object invoke(final Object object, final Object context) {
         final int type = this.type;
-        final DependencyContainer single = (DependencyContainer) object;
-        final ComponentContext context2 = (ComponentContext) context;
+        final Scope single = (Scope) object;
+        final ParametersHolder context2 = (ParametersHolder) context;
         switch (type){
             case 0:
                 // Each getClass call throws NullPointerException on a null container or context,

@@ -1,5 +1,12 @@
 package unnamed;
 
+import org.koin.core.module.Module;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.registry.ScopeRegistry;
+import kotlin.collections.CollectionsKt;
+
 import com.ixnoren.model.visitor.ExtraPayTermNotice;
 
 import java.util.ArrayList;
@@ -7,7 +14,7 @@ import java.util.ArrayList;
 /**
  * Holds one fixed index and runs one of many bodies from apply based on it. Pass-through cases
  * cast to ResultState, cases 17 and 18 cast to DbConnection, and cases 20 to 25 cast to
- * RequestTracker. A caller must pair each index with the matching input type, or the cast throws
+ * Module. A caller must pair each index with the matching input type, or the cast throws
  * ClassCastException.
  */
 public final class IndexedFunction implements DbTask {
@@ -198,229 +205,229 @@ public final class IndexedFunction implements DbTask {
                 return state;
             }
             case 20: {
-                RequestTracker tracker = (RequestTracker) input;
+                Module tracker = (Module) input;
                 // Rejects null before any entry is added, so a null tracker registers nothing.
                 tracker.getClass();
                 // Each entry has the same shape: default qualifier, key class, null third
                 // argument, a factory with an int argument, and kind Factory, wrapped with 0.
                 // Entries are added in the listed order. If addEntry throws midway, the entries
                 // already added stay registered.
-                ComponentDescriptor d0 = new ComponentDescriptor(Qualifiers.defaultRef, KeyFactory.of(ProductCreator.class), null, new Factory(25), FactoryKind.Factory);
-                tracker.addEntry(new RegistryEntry(d0, 0));
+                BeanDefinition d0 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(ProductCreator.class), null, new Factory(25), Kind.Factory, CollectionsKt.emptyList());
+                tracker.indexPrimaryType(new FactoryInstanceFactory(d0));
                 // Factory arguments here are not ascending. Keep each argument paired with its key
                 // class when moving or adding lines. This case uses Factory 5 to 29 once each, 25
                 // entries.
-                ComponentDescriptor d1 = new ComponentDescriptor(Qualifiers.defaultRef, KeyFactory.of(ProductCreator2.class), null, new Factory(8), FactoryKind.Factory);
-                tracker.addEntry(new RegistryEntry(d1, 0));
-                ComponentDescriptor d2 = new ComponentDescriptor(Qualifiers.defaultRef, KeyFactory.of(ContractRecord.class), null, new Factory(19), FactoryKind.Factory);
-                tracker.addEntry(new RegistryEntry(d2, 0));
-                ComponentDescriptor d3 = new ComponentDescriptor(Qualifiers.defaultRef, KeyFactory.of(SettingsUrlRequest.class), null, new Factory(21), FactoryKind.Factory);
-                tracker.addEntry(new RegistryEntry(d3, 0));
-                ComponentDescriptor d4 = new ComponentDescriptor(Qualifiers.defaultRef, KeyFactory.of(ImageUrlLoader.class), null, new Factory(22), FactoryKind.Factory);
-                tracker.addEntry(new RegistryEntry(d4, 0));
-                ComponentDescriptor d5 = new ComponentDescriptor(Qualifiers.defaultRef, KeyFactory.of(BasePathFetcher.class), null, new Factory(23), FactoryKind.Factory);
-                tracker.addEntry(new RegistryEntry(d5, 0));
-                ComponentDescriptor d6 = new ComponentDescriptor(Qualifiers.defaultRef, KeyFactory.of(ConfiguredFetcher.class), null, new Factory(24), FactoryKind.Factory);
-                tracker.addEntry(new RegistryEntry(d6, 0));
-                ComponentDescriptor d7 = new ComponentDescriptor(Qualifiers.defaultRef, KeyFactory.of(MessageUrlResolver.class), null, new Factory(26), FactoryKind.Factory);
-                tracker.addEntry(new RegistryEntry(d7, 0));
-                ComponentDescriptor d8 = new ComponentDescriptor(Qualifiers.defaultRef, KeyFactory.of(ApiPathRequester.class), null, new Factory(27), FactoryKind.Factory);
-                tracker.addEntry(new RegistryEntry(d8, 0));
-                ComponentDescriptor d9 = new ComponentDescriptor(Qualifiers.defaultRef, KeyFactory.of(UrlBuilder2.class), null, new Factory(28), FactoryKind.Factory);
-                tracker.addEntry(new RegistryEntry(d9, 0));
-                ComponentDescriptor d10 = new ComponentDescriptor(Qualifiers.defaultRef, KeyFactory.of(ItemListFetcher.class), null, new Factory(29), FactoryKind.Factory);
-                tracker.addEntry(new RegistryEntry(d10, 0));
+                BeanDefinition d1 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(ProductCreator2.class), null, new Factory(8), Kind.Factory, CollectionsKt.emptyList());
+                tracker.indexPrimaryType(new FactoryInstanceFactory(d1));
+                BeanDefinition d2 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(ContractRecord.class), null, new Factory(19), Kind.Factory, CollectionsKt.emptyList());
+                tracker.indexPrimaryType(new FactoryInstanceFactory(d2));
+                BeanDefinition d3 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(SettingsUrlRequest.class), null, new Factory(21), Kind.Factory, CollectionsKt.emptyList());
+                tracker.indexPrimaryType(new FactoryInstanceFactory(d3));
+                BeanDefinition d4 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(ImageUrlLoader.class), null, new Factory(22), Kind.Factory, CollectionsKt.emptyList());
+                tracker.indexPrimaryType(new FactoryInstanceFactory(d4));
+                BeanDefinition d5 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(BasePathFetcher.class), null, new Factory(23), Kind.Factory, CollectionsKt.emptyList());
+                tracker.indexPrimaryType(new FactoryInstanceFactory(d5));
+                BeanDefinition d6 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(ConfiguredFetcher.class), null, new Factory(24), Kind.Factory, CollectionsKt.emptyList());
+                tracker.indexPrimaryType(new FactoryInstanceFactory(d6));
+                BeanDefinition d7 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(MessageUrlResolver.class), null, new Factory(26), Kind.Factory, CollectionsKt.emptyList());
+                tracker.indexPrimaryType(new FactoryInstanceFactory(d7));
+                BeanDefinition d8 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(ApiPathRequester.class), null, new Factory(27), Kind.Factory, CollectionsKt.emptyList());
+                tracker.indexPrimaryType(new FactoryInstanceFactory(d8));
+                BeanDefinition d9 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(UrlBuilder2.class), null, new Factory(28), Kind.Factory, CollectionsKt.emptyList());
+                tracker.indexPrimaryType(new FactoryInstanceFactory(d9));
+                BeanDefinition d10 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(ItemListFetcher.class), null, new Factory(29), Kind.Factory, CollectionsKt.emptyList());
+                tracker.indexPrimaryType(new FactoryInstanceFactory(d10));
                 // DefinitionFactory 0 to 5 start here. Case 21 continues with 6 to 18 and case 22
                 // with 20 to 29.
-                ComponentDescriptor d11 = new ComponentDescriptor(Qualifiers.defaultRef, KeyFactory.of(ProductSearchSource.class), null, new DefinitionFactory(0), FactoryKind.Factory);
-                tracker.addEntry(new RegistryEntry(d11, 0));
-                ComponentDescriptor d12 = new ComponentDescriptor(Qualifiers.defaultRef, KeyFactory.of(ApiFetcher.class), null, new DefinitionFactory(1), FactoryKind.Factory);
-                tracker.addEntry(new RegistryEntry(d12, 0));
-                ComponentDescriptor d13 = new ComponentDescriptor(Qualifiers.defaultRef, KeyFactory.of(ProductBatchCreator3.class), null, new DefinitionFactory(2), FactoryKind.Factory);
-                tracker.addEntry(new RegistryEntry(d13, 0));
-                ComponentDescriptor d14 = new ComponentDescriptor(Qualifiers.defaultRef, KeyFactory.of(ProductBatchCreator4.class), null, new DefinitionFactory(3), FactoryKind.Factory);
-                tracker.addEntry(new RegistryEntry(d14, 0));
-                ComponentDescriptor d15 = new ComponentDescriptor(Qualifiers.defaultRef, KeyFactory.of(CacheFetcher.class), null, new DefinitionFactory(4), FactoryKind.Factory);
-                tracker.addEntry(new RegistryEntry(d15, 0));
-                ComponentDescriptor d16 = new ComponentDescriptor(Qualifiers.defaultRef, KeyFactory.of(TermRecord.class), null, new DefinitionFactory(5), FactoryKind.Factory);
-                tracker.addEntry(new RegistryEntry(d16, 0));
-                ComponentDescriptor d17 = new ComponentDescriptor(Qualifiers.defaultRef, KeyFactory.of(ProductUpdater.class), null, new Factory(5), FactoryKind.Factory);
-                tracker.addEntry(new RegistryEntry(d17, 0));
-                ComponentDescriptor d18 = new ComponentDescriptor(Qualifiers.defaultRef, KeyFactory.of(BaseEntry.class), null, new Factory(6), FactoryKind.Factory);
-                tracker.addEntry(new RegistryEntry(d18, 0));
-                ComponentDescriptor d19 = new ComponentDescriptor(Qualifiers.defaultRef, KeyFactory.of(ProductsOfTechViewModel.class), null, new Factory(7), FactoryKind.Factory);
-                tracker.addEntry(new RegistryEntry(d19, 0));
-                ComponentDescriptor d20 = new ComponentDescriptor(Qualifiers.defaultRef, KeyFactory.of(ProductBatchViewModel.class), null, new Factory(9), FactoryKind.Factory);
-                tracker.addEntry(new RegistryEntry(d20, 0));
-                ComponentDescriptor d21 = new ComponentDescriptor(Qualifiers.defaultRef, KeyFactory.of(CreateProductOwner.class), null, new Factory(10), FactoryKind.Factory);
-                tracker.addEntry(new RegistryEntry(d21, 0));
-                ComponentDescriptor d22 = new ComponentDescriptor(Qualifiers.defaultRef, KeyFactory.of(ProductSharedViewModel.class), null, new Factory(11), FactoryKind.Factory);
-                tracker.addEntry(new RegistryEntry(d22, 0));
-                ComponentDescriptor d23 = new ComponentDescriptor(Qualifiers.defaultRef, KeyFactory.of(ProductBatchOwner.class), null, new Factory(12), FactoryKind.Factory);
-                tracker.addEntry(new RegistryEntry(d23, 0));
-                ComponentDescriptor d24 = new ComponentDescriptor(Qualifiers.defaultRef, KeyFactory.of(SurchargeRecord.class), null, new Factory(13), FactoryKind.Factory);
-                tracker.addEntry(new RegistryEntry(d24, 0));
-                ComponentDescriptor d25 = new ComponentDescriptor(Qualifiers.defaultRef, KeyFactory.of(NoOpComponent.class), null, new Factory(14), FactoryKind.Factory);
-                tracker.addEntry(new RegistryEntry(d25, 0));
-                ComponentDescriptor d26 = new ComponentDescriptor(Qualifiers.defaultRef, KeyFactory.of(ProductDetailHolder.class), null, new Factory(15), FactoryKind.Factory);
-                tracker.addEntry(new RegistryEntry(d26, 0));
-                ComponentDescriptor d27 = new ComponentDescriptor(Qualifiers.defaultRef, KeyFactory.of(PlaceholderSubclass.class), null, new Factory(16), FactoryKind.Factory);
-                tracker.addEntry(new RegistryEntry(d27, 0));
-                ComponentDescriptor d28 = new ComponentDescriptor(Qualifiers.defaultRef, KeyFactory.of(ProductBatchViewModel2.class), null, new Factory(17), FactoryKind.Factory);
-                tracker.addEntry(new RegistryEntry(d28, 0));
-                ComponentDescriptor d29 = new ComponentDescriptor(Qualifiers.defaultRef, KeyFactory.of(ProductRepository2.class), null, new Factory(18), FactoryKind.Factory);
-                tracker.addEntry(new RegistryEntry(d29, 0));
-                ComponentDescriptor d30 = new ComponentDescriptor(Qualifiers.defaultRef, KeyFactory.of(RegistrationViewModel.class), null, new Factory(20), FactoryKind.Factory);
-                tracker.addEntry(new RegistryEntry(d30, 0));
+                BeanDefinition d11 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(ProductSearchSource.class), null, new DefinitionFactory(0), Kind.Factory, CollectionsKt.emptyList());
+                tracker.indexPrimaryType(new FactoryInstanceFactory(d11));
+                BeanDefinition d12 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(ApiFetcher.class), null, new DefinitionFactory(1), Kind.Factory, CollectionsKt.emptyList());
+                tracker.indexPrimaryType(new FactoryInstanceFactory(d12));
+                BeanDefinition d13 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(ProductBatchCreator3.class), null, new DefinitionFactory(2), Kind.Factory, CollectionsKt.emptyList());
+                tracker.indexPrimaryType(new FactoryInstanceFactory(d13));
+                BeanDefinition d14 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(ProductBatchCreator4.class), null, new DefinitionFactory(3), Kind.Factory, CollectionsKt.emptyList());
+                tracker.indexPrimaryType(new FactoryInstanceFactory(d14));
+                BeanDefinition d15 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(CacheFetcher.class), null, new DefinitionFactory(4), Kind.Factory, CollectionsKt.emptyList());
+                tracker.indexPrimaryType(new FactoryInstanceFactory(d15));
+                BeanDefinition d16 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(TermRecord.class), null, new DefinitionFactory(5), Kind.Factory, CollectionsKt.emptyList());
+                tracker.indexPrimaryType(new FactoryInstanceFactory(d16));
+                BeanDefinition d17 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(ProductUpdater.class), null, new Factory(5), Kind.Factory, CollectionsKt.emptyList());
+                tracker.indexPrimaryType(new FactoryInstanceFactory(d17));
+                BeanDefinition d18 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(BaseEntry.class), null, new Factory(6), Kind.Factory, CollectionsKt.emptyList());
+                tracker.indexPrimaryType(new FactoryInstanceFactory(d18));
+                BeanDefinition d19 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(ProductsOfTechViewModel.class), null, new Factory(7), Kind.Factory, CollectionsKt.emptyList());
+                tracker.indexPrimaryType(new FactoryInstanceFactory(d19));
+                BeanDefinition d20 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(ProductBatchViewModel.class), null, new Factory(9), Kind.Factory, CollectionsKt.emptyList());
+                tracker.indexPrimaryType(new FactoryInstanceFactory(d20));
+                BeanDefinition d21 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(CreateProductOwner.class), null, new Factory(10), Kind.Factory, CollectionsKt.emptyList());
+                tracker.indexPrimaryType(new FactoryInstanceFactory(d21));
+                BeanDefinition d22 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(ProductSharedViewModel.class), null, new Factory(11), Kind.Factory, CollectionsKt.emptyList());
+                tracker.indexPrimaryType(new FactoryInstanceFactory(d22));
+                BeanDefinition d23 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(ProductBatchOwner.class), null, new Factory(12), Kind.Factory, CollectionsKt.emptyList());
+                tracker.indexPrimaryType(new FactoryInstanceFactory(d23));
+                BeanDefinition d24 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(SurchargeRecord.class), null, new Factory(13), Kind.Factory, CollectionsKt.emptyList());
+                tracker.indexPrimaryType(new FactoryInstanceFactory(d24));
+                BeanDefinition d25 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(NoOpComponent.class), null, new Factory(14), Kind.Factory, CollectionsKt.emptyList());
+                tracker.indexPrimaryType(new FactoryInstanceFactory(d25));
+                BeanDefinition d26 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(ProductDetailHolder.class), null, new Factory(15), Kind.Factory, CollectionsKt.emptyList());
+                tracker.indexPrimaryType(new FactoryInstanceFactory(d26));
+                BeanDefinition d27 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(PlaceholderSubclass.class), null, new Factory(16), Kind.Factory, CollectionsKt.emptyList());
+                tracker.indexPrimaryType(new FactoryInstanceFactory(d27));
+                BeanDefinition d28 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(ProductBatchViewModel2.class), null, new Factory(17), Kind.Factory, CollectionsKt.emptyList());
+                tracker.indexPrimaryType(new FactoryInstanceFactory(d28));
+                BeanDefinition d29 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(ProductRepository2.class), null, new Factory(18), Kind.Factory, CollectionsKt.emptyList());
+                tracker.indexPrimaryType(new FactoryInstanceFactory(d29));
+                BeanDefinition d30 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(RegistrationViewModel.class), null, new Factory(20), Kind.Factory, CollectionsKt.emptyList());
+                tracker.indexPrimaryType(new FactoryInstanceFactory(d30));
                 // Reached only after all 31 entries, d0 to d30, were added.
                 return unit;
             }
             case 21: {
                 // Same null check and entry shape as case 20.
-                RequestTracker tracker2 = (RequestTracker) input;
+                Module tracker2 = (Module) input;
                 tracker2.getClass();
                 // 13 entries using DefinitionFactory 6 to 18 once each. The order is not
                 // ascending: 10, 14 to 18, then 6 to 9 and 11 to 13.
-                ComponentDescriptor d31 = new ComponentDescriptor(Qualifiers.defaultRef, KeyFactory.of(UrlBuilder3.class), null, new DefinitionFactory(10), FactoryKind.Factory);
-                tracker2.addEntry(new RegistryEntry(d31, 0));
-                ComponentDescriptor d32 = new ComponentDescriptor(Qualifiers.defaultRef, KeyFactory.of(ChatSender.class), null, new DefinitionFactory(14), FactoryKind.Factory);
-                tracker2.addEntry(new RegistryEntry(d32, 0));
-                ComponentDescriptor d33 = new ComponentDescriptor(Qualifiers.defaultRef, KeyFactory.of(PathPrefixResolver.class), null, new DefinitionFactory(15), FactoryKind.Factory);
-                tracker2.addEntry(new RegistryEntry(d33, 0));
-                ComponentDescriptor d34 = new ComponentDescriptor(Qualifiers.defaultRef, KeyFactory.of(ChqDocumentSubmitter.class), null, new DefinitionFactory(16), FactoryKind.Factory);
-                tracker2.addEntry(new RegistryEntry(d34, 0));
-                ComponentDescriptor d35 = new ComponentDescriptor(Qualifiers.defaultRef, KeyFactory.of(FileArchiveLoader.class), null, new DefinitionFactory(17), FactoryKind.Factory);
-                tracker2.addEntry(new RegistryEntry(d35, 0));
-                ComponentDescriptor d36 = new ComponentDescriptor(Qualifiers.defaultRef, KeyFactory.of(UrlPrefixResolver.class), null, new DefinitionFactory(18), FactoryKind.Factory);
-                tracker2.addEntry(new RegistryEntry(d36, 0));
-                ComponentDescriptor d37 = new ComponentDescriptor(Qualifiers.defaultRef, KeyFactory.of(UrlResolver3.class), null, new DefinitionFactory(6), FactoryKind.Factory);
-                tracker2.addEntry(new RegistryEntry(d37, 0));
-                ComponentDescriptor d38 = new ComponentDescriptor(Qualifiers.defaultRef, KeyFactory.of(CachedResourceFetcher.class), null, new DefinitionFactory(7), FactoryKind.Factory);
-                tracker2.addEntry(new RegistryEntry(d38, 0));
-                ComponentDescriptor d39 = new ComponentDescriptor(Qualifiers.defaultRef, KeyFactory.of(SummaryRecord.class), null, new DefinitionFactory(8), FactoryKind.Factory);
-                tracker2.addEntry(new RegistryEntry(d39, 0));
-                ComponentDescriptor d40 = new ComponentDescriptor(Qualifiers.defaultRef, KeyFactory.of(ChqDocumentViewModel.class), null, new DefinitionFactory(9), FactoryKind.Factory);
-                tracker2.addEntry(new RegistryEntry(d40, 0));
-                ComponentDescriptor d41 = new ComponentDescriptor(Qualifiers.defaultRef, KeyFactory.of(ChequeViewModel.class), null, new DefinitionFactory(11), FactoryKind.Factory);
-                tracker2.addEntry(new RegistryEntry(d41, 0));
-                ComponentDescriptor d42 = new ComponentDescriptor(Qualifiers.defaultRef, KeyFactory.of(StockScanPresenter.class), null, new DefinitionFactory(12), FactoryKind.Factory);
-                tracker2.addEntry(new RegistryEntry(d42, 0));
-                ComponentDescriptor d43 = new ComponentDescriptor(Qualifiers.defaultRef, KeyFactory.of(RefreshOwner.class), null, new DefinitionFactory(13), FactoryKind.Factory);
-                tracker2.addEntry(new RegistryEntry(d43, 0));
+                BeanDefinition d31 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(UrlBuilder3.class), null, new DefinitionFactory(10), Kind.Factory, CollectionsKt.emptyList());
+                tracker2.indexPrimaryType(new FactoryInstanceFactory(d31));
+                BeanDefinition d32 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(ChatSender.class), null, new DefinitionFactory(14), Kind.Factory, CollectionsKt.emptyList());
+                tracker2.indexPrimaryType(new FactoryInstanceFactory(d32));
+                BeanDefinition d33 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(PathPrefixResolver.class), null, new DefinitionFactory(15), Kind.Factory, CollectionsKt.emptyList());
+                tracker2.indexPrimaryType(new FactoryInstanceFactory(d33));
+                BeanDefinition d34 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(ChqDocumentSubmitter.class), null, new DefinitionFactory(16), Kind.Factory, CollectionsKt.emptyList());
+                tracker2.indexPrimaryType(new FactoryInstanceFactory(d34));
+                BeanDefinition d35 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(FileArchiveLoader.class), null, new DefinitionFactory(17), Kind.Factory, CollectionsKt.emptyList());
+                tracker2.indexPrimaryType(new FactoryInstanceFactory(d35));
+                BeanDefinition d36 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(UrlPrefixResolver.class), null, new DefinitionFactory(18), Kind.Factory, CollectionsKt.emptyList());
+                tracker2.indexPrimaryType(new FactoryInstanceFactory(d36));
+                BeanDefinition d37 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(UrlResolver3.class), null, new DefinitionFactory(6), Kind.Factory, CollectionsKt.emptyList());
+                tracker2.indexPrimaryType(new FactoryInstanceFactory(d37));
+                BeanDefinition d38 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(CachedResourceFetcher.class), null, new DefinitionFactory(7), Kind.Factory, CollectionsKt.emptyList());
+                tracker2.indexPrimaryType(new FactoryInstanceFactory(d38));
+                BeanDefinition d39 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(SummaryRecord.class), null, new DefinitionFactory(8), Kind.Factory, CollectionsKt.emptyList());
+                tracker2.indexPrimaryType(new FactoryInstanceFactory(d39));
+                BeanDefinition d40 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(ChqDocumentViewModel.class), null, new DefinitionFactory(9), Kind.Factory, CollectionsKt.emptyList());
+                tracker2.indexPrimaryType(new FactoryInstanceFactory(d40));
+                BeanDefinition d41 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(ChequeViewModel.class), null, new DefinitionFactory(11), Kind.Factory, CollectionsKt.emptyList());
+                tracker2.indexPrimaryType(new FactoryInstanceFactory(d41));
+                BeanDefinition d42 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(StockScanPresenter.class), null, new DefinitionFactory(12), Kind.Factory, CollectionsKt.emptyList());
+                tracker2.indexPrimaryType(new FactoryInstanceFactory(d42));
+                BeanDefinition d43 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(RefreshOwner.class), null, new DefinitionFactory(13), Kind.Factory, CollectionsKt.emptyList());
+                tracker2.indexPrimaryType(new FactoryInstanceFactory(d43));
                 return unit;
             }
             case 22: {
                 // Same null check and entry shape as case 20.
-                RequestTracker tracker3 = (RequestTracker) input;
+                Module tracker3 = (Module) input;
                 tracker3.getClass();
                 // 12 entries: DefinitionFactory 20 to 29 once each plus ComponentFactory 0 and 1.
-                ComponentDescriptor d44 = new ComponentDescriptor(Qualifiers.defaultRef, KeyFactory.of(CoroutineScope2.class), null, new DefinitionFactory(23), FactoryKind.Factory);
-                tracker3.addEntry(new RegistryEntry(d44, 0));
-                ComponentDescriptor d45 = new ComponentDescriptor(Qualifiers.defaultRef, KeyFactory.of(UrlResolver2.class), null, new DefinitionFactory(26), FactoryKind.Factory);
-                tracker3.addEntry(new RegistryEntry(d45, 0));
-                ComponentDescriptor d46 = new ComponentDescriptor(Qualifiers.defaultRef, KeyFactory.of(PageLoader.class), null, new DefinitionFactory(27), FactoryKind.Factory);
-                tracker3.addEntry(new RegistryEntry(d46, 0));
-                ComponentDescriptor d47 = new ComponentDescriptor(Qualifiers.defaultRef, KeyFactory.of(SessionUrlResolver.class), null, new DefinitionFactory(28), FactoryKind.Factory);
-                tracker3.addEntry(new RegistryEntry(d47, 0));
-                ComponentDescriptor d48 = new ComponentDescriptor(Qualifiers.defaultRef, KeyFactory.of(BatchRequester.class), null, new DefinitionFactory(29), FactoryKind.Factory);
-                tracker3.addEntry(new RegistryEntry(d48, 0));
+                BeanDefinition d44 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(CoroutineScope2.class), null, new DefinitionFactory(23), Kind.Factory, CollectionsKt.emptyList());
+                tracker3.indexPrimaryType(new FactoryInstanceFactory(d44));
+                BeanDefinition d45 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(UrlResolver2.class), null, new DefinitionFactory(26), Kind.Factory, CollectionsKt.emptyList());
+                tracker3.indexPrimaryType(new FactoryInstanceFactory(d45));
+                BeanDefinition d46 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(PageLoader.class), null, new DefinitionFactory(27), Kind.Factory, CollectionsKt.emptyList());
+                tracker3.indexPrimaryType(new FactoryInstanceFactory(d46));
+                BeanDefinition d47 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(SessionUrlResolver.class), null, new DefinitionFactory(28), Kind.Factory, CollectionsKt.emptyList());
+                tracker3.indexPrimaryType(new FactoryInstanceFactory(d47));
+                BeanDefinition d48 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(BatchRequester.class), null, new DefinitionFactory(29), Kind.Factory, CollectionsKt.emptyList());
+                tracker3.indexPrimaryType(new FactoryInstanceFactory(d48));
                 // ComponentFactory numbering starts here. Cases 23 to 25 continue it.
-                ComponentDescriptor d49 = new ComponentDescriptor(Qualifiers.defaultRef, KeyFactory.of(DeliveryDetailSubmitter.class), null, new ComponentFactory(0), FactoryKind.Factory);
-                tracker3.addEntry(new RegistryEntry(d49, 0));
-                ComponentDescriptor d50 = new ComponentDescriptor(Qualifiers.defaultRef, KeyFactory.of(EmptyHeaderBlock.class), null, new ComponentFactory(1), FactoryKind.Factory);
-                tracker3.addEntry(new RegistryEntry(d50, 0));
-                ComponentDescriptor d51 = new ComponentDescriptor(Qualifiers.defaultRef, KeyFactory.of(DistributionState.class), null, new DefinitionFactory(20), FactoryKind.Factory);
-                tracker3.addEntry(new RegistryEntry(d51, 0));
-                ComponentDescriptor d52 = new ComponentDescriptor(Qualifiers.defaultRef, KeyFactory.of(CreateChqViewModel.class), null, new DefinitionFactory(21), FactoryKind.Factory);
-                tracker3.addEntry(new RegistryEntry(d52, 0));
-                ComponentDescriptor d53 = new ComponentDescriptor(Qualifiers.defaultRef, KeyFactory.of(DistributionViewModel.class), null, new DefinitionFactory(22), FactoryKind.Factory);
-                tracker3.addEntry(new RegistryEntry(d53, 0));
-                ComponentDescriptor d54 = new ComponentDescriptor(Qualifiers.defaultRef, KeyFactory.of(WarrantyRecord.class), null, new DefinitionFactory(24), FactoryKind.Factory);
-                tracker3.addEntry(new RegistryEntry(d54, 0));
-                ComponentDescriptor d55 = new ComponentDescriptor(Qualifiers.defaultRef, KeyFactory.of(StateLoaderViewModel.class), null, new DefinitionFactory(25), FactoryKind.Factory);
-                tracker3.addEntry(new RegistryEntry(d55, 0));
+                BeanDefinition d49 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(DeliveryDetailSubmitter.class), null, new ComponentFactory(0), Kind.Factory, CollectionsKt.emptyList());
+                tracker3.indexPrimaryType(new FactoryInstanceFactory(d49));
+                BeanDefinition d50 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(EmptyHeaderBlock.class), null, new ComponentFactory(1), Kind.Factory, CollectionsKt.emptyList());
+                tracker3.indexPrimaryType(new FactoryInstanceFactory(d50));
+                BeanDefinition d51 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(DistributionState.class), null, new DefinitionFactory(20), Kind.Factory, CollectionsKt.emptyList());
+                tracker3.indexPrimaryType(new FactoryInstanceFactory(d51));
+                BeanDefinition d52 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(CreateChqViewModel.class), null, new DefinitionFactory(21), Kind.Factory, CollectionsKt.emptyList());
+                tracker3.indexPrimaryType(new FactoryInstanceFactory(d52));
+                BeanDefinition d53 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(DistributionViewModel.class), null, new DefinitionFactory(22), Kind.Factory, CollectionsKt.emptyList());
+                tracker3.indexPrimaryType(new FactoryInstanceFactory(d53));
+                BeanDefinition d54 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(WarrantyRecord.class), null, new DefinitionFactory(24), Kind.Factory, CollectionsKt.emptyList());
+                tracker3.indexPrimaryType(new FactoryInstanceFactory(d54));
+                BeanDefinition d55 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(StateLoaderViewModel.class), null, new DefinitionFactory(25), Kind.Factory, CollectionsKt.emptyList());
+                tracker3.indexPrimaryType(new FactoryInstanceFactory(d55));
                 return unit;
             }
             case 23: {
                 // Same null check and entry shape as case 20.
-                RequestTracker tracker4 = (RequestTracker) input;
+                Module tracker4 = (Module) input;
                 tracker4.getClass();
                 // 8 entries using ComponentFactory 2 to 9 in ascending order.
-                ComponentDescriptor d56 = new ComponentDescriptor(Qualifiers.defaultRef, KeyFactory.of(ReserveRecord.class), null, new ComponentFactory(2), FactoryKind.Factory);
-                tracker4.addEntry(new RegistryEntry(d56, 0));
-                ComponentDescriptor d57 = new ComponentDescriptor(Qualifiers.defaultRef, KeyFactory.of(ValueHolder.class), null, new ComponentFactory(3), FactoryKind.Factory);
-                tracker4.addEntry(new RegistryEntry(d57, 0));
-                ComponentDescriptor d58 = new ComponentDescriptor(Qualifiers.defaultRef, KeyFactory.of(LoanRecord.class), null, new ComponentFactory(4), FactoryKind.Factory);
-                tracker4.addEntry(new RegistryEntry(d58, 0));
-                ComponentDescriptor d59 = new ComponentDescriptor(Qualifiers.defaultRef, KeyFactory.of(PatternPreferences.class), null, new ComponentFactory(5), FactoryKind.Factory);
-                tracker4.addEntry(new RegistryEntry(d59, 0));
-                ComponentDescriptor d60 = new ComponentDescriptor(Qualifiers.defaultRef, KeyFactory.of(DataSource.class), null, new ComponentFactory(6), FactoryKind.Factory);
-                tracker4.addEntry(new RegistryEntry(d60, 0));
-                ComponentDescriptor d61 = new ComponentDescriptor(Qualifiers.defaultRef, KeyFactory.of(ConfigSupplier.class), null, new ComponentFactory(7), FactoryKind.Factory);
-                tracker4.addEntry(new RegistryEntry(d61, 0));
-                ComponentDescriptor d62 = new ComponentDescriptor(Qualifiers.defaultRef, KeyFactory.of(LoginViewModel.class), null, new ComponentFactory(8), FactoryKind.Factory);
-                tracker4.addEntry(new RegistryEntry(d62, 0));
-                ComponentDescriptor d63 = new ComponentDescriptor(Qualifiers.defaultRef, KeyFactory.of(PatternLockViewModel.class), null, new ComponentFactory(9), FactoryKind.Factory);
-                tracker4.addEntry(new RegistryEntry(d63, 0));
+                BeanDefinition d56 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(ReserveRecord.class), null, new ComponentFactory(2), Kind.Factory, CollectionsKt.emptyList());
+                tracker4.indexPrimaryType(new FactoryInstanceFactory(d56));
+                BeanDefinition d57 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(ValueHolder.class), null, new ComponentFactory(3), Kind.Factory, CollectionsKt.emptyList());
+                tracker4.indexPrimaryType(new FactoryInstanceFactory(d57));
+                BeanDefinition d58 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(LoanRecord.class), null, new ComponentFactory(4), Kind.Factory, CollectionsKt.emptyList());
+                tracker4.indexPrimaryType(new FactoryInstanceFactory(d58));
+                BeanDefinition d59 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(PatternPreferences.class), null, new ComponentFactory(5), Kind.Factory, CollectionsKt.emptyList());
+                tracker4.indexPrimaryType(new FactoryInstanceFactory(d59));
+                BeanDefinition d60 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(DataSource.class), null, new ComponentFactory(6), Kind.Factory, CollectionsKt.emptyList());
+                tracker4.indexPrimaryType(new FactoryInstanceFactory(d60));
+                BeanDefinition d61 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(ConfigSupplier.class), null, new ComponentFactory(7), Kind.Factory, CollectionsKt.emptyList());
+                tracker4.indexPrimaryType(new FactoryInstanceFactory(d61));
+                BeanDefinition d62 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(LoginViewModel.class), null, new ComponentFactory(8), Kind.Factory, CollectionsKt.emptyList());
+                tracker4.indexPrimaryType(new FactoryInstanceFactory(d62));
+                BeanDefinition d63 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(PatternLockViewModel.class), null, new ComponentFactory(9), Kind.Factory, CollectionsKt.emptyList());
+                tracker4.indexPrimaryType(new FactoryInstanceFactory(d63));
                 return unit;
             }
             case 24: {
                 // Same null check and entry shape as case 20.
-                RequestTracker tracker5 = (RequestTracker) input;
+                Module tracker5 = (Module) input;
                 tracker5.getClass();
                 // 11 entries using ComponentFactory 11 to 21, not in ascending order.
-                ComponentDescriptor d64 = new ComponentDescriptor(Qualifiers.defaultRef, KeyFactory.of(PrefixedApiCaller.class), null, new ComponentFactory(13), FactoryKind.Factory);
-                tracker5.addEntry(new RegistryEntry(d64, 0));
-                ComponentDescriptor d65 = new ComponentDescriptor(Qualifiers.defaultRef, KeyFactory.of(FlagSupplier.class), null, new ComponentFactory(15), FactoryKind.Factory);
-                tracker5.addEntry(new RegistryEntry(d65, 0));
-                ComponentDescriptor d66 = new ComponentDescriptor(Qualifiers.defaultRef, KeyFactory.of(MoreListener.class), null, new ComponentFactory(16), FactoryKind.Factory);
-                tracker5.addEntry(new RegistryEntry(d66, 0));
-                ComponentDescriptor d67 = new ComponentDescriptor(Qualifiers.defaultRef, KeyFactory.of(ChecklistLike.class), null, new ComponentFactory(17), FactoryKind.Factory);
-                tracker5.addEntry(new RegistryEntry(d67, 0));
-                ComponentDescriptor d68 = new ComponentDescriptor(Qualifiers.defaultRef, KeyFactory.of(ModelHost.class), null, new ComponentFactory(18), FactoryKind.Factory);
-                tracker5.addEntry(new RegistryEntry(d68, 0));
-                ComponentDescriptor d69 = new ComponentDescriptor(Qualifiers.defaultRef, KeyFactory.of(SellOrderViewModel2.class), null, new ComponentFactory(19), FactoryKind.Factory);
-                tracker5.addEntry(new RegistryEntry(d69, 0));
-                ComponentDescriptor d70 = new ComponentDescriptor(Qualifiers.defaultRef, KeyFactory.of(Owner.class), null, new ComponentFactory(20), FactoryKind.Factory);
-                tracker5.addEntry(new RegistryEntry(d70, 0));
-                ComponentDescriptor d71 = new ComponentDescriptor(Qualifiers.defaultRef, KeyFactory.of(StockTakingViewModel.class), null, new ComponentFactory(21), FactoryKind.Factory);
-                tracker5.addEntry(new RegistryEntry(d71, 0));
-                ComponentDescriptor d72 = new ComponentDescriptor(Qualifiers.defaultRef, KeyFactory.of(ProductBatchViewModel3.class), null, new ComponentFactory(11), FactoryKind.Factory);
-                tracker5.addEntry(new RegistryEntry(d72, 0));
-                ComponentDescriptor d73 = new ComponentDescriptor(Qualifiers.defaultRef, KeyFactory.of(ScanSession.class), null, new ComponentFactory(12), FactoryKind.Factory);
-                tracker5.addEntry(new RegistryEntry(d73, 0));
-                ComponentDescriptor d74 = new ComponentDescriptor(Qualifiers.defaultRef, KeyFactory.of(ViewModelContainer.class), null, new ComponentFactory(14), FactoryKind.Factory);
-                tracker5.addEntry(new RegistryEntry(d74, 0));
+                BeanDefinition d64 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(PrefixedApiCaller.class), null, new ComponentFactory(13), Kind.Factory, CollectionsKt.emptyList());
+                tracker5.indexPrimaryType(new FactoryInstanceFactory(d64));
+                BeanDefinition d65 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(FlagSupplier.class), null, new ComponentFactory(15), Kind.Factory, CollectionsKt.emptyList());
+                tracker5.indexPrimaryType(new FactoryInstanceFactory(d65));
+                BeanDefinition d66 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(MoreListener.class), null, new ComponentFactory(16), Kind.Factory, CollectionsKt.emptyList());
+                tracker5.indexPrimaryType(new FactoryInstanceFactory(d66));
+                BeanDefinition d67 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(ChecklistLike.class), null, new ComponentFactory(17), Kind.Factory, CollectionsKt.emptyList());
+                tracker5.indexPrimaryType(new FactoryInstanceFactory(d67));
+                BeanDefinition d68 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(ModelHost.class), null, new ComponentFactory(18), Kind.Factory, CollectionsKt.emptyList());
+                tracker5.indexPrimaryType(new FactoryInstanceFactory(d68));
+                BeanDefinition d69 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(SellOrderViewModel2.class), null, new ComponentFactory(19), Kind.Factory, CollectionsKt.emptyList());
+                tracker5.indexPrimaryType(new FactoryInstanceFactory(d69));
+                BeanDefinition d70 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(Owner.class), null, new ComponentFactory(20), Kind.Factory, CollectionsKt.emptyList());
+                tracker5.indexPrimaryType(new FactoryInstanceFactory(d70));
+                BeanDefinition d71 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(StockTakingViewModel.class), null, new ComponentFactory(21), Kind.Factory, CollectionsKt.emptyList());
+                tracker5.indexPrimaryType(new FactoryInstanceFactory(d71));
+                BeanDefinition d72 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(ProductBatchViewModel3.class), null, new ComponentFactory(11), Kind.Factory, CollectionsKt.emptyList());
+                tracker5.indexPrimaryType(new FactoryInstanceFactory(d72));
+                BeanDefinition d73 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(ScanSession.class), null, new ComponentFactory(12), Kind.Factory, CollectionsKt.emptyList());
+                tracker5.indexPrimaryType(new FactoryInstanceFactory(d73));
+                BeanDefinition d74 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(ViewModelContainer.class), null, new ComponentFactory(14), Kind.Factory, CollectionsKt.emptyList());
+                tracker5.indexPrimaryType(new FactoryInstanceFactory(d74));
                 return unit;
             }
             case 25: {
                 // Same null check and entry shape as case 20.
-                RequestTracker tracker6 = (RequestTracker) input;
+                Module tracker6 = (Module) input;
                 tracker6.getClass();
                 // 11 entries: ComponentFactory 22 to 29 and ModuleFactory 0 to 2.
-                ComponentDescriptor d75 = new ComponentDescriptor(Qualifiers.defaultRef, KeyFactory.of(AuthorizedRequester.class), null, new ComponentFactory(24), FactoryKind.Factory);
-                tracker6.addEntry(new RegistryEntry(d75, 0));
-                ComponentDescriptor d76 = new ComponentDescriptor(Qualifiers.defaultRef, KeyFactory.of(UserApi.class), null, new ComponentFactory(26), FactoryKind.Factory);
-                tracker6.addEntry(new RegistryEntry(d76, 0));
-                ComponentDescriptor d77 = new ComponentDescriptor(Qualifiers.defaultRef, KeyFactory.of(ServerRequestSender.class), null, new ComponentFactory(27), FactoryKind.Factory);
-                tracker6.addEntry(new RegistryEntry(d77, 0));
-                ComponentDescriptor d78 = new ComponentDescriptor(Qualifiers.defaultRef, KeyFactory.of(ApiCaller.class), null, new ComponentFactory(28), FactoryKind.Factory);
-                tracker6.addEntry(new RegistryEntry(d78, 0));
-                ComponentDescriptor d79 = new ComponentDescriptor(Qualifiers.defaultRef, KeyFactory.of(ServiceFetcher.class), null, new ComponentFactory(29), FactoryKind.Factory);
-                tracker6.addEntry(new RegistryEntry(d79, 0));
+                BeanDefinition d75 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(AuthorizedRequester.class), null, new ComponentFactory(24), Kind.Factory, CollectionsKt.emptyList());
+                tracker6.indexPrimaryType(new FactoryInstanceFactory(d75));
+                BeanDefinition d76 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(UserApi.class), null, new ComponentFactory(26), Kind.Factory, CollectionsKt.emptyList());
+                tracker6.indexPrimaryType(new FactoryInstanceFactory(d76));
+                BeanDefinition d77 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(ServerRequestSender.class), null, new ComponentFactory(27), Kind.Factory, CollectionsKt.emptyList());
+                tracker6.indexPrimaryType(new FactoryInstanceFactory(d77));
+                BeanDefinition d78 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(ApiCaller.class), null, new ComponentFactory(28), Kind.Factory, CollectionsKt.emptyList());
+                tracker6.indexPrimaryType(new FactoryInstanceFactory(d78));
+                BeanDefinition d79 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(ServiceFetcher.class), null, new ComponentFactory(29), Kind.Factory, CollectionsKt.emptyList());
+                tracker6.indexPrimaryType(new FactoryInstanceFactory(d79));
                 // ModuleFactory numbering starts here at 0.
-                ComponentDescriptor d80 = new ComponentDescriptor(Qualifiers.defaultRef, KeyFactory.of(UnderwritingRecord.class), null, new ModuleFactory(0), FactoryKind.Factory);
-                tracker6.addEntry(new RegistryEntry(d80, 0));
-                ComponentDescriptor d81 = new ComponentDescriptor(Qualifiers.defaultRef, KeyFactory.of(PlaceholderEntity.class), null, new ModuleFactory(1), FactoryKind.Factory);
-                tracker6.addEntry(new RegistryEntry(d81, 0));
-                ComponentDescriptor d82 = new ComponentDescriptor(Qualifiers.defaultRef, KeyFactory.of(ApprovalRecord.class), null, new ModuleFactory(2), FactoryKind.Factory);
-                tracker6.addEntry(new RegistryEntry(d82, 0));
-                ComponentDescriptor d83 = new ComponentDescriptor(Qualifiers.defaultRef, KeyFactory.of(StockTakingViewModel3.class), null, new ComponentFactory(22), FactoryKind.Factory);
-                tracker6.addEntry(new RegistryEntry(d83, 0));
-                ComponentDescriptor d84 = new ComponentDescriptor(Qualifiers.defaultRef, KeyFactory.of(StockTakingViewModel2.class), null, new ComponentFactory(23), FactoryKind.Factory);
-                tracker6.addEntry(new RegistryEntry(d84, 0));
-                ComponentDescriptor d85 = new ComponentDescriptor(Qualifiers.defaultRef, KeyFactory.of(ConnectionState.class), null, new ComponentFactory(25), FactoryKind.Factory);
-                tracker6.addEntry(new RegistryEntry(d85, 0));
+                BeanDefinition d80 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(UnderwritingRecord.class), null, new ModuleFactory(0), Kind.Factory, CollectionsKt.emptyList());
+                tracker6.indexPrimaryType(new FactoryInstanceFactory(d80));
+                BeanDefinition d81 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(PlaceholderEntity.class), null, new ModuleFactory(1), Kind.Factory, CollectionsKt.emptyList());
+                tracker6.indexPrimaryType(new FactoryInstanceFactory(d81));
+                BeanDefinition d82 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(ApprovalRecord.class), null, new ModuleFactory(2), Kind.Factory, CollectionsKt.emptyList());
+                tracker6.indexPrimaryType(new FactoryInstanceFactory(d82));
+                BeanDefinition d83 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(StockTakingViewModel3.class), null, new ComponentFactory(22), Kind.Factory, CollectionsKt.emptyList());
+                tracker6.indexPrimaryType(new FactoryInstanceFactory(d83));
+                BeanDefinition d84 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(StockTakingViewModel2.class), null, new ComponentFactory(23), Kind.Factory, CollectionsKt.emptyList());
+                tracker6.indexPrimaryType(new FactoryInstanceFactory(d84));
+                BeanDefinition d85 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(ConnectionState.class), null, new ComponentFactory(25), Kind.Factory, CollectionsKt.emptyList());
+                tracker6.indexPrimaryType(new FactoryInstanceFactory(d85));
                 return unit;
             }
             case 26: {

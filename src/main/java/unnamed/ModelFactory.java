@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
+
 /**
  * One factory type serves many bindings; the int index picked at construction selects which object
  * invoke builds, so an index maps to a fixed case and renumbering changes what every registration
@@ -14,83 +17,83 @@ public final class ModelFactory implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        // The receiver must be a DependencyContainer; any other type fails here with a
+        // The receiver must be a Scope; any other type fails here with a
         // ClassCastException before the switch runs.
-        DependencyContainer container = (DependencyContainer) receiver;
+        Scope container = (Scope) receiver;
         // Every case resolves ApiService from the container, so each index fails the same way if
         // ApiService is not registered.
         switch (this.index) {
             case 0:
-                return new RequestExecutor((ApiService) container.resolve(Classes.keyOf(ApiService.class), null, null));
+                return new RequestExecutor((ApiService) container.get(Classes.keyOf(ApiService.class), null, null));
             case 1:
-                return new RequestSender((ApiService) container.resolve(Classes.keyOf(ApiService.class), null, null));
+                return new RequestSender((ApiService) container.get(Classes.keyOf(ApiService.class), null, null));
             // ApiService is still resolved here though its result is dropped, so this case keeps
             // the same failure behaviour as the others when ApiService is absent.
             case 2:
-                container.resolve(Classes.keyOf(ApiService.class), null, null);
+                container.get(Classes.keyOf(ApiService.class), null, null);
                 return new ConfigHolder(0);
             case 3:
-                return new ItemQueryHandler((ApiService) container.resolve(Classes.keyOf(ApiService.class), null, null));
+                return new ItemQueryHandler((ApiService) container.get(Classes.keyOf(ApiService.class), null, null));
             case 4:
-                return new SessionRepository((ApiService) container.resolve(Classes.keyOf(ApiService.class), null, null));
+                return new SessionRepository((ApiService) container.get(Classes.keyOf(ApiService.class), null, null));
             case 5:
-                return new UrlPathResolver((ApiService) container.resolve(Classes.keyOf(ApiService.class), null, null));
+                return new UrlPathResolver((ApiService) container.get(Classes.keyOf(ApiService.class), null, null));
             case 6:
-                return new ProductListSubmitter((ApiService) container.resolve(Classes.keyOf(ApiService.class), null, null));
+                return new ProductListSubmitter((ApiService) container.get(Classes.keyOf(ApiService.class), null, null));
             case 7:
-                return new Fetcher((ApiService) container.resolve(Classes.keyOf(ApiService.class), null, null));
+                return new Fetcher((ApiService) container.get(Classes.keyOf(ApiService.class), null, null));
             // As in case 2, the resolve result is discarded and only its side effects or failure
             // matter.
             case 8:
-                container.resolve(Classes.keyOf(ApiService.class), null, null);
+                container.get(Classes.keyOf(ApiService.class), null, null);
                 return new DefaultPrefsProvider();
             case 9:
-                return new PreferenceUpdater((ApiService) container.resolve(Classes.keyOf(ApiService.class), null, null));
+                return new PreferenceUpdater((ApiService) container.get(Classes.keyOf(ApiService.class), null, null));
             case 10:
-                return new ProductsUpdatePrefs((ApiService) container.resolve(Classes.keyOf(ApiService.class), null, null));
+                return new ProductsUpdatePrefs((ApiService) container.get(Classes.keyOf(ApiService.class), null, null));
             case 11:
-                return new SearchHistoryStore((ApiService) container.resolve(Classes.keyOf(ApiService.class), null, null));
+                return new SearchHistoryStore((ApiService) container.get(Classes.keyOf(ApiService.class), null, null));
             case 12:
-                return new CartRepository((ApiService) container.resolve(Classes.keyOf(ApiService.class), null, null));
+                return new CartRepository((ApiService) container.get(Classes.keyOf(ApiService.class), null, null));
             case 13:
-                return new OrderHistoryUpdater((ApiService) container.resolve(Classes.keyOf(ApiService.class), null, null));
+                return new OrderHistoryUpdater((ApiService) container.get(Classes.keyOf(ApiService.class), null, null));
             case 14:
-                return new DocumentFetcher((ApiService) container.resolve(Classes.keyOf(ApiService.class), null, null));
+                return new DocumentFetcher((ApiService) container.get(Classes.keyOf(ApiService.class), null, null));
             case 15:
-                return new AccountRemoteSource((ApiService) container.resolve(Classes.keyOf(ApiService.class), null, null));
+                return new AccountRemoteSource((ApiService) container.get(Classes.keyOf(ApiService.class), null, null));
             case 16:
-                return new PriceUpdater((ApiService) container.resolve(Classes.keyOf(ApiService.class), null, null));
+                return new PriceUpdater((ApiService) container.get(Classes.keyOf(ApiService.class), null, null));
             case 17:
-                return new StockLoader((ApiService) container.resolve(Classes.keyOf(ApiService.class), null, null));
+                return new StockLoader((ApiService) container.get(Classes.keyOf(ApiService.class), null, null));
             case 18:
-                return new ResultRequester((ApiService) container.resolve(Classes.keyOf(ApiService.class), null, null));
+                return new ResultRequester((ApiService) container.get(Classes.keyOf(ApiService.class), null, null));
             case 19:
-                return new SettingsLoader((ApiService) container.resolve(Classes.keyOf(ApiService.class), null, null));
+                return new SettingsLoader((ApiService) container.get(Classes.keyOf(ApiService.class), null, null));
             case 20:
-                return new NotificationSender((ApiService) container.resolve(Classes.keyOf(ApiService.class), null, null));
+                return new NotificationSender((ApiService) container.get(Classes.keyOf(ApiService.class), null, null));
             case 21:
-                return new ReceiptPrinter((ApiService) container.resolve(Classes.keyOf(ApiService.class), null, null));
+                return new ReceiptPrinter((ApiService) container.get(Classes.keyOf(ApiService.class), null, null));
             case 22:
-                return new DistributionSync((ApiService) container.resolve(Classes.keyOf(ApiService.class), null, null));
+                return new DistributionSync((ApiService) container.get(Classes.keyOf(ApiService.class), null, null));
             case 23:
-                return new ProductCatalogService((ApiService) container.resolve(Classes.keyOf(ApiService.class), null, null));
+                return new ProductCatalogService((ApiService) container.get(Classes.keyOf(ApiService.class), null, null));
             case 24:
-                return new ProductSearchService((ApiService) container.resolve(Classes.keyOf(ApiService.class), null, null));
+                return new ProductSearchService((ApiService) container.get(Classes.keyOf(ApiService.class), null, null));
             // The resolve result is discarded; TlsSettingsProvider is built from the constant 0
             // alone.
             case 25:
-                container.resolve(Classes.keyOf(ApiService.class), null, null);
+                container.get(Classes.keyOf(ApiService.class), null, null);
                 return new TlsSettingsProvider(0);
             case 26:
-                return new CustomerLocationService((ApiService) container.resolve(Classes.keyOf(ApiService.class), null, null));
+                return new CustomerLocationService((ApiService) container.get(Classes.keyOf(ApiService.class), null, null));
             case 27:
-                return new IndexedUrlResolver((ApiService) container.resolve(Classes.keyOf(ApiService.class), null, null));
+                return new IndexedUrlResolver((ApiService) container.get(Classes.keyOf(ApiService.class), null, null));
             case 28:
-                return new MarketInfoCreateUseCase((ApiService) container.resolve(Classes.keyOf(ApiService.class), null, null));
+                return new MarketInfoCreateUseCase((ApiService) container.get(Classes.keyOf(ApiService.class), null, null));
             // Any index above 28, and any negative index, falls through to this branch instead of
             // failing.
             default:
-                return new ReportExporter((ApiService) container.resolve(Classes.keyOf(ApiService.class), null, null));
+                return new ReportExporter((ApiService) container.get(Classes.keyOf(ApiService.class), null, null));
         }
     }
 }

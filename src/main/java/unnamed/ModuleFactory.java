@@ -1,12 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.error.DefinitionParameterException;
+import org.koin.ext.KClassExtKt;
+
 import com.ixnoren.model.visitor.Note;
 
 /**
  * One factory class serves many definitions; parentId picks which object invoke builds, so each
  * instance is bound to a single case for its whole life.
  */
-public final class ModuleFactory implements DefinitionFunction {
+public final class ModuleFactory implements Function2 {
     public final int parentId;
 
     public ModuleFactory(int parentId) {
@@ -20,8 +26,8 @@ public final class ModuleFactory implements DefinitionFunction {
     @Override
     public final Object invoke(Object scopeArg, Object parametersArg) {
         try {
-            DependencyScope scope = (DependencyScope) scopeArg;
-            DefinitionParameters parameters = (DefinitionParameters) parametersArg;
+            Scope scope = (Scope) scopeArg;
+            ParametersHolder parameters = (ParametersHolder) parametersArg;
             // Any parentId not listed, including negatives and values above 28, falls through to
             // the default branch and builds a DocumentApi rather than failing.
             switch (parentId) {
@@ -97,8 +103,8 @@ public final class ModuleFactory implements DefinitionFunction {
                     if (noteValue == null) {
                         // The resulting message names the missing type between single quotes, so
                         // the failing lookup is identifiable from the exception alone.
-                        String message = TextHelpers.appendClassName(Note.class, new StringBuilder("No value found for type '"), '\'');
-                        throw new MissingParameterException(message);
+                        String message = "No value found for type '" + KClassExtKt.getFullName(ClassReferences.of(Note.class)) + '\'';
+                        throw new DefinitionParameterException(message);
                     }
                     Note note = (Note) noteValue;
                     NoteRepository noteRepository = (NoteRepository) scope.get(ClassReferences.of(NoteRepository.class), null, null);
@@ -127,8 +133,8 @@ public final class ModuleFactory implements DefinitionFunction {
                     // Number.intValue; a missing id throws instead of defaulting to zero.
                     Object idValue = parameters.getOrNull(ClassReferences.of(Integer.class));
                     if (idValue == null) {
-                        String message = TextHelpers.appendClassName(Integer.class, new StringBuilder("No value found for type '"), '\'');
-                        throw new MissingParameterException(message);
+                        String message = "No value found for type '" + KClassExtKt.getFullName(ClassReferences.of(Integer.class)) + '\'';
+                        throw new DefinitionParameterException(message);
                     }
                     int id = ((Number) idValue).intValue();
                     SellOrderItemRepository sellOrderItemRepository = (SellOrderItemRepository) scope.get(ClassReferences.of(SellOrderItemRepository.class), null, null);
@@ -142,8 +148,8 @@ public final class ModuleFactory implements DefinitionFunction {
                     // and keyed by the Integer type.
                     Object idValue = parameters.getOrNull(ClassReferences.of(Integer.class));
                     if (idValue == null) {
-                        String message = TextHelpers.appendClassName(Integer.class, new StringBuilder("No value found for type '"), '\'');
-                        throw new MissingParameterException(message);
+                        String message = "No value found for type '" + KClassExtKt.getFullName(ClassReferences.of(Integer.class)) + '\'';
+                        throw new DefinitionParameterException(message);
                     }
                     int id = ((Number) idValue).intValue();
                     ReturnOrderItemRepository returnOrderItemRepository = (ReturnOrderItemRepository) scope.get(ClassReferences.of(ReturnOrderItemRepository.class), null, null);
@@ -177,11 +183,11 @@ public final class ModuleFactory implements DefinitionFunction {
                 }
                 case 19: {
                     // Same required Integer id parameter; callers must pass it or construction
-                    // throws MissingParameterException.
+                    // throws DefinitionParameterException.
                     Object idValue = parameters.getOrNull(ClassReferences.of(Integer.class));
                     if (idValue == null) {
-                        String message = TextHelpers.appendClassName(Integer.class, new StringBuilder("No value found for type '"), '\'');
-                        throw new MissingParameterException(message);
+                        String message = "No value found for type '" + KClassExtKt.getFullName(ClassReferences.of(Integer.class)) + '\'';
+                        throw new DefinitionParameterException(message);
                     }
                     int id = ((Number) idValue).intValue();
                     ReceiptItemRepository receiptItemRepository = (ReceiptItemRepository) scope.get(ClassReferences.of(ReceiptItemRepository.class), null, null);

@@ -1,18 +1,26 @@
 package unnamed;
 
+import org.koin.core.module.Module;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+import kotlin.collections.CollectionsKt;
+
 /**
  * Registers one factory entry for BaseFragmentHelper under the root qualifier.
  */
 public abstract class ModuleHolder {
-    public static final RequestTracker module;
+    public static final Module module;
 
     static {
-        RequestTracker tracker = new RequestTracker();
+        Module tracker = new Module();
         // 19 selects which factory body this ComponentFactory runs.
         ComponentFactory factory = new ComponentFactory(19);
-        ClassLoaderRef qualifier = Qualifiers.rootQualifier;
-        ComponentDescriptor descriptor = new ComponentDescriptor(qualifier, KeyFactory.forClass(BaseFragmentHelper.class), null, factory, FactoryKind.Factory);
-        tracker.addEntry(new RegistryEntry(descriptor, 0));
+        Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+        BeanDefinition descriptor = new BeanDefinition(qualifier, KeyFactory.forClass(BaseFragmentHelper.class), null, factory, Kind.Factory, CollectionsKt.emptyList());
+        tracker.indexPrimaryType(new FactoryInstanceFactory(descriptor));
         module = tracker;
     }
 }

@@ -1,14 +1,22 @@
 package unnamed;
 
+import org.koin.core.module.Module;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+import kotlin.collections.CollectionsKt;
+
 public abstract class ModuleRegistry {
-    public static final RequestTracker registry;
+    public static final Module registry;
 
     static {
-        RequestTracker module = new RequestTracker();
+        Module module = new Module();
         ComponentFactory factory = new ComponentFactory(10);
-        ClassLoaderRef qualifier = Qualifiers.defaultQualifier;
-        ComponentDescriptor descriptor = new ComponentDescriptor(qualifier, KClassLookup.forClass(RolesViewModel.class), null, factory, FactoryKind.Factory);
-        module.addEntry(new RegistryEntry(descriptor, 0));
+        Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+        BeanDefinition descriptor = new BeanDefinition(qualifier, KeyFactory.forClass(RolesViewModel.class), null, factory, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory(descriptor));
         registry = module;
     }
 }

@@ -33,6 +33,9 @@ import com.ixnoren.visitor.views.commission.CommissionListFragment;
 import com.ixnoren.visitor.views.customer.customerConstraint.CustomerConstraintFragment;
 import com.ixnoren.visitor.views.signalRChat.ChatFragment;
 
+import org.koin.android.ext.koin.KoinExtKt;
+import org.koin.core.KoinApplication;
+
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -51,7 +54,7 @@ public final class ResultDispatcher implements DbTask {
 
    /**
     * Runs the body chosen by kind. The input o must already have the type that branch casts to:
-    * Boolean, ResultState, Event, ChatMessage, IOException, ProductSyncState or any Object. Most
+    * Boolean, ResultState, Event, ChatMessage, IOException, KoinApplication or any Object. Most
     * branches return unit; a branch that hits an unknown status returns null instead.
     */
    @Override
@@ -107,44 +110,13 @@ public final class ResultDispatcher implements DbTask {
          case 2:
             {
                App app = (App) target;
-               ProductSyncState state = (ProductSyncState) o;
+               KoinApplication state = (KoinApplication) o;
                int marker = App.counter;
                state.getClass();
-               TokenStore store = state.store;
-               ((SyncStore) store.syncStore).getClass();
-               LogLevel none = LogLevel.NONE;
-               LogLevel info = LogLevel.INFO;
-               // With NONE and INFO compared, this check and the one below always take the same
-               // path, because the levels never change here. The comparison result on the next
-               // line is discarded.
-               if (none.compareTo(info) <= 0) {
-                  none.compareTo(info);
-               }
-               // The setup task fills the tracker before its contents reach the store. Keep this
-               // order so the store gets the tracked entries first and the default modules second.
-               SetupTask setup = new SetupTask(11, app);
-               RequestTracker tracker = new RequestTracker();
-               setup.execute(tracker);
-               // The true flag is passed on this first update. The second update passes the
-               // state's forceRefresh flag instead.
-               store.update(Lists.toList(tracker), true);
-               List modules = DefaultModules.list;
-               boolean forceRefresh = state.forceRefresh;
-               modules.getClass();
-               // This branch times the module update. It starts the clock before update and
-               // converts the elapsed time afterwards. The report always uses microseconds,
-               // whatever the size of the duration.
-               if (none.compareTo(info) <= 0) {
-                  int timeMarker = TimeMark.marker;
-                  long elapsed = System.nanoTime() - TimeMark.origin;
-                  store.update(modules, forceRefresh);
-                  long duration = DurationConverter.convert(elapsed);
-                  ((ConcurrentHashMap) ((MatcherHolder) store.cache).map).size();
-                  int delayCount = DelayConfig.count;
-                  DelayConfig.report(duration, DurationUnit.MICROSECONDS);
-               } else {
-                  store.update(modules, forceRefresh);
-               }
+               // Koin's own androidContext and modules: the Application is declared first, then
+               // the app's modules are loaded.
+               KoinExtKt.androidContext(state, app);
+               state.modules(DefaultModules.list);
                return unit;
             }
          case 3:

@@ -1,5 +1,13 @@
 package unnamed;
 
+import org.koin.core.module.Module;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+import kotlin.collections.CollectionsKt;
+
 import com.ixnoren.model.visitor.SellDoc;
 import com.ixnoren.model.visitor.SellOrder;
 import com.ixnoren.model.visitor.Supplier;
@@ -347,33 +355,33 @@ public final class SellDataQuery implements Mapper {
                 case 0:
                     // getClass() forces a NullPointerException for a null module before anything
                     // is registered.
-                    DefinitionModule module = (DefinitionModule) obj;
+                    Module module = (Module) obj;
                     module.getClass();
-                    ScopeQualifier rootQualifier = ScopeDefaults.rootQualifier;
+                    Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                     // All seven definitions are factories under the root qualifier, each
                     // registered with its own creator.
-                    DefinitionKind kind = DefinitionKind.Factory;
+                    Kind kind = Kind.Factory;
                     DependencyCreator creator = new DependencyCreator(3);
-                    DefinitionEntry entry = new DefinitionEntry(rootQualifier, ClassReferences.of(FirstFactoryComponent.class), null, creator, kind);
-                    module.register(new FactoryProvider(entry, 0));
+                    BeanDefinition entry = new BeanDefinition(rootQualifier, ClassReferences.of(FirstFactoryComponent.class), null, creator, kind, CollectionsKt.emptyList());
+                    module.indexPrimaryType(new FactoryInstanceFactory(entry));
                     DependencyCreator creator2 = new DependencyCreator(4);
-                    DefinitionEntry entry2 = new DefinitionEntry(rootQualifier, ClassReferences.of(SecondFactoryComponent.class), null, creator2, kind);
-                    module.register(new FactoryProvider(entry2, 0));
+                    BeanDefinition entry2 = new BeanDefinition(rootQualifier, ClassReferences.of(SecondFactoryComponent.class), null, creator2, kind, CollectionsKt.emptyList());
+                    module.indexPrimaryType(new FactoryInstanceFactory(entry2));
                     DependencyCreator creator3 = new DependencyCreator(5);
-                    DefinitionEntry entry3 = new DefinitionEntry(rootQualifier, ClassReferences.of(ThirdFactoryComponent.class), null, creator3, kind);
-                    module.register(new FactoryProvider(entry3, 0));
+                    BeanDefinition entry3 = new BeanDefinition(rootQualifier, ClassReferences.of(ThirdFactoryComponent.class), null, creator3, kind, CollectionsKt.emptyList());
+                    module.indexPrimaryType(new FactoryInstanceFactory(entry3));
                     DependencyCreator creator4 = new DependencyCreator(6);
-                    DefinitionEntry entry4 = new DefinitionEntry(rootQualifier, ClassReferences.of(FourthFactoryComponent.class), null, creator4, kind);
-                    module.register(new FactoryProvider(entry4, 0));
+                    BeanDefinition entry4 = new BeanDefinition(rootQualifier, ClassReferences.of(FourthFactoryComponent.class), null, creator4, kind, CollectionsKt.emptyList());
+                    module.indexPrimaryType(new FactoryInstanceFactory(entry4));
                     DependencyCreator creator5 = new DependencyCreator(7);
-                    DefinitionEntry entry5 = new DefinitionEntry(rootQualifier, ClassReferences.of(FifthFactoryComponent.class), null, creator5, kind);
-                    module.register(new FactoryProvider(entry5, 0));
+                    BeanDefinition entry5 = new BeanDefinition(rootQualifier, ClassReferences.of(FifthFactoryComponent.class), null, creator5, kind, CollectionsKt.emptyList());
+                    module.indexPrimaryType(new FactoryInstanceFactory(entry5));
                     DependencyCreator creator6 = new DependencyCreator(8);
-                    DefinitionEntry entry6 = new DefinitionEntry(rootQualifier, ClassReferences.of(SixthFactoryComponent.class), null, creator6, kind);
-                    module.register(new FactoryProvider(entry6, 0));
+                    BeanDefinition entry6 = new BeanDefinition(rootQualifier, ClassReferences.of(SixthFactoryComponent.class), null, creator6, kind, CollectionsKt.emptyList());
+                    module.indexPrimaryType(new FactoryInstanceFactory(entry6));
                     DependencyCreator creator7 = new DependencyCreator(9);
-                    DefinitionEntry entry7 = new DefinitionEntry(rootQualifier, ClassReferences.of(SeventhFactoryComponent.class), null, creator7, kind);
-                    module.register(new FactoryProvider(entry7, 0));
+                    BeanDefinition entry7 = new BeanDefinition(rootQualifier, ClassReferences.of(SeventhFactoryComponent.class), null, creator7, kind, CollectionsKt.emptyList());
+                    module.indexPrimaryType(new FactoryInstanceFactory(entry7));
                     return UnitValue.INSTANCE;
                 case 1:
                     Receiver scope = (Receiver) obj;

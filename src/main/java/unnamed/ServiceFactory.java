@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
+
 /**
  * One factory type serves many bindings; the kind passed in picks which object invoke builds.
  */
-public final class ServiceFactory implements ScopedFactory {
+public final class ServiceFactory implements Function2 {
     public final int kind;
 
     public ServiceFactory(int kind) {
@@ -15,7 +18,7 @@ public final class ServiceFactory implements ScopedFactory {
     public final Object invoke(Object obj, Object obj2) {
         // Each kind is fixed at construction, so one instance always builds the same type.
         int kind = this.kind;
-        DependencyScope scope = (DependencyScope) obj;
+        Scope scope = (Scope) obj;
         ParameterList params = (ParameterList) obj2;
         switch (kind) {
             case 0: {

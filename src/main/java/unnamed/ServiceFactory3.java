@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+
 /**
  * Factory that builds one component per kind; the kind fixed at construction selects which object
  * g creates from the container and context passed to it.
  */
-public final class ServiceFactory3 implements ad1 {
+public final class ServiceFactory3 implements Function2 {
   /**
    * Chosen once and never changed, so one instance always builds the same type; values above 28
    * fall through to the default branch.
@@ -16,13 +20,13 @@ public final class ServiceFactory3 implements ad1 {
   }
 
   @Override
-  public final Object g(Object obj, Object obj2) {
-    // Every branch casts obj to DependencyContainer and obj2 to ComponentContext, so callers must
+  public final Object invoke(Object obj, Object obj2) {
+    // Every branch casts obj to Scope and obj2 to ParametersHolder, so callers must
     // pass them in that order or a ClassCastException follows.
     switch (this.kind) {
       case 0:
-        DependencyContainer dependencyContainer = (DependencyContainer) obj;
-        ComponentContext componentContext = (ComponentContext) obj2;
+        Scope dependencyContainer = (Scope) obj;
+        ParametersHolder componentContext = (ParametersHolder) obj2;
         // getClass() on each argument throws NullPointerException early when the container or
         // context is null, before any lookup runs.
         dependencyContainer.getClass();
@@ -34,8 +38,8 @@ public final class ServiceFactory3 implements ad1 {
                 dependencyContainer.get(
                     KeyFactory.keyOf(AppRepository.class), null, null));
       case 1:
-        DependencyContainer dependencyContainer2 = (DependencyContainer) obj;
-        ComponentContext componentContext2 = (ComponentContext) obj2;
+        Scope dependencyContainer2 = (Scope) obj;
+        ParametersHolder componentContext2 = (ParametersHolder) obj2;
         dependencyContainer2.getClass();
         componentContext2.getClass();
         return new ConsultantInfoUseCase(
@@ -43,8 +47,8 @@ public final class ServiceFactory3 implements ad1 {
                 dependencyContainer2.get(
                     KeyFactory.keyOf(AppRepository.class), null, null));
       case 2:
-        DependencyContainer dependencyContainer3 = (DependencyContainer) obj;
-        ComponentContext componentContext3 = (ComponentContext) obj2;
+        Scope dependencyContainer3 = (Scope) obj;
+        ParametersHolder componentContext3 = (ParametersHolder) obj2;
         dependencyContainer3.getClass();
         componentContext3.getClass();
         return new ApiCaller3(
@@ -52,8 +56,8 @@ public final class ServiceFactory3 implements ad1 {
                 dependencyContainer3.get(
                     KeyFactory.keyOf(AppRepository.class), null, null));
       case 3:
-        DependencyContainer dependencyContainer4 = (DependencyContainer) obj;
-        ComponentContext componentContext4 = (ComponentContext) obj2;
+        Scope dependencyContainer4 = (Scope) obj;
+        ParametersHolder componentContext4 = (ParametersHolder) obj2;
         dependencyContainer4.getClass();
         componentContext4.getClass();
         // The repository is resolved even though the returned component does not take it, so a
@@ -65,8 +69,8 @@ public final class ServiceFactory3 implements ad1 {
         // Built without arguments; the lookup above only forces resolution.
         return new StandaloneComponent();
       case 4:
-        DependencyContainer dependencyContainer5 = (DependencyContainer) obj;
-        ComponentContext componentContext5 = (ComponentContext) obj2;
+        Scope dependencyContainer5 = (Scope) obj;
+        ParametersHolder componentContext5 = (ParametersHolder) obj2;
         dependencyContainer5.getClass();
         componentContext5.getClass();
         return new PathFetcher(
@@ -74,8 +78,8 @@ public final class ServiceFactory3 implements ad1 {
                 dependencyContainer5.get(
                     KeyFactory.keyOf(AppRepository.class), null, null));
       case 5:
-        DependencyContainer dependencyContainer6 = (DependencyContainer) obj;
-        ComponentContext componentContext6 = (ComponentContext) obj2;
+        Scope dependencyContainer6 = (Scope) obj;
+        ParametersHolder componentContext6 = (ParametersHolder) obj2;
         dependencyContainer6.getClass();
         componentContext6.getClass();
         // As in kind 3, resolved but unused; removing the lookup would stop this kind failing when
@@ -86,8 +90,8 @@ public final class ServiceFactory3 implements ad1 {
                     KeyFactory.keyOf(AppRepository.class), null, null);
         return new StatelessComponent();
       case 6:
-        DependencyContainer dependencyContainer7 = (DependencyContainer) obj;
-        ComponentContext componentContext7 = (ComponentContext) obj2;
+        Scope dependencyContainer7 = (Scope) obj;
+        ParametersHolder componentContext7 = (ParametersHolder) obj2;
         dependencyContainer7.getClass();
         componentContext7.getClass();
         AppRepository appRepository7 =
@@ -97,16 +101,16 @@ public final class ServiceFactory3 implements ad1 {
         // Constructed with 0; the repository above is looked up but not passed.
         return new ModeComponent(0);
       case 7:
-        DependencyContainer dependencyContainer8 = (DependencyContainer) obj;
-        ComponentContext componentContext8 = (ComponentContext) obj2;
+        Scope dependencyContainer8 = (Scope) obj;
+        ParametersHolder componentContext8 = (ParametersHolder) obj2;
         dependencyContainer8.getClass();
         componentContext8.getClass();
         return new ApiRequester((AppRepository)
                 dependencyContainer8.get(
                     KeyFactory.keyOf(AppRepository.class), null, null));
       case 8:
-        DependencyContainer dependencyContainer9 = (DependencyContainer) obj;
-        ComponentContext componentContext9 = (ComponentContext) obj2;
+        Scope dependencyContainer9 = (Scope) obj;
+        ParametersHolder componentContext9 = (ParametersHolder) obj2;
         dependencyContainer9.getClass();
         componentContext9.getClass();
         return new PrefixedBackupFetcher(
@@ -114,8 +118,8 @@ public final class ServiceFactory3 implements ad1 {
                 dependencyContainer9.get(
                     KeyFactory.keyOf(AppRepository.class), null, null));
       case 9:
-        DependencyContainer dependencyContainer10 = (DependencyContainer) obj;
-        ComponentContext componentContext10 = (ComponentContext) obj2;
+        Scope dependencyContainer10 = (Scope) obj;
+        ParametersHolder componentContext10 = (ParametersHolder) obj2;
         dependencyContainer10.getClass();
         componentContext10.getClass();
         return new DataFetcher(
@@ -123,8 +127,8 @@ public final class ServiceFactory3 implements ad1 {
                 dependencyContainer10.get(
                     KeyFactory.keyOf(AppRepository.class), null, null));
       case 10:
-        DependencyContainer dependencyContainer11 = (DependencyContainer) obj;
-        ComponentContext componentContext11 = (ComponentContext) obj2;
+        Scope dependencyContainer11 = (Scope) obj;
+        ParametersHolder componentContext11 = (ParametersHolder) obj2;
         dependencyContainer11.getClass();
         componentContext11.getClass();
         return new ProductFilterQuery(
@@ -132,8 +136,8 @@ public final class ServiceFactory3 implements ad1 {
                 dependencyContainer11.get(
                     KeyFactory.keyOf(AppRepository.class), null, null));
       case 11:
-        DependencyContainer dependencyContainer12 = (DependencyContainer) obj;
-        ComponentContext componentContext12 = (ComponentContext) obj2;
+        Scope dependencyContainer12 = (Scope) obj;
+        ParametersHolder componentContext12 = (ParametersHolder) obj2;
         dependencyContainer12.getClass();
         componentContext12.getClass();
         return new RepositoryService(
@@ -141,8 +145,8 @@ public final class ServiceFactory3 implements ad1 {
                 dependencyContainer12.get(
                     KeyFactory.keyOf(AppRepository.class), null, null));
       case 12:
-        DependencyContainer dependencyContainer13 = (DependencyContainer) obj;
-        ComponentContext componentContext13 = (ComponentContext) obj2;
+        Scope dependencyContainer13 = (Scope) obj;
+        ParametersHolder componentContext13 = (ParametersHolder) obj2;
         dependencyContainer13.getClass();
         componentContext13.getClass();
         return new ParamsFetcher(
@@ -150,24 +154,24 @@ public final class ServiceFactory3 implements ad1 {
                 dependencyContainer13.get(
                     KeyFactory.keyOf(AppRepository.class), null, null));
       case 13:
-        DependencyContainer dependencyContainer14 = (DependencyContainer) obj;
-        ComponentContext componentContext14 = (ComponentContext) obj2;
+        Scope dependencyContainer14 = (Scope) obj;
+        ParametersHolder componentContext14 = (ParametersHolder) obj2;
         dependencyContainer14.getClass();
         componentContext14.getClass();
         return new RepositoryLookup((AppRepository)
                 dependencyContainer14.get(
                     KeyFactory.keyOf(AppRepository.class), null, null));
       case 14:
-        DependencyContainer dependencyContainer15 = (DependencyContainer) obj;
-        ComponentContext componentContext15 = (ComponentContext) obj2;
+        Scope dependencyContainer15 = (Scope) obj;
+        ParametersHolder componentContext15 = (ParametersHolder) obj2;
         dependencyContainer15.getClass();
         componentContext15.getClass();
         return new ProductLoader((AppRepository)
                 dependencyContainer15.get(
                     KeyFactory.keyOf(AppRepository.class), null, null));
       case 15:
-        DependencyContainer dependencyContainer16 = (DependencyContainer) obj;
-        ComponentContext componentContext16 = (ComponentContext) obj2;
+        Scope dependencyContainer16 = (Scope) obj;
+        ParametersHolder componentContext16 = (ParametersHolder) obj2;
         dependencyContainer16.getClass();
         componentContext16.getClass();
         // Depends on ApiRequester, which kind 7 builds, so that binding must be resolvable from
@@ -180,15 +184,15 @@ public final class ServiceFactory3 implements ad1 {
                 dependencyContainer16.get(
                     KeyFactory.keyOf(DispatcherProvider.class), null, null));
       case 16:
-        DependencyContainer dependencyContainer17 = (DependencyContainer) obj;
-        ComponentContext componentContext17 = (ComponentContext) obj2;
+        Scope dependencyContainer17 = (Scope) obj;
+        ParametersHolder componentContext17 = (ParametersHolder) obj2;
         dependencyContainer17.getClass();
         componentContext17.getClass();
         // Needs nothing from the container; only the null checks above apply.
         return new DefaultComponent();
       case 17:
-        DependencyContainer dependencyContainer18 = (DependencyContainer) obj;
-        ComponentContext componentContext18 = (ComponentContext) obj2;
+        Scope dependencyContainer18 = (Scope) obj;
+        ParametersHolder componentContext18 = (ParametersHolder) obj2;
         dependencyContainer18.getClass();
         componentContext18.getClass();
         // Depends on PrefixedBackupFetcher, which kind 8 builds, plus a URL fetcher, scope and
@@ -206,14 +210,14 @@ public final class ServiceFactory3 implements ad1 {
                 dependencyContainer18.get(
                     KeyFactory.keyOf(DispatcherProvider.class), null, null));
       case 18:
-        DependencyContainer dependencyContainer19 = (DependencyContainer) obj;
-        ComponentContext componentContext19 = (ComponentContext) obj2;
+        Scope dependencyContainer19 = (Scope) obj;
+        ParametersHolder componentContext19 = (ParametersHolder) obj2;
         dependencyContainer19.getClass();
         componentContext19.getClass();
         return new LocalComponent();
       case 19:
-        DependencyContainer dependencyContainer20 = (DependencyContainer) obj;
-        ComponentContext componentContext20 = (ComponentContext) obj2;
+        Scope dependencyContainer20 = (Scope) obj;
+        ParametersHolder componentContext20 = (ParametersHolder) obj2;
         dependencyContainer20.getClass();
         componentContext20.getClass();
         return new RemoteViewModel((RemoteFetcher)
@@ -225,8 +229,8 @@ public final class ServiceFactory3 implements ad1 {
                 dependencyContainer20.get(
                     KeyFactory.keyOf(DispatcherProvider.class), null, null));
       case 20:
-        DependencyContainer dependencyContainer21 = (DependencyContainer) obj;
-        ComponentContext componentContext21 = (ComponentContext) obj2;
+        Scope dependencyContainer21 = (Scope) obj;
+        ParametersHolder componentContext21 = (ParametersHolder) obj2;
         dependencyContainer21.getClass();
         componentContext21.getClass();
         return new SourceViewModel(
@@ -238,8 +242,8 @@ public final class ServiceFactory3 implements ad1 {
                 dependencyContainer21.get(
                     KeyFactory.keyOf(DispatcherProvider.class), null, null));
       case 21:
-        DependencyContainer dependencyContainer22 = (DependencyContainer) obj;
-        ComponentContext componentContext22 = (ComponentContext) obj2;
+        Scope dependencyContainer22 = (Scope) obj;
+        ParametersHolder componentContext22 = (ParametersHolder) obj2;
         dependencyContainer22.getClass();
         componentContext22.getClass();
         AppRepository appRepository22 =
@@ -249,23 +253,23 @@ public final class ServiceFactory3 implements ad1 {
         // Repository resolved but not passed; the component gets only the value 0.
         return new IndexedComponent(0);
       case 22:
-        DependencyContainer dependencyContainer23 = (DependencyContainer) obj;
-        ComponentContext componentContext23 = (ComponentContext) obj2;
+        Scope dependencyContainer23 = (Scope) obj;
+        ParametersHolder componentContext23 = (ParametersHolder) obj2;
         dependencyContainer23.getClass();
         componentContext23.getClass();
         // No dependencies are read for this kind.
         return new ProgressViewModel();
       case 23:
-        DependencyContainer dependencyContainer24 = (DependencyContainer) obj;
-        ComponentContext componentContext24 = (ComponentContext) obj2;
+        Scope dependencyContainer24 = (Scope) obj;
+        ParametersHolder componentContext24 = (ParametersHolder) obj2;
         dependencyContainer24.getClass();
         componentContext24.getClass();
         return new ReferenceConsumer((ReferenceHolder)
                 dependencyContainer24.get(
                     KeyFactory.keyOf(ReferenceHolder.class), null, null));
       case 24:
-        DependencyContainer dependencyContainer25 = (DependencyContainer) obj;
-        ComponentContext componentContext25 = (ComponentContext) obj2;
+        Scope dependencyContainer25 = (Scope) obj;
+        ParametersHolder componentContext25 = (ParametersHolder) obj2;
         dependencyContainer25.getClass();
         componentContext25.getClass();
         // Ten dependencies resolved in constructor-parameter order; each must be bound or the
@@ -297,8 +301,8 @@ public final class ServiceFactory3 implements ad1 {
                 dependencyContainer25.get(
                     KeyFactory.keyOf(DispatcherProvider.class), null, null));
       case 25:
-        DependencyContainer dependencyContainer26 = (DependencyContainer) obj;
-        ComponentContext componentContext26 = (ComponentContext) obj2;
+        Scope dependencyContainer26 = (Scope) obj;
+        ParametersHolder componentContext26 = (ParametersHolder) obj2;
         dependencyContainer26.getClass();
         componentContext26.getClass();
         AppRepository appRepository26 =
@@ -308,8 +312,8 @@ public final class ServiceFactory3 implements ad1 {
         // Repository resolved but unused; the component gets only the value 0.
         return new FlaggedComponent(0);
       case 26:
-        DependencyContainer dependencyContainer27 = (DependencyContainer) obj;
-        ComponentContext componentContext27 = (ComponentContext) obj2;
+        Scope dependencyContainer27 = (Scope) obj;
+        ParametersHolder componentContext27 = (ParametersHolder) obj2;
         dependencyContainer27.getClass();
         componentContext27.getClass();
         // Argument order here must match the constructor: fetcher, scope, URL builder, fetcher,
@@ -332,8 +336,8 @@ public final class ServiceFactory3 implements ad1 {
                 dependencyContainer27.get(
                     KeyFactory.keyOf(DispatcherProvider.class), null, null));
       case 27:
-        DependencyContainer dependencyContainer28 = (DependencyContainer) obj;
-        ComponentContext componentContext28 = (ComponentContext) obj2;
+        Scope dependencyContainer28 = (Scope) obj;
+        ParametersHolder componentContext28 = (ParametersHolder) obj2;
         dependencyContainer28.getClass();
         componentContext28.getClass();
         return new InquiryViewModel(
@@ -347,8 +351,8 @@ public final class ServiceFactory3 implements ad1 {
                 dependencyContainer28.get(
                     KeyFactory.keyOf(DispatcherProvider.class), null, null));
       case 28:
-        DependencyContainer dependencyContainer29 = (DependencyContainer) obj;
-        ComponentContext componentContext29 = (ComponentContext) obj2;
+        Scope dependencyContainer29 = (Scope) obj;
+        ParametersHolder componentContext29 = (ParametersHolder) obj2;
         dependencyContainer29.getClass();
         componentContext29.getClass();
         return new ReturnDetailViewModel(
@@ -362,8 +366,8 @@ public final class ServiceFactory3 implements ad1 {
                     KeyFactory.keyOf(DispatcherProvider.class), null, null));
       default:
         // Any kind not listed, including negatives, lands here and yields FallbackComponent.
-        DependencyContainer dependencyContainer30 = (DependencyContainer) obj;
-        ComponentContext componentContext30 = (ComponentContext) obj2;
+        Scope dependencyContainer30 = (Scope) obj;
+        ParametersHolder componentContext30 = (ParametersHolder) obj2;
         dependencyContainer30.getClass();
         componentContext30.getClass();
         return new FallbackComponent();

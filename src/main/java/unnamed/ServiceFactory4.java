@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.error.DefinitionParameterException;
+import org.koin.ext.KClassExtKt;
+
 import com.ixnoren.local.ArchAppDatabase;
 import com.ixnoren.model.collector.CreateChqDocument;
 import com.ixnoren.model.visitor.Customer;
@@ -11,9 +17,9 @@ import com.ixnoren.model.visitor.online.OnlineSellOrder;
  *
  * The constructor argument selects which service is created. Each case resolves the
  * required dependencies from the container and, where needed, takes values from the
- * passed parameters, failing with {@link MissingParameterException} when one is absent.
+ * passed parameters, failing with {@link DefinitionParameterException} when one is absent.
  */
-public final class ServiceFactory4 implements ScopedFactory {
+public final class ServiceFactory4 implements Function2 {
     /**
      * Selects the branch of invoke. Values 0 to 28 each build one service type. Any other value,
      * including negatives, falls to the default branch, which returns the customer DAO instead of
@@ -30,8 +36,8 @@ public final class ServiceFactory4 implements ScopedFactory {
     }
 
     /**
-     * Both arguments are cast without checks. The scope must be a DependencyContainer and the
-     * parameters a ComponentContext, otherwise a ClassCastException is thrown. The parameters
+     * Both arguments are cast without checks. The scope must be a Scope and the
+     * parameters a ParametersHolder, otherwise a ClassCastException is thrown. The parameters
      * object is cast in every branch, even where it is never read, so a wrong type fails there
      * too. Dependencies are fetched in argument order, left to right. If a later lookup fails, the
      * earlier ones have already been resolved.
@@ -46,61 +52,61 @@ public final class ServiceFactory4 implements ScopedFactory {
                 // Dependency lookups pass null for the second and third arguments of get. The
                 // default branch passes a qualifier in the third position, so a null there means
                 // the unqualified binding for the type is requested.
-                DependencyContainer container = (DependencyContainer) scopeObject;
-                ComponentContext it = (ComponentContext) parametersObject;
+                Scope container = (Scope) scopeObject;
+                ParametersHolder it = (ParametersHolder) parametersObject;
                 // This branch needs no runtime parameters. Every constructor argument comes from
                 // the container, in the order the constructor declares them.
                 return new SellOrderListViewModel((SessionStore) container.get(KotlinTypes.classOf(SessionStore.class), null, null), (PrefsStore) container.get(KotlinTypes.classOf(PrefsStore.class), null, null), (ResultCache) container.get(KotlinTypes.classOf(ResultCache.class), null, null), (DataFetcher) container.get(KotlinTypes.classOf(DataFetcher.class), null, null), (ListApi) container.get(KotlinTypes.classOf(ListApi.class), null, null), (CoroutineScope2) container.get(KotlinTypes.classOf(CoroutineScope2.class), null, null), (DispatcherProvider) container.get(KotlinTypes.classOf(DispatcherProvider.class), null, null));
             }
             case 1: {
-                DependencyContainer container = (DependencyContainer) scopeObject;
-                ComponentContext it = (ComponentContext) parametersObject;
+                Scope container = (Scope) scopeObject;
+                ParametersHolder it = (ParametersHolder) parametersObject;
                 // Runtime parameters are looked up by type, not by position. The String given at
                 // creation becomes the first constructor argument.
                 Object value = it.getOrNull(KotlinTypes.classOf(String.class));
-                // A missing parameter is reported straight away with a MissingParameterException.
+                // A missing parameter is reported straight away with a DefinitionParameterException.
                 // No dependency has been resolved from the container at this point.
                 if (value == null) {
                     // The message is the prefix "No value found for type '", then the class passed
                     // in, then a closing quote. Every missing-parameter branch in this file builds
                     // it the same way.
-                    String message = Texts.withClassName(String.class, new StringBuilder("No value found for type '"), '\'');
-                    throw new MissingParameterException(message);
+                    String message = "No value found for type '" + KClassExtKt.getFullName(KotlinTypes.classOf(String.class)) + '\'';
+                    throw new DefinitionParameterException(message);
                 }
                 String text = (String) value;
                 // The String parameter comes first, then the two container dependencies.
                 return new SellOrderDetailViewModel(text, (ApiPathFetcher) container.get(KotlinTypes.classOf(ApiPathFetcher.class), null, null), (DispatcherProvider) container.get(KotlinTypes.classOf(DispatcherProvider.class), null, null));
             }
             case 2: {
-                DependencyContainer container = (DependencyContainer) scopeObject;
-                ComponentContext it = (ComponentContext) parametersObject;
+                Scope container = (Scope) scopeObject;
+                ParametersHolder it = (ParametersHolder) parametersObject;
                 // This branch needs no runtime parameters. Its six dependencies are resolved in
                 // constructor order.
                 return new ProductViewModel4((RequestSender) container.get(KotlinTypes.classOf(RequestSender.class), null, null), (UrlBuilder) container.get(KotlinTypes.classOf(UrlBuilder.class), null, null), (AccountRemoteSource) container.get(KotlinTypes.classOf(AccountRemoteSource.class), null, null), (PreferenceUpdater) container.get(KotlinTypes.classOf(PreferenceUpdater.class), null, null), (ProductsUpdatePrefs) container.get(KotlinTypes.classOf(ProductsUpdatePrefs.class), null, null), (DispatcherProvider) container.get(KotlinTypes.classOf(DispatcherProvider.class), null, null));
             }
             case 3: {
-                DependencyContainer container = (DependencyContainer) scopeObject;
-                ComponentContext it = (ComponentContext) parametersObject;
+                Scope container = (Scope) scopeObject;
+                ParametersHolder it = (ParametersHolder) parametersObject;
                 // This branch needs only the AppRepository binding. Cases 12, 13 and 25 ask the
                 // container for SellOrderDetailInserter, the type this case builds.
                 return new SellOrderDetailInserter((AppRepository) container.get(KotlinTypes.classOf(AppRepository.class), null, null));
             }
             case 4: {
-                DependencyContainer container = (DependencyContainer) scopeObject;
-                ComponentContext it = (ComponentContext) parametersObject;
+                Scope container = (Scope) scopeObject;
+                ParametersHolder it = (ParametersHolder) parametersObject;
                 // The database is fetched here without a qualifier. This differs from the default
                 // branch, which asks for it under the "DATABASE" qualifier.
                 return new ProductRepository((ProductDataSource) container.get(KotlinTypes.classOf(ProductDataSource.class), null, null), (ArchAppDatabase) container.get(KotlinTypes.classOf(ArchAppDatabase.class), null, null), (QueryRunner) container.get(KotlinTypes.classOf(QueryRunner.class), null, null), (ConfigStore) container.get(KotlinTypes.classOf(ConfigStore.class), null, null), (ItemStore) container.get(KotlinTypes.classOf(ItemStore.class), null, null), (FileStore) container.get(KotlinTypes.classOf(FileStore.class), null, null), (DispatcherProvider) container.get(KotlinTypes.classOf(DispatcherProvider.class), null, null));
             }
             case 5: {
-                DependencyContainer container = (DependencyContainer) scopeObject;
-                ComponentContext it = (ComponentContext) parametersObject;
+                Scope container = (Scope) scopeObject;
+                ParametersHolder it = (ParametersHolder) parametersObject;
                 // Case 16 also requires a CreateChqDocument parameter, so both branches must
                 // receive one.
                 Object value = it.getOrNull(KotlinTypes.classOf(CreateChqDocument.class));
                 if (value == null) {
-                    String message = Texts.withClassName(CreateChqDocument.class, new StringBuilder("No value found for type '"), '\'');
-                    throw new MissingParameterException(message);
+                    String message = "No value found for type '" + KClassExtKt.getFullName(KotlinTypes.classOf(CreateChqDocument.class)) + '\'';
+                    throw new DefinitionParameterException(message);
                 }
                 CreateChqDocument document = (CreateChqDocument) value;
                 // The document parameter is passed first, then eleven container dependencies,
@@ -108,19 +114,19 @@ public final class ServiceFactory4 implements ScopedFactory {
                 return new VisitorInvoiceViewModel(document, (IndexedUrlResolver) container.get(KotlinTypes.classOf(IndexedUrlResolver.class), null, null), (DataFetcher) container.get(KotlinTypes.classOf(DataFetcher.class), null, null), (ListApi) container.get(KotlinTypes.classOf(ListApi.class), null, null), (StatusRepository) container.get(KotlinTypes.classOf(StatusRepository.class), null, null), (Invoker) container.get(KotlinTypes.classOf(Invoker.class), null, null), (ItemCache) container.get(KotlinTypes.classOf(ItemCache.class), null, null), (DataFetcher2) container.get(KotlinTypes.classOf(DataFetcher2.class), null, null), (CoroutineScope2) container.get(KotlinTypes.classOf(CoroutineScope2.class), null, null), (Logger) container.get(KotlinTypes.classOf(Logger.class), null, null), (ApiGetRequester) container.get(KotlinTypes.classOf(ApiGetRequester.class), null, null), (DispatcherProvider) container.get(KotlinTypes.classOf(DispatcherProvider.class), null, null));
             }
             case 6: {
-                DependencyContainer container = (DependencyContainer) scopeObject;
-                ComponentContext it = (ComponentContext) parametersObject;
+                Scope container = (Scope) scopeObject;
+                ParametersHolder it = (ParametersHolder) parametersObject;
                 // This branch needs no runtime parameters.
                 return new CatalogViewModel((CachedResourceFetcher) container.get(KotlinTypes.classOf(CachedResourceFetcher.class), null, null), (UrlResolver3) container.get(KotlinTypes.classOf(UrlResolver3.class), null, null), (CoroutineScope2) container.get(KotlinTypes.classOf(CoroutineScope2.class), null, null), (DispatcherProvider) container.get(KotlinTypes.classOf(DispatcherProvider.class), null, null));
             }
             case 7: {
-                DependencyContainer container = (DependencyContainer) scopeObject;
-                ComponentContext it = (ComponentContext) parametersObject;
+                Scope container = (Scope) scopeObject;
+                ParametersHolder it = (ParametersHolder) parametersObject;
                 // The parameter is looked up under the Integer type.
                 Object value = it.getOrNull(KotlinTypes.classOf(Integer.class));
                 if (value == null) {
-                    String message = Texts.withClassName(Integer.class, new StringBuilder("No value found for type '"), '\'');
-                    throw new MissingParameterException(message);
+                    String message = "No value found for type '" + KClassExtKt.getFullName(KotlinTypes.classOf(Integer.class)) + '\'';
+                    throw new DefinitionParameterException(message);
                 }
                 // The value is cast to Number and unboxed with intValue. A null would already have
                 // thrown above, so unboxing cannot raise a NullPointerException here.
@@ -129,27 +135,27 @@ public final class ServiceFactory4 implements ScopedFactory {
                 return new ProductViewModel3(intValue, (MediaUrlResolver) container.get(KotlinTypes.classOf(MediaUrlResolver.class), null, null), (DispatcherProvider) container.get(KotlinTypes.classOf(DispatcherProvider.class), null, null));
             }
             case 8: {
-                DependencyContainer container = (DependencyContainer) scopeObject;
-                ComponentContext it = (ComponentContext) parametersObject;
+                Scope container = (Scope) scopeObject;
+                ParametersHolder it = (ParametersHolder) parametersObject;
                 // This branch needs no runtime parameters. It takes only the token fetcher and the
                 // dispatcher provider.
                 return new TokenLoader((TokenFetcher) container.get(KotlinTypes.classOf(TokenFetcher.class), null, null), (DispatcherProvider) container.get(KotlinTypes.classOf(DispatcherProvider.class), null, null));
             }
             case 9: {
-                DependencyContainer container = (DependencyContainer) scopeObject;
-                ComponentContext it = (ComponentContext) parametersObject;
+                Scope container = (Scope) scopeObject;
+                ParametersHolder it = (ParametersHolder) parametersObject;
                 // This branch needs no runtime parameters.
                 return new TaskViewModel((TaskRepository) container.get(KotlinTypes.classOf(TaskRepository.class), null, null), (Fetcher) container.get(KotlinTypes.classOf(Fetcher.class), null, null), (AccessChecker) container.get(KotlinTypes.classOf(AccessChecker.class), null, null), (CoroutineScope2) container.get(KotlinTypes.classOf(CoroutineScope2.class), null, null), (DispatcherProvider) container.get(KotlinTypes.classOf(DispatcherProvider.class), null, null));
             }
             case 10: {
-                DependencyContainer container = (DependencyContainer) scopeObject;
-                ComponentContext it = (ComponentContext) parametersObject;
+                Scope container = (Scope) scopeObject;
+                ParametersHolder it = (ParametersHolder) parametersObject;
                 // The Customer parameter is checked first. If both parameters are missing, the
                 // error names Customer, not Integer.
                 Object value = it.getOrNull(KotlinTypes.classOf(Customer.class));
                 if (value == null) {
-                    String message = Texts.withClassName(Customer.class, new StringBuilder("No value found for type '"), '\'');
-                    throw new MissingParameterException(message);
+                    String message = "No value found for type '" + KClassExtKt.getFullName(KotlinTypes.classOf(Customer.class)) + '\'';
+                    throw new DefinitionParameterException(message);
                 }
                 Customer customer = (Customer) value;
                 // The Integer parameter must be present but is not passed on.
@@ -157,8 +163,8 @@ public final class ServiceFactory4 implements ScopedFactory {
                 // A missing Integer still fails creation, even though its value is never used
                 // afterwards.
                 if (number == null) {
-                    String message = Texts.withClassName(Integer.class, new StringBuilder("No value found for type '"), '\'');
-                    throw new MissingParameterException(message);
+                    String message = "No value found for type '" + KClassExtKt.getFullName(KotlinTypes.classOf(Integer.class)) + '\'';
+                    throw new DefinitionParameterException(message);
                 }
                 ((Number) number).intValue();
                 // Only the customer is passed on. The constructor receives twelve container
@@ -166,22 +172,22 @@ public final class ServiceFactory4 implements ScopedFactory {
                 return new ProductSearchViewModel(customer, (SellOrderSubmitter) container.get(KotlinTypes.classOf(SellOrderSubmitter.class), null, null), (ValueFetcher2) container.get(KotlinTypes.classOf(ValueFetcher2.class), null, null), (CoroutineScope2) container.get(KotlinTypes.classOf(CoroutineScope2.class), null, null), (SellOrderApi) container.get(KotlinTypes.classOf(SellOrderApi.class), null, null), (CreateSellOrderUseCase) container.get(KotlinTypes.classOf(CreateSellOrderUseCase.class), null, null), (SummaryRepository) container.get(KotlinTypes.classOf(SummaryRepository.class), null, null), (ConfigLoader) container.get(KotlinTypes.classOf(ConfigLoader.class), null, null), (ResultFetcher) container.get(KotlinTypes.classOf(ResultFetcher.class), null, null), (PrefsStore) container.get(KotlinTypes.classOf(PrefsStore.class), null, null), (CartCache) container.get(KotlinTypes.classOf(CartCache.class), null, null), (NetworkMonitor) container.get(KotlinTypes.classOf(NetworkMonitor.class), null, null), (DispatcherProvider) container.get(KotlinTypes.classOf(DispatcherProvider.class), null, null));
             }
             case 11: {
-                DependencyContainer container = (DependencyContainer) scopeObject;
-                ComponentContext it = (ComponentContext) parametersObject;
+                Scope container = (Scope) scopeObject;
+                ParametersHolder it = (ParametersHolder) parametersObject;
                 // This branch checks parameters in the same order as case 10: Customer, then
                 // Integer.
                 Object value = it.getOrNull(KotlinTypes.classOf(Customer.class));
                 if (value == null) {
-                    String message = Texts.withClassName(Customer.class, new StringBuilder("No value found for type '"), '\'');
-                    throw new MissingParameterException(message);
+                    String message = "No value found for type '" + KClassExtKt.getFullName(KotlinTypes.classOf(Customer.class)) + '\'';
+                    throw new DefinitionParameterException(message);
                 }
                 Customer customer = (Customer) value;
                 // The Integer parameter must be present but is not passed on.
                 Object number = it.getOrNull(KotlinTypes.classOf(Integer.class));
                 // As in case 10, the Integer must be present but its value is discarded.
                 if (number == null) {
-                    String message = Texts.withClassName(Integer.class, new StringBuilder("No value found for type '"), '\'');
-                    throw new MissingParameterException(message);
+                    String message = "No value found for type '" + KClassExtKt.getFullName(KotlinTypes.classOf(Integer.class)) + '\'';
+                    throw new DefinitionParameterException(message);
                 }
                 ((Number) number).intValue();
                 // NetworkMonitor is requested twice and fills two constructor positions. Each
@@ -190,21 +196,21 @@ public final class ServiceFactory4 implements ScopedFactory {
                 return new CustomerViewModel(customer, (NetworkMonitor) container.get(KotlinTypes.classOf(NetworkMonitor.class), null, null), (ServerInfoRequester) container.get(KotlinTypes.classOf(ServerInfoRequester.class), null, null), (ResourceFetcher) container.get(KotlinTypes.classOf(ResourceFetcher.class), null, null), (NetworkMonitor) container.get(KotlinTypes.classOf(NetworkMonitor.class), null, null), (SellOrderSubmitter2) container.get(KotlinTypes.classOf(SellOrderSubmitter2.class), null, null), (PrefsStore) container.get(KotlinTypes.classOf(PrefsStore.class), null, null), (DispatcherProvider) container.get(KotlinTypes.classOf(DispatcherProvider.class), null, null));
             }
             case 12: {
-                DependencyContainer container = (DependencyContainer) scopeObject;
-                ComponentContext it = (ComponentContext) parametersObject;
+                Scope container = (Scope) scopeObject;
+                ParametersHolder it = (ParametersHolder) parametersObject;
                 // Two parameters of different types are needed here. SellOrder is checked before
                 // String, so the error names whichever is missing first in that order.
                 Object value = it.getOrNull(KotlinTypes.classOf(SellOrder.class));
                 if (value == null) {
-                    String message = Texts.withClassName(SellOrder.class, new StringBuilder("No value found for type '"), '\'');
-                    throw new MissingParameterException(message);
+                    String message = "No value found for type '" + KClassExtKt.getFullName(KotlinTypes.classOf(SellOrder.class)) + '\'';
+                    throw new DefinitionParameterException(message);
                 }
                 SellOrder order = (SellOrder) value;
                 // The String is resolved by its type, separately from the order.
                 Object textValue = it.getOrNull(KotlinTypes.classOf(String.class));
                 if (textValue == null) {
-                    String message = Texts.withClassName(String.class, new StringBuilder("No value found for type '"), '\'');
-                    throw new MissingParameterException(message);
+                    String message = "No value found for type '" + KClassExtKt.getFullName(KotlinTypes.classOf(String.class)) + '\'';
+                    throw new DefinitionParameterException(message);
                 }
                 String text = (String) textValue;
                 // The order and the text are the first two arguments, followed by fourteen
@@ -212,22 +218,22 @@ public final class ServiceFactory4 implements ScopedFactory {
                 return new ProductViewModel(order, text, (ParamsFetcher) container.get(KotlinTypes.classOf(ParamsFetcher.class), null, null), (UrlBuilder) container.get(KotlinTypes.classOf(UrlBuilder.class), null, null), (RangeFetcher) container.get(KotlinTypes.classOf(RangeFetcher.class), null, null), (SellOrderDetailInserter) container.get(KotlinTypes.classOf(SellOrderDetailInserter.class), null, null), (Fetcher) container.get(KotlinTypes.classOf(Fetcher.class), null, null), (UrlResolver) container.get(KotlinTypes.classOf(UrlResolver.class), null, null), (ImageUrlLoader) container.get(KotlinTypes.classOf(ImageUrlLoader.class), null, null), (ApiPathRequester) container.get(KotlinTypes.classOf(ApiPathRequester.class), null, null), (ProductSearchService) container.get(KotlinTypes.classOf(ProductSearchService.class), null, null), (ProductFavouriteCreator) container.get(KotlinTypes.classOf(ProductFavouriteCreator.class), null, null), (EnvironmentApiRequest) container.get(KotlinTypes.classOf(EnvironmentApiRequest.class), null, null), (ProductLoader) container.get(KotlinTypes.classOf(ProductLoader.class), null, null), (ApiCaller2) container.get(KotlinTypes.classOf(ApiCaller2.class), null, null), (DispatcherProvider) container.get(KotlinTypes.classOf(DispatcherProvider.class), null, null));
             }
             case 13: {
-                DependencyContainer container = (DependencyContainer) scopeObject;
-                ComponentContext it = (ComponentContext) parametersObject;
+                Scope container = (Scope) scopeObject;
+                ParametersHolder it = (ParametersHolder) parametersObject;
                 // This branch works the same way as case 12, but takes an OnlineSellOrder instead
                 // of a SellOrder.
                 Object value = it.getOrNull(KotlinTypes.classOf(OnlineSellOrder.class));
                 if (value == null) {
-                    String message = Texts.withClassName(OnlineSellOrder.class, new StringBuilder("No value found for type '"), '\'');
-                    throw new MissingParameterException(message);
+                    String message = "No value found for type '" + KClassExtKt.getFullName(KotlinTypes.classOf(OnlineSellOrder.class)) + '\'';
+                    throw new DefinitionParameterException(message);
                 }
                 OnlineSellOrder order = (OnlineSellOrder) value;
                 // The String parameter is required here as well, and it is checked after the
                 // order.
                 Object textValue = it.getOrNull(KotlinTypes.classOf(String.class));
                 if (textValue == null) {
-                    String message = Texts.withClassName(String.class, new StringBuilder("No value found for type '"), '\'');
-                    throw new MissingParameterException(message);
+                    String message = "No value found for type '" + KClassExtKt.getFullName(KotlinTypes.classOf(String.class)) + '\'';
+                    throw new DefinitionParameterException(message);
                 }
                 String text = (String) textValue;
                 // The order and the text lead the argument list. CoroutineScope2 and the
@@ -235,26 +241,26 @@ public final class ServiceFactory4 implements ScopedFactory {
                 return new OnlineSearchProductViewModel(order, text, (OnlineOrderSearch) container.get(KotlinTypes.classOf(OnlineOrderSearch.class), null, null), (UrlResolver) container.get(KotlinTypes.classOf(UrlResolver.class), null, null), (UrlBuilder) container.get(KotlinTypes.classOf(UrlBuilder.class), null, null), (RangeFetcher) container.get(KotlinTypes.classOf(RangeFetcher.class), null, null), (SellOrderDetailInserter) container.get(KotlinTypes.classOf(SellOrderDetailInserter.class), null, null), (Fetcher) container.get(KotlinTypes.classOf(Fetcher.class), null, null), (ProductSearchService) container.get(KotlinTypes.classOf(ProductSearchService.class), null, null), (SellOrderDetailSender) container.get(KotlinTypes.classOf(SellOrderDetailSender.class), null, null), (ServiceCaller) container.get(KotlinTypes.classOf(ServiceCaller.class), null, null), (RecordFetcher) container.get(KotlinTypes.classOf(RecordFetcher.class), null, null), (ListRequestHandler) container.get(KotlinTypes.classOf(ListRequestHandler.class), null, null), (CoroutineScope2) container.get(KotlinTypes.classOf(CoroutineScope2.class), null, null), (DispatcherProvider) container.get(KotlinTypes.classOf(DispatcherProvider.class), null, null));
             }
             case 14: {
-                DependencyContainer container = (DependencyContainer) scopeObject;
-                ComponentContext it = (ComponentContext) parametersObject;
+                Scope container = (Scope) scopeObject;
+                ParametersHolder it = (ParametersHolder) parametersObject;
                 // This branch needs no runtime parameters.
                 return new OrderViewModel((SearchHistoryRepository) container.get(KotlinTypes.classOf(SearchHistoryRepository.class), null, null), (DispatcherProvider) container.get(KotlinTypes.classOf(DispatcherProvider.class), null, null));
             }
             case 15: {
-                DependencyContainer container = (DependencyContainer) scopeObject;
-                ComponentContext it = (ComponentContext) parametersObject;
+                Scope container = (Scope) scopeObject;
+                ParametersHolder it = (ParametersHolder) parametersObject;
                 // Cases 19 and 23 resolve ValueFetcher2 from the container, and this is the type
                 // this case builds.
                 return new ValueFetcher2((AppRepository) container.get(KotlinTypes.classOf(AppRepository.class), null, null));
             }
             case 16: {
-                DependencyContainer container = (DependencyContainer) scopeObject;
-                ComponentContext it = (ComponentContext) parametersObject;
+                Scope container = (Scope) scopeObject;
+                ParametersHolder it = (ParametersHolder) parametersObject;
                 // This branch needs the same CreateChqDocument parameter as case 5.
                 Object value = it.getOrNull(KotlinTypes.classOf(CreateChqDocument.class));
                 if (value == null) {
-                    String message = Texts.withClassName(CreateChqDocument.class, new StringBuilder("No value found for type '"), '\'');
-                    throw new MissingParameterException(message);
+                    String message = "No value found for type '" + KClassExtKt.getFullName(KotlinTypes.classOf(CreateChqDocument.class)) + '\'';
+                    throw new DefinitionParameterException(message);
                 }
                 CreateChqDocument document = (CreateChqDocument) value;
                 // The document is the first argument. Both SellOrderSubmitter and
@@ -262,39 +268,39 @@ public final class ServiceFactory4 implements ScopedFactory {
                 return new CustomerController(document, (SearchHistoryRepository) container.get(KotlinTypes.classOf(SearchHistoryRepository.class), null, null), (ChequeService) container.get(KotlinTypes.classOf(ChequeService.class), null, null), (ListApi) container.get(KotlinTypes.classOf(ListApi.class), null, null), (ChequeRepository) container.get(KotlinTypes.classOf(ChequeRepository.class), null, null), (ChequeCache) container.get(KotlinTypes.classOf(ChequeCache.class), null, null), (SellOrderSubmitter2) container.get(KotlinTypes.classOf(SellOrderSubmitter2.class), null, null), (ItemStore) container.get(KotlinTypes.classOf(ItemStore.class), null, null), (SellOrderSubmitter) container.get(KotlinTypes.classOf(SellOrderSubmitter.class), null, null), (CoroutineScope2) container.get(KotlinTypes.classOf(CoroutineScope2.class), null, null), (NetworkMonitor) container.get(KotlinTypes.classOf(NetworkMonitor.class), null, null), (DispatcherProvider) container.get(KotlinTypes.classOf(DispatcherProvider.class), null, null));
             }
             case 17: {
-                DependencyContainer container = (DependencyContainer) scopeObject;
-                ComponentContext it = (ComponentContext) parametersObject;
+                Scope container = (Scope) scopeObject;
+                ParametersHolder it = (ParametersHolder) parametersObject;
                 // Cases 18 and 25 ask the container for ApiClient2, the type this case builds.
                 return new ApiClient2((AppRepository) container.get(KotlinTypes.classOf(AppRepository.class), null, null));
             }
             case 18: {
-                DependencyContainer container = (DependencyContainer) scopeObject;
-                ComponentContext it = (ComponentContext) parametersObject;
+                Scope container = (Scope) scopeObject;
+                ParametersHolder it = (ParametersHolder) parametersObject;
                 // This branch needs no runtime parameters. It resolves sixteen dependencies,
                 // including ApiClient2.
                 return new ProductViewModel2((UrlBuilder) container.get(KotlinTypes.classOf(UrlBuilder.class), null, null), (UrlRepository) container.get(KotlinTypes.classOf(UrlRepository.class), null, null), (ProductFilterQuery) container.get(KotlinTypes.classOf(ProductFilterQuery.class), null, null), (Fetcher) container.get(KotlinTypes.classOf(Fetcher.class), null, null), (DataFetcher) container.get(KotlinTypes.classOf(DataFetcher.class), null, null), (UrlResolver) container.get(KotlinTypes.classOf(UrlResolver.class), null, null), (ImageUrlLoader) container.get(KotlinTypes.classOf(ImageUrlLoader.class), null, null), (ApiPathRequester) container.get(KotlinTypes.classOf(ApiPathRequester.class), null, null), (PreferenceUpdater) container.get(KotlinTypes.classOf(PreferenceUpdater.class), null, null), (ProductsUpdatePrefs) container.get(KotlinTypes.classOf(ProductsUpdatePrefs.class), null, null), (ProductSearchService) container.get(KotlinTypes.classOf(ProductSearchService.class), null, null), (AllRequestRunner) container.get(KotlinTypes.classOf(AllRequestRunner.class), null, null), (ApiClient2) container.get(KotlinTypes.classOf(ApiClient2.class), null, null), (VisitorUrlRequest) container.get(KotlinTypes.classOf(VisitorUrlRequest.class), null, null), (ApiCaller2) container.get(KotlinTypes.classOf(ApiCaller2.class), null, null), (ProductLookup) container.get(KotlinTypes.classOf(ProductLookup.class), null, null), (DispatcherProvider) container.get(KotlinTypes.classOf(DispatcherProvider.class), null, null));
             }
             case 19: {
-                DependencyContainer container = (DependencyContainer) scopeObject;
-                ComponentContext it = (ComponentContext) parametersObject;
+                Scope container = (Scope) scopeObject;
+                ParametersHolder it = (ParametersHolder) parametersObject;
                 // Cases 19 to 24 all require a Customer parameter, and it is always the first
                 // constructor argument.
                 Object value = it.getOrNull(KotlinTypes.classOf(Customer.class));
                 if (value == null) {
-                    String message = Texts.withClassName(Customer.class, new StringBuilder("No value found for type '"), '\'');
-                    throw new MissingParameterException(message);
+                    String message = "No value found for type '" + KClassExtKt.getFullName(KotlinTypes.classOf(Customer.class)) + '\'';
+                    throw new DefinitionParameterException(message);
                 }
                 Customer customer = (Customer) value;
                 // The customer is followed by seven container dependencies.
                 return new CustomerLocationViewModel(customer, (ValueFetcher2) container.get(KotlinTypes.classOf(ValueFetcher2.class), null, null), (ConsultantInfoLoader) container.get(KotlinTypes.classOf(ConsultantInfoLoader.class), null, null), (SearchHistoryRepository) container.get(KotlinTypes.classOf(SearchHistoryRepository.class), null, null), (ResultRequester) container.get(KotlinTypes.classOf(ResultRequester.class), null, null), (CustomerLocationService) container.get(KotlinTypes.classOf(CustomerLocationService.class), null, null), (CoroutineScope2) container.get(KotlinTypes.classOf(CoroutineScope2.class), null, null), (DispatcherProvider) container.get(KotlinTypes.classOf(DispatcherProvider.class), null, null));
             }
             case 20: {
-                DependencyContainer container = (DependencyContainer) scopeObject;
-                ComponentContext it = (ComponentContext) parametersObject;
+                Scope container = (Scope) scopeObject;
+                ParametersHolder it = (ParametersHolder) parametersObject;
                 Object value = it.getOrNull(KotlinTypes.classOf(Customer.class));
                 if (value == null) {
-                    String message = Texts.withClassName(Customer.class, new StringBuilder("No value found for type '"), '\'');
-                    throw new MissingParameterException(message);
+                    String message = "No value found for type '" + KClassExtKt.getFullName(KotlinTypes.classOf(Customer.class)) + '\'';
+                    throw new DefinitionParameterException(message);
                 }
                 Customer customer = (Customer) value;
                 // Only a ListRepository and the dispatcher provider are needed besides the
@@ -302,12 +308,12 @@ public final class ServiceFactory4 implements ScopedFactory {
                 return new CustomerDetailViewModel(customer, (ListRepository) container.get(KotlinTypes.classOf(ListRepository.class), null, null), (DispatcherProvider) container.get(KotlinTypes.classOf(DispatcherProvider.class), null, null));
             }
             case 21: {
-                DependencyContainer container = (DependencyContainer) scopeObject;
-                ComponentContext it = (ComponentContext) parametersObject;
+                Scope container = (Scope) scopeObject;
+                ParametersHolder it = (ParametersHolder) parametersObject;
                 Object value = it.getOrNull(KotlinTypes.classOf(Customer.class));
                 if (value == null) {
-                    String message = Texts.withClassName(Customer.class, new StringBuilder("No value found for type '"), '\'');
-                    throw new MissingParameterException(message);
+                    String message = "No value found for type '" + KClassExtKt.getFullName(KotlinTypes.classOf(Customer.class)) + '\'';
+                    throw new DefinitionParameterException(message);
                 }
                 Customer customer = (Customer) value;
                 // Besides the customer, only a page URL loader and the dispatcher provider are
@@ -315,24 +321,24 @@ public final class ServiceFactory4 implements ScopedFactory {
                 return new CustomerPageViewModel(customer, (PageUrlLoader) container.get(KotlinTypes.classOf(PageUrlLoader.class), null, null), (DispatcherProvider) container.get(KotlinTypes.classOf(DispatcherProvider.class), null, null));
             }
             case 22: {
-                DependencyContainer container = (DependencyContainer) scopeObject;
-                ComponentContext it = (ComponentContext) parametersObject;
+                Scope container = (Scope) scopeObject;
+                ParametersHolder it = (ParametersHolder) parametersObject;
                 Object value = it.getOrNull(KotlinTypes.classOf(Customer.class));
                 if (value == null) {
-                    String message = Texts.withClassName(Customer.class, new StringBuilder("No value found for type '"), '\'');
-                    throw new MissingParameterException(message);
+                    String message = "No value found for type '" + KClassExtKt.getFullName(KotlinTypes.classOf(Customer.class)) + '\'';
+                    throw new DefinitionParameterException(message);
                 }
                 Customer customer = (Customer) value;
                 // The customer is followed by five container dependencies.
                 return new ConsultantViewModel(customer, (ConsultantInfoUseCase) container.get(KotlinTypes.classOf(ConsultantInfoUseCase.class), null, null), (ApiCaller3) container.get(KotlinTypes.classOf(ApiCaller3.class), null, null), (PathFetcher) container.get(KotlinTypes.classOf(PathFetcher.class), null, null), (CoroutineScope2) container.get(KotlinTypes.classOf(CoroutineScope2.class), null, null), (DispatcherProvider) container.get(KotlinTypes.classOf(DispatcherProvider.class), null, null));
             }
             case 23: {
-                DependencyContainer container = (DependencyContainer) scopeObject;
-                ComponentContext it = (ComponentContext) parametersObject;
+                Scope container = (Scope) scopeObject;
+                ParametersHolder it = (ParametersHolder) parametersObject;
                 Object value = it.getOrNull(KotlinTypes.classOf(Customer.class));
                 if (value == null) {
-                    String message = Texts.withClassName(Customer.class, new StringBuilder("No value found for type '"), '\'');
-                    throw new MissingParameterException(message);
+                    String message = "No value found for type '" + KClassExtKt.getFullName(KotlinTypes.classOf(Customer.class)) + '\'';
+                    throw new DefinitionParameterException(message);
                 }
                 Customer customer = (Customer) value;
                 // This branch resolves SellOrderApi, the type case 27 builds, and ValueFetcher2,
@@ -340,41 +346,41 @@ public final class ServiceFactory4 implements ScopedFactory {
                 return new AccountOwner(customer, (ValueFetcher2) container.get(KotlinTypes.classOf(ValueFetcher2.class), null, null), (ItemQueryHandler) container.get(KotlinTypes.classOf(ItemQueryHandler.class), null, null), (SellOrderApi) container.get(KotlinTypes.classOf(SellOrderApi.class), null, null), (CreateSellOrderUseCase) container.get(KotlinTypes.classOf(CreateSellOrderUseCase.class), null, null), (ResultFetcher) container.get(KotlinTypes.classOf(ResultFetcher.class), null, null), (SummaryRepository) container.get(KotlinTypes.classOf(SummaryRepository.class), null, null), (ConfigLoader) container.get(KotlinTypes.classOf(ConfigLoader.class), null, null), (NetworkMonitor) container.get(KotlinTypes.classOf(NetworkMonitor.class), null, null), (DispatcherProvider) container.get(KotlinTypes.classOf(DispatcherProvider.class), null, null));
             }
             case 24: {
-                DependencyContainer container = (DependencyContainer) scopeObject;
-                ComponentContext it = (ComponentContext) parametersObject;
+                Scope container = (Scope) scopeObject;
+                ParametersHolder it = (ParametersHolder) parametersObject;
                 Object value = it.getOrNull(KotlinTypes.classOf(Customer.class));
                 if (value == null) {
-                    String message = Texts.withClassName(Customer.class, new StringBuilder("No value found for type '"), '\'');
-                    throw new MissingParameterException(message);
+                    String message = "No value found for type '" + KClassExtKt.getFullName(KotlinTypes.classOf(Customer.class)) + '\'';
+                    throw new DefinitionParameterException(message);
                 }
                 Customer customer = (Customer) value;
                 // The customer is passed first, then four container dependencies.
                 return new SellOrderListViewModel2(customer, (ServerInfoRequester) container.get(KotlinTypes.classOf(ServerInfoRequester.class), null, null), (ResourceFetcher) container.get(KotlinTypes.classOf(ResourceFetcher.class), null, null), (NetworkMonitor) container.get(KotlinTypes.classOf(NetworkMonitor.class), null, null), (DispatcherProvider) container.get(KotlinTypes.classOf(DispatcherProvider.class), null, null));
             }
             case 25: {
-                DependencyContainer container = (DependencyContainer) scopeObject;
-                ComponentContext it = (ComponentContext) parametersObject;
+                Scope container = (Scope) scopeObject;
+                ParametersHolder it = (ParametersHolder) parametersObject;
                 // This branch needs no runtime parameters. It resolves the longest list in this
                 // factory: thirty-one dependencies, in constructor order, including StringFetcher,
                 // SellOrderApi and ApiClient2.
                 return new SellOrderViewModel((CreateSellOrderUseCase) container.get(KotlinTypes.classOf(CreateSellOrderUseCase.class), null, null), (ResultFetcher) container.get(KotlinTypes.classOf(ResultFetcher.class), null, null), (SellOrderApi) container.get(KotlinTypes.classOf(SellOrderApi.class), null, null), (SellOrderDetailInserter) container.get(KotlinTypes.classOf(SellOrderDetailInserter.class), null, null), (UrlBuilder) container.get(KotlinTypes.classOf(UrlBuilder.class), null, null), (UserScopedRequester) container.get(KotlinTypes.classOf(UserScopedRequester.class), null, null), (UserIdUrlFetcher) container.get(KotlinTypes.classOf(UserIdUrlFetcher.class), null, null), (ProductDetailSource) container.get(KotlinTypes.classOf(ProductDetailSource.class), null, null), (RequestExecutor) container.get(KotlinTypes.classOf(RequestExecutor.class), null, null), (PreferenceUpdater) container.get(KotlinTypes.classOf(PreferenceUpdater.class), null, null), (ProductsUpdatePrefs) container.get(KotlinTypes.classOf(ProductsUpdatePrefs.class), null, null), (RangeFetcher) container.get(KotlinTypes.classOf(RangeFetcher.class), null, null), (DetailRepository) container.get(KotlinTypes.classOf(DetailRepository.class), null, null), (ApiRequestRunner) container.get(KotlinTypes.classOf(ApiRequestRunner.class), null, null), (ListApi) container.get(KotlinTypes.classOf(ListApi.class), null, null), (SellOrderSubmitter) container.get(KotlinTypes.classOf(SellOrderSubmitter.class), null, null), (StringFetcher) container.get(KotlinTypes.classOf(StringFetcher.class), null, null), (OfflineStore) container.get(KotlinTypes.classOf(OfflineStore.class), null, null), (ProductListSubmitter) container.get(KotlinTypes.classOf(ProductListSubmitter.class), null, null), (ProductFavouriteCreator) container.get(KotlinTypes.classOf(ProductFavouriteCreator.class), null, null), (EnvironmentApiRequest) container.get(KotlinTypes.classOf(EnvironmentApiRequest.class), null, null), (ProductLoader) container.get(KotlinTypes.classOf(ProductLoader.class), null, null), (ApiClient2) container.get(KotlinTypes.classOf(ApiClient2.class), null, null), (UrlRepository) container.get(KotlinTypes.classOf(UrlRepository.class), null, null), (VisitorUrlRequest) container.get(KotlinTypes.classOf(VisitorUrlRequest.class), null, null), (ProductLookup) container.get(KotlinTypes.classOf(ProductLookup.class), null, null), (QueryExecutor) container.get(KotlinTypes.classOf(QueryExecutor.class), null, null), (NetworkMonitor) container.get(KotlinTypes.classOf(NetworkMonitor.class), null, null), (ApiCaller2) container.get(KotlinTypes.classOf(ApiCaller2.class), null, null), (BannerLoader) container.get(KotlinTypes.classOf(BannerLoader.class), null, null), (DispatcherProvider) container.get(KotlinTypes.classOf(DispatcherProvider.class), null, null));
             }
             case 26: {
-                DependencyContainer container = (DependencyContainer) scopeObject;
-                ComponentContext it = (ComponentContext) parametersObject;
+                Scope container = (Scope) scopeObject;
+                ParametersHolder it = (ParametersHolder) parametersObject;
                 // This branch needs no runtime parameters. Its eighteen dependencies end with
                 // CoroutineScope2 and the dispatcher provider.
                 return new StockFilterViewModel((CategoryLoader) container.get(KotlinTypes.classOf(CategoryLoader.class), null, null), (SellOrderDetailSender) container.get(KotlinTypes.classOf(SellOrderDetailSender.class), null, null), (ProductUrlLoader) container.get(KotlinTypes.classOf(ProductUrlLoader.class), null, null), (ResourceFetcher) container.get(KotlinTypes.classOf(ResourceFetcher.class), null, null), (RecordFetcher) container.get(KotlinTypes.classOf(RecordFetcher.class), null, null), (ListRequestHandler) container.get(KotlinTypes.classOf(ListRequestHandler.class), null, null), (UrlBuilder) container.get(KotlinTypes.classOf(UrlBuilder.class), null, null), (RequestExecutor) container.get(KotlinTypes.classOf(RequestExecutor.class), null, null), (PreferenceUpdater) container.get(KotlinTypes.classOf(PreferenceUpdater.class), null, null), (ProductsUpdatePrefs) container.get(KotlinTypes.classOf(ProductsUpdatePrefs.class), null, null), (RangeFetcher) container.get(KotlinTypes.classOf(RangeFetcher.class), null, null), (ListApi) container.get(KotlinTypes.classOf(ListApi.class), null, null), (ServiceCaller) container.get(KotlinTypes.classOf(ServiceCaller.class), null, null), (FilterStore) container.get(KotlinTypes.classOf(FilterStore.class), null, null), (UrlRepository) container.get(KotlinTypes.classOf(UrlRepository.class), null, null), (ProductLookup) container.get(KotlinTypes.classOf(ProductLookup.class), null, null), (CoroutineScope2) container.get(KotlinTypes.classOf(CoroutineScope2.class), null, null), (DispatcherProvider) container.get(KotlinTypes.classOf(DispatcherProvider.class), null, null));
             }
             case 27: {
-                DependencyContainer container = (DependencyContainer) scopeObject;
-                ComponentContext it = (ComponentContext) parametersObject;
+                Scope container = (Scope) scopeObject;
+                ParametersHolder it = (ParametersHolder) parametersObject;
                 // This branch needs only the AppRepository binding.
                 return new SellOrderApi((AppRepository) container.get(KotlinTypes.classOf(AppRepository.class), null, null));
             }
             case 28: {
-                DependencyContainer container = (DependencyContainer) scopeObject;
-                ComponentContext it = (ComponentContext) parametersObject;
+                Scope container = (Scope) scopeObject;
+                ParametersHolder it = (ParametersHolder) parametersObject;
                 // This branch needs only the AppRepository binding. Case 25 resolves
                 // StringFetcher, the type this case builds.
                 return new StringFetcher((AppRepository) container.get(KotlinTypes.classOf(AppRepository.class), null, null));
@@ -383,8 +389,8 @@ public final class ServiceFactory4 implements ScopedFactory {
                 // This is reached for every index outside 0 to 28. Unlike the other branches, it
                 // builds no new object here; it returns what getCustomerDao gives on the resolved
                 // database.
-                DependencyContainer container = (DependencyContainer) scopeObject;
-                ComponentContext it = (ComponentContext) parametersObject;
+                Scope container = (Scope) scopeObject;
+                ParametersHolder it = (ParametersHolder) parametersObject;
                 // The database instance is registered under the "DATABASE" qualifier.
                 ClassLoaderRef qualifier = new ClassLoaderRef("DATABASE");
                 // The lookup uses the qualifier, so only a binding registered under "DATABASE"

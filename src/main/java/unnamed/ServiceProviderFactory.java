@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
+import org.koin.core.qualifier.StringQualifier;
+
 import android.app.ActivityManager;
 import android.content.Context;
 
@@ -19,7 +23,7 @@ import java.util.concurrent.Executor;
  * Resolves one dependency for each index, and an instance is bound to a single index. Indexes
  * outside 0 to 28, including negatives, fall to the default branch.
  */
-public final class ServiceProviderFactory implements ProviderFunction {
+public final class ServiceProviderFactory implements Function2 {
 
     // selects which dependency create() builds
     public final int index;
@@ -29,47 +33,47 @@ public final class ServiceProviderFactory implements ProviderFunction {
     }
 
     /**
-     * scope must be a DependencyContainer, and params is never read.
+     * scope must be a Scope, and params is never read.
      */
     @Override
-    public final Object create(Object scope, Object params) {
+    public final Object invoke(Object scope, Object params) {
         try {
             switch (index) {
                 case 0:
                     // Each DAO case looks up the database under the "DATABASE" qualifier on every
                     // call. It then returns that instance's DAO.
-                    return ((ArchAppDatabase) ((DependencyContainer) scope).get(KeyFactory.of(ArchAppDatabase.class), null, new ClassLoaderRef("DATABASE"))).getDashboardDao();
+                    return ((ArchAppDatabase) ((Scope) scope).get(KeyFactory.of(ArchAppDatabase.class), new StringQualifier("DATABASE"), null)).getDashboardDao();
                 case 1:
-                    return ((ArchAppDatabase) ((DependencyContainer) scope).get(KeyFactory.of(ArchAppDatabase.class), null, new ClassLoaderRef("DATABASE"))).getCustomerBranchDao();
+                    return ((ArchAppDatabase) ((Scope) scope).get(KeyFactory.of(ArchAppDatabase.class), new StringQualifier("DATABASE"), null)).getCustomerBranchDao();
                 case 2:
-                    return ((ArchAppDatabase) ((DependencyContainer) scope).get(KeyFactory.of(ArchAppDatabase.class), null, new ClassLoaderRef("DATABASE"))).getTourResultDao();
+                    return ((ArchAppDatabase) ((Scope) scope).get(KeyFactory.of(ArchAppDatabase.class), new StringQualifier("DATABASE"), null)).getTourResultDao();
                 case 3:
-                    return ((ArchAppDatabase) ((DependencyContainer) scope).get(KeyFactory.of(ArchAppDatabase.class), null, new ClassLoaderRef("DATABASE"))).getProductTagDao();
+                    return ((ArchAppDatabase) ((Scope) scope).get(KeyFactory.of(ArchAppDatabase.class), new StringQualifier("DATABASE"), null)).getProductTagDao();
                 case 4:
-                    return ((ArchAppDatabase) ((DependencyContainer) scope).get(KeyFactory.of(ArchAppDatabase.class), null, new ClassLoaderRef("DATABASE"))).getSellDocDao();
+                    return ((ArchAppDatabase) ((Scope) scope).get(KeyFactory.of(ArchAppDatabase.class), new StringQualifier("DATABASE"), null)).getSellDocDao();
                 case 5:
-                    return ((ArchAppDatabase) ((DependencyContainer) scope).get(KeyFactory.of(ArchAppDatabase.class), null, new ClassLoaderRef("DATABASE"))).getCustomerChannelDao();
+                    return ((ArchAppDatabase) ((Scope) scope).get(KeyFactory.of(ArchAppDatabase.class), new StringQualifier("DATABASE"), null)).getCustomerChannelDao();
                 case 6:
-                    return ((ArchAppDatabase) ((DependencyContainer) scope).get(KeyFactory.of(ArchAppDatabase.class), null, new ClassLoaderRef("DATABASE"))).getSellOrderDao();
+                    return ((ArchAppDatabase) ((Scope) scope).get(KeyFactory.of(ArchAppDatabase.class), new StringQualifier("DATABASE"), null)).getSellOrderDao();
                 case 7:
-                    return new Config(BindingAdapters3.getContext((DependencyContainer) scope));
+                    return new Config(BindingAdapters3.getContext((Scope) scope));
                 case 8:
-                    return ((ArchAppDatabase) ((DependencyContainer) scope).get(KeyFactory.of(ArchAppDatabase.class), null, new ClassLoaderRef("DATABASE"))).getOrderProcessResultDao();
+                    return ((ArchAppDatabase) ((Scope) scope).get(KeyFactory.of(ArchAppDatabase.class), new StringQualifier("DATABASE"), null)).getOrderProcessResultDao();
                 case 9:
-                    return ((ArchAppDatabase) ((DependencyContainer) scope).get(KeyFactory.of(ArchAppDatabase.class), null, new ClassLoaderRef("DATABASE"))).getChannelDao();
+                    return ((ArchAppDatabase) ((Scope) scope).get(KeyFactory.of(ArchAppDatabase.class), new StringQualifier("DATABASE"), null)).getChannelDao();
                 case 10:
-                    return ((ArchAppDatabase) ((DependencyContainer) scope).get(KeyFactory.of(ArchAppDatabase.class), null, new ClassLoaderRef("DATABASE"))).getSupplierDao();
+                    return ((ArchAppDatabase) ((Scope) scope).get(KeyFactory.of(ArchAppDatabase.class), new StringQualifier("DATABASE"), null)).getSupplierDao();
                 case 11:
-                    return ((ArchAppDatabase) ((DependencyContainer) scope).get(KeyFactory.of(ArchAppDatabase.class), null, new ClassLoaderRef("DATABASE"))).getNoteDao();
+                    return ((ArchAppDatabase) ((Scope) scope).get(KeyFactory.of(ArchAppDatabase.class), new StringQualifier("DATABASE"), null)).getNoteDao();
                 case 12:
-                    return ((ArchAppDatabase) ((DependencyContainer) scope).get(KeyFactory.of(ArchAppDatabase.class), null, new ClassLoaderRef("DATABASE"))).getProductDao();
+                    return ((ArchAppDatabase) ((Scope) scope).get(KeyFactory.of(ArchAppDatabase.class), new StringQualifier("DATABASE"), null)).getProductDao();
                 case 13:
-                    return ((ArchAppDatabase) ((DependencyContainer) scope).get(KeyFactory.of(ArchAppDatabase.class), null, new ClassLoaderRef("DATABASE"))).getExtraPayTermNoticeDao();
+                    return ((ArchAppDatabase) ((Scope) scope).get(KeyFactory.of(ArchAppDatabase.class), new StringQualifier("DATABASE"), null)).getExtraPayTermNoticeDao();
                 case 14:
                     // Uses the same key and qualifier as the DAO cases, with no DAO getter.
-                    return (ArchAppDatabase) ((DependencyContainer) scope).get(KeyFactory.of(ArchAppDatabase.class), null, new ClassLoaderRef("DATABASE"));
+                    return (ArchAppDatabase) ((Scope) scope).get(KeyFactory.of(ArchAppDatabase.class), new StringQualifier("DATABASE"), null);
                 case 15: {
-                    Context applicationContext = BindingAdapters3.getContext((DependencyContainer) scope).getApplicationContext();
+                    Context applicationContext = BindingAdapters3.getContext((Scope) scope).getApplicationContext();
                     // The getClass() calls in this branch act only as null checks. A null
                     // reference throws NullPointerException before it is used.
                     applicationContext.getClass();
@@ -501,7 +505,7 @@ public final class ServiceProviderFactory implements ProviderFunction {
                 case 16: {
                     ArrayList converterFactories = new ArrayList<>();
                     ArrayList callAdapterFactories = new ArrayList<>();
-                    HttpCallFactory callFactory = (HttpCallFactory) ((DependencyContainer) scope).get(KeyFactory.of(HttpCallFactory.class), null, null);
+                    HttpCallFactory callFactory = (HttpCallFactory) ((Scope) scope).get(KeyFactory.of(HttpCallFactory.class), null, null);
                     UrlBuilder urlBuilder = new UrlBuilder(1);
                     urlBuilder.parse(null, "https://app.example/mobileDev/api/");
                     ParsedUrl baseUrl = urlBuilder.build();
@@ -541,43 +545,43 @@ public final class ServiceProviderFactory implements ProviderFunction {
                     return null;
                 }
                 case 17:
-                    return new CacheFileCopier(BindingAdapters3.getContext((DependencyContainer) scope));
+                    return new CacheFileCopier(BindingAdapters3.getContext((Scope) scope));
                 case 18:
-                    return new ErrorMapper((ApiFactory) ((DependencyContainer) scope).get(KeyFactory.of(ApiFactory.class), null, null));
+                    return new ErrorMapper((ApiFactory) ((Scope) scope).get(KeyFactory.of(ApiFactory.class), null, null));
                 case 19:
                     // Each API case creates its interface from the shared ApiFactory on every
                     // call.
-                    return (VisitorApi) ((ApiFactory) ((DependencyContainer) scope).get(KeyFactory.of(ApiFactory.class), null, null)).create(VisitorApi.class);
+                    return (VisitorApi) ((ApiFactory) ((Scope) scope).get(KeyFactory.of(ApiFactory.class), null, null)).create(VisitorApi.class);
                 case 20:
-                    return (ApiService) ((ApiFactory) ((DependencyContainer) scope).get(KeyFactory.of(ApiFactory.class), null, null)).create(ApiService.class);
+                    return (ApiService) ((ApiFactory) ((Scope) scope).get(KeyFactory.of(ApiFactory.class), null, null)).create(ApiService.class);
                 case 21:
-                    return (StockTakingApi) ((ApiFactory) ((DependencyContainer) scope).get(KeyFactory.of(ApiFactory.class), null, null)).create(StockTakingApi.class);
+                    return (StockTakingApi) ((ApiFactory) ((Scope) scope).get(KeyFactory.of(ApiFactory.class), null, null)).create(StockTakingApi.class);
                 case 22:
-                    return (DistributionApi) ((ApiFactory) ((DependencyContainer) scope).get(KeyFactory.of(ApiFactory.class), null, null)).create(DistributionApi.class);
+                    return (DistributionApi) ((ApiFactory) ((Scope) scope).get(KeyFactory.of(ApiFactory.class), null, null)).create(DistributionApi.class);
                 case 23:
-                    return (SettingsApi) ((ApiFactory) ((DependencyContainer) scope).get(KeyFactory.of(ApiFactory.class), null, null)).create(SettingsApi.class);
+                    return (SettingsApi) ((ApiFactory) ((Scope) scope).get(KeyFactory.of(ApiFactory.class), null, null)).create(SettingsApi.class);
                 case 24: {
                     RetryPolicy rp = new RetryPolicy();
                     rp.maxRetries = 3;
                     return rp;
                 }
                 case 25:
-                    return (AuthApi) ((ApiFactory) ((DependencyContainer) scope).get(KeyFactory.of(ApiFactory.class), null, null)).create(AuthApi.class);
+                    return (AuthApi) ((ApiFactory) ((Scope) scope).get(KeyFactory.of(ApiFactory.class), null, null)).create(AuthApi.class);
                 case 26: {
-                    VisitorApi visitorApi = (VisitorApi) ((DependencyContainer) scope).get(KeyFactory.of(VisitorApi.class), null, null);
+                    VisitorApi visitorApi = (VisitorApi) ((Scope) scope).get(KeyFactory.of(VisitorApi.class), null, null);
                     return new ApiClient(visitorApi);
                 }
                 case 27: {
-                    ApiService apiService = (ApiService) ((DependencyContainer) scope).get(KeyFactory.of(ApiService.class), null, null);
+                    ApiService apiService = (ApiService) ((Scope) scope).get(KeyFactory.of(ApiService.class), null, null);
                     return new ConfigHolder(apiService);
                 }
                 case 28: {
-                    StockTakingApi stockTakingApi = (StockTakingApi) ((DependencyContainer) scope).get(KeyFactory.of(StockTakingApi.class), null, null);
+                    StockTakingApi stockTakingApi = (StockTakingApi) ((Scope) scope).get(KeyFactory.of(StockTakingApi.class), null, null);
                     return new StockTakingService(stockTakingApi);
                 }
                 // Handles 29 and any other index not listed.
                 default: {
-                    DistributionApi distributionApi = (DistributionApi) ((DependencyContainer) scope).get(KeyFactory.of(DistributionApi.class), null, null);
+                    DistributionApi distributionApi = (DistributionApi) ((Scope) scope).get(KeyFactory.of(DistributionApi.class), null, null);
                     return new DeliveryApi(distributionApi);
                 }
             }
