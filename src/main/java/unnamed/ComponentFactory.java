@@ -39,53 +39,53 @@ public final class ComponentFactory implements Function2 {
                     // Each dependency is looked up by its class with no qualifier and no extra
                     // parameters, so the container must hold exactly one binding per type
                     // requested.
-                    return new DeliveryDetailSubmitter((Client) dependencyContainer.get(StringUtils.typeOf(Client.class), null, null));
+                    return new DeliveryDetailSubmitter((Client) dependencyContainer.get(KeyFactory.of(Client.class), null, null));
                 case 1:
                     return new ConfigStore();
                 case 2:
-                    return new CartRepository((AppRepository) dependencyContainer.get(StringUtils.typeOf(AppRepository.class), null, null));
+                    return new CartRepository((AppRepository) dependencyContainer.get(KeyFactory.of(AppRepository.class), null, null));
                 case 3:
-                    return new ValueHolder((AppRepository) dependencyContainer.get(StringUtils.typeOf(AppRepository.class), null, null));
+                    return new ValueHolder((AppRepository) dependencyContainer.get(KeyFactory.of(AppRepository.class), null, null));
                 case 4:
-                    return new InvoiceRepository((AppRepository) dependencyContainer.get(StringUtils.typeOf(AppRepository.class), null, null));
+                    return new InvoiceRepository((AppRepository) dependencyContainer.get(KeyFactory.of(AppRepository.class), null, null));
                 case 5:
-                    return new PatternPreferences((AppRepository) dependencyContainer.get(StringUtils.typeOf(AppRepository.class), null, null));
+                    return new PatternPreferences((AppRepository) dependencyContainer.get(KeyFactory.of(AppRepository.class), null, null));
                 case 6: {
                     // The repository is still fetched, so a missing AppRepository binding fails
                     // here even though the result is not passed to the constructor.
-                    AppRepository appRepository = (AppRepository) dependencyContainer.get(StringUtils.typeOf(AppRepository.class), null, null);
+                    AppRepository appRepository = (AppRepository) dependencyContainer.get(KeyFactory.of(AppRepository.class), null, null);
                     return new DataSource(0);
                 }
                 case 7: {
                     // Same pattern as kind 6: the lookup runs for its failure check and side
                     // effects only, and the built object never receives it.
-                    AppRepository appRepository = (AppRepository) dependencyContainer.get(StringUtils.typeOf(AppRepository.class), null, null);
+                    AppRepository appRepository = (AppRepository) dependencyContainer.get(KeyFactory.of(AppRepository.class), null, null);
                     return new ConfigSupplier(0);
                 }
                 case 8:
                     // Lookups run in constructor argument order, one after another; if any single
                     // dependency is unbound, creation stops at that lookup before the view model
                     // exists.
-                    LoginRequester loginRequester = (LoginRequester) dependencyContainer.get(StringUtils.typeOf(LoginRequester.class), null, null);
-                    UrlBuilder urlBuilder = (UrlBuilder) dependencyContainer.get(StringUtils.typeOf(UrlBuilder.class), null, null);
-                    UrlRepository urlRepository = (UrlRepository) dependencyContainer.get(StringUtils.typeOf(UrlRepository.class), null, null);
-                    UrlResolver urlResolver = (UrlResolver) dependencyContainer.get(StringUtils.typeOf(UrlResolver.class), null, null);
-                    RouteRepository routeRepository = (RouteRepository) dependencyContainer.get(StringUtils.typeOf(RouteRepository.class), null, null);
-                    ApiRequestRunner2 apiRequestRunner2 = (ApiRequestRunner2) dependencyContainer.get(StringUtils.typeOf(ApiRequestRunner2.class), null, null);
-                    RequestPathResolver requestPathResolver = (RequestPathResolver) dependencyContainer.get(StringUtils.typeOf(RequestPathResolver.class), null, null);
-                    BaseUrlRequester baseUrlRequester = (BaseUrlRequester) dependencyContainer.get(StringUtils.typeOf(BaseUrlRequester.class), null, null);
-                    UrlPathResolver urlPathResolver = (UrlPathResolver) dependencyContainer.get(StringUtils.typeOf(UrlPathResolver.class), null, null);
-                    OrderRepository orderRepository = (OrderRepository) dependencyContainer.get(StringUtils.typeOf(OrderRepository.class), null, null);
-                    PriceRepository priceRepository = (PriceRepository) dependencyContainer.get(StringUtils.typeOf(PriceRepository.class), null, null);
-                    ValueHolder valueHolder = (ValueHolder) dependencyContainer.get(StringUtils.typeOf(ValueHolder.class), null, null);
-                    CartRepository cartRepository = (CartRepository) dependencyContainer.get(StringUtils.typeOf(CartRepository.class), null, null);
-                    PaymentRepository paymentRepository = (PaymentRepository) dependencyContainer.get(StringUtils.typeOf(PaymentRepository.class), null, null);
-                    ReportRepository reportRepository = (ReportRepository) dependencyContainer.get(StringUtils.typeOf(ReportRepository.class), null, null);
-                    DeliveryRepository deliveryRepository = (DeliveryRepository) dependencyContainer.get(StringUtils.typeOf(DeliveryRepository.class), null, null);
-                    ApiClient2 apiClient2 = (ApiClient2) dependencyContainer.get(StringUtils.typeOf(ApiClient2.class), null, null);
-                    SettingsRepository settingsRepository = (SettingsRepository) dependencyContainer.get(StringUtils.typeOf(SettingsRepository.class), null, null);
-                    VisitorUrlRequest visitorUrlRequest = (VisitorUrlRequest) dependencyContainer.get(StringUtils.typeOf(VisitorUrlRequest.class), null, null);
-                    DispatcherProvider dispatcherProvider = (DispatcherProvider) dependencyContainer.get(StringUtils.typeOf(DispatcherProvider.class), null, null);
+                    LoginRequester loginRequester = (LoginRequester) dependencyContainer.get(KeyFactory.of(LoginRequester.class), null, null);
+                    UrlBuilder urlBuilder = (UrlBuilder) dependencyContainer.get(KeyFactory.of(UrlBuilder.class), null, null);
+                    UrlRepository urlRepository = (UrlRepository) dependencyContainer.get(KeyFactory.of(UrlRepository.class), null, null);
+                    UrlResolver urlResolver = (UrlResolver) dependencyContainer.get(KeyFactory.of(UrlResolver.class), null, null);
+                    RouteRepository routeRepository = (RouteRepository) dependencyContainer.get(KeyFactory.of(RouteRepository.class), null, null);
+                    ApiRequestRunner2 apiRequestRunner2 = (ApiRequestRunner2) dependencyContainer.get(KeyFactory.of(ApiRequestRunner2.class), null, null);
+                    RequestPathResolver requestPathResolver = (RequestPathResolver) dependencyContainer.get(KeyFactory.of(RequestPathResolver.class), null, null);
+                    BaseUrlRequester baseUrlRequester = (BaseUrlRequester) dependencyContainer.get(KeyFactory.of(BaseUrlRequester.class), null, null);
+                    UrlPathResolver urlPathResolver = (UrlPathResolver) dependencyContainer.get(KeyFactory.of(UrlPathResolver.class), null, null);
+                    OrderRepository orderRepository = (OrderRepository) dependencyContainer.get(KeyFactory.of(OrderRepository.class), null, null);
+                    PriceRepository priceRepository = (PriceRepository) dependencyContainer.get(KeyFactory.of(PriceRepository.class), null, null);
+                    ValueHolder valueHolder = (ValueHolder) dependencyContainer.get(KeyFactory.of(ValueHolder.class), null, null);
+                    CartRepository cartRepository = (CartRepository) dependencyContainer.get(KeyFactory.of(CartRepository.class), null, null);
+                    PaymentRepository paymentRepository = (PaymentRepository) dependencyContainer.get(KeyFactory.of(PaymentRepository.class), null, null);
+                    ReportRepository reportRepository = (ReportRepository) dependencyContainer.get(KeyFactory.of(ReportRepository.class), null, null);
+                    DeliveryRepository deliveryRepository = (DeliveryRepository) dependencyContainer.get(KeyFactory.of(DeliveryRepository.class), null, null);
+                    ApiClient2 apiClient2 = (ApiClient2) dependencyContainer.get(KeyFactory.of(ApiClient2.class), null, null);
+                    SettingsRepository settingsRepository = (SettingsRepository) dependencyContainer.get(KeyFactory.of(SettingsRepository.class), null, null);
+                    VisitorUrlRequest visitorUrlRequest = (VisitorUrlRequest) dependencyContainer.get(KeyFactory.of(VisitorUrlRequest.class), null, null);
+                    DispatcherProvider dispatcherProvider = (DispatcherProvider) dependencyContainer.get(KeyFactory.of(DispatcherProvider.class), null, null);
                     // Argument order must match the LoginViewModel constructor exactly; several
                     // parameters share similar URL and resolver types, so a swap may still
                     // compile.
@@ -93,116 +93,116 @@ public final class ComponentFactory implements Function2 {
                 case 9:
                     // Fifteen lookups are made here; the local names carry a numeric suffix only
                     // because they share one method scope with the other cases.
-                    SyncRepository syncRepository = (SyncRepository) dependencyContainer.get(StringUtils.typeOf(SyncRepository.class), null, null);
-                    NotificationRepository notificationRepository = (NotificationRepository) dependencyContainer.get(StringUtils.typeOf(NotificationRepository.class), null, null);
-                    ProductsUpdatePrefs productsUpdatePrefs = (ProductsUpdatePrefs) dependencyContainer.get(StringUtils.typeOf(ProductsUpdatePrefs.class), null, null);
-                    FileRepository fileRepository = (FileRepository) dependencyContainer.get(StringUtils.typeOf(FileRepository.class), null, null);
-                    TokenRepository tokenRepository = (TokenRepository) dependencyContainer.get(StringUtils.typeOf(TokenRepository.class), null, null);
-                    ReceiptRepository receiptRepository = (ReceiptRepository) dependencyContainer.get(StringUtils.typeOf(ReceiptRepository.class), null, null);
-                    AnalyticsHelper analyticsHelper = (AnalyticsHelper) dependencyContainer.get(StringUtils.typeOf(AnalyticsHelper.class), null, null);
-                    DispatchRepository dispatchRepository = (DispatchRepository) dependencyContainer.get(StringUtils.typeOf(DispatchRepository.class), null, null);
-                    CartRepository cartRepository2 = (CartRepository) dependencyContainer.get(StringUtils.typeOf(CartRepository.class), null, null);
-                    PatternPreferences patternPreferences = (PatternPreferences) dependencyContainer.get(StringUtils.typeOf(PatternPreferences.class), null, null);
-                    InvoiceRepository invoiceRepository = (InvoiceRepository) dependencyContainer.get(StringUtils.typeOf(InvoiceRepository.class), null, null);
-                    CustomerRepository customerRepository = (CustomerRepository) dependencyContainer.get(StringUtils.typeOf(CustomerRepository.class), null, null);
-                    WarehouseRepository warehouseRepository = (WarehouseRepository) dependencyContainer.get(StringUtils.typeOf(WarehouseRepository.class), null, null);
-                    ValueWrapper valueWrapper = (ValueWrapper) dependencyContainer.get(StringUtils.typeOf(ValueWrapper.class), null, null);
-                    DispatcherProvider dispatcherProvider2 = (DispatcherProvider) dependencyContainer.get(StringUtils.typeOf(DispatcherProvider.class), null, null);
+                    SyncRepository syncRepository = (SyncRepository) dependencyContainer.get(KeyFactory.of(SyncRepository.class), null, null);
+                    NotificationRepository notificationRepository = (NotificationRepository) dependencyContainer.get(KeyFactory.of(NotificationRepository.class), null, null);
+                    ProductsUpdatePrefs productsUpdatePrefs = (ProductsUpdatePrefs) dependencyContainer.get(KeyFactory.of(ProductsUpdatePrefs.class), null, null);
+                    FileRepository fileRepository = (FileRepository) dependencyContainer.get(KeyFactory.of(FileRepository.class), null, null);
+                    TokenRepository tokenRepository = (TokenRepository) dependencyContainer.get(KeyFactory.of(TokenRepository.class), null, null);
+                    ReceiptRepository receiptRepository = (ReceiptRepository) dependencyContainer.get(KeyFactory.of(ReceiptRepository.class), null, null);
+                    AnalyticsHelper analyticsHelper = (AnalyticsHelper) dependencyContainer.get(KeyFactory.of(AnalyticsHelper.class), null, null);
+                    DispatchRepository dispatchRepository = (DispatchRepository) dependencyContainer.get(KeyFactory.of(DispatchRepository.class), null, null);
+                    CartRepository cartRepository2 = (CartRepository) dependencyContainer.get(KeyFactory.of(CartRepository.class), null, null);
+                    PatternPreferences patternPreferences = (PatternPreferences) dependencyContainer.get(KeyFactory.of(PatternPreferences.class), null, null);
+                    InvoiceRepository invoiceRepository = (InvoiceRepository) dependencyContainer.get(KeyFactory.of(InvoiceRepository.class), null, null);
+                    CustomerRepository customerRepository = (CustomerRepository) dependencyContainer.get(KeyFactory.of(CustomerRepository.class), null, null);
+                    WarehouseRepository warehouseRepository = (WarehouseRepository) dependencyContainer.get(KeyFactory.of(WarehouseRepository.class), null, null);
+                    ValueWrapper valueWrapper = (ValueWrapper) dependencyContainer.get(KeyFactory.of(ValueWrapper.class), null, null);
+                    DispatcherProvider dispatcherProvider2 = (DispatcherProvider) dependencyContainer.get(KeyFactory.of(DispatcherProvider.class), null, null);
                     // The constructor arguments are positional and must follow the fetch order
                     // above.
                     return new OnlineSelectViewModel(syncRepository, notificationRepository, productsUpdatePrefs, fileRepository, tokenRepository, receiptRepository, analyticsHelper, dispatchRepository, cartRepository2, patternPreferences, invoiceRepository, customerRepository, warehouseRepository, valueWrapper, dispatcherProvider2);
                 case 10:
-                    return new RolesViewModel((ValueWrapper) dependencyContainer.get(StringUtils.typeOf(ValueWrapper.class), null, null));
+                    return new RolesViewModel((ValueWrapper) dependencyContainer.get(KeyFactory.of(ValueWrapper.class), null, null));
                 case 11:
-                    PrefixedApiCaller prefixedApiCaller = (PrefixedApiCaller) dependencyContainer.get(StringUtils.typeOf(PrefixedApiCaller.class), null, null);
-                    SettingsUrlRequest settingsUrlRequest = (SettingsUrlRequest) dependencyContainer.get(StringUtils.typeOf(SettingsUrlRequest.class), null, null);
-                    ImageUrlLoader imageUrlLoader = (ImageUrlLoader) dependencyContainer.get(StringUtils.typeOf(ImageUrlLoader.class), null, null);
-                    BasePathFetcher basePathFetcher = (BasePathFetcher) dependencyContainer.get(StringUtils.typeOf(BasePathFetcher.class), null, null);
-                    ConfiguredFetcher configuredFetcher = (ConfiguredFetcher) dependencyContainer.get(StringUtils.typeOf(ConfiguredFetcher.class), null, null);
-                    MessageUrlResolver messageUrlResolver = (MessageUrlResolver) dependencyContainer.get(StringUtils.typeOf(MessageUrlResolver.class), null, null);
-                    ApiPathRequester apiPathRequester = (ApiPathRequester) dependencyContainer.get(StringUtils.typeOf(ApiPathRequester.class), null, null);
-                    ApiRequestHelper apiRequestHelper = (ApiRequestHelper) dependencyContainer.get(StringUtils.typeOf(ApiRequestHelper.class), null, null);
-                    ActionRunner actionRunner = (ActionRunner) dependencyContainer.get(StringUtils.typeOf(ActionRunner.class), null, null);
-                    DispatcherProvider dispatcherProvider3 = (DispatcherProvider) dependencyContainer.get(StringUtils.typeOf(DispatcherProvider.class), null, null);
+                    PrefixedApiCaller prefixedApiCaller = (PrefixedApiCaller) dependencyContainer.get(KeyFactory.of(PrefixedApiCaller.class), null, null);
+                    SettingsUrlRequest settingsUrlRequest = (SettingsUrlRequest) dependencyContainer.get(KeyFactory.of(SettingsUrlRequest.class), null, null);
+                    ImageUrlLoader imageUrlLoader = (ImageUrlLoader) dependencyContainer.get(KeyFactory.of(ImageUrlLoader.class), null, null);
+                    BasePathFetcher basePathFetcher = (BasePathFetcher) dependencyContainer.get(KeyFactory.of(BasePathFetcher.class), null, null);
+                    ConfiguredFetcher configuredFetcher = (ConfiguredFetcher) dependencyContainer.get(KeyFactory.of(ConfiguredFetcher.class), null, null);
+                    MessageUrlResolver messageUrlResolver = (MessageUrlResolver) dependencyContainer.get(KeyFactory.of(MessageUrlResolver.class), null, null);
+                    ApiPathRequester apiPathRequester = (ApiPathRequester) dependencyContainer.get(KeyFactory.of(ApiPathRequester.class), null, null);
+                    ApiRequestHelper apiRequestHelper = (ApiRequestHelper) dependencyContainer.get(KeyFactory.of(ApiRequestHelper.class), null, null);
+                    ActionRunner actionRunner = (ActionRunner) dependencyContainer.get(KeyFactory.of(ActionRunner.class), null, null);
+                    DispatcherProvider dispatcherProvider3 = (DispatcherProvider) dependencyContainer.get(KeyFactory.of(DispatcherProvider.class), null, null);
                     return new RequestDispatcher(prefixedApiCaller, settingsUrlRequest, imageUrlLoader, basePathFetcher, configuredFetcher, messageUrlResolver, apiPathRequester, apiRequestHelper, actionRunner, dispatcherProvider3);
                 case 12:
                     // Only ActionRunner and DispatcherProvider are needed for this runner.
-                    return new DataRequestRunner((ActionRunner) dependencyContainer.get(StringUtils.typeOf(ActionRunner.class), null, null), (DispatcherProvider) dependencyContainer.get(StringUtils.typeOf(DispatcherProvider.class), null, null));
+                    return new DataRequestRunner((ActionRunner) dependencyContainer.get(KeyFactory.of(ActionRunner.class), null, null), (DispatcherProvider) dependencyContainer.get(KeyFactory.of(DispatcherProvider.class), null, null));
                 case 13:
-                    return new PrefixedApiCaller((ProductRepository) dependencyContainer.get(StringUtils.typeOf(ProductRepository.class), null, null));
+                    return new PrefixedApiCaller((ProductRepository) dependencyContainer.get(KeyFactory.of(ProductRepository.class), null, null));
                 case 14: {
                     // Kinds 14, 19, 22 and 23 take a runtime value from the ParametersHolder
                     // instead of the container; a missing value raises DefinitionParameterException
                     // naming the expected type.
-                    Object batch = componentContext.getOrNull(StringUtils.typeOf(ProductBatch.class));
+                    Object batch = componentContext.getOrNull(KeyFactory.of(ProductBatch.class));
                     if (batch == null) {
                         // The message is built as No value found for type, followed by the quoted
                         // class name.
                         throw new DefinitionParameterException("No value found for type '" + KClassExtKt.getFullName(KeyFactory.of(ProductBatch.class)) + '\'');
                     }
-                    return new ProductBatchViewModel((ProductBatch) batch, (ProductUpdater) dependencyContainer.get(StringUtils.typeOf(ProductUpdater.class), null, null), (ActionRunner) dependencyContainer.get(StringUtils.typeOf(ActionRunner.class), null, null), (DispatcherProvider) dependencyContainer.get(StringUtils.typeOf(DispatcherProvider.class), null, null));
+                    return new ProductBatchViewModel((ProductBatch) batch, (ProductUpdater) dependencyContainer.get(KeyFactory.of(ProductUpdater.class), null, null), (ActionRunner) dependencyContainer.get(KeyFactory.of(ActionRunner.class), null, null), (DispatcherProvider) dependencyContainer.get(KeyFactory.of(DispatcherProvider.class), null, null));
                 }
                 case 15: {
                     // The static field is read and the repository fetched, but neither is passed
                     // to the FlagSupplier constructor; both reads still run first.
                     Object listener = FlagSupplier.listener;
-                    ProductRepository productRepository = (ProductRepository) dependencyContainer.get(StringUtils.typeOf(ProductRepository.class), null, null);
+                    ProductRepository productRepository = (ProductRepository) dependencyContainer.get(KeyFactory.of(ProductRepository.class), null, null);
                     return new FlagSupplier(0);
                 }
                 case 16:
                     return new SessionHolder();
                 case 17:
-                    return new ResourceViewModel((TokenFetcher) dependencyContainer.get(StringUtils.typeOf(TokenFetcher.class), null, null), (DispatcherProvider) dependencyContainer.get(StringUtils.typeOf(DispatcherProvider.class), null, null));
+                    return new ResourceViewModel((TokenFetcher) dependencyContainer.get(KeyFactory.of(TokenFetcher.class), null, null), (DispatcherProvider) dependencyContainer.get(KeyFactory.of(DispatcherProvider.class), null, null));
                 case 18:
-                    return new ModelHost((IndexedUrlResolver) dependencyContainer.get(StringUtils.typeOf(IndexedUrlResolver.class), null, null), (DataFetcher) dependencyContainer.get(StringUtils.typeOf(DataFetcher.class), null, null), (ListApi) dependencyContainer.get(StringUtils.typeOf(ListApi.class), null, null), (StatusRepository) dependencyContainer.get(StringUtils.typeOf(StatusRepository.class), null, null), (Invoker) dependencyContainer.get(StringUtils.typeOf(Invoker.class), null, null), (ResultPrefs) dependencyContainer.get(StringUtils.typeOf(ResultPrefs.class), null, null), (DataFetcher2) dependencyContainer.get(StringUtils.typeOf(DataFetcher2.class), null, null), (CoroutineScope2) dependencyContainer.get(StringUtils.typeOf(CoroutineScope2.class), null, null), (DispatcherProvider) dependencyContainer.get(StringUtils.typeOf(DispatcherProvider.class), null, null));
+                    return new ModelHost((IndexedUrlResolver) dependencyContainer.get(KeyFactory.of(IndexedUrlResolver.class), null, null), (DataFetcher) dependencyContainer.get(KeyFactory.of(DataFetcher.class), null, null), (ListApi) dependencyContainer.get(KeyFactory.of(ListApi.class), null, null), (StatusRepository) dependencyContainer.get(KeyFactory.of(StatusRepository.class), null, null), (Invoker) dependencyContainer.get(KeyFactory.of(Invoker.class), null, null), (ResultPrefs) dependencyContainer.get(KeyFactory.of(ResultPrefs.class), null, null), (DataFetcher2) dependencyContainer.get(KeyFactory.of(DataFetcher2.class), null, null), (CoroutineScope2) dependencyContainer.get(KeyFactory.of(CoroutineScope2.class), null, null), (DispatcherProvider) dependencyContainer.get(KeyFactory.of(DispatcherProvider.class), null, null));
                 case 19: {
                     // The parameter is looked up by Integer but converted through Number, so any
                     // numeric value stored under the Integer key is accepted.
-                    Object value = componentContext.getOrNull(StringUtils.typeOf(Integer.class));
+                    Object value = componentContext.getOrNull(KeyFactory.of(Integer.class));
                     if (value == null) {
                         throw new DefinitionParameterException("No value found for type '" + KClassExtKt.getFullName(KeyFactory.of(Integer.class)) + '\'');
                     }
-                    return new ViewModelState(((Number) value).intValue(), (MediaUrlResolver) dependencyContainer.get(StringUtils.typeOf(MediaUrlResolver.class), null, null), (DispatcherProvider) dependencyContainer.get(StringUtils.typeOf(DispatcherProvider.class), null, null));
+                    return new ViewModelState(((Number) value).intValue(), (MediaUrlResolver) dependencyContainer.get(KeyFactory.of(MediaUrlResolver.class), null, null), (DispatcherProvider) dependencyContainer.get(KeyFactory.of(DispatcherProvider.class), null, null));
                 }
                 case 20:
                     // Constructed into a local and then returned; this behaves the same as
                     // returning it directly.
-                    Owner owner = new Owner((PrefixedRemoteFetcher) dependencyContainer.get(StringUtils.typeOf(PrefixedRemoteFetcher.class), null, null), (CoroutineScope2) dependencyContainer.get(StringUtils.typeOf(CoroutineScope2.class), null, null), (UrlBuilder) dependencyContainer.get(StringUtils.typeOf(UrlBuilder.class), null, null), (DispatcherProvider) dependencyContainer.get(StringUtils.typeOf(DispatcherProvider.class), null, null));
+                    Owner owner = new Owner((PrefixedRemoteFetcher) dependencyContainer.get(KeyFactory.of(PrefixedRemoteFetcher.class), null, null), (CoroutineScope2) dependencyContainer.get(KeyFactory.of(CoroutineScope2.class), null, null), (UrlBuilder) dependencyContainer.get(KeyFactory.of(UrlBuilder.class), null, null), (DispatcherProvider) dependencyContainer.get(KeyFactory.of(DispatcherProvider.class), null, null));
                     return owner;
                 case 21:
-                    return new StockTakingViewModel((UrlBuilder) dependencyContainer.get(StringUtils.typeOf(UrlBuilder.class), null, null), (UrlResolver) dependencyContainer.get(StringUtils.typeOf(UrlResolver.class), null, null), (RequestSender) dependencyContainer.get(StringUtils.typeOf(RequestSender.class), null, null), (Fetcher) dependencyContainer.get(StringUtils.typeOf(Fetcher.class), null, null), (DataFetcher) dependencyContainer.get(StringUtils.typeOf(DataFetcher.class), null, null), (PreferenceUpdater) dependencyContainer.get(StringUtils.typeOf(PreferenceUpdater.class), null, null), (ProductsUpdatePrefs) dependencyContainer.get(StringUtils.typeOf(ProductsUpdatePrefs.class), null, null), (ProductSearchService) dependencyContainer.get(StringUtils.typeOf(ProductSearchService.class), null, null), (AllRequestRunner) dependencyContainer.get(StringUtils.typeOf(AllRequestRunner.class), null, null), (DispatcherProvider) dependencyContainer.get(StringUtils.typeOf(DispatcherProvider.class), null, null));
+                    return new StockTakingViewModel((UrlBuilder) dependencyContainer.get(KeyFactory.of(UrlBuilder.class), null, null), (UrlResolver) dependencyContainer.get(KeyFactory.of(UrlResolver.class), null, null), (RequestSender) dependencyContainer.get(KeyFactory.of(RequestSender.class), null, null), (Fetcher) dependencyContainer.get(KeyFactory.of(Fetcher.class), null, null), (DataFetcher) dependencyContainer.get(KeyFactory.of(DataFetcher.class), null, null), (PreferenceUpdater) dependencyContainer.get(KeyFactory.of(PreferenceUpdater.class), null, null), (ProductsUpdatePrefs) dependencyContainer.get(KeyFactory.of(ProductsUpdatePrefs.class), null, null), (ProductSearchService) dependencyContainer.get(KeyFactory.of(ProductSearchService.class), null, null), (AllRequestRunner) dependencyContainer.get(KeyFactory.of(AllRequestRunner.class), null, null), (DispatcherProvider) dependencyContainer.get(KeyFactory.of(DispatcherProvider.class), null, null));
                 case 22: {
                     // Kinds 22 and 23 share identical lookups and checks, and differ only in the
                     // class they construct.
-                    Object taking = componentContext.getOrNull(StringUtils.typeOf(StockTaking.class));
+                    Object taking = componentContext.getOrNull(KeyFactory.of(StockTaking.class));
                     if (taking == null) {
                         throw new DefinitionParameterException("No value found for type '" + KClassExtKt.getFullName(KeyFactory.of(StockTaking.class)) + '\'');
                     }
-                    return new StockTakingSession((StockTaking) taking, (UserApi) dependencyContainer.get(StringUtils.typeOf(UserApi.class), null, null), (ServerRequestSender) dependencyContainer.get(StringUtils.typeOf(ServerRequestSender.class), null, null), (DispatcherProvider) dependencyContainer.get(StringUtils.typeOf(DispatcherProvider.class), null, null));
+                    return new StockTakingSession((StockTaking) taking, (UserApi) dependencyContainer.get(KeyFactory.of(UserApi.class), null, null), (ServerRequestSender) dependencyContainer.get(KeyFactory.of(ServerRequestSender.class), null, null), (DispatcherProvider) dependencyContainer.get(KeyFactory.of(DispatcherProvider.class), null, null));
                 }
                 case 23: {
-                    Object taking = componentContext.getOrNull(StringUtils.typeOf(StockTaking.class));
+                    Object taking = componentContext.getOrNull(KeyFactory.of(StockTaking.class));
                     if (taking == null) {
                         throw new DefinitionParameterException("No value found for type '" + KClassExtKt.getFullName(KeyFactory.of(StockTaking.class)) + '\'');
                     }
-                    return new StockTakingViewModel2((StockTaking) taking, (UserApi) dependencyContainer.get(StringUtils.typeOf(UserApi.class), null, null), (ServerRequestSender) dependencyContainer.get(StringUtils.typeOf(ServerRequestSender.class), null, null), (DispatcherProvider) dependencyContainer.get(StringUtils.typeOf(DispatcherProvider.class), null, null));
+                    return new StockTakingViewModel2((StockTaking) taking, (UserApi) dependencyContainer.get(KeyFactory.of(UserApi.class), null, null), (ServerRequestSender) dependencyContainer.get(KeyFactory.of(ServerRequestSender.class), null, null), (DispatcherProvider) dependencyContainer.get(KeyFactory.of(DispatcherProvider.class), null, null));
                 }
                 case 24:
                     // Kinds 24 and up all depend on EditStockTakingViewModel, which must already
                     // be resolvable when any of them is built.
-                    return new AuthorizedRequester((EditStockTakingViewModel) dependencyContainer.get(StringUtils.typeOf(EditStockTakingViewModel.class), null, null));
+                    return new AuthorizedRequester((EditStockTakingViewModel) dependencyContainer.get(KeyFactory.of(EditStockTakingViewModel.class), null, null));
                 case 25:
-                    return new ConnectionState((UserApi) dependencyContainer.get(StringUtils.typeOf(UserApi.class), null, null), (DispatcherProvider) dependencyContainer.get(StringUtils.typeOf(DispatcherProvider.class), null, null));
+                    return new ConnectionState((UserApi) dependencyContainer.get(KeyFactory.of(UserApi.class), null, null), (DispatcherProvider) dependencyContainer.get(KeyFactory.of(DispatcherProvider.class), null, null));
                 case 26:
-                    return new UserApi((EditStockTakingViewModel) dependencyContainer.get(StringUtils.typeOf(EditStockTakingViewModel.class), null, null));
+                    return new UserApi((EditStockTakingViewModel) dependencyContainer.get(KeyFactory.of(EditStockTakingViewModel.class), null, null));
                 case 27:
-                    return new ServerRequestSender((EditStockTakingViewModel) dependencyContainer.get(StringUtils.typeOf(EditStockTakingViewModel.class), null, null));
+                    return new ServerRequestSender((EditStockTakingViewModel) dependencyContainer.get(KeyFactory.of(EditStockTakingViewModel.class), null, null));
                 case 28:
-                    return new ApiCaller((EditStockTakingViewModel) dependencyContainer.get(StringUtils.typeOf(EditStockTakingViewModel.class), null, null));
+                    return new ApiCaller((EditStockTakingViewModel) dependencyContainer.get(KeyFactory.of(EditStockTakingViewModel.class), null, null));
                 // Every kind not matched above, including negatives and values over 28, builds a
                 // ServiceFetcher.
                 default:
-                    return new ServiceFetcher((EditStockTakingViewModel) dependencyContainer.get(StringUtils.typeOf(EditStockTakingViewModel.class), null, null));
+                    return new ServiceFetcher((EditStockTakingViewModel) dependencyContainer.get(KeyFactory.of(EditStockTakingViewModel.class), null, null));
             }
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

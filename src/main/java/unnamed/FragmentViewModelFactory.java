@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.scope.Scope;
+
 import com.ixnoren.assistant.views.matchProduct.MatchProductFragment;
 import com.ixnoren.assistant.views.productEntry.ProductEntryFragment;
 import com.ixnoren.login.views.SplashFragment;
@@ -52,57 +56,57 @@ public final class FragmentViewModelFactory implements ArgumentProvider {
             // than to this host.
             StoreRegistry store = ((LoginFragment) ((FragmentAccessor) parent).fragment).getStoreRegistry();
             LinkedValueMap extras = host.getExtras();
-            DependencyContainer scope = NumberBindings.containerFor(host);
-            return ViewModelFactories.create(KotlinClasses.of(LoginViewModel.class), store, extras, null, scope, null);
+            Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
+            return GetViewModelKt.resolveViewModel(KotlinClasses.of(LoginViewModel.class), store, null, extras, null, scope, null);
          }
          case 1: {
             FragmentBase host = (MainFragment) fragment;
             StoreRegistry store = ((MainFragment) ((FragmentAccessor) parent).fragment).getStoreRegistry();
             LinkedValueMap extras = host.getExtras();
-            DependencyContainer scope = NumberBindings.containerFor(host);
-            return ViewModelFactories.create(KotlinClasses.of(RolesViewModel.class), store, extras, null, scope, null);
+            Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
+            return GetViewModelKt.resolveViewModel(KotlinClasses.of(RolesViewModel.class), store, null, extras, null, scope, null);
          }
          case 2: {
             FragmentBase host = (MapFragment) fragment;
             StoreRegistry store = ((MapFragment) ((FragmentAccessor) parent).fragment).getStoreRegistry();
             LinkedValueMap extras = host.getExtras();
-            DependencyContainer scope = NumberBindings.containerFor(host);
-            return ViewModelFactories.create(KotlinClasses.of(OrderViewModel.class), store, extras, null, scope, null);
+            Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
+            return GetViewModelKt.resolveViewModel(KotlinClasses.of(OrderViewModel.class), store, null, extras, null, scope, null);
          }
          case 3: {
             FragmentBase host = (MarketInfoFragment) fragment;
             StoreRegistry store = ((MarketInfoFragment) ((FragmentReference) parent).fragment).getStoreRegistry();
             LinkedValueMap extras = host.getExtras();
-            DependencyContainer scope = NumberBindings.containerFor(host);
-            return ViewModelFactories.create(KotlinClasses.of(MarketViewModel.class), store, extras, null, scope, null);
+            Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
+            return GetViewModelKt.resolveViewModel(KotlinClasses.of(MarketViewModel.class), store, null, extras, null, scope, null);
          }
          case 4: {
             FragmentBase host = (MatchProductFragment) fragment;
             StoreRegistry store = ((MatchProductFragment) ((FragmentReference) parent).fragment).getStoreRegistry();
             LinkedValueMap extras = host.getExtras();
-            DependencyContainer scope = NumberBindings.containerFor(host);
-            return ViewModelFactories.create(KotlinClasses.of(ProductBatchViewModel.class), store, extras, null, scope, null);
+            Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
+            return GetViewModelKt.resolveViewModel(KotlinClasses.of(ProductBatchViewModel.class), store, null, extras, null, scope, null);
          }
          case 5: {
             FragmentBase host = (MoreFragment) fragment;
             StoreRegistry store = ((MoreFragment) ((FragmentReference) parent).fragment).getStoreRegistry();
             LinkedValueMap extras = host.getExtras();
-            DependencyContainer scope = NumberBindings.containerFor(host);
-            return ViewModelFactories.create(KotlinClasses.of(ProgressViewModel.class), store, extras, null, scope, null);
+            Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
+            return GetViewModelKt.resolveViewModel(KotlinClasses.of(ProgressViewModel.class), store, null, extras, null, scope, null);
          }
          case 6: {
             FragmentBase host = (NetworkModeFragment) fragment;
             StoreRegistry store = ((NetworkModeFragment) ((FragmentReference) parent).fragment).getStoreRegistry();
             LinkedValueMap extras = host.getExtras();
-            DependencyContainer scope = NumberBindings.containerFor(host);
-            return ViewModelFactories.create(KotlinClasses.of(NetworkModeViewModel.class), store, extras, null, scope, null);
+            Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
+            return GetViewModelKt.resolveViewModel(KotlinClasses.of(NetworkModeViewModel.class), store, null, extras, null, scope, null);
          }
          case 7: {
             FragmentBase host = (NoteListFragment) fragment;
             StoreRegistry store = ((NoteListFragment) ((FragmentReference) parent).fragment).getStoreRegistry();
             LinkedValueMap extras = host.getExtras();
-            DependencyContainer scope = NumberBindings.containerFor(host);
-            return ViewModelFactories.create(KotlinClasses.of(StatefulViewModel.class), store, extras, null, scope, null);
+            Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
+            return GetViewModelKt.resolveViewModel(KotlinClasses.of(StatefulViewModel.class), store, null, extras, null, scope, null);
          }
          case 8: {
             FragmentBase host = (StockFilterHost) fragment;
@@ -116,8 +120,8 @@ public final class FragmentViewModelFactory implements ArgumentProvider {
                navigationSource = (NavigationSource) source;
             }
             LinkedValueMap extras = navigationSource != null ? navigationSource.getExtras() : host.getExtras();
-            DependencyContainer scope = NumberBindings.containerFor(host);
-            return ViewModelFactories.create(KotlinClasses.of(StockFilterViewModel.class), store, extras, null, scope, null);
+            Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
+            return GetViewModelKt.resolveViewModel(KotlinClasses.of(StockFilterViewModel.class), store, null, extras, null, scope, null);
          }
          case 9: {
             FragmentBase host = (OnlineOrderDetailFragment) fragment;
@@ -127,9 +131,9 @@ public final class FragmentViewModelFactory implements ArgumentProvider {
                navigationSource = (NavigationSource) source;
             }
             LinkedValueMap extras = navigationSource != null ? navigationSource.getExtras() : host.getExtras();
-            DependencyContainer scope = NumberBindings.containerFor(host);
+            Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
             // Cases 8, 9 and 10 all build StockFilterViewModel from different sources.
-            return ViewModelFactories.create(KotlinClasses.of(StockFilterViewModel.class), store, extras, null, scope, null);
+            return GetViewModelKt.resolveViewModel(KotlinClasses.of(StockFilterViewModel.class), store, null, extras, null, scope, null);
          }
          case 10: {
             FragmentBase host = (StockFilterHost2) fragment;
@@ -139,8 +143,8 @@ public final class FragmentViewModelFactory implements ArgumentProvider {
                navigationSource = (NavigationSource) source;
             }
             LinkedValueMap extras = navigationSource != null ? navigationSource.getExtras() : host.getExtras();
-            DependencyContainer scope = NumberBindings.containerFor(host);
-            return ViewModelFactories.create(KotlinClasses.of(StockFilterViewModel.class), store, extras, null, scope, null);
+            Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
+            return GetViewModelKt.resolveViewModel(KotlinClasses.of(StockFilterViewModel.class), store, null, extras, null, scope, null);
          }
          case 11: {
             FragmentBase host = (OrderDetailFragment) fragment;
@@ -150,22 +154,22 @@ public final class FragmentViewModelFactory implements ArgumentProvider {
                navigationSource = (NavigationSource) source;
             }
             LinkedValueMap extras = navigationSource != null ? navigationSource.getExtras() : host.getExtras();
-            DependencyContainer scope = NumberBindings.containerFor(host);
-            return ViewModelFactories.create(KotlinClasses.of(SellOrderViewModel.class), store, extras, null, scope, null);
+            Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
+            return GetViewModelKt.resolveViewModel(KotlinClasses.of(SellOrderViewModel.class), store, null, extras, null, scope, null);
          }
          case 12: {
             FragmentBase host = (PatternFragment) fragment;
             StoreRegistry store = ((PatternFragment) ((FragmentReference) parent).fragment).getStoreRegistry();
             LinkedValueMap extras = host.getExtras();
-            DependencyContainer scope = NumberBindings.containerFor(host);
-            return ViewModelFactories.create(KotlinClasses.of(PatternViewModel.class), store, extras, null, scope, null);
+            Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
+            return GetViewModelKt.resolveViewModel(KotlinClasses.of(PatternViewModel.class), store, null, extras, null, scope, null);
          }
          case 13: {
             FragmentBase host = (ProductBatchFragment) fragment;
             StoreRegistry store = ((ProductBatchFragment) ((FragmentReference) parent).fragment).getStoreRegistry();
             LinkedValueMap extras = host.getExtras();
-            DependencyContainer scope = NumberBindings.containerFor(host);
-            return ViewModelFactories.create(KotlinClasses.of(ProductBatchViewModel2.class), store, extras, null, scope, null);
+            Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
+            return GetViewModelKt.resolveViewModel(KotlinClasses.of(ProductBatchViewModel2.class), store, null, extras, null, scope, null);
          }
          case 14: {
             FragmentBase host = (ProductEntryFragment) fragment;
@@ -173,65 +177,65 @@ public final class FragmentViewModelFactory implements ArgumentProvider {
             // fragment type.
             StoreRegistry store = ((Supplier2) parent).fragment.getStoreRegistry();
             LinkedValueMap extras = host.getExtras();
-            DependencyContainer scope = NumberBindings.containerFor(host);
-            return ViewModelFactories.create(KotlinClasses.of(ProductSharedViewModel.class), store, extras, null, scope, null);
+            Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
+            return GetViewModelKt.resolveViewModel(KotlinClasses.of(ProductSharedViewModel.class), store, null, extras, null, scope, null);
          }
          case 15: {
             FragmentBase host = (ProductFragment) fragment;
             StoreRegistry store = ((ProductFragment) ((FragmentReference) parent).fragment).getStoreRegistry();
             LinkedValueMap extras = host.getExtras();
-            DependencyContainer scope = NumberBindings.containerFor(host);
-            return ViewModelFactories.create(KotlinClasses.of(ProductViewModel2.class), store, extras, null, scope, null);
+            Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
+            return GetViewModelKt.resolveViewModel(KotlinClasses.of(ProductViewModel2.class), store, null, extras, null, scope, null);
          }
          case 16: {
             FragmentBase host = (ChatSessionFragment) fragment;
             StoreRegistry store = ((ChatSessionFragment) ((FragmentReference) parent).fragment).getStoreRegistry();
             LinkedValueMap extras = host.getExtras();
-            DependencyContainer scope = NumberBindings.containerFor(host);
-            return ViewModelFactories.create(KotlinClasses.of(ChatSessionViewModel.class), store, extras, null, scope, null);
+            Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
+            return GetViewModelKt.resolveViewModel(KotlinClasses.of(ChatSessionViewModel.class), store, null, extras, null, scope, null);
          }
          case 17: {
             FragmentBase host = (ProductQuotaListFragment) fragment;
             StoreRegistry store = ((ProductQuotaListFragment) ((FragmentReference) parent).fragment).getStoreRegistry();
             LinkedValueMap extras = host.getExtras();
-            DependencyContainer scope = NumberBindings.containerFor(host);
+            Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
             // Cases 15 and 17 share ProductViewModel2, and cases 0 and 26 share LoginViewModel.
-            return ViewModelFactories.create(KotlinClasses.of(ProductViewModel2.class), store, extras, null, scope, null);
+            return GetViewModelKt.resolveViewModel(KotlinClasses.of(ProductViewModel2.class), store, null, extras, null, scope, null);
          }
          case 18: {
             FragmentBase host = (ReportsFragment) fragment;
             StoreRegistry store = ((ReportsFragment) ((FragmentReference) parent).fragment).getStoreRegistry();
             LinkedValueMap extras = host.getExtras();
-            DependencyContainer scope = NumberBindings.containerFor(host);
-            return ViewModelFactories.create(KotlinClasses.of(ReportsViewModel.class), store, extras, null, scope, null);
+            Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
+            return GetViewModelKt.resolveViewModel(KotlinClasses.of(ReportsViewModel.class), store, null, extras, null, scope, null);
          }
          case 19: {
             FragmentBase host = (RespiteCalculatorFragment) fragment;
             StoreRegistry store = ((RespiteCalculatorFragment) ((FragmentReference) parent).fragment).getStoreRegistry();
             LinkedValueMap extras = host.getExtras();
-            DependencyContainer scope = NumberBindings.containerFor(host);
-            return ViewModelFactories.create(KotlinClasses.of(ItemListViewModel.class), store, extras, null, scope, null);
+            Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
+            return GetViewModelKt.resolveViewModel(KotlinClasses.of(ItemListViewModel.class), store, null, extras, null, scope, null);
          }
          case 20: {
             FragmentBase host = (ReturnSaleFragment) fragment;
             StoreRegistry store = ((ReturnSaleFragment) ((FragmentReference) parent).fragment).getStoreRegistry();
             LinkedValueMap extras = host.getExtras();
-            DependencyContainer scope = NumberBindings.containerFor(host);
-            return ViewModelFactories.create(KotlinClasses.of(ReturnSaleViewModel.class), store, extras, null, scope, null);
+            Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
+            return GetViewModelKt.resolveViewModel(KotlinClasses.of(ReturnSaleViewModel.class), store, null, extras, null, scope, null);
          }
          case 21: {
             FragmentBase host = (ReturnedSaleFragment) fragment;
             StoreRegistry store = ((ReturnedSaleFragment) ((FragmentReference) parent).fragment).getStoreRegistry();
             LinkedValueMap extras = host.getExtras();
-            DependencyContainer scope = NumberBindings.containerFor(host);
-            return ViewModelFactories.create(KotlinClasses.of(ProductDetailViewModel.class), store, extras, null, scope, null);
+            Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
+            return GetViewModelKt.resolveViewModel(KotlinClasses.of(ProductDetailViewModel.class), store, null, extras, null, scope, null);
          }
          case 22: {
             FragmentBase host = (ScannerFragment) fragment;
             StoreRegistry store = ((ScannerFragment) ((FragmentReference) parent).fragment).getStoreRegistry();
             LinkedValueMap extras = host.getExtras();
-            DependencyContainer scope = NumberBindings.containerFor(host);
-            return ViewModelFactories.create(KotlinClasses.of(ScannerViewModel.class), store, extras, null, scope, null);
+            Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
+            return GetViewModelKt.resolveViewModel(KotlinClasses.of(ScannerViewModel.class), store, null, extras, null, scope, null);
          }
          case 23: {
             FragmentBase host = (SelectProductFragment) fragment;
@@ -241,50 +245,50 @@ public final class FragmentViewModelFactory implements ArgumentProvider {
                navigationSource = (NavigationSource) source;
             }
             LinkedValueMap extras = navigationSource != null ? navigationSource.getExtras() : host.getExtras();
-            DependencyContainer scope = NumberBindings.containerFor(host);
-            return ViewModelFactories.create(KotlinClasses.of(SellOrderViewModel.class), store, extras, null, scope, null);
+            Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
+            return GetViewModelKt.resolveViewModel(KotlinClasses.of(SellOrderViewModel.class), store, null, extras, null, scope, null);
          }
          case 24: {
             FragmentBase host = (SellOrderListFragment) fragment;
             StoreRegistry store = ((SellOrderListFragment) ((FragmentReference) parent).fragment).getStoreRegistry();
             LinkedValueMap extras = host.getExtras();
-            DependencyContainer scope = NumberBindings.containerFor(host);
-            return ViewModelFactories.create(KotlinClasses.of(SellOrderListViewModel.class), store, extras, null, scope, null);
+            Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
+            return GetViewModelKt.resolveViewModel(KotlinClasses.of(SellOrderListViewModel.class), store, null, extras, null, scope, null);
          }
          case 25: {
             FragmentBase host = (SettingsFragment) fragment;
             StoreRegistry store = ((SettingsFragment) ((FragmentReference) parent).fragment).getStoreRegistry();
             LinkedValueMap extras = host.getExtras();
-            DependencyContainer scope = NumberBindings.containerFor(host);
-            return ViewModelFactories.create(KotlinClasses.of(SettingsViewModel.class), store, extras, null, scope, null);
+            Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
+            return GetViewModelKt.resolveViewModel(KotlinClasses.of(SettingsViewModel.class), store, null, extras, null, scope, null);
          }
          case 26: {
             FragmentBase host = (SplashFragment) fragment;
             StoreRegistry store = ((SplashFragment) ((FragmentReference) parent).fragment).getStoreRegistry();
             LinkedValueMap extras = host.getExtras();
-            DependencyContainer scope = NumberBindings.containerFor(host);
-            return ViewModelFactories.create(KotlinClasses.of(LoginViewModel.class), store, extras, null, scope, null);
+            Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
+            return GetViewModelKt.resolveViewModel(KotlinClasses.of(LoginViewModel.class), store, null, extras, null, scope, null);
          }
          case 27: {
             FragmentBase host = (StatisticsFragment) fragment;
             StoreRegistry store = ((StatisticsFragment) ((FragmentReference) parent).fragment).getStoreRegistry();
             LinkedValueMap extras = host.getExtras();
-            DependencyContainer scope = NumberBindings.containerFor(host);
-            return ViewModelFactories.create(KotlinClasses.of(StatisticsViewModel.class), store, extras, null, scope, null);
+            Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
+            return GetViewModelKt.resolveViewModel(KotlinClasses.of(StatisticsViewModel.class), store, null, extras, null, scope, null);
          }
          case 28: {
             FragmentBase host = (StockInvoicesFragment) fragment;
             StoreRegistry store = ((StockInvoicesFragment) ((FragmentReference) parent).fragment).getStoreRegistry();
             LinkedValueMap extras = host.getExtras();
-            DependencyContainer scope = NumberBindings.containerFor(host);
-            return ViewModelFactories.create(KotlinClasses.of(ModelHost.class), store, extras, null, scope, null);
+            Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
+            return GetViewModelKt.resolveViewModel(KotlinClasses.of(ModelHost.class), store, null, extras, null, scope, null);
          }
          default: {
             FragmentBase host = (StockMainFragment) fragment;
             StoreRegistry store = ((StockMainFragment) ((FragmentReference) parent).fragment).getStoreRegistry();
             LinkedValueMap extras = host.getExtras();
-            DependencyContainer scope = NumberBindings.containerFor(host);
-            return ViewModelFactories.create(KotlinClasses.of(StockMainViewModel.class), store, extras, null, scope, null);
+            Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
+            return GetViewModelKt.resolveViewModel(KotlinClasses.of(StockMainViewModel.class), store, null, extras, null, scope, null);
          }
       }
    }

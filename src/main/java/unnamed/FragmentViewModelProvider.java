@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.scope.Scope;
+
 import com.ixnoren.stock.views.stockProduct.StockProductFragment;
 import com.ixnoren.stock.views.stockScan.StockScannerFragment;
 import com.ixnoren.stock.views.stockStatistics.StockStatisticsFragment;
@@ -28,62 +32,62 @@ public final class FragmentViewModelProvider implements ArgumentProvider {
                 StockProductFragment stockProductFragment = (StockProductFragment) viewModelHostFragment;
                 StoreRegistry storeRegistry2 = ((StockProductFragment) ((FragmentAccessorProvider) argumentProvider).fragment).getStoreRegistry();
                 LinkedValueMap scope = stockProductFragment.getScope();
-                DependencyContainer resolveContainer = NumberBindings.resolveContainer(stockProductFragment);
-                return CompatUtils.createViewModel(KeyFactory.keyOf(StockTakingViewModel.class), storeRegistry2, scope, null, resolveContainer, null);
+                Scope resolveContainer = AndroidKoinScopeExtKt.getKoinScope(stockProductFragment);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(StockTakingViewModel.class), storeRegistry2, null, scope, null, resolveContainer, null);
             case 1:
                 StockScannerFragment stockScannerFragment = (StockScannerFragment) viewModelHostFragment;
                 StoreRegistry storeRegistry3 = ((StockScannerFragment) ((FragmentAccessorProvider) argumentProvider).fragment).getStoreRegistry();
                 LinkedValueMap scope2 = stockScannerFragment.getScope();
-                DependencyContainer resolveContainer2 = NumberBindings.resolveContainer(stockScannerFragment);
-                return CompatUtils.createViewModel(KeyFactory.keyOf(ResourceViewModel.class), storeRegistry3, scope2, null, resolveContainer2, null);
+                Scope resolveContainer2 = AndroidKoinScopeExtKt.getKoinScope(stockScannerFragment);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(ResourceViewModel.class), storeRegistry3, null, scope2, null, resolveContainer2, null);
             case 2:
                 StockStatisticsFragment stockStatisticsFragment = (StockStatisticsFragment) viewModelHostFragment;
                 StoreRegistry storeRegistry4 = ((StockStatisticsFragment) ((FragmentAccessorProvider) argumentProvider).fragment).getStoreRegistry();
                 LinkedValueMap scope3 = stockStatisticsFragment.getScope();
-                DependencyContainer resolveContainer3 = NumberBindings.resolveContainer(stockStatisticsFragment);
-                return CompatUtils.createViewModel(KeyFactory.keyOf(Owner.class), storeRegistry4, scope3, null, resolveContainer3, null);
+                Scope resolveContainer3 = AndroidKoinScopeExtKt.getKoinScope(stockStatisticsFragment);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(Owner.class), storeRegistry4, null, scope3, null, resolveContainer3, null);
             case 3:
                 StockTakingListFragment stockTakingListFragment = (StockTakingListFragment) viewModelHostFragment;
                 StoreRegistry storeRegistry5 = ((StockTakingListFragment) ((FragmentAccessorProvider) argumentProvider).fragment).getStoreRegistry();
                 LinkedValueMap scope4 = stockTakingListFragment.getScope();
-                DependencyContainer resolveContainer4 = NumberBindings.resolveContainer(stockTakingListFragment);
-                return CompatUtils.createViewModel(KeyFactory.keyOf(ApprovalRecord.class), storeRegistry5, scope4, null, resolveContainer4, null);
+                Scope resolveContainer4 = AndroidKoinScopeExtKt.getKoinScope(stockTakingListFragment);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(ApprovalRecord.class), storeRegistry5, null, scope4, null, resolveContainer4, null);
             case 4:
                 StockTakingMainFragment stockTakingMainFragment = (StockTakingMainFragment) viewModelHostFragment;
                 StoreRegistry storeRegistry6 = ((StockTakingMainFragment) ((FragmentAccessorProvider) argumentProvider).fragment).getStoreRegistry();
                 LinkedValueMap scope5 = stockTakingMainFragment.getScope();
-                DependencyContainer resolveContainer5 = NumberBindings.resolveContainer(stockTakingMainFragment);
-                return CompatUtils.createViewModel(KeyFactory.keyOf(PlaceholderEntity.class), storeRegistry6, scope5, null, resolveContainer5, null);
+                Scope resolveContainer5 = AndroidKoinScopeExtKt.getKoinScope(stockTakingMainFragment);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(PlaceholderEntity.class), storeRegistry6, null, scope5, null, resolveContainer5, null);
             case 5:
                 TargetFragment targetFragment = (TargetFragment) viewModelHostFragment;
                 StoreRegistry storeRegistry7 = ((TargetFragment) ((FragmentAccessorProvider) argumentProvider).fragment).getStoreRegistry();
                 LinkedValueMap scope6 = targetFragment.getScope();
-                DependencyContainer resolveContainer6 = NumberBindings.resolveContainer(targetFragment);
-                return CompatUtils.createViewModel(KeyFactory.keyOf(TargetViewModel.class), storeRegistry7, scope6, null, resolveContainer6, null);
+                Scope resolveContainer6 = AndroidKoinScopeExtKt.getKoinScope(targetFragment);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(TargetViewModel.class), storeRegistry7, null, scope6, null, resolveContainer6, null);
             case 6:
                 PageFragment pageFragment = (PageFragment) viewModelHostFragment;
                 StoreRegistry storeRegistry8 = ((PageFragment) ((FragmentAccessorProvider) argumentProvider).fragment).getStoreRegistry();
                 LinkedValueMap scope7 = pageFragment.getScope();
-                DependencyContainer resolveContainer7 = NumberBindings.resolveContainer(pageFragment);
-                return CompatUtils.createViewModel(KeyFactory.keyOf(PageOwner.class), storeRegistry8, scope7, null, resolveContainer7, null);
+                Scope resolveContainer7 = AndroidKoinScopeExtKt.getKoinScope(pageFragment);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(PageOwner.class), storeRegistry8, null, scope7, null, resolveContainer7, null);
             case 7:
                 TargetProductListFragment targetProductListFragment = (TargetProductListFragment) viewModelHostFragment;
                 StoreRegistry storeRegistry9 = ((TargetProductListFragment) ((FragmentAccessorProvider2) argumentProvider).fragment).getStoreRegistry();
                 LinkedValueMap scope8 = targetProductListFragment.getScope();
-                DependencyContainer resolveContainer8 = NumberBindings.resolveContainer(targetProductListFragment);
-                return CompatUtils.createViewModel(KeyFactory.keyOf(SessionViewModel.class), storeRegistry9, scope8, null, resolveContainer8, null);
+                Scope resolveContainer8 = AndroidKoinScopeExtKt.getKoinScope(targetProductListFragment);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(SessionViewModel.class), storeRegistry9, null, scope8, null, resolveContainer8, null);
             case 8:
                 SessionFragment sessionFragment = (SessionFragment) viewModelHostFragment;
                 StoreRegistry storeRegistry10 = ((SessionFragment) ((FragmentAccessorProvider2) argumentProvider).fragment).getStoreRegistry();
                 LinkedValueMap scope9 = sessionFragment.getScope();
-                DependencyContainer resolveContainer9 = NumberBindings.resolveContainer(sessionFragment);
-                return CompatUtils.createViewModel(KeyFactory.keyOf(SessionDetailViewModel.class), storeRegistry10, scope9, null, resolveContainer9, null);
+                Scope resolveContainer9 = AndroidKoinScopeExtKt.getKoinScope(sessionFragment);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(SessionDetailViewModel.class), storeRegistry10, null, scope9, null, resolveContainer9, null);
             default:
                 VisitorMainFragment visitorMainFragment = (VisitorMainFragment) viewModelHostFragment;
                 StoreRegistry storeRegistry11 = ((VisitorMainFragment) ((FragmentAccessorProvider2) argumentProvider).fragment).getStoreRegistry();
                 LinkedValueMap scope10 = visitorMainFragment.getScope();
-                DependencyContainer resolveContainer10 = NumberBindings.resolveContainer(visitorMainFragment);
-                return CompatUtils.createViewModel(KeyFactory.keyOf(VisitorMainViewModel.class), storeRegistry11, scope10, null, resolveContainer10, null);
+                Scope resolveContainer10 = AndroidKoinScopeExtKt.getKoinScope(visitorMainFragment);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(VisitorMainViewModel.class), storeRegistry11, null, scope10, null, resolveContainer10, null);
         }
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.error.DefinitionParameterException;
 import org.koin.ext.KClassExtKt;
@@ -71,7 +73,7 @@ public final class ServiceFactory4 implements Function2 {
                     // in, then a closing quote. Every missing-parameter branch in this file builds
                     // it the same way.
                     String message = "No value found for type '" + KClassExtKt.getFullName(KotlinTypes.classOf(String.class)) + '\'';
-                    throw new DefinitionParameterException(message);
+                    throw rethrow(new DefinitionParameterException(message));
                 }
                 String text = (String) value;
                 // The String parameter comes first, then the two container dependencies.
@@ -106,7 +108,7 @@ public final class ServiceFactory4 implements Function2 {
                 Object value = it.getOrNull(KotlinTypes.classOf(CreateChqDocument.class));
                 if (value == null) {
                     String message = "No value found for type '" + KClassExtKt.getFullName(KotlinTypes.classOf(CreateChqDocument.class)) + '\'';
-                    throw new DefinitionParameterException(message);
+                    throw rethrow(new DefinitionParameterException(message));
                 }
                 CreateChqDocument document = (CreateChqDocument) value;
                 // The document parameter is passed first, then eleven container dependencies,
@@ -126,7 +128,7 @@ public final class ServiceFactory4 implements Function2 {
                 Object value = it.getOrNull(KotlinTypes.classOf(Integer.class));
                 if (value == null) {
                     String message = "No value found for type '" + KClassExtKt.getFullName(KotlinTypes.classOf(Integer.class)) + '\'';
-                    throw new DefinitionParameterException(message);
+                    throw rethrow(new DefinitionParameterException(message));
                 }
                 // The value is cast to Number and unboxed with intValue. A null would already have
                 // thrown above, so unboxing cannot raise a NullPointerException here.
@@ -155,7 +157,7 @@ public final class ServiceFactory4 implements Function2 {
                 Object value = it.getOrNull(KotlinTypes.classOf(Customer.class));
                 if (value == null) {
                     String message = "No value found for type '" + KClassExtKt.getFullName(KotlinTypes.classOf(Customer.class)) + '\'';
-                    throw new DefinitionParameterException(message);
+                    throw rethrow(new DefinitionParameterException(message));
                 }
                 Customer customer = (Customer) value;
                 // The Integer parameter must be present but is not passed on.
@@ -164,7 +166,7 @@ public final class ServiceFactory4 implements Function2 {
                 // afterwards.
                 if (number == null) {
                     String message = "No value found for type '" + KClassExtKt.getFullName(KotlinTypes.classOf(Integer.class)) + '\'';
-                    throw new DefinitionParameterException(message);
+                    throw rethrow(new DefinitionParameterException(message));
                 }
                 ((Number) number).intValue();
                 // Only the customer is passed on. The constructor receives twelve container
@@ -179,7 +181,7 @@ public final class ServiceFactory4 implements Function2 {
                 Object value = it.getOrNull(KotlinTypes.classOf(Customer.class));
                 if (value == null) {
                     String message = "No value found for type '" + KClassExtKt.getFullName(KotlinTypes.classOf(Customer.class)) + '\'';
-                    throw new DefinitionParameterException(message);
+                    throw rethrow(new DefinitionParameterException(message));
                 }
                 Customer customer = (Customer) value;
                 // The Integer parameter must be present but is not passed on.
@@ -187,7 +189,7 @@ public final class ServiceFactory4 implements Function2 {
                 // As in case 10, the Integer must be present but its value is discarded.
                 if (number == null) {
                     String message = "No value found for type '" + KClassExtKt.getFullName(KotlinTypes.classOf(Integer.class)) + '\'';
-                    throw new DefinitionParameterException(message);
+                    throw rethrow(new DefinitionParameterException(message));
                 }
                 ((Number) number).intValue();
                 // NetworkMonitor is requested twice and fills two constructor positions. Each
@@ -203,14 +205,14 @@ public final class ServiceFactory4 implements Function2 {
                 Object value = it.getOrNull(KotlinTypes.classOf(SellOrder.class));
                 if (value == null) {
                     String message = "No value found for type '" + KClassExtKt.getFullName(KotlinTypes.classOf(SellOrder.class)) + '\'';
-                    throw new DefinitionParameterException(message);
+                    throw rethrow(new DefinitionParameterException(message));
                 }
                 SellOrder order = (SellOrder) value;
                 // The String is resolved by its type, separately from the order.
                 Object textValue = it.getOrNull(KotlinTypes.classOf(String.class));
                 if (textValue == null) {
                     String message = "No value found for type '" + KClassExtKt.getFullName(KotlinTypes.classOf(String.class)) + '\'';
-                    throw new DefinitionParameterException(message);
+                    throw rethrow(new DefinitionParameterException(message));
                 }
                 String text = (String) textValue;
                 // The order and the text are the first two arguments, followed by fourteen
@@ -225,7 +227,7 @@ public final class ServiceFactory4 implements Function2 {
                 Object value = it.getOrNull(KotlinTypes.classOf(OnlineSellOrder.class));
                 if (value == null) {
                     String message = "No value found for type '" + KClassExtKt.getFullName(KotlinTypes.classOf(OnlineSellOrder.class)) + '\'';
-                    throw new DefinitionParameterException(message);
+                    throw rethrow(new DefinitionParameterException(message));
                 }
                 OnlineSellOrder order = (OnlineSellOrder) value;
                 // The String parameter is required here as well, and it is checked after the
@@ -233,7 +235,7 @@ public final class ServiceFactory4 implements Function2 {
                 Object textValue = it.getOrNull(KotlinTypes.classOf(String.class));
                 if (textValue == null) {
                     String message = "No value found for type '" + KClassExtKt.getFullName(KotlinTypes.classOf(String.class)) + '\'';
-                    throw new DefinitionParameterException(message);
+                    throw rethrow(new DefinitionParameterException(message));
                 }
                 String text = (String) textValue;
                 // The order and the text lead the argument list. CoroutineScope2 and the
@@ -260,7 +262,7 @@ public final class ServiceFactory4 implements Function2 {
                 Object value = it.getOrNull(KotlinTypes.classOf(CreateChqDocument.class));
                 if (value == null) {
                     String message = "No value found for type '" + KClassExtKt.getFullName(KotlinTypes.classOf(CreateChqDocument.class)) + '\'';
-                    throw new DefinitionParameterException(message);
+                    throw rethrow(new DefinitionParameterException(message));
                 }
                 CreateChqDocument document = (CreateChqDocument) value;
                 // The document is the first argument. Both SellOrderSubmitter and
@@ -288,7 +290,7 @@ public final class ServiceFactory4 implements Function2 {
                 Object value = it.getOrNull(KotlinTypes.classOf(Customer.class));
                 if (value == null) {
                     String message = "No value found for type '" + KClassExtKt.getFullName(KotlinTypes.classOf(Customer.class)) + '\'';
-                    throw new DefinitionParameterException(message);
+                    throw rethrow(new DefinitionParameterException(message));
                 }
                 Customer customer = (Customer) value;
                 // The customer is followed by seven container dependencies.
@@ -300,7 +302,7 @@ public final class ServiceFactory4 implements Function2 {
                 Object value = it.getOrNull(KotlinTypes.classOf(Customer.class));
                 if (value == null) {
                     String message = "No value found for type '" + KClassExtKt.getFullName(KotlinTypes.classOf(Customer.class)) + '\'';
-                    throw new DefinitionParameterException(message);
+                    throw rethrow(new DefinitionParameterException(message));
                 }
                 Customer customer = (Customer) value;
                 // Only a ListRepository and the dispatcher provider are needed besides the
@@ -313,7 +315,7 @@ public final class ServiceFactory4 implements Function2 {
                 Object value = it.getOrNull(KotlinTypes.classOf(Customer.class));
                 if (value == null) {
                     String message = "No value found for type '" + KClassExtKt.getFullName(KotlinTypes.classOf(Customer.class)) + '\'';
-                    throw new DefinitionParameterException(message);
+                    throw rethrow(new DefinitionParameterException(message));
                 }
                 Customer customer = (Customer) value;
                 // Besides the customer, only a page URL loader and the dispatcher provider are
@@ -326,7 +328,7 @@ public final class ServiceFactory4 implements Function2 {
                 Object value = it.getOrNull(KotlinTypes.classOf(Customer.class));
                 if (value == null) {
                     String message = "No value found for type '" + KClassExtKt.getFullName(KotlinTypes.classOf(Customer.class)) + '\'';
-                    throw new DefinitionParameterException(message);
+                    throw rethrow(new DefinitionParameterException(message));
                 }
                 Customer customer = (Customer) value;
                 // The customer is followed by five container dependencies.
@@ -338,7 +340,7 @@ public final class ServiceFactory4 implements Function2 {
                 Object value = it.getOrNull(KotlinTypes.classOf(Customer.class));
                 if (value == null) {
                     String message = "No value found for type '" + KClassExtKt.getFullName(KotlinTypes.classOf(Customer.class)) + '\'';
-                    throw new DefinitionParameterException(message);
+                    throw rethrow(new DefinitionParameterException(message));
                 }
                 Customer customer = (Customer) value;
                 // This branch resolves SellOrderApi, the type case 27 builds, and ValueFetcher2,
@@ -351,7 +353,7 @@ public final class ServiceFactory4 implements Function2 {
                 Object value = it.getOrNull(KotlinTypes.classOf(Customer.class));
                 if (value == null) {
                     String message = "No value found for type '" + KClassExtKt.getFullName(KotlinTypes.classOf(Customer.class)) + '\'';
-                    throw new DefinitionParameterException(message);
+                    throw rethrow(new DefinitionParameterException(message));
                 }
                 Customer customer = (Customer) value;
                 // The customer is passed first, then four container dependencies.
@@ -392,11 +394,18 @@ public final class ServiceFactory4 implements Function2 {
                 Scope container = (Scope) scopeObject;
                 ParametersHolder it = (ParametersHolder) parametersObject;
                 // The database instance is registered under the "DATABASE" qualifier.
-                ClassLoaderRef qualifier = new ClassLoaderRef("DATABASE");
+                Qualifier qualifier = new StringQualifier("DATABASE");
                 // The lookup uses the qualifier, so only a binding registered under "DATABASE"
                 // matches, not the unqualified one used in case 4.
-                return ((ArchAppDatabase) container.get(KotlinTypes.classOf(ArchAppDatabase.class), null, qualifier)).getCustomerDao();
+                return ((ArchAppDatabase) container.get(KotlinTypes.classOf(ArchAppDatabase.class), qualifier, null)).getCustomerDao();
             }
         }
+    }
+
+    // Koin's parameter error is a checked exception in Java; it leaves invoke undeclared, as Koin's
+    // own definitions do.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.scope.Scope;
+
 import com.ixnoren.assistant.views.addProductBatch.BatchScannerFragment;
 import com.ixnoren.assistant.views.assistantMain.AssistantMainFragment;
 import com.ixnoren.assistant.views.assistantProduct.AssistantProductsFragment;
@@ -70,64 +74,64 @@ public final class SwitchedCallable implements ArgumentProvider {
                 AllCartsFragment fragment = (AllCartsFragment) this.target;
                 StoreRegistry store = ((AllCartsFragment) ((FragmentAccessor) this.source).fragment).getStore();
                 LinkedValueMap defaults = fragment.getDefaults();
-                DependencyContainer container = NumberBindings.scopeOf(fragment);
-                return CompatUtils.createViewModel(KeyFactory.keyOf(Binding.class), store, defaults, null, container, null);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(Binding.class), store, null, defaults, null, container, null);
             }
             case 1: {
                 AssistantMainFragment fragment = (AssistantMainFragment) this.target;
                 StoreRegistry store = ((AssistantMainFragment) ((FragmentAccessor) this.source).fragment).getStore();
                 LinkedValueMap defaults = fragment.getDefaults();
-                DependencyContainer container = NumberBindings.scopeOf(fragment);
-                return CompatUtils.createViewModel(KeyFactory.keyOf(BaseEntry.class), store, defaults, null, container, null);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(BaseEntry.class), store, null, defaults, null, container, null);
             }
             case 2: {
                 AssistantProductsFragment fragment = (AssistantProductsFragment) this.target;
                 StoreRegistry store = ((AssistantProductsFragment) ((FragmentAccessor) this.source).fragment).getStore();
                 LinkedValueMap defaults = fragment.getDefaults();
-                DependencyContainer container = NumberBindings.scopeOf(fragment);
-                return CompatUtils.createViewModel(KeyFactory.keyOf(ProductsOfTechViewModel.class), store, defaults, null, container, null);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(ProductsOfTechViewModel.class), store, null, defaults, null, container, null);
             }
             case 3: {
                 AwardsFragment fragment = (AwardsFragment) this.target;
                 StoreRegistry store = ((AwardsFragment) ((FragmentAccessor) this.source).fragment).getStore();
                 LinkedValueMap defaults = fragment.getDefaults();
-                DependencyContainer container = NumberBindings.scopeOf(fragment);
-                return CompatUtils.createViewModel(KeyFactory.keyOf(ProductViewModel4.class), store, defaults, null, container, null);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(ProductViewModel4.class), store, null, defaults, null, container, null);
             }
             case 4: {
                 BarcodeCountingScannerFragment fragment = (BarcodeCountingScannerFragment) this.target;
                 StoreRegistry store = ((BarcodeCountingScannerFragment) ((FragmentAccessor) this.source).fragment).getStore();
                 LinkedValueMap defaults = fragment.getDefaults();
-                DependencyContainer container = NumberBindings.scopeOf(fragment);
-                return CompatUtils.createViewModel(KeyFactory.keyOf(ConnectionState.class), store, defaults, null, container, null);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(ConnectionState.class), store, null, defaults, null, container, null);
             }
             case 5: {
                 BarcodeScannerFragment fragment = (BarcodeScannerFragment) this.target;
                 StoreRegistry store = ((BarcodeScannerFragment) ((FragmentAccessor) this.source).fragment).getStore();
                 LinkedValueMap defaults = fragment.getDefaults();
-                DependencyContainer container = NumberBindings.scopeOf(fragment);
-                return CompatUtils.createViewModel(KeyFactory.keyOf(ViewModelHolderC.class), store, defaults, null, container, null);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(ViewModelHolderC.class), store, null, defaults, null, container, null);
             }
             case 6: {
                 com.ixnoren.stock.views.barcodeScan.BarcodeScannerFragment fragment = (com.ixnoren.stock.views.barcodeScan.BarcodeScannerFragment) this.target;
                 StoreRegistry store = ((com.ixnoren.stock.views.barcodeScan.BarcodeScannerFragment) ((FragmentAccessor) this.source).fragment).getStore();
                 LinkedValueMap defaults = fragment.getDefaults();
-                DependencyContainer container = NumberBindings.scopeOf(fragment);
-                return CompatUtils.createViewModel(KeyFactory.keyOf(ScanSession.class), store, defaults, null, container, null);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(ScanSession.class), store, null, defaults, null, container, null);
             }
             case 7: {
                 BatchListFragment fragment = (BatchListFragment) this.target;
                 StoreRegistry store = ((BatchListFragment) ((FragmentAccessor) this.source).fragment).getStore();
                 LinkedValueMap defaults = fragment.getDefaults();
-                DependencyContainer container = NumberBindings.scopeOf(fragment);
-                return CompatUtils.createViewModel(KeyFactory.keyOf(ProductBatchViewModel3.class), store, defaults, null, container, null);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(ProductBatchViewModel3.class), store, null, defaults, null, container, null);
             }
             case 8: {
                 BatchScannerFragment fragment = (BatchScannerFragment) this.target;
                 StoreRegistry store = ((BatchScannerFragment) ((FragmentAccessor) this.source).fragment).getStore();
                 LinkedValueMap defaults = fragment.getDefaults();
-                DependencyContainer container = NumberBindings.scopeOf(fragment);
-                return CompatUtils.createViewModel(KeyFactory.keyOf(ProductRepository2.class), store, defaults, null, container, null);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(ProductRepository2.class), store, null, defaults, null, container, null);
             }
             case 9: {
                 CartDetailsFragment fragment = (CartDetailsFragment) this.target;
@@ -137,15 +141,15 @@ public final class SwitchedCallable implements ArgumentProvider {
                 StoreRegistry store = handle.getStore();
                 NavigationSource nav = handle instanceof NavigationSource ? (NavigationSource) handle : null;
                 LinkedValueMap defaults = nav != null ? nav.getDefaults() : fragment.getDefaults();
-                DependencyContainer container = NumberBindings.scopeOf(fragment);
-                return CompatUtils.createViewModel(KeyFactory.keyOf(SellOrderViewModel.class), store, defaults, null, container, null);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(SellOrderViewModel.class), store, null, defaults, null, container, null);
             }
             case 10: {
                 ChangePasswordFragment fragment = (ChangePasswordFragment) this.target;
                 StoreRegistry store = ((ChangePasswordFragment) ((FragmentAccessor) this.source).fragment).getStore();
                 LinkedValueMap defaults = fragment.getDefaults();
-                DependencyContainer container = NumberBindings.scopeOf(fragment);
-                return CompatUtils.createViewModel(KeyFactory.keyOf(PasswordViewModel.class), store, defaults, null, container, null);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(PasswordViewModel.class), store, null, defaults, null, container, null);
             }
             case 11: {
                 ChatFragment fragment = (ChatFragment) this.target;
@@ -155,8 +159,8 @@ public final class SwitchedCallable implements ArgumentProvider {
                 OwnerActivity owner = parent.fragment.requireOwnerActivity();
                 StoreRegistry store = owner.getStore();
                 LinkedValueMap defaults = owner.getDefaults();
-                DependencyContainer container = NumberBindings.scopeOf(fragment);
-                return CompatUtils.createViewModel(KeyFactory.keyOf(ChatViewModel.class), store, defaults, null, container, null);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(ChatViewModel.class), store, null, defaults, null, container, null);
             }
             case 12: {
                 ChatListFragment fragment = (ChatListFragment) this.target;
@@ -166,43 +170,43 @@ public final class SwitchedCallable implements ArgumentProvider {
                 OwnerActivity owner = parent.requireOwnerActivity();
                 StoreRegistry store = owner.getStore();
                 LinkedValueMap defaults = owner.getDefaults();
-                DependencyContainer container = NumberBindings.scopeOf(fragment);
-                return CompatUtils.createViewModel(KeyFactory.keyOf(ChatViewModel.class), store, defaults, null, container, null);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(ChatViewModel.class), store, null, defaults, null, container, null);
             }
             case 13: {
                 final ChequeFragment chequeDetail = (ChequeFragment) this.target;
                 StoreRegistry store = ((ChequeFragment) ((FragmentAccessor) this.source).fragment).getStore();
                 LinkedValueMap defaults = chequeDetail.getDefaults();
-                DependencyContainer container = NumberBindings.scopeOf(chequeDetail);
-                return CompatUtils.createViewModel(KeyFactory.keyOf(ChequeViewModel.class), store, defaults, null, container, null);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(chequeDetail);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(ChequeViewModel.class), store, null, defaults, null, container, null);
             }
             case 14: {
                 final ChequeListFragment chequeListFragment = (ChequeListFragment) this.target;
                 StoreRegistry store = ((ChequeListFragment) ((FragmentAccessor) this.source).fragment).getStore();
                 LinkedValueMap defaults = chequeListFragment.getDefaults();
-                DependencyContainer container = NumberBindings.scopeOf(chequeListFragment);
-                return CompatUtils.createViewModel(KeyFactory.keyOf(CatalogViewModel.class), store, defaults, null, container, null);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(chequeListFragment);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(CatalogViewModel.class), store, null, defaults, null, container, null);
             }
             case 15: {
                 final CollectorMainFragment collectorMainFragment = (CollectorMainFragment) this.target;
                 StoreRegistry store = ((CollectorMainFragment) ((FragmentAccessor) this.source).fragment).getStore();
                 LinkedValueMap defaults = collectorMainFragment.getDefaults();
-                DependencyContainer container = NumberBindings.scopeOf(collectorMainFragment);
-                return CompatUtils.createViewModel(KeyFactory.keyOf(SummaryRecord.class), store, defaults, null, container, null);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(collectorMainFragment);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(SummaryRecord.class), store, null, defaults, null, container, null);
             }
             case 16: {
                 final CommissionListFragment commissionListFragment = (CommissionListFragment) this.target;
                 StoreRegistry store = ((CommissionListFragment) ((FragmentAccessor) this.source).fragment).getStore();
                 LinkedValueMap defaults = commissionListFragment.getDefaults();
-                DependencyContainer container = NumberBindings.scopeOf(commissionListFragment);
-                return CompatUtils.createViewModel(KeyFactory.keyOf(ViewModelHolderJ.class), store, defaults, null, container, null);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(commissionListFragment);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(ViewModelHolderJ.class), store, null, defaults, null, container, null);
             }
             case 17: {
                 final ConsultantMainFragment consultantMainFragment = (ConsultantMainFragment) this.target;
                 StoreRegistry store = ((ConsultantMainFragment) ((FragmentAccessor) this.source).fragment).getStore();
                 LinkedValueMap defaults = consultantMainFragment.getDefaults();
-                DependencyContainer container = NumberBindings.scopeOf(consultantMainFragment);
-                return CompatUtils.createViewModel(KeyFactory.keyOf(BaseFragmentHelper.class), store, defaults, null, container, null);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(consultantMainFragment);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(BaseFragmentHelper.class), store, null, defaults, null, container, null);
             }
             case 18: {
                 final CustomerLocationFragment customerLocationFragment = (CustomerLocationFragment) this.target;
@@ -212,8 +216,8 @@ public final class SwitchedCallable implements ArgumentProvider {
                 StoreRegistry store = nav.getStore();
                 NavigationSource source = nav instanceof NavigationSource ? (NavigationSource) nav : null;
                 LinkedValueMap defaults = source != null ? source.getDefaults() : customerLocationFragment.getDefaults();
-                DependencyContainer container = NumberBindings.scopeOf(customerLocationFragment);
-                return CompatUtils.createViewModel(KeyFactory.keyOf(CustomerLocationViewModel.class), store, defaults, null, container, null);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(customerLocationFragment);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(CustomerLocationViewModel.class), store, null, defaults, null, container, null);
             }
             case 19: {
                 final CustomerLocationInfoFragment customerLocationInfoFragment = (CustomerLocationInfoFragment) this.target;
@@ -221,50 +225,50 @@ public final class SwitchedCallable implements ArgumentProvider {
                 StoreRegistry store = nav.getStore();
                 NavigationSource source = nav instanceof NavigationSource ? (NavigationSource) nav : null;
                 LinkedValueMap defaults = source != null ? source.getDefaults() : customerLocationInfoFragment.getDefaults();
-                DependencyContainer container = NumberBindings.scopeOf(customerLocationInfoFragment);
-                return CompatUtils.createViewModel(KeyFactory.keyOf(CustomerLocationViewModel.class), store, defaults, null, container, null);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(customerLocationInfoFragment);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(CustomerLocationViewModel.class), store, null, defaults, null, container, null);
             }
             case 20: {
                 final DistributionListFragment distributionListFragment = (DistributionListFragment) this.target;
                 StoreRegistry store = ((DistributionListFragment) ((FragmentAccessor) this.source).fragment).getStore();
                 LinkedValueMap defaults = distributionListFragment.getDefaults();
-                DependencyContainer container = NumberBindings.scopeOf(distributionListFragment);
-                return CompatUtils.createViewModel(KeyFactory.keyOf(DistributionState.class), store, defaults, null, container, null);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(distributionListFragment);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(DistributionState.class), store, null, defaults, null, container, null);
             }
             case 21: {
                 final DistributionMainFragment distributionMainFragment = (DistributionMainFragment) this.target;
                 StoreRegistry store = ((DistributionMainFragment) ((FragmentAccessor) this.source).fragment).getStore();
                 LinkedValueMap defaults = distributionMainFragment.getDefaults();
-                DependencyContainer container = NumberBindings.scopeOf(distributionMainFragment);
-                return CompatUtils.createViewModel(KeyFactory.keyOf(EmptyHeaderBlock.class), store, defaults, null, container, null);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(distributionMainFragment);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(EmptyHeaderBlock.class), store, null, defaults, null, container, null);
             }
             case 22: {
                 final DistributorCheckListFragment distributorCheckListFragment = (DistributorCheckListFragment) this.target;
                 StoreRegistry store = ((DistributorCheckListFragment) ((FragmentAccessor) this.source).fragment).getStore();
                 LinkedValueMap defaults = distributorCheckListFragment.getDefaults();
-                DependencyContainer container = NumberBindings.scopeOf(distributorCheckListFragment);
-                return CompatUtils.createViewModel(KeyFactory.keyOf(StateLoaderViewModel.class), store, defaults, null, container, null);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(distributorCheckListFragment);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(StateLoaderViewModel.class), store, null, defaults, null, container, null);
             }
             case 23: {
                 final DocumentListFragment documentListFragment = (DocumentListFragment) this.target;
                 StoreRegistry store = ((DocumentListFragment) ((FragmentAccessor) this.source).fragment).getStore();
                 LinkedValueMap defaults = documentListFragment.getDefaults();
-                DependencyContainer container = NumberBindings.scopeOf(documentListFragment);
-                return CompatUtils.createViewModel(KeyFactory.keyOf(StockScanPresenter.class), store, defaults, null, container, null);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(documentListFragment);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(StockScanPresenter.class), store, null, defaults, null, container, null);
             }
             case 24: {
                 final ReturnableSaleViewModel returnableSaleViewModel = (ReturnableSaleViewModel) this.target;
                 StoreRegistry store = ((ReturnableSaleViewModel) ((FragmentAccessor) this.source).fragment).getStore();
                 LinkedValueMap defaults = returnableSaleViewModel.getDefaults();
-                DependencyContainer container = NumberBindings.scopeOf(returnableSaleViewModel);
-                return CompatUtils.createViewModel(KeyFactory.keyOf(OnlineOrderViewModel.class), store, defaults, null, container, null);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(returnableSaleViewModel);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(OnlineOrderViewModel.class), store, null, defaults, null, container, null);
             }
             case 25: {
                 final HomeFragment homeFragment = (HomeFragment) this.target;
                 StoreRegistry store = ((HomeFragment) ((FragmentAccessor) this.source).fragment).getStore();
                 LinkedValueMap defaults = homeFragment.getDefaults();
-                DependencyContainer container = NumberBindings.scopeOf(homeFragment);
-                return CompatUtils.createViewModel(KeyFactory.keyOf(DefaultEntity.class), store, defaults, null, container, null);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(homeFragment);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(DefaultEntity.class), store, null, defaults, null, container, null);
             }
             case 26: {
                 final PeerConnection connection = (PeerConnection) this.source;
@@ -302,22 +306,22 @@ public final class SwitchedCallable implements ArgumentProvider {
                 final InfoExchangeFragment infoExchangeFragment = (InfoExchangeFragment) this.target;
                 StoreRegistry store = ((InfoExchangeFragment) ((FragmentAccessor) this.source).fragment).getStore();
                 LinkedValueMap defaults = infoExchangeFragment.getDefaults();
-                DependencyContainer container = NumberBindings.scopeOf(infoExchangeFragment);
-                return CompatUtils.createViewModel(KeyFactory.keyOf(ScreenViewModel.class), store, defaults, null, container, null);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(infoExchangeFragment);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(ScreenViewModel.class), store, null, defaults, null, container, null);
             }
             case 28: {
                 final InquiryFragment inquiryFragment = (InquiryFragment) this.target;
                 StoreRegistry store = ((InquiryFragment) ((FragmentAccessor) this.source).fragment).getStore();
                 LinkedValueMap defaults = inquiryFragment.getDefaults();
-                DependencyContainer container = NumberBindings.scopeOf(inquiryFragment);
-                return CompatUtils.createViewModel(KeyFactory.keyOf(InquiryViewModel.class), store, defaults, null, container, null);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(inquiryFragment);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(InquiryViewModel.class), store, null, defaults, null, container, null);
             }
             default: {
                 final InsertProductFragment insertProductFragment = (InsertProductFragment) this.target;
                 StoreRegistry store = ((InsertProductFragment) ((FragmentAccessor) this.source).fragment).getStore();
                 LinkedValueMap defaults = insertProductFragment.getDefaults();
-                DependencyContainer container = NumberBindings.scopeOf(insertProductFragment);
-                return CompatUtils.createViewModel(KeyFactory.keyOf(CreateProductOwner.class), store, defaults, null, container, null);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(insertProductFragment);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(CreateProductOwner.class), store, null, defaults, null, container, null);
             }
         }
     }

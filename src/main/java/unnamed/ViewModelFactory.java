@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.scope.Scope;
+
 import com.ixnoren.assistant.views.addProductBatch.AddProductBatchFragment;
 import com.ixnoren.assistant.views.matchBatch.MatchBatchFragment;
 import com.ixnoren.collector.views.collectorCustomer.CollectorCustomerFragment;
@@ -62,10 +66,10 @@ public final class ViewModelFactory implements ArgumentProvider {
                 StoreRegistry store = ownerProducer.owner.getStore();
                 LinkedValueMap extras = host.getDefaultExtras();
                 // The dependency container is taken from the host fragment in every case.
-                DependencyContainer container = NumberBindings.dependencyContainer(host);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
                 // The null passes no qualifier, so the view model is looked up by its class key
                 // alone.
-                return ViewModelCreator.create(KeyFactory.keyFor(AddProductBatchViewModel.class), store, extras, null, container, parameters);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(AddProductBatchViewModel.class), store, null, extras, null, container, parameters);
             }
             case 1: {
                 FragmentBase host = (BarcodeCountingFragment) this.fragment;
@@ -73,8 +77,8 @@ public final class ViewModelFactory implements ArgumentProvider {
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
                 StoreRegistry store = ownerProducer.owner.getStore();
                 LinkedValueMap extras = host.getDefaultExtras();
-                DependencyContainer container = NumberBindings.dependencyContainer(host);
-                return ViewModelCreator.create(KeyFactory.keyFor(BarcodeCountingViewModel.class), store, extras, null, container, parameters);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(BarcodeCountingViewModel.class), store, null, extras, null, container, parameters);
             }
             case 2: {
                 FragmentBase host = (BarcodeRegisterFragment) this.fragment;
@@ -82,8 +86,8 @@ public final class ViewModelFactory implements ArgumentProvider {
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
                 StoreRegistry store = ownerProducer.owner.getStore();
                 LinkedValueMap extras = host.getDefaultExtras();
-                DependencyContainer container = NumberBindings.dependencyContainer(host);
-                return ViewModelCreator.create(KeyFactory.keyFor(BarcodeRegisterViewModel.class), store, extras, null, container, parameters);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(BarcodeRegisterViewModel.class), store, null, extras, null, container, parameters);
             }
             case 3: {
                 FragmentBase host = (CartListFragment) this.fragment;
@@ -91,8 +95,8 @@ public final class ViewModelFactory implements ArgumentProvider {
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
                 StoreRegistry store = ownerProducer.owner.getStore();
                 LinkedValueMap extras = host.getDefaultExtras();
-                DependencyContainer container = NumberBindings.dependencyContainer(host);
-                return ViewModelCreator.create(KeyFactory.keyFor(CartListViewModel.class), store, extras, null, container, parameters);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(CartListViewModel.class), store, null, extras, null, container, parameters);
             }
             case 4: {
                 FragmentBase host = (CheckInOutFragment) this.fragment;
@@ -100,8 +104,8 @@ public final class ViewModelFactory implements ArgumentProvider {
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
                 StoreRegistry store = ownerProducer.owner.getStore();
                 LinkedValueMap extras = host.getDefaultExtras();
-                DependencyContainer container = NumberBindings.dependencyContainer(host);
-                return ViewModelCreator.create(KeyFactory.keyFor(CheckInOutViewModel.class), store, extras, null, container, parameters);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(CheckInOutViewModel.class), store, null, extras, null, container, parameters);
             }
             case 5: {
                 FragmentBase host = (CollectorCustomerFragment) this.fragment;
@@ -109,8 +113,8 @@ public final class ViewModelFactory implements ArgumentProvider {
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
                 StoreRegistry store = ownerProducer.owner.getStore();
                 LinkedValueMap extras = host.getDefaultExtras();
-                DependencyContainer container = NumberBindings.dependencyContainer(host);
-                return ViewModelCreator.create(KeyFactory.keyFor(CollectorCustomerViewModel.class), store, extras, null, container, parameters);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(CollectorCustomerViewModel.class), store, null, extras, null, container, parameters);
             }
             case 6: {
                 FragmentBase host = (CollectorInvoiceFragment) this.fragment;
@@ -118,8 +122,8 @@ public final class ViewModelFactory implements ArgumentProvider {
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
                 StoreRegistry store = ownerProducer.owner.getStore();
                 LinkedValueMap extras = host.getDefaultExtras();
-                DependencyContainer container = NumberBindings.dependencyContainer(host);
-                return ViewModelCreator.create(KeyFactory.keyFor(CollectorInvoiceViewModel.class), store, extras, null, container, parameters);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(CollectorInvoiceViewModel.class), store, null, extras, null, container, parameters);
             }
             case 7: {
                 FragmentBase host = (CreateDocumentFragment) this.fragment;
@@ -127,8 +131,8 @@ public final class ViewModelFactory implements ArgumentProvider {
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
                 StoreRegistry store = ownerProducer.owner.getStore();
                 LinkedValueMap extras = host.getDefaultExtras();
-                DependencyContainer container = NumberBindings.dependencyContainer(host);
-                return ViewModelCreator.create(KeyFactory.keyFor(CreateDocumentViewModel.class), store, extras, null, container, parameters);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(CreateDocumentViewModel.class), store, null, extras, null, container, parameters);
             }
             case 8: {
                 FragmentBase host = (CustomerBalanceFragment) this.fragment;
@@ -136,8 +140,8 @@ public final class ViewModelFactory implements ArgumentProvider {
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
                 StoreRegistry store = ownerProducer.owner.getStore();
                 LinkedValueMap extras = host.getDefaultExtras();
-                DependencyContainer container = NumberBindings.dependencyContainer(host);
-                return ViewModelCreator.create(KeyFactory.keyFor(CustomerBalanceViewModel.class), store, extras, null, container, parameters);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(CustomerBalanceViewModel.class), store, null, extras, null, container, parameters);
             }
             case 9: {
                 FragmentBase host = (CustomerConstraintFragment) this.fragment;
@@ -145,8 +149,8 @@ public final class ViewModelFactory implements ArgumentProvider {
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
                 StoreRegistry store = ownerProducer.owner.getStore();
                 LinkedValueMap extras = host.getDefaultExtras();
-                DependencyContainer container = NumberBindings.dependencyContainer(host);
-                return ViewModelCreator.create(KeyFactory.keyFor(CustomerConstraintViewModel.class), store, extras, null, container, parameters);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(CustomerConstraintViewModel.class), store, null, extras, null, container, parameters);
             }
             // Here the first provider yields the owner itself instead of holding it in a field.
             case 10: {
@@ -164,10 +168,10 @@ public final class ViewModelFactory implements ArgumentProvider {
                 }
                 // Prefer the owner's own extras when it provides them
                 LinkedValueMap extras = navigationSource != null ? navigationSource.getDefaultExtras() : host.getDefaultExtras();
-                DependencyContainer container = NumberBindings.dependencyContainer(host);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
                 // This case keys the view model as CustomerLocationViewModel, not as a customer
                 // detail view model.
-                return ViewModelCreator.create(KeyFactory.keyFor(CustomerLocationViewModel.class), store, extras, null, container, parameters);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(CustomerLocationViewModel.class), store, null, extras, null, container, parameters);
             }
             case 11: {
                 FragmentBase host = (CustomerFragment) this.fragment;
@@ -175,8 +179,8 @@ public final class ViewModelFactory implements ArgumentProvider {
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
                 StoreRegistry store = ownerProducer.owner.getStore();
                 LinkedValueMap extras = host.getDefaultExtras();
-                DependencyContainer container = NumberBindings.dependencyContainer(host);
-                return ViewModelCreator.create(KeyFactory.keyFor(CustomerViewModel.class), store, extras, null, container, parameters);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(CustomerViewModel.class), store, null, extras, null, container, parameters);
             }
             case 12: {
                 FragmentBase host = (DistributionDetailFragment) this.fragment;
@@ -184,8 +188,8 @@ public final class ViewModelFactory implements ArgumentProvider {
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
                 StoreRegistry store = ownerProducer.owner.getStore();
                 LinkedValueMap extras = host.getDefaultExtras();
-                DependencyContainer container = NumberBindings.dependencyContainer(host);
-                return ViewModelCreator.create(KeyFactory.keyFor(DistributionDetailViewModel.class), store, extras, null, container, parameters);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(DistributionDetailViewModel.class), store, null, extras, null, container, parameters);
             }
             case 13: {
                 FragmentBase host = (DistributionDetailProductFragment) this.fragment;
@@ -193,8 +197,8 @@ public final class ViewModelFactory implements ArgumentProvider {
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
                 StoreRegistry store = ownerProducer.owner.getStore();
                 LinkedValueMap extras = host.getDefaultExtras();
-                DependencyContainer container = NumberBindings.dependencyContainer(host);
-                return ViewModelCreator.create(KeyFactory.keyFor(DistributionDetailProductViewModel.class), store, extras, null, container, parameters);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(DistributionDetailProductViewModel.class), store, null, extras, null, container, parameters);
             }
             case 14: {
                 FragmentBase host = (InvoiceDetailsFragment) this.fragment;
@@ -202,8 +206,8 @@ public final class ViewModelFactory implements ArgumentProvider {
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
                 StoreRegistry store = ownerProducer.owner.getStore();
                 LinkedValueMap extras = host.getDefaultExtras();
-                DependencyContainer container = NumberBindings.dependencyContainer(host);
-                return ViewModelCreator.create(KeyFactory.keyFor(InvoiceDetailsViewModel.class), store, extras, null, container, parameters);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(InvoiceDetailsViewModel.class), store, null, extras, null, container, parameters);
             }
             case 15: {
                 FragmentBase host = (InvoicesFragment) this.fragment;
@@ -211,8 +215,8 @@ public final class ViewModelFactory implements ArgumentProvider {
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
                 StoreRegistry store = ownerProducer.owner.getStore();
                 LinkedValueMap extras = host.getDefaultExtras();
-                DependencyContainer container = NumberBindings.dependencyContainer(host);
-                return ViewModelCreator.create(KeyFactory.keyFor(InvoicesViewModel.class), store, extras, null, container, parameters);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(InvoicesViewModel.class), store, null, extras, null, container, parameters);
             }
             case 16: {
                 FragmentBase host = (MatchBatchFragment) this.fragment;
@@ -220,8 +224,8 @@ public final class ViewModelFactory implements ArgumentProvider {
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
                 StoreRegistry store = ownerProducer.owner.getStore();
                 LinkedValueMap extras = host.getDefaultExtras();
-                DependencyContainer container = NumberBindings.dependencyContainer(host);
-                return ViewModelCreator.create(KeyFactory.keyFor(MatchBatchViewModel.class), store, extras, null, container, parameters);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(MatchBatchViewModel.class), store, null, extras, null, container, parameters);
             }
             case 17: {
                 FragmentBase host = (NoteDetailFragment) this.fragment;
@@ -230,8 +234,8 @@ public final class ViewModelFactory implements ArgumentProvider {
                 NoteParametersProducer parameters = (NoteParametersProducer) this.secondProvider;
                 StoreRegistry store = ownerProducer.owner.getStore();
                 LinkedValueMap extras = host.getDefaultExtras();
-                DependencyContainer container = NumberBindings.dependencyContainer(host);
-                return ViewModelCreator.create(KeyFactory.keyFor(NoteDetailViewModel.class), store, extras, null, container, parameters);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(NoteDetailViewModel.class), store, null, extras, null, container, parameters);
             }
             case 18: {
                 FragmentBase host = (OnlineCartListFragment) this.fragment;
@@ -239,8 +243,8 @@ public final class ViewModelFactory implements ArgumentProvider {
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
                 StoreRegistry store = ownerProducer.owner.getStore();
                 LinkedValueMap extras = host.getDefaultExtras();
-                DependencyContainer container = NumberBindings.dependencyContainer(host);
-                return ViewModelCreator.create(KeyFactory.keyFor(OnlineCartListViewModel.class), store, extras, null, container, parameters);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(OnlineCartListViewModel.class), store, null, extras, null, container, parameters);
             }
             case 19: {
                 FragmentBase host = (OnlineOrderFragment) this.fragment;
@@ -249,8 +253,8 @@ public final class ViewModelFactory implements ArgumentProvider {
                 OnlineOrderParametersProducer parameters = (OnlineOrderParametersProducer) this.secondProvider;
                 StoreRegistry store = ownerProducer.owner.getStore();
                 LinkedValueMap extras = host.getDefaultExtras();
-                DependencyContainer container = NumberBindings.dependencyContainer(host);
-                return ViewModelCreator.create(KeyFactory.keyFor(OnlineOrderViewModel.class), store, extras, null, container, parameters);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(OnlineOrderViewModel.class), store, null, extras, null, container, parameters);
             }
             case 20: {
                 FragmentBase host = (OnlineSearchProductFragment) this.fragment;
@@ -258,8 +262,8 @@ public final class ViewModelFactory implements ArgumentProvider {
                 OnlineSearchParametersProducer parameters = (OnlineSearchParametersProducer) this.secondProvider;
                 StoreRegistry store = ownerProducer.owner.getStore();
                 LinkedValueMap extras = host.getDefaultExtras();
-                DependencyContainer container = NumberBindings.dependencyContainer(host);
-                return ViewModelCreator.create(KeyFactory.keyFor(OnlineSearchProductViewModel.class), store, extras, null, container, parameters);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(OnlineSearchProductViewModel.class), store, null, extras, null, container, parameters);
             }
             case 21: {
                 FragmentBase host = (OrderFragment) this.fragment;
@@ -267,8 +271,8 @@ public final class ViewModelFactory implements ArgumentProvider {
                 OrderParametersProducer parameters = (OrderParametersProducer) this.secondProvider;
                 StoreRegistry store = ownerProducer.owner.getStore();
                 LinkedValueMap extras = host.getDefaultExtras();
-                DependencyContainer container = NumberBindings.dependencyContainer(host);
-                return ViewModelCreator.create(KeyFactory.keyFor(OrderViewModel.class), store, extras, null, container, parameters);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(OrderViewModel.class), store, null, extras, null, container, parameters);
             }
             case 22: {
                 FragmentBase host = (ReturnableSaleDetailFragment) this.fragment;
@@ -276,8 +280,8 @@ public final class ViewModelFactory implements ArgumentProvider {
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
                 StoreRegistry store = ownerProducer.owner.getStore();
                 LinkedValueMap extras = host.getDefaultExtras();
-                DependencyContainer container = NumberBindings.dependencyContainer(host);
-                return ViewModelCreator.create(KeyFactory.keyFor(ReturnableSaleDetailViewModel.class), store, extras, null, container, parameters);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(ReturnableSaleDetailViewModel.class), store, null, extras, null, container, parameters);
             }
             case 23: {
                 FragmentBase host = (ReturnableSaleFragment) this.fragment;
@@ -286,8 +290,8 @@ public final class ViewModelFactory implements ArgumentProvider {
                 FragmentParametersProducer parameters = (FragmentParametersProducer) this.secondProvider;
                 StoreRegistry store = ownerProducer.owner.getStore();
                 LinkedValueMap extras = host.getDefaultExtras();
-                DependencyContainer container = NumberBindings.dependencyContainer(host);
-                return ViewModelCreator.create(KeyFactory.keyFor(ReturnableSaleViewModel.class), store, extras, null, container, parameters);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(ReturnableSaleViewModel.class), store, null, extras, null, container, parameters);
             }
             case 24: {
                 FragmentBase host = (ReturnedSaleDetailFragment) this.fragment;
@@ -295,8 +299,8 @@ public final class ViewModelFactory implements ArgumentProvider {
                 FragmentParametersProducer parameters = (FragmentParametersProducer) this.secondProvider;
                 StoreRegistry store = ownerProducer.owner.getStore();
                 LinkedValueMap extras = host.getDefaultExtras();
-                DependencyContainer container = NumberBindings.dependencyContainer(host);
-                return ViewModelCreator.create(KeyFactory.keyFor(ReturnedSaleDetailViewModel.class), store, extras, null, container, parameters);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(ReturnedSaleDetailViewModel.class), store, null, extras, null, container, parameters);
             }
             case 25: {
                 FragmentBase host = (SearchFragment) this.fragment;
@@ -304,8 +308,8 @@ public final class ViewModelFactory implements ArgumentProvider {
                 SearchParametersProducer parameters = (SearchParametersProducer) this.secondProvider;
                 StoreRegistry store = ownerProducer.owner.getStore();
                 LinkedValueMap extras = host.getDefaultExtras();
-                DependencyContainer container = NumberBindings.dependencyContainer(host);
-                return ViewModelCreator.create(KeyFactory.keyFor(SearchViewModel.class), store, extras, null, container, parameters);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(SearchViewModel.class), store, null, extras, null, container, parameters);
             }
             case 26: {
                 FragmentBase host = (SellOrderDetailFragment) this.fragment;
@@ -313,8 +317,8 @@ public final class ViewModelFactory implements ArgumentProvider {
                 FragmentParametersProducer parameters = (FragmentParametersProducer) this.secondProvider;
                 StoreRegistry store = ownerProducer.owner.getStore();
                 LinkedValueMap extras = host.getDefaultExtras();
-                DependencyContainer container = NumberBindings.dependencyContainer(host);
-                return ViewModelCreator.create(KeyFactory.keyFor(SellOrderDetailViewModel.class), store, extras, null, container, parameters);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(SellOrderDetailViewModel.class), store, null, extras, null, container, parameters);
             }
             case 27: {
                 FragmentBase host = (SignatureFragment) this.fragment;
@@ -322,8 +326,8 @@ public final class ViewModelFactory implements ArgumentProvider {
                 FragmentParametersProducer parameters = (FragmentParametersProducer) this.secondProvider;
                 StoreRegistry store = ownerProducer.owner.getStore();
                 LinkedValueMap extras = host.getDefaultExtras();
-                DependencyContainer container = NumberBindings.dependencyContainer(host);
-                return ViewModelCreator.create(KeyFactory.keyFor(SignatureViewModel.class), store, extras, null, container, parameters);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(SignatureViewModel.class), store, null, extras, null, container, parameters);
             }
             case 28: {
                 FragmentBase host = (StockInvoiceDetailsFragment) this.fragment;
@@ -331,8 +335,8 @@ public final class ViewModelFactory implements ArgumentProvider {
                 FragmentParametersProducer parameters = (FragmentParametersProducer) this.secondProvider;
                 StoreRegistry store = ownerProducer.owner.getStore();
                 LinkedValueMap extras = host.getDefaultExtras();
-                DependencyContainer container = NumberBindings.dependencyContainer(host);
-                return ViewModelCreator.create(KeyFactory.keyFor(StockInvoiceDetailsViewModel.class), store, extras, null, container, parameters);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(StockInvoiceDetailsViewModel.class), store, null, extras, null, container, parameters);
             }
             // Any id above 28 falls here and builds the stock-taking detail view model.
             default: {
@@ -341,8 +345,8 @@ public final class ViewModelFactory implements ArgumentProvider {
                 FragmentParametersProducer parameters = (FragmentParametersProducer) this.secondProvider;
                 StoreRegistry store = ownerProducer.owner.getStore();
                 LinkedValueMap extras = host.getDefaultExtras();
-                DependencyContainer container = NumberBindings.dependencyContainer(host);
-                return ViewModelCreator.create(KeyFactory.keyFor(StockTakingDetailViewModel.class), store, extras, null, container, parameters);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(StockTakingDetailViewModel.class), store, null, extras, null, container, parameters);
             }
         }
     }
