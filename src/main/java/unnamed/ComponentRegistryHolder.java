@@ -30,11 +30,11 @@ public abstract class ComponentRegistryHolder {
     // Adds a factory-kind descriptor for every component type to the registry.
     public static final void registerAll(Module registry) {
         // All entries below go into this alias of the parameter. A null registry fails at the
-        // first addEntry.
+        // first indexPrimaryType.
         Module registry2 = registry;
         ModuleFactory factory = new ModuleFactory(3);
-        // The loader is fetched again for each descriptor, not reused. Each descriptor then
-        // carries whatever loader is current at that moment.
+        // The root scope qualifier is read again for each descriptor, not reused; it is the same
+        // qualifier each time.
         Qualifier loader = ScopeRegistry.Companion.getRootScopeQualifier();
         // Every descriptor passes null as its third argument and Kind.Factory as its kind.
         // Only the key class and the factory differ between entries.

@@ -208,9 +208,9 @@ public final class IndexedFunction implements DbTask {
                 Module tracker = (Module) input;
                 // Rejects null before any entry is added, so a null tracker registers nothing.
                 tracker.getClass();
-                // Each entry has the same shape: default qualifier, key class, null third
-                // argument, a factory with an int argument, and kind Factory, wrapped with 0.
-                // Entries are added in the listed order. If addEntry throws midway, the entries
+                // Each entry has the same shape: root scope qualifier, key class, null third
+                // argument, a factory with an int argument, and kind Factory.
+                // Entries are added in the listed order. If indexPrimaryType throws midway, the entries
                 // already added stay registered.
                 BeanDefinition d0 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(ProductCreator.class), null, new Factory(25), Kind.Factory, CollectionsKt.emptyList());
                 tracker.indexPrimaryType(new FactoryInstanceFactory(d0));
