@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.view.View;
@@ -359,7 +361,7 @@ public final class ActionContinuation implements DbTask {
                 }
                 // Loading is cleared on success whether or not a check ran.
                 loadingLive.post(false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 1:
                 loadingLive.post(false);
@@ -371,11 +373,11 @@ public final class ActionContinuation implements DbTask {
                 }
 
                 vm.errorEvent.post(new ErrorMessage(err));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 2:
                 loadingLive.post(true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             default:
                 Logger.unexpected();
@@ -409,7 +411,7 @@ public final class ActionContinuation implements DbTask {
             }
             // One step runs the update; a missing product changes nothing and raises no error.
             cursor.step();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } finally {
             cursor.close();
         }
@@ -432,7 +434,7 @@ public final class ActionContinuation implements DbTask {
             cursor.bindLong(2, productId);
             cursor.bindLong(3, productCode);
             cursor.step();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } finally {
             cursor.close();
         }
@@ -448,7 +450,7 @@ public final class ActionContinuation implements DbTask {
 
         repository.detailAdapter.handleAll(connection, sellOrderDetailList);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -516,7 +518,7 @@ public final class ActionContinuation implements DbTask {
                         Logger.unexpected();
                         return null;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 // After the order details load, builds the request to send and asks the user to
@@ -686,7 +688,7 @@ public final class ActionContinuation implements DbTask {
                         Logger.unexpected();
                         return null;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 // Stock taking lookup by barcode: on success the scanned barcode is written onto
@@ -716,7 +718,7 @@ public final class ActionContinuation implements DbTask {
                         }
                         stateHolder.errorEvent.post(new ErrorMessage(msg));
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 // Barcode batch check: the response is posted first, then the barcode is written
@@ -751,7 +753,7 @@ public final class ActionContinuation implements DbTask {
                         Logger.unexpected();
                         return null;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 // Same flow as label 3 for a different holder type: post the batch result, stamp
@@ -791,7 +793,7 @@ public final class ActionContinuation implements DbTask {
                             Logger.unexpected();
                             return null;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 // Shows the current and next extra pay-term steps. The active step is the last
@@ -914,7 +916,7 @@ public final class ActionContinuation implements DbTask {
                             }
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 // Same send-result flow as label 0 for an AccountOwner. Here a missing order id,
@@ -955,7 +957,7 @@ public final class ActionContinuation implements DbTask {
                         Logger.unexpected();
                         return null;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 // Same confirm flow as label 1 for an AccountOwner. Differences: null details
@@ -1103,7 +1105,7 @@ public final class ActionContinuation implements DbTask {
                         Logger.unexpected();
                         return null;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 // Writes the app list through the DAO mapper on the given connection.
@@ -1113,7 +1115,7 @@ public final class ActionContinuation implements DbTask {
                     DbConnection appDbConn = (DbConnection) receiver;
 
                     appDao.mapper.handleAll(appDbConn, appList);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 case 9:
@@ -1132,7 +1134,7 @@ public final class ActionContinuation implements DbTask {
                         selectionJob.cancel(null);
                     }
                     customerVm.orderJob = Coroutines.launch(ViewModelScope.of(customerVm), customerVm.dispatchers.io, new SuspendTask(customerVm, customer, null, 27), 2);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 // Opening an order: on success it clears loading and navigates to the order detail
@@ -1162,7 +1164,7 @@ public final class ActionContinuation implements DbTask {
                         Logger.unexpected();
                         return null;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 case 12: {
@@ -1170,7 +1172,7 @@ public final class ActionContinuation implements DbTask {
                     List history = (List) this.secondArg;
                     DbConnection histDb = (DbConnection) receiver;
                     dispatcher.adapter.handleAll(histDb, history);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 // On completion, with or without an error, removes the pending dispatcher callback
@@ -1181,7 +1183,7 @@ public final class ActionContinuation implements DbTask {
                     Throwable ex = (Throwable) receiver;
 
                     batchCallback.handler.removeCallbacks(dispatcher);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 // After a successful delete, closes the swiped row, refreshes the list and shows a
@@ -1253,7 +1255,7 @@ public final class ActionContinuation implements DbTask {
                         Logger.unexpected();
                         return null;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 // Sets navigation options: enter and exit animations are turned off. For a group
@@ -1275,13 +1277,13 @@ public final class ActionContinuation implements DbTask {
                             NavNode topNode = navCtrl.currentNode();
                             // the current node already sits inside this group: keep the back stack
                             if (BindingAdapters3.areEqual(node, topNode != null ? topNode.parent : null)) {
-                                return UnitValue.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                         }
                         fragNav.popUpToId = CursorColumns.findStartNode(navCtrl.graph()).info.id;
                         fragNav.popUpInclusive = true;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 // Resolves a replacement node for the request's node. The same node returns the
@@ -1341,7 +1343,7 @@ public final class ActionContinuation implements DbTask {
                         Logger.unexpected();
                         return null;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 case 18:
@@ -1371,7 +1373,7 @@ public final class ActionContinuation implements DbTask {
                         Logger.unexpected();
                         return null;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 case 20: {
@@ -1380,7 +1382,7 @@ public final class ActionContinuation implements DbTask {
                     DbConnection archiveDb = (DbConnection) receiver;
 
                     archiveRepo.transactionBuffer.handleAll(archiveDb, archiveList);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 // Same send-result flow as label 6 for product search; a missing order id or
@@ -1418,7 +1420,7 @@ public final class ActionContinuation implements DbTask {
                         Logger.unexpected();
                         return null;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 case 22:
@@ -1433,7 +1435,7 @@ public final class ActionContinuation implements DbTask {
                     ArrayList importList = (ArrayList) this.secondArg;
                     DbConnection importDb = (DbConnection) receiver;
                     productDao.deleteAdapter.handleAll(importDb, importList);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 case 25: {
@@ -1441,7 +1443,7 @@ public final class ActionContinuation implements DbTask {
                     List productList = (List) this.secondArg;
                     DbConnection productDb = (DbConnection) receiver;
                     daoImpl.insertAdapter.handleAll(productDb, productList);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 case 26: {
@@ -1449,7 +1451,7 @@ public final class ActionContinuation implements DbTask {
                     List docList = (List) this.secondArg;
                     DbConnection docDb = (DbConnection) receiver;
                     docRepo.pool.handleAll(docDb, docList);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 case 27: {
@@ -1457,7 +1459,7 @@ public final class ActionContinuation implements DbTask {
                     SellOrder orderItem = (SellOrder) this.secondArg;
                     DbConnection orderDb = (DbConnection) receiver;
                     orderRepo.sellOrderLoader.handle(orderDb, orderItem);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 case 28:
@@ -1486,7 +1488,7 @@ public final class ActionContinuation implements DbTask {
                     } finally {
                         cursor.close();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

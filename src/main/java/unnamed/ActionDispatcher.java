@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Task that runs one of four loaders on the owner for a given connection, chosen by the action
  * code.

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ApiContinuation extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ApiContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ChqDocumentSubmitter submitter;
 
-    public ApiContinuation(ChqDocumentSubmitter submitter, Continuation3 continuation3) {
+    public ApiContinuation(ChqDocumentSubmitter submitter, Continuation continuation3) {
         super(continuation3);
         this.submitter = submitter;
     }

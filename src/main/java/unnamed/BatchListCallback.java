@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.ixnoren.common.utils.customExpandable.ExpandableLayout;
 import com.ixnoren.stock.views.batchList.BatchListFragment;
 import com.ixnoren.superapp.R;

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class BoundContinuation extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class BoundContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ChatSignalRClient outer;
 
-    public BoundContinuation(ChatSignalRClient chatSignalRClient, Continuation3 continuation3) {
+    public BoundContinuation(ChatSignalRClient chatSignalRClient, Continuation continuation3) {
         super(continuation3);
         this.outer = chatSignalRClient;
     }

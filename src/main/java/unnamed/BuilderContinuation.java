@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class BuilderContinuation extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class BuilderContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final BaseViewModel owner;
 
-    public BuilderContinuation(BaseViewModel baseViewModel, Continuation3 continuation) {
+    public BuilderContinuation(BaseViewModel baseViewModel, Continuation continuation) {
         super(continuation);
         this.owner = baseViewModel;
     }

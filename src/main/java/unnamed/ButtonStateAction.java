@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 
@@ -19,7 +21,7 @@ public final class ButtonStateAction extends BoundFunctionReference implements I
 
     @Override
     public final Object run() {
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         Object receiver = this.receiver;
         switch (this.actionType) {
             // Entering the morph: text and drawables are cleared and clicks disabled while the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.SharedPreferences;
 import android.util.Log;
 
@@ -64,7 +66,7 @@ public final class CallbackTask implements ArgumentProvider {
                 viewModel.reportJob = Coroutines.launch(ViewModelScope.scopeOf(viewModel),
                         viewModel.dispatchers.first, new CoroutineTask2(viewModel, input, null, 27), 2);
                 dialog.dismiss();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 NavigationState navigator = (NavigationState) target;
@@ -80,7 +82,7 @@ public final class CallbackTask implements ArgumentProvider {
                     }
                     navigator.markTransitionComplete(transition);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 NavigationState navigator = (NavigationState) target;
@@ -103,7 +105,7 @@ public final class CallbackTask implements ArgumentProvider {
                     // the full stack is stored again as a copy.
                     flow.updateState(null, filtered);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 OnlineCartListFragment fragment = (OnlineCartListFragment) target;
@@ -114,7 +116,7 @@ public final class CallbackTask implements ArgumentProvider {
                 Coroutines.launch(ViewModelScope.scopeOf(viewModel), viewModel.dispatchers.first,
                         new SellOrderListTask(viewModel, null, 0), 2);
                 dialog.dismiss();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 PatternFragment fragment = (PatternFragment) target;
@@ -135,7 +137,7 @@ public final class CallbackTask implements ArgumentProvider {
 
                 viewModel.enqueueRequest(new ActionDirections(R.id.pattern_to_login));
                 dialog.dismiss();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 dialog = (ConfirmDialog) argument;
@@ -151,7 +153,7 @@ public final class CallbackTask implements ArgumentProvider {
                 RequestQueueHolder viewModel = (PlaceholderEntity) fragment.viewModelLazy.getValue();
                 viewModel.getClass();
                 viewModel.enqueueRequest(new ActionDirections(R.id.stockTaking_to_login));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

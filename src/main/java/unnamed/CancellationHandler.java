@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Cancels the job when its future has been cancelled; both kinds behave the same.
  */

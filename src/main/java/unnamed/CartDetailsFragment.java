@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.app.AlertDialog;
 import android.content.Context;
 import android.location.LocationManager;
@@ -27,10 +31,10 @@ import java.util.Objects;
 public final class CartDetailsFragment extends ViewModelHostFragment implements ScopedComponent {
 
     /**
-     * Created on first getValue() with no locking (LazyMode.NONE), so it must only be read from
+     * Created on first getValue() with no locking (LazyThreadSafetyMode.NONE), so it must only be read from
      * the main thread.
      */
-    public final LazyHolder viewModel$delegate = LazyFactory.create(LazyMode.NONE,
+    public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE,
             new ViewModelLazyInitializer(this, new FragmentCallback(this, 0), 9));
     /**
      * Only permission results carrying this code are handled in onRequestPermissionsResult.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.location.Location;
 import android.util.Log;
 
@@ -37,7 +39,7 @@ public final class ChatCoroutine extends SuspendBlock implements BinaryFunction 
     @Override
     public final Object invoke(Object scope, Object completion) {
         int i = this.classId;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CoroutineScopeHandle coroutineScope = (CoroutineScopeHandle) scope;
         ContinuationHandle continuation = (ContinuationHandle) completion;
         switch (i) {
@@ -72,7 +74,7 @@ public final class ChatCoroutine extends SuspendBlock implements BinaryFunction 
     @Override
     public final Object invokeSuspend(Object result) {
         int i = this.classId;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         Serializable payload = this.payload;
         Object receiver = this.receiver;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -32,7 +34,7 @@ public final class ChatListFragmentHandler implements FlowCollector2 {
     @Override
     public final Object emit(Object obj, SuspendContinuation continuation) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ChatListFragment fragment = this.fragment;
         switch (kind) {
             case 0:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import android.util.Log;
 
 import com.ixnoren.model.chat.ChatUploadStatus;
@@ -32,7 +35,7 @@ public final class ChatUploadCallback implements FlowCollector2 {
         ChatSignalRClient chatSignalRClient = chatViewModel.hubClient;
         ZipEntryState zipEntryState = this.$viewModelState;
         if (zipEntryState.handled) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         Object data = resultState.data;
         if (data != null) {
@@ -46,9 +49,9 @@ public final class ChatUploadCallback implements FlowCollector2 {
             chatViewModel.uploadingIds.remove(this.$remoteId);
             chatSignalRClient.joinChat(this.$request.toUserId);
             ChatSignalRClient.requestDefaultHistory(chatSignalRClient);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         Log.d("ChatViewModel", "[UPLOAD] loading...");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

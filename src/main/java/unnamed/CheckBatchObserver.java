@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.ixnoren.model.assistant.CheckBatch;
 
 public final class CheckBatchObserver implements DbTask {
@@ -14,7 +16,7 @@ public final class CheckBatchObserver implements DbTask {
     @Override
     public final Object onChanged(Object obj) {
         String str;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         String str2 = "خطایی رخ داده است!";
         int i = this.kind;
         BatchCheckViewModel model = this.viewModel;

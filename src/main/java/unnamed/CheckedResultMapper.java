@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CheckedResultMapper extends Continuation3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CheckedResultMapper extends ContinuationImpl {
     public CheckedResultMapper(j40 continuation, f50 context) {
         super(continuation, context);
     }

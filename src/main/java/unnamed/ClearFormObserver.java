@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.appcompat.widget.AppCompatEditText;
 
 import com.ixnoren.model.ApiResultObj;
@@ -75,6 +77,6 @@ public final class ClearFormObserver implements DbTask {
             }
             messageLiveData.update(new ErrorMessage(message2));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

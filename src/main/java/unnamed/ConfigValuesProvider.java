@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 public final class ConfigValuesProvider implements Provider3 {
    /**
     * One shared instance. get returns the ConfigValues made when it was built.
     */
    public static final ConfigValuesProvider INSTANCE = new ConfigValuesProvider();
-   public final LazyValue holder;
+   public final Lazy holder;
 
    public ConfigValuesProvider() {
       ConfigValues values = new ConfigValues();
-      holder = new LazyValue(values);
+      holder = new Lazy(values);
    }
 
    @Override

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspend state for DataFetcher.fetchData; result holds the value it resumes with.
  */
-public final class ConsumerContinuation extends Continuation3 {
+public final class ConsumerContinuation extends ContinuationImpl {
     public Object result;
     public final DataFetcher dataFetcher;
     public int label;
 
-    public ConsumerContinuation(DataFetcher dataFetcher, Continuation3 continuation) {
+    public ConsumerContinuation(DataFetcher dataFetcher, Continuation continuation) {
         super(continuation);
         this.dataFetcher = dataFetcher;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 import android.net.Uri;
 import android.view.InputEvent;
 

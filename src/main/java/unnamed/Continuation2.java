@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.Iterator;
 
-public final class Continuation2 extends Continuation3 {
+public final class Continuation2 extends ContinuationImpl {
     public String L$0;
     public String L$1;
     public Iterator L$2;
@@ -15,7 +18,7 @@ public final class Continuation2 extends Continuation3 {
     public int label;
     public final ProductRepository outer;
 
-    public Continuation2(ProductRepository productRepository, Continuation3 continuation) {
+    public Continuation2(ProductRepository productRepository, Continuation continuation) {
         super(continuation);
         this.outer = productRepository;
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspend-state holder that re-enters load with itself as the continuation.
  */
-public final class ContinuationImpl2 extends Continuation3 {
+public final class ContinuationImpl2 extends ContinuationImpl {
     public int label;
     public Object result;
     public final RemoteConfigKeys owner;
 
-    public ContinuationImpl2(RemoteConfigKeys remoteConfigKeys, Continuation3 completion) {
+    public ContinuationImpl2(RemoteConfigKeys remoteConfigKeys, Continuation completion) {
         super(completion);
         this.owner = remoteConfigKeys;
     }

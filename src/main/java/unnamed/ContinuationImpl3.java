@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.Iterator;
 import java.util.List;
 
-public final class ContinuationImpl3 extends Continuation3 {
+public final class ContinuationImpl3 extends ContinuationImpl {
     public Iterator iterator;
     public List items;
     public Object result;
     public int label;
     public final ProductRepository3 repository;
 
-    public ContinuationImpl3(ProductRepository3 productRepository3, Continuation3 continuation3) {
+    public ContinuationImpl3(ProductRepository3 productRepository3, Continuation continuation3) {
         super(continuation3);
         this.repository = productRepository3;
     }

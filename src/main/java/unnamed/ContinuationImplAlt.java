@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspend-state holder that re-enters fetch with itself as the continuation.
  */
-public final class ContinuationImplAlt extends Continuation3 {
+public final class ContinuationImplAlt extends ContinuationImpl {
 
     public final ApiRequester owner;
 
     public Object result;
     public int label;
 
-    public ContinuationImplAlt(ApiRequester apiRequester, Continuation3 completion) {
+    public ContinuationImplAlt(ApiRequester apiRequester, Continuation completion) {
         super(completion);
         this.owner = apiRequester;
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the resume state, result and label, for a suspended loadResource call.
  */
-public final class ContinuationRunner extends Continuation3 {
+public final class ContinuationRunner extends ContinuationImpl {
     public Object result;
     public int label;
     public final CachedResourceFetcher this$0;
 
-    public ContinuationRunner(CachedResourceFetcher cachedResourceFetcher, Continuation3 continuation3) {
+    public ContinuationRunner(CachedResourceFetcher cachedResourceFetcher, Continuation continuation3) {
         super(continuation3);
         this.this$0 = cachedResourceFetcher;
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps getCartRespiteInfo's locals and state label across suspension.
  */
-public final class CoroutineContinuation extends Continuation3
+public final class CoroutineContinuation extends ContinuationImpl
 {
     public String cachedKey;
     public Double cachedAmount;
@@ -11,7 +14,7 @@ public final class CoroutineContinuation extends Continuation3
     public int label;
     public final CartProductDaoImpl owner;
     
-    public CoroutineContinuation(final CartProductDaoImpl owner, final Continuation3 continuation3) {
+    public CoroutineContinuation(final CartProductDaoImpl owner, final Continuation continuation3) {
         super(continuation3);
         this.owner = owner;
     }

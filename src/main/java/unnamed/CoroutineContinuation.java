@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class CoroutineContinuation extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CoroutineContinuation extends ContinuationImpl {
     public final ProductRepository3 repository;
     public Object result;
     public int label;
 
-    public CoroutineContinuation(ProductRepository3 productRepository, Continuation3 continuation) {
+    public CoroutineContinuation(ProductRepository3 productRepository, Continuation continuation) {
         super(continuation);
         this.repository = productRepository;
     }

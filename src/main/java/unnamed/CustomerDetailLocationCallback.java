@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.location.Location;
 
 import com.ixnoren.visitor.views.customer.customerDetail.CustomerDetailFragment;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import com.ixnoren.local.ArchAppDatabase_Impl;
 
 /**

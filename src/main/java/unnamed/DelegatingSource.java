@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Forwards to one of two runners chosen by kind; 0 means PooledDatabaseRunner and any other value
  * DatabaseTransactionRunner.
@@ -18,7 +20,7 @@ public final class DelegatingSource implements DatabaseProvider, ConnectionHolde
     }
 
     @Override
-    public final Object load(String sql, DbTask task, Continuation3 continuation) {
+    public final Object load(String sql, DbTask task, Continuation continuation) {
 
         switch (this.kind) {
             case 0:

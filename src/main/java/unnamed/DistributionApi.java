@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import com.ixnoren.model.ApiResult;
 import com.ixnoren.model.ApiResultObj;
 import com.ixnoren.model.distribution.DistributionDoc;

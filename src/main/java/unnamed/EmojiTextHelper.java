@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import android.content.res.TypedArray;
 import android.text.InputFilter;
 import android.util.AttributeSet;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Ignores the throwable and passes the action, context and coroutine context on to
  * handleUndelivered. It always returns Unit.

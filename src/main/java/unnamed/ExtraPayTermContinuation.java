@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.ixnoren.model.visitor.ExtraPayTerm;
 
 import java.util.Iterator;
 import java.util.List;
 
 // Continuation that holds the state of a suspended calculateExtraPayTerm call
-public final class ExtraPayTermContinuation extends Continuation3 {
+public final class ExtraPayTermContinuation extends ContinuationImpl {
     public int state;
     public Object result;
     public final ExtraPayTermCalculator calculator;
@@ -24,7 +27,7 @@ public final class ExtraPayTermContinuation extends Continuation3 {
     public double rate;
     public String text;
 
-    public ExtraPayTermContinuation(ExtraPayTermCalculator extraPayTermCalculator, Continuation3 completion) {
+    public ExtraPayTermContinuation(ExtraPayTermCalculator extraPayTermCalculator, Continuation completion) {
         super(completion);
         this.calculator = extraPayTermCalculator;
     }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 public final class FeatureValuesProvider implements Provider3 {
    /**
     * One shared instance. get returns the FeatureValues created in the constructor.
     */
    public static final FeatureValuesProvider INSTANCE = new FeatureValuesProvider();
-   public final LazyValue holder;
+   public final Lazy holder;
 
    public FeatureValuesProvider() {
       FeatureValues values = new FeatureValues();
-      holder = new LazyValue(values);
+      holder = new Lazy(values);
    }
 
    @Override

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class FetchContinuation4 extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final CartProductDaoImpl this$0;
 
-    public FetchContinuation4(CartProductDaoImpl cartProductDaoImpl, Continuation3 continuation) {
+    public FetchContinuation4(CartProductDaoImpl cartProductDaoImpl, Continuation continuation) {
         super(continuation);
         this$0 = cartProductDaoImpl;
     }

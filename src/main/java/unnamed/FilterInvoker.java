@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs a search filter on a String; all three index values do the same thing.
  */
@@ -21,19 +23,19 @@ public final class FilterInvoker implements DbTask {
                 // Throws a NullPointerException at once on a null query.
                 it.getClass();
                 new SearchFilter(this_filter).filter(it);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 SearchController this_initFilter = this.searchController;
                 String it2 = (String) obj;
                 it2.getClass();
                 new SearchFilter(this_initFilter).filter(it2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 SearchController this_initFilter2 = this.searchController;
                 String it3 = (String) obj;
                 it3.getClass();
                 new SearchFilter(this_initFilter2).filter(it3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

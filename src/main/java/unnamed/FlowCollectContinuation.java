@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that resumes ListApi.request after a suspension.
  */
-public final class FlowCollectContinuation extends Continuation3 {
+public final class FlowCollectContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final ListApi owner;
 
-   public FlowCollectContinuation(ListApi owner, Continuation3 completion) {
+   public FlowCollectContinuation(ListApi owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.ixnoren.model.visitor.Home;
 import com.ixnoren.model.visitor.UserTarget;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -9,7 +11,7 @@ import android.view.inputmethod.InputMethodManager;
  * returns.
  */
 public final class KeyboardHider implements LifecycleObserver2 {
-    public static final LazyValue helperLazy = new LazyValue(ImeHelperCreator.INSTANCE);
+    public static final Lazy helperLazy = new Lazy(ImeHelperCreator.INSTANCE);
     public final FragmentActivity activity;
     public KeyboardHider(FragmentActivity activity) {
         this.activity = activity;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -96,7 +98,7 @@ public final class KeyboardSheetBinder implements DbTask {
                 btn_clear.setOnClickListener(new EditClickListener(enterdPrice, fragment, pos, txt_prc_for_qty, 1));
 
                 dialog.setOnDismissListener(new QtyDismissListener(enterdPrice, fragment, pos, 3));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Pair2 pair = (Pair2) value;
@@ -111,7 +113,7 @@ public final class KeyboardSheetBinder implements DbTask {
                         adapter.refreshItem(position);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 2: {
@@ -176,7 +178,7 @@ public final class KeyboardSheetBinder implements DbTask {
 
                     viewModel.setupFilterList(list);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
                 Pair2 pair = (Pair2) value;
@@ -190,7 +192,7 @@ public final class KeyboardSheetBinder implements DbTask {
                         adapter.refreshItem(position);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
         }
     }

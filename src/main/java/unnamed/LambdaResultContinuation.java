@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class LambdaResultContinuation extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LambdaResultContinuation extends ContinuationImpl {
     public int localFlag;
     public final FileArchiveLoader owner;
     public Object localResult;
 
-    public LambdaResultContinuation(FileArchiveLoader owner, Continuation3 continuation) {
+    public LambdaResultContinuation(FileArchiveLoader owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

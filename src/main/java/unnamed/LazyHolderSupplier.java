@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 /**
- * Shared provider. get() returns the MeasurementFlags5 held in its LazyValue.
+ * Shared provider. get() returns the MeasurementFlags5 held in its Lazy.
  */
 public final class LazyHolderSupplier implements Provider3 {
 
     public static final LazyHolderSupplier INSTANCE = new LazyHolderSupplier();
-    public final LazyValue lazy = new LazyValue(new MeasurementFlags5());
+    public final Lazy lazy = new Lazy(new MeasurementFlags5());
 
     @Override
     public final Object get() {

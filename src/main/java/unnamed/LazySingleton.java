@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 /**
  * Provider whose get always returns the one SessionFlags created with this singleton.
  */
 public final class LazySingleton implements Provider3 {
     public static final LazySingleton INSTANCE = new LazySingleton();
-    public final LazyValue lazyValue = new LazyValue(new SessionFlags());
+    public final Lazy lazyValue = new Lazy(new SessionFlags());
 
     @Override
     public final Object get() {

@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.List;
 
 /**
  * Saves the state of a suspended replaceAll call between resumptions.
  */
-public final class ListSuspendingContinuation extends Continuation3 {
+public final class ListSuspendingContinuation extends ContinuationImpl {
     public List collectedItems;
     public Object result;
     public int label;
     public final DatabaseListRepository owner;
 
-    public ListSuspendingContinuation(DatabaseListRepository databaseListRepository, Continuation3 continuation) {
+    public ListSuspendingContinuation(DatabaseListRepository databaseListRepository, Continuation continuation) {
         super(continuation);
         this.owner = databaseListRepository;
     }

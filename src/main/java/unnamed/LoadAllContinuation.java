@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class LoadAllContinuation extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoadAllContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final DatabaseListRepository repository;
 
-    public LoadAllContinuation(DatabaseListRepository databaseListRepository, Continuation3 continuation) {
+    public LoadAllContinuation(DatabaseListRepository databaseListRepository, Continuation continuation) {
         super(continuation);
         this.repository = databaseListRepository;
     }

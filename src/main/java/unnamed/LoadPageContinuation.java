@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.List;
 
-public final class LoadPageContinuation extends Continuation3 {
+public final class LoadPageContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public Integer count;
     public List list;
     public final CustomerRelationLoader this$0;
 
-    public LoadPageContinuation(CustomerRelationLoader customerRelationLoader, Continuation3 continuation) {
+    public LoadPageContinuation(CustomerRelationLoader customerRelationLoader, Continuation continuation) {
         super(continuation);
         this$0 = customerRelationLoader;
     }

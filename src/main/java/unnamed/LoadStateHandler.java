@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mirrors each ResultState onto the owner's flows; kind picks which flow receives the state and
  * whether the query flag is set.
@@ -17,7 +19,7 @@ public final class LoadStateHandler implements DbTask {
     public final Object invoke(Object next) {
         // A failure with no message is reported with an empty message rather than null.
         String message = "";
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         PageLoader2 owner = this.owner;
         ResultState it = (ResultState) next;
 

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.Iterator;
 import java.util.Map;
 
-public final class MapIterationContinuation extends Continuation3 {
+public final class MapIterationContinuation extends ContinuationImpl {
 
     public final MapOwner owner;
     public Object result;
@@ -19,7 +22,7 @@ public final class MapIterationContinuation extends Continuation3 {
     public MapState mapState;
     public int label;
 
-    public MapIterationContinuation(MapOwner owner, Continuation3 continuationDecorator) {
+    public MapIterationContinuation(MapOwner owner, Continuation continuationDecorator) {
         super(continuationDecorator);
         this.owner = owner;
     }

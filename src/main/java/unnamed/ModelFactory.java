@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * One factory type serves many bindings; the int index picked at construction selects which object
  * invoke builds, so an index maps to a fixed case and renumbering changes what every registration

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import android.util.JsonReader;
 import android.util.Log;
 
@@ -120,7 +122,7 @@ ReportTransformer {
                 return (ScheduledExecutorService) ExecutorsRegistrar.b.get();
             case 11:
                 // Reading the field here has no effect on the value returned.
-                LazyValue executor = ExecutorsRegistrar.a;
+                Lazy executor = ExecutorsRegistrar.a;
                 return SharedExecutor.INSTANCE;
             case 19:
                 return FirebaseInstallationsRegistrar.a(container);

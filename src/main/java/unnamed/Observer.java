@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.ixnoren.assistant.views.matchProduct.MatchProductFragment;
 import com.ixnoren.common.utils.customExpandable.ExpandableLayout;
 import com.ixnoren.superapp.R;

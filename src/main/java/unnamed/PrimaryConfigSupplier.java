@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 public final class PrimaryConfigSupplier implements Provider3 {
-    public final LazyValue lazy;
+    public final Lazy lazy;
     public static final PrimaryConfigSupplier instance;
 
     public PrimaryConfigSupplier() {
-        this.lazy = new LazyValue(new PrimaryConfig());
+        this.lazy = new Lazy(new PrimaryConfig());
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.ixnoren.model.visitor.SellOrder;
 
 import java.util.ArrayList;
@@ -24,7 +26,7 @@ public final class ProductCountLambda implements SingleArgFunction {
         try {
             // Fields are copied to locals once, so each branch reads a fixed set of arguments.
             int kind = this.kind;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             int second = this.second;
             int first = this.first;
             switch (kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.ixnoren.model.visitor.Product;
 import com.ixnoren.model.visitor.ProductTag;
 import com.ixnoren.model.visitor.ProductTagTypes;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.ixnoren.model.visitor.Product;
 import com.ixnoren.model.visitor.SellOrderDetail;
 
@@ -31,7 +33,7 @@ public final class ProductQuantityUpdate implements DbTask {
 
     @Override
     public final Object apply(Object value) {
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         String message;
         LiveValue loading;
         switch (mode) {

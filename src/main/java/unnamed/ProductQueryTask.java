@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.ixnoren.model.chat.ChatMessage;
 import com.ixnoren.model.visitor.Note;
 import com.ixnoren.model.visitor.Product;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -23,7 +25,7 @@ public final class ProductQuotaCallback implements DbTask {
     @Override
     public final Object invoke(Object product) {
         int i = this.index;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ProductQuotaListFragment fragment = this.fragment;
         switch (i) {
             case 0:

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -26,14 +30,14 @@ import java.util.List;
  */
 public final class ProductSortFragment extends ViewModelHostFragment {
     public OnlineSelectProductBinding binding;
-    public final LazyValue viewModelLazy;
+    public final Lazy viewModelLazy;
     public ProductSelectAdapter productAdapter;
     public SortSheetDialog sortBottomSheetDialog;
 
     public ProductSortFragment() {
         OnlineOrderNavigator onlineOrderNavigator = new OnlineOrderNavigator(this, 1);
         FragmentViewModelFactory fragmentViewModelFactory = new FragmentViewModelFactory(this, onlineOrderNavigator, 10);
-        LazyValue lazy = Lazies.lazy(LazyMode.NONE, fragmentViewModelFactory);
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, fragmentViewModelFactory);
         this.viewModelLazy = lazy;
     }
 

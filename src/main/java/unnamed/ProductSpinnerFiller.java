@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.appcompat.widget.AppCompatSpinner;
 
 import com.ixnoren.assistant.views.insertProduct.InsertProductFragment;

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.ixnoren.model.visitor.Product;
 
 // Continuation that holds the state of a suspended checkFavourite call
-public final class ProductSuspendContinuation extends Continuation3 {
+public final class ProductSuspendContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public Product product;
     public final ProductRepository3 repository;
 
-    public ProductSuspendContinuation(ProductRepository3 productRepository3, Continuation3 completion) {
+    public ProductSuspendContinuation(ProductRepository3 productRepository3, Continuation completion) {
         super(completion);
         this.repository = productRepository3;
     }

@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.ixnoren.model.visitor.ProductTagList;
 
 import java.util.Iterator;
 
-public final class ProductTagsContinuation extends Continuation3 {
+public final class ProductTagsContinuation extends ContinuationImpl {
 	public Iterator iterator;
 	public ProductTagList productTags;
 	public Object result;
 	public int label;
 	public final ProductTagDaoImpl owner;
 
-	public ProductTagsContinuation(ProductTagDaoImpl owner, Continuation3 continuation) {
+	public ProductTagsContinuation(ProductTagDaoImpl owner, Continuation continuation) {
 		super(continuation);
 		this.owner = owner;
 	}

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 /**
  * Holds one shared instance, built when the class loads; every get() returns the value of the same
- * LazyValue.
+ * Lazy.
  */
 public final class ProviderHolder2 implements Provider3
 {
     public static final ProviderHolder2 INSTANCE;
-    public final LazyValue provider;
+    public final Lazy provider;
 
     public static void prime_impl()
     {
@@ -17,13 +19,13 @@ public final class ProviderHolder2 implements Provider3
     public ProviderHolder2()
     {
         ProviderState providerState = new ProviderState();
-        provider = new LazyValue(providerState);
+        provider = new Lazy(providerState);
     }
 
     @Override
     public final Object get()
     {
-        LazyValue provider = this.provider;
+        Lazy provider = this.provider;
         return (ProviderState) provider.value;
     }
 

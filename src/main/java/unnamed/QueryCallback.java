@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.content.ClipDescription;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -141,7 +143,7 @@ public final class QueryCallback implements EventFlow, SuccessListener, ItemSele
     }
 
     @Override
-    public Object fetchFlow(BlockFunction block, Continuation3 continuation) {
+    public Object fetchFlow(BlockFunction block, Continuation continuation) {
         return ((ResumableOwnerC) this.target).collect(new BlockCollector(block, null, 0), continuation);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
@@ -23,7 +25,7 @@ public final class ReflectiveLookup implements ArgumentProvider {
     public final Object get() {
         int kind = this.kind;
         Method method = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 int i = CircularProgressButton.C;

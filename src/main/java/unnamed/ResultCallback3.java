@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Callback that takes a final value or runs with a continuation.
  */
 public interface ResultCallback3 {
     void onResult(Object value);
 
-    Object invoke(Continuation3 continuation);
+    Object invoke(Continuation continuation);
 }

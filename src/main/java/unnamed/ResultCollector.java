@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Collector slot: a pendingTime of -1 means free, and any other value is the replay index it is
  * waiting from.

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for fetchToken; it keeps the resumed result and sends control back into that
  * method.
  */
-public final class ResultContinuation extends Continuation3 {
+public final class ResultContinuation extends ContinuationImpl {
     public int label;
     public final TokenFetcher owner;
     public Object result;
 
-    public ResultContinuation(TokenFetcher fetcher, Continuation3 completion) {
+    public ResultContinuation(TokenFetcher fetcher, Continuation completion) {
         super(completion);
         this.owner = fetcher;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResultContinuation2 extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation2 extends ContinuationImpl {
 	public int bitState;
 	public final ProductLoader owner;
 	public Object input;
 
-	public ResultContinuation2(ProductLoader owner, Continuation3 completion) {
+	public ResultContinuation2(ProductLoader owner, Continuation completion) {
 		super(completion);
 		this.owner = owner;
 	}

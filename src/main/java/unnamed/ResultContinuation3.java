@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ResultContinuation3 extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation3 extends ContinuationImpl {
     public final ProductRepository3 owner;
     public int state;
 
     public Object result;
 
-    public ResultContinuation3(ProductRepository3 productRepository3, Continuation3 continuation3) {
+    public ResultContinuation3(ProductRepository3 productRepository3, Continuation continuation3) {
         super(continuation3);
         this.owner = productRepository3;
     }

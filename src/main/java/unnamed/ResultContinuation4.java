@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class ResultContinuation4 extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation4 extends ContinuationImpl {
 
     public Object result;
 
-    public ResultContinuation4(SuspendFunction function, Continuation3 completion) {
+    public ResultContinuation4(SuspendFunction function, Continuation completion) {
         super(completion);
         this.function = function;
     }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for fetchProductCount in ProductRepository3.
  */
-public final class ResultContinuation5 extends Continuation3 {
+public final class ResultContinuation5 extends ContinuationImpl {
     public int savedInt;
     public Object result;
     public int savedIndex;
     public final ProductRepository3 owner;
 
-    public ResultContinuation5(ProductRepository3 repo, Continuation3 continuation) {
+    public ResultContinuation5(ProductRepository3 repo, Continuation continuation) {
         super(continuation);
         this.owner = repo;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResultContinuation6 extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation6 extends ContinuationImpl {
     public final SuspendBlock delegate;
     public int label;
     public Object result;
 
-    public ResultContinuation6(SuspendBlock suspendBlock, Continuation3 continuation3) {
+    public ResultContinuation6(SuspendBlock suspendBlock, Continuation continuation3) {
         super(continuation3);
         this.delegate = suspendBlock;
     }

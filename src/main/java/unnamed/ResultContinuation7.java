@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.List;
 
-public final class ResultContinuation7 extends Continuation3 {
+public final class ResultContinuation7 extends ContinuationImpl {
     public Object result;
     public int label;
     public List items;
     public final ExtraPayTermCalculator outer;
 
-    public ResultContinuation7(ExtraPayTermCalculator extraPayTermCalculator, Continuation3 continuation3) {
+    public ResultContinuation7(ExtraPayTermCalculator extraPayTermCalculator, Continuation continuation3) {
         super(continuation3);
         this.outer = extraPayTermCalculator;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Applies a ResultState to the view model; handlerId chooses which result value and follow-up are
  * used.
@@ -16,7 +18,7 @@ public final class ResultHandler2 implements VoidPerform {
     @Override
     public final Object invoke(Object obj) {
         int handlerId = this.handlerId;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         ResultState res = (ResultState) obj;
         Binding viewModel = this.viewModel;
         switch (handlerId) {
@@ -24,7 +26,7 @@ public final class ResultHandler2 implements VoidPerform {
                 viewModel.loadResult.setValue(res);
                 MutableValue loading = viewModel.loading;
                 // Ordinal 0 is treated as success, 1 as error, 2 as loading; any other status logs
-                // and returns null instead of UnitValue.INSTANCE.
+                // and returns null instead of Unit.INSTANCE.
                 int ordinal = res.status.ordinal();
                 if (ordinal == 0) {
                     loading.setValue(Boolean.FALSE);

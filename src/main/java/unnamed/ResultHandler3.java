@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class ResultHandler3 implements DbTask {
@@ -16,7 +18,7 @@ public final class ResultHandler3 implements DbTask {
     @Override
     public final Object invoke(Object obj) {
         int i2 = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         AtomicReference atomicReference = this.reference;
         switch (i2) {
             case 0:

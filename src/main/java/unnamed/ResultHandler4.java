@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResultHandler4 implements DbTask {
    public final int type;
    public final ResultViewModel viewModel;

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that re-enters the owner's two-argument suspend call on resume.
  */
-public final class ResumableCall extends Continuation3 {
+public final class ResumableCall extends ContinuationImpl {
 
     public Object result;
     public int suspendState;
 
     public final TwoArgSuspendOwner owner;
 
-    public ResumableCall(TwoArgSuspendOwner owner, Continuation3 continuation) {
+    public ResumableCall(TwoArgSuspendOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that re-enters the owner's three-argument suspend call on resume.
  */
-public final class ResumableCall2 extends Continuation3 {
+public final class ResumableCall2 extends ContinuationImpl {
 
     public Object result;
     public int suspendState;
 
     public final ThreeArgSuspendOwner owner;
 
-    public ResumableCall2(ThreeArgSuspendOwner owner, Continuation3 continuation) {
+    public ResumableCall2(ThreeArgSuspendOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

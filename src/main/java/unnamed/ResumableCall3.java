@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResumableCall3 extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableCall3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final PrefixedBackupFetcher owner;
 
-    public ResumableCall3(PrefixedBackupFetcher owner, Continuation3 completion) {
+    public ResumableCall3(PrefixedBackupFetcher owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResumableStepA extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableStepA extends ContinuationImpl {
   public Object result;
   public int flags;
   public final ApiFetcher owner;
 
-  public ResumableStepA(ApiFetcher owner, Continuation3 completion) {
+  public ResumableStepA(ApiFetcher owner, Continuation completion) {
     super(completion);
     this.owner = owner;
   }

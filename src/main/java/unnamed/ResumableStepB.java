@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResumableStepB extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableStepB extends ContinuationImpl {
   public Object result;
   public int flags;
   public final CacheFetcher owner;
 
-  public ResumableStepB(CacheFetcher owner, Continuation3 completion) {
+  public ResumableStepB(CacheFetcher owner, Continuation completion) {
     super(completion);
     this.owner = owner;
   }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ResumableStepC extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableStepC extends ContinuationImpl {
   public Object input;
   public int flags;
   public final ResumableOwnerC owner;
   public Object firstValue;
   public Object secondValue;
 
-  public ResumableStepC(ResumableOwnerC owner, Continuation3 completion) {
+  public ResumableStepC(ResumableOwnerC owner, Continuation completion) {
     super(completion);
     this.owner = owner;
   }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResumableStepD extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableStepD extends ContinuationImpl {
   public Object result;
   public int flags;
   public final RemoteFetcher owner;
 
-  public ResumableStepD(RemoteFetcher owner, Continuation3 completion) {
+  public ResumableStepD(RemoteFetcher owner, Continuation completion) {
     super(completion);
     this.owner = owner;
   }

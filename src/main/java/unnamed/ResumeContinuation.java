@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for a suspending runPending call on the job.
  */
-public final class ResumeContinuation extends Continuation3 {
+public final class ResumeContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final CancellableJob this$0;
 
-    public ResumeContinuation(CancellableJob cancellableJob, Continuation3 dispatchedContinuation) {
+    public ResumeContinuation(CancellableJob cancellableJob, Continuation dispatchedContinuation) {
         super(dispatchedContinuation);
         this.this$0 = cancellableJob;
     }

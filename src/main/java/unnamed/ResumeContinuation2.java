@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResumeContinuation2 extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation2 extends ContinuationImpl {
     public int label;
     public Object result;
     public final ProductCreator owner;
 
-    public ResumeContinuation2(ProductCreator productCreator, Continuation3 completion) {
+    public ResumeContinuation2(ProductCreator productCreator, Continuation completion) {
         super(completion);
         owner = productCreator;
     }

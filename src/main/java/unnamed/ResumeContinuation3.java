@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for fetchPagedOrders: holds the last result and the label of the step to continue
  * from.
  */
-public final class ResumeContinuation3 extends Continuation3 {
+public final class ResumeContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final AppRepository owner;
 
-    public ResumeContinuation3(AppRepository owner, Continuation3 continuation3) {
+    public ResumeContinuation3(AppRepository owner, Continuation continuation3) {
         super(continuation3);
         this.owner = owner;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResumeContinuation5 extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
     public final UrlFetcher this$0;
 
-    public ResumeContinuation5(UrlFetcher urlFetcher, Continuation3 continuation) {
+    public ResumeContinuation5(UrlFetcher urlFetcher, Continuation continuation) {
         super(continuation);
         this.this$0 = urlFetcher;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResumeContinuation6 extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation6 extends ContinuationImpl {
     public Object result;
     public int labelBits;
     public final SuspendOwner owner;
 
-    public ResumeContinuation6(SuspendOwner owner, Continuation3 completion) {
+    public ResumeContinuation6(SuspendOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

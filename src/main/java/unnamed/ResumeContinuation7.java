@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResumeContinuation7 extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation7 extends ContinuationImpl {
     public Object result;
     public int label;
     public final UserItemsFetcher outer;
 
-    public ResumeContinuation7(UserItemsFetcher userItemsFetcher, Continuation3 continuation) {
+    public ResumeContinuation7(UserItemsFetcher userItemsFetcher, Continuation continuation) {
         super(continuation);
         this.outer = userItemsFetcher;
     }

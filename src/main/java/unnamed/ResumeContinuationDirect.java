@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResumeContinuationDirect extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuationDirect extends ContinuationImpl {
     public int label;
     public Object result;
     public final ObserverRegistry owner;
 
-    public ResumeContinuationDirect(ObserverRegistry observerRegistry, Continuation3 completion) {
+    public ResumeContinuationDirect(ObserverRegistry observerRegistry, Continuation completion) {
         super(completion);
         owner = observerRegistry;
     }

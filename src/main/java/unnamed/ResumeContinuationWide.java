@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResumeContinuationWide extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuationWide extends ContinuationImpl {
     public int label;
     public Object result;
     public final ParamsFetcher owner;
 
-    public ResumeContinuationWide(ParamsFetcher paramsFetcher, Continuation3 completion) {
+    public ResumeContinuationWide(ParamsFetcher paramsFetcher, Continuation completion) {
         super(completion);
         owner = paramsFetcher;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResumingContinuation extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumingContinuation extends ContinuationImpl {
    public Object first;
    public ResumableOwnerC second;
    public PendingEntry pendingValue;
@@ -8,7 +11,7 @@ public final class ResumingContinuation extends Continuation3 {
    public final ResumableOwnerC owner;
    public Object result;
 
-   public ResumingContinuation(ResumableOwnerC owner, Continuation3 completion) {
+   public ResumingContinuation(ResumableOwnerC owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

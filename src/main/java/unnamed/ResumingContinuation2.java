@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that re-enters ProductRepository3.advancedSearchProducts with itself when resumed.
  */
-public final class ResumingContinuation2 extends Continuation3 {
+public final class ResumingContinuation2 extends ContinuationImpl {
     public final ProductRepository3 owner;
 
     public Object value;
     public int dirtyFlags;
 
-    public ResumingContinuation2(final ProductRepository3 owner, Continuation3 continuation3) {
+    public ResumingContinuation2(final ProductRepository3 owner, Continuation continuation3) {
         super(continuation3);
         this.owner = owner;
     }
@@ -23,6 +26,6 @@ public final class ResumingContinuation2 extends Continuation3 {
 
         final ProductRepository3 owner = this.owner;
         final Object _object = null;
-        return owner.advancedSearchProducts(_object, _object, (Continuation3)this);
+        return owner.advancedSearchProducts(_object, _object, (Continuation)this);
     }
 }

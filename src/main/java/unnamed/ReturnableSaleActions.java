@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.widget.Toast;
 
 import com.ixnoren.model.visitor.CreateSellOrderInput;

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class RouteContinuation extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RouteContinuation extends ContinuationImpl {
   public Object result;
   public int label;
 
   public final RouteRepository owner;
 
-  public RouteContinuation(RouteRepository owner, Continuation3 completion) {
+  public RouteContinuation(RouteRepository owner, Continuation completion) {
     super(completion);
     this.owner = owner;
   }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SaveContinuation extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SaveContinuation extends ContinuationImpl {
     public Integer count;
     public Object result;
     public int label;
     public final CustomerRelationLoader processor;
 
-    public SaveContinuation(CustomerRelationLoader customerRelationLoader, Continuation3 continuation) {
+    public SaveContinuation(CustomerRelationLoader customerRelationLoader, Continuation continuation) {
         super(continuation);
         this.processor = customerRelationLoader;
     }

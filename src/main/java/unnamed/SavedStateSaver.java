@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import android.os.Bundle;
 
 import java.util.Arrays;
@@ -7,7 +9,7 @@ import java.util.Map;
 import java.util.Set;
 
 public final class SavedStateSaver implements StateSaver {
-    public final LazyValue handlesProvider;
+    public final Lazy handlesProvider;
     public final RecyclerLayoutHelper registry;
     /**
      * True between a restore and the next save; restoreFromBundle does nothing while it is set.
@@ -17,7 +19,7 @@ public final class SavedStateSaver implements StateSaver {
 
     public SavedStateSaver(RecyclerLayoutHelper registry, ViewModelSource lifecycle) {
         this.registry = registry;
-        this.handlesProvider = new LazyValue(new SavedStateProvider(2, lifecycle));
+        this.handlesProvider = new Lazy(new SavedStateProvider(2, lifecycle));
     }
 
     @Override

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 /**
- * Shared provider. get() returns the MeasurementFlags6 held in its LazyValue.
+ * Shared provider. get() returns the MeasurementFlags6 held in its Lazy.
  */
 public final class ScopeSupplier implements Provider3 {
 
     public static final ScopeSupplier INSTANCE = new ScopeSupplier();
-    public final LazyValue lazy = new LazyValue(new MeasurementFlags6());
+    public final Lazy lazy = new Lazy(new MeasurementFlags6());
 
     @Override
     public final Object get() {

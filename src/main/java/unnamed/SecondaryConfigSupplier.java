@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 public final class SecondaryConfigSupplier implements Provider3 {
-    public final LazyValue lazy;
+    public final Lazy lazy;
     public static final SecondaryConfigSupplier instance;
 
     public SecondaryConfigSupplier() {
-        this.lazy = new LazyValue(new SecondaryConfig());
+        this.lazy = new Lazy(new SecondaryConfig());
     }
 
     @Override

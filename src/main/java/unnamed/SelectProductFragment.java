@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -19,7 +23,7 @@ import java.util.Objects;
  * merged list, plus a bottom-sheet sort dialog.
  */
 public final class SelectProductFragment extends ViewModelHostFragment {
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
     public FragmentSelectProductBinding binding;
     public SheetDialog sortDialog;
     public ProductAdapter suggestedAdapter;
@@ -33,7 +37,7 @@ public final class SelectProductFragment extends ViewModelHostFragment {
         SelectProductCallback owner = new SelectProductCallback(this, 0);
         // The view model is built on first access, with no synchronization, so it must only be
         // touched from the main thread.
-        viewModel = LazyFactory.create(LazyMode.NONE, new FragmentViewModelFactory(this, owner, 23));
+        viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelFactory(this, owner, 23));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.ixnoren.model.visitor.SellDoc;
 import com.ixnoren.model.visitor.SellOrder;
 import com.ixnoren.model.visitor.Supplier;
@@ -374,7 +376,7 @@ public final class SellDataQuery implements Mapper {
                     DependencyCreator creator7 = new DependencyCreator(9);
                     DefinitionEntry entry7 = new DefinitionEntry(rootQualifier, ClassReferences.of(SeventhFactoryComponent.class), null, creator7, kind);
                     module.register(new FactoryProvider(entry7, 0));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 1:
                     Receiver scope = (Receiver) obj;
                     scope.getClass();
@@ -576,7 +578,7 @@ public final class SellDataQuery implements Mapper {
                     Cursor2 cursor4 = ((DbSession) obj).prepare("DELETE FROM SellDoc");
                     try {
                         cursor4.step();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         cursor4.close();
                     }
@@ -632,7 +634,7 @@ public final class SellDataQuery implements Mapper {
                     Cursor2 cursor6 = ((DbSession) obj).prepare("DELETE FROM TourResult");
                     try {
                         cursor6.step();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         cursor6.close();
                     }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.ixnoren.model.visitor.SellOrderDetail;
 
 /**
  * Continuation for updateCartItem; holds the call's suspended locals between resumptions.
  */
-public final class SellOrderDetailContinuation extends Continuation3 {
+public final class SellOrderDetailContinuation extends ContinuationImpl {
     public final CartProductDaoImpl owner;
     public Object result;
     public int resultFlags;
@@ -15,7 +18,7 @@ public final class SellOrderDetailContinuation extends Continuation3 {
     public Double price;
     public Integer count;
 
-    public SellOrderDetailContinuation(CartProductDaoImpl owner, Continuation3 continuation) {
+    public SellOrderDetailContinuation(CartProductDaoImpl owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

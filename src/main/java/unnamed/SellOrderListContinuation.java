@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.ixnoren.model.visitor.SellOrder;
 
 import java.util.List;
@@ -7,7 +10,7 @@ import java.util.List;
 /**
  * Suspend state for saving sell order details. The fields hold locals across suspension points.
  */
-public final class SellOrderListContinuation extends Continuation3 {
+public final class SellOrderListContinuation extends ContinuationImpl {
     public final SellOrderRepository owner;
     public int bitField0;
     public Object result;
@@ -16,7 +19,7 @@ public final class SellOrderListContinuation extends Continuation3 {
     public Integer pageIndex;
     public Double totalAmount;
 
-    public SellOrderListContinuation(SellOrderRepository op, Continuation3 completion) {
+    public SellOrderListContinuation(SellOrderRepository op, Continuation completion) {
         owner = op;
         super(completion);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.os.Bundle;
 import android.util.Log;
 
@@ -27,7 +29,7 @@ public final class SellOrderTask implements DbTask {
             Log.d("ChatViewModel", "[UPLOAD] progress=" + progressCoerced);
             chatViewModel.updateMessageStatus(messageId, localMessageId, ChatUploadStatus.UPLOADING, progressCoerced);
           }
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         case 1:
           Integer payTerm = (Integer) firstArg;
           String sellOrderId2 = (String) thirdArg;
@@ -51,7 +53,7 @@ public final class SellOrderTask implements DbTask {
             // productId is unboxed without a null check, so it must be present.
             statement2.bindInt(4, productId.intValue());
             statement2.execute();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
           } finally {
             statement2.close();
           }
@@ -65,7 +67,7 @@ public final class SellOrderTask implements DbTask {
           // from case 0 on the same result.
           responseFetchResult2.completed = true;
           dispatcher.dispatch(entry, bundle, request, EmptyListHolder.INSTANCE);
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         default:
           // The default branch covers opCode 3 from the four-argument constructor and any other
           // unknown code.
@@ -95,7 +97,7 @@ public final class SellOrderTask implements DbTask {
               statement.bindString(4, sellOrderId);
             }
             statement.execute();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
           } finally {
             statement.close();
           }

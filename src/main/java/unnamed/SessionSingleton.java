@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 /**
  * Process-wide holder of one SessionState, created when the class is initialized.
  */
 public final class SessionSingleton implements Provider3 {
     public static final SessionSingleton instance = new SessionSingleton();
-    public final LazyValue holder;
+    public final Lazy holder;
 
     public SessionSingleton() {
         SessionState state = new SessionState();
-        this.holder = new LazyValue(state);
+        this.holder = new Lazy(state);
     }
 
     @Override

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 public final class SingletonProvider implements Provider3 {
     public static final SingletonProvider INSTANCE = new SingletonProvider();
 
-    public final LazyValue holder;
+    public final Lazy holder;
 
     /**
      * get() always returns this one FeatureFlags instance, created when the class is initialized.
      */
     public SingletonProvider() {
         FeatureFlags featureFlags = new FeatureFlags();
-        holder = new LazyValue(featureFlags);
+        holder = new Lazy(featureFlags);
     }
 
     @Override

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame that keeps collect's locals across suspensions.
  */
-public final class StateContinuation extends Continuation3 {
+public final class StateContinuation extends ContinuationImpl {
 
     public Object result;
 
-    public StateContinuation(TrackerState owner, Continuation3 completion) {
+    public StateContinuation(TrackerState owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 /**
  * Process-wide holder that hands out one lazily created StateProvider.
  */
@@ -7,11 +9,11 @@ public final class StateProviderHolder implements InstanceProvider {
 
     public static final StateProviderHolder INSTANCE = new StateProviderHolder();
 
-    public final LazyValue provider;
+    public final Lazy provider;
 
     public StateProviderHolder() {
         StateProvider stateProvider = new StateProvider();
-        provider = new LazyValue(stateProvider);
+        provider = new Lazy(stateProvider);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateTransitionHandler implements DbTask {
     public final int kind;
     public final ModelHost viewModel;
@@ -13,7 +15,7 @@ public final class StateTransitionHandler implements DbTask {
     public final Object apply(Object resultState) {
         int kind = this.kind;
         String fallbackMessage = "";
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         ModelHost localViewModel = this.viewModel;
         switch(kind) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StatusObserverFunction implements DbTask {
     public final int mode;
     public final CatalogViewModel viewModel;
@@ -44,7 +46,7 @@ public final class StatusObserverFunction implements DbTask {
                 Logger.createMessage();
                 return null;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object invoke1(final ResultState status) {
@@ -65,6 +67,6 @@ public final class StatusObserverFunction implements DbTask {
                 Logger.createMessage();
                 return null;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

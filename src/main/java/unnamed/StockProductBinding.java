@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.ixnoren.model.visitor.SupplierFilter;
 
 import java.util.Iterator;
@@ -8,7 +11,7 @@ import java.util.List;
 /**
  * Holds the state of analyzeSupplierShare while it is suspended.
  */
-public final class SupplierFilterContinuation extends Continuation3 {
+public final class SupplierFilterContinuation extends ContinuationImpl {
     public String amount;
     public Double classCode;
     public Integer code;
@@ -20,7 +23,7 @@ public final class SupplierFilterContinuation extends Continuation3 {
     public int step;
     public final CartProductDaoImpl source;
 
-    public SupplierFilterContinuation(CartProductDaoImpl cartProductDaoImpl, Continuation3 continuation) {
+    public SupplierFilterContinuation(CartProductDaoImpl cartProductDaoImpl, Continuation continuation) {
         super(continuation);
         this.source = cartProductDaoImpl;
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state for one resolvePath call.
  */
-public final class SuspendCallContinuation2 extends Continuation3 {
+public final class SuspendCallContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final PathPrefixResolver resolver;
 
-    public SuspendCallContinuation2(PathPrefixResolver pathPrefixResolver, Continuation3 continuation) {
+    public SuspendCallContinuation2(PathPrefixResolver pathPrefixResolver, Continuation continuation) {
         super(continuation);
         this.resolver = pathPrefixResolver;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuation extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -8,7 +11,7 @@ public final class SuspendContinuation extends Continuation3 {
 
     public final Invoker suspendScope;
 
-    public SuspendContinuation(Invoker invoker, Continuation3 continuationDecorator) {
+    public SuspendContinuation(Invoker invoker, Continuation continuationDecorator) {
         super(continuationDecorator);
         suspendScope = invoker;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
 
     public final SellOrderDetailInserter inserter;
     public Object result;
     public int label;
 
-    public SuspendContinuation(SellOrderDetailInserter sellOrderDetailInserter, Continuation3 continuation3) {
+    public SuspendContinuation(SellOrderDetailInserter sellOrderDetailInserter, Continuation continuation3) {
         super(continuation3);
         this.inserter = sellOrderDetailInserter;
     }

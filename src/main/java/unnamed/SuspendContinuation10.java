@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for SellOrderRepository.hasSellOrder.
  */
-public final class SuspendContinuation10 extends Continuation3 {
+public final class SuspendContinuation10 extends ContinuationImpl {
     public Object result;
     public int resultState;
     public final SellOrderRepository repository;
 
-    public SuspendContinuation10(SellOrderRepository sellOrderRepository, Continuation3 continuation3) {
+    public SuspendContinuation10(SellOrderRepository sellOrderRepository, Continuation continuation3) {
         super(continuation3);
         this.repository = sellOrderRepository;
     }

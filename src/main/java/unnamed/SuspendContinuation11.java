@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation11 extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation11 extends ContinuationImpl {
 	public final SellOrderRepository owner;
 	public int label;
 	public Object result;
 
-	public SuspendContinuation11(SellOrderRepository repository, Continuation3 completion) {
+	public SuspendContinuation11(SellOrderRepository repository, Continuation completion) {
 		owner = repository;
 		super(completion);
 	}

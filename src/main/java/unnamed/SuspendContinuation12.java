@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for a suspended call in the limited executor.
  */
-public final class SuspendContinuation12 extends Continuation3 {
+public final class SuspendContinuation12 extends ContinuationImpl {
 
     public Object heldValue;
     public Object result;
@@ -11,7 +14,7 @@ public final class SuspendContinuation12 extends Continuation3 {
     public HeldState heldState;
     public final LimitedExecutor machine;
 
-    public SuspendContinuation12(final LimitedExecutor executor, final Continuation3 completion) {
+    public SuspendContinuation12(final LimitedExecutor executor, final Continuation completion) {
         super(completion);
         this.machine = executor;
     }

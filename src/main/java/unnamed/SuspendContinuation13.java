@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendContinuation13 extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation13 extends ContinuationImpl {
     public Object result;
 
     public int label;
 
     public final AuthorizedRequester requester;
 
-    public SuspendContinuation13(AuthorizedRequester authorizedRequester, Continuation3 continuation) {
+    public SuspendContinuation13(AuthorizedRequester authorizedRequester, Continuation continuation) {
         super(continuation);
         this.requester = authorizedRequester;
     }

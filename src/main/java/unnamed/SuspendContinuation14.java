@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation14 extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation14 extends ContinuationImpl {
    public Object result;
    public int resultIndex;
    public final SessionUrlResolver owner;
 
-   public SuspendContinuation14(SessionUrlResolver resolver, Continuation3 continuation) {
+   public SuspendContinuation14(SessionUrlResolver resolver, Continuation continuation) {
       super(continuation);
       owner = resolver;
    }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.io.Serializable;
 
-public final class SuspendContinuation16 extends Continuation3 {
+public final class SuspendContinuation16 extends ContinuationImpl {
     public Object resultValue;
     public Serializable key;
     public CallbackHolder2 frame;
@@ -13,7 +16,7 @@ public final class SuspendContinuation16 extends Continuation3 {
     public int labelIndex;
     public final SuspendTask owner;
 
-    public SuspendContinuation16(SuspendTask owner, Continuation3 continuation) {
+    public SuspendContinuation16(SuspendTask owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

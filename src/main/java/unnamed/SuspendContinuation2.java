@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for searchCustomersNear, storing the result passed in on resumption.
  */
-public final class SuspendContinuation2 extends Continuation3 {
+public final class SuspendContinuation2 extends ContinuationImpl {
     public final CustomerLocationService owner;
     public Object result;
     public int resultFlags;
 
-    public SuspendContinuation2(CustomerLocationService owner, Continuation3 continuation) {
+    public SuspendContinuation2(CustomerLocationService owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

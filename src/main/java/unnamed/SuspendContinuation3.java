@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation3 extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ListApiCaller caller;
 
-    public SuspendContinuation3(ListApiCaller listApiCaller, Continuation3 continuation3) {
+    public SuspendContinuation3(ListApiCaller listApiCaller, Continuation continuation3) {
         super(continuation3);
         this.caller = listApiCaller;
     }

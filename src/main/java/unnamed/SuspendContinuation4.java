@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation4 extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation4 extends ContinuationImpl {
     public int label;
     public Object result;
     public final ApiPathFetcher stateMachine;
 
-    public SuspendContinuation4(ApiPathFetcher stateMachine, Continuation3 continuation) {
+    public SuspendContinuation4(ApiPathFetcher stateMachine, Continuation continuation) {
         super(continuation);
         this.stateMachine = stateMachine;
     }

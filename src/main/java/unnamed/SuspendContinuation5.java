@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspend state for SuspendStepper.step; second plays the label role and first holds the resumed
  * value.
  */
-public final class SuspendContinuation5 extends Continuation3 {
+public final class SuspendContinuation5 extends ContinuationImpl {
     public Object state;
     public Object first;
     public final SuspendStepper owner;
     public int second;
 
-    public SuspendContinuation5(SuspendStepper suspendStepper, Continuation3 continuation) {
+    public SuspendContinuation5(SuspendStepper suspendStepper, Continuation continuation) {
         super(continuation);
         this.owner = suspendStepper;
     }

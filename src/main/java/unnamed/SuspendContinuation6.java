@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of fetchContent so the call can resume after a suspension.
  */
-public final class SuspendContinuation6 extends Continuation3 {
+public final class SuspendContinuation6 extends ContinuationImpl {
     public int label;
     public final SessionContentRequest owner;
     public Object result;
 
-    public SuspendContinuation6(SessionContentRequest sessionContentRequest, Continuation3 continuation3) {
+    public SuspendContinuation6(SessionContentRequest sessionContentRequest, Continuation continuation3) {
         super(continuation3);
         this.owner = sessionContentRequest;
     }

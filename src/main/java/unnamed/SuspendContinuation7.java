@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation7 extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation7 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SellOrderDetailSender outer;
 
-    public SuspendContinuation7(SellOrderDetailSender sellOrderDetailSender, Continuation3 continuation) {
+    public SuspendContinuation7(SellOrderDetailSender sellOrderDetailSender, Continuation continuation) {
         super(continuation);
         outer = sellOrderDetailSender;
     }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that resumes StateMachine.step after suspension.
  */
-public final class SuspendStateMachine extends Continuation3 {
+public final class SuspendStateMachine extends ContinuationImpl {
    public StateMachine stateMachine;
    public Object arg;
    public int label;
    public final StateMachine owner;
 
-   public SuspendStateMachine(StateMachine owner, Continuation3 completion) {
+   public SuspendStateMachine(StateMachine owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

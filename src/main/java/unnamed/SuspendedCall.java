@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendedCall extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendedCall extends ContinuationImpl {
     public Object result;
     public int label;
     public final QueryRunner owner;
 
-    public SuspendedCall(QueryRunner ownerP, Continuation3 completion) {
+    public SuspendedCall(QueryRunner ownerP, Continuation completion) {
         super(completion);
         owner = ownerP;
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saves the state of a suspended resolveUrl call between resumptions.
  */
-public final class SuspendingContinuation extends Continuation3 {
+public final class SuspendingContinuation extends ContinuationImpl {
   public Object result;
   public int label;
   public final UrlResolver2 owner;
 
-  public SuspendingContinuation(UrlResolver2 urlResolver2, Continuation3 continuation) {
+  public SuspendingContinuation(UrlResolver2 urlResolver2, Continuation continuation) {
     super(continuation);
     this.owner = urlResolver2;
   }

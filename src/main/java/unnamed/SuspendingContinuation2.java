@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendingContinuation2 extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation2 extends ContinuationImpl {
   public Object value;
   public int flags;
   public final ProductBatchCreator3 owner;
 
   public SuspendingContinuation2(
       ProductBatchCreator3 owner,
-      Continuation3 continuation) {
+      Continuation continuation) {
     super(continuation);
     this.owner = owner;
   }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that stores the resumed result and re-enters the state machine.
  */
-public final class SuspendingContinuation3 extends Continuation3 {
+public final class SuspendingContinuation3 extends ContinuationImpl {
     public int label;
     public final StateMachine owner;
     public Object result;
 
-    public SuspendingContinuation3(StateMachine stateMachine, Continuation3 continuation) {
+    public SuspendingContinuation3(StateMachine stateMachine, Continuation continuation) {
         super(continuation);
         this.owner = stateMachine;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.List;
 
 /**
  * Holds the state of a suspended insertProductChannels call across resumptions.
  */
-public final class SuspendingContinuation4 extends Continuation3 {
+public final class SuspendingContinuation4 extends ContinuationImpl {
     public boolean flag;
     public List list;
     public Object result;
@@ -13,7 +16,7 @@ public final class SuspendingContinuation4 extends Continuation3 {
     public Integer count;
     public int stateBits;
 
-    public SuspendingContinuation4(ProductRepository3 productRepository3, Continuation3 continuation3) {
+    public SuspendingContinuation4(ProductRepository3 productRepository3, Continuation continuation3) {
         super(continuation3);
         this.repository = productRepository3;
     }

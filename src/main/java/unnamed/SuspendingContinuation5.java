@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SuspendingContinuation5 extends Continuation3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+public final class SuspendingContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ResultSafeCollector outer;

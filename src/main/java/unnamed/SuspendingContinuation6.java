@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendingContinuation6 extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation6 extends ContinuationImpl {
     public Object result;
     public int label;
     public final EnvironmentApiRequest request;
 
-    public SuspendingContinuation6(EnvironmentApiRequest environmentApiRequest, Continuation3 continuation3) {
+    public SuspendingContinuation6(EnvironmentApiRequest environmentApiRequest, Continuation continuation3) {
         super(continuation3);
         this.request = environmentApiRequest;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendingInvoker extends Continuation3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingInvoker extends ContinuationImpl {
     public FlowCollector2 callResult;
     public Object stashedA;
     public Object stashedB;

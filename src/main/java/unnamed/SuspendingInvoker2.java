@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendingInvoker2 extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingInvoker2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ProductSearchSource owner;
 
-    public SuspendingInvoker2(ProductSearchSource productSearchSource, Continuation3 continuation) {
+    public SuspendingInvoker2(ProductSearchSource productSearchSource, Continuation continuation) {
         super(continuation);
         this.owner = productSearchSource;
     }

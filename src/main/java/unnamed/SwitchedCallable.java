@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.ixnoren.assistant.views.addProductBatch.BatchScannerFragment;
 import com.ixnoren.assistant.views.assistantMain.AssistantMainFragment;
 import com.ixnoren.assistant.views.assistantProduct.AssistantProductsFragment;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +19,7 @@ import java.util.ArrayList;
  * Hosts the target list. The binding is valid only between onCreateView and onDestroyView.
  */
 public final class TargetFragment extends ViewModelHostFragment {
-   public final LazyValue viewModelLazy;
+   public final Lazy viewModelLazy;
    public final ArrayList items;
 
    public FragmentTargetBindingBase binding;
@@ -26,8 +30,8 @@ public final class TargetFragment extends ViewModelHostFragment {
 
       // Lazy with no synchronization, so the view model must be first accessed from the main
       // thread.
-      this.viewModelLazy = LazyUtils.lazy(
-         LazyMode.NONE,
+      this.viewModelLazy = LazyKt.lazy(
+         LazyThreadSafetyMode.NONE,
          lazyInitializer
       );
       this.items = new ArrayList();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,18 +13,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 public final class TargetProductListFragment extends ViewModelHostFragment {
-    public final LazyRef viewModelLazy;
+    public final Lazy viewModelLazy;
     public FragmentTargetProductListBinding binding;
 
     /**
-     * The view model is obtained through this fragment's owner supplier, wrapped in a LazyRef, and
+     * The view model is obtained through this fragment's owner supplier, wrapped in a Lazy, and
      * read by getViewModel.
      */
     public TargetProductListFragment() {
         super();
         final OwnerSupplier owner_supplier = new OwnerSupplier(this, 0);
         final FragmentViewModelProvider accessor = new FragmentViewModelProvider(this, owner_supplier, 7);
-        viewModelLazy = Lazies.create(LazyMode.NONE, accessor);
+        viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, accessor);
     }
 
     @Override

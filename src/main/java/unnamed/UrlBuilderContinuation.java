@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class UrlBuilderContinuation extends Continuation3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class UrlBuilderContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final UrlBuilder urlBuilder;

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that re-enters requestUserUrl with itself, so the builder resumes its suspended
  * call from the stored result and state.
  */
-public final class UserUrlContinuation extends Continuation3 {
+public final class UserUrlContinuation extends ContinuationImpl {
     public Object result;
     public int resultState;
     public final UserUrlBuilder owner;
 
-    public UserUrlContinuation(UserUrlBuilder builder, Continuation3 continuation) {
+    public UserUrlContinuation(UserUrlBuilder builder, Continuation continuation) {
         this.owner = builder;
         super(continuation);
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class ValueContinuation extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ValueContinuation extends ContinuationImpl {
 
     public Object result;
 
-    public ValueContinuation(Fetcher owner, Continuation3 completion) {
+    public ValueContinuation(Fetcher owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

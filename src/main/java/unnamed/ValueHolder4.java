@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ValueHolder4 extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ValueHolder4 extends ContinuationImpl {
     public Object value;
     public int flags;
     public final RangeFetcher owner;
 
-    public ValueHolder4(RangeFetcher owner, Continuation3 completion) {
+    public ValueHolder4(RangeFetcher owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

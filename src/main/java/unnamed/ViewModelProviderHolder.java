@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 /**
  * Process-wide holder that hands out one lazily created ViewModelProviderImpl.
  */
 public final class ViewModelProviderHolder implements InstanceProvider {
     public static final ViewModelProviderHolder INSTANCE = new ViewModelProviderHolder();
-    public final LazyValue provider;
+    public final Lazy provider;
 
     public ViewModelProviderHolder() {
         ViewModelProviderImpl providerImpl = new ViewModelProviderImpl();
-        provider = new LazyValue(providerImpl);
+        provider = new Lazy(providerImpl);
     }
 
     /**

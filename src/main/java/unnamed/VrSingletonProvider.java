@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 /**
- * Shared provider; the wrapped value is created once by LazyValue.
+ * Shared provider; the wrapped value is created once by Lazy.
  */
 public final class VrSingletonProvider implements Provider3 {
     public static final VrSingletonProvider INSTANCE = new VrSingletonProvider();
-    public final LazyValue lazyValue = new LazyValue(new MeasurementFlags4());
+    public final Lazy lazyValue = new Lazy(new MeasurementFlags4());
 
     @Override
     public final Object get() {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 /**
- * Shared provider; UpdateFlags is built once by LazyValue.
+ * Shared provider; UpdateFlags is built once by Lazy.
  */
 public final class VsSingletonProvider implements Provider3 {
     public static final VsSingletonProvider INSTANCE = new VsSingletonProvider();
-    public final LazyValue lazyValue = new LazyValue(new UpdateFlags());
+    public final Lazy lazyValue = new Lazy(new UpdateFlags());
 
     @Override
     public final Object get() {

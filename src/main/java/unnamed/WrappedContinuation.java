@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspend state for PrefixedFetcher.fetchWithPrefix; result holds the value it resumes with.
  */
-public final class WrappedContinuation extends Continuation3 {
+public final class WrappedContinuation extends ContinuationImpl {
     public Object result;
     public final PrefixedFetcher prefixedFetcher;
     public int label;
 
-    public WrappedContinuation(PrefixedFetcher prefixedFetcher, Continuation3 continuation) {
+    public WrappedContinuation(PrefixedFetcher prefixedFetcher, Continuation continuation) {
         super(continuation);
         this.prefixedFetcher = prefixedFetcher;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Callback for each extra-field record of a zip central entry, called with the header id and the
  * data size; it fills in zip64 values and passes NTFS records on.

@@ -1,5 +1,9 @@
 package com.ixnoren.login.views;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +14,6 @@ import androidx.databinding.DataBinderMapperImpl;
 import unnamed.CoroutineHost;
 import unnamed.HostContext;
 import unnamed.SplashBindingImpl;
-import unnamed.Lazies;
 import unnamed.MainDispatcherHolder;
 import unnamed.UiDispatcher;
 import unnamed.BindingBase;
@@ -23,23 +26,21 @@ import unnamed.SchedulerDispatcher;
 import unnamed.ViewModelHostFragment;
 import unnamed.ContextUtils;
 import unnamed.CoroutineLauncher;
-import unnamed.LazyMode;
 import unnamed.FragmentViewModelFactory;
 import unnamed.LoginViewModel;
 import unnamed.ResumableTask;
 import unnamed.BaseViewModel;
 import unnamed.SplashBinding;
-import unnamed.LazyValue;
 
 public final class SplashFragment extends ViewModelHostFragment implements CoroutineHost {
-   public final LazyValue viewModel$delegate;
+   public final Lazy viewModel$delegate;
    public SplashBinding binding;
 
    public SplashFragment() {
       FragmentAccessorProvider ownerProvider = new FragmentAccessorProvider(this, 19);
       FragmentViewModelFactory factory = new FragmentViewModelFactory(this, ownerProvider, 26);
       // The view model is made on first use of getViewModel, not at construction.
-      this.viewModel$delegate = Lazies.lazy(LazyMode.NONE, factory);
+      this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, factory);
    }
 
    @Override

@@ -1,5 +1,9 @@
 package com.ixnoren.main.views;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,14 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.FragmentAccessor;
 import unnamed.RoleListAdapter;
-import unnamed.LazyKt;
 import unnamed.DataBindingBase2;
 import unnamed.RolesViewModel;
 import unnamed.RoleBindingBase;
 import unnamed.RoleListBinding;
-import unnamed.Lazy;
 import unnamed.ViewModelHostFragment;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.FragmentViewModelFactory;
 import unnamed.RequestQueueHolder;
 

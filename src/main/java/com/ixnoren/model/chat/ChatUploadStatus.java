@@ -1,7 +1,8 @@
 package com.ixnoren.model.chat;
 
+import kotlin.enums.EnumEntries;
+
 import unnamed.CursorColumns;
-import unnamed.EnumEntries;
 
 /**
  * Stages of a chat upload, in declaration order.

@@ -1,8 +1,9 @@
 package com.ixnoren.model.consultant;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import java.util.List;
 
-import unnamed.DefaultConstructorMarker;
 
 /**
  * Consultant sell order payload; every field is nullable and immutable once built.

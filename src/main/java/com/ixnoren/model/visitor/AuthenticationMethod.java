@@ -1,7 +1,8 @@
 package com.ixnoren.model.visitor;
 
+import kotlin.enums.EnumEntries;
+
 import unnamed.CursorColumns;
-import unnamed.EnumEntries;
 
 /**
  * Ways a visitor can authenticate.

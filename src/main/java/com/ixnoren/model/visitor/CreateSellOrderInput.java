@@ -1,9 +1,10 @@
 package com.ixnoren.model.visitor;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.DefaultConstructorMarker;
 
 /**
  * Sell order request sent by a visitor or consultant; it is Serializable, so fields of types that

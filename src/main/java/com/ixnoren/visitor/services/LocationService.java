@@ -1,5 +1,9 @@
 package com.ixnoren.visitor.services;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -23,9 +27,6 @@ import unnamed.DispatcherBase;
 import unnamed.FragmentAccessor;
 import unnamed.FragmentExtensions;
 import unnamed.Initializers;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.ListenerKey;
 import unnamed.ListenerRegistry;
 import unnamed.LocationClient;
@@ -47,14 +48,14 @@ public final class LocationService extends Service {
      * Built once on first access; SYNCHRONIZED mode makes concurrent first reads share one
      * instance.
      */
-    public final LazyValue lazyClient$delegate = LazyFactory.lazy(LazyMode.SYNCHRONIZED, new FragmentAccessor(this, 26));
+    public final Lazy lazyClient$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new FragmentAccessor(this, 26));
 
     {
         // Static read that initializes the default dispatchers before the helper is created.
         DispatcherBase dispatcher = DefaultDispatchers.instance;
     }
 
-    public final DeferredHelper lazyHelper = LazyFactory.create(Initializers.HELPER);
+    public final DeferredHelper lazyHelper = LazyKt.lazy(Initializers.HELPER);
     public final ListenerRegistry listeners = new ListenerRegistry();
 
     public final Config getLocationClient() {

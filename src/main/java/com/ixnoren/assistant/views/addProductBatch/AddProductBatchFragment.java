@@ -1,5 +1,9 @@
 package com.ixnoren.assistant.views.addProductBatch;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.text.Editable;
 import android.view.LayoutInflater;
@@ -21,13 +25,10 @@ import unnamed.RefreshToolbarBinding;
 import unnamed.LoadLambda;
 import unnamed.AddProductInterfacePresenter;
 import unnamed.IncludedLayouts;
-import unnamed.LazyFactory;
 import unnamed.DataBindingBase2;
 import unnamed.StringUtils2;
-import unnamed.LazyValue;
 import unnamed.KeyFactory;
 import unnamed.ViewModelHostFragment;
-import unnamed.LazyMode;
 import unnamed.DataBinderMapper2;
 import unnamed.HostActivity;
 import unnamed.LoadingOverlayHolder;
@@ -53,15 +54,15 @@ public final class AddProductBatchFragment extends ViewModelHostFragment {
     public final IncludedLayouts navArgsLazy = new IncludedLayouts(KeyFactory.of(AddProductBatchArgs.class), 3, new FragmentOwnerLambda(this, 0));
     public LoadingOverlayHolder binding;
 
-    public final LazyValue viewModelLazy;
+    public final Lazy viewModelLazy;
 
     public AddProductBatchFragment() {
         ViewModelOwnerLambda owner = new ViewModelOwnerLambda(0, this);
         FragmentOwnerLambda producer = new FragmentOwnerLambda(this, 1);
         ViewModelFactory factory = new ViewModelFactory(this, producer, owner, 0);
-        // LazyMode.NONE means no synchronization. The view model must therefore be first read on
+        // LazyThreadSafetyMode.NONE means no synchronization. The view model must therefore be first read on
         // the main thread, which is true of every lifecycle callback here.
-        viewModelLazy = LazyFactory.create(LazyMode.NONE, factory);
+        viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, factory);
 
     }
 

@@ -1,5 +1,9 @@
 package com.ixnoren.assistant.views.addProductBatch;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,12 +19,9 @@ import unnamed.ObservableData;
 import unnamed.FragmentAccessor;
 import unnamed.Handler2;
 import unnamed.ViewModelFactoryLambda;
-import unnamed.LazyFactory;
 import unnamed.DataBindingBase2;
-import unnamed.LazyValue;
 import unnamed.FragmentBatchScannerBinding;
 import unnamed.ViewModelHostFragment;
-import unnamed.LazyMode;
 import unnamed.ProductRepository2;
 import unnamed.DecodeCallbackHandler;
 import unnamed.DataBinderMapper2;
@@ -36,13 +37,13 @@ import unnamed.Base;
  */
 public final class BatchScannerFragment extends ViewModelHostFragment {
     public FragmentBatchScannerBinding binding;
-    public final LazyValue viewModelLazy;
+    public final Lazy viewModelLazy;
     public VideoSurfaceView codeScanner;
 
     public BatchScannerFragment() {
         FragmentAccessor block = new FragmentAccessor(this, 8);
         ViewModelFactoryLambda factoryLambda = new ViewModelFactoryLambda(this, block, 8);
-        LazyValue lazyValue = LazyFactory.create(LazyMode.NONE, factoryLambda);
+        Lazy lazyValue = LazyKt.lazy(LazyThreadSafetyMode.NONE, factoryLambda);
         this.viewModelLazy = lazyValue;
     }
 

@@ -1,5 +1,9 @@
 package com.ixnoren.assistant.views.assistantMain;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,12 +13,9 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import unnamed.FragmentAccessor;
 import unnamed.ViewModelFactoryLambda;
-import unnamed.LazyFactory;
 import unnamed.DataBindingBase2;
-import unnamed.LazyValue;
 import unnamed.BaseEntry;
 import unnamed.ViewModelHostFragment;
-import unnamed.LazyMode;
 import unnamed.DataBinderMapper2;
 import unnamed.AssistantMenuBinding;
 import unnamed.Base;
@@ -23,13 +24,13 @@ import unnamed.Base;
  * Assistant menu screen. Its view model is bound into the layout and it has no other setup.
  */
 public final class AssistantMainFragment extends ViewModelHostFragment {
-    public final LazyValue viewModelLazy;
+    public final Lazy viewModelLazy;
     public AssistantMenuBinding binding;
 
     public AssistantMainFragment() {
         FragmentAccessor accessor = new FragmentAccessor(this, 1);
         ViewModelFactoryLambda factoryLambda = new ViewModelFactoryLambda(this, accessor, 1);
-        viewModelLazy = LazyFactory.create(LazyMode.NONE, factoryLambda);
+        viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, factoryLambda);
     }
 
     @Override

@@ -1,5 +1,9 @@
 package com.ixnoren.assistant.views.assistantProduct;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,11 +36,8 @@ import unnamed.ForwardingCallback;
 import unnamed.FragmentExtensions;
 import unnamed.ProductsBinding;
 import unnamed.ViewModelFactoryLambda;
-import unnamed.LazyFactory;
 import unnamed.DataBindingBase2;
-import unnamed.LazyValue;
 import unnamed.ViewModelHostFragment;
-import unnamed.LazyMode;
 import unnamed.Base;
 
 /**
@@ -45,13 +46,13 @@ import unnamed.Base;
  */
 public final class AssistantProductsFragment extends ViewModelHostFragment {
     public ProductsBinding binding;
-    public final LazyValue viewModelLazy;
+    public final Lazy viewModelLazy;
     public String searchQuery;
 
     public AssistantProductsFragment() {
         FragmentAccessor block = new FragmentAccessor(this, 2);
         ViewModelFactoryLambda factoryLambda = new ViewModelFactoryLambda(this, block, 2);
-        LazyValue lazyValue = LazyFactory.create(LazyMode.NONE, factoryLambda);
+        Lazy lazyValue = LazyKt.lazy(LazyThreadSafetyMode.NONE, factoryLambda);
         this.viewModelLazy = lazyValue;
         this.searchQuery = "";
     }

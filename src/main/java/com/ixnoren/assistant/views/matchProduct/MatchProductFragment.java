@@ -1,5 +1,9 @@
 package com.ixnoren.assistant.views.matchProduct;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,9 +23,6 @@ import unnamed.BindingAdapters3;
 import unnamed.CallbackRouter;
 import unnamed.FragmentAccessorProvider;
 import unnamed.FragmentViewModelFactory;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.Lazy;
 import unnamed.ListScreenBinding2;
 import unnamed.LiveData;
 import unnamed.LoadLambda;

@@ -1,5 +1,9 @@
 package com.ixnoren.assistant.views.productEntry;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,9 +24,6 @@ import unnamed.BindingAdapters3;
 import unnamed.FragmentViewModelFactory;
 import unnamed.IncludedLayouts;
 import unnamed.KeyFactory;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.Lazy;
 import unnamed.OrderDetailPagerAdapter;
 import unnamed.ProductEntryFragmentBinding;
 import unnamed.ProductEntryViewModel;

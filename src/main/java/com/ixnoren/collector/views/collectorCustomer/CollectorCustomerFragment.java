@@ -1,5 +1,9 @@
 package com.ixnoren.collector.views.collectorCustomer;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,9 +27,6 @@ import unnamed.FragmentActivity;
 import unnamed.Handler2;
 import unnamed.IncludedLayouts;
 import unnamed.KeyFactory;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.MutableLiveData;
 import unnamed.PagingScrollListener;
 import unnamed.RequestQueueHolder;

@@ -1,5 +1,9 @@
 package com.ixnoren.collector.views.collectorInvoice;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,9 +28,6 @@ import unnamed.InvoiceBindingImpl;
 import unnamed.InvoiceOwnerLambda;
 import unnamed.InvoiceViewModelH;
 import unnamed.KeyFactory;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.MutableLiveData;
 import unnamed.PagingScrollListener;
 import unnamed.RequestQueueHolder;

@@ -1,5 +1,9 @@
 package com.ixnoren.collector.views.collectorMain;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,9 +19,6 @@ import unnamed.CollectorMainViewModel;
 import unnamed.DataBindingBase2;
 import unnamed.DataBinderMapper2;
 import unnamed.FragmentAccessor;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.MainViewModelFactory;
 import unnamed.ViewModelHostFragment;
 import unnamed.RequestQueueHolder;

@@ -1,5 +1,9 @@
 package com.ixnoren.collector.views.createDocument;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,9 +26,6 @@ import unnamed.FragmentExtensions;
 import unnamed.FragmentSavedStateOwner;
 import unnamed.HostActivity;
 import unnamed.IncludedLayouts;
-import unnamed.Lazies;
-import unnamed.LazySafetyMode;
-import unnamed.LazyValue;
 import unnamed.LiveValue;
 import unnamed.LoadLambda;
 import unnamed.SaleDetailFormBinding;
@@ -39,7 +40,7 @@ import unnamed.ViewModelOwnerLambda;
 public final class CreateDocumentFragment extends ViewModelHostFragment {
    public SaleDetailFormBinding binding;
    public final IncludedLayouts sharedViewModel = new IncludedLayouts(ClassReferences.get(DocumentViewModel.class), 3, new CreateDocumentSupplier(this, 0));
-   public final LazyValue viewModel;
+   public final Lazy viewModel;
 
    public CreateDocumentFragment() {
       ViewModelOwnerLambda ownerLambda = new ViewModelOwnerLambda(11, this);
@@ -47,7 +48,7 @@ public final class CreateDocumentFragment extends ViewModelHostFragment {
       ViewModelFactory factory = new ViewModelFactory(this, supplier, ownerLambda, 7);
       // The view model is created on first getValue() with no locking, so it must only be read
       // from the main thread.
-      this.viewModel = Lazies.create(LazySafetyMode.NONE, factory);
+      this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, factory);
    }
 
    @Override

@@ -1,5 +1,9 @@
 package com.ixnoren.collector.views.documentList;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,9 +24,6 @@ import unnamed.FragmentAccessor;
 import unnamed.FragmentExtensions;
 import unnamed.HostActivity;
 import unnamed.ItemSelectionListener;
-import unnamed.Lazies;
-import unnamed.LazySafetyMode;
-import unnamed.LazyValue;
 import unnamed.ListViewModelProvider;
 import unnamed.LiveValue;
 import unnamed.PagingScrollListener;
@@ -41,14 +42,14 @@ public final class DocumentListFragment extends ViewModelHostFragment {
    public int pageIndex;
    public int pageSize;
    public int itemCount;
-   public final LazyValue viewModel;
+   public final Lazy viewModel;
 
    public DocumentListFragment() {
       FragmentAccessor accessor = new FragmentAccessor(this, 20);
       ListViewModelProvider provider = new ListViewModelProvider(this, accessor, 23);
       // The view model is created on first access with no thread safety, so it must be used only
       // from the main thread.
-      this.viewModel = Lazies.create(LazySafetyMode.NONE, provider);
+      this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, provider);
    }
 
    @Override

@@ -1,5 +1,9 @@
 package com.ixnoren.consultant.views.consultantMain;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,9 +13,6 @@ import unnamed.BaseFragmentHelper;
 import unnamed.ConsultantMainBinding;
 import unnamed.DataBindingBase2;
 import unnamed.FragmentOwnerProducer;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.RequestQueueHolder;
 import unnamed.ViewModelHostFragment;
 import unnamed.ViewModelSupplier;

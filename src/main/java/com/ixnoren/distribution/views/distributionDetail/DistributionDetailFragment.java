@@ -1,5 +1,9 @@
 package com.ixnoren.distribution.views.distributionDetail;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,9 +26,6 @@ import unnamed.FragmentDistributionDetailBinding;
 import unnamed.FragmentOwnerLambda;
 import unnamed.IncludedLayouts;
 import unnamed.KeyFactory;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.ListScreenBinding;
 import unnamed.RefreshListener;
 import unnamed.RequestQueueHolder;

@@ -1,5 +1,9 @@
 package com.ixnoren.distribution.views.distributionDetailProduct;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +16,10 @@ import unnamed.MutableLiveData;
 import unnamed.Handler2;
 import unnamed.LoadLambda;
 import unnamed.IncludedLayouts;
-import unnamed.LazyKt;
 import unnamed.ListBindingBase;
-import unnamed.Lazy;
 import unnamed.KeyFactory;
 import unnamed.ViewModelHostFragment;
 import unnamed.DetailClickListener;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.FragmentOwnerLambda;
 import unnamed.RefreshListener;
 import unnamed.DistributionDetailProductFragmentArgs;

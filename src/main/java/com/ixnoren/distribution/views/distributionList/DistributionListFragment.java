@@ -1,5 +1,9 @@
 package com.ixnoren.distribution.views.distributionList;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +18,10 @@ import unnamed.ViewModelCreator;
 import unnamed.ListAdapterBase;
 import unnamed.Dispatcher;
 import unnamed.DistributionClickListener;
-import unnamed.LazyKt;
 import unnamed.DistributionState;
 import unnamed.ReportFilterBinding;
 import unnamed.DataBindingBase3;
-import unnamed.Lazy;
 import unnamed.ViewModelHostFragment;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.RefreshListener;
 import unnamed.ActionWrapper;
 import unnamed.RequestQueueHolder;

@@ -1,5 +1,9 @@
 package com.ixnoren.distribution.views.distributionMain;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,12 +11,9 @@ import android.view.ViewGroup;
 
 import unnamed.FragmentAccessor;
 import unnamed.ViewModelCreator;
-import unnamed.LazyKt;
 import unnamed.MainViewModel;
-import unnamed.Lazy;
 import unnamed.SplitLayoutBinding;
 import unnamed.ViewModelHostFragment;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.RequestQueueHolder;
 
 /**

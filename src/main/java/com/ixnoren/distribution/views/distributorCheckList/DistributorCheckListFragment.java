@@ -1,5 +1,9 @@
 package com.ixnoren.distribution.views.distributorCheckList;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +17,10 @@ import unnamed.MutableLiveData;
 import unnamed.FragmentAccessor;
 import unnamed.ViewModelCreator;
 import unnamed.Dispatcher;
-import unnamed.LazyKt;
 import unnamed.ScrollListener;
-import unnamed.Lazy;
 import unnamed.DistributorCheckListBinding;
 import unnamed.ViewModelHostFragment;
 import unnamed.CheckListAdapter;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.ItemSelectionListener;
 import unnamed.ActionWrapper;
 import unnamed.StateLoaderViewModel;

@@ -1,5 +1,9 @@
 package com.ixnoren.distribution.views.signature;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,9 +19,6 @@ import unnamed.DataBindingHelper;
 import unnamed.FragmentOwnerSupplier;
 import unnamed.FragmentSignatureBinding;
 import unnamed.HostActivity;
-import unnamed.LazyHelpers;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.ObservableData;
 import unnamed.ObserverAdapter;
 import unnamed.PermissionCheck;
@@ -43,7 +44,7 @@ public final class SignatureFragment extends ViewModelHostFragment {
    public final SignatureDelegateViewModel viewModelDelegate =
          new SignatureDelegateViewModel(Reflections.kotlinClass(SignatureArgs.class), 3, new SignatureFragmentSupplier(this, 0));
    
-   public final LazyValue lazyViewModel$delegate;
+   public final Lazy lazyViewModel$delegate;
    
    public final ResultLauncher permissionLauncher;
    
@@ -57,7 +58,7 @@ public final class SignatureFragment extends ViewModelHostFragment {
       ViewModelProducer producer = new ViewModelProducer(this, fragmentSupplier, ownerSupplier, 27);
       // The view model is built on first getValue with no locking, so it must only be read from
       // the main thread.
-      lazyViewModel$delegate = LazyHelpers.createLazy(LazyMode.NONE, producer);
+      lazyViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, producer);
       PermissionResultCallback callback = new PermissionResultCallback(1);
       // Registration must happen during construction; registering a result launcher after the
       // fragment is created throws.

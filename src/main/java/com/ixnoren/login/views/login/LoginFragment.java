@@ -1,5 +1,9 @@
 package com.ixnoren.login.views.login;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.provider.Settings;
@@ -23,7 +27,6 @@ import java.io.InputStreamReader;
 import unnamed.ObservableData;
 import unnamed.FragmentAccessor;
 import unnamed.ObserverCallback;
-import unnamed.Lazies;
 import unnamed.ButtonFormBindingBase;
 import unnamed.BindingBase;
 import unnamed.BindingUtil;
@@ -31,7 +34,6 @@ import unnamed.LoginBinding;
 import unnamed.ResultLauncher;
 import unnamed.PermissionsContract;
 import unnamed.Encodings;
-import unnamed.LazyValue;
 import unnamed.ServerSettings;
 import unnamed.LoginLocationObserver;
 import unnamed.AddressSavedObserver;
@@ -42,21 +44,20 @@ import unnamed.ValueObserver;
 import unnamed.LifecycleHost;
 import unnamed.LoginViewModel;
 import unnamed.BaseViewModel;
-import unnamed.LazyMode;
 import unnamed.ViewModelHostFragment;
 import unnamed.FragmentViewModelFactory;
 import unnamed.EditorActionHandler;
 import unnamed.UrlJoiner;
 
 public final class LoginFragment extends ViewModelHostFragment {
-   public final LazyValue viewModel$delegate;
+   public final Lazy viewModel$delegate;
    public ButtonFormBindingBase binding;
    public final ResultLauncher permissionLauncher;
 
    public LoginFragment() {
       FragmentAccessor accessor = new FragmentAccessor(this, 27);
       FragmentViewModelFactory factory = new FragmentViewModelFactory(this, accessor, 0);
-      this.viewModel$delegate = Lazies.lazy(LazyMode.NONE, factory);
+      this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, factory);
       PermissionsContract contract = new PermissionsContract(1);
       // The launcher has to be registered during construction; registering after the fragment is
       // created is not allowed.

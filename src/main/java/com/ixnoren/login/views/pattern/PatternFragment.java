@@ -1,5 +1,10 @@
 package com.ixnoren.login.views.pattern;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Ref.IntRef;
+
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -49,11 +54,7 @@ import unnamed.FragmentPatternBinding;
 import unnamed.FragmentPatternBindingImpl;
 import unnamed.FragmentTransaction;
 import unnamed.FragmentViewModelFactory;
-import unnamed.IntRef;
 import unnamed.KClassType;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.Lists;
 import unnamed.Logger;
 import unnamed.MainThreadExecutor;

@@ -1,5 +1,9 @@
 package com.ixnoren.stock.views.barcodeRegister;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,13 +35,10 @@ import unnamed.HostActivity;
 import unnamed.IncludedLayouts;
 import unnamed.KeyFactory;
 import unnamed.LazyFactory;
-import unnamed.LazyUtils;
-import unnamed.LazyValue;
 import unnamed.LiveValue;
 import unnamed.ResultCallback;
 import unnamed.ResultContract;
 import unnamed.ResultLauncher;
-import unnamed.ThreadSafetyMode;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelHostFragment;
 import unnamed.ViewModelOwnerLambda;
@@ -49,7 +50,7 @@ import unnamed.ViewModelOwnerLambda;
  */
 public final class BarcodeRegisterFragment extends ViewModelHostFragment {
 
-    public final LazyValue viewModel$delegate;
+    public final Lazy viewModel$delegate;
     public final IncludedLayouts productBatchViewModel$delegate;
     public FragmentBarcodeRegisterBinding binding;
     public final ResultLauncher scanLauncher;
@@ -60,7 +61,7 @@ public final class BarcodeRegisterFragment extends ViewModelHostFragment {
         ViewModelFactory viewModelLazy = new ViewModelFactory(this, barcodeRegisterFragment$viewModel$2, viewModelStoreOwner, 2);
         // The view model is resolved on the first getValue call. NONE skips locking, so this
         // delegate must only be read from the main thread.
-        this.viewModel$delegate = LazyUtils.lazy(ThreadSafetyMode.NONE, viewModelLazy);
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, viewModelLazy);
         // The batch state is built from its own lazy source, separate from the register view
         // model. onViewCreated reads productBatch from it, so it must resolve to a state whose
         // productBatch is non-null.

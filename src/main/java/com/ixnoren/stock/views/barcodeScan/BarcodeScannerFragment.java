@@ -1,5 +1,9 @@
 package com.ixnoren.stock.views.barcodeScan;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,11 +26,8 @@ import unnamed.FragmentClickHandler;
 import unnamed.FragmentEventHandler;
 import unnamed.FragmentExtensions;
 import unnamed.HostActivity;
-import unnamed.LazyUtils;
-import unnamed.LazyValue;
 import unnamed.LiveValue;
 import unnamed.ResultCallback;
-import unnamed.ThreadSafetyMode;
 import unnamed.VideoSurfaceView;
 import unnamed.ViewModelHostFragment;
 import unnamed.ViewModelLazyProvider;
@@ -37,14 +38,14 @@ import unnamed.ViewModelLazyProvider;
  */
 public final class BarcodeScannerFragment extends ViewModelHostFragment {
 
-    public final LazyValue viewModel$delegate;
+    public final Lazy viewModel$delegate;
     public FragmentBarcodeScannerBinding binding;
     public VideoSurfaceView codeScanner;
 
     public BarcodeScannerFragment() {
         FragmentAccessor viewModelStoreOwner = new FragmentAccessor(this, 6);
         ViewModelLazyProvider viewModelLazy = new ViewModelLazyProvider(this, viewModelStoreOwner, 6);
-        this.viewModel$delegate = LazyUtils.lazy(ThreadSafetyMode.NONE, viewModelLazy);
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, viewModelLazy);
     }
 
     // =================================================================

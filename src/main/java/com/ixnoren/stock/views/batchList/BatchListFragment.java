@@ -1,5 +1,9 @@
 package com.ixnoren.stock.views.batchList;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,15 +35,12 @@ import unnamed.FragmentExtensions;
 import unnamed.FragmentResultHandler;
 import unnamed.FragmentSavedStateOwner;
 import unnamed.HostActivity;
-import unnamed.LazyUtils;
-import unnamed.LazyValue;
 import unnamed.LiveValue;
 import unnamed.MultiTargetTextWatcher;
 import unnamed.ResultCallback;
 import unnamed.ResultContract;
 import unnamed.ResultLauncher;
 import unnamed.SearchBarBinding;
-import unnamed.ThreadSafetyMode;
 import unnamed.ToolbarBinding;
 import unnamed.ViewModelHostFragment;
 import unnamed.ViewModelLazyProvider;
@@ -50,14 +51,14 @@ import unnamed.ViewModelLazyProvider;
  */
 public final class BatchListFragment extends ViewModelHostFragment {
 
-    public final LazyValue viewModel$delegate;
+    public final Lazy viewModel$delegate;
     public FragmentBatchListBinding binding;
     public final ResultLauncher resultLauncher;
 
     public BatchListFragment() {
         FragmentAccessor viewModelStoreOwner = new FragmentAccessor(this, 7);
         ViewModelLazyProvider viewModelLazy = new ViewModelLazyProvider(this, viewModelStoreOwner, 7);
-        this.viewModel$delegate = LazyUtils.lazy(ThreadSafetyMode.NONE, viewModelLazy);
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, viewModelLazy);
         ResultContract contract = new ResultContract(1);
         // The launcher is registered during construction, because a result launcher must be
         // registered before the fragment is created.

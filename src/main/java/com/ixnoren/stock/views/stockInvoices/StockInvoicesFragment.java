@@ -1,5 +1,9 @@
 package com.ixnoren.stock.views.stockInvoices;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,13 +20,10 @@ import unnamed.a22;
 import unnamed.StockInvoiceToggleListener;
 import unnamed.StockInvoiceActionListener;
 import unnamed.Callback;
-import unnamed.LazyKt;
 import unnamed.ViewDataBinding;
 import unnamed.FragmentAccessorProvider;
-import unnamed.Lazy;
 import unnamed.Reflection;
 import unnamed.ViewModelHostFragment;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.StockInvoicesBinding;
 import unnamed.StockInvoicesBindingImpl;
 import unnamed.SearchFilterAdapter;

@@ -1,5 +1,9 @@
 package com.ixnoren.stock.views.stockMain;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,15 +13,12 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.a22;
-import unnamed.LazyKt;
 import unnamed.ViewDataBinding;
 import unnamed.MainMenuAdapter;
 import unnamed.j3;
 import unnamed.j21;
-import unnamed.Lazy;
 import unnamed.LifecycleOwner;
 import unnamed.ViewModelHostFragment;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.MoreListBinding;
 import unnamed.DataBindingUtil;
 import unnamed.FragmentViewModelFactory;

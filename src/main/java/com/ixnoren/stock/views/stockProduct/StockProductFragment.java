@@ -1,5 +1,9 @@
 package com.ixnoren.stock.views.stockProduct;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -16,18 +20,15 @@ import unnamed.a22;
 import unnamed.LoadLambda;
 import unnamed.Callback;
 import unnamed.dn;
-import unnamed.LazyKt;
 import unnamed.ViewDataBinding;
 import unnamed.DataBindingUtil;
 import unnamed.FragmentAccessorProvider;
-import unnamed.Lazy;
 import unnamed.SortOptionsListener;
 import unnamed.SortDirectionListener;
 import unnamed.FragmentCancelListener;
 import unnamed.ViewModelHostFragment;
 import unnamed.StockProductClickListener;
 import unnamed.ProductClickListener;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.StockProductViewModelFactory;
 import unnamed.ProductStockAdapter;
 import unnamed.ViewStateObserver;

@@ -1,5 +1,9 @@
 package com.ixnoren.stock.views.stockScan;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,9 +18,6 @@ import unnamed.CallbackRouter;
 import unnamed.DataBindingBase2;
 import unnamed.FragmentAccessorProvider;
 import unnamed.FragmentExtensions;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.RequestQueueHolder;
 import unnamed.ResourceViewModel;
 import unnamed.ScannerClickListener;

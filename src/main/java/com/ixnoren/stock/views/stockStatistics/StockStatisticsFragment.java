@@ -1,5 +1,9 @@
 package com.ixnoren.stock.views.stockStatistics;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,9 +21,6 @@ import unnamed.FragmentAccessorProvider;
 import unnamed.FragmentExtensions;
 import unnamed.FragmentActivity;
 import unnamed.ItemSelectionListener;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.LoadLambda;
 import unnamed.MutableLiveData;
 import unnamed.Owner;

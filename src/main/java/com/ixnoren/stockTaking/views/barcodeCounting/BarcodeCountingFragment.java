@@ -1,5 +1,9 @@
 package com.ixnoren.stockTaking.views.barcodeCounting;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,9 +28,6 @@ import unnamed.ForwardingCallback;
 import unnamed.FragmentActivity;
 import unnamed.IncludedLayouts;
 import unnamed.KeyFactory;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.LifecycleOwner;
 import unnamed.LoadLambda;
 import unnamed.MutableLiveData;

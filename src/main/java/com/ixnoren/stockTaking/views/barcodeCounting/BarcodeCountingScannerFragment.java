@@ -1,5 +1,9 @@
 package com.ixnoren.stockTaking.views.barcodeCounting;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,9 +24,6 @@ import unnamed.DataBindingBase2;
 import unnamed.FragmentAccessor;
 import unnamed.FragmentActivity;
 import unnamed.Handler2;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.MutableLiveData;
 import unnamed.RequestQueueHolder;
 import unnamed.SwitchedCallable;

@@ -1,5 +1,9 @@
 package com.ixnoren.stockTaking.views.stockTakingDetail;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,9 +24,6 @@ import unnamed.DetailObserver;
 import unnamed.IncludedLayouts;
 import unnamed.IndexUtils;
 import unnamed.KeyFactory;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.LifecycleOwner;
 import unnamed.LoadLambda;
 import unnamed.MutableLiveData;

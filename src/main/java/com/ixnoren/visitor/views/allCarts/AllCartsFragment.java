@@ -1,5 +1,9 @@
 package com.ixnoren.visitor.views.allCarts;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,9 +32,6 @@ import unnamed.FragmentAccessor;
 import unnamed.FragmentAllCartsBinding;
 import unnamed.FragmentAllCartsBindingImpl;
 import unnamed.FragmentExtensions;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.LoadLambda;
 import unnamed.RefreshLambda;
 import unnamed.SearchFilterAdapter;
@@ -54,7 +55,7 @@ public final class AllCartsFragment extends ViewModelHostFragment {
     /**
      * NONE mode assumes the view model is only reached from the main thread.
      */
-    public final LazyValue viewModel$delegate = LazyFactory.lazy(LazyMode.NONE, new ViewModelInitializer(this, new FragmentAccessor(this, 0), 0));
+    public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new FragmentAccessor(this, 0), 0));
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {

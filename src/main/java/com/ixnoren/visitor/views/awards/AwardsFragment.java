@@ -1,5 +1,9 @@
 package com.ixnoren.visitor.views.awards;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,9 +26,6 @@ import unnamed.CoroutineScope;
 import unnamed.ForwardingCallback;
 import unnamed.FragmentAccessor;
 import unnamed.FragmentExtensions;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.LoadLambda;
 import unnamed.MainDispatcher;
 import unnamed.MainDispatcherLoader;

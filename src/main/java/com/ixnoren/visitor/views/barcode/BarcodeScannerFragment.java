@@ -1,5 +1,9 @@
 package com.ixnoren.visitor.views.barcode;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.Manifest;
 import android.app.Activity;
 import android.content.pm.PackageManager;
@@ -24,9 +28,6 @@ import unnamed.ContextHelper;
 import unnamed.FragmentAccessor;
 import unnamed.FragmentCallback;
 import unnamed.FragmentExtensions;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.PermissionRequestContract;
 import unnamed.RequestQueueHolder;
 import unnamed.ResultCallback;

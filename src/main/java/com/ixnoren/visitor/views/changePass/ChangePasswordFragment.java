@@ -1,5 +1,9 @@
 package com.ixnoren.visitor.views.changePass;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.text.method.PasswordTransformationMethod;
 import android.view.LayoutInflater;
@@ -15,9 +19,6 @@ import unnamed.ForwardingCallback;
 import unnamed.FragmentAccessor;
 import unnamed.FragmentCallback;
 import unnamed.FragmentExtensions;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.LoadLambda;
 import unnamed.RequestQueueHolder;
 import unnamed.ViewModelHostFragment;

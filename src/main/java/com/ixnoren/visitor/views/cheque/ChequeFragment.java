@@ -1,5 +1,9 @@
 package com.ixnoren.visitor.views.cheque;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,9 +18,6 @@ import unnamed.ChequeViewModel;
 import unnamed.DataBinderMapper2;
 import unnamed.FragmentAccessor;
 import unnamed.FragmentChequeBinding;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.ViewModelHostFragment;
 import unnamed.ViewModelInitializer;
 

@@ -1,5 +1,9 @@
 package com.ixnoren.visitor.views.commission;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,9 +23,6 @@ import unnamed.FragmentActivity;
 import unnamed.FragmentCommissionListBinding;
 import unnamed.FragmentExtensions;
 import unnamed.Handler2;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.LiveValue;
 import unnamed.ViewModelHolderJ;
 import unnamed.ViewModelHostFragment;

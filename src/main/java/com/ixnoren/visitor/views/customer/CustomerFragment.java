@@ -1,5 +1,9 @@
 package com.ixnoren.visitor.views.customer;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.content.Context;
 import android.location.LocationManager;
 import android.os.Bundle;
@@ -35,9 +39,6 @@ import unnamed.FragmentCallbackLambda;
 import unnamed.FragmentCustomerBinding;
 import unnamed.FragmentExtensions;
 import unnamed.FragmentProviderLambda;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.LifecycleOwner;
 import unnamed.LiveValue;
 import unnamed.MainDispatcher;

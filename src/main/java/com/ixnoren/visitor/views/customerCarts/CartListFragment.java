@@ -1,5 +1,9 @@
 package com.ixnoren.visitor.views.customerCarts;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,9 +33,6 @@ import unnamed.FragmentArgumentsSupplier;
 import unnamed.FragmentExtensions;
 import unnamed.IncludedLayouts;
 import unnamed.KeyFactory;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.LoadLambda;
 import unnamed.MutableLiveData;
 import unnamed.ForwardingCallback;

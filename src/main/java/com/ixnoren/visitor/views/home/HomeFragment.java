@@ -1,5 +1,9 @@
 package com.ixnoren.visitor.views.home;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,9 +24,6 @@ import unnamed.FragmentHomeBinding;
 import unnamed.FragmentHomeBindingImpl;
 import unnamed.HomePagerAdapter;
 import unnamed.HomeViewModel;
-import unnamed.LazyMode;
-import unnamed.LazyProvider;
-import unnamed.LazyValue;
 import unnamed.OwnerProducer;
 import unnamed.TabConfigLambda;
 import unnamed.TabMediator;
@@ -34,14 +35,14 @@ import unnamed.ViewModelInitializer;
  */
 public final class HomeFragment extends ViewModelHostFragment {
     public FragmentHomeBinding binding;
-    public final LazyValue viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     public HomeFragment() {
         OwnerProducer ownerProducer = new OwnerProducer(this, 22);
         ViewModelInitializer viewModelInitializer = new ViewModelInitializer(this, ownerProducer, 25);
-        // LazyMode.NONE skips synchronization, so the view model must be first read on the main
+        // LazyThreadSafetyMode.NONE skips synchronization, so the view model must be first read on the main
         // thread.
-        this.viewModel$delegate = LazyProvider.lazy(LazyMode.NONE, viewModelInitializer);
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, viewModelInitializer);
     }
 
     @Override

@@ -1,5 +1,9 @@
 package com.ixnoren.visitor.views.infoExchange;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,9 +16,6 @@ import unnamed.BindingBase;
 import unnamed.DataBindingHelper;
 import unnamed.FragmentInfoExchangeBinding;
 import unnamed.InfoExchangeCallback;
-import unnamed.LazyMode;
-import unnamed.LazyProvider;
-import unnamed.LazyValue;
 import unnamed.LoadLambda;
 import unnamed.ObserverAdapter;
 import unnamed.OwnerProducer;
@@ -27,13 +28,13 @@ import unnamed.ViewModelInitializer;
  */
 public final class InfoExchangeFragment extends ViewModelHostFragment {
     public FragmentInfoExchangeBinding binding;
-    public final LazyValue viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     public InfoExchangeFragment() {
         OwnerProducer ownerProducer = new OwnerProducer(this, 23);
         ViewModelInitializer viewModelInitializer = new ViewModelInitializer(this, ownerProducer, 27);
         // Unsynchronized lazy, so the view model must only be resolved from the main thread.
-        this.viewModel$delegate = LazyProvider.lazy(LazyMode.NONE, viewModelInitializer);
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, viewModelInitializer);
     }
 
     @Override

@@ -1,5 +1,9 @@
 package com.ixnoren.visitor.views.inquiry;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,9 +20,6 @@ import unnamed.FragmentInquiryBinding;
 import unnamed.FragmentInquiryBindingImpl;
 import unnamed.InquiryCallback;
 import unnamed.InquiryViewModel;
-import unnamed.LazyMode;
-import unnamed.LazyProvider;
-import unnamed.LazyValue;
 import unnamed.LoadLambda;
 import unnamed.ObserverAdapter;
 import unnamed.OwnerProducer;
@@ -31,13 +32,13 @@ import unnamed.ViewModelInitializer;
  */
 public final class InquiryFragment extends ViewModelHostFragment {
     public FragmentInquiryBinding binding;
-    public final LazyValue viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     public InquiryFragment() {
         OwnerProducer ownerProducer = new OwnerProducer(this, 24);
         ViewModelInitializer viewModelInitializer = new ViewModelInitializer(this, ownerProducer, 28);
         // Unsynchronized lazy; resolve only from the main thread.
-        this.viewModel$delegate = LazyProvider.lazy(LazyMode.NONE, viewModelInitializer);
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, viewModelInitializer);
     }
 
     @Override
@@ -96,7 +97,7 @@ public final class InquiryFragment extends ViewModelHostFragment {
             webSettings.setJavaScriptEnabled(true);
         }
         // Observers use the activity as owner, so repeated view creation stacks extra observers.
-        LazyValue viewModelLazy = this.viewModel$delegate;
+        Lazy viewModelLazy = this.viewModel$delegate;
         ((InquiryViewModel) viewModelLazy.getValue()).inquiryState.observe(requireActivity(),
                 new ObserverAdapter(5, new LoadLambda(1)));
         ((InquiryViewModel) viewModelLazy.getValue()).urlLiveData.observe(requireActivity(),

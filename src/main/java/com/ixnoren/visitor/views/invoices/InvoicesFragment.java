@@ -1,5 +1,9 @@
 package com.ixnoren.visitor.views.invoices;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.graphics.Paint;
 import android.graphics.pdf.PdfDocument;
 import android.os.Bundle;
@@ -34,9 +38,6 @@ import unnamed.InvoicesArgumentSupplier;
 import unnamed.InvoicesChangeCallback;
 import unnamed.InvoicesClickListener;
 import unnamed.InvoicesFragmentArgs;
-import unnamed.LazyMode;
-import unnamed.LazyProvider;
-import unnamed.LazyValue;
 import unnamed.ListUtil;
 import unnamed.LoadLambda;
 import unnamed.ObserverAdapter;
@@ -55,7 +56,7 @@ public final class InvoicesFragment extends ViewModelHostFragment {
     public InvoiceListAdapter sellDocAdapter;
     public final ArgsLazy navArgs = new ArgsLazy(ClassRefs.of(InvoicesFragmentArgs.class), 3,
             new InvoicesArgumentSupplier(this, 0));
-    public final LazyValue viewModelLazy;
+    public final Lazy viewModelLazy;
     public final ArrayList items;
     public final ArrayList extraItems;
 
@@ -66,7 +67,7 @@ public final class InvoicesFragment extends ViewModelHostFragment {
                 factoryProducer, 15);
         // The view model factory gets the navigation arguments through the supplier, so it must
         // not be resolved before arguments are set.
-        this.viewModelLazy = LazyProvider.lazy(LazyMode.NONE, viewModelInitializer);
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, viewModelInitializer);
         this.items = new ArrayList<>();
         this.extraItems = new ArrayList<>();
     }

@@ -1,5 +1,9 @@
 package com.ixnoren.visitor.views.map;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,9 +22,6 @@ import unnamed.FragmentAccessor;
 import unnamed.FragmentMapBinding;
 import unnamed.FragmentViewModelFactory;
 import unnamed.HeaderSink;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.LifecycleHolder;
 import unnamed.LocationClients;
 import unnamed.MapNavigator;
@@ -39,13 +40,13 @@ public final class MapFragment extends ViewModelHostFragment {
     public FragmentMapBinding binding;
     public DispatchHolder mapHelper;
     public MapNavigator navigator;
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
     public final int initialState;
 
     public MapFragment() {
         FragmentAccessor accessor = new FragmentAccessor(this, 29);
         FragmentViewModelFactory factory = new FragmentViewModelFactory(this, accessor, 2);
-        viewModel = LazyFactory.create(LazyMode.NONE, factory);
+        viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, factory);
         initialState = 1;
     }
 

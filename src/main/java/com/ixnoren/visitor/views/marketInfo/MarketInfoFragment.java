@@ -1,5 +1,9 @@
 package com.ixnoren.visitor.views.marketInfo;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,9 +36,6 @@ import unnamed.FragmentMarketInfoBinding;
 import unnamed.FragmentMarketInfoBindingImpl;
 import unnamed.FragmentViewModelFactory;
 import unnamed.HostActivity;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.LifecycleHolder;
 import unnamed.LoadLambda;
 import unnamed.MarketInfoAdapter;
@@ -53,13 +54,13 @@ import unnamed.ViewModelHostFragment;
  * Market information screen, with a list and a bottom sheet for adding or editing one entry.
  */
 public final class MarketInfoFragment extends ViewModelHostFragment {
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
     public FragmentMarketInfoBinding binding;
 
     public MarketInfoFragment() {
         FragmentAccessorProvider accessorProvider = new FragmentAccessorProvider(this, 0);
         FragmentViewModelFactory factory = new FragmentViewModelFactory(this, accessorProvider, 3);
-        viewModel = LazyFactory.create(LazyMode.NONE, factory);
+        viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, factory);
     }
 
     public final MarketViewModel getViewModel() {

@@ -1,5 +1,9 @@
 package com.ixnoren.visitor.views.more;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -15,9 +19,6 @@ import unnamed.ActionDirections;
 import unnamed.DataBindingBase2;
 import unnamed.FragmentAccessorProvider;
 import unnamed.FragmentViewModelFactory;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.MoreMenuAdapter;
 import unnamed.MoreMenuBinding;
 import unnamed.ProgressViewModel;
@@ -34,10 +35,10 @@ public final class MoreFragment extends ViewModelHostFragment {
     public final int permissionRequestCode = 100;
 
     /**
-     * Created on first access and not synchronized (LazyMode.NONE), so it should only be read from
+     * Created on first access and not synchronized (LazyThreadSafetyMode.NONE), so it should only be read from
      * the main thread.
      */
-    public final LazyValue viewModel = LazyFactory.create(LazyMode.NONE, new FragmentViewModelFactory(this, new FragmentAccessorProvider(this, 2), 5));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelFactory(this, new FragmentAccessorProvider(this, 2), 5));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -1,5 +1,9 @@
 package com.ixnoren.visitor.views.note;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,9 +19,6 @@ import unnamed.Dispatcher;
 import unnamed.FragmentValueSupplier;
 import unnamed.IncludedLayouts;
 import unnamed.KeyFactory;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.NoteDetailBinding;
 import unnamed.NoteDetailBindingImpl;
 import unnamed.NoteDetailSupplier;
@@ -35,14 +36,14 @@ public final class NoteDetailFragment extends ViewModelHostFragment {
     public final IncludedLayouts args;
     public NoteDetailBinding binding;
 
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
 
     public NoteDetailFragment() {
         // Resolved lazily on first getValue, so the note is read only once the fragment is
         // attached.
         args = new IncludedLayouts(KeyFactory.forClass(NoteDetailViewModel.class), 3, new FragmentValueSupplier(this, 0));
 
-        viewModel = LazyFactory.create(LazyMode.NONE, new ViewModelFactory(this, new FragmentValueSupplier(this, 1), new NoteDetailSupplier(this, 0), 17));
+        viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new FragmentValueSupplier(this, 1), new NoteDetailSupplier(this, 0), 17));
     }
 
     @Override

@@ -1,5 +1,9 @@
 package com.ixnoren.visitor.views.note;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,9 +19,6 @@ import unnamed.DataBindingBase2;
 import unnamed.FragmentAccessorProvider;
 import unnamed.FragmentExtensions;
 import unnamed.FragmentViewModelFactory;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.ListObserver;
 import unnamed.LoadLambda;
 import unnamed.NoteListBindingImpl;
@@ -32,7 +33,7 @@ import unnamed.ViewModelHostFragment;
  */
 public final class NoteListFragment extends ViewModelHostFragment {
     public BaseBinding2 binding;
-    public final LazyValue viewModel = LazyFactory.create(LazyMode.NONE, new FragmentViewModelFactory(this, new FragmentAccessorProvider(this, 4), 7));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelFactory(this, new FragmentAccessorProvider(this, 4), 7));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

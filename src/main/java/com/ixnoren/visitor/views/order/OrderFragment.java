@@ -1,5 +1,9 @@
 package com.ixnoren.visitor.views.order;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.content.Context;
 import android.location.LocationManager;
 import android.os.Bundle;
@@ -33,9 +37,6 @@ import unnamed.IncludedLayouts;
 import unnamed.InvoiceViewModel;
 import unnamed.ItemSnapHelper;
 import unnamed.KeyFactory;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.LoadLambda;
 import unnamed.LocationClients;
 import unnamed.OrderFragmentProvider;
@@ -67,11 +68,11 @@ public final class OrderFragment extends ViewModelHostFragment {
      */
     public final IncludedLayouts invoiceViewModel = new IncludedLayouts(KeyFactory.forClass(InvoiceViewModel.class), 3, new OrderFragmentProvider(this, 0));
 
-    public final LazyValue sellOrderViewModel;
+    public final Lazy sellOrderViewModel;
     public final ResultLauncher activityLauncher;
 
     public OrderFragment() {
-        sellOrderViewModel = LazyFactory.create(LazyMode.NONE, new ViewModelFactory(this, new OrderFragmentProvider(this, 1), new OrderFragmentSupplier(this, 1), 21));
+        sellOrderViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new OrderFragmentProvider(this, 1), new OrderFragmentSupplier(this, 1), 21));
 
         BindingAdapters contract = new BindingAdapters(1);
         // Registered in the constructor because result launchers must be created before the

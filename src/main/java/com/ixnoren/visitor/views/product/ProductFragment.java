@@ -1,5 +1,9 @@
 package com.ixnoren.visitor.views.product;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -21,9 +25,6 @@ import unnamed.FragmentObserver;
 import unnamed.FragmentViewModelFactory;
 import unnamed.FunctionObserver;
 import unnamed.HostActivity;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.LifecycleHolder;
 import unnamed.LiveValue;
 import unnamed.MainDispatcher;
@@ -54,7 +55,7 @@ public final class ProductFragment extends ViewModelHostFragment implements Coro
     public ProductBinding binding;
     public ProductAdapter adapter;
     public SheetDialog sortDialog;
-    public final LazyValue viewModelLazy;
+    public final Lazy viewModelLazy;
     public final ArrayList filterItems;
     public final ArrayList sortItems;
     public final ArrayList selectedItems;
@@ -69,7 +70,7 @@ public final class ProductFragment extends ViewModelHostFragment implements Coro
     public ProductFragment() {
         FragmentAccessorProvider ownerProducer = new FragmentAccessorProvider(this, 9);
         FragmentViewModelFactory factory = new FragmentViewModelFactory(this, ownerProducer, 15);
-        viewModelLazy = LazyFactory.create(LazyMode.NONE, factory);
+        viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, factory);
         filterItems = new ArrayList<>();
         sortItems = new ArrayList<>();
         selectedItems = new ArrayList<>();

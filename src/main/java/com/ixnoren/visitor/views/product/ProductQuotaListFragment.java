@@ -1,5 +1,9 @@
 package com.ixnoren.visitor.views.product;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,9 +19,6 @@ import unnamed.FragmentAccessorProvider;
 import unnamed.FragmentViewModelFactory;
 import unnamed.FunctionObserver;
 import unnamed.HostActivity;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.LiveValue;
 import unnamed.ObserveAction;
 import unnamed.ProductAdapter;
@@ -37,7 +38,7 @@ import unnamed.ViewModelHostFragment;
 public final class ProductQuotaListFragment extends ViewModelHostFragment {
     public ProductQuotaListBinding binding;
     public ProductAdapter adapter;
-    public final LazyValue viewModelLazy;
+    public final Lazy viewModelLazy;
 
     /**
      * The view model is created on first getValue, not at construction.
@@ -45,7 +46,7 @@ public final class ProductQuotaListFragment extends ViewModelHostFragment {
     public ProductQuotaListFragment() {
         FragmentAccessorProvider ownerProducer = new FragmentAccessorProvider(this, 11);
         FragmentViewModelFactory factory = new FragmentViewModelFactory(this, ownerProducer, 17);
-        viewModelLazy = LazyFactory.create(LazyMode.NONE, factory);
+        viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, factory);
     }
 
     @Override

@@ -1,5 +1,9 @@
 package com.ixnoren.visitor.views.reports;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,9 +20,6 @@ import unnamed.DataBindingDefaults;
 import unnamed.FragmentAccessorProvider;
 import unnamed.FragmentExtensions;
 import unnamed.FragmentViewModelFactory;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.ReportsBinding;
 import unnamed.ReportsBindingImpl;
 import unnamed.ViewModelHostFragment;

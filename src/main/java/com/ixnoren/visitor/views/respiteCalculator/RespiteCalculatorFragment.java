@@ -1,5 +1,9 @@
 package com.ixnoren.visitor.views.respiteCalculator;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,9 +21,6 @@ import unnamed.FragmentExtensions;
 import unnamed.FragmentViewModelFactory;
 import unnamed.ItemListAdapter;
 import unnamed.ItemListViewModel;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.RefreshCallback;
 import unnamed.RespiteCalculatorBinding;
 import unnamed.RespiteCalculatorBindingImpl;

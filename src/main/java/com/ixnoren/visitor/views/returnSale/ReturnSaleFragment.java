@@ -1,5 +1,9 @@
 package com.ixnoren.visitor.views.returnSale;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,9 +19,6 @@ import unnamed.DataBindingDefaults;
 import unnamed.FragmentAccessorProvider;
 import unnamed.FragmentExtensions;
 import unnamed.FragmentViewModelFactory;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.ReturnSaleAdapter;
 import unnamed.ReturnSaleBinding;
 import unnamed.ReturnSaleBindingImpl;

@@ -1,5 +1,9 @@
 package com.ixnoren.visitor.views.returnableSale;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,9 +25,6 @@ import unnamed.Dispatcher;
 import unnamed.FragmentExtensions;
 import unnamed.IncludedLayouts;
 import unnamed.KeyFactory;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.LoadLambda;
 import unnamed.MainDispatcher;
 import unnamed.MainDispatcherLoader;

@@ -1,5 +1,9 @@
 package com.ixnoren.visitor.views.returnableSaleDetail;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,9 +21,6 @@ import unnamed.DetailOwnerProvider;
 import unnamed.FragmentExtensions;
 import unnamed.IncludedLayouts;
 import unnamed.KeyFactory;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.LoadLambda;
 import unnamed.Owner;
 import unnamed.ReturnableSaleActions;

@@ -1,5 +1,9 @@
 package com.ixnoren.visitor.views.returnedSale;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,9 +29,6 @@ import unnamed.DelegateWrapper;
 import unnamed.FragmentAccessorProvider;
 import unnamed.FragmentExtensions;
 import unnamed.FragmentViewModelFactory;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.MainDispatcher;
 import unnamed.MainDispatcherLoader;
 import unnamed.ProductDetailViewModel;

@@ -1,5 +1,9 @@
 package com.ixnoren.visitor.views.returnedSaleDetail;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,9 +24,6 @@ import unnamed.DefaultDispatchers;
 import unnamed.FragmentExtensions;
 import unnamed.FragmentOwnerProvider;
 import unnamed.IncludedLayouts;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.MainDispatcher;
 import unnamed.MainDispatcherLoader;
 import unnamed.ObserverWrapper;

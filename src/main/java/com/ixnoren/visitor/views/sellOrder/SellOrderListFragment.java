@@ -1,5 +1,9 @@
 package com.ixnoren.visitor.views.sellOrder;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,9 +28,6 @@ import unnamed.FragmentAccessorProvider;
 import unnamed.FragmentActivity;
 import unnamed.FragmentExtensions;
 import unnamed.FragmentViewModelFactory;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.ObserverWrapper;
 import unnamed.SearchFilterAdapter;
 import unnamed.SellOrderAdapter;

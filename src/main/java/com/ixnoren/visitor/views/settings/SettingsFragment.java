@@ -1,5 +1,9 @@
 package com.ixnoren.visitor.views.settings;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,9 +26,6 @@ import unnamed.FragmentAccessorProvider;
 import unnamed.FragmentSavedStateOwner;
 import unnamed.FragmentSettingsBindingImpl;
 import unnamed.FragmentViewModelFactory;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.Lazy;
 import unnamed.LeafCheckingNode;
 import unnamed.MainDispatcher;
 import unnamed.MainDispatcherLoader;

@@ -1,5 +1,9 @@
 package com.ixnoren.visitor.views.signalRChat;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -24,9 +28,6 @@ import unnamed.DataBinderMapper2;
 import unnamed.DataBindingBase2;
 import unnamed.FragmentAccessor;
 import unnamed.FragmentChatListBinding;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.MultiTargetTextWatcher;
 import unnamed.MultiTypeAdapter;
 import unnamed.RequestQueueHolder;

@@ -1,5 +1,9 @@
 package com.ixnoren.stock.views.stockInvoices.stockInvoiceDetails;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,16 +13,13 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.IncludedLayouts;
-import unnamed.LazyKt;
 import unnamed.SavedStateProvider;
 import unnamed.ViewDataBinding;
-import unnamed.Lazy;
 import unnamed.ModelProvider;
 import unnamed.Reflection;
 import unnamed.RippleBinding;
 import unnamed.ToolbarRecyclerBinding;
 import unnamed.ViewModelHostFragment;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.DataBindingUtil;
 import unnamed.SellDocDetailAdapter;
 import unnamed.ViewModelSupplier;

@@ -1,5 +1,9 @@
 package com.ixnoren.visitor.views.customer.checkInOut;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,9 +23,6 @@ import unnamed.CursorColumns;
 import unnamed.CustomerDetailArgs;
 import unnamed.ForwardingCallback;
 import unnamed.IncludedLayouts;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.LoadLambda;
 import unnamed.LocationAction;
 import unnamed.MutableLiveData;

@@ -1,5 +1,9 @@
 package com.ixnoren.visitor.views.customer.customerBalance;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,9 +19,6 @@ import unnamed.CustomerBalanceBinding;
 import unnamed.CustomerBalanceViewModel;
 import unnamed.CustomerDetailArgs;
 import unnamed.IncludedLayouts;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.Reflection;
 import unnamed.RequestQueueHolder;
 import unnamed.ViewModelFactory;

@@ -1,5 +1,9 @@
 package com.ixnoren.visitor.views.customer.customerConstraint;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,9 +21,6 @@ import unnamed.CustomerDetailViewModel;
 import unnamed.FragmentActivity;
 import unnamed.FunctionObserver;
 import unnamed.IncludedLayouts;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.MutableLiveData;
 import unnamed.Reflection;
 import unnamed.RequestQueueHolder;

@@ -1,5 +1,9 @@
 package com.ixnoren.visitor.views.customer.customerDetail;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.app.AlertDialog;
 import android.content.Context;
 import android.location.LocationManager;
@@ -24,9 +28,6 @@ import unnamed.DialogClickListener2;
 import unnamed.ForwardingCallback;
 import unnamed.FragmentActivity;
 import unnamed.IncludedLayouts;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.LoadLambda;
 import unnamed.LocationServices;
 import unnamed.MultiServiceAdapter;

@@ -1,5 +1,9 @@
 package com.ixnoren.visitor.views.customerCarts.onlineCartList;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,9 +22,6 @@ import unnamed.FragmentExtensions;
 import unnamed.FragmentActivity;
 import unnamed.IncludedLayouts;
 import unnamed.KeyFactory;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.LoadLambda;
 import unnamed.MutableLiveData;
 import unnamed.ObserverWrapper2;

@@ -1,5 +1,9 @@
 package com.ixnoren.visitor.views.customerCarts.onlineSearchProduct;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,9 +34,6 @@ import unnamed.FragmentProvider;
 import unnamed.IncludedLayouts;
 import unnamed.JsonConverter;
 import unnamed.KeyFactory;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.MainDispatcher;
 import unnamed.MainDispatcherHolder;
 import unnamed.MathUtils;
@@ -66,7 +67,7 @@ public final class OnlineSearchProductFragment extends ViewModelHostFragment imp
 
     public final IncludedLayouts sharedViewModelLazy;
 
-    public final LazyValue viewModelLazy;
+    public final Lazy viewModelLazy;
 
 
     public UiState adapter;
@@ -86,7 +87,7 @@ public final class OnlineSearchProductFragment extends ViewModelHostFragment imp
      */
     public OnlineSearchProductFragment() {
         this.sharedViewModelLazy = new IncludedLayouts(KeyFactory.forClass(OnlineSearchFragmentArgs.class), 3, new FragmentProvider(this, 0));
-        this.viewModelLazy = LazyFactory.create(LazyMode.NONE, new ViewModelFactory(this, new FragmentProvider(this, 1), new OnlineSearchSupplier(this, 0), 20));
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new FragmentProvider(this, 1), new OnlineSearchSupplier(this, 0), 20));
         this.items = new ArrayList<>();
         this.selectedItems = new ArrayList<>();
         this.uiContext = MainDispatcherHolder.dispatcher;

@@ -1,5 +1,9 @@
 package com.ixnoren.visitor.views.customerCarts.searchProduct;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,9 +27,6 @@ import unnamed.DataBindingBase2;
 import unnamed.ExecutionContext;
 import unnamed.IncludedLayouts;
 import unnamed.KeyFactory;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.LoadLambda;
 import unnamed.MainDispatcher;
 import unnamed.MainDispatcherHolder;
@@ -63,7 +64,7 @@ public final class SearchFragment extends ViewModelHostFragment implements Corou
 
     public final IncludedLayouts sharedViewModelLazy;
 
-    public final LazyValue viewModelLazy;
+    public final Lazy viewModelLazy;
 
     public SearchProductAdapter adapter;
 
@@ -86,7 +87,7 @@ public final class SearchFragment extends ViewModelHostFragment implements Corou
      */
     public SearchFragment() {
         this.sharedViewModelLazy = new IncludedLayouts(KeyFactory.forClass(SearchFragmentArgs.class), 3, new SearchFactoryProvider(this, 0));
-        this.viewModelLazy = LazyFactory.create(LazyMode.NONE, new ViewModelFactory(this, new SearchFactoryProvider(this, 1), new SearchListener(this, 0), 25));
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new SearchFactoryProvider(this, 1), new SearchListener(this, 0), 25));
         this.items = new ArrayList<>();
         this.selectedItems = new ArrayList<>();
         this.pendingItems = new ArrayList<>();

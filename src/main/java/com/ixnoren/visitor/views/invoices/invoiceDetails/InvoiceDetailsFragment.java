@@ -1,5 +1,9 @@
 package com.ixnoren.visitor.views.invoices.invoiceDetails;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,9 +22,6 @@ import unnamed.IncludedLayouts;
 import unnamed.InvoiceDetailsAdapter;
 import unnamed.InvoiceDetailsViewModel;
 import unnamed.KeyFactory;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.ProductViewModel;
 import unnamed.ToolbarUtils;
 import unnamed.ViewModelFactory;
@@ -34,15 +35,15 @@ import unnamed.ViewModelOwnerLambda;
 public final class InvoiceDetailsFragment extends ViewModelHostFragment {
     public FragmentInvoiceDetailsBinding binding;
     public final IncludedLayouts viewModelDelegate = new IncludedLayouts(KeyFactory.toKClass(InvoiceDetailsViewModel.class), 3, new ArgumentsProvider(this, 0));
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
 
     public InvoiceDetailsFragment() {
         ViewModelOwnerLambda ownerLambda = new ViewModelOwnerLambda(21, this);
         ArgumentsProvider argumentsProvider = new ArgumentsProvider(this, 1);
         ViewModelFactory factory = new ViewModelFactory(this, argumentsProvider, ownerLambda, 14);
-        // LazyMode.NONE gives no thread guard, so the value must only be read from the main
+        // LazyThreadSafetyMode.NONE gives no thread guard, so the value must only be read from the main
         // thread, as every caller here does.
-        viewModel = LazyFactory.create(LazyMode.NONE, factory);
+        viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, factory);
     }
 
     @Override

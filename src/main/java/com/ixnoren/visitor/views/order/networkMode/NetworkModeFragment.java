@@ -1,5 +1,9 @@
 package com.ixnoren.visitor.views.order.networkMode;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,9 +17,6 @@ import unnamed.BindingAdapters3;
 import unnamed.FragmentAccessorProvider;
 import unnamed.FragmentNetworkModeBinding;
 import unnamed.FragmentViewModelFactory;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.NetworkModeAdapter;
 import unnamed.NetworkModeViewModel;
 import unnamed.ViewModelHostFragment;

@@ -1,5 +1,9 @@
 package com.ixnoren.visitor.views.order.onlineOrder;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.location.LocationManager;
@@ -31,9 +35,6 @@ import unnamed.DialogClickListener2;
 import unnamed.FragmentSupplier;
 import unnamed.IncludedLayouts;
 import unnamed.KeyFactory;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.LoadLambda;
 import unnamed.LocationServices;
 import unnamed.ObserverWrapper2;

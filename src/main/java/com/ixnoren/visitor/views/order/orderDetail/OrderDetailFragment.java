@@ -1,5 +1,9 @@
 package com.ixnoren.visitor.views.order.orderDetail;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,9 +22,6 @@ import unnamed.FragmentViewModelFactory;
 import unnamed.HostActivity;
 import unnamed.KClassFactory;
 import unnamed.LambdaObserver;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.LiveValue;
 import unnamed.ObserveAction;
 import unnamed.OrderDetailBinding;
@@ -41,7 +42,7 @@ import unnamed.ViewModelOwnerLambda;
 public final class OrderDetailFragment extends ViewModelHostFragment {
     public OrderDetailBinding binding;
     public final ArgsLazy sellOrderArgs = new ArgsLazy(KClassFactory.create(OrderDetailFragmentArgs.class), 3, new FragmentAccessorProvider(this, 6));
-    public final LazyValue viewModelLazy;
+    public final Lazy viewModelLazy;
 
     /**
      * The view model is created on the first getValue call, so constructing the fragment does no
@@ -50,7 +51,7 @@ public final class OrderDetailFragment extends ViewModelHostFragment {
     public OrderDetailFragment() {
         ViewModelOwnerLambda ownerProducer = new ViewModelOwnerLambda(28, this);
         FragmentViewModelFactory factory = new FragmentViewModelFactory(this, ownerProducer, 11);
-        viewModelLazy = LazyFactory.create(LazyMode.NONE, factory);
+        viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, factory);
     }
 
     @Override
@@ -91,7 +92,7 @@ public final class OrderDetailFragment extends ViewModelHostFragment {
         mCalled = true;
         // Every resume reloads with the view model's own loadParams, including the return from
         // another screen.
-        LazyValue viewModelLazy = this.viewModelLazy;
+        Lazy viewModelLazy = this.viewModelLazy;
         ((SellOrderViewModel) viewModelLazy.getValue()).load(((SellOrderViewModel) viewModelLazy.getValue()).loadParams);
     }
 

@@ -1,5 +1,9 @@
 package com.ixnoren.visitor.views.sellOrder.sellOrderDetail;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,9 +19,6 @@ import unnamed.FragmentArgumentsProvider;
 import unnamed.FragmentSellOrderDetailBinding;
 import unnamed.IncludedLayouts;
 import unnamed.KeyFactory;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.RequestQueueHolder;
 import unnamed.SavedStateProvider;
 import unnamed.SellOrderDetailAdapter;

@@ -1,0 +1,222 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Iterator;
+import java.util.Objects;
+
+/**
+ * String, text and small view helpers that the compiled code calls. Where a value is passed
+ * before its text, the text comes first in the result: concat(tag, "Received: ") is
+ * "Received: " + tag, and (value, prefix, suffix) is prefix + value + suffix.
+ */
+public final class StringUtils3 {
+    private StringUtils3() {
+    }
+
+    public static String concat(Object value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String concat(long value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String concatLong(long value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String withPrefix(Object value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    public static String joinPath(String prefix, String path) {
+        return prefix + path;
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String wrap(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String concat(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String concatInt(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String join(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String wrapNumber(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String wrapValue(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String formatWithValue(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String formatNumber(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String join(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
+
+    public static String joinDate(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
+
+    public static StringBuilder builderOf(String a, String b, String c, String d, String e) {
+        StringBuilder sb = new StringBuilder();
+        sb.append(a);
+        sb.append(b);
+        sb.append(c);
+        sb.append(d);
+        sb.append(e);
+        return sb;
+    }
+
+    /** One step of a generated hashCode: (hash + text.hashCode()) * factor. */
+    public static int mix(int hash, int factor, String text) {
+        return (text.hashCode() + hash) * factor;
+    }
+
+    public static int combineHash(int hash, int factor, String text) {
+        return (text.hashCode() + hash) * factor;
+    }
+
+    public static int hashCombine(int hash, int factor, String text) {
+        return (text.hashCode() + hash) * factor;
+    }
+
+    /** The text less its last {@code count} characters, from {@code start}. */
+    public static String trimTail(int count, int start, String text) {
+        return text.substring(start, text.length() - count);
+    }
+
+    public static String removeTrailing(int count, int start, String text) {
+        return text.substring(start, text.length() - count);
+    }
+
+    public static String dropLast(int count, int start, String text) {
+        return text.substring(start, text.length() - count);
+    }
+
+    public static String adjustQuantity(int count, int start, String text) {
+        return text.substring(start, text.length() - count);
+    }
+
+    public static String stepNumber(int count, int start, String text) {
+        return text.substring(start, text.length() - count);
+    }
+
+    public static String formatDigits(int count, int start, String text) {
+        return text.substring(start, text.length() - count);
+    }
+
+    public static String slice(int count, int start, String text) {
+        return text.substring(start, text.length() - count);
+    }
+
+    /** Size of a length-delimited protobuf field added to a running total. */
+    public static int sumWithLength(int length, int length2, int tagSize, int total) {
+        int varintSize;
+        if ((length & -128) == 0) {
+            varintSize = 1;
+        } else if ((length & -16384) == 0) {
+            varintSize = 2;
+        } else if ((length & -2097152) == 0) {
+            varintSize = 3;
+        } else if ((length & -268435456) == 0) {
+            varintSize = 4;
+        } else {
+            varintSize = 5;
+        }
+        return varintSize + length2 + tagSize + total;
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+
+    public static int textLength(EditText editText) {
+        return String.valueOf(editText.getText()).length();
+    }
+
+    public static RecyclerView.Adapter adapterOf(RecyclerView recyclerView) {
+        return recyclerView.getAdapter();
+    }
+
+    public static RecyclerView.Adapter getAdapter(RecyclerView recyclerView) {
+        return recyclerView.getAdapter();
+    }
+
+    public static RecyclerView.Adapter requireAdapter(RecyclerView recyclerView) {
+        return recyclerView.getAdapter();
+    }
+
+    public static RecyclerView.Adapter findAdapter(RecyclerView recyclerView) {
+        return recyclerView.getAdapter();
+    }
+
+    public static RecyclerView.Adapter requireTag(RecyclerView recyclerView) {
+        return recyclerView.getAdapter();
+    }
+
+    public static void putString(SharedPreferences preferences, String key, String value) {
+        preferences.edit().putString(key, value).apply();
+    }
+
+    public static void putPreference(SharedPreferences preferences, String key, String value) {
+        preferences.edit().putString(key, value).apply();
+    }
+
+    public static void setLabeledText(String label, Object value, TextView textView) {
+        textView.setText(label + value);
+    }
+
+    public static void setPrefixedText(String label, Object value, TextView textView) {
+        textView.setText(label + value);
+    }
+
+    public static void setLabeledValue(String label, Integer value, TextView textView) {
+        textView.setText(label + value);
+    }
+
+    public static void setJoinedText(String first, String second, String third, TextView textView) {
+        textView.setText(first + second + third);
+    }
+
+    public static void setLabelText(String first, String second, String third, TextView textView) {
+        textView.setText(first + second + third);
+    }
+
+    public static void setTextParts(String first, String second, String third, TextView textView) {
+        textView.setText(first + second + third);
+    }
+
+    /** The error for an element found where the collection must be empty. */
+    public static RuntimeException unexpectedElement(Iterator iterator) {
+        return new IllegalStateException("Unexpected element: " + iterator.next());
+    }
+}
