@@ -112,11 +112,11 @@ public final class AccountOwner extends Base implements SearchFilterClickHandler
     public final void loadOrdersByStatus(String status) {
         // Every call starts a new coroutine. Nothing here cancels an earlier load for another
         // status.
-        Coroutines.launch(ViewModelScope.of(this), this.viewModelScope.first, new ResourceSync(this, status, null, 0), 2);
+        CoroutineLauncher.launch(ViewModelScope.of(this), this.viewModelScope.first, new ResourceSync(this, status, null, 0), 2);
     }
 
     public final void refresh() {
         // Refresh runs in its own coroutine on the same dispatcher as status loads.
-        Coroutines.launch(ViewModelScope.of(this), this.viewModelScope.first, new DelayedSetupCoroutine(this, null, 2), 2);
+        CoroutineLauncher.launch(ViewModelScope.of(this), this.viewModelScope.first, new DelayedSetupCoroutine(this, null, 2), 2);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
 import kotlin.Unit;
 
 import android.animation.Animator;
@@ -338,7 +340,7 @@ public final class ActionContinuation implements DbTask {
                             prev.cancel(null);
                         }
 
-                        vm.stockSyncJob = Coroutines.launch(
+                        vm.stockSyncJob = CoroutineLauncher.launch(
                                 ViewModelScope.of(vm),
                                 vm.dispatchers.io,
                                 new ListSyncCoroutine(vm, changedItems, null, 1),
@@ -489,7 +491,7 @@ public final class ActionContinuation implements DbTask {
                                 if (job != null) {
                                     job.cancel(null);
                                 }
-                                binding.refreshJob = Coroutines.launch(ViewModelScope.of(binding), binding.dispatchers.io, new SellOrderSyncTask(binding, orderId, null, 1), 2);
+                                binding.refreshJob = CoroutineLauncher.launch(ViewModelScope.of(binding), binding.dispatchers.io, new SellOrderSyncTask(binding, orderId, null, 1), 2);
                             } else {
                                 isSubmitting.post(false);
                                 errorEvent.post(new ErrorMessage("\u0634\u0646\u0627\u0633\u0647 \u0633\u0628\u062f \u0646\u0627\u0645\u0639\u062a\u0628\u0631 \u0627\u0633\u062a"));
@@ -940,7 +942,7 @@ public final class ActionContinuation implements DbTask {
                             String orderId = Objects.requireNonNull(orderInput.getSellOrderId());
                             // The launched sync job is not stored, so a second success starts
                             // another job without cancelling the first.
-                            Coroutines.launch(ViewModelScope.of(accountVm), accountVm.dispatchers.io, new ResourceSync(accountVm, orderId, null, 1), 2);
+                            CoroutineLauncher.launch(ViewModelScope.of(accountVm), accountVm.dispatchers.io, new ResourceSync(accountVm, orderId, null, 1), 2);
                         } else {
                             busyLive.post(false);
                             String err = body != null ? body.getData() : null;
@@ -1133,7 +1135,7 @@ public final class ActionContinuation implements DbTask {
                     if (selectionJob != null) {
                         selectionJob.cancel(null);
                     }
-                    customerVm.orderJob = Coroutines.launch(ViewModelScope.of(customerVm), customerVm.dispatchers.io, new SuspendTask(customerVm, customer, null, 27), 2);
+                    customerVm.orderJob = CoroutineLauncher.launch(ViewModelScope.of(customerVm), customerVm.dispatchers.io, new SuspendTask(customerVm, customer, null, 27), 2);
                     return Unit.INSTANCE;
                 }
 
@@ -1168,7 +1170,7 @@ public final class ActionContinuation implements DbTask {
                 }
 
                 case 12: {
-                    MainDispatcher dispatcher = (MainDispatcher) this.firstArg;
+                    MainCoroutineDispatcher dispatcher = (MainCoroutineDispatcher) this.firstArg;
                     List history = (List) this.secondArg;
                     DbConnection histDb = (DbConnection) receiver;
                     dispatcher.adapter.handleAll(histDb, history);
@@ -1330,7 +1332,7 @@ public final class ActionContinuation implements DbTask {
                             if (jobRef != null) {
                                 jobRef.cancel(null);
                             }
-                            orderVm.extraPayTermJob = Coroutines.launch(ViewModelScope.of(orderVm), orderVm.dispatchers.io, new ExtraPayTermWorker(orderVm, loadedItems, payTerm, null, 1), 2);
+                            orderVm.extraPayTermJob = CoroutineLauncher.launch(ViewModelScope.of(orderVm), orderVm.dispatchers.io, new ExtraPayTermWorker(orderVm, loadedItems, payTerm, null, 1), 2);
                         }
                     } else if (idx == 1) {
                         String errText = payTermState.message;
@@ -1403,7 +1405,7 @@ public final class ActionContinuation implements DbTask {
                         if (response != null && response.getSucceeded()) {
                             searchVm.submitSuccessEvent.post(new Pair2(true, resultState.data));
                             String orderId = Objects.requireNonNull(searchInput.getSellOrderId());
-                            Coroutines.launch(ViewModelScope.of(searchVm), searchVm.dispatchers.io, new LoadBatchAction(searchVm, orderId, null, 3), 2);
+                            CoroutineLauncher.launch(ViewModelScope.of(searchVm), searchVm.dispatchers.io, new LoadBatchAction(searchVm, orderId, null, 3), 2);
                         } else {
                             loadingLive.post(false);
                             String errMsg = response != null ? response.getData() : null;

@@ -261,7 +261,7 @@ public final class AdvancedSearchBinding extends DataBindingBase2 implements Act
                             // can publish results.
                             searchJob.cancel(null);
                         }
-                        model.searchJob = CoroutineLaunchers.launch(ViewModelScopes.scopeOf(model),
+                        model.searchJob = CoroutineLauncher.launch(ViewModelScopes.scopeOf(model),
                                 model.dispatchers.io,
                                 new ProductViewModelBlock(model, productAdvancedSearch, null, 1), 2);
                     }

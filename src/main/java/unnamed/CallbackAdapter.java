@@ -77,22 +77,22 @@ public final class CallbackAdapter implements ResultCallback2, ValueCallback, Ta
             case 16:
                 BatchDistributionState state = ((DistributionDetailFragment) target).getDetailViewModel();
                 state.errorValue.setValue(Boolean.TRUE);
-                Coroutines.launch(ViewModelScope.scopeOf(state), null, new DelayedRefreshTask(state, null, 1), 3);
+                CoroutineLauncher.launch(ViewModelScope.scopeOf(state), null, new DelayedRefreshTask(state, null, 1), 3);
                 return;
             case 17:
                 DistributionViewModel vm = ((DistributionDetailProductFragment) target).getProductViewModel();
                 vm.progressState.setValue(Boolean.TRUE);
-                Coroutines.launch(ViewModelScope.scopeOf(vm), null, new ResumableTask(vm, null, 5), 3);
+                CoroutineLauncher.launch(ViewModelScope.scopeOf(vm), null, new ResumableTask(vm, null, 5), 3);
                 return;
             case 18:
                 DistributionState value = (DistributionState) ((DistributionListFragment) target).viewModelLazy.getValue();
                 value.flagState.setValue(Boolean.TRUE);
-                Coroutines.launch(ViewModelScope.scopeOf(value), null, new ResumableTask(value, null, 6), 3);
+                CoroutineLauncher.launch(ViewModelScope.scopeOf(value), null, new ResumableTask(value, null, 6), 3);
                 return;
             default:
                 OnlineOrderViewModel orderViewModel = ((ReturnableSaleViewModel) target).getViewModel();
                 orderViewModel.loadingState.setValue(Boolean.TRUE);
-                Coroutines.launch(ViewModelScope.scopeOf(orderViewModel), null, new OnlineOrderTask(orderViewModel, null, 1), 3);
+                CoroutineLauncher.launch(ViewModelScope.scopeOf(orderViewModel), null, new OnlineOrderTask(orderViewModel, null, 1), 3);
                 return;
         }
     }
@@ -621,7 +621,7 @@ public final class CallbackAdapter implements ResultCallback2, ValueCallback, Ta
                     if (locationCallback != null) {
                         // getViewLifecycleOwner throws IllegalStateException when the fragment has
                         // no view.
-                        Coroutines.launch(FragmentExtensions.lifecycleScopeOf(checkInOutFragment.getViewLifecycleOwner()), null, new SuspendTask(checkInOutFragment, locationCallback, null, 16), 3);
+                        CoroutineLauncher.launch(FragmentExtensions.lifecycleScopeOf(checkInOutFragment.getViewLifecycleOwner()), null, new SuspendTask(checkInOutFragment, locationCallback, null, 16), 3);
                     }
                     checkInOutFragment.pendingLocationCallback = null;
                 }

@@ -63,7 +63,7 @@ public final class CallbackTask implements ArgumentProvider {
                 if (job != null) {
                     job.cancel(null);
                 }
-                viewModel.reportJob = Coroutines.launch(ViewModelScope.scopeOf(viewModel),
+                viewModel.reportJob = CoroutineLauncher.launch(ViewModelScope.scopeOf(viewModel),
                         viewModel.dispatchers.first, new CoroutineTask2(viewModel, input, null, 27), 2);
                 dialog.dismiss();
                 return Unit.INSTANCE;
@@ -113,7 +113,7 @@ public final class CallbackTask implements ArgumentProvider {
 
                 SellOrderListViewModel2 viewModel = fragment.getOnlineCartViewModel();
                 viewModel.getClass();
-                Coroutines.launch(ViewModelScope.scopeOf(viewModel), viewModel.dispatchers.first,
+                CoroutineLauncher.launch(ViewModelScope.scopeOf(viewModel), viewModel.dispatchers.first,
                         new SellOrderListTask(viewModel, null, 0), 2);
                 dialog.dismiss();
                 return Unit.INSTANCE;

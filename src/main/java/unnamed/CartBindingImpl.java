@@ -142,7 +142,7 @@ public final class CartBindingImpl extends DataBindingBase
                     "\u0627\u0632 \u0627\u06cc\u062c\u0627\u062f \u0633\u0628\u062f \u0627\u0637\u0645\u06cc\u0646\u0627\u0646 \u062f\u0627\u0631\u06cc\u062f\u061f");
             // Posts rather than sets the value, so this also works off the main thread.
             viewModel.sixthValue.postValue(Boolean.TRUE);
-            Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, new SuspendWorker(viewModel, null, 3), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new SuspendWorker(viewModel, null, 3), 3);
         }
     }
     @Override

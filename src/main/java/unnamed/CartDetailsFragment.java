@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -53,8 +56,8 @@ public final class CartDetailsFragment extends ViewModelHostFragment implements 
 
     @Override
     public final ScopeContext getCoroutineContext() {
-        DefaultDispatchers defaultDispatchers = CommonConfig.defaultConfig;
-        MainDispatcher mainDispatcher = MainDispatcherHolder.mainDispatcher;
+        CoroutineDispatcher defaultDispatchers = CommonConfig.defaultConfig;
+        MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.mainDispatcher;
         LeafCheckingNode leafCheckingNodeCreateLeafNode = BindingAdapters2.createLeafNode();
         return ViewModelScope.combine(mainDispatcher, leafCheckingNodeCreateLeafNode);
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -73,7 +78,7 @@ public final class CartDetailsFragment2 extends ViewModelHostFragment implements
         RecyclerView recyclerView;
         View titleView;
         RippleView rippleView;
-        CoroutineLaunch.launch(LifecycleScopes.getLifecycleScope(this), null, new LifecycleBlock(this, null, 24), 3);
+        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, new LifecycleBlock(this, null, 24), 3);
         ImageTarget cartAdapter = new ImageTarget(getViewModel());
         this.adapter = cartAdapter;
         ListBindingBase2 listBindingBase2 = this.binding;
@@ -152,8 +157,8 @@ public final class CartDetailsFragment2 extends ViewModelHostFragment implements
 
     @Override // unnamed.CoroutineScope
     public final CoroutineContext getCoroutineContext() {
-        DefaultDispatchers defaultDispatchers = CommonConfig.defaultConfig;
-        MainDispatcher mainDispatcher = MainDispatcherLoader.mainDispatcher;
+        CoroutineDispatcher defaultDispatchers = CommonConfig.defaultConfig;
+        MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.mainDispatcher;
         return ContextCombiner.plus(mainDispatcher, BindingAdapters2.createJob());
     }
 }

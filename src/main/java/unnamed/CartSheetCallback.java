@@ -265,7 +265,7 @@ public final class CartSheetCallback implements DbTask {
                 SingleLiveEvent<Boolean> copyTrigger = fragment.getViewModel().copyLocationTrigger;
                 copyTrigger.setValue(true);
 
-                Coroutines.launch(fragment, null, new SuspendTask(fragment, locationData, null, 11), 3);
+                CoroutineLauncher.launch(fragment, null, new SuspendTask(fragment, locationData, null, 11), 3);
                 Unit unit8 = Unit.INSTANCE;
                 return unit8;
             case 8:

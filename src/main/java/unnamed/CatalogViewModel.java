@@ -34,7 +34,7 @@ public final class CatalogViewModel extends RequestQueueHolder {
         // Starts the first page load before the job launched below, though both run on the same
         // dispatcher and may finish in either order.
         loadInitial();
-        Coroutines.launch(
+        CoroutineLauncher.launch(
             ViewModelScope.scopeOf(this),
             dispatchers.dispatcher,
             new RefreshCoroutine3(this, null, 0),
@@ -46,7 +46,7 @@ public final class CatalogViewModel extends RequestQueueHolder {
      * overlap.
      */
     public final void loadInitial() {
-        Coroutines.launch(
+        CoroutineLauncher.launch(
             ViewModelScope.scopeOf(this),
             dispatchers.dispatcher,
             new RefreshCoroutine3(this, null, 1),

@@ -97,7 +97,7 @@ public final class CentralStockInvoiceBinding extends CentralStockInvoiceBinding
       StockInvoiceViewModel model = this.model;
       if (model != null) {
          model.loading.setValue(Boolean.TRUE);
-         Coroutines.launch(ViewModelScope.viewModelScope(model), null, new TimedStepCoroutine(model, null, 4), 3);
+         CoroutineLauncher.launch(ViewModelScope.viewModelScope(model), null, new TimedStepCoroutine(model, null, 4), 3);
       }
    }
 

@@ -145,7 +145,7 @@ public final class CentralVisitorFilterBinding extends ChequeBinding implements 
          if (viewModel != null) {
             // Loading is shown before the reload coroutine starts in the view model's scope.
             viewModel.loadingState.setValue(Boolean.TRUE);
-            CoroutineBuilders.launch(ViewModelScopes.scopeOf(viewModel), null, new CatalogReloadTask(viewModel, null, 2), 3);
+            CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, new CatalogReloadTask(viewModel, null, 2), 3);
          }
       }
    }

@@ -116,7 +116,7 @@ public final class ChatCoroutine extends SuspendBlock implements BinaryFunction 
                 CustomerLocationPoint customerLocationPoint = new CustomerLocationPoint(visitorId, accountId, new Double(location.getLatitude()), new Double(location.getLongitude()));
                 // The upload runs on the background dispatcher in the view model's scope, so it
                 // ends when that scope is cancelled.
-                Coroutines.launch(ViewModelScope.of(customerLocationViewModel), customerLocationViewModel.dispatchers.background, new ApiCallCoroutine(customerLocationViewModel, (String) payload, customerLocationPoint, null, 21), 2);
+                CoroutineLauncher.launch(ViewModelScope.of(customerLocationViewModel), customerLocationViewModel.dispatchers.background, new ApiCallCoroutine(customerLocationViewModel, (String) payload, customerLocationPoint, null, 21), 2);
                 return unit;
             default:
                 Results.throwOnFailure(result);
@@ -124,7 +124,7 @@ public final class ChatCoroutine extends SuspendBlock implements BinaryFunction 
                 int customerAccountId = ((Customer) payload).getAccountId();
                 AppCompatImageView appCompatImageView = (AppCompatImageView) extra;
                 customerLocationViewModel2.getClass();
-                Coroutines.launch(ViewModelScope.of(customerLocationViewModel2), customerLocationViewModel2.dispatchers.background, new LoadCoroutine(customerLocationViewModel2, customerAccountId, appCompatImageView, null, 1), 2);
+                CoroutineLauncher.launch(ViewModelScope.of(customerLocationViewModel2), customerLocationViewModel2.dispatchers.background, new LoadCoroutine(customerLocationViewModel2, customerAccountId, appCompatImageView, null, 1), 2);
                 return unit;
         }
     }

@@ -16,6 +16,6 @@ public final class ChatSessionViewModel extends RequestQueueHolder {
         this.host = coroutineDispatchers;
         // The coroutine is tied to this view model's scope, so it ends when that scope is
         // cancelled.
-        Coroutines.launch(ViewModelScope.scopeOf(this), coroutineDispatchers.dispatcher, new ChatSessionCoroutine(this, null, 0), 2);
+        CoroutineLauncher.launch(ViewModelScope.scopeOf(this), coroutineDispatchers.dispatcher, new ChatSessionCoroutine(this, null, 0), 2);
     }
 }

@@ -32,7 +32,7 @@ public final class ChatSignalRTask implements sn3, d2 {
 
         switch (i) {
             case 1:
-                InvokeKt.launch(client.scope, null, new ConnectionChangedJob(client, null), 3);
+                CoroutineLauncher.launch(client.scope, null, new ConnectionChangedJob(client, null), 3);
                 return;
 
             case 2: {
@@ -44,7 +44,7 @@ public final class ChatSignalRTask implements sn3, d2 {
                     job.cancel(null);
                 }
                 client.reconnectJob = null;
-                InvokeKt.launch(client.scope, null, new OnConnectedCoroutine(client, null), 3);
+                CoroutineLauncher.launch(client.scope, null, new OnConnectedCoroutine(client, null), 3);
                 return;
             }
 
@@ -57,7 +57,7 @@ public final class ChatSignalRTask implements sn3, d2 {
                     job.cancel(null);
                 }
                 client.reconnectJob = null;
-                InvokeKt.launch(client.scope, null, new OnlineUsersFetcher(client, null), 3);
+                CoroutineLauncher.launch(client.scope, null, new OnlineUsersFetcher(client, null), 3);
                 return;
             }
         }

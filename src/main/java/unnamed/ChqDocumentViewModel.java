@@ -31,6 +31,6 @@ public final class ChqDocumentViewModel extends RequestQueueHolder {
     }
 
     public final void startProcessing() {
-        Coroutines.launch(ViewModelScope.of(this), this.dispatcherProvider.first, new DelayedCatalogLoad(this, null, 0), 2);
+        CoroutineLauncher.launch(ViewModelScope.of(this), this.dispatcherProvider.first, new DelayedCatalogLoad(this, null, 0), 2);
     }
 }

@@ -194,7 +194,7 @@ public final class CollectorBinding extends CustomerBinding implements ClickCall
             // Loading is shown before the reload coroutine starts so the indicator appears at
             // once.
             viewModel.loading.setValue(Boolean.TRUE);
-            Coroutines.launch(ViewModelScope.get(viewModel), null, new DelayedCatalogLoad(viewModel, null, 1), 3);
+            CoroutineLauncher.launch(ViewModelScope.get(viewModel), null, new DelayedCatalogLoad(viewModel, null, 1), 3);
         }
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public abstract class CommonConfig {
-    public static final DefaultDispatchers defaultConfig;
+    public static final CoroutineDispatcher defaultConfig;
 
     static {
         defaultConfig = DefaultDispatchers.INSTANCE;

@@ -9,7 +9,7 @@ class CoroutineSyncStarter(private val host: ProductsOfTechViewModel) {
         mediator.removeSource(host.definitionsResult)
         // The reload runs on the background dispatcher, so the source stays detached until loading
         // finishes and no stale result reaches the mediator.
-        Coroutines.withContext(host.dispatchers.background, ProductDefinitionsLoader(host, null, 0))
+        CoroutineLauncher.withContext(host.dispatchers.background, ProductDefinitionsLoader(host, null, 0))
         mediator.addSource(host.definitionsResult, ObserverAdapter(5, DefinitionsResultHandler(host, 0)))
     }
 }

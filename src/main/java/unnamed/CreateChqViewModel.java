@@ -34,7 +34,7 @@ public final class CreateChqViewModel extends Base {
         errorValue = new ObservableValue();
         loadingValue = new ObservableValue();
         loadDocument(null);
-        Coroutines.launch(ViewModelScope.of(this), dispatcherHolder.dispatcher, new DelayedRefreshTask(this, null, 0), 2);
+        CoroutineLauncher.launch(ViewModelScope.of(this), dispatcherHolder.dispatcher, new DelayedRefreshTask(this, null, 0), 2);
     }
 
     /**
@@ -42,6 +42,6 @@ public final class CreateChqViewModel extends Base {
      * jobs are not cancelled here.
      */
     public final RunningJob loadDocument(String action) {
-        return Coroutines.launch(ViewModelScope.of(this), this.dispatcherHolder.dispatcher, new LoadDocumentTask(action, this, null, 0), 2);
+        return CoroutineLauncher.launch(ViewModelScope.of(this), this.dispatcherHolder.dispatcher, new LoadDocumentTask(action, this, null, 0), 2);
     }
 }

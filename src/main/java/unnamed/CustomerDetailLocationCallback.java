@@ -48,7 +48,7 @@ public final class CustomerDetailLocationCallback implements DbTask {
                 // for example "SetCustomerLocation/42".
                 stringBuilder.append(((CustomerDetailArgs) fragment.sharedViewModel.getValue()).customer.getAccountId());
                 String string = stringBuilder.toString();
-                Coroutines.launch(ViewModelScope.getViewModelScope(viewModel), null, new ApiCallCoroutine(viewModel, location, string, null, 20), 3);
+                CoroutineLauncher.launch(ViewModelScope.getViewModelScope(viewModel), null, new ApiCallCoroutine(viewModel, location, string, null, 20), 3);
                 break;
         }
         return unit;

@@ -22,7 +22,7 @@ public final class CustomerDetailViewModel extends Base {
         pendingOrders = new ObservableValue();
 
         // Runs on the background dispatcher and is cancelled with the view model scope.
-        Coroutines.launch(ViewModelScope.get(this), dispatchers.background,
+        CoroutineLauncher.launch(ViewModelScope.get(this), dispatchers.background,
                 new CustomerDetailTask(this, null, 0),
                 2
          );

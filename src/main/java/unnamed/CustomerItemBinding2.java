@@ -96,7 +96,7 @@ public final class CustomerItemBinding2
         {
           AppCompatImageView localImageView = this.status;
           BindingAdapters3.startRefreshAnimation(localImageView);
-          Coroutines.launch(ViewModelScope.get(localController), null, new ImageLoaderCoroutine(localController, localCustomer, position, localImageView, null, 1), 3);
+          CoroutineLauncher.launch(ViewModelScope.get(localController), null, new ImageLoaderCoroutine(localController, localCustomer, position, localImageView, null, 1), 3);
         }
       }
     }

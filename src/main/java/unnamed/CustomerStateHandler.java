@@ -58,7 +58,7 @@ public final class CustomerStateHandler implements DbTask {
                     StringUtils3.putString(repository.settings.prefs, "PREF_CUSTOMERS_LAST_UPDATE", timestamp);
                     viewModel.customerUpdateDate.setValue(viewModel.customerDateSource.get());
                 } else {
-                    Coroutines.launch(ViewModelScope.of(viewModel), viewModel.dispatchers.io, new ScreenLoadTask(viewModel, null, 0), 2);
+                    CoroutineLauncher.launch(ViewModelScope.of(viewModel), viewModel.dispatchers.io, new ScreenLoadTask(viewModel, null, 0), 2);
                 }
                 return result;
             }
@@ -87,7 +87,7 @@ public final class CustomerStateHandler implements DbTask {
                     // An empty or missing list shows the server message, or the fixed text when
                     // none is given, instead of continuing the load.
                     if (data != null && !data.isEmpty()) {
-                        Coroutines.launch(ViewModelScope.of(viewModel), viewModel.dispatchers.io, new ScreenLoadContinuation(viewModel, filter, null, 0), 2);
+                        CoroutineLauncher.launch(ViewModelScope.of(viewModel), viewModel.dispatchers.io, new ScreenLoadContinuation(viewModel, filter, null, 0), 2);
                     } else {
                         errorMessage.setValue(new ErrorMessage(message == null
                                 ? "\u0639\u062f\u0645 \u0628\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc \u0644\u06cc\u0633\u062a \u0645\u0634\u062a\u0631\u06cc\u0627\u0646 \u0628\u0647 \u0639\u0644\u062a \u0639\u062f\u0645 \u062f\u0631\u06cc\u0627\u0641\u062a \u062f\u0627\u062f\u0647 \u0645\u0646\u0627\u0633\u0628"
@@ -121,10 +121,10 @@ public final class CustomerStateHandler implements DbTask {
                     Dispatcher dispatcher = dispatchers.io;
                     // Four loads with kinds 6, 5, 3 and 4 start at once on the io dispatcher, so
                     // their completion order is not fixed.
-                    Coroutines.launch(scope, firstDispatcher, new ScreenLoadTask(viewModel, null, 6), 2);
-                    Coroutines.launch(ViewModelScope.of(viewModel), dispatcher, new ScreenLoadTask(viewModel, null, 5), 2);
-                    Coroutines.launch(ViewModelScope.of(viewModel), dispatcher, new ScreenLoadTask(viewModel, null, 3), 2);
-                    Coroutines.launch(ViewModelScope.of(viewModel), dispatcher, new ScreenLoadTask(viewModel, null, 4), 2);
+                    CoroutineLauncher.launch(scope, firstDispatcher, new ScreenLoadTask(viewModel, null, 6), 2);
+                    CoroutineLauncher.launch(ViewModelScope.of(viewModel), dispatcher, new ScreenLoadTask(viewModel, null, 5), 2);
+                    CoroutineLauncher.launch(ViewModelScope.of(viewModel), dispatcher, new ScreenLoadTask(viewModel, null, 3), 2);
+                    CoroutineLauncher.launch(ViewModelScope.of(viewModel), dispatcher, new ScreenLoadTask(viewModel, null, 4), 2);
                     // Without a filter, progress ends here; with one, loading continues using the
                     // filter "All".
                     if (filter == null) {
@@ -132,7 +132,7 @@ public final class CustomerStateHandler implements DbTask {
                         viewModel.dataSyncMarker.get();
                         viewModel.dataUpdateDate.setValue(viewModel.dataDateSource.get());
                     } else {
-                        Coroutines.launch(ViewModelScope.of(viewModel), dispatchers.io, new ScreenLoadContinuation(viewModel, "All", null, 1), 2);
+                        CoroutineLauncher.launch(ViewModelScope.of(viewModel), dispatchers.io, new ScreenLoadContinuation(viewModel, "All", null, 1), 2);
                     }
                 }
                 return result;

@@ -65,6 +65,6 @@ public final class CustomerViewModel extends RequestQueueHolder {
         this.filterAddress = "";
         String storeId = info.preference.getValue();
         this.parsedStoreId = storeId != null ? Integer.valueOf(Integer.parseInt(storeId)) : null;
-        Coroutines.launch(ViewModelScope.of(this), appConfig.dispatcher, new SuspendWorker(this, null, 1), 2);
+        CoroutineLauncher.launch(ViewModelScope.of(this), appConfig.dispatcher, new SuspendWorker(this, null, 1), 2);
     }
 }

@@ -182,9 +182,9 @@ public final class EventHandler implements DbTask {
                     // neither waits for the other and their completion order is not fixed.
                     case 0:
                         // refresh both dashboard parts on success
-                        Coroutines.launch(ViewModelScope.of(vm),
+                        CoroutineLauncher.launch(ViewModelScope.of(vm),
                                 vm.dependencies.dispatcher, new DashboardRefresher(vm, null, 2), 2);
-                        Coroutines.launch(ViewModelScope.of(vm),
+                        CoroutineLauncher.launch(ViewModelScope.of(vm),
                                 vm.dependencies.dispatcher, new DashboardRefresher(vm, null, 3), 2);
                         break;
                     case 1:
@@ -202,9 +202,9 @@ public final class EventHandler implements DbTask {
                 switch (state.status.ordinal()) {
                     case 0:
                         // refresh both dashboard parts on success
-                        Coroutines.launch(ViewModelScope.of(vm),
+                        CoroutineLauncher.launch(ViewModelScope.of(vm),
                                 vm.dependencies.dispatcher, new DashboardRefresher(vm, null, 2), 2);
-                        Coroutines.launch(ViewModelScope.of(vm),
+                        CoroutineLauncher.launch(ViewModelScope.of(vm),
                                 vm.dependencies.dispatcher, new DashboardRefresher(vm, null, 3), 2);
                         break;
                     case 1:

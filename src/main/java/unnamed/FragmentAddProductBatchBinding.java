@@ -153,12 +153,12 @@ public final class FragmentAddProductBatchBinding extends LoadingOverlayHolder i
                     if (f != null) {
                         Integer productBatchId = f.getProductBatchId();
                         if (productBatchId != null && productBatchId.intValue() == 0) {
-                            Coroutines.launch(ViewModelScope.of(d), i1.dispatcher, new ProductBatchCreator2(d, createProductBatchInput, null, 0), 2);
+                            CoroutineLauncher.launch(ViewModelScope.of(d), i1.dispatcher, new ProductBatchCreator2(d, createProductBatchInput, null, 0), 2);
                             return;
                         }
                     }
 
-                    Coroutines.launch(ViewModelScope.of(d), i1.dispatcher, new ProductBatchCreator2(d, createProductBatchInput, null, 1), 2);
+                    CoroutineLauncher.launch(ViewModelScope.of(d), i1.dispatcher, new ProductBatchCreator2(d, createProductBatchInput, null, 1), 2);
                     return;
                 }
                 break;

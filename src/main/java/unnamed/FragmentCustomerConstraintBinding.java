@@ -85,7 +85,7 @@ public final class FragmentCustomerConstraintBinding extends BaseCartHolder impl
             statementScreenViewModel.loadingLiveData.setValue(Boolean.TRUE); // Show loading state
 
             // Launch the coroutine
-            Coroutines.launch(ViewModelScope.of(statementScreenViewModel), null,
+            CoroutineLauncher.launch(ViewModelScope.of(statementScreenViewModel), null,
                     new DelayedRefreshTask2(statementScreenViewModel, null, 1), 3);
         }
     }

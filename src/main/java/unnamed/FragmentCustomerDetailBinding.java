@@ -102,7 +102,7 @@ public final class FragmentCustomerDetailBinding extends ToolbarBindingBase impl
             BindingAdapters3.startRefreshAnimation(appCompatImageView);
             // The customer is read at click time, and the loader gets the same image view whose
             // refresh animation was just started.
-            Coroutines.launch(ViewModelScope.scopeOf(customerLocationViewModel), null, new CustomerAvatarLoader(customerLocationViewModel, customer, appCompatImageView, null, 0), 3);
+            CoroutineLauncher.launch(ViewModelScope.scopeOf(customerLocationViewModel), null, new CustomerAvatarLoader(customerLocationViewModel, customer, appCompatImageView, null, 0), 3);
         }
     }
 }

@@ -69,7 +69,7 @@ public final class FragmentInquiryBinding extends BaseWebHolder implements Actio
             inquiryViewModel.resultLiveData.setValue(Boolean.TRUE); // Show loading state
 
             // Launch the coroutine
-            Coroutines.launch(ViewModelScope.of(inquiryViewModel), null, new DelayedStartCoroutine(inquiryViewModel, null, 1), 3);
+            CoroutineLauncher.launch(ViewModelScope.of(inquiryViewModel), null, new DelayedStartCoroutine(inquiryViewModel, null, 1), 3);
         }
     }
 

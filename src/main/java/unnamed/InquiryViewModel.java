@@ -22,7 +22,7 @@ public final class InquiryViewModel extends Base {
         // Without a cached inquiry URL, a coroutine on the IO dispatcher fetches it. Otherwise the
         // stored value is published at once.
         if (appRepository.prefs.preferences.getString("PREF_INQUIRY_URL", null) == null) {
-            Coroutines.launch(ViewModelScope.of(this), dispatcherScope.io, new DelayedStartCoroutine(this, null, 0), 2);
+            CoroutineLauncher.launch(ViewModelScope.of(this), dispatcherScope.io, new DelayedStartCoroutine(this, null, 0), 2);
         } else {
             this.urlLiveData.setValue(appRepository.prefs.preferences.getString("PREF_INQUIRY_URL", null));
         }

@@ -199,7 +199,7 @@ public final class InvoicesClickListener implements View.OnClickListener {
                         }
                         boolean isChecked = toggle.isChecked();
                         VisitorInvoiceViewModel sellDocViewModel = this.fragment.getSellDocViewModel();
-                        Coroutines.launch(ViewModelScope.scopeOf(sellDocViewModel), sellDocViewModel.dependencies.dispatcher, new ReloadCoroutine(sellDocViewModel, isChecked, null, 0), 2);
+                        CoroutineLauncher.launch(ViewModelScope.scopeOf(sellDocViewModel), sellDocViewModel.dependencies.dispatcher, new ReloadCoroutine(sellDocViewModel, isChecked, null, 0), 2);
                         SellDocAdapter sellDocAdapter = this.fragment.sellDocAdapter;
                         if (sellDocAdapter != null) {
                             sellDocAdapter.checked = isChecked;

@@ -324,7 +324,7 @@ public final class ItemProductBinding extends ProductItemBinding implements Bind
                     if (fileListJob != null) {
                         fileListJob.cancel(null);
                     }
-                    callback.fileListJob = CoroutineLaunch.launch(ViewModelScopes.of(callback),
+                    callback.fileListJob = CoroutineLauncher.launch(ViewModelScopes.of(callback),
                             callback.dispatchers.io, new FetchFilesBlock(productProductId, callback, null), 2);
                 }
                 break;
@@ -338,7 +338,7 @@ public final class ItemProductBinding extends ProductItemBinding implements Bind
                 if (callback != null) {
                     AppCompatImageView imageView = this.productImage;
                     ProductBindingAdapters.prepareImage(imageView);
-                    CoroutineLaunch.launch(ViewModelScopes.of(callback), null,
+                    CoroutineLauncher.launch(ViewModelScopes.of(callback), null,
                             new LoadImageBlock(callback, product, position, imageView, null, 2), 3);
                 }
                 break;

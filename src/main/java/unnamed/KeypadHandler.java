@@ -57,7 +57,7 @@ public final class KeypadHandler implements DbTask {
                     BindingAdapters3.show(bottomSheetDialog);
                     CartDetailsFragment2 cartDetailsFragment2 = this.fragment;
                     cartDetailsFragment2.getViewModel().loadingState.setValue(Boolean.TRUE);
-                    Coroutines.launch(cartDetailsFragment2, null, new DelayedRefresher2(2, null, 0), 3);
+                    CoroutineLauncher.launch(cartDetailsFragment2, null, new DelayedRefresher2(2, null, 0), 3);
                     return unit;
                 } else {
                     BindingAdapters3.fail("copyDialog");

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * A job that handles failures only when some ancestor job does.
  */
 public class LeafCheckingNode extends BaseJob {
     public final boolean handlesFailures;
 
-    public LeafCheckingNode(JobHandle parent) {
+    public LeafCheckingNode(Job parent) {
         super(true);
         attachToParent(parent);
         ChildLink link = getParentHandle();

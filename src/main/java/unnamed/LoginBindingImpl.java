@@ -97,7 +97,7 @@ public final class LoginBindingImpl extends BaseLoginBinding implements ActionLi
                 SellOrderViewModel ereViewModel = viewModel;
                 if (ereViewModel != null) {
                     ereViewModel.sending.setValue(Boolean.TRUE);
-                    Coroutines.launch(ViewModelScope.get(ereViewModel), null, new DataSyncCoroutine(ereViewModel, null, 21), 3);
+                    CoroutineLauncher.launch(ViewModelScope.get(ereViewModel), null, new DataSyncCoroutine(ereViewModel, null, 21), 3);
                 }
             }
         } else {
@@ -115,7 +115,7 @@ public final class LoginBindingImpl extends BaseLoginBinding implements ActionLi
                         // Cancels a stock check still running, so repeated taps leave one job in
                         // flight.
                         if (job2 != null) job2.cancel(null);
-                        ereViewModel.stockJob = Coroutines.launch(ViewModelScope.get(ereViewModel), ereViewModel.dispatchers.io, new LoadBatchAction(ereViewModel, state, null, 0), 2);
+                        ereViewModel.stockJob = CoroutineLauncher.launch(ViewModelScope.get(ereViewModel), ereViewModel.dispatchers.io, new LoadBatchAction(ereViewModel, state, null, 0), 2);
                         return;
                     }
                     ereViewModel.submitSellOrder(state);

@@ -124,7 +124,7 @@ public final class LoginViewModel extends Base {
         } else {
             // The work runs on visLogger's io dispatcher inside the view model scope, so it is
             // cancelled when the view model is cleared.
-            Coroutines.launch(ViewModelScope.scopeOf(this), visLogger.io, new SectionLoader(this, null, 11), 2);
+            CoroutineLauncher.launch(ViewModelScope.scopeOf(this), visLogger.io, new SectionLoader(this, null, 11), 2);
         }
     }
 }

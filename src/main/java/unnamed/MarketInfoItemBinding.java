@@ -93,7 +93,7 @@ public final class MarketInfoItemBinding extends DataBindingBase2 implements Act
       MarketInfo marketInfo = this.marketInfo;
       if (marketInfo != null) {
         SwipeLayout layout = this.swipeLayout;
-        Coroutines.launch(ViewModelScope.viewModelScope(marketViewModel), marketViewModel.dispatcherHolder.dispatcher, new LoadCoroutine(marketViewModel, marketInfo.getMarketInfoId(), layout, null, 6), 2);
+        CoroutineLauncher.launch(ViewModelScope.viewModelScope(marketViewModel), marketViewModel.dispatcherHolder.dispatcher, new LoadCoroutine(marketViewModel, marketInfo.getMarketInfoId(), layout, null, 6), 2);
       }
     }
   }

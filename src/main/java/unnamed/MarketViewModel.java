@@ -56,7 +56,7 @@ public final class MarketViewModel extends RequestQueueHolder {
         // view-model scope so they are cancelled with it.
         loadInitialData();
         // The trailing 2 is passed to Coroutines.launch unchanged, the same as in loadInitialData.
-        Coroutines.launch(ViewModelScope.of(this), dispatcherProvider.dispatcher, new ReloadCoroutine2(this, null, 1), 2);
+        CoroutineLauncher.launch(ViewModelScope.of(this), dispatcherProvider.dispatcher, new ReloadCoroutine2(this, null, 1), 2);
     }
 
     /**
@@ -64,6 +64,6 @@ public final class MarketViewModel extends RequestQueueHolder {
      * and each call launches a new coroutine.
      */
     public final void loadInitialData() {
-        Coroutines.launch(ViewModelScope.of(this), this.dispatcherHolder.dispatcher, new ReloadCoroutine2(this, null, 0), 2);
+        CoroutineLauncher.launch(ViewModelScope.of(this), this.dispatcherHolder.dispatcher, new ReloadCoroutine2(this, null, 0), 2);
     }
 }

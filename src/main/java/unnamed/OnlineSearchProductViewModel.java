@@ -94,17 +94,17 @@ public final class OnlineSearchProductViewModel extends Base {
         this.notifyState = new ObservableValue();
         LaunchScope scope = ViewModelScope.of(this);
         DispatcherContext context = dispatcherProvider.first;
-        Coroutines.launch(scope, context, new ParallelLoadCoroutine(this, null, 2), 2);
-        Coroutines.launch(ViewModelScope.of(this), context, new ParallelLoadCoroutine(this, null, 0), 2);
+        CoroutineLauncher.launch(scope, context, new ParallelLoadCoroutine(this, null, 2), 2);
+        CoroutineLauncher.launch(ViewModelScope.of(this), context, new ParallelLoadCoroutine(this, null, 0), 2);
         loadData();
     }
 
     public final void submitOrderItem(Product product, int quantity, int totalStock, ProductSearchAdapter adapter) {
         product.getClass();
-        Coroutines.launch(ViewModelScope.of(this), this.dispatcher.first, new SellOrderDetailSaver(this, product, quantity, adapter, totalStock, null), 2);
+        CoroutineLauncher.launch(ViewModelScope.of(this), this.dispatcher.first, new SellOrderDetailSaver(this, product, quantity, adapter, totalStock, null), 2);
     }
 
     public final void loadData() {
-        Coroutines.launch(ViewModelScope.of(this), this.dispatcher.first, new ParallelLoadCoroutine(this, null, 1), 2);
+        CoroutineLauncher.launch(ViewModelScope.of(this), this.dispatcher.first, new ParallelLoadCoroutine(this, null, 1), 2);
     }
 }

@@ -87,7 +87,7 @@ public final class OrderItemBinding extends OrderItemBindingBase implements Acti
 				SellOrder order = this.order;
 				AccountOwner viewModel = this.viewModel;
 				if (viewModel != null) {
-					Coroutines.launch(
+					CoroutineLauncher.launch(
 						ViewModelScope.from(viewModel),
 						viewModel.dispatchers.io,
 						new OrderActionBlock(viewModel, order, null, 2),

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import android.util.Log;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -131,31 +133,31 @@ public final class OrderListViewModel extends Base implements SearchFilterClickH
     public SellOrder sellOrder;
     public boolean lastPage;
     public boolean editing;
-    public LaunchedJob favoriteJob;
-    public LaunchedJob productJob;
-    public LaunchedJob ordersJob;
-    public LaunchedJob exportJob;
-    public LaunchedJob customerJob;
-    public LaunchedJob filterJob;
-    public LaunchedJob counterJob;
-    public LaunchedJob printJob;
-    public LaunchedJob priceJob;
-    public LaunchedJob categoryJob;
-    public LaunchedJob submitJob;
-    public LaunchedJob productsJob;
-    public LaunchedJob cartJob;
-    public LaunchedJob stockJob;
-    public LaunchedJob searchJob;
-    public LaunchedJob reportJob;
-    public LaunchedJob historyJob;
-    public LaunchedJob detailJob;
-    public LaunchedJob bannerJob;
-    public LaunchedJob specialPriceJob;
-    public LaunchedJob quantityJob;
-    public LaunchedJob productsJob2;
-    public LaunchedJob favoriteToggleJob;
-    public LaunchedJob initJob;
-    public LaunchedJob refreshJob;
+    public kotlinx.coroutines.Job favoriteJob;
+    public kotlinx.coroutines.Job productJob;
+    public kotlinx.coroutines.Job ordersJob;
+    public kotlinx.coroutines.Job exportJob;
+    public kotlinx.coroutines.Job customerJob;
+    public kotlinx.coroutines.Job filterJob;
+    public kotlinx.coroutines.Job counterJob;
+    public kotlinx.coroutines.Job printJob;
+    public kotlinx.coroutines.Job priceJob;
+    public kotlinx.coroutines.Job categoryJob;
+    public kotlinx.coroutines.Job submitJob;
+    public kotlinx.coroutines.Job productsJob;
+    public kotlinx.coroutines.Job cartJob;
+    public kotlinx.coroutines.Job stockJob;
+    public kotlinx.coroutines.Job searchJob;
+    public kotlinx.coroutines.Job reportJob;
+    public kotlinx.coroutines.Job historyJob;
+    public kotlinx.coroutines.Job detailJob;
+    public kotlinx.coroutines.Job bannerJob;
+    public kotlinx.coroutines.Job specialPriceJob;
+    public kotlinx.coroutines.Job quantityJob;
+    public kotlinx.coroutines.Job productsJob2;
+    public kotlinx.coroutines.Job favoriteToggleJob;
+    public kotlinx.coroutines.Job initJob;
+    public kotlinx.coroutines.Job refreshJob;
     /**
      * Assigned at the end of the constructor, after the loaders have started, so launched jobs
      * must not rely on it being non-null immediately.
@@ -215,41 +217,41 @@ public final class OrderListViewModel extends Base implements SearchFilterClickH
         new ObservableValue();
         // initJob is always null here during construction, so this cancel never runs; the pattern
         // matches the other loaders.
-        JobHandle job = this.initJob;
+        Job job = this.initJob;
         if (job != null) {
             job.cancel(null);
         }
         // The trailing integer selects which work DataSyncCoroutine performs; 5 and 7 start the
         // two initial sync jobs.
-        this.initJob = Coroutines.launch(ViewModelScope.get(this), ioDispatcher, new DataSyncCoroutine(this, null, 5), 2);
+        this.initJob = CoroutineLauncher.launch(ViewModelScope.get(this), ioDispatcher, new DataSyncCoroutine(this, null, 5), 2);
         // Initial load order is products, summary, categories, refresh, then banners; each runs as
         // its own coroutine, so completion order is not guaranteed.
         loadProducts(selectedFilter);
         loadSummary();
         loadCategories();
-        JobHandle refresh = this.refreshJob;
+        Job refresh = this.refreshJob;
         if (refresh != null) {
             refresh.cancel(null);
         }
-        this.refreshJob = Coroutines.launch(ViewModelScope.get(this), ioDispatcher, new DataSyncCoroutine(this, null, 7), 2);
+        this.refreshJob = CoroutineLauncher.launch(ViewModelScope.get(this), ioDispatcher, new DataSyncCoroutine(this, null, 7), 2);
         loadBanners();
         extraMap = new LinkedHashMap<>();
     }
 
     public static final void refreshProducts(OrderListViewModel productVM) {
-        JobHandle job = productVM.productsJob;
+        Job job = productVM.productsJob;
         if (job != null) {
             job.cancel(null);
         }
-        productVM.productsJob = Coroutines.launch(ViewModelScope.get(productVM), productVM.dispatcherProvider.io, new DataSyncCoroutine(productVM, null, 12), 2);
+        productVM.productsJob = CoroutineLauncher.launch(ViewModelScope.get(productVM), productVM.dispatcherProvider.io, new DataSyncCoroutine(productVM, null, 12), 2);
     }
 
     public static final void updateProduct(int i, OrderListViewModel productVM, Product product) {
-        JobHandle job = productVM.productJob;
+        Job job = productVM.productJob;
         if (job != null) {
             job.cancel(null);
         }
-        productVM.productJob = Coroutines.launch(ViewModelScope.get(productVM), productVM.dispatcherProvider.io, new ProductFavouriteCoroutine(productVM, product, i, null, 2), 2);
+        productVM.productJob = CoroutineLauncher.launch(ViewModelScope.get(productVM), productVM.dispatcherProvider.io, new ProductFavouriteCoroutine(productVM, product, i, null, 2), 2);
     }
 
 
@@ -306,40 +308,40 @@ public final class OrderListViewModel extends Base implements SearchFilterClickH
 
 
     public final void loadCategories() {
-        JobHandle job = this.categoryJob;
+        Job job = this.categoryJob;
         if (job != null) {
             job.cancel(null);
         }
-        this.categoryJob = Coroutines.launch(ViewModelScope.get(this), this.dispatcherProvider.io, new DataSyncCoroutine(this, null, 1), 2);
+        this.categoryJob = CoroutineLauncher.launch(ViewModelScope.get(this), this.dispatcherProvider.io, new DataSyncCoroutine(this, null, 1), 2);
     }
 
 
     public final void loadProducts(String filterType) {
         // Throws NullPointerException on a null filter before any job is cancelled.
         filterType.getClass();
-        JobHandle job = this.filterJob;
+        Job job = this.filterJob;
         if (job != null) {
             job.cancel(null);
         }
-        this.filterJob = Coroutines.launch(ViewModelScope.get(this), this.dispatcherProvider.io, new CoroutineTask2(this, filterType, null, 28), 2);
+        this.filterJob = CoroutineLauncher.launch(ViewModelScope.get(this), this.dispatcherProvider.io, new CoroutineTask2(this, filterType, null, 28), 2);
     }
 
 
     public final void loadCustomerDetail(Integer idc) {
-        JobHandle job = this.customerJob;
+        Job job = this.customerJob;
         if (job != null) {
             job.cancel(null);
         }
-        this.customerJob = Coroutines.launch(ViewModelScope.get(this), this.dispatcherProvider.io, new FavouriteProductWorker(idc, this, null), 2);
+        this.customerJob = CoroutineLauncher.launch(ViewModelScope.get(this), this.dispatcherProvider.io, new FavouriteProductWorker(idc, this, null), 2);
     }
 
 
     public final void loadSummary() {
-        JobHandle job = this.counterJob;
+        Job job = this.counterJob;
         if (job != null) {
             job.cancel(null);
         }
-        this.counterJob = Coroutines.launch(ViewModelScope.get(this), this.dispatcherProvider.io, new DataSyncCoroutine(this, null, 14), 2);
+        this.counterJob = CoroutineLauncher.launch(ViewModelScope.get(this), this.dispatcherProvider.io, new DataSyncCoroutine(this, null, 14), 2);
     }
 
 
@@ -357,11 +359,11 @@ public final class OrderListViewModel extends Base implements SearchFilterClickH
 
 
     public final void loadBanners() {
-        JobHandle job = this.bannerJob;
+        Job job = this.bannerJob;
         if (job != null) {
             job.cancel(null);
         }
-        this.bannerJob = Coroutines.launch(ViewModelScope.get(this), this.dispatcherProvider.io, new DataSyncCoroutine(this, null, 20), 2);
+        this.bannerJob = CoroutineLauncher.launch(ViewModelScope.get(this), this.dispatcherProvider.io, new DataSyncCoroutine(this, null, 20), 2);
     }
 
 
@@ -494,11 +496,11 @@ public final class OrderListViewModel extends Base implements SearchFilterClickH
     }
 
     public final void loadProductDetail(SellOrderDetail detail) {
-        JobHandle job = this.detailJob;
+        Job job = this.detailJob;
         if (job != null) {
             job.cancel(null);
         }
-        this.detailJob = Coroutines.launch(ViewModelScope.get(this), this.dispatcherProvider.io, new OrderDetailCoroutine(this, detail, null, 1), 2);
+        this.detailJob = CoroutineLauncher.launch(ViewModelScope.get(this), this.dispatcherProvider.io, new OrderDetailCoroutine(this, detail, null, 1), 2);
     }
 
     public final void toggleFavorite(Product product, int position) {
@@ -506,26 +508,26 @@ public final class OrderListViewModel extends Base implements SearchFilterClickH
         // Already favourite products use favoriteJob, others use favoriteToggleJob, so add and
         // remove requests cancel independently of each other.
         if (BindingAdapters3.areEqual(product.isFavorite(), Boolean.TRUE)) {
-            JobHandle job = this.favoriteJob;
+            Job job = this.favoriteJob;
             if (job != null) {
                 job.cancel(null);
             }
-            this.favoriteJob = Coroutines.launch(ViewModelScope.get(this), this.dispatcherProvider.io, new ProductFavouriteCoroutine(position, null, this, product), 2);
+            this.favoriteJob = CoroutineLauncher.launch(ViewModelScope.get(this), this.dispatcherProvider.io, new ProductFavouriteCoroutine(position, null, this, product), 2);
             return;
         }
-        JobHandle toggleJob = this.favoriteToggleJob;
+        Job toggleJob = this.favoriteToggleJob;
         if (toggleJob != null) {
             toggleJob.cancel(null);
         }
-        this.favoriteToggleJob = Coroutines.launch(ViewModelScope.get(this), this.dispatcherProvider.io, new ProductFavouriteCoroutine(this, product, position, null, 1), 2);
+        this.favoriteToggleJob = CoroutineLauncher.launch(ViewModelScope.get(this), this.dispatcherProvider.io, new ProductFavouriteCoroutine(this, product, position, null, 1), 2);
     }
 
     public final void updateQuantity(int productId, int newQty) {
-        JobHandle job = this.quantityJob;
+        Job job = this.quantityJob;
         if (job != null) {
             job.cancel(null);
         }
-        this.quantityJob = Coroutines.launch(ViewModelScope.get(this), this.dispatcherProvider.io, new ProcessingTask(this, productId, newQty, null, 1), 2);
+        this.quantityJob = CoroutineLauncher.launch(ViewModelScope.get(this), this.dispatcherProvider.io, new ProcessingTask(this, productId, newQty, null, 1), 2);
     }
 
 }

@@ -56,7 +56,7 @@ public final class OrderSheetCallback implements Mapper {
                     // Loading is raised before the coroutine starts so the UI blocks while it
                     // runs.
                     viewModel.loading.setValue(Boolean.TRUE);
-                    Coroutines.main(ViewModelScope.scopeOf(viewModel), null, new PeriodicRefresher(viewModel, null, 4), 3);
+                    CoroutineLauncher.launch(ViewModelScope.scopeOf(viewModel), null, new PeriodicRefresher(viewModel, null, 4), 3);
                     return unit;
                 }
             case 1:
@@ -173,7 +173,7 @@ public final class OrderSheetCallback implements Mapper {
                             // A null location sends null coordinates rather than aborting.
                             Double latitude = location != null ? Double.valueOf(location.getLatitude()) : null;
                             Double longitude = location != null ? Double.valueOf(location.getLongitude()) : null;
-                            Coroutines.main(ViewModelScope.scopeOf(viewModel), viewModel.dispatchers.io,
+                            CoroutineLauncher.launch(ViewModelScope.scopeOf(viewModel), viewModel.dispatchers.io,
                                     new SuspendTask(viewModel, latitude, longitude, null, 15), 2);
                             return unit;
                         }
@@ -226,7 +226,7 @@ public final class OrderSheetCallback implements Mapper {
                                     ProductSearchViewModel viewModel = fragment.getSellOrderViewModel();
                                     Double latitude = location != null ? Double.valueOf(location.getLatitude()) : null;
                                     Double longitude = location != null ? Double.valueOf(location.getLongitude()) : null;
-                                    Coroutines.main(ViewModelScope.scopeOf(viewModel), viewModel.dispatchers.io,
+                                    CoroutineLauncher.launch(ViewModelScope.scopeOf(viewModel), viewModel.dispatchers.io,
                                             new SuspendTask(viewModel, latitude, longitude, null, 15), 2);
                                     return unit;
                                 }

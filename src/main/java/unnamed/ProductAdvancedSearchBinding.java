@@ -393,7 +393,7 @@ public final class ProductAdvancedSearchBinding extends DataBindingBase2 impleme
 
                   // The new job runs in the view model scope on the io dispatcher, so clearing the
                   // view model also cancels it.
-                  viewModel.searchJob = Coroutines.launch(
+                  viewModel.searchJob = CoroutineLauncher.launch(
                      ViewModelScope.get(viewModel),
                      viewModel.dispatchers.io,
                      new LoadBatchAction(viewModel, criteria, null, 20),

@@ -173,7 +173,7 @@ public final class ProductAssistantItemBinding extends AssistantBinding implemen
                 return;
             }
             Integer productId = checkAssistant.getProductId();
-            Coroutines.launch(ViewModelScope.of(checkViewModel), checkViewModel.dispatchers.background, new DebugStrings(checkViewModel, productId, null, 1), 2);
+            CoroutineLauncher.launch(ViewModelScope.of(checkViewModel), checkViewModel.dispatchers.background, new DebugStrings(checkViewModel, productId, null, 1), 2);
             return;
         }
         ProductAssistant rowAssistant = this.assistant;

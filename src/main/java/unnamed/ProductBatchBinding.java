@@ -249,7 +249,7 @@ public final class ProductBatchBinding extends ProductBatchBindingBase implement
                     final ProductBatchUpdate productBatchUpdate;
                     productBatchUpdate = new ProductBatchUpdate(
                             currentBatch != null ? currentBatch.getProductBatchId() : null, query, uid);
-                    Coroutines.launch(ViewModelScope.get(viewModel), viewModel.coroutineConfig.dispatcher, new CoroutineTask2(viewModel, productBatchUpdate, null, 12), 2);
+                    CoroutineLauncher.launch(ViewModelScope.get(viewModel), viewModel.coroutineConfig.dispatcher, new CoroutineTask2(viewModel, productBatchUpdate, null, 12), 2);
                     return;
                 }
             }

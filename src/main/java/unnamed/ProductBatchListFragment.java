@@ -77,7 +77,7 @@ public final class ProductBatchListFragment extends ViewModelHostFragment {
         // The flag is set before the load starts on each call of M.
         P = true;
         ProductBatchViewModel viewModel = getViewModel();
-        Coroutines.launch(ViewModelScope.scopeOf(viewModel), viewModel.dispatchers.io, new ViewModelTask(viewModel, null, 12), 2);
+        CoroutineLauncher.launch(ViewModelScope.scopeOf(viewModel), viewModel.dispatchers.io, new ViewModelTask(viewModel, null, 12), 2);
     }
 
     @Override

@@ -94,7 +94,7 @@ public final class ProductBatchViewModel extends RequestQueueHolder implements S
          this.showAllBatches = false;
          noData.setValue(Boolean.FALSE);
          loading.setValue(Boolean.TRUE);
-         Coroutines.launch(ViewModelScope.getScope(this), this.dispatcher.io, new InitialLoadLauncher(this, null), 2);
+         CoroutineLauncher.launch(ViewModelScope.getScope(this), this.dispatcher.io, new InitialLoadLauncher(this, null), 2);
          return;
       // Any other filter id is ignored.
       default:
@@ -113,6 +113,6 @@ public final class ProductBatchViewModel extends RequestQueueHolder implements S
    }
 
    public final TaskHandle loadProducts(String url) {
-      return Coroutines.launch(ViewModelScope.getScope(this), this.dispatcher.io, new CoroutineTask2(this, url, null, 14), 2);
+      return CoroutineLauncher.launch(ViewModelScope.getScope(this), this.dispatcher.io, new CoroutineTask2(this, url, null, 14), 2);
    }
 }

@@ -259,9 +259,9 @@ public final class ProductFormBinding extends ProductFormBase implements OnClick
                         // exists with product id 0. A missing assistant or a non-zero id gives 1.
                         // executeBindings uses the same test to choose the button label.
                         if (productAssistant == null || productAssistant.getProductId() != 0) {
-                            Coroutines.launch(ViewModelScope.of(viewModel), dispatcher.context, new CreateProductCoroutine(viewModel, createProductInput, null, 1), 2);
+                            CoroutineLauncher.launch(ViewModelScope.of(viewModel), dispatcher.context, new CreateProductCoroutine(viewModel, createProductInput, null, 1), 2);
                         } else {
-                            Coroutines.launch(ViewModelScope.of(viewModel), dispatcher.context, new CreateProductCoroutine(viewModel, createProductInput, null, 0), 2);
+                            CoroutineLauncher.launch(ViewModelScope.of(viewModel), dispatcher.context, new CreateProductCoroutine(viewModel, createProductInput, null, 0), 2);
                         }
                     }
                 }

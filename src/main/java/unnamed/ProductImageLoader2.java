@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -98,7 +100,7 @@ public final class ProductImageLoader2 extends SuspendLambda implements Function
 
                 jobs.put(
                         productId,
-                        Coroutines.launch(
+                        CoroutineLauncher.launch(
                                 ViewModelScope.get(this_),
                                 this_.dispatchers.dispatcher,
                                 new SellOrderItemLoader(
@@ -126,12 +128,12 @@ public final class ProductImageLoader2 extends SuspendLambda implements Function
                 SellOrderViewModel this_ = this.owner;
                 // Unlike kind 0, this branch keeps a single listJob for all products, so starting
                 // any product's load cancels whatever list load was running.
-                LaunchedJob previous = this_.listJob;
+                kotlinx.coroutines.Job previous = this_.listJob;
                 if (previous != null) {
                     previous.cancel(null);
                 }
 
-                this_.listJob = Coroutines.launch(
+                this_.listJob = CoroutineLauncher.launch(
                         ViewModelScope.get(this_),
                         this_.dispatchers.dispatcher,
                         new BindViewCoroutine(

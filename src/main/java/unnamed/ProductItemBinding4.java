@@ -124,7 +124,7 @@ public final class ProductItemBinding4
           BindingAdapters3.startRefreshAnimation(localAppCompatImageView);
           // Passes the product and position read at click time, so a later rebind does not change
           // which row is updated.
-          Coroutines.launch(ViewModelScope.get(localProductViewModel4), null, new ProductImageUpdate(localProductViewModel4, localProduct, position, localAppCompatImageView, null, 0), 3);
+          CoroutineLauncher.launch(ViewModelScope.get(localProductViewModel4), null, new ProductImageUpdate(localProductViewModel4, localProduct, position, localAppCompatImageView, null, 0), 3);
         }
       }
     }

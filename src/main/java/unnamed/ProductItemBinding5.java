@@ -145,7 +145,7 @@ public final class ProductItemBinding5 extends ProductItemBinding implements Cli
                 // The image is prepared before the coroutine starts, so the change shows at once
                 // while the delayed update runs in the presenter's scope.
                 FragmentExtensions.prepareView(lastUpdateImage);
-                Coroutines.launch(ViewModelScope.of(presenter), null, new DelayedImageUpdateLambda(presenter, product, position, lastUpdateImage, numbersView, null, 1), 3);
+                CoroutineLauncher.launch(ViewModelScope.of(presenter), null, new DelayedImageUpdateLambda(presenter, product, position, lastUpdateImage, numbersView, null, 1), 3);
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -58,7 +60,7 @@ public final class ProductItemLambda extends SuspendLambda implements Function2 
       Integer productIdInt = new Integer(productId);
       StockFilterViewModel stockFilterViewModel = owner;
       stockFilterViewModel.getClass();
-      Coroutines.launch(ViewModelScope.getScope(stockFilterViewModel), stockFilterViewModel.dispatchers.io, new ProductFetchLambda(stockFilterViewModel, commonApiUrl, productIdInt, imageView, textView, position, null, 1), 2);
+      CoroutineLauncher.launch(ViewModelScope.getScope(stockFilterViewModel), stockFilterViewModel.dispatchers.io, new ProductFetchLambda(stockFilterViewModel, commonApiUrl, productIdInt, imageView, textView, position, null, 1), 2);
     }
     else {
       ResultKt.throwOnFailure(result);
@@ -67,7 +69,7 @@ public final class ProductItemLambda extends SuspendLambda implements Function2 
       Integer productIdInt = new Integer(productId);
       StockFilterViewModel stockFilterViewModel = owner;
       stockFilterViewModel.getClass();
-      Coroutines.launch(ViewModelScope.getScope(stockFilterViewModel), stockFilterViewModel.dispatchers.io, new ProductFetchLambda(stockFilterViewModel, commonApiUrl, productIdInt, imageView, textView, position, null, 0), 2);
+      CoroutineLauncher.launch(ViewModelScope.getScope(stockFilterViewModel), stockFilterViewModel.dispatchers.io, new ProductFetchLambda(stockFilterViewModel, commonApiUrl, productIdInt, imageView, textView, position, null, 0), 2);
     }
     return Unit.INSTANCE;
   }

@@ -258,7 +258,7 @@ public final class ProductItemViewHolder extends ProductItemBinding implements A
                     BindingAdapters.showView(icon);
                     // Product and position are taken at click time; if the row is rebound
                     // afterwards, the loader still uses these values.
-                    Coroutines.launch(ViewModelScope.scopeOf(model), null, new ProductImageLoader(model, product, pos, icon, title, null, 1), 3);
+                    CoroutineLauncher.launch(ViewModelScope.scopeOf(model), null, new ProductImageLoader(model, product, pos, icon, title, null, 1), 3);
                 }
             }
         } else if (this.callback != null) {

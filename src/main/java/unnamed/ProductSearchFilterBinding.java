@@ -220,7 +220,7 @@ public final class ProductSearchFilterBinding extends DataBindingBase2 implement
                     null);
             // The fetch runs in the view model's scope and dispatcher context; the filter is
             // hidden right away, without waiting for it.
-            Coroutines.launch(ViewModelScope.get(viewModel), viewModel.dispatchers.context, new DataFetchLambda(viewModel, productAdvancedSearch, null, 0), 2);
+            CoroutineLauncher.launch(ViewModelScope.get(viewModel), viewModel.dispatchers.context, new DataFetchLambda(viewModel, productAdvancedSearch, null, 0), 2);
             viewModel.showFilter.k(Boolean.FALSE);
         }
     }

@@ -299,13 +299,13 @@ public final class ProductStateMapper implements DbTask {
                     if (refreshJob != null) {
                         refreshJob.cancel(null);
                     }
-                    productViewModel2.refreshJob = InvokeKt.launch(ViewModelScope.of(productViewModel2), dispatchers.io, new DataRefreshContinuation(productViewModel2, null, 13), 2);
+                    productViewModel2.refreshJob = CoroutineLauncher.launch(ViewModelScope.of(productViewModel2), dispatchers.io, new DataRefreshContinuation(productViewModel2, null, 13), 2);
                     productViewModel2.refreshData();
                     Job2 reloadJob = productViewModel2.reloadJob;
                     if (reloadJob != null) {
                         reloadJob.cancel(null);
                     }
-                    productViewModel2.reloadJob = InvokeKt.launch(ViewModelScope.of(productViewModel2), dispatchers.io, new DataRefreshContinuation(productViewModel2, null, 5), 2);
+                    productViewModel2.reloadJob = CoroutineLauncher.launch(ViewModelScope.of(productViewModel2), dispatchers.io, new DataRefreshContinuation(productViewModel2, null, 5), 2);
                     // Both pagers are reset and sorting goes back to "Stock" before loading, so
                     // the product list restarts at its first page.
                     productViewModel2.productPager.reset();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoren.model.visitor.SearchFilter;
@@ -75,24 +77,24 @@ public final class ProductViewModel2 extends RequestQueueHolder implements Searc
      * "Stock".
      */
     public String selectedFilter;
-    public JobHandle filtersJob;
-    public JobHandle stockJob;
-    public JobHandle searchJob;
+    public Job filtersJob;
+    public Job stockJob;
+    public Job searchJob;
     public final UrlBuilder urlBuilder;
-    public JobHandle sortJob;
-    public JobHandle ordersJob;
-    public JobHandle pendingJob;
-    public JobHandle initJob;
-    public JobHandle categoriesJob;
-    public JobHandle reportJob;
-    public JobHandle syncJob;
-    public JobHandle refreshJob;
-    public JobHandle reloadJob;
+    public Job sortJob;
+    public Job ordersJob;
+    public Job pendingJob;
+    public Job initJob;
+    public Job categoriesJob;
+    public Job reportJob;
+    public Job syncJob;
+    public Job refreshJob;
+    public Job reloadJob;
     public boolean isRefreshing;
     public boolean isLoading;
-    public JobHandle priceJob;
+    public Job priceJob;
     public final UrlRepository productRepo;
-    public JobHandle cacheJob;
+    public Job cacheJob;
     public final Fetcher fetcher;
     public final VisitorUrlRequest visitorRequest;
 
@@ -188,41 +190,41 @@ public final class ProductViewModel2 extends RequestQueueHolder implements Searc
         
         // Always null in a new instance; the cancel-then-launch pattern keeps at most one live job
         // per handle.
-        JobHandle job = this.initJob;
+        Job job = this.initJob;
         if (job != null) {
             job.cancel(null);
         }
         // The last argument passed to each continuation selects which load it runs, here 11.
-        this.initJob = Coroutines.launch(ViewModelScope.scopeOf(this), d, new DataRefreshContinuation(this, null, 11), 2);
-        JobHandle job2 = this.categoriesJob;
+        this.initJob = CoroutineLauncher.launch(ViewModelScope.scopeOf(this), d, new DataRefreshContinuation(this, null, 11), 2);
+        Job job2 = this.categoriesJob;
         if (job2 != null) {
             job2.cancel(null);
         }
-        this.categoriesJob = Coroutines.launch(ViewModelScope.scopeOf(this), d, new DataRefreshContinuation(this, null, 3), 2);
-        JobHandle job3 = this.filtersJob;
+        this.categoriesJob = CoroutineLauncher.launch(ViewModelScope.scopeOf(this), d, new DataRefreshContinuation(this, null, 3), 2);
+        Job job3 = this.filtersJob;
         if (job3 != null) {
             job3.cancel(null);
         }
-        this.filtersJob = Coroutines.launch(ViewModelScope.scopeOf(this), d, new DataRefreshContinuation(this, null, 1), 2);
+        this.filtersJob = CoroutineLauncher.launch(ViewModelScope.scopeOf(this), d, new DataRefreshContinuation(this, null, 1), 2);
         // Starts the first product search with no query text, under the default "Stock" filter.
         searchProducts(null);
-        JobHandle job4 = this.reportJob;
+        Job job4 = this.reportJob;
         if (job4 != null) {
             job4.cancel(null);
         }
-        this.reportJob = Coroutines.launch(ViewModelScope.scopeOf(this), d, new DataRefreshContinuation(this, null, 19), 2);
+        this.reportJob = CoroutineLauncher.launch(ViewModelScope.scopeOf(this), d, new DataRefreshContinuation(this, null, 19), 2);
         // The first stock load goes through refreshStock so that it reuses the stockJob handle.
         refreshStock();
-        JobHandle job5 = this.syncJob;
+        Job job5 = this.syncJob;
         if (job5 != null) {
             job5.cancel(null);
         }
-        this.syncJob = Coroutines.launch(ViewModelScope.scopeOf(this), d, new DataRefreshContinuation(this, null, 15), 2);
-        JobHandle job6 = this.refreshJob;
+        this.syncJob = CoroutineLauncher.launch(ViewModelScope.scopeOf(this), d, new DataRefreshContinuation(this, null, 15), 2);
+        Job job6 = this.refreshJob;
         if (job6 != null) {
             job6.cancel(null);
         }
-        this.refreshJob = Coroutines.launch(ViewModelScope.scopeOf(this), d, new DataRefreshContinuation(this, null, 9), 2);
+        this.refreshJob = CoroutineLauncher.launch(ViewModelScope.scopeOf(this), d, new DataRefreshContinuation(this, null, 9), 2);
     }
 
     @Override
@@ -289,34 +291,34 @@ public final class ProductViewModel2 extends RequestQueueHolder implements Searc
      * Cancels any stock load still running so an older response cannot overwrite a newer one.
      */
     public final void refreshStock() {
-        JobHandle job = this.stockJob;
+        Job job = this.stockJob;
         if (job != null) {
             job.cancel(null);
         }
         Dispatcher2 dispatcher = this.dispatcherProvider.dispatcher;
-        this.stockJob = Coroutines.launch(ViewModelScope.scopeOf(this), dispatcher, new DataRefreshContinuation(this, null, 7), 2);
+        this.stockJob = CoroutineLauncher.launch(ViewModelScope.scopeOf(this), dispatcher, new DataRefreshContinuation(this, null, 7), 2);
     }
 
     public final void refreshOrders() {
-        JobHandle job = this.ordersJob;
+        Job job = this.ordersJob;
         if (job != null) {
             job.cancel(null);
         }
         Dispatcher2 dispatcher = this.dispatcherProvider.dispatcher;
-        this.ordersJob = Coroutines.launch(ViewModelScope.scopeOf(this), dispatcher, new DataRefreshContinuation(this, null, 17), 2);
+        this.ordersJob = CoroutineLauncher.launch(ViewModelScope.scopeOf(this), dispatcher, new DataRefreshContinuation(this, null, 17), 2);
     }
 
     /**
      * A new search cancels the previous one, so only the most recent query delivers results.
      */
     public final void searchProducts(String searchQuery) {
-        JobHandle job = this.searchJob;
+        Job job = this.searchJob;
         if (job != null) {
             job.cancel(null);
         }
         Dispatcher2 dispatcher = this.dispatcherProvider.dispatcher;
         // The query is passed through to the search; null means no text filter.
-        this.searchJob = Coroutines.launch(ViewModelScope.scopeOf(this), dispatcher, new LoadBatchAction(this, searchQuery, null, 8), 2);
+        this.searchJob = CoroutineLauncher.launch(ViewModelScope.scopeOf(this), dispatcher, new LoadBatchAction(this, searchQuery, null, 8), 2);
     }
 
 

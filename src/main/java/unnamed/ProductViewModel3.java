@@ -18,6 +18,6 @@ public final class ProductViewModel3 extends RequestQueueHolder {
         ProductViewModel3ImageLoadLambda coroutineTask = new ProductViewModel3ImageLoadLambda(this, productId, null, 1);
         // Loading runs on the io dispatcher within the view-model scope, so it is cancelled when
         // the view model is cleared.
-        Coroutines.launch(ViewModelScope.of(this), config.io, coroutineTask, 2);
+        CoroutineLauncher.launch(ViewModelScope.of(this), config.io, coroutineTask, 2);
     }
 }

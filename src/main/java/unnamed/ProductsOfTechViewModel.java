@@ -94,35 +94,35 @@ public final class ProductsOfTechViewModel extends Base implements SearchFilterS
         loadProducts("Mobile/MobileTech/ProductsOfTechAssistant_List?PageSize=1000");
         // Six batch tasks start with modes 1, 5, 4, 2, 0 and 3. Each runs on the background
         // dispatcher under the view model scope.
-        Coroutines.launch(
+        CoroutineLauncher.launch(
                ViewModelScope.get(this),
                 dispatchers.background,
                 new BatchLoadTask(this, null,1),
                 2
         );
-        Coroutines.launch(
+        CoroutineLauncher.launch(
                 ViewModelScope.get(this),
                 dispatchers.background,
                 new BatchLoadTask(this, null, 5),
                 2
         );
-        Coroutines.launch(
+        CoroutineLauncher.launch(
                 ViewModelScope.get(this),
                 dispatchers.background,
                 new BatchLoadTask(this, null, 4),
                 2
         );
-        Coroutines.launch(
+        CoroutineLauncher.launch(
                 ViewModelScope.get(this),
                 dispatchers.background,
                 new BatchLoadTask(this, null, 2),
                 2
-        );Coroutines.launch(
+        );CoroutineLauncher.launch(
                 ViewModelScope.get(this),
                 dispatchers.background,
                 new BatchLoadTask(this, null, 0),
                 2
-        );Coroutines.launch(
+        );CoroutineLauncher.launch(
                 ViewModelScope.get(this),
                 dispatchers.background,
                 new BatchLoadTask(this, null, 3),
@@ -134,7 +134,7 @@ public final class ProductsOfTechViewModel extends Base implements SearchFilterS
      * Every call launches a new load. Loads that are still running are not cancelled.
      */
     public final void loadProducts(String filter) {
-        Coroutines.launch(
+        CoroutineLauncher.launch(
                 ViewModelScope.get(this),
                 dispatchers.background,
                 new LoadBatchAction(this, filter, null, 2),
@@ -158,7 +158,7 @@ public final class ProductsOfTechViewModel extends Base implements SearchFilterS
                         isAddMode = true;
                         results.setValue(Boolean.FALSE);
                         emptyChannel.setValue(Boolean.TRUE);
-                        Coroutines.launch(ViewModelScope.get(this), dispatchers.background, new SuspendTaskHelper(this, null), 2);
+                        CoroutineLauncher.launch(ViewModelScope.get(this), dispatchers.background, new SuspendTaskHelper(this, null), 2);
                         return;
                     }
                     MessageUtils.showMessage("بارکد کالا وارد نشده است!", messages);
@@ -168,7 +168,7 @@ public final class ProductsOfTechViewModel extends Base implements SearchFilterS
                         isAddMode = false;
                         results.setValue(Boolean.FALSE);
                         emptyChannel.setValue(Boolean.TRUE);
-                        Coroutines.launch(ViewModelScope.get(this), dispatchers.background, new SuspendTaskHelper(this, null), 2);
+                        CoroutineLauncher.launch(ViewModelScope.get(this), dispatchers.background, new SuspendTaskHelper(this, null), 2);
                         return;
                     }
                     MessageUtils.showMessage("بارکد کالا وارد نشده است!", messages);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -399,14 +401,14 @@ public final class RefreshWork extends SuspendLambda implements Function2 {
                     holder.getClass();
                     // The fetch runs in the view model's own scope, so it is cancelled together
                     // with the view model.
-                    Coroutines.t(ViewModelScope.m(holder), holder.h.a, new HolderFetchBlock(holder, null, 0), 2);
+                    CoroutineLauncher.launch(ViewModelScope.m(holder), holder.h.a, new HolderFetchBlock(holder, null, 0), 2);
                     return Unit.INSTANCE;
                 }
             case 11:
                 { ResultKt.throwOnFailure(result);
                     CustomerDetailViewModel viewModel = (CustomerDetailViewModel) this.owner;
                     viewModel.getClass();
-                    Coroutines.t(ViewModelScope.m(viewModel), viewModel.h.a, new CustomerDetailFetchBlock(viewModel, null, 0), 2);
+                    CoroutineLauncher.launch(ViewModelScope.m(viewModel), viewModel.h.a, new CustomerDetailFetchBlock(viewModel, null, 0), 2);
                     return Unit.INSTANCE;
                 }
             case 12:
@@ -454,7 +456,7 @@ public final class RefreshWork extends SuspendLambda implements Function2 {
                     // The index is read once before the launch, so later changes to f do not
                     // affect this fetch.
                     int index = viewModel.f;
-                    Coroutines.t(ViewModelScope.m(viewModel), viewModel.i.a, new SemiWholesaleFetchBlock(viewModel, index, null, 0), 2);
+                    CoroutineLauncher.launch(ViewModelScope.m(viewModel), viewModel.i.a, new SemiWholesaleFetchBlock(viewModel, index, null, 0), 2);
                     return Unit.INSTANCE;
                 }
             case 15:
@@ -485,14 +487,14 @@ public final class RefreshWork extends SuspendLambda implements Function2 {
             case 19:
                 { ResultKt.throwOnFailure(result);
                     OnlineOrderViewModel viewModel = (OnlineOrderViewModel) this.owner;
-                    Coroutines.t(ViewModelScope.m(viewModel), viewModel.g.a, new OnlineOrderFetchBlock(viewModel, null, 0), 2);
+                    CoroutineLauncher.launch(ViewModelScope.m(viewModel), viewModel.g.a, new OnlineOrderFetchBlock(viewModel, null, 0), 2);
                     return Unit.INSTANCE;
                 }
             case 20:
                 { ResultKt.throwOnFailure(result);
                     InquiryViewModel viewModel = (InquiryViewModel) this.owner;
                     viewModel.getClass();
-                    Coroutines.t(ViewModelScope.m(viewModel), viewModel.h.a, new InquiryFetchBlock(viewModel, null, 0), 2);
+                    CoroutineLauncher.launch(ViewModelScope.m(viewModel), viewModel.h.a, new InquiryFetchBlock(viewModel, null, 0), 2);
                     return Unit.INSTANCE;
                 }
             case 21:

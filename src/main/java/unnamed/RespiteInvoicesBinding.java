@@ -116,7 +116,7 @@ public final class RespiteInvoicesBinding extends RespiteInvoicesBindingBase imp
          VisitorInvoiceViewModel refreshingViewModel = this.viewModel;
          if(refreshingViewModel != null) {
             refreshingViewModel.isLoading.setValue(Boolean.TRUE);
-            Coroutines.launch(ViewModelScope.getScope(refreshingViewModel), null, new DashboardRefresher(refreshingViewModel, null, 4), 3);
+            CoroutineLauncher.launch(ViewModelScope.getScope(refreshingViewModel), null, new DashboardRefresher(refreshingViewModel, null, 4), 3);
          }
          break;
       case 2:

@@ -66,7 +66,7 @@ public final class ResultHandler2 implements VoidPerform {
                         // refreshJob.
                         job2.cancel(null);
                     }
-                    viewModel.refreshJob = Coroutines.launch(ViewModelScope.get(viewModel), viewModel.coroutineConfig.dispatcher, new RefreshCoroutine2(viewModel, null, 0), 2);
+                    viewModel.refreshJob = CoroutineLauncher.launch(ViewModelScope.get(viewModel), viewModel.coroutineConfig.dispatcher, new RefreshCoroutine2(viewModel, null, 0), 2);
                 } else if (ordinal != 1) {
                     if (ordinal == 2) {
                         loading.setValue(Boolean.TRUE);

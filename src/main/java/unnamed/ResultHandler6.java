@@ -78,7 +78,7 @@ public final class ResultHandler6 implements DbTask {
                     case 0: {
                         // Ordinal 0 here does not clear loading. It only launches
                         // PeriodicRefresher on the background dispatcher in the view-model scope.
-                        Coroutines.launch(ViewModelScope.of(the), the.dispatchers.background, new PeriodicRefresher(the, null, 0), 2);
+                        CoroutineLauncher.launch(ViewModelScope.of(the), the.dispatchers.background, new PeriodicRefresher(the, null, 0), 2);
                         break;
                     }
                     case 1: {

@@ -17,7 +17,7 @@ suspend fun retryLoopFlow(owner: DataSyncViewModel, index: Int) {
             owner.consumer2.attachSource(owner.consumerState, ObserverWrapper(29, ChangeCallback(owner, 1)))
         }
         else -> {
-            Coroutines.delay(1000L)
+            kotlinx.coroutines.delay(1000L)
             ContextRunner.runIn(MainDispatcherHolder.mainDispatcher, ViewModelCoroutineLambda(owner, null, 14))
         }
     }

@@ -71,7 +71,7 @@ public final class ReturnedSalesBinding extends SearchPanelBinding implements Cl
             // Loading is set before launching so the indicator shows at once; 14 selects the task
             // run by ResumableTask.
             viewModel.loading.setValue(Boolean.TRUE);
-            Coroutines.launch(ViewModelScope.scopeOf(viewModel), null, new ResumableTask(viewModel, null, 14), 3);
+            CoroutineLauncher.launch(ViewModelScope.scopeOf(viewModel), null, new ResumableTask(viewModel, null, 14), 3);
         }
 
     }

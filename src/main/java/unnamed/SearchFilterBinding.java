@@ -162,7 +162,7 @@ public final class SearchFilterBinding extends BaseBinding implements ClickCallb
       AccountOwner viewModel = this.owner;
       if (viewModel != null) {
          viewModel.loading.setValue(Boolean.TRUE);
-         Coroutines.launch(ViewModelScope.scopeOf(viewModel), null, new DelayedSetupCoroutine(viewModel, null, 3), 3);
+         CoroutineLauncher.launch(ViewModelScope.scopeOf(viewModel), null, new DelayedSetupCoroutine(viewModel, null, 3), 3);
       }
    }
 

@@ -89,7 +89,7 @@ public final class SearchViewBinding extends CodeScanBinding
 			// An empty field yields an empty query, which is still sent to the load action.
 			final String query = String.valueOf(editText.getText());
 			// Runs only when a view model is bound; clicks before that are dropped.
-			Coroutines.launch( ViewModelScope.viewModelScope( viewModel ),
+			CoroutineLauncher.launch( ViewModelScope.viewModelScope( viewModel ),
 				viewModel.dispatchers.io,
 				new LoadBatchAction( viewModel, query, null, 18 ),
 				2 );

@@ -99,7 +99,7 @@ public final class SellDocItemBinding extends DataBindingBase2 implements Action
                     // The checkbox state is read at click time, after the widget has already
                     // toggled, so the new state is what gets passed on.
                     int sellDocId = sellDoc.getSellDocId();
-                    Coroutines.launch(ViewModelScope.of(viewModel), viewModel.dependencies.dispatcher,
+                    CoroutineLauncher.launch(ViewModelScope.of(viewModel), viewModel.dependencies.dispatcher,
                             new DeferredInvokeContinuation(viewModel, isChecked, sellDocId, null, 0), 2);
                     return;
                 }
@@ -118,7 +118,7 @@ public final class SellDocItemBinding extends DataBindingBase2 implements Action
                 return;
             }
             String sellOrderId = sellDoc2.getSellOrderId();
-            Coroutines.launch(ViewModelScope.of(viewModel2), viewModel2.dependencies.dispatcher,
+            CoroutineLauncher.launch(ViewModelScope.of(viewModel2), viewModel2.dependencies.dispatcher,
                     new ListSync(viewModel2, sellOrderId, null, 1), 2);
         }
     }

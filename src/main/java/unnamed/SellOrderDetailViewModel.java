@@ -19,7 +19,7 @@ public final class SellOrderDetailViewModel extends RequestQueueHolder {
 		this.detailData = new ObservableValue();
 		// Loading starts at construction on the IO dispatcher; sellOrderId is appended unencoded,
 		// so characters like & or spaces alter the query.
-		Coroutines.launch(ViewModelScope.viewModelScope(this),
+		CoroutineLauncher.launch(ViewModelScope.viewModelScope(this),
 		this.session.io,
 		new LoadBatchAction(this,
 		"Mobile/Report/GetVisitorSellOrderDetail_List?SellOrderId=".concat(sellOrderId),

@@ -103,7 +103,7 @@ public final class SellOrderHandler implements Mapper {
                         if (submitJob != null) {
                             submitJob.cancel(null);
                         }
-                        viewModel.submitJob = Coroutines.launch(ViewModelScope.of(viewModel), viewModel.dispatchers.io, new DataSyncCoroutine(viewModel, null, 23), 2);
+                        viewModel.submitJob = CoroutineLauncher.launch(ViewModelScope.of(viewModel), viewModel.dispatchers.io, new DataSyncCoroutine(viewModel, null, 23), 2);
                     } else {
                         isLoading.setValue(Boolean.FALSE);
                         String responseData;
@@ -436,13 +436,13 @@ public final class SellOrderHandler implements Mapper {
                     if (stockJob != null) {
                         stockJob.cancel(null);
                     }
-                    viewModel.stockJob = Coroutines.launch(ViewModelScope.of(viewModel), dispatchers.io, new DataSyncCoroutine(viewModel, null, 17), 2);
+                    viewModel.stockJob = CoroutineLauncher.launch(ViewModelScope.of(viewModel), dispatchers.io, new DataSyncCoroutine(viewModel, null, 17), 2);
                     viewModel.loadBanners();
                     Job stockRefreshJob = viewModel.stockRefreshJob;
                     if (stockRefreshJob != null) {
                         stockRefreshJob.cancel(null);
                     }
-                    viewModel.stockRefreshJob = Coroutines.launch(ViewModelScope.of(viewModel), dispatchers.io, new DataSyncCoroutine(viewModel, null, 10), 2);
+                    viewModel.stockRefreshJob = CoroutineLauncher.launch(ViewModelScope.of(viewModel), dispatchers.io, new DataSyncCoroutine(viewModel, null, 10), 2);
                     // The "Stock" argument selects which product list is reloaded.
                     viewModel.loadProducts("Stock");
                     isLoading.setValue(Boolean.FALSE);

@@ -133,7 +133,7 @@ public final class SellOrderItemBinding extends SellOrderItemBindingBase impleme
                         // The click animation runs at once; the update itself runs in the view
                         // model's scope.
                         BindingAdapters3.animateClick(appCompatImageView);
-                        Coroutines.launch(ViewModelScope.getViewModelScope(sellOrderViewModel2), null, new DelayedImageUpdateLambda(sellOrderViewModel2, product, i3, appCompatImageView, appCompatTextView, null, 0), 3);
+                        CoroutineLauncher.launch(ViewModelScope.getViewModelScope(sellOrderViewModel2), null, new DelayedImageUpdateLambda(sellOrderViewModel2, product, i3, appCompatImageView, appCompatTextView, null, 0), 3);
                     }
                 }
             } else {

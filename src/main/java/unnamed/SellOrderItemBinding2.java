@@ -82,7 +82,7 @@ public final class SellOrderItemBinding2 extends ItemBindingBase implements Acti
                         // Throws NullPointerException when no sell order is bound, before any
                         // coroutine starts.
                         item.getClass();
-                        Coroutines.launch(ViewModelScope.of(viewModel), viewModel.dispatchers.io, new TaskContinuation2(viewModel, item, null, 0), 2);
+                        CoroutineLauncher.launch(ViewModelScope.of(viewModel), viewModel.dispatchers.io, new TaskContinuation2(viewModel, item, null, 0), 2);
                         return;
                     }
                     return;

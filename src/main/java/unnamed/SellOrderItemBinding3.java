@@ -81,7 +81,7 @@ public final class SellOrderItemBinding3 extends SellOrderItemBinding implements
                         // null.
                         sellOrder.getClass();
 
-                        InvokeKt.launch(ViewModelScope.of(viewModel), viewModel.dispatchers.io, new TaskContinuation2(viewModel, sellOrder, null, 11), 2);
+                        CoroutineLauncher.launch(ViewModelScope.of(viewModel), viewModel.dispatchers.io, new TaskContinuation2(viewModel, sellOrder, null, 11), 2);
                     }
                 }
             } else {

@@ -83,7 +83,7 @@ public final class SellOrderListBinding extends BaseSellOrderBinding implements 
         SellOrderListViewModel sellOrderListViewModel = this.viewModel;
         if (sellOrderListViewModel != null) {
             sellOrderListViewModel.loadingState.setValue(Boolean.TRUE);
-            Coroutines.launch(ViewModelScopes.scopeOf(sellOrderListViewModel), null, new SellOrderListBlock(sellOrderListViewModel, null, 4), 3);
+            CoroutineLauncher.launch(ViewModelScopes.scopeOf(sellOrderListViewModel), null, new SellOrderListBlock(sellOrderListViewModel, null, 4), 3);
         }
     }
 

@@ -61,6 +61,6 @@ public final class SellOrderListViewModel extends BaseViewModel implements Searc
     }
 
     public final void loadSellOrders(String queryUrl) {
-        Coroutines.launch(ViewModelScope.of(this), this.searchValue.io, new CoroutineTask2(this, queryUrl, null, 21), 2);
+        CoroutineLauncher.launch(ViewModelScope.of(this), this.searchValue.io, new CoroutineTask2(this, queryUrl, null, 21), 2);
     }
 }

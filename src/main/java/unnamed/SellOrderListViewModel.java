@@ -54,20 +54,20 @@ public final class SellOrderListViewModel extends Base implements SearchFilterCl
 
         // Four background tasks start, with modes 2, 1, 0 and 3. Each runs on its own and ends
         // when the view model scope is cleared.
-        Coroutines.launch(
+        CoroutineLauncher.launch(
                 ViewModelScope.get(this),
                 dispatchers.background,
                 new SellOrderListTask(this, null, 2),
                 2
         );
-        Coroutines.launch(
+        CoroutineLauncher.launch(
                 ViewModelScope.get(this),
                 dispatchers.background,
                 new SellOrderListTask(this, null, 1),
                 2
         );
 
-        Coroutines.launch(
+        CoroutineLauncher.launch(
                 ViewModelScope.get(this),
                 dispatchers.background,
                 new SellOrderListTask(this, null, 0),
@@ -75,7 +75,7 @@ public final class SellOrderListViewModel extends Base implements SearchFilterCl
         );
 
 
-        Coroutines.launch(
+        CoroutineLauncher.launch(
                 ViewModelScope.get(this),
                 dispatchers.background,
                 new SellOrderListTask(this, null, 3),
@@ -91,7 +91,7 @@ public final class SellOrderListViewModel extends Base implements SearchFilterCl
      * of order.
      */
     public final Job loadSellOrders(String filter) {
-        return Coroutines.launch(
+        return CoroutineLauncher.launch(
                 ViewModelScope.get(this),
                 dispatchers.background,
                 new SellOrderFetchTask(this, filter, null, 22),

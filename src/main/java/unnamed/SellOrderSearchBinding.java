@@ -82,7 +82,7 @@ public final class SellOrderSearchBinding extends SellOrderSearchBindingBase imp
       SellOrderListViewModel2 viewModel = this.viewModel;
       if(viewModel != null) {
          viewModel.isLoading.setValue(Boolean.TRUE);
-         Coroutines.launch(ViewModelScope.getScope(viewModel), null, new SellOrderReloadTask(viewModel, null, 1), 3);
+         CoroutineLauncher.launch(ViewModelScope.getScope(viewModel), null, new SellOrderReloadTask(viewModel, null, 1), 3);
       }
 
    }

@@ -87,7 +87,7 @@ public final class SellReportBinding extends SellReportBindingBase implements Cl
                 // Marks the screen as loading before the coroutine starts, so the indicator
                 // appears at once.
                 owner.isLoading.k(Boolean.TRUE);
-                Coroutines.launch(ViewModelScope.scopeOf(owner), null, new ReportSyncCoroutine(owner, null, 2), 3);
+                CoroutineLauncher.launch(ViewModelScope.scopeOf(owner), null, new ReportSyncCoroutine(owner, null, 2), 3);
             }
         } else if (i == 2) {
             Owner owner2 = this.viewModel;

@@ -17,6 +17,6 @@ public final class SessionViewModel extends RequestQueueHolder {
         this.effects = new ObservableValue();
         // Work starts at construction on dispatchers.first. This runs last so the task sees every
         // field already assigned.
-        Coroutines.launch(ViewModelScope.scopeOf(this), services.first, new DelayedRefresher3(this, null, 0), 2);
+        CoroutineLauncher.launch(ViewModelScope.scopeOf(this), services.first, new DelayedRefresher3(this, null, 0), 2);
     }
 }

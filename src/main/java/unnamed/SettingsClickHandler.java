@@ -62,7 +62,7 @@ public final class SettingsClickHandler implements View.OnClickListener {
          }
          default: {
             SettingsViewModel viewModel = fragment.getViewModel();
-            Coroutines.launch(ViewModelScopes.scopeOf(viewModel), viewModel.dispatchers.io,
+            CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), viewModel.dispatchers.io,
                     new ResumableTask(viewModel, null, 18), 2);
             return;
          }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import android.os.Bundle;
 
 import java.util.List;
@@ -21,7 +23,7 @@ public class SettingsProvider implements Transformer, ValueSupplier, TaskContinu
     public static final SettingsProvider TYPE_6 = new SettingsProvider(6);
     public static final SettingsProvider TYPE_7 = new SettingsProvider(7);
 
-    public static ChequeInquiryRequest createSession(final HostContext context,
+    public static ChequeInquiryRequest createSession(final CoroutineContext context,
                                                      final NavBackStackEntry destination,
                                                      final Bundle arguments, final LifecycleState state,
                                                      final StoreProvider storeProvider) {

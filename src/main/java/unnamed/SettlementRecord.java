@@ -30,6 +30,6 @@ public final class SettlementRecord extends Base {
         Dispatcher2 dispatcher2 = dispatcherProvider.first;
         // The launch comes last because the coroutine is handed this instance and the id.
         // Launching earlier could expose fields that are still null.
-        Coroutines.launch(viewModelScope, dispatcher2, new ImageLoadLambda(this, id, null, 0), 2);
+        CoroutineLauncher.launch(viewModelScope, dispatcher2, new ImageLoadLambda(this, id, null, 0), 2);
     }
 }

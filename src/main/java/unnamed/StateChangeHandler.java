@@ -41,7 +41,7 @@ public final class StateChangeHandler implements DbTask {
                     customerViewModel.sixthValue.setValue(bool);
                     customerViewModel.seventhValue.setValue(bool);
                     customerViewModel.filterName = "";
-                    Coroutines.launch(ViewModelScope.of(customerViewModel), customerViewModel.dispatchers.io, new SuspendWorker(customerViewModel, null, 2), 2);
+                    CoroutineLauncher.launch(ViewModelScope.of(customerViewModel), customerViewModel.dispatchers.io, new SuspendWorker(customerViewModel, null, 2), 2);
                 } else if (ordinal2 == 1) {
                     String str3 = resultState.message;
                     if (str3 != null) {

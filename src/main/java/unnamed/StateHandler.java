@@ -83,7 +83,7 @@ public final class StateHandler implements DbTask {
                         isLoading.k(Boolean.FALSE);
                         // A successful refresh starts a follow-up job on the IO dispatcher, scoped
                         // to the owner's lifetime.
-                        Coroutines.launch(ViewModelScope.scopeOf(owner), owner.dispatchers.io, new OwnerJob(owner, null, 0), 2);
+                        CoroutineLauncher.launch(ViewModelScope.scopeOf(owner), owner.dispatchers.io, new OwnerJob(owner, null, 0), 2);
                     }
                     return done;
                 }

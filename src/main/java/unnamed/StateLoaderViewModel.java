@@ -50,7 +50,7 @@ public final class StateLoaderViewModel extends Base {
         this.reload();
         // The trailing 2 is passed unchanged to Coroutines.launch alongside the kind-0 coroutine;
         // reload uses the same value with kind 1.
-        Coroutines.launch(
+        CoroutineLauncher.launch(
                 ViewModelScope.get(this),
                 dispatchers.dispatcher,
                 new StateLoaderCoroutine(this, null, 0),
@@ -63,7 +63,7 @@ public final class StateLoaderViewModel extends Base {
      * calls can overlap.
      */
     public final void reload() {
-        Coroutines.launch(
+        CoroutineLauncher.launch(
                 ViewModelScope.get(this),
                 this.dispatchers.dispatcher,
                 new StateLoaderCoroutine(this, null, 1),

@@ -118,8 +118,8 @@ public final class StateTransitionHandler implements DbTask {
                         result = null;
                     }
                 } else {
-                    Coroutines.launch(ViewModelScope.of(localViewModel), dispatchers.io, new TimedStepCoroutine(localViewModel, null, 2), 2);
-                    Coroutines.launch(ViewModelScope.of(localViewModel), dispatchers.io, new TimedStepCoroutine(localViewModel, null, 3), 2);
+                    CoroutineLauncher.launch(ViewModelScope.of(localViewModel), dispatchers.io, new TimedStepCoroutine(localViewModel, null, 2), 2);
+                    CoroutineLauncher.launch(ViewModelScope.of(localViewModel), dispatchers.io, new TimedStepCoroutine(localViewModel, null, 3), 2);
                 }
                 return result;
             }
@@ -134,8 +134,8 @@ public final class StateTransitionHandler implements DbTask {
                         result = null;
                     }
                 } else {
-                    Coroutines.launch(ViewModelScope.of(localViewModel), dispatchers.io, new TimedStepCoroutine(localViewModel, null, 2), 2);
-                    Coroutines.launch(ViewModelScope.of(localViewModel), dispatchers.io, new TimedStepCoroutine(localViewModel, null, 3), 2);
+                    CoroutineLauncher.launch(ViewModelScope.of(localViewModel), dispatchers.io, new TimedStepCoroutine(localViewModel, null, 2), 2);
+                    CoroutineLauncher.launch(ViewModelScope.of(localViewModel), dispatchers.io, new TimedStepCoroutine(localViewModel, null, 3), 2);
                 }
                 return result;
             }

@@ -21,6 +21,6 @@ public final class StatefulViewModel extends RequestQueueHolder {
         this.sharedData = new MutableState();
         this.dataState = new ObservableValue();
         this.emptyNote = new Note("", null, null, false, null, null, null, null);
-        Coroutines.launch(ViewModelScope.getScope(this), dispatchers.io, new ResumableTask(this, null, 11), 2);
+        CoroutineLauncher.launch(ViewModelScope.getScope(this), dispatchers.io, new ResumableTask(this, null, 11), 2);
     }
 }

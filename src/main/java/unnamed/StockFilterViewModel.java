@@ -256,7 +256,7 @@ public final class StockFilterViewModel extends Base implements SearchFilterClic
 	public final void submitProduct(Product product, int warehouseId,
 	                                int quantity, ProductSelectAdapter adapter, ImageTarget target) {
 		product.getClass();
-		Coroutines.launch(ViewModelScope.of(this), dispatcherProvider.io,
+		CoroutineLauncher.launch(ViewModelScope.of(this), dispatcherProvider.io,
 			new SellOrderItemLoader(this, product, warehouseId,
 				adapter, quantity, target, null), 2);
 	}
@@ -267,12 +267,12 @@ public final class StockFilterViewModel extends Base implements SearchFilterClic
 	 */
 	public final void applyFilter(String filter) {
 		filter.getClass();
-		Coroutines.launch(ViewModelScope.of(this), dispatcherProvider.io,
+		CoroutineLauncher.launch(ViewModelScope.of(this), dispatcherProvider.io,
 			new CoroutineTask2(this, filter, null, 22), 2);
 	}
 
 	public final void loadOrders() {
-		Coroutines.launch(ViewModelScope.of(this), dispatcherProvider.io,
+		CoroutineLauncher.launch(ViewModelScope.of(this), dispatcherProvider.io,
 			new TimedStartCoroutine(this, null, 2), 2);
 	}
 }

@@ -454,7 +454,7 @@ public final class StockProductItemBinding extends ProductItemBindingBase implem
                     // view model scope.
                     FragmentExtensions.startRefreshAnimation(imageView);
 
-                    Coroutines.main(ViewModelScopeKtx.getViewModelScope(record), null,
+                    CoroutineLauncher.launch(ViewModelScopeKtx.getViewModelScope(record), null,
                             new RefreshProductBlock(record, product, itemPosition, imageView, null, 3), 3);
                     return;
                 }

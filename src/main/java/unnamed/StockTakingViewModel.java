@@ -89,11 +89,11 @@ public final class StockTakingViewModel extends Base implements SearchFilterSele
         LaunchScope viewModelScope = ViewModels.getViewModelScope(this);
         Dispatcher2 dispatcher2 = dispatcherProvider2.first;
         // The loaders start after every field is assigned, because each receives this instance.
-        Coroutines.launch(viewModelScope, dispatcher2, new ItemSyncLoader(this, null, 2), 2);
-        Coroutines.launch(ViewModels.getViewModelScope(this), dispatcher2, new ItemSyncLoader(this, null, 1), 2);
-        Coroutines.launch(ViewModels.getViewModelScope(this), dispatcher2, new ItemSyncLoader(this, null, 0), 2);
+        CoroutineLauncher.launch(viewModelScope, dispatcher2, new ItemSyncLoader(this, null, 2), 2);
+        CoroutineLauncher.launch(ViewModels.getViewModelScope(this), dispatcher2, new ItemSyncLoader(this, null, 1), 2);
+        CoroutineLauncher.launch(ViewModels.getViewModelScope(this), dispatcher2, new ItemSyncLoader(this, null, 0), 2);
         searchProducts(null);
-        Coroutines.launch(ViewModels.getViewModelScope(this), dispatcher2, new ItemSyncLoader(this, null, 4), 2);
+        CoroutineLauncher.launch(ViewModels.getViewModelScope(this), dispatcher2, new ItemSyncLoader(this, null, 4), 2);
     }
 
     /**
@@ -142,6 +142,6 @@ public final class StockTakingViewModel extends Base implements SearchFilterSele
      * is passed to LoadBatchAction unchanged.
      */
     public final void searchProducts(String query) {
-        Coroutines.launch(ViewModels.getViewModelScope(this), this.dispatcherProvider.first, new LoadBatchAction(this, query, null, 29), 2);
+        CoroutineLauncher.launch(ViewModels.getViewModelScope(this), this.dispatcherProvider.first, new LoadBatchAction(this, query, null, 29), 2);
     }
 }

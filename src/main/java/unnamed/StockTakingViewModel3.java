@@ -139,13 +139,13 @@ public final class StockTakingViewModel3 extends RequestQueueHolder implements S
                     }
                     Integer stateValue = state;
                     EditStockTakingInput input = new EditStockTakingInput(detailId, stateValue, parsed);
-                    Coroutines.launch(ViewModelScope.viewModelScope(this), this.appScope.first, new DataFetchLambda(this, input, null, 3), 2);
+                    CoroutineLauncher.launch(ViewModelScope.viewModelScope(this), this.appScope.first, new DataFetchLambda(this, input, null, 3), 2);
                 }
             }
         }
     }
 
     public final pi3 fetchDetails(String path) {
-        return Coroutines.launch(ViewModelScope.viewModelScope(this), appScope.first, new DataFetchLambda(this, path, null, 4), 2);
+        return CoroutineLauncher.launch(ViewModelScope.viewModelScope(this), appScope.first, new DataFetchLambda(this, path, null, 4), 2);
     }
 }

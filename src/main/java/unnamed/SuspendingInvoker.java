@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendingInvoker extends ContinuationImpl {
@@ -10,7 +12,7 @@ public final class SuspendingInvoker extends ContinuationImpl {
     public int bits;
     public Object stashedC;
     public final StateFlowSource owner;
-    public JobHandle flow;
+    public Job flow;
 
     public SuspendingInvoker(StateFlowSource flowImpl, ContinuationHandle kc) {
         super(kc);

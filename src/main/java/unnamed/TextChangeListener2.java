@@ -100,7 +100,7 @@ public final class TextChangeListener2 implements TextChangeListener {
                         storeDocDetailId,
                         Integer.parseInt(charSequence.toString())
                 );
-                Coroutines.launch(
+                CoroutineLauncher.launch(
                         ViewModelScope.of(viewModel),
                         viewModel.dispatchers.dispatcher,
                         new SuspendTask(viewModel, delivery, null, 29),

@@ -53,7 +53,7 @@ public final class ToolbarBinding extends DataBindingBase2 implements OnClickHan
         ProductsOfTechViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.emptyChannel.setValue(Boolean.TRUE);
-            Coroutines.launch(ViewModelScope.of(viewModel), null, new BatchLoadTask(viewModel, null, 6), 3);
+            CoroutineLauncher.launch(ViewModelScope.of(viewModel), null, new BatchLoadTask(viewModel, null, 6), 3);
         }
     }
 

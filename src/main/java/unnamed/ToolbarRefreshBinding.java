@@ -32,7 +32,7 @@ public final class ToolbarRefreshBinding extends DataBindingBase2 implements Act
             // The refreshing flag is raised before the refresh coroutine starts, so observers see
             // the refreshing state even if the coroutine runs later.
             refreshViewModel.refreshing.setValue(Boolean.TRUE);
-            Coroutines.launch(ViewModelScope.scopeOf(refreshViewModel), null, new RefreshCoroutine2(refreshViewModel, null, 3), 3);
+            CoroutineLauncher.launch(ViewModelScope.scopeOf(refreshViewModel), null, new RefreshCoroutine2(refreshViewModel, null, 3), 3);
         }
     }
 

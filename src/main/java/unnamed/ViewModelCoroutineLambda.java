@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -228,7 +230,7 @@ public final class ViewModelCoroutineLambda extends SuspendLambda implements Fun
             case 2:
                 ResultKt.throwOnFailure(obj);
                 ChatSessionViewModel chatSessionViewModel = (ChatSessionViewModel) this.receiver;
-                Coroutines.launch(ViewModels.viewModelScope(chatSessionViewModel), chatSessionViewModel.host.io, new ChatSessionLoadCoroutine(chatSessionViewModel, null, 0), 2);
+                CoroutineLauncher.launch(ViewModels.viewModelScope(chatSessionViewModel), chatSessionViewModel.host.io, new ChatSessionLoadCoroutine(chatSessionViewModel, null, 0), 2);
                 return Unit.INSTANCE;
             case 4:
                 ResultKt.throwOnFailure(obj);
@@ -287,7 +289,7 @@ public final class ViewModelCoroutineLambda extends SuspendLambda implements Fun
                 ReportLoaderViewModel reportLoaderViewModel = (ReportLoaderViewModel) this.receiver;
                 // Work is started on the io dispatcher inside viewModelScope, so it is cancelled
                 // when the view model is cleared.
-                Coroutines.launch(ViewModels.viewModelScope(reportLoaderViewModel), reportLoaderViewModel.dispatchers.io, new ReportLoader(reportLoaderViewModel, null, 4), 2);
+                CoroutineLauncher.launch(ViewModels.viewModelScope(reportLoaderViewModel), reportLoaderViewModel.dispatchers.io, new ReportLoader(reportLoaderViewModel, null, 4), 2);
                 return Unit.INSTANCE;
             case 11:
                 ResultKt.throwOnFailure(obj);
@@ -299,7 +301,7 @@ public final class ViewModelCoroutineLambda extends SuspendLambda implements Fun
             case 12:
                 ResultKt.throwOnFailure(obj);
                 Owner syncViewModel = (Owner) this.receiver;
-                Coroutines.launch(ViewModels.viewModelScope(syncViewModel), syncViewModel.dispatchers.io, new ReportSyncCoroutine(syncViewModel, null, 1), 2);
+                CoroutineLauncher.launch(ViewModels.viewModelScope(syncViewModel), syncViewModel.dispatchers.io, new ReportSyncCoroutine(syncViewModel, null, 1), 2);
                 return Unit.INSTANCE;
             case 13:
                 ResultKt.throwOnFailure(obj);
@@ -318,18 +320,18 @@ public final class ViewModelCoroutineLambda extends SuspendLambda implements Fun
                 DispatcherProvider dispatcherProvider = pageOwner.dispatchers;
                 // The two SyncScheduler jobs, with modes 0 and 1, start independently on io.
                 // Nothing orders them or makes one wait for the other.
-                Coroutines.launch(viewModelScope, dispatcherProvider.io, new SyncScheduler(pageOwner, null, 0), 2);
-                Coroutines.launch(ViewModels.viewModelScope(pageOwner), dispatcherProvider.io, new SyncScheduler(pageOwner, null, 1), 2);
+                CoroutineLauncher.launch(viewModelScope, dispatcherProvider.io, new SyncScheduler(pageOwner, null, 0), 2);
+                CoroutineLauncher.launch(ViewModels.viewModelScope(pageOwner), dispatcherProvider.io, new SyncScheduler(pageOwner, null, 1), 2);
                 return Unit.INSTANCE;
             case 16:
                 ResultKt.throwOnFailure(obj);
                 DelayedRefresherViewModel delayedRefresherViewModel = (DelayedRefresherViewModel) this.receiver;
-                Coroutines.launch(ViewModels.viewModelScope(delayedRefresherViewModel), delayedRefresherViewModel.dispatchers.io, new DelayedRefresher3(delayedRefresherViewModel, null, 0), 2);
+                CoroutineLauncher.launch(ViewModels.viewModelScope(delayedRefresherViewModel), delayedRefresherViewModel.dispatchers.io, new DelayedRefresher3(delayedRefresherViewModel, null, 0), 2);
                 return Unit.INSTANCE;
             case 17:
                 ResultKt.throwOnFailure(obj);
                 ProductSyncViewModel productSyncViewModel = (ProductSyncViewModel) this.receiver;
-                Coroutines.launch(ViewModels.viewModelScope(productSyncViewModel), productSyncViewModel.dispatchers.io, new ProductSyncCoroutine(productSyncViewModel, null, 0), 2);
+                CoroutineLauncher.launch(ViewModels.viewModelScope(productSyncViewModel), productSyncViewModel.dispatchers.io, new ProductSyncCoroutine(productSyncViewModel, null, 0), 2);
                 return Unit.INSTANCE;
             case 18:
                 ResultKt.throwOnFailure(obj);
@@ -337,7 +339,7 @@ public final class ViewModelCoroutineLambda extends SuspendLambda implements Fun
                 // load is called before the DelayedLoader job is launched. The two then run
                 // without waiting on each other.
                 targetReportViewModel.load("Target/Report/AgentCurrentTarget?VisitorUserId=" + targetReportViewModel.session.getUserId());
-                Coroutines.launch(ViewModels.viewModelScope(targetReportViewModel), targetReportViewModel.dispatchers.io, new DelayedLoader(targetReportViewModel, null, 0), 2);
+                CoroutineLauncher.launch(ViewModels.viewModelScope(targetReportViewModel), targetReportViewModel.dispatchers.io, new DelayedLoader(targetReportViewModel, null, 0), 2);
                 return Unit.INSTANCE;
             case 3:
                 ResultKt.throwOnFailure(obj);

@@ -12,6 +12,6 @@ public final class ViewModelState extends RequestQueueHolder {
         this.state = new MutableState();
         this.selectedItem = new ObservableValue();
         // Loading starts as soon as the object is built, on the io dispatcher, using i.
-        Coroutines.launch(ViewModelScope.of(this), dispatchers.io, new ImageLoadLambda(this, i, null, 4), 2);
+        CoroutineLauncher.launch(ViewModelScope.of(this), dispatchers.io, new ImageLoadLambda(this, i, null, 4), 2);
     }
 }

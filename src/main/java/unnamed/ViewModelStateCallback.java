@@ -94,7 +94,7 @@ public final class ViewModelStateCallback implements DbTask {
                    previousJob.cancel(null);
                }
 
-               tourController.tourJob = Coroutines.launch(ExtensionsKt.viewModelScope(tourController), tourController.dispatchers.io, new TourCustomerLoader(tourController, null, 0), 2);
+               tourController.tourJob = CoroutineLauncher.launch(ExtensionsKt.viewModelScope(tourController), tourController.dispatchers.io, new TourCustomerLoader(tourController, null, 0), 2);
                result = UnitResult.INSTANCE;
             } else {
                String tourEmptyMessage;

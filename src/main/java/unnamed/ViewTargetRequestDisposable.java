@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import java.util.concurrent.CancellationException;
 
 /**
@@ -64,8 +66,8 @@ public final class ViewTargetRequestDisposable implements LoadRequestDelegate {
             if (oldJob != null) oldJob.cancel((CancellationException) null);
 
             GlobalCoroutineScope scope = GlobalCoroutineScope.INSTANCE;
-            DefaultDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
-            manager.job = Coroutines.launch(scope, MainDispatcherHolder.dispatcher.immediate, new ViewModelCoroutineLambda(manager, null, 19), 2);
+            CoroutineDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
+            manager.job = CoroutineLauncher.launch(scope, MainDispatcherHolder.dispatcher.immediate, new ViewModelCoroutineLambda(manager, null, 19), 2);
             manager.target = null;
         }
     }

@@ -88,7 +88,7 @@ public final class VisitorInvoiceViewModel extends RequestQueueHolder implements
         if (customerId != 0) {
             this.customerIdText = String.valueOf(customerId);
         }
-        Coroutines.launch(ViewModelScope.viewModelScope(this),
+        CoroutineLauncher.launch(ViewModelScope.viewModelScope(this),
                 io, new DashboardRefresher(this, null, 0), 2);
         Integer customerId = $model.getCustomerId();
         if (customerId == null || customerId.intValue() != 0) {
@@ -104,7 +104,7 @@ public final class VisitorInvoiceViewModel extends RequestQueueHolder implements
             url.append(userSession.getUserId());
             url.append("&InvoiceStatus=1");
             loadInvoices(url.toString());
-            Coroutines.launch(ViewModelScope.viewModelScope(this),
+            CoroutineLauncher.launch(ViewModelScope.viewModelScope(this),
                     io, new DashboardRefresher(this, null, 1), 2);
         }
     }
@@ -159,7 +159,7 @@ public final class VisitorInvoiceViewModel extends RequestQueueHolder implements
     }
 
     public final CoroutineJob loadInvoices(String query) {
-        return Coroutines.launch(ViewModelScope.viewModelScope(this),
+        return CoroutineLauncher.launch(ViewModelScope.viewModelScope(this),
                 dependencies.io, new ListSync(this, query, null, 0), 2);
     }
 

@@ -1,5 +1,10 @@
 package com.ixnoren.login.views;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -12,17 +17,13 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 
 import unnamed.CoroutineHost;
-import unnamed.HostContext;
 import unnamed.SplashBindingImpl;
 import unnamed.MainDispatcherHolder;
-import unnamed.UiDispatcher;
 import unnamed.BindingBase;
 import unnamed.BindingUtil;
 import unnamed.FragmentAccessorProvider;
-import unnamed.JobHandle;
 import unnamed.Jobs;
 import unnamed.DispatcherRegistry;
-import unnamed.SchedulerDispatcher;
 import unnamed.ViewModelHostFragment;
 import unnamed.ContextUtils;
 import unnamed.CoroutineLauncher;
@@ -107,12 +108,12 @@ public final class SplashFragment extends ViewModelHostFragment implements Corou
    }
 
    @Override
-   public final HostContext getCoroutineContext() {
-      SchedulerDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-      UiDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
+   public final CoroutineContext getCoroutineContext() {
+      CoroutineDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+      MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
       // A new job is made on every call, so each caller gets a context that is not tied to earlier
       // ones.
-      JobHandle job = Jobs.newJob();
+      Job job = Jobs.newJob();
       return ContextUtils.combine(mainDispatcher, job);
    }
 }

@@ -1,5 +1,7 @@
 package com.ixnoren.visitor.services;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -23,7 +25,6 @@ import unnamed.CompletionListener;
 import unnamed.Config;
 import unnamed.DeferredHelper;
 import unnamed.DefaultDispatchers;
-import unnamed.DispatcherBase;
 import unnamed.FragmentAccessor;
 import unnamed.FragmentExtensions;
 import unnamed.Initializers;
@@ -52,7 +53,7 @@ public final class LocationService extends Service {
 
     {
         // Static read that initializes the default dispatchers before the helper is created.
-        DispatcherBase dispatcher = DefaultDispatchers.instance;
+        CoroutineDispatcher dispatcher = DefaultDispatchers.instance;
     }
 
     public final DeferredHelper lazyHelper = LazyKt.lazy(Initializers.HELPER);

@@ -1,5 +1,7 @@
 package com.ixnoren.stock.views.stockInvoices;
 
+import kotlin.jvm.internal.Reflection;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -22,7 +24,6 @@ import unnamed.StockInvoiceActionListener;
 import unnamed.Callback;
 import unnamed.ViewDataBinding;
 import unnamed.FragmentAccessorProvider;
-import unnamed.Reflection;
 import unnamed.ViewModelHostFragment;
 import unnamed.StockInvoicesBinding;
 import unnamed.StockInvoicesBindingImpl;

@@ -1,5 +1,9 @@
 package com.ixnoren.visitor.views.awards;
 
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -22,12 +26,10 @@ import unnamed.AwardsCallback;
 import unnamed.AwardsFragmentBinding;
 import unnamed.AwardsViewModel;
 import unnamed.CoroutineContext;
-import unnamed.CoroutineScope;
 import unnamed.ForwardingCallback;
 import unnamed.FragmentAccessor;
 import unnamed.FragmentExtensions;
 import unnamed.LoadLambda;
-import unnamed.MainDispatcher;
 import unnamed.MainDispatcherLoader;
 import unnamed.RequestQueueHolder;
 import unnamed.SearchFilterAdapter;
@@ -50,7 +52,7 @@ public final class AwardsFragment extends ViewModelHostFragment implements Corou
      * Returned as the coroutine context, so coroutines launched from this fragment run on the main
      * thread.
      */
-    public final MainDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
+    public final MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
     public AwardsFragmentBinding binding;
     public AwardsAdapter adapter;
 

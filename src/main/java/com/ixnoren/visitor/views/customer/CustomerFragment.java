@@ -1,5 +1,10 @@
 package com.ixnoren.visitor.views.customer;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -27,12 +32,10 @@ import unnamed.Classes;
 import unnamed.CommonConfig;
 import unnamed.CompletionSource;
 import unnamed.CoroutineContext;
-import unnamed.CoroutineScope;
 import unnamed.CustomerAdapter2;
 import unnamed.CustomerController;
 import unnamed.CustomerListBinding;
 import unnamed.DataBinderMapper2;
-import unnamed.DefaultDispatchers;
 import unnamed.DialogClickListener2;
 import unnamed.EventCallback;
 import unnamed.FragmentCallbackLambda;
@@ -41,7 +44,6 @@ import unnamed.FragmentExtensions;
 import unnamed.FragmentProviderLambda;
 import unnamed.LifecycleOwner;
 import unnamed.LiveValue;
-import unnamed.MainDispatcher;
 import unnamed.MainDispatcherLoader;
 import unnamed.ObserverWrapper2;
 import unnamed.SearchQuery;
@@ -62,7 +64,7 @@ public final class CustomerFragment extends ViewModelHostFragment implements Cor
    public FragmentCustomerBinding binding;
    public final Lazy viewModel$delegate;
    public final j21 permissionLauncher;
-   public final MainDispatcher dispatcher;
+   public final MainCoroutineDispatcher dispatcher;
    /**
     * Shared view model scoped through the provider lambda, so other fragments using it see the
     * same instance.
@@ -80,7 +82,7 @@ public final class CustomerFragment extends ViewModelHostFragment implements Cor
       // fragment is created is refused by the activity result API.
       this.permissionLauncher = this.T(callback, contract);
       // Static read kept for its class initialization side effect
-      DefaultDispatchers defaultDispatchers = CommonConfig.defaultConfig;
+      CoroutineDispatcher defaultDispatchers = CommonConfig.defaultConfig;
       // Coroutines started from this fragment run on the main dispatcher returned by
       // getCoroutineContext.
       this.dispatcher = MainDispatcherLoader.dispatcher;

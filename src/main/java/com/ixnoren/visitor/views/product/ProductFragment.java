@@ -1,5 +1,7 @@
 package com.ixnoren.visitor.views.product;
 
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -27,7 +29,6 @@ import unnamed.FunctionObserver;
 import unnamed.HostActivity;
 import unnamed.LifecycleHolder;
 import unnamed.LiveValue;
-import unnamed.MainDispatcher;
 import unnamed.MainDispatcherLoader;
 import unnamed.ObserveAction;
 import unnamed.ProductAdapter;
@@ -61,7 +62,7 @@ public final class ProductFragment extends ViewModelHostFragment implements Coro
     public final ArrayList selectedItems;
     public final ArrayList pendingItems;
     public final ArrayList cachedItems;
-    public final MainDispatcher dispatcher;
+    public final MainCoroutineDispatcher dispatcher;
 
     /**
      * The five lists start empty and the fields are final, so their contents can change but the

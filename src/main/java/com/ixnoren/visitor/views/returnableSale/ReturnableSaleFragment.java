@@ -1,5 +1,10 @@
 package com.ixnoren.visitor.views.returnableSale;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -17,16 +22,13 @@ import unnamed.Base;
 import unnamed.Callback;
 import unnamed.CoroutineContext;
 import unnamed.CoroutineDispatchers;
-import unnamed.CoroutineScope;
 import unnamed.DataBindingBase2;
 import unnamed.DataBindingDefaults;
-import unnamed.DefaultDispatchers;
 import unnamed.Dispatcher;
 import unnamed.FragmentExtensions;
 import unnamed.IncludedLayouts;
 import unnamed.KeyFactory;
 import unnamed.LoadLambda;
-import unnamed.MainDispatcher;
 import unnamed.MainDispatcherLoader;
 import unnamed.OwnerProvider;
 import unnamed.ResultListener2;
@@ -59,12 +61,12 @@ public final class ReturnableSaleFragment extends ViewModelHostFragment implemen
       LazyThreadSafetyMode.NONE,
       new ViewModelFactory(this, new OwnerProvider(this, 1), new SavedStateProvider(0, this), 23)
    );
-   public final MainDispatcher mainDispatcher;
+   public final MainCoroutineDispatcher mainDispatcher;
    public ReturnableSaleBindingItem binding;
 
    public ReturnableSaleFragment() {
       // touches the dispatcher holder so it is initialised before the main dispatcher is read
-      DefaultDispatchers defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
+      CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
       this.mainDispatcher = MainDispatcherLoader.dispatcher;
    }
 

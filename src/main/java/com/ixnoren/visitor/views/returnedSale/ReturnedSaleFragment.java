@@ -1,5 +1,10 @@
 package com.ixnoren.visitor.views.returnedSale;
 
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -21,15 +26,12 @@ import unnamed.ActionRunner;
 import unnamed.Base;
 import unnamed.BindingBase;
 import unnamed.CoroutineContext;
-import unnamed.CoroutineScope;
 import unnamed.DataBindingDefaults;
-import unnamed.DefaultDispatcher;
 import unnamed.DefaultDispatchers;
 import unnamed.DelegateWrapper;
 import unnamed.FragmentAccessorProvider;
 import unnamed.FragmentExtensions;
 import unnamed.FragmentViewModelFactory;
-import unnamed.MainDispatcher;
 import unnamed.MainDispatcherLoader;
 import unnamed.ProductDetailViewModel;
 import unnamed.ReturnedSaleAdapter;
@@ -46,7 +48,7 @@ import unnamed.ViewModelHostFragment;
 public final class ReturnedSaleFragment extends ViewModelHostFragment implements CoroutineScope {
     public SearchPanelBinding binding;
     public final Lazy viewModel;
-    public final MainDispatcher scope;
+    public final MainCoroutineDispatcher scope;
 
     public ReturnedSaleFragment() {
         FragmentAccessorProvider ownerProducer = new FragmentAccessorProvider(this, 15);
@@ -54,7 +56,7 @@ public final class ReturnedSaleFragment extends ViewModelHostFragment implements
         // The view model is created on first access, and with mode NONE there is no locking, so it
         // must be read from the main thread only.
         viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, viewModelProducer);
-        DefaultDispatcher defaultDispatcher = DefaultDispatchers.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = DefaultDispatchers.defaultDispatcher;
         // The default dispatcher is read but never used; only the main dispatcher becomes this
         // fragment's coroutine context.
         scope = MainDispatcherLoader.dispatcher;

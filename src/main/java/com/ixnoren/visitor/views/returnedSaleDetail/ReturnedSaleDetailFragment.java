@@ -1,5 +1,10 @@
 package com.ixnoren.visitor.views.returnedSaleDetail;
 
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -17,14 +22,11 @@ import unnamed.Base;
 import unnamed.BindingBase;
 import unnamed.Classes;
 import unnamed.CoroutineContext;
-import unnamed.CoroutineScope;
 import unnamed.DataBindingDefaults;
-import unnamed.DefaultDispatcher;
 import unnamed.DefaultDispatchers;
 import unnamed.FragmentExtensions;
 import unnamed.FragmentOwnerProvider;
 import unnamed.IncludedLayouts;
-import unnamed.MainDispatcher;
 import unnamed.MainDispatcherLoader;
 import unnamed.ObserverWrapper;
 import unnamed.ReturnedSaleDetailAdapter;
@@ -45,7 +47,7 @@ public final class ReturnedSaleDetailFragment extends ViewModelHostFragment impl
      * These are the navigation arguments for this screen, resolved lazily from the fragment.
      */
     public final IncludedLayouts sharedViewModel = new IncludedLayouts(Classes.forClass(ReturnedSaleDetailFragmentArgs.class), 3, new FragmentOwnerProvider(this, 0));
-    public final MainDispatcher scope;
+    public final MainCoroutineDispatcher scope;
 
     /**
      * Writes the count as plain decimal text, e.g. 12 becomes "12", with no locale formatting.
@@ -64,7 +66,7 @@ public final class ReturnedSaleDetailFragment extends ViewModelHostFragment impl
         // The view model is built on first access without locking, so access must stay on the main
         // thread.
         this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, viewModelProducer);
-        DefaultDispatcher defaultDispatcher = DefaultDispatchers.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = DefaultDispatchers.defaultDispatcher;
         this.scope = MainDispatcherLoader.dispatcher;
     }
 

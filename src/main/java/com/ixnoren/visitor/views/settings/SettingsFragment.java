@@ -1,5 +1,10 @@
 package com.ixnoren.visitor.views.settings;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -17,17 +22,14 @@ import unnamed.BindingAdapters3;
 import unnamed.Callback;
 import unnamed.CommonConfig;
 import unnamed.CoroutineContext;
-import unnamed.CoroutineScope;
 import unnamed.CustomerRowBinding;
 import unnamed.DataBinderMapper2;
 import unnamed.DataBindingBase2;
-import unnamed.DefaultDispatchers;
 import unnamed.FragmentAccessorProvider;
 import unnamed.FragmentSavedStateOwner;
 import unnamed.FragmentSettingsBindingImpl;
 import unnamed.FragmentViewModelFactory;
 import unnamed.LeafCheckingNode;
-import unnamed.MainDispatcher;
 import unnamed.MainDispatcherLoader;
 import unnamed.MutableLiveData;
 import unnamed.RequestQueueHolder;
@@ -61,8 +63,8 @@ public final class SettingsFragment extends ViewModelHostFragment implements Cor
     @Override
     public final CoroutineContext getCoroutineContext() {
         // Read but unused; the context below runs on the main dispatcher.
-        final DefaultDispatchers dispatcherIO = CommonConfig.dispatchers;
-        final MainDispatcher dispatcherMain = MainDispatcherLoader.dispatcher;
+        final CoroutineDispatcher dispatcherIO = CommonConfig.dispatchers;
+        final MainCoroutineDispatcher dispatcherMain = MainDispatcherLoader.dispatcher;
         final LeafCheckingNode instance = BindingAdapters2.createJob();
         dispatcherMain.getClass();
         // Each call builds a fresh job, so coroutines launched separately share no parent and are

@@ -1,5 +1,7 @@
 package com.ixnoren.visitor.views.signalRChat;
 
+import unnamed.CoroutineLauncher;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -116,7 +118,7 @@ public final class ChatListFragment extends ViewModelHostFragment {
 
 		// Launched in the view lifecycle scope so the load is cancelled when the view is
 		// destroyed.
-		Coroutines.launch(CursorColumns.getLifecycleScope(getViewLifecycleOwner()), null, new ChatListLoadCoroutine(this, null, 2), 3);
+		CoroutineLauncher.launch(CursorColumns.getLifecycleScope(getViewLifecycleOwner()), null, new ChatListLoadCoroutine(this, null, 2), 3);
 		// Must run after the adapters above exist, or showChats throws for the uninitialized
 		// adapter.
 		showChats();

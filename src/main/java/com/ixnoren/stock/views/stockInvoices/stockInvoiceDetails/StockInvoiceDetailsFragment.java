@@ -1,5 +1,7 @@
 package com.ixnoren.stock.views.stockInvoices.stockInvoiceDetails;
 
+import kotlin.jvm.internal.Reflection;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -16,7 +18,6 @@ import unnamed.IncludedLayouts;
 import unnamed.SavedStateProvider;
 import unnamed.ViewDataBinding;
 import unnamed.ModelProvider;
-import unnamed.Reflection;
 import unnamed.RippleBinding;
 import unnamed.ToolbarRecyclerBinding;
 import unnamed.ViewModelHostFragment;

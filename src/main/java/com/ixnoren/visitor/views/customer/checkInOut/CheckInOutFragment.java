@@ -1,5 +1,8 @@
 package com.ixnoren.visitor.views.customer.checkInOut;
 
+import kotlin.jvm.internal.Reflection;
+import unnamed.CoroutineLauncher;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -28,7 +31,6 @@ import unnamed.LocationAction;
 import unnamed.MutableLiveData;
 import unnamed.ObserverRegistry;
 import unnamed.PermissionRequest;
-import unnamed.Reflection;
 import unnamed.RequestQueueHolder;
 import unnamed.ResultHandler;
 import unnamed.SuspendTask;
@@ -164,7 +166,7 @@ public final class CheckInOutFragment extends ViewModelHostFragment {
       if (locationProvider.isLocationEnabled()) {
          // Launched in the view lifecycle scope so the work is cancelled when the view is
          // destroyed.
-         Coroutines.launch(CursorColumns.getLifecycleScope(this.getViewLifecycleOwner()), null, new SuspendTask(this, action, null, 16), 3);
+         CoroutineLauncher.launch(CursorColumns.getLifecycleScope(this.getViewLifecycleOwner()), null, new SuspendTask(this, action, null, 16), 3);
          return;
       }
 

@@ -1,5 +1,7 @@
 package com.ixnoren.visitor.views.customer.customerBalance;
 
+import kotlin.jvm.internal.Reflection;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -19,7 +21,6 @@ import unnamed.CustomerBalanceBinding;
 import unnamed.CustomerBalanceViewModel;
 import unnamed.CustomerDetailArgs;
 import unnamed.IncludedLayouts;
-import unnamed.Reflection;
 import unnamed.RequestQueueHolder;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelHostFragment;

@@ -1,5 +1,7 @@
 package com.ixnoren.visitor.views.customer.customerConstraint;
 
+import kotlin.jvm.internal.Reflection;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -22,7 +24,6 @@ import unnamed.FragmentActivity;
 import unnamed.FunctionObserver;
 import unnamed.IncludedLayouts;
 import unnamed.MutableLiveData;
-import unnamed.Reflection;
 import unnamed.RequestQueueHolder;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelHostFragment;

@@ -1,5 +1,7 @@
 package com.ixnoren.visitor.views.customer.customerDetail;
 
+import kotlin.jvm.internal.Reflection;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -34,7 +36,6 @@ import unnamed.MultiServiceAdapter;
 import unnamed.MutableLiveData;
 import unnamed.PermissionRequest;
 import unnamed.PermissionResultHandler;
-import unnamed.Reflection;
 import unnamed.RequestQueueHolder;
 import unnamed.ResultHandler;
 import unnamed.SharedArgumentsSupplier;

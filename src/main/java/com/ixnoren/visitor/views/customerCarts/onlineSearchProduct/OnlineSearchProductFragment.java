@@ -1,5 +1,9 @@
 package com.ixnoren.visitor.views.customerCarts.onlineSearchProduct;
 
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
+import unnamed.CoroutineLauncher;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -34,7 +38,6 @@ import unnamed.FragmentProvider;
 import unnamed.IncludedLayouts;
 import unnamed.JsonConverter;
 import unnamed.KeyFactory;
-import unnamed.MainDispatcher;
 import unnamed.MainDispatcherHolder;
 import unnamed.MathUtils;
 import unnamed.ObservableValue;
@@ -79,7 +82,7 @@ public final class OnlineSearchProductFragment extends ViewModelHostFragment imp
     /**
      * Coroutines launched through this host run on the main dispatcher, so they may touch views.
      */
-    public final MainDispatcher uiContext;
+    public final MainCoroutineDispatcher uiContext;
 
     /**
      * Nothing here touches the view or the view model; both lazies resolve on first access after
@@ -176,7 +179,7 @@ public final class OnlineSearchProductFragment extends ViewModelHostFragment imp
             }
         }
         // Runs in the fragment's own scope, so the work is cancelled with it.
-        Coroutines.launch(CursorColumns.scopeOf(this), null, new RefreshWork(this, null, 28), 3);
+        CoroutineLauncher.launch(CursorColumns.scopeOf(this), null, new RefreshWork(this, null, 28), 3);
         OnlineSearchProductBindingBase onlineSearchProductBindingBase6 = this.binding;
         if (onlineSearchProductBindingBase6 != null) {
             FilterOnlineSearchProductExpandBinding filterOnlineSearchProductExpandBinding = onlineSearchProductBindingBase6.filterBinding;

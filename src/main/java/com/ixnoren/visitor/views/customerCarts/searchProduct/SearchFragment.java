@@ -1,5 +1,9 @@
 package com.ixnoren.visitor.views.customerCarts.searchProduct;
 
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
+import unnamed.CoroutineLauncher;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -28,7 +32,6 @@ import unnamed.ExecutionContext;
 import unnamed.IncludedLayouts;
 import unnamed.KeyFactory;
 import unnamed.LoadLambda;
-import unnamed.MainDispatcher;
 import unnamed.MainDispatcherHolder;
 import unnamed.ObservableValue;
 import unnamed.ProductAdvancedSearchBinding;
@@ -80,7 +83,7 @@ public final class SearchFragment extends ViewModelHostFragment implements Corou
 
     public final ArrayList<com.ixnoren.model.visitor.Product> resultItems;
 
-    public final MainDispatcher uiContext;
+    public final MainCoroutineDispatcher uiContext;
 
     /**
      * Only builds the lazies and lists; the view model is created on first getViewModel call.
@@ -203,7 +206,7 @@ public final class SearchFragment extends ViewModelHostFragment implements Corou
             }
         }
         // Runs in the fragment's own scope, so the work is cancelled with it.
-        Coroutines.launch(CursorColumns.scopeOf(this), null, new ViewModelCoroutineLambda(this, null, 6), 3);
+        CoroutineLauncher.launch(CursorColumns.scopeOf(this), null, new ViewModelCoroutineLambda(this, null, 6), 3);
         SearchProductBindingBase searchProductBindingBase8 = this.binding;
         if (searchProductBindingBase8 != null) {
             ProductAdvancedSearchBinding productAdvancedSearchBinding = searchProductBindingBase8.advancedSearch;

@@ -1,5 +1,7 @@
 package com.ixnoren.visitor.views.order.onlineOrder;
 
+import unnamed.CoroutineLauncher;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -151,7 +153,7 @@ public final class OnlineOrderFragment extends ViewModelHostFragment {
   public void onResume() {
     super.onResume();
     CustomerViewModel viewModel = getViewModel();
-    Coroutines.launch(ViewModelScope.scopeOf(viewModel), viewModel.getDispatcherProvider().getDispatcher(), new SuspendWorker(viewModel, null, 2), 2);
+    CoroutineLauncher.launch(ViewModelScope.scopeOf(viewModel), viewModel.getDispatcherProvider().getDispatcher(), new SuspendWorker(viewModel, null, 2), 2);
     // Resets this flag on every resume so its observer does not react again to a stale true value.
     getViewModel().getSixthValue().setValue(Boolean.FALSE);
   }

@@ -20,7 +20,7 @@ import unnamed.BaseViewModel;
 import unnamed.FragmentAccessorProvider;
 import unnamed.FragmentViewModelFactory;
 import unnamed.HostActivity;
-import unnamed.KClassFactory;
+import kotlin.jvm.internal.Reflection;
 import unnamed.LambdaObserver;
 import unnamed.LiveValue;
 import unnamed.ObserveAction;
@@ -41,7 +41,7 @@ import unnamed.ViewModelOwnerLambda;
  */
 public final class OrderDetailFragment extends ViewModelHostFragment {
     public OrderDetailBinding binding;
-    public final ArgsLazy sellOrderArgs = new ArgsLazy(KClassFactory.create(OrderDetailFragmentArgs.class), 3, new FragmentAccessorProvider(this, 6));
+    public final ArgsLazy sellOrderArgs = new ArgsLazy(Reflection.getOrCreateKotlinClass(OrderDetailFragmentArgs.class), 3, new FragmentAccessorProvider(this, 6));
     public final Lazy viewModelLazy;
 
     /**

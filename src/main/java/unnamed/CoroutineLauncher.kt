@@ -1,0 +1,33 @@
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/**
+ * kotlinx.coroutines' launch and withContext as the compiled code calls them: a block is a
+ * suspend lambda object (a Function2 taking the scope and the continuation), and launch gets the
+ * default-argument mask of the compiled call (bit 1: no context given).
+ */
+object CoroutineLauncher {
+    @Suppress("UNCHECKED_CAST")
+    private fun block(block: Function2<*, *, *>) = block as suspend CoroutineScope.() -> Any?
+
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Function2<*, *, *>, mask: Int): Job {
+        val launchContext = if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context
+        val body = block(block)
+        return scope.launch(launchContext, CoroutineStart.DEFAULT) { body() }
+    }
+
+    @JvmStatic
+    suspend fun withContext(context: CoroutineContext, block: Function2<*, *, *>): Any? =
+        kotlinx.coroutines.withContext(context, block(block))
+
+    @JvmStatic
+    suspend fun run(context: CoroutineContext, block: Function2<*, *, *>): Any? =
+        kotlinx.coroutines.withContext(context, block(block))
+}
