@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import kotlin.Unit;
 
 import android.view.LayoutInflater;
@@ -67,11 +69,11 @@ public final class AllCartsActions implements Mapper {
 
             default:
                 Pair pair = (Pair) p0;
-                Object second = pair.second;
+                Object second = pair.getSecond();
 
                 // Skips when there is no response or when the flag in first is false, so results
                 // that were already handled are ignored.
-                if (second == null || !((Boolean) pair.first).booleanValue()) {
+                if (second == null || !((Boolean) pair.getFirst()).booleanValue()) {
                     return unit;
                 }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import kotlin.Unit;
 
 import android.view.View;
@@ -33,8 +35,8 @@ public final class AwardsCallback implements DbTask {
                 Pair pair = (Pair) obj;
                 AwardsAdapter awardsAdapter = awardsFragment.adapter;
                 if (awardsAdapter != null && pair != null) {
-                    int intValue = ((Number) pair.second).intValue();
-                    Product product = (Product) pair.first;
+                    int intValue = ((Number) pair.getSecond()).intValue();
+                    Product product = (Product) pair.getFirst();
                     product.getClass();
                     // Replaces in place rather than inserting, so the position must already exist
                     // in the list or set throws.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -48,7 +50,7 @@ public final class BatchListBinding extends FabListBinding {
             // means the list must be refreshed.
             final long maskedFlags = dirtyFlags & 7L;
             if (maskedFlags != 0L) {
-                final MutableState mutableState = productBatchViewModel != null ? productBatchViewModel.items : null;
+                final MediatorLiveData mutableState = productBatchViewModel != null ? productBatchViewModel.items : null;
                 // Registering observes the current live data in slot 0, so a new value calls
                 // onFieldChange with that slot.
                 this.updateLiveDataRegistration(0, mutableState);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
+
 import kotlin.ResultKt;
 
 import android.util.SparseIntArray;
@@ -120,7 +122,7 @@ public final class CentralStockInvoiceBinding extends CentralStockInvoiceBinding
       if ((flags & 0xf2L) != 0L) {
          // 0xc2 is the docs state (bit 1), the model (bit 6) and a full rebind (bit 7).
          if ((flags & 0xc2L) != 0L) {
-            MutableState docsState;
+            MediatorLiveData docsState;
             if (model != null) {
                docsState = model.sellDocsState;
             } else {
@@ -153,7 +155,7 @@ public final class CentralStockInvoiceBinding extends CentralStockInvoiceBinding
 
          // 0xd0 is the days state (bit 4), bit 6 and bit 7.
          if ((flags & 0xd0L) != 0L) {
-            MutableState daysState;
+            MediatorLiveData daysState;
             if (model != null) {
                daysState = model.invoiceDays;
             } else {
@@ -177,7 +179,7 @@ public final class CentralStockInvoiceBinding extends CentralStockInvoiceBinding
 
          // 0xe0 is the price state (bit 5), bit 6 and bit 7.
          if ((flags & 0xe0L) != 0L) {
-            MutableState priceState;
+            MediatorLiveData priceState;
             if (model != null) {
                priceState = model.priceState;
             } else {

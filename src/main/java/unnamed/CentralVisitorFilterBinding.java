@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ArrayAdapter;
@@ -167,7 +169,7 @@ public final class CentralVisitorFilterBinding extends ChequeBinding implements 
       if ((29L & flags) != 0L) {
          // 25 = 1|8|16: the page state changed, or the whole binding was invalidated.
          if ((flags & 25L) != 0L) {
-            MutableState pageState;
+            MediatorLiveData pageState;
             if (viewModel != null) {
                pageState = viewModel.pageState;
             } else {
@@ -188,7 +190,7 @@ public final class CentralVisitorFilterBinding extends ChequeBinding implements 
 
          // 28 = 4|8|16: the sort state changed, or the whole binding was invalidated.
          if ((flags & 28L) != 0L) {
-            MutableState sortState;
+            MediatorLiveData sortState;
             if (viewModel != null) {
                sortState = viewModel.sortState;
             } else {

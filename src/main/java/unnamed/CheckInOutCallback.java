@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.ixnoren.visitor.views.customer.checkInOut.CheckInOutFragment;
 
 /**
@@ -18,7 +20,7 @@ public final class CheckInOutCallback implements TwoArgFunction {
     @Override
     public final Object invoke(Object object, Object object2) {
         int kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CheckInOutFragment checkInOutFragment = this.fragment;
         // Both arguments must be Double or null, otherwise the cast throws.
         Double latitude = (Double) object;

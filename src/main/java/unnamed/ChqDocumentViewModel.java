@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
+
 import com.ixnoren.model.collector.CreateChqDocument;
 
 /**
@@ -7,7 +9,7 @@ import com.ixnoren.model.collector.CreateChqDocument;
  * true.
  */
 public final class ChqDocumentViewModel extends RequestQueueHolder {
-    public final MutableState _savedState;
+    public final MediatorLiveData _savedState;
     public final UrlBuilder3 actionUseCase;
     public final DispatcherProvider dispatcherProvider;
     public boolean isDataLoading_;
@@ -20,7 +22,7 @@ public final class ChqDocumentViewModel extends RequestQueueHolder {
         this.repository = repository;
         this.actionUseCase = actionUseCase;
         this.dispatcherProvider = dispatcherProvider;
-        this._savedState = new MutableState();
+        this._savedState = new MediatorLiveData();
         this.liveState = new ObservableValue();
         this.pendingState = new ObservableValue();
         this.isDataLoading_ = true;

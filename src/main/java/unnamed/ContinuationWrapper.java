@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.List;
 
-public final class ContinuationWrapper extends ContinuationBase
+public final class ContinuationWrapper extends ContinuationImpl
 {
     public List list;
     public final SellDocViewModel owner;
@@ -11,7 +14,7 @@ public final class ContinuationWrapper extends ContinuationBase
 
 
     public ContinuationWrapper(SellDocViewModel sellDocViewModel,
-							   ContinuationBase continuation)
+							   Continuation continuation)
     {
         super( continuation );
         this.owner = sellDocViewModel;

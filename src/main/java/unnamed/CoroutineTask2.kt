@@ -62,7 +62,7 @@ if(caseIndex==3) return (create(p2 as Continuation?, p1 as CoroutineScope?) as C
 // or by throwing after cleanup, so callers never get a normal value from it.
 if(caseIndex==4) {
     (create(p2 as Continuation?, p1 as ProducerScope?) as CoroutineTask2).invokeSuspend(unit)
-    return CoroutineSingletons.COROUTINE_SUSPENDED
+    return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 }
 if(caseIndex==5) return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).invokeSuspend(unit)
 if(caseIndex==6) return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).invokeSuspend(unit)
@@ -142,7 +142,7 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
      */
     override fun invokeSuspend(result: Any?): Any? {
         var unit: Any? = UnitObject.INSTANCE
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
                 val docId = first as String?

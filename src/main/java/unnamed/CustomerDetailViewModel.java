@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
+
 import com.ixnoren.model.visitor.Customer;
 
 /**
@@ -9,7 +11,7 @@ public final class CustomerDetailViewModel extends Base {
     public final Customer customer;
     public final CrmRemoteDataSource dataSource;
     public final DispatcherProvider dispatchers;
-    public final MutableState detailState;
+    public final MediatorLiveData detailState;
     public MutableLiveData pendingOrder;
     public final ObservableValue pendingOrders;
 
@@ -17,7 +19,7 @@ public final class CustomerDetailViewModel extends Base {
         this.customer = customer;
         this.dataSource = dataSource;
         this.dispatchers = dispatchers;
-        detailState = new MutableState();
+        detailState = new MediatorLiveData();
         pendingOrder = new ObservableValue();
         pendingOrders = new ObservableValue();
 

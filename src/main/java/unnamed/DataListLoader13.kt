@@ -18,7 +18,7 @@ class DataListLoader13(
 
     override fun invoke(value: Any?, completion: Any?): Any? {
         val collector = value as ResultCollector
-        return (create(completion as CoroutineContinuation, collector) as DataListLoader13).invokeSuspend(UnitValue.INSTANCE)
+        return (create(completion as CoroutineContinuation, collector) as DataListLoader13).invokeSuspend(Unit)
     }
 
     override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
@@ -128,7 +128,7 @@ class DataListLoader13(
                 }
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -74,7 +76,7 @@ public final class DistributionDetailBinding extends ListScreenBinding {
 
         // 0x1c is 0x4 | 0x8 | 0x10: a new detail value, the 0x8 bit, or a full invalidate.
         if ((0x1cL & dirtyFlags) != 0) {
-            MutableState fod = null;
+            MediatorLiveData fod = null;
             if (viewModel != null) {
                 fod = viewModel.detailState;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import kotlin.Unit;
 
 import android.content.res.Resources;
@@ -37,7 +39,7 @@ public final class DistributionDetailCallback implements DbTask {
       DistributionDetailFragment fragment = this.fragment;
       if (kind != 0) {
          if (kind != 1) {
-            boolean show = ((Boolean)((Pair)result).second).booleanValue();
+            boolean show = ((Boolean)((Pair)result).getSecond()).booleanValue();
             if (show) {
                FragmentActivity activity = fragment.requireActivity();
                ArrayList items = fragment.items;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.util.Log;
 
 public final class DocSubTypeResultHandler implements DbTask {
@@ -15,7 +17,7 @@ public final class DocSubTypeResultHandler implements DbTask {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         StateLoaderViewModel viewModel = this.viewModel;
         ResultState resultState = (ResultState) obj;
         switch (i) {

@@ -61,7 +61,7 @@ class EditStockTakingJob : CoroutineLambda, BinaryFunction {
 
     override fun invoke(value: Any?, completion: Any?): Any? {
         val kind = this.kind
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (kind) {
             0 -> {
                 val scope = value as LaunchScope
@@ -126,7 +126,7 @@ class EditStockTakingJob : CoroutineLambda, BinaryFunction {
 
     override fun invokeSuspend(result: Any?): Any? {
         val kind = this.kind
-        val unit: Any? = UnitValue.INSTANCE
+        val unit: Any? = Unit
         val ninth = this.ninth
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         val eighth = this.eighth

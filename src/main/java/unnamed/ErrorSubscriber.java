@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Runs with the given context and ignores every error passed to onError.
  */
-public final class ErrorSubscriber extends CoroutineBase implements CoroutineHost {
+public final class ErrorSubscriber extends CoroutineBase implements CoroutineScope {
     public ErrorSubscriber(CoroutineContextData coroutineContextData) {
         super(coroutineContextData);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -87,7 +89,7 @@ public final class FragmentAssistantProductsBinding extends ProductAssistantBind
         long j2 = j & 112;
         ResultState result = null;
         if (j2 != 0) {
-            MutableState productsState = productsOfTechViewModel != null ? productsOfTechViewModel.productsState : null;
+            MediatorLiveData productsState = productsOfTechViewModel != null ? productsOfTechViewModel.productsState : null;
             // Slot 4 matches field id 4 in onFieldChange, which sets bit 16.
             registerLiveData(4, productsState);
             if (productsState != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -105,7 +107,7 @@ public final class FragmentCustomerConstraintBinding extends BaseCartHolder impl
         // Mask 0xe covers bits 2, 4 and 8. A change flagged only by bit 1, the loading include,
         // does not rebuild the list.
         long countriesPage2Country1 = (dirtyFlags & 0xeL);
-        MutableState list = null;
+        MediatorLiveData list = null;
         if (countriesPage2Country1 != 0) {
             if (adapter != null) {
                 list = adapter.customersLiveData;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -106,7 +108,7 @@ public final class FragmentProductPriceNoticeListBinding extends ListFragmentBin
         ResultState result = null;
         int i0 = 0;
         if (changed != 0L) {
-            MutableState mutableState;
+            MediatorLiveData mutableState;
             if (chatSessionViewModel != null) {
                 mutableState = chatSessionViewModel.messages;
             } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -87,7 +89,7 @@ public final class FragmentReturnableSaleBinding extends ReturnableSaleBindingIt
         final long n = pendingFlags & 0xEL;
         ResultState resultState = null;
         if (n != 0L) {
-            MutableState resultState2;
+            MediatorLiveData resultState2;
             if (state != null) {
                 resultState2 = state.resultState;
             }

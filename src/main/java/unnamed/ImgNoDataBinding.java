@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -40,7 +42,7 @@ public final class ImgNoDataBinding extends DataBindingBase2  {
   public final void executeBindings() {
     long dirtyFlags;
     ProductViewModel4 viewModel;
-    MutableState stateFlow;
+    MediatorLiveData stateFlow;
     ResultState res;
     List data;
 

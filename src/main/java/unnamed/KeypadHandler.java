@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import kotlin.Unit;
 
 import android.location.Location;
@@ -67,8 +69,8 @@ public final class KeypadHandler implements DbTask {
                 Pair pair = (Pair) obj;
                 ImageTarget imageTarget = this.fragment.adapter;
                 if (imageTarget != null && pair != null) {
-                    int intValue = ((Number) pair.second).intValue();
-                    Product product = (Product) pair.first;
+                    int intValue = ((Number) pair.getSecond()).intValue();
+                    Product product = (Product) pair.getFirst();
                     product.getClass();
                     List list = imageTarget.items;
                     SellOrderDetail sellOrderDetail = (SellOrderDetail) list.get(intValue);
@@ -93,8 +95,8 @@ public final class KeypadHandler implements DbTask {
                 return unit;
             default:
                 Pair pair2 = (Pair) obj;
-                int intValue2 = ((Number) pair2.first).intValue();
-                String obj3 = (String) pair2.second;
+                int intValue2 = ((Number) pair2.getFirst()).intValue();
+                String obj3 = (String) pair2.getSecond();
                 ErrorHolder errorHolder = new ErrorHolder();
                 errorHolder.value = obj3;
                 CartDetailsFragment2 cartDetailsFragment23 = this.fragment;

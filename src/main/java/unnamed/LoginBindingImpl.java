@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -103,7 +105,7 @@ public final class LoginBindingImpl extends BaseLoginBinding implements ActionLi
         } else {
             SellOrderViewModel ereViewModel = viewModel;
             if (ereViewModel != null) {
-                MutableState originMutableState = ereViewModel.resultState;
+                MediatorLiveData originMutableState = ereViewModel.resultState;
                 if (originMutableState != null) {
                     ResultState state = (ResultState) originMutableState.getValue();
                     String checkOnlineStock = ereViewModel.preferencesHolder.manager.helper.preferences.getString("PREF_CHECK_ONLINE_STOCK", null);
@@ -241,7 +243,7 @@ public final class LoginBindingImpl extends BaseLoginBinding implements ActionLi
         // change.
         switch (localFieldId) {
             case 0: {
-                MutableState object = (MutableState)target;
+                MediatorLiveData object = (MediatorLiveData)target;
 
                 return onChangeStatusText(fieldId);
             }
@@ -251,12 +253,12 @@ public final class LoginBindingImpl extends BaseLoginBinding implements ActionLi
                 return onChangeSendingFlag(fieldId);
             }
             case 2: {
-                MutableState object = (MutableState)target;
+                MediatorLiveData object = (MediatorLiveData)target;
 
                 return onChangeStockFlag(fieldId);
             }
             case 3: {
-                MutableState object = (MutableState)target;
+                MediatorLiveData object = (MediatorLiveData)target;
 
                 if (fieldId != 0) {
                     return false;

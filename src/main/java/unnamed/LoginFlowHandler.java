@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.ixnoren.model.visitor.Customer;
 import com.ixnoren.model.visitor.CustomerChannels;
 import com.ixnoren.model.visitor.LoginRes;
@@ -30,7 +32,7 @@ public final class LoginFlowHandler implements Mapper {
     @Override
     public final Object invoke(Object obj) {
         int i = caseIndex;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         String str = "";
         LoginViewModel loginViewModel = viewModel;
         Integer num = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
+
 /**
  * Holds the login credentials, a large set of injected API and repository clients, and twelve
  * pairs of state holders plus a result value for the screen to observe.
@@ -30,58 +32,58 @@ public final class LoginViewModel extends Base {
     public final DispatchApi authApi;
     public final VisitorUrlRequest visitorUrlRequest;
     public final ProductFormNavigator visLogger;
-    public final MutableState firstState;
+    public final MediatorLiveData firstState;
     public ObservableValue firstValue;
-    public final MutableState secondState;
+    public final MediatorLiveData secondState;
     public ObservableValue secondValue;
-    public final MutableState thirdState;
+    public final MediatorLiveData thirdState;
     public ObservableValue thirdValue;
-    public final MutableState fourthState;
+    public final MediatorLiveData fourthState;
     public ObservableValue fourthValue;
-    public final MutableState fifthState;
+    public final MediatorLiveData fifthState;
     public ObservableValue fifthValue;
-    public final MutableState sixthState;
+    public final MediatorLiveData sixthState;
     public ObservableValue sixthValue;
-    public final MutableState seventhState;
+    public final MediatorLiveData seventhState;
     public ObservableValue seventhValue;
-    public final MutableState eighthState;
+    public final MediatorLiveData eighthState;
     public ObservableValue eighthValue;
-    public final MutableState ninthState;
+    public final MediatorLiveData ninthState;
     public ObservableValue ninthValue;
-    public final MutableState tenthState;
+    public final MediatorLiveData tenthState;
     public ObservableValue tenthValue;
-    public final MutableState eleventhState;
+    public final MediatorLiveData eleventhState;
     public ObservableValue eleventhValue;
-    public final MutableState twelfthState;
+    public final MediatorLiveData twelfthState;
     public ObservableValue twelfthValue;
     public final MutableObservableValue resultValue;
 
     public LoginViewModel(LoginRequester loginRequester, UrlBuilder serializer, UrlRepository apiClient, UrlResolver apiRequester, RouteRepository requestFactory, ProductRequestRunner productRepository, RequestPathResolver messageCreator, BaseUrlRequester serverHelper, UrlPathResolver userRepository, DeliveryApi deliveryApi, PaymentApi paymentApi, SettingsApi utilityApi, SyncApi syncApi, NotificationApi pushNotificationApi, FileApi databaseMaintenanceApi, FlowApi flow, TokenApiClient tokenRepository, DispatchApi authApi, VisitorUrlRequest visitorUrlRequest, ProductFormNavigator visLogger) {
         // All state holders are created before the dependencies are stored; none of them is ever
         // null, although the ObservableValue fields can be replaced later.
-        this.firstState = new MutableState();
+        this.firstState = new MediatorLiveData();
         this.firstValue = new MutableObservableValue();
-        this.secondState = new MutableState();
+        this.secondState = new MediatorLiveData();
         this.secondValue = new MutableObservableValue();
-        this.thirdState = new MutableState();
+        this.thirdState = new MediatorLiveData();
         this.thirdValue = new MutableObservableValue();
-        this.fourthState = new MutableState();
+        this.fourthState = new MediatorLiveData();
         this.fourthValue = new MutableObservableValue();
-        this.fifthState = new MutableState();
+        this.fifthState = new MediatorLiveData();
         this.fifthValue = new MutableObservableValue();
-        this.sixthState = new MutableState();
+        this.sixthState = new MediatorLiveData();
         this.sixthValue = new MutableObservableValue();
-        this.seventhState = new MutableState();
+        this.seventhState = new MediatorLiveData();
         this.seventhValue = new MutableObservableValue();
-        this.eighthState = new MutableState();
+        this.eighthState = new MediatorLiveData();
         this.eighthValue = new MutableObservableValue();
-        this.ninthState = new MutableState();
+        this.ninthState = new MediatorLiveData();
         this.ninthValue = new MutableObservableValue();
-        this.tenthState = new MutableState();
+        this.tenthState = new MediatorLiveData();
         this.tenthValue = new MutableObservableValue();
-        this.eleventhState = new MutableState();
+        this.eleventhState = new MediatorLiveData();
         this.eleventhValue = new MutableObservableValue();
-        this.twelfthState = new MutableState();
+        this.twelfthState = new MediatorLiveData();
         this.twelfthValue = new MutableObservableValue();
         this.resultValue = new MutableObservableValue();
         this.loginRequester = loginRequester;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -56,7 +58,7 @@ public final class NoDataAllCartsBinding  extends DataBindingBase2 {
         long dirtyFlagsOrVmApiCART = flags & 7L;
         if (dirtyFlagsOrVmApiCART != 0) {
             List result = null;
-            MutableState carts = null;
+            MediatorLiveData carts = null;
             if (vm != null) {
                 carts = vm.carts;
             }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NonNullFunction extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class NonNullFunction extends ContinuationImpl {
    public NonNullFunction(CoroutineContinuation continuation) {
       super(continuation);
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
+
 import com.ixnoren.model.visitor.Note;
 
 /**
@@ -10,14 +12,14 @@ public final class NoteViewModelDelegate extends Base {
    public final NoteRepository repository;
    public final DispatcherProvider listener;
    public final Note note;
-   public final MutableState pendingActions;
+   public final MediatorLiveData pendingActions;
    public StateValue renderer;
 
    public NoteViewModelDelegate(final Note note, final NoteRepository repository, final DispatcherProvider listener) {
       this.note = note;
       this.repository = repository;
       this.listener = listener;
-      this.pendingActions = new MutableState();
+      this.pendingActions = new MediatorLiveData();
       this.renderer = new ObservableValue();
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -123,7 +125,7 @@ public final class OnlineFilterBinding extends OnlineFilterBindingBase {
         int size = 0;
         // Mask 0x1C covers bits 2, 3 and 4: state change, view model change and full rebind.
         if ((0x1CL & dirtyFlags) != 0x0L) {
-            final MutableState state;
+            final MediatorLiveData state;
             if (viewModel != null) {
                 state = viewModel.productsState;
             } else {

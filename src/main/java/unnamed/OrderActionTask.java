@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.ixnoren.model.visitor.SellOrder;
 import com.ixnoren.superapp.R;
 
@@ -29,7 +31,7 @@ public final class OrderActionTask implements ArgumentProvider {
                 // Throws NullPointerException if reference is null, before the event is built.
                 str.getClass();
                 viewModel.sendEvent(new SelectOrderEvent(sellOrder, str));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import kotlin.Unit;
 
 import android.location.Location;
@@ -102,10 +104,10 @@ public final class OrderSheetCallback implements Mapper {
             case 5:
                 {
                     Pair result = (Pair) value;
-                    Object second = result.second;
+                    Object second = result.getSecond();
                     // The flag is reset to FALSE with the same payload, so a re-delivered value
                     // does not open the sheet again.
-                    if (second != null && (Boolean) result.first) {
+                    if (second != null && (Boolean) result.getFirst()) {
                         fragment.getSellOrderViewModel().sellOrderResult.setValue(new Pair(Boolean.FALSE, second));
                         CreateSellOrderResponse response = (CreateSellOrderResponse) second;
                         // code 2 carries the invoice details as JSON in the message

@@ -18,7 +18,7 @@ class ProcessingTask(
 
     override fun invoke(value: Any?, completion: Any?): Any? {
         val kind = this.kind
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val scope = value as LaunchScope
         val continuation = completion as CoroutineContinuation
         return when (kind) {
@@ -58,7 +58,7 @@ class ProcessingTask(
 
     override fun invokeSuspend(result: Any?): Any? {
         val kind = this.kind
-        val unit: Any? = UnitValue.INSTANCE
+        val unit: Any? = Unit
         val end = this.uploadPoolingCode
         val start = this.entriesUrls
         val suspended = CoroutineState.COROUTINE_SUSPENDED

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoren.model.assistant.ProductAssistant;
@@ -17,10 +19,10 @@ public final class ProductBatchViewModel extends RequestQueueHolder implements S
    public final ApiFetcher apiFetcher;
    public final InfoRepository infoRepository;
    public final DispatcherProvider dispatcher;
-   public final MutableState batchListState;
+   public final MediatorLiveData batchListState;
    public LiveValue batchListEvent;
-   public final MutableState detailState;
-   public final MutableState productState;
+   public final MediatorLiveData detailState;
+   public final MediatorLiveData productState;
    public LiveValue productEvent;
    public final ObservableValue messageEvent;
    public final ObservableValue noDataVisible;
@@ -34,25 +36,25 @@ public final class ProductBatchViewModel extends RequestQueueHolder implements S
       this.apiFetcher = apiFetcher;
       this.infoRepository = infoRepository;
       this.dispatcher = dispatcher;
-      this.batchListState = new MutableState();
+      this.batchListState = new MediatorLiveData();
       this.batchListEvent = new ObservableValue();
       // These instances are built and dropped unused. The constructor's side effects are the only
       // effect of this block.
-      new MutableState();
+      new MediatorLiveData();
       new ObservableValue();
-      new MutableState();
+      new MediatorLiveData();
       new ObservableValue();
-      new MutableState();
+      new MediatorLiveData();
       new ObservableValue();
-      new MutableState();
+      new MediatorLiveData();
       new ObservableValue();
-      new MutableState();
+      new MediatorLiveData();
       new ObservableValue();
-      new MutableState();
+      new MediatorLiveData();
       new ObservableValue();
-      this.detailState = new MutableState();
+      this.detailState = new MediatorLiveData();
       new ObservableValue();
-      this.productState = new MutableState();
+      this.productState = new MediatorLiveData();
       this.productEvent = new ObservableValue();
       this.messageEvent = new ObservableValue();
       this.noDataVisible = new ObservableValue();

@@ -26,7 +26,7 @@ class ProductImageUpdate(
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
         val kind = this.kind
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val scope = value as LaunchScope
         val continuation = completion as CoroutineContinuation
         return when (kind) {
@@ -54,7 +54,7 @@ class ProductImageUpdate(
 
     override fun invokeSuspend(result: Any?): Any? {
         val kind = this.kind
-        val unit: Any? = UnitValue.INSTANCE
+        val unit: Any? = Unit
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         when (kind) {
             0 -> {

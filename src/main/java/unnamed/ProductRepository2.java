@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
+
 public final class ProductRepository2 extends RequestQueueHolder {
     public final DispatcherProvider local;
     public MutableLiveData mapper;
     public final TermRecord remote;
-    public final MutableState state;
+    public final MediatorLiveData state;
 
     public ProductRepository2(TermRecord termRecord, DispatcherProvider dispatcherProvider) {
         this.remote = termRecord;
         this.local = dispatcherProvider;
-        this.state = new MutableState();
+        this.state = new MediatorLiveData();
         this.mapper = new ObservableValue();
     }
 }

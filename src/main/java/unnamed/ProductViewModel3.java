@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
+
 /**
  * View model that begins loading product media as soon as it is constructed.
  */
 public final class ProductViewModel3 extends RequestQueueHolder {
     public final MediaUrlResolver repository;
     public final DispatcherProvider config;
-    public final MutableState events2 = new MutableState();
+    public final MediatorLiveData events2 = new MediatorLiveData();
     public LiveValue state;
 
     public ProductViewModel3(int productId, MediaUrlResolver repository, DispatcherProvider config) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import kotlin.Unit;
 
 import android.os.Bundle;
@@ -78,8 +80,8 @@ public final class ProductsObserver implements Mapper
                 final Pair pair = (Pair)o;
                 if (pair != null) {
                     // First is the new minimum quantity, second the row position.
-                    final int intValue = ((Number)pair.first).intValue();
-                    final int intValue2 = ((Number)pair.second).intValue();
+                    final int intValue = ((Number)pair.getFirst()).intValue();
+                    final int intValue2 = ((Number)pair.getSecond()).intValue();
                     final ProductSelectAdapter2 otherAdapter = fragment.otherAdapter;
                     // Adapters must exist before these observers fire; a missing one ends in an
                     // exception.
@@ -102,7 +104,7 @@ public final class ProductsObserver implements Mapper
                 if (pair2 != null) {
                     // The same product is pushed to both adapters; the pair's second value is
                     // unused.
-                    final Product product = (Product)pair2.first;
+                    final Product product = (Product)pair2.getFirst();
                     final ProductSelectAdapter2 suggestedAdapter = fragment.suggestedAdapter;
                     if (suggestedAdapter != null) {
                         suggestedAdapter.updateItem(product);
@@ -124,8 +126,8 @@ public final class ProductsObserver implements Mapper
             case 2: {
                 final Pair pair3 = (Pair)o;
                 if (pair3 != null) {
-                    final int intValue3 = ((Number)pair3.first).intValue();
-                    final Boolean favorite = (Boolean)pair3.second;
+                    final int intValue3 = ((Number)pair3.getFirst()).intValue();
+                    final Boolean favorite = (Boolean)pair3.getSecond();
                     // A null favorite flag throws here rather than being stored.
                     favorite.getClass();
                     final ProductSelectAdapter2 otherAdapter3 = fragment.otherAdapter;

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResolveUrlContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResolveUrlContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final UrlResolver resolver;
 
-    public ResolveUrlContinuation(UrlResolver resolver, BaseContinuation completion) {
+    public ResolveUrlContinuation(UrlResolver resolver, Continuation completion) {
         super(completion);
         this.resolver = resolver;
     }

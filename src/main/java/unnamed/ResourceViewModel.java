@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
+
 public final class ResourceViewModel extends Base {
 
     public final TokenFetcher repository;
     public final DispatcherProvider dispatcher;
 
-    public final MutableState updates = new MutableState();
+    public final MediatorLiveData updates = new MediatorLiveData();
 
     public LiveState stateFlow = new ObservableValue();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -160,7 +162,7 @@ public final class RespiteInvoicesBinding extends RespiteInvoicesBindingBase imp
       // of these bits is set, the else branch leaves defaults.
       if((242L & dirtyFlags) != 0L) {
          if((dirtyFlags & 194L) != 0L) {
-            MutableState summaryLiveData;
+            MediatorLiveData summaryLiveData;
             if(viewModel != null) {
                summaryLiveData = viewModel.summaryLiveData;
             } else {
@@ -194,7 +196,7 @@ public final class RespiteInvoicesBinding extends RespiteInvoicesBindingBase imp
          // applied either, because it is only used under the same mask.
          fabVisibility = (dirtyFlags & 192L) != 0L && viewModel != null ? viewModel.subTypeVisibility : 0;
          if((dirtyFlags & 208L) != 0L) {
-            MutableState overdueLiveData;
+            MediatorLiveData overdueLiveData;
             if(viewModel != null) {
                overdueLiveData = viewModel.overdueLiveData;
             } else {
@@ -219,7 +221,7 @@ public final class RespiteInvoicesBinding extends RespiteInvoicesBindingBase imp
          }
 
          if((dirtyFlags & 224L) != 0L) {
-            MutableState paidLiveData;
+            MediatorLiveData paidLiveData;
             if(viewModel != null) {
                paidLiveData = viewModel.paidLiveData;
             } else {

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ResultContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation extends ContinuationImpl {
     public SearchLoader savedLoader;
     public ImageRequestRunner requestRunner;
     public Object result;
     public int label;
     public final SearchLoader searchLoader;
 
-    public ResultContinuation(final SearchLoader loader, final ContinuationBase continuation) {
+    public ResultContinuation(final SearchLoader loader, final Continuation continuation) {
         super(continuation);
         searchLoader = loader;
     }

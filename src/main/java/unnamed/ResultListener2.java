@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -288,8 +290,8 @@ public final class ResultListener2 implements Function2 {
                     }
                 }
                 if (pair != null) {
-                    Object first = pair.first;
-                    Integer length = ((String) pair.second).length();
+                    Object first = pair.getFirst();
+                    Integer length = ((String) pair.getSecond()).length();
                     // For "ab" found at 3 this returns (3, 2).
                     return new Pair(first, length);
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
@@ -72,8 +74,8 @@ public final class ReturnableSaleActions implements Mapper {
                 // Expects a Pair of a Number (the item key passed on to every listener) and a
                 // String holding the current count.
                 Pair pair2 = (Pair) p0;
-                int intValue = ((Number) pair2.first).intValue();
-                String str2 = (String) pair2.second;
+                int intValue = ((Number) pair2.getFirst()).intValue();
+                String str2 = (String) pair2.getSecond();
 
                 // The count lives in a shared ObjectRef so every keypad listener and the dismiss
                 // listener read and update the same text.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import kotlin.Unit;
 
 import android.view.View;
@@ -21,8 +23,8 @@ public final class ReturnedSaleKeypadCallback implements DbTask {
         switch (this.kind) {
             default: {
                 Pair pair = (Pair) value;
-                int itemId1 = ((Number) pair.first).intValue();
-                String qtyText = (String) pair.second;
+                int itemId1 = ((Number) pair.getFirst()).intValue();
+                String qtyText = (String) pair.getSecond();
                 // Mutable holder shared by every key and dismiss listener, so all of them edit the
                 // same quantity string.
                 QtyHolder localQty2 = new QtyHolder();

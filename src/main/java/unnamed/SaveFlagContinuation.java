@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SaveFlagContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SaveFlagContinuation extends ContinuationImpl {
     public boolean completed;
     public Object result;
     public int resumeState;
@@ -9,7 +12,7 @@ public final class SaveFlagContinuation extends BaseContinuation {
     /**
      * The receiver is kept so invokeSuspend can call saveFlag again with this continuation.
      */
-    public SaveFlagContinuation(SellDocRepository $receiver, BaseContinuation completion) {
+    public SaveFlagContinuation(SellDocRepository $receiver, Continuation completion) {
         super(completion);
         this.repository = $receiver;
     }

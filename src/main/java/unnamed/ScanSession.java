@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
+
 public final class ScanSession extends RequestQueueHolder {
     public final TermRecord pipeline;
     public final DispatcherProvider settings;
-    public final MutableState buffer = new MutableState();
+    public final MediatorLiveData buffer = new MediatorLiveData();
     public MutableLiveData strategy = new ObservableValue();
 
     public ScanSession(TermRecord pipeline, DispatcherProvider settings) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import kotlin.Unit;
 
 import android.os.Bundle;
@@ -45,8 +47,8 @@ DbTask {
                     ProductAdapter2 adapter = fragment.adapter;
 
                     if (adapter != null && pair != null) {
-                        Boolean favorite = (Boolean) pair.second;
-                        int index = ((Number) pair.first).intValue();
+                        Boolean favorite = (Boolean) pair.getSecond();
+                        int index = ((Number) pair.getFirst()).intValue();
 
                         Product item = (Product) adapter.items.get(index);
                         item.setFavorite(favorite);
@@ -63,8 +65,8 @@ DbTask {
                     ProductAdapter2 adapter = fragment.adapter;
 
                     if (adapter != null && pair != null) {
-                        int index = ((Number) pair.second).intValue();
-                        Product product = (Product) pair.first;
+                        int index = ((Number) pair.getSecond()).intValue();
+                        Product product = (Product) pair.getFirst();
 
                         // Replaces the item in place; an index that is out of range throws.
                         adapter.items.set(index, product);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
+
 public final class SellOrderDetailViewModel extends RequestQueueHolder {
 	public final ApiPathFetcher repository;
 	public final DispatcherProvider session;
-	public final MutableState result;
+	public final MediatorLiveData result;
 	public LiveValue reportData;
 	public final ObservableValue detailData;
 
@@ -13,7 +15,7 @@ public final class SellOrderDetailViewModel extends RequestQueueHolder {
 		super();
 		this.repository = repository;
 		this.session = session;
-		this.result = new MutableState();
+		this.result = new MediatorLiveData();
 		// Not final, unlike detailData, so it can be replaced after construction.
 		this.reportData = new ObservableValue();
 		this.detailData = new ObservableValue();

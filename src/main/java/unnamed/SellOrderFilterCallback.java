@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.ixnoren.common.utils.customExpandable.ExpandableLayout;
 import com.ixnoren.model.visitor.Channel;
 import com.ixnoren.model.visitor.Customer;
@@ -23,7 +25,7 @@ public final class SellOrderFilterCallback implements DbTask {
     @Override
     public final Object apply(Object value) {
         int mode = this.mode;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         switch (mode) {
             case 0:

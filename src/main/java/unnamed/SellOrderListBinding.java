@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -101,7 +103,7 @@ public final class SellOrderListBinding extends BaseSellOrderBinding implements 
         ResultState resultState = null;
         int count = 0;
         if (j2 != 0) {
-            MutableState sellOrdersState = sellOrderListViewModel != null ? sellOrderListViewModel.sellOrdersState : null;
+            MediatorLiveData sellOrdersState = sellOrderListViewModel != null ? sellOrderListViewModel.sellOrdersState : null;
             updateRegistration(2, sellOrdersState);
             resultState = sellOrdersState != null ? (ResultState) sellOrdersState.getValue() : null;
             if (resultState != null) {

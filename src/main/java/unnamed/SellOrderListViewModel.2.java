@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
+
 import com.ixnoren.model.visitor.Customer;
 import com.ixnoren.model.visitor.SearchFilter;
 
@@ -9,9 +11,9 @@ public final class SellOrderListViewModel extends BaseViewModel implements Searc
     public final ResultReporter statusBarMonitor;
     public final ResultReporter2 statusBarValue;
     public final DispatcherProvider searchValue;
-    public final MutableState filterState;
+    public final MediatorLiveData filterState;
     public LiveValue filterLiveData;
-    public final MutableState orderState;
+    public final MediatorLiveData orderState;
     public LiveValue orderLiveData;
     public final ObservableValue searchState;
     public final ObservableValue statusBarViewModel;
@@ -26,9 +28,9 @@ public final class SellOrderListViewModel extends BaseViewModel implements Searc
         this.statusBarMonitor = resultReporter;
         this.statusBarValue = resultReporter2;
         this.searchValue = searchManager;
-        this.filterState = new MutableState();
+        this.filterState = new MediatorLiveData();
         this.filterLiveData = new ObservableValue();
-        this.orderState = new MutableState();
+        this.orderState = new MediatorLiveData();
         this.orderLiveData = new ObservableValue();
         this.searchState = new ObservableValue();
         this.statusBarViewModel = new ObservableValue();

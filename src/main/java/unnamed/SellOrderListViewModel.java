@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
+
 import com.ixnoren.model.visitor.SearchFilter;
 
 /**
@@ -14,16 +16,16 @@ public final class SellOrderListViewModel extends Base implements SearchFilterCl
     public final ListApi exportRepository;
     public final CoroutineScope2 userSession;
     public final DispatcherProvider dispatchers;
-    public final MutableState sellOrdersState;
+    public final MediatorLiveData sellOrdersState;
     public MutableLiveData sellOrdersEvent;
-    public final MutableState loadingState;
+    public final MediatorLiveData loadingState;
     public MutableLiveData loadingEvent;
-    public final MutableState errorState;
+    public final MediatorLiveData errorState;
     public MutableLiveData errorEvent;
-    public final MutableState filterState;
+    public final MediatorLiveData filterState;
     public MutableLiveData filterEvent;
     public String fromDate;
-    public final MutableState toDate;
+    public final MediatorLiveData toDate;
     public MutableLiveData searchEvent;
     public String searchText;
     public final ObservableValue filterChannel;
@@ -37,16 +39,16 @@ public final class SellOrderListViewModel extends Base implements SearchFilterCl
         this.exportRepository = exportRepository;
         this.userSession = userSession;
         this.dispatchers = dispatchers;
-        sellOrdersState = new MutableState();
+        sellOrdersState = new MediatorLiveData();
         sellOrdersEvent = new ObservableValue();
-        loadingState = new MutableState();
+        loadingState = new MediatorLiveData();
         loadingEvent = new ObservableValue();
-        errorState = new MutableState();
+        errorState = new MediatorLiveData();
         errorEvent = new ObservableValue();
-        filterState = new MutableState();
+        filterState = new MediatorLiveData();
         filterEvent = new ObservableValue();
         fromDate = "";
-        toDate = new MutableState();
+        toDate = new MediatorLiveData();
         searchEvent = new ObservableValue();
         searchText = "";
         filterChannel = new ObservableValue();

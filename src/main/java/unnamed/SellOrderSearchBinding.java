@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -118,7 +120,7 @@ public final class SellOrderSearchBinding extends SellOrderSearchBindingBase imp
       ResultState resultState = null;
       int resultCount = 0;
       if(resultsDirty != 0L) {
-         MutableState sellOrderResults;
+         MediatorLiveData sellOrderResults;
          if(viewModel != null) {
             sellOrderResults = viewModel.sellOrderResults;
          } else {

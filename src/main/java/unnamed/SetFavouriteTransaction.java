@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SetFavouriteTransaction implements DbTask {
     public final boolean favourite;
     public final Integer favouriteProductId;
@@ -30,7 +32,7 @@ public final class SetFavouriteTransaction implements DbTask {
                 }
                 statement.bindInt(3, this.productId);
                 statement.executeUpdate();
-                obj = UnitResult.INSTANCE;
+                obj = Unit.INSTANCE;
             } catch (Throwable th) {
                 statement.close();
                 throw th;

@@ -1,18 +1,20 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
+
 /**
  * Starts its loading work in the constructor. Every observable field must therefore exist before
  * the launch.
  */
 public final class SettlementRecord extends Base {
     public DataHolder balanceData;
-    public final MutableState balanceState;
+    public final MediatorLiveData balanceState;
     public final DispatcherProvider dispatcherProvider;
     public final ObservableValue errors;
     public final int id;
     public final DeliveryDetailSubmitter invoiceApi;
     public DataHolder pendingData;
-    public final MutableState pendingState;
+    public final MediatorLiveData pendingState;
     public final SessionUrlResolver session;
 
     public SettlementRecord(int id, SessionUrlResolver sessionUrlResolver, DeliveryDetailSubmitter deliveryDetailSubmitter, DispatcherProvider dispatcherProvider) {
@@ -21,9 +23,9 @@ public final class SettlementRecord extends Base {
         this.session = sessionUrlResolver;
         this.invoiceApi = deliveryDetailSubmitter;
         this.dispatcherProvider = dispatcherProvider;
-        this.pendingState = new MutableState();
+        this.pendingState = new MediatorLiveData();
         this.pendingData = new ObservableValue();
-        this.balanceState = new MutableState();
+        this.balanceState = new MediatorLiveData();
         this.balanceData = new ObservableValue();
         this.errors = new ObservableValue();
         LaunchScope viewModelScope = ViewModels.getViewModelScope(this);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
+
 public final class StateLoaderViewModel extends Base {
 
     public final CachedResourceFetcher source;
@@ -10,11 +12,11 @@ public final class StateLoaderViewModel extends Base {
 
     public final DispatcherProvider dispatchers;
 
-    public final MutableState loadingState;
+    public final MediatorLiveData loadingState;
 
     public ObservableData dataFlow;
 
-    public final MutableState errorState;
+    public final MediatorLiveData errorState;
 
     public ObservableData resultFlow;
 
@@ -37,9 +39,9 @@ public final class StateLoaderViewModel extends Base {
         this.store = store;
         this.config = config;
         this.dispatchers = dispatchers;
-        this.loadingState = new MutableState();
+        this.loadingState = new MediatorLiveData();
         this.dataFlow = new ObservableValue();
-        this.errorState = new MutableState();
+        this.errorState = new MediatorLiveData();
         this.resultFlow = new ObservableValue();
         this.eventFlow = new ObservableValue();
         this.active = true;

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
+
 import com.ixnoren.model.visitor.Note;
 
 public final class StatefulViewModel extends RequestQueueHolder {
     public final RemoteFetcher2 repository;
     public final PostRequester config;
     public final DispatcherProvider dispatchers;
-    public final MutableState sharedState;
+    public final MediatorLiveData sharedState;
     public ObservableData stateData;
-    public final MutableState sharedData;
+    public final MediatorLiveData sharedData;
     public ObservableData dataState;
     public final Note emptyNote;
 
@@ -16,9 +18,9 @@ public final class StatefulViewModel extends RequestQueueHolder {
         this.repository = repository;
         this.config = config;
         this.dispatchers = dispatchers;
-        this.sharedState = new MutableState();
+        this.sharedState = new MediatorLiveData();
         this.stateData = new ObservableValue();
-        this.sharedData = new MutableState();
+        this.sharedData = new MediatorLiveData();
         this.dataState = new ObservableValue();
         this.emptyNote = new Note("", null, null, false, null, null, null, null);
         CoroutineLauncher.launch(ViewModelScope.getScope(this), dispatchers.io, new ResumableTask(this, null, 11), 2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoren.model.visitor.Product;
@@ -33,59 +35,59 @@ public final class StockFilterViewModel extends Base implements SearchFilterClic
 	public final CoroutineScope2 coroutineScope;
 	public final DispatcherProvider dispatcherProvider;
 
-	public final MutableState stockState;
+	public final MediatorLiveData stockState;
 	public ObservableSource stockEvent;
 
-	public final MutableState priceState;
+	public final MediatorLiveData priceState;
 	public ObservableSource priceEvent;
 
-	public final MutableState qtyState;
+	public final MediatorLiveData qtyState;
 	public ObservableSource qtyEvent;
 
-	public final MutableState batchListState;
+	public final MediatorLiveData batchListState;
 
-	public final MutableState totalState;
+	public final MediatorLiveData totalState;
 	public ObservableSource totalEvent;
 
-	public final MutableState ordersState;
+	public final MediatorLiveData ordersState;
 	public ObservableSource ordersEvent;
 
-	public final MutableState filtersState;
+	public final MediatorLiveData filtersState;
 	public ObservableSource filtersEvent;
 
-	public final MutableState barcodeState;
+	public final MediatorLiveData barcodeState;
 
-	public final MutableState orderState;
+	public final MediatorLiveData orderState;
 
-	public final MutableState statusState;
+	public final MediatorLiveData statusState;
 	public ObservableSource statusEvent;
 
-	public final MutableState scanState;
+	public final MediatorLiveData scanState;
 	public ObservableSource scanEvent;
 
-	public final MutableState warehouseState;
+	public final MediatorLiveData warehouseState;
 	public ObservableSource warehouseEvent;
 
 	public final ObservableValue infos;
 
-	public final MutableState customerState;
+	public final MediatorLiveData customerState;
 	public ObservableSource customerEvent;
 
-	public final MutableState dateState;
+	public final MediatorLiveData dateState;
 	public ObservableSource dateEvent;
 
 	public final ObservableValue selectionEvent;
 
-	public final MutableState productsState;
+	public final MediatorLiveData productsState;
 	public ObservableSource productsEvent;
 
 	public final ObservableValue errorEvent;
 
 	public final ObservableValue messageEvent;
 
-	public final MutableState itemState;
+	public final MediatorLiveData itemState;
 
-	public final MutableState discountState;
+	public final MediatorLiveData discountState;
 
 	public final ObservableValue alertEvent;
 
@@ -99,7 +101,7 @@ public final class StockFilterViewModel extends Base implements SearchFilterClic
 	public boolean enabled;
 	public boolean sortAscending;
 
-	public final MutableState errorChannel;
+	public final MediatorLiveData errorChannel;
 
 	public StockFilterViewModel(DataRepository repository, SellOrderDetailSender sender,
 	                            ProductUrlLoader productUrlLoader,
@@ -129,63 +131,63 @@ public final class StockFilterViewModel extends Base implements SearchFilterClic
 
 		// Each state is paired with an event source. Some sources are created without being
 		// stored, so they can never be observed.
-		stockState = new MutableState();
+		stockState = new MediatorLiveData();
 		stockEvent = new ObservableValue();
 
-		priceState = new MutableState();
+		priceState = new MediatorLiveData();
 		priceEvent = new ObservableValue();
 
-		qtyState = new MutableState();
+		qtyState = new MediatorLiveData();
 		qtyEvent = new ObservableValue();
 
-		batchListState = new MutableState();
+		batchListState = new MediatorLiveData();
 		// some instances are constructed without being kept
 		new ObservableValue();
 
-		totalState = new MutableState();
+		totalState = new MediatorLiveData();
 		totalEvent = new ObservableValue();
 
-		ordersState = new MutableState();
+		ordersState = new MediatorLiveData();
 		ordersEvent = new ObservableValue();
 
-		filtersState = new MutableState();
+		filtersState = new MediatorLiveData();
 		filtersEvent = new ObservableValue();
 
-		barcodeState = new MutableState();
+		barcodeState = new MediatorLiveData();
 		new ObservableValue();
 
-		orderState = new MutableState();
+		orderState = new MediatorLiveData();
 		new ObservableValue();
 
-		statusState = new MutableState();
+		statusState = new MediatorLiveData();
 		statusEvent = new ObservableValue();
 
-		scanState = new MutableState();
+		scanState = new MediatorLiveData();
 		scanEvent = new ObservableValue();
 
-		warehouseState = new MutableState();
+		warehouseState = new MediatorLiveData();
 		warehouseEvent = new ObservableValue();
 
 		infos = new ObservableValue();
 
-		customerState = new MutableState();
+		customerState = new MediatorLiveData();
 		customerEvent = new ObservableValue();
 
-		dateState = new MutableState();
+		dateState = new MediatorLiveData();
 		dateEvent = new ObservableValue();
 
 		selectionEvent = new ObservableValue();
 
-		productsState = new MutableState();
+		productsState = new MediatorLiveData();
 		productsEvent = new ObservableValue();
 
 		errorEvent = new ObservableValue();
 		messageEvent = new ObservableValue();
 
-		itemState = new MutableState();
+		itemState = new MediatorLiveData();
 		new ObservableValue();
 
-		discountState = new MutableState();
+		discountState = new MediatorLiveData();
 		new ObservableValue();
 
 		alertEvent = new ObservableValue();
@@ -201,7 +203,7 @@ public final class StockFilterViewModel extends Base implements SearchFilterClic
 		this.enabled = true;
 		this.sortAscending = true;
 
-		errorChannel = new MutableState();
+		errorChannel = new MediatorLiveData();
 		new ObservableValue();
 
 		// Runs last because the launched tasks receive this instance and may read the fields

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
+
 public final class StockScanPresenter extends RequestQueueHolder {
     public final CachedResourceFetcher repository;
     public final UrlResolver3 dataSource;
     public final CoroutineScope2 scope;
     public final DispatcherProvider dispatchers;
 
-    public final MutableState pagesState = new MutableState();
+    public final MediatorLiveData pagesState = new MediatorLiveData();
     public MutableLiveData pagesFlow = new ObservableValue();
-    public final MutableState errorState = new MutableState();
+    public final MediatorLiveData errorState = new MediatorLiveData();
     public MutableLiveData errorFlow = new ObservableValue();
 
     public final ObservableValue eventFlow = new ObservableValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoren.model.visitor.SearchFilter;
@@ -8,12 +10,12 @@ import java.util.ArrayList;
 
 /**
  * The three product lists each keep a buffer beside them. Each block of fields pairs a
- * MutableState with an observable DataHolder.
+ * MediatorLiveData with an observable DataHolder.
  */
 public final class StockTakingViewModel extends Base implements SearchFilterSelectHandler {
     public final ArrayList productsBuffer;
     public ArrayList products;
-    public final MutableState productsState;
+    public final MediatorLiveData productsState;
     public DataHolder productsData;
     public final AllRequestRunner allRequestRunner;
     public boolean showInStock;
@@ -25,23 +27,23 @@ public final class StockTakingViewModel extends Base implements SearchFilterSele
     public final DispatcherProvider dispatcherProvider;
     public final Fetcher fetcher;
     public DataHolder ordersData;
-    public final MutableState filtersState;
+    public final MediatorLiveData filtersState;
     public DataHolder selectionData;
     public final RequestSender requestSender;
     public ArrayList orders;
-    public final MutableState ordersState;
+    public final MediatorLiveData ordersState;
     public final UrlResolver urlResolver;
     public DataHolder totalsData;
     public final ArrayList ordersBuffer;
     public final ObservableValue errorMessage;
     public final PreferenceUpdater preferenceUpdater;
-    public final MutableState selectionState;
+    public final MediatorLiveData selectionState;
     public final ObservableValue toast;
     public final ProductsUpdatePrefs productsUpdatePrefs;
-    public final MutableState totalsState;
+    public final MediatorLiveData totalsState;
     public final UrlBuilder urlBuilder;
     public DataHolder stockData;
-    public final MutableState stockState;
+    public final MediatorLiveData stockState;
     public final ArrayList stockBuffer;
     public ArrayList stockLines;
     public final ObservableValue filterApplied;
@@ -60,18 +62,18 @@ public final class StockTakingViewModel extends Base implements SearchFilterSele
         this.productSearchService = productSearchService2;
         this.allRequestRunner = allRequestRunner2;
         this.dispatcherProvider = dispatcherProvider2;
-        this.productsState = new MutableState();
+        this.productsState = new MediatorLiveData();
         this.productsData = new ObservableValue();
-        this.filtersState = new MutableState();
+        this.filtersState = new MediatorLiveData();
         this.filtersData = new ObservableValue();
-        this.ordersState = new MutableState();
+        this.ordersState = new MediatorLiveData();
         this.ordersData = new ObservableValue();
-        this.selectionState = new MutableState();
+        this.selectionState = new MediatorLiveData();
         this.selectionData = new ObservableValue();
         this.errorMessage = new ObservableValue();
-        this.stockState = new MutableState();
+        this.stockState = new MediatorLiveData();
         this.stockData = new ObservableValue();
-        this.totalsState = new MutableState();
+        this.totalsState = new MediatorLiveData();
         this.totalsData = new ObservableValue();
         this.toast = new ObservableValue();
         this.filterApplied = new ObservableValue();

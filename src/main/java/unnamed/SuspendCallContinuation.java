@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendCallContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final IndexedUrlResolver resolver;
 
-    public SuspendCallContinuation(IndexedUrlResolver resolver, BaseContinuation completion) {
+    public SuspendCallContinuation(IndexedUrlResolver resolver, Continuation completion) {
         super(completion);
         this.resolver = resolver;
     }

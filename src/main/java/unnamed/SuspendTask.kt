@@ -81,7 +81,7 @@ class SuspendTask : SuspendLambda, Function2 {
         // Each invocation runs on a fresh copy from create, so stage starts at 0 and one call
         // cannot disturb another. The first resume value is Unit because nothing has been awaited
         // yet.
-        return (create(p2 as Continuation<Any?>?, p1) as SuspendTask).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p2 as Continuation<Any?>?, p1) as SuspendTask).invokeSuspend(Unit)
 
     }
 
@@ -140,9 +140,9 @@ class SuspendTask : SuspendLambda, Function2 {
         // suspending.
         val label = stage
 
-        val unit: Any? = UnitValue.INSTANCE
+        val unit: Any? = Unit
 
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
         when (caseId) {
 

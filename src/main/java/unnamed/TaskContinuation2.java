@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.ResultKt;
@@ -146,7 +148,7 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2 
                 taskContinuation.L$0 = obj;
                 return taskContinuation;
             case 4:
-                return new TaskContinuation2((MutableState) this.L$0, (MutableLiveData) this.captured, continuation, 4);
+                return new TaskContinuation2((MediatorLiveData) this.L$0, (MutableLiveData) this.captured, continuation, 4);
             case 5:
                 TaskContinuation2 taskContinuation2 = new TaskContinuation2(continuation, (DbTask) this.captured);
                 taskContinuation2.L$0 = obj;
@@ -240,7 +242,7 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2 
                 }
                 case 4: {
                     ResultKt.throwOnFailure(obj);
-                    MutableState mutableState = (MutableState) this.L$0;
+                    MediatorLiveData mutableState = (MediatorLiveData) this.L$0;
                     final MutableLiveData mutableLiveData = (MutableLiveData) this.captured;
                     Handler2 handler2 = new Handler2(22, mutableState);
                     mutableState.observe(mutableLiveData, new ActionWrapper(18, handler2));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -85,7 +87,7 @@ public final class ToolbarListBinding extends BaseBinding2 implements ActionList
         long j2 = j & 7;
         ResultState resultState = null;
         if (j2 != 0) {
-            MutableState productsState = statefulViewModel != null ? statefulViewModel.productsState : null;
+            MediatorLiveData productsState = statefulViewModel != null ? statefulViewModel.productsState : null;
             // Registering slot 0 lets later value changes come back through onFieldChange and set
             // bit 1.
             updateRegistration(0, productsState);

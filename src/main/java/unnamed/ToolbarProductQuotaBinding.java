@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,7 +42,7 @@ public final class ToolbarProductQuotaBinding extends ScrollBindingBase {
         long stateDirty = 26L & dirtyFlags;
         ViewState state = null;
         if (stateDirty != 0L) {
-            MutableState stateLiveData;
+            MediatorLiveData stateLiveData;
             if (vm != null) {
                 stateLiveData = vm.state;
             } else {

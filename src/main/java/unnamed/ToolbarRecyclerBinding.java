@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
+
 import kotlin.ResultKt;
 
 import android.util.SparseIntArray;
@@ -74,7 +76,7 @@ public final class ToolbarRecyclerBinding extends RippleBinding {
       List items = null;
       ResultState result = null;
       if (changed != 0L) {
-         MutableState resultData = null;
+         MediatorLiveData resultData = null;
          if (viewModel != null) {
             resultData = viewModel.detailsState;
          }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
+
 public final class ViewModelState extends RequestQueueHolder {
     public final MediaUrlResolver dataSource;
     public final DispatcherProvider dispatchers;
-    public final MutableState state;
+    public final MediatorLiveData state;
     public MutableLiveData selectedItem;
 
     public ViewModelState(int i, MediaUrlResolver dataSource, DispatcherProvider dispatchers) {
         this.dataSource = dataSource;
         this.dispatchers = dispatchers;
-        this.state = new MutableState();
+        this.state = new MediatorLiveData();
         this.selectedItem = new ObservableValue();
         // Loading starts as soon as the object is built, on the io dispatcher, using i.
         CoroutineLauncher.launch(ViewModelScope.of(this), dispatchers.io, new ImageLoadLambda(this, i, null, 4), 2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.Collection;
 
 /**
@@ -19,7 +21,7 @@ public final class ViewModelStateCallback implements DbTask {
    public final Object apply(Object value) {
       int kind = this.kind;
       String fallback = "";
-      UnitResult result;
+      Unit result;
       switch(kind) {
       case 0:
          CustomerController syncController = this.controller;
@@ -30,7 +32,7 @@ public final class ViewModelStateCallback implements DbTask {
          syncState.update(syncResult);
          ResourceStatus syncStatus = syncResult.status;
          String syncMessage = syncResult.message;
-         result = UnitResult.INSTANCE;
+         result = Unit.INSTANCE;
          // The ordinal cases are 0, 1 and 2; an unknown ordinal logs and returns null instead of
          // the unit result.
          switch(syncStatus.ordinal()) {
@@ -95,7 +97,7 @@ public final class ViewModelStateCallback implements DbTask {
                }
 
                tourController.tourJob = CoroutineLauncher.launch(ExtensionsKt.viewModelScope(tourController), tourController.dispatchers.io, new TourCustomerLoader(tourController, null, 0), 2);
-               result = UnitResult.INSTANCE;
+               result = Unit.INSTANCE;
             } else {
                String tourEmptyMessage;
                if (tourMessage != null) {
@@ -105,7 +107,7 @@ public final class ViewModelStateCallback implements DbTask {
                }
 
                tourErrors.update(new ErrorMessage(tourEmptyMessage));
-               result = UnitResult.INSTANCE;
+               result = Unit.INSTANCE;
             }
             break;
          case 1:
@@ -118,11 +120,11 @@ public final class ViewModelStateCallback implements DbTask {
             // A tour error still reloads the sorted list, so the screen keeps showing the data it
             // already has.
             tourController.loadSortedBy("code");
-            result = UnitResult.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          case 2:
             tourLoading.update(true);
-            result = UnitResult.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          default:
             Logger.unexpectedBranch();
@@ -131,7 +133,7 @@ public final class ViewModelStateCallback implements DbTask {
          break;
       default:
          ResultState dataResult = (ResultState) value;
-         result = UnitResult.INSTANCE;
+         result = Unit.INSTANCE;
          switch(dataResult.status.ordinal()) {
          case 0:
             this.controller.dataState.update(dataResult);

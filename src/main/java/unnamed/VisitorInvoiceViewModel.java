@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
+
 import androidx.appcompat.widget.AppCompatCheckBox;
 
 import com.ixnoren.model.collector.CreateChqDocument;
@@ -20,22 +22,22 @@ public final class VisitorInvoiceViewModel extends RequestQueueHolder implements
     public final CoroutineScope2 userSession;
     public final ApiGetRequester config;
     public final DispatcherProvider dependencies;
-    public final MutableState summaryLiveData;
+    public final MediatorLiveData summaryLiveData;
     public LiveValue summaryUpdates;
-    public final MutableState detailLiveData;
+    public final MediatorLiveData detailLiveData;
     public LiveValue detailUpdates;
-    public final MutableState pendingLiveData;
+    public final MediatorLiveData pendingLiveData;
     public LiveValue pendingUpdates;
-    public final MutableState paidLiveData;
+    public final MediatorLiveData paidLiveData;
     public LiveValue paidUpdates;
-    public final MutableState overdueLiveData;
+    public final MediatorLiveData overdueLiveData;
     public LiveValue overdueUpdates;
-    public final MutableState draftLiveData;
+    public final MediatorLiveData draftLiveData;
     public LiveValue draftUpdates;
     public String customerIdText;
-    public final MutableState reportLiveData;
+    public final MediatorLiveData reportLiveData;
     public LiveValue reportUpdates;
-    public final MutableState loadingLiveData;
+    public final MediatorLiveData loadingLiveData;
     public LiveValue loadingUpdates;
     public String reportTitle;
     public final ObservableValue filterResult;
@@ -48,22 +50,22 @@ public final class VisitorInvoiceViewModel extends RequestQueueHolder implements
     public VisitorInvoiceViewModel(CreateChqDocument $model, IndexedUrlResolver repository, DataFetcher dispatcher, ListApi preferences, StatusRepository sessionStore, Invoker networkMonitor, CartManager cartManager, DataFetcher2 userInfo, CoroutineScope2 userSession, NetworkHelper $networkHelper, ApiGetRequester config, DispatcherProvider dependencies) {
         super();
         Dispatcher2 io = dependencies.io;
-        this.summaryLiveData = new MutableState();
+        this.summaryLiveData = new MediatorLiveData();
         this.summaryUpdates = new ObservableValue();
-        this.detailLiveData = new MutableState();
+        this.detailLiveData = new MediatorLiveData();
         this.detailUpdates = new ObservableValue();
-        this.pendingLiveData = new MutableState();
+        this.pendingLiveData = new MediatorLiveData();
         this.pendingUpdates = new ObservableValue();
-        this.paidLiveData = new MutableState();
+        this.paidLiveData = new MediatorLiveData();
         this.paidUpdates = new ObservableValue();
-        this.overdueLiveData = new MutableState();
+        this.overdueLiveData = new MediatorLiveData();
         this.overdueUpdates = new ObservableValue();
-        this.draftLiveData = new MutableState();
+        this.draftLiveData = new MediatorLiveData();
         this.draftUpdates = new ObservableValue();
         this.customerIdText = "";
-        this.reportLiveData = new MutableState();
+        this.reportLiveData = new MediatorLiveData();
         this.reportUpdates = new ObservableValue();
-        this.loadingLiveData = new MutableState();
+        this.loadingLiveData = new MediatorLiveData();
         this.loadingUpdates = new ObservableValue();
         this.reportTitle = "";
         this.filterResult = new ObservableValue();

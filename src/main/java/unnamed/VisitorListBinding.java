@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -78,7 +80,7 @@ public final class VisitorListBinding extends VisitorListBindingBase {
         GlobalRules2 result = null;
         int i = 0;
         if (viewModelFlags != 0) {
-            MutableState mutableLiveData = null;
+            MediatorLiveData mutableLiveData = null;
             if (viewModel != null) {
                 mutableLiveData = viewModel.supplierState;
             }

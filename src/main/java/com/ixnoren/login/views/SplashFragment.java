@@ -1,5 +1,7 @@
 package com.ixnoren.login.views;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Job;
@@ -16,7 +18,6 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 
-import unnamed.CoroutineHost;
 import unnamed.SplashBindingImpl;
 import unnamed.MainDispatcherHolder;
 import unnamed.BindingBase;
@@ -33,7 +34,7 @@ import unnamed.ResumableTask;
 import unnamed.BaseViewModel;
 import unnamed.SplashBinding;
 
-public final class SplashFragment extends ViewModelHostFragment implements CoroutineHost {
+public final class SplashFragment extends ViewModelHostFragment implements CoroutineScope {
    public final Lazy viewModel$delegate;
    public SplashBinding binding;
 

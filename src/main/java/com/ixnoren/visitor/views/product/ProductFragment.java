@@ -1,5 +1,7 @@
 package com.ixnoren.visitor.views.product;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import kotlin.Lazy;
@@ -20,7 +22,6 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import unnamed.BaseViewModel;
-import unnamed.CoroutineHost;
 import unnamed.FilterBarBinding;
 import unnamed.FragmentAccessorProvider;
 import unnamed.FragmentObserver;
@@ -50,9 +51,9 @@ import unnamed.ViewModelHostFragment;
 
 /**
  * Product list screen with search, a sort bottom sheet and five filter buttons. Coroutines started
- * through CoroutineHost use the main dispatcher.
+ * through CoroutineScope use the main dispatcher.
  */
-public final class ProductFragment extends ViewModelHostFragment implements CoroutineHost {
+public final class ProductFragment extends ViewModelHostFragment implements CoroutineScope {
     public ProductBinding binding;
     public ProductAdapter adapter;
     public SheetDialog sortDialog;

@@ -1,5 +1,7 @@
 package com.ixnoren.visitor.views.customerCarts.onlineSearchProduct;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import unnamed.CoroutineLauncher;
@@ -27,7 +29,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BindingAdapters3;
-import unnamed.CoroutineHost;
 import unnamed.Coroutines;
 import unnamed.CursorColumns;
 import unnamed.DataBindingBase2;
@@ -60,7 +61,7 @@ import unnamed.ViewModelHostFragment;
  * Search screen for online products; the view model is created lazily and the binding lives only
  * between onCreateView and onDestroyView.
  */
-public final class OnlineSearchProductFragment extends ViewModelHostFragment implements CoroutineHost {
+public final class OnlineSearchProductFragment extends ViewModelHostFragment implements CoroutineScope {
 
     /**
      * Null outside the view's lifetime, so every use below checks it first.

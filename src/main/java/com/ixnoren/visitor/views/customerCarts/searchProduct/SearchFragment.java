@@ -1,5 +1,7 @@
 package com.ixnoren.visitor.views.customerCarts.searchProduct;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import unnamed.CoroutineLauncher;
@@ -24,7 +26,6 @@ import java.util.Objects;
 
 import unnamed.BindingAdapters3;
 import unnamed.Callback;
-import unnamed.CoroutineHost;
 import unnamed.Coroutines;
 import unnamed.CursorColumns;
 import unnamed.DataBindingBase2;
@@ -57,7 +58,7 @@ import unnamed.ViewModelHostFragment;
  * Product search screen with barcode input, an advanced filter panel and a part shown only to
  * consultants.
  */
-public final class SearchFragment extends ViewModelHostFragment implements CoroutineHost {
+public final class SearchFragment extends ViewModelHostFragment implements CoroutineScope {
 
     /**
      * Null outside the view's lifetime, so every use below checks it first.
