@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
@@ -35,11 +37,11 @@ public final class AnimatorSetTracker extends AnimatorListenerAdapter {
         switch (this.kind) {
             // Kind 0 removes itself from the owning animator after running, so it fires once.
             case 0:
-                ((ArgumentProvider) this.target).invoke();
+                ((Function0) this.target).invoke();
                 ((Animator) this.owner).removeListener(this);
                 return;
             case 1:
-                ((ArgumentProvider) this.target).invoke();
+                ((Function0) this.target).invoke();
                 return;
             // Undoes the add done in onAnimationStart: the ended animator leaves both the map and
             // runningAnimators.
@@ -63,7 +65,7 @@ public final class AnimatorSetTracker extends AnimatorListenerAdapter {
             // For kind 1, start invokes the provider held in owner, while end invokes the one in
             // target.
             case 1:
-                ((ArgumentProvider) obj).invoke();
+                ((Function0) obj).invoke();
                 return;
             case 2:
                 ((Transition2) obj).runningAnimators.add(animator);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.os.Bundle;
 
 import com.ixnoren.visitor.views.invoices.invoiceDetails.InvoiceDetailsFragment;
 
-public final class ArgumentsProvider implements ArgumentProvider {
+public final class ArgumentsProvider implements Function0 {
     public final int kind;
 
     public ArgumentsProvider(InvoiceDetailsFragment fragment, int kind) {
@@ -14,7 +16,7 @@ public final class ArgumentsProvider implements ArgumentProvider {
 
     // Kind 0 supplies the fragment's arguments; any other kind supplies the fragment itself
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Kind 0 returns the fragment's arguments and reports missing ones through
         // ArgumentChecks.fail; any other kind returns the fragment itself.
         switch (kind) {

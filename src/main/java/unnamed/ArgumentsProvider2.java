@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.os.Bundle;
 
 import com.ixnoren.collector.views.collectorCustomer.CollectorCustomerFragment;
 
-public final class ArgumentsProvider2 implements ArgumentProvider {
+public final class ArgumentsProvider2 implements Function0 {
 
     public final CollectorCustomerFragment fragment;
 
@@ -19,7 +21,7 @@ public final class ArgumentsProvider2 implements ArgumentProvider {
      * Type 0 returns the fragment's arguments bundle. Any other type returns the fragment itself.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int streamSource = type;
         Object liveStreamListener = fragment;
         switch (streamSource) {

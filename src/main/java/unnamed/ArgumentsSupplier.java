@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.os.Bundle;
 
 import com.ixnoren.visitor.views.customer.checkInOut.CheckInOutFragment;
@@ -7,7 +9,7 @@ import com.ixnoren.visitor.views.customer.checkInOut.CheckInOutFragment;
 /**
  * kind 0 supplies the fragment's arguments; any other kind supplies the fragment itself.
  */
-public final class ArgumentsSupplier implements ArgumentProvider {
+public final class ArgumentsSupplier implements Function0 {
     public final int kind;
     public final CheckInOutFragment fragment;
 
@@ -17,7 +19,7 @@ public final class ArgumentsSupplier implements ArgumentProvider {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 FragmentBase fragment = this.fragment;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
 import io.writeopia.loadingbutton.customViews.CircularProgressButton;
 
-public final class ButtonSupplier implements ArgumentProvider {
+public final class ButtonSupplier implements Function0 {
 
     public final int kind;
     public final CircularProgressButton button;
@@ -20,7 +22,7 @@ public final class ButtonSupplier implements ArgumentProvider {
      * values for 3 and 4, and a progress drawable otherwise.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int integer;
         int buttonHeight;
         int left;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import android.content.SharedPreferences;
@@ -17,7 +19,7 @@ import java.util.ArrayList;
  * One callback type for several screens. kind picks the branch, and target/argument are cast to
  * the types that branch expects.
  */
-public final class CallbackTask implements ArgumentProvider {
+public final class CallbackTask implements Function0 {
     public final int kind;
     public final Object target;
     public final ComponentOwner argument;
@@ -42,7 +44,7 @@ public final class CallbackTask implements ArgumentProvider {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         BaseAppDialog dialog;
         switch (kind) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.os.Bundle;
 
 import com.ixnoren.visitor.views.signalRChat.ChatFragment;
@@ -8,7 +10,7 @@ import com.ixnoren.visitor.views.signalRChat.ChatFragment;
  * kind selects what get() supplies: 0 gives the host, and any other value gives the fragment's
  * arguments.
  */
-public final class ChatFragmentSupplier implements ArgumentProvider {
+public final class ChatFragmentSupplier implements Function0 {
 
     public final ChatFragment fragment;
     public final int kind;
@@ -19,7 +21,7 @@ public final class ChatFragmentSupplier implements ArgumentProvider {
     }
 
     @Override
-    public Object get() {
+    public Object invoke() {
         final BaseFragment fragment = this.fragment;
         switch (this.kind) {
 

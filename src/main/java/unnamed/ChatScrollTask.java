@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoren.model.chat.ChatUiState;
@@ -9,7 +11,7 @@ import com.ixnoren.visitor.views.signalRChat.ChatFragment;
  * Deferred chat scroll step that jumps to the newest message and then posts a follow-up action on
  * the list.
  */
-public final class ChatScrollTask implements ArgumentProvider {
+public final class ChatScrollTask implements Function0 {
 
     public final ChatUiState chatUiState;
 
@@ -33,7 +35,7 @@ public final class ChatScrollTask implements ArgumentProvider {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         ChatUiState chatUiState = this.chatUiState;
         boolean isEmpty = chatUiState.getMessages().isEmpty();
         ChatFragment chatFragment = this.chatFragment;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.os.Bundle;
 
 import com.ixnoren.collector.views.createDocument.CreateDocumentFragment;
 
-public final class CreateDocumentSupplier implements ArgumentProvider {
+public final class CreateDocumentSupplier implements Function0 {
 
    public final int kind;
    public final CreateDocumentFragment fragment;
@@ -15,7 +17,7 @@ public final class CreateDocumentSupplier implements ArgumentProvider {
    }
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       int kind = this.kind;
       CreateDocumentFragment fragment = this.fragment;
       switch(kind) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CurrentTimeMillisFunction extends ReflectedFunction implements ArgumentProvider {
+import kotlin.jvm.functions.Function0;
+
+public final class CurrentTimeMillisFunction extends ReflectedFunction implements Function0 {
    /**
     * Zero-argument reference to System.currentTimeMillis. invoke returns the current wall-clock
     * time in milliseconds, boxed.

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.ixnoren.superapp.R;
 import com.ixnoren.visitor.views.customer.customerDetail.CustomerDetailFragment;
 
-public final class CustomerDetailNavProvider implements ArgumentProvider {
+public final class CustomerDetailNavProvider implements Function0 {
 
   public final int switchId;
 
@@ -15,7 +17,7 @@ public final class CustomerDetailNavProvider implements ArgumentProvider {
   }
 
   @Override
-  public final Object get() {
+  public final Object invoke() {
 
     // Case 0 gives the customer detail nav destination; any other id builds directions from the
     // shared view model's customer.

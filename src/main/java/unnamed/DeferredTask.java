@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 /**
  * One class serves two callbacks chosen by kind: 0 refreshes the controller's enabled state, any
  * other value builds a CompletionResult.
  */
-public final class DeferredTask implements ArgumentProvider {
+public final class DeferredTask implements Function0 {
     public final int kind;
     public final NavController source;
 
@@ -24,7 +26,7 @@ public final class DeferredTask implements ArgumentProvider {
                 // Enabled only while pending with more than one entry; the flag is stored before
                 // the listener runs, so the listener reads the new value.
                 stateHolder.enabled = navController.pending && navController.count() > 1;
-                ArgumentProvider onEnabledChanged = stateHolder.onEnabledChanged;
+                Function0 onEnabledChanged = stateHolder.onEnabledChanged;
                 if (onEnabledChanged != null) {
                     onEnabledChanged.invoke();
                 }

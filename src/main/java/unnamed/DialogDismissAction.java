@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 /**
  * One class serves several dialog callbacks, and kind picks the behaviour. Kinds 0, 14 and 15, and
  * any unknown value, go through handleDialogAction. Kinds 1 to 13 only dismiss.
  */
-public final class DialogDismissAction implements ArgumentProvider {
+public final class DialogDismissAction implements Function0 {
     public final BottomSheetDialog dialog;
     public final int kind;
 

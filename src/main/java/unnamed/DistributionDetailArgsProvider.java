@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.os.Bundle;
 
 import com.ixnoren.distribution.views.distributionDetailProduct.DistributionDetailProductFragment;
 
-public final class DistributionDetailArgsProvider implements ArgumentProvider {
+public final class DistributionDetailArgsProvider implements Function0 {
     public final int kind;
     public final DistributionDetailProductFragment fragment;
 
@@ -14,7 +16,7 @@ public final class DistributionDetailArgsProvider implements ArgumentProvider {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 FragmentBase fragmentBase = this.fragment;

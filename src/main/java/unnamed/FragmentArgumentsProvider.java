@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.os.Bundle;
 
 import com.ixnoren.visitor.views.sellOrder.sellOrderDetail.SellOrderDetailFragment;
@@ -7,7 +9,7 @@ import com.ixnoren.visitor.views.sellOrder.sellOrderDetail.SellOrderDetailFragme
 /**
  * kind 0 returns the fragment's arguments Bundle; any other kind returns the fragment itself.
  */
-public final class FragmentArgumentsProvider implements ArgumentProvider {
+public final class FragmentArgumentsProvider implements Function0 {
     public final int kind;
     public final SellOrderDetailFragment fragment;
     public FragmentArgumentsProvider(SellOrderDetailFragment fragment, int theKind) {
@@ -16,7 +18,7 @@ public final class FragmentArgumentsProvider implements ArgumentProvider {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Fragment fragment = this.fragment;
         switch(this.kind) {
         case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.os.Bundle;
 
 import com.ixnoren.distribution.views.distributionDetail.DistributionDetailFragment;
@@ -7,7 +9,7 @@ import com.ixnoren.distribution.views.distributionDetail.DistributionDetailFragm
 /**
  * Kind 0 returns the fragment's argument bundle, and any other kind returns the fragment itself.
  */
-public final /* synthetic */ class FragmentArgumentsProvider2 implements ArgumentProvider {
+public final /* synthetic */ class FragmentArgumentsProvider2 implements Function0 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ DistributionDetailFragment fragment;
 
@@ -17,7 +19,7 @@ public final /* synthetic */ class FragmentArgumentsProvider2 implements Argumen
     }
 
     @Override
-    public final Object getArguments() {
+    public final Object invoke() {
         int i = this.kind;
         FragmentBase fragmentBase = this.fragment;
         switch (i) {

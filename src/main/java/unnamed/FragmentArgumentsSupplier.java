@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.os.Bundle;
 
 import com.ixnoren.visitor.views.customerCarts.CartListFragment;
@@ -7,7 +9,7 @@ import com.ixnoren.visitor.views.customerCarts.CartListFragment;
 /**
  * kind 0 supplies the fragment's argument Bundle and any other kind supplies the fragment itself.
  */
-public final class FragmentArgumentsSupplier implements ArgumentProvider {
+public final class FragmentArgumentsSupplier implements Function0 {
     public final int kind;
     public final CartListFragment fragment;
 
@@ -17,7 +19,7 @@ public final class FragmentArgumentsSupplier implements ArgumentProvider {
     }
 
     @Override // unnamed.ArgumentProvider
-    public final Object get() {
+    public final Object invoke() {
         FragmentBase fragment = this.fragment;
         switch (this.kind) {
             case 0: {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.os.Bundle;
 
 import com.ixnoren.stock.views.barcodeRegister.BarcodeRegisterFragment;
 
 /** Supplies the fragment's arguments in mode 0, otherwise the fragment itself. */
-public final class FragmentArgumentsSupplier2 implements ArgumentProvider {
+public final class FragmentArgumentsSupplier2 implements Function0 {
     public final int mode;
     public final BarcodeRegisterFragment fragment;
 
@@ -15,7 +17,7 @@ public final class FragmentArgumentsSupplier2 implements ArgumentProvider {
     }
 
     @Override
-    public final Object resolve() {
+    public final Object invoke() {
         BarcodeRegisterFragment barcodeRegisterFragment;
         switch (this.mode) {
             case 0:

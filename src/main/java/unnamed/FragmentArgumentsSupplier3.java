@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.os.Bundle;
 
 import com.ixnoren.visitor.views.customerCarts.onlineSearchProduct.OnlineSearchProductFragment;
@@ -8,7 +10,7 @@ import com.ixnoren.visitor.views.customerCarts.onlineSearchProduct.OnlineSearchP
  * kind selects the result: 0 yields the fragment's arguments Bundle, and any other value yields
  * the fragment itself.
  */
-public final class FragmentArgumentsSupplier3 implements ArgumentProvider {
+public final class FragmentArgumentsSupplier3 implements Function0 {
     public final int kind;
     public final OnlineSearchProductFragment fragment;
 
@@ -18,7 +20,7 @@ public final class FragmentArgumentsSupplier3 implements ArgumentProvider {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int i = this.kind;
         FragmentBase fragmentBase = this.fragment;
         switch (i) {

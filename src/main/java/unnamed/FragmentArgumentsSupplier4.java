@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.os.Bundle;
 
 import com.ixnoren.visitor.views.customer.CustomerFragment;
 
-public final class FragmentArgumentsSupplier4 implements ArgumentProvider {
+public final class FragmentArgumentsSupplier4 implements Function0 {
     public final int variant;
     public final CustomerFragment fragment;
 
@@ -15,7 +17,7 @@ public final class FragmentArgumentsSupplier4 implements ArgumentProvider {
 
     // variant 0 supplies the fragment's arguments, any other the fragment itself
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 FragmentBase fragmentBase = this.fragment;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.os.Bundle;
 
 import com.ixnoren.visitor.views.order.onlineOrder.OnlineOrderFragment;
@@ -7,7 +9,7 @@ import com.ixnoren.visitor.views.order.onlineOrder.OnlineOrderFragment;
 /**
  * Lazily supplies either the fragment's arguments or the fragment itself, chosen by type.
  */
-public final class FragmentSupplier implements ArgumentProvider {
+public final class FragmentSupplier implements Function0 {
    public final int type;
    public final OnlineOrderFragment fragment;
 
@@ -18,7 +20,7 @@ public final class FragmentSupplier implements ArgumentProvider {
 
    // Type 0 supplies the fragment's arguments, any other type the fragment itself.
    @Override
-   public final Object get() {
+   public final Object invoke() {
       int type = this.type;
       FragmentBase fragment = this.fragment;
       switch(type) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.ixnoren.assistant.views.matchProduct.MatchProductFragment;
 import com.ixnoren.assistant.views.productEntry.ProductEntryFragment;
 import com.ixnoren.login.views.SplashFragment;
@@ -27,22 +29,22 @@ import com.ixnoren.visitor.views.settings.SettingsFragment;
 import com.ixnoren.visitor.views.statistics.StatisticsFragment;
 
 // Creates the view model of the fragment selected by id.
-public final class FragmentViewModelFactory implements ArgumentProvider {
+public final class FragmentViewModelFactory implements Function0 {
    public final int id;
    public final ViewModelHostFragment fragment;
-   public final ArgumentProvider parent;
+   public final Function0 parent;
 
-   public FragmentViewModelFactory(ViewModelHostFragment fragment, ArgumentProvider parent, int id) {
+   public FragmentViewModelFactory(ViewModelHostFragment fragment, Function0 parent, int id) {
       this.id = id;
       this.fragment = fragment;
       this.parent = parent;
    }
 
    @Override
-   public final Object create() {
+   public final Object invoke() {
       int id = this.id;
       NavigationSource navigationSource = null;
-      ArgumentProvider parent = this.parent;
+      Function0 parent = this.parent;
       ViewModelHostFragment fragment = this.fragment;
       // Any id not 0 to 28 falls to the default, which expects a StockMainFragment.
       switch (id) {

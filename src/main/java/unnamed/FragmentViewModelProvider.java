@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.ixnoren.stock.views.stockProduct.StockProductFragment;
 import com.ixnoren.stock.views.stockScan.StockScannerFragment;
 import com.ixnoren.stock.views.stockStatistics.StockStatisticsFragment;
@@ -7,21 +9,21 @@ import com.ixnoren.stockTaking.views.stockTakingList.StockTakingListFragment;
 import com.ixnoren.stockTaking.views.stockTakingMain.StockTakingMainFragment;
 import com.ixnoren.visitor.views.visitorMain.VisitorMainFragment;
 
-public final class FragmentViewModelProvider implements ArgumentProvider {
+public final class FragmentViewModelProvider implements Function0 {
     public final int kind;
-    public final ArgumentProvider host;
+    public final Function0 host;
     public final ViewModelHostFragment owner;
 
-    public FragmentViewModelProvider(ViewModelHostFragment viewModelHostFragment, ArgumentProvider tracingNavigator, int i) {
+    public FragmentViewModelProvider(ViewModelHostFragment viewModelHostFragment, Function0 tracingNavigator, int i) {
         this.kind = i;
         this.owner = viewModelHostFragment;
         this.host = tracingNavigator;
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int i = this.kind;
-        ArgumentProvider argumentProvider = this.host;
+        Function0 argumentProvider = this.host;
         ViewModelHostFragment viewModelHostFragment = this.owner;
         switch (i) {
             case 0:

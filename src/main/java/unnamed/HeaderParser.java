@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.regex.Pattern;
 
 /**
  * Kind 0 parses cache headers. Any other kind parses Content-Type.
  */
-public final class HeaderParser implements ArgumentProvider {
+public final class HeaderParser implements Function0 {
     public final int kind;
     public final Response2 response;
 
@@ -15,7 +17,7 @@ public final class HeaderParser implements ArgumentProvider {
     }
 
     @Override
-    public final Object resolve() {
+    public final Object invoke() {
         final int kind = this.kind;
         final Response2 response = this.response;
         switch (kind) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.os.Bundle;
 
 import com.ixnoren.visitor.views.invoices.InvoicesFragment;
 
-public final class InvoicesArgumentSupplier implements ArgumentProvider {
+public final class InvoicesArgumentSupplier implements Function0 {
     public final int caseId;
     public final InvoicesFragment fragment;
 
@@ -14,7 +16,7 @@ public final class InvoicesArgumentSupplier implements ArgumentProvider {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch(this.caseId) {
             case 0: {
                 Bundle arguments = this.fragment.arguments;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import com.ixnoren.visitor.views.note.NoteDetailFragment;
@@ -8,7 +10,7 @@ import com.ixnoren.visitor.views.note.NoteDetailFragment;
  * Lazy supplier for NoteDetailFragment: kind 0 wraps the navigation argument; any other kind
  * navigates through the nav controller and returns Unit.
  */
-public final class NoteDetailSupplier implements ArgumentProvider {
+public final class NoteDetailSupplier implements Function0 {
     public final int kind;
     public final NoteDetailFragment fragment;
 
@@ -18,7 +20,7 @@ public final class NoteDetailSupplier implements ArgumentProvider {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int i = this.kind;
         NoteDetailFragment noteDetailFragment = this.fragment;
         switch (i) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import com.ixnoren.model.visitor.online.OnlineSellOrder;
 import com.ixnoren.superapp.R;
 
-public final class OnlineOrderNavigator implements ArgumentProvider {
+public final class OnlineOrderNavigator implements Function0 {
     public final int kind;
     public final ProductSortFragment fragment;
 
@@ -15,7 +17,7 @@ public final class OnlineOrderNavigator implements ArgumentProvider {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 StockFilterViewModel viewModel = this.fragment.getViewModel();

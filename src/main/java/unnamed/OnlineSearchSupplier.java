@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.ixnoren.visitor.views.customerCarts.onlineSearchProduct.OnlineSearchProductFragment;
 
-public final class OnlineSearchSupplier implements ArgumentProvider {
+public final class OnlineSearchSupplier implements Function0 {
 
     public final int kind;
     public final OnlineSearchProductFragment fragment;
@@ -13,7 +15,7 @@ public final class OnlineSearchSupplier implements ArgumentProvider {
     }
 
     @Override
-    public final Object createResult() {
+    public final Object invoke() {
         int kind = this.kind;
         OnlineSearchProductFragment fragment = this.fragment;
         switch (kind) {

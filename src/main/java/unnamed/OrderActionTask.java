@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import com.ixnoren.model.visitor.SellOrder;
 import com.ixnoren.superapp.R;
 
-public final class OrderActionTask implements ArgumentProvider {
+public final class OrderActionTask implements Function0 {
 
     public final int mode;
     public final SelectProductFragment fragment;

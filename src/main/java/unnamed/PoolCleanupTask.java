@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.io.IOException;
 import java.net.Socket;
 import java.util.concurrent.ConcurrentLinkedQueue;
@@ -105,7 +107,7 @@ public final class PoolCleanupTask extends TimedItem {
                 break;
             }
             default:
-                ((ArgumentProvider)this.target).get();
+                ((Function0) this.target).invoke();
                 break;
         }
         return wait;

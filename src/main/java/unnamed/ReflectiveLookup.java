@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import android.database.sqlite.SQLiteDatabase;
@@ -14,7 +16,7 @@ import java.lang.reflect.Method;
  * Returns a value chosen by kind. Kinds 4, 5 and 8 give the unit value, and any unlisted kind
  * gives Boolean.TRUE.
  */
-public final class ReflectiveLookup implements ArgumentProvider {
+public final class ReflectiveLookup implements Function0 {
     public final int kind;
 
     public ReflectiveLookup(int i) {
@@ -22,7 +24,7 @@ public final class ReflectiveLookup implements ArgumentProvider {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int kind = this.kind;
         Method method = null;
         Unit unit = Unit.INSTANCE;

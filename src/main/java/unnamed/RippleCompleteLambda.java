@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import android.widget.Toast;
@@ -8,7 +10,7 @@ import com.ixnoren.model.visitor.CreateSellOrderInput;
 import com.ixnoren.visitor.views.order.OrderFragment;
 import com.ixnoren.visitor.views.order.onlineOrder.OnlineOrderFragment;
 
-public final class RippleCompleteLambda implements ArgumentProvider {
+public final class RippleCompleteLambda implements Function0 {
     public final int kind;
     public final int action;
     public final ViewModelHostFragment fragment;
@@ -20,7 +22,7 @@ public final class RippleCompleteLambda implements ArgumentProvider {
     }
 
     @Override // unnamed.ArgumentProvider
-    public final Object get() {
+    public final Object invoke() {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         ViewModelHostFragment viewModelHostFragment = this.fragment;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.Iterator;
 
 /**
@@ -21,7 +23,7 @@ public final class SequenceIterator implements Iterator, BaseInterface {
       int nextState;
       Object next;
       if (this.state == -2) {
-         next = ((ArgumentProvider) this.source.source).invoke();
+         next = ((Function0) this.source.source).invoke();
       } else {
          ValueTransform transform = (ValueTransform) this.source.transform;
          next = transform.invoke(this.current);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.os.Bundle;
 
 import com.ixnoren.distribution.views.signature.SignatureFragment;
 
-public final class SignatureFragmentSupplier implements ArgumentProvider {
+public final class SignatureFragmentSupplier implements Function0 {
     public final int index;
     public final SignatureFragment fragment;
 
@@ -14,7 +16,7 @@ public final class SignatureFragmentSupplier implements ArgumentProvider {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int index = this.index;
         Fragment fragment = this.fragment;
         switch (index) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.os.Bundle;
 
 import com.ixnoren.stockTaking.views.stockTakingDetail.StockTakingDetailFragment;
 
-public final class StockTakingDetailArgsProvider implements ArgumentProvider {
+public final class StockTakingDetailArgsProvider implements Function0 {
     public final int kind;
     public final StockTakingDetailFragment fragment;
 
@@ -14,7 +16,7 @@ public final class StockTakingDetailArgsProvider implements ArgumentProvider {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 StockTakingDetailFragment stockTakingDetailFragment = this.fragment;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import com.ixnoren.assistant.views.addProductBatch.BatchScannerFragment;
@@ -33,7 +35,7 @@ import java.io.IOException;
  * One callable type shared by many call sites; caseId picks the branch in call(). Case 26 runs a
  * frame reading loop for a connection. Every other id builds a view model for a fragment.
  */
-public final class SwitchedCallable implements ArgumentProvider {
+public final class SwitchedCallable implements Function0 {
 
     public final int caseId;
     public final Object source;
@@ -53,14 +55,14 @@ public final class SwitchedCallable implements ArgumentProvider {
      * fragment and source to the object that leads to the store, so swapping them fails at the
      * casts.
      */
-    public SwitchedCallable(NavigationHost host, ArgumentProvider provider, int id) {
+    public SwitchedCallable(NavigationHost host, Function0 provider, int id) {
         this.caseId = id;
         this.target = host;
         this.source = provider;
     }
 
     @Override
-    public Object call() {
+    public Object invoke() {
         // Any id without its own case, including negative ones and 29 and above, falls to the
         // default branch for InsertProductFragment. An id paired with the wrong objects fails with
         // ClassCastException.

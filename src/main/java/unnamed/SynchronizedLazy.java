@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Lazy;
 
 import java.io.Serializable;
@@ -14,7 +16,7 @@ public final class SynchronizedLazy implements Lazy, Serializable {
     public static final AtomicReferenceFieldUpdater VALUE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(SynchronizedLazy.class, Object.class, "l");
     public static final long VALUE_OFFSET;
 
-    public volatile ArgumentProvider initializer;
+    public volatile Function0 initializer;
     // Looked up by its name "l" for the atomic updates
     public volatile Object l;
 
@@ -26,9 +28,9 @@ public final class SynchronizedLazy implements Lazy, Serializable {
         if (obj != Sentinels.UNINITIALIZED) {
             return obj;
         }
-        ArgumentProvider argumentProvider = this.initializer;
+        Function0 argumentProvider = this.initializer;
         if (argumentProvider != null) {
-            Object invoke = argumentProvider.get();
+            Object invoke = argumentProvider.invoke();
             AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = VALUE_UPDATER;
             // The loop retries the swap only while the field still holds the value seen earlier.
             // If another thread has already stored a value, the loop stops and that value is

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.ixnoren.assistant.views.addProductBatch.AddProductBatchFragment;
 import com.ixnoren.assistant.views.matchBatch.MatchBatchFragment;
 import com.ixnoren.collector.views.collectorCustomer.CollectorCustomerFragment;
@@ -35,13 +37,13 @@ import com.ixnoren.visitor.views.sellOrder.sellOrderDetail.SellOrderDetailFragme
  * Creates the view model for one fragment; classId picks the fragment, the view model class and
  * how the two providers are cast.
  */
-public final class ViewModelFactory implements ArgumentProvider {
+public final class ViewModelFactory implements Function0 {
     public final int classId;
     public final ViewModelHostFragment fragment;
-    public final ArgumentProvider firstProvider;
-    public final ArgumentProvider secondProvider;
+    public final Function0 firstProvider;
+    public final Function0 secondProvider;
 
-    public ViewModelFactory(ViewModelHostFragment viewModelHostFragment, ArgumentProvider argumentProvider, ArgumentProvider argumentProvider2, int classId) {
+    public ViewModelFactory(ViewModelHostFragment viewModelHostFragment, Function0 argumentProvider, Function0 argumentProvider2, int classId) {
         this.classId = classId;
         this.fragment = viewModelHostFragment;
         this.firstProvider = argumentProvider;
@@ -49,7 +51,7 @@ public final class ViewModelFactory implements ArgumentProvider {
     }
 
     @Override // unnamed.ArgumentProvider
-    public final Object get() {
+    public final Object invoke() {
         // Each case casts the host and providers to the types for its id; a mismatched id throws
         // ClassCastException.
         switch (this.classId) {
