@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Routes a ResultState to one of five result streams, picked by kind. Kind 4 and any value not
  * listed fall to the confirm branch.
@@ -76,7 +78,7 @@ public final class ResultHandler6 implements DbTask {
                     case 0: {
                         // Ordinal 0 here does not clear loading. It only launches
                         // PeriodicRefresher on the background dispatcher in the view-model scope.
-                        Coroutines.launch(ViewModelScope.of(the), the.dispatchers.background, new PeriodicRefresher(the, null, 0), 2);
+                        CoroutineLauncher.launch(ViewModelScope.of(the), the.dispatchers.background, new PeriodicRefresher(the, null, 0), 2);
                         break;
                     }
                     case 1: {

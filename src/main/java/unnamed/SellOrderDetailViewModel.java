@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
+
 public final class SellOrderDetailViewModel extends RequestQueueHolder {
 	public final ApiPathFetcher repository;
 	public final DispatcherProvider session;
-	public final MutableState result;
+	public final MediatorLiveData result;
 	public LiveValue reportData;
 	public final ObservableValue detailData;
 
@@ -13,13 +15,13 @@ public final class SellOrderDetailViewModel extends RequestQueueHolder {
 		super();
 		this.repository = repository;
 		this.session = session;
-		this.result = new MutableState();
+		this.result = new MediatorLiveData();
 		// Not final, unlike detailData, so it can be replaced after construction.
 		this.reportData = new ObservableValue();
 		this.detailData = new ObservableValue();
 		// Loading starts at construction on the IO dispatcher; sellOrderId is appended unencoded,
 		// so characters like & or spaces alter the query.
-		Coroutines.launch(ViewModelScope.viewModelScope(this),
+		CoroutineLauncher.launch(ViewModelScope.viewModelScope(this),
 		this.session.io,
 		new LoadBatchAction(this,
 		"Mobile/Report/GetVisitorSellOrderDetail_List?SellOrderId=".concat(sellOrderId),

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
+
 public final class StockScanPresenter extends RequestQueueHolder {
     public final CachedResourceFetcher repository;
     public final UrlResolver3 dataSource;
     public final CoroutineScope2 scope;
     public final DispatcherProvider dispatchers;
 
-    public final MutableState pagesState = new MutableState();
+    public final MediatorLiveData pagesState = new MediatorLiveData();
     public MutableLiveData pagesFlow = new ObservableValue();
-    public final MutableState errorState = new MutableState();
+    public final MediatorLiveData errorState = new MediatorLiveData();
     public MutableLiveData errorFlow = new ObservableValue();
 
     public final ObservableValue eventFlow = new ObservableValue();
@@ -36,12 +38,12 @@ public final class StockScanPresenter extends RequestQueueHolder {
         // Triggers the first page load from the constructor, before the refresher with kind 0 is
         // launched.
         loadPage();
-        Coroutines.launch(ViewModelScope.viewModelScope(this), dispatchers.io, new DelayedRefresher(this, null, 0), 2);
+        CoroutineLauncher.launch(ViewModelScope.viewModelScope(this), dispatchers.io, new DelayedRefresher(this, null, 0), 2);
     }
 
     public final void loadPage() {
         // Runs DelayedRefresher kind 1 on the io dispatcher inside the view model's scope, so the
         // work is cancelled when the presenter is cleared.
-        Coroutines.launch(ViewModelScope.viewModelScope(this), this.dispatchers.io, new DelayedRefresher(this, null, 1), 2);
+        CoroutineLauncher.launch(ViewModelScope.viewModelScope(this), this.dispatchers.io, new DelayedRefresher(this, null, 1), 2);
     }
 }

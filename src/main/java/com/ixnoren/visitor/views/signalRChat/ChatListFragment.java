@@ -1,5 +1,11 @@
 package com.ixnoren.visitor.views.signalRChat;
 
+import unnamed.CoroutineLauncher;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -24,9 +30,6 @@ import unnamed.DataBinderMapper2;
 import unnamed.DataBindingBase2;
 import unnamed.FragmentAccessor;
 import unnamed.FragmentChatListBinding;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.MultiTargetTextWatcher;
 import unnamed.MultiTypeAdapter;
 import unnamed.RequestQueueHolder;
@@ -115,7 +118,7 @@ public final class ChatListFragment extends ViewModelHostFragment {
 
 		// Launched in the view lifecycle scope so the load is cancelled when the view is
 		// destroyed.
-		Coroutines.launch(CursorColumns.getLifecycleScope(getViewLifecycleOwner()), null, new ChatListLoadCoroutine(this, null, 2), 3);
+		CoroutineLauncher.launch(CursorColumns.getLifecycleScope(getViewLifecycleOwner()), null, new ChatListLoadCoroutine(this, null, 2), 3);
 		// Must run after the adapters above exist, or showChats throws for the uninitialized
 		// adapter.
 		showChats();

@@ -1,5 +1,15 @@
 package com.ixnoren.visitor.views.customerCarts.onlineSearchProduct;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
+import unnamed.CoroutineLauncher;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +29,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BindingAdapters3;
-import unnamed.CoroutineHost;
 import unnamed.Coroutines;
 import unnamed.CursorColumns;
 import unnamed.DataBindingBase2;
@@ -30,10 +39,6 @@ import unnamed.FragmentProvider;
 import unnamed.IncludedLayouts;
 import unnamed.JsonConverter;
 import unnamed.KeyFactory;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.MainDispatcher;
 import unnamed.MainDispatcherHolder;
 import unnamed.MathUtils;
 import unnamed.ObservableValue;
@@ -56,7 +61,7 @@ import unnamed.ViewModelHostFragment;
  * Search screen for online products; the view model is created lazily and the binding lives only
  * between onCreateView and onDestroyView.
  */
-public final class OnlineSearchProductFragment extends ViewModelHostFragment implements CoroutineHost {
+public final class OnlineSearchProductFragment extends ViewModelHostFragment implements CoroutineScope {
 
     /**
      * Null outside the view's lifetime, so every use below checks it first.
@@ -66,7 +71,7 @@ public final class OnlineSearchProductFragment extends ViewModelHostFragment imp
 
     public final IncludedLayouts sharedViewModelLazy;
 
-    public final LazyValue viewModelLazy;
+    public final Lazy viewModelLazy;
 
 
     public UiState adapter;
@@ -78,7 +83,7 @@ public final class OnlineSearchProductFragment extends ViewModelHostFragment imp
     /**
      * Coroutines launched through this host run on the main dispatcher, so they may touch views.
      */
-    public final MainDispatcher uiContext;
+    public final MainCoroutineDispatcher uiContext;
 
     /**
      * Nothing here touches the view or the view model; both lazies resolve on first access after
@@ -86,7 +91,7 @@ public final class OnlineSearchProductFragment extends ViewModelHostFragment imp
      */
     public OnlineSearchProductFragment() {
         this.sharedViewModelLazy = new IncludedLayouts(KeyFactory.forClass(OnlineSearchFragmentArgs.class), 3, new FragmentProvider(this, 0));
-        this.viewModelLazy = LazyFactory.create(LazyMode.NONE, new ViewModelFactory(this, new FragmentProvider(this, 1), new OnlineSearchSupplier(this, 0), 20));
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new FragmentProvider(this, 1), new OnlineSearchSupplier(this, 0), 20));
         this.items = new ArrayList<>();
         this.selectedItems = new ArrayList<>();
         this.uiContext = MainDispatcherHolder.dispatcher;
@@ -175,7 +180,7 @@ public final class OnlineSearchProductFragment extends ViewModelHostFragment imp
             }
         }
         // Runs in the fragment's own scope, so the work is cancelled with it.
-        Coroutines.launch(CursorColumns.scopeOf(this), null, new RefreshWork(this, null, 28), 3);
+        CoroutineLauncher.launch(CursorColumns.scopeOf(this), null, new RefreshWork(this, null, 28), 3);
         OnlineSearchProductBindingBase onlineSearchProductBindingBase6 = this.binding;
         if (onlineSearchProductBindingBase6 != null) {
             FilterOnlineSearchProductExpandBinding filterOnlineSearchProductExpandBinding = onlineSearchProductBindingBase6.filterBinding;
