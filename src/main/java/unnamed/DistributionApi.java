@@ -7,20 +7,25 @@ import com.ixnoren.model.distribution.DistributionDocDetail;
 import com.ixnoren.model.distribution.DistributionDocProduct;
 import com.ixnoren.model.distribution.UpdateDistDocDetailDelivery;
 
-public interface DistributionApi {
-    @SubmitRequest
-    @Multipart
-    Object UpdateDistDocDetail(@Url String str, @Part("DistDocDetailId") PartBody distDocDetailId, @Part("TourResultId") PartBody tourResultId, @Part("IsDelivered") PartBody isDelivered, @Part("DeliveryDate") PartBody deliveryDate, @Part("DeliveryTime") PartBody deliveryTime, @Part("Receiver") PartBody receiver, @Part DependencyPair dependencyPair, Continuation<? super ApiResultObj<String>> continuation);
+import kotlin.coroutines.Continuation;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import retrofit2.http.*;
 
-    @FetchRequest
+public interface DistributionApi {
+    @PUT
+    @Multipart
+    Object UpdateDistDocDetail(@Url String str, @Part("DistDocDetailId") RequestBody distDocDetailId, @Part("TourResultId") RequestBody tourResultId, @Part("IsDelivered") RequestBody isDelivered, @Part("DeliveryDate") RequestBody deliveryDate, @Part("DeliveryTime") RequestBody deliveryTime, @Part("Receiver") RequestBody receiver, @Part MultipartBody.Part dependencyPair, Continuation<? super ApiResultObj<String>> continuation);
+
+    @GET
     Object fetchDocument(@Url String str, Continuation<? super ApiResult<DistributionDoc>> continuation);
 
-    @FetchRequest
+    @GET
     Object fetchDocumentDetail(@Url String str, Continuation<? super ApiResult<DistributionDocDetail>> continuation);
 
-    @FetchRequest
+    @GET
     Object fetchProduct(@Url String str, Continuation<? super ApiResult<DistributionDocProduct>> continuation);
 
-    @SubmitRequest
+    @PUT
     Object updateDelivery(@Url String str, @Body UpdateDistDocDetailDelivery updateDistDocDetailDelivery, Continuation<? super ApiResultObj<String>> continuation);
 }

@@ -65,6 +65,11 @@ import com.ixnoren.model.visitor.online.OnlineCartProduct;
 import com.ixnoren.model.visitor.online.OnlineRespite;
 import com.ixnoren.model.visitor.online.OnlineSellOrder;
 
+import kotlin.coroutines.Continuation;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import retrofit2.http.*;
+
 public interface VisitorApi {
     /**
      * This goes out as an HTTP DELETE even though it only reads a string. Changing the annotation
@@ -318,5 +323,5 @@ public interface VisitorApi {
      */
     @Multipart
     @POST
-    Object uploadMedia(@Url String url, @Part MultipartPart part, @Part("GroupId") PartBody groupId, @Part("SourceKey") PartBody sourceKey, @Part("Title") PartBody title, Continuation<? super ApiResultObj<String>> continuation);
+    Object uploadMedia(@Url String url, @Part MultipartBody.Part part, @Part("GroupId") RequestBody groupId, @Part("SourceKey") RequestBody sourceKey, @Part("Title") RequestBody title, Continuation<? super ApiResultObj<String>> continuation);
 }

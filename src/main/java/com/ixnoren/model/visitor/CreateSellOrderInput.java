@@ -3,7 +3,7 @@ package com.ixnoren.model.visitor;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Sell order request sent by a visitor or consultant; it is Serializable, so fields of types that

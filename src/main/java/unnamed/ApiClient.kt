@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The app's side of its server: the Retrofit service for VisitorApi.
+ */
+class ApiClient(val service: VisitorApi)
