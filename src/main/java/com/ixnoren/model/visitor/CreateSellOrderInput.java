@@ -5,6 +5,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.io.Serializable;
 import java.util.List;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Sell order request sent by a visitor or consultant; it is Serializable, so fields of types that
