@@ -5,11 +5,13 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a card layout; it holds the card, container, divider and five text views.
  */
-public abstract class AbstractCardBinding extends DataBindingBase2 {
+public abstract class AbstractCardBinding extends ViewDataBinding {
   public static final int DEFAULT_FLAG;
 
   public final CardView cardView;
@@ -27,7 +29,7 @@ public abstract class AbstractCardBinding extends DataBindingBase2 {
    * Subclasses pass every view; the base class stores them but never checks them for null.
    */
   public AbstractCardBinding(
-      BindingComponent bindingComponent, View root, CardView cardView, LinearLayout container,
+      DataBindingComponent bindingComponent, View root, CardView cardView, LinearLayout container,
       AppCompatTextView titleView, AppCompatTextView subtitleView, AppCompatTextView priceView,
       AppCompatTextView quantityView, AppCompatTextView statusView, View divider) {
     // Zero observable local fields, so a field change never triggers a rebind here.

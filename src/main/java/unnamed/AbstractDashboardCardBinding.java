@@ -7,11 +7,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 
 import com.ixnoren.model.visitor.DashboardCustom;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a dashboard card; subclasses supply the listener binding.
  */
-public abstract class AbstractDashboardCardBinding extends DataBindingBase2 {
+public abstract class AbstractDashboardCardBinding extends ViewDataBinding {
   public static final int DEFAULT_FLAG;
 
   public final CardView cardView;
@@ -26,7 +28,7 @@ public abstract class AbstractDashboardCardBinding extends DataBindingBase2 {
   static { DEFAULT_FLAG = 0; }
 
   public AbstractDashboardCardBinding(
-      BindingComponent bindingComponent, View root, CardView cardView,
+      DataBindingComponent bindingComponent, View root, CardView cardView,
       AppCompatImageView imageView, RelativeLayout container) {
     // Zero observable local fields.
     super(0, root, bindingComponent);

@@ -21,12 +21,13 @@ import com.ixnoren.superapp.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data-binding class for the advanced product search panel. It turns the checkbox, text field and
  * spinner state into a search request when the "more" ripple is clicked.
  */
-public final class AdvancedSearchBinding extends DataBindingBase2 implements ActionListener {
+public final class AdvancedSearchBinding extends ViewDataBinding implements ActionListener {
     public final ExpandableLayout expandableLayout;
     public final AppCompatCheckBox emphasisCheckBox;
     public final AppCompatCheckBox extPayTermCheckBox;
@@ -95,7 +96,7 @@ public final class AdvancedSearchBinding extends DataBindingBase2 implements Act
     public AdvancedSearchBinding(View root) {
         super(0, root, null);
         // The array has 37 slots, one more than the highest index in sViewIndexes (36).
-        Object[] bindings = DataBindingBase2.mapBindings(root, 37, null, sViewIndexes);
+        Object[] bindings = ViewDataBinding.mapBindings(root, 37, null, sViewIndexes);
         this.expandableLayout = (ExpandableLayout) bindings[0];
         CardView cardView = (CardView) bindings[6];
         this.emphasisCheckBox = (AppCompatCheckBox) bindings[11];

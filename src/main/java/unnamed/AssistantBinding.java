@@ -3,11 +3,12 @@ package unnamed;
 import android.view.View;
 
 import com.ixnoren.model.assistant.ProductAssistant;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for an assistant row; subclasses push position and view model into their views.
  */
-public abstract class AssistantBinding extends DataBindingBase2 {
+public abstract class AssistantBinding extends ViewDataBinding {
     public static final int NO_ID = 0;
     public ProductAssistant assistant;
     public ProductsOfTechViewModel viewModel;

@@ -7,11 +7,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ixnoren.superapp.R;
 import com.google.android.material.appbar.AppBarLayout;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data binding for the assistant menu; the two buttons navigate to the entry and match screens.
  */
-public final class AssistantMenuBinding extends DataBindingBase2 implements OnClickHandler {
+public final class AssistantMenuBinding extends ViewDataBinding implements OnClickHandler {
     public static final int DEFAULT_FLAGS;
     public final AppBarLayout appBar;
     public final LinearLayoutCompat entryButton;
@@ -28,7 +29,7 @@ public final class AssistantMenuBinding extends DataBindingBase2 implements OnCl
     public AssistantMenuBinding(View view) {
         super(0, view, null);
         // Four bound views: index 0 is the root, 1 the app bar, 2 and 3 the two buttons.
-        Object[] bindings = DataBindingBase2.mapBindings(view, 4, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, null);
         AppBarLayout appBarLayout = (AppBarLayout) bindings[1];
         LinearLayoutCompat entryLayout = (LinearLayoutCompat) bindings[2];
         LinearLayoutCompat matchLayout = (LinearLayoutCompat) bindings[3];

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.ixnoren.superapp.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 public final class AssistantProductViewHolder extends ViewHolder {
     public final AssistantBinding binding;
@@ -12,9 +14,9 @@ public final class AssistantProductViewHolder extends ViewHolder {
     public AssistantProductViewHolder(View itemView) {
         super(itemView);
         int defaultId = AssistantBinding.DEFAULT_ID;
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Binds the item layout onto itemView once. The final field keeps that binding.
-        AssistantBinding bind = (AssistantBinding) DataBindingBase2.bind(R.layout.item_assistant_product, itemView, null);
+        AssistantBinding bind = (AssistantBinding) ViewDataBinding.bind(R.layout.item_assistant_product, itemView, null);
         this.binding = bind;
     }
 }

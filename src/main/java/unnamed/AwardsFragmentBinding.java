@@ -10,6 +10,8 @@ import com.ixnoren.superapp.R;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Binding for the awards screen: a recycler view plus four included layouts (no-data image,
@@ -23,15 +25,15 @@ public final class AwardsFragmentBinding extends AwardsFragmentBindingBase {
    public AwardsFragmentBinding(View view) {
       // Six slots: 0 is the root, 1 the recycler view, 2 to 5 the included bindings placed by the
       // static table below.
-      Object[] bindings = DataBindingBase2.mapBindings(view, 6, includedLayouts, null);
+      Object[] bindings = ViewDataBinding.mapBindings(view, 6, includedLayouts, null);
       super(null, view, (RecyclerView) bindings[1], (FilterAwardsBinding) bindings[4],
             (LoadingCentralVisitorBinding) bindings[5], (ToolbarAwardsBinding) bindings[3]);
       this.recyclerView.setTag(null);
-      DataBindingBase2 filter = this.filterBinding;
+      ViewDataBinding filter = this.filterBinding;
       if (filter != null) {
          filter.containingBinding = this;
       }
-      DataBindingBase2 loading = this.loadingBinding;
+      ViewDataBinding loading = this.loadingBinding;
       if (loading != null) {
          loading.containingBinding = this;
       }
@@ -40,7 +42,7 @@ public final class AwardsFragmentBinding extends AwardsFragmentBindingBase {
          noDataBinding.containingBinding = this;
       }
       ((ConstraintLayout) bindings[0]).setTag(null);
-      DataBindingBase2 toolbar = this.toolbarBinding;
+      ViewDataBinding toolbar = this.toolbarBinding;
       if (toolbar != null) {
          toolbar.containingBinding = this;
       }

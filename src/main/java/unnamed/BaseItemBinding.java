@@ -3,12 +3,13 @@ package unnamed;
 import android.view.View;
 
 import com.ixnoren.model.assistant.ProductBatch;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a product batch and its selection model. Subclasses decide how a new selection reaches the
  * views.
  */
-public abstract class BaseItemBinding extends DataBindingBase2 {
+public abstract class BaseItemBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAGS;
     public ProductBatch batch;
     public ProductBatchViewModel2 selection;

@@ -3,11 +3,13 @@ package unnamed;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding with left and right panels, a loading view and a recycler.
  */
-public abstract class BaseViewBinding extends DataBindingBase2 {
+public abstract class BaseViewBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 
@@ -25,7 +27,7 @@ public abstract class BaseViewBinding extends DataBindingBase2 {
         DEFAULT_VALUE = 0;
     }
 
-    public BaseViewBinding(BindingComponent component, View view, LeftPanelBinding left, RightPanelBinding right, LoadingViewBinding action, RecyclerView rv) {
+    public BaseViewBinding(DataBindingComponent component, View view, LeftPanelBinding left, RightPanelBinding right, LoadingViewBinding action, RecyclerView rv) {
         // 4 is the count of observable fields passed to the base binding.
         super(4, view, component);
         this.leftPanel = left;

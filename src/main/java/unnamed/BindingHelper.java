@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+
 /**
  * Binds one view id onto a binding; subclasses decide how.
  */
 public abstract class BindingHelper implements Cloneable {
-    public abstract void bind(DataBindingBase view, int viewId);
+    public abstract void bind(ViewDataBinding view, int viewId);
 }

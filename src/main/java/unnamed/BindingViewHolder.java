@@ -3,12 +3,14 @@ package unnamed;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the bound views of a screen with a list, filter bars for all carts and cart removal, a
  * loading view and a refresh toolbar.
  */
-public abstract class BindingViewHolder extends DataBindingBase2 {
+public abstract class BindingViewHolder extends ViewDataBinding {
    public static final int TYPE_DEFAULT = 0;
    /**
     * Not final, unlike the view fields, so it can be assigned after construction.

@@ -5,11 +5,13 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import io.writeopia.loadingbutton.customViews.CircularProgressButton;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a form binding with a progress submit button and three text fields.
  */
-public abstract class ButtonFormBindingBase extends DataBindingBase {
+public abstract class ButtonFormBindingBase extends ViewDataBinding {
 
     public static final int STATE_NONE;
     public final CircularProgressButton submitButton;
@@ -23,8 +25,8 @@ public abstract class ButtonFormBindingBase extends DataBindingBase {
         STATE_NONE = 0;
     }
 
-    public ButtonFormBindingBase(BindingComponent component, View root, CircularProgressButton submitButton, AppCompatEditText firstField, AppCompatEditText secondField, AppCompatEditText thirdField) {
-        // 0 is passed as the first argument to DataBindingBase.
+    public ButtonFormBindingBase(DataBindingComponent component, View root, CircularProgressButton submitButton, AppCompatEditText firstField, AppCompatEditText secondField, AppCompatEditText thirdField) {
+        // 0 is passed as the first argument to ViewDataBinding.
         super(0, root, component);
         this.submitButton = submitButton;
         this.firstField = firstField;

@@ -6,12 +6,14 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.cardview.widget.CardView;
 
 import com.ixnoren.model.collector.CollectorInvoice;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract list-item holder that keeps its own card and checkbox views plus the row position and
  * invoice set by subclasses when binding.
  */
-abstract public class CardHolder  extends DataBindingBase2 {
+abstract public class CardHolder  extends ViewDataBinding {
 
 
     public static final int DEFAULT_VIEW_TYPE = 0;

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.ixnoren.superapp.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 public final class CartAnalyzeViewHolder extends ViewHolder {
     public final SellOrderDetailBinding binding;
@@ -13,9 +15,9 @@ public final class CartAnalyzeViewHolder extends ViewHolder {
         super(itemView);
         // These two reads are unused.
         int initMarker = SellOrderDetailBinding.initMarker;
-        DataBinderMapperImpl mapper = DataBinderMapper2.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Binds the already inflated item view to the item_cart_analyze layout instead of
         // inflating a new one.
-        this.binding = (SellOrderDetailBinding)BindingBase.bind(R.layout.item_cart_analyze, itemView, null);
+        this.binding = (SellOrderDetailBinding)ViewDataBinding.bind(R.layout.item_cart_analyze, itemView, null);
     }
 }

@@ -20,6 +20,8 @@ import com.ixnoren.model.visitor.CustomerChannels;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 public final class CartBindingImpl extends DataBindingBase
   implements RangeListener, ActionListener, LifecycleBindable {
@@ -71,7 +73,7 @@ public final class CartBindingImpl extends DataBindingBase
     public CartBindingImpl(@NonNull View root) {
         // The array has 27 slots. Indices 0 to 13 are tagged views, 14 is the included loading
         // layout, and 15 to 26 are views found by id from sViewsWithIds.
-        this(root, BindingBase.mapBindings(root, 27 , INCLUDES, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 27 , INCLUDES, sViewsWithIds));
     }
     private CartBindingImpl(@NonNull View root, @NonNull Object[] bindings) {
         super(null, root

@@ -19,6 +19,7 @@ import com.ixnoren.superapp.R;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Cart screen for a sell order: binds the cart list, and on permission grant checks that a
@@ -59,7 +60,7 @@ public final class CartDetailsFragment extends ViewModelHostFragment implements 
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated without attaching to the container; the fragment manager adds the root view
         // itself.
-        BaseLoginBinding inflated = (BaseLoginBinding) BindingBase.inflateInternal(inflater,
+        BaseLoginBinding inflated = (BaseLoginBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.fragment_cart_details, container, false, null);
         this.binding = inflated;
         if (inflated != null) {

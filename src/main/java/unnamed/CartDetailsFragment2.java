@@ -20,6 +20,7 @@ import com.ixnoren.visitor.views.customerCarts.onlineCartDetails.OnlineCartDetai
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import androidx.databinding.ViewDataBinding;
 
 public final class CartDetailsFragment2 extends ViewModelHostFragment implements CoroutineScope {
     public ListBindingBase2 binding;
@@ -31,7 +32,7 @@ public final class CartDetailsFragment2 extends ViewModelHostFragment implements
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        ListBindingBase2 inflate = (ListBindingBase2) BindingBase.inflateInternal(layoutInflater, com.ixnoren.superapp.R.layout.fragment_online_cart_details, viewGroup, false, null);
+        ListBindingBase2 inflate = (ListBindingBase2) ViewDataBinding.inflateInternal(layoutInflater, com.ixnoren.superapp.R.layout.fragment_online_cart_details, viewGroup, false, null);
         this.binding = inflate;
         if (inflate != null) {
             StockFilterViewModel viewModel = getViewModel();

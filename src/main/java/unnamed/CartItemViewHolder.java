@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.ixnoren.superapp.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 public final class CartItemViewHolder extends ItemViewHolder {
    public final ItemCartListBinding binding;
@@ -15,7 +17,7 @@ public final class CartItemViewHolder extends ItemViewHolder {
    public CartItemViewHolder(View view) {
       super(view);
       int i = ItemCartListBinding.LAYOUT_ID;
-      DataBinderMapperImpl dataBinderMapperImpl = BindingUtils.mapper;
-      this.binding = (ItemCartListBinding) DataBindingBase.bind(R.layout.item_cart_list, view, null);
+      DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+      this.binding = (ItemCartListBinding) ViewDataBinding.bind(R.layout.item_cart_list, view, null);
    }
 }

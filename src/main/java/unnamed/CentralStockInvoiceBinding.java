@@ -18,6 +18,8 @@ import com.ixnoren.superapp.R;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Binding for the central stock invoice screen. It tracks observed fields in dirtyFlags and
@@ -52,7 +54,7 @@ public final class CentralStockInvoiceBinding extends CentralStockInvoiceBinding
    }
 
    public CentralStockInvoiceBinding(View root) {
-      this(root, DataBindingBase2.mapBindings(root, 17, INCLUDES, VIEW_ID_MAP));
+      this(root, ViewDataBinding.mapBindings(root, 17, INCLUDES, VIEW_ID_MAP));
    }
 
    private CentralStockInvoiceBinding(View root, Object[] bindings) {
@@ -63,16 +65,16 @@ public final class CentralStockInvoiceBinding extends CentralStockInvoiceBinding
             (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[12]);
       // Each included binding is pointed back at this one as its owner. This happens before
       // invalidateAll, which rebinds them.
-      DataBindingBase2 filter = this.filterStockInvoices;
+      ViewDataBinding filter = this.filterStockInvoices;
       if (filter != null) {
          filter.owner = this;
       }
-      DataBindingBase2 filterExpand = this.filterStockInvoicesExpand;
+      ViewDataBinding filterExpand = this.filterStockInvoicesExpand;
       if (filterExpand != null) {
          filterExpand.owner = this;
       }
       this.docsRecycler.setTag(null);
-      DataBindingBase2 loading = this.loadingCentralStock;
+      ViewDataBinding loading = this.loadingCentralStock;
       if (loading != null) {
          loading.owner = this;
       }

@@ -27,6 +27,8 @@ import com.ixnoren.superapp.R;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Data binding for the central visitor filter screen; click handlers 1 and 2 route back through
@@ -77,7 +79,7 @@ public final class CentralVisitorFilterBinding extends ChequeBinding implements 
    }
 
    public CentralVisitorFilterBinding(View root) {
-      this(root, DataBindingBase2.mapBindings(root, 30, includes, viewIds));
+      this(root, ViewDataBinding.mapBindings(root, 30, includes, viewIds));
    }
 
    private CentralVisitorFilterBinding(View root, Object[] views) {
@@ -108,7 +110,7 @@ public final class CentralVisitorFilterBinding extends ChequeBinding implements 
       Toolbar toolbar = (Toolbar)views[6];
       this.recyclerView.setTag((Object)null);
       this.addButton.setTag((Object)null);
-      DataBindingBase2 loading = this.loadingLayout;
+      ViewDataBinding loading = this.loadingLayout;
       // The included layout is linked back to this binding so its changes can reach this binding.
       if (loading != null) {
          loading.containingBinding = this;

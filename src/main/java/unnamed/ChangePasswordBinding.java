@@ -11,6 +11,8 @@ import com.ixnoren.common.utils.customRippleView.RippleView;
 import com.ixnoren.superapp.R;
 
 import io.writeopia.loadingbutton.customViews.CircularProgressButton;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Data binding for the change password screen; it includes the central loading layout and wires
@@ -48,7 +50,7 @@ public final class ChangePasswordBinding extends ChangePasswordBindingBase imple
     }
 
     public ChangePasswordBinding(View rootView) {
-        this(rootView, BindingBase.mapBindings(rootView, 12, includedLayouts, viewsWithIds));
+        this(rootView, ViewDataBinding.mapBindings(rootView, 12, includedLayouts, viewsWithIds));
     }
 
     private ChangePasswordBinding(View rootView, Object[] bindings) {
@@ -57,7 +59,7 @@ public final class ChangePasswordBinding extends ChangePasswordBindingBase imple
                 (LoadingCentralVisitorBinding) bindings[2], (RippleView) bindings[5],
                 (AppCompatTextView) bindings[4]);
         btnModify.setTag(null);
-        BindingBase loading = this.loadingLayout;
+        ViewDataBinding loading = this.loadingLayout;
         if (loading != null) {
             // Lets the included binding report changes back up to this one.
             loading.containingBinding = this;

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.ixnoren.superapp.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Row holder for the check-in/out list; it binds the check-in/out layout as a
@@ -17,7 +19,7 @@ public final class CheckInOutViewHolder extends az2 {
         super(view);
         // Reading the mapper first makes sure the binding mapper has been loaded before bind is
         // called.
-        DataBinderMapperImpl dataBinderMapperImpl = DataBinderMapper2.sMapper;
-        this.binding = (ConsultantItemBinding) DataBindingBase2.bind(R.layout.item_checkinout, view, null);
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        this.binding = (ConsultantItemBinding) ViewDataBinding.bind(R.layout.item_checkinout, view, null);
     }
 }

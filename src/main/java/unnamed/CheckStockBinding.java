@@ -15,6 +15,7 @@ import com.ixnoren.model.visitor.More;
 import com.ixnoren.superapp.R;
 
 import java.util.ArrayList;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data binding for the check-stock screen: a recycler with online/offline options and a checkbox
@@ -39,7 +40,7 @@ public final class CheckStockBinding extends FragmentNetworkModeBinding implemen
 
     public CheckStockBinding(View view) {
         // 7 is the size of the bindings array, slots 0 to 6.
-        this(view, DataBindingBase2.mapBindings(view, 7, null, idToIndex));
+        this(view, ViewDataBinding.mapBindings(view, 7, null, idToIndex));
     }
 
     private CheckStockBinding(View view, Object[] bindings) {

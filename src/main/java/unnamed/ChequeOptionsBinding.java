@@ -8,6 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ixnoren.superapp.R;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the cheque options screen with inquiry and receive buttons wired to click callbacks.
@@ -94,7 +95,7 @@ public final class ChequeOptionsBinding extends ChequeOptionsBindingBase impleme
    }
 
    public ChequeOptionsBinding(View view) {
-      Object[] bindings = DataBindingBase2.mapBindings(view, 4, null, sViewsWithIds);
+      Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, sViewsWithIds);
       LinearLayoutCompat receiveButton = (LinearLayoutCompat) bindings[2];
       LinearLayoutCompat inquiryButton = (LinearLayoutCompat) bindings[1];
       Toolbar toolbar = (Toolbar) bindings[3];

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.ixnoren.superapp.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 public final class ChequeViewHolder extends ListViewHolder {
     public final ChequeViewModel binding;
@@ -15,7 +17,7 @@ public final class ChequeViewHolder extends ListViewHolder {
     public ChequeViewHolder(View view) {
         super(view);
         int none = ChequeViewModel.NONE;
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
-        this.binding = (ChequeViewModel) BaseBinding.bindLayout(R.layout.item_cheque, view, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        this.binding = (ChequeViewModel) ViewDataBinding.bind(R.layout.item_cheque, view, null);
     }
 }

@@ -6,12 +6,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.ixnoren.model.collector.ChqDocument;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds one cheque document row: bit 0 is the document, bit 1 the position and bit 3 a full
  * rebind.
  */
-public final class ChqDocumentItemBinding extends DataBindingBase2 {
+public final class ChqDocumentItemBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAGS;
     public ChqDocument document;
     public int position;
@@ -40,7 +41,7 @@ public final class ChqDocumentItemBinding extends DataBindingBase2 {
     public ChqDocumentItemBinding(View view) {
         // Sixteen views are mapped: index 0 is the root layout and indexes 1 to 15 are the text
         // fields.
-        Object[] bindings = DataBindingBase2.mapBindings(view, 16, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(view, 16, null, null);
         LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) bindings[0];
         super(0, view, null);
         this.rootLayout = linearLayoutCompat;

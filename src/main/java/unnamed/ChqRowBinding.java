@@ -6,12 +6,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.ixnoren.model.collector.ChqDocument;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds one ChqDocument row and its position to sixteen text views; dirty bit 1 is the document,
  * bit 2 the position, bit 8 a full refresh.
  */
-public final class ChqRowBinding extends DataBindingBase2 {
+public final class ChqRowBinding extends ViewDataBinding {
 
     public static final int DEFAULT_FLAGS = 0;
 
@@ -58,7 +59,7 @@ public final class ChqRowBinding extends DataBindingBase2 {
         super(0, view, null);
         // Sixteen bound views; index 0 is the root and 1 to 15 are the text fields, whose indices
         // are not in field order.
-        Object[] mapBindings = DataBindingBase2.mapBindings(view, 16, null, null);
+        Object[] mapBindings = ViewDataBinding.mapBindings(view, 16, null, null);
         LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) mapBindings[0];
         this.rootView = linearLayoutCompat;
         // All bits set so the first executeBindings writes everything before invalidateAll narrows
@@ -164,7 +165,7 @@ public final class ChqRowBinding extends DataBindingBase2 {
             }
             // A null document id becomes the converter's int result before formatting, so the view
             // never shows the text null for it.
-            int i3 = DataBindingBase2.toInt(num3);
+            int i3 = ViewDataBinding.safeUnbox(num3);
             // String.valueOf turns a null account number into the text null.
             str5 = String.valueOf(str3);
             documentIdValue = String.valueOf(i3);

@@ -7,12 +7,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.budiyev.android.codescanner.CodeScannerView;
 import com.ixnoren.common.utils.customRippleView.RippleView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the code scan screen: manual entry field, scanner view, scan, cancel and flash
  * buttons, a title and a loading header.
  */
-public abstract class CodeScanBinding extends DataBindingBase2 {
+public abstract class CodeScanBinding extends ViewDataBinding {
     public static final int layoutId;
     public final AppCompatEditText editText;
     public final LoadingCentralVisitorBinding header;

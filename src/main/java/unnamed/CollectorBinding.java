@@ -14,6 +14,8 @@ import com.ixnoren.superapp.R;
 
 import java.util.Collection;
 import java.util.List;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Data binding for a layout with a refresh ripple, a back ripple, a title, a list and an included
@@ -49,7 +51,7 @@ public final class CollectorBinding extends CustomerBinding implements ClickCall
     public CollectorBinding(View view) {
         // 8 is the size of the bindings array; it matches the IncludedLayouts size and the highest
         // id slot 7 plus one.
-        this(view, DataBindingBase.mapBindings(view, 8, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 8, sIncludes, sViewsWithIds));
     }
 
     private CollectorBinding(View view, Object[] bindings) {
@@ -62,7 +64,7 @@ public final class CollectorBinding extends CustomerBinding implements ClickCall
         final Toolbar toolbar;
         toolbar = (Toolbar) bindings[4];
         this.recyclerView.setTag(null);
-        DataBindingBase loading = this.loadingLayout;
+        ViewDataBinding loading = this.loadingLayout;
         if (loading != null) {
             // Links the included binding back to this one so its changes reach onFieldChange with
             // local field id 1.

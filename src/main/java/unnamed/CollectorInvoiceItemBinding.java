@@ -11,6 +11,7 @@ import androidx.cardview.widget.CardView;
 
 import com.ixnoren.model.collector.CollectorInvoice;
 import com.ixnoren.superapp.R;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds one collector invoice card. Invoice views refresh only when bit 0 or bit 3 of mDirtyFlags
@@ -53,7 +54,7 @@ public final class CollectorInvoiceItemBinding extends CardHolder {
 
   public CollectorInvoiceItemBinding(View root) {
     // The bindings array has 13 slots: 0 to 11 are tagged views and 12 is the header.
-    this(root, DataBindingBase2.mapBindings(root, 13, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(root, 13, null, sViewsWithIds));
   }
 
   private CollectorInvoiceItemBinding(View root, Object[] bindings) {

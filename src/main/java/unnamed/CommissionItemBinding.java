@@ -8,11 +8,12 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.ixnoren.model.visitor.Commission;
 
 import java.util.Arrays;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Row binding for a commission with supplier, total and a 1-based position.
  */
-public final class CommissionItemBinding extends DataBindingBase2 {
+public final class CommissionItemBinding extends ViewDataBinding {
     public static final int NO_ID = 0;
     public Commission commission;
     /**
@@ -29,7 +30,7 @@ public final class CommissionItemBinding extends DataBindingBase2 {
     public CommissionItemBinding(View root) {
         super(0, root, null);
         // The inflated layout holds 4 bound views, indexed 0 to 3 below.
-        Object[] views = DataBindingBase2.mapBindings(root, 4, null, null);
+        Object[] views = ViewDataBinding.mapBindings(root, 4, null, null);
         this.dirtyFlags = -1L;
         this.root = (LinearLayoutCompat) views[0];
         this.root.setTag(null);

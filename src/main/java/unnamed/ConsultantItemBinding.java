@@ -9,11 +9,12 @@ import com.ixnoren.model.consultant.ConsultantInfo;
 import com.ixnoren.superapp.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a consultant tracking row: date, time, tracking type name and a coloured state badge.
  */
-public final class ConsultantItemBinding extends DataBindingBase2 {
+public final class ConsultantItemBinding extends ViewDataBinding {
     public static final int defaultFlag;
 
     public ConsultantInfo mConsultant;

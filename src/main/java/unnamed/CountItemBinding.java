@@ -5,11 +5,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.ixnoren.superapp.R;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding over several root views with no variables, so executeBindings only clears the flags.
  */
-public final class CountItemBinding extends DataBindingBase2 {
+public final class CountItemBinding extends ViewDataBinding {
     public static final SparseIntArray VIEW_IDS;
     public long dirtyFlags;
 

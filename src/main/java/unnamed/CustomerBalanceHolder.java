@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.ixnoren.superapp.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Row holder that binds the customer balance layout to an existing item view.
@@ -17,8 +19,8 @@ public final class CustomerBalanceHolder extends ViewHolder {
 
         // These two reads have no effect; the binding below comes from bind alone.
         int defaultValue = CustomerBalanceItemBinding.DEFAULT_VALUE;
-        DataBinderMapperImpl mapper = DataBinderMapper2.mapper;
-        this.binding = (CustomerBalanceItemBinding) DataBindingBase2.bind(R.layout.item_customer_balance, itemView, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        this.binding = (CustomerBalanceItemBinding) ViewDataBinding.bind(R.layout.item_customer_balance, itemView, null);
     }
 
 }

@@ -9,11 +9,12 @@ import com.ixnoren.model.visitor.CustomerBalance;
 import com.ixnoren.superapp.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds one CustomerBalance row and forwards row clicks to the view model's selected balance.
  */
-public final class CustomerBalanceItemBinding extends DataBindingBase2 implements ActionListener {
+public final class CustomerBalanceItemBinding extends ViewDataBinding implements ActionListener {
     /**
      * Always zero, set in the static block.
      */

@@ -5,8 +5,10 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.ixnoren.model.visitor.CustomerConstraint;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public final class CustomerConstraintItemBinding extends DataBindingBase2 {
+public final class CustomerConstraintItemBinding extends ViewDataBinding {
     public final AppCompatTextView actualValueText;
     public final AppCompatTextView constraintNameText;
     public final AppCompatTextView standardValueText;
@@ -16,7 +18,7 @@ public final class CustomerConstraintItemBinding extends DataBindingBase2 {
     public long dirtyFlags;
     public static final int staticFlags = 0;
 
-    public CustomerConstraintItemBinding(BindingComponent bindingComponent, View root, AppCompatTextView actualValueText, AppCompatTextView constraintNameText, AppCompatTextView standardValueText, AppCompatTextView varianceAmountText, AppCompatTextView variancePercentText) {
+    public CustomerConstraintItemBinding(DataBindingComponent bindingComponent, View root, AppCompatTextView actualValueText, AppCompatTextView constraintNameText, AppCompatTextView standardValueText, AppCompatTextView varianceAmountText, AppCompatTextView variancePercentText) {
         super(0, root, bindingComponent);
         this.actualValueText = actualValueText;
         this.constraintNameText = constraintNameText;

@@ -20,6 +20,8 @@ import com.ixnoren.superapp.R;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Data binding for the customer detail screen: fills the code, name and five spinners from the
@@ -65,7 +67,7 @@ public final class CustomerDetailBinding extends FilterPanelBinding implements A
     public CustomerDetailBinding(View root) {
         // Slot indices used below must match the ones in VIEW_INDEX_MAP and the layout, or the
         // casts will fail.
-        this(root, DataBindingBase2.mapBindings(root, 27, INCLUDES, VIEW_INDEX_MAP));
+        this(root, ViewDataBinding.mapBindings(root, 27, INCLUDES, VIEW_INDEX_MAP));
     }
 
     private CustomerDetailBinding(View view, Object[] bindings) {
@@ -73,7 +75,7 @@ public final class CustomerDetailBinding extends FilterPanelBinding implements A
         // -1 sets every dirty bit until invalidateAll narrows it to 16.
         this.dirtyFlags = -1;
         this.recyclerView.setTag(null);
-        DataBindingBase2 included = this.binding;
+        ViewDataBinding included = this.binding;
         if (included != null) {
             // Lets the included loading layout report its changes to this binding.
             included.containingBinding = this;

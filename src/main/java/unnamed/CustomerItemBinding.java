@@ -8,12 +8,13 @@ import androidx.cardview.widget.CardView;
 
 import com.ixnoren.common.utils.customRippleView.RippleView;
 import com.ixnoren.model.visitor.Customer;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a customer list card with two ripple targets; subclasses bind the listener and
  * the position.
  */
-public abstract class CustomerItemBinding extends DataBindingBase2 {
+public abstract class CustomerItemBinding extends ViewDataBinding {
 
     /**
      * Passed to the base as the count of observed local fields, so no observable fields are

@@ -17,6 +17,7 @@ import com.ixnoren.model.visitor.CustomerBranches;
 import com.ixnoren.superapp.R;
 
 import java.util.List;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a customer row; bits are 0x1 position, 0x2 customer, 0x4 listener and 0x8 one-time
@@ -47,7 +48,7 @@ public final class CustomerItemBinding2
   
   public CustomerItemBinding2(View paramView)
   {
-    this(paramView, DataBindingBase.mapBindings(paramView, 14, null, sViewsWithIds));
+    this(paramView, ViewDataBinding.mapBindings(paramView, 14, null, sViewsWithIds));
   }
   
   private CustomerItemBinding2(View paramView, Object[] paramArrayOfObject)

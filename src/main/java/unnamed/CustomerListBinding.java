@@ -16,6 +16,8 @@ import com.ixnoren.superapp.R;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Data binding for the customer list; it fills the list adapter from the view model's customers
@@ -49,7 +51,7 @@ public final class CustomerListBinding extends CustomerListBindingBase implement
     }
 
     public CustomerListBinding(View rootView) {
-        this(rootView, BindingBase.mapBindings(rootView, 14, includedLayouts, viewsWithIds));
+        this(rootView, ViewDataBinding.mapBindings(rootView, 14, includedLayouts, viewsWithIds));
     }
 
     private CustomerListBinding(View rootView, Object[] bindings) {
@@ -58,7 +60,7 @@ public final class CustomerListBinding extends CustomerListBindingBase implement
                 (RecyclerView) bindings[2], (RecyclerView) bindings[12],
                 (RippleView) bindings[8], (RippleView) bindings[1]);
         customerRv.setTag(null);
-        BindingBase loading = this.loadingLayout;
+        ViewDataBinding loading = this.loadingLayout;
         if (loading != null) {
             loading.containingBinding = this;
         }

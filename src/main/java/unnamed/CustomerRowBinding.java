@@ -7,11 +7,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
 
 import com.ixnoren.common.utils.customRippleView.RippleView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for a customer row layout. The constructor passes 1 to the base class.
  */
-public abstract class CustomerRowBinding extends DataBindingBase2 {
+public abstract class CustomerRowBinding extends ViewDataBinding {
     public static final int VIEW_TYPE;
 
     /**

@@ -11,6 +11,7 @@ import androidx.cardview.widget.CardView;
 import com.ixnoren.model.collector.CreateChqDocument;
 import com.ixnoren.model.visitor.DashboardCustom;
 import com.ixnoren.superapp.R;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data-binding class for the custom dashboard card; click handling and bound title and icon depend
@@ -29,7 +30,7 @@ public final class DashboardCustomBinding extends AbstractDashboardCardBinding i
     }
 
     public DashboardCustomBinding(View view) {
-        this(view, DataBindingBase2.mapBindings(view, 5, null, idIndexMap));
+        this(view, ViewDataBinding.mapBindings(view, 5, null, idIndexMap));
     }
 
     // the bound views are looked up once and handed to the superclass
@@ -105,7 +106,7 @@ public final class DashboardCustomBinding extends AbstractDashboardCardBinding i
             }
             // A null icon unboxes to 0, so a missing dashboard or icon still passes a zero
             // resource id to setImageResource.
-            iconRes = DataBindingBase2.safeUnbox(imageId);
+            iconRes = ViewDataBinding.safeUnbox(imageId);
         }
 
 

@@ -16,6 +16,8 @@ import com.ixnoren.superapp.R;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Binding for the delivery list screen: nineteen binding slots, with the empty-state layout
@@ -23,8 +25,8 @@ import java.util.List;
  */
 public final class DeliveryListBinding extends ListBindingBase {
     /** Layouts included into this binding. */
-    public static final LayoutIncludes includes =
-            new LayoutIncludes(19);
+    public static final IncludedLayouts includes =
+            new IncludedLayouts(19);
 
     /** Binding indexes of the views that are looked up by id. */
     public static final SparseIntArray viewsWithIds;
@@ -65,7 +67,7 @@ public final class DeliveryListBinding extends ListBindingBase {
 
     public DeliveryListBinding(View view) {
         // Views are looked up once and handed to the constructor below.
-        this(view, BindingBase.mapBindings(view, 19, includes, viewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 19, includes, viewsWithIds));
     }
 
     /**
@@ -79,7 +81,7 @@ public final class DeliveryListBinding extends ListBindingBase {
         // Tags are cleared after mapping so that a later pass cannot treat these views as still
         // unbound.
         this.recyclerView.setTag(null);
-        BindingBase innerBinding = this.innerBinding;
+        ViewDataBinding innerBinding = this.innerBinding;
         if (innerBinding != null) {
             // Linking back lets the included binding's changes propagate to this binding.
             innerBinding.containingBinding = this;

@@ -8,12 +8,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.ixnoren.model.visitor.ReturnedSaleDetail;
 import com.ixnoren.superapp.R;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds one returned-sale detail row. The dirty bits work as in the invoice card: bit 0 detail,
  * bit 1 position, bit 3 everything.
  */
-public final class DetailItemBinding extends DataBindingBase2 {
+public final class DetailItemBinding extends ViewDataBinding {
 
   public static final int ITEM_INDEX;
 
@@ -50,7 +51,7 @@ public final class DetailItemBinding extends DataBindingBase2 {
 
   public DetailItemBinding(View root) {
     // Ten slots, all tagged views, so no extra id map is needed.
-    this(root, DataBindingBase2.mapBindings(root, 10, null, null));
+    this(root, ViewDataBinding.mapBindings(root, 10, null, null));
   }
 
   private DetailItemBinding(View root, Object[] bindings) {
@@ -140,14 +141,14 @@ public final class DetailItemBinding extends DataBindingBase2 {
           returnedSaleDetailQty = null;
           returnedSaleDetailAllReturnedQty = null;
         }
-        int productCode = DataBindingBase2.safeUnbox(returnedSaleDetailProductCode);
+        int productCode = ViewDataBinding.safeUnbox(returnedSaleDetailProductCode);
         // String.valueOf on a null name gives "null", which is then shown as text.
         productNameString = String.valueOf(returnedSaleDetailProductName);
-        int returnableQty = DataBindingBase2.safeUnbox(returnedSaleDetailReturnableQty);
-        int productBatchId = DataBindingBase2.safeUnbox(returnedSaleDetailProductBatchId);
-        int qty = DataBindingBase2.safeUnbox(returnedSaleDetailQty);
-        int allReturnedQty = DataBindingBase2.safeUnbox(returnedSaleDetailAllReturnedQty);
-        int retQty = DataBindingBase2.safeUnbox(returnedSaleDetailReturnedQty);
+        int returnableQty = ViewDataBinding.safeUnbox(returnedSaleDetailReturnableQty);
+        int productBatchId = ViewDataBinding.safeUnbox(returnedSaleDetailProductBatchId);
+        int qty = ViewDataBinding.safeUnbox(returnedSaleDetailQty);
+        int allReturnedQty = ViewDataBinding.safeUnbox(returnedSaleDetailAllReturnedQty);
+        int retQty = ViewDataBinding.safeUnbox(returnedSaleDetailReturnedQty);
         productCodeString = String.valueOf(productCode);
         returnableQtyString = String.valueOf(returnableQty);
         productBatchIdString = String.valueOf(productBatchId);

@@ -16,6 +16,8 @@ import com.ixnoren.superapp.R;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Dirty bits: 0x1 detail state, 0x2 loading include, 0x4 detail value, 0x10 full invalidate. A
@@ -33,7 +35,7 @@ public final class DistributionDetailBinding extends ListScreenBinding {
     public DistributionDetailBinding(View view) {
         // 24 must equal the slot count given to INCLUDES and the highest VIEW_IDS slot plus one
         // (23 + 1).
-        this(view, DataBindingBase.mapBindings(view, 24, INCLUDES, VIEW_IDS));
+        this(view, ViewDataBinding.mapBindings(view, 24, INCLUDES, VIEW_IDS));
     }
 
     private DistributionDetailBinding(View view, Object[] bindings) {

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.ixnoren.superapp.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 public final class DistributionDetailViewHolder extends ViewHolder {
     public final DistributionDetailBinding binding;
@@ -12,9 +14,9 @@ public final class DistributionDetailViewHolder extends ViewHolder {
     public DistributionDetailViewHolder(View view) {
         super(view);
         int i = DistributionDetailBinding.DEFAULT_POSITION;
-        DataBinderMapperImpl mapper = BindingMappers.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Binds the item layout onto the given row view, which must be inflated from
         // item_distribution_detail.
-        this.binding = (DistributionDetailBinding) DataBindingBase2.bind(R.layout.item_distribution_detail, view, null);
+        this.binding = (DistributionDetailBinding) ViewDataBinding.bind(R.layout.item_distribution_detail, view, null);
     }
 }

@@ -7,12 +7,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.ixnoren.model.collector.CreateChqDocument;
 import com.ixnoren.model.distribution.DistributionDoc;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds one distribution document row; bits are 1 for the document, 2 for rowNumber, 4 for the
  * check callback, 8 for listener wiring.
  */
-public final class DistributionDocItemBinding extends DataBindingBase2 implements BindingListener {
+public final class DistributionDocItemBinding extends ViewDataBinding implements BindingListener {
     public final ClickHandler clickCallback;
 
     public static final int MAX_INDEX;
@@ -36,7 +37,7 @@ public final class DistributionDocItemBinding extends DataBindingBase2 implement
     public DistributionDocItemBinding(final View view) {
         super(0, view, null);
         // No extra view ids are passed, so all eight views come from bound slots 0 to 7.
-        final Object[] array = DataBindingBase2.mapBindings(view, 8, null, null);
+        final Object[] array = ViewDataBinding.mapBindings(view, 8, null, null);
         this.docIdText = (AppCompatTextView)array[2];
         this.worker1Text = (AppCompatTextView)array[6];
         this.driverText = (AppCompatTextView)array[5];

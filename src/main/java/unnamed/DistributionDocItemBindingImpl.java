@@ -14,6 +14,7 @@ import com.ixnoren.model.distribution.DistributionDocDetail;
 import com.ixnoren.superapp.R;
 
 import java.util.Objects;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for one distribution document row. Bits of dirtyFlags: 8 is set by invalidateAll, 4 by
@@ -42,7 +43,7 @@ public final class DistributionDocItemBindingImpl extends DistributionDocItemBin
     }
 
     public DistributionDocItemBindingImpl(View root) {
-        this(root, DataBindingBase2.mapBindings(root, 12, null, ID_MAP));
+        this(root, ViewDataBinding.mapBindings(root, 12, null, ID_MAP));
     }
 
     private DistributionDocItemBindingImpl(View root, Object[] bindings) {

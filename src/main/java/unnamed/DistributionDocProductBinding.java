@@ -10,6 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.ixnoren.model.distribution.DistributionDocProduct;
 import com.ixnoren.superapp.R;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds one distribution document product row. Dirty bits: 1 product, 2 position, 4 callback, 8
@@ -53,8 +54,8 @@ public final class DistributionDocProductBinding extends DocProductItemBinding {
             }
             // Null boxed values become 0, so a missing product code or quantity shows "0" and not
             // "null".
-            int code = DataBindingBase2.safeUnbox(productCode);
-            int quantity = DataBindingBase2.safeUnbox(qty);
+            int code = ViewDataBinding.safeUnbox(productCode);
+            int quantity = ViewDataBinding.safeUnbox(qty);
             codeString = String.valueOf(code);
             qtyString = String.valueOf(quantity);
         } else {
@@ -143,7 +144,7 @@ public final class DistributionDocProductBinding extends DocProductItemBinding {
     }
 
     public DistributionDocProductBinding(View view) {
-        this(view, DataBindingBase2.mapBindings(view, 8, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 8, null, sViewsWithIds));
     }
 
     private DistributionDocProductBinding(View view, Object[] views) {

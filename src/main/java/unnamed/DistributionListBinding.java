@@ -18,13 +18,15 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Data-binding class for the distribution list screen; two included layouts (filter and empty
  * state) are bound as child bindings and kept in step with this one.
  */
 public final class DistributionListBinding extends DataBindingBase3 {
-    public static final LayoutIncludes includedLayouts;
+    public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
 
     public final ClickCallback2 clickCallback;
@@ -34,7 +36,7 @@ public final class DistributionListBinding extends DataBindingBase3 {
     static {
         // The 22 is the number of view slots; mapBindings below must use the same count, and every
         // index in the tables must be under it.
-        includedLayouts = new LayoutIncludes(22);
+        includedLayouts = new IncludedLayouts(22);
         // Slot 5 is filled by the filter include, which is nested under the view at index 3.
         includedLayouts.setIncludes(
                 0,
@@ -69,7 +71,7 @@ public final class DistributionListBinding extends DataBindingBase3 {
     public DistributionListBinding(View root) {
         // Mapping has to run before super, because the constructor arguments are read from this
         // array.
-        Object[] views = BindingBase.mapBindings(root, 22, includedLayouts, viewIdMap);
+        Object[] views = ViewDataBinding.mapBindings(root, 22, includedLayouts, viewIdMap);
         super(
                 null,
                 root,
@@ -83,7 +85,7 @@ public final class DistributionListBinding extends DataBindingBase3 {
         // Every bit set, so the first executeBindings refreshes every expression.
         this.dirtyFlags = -1L;
         this.recyclerView.setTag(null);
-        BindingBase included = this.filter;
+        ViewDataBinding included = this.filter;
         if (included != null) {
             // Lets changes in the child binding be reported to this parent.
             included.containingBinding = this;

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.ixnoren.superapp.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 public final class DistributionViewHolder extends az2 {
 
@@ -13,9 +15,9 @@ public final class DistributionViewHolder extends az2 {
     public DistributionViewHolder(View view) {
         super(view);
         int i = DistributionDocItemBinding.MAX_INDEX;
-        DataBinderMapperImpl mapper = DataBinderMapper2.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The view must come from item_distribution_list, since it is bound to that layout's
         // binding.
-        this.binding = (DistributionDocItemBinding) DataBindingBase2.bind(R.layout.item_distribution_list, view, null);
+        this.binding = (DistributionDocItemBinding) ViewDataBinding.bind(R.layout.item_distribution_list, view, null);
     }
 }

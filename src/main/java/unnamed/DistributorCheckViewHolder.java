@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.ixnoren.superapp.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 public final class DistributorCheckViewHolder extends ViewHolder {
     public final ItemDistributorCheckBinding binding;
@@ -12,8 +14,8 @@ public final class DistributorCheckViewHolder extends ViewHolder {
     public DistributorCheckViewHolder(View view) {
         super(view);
         int marker = ItemDistributorCheckBinding.INIT_MARKER;
-        DataBinderMapperImpl mapper = DataBinderMapper2.MAPPER;
-        ViewDataBinding bind = DataBindingBase2.bind(R.layout.item_distributor_check, view, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        ViewDataBinding bind = ViewDataBinding.bind(R.layout.item_distributor_check, view, null);
         this.binding = (ItemDistributorCheckBinding) bind;
     }
 }

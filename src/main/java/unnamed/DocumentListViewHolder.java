@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.ixnoren.superapp.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 public final class DocumentListViewHolder extends BaseViewHolder {
 
@@ -17,8 +19,8 @@ public final class DocumentListViewHolder extends BaseViewHolder {
    public DocumentListViewHolder(View itemView) {
       super(itemView);
       int defaultFlags = ChqRowBinding.DEFAULT_FLAGS;
-      DataBinderMapperImpl mapperImpl = DataBinderMapper2.mapper;
-      binding = (ChqRowBinding) DataBindingBase2.bind(R.layout.item_document_list, itemView, null);
+      DataBinderMapperImpl mapperImpl = DataBindingUtil.sMapper;
+      binding = (ChqRowBinding) ViewDataBinding.bind(R.layout.item_document_list, itemView, null);
    }
 
 }

@@ -11,12 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoren.common.utils.customExpandable.ExpandableLayout;
 import com.ixnoren.common.utils.customRippleView.RippleView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of the expandable filter form layout. The constructor receives twenty-two views
  * in a fixed order, and that order is the only thing mapping each argument to its field.
  */
-public abstract class ExpandableFormBinding extends DataBindingBase2 {
+public abstract class ExpandableFormBinding extends ViewDataBinding {
   public static final int NO_FLAGS = 0;
   
   public final AppCompatAutoCompleteTextView searchField;
@@ -73,7 +75,7 @@ public abstract class ExpandableFormBinding extends DataBindingBase2 {
    * passing two of the same kind in the wrong order still compiles and silently binds the wrong
    * views. Match the order to the layout whenever views are added.
    */
-  public ExpandableFormBinding(BindingComponent paramObject, View paramView, AppCompatAutoCompleteTextView paramAppCompatAutoCompleteTextView, ExpandableLayout paramExpandableLayout, AppCompatCheckBox paramAppCompatCheckBox1, AppCompatCheckBox paramAppCompatCheckBox2, AppCompatCheckBox paramAppCompatCheckBox3, AppCompatTextView paramAppCompatTextView1, AppCompatTextView paramAppCompatTextView2, AppCompatImageView paramAppCompatImageView, LoadingCentralVisitorBinding paramLoadingCentralVisitorBinding, RippleView paramRippleView1, RippleView paramRippleView2, RippleView paramRippleView3, RippleView paramRippleView4, RippleView paramRippleView5, RippleView paramRippleView6, RippleView paramRippleView7, RippleView paramRippleView8, AppCompatTextView paramAppCompatTextView3, AppCompatTextView paramAppCompatTextView4, AppCompatSpinner paramAppCompatSpinner, RecyclerView paramRecyclerView, AppCompatTextView paramAppCompatTextView5) {
+  public ExpandableFormBinding(DataBindingComponent paramObject, View paramView, AppCompatAutoCompleteTextView paramAppCompatAutoCompleteTextView, ExpandableLayout paramExpandableLayout, AppCompatCheckBox paramAppCompatCheckBox1, AppCompatCheckBox paramAppCompatCheckBox2, AppCompatCheckBox paramAppCompatCheckBox3, AppCompatTextView paramAppCompatTextView1, AppCompatTextView paramAppCompatTextView2, AppCompatImageView paramAppCompatImageView, LoadingCentralVisitorBinding paramLoadingCentralVisitorBinding, RippleView paramRippleView1, RippleView paramRippleView2, RippleView paramRippleView3, RippleView paramRippleView4, RippleView paramRippleView5, RippleView paramRippleView6, RippleView paramRippleView7, RippleView paramRippleView8, AppCompatTextView paramAppCompatTextView3, AppCompatTextView paramAppCompatTextView4, AppCompatSpinner paramAppCompatSpinner, RecyclerView paramRecyclerView, AppCompatTextView paramAppCompatTextView5) {
     // The 4 passed to the base class is this layout's count and must match what the base expects.
     super(4, paramView, paramObject);
     this.searchField = paramAppCompatAutoCompleteTextView;

@@ -5,8 +5,10 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class FabListBinding extends DataBindingBase {
+public abstract class FabListBinding extends ViewDataBinding {
    /**
     * Initial dirty-flag value for this binding's subclasses.
     */
@@ -15,7 +17,7 @@ public abstract class FabListBinding extends DataBindingBase {
    public final RecyclerView recyclerView;
    public ProductBatch viewModel;
 
-   public FabListBinding(BindingComponent bindingComponent, View root, FloatingActionButton fab, RecyclerView recyclerView) {
+   public FabListBinding(DataBindingComponent bindingComponent, View root, FloatingActionButton fab, RecyclerView recyclerView) {
       // The leading 1 is the count of observed local fields passed to the base binding.
       super(1, root, bindingComponent);
       this.fab = fab;

@@ -16,12 +16,13 @@ import com.ixnoren.model.visitor.Supplier;
 import com.ixnoren.superapp.R;
 
 import java.util.ArrayList;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the expandable search-filter panel. In pendingFlags, bit 0x1 means the view model
  * changed and bit 0x2 means a full rebind that also attaches click listeners.
  */
-public final class FilterOnlineSearchProductExpandBinding extends DataBindingBase2 implements ActionListener {
+public final class FilterOnlineSearchProductExpandBinding extends ViewDataBinding implements ActionListener {
     /**
      * Maps view ids to slots in the bindings array. Slots 0–4 are tagged views found by layout
      * tag, so they are not listed here.

@@ -8,12 +8,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoren.common.utils.customRippleView.RippleView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of the filter panel layout, so callers reach each one through a typed field
  * instead of looking it up by id.
  */
-public abstract class FilterPanelBinding extends DataBindingBase2 {
+public abstract class FilterPanelBinding extends ViewDataBinding {
   public static final int NONE = 0;
   
   public final AppCompatButton actionButton;
@@ -52,7 +54,7 @@ public abstract class FilterPanelBinding extends DataBindingBase2 {
    * Both spinners and ripple views are taken in a fixed order, so swapping two arguments of the
    * same type still compiles but wires each field to the wrong view.
    */
-  public FilterPanelBinding(BindingComponent paramObject, View paramView, AppCompatButton paramAppCompatButton, RecyclerView paramRecyclerView, LoadingCentralVisitorBinding paramLoadingCentralVisitorBinding, RippleView paramRippleView1, RippleView paramRippleView2, RippleView paramRippleView3, AppCompatSpinner paramAppCompatSpinner1, AppCompatSpinner paramAppCompatSpinner2, AppCompatSpinner paramAppCompatSpinner3, AppCompatSpinner paramAppCompatSpinner4, AppCompatSpinner paramAppCompatSpinner5, AppCompatSpinner paramAppCompatSpinner6, AppCompatTextView paramAppCompatTextView) {
+  public FilterPanelBinding(DataBindingComponent paramObject, View paramView, AppCompatButton paramAppCompatButton, RecyclerView paramRecyclerView, LoadingCentralVisitorBinding paramLoadingCentralVisitorBinding, RippleView paramRippleView1, RippleView paramRippleView2, RippleView paramRippleView3, AppCompatSpinner paramAppCompatSpinner1, AppCompatSpinner paramAppCompatSpinner2, AppCompatSpinner paramAppCompatSpinner3, AppCompatSpinner paramAppCompatSpinner4, AppCompatSpinner paramAppCompatSpinner5, AppCompatSpinner paramAppCompatSpinner6, AppCompatTextView paramAppCompatTextView) {
     // The 3 passed to the base class is a count the base keeps for this layout, and it must agree
     // with what the base expects for this binding.
     super(3, paramView, paramObject);

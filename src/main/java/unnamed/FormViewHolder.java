@@ -7,13 +7,15 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.AppCompatSpinner;
 
 import io.writeopia.loadingbutton.customViews.CircularProgressButton;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base class for a form layout. It holds the submit button, four text inputs, four radio buttons
  * and eight spinners. Each view is passed in once and is final, while the presenter can be set
  * later.
  */
-public abstract class FormViewHolder extends DataBindingBase2 {
+public abstract class FormViewHolder extends ViewDataBinding {
     public static final int DEFAULT_FLAG;
     public CreateProductOwner presenter;
     public final CircularProgressButton submitButton;

@@ -8,8 +8,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.ixnoren.common.utils.customRippleView.RippleView;
 
 import io.writeopia.loadingbutton.customViews.CircularProgressButton;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class FormViewHolder2 extends DataBindingBase2 {
+public abstract class FormViewHolder2 extends ViewDataBinding {
 
 	public final RippleView rippleView;
 	public final CircularProgressButton submitButton;

@@ -17,6 +17,8 @@ import com.ixnoren.superapp.R;
 import io.writeopia.loadingbutton.customViews.CircularProgressButton;
 
 import java.util.ArrayList;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 @SuppressWarnings("unchecked")
 public final class FragmentAddProductBatchBinding extends LoadingOverlayHolder implements OnClickHandler {
@@ -31,7 +33,7 @@ public final class FragmentAddProductBatchBinding extends LoadingOverlayHolder i
     public FragmentAddProductBatchBinding(View root) {
         // 20 slots: 0 to 4 are tagged views, 5 and 6 the included layouts, 7 to 19 the ids in
         // VIEW_IDS.
-        this(root, DataBindingBase2.mapBindings(root, 20, INCLUDES, VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(root, 20, INCLUDES, VIEW_IDS));
     }
 
     private FragmentAddProductBatchBinding(View root, Object[] bindings) {
@@ -41,7 +43,7 @@ public final class FragmentAddProductBatchBinding extends LoadingOverlayHolder i
                 (AppCompatRadioButton) bindings[1], (AppCompatSpinner) bindings[3], (RefreshToolbarBinding) bindings[5]);
         mDirtyFlags = -1L;
         this.button.setTag(null);
-        DataBindingBase2 toolbar = this.toolbarBinding;
+        ViewDataBinding toolbar = this.toolbarBinding;
         if (toolbar != null) {
             toolbar.containingBinding = this;
         }
@@ -49,7 +51,7 @@ public final class FragmentAddProductBatchBinding extends LoadingOverlayHolder i
         this.radioTrue.setTag(null);
         this.radioFalse.setTag(null);
         this.spinner.setTag(null);
-        DataBindingBase2 loading = this.loadingOverlay;
+        ViewDataBinding loading = this.loadingOverlay;
         if (loading != null) {
             loading.containingBinding = this;
         }

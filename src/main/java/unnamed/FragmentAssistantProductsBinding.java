@@ -14,6 +14,8 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Binding for the products screen. The dirty bits are 1, 2, 4 and 8 for field ids 0 to 3, 16 for
@@ -32,21 +34,21 @@ public final class FragmentAssistantProductsBinding extends ProductAssistantBind
     public FragmentAssistantProductsBinding(View view) {
         // 9 is the number of mapped views, indices 0 to 8, matching the slots used in INCLUDES and
         // VIEWS_WITH_IDS.
-        this(view, BindingBase.mapBindings(view, 9, INCLUDES, VIEWS_WITH_IDS));
+        this(view, ViewDataBinding.mapBindings(view, 9, INCLUDES, VIEWS_WITH_IDS));
     }
 
     private FragmentAssistantProductsBinding(View view, Object[] mapped) {
         super(null, view, (ToolbarAssistantBinding) mapped[5], (ProductSearchBinding) mapped[6], (ListItemView) mapped[7], (NestedScrollView) mapped[2], (RecyclerView) mapped[1], (ProductListBinding) mapped[4]);
         AppCompatImageView imgNoData = (AppCompatImageView) mapped[8];
-        BindingBase bindingBase = this.filterBinding;
+        ViewDataBinding bindingBase = this.filterBinding;
         if (bindingBase != null) {
             bindingBase.containingBinding = this;
         }
-        BindingBase bindingBase2 = this.filterExpandBinding;
+        ViewDataBinding bindingBase2 = this.filterExpandBinding;
         if (bindingBase2 != null) {
             bindingBase2.containingBinding = this;
         }
-        BindingBase bindingBase3 = this.loadingBinding;
+        ViewDataBinding bindingBase3 = this.loadingBinding;
         if (bindingBase3 != null) {
             bindingBase3.containingBinding = this;
         }
@@ -55,7 +57,7 @@ public final class FragmentAssistantProductsBinding extends ProductAssistantBind
         this.fab.setTag((Object) null);
         this.scrollView.setTag((Object) null);
         this.productsList.setTag((Object) null);
-        BindingBase bindingBase4 = this.toolbarBinding;
+        ViewDataBinding bindingBase4 = this.toolbarBinding;
         if (bindingBase4 != null) {
             bindingBase4.containingBinding = this;
         }

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.budiyev.android.codescanner.CodeScannerView;
 import com.ixnoren.common.utils.customRippleView.RippleView;
 import com.ixnoren.superapp.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class FragmentBatchScannerBinding extends FragmentBatchScannerBindingBase {
     /**
@@ -52,7 +53,7 @@ public final class FragmentBatchScannerBinding extends FragmentBatchScannerBindi
         return false;
     }
 
-    public FragmentBatchScannerBinding(BindingComponent component, View view, RippleView rippleView, CodeScannerView codeScannerView, AppCompatTextView appCompatTextView) {
+    public FragmentBatchScannerBinding(DataBindingComponent component, View view, RippleView rippleView, CodeScannerView codeScannerView, AppCompatTextView appCompatTextView) {
         super(component, view, rippleView, codeScannerView, appCompatTextView);
     }
 

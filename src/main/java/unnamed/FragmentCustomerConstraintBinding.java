@@ -16,6 +16,8 @@ import com.ixnoren.superapp.R;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 public final class FragmentCustomerConstraintBinding extends BaseCartHolder implements ActionListener {
 
@@ -49,7 +51,7 @@ public final class FragmentCustomerConstraintBinding extends BaseCartHolder impl
     public final ClickHandler callback;
 
     public FragmentCustomerConstraintBinding(View root) {
-        this(root, ViewDataBindingBase.mapBindings(root, 11, INCLUDES, VIEW_ID_TO_INDEX));
+        this(root, ViewDataBinding.mapBindings(root, 11, INCLUDES, VIEW_ID_TO_INDEX));
     }
 
     private FragmentCustomerConstraintBinding(View root, Object[] bindings) {
@@ -63,7 +65,7 @@ public final class FragmentCustomerConstraintBinding extends BaseCartHolder impl
         AppCompatTextView creditText = (AppCompatTextView) bindings[10];
         // Tags are cleared once the views sit in their slots.
         itemList.setTag(null);
-        ViewDataBindingBase dataBinding = this.loadingContainer;
+        ViewDataBinding dataBinding = this.loadingContainer;
         // Links the include back so its changes reach this binding.
         if (dataBinding != null) dataBinding.containingBinding = this;
 

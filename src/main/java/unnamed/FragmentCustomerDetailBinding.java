@@ -13,6 +13,7 @@ import com.ixnoren.common.utils.customRippleView.RippleView;
 import com.ixnoren.model.visitor.Customer;
 import com.ixnoren.superapp.R;
 import com.google.android.material.tabs.TabLayout;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the customer detail layout. Clicks on rpl_refresh come back through ActionListener
@@ -38,7 +39,7 @@ public final class FragmentCustomerDetailBinding extends ToolbarBindingBase impl
     public FragmentCustomerDetailBinding(View view) {
         // There are 8 slots. Slot 0 is the root and slots 2 to 7 come from VIEW_IDS. rpl_refresh
         // takes slot 1 without an entry in VIEW_IDS.
-        Object[] bindings = DataBindingBase2.mapBindings(view, 8, null, VIEW_IDS);
+        Object[] bindings = ViewDataBinding.mapBindings(view, 8, null, VIEW_IDS);
         AppCompatImageView imgRefresh = (AppCompatImageView) bindings[3];
         RippleView rplBack = (RippleView) bindings[5];
         RippleView rplRefresh = (RippleView) bindings[1];

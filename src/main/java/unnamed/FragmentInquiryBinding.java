@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ixnoren.common.utils.customRippleView.RippleView;
 import com.ixnoren.superapp.R;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 public final class FragmentInquiryBinding extends BaseWebHolder implements ActionListener {
 
@@ -42,7 +44,7 @@ public final class FragmentInquiryBinding extends BaseWebHolder implements Actio
     public final ClickHandler callback;
 
     public FragmentInquiryBinding(View root) {
-        this(root, ViewDataBindingBase.mapBindings(root, 8, INCLUDES, VIEW_ID_TO_INDEX));
+        this(root, ViewDataBinding.mapBindings(root, 8, INCLUDES, VIEW_ID_TO_INDEX));
     }
 
     private FragmentInquiryBinding(View root, Object[] bindings) {
@@ -50,7 +52,7 @@ public final class FragmentInquiryBinding extends BaseWebHolder implements Actio
                 (RippleView) bindings[6], (RippleView) bindings[1],
                 (AppCompatTextView) bindings[5], (WebView) bindings[7]);
         Toolbar toolbar = (Toolbar) bindings[3];
-        ViewDataBindingBase dataBinding = this.loadingContainer;
+        ViewDataBinding dataBinding = this.loadingContainer;
         if (dataBinding != null) dataBinding.containingBinding = this;
 
         ((ConstraintLayout) bindings[0]).setTag(null);

@@ -13,6 +13,8 @@ import com.ixnoren.superapp.R;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 public final class FragmentProductPriceNoticeListBinding extends ListFragmentBinding {
     public static final IncludedLayouts INCLUDES;
@@ -46,14 +48,14 @@ public final class FragmentProductPriceNoticeListBinding extends ListFragmentBin
     }
 
     public FragmentProductPriceNoticeListBinding(View view) {
-        this(view, DataBindingBase2.mapBindings(view, 6, INCLUDES, VIEWS_WITH_IDS));
+        this(view, ViewDataBinding.mapBindings(view, 6, INCLUDES, VIEWS_WITH_IDS));
     }
 
     private FragmentProductPriceNoticeListBinding(View view, Object[] bindings) {
         super(null, (LoadingCentralVisitorBinding) bindings[3], view, (RecyclerView) bindings[1], (SwipeRefreshLayout) bindings[4]);
         // invalidateAll below overwrites this with 8 before any binding runs.
         this.mDirtyFlags = -1L;
-        DataBindingBase2 include = this.dataModel;
+        ViewDataBinding include = this.dataModel;
         if (include != null) {
             include.containingBinding = this;
         }

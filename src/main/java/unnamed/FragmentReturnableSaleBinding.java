@@ -18,6 +18,8 @@ import com.ixnoren.superapp.R;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Binding for the returnable sale screen. It is also the ActionListener behind clickHandler, so
@@ -49,7 +51,7 @@ public final class FragmentReturnableSaleBinding extends ReturnableSaleBindingIt
         final AppCompatTextView txtBalance = (AppCompatTextView)bindings[12];
         final AppCompatTextView txtCredit = (AppCompatTextView)bindings[13];
         // The included binding points back to this one, so its changes are handled here.
-        final ViewDataBindingBase container = this.container;
+        final ViewDataBinding container = this.container;
         if (container != null) {
             container.bindingRoot = this;
         }

@@ -4,12 +4,13 @@ import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * A binding that exposes the header, footer and sheet views plus the scroll view, the list and the
  * empty-state binding. controller is the only field left mutable, so it is set after construction.
  */
-public abstract class HeaderViewHolder extends DataBindingBase2 {
+public abstract class HeaderViewHolder extends ViewDataBinding {
     public static final int HEADER_TYPE = 0;
     public final HeaderModel titleHolder;
     public final FooterModel subtitleHolder;

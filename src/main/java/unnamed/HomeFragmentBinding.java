@@ -4,12 +4,14 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.ixnoren.superapp.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 public final class HomeFragmentBinding extends HomeFragmentBindingBase {
     /**
      * The loading layout is included at binding index 1. View ids take indexes 2 to 15.
      */
-    public static final IncludedLayoutSet INCLUDES;
+    public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     public long dirtyFlags;
 
@@ -69,13 +71,13 @@ public final class HomeFragmentBinding extends HomeFragmentBindingBase {
         loadingLayout.setLifecycleOwner(lifecycleOwner);
     }
 
-    public HomeFragmentBinding(BindingComponent component, View view, LoadingCentralConsultantBinding loading) {
+    public HomeFragmentBinding(DataBindingComponent component, View view, LoadingCentralConsultantBinding loading) {
         super(component, view, loading);
     }
 
     static {
         // The 16 matches the indexes 0 to 15 used below.
-        IncludedLayoutSet includedLayouts = new IncludedLayoutSet(16);
+        IncludedLayouts includedLayouts = new IncludedLayouts(16);
         INCLUDES = includedLayouts;
         includedLayouts.setIncludes(0, new String[]{"loading_central_consultant"}, new int[]{1}, new int[]{R.layout.loading_central_consultant});
         SparseIntArray sparseIntArray = new SparseIntArray();

@@ -10,8 +10,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.ixnoren.superapp.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+import androidx.databinding.ViewDataBinding;
 
-public final class ImageRowBinding extends DataBindingBase2 {
+public final class ImageRowBinding extends ViewDataBinding {
     /**
      * Maps the view id to binding slot 4, the only view found by id and not by tag.
      */
@@ -32,7 +33,7 @@ public final class ImageRowBinding extends DataBindingBase2 {
     public ImageRowBinding(View view) {
         super(0, view, null);
         // Five slots: slot 0 is the root and slots 1 to 3 are the tagged views.
-        Object[] bindings = DataBindingBase2.mapBindings(view, 5, null, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, sViewsWithIds);
         CircleImageView circleImageView = (CircleImageView) bindings[4];
         ProgressBar progressBar = (ProgressBar) bindings[2];
         this.progressBar = progressBar;

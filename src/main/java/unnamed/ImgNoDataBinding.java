@@ -9,8 +9,9 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.ixnoren.superapp.R;
 
 import java.util.List;
+import androidx.databinding.ViewDataBinding;
 
-public final class ImgNoDataBinding extends DataBindingBase2  {
+public final class ImgNoDataBinding extends ViewDataBinding  {
   public static final SparseIntArray sViewsWithIds;
   // views
   public final LinearLayoutCompat mboundView0;
@@ -21,7 +22,7 @@ public final class ImgNoDataBinding extends DataBindingBase2  {
 
   public ImgNoDataBinding(View rootView) {
     super(1, rootView, null);
-    final Object[] bindings = DataBindingBase2.mapBindings(rootView, 2, null, sViewsWithIds);
+    final Object[] bindings = ViewDataBinding.mapBindings(rootView, 2, null, sViewsWithIds);
 
     AppCompatImageView imgNoData = (AppCompatImageView) bindings[1];
     mboundView0 = (LinearLayoutCompat) bindings[0];

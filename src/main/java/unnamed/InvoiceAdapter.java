@@ -9,6 +9,8 @@ import com.ixnoren.model.collector.CollectorInvoice;
 import com.ixnoren.superapp.R;
 
 import java.util.ArrayList;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 public final class InvoiceAdapter extends RecyclerAdapterBase {
     public final RefreshOwner listener;
@@ -60,8 +62,8 @@ public final class InvoiceAdapter extends RecyclerAdapterBase {
         // state.
         invoiceviewholder.binding.checkBox.setChecked(false);
         View view = invoiceviewholder.itemView;
-        DataBinderMapperImpl datamapperimpl = DataBinderMapper2.mapper;
-        CollectorInvoiceItemBinding collectorinvoiceitembinding2 = (CollectorInvoiceItemBinding) DataBindingBase2.bindView(R.layout.item_collector_invoice, view, null);
+        DataBinderMapperImpl datamapperimpl = DataBindingUtil.sMapper;
+        CollectorInvoiceItemBinding collectorinvoiceitembinding2 = (CollectorInvoiceItemBinding) ViewDataBinding.bind(R.layout.item_collector_invoice, view, null);
         // The listener captures this position and is replaced on every bind.
         collectorinvoiceitembinding2.checkBox.setOnClickListener(new DispatchClickListener(collectorinvoiceitembinding2, this, position, 1));
     }

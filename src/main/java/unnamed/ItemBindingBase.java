@@ -7,12 +7,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import io.feeeei.circleseekbar.CircleSeekBar;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for a screen with a pull-to-refresh list, three circular seek bars and several
  * text views; subclasses fill in the bindings.
  */
-public abstract class ItemBindingBase extends DataBindingBase2 {
+public abstract class ItemBindingBase extends ViewDataBinding {
 
     public ItemBindingBase(DataBindingComponent component, View root, RecyclerView recyclerView, LoadingCentralVisitorBinding loading, CircleSeekBar primarySeekBar, CircleSeekBar secondarySeekBar, CircleSeekBar tertiarySeekBar, AppCompatTextView titleView, SwipeRefreshLayout refreshLayout, AppCompatTextView valueView, AppCompatTextView labelView, AppCompatTextView hintView) {
         // The first argument is the number of observed-field slots the base keeps; subclasses

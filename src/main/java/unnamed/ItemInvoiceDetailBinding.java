@@ -8,12 +8,13 @@ import androidx.cardview.widget.CardView;
 import com.ixnoren.model.visitor.SellDocDetail;
 
 import java.util.Arrays;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds one sell-document detail row. Dirty bits as used here: 2 is set by setPosition, 8 by
  * invalidateAll, and masks 9 and 10 combine them with bit 1.
  */
-public final class ItemInvoiceDetailBinding extends DataBindingBase2 {
+public final class ItemInvoiceDetailBinding extends ViewDataBinding {
    public static final int DEFAULT_ID = 0;
    public long dirtyFlags;
    public final CardView cardView;
@@ -39,7 +40,7 @@ public final class ItemInvoiceDetailBinding extends DataBindingBase2 {
     * 14 exactly once.
     */
    public ItemInvoiceDetailBinding(View v) {
-      this(v, DataBindingBase2.mapBindings(v, 15, null, null));
+      this(v, ViewDataBinding.mapBindings(v, 15, null, null));
    }
 
    // The bound views are collected before the base constructor runs.

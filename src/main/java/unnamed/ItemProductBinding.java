@@ -11,6 +11,7 @@ import androidx.cardview.widget.CardView;
 import com.ixnoren.common.utils.customExpandable.ExpandableLayout;
 import com.ixnoren.common.utils.customRippleView.RippleView;
 import com.ixnoren.model.visitor.Product;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds one product row: product fields feed the card views, position feeds the row number, and
@@ -52,7 +53,7 @@ public final class ItemProductBinding extends ProductItemBinding implements Bind
 
     public ItemProductBinding(View rootView) {
         // 31 is the size of the bindings array and must exceed the highest slot used, which is 30.
-        this(rootView, DataBindingBase.mapBindings(rootView, 31, null, sViewsWithIds));
+        this(rootView, ViewDataBinding.mapBindings(rootView, 31, null, sViewsWithIds));
     }
 
     private ItemProductBinding(View rootView, Object[] bindings) {

@@ -4,12 +4,14 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a stock statistics row. The view references are set once in the constructor and
  * never reassigned.
  */
-public abstract class ItemStockStatisticsBinding extends DataBindingBase {
+public abstract class ItemStockStatisticsBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -20,7 +22,7 @@ public abstract class ItemStockStatisticsBinding extends DataBindingBase {
     public final AppCompatTextView descView;
     public final AppCompatTextView dateView;
 
-    public ItemStockStatisticsBinding(BindingComponent bindingComponent, View root, LinearLayoutCompat infoContainer,
+    public ItemStockStatisticsBinding(DataBindingComponent bindingComponent, View root, LinearLayoutCompat infoContainer,
             AppCompatTextView nameView, AppCompatTextView priceView, AppCompatTextView stockView,
             AppCompatTextView descView, AppCompatTextView dateView) {
         // DEFAULT_VALUE, which is 0, is always passed as the base's first argument.

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.ixnoren.superapp.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 public final class ItemTargetProductViewHolder extends BaseViewHolder {
     public final ItemTargetProductBinding binding;
@@ -13,7 +15,7 @@ public final class ItemTargetProductViewHolder extends BaseViewHolder {
         super(itemView);
         // Static reads that make sure the binding classes are initialized before binding
         int noFlags = ItemTargetProductBinding.NO_FLAGS;
-        DataBinderMapperImpl mapper = DataBinderMapper2.mapper;
-        this.binding = (ItemTargetProductBinding) DataBindingBase2.bind(R.layout.item_target_product, itemView, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        this.binding = (ItemTargetProductBinding) ViewDataBinding.bind(R.layout.item_target_product, itemView, null);
     }
 }

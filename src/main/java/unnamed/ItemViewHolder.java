@@ -8,12 +8,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoren.common.utils.customRippleView.RippleView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * A binding that exposes the list, the image, the item binding, two ripple views, the spinner and
  * two text views. presenter is the only mutable field, so it is assigned after construction.
  */
-public abstract class ItemViewHolder extends DataBindingBase2 {
+public abstract class ItemViewHolder extends ViewDataBinding {
 
     /**
      * ITEM_TYPE holds 0, the same value as HeaderViewHolder.HEADER_TYPE.

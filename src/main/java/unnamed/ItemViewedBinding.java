@@ -8,11 +8,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
 import com.ixnoren.superapp.R;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a "viewed" card whose image is fixed and whose texts are always set to null.
  */
-public final class ItemViewedBinding extends DataBindingBase2 implements ActionListener {
+public final class ItemViewedBinding extends ViewDataBinding implements ActionListener {
 
     public final CardView cardView;
 

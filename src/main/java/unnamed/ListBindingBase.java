@@ -8,12 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoren.common.utils.customRippleView.RippleView;
 import com.ixnoren.distribution.views.common.OnlyVerticalSwipeRefreshLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a list screen binding with a checkbox, a list, an empty-state include, two ripples,
  * swipe refresh and a title.
  */
-public abstract class ListBindingBase extends DataBindingBase {
+public abstract class ListBindingBase extends ViewDataBinding {
 
     public static final int STATE_NONE;
     public final AppCompatCheckBox checkBox;
@@ -30,8 +32,8 @@ public abstract class ListBindingBase extends DataBindingBase {
         STATE_NONE = 0;
     }
 
-    public ListBindingBase(BindingComponent component, View root, AppCompatCheckBox checkBox, RecyclerView recyclerView, EmptyStateBinding innerBinding, RippleView closeRipple, RippleView backRipple, OnlyVerticalSwipeRefreshLayout refreshLayout, AppCompatTextView titleView) {
-        // 2 is passed as the first argument to DataBindingBase.
+    public ListBindingBase(DataBindingComponent component, View root, AppCompatCheckBox checkBox, RecyclerView recyclerView, EmptyStateBinding innerBinding, RippleView closeRipple, RippleView backRipple, OnlyVerticalSwipeRefreshLayout refreshLayout, AppCompatTextView titleView) {
+        // 2 is passed as the first argument to ViewDataBinding.
         super(2, root, component);
         this.checkBox = checkBox;
         this.recyclerView = recyclerView;

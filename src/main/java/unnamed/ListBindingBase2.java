@@ -7,11 +7,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoren.common.utils.customRippleView.RippleView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a list screen; the 4 passed to the superclass is used as this binding's count.
  */
-public abstract class ListBindingBase2 extends BindingBase {
+public abstract class ListBindingBase2 extends ViewDataBinding {
 	public static final int DEFAULT_FLAGS = 0;
 	public final AppCompatImageView imageView;
 	public final RecyclerView recyclerView;

@@ -8,12 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoren.common.utils.customRippleView.RippleView;
 import com.ixnoren.distribution.views.common.OnlyVerticalSwipeRefreshLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for list screens; the views come from the generated subclass and viewModel is set
  * after construction.
  */
-public abstract class ListScreenBinding extends DataBindingBase2 {
+public abstract class ListScreenBinding extends ViewDataBinding {
    public static final int FLAG_NONE;
    public final RecyclerView recyclerView;
    public final FloatingButtonLayout floatingButton;

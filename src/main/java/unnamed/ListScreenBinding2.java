@@ -6,12 +6,14 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the product batch match list, holding the views and included bindings of the
  * layout.
  */
-public abstract class ListScreenBinding2 extends BindingBase {
+public abstract class ListScreenBinding2 extends ViewDataBinding {
     /**
      * DEFAULT_FLAGS is 0, meaning no dirty bits are set.
      */
@@ -28,7 +30,7 @@ public abstract class ListScreenBinding2 extends BindingBase {
      */
     public ProductBatchViewModel viewModel;
 
-    public ListScreenBinding2(BindingComponent bindingComponent, View view, FloatingActionButton fabFab, EmptyStateView emptyStateViewLlLayoutEmptyView, FilterMatchProductsExpandBinding filterMatchProductsExpandBindingLlLayoutActions, ListItemView listItemViewLlLayoutProgress, NestedScrollView nestedScrollViewSvLayoutMatchList, RecyclerView recyclerViewRvLayoutMatchList, HeaderBinding headerBindingHeader) {
+    public ListScreenBinding2(DataBindingComponent bindingComponent, View view, FloatingActionButton fabFab, EmptyStateView emptyStateViewLlLayoutEmptyView, FilterMatchProductsExpandBinding filterMatchProductsExpandBindingLlLayoutActions, ListItemView listItemViewLlLayoutProgress, NestedScrollView nestedScrollViewSvLayoutMatchList, RecyclerView recyclerViewRvLayoutMatchList, HeaderBinding headerBindingHeader) {
         // The 5 passed to the base is the number of local field ids this binding can observe. The
         // subclass's onFieldChange switches on those ids.
         super(5, view, bindingComponent);

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ixnoren.superapp.R;
 
 import io.writeopia.loadingbutton.customViews.CircularProgressButton;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Twelve binding slots: slot 0 is the root, slots 1 to 3 are the three edit texts mapped by tag,
@@ -40,7 +41,7 @@ public final class LoginBinding extends ButtonFormBindingBase {
 
     public LoginBinding(View view) {
         // Views are looked up once and handed to the constructor below.
-        this(view, BindingBase.mapBindings(view, 12, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(view, 12, null, viewIds));
     }
 
     private LoginBinding(View view, Object[] bindings) {

@@ -15,6 +15,8 @@ import com.ixnoren.superapp.R;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Data-binding implementation for the send/copy screen: dirty bits 0x1 sending flag, 0x4 status
@@ -50,7 +52,7 @@ public final class LoginBindingImpl extends BaseLoginBinding implements ActionLi
 
     public LoginBindingImpl(View root) {
         // 15 slots: 0-7 come from tagged views and the include, 8-14 from the ids mapped above.
-        this(root, DataBindingBase2.mapBindings(root, 15, includedLayouts, viewIdsByResource));
+        this(root, ViewDataBinding.mapBindings(root, 15, includedLayouts, viewIdsByResource));
     }
 
     private LoginBindingImpl(View root, Object[] bindings) {

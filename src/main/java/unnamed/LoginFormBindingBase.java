@@ -8,12 +8,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.ixnoren.common.utils.customRippleView.RippleView;
 
 import io.writeopia.loadingbutton.customViews.CircularProgressButton;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the form. View references are final and set once in the constructor, while
  * viewModel stays assignable afterwards.
  */
-public abstract class LoginFormBindingBase extends DataBindingBase {
+public abstract class LoginFormBindingBase extends ViewDataBinding {
     public static final int DEFAULT_FLAG = 0;
     public final CircularProgressButton loadingButton;
     public final AppCompatEditText firstInput;

@@ -10,11 +10,12 @@ import com.ixnoren.common.utils.customRippleView.RippleView;
 import com.ixnoren.model.visitor.MarketInfo;
 
 import ru.rambler.libs.swipe_layout.SwipeLayout;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Item binding for a swipeable market-info row with two click targets.
  */
-public final class MarketInfoItemBinding extends DataBindingBase2 implements ActionListener {
+public final class MarketInfoItemBinding extends ViewDataBinding implements ActionListener {
   public static final int DEFAULT_FLAG;
 
   public final AppCompatTextView focQtyView;

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.ixnoren.superapp.R;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the binding inflated from item_market_info for one market row.
@@ -13,7 +14,7 @@ public final class MarketInfoViewHolder extends ViewHolder {
     public MarketInfoViewHolder(View view) {
         super(view);
         // The inflated binding is kept so the adapter can fill the row without repeated lookups.
-        this.binding = (MarketInfoItemBinding) DataBindingBase2.inflate(
+        this.binding = (MarketInfoItemBinding) ViewDataBinding.inflateInternal(
                 R.layout.item_market_info, view, null);
     }
 }

@@ -6,15 +6,17 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.ixnoren.model.chat.ChatMessage;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public final class MessageContentBinding extends DataBindingBase2 {
+public final class MessageContentBinding extends ViewDataBinding {
     public static final int NO_FLAGS = 0;
     public final LinearLayout container;
     public final AppCompatTextView contentText;
     public long dirtyFlags;
     public ChatMessage message;
 
-    public MessageContentBinding(BindingComponent $bindingComponent, View $root, LinearLayout container, AppCompatTextView contentText) {
+    public MessageContentBinding(DataBindingComponent $bindingComponent, View $root, LinearLayout container, AppCompatTextView contentText) {
         super(0, $root, $bindingComponent);
         this.container = container;
         this.contentText = contentText;

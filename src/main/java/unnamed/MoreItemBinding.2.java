@@ -7,11 +7,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 
 import com.ixnoren.model.visitor.More;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a "more" catalog cell; subclasses decide how bindItem fills the views.
  */
-public abstract class MoreItemBinding extends DataBindingBase2 {
+public abstract class MoreItemBinding extends ViewDataBinding {
     public static final int defaultFlag;
 
     public final CardView cardView;

@@ -10,6 +10,7 @@ import androidx.cardview.widget.CardView;
 
 import com.ixnoren.model.visitor.More;
 import com.ixnoren.superapp.R;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * One menu row: click id 1 is the handler's listener id, and a tap routes to the view model
@@ -29,7 +30,7 @@ public final class MoreItemBinding extends MoreItemBindingBase implements Bindin
     }
 
     public MoreItemBinding(View view) {
-        Object[] bindings = DataBindingBase2.mapBindings(view, 4, null, VIEWS_WITH_IDS);
+        Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, VIEWS_WITH_IDS);
         CardView cardView = (CardView) bindings[3];
         super(null, view, (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2]);
         this.dirtyFlags = -1;

@@ -12,6 +12,7 @@ import com.ixnoren.common.utils.customRippleView.RippleView;
 import com.ixnoren.model.collector.CreateChqDocument;
 import com.ixnoren.model.visitor.More;
 import com.ixnoren.superapp.R;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for one entry of the "more" list, showing its icon and title and dispatching clicks by
@@ -28,7 +29,7 @@ public final class MoreItemViewHolder extends MoreItemBinding implements ActionL
     public MoreItemViewHolder( View rootView) {
         // Five bound views are mapped; only the refresh view is found by id, the rest come from
         // layout tags.
-        this(rootView, DataBindingBase2.mapBindings(rootView, 5, null, sViewsWithIds));
+        this(rootView, ViewDataBinding.mapBindings(rootView, 5, null, sViewsWithIds));
     }
 
     private MoreItemViewHolder(View rootView, Object[] bindings) {

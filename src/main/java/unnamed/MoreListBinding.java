@@ -9,8 +9,10 @@ import com.ixnoren.superapp.R;
 import com.google.android.material.appbar.AppBarLayout;
 
 import java.util.ArrayList;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public final class MoreListBinding extends DataBindingBase {
+public final class MoreListBinding extends ViewDataBinding {
 	
 	public final AppBarLayout appBar;
 	
@@ -23,7 +25,7 @@ public final class MoreListBinding extends DataBindingBase {
 	public final RecyclerView recyclerView;
 	
 	
-	public MoreListBinding( final BindingComponent bindingComponent,
+	public MoreListBinding( final DataBindingComponent bindingComponent,
 		final View root, final AppBarLayout appBar,
 		final RecyclerView recyclerView )
 

@@ -8,11 +8,13 @@ import com.ixnoren.model.visitor.More;
 import com.ixnoren.superapp.R;
 
 import java.util.ArrayList;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a fixed "more" menu list into the RecyclerView's adapter.
  */
-public final class MoreMenuBinding  extends DataBindingBase2 {
+public final class MoreMenuBinding  extends ViewDataBinding {
 
     public static final int DEFAULT_FLAGS;
     public ProgressViewModel viewModel; 

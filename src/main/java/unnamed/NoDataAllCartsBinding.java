@@ -9,8 +9,9 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.ixnoren.superapp.R;
 
 import java.util.List;
+import androidx.databinding.ViewDataBinding;
 
-public final class NoDataAllCartsBinding  extends DataBindingBase2 {
+public final class NoDataAllCartsBinding  extends ViewDataBinding {
 
 
     public static final SparseIntArray idIndex = new SparseIntArray();
@@ -31,7 +32,7 @@ public final class NoDataAllCartsBinding  extends DataBindingBase2 {
         super( 1, root, null);
 
         // Two views are mapped: index 0 is the root and index 1 is imgNoData, taken from idIndex.
-        Object[]bindings = DataBindingBase2.mapBindings(root, 2, null, idIndex);
+        Object[]bindings = ViewDataBinding.mapBindings(root, 2, null, idIndex);
         AppCompatImageView imgNoData = (AppCompatImageView) bindings[1];
         this.root = (LinearLayoutCompat) bindings[0];
         this.root.setTag(null);

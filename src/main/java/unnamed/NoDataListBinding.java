@@ -13,6 +13,8 @@ import com.ixnoren.superapp.R;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Binding for a list with a no-data layout and an included loading view.
@@ -149,12 +151,12 @@ public final class NoDataListBinding extends NoDataListBindingBase {
    }
 
    public NoDataListBinding(View view) {
-      Object[] bindings = DataBindingBase2.mapBindings(view, 5, includedLayouts, sViewsWithIds);
+      Object[] bindings = ViewDataBinding.mapBindings(view, 5, includedLayouts, sViewsWithIds);
       RecyclerView itemsView = (RecyclerView) bindings[1];
       AppCompatImageView imgNoData = (AppCompatImageView) bindings[4];
       super(null, view, itemsView, (LoadingCentralVisitorBinding) bindings[3]);
       this.recyclerView.setTag(null);
-      DataBindingBase2 loading = this.loadingBinding;
+      ViewDataBinding loading = this.loadingBinding;
       if (loading != null) {
          loading.containingBinding = this;
       }

@@ -7,11 +7,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
 import com.ixnoren.model.visitor.Note;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds one note card; dirty bit 1 tracks the note, 4 the view model and 8 marks a full rebind.
  */
-public final class NoteItemBinding extends DataBindingBase2 implements CallbackListener {
+public final class NoteItemBinding extends ViewDataBinding implements CallbackListener {
    public static final int sDirtyFlagsNone;
    public final CardView cardView;
    public Note note;
@@ -113,7 +114,7 @@ public final class NoteItemBinding extends DataBindingBase2 implements CallbackL
       return true;
    }
    public NoteItemBinding(View view) {
-      this(view, DataBindingBase2.mapBindings(view, 4, null, null));
+      this(view, ViewDataBinding.mapBindings(view, 4, null, null));
    }
 
    // The views are mapped before the superclass constructor runs

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.ixnoren.superapp.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 public final class OnlineCartViewHolder extends ViewHolderBase {
 
@@ -13,8 +15,8 @@ public final class OnlineCartViewHolder extends ViewHolderBase {
     public OnlineCartViewHolder(View view) {
         super(view);
         int sdkInt = ViewDataBinding2.SDK_INT;
-        DataBinderMapperImpl dataBinderMapperImpl = DataBinderMapper2.mapper;
-        this.binding = (ViewDataBinding2) DataBindingBase2.bind(R.layout.item_online_cart_list, view, null);
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        this.binding = (ViewDataBinding2) ViewDataBinding.bind(R.layout.item_online_cart_list, view, null);
     }
 
 }

@@ -13,6 +13,8 @@ import com.ixnoren.superapp.R;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Binding for the online filter screen with two included bindings, filterLayout and loadingLayout.
@@ -26,7 +28,7 @@ public final class OnlineFilterBinding extends OnlineFilterBindingBase {
     public OnlineFilterBinding(final View view) {
         // Six views are mapped; slots 3 and 4 are the included layouts and slot 5 is the no-data
         // image.
-        this(view, DataBindingBase2.mapBindings(view, 6, OnlineFilterBinding.INCLUDES, OnlineFilterBinding.VIEWS_WITH_IDS));
+        this(view, ViewDataBinding.mapBindings(view, 6, OnlineFilterBinding.INCLUDES, OnlineFilterBinding.VIEWS_WITH_IDS));
     }
 
     private OnlineFilterBinding(final View view, final Object[] array) {

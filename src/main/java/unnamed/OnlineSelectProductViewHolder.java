@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.ixnoren.superapp.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 public final class OnlineSelectProductViewHolder extends ViewHolder {
     public final ProductCardBinding binding;
@@ -12,7 +14,7 @@ public final class OnlineSelectProductViewHolder extends ViewHolder {
     public OnlineSelectProductViewHolder(View view) {
         super(view);
         int i = ProductCardBinding.DEFAULT_POSITION;
-        DataBinderMapperImpl mapper = BindingMappers.mapper;
-        this.binding = (ProductCardBinding) DataBindingBase2.bind(R.layout.item_online_select_product, view, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        this.binding = (ProductCardBinding) ViewDataBinding.bind(R.layout.item_online_select_product, view, null);
     }
 }

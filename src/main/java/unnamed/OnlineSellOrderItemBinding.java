@@ -13,6 +13,7 @@ import androidx.cardview.widget.CardView;
 import com.ixnoren.common.utils.customRippleView.RippleView;
 import com.ixnoren.model.visitor.online.OnlineSellOrder;
 import com.ixnoren.superapp.R;
+import androidx.databinding.ViewDataBinding;
 
 public final class OnlineSellOrderItemBinding extends ViewDataBinding2 implements ActionListener {
     /**
@@ -36,7 +37,7 @@ public final class OnlineSellOrderItemBinding extends ViewDataBinding2 implement
     }
 
     public OnlineSellOrderItemBinding(View root) {
-        Object[] bindings = DataBindingBase2.mapBindings(root, 14, null, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(root, 14, null, sViewsWithIds);
         CardView card = (CardView) bindings[0];
         AppCompatImageView iconImage = (AppCompatImageView) bindings[11];
         AppCompatImageView sendImage = (AppCompatImageView) bindings[13];

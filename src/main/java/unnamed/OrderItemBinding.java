@@ -13,6 +13,7 @@ import androidx.cardview.widget.CardView;
 import com.ixnoren.common.utils.customRippleView.RippleView;
 import com.ixnoren.model.visitor.SellOrder;
 import com.ixnoren.superapp.R;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data binding for one sell-order row; click handler ids 1 to 3 route back into onAction.
@@ -37,7 +38,7 @@ public final class OrderItemBinding extends OrderItemBindingBase implements Acti
 
 	public OrderItemBinding(View itemView) {
 		// Fifteen slots, matching the highest index, 14, plus one.
-		Object[] bindings = DataBindingBase2.mapBindings(itemView, 15, null, viewIdToIndex);
+		Object[] bindings = ViewDataBinding.mapBindings(itemView, 15, null, viewIdToIndex);
 		CardView card = (CardView) bindings[0];
 		AppCompatImageView iconImage = (AppCompatImageView) bindings[13];
 		AppCompatImageView stateImage = (AppCompatImageView) bindings[8];

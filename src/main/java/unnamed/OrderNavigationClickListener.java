@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoren.visitor.views.order.onlineOrder.OnlineOrderFragment;
+import androidx.databinding.ViewDataBinding;
 
 public final class OrderNavigationClickListener implements View.OnClickListener {
     public final int kind;
@@ -28,10 +29,10 @@ public final class OrderNavigationClickListener implements View.OnClickListener 
         switch (i) {
             case 0:
                 if (linearLayoutManager.S0() > 0) {
-                    DataBindingBase dataBindingBase = onlineOrderFragment.binding;
+                    ViewDataBinding dataBindingBase = onlineOrderFragment.binding;
                     RecyclerLayoutManager layoutManager = (dataBindingBase == null || (recyclerView = dataBindingBase.recyclerView) == null) ? null : recyclerView.getLayoutManager();
                     if (layoutManager != null) {
-                        DataBindingBase dataBindingBase2 = onlineOrderFragment.binding;
+                        ViewDataBinding dataBindingBase2 = onlineOrderFragment.binding;
                         layoutManager.smoothScrollToPosition(dataBindingBase2 != null ? dataBindingBase2.recyclerView : null, linearLayoutManager.S0() - 1);
                         return;
                     }
@@ -39,10 +40,10 @@ public final class OrderNavigationClickListener implements View.OnClickListener 
                 }
                 return;
             default:
-                DataBindingBase dataBindingBase3 = onlineOrderFragment.binding;
+                ViewDataBinding dataBindingBase3 = onlineOrderFragment.binding;
                 RecyclerLayoutManager layoutManager2 = (dataBindingBase3 == null || (recyclerView2 = dataBindingBase3.recyclerView) == null) ? null : recyclerView2.getLayoutManager();
                 if (layoutManager2 != null) {
-                    DataBindingBase dataBindingBase4 = onlineOrderFragment.binding;
+                    ViewDataBinding dataBindingBase4 = onlineOrderFragment.binding;
                     layoutManager2.smoothScrollToPosition(dataBindingBase4 != null ? dataBindingBase4.recyclerView : null, linearLayoutManager.S0() + 1);
                     return;
                 }

@@ -6,12 +6,14 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.itsxtt.patternlock.PatternLockView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the button, pattern lock view and message text views. mViewModel is not set by the
  * constructor.
  */
-public abstract class PatternLockBinding2 extends DataBindingBase2 {
+public abstract class PatternLockBinding2 extends ViewDataBinding {
     public static final int DEFAULT_ID = 0;
     public final AppCompatButton button;
     public PatternLockViewModel mViewModel;

@@ -9,6 +9,7 @@ import androidx.cardview.widget.CardView;
 
 import com.ixnoren.model.visitor.ProductPriceNotice;
 import com.ixnoren.superapp.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Data binding for one product price notice card.
@@ -22,7 +23,7 @@ public final class PriceNoticeBinding extends ProductPriceNoticeBinding {
         viewsWithIds.put(R.id.img_icon, 6);
     }
 
-    public PriceNoticeBinding(BindingComponent component, View view, CardView cardView, AppCompatTextView textView, AppCompatTextView textView2, AppCompatTextView textView3, AppCompatTextView textView4) {
+    public PriceNoticeBinding(DataBindingComponent component, View view, CardView cardView, AppCompatTextView textView, AppCompatTextView textView2, AppCompatTextView textView3, AppCompatTextView textView4) {
         super(component, view, cardView, textView, textView2, textView3, textView4);
     }
 

@@ -22,12 +22,13 @@ import com.ixnoren.superapp.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the advanced product search panel. dirtyFlags bit 1 marks a view-model change and
  * bit 2 marks a full rebind. executeBindings reads and clears both bits under the instance lock.
  */
-public final class ProductAdvancedSearchBinding extends DataBindingBase2 implements ActionListener {
+public final class ProductAdvancedSearchBinding extends ViewDataBinding implements ActionListener {
    /**
     * Maps layout ids to slots in the bindings array. Slots 0 to 5 are views the binding updates
     * directly, so they are not listed here.
@@ -93,7 +94,7 @@ public final class ProductAdvancedSearchBinding extends DataBindingBase2 impleme
       super(0, root, null);
       // The array holds 34 slots, covering indices 0 to 33. Every index read below must stay under
       // that size and match sViewsWithIds or the layout's own tags.
-      Object[] bindings = DataBindingBase2.mapBindings(root, 34, null, sViewsWithIds);
+      Object[] bindings = ViewDataBinding.mapBindings(root, 34, null, sViewsWithIds);
       CardView cardView = (CardView) bindings[6];
       AppCompatCheckBox chbEmphasis = (AppCompatCheckBox) bindings[11];
       AppCompatCheckBox chbExtPayTerm = (AppCompatCheckBox) bindings[12];

@@ -14,6 +14,7 @@ import com.ixnoren.model.assistant.ProductBatch;
 import com.ixnoren.superapp.R;
 
 import ru.rambler.libs.swipe_layout.SwipeLayout;
+import androidx.databinding.ViewDataBinding;
 
 public final class ProductAssistantItemBinding extends AssistantBinding implements OnClickHandlerListener {
     public static final SparseIntArray sViewsWithIds;
@@ -200,7 +201,7 @@ public final class ProductAssistantItemBinding extends AssistantBinding implemen
     }
 
     public ProductAssistantItemBinding(View view) {
-        this(view, DataBindingBase.mapBindings(view, 10, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 10, null, sViewsWithIds));
     }
 
     private ProductAssistantItemBinding(View view, Object[] array) {

@@ -16,6 +16,8 @@ import com.ixnoren.model.assistant.ProductBatchUpdate;
 import com.ixnoren.superapp.R;
 
 import io.writeopia.loadingbutton.customViews.CircularProgressButton;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Binding for the product batch screen with a toolbar and loading include, a save button and a
@@ -56,7 +58,7 @@ public final class ProductBatchBinding extends ProductBatchBindingBase implement
 
     public ProductBatchBinding(View view) {
         // 14 slots: the include and id tables reach index 13.
-        this(view, DataBindingBase.mapBindings(view, 14, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 14, sIncludes, sViewsWithIds));
     }
 
     private ProductBatchBinding(View view, Object[] bindings) {
@@ -79,7 +81,7 @@ public final class ProductBatchBinding extends ProductBatchBindingBase implement
         this.btnSubmit.setTag(null);
         this.edtProductBatch.setTag(null);
         // Both includes point back here so their changes arrive with local ids 0 and 1.
-        DataBindingBase loading = this.loading;
+        ViewDataBinding loading = this.loading;
         if (loading != null) {
             loading.containingBinding = this;
         }
@@ -87,7 +89,7 @@ public final class ProductBatchBinding extends ProductBatchBindingBase implement
         mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
         this.rplAction.setTag(null);
-        DataBindingBase toolbar = this.toolbar;
+        ViewDataBinding toolbar = this.toolbar;
         if (toolbar != null) {
             toolbar.containingBinding = this;
         }

@@ -3,12 +3,13 @@ package unnamed;
 import android.view.View;
 
 import com.ixnoren.model.assistant.ProductBatch;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for product batch bindings that hold productBatch and viewModel. Here sViewsWithIds is a
  * plain int 0, not an id map.
  */
-public abstract class ProductBatchBinding2 extends DataBindingBase2 {
+public abstract class ProductBatchBinding2 extends ViewDataBinding {
     public static final int sViewsWithIds = 0;
     public ProductBatch productBatch;
     public ProductBatchViewModel viewModel;

@@ -12,6 +12,7 @@ import com.ixnoren.model.assistant.ProductBatch;
 import com.ixnoren.superapp.R;
 
 import ru.rambler.libs.swipe_layout.SwipeLayout;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a ProductBatch row in a swipe layout, with a row click and a delete ripple; bit 1 is the
@@ -50,7 +51,7 @@ public final class ProductBatchItemBinding extends BaseItemBinding implements On
 
         super(0, view, null);
         this.dirtyFlags = -1;
-        Object[] mapBindings = DataBindingBase2.mapBindings(view, 9, null, VIEW_IDS);
+        Object[] mapBindings = ViewDataBinding.mapBindings(view, 9, null, VIEW_IDS);
         LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) mapBindings[8];
         SwipeLayout swipeLayout = (SwipeLayout) mapBindings[0];
         swipeLayout.setTag(null);
@@ -127,7 +128,7 @@ public final class ProductBatchItemBinding extends BaseItemBinding implements On
                 bool = null;
                 str2 = null;
             }
-            int i2 = DataBindingBase2.toInt(num);
+            int i2 = ViewDataBinding.safeUnbox(num);
             str = String.valueOf(str2);
             sb2 = String.valueOf(i2);
         } else {

@@ -3,8 +3,9 @@ package unnamed;
 import android.view.View;
 
 import com.ixnoren.model.stock.ProductBatch;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ProductBatchItemBinding2 extends DataBindingBase2 {
+public abstract class ProductBatchItemBinding2 extends ViewDataBinding {
     public ViewModelBase viewModel;
     public ProductBatch productBatch;
     public static final int dirtyFlags = 0;

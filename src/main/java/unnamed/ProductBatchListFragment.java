@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixnoren.model.assistant.ProductAssistant;
 
 import java.io.Serializable;
+import androidx.databinding.ViewDataBinding;
 
 public final class ProductBatchListFragment extends ViewModelHostFragment {
     public FabListBinding binding;
@@ -34,7 +35,7 @@ public final class ProductBatchListFragment extends ViewModelHostFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        FabListBinding inflated = (FabListBinding) h24.j(inflater, com.ixnoren.superapp.R.layout.fragment_product_batch_list, group, false, null);
+        FabListBinding inflated = (FabListBinding) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_product_batch_list, group, false, null);
         this.binding = inflated;
         if (inflated != null) {
             ProductBatchViewModel viewModel = getViewModel();
@@ -48,7 +49,7 @@ public final class ProductBatchListFragment extends ViewModelHostFragment {
             batchBinding.n(17);
             batchBinding.q();
         }
-        h24 current = this.binding;
+        ViewDataBinding current = this.binding;
         if (current != null) {
             current.s(s());
         }
@@ -64,7 +65,7 @@ public final class ProductBatchListFragment extends ViewModelHostFragment {
         }
         ProductAssistant product = (ProductAssistant) serializable;
         viewModel.product = product;
-        h24 root = this.binding;
+        ViewDataBinding root = this.binding;
         if (root != null) {
             // Returns null when inflation produced no binding.
             return root.d;

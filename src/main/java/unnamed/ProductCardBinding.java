@@ -10,12 +10,14 @@ import androidx.cardview.widget.CardView;
 import com.ixnoren.common.utils.customExpandable.ExpandableLayout;
 import com.ixnoren.common.utils.customRippleView.RippleView;
 import com.ixnoren.model.visitor.Product;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for product card bindings; subclasses carry the binding logic and the position and expand
  * listener setters.
  */
-public abstract class ProductCardBinding extends DataBindingBase2 {
+public abstract class ProductCardBinding extends ViewDataBinding {
     public final CardView card;
     public final LinearLayoutCompat detailsLayout;
     public final ExpandableLayout expandableLayout;
@@ -60,7 +62,7 @@ public abstract class ProductCardBinding extends DataBindingBase2 {
      * cannot be swapped later. Argument order must match the subclass call, since the many text
      * views share one type and the compiler will not catch a swap.
      */
-    public ProductCardBinding(BindingComponent component, View root, CardView card, ExpandableLayout expandableLayout, AppCompatImageView expandIcon, LinearLayoutCompat detailsLayout, RippleView rippleView, AppCompatImageView productImage, AppCompatTextView nameText, AppCompatTextView codeText, AppCompatTextView priceText, AppCompatTextView qtyText, AppCompatTextView batchText, AppCompatTextView totalText, AppCompatTextView discountText, AppCompatTextView taxText, AppCompatTextView unitText, AppCompatTextView stockText, AppCompatTextView expiryText, AppCompatTextView statusText, AppCompatTextView noteText, AppCompatTextView dateText, AppCompatTextView labelText, AppCompatTextView amountText, AppCompatTextView remarksText) {
+    public ProductCardBinding(DataBindingComponent component, View root, CardView card, ExpandableLayout expandableLayout, AppCompatImageView expandIcon, LinearLayoutCompat detailsLayout, RippleView rippleView, AppCompatImageView productImage, AppCompatTextView nameText, AppCompatTextView codeText, AppCompatTextView priceText, AppCompatTextView qtyText, AppCompatTextView batchText, AppCompatTextView totalText, AppCompatTextView discountText, AppCompatTextView taxText, AppCompatTextView unitText, AppCompatTextView stockText, AppCompatTextView expiryText, AppCompatTextView statusText, AppCompatTextView noteText, AppCompatTextView dateText, AppCompatTextView labelText, AppCompatTextView amountText, AppCompatTextView remarksText) {
         // Zero observable fields are registered by this base.
         super(0, root, component);
         this.card = card;

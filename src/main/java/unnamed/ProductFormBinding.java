@@ -27,6 +27,7 @@ import io.writeopia.loadingbutton.customViews.CircularProgressButton;
 
 import java.util.List;
 import java.util.Objects;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data binding for the create/edit product form. Four radio buttons and the submit button route
@@ -99,7 +100,7 @@ public final class ProductFormBinding extends ProductFormBase implements OnClick
 
     private static Object[] bindViews(View view) {
         // Maps 40 views; the highest index used is 39 (txt_freedom).
-        return DataBindingBase.mapViews(view, 40, null, indexByViewId);
+        return ViewDataBinding.mapBindings(view, 40, null, indexByViewId);
     }
 
     /**

@@ -10,11 +10,13 @@ import androidx.cardview.widget.CardView;
 import com.ixnoren.common.utils.customExpandable.ExpandableLayout;
 import com.ixnoren.common.utils.customRippleView.RippleView;
 import com.ixnoren.model.visitor.Product;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a product row; the subclass supplies callback and position handling.
  */
-public abstract class ProductItemBinding extends DataBindingBase2 {
+public abstract class ProductItemBinding extends ViewDataBinding {
 
     public static final int NO_FLAGS = 0;
     public final CardView cardView;
@@ -47,7 +49,7 @@ public abstract class ProductItemBinding extends DataBindingBase2 {
      * Views arrive in a fixed order, so the parameter order must match the generated layout
      * binding.
      */
-    public ProductItemBinding(BindingComponent dataBindingComponent, View view,
+    public ProductItemBinding(DataBindingComponent dataBindingComponent, View view,
                               CardView cardView, ExpandableLayout expandableLayout, AppCompatImageView appCompatImageView, LinearLayoutCompat linearLayoutCompat,
                               RippleView rippleView2, AppCompatImageView appCompatImageView2, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2,
                               AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, AppCompatTextView appCompatTextView6,

@@ -12,6 +12,7 @@ import androidx.cardview.widget.CardView;
 import com.ixnoren.common.utils.customExpandable.ExpandableLayout;
 import com.ixnoren.common.utils.customRippleView.RippleView;
 import com.ixnoren.model.visitor.Product;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds one expandable product row. Dirty bits: 1 product, 2 position, 4 view model, 8 full
@@ -44,7 +45,7 @@ public final class ProductItemBinding2 extends ProductItemBase implements Callba
 
    public ProductItemBinding2(View view) {
       // 33 slots cover the tagged views 0 to 29 plus the three id-only views.
-      this(view, DataBindingBase2.mapBindings(view, 33, null, sViewsWithIds));
+      this(view, ViewDataBinding.mapBindings(view, 33, null, sViewsWithIds));
    }
 
    // The views are mapped before the superclass constructor runs

@@ -10,12 +10,13 @@ import androidx.cardview.widget.CardView;
 import com.ixnoren.common.utils.customExpandable.ExpandableLayout;
 import com.ixnoren.common.utils.customRippleView.RippleView;
 import com.ixnoren.model.visitor.Product;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for an expandable product card; subclasses supply bindListener and setPosition,
  * which set the variables below.
  */
-public abstract class ProductItemBinding3 extends DataBindingBase2 {
+public abstract class ProductItemBinding3 extends ViewDataBinding {
 
     /**
      * Passed to the base class as the count of observed local fields, so this binding observes

@@ -11,6 +11,7 @@ import androidx.cardview.widget.CardView;
 import com.ixnoren.common.utils.customExpandable.ExpandableLayout;
 import com.ixnoren.common.utils.customRippleView.RippleView;
 import com.ixnoren.model.visitor.Product;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a product row; dirty bits are 0x1 product, 0x2 position, 0x4 handler and 0x8
@@ -50,7 +51,7 @@ public final class ProductItemBinding4
   public ProductItemBinding4(View paramView)
   {
     // 30 is the size of the view array; every index used below must stay under it.
-    this(paramView, DataBindingBase.mapBindings(paramView, 30, null, VIEW_INDEX_MAP));
+    this(paramView, ViewDataBinding.mapBindings(paramView, 30, null, VIEW_INDEX_MAP));
   }
   
   private ProductItemBinding4(View paramView, Object[] paramArrayOfObject)

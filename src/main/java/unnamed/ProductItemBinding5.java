@@ -12,6 +12,7 @@ import androidx.cardview.widget.CardView;
 import com.ixnoren.common.utils.customExpandable.ExpandableLayout;
 import com.ixnoren.common.utils.customRippleView.RippleView;
 import com.ixnoren.model.visitor.Product;
+import androidx.databinding.ViewDataBinding;
 
 public final class ProductItemBinding5 extends ProductItemBinding implements ClickHandler.Listener {
     public static final SparseIntArray sViewsWithIds;
@@ -42,7 +43,7 @@ public final class ProductItemBinding5 extends ProductItemBinding implements Cli
      * array are looked up by their binding tags.
      */
     public ProductItemBinding5(View view) {
-        Object[] bindings = DataBindingBase2.mapBindings(view, 34, null, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(view, 34, null, sViewsWithIds);
         CardView card = (CardView) bindings[1];
         ExpandableLayout expandable = (ExpandableLayout) bindings[33];
         AppCompatImageView daysToExpImage = (AppCompatImageView) bindings[2];

@@ -10,13 +10,15 @@ import androidx.cardview.widget.CardView;
 import com.ixnoren.common.utils.customExpandable.ExpandableLayout;
 import com.ixnoren.common.utils.customRippleView.RippleView;
 import com.ixnoren.model.visitor.Product;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for one product row. The view references are final and fixed by the
  * constructor. mProduct, mListener and mPosition are the bound variables and are not set in this
  * class.
  */
-public abstract class ProductItemBinding6 extends DataBindingBase2 {
+public abstract class ProductItemBinding6 extends ViewDataBinding {
 
     public static final int DEFAULT_ID;
 
@@ -80,7 +82,7 @@ public abstract class ProductItemBinding6 extends DataBindingBase2 {
      * The view arguments must keep the order of the fields they fill. Most are AppCompatTextView,
      * so a swapped pair still compiles but shows data in the wrong view.
      */
-    public ProductItemBinding6(BindingComponent _bindingComponent, View _root,
+    public ProductItemBinding6(DataBindingComponent _bindingComponent, View _root,
                                CardView cardView, ExpandableLayout expandableLayout, AppCompatImageView iconImage, LinearLayoutCompat detailsLayout, RippleView rippleView, AppCompatImageView actionImage, AppCompatTextView codeText, AppCompatTextView nameText, AppCompatTextView quantityText, AppCompatTextView priceText, AppCompatTextView totalText, AppCompatTextView discountText, AppCompatTextView taxText, AppCompatTextView dateText, AppCompatTextView statusText, AppCompatTextView receiverText, AppCompatTextView serialText, AppCompatTextView accountText, AppCompatTextView reasonText, AppCompatTextView deliveryTimeText, AppCompatTextView deliveryDateText, AppCompatTextView formDateText, AppCompatTextView noteText) {
         super(0, _root, _bindingComponent);
         this.cardView = cardView;

@@ -9,12 +9,14 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoren.common.utils.customRippleView.RippleView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the product list screen. It holds plain views, two nested bindings and a
  * SheetContent. Every field except mViewModel is final and set only here.
  */
-public abstract class ProductListBinding extends DataBindingBase2 {
+public abstract class ProductListBinding extends ViewDataBinding {
     public static final int DEFAULT_ID = 0;
     public final AppCompatCheckBox checkBoxOrderState;
     public final LeftSectionBinding confirmTopSection;

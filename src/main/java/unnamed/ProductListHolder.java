@@ -9,12 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoren.common.utils.MovableFloatingActionButton;
 import com.ixnoren.common.utils.customRippleView.RippleView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding holder for a product list screen; the views are handed in already found, so each field
  * points at a view inside the root passed to the base constructor.
  */
-public abstract class ProductListHolder extends DataBindingBase2
+public abstract class ProductListHolder extends ViewDataBinding
 {
     public final RecyclerView recyclerView;
     public final MovableFloatingActionButton fab;

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.ixnoren.superapp.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the binding for one item_match_product row.
@@ -15,8 +17,8 @@ public final class ProductMatchViewHolder extends BaseViewHolder {
     public ProductMatchViewHolder(View itemView) {
         super(itemView);
         int stateNone = ItemMatchProductBinding.STATE_NONE;
-        DataBinderMapperImpl mapper = BindingUtils.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Binds the existing item view instead of inflating a new one.
-        this.binding = (ItemMatchProductBinding) DataBindingBase.bind(R.layout.item_match_product, itemView, null);
+        this.binding = (ItemMatchProductBinding) ViewDataBinding.bind(R.layout.item_match_product, itemView, null);
     }
 }

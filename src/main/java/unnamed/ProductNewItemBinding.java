@@ -11,6 +11,7 @@ import androidx.cardview.widget.CardView;
 
 import com.ixnoren.model.visitor.ProductNew;
 import com.ixnoren.superapp.R;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a new-product card; a click on the row publishes the product to the view model.
@@ -30,7 +31,7 @@ public final class ProductNewItemBinding extends ProductNewBindingBase implement
 
     public ProductNewItemBinding(View root) {
         // 12 views are collected; indices 0 to 10 are passed to the base class or kept here.
-        this(root, DataBindingBase2.mapBindings(root, 12, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 12, null, sViewsWithIds));
     }
 
     private ProductNewItemBinding(View root, Object[] views) {
@@ -105,7 +106,7 @@ public final class ProductNewItemBinding extends ProductNewBindingBase implement
                 stock = product.getStock();
             }
             // A null stock becomes 0 after unboxing, so the view shows "0".
-            stockText = String.valueOf(DataBindingBase2.safeUnbox(stock));
+            stockText = String.valueOf(ViewDataBinding.safeUnbox(stock));
         }
 
         if (productMask != 0L) {

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.ixnoren.superapp.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 public final class ProductPriceNoticeViewHolder extends ItemViewHolder {
 
@@ -13,9 +15,9 @@ public final class ProductPriceNoticeViewHolder extends ItemViewHolder {
     public ProductPriceNoticeViewHolder(View view) {
         super(view);
         int defaultId = ProductPriceNoticeBinding.DEFAULT_ID;
-        DataBinderMapperImpl mapper = BindingUtils.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The cast requires item_product_price_notice to bind to ProductPriceNoticeBinding; any
         // other binding class throws ClassCastException here.
-        this.binding = (ProductPriceNoticeBinding) DataBindingBase2.bind(R.layout.item_product_price_notice, view, null);
+        this.binding = (ProductPriceNoticeBinding) ViewDataBinding.bind(R.layout.item_product_price_notice, view, null);
     }
 }

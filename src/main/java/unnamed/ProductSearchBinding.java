@@ -24,12 +24,13 @@ import com.ixnoren.superapp.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the product search form: six lookup spinners filled from view-model lists, two radio
  * buttons, and search and reset buttons that build a query or clear the result flag.
  */
-public final class ProductSearchBinding extends DataBindingBase2 implements OnClickHandler {
+public final class ProductSearchBinding extends ViewDataBinding implements OnClickHandler {
     /**
      * Maps layout ids of views that are found but not bound to their slots in the 37-entry
      * bindings array; slots 0 to 10 are the tagged views set up in the constructor.
@@ -105,7 +106,7 @@ public final class ProductSearchBinding extends DataBindingBase2 implements OnCl
         super(6, root, null);
         // Slot 0 is the root; slots 1 to 10 are views tagged in the layout, and the rest come from
         // VIEW_INDEXES.
-        Object[] bindings = DataBindingBase2.mapBindings(root, 37, null, VIEW_INDEXES);
+        Object[] bindings = ViewDataBinding.mapBindings(root, 37, null, VIEW_INDEXES);
         ExpandableLayout layout = (ExpandableLayout) bindings[0];
         CardView cardView = (CardView) bindings[11];
         AppCompatEditText codeEdit = (AppCompatEditText) bindings[15];

@@ -22,12 +22,13 @@ import com.ixnoren.superapp.R;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the product search filter panel. Dirty bit 1 means the view model changed and bit 2
  * means a full refresh; executeBindings reads both and clears them.
  */
-public final class ProductSearchFilterBinding extends DataBindingBase2 implements ClickHandler4 {
+public final class ProductSearchFilterBinding extends ViewDataBinding implements ClickHandler4 {
     public final ExpandableLayout expandableLayout;
     public final AppCompatCheckBox emphasisCheckBox;
     public final AppCompatCheckBox extPayTermCheckBox;
@@ -56,7 +57,7 @@ public final class ProductSearchFilterBinding extends DataBindingBase2 implement
         super(0, view, null);
         // 27 binding slots: 0 to 4 are views tagged by the binding, and 5 to 26 come from
         // VIEWS_WITH_IDS.
-        Object[] mapBindings = DataBindingBase2.mapBindings(view, 27, null, VIEWS_WITH_IDS);
+        Object[] mapBindings = ViewDataBinding.mapBindings(view, 27, null, VIEWS_WITH_IDS);
 
         // The first argument is the id handleClick switches on: 1 applies the filter, 2 closes it.
         this.applyClickListener = new ClickHandler(1, 2, this);

@@ -6,6 +6,8 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.ixnoren.model.visitor.Product;
 import com.ixnoren.superapp.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 public final class ProductSelectViewHolder extends ViewHolder {
     public final ProductSelectBinding binding;
@@ -13,9 +15,9 @@ public final class ProductSelectViewHolder extends ViewHolder {
     public ProductSelectViewHolder(View view) {
         super(view);
         int defaultId = ProductSelectBinding.DEFAULT_ID;
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Binds the item layout onto the given view, with no binding component.
-        ProductSelectBinding binding = (ProductSelectBinding) DataBindingBase2.bind(R.layout.item_select_product, view, null);
+        ProductSelectBinding binding = (ProductSelectBinding) ViewDataBinding.bind(R.layout.item_select_product, view, null);
         this.binding = binding;
     }
 

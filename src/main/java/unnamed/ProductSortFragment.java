@@ -19,6 +19,8 @@ import com.ixnoren.visitor.views.customerCarts.onlineSelectProduct.OnlineSelectP
 import java.lang.reflect.Type;
 import java.util.Arrays;
 import java.util.List;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * The binding exists only between onCreateView and onDestroyView. Every access outside that span
@@ -50,8 +52,8 @@ public final class ProductSortFragment extends ViewModelHostFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         inflater.getClass();
         int sdkInt = OnlineSelectProductBinding.sdkInt;
-        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
-        this.binding = (OnlineSelectProductBinding) DataBindingBase2.inflate(inflater, com.ixnoren.superapp.R.layout.fragment_online_select_product, container, false, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        this.binding = (OnlineSelectProductBinding) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_online_select_product, container, false, null);
         OnlineSelectProductBinding onlineSelectProductBinding = this.binding;
         if (onlineSelectProductBinding != null) {
             StockFilterViewModel viewModel = this.getViewModel();
@@ -65,13 +67,13 @@ public final class ProductSortFragment extends ViewModelHostFragment {
             bindingImpl.notifyPropertyChanged(17);
             bindingImpl.requestRebind();
         }
-        DataBindingBase2 lifecycleBinding = this.binding;
+        ViewDataBinding lifecycleBinding = this.binding;
         if (lifecycleBinding != null) {
             // Observers are tied to the view lifecycle rather than the fragment, so they stop when
             // the view is destroyed.
             lifecycleBinding.setLifecycleOwner(getViewLifecycleOwner());
         }
-        DataBindingBase2 onlineSelectProductBinding2 = this.binding;
+        ViewDataBinding onlineSelectProductBinding2 = this.binding;
         return onlineSelectProductBinding2 != null ? onlineSelectProductBinding2.root : null;
     }
 

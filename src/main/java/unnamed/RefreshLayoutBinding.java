@@ -4,8 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.ixnoren.superapp.R;
+import androidx.databinding.ViewDataBinding;
 
-public final class RefreshLayoutBinding extends DataBindingBase2 {
+public final class RefreshLayoutBinding extends ViewDataBinding {
   public static final SparseIntArray sViewsWithIds;
 
   static {

@@ -8,12 +8,13 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.ixnoren.common.utils.customRippleView.RippleView;
 import com.ixnoren.superapp.R;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a toolbar layout with no binding expressions; it only exposes the back button and
  * title views.
  */
-public final class RefreshToolbarBinding extends DataBindingBase2 {
+public final class RefreshToolbarBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final RippleView backRipple;
     public final AppCompatTextView titleText;
@@ -27,7 +28,7 @@ public final class RefreshToolbarBinding extends DataBindingBase2 {
     }
 
     public RefreshToolbarBinding(View view) {
-        this(view, DataBindingBase2.mapBindings(view, 5, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 5, null, sViewsWithIds));
     }
 
     private RefreshToolbarBinding(View view, Object[] objArr) {

@@ -15,12 +15,13 @@ import com.ixnoren.superapp.R;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the report filter panel: a search box, two date fields, a status spinner and two ripple
  * buttons that either apply the filter or just collapse the panel.
  */
-public final class ReportFilterBinding extends DataBindingBase2 implements BindingListener {
+public final class ReportFilterBinding extends ViewDataBinding implements BindingListener {
     public static final SparseIntArray bindingIds;
     public DistributionState viewModel;
     public final AppCompatEditText searchEdit;

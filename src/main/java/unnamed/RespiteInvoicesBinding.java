@@ -21,6 +21,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Binds the respite-invoices screen. Dirty bits as set here: 1 loading include, 2 summary data, 4
@@ -66,7 +68,7 @@ public final class RespiteInvoicesBinding extends RespiteInvoicesBindingBase imp
 
 
    public RespiteInvoicesBinding(View root) {
-      this(root, DataBindingBase2.mapBindings(root, 19, INCLUDES, VIEWS_WITH_IDS));
+      this(root, ViewDataBinding.mapBindings(root, 19, INCLUDES, VIEWS_WITH_IDS));
    }
 
    private RespiteInvoicesBinding(View root, Object[] bindings) {

@@ -8,11 +8,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoren.common.utils.customRippleView.RippleView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with fixed view references for one layout. Only state can be set after construction.
  */
-public abstract class ReturnableSaleBindingItem extends DataBindingBase2 {
+public abstract class ReturnableSaleBindingItem extends ViewDataBinding {
     public static final int DEFAULT_MODE = 0;
     public final AppCompatEditText editText;
     public final AppCompatImageView icon;
@@ -26,7 +28,7 @@ public abstract class ReturnableSaleBindingItem extends DataBindingBase2 {
      */
     public ScreenViewModel state;
 
-    public ReturnableSaleBindingItem(BindingComponent bindingComponent, View view, AppCompatEditText appCompatEditText, AppCompatImageView appCompatImageView, LoadingCentralVisitorBinding loadingCentralVisitorBinding, RecyclerView recyclerView, RippleView rippleView, RippleView rippleView2, AppCompatTextView appCompatTextView) {
+    public ReturnableSaleBindingItem(DataBindingComponent bindingComponent, View view, AppCompatEditText appCompatEditText, AppCompatImageView appCompatImageView, LoadingCentralVisitorBinding loadingCentralVisitorBinding, RecyclerView recyclerView, RippleView rippleView, RippleView rippleView2, AppCompatTextView appCompatTextView) {
         super(2, view, bindingComponent);
         this.editText = appCompatEditText;
         this.icon = appCompatImageView;

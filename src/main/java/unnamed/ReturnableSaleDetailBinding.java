@@ -16,6 +16,7 @@ import com.ixnoren.superapp.R;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.databinding.ViewDataBinding;
 
 public final class ReturnableSaleDetailBinding
 extends ConsultantListBinding
@@ -47,13 +48,13 @@ implements ActionListener {
     public ReturnableSaleDetailBinding(View view) {
         // Views are resolved into a 14-slot array whose indices must match the casts in the other
         // constructor.
-        this(view, h24.m(view, 14, includedLayouts, viewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 14, includedLayouts, viewsWithIds));
     }
 
     private ReturnableSaleDetailBinding(View view, Object[] bindings) {
         super(null, view, (RecyclerView)bindings[2], (AppCompatButton)bindings[12], (AppCompatButton)bindings[11], (AppCompatImageView)bindings[6], (LoadingCentralVisitorBinding)bindings[4], (RippleView)bindings[8], (RippleView)bindings[1], (AppCompatTextView)bindings[7]);
         this.recyclerView.setTag(null);
-        h24 loadingBinding = this.loadingLayout;
+        ViewDataBinding loadingBinding = this.loadingLayout;
         if (loadingBinding != null) {
             // The included binding is linked back to this one so its changes mark this binding
             // dirty.

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.ixnoren.superapp.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 public final class ReturnedSaleDetailViewHolder extends BaseViewHolder {
     public final DetailItemBinding binding;
@@ -12,9 +14,9 @@ public final class ReturnedSaleDetailViewHolder extends BaseViewHolder {
     public ReturnedSaleDetailViewHolder(View view) {
         super(view);
         int i = DetailItemBinding.ITEM_INDEX;
-        DataBinderMapperImpl dataBinderMapperImpl = DataBinderMapper2.mapper;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         // Binds item_returned_sale_detail onto the given item view once, at construction; the
         // binding field never changes afterwards.
-        this.binding = (DetailItemBinding) DataBindingBase2.bind(R.layout.item_returned_sale_detail, view, null);
+        this.binding = (DetailItemBinding) ViewDataBinding.bind(R.layout.item_returned_sale_detail, view, null);
     }
 }

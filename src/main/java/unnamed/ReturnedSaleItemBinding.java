@@ -6,11 +6,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.ixnoren.model.visitor.ReturnedSale;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for one returned-sale row in a list.
  */
-public final class ReturnedSaleItemBinding extends DataBindingBase2 implements ActionListener {
+public final class ReturnedSaleItemBinding extends ViewDataBinding implements ActionListener {
     public static final int sDataVersion = 0;
     // Dirty bits: 1 = sale, 2 = position, 4 = viewModel, 8 = full rebind
     public long dirtyFlags = -1L;
@@ -31,7 +32,7 @@ public final class ReturnedSaleItemBinding extends DataBindingBase2 implements A
     public ReturnedSaleItemBinding(View view) {
         // The layout must hold exactly 8 bound views, in the order rootLayout and then the seven
         // text views below.
-        this(view, DataBindingBase2.mapBindings(view, 8, null, null));
+        this(view, ViewDataBinding.mapBindings(view, 8, null, null));
     }
 
     private ReturnedSaleItemBinding(View view, Object[] objArr) {
@@ -101,9 +102,9 @@ public final class ReturnedSaleItemBinding extends DataBindingBase2 implements A
                 // A null name becomes the text "null", and null numbers unbox to 0, so a row with
                 // no data shows "0" and not an empty field.
                 customerNameValue = String.valueOf(customerName);
-                int serialNumber = DataBindingBase2.safeUnbox(serial);
-                int docId = DataBindingBase2.safeUnbox(sellDocId);
-                int formNumber = DataBindingBase2.safeUnbox(formNo);
+                int serialNumber = ViewDataBinding.safeUnbox(serial);
+                int docId = ViewDataBinding.safeUnbox(sellDocId);
+                int formNumber = ViewDataBinding.safeUnbox(formNo);
                 serialValue = String.valueOf(serialNumber);
                 docIdValue = String.valueOf(docId);
                 formNoValue = String.valueOf(formNumber);
@@ -122,8 +123,8 @@ public final class ReturnedSaleItemBinding extends DataBindingBase2 implements A
                 formDate = null;
                 enteredDate = null;
             }
-            int enteredDateNumber = DataBindingBase2.safeUnbox(enteredDate);
-            int formDateNumber = DataBindingBase2.safeUnbox(formDate);
+            int enteredDateNumber = ViewDataBinding.safeUnbox(enteredDate);
+            int formDateNumber = ViewDataBinding.safeUnbox(formDate);
             // Dates are formatted only when a view model is present. Without one the date texts
             // are set to null.
             if (productDetailViewModel != null) {

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.ixnoren.superapp.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 public final class ReturnedSaleViewHolder extends ViewHolder {
     public final ReturnedSaleItemBinding binding;
@@ -13,10 +15,10 @@ public final class ReturnedSaleViewHolder extends ViewHolder {
         super(view);
         // reading these static fields initializes the binding classes first
         int dataVersion = ReturnedSaleItemBinding.sDataVersion;
-        DataBinderMapperImpl mapper = BindingUtils.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The cast assumes the view was inflated from item_returned_sale. Any other layout gives a
         // different binding type.
-        this.binding = (ReturnedSaleItemBinding) DataBindingBase2.bind(R.layout.item_returned_sale, view, null);
+        this.binding = (ReturnedSaleItemBinding) ViewDataBinding.bind(R.layout.item_returned_sale, view, null);
     }
 
 }

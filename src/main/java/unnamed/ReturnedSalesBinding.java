@@ -14,6 +14,8 @@ import com.ixnoren.superapp.R;
 
 import java.util.Collection;
 import java.util.List;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Data binding for the returned sales screen: shows result rows and wires the refresh ripple.
@@ -44,14 +46,14 @@ public final class ReturnedSalesBinding extends SearchPanelBinding implements Cl
     }
 
     public ReturnedSalesBinding(View root) {
-        this(root, DataBindingBase2.mapBindings(root, 15, INCLUDES, VIEW_INDEX_MAP));
+        this(root, ViewDataBinding.mapBindings(root, 15, INCLUDES, VIEW_INDEX_MAP));
     }
 
     private ReturnedSalesBinding(View view, Object[] bindings) {
         super((Object) null, (LoadingCentralVisitorBinding) bindings[3], view, (AppCompatEditText) bindings[10], (AppCompatImageView) bindings[5], (AppCompatTextView) bindings[6], (RecyclerView) bindings[12], (RecyclerView) bindings[2], (RippleView) bindings[7], (RippleView) bindings[1]);
         // -1 marks everything dirty until invalidateAll narrows it to 8.
         this.dirtyFlags = -1;
-        DataBindingBase2 included = this.binding;
+        ViewDataBinding included = this.binding;
         if (included != null) {
             included.containingBinding = this;
         }

@@ -6,12 +6,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoren.common.utils.customRippleView.RippleView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a ripple list screen without the loading include; it tracks a single observable
  * field.
  */
-public abstract class RippleBinding extends DataBindingBase2 {
+public abstract class RippleBinding extends ViewDataBinding {
     public static final int DEFAULT_INDEX;
     public final RecyclerView recyclerView;
     public final RippleView rippleView;

@@ -6,12 +6,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoren.common.utils.customRippleView.RippleView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data binding base for a layout holding an included loading view, a list, a ripple view and a
  * title; the view model is assigned by the binding after construction.
  */
-public abstract class RippleRecyclerBinding extends DataBindingBase2 {
+public abstract class RippleRecyclerBinding extends ViewDataBinding {
     public static final int DEFAULT_INDEX;
     public final LoadingCentralVisitorBinding binder;
     public final RecyclerView recyclerView;

@@ -10,6 +10,7 @@ import com.ixnoren.superapp.R;
 import com.google.android.material.appbar.AppBarLayout;
 
 import java.util.ArrayList;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the role list; the roles shown come from the PREF_SYS_ROLES preference.
@@ -23,7 +24,7 @@ public final class RoleListBinding extends RoleBindingBase {
         viewIdMap.put(R.id.btn_forgot_pattern, 3);
     }
 
-    public RoleListBinding(BindingComponent bindingComponent, View root, AppBarLayout appBar, RecyclerView recyclerView) {
+    public RoleListBinding(DataBindingComponent bindingComponent, View root, AppBarLayout appBar, RecyclerView recyclerView) {
         super(bindingComponent, root, appBar, recyclerView);
     }
 

@@ -8,17 +8,19 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.ixnoren.common.utils.customRippleView.RippleView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the sale detail form binding; its views are fixed at construction, while formState may
  * be null until a view model is attached, and listeners check it before use.
  */
-public abstract class SaleDetailFormBinding extends DataBindingBase2 {
+public abstract class SaleDetailFormBinding extends ViewDataBinding {
     static {
         DEFAULT_MODE = 0;
     }
 
-    public SaleDetailFormBinding(BindingComponent bindingComponent, View view, AppCompatCheckBox appCompatCheckBox, AppCompatEditText appCompatEditText, AppCompatEditText appCompatEditText2, AppCompatEditText appCompatEditText3, AppCompatEditText appCompatEditText4, AppCompatEditText appCompatEditText5, AppCompatTextView appCompatTextView, AppCompatEditText appCompatEditText6, AppCompatEditText appCompatEditText7, AppCompatEditText appCompatEditText8, AppCompatEditText appCompatEditText9, DocumentEmptyStateBinding documentEmptyStateBinding, RippleView rippleView, AppCompatSpinner appCompatSpinner, AppCompatSpinner appCompatSpinner2, AppCompatSpinner appCompatSpinner3, AppCompatSpinner appCompatSpinner4, AppCompatTextView appCompatTextView2) {
+    public SaleDetailFormBinding(DataBindingComponent bindingComponent, View view, AppCompatCheckBox appCompatCheckBox, AppCompatEditText appCompatEditText, AppCompatEditText appCompatEditText2, AppCompatEditText appCompatEditText3, AppCompatEditText appCompatEditText4, AppCompatEditText appCompatEditText5, AppCompatTextView appCompatTextView, AppCompatEditText appCompatEditText6, AppCompatEditText appCompatEditText7, AppCompatEditText appCompatEditText8, AppCompatEditText appCompatEditText9, DocumentEmptyStateBinding documentEmptyStateBinding, RippleView rippleView, AppCompatSpinner appCompatSpinner, AppCompatSpinner appCompatSpinner2, AppCompatSpinner appCompatSpinner3, AppCompatSpinner appCompatSpinner4, AppCompatTextView appCompatTextView2) {
         // 5 is passed to the binding base along with the root view; the subclass must keep its own
         // count of observed fields consistent with it.
         super(5, view, bindingComponent);

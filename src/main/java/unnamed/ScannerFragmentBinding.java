@@ -7,12 +7,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.budiyev.android.codescanner.CodeScannerView;
 import com.ixnoren.common.utils.customRippleView.RippleView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the scanner screen: a text input, a toolbar holder, three ripple views, the code
  * scanner and a title.
  */
-public abstract class ScannerFragmentBinding extends DataBindingBase2 {
+public abstract class ScannerFragmentBinding extends ViewDataBinding {
    public static final int NO_FLAGS;
    public final AppCompatEditText inputField;
    public final SheetContent toolbarHolder;
@@ -30,7 +32,7 @@ public abstract class ScannerFragmentBinding extends DataBindingBase2 {
       NO_FLAGS = 0;
    }
 
-   public ScannerFragmentBinding(BindingComponent component, View root, AppCompatEditText inputField, SheetContent toolbarHolder, RippleView firstRipple, RippleView secondRipple, RippleView thirdRipple, CodeScannerView scannerView, AppCompatTextView titleView) {
+   public ScannerFragmentBinding(DataBindingComponent component, View root, AppCompatEditText inputField, SheetContent toolbarHolder, RippleView firstRipple, RippleView secondRipple, RippleView thirdRipple, CodeScannerView scannerView, AppCompatTextView titleView) {
       // The 1 passed to the base class counts observable fields for this layout.
       super(1, root, component);
       this.inputField = inputField;

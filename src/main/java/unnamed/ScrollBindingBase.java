@@ -3,11 +3,12 @@ package unnamed;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a scrolling list screen; the superclass is given 3.
  */
-public abstract class ScrollBindingBase extends BindingBase {
+public abstract class ScrollBindingBase extends ViewDataBinding {
 	public static final int DEFAULT_STATE = 0;
 	public final RecyclerView list;
 	public final LoadingCentralVisitorBinding dataHelper;

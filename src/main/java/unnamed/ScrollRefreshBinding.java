@@ -11,18 +11,20 @@ import com.ixnoren.superapp.R;
 
 import java.util.Collection;
 import java.util.List;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Binding with an included loading layout and a recycler fed from the view model's loading flow.
  */
 public final class ScrollRefreshBinding extends RippleRecyclerBinding {
 
-   public static final IncludeLayoutInfo includedLayouts;
+   public static final IncludedLayouts includedLayouts;
    public static final SparseIntArray idToIndex;
    public long dirtyFlags;
 
    static {
-      (includedLayouts = new IncludeLayoutInfo(8)).setIncludes(0, new String[]{"loading_central_visitor"}, new int[]{2}, new int[]{R.layout.loading_central_visitor});
+      (includedLayouts = new IncludedLayouts(8)).setIncludes(0, new String[]{"loading_central_visitor"}, new int[]{2}, new int[]{R.layout.loading_central_visitor});
       idToIndex = new SparseIntArray();
       idToIndex.put(R.id.toolbar, 3);
       idToIndex.put(R.id.rpl_refresh, 4);
@@ -138,7 +140,7 @@ public final class ScrollRefreshBinding extends RippleRecyclerBinding {
       }
    }
 
-   public ScrollRefreshBinding(BindingComponent component, View root, LoadingCentralVisitorBinding loadingBinding, RecyclerView recyclerView, RippleView ripple, AppCompatTextView title) {
+   public ScrollRefreshBinding(DataBindingComponent component, View root, LoadingCentralVisitorBinding loadingBinding, RecyclerView recyclerView, RippleView ripple, AppCompatTextView title) {
       super(component, root, loadingBinding, recyclerView, ripple, title);
    }
 

@@ -4,12 +4,14 @@ import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for a searchable, scrolling list with a header, a footer and an empty-state
  * view. The constructor passes 5 to the base class.
  */
-public abstract class ScrollableListBinding extends DataBindingBase2 {
+public abstract class ScrollableListBinding extends ViewDataBinding {
     public static final int INDEX;
 
     /**

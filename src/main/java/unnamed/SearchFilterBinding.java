@@ -17,6 +17,8 @@ import com.ixnoren.superapp.R;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 public final class SearchFilterBinding extends BaseBinding implements ClickCallback, LifecycleBindable {
    public static final IncludedLayouts INCLUDED_LAYOUTS = new IncludedLayouts(14);
@@ -43,7 +45,7 @@ public final class SearchFilterBinding extends BaseBinding implements ClickCallb
 
    public SearchFilterBinding(View view) {
       // 14 is the number of binding slots, indexes 0 to 13 used by the casts below.
-      this(view, DataBindingBase2.mapBindings(view, 14, INCLUDED_LAYOUTS, VIEWS_BY_ID));
+      this(view, ViewDataBinding.mapBindings(view, 14, INCLUDED_LAYOUTS, VIEWS_BY_ID));
    }
 
    private SearchFilterBinding(View view, Object[] bindings) {

@@ -8,8 +8,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoren.common.utils.customRippleView.RippleView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class SearchListBinding extends DataBindingBase2 {
+public abstract class SearchListBinding extends ViewDataBinding {
     public static final int ITEM_INDEX;
 
     /**
@@ -34,7 +36,7 @@ public abstract class SearchListBinding extends DataBindingBase2 {
      * Views are stored by argument position. The two RecyclerViews and the two RippleViews differ
      * only by order, so swapped arguments still compile but bind the wrong views.
      */
-    public SearchListBinding(BindingComponent bindingComponent, LoadingCentralVisitorBinding loadingCentralVisitorBinding, View view, AppCompatEditText appCompatEditText, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, RecyclerView recyclerView, RecyclerView recyclerView2, RippleView rippleView, RippleView rippleView2) {
+    public SearchListBinding(DataBindingComponent bindingComponent, LoadingCentralVisitorBinding loadingCentralVisitorBinding, View view, AppCompatEditText appCompatEditText, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, RecyclerView recyclerView, RecyclerView recyclerView2, RippleView rippleView, RippleView rippleView2) {
         super(2, view, bindingComponent);
         this.recyclerView = recyclerView;
         this.searchInput = appCompatEditText;

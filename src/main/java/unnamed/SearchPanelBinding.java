@@ -8,11 +8,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoren.common.utils.customRippleView.RippleView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of the search panel layout.
  */
-public abstract class SearchPanelBinding extends DataBindingBase2 {
+public abstract class SearchPanelBinding extends ViewDataBinding {
   public static final int NONE = 0;
   
   public final AppCompatEditText searchInput;
@@ -37,7 +39,7 @@ public abstract class SearchPanelBinding extends DataBindingBase2 {
    * Arguments do not follow the order of the field declarations: the header binder comes second,
    * and the text view comes before both lists. Callers must pass them in this signature order.
    */
-  public SearchPanelBinding(BindingComponent paramObject, LoadingCentralVisitorBinding paramLoadingCentralVisitorBinding, View paramView, AppCompatEditText paramAppCompatEditText, AppCompatImageView paramAppCompatImageView, AppCompatTextView paramAppCompatTextView, RecyclerView paramRecyclerView1, RecyclerView paramRecyclerView2, RippleView paramRippleView1, RippleView paramRippleView2) {
+  public SearchPanelBinding(DataBindingComponent paramObject, LoadingCentralVisitorBinding paramLoadingCentralVisitorBinding, View paramView, AppCompatEditText paramAppCompatEditText, AppCompatImageView paramAppCompatImageView, AppCompatTextView paramAppCompatTextView, RecyclerView paramRecyclerView1, RecyclerView paramRecyclerView2, RippleView paramRippleView1, RippleView paramRippleView2) {
     // The 2 passed to the base class is this layout's count and must match what the base expects
     // for it.
     super(2, paramView, paramObject);

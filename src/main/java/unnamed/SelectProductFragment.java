@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Objects;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Product picker for a sell order: suggested and other products, each under its own header, in one
@@ -40,9 +42,9 @@ public final class SelectProductFragment extends ViewModelHostFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         inflater.getClass();
         int marker = FragmentSelectProductBinding.initMarker;
-        DataBinderMapperImpl mapper = BindingMappers.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflate binding for the fragment
-        FragmentSelectProductBinding binding = (FragmentSelectProductBinding) BindingBase.inflate(inflater, com.ixnoren.superapp.R.layout.fragment_select_product, container, false, null);
+        FragmentSelectProductBinding binding = (FragmentSelectProductBinding) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_select_product, container, false, null);
         this.binding = binding;
         binding.getClass();
         SellOrderViewModel model = getViewModel();
@@ -54,7 +56,7 @@ public final class SelectProductFragment extends ViewModelHostFragment {
         }
         impl.notifyFieldChanged(17);
         impl.scheduleRebind();
-        BindingBase rootBinding = this.binding;
+        ViewDataBinding rootBinding = this.binding;
         rootBinding.getClass();
         View root = rootBinding.root;
         root.getClass();

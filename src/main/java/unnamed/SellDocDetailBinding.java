@@ -9,12 +9,13 @@ import androidx.cardview.widget.CardView;
 import com.ixnoren.model.visitor.SellDocDetail;
 
 import java.util.Arrays;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Generated-style view binding for one sell document line item card. It renders each field of a
  * SellDocDetail into a fixed text view, with a placeholder text when the value is missing.
  */
-public final class SellDocDetailBinding extends BindingBase  {
+public final class SellDocDetailBinding extends ViewDataBinding  {
 
     public static final int STABLE;
 
@@ -50,7 +51,7 @@ public final class SellDocDetailBinding extends BindingBase  {
         super(0, view, null);
         // Fifteen views are mapped by index: the root card at 0 and the text views at 1 through
         // 14. The casts below depend on this layout order.
-        Object[] views = BindingBase.mapBindings(view, 15, null, null);
+        Object[] views = ViewDataBinding.mapBindings(view, 15, null, null);
 
         CardView cardView = (CardView) views[0];
         this.rootCard = cardView;

@@ -9,12 +9,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 
 import com.ixnoren.model.visitor.SellDoc;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data binding for one sell-document row; dirtyFlags records which inputs changed since the last
  * executeBindings, and ClickHandler ids 1 and 2 route row and checkbox clicks back to onClick.
  */
-public final class SellDocItemBinding extends DataBindingBase2 implements ActionListener {
+public final class SellDocItemBinding extends ViewDataBinding implements ActionListener {
 
     public static final int NO_FLAGS = 0;
     public final CardView cardView;
@@ -43,7 +44,7 @@ public final class SellDocItemBinding extends DataBindingBase2 implements Action
         super(0, view, null);
         // The view tree is expected to hold 15 bound views, and each objs index below must match
         // its slot in the layout.
-        Object[] objs = DataBindingBase2.mapBindings(view, 15, null, null);
+        Object[] objs = ViewDataBinding.mapBindings(view, 15, null, null);
         this.cardView = (CardView) objs[0];
         this.checkBox = (AppCompatCheckBox) objs[4];
         this.numberText = (AppCompatTextView) objs[3];

@@ -9,11 +9,12 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 
 import com.ixnoren.model.visitor.SellDoc;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds one SellDoc row. Checkbox and row clicks arrive in onClick as ids 1 and 2.
  */
-public final class SellDocItemBinding2 extends BindingBase implements ViewListener {
+public final class SellDocItemBinding2 extends ViewDataBinding implements ViewListener {
     public static final int NONE = 0;
     public final AppCompatCheckBox checkBox;
     public final LinearLayoutCompat clickableRow;
@@ -56,7 +57,7 @@ public final class SellDocItemBinding2 extends BindingBase implements ViewListen
     public SellDocItemBinding2(View view) {
         super(0, view, null);
         // 21 views are mapped. Each index below must match its view's position in the layout.
-        Object[] mapBindings = BindingBase.mapBindings(view, 21, null, null);
+        Object[] mapBindings = ViewDataBinding.mapBindings(view, 21, null, null);
         CardView card = (CardView) mapBindings[0];
         AppCompatCheckBox box = (AppCompatCheckBox) mapBindings[2];
         this.cardView = card;

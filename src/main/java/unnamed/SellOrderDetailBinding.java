@@ -5,11 +5,13 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.ixnoren.model.visitor.SellOrderDetailAnalyze;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Shows a sell-order analysis: the supplier percent as text, plus the detail view.
  */
-public final class SellOrderDetailBinding extends DataBindingBase2 {
+public final class SellOrderDetailBinding extends ViewDataBinding {
 
     public final  AppCompatTextView supplierPercentView;
 
@@ -20,7 +22,7 @@ public final class SellOrderDetailBinding extends DataBindingBase2 {
     public SellOrderDetailAnalyze analyze;
 
     public SellOrderDetailBinding(
-            BindingComponentHost _bindingComponent,
+            DataBindingComponent _bindingComponent,
              View root,
              AppCompatTextView supplierPercentView,
              AppCompatTextView detailView

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.ixnoren.superapp.R;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the binding for one sell order detail row.
@@ -13,6 +14,6 @@ public final class SellOrderDetailViewHolder extends ViewHolderBase {
    public SellOrderDetailViewHolder(View itemView) {
       super(itemView);
       // The detail layout is bound onto the item view passed in, with no extra component.
-      this.binding = (ItemSellOrderListDetailBinding) DataBindingBase2.inflateLayout(R.layout.item_sell_order_list_detail, itemView, null);
+      this.binding = (ItemSellOrderListDetailBinding) ViewDataBinding.bind(R.layout.item_sell_order_list_detail, itemView, null);
    }
 }

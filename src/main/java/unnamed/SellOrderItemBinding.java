@@ -14,6 +14,7 @@ import com.ixnoren.common.utils.customRippleView.RippleView;
 import com.ixnoren.model.visitor.Product;
 import com.ixnoren.model.visitor.SellOrderDetail;
 import com.ixnoren.superapp.R;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data binding for one sell order row; dirty bits are 1 for the detail, 2 for position, 4 for the
@@ -43,7 +44,7 @@ public final class SellOrderItemBinding extends SellOrderItemBindingBase impleme
     }
 
     public SellOrderItemBinding(View view) {
-        this(view, DataBindingBase2.mapBindings(view, 34, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 34, null, sViewsWithIds));
     }
 
     private SellOrderItemBinding(View view, Object[] objArr) {

@@ -10,6 +10,7 @@ import androidx.cardview.widget.CardView;
 import com.ixnoren.common.utils.customRippleView.RippleView;
 import com.ixnoren.model.visitor.SellOrder;
 import com.ixnoren.superapp.R;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds one sell-order row; dirty bits are 1 for sellOrder, 2 for viewModel and 4 for the one-time
@@ -37,7 +38,7 @@ public final class SellOrderItemBinding2 extends ItemBindingBase implements Acti
 
     public SellOrderItemBinding2(View view) {
         // Maps the layout's views once and hands them to the base binding.
-        this(view, DataBindingBase2.mapBindings(view, 15, null, VIEW_INDEXES));
+        this(view, ViewDataBinding.mapBindings(view, 15, null, VIEW_INDEXES));
     }
 
     /**

@@ -11,6 +11,7 @@ import androidx.cardview.widget.CardView;
 import com.ixnoren.common.utils.customRippleView.RippleView;
 import com.ixnoren.model.visitor.SellOrder;
 import com.ixnoren.superapp.R;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Row binding for a sell order; the three click handlers carry ids 1 (row), 2 (send/approve view)
@@ -35,7 +36,7 @@ public final class SellOrderItemBinding3 extends SellOrderItemBinding implements
 
     public SellOrderItemBinding3(View view) {
         // 15 is the total number of views in the layout, bound ones plus the four mapped above.
-        this(view, DataBindingBase2.mapBindings(view, 15, null, ID_MAP));
+        this(view, ViewDataBinding.mapBindings(view, 15, null, ID_MAP));
     }
 
     private SellOrderItemBinding3(View view, Object[] bindings) {

@@ -13,6 +13,7 @@ import com.ixnoren.common.utils.customRippleView.RippleView;
 import com.ixnoren.model.visitor.Product;
 import com.ixnoren.model.visitor.SellOrderDetail;
 import com.ixnoren.superapp.R;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data binding for a sell order row that shows product, price, stock and expiry fields and handles
@@ -44,7 +45,7 @@ public final class SellOrderItemBinding4 extends DataBindingBase implements Bind
 
     public SellOrderItemBinding4(View root) {
         // 31 slots cover indices 0 to 30, including the three id-only views put in sViewsWithIds.
-        this(root, BindingBase.mapBindings(root, 31, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 31, null, sViewsWithIds));
     }
 
     /**

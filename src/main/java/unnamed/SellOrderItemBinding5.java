@@ -10,13 +10,15 @@ import androidx.cardview.widget.CardView;
 import com.ixnoren.common.utils.customExpandable.ExpandableLayout;
 import com.ixnoren.common.utils.customRippleView.RippleView;
 import com.ixnoren.model.visitor.SellOrderDetail;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for one sell order row. The view references are final and fixed by the
  * constructor. mSellOrderDetail, mViewModel and mPosition are the bound variables and are not set
  * in this class.
  */
-public abstract class SellOrderItemBinding5 extends DataBindingBase2 {
+public abstract class SellOrderItemBinding5 extends ViewDataBinding {
 
     public static final int DEFAULT_ID;
 
@@ -90,7 +92,7 @@ public abstract class SellOrderItemBinding5 extends DataBindingBase2 {
      * The view arguments must arrive in the same order as the fields they fill. Many share a type,
      * so a swapped pair still compiles but binds data to the wrong view.
      */
-    public SellOrderItemBinding5(BindingComponent _bindingComponent, View _root,
+    public SellOrderItemBinding5(DataBindingComponent _bindingComponent, View _root,
                                  CardView cardView, ExpandableLayout expandableLayout, AppCompatImageView iconImage, AppCompatImageView arrowImage, LinearLayoutCompat rowLayout, LinearLayoutCompat footerLayout, RippleView rippleView, AppCompatImageView actionImage, AppCompatTextView codeText, AppCompatTextView nameText, AppCompatTextView quantityText, AppCompatTextView unitPriceText, AppCompatTextView totalText, AppCompatTextView discountText, AppCompatTextView taxText, AppCompatTextView dateText, AppCompatTextView statusText, AppCompatTextView receiverText, AppCompatTextView serialText, AppCompatTextView accountText, AppCompatTextView reasonText, AppCompatTextView deliveryTimeText, AppCompatTextView deliveryDateText, AppCompatTextView formDateText, AppCompatTextView noteText, AppCompatTextView countText) {
         super(0, _root, _bindingComponent);
         this.cardView = cardView;

@@ -15,6 +15,8 @@ import com.ixnoren.superapp.R;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Binds the sell-order search screen. Dirty bits are 1 for the loading include, 2 for results data
@@ -50,7 +52,7 @@ public final class SellOrderSearchBinding extends SellOrderSearchBindingBase imp
 
 
    public SellOrderSearchBinding(View root) {
-      this(root, DataBindingBase2.mapBindings(root, 14, INCLUDES, VIEWS_WITH_IDS));
+      this(root, ViewDataBinding.mapBindings(root, 14, INCLUDES, VIEWS_WITH_IDS));
    }
 
    private SellOrderSearchBinding(View root, Object[] bindings) {

@@ -19,6 +19,8 @@ import com.ixnoren.superapp.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Data binding for the sell report screen: maps views, clears tags and tracks which LiveData
@@ -54,10 +56,10 @@ public final class SellReportBinding extends SellReportBindingBase implements Cl
     }
 
     public SellReportBinding(View view) {
-        Object[] tmp = BindingBase.mapBindings(view, 15, INCLUDES, VIEW_IDS);
+        Object[] tmp = ViewDataBinding.mapBindings(view, 15, INCLUDES, VIEW_IDS);
         super(null, view, (AppCompatAutoCompleteTextView) tmp[2], (AppCompatTextView) tmp[13], (AppCompatTextView) tmp[12], (AppCompatImageView) tmp[8], (SheetContent) tmp[6], (RippleView) tmp[10], (RippleView) tmp[1], (RippleView) tmp[3], (AppCompatSpinner) tmp[4], (RecyclerView) tmp[5], (AppCompatTextView) tmp[9]);
         this.autoCompleteProduct.setTag(null);
-        BindingBase bindingBase = this.loadingLayout;
+        ViewDataBinding bindingBase = this.loadingLayout;
         if (bindingBase != null) {
             bindingBase.containingBinding = this;
         }

@@ -3,11 +3,13 @@ package unnamed;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a layout split into left and right containers.
  */
-public abstract class SplitLayoutBinding extends DataBindingBase2 {
+public abstract class SplitLayoutBinding extends ViewDataBinding {
 
     public static final int DEFAULT_ID;
     public final LinearLayoutCompat leftContainer;

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.ixnoren.superapp.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 public final class StockInvoiceDetailViewHolder extends ItemViewHolder {
     public final SellDocDetailBinding binding;
@@ -12,7 +14,7 @@ public final class StockInvoiceDetailViewHolder extends ItemViewHolder {
     public StockInvoiceDetailViewHolder(View view) {
         super(view);
         int marker = SellDocDetailBinding.INIT_MARKER;
-        DataBinderMapperImpl mapper = DataBinderMapper2.mapper;
-        this.binding = (SellDocDetailBinding) DataBindingBase2.bind(R.layout.item_stock_invoice_details, view, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        this.binding = (SellDocDetailBinding) ViewDataBinding.bind(R.layout.item_stock_invoice_details, view, null);
     }
 }

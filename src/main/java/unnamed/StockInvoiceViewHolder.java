@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.ixnoren.superapp.R;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the binding for one stock invoice row.
@@ -15,7 +16,7 @@ public final class StockInvoiceViewHolder extends ViewHolder {
     public StockInvoiceViewHolder(View view) {
         super(view);
         int i = SellDocItemBinding2.initToken;
-        DataBinderMapperImpl dataBinderMapperImpl = DataBinderRegistry.mapper;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         // The view must be inflated from item_stock_invoices for this binding to match.
         this.binding = (SellDocItemBinding2) BindingFactory.bind(R.layout.item_stock_invoices, view, null);
     }

@@ -10,11 +10,12 @@ import com.ixnoren.common.utils.customRippleView.RippleView;
 import com.ixnoren.model.stockTaking.StockTaking;
 
 import ru.rambler.libs.swipe_layout.SwipeLayout;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Row binding for one stock-taking item, with three count checkboxes and two click targets.
  */
-public final class StockTakingItemBinding extends DataBindingBase2 implements ClickCallback {
+public final class StockTakingItemBinding extends ViewDataBinding implements ClickCallback {
     public static final int DEFAULT_FLAG = 0;
     public final ClickHandler rippleClickListener;
     public final ClickHandler layoutClickListener;
@@ -35,7 +36,7 @@ public final class StockTakingItemBinding extends DataBindingBase2 implements Cl
 
     public StockTakingItemBinding(final View view) {
         super(DEFAULT_FLAG, view, null);
-        final Object[] bindings = DataBindingBase2.mapBindings(view, 11, null, null);
+        final Object[] bindings = ViewDataBinding.mapBindings(view, 11, null, null);
         // All bits set so the first executeBindings binds every field.
         this.dirtyFlags = -1L;
 
@@ -174,9 +175,9 @@ public final class StockTakingItemBinding extends DataBindingBase2 implements Cl
 
             // A null id, date or row number unboxes to 0, so the text shows "0" and never hits the
             // "..." fallback.
-            final int r = DataBindingBase2.safeUnbox(stockTakingId);
-            final int r2 = DataBindingBase2.safeUnbox(executionDate);
-            final int r3 = DataBindingBase2.safeUnbox(rowNo);
+            final int r = ViewDataBinding.safeUnbox(stockTakingId);
+            final int r2 = ViewDataBinding.safeUnbox(executionDate);
+            final int r3 = ViewDataBinding.safeUnbox(rowNo);
 
             idText = String.valueOf(r);
             dateText = String.valueOf(r2);

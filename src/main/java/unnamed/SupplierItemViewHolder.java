@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.ixnoren.superapp.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 public final class SupplierItemViewHolder extends ViewHolder {
     public final ItemTargetSupplierBinding2 binding;
@@ -16,7 +18,7 @@ public final class SupplierItemViewHolder extends ViewHolder {
     public SupplierItemViewHolder(View view) {
         super(view);
         int sdkInt = ItemTargetSupplierBinding2.sdkInt;
-        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
-        this.binding = (ItemTargetSupplierBinding2) DataBindingBase2.bind(R.layout.item_target_supplier, view, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        this.binding = (ItemTargetSupplierBinding2) ViewDataBinding.bind(R.layout.item_target_supplier, view, null);
     }
 }

@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.util.ArrayList;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Hosts the target list. The binding is valid only between onCreateView and onDestroyView.
@@ -36,8 +38,8 @@ public final class TargetFragment extends ViewModelHostFragment {
    @Override
    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
       int layoutId = FragmentTargetBindingBase.LAYOUT_ID;
-      DataBinderMapperImpl mapper = BindingUtils.mapper;
-      FragmentTargetBindingBase dataBinding = (FragmentTargetBindingBase) DataBindingBase.inflate(
+      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+      FragmentTargetBindingBase dataBinding = (FragmentTargetBindingBase) ViewDataBinding.inflateInternal(
          layoutInflater,
          com.ixnoren.superapp.R.layout.fragment_target,
          viewGroup,
@@ -57,13 +59,13 @@ public final class TargetFragment extends ViewModelHostFragment {
          bindingImpl.markDirty(17);
          bindingImpl.executePendingChanges();
       }
-      DataBindingBase ownerBinding = this.binding;
+      ViewDataBinding ownerBinding = this.binding;
       if (ownerBinding != null) {
          // Binding the view lifecycle keeps LiveData updates from reaching the views after they
          // are destroyed.
          ownerBinding.setLifecycleOwner(this.getViewLifecycleOwner());
       }
-      DataBindingBase rootBinding = this.binding;
+      ViewDataBinding rootBinding = this.binding;
       if (rootBinding != null) {
          return rootBinding.root;
       }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.databinding.ViewDataBinding;
 
 public final class TargetProductListFragment extends ViewModelHostFragment {
     public final LazyRef viewModelLazy;
@@ -27,7 +28,7 @@ public final class TargetProductListFragment extends ViewModelHostFragment {
     public final View onCreateView(LayoutInflater inflater,
                                    ViewGroup container,
                                    Bundle savedInstanceState) {
-        final FragmentTargetProductListBinding b = (FragmentTargetProductListBinding) BindingBase.inflateInternal(
+        final FragmentTargetProductListBinding b = (FragmentTargetProductListBinding) ViewDataBinding.inflateInternal(
                 inflater, com.ixnoren.superapp.R.layout.fragment_target_product_list, container, false, null);
         binding = b;
         // Inflation may return null. In that case no view model is bound and onCreateView returns

@@ -9,11 +9,12 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.ixnoren.common.utils.customRippleView.RippleView;
 import com.ixnoren.superapp.R;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Toolbar binding; bit 1 is the view model and bit 2 is the one-time listener wiring.
  */
-public final class ToolbarBinding extends DataBindingBase2 implements OnClickHandler {
+public final class ToolbarBinding extends ViewDataBinding implements OnClickHandler {
     public static final SparseIntArray VIEW_INDEXES;
     public final ClickHandler backClickCallback;
 
@@ -33,7 +34,7 @@ public final class ToolbarBinding extends DataBindingBase2 implements OnClickHan
 
     public ToolbarBinding(View view) {
         super(0, view, null);
-        Object[] views = DataBindingBase2.mapBindings(view, 5, null, VIEW_INDEXES);
+        Object[] views = ViewDataBinding.mapBindings(view, 5, null, VIEW_INDEXES);
         this.refreshIcon = (AppCompatImageView) views[2];
         this.backRipple = (RippleView) views[4];
         this.refreshRipple = (RippleView) views[1];

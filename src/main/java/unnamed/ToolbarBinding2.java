@@ -9,11 +9,12 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.ixnoren.common.utils.customRippleView.RippleView;
 import com.ixnoren.superapp.R;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Toolbar binding with no bound values; it only keeps references to the back button and the title.
  */
-public final class ToolbarBinding2 extends DataBindingBase2 {
+public final class ToolbarBinding2 extends ViewDataBinding {
 	public static final SparseIntArray viewIdToIndexs = new SparseIntArray();
 
 	static {
@@ -30,7 +31,7 @@ public final class ToolbarBinding2 extends DataBindingBase2 {
 
   public ToolbarBinding2(View view) {
     // Five slots: index 0 is the Toolbar root, and indices 1 to 4 come from the id map.
-    Object[] bindings = DataBindingBase2.mapBindings(view, 5, null, viewIdToIndexs);
+    Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, viewIdToIndexs);
     AppCompatImageView refreshImage = (AppCompatImageView) bindings[2];
     RippleView backRipple = (RippleView) bindings[4];
     RippleView refreshRipple = (RippleView) bindings[1];

@@ -4,11 +4,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.ixnoren.superapp.R;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Toolbar binding with no bound expressions; executeBindings only clears the flags.
  */
-public final class ToolbarBinding3 extends DataBindingBase2 {
+public final class ToolbarBinding3 extends ViewDataBinding {
     public static final SparseIntArray ID_MAP = new SparseIntArray();
     public long dirtyFlags;
 

@@ -8,12 +8,13 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.ixnoren.common.utils.customRippleView.RippleView;
 import com.ixnoren.superapp.R;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Toolbar binding with a title and a back ripple. No variables are bound, so executeBindings only
  * clears the dirty flags.
  */
-public final class ToolbarBinding4 extends DataBindingBase2 {
+public final class ToolbarBinding4 extends ViewDataBinding {
 
     public final RippleView rplBack;
 

@@ -9,8 +9,9 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.ixnoren.common.utils.customRippleView.RippleView;
 import com.ixnoren.superapp.R;
+import androidx.databinding.ViewDataBinding;
 
-public final class ToolbarBinding5 extends DataBindingBase2 {
+public final class ToolbarBinding5 extends ViewDataBinding {
    public static final SparseIntArray sIncludedViews;
    public final RippleView backRipple;
    public long dirtyFlags;
@@ -28,7 +29,7 @@ public final class ToolbarBinding5 extends DataBindingBase2 {
 
    public ToolbarBinding5(View root) {
       // 5 is the slot count: the root plus four ids.
-      Object[] views = DataBindingBase2.mapBindings(root, 5, null, sIncludedViews);
+      Object[] views = ViewDataBinding.mapBindings(root, 5, null, sIncludedViews);
       AppCompatImageView refreshImage = (AppCompatImageView)views[2];
       RippleView backRipple = (RippleView)views[4];
       RippleView refreshRipple = (RippleView)views[1];

@@ -16,6 +16,7 @@ import com.ixnoren.superapp.R;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.databinding.ViewDataBinding;
 
 public final class ToolbarLayoutBinding
 	extends BindingBase2
@@ -45,7 +46,7 @@ public final class ToolbarLayoutBinding
 	public ToolbarLayoutBinding(View view) {
 		// Finds 10 views in one pass; the indexes cast below follow the table above.
 		Object[] views =
-			BindingBase.mapBindings(
+			ViewDataBinding.mapBindings(
 				view,
 				10,
 				VIEW_IDS,
@@ -72,7 +73,7 @@ public final class ToolbarLayoutBinding
 			recyclerView,
 			rippleView,
 			rippleView2);
-		BindingBase included =
+		ViewDataBinding included =
 			this.loadingBinding;
 		if (included != null) {
 			// Links the included binding back to this one so its changes reach this binding.

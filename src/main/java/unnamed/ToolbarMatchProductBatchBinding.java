@@ -9,8 +9,9 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.ixnoren.common.utils.customRippleView.RippleView;
 import com.ixnoren.superapp.R;
+import androidx.databinding.ViewDataBinding;
 
-public final class ToolbarMatchProductBatchBinding extends DataBindingBase2 {
+public final class ToolbarMatchProductBatchBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds;
     public final RippleView rplRipple;
     public long mDirtyFlags;
@@ -29,7 +30,7 @@ public final class ToolbarMatchProductBatchBinding extends DataBindingBase2 {
         super(0, view, null);
         // Maps 5 views, with slot 0 as the root Toolbar. The slot 1 and 2 views are cast but not
         // stored, and rplRipple holds slot 4, the rpl_back view.
-        Object[] bindings = DataBindingBase2.mapBindings(view, 5, null, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, sViewsWithIds);
         AppCompatImageView appCompatImageView = (AppCompatImageView) bindings[2];
         RippleView rippleView = (RippleView) bindings[4];
         RippleView rippleView2 = (RippleView) bindings[1];

@@ -16,6 +16,7 @@ import com.ixnoren.superapp.R;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a toolbar screen with a list; views are looked up through sViewsWithIds into a
@@ -38,7 +39,7 @@ public final class ToolbarRecyclerBinding extends RippleBinding {
    public ToolbarRecyclerBinding(View view) {
       // 9 is the number of binding slots; indices 0 to 2 are tagged views and 3 to 8 come from the
       // id table.
-      this(view, DataBindingBase2.mapBindings(view, 9, null, sViewsWithIds));
+      this(view, ViewDataBinding.mapBindings(view, 9, null, sViewsWithIds));
    }
 
    private ToolbarRecyclerBinding(View view, Object[] bindings) {

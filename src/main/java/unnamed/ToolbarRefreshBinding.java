@@ -9,12 +9,13 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.ixnoren.common.utils.customRippleView.RippleView;
 import com.ixnoren.superapp.R;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data binding for a toolbar with a refresh action; bit 1 of the dirty flags marks a new view
  * model, bit 2 marks the one-time listener setup.
  */
-public final class ToolbarRefreshBinding extends DataBindingBase2 implements ActionListener {
+public final class ToolbarRefreshBinding extends ViewDataBinding implements ActionListener {
     public static final SparseIntArray sViewsWithIds;
     public final ClickHandler clickRippleandroidViewViewOnClickListener;
     public final RippleView clickRipple;
@@ -97,7 +98,7 @@ public final class ToolbarRefreshBinding extends DataBindingBase2 implements Act
 
     public ToolbarRefreshBinding(View view) {
         super(0, view, null);
-        Object[] views = DataBindingBase2.mapBindings(view, 5, null, sViewsWithIds);
+        Object[] views = ViewDataBinding.mapBindings(view, 5, null, sViewsWithIds);
         AppCompatImageView appCompatImageView = (AppCompatImageView) views[2];
         RippleView rippleView = (RippleView) views[4];
         RippleView rippleView2 = (RippleView) views[1];

@@ -9,6 +9,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.ixnoren.common.utils.customRippleView.RippleView;
 import com.ixnoren.superapp.R;
 import com.google.android.material.tabs.TabLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables; the only dirty bit is the full-rebind flag.
@@ -57,7 +58,7 @@ public final class ToolbarViewPagerBinding extends ViewDataBindingBase {
       return false;
    }
 
-   public ToolbarViewPagerBinding(BindingComponent component, View root, RippleView backRipple, TabLayout tabs, AppCompatTextView title, ViewPager2 viewPager) {
+   public ToolbarViewPagerBinding(DataBindingComponent component, View root, RippleView backRipple, TabLayout tabs, AppCompatTextView title, ViewPager2 viewPager) {
       super(component, root, backRipple, tabs, title, viewPager);
    }
 }

@@ -3,12 +3,14 @@ package unnamed;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding base that keeps the RecyclerView and adapter passed in. viewModel is not set by the
  * constructor and stays null until assigned.
  */
-public abstract class ViewHolderBase extends DataBindingBase2 {
+public abstract class ViewHolderBase extends ViewDataBinding {
 
     public static final int DEFAULT_FLAGS = 0;
 
@@ -26,7 +28,7 @@ public abstract class ViewHolderBase extends DataBindingBase2 {
      * @param recyclerView     the targeted {@link RecyclerView} view
      * @param adapter          the associated {@link LoadingCentralVisitorBinding}
      */
-    public ViewHolderBase(BindingComponent bindingComponent, View view, RecyclerView recyclerView, LoadingCentralVisitorBinding adapter) {
+    public ViewHolderBase(DataBindingComponent bindingComponent, View view, RecyclerView recyclerView, LoadingCentralVisitorBinding adapter) {
         super(2, view, bindingComponent);
         this.recyclerView = recyclerView;
         this.adapter = adapter;

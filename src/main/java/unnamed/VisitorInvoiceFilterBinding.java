@@ -11,12 +11,13 @@ import androidx.cardview.widget.CardView;
 import com.ixnoren.common.utils.customExpandable.ExpandableLayout;
 import com.ixnoren.common.utils.customRippleView.RippleView;
 import com.ixnoren.superapp.R;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the invoice filter panel. Click ids 1 to 5 from the checkboxes and ripple views all
  * arrive in onFilterEvent.
  */
-public final class VisitorInvoiceFilterBinding extends DataBindingBase2 implements ClickHandler4 {
+public final class VisitorInvoiceFilterBinding extends ViewDataBinding implements ClickHandler4 {
     public static final SparseIntArray sViewsWithIds;
     public final AppCompatCheckBox checkboxFirst;
     public final ClickHandler checkboxFirstListener;
@@ -56,7 +57,7 @@ public final class VisitorInvoiceFilterBinding extends DataBindingBase2 implemen
         super(0, root, null);
         // The array has 15 slots: 0 is the root, 1 to 3 the checkboxes, 4 and 5 the ripples, and 6
         // to 14 come from sViewsWithIds.
-        Object[] mapBindings = DataBindingBase2.mapBindings(root, 15, null, sViewsWithIds);
+        Object[] mapBindings = ViewDataBinding.mapBindings(root, 15, null, sViewsWithIds);
         ExpandableLayout expandableLayout = (ExpandableLayout) mapBindings[0];
         CardView cardView = (CardView) mapBindings[6];
         AppCompatCheckBox firstBox = (AppCompatCheckBox) mapBindings[3];

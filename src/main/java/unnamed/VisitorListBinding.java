@@ -13,6 +13,8 @@ import com.ixnoren.superapp.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Binding for the supplier list screen with an included loading layout, a swipe refresh, a no-data
@@ -39,7 +41,7 @@ public final class VisitorListBinding extends VisitorListBindingBase {
     }
 
     public VisitorListBinding(View view) {
-        this(view, DataBindingBase2.mapBindings(view, 6, INCLUDES, VIEW_ID_MAP));
+        this(view, ViewDataBinding.mapBindings(view, 6, INCLUDES, VIEW_ID_MAP));
     }
 
     /**
@@ -49,7 +51,7 @@ public final class VisitorListBinding extends VisitorListBindingBase {
     private VisitorListBinding(View view, Object[] os) {
         super(null, (LoadingCentralVisitorBinding) os[3], view, (RecyclerView) os[1], (SwipeRefreshLayout) os[4]);
         AppCompatImageView noDataImage = (AppCompatImageView) os[5];
-        DataBindingBase2 dataBindingBase2 = this.loadingBinding;
+        ViewDataBinding dataBindingBase2 = this.loadingBinding;
         // The included binding points back to this one so its changes can propagate up.
         if (dataBindingBase2 != null) {
             dataBindingBase2.containingBinding = this;

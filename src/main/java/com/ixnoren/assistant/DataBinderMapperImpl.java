@@ -34,7 +34,7 @@ import unnamed.ArgumentChecks;
 import unnamed.ProductBatchItemBinding;
 import unnamed.ProductBatchBinding;
 import unnamed.Logger;
-import unnamed.DataBindingBase2;
+import androidx.databinding.DataBinderMapper;
 import unnamed.FragmentMatchProductBinding;
 import unnamed.RefreshLayoutBinding;
 import unnamed.EmptyStateView;
@@ -45,7 +45,8 @@ import unnamed.ProductBatchRowBinding;
 import unnamed.FilterMatchProductsExpandBinding;
 import unnamed.ToolbarBinding4;
 import unnamed.FragmentBatchScannerBinding;
-import unnamed.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import unnamed.BatchListBinding;
 import unnamed.FragmentAddProductBatchBinding;
 import unnamed.ProductAssistantItemBinding;
@@ -107,7 +108,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
   
   @Override
-  public final DataBindingBase2 getDataBinder(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     // SparseIntArray.get returns 0 for an id that was never put, so index 0 means the layout
     // belongs to another module's mapper and this method returns null for it.
     int localizedLayoutId = layoutIdLookup.get(layoutId);
@@ -128,24 +129,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch (localizedLayoutId) {
         case 28:
           if ("layout/toolbar_product_entry_0".equals(tag))
-            return (DataBindingBase2)new ToolbarBinding4(view); 
+            return (ViewDataBinding)new ToolbarBinding4(view); 
           Logger.error(StringUtils3.concat(tag, "The tag for toolbar_product_entry is invalid. Received: "));
           return null;
         case 27:
           if ("layout/toolbar_match_products_0".equals(tag))
-            return (DataBindingBase2)new HeaderBinding(view); 
+            return (ViewDataBinding)new HeaderBinding(view); 
           Logger.error(StringUtils3.concat(tag, "The tag for toolbar_match_products is invalid. Received: "));
           return null;
         case 26:
           if ("layout/toolbar_match_product_batch_0".equals(tag))
-            return (DataBindingBase2)new ToolbarMatchProductBatchBinding(view); 
+            return (ViewDataBinding)new ToolbarMatchProductBatchBinding(view); 
           Logger.error(StringUtils3.concat(tag, "The tag for toolbar_match_product_batch is invalid. Received: "));
           return null;
         case 25:
           if ("layout/toolbar_insert_product_0".equals(tag)) {
             // The count of 5 gives an array with slots 0 to 4, matching the highest index read
             // below (4). A larger index read would fail at runtime.
-            Object[] arrayOfObject = DataBindingBase2.mapBindings(view, 5, null, RefreshLayoutBinding.viewsWithIds);
+            Object[] arrayOfObject = ViewDataBinding.mapBindings(view, 5, null, RefreshLayoutBinding.viewsWithIds);
             AppCompatImageView appCompatImageView = (AppCompatImageView)arrayOfObject[2];
             RippleView rippleView = (RippleView)arrayOfObject[4];
             RippleView secondRippleView = (RippleView)arrayOfObject[1];
@@ -163,45 +164,45 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // invalidateAll runs after dirtyFlags and the root tag are set, so the pending refresh
             // covers every expression.
             refreshLayoutBinding.invalidateAll();
-            return (DataBindingBase2)refreshLayoutBinding;
+            return (ViewDataBinding)refreshLayoutBinding;
           } 
           Logger.error(StringUtils3.concat(tag, "The tag for toolbar_insert_product is invalid. Received: "));
           return null;
         case 24:
           if ("layout/toolbar_assistant_products_0".equals(tag))
-            return (DataBindingBase2)new ToolbarBinding(view); 
+            return (ViewDataBinding)new ToolbarBinding(view); 
           Logger.error(StringUtils3.concat(tag, "The tag for toolbar_assistant_products is invalid. Received: "));
           return null;
         case 23:
           if ("layout/toolbar_add_product_batch_0".equals(tag))
-            return (DataBindingBase2)new RefreshToolbarBinding(view); 
+            return (ViewDataBinding)new RefreshToolbarBinding(view); 
           Logger.error(StringUtils3.concat(tag, "The tag for toolbar_add_product_batch is invalid. Received: "));
           return null;
         case 22:
           if ("layout/loading_central_assistant_0".equals(tag))
-            return (DataBindingBase2)new ListItemView(view); 
+            return (ViewDataBinding)new ListItemView(view); 
           Logger.error(StringUtils3.concat(tag, "The tag for loading_central_assistant is invalid. Received: "));
           return null;
         case 21:
           if ("layout/item_product_batch_list_0".equals(tag))
-            return (DataBindingBase2)new ProductBatchItemBinding(view); 
+            return (ViewDataBinding)new ProductBatchItemBinding(view); 
           Logger.error(StringUtils3.concat(tag, "The tag for item_product_batch_list is invalid. Received: "));
           return null;
         case 20:
           if ("layout/item_match_product_0".equals(tag))
-            return (DataBindingBase2)new ProductBatchRowBinding(view); 
+            return (ViewDataBinding)new ProductBatchRowBinding(view); 
           Logger.error(StringUtils3.concat(tag, "The tag for item_match_product is invalid. Received: "));
           return null;
         case 19:
           if ("layout/item_assistant_product_0".equals(tag))
-            return (DataBindingBase2)new ProductAssistantItemBinding(view); 
+            return (ViewDataBinding)new ProductAssistantItemBinding(view); 
           Logger.error(StringUtils3.concat(tag, "The tag for item_assistant_product is invalid. Received: "));
           return null;
         case 18:
           if ("layout/fragment_product_packing_0".equals(tag)) {
             // A count of 1 maps only the root at slot 0, which is the single view these layouts
             // need cleared.
-            Object[] arrayOfObject = DataBindingBase2.mapBindings(view, 1, null, null);
+            Object[] arrayOfObject = ViewDataBinding.mapBindings(view, 1, null, null);
             // The same binding class serves the layouts at indices 15 to 18; the last argument (1
             // to 4) is the only thing that tells those layouts apart.
             FragmentDashboardContainerBinding fragmentDashboardContainerBinding = new FragmentDashboardContainerBinding(null, view, 0, 4);
@@ -209,43 +210,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ((ConstraintLayout)arrayOfObject[0]).setTag(null);
             fragmentDashboardContainerBinding.setRootTag(view);
             fragmentDashboardContainerBinding.invalidateAll();
-            return (DataBindingBase2)fragmentDashboardContainerBinding;
+            return (ViewDataBinding)fragmentDashboardContainerBinding;
           } 
           Logger.error(StringUtils3.concat(tag, "The tag for fragment_product_packing is invalid. Received: "));
           return null;
         case 17:
           if ("layout/fragment_product_order_point_0".equals(tag)) {
-            Object[] arrayOfObject = DataBindingBase2.mapBindings(view, 1, null, null);
+            Object[] arrayOfObject = ViewDataBinding.mapBindings(view, 1, null, null);
             FragmentDashboardContainerBinding fragmentDashboardContainerBinding = new FragmentDashboardContainerBinding(null, view, 0, 3);
             fragmentDashboardContainerBinding.dirtyFlags = -1L;
             ((ConstraintLayout)arrayOfObject[0]).setTag(null);
             fragmentDashboardContainerBinding.setRootTag(view);
             fragmentDashboardContainerBinding.invalidateAll();
-            return (DataBindingBase2)fragmentDashboardContainerBinding;
+            return (ViewDataBinding)fragmentDashboardContainerBinding;
           } 
           Logger.error(StringUtils3.concat(tag, "The tag for fragment_product_order_point is invalid. Received: "));
           return null;
         case 16:
           if ("layout/fragment_product_info_0".equals(tag)) {
-            Object[] arrayOfObject = DataBindingBase2.mapBindings(view, 1, null, null);
+            Object[] arrayOfObject = ViewDataBinding.mapBindings(view, 1, null, null);
             FragmentDashboardContainerBinding fragmentDashboardContainerBinding = new FragmentDashboardContainerBinding(null, view, 0, 2);
             fragmentDashboardContainerBinding.dirtyFlags = -1L;
             ((ConstraintLayout)arrayOfObject[0]).setTag(null);
             fragmentDashboardContainerBinding.setRootTag(view);
             fragmentDashboardContainerBinding.invalidateAll();
-            return (DataBindingBase2)fragmentDashboardContainerBinding;
+            return (ViewDataBinding)fragmentDashboardContainerBinding;
           } 
           Logger.error(StringUtils3.concat(tag, "The tag for fragment_product_info is invalid. Received: "));
           return null;
         case 15:
           if ("layout/fragment_product_gallery_0".equals(tag)) {
-            Object[] arrayOfObject = DataBindingBase2.mapBindings(view, 1, null, null);
+            Object[] arrayOfObject = ViewDataBinding.mapBindings(view, 1, null, null);
             FragmentDashboardContainerBinding fragmentDashboardContainerBinding = new FragmentDashboardContainerBinding(null, view, 0, 1);
             fragmentDashboardContainerBinding.dirtyFlags = -1L;
             ((ConstraintLayout)arrayOfObject[0]).setTag(null);
             fragmentDashboardContainerBinding.setRootTag(view);
             fragmentDashboardContainerBinding.invalidateAll();
-            return (DataBindingBase2)fragmentDashboardContainerBinding;
+            return (ViewDataBinding)fragmentDashboardContainerBinding;
           } 
           Logger.error(StringUtils3.concat(tag, "The tag for fragment_product_gallery is invalid. Received: "));
           return null;
@@ -253,19 +254,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_product_entry_0".equals(tag)) {
             // The count of 15 covers slots 0 to 14. Slot 1 holds the included toolbar binding and
             // slot 14 the ViewPager2, as passed to the constructor.
-            Object[] arrayOfObject = DataBindingBase2.mapBindings(view, 15, FragmentProductEntryBinding.includes, FragmentProductEntryBinding.viewsWithIds);
+            Object[] arrayOfObject = ViewDataBinding.mapBindings(view, 15, FragmentProductEntryBinding.includes, FragmentProductEntryBinding.viewsWithIds);
             FragmentProductEntryBinding fragmentProductEntryBinding = new FragmentProductEntryBinding(null, view, (CardView)arrayOfObject[2], (TabLayout)arrayOfObject[13], (ToolbarBinding4)arrayOfObject[1], (AppCompatTextView)arrayOfObject[3], (AppCompatTextView)arrayOfObject[7], (AppCompatTextView)arrayOfObject[12], (AppCompatTextView)arrayOfObject[10], (AppCompatTextView)arrayOfObject[11], (AppCompatTextView)arrayOfObject[5], (AppCompatTextView)arrayOfObject[8], (AppCompatTextView)arrayOfObject[9], (AppCompatTextView)arrayOfObject[4], (AppCompatTextView)arrayOfObject[6], (ViewPager2)arrayOfObject[14]);
             fragmentProductEntryBinding.dirtyFlags = -1L;
             ConstraintLayout constraintLayout = (ConstraintLayout)arrayOfObject[0];
             constraintLayout.setTag(null);
             // The included toolbar binding is pointed back at this binding as its container. The
             // null check skips the link when the include is absent from the mapped tree.
-            DataBindingBase2 toolbarBinding = fragmentProductEntryBinding.toolbarBinding;
+            ViewDataBinding toolbarBinding = fragmentProductEntryBinding.toolbarBinding;
             if (toolbarBinding != null)
               toolbarBinding.containingBinding = fragmentProductEntryBinding; 
             fragmentProductEntryBinding.setRootTag(view);
             fragmentProductEntryBinding.invalidateAll();
-            return (DataBindingBase2)fragmentProductEntryBinding;
+            return (ViewDataBinding)fragmentProductEntryBinding;
           } 
           Logger.error(StringUtils3.concat(tag, "The tag for fragment_product_entry is invalid. Received: "));
           return null;
@@ -273,7 +274,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_product_batch_list_0".equals(tag)) {
             // Slot 1 holds the list and slot 3 the button passed to the constructor; slot 2 is
             // read but not passed on.
-            Object[] arrayOfObject = DataBindingBase2.mapBindings(view, 4, null, BatchListBinding.viewsWithIds);
+            Object[] arrayOfObject = ViewDataBinding.mapBindings(view, 4, null, BatchListBinding.viewsWithIds);
             FloatingActionButton floatingActionButton = (FloatingActionButton)arrayOfObject[3];
             AppCompatImageView appCompatImageView = (AppCompatImageView)arrayOfObject[2];
             RecyclerView recyclerView = (RecyclerView)arrayOfObject[1];
@@ -286,7 +287,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             batchListBinding.recyclerView.setTag(null);
             batchListBinding.setRootTag(view);
             batchListBinding.invalidateAll();
-            return (DataBindingBase2)batchListBinding;
+            return (ViewDataBinding)batchListBinding;
           } 
           Logger.error(StringUtils3.concat(tag, "The tag for fragment_product_batch_list is invalid. Received: "));
           return null;
@@ -294,7 +295,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_match_product_0".equals(tag)) {
             // The count of 9 covers slots 0 to 8. Slots 3, 5 and 6 hold included bindings, and
             // slots 1, 2 and 8 hold views.
-            Object[] arrayOfObject = DataBindingBase2.mapBindings(view, 9, FragmentMatchProductBinding.includes, FragmentMatchProductBinding.viewsWithIds);
+            Object[] arrayOfObject = ViewDataBinding.mapBindings(view, 9, FragmentMatchProductBinding.includes, FragmentMatchProductBinding.viewsWithIds);
             FloatingActionButton floatingActionButton = (FloatingActionButton)arrayOfObject[8];
             EmptyStateView emptyStateView = (EmptyStateView)arrayOfObject[4];
             FilterMatchProductsExpandBinding filterMatchProductsExpandBinding = (FilterMatchProductsExpandBinding)arrayOfObject[5];
@@ -307,13 +308,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             fragmentMatchProductBinding.dirtyFlags = -1L;
             // Each included binding that was mapped is linked back to this binding as its
             // container. Any that are null are skipped.
-            DataBindingBase2 emptyStateBinding = fragmentMatchProductBinding.emptyStateBinding;
+            ViewDataBinding emptyStateBinding = fragmentMatchProductBinding.emptyStateBinding;
             if (emptyStateBinding != null)
               emptyStateBinding.containingBinding = fragmentMatchProductBinding; 
-            DataBindingBase2 filterExpandBinding = fragmentMatchProductBinding.filterExpandBinding;
+            ViewDataBinding filterExpandBinding = fragmentMatchProductBinding.filterExpandBinding;
             if (filterExpandBinding != null)
               filterExpandBinding.containingBinding = fragmentMatchProductBinding; 
-            DataBindingBase2 loadingBinding = fragmentMatchProductBinding.loadingBinding;
+            ViewDataBinding loadingBinding = fragmentMatchProductBinding.loadingBinding;
             if (loadingBinding != null)
               loadingBinding.containingBinding = fragmentMatchProductBinding; 
             ConstraintLayout constraintLayout = (ConstraintLayout)arrayOfObject[0];
@@ -322,30 +323,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // the root.
             fragmentMatchProductBinding.scrollView.setTag(null);
             fragmentMatchProductBinding.recyclerView.setTag(null);
-            DataBindingBase2 toolbarBinding = fragmentMatchProductBinding.toolbarBinding;
+            ViewDataBinding toolbarBinding = fragmentMatchProductBinding.toolbarBinding;
             if (toolbarBinding != null)
               toolbarBinding.containingBinding = fragmentMatchProductBinding; 
             fragmentMatchProductBinding.setRootTag(view);
             fragmentMatchProductBinding.invalidateAll();
-            return (DataBindingBase2)fragmentMatchProductBinding;
+            return (ViewDataBinding)fragmentMatchProductBinding;
           } 
           Logger.error(StringUtils3.concat(tag, "The tag for fragment_match_product is invalid. Received: "));
           return null;
         case 11:
           if ("layout/fragment_match_batch_0".equals(tag))
-            return (DataBindingBase2)new ProductBatchBinding(view); 
+            return (ViewDataBinding)new ProductBatchBinding(view); 
           Logger.error(StringUtils3.concat(tag, "The tag for fragment_match_batch is invalid. Received: "));
           return null;
         case 10:
           if ("layout/fragment_insert_product_0".equals(tag))
-            return (DataBindingBase2)new ProductFormBinding(view); 
+            return (ViewDataBinding)new ProductFormBinding(view); 
           Logger.error(StringUtils3.concat(tag, "The tag for fragment_insert_product is invalid. Received: "));
           return null;
         case 9:
           if ("layout/fragment_batch_scanner_0".equals(tag)) {
             // The count of 5 covers slots 0 to 4. The toolbar at slot 2 is read but not passed to
             // the binding.
-            Object[] arrayOfObject = DataBindingBase2.mapBindings(view, 5, null, FragmentBatchScannerBinding.viewsWithIds);
+            Object[] arrayOfObject = ViewDataBinding.mapBindings(view, 5, null, FragmentBatchScannerBinding.viewsWithIds);
             RippleView rippleView = (RippleView)arrayOfObject[4];
             CodeScannerView codeScannerView = (CodeScannerView)arrayOfObject[1];
             Toolbar toolbar = (Toolbar)arrayOfObject[2];
@@ -355,43 +356,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ((ConstraintLayout)arrayOfObject[0]).setTag(null);
             fragmentBatchScannerBinding.setRootTag(view);
             fragmentBatchScannerBinding.invalidateAll();
-            return (DataBindingBase2)fragmentBatchScannerBinding;
+            return (ViewDataBinding)fragmentBatchScannerBinding;
           } 
           Logger.error(StringUtils3.concat(tag, "The tag for fragment_batch_scanner is invalid. Received: "));
           return null;
         case 8:
           if ("layout/fragment_assistant_products_0".equals(tag))
-            return (DataBindingBase2)new FragmentAssistantProductsBinding(view); 
+            return (ViewDataBinding)new FragmentAssistantProductsBinding(view); 
           Logger.error(StringUtils3.concat(tag, "The tag for fragment_assistant_products is invalid. Received: "));
           return null;
         case 7:
           if ("layout/fragment_assistant_0".equals(tag))
-            return (DataBindingBase2)new AssistantMenuBinding(view); 
+            return (ViewDataBinding)new AssistantMenuBinding(view); 
           Logger.error(StringUtils3.concat(tag, "The tag for fragment_assistant is invalid. Received: "));
           return null;
         case 6:
           if ("layout/fragment_add_product_batch_0".equals(tag))
-            return (DataBindingBase2)new FragmentAddProductBatchBinding(view); 
+            return (ViewDataBinding)new FragmentAddProductBatchBinding(view); 
           Logger.error(StringUtils3.concat(tag, "The tag for fragment_add_product_batch is invalid. Received: "));
           return null;
         case 5:
           if ("layout/filter_match_products_expand_0".equals(tag))
-            return (DataBindingBase2)new FilterMatchProductsExpandBinding(view); 
+            return (ViewDataBinding)new FilterMatchProductsExpandBinding(view); 
           Logger.error(StringUtils3.concat(tag, "The tag for filter_match_products_expand is invalid. Received: "));
           return null;
         case 4:
           if ("layout/filter_match_products_0".equals(tag))
-            return (DataBindingBase2)new FilterMatchProductsBinding(view); 
+            return (ViewDataBinding)new FilterMatchProductsBinding(view); 
           Logger.error(StringUtils3.concat(tag, "The tag for filter_match_products is invalid. Received: "));
           return null;
         case 3:
           if ("layout/filter_assistant_products_expand_0".equals(tag))
-            return (DataBindingBase2)new ProductSearchBinding(view); 
+            return (ViewDataBinding)new ProductSearchBinding(view); 
           Logger.error(StringUtils3.concat(tag, "The tag for filter_assistant_products_expand is invalid. Received: "));
           return null;
         case 2:
           if ("layout/filter_assistant_products_0".equals(tag))
-            return (DataBindingBase2)new FilterAssistantProductsBinding(view); 
+            return (ViewDataBinding)new FilterAssistantProductsBinding(view); 
           Logger.error(StringUtils3.concat(tag, "The tag for filter_assistant_products is invalid. Received: "));
           return null;
         // Index 1 (filter_add_product_batch) is handled after the switch, so this break is the
@@ -403,7 +404,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if ("layout/filter_add_product_batch_0".equals(tag)) {
         // The count of 6 covers slots 0 to 5. The root at slot 0 is a LinearLayoutCompat, unlike
         // the ConstraintLayout roots in the other cases.
-        Object[] arrayOfObject = DataBindingBase2.mapBindings(view, 6, null, FilterAddProductBatchBinding.viewsWithIds);
+        Object[] arrayOfObject = ViewDataBinding.mapBindings(view, 6, null, FilterAddProductBatchBinding.viewsWithIds);
         AppCompatEditText appCompatEditText = (AppCompatEditText)arrayOfObject[3];
         AppCompatImageView appCompatImageView = (AppCompatImageView)arrayOfObject[5];
         AppCompatImageView secondImageView = (AppCompatImageView)arrayOfObject[2];
@@ -416,7 +417,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         linearLayoutCompat.setTag(null);
         filterAddProductBatchBinding.setRootTag(view);
         filterAddProductBatchBinding.invalidateAll();
-        return (DataBindingBase2)filterAddProductBatchBinding;
+        return (ViewDataBinding)filterAddProductBatchBinding;
       } 
       // This line is reached only for index 1 when the tag does not name filter_add_product_batch.
       Logger.error(StringUtils3.concat(tag, "The tag for filter_add_product_batch is invalid. Received: "));
@@ -428,7 +429,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
   
   @Override
-  public final DataBindingBase2 getDataBindersForViews(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     // An empty array returns null before any element is read, so views[0] below is never read out
     // of bounds.
     if (views.length == 0)

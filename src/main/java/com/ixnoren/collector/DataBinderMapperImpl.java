@@ -13,8 +13,9 @@ import unnamed.ChequeDocumentBinding;
 import unnamed.ChqRowBinding;
 import unnamed.CollectorBinding;
 import unnamed.CollectorMainBindingImpl;
-import unnamed.DataBindingBase2;
-import unnamed.DataBinderMapper;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DocumentEmptyStateBinding;
 import unnamed.DocumentListBinding;
 import unnamed.InvoiceBindingImpl;
@@ -66,7 +67,7 @@ public class DataBinderMapperImpl extends DataBinderMapper{
     return result;
   }
   @Override
-  public final DataBindingBase2 getDataBinder(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     // An id not declared in this module yields 0 and falls through to the final null.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -156,7 +157,7 @@ public class DataBinderMapperImpl extends DataBinderMapper{
    * view. It returns null in every case.
    */
   @Override
-  public final DataBindingBase2 getDataBinder(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     if(views.length == 0) {
       return null;
     }

@@ -9,8 +9,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ArgumentChecks;
-import unnamed.DataBinderMapper;
-import unnamed.DataBindingBase2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DeliveryListBinding;
 import unnamed.DistributionDocItemBinding;
 import unnamed.DistributionDocProductBinding;
@@ -64,7 +65,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final DataBindingBase2 getDataBinder(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     // A value of 0 means the layout belongs to another module's mapper, so null is returned and
     // the next mapper is tried.
     int localizedLayoutId = layoutIdLookup.get(layoutId);
@@ -182,7 +183,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * result is null.
    */
   @Override
-  public final DataBindingBase2 getDataBinder(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     // An empty array has no first view to inspect.
     if(views.length == 0) {
       return null;

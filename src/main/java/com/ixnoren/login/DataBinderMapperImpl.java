@@ -12,14 +12,15 @@ import unnamed.Logger;
 import unnamed.SplashBinding;
 import unnamed.SplashBindingImpl;
 import unnamed.Logger2;
-import unnamed.BindingBase;
+import androidx.databinding.DataBinderMapper;
 import unnamed.ButtonFormBindingBase;
 import unnamed.LoginBinding;
-import unnamed.BindingMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import unnamed.PatternLockBinding;
 import unnamed.UrlJoiner;
 
-public class DataBinderMapperImpl extends BindingMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIds = new SparseIntArray(3);
 
   static {
@@ -30,16 +31,16 @@ public class DataBinderMapperImpl extends BindingMapper {
   }
 
   @Override
-  public final List<BindingMapper> getDataBinderMappers() {
+  public final List<DataBinderMapper> collectDependencies() {
     // Sizes the list for the two dependent mappers added below.
-    ArrayList<BindingMapper> result = new ArrayList<BindingMapper>(2);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.ixnoren.common.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public final BindingBase getDataBinder(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     // A layout that is not in the table reads as 0, so only the three layouts of this module go
     // past the check below.
     int localizedLayoutId = layoutIds.get(layoutId);
@@ -62,7 +63,7 @@ public class DataBinderMapperImpl extends BindingMapper {
           if ("layout/fragment_pattern_0".equals(tag)) {
             // Four slots, one for each view in PatternLockBinding.sViewsWithIds; indexes 0 to 3
             // must match the casts below.
-            Object[] bindings=BindingBase.mapBindings(view, 4, null, PatternLockBinding.sViewsWithIds);
+            Object[] bindings=ViewDataBinding.mapBindings(view, 4, null, PatternLockBinding.sViewsWithIds);
             PatternLockBinding binding=new PatternLockBinding(
                     null, view,
                     (androidx.appcompat.widget.AppCompatButton)bindings[3],
@@ -97,7 +98,7 @@ public class DataBinderMapperImpl extends BindingMapper {
   }
 
   @Override
-  public final BindingBase getDataBinderForViews(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     // An empty array has no first view to read a tag from, so it returns null at once.
     if (views.length == 0) {
       return null;

@@ -15,10 +15,11 @@ import java.util.List;
 
 import unnamed.ArgumentChecks;
 import unnamed.Logger;
-import unnamed.DataBindingBase2;
+import androidx.databinding.DataBinderMapper;
 import unnamed.RoleListBinding;
 import unnamed.MoreCardBinding;
-import unnamed.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import unnamed.StringUtils3;
 
 /**
@@ -53,7 +54,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final DataBindingBase2 getDataBinder(View view, int i) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int i) {
         // v0 is 1 for fragment_main, 2 for item_main, 0 for anything else.
         int v0 = layoutIdToViewType.get(i);
         if(v0 > 0) {
@@ -69,7 +70,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         // Four bound views: index 0 is the root ConstraintLayout, 1 the app bar, 2
                         // the list, 3 the button.
-                        Object[] bindings = DataBindingBase2.mapBindings(view, 4, null, RoleListBinding.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, RoleListBinding.viewsWithIds);
                         AppBarLayout appBarLayout = (AppBarLayout) bindings[1];
                         AppCompatButton button = (AppCompatButton) bindings[3];
                         RecyclerView recyclerView = (RecyclerView) bindings[2];
@@ -103,7 +104,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final DataBindingBase2 getDataBinder(View[] view, int i) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view, int i) {
         // Multi-root layouts are never bound here; only the missing-tag precondition is checked.
         if(view.length != 0 && layoutIdToViewType.get(i) > 0 && view[0].getTag() == null) {
             ArgumentChecks.fail("view must have a tag");

@@ -31,7 +31,7 @@ import unnamed.ToolbarBarcodeRegisterBinding;
 import unnamed.StockProductItemBinding;
 import unnamed.Logger;
 import unnamed.SheetContent;
-import unnamed.DataBindingBase2;
+import androidx.databinding.DataBinderMapper;
 import unnamed.ToolbarBatchListBinding;
 import unnamed.FragmentBarcodeRegisterBinding;
 import unnamed.ItemStockStatisticsBinding;
@@ -39,7 +39,8 @@ import unnamed.ToolbarBinding3;
 import unnamed.FragmentBarcodeScannerBinding;
 import unnamed.FragmentBatchListBinding;
 import unnamed.ToolbarRecyclerBinding;
-import unnamed.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import unnamed.CentralStockInvoiceBinding;
 import unnamed.MoreListBinding;
 import unnamed.StockProductBinding;
@@ -112,7 +113,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * "layout/<name>_0" form, so a caller can fall through to another mapper.
      */
     @Override
-    public final DataBindingBase2 getDataBinder(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         // SparseIntArray.get returns 0 for a missing key, which the positive check below relies
         // on.
         int id = layoutIdMap.get(layoutId);
@@ -182,7 +183,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             // The count 5 is the number of slots in the bindings array; indices 1
                             // to 4 are read below and index 0 is the root, so this count must
                             // cover the highest index used.
-                            Object[] bindings = DataBindingBase2.mapBindings(view, 5, null, FragmentBarcodeScannerBinding.viewsWithIds);
+                            Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, FragmentBarcodeScannerBinding.viewsWithIds);
                             RippleView rippleView = (RippleView) bindings[4];
                             CodeScannerView scannerView = (CodeScannerView) bindings[1];
                             Toolbar toolbar = (Toolbar) bindings[2];
@@ -206,7 +207,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             Object includes = FragmentBatchListBinding.includes;
                             // The count 9 covers indices 0 to 8 read below; the includes table
                             // lets mapBindings create the nested bindings found at indices 3 to 6.
-                            Object[] bindings = DataBindingBase2.mapBindings(view, 9, FragmentBatchListBinding.includes, FragmentBatchListBinding.viewsWithIds);
+                            Object[] bindings = ViewDataBinding.mapBindings(view, 9, FragmentBatchListBinding.includes, FragmentBatchListBinding.viewsWithIds);
                             // Index 8 and index 7 are read for their side effect of confirming the
                             // layout shape only; these views are not passed to the binding
                             // constructor.
@@ -223,15 +224,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             // Included bindings are linked back to this binding so that their
                             // changes mark the outer binding dirty; each may be null when the
                             // include is absent in this layout variant.
-                            DataBindingBase2 filter = binding.filterBinding;
+                            ViewDataBinding filter = binding.filterBinding;
                             if (filter != null) {
                                 filter.containingBinding = binding;
                             }
-                            DataBindingBase2 filterExpand = binding.filterExpandBinding;
+                            ViewDataBinding filterExpand = binding.filterExpandBinding;
                             if (filterExpand != null) {
                                 filterExpand.containingBinding = binding;
                             }
-                            DataBindingBase2 loading = binding.loadingBinding;
+                            ViewDataBinding loading = binding.loadingBinding;
                             if (loading != null) {
                                 loading.containingBinding = binding;
                             }
@@ -241,7 +242,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             // The toolbar include is linked after the tags are cleared; the order
                             // does not matter to the linking, but every include must be linked
                             // before invalidateAll runs.
-                            DataBindingBase2 toolbar = binding.toolbarBinding;
+                            ViewDataBinding toolbar = binding.toolbarBinding;
                             if (toolbar != null) {
                                 toolbar.containingBinding = binding;
                             }
@@ -274,7 +275,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if ("layout/fragment_stock_main_0".equals(tag)) {
                             // Passing null for both tables means the three slots come only from
                             // tagged views; index 0 is the root, 1 the app bar and 2 the recycler.
-                            Object[] bindings = DataBindingBase2.mapBindings(view, 3, null, null);
+                            Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, null);
                             AppBarLayout appBarLayout = (AppBarLayout) bindings[1];
                             RecyclerView recyclerView = (RecyclerView) bindings[2];
                             MoreListBinding binding = new MoreListBinding(null, view, appBarLayout, recyclerView);
@@ -354,7 +355,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             // The count 6 covers indices 0 to 5; the text views are passed to the
                             // constructor in the order 1, 4, 5, 3, 2, so the constructor order,
                             // not the index order, decides which field each slot fills.
-                            Object[] bindings = DataBindingBase2.mapBindings(view, 6, null, ItemStockStatisticsBinding.viewsWithIds);
+                            Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, ItemStockStatisticsBinding.viewsWithIds);
                             LinearLayoutCompat rootLayout = (LinearLayoutCompat) bindings[0];
                             AppCompatTextView firstTextView = (AppCompatTextView) bindings[1];
                             AppCompatTextView secondTextView = (AppCompatTextView) bindings[4];
@@ -399,7 +400,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             Object viewsWithIds = ToolbarBinding3.viewsWithIds;
                             // The count 3 covers indices 0 to 2; slots 1 and 2 are read but not
                             // passed on, because the constructor here takes only the root view.
-                            Object[] bindings = DataBindingBase2.mapBindings(view, 3, null, ToolbarBinding3.viewsWithIds);
+                            Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, ToolbarBinding3.viewsWithIds);
                             RippleView rippleView = (RippleView) bindings[2];
                             AppCompatTextView titleView = (AppCompatTextView) bindings[1];
                             // The first argument is 0 rather than null, unlike the other
@@ -428,7 +429,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * with null.
      */
     @Override
-    public final DataBindingBase2 getDataBinder(View[] views, final int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, final int layoutId) {
         // Guards views[0] below against an out-of-bounds read on an empty array.
         if (views.length == 0) {
             return null;

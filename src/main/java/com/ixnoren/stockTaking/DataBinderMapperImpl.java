@@ -18,8 +18,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ArgumentChecks;
-import unnamed.DataBinderMapper;
-import unnamed.DataBindingBase2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import unnamed.FilterStockTakingDetailBinding;
 import unnamed.FilterStockTakingListBinding;
 import unnamed.FilterStockTakingListExpandBinding;
@@ -77,7 +78,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 	}
 
 	@Override
-	public final DataBindingBase2 getDataBinder(View view, int layoutId) {
+	public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
 		int localizedLayoutId = sLayouts.get(layoutId);
 		if (localizedLayoutId > 0) {
 			final Object tag = view.getTag();
@@ -122,7 +123,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 					if ("layout/fragment_barcode_counting_scanner_0".equals(tag)) {
 						// The 5 is the view count for this layout. Slots 1 to 4 hold the ripple,
 						// scanner, toolbar and title in that order, and the casts depend on it.
-						Object[] bindings = DataBindingBase2.mapBindings(view, 5, null, FragmentBarcodeCountingScannerBinding.sViewsWithIds);
+						Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, FragmentBarcodeCountingScannerBinding.sViewsWithIds);
 						RippleView rippleView = (RippleView) bindings[4];
 						CodeScannerView scannerView = (CodeScannerView) bindings[1];
 						Toolbar toolbar = (Toolbar) bindings[2];
@@ -142,7 +143,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 					if ("layout/fragment_stock_taking_detail_0".equals(tag)) {
 						// Includes take array slots 2 to 4 as bindings, not views. They are linked
 						// back through containingBinding, so changes bubble up to this binding.
-						Object[] bindings = DataBindingBase2.mapBindings(view, 6, FragmentStockTakingDetailBinding.sIncludes, FragmentStockTakingDetailBinding.sViewsWithIds);
+						Object[] bindings = ViewDataBinding.mapBindings(view, 6, FragmentStockTakingDetailBinding.sIncludes, FragmentStockTakingDetailBinding.sViewsWithIds);
 						FilterStockTakingDetailBinding filterBinding = (FilterStockTakingDetailBinding) bindings[3];
 						AppCompatImageView imageView = (AppCompatImageView) bindings[5];
 						LoadingCentralStockTakingBinding loadingBinding = (LoadingCentralStockTakingBinding) bindings[4];
@@ -150,17 +151,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 						ToolbarStockTakingDetailBinding toolbarBinding = (ToolbarStockTakingDetailBinding) bindings[2];
 						FragmentStockTakingDetailBinding binding = new FragmentStockTakingDetailBinding(null, view, filterBinding, loadingBinding, recyclerView, toolbarBinding);
 						binding.dirtyFlags = -1L;
-						DataBindingBase2 filterInclude = binding.filterBinding;
+						ViewDataBinding filterInclude = binding.filterBinding;
 						if (filterInclude != null) {
 							filterInclude.containingBinding = binding;
 						}
-						DataBindingBase2 loadingInclude = binding.loadingBinding;
+						ViewDataBinding loadingInclude = binding.loadingBinding;
 						if (loadingInclude != null) {
 							loadingInclude.containingBinding = binding;
 						}
 						((ConstraintLayout) bindings[0]).setTag(null);
 						binding.recyclerView.setTag(null);
-						DataBindingBase2 toolbarInclude = binding.toolbarBinding;
+						ViewDataBinding toolbarInclude = binding.toolbarBinding;
 						if (toolbarInclude != null) {
 							toolbarInclude.containingBinding = binding;
 						}
@@ -175,7 +176,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 					if ("layout/fragment_stock_taking_list_0".equals(tag)) {
 						// Here eight slots are used: 1 and 2 are views, 3 to 6 are included
 						// bindings, and 7 is an image.
-						Object[] bindings = DataBindingBase2.mapBindings(view, 8, FragmentStockTakingListBinding.sIncludes, FragmentStockTakingListBinding.sViewsWithIds);
+						Object[] bindings = ViewDataBinding.mapBindings(view, 8, FragmentStockTakingListBinding.sIncludes, FragmentStockTakingListBinding.sViewsWithIds);
 						FilterStockTakingListBinding filterBinding = (FilterStockTakingListBinding) bindings[4];
 						FilterStockTakingListExpandBinding filterExpandBinding = (FilterStockTakingListExpandBinding) bindings[5];
 						AppCompatImageView imageView = (AppCompatImageView) bindings[7];
@@ -185,22 +186,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 						ToolbarStockTakingListBinding toolbarBinding = (ToolbarStockTakingListBinding) bindings[3];
 						FragmentStockTakingListBinding binding = new FragmentStockTakingListBinding(null, view, filterBinding, filterExpandBinding, loadingBinding, scrollView, recyclerView, toolbarBinding);
 						binding.dirtyFlags = -1L;
-						DataBindingBase2 filterInclude = binding.filterBinding;
+						ViewDataBinding filterInclude = binding.filterBinding;
 						if (filterInclude != null) {
 							filterInclude.containingBinding = binding;
 						}
-						DataBindingBase2 filterExpandInclude = binding.filterExpandBinding;
+						ViewDataBinding filterExpandInclude = binding.filterExpandBinding;
 						if (filterExpandInclude != null) {
 							filterExpandInclude.containingBinding = binding;
 						}
-						DataBindingBase2 loadingInclude = binding.loadingBinding;
+						ViewDataBinding loadingInclude = binding.loadingBinding;
 						if (loadingInclude != null) {
 							loadingInclude.containingBinding = binding;
 						}
 						((ConstraintLayout) bindings[0]).setTag(null);
 						binding.scrollView.setTag(null);
 						binding.recyclerView.setTag(null);
-						DataBindingBase2 toolbarInclude = binding.toolbarBinding;
+						ViewDataBinding toolbarInclude = binding.toolbarBinding;
 						if (toolbarInclude != null) {
 							toolbarInclude.containingBinding = binding;
 						}
@@ -268,7 +269,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 	}
 
 	@Override
-	public final DataBindingBase2 getDataBinderForViews(View[] views, int layoutId) {
+	public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
 		// An empty array gives null before any lookup. Multi-root layouts are never matched here,
 		// so this returns null even for known layouts.
 		if (views.length == 0) {

@@ -7,10 +7,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ArgumentChecks;
-import unnamed.h24;
-import unnamed.pc0;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-public class DataBinderMapperImpl extends pc0 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray viewIdToLayoutMap;
 
   static {
@@ -18,9 +19,9 @@ public class DataBinderMapperImpl extends pc0 {
   }
 
   @Override
-  public final h24 b(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     // The map starts empty and nothing here adds to it, so the tag check never runs and both
-    // lookups return null; real bindings come from the mappers in a().
+    // lookups return null; real bindings come from the mappers in collectDependencies().
     if (viewIdToLayoutMap.get(layoutId) > 0) {
       final Object tag = view.getTag();
       if (tag == null) ArgumentChecks.fail("view must have a tag");
@@ -29,7 +30,7 @@ public class DataBinderMapperImpl extends pc0 {
   }
 
   @Override
-  public final h24 c(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     // An empty array has no first view to inspect.
     if (views.length == 0) {
       return null;
@@ -42,10 +43,10 @@ public class DataBinderMapperImpl extends pc0 {
   }
 
   @Override
-  public final List a() {
+  public final List collectDependencies() {
     // Capacity matches the eleven module mappers added below; each module resolves its own
     // layouts.
-    ArrayList<pc0> result = new ArrayList<pc0>(11);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(11);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.ixnoren.assistant.DataBinderMapperImpl());
     result.add(new com.ixnoren.collector.DataBinderMapperImpl());

@@ -63,7 +63,7 @@ import unnamed.FragmentReturnSaleBinding;
 import unnamed.NoDataAllCartsBinding;
 import unnamed.SellDocItemBinding;
 import unnamed.Logger;
-import unnamed.DataBindingBase2;
+import androidx.databinding.DataBinderMapper;
 import unnamed.FragmentTargetBinding;
 import unnamed.ImgNoDataBinding;
 import unnamed.ItemCartListOnlineOrderBinding;
@@ -101,7 +101,8 @@ import unnamed.ItemChequeBinding;
 import unnamed.ToolbarProductQuotaListBinding;
 import unnamed.ItemReturnSaleBinding;
 import unnamed.FilterOnlineSelectProductBinding;
-import unnamed.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ItemMoreBinding;
 import unnamed.ItemReturnableSaleBinding;
 import unnamed.ItemTargetProductBinding;
@@ -336,7 +337,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * unknown, the tag is missing, or the tag does not match.
      */
     @Override
-    public final DataBindingBase2 getDataBinder(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         // A result of 0 means layoutId is not in layoutIds, and the whole method falls through to
         // return null.
         int localizedLayoutId = layoutIds.get(layoutId);
@@ -408,7 +409,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     Object viewsWithIds = PriceNoticeBinding.sViewsWithIds;
                                     // The count 7 is one more than the highest index read below
                                     // (bindings[6]). It must grow if the layout gains bound views.
-                                    Object[] bindings = DataBindingBase2.mapBindings(view, 7, null, PriceNoticeBinding.sViewsWithIds);
+                                    Object[] bindings = ViewDataBinding.mapBindings(view, 7, null, PriceNoticeBinding.sViewsWithIds);
                                     CardView cardView0 = (CardView) bindings[0];
                                     AppCompatImageView imageView6 = (AppCompatImageView) bindings[6];
                                     RelativeLayout relativeLayout5 = (RelativeLayout) bindings[5];
@@ -453,7 +454,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     // No static id table is passed here, so only views tagged for
                                     // binding are collected: indices 0..4, which gives a count of
                                     // 5.
-                                    Object[] bindings = DataBindingBase2.mapBindings(view, 5, null, null);
+                                    Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, null);
                                     LinearLayoutCompat linearLayoutCompat0 = (LinearLayoutCompat) bindings[0];
                                     AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
                                     AppCompatTextView textView4 = (AppCompatTextView) bindings[4];
@@ -531,7 +532,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             }
                             case  118: {
                                 if ("layout/item_sell_order_list_detail_0".equals(tag)) {
-                                    Object[] bindings = DataBindingBase2.mapBindings(view, 5, null, null);
+                                    Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, null);
                                     AppCompatTextView textView4 = (AppCompatTextView) bindings[4];
                                     AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
                                     AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
@@ -559,7 +560,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     // The count 6 covers indices 0..5. Only the root tag is
                                     // cleared below, because the other children are looked up
                                     // through sViewsWithIds rather than by tag.
-                                    Object[] bindings = DataBindingBase2.mapBindings(view, 6, null, ItemStatisticsBinding.sViewsWithIds);
+                                    Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, ItemStatisticsBinding.sViewsWithIds);
                                     LinearLayoutCompat linearLayoutCompat0 = (LinearLayoutCompat) bindings[0];
                                     AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
                                     AppCompatTextView textView4 = (AppCompatTextView) bindings[4];
@@ -579,7 +580,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             case  120: {
                                 if ("layout/item_target_0".equals(tag)) {
                                     Object viewsWithIds = ItemTargetBinding.sViewsWithIds;
-                                    Object[] bindings = DataBindingBase2.mapBindings(view, 6, null, ItemTargetBinding.sViewsWithIds);
+                                    Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, ItemTargetBinding.sViewsWithIds);
                                     CardView cardView0 = (CardView) bindings[0];
                                     // The CircleSeekBar comes from the io.feeeei library. Its cast
                                     // fails at this point if the layout swaps the view type.
@@ -605,7 +606,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             case  121: {
                                 if ("layout/item_target_product_0".equals(tag)) {
                                     Object viewsWithIds = ItemTargetProductBinding.sViewsWithIds;
-                                    Object[] bindings = DataBindingBase2.mapBindings(view, 7, null, ItemTargetProductBinding.sViewsWithIds);
+                                    Object[] bindings = ViewDataBinding.mapBindings(view, 7, null, ItemTargetProductBinding.sViewsWithIds);
                                     CardView cardView0 = (CardView) bindings[0];
                                     AppCompatImageView imageView6 = (AppCompatImageView) bindings[6];
                                     RelativeLayout relativeLayout5 = (RelativeLayout) bindings[5];
@@ -630,7 +631,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             case  122: {
                                 if ("layout/item_target_supplier_0".equals(tag)) {
                                     Object viewsWithIds = ItemTargetSupplierBinding.sViewsWithIds;
-                                    Object[] bindings = DataBindingBase2.mapBindings(view, 7, null, ItemTargetSupplierBinding.sViewsWithIds);
+                                    Object[] bindings = ViewDataBinding.mapBindings(view, 7, null, ItemTargetSupplierBinding.sViewsWithIds);
                                     CardView cardView0 = (CardView) bindings[0];
                                     AppCompatImageView imageView6 = (AppCompatImageView) bindings[6];
                                     RelativeLayout relativeLayout5 = (RelativeLayout) bindings[5];
@@ -704,7 +705,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     // The count 3 covers indices 0..2. The binding is created
                                     // without the mapped children, and only the root Toolbar's tag
                                     // is cleared.
-                                    Object[] bindings = DataBindingBase2.mapBindings(view, 3, null, ToolbarGeneralBinding.sViewsWithIds);
+                                    Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, ToolbarGeneralBinding.sViewsWithIds);
                                     RippleView rippleView2 = (RippleView) bindings[2];
                                     AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
                                     ToolbarGeneralBinding binding = new ToolbarGeneralBinding(0, view, null);
@@ -748,7 +749,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         case  53: {
                             if ("layout/fragment_order_detail_0".equals(tag)) {
                                 Object viewsWithIds = ToolbarViewPagerBinding.sViewsWithIds;
-                                Object[] bindings = DataBindingBase2.mapBindings(view, 6, null, ToolbarViewPagerBinding.sViewsWithIds);
+                                Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, ToolbarViewPagerBinding.sViewsWithIds);
                                 RippleView rippleView3 = (RippleView) bindings[3];
                                 TabLayout tabLayout5 = (TabLayout) bindings[5];
                                 Toolbar toolbar1 = (Toolbar) bindings[1];
@@ -784,7 +785,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // The includes table is passed so that included layouts come back
                                 // as their own binding objects (slots 2 and 3) rather than as
                                 // plain views.
-                                Object[] bindings = DataBindingBase2.mapBindings(view, 4, ToolbarProductQuotaBinding.sIncludes, null);
+                                Object[] bindings = ViewDataBinding.mapBindings(view, 4, ToolbarProductQuotaBinding.sIncludes, null);
                                 LoadingCentralVisitorBinding loadingBinding = (LoadingCentralVisitorBinding) bindings[3];
                                 RecyclerView recyclerView1 = (RecyclerView) bindings[1];
                                 ToolbarProductQuotaListBinding toolbarBinding = (ToolbarProductQuotaListBinding) bindings[2];
@@ -793,13 +794,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // Each included binding is linked back to this binding through
                                 // containingBinding. A null include (for example a missing include
                                 // in a layout variant) is skipped.
-                                DataBindingBase2 loadingInclude = binding.loadingBinding;
+                                ViewDataBinding loadingInclude = binding.loadingBinding;
                                 if (loadingInclude != null) {
                                     loadingInclude.containingBinding = binding;
                                 }
                                 ((ConstraintLayout) bindings[0]).setTag(null);
                                 binding.recyclerView1.setTag(null);
-                                DataBindingBase2 toolbarInclude = binding.toolbarBinding;
+                                ViewDataBinding toolbarInclude = binding.toolbarBinding;
                                 if (toolbarInclude != null) {
                                     toolbarInclude.containingBinding = binding;
                                 }
@@ -827,7 +828,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         case  59: {
                             if ("layout/fragment_return_sale_0".equals(tag)) {
                                 Object viewsWithIds = FragmentReturnSaleBinding.sViewsWithIds;
-                                Object[] bindings = DataBindingBase2.mapBindings(view, 5, null, FragmentReturnSaleBinding.sViewsWithIds);
+                                Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, FragmentReturnSaleBinding.sViewsWithIds);
                                 RecyclerView recyclerView1 = (RecyclerView) bindings[1];
                                 RippleView rippleView4 = (RippleView) bindings[4];
                                 Toolbar toolbar2 = (Toolbar) bindings[2];
@@ -870,7 +871,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // The count 8 covers indices 0..7. Both the includes and the id
                                 // tables are supplied, since this layout has an include and views
                                 // looked up by id.
-                                Object[] bindings = DataBindingBase2.mapBindings(view, 8, FragmentReturnedSaleDetailBinding.sIncludes, FragmentReturnedSaleDetailBinding.sViewsWithIds);
+                                Object[] bindings = ViewDataBinding.mapBindings(view, 8, FragmentReturnedSaleDetailBinding.sIncludes, FragmentReturnedSaleDetailBinding.sViewsWithIds);
                                 LoadingCentralVisitorBinding loadingBinding = (LoadingCentralVisitorBinding) bindings[2];
                                 RecyclerView recyclerView1 = (RecyclerView) bindings[1];
                                 RippleView rippleView6 = (RippleView) bindings[6];
@@ -882,7 +883,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // are cast but not kept. A type mismatch still throws here.
                                 FragmentReturnedSaleDetailBinding binding = new FragmentReturnedSaleDetailBinding(null, view, loadingBinding, recyclerView1, rippleView6, textView5);
                                 binding.dirtyFlags = -1L;
-                                DataBindingBase2 loadingInclude = binding.loadingBinding;
+                                ViewDataBinding loadingInclude = binding.loadingBinding;
                                 if (loadingInclude != null) {
                                     loadingInclude.containingBinding = binding;
                                 }
@@ -950,7 +951,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // The count 16 covers indices 0..15. Constructor argument order
                                 // must match the binding's declared field order, not the index
                                 // order.
-                                Object[] bindings = DataBindingBase2.mapBindings(view, 16, FragmentTargetBinding.sIncludes, FragmentTargetBinding.sViewsWithIds);
+                                Object[] bindings = ViewDataBinding.mapBindings(view, 16, FragmentTargetBinding.sIncludes, FragmentTargetBinding.sViewsWithIds);
                                 RecyclerView recyclerView1 = (RecyclerView) bindings[1];
                                 AppCompatImageView imageView15 = (AppCompatImageView) bindings[15];
                                 LoadingCentralVisitorBinding loadingBinding = (LoadingCentralVisitorBinding) bindings[2];
@@ -970,7 +971,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                         textView13);
                                 binding.dirtyFlags = -1L;
                                 binding.recyclerView1.setTag(null);
-                                DataBindingBase2 loadingInclude = binding.loadingBinding;
+                                ViewDataBinding loadingInclude = binding.loadingBinding;
                                 if (loadingInclude != null) {
                                     loadingInclude.containingBinding = binding;
                                 }
@@ -987,7 +988,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 Object includes = FragmentTargetPerformanceBinding.sIncludes;
                                 // The count 34 covers indices 0..33. This is the largest bindings
                                 // array in the mapper, and its argument list is order-sensitive.
-                                Object[] bindings = DataBindingBase2.mapBindings(view, 34, FragmentTargetPerformanceBinding.sIncludes, FragmentTargetPerformanceBinding.sViewsWithIds);
+                                Object[] bindings = ViewDataBinding.mapBindings(view, 34, FragmentTargetPerformanceBinding.sIncludes, FragmentTargetPerformanceBinding.sViewsWithIds);
                                 LoadingCentralVisitorBinding loadingBinding = (LoadingCentralVisitorBinding) bindings[1];
                                 SwipeRefreshLayout swipeRefreshLayout2 = (SwipeRefreshLayout) bindings[2];
                                 TableLayout tableLayout3 = (TableLayout) bindings[3];
@@ -1029,7 +1030,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                         textView16, textView17, textView18, textView19, textView20, textView21, textView22, textView23, textView24, textView25,
                                         textView26, textView27, textView28, textView29, textView30);
                                 binding.dirtyFlags = -1L;
-                                DataBindingBase2 loadingInclude = binding.loadingBinding;
+                                ViewDataBinding loadingInclude = binding.loadingBinding;
                                 if (loadingInclude != null) {
                                     loadingInclude.containingBinding = binding;
                                 }
@@ -1058,7 +1059,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         case  75: {
                             if ("layout/fragment_visitor_barcode_scanner_0".equals(tag)) {
                                 Object viewsWithIds = FragmentVisitorBarcodeScannerBinding.sViewsWithIds;
-                                Object[] bindings = DataBindingBase2.mapBindings(view, 5, null, FragmentVisitorBarcodeScannerBinding.sViewsWithIds);
+                                Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, FragmentVisitorBarcodeScannerBinding.sViewsWithIds);
                                 RippleView rippleView4 = (RippleView) bindings[4];
                                 CodeScannerView scannerView1 = (CodeScannerView) bindings[1];
                                 Toolbar toolbar2 = (Toolbar) bindings[2];
@@ -1077,11 +1078,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             if ("layout/fragment_visitor_main_0".equals(tag)) {
                                 Object includes = FragmentVisitorMainBinding.sIncludes;
                                 // The count 2 covers the root and the single include in slot 1.
-                                Object[] bindings = DataBindingBase2.mapBindings(view, 2, FragmentVisitorMainBinding.sIncludes, null);
+                                Object[] bindings = ViewDataBinding.mapBindings(view, 2, FragmentVisitorMainBinding.sIncludes, null);
                                 ContentMainBinding contentMainBinding = (ContentMainBinding) bindings[1];
                                 FragmentVisitorMainBinding binding = new FragmentVisitorMainBinding(null, view, contentMainBinding);
                                 binding.dirtyFlags = -1L;
-                                DataBindingBase2 contentInclude = binding.contentMainBinding;
+                                ViewDataBinding contentInclude = binding.contentMainBinding;
                                 if (contentInclude != null) {
                                     contentInclude.containingBinding = binding;
                                 }
@@ -1103,7 +1104,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         case  78: {
                             if ("layout/item_cart_analyze_0".equals(tag)) {
                                 // Indices 0..2 with no id table, so the count is 3.
-                                Object[] bindings = DataBindingBase2.mapBindings(view, 3, null, null);
+                                Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, null);
                                 AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
                                 AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
                                 ItemCartAnalyzeBinding binding = new ItemCartAnalyzeBinding(null, view, textView2, textView1);
@@ -1156,7 +1157,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         case  84: {
                             if ("layout/item_chat_conversation_0".equals(tag)) {
                                 Object viewsWithIds = ItemChatConversationBinding.sViewsWithIds;
-                                Object[] bindings = DataBindingBase2.mapBindings(view, 9, null, ItemChatConversationBinding.sViewsWithIds);
+                                Object[] bindings = ViewDataBinding.mapBindings(view, 9, null, ItemChatConversationBinding.sViewsWithIds);
                                 FrameLayout frameLayout2 = (FrameLayout) bindings[2];
                                 CardView cardView0 = (CardView) bindings[0];
                                 LinearLayout linearLayout1 = (LinearLayout) bindings[1];
@@ -1180,7 +1181,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  85: {
                             if ("layout/item_chat_message_0".equals(tag)) {
-                                Object[] bindings = DataBindingBase2.mapBindings(view, 2, null, null);
+                                Object[] bindings = ViewDataBinding.mapBindings(view, 2, null, null);
                                 LinearLayout linearLayout0 = (LinearLayout) bindings[0];
                                 AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
                                 MessageContentBinding binding = new MessageContentBinding(null, view, linearLayout0, textView1);
@@ -1231,7 +1232,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  91: {
                             if ("layout/item_customer_constraint_0".equals(tag)) {
-                                Object[] bindings = DataBindingBase2.mapBindings(view, 6, null, null);
+                                Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, null);
                                 AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
                                 AppCompatTextView textView5 = (AppCompatTextView) bindings[5];
                                 AppCompatTextView textView4 = (AppCompatTextView) bindings[4];
@@ -1336,7 +1337,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * every other layout returns null.
      */
     @Override
-    public final DataBindingBase2 getDataBinder(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // An empty array returns null without touching layoutIds.
         if(views.length != 0) {
             int localizedLayoutId = layoutIds.get(layoutId);
@@ -1364,7 +1365,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Handles group 0, local ids 1..50. An id outside that range reaches the default branch and
      * returns null.
      */
-    public static DataBindingBase2 createLayoutBinding(int localizedLayoutId, View view, Object tag) {
+    public static ViewDataBinding createLayoutBinding(int localizedLayoutId, View view, Object tag) {
         switch(localizedLayoutId) {
             case  1: {
                 if ("layout/content_main_0".equals(tag)) {
@@ -1502,7 +1503,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case  20: {
                 if ("layout/fragment_chat_0".equals(tag)) {
                     Object viewsWithIds = ChatFragmentBinding.sViewsWithIds;
-                    Object[] bindings = DataBindingBase2.mapBindings(view, 11, null, ChatFragmentBinding.sViewsWithIds);
+                    Object[] bindings = ViewDataBinding.mapBindings(view, 11, null, ChatFragmentBinding.sViewsWithIds);
                     ImageButton imageButton6 = (ImageButton) bindings[6];
                     ImageButton imageButton7 = (ImageButton) bindings[7];
                     ImageButton imageButton9 = (ImageButton) bindings[9];
@@ -1527,7 +1528,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case  21: {
                 if ("layout/fragment_chat_list_0".equals(tag)) {
                     Object viewsWithIds = FragmentChatListBinding.sViewsWithIds;
-                    Object[] bindings = DataBindingBase2.mapBindings(view, 9, null, FragmentChatListBinding.sViewsWithIds);
+                    Object[] bindings = ViewDataBinding.mapBindings(view, 9, null, FragmentChatListBinding.sViewsWithIds);
                     LinearLayout linearLayout0 = (LinearLayout) bindings[0];
                     EditText editText7 = (EditText) bindings[7];
                     LinearLayout linearLayout1 = (LinearLayout) bindings[1];
@@ -1621,7 +1622,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_dashboard_container_0".equals(tag)) {
                     // The count 0 means no child views are collected. The result is discarded, and
                     // the binding is built from the root alone.
-                    DataBindingBase2.mapBindings(view, 0, null, null);
+                    ViewDataBinding.mapBindings(view, 0, null, null);
                     FragmentDashboardContainerBinding binding = new FragmentDashboardContainerBinding(null, view, 0, 0);
                     binding.dirtyFlags = -1L;
                     binding.setRootTag(view);
@@ -1678,7 +1679,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object viewsWithIds = GuidelineLayoutBinding.sViewsWithIds;
                     // The count 4 covers indices 0..3. The Guideline and FrameLayout casts only
                     // check view types, and the binding receives none of them.
-                    Object[] bindings = DataBindingBase2.mapBindings(view, 4, null, GuidelineLayoutBinding.sViewsWithIds);
+                    Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, GuidelineLayoutBinding.sViewsWithIds);
                     FrameLayout frameLayout3 = (FrameLayout) bindings[3];
                     Guideline guideline2 = (Guideline) bindings[2];
                     Guideline guideline1 = (Guideline) bindings[1];
@@ -1710,7 +1711,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_more_0".equals(tag)) {
                     // Indices 0..1 with no id table, so the count is 2. The RecyclerView's tag is
                     // cleared before the root's.
-                    Object[] bindings = DataBindingBase2.mapBindings(view, 2, null, null);
+                    Object[] bindings = ViewDataBinding.mapBindings(view, 2, null, null);
                     RecyclerView recyclerView1 = (RecyclerView) bindings[1];
                     MoreMenuBinding binding = new MoreMenuBinding(null, view, recyclerView1);
                     binding.dirtyFlags = -1L;
@@ -1768,7 +1769,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case  49: {
                 if ("layout/fragment_online_order_detail_0".equals(tag)) {
                     Object viewsWithIds = FragmentOnlineOrderDetailBinding2.sViewsWithIds;
-                    Object[] bindings = DataBindingBase2.mapBindings(view, 6, null, FragmentOnlineOrderDetailBinding2.sViewsWithIds);
+                    Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, FragmentOnlineOrderDetailBinding2.sViewsWithIds);
                     RippleView rippleView3 = (RippleView) bindings[3];
                     TabLayout tabLayout5 = (TabLayout) bindings[5];
                     Toolbar toolbar1 = (Toolbar) bindings[1];

@@ -13,8 +13,8 @@ import unnamed.SplashBindingImpl;
 import unnamed.Lazies;
 import unnamed.MainDispatcherHolder;
 import unnamed.UiDispatcher;
-import unnamed.BindingBase;
-import unnamed.BindingUtil;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentAccessorProvider;
 import unnamed.JobHandle;
 import unnamed.Jobs;
@@ -46,8 +46,8 @@ public final class SplashFragment extends ViewModelHostFragment implements Corou
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       // loads the binding classes before inflating
       int init = SplashBinding.initMarker;
-      DataBinderMapperImpl mapper = BindingUtil.mapper;
-      SplashBinding b = (SplashBinding) BindingBase.inflate(inflater, com.ixnoren.superapp.R.layout.fragment_splash, container, false, null);
+      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+      SplashBinding b = (SplashBinding) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_splash, container, false, null);
       this.binding = b;
       if (b != null) {
          LoginViewModel viewModel = this.getViewModel();

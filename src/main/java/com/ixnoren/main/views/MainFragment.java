@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import unnamed.FragmentAccessor;
 import unnamed.RoleListAdapter;
 import unnamed.LazyKt;
-import unnamed.DataBindingBase2;
+import androidx.databinding.ViewDataBinding;
 import unnamed.RolesViewModel;
 import unnamed.RoleBindingBase;
 import unnamed.RoleListBinding;
@@ -39,7 +39,7 @@ public final class MainFragment extends ViewModelHostFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Throws on a null inflater before any work.
         inflater.getClass();
-        RoleBindingBase binding = (RoleBindingBase) DataBindingBase2.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_main, container, false, null);
+        RoleBindingBase binding = (RoleBindingBase) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_main, container, false, null);
         this.binding = binding;
         // The view model is attached only if inflation produced a binding.
         if(binding != null) {
@@ -54,7 +54,7 @@ public final class MainFragment extends ViewModelHostFragment {
             listBinding.requestRebind();
         }
 
-        DataBindingBase2 binding2 = this.binding;
+        ViewDataBinding binding2 = this.binding;
         if(binding2 != null) {
             // Ties LiveData observation in the layout to the view lifecycle, not the fragment's,
             // so observers stop at onDestroyView.

@@ -20,15 +20,15 @@ import unnamed.Handler2;
 import unnamed.RefreshToolbarBinding;
 import unnamed.LoadLambda;
 import unnamed.AddProductInterfacePresenter;
-import unnamed.IncludedLayouts;
+import androidx.databinding.DataBindingUtil;
 import unnamed.LazyFactory;
-import unnamed.DataBindingBase2;
+import androidx.databinding.ViewDataBinding;
 import unnamed.StringUtils2;
 import unnamed.LazyValue;
 import unnamed.KeyFactory;
 import unnamed.ViewModelHostFragment;
 import unnamed.LazyMode;
-import unnamed.DataBinderMapper2;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import unnamed.HostActivity;
 import unnamed.LoadingOverlayHolder;
 import unnamed.FragmentAddProductBatchBinding;
@@ -71,11 +71,11 @@ public final class AddProductBatchFragment extends ViewModelHostFragment {
         // later during inflation.
         inflater.getClass();
         int viewIndex = LoadingOverlayHolder.viewIndex;
-        DataBinderMapperImpl mapper = DataBinderMapper2.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflated with attachToRoot false because the fragment manager attaches the returned root
         // view itself.
-        this.binding = (LoadingOverlayHolder) DataBindingBase2.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_add_product_batch, container, false, null);
-        DataBindingBase2 viewDataBinding = this.binding;
+        this.binding = (LoadingOverlayHolder) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_add_product_batch, container, false, null);
+        ViewDataBinding viewDataBinding = this.binding;
         if (viewDataBinding != null) {
             AddProductInterfacePresenter value = getViewModel();
             FragmentAddProductBatchBinding fragmentAddProductBatchBinding = (FragmentAddProductBatchBinding) viewDataBinding;
@@ -91,7 +91,7 @@ public final class AddProductBatchFragment extends ViewModelHostFragment {
             fragmentAddProductBatchBinding.notifyPropertyChanged(17);
             fragmentAddProductBatchBinding.requestRebind();
         }
-        DataBindingBase2 ownerBinding = this.binding;
+        ViewDataBinding ownerBinding = this.binding;
         if (ownerBinding != null) {
             // Without a lifecycle owner, observable expressions in the layout would not update
             // while the view is shown.
@@ -114,7 +114,7 @@ public final class AddProductBatchFragment extends ViewModelHostFragment {
         // The submit result is observed with the activity rather than the view lifecycle. It
         // outlives this view, and each view creation adds one more observer.
         submitResult.observe(compatActivity, new ForwardingCallback(0, handler));
-        DataBindingBase2 rootBinding = this.binding;
+        ViewDataBinding rootBinding = this.binding;
         return rootBinding != null ? rootBinding.root : null;
     }
 

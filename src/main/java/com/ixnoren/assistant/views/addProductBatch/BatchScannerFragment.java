@@ -16,14 +16,14 @@ import unnamed.FragmentAccessor;
 import unnamed.Handler2;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.LazyFactory;
-import unnamed.DataBindingBase2;
+import androidx.databinding.DataBindingUtil;
 import unnamed.LazyValue;
 import unnamed.FragmentBatchScannerBinding;
 import unnamed.ViewModelHostFragment;
 import unnamed.LazyMode;
 import unnamed.ProductRepository2;
 import unnamed.DecodeCallbackHandler;
-import unnamed.DataBinderMapper2;
+import androidx.databinding.ViewDataBinding;
 import unnamed.HostActivity;
 import unnamed.ClickHandler3;
 import unnamed.ActionWrapper;
@@ -50,20 +50,20 @@ public final class BatchScannerFragment extends ViewModelHostFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         inflater.getClass();
         int viewIndex = FragmentBatchScannerBinding.viewIndex;
-        DataBinderMapperImpl mapper = DataBinderMapper2.mapper;
-        this.binding = (FragmentBatchScannerBinding)DataBindingBase2.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_batch_scanner, container, false, null);
-        DataBindingBase2 viewDataBinding = this.binding;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        this.binding = (FragmentBatchScannerBinding)ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_batch_scanner, container, false, null);
+        ViewDataBinding viewDataBinding = this.binding;
         // The view model is read here only to force its creation. It is not assigned to the
         // binding.
         if (viewDataBinding != null) {
             ProductRepository2 repository = (ProductRepository2)this.viewModelLazy.getValue();
         }
 
-        DataBindingBase2 binding = this.binding;
+        ViewDataBinding binding = this.binding;
         if (binding != null) {
             binding.setLifecycleOwner(getViewLifecycleOwner());
         }
-        DataBindingBase2 rootBinding = this.binding;
+        ViewDataBinding rootBinding = this.binding;
         return rootBinding != null ? rootBinding.root : null;
     }
 

@@ -10,12 +10,12 @@ import androidx.databinding.DataBinderMapperImpl;
 import unnamed.FragmentAccessor;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.LazyFactory;
-import unnamed.DataBindingBase2;
+import androidx.databinding.DataBindingUtil;
 import unnamed.LazyValue;
 import unnamed.BaseEntry;
 import unnamed.ViewModelHostFragment;
 import unnamed.LazyMode;
-import unnamed.DataBinderMapper2;
+import androidx.databinding.ViewDataBinding;
 import unnamed.AssistantMenuBinding;
 import unnamed.Base;
 
@@ -36,9 +36,9 @@ public final class AssistantMainFragment extends ViewModelHostFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         inflater.getClass();
         int viewIndex = AssistantMenuBinding.viewIndex;
-        DataBinderMapperImpl mapper = DataBinderMapper2.mapper;
-        binding = (AssistantMenuBinding)DataBindingBase2.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_assistant, container, false, null);
-        DataBindingBase2 viewDataBinding = this.binding;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        binding = (AssistantMenuBinding)ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_assistant, container, false, null);
+        ViewDataBinding viewDataBinding = this.binding;
         if (viewDataBinding != null) {
             AssistantMenuBinding presenter = (AssistantMenuBinding)viewDataBinding;
             BaseEntry viewModel = (BaseEntry) viewModelLazy.getValue();
@@ -51,12 +51,12 @@ public final class AssistantMainFragment extends ViewModelHostFragment {
             ((AssistantMenuBinding)presenter).requestRebind();
         }
 
-        DataBindingBase2 ownerBinding = binding;
+        ViewDataBinding ownerBinding = binding;
         if (ownerBinding != null) {
             ownerBinding.setLifecycleOwner(getViewLifecycleOwner());
         }
 
-        DataBindingBase2 rootBinding = binding;
+        ViewDataBinding rootBinding = binding;
         return rootBinding != null ? rootBinding.root : null;
     }
 

@@ -21,7 +21,7 @@ import unnamed.Handler2;
 import unnamed.ProductSearchBinding;
 import unnamed.LoadLambda;
 import unnamed.ToolbarBinding;
-import unnamed.DataBinderMapper2;
+import androidx.databinding.DataBindingUtil;
 import unnamed.HostActivity;
 import unnamed.ProductAssistantAdapter;
 import unnamed.ProductsObserverLambda;
@@ -33,7 +33,7 @@ import unnamed.FragmentExtensions;
 import unnamed.ProductsBinding;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.LazyFactory;
-import unnamed.DataBindingBase2;
+import androidx.databinding.ViewDataBinding;
 import unnamed.LazyValue;
 import unnamed.ViewModelHostFragment;
 import unnamed.LazyMode;
@@ -60,9 +60,9 @@ public final class AssistantProductsFragment extends ViewModelHostFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         inflater.getClass();
         int viewId = ProductsBinding.viewIndex;
-        DataBinderMapperImpl mapper = DataBinderMapper2.mapper;
-        this.binding = (ProductsBinding)DataBindingBase2.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_assistant_products, container, false, null);
-        DataBindingBase2 viewDataBinding = this.binding;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        this.binding = (ProductsBinding)ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_assistant_products, container, false, null);
+        ViewDataBinding viewDataBinding = this.binding;
         if (viewDataBinding != null) {
             ProductsOfTechViewModel viewModel = this.getViewModel();
             FragmentAssistantProductsBinding productsBinding = (FragmentAssistantProductsBinding)viewDataBinding;
@@ -77,12 +77,12 @@ public final class AssistantProductsFragment extends ViewModelHostFragment {
             productsBinding.requestRebind();
         }
 
-        DataBindingBase2 binding = this.binding;
+        ViewDataBinding binding = this.binding;
         if (binding != null) {
             binding.setLifecycleOwner(getViewLifecycleOwner());
         }
 
-        DataBindingBase2 rootBinding = this.binding;
+        ViewDataBinding rootBinding = this.binding;
         return rootBinding != null ? rootBinding.root : null;
     }
 

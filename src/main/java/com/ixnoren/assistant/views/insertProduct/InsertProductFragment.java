@@ -28,10 +28,10 @@ import unnamed.ProductSpinnerFiller;
 import unnamed.ViewModelHostFragment;
 import unnamed.ViewModelSupplier;
 import unnamed.fe2;
-import unnamed.h24;
+import androidx.databinding.DataBindingUtil;
 import unnamed.jz1;
 import unnamed.oz1;
-import unnamed.rc0;
+import androidx.databinding.ViewDataBinding;
 import unnamed.zj;
 
 /**
@@ -48,8 +48,8 @@ public final class InsertProductFragment extends ViewModelHostFragment {
     @Override
     public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         int i = ProductFormBase.bindingFlag;
-        DataBinderMapperImpl mapper = rc0.a;
-        this.binding = (ProductFormBase) h24.j(inflater, com.ixnoren.superapp.R.layout.fragment_insert_product, container, false, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        this.binding = (ProductFormBase) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_insert_product, container, false, null);
         ProductFormBase productFormBase = this.binding;
         if (productFormBase != null) {
             CreateProductOwner createProductOwner = this.getProductViewModel();
@@ -64,11 +64,11 @@ public final class InsertProductFragment extends ViewModelHostFragment {
             productFormBinding.n(17);
             productFormBinding.q();
         }
-        h24 dataBindingBase2 = this.binding;
+        ViewDataBinding dataBindingBase2 = this.binding;
         if (dataBindingBase2 != null) {
             dataBindingBase2.s(this.s());
         }
-        h24 dataBindingBase22 = this.binding;
+        ViewDataBinding dataBindingBase22 = this.binding;
         if (dataBindingBase22 != null) {
             return dataBindingBase22.d;
         }

@@ -30,13 +30,13 @@ import unnamed.ViewModelOwnerLambda;
 import unnamed.ViewModelOwnerProvider;
 import unnamed.e82;
 import unnamed.fe2;
-import unnamed.h24;
+import androidx.databinding.DataBindingUtil;
 import unnamed.j21;
 import unnamed.j3;
 import unnamed.jz1;
 import unnamed.kz2;
 import unnamed.oz1;
-import unnamed.rc0;
+import androidx.databinding.ViewDataBinding;
 import unnamed.zj;
 
 /**
@@ -73,8 +73,8 @@ public final class MatchBatchFragment extends ViewModelHostFragment {
     @Override
     public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         int i = ProductBatchBase.bindingFlag;
-        DataBinderMapperImpl mapper = rc0.a;
-        binding = (ProductBatchBase) h24.j(inflater, com.ixnoren.superapp.R.layout.fragment_match_batch,
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        binding = (ProductBatchBase) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_match_batch,
                 container, false, null);
         if (binding != null) {
             RegistrationViewModel batchViewModel = getBatchViewModel();

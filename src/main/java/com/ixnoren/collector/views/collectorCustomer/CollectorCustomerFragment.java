@@ -17,11 +17,11 @@ import unnamed.CollectorCustomerFragmentArgs;
 import unnamed.CustomerAdapter;
 import unnamed.CustomerBinding;
 import unnamed.CustomerOwnerLambda;
-import unnamed.DataBindingBase2;
-import unnamed.DataBinderMapper2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentActivity;
 import unnamed.Handler2;
-import unnamed.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import unnamed.KeyFactory;
 import unnamed.Lazy;
 import unnamed.LazyKt;
@@ -62,10 +62,10 @@ public final class CollectorCustomerFragment extends ViewModelHostFragment {
         layoutInflater.getClass();
         // Static reads kept for their class initialization.
         int initState = CustomerBinding.initState;
-        DataBinderMapperImpl mapper = DataBinderMapper2.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflates detached (attachToParent false), because the fragment manager attaches the
         // returned root.
-        CustomerBinding customerBinding2 = (CustomerBinding) DataBindingBase2.inflateInternal(layoutInflater, R.layout.fragment_collector_customers, viewGroup, false, null);
+        CustomerBinding customerBinding2 = (CustomerBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_collector_customers, viewGroup, false, null);
         this.binding = customerBinding2;
         if (customerBinding2 != null) {
             ViewModelHolderH viewModel = getViewModel();
@@ -81,13 +81,13 @@ public final class CollectorCustomerFragment extends ViewModelHostFragment {
             collectorBinding.notifyPropertyChanged(17);
             collectorBinding.requestRebind();
         }
-        DataBindingBase2 ownerBinding = this.binding;
+        ViewDataBinding ownerBinding = this.binding;
         if (ownerBinding != null) {
             // The view lifecycle, not the fragment, owns LiveData bindings. Observers then stop
             // when the view is destroyed.
             ownerBinding.setLifecycleOwner(getViewLifecycleOwner());
         }
-        DataBindingBase2 rootBinding = this.binding;
+        ViewDataBinding rootBinding = this.binding;
         if (rootBinding != null) {
             return rootBinding.root;
         }

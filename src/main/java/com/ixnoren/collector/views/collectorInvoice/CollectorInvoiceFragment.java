@@ -13,11 +13,11 @@ import com.ixnoren.superapp.R;
 
 import unnamed.BindingAdapters3;
 import unnamed.CollectorInvoiceFragmentArgs;
-import unnamed.DataBindingBase2;
-import unnamed.DataBinderMapper2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentActivity;
 import unnamed.Handler2;
-import unnamed.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import unnamed.InvoiceAdapter;
 import unnamed.InvoiceBinding;
 import unnamed.InvoiceBindingImpl;
@@ -60,9 +60,9 @@ public final class CollectorInvoiceFragment extends ViewModelHostFragment {
         layoutInflater.getClass();
         // Static reads kept for their class initialization.
         int initState = InvoiceBinding.initState;
-        DataBinderMapperImpl mapper = DataBinderMapper2.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflated detached; the fragment manager attaches the returned root.
-        InvoiceBinding invoiceBinding2 = (InvoiceBinding) DataBindingBase2.inflateInternal(layoutInflater, R.layout.fragment_collector_invoice, viewGroup, false, null);
+        InvoiceBinding invoiceBinding2 = (InvoiceBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_collector_invoice, viewGroup, false, null);
         this.binding = invoiceBinding2;
         if (invoiceBinding2 != null) {
             InvoiceViewModelH viewModel = getViewModel();
@@ -76,12 +76,12 @@ public final class CollectorInvoiceFragment extends ViewModelHostFragment {
             invoiceBindingImpl.notifyPropertyChanged(17);
             invoiceBindingImpl.requestRebind();
         }
-        DataBindingBase2 ownerBinding = this.binding;
+        ViewDataBinding ownerBinding = this.binding;
         if (ownerBinding != null) {
             // LiveData in the layout follows the view lifecycle, so it stops with the view.
             ownerBinding.setLifecycleOwner(getViewLifecycleOwner());
         }
-        DataBindingBase2 rootBinding = this.binding;
+        ViewDataBinding rootBinding = this.binding;
         if (rootBinding != null) {
             return rootBinding.root;
         }

@@ -12,8 +12,8 @@ import com.ixnoren.superapp.R;
 import unnamed.CollectorMainBinding;
 import unnamed.CollectorMainBindingImpl;
 import unnamed.CollectorMainViewModel;
-import unnamed.DataBindingBase2;
-import unnamed.DataBinderMapper2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentAccessor;
 import unnamed.Lazy;
 import unnamed.LazyKt;
@@ -41,9 +41,9 @@ public final class CollectorMainFragment extends ViewModelHostFragment {
         layoutInflater.getClass();
         // Static reads kept for their class initialization.
         int initState = CollectorMainBinding.initState;
-        DataBinderMapperImpl mapper = DataBinderMapper2.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The root is inflated detached and returned to the fragment manager.
-        CollectorMainBinding collectorMainBinding2 = (CollectorMainBinding) DataBindingBase2.inflateInternal(layoutInflater, R.layout.fragment_collector_main, viewGroup, false, null);
+        CollectorMainBinding collectorMainBinding2 = (CollectorMainBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_collector_main, viewGroup, false, null);
         this.binding = collectorMainBinding2;
         if (collectorMainBinding2 != null) {
             CollectorMainViewModel viewModel = (CollectorMainViewModel) this.viewModelLazy.getValue();
@@ -58,12 +58,12 @@ public final class CollectorMainFragment extends ViewModelHostFragment {
             // Notifies property id 17 and requests a rebind so the view model reaches the layout.
             collectorMainBindingImpl.requestRebind();
         }
-        DataBindingBase2 ownerBinding = this.binding;
+        ViewDataBinding ownerBinding = this.binding;
         if (ownerBinding != null) {
             // LiveData bindings stop when the view, not the fragment, is destroyed.
             ownerBinding.setLifecycleOwner(getViewLifecycleOwner());
         }
-        DataBindingBase2 rootBinding = this.binding;
+        ViewDataBinding rootBinding = this.binding;
         if (rootBinding != null) {
             return rootBinding.root;
         }

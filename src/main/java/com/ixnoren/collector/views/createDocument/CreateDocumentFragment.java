@@ -8,20 +8,20 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 
 import unnamed.Base;
-import unnamed.BindingUtil;
+import androidx.databinding.DataBindingUtil;
 import unnamed.ChequeDocumentBinding;
 import unnamed.ChequeViewModel;
 import unnamed.ClassReferences;
 import unnamed.ClickListenerLambda;
 import unnamed.CreateDocumentSupplier;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.DocumentViewModel;
 import unnamed.EventHandlerLambda;
 import unnamed.ForwardingCallback;
 import unnamed.FragmentExtensions;
 import unnamed.FragmentSavedStateOwner;
 import unnamed.HostActivity;
-import unnamed.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import unnamed.Lazies;
 import unnamed.LazySafetyMode;
 import unnamed.LazyValue;
@@ -54,8 +54,8 @@ public final class CreateDocumentFragment extends ViewModelHostFragment {
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       // These two reads have no effect here beyond touching the static fields before inflation.
       int initMarker = SaleDetailFormBinding.initMarker;
-      DataBinderMapperImpl mapper = BindingUtil.mapper;
-      SaleDetailFormBinding inflated = (SaleDetailFormBinding) DataBindingBase.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_create_document, container, false, null);
+      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+      SaleDetailFormBinding inflated = (SaleDetailFormBinding) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_create_document, container, false, null);
       this.binding = inflated;
       if (inflated != null) {
          ChequeViewModel value = (ChequeViewModel) this.viewModel.getValue();
@@ -73,7 +73,7 @@ public final class CreateDocumentFragment extends ViewModelHostFragment {
          bindingImpl.requestRebind();
       }
 
-      DataBindingBase current = this.binding;
+      ViewDataBinding current = this.binding;
       if (current != null) {
          // Observed values in the layout follow the view lifecycle, so updates stop once the view
          // is destroyed.

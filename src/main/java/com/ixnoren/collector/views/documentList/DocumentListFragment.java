@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.ActionWrapper;
 import unnamed.Base;
-import unnamed.BindingUtil;
-import unnamed.DataBindingBase;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import unnamed.Dispatcher;
 import unnamed.DocumentListAdapter;
 import unnamed.FragmentAccessor;
@@ -54,8 +54,8 @@ public final class DocumentListFragment extends ViewModelHostFragment {
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       int initMarker = ProductListHolder.initMarker;
-      DataBinderMapperImpl mapper = BindingUtil.mapper;
-      ProductListHolder inflated = (ProductListHolder) DataBindingBase.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_document_list, container, false, null);
+      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+      ProductListHolder inflated = (ProductListHolder) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_document_list, container, false, null);
       this.binding = inflated;
       if (inflated != null) {
          StockScanPresenter listViewModel = this.getListViewModel();
@@ -72,7 +72,7 @@ public final class DocumentListFragment extends ViewModelHostFragment {
          bindingImpl.requestRebind();
       }
 
-      DataBindingBase current = this.binding;
+      ViewDataBinding current = this.binding;
       if (current != null) {
          current.setLifecycleOwner(this.getViewLifecycleOwner());
       }

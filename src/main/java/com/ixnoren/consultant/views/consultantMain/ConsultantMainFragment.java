@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import unnamed.BaseFragmentHelper;
 import unnamed.ConsultantMainBinding;
-import unnamed.DataBindingBase2;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentOwnerProducer;
 import unnamed.Lazy;
 import unnamed.LazyKt;
@@ -34,7 +34,7 @@ public final class ConsultantMainFragment extends ViewModelHostFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToParent is false because the fragment manager adds the returned root to the
         // container itself.
-        binding = (ConsultantMainBinding) DataBindingBase2.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_consultant_main, container, false, null);
+        binding = (ConsultantMainBinding) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_consultant_main, container, false, null);
         ConsultantMainBinding localBinding = binding;
         if (localBinding != null)
             // Forces creation of the view model.

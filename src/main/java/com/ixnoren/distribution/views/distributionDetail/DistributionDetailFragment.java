@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import java.util.ArrayList;
 
 import unnamed.BindingAdapters3;
-import unnamed.DataBindingBase2;
+import androidx.databinding.ViewDataBinding;
 import unnamed.DistributionDetailAdapter;
 import unnamed.DistributionDetailCallback;
 import unnamed.DistributionDetailClickListener;
@@ -20,7 +20,7 @@ import unnamed.DistributionDetailViewModel;
 import unnamed.ForwardingCallback;
 import unnamed.FragmentDistributionDetailBinding;
 import unnamed.FragmentOwnerLambda;
-import unnamed.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import unnamed.KeyFactory;
 import unnamed.Lazy;
 import unnamed.LazyKt;
@@ -50,7 +50,7 @@ public final class DistributionDetailFragment extends ViewModelHostFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (ListScreenBinding) DataBindingBase2.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_distribution_detail, container, false, null);
+        binding = (ListScreenBinding) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_distribution_detail, container, false, null);
         ListScreenBinding localBinding = binding;
         if (localBinding != null) {
             DistributionDetailViewModel detailViewModel = getDetailViewModel();

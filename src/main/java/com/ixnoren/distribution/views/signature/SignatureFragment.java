@@ -10,8 +10,8 @@ import androidx.databinding.DataBinderMapperImpl;
 import com.github.gcacace.signaturepad.views.SignaturePad;
 
 import unnamed.BaseViewModel;
-import unnamed.BindingBase;
-import unnamed.DataBindingHelper;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentOwnerSupplier;
 import unnamed.FragmentSignatureBinding;
 import unnamed.HostActivity;
@@ -78,22 +78,22 @@ public final class SignatureFragment extends ViewModelHostFragment {
    android.view.ViewGroup container, @org.jetbrains.annotations.Nullable()
    android.os.Bundle savedInstanceState) {
       int bindingVersion = FragmentSignatureBinding.VERSION;
-      DataBinderMapperImpl mapper = DataBindingHelper.mapper;
+      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       // Inflation uses attachToRoot false because the fragment manager adds the returned root to
       // the container itself.
-      if ((this.binding = (FragmentSignatureBinding) BindingBase.inflate(inflater,
+      if ((this.binding = (FragmentSignatureBinding) ViewDataBinding.inflateInternal(inflater,
             com.ixnoren.superapp.R.layout.fragment_signature, container, false, null)) != null) {
          // Reading the lazy value here forces the view model to exist before any binding
          // expression or observer touches it.
          SignatureViewModel viewModel = (SignatureViewModel) lazyViewModel$delegate.getValue();
       }
-      BindingBase currentBinding = this.binding;
+      ViewDataBinding currentBinding = this.binding;
       if (currentBinding != null) {
          // Binding to the view lifecycle, not the fragment's, stops LiveData updates once the view
          // is destroyed while the fragment lives on.
          currentBinding.setLifecycleOwner(getViewLifecycleOwner());
       }
-      BindingBase rootBinding = this.binding;
+      ViewDataBinding rootBinding = this.binding;
       if (rootBinding != null) {
          return rootBinding.root;
       }

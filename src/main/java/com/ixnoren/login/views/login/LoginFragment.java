@@ -25,8 +25,8 @@ import unnamed.FragmentAccessor;
 import unnamed.ObserverCallback;
 import unnamed.Lazies;
 import unnamed.ButtonFormBindingBase;
-import unnamed.BindingBase;
-import unnamed.BindingUtil;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import unnamed.LoginBinding;
 import unnamed.ResultLauncher;
 import unnamed.PermissionsContract;
@@ -119,10 +119,10 @@ public final class LoginFragment extends ViewModelHostFragment {
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       // loads the binding classes before inflating
       int init = ButtonFormBindingBase.initMarker;
-      DataBinderMapperImpl mapper = BindingUtil.mapper;
+      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       // Inflation passes false, so the view is not attached to the container here; the fragment
       // attaches the returned root itself.
-      ButtonFormBindingBase b = (ButtonFormBindingBase) BindingBase.inflate(inflater, com.ixnoren.superapp.R.layout.fragment_login, container, false, null);
+      ButtonFormBindingBase b = (ButtonFormBindingBase) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_login, container, false, null);
       this.binding = b;
       if (b != null) {
          LoginViewModel viewModel = this.getViewModel();

@@ -27,7 +27,7 @@ import unnamed.AppSession;
 import unnamed.AuthMethod;
 import unnamed.AuthenticateRunnable;
 import unnamed.BaseViewModel;
-import unnamed.BindingBase;
+import androidx.databinding.DataBindingUtil;
 import unnamed.BiometricFragment;
 import unnamed.BiometricManagerCompat;
 import unnamed.BiometricPromptCompat;
@@ -38,7 +38,7 @@ import unnamed.ClickHandler3;
 import unnamed.ComponentActivity;
 import unnamed.CreationExtras;
 import unnamed.CursorColumns;
-import unnamed.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import unnamed.DialogClickListener2;
 import unnamed.DialogShowListener;
 import unnamed.ExecutorCompat;
@@ -178,7 +178,7 @@ public final class PatternFragment extends ViewModelHostFragment {
         int sdkInt = FragmentPatternBinding.SDK_INT;
         // Reading these statics makes sure the binding classes are initialized before inflation.
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        FragmentPatternBinding binding = (FragmentPatternBinding)BindingBase.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_pattern, container, false, null);
+        FragmentPatternBinding binding = (FragmentPatternBinding)ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_pattern, container, false, null);
         this.binding = binding;
         if(binding != null) {
             PatternViewModel viewModel = this.getViewModel();

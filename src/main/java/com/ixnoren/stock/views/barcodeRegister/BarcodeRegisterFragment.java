@@ -17,8 +17,8 @@ import unnamed.BarcodeRegisterEventHandler;
 import unnamed.BarcodeRegisterState;
 import unnamed.BarcodeRegisterViewModel;
 import unnamed.Base;
-import unnamed.BaseBinding;
-import unnamed.BindingUtil;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import unnamed.DefaultCallback;
 import unnamed.ForwardingCallback;
 import unnamed.FragmentBarcodeRegisterBinding;
@@ -28,7 +28,7 @@ import unnamed.FragmentResultHandler;
 import unnamed.FragmentSavedStateOwner;
 import unnamed.HeaderBinding;
 import unnamed.HostActivity;
-import unnamed.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import unnamed.KeyFactory;
 import unnamed.LazyFactory;
 import unnamed.LazyUtils;
@@ -78,8 +78,8 @@ public final class BarcodeRegisterFragment extends ViewModelHostFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
-        this.binding = (FragmentBarcodeRegisterBinding) BaseBinding.inflate(inflater, com.ixnoren.superapp.R.layout.fragment_barcode_register, container, false, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        this.binding = (FragmentBarcodeRegisterBinding) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_barcode_register, container, false, null);
         FragmentBarcodeRegisterBinding fragmentBarcodeRegisterBinding = this.binding;
         if (fragmentBarcodeRegisterBinding != null) {
             // Bind the view model and schedule a rebind

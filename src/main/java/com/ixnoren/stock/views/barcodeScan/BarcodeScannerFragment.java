@@ -14,8 +14,8 @@ import java.util.Objects;
 import unnamed.ActionWrapper;
 import unnamed.BarcodeScannerViewModel;
 import unnamed.Base;
-import unnamed.BaseBinding;
-import unnamed.BindingUtil;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentAccessor;
 import unnamed.FragmentBarcodeScannerBinding;
 import unnamed.FragmentClickHandler;
@@ -53,8 +53,8 @@ public final class BarcodeScannerFragment extends ViewModelHostFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
-        this.binding = (FragmentBarcodeScannerBinding) BaseBinding.inflate(inflater, com.ixnoren.superapp.R.layout.fragment_barcode_scanner, container, false, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        this.binding = (FragmentBarcodeScannerBinding) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_barcode_scanner, container, false, null);
         FragmentBarcodeScannerBinding fragmentBarcodeScannerBinding = this.binding;
         if (fragmentBarcodeScannerBinding != null) {
             // The value is not used. The call only forces the lazy view model to be created while

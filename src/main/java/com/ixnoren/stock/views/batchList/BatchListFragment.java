@@ -15,14 +15,14 @@ import com.ixnoren.common.utils.customRippleView.RippleView;
 import java.util.Objects;
 
 import unnamed.Base;
-import unnamed.BaseBinding;
+import androidx.databinding.DataBindingUtil;
 import unnamed.BatchListAdapter;
 import unnamed.BatchListBindingImpl;
 import unnamed.BatchListCallback;
 import unnamed.BatchListClickListener;
 import unnamed.BatchListObserver;
 import unnamed.BatchListViewModel;
-import unnamed.BindingUtil;
+import androidx.databinding.ViewDataBinding;
 import unnamed.DefaultCallback;
 import unnamed.ForwardingCallback;
 import unnamed.FragmentAccessor;
@@ -70,8 +70,8 @@ public final class BatchListFragment extends ViewModelHostFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
-        this.binding = (FragmentBatchListBinding) BaseBinding.inflate(inflater, com.ixnoren.superapp.R.layout.fragment_batch_list, container, false, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        this.binding = (FragmentBatchListBinding) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_batch_list, container, false, null);
         FragmentBatchListBinding fragmentBatchListBinding = this.binding;
         if (fragmentBatchListBinding != null) {
             // Bind the view model and schedule a rebind

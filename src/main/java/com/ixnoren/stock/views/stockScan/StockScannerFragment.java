@@ -11,7 +11,7 @@ import java.util.Objects;
 
 import unnamed.BottomSheetUidBinder;
 import unnamed.CallbackRouter;
-import unnamed.DataBindingBase2;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentAccessorProvider;
 import unnamed.FragmentExtensions;
 import unnamed.Lazy;
@@ -46,7 +46,7 @@ public final class StockScannerFragment extends ViewModelHostFragment {
 	
 	@Override
 	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		this.binding = (ScannerFragmentBinding) DataBindingBase2.inflate(inflater,
+		this.binding = (ScannerFragmentBinding) ViewDataBinding.inflateInternal(inflater,
 				com.ixnoren.superapp.R.layout.fragment_stock_scanner, container, false, null);
 		ScannerFragmentBinding current = this.binding;
 		if (current != null) {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.Callback;
-import unnamed.DataBindingBase2;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentAccessorProvider;
 import unnamed.FragmentExtensions;
 import unnamed.FragmentActivity;
@@ -54,7 +54,7 @@ public final class StockStatisticsFragment extends ViewModelHostFragment {
 	
 	@Override
 	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		this.binding = (StockStatisticsFragmentBinding) DataBindingBase2.inflate(inflater,
+		this.binding = (StockStatisticsFragmentBinding) ViewDataBinding.inflateInternal(inflater,
 				com.ixnoren.superapp.R.layout.fragment_stock_statistics, container, false, null);
 		StockStatisticsFragmentBinding current = this.binding;
 		if (current != null) {

@@ -19,10 +19,10 @@ import unnamed.BarcodeCountingFragmentArgs;
 import unnamed.BindingAdapters3;
 import unnamed.CallbackAdapter;
 import unnamed.ClickHandler;
-import unnamed.DataBindingBase2;
+import androidx.databinding.ViewDataBinding;
 import unnamed.ForwardingCallback;
 import unnamed.FragmentActivity;
-import unnamed.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import unnamed.KeyFactory;
 import unnamed.Lazy;
 import unnamed.LazyKt;
@@ -70,7 +70,7 @@ public final class BarcodeCountingFragment extends ViewModelHostFragment {
 	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		// getClass() here fails at once with NullPointerException if inflater is null.
 		inflater.getClass();
-		this.binding = (BarcodeCountingBinding) DataBindingBase2.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_barcode_counting, container, false, null);
+		this.binding = (BarcodeCountingBinding) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_barcode_counting, container, false, null);
 		BarcodeCountingBinding binding = this.binding;
 		if (binding != null) {
 			StockTakingViewModel2 viewModel = this.getViewModel();
@@ -84,14 +84,14 @@ public final class BarcodeCountingFragment extends ViewModelHostFragment {
 			bindingImpl.requestRebind();
 		}
 
-		DataBindingBase2 binding1 = this.binding;
+		ViewDataBinding binding1 = this.binding;
 		if (binding1 != null) {
 			// Makes LiveData expressions in the layout follow the view's lifecycle rather than the
 			// fragment's.
 			binding1.setLifecycleOwner(this.getViewLifecycleOwner());
 		}
 
-		DataBindingBase2 binding2 = this.binding;
+		ViewDataBinding binding2 = this.binding;
 		return binding2 != null ? binding2.root : null;
 	}
 

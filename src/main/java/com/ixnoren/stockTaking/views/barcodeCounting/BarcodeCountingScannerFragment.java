@@ -16,7 +16,7 @@ import unnamed.CallbackAdapter;
 import unnamed.ClickHandler3;
 import unnamed.CodeScanner;
 import unnamed.ConnectionState;
-import unnamed.DataBindingBase2;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentAccessor;
 import unnamed.FragmentActivity;
 import unnamed.Handler2;
@@ -47,19 +47,19 @@ public final class BarcodeCountingScannerFragment extends ViewModelHostFragment 
 	@Override
 	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		inflater.getClass();
-		this.binding = (BarcodeCountingScannerBinding) DataBindingBase2.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_barcode_counting_scanner, container, false, null);
+		this.binding = (BarcodeCountingScannerBinding) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_barcode_counting_scanner, container, false, null);
 		BarcodeCountingScannerBinding binding = this.binding;
 		if (binding != null) {
 			// Creates the view model before the view is used.
 			ConnectionState viewModel = (ConnectionState) this.viewModelLazy.getValue();
 		}
 
-		DataBindingBase2 binding2 = this.binding;
+		ViewDataBinding binding2 = this.binding;
 		if (binding2 != null) {
 			binding2.setLifecycleOwner(this.getViewLifecycleOwner());
 		}
 
-		DataBindingBase2 binding1 = this.binding;
+		ViewDataBinding binding1 = this.binding;
 		return binding1 != null ? binding1.root : null;
 	}
 

@@ -15,9 +15,9 @@ import java.util.ArrayList;
 
 import unnamed.BindingAdapters3;
 import unnamed.Callback;
-import unnamed.DataBindingBase2;
+import androidx.databinding.ViewDataBinding;
 import unnamed.DetailObserver;
-import unnamed.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import unnamed.IndexUtils;
 import unnamed.KeyFactory;
 import unnamed.Lazy;
@@ -63,7 +63,7 @@ public final class StockTakingDetailFragment extends ViewModelHostFragment {
 	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		// Null check on inflater through getClass().
 		inflater.getClass();
-		this.binding = (StockTakingDetailBinding) DataBindingBase2.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_stock_taking_detail, container, false, null);
+		this.binding = (StockTakingDetailBinding) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_stock_taking_detail, container, false, null);
 		StockTakingDetailBinding binding = this.binding;
 		if (binding != null) {
 			StockTakingViewModel3 viewModel = this.getViewModel();
@@ -77,12 +77,12 @@ public final class StockTakingDetailFragment extends ViewModelHostFragment {
 			bindingImpl.requestRebind();
 		}
 
-		DataBindingBase2 binding1 = this.binding;
+		ViewDataBinding binding1 = this.binding;
 		if (binding1 != null) {
 			binding1.setLifecycleOwner(this.getViewLifecycleOwner());
 		}
 
-		DataBindingBase2 binding2 = this.binding;
+		ViewDataBinding binding2 = this.binding;
 		return binding2 != null ? binding2.root : null;
 	}
 

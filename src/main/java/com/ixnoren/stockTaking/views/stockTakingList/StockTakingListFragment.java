@@ -26,7 +26,7 @@ import unnamed.StockTakingSheetCallback;
 import unnamed.ViewModelHostFragment;
 import unnamed.ViewModelInitializer;
 import unnamed.fe2;
-import unnamed.h24;
+import androidx.databinding.ViewDataBinding;
 import unnamed.jz1;
 import unnamed.oz1;
 
@@ -56,7 +56,7 @@ public final class StockTakingListFragment extends ViewModelHostFragment {
                         Bundle savedInstanceState) {
         // Inflation may yield null; every later use of binding is guarded, so a null layout leads
         // to a null root view rather than a crash.
-        binding = (ScrollableListBinding) h24.j(inflater,
+        binding = (ScrollableListBinding) ViewDataBinding.inflateInternal(inflater,
                 com.ixnoren.superapp.R.layout.fragment_stock_taking_list, container, false, null);
         if (binding != null) {
             StockTakingListBindingImpl bindingImpl = (StockTakingListBindingImpl) binding;

@@ -14,7 +14,7 @@ import unnamed.StockTakingMainViewModel;
 import unnamed.ViewModelHostFragment;
 import unnamed.ViewModelInitializer;
 import unnamed.fe2;
-import unnamed.h24;
+import androidx.databinding.ViewDataBinding;
 import unnamed.jz1;
 import unnamed.oz1;
 
@@ -40,7 +40,7 @@ public final class StockTakingMainFragment extends ViewModelHostFragment {
     @Override
     public final View D(LayoutInflater inflater, ViewGroup container,
                         Bundle savedInstanceState) {
-        binding = (StockTakingMainBinding) h24.j(inflater,
+        binding = (StockTakingMainBinding) ViewDataBinding.inflateInternal(inflater,
                 com.ixnoren.superapp.R.layout.fragment_stock_taking_main, container, false, null);
         if (binding != null) {
             StockTakingMainBindingImpl bindingImpl = (StockTakingMainBindingImpl) binding;

@@ -19,8 +19,8 @@ import java.util.ArrayList;
 
 import unnamed.AllCartsActions;
 import unnamed.BaseViewModel;
-import unnamed.BindingBase;
-import unnamed.BindingUtil;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import unnamed.ButtonClickListener;
 import unnamed.CartClickListener;
 import unnamed.ForwardingCallback;
@@ -60,8 +60,8 @@ public final class AllCartsFragment extends ViewModelHostFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Static reads that initialize the binding classes before inflating.
         int defaultState = FragmentAllCartsBinding.DEFAULT_STATE;
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
-        FragmentAllCartsBinding fragmentAllCartsBinding = (FragmentAllCartsBinding) BindingBase.inflateInternal(layoutInflater, R.layout.fragment_all_carts, viewGroup, false, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        FragmentAllCartsBinding fragmentAllCartsBinding = (FragmentAllCartsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_all_carts, viewGroup, false, null);
         this.binding = fragmentAllCartsBinding;
         if (fragmentAllCartsBinding != null) {
             ViewModels viewModel = getViewModel();
@@ -76,13 +76,13 @@ public final class AllCartsFragment extends ViewModelHostFragment {
             bindingImpl.notifyPropertyChanged(17);
             bindingImpl.requestRebind();
         }
-        BindingBase bindingBase = this.binding;
+        ViewDataBinding bindingBase = this.binding;
         if (bindingBase != null) {
             // Bound to the view lifecycle so LiveData in the layout stops updating once the view
             // is destroyed.
             bindingBase.setLifecycleOwner(getViewLifecycleOwner());
         }
-        BindingBase bindingBase2 = this.binding;
+        ViewDataBinding bindingBase2 = this.binding;
         if (bindingBase2 != null) {
             return bindingBase2.root;
         }

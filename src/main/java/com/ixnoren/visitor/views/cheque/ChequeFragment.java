@@ -8,10 +8,10 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 
 import unnamed.Base;
-import unnamed.BindingBase;
+import androidx.databinding.DataBindingUtil;
 import unnamed.ChequeOptionsBinding;
 import unnamed.ChequeViewModel;
-import unnamed.DataBinderMapper2;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentAccessor;
 import unnamed.FragmentChequeBinding;
 import unnamed.Lazy;
@@ -36,9 +36,9 @@ public final class ChequeFragment extends ViewModelHostFragment {
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       // Static reads kept for their class initialization side effects
       int classInit = FragmentChequeBinding.classInit;
-      DataBinderMapperImpl mapper = DataBinderMapper2.mapper;
+      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       // Not attached to the container (false); the fragment manager adds the returned root itself.
-      FragmentChequeBinding inflated = (FragmentChequeBinding) BindingBase.inflate(inflater, com.ixnoren.superapp.R.layout.fragment_cheque, container, false, null);
+      FragmentChequeBinding inflated = (FragmentChequeBinding) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_cheque, container, false, null);
       this.binding = inflated;
       if (inflated != null) {
          ChequeViewModel viewModel = (ChequeViewModel) this.viewModel$delegate.getValue();
@@ -53,14 +53,14 @@ public final class ChequeFragment extends ViewModelHostFragment {
          bindingImpl.requestRebind();
       }
 
-      BindingBase current = this.binding;
+      ViewDataBinding current = this.binding;
       if (current != null) {
          // Uses the view lifecycle rather than the fragment's, so bound observers stop when the
          // view is destroyed but the fragment survives.
          current.setLifecycleOwner(this.getViewLifecycleOwner());
       }
 
-      BindingBase rootBinding = this.binding;
+      ViewDataBinding rootBinding = this.binding;
       if (rootBinding != null) {
          return rootBinding.root;
       }

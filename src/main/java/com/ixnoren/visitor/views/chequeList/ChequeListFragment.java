@@ -12,12 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.ActionWrapper;
 import unnamed.Base;
-import unnamed.BindingBase;
+import androidx.databinding.DataBindingUtil;
 import unnamed.CatalogViewModel;
 import unnamed.CentralVisitorFilterBinding;
 import unnamed.ChequeAdapter;
 import unnamed.ChequeBinding;
-import unnamed.DataBinderMapper2;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentAccessor;
 import unnamed.FragmentActivity;
 import unnamed.FragmentExtensions;
@@ -59,8 +59,8 @@ public final class ChequeListFragment extends ViewModelHostFragment {
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       // Static reads kept for their class initialization side effects
       int classInit = ChequeBinding.classInit;
-      DataBinderMapperImpl mapper = DataBinderMapper2.mapper;
-      ChequeBinding inflated = (ChequeBinding) BindingBase.inflate(inflater, com.ixnoren.superapp.R.layout.fragment_cheque_list, container, false, null);
+      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+      ChequeBinding inflated = (ChequeBinding) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_cheque_list, container, false, null);
       this.binding = inflated;
       if (inflated != null) {
          CatalogViewModel viewModel = this.getViewModel();
@@ -75,12 +75,12 @@ public final class ChequeListFragment extends ViewModelHostFragment {
          bindingImpl.requestRebind();
       }
 
-      BindingBase current = this.binding;
+      ViewDataBinding current = this.binding;
       if (current != null) {
          current.setLifecycleOwner(this.getViewLifecycleOwner());
       }
 
-      BindingBase rootBinding = this.binding;
+      ViewDataBinding rootBinding = this.binding;
       if (rootBinding != null) {
          return rootBinding.root;
       }

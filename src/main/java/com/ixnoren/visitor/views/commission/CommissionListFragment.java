@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.ActionWrapper;
 import unnamed.Base;
-import unnamed.BindingBase;
+import androidx.databinding.DataBindingUtil;
 import unnamed.CommissionAdapter;
 import unnamed.CommissionBinding;
-import unnamed.DataBinderMapper2;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentAccessor;
 import unnamed.FragmentActivity;
 import unnamed.FragmentCommissionListBinding;
@@ -45,8 +45,8 @@ public final class CommissionListFragment extends ViewModelHostFragment {
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       // Static reads kept for their class initialization side effects
       int classInit = CommissionBinding.classInit;
-      DataBinderMapperImpl mapper = DataBinderMapper2.mapper;
-      CommissionBinding inflated = (CommissionBinding) BindingBase.inflate(inflater, com.ixnoren.superapp.R.layout.fragment_commission_list, container, false, null);
+      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+      CommissionBinding inflated = (CommissionBinding) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_commission_list, container, false, null);
       this.binding = inflated;
       if (inflated != null) {
          ViewModelHolderJ viewModel = (ViewModelHolderJ) this.viewModel$delegate.getValue();
@@ -61,12 +61,12 @@ public final class CommissionListFragment extends ViewModelHostFragment {
          bindingImpl.requestRebind();
       }
 
-      BindingBase current = this.binding;
+      ViewDataBinding current = this.binding;
       if (current != null) {
          current.setLifecycleOwner(this.getViewLifecycleOwner());
       }
 
-      BindingBase rootBinding = this.binding;
+      ViewDataBinding rootBinding = this.binding;
       if (rootBinding != null) {
          return rootBinding.root;
       }

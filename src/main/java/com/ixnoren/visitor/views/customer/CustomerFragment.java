@@ -17,7 +17,7 @@ import unnamed.AlertDialogBuilder;
 import unnamed.AlertDialogParams;
 import unnamed.Base;
 import unnamed.BindingAdapters;
-import unnamed.BindingBase;
+import androidx.databinding.DataBindingUtil;
 import unnamed.CallbackWrapper;
 import unnamed.Classes;
 import unnamed.CommonConfig;
@@ -27,7 +27,7 @@ import unnamed.CoroutineScope;
 import unnamed.CustomerAdapter2;
 import unnamed.CustomerController;
 import unnamed.CustomerListBinding;
-import unnamed.DataBinderMapper2;
+import androidx.databinding.ViewDataBinding;
 import unnamed.DefaultDispatchers;
 import unnamed.DialogClickListener2;
 import unnamed.EventCallback;
@@ -89,8 +89,8 @@ public final class CustomerFragment extends ViewModelHostFragment implements Cor
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       // Static reads kept for their class initialization side effects
       int classInit = FragmentCustomerBinding.classInit;
-      DataBinderMapperImpl mapper = DataBinderMapper2.mapper;
-      FragmentCustomerBinding inflated = (FragmentCustomerBinding) BindingBase.inflate(inflater, com.ixnoren.superapp.R.layout.fragment_customer, container, false, null);
+      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+      FragmentCustomerBinding inflated = (FragmentCustomerBinding) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_customer, container, false, null);
       this.binding = inflated;
       if (inflated != null) {
          CustomerController viewModel = this.getViewModel();
@@ -104,12 +104,12 @@ public final class CustomerFragment extends ViewModelHostFragment implements Cor
          bindingImpl.requestRebind();
       }
 
-      BindingBase current = this.binding;
+      ViewDataBinding current = this.binding;
       if (current != null) {
          current.setLifecycleOwner(this.getViewLifecycleOwner());
       }
 
-      BindingBase rootBinding = this.binding;
+      ViewDataBinding rootBinding = this.binding;
       if (rootBinding != null) {
          return rootBinding.root;
       }

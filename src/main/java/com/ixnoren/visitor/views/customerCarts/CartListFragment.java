@@ -17,17 +17,16 @@ import com.ixnoren.model.visitor.SearchFilter;
 import java.util.ArrayList;
 
 import unnamed.AccountOwner;
-import unnamed.BaseBinding;
+import androidx.databinding.DataBindingUtil;
 import unnamed.BottomSheetDialog;
 import unnamed.CartHandler;
 import unnamed.CartViewModel;
-import unnamed.DataBindingBase2;
-import unnamed.DataBinderMapper2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import unnamed.DismissRippleHandler;
 import unnamed.FilterAdapter;
 import unnamed.FragmentArgumentsSupplier;
 import unnamed.FragmentExtensions;
-import unnamed.IncludedLayouts;
 import unnamed.KeyFactory;
 import unnamed.Lazy;
 import unnamed.LazyKt;
@@ -50,7 +49,7 @@ public final class CartListFragment extends ViewModelHostFragment {
 
     public final Lazy viewModelLazy;
 
-    public BaseBinding binding;
+    public ViewDataBinding binding;
 
     public CreateSellOrderInput createSellOrderInput;
 
@@ -72,9 +71,9 @@ public final class CartListFragment extends ViewModelHostFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         // The getClass call throws on a null inflater before any inflation work starts.
         inflater.getClass();
-        int version = BaseBinding.version;
-        DataBinderMapperImpl mapper = DataBinderMapper2.mapper;
-        BaseBinding inflated = (BaseBinding) DataBindingBase2.inflate(inflater, com.ixnoren.superapp.R.layout.fragment_cart_list, group, false, null);
+        int version = ViewDataBinding.SDK_INT;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        ViewDataBinding inflated = (ViewDataBinding) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_cart_list, group, false, null);
         binding = inflated;
         if (inflated != null) {
             AccountOwner viewModel = getCartViewModel();
@@ -92,13 +91,13 @@ public final class CartListFragment extends ViewModelHostFragment {
             // waiting for the next frame.
             searchBinding.executePendingBindings();
         }
-        DataBindingBase2 ownerBinding = binding;
+        ViewDataBinding ownerBinding = binding;
         if (ownerBinding != null) {
             // Without a lifecycle owner the layout's LiveData expressions would never update after
             // the first bind.
             ownerBinding.setLifecycleOwner(getViewLifecycleOwner());
         }
-        DataBindingBase2 rootBinding = binding;
+        ViewDataBinding rootBinding = binding;
         if (rootBinding != null) {
             return rootBinding.root;
         }
@@ -124,7 +123,7 @@ public final class CartListFragment extends ViewModelHostFragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         view.getClass();
-        BaseBinding toolbarBinding = binding;
+        ViewDataBinding toolbarBinding = binding;
         RecyclerView filterRecycler = null;
         // Both the toolbar and the empty view are passed as null once the binding is gone; setup
         // has to accept nulls.
@@ -179,7 +178,7 @@ public final class CartListFragment extends ViewModelHostFragment {
         CartHandler handler4 = new CartHandler(this, 0);
         messageResult.observe(owner7, new ForwardingCallback(14, handler4));
         AccountOwner cartViewModel = getCartViewModel();
-        BaseBinding filterBinding = binding;
+        ViewDataBinding filterBinding = binding;
         if (filterBinding != null) {
             filterRecycler = filterBinding.filterView;
         }
@@ -201,7 +200,7 @@ public final class CartListFragment extends ViewModelHostFragment {
         // The list is built again on each view creation, so filter chips reset to the same four
         // entries.
         filterRecycler.setAdapter(new SearchFilterAdapter(list, cartViewModel));
-        BaseBinding listBinding = binding;
+        ViewDataBinding listBinding = binding;
         if (listBinding != null) {
             RecyclerView cartList = listBinding.cartList;
             if (cartList != null) {

@@ -14,8 +14,8 @@ import java.util.Objects;
 
 import unnamed.AppSession;
 import unnamed.BaseViewModel;
-import unnamed.BindingBase;
-import unnamed.DataBindingHelper;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentHomeBinding;
 import unnamed.FragmentHomeBindingImpl;
 import unnamed.HomePagerAdapter;
@@ -47,8 +47,8 @@ public final class HomeFragment extends ViewModelHostFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         int marker = FragmentHomeBinding.marker;
-        DataBinderMapperImpl mapper = DataBindingHelper.mapper;
-        FragmentHomeBinding homeBinding = (FragmentHomeBinding) BindingBase.inflateBinding(inflater,
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        FragmentHomeBinding homeBinding = (FragmentHomeBinding) ViewDataBinding.inflateInternal(inflater,
                 com.ixnoren.superapp.R.layout.fragment_home, viewGroup, false, null);
         this.binding = homeBinding;
         if (homeBinding != null) {
@@ -64,13 +64,13 @@ public final class HomeFragment extends ViewModelHostFragment {
             homeBindingImpl.notifyPropertyChanged(17);
             homeBindingImpl.requestRebind();
         }
-        BindingBase homeBinding2 = this.binding;
+        ViewDataBinding homeBinding2 = this.binding;
         if (homeBinding2 != null) {
             // Ties LiveData-backed bindings to the view lifecycle so they stop updating after
             // onDestroyView.
             homeBinding2.setLifecycleOwner(getViewLifecycleOwner());
         }
-        BindingBase homeBinding3 = this.binding;
+        ViewDataBinding homeBinding3 = this.binding;
         if (homeBinding3 != null) {
             return homeBinding3.root;
         }

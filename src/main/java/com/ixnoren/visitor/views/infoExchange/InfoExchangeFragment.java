@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 
 import unnamed.BaseViewModel;
-import unnamed.BindingBase;
-import unnamed.DataBindingHelper;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentInfoExchangeBinding;
 import unnamed.InfoExchangeCallback;
 import unnamed.LazyMode;
@@ -39,8 +39,8 @@ public final class InfoExchangeFragment extends ViewModelHostFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         int marker = FragmentInfoExchangeBinding.marker;
-        DataBinderMapperImpl mapper = DataBindingHelper.mapper;
-        FragmentInfoExchangeBinding fragmentInfoExchangeBinding = (FragmentInfoExchangeBinding) BindingBase.inflateBinding(
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        FragmentInfoExchangeBinding fragmentInfoExchangeBinding = (FragmentInfoExchangeBinding) ViewDataBinding.inflateInternal(
                 inflater, com.ixnoren.superapp.R.layout.fragment_info_exchange, viewGroup, false, null);
         this.binding = fragmentInfoExchangeBinding;
         if (fragmentInfoExchangeBinding != null) {
@@ -54,11 +54,11 @@ public final class InfoExchangeFragment extends ViewModelHostFragment {
             fragmentInfoExchangeBinding.notifyPropertyChanged(17);
             fragmentInfoExchangeBinding.requestRebind();
         }
-        BindingBase fragmentInfoExchangeBinding2 = this.binding;
+        ViewDataBinding fragmentInfoExchangeBinding2 = this.binding;
         if (fragmentInfoExchangeBinding2 != null) {
             fragmentInfoExchangeBinding2.setLifecycleOwner(getViewLifecycleOwner());
         }
-        BindingBase fragmentInfoExchangeBinding3 = this.binding;
+        ViewDataBinding fragmentInfoExchangeBinding3 = this.binding;
         if (fragmentInfoExchangeBinding3 != null) {
             return fragmentInfoExchangeBinding3.root;
         }

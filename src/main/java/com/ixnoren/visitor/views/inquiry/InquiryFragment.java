@@ -10,8 +10,8 @@ import android.webkit.WebView;
 import androidx.databinding.DataBinderMapperImpl;
 
 import unnamed.BaseViewModel;
-import unnamed.BindingBase;
-import unnamed.DataBindingHelper;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentInquiryBinding;
 import unnamed.FragmentInquiryBindingImpl;
 import unnamed.InquiryCallback;
@@ -43,8 +43,8 @@ public final class InquiryFragment extends ViewModelHostFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         int marker = FragmentInquiryBinding.marker;
-        DataBinderMapperImpl mapper = DataBindingHelper.mapper;
-        FragmentInquiryBinding inquiryBinding = (FragmentInquiryBinding) BindingBase.inflateBinding(inflater,
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        FragmentInquiryBinding inquiryBinding = (FragmentInquiryBinding) ViewDataBinding.inflateInternal(inflater,
                 com.ixnoren.superapp.R.layout.fragment_inquiry, viewGroup, false, null);
         this.binding = inquiryBinding;
         if (inquiryBinding != null) {
@@ -59,11 +59,11 @@ public final class InquiryFragment extends ViewModelHostFragment {
             inquiryBindingImpl.notifyPropertyChanged(17);
             inquiryBindingImpl.requestRebind();
         }
-        BindingBase inquiryBinding2 = this.binding;
+        ViewDataBinding inquiryBinding2 = this.binding;
         if (inquiryBinding2 != null) {
             inquiryBinding2.setLifecycleOwner(getViewLifecycleOwner());
         }
-        BindingBase inquiryBinding3 = this.binding;
+        ViewDataBinding inquiryBinding3 = this.binding;
         if (inquiryBinding3 != null) {
             return inquiryBinding3.root;
         }

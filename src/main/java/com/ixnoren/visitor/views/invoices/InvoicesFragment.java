@@ -20,9 +20,9 @@ import java.util.Objects;
 import unnamed.ArgsLazy;
 import unnamed.ArgsViewModelInitializer;
 import unnamed.BaseViewModel;
-import unnamed.BindingBase;
+import androidx.databinding.DataBindingUtil;
 import unnamed.ClassRefs;
-import unnamed.DataBindingHelper;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FactoryProducer;
 import unnamed.FilterExpandBinding;
 import unnamed.FilterListBinding;
@@ -149,8 +149,8 @@ public final class InvoicesFragment extends ViewModelHostFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         int marker = FragmentInvoicesBinding.marker;
-        DataBinderMapperImpl mapper = DataBindingHelper.mapper;
-        FragmentInvoicesBinding inflate = (FragmentInvoicesBinding) BindingBase.inflateBinding(inflater,
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        FragmentInvoicesBinding inflate = (FragmentInvoicesBinding) ViewDataBinding.inflateInternal(inflater,
                 com.ixnoren.superapp.R.layout.fragment_invoices, viewGroup, false, null);
         this.binding = inflate;
         if (inflate != null) {
@@ -165,11 +165,11 @@ public final class InvoicesFragment extends ViewModelHostFragment {
             invoicesBindingImpl.notifyPropertyChanged(17);
             invoicesBindingImpl.requestRebind();
         }
-        BindingBase invoicesBinding = this.binding;
+        ViewDataBinding invoicesBinding = this.binding;
         if (invoicesBinding != null) {
             invoicesBinding.setLifecycleOwner(getViewLifecycleOwner());
         }
-        BindingBase invoicesBinding2 = this.binding;
+        ViewDataBinding invoicesBinding2 = this.binding;
         if (invoicesBinding2 != null) {
             return invoicesBinding2.root;
         }

@@ -10,8 +10,8 @@ import androidx.databinding.DataBinderMapperImpl;
 import com.google.android.gms.maps.SupportMapFragment;
 
 import unnamed.Base;
-import unnamed.BindingMapperHolder;
-import unnamed.DataBindingBase;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import unnamed.DelegateWrapper;
 import unnamed.DispatchHolder;
 import unnamed.FragmentAccessor;
@@ -53,8 +53,8 @@ public final class MapFragment extends ViewModelHostFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         inflater.getClass();
         int classTag = FragmentMapBinding.classTag;
-        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
-        FragmentMapBinding fragmentMapBinding = (FragmentMapBinding) DataBindingBase.inflate(inflater, com.ixnoren.superapp.R.layout.fragment_map, container, false, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        FragmentMapBinding fragmentMapBinding = (FragmentMapBinding) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_map, container, false, null);
         binding = fragmentMapBinding;
         boolean hasBinding = (fragmentMapBinding != null);
         if (hasBinding) {
@@ -62,11 +62,11 @@ public final class MapFragment extends ViewModelHostFragment {
             // exists; the layout itself gets no variable.
             OrderViewModel value = (OrderViewModel) viewModel.getValue();
         }
-        DataBindingBase it = binding;
+        ViewDataBinding it = binding;
         if (it != null) {
             it.setLifecycleOwner(getViewLifecycleOwner());
         }
-        DataBindingBase it2 = binding;
+        ViewDataBinding it2 = binding;
         return it2 != null ? it2.root : null;
     }
 

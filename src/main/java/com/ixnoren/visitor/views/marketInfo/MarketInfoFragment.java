@@ -22,9 +22,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.Base;
-import unnamed.BindingMapperHolder;
+import androidx.databinding.DataBindingUtil;
 import unnamed.ClickHandler;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.DialogViews;
 import unnamed.DismissListener;
 import unnamed.FragmentAccessorProvider;
@@ -70,8 +70,8 @@ public final class MarketInfoFragment extends ViewModelHostFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         inflater.getClass();
         int classTag = FragmentMarketInfoBinding.classTag;
-        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
-        binding = (FragmentMarketInfoBinding) DataBindingBase.inflate(inflater, com.ixnoren.superapp.R.layout.fragment_market_info, container, false, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        binding = (FragmentMarketInfoBinding) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_market_info, container, false, null);
         FragmentMarketInfoBinding inflated = binding;
         if (inflated != null) {
             MarketViewModel value = getViewModel();
@@ -86,11 +86,11 @@ public final class MarketInfoFragment extends ViewModelHostFragment {
             it.notifyPropertyChanged(17);
             it.requestRebind();
         }
-        DataBindingBase it2 = binding;
+        ViewDataBinding it2 = binding;
         if (it2 != null) {
             it2.setLifecycleOwner(getViewLifecycleOwner());
         }
-        DataBindingBase it3 = binding;
+        ViewDataBinding it3 = binding;
         return it3 != null ? it3.root : null;
     }
 

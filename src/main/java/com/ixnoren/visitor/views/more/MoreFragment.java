@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixnoren.superapp.R;
 
 import unnamed.ActionDirections;
-import unnamed.DataBindingBase2;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentAccessorProvider;
 import unnamed.FragmentViewModelFactory;
 import unnamed.LazyFactory;
@@ -43,7 +43,7 @@ public final class MoreFragment extends ViewModelHostFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Binding stays null between onDestroyView and the next onCreateView, so every later use
         // checks it.
-        binding = (MoreMenuBinding) DataBindingBase2.inflateInternal(inflater, R.layout.fragment_more, container, false, null);
+        binding = (MoreMenuBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_more, container, false, null);
         if (binding != null) {
             binding.viewModel = getViewModel2();
             synchronized (binding) {

@@ -9,11 +9,11 @@ import android.widget.TextView;
 import com.ixnoren.common.utils.customRippleView.RippleView;
 import com.ixnoren.superapp.R;
 
-import unnamed.DataBindingBase2;
+import androidx.databinding.ViewDataBinding;
 import unnamed.DelegateWrapper;
 import unnamed.Dispatcher;
 import unnamed.FragmentValueSupplier;
-import unnamed.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import unnamed.KeyFactory;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
@@ -47,7 +47,7 @@ public final class NoteDetailFragment extends ViewModelHostFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (NoteDetailBinding) DataBindingBase2.inflateInternal(inflater, R.layout.fragment_note_detail, container, false, null);
+        binding = (NoteDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_note_detail, container, false, null);
         if (binding != null) {
             NoteViewModelDelegate value = (NoteViewModelDelegate) viewModel.getValue();
             NoteDetailBindingImpl bindingImpl = (NoteDetailBindingImpl) binding;

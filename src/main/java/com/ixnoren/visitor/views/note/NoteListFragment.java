@@ -11,7 +11,7 @@ import com.ixnoren.superapp.R;
 
 import unnamed.BaseBinding2;
 import unnamed.CustomerAdapter;
-import unnamed.DataBindingBase2;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentAccessorProvider;
 import unnamed.FragmentExtensions;
 import unnamed.FragmentViewModelFactory;
@@ -36,7 +36,7 @@ public final class NoteListFragment extends ViewModelHostFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (BaseBinding2) DataBindingBase2.inflateInternal(inflater, R.layout.fragment_note_list, container, false, null);
+        binding = (BaseBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_note_list, container, false, null);
         if (binding != null) {
             StatefulViewModel model = getViewModel2();
             NoteListBindingImpl bindingImpl = (NoteListBindingImpl) binding;

@@ -24,12 +24,12 @@ import unnamed.BindingAdapters3;
 import unnamed.Callback;
 import unnamed.CallbackRouter;
 import unnamed.ClickWrapper;
-import unnamed.DataBindingBase2;
+import androidx.databinding.ViewDataBinding;
 import unnamed.DialogClickListener2;
 import unnamed.FilterPanelBinding;
 import unnamed.FilterPanelBindingImpl;
 import unnamed.FragmentExtensions;
-import unnamed.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import unnamed.InvoiceViewModel;
 import unnamed.ItemSnapHelper;
 import unnamed.KeyFactory;
@@ -82,7 +82,7 @@ public final class OrderFragment extends ViewModelHostFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FilterPanelBinding) DataBindingBase2.inflateInternal(inflater, R.layout.fragment_order, container, false, null);
+        binding = (FilterPanelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_order, container, false, null);
         if (binding != null) {
             ProductSearchViewModel model = getSellOrderViewModel();
             FilterPanelBindingImpl bindingImpl = (FilterPanelBindingImpl) binding;

@@ -43,7 +43,7 @@ import unnamed.SheetDialog;
 import unnamed.SortDialogCancelListener;
 import unnamed.SortFieldClickListener;
 import unnamed.SortOrderClickListener;
-import unnamed.ViewDataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.ViewModelHostFragment;
 
 /**
@@ -81,7 +81,7 @@ public final class ProductFragment extends ViewModelHostFragment implements Coro
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding is not attached to the container; the framework attaches the returned root.
-        ProductBinding inflated = (ProductBinding) ViewDataBindingBase.inflate(inflater, com.ixnoren.superapp.R.layout.fragment_product, container, false, null);
+        ProductBinding inflated = (ProductBinding) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_product, container, false, null);
         this.binding = inflated;
         if (inflated != null) {
             // This call creates the view model if it does not exist yet, before the binding
@@ -98,13 +98,13 @@ public final class ProductFragment extends ViewModelHostFragment implements Coro
             bindingImpl.notifyPropertyChanged(17);
             bindingImpl.requestRebind();
         }
-        ViewDataBindingBase currentBinding = this.binding;
+        ViewDataBinding currentBinding = this.binding;
         if (currentBinding != null) {
             // With a lifecycle owner set, LiveData used in the layout updates only while the view
             // is active.
             currentBinding.setLifecycleOwner(getViewLifecycleOwner());
         }
-        ViewDataBindingBase rootBinding = this.binding;
+        ViewDataBinding rootBinding = this.binding;
         if (rootBinding != null) {
             return rootBinding.root;
         }

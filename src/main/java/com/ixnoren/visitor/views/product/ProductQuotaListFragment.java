@@ -27,7 +27,7 @@ import unnamed.ProductViewModel;
 import unnamed.QuotaListCallback;
 import unnamed.ToolbarBinding;
 import unnamed.ToolbarHelper;
-import unnamed.ViewDataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.ViewModelHostFragment;
 
 /**
@@ -51,7 +51,7 @@ public final class ProductQuotaListFragment extends ViewModelHostFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding is not attached to the container; the framework attaches the returned root.
-        ProductQuotaListBinding inflated = (ProductQuotaListBinding) ViewDataBindingBase.inflate(inflater, com.ixnoren.superapp.R.layout.fragment_product_quota_list, container, false, null);
+        ProductQuotaListBinding inflated = (ProductQuotaListBinding) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_product_quota_list, container, false, null);
         this.binding = inflated;
         if (inflated != null) {
             ProductViewModel viewModel = getViewModel();
@@ -64,11 +64,11 @@ public final class ProductQuotaListFragment extends ViewModelHostFragment {
             bindingImpl.notifyPropertyChanged(17);
             bindingImpl.requestRebind();
         }
-        ViewDataBindingBase currentBinding = this.binding;
+        ViewDataBinding currentBinding = this.binding;
         if (currentBinding != null) {
             currentBinding.setLifecycleOwner(getViewLifecycleOwner());
         }
-        ViewDataBindingBase rootBinding = this.binding;
+        ViewDataBinding rootBinding = this.binding;
         if (rootBinding != null) {
             return rootBinding.root;
         }

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.Base;
 import unnamed.ClickHandler3;
-import unnamed.DataBindingBase2;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentAccessorProvider;
 import unnamed.FragmentExtensions;
 import unnamed.FragmentViewModelFactory;
@@ -48,8 +48,8 @@ public final class RespiteCalculatorFragment extends ViewModelHostFragment {
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       // touches the binding classes so they are initialised before inflating
       int classInit = RespiteCalculatorBinding.CLASS_INIT;
-      DataBinderMapperImpl mapper = DataBindingDefaults.mapper;
-      RespiteCalculatorBinding inflated = (RespiteCalculatorBinding)DataBindingBase2.inflateInternal(
+      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+      RespiteCalculatorBinding inflated = (RespiteCalculatorBinding)ViewDataBinding.inflateInternal(
          inflater, com.ixnoren.superapp.R.layout.fragment_respite_calculator, container, false, null
       );
       this.binding = inflated;
@@ -67,14 +67,14 @@ public final class RespiteCalculatorFragment extends ViewModelHostFragment {
          bindingImpl.requestRebind();
       }
 
-      DataBindingBase2 ownerBinding = this.binding;
+      ViewDataBinding ownerBinding = this.binding;
       if (ownerBinding != null) {
          // Binding to the view lifecycle owner ties LiveData updates to this view instance, not to
          // the fragment.
          ownerBinding.setLifecycleOwner(this.getViewLifecycleOwner());
       }
 
-      DataBindingBase2 rootBinding = this.binding;
+      ViewDataBinding rootBinding = this.binding;
       return rootBinding != null ? rootBinding.root : null;
    }
 

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.Base;
 import unnamed.CompatImplDefault;
-import unnamed.DataBindingBase2;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentAccessorProvider;
 import unnamed.FragmentExtensions;
 import unnamed.FragmentViewModelFactory;
@@ -45,8 +45,8 @@ public final class ReturnSaleFragment extends ViewModelHostFragment {
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       // touches the binding classes so they are initialised before inflating
       int classInit = ReturnSaleBinding.CLASS_INIT;
-      DataBinderMapperImpl mapper = DataBindingDefaults.mapper;
-      ReturnSaleBinding inflated = (ReturnSaleBinding)DataBindingBase2.inflateInternal(
+      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+      ReturnSaleBinding inflated = (ReturnSaleBinding)ViewDataBinding.inflateInternal(
          inflater, com.ixnoren.superapp.R.layout.fragment_return_sale, container, false, null
       );
       this.binding = inflated;
@@ -64,14 +64,14 @@ public final class ReturnSaleFragment extends ViewModelHostFragment {
          bindingImpl.requestRebind();
       }
 
-      DataBindingBase2 ownerBinding = this.binding;
+      ViewDataBinding ownerBinding = this.binding;
       if (ownerBinding != null) {
          // The view's lifecycle owner, not the fragment, limits bound LiveData to the current
          // view.
          ownerBinding.setLifecycleOwner(this.getViewLifecycleOwner());
       }
 
-      DataBindingBase2 rootBinding = this.binding;
+      ViewDataBinding rootBinding = this.binding;
       return rootBinding != null ? rootBinding.root : null;
    }
 

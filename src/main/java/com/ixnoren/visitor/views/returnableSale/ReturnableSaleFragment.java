@@ -14,12 +14,12 @@ import unnamed.Callback;
 import unnamed.CoroutineContext;
 import unnamed.CoroutineDispatchers;
 import unnamed.CoroutineScope;
-import unnamed.DataBindingBase2;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import unnamed.DefaultDispatchers;
 import unnamed.Dispatcher;
 import unnamed.FragmentExtensions;
-import unnamed.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import unnamed.KeyFactory;
 import unnamed.Lazy;
 import unnamed.LazyKt;
@@ -83,8 +83,8 @@ public final class ReturnableSaleFragment extends ViewModelHostFragment implemen
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       // touches the binding classes so they are initialised before inflating
       int classInit = ReturnableSaleBindingItem.CLASS_INIT;
-      DataBinderMapperImpl mapper = DataBindingDefaults.mapper;
-      ReturnableSaleBindingItem inflated = (ReturnableSaleBindingItem)DataBindingBase2.inflateInternal(
+      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+      ReturnableSaleBindingItem inflated = (ReturnableSaleBindingItem)ViewDataBinding.inflateInternal(
          inflater, com.ixnoren.superapp.R.layout.fragment_returnable_sale, container, false, null
       );
       this.binding = inflated;
@@ -99,12 +99,12 @@ public final class ReturnableSaleFragment extends ViewModelHostFragment implemen
          bindingImpl.requestRebind();
       }
 
-      DataBindingBase2 ownerBinding = this.binding;
+      ViewDataBinding ownerBinding = this.binding;
       if (ownerBinding != null) {
          ownerBinding.setLifecycleOwner(this.getViewLifecycleOwner());
       }
 
-      DataBindingBase2 rootBinding = this.binding;
+      ViewDataBinding rootBinding = this.binding;
       return rootBinding != null ? rootBinding.root : null;
    }
 

@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.Base;
 import unnamed.Callback;
-import unnamed.DataBindingBase2;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import unnamed.DetailOwnerProvider;
 import unnamed.FragmentExtensions;
-import unnamed.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import unnamed.KeyFactory;
 import unnamed.Lazy;
 import unnamed.LazyKt;
@@ -70,9 +70,9 @@ public final class ReturnableSaleDetailFragment extends ViewModelHostFragment {
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       // touches the binding classes so they are initialised before inflating
       int classInit = ReturnableSaleDetailBinding.CLASS_INIT;
-      DataBinderMapperImpl mapper = DataBindingDefaults.mapper;
+      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       // A null result leaves binding null. Each later step checks for that before touching views.
-      ReturnableSaleDetailBinding inflated = (ReturnableSaleDetailBinding)DataBindingBase2.inflateInternal(
+      ReturnableSaleDetailBinding inflated = (ReturnableSaleDetailBinding)ViewDataBinding.inflateInternal(
          inflater, com.ixnoren.superapp.R.layout.fragment_returnable_sale_detail, container, false, null
       );
       this.binding = inflated;
@@ -89,12 +89,12 @@ public final class ReturnableSaleDetailFragment extends ViewModelHostFragment {
          bindingImpl.requestRebind();
       }
 
-      DataBindingBase2 ownerBinding = this.binding;
+      ViewDataBinding ownerBinding = this.binding;
       if (ownerBinding != null) {
          ownerBinding.setLifecycleOwner(this.getViewLifecycleOwner());
       }
 
-      DataBindingBase2 rootBinding = this.binding;
+      ViewDataBinding rootBinding = this.binding;
       return rootBinding != null ? rootBinding.root : null;
    }
 

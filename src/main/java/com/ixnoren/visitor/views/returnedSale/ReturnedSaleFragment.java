@@ -15,10 +15,10 @@ import java.util.ArrayList;
 
 import unnamed.ActionRunner;
 import unnamed.Base;
-import unnamed.BindingBase;
+import androidx.databinding.DataBindingUtil;
 import unnamed.CoroutineContext;
 import unnamed.CoroutineScope;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.ViewDataBinding;
 import unnamed.DefaultDispatcher;
 import unnamed.DefaultDispatchers;
 import unnamed.DelegateWrapper;
@@ -64,10 +64,10 @@ public final class ReturnedSaleFragment extends ViewModelHostFragment implements
         // This call forces a NullPointerException right away if the inflater is null.
         inflater.getClass();
         int marker = SearchPanelBinding.initMarker;
-        DataBinderMapperImpl mapper = DataBindingDefaults.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The view is inflated without being attached to the container, since the fragment manager
         // attaches the returned root itself.
-        SearchPanelBinding searchPanelBinding = (SearchPanelBinding) BindingBase.inflate(inflater, com.ixnoren.superapp.R.layout.fragment_returned_sale, container, false, null);
+        SearchPanelBinding searchPanelBinding = (SearchPanelBinding) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_returned_sale, container, false, null);
         this.binding = searchPanelBinding;
         if (searchPanelBinding != null) {
             // sets the binding's view model and schedules a rebind

@@ -10,16 +10,16 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.Base;
-import unnamed.BindingBase;
+import androidx.databinding.DataBindingUtil;
 import unnamed.Classes;
 import unnamed.CoroutineContext;
 import unnamed.CoroutineScope;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.ViewDataBinding;
 import unnamed.DefaultDispatcher;
 import unnamed.DefaultDispatchers;
 import unnamed.FragmentExtensions;
 import unnamed.FragmentOwnerProvider;
-import unnamed.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import unnamed.Lazy;
 import unnamed.LazyKt;
 import unnamed.LazyThreadSafetyMode;
@@ -72,8 +72,8 @@ public final class ReturnedSaleDetailFragment extends ViewModelHostFragment impl
         // This call forces a NullPointerException right away if the inflater is null.
         inflater.getClass();
         int marker = RippleRecyclerBinding.initMarker;
-        DataBinderMapperImpl mapper = DataBindingDefaults.mapper;
-        RippleRecyclerBinding rippleRecyclerBinding = (RippleRecyclerBinding) BindingBase.inflate(inflater, com.ixnoren.superapp.R.layout.fragment_returned_sale_detail, container, false, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        RippleRecyclerBinding rippleRecyclerBinding = (RippleRecyclerBinding) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_returned_sale_detail, container, false, null);
         this.binding = rippleRecyclerBinding;
         if (rippleRecyclerBinding != null) {
             // sets the binding's view model and schedules a rebind

@@ -10,12 +10,12 @@ import androidx.databinding.DataBinderMapperImpl;
 import java.util.Objects;
 
 import unnamed.Base;
-import unnamed.BindingBase;
+import androidx.databinding.DataBindingUtil;
 import unnamed.CallbackRouter;
 import unnamed.CodeScanBinding;
 import unnamed.CodeScanBindingImpl;
 import unnamed.CodeScanner;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentAccessorProvider;
 import unnamed.FragmentExtensions;
 import unnamed.FragmentViewModelFactory;
@@ -46,8 +46,8 @@ public final class ScannerFragment extends ViewModelHostFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         inflater.getClass();
         int marker = CodeScanBinding.initMarker;
-        DataBinderMapperImpl mapper = DataBindingDefaults.mapper;
-        CodeScanBinding codeScanBinding = (CodeScanBinding) BindingBase.inflate(inflater, com.ixnoren.superapp.R.layout.fragment_scanner, container, false, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        CodeScanBinding codeScanBinding = (CodeScanBinding) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_scanner, container, false, null);
         this.binding = codeScanBinding;
         // Without a binding, no view model is attached and no view is returned.
         if (codeScanBinding != null) {

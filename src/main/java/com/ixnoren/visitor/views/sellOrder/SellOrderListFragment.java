@@ -15,8 +15,8 @@ import java.util.ArrayList;
 import unnamed.Base;
 import unnamed.BaseSellOrderBinding;
 import unnamed.BaseSellOrderBindingImpl;
-import unnamed.BindingBase;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import unnamed.DisplayingCallback;
 import unnamed.FilterChipsBinding;
 import unnamed.FilterSellOrderListBinding;
@@ -60,8 +60,8 @@ public final class SellOrderListFragment extends ViewModelHostFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         inflater.getClass();
         int marker = BaseSellOrderBinding.initMarker;
-        DataBinderMapperImpl mapper = DataBindingDefaults.mapper;
-        BaseSellOrderBinding baseSellOrderBinding = (BaseSellOrderBinding) BindingBase.inflate(inflater, com.ixnoren.superapp.R.layout.fragment_sell_order_list, container, false, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        BaseSellOrderBinding baseSellOrderBinding = (BaseSellOrderBinding) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_sell_order_list, container, false, null);
         this.binding = baseSellOrderBinding;
         if (baseSellOrderBinding != null) {
             // sets the binding's view model and schedules a rebind

@@ -15,8 +15,8 @@ import unnamed.CommonConfig;
 import unnamed.CoroutineContext;
 import unnamed.CoroutineScope;
 import unnamed.CustomerRowBinding;
-import unnamed.DataBinderMapper2;
-import unnamed.DataBindingBase2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import unnamed.DefaultDispatchers;
 import unnamed.FragmentAccessorProvider;
 import unnamed.FragmentSavedStateOwner;
@@ -84,8 +84,8 @@ public final class SettingsFragment extends ViewModelHostFragment implements Cor
         inflater.getClass();
         // Touch the binding classes before inflating.
         final int classInit = CustomerRowBinding.CLASS_INIT;
-        final DataBinderMapperImpl mapper = DataBinderMapper2.mapper;
-        this.binding = (CustomerRowBinding) DataBindingBase2.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_settings, container, false, null);
+        final DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        this.binding = (CustomerRowBinding) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_settings, container, false, null);
         if (this.binding != null) {
             final SettingsViewModel viewModel = this.getViewModel();
             final FragmentSettingsBindingImpl bindingImpl = (FragmentSettingsBindingImpl) this.binding;
@@ -97,10 +97,10 @@ public final class SettingsFragment extends ViewModelHostFragment implements Cor
             bindingImpl.notifyPropertyChanged(17);
             bindingImpl.requestRebind();
         }
-        final DataBindingBase2 lifecycleBinding = this.binding;
+        final ViewDataBinding lifecycleBinding = this.binding;
         if (lifecycleBinding != null)
             lifecycleBinding.setLifecycleOwner(getViewLifecycleOwner());
-        final DataBindingBase2 rootBinding = this.binding;
+        final ViewDataBinding rootBinding = this.binding;
         return (rootBinding != null) ? rootBinding.rootView : null;
     }
 

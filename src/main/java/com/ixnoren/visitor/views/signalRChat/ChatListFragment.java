@@ -20,8 +20,8 @@ import unnamed.ChatViewModelFactory;
 import unnamed.ContactTabClickListener;
 import unnamed.Coroutines;
 import unnamed.CursorColumns;
-import unnamed.DataBinderMapper2;
-import unnamed.DataBindingBase2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentAccessor;
 import unnamed.FragmentChatListBinding;
 import unnamed.Lazy;
@@ -61,17 +61,17 @@ public final class ChatListFragment extends ViewModelHostFragment {
 		inflater.getClass();
 		// Touch the binding classes before inflating.
 		int classInit = FragmentChatListBinding.CLASS_INIT;
-		DataBinderMapperImpl mapper = DataBinderMapper2.mapper;
-		this.binding = (FragmentChatListBinding) DataBindingBase2.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_chat_list, container, false, null);
+		DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+		this.binding = (FragmentChatListBinding) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_chat_list, container, false, null);
 		if (this.binding != null) {
 			// Read only to force the lazy view model to be created before the view is built.
 			getViewModel();
 		}
-		DataBindingBase2 lifecycleBinding = this.binding;
+		ViewDataBinding lifecycleBinding = this.binding;
 		if (lifecycleBinding != null) {
 			lifecycleBinding.setLifecycleOwner(getViewLifecycleOwner());
 		}
-		DataBindingBase2 rootBinding = this.binding;
+		ViewDataBinding rootBinding = this.binding;
 		return rootBinding != null ? rootBinding.rootView : null;
 	}
 

@@ -12,11 +12,11 @@ import com.ixnoren.model.visitor.SearchFilter;
 
 import java.util.ArrayList;
 
-import unnamed.DataBinderMapper2;
-import unnamed.DataBindingBase2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentExtensions;
 import unnamed.FragmentActivity;
-import unnamed.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import unnamed.KeyFactory;
 import unnamed.Lazy;
 import unnamed.LazyKt;
@@ -61,8 +61,8 @@ public final class OnlineCartListFragment extends ViewModelHostFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         inflater.getClass();
         int version = OnlineCartListBinding.version;
-        DataBinderMapperImpl mapper = DataBinderMapper2.mapper;
-        OnlineCartListBinding inflated = (OnlineCartListBinding) DataBindingBase2.inflate(inflater, com.ixnoren.superapp.R.layout.fragment_online_cart_list, group, false, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        OnlineCartListBinding inflated = (OnlineCartListBinding) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_online_cart_list, group, false, null);
         binding = inflated;
         if (inflated != null) {
             SellOrderListViewModel2 viewModel = getOnlineCartViewModel();
@@ -76,12 +76,12 @@ public final class OnlineCartListFragment extends ViewModelHostFragment {
             searchBinding.setVariableId(17);
             searchBinding.executePendingBindings();
         }
-        DataBindingBase2 ownerBinding = binding;
+        ViewDataBinding ownerBinding = binding;
         if (ownerBinding != null) {
             // Needed so LiveData used in the layout keeps updating after the first bind.
             ownerBinding.setLifecycleOwner(getViewLifecycleOwner());
         }
-        DataBindingBase2 rootBinding = binding;
+        ViewDataBinding rootBinding = binding;
         if (rootBinding != null) {
             return rootBinding.root;
         }

@@ -22,12 +22,12 @@ import unnamed.BindingAdapters3;
 import unnamed.CoroutineHost;
 import unnamed.Coroutines;
 import unnamed.CursorColumns;
-import unnamed.DataBindingBase2;
+import androidx.databinding.ViewDataBinding;
 import unnamed.ExecutionContext;
 import unnamed.FilterOnlineSearchProductExpandBinding;
 import unnamed.FragmentOnlineSearchProductBinding;
 import unnamed.FragmentProvider;
-import unnamed.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import unnamed.JsonConverter;
 import unnamed.KeyFactory;
 import unnamed.LazyFactory;
@@ -105,7 +105,7 @@ public final class OnlineSearchProductFragment extends ViewModelHostFragment imp
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         // Inflated without attaching to the container, since the fragment manager adds the
         // returned root itself.
-        binding = (OnlineSearchProductBindingBase) DataBindingBase2.inflate(inflater, R.layout.fragment_online_search_product, container, false, null);
+        binding = (OnlineSearchProductBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_online_search_product, container, false, null);
         if (binding != null) {
             ((FragmentOnlineSearchProductBinding) binding).setViewModel(getViewModel());
         }

@@ -19,9 +19,9 @@ import unnamed.Callback;
 import unnamed.CoroutineHost;
 import unnamed.Coroutines;
 import unnamed.CursorColumns;
-import unnamed.DataBindingBase2;
+import androidx.databinding.ViewDataBinding;
 import unnamed.ExecutionContext;
-import unnamed.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import unnamed.KeyFactory;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
@@ -107,7 +107,7 @@ public final class SearchFragment extends ViewModelHostFragment implements Corou
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         // Inflated without attaching to the container, since the fragment manager adds the
         // returned root itself.
-        binding = (SearchProductBindingBase) DataBindingBase2.inflate(inflater, R.layout.fragment_search, container, false, null);
+        binding = (SearchProductBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_search, container, false, null);
         if (binding != null) {
             ((SearchProductBinding) binding).setViewModel(getViewModel());
         }

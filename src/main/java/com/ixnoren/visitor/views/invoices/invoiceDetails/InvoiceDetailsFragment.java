@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.ArgumentsProvider;
 import unnamed.Base;
-import unnamed.BindingMapperHolder;
-import unnamed.DataBindingBase;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentInvoiceDetailsBinding;
 import unnamed.FragmentInvoiceDetailsBindingImpl;
-import unnamed.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import unnamed.InvoiceDetailsAdapter;
 import unnamed.InvoiceDetailsViewModel;
 import unnamed.KeyFactory;
@@ -49,10 +49,10 @@ public final class InvoiceDetailsFragment extends ViewModelHostFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         inflater.getClass();
         int classTag = FragmentInvoiceDetailsBinding.classTag;
-        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // attachToRoot is false because the fragment manager adds the returned root view to the
         // container itself.
-        binding = (FragmentInvoiceDetailsBinding) DataBindingBase.inflate(inflater, com.ixnoren.superapp.R.layout.fragment_invoice_details, container, false, null);
+        binding = (FragmentInvoiceDetailsBinding) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_invoice_details, container, false, null);
         FragmentInvoiceDetailsBinding inflated = binding;
         if (inflated != null) {
             ProductViewModel value = (ProductViewModel) viewModel.getValue();
@@ -67,13 +67,13 @@ public final class InvoiceDetailsFragment extends ViewModelHostFragment {
             it.notifyPropertyChanged(17);
             it.requestRebind();
         }
-        DataBindingBase it2 = binding;
+        ViewDataBinding it2 = binding;
         if (it2 != null) {
             // Without a lifecycle owner, observable fields in the layout would not refresh after
             // the first bind.
             it2.setLifecycleOwner(getViewLifecycleOwner());
         }
-        DataBindingBase it3 = binding;
+        ViewDataBinding it3 = binding;
         return it3 != null ? it3.root : null;
     }
 

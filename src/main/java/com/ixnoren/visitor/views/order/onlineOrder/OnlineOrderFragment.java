@@ -26,10 +26,10 @@ import unnamed.BottomSheetDialog;
 import unnamed.CallbackRouter;
 import unnamed.Coroutines;
 import unnamed.CustomerViewModel;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.DialogClickListener2;
 import unnamed.FragmentSupplier;
-import unnamed.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import unnamed.KeyFactory;
 import unnamed.Lazy;
 import unnamed.LazyKt;
@@ -61,7 +61,7 @@ public final class OnlineOrderFragment extends ViewModelHostFragment {
 
   public BottomSheetDialog bottomSheetDialog;
 
-  public DataBindingBase binding;
+  public ViewDataBinding binding;
 
   public OnlineOrderFragment() {
     OnlineOrderOwnerLambda onlineOrderOwnerLambda = new OnlineOrderOwnerLambda(this, 0);
@@ -78,7 +78,7 @@ public final class OnlineOrderFragment extends ViewModelHostFragment {
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    binding = DataBindingBase.inflate(inflater, container, false);
+    binding = ViewDataBinding.inflateInternal(inflater, container, false);
     if (binding != null) {
       CustomerViewModel viewModel = getViewModel();
       binding.setViewModel(viewModel);

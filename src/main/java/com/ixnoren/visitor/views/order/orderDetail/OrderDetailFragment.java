@@ -30,7 +30,7 @@ import unnamed.SellOrderViewModel;
 import unnamed.TabPagerMediator;
 import unnamed.TabTitleProvider;
 import unnamed.ToolbarHelper;
-import unnamed.ViewDataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.ViewModelHostFragment;
 import unnamed.ViewModelOwnerLambda;
 
@@ -57,18 +57,18 @@ public final class OrderDetailFragment extends ViewModelHostFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding is not attached to the container; the fragment framework attaches the
         // returned root itself.
-        if ((this.binding = (OrderDetailBinding) ViewDataBindingBase.inflate(inflater, com.ixnoren.superapp.R.layout.fragment_order_detail, container, false, null))
+        if ((this.binding = (OrderDetailBinding) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_order_detail, container, false, null))
                 != null) {
             // makes sure the view model exists before the binding is used
             viewModelLazy.getValue();
         }
         // With a lifecycle owner set, LiveData used in the layout updates only while the view
         // lifecycle is active.
-        ViewDataBindingBase currentBinding = this.binding;
+        ViewDataBinding currentBinding = this.binding;
         if (currentBinding != null) {
             currentBinding.setLifecycleOwner(getViewLifecycleOwner());
         }
-        ViewDataBindingBase rootBinding = this.binding;
+        ViewDataBinding rootBinding = this.binding;
         if (rootBinding != null) {
             return rootBinding.root;
         }

@@ -9,11 +9,11 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.BindingAdapters3;
-import unnamed.DataBinderMapper2;
-import unnamed.DataBindingBase2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentArgumentsProvider;
 import unnamed.FragmentSellOrderDetailBinding;
-import unnamed.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import unnamed.KeyFactory;
 import unnamed.Lazy;
 import unnamed.LazyKt;
@@ -58,10 +58,10 @@ public final class SellOrderDetailFragment extends ViewModelHostFragment {
 		inflater.getClass();
 		// Touch the binding classes before inflating.
 		int classInit = FragmentSellOrderDetailBinding.CLASS_INIT;
-		DataBinderMapperImpl mapper = DataBinderMapper2.mapper;
+		DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
 		// Inflated with attachToRoot false; the fragment manager attaches the returned root
 		// itself.
-		FragmentSellOrderDetailBinding newBinding = (FragmentSellOrderDetailBinding) DataBindingBase2.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_sell_order_list_detail, container, false, null);
+		FragmentSellOrderDetailBinding newBinding = (FragmentSellOrderDetailBinding) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_sell_order_list_detail, container, false, null);
 		this.binding = newBinding;
 		if (newBinding != null) {
 			SellOrderDetailViewModel viewModel = (SellOrderDetailViewModel) this.detailViewModel.getValue();
@@ -77,13 +77,13 @@ public final class SellOrderDetailFragment extends ViewModelHostFragment {
 			layoutToolbarInBinding.notifyPropertyChanged(17);
 			layoutToolbarInBinding.requestRebind();
 		}
-		DataBindingBase2 lifecycleBinding = this.binding;
+		ViewDataBinding lifecycleBinding = this.binding;
 		if (lifecycleBinding != null) {
 			// Using the view lifecycle owner, not the fragment, stops bound LiveData updates once
 			// the view is destroyed.
 			lifecycleBinding.setLifecycleOwner(getViewLifecycleOwner());
 		}
-		DataBindingBase2 rootBinding = this.binding;
+		ViewDataBinding rootBinding = this.binding;
 		return rootBinding != null ? rootBinding.rootView : null;
 	}
 
