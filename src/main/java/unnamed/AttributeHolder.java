@@ -5,6 +5,8 @@ import android.location.Location;
 import android.util.SparseArray;
 
 import java.util.ArrayList;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Two resource ids plus an items container and a location, filled from either constructor.

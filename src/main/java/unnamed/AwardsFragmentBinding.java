@@ -25,7 +25,10 @@ public final class AwardsFragmentBinding extends AwardsFragmentBindingBase {
    public AwardsFragmentBinding(View view) {
       // Six slots: 0 is the root, 1 the recycler view, 2 to 5 the included bindings placed by the
       // static table below.
-      Object[] bindings = ViewDataBinding.mapBindings(view, 6, includedLayouts, null);
+      this(view, ViewDataBinding.mapBindings(view, 6, includedLayouts, null));
+   }
+
+   private AwardsFragmentBinding(View view, Object[] bindings) {
       super(null, view, (RecyclerView) bindings[1], (FilterAwardsBinding) bindings[4],
             (LoadingCentralVisitorBinding) bindings[5], (ToolbarAwardsBinding) bindings[3]);
       this.recyclerView.setTag(null);

@@ -8,13 +8,14 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Abstract holder that keeps the toolbar, search field and list views of one screen layout;
  * subclasses get them as final fields that are set once in the constructor.
  */
 public abstract class BaseBindingHolder extends ViewDataBinding {
-    public BaseBindingHolder(qc0 component, View rootView, ImageButton backButton, ImageButton navigateButton, ImageButton menuButton, ImageButton actionButton, LinearLayout header, EditText searchField, RecyclerView list, AppCompatTextView topLabel, AppCompatTextView categoryName) {
+    public BaseBindingHolder(DataBindingComponent component, View rootView, ImageButton backButton, ImageButton navigateButton, ImageButton menuButton, ImageButton actionButton, LinearLayout header, EditText searchField, RecyclerView list, AppCompatTextView topLabel, AppCompatTextView categoryName) {
         // The first super argument tells this layout apart from the other holders built on ViewDataBinding,
         // which pass 1 and 2.
         super(0, rootView, component);

@@ -8,13 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoren.common.utils.customRippleView.RippleView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Abstract holder for the cart layout, type code 2. adapter is the only field that is not final,
  * and it stays null until someone assigns it.
  */
 public abstract class BaseCartHolder extends ViewDataBinding {
-    public BaseCartHolder(qc0 component, LoadingCentralVisitorBinding titleView, View root, AppCompatImageView iconView, AppCompatTextView titleText, RecyclerView itemList, RippleView primaryAction, RippleView secondaryAction) {
+    public BaseCartHolder(DataBindingComponent component, LoadingCentralVisitorBinding titleView, View root, AppCompatImageView iconView, AppCompatTextView titleText, RecyclerView itemList, RippleView primaryAction, RippleView secondaryAction) {
         super(2, root, component);
         this.itemList = itemList;
         this.iconView = iconView;

@@ -8,13 +8,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.ixnoren.common.utils.customRippleView.RippleView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Abstract holder for the web-content layout, type code 1. adapter is left unset until it is
  * assigned.
  */
 public abstract class BaseWebHolder extends ViewDataBinding {
-    public BaseWebHolder(qc0 component, View root, AppCompatImageView iconView, LoadingCentralVisitorBinding titleView, RippleView primaryAction, RippleView secondaryAction, AppCompatTextView titleText, WebView webView) {
+    public BaseWebHolder(DataBindingComponent component, View root, AppCompatImageView iconView, LoadingCentralVisitorBinding titleView, RippleView primaryAction, RippleView secondaryAction, AppCompatTextView titleText, WebView webView) {
         super(1, root, component);
         this.iconView = iconView;
         this.titleRipple = titleView;

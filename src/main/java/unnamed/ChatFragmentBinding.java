@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoren.superapp.R;
+import androidx.databinding.DataBindingComponent;
 
 public final class ChatFragmentBinding extends BaseBindingHolder {
     /**

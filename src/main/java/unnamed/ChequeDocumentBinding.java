@@ -23,6 +23,8 @@ import com.ixnoren.model.visitor.Channel;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Data binding for the cheque document form: four spinners fed from view-model LiveData, a submit

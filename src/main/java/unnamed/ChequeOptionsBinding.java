@@ -95,11 +95,14 @@ public final class ChequeOptionsBinding extends ChequeOptionsBindingBase impleme
    }
 
    public ChequeOptionsBinding(View view) {
-      Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, sViewsWithIds);
+      this(view, ViewDataBinding.mapBindings(view, 4, null, sViewsWithIds));
+   }
+
+   private ChequeOptionsBinding(View view, Object[] bindings) {
+      super(null, view, (LinearLayoutCompat) bindings[2], (LinearLayoutCompat) bindings[1]);
       LinearLayoutCompat receiveButton = (LinearLayoutCompat) bindings[2];
       LinearLayoutCompat inquiryButton = (LinearLayoutCompat) bindings[1];
       Toolbar toolbar = (Toolbar) bindings[3];
-      super(null, view, receiveButton, inquiryButton);
       this.receiveButton.setTag(null);
       this.inquiryButton.setTag(null);
       ((ConstraintLayout) bindings[0]).setTag(null);

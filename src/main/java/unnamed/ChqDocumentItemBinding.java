@@ -41,9 +41,12 @@ public final class ChqDocumentItemBinding extends ViewDataBinding {
     public ChqDocumentItemBinding(View view) {
         // Sixteen views are mapped: index 0 is the root layout and indexes 1 to 15 are the text
         // fields.
-        Object[] bindings = ViewDataBinding.mapBindings(view, 16, null, null);
-        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) bindings[0];
+        this(view, ViewDataBinding.mapBindings(view, 16, null, null));
+    }
+
+    private ChqDocumentItemBinding(View view, Object[] bindings) {
         super(0, view, null);
+        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) bindings[0];
         this.rootLayout = linearLayoutCompat;
         // Every bit is set until invalidateAll narrows it to the full rebind bit.
         this.dirtyFlags = -1;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.HashMap;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class ClassRegistry {
   public static final IncludedLayouts REGISTRY;

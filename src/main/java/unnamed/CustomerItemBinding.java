@@ -9,6 +9,7 @@ import androidx.cardview.widget.CardView;
 import com.ixnoren.common.utils.customRippleView.RippleView;
 import com.ixnoren.model.visitor.Customer;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base binding for a customer list card with two ripple targets; subclasses bind the listener and
@@ -34,7 +35,7 @@ public abstract class CustomerItemBinding extends ViewDataBinding {
     /**
      * Each view argument is assigned to the field with the same name, not in parameter order.
      */
-    public CustomerItemBinding(qc0 component, View view, CardView cardView, RippleView primaryRipple, RippleView secondaryRipple, AppCompatImageView iconImage, AppCompatTextView nameText, AppCompatTextView phoneText) {
+    public CustomerItemBinding(DataBindingComponent component, View view, CardView cardView, RippleView primaryRipple, RippleView secondaryRipple, AppCompatImageView iconImage, AppCompatTextView nameText, AppCompatTextView phoneText) {
         super(NO_POSITION, view, component);
         this.cardView = cardView;
         this.primaryRipple = primaryRipple;

@@ -69,9 +69,10 @@ public final class DistributionListBinding extends DataBindingBase3 {
     }
 
     public DistributionListBinding(View root) {
-        // Mapping has to run before super, because the constructor arguments are read from this
-        // array.
-        Object[] views = ViewDataBinding.mapBindings(root, 22, includedLayouts, viewIdMap);
+        this(root, ViewDataBinding.mapBindings(root, 22, includedLayouts, viewIdMap));
+    }
+
+    private DistributionListBinding(View root, Object[] views) {
         super(
                 null,
                 root,

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoren.superapp.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the chat list layout. It has no variables, so there is nothing to bind; only the

@@ -39,13 +39,16 @@ public final class FragmentCustomerDetailBinding extends ToolbarBindingBase impl
     public FragmentCustomerDetailBinding(View view) {
         // There are 8 slots. Slot 0 is the root and slots 2 to 7 come from VIEW_IDS. rpl_refresh
         // takes slot 1 without an entry in VIEW_IDS.
-        Object[] bindings = ViewDataBinding.mapBindings(view, 8, null, VIEW_IDS);
+        this(view, ViewDataBinding.mapBindings(view, 8, null, VIEW_IDS));
+    }
+
+    private FragmentCustomerDetailBinding(View view, Object[] bindings) {
+        super(null, view, (AppCompatImageView) bindings[3], (RippleView) bindings[5], (RippleView) bindings[1], (TabLayout) bindings[6], (AppCompatTextView) bindings[4], (ViewPager2) bindings[7]);
         AppCompatImageView imgRefresh = (AppCompatImageView) bindings[3];
         RippleView rplBack = (RippleView) bindings[5];
         RippleView rplRefresh = (RippleView) bindings[1];
         TabLayout tabs = (TabLayout) bindings[6];
         Toolbar toolbar = (Toolbar) bindings[2];
-        super(null, view, imgRefresh, rplBack, rplRefresh, tabs, (AppCompatTextView) bindings[4], (ViewPager2) bindings[7]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.rpl_refresh.setTag(null);
         setRootTag(view);

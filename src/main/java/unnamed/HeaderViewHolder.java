@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * A binding that exposes the header, footer and sheet views plus the scroll view, the list and the
@@ -21,7 +22,7 @@ public abstract class HeaderViewHolder extends ViewDataBinding {
 
     public ProductBatchViewModel3 controller;
 
-    public HeaderViewHolder(qc0 dataBindingComponent, View view, HeaderModel titleHolder, FooterModel subtitleHolder, SheetContent dividerModel, NestedScrollView scrollView, RecyclerView recyclerView, BatchListLoadingBinding emptyState) {
+    public HeaderViewHolder(DataBindingComponent dataBindingComponent, View view, HeaderModel titleHolder, FooterModel subtitleHolder, SheetContent dividerModel, NestedScrollView scrollView, RecyclerView recyclerView, BatchListLoadingBinding emptyState) {
         super(5, view, dataBindingComponent);
         this.titleHolder = titleHolder;
         this.subtitleHolder = subtitleHolder;

@@ -6,6 +6,7 @@ import android.view.View;
 import com.ixnoren.superapp.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 
 public final class HomeFragmentBinding extends HomeFragmentBindingBase {
     /**

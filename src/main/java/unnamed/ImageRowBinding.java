@@ -54,7 +54,7 @@ public final class ImageRowBinding extends ViewDataBinding {
     }
 
     @Override
-    public final void executePendingBindings() {
+    public final void executeBindings() {
         long j;
         // Flags are read and cleared under the lock so a concurrent invalidate is either handled
         // now or kept for the next pass.

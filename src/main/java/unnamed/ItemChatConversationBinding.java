@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
 import com.ixnoren.superapp.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables: executeBindings only clears the dirty flags.

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoren.common.utils.customRippleView.RippleView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * A binding that exposes the list, the image, the item binding, two ripple views, the spinner and
@@ -31,7 +32,7 @@ public abstract class ItemViewHolder extends ViewDataBinding {
     public ItemPresenter presenter;
 
 
-    public ItemViewHolder(qc0 dataBindingComponent, View view, RecyclerView recyclerView, AppCompatImageView imageView, LoadingCentralVisitorBinding itemModel, RippleView primaryRipple, RippleView secondaryRipple, AppCompatSpinner spinner, AppCompatTextView primaryText, AppCompatTextView secondaryText) {
+    public ItemViewHolder(DataBindingComponent dataBindingComponent, View view, RecyclerView recyclerView, AppCompatImageView imageView, LoadingCentralVisitorBinding itemModel, RippleView primaryRipple, RippleView secondaryRipple, AppCompatSpinner spinner, AppCompatTextView primaryText, AppCompatTextView secondaryText) {
         // The base class receives 3 here, where HeaderViewHolder passes 5.
         super(3, view, dataBindingComponent);
         this.recyclerView = recyclerView;

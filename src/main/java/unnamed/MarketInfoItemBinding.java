@@ -120,7 +120,7 @@ public final class MarketInfoItemBinding extends ViewDataBinding implements Acti
   }
 
   @Override
-  public final void clearDirtyFlags() {
+  public final void executeBindings() {
     String supplierName;
     Integer focQty;
     Integer payterm;

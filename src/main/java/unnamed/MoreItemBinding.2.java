@@ -8,6 +8,7 @@ import androidx.cardview.widget.CardView;
 
 import com.ixnoren.model.visitor.More;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base binding for a "more" catalog cell; subclasses decide how bindItem fills the views.
@@ -27,7 +28,7 @@ public abstract class MoreItemBinding extends ViewDataBinding {
         defaultFlag = 0;
     }
 
-    public MoreItemBinding(qc0 component, View view, CardView cardView, AppCompatImageView imageView, RelativeLayout mboundView0) {
+    public MoreItemBinding(DataBindingComponent component, View view, CardView cardView, AppCompatImageView imageView, RelativeLayout mboundView0) {
         super(0, view, component);
         this.cardView = cardView;
         this.imageView = imageView;

@@ -30,9 +30,12 @@ public final class MoreItemBinding extends MoreItemBindingBase implements Bindin
     }
 
     public MoreItemBinding(View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, VIEWS_WITH_IDS);
-        CardView cardView = (CardView) bindings[3];
+        this(view, ViewDataBinding.mapBindings(view, 4, null, VIEWS_WITH_IDS));
+    }
+
+    private MoreItemBinding(View view, Object[] bindings) {
         super(null, view, (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2]);
+        CardView cardView = (CardView) bindings[3];
         this.dirtyFlags = -1;
         this.iconView.setTag(null);
         RelativeLayout relativeLayout = (RelativeLayout) bindings[0];

@@ -151,10 +151,13 @@ public final class NoDataListBinding extends NoDataListBindingBase {
    }
 
    public NoDataListBinding(View view) {
-      Object[] bindings = ViewDataBinding.mapBindings(view, 5, includedLayouts, sViewsWithIds);
+      this(view, ViewDataBinding.mapBindings(view, 5, includedLayouts, sViewsWithIds));
+   }
+
+   private NoDataListBinding(View view, Object[] bindings) {
+      super(null, view, (RecyclerView) bindings[1], (LoadingCentralVisitorBinding) bindings[3]);
       RecyclerView itemsView = (RecyclerView) bindings[1];
       AppCompatImageView imgNoData = (AppCompatImageView) bindings[4];
-      super(null, view, itemsView, (LoadingCentralVisitorBinding) bindings[3]);
       this.recyclerView.setTag(null);
       ViewDataBinding loading = this.loadingBinding;
       if (loading != null) {

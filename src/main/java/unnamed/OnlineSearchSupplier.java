@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.ixnoren.visitor.views.customerCarts.onlineSearchProduct.OnlineSearchProductFragment;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 
 public final class OnlineSearchSupplier implements ArgumentProvider {
 

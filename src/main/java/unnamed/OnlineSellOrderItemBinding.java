@@ -37,16 +37,19 @@ public final class OnlineSellOrderItemBinding extends ViewDataBinding2 implement
     }
 
     public OnlineSellOrderItemBinding(View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(root, 14, null, sViewsWithIds);
+        this(root, ViewDataBinding.mapBindings(root, 14, null, sViewsWithIds));
+    }
+
+    private OnlineSellOrderItemBinding(View root, Object[] bindings) {
+        super(null, root, (CardView) bindings[0], (RippleView) bindings[5], (RippleView) bindings[6], (AppCompatTextView) bindings[1],
+                (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[8],
+                (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3]);
         CardView card = (CardView) bindings[0];
         AppCompatImageView iconImage = (AppCompatImageView) bindings[11];
         AppCompatImageView sendImage = (AppCompatImageView) bindings[13];
         RelativeLayout headLayout = (RelativeLayout) bindings[9];
         RelativeLayout iconLayout = (RelativeLayout) bindings[10];
         LinearLayoutCompat sendDeleteLayout = (LinearLayoutCompat) bindings[12];
-        super(null, root, card, (RippleView) bindings[5], (RippleView) bindings[6], (AppCompatTextView) bindings[1],
-                (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[8],
-                (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3]);
         this.cardView.setTag(null);
         this.deleteRipple.setTag(null);
         this.sendRipple.setTag(null);

@@ -38,18 +38,15 @@ public final class OrderItemBinding extends OrderItemBindingBase implements Acti
 
 	public OrderItemBinding(View itemView) {
 		// Fifteen slots, matching the highest index, 14, plus one.
-		Object[] bindings = ViewDataBinding.mapBindings(itemView, 15, null, viewIdToIndex);
-		CardView card = (CardView) bindings[0];
-		AppCompatImageView iconImage = (AppCompatImageView) bindings[13];
-		AppCompatImageView stateImage = (AppCompatImageView) bindings[8];
-		RelativeLayout headLayout = (RelativeLayout) bindings[11];
-		RelativeLayout iconLayout = (RelativeLayout) bindings[12];
-		LinearLayoutCompat sendDeleteLayout = (LinearLayoutCompat) bindings[14];
+		this(itemView, ViewDataBinding.mapBindings(itemView, 15, null, viewIdToIndex));
+	}
+
+	private OrderItemBinding(View itemView, Object[] bindings) {
 		super(
 			null,
 			itemView,
-			card,
-			stateImage,
+			(CardView) bindings[0],
+			(AppCompatImageView) bindings[8],
 			(RippleView) bindings[6],
 			(RippleView) bindings[7],
 			(AppCompatTextView) bindings[1],
@@ -59,6 +56,12 @@ public final class OrderItemBinding extends OrderItemBindingBase implements Acti
 			(AppCompatTextView) bindings[2],
 			(AppCompatTextView) bindings[4]
 		);
+		CardView card = (CardView) bindings[0];
+		AppCompatImageView iconImage = (AppCompatImageView) bindings[13];
+		AppCompatImageView stateImage = (AppCompatImageView) bindings[8];
+		RelativeLayout headLayout = (RelativeLayout) bindings[11];
+		RelativeLayout iconLayout = (RelativeLayout) bindings[12];
+		LinearLayoutCompat sendDeleteLayout = (LinearLayoutCompat) bindings[14];
 
 		this.cardOrder.setTag(null);
 		this.imgOrderState.setTag(null);

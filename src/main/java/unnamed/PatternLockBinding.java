@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.ixnoren.superapp.R;
 import com.itsxtt.patternlock.PatternLockView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Data-binding class for the pattern lock screen; the hint text follows the view model's pattern

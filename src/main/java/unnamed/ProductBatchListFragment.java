@@ -46,12 +46,12 @@ public final class ProductBatchListFragment extends ViewModelHostFragment {
                 // it.
                 batchBinding.dirtyFlags |= 2L;
             }
-            batchBinding.n(17);
-            batchBinding.q();
+            batchBinding.notifyPropertyChanged(17);
+            batchBinding.requestRebind();
         }
         ViewDataBinding current = this.binding;
         if (current != null) {
-            current.s(s());
+            current.setLifecycleOwner(s());
         }
         ProductBatchViewModel viewModel = getViewModel();
         // A missing arguments bundle or missing "product" key leaves product null, and a value of
@@ -68,7 +68,7 @@ public final class ProductBatchListFragment extends ViewModelHostFragment {
         ViewDataBinding root = this.binding;
         if (root != null) {
             // Returns null when inflation produced no binding.
-            return root.d;
+            return root.root;
         }
         return null;
     }

@@ -10,6 +10,7 @@ import com.ixnoren.model.assistant.ProductBatch;
 import com.ixnoren.superapp.R;
 
 import ru.rambler.libs.swipe_layout.SwipeLayout;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds one swipeable product-batch row. Clicking the inner row sends a ProductBatchAction for its

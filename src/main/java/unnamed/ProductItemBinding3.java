@@ -11,6 +11,7 @@ import com.ixnoren.common.utils.customExpandable.ExpandableLayout;
 import com.ixnoren.common.utils.customRippleView.RippleView;
 import com.ixnoren.model.visitor.Product;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base binding for an expandable product card; subclasses supply bindListener and setPosition,
@@ -31,7 +32,7 @@ public abstract class ProductItemBinding3 extends ViewDataBinding {
      * The parameter order differs from the field order; keep each argument assigned to the field
      * with the same name.
      */
-    public ProductItemBinding3(qc0 component, View view, CardView cardView, ExpandableLayout expandableLayout, AppCompatImageView expandIcon, LinearLayoutCompat contentLayout, RippleView rippleView, AppCompatImageView arrowIcon, AppCompatTextView nameText, AppCompatTextView codeText, AppCompatTextView titleText, AppCompatTextView priceText, AppCompatTextView countText, AppCompatTextView dateText, AppCompatTextView statusText, AppCompatTextView emailText, AppCompatTextView phoneText, AppCompatTextView addressText, AppCompatTextView typeText, AppCompatTextView noteText, AppCompatTextView rateText, AppCompatTextView totalText, AppCompatTextView detailText, AppCompatTextView descriptionText) {
+    public ProductItemBinding3(DataBindingComponent component, View view, CardView cardView, ExpandableLayout expandableLayout, AppCompatImageView expandIcon, LinearLayoutCompat contentLayout, RippleView rippleView, AppCompatImageView arrowIcon, AppCompatTextView nameText, AppCompatTextView codeText, AppCompatTextView titleText, AppCompatTextView priceText, AppCompatTextView countText, AppCompatTextView dateText, AppCompatTextView statusText, AppCompatTextView emailText, AppCompatTextView phoneText, AppCompatTextView addressText, AppCompatTextView typeText, AppCompatTextView noteText, AppCompatTextView rateText, AppCompatTextView totalText, AppCompatTextView detailText, AppCompatTextView descriptionText) {
         super(NO_INDEX, view, component);
         this.cardView = cardView;
         this.expandableLayout = expandableLayout;

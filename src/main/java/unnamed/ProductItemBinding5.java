@@ -43,7 +43,17 @@ public final class ProductItemBinding5 extends ProductItemBinding implements Cli
      * array are looked up by their binding tags.
      */
     public ProductItemBinding5(View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(view, 34, null, sViewsWithIds);
+        this(view, ViewDataBinding.mapBindings(view, 34, null, sViewsWithIds));
+    }
+
+    private ProductItemBinding5(View view, Object[] bindings) {
+        super(null, view, (CardView) bindings[1], (ExpandableLayout) bindings[33], (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[11], (LinearLayoutCompat) bindings[0], (LinearLayoutCompat) bindings[9], (RippleView) bindings[5], (AppCompatImageView) bindings[6],
+                (AppCompatTextView) bindings[23], (AppCompatTextView) bindings[16], (AppCompatTextView) bindings[25],
+                (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[32], (AppCompatTextView) bindings[17],
+                (AppCompatTextView) bindings[26], (AppCompatTextView) bindings[27], (AppCompatTextView) bindings[15],
+                (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[22], (AppCompatTextView) bindings[4],
+                (AppCompatTextView) bindings[29], (AppCompatTextView) bindings[30], (AppCompatTextView) bindings[14],
+                (AppCompatTextView) bindings[24], (AppCompatTextView) bindings[28], (AppCompatTextView) bindings[7]);
         CardView card = (CardView) bindings[1];
         ExpandableLayout expandable = (ExpandableLayout) bindings[33];
         AppCompatImageView daysToExpImage = (AppCompatImageView) bindings[2];
@@ -51,13 +61,6 @@ public final class ProductItemBinding5 extends ProductItemBinding implements Cli
         LinearLayoutCompat root = (LinearLayoutCompat) bindings[0];
         LinearLayoutCompat favoriteLayout = (LinearLayoutCompat) bindings[9];
         RelativeLayout rlIcon = (RelativeLayout) bindings[31];
-        super(null, view, card, expandable, daysToExpImage, favoriteImage, root, favoriteLayout, (RippleView) bindings[5], (AppCompatImageView) bindings[6],
-                (AppCompatTextView) bindings[23], (AppCompatTextView) bindings[16], (AppCompatTextView) bindings[25],
-                (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[32], (AppCompatTextView) bindings[17],
-                (AppCompatTextView) bindings[26], (AppCompatTextView) bindings[27], (AppCompatTextView) bindings[15],
-                (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[22], (AppCompatTextView) bindings[4],
-                (AppCompatTextView) bindings[29], (AppCompatTextView) bindings[30], (AppCompatTextView) bindings[14],
-                (AppCompatTextView) bindings[24], (AppCompatTextView) bindings[28], (AppCompatTextView) bindings[7]);
         // Clearing the binding tags after lookup keeps a later mapBindings pass from treating
         // these views as unbound.
         this.cardView.setTag(null);

@@ -11,6 +11,7 @@ import androidx.cardview.widget.CardView;
 import com.ixnoren.common.utils.customExpandable.ExpandableLayout;
 import com.ixnoren.common.utils.customRippleView.RippleView;
 import com.ixnoren.model.visitor.Product;
+import androidx.databinding.DataBindingComponent;
 
 public final class ProductItemViewHolder extends ProductItemBinding implements ActionCallback {
     /**

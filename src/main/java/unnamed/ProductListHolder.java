@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixnoren.common.utils.MovableFloatingActionButton;
 import com.ixnoren.common.utils.customRippleView.RippleView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding holder for a product list screen; the views are handed in already found, so each field
@@ -35,7 +36,7 @@ public abstract class ProductListHolder extends ViewDataBinding
      */
     public static final int NONE = 0;
     
-    public ProductListHolder(final qc0 component, final View view, final RecyclerView recyclerView, final MovableFloatingActionButton fab, final AppCompatImageView icon, final DocumentEmptyStateBinding header, final RippleView primaryRipple, final RippleView secondaryRipple, final AppCompatSpinner spinner, final AppCompatTextView titleText) {
+    public ProductListHolder(final DataBindingComponent component, final View view, final RecyclerView recyclerView, final MovableFloatingActionButton fab, final AppCompatImageView icon, final DocumentEmptyStateBinding header, final RippleView primaryRipple, final RippleView secondaryRipple, final AppCompatSpinner spinner, final AppCompatTextView titleText) {
         // The 3 is passed to the base class unchanged together with the root view and the
         // component.
         super(3, view, component);

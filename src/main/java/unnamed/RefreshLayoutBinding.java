@@ -51,7 +51,7 @@ public final class RefreshLayoutBinding extends ViewDataBinding {
   }
 
   @Override
-  public final void clearDirtyFlags() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }

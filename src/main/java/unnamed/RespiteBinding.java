@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.ixnoren.model.visitor.Respite;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds one respite row: date, id, a 1-based position and the rounded price total.

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 public final class ReturnableSaleDetailBinding
 extends ConsultantListBinding
@@ -24,7 +25,7 @@ implements ActionListener {
     /**
      * Binding slots run 0 to 13; slot 4 holds the included loading layout.
      */
-    public static final e82 includedLayouts = new e82(14);
+    public static final IncludedLayouts includedLayouts = new IncludedLayouts(14);
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags = -1L;
     public final LinearLayoutCompat container;
@@ -32,7 +33,7 @@ implements ActionListener {
 
     static {
         // The loading layout is included into the root at slot 4.
-        includedLayouts.p(0, new String[]{"loading_central_visitor"}, new int[]{4}, new int[]{R.layout.loading_central_visitor});
+        includedLayouts.setIncludes(0, new String[]{"loading_central_visitor"}, new int[]{4}, new int[]{R.layout.loading_central_visitor});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.toolbar, 5);
         viewsWithIds.put(R.id.img_refresh, 6);
@@ -58,17 +59,17 @@ implements ActionListener {
         if (loadingBinding != null) {
             // The included binding is linked back to this one so its changes mark this binding
             // dirty.
-            loadingBinding.i = this;
+            loadingBinding.containingBinding = this;
         }
         ((ConstraintLayout)bindings[0]).setTag(null);
         this.container = (LinearLayoutCompat)bindings[3];
         this.container.setTag(null);
         this.reloadButton.setTag(null);
-        this.t(view);
-        // The click handler is built after the views are bound, and k() runs last to schedule the
+        this.setRootTag(view);
+        // The click handler is built after the views are bound, and invalidateAll() runs last to schedule the
         // first binding pass.
         this.clickCallback = new ClickHandler(1, 4, this);
-        this.k();
+        this.invalidateAll();
     }
 
     @Override
@@ -81,7 +82,7 @@ implements ActionListener {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long l;
         synchronized (this) {
             // Flags are read and cleared atomically so changes made during binding trigger another
@@ -98,8 +99,8 @@ implements ActionListener {
         int n = 0;
         if (l2 != 0L) {
             w72 liveData = consultantViewModel != null ? consultantViewModel.consultantsResult : null;
-            // Observes the live data at slot 1, which o() maps to flag 2.
-            this.u(1, liveData);
+            // Observes the live data at slot 1, which onFieldChange() maps to flag 2.
+            this.updateLiveDataRegistration(1, liveData);
             resultState = liveData != null ? (ResultState) liveData.d() : null;
             if (resultState != null) {
                 list = (List) resultState.data;
@@ -129,33 +130,33 @@ implements ActionListener {
             this.reloadButton.setOnClickListener(this.clickCallback);
         }
         // The included layout is always executed after this binding's own updates.
-        this.loadingLayout.g();
+        this.loadingLayout.executePendingBindings();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
         // The binding is also pending when the included loading layout still has pending changes.
-        if (this.loadingLayout.i()) return true;
+        if (this.loadingLayout.hasPendingBindings()) return true;
         return false;
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Resets all flags to just the initial pass, dropping earlier ones.
             this.dirtyFlags = 8L;
         }
-        this.loadingLayout.k();
-        this.q();
+        this.loadingLayout.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean o(int n, int n2, Object object) {
+    public final boolean onFieldChange(int n, int n2, Object object) {
         if (n != 0) {
             if (n != 1) return false;
             a22 liveData = (a22)object;
@@ -174,9 +175,9 @@ implements ActionListener {
     }
 
     @Override
-    public final void s(e02 owner) {
-        super.s(owner);
-        this.loadingLayout.s(owner);
+    public final void setLifecycleOwner(e02 owner) {
+        super.setLifecycleOwner(owner);
+        this.loadingLayout.setLifecycleOwner(owner);
     }
 
     public final boolean onChangeLoadingLayout(int n) {

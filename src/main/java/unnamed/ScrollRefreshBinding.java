@@ -13,6 +13,7 @@ import java.util.Collection;
 import java.util.List;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with an included loading layout and a recycler fed from the view model's loading flow.

@@ -8,6 +8,7 @@ import androidx.cardview.widget.CardView;
 import com.ixnoren.model.visitor.Home;
 
 import io.feeeei.circleseekbar.CircleSeekBar;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds card views passed to the constructor. Subclasses implement the setters and choose which

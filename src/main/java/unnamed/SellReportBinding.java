@@ -56,7 +56,10 @@ public final class SellReportBinding extends SellReportBindingBase implements Cl
     }
 
     public SellReportBinding(View view) {
-        Object[] tmp = ViewDataBinding.mapBindings(view, 15, INCLUDES, VIEW_IDS);
+        this(view, ViewDataBinding.mapBindings(view, 15, INCLUDES, VIEW_IDS));
+    }
+
+    private SellReportBinding(View view, Object[] tmp) {
         super(null, view, (AppCompatAutoCompleteTextView) tmp[2], (AppCompatTextView) tmp[13], (AppCompatTextView) tmp[12], (AppCompatImageView) tmp[8], (SheetContent) tmp[6], (RippleView) tmp[10], (RippleView) tmp[1], (RippleView) tmp[3], (AppCompatSpinner) tmp[4], (RecyclerView) tmp[5], (AppCompatTextView) tmp[9]);
         this.autoCompleteProduct.setTag(null);
         ViewDataBinding bindingBase = this.loadingLayout;

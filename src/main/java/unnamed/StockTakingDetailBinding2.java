@@ -67,7 +67,7 @@ public final class StockTakingDetailBinding2 extends StockTakingDetailBinding {
   }
 
   @Override
-  public final void clearDirtyFlags() {
+  public final void executeBindings() {
     long flags;
     StockTakingDetail localDetail;
     String rowNoStr;

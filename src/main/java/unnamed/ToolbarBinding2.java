@@ -31,12 +31,15 @@ public final class ToolbarBinding2 extends ViewDataBinding {
 
   public ToolbarBinding2(View view) {
     // Five slots: index 0 is the Toolbar root, and indices 1 to 4 come from the id map.
-    Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, viewIdToIndexs);
+    this(view, ViewDataBinding.mapBindings(view, 5, null, viewIdToIndexs));
+  }
+
+  private ToolbarBinding2(View view, Object[] bindings) {
+    super(0, view, null);
     AppCompatImageView refreshImage = (AppCompatImageView) bindings[2];
     RippleView backRipple = (RippleView) bindings[4];
     RippleView refreshRipple = (RippleView) bindings[1];
     AppCompatTextView title = (AppCompatTextView) bindings[3];
-    super(0, view, null);
 
     this.backButton = backRipple;
     this.titleView = title;

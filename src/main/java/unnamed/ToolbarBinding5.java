@@ -29,13 +29,16 @@ public final class ToolbarBinding5 extends ViewDataBinding {
 
    public ToolbarBinding5(View root) {
       // 5 is the slot count: the root plus four ids.
-      Object[] views = ViewDataBinding.mapBindings(root, 5, null, sIncludedViews);
+      this(root, ViewDataBinding.mapBindings(root, 5, null, sIncludedViews));
+   }
+
+   private ToolbarBinding5(View root, Object[] views) {
+      super(0, root, null);
       AppCompatImageView refreshImage = (AppCompatImageView)views[2];
       RippleView backRipple = (RippleView)views[4];
       RippleView refreshRipple = (RippleView)views[1];
       Toolbar toolbar = (Toolbar)views[0];
       AppCompatTextView title = (AppCompatTextView)views[3];
-      super(0, root, null);
       this.backRipple = backRipple;
       this.titleView = title;
       // -1 marks every bit dirty until requestRebind replaces it.
@@ -46,7 +49,7 @@ public final class ToolbarBinding5 extends ViewDataBinding {
    }
 
    @Override
-   public final void clearDirtyFlags() {
+   public final void executeBindings() {
       synchronized (this) {
          this.dirtyFlags = 0L;
       }

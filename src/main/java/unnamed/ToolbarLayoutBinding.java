@@ -17,12 +17,13 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 public final class ToolbarLayoutBinding
 	extends BindingBase2
 	implements ActionListener {
-	public static final ProductBinding VIEW_IDS =
-		new ProductBinding(10);
+	public static final IncludedLayouts VIEW_IDS =
+		new IncludedLayouts(10);
 	public static final SparseIntArray includedLayouts;
 	/**
 	 * -1 starts every dirty bit set.
@@ -45,12 +46,22 @@ public final class ToolbarLayoutBinding
 
 	public ToolbarLayoutBinding(View view) {
 		// Finds 10 views in one pass; the indexes cast below follow the table above.
-		Object[] views =
-			ViewDataBinding.mapBindings(
+		this(view, ViewDataBinding.mapBindings(
 				view,
 				10,
 				VIEW_IDS,
-				includedLayouts);
+				includedLayouts));
+	}
+
+	private ToolbarLayoutBinding(View view, Object[] views) {
+		super(null,
+			(LoadingCentralVisitorBinding) views[4],
+			view,
+			(AppCompatImageView) views[6],
+			(AppCompatTextView) views[7],
+			(RecyclerView) views[2],
+			(RippleView) views[8],
+			(RippleView) views[1]);
 		AppCompatImageView view6 =
 			(AppCompatImageView) views[9];
 		AppCompatImageView view7 =
@@ -65,14 +76,6 @@ public final class ToolbarLayoutBinding
 			(RecyclerView) views[2];
 		Toolbar toolbar =
 			(Toolbar) views[5];
-		super(null,
-			loadingCentralVisitorBinding,
-			view,
-			view7,
-			(AppCompatTextView) views[7],
-			recyclerView,
-			rippleView,
-			rippleView2);
 		ViewDataBinding included =
 			this.loadingBinding;
 		if (included != null) {

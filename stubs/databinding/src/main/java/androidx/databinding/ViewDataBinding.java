@@ -115,6 +115,10 @@ public abstract class ViewDataBinding implements Observable {
         setRootTag(view);
     }
 
+    public void setRootView(View view) {
+        setRootTag(view);
+    }
+
     public abstract void executeBindings();
 
     public abstract boolean hasPendingBindings();
@@ -165,6 +169,10 @@ public abstract class ViewDataBinding implements Observable {
     }
 
     public void scheduleBindings() {
+        rebind();
+    }
+
+    public void postRebind() {
         rebind();
     }
 
@@ -300,6 +308,10 @@ public abstract class ViewDataBinding implements Observable {
         notifyPropertyChanged(0);
     }
 
+    public void notifyFieldChange(int fieldId) {
+        notifyPropertyChanged(fieldId);
+    }
+
     public void notifyPropertyChanged(int fieldId) {
         CallbackRegistry<Observable.OnPropertyChangedCallback, Observable, Void> registry;
         synchronized (this) {
@@ -342,12 +354,12 @@ public abstract class ViewDataBinding implements Observable {
      */
     public static Object[] mapBindings(View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
-        mapBindings(root, bindings, includes, viewsWithIds, true);
+        mapBindingsInto(root, bindings, includes, viewsWithIds, true);
         return bindings;
     }
 
-    private static void mapBindings(View view, Object[] bindings, IncludedLayouts includes,
-                                    SparseIntArray viewsWithIds, boolean isRoot) {
+    public static void mapBindingsInto(View view, Object[] bindings, IncludedLayouts includes,
+                                       SparseIntArray viewsWithIds, boolean isRoot) {
         if (getBinding(view) != null) {
             return;
         }
@@ -415,7 +427,7 @@ public abstract class ViewDataBinding implements Observable {
                 }
             }
             if (!isInclude) {
-                mapBindings(child, bindings, includes, viewsWithIds, false);
+                mapBindingsInto(child, bindings, includes, viewsWithIds, false);
             }
         }
     }

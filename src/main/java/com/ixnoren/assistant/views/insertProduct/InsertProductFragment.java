@@ -61,16 +61,16 @@ public final class InsertProductFragment extends ViewModelHostFragment {
                 // binding's rebind logic checks, or the view model never reaches the layout.
                 productFormBinding.dirtyFlags |= 1L;
             }
-            productFormBinding.n(17);
-            productFormBinding.q();
+            productFormBinding.notifyPropertyChanged(17);
+            productFormBinding.requestRebind();
         }
         ViewDataBinding dataBindingBase2 = this.binding;
         if (dataBindingBase2 != null) {
-            dataBindingBase2.s(this.s());
+            dataBindingBase2.setLifecycleOwner(this.s());
         }
         ViewDataBinding dataBindingBase22 = this.binding;
         if (dataBindingBase22 != null) {
-            return dataBindingBase22.d;
+            return dataBindingBase22.root;
         }
         return null;
     }

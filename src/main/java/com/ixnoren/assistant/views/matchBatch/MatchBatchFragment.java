@@ -86,11 +86,11 @@ public final class MatchBatchFragment extends ViewModelHostFragment {
                 // match ProductBatchBinding's own bit layout.
                 binding1.dirtyFlags |= 8L;
             }
-            binding1.n(17);
-                binding1.q();
+            binding1.notifyPropertyChanged(17);
+                binding1.requestRebind();
         }
         if (binding != null) {
-            binding.s(s());
+            binding.setLifecycleOwner(s());
         }
         RegistrationViewModel viewModel = getBatchViewModel();
         // The first and fourth live data are observed with s(), while the second and third use

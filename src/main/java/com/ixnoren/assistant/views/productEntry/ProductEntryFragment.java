@@ -18,7 +18,7 @@ import java.util.Objects;
 import unnamed.ArgumentChecks;
 import unnamed.BindingAdapters3;
 import unnamed.FragmentViewModelFactory;
-import unnamed.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import unnamed.KeyFactory;
 import unnamed.LazyKt;
 import unnamed.LazyThreadSafetyMode;
@@ -34,6 +34,7 @@ import unnamed.Supplier2;
 import unnamed.Tab;
 import unnamed.TabLayoutMediator;
 import unnamed.ViewModelHostFragment;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Product definition screen. It shows a summary of an existing product above a tabbed pager, or a

@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import unnamed.MutableLiveData;
 import unnamed.Handler2;
 import unnamed.LoadLambda;
-import unnamed.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import unnamed.LazyKt;
 import unnamed.ListBindingBase;
 import unnamed.Lazy;
@@ -29,6 +29,7 @@ import unnamed.DistributionViewModel;
 import unnamed.BindingAdapters3;
 import unnamed.ViewModelFactory;
 import unnamed.RequestQueueHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Screen listing the goods of one distribution. The view model is created lazily on first access

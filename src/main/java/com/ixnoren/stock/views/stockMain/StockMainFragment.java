@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.a22;
 import unnamed.LazyKt;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import unnamed.MainMenuAdapter;
 import unnamed.j3;
 import unnamed.j21;
@@ -19,7 +19,7 @@ import unnamed.LifecycleOwner;
 import unnamed.ViewModelHostFragment;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.MoreListBinding;
-import unnamed.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentViewModelFactory;
 import unnamed.CallbackRouter;
 import unnamed.DelegateWrapper;

@@ -66,12 +66,12 @@ public final class StockTakingListFragment extends ViewModelHostFragment {
                 // re-evaluates expressions that read it.
                 bindingImpl.dirtyFlags |= 0x20L;
             }
-            bindingImpl.n(17);
-            bindingImpl.q();
+            bindingImpl.notifyPropertyChanged(17);
+            bindingImpl.requestRebind();
         }
         // Hands the binding its lifecycle owner so LiveData-backed expressions update only while
         // the view is active.
-        if (binding != null) binding.s(s());
+        if (binding != null) binding.setLifecycleOwner(s());
         return binding != null ? binding.d : null;
     }
 

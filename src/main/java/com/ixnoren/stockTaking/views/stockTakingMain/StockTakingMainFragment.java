@@ -49,10 +49,10 @@ public final class StockTakingMainFragment extends ViewModelHostFragment {
                 // Marks the view-model slot dirty so the following q() call rebinds it.
                 bindingImpl.dirtyFlags |= 1L;
             }
-            bindingImpl.n(17);
-            bindingImpl.q();
+            bindingImpl.notifyPropertyChanged(17);
+            bindingImpl.requestRebind();
         }
-        if (binding != null) binding.s(s());
+        if (binding != null) binding.setLifecycleOwner(s());
         return binding != null ? binding.d : null;
     }
 

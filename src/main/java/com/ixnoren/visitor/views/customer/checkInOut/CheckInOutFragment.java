@@ -18,7 +18,7 @@ import unnamed.Coroutines;
 import unnamed.CursorColumns;
 import unnamed.CustomerDetailArgs;
 import unnamed.ForwardingCallback;
-import unnamed.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import unnamed.Lazy;
 import unnamed.LazyKt;
 import unnamed.LazyThreadSafetyMode;
@@ -35,6 +35,7 @@ import unnamed.ViewModelFactory;
 import unnamed.ViewModelHostFragment;
 import unnamed.ViewModelOwnerLambda;
 import unnamed.ViewStateObserver;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Fragment listing check-in and check-out entries; it requests location before acting and reports

@@ -14,7 +14,7 @@ import unnamed.CustomerBalanceBinder;
 import unnamed.CustomerBalanceBinding;
 import unnamed.CustomerBalanceViewModel;
 import unnamed.CustomerDetailArgs;
-import unnamed.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import unnamed.Lazy;
 import unnamed.LazyKt;
 import unnamed.LazyThreadSafetyMode;
@@ -23,6 +23,7 @@ import unnamed.RequestQueueHolder;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelHostFragment;
 import unnamed.ViewModelOwnerLambda;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Fragment showing the customer's balance statement as a list.

@@ -16,7 +16,7 @@ import unnamed.CustomerDetailArgs;
 import unnamed.CustomerDetailViewModel;
 import unnamed.FragmentActivity;
 import unnamed.FunctionObserver;
-import unnamed.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import unnamed.Lazy;
 import unnamed.LazyKt;
 import unnamed.LazyThreadSafetyMode;
@@ -26,6 +26,7 @@ import unnamed.RequestQueueHolder;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelHostFragment;
 import unnamed.ViewModelOwnerLambda;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Fragment listing the customer's credit constraint, backed by CustomerDetailViewModel.

@@ -23,7 +23,7 @@ import unnamed.DetailPagerAdapter;
 import unnamed.DialogClickListener2;
 import unnamed.ForwardingCallback;
 import unnamed.FragmentActivity;
-import unnamed.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import unnamed.Lazy;
 import unnamed.LazyKt;
 import unnamed.LazyThreadSafetyMode;
@@ -42,6 +42,7 @@ import unnamed.Task;
 import unnamed.TaskExecutors;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelHostFragment;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Customer detail screen: pages in a ViewPager2 with tabs, plus locating the device for the

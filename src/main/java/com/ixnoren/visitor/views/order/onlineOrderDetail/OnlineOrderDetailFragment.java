@@ -17,7 +17,7 @@ import unnamed.FragmentAccessorProvider;
 import unnamed.FragmentKeyListener;
 import unnamed.FragmentOnlineOrderDetailBinding;
 import unnamed.FragmentViewModelFactory;
-import unnamed.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import unnamed.KeyFactory;
 import unnamed.Lazy;
 import unnamed.LazyKt;
@@ -30,6 +30,7 @@ import unnamed.StockFilterViewModel;
 import unnamed.TabLayoutMediator;
 import unnamed.ViewModelHostFragment;
 import unnamed.ViewModelOwnerLambda;
+import androidx.databinding.ViewDataBinding;
 
 public final class OnlineOrderDetailFragment extends ViewModelHostFragment {
   /**
