@@ -7,11 +7,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 
 import com.ixnoren.model.visitor.More;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base binding for a "more" catalog cell; subclasses decide how bindItem fills the views.
  */
-public abstract class MoreItemBinding extends DataBindingBase2 {
+public abstract class MoreItemBinding extends ViewDataBinding {
     public static final int defaultFlag;
 
     public final CardView cardView;
@@ -26,7 +28,7 @@ public abstract class MoreItemBinding extends DataBindingBase2 {
         defaultFlag = 0;
     }
 
-    public MoreItemBinding(qc0 component, View view, CardView cardView, AppCompatImageView imageView, RelativeLayout mboundView0) {
+    public MoreItemBinding(DataBindingComponent component, View view, CardView cardView, AppCompatImageView imageView, RelativeLayout mboundView0) {
         super(0, view, component);
         this.cardView = cardView;
         this.imageView = imageView;

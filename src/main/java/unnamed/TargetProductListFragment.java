@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.databinding.ViewDataBinding;
 
 public final class TargetProductListFragment extends ViewModelHostFragment {
     public final Lazy viewModelLazy;
@@ -31,7 +32,7 @@ public final class TargetProductListFragment extends ViewModelHostFragment {
     public final View onCreateView(LayoutInflater inflater,
                                    ViewGroup container,
                                    Bundle savedInstanceState) {
-        final FragmentTargetProductListBinding b = (FragmentTargetProductListBinding) BindingBase.inflateInternal(
+        final FragmentTargetProductListBinding b = (FragmentTargetProductListBinding) ViewDataBinding.inflateInternal(
                 inflater, com.ixnoren.superapp.R.layout.fragment_target_product_list, container, false, null);
         binding = b;
         // Inflation may return null. In that case no view model is bound and onCreateView returns

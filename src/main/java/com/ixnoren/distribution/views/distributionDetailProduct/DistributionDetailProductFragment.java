@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import unnamed.MutableLiveData;
 import unnamed.Handler2;
 import unnamed.LoadLambda;
-import unnamed.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import unnamed.ListBindingBase;
 import unnamed.KeyFactory;
 import unnamed.ViewModelHostFragment;
@@ -30,6 +30,7 @@ import unnamed.DistributionViewModel;
 import unnamed.BindingAdapters3;
 import unnamed.ViewModelFactory;
 import unnamed.RequestQueueHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Screen listing the goods of one distribution. The view model is created lazily on first access

@@ -13,14 +13,14 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.a22;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import unnamed.MainMenuAdapter;
 import unnamed.j3;
 import unnamed.j21;
 import unnamed.LifecycleOwner;
 import unnamed.ViewModelHostFragment;
 import unnamed.MoreListBinding;
-import unnamed.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentViewModelFactory;
 import unnamed.CallbackRouter;
 import unnamed.DelegateWrapper;

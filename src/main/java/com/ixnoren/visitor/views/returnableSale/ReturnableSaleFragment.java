@@ -22,11 +22,11 @@ import unnamed.Base;
 import unnamed.Callback;
 import unnamed.CoroutineContext;
 import unnamed.CoroutineDispatchers;
-import unnamed.DataBindingBase2;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import unnamed.Dispatcher;
 import unnamed.FragmentExtensions;
-import unnamed.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import unnamed.KeyFactory;
 import unnamed.LoadLambda;
 import unnamed.MainDispatcherLoader;
@@ -86,8 +86,8 @@ public final class ReturnableSaleFragment extends ViewModelHostFragment implemen
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       // touches the binding classes so they are initialised before inflating
       int classInit = ReturnableSaleBindingItem.CLASS_INIT;
-      DataBinderMapperImpl mapper = DataBindingDefaults.mapper;
-      ReturnableSaleBindingItem inflated = (ReturnableSaleBindingItem)DataBindingBase2.inflateInternal(
+      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+      ReturnableSaleBindingItem inflated = (ReturnableSaleBindingItem)ViewDataBinding.inflateInternal(
          inflater, com.ixnoren.superapp.R.layout.fragment_returnable_sale, container, false, null
       );
       this.binding = inflated;
@@ -102,12 +102,12 @@ public final class ReturnableSaleFragment extends ViewModelHostFragment implemen
          bindingImpl.requestRebind();
       }
 
-      DataBindingBase2 ownerBinding = this.binding;
+      ViewDataBinding ownerBinding = this.binding;
       if (ownerBinding != null) {
          ownerBinding.setLifecycleOwner(this.getViewLifecycleOwner());
       }
 
-      DataBindingBase2 rootBinding = this.binding;
+      ViewDataBinding rootBinding = this.binding;
       return rootBinding != null ? rootBinding.root : null;
    }
 
