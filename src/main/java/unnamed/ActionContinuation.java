@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
+import kotlin.Unit;
+
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.view.View;
@@ -336,7 +340,7 @@ public final class ActionContinuation implements DbTask {
                             prev.cancel(null);
                         }
 
-                        vm.stockSyncJob = Coroutines.launch(
+                        vm.stockSyncJob = CoroutineLauncher.launch(
                                 ViewModelScope.of(vm),
                                 vm.dispatchers.io,
                                 new ListSyncCoroutine(vm, changedItems, null, 1),
@@ -359,7 +363,7 @@ public final class ActionContinuation implements DbTask {
                 }
                 // Loading is cleared on success whether or not a check ran.
                 loadingLive.post(false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 1:
                 loadingLive.post(false);
@@ -371,11 +375,11 @@ public final class ActionContinuation implements DbTask {
                 }
 
                 vm.errorEvent.post(new ErrorMessage(err));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 2:
                 loadingLive.post(true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             default:
                 Logger.unexpected();
@@ -409,7 +413,7 @@ public final class ActionContinuation implements DbTask {
             }
             // One step runs the update; a missing product changes nothing and raises no error.
             cursor.step();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } finally {
             cursor.close();
         }
@@ -432,7 +436,7 @@ public final class ActionContinuation implements DbTask {
             cursor.bindLong(2, productId);
             cursor.bindLong(3, productCode);
             cursor.step();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } finally {
             cursor.close();
         }
@@ -448,7 +452,7 @@ public final class ActionContinuation implements DbTask {
 
         repository.detailAdapter.handleAll(connection, sellOrderDetailList);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -487,7 +491,7 @@ public final class ActionContinuation implements DbTask {
                                 if (job != null) {
                                     job.cancel(null);
                                 }
-                                binding.refreshJob = Coroutines.launch(ViewModelScope.of(binding), binding.dispatchers.io, new SellOrderSyncTask(binding, orderId, null, 1), 2);
+                                binding.refreshJob = CoroutineLauncher.launch(ViewModelScope.of(binding), binding.dispatchers.io, new SellOrderSyncTask(binding, orderId, null, 1), 2);
                             } else {
                                 isSubmitting.post(false);
                                 errorEvent.post(new ErrorMessage("\u0634\u0646\u0627\u0633\u0647 \u0633\u0628\u062f \u0646\u0627\u0645\u0639\u062a\u0628\u0631 \u0627\u0633\u062a"));
@@ -516,7 +520,7 @@ public final class ActionContinuation implements DbTask {
                         Logger.unexpected();
                         return null;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 // After the order details load, builds the request to send and asks the user to
@@ -686,7 +690,7 @@ public final class ActionContinuation implements DbTask {
                         Logger.unexpected();
                         return null;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 // Stock taking lookup by barcode: on success the scanned barcode is written onto
@@ -716,7 +720,7 @@ public final class ActionContinuation implements DbTask {
                         }
                         stateHolder.errorEvent.post(new ErrorMessage(msg));
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 // Barcode batch check: the response is posted first, then the barcode is written
@@ -751,7 +755,7 @@ public final class ActionContinuation implements DbTask {
                         Logger.unexpected();
                         return null;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 // Same flow as label 3 for a different holder type: post the batch result, stamp
@@ -791,7 +795,7 @@ public final class ActionContinuation implements DbTask {
                             Logger.unexpected();
                             return null;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 // Shows the current and next extra pay-term steps. The active step is the last
@@ -914,7 +918,7 @@ public final class ActionContinuation implements DbTask {
                             }
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 // Same send-result flow as label 0 for an AccountOwner. Here a missing order id,
@@ -938,7 +942,7 @@ public final class ActionContinuation implements DbTask {
                             String orderId = Objects.requireNonNull(orderInput.getSellOrderId());
                             // The launched sync job is not stored, so a second success starts
                             // another job without cancelling the first.
-                            Coroutines.launch(ViewModelScope.of(accountVm), accountVm.dispatchers.io, new ResourceSync(accountVm, orderId, null, 1), 2);
+                            CoroutineLauncher.launch(ViewModelScope.of(accountVm), accountVm.dispatchers.io, new ResourceSync(accountVm, orderId, null, 1), 2);
                         } else {
                             busyLive.post(false);
                             String err = body != null ? body.getData() : null;
@@ -955,7 +959,7 @@ public final class ActionContinuation implements DbTask {
                         Logger.unexpected();
                         return null;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 // Same confirm flow as label 1 for an AccountOwner. Differences: null details
@@ -1103,7 +1107,7 @@ public final class ActionContinuation implements DbTask {
                         Logger.unexpected();
                         return null;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 // Writes the app list through the DAO mapper on the given connection.
@@ -1113,7 +1117,7 @@ public final class ActionContinuation implements DbTask {
                     DbConnection appDbConn = (DbConnection) receiver;
 
                     appDao.mapper.handleAll(appDbConn, appList);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 case 9:
@@ -1131,8 +1135,8 @@ public final class ActionContinuation implements DbTask {
                     if (selectionJob != null) {
                         selectionJob.cancel(null);
                     }
-                    customerVm.orderJob = Coroutines.launch(ViewModelScope.of(customerVm), customerVm.dispatchers.io, new SuspendTask(customerVm, customer, null, 27), 2);
-                    return UnitValue.INSTANCE;
+                    customerVm.orderJob = CoroutineLauncher.launch(ViewModelScope.of(customerVm), customerVm.dispatchers.io, new SuspendTask(customerVm, customer, null, 27), 2);
+                    return Unit.INSTANCE;
                 }
 
                 // Opening an order: on success it clears loading and navigates to the order detail
@@ -1162,15 +1166,15 @@ public final class ActionContinuation implements DbTask {
                         Logger.unexpected();
                         return null;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 case 12: {
-                    MainDispatcher dispatcher = (MainDispatcher) this.firstArg;
+                    MainCoroutineDispatcher dispatcher = (MainCoroutineDispatcher) this.firstArg;
                     List history = (List) this.secondArg;
                     DbConnection histDb = (DbConnection) receiver;
                     dispatcher.adapter.handleAll(histDb, history);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 // On completion, with or without an error, removes the pending dispatcher callback
@@ -1181,7 +1185,7 @@ public final class ActionContinuation implements DbTask {
                     Throwable ex = (Throwable) receiver;
 
                     batchCallback.handler.removeCallbacks(dispatcher);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 // After a successful delete, closes the swiped row, refreshes the list and shows a
@@ -1253,7 +1257,7 @@ public final class ActionContinuation implements DbTask {
                         Logger.unexpected();
                         return null;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 // Sets navigation options: enter and exit animations are turned off. For a group
@@ -1275,13 +1279,13 @@ public final class ActionContinuation implements DbTask {
                             NavNode topNode = navCtrl.currentNode();
                             // the current node already sits inside this group: keep the back stack
                             if (BindingAdapters3.areEqual(node, topNode != null ? topNode.parent : null)) {
-                                return UnitValue.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                         }
                         fragNav.popUpToId = CursorColumns.findStartNode(navCtrl.graph()).info.id;
                         fragNav.popUpInclusive = true;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 // Resolves a replacement node for the request's node. The same node returns the
@@ -1328,7 +1332,7 @@ public final class ActionContinuation implements DbTask {
                             if (jobRef != null) {
                                 jobRef.cancel(null);
                             }
-                            orderVm.extraPayTermJob = Coroutines.launch(ViewModelScope.of(orderVm), orderVm.dispatchers.io, new ExtraPayTermWorker(orderVm, loadedItems, payTerm, null, 1), 2);
+                            orderVm.extraPayTermJob = CoroutineLauncher.launch(ViewModelScope.of(orderVm), orderVm.dispatchers.io, new ExtraPayTermWorker(orderVm, loadedItems, payTerm, null, 1), 2);
                         }
                     } else if (idx == 1) {
                         String errText = payTermState.message;
@@ -1341,7 +1345,7 @@ public final class ActionContinuation implements DbTask {
                         Logger.unexpected();
                         return null;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 case 18:
@@ -1371,7 +1375,7 @@ public final class ActionContinuation implements DbTask {
                         Logger.unexpected();
                         return null;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 case 20: {
@@ -1380,7 +1384,7 @@ public final class ActionContinuation implements DbTask {
                     DbConnection archiveDb = (DbConnection) receiver;
 
                     archiveRepo.transactionBuffer.handleAll(archiveDb, archiveList);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 // Same send-result flow as label 6 for product search; a missing order id or
@@ -1401,7 +1405,7 @@ public final class ActionContinuation implements DbTask {
                         if (response != null && response.getSucceeded()) {
                             searchVm.submitSuccessEvent.post(new Pair2(true, resultState.data));
                             String orderId = Objects.requireNonNull(searchInput.getSellOrderId());
-                            Coroutines.launch(ViewModelScope.of(searchVm), searchVm.dispatchers.io, new LoadBatchAction(searchVm, orderId, null, 3), 2);
+                            CoroutineLauncher.launch(ViewModelScope.of(searchVm), searchVm.dispatchers.io, new LoadBatchAction(searchVm, orderId, null, 3), 2);
                         } else {
                             loadingLive.post(false);
                             String errMsg = response != null ? response.getData() : null;
@@ -1418,7 +1422,7 @@ public final class ActionContinuation implements DbTask {
                         Logger.unexpected();
                         return null;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 case 22:
@@ -1433,7 +1437,7 @@ public final class ActionContinuation implements DbTask {
                     ArrayList importList = (ArrayList) this.secondArg;
                     DbConnection importDb = (DbConnection) receiver;
                     productDao.deleteAdapter.handleAll(importDb, importList);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 case 25: {
@@ -1441,7 +1445,7 @@ public final class ActionContinuation implements DbTask {
                     List productList = (List) this.secondArg;
                     DbConnection productDb = (DbConnection) receiver;
                     daoImpl.insertAdapter.handleAll(productDb, productList);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 case 26: {
@@ -1449,7 +1453,7 @@ public final class ActionContinuation implements DbTask {
                     List docList = (List) this.secondArg;
                     DbConnection docDb = (DbConnection) receiver;
                     docRepo.pool.handleAll(docDb, docList);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 case 27: {
@@ -1457,7 +1461,7 @@ public final class ActionContinuation implements DbTask {
                     SellOrder orderItem = (SellOrder) this.secondArg;
                     DbConnection orderDb = (DbConnection) receiver;
                     orderRepo.sellOrderLoader.handle(orderDb, orderItem);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 case 28:
@@ -1486,7 +1490,7 @@ public final class ActionContinuation implements DbTask {
                     } finally {
                         cursor.close();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.app.AlertDialog;
 import android.content.Context;
 import android.location.LocationManager;
@@ -20,6 +29,7 @@ import com.ixnoren.visitor.views.customerCarts.onlineCartDetails.OnlineCartDetai
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import androidx.databinding.ViewDataBinding;
 
 public final class CartDetailsFragment2 extends ViewModelHostFragment implements CoroutineScope {
     public ListBindingBase2 binding;
@@ -31,7 +41,7 @@ public final class CartDetailsFragment2 extends ViewModelHostFragment implements
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        ListBindingBase2 inflate = (ListBindingBase2) BindingBase.inflateInternal(layoutInflater, com.ixnoren.superapp.R.layout.fragment_online_cart_details, viewGroup, false, null);
+        ListBindingBase2 inflate = (ListBindingBase2) ViewDataBinding.inflateInternal(layoutInflater, com.ixnoren.superapp.R.layout.fragment_online_cart_details, viewGroup, false, null);
         this.binding = inflate;
         if (inflate != null) {
             StockFilterViewModel viewModel = getViewModel();
@@ -69,7 +79,7 @@ public final class CartDetailsFragment2 extends ViewModelHostFragment implements
         RecyclerView recyclerView;
         View titleView;
         RippleView rippleView;
-        CoroutineLaunch.launch(LifecycleScopes.getLifecycleScope(this), null, new LifecycleBlock(this, null, 24), 3);
+        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, new LifecycleBlock(this, null, 24), 3);
         ImageTarget cartAdapter = new ImageTarget(getViewModel());
         this.adapter = cartAdapter;
         ListBindingBase2 listBindingBase2 = this.binding;
@@ -148,8 +158,8 @@ public final class CartDetailsFragment2 extends ViewModelHostFragment implements
 
     @Override // unnamed.CoroutineScope
     public final CoroutineContext getCoroutineContext() {
-        DefaultDispatchers defaultDispatchers = CommonConfig.defaultConfig;
-        MainDispatcher mainDispatcher = MainDispatcherLoader.mainDispatcher;
+        CoroutineDispatcher defaultDispatchers = CommonConfig.defaultConfig;
+        MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.mainDispatcher;
         return ContextCombiner.plus(mainDispatcher, BindingAdapters2.createJob());
     }
 }

@@ -16,12 +16,13 @@ import com.ixnoren.model.visitor.Supplier;
 import com.ixnoren.superapp.R;
 
 import java.util.ArrayList;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the expandable search-filter panel. In pendingFlags, bit 0x1 means the view model
  * changed and bit 0x2 means a full rebind that also attaches click listeners.
  */
-public final class FilterOnlineSearchProductExpandBinding extends DataBindingBase2 implements ActionListener {
+public final class FilterOnlineSearchProductExpandBinding extends ViewDataBinding implements ActionListener {
     /**
      * Maps view ids to slots in the bindings array. Slots 0–4 are tagged views found by layout
      * tag, so they are not listed here.
@@ -152,7 +153,7 @@ public final class FilterOnlineSearchProductExpandBinding extends DataBindingBas
                 final ProductAdvancedSearch productAdvancedSearch = new ProductAdvancedSearch(checked, checked2, checked3, checked4, checked5, checked6, payTerm, selectedItemPosition, null, null, expiryDay, selectedItemPosition2, viewModel2.selectedItems, list, viewModel2.selectedTagIds, null, null, 99072, null);
                 // The search runs in the view model's scope. The panel is hidden at once, without
                 // waiting for the search result.
-                Coroutines.launch(ViewModelScope.get(viewModel2), viewModel2.dispatcher.context, new CoroutineTask2(viewModel2, productAdvancedSearch, null, 26), 2);
+                CoroutineLauncher.launch(ViewModelScope.get(viewModel2), viewModel2.dispatcher.context, new CoroutineTask2(viewModel2, productAdvancedSearch, null, 26), 2);
                 viewModel2.notifyState.setValue(false);
             }
         }

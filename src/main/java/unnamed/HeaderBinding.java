@@ -9,6 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.ixnoren.common.utils.customRippleView.RippleView;
 import com.ixnoren.superapp.R;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the header toolbar. Its only binding is the click listener on the ripple in slot 1, which
@@ -70,7 +71,7 @@ public final class HeaderBinding extends ViewDataBinding implements OnClickHandl
         if (viewModel != null) {
             // Loading is raised before the launch, so it is already true when the task starts.
             viewModel.loading.setValue(Boolean.TRUE);
-            Coroutines.launch(ViewModelScope.get(viewModel), null, new ResumableTask(viewModel, null, 8), 3);
+            CoroutineLauncher.launch(ViewModelScope.get(viewModel), null, new ResumableTask(viewModel, null, 8), 3);
         }
     }
 

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import com.ixnoren.model.visitor.SellOrder;
 import com.ixnoren.superapp.R;
 
-public final class OrderActionTask implements ArgumentProvider {
+public final class OrderActionTask implements Function0 {
 
     public final int mode;
     public final SelectProductFragment fragment;
@@ -29,7 +33,7 @@ public final class OrderActionTask implements ArgumentProvider {
                 // Throws NullPointerException if reference is null, before the event is built.
                 str.getClass();
                 viewModel.sendEvent(new SelectOrderEvent(sellOrder, str));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

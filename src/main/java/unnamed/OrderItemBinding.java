@@ -13,6 +13,7 @@ import androidx.cardview.widget.CardView;
 import com.ixnoren.common.utils.customRippleView.RippleView;
 import com.ixnoren.model.visitor.SellOrder;
 import com.ixnoren.superapp.R;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data binding for one sell-order row; click handler ids 1 to 3 route back into onAction.
@@ -37,18 +38,15 @@ public final class OrderItemBinding extends OrderItemBindingBase implements Acti
 
 	public OrderItemBinding(View itemView) {
 		// Fifteen slots, matching the highest index, 14, plus one.
-		Object[] bindings = DataBindingBase2.mapBindings(itemView, 15, null, viewIdToIndex);
-		CardView card = (CardView) bindings[0];
-		AppCompatImageView iconImage = (AppCompatImageView) bindings[13];
-		AppCompatImageView stateImage = (AppCompatImageView) bindings[8];
-		RelativeLayout headLayout = (RelativeLayout) bindings[11];
-		RelativeLayout iconLayout = (RelativeLayout) bindings[12];
-		LinearLayoutCompat sendDeleteLayout = (LinearLayoutCompat) bindings[14];
+		this(itemView, ViewDataBinding.mapBindings(itemView, 15, null, viewIdToIndex));
+	}
+
+	private OrderItemBinding(View itemView, Object[] bindings) {
 		super(
 			null,
 			itemView,
-			card,
-			stateImage,
+			(CardView) bindings[0],
+			(AppCompatImageView) bindings[8],
 			(RippleView) bindings[6],
 			(RippleView) bindings[7],
 			(AppCompatTextView) bindings[1],
@@ -58,6 +56,12 @@ public final class OrderItemBinding extends OrderItemBindingBase implements Acti
 			(AppCompatTextView) bindings[2],
 			(AppCompatTextView) bindings[4]
 		);
+		CardView card = (CardView) bindings[0];
+		AppCompatImageView iconImage = (AppCompatImageView) bindings[13];
+		AppCompatImageView stateImage = (AppCompatImageView) bindings[8];
+		RelativeLayout headLayout = (RelativeLayout) bindings[11];
+		RelativeLayout iconLayout = (RelativeLayout) bindings[12];
+		LinearLayoutCompat sendDeleteLayout = (LinearLayoutCompat) bindings[14];
 
 		this.cardOrder.setTag(null);
 		this.imgOrderState.setTag(null);
@@ -87,7 +91,7 @@ public final class OrderItemBinding extends OrderItemBindingBase implements Acti
 				SellOrder order = this.order;
 				AccountOwner viewModel = this.viewModel;
 				if (viewModel != null) {
-					Coroutines.launch(
+					CoroutineLauncher.launch(
 						ViewModelScope.from(viewModel),
 						viewModel.dispatchers.io,
 						new OrderActionBlock(viewModel, order, null, 2),

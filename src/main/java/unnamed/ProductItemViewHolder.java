@@ -11,6 +11,7 @@ import androidx.cardview.widget.CardView;
 import com.ixnoren.common.utils.customExpandable.ExpandableLayout;
 import com.ixnoren.common.utils.customRippleView.RippleView;
 import com.ixnoren.model.visitor.Product;
+import androidx.databinding.DataBindingComponent;
 
 public final class ProductItemViewHolder extends ProductItemBinding implements ActionCallback {
     /**
@@ -258,7 +259,7 @@ public final class ProductItemViewHolder extends ProductItemBinding implements A
                     BindingAdapters.showView(icon);
                     // Product and position are taken at click time; if the row is rebound
                     // afterwards, the loader still uses these values.
-                    Coroutines.launch(ViewModelScope.scopeOf(model), null, new ProductImageLoader(model, product, pos, icon, title, null, 1), 3);
+                    CoroutineLauncher.launch(ViewModelScope.scopeOf(model), null, new ProductImageLoader(model, product, pos, icon, title, null, 1), 3);
                 }
             }
         } else if (this.callback != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,6 +17,8 @@ import com.ixnoren.superapp.R;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Binds the sell-order search screen. Dirty bits are 1 for the loading include, 2 for results data
@@ -50,7 +54,7 @@ public final class SellOrderSearchBinding extends SellOrderSearchBindingBase imp
 
 
    public SellOrderSearchBinding(View root) {
-      this(root, DataBindingBase2.mapBindings(root, 14, INCLUDES, VIEWS_WITH_IDS));
+      this(root, ViewDataBinding.mapBindings(root, 14, INCLUDES, VIEWS_WITH_IDS));
    }
 
    private SellOrderSearchBinding(View root, Object[] bindings) {
@@ -82,7 +86,7 @@ public final class SellOrderSearchBinding extends SellOrderSearchBindingBase imp
       SellOrderListViewModel2 viewModel = this.viewModel;
       if(viewModel != null) {
          viewModel.isLoading.setValue(Boolean.TRUE);
-         Coroutines.launch(ViewModelScope.getScope(viewModel), null, new SellOrderReloadTask(viewModel, null, 1), 3);
+         CoroutineLauncher.launch(ViewModelScope.getScope(viewModel), null, new SellOrderReloadTask(viewModel, null, 1), 3);
       }
 
    }
@@ -118,7 +122,7 @@ public final class SellOrderSearchBinding extends SellOrderSearchBindingBase imp
       ResultState resultState = null;
       int resultCount = 0;
       if(resultsDirty != 0L) {
-         MutableState sellOrderResults;
+         MediatorLiveData sellOrderResults;
          if(viewModel != null) {
             sellOrderResults = viewModel.sellOrderResults;
          } else {

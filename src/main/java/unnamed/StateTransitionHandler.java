@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateTransitionHandler implements DbTask {
     public final int kind;
     public final ModelHost viewModel;
@@ -13,7 +15,7 @@ public final class StateTransitionHandler implements DbTask {
     public final Object apply(Object resultState) {
         int kind = this.kind;
         String fallbackMessage = "";
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         ModelHost localViewModel = this.viewModel;
         switch(kind) {
             case 0: {
@@ -116,8 +118,8 @@ public final class StateTransitionHandler implements DbTask {
                         result = null;
                     }
                 } else {
-                    Coroutines.launch(ViewModelScope.of(localViewModel), dispatchers.io, new TimedStepCoroutine(localViewModel, null, 2), 2);
-                    Coroutines.launch(ViewModelScope.of(localViewModel), dispatchers.io, new TimedStepCoroutine(localViewModel, null, 3), 2);
+                    CoroutineLauncher.launch(ViewModelScope.of(localViewModel), dispatchers.io, new TimedStepCoroutine(localViewModel, null, 2), 2);
+                    CoroutineLauncher.launch(ViewModelScope.of(localViewModel), dispatchers.io, new TimedStepCoroutine(localViewModel, null, 3), 2);
                 }
                 return result;
             }
@@ -132,8 +134,8 @@ public final class StateTransitionHandler implements DbTask {
                         result = null;
                     }
                 } else {
-                    Coroutines.launch(ViewModelScope.of(localViewModel), dispatchers.io, new TimedStepCoroutine(localViewModel, null, 2), 2);
-                    Coroutines.launch(ViewModelScope.of(localViewModel), dispatchers.io, new TimedStepCoroutine(localViewModel, null, 3), 2);
+                    CoroutineLauncher.launch(ViewModelScope.of(localViewModel), dispatchers.io, new TimedStepCoroutine(localViewModel, null, 2), 2);
+                    CoroutineLauncher.launch(ViewModelScope.of(localViewModel), dispatchers.io, new TimedStepCoroutine(localViewModel, null, 3), 2);
                 }
                 return result;
             }

@@ -1,9 +1,11 @@
 package com.ixnoren.model.visitor;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Sell order request sent by a visitor or consultant; it is Serializable, so fields of types that

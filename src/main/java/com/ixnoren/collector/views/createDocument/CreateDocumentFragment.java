@@ -1,5 +1,9 @@
 package com.ixnoren.collector.views.createDocument;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,23 +12,20 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 
 import unnamed.Base;
-import unnamed.BindingUtil;
+import androidx.databinding.DataBindingUtil;
 import unnamed.ChequeDocumentBinding;
 import unnamed.ChequeViewModel;
 import unnamed.ClassReferences;
 import unnamed.ClickListenerLambda;
 import unnamed.CreateDocumentSupplier;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.DocumentViewModel;
 import unnamed.EventHandlerLambda;
 import unnamed.ForwardingCallback;
 import unnamed.FragmentExtensions;
 import unnamed.FragmentSavedStateOwner;
 import unnamed.HostActivity;
-import unnamed.IncludedLayouts;
-import unnamed.Lazies;
-import unnamed.LazySafetyMode;
-import unnamed.LazyValue;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import unnamed.LiveValue;
 import unnamed.LoadLambda;
 import unnamed.SaleDetailFormBinding;
@@ -39,7 +40,7 @@ import unnamed.ViewModelOwnerLambda;
 public final class CreateDocumentFragment extends ViewModelHostFragment {
    public SaleDetailFormBinding binding;
    public final IncludedLayouts sharedViewModel = new IncludedLayouts(ClassReferences.get(DocumentViewModel.class), 3, new CreateDocumentSupplier(this, 0));
-   public final LazyValue viewModel;
+   public final Lazy viewModel;
 
    public CreateDocumentFragment() {
       ViewModelOwnerLambda ownerLambda = new ViewModelOwnerLambda(11, this);
@@ -47,15 +48,15 @@ public final class CreateDocumentFragment extends ViewModelHostFragment {
       ViewModelFactory factory = new ViewModelFactory(this, supplier, ownerLambda, 7);
       // The view model is created on first getValue() with no locking, so it must only be read
       // from the main thread.
-      this.viewModel = Lazies.create(LazySafetyMode.NONE, factory);
+      this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, factory);
    }
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       // These two reads have no effect here beyond touching the static fields before inflation.
       int initMarker = SaleDetailFormBinding.initMarker;
-      DataBinderMapperImpl mapper = BindingUtil.mapper;
-      SaleDetailFormBinding inflated = (SaleDetailFormBinding) DataBindingBase.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_create_document, container, false, null);
+      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+      SaleDetailFormBinding inflated = (SaleDetailFormBinding) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_create_document, container, false, null);
       this.binding = inflated;
       if (inflated != null) {
          ChequeViewModel value = (ChequeViewModel) this.viewModel.getValue();
@@ -73,7 +74,7 @@ public final class CreateDocumentFragment extends ViewModelHostFragment {
          bindingImpl.requestRebind();
       }
 
-      DataBindingBase current = this.binding;
+      ViewDataBinding current = this.binding;
       if (current != null) {
          // Observed values in the layout follow the view lifecycle, so updates stop once the view
          // is destroyed.

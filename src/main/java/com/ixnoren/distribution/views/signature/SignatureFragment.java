@@ -1,5 +1,9 @@
 package com.ixnoren.distribution.views.signature;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,14 +14,11 @@ import androidx.databinding.DataBinderMapperImpl;
 import com.github.gcacace.signaturepad.views.SignaturePad;
 
 import unnamed.BaseViewModel;
-import unnamed.BindingBase;
-import unnamed.DataBindingHelper;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentOwnerSupplier;
 import unnamed.FragmentSignatureBinding;
 import unnamed.HostActivity;
-import unnamed.LazyHelpers;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.ObservableData;
 import unnamed.ObserverAdapter;
 import unnamed.PermissionCheck;
@@ -43,7 +44,7 @@ public final class SignatureFragment extends ViewModelHostFragment {
    public final SignatureDelegateViewModel viewModelDelegate =
          new SignatureDelegateViewModel(Reflections.kotlinClass(SignatureArgs.class), 3, new SignatureFragmentSupplier(this, 0));
    
-   public final LazyValue lazyViewModel$delegate;
+   public final Lazy lazyViewModel$delegate;
    
    public final ResultLauncher permissionLauncher;
    
@@ -57,7 +58,7 @@ public final class SignatureFragment extends ViewModelHostFragment {
       ViewModelProducer producer = new ViewModelProducer(this, fragmentSupplier, ownerSupplier, 27);
       // The view model is built on first getValue with no locking, so it must only be read from
       // the main thread.
-      lazyViewModel$delegate = LazyHelpers.createLazy(LazyMode.NONE, producer);
+      lazyViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, producer);
       PermissionResultCallback callback = new PermissionResultCallback(1);
       // Registration must happen during construction; registering a result launcher after the
       // fragment is created throws.
@@ -78,22 +79,22 @@ public final class SignatureFragment extends ViewModelHostFragment {
    android.view.ViewGroup container, @org.jetbrains.annotations.Nullable()
    android.os.Bundle savedInstanceState) {
       int bindingVersion = FragmentSignatureBinding.VERSION;
-      DataBinderMapperImpl mapper = DataBindingHelper.mapper;
+      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       // Inflation uses attachToRoot false because the fragment manager adds the returned root to
       // the container itself.
-      if ((this.binding = (FragmentSignatureBinding) BindingBase.inflate(inflater,
+      if ((this.binding = (FragmentSignatureBinding) ViewDataBinding.inflateInternal(inflater,
             com.ixnoren.superapp.R.layout.fragment_signature, container, false, null)) != null) {
          // Reading the lazy value here forces the view model to exist before any binding
          // expression or observer touches it.
          SignatureViewModel viewModel = (SignatureViewModel) lazyViewModel$delegate.getValue();
       }
-      BindingBase currentBinding = this.binding;
+      ViewDataBinding currentBinding = this.binding;
       if (currentBinding != null) {
          // Binding to the view lifecycle, not the fragment's, stops LiveData updates once the view
          // is destroyed while the fragment lives on.
          currentBinding.setLifecycleOwner(getViewLifecycleOwner());
       }
-      BindingBase rootBinding = this.binding;
+      ViewDataBinding rootBinding = this.binding;
       if (rootBinding != null) {
          return rootBinding.root;
       }

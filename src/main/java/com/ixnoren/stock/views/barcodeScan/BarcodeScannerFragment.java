@@ -1,5 +1,9 @@
 package com.ixnoren.stock.views.barcodeScan;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,19 +18,16 @@ import java.util.Objects;
 import unnamed.ActionWrapper;
 import unnamed.BarcodeScannerViewModel;
 import unnamed.Base;
-import unnamed.BaseBinding;
-import unnamed.BindingUtil;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentAccessor;
 import unnamed.FragmentBarcodeScannerBinding;
 import unnamed.FragmentClickHandler;
 import unnamed.FragmentEventHandler;
 import unnamed.FragmentExtensions;
 import unnamed.HostActivity;
-import unnamed.LazyUtils;
-import unnamed.LazyValue;
 import unnamed.LiveValue;
 import unnamed.ResultCallback;
-import unnamed.ThreadSafetyMode;
 import unnamed.VideoSurfaceView;
 import unnamed.ViewModelHostFragment;
 import unnamed.ViewModelLazyProvider;
@@ -37,14 +38,14 @@ import unnamed.ViewModelLazyProvider;
  */
 public final class BarcodeScannerFragment extends ViewModelHostFragment {
 
-    public final LazyValue viewModel$delegate;
+    public final Lazy viewModel$delegate;
     public FragmentBarcodeScannerBinding binding;
     public VideoSurfaceView codeScanner;
 
     public BarcodeScannerFragment() {
         FragmentAccessor viewModelStoreOwner = new FragmentAccessor(this, 6);
         ViewModelLazyProvider viewModelLazy = new ViewModelLazyProvider(this, viewModelStoreOwner, 6);
-        this.viewModel$delegate = LazyUtils.lazy(ThreadSafetyMode.NONE, viewModelLazy);
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, viewModelLazy);
     }
 
     // =================================================================
@@ -53,8 +54,8 @@ public final class BarcodeScannerFragment extends ViewModelHostFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
-        this.binding = (FragmentBarcodeScannerBinding) BaseBinding.inflate(inflater, com.ixnoren.superapp.R.layout.fragment_barcode_scanner, container, false, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        this.binding = (FragmentBarcodeScannerBinding) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_barcode_scanner, container, false, null);
         FragmentBarcodeScannerBinding fragmentBarcodeScannerBinding = this.binding;
         if (fragmentBarcodeScannerBinding != null) {
             // The value is not used. The call only forces the lazy view model to be created while

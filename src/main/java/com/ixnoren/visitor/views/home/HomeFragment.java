@@ -1,5 +1,9 @@
 package com.ixnoren.visitor.views.home;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,15 +18,12 @@ import java.util.Objects;
 
 import unnamed.AppSession;
 import unnamed.BaseViewModel;
-import unnamed.BindingBase;
-import unnamed.DataBindingHelper;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentHomeBinding;
 import unnamed.FragmentHomeBindingImpl;
 import unnamed.HomePagerAdapter;
 import unnamed.HomeViewModel;
-import unnamed.LazyMode;
-import unnamed.LazyProvider;
-import unnamed.LazyValue;
 import unnamed.OwnerProducer;
 import unnamed.TabConfigLambda;
 import unnamed.TabMediator;
@@ -34,21 +35,21 @@ import unnamed.ViewModelInitializer;
  */
 public final class HomeFragment extends ViewModelHostFragment {
     public FragmentHomeBinding binding;
-    public final LazyValue viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     public HomeFragment() {
         OwnerProducer ownerProducer = new OwnerProducer(this, 22);
         ViewModelInitializer viewModelInitializer = new ViewModelInitializer(this, ownerProducer, 25);
-        // LazyMode.NONE skips synchronization, so the view model must be first read on the main
+        // LazyThreadSafetyMode.NONE skips synchronization, so the view model must be first read on the main
         // thread.
-        this.viewModel$delegate = LazyProvider.lazy(LazyMode.NONE, viewModelInitializer);
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, viewModelInitializer);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         int marker = FragmentHomeBinding.marker;
-        DataBinderMapperImpl mapper = DataBindingHelper.mapper;
-        FragmentHomeBinding homeBinding = (FragmentHomeBinding) BindingBase.inflateBinding(inflater,
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        FragmentHomeBinding homeBinding = (FragmentHomeBinding) ViewDataBinding.inflateInternal(inflater,
                 com.ixnoren.superapp.R.layout.fragment_home, viewGroup, false, null);
         this.binding = homeBinding;
         if (homeBinding != null) {
@@ -64,13 +65,13 @@ public final class HomeFragment extends ViewModelHostFragment {
             homeBindingImpl.notifyPropertyChanged(17);
             homeBindingImpl.requestRebind();
         }
-        BindingBase homeBinding2 = this.binding;
+        ViewDataBinding homeBinding2 = this.binding;
         if (homeBinding2 != null) {
             // Ties LiveData-backed bindings to the view lifecycle so they stop updating after
             // onDestroyView.
             homeBinding2.setLifecycleOwner(getViewLifecycleOwner());
         }
-        BindingBase homeBinding3 = this.binding;
+        ViewDataBinding homeBinding3 = this.binding;
         if (homeBinding3 != null) {
             return homeBinding3.root;
         }

@@ -1,5 +1,9 @@
 package com.ixnoren.visitor.views.product;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,9 +19,6 @@ import unnamed.FragmentAccessorProvider;
 import unnamed.FragmentViewModelFactory;
 import unnamed.FunctionObserver;
 import unnamed.HostActivity;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.LiveValue;
 import unnamed.ObserveAction;
 import unnamed.ProductAdapter;
@@ -27,7 +28,7 @@ import unnamed.ProductViewModel;
 import unnamed.QuotaListCallback;
 import unnamed.ToolbarBinding;
 import unnamed.ToolbarHelper;
-import unnamed.ViewDataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.ViewModelHostFragment;
 
 /**
@@ -37,7 +38,7 @@ import unnamed.ViewModelHostFragment;
 public final class ProductQuotaListFragment extends ViewModelHostFragment {
     public ProductQuotaListBinding binding;
     public ProductAdapter adapter;
-    public final LazyValue viewModelLazy;
+    public final Lazy viewModelLazy;
 
     /**
      * The view model is created on first getValue, not at construction.
@@ -45,13 +46,13 @@ public final class ProductQuotaListFragment extends ViewModelHostFragment {
     public ProductQuotaListFragment() {
         FragmentAccessorProvider ownerProducer = new FragmentAccessorProvider(this, 11);
         FragmentViewModelFactory factory = new FragmentViewModelFactory(this, ownerProducer, 17);
-        viewModelLazy = LazyFactory.create(LazyMode.NONE, factory);
+        viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, factory);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding is not attached to the container; the framework attaches the returned root.
-        ProductQuotaListBinding inflated = (ProductQuotaListBinding) ViewDataBindingBase.inflate(inflater, com.ixnoren.superapp.R.layout.fragment_product_quota_list, container, false, null);
+        ProductQuotaListBinding inflated = (ProductQuotaListBinding) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_product_quota_list, container, false, null);
         this.binding = inflated;
         if (inflated != null) {
             ProductViewModel viewModel = getViewModel();
@@ -64,11 +65,11 @@ public final class ProductQuotaListFragment extends ViewModelHostFragment {
             bindingImpl.notifyPropertyChanged(17);
             bindingImpl.requestRebind();
         }
-        ViewDataBindingBase currentBinding = this.binding;
+        ViewDataBinding currentBinding = this.binding;
         if (currentBinding != null) {
             currentBinding.setLifecycleOwner(getViewLifecycleOwner());
         }
-        ViewDataBindingBase rootBinding = this.binding;
+        ViewDataBinding rootBinding = this.binding;
         if (rootBinding != null) {
             return rootBinding.root;
         }

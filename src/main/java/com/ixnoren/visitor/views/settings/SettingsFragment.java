@@ -1,5 +1,14 @@
 package com.ixnoren.visitor.views.settings;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,20 +22,14 @@ import unnamed.BindingAdapters3;
 import unnamed.Callback;
 import unnamed.CommonConfig;
 import unnamed.CoroutineContext;
-import unnamed.CoroutineScope;
 import unnamed.CustomerRowBinding;
-import unnamed.DataBinderMapper2;
-import unnamed.DataBindingBase2;
-import unnamed.DefaultDispatchers;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentAccessorProvider;
 import unnamed.FragmentSavedStateOwner;
 import unnamed.FragmentSettingsBindingImpl;
 import unnamed.FragmentViewModelFactory;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.Lazy;
 import unnamed.LeafCheckingNode;
-import unnamed.MainDispatcher;
 import unnamed.MainDispatcherLoader;
 import unnamed.MutableLiveData;
 import unnamed.RequestQueueHolder;
@@ -60,8 +63,8 @@ public final class SettingsFragment extends ViewModelHostFragment implements Cor
     @Override
     public final CoroutineContext getCoroutineContext() {
         // Read but unused; the context below runs on the main dispatcher.
-        final DefaultDispatchers dispatcherIO = CommonConfig.dispatchers;
-        final MainDispatcher dispatcherMain = MainDispatcherLoader.dispatcher;
+        final CoroutineDispatcher dispatcherIO = CommonConfig.dispatchers;
+        final MainCoroutineDispatcher dispatcherMain = MainDispatcherLoader.dispatcher;
         final LeafCheckingNode instance = BindingAdapters2.createJob();
         dispatcherMain.getClass();
         // Each call builds a fresh job, so coroutines launched separately share no parent and are
@@ -84,8 +87,8 @@ public final class SettingsFragment extends ViewModelHostFragment implements Cor
         inflater.getClass();
         // Touch the binding classes before inflating.
         final int classInit = CustomerRowBinding.CLASS_INIT;
-        final DataBinderMapperImpl mapper = DataBinderMapper2.mapper;
-        this.binding = (CustomerRowBinding) DataBindingBase2.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_settings, container, false, null);
+        final DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        this.binding = (CustomerRowBinding) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_settings, container, false, null);
         if (this.binding != null) {
             final SettingsViewModel viewModel = this.getViewModel();
             final FragmentSettingsBindingImpl bindingImpl = (FragmentSettingsBindingImpl) this.binding;
@@ -97,10 +100,10 @@ public final class SettingsFragment extends ViewModelHostFragment implements Cor
             bindingImpl.notifyPropertyChanged(17);
             bindingImpl.requestRebind();
         }
-        final DataBindingBase2 lifecycleBinding = this.binding;
+        final ViewDataBinding lifecycleBinding = this.binding;
         if (lifecycleBinding != null)
             lifecycleBinding.setLifecycleOwner(getViewLifecycleOwner());
-        final DataBindingBase2 rootBinding = this.binding;
+        final ViewDataBinding rootBinding = this.binding;
         return (rootBinding != null) ? rootBinding.rootView : null;
     }
 

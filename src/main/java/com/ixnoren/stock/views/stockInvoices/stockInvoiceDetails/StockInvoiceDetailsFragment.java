@@ -1,5 +1,11 @@
 package com.ixnoren.stock.views.stockInvoices.stockInvoiceDetails;
 
+import kotlin.jvm.internal.Reflection;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,18 +14,14 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.IncludedLayouts;
-import unnamed.LazyKt;
+import androidx.databinding.DataBindingUtil;
 import unnamed.SavedStateProvider;
-import unnamed.ViewDataBinding;
-import unnamed.Lazy;
+import androidx.databinding.ViewDataBinding;
 import unnamed.ModelProvider;
-import unnamed.Reflection;
 import unnamed.RippleBinding;
 import unnamed.ToolbarRecyclerBinding;
 import unnamed.ViewModelHostFragment;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.DataBindingUtil;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import unnamed.SellDocDetailAdapter;
 import unnamed.ViewModelSupplier;
 import unnamed.StockInvoiceDetailsFragmentArgs;
