@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.LongSparseArray;
+
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import kotlin.Unit;
@@ -118,10 +120,10 @@ public final class ActionContinuation implements DbTask {
 
             // Keys are account ids; each list is filled by the matching relation loader before the
             // second pass reads it.
-            AccountListMap addressMap   = new AccountListMap();
-            AccountListMap channelMap   = new AccountListMap();
-            AccountListMap branchMap    = new AccountListMap();
-            AccountListMap noticeMap    = new AccountListMap();
+            LongSparseArray addressMap   = new LongSparseArray();
+            LongSparseArray channelMap   = new LongSparseArray();
+            LongSparseArray branchMap    = new LongSparseArray();
+            LongSparseArray noticeMap    = new LongSparseArray();
 
             // First pass only seeds an empty list per account, so accounts with no addresses,
             // channels, branches or notices still map to an empty list instead of null. Duplicate
@@ -228,7 +230,7 @@ public final class ActionContinuation implements DbTask {
                 // lastRefreshed is stored as a long timestamp and converted to the model's date
                 // type; a null column passes null to the converter.
                 Long refreshedLong = cursor.isNull(refreshedIndex) ? null : cursor.getLong(refreshedIndex);
-                c.setLastRefreshed(DateUtil.fromTimestamp(refreshedLong));
+                c.setLastRefreshed(DateUtil.toDate(refreshedLong));
 
                 c.setLastUpdate(cursor.isNull(updateIndex) ? null : cursor.getText(updateIndex));
 

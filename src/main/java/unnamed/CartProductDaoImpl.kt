@@ -1,6 +1,11 @@
 package unnamed
 
+import androidx.collection.LongSparseArray
+import androidx.collection.contains
 import androidx.lifecycle.MutableLiveData
+import androidx.room.util.StringUtil
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.ixnoren.local.ArchAppDatabase_Impl
 import com.ixnoren.model.visitor.CartRespiteInfo
 import com.ixnoren.model.visitor.Product
@@ -10,8 +15,6 @@ import com.ixnoren.model.visitor.SellOrderDetailAnalyze
 import com.ixnoren.model.visitor.SellOrderDetailComplete
 import com.ixnoren.model.visitor.SupplierFilter
 import com.ixnoren.model.visitor.online.OnlineCartProduct
-import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
 import java.io.Serializable
 
 class CartProductDaoImpl(val database: ArchAppDatabase_Impl) : BaseRepository() {
@@ -23,24 +26,24 @@ class CartProductDaoImpl(val database: ArchAppDatabase_Impl) : BaseRepository() 
      * Product row is found it is stored under that key. Keys with no row keep whatever value they
      * already had.
      */
-    fun loadProductsByIds(connection: DbConnection, products: AccountListMap) {
+    fun loadProductsByIds(connection: DbConnection, products: LongSparseArray<Product?>) {
         if (products.isEmpty()) {
             return
         }
         // Large key sets are loaded in chunks
         if (products.size() > 999) {
-            BindingAdapters2.processInChunks(products, false, FallbackSink(this, 3, connection))
+            recursiveFetchLongSparseArray(products, false, FallbackSink(this, 3, connection))
             return
         }
-        val sb = StringUtils.newBuilder("SELECT `productId`,`productName`,`productCode`,`packDescp`,`basePackId`,`supplierId`,`supplierName`,`manufacturerId`,`manufacturerCode`,`manufacturerName`,`productTypeName`,`productShapeName`,`costUprc`,`sellUprc`,`consumerUprc`,`companyPayTerm`,`stock`,`foc`,`minExpDate`,`isHospitalDrug`,`isRefrigerator`,`isTaxable`,`taxPercent`,`extPayTerm`,`hasExtPayTerm`,`coMinQty`,`productState`,`hasEmphasis`,`daysToExp`,`channelIds`,`rowVersion`,`stockDesc`,`stockInWay`,`sortOrder`,`payTermJson`,`isSingleton`,`isNewProduct`,`quota`,`productColor`,`productTags`,`productRank`,`supplierRank`,`maxPayTerm`,`genericCode`,`suggestedQty`,`isCustomerProduct`,`lastUpdate`,`isFavorite`,`favouriteProductId` FROM `Product` WHERE `productId` IN (")
-        CursorColumns.appendPlaceholders(products.size(), sb)
+        val sb = StringBuilder("SELECT `productId`,`productName`,`productCode`,`packDescp`,`basePackId`,`supplierId`,`supplierName`,`manufacturerId`,`manufacturerCode`,`manufacturerName`,`productTypeName`,`productShapeName`,`costUprc`,`sellUprc`,`consumerUprc`,`companyPayTerm`,`stock`,`foc`,`minExpDate`,`isHospitalDrug`,`isRefrigerator`,`isTaxable`,`taxPercent`,`extPayTerm`,`hasExtPayTerm`,`coMinQty`,`productState`,`hasEmphasis`,`daysToExp`,`channelIds`,`rowVersion`,`stockDesc`,`stockInWay`,`sortOrder`,`payTermJson`,`isSingleton`,`isNewProduct`,`quota`,`productColor`,`productTags`,`productRank`,`supplierRank`,`maxPayTerm`,`genericCode`,`suggestedQty`,`isCustomerProduct`,`lastUpdate`,`isFavorite`,`favouriteProductId` FROM `Product` WHERE `productId` IN (")
+        StringUtil.appendPlaceholders(sb, products.size())
         sb.append(")")
         val statement = connection.prepare(sb.toString())
         // SQLite parameter indexes start at 1, not 0, so the bind index runs one ahead of the key
         // index.
         var i = 1
         for (index in 0 until products.size()) {
-            statement.bind(i, products.get(index))
+            statement.bindLong(i, products.keyAt(index))
             i++
         }
         try {
@@ -190,8 +193,8 @@ class CartProductDaoImpl(val database: ArchAppDatabase_Impl) : BaseRepository() 
             // Every online cart product must have a productId; a null one throws here.
             productIds.add(onlineCartProduct.productId!!)
         }
-        val sb = StringUtils.newBuilder("SELECT * FROM Product WHERE productId in (")
-        CursorColumns.appendPlaceholders(productIds.size, sb)
+        val sb = StringBuilder("SELECT * FROM Product WHERE productId in (")
+        StringUtil.appendPlaceholders(sb, productIds.size)
         sb.append(") ORDER By productCode ASC")
         val sql = sb.toString()
         // Products come back ordered by productCode, but the output follows the order of the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.LongSparseArray;
+
 import com.ixnoren.model.visitor.Customer;
 import com.ixnoren.model.visitor.CustomerComplete;
 
@@ -69,10 +71,10 @@ public final class CustomerLoader implements DbTask {
             int hasOpenSellDocIndex = CursorColumns.columnIndex(cursor, "hasOpenSellDoc");
             int lastRefreshedIndex = CursorColumns.columnIndex(cursor, "lastRefreshed");
             int lastUpdateIndex = CursorColumns.columnIndex(cursor, "lastUpdate");
-            AccountListMap addresses = new AccountListMap();
-            AccountListMap channels = new AccountListMap();
-            AccountListMap branches = new AccountListMap();
-            AccountListMap notices = new AccountListMap();
+            LongSparseArray addresses = new LongSparseArray();
+            LongSparseArray channels = new LongSparseArray();
+            LongSparseArray branches = new LongSparseArray();
+            LongSparseArray notices = new LongSparseArray();
             // First pass: collect the account ids so the related lists can be loaded in bulk.
             while (cursor.step()) {
                 // Each id is put only if absent, so when two rows share an accountId they share
@@ -376,10 +378,10 @@ public final class CustomerLoader implements DbTask {
             int hasOpenSellDocIndex = CursorColumns.columnIndex(cursor, "hasOpenSellDoc");
             int lastRefreshedIndex = CursorColumns.columnIndex(cursor, "lastRefreshed");
             int lastUpdateIndex = CursorColumns.columnIndex(cursor, "lastUpdate");
-            AccountListMap addresses = new AccountListMap();
-            AccountListMap channels = new AccountListMap();
-            AccountListMap branches = new AccountListMap();
-            AccountListMap notices = new AccountListMap();
+            LongSparseArray addresses = new LongSparseArray();
+            LongSparseArray channels = new LongSparseArray();
+            LongSparseArray branches = new LongSparseArray();
+            LongSparseArray notices = new LongSparseArray();
             // First pass: collect the account ids so the related lists can be loaded in bulk.
             while (cursor.step()) {
                 // A duplicate accountId reuses its existing list rather than creating a second
@@ -663,10 +665,10 @@ public final class CustomerLoader implements DbTask {
             int hasOpenSellDocIndex = CursorColumns.columnIndex(cursor, "hasOpenSellDoc");
             int lastRefreshedIndex = CursorColumns.columnIndex(cursor, "lastRefreshed");
             int lastUpdateIndex = CursorColumns.columnIndex(cursor, "lastUpdate");
-            AccountListMap addresses = new AccountListMap();
-            AccountListMap channels = new AccountListMap();
-            AccountListMap branches = new AccountListMap();
-            AccountListMap notices = new AccountListMap();
+            LongSparseArray addresses = new LongSparseArray();
+            LongSparseArray channels = new LongSparseArray();
+            LongSparseArray branches = new LongSparseArray();
+            LongSparseArray notices = new LongSparseArray();
             // First pass: collect the account ids so the related lists can be loaded in bulk.
             while (cursor.step()) {
                 // A duplicate accountId reuses its existing list rather than creating a second
@@ -961,10 +963,10 @@ public final class CustomerLoader implements DbTask {
                             int hasOpenSellDocIndex = CursorColumns.columnIndex(cursor, "hasOpenSellDoc");
                             int lastRefreshedIndex = CursorColumns.columnIndex(cursor, "lastRefreshed");
                             int lastUpdateIndex = CursorColumns.columnIndex(cursor, "lastUpdate");
-                            AccountListMap addresses = new AccountListMap();
-                            AccountListMap channels = new AccountListMap();
-                            AccountListMap branches = new AccountListMap();
-                            AccountListMap notices = new AccountListMap();
+                            LongSparseArray addresses = new LongSparseArray();
+                            LongSparseArray channels = new LongSparseArray();
+                            LongSparseArray branches = new LongSparseArray();
+                            LongSparseArray notices = new LongSparseArray();
                             // First pass: collect the account ids so the related lists can be loaded in bulk.
                             while (cursor.step()) {
                                 // A duplicate accountId reuses its existing list rather than

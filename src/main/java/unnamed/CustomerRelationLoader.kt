@@ -1,7 +1,10 @@
 package unnamed
 
 import android.text.TextUtils
+import androidx.collection.LongSparseArray
+import androidx.collection.size
 import androidx.lifecycle.MutableLiveData
+import androidx.room.util.StringUtil
 import com.ixnoren.local.ArchAppDatabase_Impl
 import com.ixnoren.model.visitor.Customer
 import com.ixnoren.model.visitor.CustomerAccountStatusNotices
@@ -18,24 +21,23 @@ val channelLoader = RecordInsertAdapter(3)
 val branchLoader = RecordInsertAdapter(4)
 val noticeLoader = RecordInsertAdapter(5)
 
-fun loadAccountStatusNotices(connection: DbConnection,parents: AccountListMap){
+fun loadAccountStatusNotices(connection: DbConnection,parents: LongSparseArray<ArrayList<CustomerAccountStatusNotices>>){
     if (parents.isEmpty()) 
 { return
 };if(parents.size>999)
 {
 // Sets over 999 keys are split and each chunk re-enters this method, keeping every statement
 // within 999 bound parameters; the empty check above means an empty chunk does no query.
-BindingAdapters2.runChunked(parents,
+recursiveFetchLongSparseArray(parents,
 true){loadAccountStatusNotices(connection,it)}
-return};val stringBuilder = StringUtils.newBuilder(
+return};val stringBuilder = StringBuilder(
 "SELECT `accountStatusNoticeId`,`statusNoticeId`,`accountId`,`enteredDate`,`execDate`,`expireDate`,`accountStatusId`,`accountStatusName`,`accountStatusReasonId`,`accountStatusReasonName`,`descp` FROM `CustomerAccountStatusNotices` WHERE `accountId` IN (")
 val placeholderCount=parents.size
-CursorColumns.appendPlaceholders(placeholderCount,
-stringBuilder)
+StringUtil.appendPlaceholders(stringBuilder, placeholderCount)
 stringBuilder.append(")")
 val sql = stringBuilder.toString()
 val statement=
-connection.query(sql)
+connection.prepare(sql)
 // Each key is bound to its own `?`, so values never enter the SQL text; the count of binds must
 // equal the placeholder count appended above.
 var paramIndex = 1
@@ -52,7 +54,7 @@ if(refKeyIndex==-1)
  { val key=statement.getLong(refKeyIndex)
 // Rows whose account is not a key in the map are skipped; several rows for one account all go into
 // that account's list.
-val container=parents.getOrNull(key)
+val container=parents.get(key)
 // Columns are read by position in the SELECT order, so the select list and these reads must change
 // together; nullable columns are checked with `isNull` first because `getLong` cannot yield null.
 container
@@ -62,20 +64,19 @@ statement.getLong(2).toInt(), if (statement.isNull(3)) null else statement.getLo
 }} 
 finally { statement.close()
 }}
-fun loadAddresses(connection: DbConnection,parents: AccountListMap)
+fun loadAddresses(connection: DbConnection,parents: LongSparseArray<ArrayList<CustomerAddresses>>)
 { if (parents.isEmpty()) 
 { return
 };if(parents.size>999){
-BindingAdapters2.runChunked(parents, true)
+recursiveFetchLongSparseArray(parents, true)
 { loadAddresses(connection,it) }
-return};val stringBuilder = StringUtils.newBuilder(
+return};val stringBuilder = StringBuilder(
 "SELECT `addressId`,`accountId`,`address`,`isDefault`,`cityId` FROM `CustomerAddresses` WHERE `accountId` IN (")
 val placeholderCount=parents.size
-CursorColumns.appendPlaceholders(placeholderCount,
-stringBuilder)
+StringUtil.appendPlaceholders(stringBuilder, placeholderCount)
 stringBuilder.append(")")
 val sql = stringBuilder.toString()
-val statement=connection.query(sql)
+val statement=connection.prepare(sql)
 var paramIndex = 1
 for (i in 0 until parents.size)
 { val paramValue = parents.keyAt(i)
@@ -87,7 +88,7 @@ if(refKeyIndex==-1){
  return};while(statement.moveToNext())
  {
 val key = statement.getLong(refKeyIndex)
-val container=parents.getOrNull(key)
+val container=parents.get(key)
 // `isDefault` is stored as an integer: null stays null, 0 becomes false, and any other value
 // becomes true.
 container
@@ -96,21 +97,20 @@ statement.getLong(0).toInt(),statement.getLong(1).toInt(), if (statement.isNull(
 }} 
 finally { statement.close()
 }}
-fun loadBranches(connection: DbConnection,parents: AccountListMap)
+fun loadBranches(connection: DbConnection,parents: LongSparseArray<ArrayList<CustomerBranches>>)
 { if (parents.isEmpty()) 
 { return
 };if(parents.size>999){
-BindingAdapters2.runChunked(parents, true)
+recursiveFetchLongSparseArray(parents, true)
 { loadBranches(connection,it) }
 return};val stringBuilder =
-StringUtils.newBuilder(
+StringBuilder(
 "SELECT `accountBranchId`,`branchId`,`accountId`,`branchName`,`branchCode`,`isDefault`,`isDefaultName` FROM `CustomerBranches` WHERE `accountId` IN (")
 val placeholderCount=parents.size
-CursorColumns.appendPlaceholders(placeholderCount,
-stringBuilder)
+StringUtil.appendPlaceholders(stringBuilder, placeholderCount)
 stringBuilder.append(")")
 val sql = stringBuilder.toString()
-val statement=connection.query(sql)
+val statement=connection.prepare(sql)
 var paramIndex = 1
 for (i in 0 until parents.size)
 {
@@ -123,7 +123,7 @@ val refKeyIndex=CursorColumns.columnIndex(statement, "accountId")
 if(refKeyIndex==-1)
 { return};while(statement.moveToNext())
  {val key = statement.getLong(refKeyIndex)
-val container=parents.getOrNull(key)
+val container=parents.get(key)
 // Position 4, `branchCode`, is read as a `Long` without `toInt()`, unlike the other id columns.
 container
 ?.add(CustomerBranches(
@@ -132,21 +132,20 @@ if (statement.isNull(0)) null else statement.getLong(0),statement.getLong(1).toI
 finally { statement.close()
 }}
 fun loadChannels(connection: DbConnection,
-parents: AccountListMap)
+parents: LongSparseArray<ArrayList<CustomerChannels>>)
 { if (parents.isEmpty())
  { return
 };if(parents.size>999){
-BindingAdapters2.runChunked(parents, true)
+recursiveFetchLongSparseArray(parents, true)
 { loadChannels(connection,it) }
 return};val stringBuilder =
-StringUtils.newBuilder(
+StringBuilder(
 "SELECT `channelId`,`accountId`,`channelCode`,`channelName` FROM `CustomerChannels` WHERE `accountId` IN (")
 val placeholderCount=parents.size
-CursorColumns.appendPlaceholders(placeholderCount,
-stringBuilder)
+StringUtil.appendPlaceholders(stringBuilder, placeholderCount)
 stringBuilder.append(")")
 val sql=stringBuilder.toString()
-val statement=connection.query(sql)
+val statement=connection.prepare(sql)
 var paramIndex = 1
 for (i in 0 until parents.size)
 { val paramValue = parents.keyAt(i)
@@ -157,7 +156,7 @@ paramValue)
 if(refKeyIndex==-1){
  return};while(statement.moveToNext())
  {val key = statement.getLong(refKeyIndex)
-val container=parents.getOrNull(key)
+val container=parents.get(key)
 container
 ?.add(CustomerChannels(
 statement.getLong(0).toInt(),statement.getLong(1).toInt(), if (statement.isNull(2)) null else statement.getLong(2).toInt(), if (statement.isNull(3)) null else statement.getString(3)))

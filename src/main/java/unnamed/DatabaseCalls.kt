@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.collection.LongSparseArray
 import androidx.lifecycle.LiveData
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
@@ -28,3 +29,35 @@ suspend fun <R> performSuspending(db: RoomDatabase, isReadOnly: Boolean, inTrans
  */
 fun <T> RoomDatabase.createLiveData(tableNames: Array<String>, inTransaction: Boolean, block: (DbConnection) -> T): LiveData<T> =
     invalidationTracker.createLiveData(tableNames, inTransaction, Callable { block(SupportDbConnection(openHelper.writableDatabase)) })
+
+/**
+ * Runs [fetchBlock] over [map] in parts of at most 999 keys, the most bind parameters one
+ * statement may take. Each part carries the map's values when [isRelationCollection] is set; else
+ * its values are null and what the block puts in them is copied back into [map].
+ */
+fun <V> recursiveFetchLongSparseArray(map: LongSparseArray<V>, isRelationCollection: Boolean, fetchBlock: (LongSparseArray<V>) -> Unit) {
+    val part = LongSparseArray<V>(999)
+    var count = 0
+    for (index in 0 until map.size()) {
+        if (isRelationCollection) {
+            part.put(map.keyAt(index), map.valueAt(index))
+        } else {
+            part.put(map.keyAt(index), null)
+        }
+        count++
+        if (count == 999) {
+            fetchBlock(part)
+            if (!isRelationCollection) {
+                map.putAll(part)
+            }
+            part.clear()
+            count = 0
+        }
+    }
+    if (count > 0) {
+        fetchBlock(part)
+        if (!isRelationCollection) {
+            map.putAll(part)
+        }
+    }
+}
