@@ -3,7 +3,7 @@ package unnamed
 import androidx.collection.LongSparseArray
 import androidx.collection.contains
 import androidx.lifecycle.MutableLiveData
-import androidx.room.util.StringUtil
+import androidx.room.util.appendPlaceholders
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.ixnoren.local.ArchAppDatabase_Impl
@@ -36,7 +36,7 @@ class CartProductDaoImpl(val database: ArchAppDatabase_Impl) : BaseRepository() 
             return
         }
         val sb = StringBuilder("SELECT `productId`,`productName`,`productCode`,`packDescp`,`basePackId`,`supplierId`,`supplierName`,`manufacturerId`,`manufacturerCode`,`manufacturerName`,`productTypeName`,`productShapeName`,`costUprc`,`sellUprc`,`consumerUprc`,`companyPayTerm`,`stock`,`foc`,`minExpDate`,`isHospitalDrug`,`isRefrigerator`,`isTaxable`,`taxPercent`,`extPayTerm`,`hasExtPayTerm`,`coMinQty`,`productState`,`hasEmphasis`,`daysToExp`,`channelIds`,`rowVersion`,`stockDesc`,`stockInWay`,`sortOrder`,`payTermJson`,`isSingleton`,`isNewProduct`,`quota`,`productColor`,`productTags`,`productRank`,`supplierRank`,`maxPayTerm`,`genericCode`,`suggestedQty`,`isCustomerProduct`,`lastUpdate`,`isFavorite`,`favouriteProductId` FROM `Product` WHERE `productId` IN (")
-        StringUtil.appendPlaceholders(sb, products.size())
+        appendPlaceholders(sb, products.size())
         sb.append(")")
         val statement = connection.prepare(sb.toString())
         // SQLite parameter indexes start at 1, not 0, so the bind index runs one ahead of the key
@@ -194,7 +194,7 @@ class CartProductDaoImpl(val database: ArchAppDatabase_Impl) : BaseRepository() 
             productIds.add(onlineCartProduct.productId!!)
         }
         val sb = StringBuilder("SELECT * FROM Product WHERE productId in (")
-        StringUtil.appendPlaceholders(sb, productIds.size)
+        appendPlaceholders(sb, productIds.size)
         sb.append(") ORDER By productCode ASC")
         val sql = sb.toString()
         // Products come back ordered by productCode, but the output follows the order of the

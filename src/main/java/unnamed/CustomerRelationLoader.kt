@@ -4,7 +4,7 @@ import android.text.TextUtils
 import androidx.collection.LongSparseArray
 import androidx.collection.size
 import androidx.lifecycle.MutableLiveData
-import androidx.room.util.StringUtil
+import androidx.room.util.appendPlaceholders
 import com.ixnoren.local.ArchAppDatabase_Impl
 import com.ixnoren.model.visitor.Customer
 import com.ixnoren.model.visitor.CustomerAccountStatusNotices
@@ -33,7 +33,7 @@ true){loadAccountStatusNotices(connection,it)}
 return};val stringBuilder = StringBuilder(
 "SELECT `accountStatusNoticeId`,`statusNoticeId`,`accountId`,`enteredDate`,`execDate`,`expireDate`,`accountStatusId`,`accountStatusName`,`accountStatusReasonId`,`accountStatusReasonName`,`descp` FROM `CustomerAccountStatusNotices` WHERE `accountId` IN (")
 val placeholderCount=parents.size
-StringUtil.appendPlaceholders(stringBuilder, placeholderCount)
+appendPlaceholders(stringBuilder, placeholderCount)
 stringBuilder.append(")")
 val sql = stringBuilder.toString()
 val statement=
@@ -73,7 +73,7 @@ recursiveFetchLongSparseArray(parents, true)
 return};val stringBuilder = StringBuilder(
 "SELECT `addressId`,`accountId`,`address`,`isDefault`,`cityId` FROM `CustomerAddresses` WHERE `accountId` IN (")
 val placeholderCount=parents.size
-StringUtil.appendPlaceholders(stringBuilder, placeholderCount)
+appendPlaceholders(stringBuilder, placeholderCount)
 stringBuilder.append(")")
 val sql = stringBuilder.toString()
 val statement=connection.prepare(sql)
@@ -107,7 +107,7 @@ return};val stringBuilder =
 StringBuilder(
 "SELECT `accountBranchId`,`branchId`,`accountId`,`branchName`,`branchCode`,`isDefault`,`isDefaultName` FROM `CustomerBranches` WHERE `accountId` IN (")
 val placeholderCount=parents.size
-StringUtil.appendPlaceholders(stringBuilder, placeholderCount)
+appendPlaceholders(stringBuilder, placeholderCount)
 stringBuilder.append(")")
 val sql = stringBuilder.toString()
 val statement=connection.prepare(sql)
@@ -142,7 +142,7 @@ return};val stringBuilder =
 StringBuilder(
 "SELECT `channelId`,`accountId`,`channelCode`,`channelName` FROM `CustomerChannels` WHERE `accountId` IN (")
 val placeholderCount=parents.size
-StringUtil.appendPlaceholders(stringBuilder, placeholderCount)
+appendPlaceholders(stringBuilder, placeholderCount)
 stringBuilder.append(")")
 val sql=stringBuilder.toString()
 val statement=connection.prepare(sql)
@@ -241,13 +241,13 @@ override suspend fun fetchCustomers(customerId: Int?, filterType: String): Mutab
  */
 override suspend fun loadRelationsForCustomers(customers: List<Customer>) {
         customers.forEach { customer ->
-            if (customer.customerAddresses.isNotEmpty()) { DatabaseCalls.execute(RelationLoadLambda(this, customer.customerAddresses, 1), database, false, true) }
+            if (!customer.customerAddresses.isNullOrEmpty()) { DatabaseCalls.execute(RelationLoadLambda(this, customer.customerAddresses, 1), database, false, true) }
 
-            if (customer.customerChannels.isNotEmpty()) { DatabaseCalls.execute(RelationLoadLambda(this, customer.customerChannels, 3), database, false, true) }
+            if (!customer.customerChannels.isNullOrEmpty()) { DatabaseCalls.execute(RelationLoadLambda(this, customer.customerChannels, 3), database, false, true) }
 
-            if (customer.customerBranches.isNotEmpty()) { DatabaseCalls.execute(RelationLoadLambda(this, customer.customerBranches, 4), database, false, true) }
+            if (!customer.customerBranches.isNullOrEmpty()) { DatabaseCalls.execute(RelationLoadLambda(this, customer.customerBranches, 4), database, false, true) }
 
-            if (customer.accountStatusNotices.isNotEmpty()) { DatabaseCalls.execute(RelationLoadLambda(this, customer.accountStatusNotices, 0), database, false, true) }
+            if (!customer.accountStatusNotices.isNullOrEmpty()) { DatabaseCalls.execute(RelationLoadLambda(this, customer.accountStatusNotices, 0), database, false, true) }
         }
 }
 
