@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.collection.LongSparseArray;
 
-import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import kotlin.Unit;
 
@@ -452,7 +451,7 @@ public final class ActionContinuation implements DbTask {
         List sellOrderDetailList = (List) this.secondArg;
         DbConnection connection = (DbConnection) receiver;
 
-        repository.detailAdapter.handleAll(connection, sellOrderDetailList);
+        repository.sellOrderDetailInsertAdapter.insert(connection, sellOrderDetailList);
 
         return Unit.INSTANCE;
     }
@@ -1118,7 +1117,7 @@ public final class ActionContinuation implements DbTask {
                     List appList = (List) this.secondArg;
                     DbConnection appDbConn = (DbConnection) receiver;
 
-                    appDao.mapper.handleAll(appDbConn, appList);
+                    appDao.mapper.insert(appDbConn, appList);
                     return Unit.INSTANCE;
                 }
 
@@ -1172,10 +1171,10 @@ public final class ActionContinuation implements DbTask {
                 }
 
                 case 12: {
-                    MainCoroutineDispatcher dispatcher = (MainCoroutineDispatcher) this.firstArg;
+                    ExtraPayTermCalculator dispatcher = (ExtraPayTermCalculator) this.firstArg;
                     List history = (List) this.secondArg;
                     DbConnection histDb = (DbConnection) receiver;
-                    dispatcher.adapter.handleAll(histDb, history);
+                    dispatcher.queue.insert(histDb, history);
                     return Unit.INSTANCE;
                 }
 
@@ -1385,7 +1384,7 @@ public final class ActionContinuation implements DbTask {
                     List archiveList = (List) this.secondArg;
                     DbConnection archiveDb = (DbConnection) receiver;
 
-                    archiveRepo.transactionBuffer.handleAll(archiveDb, archiveList);
+                    archiveRepo.transactionBuffer.insert(archiveDb, archiveList);
                     return Unit.INSTANCE;
                 }
 
@@ -1438,7 +1437,7 @@ public final class ActionContinuation implements DbTask {
                     ProductDaoImpl productDao = (ProductDaoImpl) this.firstArg;
                     ArrayList importList = (ArrayList) this.secondArg;
                     DbConnection importDb = (DbConnection) receiver;
-                    productDao.deleteAdapter.handleAll(importDb, importList);
+                    productDao.deleteAdapter.insert(importDb, importList);
                     return Unit.INSTANCE;
                 }
 
@@ -1446,7 +1445,7 @@ public final class ActionContinuation implements DbTask {
                     ProductDaoImpl daoImpl = (ProductDaoImpl) this.firstArg;
                     List productList = (List) this.secondArg;
                     DbConnection productDb = (DbConnection) receiver;
-                    daoImpl.insertAdapter.handleAll(productDb, productList);
+                    daoImpl.insertAdapter.insert(productDb, productList);
                     return Unit.INSTANCE;
                 }
 
@@ -1454,7 +1453,7 @@ public final class ActionContinuation implements DbTask {
                     SellDocRepository docRepo = (SellDocRepository) this.firstArg;
                     List docList = (List) this.secondArg;
                     DbConnection docDb = (DbConnection) receiver;
-                    docRepo.pool.handleAll(docDb, docList);
+                    docRepo.pool.insert(docDb, docList);
                     return Unit.INSTANCE;
                 }
 
@@ -1462,7 +1461,7 @@ public final class ActionContinuation implements DbTask {
                     SellOrderRepository orderRepo = (SellOrderRepository) this.firstArg;
                     SellOrder orderItem = (SellOrder) this.secondArg;
                     DbConnection orderDb = (DbConnection) receiver;
-                    orderRepo.sellOrderLoader.handle(orderDb, orderItem);
+                    orderRepo.sellOrderInsertAdapter.insert(orderDb, orderItem);
                     return Unit.INSTANCE;
                 }
 

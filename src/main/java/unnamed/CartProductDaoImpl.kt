@@ -249,12 +249,12 @@ class CartProductDaoImpl(val database: ArchAppDatabase_Impl) : BaseRepository() 
         // and a null one throws.
         val productId = sellOrderDetail!!.productId
         val sellOrderId = sellOrderDetail.sellOrderId!!
-        val exists = DatabaseCalls.execute(ProductQueryTask2(sellOrderId, productId, 8), this@CartProductDaoImpl.database, true, false) as Boolean
+        val exists = DatabaseCalls.execute(TypedProductLambda(sellOrderId, productId, 8), this@CartProductDaoImpl.database, true, false) as Boolean
         // An existing line is removed when qty is 0 and updated otherwise. A new line is inserted
         // only when qty is positive, so quantities of zero or below never create a row.
         if (exists) {
             if (sellOrderDetail.qty == 0) {
-                DatabaseCalls.execute(ProductQueryTask2(sellOrderDetail.sellOrderId, sellOrderDetail.productId, 7), this@CartProductDaoImpl.database, false, true)
+                DatabaseCalls.execute(TypedProductLambda(sellOrderDetail.sellOrderId, sellOrderDetail.productId, 7), this@CartProductDaoImpl.database, false, true)
             } else {
                 DatabaseCalls.execute(ProductDeleteTask(
                     sellOrderDetail.qty,

@@ -179,7 +179,7 @@ class ExtraPayTermCalculator(val db: ArchAppDatabase_Impl) : ExtraPayTermNoticeD
         // Preparing
         next<Any?>(IndexedFunction(17), db, false, true)
         // Substituting
-        next<Any?>(DaoAction(this, 12, items!!), db, false, true)
+        next<Any?>(ActionContinuation(this, 12, items!!), db, false, true)
     }
 
     override suspend fun insertPayTermRecord(payTerm: Int?, extPayTerm: Int?, orderId: String?, productId: Int?): Any?{

@@ -15,16 +15,16 @@ class SellDocRepository(
         // Zero days means no filter: all SellDoc rows are observed. Any other value uses the
         // filtered query.
         if (days == 0) {
-            return database.createLiveData(arrayOf("SellDoc"), false, QueryBlock(8))
+            return database.createLiveData(arrayOf("SellDoc"), false, SellDataQuery(8))
         }
-        return database.createLiveData(arrayOf("SellDoc"), false, FilteredQueryBlock(days, 18))
+        return database.createLiveData(arrayOf("SellDoc"), false, ChannelProductLoader(days, 18))
     }
 
     // Days left until each document's due date are computed before the list is stored.
     override suspend fun updateRemainingDays(docs: List<SellDoc>?) {
         // This query block runs before the checks below, so it runs even when docs is null or
         // empty.
-        DatabaseCalls.execute(QueryBlock(10), database, false, true)
+        DatabaseCalls.execute(SellDataQuery(10), database, false, true)
         val collection: Collection<SellDoc>? = docs
         // A null or empty list stores nothing after the first query block.
         if (collection != null && !collection.isEmpty()) {
@@ -70,7 +70,7 @@ class SellDocRepository(
                     doc.remDaysToRespite = difference.toInt()
                 }
             }
-            DatabaseCalls.execute(InsertBlock(this, 26, docs), database, false, true)
+            DatabaseCalls.execute(ActionContinuation(this, 26, docs), database, false, true)
         }
     }
 

@@ -18,7 +18,7 @@ class SellOrderRepository(database: ArchAppDatabase_Impl) : SellOrderDao {
     }
 
     override suspend fun updateByIds(firstId: Int, secondId: Int): MutableLiveData<Boolean> {
-        performSuspending(db, false, true, IntPairTask(firstId, secondId, 1))
+        performSuspending(db, false, true, ProductCountLambda(firstId, secondId, 1))
         return MutableLiveData<Boolean>().apply { value = true }
     }
 
@@ -34,9 +34,9 @@ class SellOrderRepository(database: ArchAppDatabase_Impl) : SellOrderDao {
         return if (customerId == null) {
             val str = filter
             when (filter) {
-                "all" -> performSuspending(database, true, false, SellOrderQuery(11))
-                "sent" -> performSuspending(database, true, false, SellOrderQuery(12))
-                "unSent" -> performSuspending(database, true, false, SellOrderQuery(13))
+                "all" -> performSuspending(database, true, false, SellDataQuery(11))
+                "sent" -> performSuspending(database, true, false, SellDataQuery(12))
+                "unSent" -> performSuspending(database, true, false, SellDataQuery(13))
                 "today" -> {
                     val today = DateUtils.today()
                     performSuspending(database, true, false, ChannelProductLoader(today, 21))
@@ -51,16 +51,16 @@ class SellOrderRepository(database: ArchAppDatabase_Impl) : SellOrderDao {
                 "unSent" -> performSuspending(database, true, false, ChannelProductLoader(customerId, 22))
                 "today" -> {
                     val today2 = DateUtils.today()
-                    performSuspending(database, true, false, IntPairTask(customerId, today2, 2))
+                    performSuspending(database, true, false, ProductCountLambda(customerId, today2, 2))
                 }
-                else -> performSuspending(database, true, false, IdPatternQuery(customerId, (("%$str") as CharSequence).toString() + "%", 6))
+                else -> performSuspending(database, true, false, TypedProductLambda(customerId, (("%$str") as CharSequence).toString() + "%", 6))
             }
         }
     }
 
     override suspend fun insertSellOrder(sellOrder: SellOrder, details: List<SellOrderDetail>?) {
         val database = db
-        performSuspending(database, false, true, DaoWriteTask(this, 27, sellOrder))
+        performSuspending(database, false, true, ActionContinuation(this, 27, sellOrder))
         // A null or empty detail list stops after the order row, leaving its totals and pay term
         // unchanged.
         if (details == null || details.isEmpty()) {
@@ -73,12 +73,12 @@ class SellOrderRepository(database: ArchAppDatabase_Impl) : SellOrderDao {
             next.setCreatedDate(sellOrder.getEnteredDate())
             next.setLaseModifyDate(sellOrder.getLaseModifyDate())
         }
-        performSuspending(database, false, true, DaoWriteTask(this, 28, details))
+        performSuspending(database, false, true, ActionContinuation(this, 28, details))
         // These aggregates are read only after the details are inserted, so they cover the rows
         // written just above.
         val sumTotalAmount = performSuspending(database, true, false, ProductQueryTask(sellOrder.getSellOrderId(), 17)) as Double?
         val avgPayTerm = performSuspending(database, true, false, ProductQueryTask(sellOrder.getSellOrderId(), 21)) as Int?
-        performSuspending(database, false, true, DaoWriteTask(sumTotalAmount, 29, sellOrder.getSellOrderId()))
+        performSuspending(database, false, true, ActionContinuation(sumTotalAmount, 29, sellOrder.getSellOrderId()))
         performSuspending(database, false, true, OrderValueUpdate(avgPayTerm, sellOrder.getSellOrderId(), 6))
         // With no average pay term the count update is skipped, while the term update above still
         // runs with null.
