@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import com.ixnoren.local.ArchAppDatabase_Impl
 
 class DatabaseListRepository(val database: ArchAppDatabase_Impl) : TourResultDao {

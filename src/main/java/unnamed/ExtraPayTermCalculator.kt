@@ -55,7 +55,7 @@ class ExtraPayTermCalculator(val db: ArchAppDatabase_Impl) : ExtraPayTermNoticeD
                             // ranges the last match in list order wins; with no match both stay 0.
                             coEndPayTerm = head.coEndPayterm!!
                             coExtPayTerm = head.coExtPayterm!!
-                            head.userStep = true
+                            head.isUserStep = true
                         }
                         head.totalPrice = productTotalPrice
                     } else { // On Detail
@@ -64,7 +64,7 @@ class ExtraPayTermCalculator(val db: ArchAppDatabase_Impl) : ExtraPayTermNoticeD
                             ) {
                             coEndPayTerm = head.coEndPayterm!!
                             coExtPayTerm = head.coExtPayterm!!
-                            head.userStep = true
+                            head.isUserStep = true
                         }
                         head.totalPrice = totalPriceIncTax
                     }
@@ -92,7 +92,7 @@ class ExtraPayTermCalculator(val db: ArchAppDatabase_Impl) : ExtraPayTermNoticeD
                     ) {
                         coEndPayTerm = head.coEndPayterm!!
                         coExtPayTerm = head.coExtPayterm!!
-                        head.userStep = true
+                        head.isUserStep = true
                     }
                     head.totalPrice = productTotalPrice
                 }
@@ -117,7 +117,7 @@ class ExtraPayTermCalculator(val db: ArchAppDatabase_Impl) : ExtraPayTermNoticeD
                         ) {
                             coEndPayTerm = head.coEndPayterm!!
                             coExtPayTerm = head.coExtPayterm!!
-                            head.userStep = true
+                            head.isUserStep = true
                         }
                     }
                     // fromPrice is overwritten with the net sell price on every notice, matched or
@@ -152,7 +152,7 @@ class ExtraPayTermCalculator(val db: ArchAppDatabase_Impl) : ExtraPayTermNoticeD
                                     it.product?.maxPayTerm!!
                                 }
                                 head.totalPrice = productTotalPrice
-                                head.userStep = true
+                                head.isUserStep = true
                             } else {
                                 finalPayTerm = 0
                             }

@@ -69,24 +69,24 @@ class SellOrderRepository(database: ArchAppDatabase_Impl) : SellOrderDao {
         for (next in details) {
             // Each detail takes the order's id and dates, so details always match their parent
             // whatever they carried before.
-            next.setSellOrderId(sellOrder.getSellOrderId())
-            next.setCreatedDate(sellOrder.getEnteredDate())
-            next.setLaseModifyDate(sellOrder.getLaseModifyDate())
+            next.sellOrderId = sellOrder.sellOrderId
+            next.createdDate = sellOrder.enteredDate
+            next.laseModifyDate = sellOrder.laseModifyDate
         }
         performSuspending(database, false, true, ActionContinuation(this, 28, details))
         // These aggregates are read only after the details are inserted, so they cover the rows
         // written just above.
-        val sumTotalAmount = performSuspending(database, true, false, ProductQueryTask(sellOrder.getSellOrderId(), 17)) as Double?
-        val avgPayTerm = performSuspending(database, true, false, ProductQueryTask(sellOrder.getSellOrderId(), 21)) as Int?
-        performSuspending(database, false, true, ActionContinuation(sumTotalAmount, 29, sellOrder.getSellOrderId()))
-        performSuspending(database, false, true, OrderValueUpdate(avgPayTerm, sellOrder.getSellOrderId(), 6))
+        val sumTotalAmount = performSuspending(database, true, false, ProductQueryTask(sellOrder.sellOrderId, 17)) as Double?
+        val avgPayTerm = performSuspending(database, true, false, ProductQueryTask(sellOrder.sellOrderId, 21)) as Int?
+        performSuspending(database, false, true, ActionContinuation(sumTotalAmount, 29, sellOrder.sellOrderId))
+        performSuspending(database, false, true, OrderValueUpdate(avgPayTerm, sellOrder.sellOrderId, 6))
         // With no average pay term the count update is skipped, while the term update above still
         // runs with null.
         if (avgPayTerm == null) {
             return
         }
         val count = DateUtils.count(avgPayTerm)
-        performSuspending(database, false, true, OrderValueUpdate(count, sellOrder.getSellOrderId(), 5))
+        performSuspending(database, false, true, OrderValueUpdate(count, sellOrder.sellOrderId, 5))
     }
 
     override suspend fun updateFlag(flag: Boolean, sellOrderId: String): MutableLiveData<Boolean> {
