@@ -1198,49 +1198,8 @@ public final class ActionContinuation implements DbTask {
                     int stateIndex = deleteState.status.ordinal();
                     if (stateIndex == 0) {
                         loadLive.post(false);
-                        // Only acts when the swipe layout has a dragged child. A running close
-                        // animation is ended first, so the new one starts from a settled position.
-                        if (swipeLayout.n != null) {
-                            Reference ref = swipeLayout.q;
-                            if (ref != null) {
-                                Animator animator = (ObjectAnimator) ref.get();
-                                if (animator != null) {
-                                    swipeLayout.q.clear();
-                                    if (animator.isRunning()) {
-                                        animator.end();
-                                    }
-                                }
-                            }
-
-                            DragHelper helper = swipeLayout.k;
-                            OverScroller scroller = helper.scroller;
-                            helper.cancel();
-                            // Drag state 2 means the scroller is settling; aborting jumps it to
-                            // its final position, and the listener is told how far x moved so the
-                            // layout stays in step.
-                            if (helper.dragState == 2) {
-                                int oldX = scroller.getCurrX();
-                                scroller.getCurrY();
-                                scroller.abortAnimation();
-                                int newX = scroller.getCurrX();
-                                int newY = scroller.getCurrY();
-                                helper.callback.onPositionChanged(helper.capturedView, newX, newY, newX - oldX);
-                            }
-                            helper.setDragState(0);
-
-                            ObjectAnimator moveAnimator = new ObjectAnimator();
-                            moveAnimator.setTarget(swipeLayout);
-                            moveAnimator.setPropertyName("offset");
-                            moveAnimator.setInterpolator(new AccelerateInterpolator());
-                            // Animates the child's offset from its current left edge back to 0
-                            // over 200 ms.
-                            moveAnimator.setIntValues(swipeLayout.n.getLeft(), 0);
-                            moveAnimator.setDuration(200);
-                            moveAnimator.start();
-                            // Only a weak reference to the animator is kept, so the layout does
-                            // not hold it alive.
-                            swipeLayout.q = new WeakReference<>(moveAnimator);
-                        }
+                        // The swiped row slides closed.
+                        swipeLayout.animateReset();
 
                         marketVm.refresh();
                         messagesLive.post(new ErrorMessage("\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062d\u0630\u0641 \u0634\u062f"));

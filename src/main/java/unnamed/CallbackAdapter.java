@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.budiyev.android.codescanner.DecodeCallback;
+import com.google.zxing.Result;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.Context;
@@ -60,7 +62,7 @@ import java.util.zip.GZIPOutputStream;
  * acts on. Each method casts target for its kind, so a mismatched pair fails with
  * ClassCastException.
  */
-public final class CallbackAdapter implements ResultCallback2, ValueCallback, TaskFailureListener, ComponentFactory, PermissionResultListener, ComponentListener, ScanListener, Function {
+public final class CallbackAdapter implements ResultCallback2, ValueCallback, TaskFailureListener, ComponentFactory, PermissionResultListener, ComponentListener, DecodeCallback, Function {
     public final int kind;
     public final Object target;
 
@@ -653,7 +655,7 @@ public final class CallbackAdapter implements ResultCallback2, ValueCallback, Ta
     }
 
     @Override
-    public void onScanResult(ScanResult scanResult) {
+    public void onDecoded(Result scanResult) {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.budiyev.android.codescanner.CodeScanner;
 import android.app.Dialog;
 import android.text.Editable;
 import android.text.method.PasswordTransformationMethod;
@@ -45,7 +46,7 @@ public final class ClickHandler3 implements View.OnClickListener {
         Object target = this.target;
         switch (this.kind) {
             case 0:
-                VideoSurfaceView videoSurfaceView = ((BarcodeCountingScannerFragment) target).codeScanner;
+                CodeScanner videoSurfaceView = ((BarcodeCountingScannerFragment) target).codeScanner;
                 if (videoSurfaceView != null) {
                     videoSurfaceView.startPreview();
                     return;
@@ -54,7 +55,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                     throw null;
                 }
             case 2:
-                VideoSurfaceView videoSurfaceView2 = ((BarcodeScannerFragment) target).codeScanner;
+                CodeScanner videoSurfaceView2 = ((BarcodeScannerFragment) target).codeScanner;
                 if (videoSurfaceView2 != null) {
                     videoSurfaceView2.startPreview();
                     return;
@@ -63,7 +64,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                     throw null;
                 }
             case 3:
-                VideoSurfaceView videoSurfaceView3 = ((BatchScannerFragment) target).codeScanner;
+                CodeScanner videoSurfaceView3 = ((BatchScannerFragment) target).codeScanner;
                 if (videoSurfaceView3 != null) {
                     videoSurfaceView3.startPreview();
                     return;

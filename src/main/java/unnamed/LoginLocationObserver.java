@@ -23,22 +23,12 @@ public final class LoginLocationObserver implements DbTask {
                 boolean isLoading = (Boolean) value;
                 LoginFragment loginFragment0 = fragment;
                 ButtonFormBindingBase binding0 = loginFragment0.binding;
-                // Loading true moves the submit button toward progress; if it has not drawn yet,
-                // progress waits for the first draw.
+                // Loading true starts the submit button's progress animation; false reverts it.
                 if (isLoading) {
                     if (binding0 != null) {
                         CircularProgressButton button1 = binding0.submitButton;
                         if (button1 != null) {
-                            ProgressAction completedAction0 = new ProgressAction(8);
-                            button1.x = completedAction0;
-                            ButtonState state0 = button1.y;
-                            AnimationState stage0 = state0.drawStage;
-                            if (stage0 == AnimationState.BEFORE_DRAW) {
-                                state0.drawStage = AnimationState.WAITING_PROGRESS;
-                            } else if (stage0 == AnimationState.IDLE) {
-                                CircularProgressButton stateButton = state0.button;
-                                stateButton.d();
-                            }
+                            button1.startAnimation();
                         }
                     }
                 } else {
@@ -46,34 +36,7 @@ public final class LoginLocationObserver implements DbTask {
                     if (binding0 != null) {
                         CircularProgressButton button2 = binding0.submitButton;
                         if (button2 != null) {
-                            ProgressAction completedAction1 = new ProgressAction(8);
-                            button2.x = completedAction1;
-                            ButtonState state1 = button2.y;
-                            CircularProgressButton stateButton = state1.button;
-
-
-                            // Branches on the ordinal of the current draw stage, so reordering the
-                            // AnimationState constants changes which branch runs; case 9/6/7 falls
-                            // through into the empty case 4.
-                            switch (state1.drawStage.ordinal()) {
-                                case 2:
-                                    stateButton.f();
-                                    stateButton.e();
-                                    break;
-                                default:
-                                    break;
-                                case 9:
-                                case 6:
-                                case 7:
-                                    stateButton.e();
-                                case 4:
-                                    break;
-                                case 5:
-                                    stateButton.h();
-                                    stateButton.e();
-                                    break;
-                            }
-
+                            button2.revertAnimation();
                         }
                     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.budiyev.android.codescanner.CodeScanner;
+import com.google.zxing.Result;
 import android.app.job.JobParameters;
 import android.app.job.JobService;
 import android.database.SQLException;
@@ -78,9 +80,9 @@ public final class TaskDispatcher implements Runnable {
 				return;
 			case 1:
 				BarcodeCountingScannerFragment fragment = (BarcodeCountingScannerFragment) this.owner;
-				ScanResult code = (ScanResult) this.argument;
+				Result code = (Result) this.argument;
 				ConnectionState vm = (ConnectionState) fragment.viewModelLazy.getValue();
-				String barcode = code.text;
+				String barcode = code.getText();
 				// Reading the text up front makes a missing barcode fail here, before any
 				// coroutine starts.
 				barcode.getClass();
@@ -89,19 +91,19 @@ public final class TaskDispatcher implements Runnable {
 				return;
 			case 2:
 				BarcodeScannerFragment fragment2 = (BarcodeScannerFragment) this.owner;
-				ScanResult code2 = (ScanResult) this.argument;
+				Result code2 = (Result) this.argument;
 				StockFilterViewModel vm2 = (StockFilterViewModel) fragment2.viewModel.getValue();
-				String barcode2 = code2.text;
+				String barcode2 = code2.getText();
 				barcode2.getClass();
 				vm2.getClass();
 				CoroutineLauncher.launch(ViewModelScope.of(vm2), vm2.handler.dispatcher, new StockScanBlock(vm2, barcode2, null), 2);
 				return;
 			case 3:
-				ScanResult code3 = (ScanResult) this.owner;
+				Result code3 = (Result) this.owner;
 				com.ixnoren.visitor.views.barcode.BarcodeScannerFragment fragment3 = (com.ixnoren.visitor.views.barcode.BarcodeScannerFragment) this.argument;
-				String barcode3 = code3.text;
+				String barcode3 = code3.getText();
 				Log.d("Barcoooode", barcode3);
-				CodeScannerController scanner = fragment3.codeScanner;
+				CodeScanner scanner = fragment3.codeScanner;
 				// Scanning is only handled after the scanner has been set up; otherwise this
 				// throws.
 				if (scanner == null) {
@@ -122,9 +124,9 @@ public final class TaskDispatcher implements Runnable {
 				return;
 			case 4:
 				BatchScannerFragment fragment4 = (BatchScannerFragment) this.owner;
-				ScanResult code4 = (ScanResult) this.argument;
+				Result code4 = (Result) this.argument;
 				BatchViewModel vm4 = (BatchViewModel) fragment4.viewModelLazy.getValue();
-				String barcode4 = code4.text;
+				String barcode4 = code4.getText();
 				barcode4.getClass();
 				vm4.getClass();
 				CoroutineLauncher.launch(ViewModelScope.of(vm4), vm4.handler.dispatcher, new BatchScanBlock(vm4, barcode4, null), 2);
@@ -275,7 +277,7 @@ public final class TaskDispatcher implements Runnable {
 				return;
 			case 17:
 				ScannerFragment fragment5 = (ScannerFragment) this.owner;
-				ScanResult code5 = (ScanResult) this.argument;
+				Result code5 = (Result) this.argument;
 				ScannerBinding binding = fragment5.binding;
 				// The binding can be null once the view is gone, so each view is checked before it
 				// is touched.
@@ -290,7 +292,7 @@ public final class TaskDispatcher implements Runnable {
 				return;
 			case 18:
 				StockScannerFragment fragment6 = (StockScannerFragment) this.owner;
-				ScanResult code6 = (ScanResult) this.argument;
+				Result code6 = (Result) this.argument;
 				StockScannerBinding binding3 = fragment6.binding;
 				if (binding3 != null && binding3.resultText != null) {
 					binding3.resultText.setText(code6.text);

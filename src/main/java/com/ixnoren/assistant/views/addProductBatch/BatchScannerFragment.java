@@ -27,7 +27,7 @@ import unnamed.DataBinderMapper2;
 import unnamed.HostActivity;
 import unnamed.ClickHandler3;
 import unnamed.ActionWrapper;
-import unnamed.VideoSurfaceView;
+import com.budiyev.android.codescanner.CodeScanner;
 import unnamed.FragmentExtensions;
 import unnamed.Base;
 
@@ -37,7 +37,7 @@ import unnamed.Base;
 public final class BatchScannerFragment extends ViewModelHostFragment {
     public FragmentBatchScannerBinding binding;
     public final LazyValue viewModelLazy;
-    public VideoSurfaceView codeScanner;
+    public CodeScanner codeScanner;
 
     public BatchScannerFragment() {
         FragmentAccessor block = new FragmentAccessor(this, 8);
@@ -71,7 +71,7 @@ public final class BatchScannerFragment extends ViewModelHostFragment {
     public final void onPause() {
         // A null scanner means onViewCreated never ran. Then throwUninitialized raises the error,
         // and the following throw statement is never reached.
-        VideoSurfaceView codeScanner = this.codeScanner;
+        CodeScanner codeScanner = this.codeScanner;
         if (codeScanner != null) {
             codeScanner.releaseResources();
             // Marks the super call as satisfied. Without it the fragment manager throws a
@@ -88,7 +88,7 @@ public final class BatchScannerFragment extends ViewModelHostFragment {
         // Set before the scanner check so the super-call requirement holds even when the scanner
         // is missing.
         mCalled = true;
-        VideoSurfaceView codeScanner = this.codeScanner;
+        CodeScanner codeScanner = this.codeScanner;
         if (codeScanner != null) {
             // Restarts the camera preview that onPause released.
             codeScanner.startPreview();
@@ -110,8 +110,8 @@ public final class BatchScannerFragment extends ViewModelHostFragment {
         }
         // requireNonNull fails fast if the layout has no scanner view, instead of failing inside
         // the scanner.
-        this.codeScanner = new VideoSurfaceView(this.requireActivity(), Objects.requireNonNull(scannerView));
-        VideoSurfaceView surfaceView = this.codeScanner;
+        this.codeScanner = new CodeScanner(this.requireActivity(), Objects.requireNonNull(scannerView));
+        CodeScanner surfaceView = this.codeScanner;
         surfaceView.setDecodeCallback(new DecodeCallbackHandler(5, this));
 
         binding = this.binding;

@@ -27,7 +27,7 @@ import unnamed.LazyValue;
 import unnamed.LiveValue;
 import unnamed.ResultCallback;
 import unnamed.ThreadSafetyMode;
-import unnamed.VideoSurfaceView;
+import com.budiyev.android.codescanner.CodeScanner;
 import unnamed.ViewModelHostFragment;
 import unnamed.ViewModelLazyProvider;
 
@@ -39,7 +39,7 @@ public final class BarcodeScannerFragment extends ViewModelHostFragment {
 
     public final LazyValue viewModel$delegate;
     public FragmentBarcodeScannerBinding binding;
-    public VideoSurfaceView codeScanner;
+    public CodeScanner codeScanner;
 
     public BarcodeScannerFragment() {
         FragmentAccessor viewModelStoreOwner = new FragmentAccessor(this, 6);
@@ -70,7 +70,7 @@ public final class BarcodeScannerFragment extends ViewModelHostFragment {
 
     @Override
     public final void onPause() {
-        VideoSurfaceView videoSurfaceView = this.codeScanner;
+        CodeScanner videoSurfaceView = this.codeScanner;
         if (videoSurfaceView == null) {
             // throwUninitialized throws, so the throw null after it is never reached. It only
             // satisfies the compiler's flow check.
@@ -86,7 +86,7 @@ public final class BarcodeScannerFragment extends ViewModelHostFragment {
     @Override
     public final void onResume() {
         called = true;
-        VideoSurfaceView videoSurfaceView = this.codeScanner;
+        CodeScanner videoSurfaceView = this.codeScanner;
         if (videoSurfaceView == null) {
             FragmentExtensions.throwUninitialized("codeScanner");
             throw null;
@@ -101,7 +101,7 @@ public final class BarcodeScannerFragment extends ViewModelHostFragment {
         FragmentExtensions.setupToolbar(this, (String) "اسکن سری ساخت", this.binding != null ? this.binding.title : null, this.binding != null ? this.binding.backButton : null);
         FragmentBarcodeScannerBinding fragmentBarcodeScannerBinding = this.binding;
         // A missing scanner view throws here instead of leaving the scanner without a target.
-        this.codeScanner = new VideoSurfaceView(this.requireActivity(), (CodeScannerView) Objects.requireNonNull(fragmentBarcodeScannerBinding != null ? fragmentBarcodeScannerBinding.scannerView : null));
+        this.codeScanner = new CodeScanner(this.requireActivity(), (CodeScannerView) Objects.requireNonNull(fragmentBarcodeScannerBinding != null ? fragmentBarcodeScannerBinding.scannerView : null));
         this.codeScanner.setDecodeCallback(new ResultCallback(3, this));
         if (this.binding != null) {
             View scannerView = this.binding.scannerView;

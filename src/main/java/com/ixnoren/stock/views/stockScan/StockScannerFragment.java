@@ -22,7 +22,7 @@ import unnamed.ResourceViewModel;
 import unnamed.ScannerClickListener;
 import unnamed.ScannerFragmentBinding;
 import unnamed.ScannerFragmentBindingImpl;
-import unnamed.VideoSurfaceView;
+import com.budiyev.android.codescanner.CodeScanner;
 import unnamed.ViewModelHostFragment;
 import unnamed.ViewModelInitializer;
 
@@ -39,7 +39,7 @@ public final class StockScannerFragment extends ViewModelHostFragment {
 	 */
 	public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this,
 			new FragmentAccessorProvider(this, 24), 1));
-	public VideoSurfaceView codeScanner;
+	public CodeScanner codeScanner;
 	
 	public StockScannerFragment() {
 	}
@@ -86,7 +86,7 @@ public final class StockScannerFragment extends ViewModelHostFragment {
 	public final void onPause() {
 		// Stopping the preview before super.onPause releases the camera while the fragment is
 		// still resumed.
-		VideoSurfaceView scanner = this.codeScanner;
+		CodeScanner scanner = this.codeScanner;
 		if (scanner == null) {
 			FragmentExtensions.missingView("codeScanner");
 			// codeScanner is set only in onViewCreated, so a pause before that is an error here
@@ -103,7 +103,7 @@ public final class StockScannerFragment extends ViewModelHostFragment {
 		// Preview starts only after super.onResume, and fails the same way if onViewCreated never
 		// ran.
 		super.onResume();
-		VideoSurfaceView scanner = this.codeScanner;
+		CodeScanner scanner = this.codeScanner;
 		if (scanner == null) {
 			FragmentExtensions.missingView("codeScanner");
 			throw null;
@@ -125,7 +125,7 @@ public final class StockScannerFragment extends ViewModelHostFragment {
 		
 		// requireNonNull throws if the binding was gone, since the scanner cannot be built without
 		// its view.
-		this.codeScanner = new VideoSurfaceView(requireActivity(), Objects.requireNonNull(scannerView));
+		this.codeScanner = new CodeScanner(requireActivity(), Objects.requireNonNull(scannerView));
 		this.codeScanner.setDecodeCallback(new CallbackRouter(12, this));
 		
 		ScannerFragmentBinding current = this.binding;

@@ -14,7 +14,7 @@ import unnamed.BarcodeCountingScannerBinding;
 import unnamed.BindingAdapters3;
 import unnamed.CallbackAdapter;
 import unnamed.ClickHandler3;
-import unnamed.CodeScanner;
+import com.budiyev.android.codescanner.CodeScanner;
 import unnamed.ConnectionState;
 import unnamed.DataBindingBase2;
 import unnamed.FragmentAccessor;

@@ -31,7 +31,7 @@ import unnamed.PermissionRequestContract;
 import unnamed.RequestQueueHolder;
 import unnamed.ResultCallback;
 import unnamed.ScannerBinding;
-import unnamed.VideoSurfaceView;
+import com.budiyev.android.codescanner.CodeScanner;
 import unnamed.ViewModelHostFragment;
 import unnamed.ViewModelInitializer;
 
@@ -43,7 +43,7 @@ public final class BarcodeScannerFragment extends ViewModelHostFragment {
 
     public ScannerBinding binding;
 
-    public VideoSurfaceView codeScanner;
+    public CodeScanner codeScanner;
 
     /**
      * Not synchronized, so this lazy is only read from main-thread lifecycle callbacks.
@@ -77,7 +77,7 @@ public final class BarcodeScannerFragment extends ViewModelHostFragment {
         // permission is still granted.
         if (codeScanner != null && ContextHelper.checkSelfPermission(
                 requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
-            codeScanner.start();
+            codeScanner.startPreview();
         }
     }
 
@@ -85,7 +85,7 @@ public final class BarcodeScannerFragment extends ViewModelHostFragment {
     public void onPause() {
         // The camera is released before the superclass pauses.
         if (codeScanner != null) {
-            codeScanner.stop();
+            codeScanner.releaseResources();
         }
         super.onPause();
     }
@@ -96,13 +96,13 @@ public final class BarcodeScannerFragment extends ViewModelHostFragment {
         FragmentExtensions.setupToolbar(this, "اسکن بارکد کالا",
                 binding != null ? binding.title : null, binding != null ? binding.backButton : null);
         // Throws if the layout has no scanner view, instead of creating a scanner with no surface.
-        codeScanner = new VideoSurfaceView(
+        codeScanner = new CodeScanner(
                 requireActivity(), Objects.requireNonNull(binding != null ? binding.scannerView : null));
         // Decoded codes go to the same callback class that receives the permission result.
         codeScanner.setDecodeCallback(new ResultCallback(this));
         if (ContextHelper.checkSelfPermission(
                 requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
-            codeScanner.start();
+            codeScanner.startPreview();
         }else {
 
             // Stays false when the fragment has no host, so the permission is then requested

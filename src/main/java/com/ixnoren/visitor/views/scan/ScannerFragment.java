@@ -14,7 +14,7 @@ import unnamed.BindingBase;
 import unnamed.CallbackRouter;
 import unnamed.CodeScanBinding;
 import unnamed.CodeScanBindingImpl;
-import unnamed.CodeScanner;
+import com.budiyev.android.codescanner.CodeScanner;
 import unnamed.DataBindingDefaults;
 import unnamed.FragmentAccessorProvider;
 import unnamed.FragmentExtensions;
