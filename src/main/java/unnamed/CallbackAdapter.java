@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.budiyev.android.codescanner.DecodeCallback;
-import com.google.zxing.Result;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.Context;
@@ -31,6 +29,11 @@ import com.ixnoren.superapp.R;
 import com.ixnoren.visitor.views.customer.CustomerFragment;
 import com.ixnoren.visitor.views.customer.checkInOut.CheckInOutFragment;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.budiyev.android.codescanner.DecodeCallback;
+import com.google.zxing.Result;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
+import com.ixnoren.visitor.views.map.MapFragment;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -62,7 +65,7 @@ import java.util.zip.GZIPOutputStream;
  * acts on. Each method casts target for its kind, so a mismatched pair fails with
  * ClassCastException.
  */
-public final class CallbackAdapter implements ResultCallback2, ValueCallback, TaskFailureListener, ComponentFactory, PermissionResultListener, ComponentListener, DecodeCallback, Function {
+public final class CallbackAdapter implements ResultCallback2, ValueCallback, TaskFailureListener, ComponentFactory, PermissionResultListener, ComponentListener, DecodeCallback, GoogleMap.OnMarkerClickListener, Function {
     public final int kind;
     public final Object target;
 
@@ -672,6 +675,16 @@ public final class CallbackAdapter implements ResultCallback2, ValueCallback, Ta
                 viewModel3.requireActivity().runOnUiThread(new TaskDispatcher(viewModel3, 2, scanResult));
                 return;
         }
+    }
+
+    /**
+     * Kind 27: a marker tap on the map screen shows the marker's title; the tap counts as handled,
+     * so the map's own marker behaviour does not run.
+     */
+    @Override
+    public boolean onMarkerClick(Marker marker) {
+        Toast.makeText(((MapFragment) this.target).requireActivity(), marker.getTitle(), Toast.LENGTH_SHORT).show();
+        return true;
     }
 
     public void forward(String str, Bundle bundle) {

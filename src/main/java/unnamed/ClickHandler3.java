@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.budiyev.android.codescanner.CodeScanner;
 import android.app.Dialog;
 import android.text.Editable;
 import android.text.method.PasswordTransformationMethod;
@@ -26,6 +25,7 @@ import com.ixnoren.stockTaking.views.stockTakingMain.StockTakingMainFragment;
 import com.ixnoren.superapp.R;
 import com.ixnoren.visitor.views.marketInfo.MarketInfoFragment;
 import com.ixnoren.visitor.views.respiteCalculator.RespiteCalculatorFragment;
+import com.budiyev.android.codescanner.CodeScanner;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -433,7 +433,7 @@ public final class RetryAction implements Runnable {
                 MaterialButton.b((MaterialButton) this.payload);
                 return;
             case 17:
-                ((PatternLockView) this.payload).d();
+                ((PatternLockView) this.payload).reset();
                 return;
             case 18:
                 ProcessLifecycleTracker tracker = (ProcessLifecycleTracker) this.payload;

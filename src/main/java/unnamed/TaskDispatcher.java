@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.budiyev.android.codescanner.CodeScanner;
-import com.google.zxing.Result;
 import android.app.job.JobParameters;
 import android.app.job.JobService;
 import android.database.SQLException;
@@ -15,6 +13,8 @@ import com.ixnoren.stock.views.stockScan.StockScannerFragment;
 import com.ixnoren.stockTaking.views.barcodeCounting.BarcodeCountingScannerFragment;
 import com.ixnoren.visitor.views.scan.ScannerFragment;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+import com.budiyev.android.codescanner.CodeScanner;
+import com.google.zxing.Result;
 
 import java.nio.ByteBuffer;
 import java.util.Objects;

@@ -7,13 +7,20 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 
 import unnamed.Base;
 import unnamed.BindingMapperHolder;
+import unnamed.CallbackAdapter;
 import unnamed.DataBindingBase;
 import unnamed.DelegateWrapper;
-import unnamed.DispatchHolder;
 import unnamed.FragmentAccessor;
 import unnamed.FragmentMapBinding;
 import unnamed.FragmentViewModelFactory;
@@ -22,23 +29,18 @@ import unnamed.LazyFactory;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
 import unnamed.LifecycleHolder;
-import unnamed.LocationClients;
-import unnamed.MapNavigator;
-import unnamed.MapReadyHandler;
-import unnamed.MapRegistry;
 import unnamed.ObservableData;
 import unnamed.OrderViewModel;
 import unnamed.ScreenFragment;
-import unnamed.ThreadChecks;
 import unnamed.ViewModelHostFragment;
 
 /**
  * Map screen that draws the view model's locations once the child map fragment reports ready.
  */
-public final class MapFragment extends ViewModelHostFragment {
+public final class MapFragment extends ViewModelHostFragment implements OnMapReadyCallback {
     public FragmentMapBinding binding;
-    public DispatchHolder mapHelper;
-    public MapNavigator navigator;
+    public GoogleMap mapHelper;
+    public FusedLocationProviderClient navigator;
     public final LazyValue viewModel;
     public final int initialState;
 
@@ -79,31 +81,39 @@ public final class MapFragment extends ViewModelHostFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         view.getClass();
-        this.navigator = LocationClients.create(requireActivity());
+        this.navigator = LocationServices.getFusedLocationProviderClient(requireActivity());
         ScreenFragment findFragmentById = getChildFragmentManager().findFragmentById(com.ixnoren.superapp.R.id.map);
         // Fails fast if the layout has no child fragment with the map id, instead of failing later
         // on the cast.
         findFragmentById.getClass();
         SupportMapFragment supportMapFragment = (SupportMapFragment) findFragmentById;
-        // The ready-callback bookkeeping below is not synchronized, so it must run on the main
-        // thread.
-        ThreadChecks.checkMainThread("getMapAsync must be called on the main thread.");
-        // Deliver the callback now if the map delegate exists, otherwise queue it
-        MapRegistry mapRegistry = supportMapFragment.i0;
-        MapReadyHandler mapReadyHandler = (MapReadyHandler) mapRegistry.mapReady;
-        // If the map is already ready, call back at once; otherwise the fragment is added to a
-        // list and called back later.
-        if (mapReadyHandler != null) {
-            mapReadyHandler.onMapReady(this);
-        } else {
-            mapRegistry.listeners.add(this);
-        }
+        // The map calls back at once if it is ready, otherwise once it is.
+        supportMapFragment.getMapAsync(this);
         ObservableData it = ((OrderViewModel) this.viewModel.getValue()).locations;
         LifecycleHolder viewLifecycleOwner = getViewLifecycleOwner();
         HeaderSink locationsObserver = new HeaderSink(this, 0);
         // Observing with the view lifecycle owner stops updates when the view is destroyed, so the
         // observer never touches a cleared binding.
         it.observe(viewLifecycleOwner, new DelegateWrapper(0, locationsObserver));
+    }
+
+    @Override
+    public final void onMapReady(GoogleMap map) {
+        // The map is stored first, because both permission branches and the marker setup below
+        // read it.
+        this.mapHelper = map;
+        // Without fine location, permission is requested with the fragment's request code, and
+        // location setup is skipped on this pass.
+        if (ContextCompat.checkSelfPermission(getActivity(), "android.permission.ACCESS_FINE_LOCATION") != 0) {
+            ActivityCompat.requestPermissions(getActivity(), new String[]{"android.permission.ACCESS_FINE_LOCATION"}, initialState);
+        } else {
+            map.setMyLocationEnabled(true);
+            // The last location moves the camera; the listener runs on the main thread and is
+            // dropped when the activity stops.
+            navigator.getLastLocation().addOnSuccessListener(getActivity(), new CallbackAdapter(28, new HeaderSink(this, 1)));
+        }
+        // The marker listener is installed whether or not permission was granted.
+        map.setOnMarkerClickListener(new CallbackAdapter(27, this));
     }
 
     @Override
