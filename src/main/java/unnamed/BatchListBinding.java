@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,6 +12,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.databinding.DataBindingComponent;
 
 public final class BatchListBinding extends FabListBinding {
 
@@ -48,7 +51,7 @@ public final class BatchListBinding extends FabListBinding {
             // means the list must be refreshed.
             final long maskedFlags = dirtyFlags & 7L;
             if (maskedFlags != 0L) {
-                final MutableState mutableState = productBatchViewModel != null ? productBatchViewModel.items : null;
+                final MediatorLiveData mutableState = productBatchViewModel != null ? productBatchViewModel.items : null;
                 // Registering observes the current live data in slot 0, so a new value calls
                 // onFieldChange with that slot.
                 this.updateLiveDataRegistration(0, mutableState);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import android.content.SharedPreferences;
 import android.util.Log;
 
@@ -15,7 +19,7 @@ import java.util.ArrayList;
  * One callback type for several screens. kind picks the branch, and target/argument are cast to
  * the types that branch expects.
  */
-public final class CallbackTask implements ArgumentProvider {
+public final class CallbackTask implements Function0 {
     public final int kind;
     public final Object target;
     public final ComponentOwner argument;
@@ -40,7 +44,7 @@ public final class CallbackTask implements ArgumentProvider {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         BaseAppDialog dialog;
         switch (kind) {
             case 0: {
@@ -61,10 +65,10 @@ public final class CallbackTask implements ArgumentProvider {
                 if (job != null) {
                     job.cancel(null);
                 }
-                viewModel.reportJob = Coroutines.launch(ViewModelScope.scopeOf(viewModel),
+                viewModel.reportJob = CoroutineLauncher.launch(ViewModelScope.scopeOf(viewModel),
                         viewModel.dispatchers.first, new CoroutineTask2(viewModel, input, null, 27), 2);
                 dialog.dismiss();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 NavigationState navigator = (NavigationState) target;
@@ -80,7 +84,7 @@ public final class CallbackTask implements ArgumentProvider {
                     }
                     navigator.markTransitionComplete(transition);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 NavigationState navigator = (NavigationState) target;
@@ -103,7 +107,7 @@ public final class CallbackTask implements ArgumentProvider {
                     // the full stack is stored again as a copy.
                     flow.updateState(null, filtered);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 OnlineCartListFragment fragment = (OnlineCartListFragment) target;
@@ -111,10 +115,10 @@ public final class CallbackTask implements ArgumentProvider {
 
                 SellOrderListViewModel2 viewModel = fragment.getOnlineCartViewModel();
                 viewModel.getClass();
-                Coroutines.launch(ViewModelScope.scopeOf(viewModel), viewModel.dispatchers.first,
+                CoroutineLauncher.launch(ViewModelScope.scopeOf(viewModel), viewModel.dispatchers.first,
                         new SellOrderListTask(viewModel, null, 0), 2);
                 dialog.dismiss();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 PatternFragment fragment = (PatternFragment) target;
@@ -135,7 +139,7 @@ public final class CallbackTask implements ArgumentProvider {
 
                 viewModel.enqueueRequest(new ActionDirections(R.id.pattern_to_login));
                 dialog.dismiss();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 dialog = (ConfirmDialog) argument;
@@ -151,7 +155,7 @@ public final class CallbackTask implements ArgumentProvider {
                 RequestQueueHolder viewModel = (PlaceholderEntity) fragment.viewModelLazy.getValue();
                 viewModel.getClass();
                 viewModel.enqueueRequest(new ActionDirections(R.id.stockTaking_to_login));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,6 +18,8 @@ import com.ixnoren.superapp.R;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Dirty bits: 0x1 detail state, 0x2 loading include, 0x4 detail value, 0x10 full invalidate. A
@@ -33,7 +37,7 @@ public final class DistributionDetailBinding extends ListScreenBinding {
     public DistributionDetailBinding(View view) {
         // 24 must equal the slot count given to INCLUDES and the highest VIEW_IDS slot plus one
         // (23 + 1).
-        this(view, DataBindingBase.mapBindings(view, 24, INCLUDES, VIEW_IDS));
+        this(view, ViewDataBinding.mapBindings(view, 24, INCLUDES, VIEW_IDS));
     }
 
     private DistributionDetailBinding(View view, Object[] bindings) {
@@ -74,7 +78,7 @@ public final class DistributionDetailBinding extends ListScreenBinding {
 
         // 0x1c is 0x4 | 0x8 | 0x10: a new detail value, the 0x8 bit, or a full invalidate.
         if ((0x1cL & dirtyFlags) != 0) {
-            MutableState fod = null;
+            MediatorLiveData fod = null;
             if (viewModel != null) {
                 fod = viewModel.detailState;
             }

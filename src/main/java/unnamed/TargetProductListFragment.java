@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,27 +11,28 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.databinding.ViewDataBinding;
 
 public final class TargetProductListFragment extends ViewModelHostFragment {
-    public final LazyRef viewModelLazy;
+    public final Lazy viewModelLazy;
     public FragmentTargetProductListBinding binding;
 
     /**
-     * The view model is obtained through this fragment's owner supplier, wrapped in a LazyRef, and
+     * The view model is obtained through this fragment's owner supplier, wrapped in a Lazy, and
      * read by getViewModel.
      */
     public TargetProductListFragment() {
         super();
         final OwnerSupplier owner_supplier = new OwnerSupplier(this, 0);
         final FragmentViewModelProvider accessor = new FragmentViewModelProvider(this, owner_supplier, 7);
-        viewModelLazy = Lazies.create(LazyMode.NONE, accessor);
+        viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, accessor);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater,
                                    ViewGroup container,
                                    Bundle savedInstanceState) {
-        final FragmentTargetProductListBinding b = (FragmentTargetProductListBinding) BindingBase.inflateInternal(
+        final FragmentTargetProductListBinding b = (FragmentTargetProductListBinding) ViewDataBinding.inflateInternal(
                 inflater, com.ixnoren.superapp.R.layout.fragment_target_product_list, container, false, null);
         binding = b;
         // Inflation may return null. In that case no view model is bound and onCreateView returns

@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoren.superapp.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the product quota screen with a toolbar and a loading layout included in it.
@@ -40,7 +45,7 @@ public final class ToolbarProductQuotaBinding extends ScrollBindingBase {
         long stateDirty = 26L & dirtyFlags;
         ViewState state = null;
         if (stateDirty != 0L) {
-            MutableState stateLiveData;
+            MediatorLiveData stateLiveData;
             if (vm != null) {
                 stateLiveData = vm.state;
             } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import com.ixnoren.model.ApiResult;
 import com.ixnoren.model.ApiResultObj;
 import com.ixnoren.model.chat.ChatUserDto;
@@ -64,6 +66,11 @@ import com.ixnoren.model.visitor.online.CreateSellOrderReq;
 import com.ixnoren.model.visitor.online.OnlineCartProduct;
 import com.ixnoren.model.visitor.online.OnlineRespite;
 import com.ixnoren.model.visitor.online.OnlineSellOrder;
+
+import kotlin.coroutines.Continuation;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import retrofit2.http.*;
 
 public interface VisitorApi {
     /**
@@ -318,5 +325,5 @@ public interface VisitorApi {
      */
     @Multipart
     @POST
-    Object uploadMedia(@Url String url, @Part MultipartPart part, @Part("GroupId") PartBody groupId, @Part("SourceKey") PartBody sourceKey, @Part("Title") PartBody title, Continuation<? super ApiResultObj<String>> continuation);
+    Object uploadMedia(@Url String url, @Part MultipartBody.Part part, @Part("GroupId") RequestBody groupId, @Part("SourceKey") RequestBody sourceKey, @Part("Title") RequestBody title, Continuation<? super ApiResultObj<String>> continuation);
 }

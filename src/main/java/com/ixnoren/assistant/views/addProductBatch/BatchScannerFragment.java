@@ -1,5 +1,9 @@
 package com.ixnoren.assistant.views.addProductBatch;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,15 +19,12 @@ import unnamed.ObservableData;
 import unnamed.FragmentAccessor;
 import unnamed.Handler2;
 import unnamed.ViewModelFactoryLambda;
-import unnamed.LazyFactory;
-import unnamed.DataBindingBase2;
-import unnamed.LazyValue;
+import androidx.databinding.DataBindingUtil;
 import unnamed.FragmentBatchScannerBinding;
 import unnamed.ViewModelHostFragment;
-import unnamed.LazyMode;
 import unnamed.ProductRepository2;
 import unnamed.DecodeCallbackHandler;
-import unnamed.DataBinderMapper2;
+import androidx.databinding.ViewDataBinding;
 import unnamed.HostActivity;
 import unnamed.ClickHandler3;
 import unnamed.ActionWrapper;
@@ -36,13 +37,13 @@ import unnamed.Base;
  */
 public final class BatchScannerFragment extends ViewModelHostFragment {
     public FragmentBatchScannerBinding binding;
-    public final LazyValue viewModelLazy;
+    public final Lazy viewModelLazy;
     public CodeScanner codeScanner;
 
     public BatchScannerFragment() {
         FragmentAccessor block = new FragmentAccessor(this, 8);
         ViewModelFactoryLambda factoryLambda = new ViewModelFactoryLambda(this, block, 8);
-        LazyValue lazyValue = LazyFactory.create(LazyMode.NONE, factoryLambda);
+        Lazy lazyValue = LazyKt.lazy(LazyThreadSafetyMode.NONE, factoryLambda);
         this.viewModelLazy = lazyValue;
     }
 
@@ -50,20 +51,20 @@ public final class BatchScannerFragment extends ViewModelHostFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         inflater.getClass();
         int viewIndex = FragmentBatchScannerBinding.viewIndex;
-        DataBinderMapperImpl mapper = DataBinderMapper2.mapper;
-        this.binding = (FragmentBatchScannerBinding)DataBindingBase2.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_batch_scanner, container, false, null);
-        DataBindingBase2 viewDataBinding = this.binding;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        this.binding = (FragmentBatchScannerBinding)ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_batch_scanner, container, false, null);
+        ViewDataBinding viewDataBinding = this.binding;
         // The view model is read here only to force its creation. It is not assigned to the
         // binding.
         if (viewDataBinding != null) {
             ProductRepository2 repository = (ProductRepository2)this.viewModelLazy.getValue();
         }
 
-        DataBindingBase2 binding = this.binding;
+        ViewDataBinding binding = this.binding;
         if (binding != null) {
             binding.setLifecycleOwner(getViewLifecycleOwner());
         }
-        DataBindingBase2 rootBinding = this.binding;
+        ViewDataBinding rootBinding = this.binding;
         return rootBinding != null ? rootBinding.root : null;
     }
 

@@ -1,5 +1,9 @@
 package com.ixnoren.assistant.views.assistantProduct;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +25,7 @@ import unnamed.Handler2;
 import unnamed.ProductSearchBinding;
 import unnamed.LoadLambda;
 import unnamed.ToolbarBinding;
-import unnamed.DataBinderMapper2;
+import androidx.databinding.DataBindingUtil;
 import unnamed.HostActivity;
 import unnamed.ProductAssistantAdapter;
 import unnamed.ProductsObserverLambda;
@@ -32,11 +36,8 @@ import unnamed.ForwardingCallback;
 import unnamed.FragmentExtensions;
 import unnamed.ProductsBinding;
 import unnamed.ViewModelFactoryLambda;
-import unnamed.LazyFactory;
-import unnamed.DataBindingBase2;
-import unnamed.LazyValue;
+import androidx.databinding.ViewDataBinding;
 import unnamed.ViewModelHostFragment;
-import unnamed.LazyMode;
 import unnamed.Base;
 
 /**
@@ -45,13 +46,13 @@ import unnamed.Base;
  */
 public final class AssistantProductsFragment extends ViewModelHostFragment {
     public ProductsBinding binding;
-    public final LazyValue viewModelLazy;
+    public final Lazy viewModelLazy;
     public String searchQuery;
 
     public AssistantProductsFragment() {
         FragmentAccessor block = new FragmentAccessor(this, 2);
         ViewModelFactoryLambda factoryLambda = new ViewModelFactoryLambda(this, block, 2);
-        LazyValue lazyValue = LazyFactory.create(LazyMode.NONE, factoryLambda);
+        Lazy lazyValue = LazyKt.lazy(LazyThreadSafetyMode.NONE, factoryLambda);
         this.viewModelLazy = lazyValue;
         this.searchQuery = "";
     }
@@ -60,9 +61,9 @@ public final class AssistantProductsFragment extends ViewModelHostFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         inflater.getClass();
         int viewId = ProductsBinding.viewIndex;
-        DataBinderMapperImpl mapper = DataBinderMapper2.mapper;
-        this.binding = (ProductsBinding)DataBindingBase2.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_assistant_products, container, false, null);
-        DataBindingBase2 viewDataBinding = this.binding;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        this.binding = (ProductsBinding)ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_assistant_products, container, false, null);
+        ViewDataBinding viewDataBinding = this.binding;
         if (viewDataBinding != null) {
             ProductsOfTechViewModel viewModel = this.getViewModel();
             FragmentAssistantProductsBinding productsBinding = (FragmentAssistantProductsBinding)viewDataBinding;
@@ -77,12 +78,12 @@ public final class AssistantProductsFragment extends ViewModelHostFragment {
             productsBinding.requestRebind();
         }
 
-        DataBindingBase2 binding = this.binding;
+        ViewDataBinding binding = this.binding;
         if (binding != null) {
             binding.setLifecycleOwner(getViewLifecycleOwner());
         }
 
-        DataBindingBase2 rootBinding = this.binding;
+        ViewDataBinding rootBinding = this.binding;
         return rootBinding != null ? rootBinding.root : null;
     }
 

@@ -1,5 +1,9 @@
 package com.ixnoren.collector.views.collectorInvoice;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,20 +17,17 @@ import com.ixnoren.superapp.R;
 
 import unnamed.BindingAdapters3;
 import unnamed.CollectorInvoiceFragmentArgs;
-import unnamed.DataBindingBase2;
-import unnamed.DataBinderMapper2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentActivity;
 import unnamed.Handler2;
-import unnamed.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import unnamed.InvoiceAdapter;
 import unnamed.InvoiceBinding;
 import unnamed.InvoiceBindingImpl;
 import unnamed.InvoiceOwnerLambda;
 import unnamed.InvoiceViewModelH;
 import unnamed.KeyFactory;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.MutableLiveData;
 import unnamed.PagingScrollListener;
 import unnamed.RequestQueueHolder;
@@ -60,9 +61,9 @@ public final class CollectorInvoiceFragment extends ViewModelHostFragment {
         layoutInflater.getClass();
         // Static reads kept for their class initialization.
         int initState = InvoiceBinding.initState;
-        DataBinderMapperImpl mapper = DataBinderMapper2.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflated detached; the fragment manager attaches the returned root.
-        InvoiceBinding invoiceBinding2 = (InvoiceBinding) DataBindingBase2.inflateInternal(layoutInflater, R.layout.fragment_collector_invoice, viewGroup, false, null);
+        InvoiceBinding invoiceBinding2 = (InvoiceBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_collector_invoice, viewGroup, false, null);
         this.binding = invoiceBinding2;
         if (invoiceBinding2 != null) {
             InvoiceViewModelH viewModel = getViewModel();
@@ -76,12 +77,12 @@ public final class CollectorInvoiceFragment extends ViewModelHostFragment {
             invoiceBindingImpl.notifyPropertyChanged(17);
             invoiceBindingImpl.requestRebind();
         }
-        DataBindingBase2 ownerBinding = this.binding;
+        ViewDataBinding ownerBinding = this.binding;
         if (ownerBinding != null) {
             // LiveData in the layout follows the view lifecycle, so it stops with the view.
             ownerBinding.setLifecycleOwner(getViewLifecycleOwner());
         }
-        DataBindingBase2 rootBinding = this.binding;
+        ViewDataBinding rootBinding = this.binding;
         if (rootBinding != null) {
             return rootBinding.root;
         }

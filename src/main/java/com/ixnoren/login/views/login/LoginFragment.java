@@ -1,5 +1,9 @@
 package com.ixnoren.login.views.login;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.provider.Settings;
@@ -23,15 +27,13 @@ import java.io.InputStreamReader;
 import unnamed.ObservableData;
 import unnamed.FragmentAccessor;
 import unnamed.ObserverCallback;
-import unnamed.Lazies;
 import unnamed.ButtonFormBindingBase;
-import unnamed.BindingBase;
-import unnamed.BindingUtil;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import unnamed.LoginBinding;
 import unnamed.ResultLauncher;
 import unnamed.PermissionsContract;
 import unnamed.Encodings;
-import unnamed.LazyValue;
 import unnamed.ServerSettings;
 import unnamed.LoginLocationObserver;
 import unnamed.AddressSavedObserver;
@@ -42,21 +44,20 @@ import unnamed.ValueObserver;
 import unnamed.LifecycleHost;
 import unnamed.LoginViewModel;
 import unnamed.BaseViewModel;
-import unnamed.LazyMode;
 import unnamed.ViewModelHostFragment;
 import unnamed.FragmentViewModelFactory;
 import unnamed.EditorActionHandler;
 import unnamed.UrlJoiner;
 
 public final class LoginFragment extends ViewModelHostFragment {
-   public final LazyValue viewModel$delegate;
+   public final Lazy viewModel$delegate;
    public ButtonFormBindingBase binding;
    public final ResultLauncher permissionLauncher;
 
    public LoginFragment() {
       FragmentAccessor accessor = new FragmentAccessor(this, 27);
       FragmentViewModelFactory factory = new FragmentViewModelFactory(this, accessor, 0);
-      this.viewModel$delegate = Lazies.lazy(LazyMode.NONE, factory);
+      this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, factory);
       PermissionsContract contract = new PermissionsContract(1);
       // The launcher has to be registered during construction; registering after the fragment is
       // created is not allowed.
@@ -119,10 +120,10 @@ public final class LoginFragment extends ViewModelHostFragment {
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       // loads the binding classes before inflating
       int init = ButtonFormBindingBase.initMarker;
-      DataBinderMapperImpl mapper = BindingUtil.mapper;
+      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       // Inflation passes false, so the view is not attached to the container here; the fragment
       // attaches the returned root itself.
-      ButtonFormBindingBase b = (ButtonFormBindingBase) BindingBase.inflate(inflater, com.ixnoren.superapp.R.layout.fragment_login, container, false, null);
+      ButtonFormBindingBase b = (ButtonFormBindingBase) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_login, container, false, null);
       this.binding = b;
       if (b != null) {
          LoginViewModel viewModel = this.getViewModel();

@@ -1,5 +1,9 @@
 package com.ixnoren.stock.views.stockScan;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,12 +15,9 @@ import java.util.Objects;
 
 import unnamed.BottomSheetUidBinder;
 import unnamed.CallbackRouter;
-import unnamed.DataBindingBase2;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentAccessorProvider;
 import unnamed.FragmentExtensions;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.RequestQueueHolder;
 import unnamed.ResourceViewModel;
 import unnamed.ScannerClickListener;
@@ -46,7 +47,7 @@ public final class StockScannerFragment extends ViewModelHostFragment {
 	
 	@Override
 	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		this.binding = (ScannerFragmentBinding) DataBindingBase2.inflate(inflater,
+		this.binding = (ScannerFragmentBinding) ViewDataBinding.inflateInternal(inflater,
 				com.ixnoren.superapp.R.layout.fragment_stock_scanner, container, false, null);
 		ScannerFragmentBinding current = this.binding;
 		if (current != null) {

@@ -1,5 +1,14 @@
 package com.ixnoren.visitor.views.customer;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.content.Context;
 import android.location.LocationManager;
 import android.os.Bundle;
@@ -17,30 +26,24 @@ import unnamed.AlertDialogBuilder;
 import unnamed.AlertDialogParams;
 import unnamed.Base;
 import unnamed.BindingAdapters;
-import unnamed.BindingBase;
+import androidx.databinding.DataBindingUtil;
 import unnamed.CallbackWrapper;
 import unnamed.Classes;
 import unnamed.CommonConfig;
 import unnamed.CompletionSource;
 import unnamed.CoroutineContext;
-import unnamed.CoroutineScope;
 import unnamed.CustomerAdapter2;
 import unnamed.CustomerController;
 import unnamed.CustomerListBinding;
-import unnamed.DataBinderMapper2;
-import unnamed.DefaultDispatchers;
+import androidx.databinding.ViewDataBinding;
 import unnamed.DialogClickListener2;
 import unnamed.EventCallback;
 import unnamed.FragmentCallbackLambda;
 import unnamed.FragmentCustomerBinding;
 import unnamed.FragmentExtensions;
 import unnamed.FragmentProviderLambda;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.LifecycleOwner;
 import unnamed.LiveValue;
-import unnamed.MainDispatcher;
 import unnamed.MainDispatcherLoader;
 import unnamed.ObserverWrapper2;
 import unnamed.SearchQuery;
@@ -61,7 +64,7 @@ public final class CustomerFragment extends ViewModelHostFragment implements Cor
    public FragmentCustomerBinding binding;
    public final Lazy viewModel$delegate;
    public final j21 permissionLauncher;
-   public final MainDispatcher dispatcher;
+   public final MainCoroutineDispatcher dispatcher;
    /**
     * Shared view model scoped through the provider lambda, so other fragments using it see the
     * same instance.
@@ -79,7 +82,7 @@ public final class CustomerFragment extends ViewModelHostFragment implements Cor
       // fragment is created is refused by the activity result API.
       this.permissionLauncher = this.T(callback, contract);
       // Static read kept for its class initialization side effect
-      DefaultDispatchers defaultDispatchers = CommonConfig.defaultConfig;
+      CoroutineDispatcher defaultDispatchers = CommonConfig.defaultConfig;
       // Coroutines started from this fragment run on the main dispatcher returned by
       // getCoroutineContext.
       this.dispatcher = MainDispatcherLoader.dispatcher;
@@ -89,8 +92,8 @@ public final class CustomerFragment extends ViewModelHostFragment implements Cor
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       // Static reads kept for their class initialization side effects
       int classInit = FragmentCustomerBinding.classInit;
-      DataBinderMapperImpl mapper = DataBinderMapper2.mapper;
-      FragmentCustomerBinding inflated = (FragmentCustomerBinding) BindingBase.inflate(inflater, com.ixnoren.superapp.R.layout.fragment_customer, container, false, null);
+      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+      FragmentCustomerBinding inflated = (FragmentCustomerBinding) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_customer, container, false, null);
       this.binding = inflated;
       if (inflated != null) {
          CustomerController viewModel = this.getViewModel();
@@ -104,12 +107,12 @@ public final class CustomerFragment extends ViewModelHostFragment implements Cor
          bindingImpl.requestRebind();
       }
 
-      BindingBase current = this.binding;
+      ViewDataBinding current = this.binding;
       if (current != null) {
          current.setLifecycleOwner(this.getViewLifecycleOwner());
       }
 
-      BindingBase rootBinding = this.binding;
+      ViewDataBinding rootBinding = this.binding;
       if (rootBinding != null) {
          return rootBinding.root;
       }

@@ -1,5 +1,9 @@
 package com.ixnoren.visitor.views.infoExchange;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,13 +12,10 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 
 import unnamed.BaseViewModel;
-import unnamed.BindingBase;
-import unnamed.DataBindingHelper;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentInfoExchangeBinding;
 import unnamed.InfoExchangeCallback;
-import unnamed.LazyMode;
-import unnamed.LazyProvider;
-import unnamed.LazyValue;
 import unnamed.LoadLambda;
 import unnamed.ObserverAdapter;
 import unnamed.OwnerProducer;
@@ -27,20 +28,20 @@ import unnamed.ViewModelInitializer;
  */
 public final class InfoExchangeFragment extends ViewModelHostFragment {
     public FragmentInfoExchangeBinding binding;
-    public final LazyValue viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     public InfoExchangeFragment() {
         OwnerProducer ownerProducer = new OwnerProducer(this, 23);
         ViewModelInitializer viewModelInitializer = new ViewModelInitializer(this, ownerProducer, 27);
         // Unsynchronized lazy, so the view model must only be resolved from the main thread.
-        this.viewModel$delegate = LazyProvider.lazy(LazyMode.NONE, viewModelInitializer);
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, viewModelInitializer);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         int marker = FragmentInfoExchangeBinding.marker;
-        DataBinderMapperImpl mapper = DataBindingHelper.mapper;
-        FragmentInfoExchangeBinding fragmentInfoExchangeBinding = (FragmentInfoExchangeBinding) BindingBase.inflateBinding(
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        FragmentInfoExchangeBinding fragmentInfoExchangeBinding = (FragmentInfoExchangeBinding) ViewDataBinding.inflateInternal(
                 inflater, com.ixnoren.superapp.R.layout.fragment_info_exchange, viewGroup, false, null);
         this.binding = fragmentInfoExchangeBinding;
         if (fragmentInfoExchangeBinding != null) {
@@ -54,11 +55,11 @@ public final class InfoExchangeFragment extends ViewModelHostFragment {
             fragmentInfoExchangeBinding.notifyPropertyChanged(17);
             fragmentInfoExchangeBinding.requestRebind();
         }
-        BindingBase fragmentInfoExchangeBinding2 = this.binding;
+        ViewDataBinding fragmentInfoExchangeBinding2 = this.binding;
         if (fragmentInfoExchangeBinding2 != null) {
             fragmentInfoExchangeBinding2.setLifecycleOwner(getViewLifecycleOwner());
         }
-        BindingBase fragmentInfoExchangeBinding3 = this.binding;
+        ViewDataBinding fragmentInfoExchangeBinding3 = this.binding;
         if (fragmentInfoExchangeBinding3 != null) {
             return fragmentInfoExchangeBinding3.root;
         }

@@ -1,5 +1,9 @@
 package com.ixnoren.visitor.views.inquiry;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,15 +14,12 @@ import android.webkit.WebView;
 import androidx.databinding.DataBinderMapperImpl;
 
 import unnamed.BaseViewModel;
-import unnamed.BindingBase;
-import unnamed.DataBindingHelper;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentInquiryBinding;
 import unnamed.FragmentInquiryBindingImpl;
 import unnamed.InquiryCallback;
 import unnamed.InquiryViewModel;
-import unnamed.LazyMode;
-import unnamed.LazyProvider;
-import unnamed.LazyValue;
 import unnamed.LoadLambda;
 import unnamed.ObserverAdapter;
 import unnamed.OwnerProducer;
@@ -31,20 +32,20 @@ import unnamed.ViewModelInitializer;
  */
 public final class InquiryFragment extends ViewModelHostFragment {
     public FragmentInquiryBinding binding;
-    public final LazyValue viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     public InquiryFragment() {
         OwnerProducer ownerProducer = new OwnerProducer(this, 24);
         ViewModelInitializer viewModelInitializer = new ViewModelInitializer(this, ownerProducer, 28);
         // Unsynchronized lazy; resolve only from the main thread.
-        this.viewModel$delegate = LazyProvider.lazy(LazyMode.NONE, viewModelInitializer);
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, viewModelInitializer);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         int marker = FragmentInquiryBinding.marker;
-        DataBinderMapperImpl mapper = DataBindingHelper.mapper;
-        FragmentInquiryBinding inquiryBinding = (FragmentInquiryBinding) BindingBase.inflateBinding(inflater,
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        FragmentInquiryBinding inquiryBinding = (FragmentInquiryBinding) ViewDataBinding.inflateInternal(inflater,
                 com.ixnoren.superapp.R.layout.fragment_inquiry, viewGroup, false, null);
         this.binding = inquiryBinding;
         if (inquiryBinding != null) {
@@ -59,11 +60,11 @@ public final class InquiryFragment extends ViewModelHostFragment {
             inquiryBindingImpl.notifyPropertyChanged(17);
             inquiryBindingImpl.requestRebind();
         }
-        BindingBase inquiryBinding2 = this.binding;
+        ViewDataBinding inquiryBinding2 = this.binding;
         if (inquiryBinding2 != null) {
             inquiryBinding2.setLifecycleOwner(getViewLifecycleOwner());
         }
-        BindingBase inquiryBinding3 = this.binding;
+        ViewDataBinding inquiryBinding3 = this.binding;
         if (inquiryBinding3 != null) {
             return inquiryBinding3.root;
         }
@@ -96,7 +97,7 @@ public final class InquiryFragment extends ViewModelHostFragment {
             webSettings.setJavaScriptEnabled(true);
         }
         // Observers use the activity as owner, so repeated view creation stacks extra observers.
-        LazyValue viewModelLazy = this.viewModel$delegate;
+        Lazy viewModelLazy = this.viewModel$delegate;
         ((InquiryViewModel) viewModelLazy.getValue()).inquiryState.observe(requireActivity(),
                 new ObserverAdapter(5, new LoadLambda(1)));
         ((InquiryViewModel) viewModelLazy.getValue()).urlLiveData.observe(requireActivity(),

@@ -1,5 +1,9 @@
 package com.ixnoren.visitor.views.map;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,17 +21,14 @@ import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 
 import unnamed.Base;
-import unnamed.BindingMapperHolder;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import unnamed.CallbackAdapter;
-import unnamed.DataBindingBase;
 import unnamed.DelegateWrapper;
 import unnamed.FragmentAccessor;
 import unnamed.FragmentMapBinding;
 import unnamed.FragmentViewModelFactory;
 import unnamed.HeaderSink;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.LifecycleHolder;
 import unnamed.ObservableData;
 import unnamed.OrderViewModel;
@@ -41,13 +42,13 @@ public final class MapFragment extends ViewModelHostFragment implements OnMapRea
     public FragmentMapBinding binding;
     public GoogleMap mapHelper;
     public FusedLocationProviderClient navigator;
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
     public final int initialState;
 
     public MapFragment() {
         FragmentAccessor accessor = new FragmentAccessor(this, 29);
         FragmentViewModelFactory factory = new FragmentViewModelFactory(this, accessor, 2);
-        viewModel = LazyFactory.create(LazyMode.NONE, factory);
+        viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, factory);
         initialState = 1;
     }
 
@@ -55,8 +56,8 @@ public final class MapFragment extends ViewModelHostFragment implements OnMapRea
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         inflater.getClass();
         int classTag = FragmentMapBinding.classTag;
-        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
-        FragmentMapBinding fragmentMapBinding = (FragmentMapBinding) DataBindingBase.inflate(inflater, com.ixnoren.superapp.R.layout.fragment_map, container, false, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        FragmentMapBinding fragmentMapBinding = (FragmentMapBinding) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_map, container, false, null);
         binding = fragmentMapBinding;
         boolean hasBinding = (fragmentMapBinding != null);
         if (hasBinding) {
@@ -64,11 +65,11 @@ public final class MapFragment extends ViewModelHostFragment implements OnMapRea
             // exists; the layout itself gets no variable.
             OrderViewModel value = (OrderViewModel) viewModel.getValue();
         }
-        DataBindingBase it = binding;
+        ViewDataBinding it = binding;
         if (it != null) {
             it.setLifecycleOwner(getViewLifecycleOwner());
         }
-        DataBindingBase it2 = binding;
+        ViewDataBinding it2 = binding;
         return it2 != null ? it2.root : null;
     }
 

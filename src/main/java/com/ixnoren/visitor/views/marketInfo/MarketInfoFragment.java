@@ -1,5 +1,9 @@
 package com.ixnoren.visitor.views.marketInfo;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,9 +26,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.Base;
-import unnamed.BindingMapperHolder;
+import androidx.databinding.DataBindingUtil;
 import unnamed.ClickHandler;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.DialogViews;
 import unnamed.DismissListener;
 import unnamed.FragmentAccessorProvider;
@@ -32,9 +36,6 @@ import unnamed.FragmentMarketInfoBinding;
 import unnamed.FragmentMarketInfoBindingImpl;
 import unnamed.FragmentViewModelFactory;
 import unnamed.HostActivity;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.LifecycleHolder;
 import unnamed.LoadLambda;
 import unnamed.MarketInfoAdapter;
@@ -53,13 +54,13 @@ import unnamed.ViewModelHostFragment;
  * Market information screen, with a list and a bottom sheet for adding or editing one entry.
  */
 public final class MarketInfoFragment extends ViewModelHostFragment {
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
     public FragmentMarketInfoBinding binding;
 
     public MarketInfoFragment() {
         FragmentAccessorProvider accessorProvider = new FragmentAccessorProvider(this, 0);
         FragmentViewModelFactory factory = new FragmentViewModelFactory(this, accessorProvider, 3);
-        viewModel = LazyFactory.create(LazyMode.NONE, factory);
+        viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, factory);
     }
 
     public final MarketViewModel getViewModel() {
@@ -70,8 +71,8 @@ public final class MarketInfoFragment extends ViewModelHostFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         inflater.getClass();
         int classTag = FragmentMarketInfoBinding.classTag;
-        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
-        binding = (FragmentMarketInfoBinding) DataBindingBase.inflate(inflater, com.ixnoren.superapp.R.layout.fragment_market_info, container, false, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        binding = (FragmentMarketInfoBinding) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_market_info, container, false, null);
         FragmentMarketInfoBinding inflated = binding;
         if (inflated != null) {
             MarketViewModel value = getViewModel();
@@ -86,11 +87,11 @@ public final class MarketInfoFragment extends ViewModelHostFragment {
             it.notifyPropertyChanged(17);
             it.requestRebind();
         }
-        DataBindingBase it2 = binding;
+        ViewDataBinding it2 = binding;
         if (it2 != null) {
             it2.setLifecycleOwner(getViewLifecycleOwner());
         }
-        DataBindingBase it3 = binding;
+        ViewDataBinding it3 = binding;
         return it3 != null ? it3.root : null;
     }
 

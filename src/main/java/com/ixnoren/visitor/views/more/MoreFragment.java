@@ -1,5 +1,9 @@
 package com.ixnoren.visitor.views.more;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -12,12 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixnoren.superapp.R;
 
 import unnamed.ActionDirections;
-import unnamed.DataBindingBase2;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentAccessorProvider;
 import unnamed.FragmentViewModelFactory;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.MoreMenuAdapter;
 import unnamed.MoreMenuBinding;
 import unnamed.ProgressViewModel;
@@ -34,16 +35,16 @@ public final class MoreFragment extends ViewModelHostFragment {
     public final int permissionRequestCode = 100;
 
     /**
-     * Created on first access and not synchronized (LazyMode.NONE), so it should only be read from
+     * Created on first access and not synchronized (LazyThreadSafetyMode.NONE), so it should only be read from
      * the main thread.
      */
-    public final LazyValue viewModel = LazyFactory.create(LazyMode.NONE, new FragmentViewModelFactory(this, new FragmentAccessorProvider(this, 2), 5));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelFactory(this, new FragmentAccessorProvider(this, 2), 5));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Binding stays null between onDestroyView and the next onCreateView, so every later use
         // checks it.
-        binding = (MoreMenuBinding) DataBindingBase2.inflateInternal(inflater, R.layout.fragment_more, container, false, null);
+        binding = (MoreMenuBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_more, container, false, null);
         if (binding != null) {
             binding.viewModel = getViewModel2();
             synchronized (binding) {

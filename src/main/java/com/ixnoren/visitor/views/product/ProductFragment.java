@@ -1,5 +1,13 @@
 package com.ixnoren.visitor.views.product;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -14,19 +22,14 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import unnamed.BaseViewModel;
-import unnamed.CoroutineHost;
 import unnamed.FilterBarBinding;
 import unnamed.FragmentAccessorProvider;
 import unnamed.FragmentObserver;
 import unnamed.FragmentViewModelFactory;
 import unnamed.FunctionObserver;
 import unnamed.HostActivity;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.LifecycleHolder;
 import unnamed.LiveValue;
-import unnamed.MainDispatcher;
 import unnamed.MainDispatcherLoader;
 import unnamed.ObserveAction;
 import unnamed.ProductAdapter;
@@ -43,24 +46,24 @@ import unnamed.SheetDialog;
 import unnamed.SortDialogCancelListener;
 import unnamed.SortFieldClickListener;
 import unnamed.SortOrderClickListener;
-import unnamed.ViewDataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.ViewModelHostFragment;
 
 /**
  * Product list screen with search, a sort bottom sheet and five filter buttons. Coroutines started
- * through CoroutineHost use the main dispatcher.
+ * through CoroutineScope use the main dispatcher.
  */
-public final class ProductFragment extends ViewModelHostFragment implements CoroutineHost {
+public final class ProductFragment extends ViewModelHostFragment implements CoroutineScope {
     public ProductBinding binding;
     public ProductAdapter adapter;
     public SheetDialog sortDialog;
-    public final LazyValue viewModelLazy;
+    public final Lazy viewModelLazy;
     public final ArrayList filterItems;
     public final ArrayList sortItems;
     public final ArrayList selectedItems;
     public final ArrayList pendingItems;
     public final ArrayList cachedItems;
-    public final MainDispatcher dispatcher;
+    public final MainCoroutineDispatcher dispatcher;
 
     /**
      * The five lists start empty and the fields are final, so their contents can change but the
@@ -69,7 +72,7 @@ public final class ProductFragment extends ViewModelHostFragment implements Coro
     public ProductFragment() {
         FragmentAccessorProvider ownerProducer = new FragmentAccessorProvider(this, 9);
         FragmentViewModelFactory factory = new FragmentViewModelFactory(this, ownerProducer, 15);
-        viewModelLazy = LazyFactory.create(LazyMode.NONE, factory);
+        viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, factory);
         filterItems = new ArrayList<>();
         sortItems = new ArrayList<>();
         selectedItems = new ArrayList<>();
@@ -81,7 +84,7 @@ public final class ProductFragment extends ViewModelHostFragment implements Coro
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding is not attached to the container; the framework attaches the returned root.
-        ProductBinding inflated = (ProductBinding) ViewDataBindingBase.inflate(inflater, com.ixnoren.superapp.R.layout.fragment_product, container, false, null);
+        ProductBinding inflated = (ProductBinding) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_product, container, false, null);
         this.binding = inflated;
         if (inflated != null) {
             // This call creates the view model if it does not exist yet, before the binding
@@ -98,13 +101,13 @@ public final class ProductFragment extends ViewModelHostFragment implements Coro
             bindingImpl.notifyPropertyChanged(17);
             bindingImpl.requestRebind();
         }
-        ViewDataBindingBase currentBinding = this.binding;
+        ViewDataBinding currentBinding = this.binding;
         if (currentBinding != null) {
             // With a lifecycle owner set, LiveData used in the layout updates only while the view
             // is active.
             currentBinding.setLifecycleOwner(getViewLifecycleOwner());
         }
-        ViewDataBindingBase rootBinding = this.binding;
+        ViewDataBinding rootBinding = this.binding;
         if (rootBinding != null) {
             return rootBinding.root;
         }

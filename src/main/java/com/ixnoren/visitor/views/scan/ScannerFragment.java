@@ -1,5 +1,9 @@
 package com.ixnoren.visitor.views.scan;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,18 +14,15 @@ import androidx.databinding.DataBinderMapperImpl;
 import java.util.Objects;
 
 import unnamed.Base;
-import unnamed.BindingBase;
+import androidx.databinding.DataBindingUtil;
 import unnamed.CallbackRouter;
 import unnamed.CodeScanBinding;
 import unnamed.CodeScanBindingImpl;
 import com.budiyev.android.codescanner.CodeScanner;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentAccessorProvider;
 import unnamed.FragmentExtensions;
 import unnamed.FragmentViewModelFactory;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.ScanViewModel;
 import unnamed.ScannerClickListener;
 import unnamed.UidResultConsumer;
@@ -46,8 +47,8 @@ public final class ScannerFragment extends ViewModelHostFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         inflater.getClass();
         int marker = CodeScanBinding.initMarker;
-        DataBinderMapperImpl mapper = DataBindingDefaults.mapper;
-        CodeScanBinding codeScanBinding = (CodeScanBinding) BindingBase.inflate(inflater, com.ixnoren.superapp.R.layout.fragment_scanner, container, false, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        CodeScanBinding codeScanBinding = (CodeScanBinding) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_scanner, container, false, null);
         this.binding = codeScanBinding;
         // Without a binding, no view model is attached and no view is returned.
         if (codeScanBinding != null) {

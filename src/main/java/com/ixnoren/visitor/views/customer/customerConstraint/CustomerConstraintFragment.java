@@ -1,5 +1,11 @@
 package com.ixnoren.visitor.views.customer.customerConstraint;
 
+import kotlin.jvm.internal.Reflection;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,16 +22,13 @@ import unnamed.CustomerDetailArgs;
 import unnamed.CustomerDetailViewModel;
 import unnamed.FragmentActivity;
 import unnamed.FunctionObserver;
-import unnamed.IncludedLayouts;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import unnamed.MutableLiveData;
-import unnamed.Reflection;
 import unnamed.RequestQueueHolder;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelHostFragment;
 import unnamed.ViewModelOwnerLambda;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Fragment listing the customer's credit constraint, backed by CustomerDetailViewModel.

@@ -1,5 +1,11 @@
 package com.ixnoren.visitor.views.customer.customerDetail;
 
+import kotlin.jvm.internal.Reflection;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.app.AlertDialog;
 import android.content.Context;
 import android.location.LocationManager;
@@ -23,17 +29,13 @@ import unnamed.DetailPagerAdapter;
 import unnamed.DialogClickListener2;
 import unnamed.ForwardingCallback;
 import unnamed.FragmentActivity;
-import unnamed.IncludedLayouts;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import unnamed.LoadLambda;
 import unnamed.LocationServices;
 import unnamed.MultiServiceAdapter;
 import unnamed.MutableLiveData;
 import unnamed.PermissionRequest;
 import unnamed.PermissionResultHandler;
-import unnamed.Reflection;
 import unnamed.RequestQueueHolder;
 import unnamed.ResultHandler;
 import unnamed.SharedArgumentsSupplier;
@@ -42,6 +44,7 @@ import unnamed.Task;
 import unnamed.TaskExecutors;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelHostFragment;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Customer detail screen: pages in a ViewPager2 with tabs, plus locating the device for the

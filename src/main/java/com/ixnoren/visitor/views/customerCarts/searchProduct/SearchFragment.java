@@ -1,5 +1,15 @@
 package com.ixnoren.visitor.views.customerCarts.searchProduct;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
+import unnamed.CoroutineLauncher;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,18 +26,13 @@ import java.util.Objects;
 
 import unnamed.BindingAdapters3;
 import unnamed.Callback;
-import unnamed.CoroutineHost;
 import unnamed.Coroutines;
 import unnamed.CursorColumns;
-import unnamed.DataBindingBase2;
+import androidx.databinding.ViewDataBinding;
 import unnamed.ExecutionContext;
-import unnamed.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import unnamed.KeyFactory;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.LoadLambda;
-import unnamed.MainDispatcher;
 import unnamed.MainDispatcherHolder;
 import unnamed.ObservableValue;
 import unnamed.ProductAdvancedSearchBinding;
@@ -53,7 +58,7 @@ import unnamed.ViewModelHostFragment;
  * Product search screen with barcode input, an advanced filter panel and a part shown only to
  * consultants.
  */
-public final class SearchFragment extends ViewModelHostFragment implements CoroutineHost {
+public final class SearchFragment extends ViewModelHostFragment implements CoroutineScope {
 
     /**
      * Null outside the view's lifetime, so every use below checks it first.
@@ -63,7 +68,7 @@ public final class SearchFragment extends ViewModelHostFragment implements Corou
 
     public final IncludedLayouts sharedViewModelLazy;
 
-    public final LazyValue viewModelLazy;
+    public final Lazy viewModelLazy;
 
     public SearchProductAdapter adapter;
 
@@ -79,14 +84,14 @@ public final class SearchFragment extends ViewModelHostFragment implements Corou
 
     public final ArrayList<com.ixnoren.model.visitor.Product> resultItems;
 
-    public final MainDispatcher uiContext;
+    public final MainCoroutineDispatcher uiContext;
 
     /**
      * Only builds the lazies and lists; the view model is created on first getViewModel call.
      */
     public SearchFragment() {
         this.sharedViewModelLazy = new IncludedLayouts(KeyFactory.forClass(SearchFragmentArgs.class), 3, new SearchFactoryProvider(this, 0));
-        this.viewModelLazy = LazyFactory.create(LazyMode.NONE, new ViewModelFactory(this, new SearchFactoryProvider(this, 1), new SearchListener(this, 0), 25));
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new SearchFactoryProvider(this, 1), new SearchListener(this, 0), 25));
         this.items = new ArrayList<>();
         this.selectedItems = new ArrayList<>();
         this.pendingItems = new ArrayList<>();
@@ -107,7 +112,7 @@ public final class SearchFragment extends ViewModelHostFragment implements Corou
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         // Inflated without attaching to the container, since the fragment manager adds the
         // returned root itself.
-        binding = (SearchProductBindingBase) DataBindingBase2.inflate(inflater, R.layout.fragment_search, container, false, null);
+        binding = (SearchProductBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_search, container, false, null);
         if (binding != null) {
             ((SearchProductBinding) binding).setViewModel(getViewModel());
         }
@@ -202,7 +207,7 @@ public final class SearchFragment extends ViewModelHostFragment implements Corou
             }
         }
         // Runs in the fragment's own scope, so the work is cancelled with it.
-        Coroutines.launch(CursorColumns.scopeOf(this), null, new ViewModelCoroutineLambda(this, null, 6), 3);
+        CoroutineLauncher.launch(CursorColumns.scopeOf(this), null, new ViewModelCoroutineLambda(this, null, 6), 3);
         SearchProductBindingBase searchProductBindingBase8 = this.binding;
         if (searchProductBindingBase8 != null) {
             ProductAdvancedSearchBinding productAdvancedSearchBinding = searchProductBindingBase8.advancedSearch;

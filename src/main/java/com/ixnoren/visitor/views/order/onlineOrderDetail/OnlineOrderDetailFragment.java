@@ -1,5 +1,9 @@
 package com.ixnoren.visitor.views.order.onlineOrderDetail;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,11 +21,8 @@ import unnamed.FragmentAccessorProvider;
 import unnamed.FragmentKeyListener;
 import unnamed.FragmentOnlineOrderDetailBinding;
 import unnamed.FragmentViewModelFactory;
-import unnamed.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import unnamed.KeyFactory;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.LoadLambda;
 import unnamed.ObserverWrapper2;
 import unnamed.OnlineOrderDetailFragmentArgs;
@@ -30,6 +31,7 @@ import unnamed.StockFilterViewModel;
 import unnamed.TabLayoutMediator;
 import unnamed.ViewModelHostFragment;
 import unnamed.ViewModelOwnerLambda;
+import androidx.databinding.ViewDataBinding;
 
 public final class OnlineOrderDetailFragment extends ViewModelHostFragment {
   /**
