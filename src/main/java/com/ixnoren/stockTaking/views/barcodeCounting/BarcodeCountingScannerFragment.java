@@ -18,7 +18,7 @@ import unnamed.BarcodeCountingScannerBinding;
 import unnamed.BindingAdapters3;
 import unnamed.CallbackAdapter;
 import unnamed.ClickHandler3;
-import unnamed.CodeScanner;
+import com.budiyev.android.codescanner.CodeScanner;
 import unnamed.ConnectionState;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentAccessor;
