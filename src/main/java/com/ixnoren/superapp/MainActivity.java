@@ -6,7 +6,13 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Bundle;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
 import androidx.navigation.fragment.NavHostFragment;
+
+import com.microsoft.appcenter.AppCenter;
 
 import com.microsoft.appcenter.analytics.Analytics;
 import com.microsoft.appcenter.crashes.Crashes;
@@ -15,22 +21,8 @@ import java.util.HashSet;
 import java.util.Locale;
 
 import unnamed.CalendarNotificationHelper;
-import unnamed.ContextAvailableHandler;
-import unnamed.SavedStateBundleProvider;
-import unnamed.fg2;
-import unnamed.fx3;
-import unnamed.j3;
-import unnamed.n7;
-import unnamed.s7;
-import unnamed.v74;
-import unnamed.yb2;
 
-public final class MainActivity extends s7 {
-
-    public MainActivity() {
-        ((fg2) n.m).I("androidx:appcompat", new SavedStateBundleProvider(this));
-        f(new ContextAvailableHandler(this));
-    }
+public final class MainActivity extends AppCompatActivity {
 
     @Override
     public final void attachBaseContext(Context context) {
@@ -46,26 +38,16 @@ public final class MainActivity extends s7 {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        // Hides the action bar if it is still shown.
-        v74 delegate = l();
-        // The flag guard makes this run once; it has to happen before super.onCreate builds the
-        // window.
-        if (delegate != null && !delegate.p) {
-            delegate.p = true;
-            delegate.f(false);
+        // Hides the action bar if it is still shown; it has to happen before super.onCreate builds
+        // the window.
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.hide();
         }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        // Publishes this activity in a static field, which keeps it reachable after it is
-        // destroyed.
-        j3.k = this;
-
-        n7 appCenter = n7.d();
-        synchronized (appCenter) {
-            // App Center's start is called while holding its instance lock.
-            appCenter.b(this.getApplication(), new Class[]{Analytics.class, Crashes.class});
-        }
+        AppCenter.start(this.getApplication(), Analytics.class, Crashes.class);
         Locale locale = new Locale("en");
         Locale.setDefault(locale);
         Configuration configuration = this.getResources().getConfiguration();
@@ -80,7 +62,7 @@ public final class MainActivity extends s7 {
             String title = this.getString(R.string.default_notification_channel_name);
             NotificationManager notificationManager = this.getSystemService(NotificationManager.class);
             if (notificationManager != null) {
-                CalendarNotificationHelper.prepare();
+                CalendarNotificationHelper.noOpInit();
                 NotificationChannel channel = CalendarNotificationHelper.createTitledChannel(channelId, title);
                 notificationManager.createNotificationChannel(channel);
             }
@@ -92,8 +74,8 @@ public final class MainActivity extends s7 {
         super.onStart();
         // Fails with a ClassCastException or NullPointerException if nav_host_fragment is missing
         // or is not a NavHostFragment.
-        yb2 navController = ((NavHostFragment) m().E(R.id.nav_host_fragment)).b0().b.g();
+        NavController navController = ((NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
         HashSet topLevelDestinations = new HashSet();
-        topLevelDestinations.add(fx3.l(navController).l.a);
+        topLevelDestinations.add(NavGraph.findStartDestination(navController.getGraph()).getId());
     }
 }
