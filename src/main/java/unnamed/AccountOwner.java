@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
 import com.ixnoren.model.visitor.Customer;
 import com.ixnoren.model.visitor.SearchFilter;
 
@@ -20,17 +21,17 @@ public final class AccountOwner extends Base implements SearchFilterClickHandler
     public final PreferenceStore preferences;
     public final DispatcherProvider viewModelScope;
     public final StateHolder allOrdersState;
-    public ObservableData allOrdersValue;
+    public LiveData allOrdersValue;
     public final StateHolder sentState;
-    public ObservableData sentValue;
+    public LiveData sentValue;
     public final StateHolder todayState;
-    public ObservableData todayValue;
+    public LiveData todayValue;
     public final StateHolder unsentState;
-    public ObservableData unsentValue;
+    public LiveData unsentValue;
     public final StateHolder loadingState;
-    public ObservableData loadingValue;
+    public LiveData loadingValue;
     public final StateHolder errorState;
-    public ObservableData errorValue;
+    public LiveData errorValue;
     public final ObservableValue allOrdersJob;
     public final ObservableValue sentJob;
     public final ObservableValue todayJob;

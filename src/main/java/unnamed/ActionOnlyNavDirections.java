@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavDirections;
 import android.os.Bundle;
 
 import java.util.Arrays;
@@ -7,7 +8,7 @@ import java.util.Arrays;
 /**
  * Navigation target that carries only an action id and an empty argument bundle.
  */
-public final class ActionOnlyNavDirections implements ActionDirections {
+public final class ActionOnlyNavDirections implements NavDirections {
     public final int actionId;
     public final Bundle arguments;
 

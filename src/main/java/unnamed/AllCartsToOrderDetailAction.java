@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavDirections;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -12,7 +13,7 @@ import java.io.Serializable;
  * Navigation action from all carts to the order detail with the given order and a fixed
  * comingFromId of 2.
  */
-public final class AllCartsToOrderDetailAction implements ActionDirections {
+public final class AllCartsToOrderDetailAction implements NavDirections {
    public final SellOrder sellOrder;
 
    @Override

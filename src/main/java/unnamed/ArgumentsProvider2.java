@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.os.Bundle;
 
 import com.ixnoren.collector.views.collectorCustomer.CollectorCustomerFragment;
@@ -28,10 +29,10 @@ public final class ArgumentsProvider2 implements ArgumentProvider {
             default:
                 return liveStreamListener;
         }
-        Bundle arguments = ((FragmentBase)liveStreamListener).arguments;
+        Bundle arguments = ((Fragment)liveStreamListener).arguments;
         // Missing arguments are reported, and null is returned.
         if (arguments == null) {
-            ArgumentChecks.illegalStateWithPrefix((FragmentBase)liveStreamListener,
+            ArgumentChecks.illegalStateWithPrefix((Fragment)liveStreamListener,
                     " has null arguments", "Fragment ");
             arguments = null;
         }

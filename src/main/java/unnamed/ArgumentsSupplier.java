@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.os.Bundle;
 
 import com.ixnoren.visitor.views.customer.checkInOut.CheckInOutFragment;
@@ -20,7 +21,7 @@ public final class ArgumentsSupplier implements ArgumentProvider {
     public final Object get() {
         switch (this.kind) {
             case 0: {
-                FragmentBase fragment = this.fragment;
+                Fragment fragment = this.fragment;
                 Bundle args = fragment.arguments;
                 // Reports an illegal state when arguments are missing.
                 if (args == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;

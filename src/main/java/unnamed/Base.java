@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.navigation.NavDirections;
+import androidx.lifecycle.ViewModel;
+
 /**
  * View model base whose one-shot navigation events go out through eventQueue.
  */
-public abstract class Base extends ViewModelBase {
+public abstract class Base extends ViewModel {
 
     //region Properties
     public final ObservableValue firstData = new ObservableValue();
@@ -15,7 +18,7 @@ public abstract class Base extends ViewModelBase {
     public final ObservableValue events = eventQueue;
     //endregion Events
 
-    public final void enqueueRequest(ActionDirections directions) {
+    public final void enqueueRequest(NavDirections directions) {
         // Each request is wrapped in a new event object, so a repeated request still counts as a
         // new value.
         ErrorMessage event = new ErrorMessage(new NavDestinationEntry(directions));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.app.ActionBar;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.TypedValue;
@@ -140,7 +141,7 @@ public abstract class BaseAppDialog extends k10 implements t7 {
         super.onStop();
         o8 appCompatDelegate = (o8) getDelegate();
         appCompatDelegate.A();
-        v74 actionBar = appCompatDelegate.x;
+        ActionBar actionBar = appCompatDelegate.x;
         if (actionBar != null) {
             // Stops action-bar animations when the dialog stops, so none keeps running while it is
             // hidden.

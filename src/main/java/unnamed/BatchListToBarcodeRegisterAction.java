@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavDirections;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -11,7 +12,7 @@ import java.io.Serializable;
 /**
  * Navigation action to the barcode register screen, carrying one non-null product batch.
  */
-public final class BatchListToBarcodeRegisterAction implements ActionDirections {
+public final class BatchListToBarcodeRegisterAction implements NavDirections {
 	public final ProductBatch productBatch;
 
 	public BatchListToBarcodeRegisterAction(ProductBatch productBatch) {

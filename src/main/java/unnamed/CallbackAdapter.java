@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.Base;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.Context;
@@ -508,7 +509,7 @@ public final class CallbackAdapter implements ResultCallback2, ValueCallback, Ta
                     }
                 }
 
-                RequestQueueHolder requestQueueHolder = barcodeCountingFragment.getViewModel();
+                Base requestQueueHolder = barcodeCountingFragment.getViewModel();
 
                 requestQueueHolder.getClass();
                 requestQueueHolder.navigate(new ActionOnlyNavDirections(R.id.barcodeCountingFragment_to_scanner));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Base;
+import androidx.fragment.app.Fragment;
 import android.content.SharedPreferences;
 import android.util.Log;
 
@@ -68,7 +70,7 @@ public final class CallbackTask implements ArgumentProvider {
             }
             case 1: {
                 NavigationState navigator = (NavigationState) target;
-                FragmentBase fragment = (FragmentBase) argument;
+                Fragment fragment = (Fragment) argument;
 
                 // Called when the fragment's view model is cleared. Every pending transition is
                 // marked complete, not only those of this fragment.
@@ -133,7 +135,7 @@ public final class CallbackTask implements ArgumentProvider {
                 editor.putString("PREF_AUTHENTICATION_METHOD", null);
                 editor.apply();
 
-                viewModel.enqueueRequest(new ActionDirections(R.id.pattern_to_login));
+                viewModel.enqueueRequest(new ActionOnlyNavDirections(R.id.pattern_to_login));
                 dialog.dismiss();
                 return UnitValue.INSTANCE;
             }
@@ -148,9 +150,9 @@ public final class CallbackTask implements ArgumentProvider {
                 prefs.getClass();
                 prefs.edit().clear().apply();
 
-                RequestQueueHolder viewModel = (PlaceholderEntity) fragment.viewModelLazy.getValue();
+                Base viewModel = (PlaceholderEntity) fragment.viewModelLazy.getValue();
                 viewModel.getClass();
-                viewModel.enqueueRequest(new ActionDirections(R.id.stockTaking_to_login));
+                viewModel.enqueueRequest(new ActionOnlyNavDirections(R.id.stockTaking_to_login));
                 return UnitValue.INSTANCE;
             }
         }
@@ -160,7 +162,7 @@ public final class CallbackTask implements ArgumentProvider {
      * entry and viewModel are not stored.
      */
     public CallbackTask(ChequeInquiryRequest entry, NavigationState navigator, ChequeViewModel2 viewModel,
-            FragmentBase fragment) {
+            Fragment fragment) {
         kind = 1;
         this.target = navigator;
         this.argument = fragment;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -267,7 +268,7 @@ public final class CartBindingImpl extends DataBindingBase
                 accountCodeCustomer = null;
             }
             if ((dirtyFlags & 0x19L) != 0) {
-                LiveValue firstLiveData;
+                LiveData firstLiveData;
                 if (viewModel != null) {
                     firstLiveData = viewModel.firstLiveData;
                 } else {
@@ -285,7 +286,7 @@ public final class CartBindingImpl extends DataBindingBase
                 firstResult = null;
             }
             if ((dirtyFlags & 0x1aL) != 0) {
-                LiveValue secondLiveData;
+                LiveData secondLiveData;
                 if (viewModel != null) {
                     secondLiveData = viewModel.secondLiveData;
                 } else {

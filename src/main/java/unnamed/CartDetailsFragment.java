@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Base;
+import androidx.appcompat.app.AlertDialog;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.location.LocationManager;
@@ -155,7 +157,7 @@ public final class CartDetailsFragment extends ViewModelHostFragment implements 
     }
 
     @Override
-    public final RequestQueueHolder getViewModels() {
+    public final Base getViewModels() {
         return getViewModel();
     }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import unnamed.Base;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import androidx.appcompat.app.AlertDialog;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.location.LocationManager;
@@ -27,7 +32,7 @@ public final class CartDetailsFragment2 extends ViewModelHostFragment implements
     public BottomSheetDialog pendingRequest;
     public final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelFactory(this, new OwnerProvider(this, 3), 8));
     public final ArrayList itemList = new ArrayList();
-    public final ActivityResultLauncher permissionLauncher = registerForActivityResult(new CallbackRouter(2, this), new ActivityResultContract(1));
+    public final ActivityResultLauncher permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new CallbackRouter(2, this));
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
@@ -54,13 +59,13 @@ public final class CartDetailsFragment2 extends ViewModelHostFragment implements
 
     @Override
     public final void onDestroyView() {
-        this.mCalled = true;
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
     public final void onResume() {
-        this.mCalled = true;
+        super.onResume();
         getViewModel().loadOrders();
     }
 
@@ -88,7 +93,7 @@ public final class CartDetailsFragment2 extends ViewModelHostFragment implements
     }
 
     @Override // unnamed.ViewModelHostFragment
-    public final RequestQueueHolder getViewModels() {
+    public final Base getViewModels() {
         return getViewModel();
     }
 

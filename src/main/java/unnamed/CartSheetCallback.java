@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import androidx.lifecycle.MutableLiveData;
 import android.content.Context;
 import android.location.Location;
 import android.os.Bundle;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavDirections;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -8,7 +9,7 @@ import com.ixnoren.superapp.R;
 
 import java.io.Serializable;
 
-public final class CartToOrderDetailDirections implements ActionDirections {
+public final class CartToOrderDetailDirections implements NavDirections {
     public final SellOrder sellOrder;
 
     public CartToOrderDetailDirections(SellOrder sellOrder) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import unnamed.Base;
+
 /**
  * Loads the catalog page by page; pageIndex starts at 1 and pageSize at 1001.
  */
-public final class CatalogViewModel extends RequestQueueHolder {
+public final class CatalogViewModel extends Base {
     public final CachedResourceFetcher dataSource;
     public final UrlResolver3 configSource;
     public final CoroutineScope2 prefs;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -286,7 +287,7 @@ public final class CentralStockInvoiceBinding extends CentralStockInvoiceBinding
    }
 
    @Override
-   public final void setLifecycleOwner(LifecycleHost owner) {
+   public final void setLifecycleOwner(LifecycleOwner owner) {
       super.setLifecycleOwner(owner);
       this.filterStockInvoices.setLifecycleOwner(owner);
       this.filterStockInvoicesExpand.setLifecycleOwner(owner);

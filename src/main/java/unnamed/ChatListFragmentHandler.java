@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavController;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -80,7 +81,7 @@ public final class ChatListFragmentHandler implements FlowCollector2 {
                 long userId = chatOpenArgs.getUserId();
                 String userTitle = chatOpenArgs.getUserTitle();
                 userTitle.getClass();
-                NavigationController navController = ViewModelScope.navController(fragment);
+                NavController navController = ViewModelScope.navController(fragment);
                 navController.getClass();
                 Bundle bundle = new Bundle();
                 bundle.putLong("userId", userId);

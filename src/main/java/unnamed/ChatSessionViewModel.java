@@ -1,10 +1,12 @@
 package unnamed;
 
+import unnamed.Base;
+
 /**
  * Starting the session coroutine in the constructor means work begins as soon as the view model
  * exists, on the supplied dispatcher.
  */
-public final class ChatSessionViewModel extends RequestQueueHolder {
+public final class ChatSessionViewModel extends Base {
     public final DispatcherProvider host;
     public ObservableBase conversationsFlow = new ObservableValue();
     public final ObservableValue contactsFlow = new ObservableValue();

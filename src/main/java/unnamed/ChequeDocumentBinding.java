@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
 import android.util.Log;
 import android.util.SparseIntArray;
 import android.view.View;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import unnamed.Base;
+import androidx.lifecycle.MutableLiveData;
 import com.ixnoren.model.collector.CreateChqDocument;
 
 /**
  * The view model begins loading from its constructor. page starts at 1, and isDataLoading_ starts
  * true.
  */
-public final class ChqDocumentViewModel extends RequestQueueHolder {
+public final class ChqDocumentViewModel extends Base {
     public final MutableState _savedState;
     public final UrlBuilder3 actionUseCase;
     public final DispatcherProvider dispatcherProvider;

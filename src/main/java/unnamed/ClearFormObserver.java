@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import com.ixnoren.model.ApiResultObj;
@@ -41,9 +42,9 @@ public final class ClearFormObserver implements DbTask {
     public final Object onResult(Object obj) {
         ResultState resultState = (ResultState) obj;
         StockTakingViewModel2 viewModel = this.viewModel;
-        LiveValue showFormLiveData = viewModel.result;
-        LiveValue messageLiveData = viewModel.message;
-        LiveValue progressLiveData = viewModel.loading;
+        LiveData showFormLiveData = viewModel.result;
+        LiveData messageLiveData = viewModel.message;
+        LiveData progressLiveData = viewModel.loading;
         showFormLiveData.update(resultState);
         ResourceStatus status = resultState.status;
         if (status == ResourceStatus.SUCCESS) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -27,7 +28,7 @@ public final class ClickCopyListener implements View.OnClickListener {
         StockStatisticsFragment stockStatisticsFragment = this.fragment;
         switch (i) {
             case 0:
-                s7 activity = stockStatisticsFragment.V();
+                AppCompatActivity activity = stockStatisticsFragment.V();
                 StockStatisticsBinding stockStatisticsBinding = stockStatisticsFragment.binding;
                 if (stockStatisticsBinding != null) {
                     appCompatTextView = stockStatisticsBinding.firstValueText;
@@ -38,7 +39,7 @@ public final class ClickCopyListener implements View.OnClickListener {
                 BindingAdapters3.copyText(activity, appCompatTextView);
                 return;
             default:
-                s7 activity2 = stockStatisticsFragment.V();
+                AppCompatActivity activity2 = stockStatisticsFragment.V();
                 StockStatisticsBinding stockStatisticsBinding2 = stockStatisticsFragment.binding;
                 if (stockStatisticsBinding2 != null) {
                     appCompatTextView = stockStatisticsBinding2.secondValueText;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.app.Dialog;
 import android.text.Editable;
 import android.text.method.PasswordTransformationMethod;
@@ -85,7 +86,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 return;
             case 5:
                 CreateDocumentFragment createDocumentFragment = (CreateDocumentFragment) target;
-                HostActivity activity = createDocumentFragment.requireHostActivity();
+                FragmentActivity activity = createDocumentFragment.requireHostActivity();
                 SaleDetailFormBinding saleDetailFormBinding = createDocumentFragment.binding;
                 AppCompatTextView titleView = saleDetailFormBinding != null ? saleDetailFormBinding.titleView : null;
                 Objects.requireNonNull(titleView);
@@ -194,7 +195,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 return;
             case 18:
                 RespiteCalculatorFragment respiteCalculatorFragment = (RespiteCalculatorFragment) target;
-                HostActivity activity2 = respiteCalculatorFragment.requireHostActivity();
+                FragmentActivity activity2 = respiteCalculatorFragment.requireHostActivity();
                 RespiteCalculatorBinding respiteBinding = respiteCalculatorFragment.binding;
                 AppCompatTextView inputView = respiteBinding != null ? respiteBinding.inputView : null;
                 Objects.requireNonNull(inputView);

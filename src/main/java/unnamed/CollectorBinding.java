@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -96,7 +98,7 @@ public final class CollectorBinding extends CustomerBinding implements ClickCall
         long stateDirty = dirtyFlags & 13L;
         ResultState result = null;
         if (stateDirty != 0L) {
-            LiveValue state;
+            LiveData state;
             state = viewModel != null ? viewModel.state : null;
             // Re-registers local field 0 on the current state so a new or null view model drops
             // the old observer.
@@ -172,7 +174,7 @@ public final class CollectorBinding extends CustomerBinding implements ClickCall
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleHost lifecycle) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycle) {
         super.setLifecycleOwner(lifecycle);
         loadingLayout.setLifecycleOwner(lifecycle);
     }

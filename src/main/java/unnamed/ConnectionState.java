@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class ConnectionState extends RequestQueueHolder {
+import unnamed.Base;
+import androidx.lifecycle.LiveData;
+
+public final class ConnectionState extends Base {
     public final UserApi config;
     public final DispatcherProvider handler;
     public final MutableState store;
-    public LiveValue cache;
+    public LiveData cache;
 
     public ConnectionState(UserApi config, DispatcherProvider handler) {
         super();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.view.ViewParent;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -69,7 +70,7 @@ public final class ContentReloader
         // The position itself is the key into fragmentMap.
         final long n = currentItem;
         if (n != this.lastItemId || b) {
-            final FragmentBase fragmentBase = (FragmentBase)fragmentMap.get(n);
+            final Fragment fragmentBase = (Fragment)fragmentMap.get(n);
             if (fragmentBase != null) {
                 if (fragmentBase.isAdded()) {
                     // Set only when the fragment is added, so a page whose fragment is not added
@@ -79,10 +80,10 @@ public final class ContentReloader
                     final TransactionBuilder transactionBuilder = new TransactionBuilder(fragmentManager);
                     final ArrayList<List> list = new ArrayList<List>();
                     final int n2 = 0;
-                    FragmentBase fragmentBase2 = null;
+                    Fragment fragmentBase2 = null;
                     for (int i = 0; i < fragmentMap.size2(); ++i) {
                         final long keyAt = fragmentMap.keyAt(i);
-                        final FragmentBase fragmentBase3 = (FragmentBase)fragmentMap.valueAt(i);
+                        final Fragment fragmentBase3 = (Fragment)fragmentMap.valueAt(i);
                         if (fragmentBase3.isAdded()) {
                             if (keyAt != this.lastItemId) {
                                 transactionBuilder.setMaxLifecycle(fragmentBase3, LifecycleState.STARTED);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * Unchecked exception that carries the fragment it was raised for.
  */
 public final class ContextException extends RuntimeException {
-    public final FragmentBase context;
+    public final Fragment context;
 
-    public ContextException(FragmentBase context, String str) {
+    public ContextException(Fragment context, String str) {
         super(str);
         this.context = context;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,7 +17,7 @@ import java.util.Arrays;
  * Observer used in two roles chosen by mode: 0 shows a detail bottom sheet for a CustomerBalance,
  * any other value toggles the loading overlay from a Boolean.
  */
-public final class CustomerBalanceBinder implements ValueObserver {
+public final class CustomerBalanceBinder implements Observer {
    public final int mode;
    public final CustomerBalanceFragment fragment;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -227,7 +228,7 @@ public final class CustomerDetailBinding extends FilterPanelBinding implements A
             }
 
             if ((flags & 25) != 0) {
-                LiveValue tourResults;
+                LiveData tourResults;
                 if (vm != null) {
                     tourResults = vm.tourResults;
                 } else {
@@ -242,7 +243,7 @@ public final class CustomerDetailBinding extends FilterPanelBinding implements A
             }
 
             if ((flags & 26) != 0) {
-                LiveValue items;
+                LiveData items;
                 if (vm != null) {
                     items = vm.items;
                 } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavDirections;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -11,7 +12,7 @@ import java.io.Serializable;
 /**
  * Navigation action that carries one non-null Customer under the "customer" argument key.
  */
-public final class CustomerDetailToCartsDirections implements ActionDirections {
+public final class CustomerDetailToCartsDirections implements NavDirections {
 
     public final Customer customer;
 

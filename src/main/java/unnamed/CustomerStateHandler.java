@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
 import java.util.Collection;
 
 /**
@@ -61,8 +62,8 @@ public final class CustomerStateHandler implements DbTask {
                 return result;
             }
             case 1: {
-                LiveValue listState = viewModel.customerListState;
-                LiveValue errorMessage = viewModel.errorMessage;
+                LiveData listState = viewModel.customerListState;
+                LiveData errorMessage = viewModel.errorMessage;
                 listState.setValue(state);
                 ResultStatus status = state.status;
                 String message = state.message;
@@ -75,7 +76,7 @@ public final class CustomerStateHandler implements DbTask {
                         }
                     } else {
                         errorMessage.setValue(new ErrorMessage(message != null ? message : fallback));
-                        LiveValue customerProgress = viewModel.customerProgress;
+                        LiveData customerProgress = viewModel.customerProgress;
                         Boolean falseValue = Boolean.FALSE;
                         customerProgress.setValue(falseValue);
                         viewModel.generalProgress.setValue(falseValue);
@@ -95,8 +96,8 @@ public final class CustomerStateHandler implements DbTask {
                 return result;
             }
             default: {
-                LiveValue loadState = viewModel.loadState;
-                LiveValue dataProgress = viewModel.dataProgress;
+                LiveData loadState = viewModel.loadState;
+                LiveData dataProgress = viewModel.dataProgress;
                 DispatcherSet dispatchers = viewModel.dispatchers;
                 loadState.setValue(state);
                 int ordinal = state.status.ordinal();

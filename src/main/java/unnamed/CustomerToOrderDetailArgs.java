@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavDirections;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -11,7 +12,7 @@ import java.io.Serializable;
 /**
  * Navigation action to the order detail screen, carrying the order and a fixed comingFromId of 1.
  */
-public final class CustomerToOrderDetailArgs implements ActionDirections {
+public final class CustomerToOrderDetailArgs implements NavDirections {
     public final SellOrder sellOrder;
 
     public CustomerToOrderDetailArgs(SellOrder sellOrder_) {

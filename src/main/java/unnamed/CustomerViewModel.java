@@ -1,21 +1,23 @@
 package unnamed;
 
+import unnamed.Base;
+import androidx.lifecycle.LiveData;
 import com.ixnoren.model.visitor.Customer;
 
-public final class CustomerViewModel extends RequestQueueHolder {
+public final class CustomerViewModel extends Base {
 
     public final Customer customer;
     public final PreferenceStore repository;
     public final ConnectivityListener dispatcher;
     public final ResourceFetcher preferences;
     public final ValueState firstLiveData;
-    public LiveValue firstValue;
+    public LiveData firstValue;
     public final ValueState secondLiveData;
-    public LiveValue secondValue;
+    public LiveData secondValue;
     public final ValueState thirdLiveData;
-    public LiveValue thirdValue;
+    public LiveData thirdValue;
     public final ValueState fourthLiveData;
-    public LiveValue fourthValue;
+    public LiveData fourthValue;
     public final ObservableValue fifthValue;
     public final ObservableValue sixthValue;
     public final ObservableValue seventhValue;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.Base;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -59,7 +60,7 @@ public final class DashboardCustomBinding extends AbstractDashboardCardBinding i
     public final void handleClick(int i) {
 
         DashboardCustom dashboard = this.dashboard;
-        RequestQueueHolder listener = this.listener;
+        Base listener = this.listener;
         // A click before both the listener and the dashboard are set does nothing.
         if (listener != null && dashboard != null) {
             int dashboardId = dashboard.getId();

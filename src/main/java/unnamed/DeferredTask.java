@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavController;
+
 /**
  * One class serves two callbacks chosen by kind: 0 refreshes the controller's enabled state, any
  * other value builds a CompletionResult.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.Base;
 import android.view.View;
 import android.widget.CompoundButton;
 
@@ -21,7 +22,7 @@ public final class DetailClickListener implements View.OnClickListener {
         ListBindingBase listBindingBase;
         CompoundButton checkBox;
         boolean checked;
-        RequestQueueHolder requestQueueHolder;
+        Base requestQueueHolder;
         int docDetailId;
 
 

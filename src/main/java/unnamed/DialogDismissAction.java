@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 /**
  * One class serves several dialog callbacks, and kind picks the behaviour. Kinds 0, 14 and 15, and
  * any unknown value, go through handleDialogAction. Kinds 1 to 13 only dismiss.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import androidx.fragment.app.Fragment;
 import android.content.ClipData;
 import android.content.ContentProviderClient;
 import android.content.Context;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -34,7 +35,7 @@ public final class DistributionClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                HostActivity activity = fragment.requireActivity();
+                FragmentActivity activity = fragment.requireActivity();
                 DistributionListBinding binding = fragment.binding;
                 if(binding != null) {
                     ReportFilterBinding reportFilterBinding = binding.reportFilterBinding;
@@ -47,7 +48,7 @@ public final class DistributionClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                HostActivity activity = fragment.requireActivity();
+                FragmentActivity activity = fragment.requireActivity();
                 DistributionListBinding binding = fragment.binding;
                 if(binding != null) {
                     ReportFilterBinding reportFilterBinding = binding.reportFilterBinding;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.os.Bundle;
 
 import com.ixnoren.distribution.views.distributionDetailProduct.DistributionDetailProductFragment;
@@ -17,7 +18,7 @@ public final class DistributionDetailArgsProvider implements ArgumentProvider {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                FragmentBase fragmentBase = this.fragment;
+                Fragment fragmentBase = this.fragment;
                 Bundle bundle2 = fragmentBase.arguments;
                 if (bundle2 == null) {
                     ArgumentChecks.checkNotNull(fragmentBase, " has null arguments", "Fragment ");

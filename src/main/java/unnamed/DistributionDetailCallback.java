@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import androidx.fragment.app.FragmentActivity;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.navigation.NavDirections;
 import android.os.Bundle;
 
 import com.ixnoren.superapp.R;
 
-public final class DistributionDetailToProductAction implements ActionDirections {
+public final class DistributionDetailToProductAction implements NavDirections {
     public final int distDocDetailId;
 
     public DistributionDetailToProductAction(int i) {

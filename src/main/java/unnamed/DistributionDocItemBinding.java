@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.Base;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -63,7 +64,7 @@ public final class DistributionDocItemBinding extends DataBindingBase2 implement
     @Override
     public final void handleClick(final int n) {
         final DistributionDoc distributionDoc = this.distributionDoc;
-        final RequestQueueHolder chqCallback = this.chqCallback;
+        final Base chqCallback = this.chqCallback;
         if (chqCallback != null) {
             // Throws when a callback is set but no document is bound.
             distributionDoc.getClass();

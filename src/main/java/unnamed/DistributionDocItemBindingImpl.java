@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.Base;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -104,7 +105,7 @@ public final class DistributionDocItemBindingImpl extends DistributionDocItemBin
         switch (sourceId) {
             case 1: {
                 DistributionDocDetail distributionDocDetail = this.distributionDocDetail;
-                RequestQueueHolder viewModel = this.viewModel;
+                Base viewModel = this.viewModel;
                 // The click is ignored until both the view model and the detail are bound.
                 if (viewModel != null && distributionDocDetail != null) {
                     int distributionDocDetailId
@@ -115,7 +116,7 @@ public final class DistributionDocItemBindingImpl extends DistributionDocItemBin
             }
             case 2: {
                 DistributionDocDetail distributionDocDetail = this.distributionDocDetail;
-                RequestQueueHolder viewModel = this.viewModel;
+                Base viewModel = this.viewModel;
                 if (viewModel != null && distributionDocDetail != null) {
 
                     int distributionDocDetailId

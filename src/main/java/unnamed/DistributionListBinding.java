@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ArrayAdapter;
@@ -238,7 +239,7 @@ public final class DistributionListBinding extends DataBindingBase3 {
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleHost owner) {
+    public final void setLifecycleOwner(LifecycleOwner owner) {
         // Children get the same owner so their LiveData observers follow this screen's lifecycle.
         super.setLifecycleOwner(owner);
         this.filter.setLifecycleOwner(owner);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavDirections;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -11,7 +12,7 @@ import java.io.Serializable;
 /**
  * Navigation action that carries one CreateChqDocument argument.
  */
-public final class DocumentListToCollectorCustomerDirections implements ActionDirections {
+public final class DocumentListToCollectorCustomerDirections implements NavDirections {
     public final CreateChqDocument chqDocument;
 
     public DocumentListToCollectorCustomerDirections(CreateChqDocument createChqDocument) {

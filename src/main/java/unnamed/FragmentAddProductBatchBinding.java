@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.AdapterView;
@@ -266,7 +267,7 @@ public final class FragmentAddProductBatchBinding extends LoadingOverlayHolder i
     public final boolean onFieldChange(final int i, final int i2, final Object obj) {
         switch (i) {
             case 2:
-                LiveValue livedata = (LiveValue) obj;
+                LiveData livedata = (LiveData) obj;
                 // Only property id 0 counts as a change; other ids return false and mark nothing.
                 if (i2 == 0) {
                     synchronized (this) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.os.Bundle;
 
 import com.ixnoren.visitor.views.sellOrder.sellOrderDetail.SellOrderDetailFragment;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.os.Bundle;
 
 import com.ixnoren.distribution.views.distributionDetail.DistributionDetailFragment;
@@ -19,7 +20,7 @@ public final /* synthetic */ class FragmentArgumentsProvider2 implements Argumen
     @Override
     public final Object getArguments() {
         int i = this.kind;
-        FragmentBase fragmentBase = this.fragment;
+        Fragment fragmentBase = this.fragment;
         switch (i) {
             case 0:
                 Bundle bundle = fragmentBase.arguments;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.os.Bundle;
 
 import com.ixnoren.visitor.views.customerCarts.CartListFragment;
@@ -18,7 +19,7 @@ public final class FragmentArgumentsSupplier implements ArgumentProvider {
 
     @Override // unnamed.ArgumentProvider
     public final Object get() {
-        FragmentBase fragment = this.fragment;
+        Fragment fragment = this.fragment;
         switch (this.kind) {
             case 0: {
                 Bundle bundle = fragment.arguments;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.os.Bundle;
 
 import com.ixnoren.visitor.views.customerCarts.onlineSearchProduct.OnlineSearchProductFragment;
@@ -20,7 +21,7 @@ public final class FragmentArgumentsSupplier3 implements ArgumentProvider {
     @Override
     public final Object get() {
         int i = this.kind;
-        FragmentBase fragmentBase = this.fragment;
+        Fragment fragmentBase = this.fragment;
         switch (i) {
             case 0:
                 Bundle bundle = fragmentBase.arguments;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.os.Bundle;
 
 import com.ixnoren.visitor.views.customer.CustomerFragment;
@@ -18,7 +19,7 @@ public final class FragmentArgumentsSupplier4 implements ArgumentProvider {
     public final Object get() {
         switch (this.variant) {
             case 0:
-                FragmentBase fragmentBase = this.fragment;
+                Fragment fragmentBase = this.fragment;
                 Bundle bundle = fragmentBase.arguments;
                 // Missing arguments are reported and null is returned instead of throwing.
                 if (bundle == null) {

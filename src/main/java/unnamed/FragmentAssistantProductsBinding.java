@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -161,7 +163,7 @@ public final class FragmentAssistantProductsBinding extends ProductAssistantBind
                 if (i != 2) {
                     if (i != 3) {
                         if (i == 4) {
-                            ObservableData observableData = (ObservableData) obj;
+                            LiveData observableData = (LiveData) obj;
                             if (i2 == 0) {
                                 synchronized (this) {
                                     this.mDirtyFlags |= 16;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * One operation with its fragment, animation ids and lifecycle limits.
  */

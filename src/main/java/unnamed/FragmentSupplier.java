@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.os.Bundle;
 
 import com.ixnoren.visitor.views.order.onlineOrder.OnlineOrderFragment;
@@ -20,7 +21,7 @@ public final class FragmentSupplier implements ArgumentProvider {
    @Override
    public final Object get() {
       int type = this.type;
-      FragmentBase fragment = this.fragment;
+      Fragment fragment = this.fragment;
       switch(type) {
       case 0:
          Bundle arguments = fragment.arguments;

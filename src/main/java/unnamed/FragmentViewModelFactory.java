@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import com.ixnoren.assistant.views.matchProduct.MatchProductFragment;
 import com.ixnoren.assistant.views.productEntry.ProductEntryFragment;
 import com.ixnoren.login.views.SplashFragment;
@@ -47,7 +48,7 @@ public final class FragmentViewModelFactory implements ArgumentProvider {
       // Any id not 0 to 28 falls to the default, which expects a StockMainFragment.
       switch (id) {
          case 0: {
-            FragmentBase host = (LoginFragment) fragment;
+            Fragment host = (LoginFragment) fragment;
             // The store comes from the parent's fragment, so the view model is scoped to it rather
             // than to this host.
             StoreRegistry store = ((LoginFragment) ((FragmentAccessor) parent).fragment).getStoreRegistry();
@@ -56,56 +57,56 @@ public final class FragmentViewModelFactory implements ArgumentProvider {
             return ViewModelFactories.create(KotlinClasses.of(LoginViewModel.class), store, extras, null, scope, null);
          }
          case 1: {
-            FragmentBase host = (MainFragment) fragment;
+            Fragment host = (MainFragment) fragment;
             StoreRegistry store = ((MainFragment) ((FragmentAccessor) parent).fragment).getStoreRegistry();
             LinkedValueMap extras = host.getExtras();
             DependencyContainer scope = NumberBindings.containerFor(host);
             return ViewModelFactories.create(KotlinClasses.of(RolesViewModel.class), store, extras, null, scope, null);
          }
          case 2: {
-            FragmentBase host = (MapFragment) fragment;
+            Fragment host = (MapFragment) fragment;
             StoreRegistry store = ((MapFragment) ((FragmentAccessor) parent).fragment).getStoreRegistry();
             LinkedValueMap extras = host.getExtras();
             DependencyContainer scope = NumberBindings.containerFor(host);
             return ViewModelFactories.create(KotlinClasses.of(OrderViewModel.class), store, extras, null, scope, null);
          }
          case 3: {
-            FragmentBase host = (MarketInfoFragment) fragment;
+            Fragment host = (MarketInfoFragment) fragment;
             StoreRegistry store = ((MarketInfoFragment) ((FragmentReference) parent).fragment).getStoreRegistry();
             LinkedValueMap extras = host.getExtras();
             DependencyContainer scope = NumberBindings.containerFor(host);
             return ViewModelFactories.create(KotlinClasses.of(MarketViewModel.class), store, extras, null, scope, null);
          }
          case 4: {
-            FragmentBase host = (MatchProductFragment) fragment;
+            Fragment host = (MatchProductFragment) fragment;
             StoreRegistry store = ((MatchProductFragment) ((FragmentReference) parent).fragment).getStoreRegistry();
             LinkedValueMap extras = host.getExtras();
             DependencyContainer scope = NumberBindings.containerFor(host);
             return ViewModelFactories.create(KotlinClasses.of(ProductBatchViewModel.class), store, extras, null, scope, null);
          }
          case 5: {
-            FragmentBase host = (MoreFragment) fragment;
+            Fragment host = (MoreFragment) fragment;
             StoreRegistry store = ((MoreFragment) ((FragmentReference) parent).fragment).getStoreRegistry();
             LinkedValueMap extras = host.getExtras();
             DependencyContainer scope = NumberBindings.containerFor(host);
             return ViewModelFactories.create(KotlinClasses.of(ProgressViewModel.class), store, extras, null, scope, null);
          }
          case 6: {
-            FragmentBase host = (NetworkModeFragment) fragment;
+            Fragment host = (NetworkModeFragment) fragment;
             StoreRegistry store = ((NetworkModeFragment) ((FragmentReference) parent).fragment).getStoreRegistry();
             LinkedValueMap extras = host.getExtras();
             DependencyContainer scope = NumberBindings.containerFor(host);
             return ViewModelFactories.create(KotlinClasses.of(NetworkModeViewModel.class), store, extras, null, scope, null);
          }
          case 7: {
-            FragmentBase host = (NoteListFragment) fragment;
+            Fragment host = (NoteListFragment) fragment;
             StoreRegistry store = ((NoteListFragment) ((FragmentReference) parent).fragment).getStoreRegistry();
             LinkedValueMap extras = host.getExtras();
             DependencyContainer scope = NumberBindings.containerFor(host);
             return ViewModelFactories.create(KotlinClasses.of(StatefulViewModel.class), store, extras, null, scope, null);
          }
          case 8: {
-            FragmentBase host = (StockFilterHost) fragment;
+            Fragment host = (StockFilterHost) fragment;
             // Here the parent supplies the view model source; its extras are used when it is a
             // NavigationSource, else the host's.
             ViewModelSource source = (ViewModelSource) ((ViewModelSourceProvider) parent).create();
@@ -120,7 +121,7 @@ public final class FragmentViewModelFactory implements ArgumentProvider {
             return ViewModelFactories.create(KotlinClasses.of(StockFilterViewModel.class), store, extras, null, scope, null);
          }
          case 9: {
-            FragmentBase host = (OnlineOrderDetailFragment) fragment;
+            Fragment host = (OnlineOrderDetailFragment) fragment;
             ViewModelSource source = (ViewModelSource) ((ViewModelOwnerLambda) parent).create();
             StoreRegistry store = source.getStoreRegistry();
             if (source instanceof NavigationSource) {
@@ -132,7 +133,7 @@ public final class FragmentViewModelFactory implements ArgumentProvider {
             return ViewModelFactories.create(KotlinClasses.of(StockFilterViewModel.class), store, extras, null, scope, null);
          }
          case 10: {
-            FragmentBase host = (StockFilterHost2) fragment;
+            Fragment host = (StockFilterHost2) fragment;
             ViewModelSource source = (ViewModelSource) ((ViewModelSourceProvider2) parent).create();
             StoreRegistry store = source.getStoreRegistry();
             if (source instanceof NavigationSource) {
@@ -143,7 +144,7 @@ public final class FragmentViewModelFactory implements ArgumentProvider {
             return ViewModelFactories.create(KotlinClasses.of(StockFilterViewModel.class), store, extras, null, scope, null);
          }
          case 11: {
-            FragmentBase host = (OrderDetailFragment) fragment;
+            Fragment host = (OrderDetailFragment) fragment;
             ViewModelSource source = (ViewModelSource) ((ViewModelOwnerLambda) parent).create();
             StoreRegistry store = source.getStoreRegistry();
             if (source instanceof NavigationSource) {
@@ -154,21 +155,21 @@ public final class FragmentViewModelFactory implements ArgumentProvider {
             return ViewModelFactories.create(KotlinClasses.of(SellOrderViewModel.class), store, extras, null, scope, null);
          }
          case 12: {
-            FragmentBase host = (PatternFragment) fragment;
+            Fragment host = (PatternFragment) fragment;
             StoreRegistry store = ((PatternFragment) ((FragmentReference) parent).fragment).getStoreRegistry();
             LinkedValueMap extras = host.getExtras();
             DependencyContainer scope = NumberBindings.containerFor(host);
             return ViewModelFactories.create(KotlinClasses.of(PatternViewModel.class), store, extras, null, scope, null);
          }
          case 13: {
-            FragmentBase host = (ProductBatchFragment) fragment;
+            Fragment host = (ProductBatchFragment) fragment;
             StoreRegistry store = ((ProductBatchFragment) ((FragmentReference) parent).fragment).getStoreRegistry();
             LinkedValueMap extras = host.getExtras();
             DependencyContainer scope = NumberBindings.containerFor(host);
             return ViewModelFactories.create(KotlinClasses.of(ProductBatchViewModel2.class), store, extras, null, scope, null);
          }
          case 14: {
-            FragmentBase host = (ProductEntryFragment) fragment;
+            Fragment host = (ProductEntryFragment) fragment;
             // Case 14 reads the fragment of a Supplier2 parent without a cast to a concrete
             // fragment type.
             StoreRegistry store = ((Supplier2) parent).fragment.getStoreRegistry();
@@ -177,21 +178,21 @@ public final class FragmentViewModelFactory implements ArgumentProvider {
             return ViewModelFactories.create(KotlinClasses.of(ProductSharedViewModel.class), store, extras, null, scope, null);
          }
          case 15: {
-            FragmentBase host = (ProductFragment) fragment;
+            Fragment host = (ProductFragment) fragment;
             StoreRegistry store = ((ProductFragment) ((FragmentReference) parent).fragment).getStoreRegistry();
             LinkedValueMap extras = host.getExtras();
             DependencyContainer scope = NumberBindings.containerFor(host);
             return ViewModelFactories.create(KotlinClasses.of(ProductViewModel2.class), store, extras, null, scope, null);
          }
          case 16: {
-            FragmentBase host = (ChatSessionFragment) fragment;
+            Fragment host = (ChatSessionFragment) fragment;
             StoreRegistry store = ((ChatSessionFragment) ((FragmentReference) parent).fragment).getStoreRegistry();
             LinkedValueMap extras = host.getExtras();
             DependencyContainer scope = NumberBindings.containerFor(host);
             return ViewModelFactories.create(KotlinClasses.of(ChatSessionViewModel.class), store, extras, null, scope, null);
          }
          case 17: {
-            FragmentBase host = (ProductQuotaListFragment) fragment;
+            Fragment host = (ProductQuotaListFragment) fragment;
             StoreRegistry store = ((ProductQuotaListFragment) ((FragmentReference) parent).fragment).getStoreRegistry();
             LinkedValueMap extras = host.getExtras();
             DependencyContainer scope = NumberBindings.containerFor(host);
@@ -199,42 +200,42 @@ public final class FragmentViewModelFactory implements ArgumentProvider {
             return ViewModelFactories.create(KotlinClasses.of(ProductViewModel2.class), store, extras, null, scope, null);
          }
          case 18: {
-            FragmentBase host = (ReportsFragment) fragment;
+            Fragment host = (ReportsFragment) fragment;
             StoreRegistry store = ((ReportsFragment) ((FragmentReference) parent).fragment).getStoreRegistry();
             LinkedValueMap extras = host.getExtras();
             DependencyContainer scope = NumberBindings.containerFor(host);
             return ViewModelFactories.create(KotlinClasses.of(ReportsViewModel.class), store, extras, null, scope, null);
          }
          case 19: {
-            FragmentBase host = (RespiteCalculatorFragment) fragment;
+            Fragment host = (RespiteCalculatorFragment) fragment;
             StoreRegistry store = ((RespiteCalculatorFragment) ((FragmentReference) parent).fragment).getStoreRegistry();
             LinkedValueMap extras = host.getExtras();
             DependencyContainer scope = NumberBindings.containerFor(host);
             return ViewModelFactories.create(KotlinClasses.of(ItemListViewModel.class), store, extras, null, scope, null);
          }
          case 20: {
-            FragmentBase host = (ReturnSaleFragment) fragment;
+            Fragment host = (ReturnSaleFragment) fragment;
             StoreRegistry store = ((ReturnSaleFragment) ((FragmentReference) parent).fragment).getStoreRegistry();
             LinkedValueMap extras = host.getExtras();
             DependencyContainer scope = NumberBindings.containerFor(host);
             return ViewModelFactories.create(KotlinClasses.of(ReturnSaleViewModel.class), store, extras, null, scope, null);
          }
          case 21: {
-            FragmentBase host = (ReturnedSaleFragment) fragment;
+            Fragment host = (ReturnedSaleFragment) fragment;
             StoreRegistry store = ((ReturnedSaleFragment) ((FragmentReference) parent).fragment).getStoreRegistry();
             LinkedValueMap extras = host.getExtras();
             DependencyContainer scope = NumberBindings.containerFor(host);
             return ViewModelFactories.create(KotlinClasses.of(ProductDetailViewModel.class), store, extras, null, scope, null);
          }
          case 22: {
-            FragmentBase host = (ScannerFragment) fragment;
+            Fragment host = (ScannerFragment) fragment;
             StoreRegistry store = ((ScannerFragment) ((FragmentReference) parent).fragment).getStoreRegistry();
             LinkedValueMap extras = host.getExtras();
             DependencyContainer scope = NumberBindings.containerFor(host);
             return ViewModelFactories.create(KotlinClasses.of(ScannerViewModel.class), store, extras, null, scope, null);
          }
          case 23: {
-            FragmentBase host = (SelectProductFragment) fragment;
+            Fragment host = (SelectProductFragment) fragment;
             ViewModelSource source = (ViewModelSource) ((ViewModelOwnerProvider) parent).create();
             StoreRegistry store = source.getStoreRegistry();
             if (source instanceof NavigationSource) {
@@ -245,42 +246,42 @@ public final class FragmentViewModelFactory implements ArgumentProvider {
             return ViewModelFactories.create(KotlinClasses.of(SellOrderViewModel.class), store, extras, null, scope, null);
          }
          case 24: {
-            FragmentBase host = (SellOrderListFragment) fragment;
+            Fragment host = (SellOrderListFragment) fragment;
             StoreRegistry store = ((SellOrderListFragment) ((FragmentReference) parent).fragment).getStoreRegistry();
             LinkedValueMap extras = host.getExtras();
             DependencyContainer scope = NumberBindings.containerFor(host);
             return ViewModelFactories.create(KotlinClasses.of(SellOrderListViewModel.class), store, extras, null, scope, null);
          }
          case 25: {
-            FragmentBase host = (SettingsFragment) fragment;
+            Fragment host = (SettingsFragment) fragment;
             StoreRegistry store = ((SettingsFragment) ((FragmentReference) parent).fragment).getStoreRegistry();
             LinkedValueMap extras = host.getExtras();
             DependencyContainer scope = NumberBindings.containerFor(host);
             return ViewModelFactories.create(KotlinClasses.of(SettingsViewModel.class), store, extras, null, scope, null);
          }
          case 26: {
-            FragmentBase host = (SplashFragment) fragment;
+            Fragment host = (SplashFragment) fragment;
             StoreRegistry store = ((SplashFragment) ((FragmentReference) parent).fragment).getStoreRegistry();
             LinkedValueMap extras = host.getExtras();
             DependencyContainer scope = NumberBindings.containerFor(host);
             return ViewModelFactories.create(KotlinClasses.of(LoginViewModel.class), store, extras, null, scope, null);
          }
          case 27: {
-            FragmentBase host = (StatisticsFragment) fragment;
+            Fragment host = (StatisticsFragment) fragment;
             StoreRegistry store = ((StatisticsFragment) ((FragmentReference) parent).fragment).getStoreRegistry();
             LinkedValueMap extras = host.getExtras();
             DependencyContainer scope = NumberBindings.containerFor(host);
             return ViewModelFactories.create(KotlinClasses.of(StatisticsViewModel.class), store, extras, null, scope, null);
          }
          case 28: {
-            FragmentBase host = (StockInvoicesFragment) fragment;
+            Fragment host = (StockInvoicesFragment) fragment;
             StoreRegistry store = ((StockInvoicesFragment) ((FragmentReference) parent).fragment).getStoreRegistry();
             LinkedValueMap extras = host.getExtras();
             DependencyContainer scope = NumberBindings.containerFor(host);
             return ViewModelFactories.create(KotlinClasses.of(ModelHost.class), store, extras, null, scope, null);
          }
          default: {
-            FragmentBase host = (StockMainFragment) fragment;
+            Fragment host = (StockMainFragment) fragment;
             StoreRegistry store = ((StockMainFragment) ((FragmentReference) parent).fragment).getStoreRegistry();
             LinkedValueMap extras = host.getExtras();
             DependencyContainer scope = NumberBindings.containerFor(host);

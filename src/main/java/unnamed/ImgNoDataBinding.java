@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -87,7 +88,7 @@ public final class ImgNoDataBinding extends DataBindingBase2  {
   @Override
   public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
     if (localFieldId == 0) {
-      ObservableData newMutableValueField = (ObservableData)obj;
+      LiveData newMutableValueField = (LiveData)obj;
       if (fieldId == 0) {
         synchronized(this) {
           this.mDirtyFlags |= 0x1L;

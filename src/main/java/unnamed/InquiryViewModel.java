@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
+
 public final class InquiryViewModel extends Base {
     public final StateField inquiryState;
     public final InquiryRepository inquiryRepository;
     public final SettingsRepository settingsRepository;
     public final DispatcherProvider dispatcherScope;
-    public LiveValue currentMessage;
+    public LiveData currentMessage;
     public final ObservableValue urlLiveData;
     public final ObservableValue resultLiveData;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.view.View;
 import android.widget.CompoundButton;
 
@@ -74,7 +75,7 @@ public final class InvoiceFilterClickListener implements android.view.View.OnCli
                 return;
 
             case 3:
-                s7 activity = fragment.hostActivity();
+                AppCompatActivity activity = fragment.hostActivity();
                 StockInvoicesBinding binding3 = fragment.binding;
                 FilterBarBinding filterBar;
                 AppCompatTextView dropdown = (binding3 != null && (filterBar = binding3.filterBar) != null) ? filterBar.firstText : null;

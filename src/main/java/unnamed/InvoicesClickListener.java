@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Paint;
@@ -154,7 +155,7 @@ public final class InvoicesClickListener implements View.OnClickListener {
                     return;
                 }
                 case 1: {
-                    HostActivity requireActivity = this.fragment.requireActivity();
+                    FragmentActivity requireActivity = this.fragment.requireActivity();
                     AppCompatTextView textView = null;
                     InvoicesBinding invoicesBinding = this.fragment.binding;
                     if (invoicesBinding != null) {
@@ -167,7 +168,7 @@ public final class InvoicesClickListener implements View.OnClickListener {
                     return;
                 }
                 case 2: {
-                    HostActivity requireActivity2 = this.fragment.requireActivity();
+                    FragmentActivity requireActivity2 = this.fragment.requireActivity();
                     AppCompatTextView textView2 = null;
                     InvoicesBinding invoicesBinding2 = this.fragment.binding;
                     if (invoicesBinding2 != null) {

@@ -1,21 +1,24 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Ties an observer to an owner's lifecycle: active from STARTED on, removed once the owner is
  * DESTROYED.
  */
 public final class LifecycleBoundObserver extends ObserverEntry implements LifecycleEventListener {
-    public final LiveValue lifecycleRegistry;
-    public final LifecycleHolder owner;
+    public final LiveData lifecycleRegistry;
+    public final LifecycleOwner owner;
 
-    public LifecycleBoundObserver(LiveValue liveValue, LifecycleHolder lifecycleHolder, Equatable equatable) {
+    public LifecycleBoundObserver(LiveData liveValue, LifecycleOwner lifecycleHolder, Equatable equatable) {
         this.lifecycleRegistry = liveValue;
         super(liveValue, equatable);
         this.owner = lifecycleHolder;
     }
 
     @Override
-    public final void onStateChanged(LifecycleHolder source, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
         LifecycleState currentState = this.owner.getLifecycle().getCurrentState();
         // A destroyed owner unregisters the observer, so no more values are sent to it.
         if (currentState == LifecycleState.DESTROYED) {
@@ -41,7 +44,7 @@ public final class LifecycleBoundObserver extends ObserverEntry implements Lifec
     }
 
     @Override
-    public final boolean isOwner(LifecycleHolder lifecycleHolder) {
+    public final boolean isOwner(LifecycleOwner lifecycleHolder) {
         return this.owner == lifecycleHolder;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 public interface LifecycleListener extends LifecycleAwareTarget {
     void onCreateEvent(LifecycleOwner p0);
 

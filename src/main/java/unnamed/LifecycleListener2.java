@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 public final class LifecycleListener2 implements LifecycleDelegate {
-    public final LifecycleHost lifecycle;
+    public final LifecycleOwner lifecycle;
     public final CancellableTask job;
 
-    public LifecycleListener2(LifecycleHost lifecycle, CancellableTask job) {
+    public LifecycleListener2(LifecycleOwner lifecycle, CancellableTask job) {
         this.lifecycle = lifecycle;
         this.job = job;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -166,7 +168,7 @@ public final class LoginBindingImpl extends BaseLoginBinding implements ActionLi
         }
 
         if ((dirtyFlags & 0x38L) != 0) {
-            LiveValue mutableState = null;
+            LiveData mutableState = null;
             if (ereViewModel != null) mutableState = ereViewModel.resultState;
             updateRegistration(3, mutableState);
             if (mutableState != null) state = (ResultState) mutableState.getValue();

@@ -1,12 +1,13 @@
 package unnamed;
 
+import unnamed.Base;
 import com.ixnoren.model.visitor.MarketInfo;
 
 /**
  * Holds one pair per form field (name, code, date, count, price): a w72 state plus an
  * ObservableValue for its data.
  */
-public final class MarketViewModel extends RequestQueueHolder {
+public final class MarketViewModel extends Base {
     public final ApiQueryRequester analytics;
     public final UrlBuilder clock;
     /**

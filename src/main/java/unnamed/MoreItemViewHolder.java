@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.Base;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -51,7 +52,7 @@ public final class MoreItemViewHolder extends MoreItemBinding implements ActionL
     @Override
     public void onAction(int position) {
         More more = this.item;
-        RequestQueueHolder viewModel = this.viewModel;
+        Base viewModel = this.viewModel;
         if (viewModel != null && more != null) {
             switch (more.getId()) {
                 case 1:

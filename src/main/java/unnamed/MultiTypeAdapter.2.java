@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.Base;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.view.ViewGroup;
@@ -21,7 +22,7 @@ import java.util.List;
  */
 public final class MultiTypeAdapter extends RecyclerAdapterBase {
 
-    public final RequestQueueHolder owner;
+    public final Base owner;
 
     public final ArrayList items;
     public final int viewType;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.Base;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,7 +23,7 @@ public final class NoteItemBinding extends DataBindingBase2 implements CallbackL
    @Override
    public final void handleCallback(int sourceId) {
       Note note = this.note;
-      RequestQueueHolder queue = this.viewModel;
+      Base queue = this.viewModel;
       if (queue != null) {
          queue.enqueueRequest(new ClickEvent(note));
       }

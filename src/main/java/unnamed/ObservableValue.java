@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
+
 /**
  * Both constructors just forward to LiveValue; the no-argument form starts without an initial
  * value.
  */
-public class ObservableValue extends LiveValue {
+public class ObservableValue extends LiveData {
    public ObservableValue() {
    }
 

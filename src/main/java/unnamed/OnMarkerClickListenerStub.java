@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.os.BadParcelableException;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -54,7 +55,7 @@ public final class OnMarkerClickListenerStub extends BinderStub {
                                 "Parcel data not fully consumed, unread size: "));
                     }
                     Checks.checkNotNull(marker);
-                    HostActivity activity = ((MapFragment) ((CallbackAdapter) this.callback).target).requireActivity();
+                    FragmentActivity activity = ((MapFragment) ((CallbackAdapter) this.callback).target).requireActivity();
                     String readString;
                     try {
                         // Transaction 6 on the marker returns the string that is shown in the
@@ -120,7 +121,7 @@ public final class OnMarkerClickListenerStub extends BinderStub {
                         }
                         FusedLocationSource locationClient = fragment.fusedLocationClient;
                         PendingTask task = locationClient.getLastLocation();
-                        HostActivity activity = fragment.getActivity();
+                        FragmentActivity activity = fragment.getActivity();
                         FragmentAction action = new FragmentAction(fragment, 1);
                         // The success listener runs on the main executor.
                         CallbackAdapter successListener = new CallbackAdapter(28, action);

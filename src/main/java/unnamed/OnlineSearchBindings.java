@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -139,7 +140,7 @@ public final class OnlineSearchBindings implements DbTask {
                     ErrorHolder errorHolder = new ErrorHolder();
                     errorHolder.value = quantity;
                     View bottomSheetView = onlineSearchProductFragment.getLayoutInflater().inflate(R.layout.bottom_sheet_keyboard, null);
-                    HostActivity activity = onlineSearchProductFragment.requireActivity();
+                    FragmentActivity activity = onlineSearchProductFragment.requireActivity();
                     dn bottomSheetDialog = new dn(activity);
                     AppCompatTextView txt_price_for_qty = (AppCompatTextView) StringUtils.attachAndFind(bottomSheetDialog, bottomSheetView, R.id.txt_prc_for_qty);
                     View view = bottomSheetView.findViewById(R.id.btn_0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
 import com.ixnoren.model.visitor.Product;
 import com.ixnoren.model.visitor.online.OnlineSellOrder;
 
@@ -20,27 +21,27 @@ public final class OnlineSearchProductViewModel extends Base {
     public final CoroutineScope2 productFilter;
     public final DispatcherProvider dispatcher;
     public final StateHolder loadingState;
-    public LiveValue productsState;
+    public LiveData productsState;
     public final StateHolder priceState;
-    public LiveValue stockState;
+    public LiveData stockState;
     public final StateHolder quantityState;
-    public LiveValue discountState;
+    public LiveData discountState;
     public final StateHolder totalState;
     public final StateHolder unitState;
-    public LiveValue unitPriceState;
+    public LiveData unitPriceState;
     public final StateHolder lineState;
-    public LiveValue errorState;
+    public LiveData errorState;
     public final ObservableValue submitState;
     public final ObservableValue messageState;
     public final StateHolder accountState;
     public final StateHolder cityState;
-    public LiveValue regionState;
+    public LiveData regionState;
     public final StateHolder zoneState;
-    public LiveValue routeState;
+    public LiveData routeState;
     public final StateHolder visitState;
-    public LiveValue resultState;
+    public LiveData resultState;
     public final StateHolder addressState;
-    public LiveValue phoneState;
+    public LiveData phoneState;
     public final ObservableValue confirmState;
     public ArrayList products;
     public final ArrayList selectedProducts;

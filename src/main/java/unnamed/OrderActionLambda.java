@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import com.ixnoren.model.ApiResultObj;
 import com.ixnoren.model.visitor.online.OnlineSellOrder;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.Base;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -115,7 +116,7 @@ public final class OrderItemBinding extends OrderItemBindingBase implements Acti
 			}
 			case 1: {
 				SellOrder order = this.order;
-				RequestQueueHolder navigator = this.viewModel;
+				Base navigator = this.viewModel;
 				if (navigator != null) {
 					navigator.navigate(new Products(order));
 				}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.content.pm.PackageManager;
 import android.util.Log;
 

@@ -1,4 +1,6 @@
 package unnamed;
 
-public final class PlaceholderSubclass extends RequestQueueHolder {
+import unnamed.Base;
+
+public final class PlaceholderSubclass extends Base {
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -201,7 +202,7 @@ public final class ProductBatchBinding extends ProductBatchBindingBase implement
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleHost lifecycle) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycle) {
         super.setLifecycleOwner(lifecycle);
         toolbar.setLifecycleOwner(lifecycle);
         loading.setLifecycleOwner(lifecycle);

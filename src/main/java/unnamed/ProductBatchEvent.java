@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavDirections;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -11,7 +12,7 @@ import java.io.Serializable;
 /**
  * Navigation action carrying one ProductBatch. Equality and hash depend only on that batch.
  */
-public final class ProductBatchEvent implements ActionDirections {
+public final class ProductBatchEvent implements NavDirections {
    public final ProductBatch productBatch;
 
    public ProductBatchEvent(ProductBatch productBatch) {

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import android.view.View;
 
 import com.ixnoren.model.stock.ProductBatch;
 
 public abstract class ProductBatchItemBinding2 extends DataBindingBase2 {
-    public ViewModelBase viewModel;
+    public ViewModel viewModel;
     public ProductBatch productBatch;
     public static final int dirtyFlags = 0;
 
@@ -13,5 +14,5 @@ public abstract class ProductBatchItemBinding2 extends DataBindingBase2 {
         super(localFieldCount, root, bindingComponent);
     }
 
-    public abstract void setViewModel(ViewModelBase viewModel);
+    public abstract void setViewModel(ViewModel viewModel);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Base;
+import androidx.appcompat.app.AppCompatActivity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,7 +30,7 @@ public final class ProductBatchListFragment extends ViewModelHostFragment {
     }
 
     @Override
-    public final RequestQueueHolder getViewModels() {
+    public final Base getViewModels() {
         return getViewModel();
     }
 
@@ -90,7 +92,7 @@ public final class ProductBatchListFragment extends ViewModelHostFragment {
             }
         }
         a22 batches = getViewModel().batchesLiveData;
-        s7 activity = V();
+        AppCompatActivity activity = V();
         ResultCallback callback = new ResultCallback(1);
         // The observer is tied to the activity's lifecycle rather than the view's.
         batches.e(activity, new FunctionObserver(callback, 2));

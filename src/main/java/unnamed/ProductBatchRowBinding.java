@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.Base;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -60,7 +61,7 @@ public final class ProductBatchRowBinding extends AbstractProductBatchRowBinding
         // productBatch is read at click time and may be null. The action is still enqueued
         // whenever a view model is set.
         ProductBatch pb = this.productBatch;
-        RequestQueueHolder vm = this.viewModel;
+        Base vm = this.viewModel;
         if (vm != null) {
             vm.enqueueRequest(new ProductBatchAction(pb));
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Base;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoren.model.assistant.ProductAssistant;
@@ -11,17 +13,17 @@ import java.util.ArrayList;
  * View model for the product-batch list. Filter 1 lists all batches. Filter 2 lists batches
  * related to the current barcode.
  */
-public final class ProductBatchViewModel extends RequestQueueHolder implements SearchFilterSelectHandler {
+public final class ProductBatchViewModel extends Base implements SearchFilterSelectHandler {
 
    public String barcode;
    public final ApiFetcher apiFetcher;
    public final InfoRepository infoRepository;
    public final DispatcherProvider dispatcher;
    public final MutableState batchListState;
-   public LiveValue batchListEvent;
+   public LiveData batchListEvent;
    public final MutableState detailState;
    public final MutableState productState;
-   public LiveValue productEvent;
+   public LiveData productEvent;
    public final ObservableValue messageEvent;
    public final ObservableValue noDataVisible;
    public final ObservableValue isLoading;
@@ -71,8 +73,8 @@ public final class ProductBatchViewModel extends RequestQueueHolder implements S
       // Throws NullPointerException on a null filter before any state changes.
       filter.getClass();
       int filterId = filter.getId();
-      LiveValue loading = this.isLoading;
-      LiveValue noData = this.noDataVisible;
+      LiveData loading = this.isLoading;
+      LiveData noData = this.noDataVisible;
       switch(filterId) {
       case 1:
          this.showAllBatches = true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoren.model.assistant.ProductAssistant;
@@ -13,10 +14,10 @@ public final class ProductBatchViewModel3 extends Base implements SearchFilterSe
     public final TermRecord navigator;
     public final DispatcherProvider dispatcher;
     public final StateHolder loadingState;
-    public LiveValue loading;
+    public LiveData loading;
     public final StateHolder searchState;
     public final StateHolder resultState;
-    public LiveValue result;
+    public LiveData result;
     public final ObservableValue loadingFlag;
     public final ObservableValue emptyFlag;
     public final ObservableValue progressFlag;

@@ -161,38 +161,38 @@ public final class ProductFormBinding extends ProductFormBase implements OnClick
                     AdapterView spinnerProductGenericCode = secondSpinner;
                     String productNameStr = String.valueOf(productName);
                     String productNameEnStr = String.valueOf(productNameEn);
-                    // Each option source must hold a ResultState.Success with a non-null list.
+                    // Each option source must hold a successful ResultState with a non-null list.
                     // Otherwise the requireNonNull calls or the cast throw. The selected position
                     // is used directly as the list index, so each list must line up with its
                     // spinner's entries.
                     Object supplierResult = viewModel.suppliers.getValue();
                     Objects.requireNonNull(supplierResult);
                     int supplierIndex = spinnerSupplier.getSelectedItemPosition();
-                    List supplierList = (List) ((ResultState.Success) supplierResult).data;
+                    List supplierList = (List) ((ResultState) supplierResult).data;
                     Objects.requireNonNull(supplierList);
                     int supplierAccountId = ((ProductSuppliers) supplierList.get(supplierIndex)).getAccountId();
                     Object manufacturerResult = viewModel.manufacturers.getValue();
                     Objects.requireNonNull(manufacturerResult);
                     int manufacturerIndex = spinnerProductManufacturer.getSelectedItemPosition();
-                    List manufacturerList = (List) ((ResultState.Success) manufacturerResult).data;
+                    List manufacturerList = (List) ((ResultState) manufacturerResult).data;
                     Objects.requireNonNull(manufacturerList);
                     int manufacturerId = ((ProductManufacturers) manufacturerList.get(manufacturerIndex)).getManufacturerId();
                     Object categoryResult = viewModel.categories.getValue();
                     Objects.requireNonNull(categoryResult);
                     int categoryIndex = spinnerProductCategory.getSelectedItemPosition();
-                    List categoryList = (List) ((ResultState.Success) categoryResult).data;
+                    List categoryList = (List) ((ResultState) categoryResult).data;
                     Objects.requireNonNull(categoryList);
                     int productCategoryId = ((ProductCategories) categoryList.get(categoryIndex)).getCategoryId();
                     Object productKindResult = viewModel.productKinds.getValue();
                     Objects.requireNonNull(productKindResult);
                     int productKindIndex = spinnerProductKind.getSelectedItemPosition();
-                    List productKindList = (List) ((ResultState.Success) productKindResult).data;
+                    List productKindList = (List) ((ResultState) productKindResult).data;
                     Objects.requireNonNull(productKindList);
                     int productKindId = ((ProductKinds) productKindList.get(productKindIndex)).getProductKindId();
                     Object shapeResult = viewModel.shapes.getValue();
                     Objects.requireNonNull(shapeResult);
                     int shapeIndex = spinnerProductShapes.getSelectedItemPosition();
-                    List shapeList = (List) ((ResultState.Success) shapeResult).data;
+                    List shapeList = (List) ((ResultState) shapeResult).data;
                     Objects.requireNonNull(shapeList);
                     Integer selectedShapeId = ((ProductShapes) shapeList.get(shapeIndex)).getShapeId();
                     // generalCode is 1 when the second radio is checked and 2 otherwise, including
@@ -201,7 +201,7 @@ public final class ProductFormBinding extends ProductFormBase implements OnClick
                     Object typeResult = viewModel.productTypes.getValue();
                     Objects.requireNonNull(typeResult);
                     int typeIndex = spinnerProductType.getSelectedItemPosition();
-                    List typeList = (List) ((ResultState.Success) typeResult).data;
+                    List typeList = (List) ((ResultState) typeResult).data;
                     Objects.requireNonNull(typeList);
                     Integer selectedTypeId = ((ProductTypes) typeList.get(typeIndex)).getTypeId();
                     String ircString = String.valueOf(ircCode);
@@ -213,7 +213,7 @@ public final class ProductFormBinding extends ProductFormBase implements OnClick
                         Object genericCodeResult = viewModel.genericCodes.getValue();
                         Objects.requireNonNull(genericCodeResult);
                         int genericCodeIndex = spinnerProductGenericCode.getSelectedItemPosition();
-                        List genericCodeList = (List) ((ResultState.Success) genericCodeResult).data;
+                        List genericCodeList = (List) ((ResultState) genericCodeResult).data;
                         Objects.requireNonNull(genericCodeList);
                         genericCodeValue = ((ProductGenericCodes) genericCodeList.get(genericCodeIndex)).getGenericCode();
                     }
@@ -223,7 +223,7 @@ public final class ProductFormBinding extends ProductFormBase implements OnClick
                     Object packingResult = viewModel.packings.getValue();
                     Objects.requireNonNull(packingResult);
                     int packingIndex = spinnerProductPacking.getSelectedItemPosition();
-                    List packingList = (List) ((ResultState.Success) packingResult).data;
+                    List packingList = (List) ((ResultState) packingResult).data;
                     Objects.requireNonNull(packingList);
                     int packingTypeId = ((ProductPacking) packingList.get(packingIndex)).getPackingTypeId();
                     // Checks run in this order and only the first failure is posted. Position 0 on

@@ -1,11 +1,13 @@
 package unnamed;
 
+import unnamed.Base;
+import androidx.lifecycle.LiveData;
 import com.ixnoren.model.visitor.Product;
 import com.ixnoren.model.visitor.SellOrderDetail;
 
 public final class ProductQuantityUpdate implements DbTask {
     public final int mode;
-    public final RequestQueueHolder target;
+    public final Base target;
     public final Object item;
     public final int quantity;
     public final int index;
@@ -33,14 +35,14 @@ public final class ProductQuantityUpdate implements DbTask {
     public final Object apply(Object value) {
         UnitValue result = UnitValue.INSTANCE;
         String message;
-        LiveValue loading;
+        LiveData loading;
         switch (mode) {
             case 0: {
                 StockFilterViewModel viewModel = (StockFilterViewModel) target;
                 ProductSelectAdapter productAdapter = (ProductSelectAdapter) item;
                 ImageTarget detailAdapter = (ImageTarget) detail;
                 ResultState state = (ResultState) value;
-                LiveValue resultState = viewModel.resultState;
+                LiveData resultState = viewModel.resultState;
                 loading = viewModel.loading;
                 resultState.setValue(state);
                 // status ordinals: 0 success, 1 error, 2 loading
@@ -82,7 +84,7 @@ public final class ProductQuantityUpdate implements DbTask {
                 Product product = (Product) item;
                 UiState uiState = (UiState) detail;
                 ResultState state = (ResultState) value;
-                LiveValue resultState = viewModel.resultState;
+                LiveData resultState = viewModel.resultState;
                 loading = viewModel.loading;
                 resultState.setValue(state);
                 // status ordinals: 0 success, 1 error, 2 loading

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProductRepository2 extends RequestQueueHolder {
+import unnamed.Base;
+import androidx.lifecycle.MutableLiveData;
+
+public final class ProductRepository2 extends Base {
     public final DispatcherProvider local;
     public MutableLiveData mapper;
     public final TermRecord remote;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
 import android.text.Editable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -205,27 +206,27 @@ public final class ProductSearchBinding extends DataBindingBase2 implements OnCl
         // other ids return false.
         switch (localFieldId) {
             case 0: {
-                LiveValue data = (LiveValue) source;
+                LiveData data = (LiveData) source;
                 return onManufacturersChanged(fieldId);
             }
             case 1: {
-                LiveValue data = (LiveValue) source;
+                LiveData data = (LiveData) source;
                 return onSuppliersChanged(fieldId);
             }
             case 2: {
-                LiveValue data = (LiveValue) source;
+                LiveData data = (LiveData) source;
                 return onKindsChanged(fieldId);
             }
             case 3: {
-                LiveValue data = (LiveValue) source;
+                LiveData data = (LiveData) source;
                 return onTypesChanged(fieldId);
             }
             case 4: {
-                LiveValue data = (LiveValue) source;
+                LiveData data = (LiveData) source;
                 return onCategoriesChanged(fieldId);
             }
             case 5: {
-                LiveValue data = (LiveValue) source;
+                LiveData data = (LiveData) source;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 32;

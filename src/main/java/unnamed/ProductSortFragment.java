@@ -77,7 +77,7 @@ public final class ProductSortFragment extends ViewModelHostFragment {
 
     @Override
     public final void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         // Dropping the binding keeps no view references after the view is gone.
         this.binding = null;
     }

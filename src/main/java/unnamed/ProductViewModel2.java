@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.Base;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoren.model.visitor.SearchFilter;
@@ -10,7 +11,7 @@ import java.util.ArrayList;
  * Holds the product search state and filters and starts every load coroutine in the view model
  * scope.
  */
-public final class ProductViewModel2 extends RequestQueueHolder implements SearchFilterClickHandler {
+public final class ProductViewModel2 extends Base implements SearchFilterClickHandler {
     public final ApiCaller2 apiCaller;
     public final AllRequestRunner requestRunner;
     public final CacheProvider cacheProvider;

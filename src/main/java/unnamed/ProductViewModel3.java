@@ -1,13 +1,16 @@
 package unnamed;
 
+import unnamed.Base;
+import androidx.lifecycle.LiveData;
+
 /**
  * View model that begins loading product media as soon as it is constructed.
  */
-public final class ProductViewModel3 extends RequestQueueHolder {
+public final class ProductViewModel3 extends Base {
     public final MediaUrlResolver repository;
     public final DispatcherProvider config;
     public final MutableState events2 = new MutableState();
-    public LiveValue state;
+    public LiveData state;
 
     public ProductViewModel3(int productId, MediaUrlResolver repository, DispatcherProvider config) {
         this.repository = repository;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -356,7 +358,7 @@ public final class RespiteInvoicesBinding extends RespiteInvoicesBindingBase imp
          LoadingCentralVisitorBinding loading = (LoadingCentralVisitorBinding)object;
          return this.onChangeLoadingBinding(fieldId);
       case 1:
-         LiveValue summary = (LiveValue)object;
+         LiveData summary = (LiveData)object;
          return this.onChangeSummaryLiveData(fieldId);
       case 2:
          FilterInvoicesExpandBinding filterExpand = (FilterInvoicesExpandBinding)object;
@@ -365,10 +367,10 @@ public final class RespiteInvoicesBinding extends RespiteInvoicesBindingBase imp
          FilterInvoicesBinding filter = (FilterInvoicesBinding)object;
          return this.onChangeFilterBinding(fieldId);
       case 4:
-         LiveValue overdue = (LiveValue)object;
+         LiveData overdue = (LiveData)object;
          return this.onChangeOverdueLiveData(fieldId);
       case 5:
-         LiveValue paid = (LiveValue)object;
+         LiveData paid = (LiveData)object;
          if(fieldId == 0) {
             synchronized(this) {
                this.mDirtyFlags |= 32L;
@@ -384,7 +386,7 @@ public final class RespiteInvoicesBinding extends RespiteInvoicesBindingBase imp
    }
 
    @Override
-   public final void setLifecycleOwner(LifecycleHost owner) {
+   public final void setLifecycleOwner(LifecycleOwner owner) {
       // The owner is passed to the children too, so live data inside the includes is observed for
       // the same lifecycle.
       super.setLifecycleOwner(owner);

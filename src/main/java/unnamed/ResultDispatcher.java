@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.navigation.NavDirections;
+import androidx.navigation.NavController;
+import androidx.lifecycle.MutableLiveData;
+import androidx.fragment.app.Fragment;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.net.Uri;
@@ -344,7 +348,7 @@ public final class ResultDispatcher implements DbTask {
                         Logger.logUnexpected();
                         return result;
                      }
-                     ActionDirections directions = entry.directions;
+                     NavDirections directions = entry.directions;
                      // An empty map, so the navigation carries no extras.
                      LinkedHashMap map = new LinkedHashMap<>();
                      CopiedParamMap extras = new CopiedParamMap(map);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Base;
+import androidx.lifecycle.LiveData;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -10,7 +12,7 @@ import java.util.Map;
 
 public final class ResultHandler5 implements DbTask {
     public final int mode;
-    public final RequestQueueHolder owner;
+    public final Base owner;
     public final Object item;
     public final Object state;
     public final Object aux;
@@ -27,8 +29,8 @@ public final class ResultHandler5 implements DbTask {
                 SellOrderItem sellOrderItem = (SellOrderItem) this.state;
                 ImageTarget imageTarget = (ImageTarget) this.aux;
                 ResultState resultState = (ResultState) obj;
-                LiveValue requestState = stockFilterViewModel.requestState;
-                LiveValue loading = stockFilterViewModel.loading;
+                LiveData requestState = stockFilterViewModel.requestState;
+                LiveData loading = stockFilterViewModel.loading;
                 requestState.update(resultState);
                 // status ordinal 0 = success, 1 = failure with message, 2 = still loading
                 int ordinal = resultState.status.ordinal();
@@ -57,11 +59,11 @@ public final class ResultHandler5 implements DbTask {
             case 1: {
                 SellOrderViewModel sellOrderViewModel = (SellOrderViewModel) this.owner;
                 AppCompatImageView appCompatImageView = (AppCompatImageView) this.item;
-                LiveValue source = (LiveValue) this.state;
+                LiveData source = (LiveData) this.state;
                 AppCompatTextView appCompatTextView = (AppCompatTextView) this.aux;
                 ResultState resultState2 = (ResultState) obj;
                 MediatorValue productState = sellOrderViewModel.productRequestState;
-                LiveValue errorMessage = sellOrderViewModel.errorMessage;
+                LiveData errorMessage = sellOrderViewModel.errorMessage;
                 Map pendingViews = sellOrderViewModel.pendingViews;
                 Map pendingSources = sellOrderViewModel.pendingSources;
                 productState.publish(resultState2);
@@ -103,11 +105,11 @@ public final class ResultHandler5 implements DbTask {
             default: {
                 ProductViewModel productViewModel = (ProductViewModel) this.owner;
                 AppCompatImageView appCompatImageView2 = (AppCompatImageView) this.item;
-                LiveValue source2 = (LiveValue) this.state;
+                LiveData source2 = (LiveData) this.state;
                 AppCompatTextView appCompatTextView2 = (AppCompatTextView) this.aux;
                 ResultState resultState3 = (ResultState) obj;
                 MediatorValue productState2 = productViewModel.productRequestState;
-                LiveValue errorMessage2 = productViewModel.errorMessage;
+                LiveData errorMessage2 = productViewModel.errorMessage;
                 Map pendingViews2 = productViewModel.pendingViews;
                 Map pendingSources2 = productViewModel.pendingSources;
                 productState2.publish(resultState3);
@@ -149,7 +151,7 @@ public final class ResultHandler5 implements DbTask {
         }
     }
 
-    public ResultHandler5(RequestQueueHolder requestQueueHolder, AppCompatImageView appCompatImageView, LiveValue liveValue, int i, AppCompatTextView appCompatTextView, int i2, int i3) {
+    public ResultHandler5(Base requestQueueHolder, AppCompatImageView appCompatImageView, LiveData liveValue, int i, AppCompatTextView appCompatTextView, int i2, int i3) {
         this.mode = i3;
         this.owner = requestQueueHolder;
         this.item = appCompatImageView;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 /**
  * Routes a ResultState to one of five result streams, picked by kind. Kind 4 and any value not
  * listed fall to the confirm branch.

@@ -197,7 +197,7 @@ public final class ResultStateHandler implements mc1 {
                         mainViewModel.scanEnabled.k(Boolean.FALSE);
                         mainViewModel.navigate(new y2(R.id.stock_to_scan));
                     } else {
-                        stockMainFragment.permissionLauncher.a(new String[]{"android.permission.CAMERA"});
+                        stockMainFragment.permissionLauncher.launch(new String[]{"android.permission.CAMERA"});
                     }
                 }
                 return unit2;

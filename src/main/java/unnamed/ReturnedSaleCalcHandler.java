@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import com.ixnoren.model.visitor.ReturnedSaleCalcFocRes;
 
 /**

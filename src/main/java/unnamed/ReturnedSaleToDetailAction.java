@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavDirections;
 import android.os.Bundle;
 
 import com.ixnoren.superapp.R;
@@ -8,7 +9,7 @@ import com.ixnoren.superapp.R;
  * Navigation to the returnable sale detail screen that always tags the origin as
  * "ReturnedSaleFragment".
  */
-public final class ReturnedSaleToDetailAction implements ActionDirections {
+public final class ReturnedSaleToDetailAction implements NavDirections {
     public final int sellDocId;
 
     public ReturnedSaleToDetailAction(int sellDocId) {

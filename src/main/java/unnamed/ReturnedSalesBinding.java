@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -88,7 +89,7 @@ public final class ReturnedSalesBinding extends SearchPanelBinding implements Cl
         ResultState resultsState = null;
         // 14 covers bit 2 (results changed) and bits 4 and 8 (view model or full rebind).
         if ((14 & flags) != 0) {
-            LiveValue results;
+            LiveData results;
             if (controller != null) {
                 results = controller.results;
             } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.savedstate.SavedStateRegistry;
 import android.os.Bundle;
 
 import com.ixnoren.superapp.MainActivity;
@@ -15,7 +16,7 @@ public final class SavedStateBundleProvider implements i63 {
     public final int mode;
     public final Object source;
 
-    public SavedStateBundleProvider(fg2 registry) {
+    public SavedStateBundleProvider(SavedStateRegistry registry) {
         this.mode = 1;
         this.source = new LinkedHashSet<>();
         // Registers under the restarter key so that a() is called when state is saved.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.os.Bundle;
 
 import java.util.LinkedHashMap;
@@ -27,7 +28,7 @@ public final class SavedStateController {
     }
 
     public final void performAttach() {
-        LifecycleHost lifecycleOwner = owner;
+        LifecycleOwner lifecycleOwner = owner;
         // Attaching is allowed only while the owner's lifecycle is still INITIALIZED.
         if (lifecycleOwner.getLifecycle().getCurrentState() != LifecycleState.INITIALIZED) {
             ErrorReporter.report("Restarter must be created only during owner's initialization stage");

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ScanSession extends RequestQueueHolder {
+import unnamed.Base;
+import androidx.lifecycle.MutableLiveData;
+
+public final class ScanSession extends Base {
     public final TermRecord pipeline;
     public final DispatcherProvider settings;
     public final MutableState buffer = new MutableState();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -105,7 +106,7 @@ public final class ScrollRefreshBinding extends RippleRecyclerBinding {
       // Field 0 is the included binding and field 1 is the loading flow; any other id is ignored.
       if (localFieldId != 0) {
          if (localFieldId == 1) {
-            LiveValue loading = (LiveValue) source;
+            LiveData loading = (LiveData) source;
             if (fieldId == 0) {
                synchronized(this) {
                   // Bit 2 marks the loading flow as changed, so the next pass re-reads its value.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -87,7 +89,7 @@ public final class SearchFilterBinding extends BaseBinding implements ClickCallb
       List list = null;
       ResultState result = null;
       if (itemsDirty != 0L) {
-         LiveValue filterState;
+         LiveData filterState;
          if (viewModel != null) {
             filterState = viewModel.filterState;
          } else {
@@ -204,7 +206,7 @@ public final class SearchFilterBinding extends BaseBinding implements ClickCallb
    }
 
    @Override
-   public final void setLifecycleOwner(LifecycleHost lifecycleHost) {
+   public final void setLifecycleOwner(LifecycleOwner lifecycleHost) {
       super.setLifecycleOwner(lifecycleHost);
       this.loadingLayout.setLifecycleOwner(lifecycleHost);
    }

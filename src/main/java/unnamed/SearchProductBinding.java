@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.Base;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -218,7 +221,7 @@ public final class SearchProductBinding extends BaseSearchProductBinding impleme
     @Override
     public final void navigateToBarcode(int sourceId) {
         // With no view model bound, a barcode click does nothing.
-        RequestQueueHolder viewModel = mViewModel;
+        Base viewModel = mViewModel;
 
         if (viewModel != null) {
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -179,7 +180,7 @@ public final class SearchViewBinding extends CodeScanBinding
 	
 	
 	@Override
-	public final void setLifecycleOwner( final LifecycleHost lifecycleOwner )
+	public final void setLifecycleOwner( final LifecycleOwner lifecycleOwner )
 	{
 		super.setLifecycleOwner( lifecycleOwner );
 		this.header.setLifecycleOwner( lifecycleOwner );

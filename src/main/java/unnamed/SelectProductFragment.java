@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Base;
+import androidx.lifecycle.LiveData;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -79,8 +81,7 @@ public final class SelectProductFragment extends ViewModelHostFragment {
         // binding stays null until the next onCreateView; code that runs between the two must not
         // read it.
         this.binding = null;
-        // This marks the super call as made for the lifecycle check.
-        called = true;
+        super.onDestroyView();
     }
 
     @Override
@@ -206,18 +207,18 @@ public final class SelectProductFragment extends ViewModelHostFragment {
             sortDialog2.setOnCancelListener(new FragmentCancelListener(this, 1));
         }
 
-        LiveValue backState = getViewModel().backState;
+        LiveData backState = getViewModel().backState;
         FragmentSavedStateOwner owner = getViewOwner();
         SelectProductObserver observer = new SelectProductObserver(this, 1);
         // All observers are tied to the view lifecycle, so they stop when the view is destroyed
         // and do not stack up across view recreations.
         backState.observe(owner, new Callback(14, observer));
-        LiveValue outOfStockState = getViewModel().outOfStockState;
+        LiveData outOfStockState = getViewModel().outOfStockState;
         owner = getViewOwner();
         observer = new SelectProductObserver(this, 6);
         outOfStockState.observe(owner, new Callback(14, observer));
 
-        LiveValue state = getViewModel().customerState;
+        LiveData state = getViewModel().customerState;
         owner = getViewOwner();
         // These states are observed with a plain LoadLambda and no reference to this fragment;
         // observing them keeps them active while the view exists.
@@ -316,7 +317,7 @@ public final class SelectProductFragment extends ViewModelHostFragment {
 
     // ===== ViewModel access =====
     @Override
-    public final RequestQueueHolder getViewModels() {
+    public final Base getViewModels() {
         // The shared view model also serves as the request-queue holder.
         return getViewModel();
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;

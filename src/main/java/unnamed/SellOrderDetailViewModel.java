@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class SellOrderDetailViewModel extends RequestQueueHolder {
+import unnamed.Base;
+import androidx.lifecycle.LiveData;
+
+public final class SellOrderDetailViewModel extends Base {
 	public final ApiPathFetcher repository;
 	public final DispatcherProvider session;
 	public final MutableState result;
-	public LiveValue reportData;
+	public LiveData reportData;
 	public final ObservableValue detailData;
 
 	public SellOrderDetailViewModel(String sellOrderId,

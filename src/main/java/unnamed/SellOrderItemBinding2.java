@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.Base;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -111,7 +112,7 @@ public final class SellOrderItemBinding2 extends ItemBindingBase implements Acti
             }
         } else {
             SellOrder item3 = this.sellOrder;
-            RequestQueueHolder viewModel2 = this.viewModel;
+            Base viewModel2 = this.viewModel;
             if (viewModel2 != null) {
                 // Throws when the view model is set but no sell order is bound.
                 item3.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.Base;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -105,7 +106,7 @@ public final class SellOrderItemBinding3 extends SellOrderItemBinding implements
             }
         } else {
             SellOrder sellOrder = this.order;
-            RequestQueueHolder viewModel = this.viewModel;
+            Base viewModel = this.viewModel;
             if (viewModel != null) {
                 sellOrder.getClass();
 

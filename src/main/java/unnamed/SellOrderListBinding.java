@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -229,7 +230,7 @@ public final class SellOrderListBinding extends BaseSellOrderBinding implements 
     }
 
     @Override // unnamed.BaseSellOrderBinding, unnamed.DataBindingBase2
-    public final void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.loadingBinding.setLifecycleOwner(lifecycleOwner);
         this.filterBinding.setLifecycleOwner(lifecycleOwner);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
 import com.ixnoren.model.visitor.Customer;
 import com.ixnoren.model.visitor.SearchFilter;
 
@@ -10,9 +11,9 @@ public final class SellOrderListViewModel extends BaseViewModel implements Searc
     public final ResultReporter2 statusBarValue;
     public final DispatcherProvider searchValue;
     public final MutableState filterState;
-    public LiveValue filterLiveData;
+    public LiveData filterLiveData;
     public final MutableState orderState;
-    public LiveValue orderLiveData;
+    public LiveData orderLiveData;
     public final ObservableValue searchState;
     public final ObservableValue statusBarViewModel;
     public String lastFilter;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -206,7 +208,7 @@ public final class SellOrderSearchBinding extends SellOrderSearchBindingBase imp
          LoadingCentralVisitorBinding loading = (LoadingCentralVisitorBinding)object;
          return this.onChangeLoadingBinding(fieldId);
       case 1:
-         LiveValue results = (LiveValue)object;
+         LiveData results = (LiveData)object;
          if(fieldId == 0) {
             synchronized(this) {
                this.mDirtyFlags |= 2L;
@@ -222,7 +224,7 @@ public final class SellOrderSearchBinding extends SellOrderSearchBindingBase imp
    }
 
    @Override
-   public final void setLifecycleOwner(LifecycleHost owner) {
+   public final void setLifecycleOwner(LifecycleOwner owner) {
       super.setLifecycleOwner(owner);
       this.loadingBinding.setLifecycleOwner(owner);
    }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SessionViewModel extends RequestQueueHolder {
+import unnamed.Base;
+
+public final class SessionViewModel extends Base {
     public final RemoteFetcher repository;
     public final CoroutineScope2 eventSource;
     public final DispatcherProvider dispatchers;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
+
 public final class StateLoaderViewModel extends Base {
 
     public final CachedResourceFetcher source;
@@ -12,11 +14,11 @@ public final class StateLoaderViewModel extends Base {
 
     public final MutableState loadingState;
 
-    public ObservableData dataFlow;
+    public LiveData dataFlow;
 
     public final MutableState errorState;
 
-    public ObservableData resultFlow;
+    public LiveData resultFlow;
 
     public final ObservableValue eventFlow;
 

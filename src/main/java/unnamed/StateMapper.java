@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 /**
  * Forwards one ResultState to the view model LiveData chosen by kind and reports errors; kind 4
  * and above falls to the default case.

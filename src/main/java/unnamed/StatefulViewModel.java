@@ -1,15 +1,17 @@
 package unnamed;
 
+import unnamed.Base;
+import androidx.lifecycle.LiveData;
 import com.ixnoren.model.visitor.Note;
 
-public final class StatefulViewModel extends RequestQueueHolder {
+public final class StatefulViewModel extends Base {
     public final RemoteFetcher2 repository;
     public final PostRequester config;
     public final DispatcherProvider dispatchers;
     public final MutableState sharedState;
-    public ObservableData stateData;
+    public LiveData stateData;
     public final MutableState sharedData;
-    public ObservableData dataState;
+    public LiveData dataState;
     public final Note emptyNote;
 
     public StatefulViewModel(RemoteFetcher2 repository, PostRequester config, DispatcherProvider dispatchers) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
@@ -144,7 +145,7 @@ public final class StatisticsClickListener implements View.OnClickListener {
 				}
 			case 5:
 				{
-					HostActivity activity = fragment.requireHostActivity();
+					FragmentActivity activity = fragment.requireHostActivity();
 					ExpandableFormBinding binding = fragment.binding;
 					AppCompatTextView label = null;
 					if (binding != null) {
@@ -158,7 +159,7 @@ public final class StatisticsClickListener implements View.OnClickListener {
 				}
 			case 6:
 				{
-					HostActivity activity = fragment.requireHostActivity();
+					FragmentActivity activity = fragment.requireHostActivity();
 					ExpandableFormBinding binding = fragment.binding;
 					AppCompatTextView label = null;
 					if (binding != null) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StockScanPresenter extends RequestQueueHolder {
+import unnamed.Base;
+import androidx.lifecycle.MutableLiveData;
+
+public final class StockScanPresenter extends Base {
     public final CachedResourceFetcher repository;
     public final UrlResolver3 dataSource;
     public final CoroutineScope2 scope;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavDirections;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -12,7 +13,7 @@ import java.io.Serializable;
  * A navigation action carrying a StockTaking as the argument "stockTaking". That key must match
  * the argument name the destination reads.
  */
-public final class StockTakingDetailToBarcodeCountingDirections implements ActionDirections {
+public final class StockTakingDetailToBarcodeCountingDirections implements NavDirections {
     public final StockTaking stockTaking;
 
     public StockTakingDetailToBarcodeCountingDirections(StockTaking stockTaking) {

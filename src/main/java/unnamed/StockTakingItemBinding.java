@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.Base;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
@@ -82,7 +83,7 @@ public final class StockTakingItemBinding extends DataBindingBase2 implements Cl
         switch (n) {
             case 1:
                 final StockTaking stockTaking = this.stockTaking;
-                final RequestQueueHolder viewModel = this.viewModel;
+                final Base viewModel = this.viewModel;
                 // open the sheet unless all three counts are already done
                 if (viewModel != null) {
                     // Throws NullPointerException when the item is unset even though the view

@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.Base;
 import com.ixnoren.model.stockTaking.EditStockTakingInput;
 import com.ixnoren.model.stockTaking.StockTaking;
 import com.ixnoren.model.stockTaking.StockTakingDetail;
@@ -11,7 +12,7 @@ import java.util.LinkedHashMap;
  * Holds one stock taking: loads its details on creation and sends entered counts back one detail
  * at a time.
  */
-public final class StockTakingViewModel3 extends RequestQueueHolder implements SearchFilterSelectHandler {
+public final class StockTakingViewModel3 extends Base implements SearchFilterSelectHandler {
     public final StockTaking stockTaking;
 
     public final UserApi repository;

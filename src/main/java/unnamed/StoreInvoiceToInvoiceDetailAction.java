@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.navigation.NavDirections;
 import android.os.Bundle;
 
 import com.ixnoren.superapp.R;
 
-public final class StoreInvoiceToInvoiceDetailAction implements ActionDirections {
+public final class StoreInvoiceToInvoiceDetailAction implements NavDirections {
     public final int sellDocId;
 
     public StoreInvoiceToInvoiceDetailAction(int i) {

@@ -73,7 +73,7 @@ public final class TargetFragment extends ViewModelHostFragment {
    @Override
    public final void onDestroyView() {
       // Clearing the binding here drops view references. Every later use checks for null.
-      this.called = true;
+      super.onDestroyView();
       this.binding = null;
    }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.Base;
+import androidx.lifecycle.LiveData;
+import androidx.fragment.app.FragmentActivity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,8 +68,8 @@ public final class TargetProductListFragment extends ViewModelHostFragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         final SessionViewModel st = getViewModel();
-        final ObservableData pendingEvents = st.pendingEvents;
-        final HostActivity hostActivity = requireActivity();
+        final LiveData pendingEvents = st.pendingEvents;
+        final FragmentActivity hostActivity = requireActivity();
         LoadLambda loadLambda = new LoadLambda(1);
         LambdaObserver lambdaObserver = new LambdaObserver(3, loadLambda);
         // Observed with the host activity as lifecycle owner, so this observer lasts as long as
@@ -92,8 +95,8 @@ public final class TargetProductListFragment extends ViewModelHostFragment {
         }
 
         final SessionViewModel st_ = getViewModel();
-        final ObservableData effects = st_.effects;
-        final HostActivity hostActivity_ = requireActivity();
+        final LiveData effects = st_.effects;
+        final FragmentActivity hostActivity_ = requireActivity();
         final ResultStateHandler resolver = new ResultStateHandler(8, this);
         final LambdaObserver lambdaObserver_ = new LambdaObserver(3, resolver);
 
@@ -101,7 +104,7 @@ public final class TargetProductListFragment extends ViewModelHostFragment {
     }
 
     @Override
-    public final RequestQueueHolder getViewModels() {
+    public final Base getViewModels() {
         return getViewModel();
     }
 

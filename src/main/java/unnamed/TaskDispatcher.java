@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.app.job.JobParameters;
 import android.app.job.JobService;
 import android.database.SQLException;
@@ -130,7 +131,7 @@ public final class TaskDispatcher implements Runnable {
 				CoroutineLauncher.launch(ViewModelScope.of(vm4), vm4.handler.dispatcher, new BatchScanBlock(vm4, barcode4, null), 2);
 				return;
 			case 5:
-				BaseActivity activity = (HostActivity) this.owner;
+				BaseActivity activity = (FragmentActivity) this.owner;
 				ActivityListener listener = (ActivityListener) this.argument;
 				int i = ActivityBase.DEFAULT_ID;
 				activity.callbacks.add(new ListenerTask(listener, 0, activity));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -247,9 +249,9 @@ public final class ToolbarLayoutBinding
 				!= 1) {
 				return false;
 			}
-			ObservableData
+			LiveData
 				data =
-				(ObservableData)
+				(LiveData)
 					obj;
 			if (
 				i2
@@ -271,7 +273,7 @@ public final class ToolbarLayoutBinding
 
 	@Override
 	public final void setLifecycleOwner(
-		LifecycleHost lifecycleOwner) {
+		LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(
 			lifecycleOwner);
 		this.loadingBinding.setLifecycleOwner(

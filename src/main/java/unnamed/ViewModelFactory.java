@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import com.ixnoren.assistant.views.addProductBatch.AddProductBatchFragment;
 import com.ixnoren.assistant.views.matchBatch.MatchBatchFragment;
 import com.ixnoren.collector.views.collectorCustomer.CollectorCustomerFragment;
@@ -54,7 +55,7 @@ public final class ViewModelFactory implements ArgumentProvider {
         // ClassCastException.
         switch (this.classId) {
             case 0: {
-                FragmentBase host = (AddProductBatchFragment) this.fragment;
+                Fragment host = (AddProductBatchFragment) this.fragment;
                 AddProductBatchOwnerProducer ownerProducer = (AddProductBatchOwnerProducer) this.firstProvider;
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
                 // The store comes from the owner the producer holds, so the view model is scoped
@@ -68,7 +69,7 @@ public final class ViewModelFactory implements ArgumentProvider {
                 return ViewModelCreator.create(KeyFactory.keyFor(AddProductBatchViewModel.class), store, extras, null, container, parameters);
             }
             case 1: {
-                FragmentBase host = (BarcodeCountingFragment) this.fragment;
+                Fragment host = (BarcodeCountingFragment) this.fragment;
                 BarcodeCountingOwnerProducer ownerProducer = (BarcodeCountingOwnerProducer) this.firstProvider;
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
                 StoreRegistry store = ownerProducer.owner.getStore();
@@ -77,7 +78,7 @@ public final class ViewModelFactory implements ArgumentProvider {
                 return ViewModelCreator.create(KeyFactory.keyFor(BarcodeCountingViewModel.class), store, extras, null, container, parameters);
             }
             case 2: {
-                FragmentBase host = (BarcodeRegisterFragment) this.fragment;
+                Fragment host = (BarcodeRegisterFragment) this.fragment;
                 BarcodeRegisterOwnerProducer ownerProducer = (BarcodeRegisterOwnerProducer) this.firstProvider;
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
                 StoreRegistry store = ownerProducer.owner.getStore();
@@ -86,7 +87,7 @@ public final class ViewModelFactory implements ArgumentProvider {
                 return ViewModelCreator.create(KeyFactory.keyFor(BarcodeRegisterViewModel.class), store, extras, null, container, parameters);
             }
             case 3: {
-                FragmentBase host = (CartListFragment) this.fragment;
+                Fragment host = (CartListFragment) this.fragment;
                 CartListOwnerProducer ownerProducer = (CartListOwnerProducer) this.firstProvider;
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
                 StoreRegistry store = ownerProducer.owner.getStore();
@@ -95,7 +96,7 @@ public final class ViewModelFactory implements ArgumentProvider {
                 return ViewModelCreator.create(KeyFactory.keyFor(CartListViewModel.class), store, extras, null, container, parameters);
             }
             case 4: {
-                FragmentBase host = (CheckInOutFragment) this.fragment;
+                Fragment host = (CheckInOutFragment) this.fragment;
                 CheckInOutOwnerProducer ownerProducer = (CheckInOutOwnerProducer) this.firstProvider;
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
                 StoreRegistry store = ownerProducer.owner.getStore();
@@ -104,7 +105,7 @@ public final class ViewModelFactory implements ArgumentProvider {
                 return ViewModelCreator.create(KeyFactory.keyFor(CheckInOutViewModel.class), store, extras, null, container, parameters);
             }
             case 5: {
-                FragmentBase host = (CollectorCustomerFragment) this.fragment;
+                Fragment host = (CollectorCustomerFragment) this.fragment;
                 CollectorCustomerOwnerProducer ownerProducer = (CollectorCustomerOwnerProducer) this.firstProvider;
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
                 StoreRegistry store = ownerProducer.owner.getStore();
@@ -113,7 +114,7 @@ public final class ViewModelFactory implements ArgumentProvider {
                 return ViewModelCreator.create(KeyFactory.keyFor(CollectorCustomerViewModel.class), store, extras, null, container, parameters);
             }
             case 6: {
-                FragmentBase host = (CollectorInvoiceFragment) this.fragment;
+                Fragment host = (CollectorInvoiceFragment) this.fragment;
                 CollectorInvoiceOwnerProducer ownerProducer = (CollectorInvoiceOwnerProducer) this.firstProvider;
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
                 StoreRegistry store = ownerProducer.owner.getStore();
@@ -122,7 +123,7 @@ public final class ViewModelFactory implements ArgumentProvider {
                 return ViewModelCreator.create(KeyFactory.keyFor(CollectorInvoiceViewModel.class), store, extras, null, container, parameters);
             }
             case 7: {
-                FragmentBase host = (CreateDocumentFragment) this.fragment;
+                Fragment host = (CreateDocumentFragment) this.fragment;
                 CreateDocumentOwnerProducer ownerProducer = (CreateDocumentOwnerProducer) this.firstProvider;
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
                 StoreRegistry store = ownerProducer.owner.getStore();
@@ -131,7 +132,7 @@ public final class ViewModelFactory implements ArgumentProvider {
                 return ViewModelCreator.create(KeyFactory.keyFor(CreateDocumentViewModel.class), store, extras, null, container, parameters);
             }
             case 8: {
-                FragmentBase host = (CustomerBalanceFragment) this.fragment;
+                Fragment host = (CustomerBalanceFragment) this.fragment;
                 CustomerBalanceOwnerProducer ownerProducer = (CustomerBalanceOwnerProducer) this.firstProvider;
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
                 StoreRegistry store = ownerProducer.owner.getStore();
@@ -140,7 +141,7 @@ public final class ViewModelFactory implements ArgumentProvider {
                 return ViewModelCreator.create(KeyFactory.keyFor(CustomerBalanceViewModel.class), store, extras, null, container, parameters);
             }
             case 9: {
-                FragmentBase host = (CustomerConstraintFragment) this.fragment;
+                Fragment host = (CustomerConstraintFragment) this.fragment;
                 CustomerConstraintOwnerProducer ownerProducer = (CustomerConstraintOwnerProducer) this.firstProvider;
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
                 StoreRegistry store = ownerProducer.owner.getStore();
@@ -150,7 +151,7 @@ public final class ViewModelFactory implements ArgumentProvider {
             }
             // Here the first provider yields the owner itself instead of holding it in a field.
             case 10: {
-                FragmentBase host = (CustomerDetailFragment) this.fragment;
+                Fragment host = (CustomerDetailFragment) this.fragment;
                 CustomerDetailNavProvider ownerProvider = (CustomerDetailNavProvider) this.firstProvider;
                 CustomerDetailNavProvider parameters = (CustomerDetailNavProvider) this.secondProvider;
                 // The owner is fetched each time get runs, not when the factory is built.
@@ -170,7 +171,7 @@ public final class ViewModelFactory implements ArgumentProvider {
                 return ViewModelCreator.create(KeyFactory.keyFor(CustomerLocationViewModel.class), store, extras, null, container, parameters);
             }
             case 11: {
-                FragmentBase host = (CustomerFragment) this.fragment;
+                Fragment host = (CustomerFragment) this.fragment;
                 CustomerOwnerProducer ownerProducer = (CustomerOwnerProducer) this.firstProvider;
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
                 StoreRegistry store = ownerProducer.owner.getStore();
@@ -179,7 +180,7 @@ public final class ViewModelFactory implements ArgumentProvider {
                 return ViewModelCreator.create(KeyFactory.keyFor(CustomerViewModel.class), store, extras, null, container, parameters);
             }
             case 12: {
-                FragmentBase host = (DistributionDetailFragment) this.fragment;
+                Fragment host = (DistributionDetailFragment) this.fragment;
                 DistributionDetailOwnerProducer ownerProducer = (DistributionDetailOwnerProducer) this.firstProvider;
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
                 StoreRegistry store = ownerProducer.owner.getStore();
@@ -188,7 +189,7 @@ public final class ViewModelFactory implements ArgumentProvider {
                 return ViewModelCreator.create(KeyFactory.keyFor(DistributionDetailViewModel.class), store, extras, null, container, parameters);
             }
             case 13: {
-                FragmentBase host = (DistributionDetailProductFragment) this.fragment;
+                Fragment host = (DistributionDetailProductFragment) this.fragment;
                 DistributionDetailProductOwnerProducer ownerProducer = (DistributionDetailProductOwnerProducer) this.firstProvider;
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
                 StoreRegistry store = ownerProducer.owner.getStore();
@@ -197,7 +198,7 @@ public final class ViewModelFactory implements ArgumentProvider {
                 return ViewModelCreator.create(KeyFactory.keyFor(DistributionDetailProductViewModel.class), store, extras, null, container, parameters);
             }
             case 14: {
-                FragmentBase host = (InvoiceDetailsFragment) this.fragment;
+                Fragment host = (InvoiceDetailsFragment) this.fragment;
                 InvoiceDetailsOwnerProducer ownerProducer = (InvoiceDetailsOwnerProducer) this.firstProvider;
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
                 StoreRegistry store = ownerProducer.owner.getStore();
@@ -206,7 +207,7 @@ public final class ViewModelFactory implements ArgumentProvider {
                 return ViewModelCreator.create(KeyFactory.keyFor(InvoiceDetailsViewModel.class), store, extras, null, container, parameters);
             }
             case 15: {
-                FragmentBase host = (InvoicesFragment) this.fragment;
+                Fragment host = (InvoicesFragment) this.fragment;
                 InvoicesOwnerProducer ownerProducer = (InvoicesOwnerProducer) this.firstProvider;
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
                 StoreRegistry store = ownerProducer.owner.getStore();
@@ -215,7 +216,7 @@ public final class ViewModelFactory implements ArgumentProvider {
                 return ViewModelCreator.create(KeyFactory.keyFor(InvoicesViewModel.class), store, extras, null, container, parameters);
             }
             case 16: {
-                FragmentBase host = (MatchBatchFragment) this.fragment;
+                Fragment host = (MatchBatchFragment) this.fragment;
                 MatchBatchOwnerProducer ownerProducer = (MatchBatchOwnerProducer) this.firstProvider;
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
                 StoreRegistry store = ownerProducer.owner.getStore();
@@ -224,7 +225,7 @@ public final class ViewModelFactory implements ArgumentProvider {
                 return ViewModelCreator.create(KeyFactory.keyFor(MatchBatchViewModel.class), store, extras, null, container, parameters);
             }
             case 17: {
-                FragmentBase host = (NoteDetailFragment) this.fragment;
+                Fragment host = (NoteDetailFragment) this.fragment;
                 NoteDetailOwnerProducer ownerProducer = (NoteDetailOwnerProducer) this.firstProvider;
                 // This case uses a note-specific parameters producer in place of the general one.
                 NoteParametersProducer parameters = (NoteParametersProducer) this.secondProvider;
@@ -234,7 +235,7 @@ public final class ViewModelFactory implements ArgumentProvider {
                 return ViewModelCreator.create(KeyFactory.keyFor(NoteDetailViewModel.class), store, extras, null, container, parameters);
             }
             case 18: {
-                FragmentBase host = (OnlineCartListFragment) this.fragment;
+                Fragment host = (OnlineCartListFragment) this.fragment;
                 OnlineCartListOwnerProducer ownerProducer = (OnlineCartListOwnerProducer) this.firstProvider;
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
                 StoreRegistry store = ownerProducer.owner.getStore();
@@ -243,7 +244,7 @@ public final class ViewModelFactory implements ArgumentProvider {
                 return ViewModelCreator.create(KeyFactory.keyFor(OnlineCartListViewModel.class), store, extras, null, container, parameters);
             }
             case 19: {
-                FragmentBase host = (OnlineOrderFragment) this.fragment;
+                Fragment host = (OnlineOrderFragment) this.fragment;
                 OnlineOrderOwnerProducer ownerProducer = (OnlineOrderOwnerProducer) this.firstProvider;
                 // Orders use their own parameters producer type.
                 OnlineOrderParametersProducer parameters = (OnlineOrderParametersProducer) this.secondProvider;
@@ -253,7 +254,7 @@ public final class ViewModelFactory implements ArgumentProvider {
                 return ViewModelCreator.create(KeyFactory.keyFor(OnlineOrderViewModel.class), store, extras, null, container, parameters);
             }
             case 20: {
-                FragmentBase host = (OnlineSearchProductFragment) this.fragment;
+                Fragment host = (OnlineSearchProductFragment) this.fragment;
                 OnlineSearchProductOwnerProducer ownerProducer = (OnlineSearchProductOwnerProducer) this.firstProvider;
                 OnlineSearchParametersProducer parameters = (OnlineSearchParametersProducer) this.secondProvider;
                 StoreRegistry store = ownerProducer.owner.getStore();
@@ -262,7 +263,7 @@ public final class ViewModelFactory implements ArgumentProvider {
                 return ViewModelCreator.create(KeyFactory.keyFor(OnlineSearchProductViewModel.class), store, extras, null, container, parameters);
             }
             case 21: {
-                FragmentBase host = (OrderFragment) this.fragment;
+                Fragment host = (OrderFragment) this.fragment;
                 OrderOwnerProducer ownerProducer = (OrderOwnerProducer) this.firstProvider;
                 OrderParametersProducer parameters = (OrderParametersProducer) this.secondProvider;
                 StoreRegistry store = ownerProducer.owner.getStore();
@@ -271,7 +272,7 @@ public final class ViewModelFactory implements ArgumentProvider {
                 return ViewModelCreator.create(KeyFactory.keyFor(OrderViewModel.class), store, extras, null, container, parameters);
             }
             case 22: {
-                FragmentBase host = (ReturnableSaleDetailFragment) this.fragment;
+                Fragment host = (ReturnableSaleDetailFragment) this.fragment;
                 ReturnableSaleDetailOwnerProducer ownerProducer = (ReturnableSaleDetailOwnerProducer) this.firstProvider;
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
                 StoreRegistry store = ownerProducer.owner.getStore();
@@ -280,7 +281,7 @@ public final class ViewModelFactory implements ArgumentProvider {
                 return ViewModelCreator.create(KeyFactory.keyFor(ReturnableSaleDetailViewModel.class), store, extras, null, container, parameters);
             }
             case 23: {
-                FragmentBase host = (ReturnableSaleFragment) this.fragment;
+                Fragment host = (ReturnableSaleFragment) this.fragment;
                 ReturnableSaleOwnerProducer ownerProducer = (ReturnableSaleOwnerProducer) this.firstProvider;
                 // From here most cases take a FragmentParametersProducer as the second provider.
                 FragmentParametersProducer parameters = (FragmentParametersProducer) this.secondProvider;
@@ -290,7 +291,7 @@ public final class ViewModelFactory implements ArgumentProvider {
                 return ViewModelCreator.create(KeyFactory.keyFor(ReturnableSaleViewModel.class), store, extras, null, container, parameters);
             }
             case 24: {
-                FragmentBase host = (ReturnedSaleDetailFragment) this.fragment;
+                Fragment host = (ReturnedSaleDetailFragment) this.fragment;
                 ReturnedSaleDetailOwnerProducer ownerProducer = (ReturnedSaleDetailOwnerProducer) this.firstProvider;
                 FragmentParametersProducer parameters = (FragmentParametersProducer) this.secondProvider;
                 StoreRegistry store = ownerProducer.owner.getStore();
@@ -299,7 +300,7 @@ public final class ViewModelFactory implements ArgumentProvider {
                 return ViewModelCreator.create(KeyFactory.keyFor(ReturnedSaleDetailViewModel.class), store, extras, null, container, parameters);
             }
             case 25: {
-                FragmentBase host = (SearchFragment) this.fragment;
+                Fragment host = (SearchFragment) this.fragment;
                 SearchOwnerProducer ownerProducer = (SearchOwnerProducer) this.firstProvider;
                 SearchParametersProducer parameters = (SearchParametersProducer) this.secondProvider;
                 StoreRegistry store = ownerProducer.owner.getStore();
@@ -308,7 +309,7 @@ public final class ViewModelFactory implements ArgumentProvider {
                 return ViewModelCreator.create(KeyFactory.keyFor(SearchViewModel.class), store, extras, null, container, parameters);
             }
             case 26: {
-                FragmentBase host = (SellOrderDetailFragment) this.fragment;
+                Fragment host = (SellOrderDetailFragment) this.fragment;
                 SellOrderDetailOwnerProducer ownerProducer = (SellOrderDetailOwnerProducer) this.firstProvider;
                 FragmentParametersProducer parameters = (FragmentParametersProducer) this.secondProvider;
                 StoreRegistry store = ownerProducer.owner.getStore();
@@ -317,7 +318,7 @@ public final class ViewModelFactory implements ArgumentProvider {
                 return ViewModelCreator.create(KeyFactory.keyFor(SellOrderDetailViewModel.class), store, extras, null, container, parameters);
             }
             case 27: {
-                FragmentBase host = (SignatureFragment) this.fragment;
+                Fragment host = (SignatureFragment) this.fragment;
                 SignatureOwnerProducer ownerProducer = (SignatureOwnerProducer) this.firstProvider;
                 FragmentParametersProducer parameters = (FragmentParametersProducer) this.secondProvider;
                 StoreRegistry store = ownerProducer.owner.getStore();
@@ -326,7 +327,7 @@ public final class ViewModelFactory implements ArgumentProvider {
                 return ViewModelCreator.create(KeyFactory.keyFor(SignatureViewModel.class), store, extras, null, container, parameters);
             }
             case 28: {
-                FragmentBase host = (StockInvoiceDetailsFragment) this.fragment;
+                Fragment host = (StockInvoiceDetailsFragment) this.fragment;
                 StockInvoiceDetailsOwnerProducer ownerProducer = (StockInvoiceDetailsOwnerProducer) this.firstProvider;
                 FragmentParametersProducer parameters = (FragmentParametersProducer) this.secondProvider;
                 StoreRegistry store = ownerProducer.owner.getStore();
@@ -336,7 +337,7 @@ public final class ViewModelFactory implements ArgumentProvider {
             }
             // Any id above 28 falls here and builds the stock-taking detail view model.
             default: {
-                FragmentBase host = (StockTakingDetailFragment) this.fragment;
+                Fragment host = (StockTakingDetailFragment) this.fragment;
                 StockTakingDetailOwnerProducer ownerProducer = (StockTakingDetailOwnerProducer) this.firstProvider;
                 FragmentParametersProducer parameters = (FragmentParametersProducer) this.secondProvider;
                 StoreRegistry store = ownerProducer.owner.getStore();

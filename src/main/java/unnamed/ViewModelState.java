@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ViewModelState extends RequestQueueHolder {
+import unnamed.Base;
+import androidx.lifecycle.MutableLiveData;
+
+public final class ViewModelState extends Base {
     public final MediaUrlResolver dataSource;
     public final DispatcherProvider dispatchers;
     public final MutableState state;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
 import java.util.Collection;
 
 /**
@@ -23,9 +24,9 @@ public final class ViewModelStateCallback implements DbTask {
       switch(kind) {
       case 0:
          CustomerController syncController = this.controller;
-         LiveValue syncState = syncController.customerSyncState;
-         LiveValue syncErrors = syncController.errorMessage;
-         LiveValue syncLoading = syncController.loading;
+         LiveData syncState = syncController.customerSyncState;
+         LiveData syncErrors = syncController.errorMessage;
+         LiveData syncLoading = syncController.loading;
          ResultState syncResult = (ResultState) value;
          syncState.update(syncResult);
          ResourceStatus syncStatus = syncResult.status;
@@ -77,8 +78,8 @@ public final class ViewModelStateCallback implements DbTask {
          break;
       case 1:
          CustomerController tourController = this.controller;
-         LiveValue tourErrors = tourController.errorMessage;
-         LiveValue tourLoading = tourController.loading;
+         LiveData tourErrors = tourController.errorMessage;
+         LiveData tourLoading = tourController.loading;
          ResultState tourResult = (ResultState) value;
          ResourceStatus tourStatus = tourResult.status;
          String tourMessage = tourResult.message;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Base;
+import androidx.lifecycle.LiveData;
 import androidx.appcompat.widget.AppCompatCheckBox;
 
 import com.ixnoren.model.collector.CreateChqDocument;
@@ -8,7 +10,7 @@ import com.ixnoren.model.visitor.SearchFilter;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class VisitorInvoiceViewModel extends RequestQueueHolder implements SearchFilterClickHandler {
+public final class VisitorInvoiceViewModel extends Base implements SearchFilterClickHandler {
     public final IndexedUrlResolver repository;
     public final DataFetcher dispatcher;
     public final ListApi preferences;
@@ -21,22 +23,22 @@ public final class VisitorInvoiceViewModel extends RequestQueueHolder implements
     public final ApiGetRequester config;
     public final DispatcherProvider dependencies;
     public final MutableState summaryLiveData;
-    public LiveValue summaryUpdates;
+    public LiveData summaryUpdates;
     public final MutableState detailLiveData;
-    public LiveValue detailUpdates;
+    public LiveData detailUpdates;
     public final MutableState pendingLiveData;
-    public LiveValue pendingUpdates;
+    public LiveData pendingUpdates;
     public final MutableState paidLiveData;
-    public LiveValue paidUpdates;
+    public LiveData paidUpdates;
     public final MutableState overdueLiveData;
-    public LiveValue overdueUpdates;
+    public LiveData overdueUpdates;
     public final MutableState draftLiveData;
-    public LiveValue draftUpdates;
+    public LiveData draftUpdates;
     public String customerIdText;
     public final MutableState reportLiveData;
-    public LiveValue reportUpdates;
+    public LiveData reportUpdates;
     public final MutableState loadingLiveData;
-    public LiveValue loadingUpdates;
+    public LiveData loadingUpdates;
     public String reportTitle;
     public final ObservableValue filterResult;
     public final ObservableValue errorUpdates;

@@ -120,7 +120,7 @@ public final class VoiceRecordTouchListener implements View.OnTouchListener {
                     chatFragment.startVoiceRecording();
                     return true;
                 }
-                chatFragment.pickFileLauncher.a("android.permission.RECORD_AUDIO");
+                chatFragment.pickFileLauncher.launch("android.permission.RECORD_AUDIO");
                 return true;
         }
     }

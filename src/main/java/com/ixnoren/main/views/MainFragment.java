@@ -1,5 +1,6 @@
 package com.ixnoren.main.views;
 
+import unnamed.Base;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +19,6 @@ import unnamed.Lazy;
 import unnamed.ViewModelHostFragment;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.FragmentViewModelFactory;
-import unnamed.RequestQueueHolder;
 
 /**
  * Screen that inflates fragment_main and shows the roles list from RolesViewModel.
@@ -87,7 +87,7 @@ public final class MainFragment extends ViewModelHostFragment {
     }
 
     @Override
-    public final RequestQueueHolder getViewModels() {
+    public final Base getViewModels() {
         return (RolesViewModel) this.viewModel.getValue();
     }
 }

@@ -1,5 +1,7 @@
 package com.ixnoren.assistant.views.addProductBatch;
 
+import androidx.lifecycle.LiveData;
+import androidx.fragment.app.FragmentActivity;
 import android.os.Bundle;
 import android.text.Editable;
 import android.view.LayoutInflater;
@@ -15,7 +17,6 @@ import androidx.databinding.DataBinderMapperImpl;
 import com.ixnoren.common.utils.customRippleView.RippleView;
 import com.ixnoren.model.assistant.ProductBatch;
 
-import unnamed.ObservableData;
 import unnamed.Handler2;
 import unnamed.RefreshToolbarBinding;
 import unnamed.LoadLambda;
@@ -29,7 +30,6 @@ import unnamed.KeyFactory;
 import unnamed.ViewModelHostFragment;
 import unnamed.LazyMode;
 import unnamed.DataBinderMapper2;
-import unnamed.HostActivity;
 import unnamed.LoadingOverlayHolder;
 import unnamed.FragmentAddProductBatchBinding;
 import unnamed.FragmentSavedStateOwner;
@@ -97,19 +97,19 @@ public final class AddProductBatchFragment extends ViewModelHostFragment {
             // while the view is shown.
             ownerBinding.setLifecycleOwner(this.getViewLifecycleOwner());
         }
-        ObservableData loadingState = this.getViewModel().loadingState;
+        LiveData loadingState = this.getViewModel().loadingState;
         FragmentSavedStateOwner loadingOwner = this.getViewLifecycleOwner();
         LoadLambda loadLambda = new LoadLambda(1);
         // Loading and error are observed with the view lifecycle, so the observers are dropped
         // when the view is destroyed.
         loadingState.observe(loadingOwner, new ForwardingCallback(0, loadLambda));
 
-        ObservableData errorState = this.getViewModel().errorState;
+        LiveData errorState = this.getViewModel().errorState;
         FragmentSavedStateOwner errorOwner = this.getViewLifecycleOwner();
         loadLambda = new LoadLambda(1);
         errorState.observe(errorOwner, new ForwardingCallback(0, loadLambda));
-        ObservableData submitResult = this.getViewModel().submitResult;
-        HostActivity compatActivity = this.requireActivity();
+        LiveData submitResult = this.getViewModel().submitResult;
+        FragmentActivity compatActivity = this.requireActivity();
         Handler2 handler = new Handler2(1, this);
         // The submit result is observed with the activity rather than the view lifecycle. It
         // outlives this view, and each view creation adds one more observer.

@@ -1,5 +1,7 @@
 package com.ixnoren.assistant.views.addProductBatch;
 
+import androidx.lifecycle.LiveData;
+import androidx.fragment.app.FragmentActivity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +13,6 @@ import com.budiyev.android.codescanner.CodeScannerView;
 
 import java.util.Objects;
 
-import unnamed.ObservableData;
 import unnamed.FragmentAccessor;
 import unnamed.Handler2;
 import unnamed.ViewModelFactoryLambda;
@@ -24,7 +25,6 @@ import unnamed.LazyMode;
 import unnamed.ProductRepository2;
 import unnamed.DecodeCallbackHandler;
 import unnamed.DataBinderMapper2;
-import unnamed.HostActivity;
 import unnamed.ClickHandler3;
 import unnamed.ActionWrapper;
 import unnamed.VideoSurfaceView;
@@ -74,9 +74,7 @@ public final class BatchScannerFragment extends ViewModelHostFragment {
         VideoSurfaceView codeScanner = this.codeScanner;
         if (codeScanner != null) {
             codeScanner.releaseResources();
-            // Marks the super call as satisfied. Without it the fragment manager throws a
-            // SuperNotCalledException.
-            mCalled = true;
+            super.onPause();
         } else {
             FragmentExtensions.throwUninitialized("codeScanner");
             throw (RuntimeException)null;
@@ -85,9 +83,7 @@ public final class BatchScannerFragment extends ViewModelHostFragment {
 
     @Override
     public final void onResume() {
-        // Set before the scanner check so the super-call requirement holds even when the scanner
-        // is missing.
-        mCalled = true;
+        super.onResume();
         VideoSurfaceView codeScanner = this.codeScanner;
         if (codeScanner != null) {
             // Restarts the camera preview that onPause released.
@@ -122,8 +118,8 @@ public final class BatchScannerFragment extends ViewModelHostFragment {
                 scannerTarget.setOnClickListener(new ClickHandler3(3, this));
             }
         }
-        ObservableData scanEvent = ((ProductRepository2)this.viewModelLazy.getValue()).scanEvent;
-        HostActivity compatActivity = this.requireActivity();
+        LiveData scanEvent = ((ProductRepository2)this.viewModelLazy.getValue()).scanEvent;
+        FragmentActivity compatActivity = this.requireActivity();
         Handler2 handler = new Handler2(11, this);
         // Observed with the activity lifecycle, so this observer survives the view being
         // destroyed.

@@ -1,5 +1,7 @@
 package com.ixnoren.assistant.views.assistantProduct;
 
+import androidx.lifecycle.LiveData;
+import androidx.fragment.app.FragmentActivity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoren.common.utils.customRippleView.RippleView;
 
-import unnamed.ObservableData;
 import unnamed.FragmentAssistantProductsBinding;
 import unnamed.FragmentAccessor;
 import unnamed.ProductsOfTechViewModel;
@@ -22,7 +23,6 @@ import unnamed.ProductSearchBinding;
 import unnamed.LoadLambda;
 import unnamed.ToolbarBinding;
 import unnamed.DataBinderMapper2;
-import unnamed.HostActivity;
 import unnamed.ProductAssistantAdapter;
 import unnamed.ProductsObserverLambda;
 import unnamed.ProductsClickListener;
@@ -88,7 +88,7 @@ public final class AssistantProductsFragment extends ViewModelHostFragment {
 
     @Override
     public final void onResume() {
-        this.mCalled = true;
+        super.onResume();
         // The root must be focusable in touch mode and hold focus, otherwise the key listener
         // never receives key events.
         requireView().setFocusableInTouchMode(true);
@@ -139,8 +139,8 @@ public final class AssistantProductsFragment extends ViewModelHostFragment {
             }
         }
 
-        ObservableData liveData = this.getViewModel().loadingState;
-        HostActivity activity = this.requireActivity();
+        LiveData liveData = this.getViewModel().loadingState;
+        FragmentActivity activity = this.requireActivity();
         LoadLambda load = new LoadLambda(1);
         // These observers use the activity lifecycle. A recreated view adds another set, and the
         // old ones stay registered until the activity is destroyed.

@@ -1,5 +1,6 @@
 package com.ixnoren.assistant.views.matchBatch;
 
+import androidx.activity.result.contract.ActivityResultContracts;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,8 +32,7 @@ import unnamed.ViewModelOwnerProvider;
 import unnamed.e82;
 import unnamed.fe2;
 import unnamed.h24;
-import unnamed.j21;
-import unnamed.j3;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.jz1;
 import unnamed.kz2;
 import unnamed.oz1;
@@ -47,7 +47,7 @@ public final class MatchBatchFragment extends ViewModelHostFragment {
     public ProductBatchBase binding;
     public final e82 navArgs$delegate;
     public final jz1 batchViewModelLazy;
-    public final j21 activityResultLauncher;
+    public final ActivityResultLauncher activityResultLauncher;
 
     public MatchBatchFragment() {
         // Both the navigation-argument holder and the view model are lazy. Nothing is read until
@@ -57,13 +57,13 @@ public final class MatchBatchFragment extends ViewModelHostFragment {
         this.batchViewModelLazy = fe2.l(oz1.NONE,
                 new ViewModelFactory(this, new ViewModelOwnerProvider(this, 1),
                         new ViewModelOwnerLambda(23, this), 16));
-        j3 contract = new j3(1);
+        ActivityResultContracts.RequestMultiplePermissions contract = new ActivityResultContracts.RequestMultiplePermissions();
         ResultCallback callback = new ResultCallback(29, this);
 
             // The result launcher is set up during construction, before any view exists.
             // ResultCallback receives this fragment.
             this.activityResultLauncher =
-                    T(callback, contract);
+                    registerForActivityResult(contract, callback);
     }
 
     public final RegistrationViewModel getBatchViewModel() {

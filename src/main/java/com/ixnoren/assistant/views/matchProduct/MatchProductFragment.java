@@ -1,5 +1,9 @@
 package com.ixnoren.assistant.views.matchProduct;
 
+import unnamed.Base;
+import androidx.lifecycle.LiveData;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +18,6 @@ import com.ixnoren.common.utils.customRippleView.RippleView;
 
 import java.util.Objects;
 
-import unnamed.ActivityResultLauncher;
 import unnamed.BindingAdapters3;
 import unnamed.CallbackRouter;
 import unnamed.FragmentAccessorProvider;
@@ -23,7 +26,6 @@ import unnamed.LazyKt;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.Lazy;
 import unnamed.ListScreenBinding2;
-import unnamed.LiveData;
 import unnamed.LoadLambda;
 import unnamed.MatchProductAdapter;
 import unnamed.MatchProductCallback;
@@ -32,8 +34,6 @@ import unnamed.MatchProductObserver;
 import unnamed.MultiTargetTextWatcher;
 import unnamed.ObserverWrapper2;
 import unnamed.ProductBatchViewModel;
-import unnamed.RequestQueueHolder;
-import unnamed.ResultContract;
 import unnamed.ResultListener2;
 import unnamed.ViewModelHostFragment;
 
@@ -52,7 +52,7 @@ public final class MatchProductFragment extends ViewModelHostFragment {
     */
    public MatchProductFragment() {
       FragmentAccessorProvider factoryProducer = new FragmentAccessorProvider(this, 1);
-      ResultContract funcContract = new ResultContract(1);
+      ActivityResultContracts.RequestMultiplePermissions funcContract = new ActivityResultContracts.RequestMultiplePermissions();
       this.resultLauncher =  this.registerForActivityResult(
               funcContract,
               new CallbackRouter(0, this));
@@ -147,7 +147,7 @@ public final class MatchProductFragment extends ViewModelHostFragment {
     * Exposes the match view model as the request holder the base fragment works with.
     */
    @Override
-   public RequestQueueHolder getViewModels() {
+   public Base getViewModels() {
       ProductBatchViewModel viewModel = this.getMatchProductViewModel();
       return viewModel;
    }

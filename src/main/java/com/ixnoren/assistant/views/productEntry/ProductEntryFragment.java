@@ -1,5 +1,7 @@
 package com.ixnoren.assistant.views.productEntry;
 
+import unnamed.Base;
+import com.google.android.material.tabs.TabLayoutMediator;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,12 +29,10 @@ import unnamed.OrderDetailPagerAdapter;
 import unnamed.ProductEntryFragmentBinding;
 import unnamed.ProductEntryViewModel;
 import unnamed.ProductSharedViewModel;
-import unnamed.RequestQueueHolder;
 import unnamed.StringUtils;
 import unnamed.StringUtils3;
 import unnamed.Supplier2;
 import unnamed.Tab;
-import unnamed.TabLayoutMediator;
 import unnamed.ViewModelHostFragment;
 
 /**
@@ -232,7 +232,7 @@ public final class ProductEntryFragment extends ViewModelHostFragment {
     * summary above.
     */
    @Override
-   public RequestQueueHolder getViewModels() {
+   public Base getViewModels() {
       ProductSharedViewModel sharedViewModel = (ProductSharedViewModel)this.sharedViewModelLazy.getValue();
       return sharedViewModel;
    }

@@ -1,5 +1,8 @@
 package com.ixnoren.collector.views.collectorCustomer;
 
+import unnamed.Base;
+import androidx.lifecycle.MutableLiveData;
+import androidx.fragment.app.FragmentActivity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,16 +22,13 @@ import unnamed.CustomerBinding;
 import unnamed.CustomerOwnerLambda;
 import unnamed.DataBindingBase2;
 import unnamed.DataBinderMapper2;
-import unnamed.FragmentActivity;
 import unnamed.Handler2;
 import unnamed.IncludedLayouts;
 import unnamed.KeyFactory;
 import unnamed.Lazy;
 import unnamed.LazyKt;
 import unnamed.LazyThreadSafetyMode;
-import unnamed.MutableLiveData;
 import unnamed.PagingScrollListener;
-import unnamed.RequestQueueHolder;
 import unnamed.ActionWrapper;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelHostFragment;
@@ -96,7 +96,7 @@ public final class CollectorCustomerFragment extends ViewModelHostFragment {
 
     @Override
     public final void onDestroyView() {
-        this.mCalled = true;
+        super.onDestroyView();
         // Clears the view reference so the destroyed view hierarchy is not kept alive. Later code
         // must null-check binding.
         this.binding = null;
@@ -142,7 +142,7 @@ public final class CollectorCustomerFragment extends ViewModelHostFragment {
     }
 
     @Override
-    public final RequestQueueHolder getViewModels() {
+    public final Base getViewModels() {
         return getViewModel();
     }
 }

@@ -1,5 +1,8 @@
 package com.ixnoren.collector.views.collectorInvoice;
 
+import unnamed.Base;
+import androidx.lifecycle.MutableLiveData;
+import androidx.fragment.app.FragmentActivity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +18,6 @@ import unnamed.BindingAdapters3;
 import unnamed.CollectorInvoiceFragmentArgs;
 import unnamed.DataBindingBase2;
 import unnamed.DataBinderMapper2;
-import unnamed.FragmentActivity;
 import unnamed.Handler2;
 import unnamed.IncludedLayouts;
 import unnamed.InvoiceAdapter;
@@ -27,9 +29,7 @@ import unnamed.KeyFactory;
 import unnamed.Lazy;
 import unnamed.LazyKt;
 import unnamed.LazyThreadSafetyMode;
-import unnamed.MutableLiveData;
 import unnamed.PagingScrollListener;
-import unnamed.RequestQueueHolder;
 import unnamed.ActionWrapper;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelHostFragment;
@@ -90,7 +90,7 @@ public final class CollectorInvoiceFragment extends ViewModelHostFragment {
 
     @Override
     public final void onDestroyView() {
-        this.mCalled = true;
+        super.onDestroyView();
         // Dropped so the destroyed view tree is released. Any later use must null-check binding.
         this.binding = null;
     }
@@ -131,7 +131,7 @@ public final class CollectorInvoiceFragment extends ViewModelHostFragment {
     }
 
     @Override
-    public final RequestQueueHolder getViewModels() {
+    public final Base getViewModels() {
         return getViewModel();
     }
 

@@ -1,5 +1,6 @@
 package com.ixnoren.collector.views.collectorMain;
 
+import unnamed.Base;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +21,6 @@ import unnamed.LazyKt;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.MainViewModelFactory;
 import unnamed.ViewModelHostFragment;
-import unnamed.RequestQueueHolder;
 
 /**
  * Entry screen of the collector module. It has no list or observers; only the binding and view
@@ -72,7 +72,7 @@ public final class CollectorMainFragment extends ViewModelHostFragment {
 
     @Override
     public final void onDestroyView() {
-        this.mCalled = true;
+        super.onDestroyView();
         // Releases the view tree; the binding is null until the next onCreateView.
         this.binding = null;
     }
@@ -84,7 +84,7 @@ public final class CollectorMainFragment extends ViewModelHostFragment {
     }
 
     @Override
-    public final RequestQueueHolder getViewModels() {
+    public final Base getViewModels() {
         return (CollectorMainViewModel) this.viewModelLazy.getValue();
     }
 }

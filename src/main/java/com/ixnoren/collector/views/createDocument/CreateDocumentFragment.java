@@ -1,5 +1,7 @@
 package com.ixnoren.collector.views.createDocument;
 
+import androidx.lifecycle.LiveData;
+import androidx.fragment.app.FragmentActivity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,12 +22,10 @@ import unnamed.EventHandlerLambda;
 import unnamed.ForwardingCallback;
 import unnamed.FragmentExtensions;
 import unnamed.FragmentSavedStateOwner;
-import unnamed.HostActivity;
 import unnamed.IncludedLayouts;
 import unnamed.Lazies;
 import unnamed.LazySafetyMode;
 import unnamed.LazyValue;
-import unnamed.LiveValue;
 import unnamed.LoadLambda;
 import unnamed.SaleDetailFormBinding;
 import unnamed.ViewModelFactory;
@@ -86,7 +86,7 @@ public final class CreateDocumentFragment extends ViewModelHostFragment {
 
    @Override
    public final void onDestroyView() {
-      this.called = true;
+      super.onDestroyView();
       // Dropping the binding here keeps the destroyed view tree from being held by the fragment.
       this.binding = null;
    }
@@ -95,14 +95,14 @@ public final class CreateDocumentFragment extends ViewModelHostFragment {
    public final void onViewCreated(View view, Bundle savedInstanceState) {
       SaleDetailFormBinding current = this.binding;
       FragmentExtensions.setupToolbar(this, "ایجاد سند", current != null ? current.summaryView : null, current != null ? current.rippleView : null);
-      LiveValue liveData = ((ChequeViewModel) this.viewModel.getValue()).vm;
+      LiveData liveData = ((ChequeViewModel) this.viewModel.getValue()).vm;
       FragmentSavedStateOwner owner = this.getViewLifecycleOwner();
       LoadLambda loadLambda = new LoadLambda(1);
       // This observer is tied to the view lifecycle, so it is removed and added again each time
       // the view is recreated.
       liveData.observe(owner, new ForwardingCallback(20, loadLambda));
       liveData = ((ChequeViewModel) this.viewModel.getValue()).nm;
-      HostActivity activity = this.requireActivity();
+      FragmentActivity activity = this.requireActivity();
       EventHandlerLambda handler = new EventHandlerLambda(23, this);
       // This observer is tied to the activity, so it stays active while the fragment's view is
       // gone and is added again on every onViewCreated.

@@ -1,5 +1,7 @@
 package com.ixnoren.collector.views.documentList;
 
+import androidx.lifecycle.LiveData;
+import androidx.fragment.app.FragmentActivity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,13 +20,11 @@ import unnamed.Dispatcher;
 import unnamed.DocumentListAdapter;
 import unnamed.FragmentAccessor;
 import unnamed.FragmentExtensions;
-import unnamed.HostActivity;
 import unnamed.ItemSelectionListener;
 import unnamed.Lazies;
 import unnamed.LazySafetyMode;
 import unnamed.LazyValue;
 import unnamed.ListViewModelProvider;
-import unnamed.LiveValue;
 import unnamed.PagingScrollListener;
 import unnamed.ProductListHolder;
 import unnamed.ProductListHolderImpl;
@@ -83,7 +83,7 @@ public final class DocumentListFragment extends ViewModelHostFragment {
 
    @Override
    public final void onDestroyView() {
-      this.called = true;
+      super.onDestroyView();
       // Releasing the binding lets the old view tree be collected; any later access sees null and
       // is skipped.
       this.binding = null;
@@ -125,8 +125,8 @@ public final class DocumentListFragment extends ViewModelHostFragment {
          }
       }
 
-      LiveValue eventFlow = this.getListViewModel().eventFlow;
-      HostActivity activity = this.requireActivity();
+      LiveData eventFlow = this.getListViewModel().eventFlow;
+      FragmentActivity activity = this.requireActivity();
       Dispatcher dispatcher = new Dispatcher(3, this);
       // The activity is the lifecycle owner here, so events are still delivered while the view is
       // destroyed and this observer is added again each time the view is recreated.

@@ -1,5 +1,6 @@
 package com.ixnoren.consultant.views.consultantMain;
 
+import unnamed.Base;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +13,6 @@ import unnamed.FragmentOwnerProducer;
 import unnamed.Lazy;
 import unnamed.LazyKt;
 import unnamed.LazyThreadSafetyMode;
-import unnamed.RequestQueueHolder;
 import unnamed.ViewModelHostFragment;
 import unnamed.ViewModelSupplier;
 
@@ -55,7 +55,7 @@ public final class ConsultantMainFragment extends ViewModelHostFragment {
 
     @Override
     public final void onDestroyView() {
-        mCalled = true;
+        super.onDestroyView();
         // Dropping the binding lets the old view hierarchy be collected while the fragment stays
         // alive on the back stack.
         binding = null;
@@ -65,7 +65,7 @@ public final class ConsultantMainFragment extends ViewModelHostFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {}
 
     @Override
-    public final RequestQueueHolder getViewModels() {
+    public final Base getViewModels() {
         return ((BaseFragmentHelper) this.viewModel.getValue());
     }
 }

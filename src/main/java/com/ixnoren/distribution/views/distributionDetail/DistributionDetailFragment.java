@@ -1,5 +1,6 @@
 package com.ixnoren.distribution.views.distributionDetail;
 
+import unnamed.Base;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,7 +28,6 @@ import unnamed.LazyKt;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.ListScreenBinding;
 import unnamed.RefreshListener;
-import unnamed.RequestQueueHolder;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelHostFragment;
 import unnamed.ViewModelOwnerLambda;
@@ -83,7 +83,7 @@ public final class DistributionDetailFragment extends ViewModelHostFragment {
 
     @Override
     public final void onDestroyView() {
-        mCalled = true;
+        super.onDestroyView();
         binding = null;
     }
 
@@ -156,7 +156,7 @@ public final class DistributionDetailFragment extends ViewModelHostFragment {
 
 
     @Override
-    public final RequestQueueHolder getViewModels() {
+    public final Base getViewModels() {
         return getDetailViewModel();
     }
 

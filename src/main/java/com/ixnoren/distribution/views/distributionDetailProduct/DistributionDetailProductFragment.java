@@ -1,5 +1,7 @@
 package com.ixnoren.distribution.views.distributionDetailProduct;
 
+import unnamed.Base;
+import androidx.lifecycle.MutableLiveData;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,7 +10,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import unnamed.MutableLiveData;
 import unnamed.Handler2;
 import unnamed.LoadLambda;
 import unnamed.IncludedLayouts;
@@ -28,7 +29,6 @@ import unnamed.ForwardingCallback;
 import unnamed.DistributionViewModel;
 import unnamed.BindingAdapters3;
 import unnamed.ViewModelFactory;
-import unnamed.RequestQueueHolder;
 
 /**
  * Screen listing the goods of one distribution. The view model is created lazily on first access
@@ -138,7 +138,7 @@ public final class DistributionDetailProductFragment extends ViewModelHostFragme
     }
 
     @Override
-    public final RequestQueueHolder getViewModels() {
+    public final Base getViewModels() {
         return getProductViewModel();
     }
 

@@ -1,5 +1,7 @@
 package com.ixnoren.distribution.views.distributionList;
 
+import unnamed.Base;
+import androidx.lifecycle.MutableLiveData;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,7 +10,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import unnamed.MutableLiveData;
 import unnamed.FragmentAccessor;
 import unnamed.ViewModelCreator;
 import unnamed.ListAdapterBase;
@@ -23,7 +24,6 @@ import unnamed.ViewModelHostFragment;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.RefreshListener;
 import unnamed.ActionWrapper;
-import unnamed.RequestQueueHolder;
 
 /**
  * Screen listing distributions with a date range filter and pull to refresh.
@@ -127,7 +127,7 @@ public final class DistributionListFragment extends ViewModelHostFragment {
     }
 
     @Override
-    public final RequestQueueHolder getViewModels() {
+    public final Base getViewModels() {
         return (DistributionState) viewModelLazy.getValue();
     }
 }

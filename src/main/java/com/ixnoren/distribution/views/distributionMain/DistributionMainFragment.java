@@ -1,5 +1,6 @@
 package com.ixnoren.distribution.views.distributionMain;
 
+import unnamed.Base;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +14,6 @@ import unnamed.Lazy;
 import unnamed.SplitLayoutBinding;
 import unnamed.ViewModelHostFragment;
 import unnamed.LazyThreadSafetyMode;
-import unnamed.RequestQueueHolder;
 
 /**
  * Host screen whose content is driven entirely by its binding and view model; it wires no
@@ -66,7 +66,7 @@ public final class DistributionMainFragment extends ViewModelHostFragment {
     }
 
     @Override
-    public final RequestQueueHolder getViewModels() {
+    public final Base getViewModels() {
         return (MainViewModel) viewModelLazy.getValue();
     }
 }

@@ -1,5 +1,7 @@
 package com.ixnoren.distribution.views.distributorCheckList;
 
+import unnamed.Base;
+import androidx.lifecycle.MutableLiveData;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +11,6 @@ import android.widget.AdapterView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.MutableLiveData;
 import unnamed.FragmentAccessor;
 import unnamed.ViewModelCreator;
 import unnamed.Dispatcher;
@@ -24,7 +25,6 @@ import unnamed.ItemSelectionListener;
 import unnamed.ActionWrapper;
 import unnamed.StateLoaderViewModel;
 import unnamed.BindingAdapters3;
-import unnamed.RequestQueueHolder;
 
 /**
  * Screen listing documents with a filter spinner and scroll-triggered loading.
@@ -132,7 +132,7 @@ public final class DistributorCheckListFragment extends ViewModelHostFragment {
     }
 
     @Override
-    public final RequestQueueHolder getViewModels() {
+    public final Base getViewModels() {
         return getCheckListViewModel();
     }
 

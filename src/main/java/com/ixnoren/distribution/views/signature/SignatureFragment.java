@@ -1,5 +1,9 @@
 package com.ixnoren.distribution.views.signature;
 
+import androidx.lifecycle.LiveData;
+import androidx.fragment.app.FragmentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,17 +18,13 @@ import unnamed.BindingBase;
 import unnamed.DataBindingHelper;
 import unnamed.FragmentOwnerSupplier;
 import unnamed.FragmentSignatureBinding;
-import unnamed.HostActivity;
 import unnamed.LazyHelpers;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
-import unnamed.ObservableData;
 import unnamed.ObserverAdapter;
 import unnamed.PermissionCheck;
 import unnamed.PermissionResultCallback;
-import unnamed.PermissionsContract;
 import unnamed.Reflections;
-import unnamed.ResultLauncher;
 import unnamed.SignatureArgs;
 import unnamed.SignatureClickListener;
 import unnamed.SignatureDelegateViewModel;
@@ -45,7 +45,7 @@ public final class SignatureFragment extends ViewModelHostFragment {
    
    public final LazyValue lazyViewModel$delegate;
    
-   public final ResultLauncher permissionLauncher;
+   public final ActivityResultLauncher permissionLauncher;
    
    public FragmentSignatureBinding binding;
    public SignaturePad signaturePad;
@@ -61,7 +61,7 @@ public final class SignatureFragment extends ViewModelHostFragment {
       PermissionResultCallback callback = new PermissionResultCallback(1);
       // Registration must happen during construction; registering a result launcher after the
       // fragment is created throws.
-      permissionLauncher = registerForResult(new PermissionsContract(8), callback);
+      permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), callback);
    }
    
    @java.lang.Override()
@@ -103,7 +103,7 @@ public final class SignatureFragment extends ViewModelHostFragment {
    
    @java.lang.Override()
    public final void onDestroyView() {
-      mCalled = true;
+      super.onDestroyView();
       // Dropping the binding releases the view tree; everything after this point must treat
       // binding as possibly null.
       binding = null;
@@ -113,8 +113,8 @@ public final class SignatureFragment extends ViewModelHostFragment {
    public final void onViewCreated(@org.jetbrains.annotations.NotNull()
    android.view.View view, @org.jetbrains.annotations.Nullable()
    android.os.Bundle savedInstanceState) {
-      ObservableData state = ((SignatureViewModel) lazyViewModel$delegate.getValue()).state;
-      HostActivity activity = requireActivity();
+      LiveData state = ((SignatureViewModel) lazyViewModel$delegate.getValue()).state;
+      FragmentActivity activity = requireActivity();
       SignatureStateHandler stateHandler = new SignatureStateHandler(1);
       // The observer is tied to the activity, so it outlives this view and a new one is added each
       // time the view is recreated.

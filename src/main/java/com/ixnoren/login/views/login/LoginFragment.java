@@ -1,5 +1,10 @@
 package com.ixnoren.login.views.login;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.FragmentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.provider.Settings;
@@ -20,7 +25,6 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 
-import unnamed.ObservableData;
 import unnamed.FragmentAccessor;
 import unnamed.ObserverCallback;
 import unnamed.Lazies;
@@ -28,8 +32,6 @@ import unnamed.ButtonFormBindingBase;
 import unnamed.BindingBase;
 import unnamed.BindingUtil;
 import unnamed.LoginBinding;
-import unnamed.ResultLauncher;
-import unnamed.PermissionsContract;
 import unnamed.Encodings;
 import unnamed.LazyValue;
 import unnamed.ServerSettings;
@@ -37,9 +39,7 @@ import unnamed.LoginLocationObserver;
 import unnamed.AddressSavedObserver;
 import unnamed.ClickHandler;
 import unnamed.ProductSqlHelper;
-import unnamed.HostActivity;
 import unnamed.ValueObserver;
-import unnamed.LifecycleHost;
 import unnamed.LoginViewModel;
 import unnamed.BaseViewModel;
 import unnamed.LazyMode;
@@ -51,16 +51,16 @@ import unnamed.UrlJoiner;
 public final class LoginFragment extends ViewModelHostFragment {
    public final LazyValue viewModel$delegate;
    public ButtonFormBindingBase binding;
-   public final ResultLauncher permissionLauncher;
+   public final ActivityResultLauncher permissionLauncher;
 
    public LoginFragment() {
       FragmentAccessor accessor = new FragmentAccessor(this, 27);
       FragmentViewModelFactory factory = new FragmentViewModelFactory(this, accessor, 0);
       this.viewModel$delegate = Lazies.lazy(LazyMode.NONE, factory);
-      PermissionsContract contract = new PermissionsContract(1);
+      ActivityResultContracts.RequestMultiplePermissions contract = new ActivityResultContracts.RequestMultiplePermissions();
       // The launcher has to be registered during construction; registering after the fragment is
       // created is not allowed.
-      this.permissionLauncher = this.registerForActivityResult(new LoginLocationObserver(25, this), contract);
+      this.permissionLauncher = this.registerForActivityResult(contract, new LoginLocationObserver(25, this));
    }
 
    @Override
@@ -189,8 +189,8 @@ public final class LoginFragment extends ViewModelHostFragment {
 
       // Each observer is tied to the view lifecycle owner, so they are removed on onDestroyView
       // and registered again when the view is recreated.
-      ObservableData liveData = this.getViewModel().passwordError;
-      LifecycleHost owner = this.getViewLifecycleOwner();
+      LiveData liveData = this.getViewModel().passwordError;
+      LifecycleOwner owner = this.getViewLifecycleOwner();
       ObserverCallback callback = new ObserverCallback(1);
       liveData.observe(owner, new ValueObserver(10, callback));
       liveData = this.getViewModel().continueLoading;
@@ -212,7 +212,7 @@ public final class LoginFragment extends ViewModelHostFragment {
       // This one observer follows the activity's lifecycle, so it stays active after this
       // fragment's view is destroyed.
       liveData = this.getViewModel().serialNumber;
-      HostActivity activity = this.requireActivity();
+      FragmentActivity activity = this.requireActivity();
       callback = new ObserverCallback(1);
       liveData.observe(activity, new ValueObserver(10, callback));
       liveData = this.getViewModel().progressBarEnable;

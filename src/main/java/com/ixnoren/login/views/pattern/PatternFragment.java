@@ -1,5 +1,13 @@
 package com.ixnoren.login.views.pattern;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
+import androidx.appcompat.app.AlertDialog;
+import androidx.activity.ComponentActivity;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -20,7 +28,6 @@ import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
 import unnamed.ActionOnlyNavDirections;
-import unnamed.AlertDialog;
 import unnamed.AlertDialogBuilder;
 import unnamed.AlertDialogParams;
 import unnamed.AppSession;
@@ -35,19 +42,14 @@ import unnamed.BiometricViewModel;
 import unnamed.Classes;
 import unnamed.ClickCallback2;
 import unnamed.ClickHandler3;
-import unnamed.ComponentActivity;
-import unnamed.CreationExtras;
 import unnamed.CursorColumns;
 import unnamed.DataBindingUtil;
 import unnamed.DialogClickListener2;
 import unnamed.DialogShowListener;
 import unnamed.ExecutorCompat;
 import unnamed.FragmentAccessorProvider;
-import unnamed.FragmentActivity;
-import unnamed.FragmentManager;
 import unnamed.FragmentPatternBinding;
 import unnamed.FragmentPatternBindingImpl;
-import unnamed.FragmentTransaction;
 import unnamed.FragmentViewModelFactory;
 import unnamed.IntRef;
 import unnamed.KClassType;
@@ -64,9 +66,6 @@ import unnamed.PromptInfo;
 import unnamed.ResetCallbackObserver;
 import unnamed.StringsHelper;
 import unnamed.ViewModelHostFragment;
-import unnamed.ViewModelProvider;
-import unnamed.ViewModelProviderFactory;
-import unnamed.ViewModelStore;
 
 /**
  * Unlock screen that checks a drawn pattern or, if the user chose it, starts a fingerprint or face
@@ -203,9 +202,7 @@ public final class PatternFragment extends ViewModelHostFragment {
     public final void onDestroyView() {
         this.biometricHelper = null;
         this.binding = null;
-        // Sets the called flag directly so the base class's check that onDestroyView ran does not
-        // fail.
-        this.mCalled = true;
+        super.onDestroyView();
     }
 
     @Override
@@ -237,7 +234,7 @@ public final class PatternFragment extends ViewModelHostFragment {
         BiometricViewModel biometricViewModel;
         if(activity != null) {
             ViewModelStore store = activity.getViewModelStore();
-            ViewModelProviderFactory factory = activity.getDefaultViewModelProviderFactory();
+            ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
             CreationExtras extras = activity.getDefaultViewModelCreationExtras();
             ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
             KClassType modelClass = Classes.getOrCreateKotlinClass(BiometricViewModel.class);

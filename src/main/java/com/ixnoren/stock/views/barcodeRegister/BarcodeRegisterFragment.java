@@ -1,5 +1,9 @@
 package com.ixnoren.stock.views.barcodeRegister;
 
+import androidx.lifecycle.LiveData;
+import androidx.fragment.app.FragmentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,16 +31,12 @@ import unnamed.FragmentExtensions;
 import unnamed.FragmentResultHandler;
 import unnamed.FragmentSavedStateOwner;
 import unnamed.HeaderBinding;
-import unnamed.HostActivity;
 import unnamed.IncludedLayouts;
 import unnamed.KeyFactory;
 import unnamed.LazyFactory;
 import unnamed.LazyUtils;
 import unnamed.LazyValue;
-import unnamed.LiveValue;
 import unnamed.ResultCallback;
-import unnamed.ResultContract;
-import unnamed.ResultLauncher;
 import unnamed.ThreadSafetyMode;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelHostFragment;
@@ -52,7 +52,7 @@ public final class BarcodeRegisterFragment extends ViewModelHostFragment {
     public final LazyValue viewModel$delegate;
     public final IncludedLayouts productBatchViewModel$delegate;
     public FragmentBarcodeRegisterBinding binding;
-    public final ResultLauncher scanLauncher;
+    public final ActivityResultLauncher scanLauncher;
 
     public BarcodeRegisterFragment() {
         ViewModelOwnerLambda viewModelStoreOwner = new ViewModelOwnerLambda(2, this);
@@ -65,11 +65,11 @@ public final class BarcodeRegisterFragment extends ViewModelHostFragment {
         // model. onViewCreated reads productBatch from it, so it must resolve to a state whose
         // productBatch is non-null.
         this.productBatchViewModel$delegate = new IncludedLayouts(KeyFactory.of(BarcodeRegisterState.class), 3, new LazyFactory(this, 0));
-        ResultContract contract = new ResultContract(1);
+        ActivityResultContracts.RequestMultiplePermissions contract = new ActivityResultContracts.RequestMultiplePermissions();
         // A result launcher has to be registered while the fragment is being constructed, before
         // it is created. That is why this registration happens in the constructor and not in a
         // lifecycle method.
-        this.scanLauncher = this.registerForActivityResult(new ResultCallback(2, this), contract);
+        this.scanLauncher = this.registerForActivityResult(contract, new ResultCallback(2, this));
     }
 
     // =================================================================
@@ -104,21 +104,21 @@ public final class BarcodeRegisterFragment extends ViewModelHostFragment {
             // destroyed.
             fragmentBarcodeRegisterBinding2.setLifecycleOwner(this.getViewLifecycleOwner());
         }
-        LiveValue saveResult = this.getRegisterViewModel().saveResult;
+        LiveData saveResult = this.getRegisterViewModel().saveResult;
         FragmentSavedStateOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         DefaultCallback observer = new DefaultCallback(1);
         saveResult.observe(viewLifecycleOwner, new ForwardingCallback(10, observer));
-        LiveValue errorEvent = this.getRegisterViewModel().errorEvent;
-        HostActivity activity = this.requireActivity();
+        LiveData errorEvent = this.getRegisterViewModel().errorEvent;
+        FragmentActivity activity = this.requireActivity();
         BarcodeRegisterEventHandler errorHandler = new BarcodeRegisterEventHandler(this, 0);
         // This observer is tied to the activity, not the view lifecycle. It stays subscribed
         // across view recreation, and each new view adds another handler.
         errorEvent.observe(activity, new ForwardingCallback(10, errorHandler));
-        LiveValue loadingState = this.getRegisterViewModel().loadingState;
-        HostActivity activity1 = this.requireActivity();
+        LiveData loadingState = this.getRegisterViewModel().loadingState;
+        FragmentActivity activity1 = this.requireActivity();
         DefaultCallback loadingObserver = new DefaultCallback(1);
         loadingState.observe(activity1, new ForwardingCallback(10, loadingObserver));
-        LiveValue navigateEvent = this.getRegisterViewModel().navigateEvent;
+        LiveData navigateEvent = this.getRegisterViewModel().navigateEvent;
         FragmentSavedStateOwner viewLifecycleOwner1 = this.getViewLifecycleOwner();
         BarcodeRegisterEventHandler navigateHandler = new BarcodeRegisterEventHandler(this, 1);
         // Navigation is observed with the view lifecycle, so it stops once this view is destroyed.

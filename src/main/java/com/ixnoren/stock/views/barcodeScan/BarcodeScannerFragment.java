@@ -1,5 +1,7 @@
 package com.ixnoren.stock.views.barcodeScan;
 
+import androidx.lifecycle.LiveData;
+import androidx.fragment.app.FragmentActivity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,10 +23,8 @@ import unnamed.FragmentBarcodeScannerBinding;
 import unnamed.FragmentClickHandler;
 import unnamed.FragmentEventHandler;
 import unnamed.FragmentExtensions;
-import unnamed.HostActivity;
 import unnamed.LazyUtils;
 import unnamed.LazyValue;
-import unnamed.LiveValue;
 import unnamed.ResultCallback;
 import unnamed.ThreadSafetyMode;
 import unnamed.VideoSurfaceView;
@@ -80,12 +80,12 @@ public final class BarcodeScannerFragment extends ViewModelHostFragment {
         // Camera resources are released on every pause so other apps can use the camera. onResume
         // restarts the preview.
         videoSurfaceView.releaseResources();
-        called = true;
+        super.onPause();
     }
 
     @Override
     public final void onResume() {
-        called = true;
+        super.onResume();
         VideoSurfaceView videoSurfaceView = this.codeScanner;
         if (videoSurfaceView == null) {
             FragmentExtensions.throwUninitialized("codeScanner");
@@ -109,8 +109,8 @@ public final class BarcodeScannerFragment extends ViewModelHostFragment {
                 scannerView.setOnClickListener(new FragmentClickHandler(2, this));
             }
         }
-        LiveValue barcodeEvent = ((BarcodeScannerViewModel) this.viewModel$delegate.getValue()).barcodeEvent;
-        HostActivity activity = this.requireActivity();
+        LiveData barcodeEvent = ((BarcodeScannerViewModel) this.viewModel$delegate.getValue()).barcodeEvent;
+        FragmentActivity activity = this.requireActivity();
         FragmentEventHandler observer = new FragmentEventHandler(8, this);
         // This observer is bound to the activity, so it outlives the fragment's view. Each time
         // the view is recreated, another handler is registered.

@@ -1,5 +1,9 @@
 package com.ixnoren.stock.views.batchList;
 
+import androidx.lifecycle.LiveData;
+import androidx.fragment.app.FragmentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,14 +34,10 @@ import unnamed.FragmentBatchListBinding;
 import unnamed.FragmentExtensions;
 import unnamed.FragmentResultHandler;
 import unnamed.FragmentSavedStateOwner;
-import unnamed.HostActivity;
 import unnamed.LazyUtils;
 import unnamed.LazyValue;
-import unnamed.LiveValue;
 import unnamed.MultiTargetTextWatcher;
 import unnamed.ResultCallback;
-import unnamed.ResultContract;
-import unnamed.ResultLauncher;
 import unnamed.SearchBarBinding;
 import unnamed.ThreadSafetyMode;
 import unnamed.ToolbarBinding;
@@ -52,16 +52,16 @@ public final class BatchListFragment extends ViewModelHostFragment {
 
     public final LazyValue viewModel$delegate;
     public FragmentBatchListBinding binding;
-    public final ResultLauncher resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
 
     public BatchListFragment() {
         FragmentAccessor viewModelStoreOwner = new FragmentAccessor(this, 7);
         ViewModelLazyProvider viewModelLazy = new ViewModelLazyProvider(this, viewModelStoreOwner, 7);
         this.viewModel$delegate = LazyUtils.lazy(ThreadSafetyMode.NONE, viewModelLazy);
-        ResultContract contract = new ResultContract(1);
+        ActivityResultContracts.RequestMultiplePermissions contract = new ActivityResultContracts.RequestMultiplePermissions();
         // The launcher is registered during construction, because a result launcher must be
         // registered before the fragment is created.
-        this.resultLauncher = this.registerForActivityResult(new ResultCallback(4, this), contract);
+        this.resultLauncher = this.registerForActivityResult(contract, new ResultCallback(4, this));
     }
 
     // =================================================================
@@ -139,17 +139,17 @@ public final class BatchListFragment extends ViewModelHostFragment {
             }
         }
 
-        LiveValue loadingState = this.getListViewModel().loadingState;
-        HostActivity activity = this.requireActivity();
+        LiveData loadingState = this.getListViewModel().loadingState;
+        FragmentActivity activity = this.requireActivity();
         DefaultCallback loadingObserver = new DefaultCallback(1);
         // The loading and message observers use the activity as their owner. They stay active
         // after this view is gone and build up across view recreations.
         loadingState.observe(activity, new ForwardingCallback(11, loadingObserver));
-        LiveValue messageState = this.getListViewModel().messageState;
-        HostActivity activity1 = this.requireActivity();
+        LiveData messageState = this.getListViewModel().messageState;
+        FragmentActivity activity1 = this.requireActivity();
         DefaultCallback messageObserver = new DefaultCallback(1);
         messageState.observe(activity1, new ForwardingCallback(11, messageObserver));
-        LiveValue selectedBatch = this.getListViewModel().selectedBatch;
+        LiveData selectedBatch = this.getListViewModel().selectedBatch;
         FragmentSavedStateOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         BatchListCallback selectedCallback = new BatchListCallback(this, 0);
         // The selected batch is observed with the view lifecycle, so a selection is handled only
@@ -168,8 +168,8 @@ public final class BatchListFragment extends ViewModelHostFragment {
             }
         }
 
-        LiveValue batchItems = this.getListViewModel().batchItems;
-        HostActivity activity2 = this.requireActivity();
+        LiveData batchItems = this.getListViewModel().batchItems;
+        FragmentActivity activity2 = this.requireActivity();
         BatchListCallback itemsCallback = new BatchListCallback(this, 1);
         batchItems.observe(activity2, new ForwardingCallback(11, itemsCallback));
         this.getListViewModel().navigateEvent.observe(this.requireActivity(), new BatchListObserver(this, 0));

@@ -1,5 +1,6 @@
 package com.ixnoren.stock.views.stockInvoices;
 
+import unnamed.Base;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,7 +35,6 @@ import unnamed.FooterBinding;
 import unnamed.FlagObserver;
 import unnamed.SellDocAdapter;
 import unnamed.InvoicesFragmentArgs;
-import unnamed.RequestQueueHolder;
 import unnamed.InvoiceFilterClickListener;
 import unnamed.UtProjectsPms;
 
@@ -102,7 +102,7 @@ public final class StockInvoicesFragment extends ViewModelHostFragment {
     public final void onDestroyView() {
         // Sets the flag the base class checks for a call to super, without running the base
         // onDestroyView body.
-        this.mCalled = true;
+        super.onDestroyView();
         // Dropped so the destroyed view hierarchy is not held while the fragment sits on the back
         // stack; later code must treat binding as possibly null.
         this.binding = null;
@@ -232,7 +232,7 @@ public final class StockInvoicesFragment extends ViewModelHostFragment {
     }
 
     @Override
-    public final RequestQueueHolder getViewModels() {
+    public final Base getViewModels() {
         // Exposes the same lazily built view model through the base class accessor.
         return getViewModel();
     }

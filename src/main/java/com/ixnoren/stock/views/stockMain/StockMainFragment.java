@@ -1,5 +1,8 @@
 package com.ixnoren.stock.views.stockMain;
 
+import unnamed.Base;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.activity.result.contract.ActivityResultContracts;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,10 +15,8 @@ import unnamed.a22;
 import unnamed.LazyKt;
 import unnamed.ViewDataBinding;
 import unnamed.MainMenuAdapter;
-import unnamed.j3;
-import unnamed.j21;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.Lazy;
-import unnamed.LifecycleOwner;
 import unnamed.ViewModelHostFragment;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.MoreListBinding;
@@ -26,7 +27,6 @@ import unnamed.DelegateWrapper;
 import unnamed.FragmentAccessorProvider;
 import unnamed.ResultStateHandler;
 import unnamed.StockMainViewModel;
-import unnamed.RequestQueueHolder;
 
 /**
  * Stock home menu; it keeps a result launcher registered at construction time.
@@ -37,16 +37,16 @@ public final class StockMainFragment extends ViewModelHostFragment {
 
     public MoreListBinding binding;
 
-    public final j21 permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
     public StockMainFragment() {
         FragmentAccessorProvider accessorProvider = new FragmentAccessorProvider(this, 22);
         FragmentViewModelFactory viewModelFactory = new FragmentViewModelFactory(this, accessorProvider, 29);
         this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, viewModelFactory);
-        j3 contract = new j3(1);
+        ActivityResultContracts.RequestMultiplePermissions contract = new ActivityResultContracts.RequestMultiplePermissions();
         // Registered in the constructor because result launchers must be registered before the
         // fragment reaches the created state.
-        this.permissionLauncher = T(new CallbackRouter(11, this), contract);
+        this.permissionLauncher = registerForActivityResult(contract, new CallbackRouter(11, this));
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class StockMainFragment extends ViewModelHostFragment {
 
     @Override
     public final void onDestroyView() {
-        this.mCalled = true;
+        super.onDestroyView();
         // Cleared with the view; onViewCreated reads it again on every recreation.
         this.binding = null;
     }
@@ -100,7 +100,7 @@ public final class StockMainFragment extends ViewModelHostFragment {
     }
 
     @Override
-    public final RequestQueueHolder getViewModels() {
+    public final Base getViewModels() {
         return getViewModel();
     }
 

@@ -1,5 +1,6 @@
 package com.ixnoren.stock.views.stockProduct;
 
+import unnamed.Base;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -35,7 +36,6 @@ import unnamed.StockTakingViewModel;
 import unnamed.BindingAdapters3;
 import unnamed.ProductListContainer;
 import unnamed.ProductFooterBinding;
-import unnamed.RequestQueueHolder;
 import unnamed.StockProductBinding;
 import unnamed.ProductListBinding;
 
@@ -94,7 +94,7 @@ public final class StockProductFragment extends ViewModelHostFragment {
 
     @Override
     public final void onDestroyView() {
-        this.mCalled = true;
+        super.onDestroyView();
         this.binding = null;
     }
 
@@ -262,7 +262,7 @@ public final class StockProductFragment extends ViewModelHostFragment {
     }
 
     @Override
-    public final RequestQueueHolder getViewModels() {
+    public final Base getViewModels() {
         return getViewModel();
     }
 

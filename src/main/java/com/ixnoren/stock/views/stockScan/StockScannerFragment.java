@@ -1,5 +1,6 @@
 package com.ixnoren.stock.views.stockScan;
 
+import unnamed.Base;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +18,6 @@ import unnamed.FragmentExtensions;
 import unnamed.Lazy;
 import unnamed.LazyKt;
 import unnamed.LazyThreadSafetyMode;
-import unnamed.RequestQueueHolder;
 import unnamed.ResourceViewModel;
 import unnamed.ScannerClickListener;
 import unnamed.ScannerFragmentBinding;
@@ -150,7 +150,7 @@ public final class StockScannerFragment extends ViewModelHostFragment {
 	}
 	
 	@Override
-	public final RequestQueueHolder getViewModels() {
+	public final Base getViewModels() {
 		return (ResourceViewModel) this.viewModel.getValue();
 	}
 	

@@ -1,5 +1,9 @@
 package com.ixnoren.stock.views.stockStatistics;
 
+import unnamed.Base;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.FragmentActivity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,16 +19,13 @@ import unnamed.Callback;
 import unnamed.DataBindingBase2;
 import unnamed.FragmentAccessorProvider;
 import unnamed.FragmentExtensions;
-import unnamed.FragmentActivity;
 import unnamed.ItemSelectionListener;
 import unnamed.Lazy;
 import unnamed.LazyKt;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.LoadLambda;
-import unnamed.MutableLiveData;
 import unnamed.Owner;
 import unnamed.PagingScrollListener;
-import unnamed.RequestQueueHolder;
 import unnamed.ResultStateHandler;
 import unnamed.StatisticsAdapter;
 import unnamed.StatisticsClickListener;
@@ -32,7 +33,6 @@ import unnamed.StatisticsItemClickListener;
 import unnamed.StatisticsTextWatcher;
 import unnamed.StockStatisticsFragmentBinding;
 import unnamed.StockStatisticsFragmentBindingImpl;
-import unnamed.ViewLifecycleOwner;
 import unnamed.ViewModelHostFragment;
 import unnamed.ViewModelInitializer;
 
@@ -147,7 +147,7 @@ public final class StockStatisticsFragment extends ViewModelHostFragment {
 		dateInput.getClass();
 		dateInput.setText(this.getStatisticsViewModel().endDate);
 		MutableLiveData loadResult = this.getStatisticsViewModel().loadResult;
-		ViewLifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
+		LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
 		LoadLambda loadLambda = new LoadLambda(1);
 		// loadResult follows the view lifecycle, so it stops when the view is destroyed.
 		loadResult.observe(lifecycleOwner, new Callback( 24, loadLambda));
@@ -210,7 +210,7 @@ public final class StockStatisticsFragment extends ViewModelHostFragment {
 	}
 	
 	@Override
-	public final RequestQueueHolder getViewModels() {
+	public final Base getViewModels() {
 		return this.getStatisticsViewModel();
 	}
 	

@@ -1,5 +1,11 @@
 package com.ixnoren.stockTaking.views.barcodeCounting;
 
+import unnamed.Base;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.FragmentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,8 +17,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.ixnoren.common.utils.customRippleView.RippleView;
 import com.ixnoren.model.stockTaking.StockTakingDetail;
 
-import unnamed.ActivityResultContract;
-import unnamed.ActivityResultLauncher;
 import unnamed.BarcodeCountingBinding;
 import unnamed.BarcodeCountingBindingImpl;
 import unnamed.BarcodeCountingFragmentArgs;
@@ -21,18 +25,14 @@ import unnamed.CallbackAdapter;
 import unnamed.ClickHandler;
 import unnamed.DataBindingBase2;
 import unnamed.ForwardingCallback;
-import unnamed.FragmentActivity;
 import unnamed.IncludedLayouts;
 import unnamed.KeyFactory;
 import unnamed.Lazy;
 import unnamed.LazyKt;
 import unnamed.LazyThreadSafetyMode;
-import unnamed.LifecycleOwner;
 import unnamed.LoadLambda;
-import unnamed.MutableLiveData;
 import unnamed.ObserverHandler;
 import unnamed.OwnerProvider;
-import unnamed.RequestQueueHolder;
 import unnamed.ResultListener2;
 import unnamed.StockTakingViewModel2;
 import unnamed.StringUtils3;
@@ -59,11 +59,11 @@ public final class BarcodeCountingFragment extends ViewModelHostFragment {
 		// Built on the first getViewModel call. LazyThreadSafetyMode.NONE does no locking, so read
 		// it only from the main thread.
 		this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, factory);
-		ActivityResultContract resultContract = new ActivityResultContract(1);
+		ActivityResultContracts.RequestMultiplePermissions resultContract = new ActivityResultContracts.RequestMultiplePermissions();
 		CallbackAdapter callback = new CallbackAdapter(0, this);
 		// Registered during construction, because AndroidX only accepts result launchers
 		// registered before the fragment reaches CREATED.
-		this.resultLauncher = this.registerForActivityResult(callback, resultContract);
+		this.resultLauncher = this.registerForActivityResult(resultContract, callback);
 	}
 
 	@Override
@@ -140,7 +140,7 @@ public final class BarcodeCountingFragment extends ViewModelHostFragment {
 	}
 
 	@Override
-	public final RequestQueueHolder getViewModels() {
+	public final Base getViewModels() {
 		return this.getViewModel();
 	}
 

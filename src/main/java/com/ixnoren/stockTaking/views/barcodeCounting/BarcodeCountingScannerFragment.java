@@ -1,5 +1,8 @@
 package com.ixnoren.stockTaking.views.barcodeCounting;
 
+import unnamed.Base;
+import androidx.lifecycle.MutableLiveData;
+import androidx.fragment.app.FragmentActivity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,13 +21,10 @@ import unnamed.CodeScanner;
 import unnamed.ConnectionState;
 import unnamed.DataBindingBase2;
 import unnamed.FragmentAccessor;
-import unnamed.FragmentActivity;
 import unnamed.Handler2;
 import unnamed.Lazy;
 import unnamed.LazyKt;
 import unnamed.LazyThreadSafetyMode;
-import unnamed.MutableLiveData;
-import unnamed.RequestQueueHolder;
 import unnamed.SwitchedCallable;
 import unnamed.ViewModelHostFragment;
 
@@ -121,7 +121,7 @@ public final class BarcodeCountingScannerFragment extends ViewModelHostFragment 
 	}
 
 	@Override
-	public final RequestQueueHolder getViewModels() {
+	public final Base getViewModels() {
 		return (ConnectionState) this.viewModelLazy.getValue();
 	}
 }

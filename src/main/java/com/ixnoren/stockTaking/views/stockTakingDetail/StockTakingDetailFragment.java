@@ -1,5 +1,8 @@
 package com.ixnoren.stockTaking.views.stockTakingDetail;
 
+import unnamed.Base;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,10 +26,7 @@ import unnamed.KeyFactory;
 import unnamed.Lazy;
 import unnamed.LazyKt;
 import unnamed.LazyThreadSafetyMode;
-import unnamed.LifecycleOwner;
 import unnamed.LoadLambda;
-import unnamed.MutableLiveData;
-import unnamed.RequestQueueHolder;
 import unnamed.SavedStateProvider;
 import unnamed.SearchFilterAdapter;
 import unnamed.SearchFilterBinding;
@@ -147,7 +147,7 @@ public final class StockTakingDetailFragment extends ViewModelHostFragment {
 	}
 
 	@Override
-	public final RequestQueueHolder getViewModels() {
+	public final Base getViewModels() {
 		return this.getViewModel();
 	}
 

@@ -1,5 +1,6 @@
 package com.ixnoren.stockTaking.views.stockTakingList;
 
+import unnamed.Base;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +17,6 @@ import unnamed.BindingAdapters3;
 import unnamed.FragmentAccessorProvider;
 import unnamed.FragmentClickListener;
 import unnamed.ObserverAdapter;
-import unnamed.RequestQueueHolder;
 import unnamed.ScrollableListBinding;
 import unnamed.SearchFilterAdapter;
 import unnamed.StockTakingListAdapter;
@@ -46,7 +46,7 @@ public final class StockTakingListFragment extends ViewModelHostFragment {
     }
 
     @Override
-    public final RequestQueueHolder getViewModels() {
+    public final Base getViewModels() {
         return getViewModel();
     }
 

@@ -1,5 +1,6 @@
 package com.ixnoren.stockTaking.views.stockTakingMain;
 
+import unnamed.Base;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,7 +8,6 @@ import android.view.ViewGroup;
 
 import unnamed.ClickHandler3;
 import unnamed.FragmentAccessorProvider;
-import unnamed.RequestQueueHolder;
 import unnamed.StockTakingMainBinding;
 import unnamed.StockTakingMainBindingImpl;
 import unnamed.StockTakingMainViewModel;
@@ -32,7 +32,7 @@ public final class StockTakingMainFragment extends ViewModelHostFragment {
     }
 
     @Override
-    public final RequestQueueHolder getViewModels() {
+    public final Base getViewModels() {
         return (StockTakingMainViewModel) viewModelLazy.getValue();
     }
 

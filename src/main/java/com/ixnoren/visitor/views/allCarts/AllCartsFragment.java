@@ -92,14 +92,14 @@ public final class AllCartsFragment extends ViewModelHostFragment {
 
     @Override
     public final void onDestroyView() {
-        this.called = true;
+        super.onDestroyView();
         // The binding holds views, so it is dropped to avoid keeping them after the view is gone.
         this.binding = null;
     }
 
     @Override
     public final void onResume() {
-        this.called = true;
+        super.onResume();
         // Reloads the carts each time the screen comes back into view.
         getViewModel().refresh();
     }

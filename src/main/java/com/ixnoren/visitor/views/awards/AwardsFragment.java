@@ -1,5 +1,6 @@
 package com.ixnoren.visitor.views.awards;
 
+import unnamed.Base;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,7 +29,6 @@ import unnamed.LazyThreadSafetyMode;
 import unnamed.LoadLambda;
 import unnamed.MainDispatcher;
 import unnamed.MainDispatcherLoader;
-import unnamed.RequestQueueHolder;
 import unnamed.SearchFilterAdapter;
 import unnamed.SearchTextWatcher;
 import unnamed.ViewModelHostFragment;
@@ -124,7 +124,7 @@ public final class AwardsFragment extends ViewModelHostFragment implements Corou
 
     @NonNull
     @Override
-    public RequestQueueHolder getViewModels() {
+    public Base getViewModels() {
         return getAwardsViewModel();
     }
 

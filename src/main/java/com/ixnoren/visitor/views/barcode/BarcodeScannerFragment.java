@@ -1,5 +1,8 @@
 package com.ixnoren.visitor.views.barcode;
 
+import unnamed.Base;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import android.Manifest;
 import android.app.Activity;
 import android.content.pm.PackageManager;
@@ -18,7 +21,6 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.Objects;
 
 import unnamed.ActionWrapper;
-import unnamed.ActivityResultLauncher;
 import unnamed.BarcodeScannerViewModel;
 import unnamed.ContextHelper;
 import unnamed.FragmentAccessor;
@@ -27,8 +29,6 @@ import unnamed.FragmentExtensions;
 import unnamed.Lazy;
 import unnamed.LazyKt;
 import unnamed.LazyThreadSafetyMode;
-import unnamed.PermissionRequestContract;
-import unnamed.RequestQueueHolder;
 import unnamed.ResultCallback;
 import unnamed.ScannerBinding;
 import unnamed.VideoSurfaceView;
@@ -54,8 +54,7 @@ public final class BarcodeScannerFragment extends ViewModelHostFragment {
      * Registered as a field initializer, because activity-result launchers must be registered
      * before the fragment is started.
      */
-    public final ActivityResultLauncher permissionLauncher = registerForActivityResult(new ResultCallback(this),
-            new PermissionRequestContract(2));
+    public final ActivityResultLauncher permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ResultCallback(this));
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -163,7 +162,7 @@ public final class BarcodeScannerFragment extends ViewModelHostFragment {
 
     @NonNull
     @Override
-    public RequestQueueHolder getViewModels() {
+    public Base getViewModels() {
         return viewModel.getValue();
     }
 }

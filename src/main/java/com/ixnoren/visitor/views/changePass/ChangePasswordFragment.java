@@ -1,5 +1,6 @@
 package com.ixnoren.visitor.views.changePass;
 
+import unnamed.Base;
 import android.os.Bundle;
 import android.text.method.PasswordTransformationMethod;
 import android.view.LayoutInflater;
@@ -19,7 +20,6 @@ import unnamed.Lazy;
 import unnamed.LazyKt;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.LoadLambda;
-import unnamed.RequestQueueHolder;
 import unnamed.ViewModelHostFragment;
 import unnamed.ViewModelInitializer;
 
@@ -76,7 +76,7 @@ public final class ChangePasswordFragment extends ViewModelHostFragment {
 
     @NonNull
     @Override
-    public RequestQueueHolder getViewModels() {
+    public Base getViewModels() {
         return viewModel.getValue();
     }
 }

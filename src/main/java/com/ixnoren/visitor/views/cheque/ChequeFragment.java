@@ -70,7 +70,7 @@ public final class ChequeFragment extends ViewModelHostFragment {
 
    @Override
    public final void onDestroyView() {
-      this.mCalled = true;
+      super.onDestroyView();
       // Dropping the binding after the view is destroyed avoids holding the old view tree; every
       // later access must null-check it.
       this.binding = null;

@@ -1,5 +1,7 @@
 package com.ixnoren.visitor.views.chequeList;
 
+import androidx.lifecycle.LiveData;
+import androidx.fragment.app.FragmentActivity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,14 +21,12 @@ import unnamed.ChequeAdapter;
 import unnamed.ChequeBinding;
 import unnamed.DataBinderMapper2;
 import unnamed.FragmentAccessor;
-import unnamed.FragmentActivity;
 import unnamed.FragmentExtensions;
 import unnamed.Handler2;
 import unnamed.ItemSelectionListener;
 import unnamed.Lazy;
 import unnamed.LazyKt;
 import unnamed.LazyThreadSafetyMode;
-import unnamed.LiveValue;
 import unnamed.PagingScrollListener;
 import unnamed.ViewModelHostFragment;
 import unnamed.ViewModelInitializer;
@@ -89,7 +89,7 @@ public final class ChequeListFragment extends ViewModelHostFragment {
 
    @Override
    public final void onDestroyView() {
-      this.mCalled = true;
+      super.onDestroyView();
       // Setting mCalled directly stands in for calling the superclass method, which the fragment
       // framework checks after onDestroyView.
       this.binding = null;
@@ -129,7 +129,7 @@ public final class ChequeListFragment extends ViewModelHostFragment {
          }
       }
 
-      LiveValue items = this.getViewModel().items;
+      LiveData items = this.getViewModel().items;
       FragmentActivity owner = this.requireActivity();
       Handler2 handler = new Handler2(15, this);
       // Observes with the activity as owner, so the observer outlives this view; each

@@ -1,5 +1,7 @@
 package com.ixnoren.visitor.views.commission;
 
+import androidx.lifecycle.LiveData;
+import androidx.fragment.app.FragmentActivity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,14 +17,12 @@ import unnamed.CommissionAdapter;
 import unnamed.CommissionBinding;
 import unnamed.DataBinderMapper2;
 import unnamed.FragmentAccessor;
-import unnamed.FragmentActivity;
 import unnamed.FragmentCommissionListBinding;
 import unnamed.FragmentExtensions;
 import unnamed.Handler2;
 import unnamed.Lazy;
 import unnamed.LazyKt;
 import unnamed.LazyThreadSafetyMode;
-import unnamed.LiveValue;
 import unnamed.ViewModelHolderJ;
 import unnamed.ViewModelHostFragment;
 import unnamed.ViewModelInitializer;
@@ -89,7 +89,7 @@ public final class CommissionListFragment extends ViewModelHostFragment {
          }
       }
 
-      LiveValue items = ((ViewModelHolderJ) viewModel.getValue()).items;
+      LiveData items = ((ViewModelHolderJ) viewModel.getValue()).items;
       FragmentActivity owner = this.requireActivity();
       Handler2 handler = new Handler2(20, this);
       // Owned by the activity, not the view lifecycle, so a recreated view registers an additional

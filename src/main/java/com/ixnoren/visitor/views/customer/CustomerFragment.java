@@ -1,5 +1,8 @@
 package com.ixnoren.visitor.views.customer;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.activity.result.contract.ActivityResultContracts;
 import android.content.Context;
 import android.location.LocationManager;
 import android.os.Bundle;
@@ -16,7 +19,6 @@ import java.util.Objects;
 import unnamed.AlertDialogBuilder;
 import unnamed.AlertDialogParams;
 import unnamed.Base;
-import unnamed.BindingAdapters;
 import unnamed.BindingBase;
 import unnamed.CallbackWrapper;
 import unnamed.Classes;
@@ -38,8 +40,6 @@ import unnamed.FragmentProviderLambda;
 import unnamed.Lazy;
 import unnamed.LazyKt;
 import unnamed.LazyThreadSafetyMode;
-import unnamed.LifecycleOwner;
-import unnamed.LiveValue;
 import unnamed.MainDispatcher;
 import unnamed.MainDispatcherLoader;
 import unnamed.ObserverWrapper2;
@@ -50,7 +50,7 @@ import unnamed.ViewModelHostFragment;
 import unnamed.ViewModelOwnerLambda;
 import unnamed.WindowParamsProvider;
 import unnamed.ar3;
-import unnamed.j21;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.x22;
 
 /**
@@ -60,7 +60,7 @@ import unnamed.x22;
 public final class CustomerFragment extends ViewModelHostFragment implements CoroutineScope {
    public FragmentCustomerBinding binding;
    public final Lazy viewModel$delegate;
-   public final j21 permissionLauncher;
+   public final ActivityResultLauncher permissionLauncher;
    public final MainDispatcher dispatcher;
    /**
     * Shared view model scoped through the provider lambda, so other fragments using it see the
@@ -74,10 +74,10 @@ public final class CustomerFragment extends ViewModelHostFragment implements Cor
       ViewModelOwnerLambda factoryProducer = new ViewModelOwnerLambda(14, this);
       this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, ownerProducer, factoryProducer, 11));
       CallbackWrapper callback = new CallbackWrapper(13, this);
-      BindingAdapters contract = new BindingAdapters(1);
+      ActivityResultContracts.RequestMultiplePermissions contract = new ActivityResultContracts.RequestMultiplePermissions();
       // The permission launcher must be registered here during construction; registering after the
       // fragment is created is refused by the activity result API.
-      this.permissionLauncher = this.T(callback, contract);
+      this.permissionLauncher = this.registerForActivityResult(contract, callback);
       // Static read kept for its class initialization side effect
       DefaultDispatchers defaultDispatchers = CommonConfig.defaultConfig;
       // Coroutines started from this fragment run on the main dispatcher returned by
@@ -118,7 +118,7 @@ public final class CustomerFragment extends ViewModelHostFragment implements Cor
 
    @Override
    public final void onDestroyView() {
-      this.mCalled = true;
+      super.onDestroyView();
       // Later callbacks must null-check the binding since it is cleared here.
       this.binding = null;
    }
@@ -153,26 +153,26 @@ public final class CustomerFragment extends ViewModelHostFragment implements Cor
          }
       }
 
-      LiveValue messageEvent = this.getViewModel().messageEvent;
+      LiveData messageEvent = this.getViewModel().messageEvent;
       LifecycleOwner owner = this.getViewLifecycleOwner();
       // All observers use the view lifecycle, so they are removed when the view is destroyed and
       // re-added on recreation without duplicates.
       messageEvent.observe(owner, new ObserverWrapper2(24, new EventCallback(1)));
-      LiveValue errorEvent = this.getViewModel().errorEvent;
+      LiveData errorEvent = this.getViewModel().errorEvent;
       owner = this.getViewLifecycleOwner();
       errorEvent.observe(owner, new ObserverWrapper2(24, new EventCallback(1)));
-      LiveValue successEvent = this.getViewModel().successEvent;
+      LiveData successEvent = this.getViewModel().successEvent;
       owner = this.getViewLifecycleOwner();
       successEvent.observe(owner, new ObserverWrapper2(24, new EventCallback(1)));
-      LiveValue warningEvent = this.getViewModel().warningEvent;
+      LiveData warningEvent = this.getViewModel().warningEvent;
       owner = this.getViewLifecycleOwner();
       warningEvent.observe(owner, new ObserverWrapper2(24, new EventCallback(1)));
-      LiveValue navigationEvent = this.getViewModel().navigationEvent;
+      LiveData navigationEvent = this.getViewModel().navigationEvent;
       owner = this.getViewLifecycleOwner();
       // Navigation and location events call back into this fragment, which needs a live view to
       // act on them.
       navigationEvent.observe(owner, new ObserverWrapper2(24, new FragmentCallbackLambda(this, 0)));
-      LiveValue locationEvent = this.getViewModel().locationEvent;
+      LiveData locationEvent = this.getViewModel().locationEvent;
       owner = this.getViewLifecycleOwner();
       locationEvent.observe(owner, new ObserverWrapper2(24, new FragmentCallbackLambda(this, 1)));
    }

@@ -1,5 +1,10 @@
 package com.ixnoren.visitor.views.customerCarts;
 
+import unnamed.Base;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.FragmentActivity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +23,6 @@ import java.util.ArrayList;
 
 import unnamed.AccountOwner;
 import unnamed.BaseBinding;
-import unnamed.BottomSheetDialog;
 import unnamed.CartHandler;
 import unnamed.CartViewModel;
 import unnamed.DataBindingBase2;
@@ -33,7 +37,6 @@ import unnamed.Lazy;
 import unnamed.LazyKt;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.LoadLambda;
-import unnamed.MutableLiveData;
 import unnamed.ForwardingCallback;
 import unnamed.RippleCompleteHandler;
 import unnamed.SearchFilterAdapter;
@@ -42,9 +45,6 @@ import unnamed.StringUtils;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelHostFragment;
 import unnamed.ViewModelOwnerLambda;
-import unnamed.FragmentActivity;
-import unnamed.LifecycleOwner;
-import unnamed.RequestQueueHolder;
 
 public final class CartListFragment extends ViewModelHostFragment {
 
@@ -108,7 +108,7 @@ public final class CartListFragment extends ViewModelHostFragment {
 
     @Override
     public final void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         // Drops the binding so the destroyed view hierarchy is not held while the fragment
         // instance lives on.
         binding = null;
@@ -116,7 +116,7 @@ public final class CartListFragment extends ViewModelHostFragment {
 
     @Override
     public final void onResume() {
-        called = true;
+        super.onResume();
         // Reloads on every resume, so returning from another screen shows the current carts.
         getCartViewModel().refresh();
     }
@@ -214,7 +214,7 @@ public final class CartListFragment extends ViewModelHostFragment {
     }
 
     @Override
-    public final RequestQueueHolder getViewModels() {
+    public final Base getViewModels() {
         // Exposes the cart view model to the base fragment so it can handle shared request state.
         return getCartViewModel();
     }

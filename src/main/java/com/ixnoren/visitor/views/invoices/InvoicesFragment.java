@@ -17,7 +17,7 @@ import com.ixnoren.model.visitor.SellDoc;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import unnamed.ArgsLazy;
+import androidx.navigation.NavArgsLazy;
 import unnamed.ArgsViewModelInitializer;
 import unnamed.BaseViewModel;
 import unnamed.BindingBase;
@@ -53,7 +53,7 @@ import unnamed.VisitorInvoiceViewModel;
 public final class InvoicesFragment extends ViewModelHostFragment {
     public FragmentInvoicesBinding binding;
     public InvoiceListAdapter sellDocAdapter;
-    public final ArgsLazy navArgs = new ArgsLazy(ClassRefs.of(InvoicesFragmentArgs.class), 3,
+    public final NavArgsLazy navArgs = new NavArgsLazy(ClassRefs.of(InvoicesFragmentArgs.class),
             new InvoicesArgumentSupplier(this, 0));
     public final LazyValue viewModelLazy;
     public final ArrayList items;

@@ -1,5 +1,7 @@
 package com.ixnoren.visitor.views.map;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,12 +23,10 @@ import unnamed.HeaderSink;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
-import unnamed.LifecycleHolder;
 import unnamed.LocationClients;
 import unnamed.MapNavigator;
 import unnamed.MapReadyHandler;
 import unnamed.MapRegistry;
-import unnamed.ObservableData;
 import unnamed.OrderViewModel;
 import unnamed.ScreenFragment;
 import unnamed.ThreadChecks;
@@ -72,7 +72,7 @@ public final class MapFragment extends ViewModelHostFragment {
 
     @Override
     public final void onDestroyView() {
-        mCalled = true;
+        super.onDestroyView();
         binding = null;
     }
 
@@ -98,8 +98,8 @@ public final class MapFragment extends ViewModelHostFragment {
         } else {
             mapRegistry.listeners.add(this);
         }
-        ObservableData it = ((OrderViewModel) this.viewModel.getValue()).locations;
-        LifecycleHolder viewLifecycleOwner = getViewLifecycleOwner();
+        LiveData it = ((OrderViewModel) this.viewModel.getValue()).locations;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         HeaderSink locationsObserver = new HeaderSink(this, 0);
         // Observing with the view lifecycle owner stops updates when the view is destroyed, so the
         // observer never touches a cleared binding.

@@ -1,5 +1,8 @@
 package com.ixnoren.visitor.views.marketInfo;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.FragmentActivity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,17 +34,14 @@ import unnamed.FragmentAccessorProvider;
 import unnamed.FragmentMarketInfoBinding;
 import unnamed.FragmentMarketInfoBindingImpl;
 import unnamed.FragmentViewModelFactory;
-import unnamed.HostActivity;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
-import unnamed.LifecycleHolder;
 import unnamed.LoadLambda;
 import unnamed.MarketInfoAdapter;
 import unnamed.MarketInfoObserver;
 import unnamed.MarketInfoSaveClickListener;
 import unnamed.MarketViewModel;
-import unnamed.ObservableData;
 import unnamed.ObserverWrapper;
 import unnamed.ProductItemClickListener;
 import unnamed.ResultState;
@@ -120,34 +120,34 @@ public final class MarketInfoFragment extends ViewModelHostFragment {
             }
         }
 
-        ObservableData it6 = getViewModel().codeState;
-        LifecycleHolder viewLifecycleOwner = getViewLifecycleOwner();
+        LiveData it6 = getViewModel().codeState;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // The four state streams share the same kind of handler; each gets its own instance.
         LoadLambda loadLambda = new LoadLambda(1);
         it6.observe(viewLifecycleOwner, new ObserverWrapper(12, loadLambda));
 
-        ObservableData it7 = getViewModel().dateState;
-        LifecycleHolder viewLifecycleOwner2 = getViewLifecycleOwner();
+        LiveData it7 = getViewModel().dateState;
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         LoadLambda loadLambda2 = new LoadLambda(1);
         it7.observe(viewLifecycleOwner2, new ObserverWrapper(12, loadLambda2));
 
-        ObservableData it8 = getViewModel().countState;
-        LifecycleHolder viewLifecycleOwner3 = getViewLifecycleOwner();
+        LiveData it8 = getViewModel().countState;
+        LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         LoadLambda loadLambda3 = new LoadLambda(1);
         it8.observe(viewLifecycleOwner3, new ObserverWrapper(12, loadLambda3));
 
-        ObservableData it9 = getViewModel().priceState;
-        LifecycleHolder viewLifecycleOwner4 = getViewLifecycleOwner();
+        LiveData it9 = getViewModel().priceState;
+        LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         LoadLambda loadLambda4 = new LoadLambda(1);
         it9.observe(viewLifecycleOwner4, new ObserverWrapper(12, loadLambda4));
 
-        ObservableData it10 = getViewModel().messageEvent;
-        LifecycleHolder viewLifecycleOwner5 = getViewLifecycleOwner();
+        LiveData it10 = getViewModel().messageEvent;
+        LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
         MarketInfoObserver messageObserver = new MarketInfoObserver(this, 0);
         it10.observe(viewLifecycleOwner5, new ObserverWrapper(12, messageObserver));
 
-        ObservableData it11 = getViewModel().errorEvent;
-        HostActivity requireActivity = requireActivity();
+        LiveData it11 = getViewModel().errorEvent;
+        FragmentActivity requireActivity = requireActivity();
         MarketInfoObserver errorObserver = new MarketInfoObserver(this, 1);
         // Errors are tied to the activity lifecycle, not the view, so they are still delivered
         // while the view is torn down and rebuilt, and one observer is added per view creation.

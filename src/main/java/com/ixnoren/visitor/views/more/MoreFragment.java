@@ -1,5 +1,6 @@
 package com.ixnoren.visitor.views.more;
 
+import unnamed.Base;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -11,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoren.superapp.R;
 
-import unnamed.ActionDirections;
+import unnamed.ActionOnlyNavDirections;
 import unnamed.DataBindingBase2;
 import unnamed.FragmentAccessorProvider;
 import unnamed.FragmentViewModelFactory;
@@ -21,7 +22,6 @@ import unnamed.LazyValue;
 import unnamed.MoreMenuAdapter;
 import unnamed.MoreMenuBinding;
 import unnamed.ProgressViewModel;
-import unnamed.RequestQueueHolder;
 import unnamed.ViewModelHostFragment;
 import unnamed.ViewStateObserver;
 
@@ -84,7 +84,7 @@ public final class MoreFragment extends ViewModelHostFragment {
                 // Reset before navigating so an earlier true value does not fire again when this
                 // view is observed.
                 model.resultChannel.setValue(Boolean.FALSE);
-                model.navigate(new ActionDirections(R.id.visitor_main_to_scanner));
+                model.navigate(new ActionOnlyNavDirections(R.id.visitor_main_to_scanner));
             }
         }
     }
@@ -103,7 +103,7 @@ public final class MoreFragment extends ViewModelHostFragment {
     }
 
     @Override
-    public final RequestQueueHolder getViewModels() {
+    public final Base getViewModels() {
         return getViewModel2();
     }
 

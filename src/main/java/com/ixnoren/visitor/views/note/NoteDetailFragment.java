@@ -1,5 +1,6 @@
 package com.ixnoren.visitor.views.note;
 
+import unnamed.Base;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +24,6 @@ import unnamed.NoteDetailBindingImpl;
 import unnamed.NoteDetailSupplier;
 import unnamed.NoteDetailViewModel;
 import unnamed.NoteViewModelDelegate;
-import unnamed.RequestQueueHolder;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelHostFragment;
 
@@ -116,7 +116,7 @@ public final class NoteDetailFragment extends ViewModelHostFragment {
     }
 
     @Override
-    public final RequestQueueHolder getViewModels() {
+    public final Base getViewModels() {
         return (NoteViewModelDelegate) viewModel.getValue();
     }
 }

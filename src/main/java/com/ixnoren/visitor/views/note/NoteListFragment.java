@@ -1,5 +1,6 @@
 package com.ixnoren.visitor.views.note;
 
+import unnamed.Base;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +22,6 @@ import unnamed.LazyValue;
 import unnamed.ListObserver;
 import unnamed.LoadLambda;
 import unnamed.NoteListBindingImpl;
-import unnamed.RequestQueueHolder;
 import unnamed.StatefulViewModel;
 import unnamed.SwipeCallback;
 import unnamed.SwipeHelper;
@@ -90,7 +90,7 @@ public final class NoteListFragment extends ViewModelHostFragment {
     }
 
     @Override
-    public final RequestQueueHolder getViewModels() {
+    public final Base getViewModels() {
         return getViewModel2();
     }
 

@@ -1,5 +1,8 @@
 package com.ixnoren.visitor.views.order;
 
+import unnamed.Base;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import android.content.Context;
 import android.location.LocationManager;
 import android.os.Bundle;
@@ -43,8 +46,6 @@ import unnamed.OrderFragmentSupplier;
 import unnamed.OrderSheetCallback;
 import unnamed.PendingTask;
 import unnamed.ProductSearchViewModel;
-import unnamed.RequestQueueHolder;
-import unnamed.ResultLauncher;
 import unnamed.RippleCompleteLambda;
 import unnamed.SharedInstances;
 import unnamed.SheetDialog;
@@ -68,15 +69,15 @@ public final class OrderFragment extends ViewModelHostFragment {
     public final IncludedLayouts invoiceViewModel = new IncludedLayouts(KeyFactory.forClass(InvoiceViewModel.class), 3, new OrderFragmentProvider(this, 0));
 
     public final LazyValue sellOrderViewModel;
-    public final ResultLauncher activityLauncher;
+    public final ActivityResultLauncher activityLauncher;
 
     public OrderFragment() {
         sellOrderViewModel = LazyFactory.create(LazyMode.NONE, new ViewModelFactory(this, new OrderFragmentProvider(this, 1), new OrderFragmentSupplier(this, 1), 21));
 
-        BindingAdapters contract = new BindingAdapters(1);
+        ActivityResultContracts.RequestMultiplePermissions contract = new ActivityResultContracts.RequestMultiplePermissions();
         // Registered in the constructor because result launchers must be created before the
         // fragment is started.
-        activityLauncher = registerForResult(new CallbackRouter(7, this), contract);
+        activityLauncher = registerForActivityResult(contract, new CallbackRouter(7, this));
 
     }
 
@@ -220,7 +221,7 @@ public final class OrderFragment extends ViewModelHostFragment {
     }
 
     @Override
-    public final RequestQueueHolder getViewModels() {
+    public final Base getViewModels() {
         return getSellOrderViewModel();
     }
 

@@ -1,5 +1,8 @@
 package com.ixnoren.visitor.views.product;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.FragmentActivity;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -20,12 +23,9 @@ import unnamed.FragmentAccessorProvider;
 import unnamed.FragmentObserver;
 import unnamed.FragmentViewModelFactory;
 import unnamed.FunctionObserver;
-import unnamed.HostActivity;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
-import unnamed.LifecycleHolder;
-import unnamed.LiveValue;
 import unnamed.MainDispatcher;
 import unnamed.MainDispatcherLoader;
 import unnamed.ObserveAction;
@@ -113,9 +113,7 @@ public final class ProductFragment extends ViewModelHostFragment implements Coro
 
     @Override
     public final void onDestroyView() {
-        // Fragment checks mCalled after this callback and throws SuperNotCalledException if it is
-        // false.
-        mCalled = true;
+        super.onDestroyView();
         // Clearing the binding releases the views. Every later use null-checks it.
         binding = null;
     }
@@ -180,60 +178,60 @@ public final class ProductFragment extends ViewModelHostFragment implements Coro
         }
         // Most states are observed with the activity as owner. Only sortState uses the view
         // lifecycle owner.
-        LiveValue busyState = getViewModel().busyState;
-        HostActivity activity = requireActivity();
+        LiveData busyState = getViewModel().busyState;
+        FragmentActivity activity = requireActivity();
         ObserveAction busyAction = new ObserveAction(1);
         busyState.observe(activity, new FunctionObserver(3, busyAction));
-        LiveValue messageState = getViewModel().messageState;
-        HostActivity activity1 = requireActivity();
+        LiveData messageState = getViewModel().messageState;
+        FragmentActivity activity1 = requireActivity();
         ObserveAction messageAction = new ObserveAction(1);
         messageState.observe(activity1, new FunctionObserver(3, messageAction));
-        LiveValue sortState = getViewModel().sortState;
+        LiveData sortState = getViewModel().sortState;
         // This observer is removed when the view is destroyed. The activity-owned observers stay
         // until the activity ends.
-        LifecycleHolder lifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         ProductStateCallback sortCallback = new ProductStateCallback(this, 2);
         sortState.observe(lifecycleOwner, new FunctionObserver(3, sortCallback));
-        LiveValue pagingState = getViewModel().pagingState;
-        HostActivity activity2 = requireActivity();
+        LiveData pagingState = getViewModel().pagingState;
+        FragmentActivity activity2 = requireActivity();
         ObserveAction pagingAction = new ObserveAction(1);
         pagingState.observe(activity2, new FunctionObserver(3, pagingAction));
-        LiveValue emptyState = getViewModel().emptyState;
-        HostActivity activity3 = requireActivity();
+        LiveData emptyState = getViewModel().emptyState;
+        FragmentActivity activity3 = requireActivity();
         ObserveAction emptyAction = new ObserveAction(1);
         emptyState.observe(activity3, new FunctionObserver(3, emptyAction));
-        LiveValue refreshState = getViewModel().refreshState;
-        HostActivity activity4 = requireActivity();
+        LiveData refreshState = getViewModel().refreshState;
+        FragmentActivity activity4 = requireActivity();
         ObserveAction refreshAction = new ObserveAction(1);
         refreshState.observe(activity4, new FunctionObserver(3, refreshAction));
-        LiveValue syncState = getViewModel().syncState;
-        HostActivity activity5 = requireActivity();
+        LiveData syncState = getViewModel().syncState;
+        FragmentActivity activity5 = requireActivity();
         ObserveAction syncAction = new ObserveAction(1);
         syncState.observe(activity5, new FunctionObserver(3, syncAction));
-        LiveValue fourthFilterState = getViewModel().fourthFilterState;
-        HostActivity activity6 = requireActivity();
+        LiveData fourthFilterState = getViewModel().fourthFilterState;
+        FragmentActivity activity6 = requireActivity();
         ObserveAction fourthFilterAction = new ObserveAction(1);
         fourthFilterState.observe(activity6, new FunctionObserver(3, fourthFilterAction));
-        LiveValue fifthFilterState = getViewModel().fifthFilterState;
-        HostActivity activity7 = requireActivity();
+        LiveData fifthFilterState = getViewModel().fifthFilterState;
+        FragmentActivity activity7 = requireActivity();
         ObserveAction fifthFilterAction = new ObserveAction(1);
         fifthFilterState.observe(activity7, new FunctionObserver(3, fifthFilterAction));
-        LiveValue requestState = getViewModel().requestState;
-        HostActivity activity8 = requireActivity();
+        LiveData requestState = getViewModel().requestState;
+        FragmentActivity activity8 = requireActivity();
         ObserveAction requestAction = new ObserveAction(1);
         requestState.observe(activity8, new FunctionObserver(3, requestAction));
-        LiveValue productList = getViewModel().productList;
-        HostActivity activity9 = requireActivity();
+        LiveData productList = getViewModel().productList;
+        FragmentActivity activity9 = requireActivity();
         ProductStateCallback productListCallback = new ProductStateCallback(this, 0);
         productList.observe(activity9, new FunctionObserver(3, productListCallback));
-        LiveValue cartState = getViewModel().cartState;
-        HostActivity activity10 = requireActivity();
+        LiveData cartState = getViewModel().cartState;
+        FragmentActivity activity10 = requireActivity();
         ProductStateCallback cartCallback = new ProductStateCallback(this, 3);
         cartState.observe(activity10, new FunctionObserver(3, cartCallback));
         // listUpdate is handled by an observer bound to this fragment, not by ObserveAction.
         getViewModel().listUpdate.observe(requireActivity(), new FragmentObserver(5, this));
-        LiveValue firstFilterState = getViewModel().firstFilterState;
-        HostActivity activity11 = requireActivity();
+        LiveData firstFilterState = getViewModel().firstFilterState;
+        FragmentActivity activity11 = requireActivity();
         ProductStateCallback firstFilterCallback = new ProductStateCallback(this, 4);
         firstFilterState.observe(activity11, new FunctionObserver(3, firstFilterCallback));
         // Each filter follows the same steps: observe its state, then attach the button's click
@@ -248,8 +246,8 @@ public final class ProductFragment extends ViewModelHostFragment implements Coro
                 }
             }
         }
-        LiveValue secondFilterState = getViewModel().secondFilterState;
-        HostActivity activity12 = requireActivity();
+        LiveData secondFilterState = getViewModel().secondFilterState;
+        FragmentActivity activity12 = requireActivity();
         ProductStateCallback secondFilterCallback = new ProductStateCallback(this, 5);
         secondFilterState.observe(activity12, new FunctionObserver(3, secondFilterCallback));
         ProductBinding secondFilterBinding = this.binding;
@@ -262,8 +260,8 @@ public final class ProductFragment extends ViewModelHostFragment implements Coro
                 }
             }
         }
-        LiveValue thirdFilterState = getViewModel().thirdFilterState;
-        HostActivity activity13 = requireActivity();
+        LiveData thirdFilterState = getViewModel().thirdFilterState;
+        FragmentActivity activity13 = requireActivity();
         ProductStateCallback thirdFilterCallback = new ProductStateCallback(this, 6);
         thirdFilterState.observe(activity13, new FunctionObserver(3, thirdFilterCallback));
         ProductBinding thirdFilterBinding = this.binding;
@@ -276,8 +274,8 @@ public final class ProductFragment extends ViewModelHostFragment implements Coro
                 }
             }
         }
-        LiveValue fourthFilterStateAgain = getViewModel().fourthFilterState;
-        HostActivity activity14 = requireActivity();
+        LiveData fourthFilterStateAgain = getViewModel().fourthFilterState;
+        FragmentActivity activity14 = requireActivity();
         ProductStateCallback fourthFilterCallback = new ProductStateCallback(this, 7);
         fourthFilterStateAgain.observe(activity14, new FunctionObserver(3, fourthFilterCallback));
         ProductBinding fourthFilterBinding = this.binding;
@@ -290,8 +288,8 @@ public final class ProductFragment extends ViewModelHostFragment implements Coro
                 }
             }
         }
-        LiveValue fifthFilterStateAgain = getViewModel().fifthFilterState;
-        HostActivity activity15 = requireActivity();
+        LiveData fifthFilterStateAgain = getViewModel().fifthFilterState;
+        FragmentActivity activity15 = requireActivity();
         ProductStateCallback fifthFilterCallback = new ProductStateCallback(this, 1);
         fifthFilterStateAgain.observe(activity15, new FunctionObserver(3, fifthFilterCallback));
         ProductBinding fifthFilterBinding = this.binding;

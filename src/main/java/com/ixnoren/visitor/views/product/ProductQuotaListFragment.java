@@ -1,5 +1,7 @@
 package com.ixnoren.visitor.views.product;
 
+import androidx.lifecycle.LiveData;
+import androidx.fragment.app.FragmentActivity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,11 +16,9 @@ import unnamed.BaseViewModel;
 import unnamed.FragmentAccessorProvider;
 import unnamed.FragmentViewModelFactory;
 import unnamed.FunctionObserver;
-import unnamed.HostActivity;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
-import unnamed.LiveValue;
 import unnamed.ObserveAction;
 import unnamed.ProductAdapter;
 import unnamed.ProductQuotaListBinding;
@@ -111,27 +111,27 @@ public final class ProductQuotaListFragment extends ViewModelHostFragment {
         ProductViewModel viewModel = getViewModel();
         viewModel.listType = "Quota";
         getViewModel().loadProducts(null);
-        LiveValue busyState = getViewModel().busyState;
-        HostActivity activity = requireActivity();
+        LiveData busyState = getViewModel().busyState;
+        FragmentActivity activity = requireActivity();
         ObserveAction busyAction = new ObserveAction(1);
         // These observers use the activity as lifecycle owner, so they outlive the view.
         busyState.observe(activity, new FunctionObserver(4, busyAction));
-        LiveValue emptyState = getViewModel().emptyState;
-        HostActivity activity1 = requireActivity();
+        LiveData emptyState = getViewModel().emptyState;
+        FragmentActivity activity1 = requireActivity();
         ObserveAction emptyAction = new ObserveAction(1);
         emptyState.observe(activity1, new FunctionObserver(4, emptyAction));
-        LiveValue requestState = getViewModel().requestState;
-        HostActivity activity2 = requireActivity();
+        LiveData requestState = getViewModel().requestState;
+        FragmentActivity activity2 = requireActivity();
         ObserveAction requestAction = new ObserveAction(1);
         requestState.observe(activity2, new FunctionObserver(4, requestAction));
-        LiveValue productList = getViewModel().productList;
-        HostActivity activity3 = requireActivity();
+        LiveData productList = getViewModel().productList;
+        FragmentActivity activity3 = requireActivity();
         // productList and listUpdate use separate QuotaListCallback instances, and both hold this
         // fragment.
         QuotaListCallback productListCallback = new QuotaListCallback(this, 0);
         productList.observe(activity3, new FunctionObserver(4, productListCallback));
-        LiveValue listUpdate = getViewModel().listUpdate;
-        HostActivity activity4 = requireActivity();
+        LiveData listUpdate = getViewModel().listUpdate;
+        FragmentActivity activity4 = requireActivity();
         QuotaListCallback listUpdateCallback = new QuotaListCallback(this, 1);
         listUpdate.observe(activity4, new FunctionObserver(4, listUpdateCallback));
     }

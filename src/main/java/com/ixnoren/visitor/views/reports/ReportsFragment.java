@@ -79,9 +79,7 @@ public final class ReportsFragment extends ViewModelHostFragment {
 
    @Override
    public final void onDestroyView() {
-      // Setting mCalled meets the Fragment check that onDestroyView reached the base. Clearing the
-      // binding stops the fragment holding a destroyed view tree.
-      this.mCalled = true;
+      super.onDestroyView();
       this.binding = null;
    }
 

@@ -77,9 +77,7 @@ public final class ReturnSaleFragment extends ViewModelHostFragment {
 
    @Override
    public final void onDestroyView() {
-      // mCalled satisfies the Fragment super-call check. The binding is cleared so the old view
-      // tree can be released.
-      this.mCalled = true;
+      super.onDestroyView();
       this.binding = null;
    }
 

@@ -1,5 +1,6 @@
 package com.ixnoren.visitor.views.sellOrder;
 
+import androidx.fragment.app.FragmentActivity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +22,6 @@ import unnamed.DisplayingCallback;
 import unnamed.FilterChipsBinding;
 import unnamed.FilterSellOrderListBinding;
 import unnamed.FragmentAccessorProvider;
-import unnamed.FragmentActivity;
 import unnamed.FragmentExtensions;
 import unnamed.FragmentViewModelFactory;
 import unnamed.Lazy;

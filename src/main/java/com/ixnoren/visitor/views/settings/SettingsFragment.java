@@ -1,5 +1,7 @@
 package com.ixnoren.visitor.views.settings;
 
+import unnamed.Base;
+import androidx.lifecycle.MutableLiveData;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,8 +30,6 @@ import unnamed.Lazy;
 import unnamed.LeafCheckingNode;
 import unnamed.MainDispatcher;
 import unnamed.MainDispatcherLoader;
-import unnamed.MutableLiveData;
-import unnamed.RequestQueueHolder;
 import unnamed.SettingsClickListener;
 import unnamed.SettingsObserver;
 import unnamed.SettingsViewModel;
@@ -48,12 +48,12 @@ public final class SettingsFragment extends ViewModelHostFragment implements Cor
 
     @Override
     public final void onDestroyView() {
-        this.mCalled = true;
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
-    public final RequestQueueHolder getViewModels() {
+    public final Base getViewModels() {
         return this.getViewModel();
     }
 

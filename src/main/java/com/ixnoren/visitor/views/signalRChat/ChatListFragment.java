@@ -1,5 +1,6 @@
 package com.ixnoren.visitor.views.signalRChat;
 
+import unnamed.Base;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -29,7 +30,6 @@ import unnamed.LazyKt;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.MultiTargetTextWatcher;
 import unnamed.MultiTypeAdapter;
-import unnamed.RequestQueueHolder;
 import unnamed.ViewModelHostFragment;
 
 /**
@@ -77,7 +77,7 @@ public final class ChatListFragment extends ViewModelHostFragment {
 
 	@Override
 	public final void onDestroyView() {
-		this.mCalled = true;
+		super.onDestroyView();
 		this.binding = null;
 	}
 
@@ -127,7 +127,7 @@ public final class ChatListFragment extends ViewModelHostFragment {
 	}
 
 	@Override
-	public final RequestQueueHolder getViewModels() {
+	public final Base getViewModels() {
 		return getViewModel();
 	}
 

@@ -1,5 +1,6 @@
 package com.ixnoren.stock.views.stockInvoices.stockInvoiceDetails;
 
+import unnamed.Base;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +26,6 @@ import unnamed.ViewModelSupplier;
 import unnamed.StockInvoiceDetailsFragmentArgs;
 import unnamed.BindingAdapters3;
 import unnamed.ViewModelFactory;
-import unnamed.RequestQueueHolder;
 
 /**
  * Shows the lines of a single stock invoice in one list under a titled toolbar.
@@ -80,7 +80,7 @@ public final class StockInvoiceDetailsFragment extends ViewModelHostFragment {
 
     @Override
     public final void onDestroyView() {
-        this.mCalled = true;
+        super.onDestroyView();
         // The binding is cleared so the old view tree is not kept after onDestroyView; callers
         // must null-check it.
         this.binding = null;
@@ -101,7 +101,7 @@ public final class StockInvoiceDetailsFragment extends ViewModelHostFragment {
     }
 
     @Override
-    public final RequestQueueHolder getViewModels() {
+    public final Base getViewModels() {
         return (ModelProvider) this.viewModelLazy.getValue();
     }
 }

@@ -1,5 +1,9 @@
 package com.ixnoren.visitor.views.customer.checkInOut;
 
+import unnamed.Base;
+import androidx.lifecycle.MutableLiveData;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,7 +11,6 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.ActivityResultLauncher;
 import unnamed.ArgumentsSupplier;
 import unnamed.BindingAdapters3;
 import unnamed.CheckInOutBinding;
@@ -24,11 +27,8 @@ import unnamed.LazyKt;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.LoadLambda;
 import unnamed.LocationAction;
-import unnamed.MutableLiveData;
 import unnamed.ObserverRegistry;
-import unnamed.PermissionRequest;
 import unnamed.Reflection;
-import unnamed.RequestQueueHolder;
 import unnamed.ResultHandler;
 import unnamed.SuspendTask;
 import unnamed.ViewModelFactory;
@@ -63,8 +63,8 @@ public final class CheckInOutFragment extends ViewModelHostFragment {
       // Lazy with no synchronization: the view model is only read on the main thread, and it is
       // first created on the first getValue call, not here.
       this.viewModelDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, coroutineScope, ownerProducer, 4));
-      PermissionRequest contract = new PermissionRequest(1);
-      this.permissionLauncher = this.registerForResult(new ResultHandler(8, this), contract);
+      ActivityResultContracts.RequestMultiplePermissions contract = new ActivityResultContracts.RequestMultiplePermissions();
+      this.permissionLauncher = this.registerForActivityResult(contract, new ResultHandler(8, this));
    }
 
    @Override
@@ -139,7 +139,7 @@ public final class CheckInOutFragment extends ViewModelHostFragment {
    }
 
    @Override
-   public final RequestQueueHolder getViewModels() {
+   public final Base getViewModels() {
       return this.getCheckInOutViewModel();
    }
 

@@ -1,5 +1,6 @@
 package com.ixnoren.visitor.views.customer.customerBalance;
 
+import unnamed.Base;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +20,6 @@ import unnamed.Lazy;
 import unnamed.LazyKt;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.Reflection;
-import unnamed.RequestQueueHolder;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelHostFragment;
 import unnamed.ViewModelOwnerLambda;
@@ -87,7 +87,7 @@ public final class CustomerBalanceFragment extends ViewModelHostFragment {
    }
 
    @Override
-   public final RequestQueueHolder getViewModels() {
+   public final Base getViewModels() {
       return (CustomerBalanceViewModel) this.viewModelDelegate.getValue();
    }
 }

@@ -1,5 +1,8 @@
 package com.ixnoren.visitor.views.customer.customerConstraint;
 
+import unnamed.Base;
+import androidx.lifecycle.MutableLiveData;
+import androidx.fragment.app.FragmentActivity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,15 +17,12 @@ import unnamed.ConstraintBinding;
 import unnamed.CustomerConstraintArgumentsSupplier;
 import unnamed.CustomerDetailArgs;
 import unnamed.CustomerDetailViewModel;
-import unnamed.FragmentActivity;
 import unnamed.FunctionObserver;
 import unnamed.IncludedLayouts;
 import unnamed.Lazy;
 import unnamed.LazyKt;
 import unnamed.LazyThreadSafetyMode;
-import unnamed.MutableLiveData;
 import unnamed.Reflection;
-import unnamed.RequestQueueHolder;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelHostFragment;
 import unnamed.ViewModelOwnerLambda;
@@ -93,7 +93,7 @@ public final class CustomerConstraintFragment extends ViewModelHostFragment {
    }
 
    @Override
-   public final RequestQueueHolder getViewModels() {
+   public final Base getViewModels() {
       return (CustomerDetailViewModel) this.viewModelDelegate.getValue();
    }
 }

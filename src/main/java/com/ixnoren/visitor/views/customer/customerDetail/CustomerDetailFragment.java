@@ -1,5 +1,11 @@
 package com.ixnoren.visitor.views.customer.customerDetail;
 
+import unnamed.Base;
+import com.google.android.material.tabs.TabLayoutMediator;
+import androidx.lifecycle.MutableLiveData;
+import androidx.fragment.app.FragmentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.location.LocationManager;
@@ -12,7 +18,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import unnamed.ActivityResultLauncher;
 import unnamed.BindingAdapters3;
 import unnamed.CustomerDetailArgs;
 import unnamed.CustomerDetailBinding;
@@ -22,7 +27,6 @@ import unnamed.DetailCallback;
 import unnamed.DetailPagerAdapter;
 import unnamed.DialogClickListener2;
 import unnamed.ForwardingCallback;
-import unnamed.FragmentActivity;
 import unnamed.IncludedLayouts;
 import unnamed.Lazy;
 import unnamed.LazyKt;
@@ -30,14 +34,10 @@ import unnamed.LazyThreadSafetyMode;
 import unnamed.LoadLambda;
 import unnamed.LocationServices;
 import unnamed.MultiServiceAdapter;
-import unnamed.MutableLiveData;
-import unnamed.PermissionRequest;
 import unnamed.PermissionResultHandler;
 import unnamed.Reflection;
-import unnamed.RequestQueueHolder;
 import unnamed.ResultHandler;
 import unnamed.SharedArgumentsSupplier;
-import unnamed.TabLayoutMediator;
 import unnamed.Task;
 import unnamed.TaskExecutors;
 import unnamed.ViewModelFactory;
@@ -58,13 +58,13 @@ public final class CustomerDetailFragment extends ViewModelHostFragment {
       CustomerDetailNavProvider coroutineScope = new CustomerDetailNavProvider(this, 0);
       CustomerDetailNavProvider ownerProducer = new CustomerDetailNavProvider(this, 1);
       this.viewModelDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, coroutineScope, ownerProducer, 10));
-      PermissionRequest contract = new PermissionRequest(1);
+      ActivityResultContracts.RequestMultiplePermissions contract = new ActivityResultContracts.RequestMultiplePermissions();
       // This launcher is not kept; it is registered only so its handler receives results.
-      this.registerForResult(new PermissionResultHandler(this, 0), contract);
-      PermissionRequest settingsContract = new PermissionRequest(1);
+      this.registerForActivityResult(contract, new PermissionResultHandler(this, 0));
+      ActivityResultContracts.RequestMultiplePermissions settingsContract = new ActivityResultContracts.RequestMultiplePermissions();
       // Registered in the constructor because result launchers cannot be registered after the
       // fragment is created.
-      this.settingsLauncher = this.registerForResult(new PermissionResultHandler(this, 1), settingsContract);
+      this.settingsLauncher = this.registerForActivityResult(settingsContract, new PermissionResultHandler(this, 1));
    }
 
    @Override
@@ -144,7 +144,7 @@ public final class CustomerDetailFragment extends ViewModelHostFragment {
    }
 
    @Override
-   public final RequestQueueHolder getViewModels() {
+   public final Base getViewModels() {
       return this.getCustomerDetailViewModel();
    }
 

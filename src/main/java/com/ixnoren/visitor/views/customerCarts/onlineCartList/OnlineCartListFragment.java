@@ -1,5 +1,8 @@
 package com.ixnoren.visitor.views.customerCarts.onlineCartList;
 
+import unnamed.Base;
+import androidx.lifecycle.MutableLiveData;
+import androidx.fragment.app.FragmentActivity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,20 +18,17 @@ import java.util.ArrayList;
 import unnamed.DataBinderMapper2;
 import unnamed.DataBindingBase2;
 import unnamed.FragmentExtensions;
-import unnamed.FragmentActivity;
 import unnamed.IncludedLayouts;
 import unnamed.KeyFactory;
 import unnamed.Lazy;
 import unnamed.LazyKt;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.LoadLambda;
-import unnamed.MutableLiveData;
 import unnamed.ObserverWrapper2;
 import unnamed.OnlineCartAdapter;
 import unnamed.OnlineCartListBinding;
 import unnamed.OnlineCartListFragmentArgs;
 import unnamed.OnlineHandler;
-import unnamed.RequestQueueHolder;
 import unnamed.SearchFilterAdapter;
 import unnamed.SellOrderListViewModel2;
 import unnamed.SellOrderSearchBinding;
@@ -90,7 +90,7 @@ public final class OnlineCartListFragment extends ViewModelHostFragment {
 
     @Override
     public final void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         // Releases the view binding; observers tied to the activity can still fire while this is
         // null.
         binding = null;
@@ -98,7 +98,7 @@ public final class OnlineCartListFragment extends ViewModelHostFragment {
 
     @Override
     public final void onResume() {
-        called = true;
+        super.onResume();
         SellOrderListViewModel2 viewModel = getOnlineCartViewModel();
         // A null visitorAccountId is put into the query as the text "null".
         Integer visitorAccountId = getOnlineCartViewModel().visitorAccountId;
@@ -160,7 +160,7 @@ public final class OnlineCartListFragment extends ViewModelHostFragment {
     }
 
     @Override
-    public final RequestQueueHolder getViewModels() {
+    public final Base getViewModels() {
         // Hands the online view model to the base fragment for shared request handling.
         return getOnlineCartViewModel();
     }

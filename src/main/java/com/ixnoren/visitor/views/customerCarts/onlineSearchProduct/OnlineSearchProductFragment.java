@@ -1,5 +1,6 @@
 package com.ixnoren.visitor.views.customerCarts.onlineSearchProduct;
 
+import unnamed.Base;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -44,7 +45,6 @@ import unnamed.OnlineSearchProductViewModel;
 import unnamed.OnlineSearchSupplier;
 import unnamed.ProductSearchClickListener;
 import unnamed.RefreshWork;
-import unnamed.RequestQueueHolder;
 import unnamed.ResultObserver;
 import unnamed.ResultState;
 import unnamed.SearchQuery;
@@ -97,7 +97,7 @@ public final class OnlineSearchProductFragment extends ViewModelHostFragment imp
     }
 
     @Override
-    public final RequestQueueHolder getViewModels() {
+    public final Base getViewModels() {
         return getViewModel();
     }
 

@@ -1,5 +1,6 @@
 package com.ixnoren.visitor.views.customerCarts.searchProduct;
 
+import unnamed.Base;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,7 +34,6 @@ import unnamed.ObservableValue;
 import unnamed.ProductAdvancedSearchBinding;
 import unnamed.ProductViewModel;
 import unnamed.Qualifiers;
-import unnamed.RequestQueueHolder;
 import unnamed.ResultListener2;
 import unnamed.SearchCallbackAdapter;
 import unnamed.SearchClickListener;
@@ -99,7 +99,7 @@ public final class SearchFragment extends ViewModelHostFragment implements Corou
     }
 
     @Override
-    public final RequestQueueHolder getViewModels() {
+    public final Base getViewModels() {
         return getViewModel();
     }
 

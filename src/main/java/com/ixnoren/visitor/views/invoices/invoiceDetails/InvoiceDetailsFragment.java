@@ -79,7 +79,7 @@ public final class InvoiceDetailsFragment extends ViewModelHostFragment {
 
     @Override
     public final void onDestroyView() {
-        mCalled = true;
+        super.onDestroyView();
         // Dropping the binding lets the old view hierarchy be collected while the fragment sits on
         // the back stack; every later access null-checks it.
         binding = null;

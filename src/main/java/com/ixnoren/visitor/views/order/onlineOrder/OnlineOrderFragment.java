@@ -1,5 +1,6 @@
 package com.ixnoren.visitor.views.order.onlineOrder;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.location.LocationManager;
@@ -22,7 +23,6 @@ import unnamed.AlertDialogBuilder;
 import unnamed.AlertDialogParams;
 import unnamed.Base;
 import unnamed.BindingAdapters3;
-import unnamed.BottomSheetDialog;
 import unnamed.CallbackRouter;
 import unnamed.Coroutines;
 import unnamed.CustomerViewModel;

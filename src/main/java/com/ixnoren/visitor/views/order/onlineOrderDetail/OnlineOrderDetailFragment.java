@@ -1,5 +1,6 @@
 package com.ixnoren.visitor.views.order.onlineOrderDetail;
 
+import com.google.android.material.tabs.TabLayoutMediator;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,7 +28,6 @@ import unnamed.ObserverWrapper2;
 import unnamed.OnlineOrderDetailFragmentArgs;
 import unnamed.OrderDetailPagerAdapter;
 import unnamed.StockFilterViewModel;
-import unnamed.TabLayoutMediator;
 import unnamed.ViewModelHostFragment;
 import unnamed.ViewModelOwnerLambda;
 

@@ -1,5 +1,7 @@
 package com.ixnoren.visitor.views.order.orderDetail;
 
+import androidx.lifecycle.LiveData;
+import androidx.fragment.app.FragmentActivity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,17 +13,15 @@ import com.ixnoren.model.visitor.SellOrder;
 
 import java.util.Objects;
 
-import unnamed.ArgsLazy;
+import androidx.navigation.NavArgsLazy;
 import unnamed.BaseViewModel;
 import unnamed.FragmentAccessorProvider;
 import unnamed.FragmentViewModelFactory;
-import unnamed.HostActivity;
 import unnamed.KClassFactory;
 import unnamed.LambdaObserver;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
-import unnamed.LiveValue;
 import unnamed.ObserveAction;
 import unnamed.OrderDetailBinding;
 import unnamed.OrderDetailFragmentArgs;
@@ -40,7 +40,7 @@ import unnamed.ViewModelOwnerLambda;
  */
 public final class OrderDetailFragment extends ViewModelHostFragment {
     public OrderDetailBinding binding;
-    public final ArgsLazy sellOrderArgs = new ArgsLazy(KClassFactory.create(OrderDetailFragmentArgs.class), 3, new FragmentAccessorProvider(this, 6));
+    public final NavArgsLazy sellOrderArgs = new NavArgsLazy(KClassFactory.create(OrderDetailFragmentArgs.class), new FragmentAccessorProvider(this, 6));
     public final LazyValue viewModelLazy;
 
     /**
@@ -78,9 +78,7 @@ public final class OrderDetailFragment extends ViewModelHostFragment {
 
     @Override
     public final void onDestroyView() {
-        // Fragment checks mCalled after this callback and throws SuperNotCalledException if it is
-        // false.
-        mCalled = true;
+        super.onDestroyView();
         // Dropping the binding keeps no views alive past this point; every later use null-checks
         // it.
         binding = null;
@@ -88,7 +86,7 @@ public final class OrderDetailFragment extends ViewModelHostFragment {
 
     @Override
     public final void onResume() {
-        mCalled = true;
+        super.onResume();
         // Every resume reloads with the view model's own loadParams, including the return from
         // another screen.
         LazyValue viewModelLazy = this.viewModelLazy;
@@ -105,7 +103,7 @@ public final class OrderDetailFragment extends ViewModelHostFragment {
         if (adapterBinding != null) {
             ViewPager2 viewPager = adapterBinding.viewPager;
             if (viewPager != null) {
-                HostActivity activity = requireActivity();
+                FragmentActivity activity = requireActivity();
                 viewPager.setAdapter(new OrderDetailPagerAdapter(this, activity));
             }
         }
@@ -124,8 +122,8 @@ public final class OrderDetailFragment extends ViewModelHostFragment {
         // missing. The adapter is set above, before attach.
         new TabPagerMediator(Objects.requireNonNull((tabBinding = this.binding) != null ? tabBinding.tabLayout : null),
                 Objects.requireNonNull((pagerBinding = this.binding) != null ? pagerBinding.viewPager : null), new TabTitleProvider(6, this)).attach();
-        LiveValue statusData = ((SellOrderViewModel) viewModelLazy.getValue()).statusData;
-        HostActivity activity = requireActivity();
+        LiveData statusData = ((SellOrderViewModel) viewModelLazy.getValue()).statusData;
+        FragmentActivity activity = requireActivity();
         ObserveAction action = new ObserveAction(1);
         // The activity is the lifecycle owner here, so this observer lives as long as the
         // activity, not the view.

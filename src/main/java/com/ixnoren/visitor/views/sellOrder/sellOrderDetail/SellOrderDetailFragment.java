@@ -1,5 +1,6 @@
 package com.ixnoren.visitor.views.sellOrder.sellOrderDetail;
 
+import unnamed.Base;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +19,6 @@ import unnamed.KeyFactory;
 import unnamed.Lazy;
 import unnamed.LazyKt;
 import unnamed.LazyThreadSafetyMode;
-import unnamed.RequestQueueHolder;
 import unnamed.SavedStateProvider;
 import unnamed.SellOrderDetailAdapter;
 import unnamed.SellOrderDetailArgs;
@@ -89,7 +89,7 @@ public final class SellOrderDetailFragment extends ViewModelHostFragment {
 
 	@Override
 	public final void onDestroyView() {
-		this.mCalled = true;
+		super.onDestroyView();
 		// Dropping the binding lets the old view hierarchy be collected; every later access
 		// null-checks it for this reason.
 		this.binding = null;
@@ -112,7 +112,7 @@ public final class SellOrderDetailFragment extends ViewModelHostFragment {
 	}
 
 	@Override
-	public final RequestQueueHolder getViewModels() {
+	public final Base getViewModels() {
 		return (SellOrderDetailViewModel) this.detailViewModel.getValue();
 	}
 
