@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import androidx.fragment.app.Fragment;
 import com.ixnoren.assistant.views.matchProduct.MatchProductFragment;
 import com.ixnoren.assistant.views.productEntry.ProductEntryFragment;
@@ -51,57 +54,57 @@ public final class FragmentViewModelFactory implements ArgumentProvider {
             Fragment host = (LoginFragment) fragment;
             // The store comes from the parent's fragment, so the view model is scoped to it rather
             // than to this host.
-            StoreRegistry store = ((LoginFragment) ((FragmentAccessor) parent).fragment).getStoreRegistry();
-            LinkedValueMap extras = host.getExtras();
+            ViewModelStore store = ((LoginFragment) ((FragmentAccessor) parent).fragment).getViewModelStore();
+            CreationExtras extras = host.getDefaultViewModelCreationExtras();
             DependencyContainer scope = NumberBindings.containerFor(host);
             return ViewModelFactories.create(KotlinClasses.of(LoginViewModel.class), store, extras, null, scope, null);
          }
          case 1: {
             Fragment host = (MainFragment) fragment;
-            StoreRegistry store = ((MainFragment) ((FragmentAccessor) parent).fragment).getStoreRegistry();
-            LinkedValueMap extras = host.getExtras();
+            ViewModelStore store = ((MainFragment) ((FragmentAccessor) parent).fragment).getViewModelStore();
+            CreationExtras extras = host.getDefaultViewModelCreationExtras();
             DependencyContainer scope = NumberBindings.containerFor(host);
             return ViewModelFactories.create(KotlinClasses.of(RolesViewModel.class), store, extras, null, scope, null);
          }
          case 2: {
             Fragment host = (MapFragment) fragment;
-            StoreRegistry store = ((MapFragment) ((FragmentAccessor) parent).fragment).getStoreRegistry();
-            LinkedValueMap extras = host.getExtras();
+            ViewModelStore store = ((MapFragment) ((FragmentAccessor) parent).fragment).getViewModelStore();
+            CreationExtras extras = host.getDefaultViewModelCreationExtras();
             DependencyContainer scope = NumberBindings.containerFor(host);
             return ViewModelFactories.create(KotlinClasses.of(OrderViewModel.class), store, extras, null, scope, null);
          }
          case 3: {
             Fragment host = (MarketInfoFragment) fragment;
-            StoreRegistry store = ((MarketInfoFragment) ((FragmentReference) parent).fragment).getStoreRegistry();
-            LinkedValueMap extras = host.getExtras();
+            ViewModelStore store = ((MarketInfoFragment) ((FragmentReference) parent).fragment).getViewModelStore();
+            CreationExtras extras = host.getDefaultViewModelCreationExtras();
             DependencyContainer scope = NumberBindings.containerFor(host);
             return ViewModelFactories.create(KotlinClasses.of(MarketViewModel.class), store, extras, null, scope, null);
          }
          case 4: {
             Fragment host = (MatchProductFragment) fragment;
-            StoreRegistry store = ((MatchProductFragment) ((FragmentReference) parent).fragment).getStoreRegistry();
-            LinkedValueMap extras = host.getExtras();
+            ViewModelStore store = ((MatchProductFragment) ((FragmentReference) parent).fragment).getViewModelStore();
+            CreationExtras extras = host.getDefaultViewModelCreationExtras();
             DependencyContainer scope = NumberBindings.containerFor(host);
             return ViewModelFactories.create(KotlinClasses.of(ProductBatchViewModel.class), store, extras, null, scope, null);
          }
          case 5: {
             Fragment host = (MoreFragment) fragment;
-            StoreRegistry store = ((MoreFragment) ((FragmentReference) parent).fragment).getStoreRegistry();
-            LinkedValueMap extras = host.getExtras();
+            ViewModelStore store = ((MoreFragment) ((FragmentReference) parent).fragment).getViewModelStore();
+            CreationExtras extras = host.getDefaultViewModelCreationExtras();
             DependencyContainer scope = NumberBindings.containerFor(host);
             return ViewModelFactories.create(KotlinClasses.of(ProgressViewModel.class), store, extras, null, scope, null);
          }
          case 6: {
             Fragment host = (NetworkModeFragment) fragment;
-            StoreRegistry store = ((NetworkModeFragment) ((FragmentReference) parent).fragment).getStoreRegistry();
-            LinkedValueMap extras = host.getExtras();
+            ViewModelStore store = ((NetworkModeFragment) ((FragmentReference) parent).fragment).getViewModelStore();
+            CreationExtras extras = host.getDefaultViewModelCreationExtras();
             DependencyContainer scope = NumberBindings.containerFor(host);
             return ViewModelFactories.create(KotlinClasses.of(NetworkModeViewModel.class), store, extras, null, scope, null);
          }
          case 7: {
             Fragment host = (NoteListFragment) fragment;
-            StoreRegistry store = ((NoteListFragment) ((FragmentReference) parent).fragment).getStoreRegistry();
-            LinkedValueMap extras = host.getExtras();
+            ViewModelStore store = ((NoteListFragment) ((FragmentReference) parent).fragment).getViewModelStore();
+            CreationExtras extras = host.getDefaultViewModelCreationExtras();
             DependencyContainer scope = NumberBindings.containerFor(host);
             return ViewModelFactories.create(KotlinClasses.of(StatefulViewModel.class), store, extras, null, scope, null);
          }
@@ -110,24 +113,24 @@ public final class FragmentViewModelFactory implements ArgumentProvider {
             // Here the parent supplies the view model source; its extras are used when it is a
             // NavigationSource, else the host's.
             ViewModelSource source = (ViewModelSource) ((ViewModelSourceProvider) parent).create();
-            StoreRegistry store = source.getStoreRegistry();
+            ViewModelStore store = source.getViewModelStore();
             // navigationSource is shared across cases but each case returns, so it is always still
             // null when a case starts.
             if (source instanceof NavigationSource) {
                navigationSource = (NavigationSource) source;
             }
-            LinkedValueMap extras = navigationSource != null ? navigationSource.getExtras() : host.getExtras();
+            CreationExtras extras = navigationSource != null ? navigationSource.getDefaultViewModelCreationExtras() : host.getDefaultViewModelCreationExtras();
             DependencyContainer scope = NumberBindings.containerFor(host);
             return ViewModelFactories.create(KotlinClasses.of(StockFilterViewModel.class), store, extras, null, scope, null);
          }
          case 9: {
             Fragment host = (OnlineOrderDetailFragment) fragment;
             ViewModelSource source = (ViewModelSource) ((ViewModelOwnerLambda) parent).create();
-            StoreRegistry store = source.getStoreRegistry();
+            ViewModelStore store = source.getViewModelStore();
             if (source instanceof NavigationSource) {
                navigationSource = (NavigationSource) source;
             }
-            LinkedValueMap extras = navigationSource != null ? navigationSource.getExtras() : host.getExtras();
+            CreationExtras extras = navigationSource != null ? navigationSource.getDefaultViewModelCreationExtras() : host.getDefaultViewModelCreationExtras();
             DependencyContainer scope = NumberBindings.containerFor(host);
             // Cases 8, 9 and 10 all build StockFilterViewModel from different sources.
             return ViewModelFactories.create(KotlinClasses.of(StockFilterViewModel.class), store, extras, null, scope, null);
@@ -135,36 +138,36 @@ public final class FragmentViewModelFactory implements ArgumentProvider {
          case 10: {
             Fragment host = (StockFilterHost2) fragment;
             ViewModelSource source = (ViewModelSource) ((ViewModelSourceProvider2) parent).create();
-            StoreRegistry store = source.getStoreRegistry();
+            ViewModelStore store = source.getViewModelStore();
             if (source instanceof NavigationSource) {
                navigationSource = (NavigationSource) source;
             }
-            LinkedValueMap extras = navigationSource != null ? navigationSource.getExtras() : host.getExtras();
+            CreationExtras extras = navigationSource != null ? navigationSource.getDefaultViewModelCreationExtras() : host.getDefaultViewModelCreationExtras();
             DependencyContainer scope = NumberBindings.containerFor(host);
             return ViewModelFactories.create(KotlinClasses.of(StockFilterViewModel.class), store, extras, null, scope, null);
          }
          case 11: {
             Fragment host = (OrderDetailFragment) fragment;
             ViewModelSource source = (ViewModelSource) ((ViewModelOwnerLambda) parent).create();
-            StoreRegistry store = source.getStoreRegistry();
+            ViewModelStore store = source.getViewModelStore();
             if (source instanceof NavigationSource) {
                navigationSource = (NavigationSource) source;
             }
-            LinkedValueMap extras = navigationSource != null ? navigationSource.getExtras() : host.getExtras();
+            CreationExtras extras = navigationSource != null ? navigationSource.getDefaultViewModelCreationExtras() : host.getDefaultViewModelCreationExtras();
             DependencyContainer scope = NumberBindings.containerFor(host);
             return ViewModelFactories.create(KotlinClasses.of(SellOrderViewModel.class), store, extras, null, scope, null);
          }
          case 12: {
             Fragment host = (PatternFragment) fragment;
-            StoreRegistry store = ((PatternFragment) ((FragmentReference) parent).fragment).getStoreRegistry();
-            LinkedValueMap extras = host.getExtras();
+            ViewModelStore store = ((PatternFragment) ((FragmentReference) parent).fragment).getViewModelStore();
+            CreationExtras extras = host.getDefaultViewModelCreationExtras();
             DependencyContainer scope = NumberBindings.containerFor(host);
             return ViewModelFactories.create(KotlinClasses.of(PatternViewModel.class), store, extras, null, scope, null);
          }
          case 13: {
             Fragment host = (ProductBatchFragment) fragment;
-            StoreRegistry store = ((ProductBatchFragment) ((FragmentReference) parent).fragment).getStoreRegistry();
-            LinkedValueMap extras = host.getExtras();
+            ViewModelStore store = ((ProductBatchFragment) ((FragmentReference) parent).fragment).getViewModelStore();
+            CreationExtras extras = host.getDefaultViewModelCreationExtras();
             DependencyContainer scope = NumberBindings.containerFor(host);
             return ViewModelFactories.create(KotlinClasses.of(ProductBatchViewModel2.class), store, extras, null, scope, null);
          }
@@ -172,118 +175,118 @@ public final class FragmentViewModelFactory implements ArgumentProvider {
             Fragment host = (ProductEntryFragment) fragment;
             // Case 14 reads the fragment of a Supplier2 parent without a cast to a concrete
             // fragment type.
-            StoreRegistry store = ((Supplier2) parent).fragment.getStoreRegistry();
-            LinkedValueMap extras = host.getExtras();
+            ViewModelStore store = ((Supplier2) parent).fragment.getViewModelStore();
+            CreationExtras extras = host.getDefaultViewModelCreationExtras();
             DependencyContainer scope = NumberBindings.containerFor(host);
             return ViewModelFactories.create(KotlinClasses.of(ProductSharedViewModel.class), store, extras, null, scope, null);
          }
          case 15: {
             Fragment host = (ProductFragment) fragment;
-            StoreRegistry store = ((ProductFragment) ((FragmentReference) parent).fragment).getStoreRegistry();
-            LinkedValueMap extras = host.getExtras();
+            ViewModelStore store = ((ProductFragment) ((FragmentReference) parent).fragment).getViewModelStore();
+            CreationExtras extras = host.getDefaultViewModelCreationExtras();
             DependencyContainer scope = NumberBindings.containerFor(host);
             return ViewModelFactories.create(KotlinClasses.of(ProductViewModel2.class), store, extras, null, scope, null);
          }
          case 16: {
             Fragment host = (ChatSessionFragment) fragment;
-            StoreRegistry store = ((ChatSessionFragment) ((FragmentReference) parent).fragment).getStoreRegistry();
-            LinkedValueMap extras = host.getExtras();
+            ViewModelStore store = ((ChatSessionFragment) ((FragmentReference) parent).fragment).getViewModelStore();
+            CreationExtras extras = host.getDefaultViewModelCreationExtras();
             DependencyContainer scope = NumberBindings.containerFor(host);
             return ViewModelFactories.create(KotlinClasses.of(ChatSessionViewModel.class), store, extras, null, scope, null);
          }
          case 17: {
             Fragment host = (ProductQuotaListFragment) fragment;
-            StoreRegistry store = ((ProductQuotaListFragment) ((FragmentReference) parent).fragment).getStoreRegistry();
-            LinkedValueMap extras = host.getExtras();
+            ViewModelStore store = ((ProductQuotaListFragment) ((FragmentReference) parent).fragment).getViewModelStore();
+            CreationExtras extras = host.getDefaultViewModelCreationExtras();
             DependencyContainer scope = NumberBindings.containerFor(host);
             // Cases 15 and 17 share ProductViewModel2, and cases 0 and 26 share LoginViewModel.
             return ViewModelFactories.create(KotlinClasses.of(ProductViewModel2.class), store, extras, null, scope, null);
          }
          case 18: {
             Fragment host = (ReportsFragment) fragment;
-            StoreRegistry store = ((ReportsFragment) ((FragmentReference) parent).fragment).getStoreRegistry();
-            LinkedValueMap extras = host.getExtras();
+            ViewModelStore store = ((ReportsFragment) ((FragmentReference) parent).fragment).getViewModelStore();
+            CreationExtras extras = host.getDefaultViewModelCreationExtras();
             DependencyContainer scope = NumberBindings.containerFor(host);
             return ViewModelFactories.create(KotlinClasses.of(ReportsViewModel.class), store, extras, null, scope, null);
          }
          case 19: {
             Fragment host = (RespiteCalculatorFragment) fragment;
-            StoreRegistry store = ((RespiteCalculatorFragment) ((FragmentReference) parent).fragment).getStoreRegistry();
-            LinkedValueMap extras = host.getExtras();
+            ViewModelStore store = ((RespiteCalculatorFragment) ((FragmentReference) parent).fragment).getViewModelStore();
+            CreationExtras extras = host.getDefaultViewModelCreationExtras();
             DependencyContainer scope = NumberBindings.containerFor(host);
             return ViewModelFactories.create(KotlinClasses.of(ItemListViewModel.class), store, extras, null, scope, null);
          }
          case 20: {
             Fragment host = (ReturnSaleFragment) fragment;
-            StoreRegistry store = ((ReturnSaleFragment) ((FragmentReference) parent).fragment).getStoreRegistry();
-            LinkedValueMap extras = host.getExtras();
+            ViewModelStore store = ((ReturnSaleFragment) ((FragmentReference) parent).fragment).getViewModelStore();
+            CreationExtras extras = host.getDefaultViewModelCreationExtras();
             DependencyContainer scope = NumberBindings.containerFor(host);
             return ViewModelFactories.create(KotlinClasses.of(ReturnSaleViewModel.class), store, extras, null, scope, null);
          }
          case 21: {
             Fragment host = (ReturnedSaleFragment) fragment;
-            StoreRegistry store = ((ReturnedSaleFragment) ((FragmentReference) parent).fragment).getStoreRegistry();
-            LinkedValueMap extras = host.getExtras();
+            ViewModelStore store = ((ReturnedSaleFragment) ((FragmentReference) parent).fragment).getViewModelStore();
+            CreationExtras extras = host.getDefaultViewModelCreationExtras();
             DependencyContainer scope = NumberBindings.containerFor(host);
             return ViewModelFactories.create(KotlinClasses.of(ProductDetailViewModel.class), store, extras, null, scope, null);
          }
          case 22: {
             Fragment host = (ScannerFragment) fragment;
-            StoreRegistry store = ((ScannerFragment) ((FragmentReference) parent).fragment).getStoreRegistry();
-            LinkedValueMap extras = host.getExtras();
+            ViewModelStore store = ((ScannerFragment) ((FragmentReference) parent).fragment).getViewModelStore();
+            CreationExtras extras = host.getDefaultViewModelCreationExtras();
             DependencyContainer scope = NumberBindings.containerFor(host);
             return ViewModelFactories.create(KotlinClasses.of(ScannerViewModel.class), store, extras, null, scope, null);
          }
          case 23: {
             Fragment host = (SelectProductFragment) fragment;
             ViewModelSource source = (ViewModelSource) ((ViewModelOwnerProvider) parent).create();
-            StoreRegistry store = source.getStoreRegistry();
+            ViewModelStore store = source.getViewModelStore();
             if (source instanceof NavigationSource) {
                navigationSource = (NavigationSource) source;
             }
-            LinkedValueMap extras = navigationSource != null ? navigationSource.getExtras() : host.getExtras();
+            CreationExtras extras = navigationSource != null ? navigationSource.getDefaultViewModelCreationExtras() : host.getDefaultViewModelCreationExtras();
             DependencyContainer scope = NumberBindings.containerFor(host);
             return ViewModelFactories.create(KotlinClasses.of(SellOrderViewModel.class), store, extras, null, scope, null);
          }
          case 24: {
             Fragment host = (SellOrderListFragment) fragment;
-            StoreRegistry store = ((SellOrderListFragment) ((FragmentReference) parent).fragment).getStoreRegistry();
-            LinkedValueMap extras = host.getExtras();
+            ViewModelStore store = ((SellOrderListFragment) ((FragmentReference) parent).fragment).getViewModelStore();
+            CreationExtras extras = host.getDefaultViewModelCreationExtras();
             DependencyContainer scope = NumberBindings.containerFor(host);
             return ViewModelFactories.create(KotlinClasses.of(SellOrderListViewModel.class), store, extras, null, scope, null);
          }
          case 25: {
             Fragment host = (SettingsFragment) fragment;
-            StoreRegistry store = ((SettingsFragment) ((FragmentReference) parent).fragment).getStoreRegistry();
-            LinkedValueMap extras = host.getExtras();
+            ViewModelStore store = ((SettingsFragment) ((FragmentReference) parent).fragment).getViewModelStore();
+            CreationExtras extras = host.getDefaultViewModelCreationExtras();
             DependencyContainer scope = NumberBindings.containerFor(host);
             return ViewModelFactories.create(KotlinClasses.of(SettingsViewModel.class), store, extras, null, scope, null);
          }
          case 26: {
             Fragment host = (SplashFragment) fragment;
-            StoreRegistry store = ((SplashFragment) ((FragmentReference) parent).fragment).getStoreRegistry();
-            LinkedValueMap extras = host.getExtras();
+            ViewModelStore store = ((SplashFragment) ((FragmentReference) parent).fragment).getViewModelStore();
+            CreationExtras extras = host.getDefaultViewModelCreationExtras();
             DependencyContainer scope = NumberBindings.containerFor(host);
             return ViewModelFactories.create(KotlinClasses.of(LoginViewModel.class), store, extras, null, scope, null);
          }
          case 27: {
             Fragment host = (StatisticsFragment) fragment;
-            StoreRegistry store = ((StatisticsFragment) ((FragmentReference) parent).fragment).getStoreRegistry();
-            LinkedValueMap extras = host.getExtras();
+            ViewModelStore store = ((StatisticsFragment) ((FragmentReference) parent).fragment).getViewModelStore();
+            CreationExtras extras = host.getDefaultViewModelCreationExtras();
             DependencyContainer scope = NumberBindings.containerFor(host);
             return ViewModelFactories.create(KotlinClasses.of(StatisticsViewModel.class), store, extras, null, scope, null);
          }
          case 28: {
             Fragment host = (StockInvoicesFragment) fragment;
-            StoreRegistry store = ((StockInvoicesFragment) ((FragmentReference) parent).fragment).getStoreRegistry();
-            LinkedValueMap extras = host.getExtras();
+            ViewModelStore store = ((StockInvoicesFragment) ((FragmentReference) parent).fragment).getViewModelStore();
+            CreationExtras extras = host.getDefaultViewModelCreationExtras();
             DependencyContainer scope = NumberBindings.containerFor(host);
             return ViewModelFactories.create(KotlinClasses.of(ModelHost.class), store, extras, null, scope, null);
          }
          default: {
             Fragment host = (StockMainFragment) fragment;
-            StoreRegistry store = ((StockMainFragment) ((FragmentReference) parent).fragment).getStoreRegistry();
-            LinkedValueMap extras = host.getExtras();
+            ViewModelStore store = ((StockMainFragment) ((FragmentReference) parent).fragment).getViewModelStore();
+            CreationExtras extras = host.getDefaultViewModelCreationExtras();
             DependencyContainer scope = NumberBindings.containerFor(host);
             return ViewModelFactories.create(KotlinClasses.of(StockMainViewModel.class), store, extras, null, scope, null);
          }

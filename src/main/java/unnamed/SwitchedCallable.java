@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import com.ixnoren.assistant.views.addProductBatch.BatchScannerFragment;
 import com.ixnoren.assistant.views.assistantMain.AssistantMainFragment;
 import com.ixnoren.assistant.views.assistantProduct.AssistantProductsFragment;
@@ -68,64 +71,64 @@ public final class SwitchedCallable implements ArgumentProvider {
             // key chooses which view model type is created.
             case 0: {
                 AllCartsFragment fragment = (AllCartsFragment) this.target;
-                StoreRegistry store = ((AllCartsFragment) ((FragmentAccessor) this.source).fragment).getStore();
-                LinkedValueMap defaults = fragment.getDefaults();
+                ViewModelStore store = ((AllCartsFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
+                CreationExtras defaults = fragment.getDefaultViewModelCreationExtras();
                 DependencyContainer container = NumberBindings.scopeOf(fragment);
                 return CompatUtils.createViewModel(KeyFactory.keyOf(Binding.class), store, defaults, null, container, null);
             }
             case 1: {
                 AssistantMainFragment fragment = (AssistantMainFragment) this.target;
-                StoreRegistry store = ((AssistantMainFragment) ((FragmentAccessor) this.source).fragment).getStore();
-                LinkedValueMap defaults = fragment.getDefaults();
+                ViewModelStore store = ((AssistantMainFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
+                CreationExtras defaults = fragment.getDefaultViewModelCreationExtras();
                 DependencyContainer container = NumberBindings.scopeOf(fragment);
                 return CompatUtils.createViewModel(KeyFactory.keyOf(BaseEntry.class), store, defaults, null, container, null);
             }
             case 2: {
                 AssistantProductsFragment fragment = (AssistantProductsFragment) this.target;
-                StoreRegistry store = ((AssistantProductsFragment) ((FragmentAccessor) this.source).fragment).getStore();
-                LinkedValueMap defaults = fragment.getDefaults();
+                ViewModelStore store = ((AssistantProductsFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
+                CreationExtras defaults = fragment.getDefaultViewModelCreationExtras();
                 DependencyContainer container = NumberBindings.scopeOf(fragment);
                 return CompatUtils.createViewModel(KeyFactory.keyOf(ProductsOfTechViewModel.class), store, defaults, null, container, null);
             }
             case 3: {
                 AwardsFragment fragment = (AwardsFragment) this.target;
-                StoreRegistry store = ((AwardsFragment) ((FragmentAccessor) this.source).fragment).getStore();
-                LinkedValueMap defaults = fragment.getDefaults();
+                ViewModelStore store = ((AwardsFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
+                CreationExtras defaults = fragment.getDefaultViewModelCreationExtras();
                 DependencyContainer container = NumberBindings.scopeOf(fragment);
                 return CompatUtils.createViewModel(KeyFactory.keyOf(ProductViewModel4.class), store, defaults, null, container, null);
             }
             case 4: {
                 BarcodeCountingScannerFragment fragment = (BarcodeCountingScannerFragment) this.target;
-                StoreRegistry store = ((BarcodeCountingScannerFragment) ((FragmentAccessor) this.source).fragment).getStore();
-                LinkedValueMap defaults = fragment.getDefaults();
+                ViewModelStore store = ((BarcodeCountingScannerFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
+                CreationExtras defaults = fragment.getDefaultViewModelCreationExtras();
                 DependencyContainer container = NumberBindings.scopeOf(fragment);
                 return CompatUtils.createViewModel(KeyFactory.keyOf(ConnectionState.class), store, defaults, null, container, null);
             }
             case 5: {
                 BarcodeScannerFragment fragment = (BarcodeScannerFragment) this.target;
-                StoreRegistry store = ((BarcodeScannerFragment) ((FragmentAccessor) this.source).fragment).getStore();
-                LinkedValueMap defaults = fragment.getDefaults();
+                ViewModelStore store = ((BarcodeScannerFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
+                CreationExtras defaults = fragment.getDefaultViewModelCreationExtras();
                 DependencyContainer container = NumberBindings.scopeOf(fragment);
                 return CompatUtils.createViewModel(KeyFactory.keyOf(ViewModelHolderC.class), store, defaults, null, container, null);
             }
             case 6: {
                 com.ixnoren.stock.views.barcodeScan.BarcodeScannerFragment fragment = (com.ixnoren.stock.views.barcodeScan.BarcodeScannerFragment) this.target;
-                StoreRegistry store = ((com.ixnoren.stock.views.barcodeScan.BarcodeScannerFragment) ((FragmentAccessor) this.source).fragment).getStore();
-                LinkedValueMap defaults = fragment.getDefaults();
+                ViewModelStore store = ((com.ixnoren.stock.views.barcodeScan.BarcodeScannerFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
+                CreationExtras defaults = fragment.getDefaultViewModelCreationExtras();
                 DependencyContainer container = NumberBindings.scopeOf(fragment);
                 return CompatUtils.createViewModel(KeyFactory.keyOf(ScanSession.class), store, defaults, null, container, null);
             }
             case 7: {
                 BatchListFragment fragment = (BatchListFragment) this.target;
-                StoreRegistry store = ((BatchListFragment) ((FragmentAccessor) this.source).fragment).getStore();
-                LinkedValueMap defaults = fragment.getDefaults();
+                ViewModelStore store = ((BatchListFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
+                CreationExtras defaults = fragment.getDefaultViewModelCreationExtras();
                 DependencyContainer container = NumberBindings.scopeOf(fragment);
                 return CompatUtils.createViewModel(KeyFactory.keyOf(ProductBatchViewModel3.class), store, defaults, null, container, null);
             }
             case 8: {
                 BatchScannerFragment fragment = (BatchScannerFragment) this.target;
-                StoreRegistry store = ((BatchScannerFragment) ((FragmentAccessor) this.source).fragment).getStore();
-                LinkedValueMap defaults = fragment.getDefaults();
+                ViewModelStore store = ((BatchScannerFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
+                CreationExtras defaults = fragment.getDefaultViewModelCreationExtras();
                 DependencyContainer container = NumberBindings.scopeOf(fragment);
                 return CompatUtils.createViewModel(KeyFactory.keyOf(ProductRepository2.class), store, defaults, null, container, null);
             }
@@ -134,16 +137,16 @@ public final class SwitchedCallable implements ArgumentProvider {
                 // The owner is resolved when call runs. Its defaults are used only when it is a
                 // NavigationSource; otherwise the fragment's own defaults apply.
                 ViewModelSource handle = (ViewModelSource) ((OwnerSupplier) this.source).resolveOwner();
-                StoreRegistry store = handle.getStore();
+                ViewModelStore store = handle.getViewModelStore();
                 NavigationSource nav = handle instanceof NavigationSource ? (NavigationSource) handle : null;
-                LinkedValueMap defaults = nav != null ? nav.getDefaults() : fragment.getDefaults();
+                CreationExtras defaults = nav != null ? nav.getDefaultViewModelCreationExtras() : fragment.getDefaultViewModelCreationExtras();
                 DependencyContainer container = NumberBindings.scopeOf(fragment);
                 return CompatUtils.createViewModel(KeyFactory.keyOf(SellOrderViewModel.class), store, defaults, null, container, null);
             }
             case 10: {
                 ChangePasswordFragment fragment = (ChangePasswordFragment) this.target;
-                StoreRegistry store = ((ChangePasswordFragment) ((FragmentAccessor) this.source).fragment).getStore();
-                LinkedValueMap defaults = fragment.getDefaults();
+                ViewModelStore store = ((ChangePasswordFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
+                CreationExtras defaults = fragment.getDefaultViewModelCreationExtras();
                 DependencyContainer container = NumberBindings.scopeOf(fragment);
                 return CompatUtils.createViewModel(KeyFactory.keyOf(PasswordViewModel.class), store, defaults, null, container, null);
             }
@@ -153,8 +156,8 @@ public final class SwitchedCallable implements ArgumentProvider {
                 // Store and defaults both come from the owning activity rather than the fragment.
                 // The dependency scope is still the fragment's.
                 OwnerActivity owner = parent.fragment.requireOwnerActivity();
-                StoreRegistry store = owner.getStore();
-                LinkedValueMap defaults = owner.getDefaults();
+                ViewModelStore store = owner.getViewModelStore();
+                CreationExtras defaults = owner.getDefaultViewModelCreationExtras();
                 DependencyContainer container = NumberBindings.scopeOf(fragment);
                 return CompatUtils.createViewModel(KeyFactory.keyOf(ChatViewModel.class), store, defaults, null, container, null);
             }
@@ -164,43 +167,43 @@ public final class SwitchedCallable implements ArgumentProvider {
                 // ask the activity store for ChatViewModel.
                 ChatListFragment parent = (ChatListFragment) ((FragmentAccessor) this.source).fragment;
                 OwnerActivity owner = parent.requireOwnerActivity();
-                StoreRegistry store = owner.getStore();
-                LinkedValueMap defaults = owner.getDefaults();
+                ViewModelStore store = owner.getViewModelStore();
+                CreationExtras defaults = owner.getDefaultViewModelCreationExtras();
                 DependencyContainer container = NumberBindings.scopeOf(fragment);
                 return CompatUtils.createViewModel(KeyFactory.keyOf(ChatViewModel.class), store, defaults, null, container, null);
             }
             case 13: {
                 final ChequeFragment chequeDetail = (ChequeFragment) this.target;
-                StoreRegistry store = ((ChequeFragment) ((FragmentAccessor) this.source).fragment).getStore();
-                LinkedValueMap defaults = chequeDetail.getDefaults();
+                ViewModelStore store = ((ChequeFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
+                CreationExtras defaults = chequeDetail.getDefaultViewModelCreationExtras();
                 DependencyContainer container = NumberBindings.scopeOf(chequeDetail);
                 return CompatUtils.createViewModel(KeyFactory.keyOf(ChequeViewModel.class), store, defaults, null, container, null);
             }
             case 14: {
                 final ChequeListFragment chequeListFragment = (ChequeListFragment) this.target;
-                StoreRegistry store = ((ChequeListFragment) ((FragmentAccessor) this.source).fragment).getStore();
-                LinkedValueMap defaults = chequeListFragment.getDefaults();
+                ViewModelStore store = ((ChequeListFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
+                CreationExtras defaults = chequeListFragment.getDefaultViewModelCreationExtras();
                 DependencyContainer container = NumberBindings.scopeOf(chequeListFragment);
                 return CompatUtils.createViewModel(KeyFactory.keyOf(CatalogViewModel.class), store, defaults, null, container, null);
             }
             case 15: {
                 final CollectorMainFragment collectorMainFragment = (CollectorMainFragment) this.target;
-                StoreRegistry store = ((CollectorMainFragment) ((FragmentAccessor) this.source).fragment).getStore();
-                LinkedValueMap defaults = collectorMainFragment.getDefaults();
+                ViewModelStore store = ((CollectorMainFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
+                CreationExtras defaults = collectorMainFragment.getDefaultViewModelCreationExtras();
                 DependencyContainer container = NumberBindings.scopeOf(collectorMainFragment);
                 return CompatUtils.createViewModel(KeyFactory.keyOf(SummaryRecord.class), store, defaults, null, container, null);
             }
             case 16: {
                 final CommissionListFragment commissionListFragment = (CommissionListFragment) this.target;
-                StoreRegistry store = ((CommissionListFragment) ((FragmentAccessor) this.source).fragment).getStore();
-                LinkedValueMap defaults = commissionListFragment.getDefaults();
+                ViewModelStore store = ((CommissionListFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
+                CreationExtras defaults = commissionListFragment.getDefaultViewModelCreationExtras();
                 DependencyContainer container = NumberBindings.scopeOf(commissionListFragment);
                 return CompatUtils.createViewModel(KeyFactory.keyOf(ViewModelHolderJ.class), store, defaults, null, container, null);
             }
             case 17: {
                 final ConsultantMainFragment consultantMainFragment = (ConsultantMainFragment) this.target;
-                StoreRegistry store = ((ConsultantMainFragment) ((FragmentAccessor) this.source).fragment).getStore();
-                LinkedValueMap defaults = consultantMainFragment.getDefaults();
+                ViewModelStore store = ((ConsultantMainFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
+                CreationExtras defaults = consultantMainFragment.getDefaultViewModelCreationExtras();
                 DependencyContainer container = NumberBindings.scopeOf(consultantMainFragment);
                 return CompatUtils.createViewModel(KeyFactory.keyOf(BaseFragmentHelper.class), store, defaults, null, container, null);
             }
@@ -209,60 +212,60 @@ public final class SwitchedCallable implements ArgumentProvider {
                 // As in case 9, the owner's defaults are used only when it is a NavigationSource.
                 // Case 19 does the same for the same view model type.
                 ViewModelSource nav = (ViewModelSource) ((ViewModelOwnerLambda) this.source).getOwner();
-                StoreRegistry store = nav.getStore();
+                ViewModelStore store = nav.getViewModelStore();
                 NavigationSource source = nav instanceof NavigationSource ? (NavigationSource) nav : null;
-                LinkedValueMap defaults = source != null ? source.getDefaults() : customerLocationFragment.getDefaults();
+                CreationExtras defaults = source != null ? source.getDefaultViewModelCreationExtras() : customerLocationFragment.getDefaultViewModelCreationExtras();
                 DependencyContainer container = NumberBindings.scopeOf(customerLocationFragment);
                 return CompatUtils.createViewModel(KeyFactory.keyOf(CustomerLocationViewModel.class), store, defaults, null, container, null);
             }
             case 19: {
                 final CustomerLocationInfoFragment customerLocationInfoFragment = (CustomerLocationInfoFragment) this.target;
                 ViewModelSource nav = (ViewModelSource) ((ViewModelOwnerLambda) this.source).getOwner();
-                StoreRegistry store = nav.getStore();
+                ViewModelStore store = nav.getViewModelStore();
                 NavigationSource source = nav instanceof NavigationSource ? (NavigationSource) nav : null;
-                LinkedValueMap defaults = source != null ? source.getDefaults() : customerLocationInfoFragment.getDefaults();
+                CreationExtras defaults = source != null ? source.getDefaultViewModelCreationExtras() : customerLocationInfoFragment.getDefaultViewModelCreationExtras();
                 DependencyContainer container = NumberBindings.scopeOf(customerLocationInfoFragment);
                 return CompatUtils.createViewModel(KeyFactory.keyOf(CustomerLocationViewModel.class), store, defaults, null, container, null);
             }
             case 20: {
                 final DistributionListFragment distributionListFragment = (DistributionListFragment) this.target;
-                StoreRegistry store = ((DistributionListFragment) ((FragmentAccessor) this.source).fragment).getStore();
-                LinkedValueMap defaults = distributionListFragment.getDefaults();
+                ViewModelStore store = ((DistributionListFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
+                CreationExtras defaults = distributionListFragment.getDefaultViewModelCreationExtras();
                 DependencyContainer container = NumberBindings.scopeOf(distributionListFragment);
                 return CompatUtils.createViewModel(KeyFactory.keyOf(DistributionState.class), store, defaults, null, container, null);
             }
             case 21: {
                 final DistributionMainFragment distributionMainFragment = (DistributionMainFragment) this.target;
-                StoreRegistry store = ((DistributionMainFragment) ((FragmentAccessor) this.source).fragment).getStore();
-                LinkedValueMap defaults = distributionMainFragment.getDefaults();
+                ViewModelStore store = ((DistributionMainFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
+                CreationExtras defaults = distributionMainFragment.getDefaultViewModelCreationExtras();
                 DependencyContainer container = NumberBindings.scopeOf(distributionMainFragment);
                 return CompatUtils.createViewModel(KeyFactory.keyOf(EmptyHeaderBlock.class), store, defaults, null, container, null);
             }
             case 22: {
                 final DistributorCheckListFragment distributorCheckListFragment = (DistributorCheckListFragment) this.target;
-                StoreRegistry store = ((DistributorCheckListFragment) ((FragmentAccessor) this.source).fragment).getStore();
-                LinkedValueMap defaults = distributorCheckListFragment.getDefaults();
+                ViewModelStore store = ((DistributorCheckListFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
+                CreationExtras defaults = distributorCheckListFragment.getDefaultViewModelCreationExtras();
                 DependencyContainer container = NumberBindings.scopeOf(distributorCheckListFragment);
                 return CompatUtils.createViewModel(KeyFactory.keyOf(StateLoaderViewModel.class), store, defaults, null, container, null);
             }
             case 23: {
                 final DocumentListFragment documentListFragment = (DocumentListFragment) this.target;
-                StoreRegistry store = ((DocumentListFragment) ((FragmentAccessor) this.source).fragment).getStore();
-                LinkedValueMap defaults = documentListFragment.getDefaults();
+                ViewModelStore store = ((DocumentListFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
+                CreationExtras defaults = documentListFragment.getDefaultViewModelCreationExtras();
                 DependencyContainer container = NumberBindings.scopeOf(documentListFragment);
                 return CompatUtils.createViewModel(KeyFactory.keyOf(StockScanPresenter.class), store, defaults, null, container, null);
             }
             case 24: {
                 final ReturnableSaleViewModel returnableSaleViewModel = (ReturnableSaleViewModel) this.target;
-                StoreRegistry store = ((ReturnableSaleViewModel) ((FragmentAccessor) this.source).fragment).getStore();
-                LinkedValueMap defaults = returnableSaleViewModel.getDefaults();
+                ViewModelStore store = ((ReturnableSaleViewModel) ((FragmentAccessor) this.source).fragment).getViewModelStore();
+                CreationExtras defaults = returnableSaleViewModel.getDefaultViewModelCreationExtras();
                 DependencyContainer container = NumberBindings.scopeOf(returnableSaleViewModel);
                 return CompatUtils.createViewModel(KeyFactory.keyOf(OnlineOrderViewModel.class), store, defaults, null, container, null);
             }
             case 25: {
                 final HomeFragment homeFragment = (HomeFragment) this.target;
-                StoreRegistry store = ((HomeFragment) ((FragmentAccessor) this.source).fragment).getStore();
-                LinkedValueMap defaults = homeFragment.getDefaults();
+                ViewModelStore store = ((HomeFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
+                CreationExtras defaults = homeFragment.getDefaultViewModelCreationExtras();
                 DependencyContainer container = NumberBindings.scopeOf(homeFragment);
                 return CompatUtils.createViewModel(KeyFactory.keyOf(DefaultEntity.class), store, defaults, null, container, null);
             }
@@ -300,22 +303,22 @@ public final class SwitchedCallable implements ArgumentProvider {
             }
             case 27: {
                 final InfoExchangeFragment infoExchangeFragment = (InfoExchangeFragment) this.target;
-                StoreRegistry store = ((InfoExchangeFragment) ((FragmentAccessor) this.source).fragment).getStore();
-                LinkedValueMap defaults = infoExchangeFragment.getDefaults();
+                ViewModelStore store = ((InfoExchangeFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
+                CreationExtras defaults = infoExchangeFragment.getDefaultViewModelCreationExtras();
                 DependencyContainer container = NumberBindings.scopeOf(infoExchangeFragment);
                 return CompatUtils.createViewModel(KeyFactory.keyOf(ScreenViewModel.class), store, defaults, null, container, null);
             }
             case 28: {
                 final InquiryFragment inquiryFragment = (InquiryFragment) this.target;
-                StoreRegistry store = ((InquiryFragment) ((FragmentAccessor) this.source).fragment).getStore();
-                LinkedValueMap defaults = inquiryFragment.getDefaults();
+                ViewModelStore store = ((InquiryFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
+                CreationExtras defaults = inquiryFragment.getDefaultViewModelCreationExtras();
                 DependencyContainer container = NumberBindings.scopeOf(inquiryFragment);
                 return CompatUtils.createViewModel(KeyFactory.keyOf(InquiryViewModel.class), store, defaults, null, container, null);
             }
             default: {
                 final InsertProductFragment insertProductFragment = (InsertProductFragment) this.target;
-                StoreRegistry store = ((InsertProductFragment) ((FragmentAccessor) this.source).fragment).getStore();
-                LinkedValueMap defaults = insertProductFragment.getDefaults();
+                ViewModelStore store = ((InsertProductFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
+                CreationExtras defaults = insertProductFragment.getDefaultViewModelCreationExtras();
                 DependencyContainer container = NumberBindings.scopeOf(insertProductFragment);
                 return CompatUtils.createViewModel(KeyFactory.keyOf(CreateProductOwner.class), store, defaults, null, container, null);
             }

@@ -309,7 +309,7 @@ public final class ViewModelCoroutineLambda extends SuspendLambda implements Fun
             case 15:
                 ResultKt.throwOnFailure(obj);
                 PageOwner pageOwner = (PageOwner) this.receiver;
-                ViewModelScope viewModelScope = ViewModels.viewModelScope(pageOwner);
+                kotlinx.coroutines.CoroutineScope viewModelScope = ViewModels.viewModelScope(pageOwner);
                 DispatcherProvider dispatcherProvider = pageOwner.dispatchers;
                 // The two SyncScheduler jobs, with modes 0 and 1, start independently on io.
                 // Nothing orders them or makes one wait for the other.

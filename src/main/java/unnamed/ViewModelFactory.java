@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import androidx.fragment.app.Fragment;
 import com.ixnoren.assistant.views.addProductBatch.AddProductBatchFragment;
 import com.ixnoren.assistant.views.matchBatch.MatchBatchFragment;
@@ -60,8 +63,8 @@ public final class ViewModelFactory implements ArgumentProvider {
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
                 // The store comes from the owner the producer holds, so the view model is scoped
                 // to that owner, not always to the host.
-                StoreRegistry store = ownerProducer.owner.getStore();
-                LinkedValueMap extras = host.getDefaultExtras();
+                ViewModelStore store = ownerProducer.owner.getViewModelStore();
+                CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 // The dependency container is taken from the host fragment in every case.
                 DependencyContainer container = NumberBindings.dependencyContainer(host);
                 // The null passes no qualifier, so the view model is looked up by its class key
@@ -72,8 +75,8 @@ public final class ViewModelFactory implements ArgumentProvider {
                 Fragment host = (BarcodeCountingFragment) this.fragment;
                 BarcodeCountingOwnerProducer ownerProducer = (BarcodeCountingOwnerProducer) this.firstProvider;
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
-                StoreRegistry store = ownerProducer.owner.getStore();
-                LinkedValueMap extras = host.getDefaultExtras();
+                ViewModelStore store = ownerProducer.owner.getViewModelStore();
+                CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 DependencyContainer container = NumberBindings.dependencyContainer(host);
                 return ViewModelCreator.create(KeyFactory.keyFor(BarcodeCountingViewModel.class), store, extras, null, container, parameters);
             }
@@ -81,8 +84,8 @@ public final class ViewModelFactory implements ArgumentProvider {
                 Fragment host = (BarcodeRegisterFragment) this.fragment;
                 BarcodeRegisterOwnerProducer ownerProducer = (BarcodeRegisterOwnerProducer) this.firstProvider;
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
-                StoreRegistry store = ownerProducer.owner.getStore();
-                LinkedValueMap extras = host.getDefaultExtras();
+                ViewModelStore store = ownerProducer.owner.getViewModelStore();
+                CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 DependencyContainer container = NumberBindings.dependencyContainer(host);
                 return ViewModelCreator.create(KeyFactory.keyFor(BarcodeRegisterViewModel.class), store, extras, null, container, parameters);
             }
@@ -90,8 +93,8 @@ public final class ViewModelFactory implements ArgumentProvider {
                 Fragment host = (CartListFragment) this.fragment;
                 CartListOwnerProducer ownerProducer = (CartListOwnerProducer) this.firstProvider;
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
-                StoreRegistry store = ownerProducer.owner.getStore();
-                LinkedValueMap extras = host.getDefaultExtras();
+                ViewModelStore store = ownerProducer.owner.getViewModelStore();
+                CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 DependencyContainer container = NumberBindings.dependencyContainer(host);
                 return ViewModelCreator.create(KeyFactory.keyFor(CartListViewModel.class), store, extras, null, container, parameters);
             }
@@ -99,8 +102,8 @@ public final class ViewModelFactory implements ArgumentProvider {
                 Fragment host = (CheckInOutFragment) this.fragment;
                 CheckInOutOwnerProducer ownerProducer = (CheckInOutOwnerProducer) this.firstProvider;
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
-                StoreRegistry store = ownerProducer.owner.getStore();
-                LinkedValueMap extras = host.getDefaultExtras();
+                ViewModelStore store = ownerProducer.owner.getViewModelStore();
+                CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 DependencyContainer container = NumberBindings.dependencyContainer(host);
                 return ViewModelCreator.create(KeyFactory.keyFor(CheckInOutViewModel.class), store, extras, null, container, parameters);
             }
@@ -108,8 +111,8 @@ public final class ViewModelFactory implements ArgumentProvider {
                 Fragment host = (CollectorCustomerFragment) this.fragment;
                 CollectorCustomerOwnerProducer ownerProducer = (CollectorCustomerOwnerProducer) this.firstProvider;
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
-                StoreRegistry store = ownerProducer.owner.getStore();
-                LinkedValueMap extras = host.getDefaultExtras();
+                ViewModelStore store = ownerProducer.owner.getViewModelStore();
+                CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 DependencyContainer container = NumberBindings.dependencyContainer(host);
                 return ViewModelCreator.create(KeyFactory.keyFor(CollectorCustomerViewModel.class), store, extras, null, container, parameters);
             }
@@ -117,8 +120,8 @@ public final class ViewModelFactory implements ArgumentProvider {
                 Fragment host = (CollectorInvoiceFragment) this.fragment;
                 CollectorInvoiceOwnerProducer ownerProducer = (CollectorInvoiceOwnerProducer) this.firstProvider;
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
-                StoreRegistry store = ownerProducer.owner.getStore();
-                LinkedValueMap extras = host.getDefaultExtras();
+                ViewModelStore store = ownerProducer.owner.getViewModelStore();
+                CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 DependencyContainer container = NumberBindings.dependencyContainer(host);
                 return ViewModelCreator.create(KeyFactory.keyFor(CollectorInvoiceViewModel.class), store, extras, null, container, parameters);
             }
@@ -126,8 +129,8 @@ public final class ViewModelFactory implements ArgumentProvider {
                 Fragment host = (CreateDocumentFragment) this.fragment;
                 CreateDocumentOwnerProducer ownerProducer = (CreateDocumentOwnerProducer) this.firstProvider;
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
-                StoreRegistry store = ownerProducer.owner.getStore();
-                LinkedValueMap extras = host.getDefaultExtras();
+                ViewModelStore store = ownerProducer.owner.getViewModelStore();
+                CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 DependencyContainer container = NumberBindings.dependencyContainer(host);
                 return ViewModelCreator.create(KeyFactory.keyFor(CreateDocumentViewModel.class), store, extras, null, container, parameters);
             }
@@ -135,8 +138,8 @@ public final class ViewModelFactory implements ArgumentProvider {
                 Fragment host = (CustomerBalanceFragment) this.fragment;
                 CustomerBalanceOwnerProducer ownerProducer = (CustomerBalanceOwnerProducer) this.firstProvider;
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
-                StoreRegistry store = ownerProducer.owner.getStore();
-                LinkedValueMap extras = host.getDefaultExtras();
+                ViewModelStore store = ownerProducer.owner.getViewModelStore();
+                CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 DependencyContainer container = NumberBindings.dependencyContainer(host);
                 return ViewModelCreator.create(KeyFactory.keyFor(CustomerBalanceViewModel.class), store, extras, null, container, parameters);
             }
@@ -144,8 +147,8 @@ public final class ViewModelFactory implements ArgumentProvider {
                 Fragment host = (CustomerConstraintFragment) this.fragment;
                 CustomerConstraintOwnerProducer ownerProducer = (CustomerConstraintOwnerProducer) this.firstProvider;
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
-                StoreRegistry store = ownerProducer.owner.getStore();
-                LinkedValueMap extras = host.getDefaultExtras();
+                ViewModelStore store = ownerProducer.owner.getViewModelStore();
+                CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 DependencyContainer container = NumberBindings.dependencyContainer(host);
                 return ViewModelCreator.create(KeyFactory.keyFor(CustomerConstraintViewModel.class), store, extras, null, container, parameters);
             }
@@ -156,7 +159,7 @@ public final class ViewModelFactory implements ArgumentProvider {
                 CustomerDetailNavProvider parameters = (CustomerDetailNavProvider) this.secondProvider;
                 // The owner is fetched each time get runs, not when the factory is built.
                 ViewModelSource source = (ViewModelSource) ownerProvider.get();
-                StoreRegistry store = source.getStore();
+                ViewModelStore store = source.getViewModelStore();
                 NavigationSource navigationSource;
                 if (source instanceof NavigationSource) {
                     navigationSource = (NavigationSource) source;
@@ -164,7 +167,7 @@ public final class ViewModelFactory implements ArgumentProvider {
                     navigationSource = null;
                 }
                 // Prefer the owner's own extras when it provides them
-                LinkedValueMap extras = navigationSource != null ? navigationSource.getDefaultExtras() : host.getDefaultExtras();
+                CreationExtras extras = navigationSource != null ? navigationSource.getDefaultViewModelCreationExtras() : host.getDefaultViewModelCreationExtras();
                 DependencyContainer container = NumberBindings.dependencyContainer(host);
                 // This case keys the view model as CustomerLocationViewModel, not as a customer
                 // detail view model.
@@ -174,8 +177,8 @@ public final class ViewModelFactory implements ArgumentProvider {
                 Fragment host = (CustomerFragment) this.fragment;
                 CustomerOwnerProducer ownerProducer = (CustomerOwnerProducer) this.firstProvider;
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
-                StoreRegistry store = ownerProducer.owner.getStore();
-                LinkedValueMap extras = host.getDefaultExtras();
+                ViewModelStore store = ownerProducer.owner.getViewModelStore();
+                CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 DependencyContainer container = NumberBindings.dependencyContainer(host);
                 return ViewModelCreator.create(KeyFactory.keyFor(CustomerViewModel.class), store, extras, null, container, parameters);
             }
@@ -183,8 +186,8 @@ public final class ViewModelFactory implements ArgumentProvider {
                 Fragment host = (DistributionDetailFragment) this.fragment;
                 DistributionDetailOwnerProducer ownerProducer = (DistributionDetailOwnerProducer) this.firstProvider;
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
-                StoreRegistry store = ownerProducer.owner.getStore();
-                LinkedValueMap extras = host.getDefaultExtras();
+                ViewModelStore store = ownerProducer.owner.getViewModelStore();
+                CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 DependencyContainer container = NumberBindings.dependencyContainer(host);
                 return ViewModelCreator.create(KeyFactory.keyFor(DistributionDetailViewModel.class), store, extras, null, container, parameters);
             }
@@ -192,8 +195,8 @@ public final class ViewModelFactory implements ArgumentProvider {
                 Fragment host = (DistributionDetailProductFragment) this.fragment;
                 DistributionDetailProductOwnerProducer ownerProducer = (DistributionDetailProductOwnerProducer) this.firstProvider;
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
-                StoreRegistry store = ownerProducer.owner.getStore();
-                LinkedValueMap extras = host.getDefaultExtras();
+                ViewModelStore store = ownerProducer.owner.getViewModelStore();
+                CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 DependencyContainer container = NumberBindings.dependencyContainer(host);
                 return ViewModelCreator.create(KeyFactory.keyFor(DistributionDetailProductViewModel.class), store, extras, null, container, parameters);
             }
@@ -201,8 +204,8 @@ public final class ViewModelFactory implements ArgumentProvider {
                 Fragment host = (InvoiceDetailsFragment) this.fragment;
                 InvoiceDetailsOwnerProducer ownerProducer = (InvoiceDetailsOwnerProducer) this.firstProvider;
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
-                StoreRegistry store = ownerProducer.owner.getStore();
-                LinkedValueMap extras = host.getDefaultExtras();
+                ViewModelStore store = ownerProducer.owner.getViewModelStore();
+                CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 DependencyContainer container = NumberBindings.dependencyContainer(host);
                 return ViewModelCreator.create(KeyFactory.keyFor(InvoiceDetailsViewModel.class), store, extras, null, container, parameters);
             }
@@ -210,8 +213,8 @@ public final class ViewModelFactory implements ArgumentProvider {
                 Fragment host = (InvoicesFragment) this.fragment;
                 InvoicesOwnerProducer ownerProducer = (InvoicesOwnerProducer) this.firstProvider;
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
-                StoreRegistry store = ownerProducer.owner.getStore();
-                LinkedValueMap extras = host.getDefaultExtras();
+                ViewModelStore store = ownerProducer.owner.getViewModelStore();
+                CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 DependencyContainer container = NumberBindings.dependencyContainer(host);
                 return ViewModelCreator.create(KeyFactory.keyFor(InvoicesViewModel.class), store, extras, null, container, parameters);
             }
@@ -219,8 +222,8 @@ public final class ViewModelFactory implements ArgumentProvider {
                 Fragment host = (MatchBatchFragment) this.fragment;
                 MatchBatchOwnerProducer ownerProducer = (MatchBatchOwnerProducer) this.firstProvider;
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
-                StoreRegistry store = ownerProducer.owner.getStore();
-                LinkedValueMap extras = host.getDefaultExtras();
+                ViewModelStore store = ownerProducer.owner.getViewModelStore();
+                CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 DependencyContainer container = NumberBindings.dependencyContainer(host);
                 return ViewModelCreator.create(KeyFactory.keyFor(MatchBatchViewModel.class), store, extras, null, container, parameters);
             }
@@ -229,8 +232,8 @@ public final class ViewModelFactory implements ArgumentProvider {
                 NoteDetailOwnerProducer ownerProducer = (NoteDetailOwnerProducer) this.firstProvider;
                 // This case uses a note-specific parameters producer in place of the general one.
                 NoteParametersProducer parameters = (NoteParametersProducer) this.secondProvider;
-                StoreRegistry store = ownerProducer.owner.getStore();
-                LinkedValueMap extras = host.getDefaultExtras();
+                ViewModelStore store = ownerProducer.owner.getViewModelStore();
+                CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 DependencyContainer container = NumberBindings.dependencyContainer(host);
                 return ViewModelCreator.create(KeyFactory.keyFor(NoteDetailViewModel.class), store, extras, null, container, parameters);
             }
@@ -238,8 +241,8 @@ public final class ViewModelFactory implements ArgumentProvider {
                 Fragment host = (OnlineCartListFragment) this.fragment;
                 OnlineCartListOwnerProducer ownerProducer = (OnlineCartListOwnerProducer) this.firstProvider;
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
-                StoreRegistry store = ownerProducer.owner.getStore();
-                LinkedValueMap extras = host.getDefaultExtras();
+                ViewModelStore store = ownerProducer.owner.getViewModelStore();
+                CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 DependencyContainer container = NumberBindings.dependencyContainer(host);
                 return ViewModelCreator.create(KeyFactory.keyFor(OnlineCartListViewModel.class), store, extras, null, container, parameters);
             }
@@ -248,8 +251,8 @@ public final class ViewModelFactory implements ArgumentProvider {
                 OnlineOrderOwnerProducer ownerProducer = (OnlineOrderOwnerProducer) this.firstProvider;
                 // Orders use their own parameters producer type.
                 OnlineOrderParametersProducer parameters = (OnlineOrderParametersProducer) this.secondProvider;
-                StoreRegistry store = ownerProducer.owner.getStore();
-                LinkedValueMap extras = host.getDefaultExtras();
+                ViewModelStore store = ownerProducer.owner.getViewModelStore();
+                CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 DependencyContainer container = NumberBindings.dependencyContainer(host);
                 return ViewModelCreator.create(KeyFactory.keyFor(OnlineOrderViewModel.class), store, extras, null, container, parameters);
             }
@@ -257,8 +260,8 @@ public final class ViewModelFactory implements ArgumentProvider {
                 Fragment host = (OnlineSearchProductFragment) this.fragment;
                 OnlineSearchProductOwnerProducer ownerProducer = (OnlineSearchProductOwnerProducer) this.firstProvider;
                 OnlineSearchParametersProducer parameters = (OnlineSearchParametersProducer) this.secondProvider;
-                StoreRegistry store = ownerProducer.owner.getStore();
-                LinkedValueMap extras = host.getDefaultExtras();
+                ViewModelStore store = ownerProducer.owner.getViewModelStore();
+                CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 DependencyContainer container = NumberBindings.dependencyContainer(host);
                 return ViewModelCreator.create(KeyFactory.keyFor(OnlineSearchProductViewModel.class), store, extras, null, container, parameters);
             }
@@ -266,8 +269,8 @@ public final class ViewModelFactory implements ArgumentProvider {
                 Fragment host = (OrderFragment) this.fragment;
                 OrderOwnerProducer ownerProducer = (OrderOwnerProducer) this.firstProvider;
                 OrderParametersProducer parameters = (OrderParametersProducer) this.secondProvider;
-                StoreRegistry store = ownerProducer.owner.getStore();
-                LinkedValueMap extras = host.getDefaultExtras();
+                ViewModelStore store = ownerProducer.owner.getViewModelStore();
+                CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 DependencyContainer container = NumberBindings.dependencyContainer(host);
                 return ViewModelCreator.create(KeyFactory.keyFor(OrderViewModel.class), store, extras, null, container, parameters);
             }
@@ -275,8 +278,8 @@ public final class ViewModelFactory implements ArgumentProvider {
                 Fragment host = (ReturnableSaleDetailFragment) this.fragment;
                 ReturnableSaleDetailOwnerProducer ownerProducer = (ReturnableSaleDetailOwnerProducer) this.firstProvider;
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
-                StoreRegistry store = ownerProducer.owner.getStore();
-                LinkedValueMap extras = host.getDefaultExtras();
+                ViewModelStore store = ownerProducer.owner.getViewModelStore();
+                CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 DependencyContainer container = NumberBindings.dependencyContainer(host);
                 return ViewModelCreator.create(KeyFactory.keyFor(ReturnableSaleDetailViewModel.class), store, extras, null, container, parameters);
             }
@@ -285,8 +288,8 @@ public final class ViewModelFactory implements ArgumentProvider {
                 ReturnableSaleOwnerProducer ownerProducer = (ReturnableSaleOwnerProducer) this.firstProvider;
                 // From here most cases take a FragmentParametersProducer as the second provider.
                 FragmentParametersProducer parameters = (FragmentParametersProducer) this.secondProvider;
-                StoreRegistry store = ownerProducer.owner.getStore();
-                LinkedValueMap extras = host.getDefaultExtras();
+                ViewModelStore store = ownerProducer.owner.getViewModelStore();
+                CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 DependencyContainer container = NumberBindings.dependencyContainer(host);
                 return ViewModelCreator.create(KeyFactory.keyFor(ReturnableSaleViewModel.class), store, extras, null, container, parameters);
             }
@@ -294,8 +297,8 @@ public final class ViewModelFactory implements ArgumentProvider {
                 Fragment host = (ReturnedSaleDetailFragment) this.fragment;
                 ReturnedSaleDetailOwnerProducer ownerProducer = (ReturnedSaleDetailOwnerProducer) this.firstProvider;
                 FragmentParametersProducer parameters = (FragmentParametersProducer) this.secondProvider;
-                StoreRegistry store = ownerProducer.owner.getStore();
-                LinkedValueMap extras = host.getDefaultExtras();
+                ViewModelStore store = ownerProducer.owner.getViewModelStore();
+                CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 DependencyContainer container = NumberBindings.dependencyContainer(host);
                 return ViewModelCreator.create(KeyFactory.keyFor(ReturnedSaleDetailViewModel.class), store, extras, null, container, parameters);
             }
@@ -303,8 +306,8 @@ public final class ViewModelFactory implements ArgumentProvider {
                 Fragment host = (SearchFragment) this.fragment;
                 SearchOwnerProducer ownerProducer = (SearchOwnerProducer) this.firstProvider;
                 SearchParametersProducer parameters = (SearchParametersProducer) this.secondProvider;
-                StoreRegistry store = ownerProducer.owner.getStore();
-                LinkedValueMap extras = host.getDefaultExtras();
+                ViewModelStore store = ownerProducer.owner.getViewModelStore();
+                CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 DependencyContainer container = NumberBindings.dependencyContainer(host);
                 return ViewModelCreator.create(KeyFactory.keyFor(SearchViewModel.class), store, extras, null, container, parameters);
             }
@@ -312,8 +315,8 @@ public final class ViewModelFactory implements ArgumentProvider {
                 Fragment host = (SellOrderDetailFragment) this.fragment;
                 SellOrderDetailOwnerProducer ownerProducer = (SellOrderDetailOwnerProducer) this.firstProvider;
                 FragmentParametersProducer parameters = (FragmentParametersProducer) this.secondProvider;
-                StoreRegistry store = ownerProducer.owner.getStore();
-                LinkedValueMap extras = host.getDefaultExtras();
+                ViewModelStore store = ownerProducer.owner.getViewModelStore();
+                CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 DependencyContainer container = NumberBindings.dependencyContainer(host);
                 return ViewModelCreator.create(KeyFactory.keyFor(SellOrderDetailViewModel.class), store, extras, null, container, parameters);
             }
@@ -321,8 +324,8 @@ public final class ViewModelFactory implements ArgumentProvider {
                 Fragment host = (SignatureFragment) this.fragment;
                 SignatureOwnerProducer ownerProducer = (SignatureOwnerProducer) this.firstProvider;
                 FragmentParametersProducer parameters = (FragmentParametersProducer) this.secondProvider;
-                StoreRegistry store = ownerProducer.owner.getStore();
-                LinkedValueMap extras = host.getDefaultExtras();
+                ViewModelStore store = ownerProducer.owner.getViewModelStore();
+                CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 DependencyContainer container = NumberBindings.dependencyContainer(host);
                 return ViewModelCreator.create(KeyFactory.keyFor(SignatureViewModel.class), store, extras, null, container, parameters);
             }
@@ -330,8 +333,8 @@ public final class ViewModelFactory implements ArgumentProvider {
                 Fragment host = (StockInvoiceDetailsFragment) this.fragment;
                 StockInvoiceDetailsOwnerProducer ownerProducer = (StockInvoiceDetailsOwnerProducer) this.firstProvider;
                 FragmentParametersProducer parameters = (FragmentParametersProducer) this.secondProvider;
-                StoreRegistry store = ownerProducer.owner.getStore();
-                LinkedValueMap extras = host.getDefaultExtras();
+                ViewModelStore store = ownerProducer.owner.getViewModelStore();
+                CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 DependencyContainer container = NumberBindings.dependencyContainer(host);
                 return ViewModelCreator.create(KeyFactory.keyFor(StockInvoiceDetailsViewModel.class), store, extras, null, container, parameters);
             }
@@ -340,8 +343,8 @@ public final class ViewModelFactory implements ArgumentProvider {
                 Fragment host = (StockTakingDetailFragment) this.fragment;
                 StockTakingDetailOwnerProducer ownerProducer = (StockTakingDetailOwnerProducer) this.firstProvider;
                 FragmentParametersProducer parameters = (FragmentParametersProducer) this.secondProvider;
-                StoreRegistry store = ownerProducer.owner.getStore();
-                LinkedValueMap extras = host.getDefaultExtras();
+                ViewModelStore store = ownerProducer.owner.getViewModelStore();
+                CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 DependencyContainer container = NumberBindings.dependencyContainer(host);
                 return ViewModelCreator.create(KeyFactory.keyFor(StockTakingDetailViewModel.class), store, extras, null, container, parameters);
             }

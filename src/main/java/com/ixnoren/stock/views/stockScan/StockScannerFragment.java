@@ -24,7 +24,7 @@ import unnamed.ScannerFragmentBinding;
 import unnamed.ScannerFragmentBindingImpl;
 import unnamed.VideoSurfaceView;
 import unnamed.ViewModelHostFragment;
-import unnamed.ViewModelInitializer;
+import unnamed.FragmentViewModelProvider;
 
 /**
  * Screen that runs a live camera scanner over the layout's scanner view; preview runs only between
@@ -37,7 +37,7 @@ public final class StockScannerFragment extends ViewModelHostFragment {
 	 * Created on first getValue and not synchronized, so it must only be read from the main
 	 * thread.
 	 */
-	public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this,
+	public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelProvider(this,
 			new FragmentAccessorProvider(this, 24), 1));
 	public VideoSurfaceView codeScanner;
 	

@@ -34,7 +34,7 @@ import unnamed.StatisticsTextWatcher;
 import unnamed.StockStatisticsFragmentBinding;
 import unnamed.StockStatisticsFragmentBindingImpl;
 import unnamed.ViewModelHostFragment;
-import unnamed.ViewModelInitializer;
+import unnamed.FragmentViewModelProvider;
 
 /**
  * List of statistics for a date range, with paging driven by scrolling and filters from the
@@ -46,7 +46,7 @@ public final class StockStatisticsFragment extends ViewModelHostFragment {
 	public int totalCount;
 	public int pageIndex;
 	public int pageSize;
-	public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new FragmentAccessorProvider(this, 25), 2));
+	public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelProvider(this, new FragmentAccessorProvider(this, 25), 2));
 	public StatisticsAdapter stAdapter;
 	
 	public StockStatisticsFragment() {

@@ -24,7 +24,7 @@ import unnamed.StockTakingListBindingImpl;
 import unnamed.StockTakingListViewModel;
 import unnamed.StockTakingSheetCallback;
 import unnamed.ViewModelHostFragment;
-import unnamed.ViewModelInitializer;
+import unnamed.FragmentViewModelProvider;
 import unnamed.fe2;
 import unnamed.h24;
 import unnamed.jz1;
@@ -36,7 +36,7 @@ public final class StockTakingListFragment extends ViewModelHostFragment {
     public ScrollableListBinding binding;
 
     public StockTakingListFragment() {
-        viewModelLazy = fe2.l(oz1.NONE, new ViewModelInitializer(
+        viewModelLazy = fe2.l(oz1.NONE, new FragmentViewModelProvider(
                 this, new FragmentAccessorProvider(this, 26), 3
         ));
     }

@@ -12,7 +12,7 @@ import unnamed.StockTakingMainBinding;
 import unnamed.StockTakingMainBindingImpl;
 import unnamed.StockTakingMainViewModel;
 import unnamed.ViewModelHostFragment;
-import unnamed.ViewModelInitializer;
+import unnamed.FragmentViewModelProvider;
 import unnamed.fe2;
 import unnamed.h24;
 import unnamed.jz1;
@@ -26,7 +26,7 @@ public final class StockTakingMainFragment extends ViewModelHostFragment {
     public StockTakingMainFragment() {
         // The view model is created lazily on first getValue, with no thread synchronisation
         // requested.
-        viewModelLazy = fe2.l(oz1.NONE, new ViewModelInitializer(
+        viewModelLazy = fe2.l(oz1.NONE, new FragmentViewModelProvider(
                 this, new FragmentAccessorProvider(this, 27), 4
         ));
     }

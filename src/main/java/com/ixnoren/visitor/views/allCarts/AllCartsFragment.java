@@ -40,7 +40,7 @@ import unnamed.SheetDialog;
 import unnamed.SheetDismissListener;
 import unnamed.SheetViews;
 import unnamed.ViewModelHostFragment;
-import unnamed.ViewModelInitializer;
+import unnamed.SwitchedCallable;
 import unnamed.ViewModels;
 
 /**
@@ -54,7 +54,7 @@ public final class AllCartsFragment extends ViewModelHostFragment {
     /**
      * NONE mode assumes the view model is only reached from the main thread.
      */
-    public final LazyValue viewModel$delegate = LazyFactory.lazy(LazyMode.NONE, new ViewModelInitializer(this, new FragmentAccessor(this, 0), 0));
+    public final LazyValue viewModel$delegate = LazyFactory.lazy(LazyMode.NONE, new SwitchedCallable(this, new FragmentAccessor(this, 0), 0));
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {

@@ -32,7 +32,7 @@ import unnamed.MainDispatcherLoader;
 import unnamed.SearchFilterAdapter;
 import unnamed.SearchTextWatcher;
 import unnamed.ViewModelHostFragment;
-import unnamed.ViewModelInitializer;
+import unnamed.SwitchedCallable;
 
 /**
  * Screen that lists awards, with two fixed filters and a search field. It also serves as a
@@ -44,7 +44,7 @@ public final class AwardsFragment extends ViewModelHostFragment implements Corou
      * NONE skips synchronization, so the view model must only be read from the main thread. All
      * the lifecycle callbacks here run there.
      */
-    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new FragmentAccessor(this, 3), 3));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SwitchedCallable(this, new FragmentAccessor(this, 3), 3));
     /**
      * Returned as the coroutine context, so coroutines launched from this fragment run on the main
      * thread.

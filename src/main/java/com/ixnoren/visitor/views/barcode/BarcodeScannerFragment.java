@@ -33,7 +33,7 @@ import unnamed.ResultCallback;
 import unnamed.ScannerBinding;
 import unnamed.VideoSurfaceView;
 import unnamed.ViewModelHostFragment;
-import unnamed.ViewModelInitializer;
+import unnamed.SwitchedCallable;
 
 /**
  * Camera barcode scanner screen. Scanning starts only once camera permission is held, and results
@@ -48,7 +48,7 @@ public final class BarcodeScannerFragment extends ViewModelHostFragment {
     /**
      * Not synchronized, so this lazy is only read from main-thread lifecycle callbacks.
      */
-    public final Lazy<BarcodeScannerViewModel> viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new FragmentAccessor(this, 5), 5));
+    public final Lazy<BarcodeScannerViewModel> viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SwitchedCallable(this, new FragmentAccessor(this, 5), 5));
 
     /**
      * Registered as a field initializer, because activity-result launchers must be registered

@@ -21,7 +21,7 @@ import unnamed.LazyKt;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.LoadLambda;
 import unnamed.ViewModelHostFragment;
-import unnamed.ViewModelInitializer;
+import unnamed.SwitchedCallable;
 
 /**
  * Password change screen with three masked input fields.
@@ -32,7 +32,7 @@ public final class ChangePasswordFragment extends ViewModelHostFragment {
     /**
      * Not synchronized, so this is read only on the main thread.
      */
-    public final Lazy<ChangePasswordViewModel> viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new FragmentAccessor(this, 9), 10));
+    public final Lazy<ChangePasswordViewModel> viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SwitchedCallable(this, new FragmentAccessor(this, 9), 10));
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,

@@ -18,7 +18,7 @@ import unnamed.Lazy;
 import unnamed.LazyKt;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.ViewModelHostFragment;
-import unnamed.ViewModelInitializer;
+import unnamed.SwitchedCallable;
 
 /**
  * Fragment that inflates the cheque layout and binds it to a lazily created view model; it has no
@@ -30,7 +30,7 @@ public final class ChequeFragment extends ViewModelHostFragment {
     * NONE mode skips locking, so the view model must only be first read on the main thread, as the
     * lifecycle callbacks here do.
     */
-   public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new FragmentAccessor(this, 11), 13));
+   public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SwitchedCallable(this, new FragmentAccessor(this, 11), 13));
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -29,7 +29,7 @@ import unnamed.LazyKt;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.PagingScrollListener;
 import unnamed.ViewModelHostFragment;
-import unnamed.ViewModelInitializer;
+import unnamed.SwitchedCallable;
 
 /**
  * Paged cheque list with a filter spinner; the page fields are kept on the fragment so the scroll
@@ -49,7 +49,7 @@ public final class ChequeListFragment extends ViewModelHostFragment {
 
    public ChequeListFragment() {
       super();
-      ViewModelInitializer initializer = new ViewModelInitializer(this, new FragmentAccessor(this, 12), 14);
+      SwitchedCallable initializer = new SwitchedCallable(this, new FragmentAccessor(this, 12), 14);
       // The view model is created on first getValue, not in the constructor, so it is only
       // requested once the fragment is attached.
       this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);

@@ -25,7 +25,7 @@ import unnamed.LazyKt;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.ViewModelHolderJ;
 import unnamed.ViewModelHostFragment;
-import unnamed.ViewModelInitializer;
+import unnamed.SwitchedCallable;
 
 /**
  * Commission list screen: a toolbar, an adapter over the view model, and an observer on its items.
@@ -36,7 +36,7 @@ public final class CommissionListFragment extends ViewModelHostFragment {
 
    public CommissionListFragment() {
       super();
-      ViewModelInitializer initializer = new ViewModelInitializer(this, new FragmentAccessor(this, 14), 16);
+      SwitchedCallable initializer = new SwitchedCallable(this, new FragmentAccessor(this, 14), 16);
       // NONE mode: the lazy value is not guarded, so first access must stay on the main thread.
       this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
    }

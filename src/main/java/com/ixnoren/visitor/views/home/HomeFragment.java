@@ -27,7 +27,7 @@ import unnamed.OwnerProducer;
 import unnamed.TabConfigLambda;
 import unnamed.TabMediator;
 import unnamed.ViewModelHostFragment;
-import unnamed.ViewModelInitializer;
+import unnamed.SwitchedCallable;
 
 /**
  * Shows the home pager; the tab strip appears only for the "visitor" user type.
@@ -38,7 +38,7 @@ public final class HomeFragment extends ViewModelHostFragment {
 
     public HomeFragment() {
         OwnerProducer ownerProducer = new OwnerProducer(this, 22);
-        ViewModelInitializer viewModelInitializer = new ViewModelInitializer(this, ownerProducer, 25);
+        SwitchedCallable viewModelInitializer = new SwitchedCallable(this, ownerProducer, 25);
         // LazyMode.NONE skips synchronization, so the view model must be first read on the main
         // thread.
         this.viewModel$delegate = LazyProvider.lazy(LazyMode.NONE, viewModelInitializer);

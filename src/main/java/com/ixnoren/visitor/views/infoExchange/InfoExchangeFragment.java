@@ -20,7 +20,7 @@ import unnamed.ObserverAdapter;
 import unnamed.OwnerProducer;
 import unnamed.ScreenViewModel;
 import unnamed.ViewModelHostFragment;
-import unnamed.ViewModelInitializer;
+import unnamed.SwitchedCallable;
 
 /**
  * Screen with thirteen view model streams; the last three get callbacks bound to this fragment.
@@ -31,7 +31,7 @@ public final class InfoExchangeFragment extends ViewModelHostFragment {
 
     public InfoExchangeFragment() {
         OwnerProducer ownerProducer = new OwnerProducer(this, 23);
-        ViewModelInitializer viewModelInitializer = new ViewModelInitializer(this, ownerProducer, 27);
+        SwitchedCallable viewModelInitializer = new SwitchedCallable(this, ownerProducer, 27);
         // Unsynchronized lazy, so the view model must only be resolved from the main thread.
         this.viewModel$delegate = LazyProvider.lazy(LazyMode.NONE, viewModelInitializer);
     }

@@ -24,7 +24,7 @@ import unnamed.ObserverAdapter;
 import unnamed.OwnerProducer;
 import unnamed.ToolbarHelper;
 import unnamed.ViewModelHostFragment;
-import unnamed.ViewModelInitializer;
+import unnamed.SwitchedCallable;
 
 /**
  * Shows a WebView page whose URL and result come from the view model.
@@ -35,7 +35,7 @@ public final class InquiryFragment extends ViewModelHostFragment {
 
     public InquiryFragment() {
         OwnerProducer ownerProducer = new OwnerProducer(this, 24);
-        ViewModelInitializer viewModelInitializer = new ViewModelInitializer(this, ownerProducer, 28);
+        SwitchedCallable viewModelInitializer = new SwitchedCallable(this, ownerProducer, 28);
         // Unsynchronized lazy; resolve only from the main thread.
         this.viewModel$delegate = LazyProvider.lazy(LazyMode.NONE, viewModelInitializer);
     }

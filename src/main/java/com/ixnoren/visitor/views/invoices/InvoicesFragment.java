@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import androidx.navigation.NavArgsLazy;
-import unnamed.ArgsViewModelInitializer;
+import unnamed.ViewModelFactory;
 import unnamed.BaseViewModel;
 import unnamed.BindingBase;
 import unnamed.ClassRefs;
@@ -62,7 +62,7 @@ public final class InvoicesFragment extends ViewModelHostFragment {
     public InvoicesFragment() {
         FactoryProducer factoryProducer = new FactoryProducer(22, this);
         InvoicesArgumentSupplier invoicesArgumentSupplier = new InvoicesArgumentSupplier(this, 1);
-        ArgsViewModelInitializer viewModelInitializer = new ArgsViewModelInitializer(this, invoicesArgumentSupplier,
+        ViewModelFactory viewModelInitializer = new ViewModelFactory(this, invoicesArgumentSupplier,
                 factoryProducer, 15);
         // The view model factory gets the navigation arguments through the supplier, so it must
         // not be resolved before arguments are set.
