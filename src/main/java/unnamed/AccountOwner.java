@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 import com.ixnoren.model.visitor.Customer;
 import com.ixnoren.model.visitor.SearchFilter;
@@ -32,16 +33,16 @@ public final class AccountOwner extends Base implements SearchFilterClickHandler
     public LiveData loadingValue;
     public final StateHolder errorState;
     public LiveData errorValue;
-    public final ObservableValue allOrdersJob;
-    public final ObservableValue sentJob;
-    public final ObservableValue todayJob;
-    public final ObservableValue unsentJob;
+    public final MutableLiveData allOrdersJob;
+    public final MutableLiveData sentJob;
+    public final MutableLiveData todayJob;
+    public final MutableLiveData unsentJob;
     public String selectedStatus;
-    public final ObservableValue refreshJob;
+    public final MutableLiveData refreshJob;
     public String searchText;
     public String sortOrder;
     public String lastQuery;
-    public final ObservableValue filterJob;
+    public final MutableLiveData filterJob;
 
     public AccountOwner(Customer customer, ValueFetcher2 orderRepository,
                         ItemQueryHandler shipmentRepository, SellOrderApi invoiceRepository,
@@ -59,28 +60,28 @@ public final class AccountOwner extends Base implements SearchFilterClickHandler
         this.preferences = preferences;
         this.viewModelScope = viewModelScope;
         this.allOrdersState = new StateHolder();
-        this.allOrdersValue = new ObservableValue();
+        this.allOrdersValue = new MutableLiveData();
         this.sentState = new StateHolder();
-        this.sentValue = new ObservableValue();
+        this.sentValue = new MutableLiveData();
         this.todayState = new StateHolder();
-        this.todayValue = new ObservableValue();
+        this.todayValue = new MutableLiveData();
         this.unsentState = new StateHolder();
-        this.unsentValue = new ObservableValue();
+        this.unsentValue = new MutableLiveData();
         this.loadingState = new StateHolder();
-        this.loadingValue = new ObservableValue();
+        this.loadingValue = new MutableLiveData();
         this.errorState = new StateHolder();
-        this.errorValue = new ObservableValue();
-        this.allOrdersJob = new ObservableValue();
-        this.sentJob = new ObservableValue();
-        this.todayJob = new ObservableValue();
-        this.unsentJob = new ObservableValue();
+        this.errorValue = new MutableLiveData();
+        this.allOrdersJob = new MutableLiveData();
+        this.sentJob = new MutableLiveData();
+        this.todayJob = new MutableLiveData();
+        this.unsentJob = new MutableLiveData();
         // The text fields start as empty strings, not null.
         this.selectedStatus = "";
-        this.refreshJob = new ObservableValue();
+        this.refreshJob = new MutableLiveData();
         this.searchText = "";
         this.sortOrder = "";
         this.lastQuery = "";
-        this.filterJob = new ObservableValue();
+        this.filterJob = new MutableLiveData();
     }
 
     @Override

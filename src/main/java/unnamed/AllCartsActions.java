@@ -44,7 +44,7 @@ public final class AllCartsActions implements Mapper {
                     allCartsFragment.getViewModel().dismissDialogState.setValue(Boolean.FALSE);
                     LayoutInflater layoutInflater = allCartsFragment.getLayoutInflater();
                     View inflate = layoutInflater.inflate(R.layout.bottom_sheet_dismiss, null);
-                    BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(allCartsFragment.V());
+                    BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(allCartsFragment.requireActivity());
 
                     AppCompatTextView title = (AppCompatTextView) DialogHelper.attachAndFind(bottomSheetDialog, inflate, R.id.txt_title);
 
@@ -89,7 +89,7 @@ public final class AllCartsActions implements Mapper {
 
                     LayoutInflater layoutInflater2 = allCartsFragment.getLayoutInflater();
                     View inflate2 = layoutInflater2.inflate(R.layout.bottom_sheet_dismiss, null);
-                    BottomSheetDialog bottomSheetDialog2 = new BottomSheetDialog(allCartsFragment.V());
+                    BottomSheetDialog bottomSheetDialog2 = new BottomSheetDialog(allCartsFragment.requireActivity());
 
                     AppCompatTextView title2 = (AppCompatTextView) DialogHelper.attachAndFind(bottomSheetDialog2, inflate2, R.id.txt_title);
 
@@ -133,7 +133,7 @@ public final class AllCartsActions implements Mapper {
 
                 } else {
                     String message3 = response.getMessage();
-                    Toast.makeText(allCartsFragment.m(), message3, 0).show();
+                    Toast.makeText(allCartsFragment.getContext(), message3, 0).show();
                 }
 
                 return unit;

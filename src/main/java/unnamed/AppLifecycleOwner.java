@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.os.Handler;
 
 /**
@@ -32,7 +33,7 @@ public final class AppLifecycleOwner implements LifecycleProvider {
         // counter and nothing else.
         if (this.dispatchedActivityCounter == 1) {
             if (this.delayAnyResume) {
-                this.registry.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
+                this.registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
                 this.delayAnyResume = false;
                 return;
             }

@@ -19,7 +19,7 @@ public final class ArgumentsProvider implements ArgumentProvider {
         // ArgumentChecks.fail; any other kind returns the fragment itself.
         switch (kind) {
             case 0: {
-                Bundle arguments$app_productionRelease = this.fragment.arguments;
+                Bundle arguments$app_productionRelease = this.fragment.getArguments();
                 if (arguments$app_productionRelease != null) {
                     return arguments$app_productionRelease;
                 }

@@ -29,7 +29,7 @@ public final class ArgumentsProvider2 implements ArgumentProvider {
             default:
                 return liveStreamListener;
         }
-        Bundle arguments = ((Fragment)liveStreamListener).arguments;
+        Bundle arguments = ((Fragment)liveStreamListener).getArguments();
         // Missing arguments are reported, and null is returned.
         if (arguments == null) {
             ArgumentChecks.illegalStateWithPrefix((Fragment)liveStreamListener,

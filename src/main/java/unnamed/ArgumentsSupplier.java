@@ -22,7 +22,7 @@ public final class ArgumentsSupplier implements ArgumentProvider {
         switch (this.kind) {
             case 0: {
                 Fragment fragment = this.fragment;
-                Bundle args = fragment.arguments;
+                Bundle args = fragment.getArguments();
                 // Reports an illegal state when arguments are missing.
                 if (args == null) {
                     Failures.illegalState(fragment, " has null arguments", "Fragment ");

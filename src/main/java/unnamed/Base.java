@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.NavDirections;
 import androidx.lifecycle.ViewModel;
 
@@ -9,13 +10,13 @@ import androidx.lifecycle.ViewModel;
 public abstract class Base extends ViewModel {
 
     //region Properties
-    public final ObservableValue firstData = new ObservableValue();
-    public final ObservableValue secondData = new ObservableValue();
-    public final ObservableValue eventQueue = new ObservableValue();
+    public final MutableLiveData firstData = new MutableLiveData();
+    public final MutableLiveData secondData = new MutableLiveData();
+    public final MutableLiveData eventQueue = new MutableLiveData();
     //endregion Properties
 
     //region Events
-    public final ObservableValue events = eventQueue;
+    public final MutableLiveData events = eventQueue;
     //endregion Events
 
     public final void enqueueRequest(NavDirections directions) {

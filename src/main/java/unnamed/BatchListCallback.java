@@ -20,7 +20,7 @@ public final class BatchListCallback implements DbTask {
       BatchListFragment fragment = this.fragment;
       Boolean value = (Boolean)result;
       if (kind != 0) {
-         if (fragment.k() != null && fragment.v()) {
+         if (fragment.getActivity() != null && fragment.isAdded()) {
             boolean expanded = value;
             FilterBinding binding = fragment.binding;
             if (expanded) {

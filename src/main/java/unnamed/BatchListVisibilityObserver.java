@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -11,7 +12,7 @@ import com.ixnoren.stock.views.batchList.BatchListFragment;
  * One observer serves two streams, chosen by kind. Kind 0 shows or hides the loading state from a
  * Boolean, and any other kind receives a ProductAssistant.
  */
-public final /* synthetic */ class BatchListVisibilityObserver implements Equatable {
+public final /* synthetic */ class BatchListVisibilityObserver implements Observer {
     public final /* synthetic */ int kind;
     public final /* synthetic */ BatchListFragment fragment;
 

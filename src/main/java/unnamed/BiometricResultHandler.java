@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.MutableLiveData;
 import android.app.KeyguardManager;
 import android.content.Context;
 import android.os.Build;
@@ -15,7 +17,7 @@ import java.util.concurrent.Executor;
  * failed attempt, 4 a Boolean that ends with error 13 unless device credential is allowed, and
  * anything else a cancel.
  */
-public final class BiometricResultHandler implements Equatable {
+public final class BiometricResultHandler implements Observer {
     public final int type;
     public final AuthFragment fragment;
 
@@ -40,7 +42,7 @@ public final class BiometricResultHandler implements Equatable {
                         // The observable is created on first use. It is then set back to null so
                         // the same result is not handled twice.
                         if (viewModel.p == null) {
-                            viewModel.p = new ObservableValue();
+                            viewModel.p = new MutableLiveData();
                         }
                         sl.k(viewModel.p, null);
                     }
@@ -172,7 +174,7 @@ public final class BiometricResultHandler implements Equatable {
                     }
                     sl viewModel3 = fragment.viewModel;
                     if (viewModel3.s == null) {
-                        viewModel3.s = new ObservableValue();
+                        viewModel3.s = new MutableLiveData();
                     }
                     // Resetting to false means each true event is handled once.
                     sl.k(viewModel3.s, Boolean.FALSE);
@@ -206,7 +208,7 @@ public final class BiometricResultHandler implements Equatable {
                     fragment.dismiss();
                     sl viewModel = fragment.viewModel;
                     if (viewModel.v == null) {
-                        viewModel.v = new ObservableValue();
+                        viewModel.v = new MutableLiveData();
                     }
                     sl.k(viewModel.v, Boolean.FALSE);
                 }

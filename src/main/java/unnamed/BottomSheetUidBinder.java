@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import android.view.View;
 import android.widget.TextView;
@@ -14,7 +15,7 @@ import com.ixnoren.superapp.R;
  * Consumer for the scanner screen that either fills a UID details sheet or toggles the toolbar
  * holder, depending on kind.
  */
-public final class BottomSheetUidBinder implements Equatable {
+public final class BottomSheetUidBinder implements Observer {
     public final int kind;
     public final StockScannerFragment fragment;
 

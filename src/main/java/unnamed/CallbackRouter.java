@@ -204,7 +204,7 @@ public final class CallbackRouter implements i3, th2, np3, zo3, vd0, cp3, k40, t
                     Iterator iterator = entries.iterator();
                     while (iterator.hasNext()) {
                         if (!((Boolean) ((Map.Entry) iterator.next()).getValue())) {
-                            Toast.makeText(fragment.m(), "\u0628\u0631\u0646\u0627\u0645\u0647 \u0645\u062c\u0648\u0632 \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0627\u0632 \u0644\u0648\u06a9\u06cc\u0634\u0646 \u0631\u0627 \u0646\u062f\u0627\u0631\u062f!!!", 1).show();
+                            Toast.makeText(fragment.getContext(), "\u0628\u0631\u0646\u0627\u0645\u0647 \u0645\u062c\u0648\u0632 \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0627\u0632 \u0644\u0648\u06a9\u06cc\u0634\u0646 \u0631\u0627 \u0646\u062f\u0627\u0631\u062f!!!", 1).show();
                             return;
                         }
                     }
@@ -222,7 +222,7 @@ public final class CallbackRouter implements i3, th2, np3, zo3, vd0, cp3, k40, t
                     Iterator iterator = entries.iterator();
                     while (iterator.hasNext()) {
                         if (!((Boolean) ((Map.Entry) iterator.next()).getValue())) {
-                            Toast.makeText(fragment.m(), "\u0628\u0631\u0646\u0627\u0645\u0647 \u0645\u062c\u0648\u0632 \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0627\u0632 \u0644\u0648\u06a9\u06cc\u0634\u0646 \u0631\u0627 \u0646\u062f\u0627\u0631\u062f!!!", 1).show();
+                            Toast.makeText(fragment.getContext(), "\u0628\u0631\u0646\u0627\u0645\u0647 \u0645\u062c\u0648\u0632 \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0627\u0632 \u0644\u0648\u06a9\u06cc\u0634\u0646 \u0631\u0627 \u0646\u062f\u0627\u0631\u062f!!!", 1).show();
                             return;
                         }
                     }
@@ -238,7 +238,7 @@ public final class CallbackRouter implements i3, th2, np3, zo3, vd0, cp3, k40, t
                     Iterator iterator = entries.iterator();
                     while (iterator.hasNext()) {
                         if (!((Boolean) ((Map.Entry) iterator.next()).getValue())) {
-                            Toast.makeText(fragment.m(), "\u0628\u0631\u0646\u0627\u0645\u0647 \u0645\u062c\u0648\u0632 \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0627\u0632 \u0644\u0648\u06a9\u06cc\u0634\u0646 \u0631\u0627 \u0646\u062f\u0627\u0631\u062f!!!", 1).show();
+                            Toast.makeText(fragment.getContext(), "\u0628\u0631\u0646\u0627\u0645\u0647 \u0645\u062c\u0648\u0632 \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0627\u0632 \u0644\u0648\u06a9\u06cc\u0634\u0646 \u0631\u0627 \u0646\u062f\u0627\u0631\u062f!!!", 1).show();
                             return;
                         }
                     }
@@ -253,7 +253,7 @@ public final class CallbackRouter implements i3, th2, np3, zo3, vd0, cp3, k40, t
                     Iterator iterator = entries.iterator();
                     while (iterator.hasNext()) {
                         if (!((Boolean) ((Map.Entry) iterator.next()).getValue())) {
-                            Toast.makeText(fragment.m(), "\u0628\u0631\u0646\u0627\u0645\u0647 \u0645\u062c\u0648\u0632 \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0627\u0632 \u0644\u0648\u06a9\u06cc\u0634\u0646 \u0631\u0627 \u0646\u062f\u0627\u0631\u062f!!!", 1).show();
+                            Toast.makeText(fragment.getContext(), "\u0628\u0631\u0646\u0627\u0645\u0647 \u0645\u062c\u0648\u0632 \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0627\u0632 \u0644\u0648\u06a9\u06cc\u0634\u0646 \u0631\u0627 \u0646\u062f\u0627\u0631\u062f!!!", 1).show();
                             return;
                         }
                     }
@@ -273,12 +273,12 @@ public final class CallbackRouter implements i3, th2, np3, zo3, vd0, cp3, k40, t
                 q21 fragment = (ScannerFragment) target;
                 // The scan result is handed to the UI thread, where TaskDispatcher codes 17 and 18
                 // tell the two scanner screens apart.
-                fragment.V().runOnUiThread(new TaskDispatcher(fragment, 17, result));
+                fragment.requireActivity().runOnUiThread(new TaskDispatcher(fragment, 17, result));
                 break;
             }
             default: {
                 q21 fragment = (StockScannerFragment) target;
-                fragment.V().runOnUiThread(new TaskDispatcher(fragment, 18, result));
+                fragment.requireActivity().runOnUiThread(new TaskDispatcher(fragment, 18, result));
                 break;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -421,7 +422,7 @@ public final class CartBindingImpl extends DataBindingBase
         return onChangeFirstLiveData(fieldId);
     }
     @Override
-    public final void setLifecycleOwner(LifecycleSource owner) {
+    public final void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         // The included layout gets the same owner, so its live values follow the same lifecycle.
         bindingBase.setLifecycleOwner(owner);

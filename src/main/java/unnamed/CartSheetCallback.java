@@ -61,7 +61,7 @@ public final class CartSheetCallback implements DbTask {
                 // A null payload throws on unboxing; false does nothing.
                 if (showDialog) {
                     View dialogView = fragment.getLayoutInflater().inflate(R.layout.bottom_sheet_general, null);
-                    BottomSheetDialog dialog = new BottomSheetDialog(fragment.V());
+                    BottomSheetDialog dialog = new BottomSheetDialog(fragment.requireActivity());
                     AppCompatTextView title = (AppCompatTextView) StringUtils.findView(dialog, dialogView, R.id.txt_title);
                     View findViewById = dialogView.findViewById(R.id.txt_description);
                     findViewById.getClass();
@@ -122,7 +122,7 @@ public final class CartSheetCallback implements DbTask {
                     trigger.setValue(falseVal);
 
                     View dialogView = fragment.getLayoutInflater().inflate(R.layout.bottom_sheet_dismiss, null);
-                    BottomSheetDialog dialog = new BottomSheetDialog(fragment.V());
+                    BottomSheetDialog dialog = new BottomSheetDialog(fragment.requireActivity());
                     AppCompatTextView title = (AppCompatTextView) StringUtils.findView(dialog, dialogView, R.id.txt_title);
                     View findViewById = dialogView.findViewById(R.id.txt_description);
                     findViewById.getClass();
@@ -154,7 +154,7 @@ public final class CartSheetCallback implements DbTask {
                     trigger.setValue(falseVal);
 
                     View dialogView = fragment.getLayoutInflater().inflate(R.layout.bottom_sheet_dismiss, null);
-                    BottomSheetDialog dialog = new BottomSheetDialog(fragment.V());
+                    BottomSheetDialog dialog = new BottomSheetDialog(fragment.requireActivity());
                     AppCompatTextView title = (AppCompatTextView) StringUtils.findView(dialog, dialogView, R.id.txt_title);
                     View findViewById = dialogView.findViewById(R.id.txt_description);
                     findViewById.getClass();
@@ -318,7 +318,7 @@ public final class CartSheetCallback implements DbTask {
                     validList.getClass();
 
                     View sheetView = fragment.getLayoutInflater().inflate(R.layout.bottom_sheet_cart_extra_pay_term, null);
-                    BottomSheetDialog sheetDialog = new BottomSheetDialog(fragment.V());
+                    BottomSheetDialog sheetDialog = new BottomSheetDialog(fragment.requireActivity());
                     AppCompatTextView dialogTitle = (AppCompatTextView) StringUtils.findView(sheetDialog, sheetView, R.id.txt_title);
                     View recyclerView = sheetView.findViewById(R.id.rv_items);
                     recyclerView.getClass();
@@ -390,7 +390,7 @@ public final class CartSheetCallback implements DbTask {
                         String arrayJson = responseMain.getMessage();
 
                         View contentView = fragment.getLayoutInflater().inflate(R.layout.bottom_sheet_dismiss, null);
-                        BottomSheetDialog dialog = new BottomSheetDialog(fragment.V());
+                        BottomSheetDialog dialog = new BottomSheetDialog(fragment.requireActivity());
 
                         AppCompatTextView title = (AppCompatTextView) StringUtils.findView(dialog, contentView, R.id.txt_title);
                         View descriptionView = contentView.findViewById(R.id.txt_description);
@@ -448,7 +448,7 @@ public final class CartSheetCallback implements DbTask {
 
                         okBtn.setOnRippleCompleteListener(new DialogDismissAction(dialog, 3));
                     } else {
-                        Context context = fragment.m();
+                        Context context = fragment.getContext();
                         String toastMsg = null;
                         if (responseMain != null) toastMsg = responseMain.getMessage();
 

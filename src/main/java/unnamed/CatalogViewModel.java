@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import unnamed.Base;
 
 /**
@@ -14,7 +15,7 @@ public final class CatalogViewModel extends Base {
     public a22 pageFlow;
     public final w72 sortState;
     public a22 sortFlow;
-    public final ObservableValue errorFlow;
+    public final MutableLiveData errorFlow;
     public boolean loading;
     public int pageIndex;
     public int pageSize;
@@ -26,10 +27,10 @@ public final class CatalogViewModel extends Base {
         this.prefs = prefs;
         this.dispatchers = dispatchers;
         this.pageState = new w72();
-        this.pageFlow = new ObservableValue();
+        this.pageFlow = new MutableLiveData();
         this.sortState = new w72();
-        this.sortFlow = new ObservableValue();
-        this.errorFlow = new ObservableValue();
+        this.sortFlow = new MutableLiveData();
+        this.errorFlow = new MutableLiveData();
         this.loading = true;
         this.pageIndex = 1;
         this.pageSize = 1001;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.navigation.NavArgs;
 import android.os.Bundle;
 
 /**
  * Arguments for the chat screen; both fields are fixed at construction.
  */
-public final class ChatArgs implements NavigationArgs {
+public final class ChatArgs implements NavArgs {
     public final long userId;
 
     public final String userTitle;

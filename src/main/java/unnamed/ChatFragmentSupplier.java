@@ -27,7 +27,7 @@ public final class ChatFragmentSupplier implements ArgumentProvider {
                 return fragment.requireHost();
 
             default:
-              Bundle arguments = fragment.arguments;
+              Bundle arguments = fragment.getArguments();
               // Missing arguments are reported through StateChecks.fail. If that returns, null is
               // handed back.
               if (arguments == null) {

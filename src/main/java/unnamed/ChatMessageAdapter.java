@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.ResultDispatcher;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,9 +16,9 @@ import java.util.Objects;
 
 public final class ChatMessageAdapter extends DiffListAdapter {
     public final ChatViewModel viewModel;
-    public final Handler2 callbacks;
+    public final ResultDispatcher callbacks;
 
-    public ChatMessageAdapter(ChatViewModel viewModel, Handler2 callbacks) {
+    public ChatMessageAdapter(ChatViewModel viewModel, ResultDispatcher callbacks) {
         super(ChatMessageDiff.INSTANCE);
         this.viewModel = viewModel;
         this.callbacks = callbacks;

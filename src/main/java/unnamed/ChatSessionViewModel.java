@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import unnamed.Base;
 
 /**
@@ -8,8 +9,8 @@ import unnamed.Base;
  */
 public final class ChatSessionViewModel extends Base {
     public final DispatcherProvider host;
-    public ObservableBase conversationsFlow = new ObservableValue();
-    public final ObservableValue contactsFlow = new ObservableValue();
+    public ObservableBase conversationsFlow = new MutableLiveData();
+    public final MutableLiveData contactsFlow = new MutableLiveData();
     public final UserUrlBuilder repository;
     public final StateHolder messages = new StateHolder();
 

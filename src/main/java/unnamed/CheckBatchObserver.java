@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import com.ixnoren.model.assistant.CheckBatch;
 
 public final class CheckBatchObserver implements DbTask {
@@ -21,9 +22,9 @@ public final class CheckBatchObserver implements DbTask {
         ResultState resultState = (ResultState) obj;
         switch (i) {
             case 0:
-                MutableLiveValue mutableLiveData = model.checkBatchResult;
-                MutableLiveValue mutableLiveData2 = model.errorMessage;
-                MutableLiveValue mutableLiveData3 = model.loading;
+                MutableLiveData mutableLiveData = model.checkBatchResult;
+                MutableLiveData mutableLiveData2 = model.errorMessage;
+                MutableLiveData mutableLiveData3 = model.loading;
                 mutableLiveData.update(resultState);
                 int ordinal = resultState.status.ordinal();
                 String str3 = null;
@@ -57,8 +58,8 @@ public final class CheckBatchObserver implements DbTask {
                 }
                 return unit;
             default:
-                MutableLiveValue mutableLiveData4 = model.batchListResult;
-                MutableLiveValue mutableLiveData5 = model.loading;
+                MutableLiveData mutableLiveData4 = model.batchListResult;
+                MutableLiveData mutableLiveData5 = model.loading;
                 mutableLiveData4.update(resultState);
                 if (resultState.status == ResourceStatus.SUCCESS) {
                     mutableLiveData5.update(Boolean.FALSE);
@@ -69,7 +70,7 @@ public final class CheckBatchObserver implements DbTask {
                 }
                 if (resourceStatus == ResourceStatus.ERROR) {
                     mutableLiveData5.update(Boolean.FALSE);
-                    MutableLiveValue mutableLiveData6 = model.errorMessage;
+                    MutableLiveData mutableLiveData6 = model.errorMessage;
                     String str5 = resultState.message;
                     if (str5 != null) {
                         str2 = str5;

@@ -14,7 +14,7 @@ public final class ChqDocumentViewModel extends Base {
     public final DispatcherProvider dispatcherProvider;
     public boolean isDataLoading_;
     public MutableLiveData liveState;
-    public final ObservableValue pendingState;
+    public final MutableLiveData pendingState;
     public int page;
     public final CreateChqDocument repository;
 
@@ -23,8 +23,8 @@ public final class ChqDocumentViewModel extends Base {
         this.actionUseCase = actionUseCase;
         this.dispatcherProvider = dispatcherProvider;
         this._savedState = new MutableState();
-        this.liveState = new ObservableValue();
-        this.pendingState = new ObservableValue();
+        this.liveState = new MutableLiveData();
+        this.pendingState = new MutableLiveData();
         this.isDataLoading_ = true;
         this.page = 1;
         // startProcessing must stay last, so every field it may touch, including

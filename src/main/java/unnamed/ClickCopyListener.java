@@ -28,7 +28,7 @@ public final class ClickCopyListener implements View.OnClickListener {
         StockStatisticsFragment stockStatisticsFragment = this.fragment;
         switch (i) {
             case 0:
-                AppCompatActivity activity = stockStatisticsFragment.V();
+                AppCompatActivity activity = (AppCompatActivity) stockStatisticsFragment.requireActivity();
                 StockStatisticsBinding stockStatisticsBinding = stockStatisticsFragment.binding;
                 if (stockStatisticsBinding != null) {
                     appCompatTextView = stockStatisticsBinding.firstValueText;
@@ -39,7 +39,7 @@ public final class ClickCopyListener implements View.OnClickListener {
                 BindingAdapters3.copyText(activity, appCompatTextView);
                 return;
             default:
-                AppCompatActivity activity2 = stockStatisticsFragment.V();
+                AppCompatActivity activity2 = (AppCompatActivity) stockStatisticsFragment.requireActivity();
                 StockStatisticsBinding stockStatisticsBinding2 = stockStatisticsFragment.binding;
                 if (stockStatisticsBinding2 != null) {
                     appCompatTextView = stockStatisticsBinding2.secondValueText;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -160,7 +161,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     ObjectHolder quantity = new ObjectHolder();
                     quantity.element = String.valueOf(qty < 0 ? 0 : qty);
                     View sheetView = LayoutInflater.from(context).inflate(R.layout.bottom_sheet_keyboard, null);
-                    SheetDialog dialog = new SheetDialog(context);
+                    BottomSheetDialog dialog = new BottomSheetDialog(context);
                     dialog.setContentView(sheetView);
                     AppCompatTextView priceText = (AppCompatTextView) sheetView.findViewById(R.id.txt_prc_for_qty);
                     AppCompatButton button0 = (AppCompatButton) sheetView.findViewById(R.id.btn_0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import androidx.fragment.app.FragmentActivity;
 import android.app.Dialog;
 import android.text.Editable;
@@ -174,7 +175,7 @@ public final class ClickHandler3 implements View.OnClickListener {
             case 16:
                 PatternFragment patternFragment = (PatternFragment) target;
                 View inflate = patternFragment.getInflater().inflate(R.layout.bottom_sheet_forgot_pattern, null);
-                SheetDialog sheetDialog = new SheetDialog(patternFragment.requireHostActivity());
+                BottomSheetDialog sheetDialog = new BottomSheetDialog(patternFragment.requireHostActivity());
                 RippleView rippleView = (RippleView) StringUtils.setContentAndFind(sheetDialog, inflate, R.id.rpl_yes);
                 View findViewById = inflate.findViewById(R.id.rpl_no);
                 RippleView rippleView2 = (RippleView) findViewById;
@@ -208,7 +209,7 @@ public final class ClickHandler3 implements View.OnClickListener {
             case 20:
                 StockTakingMainFragment stockTakingMainFragment = (StockTakingMainFragment) target;
                 View inflate2 = stockTakingMainFragment.getInflater().inflate(R.layout.bottom_sheet_logout_stock_taking, null);
-                SheetDialog sheetDialog2 = new SheetDialog(stockTakingMainFragment.requireHostActivity());
+                BottomSheetDialog sheetDialog2 = new BottomSheetDialog(stockTakingMainFragment.requireHostActivity());
                 TextView textView3 = (AppCompatTextView) StringUtils.setContentAndFind(sheetDialog2, inflate2, R.id.txt_title);
                 View findViewById2 = inflate2.findViewById(R.id.txt_description);
                 TextView textView4 = (AppCompatTextView) findViewById2;

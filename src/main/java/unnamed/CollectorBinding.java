@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
@@ -168,7 +169,7 @@ public final class CollectorBinding extends CustomerBinding implements ClickCall
             }
             return false;
         }
-        MutableValue state = (MutableValue) object;
+        MutableLiveData state = (MutableLiveData) object;
         // Local field 0 is the state value registered in executeBindings.
         return onChangeState(fieldId);
     }

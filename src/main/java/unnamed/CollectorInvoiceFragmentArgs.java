@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavArgs;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -11,7 +12,7 @@ import java.io.Serializable;
  * Holds the navigation arguments for the collector invoice screen; chqDocument is required and
  * must not be null.
  */
-public final class CollectorInvoiceFragmentArgs implements NavigationArgs {
+public final class CollectorInvoiceFragmentArgs implements NavArgs {
     public final CreateChqDocument chqDocument;
 
     public CollectorInvoiceFragmentArgs(CreateChqDocument chqDocument) {

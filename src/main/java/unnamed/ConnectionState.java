@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import unnamed.Base;
 import androidx.lifecycle.LiveData;
 
@@ -14,6 +15,6 @@ public final class ConnectionState extends Base {
         this.config = config;
         this.handler = handler;
         this.store = new MutableState();
-        this.cache = new ObservableValue();
+        this.cache = new MutableLiveData();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.fragment.app.Fragment;
 import android.view.ViewParent;
 
@@ -86,7 +87,7 @@ public final class ContentReloader
                         final Fragment fragmentBase3 = (Fragment)fragmentMap.valueAt(i);
                         if (fragmentBase3.isAdded()) {
                             if (keyAt != this.lastItemId) {
-                                transactionBuilder.setMaxLifecycle(fragmentBase3, LifecycleState.STARTED);
+                                transactionBuilder.setMaxLifecycle(fragmentBase3, Lifecycle.State.STARTED);
                                 listenerHolder.getClass();
                                 final ArrayList<Object> list2 = new ArrayList<Object>();
                                 final Iterator iterator = ((CopyOnWriteArrayList)listenerHolder.listeners).iterator();
@@ -107,7 +108,7 @@ public final class ContentReloader
                     // The current page is resumed after the loop, so its entry is added to list
                     // last.
                     if (fragmentBase2 != null) {
-                        transactionBuilder.setMaxLifecycle(fragmentBase2, LifecycleState.RESUMED);
+                        transactionBuilder.setMaxLifecycle(fragmentBase2, Lifecycle.State.RESUMED);
                         listenerHolder.getClass();
                         final ArrayList<Object> list3 = new ArrayList<Object>();
                         final Iterator iterator2 = ((CopyOnWriteArrayList)listenerHolder.listeners).iterator();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 /**
  * Reaches the session's parts through the accessors below, each failing fast when its part is
  * absent.

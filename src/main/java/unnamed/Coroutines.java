@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import android.content.Context;
 import android.database.Cursor;
@@ -511,9 +512,9 @@ public abstract class Coroutines {
      * ignored.
      */
     public static final void ensureSavedStateHandles(ValueSource owner) {
-        LifecycleState state = owner.getLifecycle().getCurrentState();
-        boolean requirement = state == LifecycleState.INITIALIZED
-                || state == LifecycleState.CREATED;
+        Lifecycle.State state = owner.getLifecycle().getCurrentState();
+        boolean requirement = state == Lifecycle.State.INITIALIZED
+                || state == Lifecycle.State.CREATED;
         if (!requirement) {
             Logger.error("Failed requirement.");
             return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import com.ixnoren.model.collector.CreateChqDocument;
 
 /**
@@ -16,8 +17,8 @@ public final class CreateChqViewModel extends Base {
     public a22 stateValue;
     public final w72 listFlow;
     public a22 listValue;
-    public final ObservableValue errorValue;
-    public final ObservableValue loadingValue;
+    public final MutableLiveData errorValue;
+    public final MutableLiveData loadingValue;
 
     public CreateChqViewModel(int chequeId, CreateChqDocument document, PageLoader repository, ChequeUrlResolver dataSource, DispatcherProvider dispatcherHolder) {
         this.chequeId = chequeId;
@@ -28,11 +29,11 @@ public final class CreateChqViewModel extends Base {
         // All state holders are assigned before either coroutine is launched. Moving the launches
         // above them would let the tasks run against unset fields.
         stateFlow = new w72();
-        stateValue = new ObservableValue();
+        stateValue = new MutableLiveData();
         listFlow = new w72();
-        listValue = new ObservableValue();
-        errorValue = new ObservableValue();
-        loadingValue = new ObservableValue();
+        listValue = new MutableLiveData();
+        errorValue = new MutableLiveData();
+        loadingValue = new MutableLiveData();
         loadDocument(null);
         Coroutines.launch(ViewModelScope.of(this), dispatcherHolder.dispatcher, new DelayedRefreshTask(this, null, 0), 2);
     }

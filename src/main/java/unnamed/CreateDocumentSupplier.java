@@ -20,7 +20,7 @@ public final class CreateDocumentSupplier implements ArgumentProvider {
       CreateDocumentFragment fragment = this.fragment;
       switch(kind) {
       case 0:
-         Bundle arguments = fragment.arguments;
+         Bundle arguments = fragment.getArguments();
          if(arguments == null) {
             // Missing arguments are reported through ErrorUtils.fail. If that returns, null is
             // returned.

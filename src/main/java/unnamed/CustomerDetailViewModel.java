@@ -12,15 +12,15 @@ public final class CustomerDetailViewModel extends Base {
     public final DispatcherProvider dispatchers;
     public final MutableState detailState;
     public MutableLiveData pendingOrder;
-    public final ObservableValue pendingOrders;
+    public final MutableLiveData pendingOrders;
 
     public CustomerDetailViewModel(Customer customer, CrmRemoteDataSource dataSource, DispatcherProvider dispatchers) {
         this.customer = customer;
         this.dataSource = dataSource;
         this.dispatchers = dispatchers;
         detailState = new MutableState();
-        pendingOrder = new ObservableValue();
-        pendingOrders = new ObservableValue();
+        pendingOrder = new MutableLiveData();
+        pendingOrders = new MutableLiveData();
 
         // Runs on the background dispatcher and is cancelled with the view model scope.
         Coroutines.launch(ViewModelScope.get(this), dispatchers.background,

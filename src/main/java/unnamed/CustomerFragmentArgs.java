@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavArgs;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -7,7 +8,7 @@ import com.ixnoren.model.collector.CreateChqDocument;
 
 import java.io.Serializable;
 
-public final class CustomerFragmentArgs implements NavigationArgs {
+public final class CustomerFragmentArgs implements NavArgs {
     public final CreateChqDocument chqDocument;
 
     public CustomerFragmentArgs(CreateChqDocument createChqDocument) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -144,7 +145,7 @@ public final class CustomerListBinding extends CustomerListBindingBase implement
         ResultState resultStateCentralVisitor = null;
         int centralVisitorListSize = 0;
         if (customersDirty != 0L) {
-            ObservableValue customers;
+            MutableLiveData customers;
             if (customerListViewModel != null) {
                 customers = customerListViewModel.customers;
             } else {

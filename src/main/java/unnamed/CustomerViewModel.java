@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import unnamed.Base;
 import androidx.lifecycle.LiveData;
 import com.ixnoren.model.visitor.Customer;
@@ -18,9 +19,9 @@ public final class CustomerViewModel extends Base {
     public LiveData thirdValue;
     public final ValueState fourthLiveData;
     public LiveData fourthValue;
-    public final ObservableValue fifthValue;
-    public final ObservableValue sixthValue;
-    public final ObservableValue seventhValue;
+    public final MutableLiveData fifthValue;
+    public final MutableLiveData sixthValue;
+    public final MutableLiveData seventhValue;
     public final SellOrderSubmitter2 session;
     public final DataSource scope;
     public final ProductFormNavigator appConfig;
@@ -51,16 +52,16 @@ public final class CustomerViewModel extends Base {
         this.scope = scope;
         this.appConfig = appConfig;
         this.firstLiveData = new ValueState();
-        this.firstValue = new ObservableValue();
+        this.firstValue = new MutableLiveData();
         this.secondLiveData = new ValueState();
-        this.secondValue = new ObservableValue();
+        this.secondValue = new MutableLiveData();
         this.thirdLiveData = new ValueState();
-        this.thirdValue = new ObservableValue();
+        this.thirdValue = new MutableLiveData();
         this.fourthLiveData = new ValueState();
-        this.fourthValue = new ObservableValue();
-        this.fifthValue = new ObservableValue();
-        this.sixthValue = new ObservableValue();
-        this.seventhValue = new ObservableValue();
+        this.fourthValue = new MutableLiveData();
+        this.fifthValue = new MutableLiveData();
+        this.sixthValue = new MutableLiveData();
+        this.seventhValue = new MutableLiveData();
         this.filterName = "";
         this.filterCode = "";
         this.filterPhone = "";

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 /**
  * Holds one callback and a kind number that says which callback type it is. Kinds 0 to 17 are
  * fixed, and any other value falls into the FallbackSink branch. The kind must match the
  * delegate's real class, because a mismatch makes every method below throw ClassCastException.
  */
-public final class DelegateWrapper implements Equatable, CallbackHolder {
+public final class DelegateWrapper implements Observer, CallbackHolder {
     public final int kind;
     public final UnaryCallback delegate;
 
@@ -75,25 +77,25 @@ public final class DelegateWrapper implements Equatable, CallbackHolder {
         // CallbackHolder and returns the very same delegate instance from getTarget. The kind is
         // never compared, so wrappers with different kinds around one delegate are equal.
         switch (kind) {
-            case 0: return (object instanceof Equatable && object instanceof CallbackHolder && (HeaderSink) delegate == ((CallbackHolder) object).getTarget());
-            case 1: return (object instanceof Equatable && object instanceof CallbackHolder && (Dispatcher) delegate == ((CallbackHolder) object).getTarget());
-            case 2: return (object instanceof Equatable && object instanceof CallbackHolder && (Dispatcher) delegate == ((CallbackHolder) object).getTarget());
-            case 3: return (object instanceof Equatable && object instanceof CallbackHolder && (Dispatcher) delegate == ((CallbackHolder) object).getTarget());
-            case 4: return (object instanceof Equatable && object instanceof CallbackHolder && (Dispatcher) delegate == ((CallbackHolder) object).getTarget());
-            case 5: return (object instanceof Equatable && object instanceof CallbackHolder && (Dispatcher) delegate == ((CallbackHolder) object).getTarget());
-            case 6: return (object instanceof Equatable && object instanceof CallbackHolder && (Dispatcher) delegate == ((CallbackHolder) object).getTarget());
-            case 7: return (object instanceof Equatable && object instanceof CallbackHolder && (Dispatcher) delegate == ((CallbackHolder) object).getTarget());
-            case 8: return (object instanceof Equatable && object instanceof CallbackHolder && (Dispatcher) delegate == ((CallbackHolder) object).getTarget());
-            case 9: return (object instanceof Equatable && object instanceof CallbackHolder && (ResultStateHandler) delegate == ((CallbackHolder) object).getTarget());
-            case 10: return (object instanceof Equatable && object instanceof CallbackHolder && (ResultStateHandler) delegate == ((CallbackHolder) object).getTarget());
-            case 11: return (object instanceof Equatable && object instanceof CallbackHolder && (ResultStateHandler) delegate == ((CallbackHolder) object).getTarget());
-            case 12: return (object instanceof Equatable && object instanceof CallbackHolder && (ResultStateHandler) delegate == ((CallbackHolder) object).getTarget());
-            case 13: return (object instanceof Equatable && object instanceof CallbackHolder && (ResultStateHandler) delegate == ((CallbackHolder) object).getTarget());
-            case 14: return (object instanceof Equatable && object instanceof CallbackHolder && (ResultStateHandler) delegate == ((CallbackHolder) object).getTarget());
-            case 15: return (object instanceof Equatable && object instanceof CallbackHolder && (ResultStateHandler) delegate == ((CallbackHolder) object).getTarget());
-            case 16: return (object instanceof Equatable && object instanceof CallbackHolder && (ResultStateHandler) delegate == ((CallbackHolder) object).getTarget());
-            case 17: return (object instanceof Equatable && object instanceof CallbackHolder && (ResultStateHandler) delegate == ((CallbackHolder) object).getTarget());
-            default: return (object instanceof Equatable && object instanceof CallbackHolder && (FallbackSink) delegate == ((CallbackHolder) object).getTarget());
+            case 0: return (object instanceof Observer && object instanceof CallbackHolder && (HeaderSink) delegate == ((CallbackHolder) object).getTarget());
+            case 1: return (object instanceof Observer && object instanceof CallbackHolder && (Dispatcher) delegate == ((CallbackHolder) object).getTarget());
+            case 2: return (object instanceof Observer && object instanceof CallbackHolder && (Dispatcher) delegate == ((CallbackHolder) object).getTarget());
+            case 3: return (object instanceof Observer && object instanceof CallbackHolder && (Dispatcher) delegate == ((CallbackHolder) object).getTarget());
+            case 4: return (object instanceof Observer && object instanceof CallbackHolder && (Dispatcher) delegate == ((CallbackHolder) object).getTarget());
+            case 5: return (object instanceof Observer && object instanceof CallbackHolder && (Dispatcher) delegate == ((CallbackHolder) object).getTarget());
+            case 6: return (object instanceof Observer && object instanceof CallbackHolder && (Dispatcher) delegate == ((CallbackHolder) object).getTarget());
+            case 7: return (object instanceof Observer && object instanceof CallbackHolder && (Dispatcher) delegate == ((CallbackHolder) object).getTarget());
+            case 8: return (object instanceof Observer && object instanceof CallbackHolder && (Dispatcher) delegate == ((CallbackHolder) object).getTarget());
+            case 9: return (object instanceof Observer && object instanceof CallbackHolder && (ResultStateHandler) delegate == ((CallbackHolder) object).getTarget());
+            case 10: return (object instanceof Observer && object instanceof CallbackHolder && (ResultStateHandler) delegate == ((CallbackHolder) object).getTarget());
+            case 11: return (object instanceof Observer && object instanceof CallbackHolder && (ResultStateHandler) delegate == ((CallbackHolder) object).getTarget());
+            case 12: return (object instanceof Observer && object instanceof CallbackHolder && (ResultStateHandler) delegate == ((CallbackHolder) object).getTarget());
+            case 13: return (object instanceof Observer && object instanceof CallbackHolder && (ResultStateHandler) delegate == ((CallbackHolder) object).getTarget());
+            case 14: return (object instanceof Observer && object instanceof CallbackHolder && (ResultStateHandler) delegate == ((CallbackHolder) object).getTarget());
+            case 15: return (object instanceof Observer && object instanceof CallbackHolder && (ResultStateHandler) delegate == ((CallbackHolder) object).getTarget());
+            case 16: return (object instanceof Observer && object instanceof CallbackHolder && (ResultStateHandler) delegate == ((CallbackHolder) object).getTarget());
+            case 17: return (object instanceof Observer && object instanceof CallbackHolder && (ResultStateHandler) delegate == ((CallbackHolder) object).getTarget());
+            default: return (object instanceof Observer && object instanceof CallbackHolder && (FallbackSink) delegate == ((CallbackHolder) object).getTarget());
         }
     }
 

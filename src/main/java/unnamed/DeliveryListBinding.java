@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -111,7 +112,7 @@ public final class DeliveryListBinding extends ListBindingBase {
         // Mask 13 covers items-changed (1), bit 4 and full invalidate (8). A change only in the
         // included binding (2) skips this work.
         if ((dirtyFlags & 13) != 0) {
-            MutableLiveValue ld = null;
+            MutableLiveData ld = null;
 
             if (viewModel != null) {
                 ld = viewModel.items;

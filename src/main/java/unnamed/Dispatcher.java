@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import android.app.Application;
 import android.content.Context;
 import android.location.Location;
@@ -387,7 +388,7 @@ public final class Dispatcher implements mc1 {
                 RegistrationViewModel registrationViewModel = (RegistrationViewModel) this.target;
                 ResultState resultState = (ResultState) obj;
                 a22 state = registrationViewModel.state;
-                ObservableValue errorEvents = registrationViewModel.errorEvents;
+                MutableLiveData errorEvents = registrationViewModel.errorEvents;
                 state.k(resultState);
                 // Success and error are checked separately, and loading or other statuses post
                 // nothing.
@@ -441,8 +442,8 @@ public final class Dispatcher implements mc1 {
                 q21 noteDetailFragment = (NoteDetailFragment) this.target;
                 // Back is pressed only while k() returns non-null, which guards against a callback
                 // arriving after detachment.
-                if (noteDetailFragment.k() != null) {
-                    noteDetailFragment.V().onBackPressed();
+                if (noteDetailFragment.getActivity() != null) {
+                    noteDetailFragment.requireActivity().onBackPressed();
                 }
                 return zx3.a;
             }
@@ -471,7 +472,7 @@ public final class Dispatcher implements mc1 {
                 q21 onlineOrderDetailFragment = (OnlineOrderDetailFragment) this.target;
                 // No such guard exists here, so this callback must only run while V() can return
                 // its host.
-                onlineOrderDetailFragment.V().onBackPressed();
+                onlineOrderDetailFragment.requireActivity().onBackPressed();
                 return zx3.a;
             }
             case 21: {

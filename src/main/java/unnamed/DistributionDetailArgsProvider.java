@@ -19,7 +19,7 @@ public final class DistributionDetailArgsProvider implements ArgumentProvider {
         switch (this.kind) {
             case 0:
                 Fragment fragmentBase = this.fragment;
-                Bundle bundle2 = fragmentBase.arguments;
+                Bundle bundle2 = fragmentBase.getArguments();
                 if (bundle2 == null) {
                     ArgumentChecks.checkNotNull(fragmentBase, " has null arguments", "Fragment ");
                     return null;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.navigation.NavArgs;
 import android.os.Bundle;
 
-public final class DistributionDetailProductFragmentArgs implements NavigationArgs {
+public final class DistributionDetailProductFragmentArgs implements NavArgs {
 
     public final int distDocDetailId;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.ResultDispatcher;
 import java.io.IOException;
 
 /**
@@ -7,9 +8,9 @@ import java.io.IOException;
  */
 public final class ErrorSafeSink extends ForwardingSink {
     public boolean hasFailed;
-    public final Handler2 errorHandler;
+    public final ResultDispatcher errorHandler;
 
-   public ErrorSafeSink(StreamSink delegate, Handler2 errorHandler) {
+   public ErrorSafeSink(StreamSink delegate, ResultDispatcher errorHandler) {
       super(delegate);
       this.errorHandler = errorHandler;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -80,7 +82,7 @@ public final class FragmentAddProductBatchBinding extends LoadingOverlayHolder i
                 d = this.owner;
                 if (d != null) {
                     DispatcherProvider i1 = d.dispatchers;
-                    ObservableValue c = d.message;
+                    MutableLiveData c = d.message;
                     AppCompatEditText t = this.textProductBatch;
                     t.getClass();
 
@@ -196,7 +198,7 @@ public final class FragmentAddProductBatchBinding extends LoadingOverlayHolder i
         String str = null;
 
         if ((viewModelFlags != 0)) {
-            ObservableValue activeStatus = null;
+            MutableLiveData activeStatus = null;
 
             if (((mDirtyFlags & 24) != 0)) {
                 if (owner != null) {
@@ -336,7 +338,7 @@ public final class FragmentAddProductBatchBinding extends LoadingOverlayHolder i
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleSource lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The included layouts get the same owner, so their LiveData follows the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
         loadingOverlay.setLifecycleOwner(lifecycleOwner);

@@ -21,7 +21,7 @@ public final class FragmentArgumentsProvider implements ArgumentProvider {
         Fragment fragment = this.fragment;
         switch(this.kind) {
         case 0:
-            Bundle args = fragment.arguments;
+            Bundle args = fragment.getArguments();
             // failState reports the missing Bundle; null is returned only if it does not throw.
             if (args == null) {
                 ArgumentChecks.failState(fragment, " has null arguments", "Fragment ");

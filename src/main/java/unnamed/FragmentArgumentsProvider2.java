@@ -23,7 +23,7 @@ public final /* synthetic */ class FragmentArgumentsProvider2 implements Argumen
         Fragment fragmentBase = this.fragment;
         switch (i) {
             case 0:
-                Bundle bundle = fragmentBase.arguments;
+                Bundle bundle = fragmentBase.getArguments();
                 if (bundle != null) {
                     return bundle;
                 }

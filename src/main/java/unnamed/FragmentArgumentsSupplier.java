@@ -22,7 +22,7 @@ public final class FragmentArgumentsSupplier implements ArgumentProvider {
         Fragment fragment = this.fragment;
         switch (this.kind) {
             case 0: {
-                Bundle bundle = fragment.arguments;
+                Bundle bundle = fragment.getArguments();
                 // A missing Bundle is logged and null is returned, so callers must handle null
                 // rather than expect an exception.
                 if (bundle == null) {

@@ -20,7 +20,7 @@ public final class FragmentArgumentsSupplier2 implements ArgumentProvider {
         switch (this.mode) {
             case 0:
                 barcodeRegisterFragment = this.fragment;
-                Bundle bundle = barcodeRegisterFragment.arguments;
+                Bundle bundle = barcodeRegisterFragment.getArguments();
                 if (bundle == null) {
                     ArgumentChecks.throwWithSubject(barcodeRegisterFragment, " has null arguments", "Fragment ");
                     bundle = null;

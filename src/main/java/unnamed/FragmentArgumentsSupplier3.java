@@ -24,7 +24,7 @@ public final class FragmentArgumentsSupplier3 implements ArgumentProvider {
         Fragment fragmentBase = this.fragment;
         switch (i) {
             case 0:
-                Bundle bundle = fragmentBase.arguments;
+                Bundle bundle = fragmentBase.getArguments();
                 // Null arguments are reported, then null is returned instead of throwing.
                 if (bundle == null) {
                     ArgumentChecks.reportError(fragmentBase, " has null arguments", "Fragment ");

@@ -20,7 +20,7 @@ public final class FragmentArgumentsSupplier4 implements ArgumentProvider {
         switch (this.variant) {
             case 0:
                 Fragment fragmentBase = this.fragment;
-                Bundle bundle = fragmentBase.arguments;
+                Bundle bundle = fragmentBase.getArguments();
                 // Missing arguments are reported and null is returned instead of throwing.
                 if (bundle == null) {
                     ArgumentChecks.reportMissing(fragmentBase, " has null arguments", "Fragment ");

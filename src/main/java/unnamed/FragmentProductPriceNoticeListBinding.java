@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -40,7 +41,7 @@ public final class FragmentProductPriceNoticeListBinding extends ListFragmentBin
             case 0:
                 return updateFieldZero(fieldId);
             case 1:
-                return onChangeMessages((ObservableValue) object, fieldId);
+                return onChangeMessages((MutableLiveData) object, fieldId);
             default:
                 return false;
         }
@@ -157,7 +158,7 @@ public final class FragmentProductPriceNoticeListBinding extends ListFragmentBin
         return true;
     }
 
-    private boolean onChangeMessages(ObservableValue messages, int fieldId) {
+    private boolean onChangeMessages(MutableLiveData messages, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

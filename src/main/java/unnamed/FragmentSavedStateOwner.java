@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -24,7 +26,7 @@ public final class FragmentSavedStateOwner implements CreationExtrasProvider, Va
       this.initializer = initializer;
    }
 
-   public final void handleLifecycleEvent(LifecycleEvent event) {
+   public final void handleLifecycleEvent(Lifecycle.Event event) {
       // ensureInitialized is not called here, so a call before any getter finds lifecycleRegistry
       // null.
       this.lifecycleRegistry.handleEvent(event);
@@ -45,7 +47,7 @@ public final class FragmentSavedStateOwner implements CreationExtrasProvider, Va
    }
 
    @Override
-   public final LifecycleSource getLifecycle() {
+   public final LifecycleOwner getLifecycle() {
       this.ensureInitialized();
       return this.lifecycleRegistry;
    }
@@ -95,7 +97,7 @@ public final class FragmentSavedStateOwner implements CreationExtrasProvider, Va
       // fragment has some.
       values.put(Coroutines.SAVED_STATE_OWNER_KEY, fragment);
       values.put(Coroutines.VIEW_MODEL_STORE_OWNER_KEY, this);
-      Bundle arguments = fragment.arguments;
+      Bundle arguments = fragment.getArguments();
       if (arguments != null) {
          values.put(Coroutines.DEFAULT_ARGS_KEY, arguments);
       }

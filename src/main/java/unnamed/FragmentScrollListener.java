@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import android.icu.text.DateFormat;
 import android.icu.text.DisplayContext;
 import android.os.Build;
@@ -37,7 +38,7 @@ public final class FragmentScrollListener extends ScrollListenerBase {
       this.owner = adapter;
    }
 
-   public FragmentScrollListener(NavigationHost o, LinearLayoutManager linearLayoutManager, int type) {
+   public FragmentScrollListener(Fragment o, LinearLayoutManager linearLayoutManager, int type) {
       super();
       this.type = type;
       this.owner = o;

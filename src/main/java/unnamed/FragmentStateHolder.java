@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.fragment.app.Fragment;
 
 /**
@@ -13,15 +14,15 @@ public final class FragmentStateHolder {
    public int endId;
    public int enterAnim;
    public int exitAnim;
-   public LifecycleState oldMaxLifecycle;
-   public LifecycleState maxLifecycle;
+   public Lifecycle.State oldMaxLifecycle;
+   public Lifecycle.State maxLifecycle;
 
    public FragmentStateHolder(int opCmd, Fragment fragment) {
       this.opCmd = opCmd;
       this.fragment = fragment;
       this.replaced = false;
       // Both lifecycle limits start at RESUMED, so no limit applies until one is set.
-      this.maxLifecycle = this.oldMaxLifecycle = LifecycleState.RESUMED;
+      this.maxLifecycle = this.oldMaxLifecycle = Lifecycle.State.RESUMED;
    }
 
    /**
@@ -31,7 +32,7 @@ public final class FragmentStateHolder {
       this.opCmd = opCmd;
       this.fragment = fragment;
       this.replaced = true;
-      this.maxLifecycle = this.oldMaxLifecycle = LifecycleState.RESUMED;
+      this.maxLifecycle = this.oldMaxLifecycle = Lifecycle.State.RESUMED;
    }
 
    /**

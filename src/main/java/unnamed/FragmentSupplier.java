@@ -24,7 +24,7 @@ public final class FragmentSupplier implements ArgumentProvider {
       Fragment fragment = this.fragment;
       switch(type) {
       case 0:
-         Bundle arguments = fragment.arguments;
+         Bundle arguments = fragment.getArguments();
          // Missing arguments are reported as an illegal state before null is returned.
          if(arguments == null) {
             ErrorHelper.illegalState(fragment, " has null arguments", "Fragment ");

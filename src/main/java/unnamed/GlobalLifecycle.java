@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 /**
  * Lifecycle that is always resumed and never stops; observers added here see create, start and
  * resume at once and are never torn down.
@@ -34,8 +36,8 @@ public final class GlobalLifecycle extends Lifecycle {
     }
 
     @Override
-    public final LifecycleState g() {
-        return LifecycleState.RESUMED;
+    public final Lifecycle.State g() {
+        return Lifecycle.State.RESUMED;
     }
 
     @Override

@@ -61,7 +61,7 @@ public final class HeaderSink implements DbTask {
                                 Double lng2 = customer.getLng();
                                 Objects.requireNonNull(lng2);
                                 LatLng latLng2 = new LatLng(doubleValue2, lng2.doubleValue());
-                                Resources resources = mapFragment.W().getResources();
+                                Resources resources = mapFragment.requireContext().getResources();
                                 ThreadLocal threadLocal = ResourceUtils.typedValueCache;
                                 Drawable drawable = resources.getDrawable(R.drawable.ic_pharmacy, null);
                                 Objects.requireNonNull(drawable);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 
 public final class InquiryViewModel extends Base {
@@ -8,17 +9,17 @@ public final class InquiryViewModel extends Base {
     public final SettingsRepository settingsRepository;
     public final DispatcherProvider dispatcherScope;
     public LiveData currentMessage;
-    public final ObservableValue urlLiveData;
-    public final ObservableValue resultLiveData;
+    public final MutableLiveData urlLiveData;
+    public final MutableLiveData resultLiveData;
 
     public InquiryViewModel(InquiryRepository inquiryRepository, RepositoryHolder repositoryHolder, SettingsRepository settingsRepository, DispatcherProvider dispatcherScope) {
         this.inquiryRepository = inquiryRepository;
         this.settingsRepository = settingsRepository;
         this.dispatcherScope = dispatcherScope;
         this.inquiryState = new StateField();
-        this.currentMessage = new ObservableValue();
-        this.urlLiveData = new ObservableValue();
-        this.resultLiveData = new ObservableValue();
+        this.currentMessage = new MutableLiveData();
+        this.urlLiveData = new MutableLiveData();
+        this.resultLiveData = new MutableLiveData();
 
         AppRepository appRepository = repositoryHolder.repository;
         // Without a cached inquiry URL, a coroutine on the IO dispatcher fetches it. Otherwise the

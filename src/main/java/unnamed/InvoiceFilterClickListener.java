@@ -62,7 +62,7 @@ public final class InvoiceFilterClickListener implements android.view.View.OnCli
                 ArrayList itemEntries = fragment.invoiceItems;
                 // No picker opens when the list is empty.
                 if (itemEntries.size() > 0) {
-                    ni0.L(fragment.hostActivity(), itemEntries, new IndexedCallback(16, fragment));
+                    ni0.L(fragment.requireActivity(), itemEntries, new IndexedCallback(16, fragment));
                 }
                 return;
 
@@ -70,12 +70,12 @@ public final class InvoiceFilterClickListener implements android.view.View.OnCli
             case 2:
                 ArrayList itemEntries2 = fragment.selectedInvoices;
                 if (itemEntries2.size() > 0) {
-                    NumberBindings.showSelectionDialog(fragment.hostActivity(), "Select Item", itemEntries2, new MultiStateHolder(16, fragment));
+                    NumberBindings.showSelectionDialog(fragment.requireActivity(), "Select Item", itemEntries2, new MultiStateHolder(16, fragment));
                 }
                 return;
 
             case 3:
-                AppCompatActivity activity = fragment.hostActivity();
+                AppCompatActivity activity = (AppCompatActivity) fragment.requireActivity();
                 StockInvoicesBinding binding3 = fragment.binding;
                 FilterBarBinding filterBar;
                 AppCompatTextView dropdown = (binding3 != null && (filterBar = binding3.filterBar) != null) ? filterBar.firstText : null;
@@ -86,7 +86,7 @@ public final class InvoiceFilterClickListener implements android.view.View.OnCli
 
 
             default:
-                activity = fragment.hostActivity();
+                activity = (AppCompatActivity) fragment.requireActivity();
                 StockInvoicesBinding binding4 = fragment.binding;
                 // Default case: same as case 3 but for the second dropdown.
                 AppCompatTextView dropdown2 = (binding4 != null && (filterBar = binding4.filterBar) != null) ? filterBar.secondText : null;

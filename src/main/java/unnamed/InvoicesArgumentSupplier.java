@@ -17,7 +17,7 @@ public final class InvoicesArgumentSupplier implements ArgumentProvider {
     public final Object get() {
         switch(this.caseId) {
             case 0: {
-                Bundle arguments = this.fragment.arguments;
+                Bundle arguments = this.fragment.getArguments();
                 if(arguments == null) {
                     ArgumentChecks.warn(this.fragment, " has null arguments", "Fragment ");
                 }

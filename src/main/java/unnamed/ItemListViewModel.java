@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import java.util.ArrayList;
 
 /**
@@ -7,5 +8,5 @@ import java.util.ArrayList;
  */
 public final class ItemListViewModel extends Base {
     public final ArrayList items = new ArrayList<>();
-    public final ObservableValue state = new ObservableValue();
+    public final MutableLiveData state = new MutableLiveData();
 }

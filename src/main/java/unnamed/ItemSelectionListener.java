@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -53,7 +54,7 @@ public final class ItemSelectionListener implements AdapterView.OnItemSelectedLi
                     adapter.items.clear();
                     adapter.notifyDataSetChanged();
                     CatalogViewModel sortViewModel = changeFilters.getViewModel();
-                    MutableObservableValue sortState = sortViewModel.sortState;
+                    MutableLiveData sortState = sortViewModel.sortState;
                     ResultState value = (ResultState) sortState.getValue();
                     // Nothing reloads while the sub type list is absent or empty.
                     Collection subTypes = (Collection) (value != null ? (List) value.data : null);
@@ -93,7 +94,7 @@ public final class ItemSelectionListener implements AdapterView.OnItemSelectedLi
                     adapter2.items.clear();
                     adapter2.notifyDataSetChanged();
                     StateLoaderViewModel sortViewModel2 = changeFilters2.getCheckListViewModel();
-                    MutableObservableValue errorState2 = sortViewModel2.errorState;
+                    MutableLiveData errorState2 = sortViewModel2.errorState;
                     ResultState value3 = (ResultState) errorState2.getValue();
                     // The sub type list is read from errorState here, not from a sort state.
                     Collection subTypes2 = (Collection) (value3 != null ? (List) value3.data : null);
@@ -128,7 +129,7 @@ public final class ItemSelectionListener implements AdapterView.OnItemSelectedLi
                     adapter3.items.clear();
                     adapter3.notifyDataSetChanged();
                     StockScanPresenter sortViewModel3 = changeFilters3.getListViewModel();
-                    MutableObservableValue errorState3 = sortViewModel3.errorState;
+                    MutableLiveData errorState3 = sortViewModel3.errorState;
                     ResultState value5 = (ResultState) errorState3.getValue();
                     Collection subTypes3 = (Collection) (value5 != null ? (List) value5.data : null);
                     if (subTypes3 != null && !subTypes3.isEmpty()) {

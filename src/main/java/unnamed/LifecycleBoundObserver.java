@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -11,22 +13,22 @@ public final class LifecycleBoundObserver extends ObserverEntry implements Lifec
     public final LiveData lifecycleRegistry;
     public final LifecycleOwner owner;
 
-    public LifecycleBoundObserver(LiveData liveValue, LifecycleOwner lifecycleHolder, Equatable equatable) {
+    public LifecycleBoundObserver(LiveData liveValue, LifecycleOwner lifecycleHolder, Observer equatable) {
         this.lifecycleRegistry = liveValue;
         super(liveValue, equatable);
         this.owner = lifecycleHolder;
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
-        LifecycleState currentState = this.owner.getLifecycle().getCurrentState();
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        Lifecycle.State currentState = this.owner.getLifecycle().getCurrentState();
         // A destroyed owner unregisters the observer, so no more values are sent to it.
-        if (currentState == LifecycleState.DESTROYED) {
+        if (currentState == Lifecycle.State.DESTROYED) {
             this.lifecycleRegistry.removeObserver(this.observer);
             return;
         }
         // Repeat until the state no longer changes while dispatching
-        LifecycleState previousState = null;
+        Lifecycle.State previousState = null;
         // Dispatching can move the owner to another state; the loop runs again until the state
         // read after a dispatch equals the one before it.
         while (previousState != currentState) {
@@ -51,6 +53,6 @@ public final class LifecycleBoundObserver extends ObserverEntry implements Lifec
     @Override
     public final boolean shouldBeActive() {
         // True for STARTED and any state ordered after it, such as RESUMED.
-        return this.owner.getLifecycle().getCurrentState().compareTo(LifecycleState.STARTED) >= 0;
+        return this.owner.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0;
     }
 }

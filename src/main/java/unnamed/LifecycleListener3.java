@@ -1,21 +1,23 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Callbacks for a source's attach, visibility and run-span events; all seven have to be
  * implemented.
  */
 public interface LifecycleListener3 {
-    void onAttached(LifecycleSource source);
+    void onAttached(LifecycleOwner source);
 
-    void onDetached(LifecycleSource source);
+    void onDetached(LifecycleOwner source);
 
     void onShown();
 
     void onHidden();
 
-    void onStart(LifecycleSource source);
+    void onStart(LifecycleOwner source);
 
-    void onEnd(LifecycleSource source);
+    void onEnd(LifecycleOwner source);
 
-    void onUpdate(LifecycleSource source);
+    void onUpdate(LifecycleOwner source);
 }

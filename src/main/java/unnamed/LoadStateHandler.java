@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 /**
  * Mirrors each ResultState onto the owner's flows; kind picks which flow receives the state and
  * whether the query flag is set.
@@ -46,8 +48,8 @@ public final class LoadStateHandler implements DbTask {
                 return unit;
             }
             case 1: {
-                MutableObservableValue detailFlow = owner.detailFlow;
-                MutableObservableValue queryStateFlow = owner.queryStateFlow;
+                MutableLiveData detailFlow = owner.detailFlow;
+                MutableLiveData queryStateFlow = owner.queryStateFlow;
                 detailFlow.setValue(it);
                 int ordinal = it.status.ordinal();
                 if (ordinal != 0) {
@@ -74,8 +76,8 @@ public final class LoadStateHandler implements DbTask {
                 return unit;
             }
             default: {
-                MutableObservableValue loadingFlow = owner.loadingFlow;
-                MutableObservableValue queryStateFlow2 = owner.queryStateFlow;
+                MutableLiveData loadingFlow = owner.loadingFlow;
+                MutableLiveData queryStateFlow2 = owner.queryStateFlow;
                 loadingFlow.setValue(it);
                 int ordinal = it.status.ordinal();
                 if (ordinal != 0) {

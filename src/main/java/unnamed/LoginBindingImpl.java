@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
@@ -148,7 +149,7 @@ public final class LoginBindingImpl extends BaseLoginBinding implements ActionLi
         // (0x20) bits.
         if ((dirtyFlags & 0x3DL) != 0) {
             if ((dirtyFlags & 0x31L) != 0) {
-                ObservableValue sending = null;
+                MutableLiveData sending = null;
                 if (ereViewModel != null) sending = ereViewModel.isSending;
                 // Registration slot 0 matches onFieldChange case 0; re-registering on each pass
                 // follows the view model if the observable instance changes.
@@ -159,7 +160,7 @@ public final class LoginBindingImpl extends BaseLoginBinding implements ActionLi
             }
 
             if ((dirtyFlags & 0x34L) != 0) {
-                ObservableValue text = null;
+                MutableLiveData text = null;
                 if (ereViewModel != null) text = ereViewModel.statusText;
                 updateRegistration(2, text);
                 if (text != null) statusText = (String) text.getValue();

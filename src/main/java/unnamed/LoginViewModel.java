@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 /**
  * Holds the login credentials, a large set of injected API and repository clients, and twelve
  * pairs of state holders plus a result value for the screen to observe.
@@ -31,59 +33,59 @@ public final class LoginViewModel extends Base {
     public final VisitorUrlRequest visitorUrlRequest;
     public final ProductFormNavigator visLogger;
     public final MutableState firstState;
-    public ObservableValue firstValue;
+    public MutableLiveData firstValue;
     public final MutableState secondState;
-    public ObservableValue secondValue;
+    public MutableLiveData secondValue;
     public final MutableState thirdState;
-    public ObservableValue thirdValue;
+    public MutableLiveData thirdValue;
     public final MutableState fourthState;
-    public ObservableValue fourthValue;
+    public MutableLiveData fourthValue;
     public final MutableState fifthState;
-    public ObservableValue fifthValue;
+    public MutableLiveData fifthValue;
     public final MutableState sixthState;
-    public ObservableValue sixthValue;
+    public MutableLiveData sixthValue;
     public final MutableState seventhState;
-    public ObservableValue seventhValue;
+    public MutableLiveData seventhValue;
     public final MutableState eighthState;
-    public ObservableValue eighthValue;
+    public MutableLiveData eighthValue;
     public final MutableState ninthState;
-    public ObservableValue ninthValue;
+    public MutableLiveData ninthValue;
     public final MutableState tenthState;
-    public ObservableValue tenthValue;
+    public MutableLiveData tenthValue;
     public final MutableState eleventhState;
-    public ObservableValue eleventhValue;
+    public MutableLiveData eleventhValue;
     public final MutableState twelfthState;
-    public ObservableValue twelfthValue;
-    public final MutableObservableValue resultValue;
+    public MutableLiveData twelfthValue;
+    public final MutableLiveData resultValue;
 
     public LoginViewModel(LoginRequester loginRequester, UrlBuilder serializer, UrlRepository apiClient, UrlResolver apiRequester, RouteRepository requestFactory, ProductRequestRunner productRepository, RequestPathResolver messageCreator, BaseUrlRequester serverHelper, UrlPathResolver userRepository, DeliveryApi deliveryApi, PaymentApi paymentApi, SettingsApi utilityApi, SyncApi syncApi, NotificationApi pushNotificationApi, FileApi databaseMaintenanceApi, FlowApi flow, TokenApiClient tokenRepository, DispatchApi authApi, VisitorUrlRequest visitorUrlRequest, ProductFormNavigator visLogger) {
         // All state holders are created before the dependencies are stored; none of them is ever
         // null, although the ObservableValue fields can be replaced later.
         this.firstState = new MutableState();
-        this.firstValue = new MutableObservableValue();
+        this.firstValue = new MutableLiveData();
         this.secondState = new MutableState();
-        this.secondValue = new MutableObservableValue();
+        this.secondValue = new MutableLiveData();
         this.thirdState = new MutableState();
-        this.thirdValue = new MutableObservableValue();
+        this.thirdValue = new MutableLiveData();
         this.fourthState = new MutableState();
-        this.fourthValue = new MutableObservableValue();
+        this.fourthValue = new MutableLiveData();
         this.fifthState = new MutableState();
-        this.fifthValue = new MutableObservableValue();
+        this.fifthValue = new MutableLiveData();
         this.sixthState = new MutableState();
-        this.sixthValue = new MutableObservableValue();
+        this.sixthValue = new MutableLiveData();
         this.seventhState = new MutableState();
-        this.seventhValue = new MutableObservableValue();
+        this.seventhValue = new MutableLiveData();
         this.eighthState = new MutableState();
-        this.eighthValue = new MutableObservableValue();
+        this.eighthValue = new MutableLiveData();
         this.ninthState = new MutableState();
-        this.ninthValue = new MutableObservableValue();
+        this.ninthValue = new MutableLiveData();
         this.tenthState = new MutableState();
-        this.tenthValue = new MutableObservableValue();
+        this.tenthValue = new MutableLiveData();
         this.eleventhState = new MutableState();
-        this.eleventhValue = new MutableObservableValue();
+        this.eleventhValue = new MutableLiveData();
         this.twelfthState = new MutableState();
-        this.twelfthValue = new MutableObservableValue();
-        this.resultValue = new MutableObservableValue();
+        this.twelfthValue = new MutableLiveData();
+        this.resultValue = new MutableLiveData();
         this.loginRequester = loginRequester;
         this.serializer = serializer;
         this.apiClient = apiClient;
@@ -112,7 +114,7 @@ public final class LoginViewModel extends Base {
      */
     public final void login() {
         String str = this.userName;
-        ObservableValue messages = this.messages;
+        MutableLiveData messages = this.messages;
         // Null and "" are treated alike; a blank string such as " " passes this check.
         if (str == null || str.length() == 0) {
             messages.setValue(new ErrorMessage(com.ixnoren.superapp.R.string.error_login_empty_user_name));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import unnamed.Base;
 import com.ixnoren.model.visitor.MarketInfo;
 
@@ -21,9 +22,9 @@ public final class MarketViewModel extends Base {
     public a22 dateData;
     public final w72 dateState;
     public final DispatcherProvider dispatcherHolder;
-    public final ObservableValue errorEvent;
+    public final MutableLiveData errorEvent;
     public MarketInfo marketInfo;
-    public final ObservableValue messageEvent;
+    public final MutableLiveData messageEvent;
     public a22 nameData;
     public final w72 nameState;
     public a22 priceData;
@@ -42,17 +43,17 @@ public final class MarketViewModel extends Base {
         // Every state and data holder is created before loadInitialData runs, because the
         // coroutine it starts may read them.
         this.nameState = new w72();
-        this.nameData = new ObservableValue();
+        this.nameData = new MutableLiveData();
         this.codeState = new w72();
-        this.codeData = new ObservableValue();
+        this.codeData = new MutableLiveData();
         this.dateState = new w72();
-        this.dateData = new ObservableValue();
+        this.dateData = new MutableLiveData();
         this.countState = new w72();
-        this.countData = new ObservableValue();
+        this.countData = new MutableLiveData();
         this.priceState = new w72();
-        this.priceData = new ObservableValue();
-        this.errorEvent = new ObservableValue();
-        this.messageEvent = new ObservableValue();
+        this.priceData = new MutableLiveData();
+        this.errorEvent = new MutableLiveData();
+        this.messageEvent = new MutableLiveData();
         // Two coroutines start at construction: mode 0 here, then mode 1 below, both in the
         // view-model scope so they are cancelled with it.
         loadInitialData();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -12,7 +13,7 @@ import com.ixnoren.model.assistant.ProductAssistant;
  * Boolean loading flag, anything else a ProductAssistant.
  */
 public final class MatchProductObserver
-        implements Equatable {
+        implements Observer {
     public final int mode;
     public final MatchProductFragment fragment;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -51,7 +52,7 @@ public final class MoreItemBinding extends MoreItemBindingBase implements Bindin
         // A tap before both the view model and the item are set does nothing.
         if (viewModel != null && more != null) {
             int id = more.getId();
-            MutableValue menuState = viewModel.menuState;
+            MutableLiveData menuState = viewModel.menuState;
             // Ids 1, 3, 4 and 5 close the menu and navigate. Id 2 only opens the menu, and any
             // other id does nothing.
             if (id == 1) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import com.ixnoren.model.visitor.Note;
 
 /**
@@ -18,6 +19,6 @@ public final class NoteViewModelDelegate extends Base {
       this.repository = repository;
       this.listener = listener;
       this.pendingActions = new MutableState();
-      this.renderer = new ObservableValue();
+      this.renderer = new MutableLiveData();
    }
 }

@@ -30,7 +30,7 @@ public final class Observer implements DbTask {
                 if (value.booleanValue()) {
                     // With camera permission granted, loading is cleared and the scanner opens.
                     // Otherwise permission is requested and nothing opens.
-                    if (DateUtils.checkSelfPermission(matchProductFragment.V(), "android.permission.CAMERA") == 0) {
+                    if (DateUtils.checkSelfPermission(matchProductFragment.requireActivity(), "android.permission.CAMERA") == 0) {
                         ProductBatchViewModel viewModel = matchProductFragment.getViewModel();
                         viewModel.loadingLiveData.setValue(Boolean.FALSE);
                         viewModel.navigate(new NavigationCommand(R.id.match_product_to_scanner_fragment));
@@ -44,7 +44,7 @@ public final class Observer implements DbTask {
 
             default:
                 // Nothing happens unless k() is non-null and v() is true.
-                if (matchProductFragment.k() != null && matchProductFragment.v()) {
+                if (matchProductFragment.getActivity() != null && matchProductFragment.isAdded()) {
                     boolean booleanValue = value.booleanValue();
 
                     ListScreenBinding2 listScreenBinding2 = matchProductFragment.binding;

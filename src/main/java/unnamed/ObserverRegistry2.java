@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -23,7 +24,7 @@ public final class ObserverRegistry2 {
         while (true) {
             if (it.hasNext()) {
                 Map.Entry entry = (Map.Entry) it.next();
-                LifecycleEvent event = (LifecycleEvent) entry.getValue();
+                Lifecycle.Event event = (Lifecycle.Event) entry.getValue();
                 List list = (List) this.eventToHandlers.get(event);
                 if (list == null) {
                     ArrayList arrayList = new ArrayList();
@@ -41,7 +42,7 @@ public final class ObserverRegistry2 {
 
     public final HashMap eventToHandlers;
 
-    public static void invokeCallbacks(List list, e02 lifecycleOwner, LifecycleEvent event, Object obj) {
+    public static void invokeCallbacks(List list, e02 lifecycleOwner, Lifecycle.Event event, Object obj) {
         if (list != null) {
             // Handlers run in reverse list order.
             for (int size = list.size() - 1; size >= 0; size--) {

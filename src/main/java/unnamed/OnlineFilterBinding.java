@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -91,7 +92,7 @@ public final class OnlineFilterBinding extends OnlineFilterBindingBase {
                 final FilterOnlineSelectProductBinding filterBinding = (FilterOnlineSelectProductBinding) object;
                 return onChangeLoadingVisitor(fieldId);
             case 2:
-                final ObservableValue event = (ObservableValue) object;
+                final MutableLiveData event = (MutableLiveData) object;
                 // Only field id 0 of the products state marks bit 2 dirty.
                 if (fieldId != 0) {
                     return false;

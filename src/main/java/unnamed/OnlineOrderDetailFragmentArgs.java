@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavArgs;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -7,7 +8,7 @@ import com.ixnoren.model.visitor.online.OnlineSellOrder;
 
 import java.io.Serializable;
 
-public final class OnlineOrderDetailFragmentArgs implements NavigationArgs {
+public final class OnlineOrderDetailFragmentArgs implements NavArgs {
     public final OnlineSellOrder sellOrder;
     public final int comingFromId;
 

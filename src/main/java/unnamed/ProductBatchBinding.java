@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -182,7 +183,7 @@ public final class ProductBatchBinding extends ProductBatchBindingBase implement
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 if (localFieldId == 2) {
-                    MutableValue batchState = (MutableValue) object;
+                    MutableLiveData batchState = (MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             // Bit 4 feeds the batch mask 28 in executeBindings.

@@ -92,7 +92,7 @@ public final class ProductBatchListFragment extends ViewModelHostFragment {
             }
         }
         a22 batches = getViewModel().batchesLiveData;
-        AppCompatActivity activity = V();
+        AppCompatActivity activity = (AppCompatActivity) requireActivity();
         ResultCallback callback = new ResultCallback(1);
         // The observer is tied to the activity's lifecycle rather than the view's.
         batches.e(activity, new FunctionObserver(callback, 2));

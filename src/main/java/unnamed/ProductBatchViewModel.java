@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import unnamed.Base;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,12 +25,12 @@ public final class ProductBatchViewModel extends Base implements SearchFilterSel
    public final MutableState detailState;
    public final MutableState productState;
    public LiveData productEvent;
-   public final ObservableValue messageEvent;
-   public final ObservableValue noDataVisible;
-   public final ObservableValue isLoading;
+   public final MutableLiveData messageEvent;
+   public final MutableLiveData noDataVisible;
+   public final MutableLiveData isLoading;
    public boolean showAllBatches;
-   public final ObservableValue selectionEvent;
-   public final ObservableValue closeEvent;
+   public final MutableLiveData selectionEvent;
+   public final MutableLiveData closeEvent;
    public final ProductAssistant productAssistant;
 
    public ProductBatchViewModel(ApiFetcher apiFetcher, SettingsUrlRequest settingsUrlRequest, ImageUrlLoader imageUrlLoader, BasePathFetcher basePathFetcher, ConfiguredFetcher configuredFetcher, MessageUrlResolver messageUrlResolver, ApiPathRequester apiPathRequester, LocalDataSource localDataSource, InfoRepository infoRepository, DispatcherProvider dispatcher) {
@@ -37,31 +38,31 @@ public final class ProductBatchViewModel extends Base implements SearchFilterSel
       this.infoRepository = infoRepository;
       this.dispatcher = dispatcher;
       this.batchListState = new MutableState();
-      this.batchListEvent = new ObservableValue();
+      this.batchListEvent = new MutableLiveData();
       // These instances are built and dropped unused. The constructor's side effects are the only
       // effect of this block.
       new MutableState();
-      new ObservableValue();
+      new MutableLiveData();
       new MutableState();
-      new ObservableValue();
+      new MutableLiveData();
       new MutableState();
-      new ObservableValue();
+      new MutableLiveData();
       new MutableState();
-      new ObservableValue();
+      new MutableLiveData();
       new MutableState();
-      new ObservableValue();
+      new MutableLiveData();
       new MutableState();
-      new ObservableValue();
+      new MutableLiveData();
       this.detailState = new MutableState();
-      new ObservableValue();
+      new MutableLiveData();
       this.productState = new MutableState();
-      this.productEvent = new ObservableValue();
-      this.messageEvent = new ObservableValue();
-      this.noDataVisible = new ObservableValue();
-      this.isLoading = new ObservableValue();
+      this.productEvent = new MutableLiveData();
+      this.messageEvent = new MutableLiveData();
+      this.noDataVisible = new MutableLiveData();
+      this.isLoading = new MutableLiveData();
       this.showAllBatches = true;
-      this.selectionEvent = new ObservableValue();
-      this.closeEvent = new ObservableValue();
+      this.selectionEvent = new MutableLiveData();
+      this.closeEvent = new MutableLiveData();
       this.productAssistant = new ProductAssistant();
       // Loading starts as soon as the view model is built. PageSize=10000 asks for the whole list
       // in one page.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,41 +19,41 @@ public final class ProductBatchViewModel3 extends Base implements SearchFilterSe
     public final StateHolder searchState;
     public final StateHolder resultState;
     public LiveData result;
-    public final ObservableValue loadingFlag;
-    public final ObservableValue emptyFlag;
-    public final ObservableValue progressFlag;
+    public final MutableLiveData loadingFlag;
+    public final MutableLiveData emptyFlag;
+    public final MutableLiveData progressFlag;
     public boolean showAll;
-    public final ObservableValue filterState;
-    public final ObservableValue messageState;
+    public final MutableLiveData filterState;
+    public final MutableLiveData messageState;
 
     public ProductBatchViewModel3(PrefixedApiCaller prefixedApiCaller, SettingsUrlRequest settingsUrlRequest, ImageUrlLoader imageUrlLoader, BasePathFetcher basePathFetcher, ConfiguredFetcher configuredFetcher, MessageUrlResolver messageUrlResolver, ApiPathRequester apiPathRequester, ContractRecord contractRecord, TermRecord termRecord, DispatcherProvider dispatcherProvider) {
         this.repository = prefixedApiCaller;
         this.navigator = termRecord;
         this.dispatcher = dispatcherProvider;
         this.loadingState = new StateHolder();
-        this.loading = new ObservableValue();
+        this.loading = new MutableLiveData();
         new StateHolder();
-        new ObservableValue();
+        new MutableLiveData();
         new StateHolder();
-        new ObservableValue();
+        new MutableLiveData();
         new StateHolder();
-        new ObservableValue();
+        new MutableLiveData();
         new StateHolder();
-        new ObservableValue();
+        new MutableLiveData();
         new StateHolder();
-        new ObservableValue();
+        new MutableLiveData();
         new StateHolder();
-        new ObservableValue();
+        new MutableLiveData();
         this.searchState = new StateHolder();
-        new ObservableValue();
+        new MutableLiveData();
         this.resultState = new StateHolder();
-        this.result = new ObservableValue();
-        this.loadingFlag = new ObservableValue();
-        this.emptyFlag = new ObservableValue();
-        this.progressFlag = new ObservableValue();
+        this.result = new MutableLiveData();
+        this.loadingFlag = new MutableLiveData();
+        this.emptyFlag = new MutableLiveData();
+        this.progressFlag = new MutableLiveData();
         this.showAll = true;
-        this.filterState = new ObservableValue();
-        this.messageState = new ObservableValue();
+        this.filterState = new MutableLiveData();
+        this.messageState = new MutableLiveData();
         new ProductAssistant();
         loadBatches("Mobile/MobileTech/ProductBatch_List?PageSize=10000");
     }
@@ -61,8 +62,8 @@ public final class ProductBatchViewModel3 extends Base implements SearchFilterSe
     public final void onFilterSelected(SearchFilter filter) {
         filter.getClass();
         int id = filter.getId();
-        ObservableValue observableValue = this.emptyFlag;
-        ObservableValue observableValue2 = this.progressFlag;
+        MutableLiveData observableValue = this.emptyFlag;
+        MutableLiveData observableValue2 = this.progressFlag;
         if (id != 1) {
             if (id != 2) {
                 return;

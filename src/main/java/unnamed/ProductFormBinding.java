@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import android.text.Editable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -146,7 +147,7 @@ public final class ProductFormBinding extends ProductFormBase implements OnClick
                     // lists, before any validation runs. Any lookup can throw before a validation
                     // message is posted.
                     DispatcherProvider dispatcher = viewModel.dispatchers;
-                    ObservableValue errorState = viewModel.messages;
+                    MutableLiveData errorState = viewModel.messages;
                     Editable productName = firstInput.getText();
                     Editable productNameEn = thirdInput.getText();
                     Editable ircCode = secondInput.getText();

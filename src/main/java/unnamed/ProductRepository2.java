@@ -13,6 +13,6 @@ public final class ProductRepository2 extends Base {
         this.remote = termRecord;
         this.local = dispatcherProvider;
         this.state = new MutableState();
-        this.mapper = new ObservableValue();
+        this.mapper = new MutableLiveData();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 import android.text.Editable;
 import android.util.SparseIntArray;
@@ -319,7 +320,7 @@ public final class ProductSearchBinding extends DataBindingBase2 implements OnCl
                 // manufacturers, codeState suppliers, batchState kinds, searchState types,
                 // saveState categories and deleteState shapes. handleClick reads the same fields,
                 // so keep both places in step.
-                MutableLiveValue manufacturersData = model != null ? model.filterState : null;
+                MutableLiveData manufacturersData = model != null ? model.filterState : null;
                 // Registers even when null, which drops any observer on a previous model's list.
                 updateLiveDataRegistration(0, manufacturersData);
                 ResultState manufacturersState = manufacturersData != null ? (ResultState) manufacturersData.getValue() : null;
@@ -328,7 +329,7 @@ public final class ProductSearchBinding extends DataBindingBase2 implements OnCl
                 }
             }
             if ((flags & 194) != 0) {
-                MutableLiveValue suppliersData = model != null ? model.codeState : null;
+                MutableLiveData suppliersData = model != null ? model.codeState : null;
                 updateLiveDataRegistration(1, suppliersData);
                 ResultState suppliersState = suppliersData != null ? (ResultState) suppliersData.getValue() : null;
                 if (suppliersState != null) {
@@ -336,7 +337,7 @@ public final class ProductSearchBinding extends DataBindingBase2 implements OnCl
                 }
             }
             if ((flags & 196) != 0) {
-                MutableLiveValue kindsData = model != null ? model.batchState : null;
+                MutableLiveData kindsData = model != null ? model.batchState : null;
                 updateLiveDataRegistration(2, kindsData);
                 ResultState kindsState = kindsData != null ? (ResultState) kindsData.getValue() : null;
                 if (kindsState != null) {
@@ -344,7 +345,7 @@ public final class ProductSearchBinding extends DataBindingBase2 implements OnCl
                 }
             }
             if ((flags & 200) != 0) {
-                MutableLiveValue typesData = model != null ? model.searchState : null;
+                MutableLiveData typesData = model != null ? model.searchState : null;
                 updateLiveDataRegistration(3, typesData);
                 ResultState typesState = typesData != null ? (ResultState) typesData.getValue() : null;
                 if (typesState != null) {
@@ -352,7 +353,7 @@ public final class ProductSearchBinding extends DataBindingBase2 implements OnCl
                 }
             }
             if ((flags & 208) != 0) {
-                MutableLiveValue categoriesData = model != null ? model.saveState : null;
+                MutableLiveData categoriesData = model != null ? model.saveState : null;
                 updateLiveDataRegistration(4, categoriesData);
                 ResultState categoriesState = categoriesData != null ? (ResultState) categoriesData.getValue() : null;
                 if (categoriesState != null) {
@@ -360,7 +361,7 @@ public final class ProductSearchBinding extends DataBindingBase2 implements OnCl
                 }
             }
             if ((flags & 224) != 0) {
-                MutableLiveValue shapesData = model != null ? model.deleteState : null;
+                MutableLiveData shapesData = model != null ? model.deleteState : null;
                 updateLiveDataRegistration(5, shapesData);
                 ResultState shapesState = shapesData != null ? (ResultState) shapesData.getValue() : null;
                 if (shapesState != null) {

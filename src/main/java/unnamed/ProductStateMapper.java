@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import android.util.Log;
 
 import com.ixnoren.model.visitor.ProductGallery;
@@ -99,7 +100,7 @@ public final class ProductStateMapper implements DbTask {
                 return unit;
             }
             case 3: {
-                ObservableValue observableValue = productViewModel2.messageEvent;
+                MutableLiveData observableValue = productViewModel2.messageEvent;
                 ResultState resultState = (ResultState) obj;
                 productViewModel2.galleryState.k(resultState);
                 EventType eventType = resultState.status;
@@ -272,7 +273,7 @@ public final class ProductStateMapper implements DbTask {
                 return unit;
             }
             case 9: {
-                ObservableValue observableValue = productViewModel2.messageEvent;
+                MutableLiveData observableValue = productViewModel2.messageEvent;
                 a22 state = productViewModel2.state;
                 DispatcherProvider dispatchers = productViewModel2.dispatchers;
                 a22 loading = productViewModel2.loading;

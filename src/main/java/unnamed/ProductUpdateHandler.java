@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -124,7 +125,7 @@ public final class ProductUpdateHandler implements DbTask {
                 AppCompatTextView coMinQty = (AppCompatTextView) payload;
                 ResultState it = (ResultState) o;
                 LiveState resultLiveData = vm.resultLiveData;
-                ObservableValue errorChannel = vm.errorChannel;
+                MutableLiveData errorChannel = vm.errorChannel;
                 resultLiveData.setValue(it);
                 int ordinal = it.status.ordinal();
                 if (ordinal != 0) {

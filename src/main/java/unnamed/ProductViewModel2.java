@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import unnamed.Base;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,7 +31,7 @@ public final class ProductViewModel2 extends Base implements SearchFilterClickHa
     public a22 filterLiveData;
     public final w72 searchState;
     public a22 searchLiveData;
-    public final ObservableValue emptyResult;
+    public final MutableLiveData emptyResult;
 
     public final w72 ordersState;
     public a22 ordersLiveData;
@@ -45,7 +46,7 @@ public final class ProductViewModel2 extends Base implements SearchFilterClickHa
     public a22 stockLiveData;
     public final w72 inWayState;
     public a22 inWayLiveData;
-    public final ObservableValue errorResult;
+    public final MutableLiveData errorResult;
 
     public final w72 allState;
     public a22 allLiveData;
@@ -57,11 +58,11 @@ public final class ProductViewModel2 extends Base implements SearchFilterClickHa
     public a22 expiryLiveData;
     public final w72 countState;
     public a22 countLiveData;
-    public final ObservableValue searchError;
+    public final MutableLiveData searchError;
 
     public boolean hasStock;
     public boolean isEnabled;
-    public final ObservableValue filterApplied;
+    public final MutableLiveData filterApplied;
     /**
      * The selection lists are replaced wholesale by ProductFilterConsumer rather than edited in
      * place.
@@ -135,43 +136,43 @@ public final class ProductViewModel2 extends Base implements SearchFilterClickHa
         this.dispatcherProvider = dispatcher;
 
         this.filterState = new w72();
-        this.filterLiveData = new ObservableValue();
+        this.filterLiveData = new MutableLiveData();
 
         this.searchState = new w72();
-        this.searchLiveData = new ObservableValue();
-        this.emptyResult = new ObservableValue();
+        this.searchLiveData = new MutableLiveData();
+        this.emptyResult = new MutableLiveData();
 
         this.ordersState = new w72();
-        this.ordersLiveData = new ObservableValue();
+        this.ordersLiveData = new MutableLiveData();
 
         this.pricesState = new w72();
-        this.pricesLiveData = new ObservableValue();
+        this.pricesLiveData = new MutableLiveData();
 
         this.quotaState = new w72();
-        this.quotaLiveData = new ObservableValue();
+        this.quotaLiveData = new MutableLiveData();
 
         this.stockState = new w72();
-        this.stockLiveData = new ObservableValue();
+        this.stockLiveData = new MutableLiveData();
 
         this.inWayState = new w72();
-        this.inWayLiveData = new ObservableValue();
+        this.inWayLiveData = new MutableLiveData();
 
-        this.errorResult = new ObservableValue();
+        this.errorResult = new MutableLiveData();
 
         this.allState = new w72();
-        this.allLiveData = new ObservableValue();
+        this.allLiveData = new MutableLiveData();
         this.loadingState = new w72();
-        this.loadingLiveData = new ObservableValue();
+        this.loadingLiveData = new MutableLiveData();
         this.dataState = new w72();
-        this.dataLiveData = new ObservableValue();
+        this.dataLiveData = new MutableLiveData();
         this.expiryState = new w72();
-        this.expiryLiveData = new ObservableValue();
+        this.expiryLiveData = new MutableLiveData();
         this.countState = new w72();
-        this.countLiveData = new ObservableValue();
+        this.countLiveData = new MutableLiveData();
 
-        this.searchError = new ObservableValue();
+        this.searchError = new MutableLiveData();
 
-        this.filterApplied = new ObservableValue();
+        this.filterApplied = new MutableLiveData();
         // Each selection list starts empty, meaning no filter on that field.
         this.selectedSupplierIds = new ArrayList();
         new ArrayList();

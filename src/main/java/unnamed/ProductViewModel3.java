@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import unnamed.Base;
 import androidx.lifecycle.LiveData;
 
@@ -15,7 +16,7 @@ public final class ProductViewModel3 extends Base {
     public ProductViewModel3(int productId, MediaUrlResolver repository, DispatcherProvider config) {
         this.repository = repository;
         this.config = config;
-        this.state = new ObservableValue();
+        this.state = new MutableLiveData();
 
         // Launch the loading coroutine on the io dispatcher
         ProductViewModel3ImageLoadLambda coroutineTask = new ProductViewModel3ImageLoadLambda(this, productId, null, 1);

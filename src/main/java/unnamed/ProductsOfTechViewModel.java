@@ -48,9 +48,9 @@ public final class ProductsOfTechViewModel extends Base implements SearchFilterS
     public MutableLiveData confirmEvent;
     public final MutableState clearState;
     public MutableLiveData clearEvent;
-    public final ObservableValue messageChannel;
-    public final ObservableValue resultChannel;
-    public final ObservableValue emptyChannel;
+    public final MutableLiveData messageChannel;
+    public final MutableLiveData resultChannel;
+    public final MutableLiveData emptyChannel;
     /**
      * Starts as true. Filters 2 and 3 set it before launching the shared task, which reads it to
      * choose between adding and the other mode.
@@ -69,26 +69,26 @@ public final class ProductsOfTechViewModel extends Base implements SearchFilterS
         this.navigator = navigator;
         this.dispatchers = dispatchers;
         productsState = new MutableState();
-        productsEvent = new ObservableValue();
+        productsEvent = new MutableLiveData();
         batchState = new MutableState();
-        batchEvent = new ObservableValue();
+        batchEvent = new MutableLiveData();
         searchState = new MutableState();
-        searchEvent = new ObservableValue();
+        searchEvent = new MutableLiveData();
         codeState = new MutableState();
-        codeEvent = new ObservableValue();
+        codeEvent = new MutableLiveData();
         filterState = new MutableState();
-        filterEvent = new ObservableValue();
+        filterEvent = new MutableLiveData();
         saveState = new MutableState();
-        saveEvent = new ObservableValue();
+        saveEvent = new MutableLiveData();
         deleteState = new MutableState();
-        deleteEvent = new ObservableValue();
+        deleteEvent = new MutableLiveData();
         confirmState = new MutableState();
-        confirmEvent = new ObservableValue();
+        confirmEvent = new MutableLiveData();
         clearState = new MutableState();
-        clearEvent = new ObservableValue();
-        messageChannel = new ObservableValue();
-        resultChannel = new ObservableValue();
-        emptyChannel = new ObservableValue();
+        clearEvent = new MutableLiveData();
+        messageChannel = new MutableLiveData();
+        resultChannel = new MutableLiveData();
+        emptyChannel = new MutableLiveData();
         isAddMode = true;
 
         // The first product load uses a page size of 1000.

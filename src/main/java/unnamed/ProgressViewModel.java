@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 /**
  * A view model with one observable for the result.
  */
 public final class ProgressViewModel extends Base {
-    public final ObservableValue resultChannel = new ObservableValue();
+    public final MutableLiveData resultChannel = new MutableLiveData();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ResultDispatcher;
+import androidx.lifecycle.Lifecycle;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -263,7 +265,7 @@ public final class RecyclerLayoutHelper implements Callback4, ResponseWriter, Ch
     public void onResponse(Call call, Response response) {
         switch (this.kind) {
             case 1: {
-                Handler2 handler2 = (Handler2) this.first;
+                ResultDispatcher handler2 = (ResultDispatcher) this.first;
                 Subscription subscription = (Subscription) this.second;
                 Result2 result;
                 // A parse failure is routed to onFailure and onResponse is then never called.
@@ -641,7 +643,7 @@ public final class RecyclerLayoutHelper implements Callback4, ResponseWriter, Ch
         switch (this.kind) {
             case 1:
                 try {
-                    ((Handler2) this.first).onFailure((Subscription) this.second, iOException);
+                    ((ResultDispatcher) this.first).onFailure((Subscription) this.second, iOException);
                     return;
                 } catch (Throwable th) {
                     nk1.G(th);
@@ -763,7 +765,7 @@ public final class RecyclerLayoutHelper implements Callback4, ResponseWriter, Ch
         if (!savedStateController.attached) {
             savedStateController.performAttach();
         }
-        if (owner.g().g().compareTo(LifecycleState.STARTED) >= 0) {
+        if (owner.g().g().compareTo(Lifecycle.State.STARTED) >= 0) {
             ArgumentChecks.throwStateError(owner.g().g(), "performRestore cannot be called when owner is ");
             return;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 public final class ResourceViewModel extends Base {
 
     public final TokenFetcher repository;
@@ -7,16 +9,16 @@ public final class ResourceViewModel extends Base {
 
     public final MutableState updates = new MutableState();
 
-    public LiveState stateFlow = new ObservableValue();
+    public LiveState stateFlow = new MutableLiveData();
 
-    public final ObservableValue
+    public final MutableLiveData
             sideEffect;
 
     public ResourceViewModel(TokenFetcher repository, DispatcherProvider dispatcher) {
         this.repository = repository;
         this.dispatcher = dispatcher;
 
-        sideEffect = new ObservableValue();
+        sideEffect = new MutableLiveData();
     }
 
 }

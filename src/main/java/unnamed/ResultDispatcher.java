@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDirections;
 import androidx.navigation.NavController;
 import androidx.lifecycle.MutableLiveData;
@@ -157,7 +158,7 @@ public final class ResultDispatcher implements DbTask {
                Boolean expanded = (Boolean) o;
                // The layout is toggled only when k() is non-null and v() is true. Outside that
                // window the expanded flag is ignored and the layout keeps its current state.
-               if (fragment.k() != null && fragment.v()) {
+               if (fragment.getActivity() != null && fragment.isAdded()) {
                   boolean booleanValue = expanded;
                   ProductsBinding binding = fragment.binding;
                   if (booleanValue) {
@@ -337,7 +338,7 @@ public final class ResultDispatcher implements DbTask {
             }
          case 10:
             {
-               Fragment fragment = (NavigatingFragment) target;
+               Fragment fragment = (Fragment) target;
                Event event = (Event) o;
                if (event != null) {
                   NavDestinationEntry entry = (NavDestinationEntry) event.getContent();
@@ -352,11 +353,11 @@ public final class ResultDispatcher implements DbTask {
                      // An empty map, so the navigation carries no extras.
                      LinkedHashMap map = new LinkedHashMap<>();
                      CopiedParamMap extras = new CopiedParamMap(map);
-                     NavBackStackEntry current = NavExtensions.findNavController(fragment).b.f();
+                     NavBackStackEntry current = NavExtensions.findNavController(fragment).getCurrentBackStackEntry();
                      if (current != null) {
-                        result = current.destination.id;
+                        result = current.getDestination().getId();
                      }
-                     View view = fragment.mView;
+                     View view = fragment.getView();
                      Object tag;
                      if (view == null || (tag = view.getTag(R.id.tag_navigation_destination_id)) == null) {
                         tag = result;
@@ -365,7 +366,7 @@ public final class ResultDispatcher implements DbTask {
                      // fragment's recorded destination. This drops duplicate or late events that
                      // arrive after the fragment has already navigated away.
                      if (Extensions.areEqual(result, tag)) {
-                        View fragmentView = fragment.mView;
+                        View fragmentView = fragment.getView();
                         if (fragmentView != null) {
                            // The tag is rewritten before navigating so later events compare
                            // against the destination this fragment was shown at.
@@ -820,7 +821,7 @@ public final class ResultDispatcher implements DbTask {
             }
          // This passes the value straight into the holder, including null.
          case 22:
-            ((MutableValue) target).setValue(o);
+            ((MutableLiveData) target).setValue(o);
             return unit;
          case 23:
             {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 /**
  * Applies a ResultState to the view model; handlerId chooses which result value and follow-up are
  * used.
@@ -22,7 +24,7 @@ public final class ResultHandler2 implements VoidPerform {
         switch (handlerId) {
             case 0: {
                 viewModel.loadResult.setValue(res);
-                MutableValue loading = viewModel.loading;
+                MutableLiveData loading = viewModel.loading;
                 // Ordinal 0 is treated as success, 1 as error, 2 as loading; any other status logs
                 // and returns null instead of UnitValue.INSTANCE.
                 int ordinal = res.status.ordinal();
@@ -54,7 +56,7 @@ public final class ResultHandler2 implements VoidPerform {
             }
             case 1: {
                 viewModel.refreshResult.setValue(res);
-                MutableValue loading = viewModel.loading;
+                MutableLiveData loading = viewModel.loading;
                 int ordinal = res.status.ordinal();
                 if (ordinal == 0) {
                     loading.setValue(Boolean.FALSE);
@@ -84,7 +86,7 @@ public final class ResultHandler2 implements VoidPerform {
             }
             case 2: {
                 viewModel.saveResult.setValue(res);
-                MutableValue loading = viewModel.loading;
+                MutableLiveData loading = viewModel.loading;
                 int ordinal = res.status.ordinal();
                 if (ordinal == 0) {
                     loading.setValue(Boolean.FALSE);
@@ -128,7 +130,7 @@ public final class ResultHandler2 implements VoidPerform {
             }
             case 4: {
                 viewModel.updateResult.setValue(res);
-                MutableValue loading = viewModel.loading;
+                MutableLiveData loading = viewModel.loading;
                 int ordinal = res.status.ordinal();
                 if (ordinal == 0) {
                     loading.setValue(Boolean.FALSE);
@@ -152,7 +154,7 @@ public final class ResultHandler2 implements VoidPerform {
             // Every handlerId above 4 lands here.
             default: {
                 viewModel.deleteResult.setValue(res);
-                MutableValue loading = viewModel.loading;
+                MutableLiveData loading = viewModel.loading;
                 int ordinal = res.status.ordinal();
                 if (ordinal == 0) {
                     viewModel.deleteEnabled.setValue(Boolean.FALSE);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 public final class ResultHandler4 implements DbTask {
    public final int type;
    public final ResultViewModel viewModel;
@@ -39,8 +41,8 @@ public final class ResultHandler4 implements DbTask {
          return unit;
       }
       case 1: {
-         ObservableValue actionResult = viewModel.actionResult;
-         ObservableValue loading = viewModel.loading;
+         MutableLiveData actionResult = viewModel.actionResult;
+         MutableLiveData loading = viewModel.loading;
          // The action result is published before loading changes, so observers see the state
          // first.
          actionResult.setValue(state);
@@ -83,8 +85,8 @@ public final class ResultHandler4 implements DbTask {
          return unit;
       }
       case 3: {
-         ObservableValue pageResult = viewModel.pageResult;
-         ObservableValue loading = viewModel.loading;
+         MutableLiveData pageResult = viewModel.pageResult;
+         MutableLiveData loading = viewModel.loading;
          pageResult.setValue(state);
          int ordinal = state.status.ordinal();
          if(ordinal != 0) {

@@ -190,7 +190,7 @@ public final class ResultStateHandler implements mc1 {
                 // granted; otherwise the permission launcher is asked, and nothing navigates until
                 // it fires again.
                 if ((Boolean) p1) {
-                    if (wc0.h(stockMainFragment.V(), "android.permission.CAMERA") == 0) {
+                    if (wc0.h(stockMainFragment.requireActivity(), "android.permission.CAMERA") == 0) {
                         MainViewModel mainViewModel = stockMainFragment.getViewModel();
                         // Scanning is disabled before navigating, so a repeated trigger does not
                         // push the scan screen twice.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.app.Application;
@@ -427,7 +428,7 @@ public final class RetryAction implements Runnable {
                 return;
             case 15:
                 LoginFragment loginFragment = (LoginFragment) this.payload;
-                Toast.makeText(loginFragment.V(), "به علت روشن بودن لوکیشن تقلبی، نمی توانید از برنامه استفاده کنید!!!", 1).show();
+                Toast.makeText(loginFragment.requireActivity(), "به علت روشن بودن لوکیشن تقلبی، نمی توانید از برنامه استفاده کنید!!!", 1).show();
                 return;
             case 16:
                 MaterialButton.b((MaterialButton) this.payload);
@@ -443,10 +444,10 @@ public final class RetryAction implements Runnable {
                 // pause-then-stop order.
                 if (tracker.resumedCount == 0) {
                     tracker.pauseSent = true;
-                    lifecycleRegistry.handleEvent(LifecycleEvent.ON_PAUSE);
+                    lifecycleRegistry.handleEvent(Lifecycle.Event.ON_PAUSE);
                 }
                 if (tracker.startedCount == 0 && tracker.pauseSent) {
-                    lifecycleRegistry.handleEvent(LifecycleEvent.ON_STOP);
+                    lifecycleRegistry.handleEvent(Lifecycle.Event.ON_STOP);
                     tracker.stopSent = true;
                 }
                 return;

@@ -80,7 +80,7 @@ public final class ReturnableSaleActions implements Mapper {
 
                 ReturnableSaleDetailFragment returnableSaleDetailFragment2 = this.fragment;
                 View inflate = returnableSaleDetailFragment2.getLayoutInflater().inflate(R.layout.bottom_sheet_keyboard, null);
-                BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(returnableSaleDetailFragment2.V());
+                BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(returnableSaleDetailFragment2.requireActivity());
 
                 AppCompatTextView txtPrcForQty = (AppCompatTextView) DialogHelper.attachAndFind(bottomSheetDialog, inflate, R.id.txt_prc_for_qty);
 

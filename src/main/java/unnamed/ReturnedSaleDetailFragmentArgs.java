@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.navigation.NavArgs;
 import android.os.Bundle;
 
-public final class ReturnedSaleDetailFragmentArgs implements NavigationArgs {
+public final class ReturnedSaleDetailFragmentArgs implements NavArgs {
    public final int sellDocId;
 
    public ReturnedSaleDetailFragmentArgs(int sellDocId) {

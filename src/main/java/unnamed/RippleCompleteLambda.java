@@ -27,7 +27,7 @@ public final class RippleCompleteLambda implements ArgumentProvider {
             case 0:
                 OnlineOrderFragment onlineOrderFragment = (OnlineOrderFragment) viewModelHostFragment;
                 if (i2 == 1) {
-                    if (ContextChecks.checkPermissionStatus(onlineOrderFragment.V(), "android.permission.ACCESS_FINE_LOCATION") + ContextChecks.checkPermissionStatus(onlineOrderFragment.V(), "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+                    if (ContextChecks.checkPermissionStatus(onlineOrderFragment.requireActivity(), "android.permission.ACCESS_FINE_LOCATION") + ContextChecks.checkPermissionStatus(onlineOrderFragment.requireActivity(), "android.permission.ACCESS_COARSE_LOCATION") != 0) {
                         onlineOrderFragment.U(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, onlineOrderFragment.locationRequestCode);
                     } else {
                         onlineOrderFragment.ensureLocationEnabled();
@@ -50,7 +50,7 @@ public final class RippleCompleteLambda implements ArgumentProvider {
             default:
                 OrderFragment orderFragment = (OrderFragment) viewModelHostFragment;
                 if (i2 == 1) {
-                    if (ContextChecks.checkPermissionStatus(orderFragment.V(), "android.permission.ACCESS_FINE_LOCATION") + ContextChecks.checkPermissionStatus(orderFragment.V(), "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+                    if (ContextChecks.checkPermissionStatus(orderFragment.requireActivity(), "android.permission.ACCESS_FINE_LOCATION") + ContextChecks.checkPermissionStatus(orderFragment.requireActivity(), "android.permission.ACCESS_COARSE_LOCATION") != 0) {
                         orderFragment.activityLauncher.launch(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
                     } else {
                         orderFragment.checkGpsAndRequestLocation();
@@ -96,16 +96,16 @@ public final class RippleCompleteLambda implements ArgumentProvider {
                                                 sellOrderViewModel.getClass();
                                                 Coroutines.launch(ViewModelScope.of(sellOrderViewModel), sellOrderViewModel.dispatcher.first, new LoadBatchAction(sellOrderViewModel, createSellOrderInput5, null, 1), 2);
                                             } else {
-                                                Toast.makeText(orderFragment.m(), "\u0628\u0647 \u0639\u0644\u062a \u0646\u0628\u0648\u062f\u0646 \u062f\u0631 \u0644\u0648\u06a9\u06cc\u0634\u0646 \u062f\u0627\u0631\u0648\u062e\u0627\u0646\u0647 \u0646\u0645\u06cc \u062a\u0648\u0627\u0646\u06cc\u062f \u0633\u0641\u0627\u0631\u0634 \u062b\u0628\u062a \u06a9\u0646\u06cc\u062f!!!", 0).show();
+                                                Toast.makeText(orderFragment.getContext(), "\u0628\u0647 \u0639\u0644\u062a \u0646\u0628\u0648\u062f\u0646 \u062f\u0631 \u0644\u0648\u06a9\u06cc\u0634\u0646 \u062f\u0627\u0631\u0648\u062e\u0627\u0646\u0647 \u0646\u0645\u06cc \u062a\u0648\u0627\u0646\u06cc\u062f \u0633\u0641\u0627\u0631\u0634 \u062b\u0628\u062a \u06a9\u0646\u06cc\u062f!!!", 0).show();
                                             }
                                         } else {
-                                            Toast.makeText(orderFragment.m(), "\u0628\u0647 \u0639\u0644\u062a \u0646\u0628\u0648\u062f\u0646 \u062f\u0631 \u0644\u0648\u06a9\u06cc\u0634\u0646 \u062f\u0627\u0631\u0648\u062e\u0627\u0646\u0647 \u0646\u0645\u06cc \u062a\u0648\u0627\u0646\u06cc\u062f \u0633\u0641\u0627\u0631\u0634 \u062b\u0628\u062a \u06a9\u0646\u06cc\u062f!!!", 0).show();
+                                            Toast.makeText(orderFragment.getContext(), "\u0628\u0647 \u0639\u0644\u062a \u0646\u0628\u0648\u062f\u0646 \u062f\u0631 \u0644\u0648\u06a9\u06cc\u0634\u0646 \u062f\u0627\u0631\u0648\u062e\u0627\u0646\u0647 \u0646\u0645\u06cc \u062a\u0648\u0627\u0646\u06cc\u062f \u0633\u0641\u0627\u0631\u0634 \u062b\u0628\u062a \u06a9\u0646\u06cc\u062f!!!", 0).show();
                                         }
                                     } else {
-                                        Toast.makeText(orderFragment.m(), "\u062e\u0637\u0627\u06cc\u06cc \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a!!!", 0).show();
+                                        Toast.makeText(orderFragment.getContext(), "\u062e\u0637\u0627\u06cc\u06cc \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a!!!", 0).show();
                                     }
                                 } else {
-                                    Toast.makeText(orderFragment.m(), "\u062e\u0637\u0627\u06cc\u06cc \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a!!!", 0).show();
+                                    Toast.makeText(orderFragment.getContext(), "\u062e\u0637\u0627\u06cc\u06cc \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a!!!", 0).show();
                                 }
                             } else {
                                 orderFragment.getSellOrderViewModel().submitting.setValue(Boolean.TRUE);
@@ -116,7 +116,7 @@ public final class RippleCompleteLambda implements ArgumentProvider {
                                 Coroutines.launch(ViewModelScope.of(sellOrderViewModel2), sellOrderViewModel2.dispatcher.first, new LoadBatchAction(sellOrderViewModel2, createSellOrderInput6, null, 1), 2);
                             }
                         } else {
-                            Toast.makeText(orderFragment.m(), "\u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f", 0).show();
+                            Toast.makeText(orderFragment.getContext(), "\u0644\u0637\u0641\u0627 \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f", 0).show();
                         }
                     } else {
                         Checks.throwUninitialized("dialog");

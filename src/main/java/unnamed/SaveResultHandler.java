@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 public final class SaveResultHandler implements mc1 {
     public final int mode;
     public final ProductBatchOwner owner;
@@ -27,7 +29,7 @@ public final class SaveResultHandler implements mc1 {
                 Object object3 = productBatchOwner.messages;
                 ((a22)object2).k(resultState);
                 if (resultState.status == status2) {
-                    StringUtils3.postMessage("سری ساخت با موفقیت ویرایش شد", (ObservableValue)object3);
+                    StringUtils3.postMessage("سری ساخت با موفقیت ویرایش شد", (MutableLiveData)object3);
                 }
                 if (resultState.status == status) {
                     String string2 = resultState.message;
@@ -36,7 +38,7 @@ public final class SaveResultHandler implements mc1 {
                         string = string2;
                     }
                     object2 = new ErrorMessage(string);
-                    ((ObservableValue)object3).k(object2);
+                    ((MutableLiveData)object3).k(object2);
                 }
                 return unit;
             }
@@ -46,7 +48,7 @@ public final class SaveResultHandler implements mc1 {
         Object object4 = productBatchOwner.messages;
         ((a22)object).k(resultState);
         if (resultState.status == status2) {
-            StringUtils3.postMessage("سری ساخت با موفقیت ثبت شد", (ObservableValue)object4);
+            StringUtils3.postMessage("سری ساخت با موفقیت ثبت شد", (MutableLiveData)object4);
         }
         if (resultState.status == status) {
             String string3 = resultState.message;
@@ -54,7 +56,7 @@ public final class SaveResultHandler implements mc1 {
                 string = string3;
             }
             object = new ErrorMessage(string);
-            ((ObservableValue)object4).k(object);
+            ((MutableLiveData)object4).k(object);
         }
         return unit;
     }

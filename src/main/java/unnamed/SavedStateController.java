@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import android.os.Bundle;
 
@@ -30,7 +31,7 @@ public final class SavedStateController {
     public final void performAttach() {
         LifecycleOwner lifecycleOwner = owner;
         // Attaching is allowed only while the owner's lifecycle is still INITIALIZED.
-        if (lifecycleOwner.getLifecycle().getCurrentState() != LifecycleState.INITIALIZED) {
+        if (lifecycleOwner.getLifecycle().getCurrentState() != Lifecycle.State.INITIALIZED) {
             ErrorReporter.report("Restarter must be created only during owner's initialization stage");
         } else if (attached) {
             // A second attach is reported and does nothing else.

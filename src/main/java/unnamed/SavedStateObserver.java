@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.os.Bundle;
 
 import java.util.LinkedHashMap;
@@ -24,12 +25,12 @@ public final class SavedStateObserver implements LifecycleObserver2 {
     }
 
     @Override
-    public final void onStateChanged(e02 source, LifecycleEvent event) {
+    public final void onStateChanged(e02 source, Lifecycle.Event event) {
         // ON_START registers the callback and then delivers anything waiting. ON_STOP only drops
         // the registry entry. ON_DESTROY calls unregister. Other events change nothing.
         SavedStateStore savedStateStore = this.store;
         Map map = savedStateStore.registry;
-        LifecycleEvent lifecycleEvent = LifecycleEvent.ON_START;
+        Lifecycle.Event lifecycleEvent = Lifecycle.Event.ON_START;
         String str = this.key;
         if (lifecycleEvent == event) {
             final Bundle bundle = savedStateStore.savedState;
@@ -61,11 +62,11 @@ public final class SavedStateObserver implements LifecycleObserver2 {
             }
         }
         // 处理暂停时的情况
-        else if (LifecycleEvent.ON_STOP == event) {
+        else if (Lifecycle.Event.ON_STOP == event) {
             map.remove(str);
         }
         // 处理释放状态的情况
-        else if (LifecycleEvent.ON_DESTROY == event) {
+        else if (Lifecycle.Event.ON_DESTROY == event) {
             savedStateStore.unregister(str);
         }
     }

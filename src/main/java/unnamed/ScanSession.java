@@ -7,7 +7,7 @@ public final class ScanSession extends Base {
     public final TermRecord pipeline;
     public final DispatcherProvider settings;
     public final MutableState buffer = new MutableState();
-    public MutableLiveData strategy = new ObservableValue();
+    public MutableLiveData strategy = new MutableLiveData();
 
     public ScanSession(TermRecord pipeline, DispatcherProvider settings) {
         this.pipeline = pipeline;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -123,7 +124,7 @@ public final class ScrollRefreshBinding extends RippleRecyclerBinding {
    }
 
    @Override
-   public final void attachLifecycle(LifecycleSource owner) {
+   public final void attachLifecycle(LifecycleOwner owner) {
       super.attachLifecycle(owner);
       this.binder.attachLifecycle(owner);
    }

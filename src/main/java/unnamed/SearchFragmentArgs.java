@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavArgs;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -10,7 +11,7 @@ import java.io.Serializable;
 /**
  * Navigation arguments for the search screen; both fields are required and non-null.
  */
-public final class SearchFragmentArgs implements NavigationArgs {
+public final class SearchFragmentArgs implements NavArgs {
     public final SellOrder sellOrder;
     public final String whereToSearch;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import unnamed.Base;
 import androidx.lifecycle.LiveData;
 import android.app.Dialog;
@@ -23,7 +24,7 @@ import java.util.Objects;
 public final class SelectProductFragment extends ViewModelHostFragment {
     public final LazyValue viewModel;
     public FragmentSelectProductBinding binding;
-    public SheetDialog sortDialog;
+    public BottomSheetDialog sortDialog;
     public ProductAdapter suggestedAdapter;
     public ProductAdapter otherAdapter;
     public TextHeaderAdapter suggestedHeaderAdapter;
@@ -174,13 +175,13 @@ public final class SelectProductFragment extends ViewModelHostFragment {
         context = requireHostContext();
         // A new dialog is built on each view creation, replacing the one dismissed in
         // onDestroyView.
-        sortDialog = new SheetDialog(context);
+        sortDialog = new BottomSheetDialog(context);
 
         View sortDialogView = getInflater().inflate(
                 com.ixnoren.superapp.R.layout.bottom_sheet_sort,
                 null
         );
-        SheetDialog dialog = sortDialog;
+        BottomSheetDialog dialog = sortDialog;
         if (dialog != null) {
             dialog.setContentView(sortDialogView);
         }

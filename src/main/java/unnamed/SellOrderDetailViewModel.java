@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import unnamed.Base;
 import androidx.lifecycle.LiveData;
 
@@ -8,7 +9,7 @@ public final class SellOrderDetailViewModel extends Base {
 	public final DispatcherProvider session;
 	public final MutableState result;
 	public LiveData reportData;
-	public final ObservableValue detailData;
+	public final MutableLiveData detailData;
 
 	public SellOrderDetailViewModel(String sellOrderId,
 	ApiPathFetcher repository,
@@ -18,8 +19,8 @@ public final class SellOrderDetailViewModel extends Base {
 		this.session = session;
 		this.result = new MutableState();
 		// Not final, unlike detailData, so it can be replaced after construction.
-		this.reportData = new ObservableValue();
-		this.detailData = new ObservableValue();
+		this.reportData = new MutableLiveData();
+		this.detailData = new MutableLiveData();
 		// Loading starts at construction on the IO dispatcher; sellOrderId is appended unencoded,
 		// so characters like & or spaces alter the query.
 		Coroutines.launch(ViewModelScope.viewModelScope(this),

@@ -37,7 +37,7 @@ public final class SellOrderHandler implements Mapper {
         switch (index) {
             case 0: {
                 MutableLiveData submitSellOrderResult = viewModel.submitSellOrderResult;
-                ObservableValue errorMessage = viewModel.errorMessage;
+                MutableLiveData errorMessage = viewModel.errorMessage;
                 MutableLiveData isLoading = viewModel.isLoading;
                 submitSellOrderResult.setValue(resultState);
                 int status = resultState.status.ordinal();
@@ -316,7 +316,7 @@ public final class SellOrderHandler implements Mapper {
             }
             case 10: {
                 MutableLiveData galleryResult = viewModel.galleryResult;
-                ObservableValue newError = viewModel.errorMessage;
+                MutableLiveData newError = viewModel.errorMessage;
                 galleryResult.setValue(resultState);
                 int status = resultState.status.ordinal();
                 if (status != 0) {

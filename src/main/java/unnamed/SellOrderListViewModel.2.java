@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 import com.ixnoren.model.visitor.Customer;
 import com.ixnoren.model.visitor.SearchFilter;
@@ -14,8 +15,8 @@ public final class SellOrderListViewModel extends BaseViewModel implements Searc
     public LiveData filterLiveData;
     public final MutableState orderState;
     public LiveData orderLiveData;
-    public final ObservableValue searchState;
-    public final ObservableValue statusBarViewModel;
+    public final MutableLiveData searchState;
+    public final MutableLiveData statusBarViewModel;
     public String lastFilter;
     public String lastQuery;
     public String lastSearch;
@@ -28,11 +29,11 @@ public final class SellOrderListViewModel extends BaseViewModel implements Searc
         this.statusBarValue = resultReporter2;
         this.searchValue = searchManager;
         this.filterState = new MutableState();
-        this.filterLiveData = new ObservableValue();
+        this.filterLiveData = new MutableLiveData();
         this.orderState = new MutableState();
-        this.orderLiveData = new ObservableValue();
-        this.searchState = new ObservableValue();
-        this.statusBarViewModel = new ObservableValue();
+        this.orderLiveData = new MutableLiveData();
+        this.searchState = new MutableLiveData();
+        this.statusBarViewModel = new MutableLiveData();
         this.lastFilter = "";
         this.lastQuery = "";
         this.lastSearch = "";

@@ -27,8 +27,8 @@ public final class SellOrderListViewModel extends Base implements SearchFilterCl
     public final MutableState toDate;
     public MutableLiveData searchEvent;
     public String searchText;
-    public final ObservableValue filterChannel;
-    public final ObservableValue resultChannel;
+    public final MutableLiveData filterChannel;
+    public final MutableLiveData resultChannel;
 
     public SellOrderListViewModel(ValueFetcher repository, FilterRepository filterRepository, ReportRepository reportRepository, DateRepository dateRepository, ListApi exportRepository, CoroutineScope2 userSession, DispatcherProvider dispatchers) {
         this.repository = repository;
@@ -39,19 +39,19 @@ public final class SellOrderListViewModel extends Base implements SearchFilterCl
         this.userSession = userSession;
         this.dispatchers = dispatchers;
         sellOrdersState = new MutableState();
-        sellOrdersEvent = new ObservableValue();
+        sellOrdersEvent = new MutableLiveData();
         loadingState = new MutableState();
-        loadingEvent = new ObservableValue();
+        loadingEvent = new MutableLiveData();
         errorState = new MutableState();
-        errorEvent = new ObservableValue();
+        errorEvent = new MutableLiveData();
         filterState = new MutableState();
-        filterEvent = new ObservableValue();
+        filterEvent = new MutableLiveData();
         fromDate = "";
         toDate = new MutableState();
-        searchEvent = new ObservableValue();
+        searchEvent = new MutableLiveData();
         searchText = "";
-        filterChannel = new ObservableValue();
-        resultChannel = new ObservableValue();
+        filterChannel = new MutableLiveData();
+        resultChannel = new MutableLiveData();
 
         // Four background tasks start, with modes 2, 1, 0 and 3. Each runs on its own and ends
         // when the view model scope is cleared.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import unnamed.Base;
 
 public final class SessionViewModel extends Base {
@@ -8,15 +9,15 @@ public final class SessionViewModel extends Base {
     public final DispatcherProvider dispatchers;
     public final EventQueue pendingEvents;
     public ValueHolder currentState;
-    public final ObservableValue effects;
+    public final MutableLiveData effects;
 
     public SessionViewModel(RemoteFetcher repository, CoroutineScope2 scope, DispatcherProvider services) {
         this.repository = repository;
         this.eventSource = scope;
         this.dispatchers = services;
         this.pendingEvents = new EventQueue();
-        this.currentState = new ObservableValue();
-        this.effects = new ObservableValue();
+        this.currentState = new MutableLiveData();
+        this.effects = new MutableLiveData();
         // Work starts at construction on dispatchers.first. This runs last so the task sees every
         // field already assigned.
         Coroutines.launch(ViewModelScope.scopeOf(this), services.first, new DelayedRefresher3(this, null, 0), 2);

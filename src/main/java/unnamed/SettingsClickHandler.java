@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -33,8 +34,8 @@ public final class SettingsClickHandler implements View.OnClickListener {
          case 0: {
             // The sheet is inflated with no parent because the dialog, not a container here, hosts
             // the view.
-            View sheetView = fragment.o().inflate(R.layout.bottom_sheet_logout, null);
-            SheetDialog dialog = new SheetDialog(fragment.V());
+            View sheetView = fragment.getLayoutInflater().inflate(R.layout.bottom_sheet_logout, null);
+            BottomSheetDialog dialog = new BottomSheetDialog(fragment.requireActivity());
             TextView titleView = (AppCompatTextView) DialogHelper.findView(dialog, sheetView, R.id.txt_title);
             TextView descriptionView = (AppCompatTextView) sheetView.findViewById(R.id.txt_description);
             RippleView yesButton = (RippleView) sheetView.findViewById(R.id.rpl_yes);
@@ -52,7 +53,7 @@ public final class SettingsClickHandler implements View.OnClickListener {
             Intent shareIntent = new Intent("android.intent.action.SEND");
             shareIntent.setType("application/octet-stream");
             new FProvider();
-            Context context = fragment.W();
+            Context context = fragment.requireContext();
             // Other apps receiving a send intent cannot open an app-private file path, so the
             // database is passed as a content URI from FProvider.
             shareIntent.putExtra("android.intent.extra.STREAM",

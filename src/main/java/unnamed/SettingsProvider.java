@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
+import androidx.lifecycle.Lifecycle;
 import android.os.Bundle;
 
 import java.util.List;
@@ -23,7 +25,7 @@ public class SettingsProvider implements Transformer, ValueSupplier, TaskContinu
 
     public static ChequeInquiryRequest createSession(final HostContext context,
                                                      final NavBackStackEntry destination,
-                                                     final Bundle arguments, final LifecycleState state,
+                                                     final Bundle arguments, final Lifecycle.State state,
                                                      final StoreProvider storeProvider) {
         // Each session gets a fresh random UUID string as its id.
         final String c2 = UUID.randomUUID().toString();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 /**
  * Starts its loading work in the constructor. Every observable field must therefore exist before
  * the launch.
@@ -8,7 +10,7 @@ public final class SettlementRecord extends Base {
     public DataHolder balanceData;
     public final MutableState balanceState;
     public final DispatcherProvider dispatcherProvider;
-    public final ObservableValue errors;
+    public final MutableLiveData errors;
     public final int id;
     public final DeliveryDetailSubmitter invoiceApi;
     public DataHolder pendingData;
@@ -22,10 +24,10 @@ public final class SettlementRecord extends Base {
         this.invoiceApi = deliveryDetailSubmitter;
         this.dispatcherProvider = dispatcherProvider;
         this.pendingState = new MutableState();
-        this.pendingData = new ObservableValue();
+        this.pendingData = new MutableLiveData();
         this.balanceState = new MutableState();
-        this.balanceData = new ObservableValue();
-        this.errors = new ObservableValue();
+        this.balanceData = new MutableLiveData();
+        this.errors = new MutableLiveData();
         LaunchScope viewModelScope = ViewModels.getViewModelScope(this);
         Dispatcher2 dispatcher2 = dispatcherProvider.first;
         // The launch comes last because the coroutine is handed this instance and the id.

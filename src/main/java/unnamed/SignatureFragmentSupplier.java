@@ -20,7 +20,7 @@ public final class SignatureFragmentSupplier implements ArgumentProvider {
         Fragment fragment = this.fragment;
         switch (index) {
             case 0: {
-                Bundle arguments = fragment.arguments;
+                Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
                     ArgumentChecks.warnMissing(fragment, " has null arguments", "Fragment ");
                 }

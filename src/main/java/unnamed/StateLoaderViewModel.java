@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 
 public final class StateLoaderViewModel extends Base {
@@ -20,7 +21,7 @@ public final class StateLoaderViewModel extends Base {
 
     public LiveData resultFlow;
 
-    public final ObservableValue eventFlow;
+    public final MutableLiveData eventFlow;
 
     public boolean active;
 
@@ -40,10 +41,10 @@ public final class StateLoaderViewModel extends Base {
         this.config = config;
         this.dispatchers = dispatchers;
         this.loadingState = new MutableState();
-        this.dataFlow = new ObservableValue();
+        this.dataFlow = new MutableLiveData();
         this.errorState = new MutableState();
-        this.resultFlow = new ObservableValue();
-        this.eventFlow = new ObservableValue();
+        this.resultFlow = new MutableLiveData();
+        this.eventFlow = new MutableLiveData();
         this.active = true;
         this.retries = 1;
         this.requestCode = 1001;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import unnamed.Base;
 import androidx.lifecycle.LiveData;
 import com.ixnoren.model.visitor.Note;
@@ -19,9 +20,9 @@ public final class StatefulViewModel extends Base {
         this.config = config;
         this.dispatchers = dispatchers;
         this.sharedState = new MutableState();
-        this.stateData = new ObservableValue();
+        this.stateData = new MutableLiveData();
         this.sharedData = new MutableState();
-        this.dataState = new ObservableValue();
+        this.dataState = new MutableLiveData();
         this.emptyNote = new Note("", null, null, false, null, null, null, null);
         Coroutines.launch(ViewModelScope.getScope(this), dispatchers.io, new ResumableTask(this, null, 11), 2);
     }

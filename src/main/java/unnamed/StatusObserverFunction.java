@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 public final class StatusObserverFunction implements DbTask {
     public final int mode;
     public final CatalogViewModel viewModel;
@@ -21,8 +23,8 @@ public final class StatusObserverFunction implements DbTask {
     }
 
     private Object invoke0(final ResultState status) {
-        ObservableValue errorFlow = this.viewModel.errorFlow;
-        ObservableValue liveData = this.viewModel.pageState;
+        MutableLiveData errorFlow = this.viewModel.errorFlow;
+        MutableLiveData liveData = this.viewModel.pageState;
         liveData.setValue(status);
         // Branches on the status ordinal, so reordering the status enum changes behaviour here.
         switch (status.status.ordinal()) {
@@ -48,8 +50,8 @@ public final class StatusObserverFunction implements DbTask {
     }
 
     private Object invoke1(final ResultState status) {
-        ObservableValue errorFlow = this.viewModel.errorFlow;
-        ObservableValue liveData = this.viewModel.sortState;
+        MutableLiveData errorFlow = this.viewModel.errorFlow;
+        MutableLiveData liveData = this.viewModel.sortState;
         liveData.setValue(status);
         switch (status.status.ordinal()) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoren.model.visitor.Product;
@@ -34,66 +36,66 @@ public final class StockFilterViewModel extends Base implements SearchFilterClic
 	public final DispatcherProvider dispatcherProvider;
 
 	public final MutableState stockState;
-	public ObservableSource stockEvent;
+	public LiveData stockEvent;
 
 	public final MutableState priceState;
-	public ObservableSource priceEvent;
+	public LiveData priceEvent;
 
 	public final MutableState qtyState;
-	public ObservableSource qtyEvent;
+	public LiveData qtyEvent;
 
 	public final MutableState batchListState;
 
 	public final MutableState totalState;
-	public ObservableSource totalEvent;
+	public LiveData totalEvent;
 
 	public final MutableState ordersState;
-	public ObservableSource ordersEvent;
+	public LiveData ordersEvent;
 
 	public final MutableState filtersState;
-	public ObservableSource filtersEvent;
+	public LiveData filtersEvent;
 
 	public final MutableState barcodeState;
 
 	public final MutableState orderState;
 
 	public final MutableState statusState;
-	public ObservableSource statusEvent;
+	public LiveData statusEvent;
 
 	public final MutableState scanState;
-	public ObservableSource scanEvent;
+	public LiveData scanEvent;
 
 	public final MutableState warehouseState;
-	public ObservableSource warehouseEvent;
+	public LiveData warehouseEvent;
 
-	public final ObservableValue infos;
+	public final MutableLiveData infos;
 
 	public final MutableState customerState;
-	public ObservableSource customerEvent;
+	public LiveData customerEvent;
 
 	public final MutableState dateState;
-	public ObservableSource dateEvent;
+	public LiveData dateEvent;
 
-	public final ObservableValue selectionEvent;
+	public final MutableLiveData selectionEvent;
 
 	public final MutableState productsState;
-	public ObservableSource productsEvent;
+	public LiveData productsEvent;
 
-	public final ObservableValue errorEvent;
+	public final MutableLiveData errorEvent;
 
-	public final ObservableValue messageEvent;
+	public final MutableLiveData messageEvent;
 
 	public final MutableState itemState;
 
 	public final MutableState discountState;
 
-	public final ObservableValue alertEvent;
+	public final MutableLiveData alertEvent;
 
-	public final ObservableValue toastEvent;
+	public final MutableLiveData toastEvent;
 
-	public final ObservableValue warningEvent;
+	public final MutableLiveData warningEvent;
 
-	public final ObservableValue noticeEvent;
+	public final MutableLiveData noticeEvent;
 
 	public String selectedFilter;
 	public boolean enabled;
@@ -130,69 +132,69 @@ public final class StockFilterViewModel extends Base implements SearchFilterClic
 		// Each state is paired with an event source. Some sources are created without being
 		// stored, so they can never be observed.
 		stockState = new MutableState();
-		stockEvent = new ObservableValue();
+		stockEvent = new MutableLiveData();
 
 		priceState = new MutableState();
-		priceEvent = new ObservableValue();
+		priceEvent = new MutableLiveData();
 
 		qtyState = new MutableState();
-		qtyEvent = new ObservableValue();
+		qtyEvent = new MutableLiveData();
 
 		batchListState = new MutableState();
 		// some instances are constructed without being kept
-		new ObservableValue();
+		new MutableLiveData();
 
 		totalState = new MutableState();
-		totalEvent = new ObservableValue();
+		totalEvent = new MutableLiveData();
 
 		ordersState = new MutableState();
-		ordersEvent = new ObservableValue();
+		ordersEvent = new MutableLiveData();
 
 		filtersState = new MutableState();
-		filtersEvent = new ObservableValue();
+		filtersEvent = new MutableLiveData();
 
 		barcodeState = new MutableState();
-		new ObservableValue();
+		new MutableLiveData();
 
 		orderState = new MutableState();
-		new ObservableValue();
+		new MutableLiveData();
 
 		statusState = new MutableState();
-		statusEvent = new ObservableValue();
+		statusEvent = new MutableLiveData();
 
 		scanState = new MutableState();
-		scanEvent = new ObservableValue();
+		scanEvent = new MutableLiveData();
 
 		warehouseState = new MutableState();
-		warehouseEvent = new ObservableValue();
+		warehouseEvent = new MutableLiveData();
 
-		infos = new ObservableValue();
+		infos = new MutableLiveData();
 
 		customerState = new MutableState();
-		customerEvent = new ObservableValue();
+		customerEvent = new MutableLiveData();
 
 		dateState = new MutableState();
-		dateEvent = new ObservableValue();
+		dateEvent = new MutableLiveData();
 
-		selectionEvent = new ObservableValue();
+		selectionEvent = new MutableLiveData();
 
 		productsState = new MutableState();
-		productsEvent = new ObservableValue();
+		productsEvent = new MutableLiveData();
 
-		errorEvent = new ObservableValue();
-		messageEvent = new ObservableValue();
+		errorEvent = new MutableLiveData();
+		messageEvent = new MutableLiveData();
 
 		itemState = new MutableState();
-		new ObservableValue();
+		new MutableLiveData();
 
 		discountState = new MutableState();
-		new ObservableValue();
+		new MutableLiveData();
 
-		alertEvent = new ObservableValue();
-		toastEvent = new ObservableValue();
-		warningEvent = new ObservableValue();
-		new ObservableValue();
-		noticeEvent = new ObservableValue();
+		alertEvent = new MutableLiveData();
+		toastEvent = new MutableLiveData();
+		warningEvent = new MutableLiveData();
+		new MutableLiveData();
+		noticeEvent = new MutableLiveData();
 
 		// Must be set before the applyFilter call at the end of the constructor, which reads this
 		// field.
@@ -202,7 +204,7 @@ public final class StockFilterViewModel extends Base implements SearchFilterClic
 		this.sortAscending = true;
 
 		errorChannel = new MutableState();
-		new ObservableValue();
+		new MutableLiveData();
 
 		// Runs last because the launched tasks receive this instance and may read the fields
 		// assigned above.

@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.navigation.NavArgs;
 import android.os.Bundle;
 
-public final class StockInvoiceDetailsFragmentArgs implements NavigationArgs {
+public final class StockInvoiceDetailsFragmentArgs implements NavArgs {
     public final int sellDocId;
 
     public StockInvoiceDetailsFragmentArgs(int sellDocId) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -7,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.ixnoren.common.utils.customExpandable.ExpandableLayout;
 import com.ixnoren.stock.views.stockInvoices.StockInvoicesFragment;
 
-public final class StockInvoiceToggleListener implements Equatable {
+public final class StockInvoiceToggleListener implements Observer {
     public final int action;
     public final StockInvoicesFragment fragment;
 

@@ -10,11 +10,11 @@ public final class StockScanPresenter extends Base {
     public final DispatcherProvider dispatchers;
 
     public final MutableState pagesState = new MutableState();
-    public MutableLiveData pagesFlow = new ObservableValue();
+    public MutableLiveData pagesFlow = new MutableLiveData();
     public final MutableState errorState = new MutableState();
-    public MutableLiveData errorFlow = new ObservableValue();
+    public MutableLiveData errorFlow = new MutableLiveData();
 
-    public final ObservableValue eventFlow = new ObservableValue();
+    public final MutableLiveData eventFlow = new MutableLiveData();
 
     /**
      * Paging starts at page 1 and assumes more pages exist until a load says otherwise.

@@ -18,7 +18,7 @@ public final class StockTakingDetailArgsProvider implements ArgumentProvider {
         switch (this.kind) {
             case 0:
                 StockTakingDetailFragment stockTakingDetailFragment = this.fragment;
-                Bundle bundle = stockTakingDetailFragment.arguments;
+                Bundle bundle = stockTakingDetailFragment.getArguments();
                 if (bundle == null) {
                     ArgumentChecks.checkNotNull(stockTakingDetailFragment, " has null arguments", "Fragment ");
                     return null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavArgs;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -7,7 +8,7 @@ import com.ixnoren.model.stockTaking.StockTaking;
 
 import java.io.Serializable;
 
-public final class StockTakingDetailFragmentArgs implements NavigationArgs {
+public final class StockTakingDetailFragmentArgs implements NavArgs {
 
     public final StockTaking stockTaking;
 

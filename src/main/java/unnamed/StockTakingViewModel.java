@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoren.model.visitor.SearchFilter;
@@ -33,10 +34,10 @@ public final class StockTakingViewModel extends Base implements SearchFilterSele
     public final UrlResolver urlResolver;
     public DataHolder totalsData;
     public final ArrayList ordersBuffer;
-    public final ObservableValue errorMessage;
+    public final MutableLiveData errorMessage;
     public final PreferenceUpdater preferenceUpdater;
     public final MutableState selectionState;
-    public final ObservableValue toast;
+    public final MutableLiveData toast;
     public final ProductsUpdatePrefs productsUpdatePrefs;
     public final MutableState totalsState;
     public final UrlBuilder urlBuilder;
@@ -44,7 +45,7 @@ public final class StockTakingViewModel extends Base implements SearchFilterSele
     public final MutableState stockState;
     public final ArrayList stockBuffer;
     public ArrayList stockLines;
-    public final ObservableValue filterApplied;
+    public final MutableLiveData filterApplied;
     public boolean loading;
     public boolean hasMore;
 
@@ -61,20 +62,20 @@ public final class StockTakingViewModel extends Base implements SearchFilterSele
         this.allRequestRunner = allRequestRunner2;
         this.dispatcherProvider = dispatcherProvider2;
         this.productsState = new MutableState();
-        this.productsData = new ObservableValue();
+        this.productsData = new MutableLiveData();
         this.filtersState = new MutableState();
-        this.filtersData = new ObservableValue();
+        this.filtersData = new MutableLiveData();
         this.ordersState = new MutableState();
-        this.ordersData = new ObservableValue();
+        this.ordersData = new MutableLiveData();
         this.selectionState = new MutableState();
-        this.selectionData = new ObservableValue();
-        this.errorMessage = new ObservableValue();
+        this.selectionData = new MutableLiveData();
+        this.errorMessage = new MutableLiveData();
         this.stockState = new MutableState();
-        this.stockData = new ObservableValue();
+        this.stockData = new MutableLiveData();
         this.totalsState = new MutableState();
-        this.totalsData = new ObservableValue();
-        this.toast = new ObservableValue();
-        this.filterApplied = new ObservableValue();
+        this.totalsData = new MutableLiveData();
+        this.toast = new MutableLiveData();
+        this.filterApplied = new MutableLiveData();
         this.products = new ArrayList();
         this.productsBuffer = new ArrayList();
         this.orders = new ArrayList();

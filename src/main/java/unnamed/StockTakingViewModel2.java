@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import com.ixnoren.model.stockTaking.StockTaking;
 import com.ixnoren.model.stockTaking.StockTakingDetail;
 
@@ -13,7 +14,7 @@ public final class StockTakingViewModel2 extends Base {
     public LiveState loadingState;
     public final MediatorState resultQueue;
     public LiveState resultState;
-    public final ObservableValue messageChannel;
+    public final MutableLiveData messageChannel;
     public StockTakingDetail selectedDetail;
 
     public StockTakingViewModel2(StockTaking stockTakingDocument, UserApi navigator, ServerRequestSender repository, DispatcherProvider dispatchers) {
@@ -22,10 +23,10 @@ public final class StockTakingViewModel2 extends Base {
         host = dispatchers;
 
         scanQueue = new MediatorState();
-        loadingState = new ObservableValue();
+        loadingState = new MutableLiveData();
         resultQueue = new MediatorState();
-        resultState = new ObservableValue();
-        messageChannel = new ObservableValue();
+        resultState = new MutableLiveData();
+        messageChannel = new MutableLiveData();
     }
 
 }

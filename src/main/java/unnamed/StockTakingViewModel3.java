@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import unnamed.Base;
 import com.ixnoren.model.stockTaking.EditStockTakingInput;
 import com.ixnoren.model.stockTaking.StockTaking;
@@ -23,15 +24,15 @@ public final class StockTakingViewModel3 extends Base implements SearchFilterSel
 
     public final w72 detailsEvent = new w72();
 
-    public a22 detailsData = new ObservableValue();
+    public a22 detailsData = new MutableLiveData();
 
     public final w72 countEvent = new w72();
 
-    public a22 countData = new ObservableValue();
+    public a22 countData = new MutableLiveData();
 
-    public final ObservableValue refreshFlag = new ObservableValue();
+    public final MutableLiveData refreshFlag = new MutableLiveData();
 
-    public final ObservableValue loadingFlag = new ObservableValue();
+    public final MutableLiveData loadingFlag = new MutableLiveData();
 
     public final LinkedHashMap enteredCounts = new LinkedHashMap();
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -54,7 +55,7 @@ public final class SwitchedCallable implements ArgumentProvider {
      * fragment and source to the object that leads to the store, so swapping them fails at the
      * casts.
      */
-    public SwitchedCallable(NavigationHost host, ArgumentProvider provider, int id) {
+    public SwitchedCallable(Fragment host, ArgumentProvider provider, int id) {
         this.caseId = id;
         this.target = host;
         this.source = provider;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.ResultDispatcher;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.MutableLiveData;
 import android.app.Activity;
 import android.location.Location;
@@ -148,7 +151,7 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2 
             case 6:
                 return new TaskContinuation2((MutableLiveData) this.L$0, (ViewStateObserver) this.captured, continuation, 6);
             case 7:
-                return new TaskContinuation2((MutableLiveData) this.L$0, (Equatable) this.captured, continuation, 7);
+                return new TaskContinuation2((MutableLiveData) this.L$0, (Observer) this.captured, continuation, 7);
             case 8:
                 TaskContinuation2 taskContinuation3 = new TaskContinuation2((ViewModelOwnerLambda) this.captured, continuation, 8);
                 taskContinuation3.L$0 = obj;
@@ -236,7 +239,7 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2 
                     ResultKt.throwOnFailure(obj);
                     MutableState mutableState = (MutableState) this.L$0;
                     final MutableLiveData mutableLiveData = (MutableLiveData) this.captured;
-                    Handler2 handler2 = new Handler2(22, mutableState);
+                    ResultDispatcher handler2 = new ResultDispatcher(22, mutableState);
                     mutableState.observe(mutableLiveData, new ActionWrapper(18, handler2));
                     // The returned Subscription lets the caller undo the observe call made just
                     // above.
@@ -255,7 +258,7 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2 
                     return Unit.INSTANCE;
                 case 7:
                     ResultKt.throwOnFailure(obj);
-                    ((MutableLiveData) this.L$0).removeObserver((Equatable) this.captured);
+                    ((MutableLiveData) this.L$0).removeObserver((Observer) this.captured);
                     return Unit.INSTANCE;
                 case 8: {
                     CoroutineScope coroutineScope2 = (CoroutineScope) this.L$0;
@@ -306,7 +309,7 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2 
                     // The observer is added only if the lifecycle has reached INITIALIZED;
                     // otherwise the scope's job is cancelled so no work waits on a lifecycle that
                     // will not progress.
-                    if (lifecycle.getCurrentState().compareTo(LifecycleState.INITIALIZED) >= 0) {
+                    if (lifecycle.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                         lifecycle.addObserver(lifecycleObserverRegistrar);
                     } else {
                         Job job4 = (Job) coroutineScope3.getCoroutineContext().get(JobKey.Key);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,7 +14,7 @@ import com.ixnoren.visitor.views.scan.ScannerFragment;
  * Consumer shared by two observers of ScannerFragment; mode 0 handles a UID lookup result, and any
  * other mode handles a loading flag.
  */
-public final class UidResultConsumer implements Equatable {
+public final class UidResultConsumer implements Observer {
     public final ScannerFragment fragment;
     public final int mode;
 
@@ -38,9 +39,9 @@ public final class UidResultConsumer implements Equatable {
                     final View inflate;
                     // The sheet layout is inflated without a parent; the dialog built below hosts
                     // it.
-                    inflate = fragment.o().inflate(R.layout.bottom_sheet_uid, null);
+                    inflate = fragment.getLayoutInflater().inflate(R.layout.bottom_sheet_uid, null);
                     final dn bottomSheetDialog;
-                    bottomSheetDialog = new dn(fragment.V());
+                    bottomSheetDialog = new dn(fragment.requireActivity());
                     final TextView appCompatTextView;
                     // a50.c returns the title view of the inflated sheet; its other uses in this
                     // method are not known.

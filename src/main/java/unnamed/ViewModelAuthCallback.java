@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import java.lang.ref.WeakReference;
 
 public final class ViewModelAuthCallback extends AuthCallbackBase {
@@ -37,7 +38,7 @@ public final class ViewModelAuthCallback extends AuthCallbackBase {
             }
             BiometricPromptViewModel biometricViewModel = (BiometricPromptViewModel) weakReference.get();
             if (biometricViewModel.authenticationResult == null) {
-                biometricViewModel.authenticationResult = new ObservableValue();
+                biometricViewModel.authenticationResult = new MutableLiveData();
             }
             BiometricPromptViewModel.updateValue(biometricViewModel.authenticationResult, result);
         }

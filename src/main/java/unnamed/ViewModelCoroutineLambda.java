@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.util.Log;
 
 import com.ixnoren.login.views.SplashFragment;

@@ -13,7 +13,7 @@ public final class ViewModelState extends Base {
         this.dataSource = dataSource;
         this.dispatchers = dispatchers;
         this.state = new MutableState();
-        this.selectedItem = new ObservableValue();
+        this.selectedItem = new MutableLiveData();
         // Loading starts as soon as the object is built, on the io dispatcher, using i.
         Coroutines.launch(ViewModelScope.of(this), dispatchers.io, new ImageLoadLambda(this, i, null, 4), 2);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -19,7 +20,7 @@ import java.util.Arrays;
  * Dispatches one observed value to one of several screens. caseId picks the branch and fixes the
  * type that target and the value must have; any caseId outside 0 to 7 falls to the default branch.
  */
-public final class ViewStateObserver implements Equatable {
+public final class ViewStateObserver implements Observer {
 
     public final int caseId;
     public final Object target;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import unnamed.Base;
 import androidx.lifecycle.LiveData;
 import androidx.appcompat.widget.AppCompatCheckBox;
@@ -40,8 +41,8 @@ public final class VisitorInvoiceViewModel extends Base implements SearchFilterC
     public final MutableState loadingLiveData;
     public LiveData loadingUpdates;
     public String reportTitle;
-    public final ObservableValue filterResult;
-    public final ObservableValue errorUpdates;
+    public final MutableLiveData filterResult;
+    public final MutableLiveData errorUpdates;
     public final int customerId;
     public final int subTypeVisibility;
     public final ArrayList invoiceItems;
@@ -51,25 +52,25 @@ public final class VisitorInvoiceViewModel extends Base implements SearchFilterC
         super();
         Dispatcher2 io = dependencies.io;
         this.summaryLiveData = new MutableState();
-        this.summaryUpdates = new ObservableValue();
+        this.summaryUpdates = new MutableLiveData();
         this.detailLiveData = new MutableState();
-        this.detailUpdates = new ObservableValue();
+        this.detailUpdates = new MutableLiveData();
         this.pendingLiveData = new MutableState();
-        this.pendingUpdates = new ObservableValue();
+        this.pendingUpdates = new MutableLiveData();
         this.paidLiveData = new MutableState();
-        this.paidUpdates = new ObservableValue();
+        this.paidUpdates = new MutableLiveData();
         this.overdueLiveData = new MutableState();
-        this.overdueUpdates = new ObservableValue();
+        this.overdueUpdates = new MutableLiveData();
         this.draftLiveData = new MutableState();
-        this.draftUpdates = new ObservableValue();
+        this.draftUpdates = new MutableLiveData();
         this.customerIdText = "";
         this.reportLiveData = new MutableState();
-        this.reportUpdates = new ObservableValue();
+        this.reportUpdates = new MutableLiveData();
         this.loadingLiveData = new MutableState();
-        this.loadingUpdates = new ObservableValue();
+        this.loadingUpdates = new MutableLiveData();
         this.reportTitle = "";
-        this.filterResult = new ObservableValue();
-        this.errorUpdates = new ObservableValue();
+        this.filterResult = new MutableLiveData();
+        this.errorUpdates = new MutableLiveData();
 
         this.document = $model;
         this.repository = repository;

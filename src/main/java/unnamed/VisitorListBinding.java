@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -152,7 +153,7 @@ public final class VisitorListBinding extends VisitorListBindingBase {
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleSource lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding needs the same owner to observe its own fields.
         this.loadingBinding.setLifecycleOwner(lifecycleOwner);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import java.lang.ref.WeakReference;
 
 public final class WeakCallbackObserver implements LifecycleAwareTarget {
@@ -9,7 +10,7 @@ public final class WeakCallbackObserver implements LifecycleAwareTarget {
         this.owner = new WeakReference(owner);
     }
 
-    @OnLifecycleEvent(LifecycleEvent.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void resetCallback() {
         WeakReference weakReference = this.owner;
         if (weakReference.get() != null) {

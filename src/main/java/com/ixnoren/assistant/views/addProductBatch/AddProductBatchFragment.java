@@ -1,5 +1,6 @@
 package com.ixnoren.assistant.views.addProductBatch;
 
+import unnamed.ResultDispatcher;
 import androidx.lifecycle.LiveData;
 import androidx.fragment.app.FragmentActivity;
 import android.os.Bundle;
@@ -17,7 +18,6 @@ import androidx.databinding.DataBinderMapperImpl;
 import com.ixnoren.common.utils.customRippleView.RippleView;
 import com.ixnoren.model.assistant.ProductBatch;
 
-import unnamed.Handler2;
 import unnamed.RefreshToolbarBinding;
 import unnamed.LoadLambda;
 import unnamed.AddProductInterfacePresenter;
@@ -110,7 +110,7 @@ public final class AddProductBatchFragment extends ViewModelHostFragment {
         errorState.observe(errorOwner, new ForwardingCallback(0, loadLambda));
         LiveData submitResult = this.getViewModel().submitResult;
         FragmentActivity compatActivity = this.requireActivity();
-        Handler2 handler = new Handler2(1, this);
+        ResultDispatcher handler = new ResultDispatcher(1, this);
         // The submit result is observed with the activity rather than the view lifecycle. It
         // outlives this view, and each view creation adds one more observer.
         submitResult.observe(compatActivity, new ForwardingCallback(0, handler));

@@ -1,5 +1,6 @@
 package com.ixnoren.assistant.views.addProductBatch;
 
+import unnamed.ResultDispatcher;
 import androidx.lifecycle.LiveData;
 import androidx.fragment.app.FragmentActivity;
 import android.os.Bundle;
@@ -14,7 +15,6 @@ import com.budiyev.android.codescanner.CodeScannerView;
 import java.util.Objects;
 
 import unnamed.FragmentAccessor;
-import unnamed.Handler2;
 import unnamed.ViewModelFactoryLambda;
 import unnamed.LazyFactory;
 import unnamed.DataBindingBase2;
@@ -120,7 +120,7 @@ public final class BatchScannerFragment extends ViewModelHostFragment {
         }
         LiveData scanEvent = ((ProductRepository2)this.viewModelLazy.getValue()).scanEvent;
         FragmentActivity compatActivity = this.requireActivity();
-        Handler2 handler = new Handler2(11, this);
+        ResultDispatcher handler = new ResultDispatcher(11, this);
         // Observed with the activity lifecycle, so this observer survives the view being
         // destroyed.
         scanEvent.observe(compatActivity, new ActionWrapper(8, handler));

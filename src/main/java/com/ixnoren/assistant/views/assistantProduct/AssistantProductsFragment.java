@@ -1,5 +1,6 @@
 package com.ixnoren.assistant.views.assistantProduct;
 
+import unnamed.ResultDispatcher;
 import androidx.lifecycle.LiveData;
 import androidx.fragment.app.FragmentActivity;
 import android.os.Bundle;
@@ -18,7 +19,6 @@ import unnamed.FragmentAssistantProductsBinding;
 import unnamed.FragmentAccessor;
 import unnamed.ProductsOfTechViewModel;
 import unnamed.FilterAssistantProductsBinding;
-import unnamed.Handler2;
 import unnamed.ProductSearchBinding;
 import unnamed.LoadLambda;
 import unnamed.ToolbarBinding;
@@ -153,7 +153,7 @@ public final class AssistantProductsFragment extends ViewModelHostFragment {
 
         liveData = this.getViewModel().navigationEvent;
         activity = this.requireActivity();
-        Handler2 handler = new Handler2(3, this);
+        ResultDispatcher handler = new ResultDispatcher(3, this);
         liveData.observe(activity, new ForwardingCallback(4, handler));
 
         // Two observers share one lambda class. Index 0 handles the product list and index 1

@@ -1,5 +1,6 @@
 package com.ixnoren.collector.views.collectorCustomer;
 
+import unnamed.ResultDispatcher;
 import unnamed.Base;
 import androidx.lifecycle.MutableLiveData;
 import androidx.fragment.app.FragmentActivity;
@@ -22,7 +23,6 @@ import unnamed.CustomerBinding;
 import unnamed.CustomerOwnerLambda;
 import unnamed.DataBindingBase2;
 import unnamed.DataBinderMapper2;
-import unnamed.Handler2;
 import unnamed.IncludedLayouts;
 import unnamed.KeyFactory;
 import unnamed.Lazy;
@@ -131,7 +131,7 @@ public final class CollectorCustomerFragment extends ViewModelHostFragment {
         }
         MutableLiveData liveData = getViewModel().liveData;
         FragmentActivity activity = requireActivity();
-        Handler2 handler = new Handler2(16, this);
+        ResultDispatcher handler = new ResultDispatcher(16, this);
         // Observed with the activity as owner, so the observer outlives this view. A new one is
         // added on every onViewCreated.
         liveData.observe(activity, new ActionWrapper(12, handler));

@@ -1,5 +1,6 @@
 package com.ixnoren.collector.views.collectorInvoice;
 
+import unnamed.ResultDispatcher;
 import unnamed.Base;
 import androidx.lifecycle.MutableLiveData;
 import androidx.fragment.app.FragmentActivity;
@@ -18,7 +19,6 @@ import unnamed.BindingAdapters3;
 import unnamed.CollectorInvoiceFragmentArgs;
 import unnamed.DataBindingBase2;
 import unnamed.DataBinderMapper2;
-import unnamed.Handler2;
 import unnamed.IncludedLayouts;
 import unnamed.InvoiceAdapter;
 import unnamed.InvoiceBinding;
@@ -124,7 +124,7 @@ public final class CollectorInvoiceFragment extends ViewModelHostFragment {
         }
         MutableLiveData liveData = getViewModel().liveData;
         FragmentActivity activity = requireActivity();
-        Handler2 handler = new Handler2(18, this);
+        ResultDispatcher handler = new ResultDispatcher(18, this);
         // The owner is the activity, so this observer outlives the view. Each onViewCreated adds
         // another.
         liveData.observe(activity, new ActionWrapper(14, handler));

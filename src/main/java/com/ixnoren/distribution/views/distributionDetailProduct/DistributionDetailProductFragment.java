@@ -1,5 +1,6 @@
 package com.ixnoren.distribution.views.distributionDetailProduct;
 
+import unnamed.ResultDispatcher;
 import unnamed.Base;
 import androidx.lifecycle.MutableLiveData;
 import android.os.Bundle;
@@ -10,7 +11,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import unnamed.Handler2;
 import unnamed.LoadLambda;
 import unnamed.IncludedLayouts;
 import unnamed.LazyKt;
@@ -114,7 +114,7 @@ public final class DistributionDetailProductFragment extends ViewModelHostFragme
         MutableLiveData statusLiveData = getProductViewModel().statusLiveData;
 
         statusLiveData.observe(requireActivity(), new ForwardingCallback(27,
-                new Handler2(29, this)));
+                new ResultDispatcher(29, this)));
 
         if (binding != null) {
             SwipeRefreshLayout refreshLayout = binding.refreshLayout;

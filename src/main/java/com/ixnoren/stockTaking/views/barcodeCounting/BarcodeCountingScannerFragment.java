@@ -1,5 +1,6 @@
 package com.ixnoren.stockTaking.views.barcodeCounting;
 
+import unnamed.ResultDispatcher;
 import unnamed.Base;
 import androidx.lifecycle.MutableLiveData;
 import androidx.fragment.app.FragmentActivity;
@@ -21,7 +22,6 @@ import unnamed.CodeScanner;
 import unnamed.ConnectionState;
 import unnamed.DataBindingBase2;
 import unnamed.FragmentAccessor;
-import unnamed.Handler2;
 import unnamed.Lazy;
 import unnamed.LazyKt;
 import unnamed.LazyThreadSafetyMode;
@@ -87,7 +87,7 @@ public final class BarcodeCountingScannerFragment extends ViewModelHostFragment 
 
 		MutableLiveData store = ((ConnectionState) this.viewModelLazy.getValue()).store;
 		FragmentActivity activity = this.requireActivity();
-		Handler2 storeHandler = new Handler2(4, this);
+		ResultDispatcher storeHandler = new ResultDispatcher(4, this);
 		// Observed with the activity as owner, so this observer outlives the view.
 		store.observe(activity, new ActionWrapper(0, storeHandler));
 	}

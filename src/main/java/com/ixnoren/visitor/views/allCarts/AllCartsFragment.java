@@ -1,5 +1,6 @@
 package com.ixnoren.visitor.views.allCarts;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,7 +37,6 @@ import unnamed.RefreshLambda;
 import unnamed.SearchFilterAdapter;
 import unnamed.SellOrderAdapter;
 import unnamed.SheetConfirmListener;
-import unnamed.SheetDialog;
 import unnamed.SheetDismissListener;
 import unnamed.SheetViews;
 import unnamed.ViewModelHostFragment;
@@ -180,7 +180,7 @@ public final class AllCartsFragment extends ViewModelHostFragment {
      */
     public final void showConfirmationSheet(int i) {
         View inflate = getLayoutInflater().inflate(R.layout.bottom_sheet_general, null);
-        SheetDialog bottomSheetDialog = new SheetDialog(requireActivity());
+        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(requireActivity());
         // This lookup goes through the dialog helper, while the other views are found directly in
         // the inflated layout.
         TextView appCompatTextView = (AppCompatTextView) SheetViews.findInSheet(bottomSheetDialog, inflate, R.id.txt_title);

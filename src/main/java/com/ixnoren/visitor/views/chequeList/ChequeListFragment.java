@@ -1,5 +1,6 @@
 package com.ixnoren.visitor.views.chequeList;
 
+import unnamed.ResultDispatcher;
 import androidx.lifecycle.LiveData;
 import androidx.fragment.app.FragmentActivity;
 import android.os.Bundle;
@@ -22,7 +23,6 @@ import unnamed.ChequeBinding;
 import unnamed.DataBinderMapper2;
 import unnamed.FragmentAccessor;
 import unnamed.FragmentExtensions;
-import unnamed.Handler2;
 import unnamed.ItemSelectionListener;
 import unnamed.Lazy;
 import unnamed.LazyKt;
@@ -131,7 +131,7 @@ public final class ChequeListFragment extends ViewModelHostFragment {
 
       LiveData items = this.getViewModel().items;
       FragmentActivity owner = this.requireActivity();
-      Handler2 handler = new Handler2(15, this);
+      ResultDispatcher handler = new ResultDispatcher(15, this);
       // Observes with the activity as owner, so the observer outlives this view; each
       // onViewCreated adds another observer for the activity's lifetime.
       items.observe(owner, new ActionWrapper(11, handler));

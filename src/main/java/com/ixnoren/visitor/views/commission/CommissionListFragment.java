@@ -1,5 +1,6 @@
 package com.ixnoren.visitor.views.commission;
 
+import unnamed.ResultDispatcher;
 import androidx.lifecycle.LiveData;
 import androidx.fragment.app.FragmentActivity;
 import android.os.Bundle;
@@ -19,7 +20,6 @@ import unnamed.DataBinderMapper2;
 import unnamed.FragmentAccessor;
 import unnamed.FragmentCommissionListBinding;
 import unnamed.FragmentExtensions;
-import unnamed.Handler2;
 import unnamed.Lazy;
 import unnamed.LazyKt;
 import unnamed.LazyThreadSafetyMode;
@@ -91,7 +91,7 @@ public final class CommissionListFragment extends ViewModelHostFragment {
 
       LiveData items = ((ViewModelHolderJ) viewModel.getValue()).items;
       FragmentActivity owner = this.requireActivity();
-      Handler2 handler = new Handler2(20, this);
+      ResultDispatcher handler = new ResultDispatcher(20, this);
       // Owned by the activity, not the view lifecycle, so a recreated view registers an additional
       // observer.
       items.observe(owner, new ActionWrapper(16, handler));

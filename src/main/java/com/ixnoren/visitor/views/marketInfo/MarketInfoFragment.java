@@ -1,5 +1,6 @@
 package com.ixnoren.visitor.views.marketInfo;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.FragmentActivity;
@@ -45,7 +46,6 @@ import unnamed.MarketViewModel;
 import unnamed.ObserverWrapper;
 import unnamed.ProductItemClickListener;
 import unnamed.ResultState;
-import unnamed.SheetDialog;
 import unnamed.ToolbarUtils;
 import unnamed.ViewModelHostFragment;
 
@@ -165,7 +165,7 @@ public final class MarketInfoFragment extends ViewModelHostFragment {
      */
     public final void showEditDialog() {
         View bottomSheetView = getLayoutInflater().inflate(com.ixnoren.superapp.R.layout.bottom_sheet_edit_market_info, null);
-        SheetDialog bottomSheetDialog = new SheetDialog(requireActivity());
+        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(requireActivity());
         TextView it = (AppCompatTextView) DialogViews.bindView(bottomSheetDialog, bottomSheetView, com.ixnoren.superapp.R.id.txtTitle);
         View findViewById = bottomSheetView.findViewById(com.ixnoren.superapp.R.id.edtProductId);
         // Each getClass call fails fast with a NullPointerException if the sheet layout lacks that

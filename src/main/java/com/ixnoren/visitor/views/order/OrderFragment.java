@@ -1,5 +1,6 @@
 package com.ixnoren.visitor.views.order;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import unnamed.Base;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -48,7 +49,6 @@ import unnamed.PendingTask;
 import unnamed.ProductSearchViewModel;
 import unnamed.RippleCompleteLambda;
 import unnamed.SharedInstances;
-import unnamed.SheetDialog;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelHostFragment;
 
@@ -60,7 +60,7 @@ public final class OrderFragment extends ViewModelHostFragment {
     public FilterPanelBinding binding;
 
     public CreateSellOrderInput createSellOrderInput;
-    public SheetDialog dialog;
+    public BottomSheetDialog dialog;
 
     /**
      * Scoped by InvoiceViewModel's class key; its type field picks between the order and visit
@@ -283,7 +283,7 @@ public final class OrderFragment extends ViewModelHostFragment {
 
         View view = getLayoutInflater().inflate(R.layout.bottom_sheet_general, null);
 
-        dialog = new SheetDialog(requireActivity());
+        dialog = new BottomSheetDialog(requireActivity());
         dialog.setContentView(view);
         // Shown before its fields are filled; the text and listeners are set right after.
         dialog.show();

@@ -1,5 +1,6 @@
 package com.ixnoren.visitor.views.product;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.FragmentActivity;
@@ -39,7 +40,6 @@ import unnamed.RecyclerViewSetup;
 import unnamed.ScopeContext;
 import unnamed.SearchBarBinding;
 import unnamed.SearchTextWatcher;
-import unnamed.SheetDialog;
 import unnamed.SortDialogCancelListener;
 import unnamed.SortFieldClickListener;
 import unnamed.SortOrderClickListener;
@@ -53,7 +53,7 @@ import unnamed.ViewModelHostFragment;
 public final class ProductFragment extends ViewModelHostFragment implements CoroutineHost {
     public ProductBinding binding;
     public ProductAdapter adapter;
-    public SheetDialog sortDialog;
+    public BottomSheetDialog sortDialog;
     public final LazyValue viewModelLazy;
     public final ArrayList filterItems;
     public final ArrayList sortItems;
@@ -149,11 +149,11 @@ public final class ProductFragment extends ViewModelHostFragment implements Coro
         new RecyclerViewSetup(Objects.requireNonNull((listBinding = this.binding) != null ? listBinding.productRecycler : null)).setup();
         // A new sort dialog is built each time the view is created and replaces the one in the
         // field.
-        this.sortDialog = new SheetDialog(requireActivity());
+        this.sortDialog = new BottomSheetDialog(requireActivity());
         // It is inflated without a parent, so the root's layout params take effect only once it
         // becomes the dialog content.
         View sortView = getLayoutInflater().inflate(com.ixnoren.superapp.R.layout.bottom_sheet_sort, null);
-        SheetDialog currentSortDialog = this.sortDialog;
+        BottomSheetDialog currentSortDialog = this.sortDialog;
         if (currentSortDialog != null) {
             currentSortDialog.setContentView(sortView);
         }

@@ -1,5 +1,6 @@
 package com.ixnoren.visitor.views.customerCarts.onlineSearchProduct;
 
+import androidx.lifecycle.MutableLiveData;
 import unnamed.Base;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -37,7 +38,6 @@ import unnamed.LazyValue;
 import unnamed.MainDispatcher;
 import unnamed.MainDispatcherHolder;
 import unnamed.MathUtils;
-import unnamed.ObservableValue;
 import unnamed.ObserverWrapper2;
 import unnamed.OnlineSearchFragmentArgs;
 import unnamed.OnlineSearchProductBindingBase;
@@ -186,7 +186,7 @@ public final class OnlineSearchProductFragment extends ViewModelHostFragment imp
                 }
             }
         }
-        ObservableValue resultState = getViewModel().searchState;
+        MutableLiveData resultState = getViewModel().searchState;
         ResultObserver onChangedBlock = new ResultObserver(this, 0);
         // Observed with the activity as owner, so updates keep arriving while the activity lives,
         // even between view recreations of this fragment.

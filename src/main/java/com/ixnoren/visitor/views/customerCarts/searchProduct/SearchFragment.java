@@ -1,5 +1,6 @@
 package com.ixnoren.visitor.views.customerCarts.searchProduct;
 
+import androidx.lifecycle.MutableLiveData;
 import unnamed.Base;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -30,7 +31,6 @@ import unnamed.LazyValue;
 import unnamed.LoadLambda;
 import unnamed.MainDispatcher;
 import unnamed.MainDispatcherHolder;
-import unnamed.ObservableValue;
 import unnamed.ProductAdvancedSearchBinding;
 import unnamed.ProductViewModel;
 import unnamed.Qualifiers;
@@ -165,7 +165,7 @@ public final class SearchFragment extends ViewModelHostFragment implements Corou
                 }
             }
         }
-        ObservableValue productList = getViewModel().productList;
+        MutableLiveData productList = getViewModel().productList;
         SearchCallbackAdapter callbackAdapter = new SearchCallbackAdapter(this, 3);
         // The product list follows the view lifecycle, so list updates stop with the view.
         productList.observe(getViewLifecycleOwner(), new Callback(12, callbackAdapter));
@@ -213,7 +213,7 @@ public final class SearchFragment extends ViewModelHostFragment implements Corou
                 }
             }
         }
-        ObservableValue productSelected = getViewModel().selectedProduct;
+        MutableLiveData productSelected = getViewModel().selectedProduct;
         SearchCallbackAdapter callbackAdapter1 = new SearchCallbackAdapter(this, 4);
         // This and the quantity, pay-term and navigation observers use the activity as owner, so
         // they outlive the view and keep receiving updates until the activity ends.
@@ -228,7 +228,7 @@ public final class SearchFragment extends ViewModelHostFragment implements Corou
                 }
             }
         }
-        ObservableValue quantity = getViewModel().quantity;
+        MutableLiveData quantity = getViewModel().quantity;
         SearchCallbackAdapter callbackAdapter2 = new SearchCallbackAdapter(this, 0);
         quantity.observe(requireActivity(), new Callback(12, callbackAdapter2));
         SearchProductBindingBase searchProductBindingBase10 = this.binding;
@@ -241,7 +241,7 @@ public final class SearchFragment extends ViewModelHostFragment implements Corou
                 }
             }
         }
-        ObservableValue payTerm = getViewModel().payTerm;
+        MutableLiveData payTerm = getViewModel().payTerm;
         SearchCallbackAdapter callbackAdapter3 = new SearchCallbackAdapter(this, 1);
         payTerm.observe(requireActivity(), new Callback(12, callbackAdapter3));
         SearchProductBindingBase searchProductBindingBase11 = this.binding;
@@ -254,10 +254,10 @@ public final class SearchFragment extends ViewModelHostFragment implements Corou
                 }
             }
         }
-        ObservableValue navigationEvent = getViewModel().navigationEvent;
+        MutableLiveData navigationEvent = getViewModel().navigationEvent;
         LoadLambda loadLambda = new LoadLambda(1);
         navigationEvent.observe(requireActivity(), new Callback(12, loadLambda));
-        ObservableValue closeEvent = getViewModel().closeEvent;
+        MutableLiveData closeEvent = getViewModel().closeEvent;
         SearchCallbackAdapter callbackAdapter4 = new SearchCallbackAdapter(this, 2);
         // The close event follows the view lifecycle, so it is not handled once the view is gone.
         closeEvent.observe(getViewLifecycleOwner(), new Callback(12, callbackAdapter4));
