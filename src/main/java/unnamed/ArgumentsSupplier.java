@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+
 import android.os.Bundle;
 
 import com.ixnoren.visitor.views.customer.checkInOut.CheckInOutFragment;
@@ -8,7 +10,7 @@ import com.ixnoren.visitor.views.customer.checkInOut.CheckInOutFragment;
 /**
  * kind 0 supplies the fragment's arguments; any other kind supplies the fragment itself.
  */
-public final class ArgumentsSupplier implements ArgumentProvider {
+public final class ArgumentsSupplier implements Function0 {
     public final int kind;
     public final CheckInOutFragment fragment;
 
@@ -18,7 +20,7 @@ public final class ArgumentsSupplier implements ArgumentProvider {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 Fragment fragment = this.fragment;

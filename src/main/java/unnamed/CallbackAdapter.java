@@ -30,6 +30,11 @@ import com.ixnoren.superapp.R;
 import com.ixnoren.visitor.views.customer.CustomerFragment;
 import com.ixnoren.visitor.views.customer.checkInOut.CheckInOutFragment;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.budiyev.android.codescanner.DecodeCallback;
+import com.google.zxing.Result;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
+import com.ixnoren.visitor.views.map.MapFragment;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -61,7 +66,7 @@ import java.util.zip.GZIPOutputStream;
  * acts on. Each method casts target for its kind, so a mismatched pair fails with
  * ClassCastException.
  */
-public final class CallbackAdapter implements ResultCallback2, ValueCallback, TaskFailureListener, ComponentFactory, PermissionResultListener, ComponentListener, ScanListener, Function {
+public final class CallbackAdapter implements ResultCallback2, ValueCallback, TaskFailureListener, ComponentFactory, PermissionResultListener, ComponentListener, DecodeCallback, GoogleMap.OnMarkerClickListener, Function {
     public final int kind;
     public final Object target;
 
@@ -78,22 +83,22 @@ public final class CallbackAdapter implements ResultCallback2, ValueCallback, Ta
             case 16:
                 BatchDistributionState state = ((DistributionDetailFragment) target).getDetailViewModel();
                 state.errorValue.setValue(Boolean.TRUE);
-                Coroutines.launch(ViewModelScope.scopeOf(state), null, new DelayedRefreshTask(state, null, 1), 3);
+                CoroutineLauncher.launch(ViewModelScope.scopeOf(state), null, new DelayedRefreshTask(state, null, 1), 3);
                 return;
             case 17:
                 DistributionViewModel vm = ((DistributionDetailProductFragment) target).getProductViewModel();
                 vm.progressState.setValue(Boolean.TRUE);
-                Coroutines.launch(ViewModelScope.scopeOf(vm), null, new ResumableTask(vm, null, 5), 3);
+                CoroutineLauncher.launch(ViewModelScope.scopeOf(vm), null, new ResumableTask(vm, null, 5), 3);
                 return;
             case 18:
                 DistributionState value = (DistributionState) ((DistributionListFragment) target).viewModelLazy.getValue();
                 value.flagState.setValue(Boolean.TRUE);
-                Coroutines.launch(ViewModelScope.scopeOf(value), null, new ResumableTask(value, null, 6), 3);
+                CoroutineLauncher.launch(ViewModelScope.scopeOf(value), null, new ResumableTask(value, null, 6), 3);
                 return;
             default:
                 OnlineOrderViewModel orderViewModel = ((ReturnableSaleViewModel) target).getViewModel();
                 orderViewModel.loadingState.setValue(Boolean.TRUE);
-                Coroutines.launch(ViewModelScope.scopeOf(orderViewModel), null, new OnlineOrderTask(orderViewModel, null, 1), 3);
+                CoroutineLauncher.launch(ViewModelScope.scopeOf(orderViewModel), null, new OnlineOrderTask(orderViewModel, null, 1), 3);
                 return;
         }
     }
@@ -622,7 +627,7 @@ public final class CallbackAdapter implements ResultCallback2, ValueCallback, Ta
                     if (locationCallback != null) {
                         // getViewLifecycleOwner throws IllegalStateException when the fragment has
                         // no view.
-                        Coroutines.launch(FragmentExtensions.lifecycleScopeOf(checkInOutFragment.getViewLifecycleOwner()), null, new SuspendTask(checkInOutFragment, locationCallback, null, 16), 3);
+                        CoroutineLauncher.launch(FragmentExtensions.lifecycleScopeOf(checkInOutFragment.getViewLifecycleOwner()), null, new SuspendTask(checkInOutFragment, locationCallback, null, 16), 3);
                     }
                     checkInOutFragment.pendingLocationCallback = null;
                 }
@@ -654,7 +659,7 @@ public final class CallbackAdapter implements ResultCallback2, ValueCallback, Ta
     }
 
     @Override
-    public void onScanResult(ScanResult scanResult) {
+    public void onDecoded(Result scanResult) {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
@@ -671,6 +676,16 @@ public final class CallbackAdapter implements ResultCallback2, ValueCallback, Ta
                 viewModel3.requireActivity().runOnUiThread(new TaskDispatcher(viewModel3, 2, scanResult));
                 return;
         }
+    }
+
+    /**
+     * Kind 27: a marker tap on the map screen shows the marker's title; the tap counts as handled,
+     * so the map's own marker behaviour does not run.
+     */
+    @Override
+    public boolean onMarkerClick(Marker marker) {
+        Toast.makeText(((MapFragment) this.target).requireActivity(), marker.getTitle(), Toast.LENGTH_SHORT).show();
+        return true;
     }
 
     public void forward(String str, Bundle bundle) {

@@ -1,7 +1,12 @@
 package unnamed;
 
 import unnamed.Base;
+import androidx.navigation.NavDirections;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import android.content.SharedPreferences;
 import android.util.Log;
 
@@ -17,7 +22,7 @@ import java.util.ArrayList;
  * One callback type for several screens. kind picks the branch, and target/argument are cast to
  * the types that branch expects.
  */
-public final class CallbackTask implements ArgumentProvider {
+public final class CallbackTask implements Function0 {
     public final int kind;
     public final Object target;
     public final ComponentOwner argument;
@@ -42,7 +47,7 @@ public final class CallbackTask implements ArgumentProvider {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         BaseAppDialog dialog;
         switch (kind) {
             case 0: {
@@ -63,10 +68,10 @@ public final class CallbackTask implements ArgumentProvider {
                 if (job != null) {
                     job.cancel(null);
                 }
-                viewModel.reportJob = Coroutines.launch(ViewModelScope.scopeOf(viewModel),
+                viewModel.reportJob = CoroutineLauncher.launch(ViewModelScope.scopeOf(viewModel),
                         viewModel.dispatchers.first, new CoroutineTask2(viewModel, input, null, 27), 2);
                 dialog.dismiss();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 NavigationState navigator = (NavigationState) target;
@@ -82,7 +87,7 @@ public final class CallbackTask implements ArgumentProvider {
                     }
                     navigator.markTransitionComplete(transition);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 NavigationState navigator = (NavigationState) target;
@@ -105,7 +110,7 @@ public final class CallbackTask implements ArgumentProvider {
                     // the full stack is stored again as a copy.
                     flow.updateState(null, filtered);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 OnlineCartListFragment fragment = (OnlineCartListFragment) target;
@@ -113,10 +118,10 @@ public final class CallbackTask implements ArgumentProvider {
 
                 SellOrderListViewModel2 viewModel = fragment.getOnlineCartViewModel();
                 viewModel.getClass();
-                Coroutines.launch(ViewModelScope.scopeOf(viewModel), viewModel.dispatchers.first,
+                CoroutineLauncher.launch(ViewModelScope.scopeOf(viewModel), viewModel.dispatchers.first,
                         new SellOrderListTask(viewModel, null, 0), 2);
                 dialog.dismiss();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 PatternFragment fragment = (PatternFragment) target;
@@ -137,7 +142,7 @@ public final class CallbackTask implements ArgumentProvider {
 
                 viewModel.enqueueRequest(new ActionOnlyNavDirections(R.id.pattern_to_login));
                 dialog.dismiss();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 dialog = (ConfirmDialog) argument;
@@ -153,7 +158,7 @@ public final class CallbackTask implements ArgumentProvider {
                 Base viewModel = (PlaceholderEntity) fragment.viewModelLazy.getValue();
                 viewModel.getClass();
                 viewModel.enqueueRequest(new ActionOnlyNavDirections(R.id.stockTaking_to_login));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

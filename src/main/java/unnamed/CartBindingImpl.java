@@ -22,6 +22,8 @@ import com.ixnoren.model.visitor.CustomerChannels;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 public final class CartBindingImpl extends DataBindingBase
   implements RangeListener, ActionListener, LifecycleBindable {
@@ -73,7 +75,7 @@ public final class CartBindingImpl extends DataBindingBase
     public CartBindingImpl(@NonNull View root) {
         // The array has 27 slots. Indices 0 to 13 are tagged views, 14 is the included loading
         // layout, and 15 to 26 are views found by id from sViewsWithIds.
-        this(root, BindingBase.mapBindings(root, 27 , INCLUDES, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 27 , INCLUDES, sViewsWithIds));
     }
     private CartBindingImpl(@NonNull View root, @NonNull Object[] bindings) {
         super(null, root
@@ -144,7 +146,7 @@ public final class CartBindingImpl extends DataBindingBase
                     "\u0627\u0632 \u0627\u06cc\u062c\u0627\u062f \u0633\u0628\u062f \u0627\u0637\u0645\u06cc\u0646\u0627\u0646 \u062f\u0627\u0631\u06cc\u062f\u061f");
             // Posts rather than sets the value, so this also works off the main thread.
             viewModel.sixthValue.postValue(Boolean.TRUE);
-            Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, new SuspendWorker(viewModel, null, 3), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new SuspendWorker(viewModel, null, 3), 3);
         }
     }
     @Override

@@ -37,7 +37,7 @@ public final class CatalogViewModel extends Base {
         // Starts the first page load before the job launched below, though both run on the same
         // dispatcher and may finish in either order.
         loadInitial();
-        Coroutines.launch(
+        CoroutineLauncher.launch(
             ViewModelScope.scopeOf(this),
             dispatchers.dispatcher,
             new RefreshCoroutine3(this, null, 0),
@@ -49,7 +49,7 @@ public final class CatalogViewModel extends Base {
      * overlap.
      */
     public final void loadInitial() {
-        Coroutines.launch(
+        CoroutineLauncher.launch(
             ViewModelScope.scopeOf(this),
             dispatchers.dispatcher,
             new RefreshCoroutine3(this, null, 1),

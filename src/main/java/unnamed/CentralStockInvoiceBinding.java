@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MediatorLiveData;
+
+import kotlin.ResultKt;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -19,6 +23,8 @@ import com.ixnoren.superapp.R;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Binding for the central stock invoice screen. It tracks observed fields in dirtyFlags and
@@ -53,7 +59,7 @@ public final class CentralStockInvoiceBinding extends CentralStockInvoiceBinding
    }
 
    public CentralStockInvoiceBinding(View root) {
-      this(root, DataBindingBase2.mapBindings(root, 17, INCLUDES, VIEW_ID_MAP));
+      this(root, ViewDataBinding.mapBindings(root, 17, INCLUDES, VIEW_ID_MAP));
    }
 
    private CentralStockInvoiceBinding(View root, Object[] bindings) {
@@ -64,16 +70,16 @@ public final class CentralStockInvoiceBinding extends CentralStockInvoiceBinding
             (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[12]);
       // Each included binding is pointed back at this one as its owner. This happens before
       // invalidateAll, which rebinds them.
-      DataBindingBase2 filter = this.filterStockInvoices;
+      ViewDataBinding filter = this.filterStockInvoices;
       if (filter != null) {
          filter.owner = this;
       }
-      DataBindingBase2 filterExpand = this.filterStockInvoicesExpand;
+      ViewDataBinding filterExpand = this.filterStockInvoicesExpand;
       if (filterExpand != null) {
          filterExpand.owner = this;
       }
       this.docsRecycler.setTag(null);
-      DataBindingBase2 loading = this.loadingCentralStock;
+      ViewDataBinding loading = this.loadingCentralStock;
       if (loading != null) {
          loading.owner = this;
       }
@@ -96,7 +102,7 @@ public final class CentralStockInvoiceBinding extends CentralStockInvoiceBinding
       StockInvoiceViewModel model = this.model;
       if (model != null) {
          model.loading.setValue(Boolean.TRUE);
-         Coroutines.launch(ViewModelScope.viewModelScope(model), null, new TimedStepCoroutine(model, null, 4), 3);
+         CoroutineLauncher.launch(ViewModelScope.viewModelScope(model), null, new TimedStepCoroutine(model, null, 4), 3);
       }
    }
 
@@ -119,7 +125,7 @@ public final class CentralStockInvoiceBinding extends CentralStockInvoiceBinding
       if ((flags & 0xf2L) != 0L) {
          // 0xc2 is the docs state (bit 1), the model (bit 6) and a full rebind (bit 7).
          if ((flags & 0xc2L) != 0L) {
-            MutableState docsState;
+            MediatorLiveData docsState;
             if (model != null) {
                docsState = model.sellDocsState;
             } else {
@@ -152,7 +158,7 @@ public final class CentralStockInvoiceBinding extends CentralStockInvoiceBinding
 
          // 0xd0 is the days state (bit 4), bit 6 and bit 7.
          if ((flags & 0xd0L) != 0L) {
-            MutableState daysState;
+            MediatorLiveData daysState;
             if (model != null) {
                daysState = model.invoiceDays;
             } else {
@@ -176,7 +182,7 @@ public final class CentralStockInvoiceBinding extends CentralStockInvoiceBinding
 
          // 0xe0 is the price state (bit 5), bit 6 and bit 7.
          if ((flags & 0xe0L) != 0L) {
-            MutableState priceState;
+            MediatorLiveData priceState;
             if (model != null) {
                priceState = model.priceState;
             } else {

@@ -2,6 +2,8 @@ package unnamed;
 
 import unnamed.Base;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.MediatorLiveData;
+
 import com.ixnoren.model.collector.CreateChqDocument;
 
 /**
@@ -9,7 +11,7 @@ import com.ixnoren.model.collector.CreateChqDocument;
  * true.
  */
 public final class ChqDocumentViewModel extends Base {
-    public final MutableState _savedState;
+    public final MediatorLiveData _savedState;
     public final UrlBuilder3 actionUseCase;
     public final DispatcherProvider dispatcherProvider;
     public boolean isDataLoading_;
@@ -22,7 +24,7 @@ public final class ChqDocumentViewModel extends Base {
         this.repository = repository;
         this.actionUseCase = actionUseCase;
         this.dispatcherProvider = dispatcherProvider;
-        this._savedState = new MutableState();
+        this._savedState = new MediatorLiveData();
         this.liveState = new MutableLiveData();
         this.pendingState = new MutableLiveData();
         this.isDataLoading_ = true;
@@ -33,6 +35,6 @@ public final class ChqDocumentViewModel extends Base {
     }
 
     public final void startProcessing() {
-        Coroutines.launch(ViewModelScope.of(this), this.dispatcherProvider.first, new DelayedCatalogLoad(this, null, 0), 2);
+        CoroutineLauncher.launch(ViewModelScope.of(this), this.dispatcherProvider.first, new DelayedCatalogLoad(this, null, 0), 2);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.lifecycle.LiveData;
+import kotlin.Unit;
+
 import androidx.appcompat.widget.AppCompatEditText;
 
 import com.ixnoren.model.ApiResultObj;
@@ -76,6 +78,6 @@ public final class ClearFormObserver implements DbTask {
             }
             messageLiveData.update(new ErrorMessage(message2));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,21 @@
 package unnamed;
 
-import androidx.lifecycle.MutableLiveData;
 import unnamed.Base;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 
 public final class ConnectionState extends Base {
     public final UserApi config;
     public final DispatcherProvider handler;
-    public final MutableState store;
+    public final MediatorLiveData store;
     public LiveData cache;
 
     public ConnectionState(UserApi config, DispatcherProvider handler) {
         super();
         this.config = config;
         this.handler = handler;
-        this.store = new MutableState();
+        this.store = new MediatorLiveData();
         this.cache = new MutableLiveData();
     }
 }

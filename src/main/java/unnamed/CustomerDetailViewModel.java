@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.MediatorLiveData;
+
 import com.ixnoren.model.visitor.Customer;
 
 /**
@@ -10,7 +12,7 @@ public final class CustomerDetailViewModel extends Base {
     public final Customer customer;
     public final CrmRemoteDataSource dataSource;
     public final DispatcherProvider dispatchers;
-    public final MutableState detailState;
+    public final MediatorLiveData detailState;
     public MutableLiveData pendingOrder;
     public final MutableLiveData pendingOrders;
 
@@ -18,12 +20,12 @@ public final class CustomerDetailViewModel extends Base {
         this.customer = customer;
         this.dataSource = dataSource;
         this.dispatchers = dispatchers;
-        detailState = new MutableState();
+        detailState = new MediatorLiveData();
         pendingOrder = new MutableLiveData();
         pendingOrders = new MutableLiveData();
 
         // Runs on the background dispatcher and is cancelled with the view model scope.
-        Coroutines.launch(ViewModelScope.get(this), dispatchers.background,
+        CoroutineLauncher.launch(ViewModelScope.get(this), dispatchers.background,
                 new CustomerDetailTask(this, null, 0),
                 2
          );

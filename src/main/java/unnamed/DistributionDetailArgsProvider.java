@@ -1,11 +1,13 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+
 import android.os.Bundle;
 
 import com.ixnoren.distribution.views.distributionDetailProduct.DistributionDetailProductFragment;
 
-public final class DistributionDetailArgsProvider implements ArgumentProvider {
+public final class DistributionDetailArgsProvider implements Function0 {
     public final int kind;
     public final DistributionDetailProductFragment fragment;
 
@@ -15,7 +17,7 @@ public final class DistributionDetailArgsProvider implements ArgumentProvider {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 Fragment fragmentBase = this.fragment;

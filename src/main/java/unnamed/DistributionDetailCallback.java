@@ -2,6 +2,10 @@ package unnamed;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import androidx.fragment.app.FragmentActivity;
+import kotlin.Pair;
+
+import kotlin.Unit;
+
 import android.content.res.Resources;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,6 +24,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 
 public final class DistributionDetailCallback implements DbTask {
    public final int kind;
@@ -37,7 +43,7 @@ public final class DistributionDetailCallback implements DbTask {
       DistributionDetailFragment fragment = this.fragment;
       if (kind != 0) {
          if (kind != 1) {
-            boolean show = ((Boolean)((Pair)result).second).booleanValue();
+            boolean show = ((Boolean)((Pair)result).getSecond()).booleanValue();
             if (show) {
                FragmentActivity activity = fragment.requireActivity();
                ArrayList items = fragment.items;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+
 import android.os.Bundle;
 
 import com.ixnoren.visitor.views.sellOrder.sellOrderDetail.SellOrderDetailFragment;
@@ -8,7 +10,7 @@ import com.ixnoren.visitor.views.sellOrder.sellOrderDetail.SellOrderDetailFragme
 /**
  * kind 0 returns the fragment's arguments Bundle; any other kind returns the fragment itself.
  */
-public final class FragmentArgumentsProvider implements ArgumentProvider {
+public final class FragmentArgumentsProvider implements Function0 {
     public final int kind;
     public final SellOrderDetailFragment fragment;
     public FragmentArgumentsProvider(SellOrderDetailFragment fragment, int theKind) {
@@ -17,7 +19,7 @@ public final class FragmentArgumentsProvider implements ArgumentProvider {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Fragment fragment = this.fragment;
         switch(this.kind) {
         case 0:

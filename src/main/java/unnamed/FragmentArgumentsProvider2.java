@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+
 import android.os.Bundle;
 
 import com.ixnoren.distribution.views.distributionDetail.DistributionDetailFragment;
@@ -8,7 +10,7 @@ import com.ixnoren.distribution.views.distributionDetail.DistributionDetailFragm
 /**
  * Kind 0 returns the fragment's argument bundle, and any other kind returns the fragment itself.
  */
-public final /* synthetic */ class FragmentArgumentsProvider2 implements ArgumentProvider {
+public final /* synthetic */ class FragmentArgumentsProvider2 implements Function0 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ DistributionDetailFragment fragment;
 
@@ -18,7 +20,7 @@ public final /* synthetic */ class FragmentArgumentsProvider2 implements Argumen
     }
 
     @Override
-    public final Object getArguments() {
+    public final Object invoke() {
         int i = this.kind;
         Fragment fragmentBase = this.fragment;
         switch (i) {

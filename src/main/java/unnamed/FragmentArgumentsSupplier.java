@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+
 import android.os.Bundle;
 
 import com.ixnoren.visitor.views.customerCarts.CartListFragment;
@@ -8,7 +10,7 @@ import com.ixnoren.visitor.views.customerCarts.CartListFragment;
 /**
  * kind 0 supplies the fragment's argument Bundle and any other kind supplies the fragment itself.
  */
-public final class FragmentArgumentsSupplier implements ArgumentProvider {
+public final class FragmentArgumentsSupplier implements Function0 {
     public final int kind;
     public final CartListFragment fragment;
 
@@ -18,7 +20,7 @@ public final class FragmentArgumentsSupplier implements ArgumentProvider {
     }
 
     @Override // unnamed.ArgumentProvider
-    public final Object get() {
+    public final Object invoke() {
         Fragment fragment = this.fragment;
         switch (this.kind) {
             case 0: {

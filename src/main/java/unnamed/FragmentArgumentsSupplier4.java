@@ -1,11 +1,13 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+
 import android.os.Bundle;
 
 import com.ixnoren.visitor.views.customer.CustomerFragment;
 
-public final class FragmentArgumentsSupplier4 implements ArgumentProvider {
+public final class FragmentArgumentsSupplier4 implements Function0 {
     public final int variant;
     public final CustomerFragment fragment;
 
@@ -16,7 +18,7 @@ public final class FragmentArgumentsSupplier4 implements ArgumentProvider {
 
     // variant 0 supplies the fragment's arguments, any other the fragment itself
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 Fragment fragmentBase = this.fragment;

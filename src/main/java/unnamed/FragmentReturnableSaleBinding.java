@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MediatorLiveData;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -20,6 +22,8 @@ import com.ixnoren.superapp.R;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Binding for the returnable sale screen. It is also the ActionListener behind clickHandler, so
@@ -51,7 +55,7 @@ public final class FragmentReturnableSaleBinding extends ReturnableSaleBindingIt
         final AppCompatTextView txtBalance = (AppCompatTextView)bindings[12];
         final AppCompatTextView txtCredit = (AppCompatTextView)bindings[13];
         // The included binding points back to this one, so its changes are handled here.
-        final ViewDataBindingBase container = this.container;
+        final ViewDataBinding container = this.container;
         if (container != null) {
             container.bindingRoot = this;
         }
@@ -89,7 +93,7 @@ public final class FragmentReturnableSaleBinding extends ReturnableSaleBindingIt
         final long n = pendingFlags & 0xEL;
         ResultState resultState = null;
         if (n != 0L) {
-            MutableState resultState2;
+            MediatorLiveData resultState2;
             if (state != null) {
                 resultState2 = state.resultState;
             }

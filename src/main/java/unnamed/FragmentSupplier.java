@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+
 import android.os.Bundle;
 
 import com.ixnoren.visitor.views.order.onlineOrder.OnlineOrderFragment;
@@ -8,7 +10,7 @@ import com.ixnoren.visitor.views.order.onlineOrder.OnlineOrderFragment;
 /**
  * Lazily supplies either the fragment's arguments or the fragment itself, chosen by type.
  */
-public final class FragmentSupplier implements ArgumentProvider {
+public final class FragmentSupplier implements Function0 {
    public final int type;
    public final OnlineOrderFragment fragment;
 
@@ -19,7 +21,7 @@ public final class FragmentSupplier implements ArgumentProvider {
 
    // Type 0 supplies the fragment's arguments, any other type the fragment itself.
    @Override
-   public final Object get() {
+   public final Object invoke() {
       int type = this.type;
       Fragment fragment = this.fragment;
       switch(type) {

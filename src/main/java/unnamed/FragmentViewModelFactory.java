@@ -1,9 +1,14 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import androidx.lifecycle.ViewModelStore;
+
 import androidx.fragment.app.Fragment;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function0;
 import com.ixnoren.assistant.views.matchProduct.MatchProductFragment;
 import com.ixnoren.assistant.views.productEntry.ProductEntryFragment;
 import com.ixnoren.login.views.SplashFragment;
@@ -31,22 +36,22 @@ import com.ixnoren.visitor.views.settings.SettingsFragment;
 import com.ixnoren.visitor.views.statistics.StatisticsFragment;
 
 // Creates the view model of the fragment selected by id.
-public final class FragmentViewModelFactory implements ArgumentProvider {
+public final class FragmentViewModelFactory implements Function0 {
    public final int id;
    public final ViewModelHostFragment fragment;
-   public final ArgumentProvider parent;
+   public final Function0 parent;
 
-   public FragmentViewModelFactory(ViewModelHostFragment fragment, ArgumentProvider parent, int id) {
+   public FragmentViewModelFactory(ViewModelHostFragment fragment, Function0 parent, int id) {
       this.id = id;
       this.fragment = fragment;
       this.parent = parent;
    }
 
    @Override
-   public final Object create() {
+   public final Object invoke() {
       int id = this.id;
       NavigationSource navigationSource = null;
-      ArgumentProvider parent = this.parent;
+      Function0 parent = this.parent;
       ViewModelHostFragment fragment = this.fragment;
       // Any id not 0 to 28 falls to the default, which expects a StockMainFragment.
       switch (id) {
@@ -56,57 +61,57 @@ public final class FragmentViewModelFactory implements ArgumentProvider {
             // than to this host.
             ViewModelStore store = ((LoginFragment) ((FragmentAccessor) parent).fragment).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
-            DependencyContainer scope = NumberBindings.containerFor(host);
-            return ViewModelFactories.create(KotlinClasses.of(LoginViewModel.class), store, extras, null, scope, null);
+            Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
+            return GetViewModelKt.resolveViewModel(KotlinClasses.of(LoginViewModel.class), store, null, extras, null, scope, null);
          }
          case 1: {
             Fragment host = (MainFragment) fragment;
             ViewModelStore store = ((MainFragment) ((FragmentAccessor) parent).fragment).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
-            DependencyContainer scope = NumberBindings.containerFor(host);
-            return ViewModelFactories.create(KotlinClasses.of(RolesViewModel.class), store, extras, null, scope, null);
+            Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
+            return GetViewModelKt.resolveViewModel(KotlinClasses.of(RolesViewModel.class), store, null, extras, null, scope, null);
          }
          case 2: {
             Fragment host = (MapFragment) fragment;
             ViewModelStore store = ((MapFragment) ((FragmentAccessor) parent).fragment).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
-            DependencyContainer scope = NumberBindings.containerFor(host);
-            return ViewModelFactories.create(KotlinClasses.of(OrderViewModel.class), store, extras, null, scope, null);
+            Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
+            return GetViewModelKt.resolveViewModel(KotlinClasses.of(OrderViewModel.class), store, null, extras, null, scope, null);
          }
          case 3: {
             Fragment host = (MarketInfoFragment) fragment;
             ViewModelStore store = ((MarketInfoFragment) ((FragmentReference) parent).fragment).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
-            DependencyContainer scope = NumberBindings.containerFor(host);
-            return ViewModelFactories.create(KotlinClasses.of(MarketViewModel.class), store, extras, null, scope, null);
+            Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
+            return GetViewModelKt.resolveViewModel(KotlinClasses.of(MarketViewModel.class), store, null, extras, null, scope, null);
          }
          case 4: {
             Fragment host = (MatchProductFragment) fragment;
             ViewModelStore store = ((MatchProductFragment) ((FragmentReference) parent).fragment).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
-            DependencyContainer scope = NumberBindings.containerFor(host);
-            return ViewModelFactories.create(KotlinClasses.of(ProductBatchViewModel.class), store, extras, null, scope, null);
+            Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
+            return GetViewModelKt.resolveViewModel(KotlinClasses.of(ProductBatchViewModel.class), store, null, extras, null, scope, null);
          }
          case 5: {
             Fragment host = (MoreFragment) fragment;
             ViewModelStore store = ((MoreFragment) ((FragmentReference) parent).fragment).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
-            DependencyContainer scope = NumberBindings.containerFor(host);
-            return ViewModelFactories.create(KotlinClasses.of(ProgressViewModel.class), store, extras, null, scope, null);
+            Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
+            return GetViewModelKt.resolveViewModel(KotlinClasses.of(ProgressViewModel.class), store, null, extras, null, scope, null);
          }
          case 6: {
             Fragment host = (NetworkModeFragment) fragment;
             ViewModelStore store = ((NetworkModeFragment) ((FragmentReference) parent).fragment).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
-            DependencyContainer scope = NumberBindings.containerFor(host);
-            return ViewModelFactories.create(KotlinClasses.of(NetworkModeViewModel.class), store, extras, null, scope, null);
+            Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
+            return GetViewModelKt.resolveViewModel(KotlinClasses.of(NetworkModeViewModel.class), store, null, extras, null, scope, null);
          }
          case 7: {
             Fragment host = (NoteListFragment) fragment;
             ViewModelStore store = ((NoteListFragment) ((FragmentReference) parent).fragment).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
-            DependencyContainer scope = NumberBindings.containerFor(host);
-            return ViewModelFactories.create(KotlinClasses.of(StatefulViewModel.class), store, extras, null, scope, null);
+            Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
+            return GetViewModelKt.resolveViewModel(KotlinClasses.of(StatefulViewModel.class), store, null, extras, null, scope, null);
          }
          case 8: {
             Fragment host = (StockFilterHost) fragment;
@@ -120,8 +125,8 @@ public final class FragmentViewModelFactory implements ArgumentProvider {
                navigationSource = (NavigationSource) source;
             }
             CreationExtras extras = navigationSource != null ? navigationSource.getDefaultViewModelCreationExtras() : host.getDefaultViewModelCreationExtras();
-            DependencyContainer scope = NumberBindings.containerFor(host);
-            return ViewModelFactories.create(KotlinClasses.of(StockFilterViewModel.class), store, extras, null, scope, null);
+            Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
+            return GetViewModelKt.resolveViewModel(KotlinClasses.of(StockFilterViewModel.class), store, null, extras, null, scope, null);
          }
          case 9: {
             Fragment host = (OnlineOrderDetailFragment) fragment;
@@ -131,9 +136,9 @@ public final class FragmentViewModelFactory implements ArgumentProvider {
                navigationSource = (NavigationSource) source;
             }
             CreationExtras extras = navigationSource != null ? navigationSource.getDefaultViewModelCreationExtras() : host.getDefaultViewModelCreationExtras();
-            DependencyContainer scope = NumberBindings.containerFor(host);
+            Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
             // Cases 8, 9 and 10 all build StockFilterViewModel from different sources.
-            return ViewModelFactories.create(KotlinClasses.of(StockFilterViewModel.class), store, extras, null, scope, null);
+            return GetViewModelKt.resolveViewModel(KotlinClasses.of(StockFilterViewModel.class), store, null, extras, null, scope, null);
          }
          case 10: {
             Fragment host = (StockFilterHost2) fragment;
@@ -143,8 +148,8 @@ public final class FragmentViewModelFactory implements ArgumentProvider {
                navigationSource = (NavigationSource) source;
             }
             CreationExtras extras = navigationSource != null ? navigationSource.getDefaultViewModelCreationExtras() : host.getDefaultViewModelCreationExtras();
-            DependencyContainer scope = NumberBindings.containerFor(host);
-            return ViewModelFactories.create(KotlinClasses.of(StockFilterViewModel.class), store, extras, null, scope, null);
+            Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
+            return GetViewModelKt.resolveViewModel(KotlinClasses.of(StockFilterViewModel.class), store, null, extras, null, scope, null);
          }
          case 11: {
             Fragment host = (OrderDetailFragment) fragment;
@@ -154,22 +159,22 @@ public final class FragmentViewModelFactory implements ArgumentProvider {
                navigationSource = (NavigationSource) source;
             }
             CreationExtras extras = navigationSource != null ? navigationSource.getDefaultViewModelCreationExtras() : host.getDefaultViewModelCreationExtras();
-            DependencyContainer scope = NumberBindings.containerFor(host);
-            return ViewModelFactories.create(KotlinClasses.of(SellOrderViewModel.class), store, extras, null, scope, null);
+            Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
+            return GetViewModelKt.resolveViewModel(KotlinClasses.of(SellOrderViewModel.class), store, null, extras, null, scope, null);
          }
          case 12: {
             Fragment host = (PatternFragment) fragment;
             ViewModelStore store = ((PatternFragment) ((FragmentReference) parent).fragment).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
-            DependencyContainer scope = NumberBindings.containerFor(host);
-            return ViewModelFactories.create(KotlinClasses.of(PatternViewModel.class), store, extras, null, scope, null);
+            Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
+            return GetViewModelKt.resolveViewModel(KotlinClasses.of(PatternViewModel.class), store, null, extras, null, scope, null);
          }
          case 13: {
             Fragment host = (ProductBatchFragment) fragment;
             ViewModelStore store = ((ProductBatchFragment) ((FragmentReference) parent).fragment).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
-            DependencyContainer scope = NumberBindings.containerFor(host);
-            return ViewModelFactories.create(KotlinClasses.of(ProductBatchViewModel2.class), store, extras, null, scope, null);
+            Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
+            return GetViewModelKt.resolveViewModel(KotlinClasses.of(ProductBatchViewModel2.class), store, null, extras, null, scope, null);
          }
          case 14: {
             Fragment host = (ProductEntryFragment) fragment;
@@ -177,65 +182,65 @@ public final class FragmentViewModelFactory implements ArgumentProvider {
             // fragment type.
             ViewModelStore store = ((Supplier2) parent).fragment.getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
-            DependencyContainer scope = NumberBindings.containerFor(host);
-            return ViewModelFactories.create(KotlinClasses.of(ProductSharedViewModel.class), store, extras, null, scope, null);
+            Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
+            return GetViewModelKt.resolveViewModel(KotlinClasses.of(ProductSharedViewModel.class), store, null, extras, null, scope, null);
          }
          case 15: {
             Fragment host = (ProductFragment) fragment;
             ViewModelStore store = ((ProductFragment) ((FragmentReference) parent).fragment).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
-            DependencyContainer scope = NumberBindings.containerFor(host);
-            return ViewModelFactories.create(KotlinClasses.of(ProductViewModel2.class), store, extras, null, scope, null);
+            Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
+            return GetViewModelKt.resolveViewModel(KotlinClasses.of(ProductViewModel2.class), store, null, extras, null, scope, null);
          }
          case 16: {
             Fragment host = (ChatSessionFragment) fragment;
             ViewModelStore store = ((ChatSessionFragment) ((FragmentReference) parent).fragment).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
-            DependencyContainer scope = NumberBindings.containerFor(host);
-            return ViewModelFactories.create(KotlinClasses.of(ChatSessionViewModel.class), store, extras, null, scope, null);
+            Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
+            return GetViewModelKt.resolveViewModel(KotlinClasses.of(ChatSessionViewModel.class), store, null, extras, null, scope, null);
          }
          case 17: {
             Fragment host = (ProductQuotaListFragment) fragment;
             ViewModelStore store = ((ProductQuotaListFragment) ((FragmentReference) parent).fragment).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
-            DependencyContainer scope = NumberBindings.containerFor(host);
+            Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
             // Cases 15 and 17 share ProductViewModel2, and cases 0 and 26 share LoginViewModel.
-            return ViewModelFactories.create(KotlinClasses.of(ProductViewModel2.class), store, extras, null, scope, null);
+            return GetViewModelKt.resolveViewModel(KotlinClasses.of(ProductViewModel2.class), store, null, extras, null, scope, null);
          }
          case 18: {
             Fragment host = (ReportsFragment) fragment;
             ViewModelStore store = ((ReportsFragment) ((FragmentReference) parent).fragment).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
-            DependencyContainer scope = NumberBindings.containerFor(host);
-            return ViewModelFactories.create(KotlinClasses.of(ReportsViewModel.class), store, extras, null, scope, null);
+            Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
+            return GetViewModelKt.resolveViewModel(KotlinClasses.of(ReportsViewModel.class), store, null, extras, null, scope, null);
          }
          case 19: {
             Fragment host = (RespiteCalculatorFragment) fragment;
             ViewModelStore store = ((RespiteCalculatorFragment) ((FragmentReference) parent).fragment).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
-            DependencyContainer scope = NumberBindings.containerFor(host);
-            return ViewModelFactories.create(KotlinClasses.of(ItemListViewModel.class), store, extras, null, scope, null);
+            Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
+            return GetViewModelKt.resolveViewModel(KotlinClasses.of(ItemListViewModel.class), store, null, extras, null, scope, null);
          }
          case 20: {
             Fragment host = (ReturnSaleFragment) fragment;
             ViewModelStore store = ((ReturnSaleFragment) ((FragmentReference) parent).fragment).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
-            DependencyContainer scope = NumberBindings.containerFor(host);
-            return ViewModelFactories.create(KotlinClasses.of(ReturnSaleViewModel.class), store, extras, null, scope, null);
+            Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
+            return GetViewModelKt.resolveViewModel(KotlinClasses.of(ReturnSaleViewModel.class), store, null, extras, null, scope, null);
          }
          case 21: {
             Fragment host = (ReturnedSaleFragment) fragment;
             ViewModelStore store = ((ReturnedSaleFragment) ((FragmentReference) parent).fragment).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
-            DependencyContainer scope = NumberBindings.containerFor(host);
-            return ViewModelFactories.create(KotlinClasses.of(ProductDetailViewModel.class), store, extras, null, scope, null);
+            Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
+            return GetViewModelKt.resolveViewModel(KotlinClasses.of(ProductDetailViewModel.class), store, null, extras, null, scope, null);
          }
          case 22: {
             Fragment host = (ScannerFragment) fragment;
             ViewModelStore store = ((ScannerFragment) ((FragmentReference) parent).fragment).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
-            DependencyContainer scope = NumberBindings.containerFor(host);
-            return ViewModelFactories.create(KotlinClasses.of(ScannerViewModel.class), store, extras, null, scope, null);
+            Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
+            return GetViewModelKt.resolveViewModel(KotlinClasses.of(ScannerViewModel.class), store, null, extras, null, scope, null);
          }
          case 23: {
             Fragment host = (SelectProductFragment) fragment;
@@ -245,50 +250,50 @@ public final class FragmentViewModelFactory implements ArgumentProvider {
                navigationSource = (NavigationSource) source;
             }
             CreationExtras extras = navigationSource != null ? navigationSource.getDefaultViewModelCreationExtras() : host.getDefaultViewModelCreationExtras();
-            DependencyContainer scope = NumberBindings.containerFor(host);
-            return ViewModelFactories.create(KotlinClasses.of(SellOrderViewModel.class), store, extras, null, scope, null);
+            Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
+            return GetViewModelKt.resolveViewModel(KotlinClasses.of(SellOrderViewModel.class), store, null, extras, null, scope, null);
          }
          case 24: {
             Fragment host = (SellOrderListFragment) fragment;
             ViewModelStore store = ((SellOrderListFragment) ((FragmentReference) parent).fragment).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
-            DependencyContainer scope = NumberBindings.containerFor(host);
-            return ViewModelFactories.create(KotlinClasses.of(SellOrderListViewModel.class), store, extras, null, scope, null);
+            Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
+            return GetViewModelKt.resolveViewModel(KotlinClasses.of(SellOrderListViewModel.class), store, null, extras, null, scope, null);
          }
          case 25: {
             Fragment host = (SettingsFragment) fragment;
             ViewModelStore store = ((SettingsFragment) ((FragmentReference) parent).fragment).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
-            DependencyContainer scope = NumberBindings.containerFor(host);
-            return ViewModelFactories.create(KotlinClasses.of(SettingsViewModel.class), store, extras, null, scope, null);
+            Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
+            return GetViewModelKt.resolveViewModel(KotlinClasses.of(SettingsViewModel.class), store, null, extras, null, scope, null);
          }
          case 26: {
             Fragment host = (SplashFragment) fragment;
             ViewModelStore store = ((SplashFragment) ((FragmentReference) parent).fragment).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
-            DependencyContainer scope = NumberBindings.containerFor(host);
-            return ViewModelFactories.create(KotlinClasses.of(LoginViewModel.class), store, extras, null, scope, null);
+            Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
+            return GetViewModelKt.resolveViewModel(KotlinClasses.of(LoginViewModel.class), store, null, extras, null, scope, null);
          }
          case 27: {
             Fragment host = (StatisticsFragment) fragment;
             ViewModelStore store = ((StatisticsFragment) ((FragmentReference) parent).fragment).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
-            DependencyContainer scope = NumberBindings.containerFor(host);
-            return ViewModelFactories.create(KotlinClasses.of(StatisticsViewModel.class), store, extras, null, scope, null);
+            Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
+            return GetViewModelKt.resolveViewModel(KotlinClasses.of(StatisticsViewModel.class), store, null, extras, null, scope, null);
          }
          case 28: {
             Fragment host = (StockInvoicesFragment) fragment;
             ViewModelStore store = ((StockInvoicesFragment) ((FragmentReference) parent).fragment).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
-            DependencyContainer scope = NumberBindings.containerFor(host);
-            return ViewModelFactories.create(KotlinClasses.of(ModelHost.class), store, extras, null, scope, null);
+            Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
+            return GetViewModelKt.resolveViewModel(KotlinClasses.of(ModelHost.class), store, null, extras, null, scope, null);
          }
          default: {
             Fragment host = (StockMainFragment) fragment;
             ViewModelStore store = ((StockMainFragment) ((FragmentReference) parent).fragment).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
-            DependencyContainer scope = NumberBindings.containerFor(host);
-            return ViewModelFactories.create(KotlinClasses.of(StockMainViewModel.class), store, extras, null, scope, null);
+            Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
+            return GetViewModelKt.resolveViewModel(KotlinClasses.of(StockMainViewModel.class), store, null, extras, null, scope, null);
          }
       }
    }

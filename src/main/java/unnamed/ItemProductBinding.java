@@ -11,6 +11,7 @@ import androidx.cardview.widget.CardView;
 import com.ixnoren.common.utils.customExpandable.ExpandableLayout;
 import com.ixnoren.common.utils.customRippleView.RippleView;
 import com.ixnoren.model.visitor.Product;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds one product row: product fields feed the card views, position feeds the row number, and
@@ -52,7 +53,7 @@ public final class ItemProductBinding extends ProductItemBinding implements Bind
 
     public ItemProductBinding(View rootView) {
         // 31 is the size of the bindings array and must exceed the highest slot used, which is 30.
-        this(rootView, DataBindingBase.mapBindings(rootView, 31, null, sViewsWithIds));
+        this(rootView, ViewDataBinding.mapBindings(rootView, 31, null, sViewsWithIds));
     }
 
     private ItemProductBinding(View rootView, Object[] bindings) {
@@ -324,7 +325,7 @@ public final class ItemProductBinding extends ProductItemBinding implements Bind
                     if (fileListJob != null) {
                         fileListJob.cancel(null);
                     }
-                    callback.fileListJob = CoroutineLaunch.launch(ViewModelScopes.of(callback),
+                    callback.fileListJob = CoroutineLauncher.launch(ViewModelScopes.of(callback),
                             callback.dispatchers.io, new FetchFilesBlock(productProductId, callback, null), 2);
                 }
                 break;
@@ -338,7 +339,7 @@ public final class ItemProductBinding extends ProductItemBinding implements Bind
                 if (callback != null) {
                     AppCompatImageView imageView = this.productImage;
                     ProductBindingAdapters.prepareImage(imageView);
-                    CoroutineLaunch.launch(ViewModelScopes.of(callback), null,
+                    CoroutineLauncher.launch(ViewModelScopes.of(callback), null,
                             new LoadImageBlock(callback, product, position, imageView, null, 2), 3);
                 }
                 break;

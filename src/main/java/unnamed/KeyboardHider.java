@@ -3,6 +3,8 @@ package unnamed;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.FragmentActivity;
+import kotlin.Lazy;
+
 import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -12,7 +14,7 @@ import android.view.inputmethod.InputMethodManager;
  * returns.
  */
 public final class KeyboardHider implements LifecycleObserver2 {
-    public static final LazyValue helperLazy = new LazyValue(ImeHelperCreator.INSTANCE);
+    public static final Lazy helperLazy = new Lazy(ImeHelperCreator.INSTANCE);
     public final FragmentActivity activity;
     public KeyboardHider(FragmentActivity activity) {
         this.activity = activity;

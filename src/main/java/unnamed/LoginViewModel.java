@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.MediatorLiveData;
 
 /**
  * Holds the login credentials, a large set of injected API and repository clients, and twelve
@@ -32,58 +33,58 @@ public final class LoginViewModel extends Base {
     public final DispatchApi authApi;
     public final VisitorUrlRequest visitorUrlRequest;
     public final ProductFormNavigator visLogger;
-    public final MutableState firstState;
+    public final MediatorLiveData firstState;
     public MutableLiveData firstValue;
-    public final MutableState secondState;
+    public final MediatorLiveData secondState;
     public MutableLiveData secondValue;
-    public final MutableState thirdState;
+    public final MediatorLiveData thirdState;
     public MutableLiveData thirdValue;
-    public final MutableState fourthState;
+    public final MediatorLiveData fourthState;
     public MutableLiveData fourthValue;
-    public final MutableState fifthState;
+    public final MediatorLiveData fifthState;
     public MutableLiveData fifthValue;
-    public final MutableState sixthState;
+    public final MediatorLiveData sixthState;
     public MutableLiveData sixthValue;
-    public final MutableState seventhState;
+    public final MediatorLiveData seventhState;
     public MutableLiveData seventhValue;
-    public final MutableState eighthState;
+    public final MediatorLiveData eighthState;
     public MutableLiveData eighthValue;
-    public final MutableState ninthState;
+    public final MediatorLiveData ninthState;
     public MutableLiveData ninthValue;
-    public final MutableState tenthState;
+    public final MediatorLiveData tenthState;
     public MutableLiveData tenthValue;
-    public final MutableState eleventhState;
+    public final MediatorLiveData eleventhState;
     public MutableLiveData eleventhValue;
-    public final MutableState twelfthState;
+    public final MediatorLiveData twelfthState;
     public MutableLiveData twelfthValue;
     public final MutableLiveData resultValue;
 
     public LoginViewModel(LoginRequester loginRequester, UrlBuilder serializer, UrlRepository apiClient, UrlResolver apiRequester, RouteRepository requestFactory, ProductRequestRunner productRepository, RequestPathResolver messageCreator, BaseUrlRequester serverHelper, UrlPathResolver userRepository, DeliveryApi deliveryApi, PaymentApi paymentApi, SettingsApi utilityApi, SyncApi syncApi, NotificationApi pushNotificationApi, FileApi databaseMaintenanceApi, FlowApi flow, TokenApiClient tokenRepository, DispatchApi authApi, VisitorUrlRequest visitorUrlRequest, ProductFormNavigator visLogger) {
         // All state holders are created before the dependencies are stored; none of them is ever
         // null, although the ObservableValue fields can be replaced later.
-        this.firstState = new MutableState();
+        this.firstState = new MediatorLiveData();
         this.firstValue = new MutableLiveData();
-        this.secondState = new MutableState();
+        this.secondState = new MediatorLiveData();
         this.secondValue = new MutableLiveData();
-        this.thirdState = new MutableState();
+        this.thirdState = new MediatorLiveData();
         this.thirdValue = new MutableLiveData();
-        this.fourthState = new MutableState();
+        this.fourthState = new MediatorLiveData();
         this.fourthValue = new MutableLiveData();
-        this.fifthState = new MutableState();
+        this.fifthState = new MediatorLiveData();
         this.fifthValue = new MutableLiveData();
-        this.sixthState = new MutableState();
+        this.sixthState = new MediatorLiveData();
         this.sixthValue = new MutableLiveData();
-        this.seventhState = new MutableState();
+        this.seventhState = new MediatorLiveData();
         this.seventhValue = new MutableLiveData();
-        this.eighthState = new MutableState();
+        this.eighthState = new MediatorLiveData();
         this.eighthValue = new MutableLiveData();
-        this.ninthState = new MutableState();
+        this.ninthState = new MediatorLiveData();
         this.ninthValue = new MutableLiveData();
-        this.tenthState = new MutableState();
+        this.tenthState = new MediatorLiveData();
         this.tenthValue = new MutableLiveData();
-        this.eleventhState = new MutableState();
+        this.eleventhState = new MediatorLiveData();
         this.eleventhValue = new MutableLiveData();
-        this.twelfthState = new MutableState();
+        this.twelfthState = new MediatorLiveData();
         this.twelfthValue = new MutableLiveData();
         this.resultValue = new MutableLiveData();
         this.loginRequester = loginRequester;
@@ -126,7 +127,7 @@ public final class LoginViewModel extends Base {
         } else {
             // The work runs on visLogger's io dispatcher inside the view model scope, so it is
             // cancelled when the view model is cleared.
-            Coroutines.launch(ViewModelScope.scopeOf(this), visLogger.io, new SectionLoader(this, null, 11), 2);
+            CoroutineLauncher.launch(ViewModelScope.scopeOf(this), visLogger.io, new SectionLoader(this, null, 11), 2);
         }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.MediatorLiveData;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,8 +12,9 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.ixnoren.superapp.R;
 
 import java.util.List;
+import androidx.databinding.ViewDataBinding;
 
-public final class NoDataAllCartsBinding  extends DataBindingBase2 {
+public final class NoDataAllCartsBinding  extends ViewDataBinding {
 
 
     public static final SparseIntArray idIndex = new SparseIntArray();
@@ -32,7 +35,7 @@ public final class NoDataAllCartsBinding  extends DataBindingBase2 {
         super( 1, root, null);
 
         // Two views are mapped: index 0 is the root and index 1 is imgNoData, taken from idIndex.
-        Object[]bindings = DataBindingBase2.mapBindings(root, 2, null, idIndex);
+        Object[]bindings = ViewDataBinding.mapBindings(root, 2, null, idIndex);
         AppCompatImageView imgNoData = (AppCompatImageView) bindings[1];
         this.root = (LinearLayoutCompat) bindings[0];
         this.root.setTag(null);
@@ -57,7 +60,7 @@ public final class NoDataAllCartsBinding  extends DataBindingBase2 {
         long dirtyFlagsOrVmApiCART = flags & 7L;
         if (dirtyFlagsOrVmApiCART != 0) {
             List result = null;
-            MutableState carts = null;
+            MediatorLiveData carts = null;
             if (vm != null) {
                 carts = vm.carts;
             }

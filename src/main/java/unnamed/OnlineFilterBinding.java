@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MediatorLiveData;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,6 +17,8 @@ import com.ixnoren.superapp.R;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Binding for the online filter screen with two included bindings, filterLayout and loadingLayout.
@@ -28,7 +32,7 @@ public final class OnlineFilterBinding extends OnlineFilterBindingBase {
     public OnlineFilterBinding(final View view) {
         // Six views are mapped; slots 3 and 4 are the included layouts and slot 5 is the no-data
         // image.
-        this(view, DataBindingBase2.mapBindings(view, 6, OnlineFilterBinding.INCLUDES, OnlineFilterBinding.VIEWS_WITH_IDS));
+        this(view, ViewDataBinding.mapBindings(view, 6, OnlineFilterBinding.INCLUDES, OnlineFilterBinding.VIEWS_WITH_IDS));
     }
 
     private OnlineFilterBinding(final View view, final Object[] array) {
@@ -125,7 +129,7 @@ public final class OnlineFilterBinding extends OnlineFilterBindingBase {
         int size = 0;
         // Mask 0x1C covers bits 2, 3 and 4: state change, view model change and full rebind.
         if ((0x1CL & dirtyFlags) != 0x0L) {
-            final MutableState state;
+            final MediatorLiveData state;
             if (viewModel != null) {
                 state = viewModel.productsState;
             } else {

@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import kotlin.Pair;
+
+import kotlin.Unit;
+
 import android.location.Location;
 import android.view.View;
 import android.widget.TextView;
@@ -55,7 +59,7 @@ public final class OrderSheetCallback implements Mapper {
                     // Loading is raised before the coroutine starts so the UI blocks while it
                     // runs.
                     viewModel.loading.setValue(Boolean.TRUE);
-                    Coroutines.main(ViewModelScope.scopeOf(viewModel), null, new PeriodicRefresher(viewModel, null, 4), 3);
+                    CoroutineLauncher.launch(ViewModelScope.scopeOf(viewModel), null, new PeriodicRefresher(viewModel, null, 4), 3);
                     return unit;
                 }
             case 1:
@@ -101,10 +105,10 @@ public final class OrderSheetCallback implements Mapper {
             case 5:
                 {
                     Pair result = (Pair) value;
-                    Object second = result.second;
+                    Object second = result.getSecond();
                     // The flag is reset to FALSE with the same payload, so a re-delivered value
                     // does not open the sheet again.
-                    if (second != null && (Boolean) result.first) {
+                    if (second != null && (Boolean) result.getFirst()) {
                         fragment.getSellOrderViewModel().sellOrderResult.setValue(new Pair(Boolean.FALSE, second));
                         CreateSellOrderResponse response = (CreateSellOrderResponse) second;
                         // code 2 carries the invoice details as JSON in the message
@@ -172,7 +176,7 @@ public final class OrderSheetCallback implements Mapper {
                             // A null location sends null coordinates rather than aborting.
                             Double latitude = location != null ? Double.valueOf(location.getLatitude()) : null;
                             Double longitude = location != null ? Double.valueOf(location.getLongitude()) : null;
-                            Coroutines.main(ViewModelScope.scopeOf(viewModel), viewModel.dispatchers.io,
+                            CoroutineLauncher.launch(ViewModelScope.scopeOf(viewModel), viewModel.dispatchers.io,
                                     new SuspendTask(viewModel, latitude, longitude, null, 15), 2);
                             return unit;
                         }
@@ -225,7 +229,7 @@ public final class OrderSheetCallback implements Mapper {
                                     ProductSearchViewModel viewModel = fragment.getSellOrderViewModel();
                                     Double latitude = location != null ? Double.valueOf(location.getLatitude()) : null;
                                     Double longitude = location != null ? Double.valueOf(location.getLongitude()) : null;
-                                    Coroutines.main(ViewModelScope.scopeOf(viewModel), viewModel.dispatchers.io,
+                                    CoroutineLauncher.launch(ViewModelScope.scopeOf(viewModel), viewModel.dispatchers.io,
                                             new SuspendTask(viewModel, latitude, longitude, null, 15), 2);
                                     return unit;
                                 }

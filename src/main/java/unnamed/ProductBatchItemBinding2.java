@@ -4,8 +4,9 @@ import androidx.lifecycle.ViewModel;
 import android.view.View;
 
 import com.ixnoren.model.stock.ProductBatch;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ProductBatchItemBinding2 extends DataBindingBase2 {
+public abstract class ProductBatchItemBinding2 extends ViewDataBinding {
     public ViewModel viewModel;
     public ProductBatch productBatch;
     public static final int dirtyFlags = 0;

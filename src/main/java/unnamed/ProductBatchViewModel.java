@@ -1,8 +1,10 @@
 package unnamed;
 
-import androidx.lifecycle.MutableLiveData;
 import unnamed.Base;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoren.model.assistant.ProductAssistant;
@@ -20,10 +22,10 @@ public final class ProductBatchViewModel extends Base implements SearchFilterSel
    public final ApiFetcher apiFetcher;
    public final InfoRepository infoRepository;
    public final DispatcherProvider dispatcher;
-   public final MutableState batchListState;
+   public final MediatorLiveData batchListState;
    public LiveData batchListEvent;
-   public final MutableState detailState;
-   public final MutableState productState;
+   public final MediatorLiveData detailState;
+   public final MediatorLiveData productState;
    public LiveData productEvent;
    public final MutableLiveData messageEvent;
    public final MutableLiveData noDataVisible;
@@ -37,25 +39,25 @@ public final class ProductBatchViewModel extends Base implements SearchFilterSel
       this.apiFetcher = apiFetcher;
       this.infoRepository = infoRepository;
       this.dispatcher = dispatcher;
-      this.batchListState = new MutableState();
+      this.batchListState = new MediatorLiveData();
       this.batchListEvent = new MutableLiveData();
       // These instances are built and dropped unused. The constructor's side effects are the only
       // effect of this block.
-      new MutableState();
+      new MediatorLiveData();
       new MutableLiveData();
-      new MutableState();
+      new MediatorLiveData();
       new MutableLiveData();
-      new MutableState();
+      new MediatorLiveData();
       new MutableLiveData();
-      new MutableState();
+      new MediatorLiveData();
       new MutableLiveData();
-      new MutableState();
+      new MediatorLiveData();
       new MutableLiveData();
-      new MutableState();
+      new MediatorLiveData();
       new MutableLiveData();
-      this.detailState = new MutableState();
+      this.detailState = new MediatorLiveData();
       new MutableLiveData();
-      this.productState = new MutableState();
+      this.productState = new MediatorLiveData();
       this.productEvent = new MutableLiveData();
       this.messageEvent = new MutableLiveData();
       this.noDataVisible = new MutableLiveData();
@@ -97,7 +99,7 @@ public final class ProductBatchViewModel extends Base implements SearchFilterSel
          this.showAllBatches = false;
          noData.setValue(Boolean.FALSE);
          loading.setValue(Boolean.TRUE);
-         Coroutines.launch(ViewModelScope.getScope(this), this.dispatcher.io, new InitialLoadLauncher(this, null), 2);
+         CoroutineLauncher.launch(ViewModelScope.getScope(this), this.dispatcher.io, new InitialLoadLauncher(this, null), 2);
          return;
       // Any other filter id is ignored.
       default:
@@ -116,6 +118,6 @@ public final class ProductBatchViewModel extends Base implements SearchFilterSel
    }
 
    public final TaskHandle loadProducts(String url) {
-      return Coroutines.launch(ViewModelScope.getScope(this), this.dispatcher.io, new CoroutineTask2(this, url, null, 14), 2);
+      return CoroutineLauncher.launch(ViewModelScope.getScope(this), this.dispatcher.io, new CoroutineTask2(this, url, null, 14), 2);
    }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import unnamed.Base;
 import androidx.lifecycle.LiveData;
+import kotlin.Unit;
+
 import com.ixnoren.model.visitor.Product;
 import com.ixnoren.model.visitor.SellOrderDetail;
 
@@ -33,7 +35,7 @@ public final class ProductQuantityUpdate implements DbTask {
 
     @Override
     public final Object apply(Object value) {
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         String message;
         LiveData loading;
         switch (mode) {

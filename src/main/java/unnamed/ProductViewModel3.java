@@ -1,8 +1,9 @@
 package unnamed;
 
-import androidx.lifecycle.MutableLiveData;
 import unnamed.Base;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 
 /**
  * View model that begins loading product media as soon as it is constructed.
@@ -10,7 +11,7 @@ import androidx.lifecycle.LiveData;
 public final class ProductViewModel3 extends Base {
     public final MediaUrlResolver repository;
     public final DispatcherProvider config;
-    public final MutableState events2 = new MutableState();
+    public final MediatorLiveData events2 = new MediatorLiveData();
     public LiveData state;
 
     public ProductViewModel3(int productId, MediaUrlResolver repository, DispatcherProvider config) {
@@ -22,6 +23,6 @@ public final class ProductViewModel3 extends Base {
         ProductViewModel3ImageLoadLambda coroutineTask = new ProductViewModel3ImageLoadLambda(this, productId, null, 1);
         // Loading runs on the io dispatcher within the view-model scope, so it is cancelled when
         // the view model is cleared.
-        Coroutines.launch(ViewModelScope.of(this), config.io, coroutineTask, 2);
+        CoroutineLauncher.launch(ViewModelScope.of(this), config.io, coroutineTask, 2);
     }
 }

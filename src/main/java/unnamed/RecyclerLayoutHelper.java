@@ -2,6 +2,10 @@ package unnamed;
 
 import unnamed.ResultDispatcher;
 import androidx.lifecycle.Lifecycle;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;

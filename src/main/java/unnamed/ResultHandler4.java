@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.lifecycle.MutableLiveData;
 
+import kotlin.Unit;
+
 public final class ResultHandler4 implements DbTask {
    public final int type;
    public final ResultViewModel viewModel;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.lifecycle.MutableLiveData;
+import kotlin.Unit;
+
 import com.ixnoren.model.visitor.ReturnedSaleCalcFocRes;
 
 /**

@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import kotlin.Pair;
+
+import kotlin.Unit;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -20,8 +24,8 @@ public final class ReturnedSaleKeypadCallback implements DbTask {
         switch (this.kind) {
             default: {
                 Pair pair = (Pair) value;
-                int itemId1 = ((Number) pair.first).intValue();
-                String qtyText = (String) pair.second;
+                int itemId1 = ((Number) pair.getFirst()).intValue();
+                String qtyText = (String) pair.getSecond();
                 // Mutable holder shared by every key and dismiss listener, so all of them edit the
                 // same quantity string.
                 QtyHolder localQty2 = new QtyHolder();

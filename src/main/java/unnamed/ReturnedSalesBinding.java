@@ -16,6 +16,8 @@ import com.ixnoren.superapp.R;
 
 import java.util.Collection;
 import java.util.List;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Data binding for the returned sales screen: shows result rows and wires the refresh ripple.
@@ -46,14 +48,14 @@ public final class ReturnedSalesBinding extends SearchPanelBinding implements Cl
     }
 
     public ReturnedSalesBinding(View root) {
-        this(root, DataBindingBase2.mapBindings(root, 15, INCLUDES, VIEW_INDEX_MAP));
+        this(root, ViewDataBinding.mapBindings(root, 15, INCLUDES, VIEW_INDEX_MAP));
     }
 
     private ReturnedSalesBinding(View view, Object[] bindings) {
         super((Object) null, (LoadingCentralVisitorBinding) bindings[3], view, (AppCompatEditText) bindings[10], (AppCompatImageView) bindings[5], (AppCompatTextView) bindings[6], (RecyclerView) bindings[12], (RecyclerView) bindings[2], (RippleView) bindings[7], (RippleView) bindings[1]);
         // -1 marks everything dirty until invalidateAll narrows it to 8.
         this.dirtyFlags = -1;
-        DataBindingBase2 included = this.binding;
+        ViewDataBinding included = this.binding;
         if (included != null) {
             included.containingBinding = this;
         }
@@ -73,7 +75,7 @@ public final class ReturnedSalesBinding extends SearchPanelBinding implements Cl
             // Loading is set before launching so the indicator shows at once; 14 selects the task
             // run by ResumableTask.
             viewModel.loading.setValue(Boolean.TRUE);
-            Coroutines.launch(ViewModelScope.scopeOf(viewModel), null, new ResumableTask(viewModel, null, 14), 3);
+            CoroutineLauncher.launch(ViewModelScope.scopeOf(viewModel), null, new ResumableTask(viewModel, null, 14), 3);
         }
 
     }

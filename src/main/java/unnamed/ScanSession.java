@@ -2,11 +2,12 @@ package unnamed;
 
 import unnamed.Base;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.MediatorLiveData;
 
 public final class ScanSession extends Base {
     public final TermRecord pipeline;
     public final DispatcherProvider settings;
-    public final MutableState buffer = new MutableState();
+    public final MediatorLiveData buffer = new MediatorLiveData();
     public MutableLiveData strategy = new MutableLiveData();
 
     public ScanSession(TermRecord pipeline, DispatcherProvider settings) {

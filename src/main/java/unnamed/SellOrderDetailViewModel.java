@@ -1,13 +1,14 @@
 package unnamed;
 
-import androidx.lifecycle.MutableLiveData;
 import unnamed.Base;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 
 public final class SellOrderDetailViewModel extends Base {
 	public final ApiPathFetcher repository;
 	public final DispatcherProvider session;
-	public final MutableState result;
+	public final MediatorLiveData result;
 	public LiveData reportData;
 	public final MutableLiveData detailData;
 
@@ -17,13 +18,13 @@ public final class SellOrderDetailViewModel extends Base {
 		super();
 		this.repository = repository;
 		this.session = session;
-		this.result = new MutableState();
+		this.result = new MediatorLiveData();
 		// Not final, unlike detailData, so it can be replaced after construction.
 		this.reportData = new MutableLiveData();
 		this.detailData = new MutableLiveData();
 		// Loading starts at construction on the IO dispatcher; sellOrderId is appended unencoded,
 		// so characters like & or spaces alter the query.
-		Coroutines.launch(ViewModelScope.viewModelScope(this),
+		CoroutineLauncher.launch(ViewModelScope.viewModelScope(this),
 		this.session.io,
 		new LoadBatchAction(this,
 		"Mobile/Report/GetVisitorSellOrderDetail_List?SellOrderId=".concat(sellOrderId),

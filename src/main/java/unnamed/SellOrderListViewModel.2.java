@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+
 import com.ixnoren.model.visitor.Customer;
 import com.ixnoren.model.visitor.SearchFilter;
 
@@ -11,9 +13,9 @@ public final class SellOrderListViewModel extends BaseViewModel implements Searc
     public final ResultReporter statusBarMonitor;
     public final ResultReporter2 statusBarValue;
     public final DispatcherProvider searchValue;
-    public final MutableState filterState;
+    public final MediatorLiveData filterState;
     public LiveData filterLiveData;
-    public final MutableState orderState;
+    public final MediatorLiveData orderState;
     public LiveData orderLiveData;
     public final MutableLiveData searchState;
     public final MutableLiveData statusBarViewModel;
@@ -28,9 +30,9 @@ public final class SellOrderListViewModel extends BaseViewModel implements Searc
         this.statusBarMonitor = resultReporter;
         this.statusBarValue = resultReporter2;
         this.searchValue = searchManager;
-        this.filterState = new MutableState();
+        this.filterState = new MediatorLiveData();
         this.filterLiveData = new MutableLiveData();
-        this.orderState = new MutableState();
+        this.orderState = new MediatorLiveData();
         this.orderLiveData = new MutableLiveData();
         this.searchState = new MutableLiveData();
         this.statusBarViewModel = new MutableLiveData();
@@ -63,6 +65,6 @@ public final class SellOrderListViewModel extends BaseViewModel implements Searc
     }
 
     public final void loadSellOrders(String queryUrl) {
-        Coroutines.launch(ViewModelScope.of(this), this.searchValue.io, new CoroutineTask2(this, queryUrl, null, 21), 2);
+        CoroutineLauncher.launch(ViewModelScope.of(this), this.searchValue.io, new CoroutineTask2(this, queryUrl, null, 21), 2);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.MediatorLiveData;
+
 import com.ixnoren.model.visitor.SearchFilter;
 
 /**
@@ -15,16 +17,16 @@ public final class SellOrderListViewModel extends Base implements SearchFilterCl
     public final ListApi exportRepository;
     public final CoroutineScope2 userSession;
     public final DispatcherProvider dispatchers;
-    public final MutableState sellOrdersState;
+    public final MediatorLiveData sellOrdersState;
     public MutableLiveData sellOrdersEvent;
-    public final MutableState loadingState;
+    public final MediatorLiveData loadingState;
     public MutableLiveData loadingEvent;
-    public final MutableState errorState;
+    public final MediatorLiveData errorState;
     public MutableLiveData errorEvent;
-    public final MutableState filterState;
+    public final MediatorLiveData filterState;
     public MutableLiveData filterEvent;
     public String fromDate;
-    public final MutableState toDate;
+    public final MediatorLiveData toDate;
     public MutableLiveData searchEvent;
     public String searchText;
     public final MutableLiveData filterChannel;
@@ -38,16 +40,16 @@ public final class SellOrderListViewModel extends Base implements SearchFilterCl
         this.exportRepository = exportRepository;
         this.userSession = userSession;
         this.dispatchers = dispatchers;
-        sellOrdersState = new MutableState();
+        sellOrdersState = new MediatorLiveData();
         sellOrdersEvent = new MutableLiveData();
-        loadingState = new MutableState();
+        loadingState = new MediatorLiveData();
         loadingEvent = new MutableLiveData();
-        errorState = new MutableState();
+        errorState = new MediatorLiveData();
         errorEvent = new MutableLiveData();
-        filterState = new MutableState();
+        filterState = new MediatorLiveData();
         filterEvent = new MutableLiveData();
         fromDate = "";
-        toDate = new MutableState();
+        toDate = new MediatorLiveData();
         searchEvent = new MutableLiveData();
         searchText = "";
         filterChannel = new MutableLiveData();
@@ -55,20 +57,20 @@ public final class SellOrderListViewModel extends Base implements SearchFilterCl
 
         // Four background tasks start, with modes 2, 1, 0 and 3. Each runs on its own and ends
         // when the view model scope is cleared.
-        Coroutines.launch(
+        CoroutineLauncher.launch(
                 ViewModelScope.get(this),
                 dispatchers.background,
                 new SellOrderListTask(this, null, 2),
                 2
         );
-        Coroutines.launch(
+        CoroutineLauncher.launch(
                 ViewModelScope.get(this),
                 dispatchers.background,
                 new SellOrderListTask(this, null, 1),
                 2
         );
 
-        Coroutines.launch(
+        CoroutineLauncher.launch(
                 ViewModelScope.get(this),
                 dispatchers.background,
                 new SellOrderListTask(this, null, 0),
@@ -76,7 +78,7 @@ public final class SellOrderListViewModel extends Base implements SearchFilterCl
         );
 
 
-        Coroutines.launch(
+        CoroutineLauncher.launch(
                 ViewModelScope.get(this),
                 dispatchers.background,
                 new SellOrderListTask(this, null, 3),
@@ -92,7 +94,7 @@ public final class SellOrderListViewModel extends Base implements SearchFilterCl
      * of order.
      */
     public final Job loadSellOrders(String filter) {
-        return Coroutines.launch(
+        return CoroutineLauncher.launch(
                 ViewModelScope.get(this),
                 dispatchers.background,
                 new SellOrderFetchTask(this, filter, null, 22),

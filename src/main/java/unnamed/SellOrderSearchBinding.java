@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MediatorLiveData;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -17,6 +19,8 @@ import com.ixnoren.superapp.R;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Binds the sell-order search screen. Dirty bits are 1 for the loading include, 2 for results data
@@ -52,7 +56,7 @@ public final class SellOrderSearchBinding extends SellOrderSearchBindingBase imp
 
 
    public SellOrderSearchBinding(View root) {
-      this(root, DataBindingBase2.mapBindings(root, 14, INCLUDES, VIEWS_WITH_IDS));
+      this(root, ViewDataBinding.mapBindings(root, 14, INCLUDES, VIEWS_WITH_IDS));
    }
 
    private SellOrderSearchBinding(View root, Object[] bindings) {
@@ -84,7 +88,7 @@ public final class SellOrderSearchBinding extends SellOrderSearchBindingBase imp
       SellOrderListViewModel2 viewModel = this.viewModel;
       if(viewModel != null) {
          viewModel.isLoading.setValue(Boolean.TRUE);
-         Coroutines.launch(ViewModelScope.getScope(viewModel), null, new SellOrderReloadTask(viewModel, null, 1), 3);
+         CoroutineLauncher.launch(ViewModelScope.getScope(viewModel), null, new SellOrderReloadTask(viewModel, null, 1), 3);
       }
 
    }
@@ -120,7 +124,7 @@ public final class SellOrderSearchBinding extends SellOrderSearchBindingBase imp
       ResultState resultState = null;
       int resultCount = 0;
       if(resultsDirty != 0L) {
-         MutableState sellOrderResults;
+         MediatorLiveData sellOrderResults;
          if(viewModel != null) {
             sellOrderResults = viewModel.sellOrderResults;
          } else {

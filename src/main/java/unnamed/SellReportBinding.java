@@ -21,6 +21,8 @@ import com.ixnoren.superapp.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Data binding for the sell report screen: maps views, clears tags and tracks which LiveData
@@ -56,10 +58,13 @@ public final class SellReportBinding extends SellReportBindingBase implements Cl
     }
 
     public SellReportBinding(View view) {
-        Object[] tmp = BindingBase.mapBindings(view, 15, INCLUDES, VIEW_IDS);
+        this(view, ViewDataBinding.mapBindings(view, 15, INCLUDES, VIEW_IDS));
+    }
+
+    private SellReportBinding(View view, Object[] tmp) {
         super(null, view, (AppCompatAutoCompleteTextView) tmp[2], (AppCompatTextView) tmp[13], (AppCompatTextView) tmp[12], (AppCompatImageView) tmp[8], (SheetContent) tmp[6], (RippleView) tmp[10], (RippleView) tmp[1], (RippleView) tmp[3], (AppCompatSpinner) tmp[4], (RecyclerView) tmp[5], (AppCompatTextView) tmp[9]);
         this.autoCompleteProduct.setTag(null);
-        BindingBase bindingBase = this.loadingLayout;
+        ViewDataBinding bindingBase = this.loadingLayout;
         if (bindingBase != null) {
             bindingBase.containingBinding = this;
         }
@@ -89,7 +94,7 @@ public final class SellReportBinding extends SellReportBindingBase implements Cl
                 // Marks the screen as loading before the coroutine starts, so the indicator
                 // appears at once.
                 owner.isLoading.k(Boolean.TRUE);
-                Coroutines.launch(ViewModelScope.scopeOf(owner), null, new ReportSyncCoroutine(owner, null, 2), 3);
+                CoroutineLauncher.launch(ViewModelScope.scopeOf(owner), null, new ReportSyncCoroutine(owner, null, 2), 3);
             }
         } else if (i == 2) {
             Owner owner2 = this.viewModel;

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.navigation.NavBackStackEntry;
 import androidx.lifecycle.Lifecycle;
+import kotlin.coroutines.CoroutineContext;
+
 import android.os.Bundle;
 
 import java.util.List;
@@ -23,7 +25,7 @@ public class SettingsProvider implements Transformer, ValueSupplier, TaskContinu
     public static final SettingsProvider TYPE_6 = new SettingsProvider(6);
     public static final SettingsProvider TYPE_7 = new SettingsProvider(7);
 
-    public static ChequeInquiryRequest createSession(final HostContext context,
+    public static ChequeInquiryRequest createSession(final CoroutineContext context,
                                                      final NavBackStackEntry destination,
                                                      final Bundle arguments, final Lifecycle.State state,
                                                      final StoreProvider storeProvider) {

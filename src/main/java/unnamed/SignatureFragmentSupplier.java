@@ -1,11 +1,13 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+
 import android.os.Bundle;
 
 import com.ixnoren.distribution.views.signature.SignatureFragment;
 
-public final class SignatureFragmentSupplier implements ArgumentProvider {
+public final class SignatureFragmentSupplier implements Function0 {
     public final int index;
     public final SignatureFragment fragment;
 
@@ -15,7 +17,7 @@ public final class SignatureFragmentSupplier implements ArgumentProvider {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int index = this.index;
         Fragment fragment = this.fragment;
         switch (index) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 
 public final class StateLoaderViewModel extends Base {
 
@@ -13,11 +14,11 @@ public final class StateLoaderViewModel extends Base {
 
     public final DispatcherProvider dispatchers;
 
-    public final MutableState loadingState;
+    public final MediatorLiveData loadingState;
 
     public LiveData dataFlow;
 
-    public final MutableState errorState;
+    public final MediatorLiveData errorState;
 
     public LiveData resultFlow;
 
@@ -40,9 +41,9 @@ public final class StateLoaderViewModel extends Base {
         this.store = store;
         this.config = config;
         this.dispatchers = dispatchers;
-        this.loadingState = new MutableState();
+        this.loadingState = new MediatorLiveData();
         this.dataFlow = new MutableLiveData();
-        this.errorState = new MutableState();
+        this.errorState = new MediatorLiveData();
         this.resultFlow = new MutableLiveData();
         this.eventFlow = new MutableLiveData();
         this.active = true;
@@ -53,7 +54,7 @@ public final class StateLoaderViewModel extends Base {
         this.reload();
         // The trailing 2 is passed unchanged to Coroutines.launch alongside the kind-0 coroutine;
         // reload uses the same value with kind 1.
-        Coroutines.launch(
+        CoroutineLauncher.launch(
                 ViewModelScope.get(this),
                 dispatchers.dispatcher,
                 new StateLoaderCoroutine(this, null, 0),
@@ -66,7 +67,7 @@ public final class StateLoaderViewModel extends Base {
      * calls can overlap.
      */
     public final void reload() {
-        Coroutines.launch(
+        CoroutineLauncher.launch(
                 ViewModelScope.get(this),
                 this.dispatchers.dispatcher,
                 new StateLoaderCoroutine(this, null, 1),

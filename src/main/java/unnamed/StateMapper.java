@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.lifecycle.MutableLiveData;
 
+import kotlin.Unit;
+
 /**
  * Forwards one ResultState to the view model LiveData chosen by kind and reports errors; kind 4
  * and above falls to the default case.

@@ -1,17 +1,19 @@
 package unnamed;
 
-import androidx.lifecycle.MutableLiveData;
 import unnamed.Base;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+
 import com.ixnoren.model.visitor.Note;
 
 public final class StatefulViewModel extends Base {
     public final RemoteFetcher2 repository;
     public final PostRequester config;
     public final DispatcherProvider dispatchers;
-    public final MutableState sharedState;
+    public final MediatorLiveData sharedState;
     public LiveData stateData;
-    public final MutableState sharedData;
+    public final MediatorLiveData sharedData;
     public LiveData dataState;
     public final Note emptyNote;
 
@@ -19,11 +21,11 @@ public final class StatefulViewModel extends Base {
         this.repository = repository;
         this.config = config;
         this.dispatchers = dispatchers;
-        this.sharedState = new MutableState();
+        this.sharedState = new MediatorLiveData();
         this.stateData = new MutableLiveData();
-        this.sharedData = new MutableState();
+        this.sharedData = new MediatorLiveData();
         this.dataState = new MutableLiveData();
         this.emptyNote = new Note("", null, null, false, null, null, null, null);
-        Coroutines.launch(ViewModelScope.getScope(this), dispatchers.io, new ResumableTask(this, null, 11), 2);
+        CoroutineLauncher.launch(ViewModelScope.getScope(this), dispatchers.io, new ResumableTask(this, null, 11), 2);
     }
 }

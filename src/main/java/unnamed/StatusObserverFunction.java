@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.lifecycle.MutableLiveData;
 
+import kotlin.Unit;
+
 public final class StatusObserverFunction implements DbTask {
     public final int mode;
     public final CatalogViewModel viewModel;
@@ -46,7 +48,7 @@ public final class StatusObserverFunction implements DbTask {
                 Logger.createMessage();
                 return null;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object invoke1(final ResultState status) {
@@ -67,6 +69,6 @@ public final class StatusObserverFunction implements DbTask {
                 Logger.createMessage();
                 return null;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

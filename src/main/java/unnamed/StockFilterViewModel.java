@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoren.model.visitor.Product;
@@ -35,59 +37,59 @@ public final class StockFilterViewModel extends Base implements SearchFilterClic
 	public final CoroutineScope2 coroutineScope;
 	public final DispatcherProvider dispatcherProvider;
 
-	public final MutableState stockState;
+	public final MediatorLiveData stockState;
 	public LiveData stockEvent;
 
-	public final MutableState priceState;
+	public final MediatorLiveData priceState;
 	public LiveData priceEvent;
 
-	public final MutableState qtyState;
+	public final MediatorLiveData qtyState;
 	public LiveData qtyEvent;
 
-	public final MutableState batchListState;
+	public final MediatorLiveData batchListState;
 
-	public final MutableState totalState;
+	public final MediatorLiveData totalState;
 	public LiveData totalEvent;
 
-	public final MutableState ordersState;
+	public final MediatorLiveData ordersState;
 	public LiveData ordersEvent;
 
-	public final MutableState filtersState;
+	public final MediatorLiveData filtersState;
 	public LiveData filtersEvent;
 
-	public final MutableState barcodeState;
+	public final MediatorLiveData barcodeState;
 
-	public final MutableState orderState;
+	public final MediatorLiveData orderState;
 
-	public final MutableState statusState;
+	public final MediatorLiveData statusState;
 	public LiveData statusEvent;
 
-	public final MutableState scanState;
+	public final MediatorLiveData scanState;
 	public LiveData scanEvent;
 
-	public final MutableState warehouseState;
+	public final MediatorLiveData warehouseState;
 	public LiveData warehouseEvent;
 
 	public final MutableLiveData infos;
 
-	public final MutableState customerState;
+	public final MediatorLiveData customerState;
 	public LiveData customerEvent;
 
-	public final MutableState dateState;
+	public final MediatorLiveData dateState;
 	public LiveData dateEvent;
 
 	public final MutableLiveData selectionEvent;
 
-	public final MutableState productsState;
+	public final MediatorLiveData productsState;
 	public LiveData productsEvent;
 
 	public final MutableLiveData errorEvent;
 
 	public final MutableLiveData messageEvent;
 
-	public final MutableState itemState;
+	public final MediatorLiveData itemState;
 
-	public final MutableState discountState;
+	public final MediatorLiveData discountState;
 
 	public final MutableLiveData alertEvent;
 
@@ -101,7 +103,7 @@ public final class StockFilterViewModel extends Base implements SearchFilterClic
 	public boolean enabled;
 	public boolean sortAscending;
 
-	public final MutableState errorChannel;
+	public final MediatorLiveData errorChannel;
 
 	public StockFilterViewModel(DataRepository repository, SellOrderDetailSender sender,
 	                            ProductUrlLoader productUrlLoader,
@@ -131,63 +133,63 @@ public final class StockFilterViewModel extends Base implements SearchFilterClic
 
 		// Each state is paired with an event source. Some sources are created without being
 		// stored, so they can never be observed.
-		stockState = new MutableState();
+		stockState = new MediatorLiveData();
 		stockEvent = new MutableLiveData();
 
-		priceState = new MutableState();
+		priceState = new MediatorLiveData();
 		priceEvent = new MutableLiveData();
 
-		qtyState = new MutableState();
+		qtyState = new MediatorLiveData();
 		qtyEvent = new MutableLiveData();
 
-		batchListState = new MutableState();
+		batchListState = new MediatorLiveData();
 		// some instances are constructed without being kept
 		new MutableLiveData();
 
-		totalState = new MutableState();
+		totalState = new MediatorLiveData();
 		totalEvent = new MutableLiveData();
 
-		ordersState = new MutableState();
+		ordersState = new MediatorLiveData();
 		ordersEvent = new MutableLiveData();
 
-		filtersState = new MutableState();
+		filtersState = new MediatorLiveData();
 		filtersEvent = new MutableLiveData();
 
-		barcodeState = new MutableState();
+		barcodeState = new MediatorLiveData();
 		new MutableLiveData();
 
-		orderState = new MutableState();
+		orderState = new MediatorLiveData();
 		new MutableLiveData();
 
-		statusState = new MutableState();
+		statusState = new MediatorLiveData();
 		statusEvent = new MutableLiveData();
 
-		scanState = new MutableState();
+		scanState = new MediatorLiveData();
 		scanEvent = new MutableLiveData();
 
-		warehouseState = new MutableState();
+		warehouseState = new MediatorLiveData();
 		warehouseEvent = new MutableLiveData();
 
 		infos = new MutableLiveData();
 
-		customerState = new MutableState();
+		customerState = new MediatorLiveData();
 		customerEvent = new MutableLiveData();
 
-		dateState = new MutableState();
+		dateState = new MediatorLiveData();
 		dateEvent = new MutableLiveData();
 
 		selectionEvent = new MutableLiveData();
 
-		productsState = new MutableState();
+		productsState = new MediatorLiveData();
 		productsEvent = new MutableLiveData();
 
 		errorEvent = new MutableLiveData();
 		messageEvent = new MutableLiveData();
 
-		itemState = new MutableState();
+		itemState = new MediatorLiveData();
 		new MutableLiveData();
 
-		discountState = new MutableState();
+		discountState = new MediatorLiveData();
 		new MutableLiveData();
 
 		alertEvent = new MutableLiveData();
@@ -203,7 +205,7 @@ public final class StockFilterViewModel extends Base implements SearchFilterClic
 		this.enabled = true;
 		this.sortAscending = true;
 
-		errorChannel = new MutableState();
+		errorChannel = new MediatorLiveData();
 		new MutableLiveData();
 
 		// Runs last because the launched tasks receive this instance and may read the fields
@@ -258,7 +260,7 @@ public final class StockFilterViewModel extends Base implements SearchFilterClic
 	public final void submitProduct(Product product, int warehouseId,
 	                                int quantity, ProductSelectAdapter adapter, ImageTarget target) {
 		product.getClass();
-		Coroutines.launch(ViewModelScope.of(this), dispatcherProvider.io,
+		CoroutineLauncher.launch(ViewModelScope.of(this), dispatcherProvider.io,
 			new SellOrderItemLoader(this, product, warehouseId,
 				adapter, quantity, target, null), 2);
 	}
@@ -269,12 +271,12 @@ public final class StockFilterViewModel extends Base implements SearchFilterClic
 	 */
 	public final void applyFilter(String filter) {
 		filter.getClass();
-		Coroutines.launch(ViewModelScope.of(this), dispatcherProvider.io,
+		CoroutineLauncher.launch(ViewModelScope.of(this), dispatcherProvider.io,
 			new CoroutineTask2(this, filter, null, 22), 2);
 	}
 
 	public final void loadOrders() {
-		Coroutines.launch(ViewModelScope.of(this), dispatcherProvider.io,
+		CoroutineLauncher.launch(ViewModelScope.of(this), dispatcherProvider.io,
 			new TimedStartCoroutine(this, null, 2), 2);
 	}
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import unnamed.Base;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.MediatorLiveData;
 
 public final class StockScanPresenter extends Base {
     public final CachedResourceFetcher repository;
@@ -9,9 +10,9 @@ public final class StockScanPresenter extends Base {
     public final CoroutineScope2 scope;
     public final DispatcherProvider dispatchers;
 
-    public final MutableState pagesState = new MutableState();
+    public final MediatorLiveData pagesState = new MediatorLiveData();
     public MutableLiveData pagesFlow = new MutableLiveData();
-    public final MutableState errorState = new MutableState();
+    public final MediatorLiveData errorState = new MediatorLiveData();
     public MutableLiveData errorFlow = new MutableLiveData();
 
     public final MutableLiveData eventFlow = new MutableLiveData();
@@ -39,12 +40,12 @@ public final class StockScanPresenter extends Base {
         // Triggers the first page load from the constructor, before the refresher with kind 0 is
         // launched.
         loadPage();
-        Coroutines.launch(ViewModelScope.viewModelScope(this), dispatchers.io, new DelayedRefresher(this, null, 0), 2);
+        CoroutineLauncher.launch(ViewModelScope.viewModelScope(this), dispatchers.io, new DelayedRefresher(this, null, 0), 2);
     }
 
     public final void loadPage() {
         // Runs DelayedRefresher kind 1 on the io dispatcher inside the view model's scope, so the
         // work is cancelled when the presenter is cleared.
-        Coroutines.launch(ViewModelScope.viewModelScope(this), this.dispatchers.io, new DelayedRefresher(this, null, 1), 2);
+        CoroutineLauncher.launch(ViewModelScope.viewModelScope(this), this.dispatchers.io, new DelayedRefresher(this, null, 1), 2);
     }
 }

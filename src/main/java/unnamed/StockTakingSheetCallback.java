@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import kotlin.Unit;
+
 import android.view.View;
 import android.widget.TextView;
 

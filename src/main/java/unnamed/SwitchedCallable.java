@@ -1,9 +1,15 @@
 package unnamed;
 
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import androidx.lifecycle.ViewModelStore;
+
+import androidx.fragment.app.Fragment;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.ixnoren.assistant.views.addProductBatch.BatchScannerFragment;
 import com.ixnoren.assistant.views.assistantMain.AssistantMainFragment;
 import com.ixnoren.assistant.views.assistantProduct.AssistantProductsFragment;
@@ -35,7 +41,7 @@ import java.io.IOException;
  * One callable type shared by many call sites; caseId picks the branch in call(). Case 26 runs a
  * frame reading loop for a connection. Every other id builds a view model for a fragment.
  */
-public final class SwitchedCallable implements ArgumentProvider {
+public final class SwitchedCallable implements Function0 {
 
     public final int caseId;
     public final Object source;
@@ -55,14 +61,14 @@ public final class SwitchedCallable implements ArgumentProvider {
      * fragment and source to the object that leads to the store, so swapping them fails at the
      * casts.
      */
-    public SwitchedCallable(Fragment host, ArgumentProvider provider, int id) {
+    public SwitchedCallable(Fragment host, Function0 provider, int id) {
         this.caseId = id;
         this.target = host;
         this.source = provider;
     }
 
     @Override
-    public Object call() {
+    public Object invoke() {
         // Any id without its own case, including negative ones and 29 and above, falls to the
         // default branch for InsertProductFragment. An id paired with the wrong objects fails with
         // ClassCastException.
@@ -74,64 +80,64 @@ public final class SwitchedCallable implements ArgumentProvider {
                 AllCartsFragment fragment = (AllCartsFragment) this.target;
                 ViewModelStore store = ((AllCartsFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
                 CreationExtras defaults = fragment.getDefaultViewModelCreationExtras();
-                DependencyContainer container = NumberBindings.scopeOf(fragment);
-                return CompatUtils.createViewModel(KeyFactory.keyOf(Binding.class), store, defaults, null, container, null);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(Binding.class), store, null, defaults, null, container, null);
             }
             case 1: {
                 AssistantMainFragment fragment = (AssistantMainFragment) this.target;
                 ViewModelStore store = ((AssistantMainFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
                 CreationExtras defaults = fragment.getDefaultViewModelCreationExtras();
-                DependencyContainer container = NumberBindings.scopeOf(fragment);
-                return CompatUtils.createViewModel(KeyFactory.keyOf(BaseEntry.class), store, defaults, null, container, null);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(BaseEntry.class), store, null, defaults, null, container, null);
             }
             case 2: {
                 AssistantProductsFragment fragment = (AssistantProductsFragment) this.target;
                 ViewModelStore store = ((AssistantProductsFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
                 CreationExtras defaults = fragment.getDefaultViewModelCreationExtras();
-                DependencyContainer container = NumberBindings.scopeOf(fragment);
-                return CompatUtils.createViewModel(KeyFactory.keyOf(ProductsOfTechViewModel.class), store, defaults, null, container, null);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(ProductsOfTechViewModel.class), store, null, defaults, null, container, null);
             }
             case 3: {
                 AwardsFragment fragment = (AwardsFragment) this.target;
                 ViewModelStore store = ((AwardsFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
                 CreationExtras defaults = fragment.getDefaultViewModelCreationExtras();
-                DependencyContainer container = NumberBindings.scopeOf(fragment);
-                return CompatUtils.createViewModel(KeyFactory.keyOf(ProductViewModel4.class), store, defaults, null, container, null);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(ProductViewModel4.class), store, null, defaults, null, container, null);
             }
             case 4: {
                 BarcodeCountingScannerFragment fragment = (BarcodeCountingScannerFragment) this.target;
                 ViewModelStore store = ((BarcodeCountingScannerFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
                 CreationExtras defaults = fragment.getDefaultViewModelCreationExtras();
-                DependencyContainer container = NumberBindings.scopeOf(fragment);
-                return CompatUtils.createViewModel(KeyFactory.keyOf(ConnectionState.class), store, defaults, null, container, null);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(ConnectionState.class), store, null, defaults, null, container, null);
             }
             case 5: {
                 BarcodeScannerFragment fragment = (BarcodeScannerFragment) this.target;
                 ViewModelStore store = ((BarcodeScannerFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
                 CreationExtras defaults = fragment.getDefaultViewModelCreationExtras();
-                DependencyContainer container = NumberBindings.scopeOf(fragment);
-                return CompatUtils.createViewModel(KeyFactory.keyOf(ViewModelHolderC.class), store, defaults, null, container, null);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(ViewModelHolderC.class), store, null, defaults, null, container, null);
             }
             case 6: {
                 com.ixnoren.stock.views.barcodeScan.BarcodeScannerFragment fragment = (com.ixnoren.stock.views.barcodeScan.BarcodeScannerFragment) this.target;
                 ViewModelStore store = ((com.ixnoren.stock.views.barcodeScan.BarcodeScannerFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
                 CreationExtras defaults = fragment.getDefaultViewModelCreationExtras();
-                DependencyContainer container = NumberBindings.scopeOf(fragment);
-                return CompatUtils.createViewModel(KeyFactory.keyOf(ScanSession.class), store, defaults, null, container, null);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(ScanSession.class), store, null, defaults, null, container, null);
             }
             case 7: {
                 BatchListFragment fragment = (BatchListFragment) this.target;
                 ViewModelStore store = ((BatchListFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
                 CreationExtras defaults = fragment.getDefaultViewModelCreationExtras();
-                DependencyContainer container = NumberBindings.scopeOf(fragment);
-                return CompatUtils.createViewModel(KeyFactory.keyOf(ProductBatchViewModel3.class), store, defaults, null, container, null);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(ProductBatchViewModel3.class), store, null, defaults, null, container, null);
             }
             case 8: {
                 BatchScannerFragment fragment = (BatchScannerFragment) this.target;
                 ViewModelStore store = ((BatchScannerFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
                 CreationExtras defaults = fragment.getDefaultViewModelCreationExtras();
-                DependencyContainer container = NumberBindings.scopeOf(fragment);
-                return CompatUtils.createViewModel(KeyFactory.keyOf(ProductRepository2.class), store, defaults, null, container, null);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(ProductRepository2.class), store, null, defaults, null, container, null);
             }
             case 9: {
                 CartDetailsFragment fragment = (CartDetailsFragment) this.target;
@@ -141,15 +147,15 @@ public final class SwitchedCallable implements ArgumentProvider {
                 ViewModelStore store = handle.getViewModelStore();
                 NavigationSource nav = handle instanceof NavigationSource ? (NavigationSource) handle : null;
                 CreationExtras defaults = nav != null ? nav.getDefaultViewModelCreationExtras() : fragment.getDefaultViewModelCreationExtras();
-                DependencyContainer container = NumberBindings.scopeOf(fragment);
-                return CompatUtils.createViewModel(KeyFactory.keyOf(SellOrderViewModel.class), store, defaults, null, container, null);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(SellOrderViewModel.class), store, null, defaults, null, container, null);
             }
             case 10: {
                 ChangePasswordFragment fragment = (ChangePasswordFragment) this.target;
                 ViewModelStore store = ((ChangePasswordFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
                 CreationExtras defaults = fragment.getDefaultViewModelCreationExtras();
-                DependencyContainer container = NumberBindings.scopeOf(fragment);
-                return CompatUtils.createViewModel(KeyFactory.keyOf(PasswordViewModel.class), store, defaults, null, container, null);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(PasswordViewModel.class), store, null, defaults, null, container, null);
             }
             case 11: {
                 ChatFragment fragment = (ChatFragment) this.target;
@@ -159,8 +165,8 @@ public final class SwitchedCallable implements ArgumentProvider {
                 OwnerActivity owner = parent.fragment.requireOwnerActivity();
                 ViewModelStore store = owner.getViewModelStore();
                 CreationExtras defaults = owner.getDefaultViewModelCreationExtras();
-                DependencyContainer container = NumberBindings.scopeOf(fragment);
-                return CompatUtils.createViewModel(KeyFactory.keyOf(ChatViewModel.class), store, defaults, null, container, null);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(ChatViewModel.class), store, null, defaults, null, container, null);
             }
             case 12: {
                 ChatListFragment fragment = (ChatListFragment) this.target;
@@ -170,43 +176,43 @@ public final class SwitchedCallable implements ArgumentProvider {
                 OwnerActivity owner = parent.requireOwnerActivity();
                 ViewModelStore store = owner.getViewModelStore();
                 CreationExtras defaults = owner.getDefaultViewModelCreationExtras();
-                DependencyContainer container = NumberBindings.scopeOf(fragment);
-                return CompatUtils.createViewModel(KeyFactory.keyOf(ChatViewModel.class), store, defaults, null, container, null);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(ChatViewModel.class), store, null, defaults, null, container, null);
             }
             case 13: {
                 final ChequeFragment chequeDetail = (ChequeFragment) this.target;
                 ViewModelStore store = ((ChequeFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
                 CreationExtras defaults = chequeDetail.getDefaultViewModelCreationExtras();
-                DependencyContainer container = NumberBindings.scopeOf(chequeDetail);
-                return CompatUtils.createViewModel(KeyFactory.keyOf(ChequeViewModel.class), store, defaults, null, container, null);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(chequeDetail);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(ChequeViewModel.class), store, null, defaults, null, container, null);
             }
             case 14: {
                 final ChequeListFragment chequeListFragment = (ChequeListFragment) this.target;
                 ViewModelStore store = ((ChequeListFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
                 CreationExtras defaults = chequeListFragment.getDefaultViewModelCreationExtras();
-                DependencyContainer container = NumberBindings.scopeOf(chequeListFragment);
-                return CompatUtils.createViewModel(KeyFactory.keyOf(CatalogViewModel.class), store, defaults, null, container, null);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(chequeListFragment);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(CatalogViewModel.class), store, null, defaults, null, container, null);
             }
             case 15: {
                 final CollectorMainFragment collectorMainFragment = (CollectorMainFragment) this.target;
                 ViewModelStore store = ((CollectorMainFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
                 CreationExtras defaults = collectorMainFragment.getDefaultViewModelCreationExtras();
-                DependencyContainer container = NumberBindings.scopeOf(collectorMainFragment);
-                return CompatUtils.createViewModel(KeyFactory.keyOf(SummaryRecord.class), store, defaults, null, container, null);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(collectorMainFragment);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(SummaryRecord.class), store, null, defaults, null, container, null);
             }
             case 16: {
                 final CommissionListFragment commissionListFragment = (CommissionListFragment) this.target;
                 ViewModelStore store = ((CommissionListFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
                 CreationExtras defaults = commissionListFragment.getDefaultViewModelCreationExtras();
-                DependencyContainer container = NumberBindings.scopeOf(commissionListFragment);
-                return CompatUtils.createViewModel(KeyFactory.keyOf(ViewModelHolderJ.class), store, defaults, null, container, null);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(commissionListFragment);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(ViewModelHolderJ.class), store, null, defaults, null, container, null);
             }
             case 17: {
                 final ConsultantMainFragment consultantMainFragment = (ConsultantMainFragment) this.target;
                 ViewModelStore store = ((ConsultantMainFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
                 CreationExtras defaults = consultantMainFragment.getDefaultViewModelCreationExtras();
-                DependencyContainer container = NumberBindings.scopeOf(consultantMainFragment);
-                return CompatUtils.createViewModel(KeyFactory.keyOf(BaseFragmentHelper.class), store, defaults, null, container, null);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(consultantMainFragment);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(BaseFragmentHelper.class), store, null, defaults, null, container, null);
             }
             case 18: {
                 final CustomerLocationFragment customerLocationFragment = (CustomerLocationFragment) this.target;
@@ -216,8 +222,8 @@ public final class SwitchedCallable implements ArgumentProvider {
                 ViewModelStore store = nav.getViewModelStore();
                 NavigationSource source = nav instanceof NavigationSource ? (NavigationSource) nav : null;
                 CreationExtras defaults = source != null ? source.getDefaultViewModelCreationExtras() : customerLocationFragment.getDefaultViewModelCreationExtras();
-                DependencyContainer container = NumberBindings.scopeOf(customerLocationFragment);
-                return CompatUtils.createViewModel(KeyFactory.keyOf(CustomerLocationViewModel.class), store, defaults, null, container, null);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(customerLocationFragment);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(CustomerLocationViewModel.class), store, null, defaults, null, container, null);
             }
             case 19: {
                 final CustomerLocationInfoFragment customerLocationInfoFragment = (CustomerLocationInfoFragment) this.target;
@@ -225,50 +231,50 @@ public final class SwitchedCallable implements ArgumentProvider {
                 ViewModelStore store = nav.getViewModelStore();
                 NavigationSource source = nav instanceof NavigationSource ? (NavigationSource) nav : null;
                 CreationExtras defaults = source != null ? source.getDefaultViewModelCreationExtras() : customerLocationInfoFragment.getDefaultViewModelCreationExtras();
-                DependencyContainer container = NumberBindings.scopeOf(customerLocationInfoFragment);
-                return CompatUtils.createViewModel(KeyFactory.keyOf(CustomerLocationViewModel.class), store, defaults, null, container, null);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(customerLocationInfoFragment);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(CustomerLocationViewModel.class), store, null, defaults, null, container, null);
             }
             case 20: {
                 final DistributionListFragment distributionListFragment = (DistributionListFragment) this.target;
                 ViewModelStore store = ((DistributionListFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
                 CreationExtras defaults = distributionListFragment.getDefaultViewModelCreationExtras();
-                DependencyContainer container = NumberBindings.scopeOf(distributionListFragment);
-                return CompatUtils.createViewModel(KeyFactory.keyOf(DistributionState.class), store, defaults, null, container, null);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(distributionListFragment);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(DistributionState.class), store, null, defaults, null, container, null);
             }
             case 21: {
                 final DistributionMainFragment distributionMainFragment = (DistributionMainFragment) this.target;
                 ViewModelStore store = ((DistributionMainFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
                 CreationExtras defaults = distributionMainFragment.getDefaultViewModelCreationExtras();
-                DependencyContainer container = NumberBindings.scopeOf(distributionMainFragment);
-                return CompatUtils.createViewModel(KeyFactory.keyOf(EmptyHeaderBlock.class), store, defaults, null, container, null);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(distributionMainFragment);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(EmptyHeaderBlock.class), store, null, defaults, null, container, null);
             }
             case 22: {
                 final DistributorCheckListFragment distributorCheckListFragment = (DistributorCheckListFragment) this.target;
                 ViewModelStore store = ((DistributorCheckListFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
                 CreationExtras defaults = distributorCheckListFragment.getDefaultViewModelCreationExtras();
-                DependencyContainer container = NumberBindings.scopeOf(distributorCheckListFragment);
-                return CompatUtils.createViewModel(KeyFactory.keyOf(StateLoaderViewModel.class), store, defaults, null, container, null);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(distributorCheckListFragment);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(StateLoaderViewModel.class), store, null, defaults, null, container, null);
             }
             case 23: {
                 final DocumentListFragment documentListFragment = (DocumentListFragment) this.target;
                 ViewModelStore store = ((DocumentListFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
                 CreationExtras defaults = documentListFragment.getDefaultViewModelCreationExtras();
-                DependencyContainer container = NumberBindings.scopeOf(documentListFragment);
-                return CompatUtils.createViewModel(KeyFactory.keyOf(StockScanPresenter.class), store, defaults, null, container, null);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(documentListFragment);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(StockScanPresenter.class), store, null, defaults, null, container, null);
             }
             case 24: {
                 final ReturnableSaleViewModel returnableSaleViewModel = (ReturnableSaleViewModel) this.target;
                 ViewModelStore store = ((ReturnableSaleViewModel) ((FragmentAccessor) this.source).fragment).getViewModelStore();
                 CreationExtras defaults = returnableSaleViewModel.getDefaultViewModelCreationExtras();
-                DependencyContainer container = NumberBindings.scopeOf(returnableSaleViewModel);
-                return CompatUtils.createViewModel(KeyFactory.keyOf(OnlineOrderViewModel.class), store, defaults, null, container, null);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(returnableSaleViewModel);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(OnlineOrderViewModel.class), store, null, defaults, null, container, null);
             }
             case 25: {
                 final HomeFragment homeFragment = (HomeFragment) this.target;
                 ViewModelStore store = ((HomeFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
                 CreationExtras defaults = homeFragment.getDefaultViewModelCreationExtras();
-                DependencyContainer container = NumberBindings.scopeOf(homeFragment);
-                return CompatUtils.createViewModel(KeyFactory.keyOf(DefaultEntity.class), store, defaults, null, container, null);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(homeFragment);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(DefaultEntity.class), store, null, defaults, null, container, null);
             }
             case 26: {
                 final PeerConnection connection = (PeerConnection) this.source;
@@ -306,22 +312,22 @@ public final class SwitchedCallable implements ArgumentProvider {
                 final InfoExchangeFragment infoExchangeFragment = (InfoExchangeFragment) this.target;
                 ViewModelStore store = ((InfoExchangeFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
                 CreationExtras defaults = infoExchangeFragment.getDefaultViewModelCreationExtras();
-                DependencyContainer container = NumberBindings.scopeOf(infoExchangeFragment);
-                return CompatUtils.createViewModel(KeyFactory.keyOf(ScreenViewModel.class), store, defaults, null, container, null);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(infoExchangeFragment);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(ScreenViewModel.class), store, null, defaults, null, container, null);
             }
             case 28: {
                 final InquiryFragment inquiryFragment = (InquiryFragment) this.target;
                 ViewModelStore store = ((InquiryFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
                 CreationExtras defaults = inquiryFragment.getDefaultViewModelCreationExtras();
-                DependencyContainer container = NumberBindings.scopeOf(inquiryFragment);
-                return CompatUtils.createViewModel(KeyFactory.keyOf(InquiryViewModel.class), store, defaults, null, container, null);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(inquiryFragment);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(InquiryViewModel.class), store, null, defaults, null, container, null);
             }
             default: {
                 final InsertProductFragment insertProductFragment = (InsertProductFragment) this.target;
                 ViewModelStore store = ((InsertProductFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
                 CreationExtras defaults = insertProductFragment.getDefaultViewModelCreationExtras();
-                DependencyContainer container = NumberBindings.scopeOf(insertProductFragment);
-                return CompatUtils.createViewModel(KeyFactory.keyOf(CreateProductOwner.class), store, defaults, null, container, null);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(insertProductFragment);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(CreateProductOwner.class), store, null, defaults, null, container, null);
             }
         }
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.MediatorLiveData;
+
+import kotlin.ResultKt;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -17,6 +21,7 @@ import com.ixnoren.superapp.R;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a toolbar screen with a list; views are looked up through sViewsWithIds into a
@@ -39,7 +44,7 @@ public final class ToolbarRecyclerBinding extends RippleBinding {
    public ToolbarRecyclerBinding(View view) {
       // 9 is the number of binding slots; indices 0 to 2 are tagged views and 3 to 8 come from the
       // id table.
-      this(view, DataBindingBase2.mapBindings(view, 9, null, sViewsWithIds));
+      this(view, ViewDataBinding.mapBindings(view, 9, null, sViewsWithIds));
    }
 
    private ToolbarRecyclerBinding(View view, Object[] bindings) {
@@ -73,7 +78,7 @@ public final class ToolbarRecyclerBinding extends RippleBinding {
       List items = null;
       ResultState result = null;
       if (changed != 0L) {
-         MutableState resultData = null;
+         MediatorLiveData resultData = null;
          if (viewModel != null) {
             resultData = viewModel.detailsState;
          }

@@ -1,9 +1,14 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import androidx.lifecycle.ViewModelStore;
+
 import androidx.fragment.app.Fragment;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function0;
 import com.ixnoren.assistant.views.addProductBatch.AddProductBatchFragment;
 import com.ixnoren.assistant.views.matchBatch.MatchBatchFragment;
 import com.ixnoren.collector.views.collectorCustomer.CollectorCustomerFragment;
@@ -39,13 +44,13 @@ import com.ixnoren.visitor.views.sellOrder.sellOrderDetail.SellOrderDetailFragme
  * Creates the view model for one fragment; classId picks the fragment, the view model class and
  * how the two providers are cast.
  */
-public final class ViewModelFactory implements ArgumentProvider {
+public final class ViewModelFactory implements Function0 {
     public final int classId;
     public final ViewModelHostFragment fragment;
-    public final ArgumentProvider firstProvider;
-    public final ArgumentProvider secondProvider;
+    public final Function0 firstProvider;
+    public final Function0 secondProvider;
 
-    public ViewModelFactory(ViewModelHostFragment viewModelHostFragment, ArgumentProvider argumentProvider, ArgumentProvider argumentProvider2, int classId) {
+    public ViewModelFactory(ViewModelHostFragment viewModelHostFragment, Function0 argumentProvider, Function0 argumentProvider2, int classId) {
         this.classId = classId;
         this.fragment = viewModelHostFragment;
         this.firstProvider = argumentProvider;
@@ -53,7 +58,7 @@ public final class ViewModelFactory implements ArgumentProvider {
     }
 
     @Override // unnamed.ArgumentProvider
-    public final Object get() {
+    public final Object invoke() {
         // Each case casts the host and providers to the types for its id; a mismatched id throws
         // ClassCastException.
         switch (this.classId) {
@@ -66,10 +71,10 @@ public final class ViewModelFactory implements ArgumentProvider {
                 ViewModelStore store = ownerProducer.owner.getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 // The dependency container is taken from the host fragment in every case.
-                DependencyContainer container = NumberBindings.dependencyContainer(host);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
                 // The null passes no qualifier, so the view model is looked up by its class key
                 // alone.
-                return ViewModelCreator.create(KeyFactory.keyFor(AddProductBatchViewModel.class), store, extras, null, container, parameters);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(AddProductBatchViewModel.class), store, null, extras, null, container, parameters);
             }
             case 1: {
                 Fragment host = (BarcodeCountingFragment) this.fragment;
@@ -77,8 +82,8 @@ public final class ViewModelFactory implements ArgumentProvider {
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
                 ViewModelStore store = ownerProducer.owner.getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
-                DependencyContainer container = NumberBindings.dependencyContainer(host);
-                return ViewModelCreator.create(KeyFactory.keyFor(BarcodeCountingViewModel.class), store, extras, null, container, parameters);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(BarcodeCountingViewModel.class), store, null, extras, null, container, parameters);
             }
             case 2: {
                 Fragment host = (BarcodeRegisterFragment) this.fragment;
@@ -86,8 +91,8 @@ public final class ViewModelFactory implements ArgumentProvider {
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
                 ViewModelStore store = ownerProducer.owner.getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
-                DependencyContainer container = NumberBindings.dependencyContainer(host);
-                return ViewModelCreator.create(KeyFactory.keyFor(BarcodeRegisterViewModel.class), store, extras, null, container, parameters);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(BarcodeRegisterViewModel.class), store, null, extras, null, container, parameters);
             }
             case 3: {
                 Fragment host = (CartListFragment) this.fragment;
@@ -95,8 +100,8 @@ public final class ViewModelFactory implements ArgumentProvider {
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
                 ViewModelStore store = ownerProducer.owner.getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
-                DependencyContainer container = NumberBindings.dependencyContainer(host);
-                return ViewModelCreator.create(KeyFactory.keyFor(CartListViewModel.class), store, extras, null, container, parameters);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(CartListViewModel.class), store, null, extras, null, container, parameters);
             }
             case 4: {
                 Fragment host = (CheckInOutFragment) this.fragment;
@@ -104,8 +109,8 @@ public final class ViewModelFactory implements ArgumentProvider {
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
                 ViewModelStore store = ownerProducer.owner.getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
-                DependencyContainer container = NumberBindings.dependencyContainer(host);
-                return ViewModelCreator.create(KeyFactory.keyFor(CheckInOutViewModel.class), store, extras, null, container, parameters);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(CheckInOutViewModel.class), store, null, extras, null, container, parameters);
             }
             case 5: {
                 Fragment host = (CollectorCustomerFragment) this.fragment;
@@ -113,8 +118,8 @@ public final class ViewModelFactory implements ArgumentProvider {
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
                 ViewModelStore store = ownerProducer.owner.getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
-                DependencyContainer container = NumberBindings.dependencyContainer(host);
-                return ViewModelCreator.create(KeyFactory.keyFor(CollectorCustomerViewModel.class), store, extras, null, container, parameters);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(CollectorCustomerViewModel.class), store, null, extras, null, container, parameters);
             }
             case 6: {
                 Fragment host = (CollectorInvoiceFragment) this.fragment;
@@ -122,8 +127,8 @@ public final class ViewModelFactory implements ArgumentProvider {
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
                 ViewModelStore store = ownerProducer.owner.getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
-                DependencyContainer container = NumberBindings.dependencyContainer(host);
-                return ViewModelCreator.create(KeyFactory.keyFor(CollectorInvoiceViewModel.class), store, extras, null, container, parameters);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(CollectorInvoiceViewModel.class), store, null, extras, null, container, parameters);
             }
             case 7: {
                 Fragment host = (CreateDocumentFragment) this.fragment;
@@ -131,8 +136,8 @@ public final class ViewModelFactory implements ArgumentProvider {
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
                 ViewModelStore store = ownerProducer.owner.getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
-                DependencyContainer container = NumberBindings.dependencyContainer(host);
-                return ViewModelCreator.create(KeyFactory.keyFor(CreateDocumentViewModel.class), store, extras, null, container, parameters);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(CreateDocumentViewModel.class), store, null, extras, null, container, parameters);
             }
             case 8: {
                 Fragment host = (CustomerBalanceFragment) this.fragment;
@@ -140,8 +145,8 @@ public final class ViewModelFactory implements ArgumentProvider {
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
                 ViewModelStore store = ownerProducer.owner.getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
-                DependencyContainer container = NumberBindings.dependencyContainer(host);
-                return ViewModelCreator.create(KeyFactory.keyFor(CustomerBalanceViewModel.class), store, extras, null, container, parameters);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(CustomerBalanceViewModel.class), store, null, extras, null, container, parameters);
             }
             case 9: {
                 Fragment host = (CustomerConstraintFragment) this.fragment;
@@ -149,8 +154,8 @@ public final class ViewModelFactory implements ArgumentProvider {
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
                 ViewModelStore store = ownerProducer.owner.getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
-                DependencyContainer container = NumberBindings.dependencyContainer(host);
-                return ViewModelCreator.create(KeyFactory.keyFor(CustomerConstraintViewModel.class), store, extras, null, container, parameters);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(CustomerConstraintViewModel.class), store, null, extras, null, container, parameters);
             }
             // Here the first provider yields the owner itself instead of holding it in a field.
             case 10: {
@@ -168,10 +173,10 @@ public final class ViewModelFactory implements ArgumentProvider {
                 }
                 // Prefer the owner's own extras when it provides them
                 CreationExtras extras = navigationSource != null ? navigationSource.getDefaultViewModelCreationExtras() : host.getDefaultViewModelCreationExtras();
-                DependencyContainer container = NumberBindings.dependencyContainer(host);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
                 // This case keys the view model as CustomerLocationViewModel, not as a customer
                 // detail view model.
-                return ViewModelCreator.create(KeyFactory.keyFor(CustomerLocationViewModel.class), store, extras, null, container, parameters);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(CustomerLocationViewModel.class), store, null, extras, null, container, parameters);
             }
             case 11: {
                 Fragment host = (CustomerFragment) this.fragment;
@@ -179,8 +184,8 @@ public final class ViewModelFactory implements ArgumentProvider {
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
                 ViewModelStore store = ownerProducer.owner.getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
-                DependencyContainer container = NumberBindings.dependencyContainer(host);
-                return ViewModelCreator.create(KeyFactory.keyFor(CustomerViewModel.class), store, extras, null, container, parameters);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(CustomerViewModel.class), store, null, extras, null, container, parameters);
             }
             case 12: {
                 Fragment host = (DistributionDetailFragment) this.fragment;
@@ -188,8 +193,8 @@ public final class ViewModelFactory implements ArgumentProvider {
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
                 ViewModelStore store = ownerProducer.owner.getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
-                DependencyContainer container = NumberBindings.dependencyContainer(host);
-                return ViewModelCreator.create(KeyFactory.keyFor(DistributionDetailViewModel.class), store, extras, null, container, parameters);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(DistributionDetailViewModel.class), store, null, extras, null, container, parameters);
             }
             case 13: {
                 Fragment host = (DistributionDetailProductFragment) this.fragment;
@@ -197,8 +202,8 @@ public final class ViewModelFactory implements ArgumentProvider {
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
                 ViewModelStore store = ownerProducer.owner.getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
-                DependencyContainer container = NumberBindings.dependencyContainer(host);
-                return ViewModelCreator.create(KeyFactory.keyFor(DistributionDetailProductViewModel.class), store, extras, null, container, parameters);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(DistributionDetailProductViewModel.class), store, null, extras, null, container, parameters);
             }
             case 14: {
                 Fragment host = (InvoiceDetailsFragment) this.fragment;
@@ -206,8 +211,8 @@ public final class ViewModelFactory implements ArgumentProvider {
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
                 ViewModelStore store = ownerProducer.owner.getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
-                DependencyContainer container = NumberBindings.dependencyContainer(host);
-                return ViewModelCreator.create(KeyFactory.keyFor(InvoiceDetailsViewModel.class), store, extras, null, container, parameters);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(InvoiceDetailsViewModel.class), store, null, extras, null, container, parameters);
             }
             case 15: {
                 Fragment host = (InvoicesFragment) this.fragment;
@@ -215,8 +220,8 @@ public final class ViewModelFactory implements ArgumentProvider {
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
                 ViewModelStore store = ownerProducer.owner.getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
-                DependencyContainer container = NumberBindings.dependencyContainer(host);
-                return ViewModelCreator.create(KeyFactory.keyFor(InvoicesViewModel.class), store, extras, null, container, parameters);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(InvoicesViewModel.class), store, null, extras, null, container, parameters);
             }
             case 16: {
                 Fragment host = (MatchBatchFragment) this.fragment;
@@ -224,8 +229,8 @@ public final class ViewModelFactory implements ArgumentProvider {
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
                 ViewModelStore store = ownerProducer.owner.getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
-                DependencyContainer container = NumberBindings.dependencyContainer(host);
-                return ViewModelCreator.create(KeyFactory.keyFor(MatchBatchViewModel.class), store, extras, null, container, parameters);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(MatchBatchViewModel.class), store, null, extras, null, container, parameters);
             }
             case 17: {
                 Fragment host = (NoteDetailFragment) this.fragment;
@@ -234,8 +239,8 @@ public final class ViewModelFactory implements ArgumentProvider {
                 NoteParametersProducer parameters = (NoteParametersProducer) this.secondProvider;
                 ViewModelStore store = ownerProducer.owner.getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
-                DependencyContainer container = NumberBindings.dependencyContainer(host);
-                return ViewModelCreator.create(KeyFactory.keyFor(NoteDetailViewModel.class), store, extras, null, container, parameters);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(NoteDetailViewModel.class), store, null, extras, null, container, parameters);
             }
             case 18: {
                 Fragment host = (OnlineCartListFragment) this.fragment;
@@ -243,8 +248,8 @@ public final class ViewModelFactory implements ArgumentProvider {
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
                 ViewModelStore store = ownerProducer.owner.getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
-                DependencyContainer container = NumberBindings.dependencyContainer(host);
-                return ViewModelCreator.create(KeyFactory.keyFor(OnlineCartListViewModel.class), store, extras, null, container, parameters);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(OnlineCartListViewModel.class), store, null, extras, null, container, parameters);
             }
             case 19: {
                 Fragment host = (OnlineOrderFragment) this.fragment;
@@ -253,8 +258,8 @@ public final class ViewModelFactory implements ArgumentProvider {
                 OnlineOrderParametersProducer parameters = (OnlineOrderParametersProducer) this.secondProvider;
                 ViewModelStore store = ownerProducer.owner.getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
-                DependencyContainer container = NumberBindings.dependencyContainer(host);
-                return ViewModelCreator.create(KeyFactory.keyFor(OnlineOrderViewModel.class), store, extras, null, container, parameters);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(OnlineOrderViewModel.class), store, null, extras, null, container, parameters);
             }
             case 20: {
                 Fragment host = (OnlineSearchProductFragment) this.fragment;
@@ -262,8 +267,8 @@ public final class ViewModelFactory implements ArgumentProvider {
                 OnlineSearchParametersProducer parameters = (OnlineSearchParametersProducer) this.secondProvider;
                 ViewModelStore store = ownerProducer.owner.getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
-                DependencyContainer container = NumberBindings.dependencyContainer(host);
-                return ViewModelCreator.create(KeyFactory.keyFor(OnlineSearchProductViewModel.class), store, extras, null, container, parameters);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(OnlineSearchProductViewModel.class), store, null, extras, null, container, parameters);
             }
             case 21: {
                 Fragment host = (OrderFragment) this.fragment;
@@ -271,8 +276,8 @@ public final class ViewModelFactory implements ArgumentProvider {
                 OrderParametersProducer parameters = (OrderParametersProducer) this.secondProvider;
                 ViewModelStore store = ownerProducer.owner.getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
-                DependencyContainer container = NumberBindings.dependencyContainer(host);
-                return ViewModelCreator.create(KeyFactory.keyFor(OrderViewModel.class), store, extras, null, container, parameters);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(OrderViewModel.class), store, null, extras, null, container, parameters);
             }
             case 22: {
                 Fragment host = (ReturnableSaleDetailFragment) this.fragment;
@@ -280,8 +285,8 @@ public final class ViewModelFactory implements ArgumentProvider {
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
                 ViewModelStore store = ownerProducer.owner.getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
-                DependencyContainer container = NumberBindings.dependencyContainer(host);
-                return ViewModelCreator.create(KeyFactory.keyFor(ReturnableSaleDetailViewModel.class), store, extras, null, container, parameters);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(ReturnableSaleDetailViewModel.class), store, null, extras, null, container, parameters);
             }
             case 23: {
                 Fragment host = (ReturnableSaleFragment) this.fragment;
@@ -290,8 +295,8 @@ public final class ViewModelFactory implements ArgumentProvider {
                 FragmentParametersProducer parameters = (FragmentParametersProducer) this.secondProvider;
                 ViewModelStore store = ownerProducer.owner.getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
-                DependencyContainer container = NumberBindings.dependencyContainer(host);
-                return ViewModelCreator.create(KeyFactory.keyFor(ReturnableSaleViewModel.class), store, extras, null, container, parameters);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(ReturnableSaleViewModel.class), store, null, extras, null, container, parameters);
             }
             case 24: {
                 Fragment host = (ReturnedSaleDetailFragment) this.fragment;
@@ -299,8 +304,8 @@ public final class ViewModelFactory implements ArgumentProvider {
                 FragmentParametersProducer parameters = (FragmentParametersProducer) this.secondProvider;
                 ViewModelStore store = ownerProducer.owner.getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
-                DependencyContainer container = NumberBindings.dependencyContainer(host);
-                return ViewModelCreator.create(KeyFactory.keyFor(ReturnedSaleDetailViewModel.class), store, extras, null, container, parameters);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(ReturnedSaleDetailViewModel.class), store, null, extras, null, container, parameters);
             }
             case 25: {
                 Fragment host = (SearchFragment) this.fragment;
@@ -308,8 +313,8 @@ public final class ViewModelFactory implements ArgumentProvider {
                 SearchParametersProducer parameters = (SearchParametersProducer) this.secondProvider;
                 ViewModelStore store = ownerProducer.owner.getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
-                DependencyContainer container = NumberBindings.dependencyContainer(host);
-                return ViewModelCreator.create(KeyFactory.keyFor(SearchViewModel.class), store, extras, null, container, parameters);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(SearchViewModel.class), store, null, extras, null, container, parameters);
             }
             case 26: {
                 Fragment host = (SellOrderDetailFragment) this.fragment;
@@ -317,8 +322,8 @@ public final class ViewModelFactory implements ArgumentProvider {
                 FragmentParametersProducer parameters = (FragmentParametersProducer) this.secondProvider;
                 ViewModelStore store = ownerProducer.owner.getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
-                DependencyContainer container = NumberBindings.dependencyContainer(host);
-                return ViewModelCreator.create(KeyFactory.keyFor(SellOrderDetailViewModel.class), store, extras, null, container, parameters);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(SellOrderDetailViewModel.class), store, null, extras, null, container, parameters);
             }
             case 27: {
                 Fragment host = (SignatureFragment) this.fragment;
@@ -326,8 +331,8 @@ public final class ViewModelFactory implements ArgumentProvider {
                 FragmentParametersProducer parameters = (FragmentParametersProducer) this.secondProvider;
                 ViewModelStore store = ownerProducer.owner.getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
-                DependencyContainer container = NumberBindings.dependencyContainer(host);
-                return ViewModelCreator.create(KeyFactory.keyFor(SignatureViewModel.class), store, extras, null, container, parameters);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(SignatureViewModel.class), store, null, extras, null, container, parameters);
             }
             case 28: {
                 Fragment host = (StockInvoiceDetailsFragment) this.fragment;
@@ -335,8 +340,8 @@ public final class ViewModelFactory implements ArgumentProvider {
                 FragmentParametersProducer parameters = (FragmentParametersProducer) this.secondProvider;
                 ViewModelStore store = ownerProducer.owner.getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
-                DependencyContainer container = NumberBindings.dependencyContainer(host);
-                return ViewModelCreator.create(KeyFactory.keyFor(StockInvoiceDetailsViewModel.class), store, extras, null, container, parameters);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(StockInvoiceDetailsViewModel.class), store, null, extras, null, container, parameters);
             }
             // Any id above 28 falls here and builds the stock-taking detail view model.
             default: {
@@ -345,8 +350,8 @@ public final class ViewModelFactory implements ArgumentProvider {
                 FragmentParametersProducer parameters = (FragmentParametersProducer) this.secondProvider;
                 ViewModelStore store = ownerProducer.owner.getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
-                DependencyContainer container = NumberBindings.dependencyContainer(host);
-                return ViewModelCreator.create(KeyFactory.keyFor(StockTakingDetailViewModel.class), store, extras, null, container, parameters);
+                Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(StockTakingDetailViewModel.class), store, null, extras, null, container, parameters);
             }
         }
     }

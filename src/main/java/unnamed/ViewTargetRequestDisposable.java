@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import java.util.concurrent.CancellationException;
 
 /**
@@ -66,8 +68,8 @@ public final class ViewTargetRequestDisposable implements LoadRequestDelegate {
             if (oldJob != null) oldJob.cancel((CancellationException) null);
 
             GlobalCoroutineScope scope = GlobalCoroutineScope.INSTANCE;
-            DefaultDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
-            manager.job = Coroutines.launch(scope, MainDispatcherHolder.dispatcher.immediate, new ViewModelCoroutineLambda(manager, null, 19), 2);
+            CoroutineDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
+            manager.job = CoroutineLauncher.launch(scope, MainDispatcherHolder.dispatcher.immediate, new ViewModelCoroutineLambda(manager, null, 19), 2);
             manager.target = null;
         }
     }

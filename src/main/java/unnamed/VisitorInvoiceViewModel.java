@@ -1,8 +1,10 @@
 package unnamed;
 
-import androidx.lifecycle.MutableLiveData;
 import unnamed.Base;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+
 import androidx.appcompat.widget.AppCompatCheckBox;
 
 import com.ixnoren.model.collector.CreateChqDocument;
@@ -23,22 +25,22 @@ public final class VisitorInvoiceViewModel extends Base implements SearchFilterC
     public final CoroutineScope2 userSession;
     public final ApiGetRequester config;
     public final DispatcherProvider dependencies;
-    public final MutableState summaryLiveData;
+    public final MediatorLiveData summaryLiveData;
     public LiveData summaryUpdates;
-    public final MutableState detailLiveData;
+    public final MediatorLiveData detailLiveData;
     public LiveData detailUpdates;
-    public final MutableState pendingLiveData;
+    public final MediatorLiveData pendingLiveData;
     public LiveData pendingUpdates;
-    public final MutableState paidLiveData;
+    public final MediatorLiveData paidLiveData;
     public LiveData paidUpdates;
-    public final MutableState overdueLiveData;
+    public final MediatorLiveData overdueLiveData;
     public LiveData overdueUpdates;
-    public final MutableState draftLiveData;
+    public final MediatorLiveData draftLiveData;
     public LiveData draftUpdates;
     public String customerIdText;
-    public final MutableState reportLiveData;
+    public final MediatorLiveData reportLiveData;
     public LiveData reportUpdates;
-    public final MutableState loadingLiveData;
+    public final MediatorLiveData loadingLiveData;
     public LiveData loadingUpdates;
     public String reportTitle;
     public final MutableLiveData filterResult;
@@ -51,22 +53,22 @@ public final class VisitorInvoiceViewModel extends Base implements SearchFilterC
     public VisitorInvoiceViewModel(CreateChqDocument $model, IndexedUrlResolver repository, DataFetcher dispatcher, ListApi preferences, StatusRepository sessionStore, Invoker networkMonitor, CartManager cartManager, DataFetcher2 userInfo, CoroutineScope2 userSession, NetworkHelper $networkHelper, ApiGetRequester config, DispatcherProvider dependencies) {
         super();
         Dispatcher2 io = dependencies.io;
-        this.summaryLiveData = new MutableState();
+        this.summaryLiveData = new MediatorLiveData();
         this.summaryUpdates = new MutableLiveData();
-        this.detailLiveData = new MutableState();
+        this.detailLiveData = new MediatorLiveData();
         this.detailUpdates = new MutableLiveData();
-        this.pendingLiveData = new MutableState();
+        this.pendingLiveData = new MediatorLiveData();
         this.pendingUpdates = new MutableLiveData();
-        this.paidLiveData = new MutableState();
+        this.paidLiveData = new MediatorLiveData();
         this.paidUpdates = new MutableLiveData();
-        this.overdueLiveData = new MutableState();
+        this.overdueLiveData = new MediatorLiveData();
         this.overdueUpdates = new MutableLiveData();
-        this.draftLiveData = new MutableState();
+        this.draftLiveData = new MediatorLiveData();
         this.draftUpdates = new MutableLiveData();
         this.customerIdText = "";
-        this.reportLiveData = new MutableState();
+        this.reportLiveData = new MediatorLiveData();
         this.reportUpdates = new MutableLiveData();
-        this.loadingLiveData = new MutableState();
+        this.loadingLiveData = new MediatorLiveData();
         this.loadingUpdates = new MutableLiveData();
         this.reportTitle = "";
         this.filterResult = new MutableLiveData();
@@ -91,7 +93,7 @@ public final class VisitorInvoiceViewModel extends Base implements SearchFilterC
         if (customerId != 0) {
             this.customerIdText = String.valueOf(customerId);
         }
-        Coroutines.launch(ViewModelScope.viewModelScope(this),
+        CoroutineLauncher.launch(ViewModelScope.viewModelScope(this),
                 io, new DashboardRefresher(this, null, 0), 2);
         Integer customerId = $model.getCustomerId();
         if (customerId == null || customerId.intValue() != 0) {
@@ -107,7 +109,7 @@ public final class VisitorInvoiceViewModel extends Base implements SearchFilterC
             url.append(userSession.getUserId());
             url.append("&InvoiceStatus=1");
             loadInvoices(url.toString());
-            Coroutines.launch(ViewModelScope.viewModelScope(this),
+            CoroutineLauncher.launch(ViewModelScope.viewModelScope(this),
                     io, new DashboardRefresher(this, null, 1), 2);
         }
     }
@@ -162,7 +164,7 @@ public final class VisitorInvoiceViewModel extends Base implements SearchFilterC
     }
 
     public final CoroutineJob loadInvoices(String query) {
-        return Coroutines.launch(ViewModelScope.viewModelScope(this),
+        return CoroutineLauncher.launch(ViewModelScope.viewModelScope(this),
                 dependencies.io, new ListSync(this, query, null, 0), 2);
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MediatorLiveData;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,6 +16,8 @@ import com.ixnoren.superapp.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Binding for the supplier list screen with an included loading layout, a swipe refresh, a no-data
@@ -40,7 +44,7 @@ public final class VisitorListBinding extends VisitorListBindingBase {
     }
 
     public VisitorListBinding(View view) {
-        this(view, DataBindingBase2.mapBindings(view, 6, INCLUDES, VIEW_ID_MAP));
+        this(view, ViewDataBinding.mapBindings(view, 6, INCLUDES, VIEW_ID_MAP));
     }
 
     /**
@@ -50,7 +54,7 @@ public final class VisitorListBinding extends VisitorListBindingBase {
     private VisitorListBinding(View view, Object[] os) {
         super(null, (LoadingCentralVisitorBinding) os[3], view, (RecyclerView) os[1], (SwipeRefreshLayout) os[4]);
         AppCompatImageView noDataImage = (AppCompatImageView) os[5];
-        DataBindingBase2 dataBindingBase2 = this.loadingBinding;
+        ViewDataBinding dataBindingBase2 = this.loadingBinding;
         // The included binding points back to this one so its changes can propagate up.
         if (dataBindingBase2 != null) {
             dataBindingBase2.containingBinding = this;
@@ -79,7 +83,7 @@ public final class VisitorListBinding extends VisitorListBindingBase {
         GlobalRules2 result = null;
         int i = 0;
         if (viewModelFlags != 0) {
-            MutableState mutableLiveData = null;
+            MediatorLiveData mutableLiveData = null;
             if (viewModel != null) {
                 mutableLiveData = viewModel.supplierState;
             }

@@ -1,5 +1,16 @@
 package com.ixnoren.login.views;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,47 +18,39 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 
-import unnamed.CoroutineHost;
-import unnamed.HostContext;
 import unnamed.SplashBindingImpl;
-import unnamed.Lazies;
 import unnamed.MainDispatcherHolder;
-import unnamed.UiDispatcher;
-import unnamed.BindingBase;
-import unnamed.BindingUtil;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentAccessorProvider;
-import unnamed.JobHandle;
 import unnamed.Jobs;
 import unnamed.DispatcherRegistry;
-import unnamed.SchedulerDispatcher;
 import unnamed.ViewModelHostFragment;
 import unnamed.ContextUtils;
 import unnamed.CoroutineLauncher;
-import unnamed.LazyMode;
 import unnamed.FragmentViewModelFactory;
 import unnamed.LoginViewModel;
 import unnamed.ResumableTask;
 import unnamed.BaseViewModel;
 import unnamed.SplashBinding;
-import unnamed.LazyValue;
 
-public final class SplashFragment extends ViewModelHostFragment implements CoroutineHost {
-   public final LazyValue viewModel$delegate;
+public final class SplashFragment extends ViewModelHostFragment implements CoroutineScope {
+   public final Lazy viewModel$delegate;
    public SplashBinding binding;
 
    public SplashFragment() {
       FragmentAccessorProvider ownerProvider = new FragmentAccessorProvider(this, 19);
       FragmentViewModelFactory factory = new FragmentViewModelFactory(this, ownerProvider, 26);
       // The view model is made on first use of getViewModel, not at construction.
-      this.viewModel$delegate = Lazies.lazy(LazyMode.NONE, factory);
+      this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, factory);
    }
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       // loads the binding classes before inflating
       int init = SplashBinding.initMarker;
-      DataBinderMapperImpl mapper = BindingUtil.mapper;
-      SplashBinding b = (SplashBinding) BindingBase.inflate(inflater, com.ixnoren.superapp.R.layout.fragment_splash, container, false, null);
+      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+      SplashBinding b = (SplashBinding) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_splash, container, false, null);
       this.binding = b;
       if (b != null) {
          LoginViewModel viewModel = this.getViewModel();
@@ -106,12 +109,12 @@ public final class SplashFragment extends ViewModelHostFragment implements Corou
    }
 
    @Override
-   public final HostContext getCoroutineContext() {
-      SchedulerDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-      UiDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
+   public final CoroutineContext getCoroutineContext() {
+      CoroutineDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+      MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
       // A new job is made on every call, so each caller gets a context that is not tied to earlier
       // ones.
-      JobHandle job = Jobs.newJob();
+      Job job = Jobs.newJob();
       return ContextUtils.combine(mainDispatcher, job);
    }
 }

@@ -3,6 +3,10 @@ package com.ixnoren.assistant.views.addProductBatch;
 import unnamed.ResultDispatcher;
 import androidx.lifecycle.LiveData;
 import androidx.fragment.app.FragmentActivity;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,18 +20,15 @@ import java.util.Objects;
 
 import unnamed.FragmentAccessor;
 import unnamed.ViewModelFactoryLambda;
-import unnamed.LazyFactory;
-import unnamed.DataBindingBase2;
-import unnamed.LazyValue;
+import androidx.databinding.DataBindingUtil;
 import unnamed.FragmentBatchScannerBinding;
 import unnamed.ViewModelHostFragment;
-import unnamed.LazyMode;
 import unnamed.ProductRepository2;
 import unnamed.DecodeCallbackHandler;
-import unnamed.DataBinderMapper2;
+import androidx.databinding.ViewDataBinding;
 import unnamed.ClickHandler3;
 import unnamed.ActionWrapper;
-import unnamed.VideoSurfaceView;
+import com.budiyev.android.codescanner.CodeScanner;
 import unnamed.FragmentExtensions;
 import unnamed.Base;
 
@@ -36,13 +37,13 @@ import unnamed.Base;
  */
 public final class BatchScannerFragment extends ViewModelHostFragment {
     public FragmentBatchScannerBinding binding;
-    public final LazyValue viewModelLazy;
-    public VideoSurfaceView codeScanner;
+    public final Lazy viewModelLazy;
+    public CodeScanner codeScanner;
 
     public BatchScannerFragment() {
         FragmentAccessor block = new FragmentAccessor(this, 8);
         ViewModelFactoryLambda factoryLambda = new ViewModelFactoryLambda(this, block, 8);
-        LazyValue lazyValue = LazyFactory.create(LazyMode.NONE, factoryLambda);
+        Lazy lazyValue = LazyKt.lazy(LazyThreadSafetyMode.NONE, factoryLambda);
         this.viewModelLazy = lazyValue;
     }
 
@@ -50,20 +51,20 @@ public final class BatchScannerFragment extends ViewModelHostFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         inflater.getClass();
         int viewIndex = FragmentBatchScannerBinding.viewIndex;
-        DataBinderMapperImpl mapper = DataBinderMapper2.mapper;
-        this.binding = (FragmentBatchScannerBinding)DataBindingBase2.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_batch_scanner, container, false, null);
-        DataBindingBase2 viewDataBinding = this.binding;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        this.binding = (FragmentBatchScannerBinding)ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_batch_scanner, container, false, null);
+        ViewDataBinding viewDataBinding = this.binding;
         // The view model is read here only to force its creation. It is not assigned to the
         // binding.
         if (viewDataBinding != null) {
             ProductRepository2 repository = (ProductRepository2)this.viewModelLazy.getValue();
         }
 
-        DataBindingBase2 binding = this.binding;
+        ViewDataBinding binding = this.binding;
         if (binding != null) {
             binding.setLifecycleOwner(getViewLifecycleOwner());
         }
-        DataBindingBase2 rootBinding = this.binding;
+        ViewDataBinding rootBinding = this.binding;
         return rootBinding != null ? rootBinding.root : null;
     }
 
@@ -71,7 +72,7 @@ public final class BatchScannerFragment extends ViewModelHostFragment {
     public final void onPause() {
         // A null scanner means onViewCreated never ran. Then throwUninitialized raises the error,
         // and the following throw statement is never reached.
-        VideoSurfaceView codeScanner = this.codeScanner;
+        CodeScanner codeScanner = this.codeScanner;
         if (codeScanner != null) {
             codeScanner.releaseResources();
             super.onPause();
@@ -84,7 +85,7 @@ public final class BatchScannerFragment extends ViewModelHostFragment {
     @Override
     public final void onResume() {
         super.onResume();
-        VideoSurfaceView codeScanner = this.codeScanner;
+        CodeScanner codeScanner = this.codeScanner;
         if (codeScanner != null) {
             // Restarts the camera preview that onPause released.
             codeScanner.startPreview();
@@ -106,8 +107,8 @@ public final class BatchScannerFragment extends ViewModelHostFragment {
         }
         // requireNonNull fails fast if the layout has no scanner view, instead of failing inside
         // the scanner.
-        this.codeScanner = new VideoSurfaceView(this.requireActivity(), Objects.requireNonNull(scannerView));
-        VideoSurfaceView surfaceView = this.codeScanner;
+        this.codeScanner = new CodeScanner(this.requireActivity(), Objects.requireNonNull(scannerView));
+        CodeScanner surfaceView = this.codeScanner;
         surfaceView.setDecodeCallback(new DecodeCallbackHandler(5, this));
 
         binding = this.binding;

@@ -4,6 +4,10 @@ import unnamed.ResultDispatcher;
 import unnamed.Base;
 import androidx.lifecycle.MutableLiveData;
 import androidx.fragment.app.FragmentActivity;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,6 +28,9 @@ import unnamed.CustomerOwnerLambda;
 import unnamed.DataBindingBase2;
 import unnamed.DataBinderMapper2;
 import unnamed.IncludedLayouts;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import unnamed.KeyFactory;
 import unnamed.Lazy;
 import unnamed.LazyKt;
@@ -62,10 +69,10 @@ public final class CollectorCustomerFragment extends ViewModelHostFragment {
         layoutInflater.getClass();
         // Static reads kept for their class initialization.
         int initState = CustomerBinding.initState;
-        DataBinderMapperImpl mapper = DataBinderMapper2.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflates detached (attachToParent false), because the fragment manager attaches the
         // returned root.
-        CustomerBinding customerBinding2 = (CustomerBinding) DataBindingBase2.inflateInternal(layoutInflater, R.layout.fragment_collector_customers, viewGroup, false, null);
+        CustomerBinding customerBinding2 = (CustomerBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_collector_customers, viewGroup, false, null);
         this.binding = customerBinding2;
         if (customerBinding2 != null) {
             ViewModelHolderH viewModel = getViewModel();
@@ -81,13 +88,13 @@ public final class CollectorCustomerFragment extends ViewModelHostFragment {
             collectorBinding.notifyPropertyChanged(17);
             collectorBinding.requestRebind();
         }
-        DataBindingBase2 ownerBinding = this.binding;
+        ViewDataBinding ownerBinding = this.binding;
         if (ownerBinding != null) {
             // The view lifecycle, not the fragment, owns LiveData bindings. Observers then stop
             // when the view is destroyed.
             ownerBinding.setLifecycleOwner(getViewLifecycleOwner());
         }
-        DataBindingBase2 rootBinding = this.binding;
+        ViewDataBinding rootBinding = this.binding;
         if (rootBinding != null) {
             return rootBinding.root;
         }

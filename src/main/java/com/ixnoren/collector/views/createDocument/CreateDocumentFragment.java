@@ -2,6 +2,10 @@ package com.ixnoren.collector.views.createDocument;
 
 import androidx.lifecycle.LiveData;
 import androidx.fragment.app.FragmentActivity;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,13 +14,13 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 
 import unnamed.Base;
-import unnamed.BindingUtil;
+import androidx.databinding.DataBindingUtil;
 import unnamed.ChequeDocumentBinding;
 import unnamed.ChequeViewModel;
 import unnamed.ClassReferences;
 import unnamed.ClickListenerLambda;
 import unnamed.CreateDocumentSupplier;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.DocumentViewModel;
 import unnamed.EventHandlerLambda;
 import unnamed.ForwardingCallback;
@@ -26,6 +30,7 @@ import unnamed.IncludedLayouts;
 import unnamed.Lazies;
 import unnamed.LazySafetyMode;
 import unnamed.LazyValue;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import unnamed.LoadLambda;
 import unnamed.SaleDetailFormBinding;
 import unnamed.ViewModelFactory;
@@ -39,7 +44,7 @@ import unnamed.ViewModelOwnerLambda;
 public final class CreateDocumentFragment extends ViewModelHostFragment {
    public SaleDetailFormBinding binding;
    public final IncludedLayouts sharedViewModel = new IncludedLayouts(ClassReferences.get(DocumentViewModel.class), 3, new CreateDocumentSupplier(this, 0));
-   public final LazyValue viewModel;
+   public final Lazy viewModel;
 
    public CreateDocumentFragment() {
       ViewModelOwnerLambda ownerLambda = new ViewModelOwnerLambda(11, this);
@@ -47,15 +52,15 @@ public final class CreateDocumentFragment extends ViewModelHostFragment {
       ViewModelFactory factory = new ViewModelFactory(this, supplier, ownerLambda, 7);
       // The view model is created on first getValue() with no locking, so it must only be read
       // from the main thread.
-      this.viewModel = Lazies.create(LazySafetyMode.NONE, factory);
+      this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, factory);
    }
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       // These two reads have no effect here beyond touching the static fields before inflation.
       int initMarker = SaleDetailFormBinding.initMarker;
-      DataBinderMapperImpl mapper = BindingUtil.mapper;
-      SaleDetailFormBinding inflated = (SaleDetailFormBinding) DataBindingBase.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_create_document, container, false, null);
+      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+      SaleDetailFormBinding inflated = (SaleDetailFormBinding) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_create_document, container, false, null);
       this.binding = inflated;
       if (inflated != null) {
          ChequeViewModel value = (ChequeViewModel) this.viewModel.getValue();
@@ -73,7 +78,7 @@ public final class CreateDocumentFragment extends ViewModelHostFragment {
          bindingImpl.requestRebind();
       }
 
-      DataBindingBase current = this.binding;
+      ViewDataBinding current = this.binding;
       if (current != null) {
          // Observed values in the layout follow the view lifecycle, so updates stop once the view
          // is destroyed.

@@ -2,6 +2,10 @@ package com.ixnoren.collector.views.documentList;
 
 import androidx.lifecycle.LiveData;
 import androidx.fragment.app.FragmentActivity;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,16 +18,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.ActionWrapper;
 import unnamed.Base;
-import unnamed.BindingUtil;
-import unnamed.DataBindingBase;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import unnamed.Dispatcher;
 import unnamed.DocumentListAdapter;
 import unnamed.FragmentAccessor;
 import unnamed.FragmentExtensions;
 import unnamed.ItemSelectionListener;
-import unnamed.Lazies;
-import unnamed.LazySafetyMode;
-import unnamed.LazyValue;
 import unnamed.ListViewModelProvider;
 import unnamed.PagingScrollListener;
 import unnamed.ProductListHolder;
@@ -41,21 +42,21 @@ public final class DocumentListFragment extends ViewModelHostFragment {
    public int pageIndex;
    public int pageSize;
    public int itemCount;
-   public final LazyValue viewModel;
+   public final Lazy viewModel;
 
    public DocumentListFragment() {
       FragmentAccessor accessor = new FragmentAccessor(this, 20);
       ListViewModelProvider provider = new ListViewModelProvider(this, accessor, 23);
       // The view model is created on first access with no thread safety, so it must be used only
       // from the main thread.
-      this.viewModel = Lazies.create(LazySafetyMode.NONE, provider);
+      this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, provider);
    }
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       int initMarker = ProductListHolder.initMarker;
-      DataBinderMapperImpl mapper = BindingUtil.mapper;
-      ProductListHolder inflated = (ProductListHolder) DataBindingBase.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_document_list, container, false, null);
+      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+      ProductListHolder inflated = (ProductListHolder) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_document_list, container, false, null);
       this.binding = inflated;
       if (inflated != null) {
          StockScanPresenter listViewModel = this.getListViewModel();
@@ -72,7 +73,7 @@ public final class DocumentListFragment extends ViewModelHostFragment {
          bindingImpl.requestRebind();
       }
 
-      DataBindingBase current = this.binding;
+      ViewDataBinding current = this.binding;
       if (current != null) {
          current.setLifecycleOwner(this.getViewLifecycleOwner());
       }

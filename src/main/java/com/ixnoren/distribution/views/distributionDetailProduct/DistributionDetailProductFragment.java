@@ -3,6 +3,10 @@ package com.ixnoren.distribution.views.distributionDetailProduct;
 import unnamed.ResultDispatcher;
 import unnamed.Base;
 import androidx.lifecycle.MutableLiveData;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,14 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import unnamed.LoadLambda;
-import unnamed.IncludedLayouts;
-import unnamed.LazyKt;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import unnamed.ListBindingBase;
-import unnamed.Lazy;
 import unnamed.KeyFactory;
 import unnamed.ViewModelHostFragment;
 import unnamed.DetailClickListener;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.FragmentOwnerLambda;
 import unnamed.RefreshListener;
 import unnamed.DistributionDetailProductFragmentArgs;
@@ -29,6 +30,7 @@ import unnamed.ForwardingCallback;
 import unnamed.DistributionViewModel;
 import unnamed.BindingAdapters3;
 import unnamed.ViewModelFactory;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Screen listing the goods of one distribution. The view model is created lazily on first access

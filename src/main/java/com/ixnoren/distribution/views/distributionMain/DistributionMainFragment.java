@@ -1,6 +1,10 @@
 package com.ixnoren.distribution.views.distributionMain;
 
 import unnamed.Base;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,9 +12,7 @@ import android.view.ViewGroup;
 
 import unnamed.FragmentAccessor;
 import unnamed.ViewModelCreator;
-import unnamed.LazyKt;
 import unnamed.MainViewModel;
-import unnamed.Lazy;
 import unnamed.SplitLayoutBinding;
 import unnamed.ViewModelHostFragment;
 import unnamed.LazyThreadSafetyMode;

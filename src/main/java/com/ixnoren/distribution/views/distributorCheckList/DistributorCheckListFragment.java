@@ -2,6 +2,10 @@ package com.ixnoren.distribution.views.distributorCheckList;
 
 import unnamed.Base;
 import androidx.lifecycle.MutableLiveData;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +18,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import unnamed.FragmentAccessor;
 import unnamed.ViewModelCreator;
 import unnamed.Dispatcher;
-import unnamed.LazyKt;
 import unnamed.ScrollListener;
-import unnamed.Lazy;
 import unnamed.DistributorCheckListBinding;
 import unnamed.ViewModelHostFragment;
 import unnamed.CheckListAdapter;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.ItemSelectionListener;
 import unnamed.ActionWrapper;
 import unnamed.StateLoaderViewModel;

@@ -1,6 +1,10 @@
 package com.ixnoren.stock.views.stockProduct;
 
 import unnamed.Base;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -17,18 +21,15 @@ import unnamed.a22;
 import unnamed.LoadLambda;
 import unnamed.Callback;
 import unnamed.dn;
-import unnamed.LazyKt;
-import unnamed.ViewDataBinding;
-import unnamed.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentAccessorProvider;
-import unnamed.Lazy;
 import unnamed.SortOptionsListener;
 import unnamed.SortDirectionListener;
 import unnamed.FragmentCancelListener;
 import unnamed.ViewModelHostFragment;
 import unnamed.StockProductClickListener;
 import unnamed.ProductClickListener;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.StockProductViewModelFactory;
 import unnamed.ProductStockAdapter;
 import unnamed.ViewStateObserver;

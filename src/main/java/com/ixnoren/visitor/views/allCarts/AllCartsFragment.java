@@ -1,6 +1,10 @@
 package com.ixnoren.visitor.views.allCarts;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,8 +24,8 @@ import java.util.ArrayList;
 
 import unnamed.AllCartsActions;
 import unnamed.BaseViewModel;
-import unnamed.BindingBase;
-import unnamed.BindingUtil;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import unnamed.ButtonClickListener;
 import unnamed.CartClickListener;
 import unnamed.ForwardingCallback;
@@ -29,9 +33,6 @@ import unnamed.FragmentAccessor;
 import unnamed.FragmentAllCartsBinding;
 import unnamed.FragmentAllCartsBindingImpl;
 import unnamed.FragmentExtensions;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.LoadLambda;
 import unnamed.RefreshLambda;
 import unnamed.SearchFilterAdapter;
@@ -54,14 +55,14 @@ public final class AllCartsFragment extends ViewModelHostFragment {
     /**
      * NONE mode assumes the view model is only reached from the main thread.
      */
-    public final LazyValue viewModel$delegate = LazyFactory.lazy(LazyMode.NONE, new SwitchedCallable(this, new FragmentAccessor(this, 0), 0));
+    public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SwitchedCallable(this, new FragmentAccessor(this, 0), 0));
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Static reads that initialize the binding classes before inflating.
         int defaultState = FragmentAllCartsBinding.DEFAULT_STATE;
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
-        FragmentAllCartsBinding fragmentAllCartsBinding = (FragmentAllCartsBinding) BindingBase.inflateInternal(layoutInflater, R.layout.fragment_all_carts, viewGroup, false, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        FragmentAllCartsBinding fragmentAllCartsBinding = (FragmentAllCartsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_all_carts, viewGroup, false, null);
         this.binding = fragmentAllCartsBinding;
         if (fragmentAllCartsBinding != null) {
             ViewModels viewModel = getViewModel();
@@ -76,13 +77,13 @@ public final class AllCartsFragment extends ViewModelHostFragment {
             bindingImpl.notifyPropertyChanged(17);
             bindingImpl.requestRebind();
         }
-        BindingBase bindingBase = this.binding;
+        ViewDataBinding bindingBase = this.binding;
         if (bindingBase != null) {
             // Bound to the view lifecycle so LiveData in the layout stops updating once the view
             // is destroyed.
             bindingBase.setLifecycleOwner(getViewLifecycleOwner());
         }
-        BindingBase bindingBase2 = this.binding;
+        ViewDataBinding bindingBase2 = this.binding;
         if (bindingBase2 != null) {
             return bindingBase2.root;
         }

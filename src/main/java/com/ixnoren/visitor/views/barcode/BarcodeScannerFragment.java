@@ -3,6 +3,10 @@ package com.ixnoren.visitor.views.barcode;
 import unnamed.Base;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.Manifest;
 import android.app.Activity;
 import android.content.pm.PackageManager;
@@ -29,9 +33,10 @@ import unnamed.FragmentExtensions;
 import unnamed.Lazy;
 import unnamed.LazyKt;
 import unnamed.LazyThreadSafetyMode;
+import unnamed.PermissionRequestContract;
 import unnamed.ResultCallback;
 import unnamed.ScannerBinding;
-import unnamed.VideoSurfaceView;
+import com.budiyev.android.codescanner.CodeScanner;
 import unnamed.ViewModelHostFragment;
 import unnamed.SwitchedCallable;
 
@@ -43,7 +48,7 @@ public final class BarcodeScannerFragment extends ViewModelHostFragment {
 
     public ScannerBinding binding;
 
-    public VideoSurfaceView codeScanner;
+    public CodeScanner codeScanner;
 
     /**
      * Not synchronized, so this lazy is only read from main-thread lifecycle callbacks.
@@ -76,7 +81,7 @@ public final class BarcodeScannerFragment extends ViewModelHostFragment {
         // permission is still granted.
         if (codeScanner != null && ContextHelper.checkSelfPermission(
                 requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
-            codeScanner.start();
+            codeScanner.startPreview();
         }
     }
 
@@ -84,7 +89,7 @@ public final class BarcodeScannerFragment extends ViewModelHostFragment {
     public void onPause() {
         // The camera is released before the superclass pauses.
         if (codeScanner != null) {
-            codeScanner.stop();
+            codeScanner.releaseResources();
         }
         super.onPause();
     }
@@ -95,13 +100,13 @@ public final class BarcodeScannerFragment extends ViewModelHostFragment {
         FragmentExtensions.setupToolbar(this, "اسکن بارکد کالا",
                 binding != null ? binding.title : null, binding != null ? binding.backButton : null);
         // Throws if the layout has no scanner view, instead of creating a scanner with no surface.
-        codeScanner = new VideoSurfaceView(
+        codeScanner = new CodeScanner(
                 requireActivity(), Objects.requireNonNull(binding != null ? binding.scannerView : null));
         // Decoded codes go to the same callback class that receives the permission result.
         codeScanner.setDecodeCallback(new ResultCallback(this));
         if (ContextHelper.checkSelfPermission(
                 requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
-            codeScanner.start();
+            codeScanner.startPreview();
         }else {
 
             // Stays false when the fragment has no host, so the permission is then requested

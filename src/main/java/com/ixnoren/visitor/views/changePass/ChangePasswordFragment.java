@@ -1,6 +1,10 @@
 package com.ixnoren.visitor.views.changePass;
 
 import unnamed.Base;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.text.method.PasswordTransformationMethod;
 import android.view.LayoutInflater;
@@ -16,9 +20,6 @@ import unnamed.ForwardingCallback;
 import unnamed.FragmentAccessor;
 import unnamed.FragmentCallback;
 import unnamed.FragmentExtensions;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.LoadLambda;
 import unnamed.ViewModelHostFragment;
 import unnamed.SwitchedCallable;

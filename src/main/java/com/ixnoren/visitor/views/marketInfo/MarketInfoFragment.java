@@ -4,6 +4,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.FragmentActivity;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,9 +30,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.Base;
-import unnamed.BindingMapperHolder;
+import androidx.databinding.DataBindingUtil;
 import unnamed.ClickHandler;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.DialogViews;
 import unnamed.DismissListener;
 import unnamed.FragmentAccessorProvider;
@@ -53,13 +57,13 @@ import unnamed.ViewModelHostFragment;
  * Market information screen, with a list and a bottom sheet for adding or editing one entry.
  */
 public final class MarketInfoFragment extends ViewModelHostFragment {
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
     public FragmentMarketInfoBinding binding;
 
     public MarketInfoFragment() {
         FragmentAccessorProvider accessorProvider = new FragmentAccessorProvider(this, 0);
         FragmentViewModelFactory factory = new FragmentViewModelFactory(this, accessorProvider, 3);
-        viewModel = LazyFactory.create(LazyMode.NONE, factory);
+        viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, factory);
     }
 
     public final MarketViewModel getViewModel() {
@@ -70,8 +74,8 @@ public final class MarketInfoFragment extends ViewModelHostFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         inflater.getClass();
         int classTag = FragmentMarketInfoBinding.classTag;
-        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
-        binding = (FragmentMarketInfoBinding) DataBindingBase.inflate(inflater, com.ixnoren.superapp.R.layout.fragment_market_info, container, false, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        binding = (FragmentMarketInfoBinding) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_market_info, container, false, null);
         FragmentMarketInfoBinding inflated = binding;
         if (inflated != null) {
             MarketViewModel value = getViewModel();
@@ -86,11 +90,11 @@ public final class MarketInfoFragment extends ViewModelHostFragment {
             it.notifyPropertyChanged(17);
             it.requestRebind();
         }
-        DataBindingBase it2 = binding;
+        ViewDataBinding it2 = binding;
         if (it2 != null) {
             it2.setLifecycleOwner(getViewLifecycleOwner());
         }
-        DataBindingBase it3 = binding;
+        ViewDataBinding it3 = binding;
         return it3 != null ? it3.root : null;
     }
 

@@ -1,6 +1,10 @@
 package com.ixnoren.visitor.views.note;
 
 import unnamed.Base;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,15 +14,12 @@ import android.widget.TextView;
 import com.ixnoren.common.utils.customRippleView.RippleView;
 import com.ixnoren.superapp.R;
 
-import unnamed.DataBindingBase2;
+import androidx.databinding.ViewDataBinding;
 import unnamed.DelegateWrapper;
 import unnamed.Dispatcher;
 import unnamed.FragmentValueSupplier;
-import unnamed.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import unnamed.KeyFactory;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.NoteDetailBinding;
 import unnamed.NoteDetailBindingImpl;
 import unnamed.NoteDetailSupplier;
@@ -35,19 +36,19 @@ public final class NoteDetailFragment extends ViewModelHostFragment {
     public final IncludedLayouts args;
     public NoteDetailBinding binding;
 
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
 
     public NoteDetailFragment() {
         // Resolved lazily on first getValue, so the note is read only once the fragment is
         // attached.
         args = new IncludedLayouts(KeyFactory.forClass(NoteDetailViewModel.class), 3, new FragmentValueSupplier(this, 0));
 
-        viewModel = LazyFactory.create(LazyMode.NONE, new ViewModelFactory(this, new FragmentValueSupplier(this, 1), new NoteDetailSupplier(this, 0), 17));
+        viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new FragmentValueSupplier(this, 1), new NoteDetailSupplier(this, 0), 17));
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (NoteDetailBinding) DataBindingBase2.inflateInternal(inflater, R.layout.fragment_note_detail, container, false, null);
+        binding = (NoteDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_note_detail, container, false, null);
         if (binding != null) {
             NoteViewModelDelegate value = (NoteViewModelDelegate) viewModel.getValue();
             NoteDetailBindingImpl bindingImpl = (NoteDetailBindingImpl) binding;

@@ -1,6 +1,10 @@
 package com.ixnoren.visitor.views.note;
 
 import unnamed.Base;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +16,10 @@ import com.ixnoren.superapp.R;
 
 import unnamed.BaseBinding2;
 import unnamed.CustomerAdapter;
-import unnamed.DataBindingBase2;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentAccessorProvider;
 import unnamed.FragmentExtensions;
 import unnamed.FragmentViewModelFactory;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.ListObserver;
 import unnamed.LoadLambda;
 import unnamed.NoteListBindingImpl;
@@ -32,11 +33,11 @@ import unnamed.ViewModelHostFragment;
  */
 public final class NoteListFragment extends ViewModelHostFragment {
     public BaseBinding2 binding;
-    public final LazyValue viewModel = LazyFactory.create(LazyMode.NONE, new FragmentViewModelFactory(this, new FragmentAccessorProvider(this, 4), 7));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelFactory(this, new FragmentAccessorProvider(this, 4), 7));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (BaseBinding2) DataBindingBase2.inflateInternal(inflater, R.layout.fragment_note_list, container, false, null);
+        binding = (BaseBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_note_list, container, false, null);
         if (binding != null) {
             StatefulViewModel model = getViewModel2();
             NoteListBindingImpl bindingImpl = (NoteListBindingImpl) binding;

@@ -1,9 +1,13 @@
 package com.ixnoren.visitor.views.order;
 
-import com.google.android.material.bottomsheet.BottomSheetDialog;
 import unnamed.Base;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.content.Context;
 import android.location.LocationManager;
 import android.os.Bundle;
@@ -28,18 +32,15 @@ import unnamed.BindingAdapters3;
 import unnamed.Callback;
 import unnamed.CallbackRouter;
 import unnamed.ClickWrapper;
-import unnamed.DataBindingBase2;
+import androidx.databinding.ViewDataBinding;
 import unnamed.DialogClickListener2;
 import unnamed.FilterPanelBinding;
 import unnamed.FilterPanelBindingImpl;
 import unnamed.FragmentExtensions;
-import unnamed.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import unnamed.InvoiceViewModel;
 import unnamed.ItemSnapHelper;
 import unnamed.KeyFactory;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.LoadLambda;
 import unnamed.LocationClients;
 import unnamed.OrderFragmentProvider;
@@ -68,11 +69,11 @@ public final class OrderFragment extends ViewModelHostFragment {
      */
     public final IncludedLayouts invoiceViewModel = new IncludedLayouts(KeyFactory.forClass(InvoiceViewModel.class), 3, new OrderFragmentProvider(this, 0));
 
-    public final LazyValue sellOrderViewModel;
+    public final Lazy sellOrderViewModel;
     public final ActivityResultLauncher activityLauncher;
 
     public OrderFragment() {
-        sellOrderViewModel = LazyFactory.create(LazyMode.NONE, new ViewModelFactory(this, new OrderFragmentProvider(this, 1), new OrderFragmentSupplier(this, 1), 21));
+        sellOrderViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new OrderFragmentProvider(this, 1), new OrderFragmentSupplier(this, 1), 21));
 
         ActivityResultContracts.RequestMultiplePermissions contract = new ActivityResultContracts.RequestMultiplePermissions();
         // Registered in the constructor because result launchers must be created before the
@@ -83,7 +84,7 @@ public final class OrderFragment extends ViewModelHostFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FilterPanelBinding) DataBindingBase2.inflateInternal(inflater, R.layout.fragment_order, container, false, null);
+        binding = (FilterPanelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_order, container, false, null);
         if (binding != null) {
             ProductSearchViewModel model = getSellOrderViewModel();
             FilterPanelBindingImpl bindingImpl = (FilterPanelBindingImpl) binding;

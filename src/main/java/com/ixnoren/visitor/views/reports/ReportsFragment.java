@@ -1,5 +1,9 @@
 package com.ixnoren.visitor.views.reports;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,14 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import unnamed.Base;
 import unnamed.DashboardAdapter;
 import unnamed.DashboardListener;
-import unnamed.DataBindingBase2;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentAccessorProvider;
 import unnamed.FragmentExtensions;
 import unnamed.FragmentViewModelFactory;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.ReportsBinding;
 import unnamed.ReportsBindingImpl;
 import unnamed.ViewModelHostFragment;
@@ -46,8 +47,8 @@ public final class ReportsFragment extends ViewModelHostFragment {
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       // touches the binding classes so they are initialised before inflating
       int classInit = ReportsBinding.CLASS_INIT;
-      DataBinderMapperImpl mapper = DataBindingDefaults.mapper;
-      ReportsBinding inflated = (ReportsBinding)DataBindingBase2.inflateInternal(
+      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+      ReportsBinding inflated = (ReportsBinding)ViewDataBinding.inflateInternal(
          inflater, com.ixnoren.superapp.R.layout.fragment_reports, container, false, null
       );
       this.binding = inflated;
@@ -66,14 +67,14 @@ public final class ReportsFragment extends ViewModelHostFragment {
          bindingImpl.requestRebind();
       }
 
-      DataBindingBase2 ownerBinding = this.binding;
+      ViewDataBinding ownerBinding = this.binding;
       if (ownerBinding != null) {
          // The view's lifecycle owner is used, not the fragment's, so bound LiveData stops
          // updating once the view is destroyed.
          ownerBinding.setLifecycleOwner(this.getViewLifecycleOwner());
       }
 
-      DataBindingBase2 rootBinding = this.binding;
+      ViewDataBinding rootBinding = this.binding;
       return rootBinding != null ? rootBinding.root : null;
    }
 

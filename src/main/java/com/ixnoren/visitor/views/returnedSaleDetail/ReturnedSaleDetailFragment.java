@@ -1,5 +1,14 @@
 package com.ixnoren.visitor.views.returnedSaleDetail;
 
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,20 +19,14 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.Base;
-import unnamed.BindingBase;
+import androidx.databinding.DataBindingUtil;
 import unnamed.Classes;
 import unnamed.CoroutineContext;
-import unnamed.CoroutineScope;
-import unnamed.DataBindingDefaults;
-import unnamed.DefaultDispatcher;
+import androidx.databinding.ViewDataBinding;
 import unnamed.DefaultDispatchers;
 import unnamed.FragmentExtensions;
 import unnamed.FragmentOwnerProvider;
-import unnamed.IncludedLayouts;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.MainDispatcher;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import unnamed.MainDispatcherLoader;
 import unnamed.ObserverWrapper;
 import unnamed.ReturnedSaleDetailAdapter;
@@ -44,7 +47,7 @@ public final class ReturnedSaleDetailFragment extends ViewModelHostFragment impl
      * These are the navigation arguments for this screen, resolved lazily from the fragment.
      */
     public final IncludedLayouts sharedViewModel = new IncludedLayouts(Classes.forClass(ReturnedSaleDetailFragmentArgs.class), 3, new FragmentOwnerProvider(this, 0));
-    public final MainDispatcher scope;
+    public final MainCoroutineDispatcher scope;
 
     /**
      * Writes the count as plain decimal text, e.g. 12 becomes "12", with no locale formatting.
@@ -63,7 +66,7 @@ public final class ReturnedSaleDetailFragment extends ViewModelHostFragment impl
         // The view model is built on first access without locking, so access must stay on the main
         // thread.
         this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, viewModelProducer);
-        DefaultDispatcher defaultDispatcher = DefaultDispatchers.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = DefaultDispatchers.defaultDispatcher;
         this.scope = MainDispatcherLoader.dispatcher;
     }
 
@@ -72,8 +75,8 @@ public final class ReturnedSaleDetailFragment extends ViewModelHostFragment impl
         // This call forces a NullPointerException right away if the inflater is null.
         inflater.getClass();
         int marker = RippleRecyclerBinding.initMarker;
-        DataBinderMapperImpl mapper = DataBindingDefaults.mapper;
-        RippleRecyclerBinding rippleRecyclerBinding = (RippleRecyclerBinding) BindingBase.inflate(inflater, com.ixnoren.superapp.R.layout.fragment_returned_sale_detail, container, false, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        RippleRecyclerBinding rippleRecyclerBinding = (RippleRecyclerBinding) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_returned_sale_detail, container, false, null);
         this.binding = rippleRecyclerBinding;
         if (rippleRecyclerBinding != null) {
             // sets the binding's view model and schedules a rebind

@@ -1,6 +1,12 @@
 package com.ixnoren.visitor.views.customer.customerBalance;
 
 import unnamed.Base;
+import kotlin.jvm.internal.Reflection;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,9 +26,11 @@ import unnamed.Lazy;
 import unnamed.LazyKt;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.Reflection;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelHostFragment;
 import unnamed.ViewModelOwnerLambda;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Fragment showing the customer's balance statement as a list.

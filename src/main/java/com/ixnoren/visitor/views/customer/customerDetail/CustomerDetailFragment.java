@@ -6,6 +6,12 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.fragment.app.FragmentActivity;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import kotlin.jvm.internal.Reflection;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.app.AlertDialog;
 import android.content.Context;
 import android.location.LocationManager;
@@ -31,6 +37,7 @@ import unnamed.IncludedLayouts;
 import unnamed.Lazy;
 import unnamed.LazyKt;
 import unnamed.LazyThreadSafetyMode;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import unnamed.LoadLambda;
 import unnamed.LocationServices;
 import unnamed.MultiServiceAdapter;
@@ -42,6 +49,7 @@ import unnamed.Task;
 import unnamed.TaskExecutors;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelHostFragment;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Customer detail screen: pages in a ViewPager2 with tabs, plus locating the device for the

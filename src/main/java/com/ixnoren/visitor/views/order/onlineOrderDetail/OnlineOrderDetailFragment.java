@@ -1,6 +1,10 @@
 package com.ixnoren.visitor.views.order.onlineOrderDetail;
 
 import com.google.android.material.tabs.TabLayoutMediator;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,11 +22,8 @@ import unnamed.FragmentAccessorProvider;
 import unnamed.FragmentKeyListener;
 import unnamed.FragmentOnlineOrderDetailBinding;
 import unnamed.FragmentViewModelFactory;
-import unnamed.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import unnamed.KeyFactory;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.LoadLambda;
 import unnamed.ObserverWrapper2;
 import unnamed.OnlineOrderDetailFragmentArgs;
@@ -30,6 +31,7 @@ import unnamed.OrderDetailPagerAdapter;
 import unnamed.StockFilterViewModel;
 import unnamed.ViewModelHostFragment;
 import unnamed.ViewModelOwnerLambda;
+import androidx.databinding.ViewDataBinding;
 
 public final class OnlineOrderDetailFragment extends ViewModelHostFragment {
   /**

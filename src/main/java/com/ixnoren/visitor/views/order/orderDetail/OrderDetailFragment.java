@@ -2,6 +2,10 @@ package com.ixnoren.visitor.views.order.orderDetail;
 
 import androidx.lifecycle.LiveData;
 import androidx.fragment.app.FragmentActivity;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,11 +21,8 @@ import androidx.navigation.NavArgsLazy;
 import unnamed.BaseViewModel;
 import unnamed.FragmentAccessorProvider;
 import unnamed.FragmentViewModelFactory;
-import unnamed.KClassFactory;
+import kotlin.jvm.internal.Reflection;
 import unnamed.LambdaObserver;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.ObserveAction;
 import unnamed.OrderDetailBinding;
 import unnamed.OrderDetailFragmentArgs;
@@ -30,7 +31,7 @@ import unnamed.SellOrderViewModel;
 import unnamed.TabPagerMediator;
 import unnamed.TabTitleProvider;
 import unnamed.ToolbarHelper;
-import unnamed.ViewDataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.ViewModelHostFragment;
 import unnamed.ViewModelOwnerLambda;
 
@@ -40,8 +41,8 @@ import unnamed.ViewModelOwnerLambda;
  */
 public final class OrderDetailFragment extends ViewModelHostFragment {
     public OrderDetailBinding binding;
-    public final NavArgsLazy sellOrderArgs = new NavArgsLazy(KClassFactory.create(OrderDetailFragmentArgs.class), new FragmentAccessorProvider(this, 6));
-    public final LazyValue viewModelLazy;
+    public final NavArgsLazy sellOrderArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(OrderDetailFragmentArgs.class), new FragmentAccessorProvider(this, 6));
+    public final Lazy viewModelLazy;
 
     /**
      * The view model is created on the first getValue call, so constructing the fragment does no
@@ -50,25 +51,25 @@ public final class OrderDetailFragment extends ViewModelHostFragment {
     public OrderDetailFragment() {
         ViewModelOwnerLambda ownerProducer = new ViewModelOwnerLambda(28, this);
         FragmentViewModelFactory factory = new FragmentViewModelFactory(this, ownerProducer, 11);
-        viewModelLazy = LazyFactory.create(LazyMode.NONE, factory);
+        viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, factory);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding is not attached to the container; the fragment framework attaches the
         // returned root itself.
-        if ((this.binding = (OrderDetailBinding) ViewDataBindingBase.inflate(inflater, com.ixnoren.superapp.R.layout.fragment_order_detail, container, false, null))
+        if ((this.binding = (OrderDetailBinding) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_order_detail, container, false, null))
                 != null) {
             // makes sure the view model exists before the binding is used
             viewModelLazy.getValue();
         }
         // With a lifecycle owner set, LiveData used in the layout updates only while the view
         // lifecycle is active.
-        ViewDataBindingBase currentBinding = this.binding;
+        ViewDataBinding currentBinding = this.binding;
         if (currentBinding != null) {
             currentBinding.setLifecycleOwner(getViewLifecycleOwner());
         }
-        ViewDataBindingBase rootBinding = this.binding;
+        ViewDataBinding rootBinding = this.binding;
         if (rootBinding != null) {
             return rootBinding.root;
         }
@@ -89,7 +90,7 @@ public final class OrderDetailFragment extends ViewModelHostFragment {
         super.onResume();
         // Every resume reloads with the view model's own loadParams, including the return from
         // another screen.
-        LazyValue viewModelLazy = this.viewModelLazy;
+        Lazy viewModelLazy = this.viewModelLazy;
         ((SellOrderViewModel) viewModelLazy.getValue()).load(((SellOrderViewModel) viewModelLazy.getValue()).loadParams);
     }
 
