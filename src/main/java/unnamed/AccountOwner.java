@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 import com.ixnoren.model.visitor.Customer;
 import com.ixnoren.model.visitor.SearchFilter;
 
@@ -20,27 +22,27 @@ public final class AccountOwner extends Base implements SearchFilterClickHandler
     public final PreferenceStore preferences;
     public final DispatcherProvider viewModelScope;
     public final StateHolder allOrdersState;
-    public ObservableData allOrdersValue;
+    public LiveData allOrdersValue;
     public final StateHolder sentState;
-    public ObservableData sentValue;
+    public LiveData sentValue;
     public final StateHolder todayState;
-    public ObservableData todayValue;
+    public LiveData todayValue;
     public final StateHolder unsentState;
-    public ObservableData unsentValue;
+    public LiveData unsentValue;
     public final StateHolder loadingState;
-    public ObservableData loadingValue;
+    public LiveData loadingValue;
     public final StateHolder errorState;
-    public ObservableData errorValue;
-    public final ObservableValue allOrdersJob;
-    public final ObservableValue sentJob;
-    public final ObservableValue todayJob;
-    public final ObservableValue unsentJob;
+    public LiveData errorValue;
+    public final MutableLiveData allOrdersJob;
+    public final MutableLiveData sentJob;
+    public final MutableLiveData todayJob;
+    public final MutableLiveData unsentJob;
     public String selectedStatus;
-    public final ObservableValue refreshJob;
+    public final MutableLiveData refreshJob;
     public String searchText;
     public String sortOrder;
     public String lastQuery;
-    public final ObservableValue filterJob;
+    public final MutableLiveData filterJob;
 
     public AccountOwner(Customer customer, ValueFetcher2 orderRepository,
                         ItemQueryHandler shipmentRepository, SellOrderApi invoiceRepository,
@@ -58,28 +60,28 @@ public final class AccountOwner extends Base implements SearchFilterClickHandler
         this.preferences = preferences;
         this.viewModelScope = viewModelScope;
         this.allOrdersState = new StateHolder();
-        this.allOrdersValue = new ObservableValue();
+        this.allOrdersValue = new MutableLiveData();
         this.sentState = new StateHolder();
-        this.sentValue = new ObservableValue();
+        this.sentValue = new MutableLiveData();
         this.todayState = new StateHolder();
-        this.todayValue = new ObservableValue();
+        this.todayValue = new MutableLiveData();
         this.unsentState = new StateHolder();
-        this.unsentValue = new ObservableValue();
+        this.unsentValue = new MutableLiveData();
         this.loadingState = new StateHolder();
-        this.loadingValue = new ObservableValue();
+        this.loadingValue = new MutableLiveData();
         this.errorState = new StateHolder();
-        this.errorValue = new ObservableValue();
-        this.allOrdersJob = new ObservableValue();
-        this.sentJob = new ObservableValue();
-        this.todayJob = new ObservableValue();
-        this.unsentJob = new ObservableValue();
+        this.errorValue = new MutableLiveData();
+        this.allOrdersJob = new MutableLiveData();
+        this.sentJob = new MutableLiveData();
+        this.todayJob = new MutableLiveData();
+        this.unsentJob = new MutableLiveData();
         // The text fields start as empty strings, not null.
         this.selectedStatus = "";
-        this.refreshJob = new ObservableValue();
+        this.refreshJob = new MutableLiveData();
         this.searchText = "";
         this.sortOrder = "";
         this.lastQuery = "";
-        this.filterJob = new ObservableValue();
+        this.filterJob = new MutableLiveData();
     }
 
     @Override

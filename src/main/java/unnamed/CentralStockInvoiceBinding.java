@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MediatorLiveData;
 
 import kotlin.ResultKt;
@@ -292,7 +293,7 @@ public final class CentralStockInvoiceBinding extends CentralStockInvoiceBinding
    }
 
    @Override
-   public final void setLifecycleOwner(LifecycleHost owner) {
+   public final void setLifecycleOwner(LifecycleOwner owner) {
       super.setLifecycleOwner(owner);
       this.filterStockInvoices.setLifecycleOwner(owner);
       this.filterStockInvoicesExpand.setLifecycleOwner(owner);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import androidx.fragment.app.FragmentActivity;
 import android.app.Dialog;
 import android.text.Editable;
 import android.text.method.PasswordTransformationMethod;
@@ -86,7 +88,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 return;
             case 5:
                 CreateDocumentFragment createDocumentFragment = (CreateDocumentFragment) target;
-                HostActivity activity = createDocumentFragment.requireHostActivity();
+                FragmentActivity activity = createDocumentFragment.requireHostActivity();
                 SaleDetailFormBinding saleDetailFormBinding = createDocumentFragment.binding;
                 AppCompatTextView titleView = saleDetailFormBinding != null ? saleDetailFormBinding.titleView : null;
                 Objects.requireNonNull(titleView);
@@ -174,7 +176,7 @@ public final class ClickHandler3 implements View.OnClickListener {
             case 16:
                 PatternFragment patternFragment = (PatternFragment) target;
                 View inflate = patternFragment.getInflater().inflate(R.layout.bottom_sheet_forgot_pattern, null);
-                SheetDialog sheetDialog = new SheetDialog(patternFragment.requireHostActivity());
+                BottomSheetDialog sheetDialog = new BottomSheetDialog(patternFragment.requireHostActivity());
                 RippleView rippleView = (RippleView) StringUtils.setContentAndFind(sheetDialog, inflate, R.id.rpl_yes);
                 View findViewById = inflate.findViewById(R.id.rpl_no);
                 RippleView rippleView2 = (RippleView) findViewById;
@@ -195,7 +197,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 return;
             case 18:
                 RespiteCalculatorFragment respiteCalculatorFragment = (RespiteCalculatorFragment) target;
-                HostActivity activity2 = respiteCalculatorFragment.requireHostActivity();
+                FragmentActivity activity2 = respiteCalculatorFragment.requireHostActivity();
                 RespiteCalculatorBinding respiteBinding = respiteCalculatorFragment.binding;
                 AppCompatTextView inputView = respiteBinding != null ? respiteBinding.inputView : null;
                 Objects.requireNonNull(inputView);
@@ -208,7 +210,7 @@ public final class ClickHandler3 implements View.OnClickListener {
             case 20:
                 StockTakingMainFragment stockTakingMainFragment = (StockTakingMainFragment) target;
                 View inflate2 = stockTakingMainFragment.getInflater().inflate(R.layout.bottom_sheet_logout_stock_taking, null);
-                SheetDialog sheetDialog2 = new SheetDialog(stockTakingMainFragment.requireHostActivity());
+                BottomSheetDialog sheetDialog2 = new BottomSheetDialog(stockTakingMainFragment.requireHostActivity());
                 TextView textView3 = (AppCompatTextView) StringUtils.setContentAndFind(sheetDialog2, inflate2, R.id.txt_title);
                 View findViewById2 = inflate2.findViewById(R.id.txt_description);
                 TextView textView4 = (AppCompatTextView) findViewById2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MediatorLiveData;
 
 import android.util.SparseIntArray;
@@ -210,7 +212,7 @@ public final class SellOrderSearchBinding extends SellOrderSearchBindingBase imp
          LoadingCentralVisitorBinding loading = (LoadingCentralVisitorBinding)object;
          return this.onChangeLoadingBinding(fieldId);
       case 1:
-         LiveValue results = (LiveValue)object;
+         LiveData results = (LiveData)object;
          if(fieldId == 0) {
             synchronized(this) {
                this.mDirtyFlags |= 2L;
@@ -226,7 +228,7 @@ public final class SellOrderSearchBinding extends SellOrderSearchBindingBase imp
    }
 
    @Override
-   public final void setLifecycleOwner(LifecycleHost owner) {
+   public final void setLifecycleOwner(LifecycleOwner owner) {
       super.setLifecycleOwner(owner);
       this.loadingBinding.setLifecycleOwner(owner);
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
 public final class StateLoaderViewModel extends Base {
@@ -14,13 +16,13 @@ public final class StateLoaderViewModel extends Base {
 
     public final MediatorLiveData loadingState;
 
-    public ObservableData dataFlow;
+    public LiveData dataFlow;
 
     public final MediatorLiveData errorState;
 
-    public ObservableData resultFlow;
+    public LiveData resultFlow;
 
-    public final ObservableValue eventFlow;
+    public final MutableLiveData eventFlow;
 
     public boolean active;
 
@@ -40,10 +42,10 @@ public final class StateLoaderViewModel extends Base {
         this.config = config;
         this.dispatchers = dispatchers;
         this.loadingState = new MediatorLiveData();
-        this.dataFlow = new ObservableValue();
+        this.dataFlow = new MutableLiveData();
         this.errorState = new MediatorLiveData();
-        this.resultFlow = new ObservableValue();
-        this.eventFlow = new ObservableValue();
+        this.resultFlow = new MutableLiveData();
+        this.eventFlow = new MutableLiveData();
         this.active = true;
         this.retries = 1;
         this.requestCode = 1001;

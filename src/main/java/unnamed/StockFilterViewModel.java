@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,66 +38,66 @@ public final class StockFilterViewModel extends Base implements SearchFilterClic
 	public final DispatcherProvider dispatcherProvider;
 
 	public final MediatorLiveData stockState;
-	public ObservableSource stockEvent;
+	public LiveData stockEvent;
 
 	public final MediatorLiveData priceState;
-	public ObservableSource priceEvent;
+	public LiveData priceEvent;
 
 	public final MediatorLiveData qtyState;
-	public ObservableSource qtyEvent;
+	public LiveData qtyEvent;
 
 	public final MediatorLiveData batchListState;
 
 	public final MediatorLiveData totalState;
-	public ObservableSource totalEvent;
+	public LiveData totalEvent;
 
 	public final MediatorLiveData ordersState;
-	public ObservableSource ordersEvent;
+	public LiveData ordersEvent;
 
 	public final MediatorLiveData filtersState;
-	public ObservableSource filtersEvent;
+	public LiveData filtersEvent;
 
 	public final MediatorLiveData barcodeState;
 
 	public final MediatorLiveData orderState;
 
 	public final MediatorLiveData statusState;
-	public ObservableSource statusEvent;
+	public LiveData statusEvent;
 
 	public final MediatorLiveData scanState;
-	public ObservableSource scanEvent;
+	public LiveData scanEvent;
 
 	public final MediatorLiveData warehouseState;
-	public ObservableSource warehouseEvent;
+	public LiveData warehouseEvent;
 
-	public final ObservableValue infos;
+	public final MutableLiveData infos;
 
 	public final MediatorLiveData customerState;
-	public ObservableSource customerEvent;
+	public LiveData customerEvent;
 
 	public final MediatorLiveData dateState;
-	public ObservableSource dateEvent;
+	public LiveData dateEvent;
 
-	public final ObservableValue selectionEvent;
+	public final MutableLiveData selectionEvent;
 
 	public final MediatorLiveData productsState;
-	public ObservableSource productsEvent;
+	public LiveData productsEvent;
 
-	public final ObservableValue errorEvent;
+	public final MutableLiveData errorEvent;
 
-	public final ObservableValue messageEvent;
+	public final MutableLiveData messageEvent;
 
 	public final MediatorLiveData itemState;
 
 	public final MediatorLiveData discountState;
 
-	public final ObservableValue alertEvent;
+	public final MutableLiveData alertEvent;
 
-	public final ObservableValue toastEvent;
+	public final MutableLiveData toastEvent;
 
-	public final ObservableValue warningEvent;
+	public final MutableLiveData warningEvent;
 
-	public final ObservableValue noticeEvent;
+	public final MutableLiveData noticeEvent;
 
 	public String selectedFilter;
 	public boolean enabled;
@@ -132,69 +134,69 @@ public final class StockFilterViewModel extends Base implements SearchFilterClic
 		// Each state is paired with an event source. Some sources are created without being
 		// stored, so they can never be observed.
 		stockState = new MediatorLiveData();
-		stockEvent = new ObservableValue();
+		stockEvent = new MutableLiveData();
 
 		priceState = new MediatorLiveData();
-		priceEvent = new ObservableValue();
+		priceEvent = new MutableLiveData();
 
 		qtyState = new MediatorLiveData();
-		qtyEvent = new ObservableValue();
+		qtyEvent = new MutableLiveData();
 
 		batchListState = new MediatorLiveData();
 		// some instances are constructed without being kept
-		new ObservableValue();
+		new MutableLiveData();
 
 		totalState = new MediatorLiveData();
-		totalEvent = new ObservableValue();
+		totalEvent = new MutableLiveData();
 
 		ordersState = new MediatorLiveData();
-		ordersEvent = new ObservableValue();
+		ordersEvent = new MutableLiveData();
 
 		filtersState = new MediatorLiveData();
-		filtersEvent = new ObservableValue();
+		filtersEvent = new MutableLiveData();
 
 		barcodeState = new MediatorLiveData();
-		new ObservableValue();
+		new MutableLiveData();
 
 		orderState = new MediatorLiveData();
-		new ObservableValue();
+		new MutableLiveData();
 
 		statusState = new MediatorLiveData();
-		statusEvent = new ObservableValue();
+		statusEvent = new MutableLiveData();
 
 		scanState = new MediatorLiveData();
-		scanEvent = new ObservableValue();
+		scanEvent = new MutableLiveData();
 
 		warehouseState = new MediatorLiveData();
-		warehouseEvent = new ObservableValue();
+		warehouseEvent = new MutableLiveData();
 
-		infos = new ObservableValue();
+		infos = new MutableLiveData();
 
 		customerState = new MediatorLiveData();
-		customerEvent = new ObservableValue();
+		customerEvent = new MutableLiveData();
 
 		dateState = new MediatorLiveData();
-		dateEvent = new ObservableValue();
+		dateEvent = new MutableLiveData();
 
-		selectionEvent = new ObservableValue();
+		selectionEvent = new MutableLiveData();
 
 		productsState = new MediatorLiveData();
-		productsEvent = new ObservableValue();
+		productsEvent = new MutableLiveData();
 
-		errorEvent = new ObservableValue();
-		messageEvent = new ObservableValue();
+		errorEvent = new MutableLiveData();
+		messageEvent = new MutableLiveData();
 
 		itemState = new MediatorLiveData();
-		new ObservableValue();
+		new MutableLiveData();
 
 		discountState = new MediatorLiveData();
-		new ObservableValue();
+		new MutableLiveData();
 
-		alertEvent = new ObservableValue();
-		toastEvent = new ObservableValue();
-		warningEvent = new ObservableValue();
-		new ObservableValue();
-		noticeEvent = new ObservableValue();
+		alertEvent = new MutableLiveData();
+		toastEvent = new MutableLiveData();
+		warningEvent = new MutableLiveData();
+		new MutableLiveData();
+		noticeEvent = new MutableLiveData();
 
 		// Must be set before the applyFilter call at the end of the constructor, which reads this
 		// field.
@@ -204,7 +206,7 @@ public final class StockFilterViewModel extends Base implements SearchFilterClic
 		this.sortAscending = true;
 
 		errorChannel = new MediatorLiveData();
-		new ObservableValue();
+		new MutableLiveData();
 
 		// Runs last because the launched tasks receive this instance and may read the fields
 		// assigned above.

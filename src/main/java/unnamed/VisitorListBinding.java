@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MediatorLiveData;
 
 import android.util.SparseIntArray;
@@ -156,7 +157,7 @@ public final class VisitorListBinding extends VisitorListBindingBase {
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleSource lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding needs the same owner to observe its own fields.
         this.loadingBinding.setLifecycleOwner(lifecycleOwner);

@@ -1,5 +1,7 @@
 package com.ixnoren.collector.views.documentList;
 
+import androidx.lifecycle.LiveData;
+import androidx.fragment.app.FragmentActivity;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -22,10 +24,8 @@ import unnamed.Dispatcher;
 import unnamed.DocumentListAdapter;
 import unnamed.FragmentAccessor;
 import unnamed.FragmentExtensions;
-import unnamed.HostActivity;
 import unnamed.ItemSelectionListener;
 import unnamed.ListViewModelProvider;
-import unnamed.LiveValue;
 import unnamed.PagingScrollListener;
 import unnamed.ProductListHolder;
 import unnamed.ProductListHolderImpl;
@@ -84,7 +84,7 @@ public final class DocumentListFragment extends ViewModelHostFragment {
 
    @Override
    public final void onDestroyView() {
-      this.called = true;
+      super.onDestroyView();
       // Releasing the binding lets the old view tree be collected; any later access sees null and
       // is skipped.
       this.binding = null;
@@ -126,8 +126,8 @@ public final class DocumentListFragment extends ViewModelHostFragment {
          }
       }
 
-      LiveValue eventFlow = this.getListViewModel().eventFlow;
-      HostActivity activity = this.requireActivity();
+      LiveData eventFlow = this.getListViewModel().eventFlow;
+      FragmentActivity activity = this.requireActivity();
       Dispatcher dispatcher = new Dispatcher(3, this);
       // The activity is the lifecycle owner here, so events are still delivered while the view is
       // destroyed and this observer is added again each time the view is recreated.

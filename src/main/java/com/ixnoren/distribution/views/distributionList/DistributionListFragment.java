@@ -1,5 +1,7 @@
 package com.ixnoren.distribution.views.distributionList;
 
+import unnamed.Base;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -12,7 +14,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import unnamed.MutableLiveData;
 import unnamed.FragmentAccessor;
 import unnamed.ViewModelCreator;
 import unnamed.ListAdapterBase;
@@ -24,7 +25,6 @@ import unnamed.DataBindingBase3;
 import unnamed.ViewModelHostFragment;
 import unnamed.RefreshListener;
 import unnamed.ActionWrapper;
-import unnamed.RequestQueueHolder;
 
 /**
  * Screen listing distributions with a date range filter and pull to refresh.
@@ -128,7 +128,7 @@ public final class DistributionListFragment extends ViewModelHostFragment {
     }
 
     @Override
-    public final RequestQueueHolder getViewModels() {
+    public final Base getViewModels() {
         return (DistributionState) viewModelLazy.getValue();
     }
 }

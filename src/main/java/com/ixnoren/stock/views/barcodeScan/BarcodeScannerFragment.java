@@ -1,5 +1,7 @@
 package com.ixnoren.stock.views.barcodeScan;
 
+import androidx.lifecycle.LiveData;
+import androidx.fragment.app.FragmentActivity;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -25,8 +27,6 @@ import unnamed.FragmentBarcodeScannerBinding;
 import unnamed.FragmentClickHandler;
 import unnamed.FragmentEventHandler;
 import unnamed.FragmentExtensions;
-import unnamed.HostActivity;
-import unnamed.LiveValue;
 import unnamed.ResultCallback;
 import com.budiyev.android.codescanner.CodeScanner;
 import unnamed.ViewModelHostFragment;
@@ -81,12 +81,12 @@ public final class BarcodeScannerFragment extends ViewModelHostFragment {
         // Camera resources are released on every pause so other apps can use the camera. onResume
         // restarts the preview.
         videoSurfaceView.releaseResources();
-        called = true;
+        super.onPause();
     }
 
     @Override
     public final void onResume() {
-        called = true;
+        super.onResume();
         CodeScanner videoSurfaceView = this.codeScanner;
         if (videoSurfaceView == null) {
             FragmentExtensions.throwUninitialized("codeScanner");
@@ -110,8 +110,8 @@ public final class BarcodeScannerFragment extends ViewModelHostFragment {
                 scannerView.setOnClickListener(new FragmentClickHandler(2, this));
             }
         }
-        LiveValue barcodeEvent = ((BarcodeScannerViewModel) this.viewModel$delegate.getValue()).barcodeEvent;
-        HostActivity activity = this.requireActivity();
+        LiveData barcodeEvent = ((BarcodeScannerViewModel) this.viewModel$delegate.getValue()).barcodeEvent;
+        FragmentActivity activity = this.requireActivity();
         FragmentEventHandler observer = new FragmentEventHandler(8, this);
         // This observer is bound to the activity, so it outlives the fragment's view. Each time
         // the view is recreated, another handler is registered.

@@ -1,5 +1,6 @@
 package com.ixnoren.visitor.views.awards;
 
+import unnamed.Base;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -31,11 +32,10 @@ import unnamed.FragmentAccessor;
 import unnamed.FragmentExtensions;
 import unnamed.LoadLambda;
 import unnamed.MainDispatcherLoader;
-import unnamed.RequestQueueHolder;
 import unnamed.SearchFilterAdapter;
 import unnamed.SearchTextWatcher;
 import unnamed.ViewModelHostFragment;
-import unnamed.ViewModelInitializer;
+import unnamed.SwitchedCallable;
 
 /**
  * Screen that lists awards, with two fixed filters and a search field. It also serves as a
@@ -47,7 +47,7 @@ public final class AwardsFragment extends ViewModelHostFragment implements Corou
      * NONE skips synchronization, so the view model must only be read from the main thread. All
      * the lifecycle callbacks here run there.
      */
-    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new FragmentAccessor(this, 3), 3));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SwitchedCallable(this, new FragmentAccessor(this, 3), 3));
     /**
      * Returned as the coroutine context, so coroutines launched from this fragment run on the main
      * thread.
@@ -127,7 +127,7 @@ public final class AwardsFragment extends ViewModelHostFragment implements Corou
 
     @NonNull
     @Override
-    public RequestQueueHolder getViewModels() {
+    public Base getViewModels() {
         return getAwardsViewModel();
     }
 

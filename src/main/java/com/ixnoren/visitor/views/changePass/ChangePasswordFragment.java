@@ -1,5 +1,6 @@
 package com.ixnoren.visitor.views.changePass;
 
+import unnamed.Base;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -20,9 +21,8 @@ import unnamed.FragmentAccessor;
 import unnamed.FragmentCallback;
 import unnamed.FragmentExtensions;
 import unnamed.LoadLambda;
-import unnamed.RequestQueueHolder;
 import unnamed.ViewModelHostFragment;
-import unnamed.ViewModelInitializer;
+import unnamed.SwitchedCallable;
 
 /**
  * Password change screen with three masked input fields.
@@ -33,7 +33,7 @@ public final class ChangePasswordFragment extends ViewModelHostFragment {
     /**
      * Not synchronized, so this is read only on the main thread.
      */
-    public final Lazy<ChangePasswordViewModel> viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new FragmentAccessor(this, 9), 10));
+    public final Lazy<ChangePasswordViewModel> viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SwitchedCallable(this, new FragmentAccessor(this, 9), 10));
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -77,7 +77,7 @@ public final class ChangePasswordFragment extends ViewModelHostFragment {
 
     @NonNull
     @Override
-    public RequestQueueHolder getViewModels() {
+    public Base getViewModels() {
         return viewModel.getValue();
     }
 }

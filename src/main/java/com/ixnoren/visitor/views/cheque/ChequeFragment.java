@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentAccessor;
 import unnamed.FragmentChequeBinding;
 import unnamed.ViewModelHostFragment;
-import unnamed.ViewModelInitializer;
+import unnamed.SwitchedCallable;
 
 /**
  * Fragment that inflates the cheque layout and binds it to a lazily created view model; it has no
@@ -31,7 +31,7 @@ public final class ChequeFragment extends ViewModelHostFragment {
     * NONE mode skips locking, so the view model must only be first read on the main thread, as the
     * lifecycle callbacks here do.
     */
-   public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new FragmentAccessor(this, 11), 13));
+   public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SwitchedCallable(this, new FragmentAccessor(this, 11), 13));
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -71,7 +71,7 @@ public final class ChequeFragment extends ViewModelHostFragment {
 
    @Override
    public final void onDestroyView() {
-      this.mCalled = true;
+      super.onDestroyView();
       // Dropping the binding after the view is destroyed avoids holding the old view tree; every
       // later access must null-check it.
       this.binding = null;

@@ -1,5 +1,8 @@
 package com.ixnoren.visitor.views.chequeList;
 
+import unnamed.ResultDispatcher;
+import androidx.lifecycle.LiveData;
+import androidx.fragment.app.FragmentActivity;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -23,14 +26,14 @@ import unnamed.ChequeAdapter;
 import unnamed.ChequeBinding;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentAccessor;
-import unnamed.FragmentActivity;
 import unnamed.FragmentExtensions;
-import unnamed.Handler2;
 import unnamed.ItemSelectionListener;
-import unnamed.LiveValue;
+import unnamed.Lazy;
+import unnamed.LazyKt;
+import unnamed.LazyThreadSafetyMode;
 import unnamed.PagingScrollListener;
 import unnamed.ViewModelHostFragment;
-import unnamed.ViewModelInitializer;
+import unnamed.SwitchedCallable;
 
 /**
  * Paged cheque list with a filter spinner; the page fields are kept on the fragment so the scroll
@@ -50,7 +53,7 @@ public final class ChequeListFragment extends ViewModelHostFragment {
 
    public ChequeListFragment() {
       super();
-      ViewModelInitializer initializer = new ViewModelInitializer(this, new FragmentAccessor(this, 12), 14);
+      SwitchedCallable initializer = new SwitchedCallable(this, new FragmentAccessor(this, 12), 14);
       // The view model is created on first getValue, not in the constructor, so it is only
       // requested once the fragment is attached.
       this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
@@ -90,7 +93,7 @@ public final class ChequeListFragment extends ViewModelHostFragment {
 
    @Override
    public final void onDestroyView() {
-      this.mCalled = true;
+      super.onDestroyView();
       // Setting mCalled directly stands in for calling the superclass method, which the fragment
       // framework checks after onDestroyView.
       this.binding = null;
@@ -130,9 +133,9 @@ public final class ChequeListFragment extends ViewModelHostFragment {
          }
       }
 
-      LiveValue items = this.getViewModel().items;
+      LiveData items = this.getViewModel().items;
       FragmentActivity owner = this.requireActivity();
-      Handler2 handler = new Handler2(15, this);
+      ResultDispatcher handler = new ResultDispatcher(15, this);
       // Observes with the activity as owner, so the observer outlives this view; each
       // onViewCreated adds another observer for the activity's lifetime.
       items.observe(owner, new ActionWrapper(11, handler));

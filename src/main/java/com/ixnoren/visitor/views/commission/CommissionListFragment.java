@@ -1,5 +1,8 @@
 package com.ixnoren.visitor.views.commission;
 
+import unnamed.ResultDispatcher;
+import androidx.lifecycle.LiveData;
+import androidx.fragment.app.FragmentActivity;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -19,14 +22,14 @@ import unnamed.CommissionAdapter;
 import unnamed.CommissionBinding;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentAccessor;
-import unnamed.FragmentActivity;
 import unnamed.FragmentCommissionListBinding;
 import unnamed.FragmentExtensions;
-import unnamed.Handler2;
-import unnamed.LiveValue;
+import unnamed.Lazy;
+import unnamed.LazyKt;
+import unnamed.LazyThreadSafetyMode;
 import unnamed.ViewModelHolderJ;
 import unnamed.ViewModelHostFragment;
-import unnamed.ViewModelInitializer;
+import unnamed.SwitchedCallable;
 
 /**
  * Commission list screen: a toolbar, an adapter over the view model, and an observer on its items.
@@ -37,7 +40,7 @@ public final class CommissionListFragment extends ViewModelHostFragment {
 
    public CommissionListFragment() {
       super();
-      ViewModelInitializer initializer = new ViewModelInitializer(this, new FragmentAccessor(this, 14), 16);
+      SwitchedCallable initializer = new SwitchedCallable(this, new FragmentAccessor(this, 14), 16);
       // NONE mode: the lazy value is not guarded, so first access must stay on the main thread.
       this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
    }
@@ -90,9 +93,9 @@ public final class CommissionListFragment extends ViewModelHostFragment {
          }
       }
 
-      LiveValue items = ((ViewModelHolderJ) viewModel.getValue()).items;
+      LiveData items = ((ViewModelHolderJ) viewModel.getValue()).items;
       FragmentActivity owner = this.requireActivity();
-      Handler2 handler = new Handler2(20, this);
+      ResultDispatcher handler = new ResultDispatcher(20, this);
       // Owned by the activity, not the view lifecycle, so a recreated view registers an additional
       // observer.
       items.observe(owner, new ActionWrapper(16, handler));

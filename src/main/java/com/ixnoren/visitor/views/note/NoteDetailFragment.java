@@ -1,5 +1,6 @@
 package com.ixnoren.visitor.views.note;
 
+import unnamed.Base;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -24,7 +25,6 @@ import unnamed.NoteDetailBindingImpl;
 import unnamed.NoteDetailSupplier;
 import unnamed.NoteDetailViewModel;
 import unnamed.NoteViewModelDelegate;
-import unnamed.RequestQueueHolder;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelHostFragment;
 
@@ -117,7 +117,7 @@ public final class NoteDetailFragment extends ViewModelHostFragment {
     }
 
     @Override
-    public final RequestQueueHolder getViewModels() {
+    public final Base getViewModels() {
         return (NoteViewModelDelegate) viewModel.getValue();
     }
 }

@@ -1,5 +1,7 @@
 package com.ixnoren.visitor.views.settings;
 
+import unnamed.Base;
+import androidx.lifecycle.MutableLiveData;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
@@ -31,8 +33,6 @@ import unnamed.FragmentSettingsBindingImpl;
 import unnamed.FragmentViewModelFactory;
 import unnamed.LeafCheckingNode;
 import unnamed.MainDispatcherLoader;
-import unnamed.MutableLiveData;
-import unnamed.RequestQueueHolder;
 import unnamed.SettingsClickListener;
 import unnamed.SettingsObserver;
 import unnamed.SettingsViewModel;
@@ -51,12 +51,12 @@ public final class SettingsFragment extends ViewModelHostFragment implements Cor
 
     @Override
     public final void onDestroyView() {
-        this.mCalled = true;
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
-    public final RequestQueueHolder getViewModels() {
+    public final Base getViewModels() {
         return this.getViewModel();
     }
 

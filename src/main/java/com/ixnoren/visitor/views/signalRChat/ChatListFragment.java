@@ -1,5 +1,6 @@
 package com.ixnoren.visitor.views.signalRChat;
 
+import unnamed.Base;
 import unnamed.CoroutineLauncher;
 
 import kotlin.Lazy;
@@ -32,7 +33,6 @@ import unnamed.FragmentAccessor;
 import unnamed.FragmentChatListBinding;
 import unnamed.MultiTargetTextWatcher;
 import unnamed.MultiTypeAdapter;
-import unnamed.RequestQueueHolder;
 import unnamed.ViewModelHostFragment;
 
 /**
@@ -80,7 +80,7 @@ public final class ChatListFragment extends ViewModelHostFragment {
 
 	@Override
 	public final void onDestroyView() {
-		this.mCalled = true;
+		super.onDestroyView();
 		this.binding = null;
 	}
 
@@ -130,7 +130,7 @@ public final class ChatListFragment extends ViewModelHostFragment {
 	}
 
 	@Override
-	public final RequestQueueHolder getViewModels() {
+	public final Base getViewModels() {
 		return getViewModel();
 	}
 

@@ -1,5 +1,7 @@
 package com.ixnoren.visitor.views.customerCarts.onlineSearchProduct;
 
+import androidx.lifecycle.MutableLiveData;
+import unnamed.Base;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.MainCoroutineDispatcher;
@@ -41,7 +43,6 @@ import unnamed.JsonConverter;
 import unnamed.KeyFactory;
 import unnamed.MainDispatcherHolder;
 import unnamed.MathUtils;
-import unnamed.ObservableValue;
 import unnamed.ObserverWrapper2;
 import unnamed.OnlineSearchFragmentArgs;
 import unnamed.OnlineSearchProductBindingBase;
@@ -49,7 +50,6 @@ import unnamed.OnlineSearchProductViewModel;
 import unnamed.OnlineSearchSupplier;
 import unnamed.ProductSearchClickListener;
 import unnamed.RefreshWork;
-import unnamed.RequestQueueHolder;
 import unnamed.ResultObserver;
 import unnamed.ResultState;
 import unnamed.SearchQuery;
@@ -102,7 +102,7 @@ public final class OnlineSearchProductFragment extends ViewModelHostFragment imp
     }
 
     @Override
-    public final RequestQueueHolder getViewModels() {
+    public final Base getViewModels() {
         return getViewModel();
     }
 
@@ -191,7 +191,7 @@ public final class OnlineSearchProductFragment extends ViewModelHostFragment imp
                 }
             }
         }
-        ObservableValue resultState = getViewModel().searchState;
+        MutableLiveData resultState = getViewModel().searchState;
         ResultObserver onChangedBlock = new ResultObserver(this, 0);
         // Observed with the activity as owner, so updates keep arriving while the activity lives,
         // even between view recreations of this fragment.
