@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import kotlin.Unit;
@@ -335,7 +337,7 @@ public final class ActionContinuation implements DbTask {
 
                         // Any earlier sync job is cancelled first, so only the latest set of
                         // changed lines is written.
-                        Job2 prev = vm.stockSyncJob;
+                        Job prev = vm.stockSyncJob;
                         if (prev != null) {
                             prev.cancel(null);
                         }
@@ -487,7 +489,7 @@ public final class ActionContinuation implements DbTask {
                             if (orderId != null) {
                                 // The previous refresh job is cancelled so two syncs of orders
                                 // never run at once.
-                                Job2 job = binding.refreshJob;
+                                Job job = binding.refreshJob;
                                 if (job != null) {
                                     job.cancel(null);
                                 }
@@ -1131,7 +1133,7 @@ public final class ActionContinuation implements DbTask {
                     View view = (View) receiver;
                     customerVm.getClass();
 
-                    Job2 selectionJob = customerVm.orderJob;
+                    Job selectionJob = customerVm.orderJob;
                     if (selectionJob != null) {
                         selectionJob.cancel(null);
                     }
@@ -1328,7 +1330,7 @@ public final class ActionContinuation implements DbTask {
                         Object raw = payTermState.data;
                         if (raw != null) {
                             ExtraPayTerm payTerm = (ExtraPayTerm) raw;
-                            Job2 jobRef = orderVm.extraPayTermJob;
+                            Job jobRef = orderVm.extraPayTermJob;
                             if (jobRef != null) {
                                 jobRef.cancel(null);
                             }

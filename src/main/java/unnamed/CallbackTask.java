@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -59,7 +61,7 @@ public final class CallbackTask implements Function0 {
                     throw null;
                 }
                 viewModel.getClass();
-                Job2 job = viewModel.reportJob;
+                Job job = viewModel.reportJob;
                 // Any earlier report job is cancelled first, so only one report request runs at a
                 // time.
                 if (job != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import android.util.Log;
 
 /**
@@ -39,7 +41,7 @@ public final class ChatSignalRTask implements sn3, d2 {
                 Log.d("ChatSignalRClient", "SignalR connected");
                 // A pending reconnect attempt is cancelled and cleared on connect, so it cannot
                 // race the now-live connection.
-                Job2 job = client.reconnectJob;
+                Job job = client.reconnectJob;
                 if (job != null) {
                     job.cancel(null);
                 }
@@ -52,7 +54,7 @@ public final class ChatSignalRTask implements sn3, d2 {
             // instead of running the full connect routine.
             default: {
                 Log.d("ChatSignalRClient", "SignalR reconnected");
-                Job2 job = client.reconnectJob;
+                Job job = client.reconnectJob;
                 if (job != null) {
                     job.cancel(null);
                 }

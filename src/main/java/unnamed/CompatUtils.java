@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import kotlin.jvm.functions.Function0;
 
 import android.animation.TimeInterpolator;
@@ -535,7 +537,7 @@ public abstract class CompatUtils {
      * "main_a.B". Without one, the default ViewModelProvider key prefix is used. Local and
      * anonymous classes have no canonical name, so they get null unless a qualifier is given.
      */
-    public static ScopedViewModel createViewModel(KClassType ofClass, StoreRegistry storeRegistry, ViewModelFactories factoryPromise, HasValue qualifier, DependencyContainer graph, Function0 extras) {
+    public static ScopedViewModel createViewModel(KClass ofClass, StoreRegistry storeRegistry, ViewModelFactories factoryPromise, HasValue qualifier, DependencyContainer graph, Function0 extras) {
         // Fail fast with NullPointerException on a null registry or graph.
         storeRegistry.getClass();
         graph.getClass();

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 /**
- * Provides a Provider by class, by class with extras, or by KClassType with extras.
+ * Provides a Provider by class, by class with extras, or by KClass with extras.
  */
 public interface ComponentFactory2 {
 	Provider createProvider(Class modelClass);
 	Provider createProviderWithExtras(Class modelClass, LinkedValueMap extras);
-	Provider createProviderForType(KClassType modelClass, LinkedValueMap extras);
+	Provider createProviderForType(KClass modelClass, LinkedValueMap extras);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import kotlin.Unit;
 
 import android.content.Context;
@@ -47,7 +49,7 @@ public final class LoadLambda implements DbTask {
                 }
                 return valueOf;
             case 3:
-                KClassType p4 = (KClassType) p;
+                KClass p4 = (KClass) p;
                 p4.getClass();
                 return TypeNamer.nameOf(p4);
             case 4:

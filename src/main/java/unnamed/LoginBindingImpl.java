@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import androidx.lifecycle.MediatorLiveData;
 
 import android.util.SparseIntArray;
@@ -112,7 +114,7 @@ public final class LoginBindingImpl extends BaseLoginBinding implements ActionLi
                     // Only the exact string "true" routes through the stock check; a missing
                     // preference or any other value submits directly.
                     if (checkOnlineStock != null && checkOnlineStock.equals("true")) {
-                        Job2 job2;
+                        Job job2;
                         job2 = ereViewModel.stockJob;
                         // Cancels a stock check still running, so repeated taps leave one job in
                         // flight.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import android.text.Editable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -386,7 +388,7 @@ public final class ProductAdvancedSearchBinding extends DataBindingBase2 impleme
                   || !selectedShapeNames.isEmpty()) {
                   // Cancels any search still running, so only the latest criteria can deliver
                   // results.
-                  Job2 previousJob = viewModel.searchJob;
+                  Job previousJob = viewModel.searchJob;
                   if (previousJob != null) {
                      previousJob.cancel(null);
                   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import android.util.Log;
 
 import com.ixnoren.model.visitor.ProductGallery;
@@ -295,13 +297,13 @@ public final class ProductStateMapper implements DbTask {
                 } else {
                     // On success every earlier refresh and reload job is cancelled before a new
                     // one starts, so only one of each runs at a time.
-                    Job2 refreshJob = productViewModel2.refreshJob;
+                    Job refreshJob = productViewModel2.refreshJob;
                     if (refreshJob != null) {
                         refreshJob.cancel(null);
                     }
                     productViewModel2.refreshJob = CoroutineLauncher.launch(ViewModelScope.of(productViewModel2), dispatchers.io, new DataRefreshContinuation(productViewModel2, null, 13), 2);
                     productViewModel2.refreshData();
-                    Job2 reloadJob = productViewModel2.reloadJob;
+                    Job reloadJob = productViewModel2.reloadJob;
                     if (reloadJob != null) {
                         reloadJob.cancel(null);
                     }

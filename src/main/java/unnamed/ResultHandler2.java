@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import kotlin.Unit;
 
 /**
@@ -60,7 +62,7 @@ public final class ResultHandler2 implements VoidPerform {
                 int ordinal = res.status.ordinal();
                 if (ordinal == 0) {
                     loading.setValue(Boolean.FALSE);
-                    Job2 job2 = viewModel.refreshJob;
+                    Job job2 = viewModel.refreshJob;
                     if (job2 != null) {
                         // Cancels any running refresh first so only one refresh job is held in
                         // refreshJob.

@@ -190,7 +190,7 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2 
                     ResultKt.throwOnFailure(obj);
                     Binding binding = (Binding) this.L$0;
                     SellOrder sellOrder = (SellOrder) this.captured;
-                    Job2 job2 = binding.job;
+                    kotlinx.coroutines.Job job2 = binding.job;
                     // Cancels the previous load before starting another so only the latest order's
                     // job stays in binding.job.
                     if (job2 != null) {
@@ -214,7 +214,7 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2 
                         FragmentExtensions.throwUninitialized("customer");
                         throw null;
                     }
-                    Job2 job22 = sellOrderViewModel.reportJob;
+                    kotlinx.coroutines.Job job22 = sellOrderViewModel.reportJob;
                     // Same replace-previous rule as task 0: one report job at a time per view
                     // model.
                     if (job22 != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import kotlin.Unit;
 
 import java.util.Collection;
@@ -91,7 +93,7 @@ public final class ViewModelStateCallback implements DbTask {
             if (tourCustomers != null && !tourCustomers.isEmpty()) {
                // Any running tour job is cancelled first, so only one loader writes results at a
                // time.
-               Job2 previousJob = tourController.tourJob;
+               Job previousJob = tourController.tourJob;
                if (previousJob != null) {
                    previousJob.cancel(null);
                }

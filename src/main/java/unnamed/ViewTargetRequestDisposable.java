@@ -62,7 +62,7 @@ public final class ViewTargetRequestDisposable implements LoadRequestDelegate {
         // dispatcher, under the manager lock.
         ViewTargetRequestManager manager = RequestManagers.getRequestManager(target.view);
         synchronized (manager) {
-            Job2 oldJob = manager.job;
+            kotlinx.coroutines.Job oldJob = manager.job;
             if (oldJob != null) oldJob.cancel((CancellationException) null);
 
             GlobalCoroutineScope scope = GlobalCoroutineScope.INSTANCE;

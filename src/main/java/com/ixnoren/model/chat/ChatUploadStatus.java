@@ -2,7 +2,7 @@ package com.ixnoren.model.chat;
 
 import kotlin.enums.EnumEntries;
 
-import unnamed.CursorColumns;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Stages of a chat upload, in declaration order.
@@ -14,7 +14,7 @@ public enum ChatUploadStatus {
     UPLOADING,
     DONE,
     ERROR;
-    private static final EnumEntries $ENTRIES = CursorColumns.entriesOf(ChatUploadStatus.values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(ChatUploadStatus.values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

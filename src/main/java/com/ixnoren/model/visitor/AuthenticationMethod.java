@@ -2,7 +2,7 @@ package com.ixnoren.model.visitor;
 
 import kotlin.enums.EnumEntries;
 
-import unnamed.CursorColumns;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Ways a visitor can authenticate.
@@ -11,7 +11,7 @@ public enum AuthenticationMethod {
     PATTERN,
     FINGERPRINT,
     FACE;
-    private static final EnumEntries $ENTRIES = CursorColumns.entriesOf(AuthenticationMethod.values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(AuthenticationMethod.values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,5 +1,7 @@
 package com.ixnoren.login.views.pattern;
 
+import kotlin.reflect.KClass;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -54,7 +56,6 @@ import unnamed.FragmentPatternBinding;
 import unnamed.FragmentPatternBindingImpl;
 import unnamed.FragmentTransaction;
 import unnamed.FragmentViewModelFactory;
-import unnamed.KClassType;
 import unnamed.Lists;
 import unnamed.Logger;
 import unnamed.MainThreadExecutor;
@@ -241,7 +242,7 @@ public final class PatternFragment extends ViewModelHostFragment {
             ViewModelProviderFactory factory = activity.getDefaultViewModelProviderFactory();
             CreationExtras extras = activity.getDefaultViewModelCreationExtras();
             ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
-            KClassType modelClass = Classes.getOrCreateKotlinClass(BiometricViewModel.class);
+            KClass modelClass = Classes.getOrCreateKotlinClass(BiometricViewModel.class);
             String qualifiedName = modelClass.getQualifiedName();
             if(qualifiedName == null) {
                 Logger.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
