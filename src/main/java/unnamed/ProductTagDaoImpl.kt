@@ -1,13 +1,12 @@
 package unnamed
 
 import androidx.lifecycle.MutableLiveData
-import androidx.room.util.performSuspending
 import com.ixnoren.local.ArchAppDatabase_Impl
 import com.ixnoren.model.visitor.ProductTagList
 
 class ProductTagDaoImpl(
     val database: ArchAppDatabase_Impl
-): ProductTagDao() {
+): ProductTagDao {
 
     val recordInsertAdapter = RecordInsertAdapter(11)
     val productColorInsertAdapter = RecordInsertAdapter(12)
@@ -17,7 +16,7 @@ class ProductTagDaoImpl(
      * transaction.
      */
     override fun createTagTypesFlow() =
-        database.invalidationTracker.createLiveData(arrayOf("ProductTagTypes"), false) { connection ->
+        database.createLiveData(arrayOf("ProductTagTypes"), false) { connection ->
             queryProductTagTypes(connection)
         }
 

@@ -1,6 +1,7 @@
 package com.ixnoren.local;
 
-import android.os.Looper;
+import androidx.room.InvalidationTracker;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -11,26 +12,30 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ArchAppOpenDelegate;
+import unnamed.AppDatabaseSchema;
+import unnamed.ArchAppDao;
 import unnamed.ChannelDao;
-import unnamed.Checks;
-import unnamed.ClearTablesAction;
-import unnamed.Coroutines;
 import unnamed.CustomerBranchDao;
 import unnamed.CustomerChannelDao;
 import unnamed.CustomerDao;
+import unnamed.CustomerRelationLoader;
 import unnamed.DashboardDao;
 import unnamed.DashboardDaoImpl;
-import unnamed.DatabaseOpenDelegate;
+import unnamed.DatabaseListRepository;
+import unnamed.ExtraPayTermCalculator;
 import unnamed.ExtraPayTermNoticeDao;
 import unnamed.NoteDao;
 import unnamed.OrderProcessResultDao;
-import unnamed.ProductDao;
+import unnamed.ProductDaoImpl;
+import unnamed.ProductRepository3;
 import unnamed.ProductTagDao;
+import unnamed.ProductTagDaoImpl;
+import unnamed.RoomOpenDelegate;
 import unnamed.SellDocDao;
+import unnamed.SellDocRepository;
 import unnamed.SellOrderDao;
+import unnamed.SellOrderRepository;
 import unnamed.SupplierDao;
-import unnamed.TableInvalidationTracker;
 import unnamed.TourResultDao;
 
 /**
@@ -50,7 +55,7 @@ public final class ArchAppDatabase_Impl extends com.ixnoren.local.ArchAppDatabas
     public volatile ChannelDao channelDao;
     public volatile SupplierDao supplierDao;
     public volatile NoteDao noteDao;
-    public volatile ProductDao productDao;
+    public volatile ProductRepository3 productDao;
     public volatile ExtraPayTermNoticeDao extraPayTermNoticeDao;
     
     public ArchAppDatabase_Impl() {
@@ -58,17 +63,17 @@ public final class ArchAppDatabase_Impl extends com.ixnoren.local.ArchAppDatabas
     }
     
     @java.lang.Override()
-    public final DatabaseOpenDelegate createOpenDelegate() {
-        return new ArchAppOpenDelegate(this);
+    public final RoomOpenDelegate createOpenDelegate() {
+        return new AppDatabaseSchema(this);
     }
     
     @java.lang.Override()
-    public final TableInvalidationTracker createInvalidationTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         // No shadow tables or views exist, so both maps are empty and only the listed tables are
         // tracked for change notifications.
         HashMap shadowTablesMap = new HashMap<>(0);
         HashMap viewTables = new HashMap<>(0);
-        return new TableInvalidationTracker(this, shadowTablesMap, viewTables, "Customer", "CustomerAddresses",
+        return new InvalidationTracker(this, shadowTablesMap, viewTables, "Customer", "CustomerAddresses",
                 "CustomerChannels", "CustomerBranches", "CustomerAccountStatusNotices", "Product", "ProductTag",
                 "ProductTagTypes", "ProductChannel", "SellOrder", "SellOrderDetail", "TourResult",
                 "OrderProcessResult", "Supplier", "Channel", "Dashboard", "SellDoc", "Note", "ExtraPayTermNotice");
@@ -84,22 +89,25 @@ public final class ArchAppDatabase_Impl extends com.ixnoren.local.ArchAppDatabas
                 "SellDoc", "Note", "ExtraPayTermNotice"};
         // Clearing blocks, so it is refused on the main thread unless main-thread queries were
         // explicitly allowed.
-        if (allowMainThreadQueries || Looper.getMainLooper().getThread() != Thread.currentThread()) {
-            // In compatibility mode, a thread that carries a suspending transaction id while
-            // outside a transaction is on the wrong context and would deadlock or escape the
-            // transaction.
-            if (inCompatibilityMode() && !inTransaction() && suspendingTransactionId.get() != null) {
-                Checks.illegalState("Cannot access database on a different coroutine context inherited from a suspending transaction.");
-                return;
+        super.assertNotMainThread();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            for (String tableName : tableNames) {
+                db.execSQL("DELETE FROM `" + tableName + "`");
             }
-            Coroutines.runBlockingTask(new ClearTablesAction(this, tableNames, null, 17));
-            return;
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
         }
-        Checks.illegalState("Cannot access database on the main thread since it may potentially lock the UI for a long period of time.");
     }
     
     @java.lang.Override()
-    public final List createAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         // No automatic migrations are defined, so schema changes need manual migrations or a
         // destructive fallback.
         return new ArrayList<>();
@@ -128,7 +136,7 @@ public final class ArchAppDatabase_Impl extends com.ixnoren.local.ArchAppDatabas
         typeConverters.put(ChannelDao.class, converters);
         typeConverters.put(SupplierDao.class, converters);
         typeConverters.put(NoteDao.class, converters);
-        typeConverters.put(ProductDao.class, converters);
+        typeConverters.put(ProductRepository3.class, converters);
         typeConverters.put(ExtraPayTermNoticeDao.class, converters);
         return typeConverters;
     }
@@ -144,7 +152,7 @@ public final class ArchAppDatabase_Impl extends com.ixnoren.local.ArchAppDatabas
         ChannelDao dao;
         synchronized (this) {
             if (this.channelDao == null) {
-                this.channelDao = new ChannelDao(this);
+                this.channelDao = new ArchAppDao(this);
             }
             dao = this.channelDao;
         }
@@ -160,7 +168,7 @@ public final class ArchAppDatabase_Impl extends com.ixnoren.local.ArchAppDatabas
         CustomerDao dao;
         synchronized (this) {
             if (this.customerDao == null) {
-                this.customerDao = new CustomerDao(this);
+                this.customerDao = new CustomerRelationLoader(this);
             }
             dao = this.customerDao;
         }
@@ -193,7 +201,7 @@ public final class ArchAppDatabase_Impl extends com.ixnoren.local.ArchAppDatabas
         ExtraPayTermNoticeDao dao;
         synchronized (this) {
             if (this.extraPayTermNoticeDao == null) {
-                this.extraPayTermNoticeDao = new ExtraPayTermNoticeDao(this);
+                this.extraPayTermNoticeDao = new ExtraPayTermCalculator(this);
             }
             dao = this.extraPayTermNoticeDao;
         }
@@ -202,14 +210,14 @@ public final class ArchAppDatabase_Impl extends com.ixnoren.local.ArchAppDatabas
     
     @java.lang.Override()
     @org.jetbrains.annotations.NotNull()
-    public final ProductDao getProductDao() {
+    public final ProductRepository3 getProductDao() {
         if (this.productDao != null) {
             return this.productDao;
         }
-        ProductDao dao;
+        ProductRepository3 dao;
         synchronized (this) {
             if (this.productDao == null) {
-                this.productDao = new ProductDao(this);
+                this.productDao = new ProductDaoImpl(this);
             }
             dao = this.productDao;
         }
@@ -225,7 +233,7 @@ public final class ArchAppDatabase_Impl extends com.ixnoren.local.ArchAppDatabas
         SellOrderDao dao;
         synchronized (this) {
             if (this.sellOrderDao == null) {
-                this.sellOrderDao = new SellOrderDao(this);
+                this.sellOrderDao = new SellOrderRepository(this);
             }
             dao = this.sellOrderDao;
         }
@@ -242,7 +250,7 @@ public final class ArchAppDatabase_Impl extends com.ixnoren.local.ArchAppDatabas
         synchronized (this) {
             if (this.tourResultDao == null) {
                 // Built without the database reference, like the supplier DAO.
-                this.tourResultDao = new TourResultDao();
+                this.tourResultDao = new DatabaseListRepository(this);
             }
             dao = this.tourResultDao;
         }
@@ -307,7 +315,7 @@ public final class ArchAppDatabase_Impl extends com.ixnoren.local.ArchAppDatabas
         ProductTagDao dao;
         synchronized (this) {
             if (this.productTagDao == null) {
-                this.productTagDao = new ProductTagDao(this);
+                this.productTagDao = new ProductTagDaoImpl(this);
             }
             dao = this.productTagDao;
         }
@@ -323,7 +331,7 @@ public final class ArchAppDatabase_Impl extends com.ixnoren.local.ArchAppDatabas
         SellDocDao dao;
         synchronized (this) {
             if (this.sellDocDao == null) {
-                this.sellDocDao = new SellDocDao(this);
+                this.sellDocDao = new SellDocRepository(this);
             }
             dao = this.sellDocDao;
         }

@@ -30,13 +30,13 @@ import unnamed.ViewModelOwnerLambda;
 import unnamed.ViewModelOwnerProvider;
 import unnamed.e82;
 import unnamed.fe2;
-import unnamed.h24;
+import androidx.databinding.DataBindingUtil;
 import unnamed.j21;
 import unnamed.j3;
 import unnamed.jz1;
 import unnamed.kz2;
 import unnamed.oz1;
-import unnamed.rc0;
+import androidx.databinding.ViewDataBinding;
 import unnamed.zj;
 
 /**
@@ -73,8 +73,8 @@ public final class MatchBatchFragment extends ViewModelHostFragment {
     @Override
     public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         int i = ProductBatchBase.bindingFlag;
-        DataBinderMapperImpl mapper = rc0.a;
-        binding = (ProductBatchBase) h24.j(inflater, com.ixnoren.superapp.R.layout.fragment_match_batch,
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        binding = (ProductBatchBase) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_match_batch,
                 container, false, null);
         if (binding != null) {
             RegistrationViewModel batchViewModel = getBatchViewModel();
@@ -86,11 +86,11 @@ public final class MatchBatchFragment extends ViewModelHostFragment {
                 // match ProductBatchBinding's own bit layout.
                 binding1.dirtyFlags |= 8L;
             }
-            binding1.n(17);
-                binding1.q();
+            binding1.notifyPropertyChanged(17);
+                binding1.requestRebind();
         }
         if (binding != null) {
-            binding.s(s());
+            binding.setLifecycleOwner(s());
         }
         RegistrationViewModel viewModel = getBatchViewModel();
         // The first and fourth live data are observed with s(), while the second and third use

@@ -14,7 +14,7 @@ import unnamed.StockTakingMainViewModel;
 import unnamed.ViewModelHostFragment;
 import unnamed.ViewModelInitializer;
 import unnamed.fe2;
-import unnamed.h24;
+import androidx.databinding.ViewDataBinding;
 import unnamed.jz1;
 import unnamed.oz1;
 
@@ -40,7 +40,7 @@ public final class StockTakingMainFragment extends ViewModelHostFragment {
     @Override
     public final View D(LayoutInflater inflater, ViewGroup container,
                         Bundle savedInstanceState) {
-        binding = (StockTakingMainBinding) h24.j(inflater,
+        binding = (StockTakingMainBinding) ViewDataBinding.inflateInternal(inflater,
                 com.ixnoren.superapp.R.layout.fragment_stock_taking_main, container, false, null);
         if (binding != null) {
             StockTakingMainBindingImpl bindingImpl = (StockTakingMainBindingImpl) binding;
@@ -49,10 +49,10 @@ public final class StockTakingMainFragment extends ViewModelHostFragment {
                 // Marks the view-model slot dirty so the following q() call rebinds it.
                 bindingImpl.dirtyFlags |= 1L;
             }
-            bindingImpl.n(17);
-            bindingImpl.q();
+            bindingImpl.notifyPropertyChanged(17);
+            bindingImpl.requestRebind();
         }
-        if (binding != null) binding.s(s());
+        if (binding != null) binding.setLifecycleOwner(s());
         return binding != null ? binding.d : null;
     }
 

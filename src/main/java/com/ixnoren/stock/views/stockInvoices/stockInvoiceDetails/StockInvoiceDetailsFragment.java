@@ -14,14 +14,14 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.IncludedLayouts;
+import androidx.databinding.DataBindingUtil;
 import unnamed.SavedStateProvider;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import unnamed.ModelProvider;
 import unnamed.RippleBinding;
 import unnamed.ToolbarRecyclerBinding;
 import unnamed.ViewModelHostFragment;
-import unnamed.DataBindingUtil;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import unnamed.SellDocDetailAdapter;
 import unnamed.ViewModelSupplier;
 import unnamed.StockInvoiceDetailsFragmentArgs;

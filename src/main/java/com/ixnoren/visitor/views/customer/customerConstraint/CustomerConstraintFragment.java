@@ -22,12 +22,13 @@ import unnamed.CustomerDetailArgs;
 import unnamed.CustomerDetailViewModel;
 import unnamed.FragmentActivity;
 import unnamed.FunctionObserver;
-import unnamed.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import unnamed.MutableLiveData;
 import unnamed.RequestQueueHolder;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelHostFragment;
 import unnamed.ViewModelOwnerLambda;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Fragment listing the customer's credit constraint, backed by CustomerDetailViewModel.

@@ -29,7 +29,7 @@ import unnamed.DetailPagerAdapter;
 import unnamed.DialogClickListener2;
 import unnamed.ForwardingCallback;
 import unnamed.FragmentActivity;
-import unnamed.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import unnamed.LoadLambda;
 import unnamed.LocationServices;
 import unnamed.MultiServiceAdapter;
@@ -44,6 +44,7 @@ import unnamed.Task;
 import unnamed.TaskExecutors;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelHostFragment;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Customer detail screen: pages in a ViewPager2 with tabs, plus locating the device for the
