@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 
 /**
  * Cancels the job when its future has been cancelled; both kinds behave the same.
  */
-public final class CancellationHandler extends FunctionBase implements DbTask {
+public final class CancellationHandler extends Lambda implements DbTask {
    public final int intValue;
    public final ResultFuture future;
    public final Subscription job;

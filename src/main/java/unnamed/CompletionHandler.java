@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 
 import java.util.concurrent.CancellationException;
@@ -8,7 +10,7 @@ import java.util.concurrent.CancellationException;
  * Function whose behaviour is chosen by caseId. receiver and capture are cast to different types
  * in each branch.
  */
-public final class CompletionHandler extends FunctionBase implements DbTask {
+public final class CompletionHandler extends Lambda implements DbTask {
     public final int caseId;
     public final Object receiver;
     public final Object capture;

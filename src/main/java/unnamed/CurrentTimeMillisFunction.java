@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlin.jvm.functions.Function0;
 
-public final class CurrentTimeMillisFunction extends ReflectedFunction implements Function0 {
+public final class CurrentTimeMillisFunction extends FunctionReferenceImpl implements Function0 {
    /**
     * Zero-argument reference to System.currentTimeMillis. invoke returns the current wall-clock
     * time in milliseconds, boxed.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Forwards each accept to the wrapped mapper; equality and hashing depend on that mapper only.
  */
@@ -14,7 +16,7 @@ public final class ForwardingCallback implements Callback, CallbackHolder {
     }
 
     @Override
-    public final FunctionBase getCallback() {
+    public final Lambda getCallback() {
         int switchingField = this.switchingField;
         return callback;
     }

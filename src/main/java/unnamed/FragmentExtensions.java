@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.TextView;
 import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
@@ -10,14 +11,20 @@ import androidx.fragment.app.FragmentKt;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.ixnoren.common.utils.customRippleView.RippleView;
+
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment and view helpers that the compiled code calls: Kotlin's equality and lateinit
- * checks, the fragment result listener, the view lifecycle scope and the spinning icon shown
- * while something loads (stopped by the callers with clearAnimation).
+ * checks, the fragment result listener, the view lifecycle scope, the screen's title bar (its
+ * title, and its back ripple going up the navigation stack) and the spinning icon shown while
+ * something loads (stopped by the callers with clearAnimation).
  */
 public final class FragmentExtensions {
     private FragmentExtensions() {
@@ -81,5 +88,26 @@ public final class FragmentExtensions {
 
     public static void prepareView(View view) {
         spin(view);
+    }
+
+    /** Shows the title and makes the back ripple navigate up; either view may be null. */
+    public static void setupToolbar(Fragment fragment, String title, TextView titleView, RippleView backView) {
+        if (titleView != null) {
+            titleView.setText(title);
+        }
+        if (backView != null) {
+            backView.setOnRippleCompleteListener(() -> {
+                NavHostFragment.findNavController(fragment).navigateUp();
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    public static void setupHeader(Fragment fragment, String title, TextView titleView, RippleView backView) {
+        setupToolbar(fragment, title, titleView, backView);
+    }
+
+    public static void setup(Fragment fragment, String title, TextView titleView, RippleView backView) {
+        setupToolbar(fragment, title, titleView, backView);
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import java.util.Iterator;
 
 public final class LazyIterable implements ObjectIterable {
     public final Object source;
-    public final FunctionBase transform;
+    public final Lambda transform;
     public final int kind;
 
     public LazyIterable(CharSequence source, PairFunction transform) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.ResultKt;

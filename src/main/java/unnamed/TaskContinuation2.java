@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import androidx.lifecycle.MediatorLiveData;
 
 import kotlinx.coroutines.CoroutineScope;

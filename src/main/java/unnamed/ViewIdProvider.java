@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function0;
 
 import android.view.inputmethod.InputMethodManager;
@@ -9,7 +11,7 @@ import java.lang.reflect.Field;
 /**
  * kind selects what provide returns: a random view id, or reflected InputMethodManager fields.
  */
-public final class ViewIdProvider extends FunctionBase implements Function0 {
+public final class ViewIdProvider extends Lambda implements Function0 {
     public static final ViewIdProvider VIEW_ID_GENERATOR = new ViewIdProvider(0, 0);
     public static final ViewIdProvider INPUT_METHOD_FIELDS = new ViewIdProvider(0, 1);
     public final int kind;

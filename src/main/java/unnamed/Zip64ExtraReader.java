@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Callback for each extra-field record of a zip central entry, called with the header id and the
  * data size; it fills in zip64 values and passes NTFS records on.
  */
-public final class Zip64ExtraReader extends FunctionBase implements Function2 {
+public final class Zip64ExtraReader extends Lambda implements Function2 {
    public final ZipEntryState header;
    public final long minExtraLength;
    public final LongValue uncompressedSize;
