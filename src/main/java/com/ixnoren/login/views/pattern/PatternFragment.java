@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentActivity;
 import androidx.appcompat.app.AlertDialog;
 import androidx.activity.ComponentActivity;
+import kotlin.reflect.KClass;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -56,7 +57,6 @@ import unnamed.FragmentAccessorProvider;
 import unnamed.FragmentPatternBinding;
 import unnamed.FragmentPatternBindingImpl;
 import unnamed.FragmentViewModelFactory;
-import unnamed.KClassType;
 import unnamed.Lists;
 import unnamed.Logger;
 import unnamed.MainThreadExecutor;
@@ -238,7 +238,7 @@ public final class PatternFragment extends ViewModelHostFragment {
             ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
             CreationExtras extras = activity.getDefaultViewModelCreationExtras();
             ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
-            KClassType modelClass = Classes.getOrCreateKotlinClass(BiometricViewModel.class);
+            KClass modelClass = Classes.getOrCreateKotlinClass(BiometricViewModel.class);
             String qualifiedName = modelClass.getQualifiedName();
             if(qualifiedName == null) {
                 Logger.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
