@@ -9,6 +9,11 @@ import android.content.Context;
 
 import com.ixnoren.local.ArchAppDatabase;
 
+import com.google.gson.Gson;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -503,70 +508,40 @@ public final class ServiceProviderFactory implements Function2 {
                     return null;
                 }
                 case 16: {
-                    ArrayList converterFactories = new ArrayList<>();
-                    ArrayList callAdapterFactories = new ArrayList<>();
-                    HttpCallFactory callFactory = (HttpCallFactory) ((Scope) scope).get(KeyFactory.of(HttpCallFactory.class), null, null);
-                    UrlBuilder urlBuilder = new UrlBuilder(1);
-                    urlBuilder.parse(null, "https://app.example/mobileDev/api/");
-                    ParsedUrl baseUrl = urlBuilder.build();
-                    ArrayList pathSegments = baseUrl.pathSegments;
-                    // The base URL must end with a slash, which leaves an empty last path segment.
-                    // Otherwise the URL is reported and null is returned.
-                    if ("".equals(pathSegments.get(pathSegments.size() - 1))) {
-                        JsonConfig jsonConfig = new JsonConfig();
-                        converterFactories.add(new JsonConverterFactory(jsonConfig));
-                        callAdapterFactories.add(new CallAdapterFactory(1));
-                        CallbackExecutor callbackExecutor = PlatformInfo.callbackExecutor;
-                        PlatformDefaults platform = PlatformInfo.platform;
-                        ArrayList allCallAdapters = new ArrayList<>(callAdapterFactories);
-                        List defaultCallAdapters = platform.defaultCallAdapterFactories(callbackExecutor);
-                        allCallAdapters.addAll(defaultCallAdapters);
-                        List defaultConverters = platform.defaultConverterFactories();
-                        int defaultConverterCount = defaultConverters.size();
-                        // This is the exact size: the custom factories, plus the basic factory
-                        // added first, plus the platform defaults.
-                        int converterCount = converterFactories.size() + 1 + defaultConverterCount;
-                        ArrayList allConverters = new ArrayList<>(converterCount);
-                        // Converter order is the basic factory, then the JSON factory, then the
-                        // platform defaults. Call adapters put the custom factory ahead of the
-                        // platform defaults.
-                        allConverters.add(new BasicConverterFactory(0));
-                        allConverters.addAll(converterFactories);
-                        allConverters.addAll(defaultConverters);
-                        // Both lists are wrapped as unmodifiable before they are handed to
-                        // ApiFactory.
-                        List unmodifiableConverters = Collections.unmodifiableList(allConverters);
-                        List unmodifiableCallAdapters = Collections.unmodifiableList(allCallAdapters);
-                        defaultCallAdapters.size();
-                        return new ApiFactory(callFactory, baseUrl, unmodifiableConverters, unmodifiableCallAdapters);
-                    } else {
-                        ArgumentChecks.reportInvalid(baseUrl, "baseUrl must end in /: ");
-                    }
-                    return null;
+                    OkHttpClient callFactory = (OkHttpClient) ((Scope) scope).get(KeyFactory.of(OkHttpClient.class), null, null);
+                    // Retrofit checks that the base URL ends with a slash. Every call passes its
+                    // whole URL (@Url), joined from the server address setting, so this base is not
+                    // what the calls reach. Converters: Retrofit's built-in ones, then Gson, then
+                    // the platform defaults.
+                    return new Retrofit.Builder()
+                            .baseUrl("https://app.example/mobileDev/api/")
+                            .callFactory(callFactory)
+                            .addConverterFactory(GsonConverterFactory.create(new Gson()))
+                            .build();
                 }
                 case 17:
                     return new CacheFileCopier(BindingAdapters3.getContext((Scope) scope));
                 case 18:
-                    return new ErrorMapper((ApiFactory) ((Scope) scope).get(KeyFactory.of(ApiFactory.class), null, null));
+                    return new ErrorMapper((Retrofit) ((Scope) scope).get(KeyFactory.of(Retrofit.class), null, null));
                 case 19:
-                    // Each API case creates its interface from the shared ApiFactory on every
+                    // Each API case creates its interface from the shared Retrofit on every
                     // call.
-                    return (VisitorApi) ((ApiFactory) ((Scope) scope).get(KeyFactory.of(ApiFactory.class), null, null)).create(VisitorApi.class);
+                    return (VisitorApi) ((Retrofit) ((Scope) scope).get(KeyFactory.of(Retrofit.class), null, null)).create(VisitorApi.class);
                 case 20:
-                    return (ApiService) ((ApiFactory) ((Scope) scope).get(KeyFactory.of(ApiFactory.class), null, null)).create(ApiService.class);
+                    return (ApiService) ((Retrofit) ((Scope) scope).get(KeyFactory.of(Retrofit.class), null, null)).create(ApiService.class);
                 case 21:
-                    return (StockTakingApi) ((ApiFactory) ((Scope) scope).get(KeyFactory.of(ApiFactory.class), null, null)).create(StockTakingApi.class);
+                    return (StockTakingApi) ((Retrofit) ((Scope) scope).get(KeyFactory.of(Retrofit.class), null, null)).create(StockTakingApi.class);
                 case 22:
-                    return (DistributionApi) ((ApiFactory) ((Scope) scope).get(KeyFactory.of(ApiFactory.class), null, null)).create(DistributionApi.class);
+                    return (DistributionApi) ((Retrofit) ((Scope) scope).get(KeyFactory.of(Retrofit.class), null, null)).create(DistributionApi.class);
                 case 23:
-                    return (SettingsApi) ((ApiFactory) ((Scope) scope).get(KeyFactory.of(ApiFactory.class), null, null)).create(SettingsApi.class);
+                    return (SettingsApi) ((Retrofit) ((Scope) scope).get(KeyFactory.of(Retrofit.class), null, null)).create(SettingsApi.class);
                 case 24: {
                     RetryPolicy rp = new RetryPolicy();
                     rp.maxRetries = 3;
                     return rp;
                 }
                 case 25:
-                    return (AuthApi) ((ApiFactory) ((Scope) scope).get(KeyFactory.of(ApiFactory.class), null, null)).create(AuthApi.class);
+                    return (AuthApi) ((Retrofit) ((Scope) scope).get(KeyFactory.of(Retrofit.class), null, null)).create(AuthApi.class);
                 case 26: {
                     VisitorApi visitorApi = (VisitorApi) ((Scope) scope).get(KeyFactory.of(VisitorApi.class), null, null);
                     return new ApiClient(visitorApi);
