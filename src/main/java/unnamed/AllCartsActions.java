@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.Gson;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Toast;
@@ -98,7 +100,7 @@ public final class AllCartsActions implements Mapper {
                     View findViewById6 = inflate2.findViewById(R.id.rpl_no);
                     RippleView btnNo2 = (RippleView) findViewById6;
 
-                    JsonHelper jsonHelper = new JsonHelper();
+                    Gson jsonHelper = new Gson();
                     Type type2 = new AllCartsFragment$setupInvoiceDetailDialog$arrayType$1().getType();
 
                     Object fromJson = jsonHelper.fromJson(json, type2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.Gson;
+
 import android.app.AlertDialog;
 import android.content.Context;
 import android.location.LocationManager;
@@ -130,7 +132,7 @@ public final class CartDetailsFragment2 extends ViewModelHostFragment implements
             int intValue = 0;
             String wrap = StringUtils3.wrap("", String.format("", Arrays.copyOf(new Object[]{MathUtils.roundToInt(((doubleValue3 * doubleValue2) + doubleValue) * i)}, 1)), "");
             if (product.getPayTermJson() != null && !BindingAdapters3.matches(product.getPayTermJson(), "") && !BindingAdapters3.matches(product.getPayTermJson(), "0")) {
-                for (ProductPayTerms productPayTerms : (List<ProductPayTerms>) new GsonInstance().fromJson(product.getPayTermJson(), new OnlineCartDetailsFragment$setPriceForNumber$listTutorialType$1().getType())) {
+                for (ProductPayTerms productPayTerms : (List<ProductPayTerms>) new Gson().fromJson(product.getPayTermJson(), new OnlineCartDetailsFragment$setPriceForNumber$listTutorialType$1().getType())) {
                     long fromQty = productPayTerms.getFromQty().longValue();
                     long toQty = productPayTerms.getToQty().longValue();
                     if (fromQty <= i && i <= toQty) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.Gson;
+
 import android.content.Context;
 import android.location.Location;
 import android.os.Bundle;
@@ -400,7 +402,7 @@ public final class CartSheetCallback implements DbTask {
 
                         String itemsPrefix = "";
 
-                        GsonInstance gsonInstance = new GsonInstance();
+                        Gson gsonInstance = new Gson();
 
                         // Gson builds an InvoiceDetail[] from the type this object reports, and a
                         // null parse result throws at getClass.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.Gson;
+
 import android.location.Location;
 import android.view.View;
 import android.widget.TextView;
@@ -120,8 +122,8 @@ public final class OrderSheetCallback implements Mapper {
                             RippleView closeButton = (RippleView) closeRaw;
                             // The message is decoded as an InvoiceDetail array; a decode that
                             // yields null throws at the getClass check below.
-                            Object decoded = new JsonDecoder()
-                                    .decode(message, new OrderFragment$setupInvoiceDetailDialog$arrayType$1().getType());
+                            Object decoded = new Gson()
+                                    .fromJson(message, new OrderFragment$setupInvoiceDetailDialog$arrayType$1().getType());
                             decoded.getClass();
                             InvoiceDetail[] details = (InvoiceDetail[]) decoded;
                             int length = details.length;

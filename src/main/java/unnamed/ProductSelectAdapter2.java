@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.Gson;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -111,7 +113,7 @@ public final class ProductSelectAdapter2 extends MessageAdapter {
                 if (!payTermsJSON) {
                     try{
                         Type type = new SelectProductAdapter$findPayTerm$type$1().getType();
-                        GsonInstance gson = new GsonInstance();
+                        Gson gson = new Gson();
                         List pay_terms = (List) gson.fromJson(payTermJson, type);
                         Iterator iterator = pay_terms.iterator();
                         // first pay term whose quantity range contains the selected quantity

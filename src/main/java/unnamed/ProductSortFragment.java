@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.Gson;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -182,7 +184,7 @@ public final class ProductSortFragment extends ViewModelHostFragment {
             String priceStr = UrlJoiner.join("\u0642\u06cc\u0645\u062a: ", String.format(" %, d", Arrays.copyOf(new Object[]{price}, 1)), "\u0631\u06cc\u0627\u0644");
             // A null, empty or "0" pay-term JSON means no terms are checked.
             if (!(product.getPayTermJson() == null || IUnit.isEqual(product.getPayTermJson(), "") || IUnit.isEqual(product.getPayTermJson(), "0"))) {
-                GsonInstance gson = new GsonInstance();
+                Gson gson = new Gson();
                 Type type = new OnlineSelectProductFragment$setPriceForNumber$listTutorialType$1().getType();
                 Object fromJson = gson.fromJson(product.getPayTermJson(), type);
                 fromJson.getClass();

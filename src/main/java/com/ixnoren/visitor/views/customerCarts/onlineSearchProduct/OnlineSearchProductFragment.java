@@ -1,5 +1,7 @@
 package com.ixnoren.visitor.views.customerCarts.onlineSearchProduct;
 
+import com.google.gson.Gson;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,7 +30,6 @@ import unnamed.FilterOnlineSearchProductExpandBinding;
 import unnamed.FragmentOnlineSearchProductBinding;
 import unnamed.FragmentProvider;
 import unnamed.IncludedLayouts;
-import unnamed.JsonConverter;
 import unnamed.KeyFactory;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
@@ -238,7 +239,7 @@ public final class OnlineSearchProductFragment extends ViewModelHostFragment imp
             // A TypeToken subclass keeps the generic List element type, which Gson needs to build
             // ProductPayTerms objects instead of plain maps.
             final Type type = new OnlineSearchProductFragment$setPriceForNumber$listTutorialType$1().getType();
-            List<ProductPayTerms> listTutorialType = (List<ProductPayTerms>) new JsonConverter().fromJson(product.getPayTermJson(), type);
+            List<ProductPayTerms> listTutorialType = (List<ProductPayTerms>) new Gson().fromJson(product.getPayTermJson(), type);
             // the last term whose quantity range contains the quantity wins
             for (ProductPayTerms item : listTutorialType) {
                 // Both bounds are inclusive; with ranges 1..5 and 5..10 a quantity of 5 takes the
