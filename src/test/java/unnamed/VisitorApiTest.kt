@@ -81,6 +81,19 @@ class VisitorApiTest {
     }
 
     @Test
+    fun unreachableServerGivesNoMessage() {
+        server.stop()
+        try {
+            login("visitor1", "1234")
+            fail("signed in without a server")
+        } catch (e: Exception) {
+            val error = ErrorMapper(retrofit).handle(e)
+            assertEquals(0, error.code)
+            assertTrue(error.message.isEmpty())
+        }
+    }
+
+    @Test
     fun channelListComesAsOnePage() {
         val result: ApiResult<Channel> = runBlocking {
             client.service.getChannel(UrlJoiner.join(baseUrl, "Sale/Definitions/Channel/Channels_List"))
