@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.app.AlertDialog;
 import android.content.Context;
 import android.location.LocationManager;
@@ -19,6 +26,7 @@ import com.ixnoren.superapp.R;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Cart screen for a sell order: binds the cart list, and on permission grant checks that a
@@ -27,10 +35,10 @@ import java.util.Objects;
 public final class CartDetailsFragment extends ViewModelHostFragment implements ScopedComponent {
 
     /**
-     * Created on first getValue() with no locking (LazyMode.NONE), so it must only be read from
+     * Created on first getValue() with no locking (LazyThreadSafetyMode.NONE), so it must only be read from
      * the main thread.
      */
-    public final LazyHolder viewModel$delegate = LazyFactory.create(LazyMode.NONE,
+    public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE,
             new ViewModelLazyInitializer(this, new FragmentCallback(this, 0), 9));
     /**
      * Only permission results carrying this code are handled in onRequestPermissionsResult.
@@ -49,8 +57,8 @@ public final class CartDetailsFragment extends ViewModelHostFragment implements 
 
     @Override
     public final ScopeContext getCoroutineContext() {
-        DefaultDispatchers defaultDispatchers = CommonConfig.defaultConfig;
-        MainDispatcher mainDispatcher = MainDispatcherHolder.mainDispatcher;
+        CoroutineDispatcher defaultDispatchers = CommonConfig.defaultConfig;
+        MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.mainDispatcher;
         LeafCheckingNode leafCheckingNodeCreateLeafNode = BindingAdapters2.createLeafNode();
         return ViewModelScope.combine(mainDispatcher, leafCheckingNodeCreateLeafNode);
     }
@@ -59,7 +67,7 @@ public final class CartDetailsFragment extends ViewModelHostFragment implements 
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated without attaching to the container; the fragment manager adds the root view
         // itself.
-        BaseLoginBinding inflated = (BaseLoginBinding) BindingBase.inflateInternal(inflater,
+        BaseLoginBinding inflated = (BaseLoginBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.fragment_cart_details, container, false, null);
         this.binding = inflated;
         if (inflated != null) {

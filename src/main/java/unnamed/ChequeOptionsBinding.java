@@ -8,6 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ixnoren.superapp.R;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the cheque options screen with inquiry and receive buttons wired to click callbacks.
@@ -94,11 +95,14 @@ public final class ChequeOptionsBinding extends ChequeOptionsBindingBase impleme
    }
 
    public ChequeOptionsBinding(View view) {
-      Object[] bindings = DataBindingBase2.mapBindings(view, 4, null, sViewsWithIds);
+      this(view, ViewDataBinding.mapBindings(view, 4, null, sViewsWithIds));
+   }
+
+   private ChequeOptionsBinding(View view, Object[] bindings) {
+      super(null, view, (LinearLayoutCompat) bindings[2], (LinearLayoutCompat) bindings[1]);
       LinearLayoutCompat receiveButton = (LinearLayoutCompat) bindings[2];
       LinearLayoutCompat inquiryButton = (LinearLayoutCompat) bindings[1];
       Toolbar toolbar = (Toolbar) bindings[3];
-      super(null, view, receiveButton, inquiryButton);
       this.receiveButton.setTag(null);
       this.inquiryButton.setTag(null);
       ((ConstraintLayout) bindings[0]).setTag(null);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+
+import kotlin.Unit;
+
 import android.content.res.Resources;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,6 +22,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 
 public final class DistributionDetailCallback implements DbTask {
    public final int kind;
@@ -35,7 +41,7 @@ public final class DistributionDetailCallback implements DbTask {
       DistributionDetailFragment fragment = this.fragment;
       if (kind != 0) {
          if (kind != 1) {
-            boolean show = ((Boolean)((Pair)result).second).booleanValue();
+            boolean show = ((Boolean)((Pair)result).getSecond()).booleanValue();
             if (show) {
                FragmentActivity activity = fragment.requireActivity();
                ArrayList items = fragment.items;

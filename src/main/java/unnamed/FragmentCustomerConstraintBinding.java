@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,6 +18,8 @@ import com.ixnoren.superapp.R;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 public final class FragmentCustomerConstraintBinding extends BaseCartHolder implements ActionListener {
 
@@ -49,7 +53,7 @@ public final class FragmentCustomerConstraintBinding extends BaseCartHolder impl
     public final ClickHandler callback;
 
     public FragmentCustomerConstraintBinding(View root) {
-        this(root, ViewDataBindingBase.mapBindings(root, 11, INCLUDES, VIEW_ID_TO_INDEX));
+        this(root, ViewDataBinding.mapBindings(root, 11, INCLUDES, VIEW_ID_TO_INDEX));
     }
 
     private FragmentCustomerConstraintBinding(View root, Object[] bindings) {
@@ -63,7 +67,7 @@ public final class FragmentCustomerConstraintBinding extends BaseCartHolder impl
         AppCompatTextView creditText = (AppCompatTextView) bindings[10];
         // Tags are cleared once the views sit in their slots.
         itemList.setTag(null);
-        ViewDataBindingBase dataBinding = this.loadingContainer;
+        ViewDataBinding dataBinding = this.loadingContainer;
         // Links the include back so its changes reach this binding.
         if (dataBinding != null) dataBinding.containingBinding = this;
 
@@ -85,7 +89,7 @@ public final class FragmentCustomerConstraintBinding extends BaseCartHolder impl
             statementScreenViewModel.loadingLiveData.setValue(Boolean.TRUE); // Show loading state
 
             // Launch the coroutine
-            Coroutines.launch(ViewModelScope.of(statementScreenViewModel), null,
+            CoroutineLauncher.launch(ViewModelScope.of(statementScreenViewModel), null,
                     new DelayedRefreshTask2(statementScreenViewModel, null, 1), 3);
         }
     }
@@ -105,7 +109,7 @@ public final class FragmentCustomerConstraintBinding extends BaseCartHolder impl
         // Mask 0xe covers bits 2, 4 and 8. A change flagged only by bit 1, the loading include,
         // does not rebuild the list.
         long countriesPage2Country1 = (dirtyFlags & 0xeL);
-        MutableState list = null;
+        MediatorLiveData list = null;
         if (countriesPage2Country1 != 0) {
             if (adapter != null) {
                 list = adapter.customersLiveData;

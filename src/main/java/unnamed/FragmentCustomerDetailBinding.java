@@ -13,6 +13,7 @@ import com.ixnoren.common.utils.customRippleView.RippleView;
 import com.ixnoren.model.visitor.Customer;
 import com.ixnoren.superapp.R;
 import com.google.android.material.tabs.TabLayout;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the customer detail layout. Clicks on rpl_refresh come back through ActionListener
@@ -38,13 +39,16 @@ public final class FragmentCustomerDetailBinding extends ToolbarBindingBase impl
     public FragmentCustomerDetailBinding(View view) {
         // There are 8 slots. Slot 0 is the root and slots 2 to 7 come from VIEW_IDS. rpl_refresh
         // takes slot 1 without an entry in VIEW_IDS.
-        Object[] bindings = DataBindingBase2.mapBindings(view, 8, null, VIEW_IDS);
+        this(view, ViewDataBinding.mapBindings(view, 8, null, VIEW_IDS));
+    }
+
+    private FragmentCustomerDetailBinding(View view, Object[] bindings) {
+        super(null, view, (AppCompatImageView) bindings[3], (RippleView) bindings[5], (RippleView) bindings[1], (TabLayout) bindings[6], (AppCompatTextView) bindings[4], (ViewPager2) bindings[7]);
         AppCompatImageView imgRefresh = (AppCompatImageView) bindings[3];
         RippleView rplBack = (RippleView) bindings[5];
         RippleView rplRefresh = (RippleView) bindings[1];
         TabLayout tabs = (TabLayout) bindings[6];
         Toolbar toolbar = (Toolbar) bindings[2];
-        super(null, view, imgRefresh, rplBack, rplRefresh, tabs, (AppCompatTextView) bindings[4], (ViewPager2) bindings[7]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.rpl_refresh.setTag(null);
         setRootTag(view);
@@ -102,7 +106,7 @@ public final class FragmentCustomerDetailBinding extends ToolbarBindingBase impl
             BindingAdapters3.startRefreshAnimation(appCompatImageView);
             // The customer is read at click time, and the loader gets the same image view whose
             // refresh animation was just started.
-            Coroutines.launch(ViewModelScope.scopeOf(customerLocationViewModel), null, new CustomerAvatarLoader(customerLocationViewModel, customer, appCompatImageView, null, 0), 3);
+            CoroutineLauncher.launch(ViewModelScope.scopeOf(customerLocationViewModel), null, new CustomerAvatarLoader(customerLocationViewModel, customer, appCompatImageView, null, 0), 3);
         }
     }
 }

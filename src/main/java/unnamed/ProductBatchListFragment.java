@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixnoren.model.assistant.ProductAssistant;
 
 import java.io.Serializable;
+import androidx.databinding.ViewDataBinding;
 
 public final class ProductBatchListFragment extends ViewModelHostFragment {
     public FabListBinding binding;
@@ -34,7 +35,7 @@ public final class ProductBatchListFragment extends ViewModelHostFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        FabListBinding inflated = (FabListBinding) h24.j(inflater, com.ixnoren.superapp.R.layout.fragment_product_batch_list, group, false, null);
+        FabListBinding inflated = (FabListBinding) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_product_batch_list, group, false, null);
         this.binding = inflated;
         if (inflated != null) {
             ProductBatchViewModel viewModel = getViewModel();
@@ -45,12 +46,12 @@ public final class ProductBatchListFragment extends ViewModelHostFragment {
                 // it.
                 batchBinding.dirtyFlags |= 2L;
             }
-            batchBinding.n(17);
-            batchBinding.q();
+            batchBinding.notifyPropertyChanged(17);
+            batchBinding.requestRebind();
         }
-        h24 current = this.binding;
+        ViewDataBinding current = this.binding;
         if (current != null) {
-            current.s(s());
+            current.setLifecycleOwner(s());
         }
         ProductBatchViewModel viewModel = getViewModel();
         // A missing arguments bundle or missing "product" key leaves product null, and a value of
@@ -64,10 +65,10 @@ public final class ProductBatchListFragment extends ViewModelHostFragment {
         }
         ProductAssistant product = (ProductAssistant) serializable;
         viewModel.product = product;
-        h24 root = this.binding;
+        ViewDataBinding root = this.binding;
         if (root != null) {
             // Returns null when inflation produced no binding.
-            return root.d;
+            return root.root;
         }
         return null;
     }
@@ -77,7 +78,7 @@ public final class ProductBatchListFragment extends ViewModelHostFragment {
         // The flag is set before the load starts on each call of M.
         P = true;
         ProductBatchViewModel viewModel = getViewModel();
-        Coroutines.launch(ViewModelScope.scopeOf(viewModel), viewModel.dispatchers.io, new ViewModelTask(viewModel, null, 12), 2);
+        CoroutineLauncher.launch(ViewModelScope.scopeOf(viewModel), viewModel.dispatchers.io, new ViewModelTask(viewModel, null, 12), 2);
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.cardview.widget.CardView;
 import com.ixnoren.common.utils.customExpandable.ExpandableLayout;
 import com.ixnoren.common.utils.customRippleView.RippleView;
 import com.ixnoren.model.visitor.Product;
+import androidx.databinding.ViewDataBinding;
 
 public final class ProductItemBinding5 extends ProductItemBinding implements ClickHandler.Listener {
     public static final SparseIntArray sViewsWithIds;
@@ -42,7 +43,17 @@ public final class ProductItemBinding5 extends ProductItemBinding implements Cli
      * array are looked up by their binding tags.
      */
     public ProductItemBinding5(View view) {
-        Object[] bindings = DataBindingBase2.mapBindings(view, 34, null, sViewsWithIds);
+        this(view, ViewDataBinding.mapBindings(view, 34, null, sViewsWithIds));
+    }
+
+    private ProductItemBinding5(View view, Object[] bindings) {
+        super(null, view, (CardView) bindings[1], (ExpandableLayout) bindings[33], (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[11], (LinearLayoutCompat) bindings[0], (LinearLayoutCompat) bindings[9], (RippleView) bindings[5], (AppCompatImageView) bindings[6],
+                (AppCompatTextView) bindings[23], (AppCompatTextView) bindings[16], (AppCompatTextView) bindings[25],
+                (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[32], (AppCompatTextView) bindings[17],
+                (AppCompatTextView) bindings[26], (AppCompatTextView) bindings[27], (AppCompatTextView) bindings[15],
+                (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[22], (AppCompatTextView) bindings[4],
+                (AppCompatTextView) bindings[29], (AppCompatTextView) bindings[30], (AppCompatTextView) bindings[14],
+                (AppCompatTextView) bindings[24], (AppCompatTextView) bindings[28], (AppCompatTextView) bindings[7]);
         CardView card = (CardView) bindings[1];
         ExpandableLayout expandable = (ExpandableLayout) bindings[33];
         AppCompatImageView daysToExpImage = (AppCompatImageView) bindings[2];
@@ -50,13 +61,6 @@ public final class ProductItemBinding5 extends ProductItemBinding implements Cli
         LinearLayoutCompat root = (LinearLayoutCompat) bindings[0];
         LinearLayoutCompat favoriteLayout = (LinearLayoutCompat) bindings[9];
         RelativeLayout rlIcon = (RelativeLayout) bindings[31];
-        super(null, view, card, expandable, daysToExpImage, favoriteImage, root, favoriteLayout, (RippleView) bindings[5], (AppCompatImageView) bindings[6],
-                (AppCompatTextView) bindings[23], (AppCompatTextView) bindings[16], (AppCompatTextView) bindings[25],
-                (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[32], (AppCompatTextView) bindings[17],
-                (AppCompatTextView) bindings[26], (AppCompatTextView) bindings[27], (AppCompatTextView) bindings[15],
-                (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[22], (AppCompatTextView) bindings[4],
-                (AppCompatTextView) bindings[29], (AppCompatTextView) bindings[30], (AppCompatTextView) bindings[14],
-                (AppCompatTextView) bindings[24], (AppCompatTextView) bindings[28], (AppCompatTextView) bindings[7]);
         // Clearing the binding tags after lookup keeps a later mapBindings pass from treating
         // these views as unbound.
         this.cardView.setTag(null);
@@ -145,7 +149,7 @@ public final class ProductItemBinding5 extends ProductItemBinding implements Cli
                 // The image is prepared before the coroutine starts, so the change shows at once
                 // while the delayed update runs in the presenter's scope.
                 FragmentExtensions.prepareView(lastUpdateImage);
-                Coroutines.launch(ViewModelScope.of(presenter), null, new DelayedImageUpdateLambda(presenter, product, position, lastUpdateImage, numbersView, null, 1), 3);
+                CoroutineLauncher.launch(ViewModelScope.of(presenter), null, new DelayedImageUpdateLambda(presenter, product, position, lastUpdateImage, numbersView, null, 1), 3);
             }
         }
     }

@@ -8,7 +8,7 @@ import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 import kotlin.collections.CollectionsKt;
-
+import kotlin.Unit;
 import com.ixnoren.model.visitor.Product;
 import com.ixnoren.model.visitor.ProductTag;
 import com.ixnoren.model.visitor.ProductTagTypes;

@@ -2,6 +2,10 @@ package unnamed;
 
 import com.google.gson.Gson;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -21,6 +25,8 @@ import com.ixnoren.visitor.views.customerCarts.onlineSelectProduct.OnlineSelectP
 import java.lang.reflect.Type;
 import java.util.Arrays;
 import java.util.List;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * The binding exists only between onCreateView and onDestroyView. Every access outside that span
@@ -28,14 +34,14 @@ import java.util.List;
  */
 public final class ProductSortFragment extends ViewModelHostFragment {
     public OnlineSelectProductBinding binding;
-    public final LazyValue viewModelLazy;
+    public final Lazy viewModelLazy;
     public ProductSelectAdapter productAdapter;
     public SortSheetDialog sortBottomSheetDialog;
 
     public ProductSortFragment() {
         OnlineOrderNavigator onlineOrderNavigator = new OnlineOrderNavigator(this, 1);
         FragmentViewModelFactory fragmentViewModelFactory = new FragmentViewModelFactory(this, onlineOrderNavigator, 10);
-        LazyValue lazy = Lazies.lazy(LazyMode.NONE, fragmentViewModelFactory);
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, fragmentViewModelFactory);
         this.viewModelLazy = lazy;
     }
 
@@ -52,8 +58,8 @@ public final class ProductSortFragment extends ViewModelHostFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         inflater.getClass();
         int sdkInt = OnlineSelectProductBinding.sdkInt;
-        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
-        this.binding = (OnlineSelectProductBinding) DataBindingBase2.inflate(inflater, com.ixnoren.superapp.R.layout.fragment_online_select_product, container, false, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        this.binding = (OnlineSelectProductBinding) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_online_select_product, container, false, null);
         OnlineSelectProductBinding onlineSelectProductBinding = this.binding;
         if (onlineSelectProductBinding != null) {
             StockFilterViewModel viewModel = this.getViewModel();
@@ -67,13 +73,13 @@ public final class ProductSortFragment extends ViewModelHostFragment {
             bindingImpl.notifyPropertyChanged(17);
             bindingImpl.requestRebind();
         }
-        DataBindingBase2 lifecycleBinding = this.binding;
+        ViewDataBinding lifecycleBinding = this.binding;
         if (lifecycleBinding != null) {
             // Observers are tied to the view lifecycle rather than the fragment, so they stop when
             // the view is destroyed.
             lifecycleBinding.setLifecycleOwner(getViewLifecycleOwner());
         }
-        DataBindingBase2 onlineSelectProductBinding2 = this.binding;
+        ViewDataBinding onlineSelectProductBinding2 = this.binding;
         return onlineSelectProductBinding2 != null ? onlineSelectProductBinding2.root : null;
     }
 
@@ -153,7 +159,7 @@ public final class ProductSortFragment extends ViewModelHostFragment {
         if (bottomSheetDialog2 != null) {
             bottomSheetDialog2.setOnCancelListener(new SortSheetCancelListener());
         }
-        Coroutines.launch(CursorColumns.getLifecycleScope(this), null, new RefreshWork(this, null, 29), 3);
+        CoroutineLauncher.launch(CursorColumns.getLifecycleScope(this), null, new RefreshWork(this, null, 29), 3);
     }
 
     /**

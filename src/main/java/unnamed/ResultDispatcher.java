@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+
+import kotlin.Unit;
+
 import android.app.DownloadManager;
 import android.content.Context;
 import android.net.Uri;

@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.budiyev.android.codescanner.CodeScannerView;
 import com.ixnoren.common.utils.customRippleView.RippleView;
 import com.ixnoren.superapp.R;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 
 public final class SearchViewBinding extends CodeScanBinding
 				implements ActionListener
@@ -89,7 +91,7 @@ public final class SearchViewBinding extends CodeScanBinding
 			// An empty field yields an empty query, which is still sent to the load action.
 			final String query = String.valueOf(editText.getText());
 			// Runs only when a view model is bound; clicks before that are dropped.
-			Coroutines.launch( ViewModelScope.viewModelScope( viewModel ),
+			CoroutineLauncher.launch( ViewModelScope.viewModelScope( viewModel ),
 				viewModel.dispatchers.io,
 				new LoadBatchAction( viewModel, query, null, 18 ),
 				2 );

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,13 +17,15 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Objects;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Product picker for a sell order: suggested and other products, each under its own header, in one
  * merged list, plus a bottom-sheet sort dialog.
  */
 public final class SelectProductFragment extends ViewModelHostFragment {
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
     public FragmentSelectProductBinding binding;
     public SheetDialog sortDialog;
     public ProductAdapter suggestedAdapter;
@@ -33,16 +39,16 @@ public final class SelectProductFragment extends ViewModelHostFragment {
         SelectProductCallback owner = new SelectProductCallback(this, 0);
         // The view model is built on first access, with no synchronization, so it must only be
         // touched from the main thread.
-        viewModel = LazyFactory.create(LazyMode.NONE, new FragmentViewModelFactory(this, owner, 23));
+        viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelFactory(this, owner, 23));
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         inflater.getClass();
         int marker = FragmentSelectProductBinding.initMarker;
-        DataBinderMapperImpl mapper = BindingMappers.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflate binding for the fragment
-        FragmentSelectProductBinding binding = (FragmentSelectProductBinding) BindingBase.inflate(inflater, com.ixnoren.superapp.R.layout.fragment_select_product, container, false, null);
+        FragmentSelectProductBinding binding = (FragmentSelectProductBinding) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_select_product, container, false, null);
         this.binding = binding;
         binding.getClass();
         SellOrderViewModel model = getViewModel();
@@ -54,7 +60,7 @@ public final class SelectProductFragment extends ViewModelHostFragment {
         }
         impl.notifyFieldChanged(17);
         impl.scheduleRebind();
-        BindingBase rootBinding = this.binding;
+        ViewDataBinding rootBinding = this.binding;
         rootBinding.getClass();
         View root = rootBinding.root;
         root.getClass();

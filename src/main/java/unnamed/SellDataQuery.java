@@ -7,7 +7,7 @@ import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 import kotlin.collections.CollectionsKt;
-
+import kotlin.Unit;
 import com.ixnoren.model.visitor.SellDoc;
 import com.ixnoren.model.visitor.SellOrder;
 import com.ixnoren.model.visitor.Supplier;
@@ -382,7 +382,7 @@ public final class SellDataQuery implements Mapper {
                     DependencyCreator creator7 = new DependencyCreator(9);
                     BeanDefinition entry7 = new BeanDefinition(rootQualifier, ClassReferences.of(SeventhFactoryComponent.class), null, creator7, kind, CollectionsKt.emptyList());
                     module.indexPrimaryType(new FactoryInstanceFactory(entry7));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 1:
                     Receiver scope = (Receiver) obj;
                     scope.getClass();
@@ -584,7 +584,7 @@ public final class SellDataQuery implements Mapper {
                     Cursor2 cursor4 = ((DbSession) obj).prepare("DELETE FROM SellDoc");
                     try {
                         cursor4.step();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         cursor4.close();
                     }
@@ -640,7 +640,7 @@ public final class SellDataQuery implements Mapper {
                     Cursor2 cursor6 = ((DbSession) obj).prepare("DELETE FROM TourResult");
                     try {
                         cursor6.step();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         cursor6.close();
                     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SuspendingInvoker extends Continuation3 {
+import kotlinx.coroutines.Job;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingInvoker extends ContinuationImpl {
     public FlowCollector2 callResult;
     public Object stashedA;
     public Object stashedB;
@@ -8,7 +12,7 @@ public final class SuspendingInvoker extends Continuation3 {
     public int bits;
     public Object stashedC;
     public final StateFlowSource owner;
-    public JobHandle flow;
+    public Job flow;
 
     public SuspendingInvoker(StateFlowSource flowImpl, ContinuationHandle kc) {
         super(kc);

@@ -9,8 +9,9 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.ixnoren.common.utils.customRippleView.RippleView;
 import com.ixnoren.superapp.R;
+import androidx.databinding.ViewDataBinding;
 
-public final class ToolbarBinding5 extends DataBindingBase2 {
+public final class ToolbarBinding5 extends ViewDataBinding {
    public static final SparseIntArray sIncludedViews;
    public final RippleView backRipple;
    public long dirtyFlags;
@@ -28,13 +29,16 @@ public final class ToolbarBinding5 extends DataBindingBase2 {
 
    public ToolbarBinding5(View root) {
       // 5 is the slot count: the root plus four ids.
-      Object[] views = DataBindingBase2.mapBindings(root, 5, null, sIncludedViews);
+      this(root, ViewDataBinding.mapBindings(root, 5, null, sIncludedViews));
+   }
+
+   private ToolbarBinding5(View root, Object[] views) {
+      super(0, root, null);
       AppCompatImageView refreshImage = (AppCompatImageView)views[2];
       RippleView backRipple = (RippleView)views[4];
       RippleView refreshRipple = (RippleView)views[1];
       Toolbar toolbar = (Toolbar)views[0];
       AppCompatTextView title = (AppCompatTextView)views[3];
-      super(0, root, null);
       this.backRipple = backRipple;
       this.titleView = title;
       // -1 marks every bit dirty until requestRebind replaces it.
@@ -45,7 +49,7 @@ public final class ToolbarBinding5 extends DataBindingBase2 {
    }
 
    @Override
-   public final void clearDirtyFlags() {
+   public final void executeBindings() {
       synchronized (this) {
          this.dirtyFlags = 0L;
       }

@@ -1,5 +1,9 @@
 package com.ixnoren.main.views;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,14 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.FragmentAccessor;
 import unnamed.RoleListAdapter;
-import unnamed.LazyKt;
-import unnamed.DataBindingBase2;
+import androidx.databinding.ViewDataBinding;
 import unnamed.RolesViewModel;
 import unnamed.RoleBindingBase;
 import unnamed.RoleListBinding;
-import unnamed.Lazy;
 import unnamed.ViewModelHostFragment;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.FragmentViewModelFactory;
 import unnamed.RequestQueueHolder;
 
@@ -39,7 +40,7 @@ public final class MainFragment extends ViewModelHostFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Throws on a null inflater before any work.
         inflater.getClass();
-        RoleBindingBase binding = (RoleBindingBase) DataBindingBase2.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_main, container, false, null);
+        RoleBindingBase binding = (RoleBindingBase) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_main, container, false, null);
         this.binding = binding;
         // The view model is attached only if inflation produced a binding.
         if(binding != null) {
@@ -54,7 +55,7 @@ public final class MainFragment extends ViewModelHostFragment {
             listBinding.requestRebind();
         }
 
-        DataBindingBase2 binding2 = this.binding;
+        ViewDataBinding binding2 = this.binding;
         if(binding2 != null) {
             // Ties LiveData observation in the layout to the view lifecycle, not the fragment's,
             // so observers stop at onDestroyView.

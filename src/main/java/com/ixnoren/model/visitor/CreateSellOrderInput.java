@@ -1,5 +1,7 @@
 package com.ixnoren.model.visitor;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import java.io.Serializable;
 import java.util.List;
 

@@ -1,5 +1,9 @@
 package com.ixnoren.assistant.views.assistantMain;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,13 +13,10 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import unnamed.FragmentAccessor;
 import unnamed.ViewModelFactoryLambda;
-import unnamed.LazyFactory;
-import unnamed.DataBindingBase2;
-import unnamed.LazyValue;
+import androidx.databinding.DataBindingUtil;
 import unnamed.BaseEntry;
 import unnamed.ViewModelHostFragment;
-import unnamed.LazyMode;
-import unnamed.DataBinderMapper2;
+import androidx.databinding.ViewDataBinding;
 import unnamed.AssistantMenuBinding;
 import unnamed.Base;
 
@@ -23,22 +24,22 @@ import unnamed.Base;
  * Assistant menu screen. Its view model is bound into the layout and it has no other setup.
  */
 public final class AssistantMainFragment extends ViewModelHostFragment {
-    public final LazyValue viewModelLazy;
+    public final Lazy viewModelLazy;
     public AssistantMenuBinding binding;
 
     public AssistantMainFragment() {
         FragmentAccessor accessor = new FragmentAccessor(this, 1);
         ViewModelFactoryLambda factoryLambda = new ViewModelFactoryLambda(this, accessor, 1);
-        viewModelLazy = LazyFactory.create(LazyMode.NONE, factoryLambda);
+        viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, factoryLambda);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         inflater.getClass();
         int viewIndex = AssistantMenuBinding.viewIndex;
-        DataBinderMapperImpl mapper = DataBinderMapper2.mapper;
-        binding = (AssistantMenuBinding)DataBindingBase2.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_assistant, container, false, null);
-        DataBindingBase2 viewDataBinding = this.binding;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        binding = (AssistantMenuBinding)ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_assistant, container, false, null);
+        ViewDataBinding viewDataBinding = this.binding;
         if (viewDataBinding != null) {
             AssistantMenuBinding presenter = (AssistantMenuBinding)viewDataBinding;
             BaseEntry viewModel = (BaseEntry) viewModelLazy.getValue();
@@ -51,12 +52,12 @@ public final class AssistantMainFragment extends ViewModelHostFragment {
             ((AssistantMenuBinding)presenter).requestRebind();
         }
 
-        DataBindingBase2 ownerBinding = binding;
+        ViewDataBinding ownerBinding = binding;
         if (ownerBinding != null) {
             ownerBinding.setLifecycleOwner(getViewLifecycleOwner());
         }
 
-        DataBindingBase2 rootBinding = binding;
+        ViewDataBinding rootBinding = binding;
         return rootBinding != null ? rootBinding.root : null;
     }
 

@@ -1,5 +1,10 @@
 package com.ixnoren.login.views.pattern;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Ref.IntRef;
+
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -27,7 +32,7 @@ import unnamed.AppSession;
 import unnamed.AuthMethod;
 import unnamed.AuthenticateRunnable;
 import unnamed.BaseViewModel;
-import unnamed.BindingBase;
+import androidx.databinding.DataBindingUtil;
 import unnamed.BiometricFragment;
 import unnamed.BiometricManagerCompat;
 import unnamed.BiometricPromptCompat;
@@ -38,7 +43,7 @@ import unnamed.ClickHandler3;
 import unnamed.ComponentActivity;
 import unnamed.CreationExtras;
 import unnamed.CursorColumns;
-import unnamed.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import unnamed.DialogClickListener2;
 import unnamed.DialogShowListener;
 import unnamed.ExecutorCompat;
@@ -49,11 +54,7 @@ import unnamed.FragmentPatternBinding;
 import unnamed.FragmentPatternBindingImpl;
 import unnamed.FragmentTransaction;
 import unnamed.FragmentViewModelFactory;
-import unnamed.IntRef;
 import unnamed.KClassType;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.Lists;
 import unnamed.Logger;
 import unnamed.MainThreadExecutor;
@@ -178,7 +179,7 @@ public final class PatternFragment extends ViewModelHostFragment {
         int sdkInt = FragmentPatternBinding.SDK_INT;
         // Reading these statics makes sure the binding classes are initialized before inflation.
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        FragmentPatternBinding binding = (FragmentPatternBinding)BindingBase.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_pattern, container, false, null);
+        FragmentPatternBinding binding = (FragmentPatternBinding)ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_pattern, container, false, null);
         this.binding = binding;
         if(binding != null) {
             PatternViewModel viewModel = this.getViewModel();

@@ -1,5 +1,9 @@
 package com.ixnoren.stock.views.barcodeScan;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,20 +18,17 @@ import java.util.Objects;
 import unnamed.ActionWrapper;
 import unnamed.BarcodeScannerViewModel;
 import unnamed.Base;
-import unnamed.BaseBinding;
-import unnamed.BindingUtil;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentAccessor;
 import unnamed.FragmentBarcodeScannerBinding;
 import unnamed.FragmentClickHandler;
 import unnamed.FragmentEventHandler;
 import unnamed.FragmentExtensions;
 import unnamed.HostActivity;
-import unnamed.LazyUtils;
-import unnamed.LazyValue;
 import unnamed.LiveValue;
 import unnamed.ResultCallback;
-import unnamed.ThreadSafetyMode;
-import unnamed.VideoSurfaceView;
+import com.budiyev.android.codescanner.CodeScanner;
 import unnamed.ViewModelHostFragment;
 import unnamed.ViewModelLazyProvider;
 
@@ -37,14 +38,14 @@ import unnamed.ViewModelLazyProvider;
  */
 public final class BarcodeScannerFragment extends ViewModelHostFragment {
 
-    public final LazyValue viewModel$delegate;
+    public final Lazy viewModel$delegate;
     public FragmentBarcodeScannerBinding binding;
-    public VideoSurfaceView codeScanner;
+    public CodeScanner codeScanner;
 
     public BarcodeScannerFragment() {
         FragmentAccessor viewModelStoreOwner = new FragmentAccessor(this, 6);
         ViewModelLazyProvider viewModelLazy = new ViewModelLazyProvider(this, viewModelStoreOwner, 6);
-        this.viewModel$delegate = LazyUtils.lazy(ThreadSafetyMode.NONE, viewModelLazy);
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, viewModelLazy);
     }
 
     // =================================================================
@@ -53,8 +54,8 @@ public final class BarcodeScannerFragment extends ViewModelHostFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
-        this.binding = (FragmentBarcodeScannerBinding) BaseBinding.inflate(inflater, com.ixnoren.superapp.R.layout.fragment_barcode_scanner, container, false, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        this.binding = (FragmentBarcodeScannerBinding) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_barcode_scanner, container, false, null);
         FragmentBarcodeScannerBinding fragmentBarcodeScannerBinding = this.binding;
         if (fragmentBarcodeScannerBinding != null) {
             // The value is not used. The call only forces the lazy view model to be created while
@@ -70,7 +71,7 @@ public final class BarcodeScannerFragment extends ViewModelHostFragment {
 
     @Override
     public final void onPause() {
-        VideoSurfaceView videoSurfaceView = this.codeScanner;
+        CodeScanner videoSurfaceView = this.codeScanner;
         if (videoSurfaceView == null) {
             // throwUninitialized throws, so the throw null after it is never reached. It only
             // satisfies the compiler's flow check.
@@ -86,7 +87,7 @@ public final class BarcodeScannerFragment extends ViewModelHostFragment {
     @Override
     public final void onResume() {
         called = true;
-        VideoSurfaceView videoSurfaceView = this.codeScanner;
+        CodeScanner videoSurfaceView = this.codeScanner;
         if (videoSurfaceView == null) {
             FragmentExtensions.throwUninitialized("codeScanner");
             throw null;
@@ -101,7 +102,7 @@ public final class BarcodeScannerFragment extends ViewModelHostFragment {
         FragmentExtensions.setupToolbar(this, (String) "اسکن سری ساخت", this.binding != null ? this.binding.title : null, this.binding != null ? this.binding.backButton : null);
         FragmentBarcodeScannerBinding fragmentBarcodeScannerBinding = this.binding;
         // A missing scanner view throws here instead of leaving the scanner without a target.
-        this.codeScanner = new VideoSurfaceView(this.requireActivity(), (CodeScannerView) Objects.requireNonNull(fragmentBarcodeScannerBinding != null ? fragmentBarcodeScannerBinding.scannerView : null));
+        this.codeScanner = new CodeScanner(this.requireActivity(), (CodeScannerView) Objects.requireNonNull(fragmentBarcodeScannerBinding != null ? fragmentBarcodeScannerBinding.scannerView : null));
         this.codeScanner.setDecodeCallback(new ResultCallback(3, this));
         if (this.binding != null) {
             View scannerView = this.binding.scannerView;

@@ -1,5 +1,9 @@
 package com.ixnoren.stock.views.stockScan;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,18 +15,15 @@ import java.util.Objects;
 
 import unnamed.BottomSheetUidBinder;
 import unnamed.CallbackRouter;
-import unnamed.DataBindingBase2;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentAccessorProvider;
 import unnamed.FragmentExtensions;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.RequestQueueHolder;
 import unnamed.ResourceViewModel;
 import unnamed.ScannerClickListener;
 import unnamed.ScannerFragmentBinding;
 import unnamed.ScannerFragmentBindingImpl;
-import unnamed.VideoSurfaceView;
+import com.budiyev.android.codescanner.CodeScanner;
 import unnamed.ViewModelHostFragment;
 import unnamed.ViewModelInitializer;
 
@@ -39,14 +40,14 @@ public final class StockScannerFragment extends ViewModelHostFragment {
 	 */
 	public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this,
 			new FragmentAccessorProvider(this, 24), 1));
-	public VideoSurfaceView codeScanner;
+	public CodeScanner codeScanner;
 	
 	public StockScannerFragment() {
 	}
 	
 	@Override
 	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		this.binding = (ScannerFragmentBinding) DataBindingBase2.inflate(inflater,
+		this.binding = (ScannerFragmentBinding) ViewDataBinding.inflateInternal(inflater,
 				com.ixnoren.superapp.R.layout.fragment_stock_scanner, container, false, null);
 		ScannerFragmentBinding current = this.binding;
 		if (current != null) {
@@ -86,7 +87,7 @@ public final class StockScannerFragment extends ViewModelHostFragment {
 	public final void onPause() {
 		// Stopping the preview before super.onPause releases the camera while the fragment is
 		// still resumed.
-		VideoSurfaceView scanner = this.codeScanner;
+		CodeScanner scanner = this.codeScanner;
 		if (scanner == null) {
 			FragmentExtensions.missingView("codeScanner");
 			// codeScanner is set only in onViewCreated, so a pause before that is an error here
@@ -103,7 +104,7 @@ public final class StockScannerFragment extends ViewModelHostFragment {
 		// Preview starts only after super.onResume, and fails the same way if onViewCreated never
 		// ran.
 		super.onResume();
-		VideoSurfaceView scanner = this.codeScanner;
+		CodeScanner scanner = this.codeScanner;
 		if (scanner == null) {
 			FragmentExtensions.missingView("codeScanner");
 			throw null;
@@ -125,7 +126,7 @@ public final class StockScannerFragment extends ViewModelHostFragment {
 		
 		// requireNonNull throws if the binding was gone, since the scanner cannot be built without
 		// its view.
-		this.codeScanner = new VideoSurfaceView(requireActivity(), Objects.requireNonNull(scannerView));
+		this.codeScanner = new CodeScanner(requireActivity(), Objects.requireNonNull(scannerView));
 		this.codeScanner.setDecodeCallback(new CallbackRouter(12, this));
 		
 		ScannerFragmentBinding current = this.binding;

@@ -1,5 +1,9 @@
 package com.ixnoren.visitor.views.invoices;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.graphics.Paint;
 import android.graphics.pdf.PdfDocument;
 import android.os.Bundle;
@@ -20,9 +24,9 @@ import java.util.Objects;
 import unnamed.ArgsLazy;
 import unnamed.ArgsViewModelInitializer;
 import unnamed.BaseViewModel;
-import unnamed.BindingBase;
+import androidx.databinding.DataBindingUtil;
 import unnamed.ClassRefs;
-import unnamed.DataBindingHelper;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FactoryProducer;
 import unnamed.FilterExpandBinding;
 import unnamed.FilterListBinding;
@@ -34,9 +38,6 @@ import unnamed.InvoicesArgumentSupplier;
 import unnamed.InvoicesChangeCallback;
 import unnamed.InvoicesClickListener;
 import unnamed.InvoicesFragmentArgs;
-import unnamed.LazyMode;
-import unnamed.LazyProvider;
-import unnamed.LazyValue;
 import unnamed.ListUtil;
 import unnamed.LoadLambda;
 import unnamed.ObserverAdapter;
@@ -55,7 +56,7 @@ public final class InvoicesFragment extends ViewModelHostFragment {
     public InvoiceListAdapter sellDocAdapter;
     public final ArgsLazy navArgs = new ArgsLazy(ClassRefs.of(InvoicesFragmentArgs.class), 3,
             new InvoicesArgumentSupplier(this, 0));
-    public final LazyValue viewModelLazy;
+    public final Lazy viewModelLazy;
     public final ArrayList items;
     public final ArrayList extraItems;
 
@@ -66,7 +67,7 @@ public final class InvoicesFragment extends ViewModelHostFragment {
                 factoryProducer, 15);
         // The view model factory gets the navigation arguments through the supplier, so it must
         // not be resolved before arguments are set.
-        this.viewModelLazy = LazyProvider.lazy(LazyMode.NONE, viewModelInitializer);
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, viewModelInitializer);
         this.items = new ArrayList<>();
         this.extraItems = new ArrayList<>();
     }
@@ -149,8 +150,8 @@ public final class InvoicesFragment extends ViewModelHostFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         int marker = FragmentInvoicesBinding.marker;
-        DataBinderMapperImpl mapper = DataBindingHelper.mapper;
-        FragmentInvoicesBinding inflate = (FragmentInvoicesBinding) BindingBase.inflateBinding(inflater,
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        FragmentInvoicesBinding inflate = (FragmentInvoicesBinding) ViewDataBinding.inflateInternal(inflater,
                 com.ixnoren.superapp.R.layout.fragment_invoices, viewGroup, false, null);
         this.binding = inflate;
         if (inflate != null) {
@@ -165,11 +166,11 @@ public final class InvoicesFragment extends ViewModelHostFragment {
             invoicesBindingImpl.notifyPropertyChanged(17);
             invoicesBindingImpl.requestRebind();
         }
-        BindingBase invoicesBinding = this.binding;
+        ViewDataBinding invoicesBinding = this.binding;
         if (invoicesBinding != null) {
             invoicesBinding.setLifecycleOwner(getViewLifecycleOwner());
         }
-        BindingBase invoicesBinding2 = this.binding;
+        ViewDataBinding invoicesBinding2 = this.binding;
         if (invoicesBinding2 != null) {
             return invoicesBinding2.root;
         }

@@ -1,5 +1,9 @@
 package com.ixnoren.visitor.views.map;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,45 +11,44 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 
 import unnamed.Base;
-import unnamed.BindingMapperHolder;
-import unnamed.DataBindingBase;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import unnamed.CallbackAdapter;
 import unnamed.DelegateWrapper;
-import unnamed.DispatchHolder;
 import unnamed.FragmentAccessor;
 import unnamed.FragmentMapBinding;
 import unnamed.FragmentViewModelFactory;
 import unnamed.HeaderSink;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.LifecycleHolder;
-import unnamed.LocationClients;
-import unnamed.MapNavigator;
-import unnamed.MapReadyHandler;
-import unnamed.MapRegistry;
 import unnamed.ObservableData;
 import unnamed.OrderViewModel;
 import unnamed.ScreenFragment;
-import unnamed.ThreadChecks;
 import unnamed.ViewModelHostFragment;
 
 /**
  * Map screen that draws the view model's locations once the child map fragment reports ready.
  */
-public final class MapFragment extends ViewModelHostFragment {
+public final class MapFragment extends ViewModelHostFragment implements OnMapReadyCallback {
     public FragmentMapBinding binding;
-    public DispatchHolder mapHelper;
-    public MapNavigator navigator;
-    public final LazyValue viewModel;
+    public GoogleMap mapHelper;
+    public FusedLocationProviderClient navigator;
+    public final Lazy viewModel;
     public final int initialState;
 
     public MapFragment() {
         FragmentAccessor accessor = new FragmentAccessor(this, 29);
         FragmentViewModelFactory factory = new FragmentViewModelFactory(this, accessor, 2);
-        viewModel = LazyFactory.create(LazyMode.NONE, factory);
+        viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, factory);
         initialState = 1;
     }
 
@@ -53,8 +56,8 @@ public final class MapFragment extends ViewModelHostFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         inflater.getClass();
         int classTag = FragmentMapBinding.classTag;
-        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
-        FragmentMapBinding fragmentMapBinding = (FragmentMapBinding) DataBindingBase.inflate(inflater, com.ixnoren.superapp.R.layout.fragment_map, container, false, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        FragmentMapBinding fragmentMapBinding = (FragmentMapBinding) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_map, container, false, null);
         binding = fragmentMapBinding;
         boolean hasBinding = (fragmentMapBinding != null);
         if (hasBinding) {
@@ -62,11 +65,11 @@ public final class MapFragment extends ViewModelHostFragment {
             // exists; the layout itself gets no variable.
             OrderViewModel value = (OrderViewModel) viewModel.getValue();
         }
-        DataBindingBase it = binding;
+        ViewDataBinding it = binding;
         if (it != null) {
             it.setLifecycleOwner(getViewLifecycleOwner());
         }
-        DataBindingBase it2 = binding;
+        ViewDataBinding it2 = binding;
         return it2 != null ? it2.root : null;
     }
 
@@ -79,31 +82,39 @@ public final class MapFragment extends ViewModelHostFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         view.getClass();
-        this.navigator = LocationClients.create(requireActivity());
+        this.navigator = LocationServices.getFusedLocationProviderClient(requireActivity());
         ScreenFragment findFragmentById = getChildFragmentManager().findFragmentById(com.ixnoren.superapp.R.id.map);
         // Fails fast if the layout has no child fragment with the map id, instead of failing later
         // on the cast.
         findFragmentById.getClass();
         SupportMapFragment supportMapFragment = (SupportMapFragment) findFragmentById;
-        // The ready-callback bookkeeping below is not synchronized, so it must run on the main
-        // thread.
-        ThreadChecks.checkMainThread("getMapAsync must be called on the main thread.");
-        // Deliver the callback now if the map delegate exists, otherwise queue it
-        MapRegistry mapRegistry = supportMapFragment.i0;
-        MapReadyHandler mapReadyHandler = (MapReadyHandler) mapRegistry.mapReady;
-        // If the map is already ready, call back at once; otherwise the fragment is added to a
-        // list and called back later.
-        if (mapReadyHandler != null) {
-            mapReadyHandler.onMapReady(this);
-        } else {
-            mapRegistry.listeners.add(this);
-        }
+        // The map calls back at once if it is ready, otherwise once it is.
+        supportMapFragment.getMapAsync(this);
         ObservableData it = ((OrderViewModel) this.viewModel.getValue()).locations;
         LifecycleHolder viewLifecycleOwner = getViewLifecycleOwner();
         HeaderSink locationsObserver = new HeaderSink(this, 0);
         // Observing with the view lifecycle owner stops updates when the view is destroyed, so the
         // observer never touches a cleared binding.
         it.observe(viewLifecycleOwner, new DelegateWrapper(0, locationsObserver));
+    }
+
+    @Override
+    public final void onMapReady(GoogleMap map) {
+        // The map is stored first, because both permission branches and the marker setup below
+        // read it.
+        this.mapHelper = map;
+        // Without fine location, permission is requested with the fragment's request code, and
+        // location setup is skipped on this pass.
+        if (ContextCompat.checkSelfPermission(getActivity(), "android.permission.ACCESS_FINE_LOCATION") != 0) {
+            ActivityCompat.requestPermissions(getActivity(), new String[]{"android.permission.ACCESS_FINE_LOCATION"}, initialState);
+        } else {
+            map.setMyLocationEnabled(true);
+            // The last location moves the camera; the listener runs on the main thread and is
+            // dropped when the activity stops.
+            navigator.getLastLocation().addOnSuccessListener(getActivity(), new CallbackAdapter(28, new HeaderSink(this, 1)));
+        }
+        // The marker listener is installed whether or not permission was granted.
+        map.setOnMarkerClickListener(new CallbackAdapter(27, this));
     }
 
     @Override

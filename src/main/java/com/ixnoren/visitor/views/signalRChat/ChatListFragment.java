@@ -1,5 +1,11 @@
 package com.ixnoren.visitor.views.signalRChat;
 
+import unnamed.CoroutineLauncher;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -20,13 +26,10 @@ import unnamed.ChatViewModelFactory;
 import unnamed.ContactTabClickListener;
 import unnamed.Coroutines;
 import unnamed.CursorColumns;
-import unnamed.DataBinderMapper2;
-import unnamed.DataBindingBase2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentAccessor;
 import unnamed.FragmentChatListBinding;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.MultiTargetTextWatcher;
 import unnamed.MultiTypeAdapter;
 import unnamed.RequestQueueHolder;
@@ -61,17 +64,17 @@ public final class ChatListFragment extends ViewModelHostFragment {
 		inflater.getClass();
 		// Touch the binding classes before inflating.
 		int classInit = FragmentChatListBinding.CLASS_INIT;
-		DataBinderMapperImpl mapper = DataBinderMapper2.mapper;
-		this.binding = (FragmentChatListBinding) DataBindingBase2.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_chat_list, container, false, null);
+		DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+		this.binding = (FragmentChatListBinding) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_chat_list, container, false, null);
 		if (this.binding != null) {
 			// Read only to force the lazy view model to be created before the view is built.
 			getViewModel();
 		}
-		DataBindingBase2 lifecycleBinding = this.binding;
+		ViewDataBinding lifecycleBinding = this.binding;
 		if (lifecycleBinding != null) {
 			lifecycleBinding.setLifecycleOwner(getViewLifecycleOwner());
 		}
-		DataBindingBase2 rootBinding = this.binding;
+		ViewDataBinding rootBinding = this.binding;
 		return rootBinding != null ? rootBinding.rootView : null;
 	}
 
@@ -115,7 +118,7 @@ public final class ChatListFragment extends ViewModelHostFragment {
 
 		// Launched in the view lifecycle scope so the load is cancelled when the view is
 		// destroyed.
-		Coroutines.launch(CursorColumns.getLifecycleScope(getViewLifecycleOwner()), null, new ChatListLoadCoroutine(this, null, 2), 3);
+		CoroutineLauncher.launch(CursorColumns.getLifecycleScope(getViewLifecycleOwner()), null, new ChatListLoadCoroutine(this, null, 2), 3);
 		// Must run after the adapters above exist, or showChats throws for the uninitialized
 		// adapter.
 		showChats();

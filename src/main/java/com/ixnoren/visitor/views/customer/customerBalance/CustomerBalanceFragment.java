@@ -1,5 +1,11 @@
 package com.ixnoren.visitor.views.customer.customerBalance;
 
+import kotlin.jvm.internal.Reflection;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,15 +20,12 @@ import unnamed.CustomerBalanceBinder;
 import unnamed.CustomerBalanceBinding;
 import unnamed.CustomerBalanceViewModel;
 import unnamed.CustomerDetailArgs;
-import unnamed.IncludedLayouts;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.Reflection;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import unnamed.RequestQueueHolder;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelHostFragment;
 import unnamed.ViewModelOwnerLambda;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Fragment showing the customer's balance statement as a list.

@@ -1,5 +1,9 @@
 package com.ixnoren.visitor.views.invoices.invoiceDetails;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,17 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.ArgumentsProvider;
 import unnamed.Base;
-import unnamed.BindingMapperHolder;
-import unnamed.DataBindingBase;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentInvoiceDetailsBinding;
 import unnamed.FragmentInvoiceDetailsBindingImpl;
-import unnamed.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import unnamed.InvoiceDetailsAdapter;
 import unnamed.InvoiceDetailsViewModel;
 import unnamed.KeyFactory;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.ProductViewModel;
 import unnamed.ToolbarUtils;
 import unnamed.ViewModelFactory;
@@ -34,25 +35,25 @@ import unnamed.ViewModelOwnerLambda;
 public final class InvoiceDetailsFragment extends ViewModelHostFragment {
     public FragmentInvoiceDetailsBinding binding;
     public final IncludedLayouts viewModelDelegate = new IncludedLayouts(KeyFactory.toKClass(InvoiceDetailsViewModel.class), 3, new ArgumentsProvider(this, 0));
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
 
     public InvoiceDetailsFragment() {
         ViewModelOwnerLambda ownerLambda = new ViewModelOwnerLambda(21, this);
         ArgumentsProvider argumentsProvider = new ArgumentsProvider(this, 1);
         ViewModelFactory factory = new ViewModelFactory(this, argumentsProvider, ownerLambda, 14);
-        // LazyMode.NONE gives no thread guard, so the value must only be read from the main
+        // LazyThreadSafetyMode.NONE gives no thread guard, so the value must only be read from the main
         // thread, as every caller here does.
-        viewModel = LazyFactory.create(LazyMode.NONE, factory);
+        viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, factory);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         inflater.getClass();
         int classTag = FragmentInvoiceDetailsBinding.classTag;
-        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // attachToRoot is false because the fragment manager adds the returned root view to the
         // container itself.
-        binding = (FragmentInvoiceDetailsBinding) DataBindingBase.inflate(inflater, com.ixnoren.superapp.R.layout.fragment_invoice_details, container, false, null);
+        binding = (FragmentInvoiceDetailsBinding) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_invoice_details, container, false, null);
         FragmentInvoiceDetailsBinding inflated = binding;
         if (inflated != null) {
             ProductViewModel value = (ProductViewModel) viewModel.getValue();
@@ -67,13 +68,13 @@ public final class InvoiceDetailsFragment extends ViewModelHostFragment {
             it.notifyPropertyChanged(17);
             it.requestRebind();
         }
-        DataBindingBase it2 = binding;
+        ViewDataBinding it2 = binding;
         if (it2 != null) {
             // Without a lifecycle owner, observable fields in the layout would not refresh after
             // the first bind.
             it2.setLifecycleOwner(getViewLifecycleOwner());
         }
-        DataBindingBase it3 = binding;
+        ViewDataBinding it3 = binding;
         return it3 != null ? it3.root : null;
     }
 
