@@ -5,6 +5,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import androidx.appcompat.app.AlertDialog;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import com.google.gson.Gson;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
@@ -145,7 +146,7 @@ public final class CartDetailsFragment2 extends ViewModelHostFragment implements
             int intValue = 0;
             String wrap = StringUtils3.wrap("", String.format("", Arrays.copyOf(new Object[]{MathUtils.roundToInt(((doubleValue3 * doubleValue2) + doubleValue) * i)}, 1)), "");
             if (product.getPayTermJson() != null && !BindingAdapters3.matches(product.getPayTermJson(), "") && !BindingAdapters3.matches(product.getPayTermJson(), "0")) {
-                for (ProductPayTerms productPayTerms : (List<ProductPayTerms>) new GsonInstance().fromJson(product.getPayTermJson(), new OnlineCartDetailsFragment$setPriceForNumber$listTutorialType$1().getType())) {
+                for (ProductPayTerms productPayTerms : (List<ProductPayTerms>) new Gson().fromJson(product.getPayTermJson(), new OnlineCartDetailsFragment$setPriceForNumber$listTutorialType$1().getType())) {
                     long fromQty = productPayTerms.getFromQty().longValue();
                     long toQty = productPayTerms.getToQty().longValue();
                     if (fromQty <= i && i <= toQty) {

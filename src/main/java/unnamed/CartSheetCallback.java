@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import androidx.lifecycle.MutableLiveData;
+import com.google.gson.Gson;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -404,7 +405,7 @@ public final class CartSheetCallback implements DbTask {
 
                         String itemsPrefix = "";
 
-                        GsonInstance gsonInstance = new GsonInstance();
+                        Gson gsonInstance = new Gson();
 
                         // Gson builds an InvoiceDetail[] from the type this object reports, and a
                         // null parse result throws at getClass.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.gson.Gson;
 import kotlin.Pair;
 
 import kotlin.Unit;
@@ -125,8 +126,8 @@ public final class OrderSheetCallback implements Mapper {
                             RippleView closeButton = (RippleView) closeRaw;
                             // The message is decoded as an InvoiceDetail array; a decode that
                             // yields null throws at the getClass check below.
-                            Object decoded = new JsonDecoder()
-                                    .decode(message, new OrderFragment$setupInvoiceDetailDialog$arrayType$1().getType());
+                            Object decoded = new Gson()
+                                    .fromJson(message, new OrderFragment$setupInvoiceDetailDialog$arrayType$1().getType());
                             decoded.getClass();
                             InvoiceDetail[] details = (InvoiceDetail[]) decoded;
                             int length = details.length;
