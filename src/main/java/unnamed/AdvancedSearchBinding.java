@@ -262,7 +262,7 @@ public final class AdvancedSearchBinding extends ViewDataBinding implements Acti
                             // can publish results.
                             searchJob.cancel(null);
                         }
-                        model.searchJob = CoroutineLaunchers.launch(ViewModelScopes.scopeOf(model),
+                        model.searchJob = CoroutineLauncher.launch(ViewModelScopes.scopeOf(model),
                                 model.dispatchers.io,
                                 new ProductViewModelBlock(model, productAdvancedSearch, null, 1), 2);
                     }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.app.AlertDialog;
 import android.content.Context;
 import android.location.LocationManager;
@@ -28,10 +35,10 @@ import androidx.databinding.ViewDataBinding;
 public final class CartDetailsFragment extends ViewModelHostFragment implements ScopedComponent {
 
     /**
-     * Created on first getValue() with no locking (LazyMode.NONE), so it must only be read from
+     * Created on first getValue() with no locking (LazyThreadSafetyMode.NONE), so it must only be read from
      * the main thread.
      */
-    public final LazyHolder viewModel$delegate = LazyFactory.create(LazyMode.NONE,
+    public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE,
             new ViewModelLazyInitializer(this, new FragmentCallback(this, 0), 9));
     /**
      * Only permission results carrying this code are handled in onRequestPermissionsResult.
@@ -50,8 +57,8 @@ public final class CartDetailsFragment extends ViewModelHostFragment implements 
 
     @Override
     public final ScopeContext getCoroutineContext() {
-        DefaultDispatchers defaultDispatchers = CommonConfig.defaultConfig;
-        MainDispatcher mainDispatcher = MainDispatcherHolder.mainDispatcher;
+        CoroutineDispatcher defaultDispatchers = CommonConfig.defaultConfig;
+        MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.mainDispatcher;
         LeafCheckingNode leafCheckingNodeCreateLeafNode = BindingAdapters2.createLeafNode();
         return ViewModelScope.combine(mainDispatcher, leafCheckingNodeCreateLeafNode);
     }

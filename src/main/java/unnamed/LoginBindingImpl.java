@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -99,13 +101,13 @@ public final class LoginBindingImpl extends BaseLoginBinding implements ActionLi
                 SellOrderViewModel ereViewModel = viewModel;
                 if (ereViewModel != null) {
                     ereViewModel.sending.setValue(Boolean.TRUE);
-                    Coroutines.launch(ViewModelScope.get(ereViewModel), null, new DataSyncCoroutine(ereViewModel, null, 21), 3);
+                    CoroutineLauncher.launch(ViewModelScope.get(ereViewModel), null, new DataSyncCoroutine(ereViewModel, null, 21), 3);
                 }
             }
         } else {
             SellOrderViewModel ereViewModel = viewModel;
             if (ereViewModel != null) {
-                MutableState originMutableState = ereViewModel.resultState;
+                MediatorLiveData originMutableState = ereViewModel.resultState;
                 if (originMutableState != null) {
                     ResultState state = (ResultState) originMutableState.getValue();
                     String checkOnlineStock = ereViewModel.preferencesHolder.manager.helper.preferences.getString("PREF_CHECK_ONLINE_STOCK", null);
@@ -117,7 +119,7 @@ public final class LoginBindingImpl extends BaseLoginBinding implements ActionLi
                         // Cancels a stock check still running, so repeated taps leave one job in
                         // flight.
                         if (job2 != null) job2.cancel(null);
-                        ereViewModel.stockJob = Coroutines.launch(ViewModelScope.get(ereViewModel), ereViewModel.dispatchers.io, new LoadBatchAction(ereViewModel, state, null, 0), 2);
+                        ereViewModel.stockJob = CoroutineLauncher.launch(ViewModelScope.get(ereViewModel), ereViewModel.dispatchers.io, new LoadBatchAction(ereViewModel, state, null, 0), 2);
                         return;
                     }
                     ereViewModel.submitSellOrder(state);
@@ -243,7 +245,7 @@ public final class LoginBindingImpl extends BaseLoginBinding implements ActionLi
         // change.
         switch (localFieldId) {
             case 0: {
-                MutableState object = (MutableState)target;
+                MediatorLiveData object = (MediatorLiveData)target;
 
                 return onChangeStatusText(fieldId);
             }
@@ -253,12 +255,12 @@ public final class LoginBindingImpl extends BaseLoginBinding implements ActionLi
                 return onChangeSendingFlag(fieldId);
             }
             case 2: {
-                MutableState object = (MutableState)target;
+                MediatorLiveData object = (MediatorLiveData)target;
 
                 return onChangeStockFlag(fieldId);
             }
             case 3: {
-                MutableState object = (MutableState)target;
+                MediatorLiveData object = (MediatorLiveData)target;
 
                 if (fieldId != 0) {
                     return false;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.ixnoren.visitor.views.customerCarts.onlineSearchProduct.OnlineSearchProductFragment;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.databinding.ViewDataBinding;
 
-public final class OnlineSearchSupplier implements ArgumentProvider {
+public final class OnlineSearchSupplier implements Function0 {
 
     public final int kind;
     public final OnlineSearchProductFragment fragment;
@@ -15,7 +17,7 @@ public final class OnlineSearchSupplier implements ArgumentProvider {
     }
 
     @Override
-    public final Object createResult() {
+    public final Object invoke() {
         int kind = this.kind;
         OnlineSearchProductFragment fragment = this.fragment;
         switch (kind) {

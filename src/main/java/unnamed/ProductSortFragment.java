@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -28,14 +32,14 @@ import androidx.databinding.ViewDataBinding;
  */
 public final class ProductSortFragment extends ViewModelHostFragment {
     public OnlineSelectProductBinding binding;
-    public final LazyValue viewModelLazy;
+    public final Lazy viewModelLazy;
     public ProductSelectAdapter productAdapter;
     public SortSheetDialog sortBottomSheetDialog;
 
     public ProductSortFragment() {
         OnlineOrderNavigator onlineOrderNavigator = new OnlineOrderNavigator(this, 1);
         FragmentViewModelFactory fragmentViewModelFactory = new FragmentViewModelFactory(this, onlineOrderNavigator, 10);
-        LazyValue lazy = Lazies.lazy(LazyMode.NONE, fragmentViewModelFactory);
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, fragmentViewModelFactory);
         this.viewModelLazy = lazy;
     }
 
@@ -153,7 +157,7 @@ public final class ProductSortFragment extends ViewModelHostFragment {
         if (bottomSheetDialog2 != null) {
             bottomSheetDialog2.setOnCancelListener(new SortSheetCancelListener());
         }
-        Coroutines.launch(CursorColumns.getLifecycleScope(this), null, new RefreshWork(this, null, 29), 3);
+        CoroutineLauncher.launch(CursorColumns.getLifecycleScope(this), null, new RefreshWork(this, null, 29), 3);
     }
 
     /**

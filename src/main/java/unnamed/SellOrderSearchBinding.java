@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -84,7 +86,7 @@ public final class SellOrderSearchBinding extends SellOrderSearchBindingBase imp
       SellOrderListViewModel2 viewModel = this.viewModel;
       if(viewModel != null) {
          viewModel.isLoading.setValue(Boolean.TRUE);
-         Coroutines.launch(ViewModelScope.getScope(viewModel), null, new SellOrderReloadTask(viewModel, null, 1), 3);
+         CoroutineLauncher.launch(ViewModelScope.getScope(viewModel), null, new SellOrderReloadTask(viewModel, null, 1), 3);
       }
 
    }
@@ -120,7 +122,7 @@ public final class SellOrderSearchBinding extends SellOrderSearchBindingBase imp
       ResultState resultState = null;
       int resultCount = 0;
       if(resultsDirty != 0L) {
-         MutableState sellOrderResults;
+         MediatorLiveData sellOrderResults;
          if(viewModel != null) {
             sellOrderResults = viewModel.sellOrderResults;
          } else {

@@ -33,7 +33,7 @@ public final class ToolbarRefreshBinding extends ViewDataBinding implements Acti
             // The refreshing flag is raised before the refresh coroutine starts, so observers see
             // the refreshing state even if the coroutine runs later.
             refreshViewModel.refreshing.setValue(Boolean.TRUE);
-            Coroutines.launch(ViewModelScope.scopeOf(refreshViewModel), null, new RefreshCoroutine2(refreshViewModel, null, 3), 3);
+            CoroutineLauncher.launch(ViewModelScope.scopeOf(refreshViewModel), null, new RefreshCoroutine2(refreshViewModel, null, 3), 3);
         }
     }
 

@@ -1,5 +1,14 @@
 package com.ixnoren.visitor.views.settings;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,20 +22,14 @@ import unnamed.BindingAdapters3;
 import unnamed.Callback;
 import unnamed.CommonConfig;
 import unnamed.CoroutineContext;
-import unnamed.CoroutineScope;
 import unnamed.CustomerRowBinding;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import unnamed.DefaultDispatchers;
 import unnamed.FragmentAccessorProvider;
 import unnamed.FragmentSavedStateOwner;
 import unnamed.FragmentSettingsBindingImpl;
 import unnamed.FragmentViewModelFactory;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.Lazy;
 import unnamed.LeafCheckingNode;
-import unnamed.MainDispatcher;
 import unnamed.MainDispatcherLoader;
 import unnamed.MutableLiveData;
 import unnamed.RequestQueueHolder;
@@ -60,8 +63,8 @@ public final class SettingsFragment extends ViewModelHostFragment implements Cor
     @Override
     public final CoroutineContext getCoroutineContext() {
         // Read but unused; the context below runs on the main dispatcher.
-        final DefaultDispatchers dispatcherIO = CommonConfig.dispatchers;
-        final MainDispatcher dispatcherMain = MainDispatcherLoader.dispatcher;
+        final CoroutineDispatcher dispatcherIO = CommonConfig.dispatchers;
+        final MainCoroutineDispatcher dispatcherMain = MainDispatcherLoader.dispatcher;
         final LeafCheckingNode instance = BindingAdapters2.createJob();
         dispatcherMain.getClass();
         // Each call builds a fresh job, so coroutines launched separately share no parent and are

@@ -1,5 +1,11 @@
 package com.ixnoren.stock.views.stockInvoices.stockInvoiceDetails;
 
+import kotlin.jvm.internal.Reflection;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,16 +15,12 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingUtil;
-import unnamed.LazyKt;
 import unnamed.SavedStateProvider;
 import androidx.databinding.ViewDataBinding;
-import unnamed.Lazy;
 import unnamed.ModelProvider;
-import unnamed.Reflection;
 import unnamed.RippleBinding;
 import unnamed.ToolbarRecyclerBinding;
 import unnamed.ViewModelHostFragment;
-import unnamed.LazyThreadSafetyMode;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import unnamed.SellDocDetailAdapter;
 import unnamed.ViewModelSupplier;

@@ -1,5 +1,12 @@
 package com.ixnoren.visitor.views.customer.checkInOut;
 
+import kotlin.jvm.internal.Reflection;
+import unnamed.CoroutineLauncher;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,15 +26,11 @@ import unnamed.CursorColumns;
 import unnamed.CustomerDetailArgs;
 import unnamed.ForwardingCallback;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.LoadLambda;
 import unnamed.LocationAction;
 import unnamed.MutableLiveData;
 import unnamed.ObserverRegistry;
 import unnamed.PermissionRequest;
-import unnamed.Reflection;
 import unnamed.RequestQueueHolder;
 import unnamed.ResultHandler;
 import unnamed.SuspendTask;
@@ -164,7 +167,7 @@ public final class CheckInOutFragment extends ViewModelHostFragment {
       if (locationProvider.isLocationEnabled()) {
          // Launched in the view lifecycle scope so the work is cancelled when the view is
          // destroyed.
-         Coroutines.launch(CursorColumns.getLifecycleScope(this.getViewLifecycleOwner()), null, new SuspendTask(this, action, null, 16), 3);
+         CoroutineLauncher.launch(CursorColumns.getLifecycleScope(this.getViewLifecycleOwner()), null, new SuspendTask(this, action, null, 16), 3);
          return;
       }
 

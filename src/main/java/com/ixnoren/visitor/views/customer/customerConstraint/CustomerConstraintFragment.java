@@ -1,5 +1,11 @@
 package com.ixnoren.visitor.views.customer.customerConstraint;
 
+import kotlin.jvm.internal.Reflection;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,11 +23,7 @@ import unnamed.CustomerDetailViewModel;
 import unnamed.FragmentActivity;
 import unnamed.FunctionObserver;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.MutableLiveData;
-import unnamed.Reflection;
 import unnamed.RequestQueueHolder;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelHostFragment;

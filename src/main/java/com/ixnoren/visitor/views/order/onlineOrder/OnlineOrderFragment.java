@@ -1,5 +1,11 @@
 package com.ixnoren.visitor.views.order.onlineOrder;
 
+import unnamed.CoroutineLauncher;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.location.LocationManager;
@@ -31,9 +37,6 @@ import unnamed.DialogClickListener2;
 import unnamed.FragmentSupplier;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import unnamed.KeyFactory;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.LoadLambda;
 import unnamed.LocationServices;
 import unnamed.ObserverWrapper2;
@@ -150,7 +153,7 @@ public final class OnlineOrderFragment extends ViewModelHostFragment {
   public void onResume() {
     super.onResume();
     CustomerViewModel viewModel = getViewModel();
-    Coroutines.launch(ViewModelScope.scopeOf(viewModel), viewModel.getDispatcherProvider().getDispatcher(), new SuspendWorker(viewModel, null, 2), 2);
+    CoroutineLauncher.launch(ViewModelScope.scopeOf(viewModel), viewModel.getDispatcherProvider().getDispatcher(), new SuspendWorker(viewModel, null, 2), 2);
     // Resets this flag on every resume so its observer does not react again to a stale true value.
     getViewModel().getSixthValue().setValue(Boolean.FALSE);
   }
