@@ -161,13 +161,13 @@ public final class SellDocDetailBinding extends ViewDataBinding  {
         // Mask 10 covers bit 2 (position) and bit 8 (full rebind).
         if ((dirty & 10L) != 0L) {
 
-            TextViewBindings.setRowNumber(this.positionView, position);
+            BindingAdapters.setPosition(this.positionView, position);
         }
         // Mask 9 covers bit 1 and bit 8 (full rebind), so every item field is redrawn together.
         if ((dirty & 9L) != 0L) {
 
-            TextViewBindings.setDiscount(this.discountView, discount);
-            TextViewBindings.setTax(this.taxView, tax);
+            BindingAdapters.setDiscount(this.discountView, discount);
+            BindingAdapters.setTax(this.taxView, tax);
             AppCompatTextView appCompatTextView = this.unitPriceView;
             if (sellUprc == null) {
                 appCompatTextView.setText("\u0641\u06cc: ...");
@@ -180,8 +180,8 @@ public final class SellDocDetailBinding extends ViewDataBinding  {
                         sb.append("\u0631\u06cc\u0627\u0644");appCompatTextView.setText(sb.toString());
             }
 
-            TextViewBindings.setSellPrice(this.sellPriceView, sellPrc);
-            TextViewBindings.setNetPrice(this.netPriceView, saleNetPrc);
+            BindingAdapters.setSellPrc(this.sellPriceView, sellPrc);
+            BindingAdapters.setSaleNetPrc(this.netPriceView, saleNetPrc);
             TextView textView = this.productNameView;
             // Null and empty names both fall back to the placeholder. The same rule applies to the
             // batch number below.
@@ -204,7 +204,7 @@ public final class SellDocDetailBinding extends ViewDataBinding  {
                 textView2.setText("\u0633\u0631\u06cc \u0633\u0627\u062e\u062a: ".concat(productBatchNumber));
             }
 
-            TextViewBindings.setPurchaseType(this.purchaseTypeView, purchaseTypeName);
+            BindingAdapters.setPurchaseType(this.purchaseTypeView, purchaseTypeName);
 
             AppCompatTextView appCompatTextView3 = this.qtyView;
             if (qty == null) {

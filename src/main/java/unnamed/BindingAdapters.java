@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.widget.TextView;
+
+/**
+ * The binding adapters of the item layouts: each writes one field of a row as a labelled text,
+ * with "..." where the value is missing.
+ */
+public final class BindingAdapters {
+    private static final String RIAL = " Rial";
+
+    private BindingAdapters() {
+    }
+
+    public static void setDiscount(TextView view, Long discount) {
+        setAmountText(view, "Discount: ", discount);
+    }
+
+    public static void setTax(TextView view, Long tax) {
+        setAmountText(view, "Tax: ", tax);
+    }
+
+    public static void setSellPrc(TextView view, Long sellPrc) {
+        setAmountText(view, "Price: ", sellPrc);
+    }
+
+    public static void setSaleNetPrc(TextView view, Long saleNetPrc) {
+        setAmountText(view, "Net price: ", saleNetPrc);
+    }
+
+    public static void setPurchaseType(TextView view, String purchaseTypeName) {
+        if (purchaseTypeName == null || purchaseTypeName.length() == 0) {
+            view.setText("Purchase type: ...");
+        } else {
+            view.setText("Purchase type: " + purchaseTypeName);
+        }
+    }
+
+    /** Shows the row number, counted from 1. */
+    public static void setPosition(TextView view, int position) {
+        view.setText(String.valueOf(position + 1));
+    }
+
+    private static void setAmountText(TextView view, String label, Long amount) {
+        if (amount == null) {
+            view.setText(label + "...");
+        } else {
+            view.setText(label + String.format("%,d", amount) + RIAL);
+        }
+    }
+}
