@@ -27,7 +27,7 @@ import androidx.databinding.ViewDataBinding;
  * Data-binding class for the advanced product search panel. It turns the checkbox, text field and
  * spinner state into a search request when the "more" ripple is clicked.
  */
-public final class AdvancedSearchBinding extends ViewDataBinding implements ActionListener {
+public final class AdvancedSearchBinding extends ViewDataBinding implements ClickCallback {
     public final ExpandableLayout expandableLayout;
     public final AppCompatCheckBox emphasisCheckBox;
     public final AppCompatCheckBox extPayTermCheckBox;
@@ -153,7 +153,7 @@ public final class AdvancedSearchBinding extends ViewDataBinding implements Acti
     }
     // Listener Stub Implementations
     @Override
-    public final void handleClick(int sourceId) {
+    public final void onResult(int sourceId) {
         // The view model is read once, so both cases work on the same instance even if
         // setViewModel runs during the click.
         ProductViewModel2 model = viewModel;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Data binding for the assistant menu; the two buttons navigate to the entry and match screens.
  */
-public final class AssistantMenuBinding extends ViewDataBinding implements OnClickHandler {
+public final class AssistantMenuBinding extends ViewDataBinding implements ClickCallback {
     public static final int DEFAULT_FLAGS;
     public final AppBarLayout appBar;
     public final LinearLayoutCompat entryButton;
@@ -91,7 +91,7 @@ public final class AssistantMenuBinding extends ViewDataBinding implements OnCli
     }
 
     @Override
-    public final void onClickCallback(int callbackId) {
+    public final void onResult(int callbackId) {
         // With no view model set, clicks are ignored.
         if (callbackId == 1) {
             Base entry = this.viewModel;

@@ -24,7 +24,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 public final class CartBindingImpl extends DataBindingBase
-  implements RangeListener, ActionListener, LifecycleBindable {
+  implements RangeListener, ClickCallback, LifecycleBindable {
 
     @Nullable
     public static final IncludedLayouts INCLUDES;
@@ -128,7 +128,7 @@ public final class CartBindingImpl extends DataBindingBase
         invalidateAll();
     }
     @Override
-    public final void createCart(int sourceId) {
+    public final void onResult(int sourceId) {
         CustomerViewModel viewModel = mViewModel;
         if (viewModel != null) {
             viewModel.filterAddress = "";

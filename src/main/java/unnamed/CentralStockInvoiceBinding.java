@@ -29,7 +29,7 @@ import androidx.databinding.ViewDataBinding.IncludedLayouts;
  * Binding for the central stock invoice screen. It tracks observed fields in dirtyFlags and
  * rebinds only the views whose inputs changed.
  */
-public final class CentralStockInvoiceBinding extends CentralStockInvoiceBindingBase implements RefreshListener {
+public final class CentralStockInvoiceBinding extends CentralStockInvoiceBindingBase implements ClickCallback {
    /**
     * Holds 17 view slots, the size of the bindings array that mapBindings fills.
     */
@@ -97,7 +97,7 @@ public final class CentralStockInvoiceBinding extends CentralStockInvoiceBinding
    }
 
    @Override
-   public final void onRefreshClick(int sourceId) {
+   public final void onResult(int sourceId) {
       StockInvoiceViewModel model = this.model;
       if (model != null) {
          model.loading.setValue(Boolean.TRUE);

@@ -36,7 +36,7 @@ import androidx.databinding.ViewDataBinding.IncludedLayouts;
  * Data binding for the central visitor filter screen; click handlers 1 and 2 route back through
  * handleClick, and dirtyFlags bits record which observed values changed.
  */
-public final class CentralVisitorFilterBinding extends ChequeBinding implements ActionListener {
+public final class CentralVisitorFilterBinding extends ChequeBinding implements ClickCallback {
    public static final IncludedLayouts includes = new IncludedLayouts(30);
    public static final SparseIntArray viewIds;
    public final ClickHandler applyListener;
@@ -131,7 +131,7 @@ public final class CentralVisitorFilterBinding extends ChequeBinding implements 
    }
 
    @Override
-   public final void handleClick(int sourceId) {
+   public final void onResult(int sourceId) {
       // Id 1 is the clear listener and id 2 the apply listener; any other id does nothing, as does
       // a null view model.
       if (sourceId != 1) {

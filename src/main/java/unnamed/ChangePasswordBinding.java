@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding.IncludedLayouts;
  * Data binding for the change password screen; it includes the central loading layout and wires
  * the modify button to the view model.
  */
-public final class ChangePasswordBinding extends ChangePasswordBindingBase implements ActionCallback {
+public final class ChangePasswordBinding extends ChangePasswordBindingBase implements ClickCallback {
 
     /**
      * Twelve binding slots; slot 2 holds the included loading layout.
@@ -29,7 +29,7 @@ public final class ChangePasswordBinding extends ChangePasswordBindingBase imple
      * All bits start set so the first executeBindings binds everything.
      */
     public long dirtyFlags = -1L;
-    public final ActionListener clickListener;
+    public final ClickHandler clickListener;
 
     static {
         // Root slot 0 includes the loading layout into slot 2.
@@ -67,7 +67,7 @@ public final class ChangePasswordBinding extends ChangePasswordBindingBase imple
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(rootView);
         // Source id 1 comes back in onAction when the modify button is clicked.
-        this.clickListener = new ActionListener(1, 4, this);
+        this.clickListener = new ClickHandler(1, 4, this);
         invalidateAll();
     }
 
@@ -131,7 +131,7 @@ public final class ChangePasswordBinding extends ChangePasswordBindingBase imple
     }
 
     @Override
-    public final void onAction(int sourceId) {
+    public final void onResult(int sourceId) {
         PasswordViewModel viewModel = this.viewModel;
         // A click before a view model is set does nothing.
         if (viewModel != null) {

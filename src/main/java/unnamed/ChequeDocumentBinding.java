@@ -387,7 +387,7 @@ public final class ChequeDocumentBinding extends SaleDetailFormBinding implement
     }
 
     @Override
-    public final void onSubmit(int sourceId) {
+    public final void onResult(int sourceId) {
         ChequeViewModel vM = this.formState;
         if (vM != null) {
             MutableLiveData channels = vM.channels;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for the cheque options screen with inquiry and receive buttons wired to click callbacks.
  */
-public final class ChequeOptionsBinding extends ChequeOptionsBindingBase implements ActionListener {
+public final class ChequeOptionsBinding extends ChequeOptionsBindingBase implements ClickCallback {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
    public final ClickHandler inquiryCallback;
    public final ClickHandler receiveCallback;
@@ -24,7 +24,7 @@ public final class ChequeOptionsBinding extends ChequeOptionsBindingBase impleme
    }
 
    @Override
-   public final void onClick(int sourceId) {
+   public final void onResult(int sourceId) {
       // Source 1 is the inquiry button, source 2 the receive button, matching the callback ids
       // built in the constructor.
       if (sourceId != 1) {

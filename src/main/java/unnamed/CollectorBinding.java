@@ -21,7 +21,7 @@ import androidx.databinding.ViewDataBinding.IncludedLayouts;
  * Data binding for a layout with a refresh ripple, a back ripple, a title, a list and an included
  * central loading layout.
  */
-public final class CollectorBinding extends CustomerBinding implements ClickCallbackListener {
+public final class CollectorBinding extends CustomerBinding implements ClickCallback {
 
     public static final IncludedLayouts sIncludes = new IncludedLayouts(8);
 
@@ -190,7 +190,7 @@ public final class CollectorBinding extends CustomerBinding implements ClickCall
     }
 
     @Override
-    public final void onRefreshClick(int sourceId) {
+    public final void onResult(int sourceId) {
         ViewModelHolderH viewModel = this.viewModel;
         if (viewModel != null) {
             // Loading is shown before the reload coroutine starts so the indicator appears at

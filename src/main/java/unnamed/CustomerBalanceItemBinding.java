@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds one CustomerBalance row and forwards row clicks to the view model's selected balance.
  */
-public final class CustomerBalanceItemBinding extends ViewDataBinding implements ActionListener {
+public final class CustomerBalanceItemBinding extends ViewDataBinding implements ClickCallback {
     /**
      * Always zero, set in the static block.
      */
@@ -70,7 +70,7 @@ public final class CustomerBalanceItemBinding extends ViewDataBinding implements
      * Click callback; the id argument is ignored and a null view model makes the click do nothing.
      */
     @Override
-    public final void onPropertyChanged(int i) {
+    public final void onResult(int i) {
         CustomerBalance customerBalance = this.balance;
         CustomerBalanceViewModel customerBalanceViewModel = this.viewModel;
         if (customerBalanceViewModel != null) {

@@ -25,7 +25,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public final class CustomerItemBinding2
   extends CustomerItemBinding
-  implements ActionListener
+  implements ClickCallback
 {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   public final ClickHandler mAndroidViewViewOnClickListener;
@@ -83,7 +83,7 @@ public final class CustomerItemBinding2
    * account or submits it.
    */
   @Override
-  public final void onClick(int paramInt)
+  public final void onResult(int paramInt)
   {
     Integer branchId = null;
     if (paramInt != 1)

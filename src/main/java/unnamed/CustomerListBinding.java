@@ -23,7 +23,7 @@ import androidx.databinding.ViewDataBinding.IncludedLayouts;
  * Data binding for the customer list; it fills the list adapter from the view model's customers
  * state and wires refresh.
  */
-public final class CustomerListBinding extends CustomerListBindingBase implements ActionCallback {
+public final class CustomerListBinding extends CustomerListBindingBase implements ClickCallback {
 
     public static final IncludedLayouts includedLayouts = new IncludedLayouts(14);
     public static final SparseIntArray viewsWithIds;
@@ -32,7 +32,7 @@ public final class CustomerListBinding extends CustomerListBindingBase implement
      */
     public long dirtyFlags = -1L;
     public final LinearLayoutCompat contentLayout;
-    public final ActionListener clickListener;
+    public final ClickHandler clickListener;
 
     static {
         includedLayouts.setIncludes(
@@ -69,7 +69,7 @@ public final class CustomerListBinding extends CustomerListBindingBase implement
         this.contentLayout.setTag(null);
         rplRefresh.setTag(null);
         setRootTag(rootView);
-        this.clickListener = new ActionListener(1, 4, this);
+        this.clickListener = new ClickHandler(1, 4, this);
         invalidateAll();
     }
 
@@ -191,7 +191,7 @@ public final class CustomerListBinding extends CustomerListBindingBase implement
     }
 
     @Override
-    public final void onAction(int sourceId) {
+    public final void onResult(int sourceId) {
         CustomerController customerListViewModel = this.viewModel;
         if (customerListViewModel != null) {
             // The loading flag is set before the request starts, so the spinner shows at once.

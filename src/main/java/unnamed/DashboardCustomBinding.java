@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
  * Data-binding class for the custom dashboard card; click handling and bound title and icon depend
  * on the DashboardCustom item set on it.
  */
-public final class DashboardCustomBinding extends AbstractDashboardCardBinding implements ActionListener {
+public final class DashboardCustomBinding extends AbstractDashboardCardBinding implements ClickCallback {
     public static final SparseIntArray idIndexMap = new SparseIntArray();
     public long dirtyFlags;
     public final ClickHandler clickListener;
@@ -57,7 +57,7 @@ public final class DashboardCustomBinding extends AbstractDashboardCardBinding i
 
 
     @Override
-    public final void handleClick(int i) {
+    public final void onResult(int i) {
 
         DashboardCustom dashboard = this.dashboard;
         RequestQueueHolder listener = this.listener;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds one distribution document row; bits are 1 for the document, 2 for rowNumber, 4 for the
  * check callback, 8 for listener wiring.
  */
-public final class DistributionDocItemBinding extends ViewDataBinding implements BindingListener {
+public final class DistributionDocItemBinding extends ViewDataBinding implements ClickCallback {
     public final ClickHandler clickCallback;
 
     public static final int MAX_INDEX;
@@ -62,7 +62,7 @@ public final class DistributionDocItemBinding extends ViewDataBinding implements
     }
 
     @Override
-    public final void handleClick(final int n) {
+    public final void onResult(final int n) {
         final DistributionDoc distributionDoc = this.distributionDoc;
         final RequestQueueHolder chqCallback = this.chqCallback;
         if (chqCallback != null) {

@@ -21,7 +21,7 @@ import androidx.databinding.ViewDataBinding;
  * setViewModel, and executeBindings treats mask 9 as a change to the detail.
  */
 public final class DistributionDocItemBindingImpl extends DistributionDocItemBinding
-        implements BindingListener {
+        implements ClickCallback {
 
     public static final SparseIntArray ID_MAP = new SparseIntArray();
 
@@ -99,7 +99,7 @@ public final class DistributionDocItemBindingImpl extends DistributionDocItemBin
     }
 
     @Override
-    public final void handleClick(int sourceId) {
+    public final void onResult(int sourceId) {
         // Routing follows the ids, not the field names: 1 enqueues a DocClickAction, 2 a
         // CheckedDocAction, 3 posts the account id.
         switch (sourceId) {

@@ -22,7 +22,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for the expandable search-filter panel. In pendingFlags, bit 0x1 means the view model
  * changed and bit 0x2 means a full rebind that also attaches click listeners.
  */
-public final class FilterOnlineSearchProductExpandBinding extends ViewDataBinding implements ActionListener {
+public final class FilterOnlineSearchProductExpandBinding extends ViewDataBinding implements ClickCallback {
     /**
      * Maps view ids to slots in the bindings array. Slots 0–4 are tagged views found by layout
      * tag, so they are not listed here.
@@ -105,7 +105,7 @@ public final class FilterOnlineSearchProductExpandBinding extends ViewDataBindin
     }
 
     @Override
-    public final void onClick(final int n) {
+    public final void onResult(final int n) {
         if (n != 1) {
             if (n == 2) {
                 final OnlineSearchProductViewModel viewModel = this.viewModel;

@@ -21,7 +21,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 @SuppressWarnings("unchecked")
-public final class FragmentAddProductBatchBinding extends LoadingOverlayHolder implements OnClickHandler {
+public final class FragmentAddProductBatchBinding extends LoadingOverlayHolder implements ClickCallback {
 
     public final ClickHandler mCallbackX;
     public final ClickHandler mCallbackQ;
@@ -66,7 +66,7 @@ public final class FragmentAddProductBatchBinding extends LoadingOverlayHolder i
     }
 
     @Override
-    public final void onClickCallback(int i) {
+    public final void onResult(int i) {
         final AppCompatRadioButton y = this.radioFalse;
         final AppCompatRadioButton x = this.radioTrue;
         ProductBatchOwner d;

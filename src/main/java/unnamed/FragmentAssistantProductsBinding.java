@@ -23,7 +23,7 @@ import androidx.databinding.ViewDataBinding.IncludedLayouts;
  * Binding for the products screen. The dirty bits are 1, 2, 4 and 8 for field ids 0 to 3, 16 for
  * the products state, and 64 for a full rebind.
  */
-public final class FragmentAssistantProductsBinding extends ProductAssistantBinding implements ProductFormListener {
+public final class FragmentAssistantProductsBinding extends ProductAssistantBinding implements ClickCallback {
     public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
     /**
@@ -69,7 +69,7 @@ public final class FragmentAssistantProductsBinding extends ProductAssistantBind
     }
 
     @Override
-    public final void onProductAssistantSelected(int i) {
+    public final void onResult(int i) {
         BaseAssistantViewModel assistantViewModel = this.viewModel;
         if (assistantViewModel != null) {
             assistantViewModel.dispatch(new ProductAssistantHandler(new ProductAssistant()));

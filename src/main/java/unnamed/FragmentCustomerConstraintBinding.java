@@ -21,7 +21,7 @@ import java.util.List;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
-public final class FragmentCustomerConstraintBinding extends BaseCartHolder implements ActionListener {
+public final class FragmentCustomerConstraintBinding extends BaseCartHolder implements ClickCallback {
 
     /**
      * There are 11 binding slots. The loading_central_visitor include on the root fills slot 3.
@@ -80,7 +80,7 @@ public final class FragmentCustomerConstraintBinding extends BaseCartHolder impl
     }
 
     @Override
-    public final void onAction(int index) {
+    public final void onResult(int index) {
         // With no view model attached, a click does nothing. The index is ignored.
         final CustomerDetailViewModel statementScreenViewModel = this.adapter;
         if (statementScreenViewModel != null) {

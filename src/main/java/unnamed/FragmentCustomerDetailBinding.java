@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for the customer detail layout. Clicks on rpl_refresh come back through ActionListener
  * into onClick.
  */
-public final class FragmentCustomerDetailBinding extends ToolbarBindingBase implements ActionListener {
+public final class FragmentCustomerDetailBinding extends ToolbarBindingBase implements ClickCallback {
 
     public static final SparseIntArray VIEW_IDS;
     public long mDirtyFlags = -1L;
@@ -97,7 +97,7 @@ public final class FragmentCustomerDetailBinding extends ToolbarBindingBase impl
     }
 
     @Override
-    public final void onClick(int i) {
+    public final void onResult(int i) {
         CustomerLocationViewModel customerLocationViewModel = this.mViewModel;
         // With no view model bound, a click does nothing.
         if (customerLocationViewModel != null) {

@@ -14,7 +14,7 @@ import com.ixnoren.superapp.R;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
-public final class FragmentInquiryBinding extends BaseWebHolder implements ActionListener {
+public final class FragmentInquiryBinding extends BaseWebHolder implements ClickCallback {
 
 
     /**
@@ -64,7 +64,7 @@ public final class FragmentInquiryBinding extends BaseWebHolder implements Actio
     }
 
     @Override
-    public final void onAction(int index) {
+    public final void onResult(int index) {
         // With no view model attached, a click does nothing. The index is ignored.
         final InquiryViewModel inquiryViewModel = this.adapter;
         if (inquiryViewModel != null) {

@@ -27,7 +27,7 @@ import androidx.databinding.ViewDataBinding.IncludedLayouts;
  * Binding for the returnable sale screen. It is also the ActionListener behind clickHandler, so
  * clicks come back through onAction.
  */
-public final class FragmentReturnableSaleBinding extends ReturnableSaleBindingItem implements ActionListener {
+public final class FragmentReturnableSaleBinding extends ReturnableSaleBindingItem implements ClickCallback {
     /**
      * Dirty bits: 0x1 means the included loading layout changed, 0x2 the result state changed, 0x8
      * a full rebind. The constructor's invalidateAll replaces the initial -1 with 0x8.
@@ -68,7 +68,7 @@ public final class FragmentReturnableSaleBinding extends ReturnableSaleBindingIt
     }
     
     @Override
-    public final void onAction(final int n) {
+    public final void onResult(final int n) {
         final ReturnableSaleViewModel state = this.state;
         if (state != null) {
             state.loading.setValue((Object)Boolean.TRUE);

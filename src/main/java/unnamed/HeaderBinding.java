@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds the header toolbar. Its only binding is the click listener on the ripple in slot 1, which
  * reloads through the bound view model.
  */
-public final class HeaderBinding extends ViewDataBinding implements OnClickHandler {
+public final class HeaderBinding extends ViewDataBinding implements ClickCallback {
 
     /**
      * Maps view ids to slots of the mapBindings array. Field suffixes do not follow slot numbers:
@@ -66,7 +66,7 @@ public final class HeaderBinding extends ViewDataBinding implements OnClickHandl
      * view id is ignored.
      */
     @Override
-    public final void onClick(int sourceViewId) {
+    public final void onResult(int sourceViewId) {
         ProductBatchViewModel viewModel = this.vm;
         if (viewModel != null) {
             // Loading is raised before the launch, so it is already true when the task starts.

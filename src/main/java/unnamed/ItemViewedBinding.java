@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds a "viewed" card whose image is fixed and whose texts are always set to null.
  */
-public final class ItemViewedBinding extends ViewDataBinding implements ActionListener {
+public final class ItemViewedBinding extends ViewDataBinding implements ClickCallback {
 
     public final CardView cardView;
 
@@ -61,7 +61,7 @@ public final class ItemViewedBinding extends ViewDataBinding implements ActionLi
     }
 
     @Override
-    public final void onClick(int i) {
+    public final void onResult(int i) {
     }
 
     @Override

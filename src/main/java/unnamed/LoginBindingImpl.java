@@ -25,7 +25,7 @@ import androidx.databinding.ViewDataBinding.IncludedLayouts;
  * text, 0x8 result state, 0x20 full rebind; 0x2 is set by the included loading layout but no
  * branch below reads it.
  */
-public final class LoginBindingImpl extends BaseLoginBinding implements ActionListener {
+public final class LoginBindingImpl extends BaseLoginBinding implements ClickCallback {
 
     /**
      * Starts at -1 so every bit is dirty before invalidateAll narrows it to 0x20; all reads and
@@ -93,7 +93,7 @@ public final class LoginBindingImpl extends BaseLoginBinding implements ActionLi
     }
 
     @Override
-    public final void handleAction(int actionType) {
+    public final void onResult(int actionType) {
         // Action 2 is the copy button: marks sending and starts the coroutine; action 1 is the
         // send button.
         if (actionType != 1) {

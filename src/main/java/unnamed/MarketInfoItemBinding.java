@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Item binding for a swipeable market-info row with two click targets.
  */
-public final class MarketInfoItemBinding extends ViewDataBinding implements ActionListener {
+public final class MarketInfoItemBinding extends ViewDataBinding implements ClickCallback {
   public static final int DEFAULT_FLAG;
 
   public final AppCompatTextView focQtyView;
@@ -74,7 +74,7 @@ public final class MarketInfoItemBinding extends ViewDataBinding implements Acti
   }
 
   @Override
-  public final void handleCallback(int callbackId) {
+  public final void onResult(int callbackId) {
     MarketViewModel marketViewModel;
     // A root click stores the current info in the view model and fires messageEvent; it does
     // nothing without a view model.

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
  * One menu row: click id 1 is the handler's listener id, and a tap routes to the view model
  * according to the item id.
  */
-public final class MoreItemBinding extends MoreItemBindingBase implements BindingClickCallback {
+public final class MoreItemBinding extends MoreItemBindingBase implements ClickCallback {
     public static final SparseIntArray VIEWS_WITH_IDS;
     public final ClickHandler clickHandler;
     public long dirtyFlags;
@@ -49,7 +49,7 @@ public final class MoreItemBinding extends MoreItemBindingBase implements Bindin
     }
 
     @Override
-    public final void _internalCallbackOnClick(int i) {
+    public final void onResult(int i) {
         StockMenuViewModel viewModel = this.viewModel;
         More more = this.item;
         // A tap before both the view model and the item are set does nothing.

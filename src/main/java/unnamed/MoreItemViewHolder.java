@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for one entry of the "more" list, showing its icon and title and dispatching clicks by
  * item id.
  */
-public final class MoreItemViewHolder extends MoreItemBinding implements ActionListener{
+public final class MoreItemViewHolder extends MoreItemBinding implements ClickCallback{
 
 
     public static final SparseIntArray sViewsWithIds;
@@ -50,7 +50,7 @@ public final class MoreItemViewHolder extends MoreItemBinding implements ActionL
     }
 
     @Override
-    public void onAction(int position) {
+    public void onResult(int position) {
         More more = this.item;
         RequestQueueHolder viewModel = this.viewModel;
         if (viewModel != null && more != null) {

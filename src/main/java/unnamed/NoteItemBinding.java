@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds one note card; dirty bit 1 tracks the note, 4 the view model and 8 marks a full rebind.
  */
-public final class NoteItemBinding extends ViewDataBinding implements CallbackListener {
+public final class NoteItemBinding extends ViewDataBinding implements ClickCallback {
    public static final int sDirtyFlagsNone;
    public final CardView cardView;
    public Note note;
@@ -21,7 +21,7 @@ public final class NoteItemBinding extends ViewDataBinding implements CallbackLi
    public final AppCompatTextView contentView;
 
    @Override
-   public final void handleCallback(int sourceId) {
+   public final void onResult(int sourceId) {
       Note note = this.note;
       RequestQueueHolder queue = this.viewModel;
       if (queue != null) {

@@ -15,7 +15,7 @@ import com.ixnoren.model.visitor.online.OnlineSellOrder;
 import com.ixnoren.superapp.R;
 import androidx.databinding.ViewDataBinding;
 
-public final class OnlineSellOrderItemBinding extends ViewDataBinding2 implements ActionListener {
+public final class OnlineSellOrderItemBinding extends ViewDataBinding2 implements ClickCallback {
     /**
      * Maps layout ids of views without bindings to their slots in the 14-entry bindings array.
      */
@@ -68,7 +68,7 @@ public final class OnlineSellOrderItemBinding extends ViewDataBinding2 implement
     }
 
     @Override
-    public final void handleClick(int sourceId) {
+    public final void onResult(int sourceId) {
         if (sourceId != 1) {
             if (sourceId == 2) {
                 OnlineSellOrder sellOrder = mSellOrder;

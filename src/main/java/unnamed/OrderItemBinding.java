@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Data binding for one sell-order row; click handler ids 1 to 3 route back into onAction.
  */
-public final class OrderItemBinding extends OrderItemBindingBase implements ActionListener {
+public final class OrderItemBinding extends OrderItemBindingBase implements ClickCallback {
 	public static final SparseIntArray viewIdToIndex = new SparseIntArray();
 	public final ClickHandler firstClickHandler;
 	public final ClickHandler secondClickHandler;
@@ -85,7 +85,7 @@ public final class OrderItemBinding extends OrderItemBindingBase implements Acti
 	}
 
 	@Override
-	public final void onAction(int idx) {
+	public final void onResult(int idx) {
 		switch (idx) {
 			case 3: {
 				SellOrder order = this.order;

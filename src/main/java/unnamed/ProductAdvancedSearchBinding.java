@@ -28,7 +28,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for the advanced product search panel. dirtyFlags bit 1 marks a view-model change and
  * bit 2 marks a full rebind. executeBindings reads and clears both bits under the instance lock.
  */
-public final class ProductAdvancedSearchBinding extends ViewDataBinding implements ActionListener {
+public final class ProductAdvancedSearchBinding extends ViewDataBinding implements ClickCallback {
    /**
     * Maps layout ids to slots in the bindings array. Slots 0 to 5 are views the binding updates
     * directly, so they are not listed here.
@@ -204,7 +204,7 @@ public final class ProductAdvancedSearchBinding extends ViewDataBinding implemen
    }
 
    @Override
-   public final void onClick(int what) {
+   public final void onResult(int what) {
       ProductViewModel viewModel;
       if (what != 1) {
          if (what == 2 && (viewModel = this.viewModel) != null) {

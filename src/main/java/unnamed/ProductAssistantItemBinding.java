@@ -16,13 +16,13 @@ import com.ixnoren.superapp.R;
 import ru.rambler.libs.swipe_layout.SwipeLayout;
 import androidx.databinding.ViewDataBinding;
 
-public final class ProductAssistantItemBinding extends AssistantBinding implements OnClickHandlerListener {
+public final class ProductAssistantItemBinding extends AssistantBinding implements ClickCallback {
     public static final SparseIntArray sViewsWithIds;
-    public final OnClickHandler checkListener;
-    public final OnClickHandler deleteListener;
+    public final ClickHandler checkListener;
+    public final ClickHandler deleteListener;
     public long dirtyFlags;
     public final LinearLayoutCompat linRow;
-    public final OnClickHandler rowClickListener;
+    public final ClickHandler rowClickListener;
     public final AppCompatTextView manufactureTypeView;
     public final AppCompatTextView productCodeView;
     public final AppCompatTextView productNameView;
@@ -148,7 +148,7 @@ public final class ProductAssistantItemBinding extends AssistantBinding implemen
     }
 
     @Override
-    public final void handleAction(int i) {
+    public final void onResult(int i) {
         // Action ids match the handlers made in the constructor: 1 row click, 2 check, 3 delete.
         if (i != 1) {
             if (i != 2) {
@@ -237,9 +237,9 @@ public final class ProductAssistantItemBinding extends AssistantBinding implemen
         deleteRipple.setTag(null);
         setRootTag(view);
         // The first argument is the action id passed to handleAction.
-        this.checkListener = new OnClickHandler(2, 5, this);
-        this.deleteListener = new OnClickHandler(3, 5, this);
-        this.rowClickListener = new OnClickHandler(1, 5, this);
+        this.checkListener = new ClickHandler(2, 5, this);
+        this.deleteListener = new ClickHandler(3, 5, this);
+        this.rowClickListener = new ClickHandler(1, 5, this);
         invalidateAll();
     }
 

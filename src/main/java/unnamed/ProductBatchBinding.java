@@ -23,7 +23,7 @@ import androidx.databinding.ViewDataBinding.IncludedLayouts;
  * Binding for the product batch screen with a toolbar and loading include, a save button and a
  * remove ripple.
  */
-public final class ProductBatchBinding extends ProductBatchBindingBase implements OnClickHandlerListener {
+public final class ProductBatchBinding extends ProductBatchBindingBase implements ClickCallback {
 
     public static final IncludedLayouts sIncludes = new IncludedLayouts(14);
 
@@ -230,7 +230,7 @@ public final class ProductBatchBinding extends ProductBatchBindingBase implement
     }
 
     @Override
-    public final void onActionClick(int handlerId) {
+    public final void onResult(int handlerId) {
         if (handlerId != 1) {
             if (handlerId == 2) {
                 RegistrationViewModel viewModel;

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds a ProductBatch row in a swipe layout, with a row click and a delete ripple; bit 1 is the
  * batch, bit 4 the selection, bit 8 a full refresh.
  */
-public final class ProductBatchItemBinding extends BaseItemBinding implements OnClickHandler {
+public final class ProductBatchItemBinding extends BaseItemBinding implements ClickCallback {
     public static final SparseIntArray VIEW_IDS;
 
     public long dirtyFlags;
@@ -78,7 +78,7 @@ public final class ProductBatchItemBinding extends BaseItemBinding implements On
     }
 
     @Override
-    public final void onClick(int i) {
+    public final void onResult(int i) {
         // Id 2 needs both a selection and a batch before the delete task starts; any other id
         // besides 1 does nothing.
         if (i != 1) {

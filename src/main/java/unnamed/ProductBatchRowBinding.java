@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds one swipeable product-batch row. Clicking the inner row sends a ProductBatchAction for its
  * batch to the view model.
  */
-public final class ProductBatchRowBinding extends AbstractProductBatchRowBinding implements OnClickHandler {
+public final class ProductBatchRowBinding extends AbstractProductBatchRowBinding implements ClickCallback {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final ClickHandler mCallback1;
     public long mDirtyFlags;
@@ -57,7 +57,7 @@ public final class ProductBatchRowBinding extends AbstractProductBatchRowBinding
     }
 
     @Override // unnamed.OnClickHandler
-    public final void onClick(int i) {
+    public final void onResult(int i) {
         // productBatch is read at click time and may be null. The action is still enqueued
         // whenever a view model is set.
         ProductBatch pb = this.productBatch;

@@ -33,7 +33,7 @@ import androidx.databinding.ViewDataBinding;
  * Data binding for the create/edit product form. Four radio buttons and the submit button route
  * clicks through OnClickHandler ids 1 to 5 into onViewClick.
  */
-public final class ProductFormBinding extends ProductFormBase implements OnClickHandler.Listener {
+public final class ProductFormBinding extends ProductFormBase implements ClickCallback {
 
     // Layout view ids mapped to their index in the bound views array
     public static final SparseIntArray indexByViewId = new SparseIntArray();
@@ -41,11 +41,11 @@ public final class ProductFormBinding extends ProductFormBase implements OnClick
      * Each handler carries the source id that onViewClick switches on: 1 to 4 are the radios and 5
      * is submit.
      */
-    public final OnClickHandler clickListener5;
-    public final OnClickHandler clickListener3;
-    public final OnClickHandler clickListener1;
-    public final OnClickHandler clickListener4;
-    public final OnClickHandler clickListener2;
+    public final ClickHandler clickListener5;
+    public final ClickHandler clickListener3;
+    public final ClickHandler clickListener1;
+    public final ClickHandler clickListener4;
+    public final ClickHandler clickListener2;
     /**
      * Starts at -1 so every bit is set and the first executeBindings runs every branch.
      */
@@ -89,11 +89,11 @@ public final class ProductFormBinding extends ProductFormBase implements OnClick
         setRootTag(view);
         // Every handler gets 5 as its second argument and this binding as the listener. Only the
         // first argument tells them apart.
-        clickListener5 = new OnClickHandler(5, 5, this);
-        clickListener3 = new OnClickHandler(3, 5, this);
-        clickListener1 = new OnClickHandler(1, 5, this);
-        clickListener4 = new OnClickHandler(4, 5, this);
-        clickListener2 = new OnClickHandler(2, 5, this);
+        clickListener5 = new ClickHandler(5, 5, this);
+        clickListener3 = new ClickHandler(3, 5, this);
+        clickListener1 = new ClickHandler(1, 5, this);
+        clickListener4 = new ClickHandler(4, 5, this);
+        clickListener2 = new ClickHandler(2, 5, this);
         // Sets the listener-wiring bit so the click handlers are attached on the first pass.
         requestRebind();
     }
@@ -108,7 +108,7 @@ public final class ProductFormBinding extends ProductFormBase implements OnClick
      * clicked one is passed first and its partner second.
      */
     @Override
-    public final void onViewClick(int sourceId) {
+    public final void onResult(int sourceId) {
         AppCompatRadioButton firstButton = firstRadio;
         AppCompatRadioButton secondButton = secondRadio;
         switch (sourceId) {

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds one expandable product row. Dirty bits: 1 product, 2 position, 4 view model, 8 full
  * rebind.
  */
-public final class ProductItemBinding2 extends ProductItemBase implements CallbackListener {
+public final class ProductItemBinding2 extends ProductItemBase implements ClickCallback {
    public final AppCompatTextView focView;
    public final AppCompatTextView maxPayTermView;
    public final AppCompatTextView productView;
@@ -310,7 +310,7 @@ public final class ProductItemBinding2 extends ProductItemBase implements Callba
      * recently.
      */
     @Override
-    public final void handleCallback(int sourceId) {
+    public final void onResult(int sourceId) {
         if (sourceId != 1) {
             if (sourceId != 2) {
                 if (sourceId != 3) {

@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public final class ProductItemBinding4
   extends ProductItemBinding3
-  implements ActionListener
+  implements ClickCallback
 {
   /**
    * Maps the views without a binding expression, to array slots 28 and 29, so mapBindings can
@@ -108,7 +108,7 @@ public final class ProductItemBinding4
    * handler is bound.
    */
   @Override
-  public final void onClick(int paramInt)
+  public final void onResult(int paramInt)
   {
     ExpandableLayout localExpandableLayout = this.expandableLayout;
     if (paramInt != 1)

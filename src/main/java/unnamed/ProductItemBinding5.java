@@ -14,7 +14,7 @@ import com.ixnoren.common.utils.customRippleView.RippleView;
 import com.ixnoren.model.visitor.Product;
 import androidx.databinding.ViewDataBinding;
 
-public final class ProductItemBinding5 extends ProductItemBinding implements ClickHandler.Listener {
+public final class ProductItemBinding5 extends ProductItemBinding implements ClickCallback {
     public static final SparseIntArray sViewsWithIds;
     public final AppCompatTextView mboundView13;
     public final AppCompatTextView mboundView18;
@@ -114,7 +114,7 @@ public final class ProductItemBinding5 extends ProductItemBinding implements Cli
     }
 
     @Override
-    public final void onListenerClick(int i) {
+    public final void onResult(int i) {
         if (i == 1) {
             SellOrderViewModel presenter = this.mPresenter;
             if (presenter != null) {

@@ -13,21 +13,21 @@ import com.ixnoren.common.utils.customRippleView.RippleView;
 import com.ixnoren.model.visitor.Product;
 import androidx.databinding.DataBindingComponent;
 
-public final class ProductItemViewHolder extends ProductItemBinding implements ActionCallback {
+public final class ProductItemViewHolder extends ProductItemBinding implements ClickCallback {
     /**
      * Maps view ids that carry no binding expression to their slots in the bindings array built by
      * mapBindings.
      */
     public static final SparseIntArray VIEW_ID_INDEX = new SparseIntArray();
     public final AppCompatTextView codeText;
-    public final ActionListener hideListener;
+    public final ClickHandler hideListener;
     public final AppCompatTextView stockCountText;
     public final AppCompatTextView expiryText;
     public long dirtyFlags = -1L;
     public final AppCompatImageView emphasisIcon;
     public final View colorView;
     public final AppCompatImageView stateIcon;
-    public final ActionListener toggleListener;
+    public final ClickHandler toggleListener;
 
     static {
         VIEW_ID_INDEX.put(com.ixnoren.superapp.R.id.rl_icon, 27);
@@ -80,8 +80,8 @@ public final class ProductItemViewHolder extends ProductItemBinding implements A
         setRootTag(root);
         // The first argument is the id that handleClick receives: 2 starts the image load and 1
         // toggles the expandable layout.
-        this.hideListener = new ActionListener(2, 4, this);
-        this.toggleListener = new ActionListener(1, 4, this);
+        this.hideListener = new ClickHandler(2, 4, this);
+        this.toggleListener = new ClickHandler(1, 4, this);
         // Sets dirty flag 8 so that the first executeBindings attaches the click listeners.
         invalidateAll();
     }
@@ -244,7 +244,7 @@ public final class ProductItemViewHolder extends ProductItemBinding implements A
     }
 
     @Override
-    public final void handleClick(int viewId) {
+    public final void onResult(int viewId) {
         // Click ids come from the ActionListeners built in the constructor; other ids do nothing.
         if (viewId != 1) {
             if (viewId == 2) {

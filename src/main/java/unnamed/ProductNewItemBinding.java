@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for a new-product card; a click on the row publishes the product to the view model.
  */
-public final class ProductNewItemBinding extends ProductNewBindingBase implements ActionListener {
+public final class ProductNewItemBinding extends ProductNewBindingBase implements ClickCallback {
     public final ClickHandler clickListener;
     public long dirtyFlags = -1L;
     public final RelativeLayout rootLayout;
@@ -65,7 +65,7 @@ public final class ProductNewItemBinding extends ProductNewBindingBase implement
     }
 
     @Override
-    public final void onClick(int viewId) {
+    public final void onResult(int viewId) {
         ProductNew product = this.product;
         OnlineOrderViewModel viewModel = this.viewModel;
         // Without a view model the click is ignored.

@@ -30,7 +30,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds the product search form: six lookup spinners filled from view-model lists, two radio
  * buttons, and search and reset buttons that build a query or clear the result flag.
  */
-public final class ProductSearchBinding extends ViewDataBinding implements OnClickHandler {
+public final class ProductSearchBinding extends ViewDataBinding implements ClickCallback {
     /**
      * Maps layout ids of views that are found but not bound to their slots in the 37-entry
      * bindings array; slots 0 to 10 are the tagged views set up in the constructor.
@@ -469,7 +469,7 @@ public final class ProductSearchBinding extends ViewDataBinding implements OnCli
     }
 
     @Override
-    public final void handleClick(int sourceId) {
+    public final void onResult(int sourceId) {
         // Both radio buttons are passed in opposite order for ids 1 and 2, so the clicked one
         // comes first.
         AppCompatRadioButton appCompatRadioButton = this.radioTypeOne;

@@ -28,7 +28,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for the product search filter panel. Dirty bit 1 means the view model changed and bit 2
  * means a full refresh; executeBindings reads both and clears them.
  */
-public final class ProductSearchFilterBinding extends ViewDataBinding implements ClickHandler4 {
+public final class ProductSearchFilterBinding extends ViewDataBinding implements ClickCallback {
     public final ExpandableLayout expandableLayout;
     public final AppCompatCheckBox emphasisCheckBox;
     public final AppCompatCheckBox extPayTermCheckBox;
@@ -147,7 +147,7 @@ public final class ProductSearchFilterBinding extends ViewDataBinding implements
     }
 
     @Override
-    public void handleClick(int i) {
+    public void onResult(int i) {
         StockTakingViewModel viewModel;
         // Id 2 hides the filter. Id 1 builds a search from the current inputs and then hides it.
         // Both do nothing without a view model.

@@ -21,7 +21,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds the report filter panel: a search box, two date fields, a status spinner and two ripple
  * buttons that either apply the filter or just collapse the panel.
  */
-public final class ReportFilterBinding extends ViewDataBinding implements BindingListener {
+public final class ReportFilterBinding extends ViewDataBinding implements ClickCallback {
     public static final SparseIntArray bindingIds;
     public DistributionState viewModel;
     public final AppCompatEditText searchEdit;
@@ -79,7 +79,7 @@ public final class ReportFilterBinding extends ViewDataBinding implements Bindin
     }
 
     @Override
-    public final void handleClick(int clickSource) {
+    public final void onResult(int clickSource) {
         ExpandableLayout expandableLayout = this.filterLayout;
 
         // Both branches do nothing while viewModel is null, so clicks before setViewModel are

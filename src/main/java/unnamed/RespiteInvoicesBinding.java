@@ -31,7 +31,7 @@ import androidx.databinding.ViewDataBinding.IncludedLayouts;
  * expanded filter include, 8 filter include, 16 overdue data, 32 paid data, 128 full rebind. Bit
  * 64 is set elsewhere and always travels with 128 in the masks.
  */
-public final class RespiteInvoicesBinding extends RespiteInvoicesBindingBase implements ActionListener {
+public final class RespiteInvoicesBinding extends RespiteInvoicesBindingBase implements ClickCallback {
 
    /**
     * Nineteen slots in the bindings array, indexes 0 to 18. The include and id tables below must
@@ -112,7 +112,7 @@ public final class RespiteInvoicesBinding extends RespiteInvoicesBindingBase imp
    }
 
    @Override
-   public final void handleCallback(int callbackId) {
+   public final void onResult(int callbackId) {
       switch(callbackId) {
       // Refresh: the loading flag is raised first so the spinner shows before the coroutine
       // starts. This is a no-op while no view model is set.

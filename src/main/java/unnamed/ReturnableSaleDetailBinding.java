@@ -21,7 +21,7 @@ import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 public final class ReturnableSaleDetailBinding
 extends ConsultantListBinding
-implements ActionListener {
+implements ClickCallback {
     /**
      * Binding slots run 0 to 13; slot 4 holds the included loading layout.
      */
@@ -73,7 +73,7 @@ implements ActionListener {
     }
 
     @Override
-    public final void onClick(int n) {
+    public final void onResult(int n) {
         ConsultantViewModel consultantViewModel = this.viewModel;
         if (consultantViewModel != null) {
             consultantViewModel.loading.k(true);

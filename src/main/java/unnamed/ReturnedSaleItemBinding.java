@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for one returned-sale row in a list.
  */
-public final class ReturnedSaleItemBinding extends ViewDataBinding implements ActionListener {
+public final class ReturnedSaleItemBinding extends ViewDataBinding implements ClickCallback {
     public static final int sDataVersion = 0;
     // Dirty bits: 1 = sale, 2 = position, 4 = viewModel, 8 = full rebind
     public long dirtyFlags = -1L;
@@ -212,7 +212,7 @@ public final class ReturnedSaleItemBinding extends ViewDataBinding implements Ac
     }
 
     @Override
-    public final void onItemClick(int index) {
+    public final void onResult(int index) {
         ReturnedSale returnedSale = this.sale;
         ProductDetailViewModel productDetailViewModel = this.viewModel;
         if (productDetailViewModel != null && returnedSale != null) {

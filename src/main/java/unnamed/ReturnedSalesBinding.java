@@ -67,7 +67,7 @@ public final class ReturnedSalesBinding extends SearchPanelBinding implements Cl
     }
 
     @Override
-    public final void onRefresh(int id) {
+    public final void onResult(int id) {
         ProductDetailViewModel viewModel = controller;
         if (viewModel != null) {
             // Loading is set before launching so the indicator shows at once; 14 selects the task

@@ -160,7 +160,7 @@ public final class SearchFilterBinding extends BaseBinding implements ClickCallb
    }
 
    @Override
-   public final void onRefreshClick(int sourceId) {
+   public final void onResult(int sourceId) {
       AccountOwner viewModel = this.owner;
       if (viewModel != null) {
          viewModel.loading.setValue(Boolean.TRUE);

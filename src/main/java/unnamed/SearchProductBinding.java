@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.databinding.ViewDataBinding;
 
 @SuppressWarnings("unchecked")
-public final class SearchProductBinding extends BaseSearchProductBinding implements ActionListener  {
+public final class SearchProductBinding extends BaseSearchProductBinding implements ClickCallback  {
 
     public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -218,7 +218,7 @@ public final class SearchProductBinding extends BaseSearchProductBinding impleme
     }
 
     @Override
-    public final void navigateToBarcode(int sourceId) {
+    public final void onResult(int sourceId) {
         // With no view model bound, a barcode click does nothing.
         RequestQueueHolder viewModel = mViewModel;
 

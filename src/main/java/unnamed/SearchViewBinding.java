@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.databinding.ViewDataBinding;
 
 public final class SearchViewBinding extends CodeScanBinding
-				implements ActionListener
+				implements ClickCallback
 {
 	
 	public static final IncludedLayouts includedLayouts;
@@ -80,7 +80,7 @@ public final class SearchViewBinding extends CodeScanBinding
 	
 	
 	@Override
-	public final void onSearchClick(final int sourceId)
+	public final void onResult(final int sourceId)
 	{
 		final SearchViewModel viewModel = this.viewModel;
 		if( viewModel != null )

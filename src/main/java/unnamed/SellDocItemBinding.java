@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
  * Data binding for one sell-document row; dirtyFlags records which inputs changed since the last
  * executeBindings, and ClickHandler ids 1 and 2 route row and checkbox clicks back to onClick.
  */
-public final class SellDocItemBinding extends ViewDataBinding implements ActionListener {
+public final class SellDocItemBinding extends ViewDataBinding implements ClickCallback {
 
     public static final int NO_FLAGS = 0;
     public final CardView cardView;
@@ -87,7 +87,7 @@ public final class SellDocItemBinding extends ViewDataBinding implements ActionL
     }
 
     @Override
-    public final void onClick(int i) {
+    public final void onResult(int i) {
         // Clicks do nothing until a view model is set; sellDoc itself is not null-checked on
         // either path, so it must be bound before any click.
         if (i != 1) {

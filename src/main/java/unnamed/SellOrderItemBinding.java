@@ -20,7 +20,7 @@ import androidx.databinding.ViewDataBinding;
  * Data binding for one sell order row; dirty bits are 1 for the detail, 2 for position, 4 for the
  * listener and 8 for a full rebind.
  */
-public final class SellOrderItemBinding extends SellOrderItemBindingBase implements ActionListener {
+public final class SellOrderItemBinding extends SellOrderItemBindingBase implements ClickCallback {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
     public final AppCompatTextView titleText;
@@ -108,7 +108,7 @@ public final class SellOrderItemBinding extends SellOrderItemBindingBase impleme
     }
 
     @Override
-    public final void onAction(int i) {
+    public final void onResult(int i) {
         // 1 toggles the expandable layout, 2 loads the customer detail, 3 starts the delayed image
         // update, 4 toggles the favorite; other ids do nothing.
         if (i != 1) {

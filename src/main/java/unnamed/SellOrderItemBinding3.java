@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
  * Row binding for a sell order; the three click handlers carry ids 1 (row), 2 (send/approve view)
  * and 3 (delete action view), which onAction dispatches on.
  */
-public final class SellOrderItemBinding3 extends SellOrderItemBinding implements ActionListener {
+public final class SellOrderItemBinding3 extends SellOrderItemBinding implements ClickCallback {
     public static final SparseIntArray ID_MAP = new SparseIntArray();
     public final ClickHandler deleteListener;
     public long dirtyFlags;
@@ -69,7 +69,7 @@ public final class SellOrderItemBinding3 extends SellOrderItemBinding implements
     }
 
     @Override
-    public final void onAction(int index) {
+    public final void onResult(int index) {
         // Id 1 enqueues an order request, id 2 prepares a delete dialog, id 3 launches an IO task
         // on the order; a null view model makes any click a no-op.
         if (index != 1) {

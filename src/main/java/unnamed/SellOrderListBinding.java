@@ -24,7 +24,7 @@ import androidx.databinding.ViewDataBinding.IncludedLayouts;
 /**
  * Sell-order list binding with three included layouts: loading, filter and expanded filter.
  */
-public final class SellOrderListBinding extends BaseSellOrderBinding implements ActionListener {
+public final class SellOrderListBinding extends BaseSellOrderBinding implements ClickCallback {
     public static final IncludedLayouts BINDING_INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     public long dirtyFlags;
@@ -83,7 +83,7 @@ public final class SellOrderListBinding extends BaseSellOrderBinding implements 
     }
 
     @Override // unnamed.ActionListener
-    public final void onClick(int i) {
+    public final void onResult(int i) {
         SellOrderListViewModel sellOrderListViewModel = this.viewModel;
         if (sellOrderListViewModel != null) {
             sellOrderListViewModel.loadingState.setValue(Boolean.TRUE);

@@ -24,8 +24,7 @@ import androidx.databinding.ViewDataBinding.IncludedLayouts;
  * Binds the sell-order search screen. Dirty bits are 1 for the loading include, 2 for results data
  * and 8 for a full rebind. Masks use 14, which is 8|4|2; bit 4 is set elsewhere.
  */
-public final class SellOrderSearchBinding extends SellOrderSearchBindingBase implements ActionListener,
-                                                                 TextChangeCallback {
+public final class SellOrderSearchBinding extends SellOrderSearchBindingBase implements ClickCallback, TextChangeCallback {
 
    /**
     * Fourteen slots, indexes 0 to 13. The loading include is in slot 5 and the id-only views are
@@ -81,7 +80,7 @@ public final class SellOrderSearchBinding extends SellOrderSearchBindingBase imp
    }
 
    @Override
-   public final void handleCallback(int callbackId) {
+   public final void onResult(int callbackId) {
       // Raises the loading flag, then reloads. Nothing happens while no view model is set.
       SellOrderListViewModel2 viewModel = this.viewModel;
       if(viewModel != null) {

@@ -85,7 +85,7 @@ public final class SellReportBinding extends SellReportBindingBase implements Cl
      * Dispatches a click by its callback id; both branches do nothing when no viewModel is bound.
      */
     @Override
-    public final void handleCallback(int i) {
+    public final void onResult(int i) {
         if (i == 1) {
             Owner owner = this.viewModel;
             if (owner != null) {

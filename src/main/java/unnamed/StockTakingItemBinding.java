@@ -77,7 +77,7 @@ public final class StockTakingItemBinding extends ViewDataBinding implements Cli
     }
 
     @Override
-    public final void handleClick(final int n) {
+    public final void onResult(final int n) {
 
 
         switch (n) {

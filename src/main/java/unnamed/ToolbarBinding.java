@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Toolbar binding; bit 1 is the view model and bit 2 is the one-time listener wiring.
  */
-public final class ToolbarBinding extends ViewDataBinding implements OnClickHandler {
+public final class ToolbarBinding extends ViewDataBinding implements ClickCallback {
     public static final SparseIntArray VIEW_INDEXES;
     public final ClickHandler backClickCallback;
 
@@ -50,7 +50,7 @@ public final class ToolbarBinding extends ViewDataBinding implements OnClickHand
     }
 
     @Override
-    public final void handleClick(int selected) {
+    public final void onResult(int selected) {
         ProductsOfTechViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.emptyChannel.setValue(Boolean.TRUE);

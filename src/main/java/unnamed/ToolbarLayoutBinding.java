@@ -21,7 +21,7 @@ import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 public final class ToolbarLayoutBinding
 	extends BindingBase2
-	implements ActionListener {
+	implements ClickCallback {
 	public static final IncludedLayouts VIEW_IDS =
 		new IncludedLayouts(10);
 	public static final SparseIntArray includedLayouts;
@@ -96,7 +96,7 @@ public final class ToolbarLayoutBinding
 	}
 
 	@Override
-	public final void onAction(int i) {
+	public final void onResult(int i) {
 		ProductViewModel2
 			viewModel2 = this.viewModel;
 		if (viewModel2 != null) {

@@ -25,7 +25,7 @@ import androidx.databinding.ViewDataBinding.IncludedLayouts;
  * Binding for a toolbar-and-list layout; view-model changes repopulate the product adapter, and
  * the fab posts a click event.
  */
-public final class ToolbarListBinding extends BaseBinding2 implements ActionListener {
+public final class ToolbarListBinding extends BaseBinding2 implements ClickCallback {
     public static final SparseIntArray VIEW_ID_MAP;
     public long dirtyFlags;
     public final MovableFloatingActionButton fab;
@@ -64,7 +64,7 @@ public final class ToolbarListBinding extends BaseBinding2 implements ActionList
     }
 
     @Override // unnamed.ActionListener
-    public final void onClick(int i) {
+    public final void onResult(int i) {
         StatefulViewModel statefulViewModel = this.viewModel;
         if (statefulViewModel != null) {
             Note note = statefulViewModel.emptyNote;

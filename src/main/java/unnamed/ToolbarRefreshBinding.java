@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
  * Data binding for a toolbar with a refresh action; bit 1 of the dirty flags marks a new view
  * model, bit 2 marks the one-time listener setup.
  */
-public final class ToolbarRefreshBinding extends ViewDataBinding implements ActionListener {
+public final class ToolbarRefreshBinding extends ViewDataBinding implements ClickCallback {
     public static final SparseIntArray sViewsWithIds;
     public final ClickHandler clickRippleandroidViewViewOnClickListener;
     public final RippleView clickRipple;
@@ -26,7 +26,7 @@ public final class ToolbarRefreshBinding extends ViewDataBinding implements Acti
     public Binding viewModel;
 
     @Override
-    public final void onClick(int i) {
+    public final void onResult(int i) {
         // A click before a view model is set does nothing.
         Binding refreshViewModel = this.viewModel;
         if (refreshViewModel != null) {

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for the invoice filter panel. Click ids 1 to 5 from the checkboxes and ripple views all
  * arrive in onFilterEvent.
  */
-public final class VisitorInvoiceFilterBinding extends ViewDataBinding implements ClickHandler4 {
+public final class VisitorInvoiceFilterBinding extends ViewDataBinding implements ClickCallback {
     public static final SparseIntArray sViewsWithIds;
     public final AppCompatCheckBox checkboxFirst;
     public final ClickHandler checkboxFirstListener;
@@ -105,7 +105,7 @@ public final class VisitorInvoiceFilterBinding extends ViewDataBinding implement
     }
 
     @Override // unnamed.ClickHandler4
-    public final void onFilterEvent(int type) {
+    public final void onResult(int type) {
         // Ids 1 to 3 all hand the three checkboxes to onStatusChecked. Id 4 builds the report
         // query and loads invoices. Id 5 hides the filter. Any other id, or a null view model,
         // does nothing.
