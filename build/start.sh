@@ -15,7 +15,7 @@ for aar in target/aar-files/*.aar; do
 done
 rm -rf target/start
 status=0
-mvn -B test -Dtest=StartRunner -Dsurefire.failIfNoSpecifiedTests=false "$@" || status=$?
+mvn -B test -Dtest=StartRunner "$@" || status=$?
 for f in target/start/screen-*.txt; do
   [ -f "$f" ] || continue
   echo "== $f (${f%.txt}.png)"
