@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 
 import android.os.Bundle;
@@ -30,10 +31,10 @@ public final class ArgumentsProvider2 implements Function0 {
             default:
                 return liveStreamListener;
         }
-        Bundle arguments = ((FragmentBase)liveStreamListener).arguments;
+        Bundle arguments = ((Fragment)liveStreamListener).getArguments();
         // Missing arguments are reported, and null is returned.
         if (arguments == null) {
-            ArgumentChecks.illegalStateWithPrefix((FragmentBase)liveStreamListener,
+            ArgumentChecks.illegalStateWithPrefix((Fragment)liveStreamListener,
                     " has null arguments", "Fragment ");
             arguments = null;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 
 import android.os.Bundle;
@@ -22,8 +23,8 @@ public final class ArgumentsSupplier implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                FragmentBase fragment = this.fragment;
-                Bundle args = fragment.arguments;
+                Fragment fragment = this.fragment;
+                Bundle args = fragment.getArguments();
                 // Reports an illegal state when arguments are missing.
                 if (args == null) {
                     Failures.illegalState(fragment, " has null arguments", "Fragment ");

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
 import android.util.Log;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -387,7 +390,7 @@ public final class ChequeDocumentBinding extends SaleDetailFormBinding implement
     }
 
     @Override
-    public final void onSubmit(int sourceId) {
+    public final void onResult(int sourceId) {
         ChequeViewModel vM = this.formState;
         if (vM != null) {
             MutableLiveData channels = vM.channels;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.fragment.app.Fragment;
 import android.view.ViewParent;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -69,7 +71,7 @@ public final class ContentReloader
         // The position itself is the key into fragmentMap.
         final long n = currentItem;
         if (n != this.lastItemId || b) {
-            final FragmentBase fragmentBase = (FragmentBase)fragmentMap.get(n);
+            final Fragment fragmentBase = (Fragment)fragmentMap.get(n);
             if (fragmentBase != null) {
                 if (fragmentBase.isAdded()) {
                     // Set only when the fragment is added, so a page whose fragment is not added
@@ -79,13 +81,13 @@ public final class ContentReloader
                     final TransactionBuilder transactionBuilder = new TransactionBuilder(fragmentManager);
                     final ArrayList<List> list = new ArrayList<List>();
                     final int n2 = 0;
-                    FragmentBase fragmentBase2 = null;
+                    Fragment fragmentBase2 = null;
                     for (int i = 0; i < fragmentMap.size2(); ++i) {
                         final long keyAt = fragmentMap.keyAt(i);
-                        final FragmentBase fragmentBase3 = (FragmentBase)fragmentMap.valueAt(i);
+                        final Fragment fragmentBase3 = (Fragment)fragmentMap.valueAt(i);
                         if (fragmentBase3.isAdded()) {
                             if (keyAt != this.lastItemId) {
-                                transactionBuilder.setMaxLifecycle(fragmentBase3, LifecycleState.STARTED);
+                                transactionBuilder.setMaxLifecycle(fragmentBase3, Lifecycle.State.STARTED);
                                 listenerHolder.getClass();
                                 final ArrayList<Object> list2 = new ArrayList<Object>();
                                 final Iterator iterator = ((CopyOnWriteArrayList)listenerHolder.listeners).iterator();
@@ -106,7 +108,7 @@ public final class ContentReloader
                     // The current page is resumed after the loop, so its entry is added to list
                     // last.
                     if (fragmentBase2 != null) {
-                        transactionBuilder.setMaxLifecycle(fragmentBase2, LifecycleState.RESUMED);
+                        transactionBuilder.setMaxLifecycle(fragmentBase2, Lifecycle.State.RESUMED);
                         listenerHolder.getClass();
                         final ArrayList<Object> list3 = new ArrayList<Object>();
                         final Iterator iterator2 = ((CopyOnWriteArrayList)listenerHolder.listeners).iterator();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -229,7 +231,7 @@ public final class CustomerDetailBinding extends FilterPanelBinding implements A
             }
 
             if ((flags & 25) != 0) {
-                LiveValue tourResults;
+                LiveData tourResults;
                 if (vm != null) {
                     tourResults = vm.tourResults;
                 } else {
@@ -244,7 +246,7 @@ public final class CustomerDetailBinding extends FilterPanelBinding implements A
             }
 
             if ((flags & 26) != 0) {
-                LiveValue items;
+                LiveData items;
                 if (vm != null) {
                     items = vm.items;
                 } else {
@@ -382,7 +384,7 @@ public final class CustomerDetailBinding extends FilterPanelBinding implements A
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleSource owner) {
+    public final void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         // The included layout needs the same owner so its own live values are observed.
         this.binding.setLifecycleOwner(owner);

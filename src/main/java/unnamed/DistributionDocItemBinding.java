@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.Base;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -13,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds one distribution document row; bits are 1 for the document, 2 for rowNumber, 4 for the
  * check callback, 8 for listener wiring.
  */
-public final class DistributionDocItemBinding extends ViewDataBinding implements BindingListener {
+public final class DistributionDocItemBinding extends ViewDataBinding implements ClickCallback {
     public final ClickHandler clickCallback;
 
     public static final int MAX_INDEX;
@@ -62,9 +63,9 @@ public final class DistributionDocItemBinding extends ViewDataBinding implements
     }
 
     @Override
-    public final void handleClick(final int n) {
+    public final void onResult(final int n) {
         final DistributionDoc distributionDoc = this.distributionDoc;
-        final RequestQueueHolder chqCallback = this.chqCallback;
+        final Base chqCallback = this.chqCallback;
         if (chqCallback != null) {
             // Throws when a callback is set but no document is bound.
             distributionDoc.getClass();

@@ -22,7 +22,7 @@ public final class FragmentArgumentsSupplier2 implements Function0 {
         switch (this.mode) {
             case 0:
                 barcodeRegisterFragment = this.fragment;
-                Bundle bundle = barcodeRegisterFragment.arguments;
+                Bundle bundle = barcodeRegisterFragment.getArguments();
                 if (bundle == null) {
                     ArgumentChecks.throwWithSubject(barcodeRegisterFragment, " has null arguments", "Fragment ");
                     bundle = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 
 import android.os.Bundle;
@@ -22,10 +23,10 @@ public final class FragmentSupplier implements Function0 {
    @Override
    public final Object invoke() {
       int type = this.type;
-      FragmentBase fragment = this.fragment;
+      Fragment fragment = this.fragment;
       switch(type) {
       case 0:
-         Bundle arguments = fragment.arguments;
+         Bundle arguments = fragment.getArguments();
          // Missing arguments are reported as an illegal state before null is returned.
          if(arguments == null) {
             ErrorHelper.illegalState(fragment, " has null arguments", "Fragment ");

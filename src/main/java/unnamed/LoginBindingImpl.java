@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.Job;
 import androidx.lifecycle.MediatorLiveData;
 
 import android.util.SparseIntArray;
@@ -25,7 +29,7 @@ import androidx.databinding.ViewDataBinding.IncludedLayouts;
  * text, 0x8 result state, 0x20 full rebind; 0x2 is set by the included loading layout but no
  * branch below reads it.
  */
-public final class LoginBindingImpl extends BaseLoginBinding implements ActionListener {
+public final class LoginBindingImpl extends BaseLoginBinding implements ClickCallback {
 
     /**
      * Starts at -1 so every bit is dirty before invalidateAll narrows it to 0x20; all reads and
@@ -93,7 +97,7 @@ public final class LoginBindingImpl extends BaseLoginBinding implements ActionLi
     }
 
     @Override
-    public final void handleAction(int actionType) {
+    public final void onResult(int actionType) {
         // Action 2 is the copy button: marks sending and starts the coroutine; action 1 is the
         // send button.
         if (actionType != 1) {
@@ -114,7 +118,7 @@ public final class LoginBindingImpl extends BaseLoginBinding implements ActionLi
                     // Only the exact string "true" routes through the stock check; a missing
                     // preference or any other value submits directly.
                     if (checkOnlineStock != null && checkOnlineStock.equals("true")) {
-                        Job2 job2;
+                        Job job2;
                         job2 = ereViewModel.stockJob;
                         // Cancels a stock check still running, so repeated taps leave one job in
                         // flight.
@@ -150,7 +154,7 @@ public final class LoginBindingImpl extends BaseLoginBinding implements ActionLi
         // (0x20) bits.
         if ((dirtyFlags & 0x3DL) != 0) {
             if ((dirtyFlags & 0x31L) != 0) {
-                ObservableValue sending = null;
+                MutableLiveData sending = null;
                 if (ereViewModel != null) sending = ereViewModel.isSending;
                 // Registration slot 0 matches onFieldChange case 0; re-registering on each pass
                 // follows the view model if the observable instance changes.
@@ -161,7 +165,7 @@ public final class LoginBindingImpl extends BaseLoginBinding implements ActionLi
             }
 
             if ((dirtyFlags & 0x34L) != 0) {
-                ObservableValue text = null;
+                MutableLiveData text = null;
                 if (ereViewModel != null) text = ereViewModel.statusText;
                 updateRegistration(2, text);
                 if (text != null) statusText = (String) text.getValue();
@@ -170,7 +174,7 @@ public final class LoginBindingImpl extends BaseLoginBinding implements ActionLi
         }
 
         if ((dirtyFlags & 0x38L) != 0) {
-            LiveValue mutableState = null;
+            LiveData mutableState = null;
             if (ereViewModel != null) mutableState = ereViewModel.resultState;
             updateRegistration(3, mutableState);
             if (mutableState != null) state = (ResultState) mutableState.getValue();

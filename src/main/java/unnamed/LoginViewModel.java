@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.MediatorLiveData;
 
 /**
@@ -33,59 +34,59 @@ public final class LoginViewModel extends Base {
     public final VisitorUrlRequest visitorUrlRequest;
     public final ProductFormNavigator visLogger;
     public final MediatorLiveData firstState;
-    public ObservableValue firstValue;
+    public MutableLiveData firstValue;
     public final MediatorLiveData secondState;
-    public ObservableValue secondValue;
+    public MutableLiveData secondValue;
     public final MediatorLiveData thirdState;
-    public ObservableValue thirdValue;
+    public MutableLiveData thirdValue;
     public final MediatorLiveData fourthState;
-    public ObservableValue fourthValue;
+    public MutableLiveData fourthValue;
     public final MediatorLiveData fifthState;
-    public ObservableValue fifthValue;
+    public MutableLiveData fifthValue;
     public final MediatorLiveData sixthState;
-    public ObservableValue sixthValue;
+    public MutableLiveData sixthValue;
     public final MediatorLiveData seventhState;
-    public ObservableValue seventhValue;
+    public MutableLiveData seventhValue;
     public final MediatorLiveData eighthState;
-    public ObservableValue eighthValue;
+    public MutableLiveData eighthValue;
     public final MediatorLiveData ninthState;
-    public ObservableValue ninthValue;
+    public MutableLiveData ninthValue;
     public final MediatorLiveData tenthState;
-    public ObservableValue tenthValue;
+    public MutableLiveData tenthValue;
     public final MediatorLiveData eleventhState;
-    public ObservableValue eleventhValue;
+    public MutableLiveData eleventhValue;
     public final MediatorLiveData twelfthState;
-    public ObservableValue twelfthValue;
-    public final MutableObservableValue resultValue;
+    public MutableLiveData twelfthValue;
+    public final MutableLiveData resultValue;
 
     public LoginViewModel(LoginRequester loginRequester, UrlBuilder serializer, UrlRepository apiClient, UrlResolver apiRequester, RouteRepository requestFactory, ProductRequestRunner productRepository, RequestPathResolver messageCreator, BaseUrlRequester serverHelper, UrlPathResolver userRepository, DeliveryApi deliveryApi, PaymentApi paymentApi, SettingsApi utilityApi, SyncApi syncApi, NotificationApi pushNotificationApi, FileApi databaseMaintenanceApi, FlowApi flow, TokenApiClient tokenRepository, DispatchApi authApi, VisitorUrlRequest visitorUrlRequest, ProductFormNavigator visLogger) {
         // All state holders are created before the dependencies are stored; none of them is ever
         // null, although the ObservableValue fields can be replaced later.
         this.firstState = new MediatorLiveData();
-        this.firstValue = new MutableObservableValue();
+        this.firstValue = new MutableLiveData();
         this.secondState = new MediatorLiveData();
-        this.secondValue = new MutableObservableValue();
+        this.secondValue = new MutableLiveData();
         this.thirdState = new MediatorLiveData();
-        this.thirdValue = new MutableObservableValue();
+        this.thirdValue = new MutableLiveData();
         this.fourthState = new MediatorLiveData();
-        this.fourthValue = new MutableObservableValue();
+        this.fourthValue = new MutableLiveData();
         this.fifthState = new MediatorLiveData();
-        this.fifthValue = new MutableObservableValue();
+        this.fifthValue = new MutableLiveData();
         this.sixthState = new MediatorLiveData();
-        this.sixthValue = new MutableObservableValue();
+        this.sixthValue = new MutableLiveData();
         this.seventhState = new MediatorLiveData();
-        this.seventhValue = new MutableObservableValue();
+        this.seventhValue = new MutableLiveData();
         this.eighthState = new MediatorLiveData();
-        this.eighthValue = new MutableObservableValue();
+        this.eighthValue = new MutableLiveData();
         this.ninthState = new MediatorLiveData();
-        this.ninthValue = new MutableObservableValue();
+        this.ninthValue = new MutableLiveData();
         this.tenthState = new MediatorLiveData();
-        this.tenthValue = new MutableObservableValue();
+        this.tenthValue = new MutableLiveData();
         this.eleventhState = new MediatorLiveData();
-        this.eleventhValue = new MutableObservableValue();
+        this.eleventhValue = new MutableLiveData();
         this.twelfthState = new MediatorLiveData();
-        this.twelfthValue = new MutableObservableValue();
-        this.resultValue = new MutableObservableValue();
+        this.twelfthValue = new MutableLiveData();
+        this.resultValue = new MutableLiveData();
         this.loginRequester = loginRequester;
         this.serializer = serializer;
         this.apiClient = apiClient;
@@ -114,7 +115,7 @@ public final class LoginViewModel extends Base {
      */
     public final void login() {
         String str = this.userName;
-        ObservableValue messages = this.messages;
+        MutableLiveData messages = this.messages;
         // Null and "" are treated alike; a blank string such as " " passes this check.
         if (str == null || str.length() == 0) {
             messages.setValue(new ErrorMessage(com.ixnoren.superapp.R.string.error_login_empty_user_name));

@@ -1,20 +1,23 @@
 package unnamed;
 
+import unnamed.Base;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
 /**
  * View model that begins loading product media as soon as it is constructed.
  */
-public final class ProductViewModel3 extends RequestQueueHolder {
+public final class ProductViewModel3 extends Base {
     public final MediaUrlResolver repository;
     public final DispatcherProvider config;
     public final MediatorLiveData events2 = new MediatorLiveData();
-    public LiveValue state;
+    public LiveData state;
 
     public ProductViewModel3(int productId, MediaUrlResolver repository, DispatcherProvider config) {
         this.repository = repository;
         this.config = config;
-        this.state = new ObservableValue();
+        this.state = new MutableLiveData();
 
         // Launch the loading coroutine on the io dispatcher
         ProductViewModel3ImageLoadLambda coroutineTask = new ProductViewModel3ImageLoadLambda(this, productId, null, 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+import kotlinx.coroutines.Job;
 import kotlin.Unit;
 
 /**
@@ -24,7 +26,7 @@ public final class ResultHandler2 implements VoidPerform {
         switch (handlerId) {
             case 0: {
                 viewModel.loadResult.setValue(res);
-                MutableValue loading = viewModel.loading;
+                MutableLiveData loading = viewModel.loading;
                 // Ordinal 0 is treated as success, 1 as error, 2 as loading; any other status logs
                 // and returns null instead of Unit.INSTANCE.
                 int ordinal = res.status.ordinal();
@@ -56,11 +58,11 @@ public final class ResultHandler2 implements VoidPerform {
             }
             case 1: {
                 viewModel.refreshResult.setValue(res);
-                MutableValue loading = viewModel.loading;
+                MutableLiveData loading = viewModel.loading;
                 int ordinal = res.status.ordinal();
                 if (ordinal == 0) {
                     loading.setValue(Boolean.FALSE);
-                    Job2 job2 = viewModel.refreshJob;
+                    Job job2 = viewModel.refreshJob;
                     if (job2 != null) {
                         // Cancels any running refresh first so only one refresh job is held in
                         // refreshJob.
@@ -86,7 +88,7 @@ public final class ResultHandler2 implements VoidPerform {
             }
             case 2: {
                 viewModel.saveResult.setValue(res);
-                MutableValue loading = viewModel.loading;
+                MutableLiveData loading = viewModel.loading;
                 int ordinal = res.status.ordinal();
                 if (ordinal == 0) {
                     loading.setValue(Boolean.FALSE);
@@ -130,7 +132,7 @@ public final class ResultHandler2 implements VoidPerform {
             }
             case 4: {
                 viewModel.updateResult.setValue(res);
-                MutableValue loading = viewModel.loading;
+                MutableLiveData loading = viewModel.loading;
                 int ordinal = res.status.ordinal();
                 if (ordinal == 0) {
                     loading.setValue(Boolean.FALSE);
@@ -154,7 +156,7 @@ public final class ResultHandler2 implements VoidPerform {
             // Every handlerId above 4 lands here.
             default: {
                 viewModel.deleteResult.setValue(res);
-                MutableValue loading = viewModel.loading;
+                MutableLiveData loading = viewModel.loading;
                 int ordinal = res.status.ordinal();
                 if (ordinal == 0) {
                     viewModel.deleteEnabled.setValue(Boolean.FALSE);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,7 +16,7 @@ import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.databinding.ViewDataBinding;
 
 public final class SearchViewBinding extends CodeScanBinding
-				implements ActionListener
+				implements ClickCallback
 {
 	
 	public static final IncludedLayouts includedLayouts;
@@ -80,7 +81,7 @@ public final class SearchViewBinding extends CodeScanBinding
 	
 	
 	@Override
-	public final void onSearchClick(final int sourceId)
+	public final void onResult(final int sourceId)
 	{
 		final SearchViewModel viewModel = this.viewModel;
 		if( viewModel != null )
@@ -181,7 +182,7 @@ public final class SearchViewBinding extends CodeScanBinding
 	
 	
 	@Override
-	public final void setLifecycleOwner( final LifecycleHost lifecycleOwner )
+	public final void setLifecycleOwner( final LifecycleOwner lifecycleOwner )
 	{
 		super.setLifecycleOwner( lifecycleOwner );
 		this.header.setLifecycleOwner( lifecycleOwner );

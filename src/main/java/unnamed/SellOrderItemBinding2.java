@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.Base;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds one sell-order row; dirty bits are 1 for sellOrder, 2 for viewModel and 4 for the one-time
  * listener wiring done on a full rebind.
  */
-public final class SellOrderItemBinding2 extends ItemBindingBase implements ActionListener {
+public final class SellOrderItemBinding2 extends ItemBindingBase implements ClickCallback {
     /**
      * Maps layout ids of views without bindings to slots 11 to 14 of the 15-entry view array,
      * after the bound views in slots 0 to 10.
@@ -73,7 +74,7 @@ public final class SellOrderItemBinding2 extends ItemBindingBase implements Acti
     }
 
     @Override
-    public final void handleClick(int number) {
+    public final void onResult(int number) {
         if (number != 1) {
             if (number != 2) {
                 if (number == 3) {
@@ -112,7 +113,7 @@ public final class SellOrderItemBinding2 extends ItemBindingBase implements Acti
             }
         } else {
             SellOrder item3 = this.sellOrder;
-            RequestQueueHolder viewModel2 = this.viewModel;
+            Base viewModel2 = this.viewModel;
             if (viewModel2 != null) {
                 // Throws when the view model is set but no sell order is bound.
                 item3.getClass();

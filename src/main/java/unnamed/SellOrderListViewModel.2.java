@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
 import com.ixnoren.model.visitor.Customer;
@@ -12,11 +14,11 @@ public final class SellOrderListViewModel extends BaseViewModel implements Searc
     public final ResultReporter2 statusBarValue;
     public final DispatcherProvider searchValue;
     public final MediatorLiveData filterState;
-    public LiveValue filterLiveData;
+    public LiveData filterLiveData;
     public final MediatorLiveData orderState;
-    public LiveValue orderLiveData;
-    public final ObservableValue searchState;
-    public final ObservableValue statusBarViewModel;
+    public LiveData orderLiveData;
+    public final MutableLiveData searchState;
+    public final MutableLiveData statusBarViewModel;
     public String lastFilter;
     public String lastQuery;
     public String lastSearch;
@@ -29,11 +31,11 @@ public final class SellOrderListViewModel extends BaseViewModel implements Searc
         this.statusBarValue = resultReporter2;
         this.searchValue = searchManager;
         this.filterState = new MediatorLiveData();
-        this.filterLiveData = new ObservableValue();
+        this.filterLiveData = new MutableLiveData();
         this.orderState = new MediatorLiveData();
-        this.orderLiveData = new ObservableValue();
-        this.searchState = new ObservableValue();
-        this.statusBarViewModel = new ObservableValue();
+        this.orderLiveData = new MutableLiveData();
+        this.searchState = new MutableLiveData();
+        this.statusBarViewModel = new MutableLiveData();
         this.lastFilter = "";
         this.lastQuery = "";
         this.lastSearch = "";

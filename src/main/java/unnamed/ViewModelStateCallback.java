@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
+import kotlinx.coroutines.Job;
 import kotlin.Unit;
 
 import java.util.Collection;
@@ -25,9 +27,9 @@ public final class ViewModelStateCallback implements DbTask {
       switch(kind) {
       case 0:
          CustomerController syncController = this.controller;
-         LiveValue syncState = syncController.customerSyncState;
-         LiveValue syncErrors = syncController.errorMessage;
-         LiveValue syncLoading = syncController.loading;
+         LiveData syncState = syncController.customerSyncState;
+         LiveData syncErrors = syncController.errorMessage;
+         LiveData syncLoading = syncController.loading;
          ResultState syncResult = (ResultState) value;
          syncState.update(syncResult);
          ResourceStatus syncStatus = syncResult.status;
@@ -79,8 +81,8 @@ public final class ViewModelStateCallback implements DbTask {
          break;
       case 1:
          CustomerController tourController = this.controller;
-         LiveValue tourErrors = tourController.errorMessage;
-         LiveValue tourLoading = tourController.loading;
+         LiveData tourErrors = tourController.errorMessage;
+         LiveData tourLoading = tourController.loading;
          ResultState tourResult = (ResultState) value;
          ResourceStatus tourStatus = tourResult.status;
          String tourMessage = tourResult.message;
@@ -91,7 +93,7 @@ public final class ViewModelStateCallback implements DbTask {
             if (tourCustomers != null && !tourCustomers.isEmpty()) {
                // Any running tour job is cancelled first, so only one loader writes results at a
                // time.
-               Job2 previousJob = tourController.tourJob;
+               Job previousJob = tourController.tourJob;
                if (previousJob != null) {
                    previousJob.cancel(null);
                }

@@ -1,5 +1,6 @@
 package com.ixnoren.distribution.views.distributionMain;
 
+import unnamed.Base;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -14,7 +15,7 @@ import unnamed.ViewModelCreator;
 import unnamed.MainViewModel;
 import unnamed.SplitLayoutBinding;
 import unnamed.ViewModelHostFragment;
-import unnamed.RequestQueueHolder;
+import unnamed.LazyThreadSafetyMode;
 
 /**
  * Host screen whose content is driven entirely by its binding and view model; it wires no
@@ -67,7 +68,7 @@ public final class DistributionMainFragment extends ViewModelHostFragment {
     }
 
     @Override
-    public final RequestQueueHolder getViewModels() {
+    public final Base getViewModels() {
         return (MainViewModel) viewModelLazy.getValue();
     }
 }

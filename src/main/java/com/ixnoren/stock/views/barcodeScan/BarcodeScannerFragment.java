@@ -1,5 +1,7 @@
 package com.ixnoren.stock.views.barcodeScan;
 
+import androidx.lifecycle.LiveData;
+import androidx.fragment.app.FragmentActivity;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -25,10 +27,8 @@ import unnamed.FragmentBarcodeScannerBinding;
 import unnamed.FragmentClickHandler;
 import unnamed.FragmentEventHandler;
 import unnamed.FragmentExtensions;
-import unnamed.HostActivity;
-import unnamed.LiveValue;
 import unnamed.ResultCallback;
-import unnamed.VideoSurfaceView;
+import com.budiyev.android.codescanner.CodeScanner;
 import unnamed.ViewModelHostFragment;
 import unnamed.ViewModelLazyProvider;
 
@@ -40,7 +40,7 @@ public final class BarcodeScannerFragment extends ViewModelHostFragment {
 
     public final Lazy viewModel$delegate;
     public FragmentBarcodeScannerBinding binding;
-    public VideoSurfaceView codeScanner;
+    public CodeScanner codeScanner;
 
     public BarcodeScannerFragment() {
         FragmentAccessor viewModelStoreOwner = new FragmentAccessor(this, 6);
@@ -71,7 +71,7 @@ public final class BarcodeScannerFragment extends ViewModelHostFragment {
 
     @Override
     public final void onPause() {
-        VideoSurfaceView videoSurfaceView = this.codeScanner;
+        CodeScanner videoSurfaceView = this.codeScanner;
         if (videoSurfaceView == null) {
             // throwUninitialized throws, so the throw null after it is never reached. It only
             // satisfies the compiler's flow check.
@@ -81,13 +81,13 @@ public final class BarcodeScannerFragment extends ViewModelHostFragment {
         // Camera resources are released on every pause so other apps can use the camera. onResume
         // restarts the preview.
         videoSurfaceView.releaseResources();
-        called = true;
+        super.onPause();
     }
 
     @Override
     public final void onResume() {
-        called = true;
-        VideoSurfaceView videoSurfaceView = this.codeScanner;
+        super.onResume();
+        CodeScanner videoSurfaceView = this.codeScanner;
         if (videoSurfaceView == null) {
             FragmentExtensions.throwUninitialized("codeScanner");
             throw null;
@@ -102,7 +102,7 @@ public final class BarcodeScannerFragment extends ViewModelHostFragment {
         FragmentExtensions.setupToolbar(this, (String) "اسکن سری ساخت", this.binding != null ? this.binding.title : null, this.binding != null ? this.binding.backButton : null);
         FragmentBarcodeScannerBinding fragmentBarcodeScannerBinding = this.binding;
         // A missing scanner view throws here instead of leaving the scanner without a target.
-        this.codeScanner = new VideoSurfaceView(this.requireActivity(), (CodeScannerView) Objects.requireNonNull(fragmentBarcodeScannerBinding != null ? fragmentBarcodeScannerBinding.scannerView : null));
+        this.codeScanner = new CodeScanner(this.requireActivity(), (CodeScannerView) Objects.requireNonNull(fragmentBarcodeScannerBinding != null ? fragmentBarcodeScannerBinding.scannerView : null));
         this.codeScanner.setDecodeCallback(new ResultCallback(3, this));
         if (this.binding != null) {
             View scannerView = this.binding.scannerView;
@@ -110,8 +110,8 @@ public final class BarcodeScannerFragment extends ViewModelHostFragment {
                 scannerView.setOnClickListener(new FragmentClickHandler(2, this));
             }
         }
-        LiveValue barcodeEvent = ((BarcodeScannerViewModel) this.viewModel$delegate.getValue()).barcodeEvent;
-        HostActivity activity = this.requireActivity();
+        LiveData barcodeEvent = ((BarcodeScannerViewModel) this.viewModel$delegate.getValue()).barcodeEvent;
+        FragmentActivity activity = this.requireActivity();
         FragmentEventHandler observer = new FragmentEventHandler(8, this);
         // This observer is bound to the activity, so it outlives the fragment's view. Each time
         // the view is recreated, another handler is registered.

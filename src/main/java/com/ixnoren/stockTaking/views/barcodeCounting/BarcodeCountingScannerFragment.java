@@ -1,5 +1,9 @@
 package com.ixnoren.stockTaking.views.barcodeCounting;
 
+import unnamed.ResultDispatcher;
+import unnamed.Base;
+import androidx.lifecycle.MutableLiveData;
+import androidx.fragment.app.FragmentActivity;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -18,14 +22,13 @@ import unnamed.BarcodeCountingScannerBinding;
 import unnamed.BindingAdapters3;
 import unnamed.CallbackAdapter;
 import unnamed.ClickHandler3;
-import unnamed.CodeScanner;
+import com.budiyev.android.codescanner.CodeScanner;
 import unnamed.ConnectionState;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentAccessor;
-import unnamed.FragmentActivity;
-import unnamed.Handler2;
-import unnamed.MutableLiveData;
-import unnamed.RequestQueueHolder;
+import unnamed.Lazy;
+import unnamed.LazyKt;
+import unnamed.LazyThreadSafetyMode;
 import unnamed.SwitchedCallable;
 import unnamed.ViewModelHostFragment;
 
@@ -88,7 +91,7 @@ public final class BarcodeCountingScannerFragment extends ViewModelHostFragment 
 
 		MutableLiveData store = ((ConnectionState) this.viewModelLazy.getValue()).store;
 		FragmentActivity activity = this.requireActivity();
-		Handler2 storeHandler = new Handler2(4, this);
+		ResultDispatcher storeHandler = new ResultDispatcher(4, this);
 		// Observed with the activity as owner, so this observer outlives the view.
 		store.observe(activity, new ActionWrapper(0, storeHandler));
 	}
@@ -122,7 +125,7 @@ public final class BarcodeCountingScannerFragment extends ViewModelHostFragment 
 	}
 
 	@Override
-	public final RequestQueueHolder getViewModels() {
+	public final Base getViewModels() {
 		return (ConnectionState) this.viewModelLazy.getValue();
 	}
 }

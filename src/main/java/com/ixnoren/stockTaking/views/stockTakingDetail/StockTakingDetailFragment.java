@@ -1,5 +1,8 @@
 package com.ixnoren.stockTaking.views.stockTakingDetail;
 
+import unnamed.Base;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -24,10 +27,10 @@ import unnamed.DetailObserver;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import unnamed.IndexUtils;
 import unnamed.KeyFactory;
-import unnamed.LifecycleOwner;
+import unnamed.Lazy;
+import unnamed.LazyKt;
+import unnamed.LazyThreadSafetyMode;
 import unnamed.LoadLambda;
-import unnamed.MutableLiveData;
-import unnamed.RequestQueueHolder;
 import unnamed.SavedStateProvider;
 import unnamed.SearchFilterAdapter;
 import unnamed.SearchFilterBinding;
@@ -148,7 +151,7 @@ public final class StockTakingDetailFragment extends ViewModelHostFragment {
 	}
 
 	@Override
-	public final RequestQueueHolder getViewModels() {
+	public final Base getViewModels() {
 		return this.getViewModel();
 	}
 

@@ -1,5 +1,10 @@
 package com.ixnoren.visitor.views.customerCarts;
 
+import unnamed.Base;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.FragmentActivity;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -21,8 +26,8 @@ import com.ixnoren.model.visitor.SearchFilter;
 import java.util.ArrayList;
 
 import unnamed.AccountOwner;
+import unnamed.BaseBinding;
 import androidx.databinding.DataBindingUtil;
-import unnamed.BottomSheetDialog;
 import unnamed.CartHandler;
 import unnamed.CartViewModel;
 import androidx.databinding.ViewDataBinding;
@@ -33,7 +38,6 @@ import unnamed.FragmentArgumentsSupplier;
 import unnamed.FragmentExtensions;
 import unnamed.KeyFactory;
 import unnamed.LoadLambda;
-import unnamed.MutableLiveData;
 import unnamed.ForwardingCallback;
 import unnamed.RippleCompleteHandler;
 import unnamed.SearchFilterAdapter;
@@ -42,9 +46,6 @@ import unnamed.StringUtils;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelHostFragment;
 import unnamed.ViewModelOwnerLambda;
-import unnamed.FragmentActivity;
-import unnamed.LifecycleOwner;
-import unnamed.RequestQueueHolder;
 
 public final class CartListFragment extends ViewModelHostFragment {
 
@@ -108,7 +109,7 @@ public final class CartListFragment extends ViewModelHostFragment {
 
     @Override
     public final void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         // Drops the binding so the destroyed view hierarchy is not held while the fragment
         // instance lives on.
         binding = null;
@@ -116,7 +117,7 @@ public final class CartListFragment extends ViewModelHostFragment {
 
     @Override
     public final void onResume() {
-        called = true;
+        super.onResume();
         // Reloads on every resume, so returning from another screen shows the current carts.
         getCartViewModel().refresh();
     }
@@ -214,7 +215,7 @@ public final class CartListFragment extends ViewModelHostFragment {
     }
 
     @Override
-    public final RequestQueueHolder getViewModels() {
+    public final Base getViewModels() {
         // Exposes the cart view model to the base fragment so it can handle shared request state.
         return getCartViewModel();
     }

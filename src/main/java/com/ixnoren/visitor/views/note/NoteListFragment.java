@@ -1,5 +1,6 @@
 package com.ixnoren.visitor.views.note;
 
+import unnamed.Base;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -22,7 +23,6 @@ import unnamed.FragmentViewModelFactory;
 import unnamed.ListObserver;
 import unnamed.LoadLambda;
 import unnamed.NoteListBindingImpl;
-import unnamed.RequestQueueHolder;
 import unnamed.StatefulViewModel;
 import unnamed.SwipeCallback;
 import unnamed.SwipeHelper;
@@ -91,7 +91,7 @@ public final class NoteListFragment extends ViewModelHostFragment {
     }
 
     @Override
-    public final RequestQueueHolder getViewModels() {
+    public final Base getViewModels() {
         return getViewModel2();
     }
 

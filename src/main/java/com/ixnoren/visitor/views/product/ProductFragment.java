@@ -1,5 +1,9 @@
 package com.ixnoren.visitor.views.product;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.FragmentActivity;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.MainCoroutineDispatcher;
@@ -27,9 +31,6 @@ import unnamed.FragmentAccessorProvider;
 import unnamed.FragmentObserver;
 import unnamed.FragmentViewModelFactory;
 import unnamed.FunctionObserver;
-import unnamed.HostActivity;
-import unnamed.LifecycleHolder;
-import unnamed.LiveValue;
 import unnamed.MainDispatcherLoader;
 import unnamed.ObserveAction;
 import unnamed.ProductAdapter;
@@ -42,7 +43,6 @@ import unnamed.RecyclerViewSetup;
 import unnamed.ScopeContext;
 import unnamed.SearchBarBinding;
 import unnamed.SearchTextWatcher;
-import unnamed.SheetDialog;
 import unnamed.SortDialogCancelListener;
 import unnamed.SortFieldClickListener;
 import unnamed.SortOrderClickListener;
@@ -56,7 +56,7 @@ import unnamed.ViewModelHostFragment;
 public final class ProductFragment extends ViewModelHostFragment implements CoroutineScope {
     public ProductBinding binding;
     public ProductAdapter adapter;
-    public SheetDialog sortDialog;
+    public BottomSheetDialog sortDialog;
     public final Lazy viewModelLazy;
     public final ArrayList filterItems;
     public final ArrayList sortItems;
@@ -116,9 +116,7 @@ public final class ProductFragment extends ViewModelHostFragment implements Coro
 
     @Override
     public final void onDestroyView() {
-        // Fragment checks mCalled after this callback and throws SuperNotCalledException if it is
-        // false.
-        mCalled = true;
+        super.onDestroyView();
         // Clearing the binding releases the views. Every later use null-checks it.
         binding = null;
     }
@@ -154,11 +152,11 @@ public final class ProductFragment extends ViewModelHostFragment implements Coro
         new RecyclerViewSetup(Objects.requireNonNull((listBinding = this.binding) != null ? listBinding.productRecycler : null)).setup();
         // A new sort dialog is built each time the view is created and replaces the one in the
         // field.
-        this.sortDialog = new SheetDialog(requireActivity());
+        this.sortDialog = new BottomSheetDialog(requireActivity());
         // It is inflated without a parent, so the root's layout params take effect only once it
         // becomes the dialog content.
         View sortView = getLayoutInflater().inflate(com.ixnoren.superapp.R.layout.bottom_sheet_sort, null);
-        SheetDialog currentSortDialog = this.sortDialog;
+        BottomSheetDialog currentSortDialog = this.sortDialog;
         if (currentSortDialog != null) {
             currentSortDialog.setContentView(sortView);
         }
@@ -183,60 +181,60 @@ public final class ProductFragment extends ViewModelHostFragment implements Coro
         }
         // Most states are observed with the activity as owner. Only sortState uses the view
         // lifecycle owner.
-        LiveValue busyState = getViewModel().busyState;
-        HostActivity activity = requireActivity();
+        LiveData busyState = getViewModel().busyState;
+        FragmentActivity activity = requireActivity();
         ObserveAction busyAction = new ObserveAction(1);
         busyState.observe(activity, new FunctionObserver(3, busyAction));
-        LiveValue messageState = getViewModel().messageState;
-        HostActivity activity1 = requireActivity();
+        LiveData messageState = getViewModel().messageState;
+        FragmentActivity activity1 = requireActivity();
         ObserveAction messageAction = new ObserveAction(1);
         messageState.observe(activity1, new FunctionObserver(3, messageAction));
-        LiveValue sortState = getViewModel().sortState;
+        LiveData sortState = getViewModel().sortState;
         // This observer is removed when the view is destroyed. The activity-owned observers stay
         // until the activity ends.
-        LifecycleHolder lifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         ProductStateCallback sortCallback = new ProductStateCallback(this, 2);
         sortState.observe(lifecycleOwner, new FunctionObserver(3, sortCallback));
-        LiveValue pagingState = getViewModel().pagingState;
-        HostActivity activity2 = requireActivity();
+        LiveData pagingState = getViewModel().pagingState;
+        FragmentActivity activity2 = requireActivity();
         ObserveAction pagingAction = new ObserveAction(1);
         pagingState.observe(activity2, new FunctionObserver(3, pagingAction));
-        LiveValue emptyState = getViewModel().emptyState;
-        HostActivity activity3 = requireActivity();
+        LiveData emptyState = getViewModel().emptyState;
+        FragmentActivity activity3 = requireActivity();
         ObserveAction emptyAction = new ObserveAction(1);
         emptyState.observe(activity3, new FunctionObserver(3, emptyAction));
-        LiveValue refreshState = getViewModel().refreshState;
-        HostActivity activity4 = requireActivity();
+        LiveData refreshState = getViewModel().refreshState;
+        FragmentActivity activity4 = requireActivity();
         ObserveAction refreshAction = new ObserveAction(1);
         refreshState.observe(activity4, new FunctionObserver(3, refreshAction));
-        LiveValue syncState = getViewModel().syncState;
-        HostActivity activity5 = requireActivity();
+        LiveData syncState = getViewModel().syncState;
+        FragmentActivity activity5 = requireActivity();
         ObserveAction syncAction = new ObserveAction(1);
         syncState.observe(activity5, new FunctionObserver(3, syncAction));
-        LiveValue fourthFilterState = getViewModel().fourthFilterState;
-        HostActivity activity6 = requireActivity();
+        LiveData fourthFilterState = getViewModel().fourthFilterState;
+        FragmentActivity activity6 = requireActivity();
         ObserveAction fourthFilterAction = new ObserveAction(1);
         fourthFilterState.observe(activity6, new FunctionObserver(3, fourthFilterAction));
-        LiveValue fifthFilterState = getViewModel().fifthFilterState;
-        HostActivity activity7 = requireActivity();
+        LiveData fifthFilterState = getViewModel().fifthFilterState;
+        FragmentActivity activity7 = requireActivity();
         ObserveAction fifthFilterAction = new ObserveAction(1);
         fifthFilterState.observe(activity7, new FunctionObserver(3, fifthFilterAction));
-        LiveValue requestState = getViewModel().requestState;
-        HostActivity activity8 = requireActivity();
+        LiveData requestState = getViewModel().requestState;
+        FragmentActivity activity8 = requireActivity();
         ObserveAction requestAction = new ObserveAction(1);
         requestState.observe(activity8, new FunctionObserver(3, requestAction));
-        LiveValue productList = getViewModel().productList;
-        HostActivity activity9 = requireActivity();
+        LiveData productList = getViewModel().productList;
+        FragmentActivity activity9 = requireActivity();
         ProductStateCallback productListCallback = new ProductStateCallback(this, 0);
         productList.observe(activity9, new FunctionObserver(3, productListCallback));
-        LiveValue cartState = getViewModel().cartState;
-        HostActivity activity10 = requireActivity();
+        LiveData cartState = getViewModel().cartState;
+        FragmentActivity activity10 = requireActivity();
         ProductStateCallback cartCallback = new ProductStateCallback(this, 3);
         cartState.observe(activity10, new FunctionObserver(3, cartCallback));
         // listUpdate is handled by an observer bound to this fragment, not by ObserveAction.
         getViewModel().listUpdate.observe(requireActivity(), new FragmentObserver(5, this));
-        LiveValue firstFilterState = getViewModel().firstFilterState;
-        HostActivity activity11 = requireActivity();
+        LiveData firstFilterState = getViewModel().firstFilterState;
+        FragmentActivity activity11 = requireActivity();
         ProductStateCallback firstFilterCallback = new ProductStateCallback(this, 4);
         firstFilterState.observe(activity11, new FunctionObserver(3, firstFilterCallback));
         // Each filter follows the same steps: observe its state, then attach the button's click
@@ -251,8 +249,8 @@ public final class ProductFragment extends ViewModelHostFragment implements Coro
                 }
             }
         }
-        LiveValue secondFilterState = getViewModel().secondFilterState;
-        HostActivity activity12 = requireActivity();
+        LiveData secondFilterState = getViewModel().secondFilterState;
+        FragmentActivity activity12 = requireActivity();
         ProductStateCallback secondFilterCallback = new ProductStateCallback(this, 5);
         secondFilterState.observe(activity12, new FunctionObserver(3, secondFilterCallback));
         ProductBinding secondFilterBinding = this.binding;
@@ -265,8 +263,8 @@ public final class ProductFragment extends ViewModelHostFragment implements Coro
                 }
             }
         }
-        LiveValue thirdFilterState = getViewModel().thirdFilterState;
-        HostActivity activity13 = requireActivity();
+        LiveData thirdFilterState = getViewModel().thirdFilterState;
+        FragmentActivity activity13 = requireActivity();
         ProductStateCallback thirdFilterCallback = new ProductStateCallback(this, 6);
         thirdFilterState.observe(activity13, new FunctionObserver(3, thirdFilterCallback));
         ProductBinding thirdFilterBinding = this.binding;
@@ -279,8 +277,8 @@ public final class ProductFragment extends ViewModelHostFragment implements Coro
                 }
             }
         }
-        LiveValue fourthFilterStateAgain = getViewModel().fourthFilterState;
-        HostActivity activity14 = requireActivity();
+        LiveData fourthFilterStateAgain = getViewModel().fourthFilterState;
+        FragmentActivity activity14 = requireActivity();
         ProductStateCallback fourthFilterCallback = new ProductStateCallback(this, 7);
         fourthFilterStateAgain.observe(activity14, new FunctionObserver(3, fourthFilterCallback));
         ProductBinding fourthFilterBinding = this.binding;
@@ -293,8 +291,8 @@ public final class ProductFragment extends ViewModelHostFragment implements Coro
                 }
             }
         }
-        LiveValue fifthFilterStateAgain = getViewModel().fifthFilterState;
-        HostActivity activity15 = requireActivity();
+        LiveData fifthFilterStateAgain = getViewModel().fifthFilterState;
+        FragmentActivity activity15 = requireActivity();
         ProductStateCallback fifthFilterCallback = new ProductStateCallback(this, 1);
         fifthFilterStateAgain.observe(activity15, new FunctionObserver(3, fifthFilterCallback));
         ProductBinding fifthFilterBinding = this.binding;

@@ -1,5 +1,6 @@
 package com.ixnoren.stock.views.stockInvoices.stockInvoiceDetails;
 
+import unnamed.Base;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.Lazy;
@@ -27,7 +28,6 @@ import unnamed.ViewModelSupplier;
 import unnamed.StockInvoiceDetailsFragmentArgs;
 import unnamed.BindingAdapters3;
 import unnamed.ViewModelFactory;
-import unnamed.RequestQueueHolder;
 
 /**
  * Shows the lines of a single stock invoice in one list under a titled toolbar.
@@ -82,7 +82,7 @@ public final class StockInvoiceDetailsFragment extends ViewModelHostFragment {
 
     @Override
     public final void onDestroyView() {
-        this.mCalled = true;
+        super.onDestroyView();
         // The binding is cleared so the old view tree is not kept after onDestroyView; callers
         // must null-check it.
         this.binding = null;
@@ -103,7 +103,7 @@ public final class StockInvoiceDetailsFragment extends ViewModelHostFragment {
     }
 
     @Override
-    public final RequestQueueHolder getViewModels() {
+    public final Base getViewModels() {
         return (ModelProvider) this.viewModelLazy.getValue();
     }
 }

@@ -1,5 +1,6 @@
 package com.ixnoren.visitor.views.customer.customerBalance;
 
+import unnamed.Base;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.Lazy;
@@ -20,8 +21,12 @@ import unnamed.CustomerBalanceBinder;
 import unnamed.CustomerBalanceBinding;
 import unnamed.CustomerBalanceViewModel;
 import unnamed.CustomerDetailArgs;
+import unnamed.IncludedLayouts;
+import unnamed.Lazy;
+import unnamed.LazyKt;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.Reflection;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
-import unnamed.RequestQueueHolder;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelHostFragment;
 import unnamed.ViewModelOwnerLambda;
@@ -90,7 +95,7 @@ public final class CustomerBalanceFragment extends ViewModelHostFragment {
    }
 
    @Override
-   public final RequestQueueHolder getViewModels() {
+   public final Base getViewModels() {
       return (CustomerBalanceViewModel) this.viewModelDelegate.getValue();
    }
 }
