@@ -27,8 +27,9 @@ suspend fun <R> performSuspending(db: RoomDatabase, isReadOnly: Boolean, inTrans
  * Live data of [block]'s result on [this] database, computed again whenever one of [tableNames]
  * changes.
  */
-fun <T> RoomDatabase.createLiveData(tableNames: Array<String>, inTransaction: Boolean, block: (DbConnection) -> T): LiveData<T> =
-    invalidationTracker.createLiveData(tableNames, inTransaction, Callable { block(SupportDbConnection(openHelper.writableDatabase)) })
+@Suppress("UNCHECKED_CAST")
+fun <T> RoomDatabase.createLiveData(tableNames: Array<String>, inTransaction: Boolean, block: (DbConnection) -> Any?): LiveData<T> =
+    invalidationTracker.createLiveData(tableNames, inTransaction, Callable { block(SupportDbConnection(openHelper.writableDatabase)) as T })
 
 /**
  * Runs [fetchBlock] over [map] in parts of at most 999 keys, the most bind parameters one

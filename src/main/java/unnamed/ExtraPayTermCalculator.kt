@@ -24,7 +24,7 @@ class ExtraPayTermCalculator(val db: ArchAppDatabase_Impl) : ExtraPayTermNoticeD
             totalPriceIncTax += (it.price!! + it.tax!!) * it.qty
         }
         // Query database
-        val heads: List<ExtraPayTermNotice> = next(IndexedFunction(18), db, true, false)
+        val heads: List<ExtraPayTermNotice> = DatabaseCalls.perform(db, true, false, IndexedFunction(18))
         // With no notices, nothing is inserted and the empty list is returned as is.
         if (heads.isEmpty()){ // Stop here!
             return wrap(heads)
@@ -81,7 +81,7 @@ class ExtraPayTermCalculator(val db: ArchAppDatabase_Impl) : ExtraPayTermNoticeD
                 var coExtPayTerm = 0
                 heads.forEach { head: ExtraPayTermNotice ->
                     val productTotalPrice = loadProductPayTerms(orderId)
-                    val averageOverdue: Int? = next(ActionContinuation(orderId, 2), db, true, false)
+                    val averageOverdue: Int? = DatabaseCalls.perform(db, true, false, ProductQueryTask(orderId, 2))
                     // The price limits of the notice are compared as whole days here.
                     val fromDays = head.fromPrice?.toInt()
                     val toDays = head.toPrice?.toInt()
@@ -106,7 +106,7 @@ class ExtraPayTermCalculator(val db: ArchAppDatabase_Impl) : ExtraPayTermNoticeD
                 var coExtPayTerm = 0
                 heads.forEach { head: ExtraPayTermNotice ->
                     val productTotalPrice = loadProductPayTerms(orderId)
-                    val averageOverdue: Int? = next(ActionContinuation(orderId, 2), db, true, false)
+                    val averageOverdue: Int? = DatabaseCalls.perform(db, true, false, ProductQueryTask(orderId, 2))
                     val fromRespiteDays = head.fromRespiteDays
                     val toRespiteDays = head.toRespiteDays
                     // The respite-day check only runs when the order total reaches the notice's
@@ -172,18 +172,18 @@ class ExtraPayTermCalculator(val db: ArchAppDatabase_Impl) : ExtraPayTermNoticeD
     }
 
     override suspend fun loadProductPayTerms(orderId: String?): Double?{
-        return next(ActionContinuation(orderId, 3), db, true, false)
+        return DatabaseCalls.perform(db, true, false, ProductQueryTask(orderId, 3))
     }
 
     override suspend fun saveOrderDetails(items: List<SellOrderDetail>?) {
         // Preparing
-        next<Any?>(IndexedFunction(17), db, false, true)
+        DatabaseCalls.perform<Any?>(db, false, true, IndexedFunction(17))
         // Substituting
-        next<Any?>(ActionContinuation(this, 12, items!!), db, false, true)
+        DatabaseCalls.perform<Any?>(db, false, true, ActionContinuation(this, 12, items!!))
     }
 
     override suspend fun insertPayTermRecord(payTerm: Int?, extPayTerm: Int?, orderId: String?, productId: Int?): Any?{
-        return next(SellOrderTask(payTerm, extPayTerm, orderId, productId, 1), db, false, true)
+        return DatabaseCalls.perform(db, false, true, SellOrderTask(payTerm, extPayTerm, orderId, productId, 1))
     }
 
     private suspend inline fun insertPayTerms(items: List<SellOrderDetail>, coEndPayTerm: Int, coExtPayTerm: Int, orderId: String?) {

@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * One function object for three queries, chosen by kind: 0 updates a product's coMinQty, 1 deletes
  * orders in a date range, anything else loads orders.
  */
-public final class ProductCountLambda implements SingleArgFunction {
+public final class ProductCountLambda implements DbTask {
     public final int kind;
     public final int first;
     public final int second;

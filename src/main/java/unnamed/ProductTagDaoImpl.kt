@@ -1,8 +1,11 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.ixnoren.local.ArchAppDatabase_Impl
+import com.ixnoren.model.visitor.ProductTag
 import com.ixnoren.model.visitor.ProductTagList
+import com.ixnoren.model.visitor.ProductTagTypes
 
 class ProductTagDaoImpl(
     val database: ArchAppDatabase_Impl
@@ -15,15 +18,15 @@ class ProductTagDaoImpl(
      * Re-queries whenever the ProductTagTypes table changes; false means the query is not run in a
      * transaction.
      */
-    override fun createTagTypesFlow() =
+    override fun createTagTypesFlow(): LiveData<List<ProductTagTypes>> =
         database.createLiveData(arrayOf("ProductTagTypes"), false) { connection ->
-            queryProductTagTypes(connection)
+            ProductListLoader(27).invoke(connection)
         }
 
     override suspend fun getAllProductTags(): MutableLiveData<ArrayList<ProductTagList>> {
         // All tags come back wrapped in a single ProductTagList whose other fields are null.
         val tags = performSuspending(database, true, false) { connection ->
-            queryProductTags(connection)
+            ProductListLoader(28).invoke(connection) as List<ProductTag>
         }
         val productTagList = ArrayList<ProductTagList>()
         productTagList.add(ProductTagList(null, null, null, tags))
@@ -33,7 +36,7 @@ class ProductTagDaoImpl(
     }
 
     override suspend fun insertProductTags(productTagList: List<ProductTagList>
-    ): Unit {
+    ) {
         // Each item runs its own write calls, so a failure partway leaves the earlier items
         // already written.
         productTagList.forEach {

@@ -11,7 +11,7 @@ interface SellOrderDao {
 
     suspend fun updateByIds(firstId: Int, secondId: Int): MutableLiveData<Boolean>
 
-    fun observeSellOrder(sellOrderId: String): LiveData<Any?>
+    fun observeSellOrder(sellOrderId: String): LiveData<SellOrder?>
 
     suspend fun getSellOrders(customerId: Int?, filter: String): List<SellOrder>
 

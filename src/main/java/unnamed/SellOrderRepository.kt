@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.ixnoren.local.ArchAppDatabase_Impl
 import com.ixnoren.model.visitor.SellOrder
@@ -23,7 +24,7 @@ class SellOrderRepository(database: ArchAppDatabase_Impl) : SellOrderDao {
     }
 
     // Result is refreshed whenever the SellOrder table changes
-    override fun observeSellOrder(sellOrderId: String) =
+    override fun observeSellOrder(sellOrderId: String): LiveData<SellOrder?> =
         db.createLiveData(arrayOf("SellOrder"), false, ProductQueryTask(sellOrderId, 22))
 
     /**
@@ -31,7 +32,7 @@ class SellOrderRepository(database: ArchAppDatabase_Impl) : SellOrderDao {
      */
     override suspend fun getSellOrders(customerId: Int?, filter: String): List<SellOrder> {
         val database = db
-        return if (customerId == null) {
+        return (if (customerId == null) {
             val str = filter
             when (filter) {
                 "all" -> performSuspending(database, true, false, SellDataQuery(11))
@@ -55,7 +56,7 @@ class SellOrderRepository(database: ArchAppDatabase_Impl) : SellOrderDao {
                 }
                 else -> performSuspending(database, true, false, TypedProductLambda(customerId, (("%$str") as CharSequence).toString() + "%", 6))
             }
-        }
+        }) as List<SellOrder>
     }
 
     override suspend fun insertSellOrder(sellOrder: SellOrder, details: List<SellOrderDetail>?) {
