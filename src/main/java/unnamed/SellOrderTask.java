@@ -36,23 +36,23 @@ public final class SellOrderTask implements DbTask {
           Integer productId = (Integer) fourthArg;
           DbConnection connection2 = (DbConnection) object;
           String sql2 = "UPDATE SellOrderDetail SET payTerm =?, coExtPayterm = ? WHERE sellOrderId = ? AND productId= ?";
-          DbCursor statement2 = connection2.prepareStatement(sql2);
+          DbCursor statement2 = connection2.prepare(sql2);
           try {
             if (payTerm == null) {
               statement2.bindNull(1);
             } else {
-              statement2.bindInt(1, payTerm.intValue());
+              statement2.bindLong(1, payTerm.intValue());
             }
             // secondArg must be a non-null Integer, or unboxing it throws.
-            statement2.bindInt(2, ((Integer) secondArg).intValue());
+            statement2.bindLong(2, ((Integer) secondArg).intValue());
             if (sellOrderId2 == null) {
               statement2.bindNull(3);
             } else {
               statement2.bindString(3, sellOrderId2);
             }
             // productId is unboxed without a null check, so it must be present.
-            statement2.bindInt(4, productId.intValue());
-            statement2.execute();
+            statement2.bindLong(4, productId.intValue());
+            statement2.step();
             return Unit.INSTANCE;
           } finally {
             statement2.close();
@@ -77,7 +77,7 @@ public final class SellOrderTask implements DbTask {
           String sellOrderId = (String) thirdArg;
           DbConnection connection = (DbConnection) object;
           final String sql = "UPDATE SellOrder SET sellPrice = ?,respiteDays = ?, formDueDate = ? WHERE sellOrderId = ?";
-          DbCursor statement = connection.prepareStatement(sql);
+          DbCursor statement = connection.prepare(sql);
           try {
             if (sellPrice == null) {
               statement.bindNull(1);
@@ -87,16 +87,16 @@ public final class SellOrderTask implements DbTask {
             if (respiteDays == null) {
               statement.bindNull(2);
             } else {
-              statement.bindInt(2, respiteDays.intValue());
+              statement.bindLong(2, respiteDays.intValue());
             }
             // formDueDate is unboxed with no null check, unlike the other parameters.
-            statement.bindInt(3, formDueDate.intValue());
+            statement.bindLong(3, formDueDate.intValue());
             if (sellOrderId == null) {
               statement.bindNull(4);
             } else {
               statement.bindString(4, sellOrderId);
             }
-            statement.execute();
+            statement.step();
             return Unit.INSTANCE;
           } finally {
             statement.close();

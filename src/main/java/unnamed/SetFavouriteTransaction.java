@@ -22,16 +22,16 @@ public final class SetFavouriteTransaction implements DbTask {
             DbCursor statement = ((DbConnection) connection).prepare(sql);
             Object obj;
             try {
-                statement.bindInt(1, i);
+                statement.bindLong(1, i);
                 Integer num = this.favouriteProductId;
                 // A null favouriteProductId binds SQL NULL, which clears the link.
                 if (num == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindInt(2, num.intValue());
+                    statement.bindLong(2, num.intValue());
                 }
-                statement.bindInt(3, this.productId);
-                statement.executeUpdate();
+                statement.bindLong(3, this.productId);
+                statement.step();
                 obj = Unit.INSTANCE;
             } catch (Throwable th) {
                 statement.close();
