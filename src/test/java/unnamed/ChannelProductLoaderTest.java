@@ -82,4 +82,18 @@ public class ChannelProductLoaderTest {
         assertEquals(Integer.valueOf(5), ((Product) products.get(1)).getStock());
         assertEquals(Double.valueOf(12.5), ((Product) products.get(1)).getSellUprc());
     }
+
+    @Test
+    public void aProductMarkedFavouriteJoinsTheChannelFavouritesAndLeavesWhenUnmarked() {
+        new RecordInsertAdapter(9).insert(connection, Arrays.asList(product(1, "Aspirin", 5, 1, true), product(2, "Zinc", 5, 1, true)));
+        new RecordInsertAdapter(10).insert(connection, Arrays.asList(new ProductChannel(7, 1), new ProductChannel(7, 2)));
+
+        new SetFavouriteTransaction(true, 40, 2).invoke(connection);
+        List<?> favourites = (List<?>) new ChannelProductLoader(7, 0).invoke(connection);
+        assertEquals(1, favourites.size());
+        assertEquals(Integer.valueOf(40), ((Product) favourites.get(0)).getFavouriteProductId());
+
+        new SetFavouriteTransaction(false, null, 2).invoke(connection);
+        assertEquals(0, ((List<?>) new ChannelProductLoader(7, 0).invoke(connection)).size());
+    }
 }
