@@ -5,6 +5,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.budiyev.android.codescanner.DecodeCallback;
+import com.google.zxing.Result;
 import com.ixnoren.assistant.views.matchProduct.MatchProductFragment;
 import com.ixnoren.stock.views.stockMain.StockMainFragment;
 import com.ixnoren.stock.views.stockScan.StockScannerFragment;
@@ -24,7 +26,7 @@ import java.util.concurrent.ScheduledFuture;
  * One class implements many callback interfaces; kind decides what target is and which branch
  * runs, so each instance must only be used through the interface its kind belongs to.
  */
-public final class CallbackRouter implements i3, th2, np3, zo3, vd0, cp3, k40, tm, lh2 {
+public final class CallbackRouter implements i3, th2, np3, zo3, vd0, cp3, k40, tm, lh2, DecodeCallback {
 
     public final int kind;
     public final Object target;
@@ -267,7 +269,7 @@ public final class CallbackRouter implements i3, th2, np3, zo3, vd0, cp3, k40, t
     }
 
     @Override
-    public void i(i23 result) {
+    public void onDecoded(Result result) {
         switch (kind) {
             case 10: {
                 q21 fragment = (ScannerFragment) target;

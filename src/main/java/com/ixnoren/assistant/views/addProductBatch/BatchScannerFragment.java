@@ -23,7 +23,7 @@ import androidx.databinding.DataBindingUtil;
 import unnamed.FragmentBatchScannerBinding;
 import unnamed.ViewModelHostFragment;
 import unnamed.ProductRepository2;
-import unnamed.DecodeCallbackHandler;
+import unnamed.CallbackAdapter;
 import androidx.databinding.ViewDataBinding;
 import unnamed.HostActivity;
 import unnamed.ClickHandler3;
@@ -113,7 +113,7 @@ public final class BatchScannerFragment extends ViewModelHostFragment {
         // the scanner.
         this.codeScanner = new CodeScanner(this.requireActivity(), Objects.requireNonNull(scannerView));
         CodeScanner surfaceView = this.codeScanner;
-        surfaceView.setDecodeCallback(new DecodeCallbackHandler(5, this));
+        surfaceView.setDecodeCallback(new CallbackAdapter(5, this));
 
         binding = this.binding;
         if (binding != null) {

@@ -27,7 +27,7 @@ import unnamed.FragmentEventHandler;
 import unnamed.FragmentExtensions;
 import unnamed.HostActivity;
 import unnamed.LiveValue;
-import unnamed.ResultCallback;
+import unnamed.CallbackAdapter;
 import com.budiyev.android.codescanner.CodeScanner;
 import unnamed.ViewModelHostFragment;
 import unnamed.ViewModelLazyProvider;
@@ -103,7 +103,7 @@ public final class BarcodeScannerFragment extends ViewModelHostFragment {
         FragmentBarcodeScannerBinding fragmentBarcodeScannerBinding = this.binding;
         // A missing scanner view throws here instead of leaving the scanner without a target.
         this.codeScanner = new CodeScanner(this.requireActivity(), (CodeScannerView) Objects.requireNonNull(fragmentBarcodeScannerBinding != null ? fragmentBarcodeScannerBinding.scannerView : null));
-        this.codeScanner.setDecodeCallback(new ResultCallback(3, this));
+        this.codeScanner.setDecodeCallback(new CallbackAdapter(3, this));
         if (this.binding != null) {
             View scannerView = this.binding.scannerView;
             if (scannerView != null) {
