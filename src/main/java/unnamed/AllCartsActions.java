@@ -59,7 +59,7 @@ public final class AllCartsActions implements Mapper {
 
                     title.setText("\u0633\u0628\u062f \u062d\u0627\u0648\u06cc \u06a9\u0627\u0644\u0627\u06cc \u062a\u06a9 \u0642\u0644\u0645\u060c \u0642\u0627\u0628\u0644 \u0627\u0631\u0633\u0627\u0644 \u0646\u06cc\u0633\u062a");
                     text.setText(allCartsFragment.getViewModel().description);
-                    btnNo.setOnRippleCompleteListener(new RippleDismissListener(bottomSheetDialog, 1));
+                    btnNo.setOnRippleCompleteListener(new DialogDismissAction(bottomSheetDialog, 1));
 
                     return unit;
 
@@ -132,7 +132,7 @@ public final class AllCartsActions implements Mapper {
 
                     title2.setText("\u062c\u0632\u0626\u06cc\u0627\u062a \u0641\u0627\u06a9\u062a\u0648\u0631");
                     text2.setText(str);
-                    btnNo2.setOnRippleCompleteListener(new RippleDismissListener(bottomSheetDialog2, 2));
+                    btnNo2.setOnRippleCompleteListener(new DialogDismissAction(bottomSheetDialog2, 2));
 
                 } else {
                     String message3 = response.getMessage();

@@ -178,8 +178,8 @@ public final class ClickHandler3 implements View.OnClickListener {
                 RippleView rippleView = (RippleView) StringUtils.setContentAndFind(sheetDialog, inflate, R.id.rpl_yes);
                 View findViewById = inflate.findViewById(R.id.rpl_no);
                 RippleView rippleView2 = (RippleView) findViewById;
-                rippleView.setOnRippleCompleteListener(new ConfirmRippleListener(patternFragment, sheetDialog, 4));
-                rippleView2.setOnRippleCompleteListener(new DismissRippleListener(sheetDialog, 13));
+                rippleView.setOnRippleCompleteListener(new CallbackTask(patternFragment, sheetDialog, 4));
+                rippleView2.setOnRippleCompleteListener(new DialogDismissAction(sheetDialog, 13));
                 return;
             case 17:
                 ProductBatchListFragment productBatchListFragment = (ProductBatchListFragment) target;
@@ -218,8 +218,8 @@ public final class ClickHandler3 implements View.OnClickListener {
                 RippleView rippleView4 = (RippleView) findViewById4;
                 textView3.setText("خروج از حساب کاربری");
                 textView4.setText("مطمئنید که می خواهید از برنامه خارج شوید؟");
-                rippleView3.setOnRippleCompleteListener(new ConfirmRippleListener(sheetDialog2, stockTakingMainFragment));
-                rippleView4.setOnRippleCompleteListener(new DismissRippleListener(sheetDialog2, 16));
+                rippleView3.setOnRippleCompleteListener(new CallbackTask(sheetDialog2, stockTakingMainFragment));
+                rippleView4.setOnRippleCompleteListener(new DialogDismissAction(sheetDialog2, 16));
                 return;
             default:
                 TargetFragment targetFragment = (TargetFragment) target;

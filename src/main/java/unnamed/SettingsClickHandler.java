@@ -45,7 +45,7 @@ public final class SettingsClickHandler implements View.OnClickListener {
             // The yes action gets the checkbox itself rather than its state now, so the box can
             // still be toggled after the sheet opens.
             yesButton.setOnRippleCompleteListener(new RippleActionListener(dialog, fragment, deleteDataBox, 1));
-            noButton.setOnRippleCompleteListener(new DialogActionListener(dialog, 14));
+            noButton.setOnRippleCompleteListener(new DialogDismissAction(dialog, 14));
             return;
          }
          case 1: {

@@ -38,7 +38,7 @@ import unnamed.SearchFilterAdapter;
 import unnamed.SellOrderAdapter;
 import unnamed.SheetConfirmListener;
 import unnamed.SheetDialog;
-import unnamed.SheetDismissListener;
+import unnamed.DialogDismissAction;
 import unnamed.SheetViews;
 import unnamed.ViewModelHostFragment;
 import unnamed.ViewModelInitializer;
@@ -194,7 +194,7 @@ public final class AllCartsFragment extends ViewModelHostFragment {
         appCompatTextView.setText(getViewModel().dialogTitle);
         appCompatTextView2.setText(getViewModel().dialogDescription);
         rippleView.setOnRippleCompleteListener(new SheetConfirmListener(bottomSheetDialog, i, this));
-        rippleView2.setOnRippleCompleteListener(new SheetDismissListener(bottomSheetDialog, 0));
+        rippleView2.setOnRippleCompleteListener(new DialogDismissAction(bottomSheetDialog, 0));
     }
 
 }

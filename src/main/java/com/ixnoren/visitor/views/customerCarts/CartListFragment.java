@@ -27,7 +27,7 @@ import unnamed.CartHandler;
 import unnamed.CartViewModel;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
-import unnamed.DismissRippleHandler;
+import unnamed.DialogDismissAction;
 import unnamed.FilterAdapter;
 import unnamed.FragmentArgumentsSupplier;
 import unnamed.FragmentExtensions;
@@ -251,6 +251,6 @@ public final class CartListFragment extends ViewModelHostFragment {
         yesButton.setOnRippleCompleteListener(new RippleCompleteHandler(i, this, dialog));
         // The no button only dismisses the dialog. Nothing here calls setContentView or show on
         // the dialog.
-        noButton.setOnRippleCompleteListener(new DismissRippleHandler(dialog, 7));
+        noButton.setOnRippleCompleteListener(new DialogDismissAction(dialog, 7));
     }
 }
