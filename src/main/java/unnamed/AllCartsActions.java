@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.gson.Gson;
 import kotlin.Pair;
 
 import kotlin.Unit;
@@ -47,7 +49,7 @@ public final class AllCartsActions implements Mapper {
                     allCartsFragment.getViewModel().dismissDialogState.setValue(Boolean.FALSE);
                     LayoutInflater layoutInflater = allCartsFragment.getLayoutInflater();
                     View inflate = layoutInflater.inflate(R.layout.bottom_sheet_dismiss, null);
-                    BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(allCartsFragment.V());
+                    BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(allCartsFragment.requireActivity());
 
                     AppCompatTextView title = (AppCompatTextView) DialogHelper.attachAndFind(bottomSheetDialog, inflate, R.id.txt_title);
 
@@ -92,7 +94,7 @@ public final class AllCartsActions implements Mapper {
 
                     LayoutInflater layoutInflater2 = allCartsFragment.getLayoutInflater();
                     View inflate2 = layoutInflater2.inflate(R.layout.bottom_sheet_dismiss, null);
-                    BottomSheetDialog bottomSheetDialog2 = new BottomSheetDialog(allCartsFragment.V());
+                    BottomSheetDialog bottomSheetDialog2 = new BottomSheetDialog(allCartsFragment.requireActivity());
 
                     AppCompatTextView title2 = (AppCompatTextView) DialogHelper.attachAndFind(bottomSheetDialog2, inflate2, R.id.txt_title);
 
@@ -102,7 +104,7 @@ public final class AllCartsActions implements Mapper {
                     View findViewById6 = inflate2.findViewById(R.id.rpl_no);
                     RippleView btnNo2 = (RippleView) findViewById6;
 
-                    JsonHelper jsonHelper = new JsonHelper();
+                    Gson jsonHelper = new Gson();
                     Type type2 = new AllCartsFragment$setupInvoiceDetailDialog$arrayType$1().getType();
 
                     Object fromJson = jsonHelper.fromJson(json, type2);
@@ -136,7 +138,7 @@ public final class AllCartsActions implements Mapper {
 
                 } else {
                     String message3 = response.getMessage();
-                    Toast.makeText(allCartsFragment.m(), message3, 0).show();
+                    Toast.makeText(allCartsFragment.getContext(), message3, 0).show();
                 }
 
                 return unit;

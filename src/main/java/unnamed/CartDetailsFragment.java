@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Base;
+import androidx.appcompat.app.AlertDialog;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
@@ -163,7 +165,7 @@ public final class CartDetailsFragment extends ViewModelHostFragment implements 
     }
 
     @Override
-    public final RequestQueueHolder getViewModels() {
+    public final Base getViewModels() {
         return getViewModel();
     }
 

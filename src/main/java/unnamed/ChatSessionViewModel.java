@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+import unnamed.Base;
+
 /**
  * Starting the session coroutine in the constructor means work begins as soon as the view model
  * exists, on the supplied dispatcher.
  */
-public final class ChatSessionViewModel extends RequestQueueHolder {
+public final class ChatSessionViewModel extends Base {
     public final DispatcherProvider host;
-    public ObservableBase conversationsFlow = new ObservableValue();
-    public final ObservableValue contactsFlow = new ObservableValue();
+    public ObservableBase conversationsFlow = new MutableLiveData();
+    public final MutableLiveData contactsFlow = new MutableLiveData();
     public final UserUrlBuilder repository;
     public final StateHolder messages = new StateHolder();
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -21,7 +24,7 @@ import androidx.databinding.ViewDataBinding.IncludedLayouts;
  * Data binding for a layout with a refresh ripple, a back ripple, a title, a list and an included
  * central loading layout.
  */
-public final class CollectorBinding extends CustomerBinding implements ClickCallbackListener {
+public final class CollectorBinding extends CustomerBinding implements ClickCallback {
 
     public static final IncludedLayouts sIncludes = new IncludedLayouts(8);
 
@@ -98,7 +101,7 @@ public final class CollectorBinding extends CustomerBinding implements ClickCall
         long stateDirty = dirtyFlags & 13L;
         ResultState result = null;
         if (stateDirty != 0L) {
-            LiveValue state;
+            LiveData state;
             state = viewModel != null ? viewModel.state : null;
             // Re-registers local field 0 on the current state so a new or null view model drops
             // the old observer.
@@ -168,13 +171,13 @@ public final class CollectorBinding extends CustomerBinding implements ClickCall
             }
             return false;
         }
-        MutableValue state = (MutableValue) object;
+        MutableLiveData state = (MutableLiveData) object;
         // Local field 0 is the state value registered in executeBindings.
         return onChangeState(fieldId);
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleHost lifecycle) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycle) {
         super.setLifecycleOwner(lifecycle);
         loadingLayout.setLifecycleOwner(lifecycle);
     }
@@ -190,7 +193,7 @@ public final class CollectorBinding extends CustomerBinding implements ClickCall
     }
 
     @Override
-    public final void onRefreshClick(int sourceId) {
+    public final void onResult(int sourceId) {
         ViewModelHolderH viewModel = this.viewModel;
         if (viewModel != null) {
             // Loading is shown before the reload coroutine starts so the indicator appears at

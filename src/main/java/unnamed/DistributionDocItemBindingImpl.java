@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.Base;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -21,7 +22,7 @@ import androidx.databinding.ViewDataBinding;
  * setViewModel, and executeBindings treats mask 9 as a change to the detail.
  */
 public final class DistributionDocItemBindingImpl extends DistributionDocItemBinding
-        implements BindingListener {
+        implements ClickCallback {
 
     public static final SparseIntArray ID_MAP = new SparseIntArray();
 
@@ -99,13 +100,13 @@ public final class DistributionDocItemBindingImpl extends DistributionDocItemBin
     }
 
     @Override
-    public final void handleClick(int sourceId) {
+    public final void onResult(int sourceId) {
         // Routing follows the ids, not the field names: 1 enqueues a DocClickAction, 2 a
         // CheckedDocAction, 3 posts the account id.
         switch (sourceId) {
             case 1: {
                 DistributionDocDetail distributionDocDetail = this.distributionDocDetail;
-                RequestQueueHolder viewModel = this.viewModel;
+                Base viewModel = this.viewModel;
                 // The click is ignored until both the view model and the detail are bound.
                 if (viewModel != null && distributionDocDetail != null) {
                     int distributionDocDetailId
@@ -116,7 +117,7 @@ public final class DistributionDocItemBindingImpl extends DistributionDocItemBin
             }
             case 2: {
                 DistributionDocDetail distributionDocDetail = this.distributionDocDetail;
-                RequestQueueHolder viewModel = this.viewModel;
+                Base viewModel = this.viewModel;
                 if (viewModel != null && distributionDocDetail != null) {
 
                     int distributionDocDetailId

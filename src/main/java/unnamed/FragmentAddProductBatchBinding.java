@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.AdapterView;
@@ -21,7 +24,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 @SuppressWarnings("unchecked")
-public final class FragmentAddProductBatchBinding extends LoadingOverlayHolder implements OnClickHandler {
+public final class FragmentAddProductBatchBinding extends LoadingOverlayHolder implements ClickCallback {
 
     public final ClickHandler mCallbackX;
     public final ClickHandler mCallbackQ;
@@ -66,7 +69,7 @@ public final class FragmentAddProductBatchBinding extends LoadingOverlayHolder i
     }
 
     @Override
-    public final void onClickCallback(int i) {
+    public final void onResult(int i) {
         final AppCompatRadioButton y = this.radioFalse;
         final AppCompatRadioButton x = this.radioTrue;
         ProductBatchOwner d;
@@ -81,7 +84,7 @@ public final class FragmentAddProductBatchBinding extends LoadingOverlayHolder i
                 d = this.owner;
                 if (d != null) {
                     DispatcherProvider i1 = d.dispatchers;
-                    ObservableValue c = d.message;
+                    MutableLiveData c = d.message;
                     AppCompatEditText t = this.textProductBatch;
                     t.getClass();
 
@@ -197,7 +200,7 @@ public final class FragmentAddProductBatchBinding extends LoadingOverlayHolder i
         String str = null;
 
         if ((viewModelFlags != 0)) {
-            ObservableValue activeStatus = null;
+            MutableLiveData activeStatus = null;
 
             if (((mDirtyFlags & 24) != 0)) {
                 if (owner != null) {
@@ -268,7 +271,7 @@ public final class FragmentAddProductBatchBinding extends LoadingOverlayHolder i
     public final boolean onFieldChange(final int i, final int i2, final Object obj) {
         switch (i) {
             case 2:
-                LiveValue livedata = (LiveValue) obj;
+                LiveData livedata = (LiveData) obj;
                 // Only property id 0 counts as a change; other ids return false and mark nothing.
                 if (i2 == 0) {
                     synchronized (this) {
@@ -337,7 +340,7 @@ public final class FragmentAddProductBatchBinding extends LoadingOverlayHolder i
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleSource lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The included layouts get the same owner, so their LiveData follows the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
         loadingOverlay.setLifecycleOwner(lifecycleOwner);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MediatorLiveData;
 
 import android.util.SparseIntArray;
@@ -43,7 +45,7 @@ public final class FragmentProductPriceNoticeListBinding extends ListFragmentBin
             case 0:
                 return updateFieldZero(fieldId);
             case 1:
-                return onChangeMessages((ObservableValue) object, fieldId);
+                return onChangeMessages((MutableLiveData) object, fieldId);
             default:
                 return false;
         }
@@ -160,7 +162,7 @@ public final class FragmentProductPriceNoticeListBinding extends ListFragmentBin
         return true;
     }
 
-    private boolean onChangeMessages(ObservableValue messages, int fieldId) {
+    private boolean onChangeMessages(MutableLiveData messages, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.MediatorLiveData;
 
 import com.ixnoren.model.visitor.Note;
@@ -20,6 +21,6 @@ public final class NoteViewModelDelegate extends Base {
       this.repository = repository;
       this.listener = listener;
       this.pendingActions = new MediatorLiveData();
-      this.renderer = new ObservableValue();
+      this.renderer = new MutableLiveData();
    }
 }

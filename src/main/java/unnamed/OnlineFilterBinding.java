@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MediatorLiveData;
 
 import android.util.SparseIntArray;
@@ -94,7 +96,7 @@ public final class OnlineFilterBinding extends OnlineFilterBindingBase {
                 final FilterOnlineSelectProductBinding filterBinding = (FilterOnlineSelectProductBinding) object;
                 return onChangeLoadingVisitor(fieldId);
             case 2:
-                final ObservableValue event = (ObservableValue) object;
+                final MutableLiveData event = (MutableLiveData) object;
                 // Only field id 0 of the products state marks bit 2 dirty.
                 if (fieldId != 0) {
                     return false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.MediatorLiveData;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
@@ -49,9 +50,9 @@ public final class ProductsOfTechViewModel extends Base implements SearchFilterS
     public MutableLiveData confirmEvent;
     public final MediatorLiveData clearState;
     public MutableLiveData clearEvent;
-    public final ObservableValue messageChannel;
-    public final ObservableValue resultChannel;
-    public final ObservableValue emptyChannel;
+    public final MutableLiveData messageChannel;
+    public final MutableLiveData resultChannel;
+    public final MutableLiveData emptyChannel;
     /**
      * Starts as true. Filters 2 and 3 set it before launching the shared task, which reads it to
      * choose between adding and the other mode.
@@ -70,26 +71,26 @@ public final class ProductsOfTechViewModel extends Base implements SearchFilterS
         this.navigator = navigator;
         this.dispatchers = dispatchers;
         productsState = new MediatorLiveData();
-        productsEvent = new ObservableValue();
+        productsEvent = new MutableLiveData();
         batchState = new MediatorLiveData();
-        batchEvent = new ObservableValue();
+        batchEvent = new MutableLiveData();
         searchState = new MediatorLiveData();
-        searchEvent = new ObservableValue();
+        searchEvent = new MutableLiveData();
         codeState = new MediatorLiveData();
-        codeEvent = new ObservableValue();
+        codeEvent = new MutableLiveData();
         filterState = new MediatorLiveData();
-        filterEvent = new ObservableValue();
+        filterEvent = new MutableLiveData();
         saveState = new MediatorLiveData();
-        saveEvent = new ObservableValue();
+        saveEvent = new MutableLiveData();
         deleteState = new MediatorLiveData();
-        deleteEvent = new ObservableValue();
+        deleteEvent = new MutableLiveData();
         confirmState = new MediatorLiveData();
-        confirmEvent = new ObservableValue();
+        confirmEvent = new MutableLiveData();
         clearState = new MediatorLiveData();
-        clearEvent = new ObservableValue();
-        messageChannel = new ObservableValue();
-        resultChannel = new ObservableValue();
-        emptyChannel = new ObservableValue();
+        clearEvent = new MutableLiveData();
+        messageChannel = new MutableLiveData();
+        resultChannel = new MutableLiveData();
+        emptyChannel = new MutableLiveData();
         isAddMode = true;
 
         // The first product load uses a page size of 1000.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import kotlin.Unit;
 
 public final class ResultHandler4 implements DbTask {
@@ -41,8 +43,8 @@ public final class ResultHandler4 implements DbTask {
          return unit;
       }
       case 1: {
-         ObservableValue actionResult = viewModel.actionResult;
-         ObservableValue loading = viewModel.loading;
+         MutableLiveData actionResult = viewModel.actionResult;
+         MutableLiveData loading = viewModel.loading;
          // The action result is published before loading changes, so observers see the state
          // first.
          actionResult.setValue(state);
@@ -85,8 +87,8 @@ public final class ResultHandler4 implements DbTask {
          return unit;
       }
       case 3: {
-         ObservableValue pageResult = viewModel.pageResult;
-         ObservableValue loading = viewModel.loading;
+         MutableLiveData pageResult = viewModel.pageResult;
+         MutableLiveData loading = viewModel.loading;
          pageResult.setValue(state);
          int ordinal = state.status.ordinal();
          if(ordinal != 0) {

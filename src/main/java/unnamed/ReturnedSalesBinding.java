@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -67,7 +69,7 @@ public final class ReturnedSalesBinding extends SearchPanelBinding implements Cl
     }
 
     @Override
-    public final void onRefresh(int id) {
+    public final void onResult(int id) {
         ProductDetailViewModel viewModel = controller;
         if (viewModel != null) {
             // Loading is set before launching so the indicator shows at once; 14 selects the task
@@ -90,7 +92,7 @@ public final class ReturnedSalesBinding extends SearchPanelBinding implements Cl
         ResultState resultsState = null;
         // 14 covers bit 2 (results changed) and bits 4 and 8 (view model or full rebind).
         if ((14 & flags) != 0) {
-            LiveValue results;
+            LiveData results;
             if (controller != null) {
                 results = controller.results;
             } else {
@@ -171,7 +173,7 @@ public final class ReturnedSalesBinding extends SearchPanelBinding implements Cl
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleSource owner) {
+    public final void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         this.binding.setLifecycleOwner(owner);
     }

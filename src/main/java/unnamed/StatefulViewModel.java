@@ -1,17 +1,20 @@
 package unnamed;
 
+import unnamed.Base;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
 import com.ixnoren.model.visitor.Note;
 
-public final class StatefulViewModel extends RequestQueueHolder {
+public final class StatefulViewModel extends Base {
     public final RemoteFetcher2 repository;
     public final PostRequester config;
     public final DispatcherProvider dispatchers;
     public final MediatorLiveData sharedState;
-    public ObservableData stateData;
+    public LiveData stateData;
     public final MediatorLiveData sharedData;
-    public ObservableData dataState;
+    public LiveData dataState;
     public final Note emptyNote;
 
     public StatefulViewModel(RemoteFetcher2 repository, PostRequester config, DispatcherProvider dispatchers) {
@@ -19,9 +22,9 @@ public final class StatefulViewModel extends RequestQueueHolder {
         this.config = config;
         this.dispatchers = dispatchers;
         this.sharedState = new MediatorLiveData();
-        this.stateData = new ObservableValue();
+        this.stateData = new MutableLiveData();
         this.sharedData = new MediatorLiveData();
-        this.dataState = new ObservableValue();
+        this.dataState = new MutableLiveData();
         this.emptyNote = new Note("", null, null, false, null, null, null, null);
         CoroutineLauncher.launch(ViewModelScope.getScope(this), dispatchers.io, new ResumableTask(this, null, 11), 2);
     }

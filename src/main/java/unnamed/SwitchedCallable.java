@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import androidx.lifecycle.ViewModelStore;
+
+import androidx.fragment.app.Fragment;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.core.scope.Scope;
@@ -56,7 +61,7 @@ public final class SwitchedCallable implements Function0 {
      * fragment and source to the object that leads to the store, so swapping them fails at the
      * casts.
      */
-    public SwitchedCallable(NavigationHost host, Function0 provider, int id) {
+    public SwitchedCallable(Fragment host, Function0 provider, int id) {
         this.caseId = id;
         this.target = host;
         this.source = provider;
@@ -73,64 +78,64 @@ public final class SwitchedCallable implements Function0 {
             // key chooses which view model type is created.
             case 0: {
                 AllCartsFragment fragment = (AllCartsFragment) this.target;
-                StoreRegistry store = ((AllCartsFragment) ((FragmentAccessor) this.source).fragment).getStore();
-                LinkedValueMap defaults = fragment.getDefaults();
+                ViewModelStore store = ((AllCartsFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
+                CreationExtras defaults = fragment.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(fragment);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(Binding.class), store, null, defaults, null, container, null);
             }
             case 1: {
                 AssistantMainFragment fragment = (AssistantMainFragment) this.target;
-                StoreRegistry store = ((AssistantMainFragment) ((FragmentAccessor) this.source).fragment).getStore();
-                LinkedValueMap defaults = fragment.getDefaults();
+                ViewModelStore store = ((AssistantMainFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
+                CreationExtras defaults = fragment.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(fragment);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(BaseEntry.class), store, null, defaults, null, container, null);
             }
             case 2: {
                 AssistantProductsFragment fragment = (AssistantProductsFragment) this.target;
-                StoreRegistry store = ((AssistantProductsFragment) ((FragmentAccessor) this.source).fragment).getStore();
-                LinkedValueMap defaults = fragment.getDefaults();
+                ViewModelStore store = ((AssistantProductsFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
+                CreationExtras defaults = fragment.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(fragment);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(ProductsOfTechViewModel.class), store, null, defaults, null, container, null);
             }
             case 3: {
                 AwardsFragment fragment = (AwardsFragment) this.target;
-                StoreRegistry store = ((AwardsFragment) ((FragmentAccessor) this.source).fragment).getStore();
-                LinkedValueMap defaults = fragment.getDefaults();
+                ViewModelStore store = ((AwardsFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
+                CreationExtras defaults = fragment.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(fragment);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(ProductViewModel4.class), store, null, defaults, null, container, null);
             }
             case 4: {
                 BarcodeCountingScannerFragment fragment = (BarcodeCountingScannerFragment) this.target;
-                StoreRegistry store = ((BarcodeCountingScannerFragment) ((FragmentAccessor) this.source).fragment).getStore();
-                LinkedValueMap defaults = fragment.getDefaults();
+                ViewModelStore store = ((BarcodeCountingScannerFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
+                CreationExtras defaults = fragment.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(fragment);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(ConnectionState.class), store, null, defaults, null, container, null);
             }
             case 5: {
                 BarcodeScannerFragment fragment = (BarcodeScannerFragment) this.target;
-                StoreRegistry store = ((BarcodeScannerFragment) ((FragmentAccessor) this.source).fragment).getStore();
-                LinkedValueMap defaults = fragment.getDefaults();
+                ViewModelStore store = ((BarcodeScannerFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
+                CreationExtras defaults = fragment.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(fragment);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(ViewModelHolderC.class), store, null, defaults, null, container, null);
             }
             case 6: {
                 com.ixnoren.stock.views.barcodeScan.BarcodeScannerFragment fragment = (com.ixnoren.stock.views.barcodeScan.BarcodeScannerFragment) this.target;
-                StoreRegistry store = ((com.ixnoren.stock.views.barcodeScan.BarcodeScannerFragment) ((FragmentAccessor) this.source).fragment).getStore();
-                LinkedValueMap defaults = fragment.getDefaults();
+                ViewModelStore store = ((com.ixnoren.stock.views.barcodeScan.BarcodeScannerFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
+                CreationExtras defaults = fragment.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(fragment);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(ScanSession.class), store, null, defaults, null, container, null);
             }
             case 7: {
                 BatchListFragment fragment = (BatchListFragment) this.target;
-                StoreRegistry store = ((BatchListFragment) ((FragmentAccessor) this.source).fragment).getStore();
-                LinkedValueMap defaults = fragment.getDefaults();
+                ViewModelStore store = ((BatchListFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
+                CreationExtras defaults = fragment.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(fragment);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(ProductBatchViewModel3.class), store, null, defaults, null, container, null);
             }
             case 8: {
                 BatchScannerFragment fragment = (BatchScannerFragment) this.target;
-                StoreRegistry store = ((BatchScannerFragment) ((FragmentAccessor) this.source).fragment).getStore();
-                LinkedValueMap defaults = fragment.getDefaults();
+                ViewModelStore store = ((BatchScannerFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
+                CreationExtras defaults = fragment.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(fragment);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(ProductRepository2.class), store, null, defaults, null, container, null);
             }
@@ -139,16 +144,16 @@ public final class SwitchedCallable implements Function0 {
                 // The owner is resolved when call runs. Its defaults are used only when it is a
                 // NavigationSource; otherwise the fragment's own defaults apply.
                 ViewModelSource handle = (ViewModelSource) ((OwnerSupplier) this.source).resolveOwner();
-                StoreRegistry store = handle.getStore();
+                ViewModelStore store = handle.getViewModelStore();
                 NavigationSource nav = handle instanceof NavigationSource ? (NavigationSource) handle : null;
-                LinkedValueMap defaults = nav != null ? nav.getDefaults() : fragment.getDefaults();
+                CreationExtras defaults = nav != null ? nav.getDefaultViewModelCreationExtras() : fragment.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(fragment);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(SellOrderViewModel.class), store, null, defaults, null, container, null);
             }
             case 10: {
                 ChangePasswordFragment fragment = (ChangePasswordFragment) this.target;
-                StoreRegistry store = ((ChangePasswordFragment) ((FragmentAccessor) this.source).fragment).getStore();
-                LinkedValueMap defaults = fragment.getDefaults();
+                ViewModelStore store = ((ChangePasswordFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
+                CreationExtras defaults = fragment.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(fragment);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(PasswordViewModel.class), store, null, defaults, null, container, null);
             }
@@ -158,8 +163,8 @@ public final class SwitchedCallable implements Function0 {
                 // Store and defaults both come from the owning activity rather than the fragment.
                 // The dependency scope is still the fragment's.
                 OwnerActivity owner = parent.fragment.requireOwnerActivity();
-                StoreRegistry store = owner.getStore();
-                LinkedValueMap defaults = owner.getDefaults();
+                ViewModelStore store = owner.getViewModelStore();
+                CreationExtras defaults = owner.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(fragment);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(ChatViewModel.class), store, null, defaults, null, container, null);
             }
@@ -169,43 +174,43 @@ public final class SwitchedCallable implements Function0 {
                 // ask the activity store for ChatViewModel.
                 ChatListFragment parent = (ChatListFragment) ((FragmentAccessor) this.source).fragment;
                 OwnerActivity owner = parent.requireOwnerActivity();
-                StoreRegistry store = owner.getStore();
-                LinkedValueMap defaults = owner.getDefaults();
+                ViewModelStore store = owner.getViewModelStore();
+                CreationExtras defaults = owner.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(fragment);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(ChatViewModel.class), store, null, defaults, null, container, null);
             }
             case 13: {
                 final ChequeFragment chequeDetail = (ChequeFragment) this.target;
-                StoreRegistry store = ((ChequeFragment) ((FragmentAccessor) this.source).fragment).getStore();
-                LinkedValueMap defaults = chequeDetail.getDefaults();
+                ViewModelStore store = ((ChequeFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
+                CreationExtras defaults = chequeDetail.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(chequeDetail);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(ChequeViewModel.class), store, null, defaults, null, container, null);
             }
             case 14: {
                 final ChequeListFragment chequeListFragment = (ChequeListFragment) this.target;
-                StoreRegistry store = ((ChequeListFragment) ((FragmentAccessor) this.source).fragment).getStore();
-                LinkedValueMap defaults = chequeListFragment.getDefaults();
+                ViewModelStore store = ((ChequeListFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
+                CreationExtras defaults = chequeListFragment.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(chequeListFragment);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(CatalogViewModel.class), store, null, defaults, null, container, null);
             }
             case 15: {
                 final CollectorMainFragment collectorMainFragment = (CollectorMainFragment) this.target;
-                StoreRegistry store = ((CollectorMainFragment) ((FragmentAccessor) this.source).fragment).getStore();
-                LinkedValueMap defaults = collectorMainFragment.getDefaults();
+                ViewModelStore store = ((CollectorMainFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
+                CreationExtras defaults = collectorMainFragment.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(collectorMainFragment);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(SummaryRecord.class), store, null, defaults, null, container, null);
             }
             case 16: {
                 final CommissionListFragment commissionListFragment = (CommissionListFragment) this.target;
-                StoreRegistry store = ((CommissionListFragment) ((FragmentAccessor) this.source).fragment).getStore();
-                LinkedValueMap defaults = commissionListFragment.getDefaults();
+                ViewModelStore store = ((CommissionListFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
+                CreationExtras defaults = commissionListFragment.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(commissionListFragment);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(ViewModelHolderJ.class), store, null, defaults, null, container, null);
             }
             case 17: {
                 final ConsultantMainFragment consultantMainFragment = (ConsultantMainFragment) this.target;
-                StoreRegistry store = ((ConsultantMainFragment) ((FragmentAccessor) this.source).fragment).getStore();
-                LinkedValueMap defaults = consultantMainFragment.getDefaults();
+                ViewModelStore store = ((ConsultantMainFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
+                CreationExtras defaults = consultantMainFragment.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(consultantMainFragment);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(BaseFragmentHelper.class), store, null, defaults, null, container, null);
             }
@@ -214,60 +219,60 @@ public final class SwitchedCallable implements Function0 {
                 // As in case 9, the owner's defaults are used only when it is a NavigationSource.
                 // Case 19 does the same for the same view model type.
                 ViewModelSource nav = (ViewModelSource) ((ViewModelOwnerLambda) this.source).getOwner();
-                StoreRegistry store = nav.getStore();
+                ViewModelStore store = nav.getViewModelStore();
                 NavigationSource source = nav instanceof NavigationSource ? (NavigationSource) nav : null;
-                LinkedValueMap defaults = source != null ? source.getDefaults() : customerLocationFragment.getDefaults();
+                CreationExtras defaults = source != null ? source.getDefaultViewModelCreationExtras() : customerLocationFragment.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(customerLocationFragment);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(CustomerLocationViewModel.class), store, null, defaults, null, container, null);
             }
             case 19: {
                 final CustomerLocationInfoFragment customerLocationInfoFragment = (CustomerLocationInfoFragment) this.target;
                 ViewModelSource nav = (ViewModelSource) ((ViewModelOwnerLambda) this.source).getOwner();
-                StoreRegistry store = nav.getStore();
+                ViewModelStore store = nav.getViewModelStore();
                 NavigationSource source = nav instanceof NavigationSource ? (NavigationSource) nav : null;
-                LinkedValueMap defaults = source != null ? source.getDefaults() : customerLocationInfoFragment.getDefaults();
+                CreationExtras defaults = source != null ? source.getDefaultViewModelCreationExtras() : customerLocationInfoFragment.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(customerLocationInfoFragment);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(CustomerLocationViewModel.class), store, null, defaults, null, container, null);
             }
             case 20: {
                 final DistributionListFragment distributionListFragment = (DistributionListFragment) this.target;
-                StoreRegistry store = ((DistributionListFragment) ((FragmentAccessor) this.source).fragment).getStore();
-                LinkedValueMap defaults = distributionListFragment.getDefaults();
+                ViewModelStore store = ((DistributionListFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
+                CreationExtras defaults = distributionListFragment.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(distributionListFragment);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(DistributionState.class), store, null, defaults, null, container, null);
             }
             case 21: {
                 final DistributionMainFragment distributionMainFragment = (DistributionMainFragment) this.target;
-                StoreRegistry store = ((DistributionMainFragment) ((FragmentAccessor) this.source).fragment).getStore();
-                LinkedValueMap defaults = distributionMainFragment.getDefaults();
+                ViewModelStore store = ((DistributionMainFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
+                CreationExtras defaults = distributionMainFragment.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(distributionMainFragment);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(EmptyHeaderBlock.class), store, null, defaults, null, container, null);
             }
             case 22: {
                 final DistributorCheckListFragment distributorCheckListFragment = (DistributorCheckListFragment) this.target;
-                StoreRegistry store = ((DistributorCheckListFragment) ((FragmentAccessor) this.source).fragment).getStore();
-                LinkedValueMap defaults = distributorCheckListFragment.getDefaults();
+                ViewModelStore store = ((DistributorCheckListFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
+                CreationExtras defaults = distributorCheckListFragment.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(distributorCheckListFragment);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(StateLoaderViewModel.class), store, null, defaults, null, container, null);
             }
             case 23: {
                 final DocumentListFragment documentListFragment = (DocumentListFragment) this.target;
-                StoreRegistry store = ((DocumentListFragment) ((FragmentAccessor) this.source).fragment).getStore();
-                LinkedValueMap defaults = documentListFragment.getDefaults();
+                ViewModelStore store = ((DocumentListFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
+                CreationExtras defaults = documentListFragment.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(documentListFragment);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(StockScanPresenter.class), store, null, defaults, null, container, null);
             }
             case 24: {
                 final ReturnableSaleViewModel returnableSaleViewModel = (ReturnableSaleViewModel) this.target;
-                StoreRegistry store = ((ReturnableSaleViewModel) ((FragmentAccessor) this.source).fragment).getStore();
-                LinkedValueMap defaults = returnableSaleViewModel.getDefaults();
+                ViewModelStore store = ((ReturnableSaleViewModel) ((FragmentAccessor) this.source).fragment).getViewModelStore();
+                CreationExtras defaults = returnableSaleViewModel.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(returnableSaleViewModel);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(OnlineOrderViewModel.class), store, null, defaults, null, container, null);
             }
             case 25: {
                 final HomeFragment homeFragment = (HomeFragment) this.target;
-                StoreRegistry store = ((HomeFragment) ((FragmentAccessor) this.source).fragment).getStore();
-                LinkedValueMap defaults = homeFragment.getDefaults();
+                ViewModelStore store = ((HomeFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
+                CreationExtras defaults = homeFragment.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(homeFragment);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(DefaultEntity.class), store, null, defaults, null, container, null);
             }
@@ -305,22 +310,22 @@ public final class SwitchedCallable implements Function0 {
             }
             case 27: {
                 final InfoExchangeFragment infoExchangeFragment = (InfoExchangeFragment) this.target;
-                StoreRegistry store = ((InfoExchangeFragment) ((FragmentAccessor) this.source).fragment).getStore();
-                LinkedValueMap defaults = infoExchangeFragment.getDefaults();
+                ViewModelStore store = ((InfoExchangeFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
+                CreationExtras defaults = infoExchangeFragment.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(infoExchangeFragment);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(ScreenViewModel.class), store, null, defaults, null, container, null);
             }
             case 28: {
                 final InquiryFragment inquiryFragment = (InquiryFragment) this.target;
-                StoreRegistry store = ((InquiryFragment) ((FragmentAccessor) this.source).fragment).getStore();
-                LinkedValueMap defaults = inquiryFragment.getDefaults();
+                ViewModelStore store = ((InquiryFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
+                CreationExtras defaults = inquiryFragment.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(inquiryFragment);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(InquiryViewModel.class), store, null, defaults, null, container, null);
             }
             default: {
                 final InsertProductFragment insertProductFragment = (InsertProductFragment) this.target;
-                StoreRegistry store = ((InsertProductFragment) ((FragmentAccessor) this.source).fragment).getStore();
-                LinkedValueMap defaults = insertProductFragment.getDefaults();
+                ViewModelStore store = ((InsertProductFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
+                CreationExtras defaults = insertProductFragment.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(insertProductFragment);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(CreateProductOwner.class), store, null, defaults, null, container, null);
             }

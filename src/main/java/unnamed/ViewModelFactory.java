@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import androidx.lifecycle.ViewModelStore;
+
+import androidx.fragment.app.Fragment;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.core.scope.Scope;
@@ -58,13 +63,13 @@ public final class ViewModelFactory implements Function0 {
         // ClassCastException.
         switch (this.classId) {
             case 0: {
-                FragmentBase host = (AddProductBatchFragment) this.fragment;
+                Fragment host = (AddProductBatchFragment) this.fragment;
                 AddProductBatchOwnerProducer ownerProducer = (AddProductBatchOwnerProducer) this.firstProvider;
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
                 // The store comes from the owner the producer holds, so the view model is scoped
                 // to that owner, not always to the host.
-                StoreRegistry store = ownerProducer.owner.getStore();
-                LinkedValueMap extras = host.getDefaultExtras();
+                ViewModelStore store = ownerProducer.owner.getViewModelStore();
+                CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 // The dependency container is taken from the host fragment in every case.
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
                 // The null passes no qualifier, so the view model is looked up by its class key
@@ -72,94 +77,94 @@ public final class ViewModelFactory implements Function0 {
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(AddProductBatchViewModel.class), store, null, extras, null, container, parameters);
             }
             case 1: {
-                FragmentBase host = (BarcodeCountingFragment) this.fragment;
+                Fragment host = (BarcodeCountingFragment) this.fragment;
                 BarcodeCountingOwnerProducer ownerProducer = (BarcodeCountingOwnerProducer) this.firstProvider;
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
-                StoreRegistry store = ownerProducer.owner.getStore();
-                LinkedValueMap extras = host.getDefaultExtras();
+                ViewModelStore store = ownerProducer.owner.getViewModelStore();
+                CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(BarcodeCountingViewModel.class), store, null, extras, null, container, parameters);
             }
             case 2: {
-                FragmentBase host = (BarcodeRegisterFragment) this.fragment;
+                Fragment host = (BarcodeRegisterFragment) this.fragment;
                 BarcodeRegisterOwnerProducer ownerProducer = (BarcodeRegisterOwnerProducer) this.firstProvider;
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
-                StoreRegistry store = ownerProducer.owner.getStore();
-                LinkedValueMap extras = host.getDefaultExtras();
+                ViewModelStore store = ownerProducer.owner.getViewModelStore();
+                CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(BarcodeRegisterViewModel.class), store, null, extras, null, container, parameters);
             }
             case 3: {
-                FragmentBase host = (CartListFragment) this.fragment;
+                Fragment host = (CartListFragment) this.fragment;
                 CartListOwnerProducer ownerProducer = (CartListOwnerProducer) this.firstProvider;
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
-                StoreRegistry store = ownerProducer.owner.getStore();
-                LinkedValueMap extras = host.getDefaultExtras();
+                ViewModelStore store = ownerProducer.owner.getViewModelStore();
+                CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(CartListViewModel.class), store, null, extras, null, container, parameters);
             }
             case 4: {
-                FragmentBase host = (CheckInOutFragment) this.fragment;
+                Fragment host = (CheckInOutFragment) this.fragment;
                 CheckInOutOwnerProducer ownerProducer = (CheckInOutOwnerProducer) this.firstProvider;
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
-                StoreRegistry store = ownerProducer.owner.getStore();
-                LinkedValueMap extras = host.getDefaultExtras();
+                ViewModelStore store = ownerProducer.owner.getViewModelStore();
+                CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(CheckInOutViewModel.class), store, null, extras, null, container, parameters);
             }
             case 5: {
-                FragmentBase host = (CollectorCustomerFragment) this.fragment;
+                Fragment host = (CollectorCustomerFragment) this.fragment;
                 CollectorCustomerOwnerProducer ownerProducer = (CollectorCustomerOwnerProducer) this.firstProvider;
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
-                StoreRegistry store = ownerProducer.owner.getStore();
-                LinkedValueMap extras = host.getDefaultExtras();
+                ViewModelStore store = ownerProducer.owner.getViewModelStore();
+                CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(CollectorCustomerViewModel.class), store, null, extras, null, container, parameters);
             }
             case 6: {
-                FragmentBase host = (CollectorInvoiceFragment) this.fragment;
+                Fragment host = (CollectorInvoiceFragment) this.fragment;
                 CollectorInvoiceOwnerProducer ownerProducer = (CollectorInvoiceOwnerProducer) this.firstProvider;
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
-                StoreRegistry store = ownerProducer.owner.getStore();
-                LinkedValueMap extras = host.getDefaultExtras();
+                ViewModelStore store = ownerProducer.owner.getViewModelStore();
+                CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(CollectorInvoiceViewModel.class), store, null, extras, null, container, parameters);
             }
             case 7: {
-                FragmentBase host = (CreateDocumentFragment) this.fragment;
+                Fragment host = (CreateDocumentFragment) this.fragment;
                 CreateDocumentOwnerProducer ownerProducer = (CreateDocumentOwnerProducer) this.firstProvider;
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
-                StoreRegistry store = ownerProducer.owner.getStore();
-                LinkedValueMap extras = host.getDefaultExtras();
+                ViewModelStore store = ownerProducer.owner.getViewModelStore();
+                CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(CreateDocumentViewModel.class), store, null, extras, null, container, parameters);
             }
             case 8: {
-                FragmentBase host = (CustomerBalanceFragment) this.fragment;
+                Fragment host = (CustomerBalanceFragment) this.fragment;
                 CustomerBalanceOwnerProducer ownerProducer = (CustomerBalanceOwnerProducer) this.firstProvider;
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
-                StoreRegistry store = ownerProducer.owner.getStore();
-                LinkedValueMap extras = host.getDefaultExtras();
+                ViewModelStore store = ownerProducer.owner.getViewModelStore();
+                CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(CustomerBalanceViewModel.class), store, null, extras, null, container, parameters);
             }
             case 9: {
-                FragmentBase host = (CustomerConstraintFragment) this.fragment;
+                Fragment host = (CustomerConstraintFragment) this.fragment;
                 CustomerConstraintOwnerProducer ownerProducer = (CustomerConstraintOwnerProducer) this.firstProvider;
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
-                StoreRegistry store = ownerProducer.owner.getStore();
-                LinkedValueMap extras = host.getDefaultExtras();
+                ViewModelStore store = ownerProducer.owner.getViewModelStore();
+                CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(CustomerConstraintViewModel.class), store, null, extras, null, container, parameters);
             }
             // Here the first provider yields the owner itself instead of holding it in a field.
             case 10: {
-                FragmentBase host = (CustomerDetailFragment) this.fragment;
+                Fragment host = (CustomerDetailFragment) this.fragment;
                 CustomerDetailNavProvider ownerProvider = (CustomerDetailNavProvider) this.firstProvider;
                 CustomerDetailNavProvider parameters = (CustomerDetailNavProvider) this.secondProvider;
                 // The owner is fetched each time get runs, not when the factory is built.
                 ViewModelSource source = (ViewModelSource) ownerProvider.get();
-                StoreRegistry store = source.getStore();
+                ViewModelStore store = source.getViewModelStore();
                 NavigationSource navigationSource;
                 if (source instanceof NavigationSource) {
                     navigationSource = (NavigationSource) source;
@@ -167,184 +172,184 @@ public final class ViewModelFactory implements Function0 {
                     navigationSource = null;
                 }
                 // Prefer the owner's own extras when it provides them
-                LinkedValueMap extras = navigationSource != null ? navigationSource.getDefaultExtras() : host.getDefaultExtras();
+                CreationExtras extras = navigationSource != null ? navigationSource.getDefaultViewModelCreationExtras() : host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
                 // This case keys the view model as CustomerLocationViewModel, not as a customer
                 // detail view model.
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(CustomerLocationViewModel.class), store, null, extras, null, container, parameters);
             }
             case 11: {
-                FragmentBase host = (CustomerFragment) this.fragment;
+                Fragment host = (CustomerFragment) this.fragment;
                 CustomerOwnerProducer ownerProducer = (CustomerOwnerProducer) this.firstProvider;
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
-                StoreRegistry store = ownerProducer.owner.getStore();
-                LinkedValueMap extras = host.getDefaultExtras();
+                ViewModelStore store = ownerProducer.owner.getViewModelStore();
+                CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(CustomerViewModel.class), store, null, extras, null, container, parameters);
             }
             case 12: {
-                FragmentBase host = (DistributionDetailFragment) this.fragment;
+                Fragment host = (DistributionDetailFragment) this.fragment;
                 DistributionDetailOwnerProducer ownerProducer = (DistributionDetailOwnerProducer) this.firstProvider;
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
-                StoreRegistry store = ownerProducer.owner.getStore();
-                LinkedValueMap extras = host.getDefaultExtras();
+                ViewModelStore store = ownerProducer.owner.getViewModelStore();
+                CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(DistributionDetailViewModel.class), store, null, extras, null, container, parameters);
             }
             case 13: {
-                FragmentBase host = (DistributionDetailProductFragment) this.fragment;
+                Fragment host = (DistributionDetailProductFragment) this.fragment;
                 DistributionDetailProductOwnerProducer ownerProducer = (DistributionDetailProductOwnerProducer) this.firstProvider;
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
-                StoreRegistry store = ownerProducer.owner.getStore();
-                LinkedValueMap extras = host.getDefaultExtras();
+                ViewModelStore store = ownerProducer.owner.getViewModelStore();
+                CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(DistributionDetailProductViewModel.class), store, null, extras, null, container, parameters);
             }
             case 14: {
-                FragmentBase host = (InvoiceDetailsFragment) this.fragment;
+                Fragment host = (InvoiceDetailsFragment) this.fragment;
                 InvoiceDetailsOwnerProducer ownerProducer = (InvoiceDetailsOwnerProducer) this.firstProvider;
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
-                StoreRegistry store = ownerProducer.owner.getStore();
-                LinkedValueMap extras = host.getDefaultExtras();
+                ViewModelStore store = ownerProducer.owner.getViewModelStore();
+                CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(InvoiceDetailsViewModel.class), store, null, extras, null, container, parameters);
             }
             case 15: {
-                FragmentBase host = (InvoicesFragment) this.fragment;
+                Fragment host = (InvoicesFragment) this.fragment;
                 InvoicesOwnerProducer ownerProducer = (InvoicesOwnerProducer) this.firstProvider;
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
-                StoreRegistry store = ownerProducer.owner.getStore();
-                LinkedValueMap extras = host.getDefaultExtras();
+                ViewModelStore store = ownerProducer.owner.getViewModelStore();
+                CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(InvoicesViewModel.class), store, null, extras, null, container, parameters);
             }
             case 16: {
-                FragmentBase host = (MatchBatchFragment) this.fragment;
+                Fragment host = (MatchBatchFragment) this.fragment;
                 MatchBatchOwnerProducer ownerProducer = (MatchBatchOwnerProducer) this.firstProvider;
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
-                StoreRegistry store = ownerProducer.owner.getStore();
-                LinkedValueMap extras = host.getDefaultExtras();
+                ViewModelStore store = ownerProducer.owner.getViewModelStore();
+                CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(MatchBatchViewModel.class), store, null, extras, null, container, parameters);
             }
             case 17: {
-                FragmentBase host = (NoteDetailFragment) this.fragment;
+                Fragment host = (NoteDetailFragment) this.fragment;
                 NoteDetailOwnerProducer ownerProducer = (NoteDetailOwnerProducer) this.firstProvider;
                 // This case uses a note-specific parameters producer in place of the general one.
                 NoteParametersProducer parameters = (NoteParametersProducer) this.secondProvider;
-                StoreRegistry store = ownerProducer.owner.getStore();
-                LinkedValueMap extras = host.getDefaultExtras();
+                ViewModelStore store = ownerProducer.owner.getViewModelStore();
+                CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(NoteDetailViewModel.class), store, null, extras, null, container, parameters);
             }
             case 18: {
-                FragmentBase host = (OnlineCartListFragment) this.fragment;
+                Fragment host = (OnlineCartListFragment) this.fragment;
                 OnlineCartListOwnerProducer ownerProducer = (OnlineCartListOwnerProducer) this.firstProvider;
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
-                StoreRegistry store = ownerProducer.owner.getStore();
-                LinkedValueMap extras = host.getDefaultExtras();
+                ViewModelStore store = ownerProducer.owner.getViewModelStore();
+                CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(OnlineCartListViewModel.class), store, null, extras, null, container, parameters);
             }
             case 19: {
-                FragmentBase host = (OnlineOrderFragment) this.fragment;
+                Fragment host = (OnlineOrderFragment) this.fragment;
                 OnlineOrderOwnerProducer ownerProducer = (OnlineOrderOwnerProducer) this.firstProvider;
                 // Orders use their own parameters producer type.
                 OnlineOrderParametersProducer parameters = (OnlineOrderParametersProducer) this.secondProvider;
-                StoreRegistry store = ownerProducer.owner.getStore();
-                LinkedValueMap extras = host.getDefaultExtras();
+                ViewModelStore store = ownerProducer.owner.getViewModelStore();
+                CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(OnlineOrderViewModel.class), store, null, extras, null, container, parameters);
             }
             case 20: {
-                FragmentBase host = (OnlineSearchProductFragment) this.fragment;
+                Fragment host = (OnlineSearchProductFragment) this.fragment;
                 OnlineSearchProductOwnerProducer ownerProducer = (OnlineSearchProductOwnerProducer) this.firstProvider;
                 OnlineSearchParametersProducer parameters = (OnlineSearchParametersProducer) this.secondProvider;
-                StoreRegistry store = ownerProducer.owner.getStore();
-                LinkedValueMap extras = host.getDefaultExtras();
+                ViewModelStore store = ownerProducer.owner.getViewModelStore();
+                CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(OnlineSearchProductViewModel.class), store, null, extras, null, container, parameters);
             }
             case 21: {
-                FragmentBase host = (OrderFragment) this.fragment;
+                Fragment host = (OrderFragment) this.fragment;
                 OrderOwnerProducer ownerProducer = (OrderOwnerProducer) this.firstProvider;
                 OrderParametersProducer parameters = (OrderParametersProducer) this.secondProvider;
-                StoreRegistry store = ownerProducer.owner.getStore();
-                LinkedValueMap extras = host.getDefaultExtras();
+                ViewModelStore store = ownerProducer.owner.getViewModelStore();
+                CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(OrderViewModel.class), store, null, extras, null, container, parameters);
             }
             case 22: {
-                FragmentBase host = (ReturnableSaleDetailFragment) this.fragment;
+                Fragment host = (ReturnableSaleDetailFragment) this.fragment;
                 ReturnableSaleDetailOwnerProducer ownerProducer = (ReturnableSaleDetailOwnerProducer) this.firstProvider;
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
-                StoreRegistry store = ownerProducer.owner.getStore();
-                LinkedValueMap extras = host.getDefaultExtras();
+                ViewModelStore store = ownerProducer.owner.getViewModelStore();
+                CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(ReturnableSaleDetailViewModel.class), store, null, extras, null, container, parameters);
             }
             case 23: {
-                FragmentBase host = (ReturnableSaleFragment) this.fragment;
+                Fragment host = (ReturnableSaleFragment) this.fragment;
                 ReturnableSaleOwnerProducer ownerProducer = (ReturnableSaleOwnerProducer) this.firstProvider;
                 // From here most cases take a FragmentParametersProducer as the second provider.
                 FragmentParametersProducer parameters = (FragmentParametersProducer) this.secondProvider;
-                StoreRegistry store = ownerProducer.owner.getStore();
-                LinkedValueMap extras = host.getDefaultExtras();
+                ViewModelStore store = ownerProducer.owner.getViewModelStore();
+                CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(ReturnableSaleViewModel.class), store, null, extras, null, container, parameters);
             }
             case 24: {
-                FragmentBase host = (ReturnedSaleDetailFragment) this.fragment;
+                Fragment host = (ReturnedSaleDetailFragment) this.fragment;
                 ReturnedSaleDetailOwnerProducer ownerProducer = (ReturnedSaleDetailOwnerProducer) this.firstProvider;
                 FragmentParametersProducer parameters = (FragmentParametersProducer) this.secondProvider;
-                StoreRegistry store = ownerProducer.owner.getStore();
-                LinkedValueMap extras = host.getDefaultExtras();
+                ViewModelStore store = ownerProducer.owner.getViewModelStore();
+                CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(ReturnedSaleDetailViewModel.class), store, null, extras, null, container, parameters);
             }
             case 25: {
-                FragmentBase host = (SearchFragment) this.fragment;
+                Fragment host = (SearchFragment) this.fragment;
                 SearchOwnerProducer ownerProducer = (SearchOwnerProducer) this.firstProvider;
                 SearchParametersProducer parameters = (SearchParametersProducer) this.secondProvider;
-                StoreRegistry store = ownerProducer.owner.getStore();
-                LinkedValueMap extras = host.getDefaultExtras();
+                ViewModelStore store = ownerProducer.owner.getViewModelStore();
+                CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(SearchViewModel.class), store, null, extras, null, container, parameters);
             }
             case 26: {
-                FragmentBase host = (SellOrderDetailFragment) this.fragment;
+                Fragment host = (SellOrderDetailFragment) this.fragment;
                 SellOrderDetailOwnerProducer ownerProducer = (SellOrderDetailOwnerProducer) this.firstProvider;
                 FragmentParametersProducer parameters = (FragmentParametersProducer) this.secondProvider;
-                StoreRegistry store = ownerProducer.owner.getStore();
-                LinkedValueMap extras = host.getDefaultExtras();
+                ViewModelStore store = ownerProducer.owner.getViewModelStore();
+                CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(SellOrderDetailViewModel.class), store, null, extras, null, container, parameters);
             }
             case 27: {
-                FragmentBase host = (SignatureFragment) this.fragment;
+                Fragment host = (SignatureFragment) this.fragment;
                 SignatureOwnerProducer ownerProducer = (SignatureOwnerProducer) this.firstProvider;
                 FragmentParametersProducer parameters = (FragmentParametersProducer) this.secondProvider;
-                StoreRegistry store = ownerProducer.owner.getStore();
-                LinkedValueMap extras = host.getDefaultExtras();
+                ViewModelStore store = ownerProducer.owner.getViewModelStore();
+                CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(SignatureViewModel.class), store, null, extras, null, container, parameters);
             }
             case 28: {
-                FragmentBase host = (StockInvoiceDetailsFragment) this.fragment;
+                Fragment host = (StockInvoiceDetailsFragment) this.fragment;
                 StockInvoiceDetailsOwnerProducer ownerProducer = (StockInvoiceDetailsOwnerProducer) this.firstProvider;
                 FragmentParametersProducer parameters = (FragmentParametersProducer) this.secondProvider;
-                StoreRegistry store = ownerProducer.owner.getStore();
-                LinkedValueMap extras = host.getDefaultExtras();
+                ViewModelStore store = ownerProducer.owner.getViewModelStore();
+                CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(StockInvoiceDetailsViewModel.class), store, null, extras, null, container, parameters);
             }
             // Any id above 28 falls here and builds the stock-taking detail view model.
             default: {
-                FragmentBase host = (StockTakingDetailFragment) this.fragment;
+                Fragment host = (StockTakingDetailFragment) this.fragment;
                 StockTakingDetailOwnerProducer ownerProducer = (StockTakingDetailOwnerProducer) this.firstProvider;
                 FragmentParametersProducer parameters = (FragmentParametersProducer) this.secondProvider;
-                StoreRegistry store = ownerProducer.owner.getStore();
-                LinkedValueMap extras = host.getDefaultExtras();
+                ViewModelStore store = ownerProducer.owner.getViewModelStore();
+                CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(StockTakingDetailViewModel.class), store, null, extras, null, container, parameters);
             }

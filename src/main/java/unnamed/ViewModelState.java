@@ -1,8 +1,10 @@
 package unnamed;
 
+import unnamed.Base;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.MediatorLiveData;
 
-public final class ViewModelState extends RequestQueueHolder {
+public final class ViewModelState extends Base {
     public final MediaUrlResolver dataSource;
     public final DispatcherProvider dispatchers;
     public final MediatorLiveData state;
@@ -12,7 +14,7 @@ public final class ViewModelState extends RequestQueueHolder {
         this.dataSource = dataSource;
         this.dispatchers = dispatchers;
         this.state = new MediatorLiveData();
-        this.selectedItem = new ObservableValue();
+        this.selectedItem = new MutableLiveData();
         // Loading starts as soon as the object is built, on the io dispatcher, using i.
         CoroutineLauncher.launch(ViewModelScope.of(this), dispatchers.io, new ImageLoadLambda(this, i, null, 4), 2);
     }

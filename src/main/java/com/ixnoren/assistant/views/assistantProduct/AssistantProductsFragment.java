@@ -1,5 +1,8 @@
 package com.ixnoren.assistant.views.assistantProduct;
 
+import unnamed.ResultDispatcher;
+import androidx.lifecycle.LiveData;
+import androidx.fragment.app.FragmentActivity;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -16,17 +19,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoren.common.utils.customRippleView.RippleView;
 
-import unnamed.ObservableData;
 import unnamed.FragmentAssistantProductsBinding;
 import unnamed.FragmentAccessor;
 import unnamed.ProductsOfTechViewModel;
 import unnamed.FilterAssistantProductsBinding;
-import unnamed.Handler2;
 import unnamed.ProductSearchBinding;
 import unnamed.LoadLambda;
 import unnamed.ToolbarBinding;
+import unnamed.DataBinderMapper2;
 import androidx.databinding.DataBindingUtil;
-import unnamed.HostActivity;
 import unnamed.ProductAssistantAdapter;
 import unnamed.ProductsObserverLambda;
 import unnamed.ProductsClickListener;
@@ -89,7 +90,7 @@ public final class AssistantProductsFragment extends ViewModelHostFragment {
 
     @Override
     public final void onResume() {
-        this.mCalled = true;
+        super.onResume();
         // The root must be focusable in touch mode and hold focus, otherwise the key listener
         // never receives key events.
         requireView().setFocusableInTouchMode(true);
@@ -140,8 +141,8 @@ public final class AssistantProductsFragment extends ViewModelHostFragment {
             }
         }
 
-        ObservableData liveData = this.getViewModel().loadingState;
-        HostActivity activity = this.requireActivity();
+        LiveData liveData = this.getViewModel().loadingState;
+        FragmentActivity activity = this.requireActivity();
         LoadLambda load = new LoadLambda(1);
         // These observers use the activity lifecycle. A recreated view adds another set, and the
         // old ones stay registered until the activity is destroyed.
@@ -154,7 +155,7 @@ public final class AssistantProductsFragment extends ViewModelHostFragment {
 
         liveData = this.getViewModel().navigationEvent;
         activity = this.requireActivity();
-        Handler2 handler = new Handler2(3, this);
+        ResultDispatcher handler = new ResultDispatcher(3, this);
         liveData.observe(activity, new ForwardingCallback(4, handler));
 
         // Two observers share one lambda class. Index 0 handles the product list and index 1

@@ -1,5 +1,6 @@
 package com.ixnoren.collector.views.collectorMain;
 
+import unnamed.Base;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -21,7 +22,6 @@ import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentAccessor;
 import unnamed.MainViewModelFactory;
 import unnamed.ViewModelHostFragment;
-import unnamed.RequestQueueHolder;
 
 /**
  * Entry screen of the collector module. It has no list or observers; only the binding and view
@@ -73,7 +73,7 @@ public final class CollectorMainFragment extends ViewModelHostFragment {
 
     @Override
     public final void onDestroyView() {
-        this.mCalled = true;
+        super.onDestroyView();
         // Releases the view tree; the binding is null until the next onCreateView.
         this.binding = null;
     }
@@ -85,7 +85,7 @@ public final class CollectorMainFragment extends ViewModelHostFragment {
     }
 
     @Override
-    public final RequestQueueHolder getViewModels() {
+    public final Base getViewModels() {
         return (CollectorMainViewModel) this.viewModelLazy.getValue();
     }
 }

@@ -1,5 +1,6 @@
 package com.ixnoren.consultant.views.consultantMain;
 
+import unnamed.Base;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -13,7 +14,9 @@ import unnamed.BaseFragmentHelper;
 import unnamed.ConsultantMainBinding;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentOwnerProducer;
-import unnamed.RequestQueueHolder;
+import unnamed.Lazy;
+import unnamed.LazyKt;
+import unnamed.LazyThreadSafetyMode;
 import unnamed.ViewModelHostFragment;
 import unnamed.ViewModelSupplier;
 
@@ -56,7 +59,7 @@ public final class ConsultantMainFragment extends ViewModelHostFragment {
 
     @Override
     public final void onDestroyView() {
-        mCalled = true;
+        super.onDestroyView();
         // Dropping the binding lets the old view hierarchy be collected while the fragment stays
         // alive on the back stack.
         binding = null;
@@ -66,7 +69,7 @@ public final class ConsultantMainFragment extends ViewModelHostFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {}
 
     @Override
-    public final RequestQueueHolder getViewModels() {
+    public final Base getViewModels() {
         return ((BaseFragmentHelper) this.viewModel.getValue());
     }
 }

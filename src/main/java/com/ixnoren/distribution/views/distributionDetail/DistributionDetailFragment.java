@@ -1,5 +1,6 @@
 package com.ixnoren.distribution.views.distributionDetail;
 
+import unnamed.Base;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -28,7 +29,6 @@ import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import unnamed.KeyFactory;
 import unnamed.ListScreenBinding;
 import unnamed.RefreshListener;
-import unnamed.RequestQueueHolder;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelHostFragment;
 import unnamed.ViewModelOwnerLambda;
@@ -84,7 +84,7 @@ public final class DistributionDetailFragment extends ViewModelHostFragment {
 
     @Override
     public final void onDestroyView() {
-        mCalled = true;
+        super.onDestroyView();
         binding = null;
     }
 
@@ -157,7 +157,7 @@ public final class DistributionDetailFragment extends ViewModelHostFragment {
 
 
     @Override
-    public final RequestQueueHolder getViewModels() {
+    public final Base getViewModels() {
         return getDetailViewModel();
     }
 

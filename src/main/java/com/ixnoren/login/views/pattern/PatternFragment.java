@@ -1,5 +1,14 @@
 package com.ixnoren.login.views.pattern;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
+import androidx.appcompat.app.AlertDialog;
+import androidx.activity.ComponentActivity;
+import kotlin.reflect.KClass;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -25,7 +34,6 @@ import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
 import unnamed.ActionOnlyNavDirections;
-import unnamed.AlertDialog;
 import unnamed.AlertDialogBuilder;
 import unnamed.AlertDialogParams;
 import unnamed.AppSession;
@@ -40,21 +48,15 @@ import unnamed.BiometricViewModel;
 import unnamed.Classes;
 import unnamed.ClickCallback2;
 import unnamed.ClickHandler3;
-import unnamed.ComponentActivity;
-import unnamed.CreationExtras;
 import unnamed.CursorColumns;
 import androidx.databinding.ViewDataBinding;
 import unnamed.DialogClickListener2;
 import unnamed.DialogShowListener;
 import unnamed.ExecutorCompat;
 import unnamed.FragmentAccessorProvider;
-import unnamed.FragmentActivity;
-import unnamed.FragmentManager;
 import unnamed.FragmentPatternBinding;
 import unnamed.FragmentPatternBindingImpl;
-import unnamed.FragmentTransaction;
 import unnamed.FragmentViewModelFactory;
-import unnamed.KClassType;
 import unnamed.Lists;
 import unnamed.Logger;
 import unnamed.MainThreadExecutor;
@@ -65,9 +67,6 @@ import unnamed.PromptInfo;
 import unnamed.ResetCallbackObserver;
 import unnamed.StringsHelper;
 import unnamed.ViewModelHostFragment;
-import unnamed.ViewModelProvider;
-import unnamed.ViewModelProviderFactory;
-import unnamed.ViewModelStore;
 
 /**
  * Unlock screen that checks a drawn pattern or, if the user chose it, starts a fingerprint or face
@@ -204,9 +203,7 @@ public final class PatternFragment extends ViewModelHostFragment {
     public final void onDestroyView() {
         this.biometricHelper = null;
         this.binding = null;
-        // Sets the called flag directly so the base class's check that onDestroyView ran does not
-        // fail.
-        this.mCalled = true;
+        super.onDestroyView();
     }
 
     @Override
@@ -238,10 +235,10 @@ public final class PatternFragment extends ViewModelHostFragment {
         BiometricViewModel biometricViewModel;
         if(activity != null) {
             ViewModelStore store = activity.getViewModelStore();
-            ViewModelProviderFactory factory = activity.getDefaultViewModelProviderFactory();
+            ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
             CreationExtras extras = activity.getDefaultViewModelCreationExtras();
             ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
-            KClassType modelClass = Classes.getOrCreateKotlinClass(BiometricViewModel.class);
+            KClass modelClass = Classes.getOrCreateKotlinClass(BiometricViewModel.class);
             String qualifiedName = modelClass.getQualifiedName();
             if(qualifiedName == null) {
                 Logger.throwIllegalArgument("Local and anonymous classes can not be ViewModels");

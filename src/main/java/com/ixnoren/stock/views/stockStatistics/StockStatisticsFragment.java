@@ -1,5 +1,9 @@
 package com.ixnoren.stock.views.stockStatistics;
 
+import unnamed.Base;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.FragmentActivity;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -19,13 +23,10 @@ import unnamed.Callback;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentAccessorProvider;
 import unnamed.FragmentExtensions;
-import unnamed.FragmentActivity;
 import unnamed.ItemSelectionListener;
 import unnamed.LoadLambda;
-import unnamed.MutableLiveData;
 import unnamed.Owner;
 import unnamed.PagingScrollListener;
-import unnamed.RequestQueueHolder;
 import unnamed.ResultStateHandler;
 import unnamed.StatisticsAdapter;
 import unnamed.StatisticsClickListener;
@@ -33,9 +34,8 @@ import unnamed.StatisticsItemClickListener;
 import unnamed.StatisticsTextWatcher;
 import unnamed.StockStatisticsFragmentBinding;
 import unnamed.StockStatisticsFragmentBindingImpl;
-import unnamed.ViewLifecycleOwner;
 import unnamed.ViewModelHostFragment;
-import unnamed.ViewModelInitializer;
+import unnamed.FragmentViewModelProvider;
 
 /**
  * List of statistics for a date range, with paging driven by scrolling and filters from the
@@ -47,7 +47,7 @@ public final class StockStatisticsFragment extends ViewModelHostFragment {
 	public int totalCount;
 	public int pageIndex;
 	public int pageSize;
-	public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new FragmentAccessorProvider(this, 25), 2));
+	public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelProvider(this, new FragmentAccessorProvider(this, 25), 2));
 	public StatisticsAdapter stAdapter;
 	
 	public StockStatisticsFragment() {
@@ -148,7 +148,7 @@ public final class StockStatisticsFragment extends ViewModelHostFragment {
 		dateInput.getClass();
 		dateInput.setText(this.getStatisticsViewModel().endDate);
 		MutableLiveData loadResult = this.getStatisticsViewModel().loadResult;
-		ViewLifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
+		LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
 		LoadLambda loadLambda = new LoadLambda(1);
 		// loadResult follows the view lifecycle, so it stops when the view is destroyed.
 		loadResult.observe(lifecycleOwner, new Callback( 24, loadLambda));
@@ -211,7 +211,7 @@ public final class StockStatisticsFragment extends ViewModelHostFragment {
 	}
 	
 	@Override
-	public final RequestQueueHolder getViewModels() {
+	public final Base getViewModels() {
 		return this.getStatisticsViewModel();
 	}
 	

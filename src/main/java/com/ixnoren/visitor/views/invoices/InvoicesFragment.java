@@ -21,8 +21,8 @@ import com.ixnoren.model.visitor.SellDoc;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import unnamed.ArgsLazy;
-import unnamed.ArgsViewModelInitializer;
+import androidx.navigation.NavArgsLazy;
+import unnamed.ViewModelFactory;
 import unnamed.BaseViewModel;
 import androidx.databinding.DataBindingUtil;
 import unnamed.ClassRefs;
@@ -54,7 +54,7 @@ import unnamed.VisitorInvoiceViewModel;
 public final class InvoicesFragment extends ViewModelHostFragment {
     public FragmentInvoicesBinding binding;
     public InvoiceListAdapter sellDocAdapter;
-    public final ArgsLazy navArgs = new ArgsLazy(ClassRefs.of(InvoicesFragmentArgs.class), 3,
+    public final NavArgsLazy navArgs = new NavArgsLazy(ClassRefs.of(InvoicesFragmentArgs.class),
             new InvoicesArgumentSupplier(this, 0));
     public final Lazy viewModelLazy;
     public final ArrayList items;
@@ -63,7 +63,7 @@ public final class InvoicesFragment extends ViewModelHostFragment {
     public InvoicesFragment() {
         FactoryProducer factoryProducer = new FactoryProducer(22, this);
         InvoicesArgumentSupplier invoicesArgumentSupplier = new InvoicesArgumentSupplier(this, 1);
-        ArgsViewModelInitializer viewModelInitializer = new ArgsViewModelInitializer(this, invoicesArgumentSupplier,
+        ViewModelFactory viewModelInitializer = new ViewModelFactory(this, invoicesArgumentSupplier,
                 factoryProducer, 15);
         // The view model factory gets the navigation arguments through the supplier, so it must
         // not be resolved before arguments are set.

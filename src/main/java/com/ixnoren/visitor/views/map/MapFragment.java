@@ -1,5 +1,7 @@
 package com.ixnoren.visitor.views.map;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -29,8 +31,6 @@ import unnamed.FragmentAccessor;
 import unnamed.FragmentMapBinding;
 import unnamed.FragmentViewModelFactory;
 import unnamed.HeaderSink;
-import unnamed.LifecycleHolder;
-import unnamed.ObservableData;
 import unnamed.OrderViewModel;
 import unnamed.ScreenFragment;
 import unnamed.ViewModelHostFragment;
@@ -75,7 +75,7 @@ public final class MapFragment extends ViewModelHostFragment implements OnMapRea
 
     @Override
     public final void onDestroyView() {
-        mCalled = true;
+        super.onDestroyView();
         binding = null;
     }
 
@@ -90,8 +90,8 @@ public final class MapFragment extends ViewModelHostFragment implements OnMapRea
         SupportMapFragment supportMapFragment = (SupportMapFragment) findFragmentById;
         // The map calls back at once if it is ready, otherwise once it is.
         supportMapFragment.getMapAsync(this);
-        ObservableData it = ((OrderViewModel) this.viewModel.getValue()).locations;
-        LifecycleHolder viewLifecycleOwner = getViewLifecycleOwner();
+        LiveData it = ((OrderViewModel) this.viewModel.getValue()).locations;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         HeaderSink locationsObserver = new HeaderSink(this, 0);
         // Observing with the view lifecycle owner stops updates when the view is destroyed, so the
         // observer never touches a cleared binding.

@@ -1,5 +1,8 @@
 package com.ixnoren.visitor.views.customerCarts.onlineSearchProduct;
 
+import androidx.lifecycle.MutableLiveData;
+import unnamed.Base;
+import com.google.gson.Gson;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.MainCoroutineDispatcher;
@@ -37,11 +40,9 @@ import unnamed.FilterOnlineSearchProductExpandBinding;
 import unnamed.FragmentOnlineSearchProductBinding;
 import unnamed.FragmentProvider;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
-import unnamed.JsonConverter;
 import unnamed.KeyFactory;
 import unnamed.MainDispatcherHolder;
 import unnamed.MathUtils;
-import unnamed.ObservableValue;
 import unnamed.ObserverWrapper2;
 import unnamed.OnlineSearchFragmentArgs;
 import unnamed.OnlineSearchProductBindingBase;
@@ -49,7 +50,6 @@ import unnamed.OnlineSearchProductViewModel;
 import unnamed.OnlineSearchSupplier;
 import unnamed.ProductSearchClickListener;
 import unnamed.RefreshWork;
-import unnamed.RequestQueueHolder;
 import unnamed.ResultObserver;
 import unnamed.ResultState;
 import unnamed.SearchQuery;
@@ -102,7 +102,7 @@ public final class OnlineSearchProductFragment extends ViewModelHostFragment imp
     }
 
     @Override
-    public final RequestQueueHolder getViewModels() {
+    public final Base getViewModels() {
         return getViewModel();
     }
 
@@ -191,7 +191,7 @@ public final class OnlineSearchProductFragment extends ViewModelHostFragment imp
                 }
             }
         }
-        ObservableValue resultState = getViewModel().searchState;
+        MutableLiveData resultState = getViewModel().searchState;
         ResultObserver onChangedBlock = new ResultObserver(this, 0);
         // Observed with the activity as owner, so updates keep arriving while the activity lives,
         // even between view recreations of this fragment.
@@ -243,7 +243,7 @@ public final class OnlineSearchProductFragment extends ViewModelHostFragment imp
             // A TypeToken subclass keeps the generic List element type, which Gson needs to build
             // ProductPayTerms objects instead of plain maps.
             final Type type = new OnlineSearchProductFragment$setPriceForNumber$listTutorialType$1().getType();
-            List<ProductPayTerms> listTutorialType = (List<ProductPayTerms>) new JsonConverter().fromJson(product.getPayTermJson(), type);
+            List<ProductPayTerms> listTutorialType = (List<ProductPayTerms>) new Gson().fromJson(product.getPayTermJson(), type);
             // the last term whose quantity range contains the quantity wins
             for (ProductPayTerms item : listTutorialType) {
                 // Both bounds are inclusive; with ranges 1..5 and 5..10 a quantity of 5 takes the

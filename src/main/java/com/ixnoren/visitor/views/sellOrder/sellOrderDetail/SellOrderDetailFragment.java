@@ -1,5 +1,6 @@
 package com.ixnoren.visitor.views.sellOrder.sellOrderDetail;
 
+import unnamed.Base;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -19,7 +20,9 @@ import unnamed.FragmentArgumentsProvider;
 import unnamed.FragmentSellOrderDetailBinding;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import unnamed.KeyFactory;
-import unnamed.RequestQueueHolder;
+import unnamed.Lazy;
+import unnamed.LazyKt;
+import unnamed.LazyThreadSafetyMode;
 import unnamed.SavedStateProvider;
 import unnamed.SellOrderDetailAdapter;
 import unnamed.SellOrderDetailArgs;
@@ -90,7 +93,7 @@ public final class SellOrderDetailFragment extends ViewModelHostFragment {
 
 	@Override
 	public final void onDestroyView() {
-		this.mCalled = true;
+		super.onDestroyView();
 		// Dropping the binding lets the old view hierarchy be collected; every later access
 		// null-checks it for this reason.
 		this.binding = null;
@@ -113,7 +116,7 @@ public final class SellOrderDetailFragment extends ViewModelHostFragment {
 	}
 
 	@Override
-	public final RequestQueueHolder getViewModels() {
+	public final Base getViewModels() {
 		return (SellOrderDetailViewModel) this.detailViewModel.getValue();
 	}
 
