@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlinx.coroutines.Job;
 
-import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import kotlin.Unit;
 
@@ -1172,7 +1171,7 @@ public final class ActionContinuation implements DbTask {
                 }
 
                 case 12: {
-                    MainCoroutineDispatcher dispatcher = (MainCoroutineDispatcher) this.firstArg;
+                    MainDispatcher dispatcher = (MainDispatcher) this.firstArg;
                     List history = (List) this.secondArg;
                     DbConnection histDb = (DbConnection) receiver;
                     dispatcher.adapter.handleAll(histDb, history);

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Lazy;
-
 public final class ConfigValuesProvider implements Provider3 {
    /**
     * One shared instance. get returns the ConfigValues made when it was built.

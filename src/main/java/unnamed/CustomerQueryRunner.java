@@ -50,7 +50,7 @@ public final class CustomerQueryRunner
                         statement.bindLong(3, this.accountId);
                         statement.moveToNext();
 
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     } finally {
                         // The statement is closed even when binding or execution throws.
                         statement.close();

@@ -27,6 +27,6 @@ class DelayedRefreshTask(val holder: RefreshOwner) {
     suspend fun refreshAfterDelay() {
         // There is a fixed wait of 1000 ms before the UI update runs on the main dispatcher.
         delay(1000L)
-        withContext(MainDispatcher.instance, UiUpdateBlock(holder, null, 15))
+        withContext(MainDispatcherHolder.dispatcher, UiUpdateBlock(holder, null, 15))
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.ResultKt;
-
 import android.content.res.TypedArray;
 import android.text.InputFilter;
 import android.util.AttributeSet;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Lazy;
-
 public final class FeatureValuesProvider implements Provider3 {
    /**
     * One shared instance. get returns the FeatureValues created in the constructor.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Lazy;
-
 import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Lazy;
-
 /**
  * Provider whose get always returns the one SessionFlags created with this singleton.
  */

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Lazy;
-
 public final class ProviderHolder implements Provider3 {
     /**
      * A single shared instance whose value is built lazily by Lazy.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Lazy;
-
 /**
  * Holds one shared instance, built when the class loads; every get() returns the value of the same
  * Lazy.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Lazy;
-
 /**
  * Shared provider. get() returns the MeasurementFlags6 held in its Lazy.
  */

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Lazy;
-
 public final class SecondaryConfigSupplier implements Provider3 {
     public final Lazy lazy;
     public static final SecondaryConfigSupplier instance;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Lazy;
-
 /**
  * Process-wide holder of one SessionState, created when the class is initialized.
  */

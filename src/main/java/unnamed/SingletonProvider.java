@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Lazy;
-
 public final class SingletonProvider implements Provider3 {
     public static final SingletonProvider INSTANCE = new SingletonProvider();
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.ResultKt;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;

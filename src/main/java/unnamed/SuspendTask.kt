@@ -658,7 +658,7 @@ class SuspendTask : SuspendLambda, Function2 {
                         return suspended
                 }
 
-                val dispatcher = MainDispatcher.main
+                val dispatcher = MainDispatcherHolder.dispatcher
 
                 val task = SuspendBlock(owner as LocationHandler?, arg as Location?, null, 1)
 

@@ -2,8 +2,6 @@ package unnamed;
 
 import androidx.lifecycle.MediatorLiveData;
 
-import kotlin.ResultKt;
-
 import android.util.SparseIntArray;
 import android.view.View;
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Lazy;
-
 /**
  * Process-wide holder that hands out one lazily created ViewModelProviderImpl.
  */

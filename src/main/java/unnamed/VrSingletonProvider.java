@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Lazy;
-
 /**
  * Shared provider; the wrapped value is created once by Lazy.
  */

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Lazy;
-
 /**
  * Shared provider; UpdateFlags is built once by Lazy.
  */
