@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class ConnectLambda extends SuspendLambda implements Function2 {
+public final class ConnectLambda extends SuspendLambda implements Function2<Object, Object, Object> {
   public final int switchingId;
 
   public ConnectLambda(int arity, Continuation completion, int switchingId) {
@@ -22,16 +22,16 @@ public final class ConnectLambda extends SuspendLambda implements Function2 {
     CoroutineScope coroutineScope = (CoroutineScope) scope;
     Continuation cont = (Continuation) continuation;
     if (switchingId != 0) {
-      ((ConnectLambda) create(cont, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+      ((ConnectLambda) create(coroutineScope, cont)).invokeSuspend(Unit.INSTANCE);
     }
     else {
-      ((ConnectLambda) create(cont, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+      ((ConnectLambda) create(coroutineScope, cont)).invokeSuspend(Unit.INSTANCE);
     }
     return Unit.INSTANCE;
   }
 
   @Override
-  public final Continuation create(Continuation completion, Object invoke) {
+  public final Continuation create(Object invoke, Continuation completion) {
     if (switchingId != 0) {
       return new ConnectLambda(2, completion, 1);
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.LazyKt;
-
 import android.net.Uri;
 import android.view.InputEvent;
 

@@ -16,7 +16,7 @@ import com.ixnoren.model.visitor.Product;
 
 import java.util.LinkedHashMap;
 
-public final class ProductImageLoader2 extends SuspendLambda implements Function2 {
+public final class ProductImageLoader2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
 
     public final SellOrderViewModel owner;
@@ -49,11 +49,11 @@ public final class ProductImageLoader2 extends SuspendLambda implements Function
         // work; invoke itself always returns Unit.
         switch (kind) {
             case 0 -> {
-                ((ProductImageLoader2) this.create(c, scope)).invokeSuspend(unit);
+                ((ProductImageLoader2) this.create(scope, c)).invokeSuspend(unit);
             }
 
             default -> {
-                ((ProductImageLoader2) this.create(c, scope)).invokeSuspend(unit);
+                ((ProductImageLoader2) this.create(scope, c)).invokeSuspend(unit);
             }
         }
 
@@ -61,7 +61,7 @@ public final class ProductImageLoader2 extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object v) {
+    public final Continuation create(Object v, Continuation continuation) {
         // The copy keeps this.kind, so the branch chosen in invokeSuspend is the same one the
         // caller set up.
         switch (this.kind) {

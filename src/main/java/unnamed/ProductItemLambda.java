@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.ixnoren.model.visitor.Product;
 
-public final class ProductItemLambda extends SuspendLambda implements Function2 {
+public final class ProductItemLambda extends SuspendLambda implements Function2<Object, Object, Object> {
   public final int switchingId;
   public final StockFilterViewModel owner;
   public final Product product;
@@ -37,15 +37,15 @@ public final class ProductItemLambda extends SuspendLambda implements Function2 
     CoroutineScope coroutineScope = (CoroutineScope) scope;
     Continuation cont = (Continuation) continuation;
     if (switchingId != 0) {
-      ((ProductItemLambda) create(cont, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+      ((ProductItemLambda) create(coroutineScope, cont)).invokeSuspend(Unit.INSTANCE);
       return Unit.INSTANCE;
     }
-    ((ProductItemLambda) create(cont, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+    ((ProductItemLambda) create(coroutineScope, cont)).invokeSuspend(Unit.INSTANCE);
     return Unit.INSTANCE;
   }
 
   @Override
-  public final Continuation create(Continuation completion, Object obj) {
+  public final Continuation create(Object obj, Continuation completion) {
     if (switchingId == 0) {
       AppCompatTextView textView = this.textView;
       return new ProductItemLambda(owner, product, position, imageView, textView, completion, 0);

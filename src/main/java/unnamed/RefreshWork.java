@@ -25,7 +25,7 @@ import java.util.List;
  * One coroutine body shared by thirty unrelated refresh tasks; caseIndex picks the task and the
  * type of owner, and create, invoke and invokeSuspend must all agree on that mapping.
  */
-public final class RefreshWork extends SuspendLambda implements Function2 {
+public final class RefreshWork extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Fixed at construction and copied into every instance made by create, so a restarted
      * coroutine runs the same branch.
@@ -59,103 +59,103 @@ public final class RefreshWork extends SuspendLambda implements Function2 {
         // back whatever invokeSuspend yields.
         switch (caseIndex) {
             case 0:
-                ((RefreshWork) create(completion, coroutineScope)).invokeSuspend(unit);
+                ((RefreshWork) create(coroutineScope, completion)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((RefreshWork) create(completion, coroutineScope)).invokeSuspend(unit);
+                ((RefreshWork) create(coroutineScope, completion)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((RefreshWork) create(completion, coroutineScope)).invokeSuspend(unit);
+                ((RefreshWork) create(coroutineScope, completion)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((RefreshWork) create(completion, coroutineScope)).invokeSuspend(unit);
+                ((RefreshWork) create(coroutineScope, completion)).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((RefreshWork) create(completion, coroutineScope)).invokeSuspend(unit);
+                ((RefreshWork) create(coroutineScope, completion)).invokeSuspend(unit);
                 return unit;
             case 5:
-                ((RefreshWork) create(completion, coroutineScope)).invokeSuspend(unit);
+                ((RefreshWork) create(coroutineScope, completion)).invokeSuspend(unit);
                 return unit;
             case 6:
-                ((RefreshWork) create(completion, coroutineScope)).invokeSuspend(unit);
+                ((RefreshWork) create(coroutineScope, completion)).invokeSuspend(unit);
                 return unit;
             case 7:
-                ((RefreshWork) create(completion, coroutineScope)).invokeSuspend(unit);
+                ((RefreshWork) create(coroutineScope, completion)).invokeSuspend(unit);
                 return unit;
             case 8:
-                ((RefreshWork) create(completion, coroutineScope)).invokeSuspend(unit);
+                ((RefreshWork) create(coroutineScope, completion)).invokeSuspend(unit);
                 return unit;
             case 9:
-                ((RefreshWork) create(completion, coroutineScope)).invokeSuspend(unit);
+                ((RefreshWork) create(coroutineScope, completion)).invokeSuspend(unit);
                 return unit;
             case 10:
-                ((RefreshWork) create(completion, coroutineScope)).invokeSuspend(unit);
+                ((RefreshWork) create(coroutineScope, completion)).invokeSuspend(unit);
                 return unit;
             case 11:
-                ((RefreshWork) create(completion, coroutineScope)).invokeSuspend(unit);
+                ((RefreshWork) create(coroutineScope, completion)).invokeSuspend(unit);
                 return unit;
             case 12:
-                ((RefreshWork) create(completion, coroutineScope)).invokeSuspend(unit);
+                ((RefreshWork) create(coroutineScope, completion)).invokeSuspend(unit);
                 return unit;
             // Case 13 returns the body's value directly; its body also only ever produces Unit, so
             // the observable result matches the other branches.
             case 13:
-                return ((RefreshWork) create(completion, coroutineScope)).invokeSuspend(unit);
+                return ((RefreshWork) create(coroutineScope, completion)).invokeSuspend(unit);
             case 14:
-                ((RefreshWork) create(completion, coroutineScope)).invokeSuspend(unit);
+                ((RefreshWork) create(coroutineScope, completion)).invokeSuspend(unit);
                 return unit;
             case 15:
-                ((RefreshWork) create(completion, coroutineScope)).invokeSuspend(unit);
+                ((RefreshWork) create(coroutineScope, completion)).invokeSuspend(unit);
                 return unit;
             case 16:
-                ((RefreshWork) create(completion, coroutineScope)).invokeSuspend(unit);
+                ((RefreshWork) create(coroutineScope, completion)).invokeSuspend(unit);
                 return unit;
             case 17:
-                ((RefreshWork) create(completion, coroutineScope)).invokeSuspend(unit);
+                ((RefreshWork) create(coroutineScope, completion)).invokeSuspend(unit);
                 return unit;
             case 18:
-                ((RefreshWork) create(completion, coroutineScope)).invokeSuspend(unit);
+                ((RefreshWork) create(coroutineScope, completion)).invokeSuspend(unit);
                 return unit;
             case 19:
-                ((RefreshWork) create(completion, coroutineScope)).invokeSuspend(unit);
+                ((RefreshWork) create(coroutineScope, completion)).invokeSuspend(unit);
                 return unit;
             case 20:
-                ((RefreshWork) create(completion, coroutineScope)).invokeSuspend(unit);
+                ((RefreshWork) create(coroutineScope, completion)).invokeSuspend(unit);
                 return unit;
             case 21:
-                ((RefreshWork) create(completion, coroutineScope)).invokeSuspend(unit);
+                ((RefreshWork) create(coroutineScope, completion)).invokeSuspend(unit);
                 return unit;
             case 22:
-                ((RefreshWork) create(completion, coroutineScope)).invokeSuspend(unit);
+                ((RefreshWork) create(coroutineScope, completion)).invokeSuspend(unit);
                 return unit;
             case 23:
-                ((RefreshWork) create(completion, coroutineScope)).invokeSuspend(unit);
+                ((RefreshWork) create(coroutineScope, completion)).invokeSuspend(unit);
                 return unit;
             case 24:
-                ((RefreshWork) create(completion, coroutineScope)).invokeSuspend(unit);
+                ((RefreshWork) create(coroutineScope, completion)).invokeSuspend(unit);
                 return unit;
             case 25:
-                ((RefreshWork) create(completion, coroutineScope)).invokeSuspend(unit);
+                ((RefreshWork) create(coroutineScope, completion)).invokeSuspend(unit);
                 return unit;
             case 26:
-                ((RefreshWork) create(completion, coroutineScope)).invokeSuspend(unit);
+                ((RefreshWork) create(coroutineScope, completion)).invokeSuspend(unit);
                 return unit;
             case 27:
-                ((RefreshWork) create(completion, coroutineScope)).invokeSuspend(unit);
+                ((RefreshWork) create(coroutineScope, completion)).invokeSuspend(unit);
                 return unit;
             case 28:
-                ((RefreshWork) create(completion, coroutineScope)).invokeSuspend(unit);
+                ((RefreshWork) create(coroutineScope, completion)).invokeSuspend(unit);
                 return unit;
             // Any index above 28 lands here, which pairs with the default branch of create that
             // always builds index 29.
             default:
-                ((RefreshWork) create(completion, coroutineScope)).invokeSuspend(unit);
+                ((RefreshWork) create(coroutineScope, completion)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object scope) {
+    public final Continuation create(Object scope, Continuation continuation) {
         int caseIndex = this.caseIndex;
         Object owner = this.owner;
 

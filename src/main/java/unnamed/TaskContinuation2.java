@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import androidx.lifecycle.MediatorLiveData;
@@ -34,7 +36,7 @@ import org.json.JSONObject;
  * One suspend lambda shared by fifteen unrelated tasks; classId picks the body in create and
  * invokeSuspend, and L$0 and captured hold that task's two values.
  */
-public final class TaskContinuation2 extends SuspendLambda implements Function2 {
+public final class TaskContinuation2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int classId;
     public final Object captured;
     public Object L$0;
@@ -71,65 +73,65 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2 
     public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:
-                TaskContinuation2 taskContinuation = (TaskContinuation2) create((Continuation) obj2, (CoroutineScope) obj);
+                TaskContinuation2 taskContinuation = (TaskContinuation2) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 taskContinuation.invokeSuspend(unit);
                 return unit;
             case 1:
-                TaskContinuation2 taskContinuation2 = (TaskContinuation2) create((Continuation) obj2, (CoroutineScope) obj);
+                TaskContinuation2 taskContinuation2 = (TaskContinuation2) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit2 = Unit.INSTANCE;
                 taskContinuation2.invokeSuspend(unit2);
                 return unit2;
             case 2:
-                TaskContinuation2 taskContinuation3 = (TaskContinuation2) create((Continuation) obj2, (CoroutineScope) obj);
+                TaskContinuation2 taskContinuation3 = (TaskContinuation2) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit3 = Unit.INSTANCE;
                 taskContinuation3.invokeSuspend(unit3);
                 return unit3;
             case 3:
-                TaskContinuation2 taskContinuation4 = (TaskContinuation2) create((Continuation) obj2, (CoroutineScope) obj);
+                TaskContinuation2 taskContinuation4 = (TaskContinuation2) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit4 = Unit.INSTANCE;
                 taskContinuation4.invokeSuspend(unit4);
                 return unit4;
             case 4:
-                return ((TaskContinuation2) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((TaskContinuation2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((TaskContinuation2) create((Continuation) obj2, (DelegatingSource) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((TaskContinuation2) create((DelegatingSource) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                TaskContinuation2 taskContinuation5 = (TaskContinuation2) create((Continuation) obj2, (CoroutineScope) obj);
+                TaskContinuation2 taskContinuation5 = (TaskContinuation2) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit5 = Unit.INSTANCE;
                 taskContinuation5.invokeSuspend(unit5);
                 return unit5;
             case 7:
-                TaskContinuation2 taskContinuation6 = (TaskContinuation2) create((Continuation) obj2, (CoroutineScope) obj);
+                TaskContinuation2 taskContinuation6 = (TaskContinuation2) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit6 = Unit.INSTANCE;
                 taskContinuation6.invokeSuspend(unit6);
                 return unit6;
             case 8:
-                return ((TaskContinuation2) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((TaskContinuation2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                TaskContinuation2 taskContinuation7 = (TaskContinuation2) create((Continuation) obj2, (CoroutineScope) obj);
+                TaskContinuation2 taskContinuation7 = (TaskContinuation2) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit7 = Unit.INSTANCE;
                 taskContinuation7.invokeSuspend(unit7);
                 return unit7;
             case 10:
-                TaskContinuation2 taskContinuation8 = (TaskContinuation2) create((Continuation) obj2, (CoroutineScope) obj);
+                TaskContinuation2 taskContinuation8 = (TaskContinuation2) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit8 = Unit.INSTANCE;
                 taskContinuation8.invokeSuspend(unit8);
                 return unit8;
             case 11:
-                TaskContinuation2 taskContinuation9 = (TaskContinuation2) create((Continuation) obj2, (CoroutineScope) obj);
+                TaskContinuation2 taskContinuation9 = (TaskContinuation2) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit9 = Unit.INSTANCE;
                 taskContinuation9.invokeSuspend(unit9);
                 return unit9;
             case 12:
-                TaskContinuation2 taskContinuation10 = (TaskContinuation2) create((Continuation) obj2, (MutablePreferences) obj);
+                TaskContinuation2 taskContinuation10 = (TaskContinuation2) create((MutablePreferences) obj, (Continuation) obj2);
                 Unit unit10 = Unit.INSTANCE;
                 taskContinuation10.invokeSuspend(unit10);
                 return unit10;
             case 13:
-                return ((TaskContinuation2) create((Continuation) obj2, (Job3) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((TaskContinuation2) create((Job3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                TaskContinuation2 taskContinuation11 = (TaskContinuation2) create((Continuation) obj2, (CoroutineScope) obj);
+                TaskContinuation2 taskContinuation11 = (TaskContinuation2) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit11 = Unit.INSTANCE;
                 taskContinuation11.invokeSuspend(unit11);
                 return unit11;
@@ -137,7 +139,7 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.classId) {
             case 0:
                 return new TaskContinuation2((Binding) this.L$0, (SellOrder) this.captured, continuation, 0);

@@ -25,7 +25,7 @@ import java.util.List;
  * the body that runs in invokeSuspend, so a label, its cast in create and its case in
  * invokeSuspend must always agree.
  */
-public final class ViewModelCoroutineLambda extends SuspendLambda implements Function2 {
+public final class ViewModelCoroutineLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
     public Object receiver;
 
@@ -45,110 +45,110 @@ public final class ViewModelCoroutineLambda extends SuspendLambda implements Fun
             case 0:
                 final CoroutineScope scope = (CoroutineScope) create;
                 Unit invokeSuspend = Unit.INSTANCE;
-                ((ViewModelCoroutineLambda) this.create((Continuation) continuation, scope)).invokeSuspend(invokeSuspend);
+                ((ViewModelCoroutineLambda) this.create(scope, (Continuation) continuation)).invokeSuspend(invokeSuspend);
                 return invokeSuspend;
             case 1:
                 final CoroutineScope scope2 = (CoroutineScope) create;
                 Unit invokeSuspend2 = Unit.INSTANCE;
-                ((ViewModelCoroutineLambda) this.create((Continuation) continuation, scope2)).invokeSuspend(invokeSuspend2);
+                ((ViewModelCoroutineLambda) this.create(scope2, (Continuation) continuation)).invokeSuspend(invokeSuspend2);
                 return invokeSuspend2;
             case 2:
                 final CoroutineScope scope3 = (CoroutineScope) create;
                 Unit invokeSuspend3 = Unit.INSTANCE;
-                ((ViewModelCoroutineLambda) this.create((Continuation) continuation, scope3)).invokeSuspend(invokeSuspend3);
+                ((ViewModelCoroutineLambda) this.create(scope3, (Continuation) continuation)).invokeSuspend(invokeSuspend3);
                 return invokeSuspend3;
             case 3:
                 // Only label 3 gets a String as its first argument. Every other label gets the
                 // CoroutineScope, which its body does not use.
                 final String errorMessage = (String) create;
                 Unit invokeSuspend4 = Unit.INSTANCE;
-                ((ViewModelCoroutineLambda) this.create((Continuation) continuation, errorMessage)).invokeSuspend(invokeSuspend4);
+                ((ViewModelCoroutineLambda) this.create(errorMessage, (Continuation) continuation)).invokeSuspend(invokeSuspend4);
                 return invokeSuspend4;
             case 4:
                 final CoroutineScope scope5 = (CoroutineScope) create;
                 Unit invokeSuspend5 = Unit.INSTANCE;
-                ((ViewModelCoroutineLambda) this.create((Continuation) continuation, scope5)).invokeSuspend(invokeSuspend5);
+                ((ViewModelCoroutineLambda) this.create(scope5, (Continuation) continuation)).invokeSuspend(invokeSuspend5);
                 return invokeSuspend5;
             case 5:
                 final CoroutineScope scope6 = (CoroutineScope) create;
                 Unit invokeSuspend6 = Unit.INSTANCE;
-                ((ViewModelCoroutineLambda) this.create((Continuation) continuation, scope6)).invokeSuspend(invokeSuspend6);
+                ((ViewModelCoroutineLambda) this.create(scope6, (Continuation) continuation)).invokeSuspend(invokeSuspend6);
                 return invokeSuspend6;
             case 6:
                 final CoroutineScope scope7 = (CoroutineScope) create;
                 Unit invokeSuspend7 = Unit.INSTANCE;
-                ((ViewModelCoroutineLambda) this.create((Continuation) continuation, scope7)).invokeSuspend(invokeSuspend7);
+                ((ViewModelCoroutineLambda) this.create(scope7, (Continuation) continuation)).invokeSuspend(invokeSuspend7);
                 return invokeSuspend7;
             case 7:
                 final CoroutineScope scope8 = (CoroutineScope) create;
                 Unit invokeSuspend8 = Unit.INSTANCE;
-                ((ViewModelCoroutineLambda) this.create((Continuation) continuation, scope8)).invokeSuspend(invokeSuspend8);
+                ((ViewModelCoroutineLambda) this.create(scope8, (Continuation) continuation)).invokeSuspend(invokeSuspend8);
                 return invokeSuspend8;
             case 8:
                 final CoroutineScope scope9 = (CoroutineScope) create;
                 Unit invokeSuspend9 = Unit.INSTANCE;
-                ((ViewModelCoroutineLambda) this.create((Continuation) continuation, scope9)).invokeSuspend(invokeSuspend9);
+                ((ViewModelCoroutineLambda) this.create(scope9, (Continuation) continuation)).invokeSuspend(invokeSuspend9);
                 return invokeSuspend9;
             case 9:
                 final CoroutineScope scope10 = (CoroutineScope) create;
                 Unit invokeSuspend10 = Unit.INSTANCE;
-                ((ViewModelCoroutineLambda) this.create((Continuation) continuation, scope10)).invokeSuspend(invokeSuspend10);
+                ((ViewModelCoroutineLambda) this.create(scope10, (Continuation) continuation)).invokeSuspend(invokeSuspend10);
                 return invokeSuspend10;
             case 10:
                 final CoroutineScope scope11 = (CoroutineScope) create;
                 Unit invokeSuspend11 = Unit.INSTANCE;
-                ((ViewModelCoroutineLambda) this.create((Continuation) continuation, scope11)).invokeSuspend(invokeSuspend11);
+                ((ViewModelCoroutineLambda) this.create(scope11, (Continuation) continuation)).invokeSuspend(invokeSuspend11);
                 return invokeSuspend11;
             case 11:
                 final CoroutineScope scope12 = (CoroutineScope) create;
                 Unit invokeSuspend12 = Unit.INSTANCE;
-                ((ViewModelCoroutineLambda) this.create((Continuation) continuation, scope12)).invokeSuspend(invokeSuspend12);
+                ((ViewModelCoroutineLambda) this.create(scope12, (Continuation) continuation)).invokeSuspend(invokeSuspend12);
                 return invokeSuspend12;
             case 12:
                 final CoroutineScope scope13 = (CoroutineScope) create;
                 Unit invokeSuspend13 = Unit.INSTANCE;
-                ((ViewModelCoroutineLambda) this.create((Continuation) continuation, scope13)).invokeSuspend(invokeSuspend13);
+                ((ViewModelCoroutineLambda) this.create(scope13, (Continuation) continuation)).invokeSuspend(invokeSuspend13);
                 return invokeSuspend13;
             case 13:
                 final CoroutineScope scope14 = (CoroutineScope) create;
                 Unit invokeSuspend14 = Unit.INSTANCE;
-                ((ViewModelCoroutineLambda) this.create((Continuation) continuation, scope14)).invokeSuspend(invokeSuspend14);
+                ((ViewModelCoroutineLambda) this.create(scope14, (Continuation) continuation)).invokeSuspend(invokeSuspend14);
                 return invokeSuspend14;
             case 14:
                 final CoroutineScope scope15 = (CoroutineScope) create;
                 Unit invokeSuspend15 = Unit.INSTANCE;
-                ((ViewModelCoroutineLambda) this.create((Continuation) continuation, scope15)).invokeSuspend(invokeSuspend15);
+                ((ViewModelCoroutineLambda) this.create(scope15, (Continuation) continuation)).invokeSuspend(invokeSuspend15);
                 return invokeSuspend15;
             case 15:
                 final CoroutineScope scope16 = (CoroutineScope) create;
                 Unit invokeSuspend16 = Unit.INSTANCE;
-                ((ViewModelCoroutineLambda) this.create((Continuation) continuation, scope16)).invokeSuspend(invokeSuspend16);
+                ((ViewModelCoroutineLambda) this.create(scope16, (Continuation) continuation)).invokeSuspend(invokeSuspend16);
                 return invokeSuspend16;
             case 16:
                 final CoroutineScope scope17 = (CoroutineScope) create;
                 Unit invokeSuspend17 = Unit.INSTANCE;
-                ((ViewModelCoroutineLambda) this.create((Continuation) continuation, scope17)).invokeSuspend(invokeSuspend17);
+                ((ViewModelCoroutineLambda) this.create(scope17, (Continuation) continuation)).invokeSuspend(invokeSuspend17);
                 return invokeSuspend17;
             case 17:
                 final CoroutineScope scope18 = (CoroutineScope) create;
                 Unit invokeSuspend18 = Unit.INSTANCE;
-                ((ViewModelCoroutineLambda) this.create((Continuation) continuation, scope18)).invokeSuspend(invokeSuspend18);
+                ((ViewModelCoroutineLambda) this.create(scope18, (Continuation) continuation)).invokeSuspend(invokeSuspend18);
                 return invokeSuspend18;
             case 18:
                 final CoroutineScope scope19 = (CoroutineScope) create;
                 Unit invokeSuspend19 = Unit.INSTANCE;
-                ((ViewModelCoroutineLambda) this.create((Continuation) continuation, scope19)).invokeSuspend(invokeSuspend19);
+                ((ViewModelCoroutineLambda) this.create(scope19, (Continuation) continuation)).invokeSuspend(invokeSuspend19);
                 return invokeSuspend19;
             default:
                 final CoroutineScope scope20 = (CoroutineScope) create;
                 Unit invokeSuspend20 = Unit.INSTANCE;
-                ((ViewModelCoroutineLambda) this.create((Continuation) continuation, scope20)).invokeSuspend(invokeSuspend20);
+                ((ViewModelCoroutineLambda) this.create(scope20, (Continuation) continuation)).invokeSuspend(invokeSuspend20);
                 return invokeSuspend20;
         }
     }
 
     @Override
-    public final Continuation create(final Continuation completion, final Object value) {
+    public final Continuation create(final Object value, final Continuation completion) {
         switch (this.label) {
             case 0:
                 return new ViewModelCoroutineLambda((SellOrderViewModel) this.receiver, completion, 0);

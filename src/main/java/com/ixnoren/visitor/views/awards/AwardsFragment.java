@@ -25,7 +25,7 @@ import unnamed.AwardsAdapter;
 import unnamed.AwardsCallback;
 import unnamed.AwardsFragmentBinding;
 import unnamed.AwardsViewModel;
-import unnamed.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import unnamed.ForwardingCallback;
 import unnamed.FragmentAccessor;
 import unnamed.FragmentExtensions;

@@ -31,7 +31,7 @@ import unnamed.CallbackWrapper;
 import unnamed.Classes;
 import unnamed.CommonConfig;
 import unnamed.CompletionSource;
-import unnamed.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import unnamed.CustomerAdapter2;
 import unnamed.CustomerController;
 import unnamed.CustomerListBinding;

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.Base;
 import unnamed.Callback;
-import unnamed.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import unnamed.CoroutineDispatchers;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;

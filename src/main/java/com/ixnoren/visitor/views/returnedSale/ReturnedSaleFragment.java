@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import unnamed.ActionRunner;
 import unnamed.Base;
 import androidx.databinding.DataBindingUtil;
-import unnamed.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import androidx.databinding.ViewDataBinding;
 import unnamed.DefaultDispatchers;
 import unnamed.DelegateWrapper;

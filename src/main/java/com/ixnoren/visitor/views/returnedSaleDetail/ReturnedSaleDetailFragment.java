@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import unnamed.Base;
 import androidx.databinding.DataBindingUtil;
 import unnamed.Classes;
-import unnamed.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import androidx.databinding.ViewDataBinding;
 import unnamed.DefaultDispatchers;
 import unnamed.FragmentExtensions;

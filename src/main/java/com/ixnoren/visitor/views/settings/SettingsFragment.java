@@ -21,7 +21,7 @@ import unnamed.BindingAdapters2;
 import unnamed.BindingAdapters3;
 import unnamed.Callback;
 import unnamed.CommonConfig;
-import unnamed.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import unnamed.CustomerRowBinding;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
