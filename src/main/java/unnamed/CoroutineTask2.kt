@@ -155,9 +155,9 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     // A null or empty docId leaves the id off the query. Both forms still carry
                     // distId.
                     val url = if (docId != null && !docId.equals(""))
@@ -191,10 +191,10 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                         return null
                     }
                     viewModel = second as DistDocDetailViewModel
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     value = result
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     viewModel = first as DistDocDetailViewModel
                     val repository = viewModel.docSubTypeRepository
                     // The view model is parked in second so it is still available after resuming
@@ -220,9 +220,9 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     // The suffix is appended as given, with no separator added. For example,
                     // "&X=1" gives "...&DistTypeId=5&X=1" when distTypeId is 5.
                     val url = if (suffix != null && !suffix.equals(""))
@@ -257,16 +257,16 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                     if (state != 0) {
                         if (state != 1) {
                             if (state == 2) {
-                                Results.throwOnFailure(result)
+                                ResultKt.throwOnFailure(result)
                                 return@subscribersChecked
                             }
                             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        Results.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         subscribers = result
                     } else {
-                        Results.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         val dependencies = SessionsDependencies.INSTANCE
                         label = 1
                         subscribers = dependencies.getRegisteredSubscribers(this)
@@ -360,7 +360,7 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                                 // which then takes precedence.
                                 if (state == 3) {
                                     error = first as Throwable
-                                    Results.throwOnFailure(result)
+                                    ResultKt.throwOnFailure(result)
                                     throw error
                                 }
                                 Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -368,7 +368,7 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                             }
                             observer = first as Observer
                             try {
-                                Results.throwOnFailure(result)
+                                ResultKt.throwOnFailure(result)
                                 // On a normal resume from awaitCancellation, this throw turns the
                                 // event into the error that drives cleanup.
                                 throw NothingValueException(9, false)
@@ -379,7 +379,7 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                         }
                         observer = first as Observer
                         try {
-                            Results.throwOnFailure(result)
+                            ResultKt.throwOnFailure(result)
                         } catch (e: Throwable) {
                             error = e
                             return@cleanup
@@ -387,7 +387,7 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                     } else {
                         // First run: the observer is created to forward into the producer, then
                         // attached on the main thread through an immediate dispatcher.
-                        Results.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         val producer = first as ProducerScope?
                         observer = ChannelObserver(2, producer)
                         try {
@@ -443,10 +443,10 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                         return null
                     }
                     viewModel = first as ProductsViewModel
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     value = result
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     viewModel = second as ProductsViewModel
                     val repository = viewModel.productsRepository
                     first = viewModel
@@ -469,10 +469,10 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                         return null
                     }
                     viewModel = first as SysParamViewModel
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     value = result
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     viewModel = second as SysParamViewModel
                     val repository = viewModel.sysParamRepository
                     val url = CommonUtils.concat("Common/Definitions/SysParams/SysParam_Info?UserId=", viewModel.userPreferences.userId(),
@@ -497,9 +497,9 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     label = 1
                     if (liveData.clearSource(this) === suspended) {
                         return suspended
@@ -515,14 +515,14 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                     // An unexpected label yields null instead of returning early, so null is what
                     // this method returns.
                     if (state == 1) {
-                        Results.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         value = result
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val liveData = (first as LiveDataScopeImpl).target
                     val source = second as MediatorLiveData?
                     label = 1
@@ -545,10 +545,10 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                         return null
                     }
                     viewModel = first as CustomersViewModel
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     value = result
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     viewModel = second as CustomersViewModel
                     val repository = viewModel.customersRepository
                     first = viewModel
@@ -572,9 +572,9 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     // Same order as case 0: detach, load on IO, then attach again with a new
                     // callback.
                     createResult.removeSource(viewModel.createSource)
@@ -599,9 +599,9 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     updateResult.removeSource(viewModel.updateSource)
                     val io = viewModel.dispatchers.io
                     val task = LoadTask(viewModel, second as MarketInfoUpdate?, null, 29)
@@ -623,9 +623,9 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     // The batch source is detached before the submit starts.
                     viewModel.batchResult.removeSource(viewModel.batchSource)
                     val io = viewModel.dispatchers.io
@@ -651,10 +651,10 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                         return null
                     }
                     viewModel = first as ProductCatalogViewModel
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     value = result
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     viewModel = second as ProductCatalogViewModel
                     val repository = viewModel.catalogRepository
                     val url = ConcatUtils.concat("http://service.example/externalwebservices/api/DrugOrganization/ProductInstanceCatalog?BarcodeUid=",
@@ -678,9 +678,9 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     lookupResult.removeSource(viewModel.lookupSource)
                     val io = viewModel.dispatchers.io
                     val task = SubmitTask(viewModel, first as String?, null, 1)
@@ -700,13 +700,13 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                     // With label 1, Unit is returned. An unexpected label yields null. A
                     // suspending handler passes COROUTINE_SUSPENDED through.
                     if (state == 1) {
-                        Results.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val handler = (first as UriTaskOwner).handler
                     val uri = second as Uri?
                     label = 1
@@ -726,10 +726,10 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                         return null
                     }
                     viewModel = first as ShortMessagesViewModel
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     value = result
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     viewModel = second as ShortMessagesViewModel
                     val repository = viewModel.messagesRepository
                     first = viewModel
@@ -750,9 +750,9 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val io = viewModel.dispatchers.io
                     val task = SubmitTask(viewModel, second as Note?, null, 3)
                     label = 1
@@ -778,9 +778,9 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val io = viewModel.dispatchers.io
                     val task = SubmitTask(viewModel, first as String?, null, 4)
                     label = 1
@@ -805,10 +805,10 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                         return null
                     }
                     viewModel = first as NotesViewModel
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     value = result
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     viewModel = second as NotesViewModel
                     val repository = viewModel.notesRepository
                     first = viewModel
@@ -831,10 +831,10 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                         return null
                     }
                     viewModel = first as StoreDocViewModel
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     value = result
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     viewModel = second as StoreDocViewModel
                     val repository = viewModel.storeDocRepository
                     // The id is appended directly to the path with no separator.
@@ -858,9 +858,9 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val io = viewModel.dispatchers.io
                     val task = SubmitTask(viewModel, first as String?, null, 5)
                     label = 1
@@ -883,9 +883,9 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val io = viewModel.dispatchers.io
                     val task = SubmitTask(viewModel, first as String?, null, 7)
                     label = 1
@@ -908,9 +908,9 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val io = viewModel.dispatchers.io
                     val task = SubmitTask(viewModel, second as List<*>?, null, 8)
                     label = 1
@@ -933,9 +933,9 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val io = viewModel.dispatchers.io
                     val task = SubmitTask(viewModel, first as String?, null, 12)
                     label = 1
@@ -958,9 +958,9 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val io = viewModel.dispatchers.io
                     val task = SubmitTask(viewModel, second as List<*>?, null, 13)
                     label = 1
@@ -982,9 +982,9 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val io = viewModel.dispatchers.io
                     val task = SubmitTask(viewModel, second as ProductAdvancedSearch?, null, 14)
                     label = 1
@@ -1009,10 +1009,10 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     value = result
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     // Consultants submit through a separate endpoint.
                     val path = if (Session.userRole.equals("consultant"))
                         "Sale/ConsultantSellOrder/ConsultantSellOrderAndDetail_Create"
@@ -1045,10 +1045,10 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     value = result
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     // The channel is read from the current order when the request starts. Any
                     // later change is not seen by this request.
                     val channelId: Int? = viewModel.currentOrder().getChannelId()
@@ -1089,10 +1089,10 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     value = result
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val io = viewModel.dispatchers.io
                     val task = OrderLoadTask(viewModel, null, 8)
                     label = 1

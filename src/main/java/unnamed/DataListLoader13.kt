@@ -49,28 +49,28 @@ class DataListLoader13(
                                         Logger.error("call to 'resume' before 'invoke' with coroutine")
                                         return null
                                     }
-                                    CoroutineUtils.throwOnFailure(result)
+                                    ResultKt.throwOnFailure(result)
                                     return@finished
                                 }
                                 // A failure while emitting SUCCESS still falls through to an ERROR
                                 // emit.
                                 try {
-                                    CoroutineUtils.throwOnFailure(result)
+                                    ResultKt.throwOnFailure(result)
                                     return@finished
                                 } catch (e: Exception) {
                                     return@failed e
                                 }
                             }
                             try {
-                                CoroutineUtils.throwOnFailure(result)
+                                ResultKt.throwOnFailure(result)
                                 return@fetched result
                             } catch (e: Exception) {
                                 return@failed e
                             }
                         }
-                        CoroutineUtils.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
-                        CoroutineUtils.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         val loading = ResultState(ResourceStatus.LOADING, null, null)
                         // The collector is saved before each suspension so a resumed call can emit
                         // again.

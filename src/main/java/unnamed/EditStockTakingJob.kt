@@ -139,9 +139,9 @@ class EditStockTakingJob : CoroutineLambda, BinaryFunction {
                         Logger.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     // Detaching the source first keeps stale results from reaching the form while
                     // the edit request runs.
                     viewModel.stockMediator.removeSource(viewModel.stockSource)
@@ -198,13 +198,13 @@ class EditStockTakingJob : CoroutineLambda, BinaryFunction {
                                             Logger.error("call to 'resume' before 'invoke' with coroutine")
                                             return null
                                         }
-                                        CoroutineUtils.throwOnFailure(result)
+                                        ResultKt.throwOnFailure(result)
                                         return unit
                                     }
                                     // Label 3 means SUCCESS was emitted; a failure there still
                                     // becomes an ERROR state.
                                     try {
-                                        CoroutineUtils.throwOnFailure(result)
+                                        ResultKt.throwOnFailure(result)
                                         return unit
                                     } catch (e: Exception) {
                                         return@failed e
@@ -212,15 +212,15 @@ class EditStockTakingJob : CoroutineLambda, BinaryFunction {
                                 }
                                 // Label 2 resumes with the submit response.
                                 try {
-                                    CoroutineUtils.throwOnFailure(result)
+                                    ResultKt.throwOnFailure(result)
                                     return@called result
                                 } catch (e: Exception) {
                                     return@failed e
                                 }
                             }
-                            CoroutineUtils.throwOnFailure(result)
+                            ResultKt.throwOnFailure(result)
                         } else {
-                            CoroutineUtils.throwOnFailure(result)
+                            ResultKt.throwOnFailure(result)
                             // LOADING is emitted before the network call, so observers see it
                             // first.
                             val loading = ResultState(ResourceStatus.LOADING, null, null)
@@ -331,7 +331,7 @@ class EditStockTakingJob : CoroutineLambda, BinaryFunction {
                                         app = second as AppInstance
                                         events = first as SessionEventFactory
                                         owner = receiver as SessionPublisher
-                                        CoroutineUtils.throwOnFailure(result)
+                                        ResultKt.throwOnFailure(result)
                                         return@resolved result
                                     }
                                     Logger.error("call to 'resume' before 'invoke' with coroutine")
@@ -344,13 +344,13 @@ class EditStockTakingJob : CoroutineLambda, BinaryFunction {
                                 app = second as AppInstance
                                 events = first as SessionEventFactory
                                 owner = receiver as SessionPublisher
-                                CoroutineUtils.throwOnFailure(result)
+                                ResultKt.throwOnFailure(result)
                                 return@collected result
                             }
-                            CoroutineUtils.throwOnFailure(result)
+                            ResultKt.throwOnFailure(result)
                             shouldLog = result
                         } else {
-                            CoroutineUtils.throwOnFailure(result)
+                            ResultKt.throwOnFailure(result)
                             this.label = 1
                             shouldLog = SessionPublisher.shouldLogSession(publisher, this)
                             if (shouldLog === suspended) {

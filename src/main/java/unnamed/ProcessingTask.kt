@@ -70,14 +70,14 @@ class ProcessingTask(
                 val outcome: Any?
                 if (label != 0) {
                     if (label == 1) {
-                        CoroutineUtils.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         outcome = result
                     } else {
                         Logger.error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val fetcher = (owner as OrderListViewModel).remoteFetcher
                     this.label = 1
                     outcome = fetcher.fetchRange(start, end, this)
@@ -97,10 +97,10 @@ class ProcessingTask(
                         Logger.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     loaded = result
                 } else {
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val io = viewModel.dispatchers.io
                     // A kind 0 task with the same range does the fetch on IO.
                     val task = ProcessingTask(viewModel, rangeStart, rangeEnd, null, 0)
@@ -130,10 +130,10 @@ class ProcessingTask(
                         Logger.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     loaded = result
                 } else {
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     // The old list source is removed before loading starts, unlike kind 1, which
                     // removes it afterwards.
                     mediator.removeSource(viewModel.listSource)

@@ -64,7 +64,7 @@ class ProductImageUpdate(
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            CoroutineUtils.throwOnFailure(result)
+                            ResultKt.throwOnFailure(result)
                             return unit
                         }
                         // Any other label means resume came before invoke; null is returned, not
@@ -72,9 +72,9 @@ class ProductImageUpdate(
                         Logger.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     // The label is set before delaying so a resume after the 1000 ms wait skips
                     // the delay.
                     this.label = 1
@@ -103,9 +103,9 @@ class ProductImageUpdate(
                         Logger.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    CoroutineUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     // The old source is detached before the IO request so its handler does not
                     // fire during the reload.
                     viewModel.productMediator.removeSource(viewModel.productSource)
