@@ -1,7 +1,9 @@
 package unnamed;
 
+import unnamed.Base;
+import androidx.navigation.NavDirections;
+import androidx.fragment.app.Fragment;
 import kotlinx.coroutines.Job;
-
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -74,7 +76,7 @@ public final class CallbackTask implements Function0 {
             }
             case 1: {
                 NavigationState navigator = (NavigationState) target;
-                FragmentBase fragment = (FragmentBase) argument;
+                Fragment fragment = (Fragment) argument;
 
                 // Called when the fragment's view model is cleared. Every pending transition is
                 // marked complete, not only those of this fragment.
@@ -139,7 +141,7 @@ public final class CallbackTask implements Function0 {
                 editor.putString("PREF_AUTHENTICATION_METHOD", null);
                 editor.apply();
 
-                viewModel.enqueueRequest(new ActionDirections(R.id.pattern_to_login));
+                viewModel.enqueueRequest(new ActionOnlyNavDirections(R.id.pattern_to_login));
                 dialog.dismiss();
                 return Unit.INSTANCE;
             }
@@ -154,9 +156,9 @@ public final class CallbackTask implements Function0 {
                 prefs.getClass();
                 prefs.edit().clear().apply();
 
-                RequestQueueHolder viewModel = (PlaceholderEntity) fragment.viewModelLazy.getValue();
+                Base viewModel = (PlaceholderEntity) fragment.viewModelLazy.getValue();
                 viewModel.getClass();
-                viewModel.enqueueRequest(new ActionDirections(R.id.stockTaking_to_login));
+                viewModel.enqueueRequest(new ActionOnlyNavDirections(R.id.stockTaking_to_login));
                 return Unit.INSTANCE;
             }
         }
@@ -166,7 +168,7 @@ public final class CallbackTask implements Function0 {
      * entry and viewModel are not stored.
      */
     public CallbackTask(ChequeInquiryRequest entry, NavigationState navigator, ChequeViewModel2 viewModel,
-            FragmentBase fragment) {
+            Fragment fragment) {
         kind = 1;
         this.target = navigator;
         this.argument = fragment;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import androidx.lifecycle.MutableLiveData;
+import com.google.gson.Gson;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -61,7 +64,7 @@ public final class CartSheetCallback implements DbTask {
                 // A null payload throws on unboxing; false does nothing.
                 if (showDialog) {
                     View dialogView = fragment.getLayoutInflater().inflate(R.layout.bottom_sheet_general, null);
-                    BottomSheetDialog dialog = new BottomSheetDialog(fragment.V());
+                    BottomSheetDialog dialog = new BottomSheetDialog(fragment.requireActivity());
                     AppCompatTextView title = (AppCompatTextView) StringUtils.findView(dialog, dialogView, R.id.txt_title);
                     View findViewById = dialogView.findViewById(R.id.txt_description);
                     findViewById.getClass();
@@ -122,7 +125,7 @@ public final class CartSheetCallback implements DbTask {
                     trigger.setValue(falseVal);
 
                     View dialogView = fragment.getLayoutInflater().inflate(R.layout.bottom_sheet_dismiss, null);
-                    BottomSheetDialog dialog = new BottomSheetDialog(fragment.V());
+                    BottomSheetDialog dialog = new BottomSheetDialog(fragment.requireActivity());
                     AppCompatTextView title = (AppCompatTextView) StringUtils.findView(dialog, dialogView, R.id.txt_title);
                     View findViewById = dialogView.findViewById(R.id.txt_description);
                     findViewById.getClass();
@@ -154,7 +157,7 @@ public final class CartSheetCallback implements DbTask {
                     trigger.setValue(falseVal);
 
                     View dialogView = fragment.getLayoutInflater().inflate(R.layout.bottom_sheet_dismiss, null);
-                    BottomSheetDialog dialog = new BottomSheetDialog(fragment.V());
+                    BottomSheetDialog dialog = new BottomSheetDialog(fragment.requireActivity());
                     AppCompatTextView title = (AppCompatTextView) StringUtils.findView(dialog, dialogView, R.id.txt_title);
                     View findViewById = dialogView.findViewById(R.id.txt_description);
                     findViewById.getClass();
@@ -318,7 +321,7 @@ public final class CartSheetCallback implements DbTask {
                     validList.getClass();
 
                     View sheetView = fragment.getLayoutInflater().inflate(R.layout.bottom_sheet_cart_extra_pay_term, null);
-                    BottomSheetDialog sheetDialog = new BottomSheetDialog(fragment.V());
+                    BottomSheetDialog sheetDialog = new BottomSheetDialog(fragment.requireActivity());
                     AppCompatTextView dialogTitle = (AppCompatTextView) StringUtils.findView(sheetDialog, sheetView, R.id.txt_title);
                     View recyclerView = sheetView.findViewById(R.id.rv_items);
                     recyclerView.getClass();
@@ -390,7 +393,7 @@ public final class CartSheetCallback implements DbTask {
                         String arrayJson = responseMain.getMessage();
 
                         View contentView = fragment.getLayoutInflater().inflate(R.layout.bottom_sheet_dismiss, null);
-                        BottomSheetDialog dialog = new BottomSheetDialog(fragment.V());
+                        BottomSheetDialog dialog = new BottomSheetDialog(fragment.requireActivity());
 
                         AppCompatTextView title = (AppCompatTextView) StringUtils.findView(dialog, contentView, R.id.txt_title);
                         View descriptionView = contentView.findViewById(R.id.txt_description);
@@ -402,7 +405,7 @@ public final class CartSheetCallback implements DbTask {
 
                         String itemsPrefix = "";
 
-                        GsonInstance gsonInstance = new GsonInstance();
+                        Gson gsonInstance = new Gson();
 
                         // Gson builds an InvoiceDetail[] from the type this object reports, and a
                         // null parse result throws at getClass.
@@ -448,7 +451,7 @@ public final class CartSheetCallback implements DbTask {
 
                         okBtn.setOnRippleCompleteListener(new DialogDismissAction(dialog, 3));
                     } else {
-                        Context context = fragment.m();
+                        Context context = fragment.getContext();
                         String toastMsg = null;
                         if (responseMain != null) toastMsg = responseMain.getMessage();
 

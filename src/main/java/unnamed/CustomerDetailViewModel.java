@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.MediatorLiveData;
 
 import com.ixnoren.model.visitor.Customer;
@@ -13,15 +14,15 @@ public final class CustomerDetailViewModel extends Base {
     public final DispatcherProvider dispatchers;
     public final MediatorLiveData detailState;
     public MutableLiveData pendingOrder;
-    public final ObservableValue pendingOrders;
+    public final MutableLiveData pendingOrders;
 
     public CustomerDetailViewModel(Customer customer, CrmRemoteDataSource dataSource, DispatcherProvider dispatchers) {
         this.customer = customer;
         this.dataSource = dataSource;
         this.dispatchers = dispatchers;
         detailState = new MediatorLiveData();
-        pendingOrder = new ObservableValue();
-        pendingOrders = new ObservableValue();
+        pendingOrder = new MutableLiveData();
+        pendingOrders = new MutableLiveData();
 
         // Runs on the background dispatcher and is cancelled with the view model scope.
         CoroutineLauncher.launch(ViewModelScope.get(this), dispatchers.background,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 
 import android.os.Bundle;
@@ -20,10 +21,10 @@ public final class FragmentArgumentsSupplier implements Function0 {
 
     @Override // unnamed.ArgumentProvider
     public final Object invoke() {
-        FragmentBase fragment = this.fragment;
+        Fragment fragment = this.fragment;
         switch (this.kind) {
             case 0: {
-                Bundle bundle = fragment.arguments;
+                Bundle bundle = fragment.getArguments();
                 // A missing Bundle is logged and null is returned, so callers must handle null
                 // rather than expect an exception.
                 if (bundle == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 
 import android.os.Bundle;
@@ -22,10 +23,10 @@ public final class FragmentArgumentsSupplier3 implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        FragmentBase fragmentBase = this.fragment;
+        Fragment fragmentBase = this.fragment;
         switch (i) {
             case 0:
-                Bundle bundle = fragmentBase.arguments;
+                Bundle bundle = fragmentBase.getArguments();
                 // Null arguments are reported, then null is returned instead of throwing.
                 if (bundle == null) {
                     ArgumentChecks.reportError(fragmentBase, " has null arguments", "Fragment ");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.Base;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -18,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for one entry of the "more" list, showing its icon and title and dispatching clicks by
  * item id.
  */
-public final class MoreItemViewHolder extends MoreItemBinding implements ActionListener{
+public final class MoreItemViewHolder extends MoreItemBinding implements ClickCallback{
 
 
     public static final SparseIntArray sViewsWithIds;
@@ -50,9 +51,9 @@ public final class MoreItemViewHolder extends MoreItemBinding implements ActionL
     }
 
     @Override
-    public void onAction(int position) {
+    public void onResult(int position) {
         More more = this.item;
-        RequestQueueHolder viewModel = this.viewModel;
+        Base viewModel = this.viewModel;
         if (viewModel != null && more != null) {
             switch (more.getId()) {
                 case 1:

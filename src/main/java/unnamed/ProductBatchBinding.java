@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -23,7 +25,7 @@ import androidx.databinding.ViewDataBinding.IncludedLayouts;
  * Binding for the product batch screen with a toolbar and loading include, a save button and a
  * remove ripple.
  */
-public final class ProductBatchBinding extends ProductBatchBindingBase implements OnClickHandlerListener {
+public final class ProductBatchBinding extends ProductBatchBindingBase implements ClickCallback {
 
     public static final IncludedLayouts sIncludes = new IncludedLayouts(14);
 
@@ -183,7 +185,7 @@ public final class ProductBatchBinding extends ProductBatchBindingBase implement
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 if (localFieldId == 2) {
-                    MutableValue batchState = (MutableValue) object;
+                    MutableLiveData batchState = (MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             // Bit 4 feeds the batch mask 28 in executeBindings.
@@ -203,7 +205,7 @@ public final class ProductBatchBinding extends ProductBatchBindingBase implement
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleHost lifecycle) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycle) {
         super.setLifecycleOwner(lifecycle);
         toolbar.setLifecycleOwner(lifecycle);
         loading.setLifecycleOwner(lifecycle);
@@ -230,7 +232,7 @@ public final class ProductBatchBinding extends ProductBatchBindingBase implement
     }
 
     @Override
-    public final void onActionClick(int handlerId) {
+    public final void onResult(int handlerId) {
         if (handlerId != 1) {
             if (handlerId == 2) {
                 RegistrationViewModel viewModel;

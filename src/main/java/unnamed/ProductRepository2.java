@@ -1,8 +1,10 @@
 package unnamed;
 
+import unnamed.Base;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.MediatorLiveData;
 
-public final class ProductRepository2 extends RequestQueueHolder {
+public final class ProductRepository2 extends Base {
     public final DispatcherProvider local;
     public MutableLiveData mapper;
     public final TermRecord remote;
@@ -12,6 +14,6 @@ public final class ProductRepository2 extends RequestQueueHolder {
         this.remote = termRecord;
         this.local = dispatcherProvider;
         this.state = new MediatorLiveData();
-        this.mapper = new ObservableValue();
+        this.mapper = new MutableLiveData();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import kotlin.Unit;
 
 import com.ixnoren.model.visitor.ReturnedSaleCalcFocRes;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.Base;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,7 +22,7 @@ import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.databinding.ViewDataBinding;
 
 @SuppressWarnings("unchecked")
-public final class SearchProductBinding extends BaseSearchProductBinding implements ActionListener  {
+public final class SearchProductBinding extends BaseSearchProductBinding implements ClickCallback  {
 
     public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -218,9 +221,9 @@ public final class SearchProductBinding extends BaseSearchProductBinding impleme
     }
 
     @Override
-    public final void navigateToBarcode(int sourceId) {
+    public final void onResult(int sourceId) {
         // With no view model bound, a barcode click does nothing.
-        RequestQueueHolder viewModel = mViewModel;
+        Base viewModel = mViewModel;
 
         if (viewModel != null) {
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.Base;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -17,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
  * Row binding for a sell order; the three click handlers carry ids 1 (row), 2 (send/approve view)
  * and 3 (delete action view), which onAction dispatches on.
  */
-public final class SellOrderItemBinding3 extends SellOrderItemBinding implements ActionListener {
+public final class SellOrderItemBinding3 extends SellOrderItemBinding implements ClickCallback {
     public static final SparseIntArray ID_MAP = new SparseIntArray();
     public final ClickHandler deleteListener;
     public long dirtyFlags;
@@ -69,7 +70,7 @@ public final class SellOrderItemBinding3 extends SellOrderItemBinding implements
     }
 
     @Override
-    public final void onAction(int index) {
+    public final void onResult(int index) {
         // Id 1 enqueues an order request, id 2 prepares a delete dialog, id 3 launches an IO task
         // on the order; a null view model makes any click a no-op.
         if (index != 1) {
@@ -106,7 +107,7 @@ public final class SellOrderItemBinding3 extends SellOrderItemBinding implements
             }
         } else {
             SellOrder sellOrder = this.order;
-            RequestQueueHolder viewModel = this.viewModel;
+            Base viewModel = this.viewModel;
             if (viewModel != null) {
                 sellOrder.getClass();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -21,7 +23,7 @@ import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 public final class ToolbarLayoutBinding
 	extends BindingBase2
-	implements ActionListener {
+	implements ClickCallback {
 	public static final IncludedLayouts VIEW_IDS =
 		new IncludedLayouts(10);
 	public static final SparseIntArray includedLayouts;
@@ -96,7 +98,7 @@ public final class ToolbarLayoutBinding
 	}
 
 	@Override
-	public final void onAction(int i) {
+	public final void onResult(int i) {
 		ProductViewModel2
 			viewModel2 = this.viewModel;
 		if (viewModel2 != null) {
@@ -251,9 +253,9 @@ public final class ToolbarLayoutBinding
 				!= 1) {
 				return false;
 			}
-			ObservableData
+			LiveData
 				data =
-				(ObservableData)
+				(LiveData)
 					obj;
 			if (
 				i2
@@ -275,7 +277,7 @@ public final class ToolbarLayoutBinding
 
 	@Override
 	public final void setLifecycleOwner(
-		LifecycleHost lifecycleOwner) {
+		LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(
 			lifecycleOwner);
 		this.loadingBinding.setLifecycleOwner(

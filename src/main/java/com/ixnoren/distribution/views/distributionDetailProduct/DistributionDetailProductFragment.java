@@ -1,5 +1,8 @@
 package com.ixnoren.distribution.views.distributionDetailProduct;
 
+import unnamed.ResultDispatcher;
+import unnamed.Base;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -12,8 +15,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import unnamed.MutableLiveData;
-import unnamed.Handler2;
 import unnamed.LoadLambda;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import unnamed.ListBindingBase;
@@ -29,7 +30,6 @@ import unnamed.ForwardingCallback;
 import unnamed.DistributionViewModel;
 import unnamed.BindingAdapters3;
 import unnamed.ViewModelFactory;
-import unnamed.RequestQueueHolder;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -116,7 +116,7 @@ public final class DistributionDetailProductFragment extends ViewModelHostFragme
         MutableLiveData statusLiveData = getProductViewModel().statusLiveData;
 
         statusLiveData.observe(requireActivity(), new ForwardingCallback(27,
-                new Handler2(29, this)));
+                new ResultDispatcher(29, this)));
 
         if (binding != null) {
             SwipeRefreshLayout refreshLayout = binding.refreshLayout;
@@ -140,7 +140,7 @@ public final class DistributionDetailProductFragment extends ViewModelHostFragme
     }
 
     @Override
-    public final RequestQueueHolder getViewModels() {
+    public final Base getViewModels() {
         return getProductViewModel();
     }
 

@@ -1,5 +1,10 @@
 package com.ixnoren.login.views.login;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.FragmentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -24,24 +29,19 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 
-import unnamed.ObservableData;
 import unnamed.FragmentAccessor;
 import unnamed.ObserverCallback;
 import unnamed.ButtonFormBindingBase;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import unnamed.LoginBinding;
-import unnamed.ResultLauncher;
-import unnamed.PermissionsContract;
 import unnamed.Encodings;
 import unnamed.ServerSettings;
 import unnamed.LoginLocationObserver;
 import unnamed.AddressSavedObserver;
 import unnamed.ClickHandler;
 import unnamed.ProductSqlHelper;
-import unnamed.HostActivity;
 import unnamed.ValueObserver;
-import unnamed.LifecycleHost;
 import unnamed.LoginViewModel;
 import unnamed.BaseViewModel;
 import unnamed.ViewModelHostFragment;
@@ -52,16 +52,16 @@ import unnamed.UrlJoiner;
 public final class LoginFragment extends ViewModelHostFragment {
    public final Lazy viewModel$delegate;
    public ButtonFormBindingBase binding;
-   public final ResultLauncher permissionLauncher;
+   public final ActivityResultLauncher permissionLauncher;
 
    public LoginFragment() {
       FragmentAccessor accessor = new FragmentAccessor(this, 27);
       FragmentViewModelFactory factory = new FragmentViewModelFactory(this, accessor, 0);
       this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, factory);
-      PermissionsContract contract = new PermissionsContract(1);
+      ActivityResultContracts.RequestMultiplePermissions contract = new ActivityResultContracts.RequestMultiplePermissions();
       // The launcher has to be registered during construction; registering after the fragment is
       // created is not allowed.
-      this.permissionLauncher = this.registerForActivityResult(new LoginLocationObserver(25, this), contract);
+      this.permissionLauncher = this.registerForActivityResult(contract, new LoginLocationObserver(25, this));
    }
 
    @Override
@@ -190,8 +190,8 @@ public final class LoginFragment extends ViewModelHostFragment {
 
       // Each observer is tied to the view lifecycle owner, so they are removed on onDestroyView
       // and registered again when the view is recreated.
-      ObservableData liveData = this.getViewModel().passwordError;
-      LifecycleHost owner = this.getViewLifecycleOwner();
+      LiveData liveData = this.getViewModel().passwordError;
+      LifecycleOwner owner = this.getViewLifecycleOwner();
       ObserverCallback callback = new ObserverCallback(1);
       liveData.observe(owner, new ValueObserver(10, callback));
       liveData = this.getViewModel().continueLoading;
@@ -213,7 +213,7 @@ public final class LoginFragment extends ViewModelHostFragment {
       // This one observer follows the activity's lifecycle, so it stays active after this
       // fragment's view is destroyed.
       liveData = this.getViewModel().serialNumber;
-      HostActivity activity = this.requireActivity();
+      FragmentActivity activity = this.requireActivity();
       callback = new ObserverCallback(1);
       liveData.observe(activity, new ValueObserver(10, callback));
       liveData = this.getViewModel().progressBarEnable;
