@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.io.IOException;
 
 public final class CallResumeCallback implements Callback4, DbTask {
@@ -31,11 +33,11 @@ public final class CallResumeCallback implements Callback4, DbTask {
         // The input must be a Throwable for the cast to succeed, but its value is otherwise
         // unused.
         final Throwable cause = (Throwable) input;
-        // Any exception thrown by cancel is swallowed, so this always returns zx3.a.
+        // Any exception thrown by cancel is swallowed, so this always returns Unit.INSTANCE.
         try {
             this.call.cancel();
         } catch (Throwable th) {
         }
-        return zx3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class CallbackRouter implements i3, th2, np3, zo3, vd0, cp3, k40, t
                 // The chat view model comes from state.getValue(); it is not the target itself.
                 ChatSessionViewModel viewModel = (ChatSessionViewModel) ((ReturnedSaleViewModel) target).state.getValue();
                 viewModel.contactsFlow.k(Boolean.TRUE);
-                ok4.t(nq1.m(viewModel), null, new ChatSessionLoader(viewModel, null, 1), 3);
+                CoroutineLauncher.launch(nq1.m(viewModel), null, new ChatSessionLoader(viewModel, null, 1), 3);
                 break;
             }
             case 13: {
@@ -53,25 +53,25 @@ public final class CallbackRouter implements i3, th2, np3, zo3, vd0, cp3, k40, t
                 TextView title = binding != null ? binding.title : null;
                 title.setText("\u0627\u0646\u062a\u062e\u0627\u0628 \u062a\u0627\u0645\u06cc\u0646\u200c\u06a9\u0646\u0646\u062f\u0647");
                 viewModel.loading.k(Boolean.TRUE);
-                ok4.t(nq1.m(viewModel), null, new DelayedLoader(viewModel, null, 1), 3);
+                CoroutineLauncher.launch(nq1.m(viewModel), null, new DelayedLoader(viewModel, null, 1), 3);
                 break;
             }
             case 14: {
                 PageOwner pageOwner = ((PageOwnerFragment) target).getViewModel();
                 pageOwner.loading.k(Boolean.TRUE);
-                ok4.t(nq1.m(pageOwner), null, new SyncScheduler(pageOwner, null, 2), 3);
+                CoroutineLauncher.launch(nq1.m(pageOwner), null, new SyncScheduler(pageOwner, null, 2), 3);
                 break;
             }
             case 15: {
                 RefreshListViewModel viewModel = ((RefreshListFragment) target).getViewModel();
                 viewModel.loading.k(Boolean.TRUE);
-                ok4.t(nq1.m(viewModel), null, new DelayedRefresher3(viewModel, null, 1), 3);
+                CoroutineLauncher.launch(nq1.m(viewModel), null, new DelayedRefresher3(viewModel, null, 1), 3);
                 break;
             }
             default: {
                 ReloadListViewModel viewModel = ((ReloadListFragment) target).getViewModel();
                 viewModel.loading.k(Boolean.TRUE);
-                ok4.t(nq1.m(viewModel), null, new ReloadListTask(viewModel, null, 1), 3);
+                CoroutineLauncher.launch(nq1.m(viewModel), null, new ReloadListTask(viewModel, null, 1), 3);
                 break;
             }
         }

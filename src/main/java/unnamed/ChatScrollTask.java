@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -55,6 +57,6 @@ public final class ChatScrollTask implements Function0 {
         if (recyclerView != null) {
             recyclerView.post(new RetryAction(4, chatFragment));
         }
-        return zx3.a;
+        return Unit.INSTANCE;
     }
 }

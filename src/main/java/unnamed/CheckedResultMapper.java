@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CheckedResultMapper extends ContinuationImpl {
-    public CheckedResultMapper(j40 continuation, f50 context) {
+    public CheckedResultMapper(Continuation continuation, CoroutineContext context) {
         super(continuation, context);
     }
 
@@ -11,7 +15,7 @@ public final class CheckedResultMapper extends ContinuationImpl {
     public final Object mapResult(Object result) {
         // t72.v runs on the result first, so a failure it raises stops the result from being
         // passed on.
-        t72.v(result);
+        ResultKt.throwOnFailure(result);
         return result;
     }
 }

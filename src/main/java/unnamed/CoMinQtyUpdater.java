@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.ixnoren.model.visitor.Product;
 
 /**
@@ -41,7 +43,7 @@ public final class CoMinQtyUpdater implements DbTask {
                 mutableLiveData2.k(Boolean.FALSE);
             } else if (i != 2) {
                 CashPricesViewModel.logUnexpectedState();
-                // Unknown statuses return null rather than zx3.a.
+                // Unknown statuses return null rather than Unit.INSTANCE.
                 return null;
             } else {
                 mutableLiveData2.k(Boolean.TRUE);
@@ -55,6 +57,6 @@ public final class CoMinQtyUpdater implements DbTask {
                 productSearchAdapter.notifyItemChanged(this.position);
             }
         }
-        return zx3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.lifecycle.MutableLiveData;
 import android.app.Application;
 import android.content.Context;
@@ -83,7 +85,7 @@ public final class Dispatcher implements mc1 {
                         swipeRefreshLayout.setRefreshing(false);
                     }
                 }
-                return zx3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 DistributionState distributionState = (DistributionState) this.target;
@@ -118,7 +120,7 @@ public final class Dispatcher implements mc1 {
                 } else {
                     loading.k(false);
                 }
-                return zx3.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 DistributorCheckListFragment distributorCheckListFragment = (DistributorCheckListFragment) this.target;
@@ -144,7 +146,7 @@ public final class Dispatcher implements mc1 {
                         ViewAnimations.start(refreshIcon);
                     }
                 }
-                return zx3.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 DocumentListFragment documentListFragment = (DocumentListFragment) this.target;
@@ -170,7 +172,7 @@ public final class Dispatcher implements mc1 {
                         refreshIcon.clearAnimation();
                     }
                 }
-                return zx3.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 UrlBuilder urlBuilder = (UrlBuilder) this.target;
@@ -216,7 +218,7 @@ public final class Dispatcher implements mc1 {
                         swipeRefreshLayout.setRefreshing(false);
                     }
                 }
-                return zx3.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 OnlineOrderViewModel onlineOrderViewModel = (OnlineOrderViewModel) this.target;
@@ -241,7 +243,7 @@ public final class Dispatcher implements mc1 {
                     onlineOrderViewModel.errorEvents.k(new ErrorMessage(message));
                     loading.k(false);
                 }
-                return zx3.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ResultFetcher2 resultFetcher = (ResultFetcher2) this.target;
@@ -286,7 +288,7 @@ public final class Dispatcher implements mc1 {
                     inquiryViewModel.errorEvents.k(new ErrorMessage(message));
                     loading.k(false);
                 }
-                return zx3.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ProductViewModel3 productViewModel = (ProductViewModel3) this.target;
@@ -309,7 +311,7 @@ public final class Dispatcher implements mc1 {
                         productViewModel.errorEvents.k(new ErrorMessage(message));
                     }
                 }
-                return zx3.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Context context = (Context) this.target;
@@ -336,7 +338,7 @@ public final class Dispatcher implements mc1 {
                     // Application from it.
                     module.a(new tf3(new sk(qualifier, kz2.a(Context.class), null, contextProvider, kind)));
                 }
-                return zx3.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 LocationService locationService = (LocationService) this.target;
@@ -354,10 +356,10 @@ public final class Dispatcher implements mc1 {
                     String trackingId = locationService.getLocationClient().loadTrackingId();
                     if (trackingId != null) {
                         TrackLocation trackLocation = new TrackLocation(location.getLatitude(), location.getLongitude(), Long.parseLong(trackingId), "1.0.3");
-                        ok4.t(locationService.lazyHelper, null, new TaskContinuation2(locationService, trackLocation, null, 10), 3);
+                        CoroutineLauncher.launch(locationService.lazyHelper, null, new TaskContinuation2(locationService, trackLocation, null, 10), 3);
                     }
                 }
-                return zx3.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 OrderViewModel orderViewModel = (OrderViewModel) this.target;
@@ -382,7 +384,7 @@ public final class Dispatcher implements mc1 {
                     orderViewModel.errorEvents.k(new ErrorMessage(message));
                     loading.k(false);
                 }
-                return zx3.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 RegistrationViewModel registrationViewModel = (RegistrationViewModel) this.target;
@@ -404,7 +406,7 @@ public final class Dispatcher implements mc1 {
                     }
                     errorEvents.k(new ErrorMessage(message));
                 }
-                return zx3.a;
+                return Unit.INSTANCE;
             }
             case 15:
                 // The argument must be an Integer; a value of another type throws
@@ -433,11 +435,11 @@ public final class Dispatcher implements mc1 {
                     returnDetailViewModel.errorEvents.k(new ErrorMessage(message));
                     loading.k(false);
                 }
-                return zx3.a;
+                return Unit.INSTANCE;
             }
             case 17:
                 ((wa2) this.target).a(null);
-                return zx3.a;
+                return Unit.INSTANCE;
             case 18: {
                 q21 noteDetailFragment = (NoteDetailFragment) this.target;
                 // Back is pressed only while k() returns non-null, which guards against a callback
@@ -445,7 +447,7 @@ public final class Dispatcher implements mc1 {
                 if (noteDetailFragment.getActivity() != null) {
                     noteDetailFragment.requireActivity().onBackPressed();
                 }
-                return zx3.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 NoteViewModelDelegate noteViewModelDelegate = (NoteViewModelDelegate) this.target;
@@ -466,20 +468,20 @@ public final class Dispatcher implements mc1 {
                         noteViewModelDelegate.errorEvents.k(new ErrorMessage(message));
                     }
                 }
-                return zx3.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 q21 onlineOrderDetailFragment = (OnlineOrderDetailFragment) this.target;
                 // No such guard exists here, so this callback must only run while V() can return
                 // its host.
                 onlineOrderDetailFragment.requireActivity().onBackPressed();
-                return zx3.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 CallbackHolder2 callbackHolder = (CallbackHolder2) this.target;
                 ActionRequest actionRequest = (ActionRequest) obj;
                 callbackHolder.dispatch(actionRequest);
-                return zx3.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 ReturnedSaleViewModel returnedSaleViewModel = (ReturnedSaleViewModel) this.target;
@@ -505,7 +507,7 @@ public final class Dispatcher implements mc1 {
                         swipeRefreshLayout.setRefreshing(false);
                     }
                 }
-                return zx3.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 ChatSessionViewModel chatSessionViewModel = (ChatSessionViewModel) this.target;
@@ -530,7 +532,7 @@ public final class Dispatcher implements mc1 {
                     chatSessionViewModel.errorEvents.k(new ErrorMessage(message));
                     loading.k(false);
                 }
-                return zx3.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 ReturnableSaleFragment returnableSaleFragment = (ReturnableSaleFragment) this.target;
@@ -556,7 +558,7 @@ public final class Dispatcher implements mc1 {
                         refreshIcon.clearAnimation();
                     }
                 }
-                return zx3.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 ReturnedSaleFragment returnedSaleFragment = (ReturnedSaleFragment) this.target;
@@ -582,7 +584,7 @@ public final class Dispatcher implements mc1 {
                         refreshIcon.clearAnimation();
                     }
                 }
-                return zx3.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 ProductDetailViewModel productDetailViewModel = (ProductDetailViewModel) this.target;
@@ -609,13 +611,13 @@ public final class Dispatcher implements mc1 {
                 } else {
                     loading.k(false);
                 }
-                return zx3.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 ViewStateHolder viewStateHolder = (ViewStateHolder) this.target;
                 Disposable disposable = (Disposable) obj;
                 viewStateHolder.disposable = disposable;
-                return zx3.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 Dispatcher dispatcher = (Dispatcher) this.target;
@@ -623,7 +625,7 @@ public final class Dispatcher implements mc1 {
                 // The program is wrapped and passed to the target dispatcher, which then runs its
                 // own selector on the wrapper.
                 dispatcher.j(new xk(program));
-                return zx3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 p43 query = (p43) this.target;
@@ -665,7 +667,7 @@ public final class Dispatcher implements mc1 {
                         index++;
                     }
                 }
-                return zx3.a;
+                return Unit.INSTANCE;
             }
         }
     }

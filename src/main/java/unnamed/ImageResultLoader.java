@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -26,7 +28,7 @@ public final class ImageResultLoader implements ResolvedAdapter {
     }
 
     @Override
-    public final Object load(j40 continuation) {
+    public final Object load(Continuation continuation) {
         int kind = this.kind;
         ScaleCategory category = ScaleCategory.MEMORY;
         boolean z = false;

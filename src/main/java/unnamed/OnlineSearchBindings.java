@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.fragment.app.FragmentActivity;
 import android.view.View;
 
@@ -35,7 +37,7 @@ public final class OnlineSearchBindings implements DbTask {
         int i = this.type;
         int i2 = 0;
         OnlineSearchProductFragment onlineSearchProductFragment = this.fragment;
-        zx3 unit = zx3.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             // Replaces selectedItems with one ToggleItem per tag. The label is the tag name and
             // the value is the id as text, so tag id 42 becomes "42". A null result leaves the

@@ -45,6 +45,6 @@ public final class PageLoader2 extends BaseViewModel {
      * so it is tied to the view model's lifetime.
      */
     public final pi3 startLoading() {
-        return ok4.t(nq1.m(this), this.loadingFlow.io, new ResumableTask(this, null, 13), 2);
+        return CoroutineLauncher.launch(nq1.m(this), this.loadingFlow.io, new ResumableTask(this, null, 13), 2);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -34,7 +36,7 @@ public final class PerformanceUpdater implements DbTask {
     @Override
     public final Object invoke(Object o) {
         // The same marker is returned from every branch as the result of the task.
-        zx3 done = zx3.a;
+        Unit done = Unit.INSTANCE;
         PerformanceHost owner = this.owner;
         switch (kind) {
             case 0:

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import unnamed.Base;
 import androidx.appcompat.app.AppCompatActivity;
 import android.os.Bundle;
@@ -16,14 +20,14 @@ import androidx.databinding.ViewDataBinding;
 
 public final class ProductBatchListFragment extends ViewModelHostFragment {
     public FabListBinding binding;
-    public final jz1 viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     public ProductBatchListFragment() {
         FragmentAccessorProvider accessor = new FragmentAccessorProvider(this, 8);
         FragmentViewModelFactory factory = new FragmentViewModelFactory(this, accessor, 13);
         // The view model is created lazily on first access, with no thread synchronisation
         // requested.
-        viewModel$delegate = fe2.l(oz1.NONE, factory);
+        viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, factory);
     }
 
     public final ProductBatchViewModel getViewModel() {

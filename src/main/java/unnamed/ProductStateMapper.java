@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.lifecycle.MutableLiveData;
 import kotlinx.coroutines.Job;
 import android.util.Log;
@@ -26,7 +28,7 @@ public final class ProductStateMapper implements DbTask {
     @Override
     public final Object map(Object obj) {
         ProductViewModel2 productViewModel2 = this.viewModel;
-        zx3 unit = zx3.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.action) {
             case 0: {
                 ResultState resultState = (ResultState) obj;

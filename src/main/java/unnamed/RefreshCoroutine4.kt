@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Just a suspending entry point that runs compute on data.
  */
-suspend fun r50.refreshCoroutine4(data: LiveDataComputer) {
+suspend fun CoroutineScope.refreshCoroutine4(data: LiveDataComputer) {
     data.compute()
 }

@@ -8,7 +8,7 @@ class RefreshTimerCoroutine(
         when (variant) {
             0 -> {
             owner.loadingState.m(owner.refreshEvent)
-            ok4.y(owner.dispatchers.io, unnamed.SuspendTask(owner, null, 19))
+            CoroutineLauncher.withContext(owner.dispatchers.io, unnamed.SuspendTask(owner, null, 19))
             owner.loadingState.l(owner.refreshEvent, ActionWrapper(15, unnamed.Handler2(19, owner)))
             }
             else -> {
@@ -17,7 +17,7 @@ class RefreshTimerCoroutine(
             // This dispatcher is read but never used.
             val defaultDispatcher = wj0.a
             val mainDispatcher = g42.a
-            ok4.y(mainDispatcher, unnamed.RefreshWork(owner, null, 8))
+            CoroutineLauncher.withContext(mainDispatcher, unnamed.RefreshWork(owner, null, 8))
             }
         }
     }

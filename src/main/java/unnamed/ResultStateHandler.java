@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.SharedPreferences;
 import android.util.Log;
 import android.view.View;
@@ -30,8 +32,8 @@ public final class ResultStateHandler implements mc1 {
     public final Object j(Object p1) {
         int i = this.kind;
         String str = "";
-        zx3 unit = null;
-        zx3 unit2 = zx3.a;
+        Unit unit = null;
+        Unit unit2 = Unit.INSTANCE;
         Object obj = this.payload;
         // Each case casts payload and p1 to fixed types, so a kind paired with the wrong payload
         // or argument type fails with a ClassCastException.

@@ -77,7 +77,7 @@ implements ClickCallback {
         ConsultantViewModel consultantViewModel = this.viewModel;
         if (consultantViewModel != null) {
             consultantViewModel.loading.k(true);
-            ok4.t(nq1.m(consultantViewModel), null, new ConsultantTrackingJob(consultantViewModel, null, 2), 3);
+            CoroutineLauncher.launch(nq1.m(consultantViewModel), null, new ConsultantTrackingJob(consultantViewModel, null, 2), 3);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.lifecycle.MutableLiveData;
 
 public final class SaveResultHandler implements mc1 {
@@ -17,7 +19,7 @@ public final class SaveResultHandler implements mc1 {
         // Both branches share the same flow and differ only in the target result field and success
         // text.
         int n = this.mode;
-        zx3 unit = zx3.a;
+        Unit unit = Unit.INSTANCE;
         String string = "خطایی رخ داده است!";
         ResourceStatus status = ResourceStatus.ERROR;
         ResourceStatus status2 = ResourceStatus.SUCCESS;

@@ -1,21 +1,24 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Every one of caseIndex 0, 1 and 2 stops observing its live data, switches to the dispatcher to
  * run a ListDataSyncer, then observes again with a new CustomerStateHandler.
  */
 class ScreenLoadContinuation(val viewModel: ScreenViewModel,
                              val key: String?,
-                             completion: j40<Any?>?,
+                             completion: Continuation<Any?>?,
                              val caseIndex: Int) : oo3(2, completion), ad1<Any?, Any?, Any?> {  // caseIndex selects which live data / owner pair is reloaded
     var label = 0
 
     override fun g(p1: Any?, p2: Any?): Any? {
         var p1 = p1
         var p2 = p2
-        val a: Any = zx3.a
-        p1 = p1 as r50?
-        p2 = p2 as j40<Any?>?
+        val a: Any = Unit
+        p1 = p1 as CoroutineScope?
+        p2 = p2 as Continuation<Any?>?
         return (m(p2, p1) as ScreenLoadContinuation).o(a)
     }
 
@@ -23,29 +26,29 @@ class ScreenLoadContinuation(val viewModel: ScreenViewModel,
      * Keeps caseIndex in the new instance, and any value other than 0 or 1 becomes 2, which is the
      * branch o uses for them anyway.
      */
-    override fun m(completion: j40<*>?, value: Any?): j40<*> {
+    override fun m(completion: Continuation<*>?, value: Any?): Continuation<*> {
         when (caseIndex) {
             0 -> {
-                return ScreenLoadContinuation(viewModel, key, completion as j40<Any?>?, 0)
+                return ScreenLoadContinuation(viewModel, key, completion as Continuation<Any?>?, 0)
             }
             1 -> {
-                return ScreenLoadContinuation(viewModel, key, completion as j40<Any?>?, 1)
+                return ScreenLoadContinuation(viewModel, key, completion as Continuation<Any?>?, 1)
             }
             else -> {
-                return ScreenLoadContinuation(viewModel, key, completion as j40<Any?>?, 2)
+                return ScreenLoadContinuation(viewModel, key, completion as Continuation<Any?>?, 2)
             }
         }
     }
 
     override fun o(result: Any?): Any? {
-        val a: Any = zx3.a
-        val s: Any = s50.COROUTINE_SUSPENDED
+        val a: Any = Unit
+        val s: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
                 val viewModel = viewModel
                 when (label) {
                     0 -> {
-                        t72.v(result)
+                        ResultKt.throwOnFailure(result)
                         // The old observers of this owner are removed before syncing, so a data
                         // change during the sync does not reach a stale handler.
                         viewModel.firstLiveData.m(viewModel.firstOwner)
@@ -56,12 +59,12 @@ class ScreenLoadContinuation(val viewModel: ScreenViewModel,
                         // If ok4.y suspends, the resume comes in with label 1 and goes straight on
                         // to re-observing.
                         label = 1
-                        if (ok4.y(b, kp, this) === s) {
+                        if (CoroutineLauncher.withContext(b, kp, this) === s) {
                             return s
                         }
                     }
                     1 -> {
-                        t72.v(result)
+                        ResultKt.throwOnFailure(result)
                     }
                     else -> {
                         Logger.error("call to 'resume' before 'invoke' with coroutine")
@@ -82,17 +85,17 @@ class ScreenLoadContinuation(val viewModel: ScreenViewModel,
                 val viewModel = viewModel
                 when (label) {
                     0 -> {
-                        t72.v(result)
+                        ResultKt.throwOnFailure(result)
                         viewModel.secondLiveData.m(viewModel.secondOwner)
                         val b = viewModel.dispatcherProvider.dispatcher
                         val kp = ListDataSyncer(viewModel, null, 4)
                         label = 1
-                        if (ok4.y(b, kp, this) === s) {
+                        if (CoroutineLauncher.withContext(b, kp, this) === s) {
                             return s
                         }
                     }
                     1 -> {
-                        t72.v(result)
+                        ResultKt.throwOnFailure(result)
                     }
                     else -> {
                         Logger.error("call to 'resume' before 'invoke' with coroutine")
@@ -112,17 +115,17 @@ class ScreenLoadContinuation(val viewModel: ScreenViewModel,
                 val lr = viewModel.thirdLiveData
                 when (label) {
                     0 -> {
-                        t72.v(result)
+                        ResultKt.throwOnFailure(result)
                         lr.m(viewModel.thirdOwner)
                         val b = viewModel.dispatcherProvider.dispatcher
                         val kp = ListDataSyncer(viewModel, null, 9)
                         label = 1
-                        if (ok4.y(b, kp, this) === s) {
+                        if (CoroutineLauncher.withContext(b, kp, this) === s) {
                             return s
                         }
                     }
                     1 -> {
-                        t72.v(result)
+                        ResultKt.throwOnFailure(result)
                     }
                     else -> {
                         Logger.error("call to 'resume' before 'invoke' with coroutine")

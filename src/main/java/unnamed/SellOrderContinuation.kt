@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Two suspend bodies share this class: caseIndex picks the body, and label records how far that
  * body has run.
@@ -8,13 +11,13 @@ class SellOrderContinuation private constructor(val caseIndex: Int,  // 0 sends 
                             val owner: SellOrderViewModel,
                             val amount: Int?,
                             val reason: String?,
-                            completion: j40<Any?>?) : oo3(2, completion), ad1<Any?, Any?, Any?> {
+                            completion: Continuation<Any?>?) : oo3(2, completion), ad1<Any?, Any?, Any?> {
     var label = 0
 
     /**
      * Selects the sell order request body (caseIndex 0).
      */
-    constructor(owner: SellOrderViewModel, amount: Int?, reason: String?, completion: j40<Any?>?) :
+    constructor(owner: SellOrderViewModel, amount: Int?, reason: String?, completion: Continuation<Any?>?) :
             this(0, owner, amount, reason, completion)
 
     /**
@@ -22,19 +25,19 @@ class SellOrderContinuation private constructor(val caseIndex: Int,  // 0 sends 
      * the other constructor, so overload resolution depends on argument order, not only on the
      * types.
      */
-    constructor(owner: SellOrderViewModel, reason: String?, amount: Int?, completion: j40<Any?>?) :
+    constructor(owner: SellOrderViewModel, reason: String?, amount: Int?, completion: Continuation<Any?>?) :
             this(1, owner, amount, reason, completion)
 
     /**
-     * Builds a fresh continuation for the given completion and runs it from the start with zx3.a
+     * Builds a fresh continuation for the given completion and runs it from the start with Unit
      * as the initial result.
      */
     override fun g(p1: Any?, p2: Any?): Any? {
         var p1 = p1
         var p2 = p2
-        val a: Any = zx3.a
-        p1 = p1 as r50?
-        p2 = p2 as j40<Any?>?
+        val a: Any = Unit
+        p1 = p1 as CoroutineScope?
+        p2 = p2 as Continuation<Any?>?
         return (m(p2, p1) as SellOrderContinuation).o(a)
     }
 
@@ -42,18 +45,18 @@ class SellOrderContinuation private constructor(val caseIndex: Int,  // 0 sends 
      * Copies caseIndex, owner, amount and reason into a new instance whose label starts at 0, so
      * each call begins at the first step.
      */
-    override fun m(completion: j40<*>?, value: Any?): j40<*> {
-        return SellOrderContinuation(caseIndex, owner, amount, reason, completion as j40<Any?>?)
+    override fun m(completion: Continuation<*>?, value: Any?): Continuation<*> {
+        return SellOrderContinuation(caseIndex, owner, amount, reason, completion as Continuation<Any?>?)
     }
 
     override fun o(result: Any?): Any? {
         when (caseIndex) {
             0 -> {
                 var value = result
-                val suspended = s50.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
-                        t72.v(result)
+                        ResultKt.throwOnFailure(result)
                         val requestExecutor = owner.requestExecutor
                         val sellOrderId = owner.getSellOrder().getSellOrderId()
                         // amount must be non-null on this path, or the request throws before label
@@ -72,7 +75,7 @@ class SellOrderContinuation private constructor(val caseIndex: Int,  // 0 sends 
                         }
                     }
                     1 -> {
-                        t72.v(result)
+                        ResultKt.throwOnFailure(result)
                     }
                     else -> {
                         Logger.error("call to 'resume' before 'invoke' with coroutine")
@@ -85,10 +88,10 @@ class SellOrderContinuation private constructor(val caseIndex: Int,  // 0 sends 
             }
             else -> {
                 var value = result
-                val suspended = s50.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
-                        t72.v(result)
+                        ResultKt.throwOnFailure(result)
                         val urlBuilder = owner.urlBuilder
                         label = 1
                         // Here amount and reason are passed as they stand, null included.
@@ -98,7 +101,7 @@ class SellOrderContinuation private constructor(val caseIndex: Int,  // 0 sends 
                         }
                     }
                     1 -> {
-                        t72.v(result)
+                        ResultKt.throwOnFailure(result)
                     }
                     else -> {
                         Logger.error("call to 'resume' before 'invoke' with coroutine")

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mirrors a request's state into the owner's live values; "kind" selects which request.
  */
@@ -18,7 +20,7 @@ public final class StateHandler implements DbTask {
 
     @Override
     public final Object invoke(Object o) {
-        zx3 done = zx3.a;
+        Unit done = Unit.INSTANCE;
         String empty = "";
         AccountOwner owner = this.owner;
         // Each branch first publishes the raw state and only then derives loading and error events

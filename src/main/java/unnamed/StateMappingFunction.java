@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateMappingFunction implements DbTask {
     public final int kind;
     public final n33 viewModel;
@@ -13,12 +15,12 @@ public final class StateMappingFunction implements DbTask {
      * Every branch first publishes the raw result to its own LiveData, then updates
      * successLiveData from the status ordinal. Ordinal 0 sets false. Ordinal 1 posts an
      * ErrorMessage and sets false. Ordinal 2 sets true. Any other ordinal calls h.b() and returns
-     * null instead of zx3.a.
+     * null instead of Unit.INSTANCE.
      */
     @Override
     public final Object map(Object input) {
         int kind = this.kind;
-        zx3 unit = zx3.a;
+        Unit unit = Unit.INSTANCE;
         String str = "";
         final n33 viewModel = this.viewModel;
         ResultState result = (ResultState) input;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.ixnoren.model.visitor.Channel;
 import com.ixnoren.model.visitor.Customer;
 import com.ixnoren.stock.views.stockInvoices.StockInvoicesFragment;
@@ -24,7 +26,7 @@ public final class StockInvoiceBindings implements DbTask {
     @Override
     public final Object apply(Object obj) {
         int i = this.type;
-        zx3 it = zx3.a;
+        Unit it = Unit.INSTANCE;
         int i2 = 0;
         StockInvoicesFragment stockInvoicesFragment = this.fragment;
         // Both branches expect a DataResult payload. Any other object fails this cast before the

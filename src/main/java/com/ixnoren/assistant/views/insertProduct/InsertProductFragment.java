@@ -1,5 +1,9 @@
 package com.ixnoren.assistant.views.insertProduct;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,10 +31,7 @@ import unnamed.ProductFormBinding;
 import unnamed.ProductSpinnerFiller;
 import unnamed.ViewModelHostFragment;
 import unnamed.ViewModelSupplier;
-import unnamed.fe2;
 import androidx.databinding.DataBindingUtil;
-import unnamed.jz1;
-import unnamed.oz1;
 import androidx.databinding.ViewDataBinding;
 import unnamed.zj;
 
@@ -40,8 +41,8 @@ import unnamed.zj;
  */
 public final class InsertProductFragment extends ViewModelHostFragment {
     public ProductFormBase binding;
-    public final jz1 productViewModelLazy = fe2.l(
-        oz1.NONE,
+    public final Lazy productViewModelLazy = LazyKt.lazy(
+        LazyThreadSafetyMode.NONE,
         new ViewModelSupplier(this, new FragmentAccessor(this, 25), 29)
     );
 

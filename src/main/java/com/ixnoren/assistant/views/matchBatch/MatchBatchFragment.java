@@ -1,5 +1,9 @@
 package com.ixnoren.assistant.views.matchBatch;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import androidx.activity.result.contract.ActivityResultContracts;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -30,15 +34,12 @@ import unnamed.ViewModelHostFragment;
 import unnamed.ViewModelOwnerLambda;
 import unnamed.ViewModelOwnerProvider;
 import unnamed.e82;
-import unnamed.fe2;
 import unnamed.h24;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.databinding.DataBindingUtil;
 import unnamed.j21;
 import unnamed.j3;
-import unnamed.jz1;
 import unnamed.kz2;
-import unnamed.oz1;
 import androidx.databinding.ViewDataBinding;
 import unnamed.zj;
 
@@ -49,7 +50,7 @@ import unnamed.zj;
 public final class MatchBatchFragment extends ViewModelHostFragment {
     public ProductBatchBase binding;
     public final e82 navArgs$delegate;
-    public final jz1 batchViewModelLazy;
+    public final Lazy batchViewModelLazy;
     public final ActivityResultLauncher activityResultLauncher;
 
     public MatchBatchFragment() {
@@ -57,7 +58,7 @@ public final class MatchBatchFragment extends ViewModelHostFragment {
         // first access, so the constructor does no argument parsing.
         this.navArgs$delegate = new e82(kz2.a(BatchArgs.class),
                 3, new ViewModelOwnerProvider(this, 0));
-        this.batchViewModelLazy = fe2.l(oz1.NONE,
+        this.batchViewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 new ViewModelFactory(this, new ViewModelOwnerProvider(this, 1),
                         new ViewModelOwnerLambda(23, this), 16));
         ActivityResultContracts.RequestMultiplePermissions contract = new ActivityResultContracts.RequestMultiplePermissions();

@@ -1,5 +1,9 @@
 package com.ixnoren.stockTaking.views.stockTakingList;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import unnamed.Base;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -25,18 +29,15 @@ import unnamed.StockTakingListViewModel;
 import unnamed.StockTakingSheetCallback;
 import unnamed.ViewModelHostFragment;
 import unnamed.FragmentViewModelProvider;
-import unnamed.fe2;
 import androidx.databinding.ViewDataBinding;
-import unnamed.jz1;
-import unnamed.oz1;
 
 public final class StockTakingListFragment extends ViewModelHostFragment {
 
-    public final jz1 viewModelLazy;
+    public final Lazy viewModelLazy;
     public ScrollableListBinding binding;
 
     public StockTakingListFragment() {
-        viewModelLazy = fe2.l(oz1.NONE, new FragmentViewModelProvider(
+        viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelProvider(
                 this, new FragmentAccessorProvider(this, 26), 3
         ));
     }

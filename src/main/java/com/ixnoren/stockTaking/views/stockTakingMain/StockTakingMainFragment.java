@@ -1,5 +1,9 @@
 package com.ixnoren.stockTaking.views.stockTakingMain;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import unnamed.Base;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -13,20 +17,17 @@ import unnamed.StockTakingMainBindingImpl;
 import unnamed.StockTakingMainViewModel;
 import unnamed.ViewModelHostFragment;
 import unnamed.FragmentViewModelProvider;
-import unnamed.fe2;
 import androidx.databinding.ViewDataBinding;
-import unnamed.jz1;
-import unnamed.oz1;
 
 public final class StockTakingMainFragment extends ViewModelHostFragment {
 
-    public final jz1 viewModelLazy;
+    public final Lazy viewModelLazy;
     public StockTakingMainBinding binding;
 
     public StockTakingMainFragment() {
         // The view model is created lazily on first getValue, with no thread synchronisation
         // requested.
-        viewModelLazy = fe2.l(oz1.NONE, new FragmentViewModelProvider(
+        viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelProvider(
                 this, new FragmentAccessorProvider(this, 27), 4
         ));
     }
