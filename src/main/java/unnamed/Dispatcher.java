@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import kotlin.Unit;
 
 import androidx.lifecycle.MutableLiveData;
@@ -323,10 +325,10 @@ public final class Dispatcher implements mc1 {
                     // For an Application context, one singleton definition is registered under the
                     // Application type, and Context is then added as a secondary type so requests
                     // for either get the same instance.
-                    sk definition = new sk(qualifier, kz2.a(Application.class), null, contextProvider, kind);
+                    sk definition = new sk(qualifier, Reflection.getOrCreateKotlinClass(Application.class), null, contextProvider, kind);
                     tf3 factory = new tf3(definition);
                     module.a(factory);
-                    qw contextClass = kz2.a(Context.class);
+                    qw contextClass = Reflection.getOrCreateKotlinClass(Context.class);
                     definition.f = jy.U((Collection) definition.f, contextClass);
                     // The secondary type also gets its own key in the form "type::qualifier" in
                     // the module's map, pointing at the same factory.
@@ -336,7 +338,7 @@ public final class Dispatcher implements mc1 {
                     vm3 qualifier = yb3.r;
                     // A plain Context gets only a Context definition, so nothing can resolve an
                     // Application from it.
-                    module.a(new tf3(new sk(qualifier, kz2.a(Context.class), null, contextProvider, kind)));
+                    module.a(new tf3(new sk(qualifier, Reflection.getOrCreateKotlinClass(Context.class), null, contextProvider, kind)));
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -42,7 +44,7 @@ public final class QuantityClickListener3 implements android.view.View.OnClickLi
                 ErrorHolder holder = quantityHolder;
                 // Combines the held value with the button text, and the result is stored back so
                 // later clicks build on it.
-                holder.value = a50.f(holder.value, quantityButton.getText());
+                holder.value = Intrinsics.stringPlus(holder.value, quantityButton.getText());
                 // parseInt throws NumberFormatException if the combined text is not a plain
                 // integer, and the price is then not updated.
                 int quantity = Integer.parseInt(holder.value);
@@ -54,7 +56,7 @@ public final class QuantityClickListener3 implements android.view.View.OnClickLi
 
             case 1:
                 ErrorHolder holder1 = quantityHolder;
-                holder1.value = a50.f(holder1.value, quantityButton.getText());
+                holder1.value = Intrinsics.stringPlus(holder1.value, quantityButton.getText());
                 int quantity1 = Integer.parseInt(holder1.value);
                 fragment.setPriceForNumber(quantity1, position, priceTextView);
                 return;
@@ -62,7 +64,7 @@ public final class QuantityClickListener3 implements android.view.View.OnClickLi
 
             case 2:
                 ErrorHolder holder2 = quantityHolder;
-                holder2.value = a50.f(holder2.value, quantityButton.getText());
+                holder2.value = Intrinsics.stringPlus(holder2.value, quantityButton.getText());
                 int quantity2 = Integer.parseInt(holder2.value);
                 fragment.setPriceForNumber(quantity2, position, priceTextView);
                 return;
@@ -70,7 +72,7 @@ public final class QuantityClickListener3 implements android.view.View.OnClickLi
 
             case 3:
                 ErrorHolder holder3 = quantityHolder;
-                holder3.value = a50.f(holder3.value, quantityButton.getText());
+                holder3.value = Intrinsics.stringPlus(holder3.value, quantityButton.getText());
                 int quantity3 = Integer.parseInt(holder3.value);
                 fragment.setPriceForNumber(quantity3, position, priceTextView);
                 return;
@@ -78,7 +80,7 @@ public final class QuantityClickListener3 implements android.view.View.OnClickLi
 
             case 4:
                 ErrorHolder holder4 = quantityHolder;
-                holder4.value = a50.f(holder4.value, quantityButton.getText());
+                holder4.value = Intrinsics.stringPlus(holder4.value, quantityButton.getText());
                 int quantity4 = Integer.parseInt(holder4.value);
                 fragment.setPriceForNumber(quantity4, position, priceTextView);
                 return;
@@ -86,7 +88,7 @@ public final class QuantityClickListener3 implements android.view.View.OnClickLi
 
             case 5:
                 ErrorHolder holder5 = quantityHolder;
-                holder5.value = a50.f(holder5.value, quantityButton.getText());
+                holder5.value = Intrinsics.stringPlus(holder5.value, quantityButton.getText());
                 int quantity5 = Integer.parseInt(holder5.value);
                 fragment.setPriceForNumber(quantity5, position, priceTextView);
                 return;
@@ -94,7 +96,7 @@ public final class QuantityClickListener3 implements android.view.View.OnClickLi
 
             case 6:
                 ErrorHolder holder6 = quantityHolder;
-                holder6.value = a50.f(holder6.value, quantityButton.getText());
+                holder6.value = Intrinsics.stringPlus(holder6.value, quantityButton.getText());
                 int quantity6 = Integer.parseInt(holder6.value);
                 fragment.setPriceForNumber(quantity6, position, priceTextView);
                 return;
@@ -102,7 +104,7 @@ public final class QuantityClickListener3 implements android.view.View.OnClickLi
 
             case 7:
                 ErrorHolder holder7 = quantityHolder;
-                holder7.value = a50.f(holder7.value, quantityButton.getText());
+                holder7.value = Intrinsics.stringPlus(holder7.value, quantityButton.getText());
                 int quantity7 = Integer.parseInt(holder7.value);
                 fragment.setPriceForNumber(quantity7, position, priceTextView);
                 return;
@@ -110,7 +112,7 @@ public final class QuantityClickListener3 implements android.view.View.OnClickLi
 
             case 8:
                 ErrorHolder holder8 = quantityHolder;
-                holder8.value = a50.f(holder8.value, quantityButton.getText());
+                holder8.value = Intrinsics.stringPlus(holder8.value, quantityButton.getText());
                 int quantity8 = Integer.parseInt(holder8.value);
                 fragment.setPriceForNumber(quantity8, position, priceTextView);
                 return;
@@ -118,7 +120,7 @@ public final class QuantityClickListener3 implements android.view.View.OnClickLi
 
             default:
                 ErrorHolder holder9 = quantityHolder;
-                holder9.value = a50.f(holder9.value, quantityButton.getText());
+                holder9.value = Intrinsics.stringPlus(holder9.value, quantityButton.getText());
                 int quantity9 = Integer.parseInt(holder9.value);
                 fragment.setPriceForNumber(quantity9, position, priceTextView);
                 return;

@@ -114,68 +114,67 @@ public final class UidResultConsumer implements Observer {
                     // Each field follows one rule: if the value is present it is shown after its
                     // label, and if null the label is followed by "-", so no row is left blank.
                     if (checkUid.getManuFacturing() != null) {
-                        a50.r("تاریخ تولید: ", checkUid.getManuFacturing(), appCompatTextView2);
+                        StringUtils3.setPrefixedText("تاریخ تولید: ", checkUid.getManuFacturing(), appCompatTextView2);
                     }
                     else {
                         appCompatTextView2.setText("تاریخ تولید: -");
                     }
                     if (checkUid.getExpiration() != null) {
-                        a50.r("تاریخ انقضاء: ", checkUid.getExpiration(), appCompatTextView3);
+                        StringUtils3.setPrefixedText("تاریخ انقضاء: ", checkUid.getExpiration(), appCompatTextView3);
                     }
                     else {
                         appCompatTextView3.setText("تاریخ انقضاء: -");
                     }
                     if (checkUid.getBatchCode() != null) {
-                        a50.r("سری ساخت: ", checkUid.getBatchCode(), appCompatTextView4);
+                        StringUtils3.setPrefixedText("سری ساخت: ", checkUid.getBatchCode(), appCompatTextView4);
                     }
                     else {
                         appCompatTextView4.setText("سری ساخت: -");
                     }
                     if (checkUid.getUid() != null) {
-                        a50.r("UID: ", checkUid.getUid(), appCompatTextView5);
+                        StringUtils3.setPrefixedText("UID: ", checkUid.getUid(), appCompatTextView5);
                     }
                     else {
                         appCompatTextView5.setText("UID: -");
                     }
                     if (checkUid.getGtin() != null) {
-                        a50.r("GTIN: ", checkUid.getGtin(), appCompatTextView6);
+                        StringUtils3.setPrefixedText("GTIN: ", checkUid.getGtin(), appCompatTextView6);
                     }
                     else {
                         appCompatTextView6.setText("GTIN: -");
                     }
                     if (checkUid.getIrc() != null) {
-                        a50.r("IRC: ", checkUid.getIrc(), appCompatTextView7);
+                        StringUtils3.setPrefixedText("IRC: ", checkUid.getIrc(), appCompatTextView7);
                     }
                     else {
                         appCompatTextView7.setText("IRC: -");
                     }
                     if (checkUid.getLicenseOwner() != null) {
-                        a50.r("مالک لایسنس: ", checkUid.getLicenseOwner(), appCompatTextView8);
+                        StringUtils3.setPrefixedText("مالک لایسنس: ", checkUid.getLicenseOwner(), appCompatTextView8);
                     }
                     else {
                         appCompatTextView8.setText("مالک لایسنس: -");
                     }
                     if (checkUid.getEnglishProductName() != null) {
-                        a50.r("نام انگلیسی: ", checkUid.getEnglishProductName(), appCompatTextView9);
+                        StringUtils3.setPrefixedText("نام انگلیسی: ", checkUid.getEnglishProductName(), appCompatTextView9);
                     }
                     else {
                         appCompatTextView9.setText("نام انگلیسی: -");
                     }
                     if (checkUid.getPersianProductName() != null) {
-                        a50.r("نام فارسی: ", checkUid.getPersianProductName(), appCompatTextView10);
+                        StringUtils3.setPrefixedText("نام فارسی: ", checkUid.getPersianProductName(), appCompatTextView10);
                     }
                     else {
                         appCompatTextView10.setText("نام فارسی: -");
                     }
                     if (checkUid.getProductCategory() != null) {
-                        a50.r("گروه: ", checkUid.getProductCategory(), appCompatTextView11);
+                        StringUtils3.setPrefixedText("گروه: ", checkUid.getProductCategory(), appCompatTextView11);
                     }
                     else {
                         appCompatTextView11.setText("گروه: -");
                     }
                     if (checkUid.getProductCategoryCode() != null) {
-                        // The last two fields use StringUtils3.setPrefixedText instead of a50.r
-                        // and go through the same null check.
+                        // The last two fields go through the same null check.
                         StringUtils3.setPrefixedText("کد گروه: ", checkUid.getProductCategoryCode(), appCompatTextView12);
                     }
                     else {

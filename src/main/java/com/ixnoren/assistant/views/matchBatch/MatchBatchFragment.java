@@ -1,5 +1,7 @@
 package com.ixnoren.assistant.views.matchBatch;
 
+import kotlin.jvm.internal.Reflection;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -39,7 +41,6 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.databinding.DataBindingUtil;
 import unnamed.j21;
 import unnamed.j3;
-import unnamed.kz2;
 import androidx.databinding.ViewDataBinding;
 import unnamed.zj;
 
@@ -56,7 +57,7 @@ public final class MatchBatchFragment extends ViewModelHostFragment {
     public MatchBatchFragment() {
         // Both the navigation-argument holder and the view model are lazy. Nothing is read until
         // first access, so the constructor does no argument parsing.
-        this.navArgs$delegate = new e82(kz2.a(BatchArgs.class),
+        this.navArgs$delegate = new e82(Reflection.getOrCreateKotlinClass(BatchArgs.class),
                 3, new ViewModelOwnerProvider(this, 0));
         this.batchViewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 new ViewModelFactory(this, new ViewModelOwnerProvider(this, 1),
