@@ -3,6 +3,7 @@ package unnamed;
 import com.google.gson.Gson;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
@@ -189,7 +190,7 @@ public final class ProductSortFragment extends ViewModelHostFragment {
             // The format's comma flag adds locale grouping separators to the price.
             String priceStr = UrlJoiner.join("\u0642\u06cc\u0645\u062a: ", String.format(" %, d", Arrays.copyOf(new Object[]{price}, 1)), "\u0631\u06cc\u0627\u0644");
             // A null, empty or "0" pay-term JSON means no terms are checked.
-            if (!(product.getPayTermJson() == null || IUnit.isEqual(product.getPayTermJson(), "") || IUnit.isEqual(product.getPayTermJson(), "0"))) {
+            if (!(product.getPayTermJson() == null || Intrinsics.areEqual(product.getPayTermJson(), "") || Intrinsics.areEqual(product.getPayTermJson(), "0"))) {
                 Gson gson = new Gson();
                 Type type = new OnlineSelectProductFragment$setPriceForNumber$listTutorialType$1().getType();
                 Object fromJson = gson.fromJson(product.getPayTermJson(), type);
