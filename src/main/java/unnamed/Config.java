@@ -27,6 +27,6 @@ public final class Config {
      * Writes the token through a helper, under its own key.
      */
     public final void setAccessToken(String token) {
-        UrlJoiner.putString(this.prefs, "PREF_KEY_ACCESS_TOKEN", token);
+        StringUtils3.putString(this.prefs, "PREF_KEY_ACCESS_TOKEN", token);
     }
 }
