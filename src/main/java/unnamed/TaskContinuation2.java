@@ -28,6 +28,12 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import org.json.JSONObject;
 
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 /**
  * One suspend lambda shared by fifteen unrelated tasks; classId picks the body in create and
  * invokeSuspend, and L$0 and captured hold that task's two values.
@@ -340,9 +346,9 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2 
                     jSONObject.put("lng", trackLocation.getLng());
                     jSONObject.put("userId", trackLocation.getUserId());
                     jSONObject.put("version", trackLocation.getVersion());
-                    MediaType mediaType = MediaTypeParser.parse("application/json; charset=utf-8");
-                    RequestBody requestBodyCreate = ViewModelScope.createRequestBody(jSONObject.toString(), mediaType);
-                    RequestBuilder builder = new RequestBuilder(4);
+                    MediaType mediaType = MediaType.parse("application/json; charset=utf-8");
+                    RequestBody requestBodyCreate = RequestBody.create(jSONObject.toString(), mediaType);
+                    Request.Builder builder = new Request.Builder();
                     builder.url(strConcat);
                     builder.method("POST", requestBodyCreate);
                     builder.header("Content-Type", "application/json; charset=UTF-8");
@@ -355,11 +361,11 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2 
                     Request requestBuild = builder.build();
                     try {
                         // Blocking call; this body must run off the main thread.
-                        Response responseExecute = new RealCall(locationService.httpClient, requestBuild, false).execute();
+                        Response responseExecute = locationService.httpClient.newCall(requestBuild).execute();
                         try {
-                            int i2 = responseExecute.code;
+                            int i2 = responseExecute.code();
                             if (i2 == 200) {
-                                ResponseBody responseBody = responseExecute.body;
+                                ResponseBody responseBody = responseExecute.body();
                                 String string = responseBody != null ? responseBody.string() : null;
                                 Log.d("LocationTracking", string == null ? "" : string);
                             } else if (i2 == 403) {
