@@ -3,12 +3,16 @@ package unnamed;
 import java.io.File;
 import java.io.FileInputStream;
 
-public final class FileRequestBody extends RequestPayload {
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okio.BufferedSink;
+
+public final class FileRequestBody extends RequestBody {
     public final File file;
-    public final MimeType mediaType;
+    public final MediaType mediaType;
     public final SellOrderTask progressListener;
 
-    public FileRequestBody(File file, MimeType mediaType, SellOrderTask progressListener) {
+    public FileRequestBody(File file, MediaType mediaType, SellOrderTask progressListener) {
         this.file = file;
         this.mediaType = mediaType;
         this.progressListener = progressListener;
@@ -20,12 +24,12 @@ public final class FileRequestBody extends RequestPayload {
     }
 
     @Override
-    public final MimeType contentType() {
+    public final MediaType contentType() {
         return this.mediaType;
     }
 
     @Override
-    public final void writeTo(ByteSink sink) {
+    public final void writeTo(BufferedSink sink) {
         try {
             File file = this.file;
             long length = file.length();
@@ -44,7 +48,7 @@ public final class FileRequestBody extends RequestPayload {
                     if (read == -1) {
                         break;
                     }
-                    sink.write(read, bArr);
+                    sink.write(bArr, 0, read);
                     written += read;
                     // Progress stays within 1..99 while uploading
                     int progress = RangeUtils.clamp((int) (100L * written / length), 1, 99);
