@@ -180,7 +180,7 @@ class ChatFileUploadCoroutine {
                 val textPlain = "text/plain".toMediaTypeOrNull()
 
                 // 4) API call
-                val result = repo.api.service.upload(url, part,
+                val result = repo.api.service.uploadMedia(url, part,
                     req.groupId.toString().toRequestBody(textPlain),
                     req.sourceKey.toString().toRequestBody(textPlain),
                     req.title.toRequestBody(textPlain),
