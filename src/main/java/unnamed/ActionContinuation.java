@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import androidx.collection.LongSparseArray;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import kotlin.Unit;
@@ -118,10 +120,10 @@ public final class ActionContinuation implements DbTask {
 
             // Keys are account ids; each list is filled by the matching relation loader before the
             // second pass reads it.
-            AccountListMap addressMap   = new AccountListMap();
-            AccountListMap channelMap   = new AccountListMap();
-            AccountListMap branchMap    = new AccountListMap();
-            AccountListMap noticeMap    = new AccountListMap();
+            LongSparseArray addressMap   = new LongSparseArray();
+            LongSparseArray channelMap   = new LongSparseArray();
+            LongSparseArray branchMap    = new LongSparseArray();
+            LongSparseArray noticeMap    = new LongSparseArray();
 
             // First pass only seeds an empty list per account, so accounts with no addresses,
             // channels, branches or notices still map to an empty list instead of null. Duplicate
@@ -228,7 +230,7 @@ public final class ActionContinuation implements DbTask {
                 // lastRefreshed is stored as a long timestamp and converted to the model's date
                 // type; a null column passes null to the converter.
                 Long refreshedLong = cursor.isNull(refreshedIndex) ? null : cursor.getLong(refreshedIndex);
-                c.setLastRefreshed(DateUtil.fromTimestamp(refreshedLong));
+                c.setLastRefreshed(DateUtil.toDate(refreshedLong));
 
                 c.setLastUpdate(cursor.isNull(updateIndex) ? null : cursor.getText(updateIndex));
 
@@ -335,7 +337,7 @@ public final class ActionContinuation implements DbTask {
 
                         // Any earlier sync job is cancelled first, so only the latest set of
                         // changed lines is written.
-                        Job2 prev = vm.stockSyncJob;
+                        Job prev = vm.stockSyncJob;
                         if (prev != null) {
                             prev.cancel(null);
                         }
@@ -487,7 +489,7 @@ public final class ActionContinuation implements DbTask {
                             if (orderId != null) {
                                 // The previous refresh job is cancelled so two syncs of orders
                                 // never run at once.
-                                Job2 job = binding.refreshJob;
+                                Job job = binding.refreshJob;
                                 if (job != null) {
                                     job.cancel(null);
                                 }
@@ -1131,7 +1133,7 @@ public final class ActionContinuation implements DbTask {
                     View view = (View) receiver;
                     customerVm.getClass();
 
-                    Job2 selectionJob = customerVm.orderJob;
+                    Job selectionJob = customerVm.orderJob;
                     if (selectionJob != null) {
                         selectionJob.cancel(null);
                     }
@@ -1287,7 +1289,7 @@ public final class ActionContinuation implements DbTask {
                         Object raw = payTermState.data;
                         if (raw != null) {
                             ExtraPayTerm payTerm = (ExtraPayTerm) raw;
-                            Job2 jobRef = orderVm.extraPayTermJob;
+                            Job jobRef = orderVm.extraPayTermJob;
                             if (jobRef != null) {
                                 jobRef.cancel(null);
                             }

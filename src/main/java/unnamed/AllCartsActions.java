@@ -1,7 +1,7 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
-
 import kotlin.Pair;
 
 import kotlin.Unit;
@@ -49,7 +49,7 @@ public final class AllCartsActions implements Mapper {
                     allCartsFragment.getViewModel().dismissDialogState.setValue(Boolean.FALSE);
                     LayoutInflater layoutInflater = allCartsFragment.getLayoutInflater();
                     View inflate = layoutInflater.inflate(R.layout.bottom_sheet_dismiss, null);
-                    BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(allCartsFragment.V());
+                    BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(allCartsFragment.requireActivity());
 
                     AppCompatTextView title = (AppCompatTextView) DialogHelper.attachAndFind(bottomSheetDialog, inflate, R.id.txt_title);
 
@@ -61,7 +61,7 @@ public final class AllCartsActions implements Mapper {
 
                     title.setText("\u0633\u0628\u062f \u062d\u0627\u0648\u06cc \u06a9\u0627\u0644\u0627\u06cc \u062a\u06a9 \u0642\u0644\u0645\u060c \u0642\u0627\u0628\u0644 \u0627\u0631\u0633\u0627\u0644 \u0646\u06cc\u0633\u062a");
                     text.setText(allCartsFragment.getViewModel().description);
-                    btnNo.setOnRippleCompleteListener(new RippleDismissListener(bottomSheetDialog, 1));
+                    btnNo.setOnRippleCompleteListener(new DialogDismissAction(bottomSheetDialog, 1));
 
                     return unit;
 
@@ -94,7 +94,7 @@ public final class AllCartsActions implements Mapper {
 
                     LayoutInflater layoutInflater2 = allCartsFragment.getLayoutInflater();
                     View inflate2 = layoutInflater2.inflate(R.layout.bottom_sheet_dismiss, null);
-                    BottomSheetDialog bottomSheetDialog2 = new BottomSheetDialog(allCartsFragment.V());
+                    BottomSheetDialog bottomSheetDialog2 = new BottomSheetDialog(allCartsFragment.requireActivity());
 
                     AppCompatTextView title2 = (AppCompatTextView) DialogHelper.attachAndFind(bottomSheetDialog2, inflate2, R.id.txt_title);
 
@@ -134,11 +134,11 @@ public final class AllCartsActions implements Mapper {
 
                     title2.setText("\u062c\u0632\u0626\u06cc\u0627\u062a \u0641\u0627\u06a9\u062a\u0648\u0631");
                     text2.setText(str);
-                    btnNo2.setOnRippleCompleteListener(new RippleDismissListener(bottomSheetDialog2, 2));
+                    btnNo2.setOnRippleCompleteListener(new DialogDismissAction(bottomSheetDialog2, 2));
 
                 } else {
                     String message3 = response.getMessage();
-                    Toast.makeText(allCartsFragment.m(), message3, 0).show();
+                    Toast.makeText(allCartsFragment.getContext(), message3, 0).show();
                 }
 
                 return unit;

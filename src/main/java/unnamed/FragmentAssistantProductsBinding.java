@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MediatorLiveData;
 
 import android.util.SparseIntArray;
@@ -23,7 +25,7 @@ import androidx.databinding.ViewDataBinding.IncludedLayouts;
  * Binding for the products screen. The dirty bits are 1, 2, 4 and 8 for field ids 0 to 3, 16 for
  * the products state, and 64 for a full rebind.
  */
-public final class FragmentAssistantProductsBinding extends ProductAssistantBinding implements ProductFormListener {
+public final class FragmentAssistantProductsBinding extends ProductAssistantBinding implements ClickCallback {
     public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
     /**
@@ -69,7 +71,7 @@ public final class FragmentAssistantProductsBinding extends ProductAssistantBind
     }
 
     @Override
-    public final void onProductAssistantSelected(int i) {
+    public final void onResult(int i) {
         BaseAssistantViewModel assistantViewModel = this.viewModel;
         if (assistantViewModel != null) {
             assistantViewModel.dispatch(new ProductAssistantHandler(new ProductAssistant()));
@@ -165,7 +167,7 @@ public final class FragmentAssistantProductsBinding extends ProductAssistantBind
                 if (i != 2) {
                     if (i != 3) {
                         if (i == 4) {
-                            ObservableData observableData = (ObservableData) obj;
+                            LiveData observableData = (LiveData) obj;
                             if (i2 == 0) {
                                 synchronized (this) {
                                     this.mDirtyFlags |= 16;

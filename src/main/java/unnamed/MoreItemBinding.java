@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -16,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
  * One menu row: click id 1 is the handler's listener id, and a tap routes to the view model
  * according to the item id.
  */
-public final class MoreItemBinding extends MoreItemBindingBase implements BindingClickCallback {
+public final class MoreItemBinding extends MoreItemBindingBase implements ClickCallback {
     public static final SparseIntArray VIEWS_WITH_IDS;
     public final ClickHandler clickHandler;
     public long dirtyFlags;
@@ -49,13 +50,13 @@ public final class MoreItemBinding extends MoreItemBindingBase implements Bindin
     }
 
     @Override
-    public final void _internalCallbackOnClick(int i) {
+    public final void onResult(int i) {
         StockMenuViewModel viewModel = this.viewModel;
         More more = this.item;
         // A tap before both the view model and the item are set does nothing.
         if (viewModel != null && more != null) {
             int id = more.getId();
-            MutableValue menuState = viewModel.menuState;
+            MutableLiveData menuState = viewModel.menuState;
             // Ids 1, 3, 4 and 5 close the menu and navigate. Id 2 only opens the menu, and any
             // other id does nothing.
             if (id == 1) {

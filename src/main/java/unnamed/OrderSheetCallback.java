@@ -1,7 +1,7 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
-
 import kotlin.Pair;
 
 import kotlin.Unit;

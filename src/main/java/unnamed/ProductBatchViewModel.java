@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.Base;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,23 +16,23 @@ import java.util.ArrayList;
  * View model for the product-batch list. Filter 1 lists all batches. Filter 2 lists batches
  * related to the current barcode.
  */
-public final class ProductBatchViewModel extends RequestQueueHolder implements SearchFilterSelectHandler {
+public final class ProductBatchViewModel extends Base implements SearchFilterSelectHandler {
 
    public String barcode;
    public final ApiFetcher apiFetcher;
    public final InfoRepository infoRepository;
    public final DispatcherProvider dispatcher;
    public final MediatorLiveData batchListState;
-   public LiveValue batchListEvent;
+   public LiveData batchListEvent;
    public final MediatorLiveData detailState;
    public final MediatorLiveData productState;
-   public LiveValue productEvent;
-   public final ObservableValue messageEvent;
-   public final ObservableValue noDataVisible;
-   public final ObservableValue isLoading;
+   public LiveData productEvent;
+   public final MutableLiveData messageEvent;
+   public final MutableLiveData noDataVisible;
+   public final MutableLiveData isLoading;
    public boolean showAllBatches;
-   public final ObservableValue selectionEvent;
-   public final ObservableValue closeEvent;
+   public final MutableLiveData selectionEvent;
+   public final MutableLiveData closeEvent;
    public final ProductAssistant productAssistant;
 
    public ProductBatchViewModel(ApiFetcher apiFetcher, SettingsUrlRequest settingsUrlRequest, ImageUrlLoader imageUrlLoader, BasePathFetcher basePathFetcher, ConfiguredFetcher configuredFetcher, MessageUrlResolver messageUrlResolver, ApiPathRequester apiPathRequester, LocalDataSource localDataSource, InfoRepository infoRepository, DispatcherProvider dispatcher) {
@@ -37,31 +40,31 @@ public final class ProductBatchViewModel extends RequestQueueHolder implements S
       this.infoRepository = infoRepository;
       this.dispatcher = dispatcher;
       this.batchListState = new MediatorLiveData();
-      this.batchListEvent = new ObservableValue();
+      this.batchListEvent = new MutableLiveData();
       // These instances are built and dropped unused. The constructor's side effects are the only
       // effect of this block.
       new MediatorLiveData();
-      new ObservableValue();
+      new MutableLiveData();
       new MediatorLiveData();
-      new ObservableValue();
+      new MutableLiveData();
       new MediatorLiveData();
-      new ObservableValue();
+      new MutableLiveData();
       new MediatorLiveData();
-      new ObservableValue();
+      new MutableLiveData();
       new MediatorLiveData();
-      new ObservableValue();
+      new MutableLiveData();
       new MediatorLiveData();
-      new ObservableValue();
+      new MutableLiveData();
       this.detailState = new MediatorLiveData();
-      new ObservableValue();
+      new MutableLiveData();
       this.productState = new MediatorLiveData();
-      this.productEvent = new ObservableValue();
-      this.messageEvent = new ObservableValue();
-      this.noDataVisible = new ObservableValue();
-      this.isLoading = new ObservableValue();
+      this.productEvent = new MutableLiveData();
+      this.messageEvent = new MutableLiveData();
+      this.noDataVisible = new MutableLiveData();
+      this.isLoading = new MutableLiveData();
       this.showAllBatches = true;
-      this.selectionEvent = new ObservableValue();
-      this.closeEvent = new ObservableValue();
+      this.selectionEvent = new MutableLiveData();
+      this.closeEvent = new MutableLiveData();
       this.productAssistant = new ProductAssistant();
       // Loading starts as soon as the view model is built. PageSize=10000 asks for the whole list
       // in one page.
@@ -73,8 +76,8 @@ public final class ProductBatchViewModel extends RequestQueueHolder implements S
       // Throws NullPointerException on a null filter before any state changes.
       filter.getClass();
       int filterId = filter.getId();
-      LiveValue loading = this.isLoading;
-      LiveValue noData = this.noDataVisible;
+      LiveData loading = this.isLoading;
+      LiveData noData = this.noDataVisible;
       switch(filterId) {
       case 1:
          this.showAllBatches = true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 import android.text.Editable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -30,7 +32,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds the product search form: six lookup spinners filled from view-model lists, two radio
  * buttons, and search and reset buttons that build a query or clear the result flag.
  */
-public final class ProductSearchBinding extends ViewDataBinding implements OnClickHandler {
+public final class ProductSearchBinding extends ViewDataBinding implements ClickCallback {
     /**
      * Maps layout ids of views that are found but not bound to their slots in the 37-entry
      * bindings array; slots 0 to 10 are the tagged views set up in the constructor.
@@ -206,27 +208,27 @@ public final class ProductSearchBinding extends ViewDataBinding implements OnCli
         // other ids return false.
         switch (localFieldId) {
             case 0: {
-                LiveValue data = (LiveValue) source;
+                LiveData data = (LiveData) source;
                 return onManufacturersChanged(fieldId);
             }
             case 1: {
-                LiveValue data = (LiveValue) source;
+                LiveData data = (LiveData) source;
                 return onSuppliersChanged(fieldId);
             }
             case 2: {
-                LiveValue data = (LiveValue) source;
+                LiveData data = (LiveData) source;
                 return onKindsChanged(fieldId);
             }
             case 3: {
-                LiveValue data = (LiveValue) source;
+                LiveData data = (LiveData) source;
                 return onTypesChanged(fieldId);
             }
             case 4: {
-                LiveValue data = (LiveValue) source;
+                LiveData data = (LiveData) source;
                 return onCategoriesChanged(fieldId);
             }
             case 5: {
-                LiveValue data = (LiveValue) source;
+                LiveData data = (LiveData) source;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 32;
@@ -319,7 +321,7 @@ public final class ProductSearchBinding extends ViewDataBinding implements OnCli
                 // manufacturers, codeState suppliers, batchState kinds, searchState types,
                 // saveState categories and deleteState shapes. handleClick reads the same fields,
                 // so keep both places in step.
-                MutableLiveValue manufacturersData = model != null ? model.filterState : null;
+                MutableLiveData manufacturersData = model != null ? model.filterState : null;
                 // Registers even when null, which drops any observer on a previous model's list.
                 updateLiveDataRegistration(0, manufacturersData);
                 ResultState manufacturersState = manufacturersData != null ? (ResultState) manufacturersData.getValue() : null;
@@ -328,7 +330,7 @@ public final class ProductSearchBinding extends ViewDataBinding implements OnCli
                 }
             }
             if ((flags & 194) != 0) {
-                MutableLiveValue suppliersData = model != null ? model.codeState : null;
+                MutableLiveData suppliersData = model != null ? model.codeState : null;
                 updateLiveDataRegistration(1, suppliersData);
                 ResultState suppliersState = suppliersData != null ? (ResultState) suppliersData.getValue() : null;
                 if (suppliersState != null) {
@@ -336,7 +338,7 @@ public final class ProductSearchBinding extends ViewDataBinding implements OnCli
                 }
             }
             if ((flags & 196) != 0) {
-                MutableLiveValue kindsData = model != null ? model.batchState : null;
+                MutableLiveData kindsData = model != null ? model.batchState : null;
                 updateLiveDataRegistration(2, kindsData);
                 ResultState kindsState = kindsData != null ? (ResultState) kindsData.getValue() : null;
                 if (kindsState != null) {
@@ -344,7 +346,7 @@ public final class ProductSearchBinding extends ViewDataBinding implements OnCli
                 }
             }
             if ((flags & 200) != 0) {
-                MutableLiveValue typesData = model != null ? model.searchState : null;
+                MutableLiveData typesData = model != null ? model.searchState : null;
                 updateLiveDataRegistration(3, typesData);
                 ResultState typesState = typesData != null ? (ResultState) typesData.getValue() : null;
                 if (typesState != null) {
@@ -352,7 +354,7 @@ public final class ProductSearchBinding extends ViewDataBinding implements OnCli
                 }
             }
             if ((flags & 208) != 0) {
-                MutableLiveValue categoriesData = model != null ? model.saveState : null;
+                MutableLiveData categoriesData = model != null ? model.saveState : null;
                 updateLiveDataRegistration(4, categoriesData);
                 ResultState categoriesState = categoriesData != null ? (ResultState) categoriesData.getValue() : null;
                 if (categoriesState != null) {
@@ -360,7 +362,7 @@ public final class ProductSearchBinding extends ViewDataBinding implements OnCli
                 }
             }
             if ((flags & 224) != 0) {
-                MutableLiveValue shapesData = model != null ? model.deleteState : null;
+                MutableLiveData shapesData = model != null ? model.deleteState : null;
                 updateLiveDataRegistration(5, shapesData);
                 ResultState shapesState = shapesData != null ? (ResultState) shapesData.getValue() : null;
                 if (shapesState != null) {
@@ -469,7 +471,7 @@ public final class ProductSearchBinding extends ViewDataBinding implements OnCli
     }
 
     @Override
-    public final void handleClick(int sourceId) {
+    public final void onResult(int sourceId) {
         // Both radio buttons are passed in opposite order for ids 1 and 2, so the clicked one
         // comes first.
         AppCompatRadioButton appCompatRadioButton = this.radioTypeOne;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+import kotlinx.coroutines.Job;
 import android.util.Log;
 
 import com.ixnoren.model.visitor.ProductGallery;
@@ -99,7 +101,7 @@ public final class ProductStateMapper implements DbTask {
                 return unit;
             }
             case 3: {
-                ObservableValue observableValue = productViewModel2.messageEvent;
+                MutableLiveData observableValue = productViewModel2.messageEvent;
                 ResultState resultState = (ResultState) obj;
                 productViewModel2.galleryState.k(resultState);
                 EventType eventType = resultState.status;
@@ -272,7 +274,7 @@ public final class ProductStateMapper implements DbTask {
                 return unit;
             }
             case 9: {
-                ObservableValue observableValue = productViewModel2.messageEvent;
+                MutableLiveData observableValue = productViewModel2.messageEvent;
                 a22 state = productViewModel2.state;
                 DispatcherProvider dispatchers = productViewModel2.dispatchers;
                 a22 loading = productViewModel2.loading;
@@ -295,13 +297,13 @@ public final class ProductStateMapper implements DbTask {
                 } else {
                     // On success every earlier refresh and reload job is cancelled before a new
                     // one starts, so only one of each runs at a time.
-                    Job2 refreshJob = productViewModel2.refreshJob;
+                    Job refreshJob = productViewModel2.refreshJob;
                     if (refreshJob != null) {
                         refreshJob.cancel(null);
                     }
                     productViewModel2.refreshJob = CoroutineLauncher.launch(ViewModelScope.of(productViewModel2), dispatchers.io, new DataRefreshContinuation(productViewModel2, null, 13), 2);
                     productViewModel2.refreshData();
-                    Job2 reloadJob = productViewModel2.reloadJob;
+                    Job reloadJob = productViewModel2.reloadJob;
                     if (reloadJob != null) {
                         reloadJob.cancel(null);
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import android.os.Bundle;
 
 import java.util.LinkedHashMap;
@@ -27,9 +29,9 @@ public final class SavedStateController {
     }
 
     public final void performAttach() {
-        LifecycleHost lifecycleOwner = owner;
+        LifecycleOwner lifecycleOwner = owner;
         // Attaching is allowed only while the owner's lifecycle is still INITIALIZED.
-        if (lifecycleOwner.getLifecycle().getCurrentState() != LifecycleState.INITIALIZED) {
+        if (lifecycleOwner.getLifecycle().getCurrentState() != Lifecycle.State.INITIALIZED) {
             ErrorReporter.report("Restarter must be created only during owner's initialization stage");
         } else if (attached) {
             // A second attach is reported and does nothing else.

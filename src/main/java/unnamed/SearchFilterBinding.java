@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -89,7 +91,7 @@ public final class SearchFilterBinding extends BaseBinding implements ClickCallb
       List list = null;
       ResultState result = null;
       if (itemsDirty != 0L) {
-         LiveValue filterState;
+         LiveData filterState;
          if (viewModel != null) {
             filterState = viewModel.filterState;
          } else {
@@ -160,7 +162,7 @@ public final class SearchFilterBinding extends BaseBinding implements ClickCallb
    }
 
    @Override
-   public final void onRefreshClick(int sourceId) {
+   public final void onResult(int sourceId) {
       AccountOwner viewModel = this.owner;
       if (viewModel != null) {
          viewModel.loading.setValue(Boolean.TRUE);
@@ -206,7 +208,7 @@ public final class SearchFilterBinding extends BaseBinding implements ClickCallb
    }
 
    @Override
-   public final void setLifecycleOwner(LifecycleHost lifecycleHost) {
+   public final void setLifecycleOwner(LifecycleOwner lifecycleHost) {
       super.setLifecycleOwner(lifecycleHost);
       this.loadingLayout.setLifecycleOwner(lifecycleHost);
    }

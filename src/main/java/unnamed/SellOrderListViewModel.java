@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.MediatorLiveData;
 
 import com.ixnoren.model.visitor.SearchFilter;
@@ -28,8 +29,8 @@ public final class SellOrderListViewModel extends Base implements SearchFilterCl
     public final MediatorLiveData toDate;
     public MutableLiveData searchEvent;
     public String searchText;
-    public final ObservableValue filterChannel;
-    public final ObservableValue resultChannel;
+    public final MutableLiveData filterChannel;
+    public final MutableLiveData resultChannel;
 
     public SellOrderListViewModel(ValueFetcher repository, FilterRepository filterRepository, ReportRepository reportRepository, DateRepository dateRepository, ListApi exportRepository, CoroutineScope2 userSession, DispatcherProvider dispatchers) {
         this.repository = repository;
@@ -40,19 +41,19 @@ public final class SellOrderListViewModel extends Base implements SearchFilterCl
         this.userSession = userSession;
         this.dispatchers = dispatchers;
         sellOrdersState = new MediatorLiveData();
-        sellOrdersEvent = new ObservableValue();
+        sellOrdersEvent = new MutableLiveData();
         loadingState = new MediatorLiveData();
-        loadingEvent = new ObservableValue();
+        loadingEvent = new MutableLiveData();
         errorState = new MediatorLiveData();
-        errorEvent = new ObservableValue();
+        errorEvent = new MutableLiveData();
         filterState = new MediatorLiveData();
-        filterEvent = new ObservableValue();
+        filterEvent = new MutableLiveData();
         fromDate = "";
         toDate = new MediatorLiveData();
-        searchEvent = new ObservableValue();
+        searchEvent = new MutableLiveData();
         searchText = "";
-        filterChannel = new ObservableValue();
-        resultChannel = new ObservableValue();
+        filterChannel = new MutableLiveData();
+        resultChannel = new MutableLiveData();
 
         // Four background tasks start, with modes 2, 1, 0 and 3. Each runs on its own and ends
         // when the view model scope is cleared.

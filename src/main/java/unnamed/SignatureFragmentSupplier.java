@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 
 import android.os.Bundle;
@@ -21,7 +22,7 @@ public final class SignatureFragmentSupplier implements Function0 {
         Fragment fragment = this.fragment;
         switch (index) {
             case 0: {
-                Bundle arguments = fragment.arguments;
+                Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
                     ArgumentChecks.warnMissing(fragment, " has null arguments", "Fragment ");
                 }

@@ -1,5 +1,6 @@
 package com.ixnoren.main.views;
 
+import unnamed.Base;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -19,7 +20,6 @@ import unnamed.RoleBindingBase;
 import unnamed.RoleListBinding;
 import unnamed.ViewModelHostFragment;
 import unnamed.FragmentViewModelFactory;
-import unnamed.RequestQueueHolder;
 
 /**
  * Screen that inflates fragment_main and shows the roles list from RolesViewModel.
@@ -88,7 +88,7 @@ public final class MainFragment extends ViewModelHostFragment {
     }
 
     @Override
-    public final RequestQueueHolder getViewModels() {
+    public final Base getViewModels() {
         return (RolesViewModel) this.viewModel.getValue();
     }
 }

@@ -1,5 +1,8 @@
 package com.ixnoren.assistant.views.addProductBatch;
 
+import unnamed.ResultDispatcher;
+import androidx.lifecycle.LiveData;
+import androidx.fragment.app.FragmentActivity;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -15,17 +18,14 @@ import com.budiyev.android.codescanner.CodeScannerView;
 
 import java.util.Objects;
 
-import unnamed.ObservableData;
 import unnamed.FragmentAccessor;
-import unnamed.Handler2;
 import unnamed.ViewModelFactoryLambda;
 import androidx.databinding.DataBindingUtil;
 import unnamed.FragmentBatchScannerBinding;
 import unnamed.ViewModelHostFragment;
 import unnamed.ProductRepository2;
-import unnamed.DecodeCallbackHandler;
+import unnamed.CallbackAdapter;
 import androidx.databinding.ViewDataBinding;
-import unnamed.HostActivity;
 import unnamed.ClickHandler3;
 import unnamed.ActionWrapper;
 import com.budiyev.android.codescanner.CodeScanner;
@@ -75,9 +75,7 @@ public final class BatchScannerFragment extends ViewModelHostFragment {
         CodeScanner codeScanner = this.codeScanner;
         if (codeScanner != null) {
             codeScanner.releaseResources();
-            // Marks the super call as satisfied. Without it the fragment manager throws a
-            // SuperNotCalledException.
-            mCalled = true;
+            super.onPause();
         } else {
             FragmentExtensions.throwUninitialized("codeScanner");
             throw (RuntimeException)null;
@@ -86,9 +84,7 @@ public final class BatchScannerFragment extends ViewModelHostFragment {
 
     @Override
     public final void onResume() {
-        // Set before the scanner check so the super-call requirement holds even when the scanner
-        // is missing.
-        mCalled = true;
+        super.onResume();
         CodeScanner codeScanner = this.codeScanner;
         if (codeScanner != null) {
             // Restarts the camera preview that onPause released.
@@ -113,7 +109,7 @@ public final class BatchScannerFragment extends ViewModelHostFragment {
         // the scanner.
         this.codeScanner = new CodeScanner(this.requireActivity(), Objects.requireNonNull(scannerView));
         CodeScanner surfaceView = this.codeScanner;
-        surfaceView.setDecodeCallback(new DecodeCallbackHandler(5, this));
+        surfaceView.setDecodeCallback(new CallbackAdapter(5, this));
 
         binding = this.binding;
         if (binding != null) {
@@ -123,9 +119,9 @@ public final class BatchScannerFragment extends ViewModelHostFragment {
                 scannerTarget.setOnClickListener(new ClickHandler3(3, this));
             }
         }
-        ObservableData scanEvent = ((ProductRepository2)this.viewModelLazy.getValue()).scanEvent;
-        HostActivity compatActivity = this.requireActivity();
-        Handler2 handler = new Handler2(11, this);
+        LiveData scanEvent = ((ProductRepository2)this.viewModelLazy.getValue()).scanEvent;
+        FragmentActivity compatActivity = this.requireActivity();
+        ResultDispatcher handler = new ResultDispatcher(11, this);
         // Observed with the activity lifecycle, so this observer survives the view being
         // destroyed.
         scanEvent.observe(compatActivity, new ActionWrapper(8, handler));

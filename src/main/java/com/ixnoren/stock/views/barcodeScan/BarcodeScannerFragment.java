@@ -1,5 +1,7 @@
 package com.ixnoren.stock.views.barcodeScan;
 
+import androidx.lifecycle.LiveData;
+import androidx.fragment.app.FragmentActivity;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -25,9 +27,7 @@ import unnamed.FragmentBarcodeScannerBinding;
 import unnamed.FragmentClickHandler;
 import unnamed.FragmentEventHandler;
 import unnamed.FragmentExtensions;
-import unnamed.HostActivity;
-import unnamed.LiveValue;
-import unnamed.ResultCallback;
+import unnamed.CallbackAdapter;
 import com.budiyev.android.codescanner.CodeScanner;
 import unnamed.ViewModelHostFragment;
 import unnamed.ViewModelLazyProvider;
@@ -81,12 +81,12 @@ public final class BarcodeScannerFragment extends ViewModelHostFragment {
         // Camera resources are released on every pause so other apps can use the camera. onResume
         // restarts the preview.
         videoSurfaceView.releaseResources();
-        called = true;
+        super.onPause();
     }
 
     @Override
     public final void onResume() {
-        called = true;
+        super.onResume();
         CodeScanner videoSurfaceView = this.codeScanner;
         if (videoSurfaceView == null) {
             FragmentExtensions.throwUninitialized("codeScanner");
@@ -103,15 +103,15 @@ public final class BarcodeScannerFragment extends ViewModelHostFragment {
         FragmentBarcodeScannerBinding fragmentBarcodeScannerBinding = this.binding;
         // A missing scanner view throws here instead of leaving the scanner without a target.
         this.codeScanner = new CodeScanner(this.requireActivity(), (CodeScannerView) Objects.requireNonNull(fragmentBarcodeScannerBinding != null ? fragmentBarcodeScannerBinding.scannerView : null));
-        this.codeScanner.setDecodeCallback(new ResultCallback(3, this));
+        this.codeScanner.setDecodeCallback(new CallbackAdapter(3, this));
         if (this.binding != null) {
             View scannerView = this.binding.scannerView;
             if (scannerView != null) {
                 scannerView.setOnClickListener(new FragmentClickHandler(2, this));
             }
         }
-        LiveValue barcodeEvent = ((BarcodeScannerViewModel) this.viewModel$delegate.getValue()).barcodeEvent;
-        HostActivity activity = this.requireActivity();
+        LiveData barcodeEvent = ((BarcodeScannerViewModel) this.viewModel$delegate.getValue()).barcodeEvent;
+        FragmentActivity activity = this.requireActivity();
         FragmentEventHandler observer = new FragmentEventHandler(8, this);
         // This observer is bound to the activity, so it outlives the fragment's view. Each time
         // the view is recreated, another handler is registered.

@@ -1,5 +1,6 @@
 package com.ixnoren.stock.views.stockInvoices;
 
+import unnamed.Base;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.Lazy;
@@ -36,7 +37,6 @@ import unnamed.FooterBinding;
 import unnamed.FlagObserver;
 import unnamed.SellDocAdapter;
 import unnamed.InvoicesFragmentArgs;
-import unnamed.RequestQueueHolder;
 import unnamed.InvoiceFilterClickListener;
 import unnamed.UtProjectsPms;
 
@@ -104,7 +104,7 @@ public final class StockInvoicesFragment extends ViewModelHostFragment {
     public final void onDestroyView() {
         // Sets the flag the base class checks for a call to super, without running the base
         // onDestroyView body.
-        this.mCalled = true;
+        super.onDestroyView();
         // Dropped so the destroyed view hierarchy is not held while the fragment sits on the back
         // stack; later code must treat binding as possibly null.
         this.binding = null;
@@ -234,7 +234,7 @@ public final class StockInvoicesFragment extends ViewModelHostFragment {
     }
 
     @Override
-    public final RequestQueueHolder getViewModels() {
+    public final Base getViewModels() {
         // Exposes the same lazily built view model through the base class accessor.
         return getViewModel();
     }

@@ -1,5 +1,6 @@
 package com.ixnoren.visitor.views.allCarts;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -37,11 +38,10 @@ import unnamed.RefreshLambda;
 import unnamed.SearchFilterAdapter;
 import unnamed.SellOrderAdapter;
 import unnamed.SheetConfirmListener;
-import unnamed.SheetDialog;
-import unnamed.SheetDismissListener;
+import unnamed.DialogDismissAction;
 import unnamed.SheetViews;
 import unnamed.ViewModelHostFragment;
-import unnamed.ViewModelInitializer;
+import unnamed.SwitchedCallable;
 import unnamed.ViewModels;
 
 /**
@@ -55,7 +55,7 @@ public final class AllCartsFragment extends ViewModelHostFragment {
     /**
      * NONE mode assumes the view model is only reached from the main thread.
      */
-    public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new FragmentAccessor(this, 0), 0));
+    public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SwitchedCallable(this, new FragmentAccessor(this, 0), 0));
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
@@ -93,14 +93,14 @@ public final class AllCartsFragment extends ViewModelHostFragment {
 
     @Override
     public final void onDestroyView() {
-        this.called = true;
+        super.onDestroyView();
         // The binding holds views, so it is dropped to avoid keeping them after the view is gone.
         this.binding = null;
     }
 
     @Override
     public final void onResume() {
-        this.called = true;
+        super.onResume();
         // Reloads the carts each time the screen comes back into view.
         getViewModel().refresh();
     }
@@ -181,7 +181,7 @@ public final class AllCartsFragment extends ViewModelHostFragment {
      */
     public final void showConfirmationSheet(int i) {
         View inflate = getLayoutInflater().inflate(R.layout.bottom_sheet_general, null);
-        SheetDialog bottomSheetDialog = new SheetDialog(requireActivity());
+        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(requireActivity());
         // This lookup goes through the dialog helper, while the other views are found directly in
         // the inflated layout.
         TextView appCompatTextView = (AppCompatTextView) SheetViews.findInSheet(bottomSheetDialog, inflate, R.id.txt_title);
@@ -194,7 +194,7 @@ public final class AllCartsFragment extends ViewModelHostFragment {
         appCompatTextView.setText(getViewModel().dialogTitle);
         appCompatTextView2.setText(getViewModel().dialogDescription);
         rippleView.setOnRippleCompleteListener(new SheetConfirmListener(bottomSheetDialog, i, this));
-        rippleView2.setOnRippleCompleteListener(new SheetDismissListener(bottomSheetDialog, 0));
+        rippleView2.setOnRippleCompleteListener(new DialogDismissAction(bottomSheetDialog, 0));
     }
 
 }

@@ -1,5 +1,8 @@
 package com.ixnoren.visitor.views.barcode;
 
+import unnamed.Base;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -22,19 +25,20 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.Objects;
 
 import unnamed.ActionWrapper;
-import unnamed.ActivityResultLauncher;
 import unnamed.BarcodeScannerViewModel;
 import unnamed.ContextHelper;
 import unnamed.FragmentAccessor;
 import unnamed.FragmentCallback;
 import unnamed.FragmentExtensions;
+import unnamed.Lazy;
+import unnamed.LazyKt;
+import unnamed.LazyThreadSafetyMode;
 import unnamed.PermissionRequestContract;
-import unnamed.RequestQueueHolder;
 import unnamed.ResultCallback;
 import unnamed.ScannerBinding;
 import com.budiyev.android.codescanner.CodeScanner;
 import unnamed.ViewModelHostFragment;
-import unnamed.ViewModelInitializer;
+import unnamed.SwitchedCallable;
 
 /**
  * Camera barcode scanner screen. Scanning starts only once camera permission is held, and results
@@ -49,14 +53,13 @@ public final class BarcodeScannerFragment extends ViewModelHostFragment {
     /**
      * Not synchronized, so this lazy is only read from main-thread lifecycle callbacks.
      */
-    public final Lazy<BarcodeScannerViewModel> viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new FragmentAccessor(this, 5), 5));
+    public final Lazy<BarcodeScannerViewModel> viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SwitchedCallable(this, new FragmentAccessor(this, 5), 5));
 
     /**
      * Registered as a field initializer, because activity-result launchers must be registered
      * before the fragment is started.
      */
-    public final ActivityResultLauncher permissionLauncher = registerForActivityResult(new ResultCallback(this),
-            new PermissionRequestContract(2));
+    public final ActivityResultLauncher permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ResultCallback(this));
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -164,7 +167,7 @@ public final class BarcodeScannerFragment extends ViewModelHostFragment {
 
     @NonNull
     @Override
-    public RequestQueueHolder getViewModels() {
+    public Base getViewModels() {
         return viewModel.getValue();
     }
 }

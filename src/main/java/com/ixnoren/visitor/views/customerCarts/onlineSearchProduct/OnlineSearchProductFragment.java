@@ -1,7 +1,8 @@
 package com.ixnoren.visitor.views.customerCarts.onlineSearchProduct;
 
+import androidx.lifecycle.MutableLiveData;
+import unnamed.Base;
 import com.google.gson.Gson;
-
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.MainCoroutineDispatcher;
@@ -42,7 +43,6 @@ import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import unnamed.KeyFactory;
 import unnamed.MainDispatcherHolder;
 import unnamed.MathUtils;
-import unnamed.ObservableValue;
 import unnamed.ObserverWrapper2;
 import unnamed.OnlineSearchFragmentArgs;
 import unnamed.OnlineSearchProductBindingBase;
@@ -50,7 +50,6 @@ import unnamed.OnlineSearchProductViewModel;
 import unnamed.OnlineSearchSupplier;
 import unnamed.ProductSearchClickListener;
 import unnamed.RefreshWork;
-import unnamed.RequestQueueHolder;
 import unnamed.ResultObserver;
 import unnamed.ResultState;
 import unnamed.SearchQuery;
@@ -103,7 +102,7 @@ public final class OnlineSearchProductFragment extends ViewModelHostFragment imp
     }
 
     @Override
-    public final RequestQueueHolder getViewModels() {
+    public final Base getViewModels() {
         return getViewModel();
     }
 
@@ -192,7 +191,7 @@ public final class OnlineSearchProductFragment extends ViewModelHostFragment imp
                 }
             }
         }
-        ObservableValue resultState = getViewModel().searchState;
+        MutableLiveData resultState = getViewModel().searchState;
         ResultObserver onChangedBlock = new ResultObserver(this, 0);
         // Observed with the activity as owner, so updates keep arriving while the activity lives,
         // even between view recreations of this fragment.

@@ -1,5 +1,7 @@
 package com.ixnoren.visitor.views.customerCarts.searchProduct;
 
+import androidx.lifecycle.MutableLiveData;
+import unnamed.Base;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.MainCoroutineDispatcher;
@@ -34,11 +36,9 @@ import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import unnamed.KeyFactory;
 import unnamed.LoadLambda;
 import unnamed.MainDispatcherHolder;
-import unnamed.ObservableValue;
 import unnamed.ProductAdvancedSearchBinding;
 import unnamed.ProductViewModel;
 import unnamed.Qualifiers;
-import unnamed.RequestQueueHolder;
 import unnamed.ResultListener2;
 import unnamed.SearchCallbackAdapter;
 import unnamed.SearchClickListener;
@@ -104,7 +104,7 @@ public final class SearchFragment extends ViewModelHostFragment implements Corou
     }
 
     @Override
-    public final RequestQueueHolder getViewModels() {
+    public final Base getViewModels() {
         return getViewModel();
     }
 
@@ -170,7 +170,7 @@ public final class SearchFragment extends ViewModelHostFragment implements Corou
                 }
             }
         }
-        ObservableValue productList = getViewModel().productList;
+        MutableLiveData productList = getViewModel().productList;
         SearchCallbackAdapter callbackAdapter = new SearchCallbackAdapter(this, 3);
         // The product list follows the view lifecycle, so list updates stop with the view.
         productList.observe(getViewLifecycleOwner(), new Callback(12, callbackAdapter));
@@ -218,7 +218,7 @@ public final class SearchFragment extends ViewModelHostFragment implements Corou
                 }
             }
         }
-        ObservableValue productSelected = getViewModel().selectedProduct;
+        MutableLiveData productSelected = getViewModel().selectedProduct;
         SearchCallbackAdapter callbackAdapter1 = new SearchCallbackAdapter(this, 4);
         // This and the quantity, pay-term and navigation observers use the activity as owner, so
         // they outlive the view and keep receiving updates until the activity ends.
@@ -233,7 +233,7 @@ public final class SearchFragment extends ViewModelHostFragment implements Corou
                 }
             }
         }
-        ObservableValue quantity = getViewModel().quantity;
+        MutableLiveData quantity = getViewModel().quantity;
         SearchCallbackAdapter callbackAdapter2 = new SearchCallbackAdapter(this, 0);
         quantity.observe(requireActivity(), new Callback(12, callbackAdapter2));
         SearchProductBindingBase searchProductBindingBase10 = this.binding;
@@ -246,7 +246,7 @@ public final class SearchFragment extends ViewModelHostFragment implements Corou
                 }
             }
         }
-        ObservableValue payTerm = getViewModel().payTerm;
+        MutableLiveData payTerm = getViewModel().payTerm;
         SearchCallbackAdapter callbackAdapter3 = new SearchCallbackAdapter(this, 1);
         payTerm.observe(requireActivity(), new Callback(12, callbackAdapter3));
         SearchProductBindingBase searchProductBindingBase11 = this.binding;
@@ -259,10 +259,10 @@ public final class SearchFragment extends ViewModelHostFragment implements Corou
                 }
             }
         }
-        ObservableValue navigationEvent = getViewModel().navigationEvent;
+        MutableLiveData navigationEvent = getViewModel().navigationEvent;
         LoadLambda loadLambda = new LoadLambda(1);
         navigationEvent.observe(requireActivity(), new Callback(12, loadLambda));
-        ObservableValue closeEvent = getViewModel().closeEvent;
+        MutableLiveData closeEvent = getViewModel().closeEvent;
         SearchCallbackAdapter callbackAdapter4 = new SearchCallbackAdapter(this, 2);
         // The close event follows the view lifecycle, so it is not handled once the view is gone.
         closeEvent.observe(getViewLifecycleOwner(), new Callback(12, callbackAdapter4));
