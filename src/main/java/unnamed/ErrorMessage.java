@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * One value a view model posts for its screen: a message (text or string resource id), a
+ * navigation request or a list of image URLs. Each post is a new object, so posting the same value
+ * again still reaches the observers.
+ */
+public final class ErrorMessage {
+    private final Object content;
+
+    public ErrorMessage(Object content) {
+        this.content = content;
+    }
+
+    public final Object getContent() {
+        return this.content;
+    }
+}
