@@ -63,7 +63,7 @@ public final class ResultDispatcher implements DbTask {
 
    /**
     * Runs the body chosen by kind. The input o must already have the type that branch casts to:
-    * Boolean, ResultState, Event, ChatMessage, IOException, KoinApplication or any Object. Most
+    * Boolean, ResultState, ErrorMessage, ChatMessage, IOException, KoinApplication or any Object. Most
     * branches return unit; a branch that hits an unknown status returns null instead.
     */
    @Override
@@ -195,7 +195,7 @@ public final class ResultDispatcher implements DbTask {
                   String message;
                   // An error clears the busy flag and emits a one-shot message, using the generic
                   // text when the state has none.
-                  viewModel.errors.setValue(new Event((message = state.message) != null ? message : defaultError));
+                  viewModel.errors.setValue(new ErrorMessage((message = state.message) != null ? message : defaultError));
                }
                return unit;
             }
@@ -213,7 +213,7 @@ public final class ResultDispatcher implements DbTask {
                }
                if (state.status == error) {
                   String message;
-                  errors.setValue(new Event((message = state.message) != null ? message : defaultError));
+                  errors.setValue(new ErrorMessage((message = state.message) != null ? message : defaultError));
                }
                return unit;
             }
@@ -305,7 +305,7 @@ public final class ResultDispatcher implements DbTask {
                   } else {
                      String message;
                      // An error with no message emits an empty event.
-                     viewModel.errors.setValue(new Event((message = state.message) != null ? message : text));
+                     viewModel.errors.setValue(new ErrorMessage((message = state.message) != null ? message : text));
                      viewModel.loading.setValue(Boolean.FALSE);
                   }
                }
@@ -315,7 +315,7 @@ public final class ResultDispatcher implements DbTask {
          case 10:
             {
                Fragment fragment = (Fragment) target;
-               Event event = (Event) o;
+               ErrorMessage event = (ErrorMessage) o;
                if (event != null) {
                   NavDestinationEntry entry = (NavDestinationEntry) event.getContent();
                   if (entry != null) {
@@ -411,7 +411,7 @@ public final class ResultDispatcher implements DbTask {
                      }
                   } else {
                      String message;
-                     viewModel.errors.setValue(new Event((message = state.message) != null ? message : text));
+                     viewModel.errors.setValue(new ErrorMessage((message = state.message) != null ? message : text));
                      loading.setValue(Boolean.FALSE);
                   }
                } else {
@@ -762,7 +762,7 @@ public final class ResultDispatcher implements DbTask {
                   } else {
                      loading.setValue(Boolean.FALSE);
                      String message;
-                     viewModel.errors.setValue(new Event((message = state.message) != null ? message : text));
+                     viewModel.errors.setValue(new ErrorMessage((message = state.message) != null ? message : text));
                   }
                } else {
                   loading.setValue(Boolean.FALSE);
@@ -842,7 +842,7 @@ public final class ResultDispatcher implements DbTask {
                      loading.setValue(Boolean.TRUE);
                   } else {
                      String message;
-                     viewModel.errors.setValue(new Event((message = state.message) != null ? message : text));
+                     viewModel.errors.setValue(new ErrorMessage((message = state.message) != null ? message : text));
                      loading.setValue(Boolean.FALSE);
                   }
                } else {
@@ -910,7 +910,7 @@ public final class ResultDispatcher implements DbTask {
                      loading.setValue(Boolean.TRUE);
                   } else {
                      String message;
-                     viewModel.errors.setValue(new Event((message = state.message) != null ? message : text));
+                     viewModel.errors.setValue(new ErrorMessage((message = state.message) != null ? message : text));
                      loading.setValue(Boolean.FALSE);
                   }
                } else {
@@ -936,7 +936,7 @@ public final class ResultDispatcher implements DbTask {
                      }
                   } else {
                      String message;
-                     errors.setValue(new Event((message = state.message) != null ? message : text));
+                     errors.setValue(new ErrorMessage((message = state.message) != null ? message : text));
                      loading.setValue(Boolean.FALSE);
                   }
                } else {

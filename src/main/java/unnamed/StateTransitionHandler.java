@@ -36,7 +36,7 @@ public final class StateTransitionHandler implements DbTask {
                         loading.setValue(off);
                         refreshing.setValue(off);
                         String message;
-                        localViewModel.errorEvent.setValue(new Event((message = state.message) != null ? message : fallbackMessage));
+                        localViewModel.errorEvent.setValue(new ErrorMessage((message = state.message) != null ? message : fallbackMessage));
                     }
                 } else {
                     Boolean off = Boolean.FALSE;
@@ -57,7 +57,7 @@ public final class StateTransitionHandler implements DbTask {
                         }
                     } else {
                         String message;
-                        localViewModel.errorEvent.setValue(new Event((message = state.message) != null ? message : fallbackMessage));
+                        localViewModel.errorEvent.setValue(new ErrorMessage((message = state.message) != null ? message : fallbackMessage));
                     }
                 }
                 return result;
@@ -78,7 +78,7 @@ public final class StateTransitionHandler implements DbTask {
                         }
                     } else {
                         String message;
-                        localViewModel.errorEvent.setValue(new Event((message = state.message) != null ? message : fallbackMessage));
+                        localViewModel.errorEvent.setValue(new ErrorMessage((message = state.message) != null ? message : fallbackMessage));
                         loading.setValue(Boolean.FALSE);
                     }
                 } else {
