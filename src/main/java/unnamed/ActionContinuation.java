@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import androidx.collection.LongSparseArray;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import kotlin.Unit;
@@ -118,10 +120,10 @@ public final class ActionContinuation implements DbTask {
 
             // Keys are account ids; each list is filled by the matching relation loader before the
             // second pass reads it.
-            AccountListMap addressMap   = new AccountListMap();
-            AccountListMap channelMap   = new AccountListMap();
-            AccountListMap branchMap    = new AccountListMap();
-            AccountListMap noticeMap    = new AccountListMap();
+            LongSparseArray addressMap   = new LongSparseArray();
+            LongSparseArray channelMap   = new LongSparseArray();
+            LongSparseArray branchMap    = new LongSparseArray();
+            LongSparseArray noticeMap    = new LongSparseArray();
 
             // First pass only seeds an empty list per account, so accounts with no addresses,
             // channels, branches or notices still map to an empty list instead of null. Duplicate
@@ -228,7 +230,7 @@ public final class ActionContinuation implements DbTask {
                 // lastRefreshed is stored as a long timestamp and converted to the model's date
                 // type; a null column passes null to the converter.
                 Long refreshedLong = cursor.isNull(refreshedIndex) ? null : cursor.getLong(refreshedIndex);
-                c.setLastRefreshed(DateUtil.fromTimestamp(refreshedLong));
+                c.setLastRefreshed(DateUtil.toDate(refreshedLong));
 
                 c.setLastUpdate(cursor.isNull(updateIndex) ? null : cursor.getText(updateIndex));
 
@@ -335,7 +337,7 @@ public final class ActionContinuation implements DbTask {
 
                         // Any earlier sync job is cancelled first, so only the latest set of
                         // changed lines is written.
-                        Job2 prev = vm.stockSyncJob;
+                        Job prev = vm.stockSyncJob;
                         if (prev != null) {
                             prev.cancel(null);
                         }
@@ -487,7 +489,7 @@ public final class ActionContinuation implements DbTask {
                             if (orderId != null) {
                                 // The previous refresh job is cancelled so two syncs of orders
                                 // never run at once.
-                                Job2 job = binding.refreshJob;
+                                Job job = binding.refreshJob;
                                 if (job != null) {
                                     job.cancel(null);
                                 }
@@ -1131,7 +1133,7 @@ public final class ActionContinuation implements DbTask {
                     View view = (View) receiver;
                     customerVm.getClass();
 
-                    Job2 selectionJob = customerVm.orderJob;
+                    Job selectionJob = customerVm.orderJob;
                     if (selectionJob != null) {
                         selectionJob.cancel(null);
                     }
@@ -1202,49 +1204,8 @@ public final class ActionContinuation implements DbTask {
                     int stateIndex = deleteState.status.ordinal();
                     if (stateIndex == 0) {
                         loadLive.post(false);
-                        // Only acts when the swipe layout has a dragged child. A running close
-                        // animation is ended first, so the new one starts from a settled position.
-                        if (swipeLayout.n != null) {
-                            Reference ref = swipeLayout.q;
-                            if (ref != null) {
-                                Animator animator = (ObjectAnimator) ref.get();
-                                if (animator != null) {
-                                    swipeLayout.q.clear();
-                                    if (animator.isRunning()) {
-                                        animator.end();
-                                    }
-                                }
-                            }
-
-                            DragHelper helper = swipeLayout.k;
-                            OverScroller scroller = helper.scroller;
-                            helper.cancel();
-                            // Drag state 2 means the scroller is settling; aborting jumps it to
-                            // its final position, and the listener is told how far x moved so the
-                            // layout stays in step.
-                            if (helper.dragState == 2) {
-                                int oldX = scroller.getCurrX();
-                                scroller.getCurrY();
-                                scroller.abortAnimation();
-                                int newX = scroller.getCurrX();
-                                int newY = scroller.getCurrY();
-                                helper.callback.onPositionChanged(helper.capturedView, newX, newY, newX - oldX);
-                            }
-                            helper.setDragState(0);
-
-                            ObjectAnimator moveAnimator = new ObjectAnimator();
-                            moveAnimator.setTarget(swipeLayout);
-                            moveAnimator.setPropertyName("offset");
-                            moveAnimator.setInterpolator(new AccelerateInterpolator());
-                            // Animates the child's offset from its current left edge back to 0
-                            // over 200 ms.
-                            moveAnimator.setIntValues(swipeLayout.n.getLeft(), 0);
-                            moveAnimator.setDuration(200);
-                            moveAnimator.start();
-                            // Only a weak reference to the animator is kept, so the layout does
-                            // not hold it alive.
-                            swipeLayout.q = new WeakReference<>(moveAnimator);
-                        }
+                        // The swiped row slides closed.
+                        swipeLayout.animateReset();
 
                         marketVm.refresh();
                         messagesLive.post(new ErrorMessage("\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062d\u0630\u0641 \u0634\u062f"));
@@ -1328,7 +1289,7 @@ public final class ActionContinuation implements DbTask {
                         Object raw = payTermState.data;
                         if (raw != null) {
                             ExtraPayTerm payTerm = (ExtraPayTerm) raw;
-                            Job2 jobRef = orderVm.extraPayTermJob;
+                            Job jobRef = orderVm.extraPayTermJob;
                             if (jobRef != null) {
                                 jobRef.cancel(null);
                             }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.Base;
+import androidx.navigation.NavDirections;
+import androidx.fragment.app.Fragment;
+import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -59,7 +63,7 @@ public final class CallbackTask implements Function0 {
                     throw null;
                 }
                 viewModel.getClass();
-                Job2 job = viewModel.reportJob;
+                Job job = viewModel.reportJob;
                 // Any earlier report job is cancelled first, so only one report request runs at a
                 // time.
                 if (job != null) {
@@ -72,7 +76,7 @@ public final class CallbackTask implements Function0 {
             }
             case 1: {
                 NavigationState navigator = (NavigationState) target;
-                FragmentBase fragment = (FragmentBase) argument;
+                Fragment fragment = (Fragment) argument;
 
                 // Called when the fragment's view model is cleared. Every pending transition is
                 // marked complete, not only those of this fragment.
@@ -137,7 +141,7 @@ public final class CallbackTask implements Function0 {
                 editor.putString("PREF_AUTHENTICATION_METHOD", null);
                 editor.apply();
 
-                viewModel.enqueueRequest(new ActionDirections(R.id.pattern_to_login));
+                viewModel.enqueueRequest(new ActionOnlyNavDirections(R.id.pattern_to_login));
                 dialog.dismiss();
                 return Unit.INSTANCE;
             }
@@ -152,9 +156,9 @@ public final class CallbackTask implements Function0 {
                 prefs.getClass();
                 prefs.edit().clear().apply();
 
-                RequestQueueHolder viewModel = (PlaceholderEntity) fragment.viewModelLazy.getValue();
+                Base viewModel = (PlaceholderEntity) fragment.viewModelLazy.getValue();
                 viewModel.getClass();
-                viewModel.enqueueRequest(new ActionDirections(R.id.stockTaking_to_login));
+                viewModel.enqueueRequest(new ActionOnlyNavDirections(R.id.stockTaking_to_login));
                 return Unit.INSTANCE;
             }
         }
@@ -164,7 +168,7 @@ public final class CallbackTask implements Function0 {
      * entry and viewModel are not stored.
      */
     public CallbackTask(ChequeInquiryRequest entry, NavigationState navigator, ChequeViewModel2 viewModel,
-            FragmentBase fragment) {
+            Fragment fragment) {
         kind = 1;
         this.target = navigator;
         this.argument = fragment;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -269,7 +271,7 @@ public final class CartBindingImpl extends DataBindingBase
                 accountCodeCustomer = null;
             }
             if ((dirtyFlags & 0x19L) != 0) {
-                LiveValue firstLiveData;
+                LiveData firstLiveData;
                 if (viewModel != null) {
                     firstLiveData = viewModel.firstLiveData;
                 } else {
@@ -287,7 +289,7 @@ public final class CartBindingImpl extends DataBindingBase
                 firstResult = null;
             }
             if ((dirtyFlags & 0x1aL) != 0) {
-                LiveValue secondLiveData;
+                LiveData secondLiveData;
                 if (viewModel != null) {
                     secondLiveData = viewModel.secondLiveData;
                 } else {
@@ -422,7 +424,7 @@ public final class CartBindingImpl extends DataBindingBase
         return onChangeFirstLiveData(fieldId);
     }
     @Override
-    public final void setLifecycleOwner(LifecycleSource owner) {
+    public final void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         // The included layout gets the same owner, so its live values follow the same lifecycle.
         bindingBase.setLifecycleOwner(owner);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import unnamed.Base;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import androidx.appcompat.app.AlertDialog;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import com.google.gson.Gson;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
@@ -37,7 +43,7 @@ public final class CartDetailsFragment2 extends ViewModelHostFragment implements
     public BottomSheetDialog pendingRequest;
     public final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelFactory(this, new OwnerProvider(this, 3), 8));
     public final ArrayList itemList = new ArrayList();
-    public final ActivityResultLauncher permissionLauncher = registerForActivityResult(new CallbackRouter(2, this), new ActivityResultContract(1));
+    public final ActivityResultLauncher permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new CallbackRouter(2, this));
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
@@ -64,13 +70,13 @@ public final class CartDetailsFragment2 extends ViewModelHostFragment implements
 
     @Override
     public final void onDestroyView() {
-        this.mCalled = true;
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
     public final void onResume() {
-        this.mCalled = true;
+        super.onResume();
         getViewModel().loadOrders();
     }
 
@@ -98,7 +104,7 @@ public final class CartDetailsFragment2 extends ViewModelHostFragment implements
     }
 
     @Override // unnamed.ViewModelHostFragment
-    public final RequestQueueHolder getViewModels() {
+    public final Base getViewModels() {
         return getViewModel();
     }
 
@@ -140,7 +146,7 @@ public final class CartDetailsFragment2 extends ViewModelHostFragment implements
             int intValue = 0;
             String wrap = StringUtils3.wrap("", String.format("", Arrays.copyOf(new Object[]{MathUtils.roundToInt(((doubleValue3 * doubleValue2) + doubleValue) * i)}, 1)), "");
             if (product.getPayTermJson() != null && !BindingAdapters3.matches(product.getPayTermJson(), "") && !BindingAdapters3.matches(product.getPayTermJson(), "0")) {
-                for (ProductPayTerms productPayTerms : (List<ProductPayTerms>) new GsonInstance().fromJson(product.getPayTermJson(), new OnlineCartDetailsFragment$setPriceForNumber$listTutorialType$1().getType())) {
+                for (ProductPayTerms productPayTerms : (List<ProductPayTerms>) new Gson().fromJson(product.getPayTermJson(), new OnlineCartDetailsFragment$setPriceForNumber$listTutorialType$1().getType())) {
                     long fromQty = productPayTerms.getFromQty().longValue();
                     long toQty = productPayTerms.getToQty().longValue();
                     if (fromQty <= i && i <= toQty) {

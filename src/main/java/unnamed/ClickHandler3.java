@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import androidx.fragment.app.FragmentActivity;
 import android.app.Dialog;
 import android.text.Editable;
 import android.text.method.PasswordTransformationMethod;
@@ -25,6 +27,7 @@ import com.ixnoren.stockTaking.views.stockTakingMain.StockTakingMainFragment;
 import com.ixnoren.superapp.R;
 import com.ixnoren.visitor.views.marketInfo.MarketInfoFragment;
 import com.ixnoren.visitor.views.respiteCalculator.RespiteCalculatorFragment;
+import com.budiyev.android.codescanner.CodeScanner;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -45,7 +48,7 @@ public final class ClickHandler3 implements View.OnClickListener {
         Object target = this.target;
         switch (this.kind) {
             case 0:
-                VideoSurfaceView videoSurfaceView = ((BarcodeCountingScannerFragment) target).codeScanner;
+                CodeScanner videoSurfaceView = ((BarcodeCountingScannerFragment) target).codeScanner;
                 if (videoSurfaceView != null) {
                     videoSurfaceView.startPreview();
                     return;
@@ -54,7 +57,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                     throw null;
                 }
             case 2:
-                VideoSurfaceView videoSurfaceView2 = ((BarcodeScannerFragment) target).codeScanner;
+                CodeScanner videoSurfaceView2 = ((BarcodeScannerFragment) target).codeScanner;
                 if (videoSurfaceView2 != null) {
                     videoSurfaceView2.startPreview();
                     return;
@@ -63,7 +66,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                     throw null;
                 }
             case 3:
-                VideoSurfaceView videoSurfaceView3 = ((BatchScannerFragment) target).codeScanner;
+                CodeScanner videoSurfaceView3 = ((BatchScannerFragment) target).codeScanner;
                 if (videoSurfaceView3 != null) {
                     videoSurfaceView3.startPreview();
                     return;
@@ -85,7 +88,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 return;
             case 5:
                 CreateDocumentFragment createDocumentFragment = (CreateDocumentFragment) target;
-                HostActivity activity = createDocumentFragment.requireHostActivity();
+                FragmentActivity activity = createDocumentFragment.requireHostActivity();
                 SaleDetailFormBinding saleDetailFormBinding = createDocumentFragment.binding;
                 AppCompatTextView titleView = saleDetailFormBinding != null ? saleDetailFormBinding.titleView : null;
                 Objects.requireNonNull(titleView);
@@ -173,7 +176,7 @@ public final class ClickHandler3 implements View.OnClickListener {
             case 16:
                 PatternFragment patternFragment = (PatternFragment) target;
                 View inflate = patternFragment.getInflater().inflate(R.layout.bottom_sheet_forgot_pattern, null);
-                SheetDialog sheetDialog = new SheetDialog(patternFragment.requireHostActivity());
+                BottomSheetDialog sheetDialog = new BottomSheetDialog(patternFragment.requireHostActivity());
                 RippleView rippleView = (RippleView) StringUtils.setContentAndFind(sheetDialog, inflate, R.id.rpl_yes);
                 View findViewById = inflate.findViewById(R.id.rpl_no);
                 RippleView rippleView2 = (RippleView) findViewById;
@@ -194,7 +197,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 return;
             case 18:
                 RespiteCalculatorFragment respiteCalculatorFragment = (RespiteCalculatorFragment) target;
-                HostActivity activity2 = respiteCalculatorFragment.requireHostActivity();
+                FragmentActivity activity2 = respiteCalculatorFragment.requireHostActivity();
                 RespiteCalculatorBinding respiteBinding = respiteCalculatorFragment.binding;
                 AppCompatTextView inputView = respiteBinding != null ? respiteBinding.inputView : null;
                 Objects.requireNonNull(inputView);
@@ -207,7 +210,7 @@ public final class ClickHandler3 implements View.OnClickListener {
             case 20:
                 StockTakingMainFragment stockTakingMainFragment = (StockTakingMainFragment) target;
                 View inflate2 = stockTakingMainFragment.getInflater().inflate(R.layout.bottom_sheet_logout_stock_taking, null);
-                SheetDialog sheetDialog2 = new SheetDialog(stockTakingMainFragment.requireHostActivity());
+                BottomSheetDialog sheetDialog2 = new BottomSheetDialog(stockTakingMainFragment.requireHostActivity());
                 TextView textView3 = (AppCompatTextView) StringUtils.setContentAndFind(sheetDialog2, inflate2, R.id.txt_title);
                 View findViewById2 = inflate2.findViewById(R.id.txt_description);
                 TextView textView4 = (AppCompatTextView) findViewById2;

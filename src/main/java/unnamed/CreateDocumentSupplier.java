@@ -22,7 +22,7 @@ public final class CreateDocumentSupplier implements Function0 {
       CreateDocumentFragment fragment = this.fragment;
       switch(kind) {
       case 0:
-         Bundle arguments = fragment.arguments;
+         Bundle arguments = fragment.getArguments();
          if(arguments == null) {
             // Missing arguments are reported through ErrorUtils.fail. If that returns, null is
             // returned.

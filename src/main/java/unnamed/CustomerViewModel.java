@@ -1,24 +1,27 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+import unnamed.Base;
+import androidx.lifecycle.LiveData;
 import com.ixnoren.model.visitor.Customer;
 
-public final class CustomerViewModel extends RequestQueueHolder {
+public final class CustomerViewModel extends Base {
 
     public final Customer customer;
     public final PreferenceStore repository;
     public final ConnectivityListener dispatcher;
     public final ResourceFetcher preferences;
     public final ValueState firstLiveData;
-    public LiveValue firstValue;
+    public LiveData firstValue;
     public final ValueState secondLiveData;
-    public LiveValue secondValue;
+    public LiveData secondValue;
     public final ValueState thirdLiveData;
-    public LiveValue thirdValue;
+    public LiveData thirdValue;
     public final ValueState fourthLiveData;
-    public LiveValue fourthValue;
-    public final ObservableValue fifthValue;
-    public final ObservableValue sixthValue;
-    public final ObservableValue seventhValue;
+    public LiveData fourthValue;
+    public final MutableLiveData fifthValue;
+    public final MutableLiveData sixthValue;
+    public final MutableLiveData seventhValue;
     public final SellOrderSubmitter2 session;
     public final DataSource scope;
     public final ProductFormNavigator appConfig;
@@ -49,16 +52,16 @@ public final class CustomerViewModel extends RequestQueueHolder {
         this.scope = scope;
         this.appConfig = appConfig;
         this.firstLiveData = new ValueState();
-        this.firstValue = new ObservableValue();
+        this.firstValue = new MutableLiveData();
         this.secondLiveData = new ValueState();
-        this.secondValue = new ObservableValue();
+        this.secondValue = new MutableLiveData();
         this.thirdLiveData = new ValueState();
-        this.thirdValue = new ObservableValue();
+        this.thirdValue = new MutableLiveData();
         this.fourthLiveData = new ValueState();
-        this.fourthValue = new ObservableValue();
-        this.fifthValue = new ObservableValue();
-        this.sixthValue = new ObservableValue();
-        this.seventhValue = new ObservableValue();
+        this.fourthValue = new MutableLiveData();
+        this.fifthValue = new MutableLiveData();
+        this.sixthValue = new MutableLiveData();
+        this.seventhValue = new MutableLiveData();
         this.filterName = "";
         this.filterCode = "";
         this.filterPhone = "";

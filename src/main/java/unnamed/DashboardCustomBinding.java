@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.Base;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -60,7 +61,7 @@ public final class DashboardCustomBinding extends AbstractDashboardCardBinding i
     public final void onResult(int i) {
 
         DashboardCustom dashboard = this.dashboard;
-        RequestQueueHolder listener = this.listener;
+        Base listener = this.listener;
         // A click before both the listener and the dashboard are set does nothing.
         if (listener != null && dashboard != null) {
             int dashboardId = dashboard.getId();

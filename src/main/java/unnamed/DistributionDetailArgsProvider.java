@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 
 import android.os.Bundle;
@@ -19,8 +20,8 @@ public final class DistributionDetailArgsProvider implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                FragmentBase fragmentBase = this.fragment;
-                Bundle bundle2 = fragmentBase.arguments;
+                Fragment fragmentBase = this.fragment;
+                Bundle bundle2 = fragmentBase.getArguments();
                 if (bundle2 == null) {
                     ArgumentChecks.checkNotNull(fragmentBase, " has null arguments", "Fragment ");
                     return null;

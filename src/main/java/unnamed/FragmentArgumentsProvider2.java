@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 
 import android.os.Bundle;
@@ -21,10 +22,10 @@ public final /* synthetic */ class FragmentArgumentsProvider2 implements Functio
     @Override
     public final Object invoke() {
         int i = this.kind;
-        FragmentBase fragmentBase = this.fragment;
+        Fragment fragmentBase = this.fragment;
         switch (i) {
             case 0:
-                Bundle bundle = fragmentBase.arguments;
+                Bundle bundle = fragmentBase.getArguments();
                 if (bundle != null) {
                     return bundle;
                 }

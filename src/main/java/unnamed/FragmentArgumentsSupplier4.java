@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 
 import android.os.Bundle;
@@ -20,8 +21,8 @@ public final class FragmentArgumentsSupplier4 implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                FragmentBase fragmentBase = this.fragment;
-                Bundle bundle = fragmentBase.arguments;
+                Fragment fragmentBase = this.fragment;
+                Bundle bundle = fragmentBase.getArguments();
                 // Missing arguments are reported and null is returned instead of throwing.
                 if (bundle == null) {
                     ArgumentChecks.reportMissing(fragmentBase, " has null arguments", "Fragment ");

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.Job;
 import androidx.lifecycle.MediatorLiveData;
 
 import android.util.SparseIntArray;
@@ -114,7 +118,7 @@ public final class LoginBindingImpl extends BaseLoginBinding implements ClickCal
                     // Only the exact string "true" routes through the stock check; a missing
                     // preference or any other value submits directly.
                     if (checkOnlineStock != null && checkOnlineStock.equals("true")) {
-                        Job2 job2;
+                        Job job2;
                         job2 = ereViewModel.stockJob;
                         // Cancels a stock check still running, so repeated taps leave one job in
                         // flight.
@@ -150,7 +154,7 @@ public final class LoginBindingImpl extends BaseLoginBinding implements ClickCal
         // (0x20) bits.
         if ((dirtyFlags & 0x3DL) != 0) {
             if ((dirtyFlags & 0x31L) != 0) {
-                ObservableValue sending = null;
+                MutableLiveData sending = null;
                 if (ereViewModel != null) sending = ereViewModel.isSending;
                 // Registration slot 0 matches onFieldChange case 0; re-registering on each pass
                 // follows the view model if the observable instance changes.
@@ -161,7 +165,7 @@ public final class LoginBindingImpl extends BaseLoginBinding implements ClickCal
             }
 
             if ((dirtyFlags & 0x34L) != 0) {
-                ObservableValue text = null;
+                MutableLiveData text = null;
                 if (ereViewModel != null) text = ereViewModel.statusText;
                 updateRegistration(2, text);
                 if (text != null) statusText = (String) text.getValue();
@@ -170,7 +174,7 @@ public final class LoginBindingImpl extends BaseLoginBinding implements ClickCal
         }
 
         if ((dirtyFlags & 0x38L) != 0) {
-            LiveValue mutableState = null;
+            LiveData mutableState = null;
             if (ereViewModel != null) mutableState = ereViewModel.resultState;
             updateRegistration(3, mutableState);
             if (mutableState != null) state = (ResultState) mutableState.getValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.Base;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,7 +24,7 @@ public final class NoteItemBinding extends ViewDataBinding implements ClickCallb
    @Override
    public final void onResult(int sourceId) {
       Note note = this.note;
-      RequestQueueHolder queue = this.viewModel;
+      Base queue = this.viewModel;
       if (queue != null) {
          queue.enqueueRequest(new ClickEvent(note));
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Base;
+import androidx.lifecycle.LiveData;
 import kotlin.Unit;
 
 import com.ixnoren.model.visitor.Product;
@@ -7,7 +9,7 @@ import com.ixnoren.model.visitor.SellOrderDetail;
 
 public final class ProductQuantityUpdate implements DbTask {
     public final int mode;
-    public final RequestQueueHolder target;
+    public final Base target;
     public final Object item;
     public final int quantity;
     public final int index;
@@ -35,14 +37,14 @@ public final class ProductQuantityUpdate implements DbTask {
     public final Object apply(Object value) {
         Unit result = Unit.INSTANCE;
         String message;
-        LiveValue loading;
+        LiveData loading;
         switch (mode) {
             case 0: {
                 StockFilterViewModel viewModel = (StockFilterViewModel) target;
                 ProductSelectAdapter productAdapter = (ProductSelectAdapter) item;
                 ImageTarget detailAdapter = (ImageTarget) detail;
                 ResultState state = (ResultState) value;
-                LiveValue resultState = viewModel.resultState;
+                LiveData resultState = viewModel.resultState;
                 loading = viewModel.loading;
                 resultState.setValue(state);
                 // status ordinals: 0 success, 1 error, 2 loading
@@ -84,7 +86,7 @@ public final class ProductQuantityUpdate implements DbTask {
                 Product product = (Product) item;
                 UiState uiState = (UiState) detail;
                 ResultState state = (ResultState) value;
-                LiveValue resultState = viewModel.resultState;
+                LiveData resultState = viewModel.resultState;
                 loading = viewModel.loading;
                 resultState.setValue(state);
                 // status ordinals: 0 success, 1 error, 2 loading

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import kotlin.Pair;
 
 import kotlin.Unit;
@@ -84,7 +85,7 @@ public final class ReturnableSaleActions implements Mapper {
 
                 ReturnableSaleDetailFragment returnableSaleDetailFragment2 = this.fragment;
                 View inflate = returnableSaleDetailFragment2.getLayoutInflater().inflate(R.layout.bottom_sheet_keyboard, null);
-                BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(returnableSaleDetailFragment2.V());
+                BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(returnableSaleDetailFragment2.requireActivity());
 
                 AppCompatTextView txtPrcForQty = (AppCompatTextView) DialogHelper.attachAndFind(bottomSheetDialog, inflate, R.id.txt_prc_for_qty);
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import unnamed.Base;
+import androidx.lifecycle.LiveData;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -27,7 +30,7 @@ import androidx.databinding.ViewDataBinding;
 public final class SelectProductFragment extends ViewModelHostFragment {
     public final Lazy viewModel;
     public FragmentSelectProductBinding binding;
-    public SheetDialog sortDialog;
+    public BottomSheetDialog sortDialog;
     public ProductAdapter suggestedAdapter;
     public ProductAdapter otherAdapter;
     public TextHeaderAdapter suggestedHeaderAdapter;
@@ -85,8 +88,7 @@ public final class SelectProductFragment extends ViewModelHostFragment {
         // binding stays null until the next onCreateView; code that runs between the two must not
         // read it.
         this.binding = null;
-        // This marks the super call as made for the lifecycle check.
-        called = true;
+        super.onDestroyView();
     }
 
     @Override
@@ -179,13 +181,13 @@ public final class SelectProductFragment extends ViewModelHostFragment {
         context = requireHostContext();
         // A new dialog is built on each view creation, replacing the one dismissed in
         // onDestroyView.
-        sortDialog = new SheetDialog(context);
+        sortDialog = new BottomSheetDialog(context);
 
         View sortDialogView = getInflater().inflate(
                 com.ixnoren.superapp.R.layout.bottom_sheet_sort,
                 null
         );
-        SheetDialog dialog = sortDialog;
+        BottomSheetDialog dialog = sortDialog;
         if (dialog != null) {
             dialog.setContentView(sortDialogView);
         }
@@ -212,18 +214,18 @@ public final class SelectProductFragment extends ViewModelHostFragment {
             sortDialog2.setOnCancelListener(new FragmentCancelListener(this, 1));
         }
 
-        LiveValue backState = getViewModel().backState;
+        LiveData backState = getViewModel().backState;
         FragmentSavedStateOwner owner = getViewOwner();
         SelectProductObserver observer = new SelectProductObserver(this, 1);
         // All observers are tied to the view lifecycle, so they stop when the view is destroyed
         // and do not stack up across view recreations.
         backState.observe(owner, new Callback(14, observer));
-        LiveValue outOfStockState = getViewModel().outOfStockState;
+        LiveData outOfStockState = getViewModel().outOfStockState;
         owner = getViewOwner();
         observer = new SelectProductObserver(this, 6);
         outOfStockState.observe(owner, new Callback(14, observer));
 
-        LiveValue state = getViewModel().customerState;
+        LiveData state = getViewModel().customerState;
         owner = getViewOwner();
         // These states are observed with a plain LoadLambda and no reference to this fragment;
         // observing them keeps them active while the view exists.
@@ -322,7 +324,7 @@ public final class SelectProductFragment extends ViewModelHostFragment {
 
     // ===== ViewModel access =====
     @Override
-    public final RequestQueueHolder getViewModels() {
+    public final Base getViewModels() {
         // The shared view model also serves as the request-queue holder.
         return getViewModel();
     }

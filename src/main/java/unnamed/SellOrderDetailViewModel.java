@@ -1,13 +1,16 @@
 package unnamed;
 
+import unnamed.Base;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
-public final class SellOrderDetailViewModel extends RequestQueueHolder {
+public final class SellOrderDetailViewModel extends Base {
 	public final ApiPathFetcher repository;
 	public final DispatcherProvider session;
 	public final MediatorLiveData result;
-	public LiveValue reportData;
-	public final ObservableValue detailData;
+	public LiveData reportData;
+	public final MutableLiveData detailData;
 
 	public SellOrderDetailViewModel(String sellOrderId,
 	ApiPathFetcher repository,
@@ -17,8 +20,8 @@ public final class SellOrderDetailViewModel extends RequestQueueHolder {
 		this.session = session;
 		this.result = new MediatorLiveData();
 		// Not final, unlike detailData, so it can be replaced after construction.
-		this.reportData = new ObservableValue();
-		this.detailData = new ObservableValue();
+		this.reportData = new MutableLiveData();
+		this.detailData = new MutableLiveData();
 		// Loading starts at construction on the IO dispatcher; sellOrderId is appended unencoded,
 		// so characters like & or spaces alter the query.
 		CoroutineLauncher.launch(ViewModelScope.viewModelScope(this),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import kotlin.Unit;
 
 import android.util.Log;
@@ -38,7 +39,7 @@ public final class SellOrderHandler implements Mapper {
         switch (index) {
             case 0: {
                 MutableLiveData submitSellOrderResult = viewModel.submitSellOrderResult;
-                ObservableValue errorMessage = viewModel.errorMessage;
+                MutableLiveData errorMessage = viewModel.errorMessage;
                 MutableLiveData isLoading = viewModel.isLoading;
                 submitSellOrderResult.setValue(resultState);
                 int status = resultState.status.ordinal();
@@ -317,7 +318,7 @@ public final class SellOrderHandler implements Mapper {
             }
             case 10: {
                 MutableLiveData galleryResult = viewModel.galleryResult;
-                ObservableValue newError = viewModel.errorMessage;
+                MutableLiveData newError = viewModel.errorMessage;
                 galleryResult.setValue(resultState);
                 int status = resultState.status.ordinal();
                 if (status != 0) {

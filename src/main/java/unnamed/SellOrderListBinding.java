@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MediatorLiveData;
 
 import android.util.SparseIntArray;
@@ -233,7 +234,7 @@ public final class SellOrderListBinding extends BaseSellOrderBinding implements 
     }
 
     @Override // unnamed.BaseSellOrderBinding, unnamed.DataBindingBase2
-    public final void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.loadingBinding.setLifecycleOwner(lifecycleOwner);
         this.filterBinding.setLifecycleOwner(lifecycleOwner);

@@ -20,7 +20,7 @@ public final class StockTakingDetailArgsProvider implements Function0 {
         switch (this.kind) {
             case 0:
                 StockTakingDetailFragment stockTakingDetailFragment = this.fragment;
-                Bundle bundle = stockTakingDetailFragment.arguments;
+                Bundle bundle = stockTakingDetailFragment.getArguments();
                 if (bundle == null) {
                     ArgumentChecks.checkNotNull(stockTakingDetailFragment, " has null arguments", "Fragment ");
                     return null;

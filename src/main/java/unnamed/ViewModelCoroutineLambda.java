@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.ResultKt;
@@ -316,7 +318,7 @@ public final class ViewModelCoroutineLambda extends SuspendLambda implements Fun
             case 15:
                 ResultKt.throwOnFailure(obj);
                 PageOwner pageOwner = (PageOwner) this.receiver;
-                ViewModelScope viewModelScope = ViewModels.viewModelScope(pageOwner);
+                kotlinx.coroutines.CoroutineScope viewModelScope = ViewModels.viewModelScope(pageOwner);
                 DispatcherProvider dispatcherProvider = pageOwner.dispatchers;
                 // The two SyncScheduler jobs, with modes 0 and 1, start independently on io.
                 // Nothing orders them or makes one wait for the other.

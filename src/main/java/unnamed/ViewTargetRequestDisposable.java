@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.concurrent.CancellationException;
@@ -62,7 +64,7 @@ public final class ViewTargetRequestDisposable implements LoadRequestDelegate {
         // dispatcher, under the manager lock.
         ViewTargetRequestManager manager = RequestManagers.getRequestManager(target.view);
         synchronized (manager) {
-            Job2 oldJob = manager.job;
+            kotlinx.coroutines.Job oldJob = manager.job;
             if (oldJob != null) oldJob.cancel((CancellationException) null);
 
             GlobalCoroutineScope scope = GlobalCoroutineScope.INSTANCE;

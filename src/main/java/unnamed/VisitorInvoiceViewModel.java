@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.Base;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
@@ -10,7 +13,7 @@ import com.ixnoren.model.visitor.SearchFilter;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class VisitorInvoiceViewModel extends RequestQueueHolder implements SearchFilterClickHandler {
+public final class VisitorInvoiceViewModel extends Base implements SearchFilterClickHandler {
     public final IndexedUrlResolver repository;
     public final DataFetcher dispatcher;
     public final ListApi preferences;
@@ -23,25 +26,25 @@ public final class VisitorInvoiceViewModel extends RequestQueueHolder implements
     public final ApiGetRequester config;
     public final DispatcherProvider dependencies;
     public final MediatorLiveData summaryLiveData;
-    public LiveValue summaryUpdates;
+    public LiveData summaryUpdates;
     public final MediatorLiveData detailLiveData;
-    public LiveValue detailUpdates;
+    public LiveData detailUpdates;
     public final MediatorLiveData pendingLiveData;
-    public LiveValue pendingUpdates;
+    public LiveData pendingUpdates;
     public final MediatorLiveData paidLiveData;
-    public LiveValue paidUpdates;
+    public LiveData paidUpdates;
     public final MediatorLiveData overdueLiveData;
-    public LiveValue overdueUpdates;
+    public LiveData overdueUpdates;
     public final MediatorLiveData draftLiveData;
-    public LiveValue draftUpdates;
+    public LiveData draftUpdates;
     public String customerIdText;
     public final MediatorLiveData reportLiveData;
-    public LiveValue reportUpdates;
+    public LiveData reportUpdates;
     public final MediatorLiveData loadingLiveData;
-    public LiveValue loadingUpdates;
+    public LiveData loadingUpdates;
     public String reportTitle;
-    public final ObservableValue filterResult;
-    public final ObservableValue errorUpdates;
+    public final MutableLiveData filterResult;
+    public final MutableLiveData errorUpdates;
     public final int customerId;
     public final int subTypeVisibility;
     public final ArrayList invoiceItems;
@@ -51,25 +54,25 @@ public final class VisitorInvoiceViewModel extends RequestQueueHolder implements
         super();
         Dispatcher2 io = dependencies.io;
         this.summaryLiveData = new MediatorLiveData();
-        this.summaryUpdates = new ObservableValue();
+        this.summaryUpdates = new MutableLiveData();
         this.detailLiveData = new MediatorLiveData();
-        this.detailUpdates = new ObservableValue();
+        this.detailUpdates = new MutableLiveData();
         this.pendingLiveData = new MediatorLiveData();
-        this.pendingUpdates = new ObservableValue();
+        this.pendingUpdates = new MutableLiveData();
         this.paidLiveData = new MediatorLiveData();
-        this.paidUpdates = new ObservableValue();
+        this.paidUpdates = new MutableLiveData();
         this.overdueLiveData = new MediatorLiveData();
-        this.overdueUpdates = new ObservableValue();
+        this.overdueUpdates = new MutableLiveData();
         this.draftLiveData = new MediatorLiveData();
-        this.draftUpdates = new ObservableValue();
+        this.draftUpdates = new MutableLiveData();
         this.customerIdText = "";
         this.reportLiveData = new MediatorLiveData();
-        this.reportUpdates = new ObservableValue();
+        this.reportUpdates = new MutableLiveData();
         this.loadingLiveData = new MediatorLiveData();
-        this.loadingUpdates = new ObservableValue();
+        this.loadingUpdates = new MutableLiveData();
         this.reportTitle = "";
-        this.filterResult = new ObservableValue();
-        this.errorUpdates = new ObservableValue();
+        this.filterResult = new MutableLiveData();
+        this.errorUpdates = new MutableLiveData();
 
         this.document = $model;
         this.repository = repository;

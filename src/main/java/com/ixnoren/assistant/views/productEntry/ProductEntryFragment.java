@@ -1,5 +1,7 @@
 package com.ixnoren.assistant.views.productEntry;
 
+import unnamed.Base;
+import com.google.android.material.tabs.TabLayoutMediator;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -28,12 +30,10 @@ import unnamed.OrderDetailPagerAdapter;
 import unnamed.ProductEntryFragmentBinding;
 import unnamed.ProductEntryViewModel;
 import unnamed.ProductSharedViewModel;
-import unnamed.RequestQueueHolder;
 import unnamed.StringUtils;
 import unnamed.StringUtils3;
 import unnamed.Supplier2;
 import unnamed.Tab;
-import unnamed.TabLayoutMediator;
 import unnamed.ViewModelHostFragment;
 import androidx.databinding.ViewDataBinding;
 
@@ -234,7 +234,7 @@ public final class ProductEntryFragment extends ViewModelHostFragment {
     * summary above.
     */
    @Override
-   public RequestQueueHolder getViewModels() {
+   public Base getViewModels() {
       ProductSharedViewModel sharedViewModel = (ProductSharedViewModel)this.sharedViewModelLazy.getValue();
       return sharedViewModel;
    }

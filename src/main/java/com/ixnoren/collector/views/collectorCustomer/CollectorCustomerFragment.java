@@ -1,5 +1,9 @@
 package com.ixnoren.collector.views.collectorCustomer;
 
+import unnamed.ResultDispatcher;
+import unnamed.Base;
+import androidx.lifecycle.MutableLiveData;
+import androidx.fragment.app.FragmentActivity;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -21,15 +25,17 @@ import unnamed.CollectorCustomerFragmentArgs;
 import unnamed.CustomerAdapter;
 import unnamed.CustomerBinding;
 import unnamed.CustomerOwnerLambda;
+import unnamed.DataBindingBase2;
+import unnamed.DataBinderMapper2;
+import unnamed.IncludedLayouts;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import unnamed.FragmentActivity;
-import unnamed.Handler2;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import unnamed.KeyFactory;
-import unnamed.MutableLiveData;
+import unnamed.Lazy;
+import unnamed.LazyKt;
+import unnamed.LazyThreadSafetyMode;
 import unnamed.PagingScrollListener;
-import unnamed.RequestQueueHolder;
 import unnamed.ActionWrapper;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelHostFragment;
@@ -97,7 +103,7 @@ public final class CollectorCustomerFragment extends ViewModelHostFragment {
 
     @Override
     public final void onDestroyView() {
-        this.mCalled = true;
+        super.onDestroyView();
         // Clears the view reference so the destroyed view hierarchy is not kept alive. Later code
         // must null-check binding.
         this.binding = null;
@@ -132,7 +138,7 @@ public final class CollectorCustomerFragment extends ViewModelHostFragment {
         }
         MutableLiveData liveData = getViewModel().liveData;
         FragmentActivity activity = requireActivity();
-        Handler2 handler = new Handler2(16, this);
+        ResultDispatcher handler = new ResultDispatcher(16, this);
         // Observed with the activity as owner, so the observer outlives this view. A new one is
         // added on every onViewCreated.
         liveData.observe(activity, new ActionWrapper(12, handler));
@@ -143,7 +149,7 @@ public final class CollectorCustomerFragment extends ViewModelHostFragment {
     }
 
     @Override
-    public final RequestQueueHolder getViewModels() {
+    public final Base getViewModels() {
         return getViewModel();
     }
 }

@@ -1,5 +1,9 @@
 package com.ixnoren.collector.views.collectorInvoice;
 
+import unnamed.ResultDispatcher;
+import unnamed.Base;
+import androidx.lifecycle.MutableLiveData;
+import androidx.fragment.app.FragmentActivity;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -17,10 +21,11 @@ import com.ixnoren.superapp.R;
 
 import unnamed.BindingAdapters3;
 import unnamed.CollectorInvoiceFragmentArgs;
+import unnamed.DataBindingBase2;
+import unnamed.DataBinderMapper2;
+import unnamed.IncludedLayouts;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import unnamed.FragmentActivity;
-import unnamed.Handler2;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import unnamed.InvoiceAdapter;
 import unnamed.InvoiceBinding;
@@ -28,9 +33,10 @@ import unnamed.InvoiceBindingImpl;
 import unnamed.InvoiceOwnerLambda;
 import unnamed.InvoiceViewModelH;
 import unnamed.KeyFactory;
-import unnamed.MutableLiveData;
+import unnamed.Lazy;
+import unnamed.LazyKt;
+import unnamed.LazyThreadSafetyMode;
 import unnamed.PagingScrollListener;
-import unnamed.RequestQueueHolder;
 import unnamed.ActionWrapper;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelHostFragment;
@@ -91,7 +97,7 @@ public final class CollectorInvoiceFragment extends ViewModelHostFragment {
 
     @Override
     public final void onDestroyView() {
-        this.mCalled = true;
+        super.onDestroyView();
         // Dropped so the destroyed view tree is released. Any later use must null-check binding.
         this.binding = null;
     }
@@ -125,14 +131,14 @@ public final class CollectorInvoiceFragment extends ViewModelHostFragment {
         }
         MutableLiveData liveData = getViewModel().liveData;
         FragmentActivity activity = requireActivity();
-        Handler2 handler = new Handler2(18, this);
+        ResultDispatcher handler = new ResultDispatcher(18, this);
         // The owner is the activity, so this observer outlives the view. Each onViewCreated adds
         // another.
         liveData.observe(activity, new ActionWrapper(14, handler));
     }
 
     @Override
-    public final RequestQueueHolder getViewModels() {
+    public final Base getViewModels() {
         return getViewModel();
     }
 

@@ -1,5 +1,6 @@
 package com.ixnoren.stock.views.stockScan;
 
+import unnamed.Base;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -18,14 +19,16 @@ import unnamed.CallbackRouter;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentAccessorProvider;
 import unnamed.FragmentExtensions;
-import unnamed.RequestQueueHolder;
+import unnamed.Lazy;
+import unnamed.LazyKt;
+import unnamed.LazyThreadSafetyMode;
 import unnamed.ResourceViewModel;
 import unnamed.ScannerClickListener;
 import unnamed.ScannerFragmentBinding;
 import unnamed.ScannerFragmentBindingImpl;
-import unnamed.VideoSurfaceView;
+import com.budiyev.android.codescanner.CodeScanner;
 import unnamed.ViewModelHostFragment;
-import unnamed.ViewModelInitializer;
+import unnamed.FragmentViewModelProvider;
 
 /**
  * Screen that runs a live camera scanner over the layout's scanner view; preview runs only between
@@ -38,9 +41,9 @@ public final class StockScannerFragment extends ViewModelHostFragment {
 	 * Created on first getValue and not synchronized, so it must only be read from the main
 	 * thread.
 	 */
-	public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this,
+	public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelProvider(this,
 			new FragmentAccessorProvider(this, 24), 1));
-	public VideoSurfaceView codeScanner;
+	public CodeScanner codeScanner;
 	
 	public StockScannerFragment() {
 	}
@@ -87,7 +90,7 @@ public final class StockScannerFragment extends ViewModelHostFragment {
 	public final void onPause() {
 		// Stopping the preview before super.onPause releases the camera while the fragment is
 		// still resumed.
-		VideoSurfaceView scanner = this.codeScanner;
+		CodeScanner scanner = this.codeScanner;
 		if (scanner == null) {
 			FragmentExtensions.missingView("codeScanner");
 			// codeScanner is set only in onViewCreated, so a pause before that is an error here
@@ -104,7 +107,7 @@ public final class StockScannerFragment extends ViewModelHostFragment {
 		// Preview starts only after super.onResume, and fails the same way if onViewCreated never
 		// ran.
 		super.onResume();
-		VideoSurfaceView scanner = this.codeScanner;
+		CodeScanner scanner = this.codeScanner;
 		if (scanner == null) {
 			FragmentExtensions.missingView("codeScanner");
 			throw null;
@@ -126,7 +129,7 @@ public final class StockScannerFragment extends ViewModelHostFragment {
 		
 		// requireNonNull throws if the binding was gone, since the scanner cannot be built without
 		// its view.
-		this.codeScanner = new VideoSurfaceView(requireActivity(), Objects.requireNonNull(scannerView));
+		this.codeScanner = new CodeScanner(requireActivity(), Objects.requireNonNull(scannerView));
 		this.codeScanner.setDecodeCallback(new CallbackRouter(12, this));
 		
 		ScannerFragmentBinding current = this.binding;
@@ -151,7 +154,7 @@ public final class StockScannerFragment extends ViewModelHostFragment {
 	}
 	
 	@Override
-	public final RequestQueueHolder getViewModels() {
+	public final Base getViewModels() {
 		return (ResourceViewModel) this.viewModel.getValue();
 	}
 	

@@ -1,5 +1,6 @@
 package com.ixnoren.stockTaking.views.stockTakingMain;
 
+import unnamed.Base;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,12 +8,11 @@ import android.view.ViewGroup;
 
 import unnamed.ClickHandler3;
 import unnamed.FragmentAccessorProvider;
-import unnamed.RequestQueueHolder;
 import unnamed.StockTakingMainBinding;
 import unnamed.StockTakingMainBindingImpl;
 import unnamed.StockTakingMainViewModel;
 import unnamed.ViewModelHostFragment;
-import unnamed.ViewModelInitializer;
+import unnamed.FragmentViewModelProvider;
 import unnamed.fe2;
 import androidx.databinding.ViewDataBinding;
 import unnamed.jz1;
@@ -26,13 +26,13 @@ public final class StockTakingMainFragment extends ViewModelHostFragment {
     public StockTakingMainFragment() {
         // The view model is created lazily on first getValue, with no thread synchronisation
         // requested.
-        viewModelLazy = fe2.l(oz1.NONE, new ViewModelInitializer(
+        viewModelLazy = fe2.l(oz1.NONE, new FragmentViewModelProvider(
                 this, new FragmentAccessorProvider(this, 27), 4
         ));
     }
 
     @Override
-    public final RequestQueueHolder getViewModels() {
+    public final Base getViewModels() {
         return (StockTakingMainViewModel) viewModelLazy.getValue();
     }
 

@@ -28,7 +28,7 @@ import unnamed.OwnerProducer;
 import unnamed.TabConfigLambda;
 import unnamed.TabMediator;
 import unnamed.ViewModelHostFragment;
-import unnamed.ViewModelInitializer;
+import unnamed.SwitchedCallable;
 
 /**
  * Shows the home pager; the tab strip appears only for the "visitor" user type.
@@ -39,7 +39,7 @@ public final class HomeFragment extends ViewModelHostFragment {
 
     public HomeFragment() {
         OwnerProducer ownerProducer = new OwnerProducer(this, 22);
-        ViewModelInitializer viewModelInitializer = new ViewModelInitializer(this, ownerProducer, 25);
+        SwitchedCallable viewModelInitializer = new SwitchedCallable(this, ownerProducer, 25);
         // LazyThreadSafetyMode.NONE skips synchronization, so the view model must be first read on the main
         // thread.
         this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, viewModelInitializer);

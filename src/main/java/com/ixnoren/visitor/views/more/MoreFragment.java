@@ -1,5 +1,7 @@
 package com.ixnoren.visitor.views.more;
 
+import androidx.navigation.NavDirections;
+import unnamed.Base;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -15,14 +17,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoren.superapp.R;
 
-import unnamed.ActionDirections;
+import unnamed.ActionOnlyNavDirections;
+import unnamed.DataBindingBase2;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentAccessorProvider;
 import unnamed.FragmentViewModelFactory;
 import unnamed.MoreMenuAdapter;
 import unnamed.MoreMenuBinding;
 import unnamed.ProgressViewModel;
-import unnamed.RequestQueueHolder;
 import unnamed.ViewModelHostFragment;
 import unnamed.ViewStateObserver;
 
@@ -85,7 +87,7 @@ public final class MoreFragment extends ViewModelHostFragment {
                 // Reset before navigating so an earlier true value does not fire again when this
                 // view is observed.
                 model.resultChannel.setValue(Boolean.FALSE);
-                model.navigate(new ActionDirections(R.id.visitor_main_to_scanner));
+                model.navigate(new ActionOnlyNavDirections(R.id.visitor_main_to_scanner));
             }
         }
     }
@@ -104,7 +106,7 @@ public final class MoreFragment extends ViewModelHostFragment {
     }
 
     @Override
-    public final RequestQueueHolder getViewModels() {
+    public final Base getViewModels() {
         return getViewModel2();
     }
 

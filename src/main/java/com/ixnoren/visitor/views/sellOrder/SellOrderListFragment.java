@@ -1,5 +1,6 @@
 package com.ixnoren.visitor.views.sellOrder;
 
+import androidx.fragment.app.FragmentActivity;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -25,7 +26,6 @@ import unnamed.DisplayingCallback;
 import unnamed.FilterChipsBinding;
 import unnamed.FilterSellOrderListBinding;
 import unnamed.FragmentAccessorProvider;
-import unnamed.FragmentActivity;
 import unnamed.FragmentExtensions;
 import unnamed.FragmentViewModelFactory;
 import unnamed.ObserverWrapper;
