@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.text.TextUtils;
 import android.widget.TextView;
 
 /**
@@ -39,6 +40,28 @@ public final class BindingAdapters {
     /** Shows the row number, counted from 1. */
     public static void setPosition(TextView view, int position) {
         view.setText(String.valueOf(position + 1));
+    }
+
+    /** Sets the text when it differs from the one shown. */
+    public static void setText(TextView view, CharSequence text) {
+        if (!TextUtils.equals(view.getText(), text == null ? "" : text)) {
+            view.setText(text);
+        }
+    }
+
+    /** An amount in rials with grouped digits, or "..." when there is none. */
+    public static void setAmount(TextView view, Number amount) {
+        view.setText(amount == null ? "..." : String.format("%,d", amount.longValue()) + RIAL);
+    }
+
+    /** A date held as yyyyMMdd, shown as yyyy/MM/dd, or "..." when there is none. */
+    public static void setDate(TextView view, Object date) {
+        String value = date == null ? "" : date.toString();
+        if (value.length() == 8) {
+            view.setText(value.substring(0, 4) + "/" + value.substring(4, 6) + "/" + value.substring(6, 8));
+        } else {
+            view.setText(value.length() == 0 ? "..." : value);
+        }
     }
 
     private static void setAmountText(TextView view, String label, Long amount) {

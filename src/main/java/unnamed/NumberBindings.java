@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.widget.TextView;
+
+import com.microsoft.appcenter.ingestion.models.json.JSONUtils;
+
+import org.json.JSONException;
+import org.json.JSONStringer;
+
+import java.util.List;
+
+/**
+ * Helpers that the bindings and the log models call: the amount and date texts of a row, and the
+ * fields of a log written as JSON by App Center's writer.
+ */
+public final class NumberBindings {
+    private NumberBindings() {
+    }
+
+    public static void setAmountText(TextView view, Number amount) {
+        BindingAdapters.setAmount(view, amount);
+    }
+
+    public static void setDateText(TextView view, Object date) {
+        BindingAdapters.setDate(view, date);
+    }
+
+    public static void write(JSONStringer writer, String key, Object value) throws JSONException {
+        JSONUtils.write(writer, key, value);
+    }
+
+    public static void writeStringField(JSONStringer writer, String key, Object value) throws JSONException {
+        JSONUtils.write(writer, key, value);
+    }
+
+    public static void writeField(JSONStringer writer, String key, Object value) throws JSONException {
+        JSONUtils.write(writer, key, value);
+    }
+
+    public static void writeValue(JSONStringer writer, String key, Object value) throws JSONException {
+        JSONUtils.write(writer, key, value);
+    }
+
+    public static void writeString(JSONStringer writer, String key, Object value) throws JSONException {
+        JSONUtils.write(writer, key, value);
+    }
+
+    public static void writeLong(JSONStringer writer, String key, Object value) throws JSONException {
+        JSONUtils.write(writer, key, value);
+    }
+
+    public static void putString(JSONStringer writer, String key, Object value) throws JSONException {
+        JSONUtils.write(writer, key, value);
+    }
+
+    public static void putList(JSONStringer writer, String key, List<String> values) throws JSONException {
+        JSONUtils.writeStringArray(writer, key, values);
+    }
+}
