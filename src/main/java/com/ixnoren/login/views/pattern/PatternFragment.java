@@ -4,14 +4,15 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.biometric.BiometricManager;
+import androidx.biometric.BiometricPrompt;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.itsxtt.patternlock.PatternLockView;
@@ -19,63 +20,38 @@ import com.itsxtt.patternlock.PatternLockView;
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
-import unnamed.ActionOnlyNavDirections;
-import unnamed.AlertDialog;
-import unnamed.AlertDialogBuilder;
-import unnamed.AlertDialogParams;
+import androidx.navigation.ActionOnlyNavDirections;
 import unnamed.AppSession;
 import unnamed.AuthMethod;
-import unnamed.AuthenticateRunnable;
 import unnamed.BaseViewModel;
 import unnamed.BindingBase;
-import unnamed.BiometricFragment;
-import unnamed.BiometricManagerCompat;
-import unnamed.BiometricPromptCompat;
-import unnamed.BiometricViewModel;
-import unnamed.Classes;
 import unnamed.ClickCallback2;
 import unnamed.ClickHandler3;
-import unnamed.ComponentActivity;
-import unnamed.CreationExtras;
-import unnamed.CursorColumns;
 import unnamed.DataBindingUtil;
 import unnamed.DialogClickListener2;
 import unnamed.DialogShowListener;
-import unnamed.ExecutorCompat;
 import unnamed.FragmentAccessorProvider;
-import unnamed.FragmentActivity;
-import unnamed.FragmentManager;
-import unnamed.FragmentPatternBinding;
-import unnamed.FragmentPatternBindingImpl;
-import unnamed.FragmentTransaction;
 import unnamed.FragmentViewModelFactory;
 import unnamed.IntRef;
-import unnamed.KClassType;
 import unnamed.Lazy;
 import unnamed.LazyKt;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.Lists;
 import unnamed.Logger;
-import unnamed.MainThreadExecutor;
-import unnamed.MatcherHolder;
 import unnamed.PatternAuthCallback;
+import unnamed.PatternLockBinding;
+import unnamed.PatternLockBinding2;
 import unnamed.PatternViewModel;
-import unnamed.PromptInfo;
-import unnamed.ResetCallbackObserver;
-import unnamed.StringsHelper;
 import unnamed.ViewModelHostFragment;
-import unnamed.ViewModelProvider;
-import unnamed.ViewModelProviderFactory;
-import unnamed.ViewModelStore;
 
 /**
  * Unlock screen that checks a drawn pattern or, if the user chose it, starts a fingerprint or face
  * prompt, then routes by the stored system roles.
  */
 public final class PatternFragment extends ViewModelHostFragment {
-    public BiometricPromptCompat biometricHelper;
+    public BiometricPrompt biometricHelper;
     public boolean navigated;
-    public FragmentPatternBinding binding;
+    public PatternLockBinding2 binding;
     public final Lazy viewModelLazy;
 
     public PatternFragment() {
@@ -117,14 +93,14 @@ public final class PatternFragment extends ViewModelHostFragment {
         boolean canAuthenticate = true;
         // Any nonzero result means biometrics are unusable right now, for example nothing is
         // enrolled or there is no hardware.
-        if(new MatcherHolder(new BiometricManagerCompat(context, 0)).canAuthenticate() != 0) {
+        if(BiometricManager.from(context).canAuthenticate() != 0) {
             canAuthenticate = false;
         }
 
         // With no usable biometric the choice is forced: PATTERN is stored and navigation
         // continues without showing a dialog.
         if(!canAuthenticate || (!hasFp && !hasface)) {
-            fragment.getViewModel().settingsRepository.localDataSource.preferences.sharedPreferences.edit().putString("PREF_AUTHENTICATION_METHOD", "PATTERN").apply();
+            fragment.getViewModel().prefs.prefs.edit().putString("PREF_AUTHENTICATION_METHOD", "PATTERN").apply();
             fragment.navigateByRole();
             return;
         }
@@ -151,22 +127,17 @@ public final class PatternFragment extends ViewModelHostFragment {
         }
 
         selectedIndex.selectedIndex = index == null ? 0 : ((int)index);
-        AlertDialogBuilder builder = new AlertDialogBuilder(fragment.requireContext());
-        AlertDialogParams params = (AlertDialogParams)builder.params;
-        params.title = "روش ورود به برنامه";
+        AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
+        builder.setTitle("روش ورود به برنامه");
         // The item listener records the tapped row in selectedIndex. The show listener below reads
         // it together with authMethods, whose order matches labels.
         DialogClickListener2 onClickListener = new DialogClickListener2(6, selectedIndex);
-        params.items = (CharSequence[])labels.toArray(new String[0]);
-        params.onClickListener = onClickListener;
-        params.checkedItem = selectedIndex.selectedIndex;
-        params.isSingleChoice = true;
-        params.positiveButtonText = "تأیید";
+        builder.setSingleChoiceItems((CharSequence[])labels.toArray(new String[0]), selectedIndex.selectedIndex, onClickListener);
         // No positive listener is set here; the button's handling is attached through the show
         // listener once the dialog exists.
-        params.positiveButtonListener = null;
+        builder.setPositiveButton("تأیید", null);
         // Not cancelable, so the user must confirm a method before the dialog closes.
-        params.cancelable = false;
+        builder.setCancelable(false);
         AlertDialog dialog = builder.create();
         dialog.setOnShowListener(new DialogShowListener(dialog, fragment, authMethods, selectedIndex));
         dialog.show();
@@ -175,15 +146,15 @@ public final class PatternFragment extends ViewModelHostFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Reading these statics makes sure the binding classes are initialized.
-        int sdkInt = FragmentPatternBinding.SDK_INT;
+        int sdkInt = PatternLockBinding2.DEFAULT_ID;
         // Reading these statics makes sure the binding classes are initialized before inflation.
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        FragmentPatternBinding binding = (FragmentPatternBinding)BindingBase.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_pattern, container, false, null);
+        PatternLockBinding2 binding = (PatternLockBinding2)BindingBase.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_pattern, container, false, null);
         this.binding = binding;
         if(binding != null) {
             PatternViewModel viewModel = this.getViewModel();
-            FragmentPatternBindingImpl bindingImpl = (FragmentPatternBindingImpl)binding;
-            bindingImpl.viewModel = viewModel;
+            PatternLockBinding bindingImpl = (PatternLockBinding)binding;
+            bindingImpl.mViewModel = viewModel;
             synchronized(bindingImpl) {
                 // Bit 1 marks the viewModel variable dirty so the next rebind pushes it into the
                 // layout.
@@ -210,81 +181,35 @@ public final class PatternFragment extends ViewModelHostFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        FragmentPatternBinding binding = this.binding;
+        PatternLockBinding2 binding = this.binding;
         if(binding != null) {
             binding.setLifecycleOwner(this.getViewLifecycleOwner());
         }
 
         // Reset for each new view, so a recreated view can navigate again.
         this.navigated = false;
-        Context context = this.requireContext();
-        Executor executor;
-        // From API 28 the platform main executor is used. Older releases wrap a main-looper
-        // Handler, so both deliver callbacks on the UI thread.
-        if(Build.VERSION.SDK_INT >= 28) {
-            executor = ExecutorCompat.getMainExecutor(context);
-        }
-        else {
-            Looper mainLooper = context.getMainLooper();
-            Handler handler = new Handler(mainLooper);
-            executor = new MainThreadExecutor(handler, 4);
-        }
-
+        // Biometric results go to PatternAuthCallback on the main executor.
+        Executor executor = ContextCompat.getMainExecutor(this.requireContext());
         PatternAuthCallback communicator = new PatternAuthCallback(this);
-        BiometricPromptCompat biometricPrompt = new BiometricPromptCompat();
-        ComponentActivity activity = this.getActivity();
-        FragmentManager childFragmentManager = this.getChildFragmentManager();
-        BiometricViewModel biometricViewModel;
-        if(activity != null) {
-            ViewModelStore store = activity.getViewModelStore();
-            ViewModelProviderFactory factory = activity.getDefaultViewModelProviderFactory();
-            CreationExtras extras = activity.getDefaultViewModelCreationExtras();
-            ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
-            KClassType modelClass = Classes.getOrCreateKotlinClass(BiometricViewModel.class);
-            String qualifiedName = modelClass.getQualifiedName();
-            if(qualifiedName == null) {
-                Logger.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
-                return;
-            }
-            // The key follows the ViewModelProvider default-key form, so this fragment shares the
-            // activity-scoped BiometricViewModel that BiometricFragment uses.
-            biometricViewModel = (BiometricViewModel)provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
-        }
-        else {
-            biometricViewModel = null;
-        }
-
-        if(biometricViewModel != null) {
-            // Ties the shared view model's callback reset to this fragment's lifecycle, so it does
-            // not keep a callback to a destroyed fragment.
-            this.mLifecycleRegistry.addObserver(new ResetCallbackObserver(biometricViewModel));
-        }
-
-        biometricPrompt.clientFragmentManager = childFragmentManager;
-        if(biometricViewModel != null) {
-            // Biometric results go to PatternAuthCallback on the main executor.
-            biometricViewModel.clientExecutor = executor;
-            biometricViewModel.clientCallback = communicator;
-        }
-
+        BiometricPrompt biometricPrompt = new BiometricPrompt(this, executor, communicator);
         this.biometricHelper = biometricPrompt;
-        FragmentPatternBinding lockBinding = this.binding;
+        PatternLockBinding2 lockBinding = this.binding;
         if(lockBinding != null) {
-            PatternLockView lockView = lockBinding.r;
+            PatternLockView lockView = lockBinding.patternLockView;
             if(lockView != null) {
                 lockView.setOnPatternListener(new ClickCallback2(9, this));
             }
         }
 
-        FragmentPatternBinding binding2 = this.binding;
+        PatternLockBinding2 binding2 = this.binding;
         if(binding2 != null) {
-            View button = binding2.q;
+            View button = binding2.button;
             if(button != null) {
                 button.setOnClickListener(new ClickHandler3(16, this));
             }
         }
 
-        String pattern = this.getViewModel().patternPreference.get();
+        String pattern = this.getViewModel().getPattern();
         // Auto-prompting happens only on a fresh start with a saved pattern. After recreation,
         // savedInstanceState is non-null and no second prompt is launched.
         if(pattern == null || pattern.length() == 0 || savedInstanceState != null) {
@@ -317,7 +242,7 @@ public final class PatternFragment extends ViewModelHostFragment {
         Context context1 = this.requireContext();
         // A biometric method saved earlier may no longer be usable, for example after enrollments
         // are removed. In that case the pattern view stays without a prompt.
-        if(new MatcherHolder(new BiometricManagerCompat(context1, 0)).canAuthenticate() != 0) {
+        if(BiometricManager.from(context1).canAuthenticate() != 0) {
             return;
         }
 
@@ -340,97 +265,19 @@ public final class PatternFragment extends ViewModelHostFragment {
             }
         }
 
-        if(TextUtils.isEmpty(title)) {
-            Logger.throwIllegalArgument("Title must be set and non-empty.");
-            return;
-        }
-
-        String negativeText = "\u0648\u0631\u0648\u062f \u0628\u0627 \u0627\u0644\u06af\u0648";
-        // 255 is passed as the allowed-authenticators value to decide whether device credentials
-        // are allowed. The two checks below keep the rule that a negative button text and device
-        // credentials never coexist.
-        boolean isDevCredentialsAllowed = CursorColumns.isDeviceCredentialAllowed(255);
-        if(TextUtils.isEmpty(negativeText) && !isDevCredentialsAllowed) {
-            Logger.throwIllegalArgument("Negative text must be set and non-empty.");
-            return;
-        }
-
-        if(!TextUtils.isEmpty(negativeText) && isDevCredentialsAllowed) {
-            Logger.throwIllegalArgument("Negative text must not be set if device credential authentication is allowed.");
-            return;
-        }
-
-        PromptInfo info = new PromptInfo(title, description);
+        // 255 is BIOMETRIC_WEAK, which leaves device credentials out, so the negative button text is
+        // required.
+        BiometricPrompt.PromptInfo info = new BiometricPrompt.PromptInfo.Builder()
+                .setTitle(title)
+                .setDescription(description)
+                .setNegativeButtonText("\u0648\u0631\u0648\u062f \u0628\u0627 \u0627\u0644\u06af\u0648")
+                .setAllowedAuthenticators(255)
+                .build();
         if(this.biometricHelper == null) {
             return;
         }
 
-        FragmentManager fm = this.biometricHelper.clientFragmentManager;
-        if(fm == null) {
-            Log.e("BiometricPromptCompat", "Unable to start authentication. Client fragment manager was null.");
-            return;
-        }
-
-        // Committing a fragment transaction after state is saved would throw, so the prompt is
-        // skipped instead.
-        if(fm.isStateSaved()) {
-            Log.e("BiometricPromptCompat", "Unable to start authentication. Called after onSaveInstanceState().");
-            return;
-        }
-
-        FragmentManager clientFm = this.biometricHelper.clientFragmentManager;
-        // Reusing the tagged fragment avoids adding a second BiometricFragment when this runs
-        // again.
-        BiometricFragment fragment = (BiometricFragment)clientFm.findFragmentByTag("androidx.biometric.BiometricFragment");
-        if(fragment == null) {
-            fragment = new BiometricFragment();
-            FragmentTransaction transaction = new FragmentTransaction(clientFm);
-            // The commit is executed immediately so the new fragment is attached, and getActivity
-            // below is non-null, before the prompt is configured.
-            transaction.doAddOp(0, fragment, "androidx.biometric.BiometricFragment", 1);
-            transaction.commitInternal(true, true);
-            clientFm.execPendingActions(true);
-            clientFm.forcePostponedTransactions();
-        }
-
-        FragmentActivity fragmentActivity = fragment.getActivity();
-        if(fragmentActivity == null) {
-            Log.e("BiometricFragment", "Not launching prompt. Client activity was null.");
-            return;
-        }
-
-        BiometricViewModel vm = fragment.viewModel;
-        vm.promptInfo = info;
-        // No crypto object is used; the prompt only confirms identity.
-        vm.cryptoObject = null;
-        // When the fragment manages the device-credential button itself, the negative button gets
-        // the password-confirmation label; otherwise any earlier override is cleared.
-        if(fragment.isManagingDeviceCredentialButton()) {
-            vm = fragment.viewModel;
-            vm.negativeButtonTextOverride = fragment.getString(com.ixnoren.superapp.R.string.confirm_device_credential_password);
-        }
-        else {
-            fragment.viewModel.negativeButtonTextOverride = null;
-        }
-
-        if(fragment.isManagingDeviceCredentialButton()) {
-            // If biometrics are unavailable while the credential button is managed, the device
-            // credential screen is launched directly instead of the prompt.
-            if(new MatcherHolder(new BiometricManagerCompat(fragmentActivity, 0)).canAuthenticate() != 0) {
-                fragment.viewModel.awaitingResult = true;
-                fragment.launchConfirmCredentialActivity();
-                return;
-            }
-        }
-
-        if(fragment.viewModel.delayingPrompt) {
-            // When the view model asks for a delay, the prompt is shown after 600 ms instead of
-            // immediately.
-            fragment.handler.postDelayed(new AuthenticateRunnable(fragment), 600L);
-        }
-        else {
-            fragment.showPromptForAuthentication();
-        }
+        this.biometricHelper.authenticate(info);
     }
 
     public final void navigateByRole() {
@@ -439,49 +286,49 @@ public final class PatternFragment extends ViewModelHostFragment {
         if(!this.navigated) {
             this.navigated = true;
             PatternViewModel viewModel = this.getViewModel();
-            String roles = viewModel.sessionRepository.localDataSource.preferences.sharedPreferences.getString("PREF_SYS_ROLES", null);
+            String roles = viewModel.prefs.prefs.getString("PREF_SYS_ROLES", null);
             if(roles != null) {
-                boolean isVisitor = StringsHelper.contains(roles, "\u0648\u06cc\u0632\u06cc\u062a\u0648\u0631");
-                boolean isAssistant = StringsHelper.contains(roles, "\u0645\u0633\u0626\u0648\u0644 \u0641\u0646\u06cc");
-                boolean isStockTaker = StringsHelper.contains(roles, "\u0627\u0646\u0628\u0627\u0631\u06af\u0631\u062f\u0627\u0646");
-                boolean isDistributor = StringsHelper.contains(roles, "\u0645\u0648\u0632\u0639");
-                boolean isConsultant = StringsHelper.contains(roles, "\u0645\u0634\u0627\u0648\u0631\u06cc\u0646");
+                boolean isVisitor = roles.contains("\u0648\u06cc\u0632\u06cc\u062a\u0648\u0631");
+                boolean isAssistant = roles.contains("\u0645\u0633\u0626\u0648\u0644 \u0641\u0646\u06cc");
+                boolean isStockTaker = roles.contains("\u0627\u0646\u0628\u0627\u0631\u06af\u0631\u062f\u0627\u0646");
+                boolean isDistributor = roles.contains("\u0645\u0648\u0632\u0639");
+                boolean isConsultant = roles.contains("\u0645\u0634\u0627\u0648\u0631\u06cc\u0646");
                 // Each dedicated route needs exactly one of the five roles. Any combination, or
                 // none of them, falls through to the main route.
                 if(isVisitor && !isAssistant && !isStockTaker && !isDistributor && !isConsultant) {
-                    AppSession.role = "visitor";
-                    viewModel.navigate(new ActionOnlyNavDirections(com.ixnoren.superapp.R.id.pattern_to_visitor));
+                    AppSession.userType = "visitor";
+                    viewModel.enqueueRequest(new ActionOnlyNavDirections(com.ixnoren.superapp.R.id.pattern_to_visitor));
                     return;
                 }
 
                 if(!isVisitor && isAssistant && !isStockTaker && !isDistributor && !isConsultant) {
-                    AppSession.role = "assistant";
-                    viewModel.navigate(new ActionOnlyNavDirections(com.ixnoren.superapp.R.id.pattern_to_assistant));
+                    AppSession.userType = "assistant";
+                    viewModel.enqueueRequest(new ActionOnlyNavDirections(com.ixnoren.superapp.R.id.pattern_to_assistant));
                     return;
                 }
 
                 if(!isVisitor && !isAssistant && isStockTaker && !isDistributor && !isConsultant) {
-                    AppSession.role = "stockTaking";
-                    viewModel.navigate(new ActionOnlyNavDirections(com.ixnoren.superapp.R.id.pattern_to_stock_taking));
+                    AppSession.userType = "stockTaking";
+                    viewModel.enqueueRequest(new ActionOnlyNavDirections(com.ixnoren.superapp.R.id.pattern_to_stock_taking));
                     return;
                 }
 
                 if(!isVisitor && !isAssistant && !isStockTaker && isDistributor && !isConsultant) {
-                    AppSession.role = "distributor";
-                    viewModel.navigate(new ActionOnlyNavDirections(com.ixnoren.superapp.R.id.pattern_to_distribution));
+                    AppSession.userType = "distributor";
+                    viewModel.enqueueRequest(new ActionOnlyNavDirections(com.ixnoren.superapp.R.id.pattern_to_distribution));
                     return;
                 }
 
                 if(!isVisitor && !isAssistant && !isStockTaker && !isDistributor && isConsultant) {
-                    AppSession.role = "consultant";
+                    AppSession.userType = "consultant";
                     // The consultant role reuses the visitor route but records its own role name
                     // in AppSession.
-                    viewModel.navigate(new ActionOnlyNavDirections(com.ixnoren.superapp.R.id.pattern_to_visitor));
+                    viewModel.enqueueRequest(new ActionOnlyNavDirections(com.ixnoren.superapp.R.id.pattern_to_visitor));
                     return;
                 }
 
-                // No AppSession.role is set on this path.
-                viewModel.navigate(new ActionOnlyNavDirections(com.ixnoren.superapp.R.id.pattern_to_main));
+                // No AppSession.userType is set on this path.
+                viewModel.enqueueRequest(new ActionOnlyNavDirections(com.ixnoren.superapp.R.id.pattern_to_main));
             }
         }
     }
