@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ArrayAdapter;
@@ -27,6 +29,8 @@ import com.ixnoren.superapp.R;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Data binding for the central visitor filter screen; click handlers 1 and 2 route back through
@@ -77,7 +81,7 @@ public final class CentralVisitorFilterBinding extends ChequeBinding implements 
    }
 
    public CentralVisitorFilterBinding(View root) {
-      this(root, DataBindingBase2.mapBindings(root, 30, includes, viewIds));
+      this(root, ViewDataBinding.mapBindings(root, 30, includes, viewIds));
    }
 
    private CentralVisitorFilterBinding(View root, Object[] views) {
@@ -108,7 +112,7 @@ public final class CentralVisitorFilterBinding extends ChequeBinding implements 
       Toolbar toolbar = (Toolbar)views[6];
       this.recyclerView.setTag((Object)null);
       this.addButton.setTag((Object)null);
-      DataBindingBase2 loading = this.loadingLayout;
+      ViewDataBinding loading = this.loadingLayout;
       // The included layout is linked back to this binding so its changes can reach this binding.
       if (loading != null) {
          loading.containingBinding = this;
@@ -145,7 +149,7 @@ public final class CentralVisitorFilterBinding extends ChequeBinding implements 
          if (viewModel != null) {
             // Loading is shown before the reload coroutine starts in the view model's scope.
             viewModel.loadingState.setValue(Boolean.TRUE);
-            CoroutineBuilders.launch(ViewModelScopes.scopeOf(viewModel), null, new CatalogReloadTask(viewModel, null, 2), 3);
+            CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, new CatalogReloadTask(viewModel, null, 2), 3);
          }
       }
    }
@@ -167,7 +171,7 @@ public final class CentralVisitorFilterBinding extends ChequeBinding implements 
       if ((29L & flags) != 0L) {
          // 25 = 1|8|16: the page state changed, or the whole binding was invalidated.
          if ((flags & 25L) != 0L) {
-            MutableState pageState;
+            MediatorLiveData pageState;
             if (viewModel != null) {
                pageState = viewModel.pageState;
             } else {
@@ -188,7 +192,7 @@ public final class CentralVisitorFilterBinding extends ChequeBinding implements 
 
          // 28 = 4|8|16: the sort state changed, or the whole binding was invalidated.
          if ((flags & 28L) != 0L) {
-            MutableState sortState;
+            MediatorLiveData sortState;
             if (viewModel != null) {
                sortState = viewModel.sortState;
             } else {

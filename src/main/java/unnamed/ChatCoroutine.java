@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.location.Location;
 import android.util.Log;
 
@@ -37,7 +39,7 @@ public final class ChatCoroutine extends SuspendBlock implements BinaryFunction 
     @Override
     public final Object invoke(Object scope, Object completion) {
         int i = this.classId;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CoroutineScopeHandle coroutineScope = (CoroutineScopeHandle) scope;
         ContinuationHandle continuation = (ContinuationHandle) completion;
         switch (i) {
@@ -72,7 +74,7 @@ public final class ChatCoroutine extends SuspendBlock implements BinaryFunction 
     @Override
     public final Object invokeSuspend(Object result) {
         int i = this.classId;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         Serializable payload = this.payload;
         Object receiver = this.receiver;
@@ -114,7 +116,7 @@ public final class ChatCoroutine extends SuspendBlock implements BinaryFunction 
                 CustomerLocationPoint customerLocationPoint = new CustomerLocationPoint(visitorId, accountId, new Double(location.getLatitude()), new Double(location.getLongitude()));
                 // The upload runs on the background dispatcher in the view model's scope, so it
                 // ends when that scope is cancelled.
-                Coroutines.launch(ViewModelScope.of(customerLocationViewModel), customerLocationViewModel.dispatchers.background, new ApiCallCoroutine(customerLocationViewModel, (String) payload, customerLocationPoint, null, 21), 2);
+                CoroutineLauncher.launch(ViewModelScope.of(customerLocationViewModel), customerLocationViewModel.dispatchers.background, new ApiCallCoroutine(customerLocationViewModel, (String) payload, customerLocationPoint, null, 21), 2);
                 return unit;
             default:
                 Results.throwOnFailure(result);
@@ -122,7 +124,7 @@ public final class ChatCoroutine extends SuspendBlock implements BinaryFunction 
                 int customerAccountId = ((Customer) payload).getAccountId();
                 AppCompatImageView appCompatImageView = (AppCompatImageView) extra;
                 customerLocationViewModel2.getClass();
-                Coroutines.launch(ViewModelScope.of(customerLocationViewModel2), customerLocationViewModel2.dispatchers.background, new LoadCoroutine(customerLocationViewModel2, customerAccountId, appCompatImageView, null, 1), 2);
+                CoroutineLauncher.launch(ViewModelScope.of(customerLocationViewModel2), customerLocationViewModel2.dispatchers.background, new LoadCoroutine(customerLocationViewModel2, customerAccountId, appCompatImageView, null, 1), 2);
                 return unit;
         }
     }

@@ -23,6 +23,8 @@ import com.ixnoren.model.visitor.Channel;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Data binding for the cheque document form: four spinners fed from view-model LiveData, a submit
@@ -531,7 +533,7 @@ public final class ChequeDocumentBinding extends SaleDetailFormBinding implement
             Log.d("chqDocument", document.toString());
             // The save block gets the view model and the document; 23 and 2 are passed on
             // unchanged.
-            Coroutines.launch(ViewModelScope.getScope(vM), vM.scope.dispatcher, new CoroutineBlock(vM, document, null, 23), 2);
+            CoroutineLauncher.launch(ViewModelScope.getScope(vM), vM.scope.dispatcher, new CoroutineBlock(vM, document, null, 23), 2);
         }
     }
 }

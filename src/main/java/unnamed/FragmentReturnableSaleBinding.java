@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -18,6 +20,8 @@ import com.ixnoren.superapp.R;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Binding for the returnable sale screen. It is also the ActionListener behind clickHandler, so
@@ -49,7 +53,7 @@ public final class FragmentReturnableSaleBinding extends ReturnableSaleBindingIt
         final AppCompatTextView txtBalance = (AppCompatTextView)bindings[12];
         final AppCompatTextView txtCredit = (AppCompatTextView)bindings[13];
         // The included binding points back to this one, so its changes are handled here.
-        final ViewDataBindingBase container = this.container;
+        final ViewDataBinding container = this.container;
         if (container != null) {
             container.bindingRoot = this;
         }
@@ -87,7 +91,7 @@ public final class FragmentReturnableSaleBinding extends ReturnableSaleBindingIt
         final long n = pendingFlags & 0xEL;
         ResultState resultState = null;
         if (n != 0L) {
-            MutableState resultState2;
+            MediatorLiveData resultState2;
             if (state != null) {
                 resultState2 = state.resultState;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,8 +11,9 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.ixnoren.superapp.R;
 
 import java.util.List;
+import androidx.databinding.ViewDataBinding;
 
-public final class ImgNoDataBinding extends DataBindingBase2  {
+public final class ImgNoDataBinding extends ViewDataBinding  {
   public static final SparseIntArray sViewsWithIds;
   // views
   public final LinearLayoutCompat mboundView0;
@@ -21,7 +24,7 @@ public final class ImgNoDataBinding extends DataBindingBase2  {
 
   public ImgNoDataBinding(View rootView) {
     super(1, rootView, null);
-    final Object[] bindings = DataBindingBase2.mapBindings(rootView, 2, null, sViewsWithIds);
+    final Object[] bindings = ViewDataBinding.mapBindings(rootView, 2, null, sViewsWithIds);
 
     AppCompatImageView imgNoData = (AppCompatImageView) bindings[1];
     mboundView0 = (LinearLayoutCompat) bindings[0];
@@ -40,7 +43,7 @@ public final class ImgNoDataBinding extends DataBindingBase2  {
   public final void executeBindings() {
     long dirtyFlags;
     ProductViewModel4 viewModel;
-    MutableState stateFlow;
+    MediatorLiveData stateFlow;
     ResultState res;
     List data;
 

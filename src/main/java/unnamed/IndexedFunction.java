@@ -6,7 +6,7 @@ import org.koin.core.definition.Kind;
 import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.registry.ScopeRegistry;
 import kotlin.collections.CollectionsKt;
-
+import kotlin.Unit;
 import com.ixnoren.model.visitor.ExtraPayTermNotice;
 
 import java.util.ArrayList;

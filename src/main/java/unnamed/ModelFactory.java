@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
-
 /**
  * One factory type serves many bindings; the int index picked at construction selects which object
  * invoke builds, so an index maps to a fixed case and renumbering changes what every registration

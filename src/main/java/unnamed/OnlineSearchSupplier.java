@@ -1,8 +1,12 @@
 package unnamed;
 
-import com.ixnoren.visitor.views.customerCarts.onlineSearchProduct.OnlineSearchProductFragment;
+import kotlin.jvm.functions.Function0;
 
-public final class OnlineSearchSupplier implements ArgumentProvider {
+import com.ixnoren.visitor.views.customerCarts.onlineSearchProduct.OnlineSearchProductFragment;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
+
+public final class OnlineSearchSupplier implements Function0 {
 
     public final int kind;
     public final OnlineSearchProductFragment fragment;
@@ -13,7 +17,7 @@ public final class OnlineSearchSupplier implements ArgumentProvider {
     }
 
     @Override
-    public final Object createResult() {
+    public final Object invoke() {
         int kind = this.kind;
         OnlineSearchProductFragment fragment = this.fragment;
         switch (kind) {

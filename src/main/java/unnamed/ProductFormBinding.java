@@ -27,6 +27,7 @@ import io.writeopia.loadingbutton.customViews.CircularProgressButton;
 
 import java.util.List;
 import java.util.Objects;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data binding for the create/edit product form. Four radio buttons and the submit button route
@@ -99,7 +100,7 @@ public final class ProductFormBinding extends ProductFormBase implements OnClick
 
     private static Object[] bindViews(View view) {
         // Maps 40 views; the highest index used is 39 (txt_freedom).
-        return DataBindingBase.mapViews(view, 40, null, indexByViewId);
+        return ViewDataBinding.mapBindings(view, 40, null, indexByViewId);
     }
 
     /**
@@ -259,9 +260,9 @@ public final class ProductFormBinding extends ProductFormBase implements OnClick
                         // exists with product id 0. A missing assistant or a non-zero id gives 1.
                         // executeBindings uses the same test to choose the button label.
                         if (productAssistant == null || productAssistant.getProductId() != 0) {
-                            Coroutines.launch(ViewModelScope.of(viewModel), dispatcher.context, new CreateProductCoroutine(viewModel, createProductInput, null, 1), 2);
+                            CoroutineLauncher.launch(ViewModelScope.of(viewModel), dispatcher.context, new CreateProductCoroutine(viewModel, createProductInput, null, 1), 2);
                         } else {
-                            Coroutines.launch(ViewModelScope.of(viewModel), dispatcher.context, new CreateProductCoroutine(viewModel, createProductInput, null, 0), 2);
+                            CoroutineLauncher.launch(ViewModelScope.of(viewModel), dispatcher.context, new CreateProductCoroutine(viewModel, createProductInput, null, 0), 2);
                         }
                     }
                 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
+
 /**
  * View model that begins loading product media as soon as it is constructed.
  */
 public final class ProductViewModel3 extends RequestQueueHolder {
     public final MediaUrlResolver repository;
     public final DispatcherProvider config;
-    public final MutableState events2 = new MutableState();
+    public final MediatorLiveData events2 = new MediatorLiveData();
     public LiveValue state;
 
     public ProductViewModel3(int productId, MediaUrlResolver repository, DispatcherProvider config) {
@@ -18,6 +20,6 @@ public final class ProductViewModel3 extends RequestQueueHolder {
         ProductViewModel3ImageLoadLambda coroutineTask = new ProductViewModel3ImageLoadLambda(this, productId, null, 1);
         // Loading runs on the io dispatcher within the view-model scope, so it is cancelled when
         // the view model is cleared.
-        Coroutines.launch(ViewModelScope.of(this), config.io, coroutineTask, 2);
+        CoroutineLauncher.launch(ViewModelScope.of(this), config.io, coroutineTask, 2);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
+
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,23 +31,23 @@ public final class ProductsOfTechViewModel extends Base implements SearchFilterS
     public final Cache dispatcher;
     public final Scheduler navigator;
     public final DispatcherProvider dispatchers;
-    public final MutableState productsState;
+    public final MediatorLiveData productsState;
     public MutableLiveData productsEvent;
-    public final MutableState batchState;
+    public final MediatorLiveData batchState;
     public MutableLiveData batchEvent;
-    public final MutableState searchState;
+    public final MediatorLiveData searchState;
     public MutableLiveData searchEvent;
-    public final MutableState codeState;
+    public final MediatorLiveData codeState;
     public MutableLiveData codeEvent;
-    public final MutableState filterState;
+    public final MediatorLiveData filterState;
     public MutableLiveData filterEvent;
-    public final MutableState saveState;
+    public final MediatorLiveData saveState;
     public MutableLiveData saveEvent;
-    public final MutableState deleteState;
+    public final MediatorLiveData deleteState;
     public MutableLiveData deleteEvent;
-    public final MutableState confirmState;
+    public final MediatorLiveData confirmState;
     public MutableLiveData confirmEvent;
-    public final MutableState clearState;
+    public final MediatorLiveData clearState;
     public MutableLiveData clearEvent;
     public final ObservableValue messageChannel;
     public final ObservableValue resultChannel;
@@ -67,23 +69,23 @@ public final class ProductsOfTechViewModel extends Base implements SearchFilterS
         this.dispatcher = dispatcher;
         this.navigator = navigator;
         this.dispatchers = dispatchers;
-        productsState = new MutableState();
+        productsState = new MediatorLiveData();
         productsEvent = new ObservableValue();
-        batchState = new MutableState();
+        batchState = new MediatorLiveData();
         batchEvent = new ObservableValue();
-        searchState = new MutableState();
+        searchState = new MediatorLiveData();
         searchEvent = new ObservableValue();
-        codeState = new MutableState();
+        codeState = new MediatorLiveData();
         codeEvent = new ObservableValue();
-        filterState = new MutableState();
+        filterState = new MediatorLiveData();
         filterEvent = new ObservableValue();
-        saveState = new MutableState();
+        saveState = new MediatorLiveData();
         saveEvent = new ObservableValue();
-        deleteState = new MutableState();
+        deleteState = new MediatorLiveData();
         deleteEvent = new ObservableValue();
-        confirmState = new MutableState();
+        confirmState = new MediatorLiveData();
         confirmEvent = new ObservableValue();
-        clearState = new MutableState();
+        clearState = new MediatorLiveData();
         clearEvent = new ObservableValue();
         messageChannel = new ObservableValue();
         resultChannel = new ObservableValue();
@@ -94,35 +96,35 @@ public final class ProductsOfTechViewModel extends Base implements SearchFilterS
         loadProducts("Mobile/MobileTech/ProductsOfTechAssistant_List?PageSize=1000");
         // Six batch tasks start with modes 1, 5, 4, 2, 0 and 3. Each runs on the background
         // dispatcher under the view model scope.
-        Coroutines.launch(
+        CoroutineLauncher.launch(
                ViewModelScope.get(this),
                 dispatchers.background,
                 new BatchLoadTask(this, null,1),
                 2
         );
-        Coroutines.launch(
+        CoroutineLauncher.launch(
                 ViewModelScope.get(this),
                 dispatchers.background,
                 new BatchLoadTask(this, null, 5),
                 2
         );
-        Coroutines.launch(
+        CoroutineLauncher.launch(
                 ViewModelScope.get(this),
                 dispatchers.background,
                 new BatchLoadTask(this, null, 4),
                 2
         );
-        Coroutines.launch(
+        CoroutineLauncher.launch(
                 ViewModelScope.get(this),
                 dispatchers.background,
                 new BatchLoadTask(this, null, 2),
                 2
-        );Coroutines.launch(
+        );CoroutineLauncher.launch(
                 ViewModelScope.get(this),
                 dispatchers.background,
                 new BatchLoadTask(this, null, 0),
                 2
-        );Coroutines.launch(
+        );CoroutineLauncher.launch(
                 ViewModelScope.get(this),
                 dispatchers.background,
                 new BatchLoadTask(this, null, 3),
@@ -134,7 +136,7 @@ public final class ProductsOfTechViewModel extends Base implements SearchFilterS
      * Every call launches a new load. Loads that are still running are not cancelled.
      */
     public final void loadProducts(String filter) {
-        Coroutines.launch(
+        CoroutineLauncher.launch(
                 ViewModelScope.get(this),
                 dispatchers.background,
                 new LoadBatchAction(this, filter, null, 2),
@@ -158,7 +160,7 @@ public final class ProductsOfTechViewModel extends Base implements SearchFilterS
                         isAddMode = true;
                         results.setValue(Boolean.FALSE);
                         emptyChannel.setValue(Boolean.TRUE);
-                        Coroutines.launch(ViewModelScope.get(this), dispatchers.background, new SuspendTaskHelper(this, null), 2);
+                        CoroutineLauncher.launch(ViewModelScope.get(this), dispatchers.background, new SuspendTaskHelper(this, null), 2);
                         return;
                     }
                     MessageUtils.showMessage("بارکد کالا وارد نشده است!", messages);
@@ -168,7 +170,7 @@ public final class ProductsOfTechViewModel extends Base implements SearchFilterS
                         isAddMode = false;
                         results.setValue(Boolean.FALSE);
                         emptyChannel.setValue(Boolean.TRUE);
-                        Coroutines.launch(ViewModelScope.get(this), dispatchers.background, new SuspendTaskHelper(this, null), 2);
+                        CoroutineLauncher.launch(ViewModelScope.get(this), dispatchers.background, new SuspendTaskHelper(this, null), 2);
                         return;
                     }
                     MessageUtils.showMessage("بارکد کالا وارد نشده است!", messages);

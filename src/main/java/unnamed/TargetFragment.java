@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,12 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.util.ArrayList;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Hosts the target list. The binding is valid only between onCreateView and onDestroyView.
  */
 public final class TargetFragment extends ViewModelHostFragment {
-   public final LazyValue viewModelLazy;
+   public final Lazy viewModelLazy;
    public final ArrayList items;
 
    public FragmentTargetBindingBase binding;
@@ -26,8 +32,8 @@ public final class TargetFragment extends ViewModelHostFragment {
 
       // Lazy with no synchronization, so the view model must be first accessed from the main
       // thread.
-      this.viewModelLazy = LazyUtils.lazy(
-         LazyMode.NONE,
+      this.viewModelLazy = LazyKt.lazy(
+         LazyThreadSafetyMode.NONE,
          lazyInitializer
       );
       this.items = new ArrayList();
@@ -36,8 +42,8 @@ public final class TargetFragment extends ViewModelHostFragment {
    @Override
    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
       int layoutId = FragmentTargetBindingBase.LAYOUT_ID;
-      DataBinderMapperImpl mapper = BindingUtils.mapper;
-      FragmentTargetBindingBase dataBinding = (FragmentTargetBindingBase) DataBindingBase.inflate(
+      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+      FragmentTargetBindingBase dataBinding = (FragmentTargetBindingBase) ViewDataBinding.inflateInternal(
          layoutInflater,
          com.ixnoren.superapp.R.layout.fragment_target,
          viewGroup,
@@ -57,13 +63,13 @@ public final class TargetFragment extends ViewModelHostFragment {
          bindingImpl.markDirty(17);
          bindingImpl.executePendingChanges();
       }
-      DataBindingBase ownerBinding = this.binding;
+      ViewDataBinding ownerBinding = this.binding;
       if (ownerBinding != null) {
          // Binding the view lifecycle keeps LiveData updates from reaching the views after they
          // are destroyed.
          ownerBinding.setLifecycleOwner(this.getViewLifecycleOwner());
       }
-      DataBindingBase rootBinding = this.binding;
+      ViewDataBinding rootBinding = this.binding;
       if (rootBinding != null) {
          return rootBinding.root;
       }

@@ -1,5 +1,9 @@
 package com.ixnoren.assistant.views.addProductBatch;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.text.Editable;
 import android.view.LayoutInflater;
@@ -20,15 +24,12 @@ import unnamed.Handler2;
 import unnamed.RefreshToolbarBinding;
 import unnamed.LoadLambda;
 import unnamed.AddProductInterfacePresenter;
-import unnamed.IncludedLayouts;
-import unnamed.LazyFactory;
-import unnamed.DataBindingBase2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import unnamed.StringUtils2;
-import unnamed.LazyValue;
 import unnamed.KeyFactory;
 import unnamed.ViewModelHostFragment;
-import unnamed.LazyMode;
-import unnamed.DataBinderMapper2;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import unnamed.HostActivity;
 import unnamed.LoadingOverlayHolder;
 import unnamed.FragmentAddProductBatchBinding;
@@ -53,15 +54,15 @@ public final class AddProductBatchFragment extends ViewModelHostFragment {
     public final IncludedLayouts navArgsLazy = new IncludedLayouts(KeyFactory.of(AddProductBatchArgs.class), 3, new FragmentOwnerLambda(this, 0));
     public LoadingOverlayHolder binding;
 
-    public final LazyValue viewModelLazy;
+    public final Lazy viewModelLazy;
 
     public AddProductBatchFragment() {
         ViewModelOwnerLambda owner = new ViewModelOwnerLambda(0, this);
         FragmentOwnerLambda producer = new FragmentOwnerLambda(this, 1);
         ViewModelFactory factory = new ViewModelFactory(this, producer, owner, 0);
-        // LazyMode.NONE means no synchronization. The view model must therefore be first read on
+        // LazyThreadSafetyMode.NONE means no synchronization. The view model must therefore be first read on
         // the main thread, which is true of every lifecycle callback here.
-        viewModelLazy = LazyFactory.create(LazyMode.NONE, factory);
+        viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, factory);
 
     }
 
@@ -71,11 +72,11 @@ public final class AddProductBatchFragment extends ViewModelHostFragment {
         // later during inflation.
         inflater.getClass();
         int viewIndex = LoadingOverlayHolder.viewIndex;
-        DataBinderMapperImpl mapper = DataBinderMapper2.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflated with attachToRoot false because the fragment manager attaches the returned root
         // view itself.
-        this.binding = (LoadingOverlayHolder) DataBindingBase2.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_add_product_batch, container, false, null);
-        DataBindingBase2 viewDataBinding = this.binding;
+        this.binding = (LoadingOverlayHolder) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_add_product_batch, container, false, null);
+        ViewDataBinding viewDataBinding = this.binding;
         if (viewDataBinding != null) {
             AddProductInterfacePresenter value = getViewModel();
             FragmentAddProductBatchBinding fragmentAddProductBatchBinding = (FragmentAddProductBatchBinding) viewDataBinding;
@@ -91,7 +92,7 @@ public final class AddProductBatchFragment extends ViewModelHostFragment {
             fragmentAddProductBatchBinding.notifyPropertyChanged(17);
             fragmentAddProductBatchBinding.requestRebind();
         }
-        DataBindingBase2 ownerBinding = this.binding;
+        ViewDataBinding ownerBinding = this.binding;
         if (ownerBinding != null) {
             // Without a lifecycle owner, observable expressions in the layout would not update
             // while the view is shown.
@@ -114,7 +115,7 @@ public final class AddProductBatchFragment extends ViewModelHostFragment {
         // The submit result is observed with the activity rather than the view lifecycle. It
         // outlives this view, and each view creation adds one more observer.
         submitResult.observe(compatActivity, new ForwardingCallback(0, handler));
-        DataBindingBase2 rootBinding = this.binding;
+        ViewDataBinding rootBinding = this.binding;
         return rootBinding != null ? rootBinding.root : null;
     }
 

@@ -1,5 +1,9 @@
 package com.ixnoren.assistant.views.productEntry;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,11 +22,8 @@ import java.util.Objects;
 import unnamed.ArgumentChecks;
 import unnamed.BindingAdapters3;
 import unnamed.FragmentViewModelFactory;
-import unnamed.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import unnamed.KeyFactory;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.Lazy;
 import unnamed.OrderDetailPagerAdapter;
 import unnamed.ProductEntryFragmentBinding;
 import unnamed.ProductEntryViewModel;
@@ -34,6 +35,7 @@ import unnamed.Supplier2;
 import unnamed.Tab;
 import unnamed.TabLayoutMediator;
 import unnamed.ViewModelHostFragment;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Product definition screen. It shows a summary of an existing product above a tabbed pager, or a

@@ -1,5 +1,10 @@
 package com.ixnoren.login.views.pattern;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Ref.IntRef;
+
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -24,18 +29,14 @@ import androidx.navigation.ActionOnlyNavDirections;
 import unnamed.AppSession;
 import unnamed.AuthMethod;
 import unnamed.BaseViewModel;
-import unnamed.BindingBase;
+import androidx.databinding.DataBindingUtil;
 import unnamed.ClickCallback2;
 import unnamed.ClickHandler3;
-import unnamed.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import unnamed.DialogClickListener2;
 import unnamed.DialogShowListener;
 import unnamed.FragmentAccessorProvider;
 import unnamed.FragmentViewModelFactory;
-import unnamed.IntRef;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.Lists;
 import unnamed.Logger;
 import unnamed.PatternAuthCallback;
@@ -149,7 +150,7 @@ public final class PatternFragment extends ViewModelHostFragment {
         int sdkInt = PatternLockBinding2.DEFAULT_ID;
         // Reading these statics makes sure the binding classes are initialized before inflation.
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        PatternLockBinding2 binding = (PatternLockBinding2)BindingBase.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_pattern, container, false, null);
+        PatternLockBinding2 binding = (PatternLockBinding2)ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_pattern, container, false, null);
         this.binding = binding;
         if(binding != null) {
             PatternViewModel viewModel = this.getViewModel();

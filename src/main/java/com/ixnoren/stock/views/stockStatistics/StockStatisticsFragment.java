@@ -1,5 +1,9 @@
 package com.ixnoren.stock.views.stockStatistics;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,14 +16,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.Callback;
-import unnamed.DataBindingBase2;
+import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentAccessorProvider;
 import unnamed.FragmentExtensions;
 import unnamed.FragmentActivity;
 import unnamed.ItemSelectionListener;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.LoadLambda;
 import unnamed.MutableLiveData;
 import unnamed.Owner;
@@ -54,7 +55,7 @@ public final class StockStatisticsFragment extends ViewModelHostFragment {
 	
 	@Override
 	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		this.binding = (StockStatisticsFragmentBinding) DataBindingBase2.inflate(inflater,
+		this.binding = (StockStatisticsFragmentBinding) ViewDataBinding.inflateInternal(inflater,
 				com.ixnoren.superapp.R.layout.fragment_stock_statistics, container, false, null);
 		StockStatisticsFragmentBinding current = this.binding;
 		if (current != null) {

@@ -1,5 +1,9 @@
 package com.ixnoren.visitor.views.map;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,17 +14,14 @@ import androidx.databinding.DataBinderMapperImpl;
 import com.google.android.gms.maps.SupportMapFragment;
 
 import unnamed.Base;
-import unnamed.BindingMapperHolder;
-import unnamed.DataBindingBase;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import unnamed.DelegateWrapper;
 import unnamed.DispatchHolder;
 import unnamed.FragmentAccessor;
 import unnamed.FragmentMapBinding;
 import unnamed.FragmentViewModelFactory;
 import unnamed.HeaderSink;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.LifecycleHolder;
 import unnamed.LocationClients;
 import unnamed.MapNavigator;
@@ -39,13 +40,13 @@ public final class MapFragment extends ViewModelHostFragment {
     public FragmentMapBinding binding;
     public DispatchHolder mapHelper;
     public MapNavigator navigator;
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
     public final int initialState;
 
     public MapFragment() {
         FragmentAccessor accessor = new FragmentAccessor(this, 29);
         FragmentViewModelFactory factory = new FragmentViewModelFactory(this, accessor, 2);
-        viewModel = LazyFactory.create(LazyMode.NONE, factory);
+        viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, factory);
         initialState = 1;
     }
 
@@ -53,8 +54,8 @@ public final class MapFragment extends ViewModelHostFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         inflater.getClass();
         int classTag = FragmentMapBinding.classTag;
-        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
-        FragmentMapBinding fragmentMapBinding = (FragmentMapBinding) DataBindingBase.inflate(inflater, com.ixnoren.superapp.R.layout.fragment_map, container, false, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        FragmentMapBinding fragmentMapBinding = (FragmentMapBinding) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_map, container, false, null);
         binding = fragmentMapBinding;
         boolean hasBinding = (fragmentMapBinding != null);
         if (hasBinding) {
@@ -62,11 +63,11 @@ public final class MapFragment extends ViewModelHostFragment {
             // exists; the layout itself gets no variable.
             OrderViewModel value = (OrderViewModel) viewModel.getValue();
         }
-        DataBindingBase it = binding;
+        ViewDataBinding it = binding;
         if (it != null) {
             it.setLifecycleOwner(getViewLifecycleOwner());
         }
-        DataBindingBase it2 = binding;
+        ViewDataBinding it2 = binding;
         return it2 != null ? it2.root : null;
     }
 

@@ -1,5 +1,14 @@
 package com.ixnoren.visitor.views.returnableSale;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,19 +22,13 @@ import unnamed.Base;
 import unnamed.Callback;
 import unnamed.CoroutineContext;
 import unnamed.CoroutineDispatchers;
-import unnamed.CoroutineScope;
-import unnamed.DataBindingBase2;
-import unnamed.DataBindingDefaults;
-import unnamed.DefaultDispatchers;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import unnamed.Dispatcher;
 import unnamed.FragmentExtensions;
-import unnamed.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import unnamed.KeyFactory;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.LoadLambda;
-import unnamed.MainDispatcher;
 import unnamed.MainDispatcherLoader;
 import unnamed.OwnerProvider;
 import unnamed.ResultListener2;
@@ -58,12 +61,12 @@ public final class ReturnableSaleFragment extends ViewModelHostFragment implemen
       LazyThreadSafetyMode.NONE,
       new ViewModelFactory(this, new OwnerProvider(this, 1), new SavedStateProvider(0, this), 23)
    );
-   public final MainDispatcher mainDispatcher;
+   public final MainCoroutineDispatcher mainDispatcher;
    public ReturnableSaleBindingItem binding;
 
    public ReturnableSaleFragment() {
       // touches the dispatcher holder so it is initialised before the main dispatcher is read
-      DefaultDispatchers defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
+      CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
       this.mainDispatcher = MainDispatcherLoader.dispatcher;
    }
 
@@ -83,8 +86,8 @@ public final class ReturnableSaleFragment extends ViewModelHostFragment implemen
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       // touches the binding classes so they are initialised before inflating
       int classInit = ReturnableSaleBindingItem.CLASS_INIT;
-      DataBinderMapperImpl mapper = DataBindingDefaults.mapper;
-      ReturnableSaleBindingItem inflated = (ReturnableSaleBindingItem)DataBindingBase2.inflateInternal(
+      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+      ReturnableSaleBindingItem inflated = (ReturnableSaleBindingItem)ViewDataBinding.inflateInternal(
          inflater, com.ixnoren.superapp.R.layout.fragment_returnable_sale, container, false, null
       );
       this.binding = inflated;
@@ -99,12 +102,12 @@ public final class ReturnableSaleFragment extends ViewModelHostFragment implemen
          bindingImpl.requestRebind();
       }
 
-      DataBindingBase2 ownerBinding = this.binding;
+      ViewDataBinding ownerBinding = this.binding;
       if (ownerBinding != null) {
          ownerBinding.setLifecycleOwner(this.getViewLifecycleOwner());
       }
 
-      DataBindingBase2 rootBinding = this.binding;
+      ViewDataBinding rootBinding = this.binding;
       return rootBinding != null ? rootBinding.root : null;
    }
 

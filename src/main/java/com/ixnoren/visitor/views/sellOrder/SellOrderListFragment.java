@@ -1,5 +1,9 @@
 package com.ixnoren.visitor.views.sellOrder;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,8 +19,8 @@ import java.util.ArrayList;
 import unnamed.Base;
 import unnamed.BaseSellOrderBinding;
 import unnamed.BaseSellOrderBindingImpl;
-import unnamed.BindingBase;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import unnamed.DisplayingCallback;
 import unnamed.FilterChipsBinding;
 import unnamed.FilterSellOrderListBinding;
@@ -24,9 +28,6 @@ import unnamed.FragmentAccessorProvider;
 import unnamed.FragmentActivity;
 import unnamed.FragmentExtensions;
 import unnamed.FragmentViewModelFactory;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.ObserverWrapper;
 import unnamed.SearchFilterAdapter;
 import unnamed.SellOrderAdapter;
@@ -60,8 +61,8 @@ public final class SellOrderListFragment extends ViewModelHostFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         inflater.getClass();
         int marker = BaseSellOrderBinding.initMarker;
-        DataBinderMapperImpl mapper = DataBindingDefaults.mapper;
-        BaseSellOrderBinding baseSellOrderBinding = (BaseSellOrderBinding) BindingBase.inflate(inflater, com.ixnoren.superapp.R.layout.fragment_sell_order_list, container, false, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        BaseSellOrderBinding baseSellOrderBinding = (BaseSellOrderBinding) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_sell_order_list, container, false, null);
         this.binding = baseSellOrderBinding;
         if (baseSellOrderBinding != null) {
             // sets the binding's view model and schedules a rebind
