@@ -9,15 +9,16 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for a form binding with a progress submit button and three text fields.
+ * Base for the login form binding: a progress login button and the password, server address and
+ * user name fields.
  */
 public abstract class ButtonFormBindingBase extends ViewDataBinding {
 
     public static final int STATE_NONE;
-    public final CircularProgressButton submitButton;
-    public final AppCompatEditText firstField;
-    public final AppCompatEditText secondField;
-    public final AppCompatEditText thirdField;
+    public final CircularProgressButton loginButton;
+    public final AppCompatEditText customerPassword;
+    public final AppCompatEditText serverDomain;
+    public final AppCompatEditText userName;
     public LoginViewModel viewModel;
 
     static {
@@ -25,12 +26,12 @@ public abstract class ButtonFormBindingBase extends ViewDataBinding {
         STATE_NONE = 0;
     }
 
-    public ButtonFormBindingBase(DataBindingComponent component, View root, CircularProgressButton submitButton, AppCompatEditText firstField, AppCompatEditText secondField, AppCompatEditText thirdField) {
+    public ButtonFormBindingBase(DataBindingComponent component, View root, CircularProgressButton loginButton, AppCompatEditText customerPassword, AppCompatEditText serverDomain, AppCompatEditText userName) {
         // 0 is passed as the first argument to ViewDataBinding.
         super(0, root, component);
-        this.submitButton = submitButton;
-        this.firstField = firstField;
-        this.secondField = secondField;
-        this.thirdField = thirdField;
+        this.loginButton = loginButton;
+        this.customerPassword = customerPassword;
+        this.serverDomain = serverDomain;
+        this.userName = userName;
     }
 }

@@ -124,15 +124,15 @@ public final class CallbackTask implements Function0 {
                 PatternFragment fragment = (PatternFragment) target;
                 dialog = (ConfirmDialog) argument;
 
-                PatternLockViewModel viewModel = fragment.getViewModel();
-                viewModel.patternState.reset();
+                PatternViewModel viewModel = fragment.getViewModel();
+                viewModel.patternState.setValue(null);
 
                 // The stored pattern and the authentication method are both cleared before
                 // navigating to login.
-                StringUtils3.putString(viewModel.patternStore.dataSource.preferences.sharedPreferences,
+                StringUtils3.putString(viewModel.prefs.prefs,
                         "PREF_KEY_PATTERN", null);
 
-                SharedPreferences prefs = viewModel.authStore.dataSource.preferences.sharedPreferences;
+                SharedPreferences prefs = viewModel.prefs.prefs;
                 SharedPreferences.Editor editor = prefs.edit();
                 editor.putString("PREF_AUTHENTICATION_METHOD", null);
                 editor.apply();

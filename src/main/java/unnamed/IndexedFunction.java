@@ -367,7 +367,7 @@ public final class IndexedFunction implements DbTask {
                 tracker4.indexPrimaryType(new FactoryInstanceFactory(d61));
                 BeanDefinition d62 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(LoginViewModel.class), null, new ComponentFactory(8), Kind.Factory, CollectionsKt.emptyList());
                 tracker4.indexPrimaryType(new FactoryInstanceFactory(d62));
-                BeanDefinition d63 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(PatternLockViewModel.class), null, new ComponentFactory(9), Kind.Factory, CollectionsKt.emptyList());
+                BeanDefinition d63 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(PatternViewModel.class), null, new ComponentFactory(9), Kind.Factory, CollectionsKt.emptyList());
                 tracker4.indexPrimaryType(new FactoryInstanceFactory(d63));
                 return unit;
             }

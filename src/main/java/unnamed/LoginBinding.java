@@ -50,9 +50,9 @@ public final class LoginBinding extends ButtonFormBindingBase {
         super(null, view, (CircularProgressButton) bindings[11], (AppCompatEditText) bindings[2],
                 (AppCompatEditText) bindings[3], (AppCompatEditText) bindings[1]);
 
-        this.firstField.setTag(null);
-        this.secondField.setTag(null);
-        this.thirdField.setTag(null);
+        this.customerPassword.setTag(null);
+        this.serverDomain.setTag(null);
+        this.userName.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);
         // The first constructor argument distinguishes the three callbacks (3, 1 and 2), and all
@@ -74,9 +74,9 @@ public final class LoginBinding extends ButtonFormBindingBase {
         if ((dirtyFlags & 2L) != 0L) {
             // The pairing is intentionally crossed: the first field gets the third callback, the
             // second gets the first, and the third gets the second.
-            BindingAdapters2.bindListener(this.firstField, this.thirdCallback);
-            BindingAdapters2.bindListener(this.secondField, this.firstCallback);
-            BindingAdapters2.bindListener(this.thirdField, this.secondCallback);
+            BindingAdapters2.bindListener(this.customerPassword, this.thirdCallback);
+            BindingAdapters2.bindListener(this.serverDomain, this.firstCallback);
+            BindingAdapters2.bindListener(this.userName, this.secondCallback);
         }
     }
 

@@ -52,7 +52,7 @@ public final class MoreCardBinding extends MoreDataBinding {
         }
         if ((dirtyFlags & 5) != 0) {
             this.icon.setImageResource(icon);
-            TextBindingAdapter.setText(this.title, title);
+            BindingAdapters2.setTextIfChanged(this.title, title);
         }
         // The listener never changes, so it is attached only on a full invalidation.
         if ((dirtyFlags & 4) != 0) {

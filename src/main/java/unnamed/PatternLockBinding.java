@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
  * Data-binding class for the pattern lock screen; the hint text follows the view model's pattern
  * state.
  */
-public final class PatternLockBinding extends PatternBindingBase {
+public final class PatternLockBinding extends PatternLockBinding2 {
 	public long dirtyFlags;
 	public static final SparseIntArray viewIds;
 	static {
@@ -32,7 +32,7 @@ public final class PatternLockBinding extends PatternBindingBase {
 			// starts the next one.
 			this.dirtyFlags = 0L;
 		}
-		PatternLockViewModel vm = this.viewModel;
+		PatternViewModel vm = this.mViewModel;
 		String hint = null;
 		if ((flags & 3L) != 0L && vm != null) {
 			String state = vm.patternState.getValue();
@@ -44,7 +44,7 @@ public final class PatternLockBinding extends PatternBindingBase {
 		}
 		// With no view model the hint stays null and is still written, which clears the text.
 		if ((flags & 3L) != 0L) {
-			BindingAdapters2.setText(this.hintText, hint);
+			BindingAdapters2.setTextIfChanged(this.txtMsg, hint);
 		}
 	}
 
@@ -62,7 +62,7 @@ public final class PatternLockBinding extends PatternBindingBase {
 			// the 3 mask in executeBindings.
 			this.dirtyFlags = 2L;
 		}
-		this.requestRebindInternal();
+		super.requestRebind();
 	}
 
 	@Override

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class PatternLockBinding2 extends ViewDataBinding {
     public static final int DEFAULT_ID = 0;
     public final AppCompatButton button;
-    public PatternLockViewModel mViewModel;
+    public PatternViewModel mViewModel;
     public final PatternLockView patternLockView;
     public final AppCompatTextView txtMsg;
 

@@ -16,12 +16,12 @@ import androidx.databinding.DataBindingComponent;
  * Binding for the role list; the roles shown come from the PREF_SYS_ROLES preference.
  */
 public final class RoleListBinding extends RoleBindingBase {
-    public static final SparseIntArray viewIdMap;
+    public static final SparseIntArray viewsWithIds;
     public long dirtyFlags;
 
     static {
-        viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.id.btn_forgot_pattern, 3);
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.btn_forgot_pattern, 3);
     }
 
     public RoleListBinding(DataBindingComponent bindingComponent, View root, AppBarLayout appBar, RecyclerView recyclerView) {
@@ -51,37 +51,37 @@ public final class RoleListBinding extends RoleBindingBase {
             More consultant = new More(7, "\u0645\u0634\u0627\u0648\u0631", R.drawable.ic_consultant);
             roles = new ArrayList();
             // A missing preference gives null, and the getClass call below then throws.
-            String sysRoles = viewModel.repository.sessionStore.storage.prefs.getString("PREF_SYS_ROLES", null);
+            String sysRoles = viewModel.repository.value.prefs.prefs.getString("PREF_SYS_ROLES", null);
             sysRoles.getClass();
             // An empty string adds no roles, and the adapter is then cleared.
             if (sysRoles.length() > 0) {
-                if (TextSearch.contains(sysRoles, "\u0648\u06cc\u0632\u06cc\u062a\u0648\u0631")) {
+                if (sysRoles.contains("\u0648\u06cc\u0632\u06cc\u062a\u0648\u0631")) {
                     roles.add(visitor);
                 }
 
-                if (TextSearch.contains(sysRoles, "\u0645\u0633\u0626\u0648\u0644 \u0641\u0646\u06cc")) {
+                if (sysRoles.contains("\u0645\u0633\u0626\u0648\u0644 \u0641\u0646\u06cc")) {
                     roles.add(assistant);
                 }
 
                 // Matched by substring, so one stored role can add more than one entry; the role
                 // matched on the next check is a prefix of this one.
-                if (TextSearch.contains(sysRoles, "\u0627\u0646\u0628\u0627\u0631\u06af\u0631\u062f\u0627\u0646")) {
+                if (sysRoles.contains("\u0627\u0646\u0628\u0627\u0631\u06af\u0631\u062f\u0627\u0646")) {
                     roles.add(stockTaking);
                 }
 
-                if (TextSearch.contains(sysRoles, "\u0627\u0646\u0628\u0627\u0631")) {
+                if (sysRoles.contains("\u0627\u0646\u0628\u0627\u0631")) {
                     roles.add(stock);
                 }
 
-                if (TextSearch.contains(sysRoles, "\u0645\u0648\u0632\u0639")) {
+                if (sysRoles.contains("\u0645\u0648\u0632\u0639")) {
                     roles.add(distribution);
                 }
 
-                if (TextSearch.contains(sysRoles, "\u062a\u062d\u0635\u06cc\u0644\u062f\u0627\u0631")) {
+                if (sysRoles.contains("\u062a\u062d\u0635\u06cc\u0644\u062f\u0627\u0631")) {
                     roles.add(collector);
                 }
 
-                if (TextSearch.contains(sysRoles, "\u0645\u0634\u0627\u0648\u0631")) {
+                if (sysRoles.contains("\u0645\u0634\u0627\u0648\u0631")) {
                     roles.add(consultant);
                 }
             }
@@ -90,7 +90,7 @@ public final class RoleListBinding extends RoleBindingBase {
         }
 
         if (changed != 0L) {
-            RoleListAdapter adapter = (RoleListAdapter) UrlJoiner.adapterOf(this.recyclerView);
+            RoleListAdapter adapter = (RoleListAdapter) this.recyclerView.getAdapter();
             // If there is no view model, roles stays null and the adapter keeps its items.
             if (roles != null) {
                 ArrayList items = adapter.items;

@@ -33,7 +33,7 @@ import androidx.databinding.ViewDataBinding;
 import unnamed.LoginBinding;
 import unnamed.ResultLauncher;
 import unnamed.PermissionsContract;
-import unnamed.Encodings;
+import kotlin.text.Charsets;
 import unnamed.ServerSettings;
 import unnamed.LoginLocationObserver;
 import unnamed.AddressSavedObserver;
@@ -101,7 +101,7 @@ public final class LoginFragment extends ViewModelHostFragment {
          // this path.
          try {
             FileOutputStream outputStream = requireActivity().getApplicationContext().openFileOutput(fileName, 0);
-            byte[] bytes = android_id.getBytes(Encodings.DEFAULT_CHARSET);
+            byte[] bytes = android_id.getBytes(Charsets.UTF_8);
             outputStream.write(bytes);
             SharedPreferences.Editor editor = this.getViewModel().loginPrefHelper.store.prefs.sharedPreferences.edit();
             editor.putString("PREF_DEVICE_ID", android_id);
@@ -119,7 +119,7 @@ public final class LoginFragment extends ViewModelHostFragment {
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       // loads the binding classes before inflating
-      int init = ButtonFormBindingBase.initMarker;
+      int init = ButtonFormBindingBase.STATE_NONE;
       DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       // Inflation passes false, so the view is not attached to the container here; the fragment
       // attaches the returned root itself.
@@ -130,7 +130,7 @@ public final class LoginFragment extends ViewModelHostFragment {
          LoginBinding impl = (LoginBinding) b;
          impl.viewModel = viewModel;
          synchronized (impl) {
-            impl.dirtyFlags |= 1L;
+            impl.mDirtyFlags |= 1L;
          }
          impl.notifyPropertyChanged(17);
          impl.scheduleBindings();

@@ -127,13 +127,13 @@ public final class PatternFragment extends ViewModelHostFragment {
             index = null;
         }
 
-        selectedIndex.selectedIndex = index == null ? 0 : ((int)index);
+        selectedIndex.element = index == null ? 0 : ((int)index);
         AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
         builder.setTitle("روش ورود به برنامه");
         // The item listener records the tapped row in selectedIndex. The show listener below reads
         // it together with authMethods, whose order matches labels.
         DialogClickListener2 onClickListener = new DialogClickListener2(6, selectedIndex);
-        builder.setSingleChoiceItems((CharSequence[])labels.toArray(new String[0]), selectedIndex.selectedIndex, onClickListener);
+        builder.setSingleChoiceItems((CharSequence[])labels.toArray(new String[0]), selectedIndex.element, onClickListener);
         // No positive listener is set here; the button's handling is attached through the show
         // listener once the dialog exists.
         builder.setPositiveButton("تأیید", null);
