@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import unnamed.CallbackRouter;
 import unnamed.CodeScanBinding;
 import unnamed.CodeScanBindingImpl;
-import unnamed.CodeScanner;
+import com.budiyev.android.codescanner.CodeScanner;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentAccessorProvider;
 import unnamed.FragmentExtensions;
