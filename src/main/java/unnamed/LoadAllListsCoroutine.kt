@@ -7,21 +7,21 @@ suspend fun LoadAllListsCoroutine(viewModel: LoginViewModel, index: Int) {
         // Each index issues exactly one request and writes one view model field; indices above 10
         // fall through to the login call.
         when (index) {
-            0 -> viewModel.orderResults = viewModel.priceRepository.fetchOrderProcessResults("Sale/OrderProcessResult/OrderProcessResult_List")
-            1 -> viewModel.supplierResults = viewModel.warehouseRepository.fetchSuppliers("Prs/Supplier/Supplier_List")
-            2 -> viewModel.tourResults = viewModel.productRepository.fetchTourResults("Sale/Definitions/TourResult/TourResults_List")
-            3 -> viewModel.channelResults = viewModel.customerRepository.fetchChannels("Sale/Definitions/Channel/Channels_List")
-            4 -> viewModel.customerResults = viewModel.invoiceRepository.fetchCustomers(null, "Mobile/DataTrans/GetCustomers_List?PageSize=10000")
-            5 -> viewModel.favouriteResults = viewModel.dispatchRepository.fetchFavouriteProducts("Inv/Products/FavouriteProduct/FavouriteProduct_List?PageSize=10000")
+            0 -> viewModel.firstValue = viewModel.priceRepository.fetchOrderProcessResults("Sale/OrderProcessResult/OrderProcessResult_List")
+            1 -> viewModel.secondValue = viewModel.warehouseRepository.fetchSuppliers("Prs/Supplier/Supplier_List")
+            2 -> viewModel.thirdValue = viewModel.productRepository.fetchTourResults("Sale/Definitions/TourResult/TourResults_List")
+            3 -> viewModel.fourthValue = viewModel.customerRepository.fetchChannels("Sale/Definitions/Channel/Channels_List")
+            4 -> viewModel.fifthValue = viewModel.invoiceRepository.fetchCustomers(null, "Mobile/DataTrans/GetCustomers_List?PageSize=10000")
+            5 -> viewModel.sixthValue = viewModel.dispatchRepository.fetchFavouriteProducts("Inv/Products/FavouriteProduct/FavouriteProduct_List?PageSize=10000")
             // The branch id is read when this branch runs and appended unencoded to the query
             // string.
-            6 -> viewModel.quotaResults = viewModel.tokenRepository.fetchBranchQuotas("Sale/CustomerQuota/BranchQuotas_List?BranchId=" + viewModel.notificationRepository.getBranchId())
-            7 -> viewModel.tagResults = viewModel.orderRepository.fetchTags("Common/Tag/Tags_List")
-            8 -> viewModel.productTagResults = viewModel.cartRepository.fetchProductTags("Inv/Products/ProductsTag/ProductsTag_List?BranchId=" + viewModel.notificationRepository.getBranchId())
+            6 -> viewModel.seventhValue = viewModel.tokenRepository.fetchBranchQuotas("Sale/CustomerQuota/BranchQuotas_List?BranchId=" + viewModel.notificationRepository.getBranchId())
+            7 -> viewModel.eighthValue = viewModel.orderRepository.fetchTags("Common/Tag/Tags_List")
+            8 -> viewModel.ninthValue = viewModel.cartRepository.fetchProductTags("Inv/Products/ProductsTag/ProductsTag_List?BranchId=" + viewModel.notificationRepository.getBranchId())
             // Products and user info write to the generic success and error state fields, not to
             // list-named fields.
-            9 -> viewModel.successState = viewModel.userRepository.fetchProducts("Mobile/DataTrans/GetProductsListFromServer_DynamicList?PageSize=10000", null, true)
-            10 -> viewModel.errorState = viewModel.routeRepository.fetchUserInfo("Admin/Account/GetUserInfo?UserId=10286")
-            else -> viewModel.loginState = viewModel.authRepository.login("Admin/Account/LoginByMobile?IsLogin=true", LoginInput(viewModel.username, viewModel.password))
+            9 -> viewModel.tenthValue = viewModel.serializer.fetchProducts("Mobile/DataTrans/GetProductsListFromServer_DynamicList?PageSize=10000", null, true)
+            10 -> viewModel.eleventhValue = viewModel.routeRepository.fetchUserInfo("Admin/Account/GetUserInfo?UserId=10286")
+            else -> viewModel.twelfthValue = viewModel.loginRequester.login("Admin/Account/LoginByMobile?IsLogin=true", LoginInput(viewModel.username, viewModel.password))
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.ActionOnlyNavDirections;
+
 import kotlin.Unit;
 
 import com.ixnoren.model.visitor.Customer;
@@ -45,9 +47,9 @@ public final class LoginFlowHandler implements Mapper {
                 // Case 0 handles order-process results. Success with a non-empty list starts
                 // LoginLoadTask code 3. An error or an empty list clears settingsRepository, shows
                 // a message and turns loading off.
-                LiveState results = loginViewModel.orderProcessResults;
-                LiveState errorMessages = loginViewModel.errorMessages;
-                LiveState loading = loginViewModel.loading;
+                LiveState results = loginViewModel.firstState;
+                LiveState errorMessages = loginViewModel.firstData;
+                LiveState loading = loginViewModel.secondData;
                 FileSystemHelper fileSystemHelper = loginViewModel.settingsRepository;
                 // The raw result is published first, for every status, so observers see error and
                 // loading states as well as data.
@@ -76,7 +78,7 @@ public final class LoginFlowHandler implements Mapper {
                     if (list != null && !list.isEmpty()) {
                         // Loading is not cleared on this path, so the indicator stays up while the
                         // next task runs.
-                        CoroutineLauncher.launch(ViewModelScope.of(loginViewModel), loginViewModel.dispatcherProvider.dispatcher, new LoginLoadTask(loginViewModel, null, 3), 2);
+                        CoroutineLauncher.launch(ViewModelScope.of(loginViewModel), loginViewModel.dispatcherProvider.dispatcher, new SectionLoader(loginViewModel, null, 3), 2);
                     } else {
                         fileSystemHelper.clear();
                         // The fixed fallback text is used only when the server sent no message.
@@ -91,9 +93,9 @@ public final class LoginFlowHandler implements Mapper {
             case 1: {
                 // Case 1 handles supplier results. Success with data navigates straight to
                 // login_to_pattern instead of starting another task.
-                LiveState results = loginViewModel.supplierResults;
-                LiveState errorMessages = loginViewModel.errorMessages;
-                LiveState loading = loginViewModel.loading;
+                LiveState results = loginViewModel.secondState;
+                LiveState errorMessages = loginViewModel.firstData;
+                LiveState loading = loginViewModel.secondData;
                 FileSystemHelper fileSystemHelper = loginViewModel.settingsRepository;
                 results.setValue(resultState);
                 ResourceStatus resourceStatus = resultState.status;
@@ -113,7 +115,7 @@ public final class LoginFlowHandler implements Mapper {
                 } else {
                     Collection list = (Collection) resultState.data;
                     if (list != null && !list.isEmpty()) {
-                        loginViewModel.navigate(new NavAction(R.id.login_to_pattern));
+                        loginViewModel.enqueueRequest(new ActionOnlyNavDirections(R.id.login_to_pattern));
                     } else {
                         fileSystemHelper.clear();
                         errorMessages.setValue(new ErrorMessage(message == null
@@ -128,9 +130,9 @@ public final class LoginFlowHandler implements Mapper {
             }
             case 2: {
                 // Case 2 handles visit results. Success with data starts task code 0.
-                LiveState results = loginViewModel.visitResults;
-                LiveState errorMessages = loginViewModel.errorMessages;
-                LiveState loading = loginViewModel.loading;
+                LiveState results = loginViewModel.thirdState;
+                LiveState errorMessages = loginViewModel.firstData;
+                LiveState loading = loginViewModel.secondData;
                 FileSystemHelper fileSystemHelper = loginViewModel.settingsRepository;
                 results.setValue(resultState);
                 ResourceStatus resourceStatus = resultState.status;
@@ -150,7 +152,7 @@ public final class LoginFlowHandler implements Mapper {
                 } else {
                     Collection list = (Collection) resultState.data;
                     if (list != null && !list.isEmpty()) {
-                        CoroutineLauncher.launch(ViewModelScope.of(loginViewModel), loginViewModel.dispatcherProvider.dispatcher, new LoginLoadTask(loginViewModel, null, 0), 2);
+                        CoroutineLauncher.launch(ViewModelScope.of(loginViewModel), loginViewModel.dispatcherProvider.dispatcher, new SectionLoader(loginViewModel, null, 0), 2);
                     } else {
                         fileSystemHelper.clear();
                         errorMessages.setValue(new ErrorMessage(message == null
@@ -163,9 +165,9 @@ public final class LoginFlowHandler implements Mapper {
             }
             case 3: {
                 // Case 3 handles channel results. Success with data starts task code 1.
-                LiveState results = loginViewModel.channelResults;
-                LiveState errorMessages = loginViewModel.errorMessages;
-                LiveState loading = loginViewModel.loading;
+                LiveState results = loginViewModel.fourthState;
+                LiveState errorMessages = loginViewModel.firstData;
+                LiveState loading = loginViewModel.secondData;
                 FileSystemHelper fileSystemHelper = loginViewModel.settingsRepository;
                 results.setValue(resultState);
                 ResourceStatus resourceStatus = resultState.status;
@@ -185,7 +187,7 @@ public final class LoginFlowHandler implements Mapper {
                 } else {
                     Collection list = (Collection) resultState.data;
                     if (list != null && !list.isEmpty()) {
-                        CoroutineLauncher.launch(ViewModelScope.of(loginViewModel), loginViewModel.dispatcherProvider.dispatcher, new LoginLoadTask(loginViewModel, null, 1), 2);
+                        CoroutineLauncher.launch(ViewModelScope.of(loginViewModel), loginViewModel.dispatcherProvider.dispatcher, new SectionLoader(loginViewModel, null, 1), 2);
                     } else {
                         fileSystemHelper.clear();
                         errorMessages.setValue(new ErrorMessage(message == null
@@ -199,9 +201,9 @@ public final class LoginFlowHandler implements Mapper {
             case 4: {
                 // Case 4 handles customer results. Success with data first stores the first
                 // customer's channel ids, then starts task code 2.
-                LiveState results = loginViewModel.customerResults;
-                LiveState errorMessages = loginViewModel.errorMessages;
-                LiveState loading = loginViewModel.loading;
+                LiveState results = loginViewModel.fifthState;
+                LiveState errorMessages = loginViewModel.firstData;
+                LiveState loading = loginViewModel.secondData;
                 FileSystemHelper fileSystemHelper = loginViewModel.settingsRepository;
                 results.setValue(resultState);
                 ResourceStatus resourceStatus = resultState.status;
@@ -267,7 +269,7 @@ public final class LoginFlowHandler implements Mapper {
                     // even when no ids were stored.
                     Collection collection = (Collection) data;
                     if (collection != null && !collection.isEmpty()) {
-                        CoroutineLauncher.launch(ViewModelScope.of(loginViewModel), loginViewModel.dispatcherProvider.dispatcher, new LoginLoadTask(loginViewModel, null, 2), 2);
+                        CoroutineLauncher.launch(ViewModelScope.of(loginViewModel), loginViewModel.dispatcherProvider.dispatcher, new SectionLoader(loginViewModel, null, 2), 2);
                     } else {
                         fileSystemHelper.clear();
                         errorMessages.setValue(new ErrorMessage(message == null
@@ -281,7 +283,7 @@ public final class LoginFlowHandler implements Mapper {
             case 5: {
                 // Cases 5 to 8 only publish their result and surface error messages. They neither
                 // clear settingsRepository nor change the loading flag.
-                loginViewModel.firstExtraResults.setValue(resultState);
+                loginViewModel.sixthState.setValue(resultState);
                 int ordinal = resultState.status.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -291,13 +293,13 @@ public final class LoginFlowHandler implements Mapper {
                         }
                     } else {
                         String message;
-                        loginViewModel.errorMessages.setValue(new ErrorMessage((message = resultState.message) != null ? message : str));
+                        loginViewModel.firstData.setValue(new ErrorMessage((message = resultState.message) != null ? message : str));
                     }
                 }
                 return unit;
             }
             case 6: {
-                loginViewModel.secondExtraResults.setValue(resultState);
+                loginViewModel.seventhState.setValue(resultState);
                 int ordinal = resultState.status.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -307,13 +309,13 @@ public final class LoginFlowHandler implements Mapper {
                         }
                     } else {
                         String message;
-                        loginViewModel.errorMessages.setValue(new ErrorMessage((message = resultState.message) != null ? message : str));
+                        loginViewModel.firstData.setValue(new ErrorMessage((message = resultState.message) != null ? message : str));
                     }
                 }
                 return unit;
             }
             case 7: {
-                loginViewModel.thirdExtraResults.setValue(resultState);
+                loginViewModel.eighthState.setValue(resultState);
                 int ordinal = resultState.status.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -323,13 +325,13 @@ public final class LoginFlowHandler implements Mapper {
                         }
                     } else {
                         String message;
-                        loginViewModel.errorMessages.setValue(new ErrorMessage((message = resultState.message) != null ? message : str));
+                        loginViewModel.firstData.setValue(new ErrorMessage((message = resultState.message) != null ? message : str));
                     }
                 }
                 return unit;
             }
             case 8: {
-                loginViewModel.fourthExtraResults.setValue(resultState);
+                loginViewModel.ninthState.setValue(resultState);
                 int ordinal = resultState.status.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -339,7 +341,7 @@ public final class LoginFlowHandler implements Mapper {
                         }
                     } else {
                         String message;
-                        loginViewModel.errorMessages.setValue(new ErrorMessage((message = resultState.message) != null ? message : str));
+                        loginViewModel.firstData.setValue(new ErrorMessage((message = resultState.message) != null ? message : str));
                     }
                 }
                 return unit;
@@ -348,9 +350,9 @@ public final class LoginFlowHandler implements Mapper {
                 // Case 9 handles product results. Success with data launches five tasks in the
                 // order 4, 8, 7, 6, 5 on the same dispatcher. Nothing waits between launches, so
                 // no task may rely on another having finished.
-                LiveState results = loginViewModel.productResults;
-                LiveState errorMessages = loginViewModel.errorMessages;
-                LiveState loading = loginViewModel.loading;
+                LiveState results = loginViewModel.tenthState;
+                LiveState errorMessages = loginViewModel.firstData;
+                LiveState loading = loginViewModel.secondData;
                 FileSystemHelper fileSystemHelper = loginViewModel.settingsRepository;
                 DispatcherProvider dispatcherProvider = loginViewModel.dispatcherProvider;
                 results.setValue(resultState);
@@ -374,11 +376,11 @@ public final class LoginFlowHandler implements Mapper {
                         LaunchScope scope = ViewModelScope.of(loginViewModel);
                         Dispatcher2 firstDispatcher = dispatcherProvider.dispatcher;
                         Dispatcher2 dispatcher = dispatcherProvider.dispatcher;
-                        CoroutineLauncher.launch(scope, firstDispatcher, new LoginLoadTask(loginViewModel, null, 4), 2);
-                        CoroutineLauncher.launch(ViewModelScope.of(loginViewModel), dispatcher, new LoginLoadTask(loginViewModel, null, 8), 2);
-                        CoroutineLauncher.launch(ViewModelScope.of(loginViewModel), dispatcher, new LoginLoadTask(loginViewModel, null, 7), 2);
-                        CoroutineLauncher.launch(ViewModelScope.of(loginViewModel), dispatcher, new LoginLoadTask(loginViewModel, null, 6), 2);
-                        CoroutineLauncher.launch(ViewModelScope.of(loginViewModel), dispatcher, new LoginLoadTask(loginViewModel, null, 5), 2);
+                        CoroutineLauncher.launch(scope, firstDispatcher, new SectionLoader(loginViewModel, null, 4), 2);
+                        CoroutineLauncher.launch(ViewModelScope.of(loginViewModel), dispatcher, new SectionLoader(loginViewModel, null, 8), 2);
+                        CoroutineLauncher.launch(ViewModelScope.of(loginViewModel), dispatcher, new SectionLoader(loginViewModel, null, 7), 2);
+                        CoroutineLauncher.launch(ViewModelScope.of(loginViewModel), dispatcher, new SectionLoader(loginViewModel, null, 6), 2);
+                        CoroutineLauncher.launch(ViewModelScope.of(loginViewModel), dispatcher, new SectionLoader(loginViewModel, null, 5), 2);
                     } else {
                         fileSystemHelper.clear();
                         errorMessages.setValue(new ErrorMessage(message == null
@@ -391,7 +393,7 @@ public final class LoginFlowHandler implements Mapper {
             }
             case 10: {
                 // Case 10 handles the user-info result, which is published to errorEvents.
-                loginViewModel.errorEvents.setValue(resultState);
+                loginViewModel.eleventhState.setValue(resultState);
                 ResourceStatus resourceStatus = resultState.status;
                 Object data = resultState.data;
                 int ordinal = resourceStatus.ordinal();
@@ -404,7 +406,7 @@ public final class LoginFlowHandler implements Mapper {
                     } else {
                         loginViewModel.settingsRepository.clear();
                         String message;
-                        loginViewModel.errorMessages.setValue(new ErrorMessage((message = resultState.message) != null ? message : str));
+                        loginViewModel.firstData.setValue(new ErrorMessage((message = resultState.message) != null ? message : str));
                     }
                 } else {
                     // Missing data or a missing expiry date still navigates. Only an expiry value
@@ -419,17 +421,17 @@ public final class LoginFlowHandler implements Mapper {
                             return unit;
                         }
                     }
-                    loginViewModel.navigate(new NavAction(R.id.login_to_pattern));
+                    loginViewModel.enqueueRequest(new ActionOnlyNavDirections(R.id.login_to_pattern));
                 }
                 return unit;
             }
             default: {
                 // Case for the login result itself. It is the only branch that sets loading to
                 // true on status 2; the others leave the flag untouched while loading.
-                LiveState results = loginViewModel.loginResults;
+                LiveState results = loginViewModel.twelfthState;
                 DispatcherProvider dispatcherProvider = loginViewModel.dispatcherProvider;
-                LiveState errorMessages = loginViewModel.errorMessages;
-                LiveState loading = loginViewModel.loading;
+                LiveState errorMessages = loginViewModel.firstData;
+                LiveState loading = loginViewModel.secondData;
                 results.setValue(resultState);
                 ResourceStatus resourceStatus = resultState.status;
                 String message = resultState.message;
@@ -456,13 +458,13 @@ public final class LoginFlowHandler implements Mapper {
                             && (loginRes != null ? loginRes.getRefreshToken() : null) != null) {
                         // Task code 10 starts on every successful login, before the role check
                         // chooses between task 9 and direct navigation.
-                        CoroutineLauncher.launch(ViewModelScope.of(loginViewModel), dispatcherProvider.dispatcher, new LoginLoadTask(loginViewModel, null, 10), 2);
+                        CoroutineLauncher.launch(ViewModelScope.of(loginViewModel), dispatcherProvider.dispatcher, new SectionLoader(loginViewModel, null, 10), 2);
                         // String.valueOf turns null roles into "null", so a missing role list
                         // never matches and goes to navigation.
                         if (StringUtils4.contains(String.valueOf(loginRes != null ? loginRes.getSysRoles() : null), "sefareshgiri")) {
-                            CoroutineLauncher.launch(ViewModelScope.of(loginViewModel), dispatcherProvider.dispatcher, new LoginLoadTask(loginViewModel, null, 9), 2);
+                            CoroutineLauncher.launch(ViewModelScope.of(loginViewModel), dispatcherProvider.dispatcher, new SectionLoader(loginViewModel, null, 9), 2);
                         } else {
-                            loginViewModel.navigate(new NavAction(R.id.login_to_pattern));
+                            loginViewModel.enqueueRequest(new ActionOnlyNavDirections(R.id.login_to_pattern));
                         }
                     } else {
                         errorMessages.setValue(new ErrorMessage(message == null

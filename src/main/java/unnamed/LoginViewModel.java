@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds the login credentials, a large set of injected API and repository clients, and twelve
@@ -8,30 +9,30 @@ import androidx.lifecycle.MediatorLiveData;
  */
 public final class LoginViewModel extends Base {
     /**
-     * userName and password are set from outside and checked only when login is called.
+     * username and password are set from outside and checked only when login is called.
      */
-    public String userName;
+    public String username;
     public String password;
     public final LoginRequester loginRequester;
     public final UrlBuilder serializer;
     public final UrlRepository apiClient;
     public final UrlResolver apiRequester;
-    public final RouteRepository requestFactory;
-    public final ProductRequestRunner productRepository;
+    public final RouteRepository routeRepository;
+    public final ApiRequestRunner2 productRepository;
     public final RequestPathResolver messageCreator;
     public final BaseUrlRequester serverHelper;
     public final UrlPathResolver userRepository;
-    public final DeliveryApi deliveryApi;
-    public final PaymentApi paymentApi;
-    public final SettingsApi utilityApi;
-    public final SyncApi syncApi;
-    public final NotificationApi pushNotificationApi;
-    public final FileApi databaseMaintenanceApi;
-    public final FlowApi flow;
-    public final TokenApiClient tokenRepository;
-    public final DispatchApi authApi;
+    public final OrderRepository orderRepository;
+    public final PriceRepository priceRepository;
+    public final ValueHolder valueHolder;
+    public final CartRepository cartRepository;
+    public final PaymentRepository paymentRepository;
+    public final ReportRepository reportRepository;
+    public final DeliveryRepository deliveryRepository;
+    public final ApiClient2 apiClient2;
+    public final SettingsRepository settingsRepository;
     public final VisitorUrlRequest visitorUrlRequest;
-    public final ProductFormNavigator visLogger;
+    public final DispatcherProvider dispatcherProvider;
     public final MediatorLiveData firstState;
     public ObservableValue firstValue;
     public final MediatorLiveData secondState;
@@ -58,7 +59,7 @@ public final class LoginViewModel extends Base {
     public ObservableValue twelfthValue;
     public final MutableObservableValue resultValue;
 
-    public LoginViewModel(LoginRequester loginRequester, UrlBuilder serializer, UrlRepository apiClient, UrlResolver apiRequester, RouteRepository requestFactory, ProductRequestRunner productRepository, RequestPathResolver messageCreator, BaseUrlRequester serverHelper, UrlPathResolver userRepository, DeliveryApi deliveryApi, PaymentApi paymentApi, SettingsApi utilityApi, SyncApi syncApi, NotificationApi pushNotificationApi, FileApi databaseMaintenanceApi, FlowApi flow, TokenApiClient tokenRepository, DispatchApi authApi, VisitorUrlRequest visitorUrlRequest, ProductFormNavigator visLogger) {
+    public LoginViewModel(LoginRequester loginRequester, UrlBuilder serializer, UrlRepository apiClient, UrlResolver apiRequester, RouteRepository routeRepository, ApiRequestRunner2 productRepository, RequestPathResolver messageCreator, BaseUrlRequester serverHelper, UrlPathResolver userRepository, OrderRepository orderRepository, PriceRepository priceRepository, ValueHolder valueHolder, CartRepository cartRepository, PaymentRepository paymentRepository, ReportRepository reportRepository, DeliveryRepository deliveryRepository, ApiClient2 apiClient2, SettingsRepository settingsRepository, VisitorUrlRequest visitorUrlRequest, DispatcherProvider dispatcherProvider) {
         // All state holders are created before the dependencies are stored; none of them is ever
         // null, although the ObservableValue fields can be replaced later.
         this.firstState = new MediatorLiveData();
@@ -90,22 +91,22 @@ public final class LoginViewModel extends Base {
         this.serializer = serializer;
         this.apiClient = apiClient;
         this.apiRequester = apiRequester;
-        this.requestFactory = requestFactory;
+        this.routeRepository = routeRepository;
         this.productRepository = productRepository;
         this.messageCreator = messageCreator;
         this.serverHelper = serverHelper;
         this.userRepository = userRepository;
-        this.deliveryApi = deliveryApi;
-        this.paymentApi = paymentApi;
-        this.utilityApi = utilityApi;
-        this.syncApi = syncApi;
-        this.pushNotificationApi = pushNotificationApi;
-        this.databaseMaintenanceApi = databaseMaintenanceApi;
-        this.flow = flow;
-        this.tokenRepository = tokenRepository;
-        this.authApi = authApi;
+        this.orderRepository = orderRepository;
+        this.priceRepository = priceRepository;
+        this.valueHolder = valueHolder;
+        this.cartRepository = cartRepository;
+        this.paymentRepository = paymentRepository;
+        this.reportRepository = reportRepository;
+        this.deliveryRepository = deliveryRepository;
+        this.apiClient2 = apiClient2;
+        this.settingsRepository = settingsRepository;
         this.visitorUrlRequest = visitorUrlRequest;
-        this.visLogger = visLogger;
+        this.dispatcherProvider = dispatcherProvider;
     }
 
     /**
@@ -113,8 +114,8 @@ public final class LoginViewModel extends Base {
      * only when both are non-null and non-empty does the login work start.
      */
     public final void login() {
-        String str = this.userName;
-        ObservableValue messages = this.messages;
+        String str = this.username;
+        MutableLiveData messages = this.firstData;
         // Null and "" are treated alike; a blank string such as " " passes this check.
         if (str == null || str.length() == 0) {
             messages.setValue(new ErrorMessage(com.ixnoren.superapp.R.string.error_login_empty_user_name));
@@ -124,9 +125,9 @@ public final class LoginViewModel extends Base {
         if (str2 == null || str2.length() == 0) {
             messages.setValue(new ErrorMessage(com.ixnoren.superapp.R.string.error_login_empty_user_pass));
         } else {
-            // The work runs on visLogger's io dispatcher inside the view model scope, so it is
-            // cancelled when the view model is cleared.
-            CoroutineLauncher.launch(ViewModelScope.scopeOf(this), visLogger.io, new SectionLoader(this, null, 11), 2);
+            // The work runs on the provider's background dispatcher inside the view model scope, so
+            // it is cancelled when the view model is cleared.
+            CoroutineLauncher.launch(ViewModelScope.scopeOf(this), dispatcherProvider.dispatcher, new SectionLoader(this, null, 11), 2);
         }
     }
 }

@@ -1,56 +1,61 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
+// The login flow's load step as the compiled code launches it: the owner, the unused completion
+// slot and the case index.
 class SectionLoader(
-    private val caseIndex: Int,
-    private val owner: LoginViewModel
-) {
-    suspend fun invokeSuspend() {
-        // Any index other than 0–10 falls through to loginEvents; this table must pair index for
+    private val owner: LoginViewModel,
+    completion: Continuation<*>?,
+    private val caseIndex: Int
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Any index other than 0–10 falls through to twelfthState; this table must pair index for
         // index with currentSource().
         val state = when (caseIndex) {
-            0 -> owner.section0State
-            1 -> owner.section1State
-            2 -> owner.section2State
-            3 -> owner.section3State
-            4 -> owner.section4State
-            5 -> owner.section5State
-            6 -> owner.section6State
-            7 -> owner.section7State
-            8 -> owner.section8State
-            9 -> owner.successEvents
-            10 -> owner.errorEvents
-            else -> owner.loginEvents
+            0 -> owner.firstState
+            1 -> owner.secondState
+            2 -> owner.thirdState
+            3 -> owner.fourthState
+            4 -> owner.fifthState
+            5 -> owner.sixthState
+            6 -> owner.seventhState
+            7 -> owner.eighthState
+            8 -> owner.ninthState
+            9 -> owner.tenthState
+            10 -> owner.eleventhState
+            else -> owner.twelfthState
         }
         
         // Detach the current source before the loader runs so the same source is never observed
         // twice.
         state.removeSource(currentSource())
         // The loader runs on the background dispatcher; the caller resumes only after it finishes.
-        withContext(owner.dispatchers.background) {
-            unnamed.LoadAllListsCoroutine(caseIndex)
+        withContext(owner.dispatcherProvider.dispatcher) {
+            LoadAllListsCoroutine(owner, caseIndex)
         }
         
         // The source is read again after the loader has run
-        state.addSource(currentSource(), ObserverWrapper2(11, SectionObserver(owner, caseIndex)))
+        state.addSource(currentSource(), ObserverWrapper2(11, LoginFlowHandler(owner, caseIndex)))
     }
 
     /**
-     * Indices above 10 or below 0 all resolve to loginState, matching the else branch above.
+     * Indices above 10 or below 0 all resolve to twelfthValue, matching the else branch above.
      */
     private fun currentSource() = when (caseIndex) {
-        0 -> owner.section0Event
-        1 -> owner.section1Event
-        2 -> owner.section2Event
-        3 -> owner.section3Event
-        4 -> owner.section4Event
-        5 -> owner.section5Event
-        6 -> owner.section6Event
-        7 -> owner.section7Event
-        8 -> owner.section8Event
-        9 -> owner.successState
-        10 -> owner.errorState
-        else -> owner.loginState
+        0 -> owner.firstValue
+        1 -> owner.secondValue
+        2 -> owner.thirdValue
+        3 -> owner.fourthValue
+        4 -> owner.fifthValue
+        5 -> owner.sixthValue
+        6 -> owner.seventhValue
+        7 -> owner.eighthValue
+        8 -> owner.ninthValue
+        9 -> owner.tenthValue
+        10 -> owner.eleventhValue
+        else -> owner.twelfthValue
     }
 }

@@ -31,7 +31,8 @@ import unnamed.CoroutineLauncher;
 import unnamed.FragmentViewModelFactory;
 import unnamed.LoginViewModel;
 import unnamed.ResumableTask;
-import unnamed.BaseViewModel;
+import androidx.navigation.ActionOnlyNavDirections;
+import unnamed.Base;
 import unnamed.SplashBinding;
 
 public final class SplashFragment extends ViewModelHostFragment implements CoroutineScope {
@@ -100,8 +101,18 @@ public final class SplashFragment extends ViewModelHostFragment implements Corou
    }
 
    @Override
-   public final BaseViewModel getBaseViewModel() {
+   public final Base getViewModels() {
       return this.getViewModel();
+   }
+
+   /**
+    * Called by the splash task after its delay: a stored pattern means the user logged in
+    * before, so the pattern screen opens; otherwise (first start, or the pattern was reset) login.
+    */
+   public final void run() {
+      String pattern = this.getViewModel().valueHolder.delegate.prefs.prefs.getString("PREF_KEY_PATTERN", null);
+      int action = pattern != null && pattern.length() != 0 ? com.ixnoren.superapp.R.id.splash_to_pattern : com.ixnoren.superapp.R.id.splash_to_login;
+      this.getViewModel().enqueueRequest(new ActionOnlyNavDirections(action));
    }
 
    public final LoginViewModel getViewModel() {

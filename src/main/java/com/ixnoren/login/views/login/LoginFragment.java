@@ -34,7 +34,7 @@ import unnamed.LoginBinding;
 import unnamed.ResultLauncher;
 import unnamed.PermissionsContract;
 import kotlin.text.Charsets;
-import unnamed.ServerSettings;
+import unnamed.Config;
 import unnamed.LoginLocationObserver;
 import unnamed.AddressSavedObserver;
 import unnamed.ClickHandler;
@@ -43,7 +43,7 @@ import unnamed.HostActivity;
 import unnamed.ValueObserver;
 import unnamed.LifecycleHost;
 import unnamed.LoginViewModel;
-import unnamed.BaseViewModel;
+import unnamed.Base;
 import unnamed.ViewModelHostFragment;
 import unnamed.FragmentViewModelFactory;
 import unnamed.EditorActionHandler;
@@ -88,7 +88,7 @@ public final class LoginFragment extends ViewModelHostFragment {
             }
 
             line = stringBuilder.toString();
-            UrlJoiner.putString(this.getViewModel().loginPrefHelper.store.prefs.sharedPreferences, "PREF_DEVICE_ID", line);
+            UrlJoiner.putString(this.getViewModel().valueHolder.delegate.prefs.prefs, "PREF_DEVICE_ID", line);
             return;
          }
 
@@ -103,7 +103,7 @@ public final class LoginFragment extends ViewModelHostFragment {
             FileOutputStream outputStream = requireActivity().getApplicationContext().openFileOutput(fileName, 0);
             byte[] bytes = android_id.getBytes(Charsets.UTF_8);
             outputStream.write(bytes);
-            SharedPreferences.Editor editor = this.getViewModel().loginPrefHelper.store.prefs.sharedPreferences.edit();
+            SharedPreferences.Editor editor = this.getViewModel().valueHolder.delegate.prefs.prefs.edit();
             editor.putString("PREF_DEVICE_ID", android_id);
             editor.apply();
          } catch (Exception e) {
@@ -164,10 +164,10 @@ public final class LoginFragment extends ViewModelHostFragment {
       if (current != null) {
          TextView domainView = current.serverDomain;
          if (domainView != null) {
-            ServerSettings settings = this.getViewModel().serverSettings;
-            String savedUrl = settings.source.storage.getSavedServerURL();
+            Config settings = this.getViewModel().valueHolder.delegate.prefs;
+            String savedUrl = settings.getBaseUrl();
             // An empty or null saved server URL falls back to the built-in default address.
-            domainView.setText(savedUrl != null && savedUrl.length() != 0 ? settings.source.storage.getSavedServerURL() : "http://app-server.example/mobileDev/api/");
+            domainView.setText(savedUrl != null && savedUrl.length() != 0 ? settings.getBaseUrl() : "http://app-server.example/mobileDev/api/");
          }
       }
 
@@ -190,57 +190,57 @@ public final class LoginFragment extends ViewModelHostFragment {
 
       // Each observer is tied to the view lifecycle owner, so they are removed on onDestroyView
       // and registered again when the view is recreated.
-      ObservableData liveData = this.getViewModel().passwordError;
+      ObservableData liveData = this.getViewModel().firstState;
       LifecycleHost owner = this.getViewLifecycleOwner();
       ObserverCallback callback = new ObserverCallback(1);
       liveData.observe(owner, new ValueObserver(10, callback));
-      liveData = this.getViewModel().continueLoading;
+      liveData = this.getViewModel().secondState;
       owner = this.getViewLifecycleOwner();
       callback = new ObserverCallback(1);
       liveData.observe(owner, new ValueObserver(10, callback));
-      liveData = this.getViewModel().authError;
+      liveData = this.getViewModel().thirdState;
       owner = this.getViewLifecycleOwner();
       callback = new ObserverCallback(1);
       liveData.observe(owner, new ValueObserver(10, callback));
-      liveData = this.getViewModel().states;
+      liveData = this.getViewModel().fourthState;
       owner = this.getViewLifecycleOwner();
       callback = new ObserverCallback(1);
       liveData.observe(owner, new ValueObserver(10, callback));
-      liveData = this.getViewModel().citiesList;
+      liveData = this.getViewModel().fifthState;
       owner = this.getViewLifecycleOwner();
       callback = new ObserverCallback(1);
       liveData.observe(owner, new ValueObserver(10, callback));
       // This one observer follows the activity's lifecycle, so it stays active after this
       // fragment's view is destroyed.
-      liveData = this.getViewModel().serialNumber;
+      liveData = this.getViewModel().sixthState;
       HostActivity activity = this.requireActivity();
       callback = new ObserverCallback(1);
       liveData.observe(activity, new ValueObserver(10, callback));
-      liveData = this.getViewModel().progressBarEnable;
+      liveData = this.getViewModel().seventhState;
       owner = this.getViewLifecycleOwner();
       callback = new ObserverCallback(1);
       liveData.observe(owner, new ValueObserver(10, callback));
-      liveData = this.getViewModel().serialNumberFromServer;
+      liveData = this.getViewModel().eighthState;
       owner = this.getViewLifecycleOwner();
       callback = new ObserverCallback(1);
       liveData.observe(owner, new ValueObserver(10, callback));
-      liveData = this.getViewModel().numberFromMac;
+      liveData = this.getViewModel().ninthState;
       owner = this.getViewLifecycleOwner();
       callback = new ObserverCallback(1);
       liveData.observe(owner, new ValueObserver(10, callback));
-      liveData = this.getViewModel().numberFromGetTime;
+      liveData = this.getViewModel().tenthState;
       owner = this.getViewLifecycleOwner();
       callback = new ObserverCallback(1);
       liveData.observe(owner, new ValueObserver(10, callback));
-      liveData = this.getViewModel().numberFromServerTree;
+      liveData = this.getViewModel().eleventhState;
       owner = this.getViewLifecycleOwner();
       callback = new ObserverCallback(1);
       liveData.observe(owner, new ValueObserver(10, callback));
-      liveData = this.getViewModel().numberFromServerApp;
+      liveData = this.getViewModel().twelfthState;
       owner = this.getViewLifecycleOwner();
       callback = new ObserverCallback(1);
       liveData.observe(owner, new ValueObserver(10, callback));
-      liveData = this.getViewModel().isAddressSaved;
+      liveData = this.getViewModel().resultValue;
       owner = this.getViewLifecycleOwner();
       AddressSavedObserver addressObserver = new AddressSavedObserver(this, 0);
       liveData.observe(owner, new ValueObserver(10, addressObserver));
@@ -282,7 +282,7 @@ public final class LoginFragment extends ViewModelHostFragment {
    }
 
    @Override
-   public final BaseViewModel getBaseViewModel() {
+   public final Base getViewModels() {
       return this.getViewModel();
    }
 

@@ -28,7 +28,7 @@ import java.util.concurrent.Executor;
 import androidx.navigation.ActionOnlyNavDirections;
 import unnamed.AppSession;
 import unnamed.AuthMethod;
-import unnamed.BaseViewModel;
+import unnamed.Base;
 import androidx.databinding.DataBindingUtil;
 import unnamed.ClickCallback2;
 import unnamed.ClickHandler3;
@@ -65,7 +65,7 @@ public final class PatternFragment extends ViewModelHostFragment {
     }
 
     @Override
-    public final BaseViewModel getViewModels() {
+    public final Base getViewModels() {
         return this.getViewModel();
     }
 
