@@ -5,19 +5,21 @@ import androidx.appcompat.widget.AppCompatSpinner
 import com.ixnoren.login.views.SplashFragment
 import com.ixnoren.visitor.views.settings.SettingsFragment
 import java.util.Objects
+import kotlin.coroutines.Continuation
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-// Runs one of several coroutine bodies, selected by caseIndex, against the captured argument.
-class ResumableTask(val capturedArg: Any?, val caseIndex: Int) {
+// Runs one of several coroutine bodies, selected by caseIndex, against the captured argument; the
+// compiled code builds it with an unused completion slot between the two.
+class ResumableTask(val capturedArg: Any?, completion: Continuation<*>?, val caseIndex: Int) : suspend (CoroutineScope) -> Any? {
 
     /**
      * Only case 9 returns a loaded value; every other case, including else, falls through to Unit.
      */
-    suspend fun invoke(scope: CoroutineScope): Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
         // Any caseIndex outside 0..19 takes the else branch and expects a PendingSync argument.
         when (caseIndex) {
             0 -> {

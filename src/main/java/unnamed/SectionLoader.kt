@@ -10,7 +10,7 @@ class SectionLoader(
     private val owner: LoginViewModel,
     completion: Continuation<*>?,
     private val caseIndex: Int
-) : suspend (CoroutineScope) -> Unit {
+) : suspend (CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Any index other than 0–10 falls through to twelfthState; this table must pair index for
         // index with currentSource().
