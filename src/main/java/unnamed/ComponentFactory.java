@@ -110,7 +110,7 @@ public final class ComponentFactory implements Function2 {
                     DispatcherProvider dispatcherProvider2 = (DispatcherProvider) dependencyContainer.get(KeyFactory.of(DispatcherProvider.class), null, null);
                     // The constructor arguments are positional and must follow the fetch order
                     // above.
-                    return new OnlineSelectViewModel(syncRepository, notificationRepository, productsUpdatePrefs, fileRepository, tokenRepository, receiptRepository, analyticsHelper, dispatchRepository, cartRepository2, patternPreferences, invoiceRepository, customerRepository, warehouseRepository, valueWrapper, dispatcherProvider2);
+                    return new PatternViewModel(syncRepository, notificationRepository, productsUpdatePrefs, fileRepository, tokenRepository, receiptRepository, analyticsHelper, dispatchRepository, cartRepository2, patternPreferences, invoiceRepository, customerRepository, warehouseRepository, valueWrapper, dispatcherProvider2);
                 case 10:
                     return new RolesViewModel((ValueWrapper) dependencyContainer.get(KeyFactory.of(ValueWrapper.class), null, null));
                 case 11:
