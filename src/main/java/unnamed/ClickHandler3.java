@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Dialog;
+import android.location.Location;
 import android.text.Editable;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
@@ -10,6 +11,10 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatTextView;
+
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import com.ixnoren.assistant.views.addProductBatch.BatchScannerFragment;
 import com.ixnoren.assistant.views.matchBatch.MatchBatchFragment;
@@ -104,10 +109,9 @@ public final class ClickHandler3 implements View.OnClickListener {
                     loginFragment.hasLocationPermissions();
                     return;
                 }
-                CompletionSource task = LocationClients.getClient(loginFragment.requireHostActivity()).getLastLocation();
+                Task<Location> task = LocationServices.getFusedLocationProviderClient(loginFragment.requireActivity()).getLastLocation();
                 LoginLocationObserver loginLocationObserver = new LoginLocationObserver(loginFragment, 1);
-                TaskListenerAdapter listenerAdapter = new TaskListenerAdapter(26, loginLocationObserver);
-                task.addSuccessListener(SharedInstances.mainExecutor, listenerAdapter);
+                task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, loginLocationObserver::invoke);
                 return;
             case 9:
                 MarketInfoFragment marketInfoFragment = (MarketInfoFragment) target;

@@ -28,7 +28,7 @@ public final class LoginLocationObserver implements DbTask {
                 // Loading true starts the submit button's progress animation; false reverts it.
                 if (isLoading) {
                     if (binding0 != null) {
-                        CircularProgressButton button1 = binding0.submitButton;
+                        CircularProgressButton button1 = binding0.loginButton;
                         if (button1 != null) {
                             button1.startAnimation();
                         }
@@ -36,7 +36,7 @@ public final class LoginLocationObserver implements DbTask {
                 } else {
 
                     if (binding0 != null) {
-                        CircularProgressButton button2 = binding0.submitButton;
+                        CircularProgressButton button2 = binding0.loginButton;
                         if (button2 != null) {
                             button2.revertAnimation();
                         }
@@ -57,7 +57,7 @@ public final class LoginLocationObserver implements DbTask {
                         currentActivity0.finish();
                     }
                 } else {
-                    fragment.getViewModel().onLocationChecked();
+                    fragment.getViewModel().login();
                 }
                 return unit;
             }

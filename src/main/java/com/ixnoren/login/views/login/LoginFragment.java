@@ -37,8 +37,8 @@ import kotlin.text.Charsets;
 import unnamed.Config;
 import unnamed.LoginLocationObserver;
 import unnamed.AddressSavedObserver;
-import unnamed.ClickHandler;
-import unnamed.ProductSqlHelper;
+import unnamed.ClickHandler3;
+import androidx.core.content.ContextCompat;
 import unnamed.HostActivity;
 import unnamed.ValueObserver;
 import unnamed.LifecycleHost;
@@ -249,7 +249,7 @@ public final class LoginFragment extends ViewModelHostFragment {
       if (current != null) {
          View loginButton = current.loginButton;
          if (loginButton != null) {
-            loginButton.setOnClickListener(new ClickHandler(8, this));
+            loginButton.setOnClickListener(new ClickHandler3(8, this));
          }
       }
 
@@ -287,8 +287,8 @@ public final class LoginFragment extends ViewModelHostFragment {
    }
 
    public final boolean hasLocationPermissions() {
-      int fine = ProductSqlHelper.checkSelfPermission(this.requireContext(), "android.permission.ACCESS_FINE_LOCATION");
-      int coarse = ProductSqlHelper.checkSelfPermission(this.requireContext(), "android.permission.ACCESS_COARSE_LOCATION");
+      int fine = ContextCompat.checkSelfPermission(this.requireContext(), "android.permission.ACCESS_FINE_LOCATION");
+      int coarse = ContextCompat.checkSelfPermission(this.requireContext(), "android.permission.ACCESS_COARSE_LOCATION");
       // Both checks must return 0; having only one location permission counts as not granted.
       return fine == 0 && coarse == 0;
    }
