@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -24,7 +26,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 public final class CartBindingImpl extends DataBindingBase
-  implements RangeListener, ActionListener, LifecycleBindable {
+  implements RangeListener, ClickCallback, LifecycleBindable {
 
     @Nullable
     public static final IncludedLayouts INCLUDES;
@@ -128,7 +130,7 @@ public final class CartBindingImpl extends DataBindingBase
         invalidateAll();
     }
     @Override
-    public final void createCart(int sourceId) {
+    public final void onResult(int sourceId) {
         CustomerViewModel viewModel = mViewModel;
         if (viewModel != null) {
             viewModel.filterAddress = "";
@@ -269,7 +271,7 @@ public final class CartBindingImpl extends DataBindingBase
                 accountCodeCustomer = null;
             }
             if ((dirtyFlags & 0x19L) != 0) {
-                LiveValue firstLiveData;
+                LiveData firstLiveData;
                 if (viewModel != null) {
                     firstLiveData = viewModel.firstLiveData;
                 } else {
@@ -287,7 +289,7 @@ public final class CartBindingImpl extends DataBindingBase
                 firstResult = null;
             }
             if ((dirtyFlags & 0x1aL) != 0) {
-                LiveValue secondLiveData;
+                LiveData secondLiveData;
                 if (viewModel != null) {
                     secondLiveData = viewModel.secondLiveData;
                 } else {
@@ -422,7 +424,7 @@ public final class CartBindingImpl extends DataBindingBase
         return onChangeFirstLiveData(fieldId);
     }
     @Override
-    public final void setLifecycleOwner(LifecycleSource owner) {
+    public final void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         // The included layout gets the same owner, so its live values follow the same lifecycle.
         bindingBase.setLifecycleOwner(owner);

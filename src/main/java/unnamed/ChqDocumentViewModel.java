@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Base;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.MediatorLiveData;
 
 import com.ixnoren.model.collector.CreateChqDocument;
@@ -8,13 +10,13 @@ import com.ixnoren.model.collector.CreateChqDocument;
  * The view model begins loading from its constructor. page starts at 1, and isDataLoading_ starts
  * true.
  */
-public final class ChqDocumentViewModel extends RequestQueueHolder {
+public final class ChqDocumentViewModel extends Base {
     public final MediatorLiveData _savedState;
     public final UrlBuilder3 actionUseCase;
     public final DispatcherProvider dispatcherProvider;
     public boolean isDataLoading_;
     public MutableLiveData liveState;
-    public final ObservableValue pendingState;
+    public final MutableLiveData pendingState;
     public int page;
     public final CreateChqDocument repository;
 
@@ -23,8 +25,8 @@ public final class ChqDocumentViewModel extends RequestQueueHolder {
         this.actionUseCase = actionUseCase;
         this.dispatcherProvider = dispatcherProvider;
         this._savedState = new MediatorLiveData();
-        this.liveState = new ObservableValue();
-        this.pendingState = new ObservableValue();
+        this.liveState = new MutableLiveData();
+        this.pendingState = new MutableLiveData();
         this.isDataLoading_ = true;
         this.page = 1;
         // startProcessing must stay last, so every field it may touch, including

@@ -1,18 +1,21 @@
 package unnamed;
 
+import unnamed.Base;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
-public final class ConnectionState extends RequestQueueHolder {
+public final class ConnectionState extends Base {
     public final UserApi config;
     public final DispatcherProvider handler;
     public final MediatorLiveData store;
-    public LiveValue cache;
+    public LiveData cache;
 
     public ConnectionState(UserApi config, DispatcherProvider handler) {
         super();
         this.config = config;
         this.handler = handler;
         this.store = new MediatorLiveData();
-        this.cache = new ObservableValue();
+        this.cache = new MutableLiveData();
     }
 }

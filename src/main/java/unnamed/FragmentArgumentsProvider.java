@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 
 import android.os.Bundle;
@@ -22,7 +23,7 @@ public final class FragmentArgumentsProvider implements Function0 {
         Fragment fragment = this.fragment;
         switch(this.kind) {
         case 0:
-            Bundle args = fragment.arguments;
+            Bundle args = fragment.getArguments();
             // failState reports the missing Bundle; null is returned only if it does not throw.
             if (args == null) {
                 ArgumentChecks.failState(fragment, " has null arguments", "Fragment ");

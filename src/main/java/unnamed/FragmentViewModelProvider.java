@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import androidx.lifecycle.ViewModelStore;
+
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.core.scope.Scope;
@@ -30,62 +34,62 @@ public final class FragmentViewModelProvider implements Function0 {
         switch (i) {
             case 0:
                 StockProductFragment stockProductFragment = (StockProductFragment) viewModelHostFragment;
-                StoreRegistry storeRegistry2 = ((StockProductFragment) ((FragmentAccessorProvider) argumentProvider).fragment).getStoreRegistry();
-                LinkedValueMap scope = stockProductFragment.getScope();
+                ViewModelStore storeRegistry2 = ((StockProductFragment) ((FragmentAccessorProvider) argumentProvider).fragment).getViewModelStore();
+                CreationExtras scope = stockProductFragment.getDefaultViewModelCreationExtras();
                 Scope resolveContainer = AndroidKoinScopeExtKt.getKoinScope(stockProductFragment);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(StockTakingViewModel.class), storeRegistry2, null, scope, null, resolveContainer, null);
             case 1:
                 StockScannerFragment stockScannerFragment = (StockScannerFragment) viewModelHostFragment;
-                StoreRegistry storeRegistry3 = ((StockScannerFragment) ((FragmentAccessorProvider) argumentProvider).fragment).getStoreRegistry();
-                LinkedValueMap scope2 = stockScannerFragment.getScope();
+                ViewModelStore storeRegistry3 = ((StockScannerFragment) ((FragmentAccessorProvider) argumentProvider).fragment).getViewModelStore();
+                CreationExtras scope2 = stockScannerFragment.getDefaultViewModelCreationExtras();
                 Scope resolveContainer2 = AndroidKoinScopeExtKt.getKoinScope(stockScannerFragment);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(ResourceViewModel.class), storeRegistry3, null, scope2, null, resolveContainer2, null);
             case 2:
                 StockStatisticsFragment stockStatisticsFragment = (StockStatisticsFragment) viewModelHostFragment;
-                StoreRegistry storeRegistry4 = ((StockStatisticsFragment) ((FragmentAccessorProvider) argumentProvider).fragment).getStoreRegistry();
-                LinkedValueMap scope3 = stockStatisticsFragment.getScope();
+                ViewModelStore storeRegistry4 = ((StockStatisticsFragment) ((FragmentAccessorProvider) argumentProvider).fragment).getViewModelStore();
+                CreationExtras scope3 = stockStatisticsFragment.getDefaultViewModelCreationExtras();
                 Scope resolveContainer3 = AndroidKoinScopeExtKt.getKoinScope(stockStatisticsFragment);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(Owner.class), storeRegistry4, null, scope3, null, resolveContainer3, null);
             case 3:
                 StockTakingListFragment stockTakingListFragment = (StockTakingListFragment) viewModelHostFragment;
-                StoreRegistry storeRegistry5 = ((StockTakingListFragment) ((FragmentAccessorProvider) argumentProvider).fragment).getStoreRegistry();
-                LinkedValueMap scope4 = stockTakingListFragment.getScope();
+                ViewModelStore storeRegistry5 = ((StockTakingListFragment) ((FragmentAccessorProvider) argumentProvider).fragment).getViewModelStore();
+                CreationExtras scope4 = stockTakingListFragment.getDefaultViewModelCreationExtras();
                 Scope resolveContainer4 = AndroidKoinScopeExtKt.getKoinScope(stockTakingListFragment);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(ApprovalRecord.class), storeRegistry5, null, scope4, null, resolveContainer4, null);
             case 4:
                 StockTakingMainFragment stockTakingMainFragment = (StockTakingMainFragment) viewModelHostFragment;
-                StoreRegistry storeRegistry6 = ((StockTakingMainFragment) ((FragmentAccessorProvider) argumentProvider).fragment).getStoreRegistry();
-                LinkedValueMap scope5 = stockTakingMainFragment.getScope();
+                ViewModelStore storeRegistry6 = ((StockTakingMainFragment) ((FragmentAccessorProvider) argumentProvider).fragment).getViewModelStore();
+                CreationExtras scope5 = stockTakingMainFragment.getDefaultViewModelCreationExtras();
                 Scope resolveContainer5 = AndroidKoinScopeExtKt.getKoinScope(stockTakingMainFragment);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(PlaceholderEntity.class), storeRegistry6, null, scope5, null, resolveContainer5, null);
             case 5:
                 TargetFragment targetFragment = (TargetFragment) viewModelHostFragment;
-                StoreRegistry storeRegistry7 = ((TargetFragment) ((FragmentAccessorProvider) argumentProvider).fragment).getStoreRegistry();
-                LinkedValueMap scope6 = targetFragment.getScope();
+                ViewModelStore storeRegistry7 = ((TargetFragment) ((FragmentAccessorProvider) argumentProvider).fragment).getViewModelStore();
+                CreationExtras scope6 = targetFragment.getDefaultViewModelCreationExtras();
                 Scope resolveContainer6 = AndroidKoinScopeExtKt.getKoinScope(targetFragment);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(TargetViewModel.class), storeRegistry7, null, scope6, null, resolveContainer6, null);
             case 6:
                 PageFragment pageFragment = (PageFragment) viewModelHostFragment;
-                StoreRegistry storeRegistry8 = ((PageFragment) ((FragmentAccessorProvider) argumentProvider).fragment).getStoreRegistry();
-                LinkedValueMap scope7 = pageFragment.getScope();
+                ViewModelStore storeRegistry8 = ((PageFragment) ((FragmentAccessorProvider) argumentProvider).fragment).getViewModelStore();
+                CreationExtras scope7 = pageFragment.getDefaultViewModelCreationExtras();
                 Scope resolveContainer7 = AndroidKoinScopeExtKt.getKoinScope(pageFragment);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(PageOwner.class), storeRegistry8, null, scope7, null, resolveContainer7, null);
             case 7:
                 TargetProductListFragment targetProductListFragment = (TargetProductListFragment) viewModelHostFragment;
-                StoreRegistry storeRegistry9 = ((TargetProductListFragment) ((FragmentAccessorProvider2) argumentProvider).fragment).getStoreRegistry();
-                LinkedValueMap scope8 = targetProductListFragment.getScope();
+                ViewModelStore storeRegistry9 = ((TargetProductListFragment) ((FragmentAccessorProvider2) argumentProvider).fragment).getViewModelStore();
+                CreationExtras scope8 = targetProductListFragment.getDefaultViewModelCreationExtras();
                 Scope resolveContainer8 = AndroidKoinScopeExtKt.getKoinScope(targetProductListFragment);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(SessionViewModel.class), storeRegistry9, null, scope8, null, resolveContainer8, null);
             case 8:
                 SessionFragment sessionFragment = (SessionFragment) viewModelHostFragment;
-                StoreRegistry storeRegistry10 = ((SessionFragment) ((FragmentAccessorProvider2) argumentProvider).fragment).getStoreRegistry();
-                LinkedValueMap scope9 = sessionFragment.getScope();
+                ViewModelStore storeRegistry10 = ((SessionFragment) ((FragmentAccessorProvider2) argumentProvider).fragment).getViewModelStore();
+                CreationExtras scope9 = sessionFragment.getDefaultViewModelCreationExtras();
                 Scope resolveContainer9 = AndroidKoinScopeExtKt.getKoinScope(sessionFragment);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(SessionDetailViewModel.class), storeRegistry10, null, scope9, null, resolveContainer9, null);
             default:
                 VisitorMainFragment visitorMainFragment = (VisitorMainFragment) viewModelHostFragment;
-                StoreRegistry storeRegistry11 = ((VisitorMainFragment) ((FragmentAccessorProvider2) argumentProvider).fragment).getStoreRegistry();
-                LinkedValueMap scope10 = visitorMainFragment.getScope();
+                ViewModelStore storeRegistry11 = ((VisitorMainFragment) ((FragmentAccessorProvider2) argumentProvider).fragment).getViewModelStore();
+                CreationExtras scope10 = visitorMainFragment.getDefaultViewModelCreationExtras();
                 Scope resolveContainer10 = AndroidKoinScopeExtKt.getKoinScope(visitorMainFragment);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(VisitorMainViewModel.class), storeRegistry11, null, scope10, null, resolveContainer10, null);
         }

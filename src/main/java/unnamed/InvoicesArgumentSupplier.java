@@ -19,7 +19,7 @@ public final class InvoicesArgumentSupplier implements Function0 {
     public final Object invoke() {
         switch(this.caseId) {
             case 0: {
-                Bundle arguments = this.fragment.arguments;
+                Bundle arguments = this.fragment.getArguments();
                 if(arguments == null) {
                     ArgumentChecks.warn(this.fragment, " has null arguments", "Fragment ");
                 }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import android.view.View;
 
 import com.ixnoren.model.stock.ProductBatch;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ProductBatchItemBinding2 extends ViewDataBinding {
-    public ViewModelBase viewModel;
+    public ViewModel viewModel;
     public ProductBatch productBatch;
     public static final int dirtyFlags = 0;
 
@@ -14,5 +15,5 @@ public abstract class ProductBatchItemBinding2 extends ViewDataBinding {
         super(localFieldCount, root, bindingComponent);
     }
 
-    public abstract void setViewModel(ViewModelBase viewModel);
+    public abstract void setViewModel(ViewModel viewModel);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Base;
+import androidx.appcompat.app.AppCompatActivity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,7 +31,7 @@ public final class ProductBatchListFragment extends ViewModelHostFragment {
     }
 
     @Override
-    public final RequestQueueHolder getViewModels() {
+    public final Base getViewModels() {
         return getViewModel();
     }
 
@@ -91,7 +93,7 @@ public final class ProductBatchListFragment extends ViewModelHostFragment {
             }
         }
         a22 batches = getViewModel().batchesLiveData;
-        s7 activity = V();
+        AppCompatActivity activity = (AppCompatActivity) requireActivity();
         ResultCallback callback = new ResultCallback(1);
         // The observer is tied to the activity's lifecycle rather than the view's.
         batches.e(activity, new FunctionObserver(callback, 2));

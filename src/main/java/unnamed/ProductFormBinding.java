@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import android.text.Editable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -33,7 +34,7 @@ import androidx.databinding.ViewDataBinding;
  * Data binding for the create/edit product form. Four radio buttons and the submit button route
  * clicks through OnClickHandler ids 1 to 5 into onViewClick.
  */
-public final class ProductFormBinding extends ProductFormBase implements OnClickHandler.Listener {
+public final class ProductFormBinding extends ProductFormBase implements ClickCallback {
 
     // Layout view ids mapped to their index in the bound views array
     public static final SparseIntArray indexByViewId = new SparseIntArray();
@@ -41,11 +42,11 @@ public final class ProductFormBinding extends ProductFormBase implements OnClick
      * Each handler carries the source id that onViewClick switches on: 1 to 4 are the radios and 5
      * is submit.
      */
-    public final OnClickHandler clickListener5;
-    public final OnClickHandler clickListener3;
-    public final OnClickHandler clickListener1;
-    public final OnClickHandler clickListener4;
-    public final OnClickHandler clickListener2;
+    public final ClickHandler clickListener5;
+    public final ClickHandler clickListener3;
+    public final ClickHandler clickListener1;
+    public final ClickHandler clickListener4;
+    public final ClickHandler clickListener2;
     /**
      * Starts at -1 so every bit is set and the first executeBindings runs every branch.
      */
@@ -89,11 +90,11 @@ public final class ProductFormBinding extends ProductFormBase implements OnClick
         setRootTag(view);
         // Every handler gets 5 as its second argument and this binding as the listener. Only the
         // first argument tells them apart.
-        clickListener5 = new OnClickHandler(5, 5, this);
-        clickListener3 = new OnClickHandler(3, 5, this);
-        clickListener1 = new OnClickHandler(1, 5, this);
-        clickListener4 = new OnClickHandler(4, 5, this);
-        clickListener2 = new OnClickHandler(2, 5, this);
+        clickListener5 = new ClickHandler(5, 5, this);
+        clickListener3 = new ClickHandler(3, 5, this);
+        clickListener1 = new ClickHandler(1, 5, this);
+        clickListener4 = new ClickHandler(4, 5, this);
+        clickListener2 = new ClickHandler(2, 5, this);
         // Sets the listener-wiring bit so the click handlers are attached on the first pass.
         requestRebind();
     }
@@ -108,7 +109,7 @@ public final class ProductFormBinding extends ProductFormBase implements OnClick
      * clicked one is passed first and its partner second.
      */
     @Override
-    public final void onViewClick(int sourceId) {
+    public final void onResult(int sourceId) {
         AppCompatRadioButton firstButton = firstRadio;
         AppCompatRadioButton secondButton = secondRadio;
         switch (sourceId) {
@@ -147,7 +148,7 @@ public final class ProductFormBinding extends ProductFormBase implements OnClick
                     // lists, before any validation runs. Any lookup can throw before a validation
                     // message is posted.
                     DispatcherProvider dispatcher = viewModel.dispatchers;
-                    ObservableValue errorState = viewModel.messages;
+                    MutableLiveData errorState = viewModel.messages;
                     Editable productName = firstInput.getText();
                     Editable productNameEn = thirdInput.getText();
                     Editable ircCode = secondInput.getText();
@@ -162,38 +163,38 @@ public final class ProductFormBinding extends ProductFormBase implements OnClick
                     AdapterView spinnerProductGenericCode = secondSpinner;
                     String productNameStr = String.valueOf(productName);
                     String productNameEnStr = String.valueOf(productNameEn);
-                    // Each option source must hold a ResultState.Success with a non-null list.
+                    // Each option source must hold a successful ResultState with a non-null list.
                     // Otherwise the requireNonNull calls or the cast throw. The selected position
                     // is used directly as the list index, so each list must line up with its
                     // spinner's entries.
                     Object supplierResult = viewModel.suppliers.getValue();
                     Objects.requireNonNull(supplierResult);
                     int supplierIndex = spinnerSupplier.getSelectedItemPosition();
-                    List supplierList = (List) ((ResultState.Success) supplierResult).data;
+                    List supplierList = (List) ((ResultState) supplierResult).data;
                     Objects.requireNonNull(supplierList);
                     int supplierAccountId = ((ProductSuppliers) supplierList.get(supplierIndex)).getAccountId();
                     Object manufacturerResult = viewModel.manufacturers.getValue();
                     Objects.requireNonNull(manufacturerResult);
                     int manufacturerIndex = spinnerProductManufacturer.getSelectedItemPosition();
-                    List manufacturerList = (List) ((ResultState.Success) manufacturerResult).data;
+                    List manufacturerList = (List) ((ResultState) manufacturerResult).data;
                     Objects.requireNonNull(manufacturerList);
                     int manufacturerId = ((ProductManufacturers) manufacturerList.get(manufacturerIndex)).getManufacturerId();
                     Object categoryResult = viewModel.categories.getValue();
                     Objects.requireNonNull(categoryResult);
                     int categoryIndex = spinnerProductCategory.getSelectedItemPosition();
-                    List categoryList = (List) ((ResultState.Success) categoryResult).data;
+                    List categoryList = (List) ((ResultState) categoryResult).data;
                     Objects.requireNonNull(categoryList);
                     int productCategoryId = ((ProductCategories) categoryList.get(categoryIndex)).getCategoryId();
                     Object productKindResult = viewModel.productKinds.getValue();
                     Objects.requireNonNull(productKindResult);
                     int productKindIndex = spinnerProductKind.getSelectedItemPosition();
-                    List productKindList = (List) ((ResultState.Success) productKindResult).data;
+                    List productKindList = (List) ((ResultState) productKindResult).data;
                     Objects.requireNonNull(productKindList);
                     int productKindId = ((ProductKinds) productKindList.get(productKindIndex)).getProductKindId();
                     Object shapeResult = viewModel.shapes.getValue();
                     Objects.requireNonNull(shapeResult);
                     int shapeIndex = spinnerProductShapes.getSelectedItemPosition();
-                    List shapeList = (List) ((ResultState.Success) shapeResult).data;
+                    List shapeList = (List) ((ResultState) shapeResult).data;
                     Objects.requireNonNull(shapeList);
                     Integer selectedShapeId = ((ProductShapes) shapeList.get(shapeIndex)).getShapeId();
                     // generalCode is 1 when the second radio is checked and 2 otherwise, including
@@ -202,7 +203,7 @@ public final class ProductFormBinding extends ProductFormBase implements OnClick
                     Object typeResult = viewModel.productTypes.getValue();
                     Objects.requireNonNull(typeResult);
                     int typeIndex = spinnerProductType.getSelectedItemPosition();
-                    List typeList = (List) ((ResultState.Success) typeResult).data;
+                    List typeList = (List) ((ResultState) typeResult).data;
                     Objects.requireNonNull(typeList);
                     Integer selectedTypeId = ((ProductTypes) typeList.get(typeIndex)).getTypeId();
                     String ircString = String.valueOf(ircCode);
@@ -214,7 +215,7 @@ public final class ProductFormBinding extends ProductFormBase implements OnClick
                         Object genericCodeResult = viewModel.genericCodes.getValue();
                         Objects.requireNonNull(genericCodeResult);
                         int genericCodeIndex = spinnerProductGenericCode.getSelectedItemPosition();
-                        List genericCodeList = (List) ((ResultState.Success) genericCodeResult).data;
+                        List genericCodeList = (List) ((ResultState) genericCodeResult).data;
                         Objects.requireNonNull(genericCodeList);
                         genericCodeValue = ((ProductGenericCodes) genericCodeList.get(genericCodeIndex)).getGenericCode();
                     }
@@ -224,7 +225,7 @@ public final class ProductFormBinding extends ProductFormBase implements OnClick
                     Object packingResult = viewModel.packings.getValue();
                     Objects.requireNonNull(packingResult);
                     int packingIndex = spinnerProductPacking.getSelectedItemPosition();
-                    List packingList = (List) ((ResultState.Success) packingResult).data;
+                    List packingList = (List) ((ResultState) packingResult).data;
                     Objects.requireNonNull(packingList);
                     int packingTypeId = ((ProductPacking) packingList.get(packingIndex)).getPackingTypeId();
                     // Checks run in this order and only the first failure is posted. Position 0 on

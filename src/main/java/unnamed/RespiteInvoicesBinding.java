@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MediatorLiveData;
 
 import android.util.SparseIntArray;
@@ -31,7 +33,7 @@ import androidx.databinding.ViewDataBinding.IncludedLayouts;
  * expanded filter include, 8 filter include, 16 overdue data, 32 paid data, 128 full rebind. Bit
  * 64 is set elsewhere and always travels with 128 in the masks.
  */
-public final class RespiteInvoicesBinding extends RespiteInvoicesBindingBase implements ActionListener {
+public final class RespiteInvoicesBinding extends RespiteInvoicesBindingBase implements ClickCallback {
 
    /**
     * Nineteen slots in the bindings array, indexes 0 to 18. The include and id tables below must
@@ -112,7 +114,7 @@ public final class RespiteInvoicesBinding extends RespiteInvoicesBindingBase imp
    }
 
    @Override
-   public final void handleCallback(int callbackId) {
+   public final void onResult(int callbackId) {
       switch(callbackId) {
       // Refresh: the loading flag is raised first so the spinner shows before the coroutine
       // starts. This is a no-op while no view model is set.
@@ -360,7 +362,7 @@ public final class RespiteInvoicesBinding extends RespiteInvoicesBindingBase imp
          LoadingCentralVisitorBinding loading = (LoadingCentralVisitorBinding)object;
          return this.onChangeLoadingBinding(fieldId);
       case 1:
-         LiveValue summary = (LiveValue)object;
+         LiveData summary = (LiveData)object;
          return this.onChangeSummaryLiveData(fieldId);
       case 2:
          FilterInvoicesExpandBinding filterExpand = (FilterInvoicesExpandBinding)object;
@@ -369,10 +371,10 @@ public final class RespiteInvoicesBinding extends RespiteInvoicesBindingBase imp
          FilterInvoicesBinding filter = (FilterInvoicesBinding)object;
          return this.onChangeFilterBinding(fieldId);
       case 4:
-         LiveValue overdue = (LiveValue)object;
+         LiveData overdue = (LiveData)object;
          return this.onChangeOverdueLiveData(fieldId);
       case 5:
-         LiveValue paid = (LiveValue)object;
+         LiveData paid = (LiveData)object;
          if(fieldId == 0) {
             synchronized(this) {
                this.mDirtyFlags |= 32L;
@@ -388,7 +390,7 @@ public final class RespiteInvoicesBinding extends RespiteInvoicesBindingBase imp
    }
 
    @Override
-   public final void setLifecycleOwner(LifecycleHost owner) {
+   public final void setLifecycleOwner(LifecycleOwner owner) {
       // The owner is passed to the children too, so live data inside the includes is observed for
       // the same lifecycle.
       super.setLifecycleOwner(owner);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ArrayAdapter;
@@ -85,7 +87,7 @@ public final class SellReportBinding extends SellReportBindingBase implements Cl
      * Dispatches a click by its callback id; both branches do nothing when no viewModel is bound.
      */
     @Override
-    public final void handleCallback(int i) {
+    public final void onResult(int i) {
         if (i == 1) {
             Owner owner = this.viewModel;
             if (owner != null) {

@@ -1,19 +1,21 @@
 package unnamed;
 
+import unnamed.Base;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.MediatorLiveData;
 
-public final class StockScanPresenter extends RequestQueueHolder {
+public final class StockScanPresenter extends Base {
     public final CachedResourceFetcher repository;
     public final UrlResolver3 dataSource;
     public final CoroutineScope2 scope;
     public final DispatcherProvider dispatchers;
 
     public final MediatorLiveData pagesState = new MediatorLiveData();
-    public MutableLiveData pagesFlow = new ObservableValue();
+    public MutableLiveData pagesFlow = new MutableLiveData();
     public final MediatorLiveData errorState = new MediatorLiveData();
-    public MutableLiveData errorFlow = new ObservableValue();
+    public MutableLiveData errorFlow = new MutableLiveData();
 
-    public final ObservableValue eventFlow = new ObservableValue();
+    public final MutableLiveData eventFlow = new MutableLiveData();
 
     /**
      * Paging starts at page 1 and assumes more pages exist until a load says otherwise.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+import unnamed.Base;
 import com.ixnoren.model.stockTaking.EditStockTakingInput;
 import com.ixnoren.model.stockTaking.StockTaking;
 import com.ixnoren.model.stockTaking.StockTakingDetail;
@@ -11,7 +13,7 @@ import java.util.LinkedHashMap;
  * Holds one stock taking: loads its details on creation and sends entered counts back one detail
  * at a time.
  */
-public final class StockTakingViewModel3 extends RequestQueueHolder implements SearchFilterSelectHandler {
+public final class StockTakingViewModel3 extends Base implements SearchFilterSelectHandler {
     public final StockTaking stockTaking;
 
     public final UserApi repository;
@@ -22,15 +24,15 @@ public final class StockTakingViewModel3 extends RequestQueueHolder implements S
 
     public final w72 detailsEvent = new w72();
 
-    public a22 detailsData = new ObservableValue();
+    public a22 detailsData = new MutableLiveData();
 
     public final w72 countEvent = new w72();
 
-    public a22 countData = new ObservableValue();
+    public a22 countData = new MutableLiveData();
 
-    public final ObservableValue refreshFlag = new ObservableValue();
+    public final MutableLiveData refreshFlag = new MutableLiveData();
 
-    public final ObservableValue loadingFlag = new ObservableValue();
+    public final MutableLiveData loadingFlag = new MutableLiveData();
 
     public final LinkedHashMap enteredCounts = new LinkedHashMap();
 

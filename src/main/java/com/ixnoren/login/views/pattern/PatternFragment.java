@@ -175,9 +175,7 @@ public final class PatternFragment extends ViewModelHostFragment {
     public final void onDestroyView() {
         this.biometricHelper = null;
         this.binding = null;
-        // Sets the called flag directly so the base class's check that onDestroyView ran does not
-        // fail.
-        this.mCalled = true;
+        super.onDestroyView();
     }
 
     @Override

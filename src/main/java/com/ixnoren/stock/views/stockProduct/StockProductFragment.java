@@ -1,5 +1,6 @@
 package com.ixnoren.stock.views.stockProduct;
 
+import unnamed.Base;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -36,7 +37,6 @@ import unnamed.StockTakingViewModel;
 import unnamed.BindingAdapters3;
 import unnamed.ProductListContainer;
 import unnamed.ProductFooterBinding;
-import unnamed.RequestQueueHolder;
 import unnamed.StockProductBinding;
 import unnamed.ProductListBinding;
 
@@ -95,7 +95,7 @@ public final class StockProductFragment extends ViewModelHostFragment {
 
     @Override
     public final void onDestroyView() {
-        this.mCalled = true;
+        super.onDestroyView();
         this.binding = null;
     }
 
@@ -263,7 +263,7 @@ public final class StockProductFragment extends ViewModelHostFragment {
     }
 
     @Override
-    public final RequestQueueHolder getViewModels() {
+    public final Base getViewModels() {
         return getViewModel();
     }
 

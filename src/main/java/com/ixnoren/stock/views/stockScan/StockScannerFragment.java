@@ -1,5 +1,6 @@
 package com.ixnoren.stock.views.stockScan;
 
+import unnamed.Base;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -18,14 +19,16 @@ import unnamed.CallbackRouter;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentAccessorProvider;
 import unnamed.FragmentExtensions;
-import unnamed.RequestQueueHolder;
+import unnamed.Lazy;
+import unnamed.LazyKt;
+import unnamed.LazyThreadSafetyMode;
 import unnamed.ResourceViewModel;
 import unnamed.ScannerClickListener;
 import unnamed.ScannerFragmentBinding;
 import unnamed.ScannerFragmentBindingImpl;
 import com.budiyev.android.codescanner.CodeScanner;
 import unnamed.ViewModelHostFragment;
-import unnamed.ViewModelInitializer;
+import unnamed.FragmentViewModelProvider;
 
 /**
  * Screen that runs a live camera scanner over the layout's scanner view; preview runs only between
@@ -38,7 +41,7 @@ public final class StockScannerFragment extends ViewModelHostFragment {
 	 * Created on first getValue and not synchronized, so it must only be read from the main
 	 * thread.
 	 */
-	public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this,
+	public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelProvider(this,
 			new FragmentAccessorProvider(this, 24), 1));
 	public CodeScanner codeScanner;
 	
@@ -151,7 +154,7 @@ public final class StockScannerFragment extends ViewModelHostFragment {
 	}
 	
 	@Override
-	public final RequestQueueHolder getViewModels() {
+	public final Base getViewModels() {
 		return (ResourceViewModel) this.viewModel.getValue();
 	}
 	

@@ -1,5 +1,6 @@
 package com.ixnoren.stockTaking.views.stockTakingList;
 
+import unnamed.Base;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +17,6 @@ import unnamed.BindingAdapters3;
 import unnamed.FragmentAccessorProvider;
 import unnamed.FragmentClickListener;
 import unnamed.ObserverAdapter;
-import unnamed.RequestQueueHolder;
 import unnamed.ScrollableListBinding;
 import unnamed.SearchFilterAdapter;
 import unnamed.StockTakingListAdapter;
@@ -24,7 +24,7 @@ import unnamed.StockTakingListBindingImpl;
 import unnamed.StockTakingListViewModel;
 import unnamed.StockTakingSheetCallback;
 import unnamed.ViewModelHostFragment;
-import unnamed.ViewModelInitializer;
+import unnamed.FragmentViewModelProvider;
 import unnamed.fe2;
 import androidx.databinding.ViewDataBinding;
 import unnamed.jz1;
@@ -36,7 +36,7 @@ public final class StockTakingListFragment extends ViewModelHostFragment {
     public ScrollableListBinding binding;
 
     public StockTakingListFragment() {
-        viewModelLazy = fe2.l(oz1.NONE, new ViewModelInitializer(
+        viewModelLazy = fe2.l(oz1.NONE, new FragmentViewModelProvider(
                 this, new FragmentAccessorProvider(this, 26), 3
         ));
     }
@@ -46,7 +46,7 @@ public final class StockTakingListFragment extends ViewModelHostFragment {
     }
 
     @Override
-    public final RequestQueueHolder getViewModels() {
+    public final Base getViewModels() {
         return getViewModel();
     }
 

@@ -1,5 +1,9 @@
 package com.ixnoren.visitor.views.order;
 
+import unnamed.Base;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -44,11 +48,8 @@ import unnamed.OrderFragmentSupplier;
 import unnamed.OrderSheetCallback;
 import unnamed.PendingTask;
 import unnamed.ProductSearchViewModel;
-import unnamed.RequestQueueHolder;
-import unnamed.ResultLauncher;
 import unnamed.RippleCompleteLambda;
 import unnamed.SharedInstances;
-import unnamed.SheetDialog;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelHostFragment;
 
@@ -60,7 +61,7 @@ public final class OrderFragment extends ViewModelHostFragment {
     public FilterPanelBinding binding;
 
     public CreateSellOrderInput createSellOrderInput;
-    public SheetDialog dialog;
+    public BottomSheetDialog dialog;
 
     /**
      * Scoped by InvoiceViewModel's class key; its type field picks between the order and visit
@@ -69,15 +70,15 @@ public final class OrderFragment extends ViewModelHostFragment {
     public final IncludedLayouts invoiceViewModel = new IncludedLayouts(KeyFactory.forClass(InvoiceViewModel.class), 3, new OrderFragmentProvider(this, 0));
 
     public final Lazy sellOrderViewModel;
-    public final ResultLauncher activityLauncher;
+    public final ActivityResultLauncher activityLauncher;
 
     public OrderFragment() {
         sellOrderViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new OrderFragmentProvider(this, 1), new OrderFragmentSupplier(this, 1), 21));
 
-        BindingAdapters contract = new BindingAdapters(1);
+        ActivityResultContracts.RequestMultiplePermissions contract = new ActivityResultContracts.RequestMultiplePermissions();
         // Registered in the constructor because result launchers must be created before the
         // fragment is started.
-        activityLauncher = registerForResult(new CallbackRouter(7, this), contract);
+        activityLauncher = registerForActivityResult(contract, new CallbackRouter(7, this));
 
     }
 
@@ -221,7 +222,7 @@ public final class OrderFragment extends ViewModelHostFragment {
     }
 
     @Override
-    public final RequestQueueHolder getViewModels() {
+    public final Base getViewModels() {
         return getSellOrderViewModel();
     }
 
@@ -283,7 +284,7 @@ public final class OrderFragment extends ViewModelHostFragment {
 
         View view = getLayoutInflater().inflate(R.layout.bottom_sheet_general, null);
 
-        dialog = new SheetDialog(requireActivity());
+        dialog = new BottomSheetDialog(requireActivity());
         dialog.setContentView(view);
         // Shown before its fields are filled; the text and listeners are set right after.
         dialog.show();

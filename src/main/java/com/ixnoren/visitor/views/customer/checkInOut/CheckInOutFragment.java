@@ -1,5 +1,9 @@
 package com.ixnoren.visitor.views.customer.checkInOut;
 
+import unnamed.Base;
+import androidx.lifecycle.MutableLiveData;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import kotlin.jvm.internal.Reflection;
 import unnamed.CoroutineLauncher;
 
@@ -14,7 +18,6 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.ActivityResultLauncher;
 import unnamed.ArgumentsSupplier;
 import unnamed.BindingAdapters3;
 import unnamed.CheckInOutBinding;
@@ -28,10 +31,9 @@ import unnamed.ForwardingCallback;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import unnamed.LoadLambda;
 import unnamed.LocationAction;
-import unnamed.MutableLiveData;
 import unnamed.ObserverRegistry;
+import unnamed.Reflection;
 import unnamed.PermissionRequest;
-import unnamed.RequestQueueHolder;
 import unnamed.ResultHandler;
 import unnamed.SuspendTask;
 import unnamed.ViewModelFactory;
@@ -67,8 +69,8 @@ public final class CheckInOutFragment extends ViewModelHostFragment {
       // Lazy with no synchronization: the view model is only read on the main thread, and it is
       // first created on the first getValue call, not here.
       this.viewModelDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, coroutineScope, ownerProducer, 4));
-      PermissionRequest contract = new PermissionRequest(1);
-      this.permissionLauncher = this.registerForResult(new ResultHandler(8, this), contract);
+      ActivityResultContracts.RequestMultiplePermissions contract = new ActivityResultContracts.RequestMultiplePermissions();
+      this.permissionLauncher = this.registerForActivityResult(contract, new ResultHandler(8, this));
    }
 
    @Override
@@ -143,7 +145,7 @@ public final class CheckInOutFragment extends ViewModelHostFragment {
    }
 
    @Override
-   public final RequestQueueHolder getViewModels() {
+   public final Base getViewModels() {
       return this.getCheckInOutViewModel();
    }
 

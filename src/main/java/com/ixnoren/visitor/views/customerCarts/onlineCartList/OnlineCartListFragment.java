@@ -1,5 +1,8 @@
 package com.ixnoren.visitor.views.customerCarts.onlineCartList;
 
+import unnamed.Base;
+import androidx.lifecycle.MutableLiveData;
+import androidx.fragment.app.FragmentActivity;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -19,17 +22,15 @@ import java.util.ArrayList;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentExtensions;
-import unnamed.FragmentActivity;
+import unnamed.IncludedLayouts;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import unnamed.KeyFactory;
 import unnamed.LoadLambda;
-import unnamed.MutableLiveData;
 import unnamed.ObserverWrapper2;
 import unnamed.OnlineCartAdapter;
 import unnamed.OnlineCartListBinding;
 import unnamed.OnlineCartListFragmentArgs;
 import unnamed.OnlineHandler;
-import unnamed.RequestQueueHolder;
 import unnamed.SearchFilterAdapter;
 import unnamed.SellOrderListViewModel2;
 import unnamed.SellOrderSearchBinding;
@@ -91,7 +92,7 @@ public final class OnlineCartListFragment extends ViewModelHostFragment {
 
     @Override
     public final void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         // Releases the view binding; observers tied to the activity can still fire while this is
         // null.
         binding = null;
@@ -99,7 +100,7 @@ public final class OnlineCartListFragment extends ViewModelHostFragment {
 
     @Override
     public final void onResume() {
-        called = true;
+        super.onResume();
         SellOrderListViewModel2 viewModel = getOnlineCartViewModel();
         // A null visitorAccountId is put into the query as the text "null".
         Integer visitorAccountId = getOnlineCartViewModel().visitorAccountId;
@@ -161,7 +162,7 @@ public final class OnlineCartListFragment extends ViewModelHostFragment {
     }
 
     @Override
-    public final RequestQueueHolder getViewModels() {
+    public final Base getViewModels() {
         // Hands the online view model to the base fragment for shared request handling.
         return getOnlineCartViewModel();
     }

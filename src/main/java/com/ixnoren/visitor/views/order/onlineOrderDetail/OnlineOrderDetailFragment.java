@@ -1,5 +1,6 @@
 package com.ixnoren.visitor.views.order.onlineOrderDetail;
 
+import com.google.android.material.tabs.TabLayoutMediator;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -28,7 +29,6 @@ import unnamed.ObserverWrapper2;
 import unnamed.OnlineOrderDetailFragmentArgs;
 import unnamed.OrderDetailPagerAdapter;
 import unnamed.StockFilterViewModel;
-import unnamed.TabLayoutMediator;
 import unnamed.ViewModelHostFragment;
 import unnamed.ViewModelOwnerLambda;
 import androidx.databinding.ViewDataBinding;
