@@ -9,7 +9,7 @@ suspend fun LoadAllListsCoroutine(viewModel: LoginViewModel, index: Int) {
         when (index) {
             0 -> viewModel.firstValue = viewModel.priceRepository.fetchOrderProcessResults("Sale/OrderProcessResult/OrderProcessResult_List")
             1 -> viewModel.secondValue = viewModel.warehouseRepository.fetchSuppliers("Prs/Supplier/Supplier_List")
-            2 -> viewModel.thirdValue = viewModel.productRepository.fetchTourResults("Sale/Definitions/TourResult/TourResults_List")
+            2 -> viewModel.thirdValue = viewModel.productRepository.requestWithPrefix("Sale/Definitions/TourResult/TourResults_List")
             3 -> viewModel.fourthValue = viewModel.customerRepository.fetchChannels("Sale/Definitions/Channel/Channels_List")
             4 -> viewModel.fifthValue = viewModel.invoiceRepository.fetchCustomers(null, "Mobile/DataTrans/GetCustomers_List?PageSize=10000")
             5 -> viewModel.sixthValue = viewModel.dispatchRepository.fetchFavouriteProducts("Inv/Products/FavouriteProduct/FavouriteProduct_List?PageSize=10000")
@@ -20,7 +20,7 @@ suspend fun LoadAllListsCoroutine(viewModel: LoginViewModel, index: Int) {
             8 -> viewModel.ninthValue = viewModel.cartRepository.fetchProductTags("Inv/Products/ProductsTag/ProductsTag_List?BranchId=" + viewModel.notificationRepository.getBranchId())
             // Products and user info write to the generic success and error state fields, not to
             // list-named fields.
-            9 -> viewModel.tenthValue = viewModel.serializer.fetchProducts("Mobile/DataTrans/GetProductsListFromServer_DynamicList?PageSize=10000", null, true)
+            9 -> viewModel.tenthValue = viewModel.serializer.fetchWithUserId("Mobile/DataTrans/GetProductsListFromServer_DynamicList?PageSize=10000", null, true)
             10 -> viewModel.eleventhValue = viewModel.routeRepository.fetchUserInfo("Admin/Account/GetUserInfo?UserId=10286")
             else -> viewModel.twelfthValue = viewModel.loginRequester.login("Admin/Account/LoginByMobile?IsLogin=true", LoginInput(viewModel.username, viewModel.password))
         }
