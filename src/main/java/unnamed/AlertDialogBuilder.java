@@ -314,11 +314,10 @@ public final class AlertDialogBuilder implements ViewCommand, ItemSelectedListen
             case 3:
                 LoginViewModel loginViewModel3 = buttonFormBindingBase.viewModel;
                 if (loginViewModel3 != null) {
-                    DeliveryRepository deliveryRepository = loginViewModel3.deliveryRepository;
                     String str = charSequence.toString();
                     // The base URL is written to preferences on every keystroke, not only when the
                     // field is final.
-                    PrefsUtils.putString(deliveryRepository.dataSource.settings.preferences, "PREF_BASE_URL", str);
+                    StringUtils3.putString(loginViewModel3.valueHolder.delegate.prefs.prefs, "PREF_BASE_URL", str);
                     return;
                 }
                 return;

@@ -147,7 +147,7 @@ public final class PatternFragment extends ViewModelHostFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Reading these statics makes sure the binding classes are initialized.
-        int sdkInt = PatternLockBinding2.DEFAULT_ID;
+        int sdkInt = PatternLockBinding2.SDK_INT;
         // Reading these statics makes sure the binding classes are initialized before inflation.
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         PatternLockBinding2 binding = (PatternLockBinding2)ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_pattern, container, false, null);
