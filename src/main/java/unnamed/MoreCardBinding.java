@@ -15,9 +15,9 @@ import com.ixnoren.superapp.R;
  * Data binding for a card showing one More item's icon and title; the whole root layout acts as
  * the click target.
  */
-public final class MoreCardBinding extends MoreDataBinding {
+public final class MoreCardBinding extends MoreDataBinding implements ClickCallback {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
-    public final BindingClickListener clickListener;
+    public final ClickHandler clickListener;
     public long dirtyFlags;
     public final RelativeLayout rootLayout;
 
@@ -80,6 +80,16 @@ public final class MoreCardBinding extends MoreDataBinding {
     }
 
     @Override
+    public final void onResult(int sourceId) {
+        RolesViewModel viewModel = this.viewModel;
+        More more = this.more;
+        // A tap before both the view model and the item are set does nothing.
+        if (viewModel != null && more != null) {
+            viewModel.openRole(more);
+        }
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
@@ -106,7 +116,7 @@ public final class MoreCardBinding extends MoreDataBinding {
         this.rootLayout.setTag(null);
         this.title.setTag(null);
         setRootTag(view);
-        this.clickListener = new BindingClickListener(5, this);
+        this.clickListener = new ClickHandler(1, 5, this);
         // Narrows the flags from all bits to a full invalidation and schedules the first rebind.
         invalidateAll();
     }
