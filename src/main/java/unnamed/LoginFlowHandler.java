@@ -45,12 +45,12 @@ public final class LoginFlowHandler implements Mapper {
         switch (i) {
             case 0: {
                 // Case 0 handles order-process results. Success with a non-empty list starts
-                // LoginLoadTask code 3. An error or an empty list clears settingsRepository, shows
+                // SectionLoader code 3. An error or an empty list clears settingsRepository, shows
                 // a message and turns loading off.
                 LiveState results = loginViewModel.firstState;
                 LiveState errorMessages = loginViewModel.firstData;
                 LiveState loading = loginViewModel.secondData;
-                FileSystemHelper fileSystemHelper = loginViewModel.settingsRepository;
+                SettingsRepository fileSystemHelper = loginViewModel.settingsRepository;
                 // The raw result is published first, for every status, so observers see error and
                 // loading states as well as data.
                 results.setValue(resultState);
@@ -96,7 +96,7 @@ public final class LoginFlowHandler implements Mapper {
                 LiveState results = loginViewModel.secondState;
                 LiveState errorMessages = loginViewModel.firstData;
                 LiveState loading = loginViewModel.secondData;
-                FileSystemHelper fileSystemHelper = loginViewModel.settingsRepository;
+                SettingsRepository fileSystemHelper = loginViewModel.settingsRepository;
                 results.setValue(resultState);
                 ResourceStatus resourceStatus = resultState.status;
                 String message = resultState.message;
@@ -133,7 +133,7 @@ public final class LoginFlowHandler implements Mapper {
                 LiveState results = loginViewModel.thirdState;
                 LiveState errorMessages = loginViewModel.firstData;
                 LiveState loading = loginViewModel.secondData;
-                FileSystemHelper fileSystemHelper = loginViewModel.settingsRepository;
+                SettingsRepository fileSystemHelper = loginViewModel.settingsRepository;
                 results.setValue(resultState);
                 ResourceStatus resourceStatus = resultState.status;
                 String message = resultState.message;
@@ -168,7 +168,7 @@ public final class LoginFlowHandler implements Mapper {
                 LiveState results = loginViewModel.fourthState;
                 LiveState errorMessages = loginViewModel.firstData;
                 LiveState loading = loginViewModel.secondData;
-                FileSystemHelper fileSystemHelper = loginViewModel.settingsRepository;
+                SettingsRepository fileSystemHelper = loginViewModel.settingsRepository;
                 results.setValue(resultState);
                 ResourceStatus resourceStatus = resultState.status;
                 String message = resultState.message;
@@ -204,7 +204,7 @@ public final class LoginFlowHandler implements Mapper {
                 LiveState results = loginViewModel.fifthState;
                 LiveState errorMessages = loginViewModel.firstData;
                 LiveState loading = loginViewModel.secondData;
-                FileSystemHelper fileSystemHelper = loginViewModel.settingsRepository;
+                SettingsRepository fileSystemHelper = loginViewModel.settingsRepository;
                 results.setValue(resultState);
                 ResourceStatus resourceStatus = resultState.status;
                 String message = resultState.message;
@@ -259,9 +259,8 @@ public final class LoginFlowHandler implements Mapper {
                             // An empty channel list leaves channelIds empty, and the previous
                             // preference value is left as it was.
                             if (!channelIds.equals("")) {
-                                PreferenceRepository preferenceRepository = loginViewModel.preferenceRepository;
                                 String trimmedChannelIds = StringUtils3.dropLast(1, 0, channelIds);
-                                StringUtils3.putString(preferenceRepository.preferenceUtils.store.sharedPreferences, "PREF_USER_CHANNEL_IDS", trimmedChannelIds);
+                                StringUtils3.putString(loginViewModel.valueHolder.delegate.prefs.prefs, "PREF_USER_CHANNEL_IDS", trimmedChannelIds);
                             }
                         }
                     }
@@ -353,7 +352,7 @@ public final class LoginFlowHandler implements Mapper {
                 LiveState results = loginViewModel.tenthState;
                 LiveState errorMessages = loginViewModel.firstData;
                 LiveState loading = loginViewModel.secondData;
-                FileSystemHelper fileSystemHelper = loginViewModel.settingsRepository;
+                SettingsRepository fileSystemHelper = loginViewModel.settingsRepository;
                 DispatcherProvider dispatcherProvider = loginViewModel.dispatcherProvider;
                 results.setValue(resultState);
                 ResourceStatus resourceStatus = resultState.status;
@@ -392,7 +391,7 @@ public final class LoginFlowHandler implements Mapper {
                 return unit;
             }
             case 10: {
-                // Case 10 handles the user-info result, which is published to errorEvents.
+                // Case 10 handles the user-info result, which is published to eleventhState.
                 loginViewModel.eleventhState.setValue(resultState);
                 ResourceStatus resourceStatus = resultState.status;
                 Object data = resultState.data;
