@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.ActionOnlyNavDirections;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import com.ixnoren.model.visitor.Customer;
 import com.ixnoren.model.visitor.CustomerChannels;
@@ -19,7 +21,7 @@ import java.util.List;
  * picks which result stream this instance handles. Every value outside 0 to 10 falls through to
  * the login branch.
  */
-public final class LoginFlowHandler implements Mapper {
+public final class LoginFlowHandler implements Function1<Object, Object> {
     public final int caseIndex;
     public final LoginViewModel viewModel;
 
@@ -47,9 +49,9 @@ public final class LoginFlowHandler implements Mapper {
                 // Case 0 handles order-process results. Success with a non-empty list starts
                 // SectionLoader code 3. An error or an empty list clears settingsRepository, shows
                 // a message and turns loading off.
-                LiveState results = loginViewModel.firstState;
-                LiveState errorMessages = loginViewModel.firstData;
-                LiveState loading = loginViewModel.secondData;
+                MutableLiveData results = loginViewModel.firstState;
+                MutableLiveData errorMessages = loginViewModel.firstData;
+                MutableLiveData loading = loginViewModel.secondData;
                 SettingsRepository fileSystemHelper = loginViewModel.settingsRepository;
                 // The raw result is published first, for every status, so observers see error and
                 // loading states as well as data.
@@ -93,9 +95,9 @@ public final class LoginFlowHandler implements Mapper {
             case 1: {
                 // Case 1 handles supplier results. Success with data navigates straight to
                 // login_to_pattern instead of starting another task.
-                LiveState results = loginViewModel.secondState;
-                LiveState errorMessages = loginViewModel.firstData;
-                LiveState loading = loginViewModel.secondData;
+                MutableLiveData results = loginViewModel.secondState;
+                MutableLiveData errorMessages = loginViewModel.firstData;
+                MutableLiveData loading = loginViewModel.secondData;
                 SettingsRepository fileSystemHelper = loginViewModel.settingsRepository;
                 results.setValue(resultState);
                 ResourceStatus resourceStatus = resultState.status;
@@ -130,9 +132,9 @@ public final class LoginFlowHandler implements Mapper {
             }
             case 2: {
                 // Case 2 handles visit results. Success with data starts task code 0.
-                LiveState results = loginViewModel.thirdState;
-                LiveState errorMessages = loginViewModel.firstData;
-                LiveState loading = loginViewModel.secondData;
+                MutableLiveData results = loginViewModel.thirdState;
+                MutableLiveData errorMessages = loginViewModel.firstData;
+                MutableLiveData loading = loginViewModel.secondData;
                 SettingsRepository fileSystemHelper = loginViewModel.settingsRepository;
                 results.setValue(resultState);
                 ResourceStatus resourceStatus = resultState.status;
@@ -165,9 +167,9 @@ public final class LoginFlowHandler implements Mapper {
             }
             case 3: {
                 // Case 3 handles channel results. Success with data starts task code 1.
-                LiveState results = loginViewModel.fourthState;
-                LiveState errorMessages = loginViewModel.firstData;
-                LiveState loading = loginViewModel.secondData;
+                MutableLiveData results = loginViewModel.fourthState;
+                MutableLiveData errorMessages = loginViewModel.firstData;
+                MutableLiveData loading = loginViewModel.secondData;
                 SettingsRepository fileSystemHelper = loginViewModel.settingsRepository;
                 results.setValue(resultState);
                 ResourceStatus resourceStatus = resultState.status;
@@ -201,9 +203,9 @@ public final class LoginFlowHandler implements Mapper {
             case 4: {
                 // Case 4 handles customer results. Success with data first stores the first
                 // customer's channel ids, then starts task code 2.
-                LiveState results = loginViewModel.fifthState;
-                LiveState errorMessages = loginViewModel.firstData;
-                LiveState loading = loginViewModel.secondData;
+                MutableLiveData results = loginViewModel.fifthState;
+                MutableLiveData errorMessages = loginViewModel.firstData;
+                MutableLiveData loading = loginViewModel.secondData;
                 SettingsRepository fileSystemHelper = loginViewModel.settingsRepository;
                 results.setValue(resultState);
                 ResourceStatus resourceStatus = resultState.status;
@@ -349,9 +351,9 @@ public final class LoginFlowHandler implements Mapper {
                 // Case 9 handles product results. Success with data launches five tasks in the
                 // order 4, 8, 7, 6, 5 on the same dispatcher. Nothing waits between launches, so
                 // no task may rely on another having finished.
-                LiveState results = loginViewModel.tenthState;
-                LiveState errorMessages = loginViewModel.firstData;
-                LiveState loading = loginViewModel.secondData;
+                MutableLiveData results = loginViewModel.tenthState;
+                MutableLiveData errorMessages = loginViewModel.firstData;
+                MutableLiveData loading = loginViewModel.secondData;
                 SettingsRepository fileSystemHelper = loginViewModel.settingsRepository;
                 DispatcherProvider dispatcherProvider = loginViewModel.dispatcherProvider;
                 results.setValue(resultState);
@@ -427,10 +429,10 @@ public final class LoginFlowHandler implements Mapper {
             default: {
                 // Case for the login result itself. It is the only branch that sets loading to
                 // true on status 2; the others leave the flag untouched while loading.
-                LiveState results = loginViewModel.twelfthState;
+                MutableLiveData results = loginViewModel.twelfthState;
                 DispatcherProvider dispatcherProvider = loginViewModel.dispatcherProvider;
-                LiveState errorMessages = loginViewModel.firstData;
-                LiveState loading = loginViewModel.secondData;
+                MutableLiveData errorMessages = loginViewModel.firstData;
+                MutableLiveData loading = loginViewModel.secondData;
                 results.setValue(resultState);
                 ResourceStatus resourceStatus = resultState.status;
                 String message = resultState.message;
