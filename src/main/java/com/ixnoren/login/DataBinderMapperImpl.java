@@ -61,9 +61,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  2: {
           if ("layout/fragment_pattern_0".equals(tag)) {
-            // Four slots, one for each view in PatternLockBinding.sViewsWithIds; indexes 0 to 3
+            // Four slots, one for each view in PatternLockBinding.viewIds; indexes 0 to 3
             // must match the casts below.
-            Object[] bindings=ViewDataBinding.mapBindings(view, 4, null, PatternLockBinding.sViewsWithIds);
+            Object[] bindings=ViewDataBinding.mapBindings(view, 4, null, PatternLockBinding.viewIds);
             PatternLockBinding binding=new PatternLockBinding(
                     null, view,
                     (androidx.appcompat.widget.AppCompatButton)bindings[3],
@@ -74,7 +74,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.dirtyFlags=- 1L;
 
             ((androidx.constraintlayout.widget.ConstraintLayout)bindings[0]).setTag(null);
-            binding.lockView.setTag(null);
+            binding.txtMsg.setTag(null);
 
             binding.bindRoot(view);
 
