@@ -22,7 +22,7 @@ public final class AddressSavedObserver implements Function1<Object, Unit> {
     public final Unit invoke(Object value) {
         ButtonFormBindingBase binding = this.fragment.binding;
         if (Boolean.TRUE.equals(value) && binding != null) {
-            binding.serverDomain.setText(this.fragment.getViewModel().valueHolder.delegate.prefs.getBaseUrl());
+            binding.serverDomain.setText(this.fragment.getViewModel().valueHolder.delegate.getPrefs().getBaseUrl());
         }
         return Unit.INSTANCE;
     }

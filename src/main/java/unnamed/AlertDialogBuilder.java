@@ -317,7 +317,7 @@ public final class AlertDialogBuilder implements ViewCommand, ItemSelectedListen
                     String str = charSequence.toString();
                     // The base URL is written to preferences on every keystroke, not only when the
                     // field is final.
-                    StringUtils3.putString(loginViewModel3.valueHolder.delegate.prefs.prefs, "PREF_BASE_URL", str);
+                    StringUtils3.putString(loginViewModel3.valueHolder.delegate.getPrefs().prefs, "PREF_BASE_URL", str);
                     return;
                 }
                 return;

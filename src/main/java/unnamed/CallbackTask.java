@@ -133,10 +133,10 @@ public final class CallbackTask implements Function0 {
 
                 // The stored pattern and the authentication method are both cleared before
                 // navigating to login.
-                StringUtils3.putString(viewModel.valueWrapper.value.prefs.prefs,
+                StringUtils3.putString(viewModel.valueWrapper.value.getPrefs().prefs,
                         "PREF_KEY_PATTERN", null);
 
-                SharedPreferences prefs = viewModel.valueWrapper.value.prefs.prefs;
+                SharedPreferences prefs = viewModel.valueWrapper.value.getPrefs().prefs;
                 SharedPreferences.Editor editor = prefs.edit();
                 editor.putString("PREF_AUTHENTICATION_METHOD", null);
                 editor.apply();

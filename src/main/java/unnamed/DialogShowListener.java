@@ -34,7 +34,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
             @Override
             public void onClick(View view) {
                 AuthMethod method = (AuthMethod) authMethods.get(selectedIndex.element);
-                fragment.getViewModel().valueWrapper.value.prefs.prefs.edit().putString("PREF_AUTHENTICATION_METHOD", method.name()).apply();
+                fragment.getViewModel().valueWrapper.value.getPrefs().prefs.edit().putString("PREF_AUTHENTICATION_METHOD", method.name()).apply();
                 dialog.dismiss();
                 fragment.navigateByRole();
             }

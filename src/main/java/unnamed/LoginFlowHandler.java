@@ -262,7 +262,7 @@ public final class LoginFlowHandler implements Function1<Object, Object> {
                             // preference value is left as it was.
                             if (!channelIds.equals("")) {
                                 String trimmedChannelIds = StringUtils3.dropLast(1, 0, channelIds);
-                                StringUtils3.putString(loginViewModel.valueHolder.delegate.prefs.prefs, "PREF_USER_CHANNEL_IDS", trimmedChannelIds);
+                                StringUtils3.putString(loginViewModel.valueHolder.delegate.getPrefs().prefs, "PREF_USER_CHANNEL_IDS", trimmedChannelIds);
                             }
                         }
                     }

@@ -53,7 +53,7 @@ public final class PatternViewModel extends Base {
      * Null while no method was chosen.
      */
     public final AuthMethod getAuthMethod() {
-        String method = this.valueWrapper.value.prefs.prefs.getString("PREF_AUTHENTICATION_METHOD", null);
+        String method = this.valueWrapper.value.getPrefs().prefs.getString("PREF_AUTHENTICATION_METHOD", null);
         return method == null ? null : AuthMethod.valueOf(method);
     }
 }

@@ -51,7 +51,7 @@ public final class RoleListBinding extends RoleBindingBase {
             More consultant = new More(7, "\u0645\u0634\u0627\u0648\u0631", R.drawable.ic_consultant);
             roles = new ArrayList();
             // A missing preference gives null, and the getClass call below then throws.
-            String sysRoles = viewModel.repository.value.prefs.prefs.getString("PREF_SYS_ROLES", null);
+            String sysRoles = viewModel.repository.value.getPrefs().prefs.getString("PREF_SYS_ROLES", null);
             sysRoles.getClass();
             // An empty string adds no roles, and the adapter is then cleared.
             if (sysRoles.length() > 0) {

@@ -110,7 +110,7 @@ public final class SplashFragment extends ViewModelHostFragment implements Corou
     * before, so the pattern screen opens; otherwise (first start, or the pattern was reset) login.
     */
    public final void run() {
-      String pattern = this.getViewModel().valueHolder.delegate.prefs.prefs.getString("PREF_KEY_PATTERN", null);
+      String pattern = this.getViewModel().valueHolder.delegate.getPrefs().prefs.getString("PREF_KEY_PATTERN", null);
       int action = pattern != null && pattern.length() != 0 ? com.ixnoren.superapp.R.id.splash_to_pattern : com.ixnoren.superapp.R.id.splash_to_login;
       this.getViewModel().enqueueRequest(new ActionOnlyNavDirections(action));
    }

@@ -88,7 +88,7 @@ public final class LoginFragment extends ViewModelHostFragment {
             }
 
             line = stringBuilder.toString();
-            UrlJoiner.putString(this.getViewModel().valueHolder.delegate.prefs.prefs, "PREF_DEVICE_ID", line);
+            UrlJoiner.putString(this.getViewModel().valueHolder.delegate.getPrefs().prefs, "PREF_DEVICE_ID", line);
             return;
          }
 
@@ -103,7 +103,7 @@ public final class LoginFragment extends ViewModelHostFragment {
             FileOutputStream outputStream = requireActivity().getApplicationContext().openFileOutput(fileName, 0);
             byte[] bytes = android_id.getBytes(Charsets.UTF_8);
             outputStream.write(bytes);
-            SharedPreferences.Editor editor = this.getViewModel().valueHolder.delegate.prefs.prefs.edit();
+            SharedPreferences.Editor editor = this.getViewModel().valueHolder.delegate.getPrefs().prefs.edit();
             editor.putString("PREF_DEVICE_ID", android_id);
             editor.apply();
          } catch (Exception e) {
@@ -164,7 +164,7 @@ public final class LoginFragment extends ViewModelHostFragment {
       if (current != null) {
          TextView domainView = current.serverDomain;
          if (domainView != null) {
-            Config settings = this.getViewModel().valueHolder.delegate.prefs;
+            Config settings = this.getViewModel().valueHolder.delegate.getPrefs();
             String savedUrl = settings.getBaseUrl();
             // An empty or null saved server URL falls back to the built-in default address.
             domainView.setText(savedUrl != null && savedUrl.length() != 0 ? settings.getBaseUrl() : "http://app-server.example/mobileDev/api/");

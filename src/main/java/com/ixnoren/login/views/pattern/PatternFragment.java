@@ -101,7 +101,7 @@ public final class PatternFragment extends ViewModelHostFragment {
         // With no usable biometric the choice is forced: PATTERN is stored and navigation
         // continues without showing a dialog.
         if(!canAuthenticate || (!hasFp && !hasface)) {
-            fragment.getViewModel().valueWrapper.value.prefs.prefs.edit().putString("PREF_AUTHENTICATION_METHOD", "PATTERN").apply();
+            fragment.getViewModel().valueWrapper.value.getPrefs().prefs.edit().putString("PREF_AUTHENTICATION_METHOD", "PATTERN").apply();
             fragment.navigateByRole();
             return;
         }
@@ -285,7 +285,7 @@ public final class PatternFragment extends ViewModelHostFragment {
         if(!this.navigated) {
             this.navigated = true;
             PatternViewModel viewModel = this.getViewModel();
-            String roles = viewModel.valueWrapper.value.prefs.prefs.getString("PREF_SYS_ROLES", null);
+            String roles = viewModel.valueWrapper.value.getPrefs().prefs.getString("PREF_SYS_ROLES", null);
             if(roles != null) {
                 boolean isVisitor = roles.contains("\u0648\u06cc\u0632\u06cc\u062a\u0648\u0631");
                 boolean isAssistant = roles.contains("\u0645\u0633\u0626\u0648\u0644 \u0641\u0646\u06cc");
