@@ -33,7 +33,7 @@ public final class RoleListAdapter extends RecyclerView.Adapter<RoleListAdapter.
 
     @Override
     public final Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        MoreDataBinding binding = (MoreDataBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_main, parent, false);
+        MoreDataBinding binding = (MoreDataBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_main, parent, false, null);
         return new Holder(binding);
     }
 
