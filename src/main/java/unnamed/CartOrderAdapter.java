@@ -6,6 +6,7 @@ import com.ixnoren.model.visitor.SellOrder;
 import com.ixnoren.superapp.R;
 
 import java.util.ArrayList;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 public final class CartOrderAdapter extends RecyclerAdapterBase {
 
@@ -32,7 +33,7 @@ public final class CartOrderAdapter extends RecyclerAdapterBase {
 
 
     @Override
-    public final void onBindViewHolder(az2 viewHolder, int i) {
+    public final void onBindViewHolder(ViewHolder viewHolder, int i) {
         OrderViewHolder orderViewHolder = (OrderViewHolder) viewHolder;
         SellOrder sellOrder = (SellOrder) this.orders.get(i);
         ProductSearchViewModel productSearchViewModel = this.viewModel;
@@ -53,7 +54,7 @@ public final class CartOrderAdapter extends RecyclerAdapterBase {
 
 
     @Override
-    public final az2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return new OrderViewHolder(InflateUtils.inflate(viewGroup, R.layout.item_cart_list_order, viewGroup, false));
     }
 }

@@ -246,7 +246,7 @@ public final class CentralStockInvoiceBinding extends CentralStockInvoiceBinding
          TextView daysView = this.ambientStateBuilder;
          // A value of 0 days is treated like a missing one, and the placeholder is shown.
          if (days != null && days.intValue() != 0) {
-            String dueDate = DateUtils.dueDateAfter(days);
+            String dueDate = DateUtils.formatDueDate(days);
             daysView.setText("\u0631\u0623\u0633 : " + days
                   + " \u0631\u0648\u0632   \u062a\u0627\u0631\u06cc\u062e \u0633\u0631\u0631\u0633\u06cc\u062f: "
                   + dueDate);

@@ -7,12 +7,13 @@ import androidx.databinding.DataBinderMapperImpl;
 import com.ixnoren.superapp.R;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Row holder for the check-in/out list; it binds the check-in/out layout as a
  * ConsultantItemBinding.
  */
-public final class CheckInOutViewHolder extends az2 {
+public final class CheckInOutViewHolder extends ViewHolder {
     public final ConsultantItemBinding binding;
 
     public CheckInOutViewHolder(View view) {

@@ -6,6 +6,7 @@ import com.ixnoren.model.collector.ChqDocument;
 import com.ixnoren.superapp.R;
 
 import java.util.ArrayList;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Adapter for cheque rows, backed by items, which callers fill directly.
@@ -31,7 +32,7 @@ public final class ChequeAdapter extends RecyclerAdapterBase {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerHolderBase viewHolder, int i) {
+    public final void onBindViewHolder(ViewHolder viewHolder, int i) {
         ChequeViewHolder holder = (ChequeViewHolder) viewHolder;
         ChqDocument document = this.items.get(i);
         // Set the document on the binding and mark it dirty.
@@ -46,7 +47,7 @@ public final class ChequeAdapter extends RecyclerAdapterBase {
     }
 
     @Override
-    public final RecyclerHolderBase onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return new ChequeViewHolder(StringUtils.inflate(viewGroup, R.layout.item_cheque, viewGroup, false));
     }
 }

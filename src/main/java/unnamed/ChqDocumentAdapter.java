@@ -6,6 +6,7 @@ import com.ixnoren.model.collector.ChqDocument;
 import com.ixnoren.superapp.R;
 
 import java.util.ArrayList;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 public final class ChqDocumentAdapter extends RecyclerAdapterBase {
 

@@ -6,6 +6,7 @@ import com.ixnoren.model.consultant.ConsultantInfo;
 import com.ixnoren.superapp.R;
 
 import java.util.ArrayList;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Lists ConsultantInfo rows using the check-in/out item layout.
@@ -33,7 +34,7 @@ public final class ConsultantInfoAdapter extends RecyclerAdapterBase {
     }
 
     @Override
-    public final void onBindViewHolder(ItemViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(ViewHolder viewHolder, int i) {
         CheckInOutViewHolder checkInOutViewHolder = (CheckInOutViewHolder) viewHolder;
         ConsultantInfo consultantInfo = (ConsultantInfo) this.items.get(i);
         CheckInOutItemBinding binding = checkInOutViewHolder.binding;
@@ -47,7 +48,7 @@ public final class ConsultantInfoAdapter extends RecyclerAdapterBase {
     }
 
     @Override
-    public final ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // The view is inflated without being attached, so the RecyclerView attaches it itself.
         return new CheckInOutViewHolder(ViewInflater.inflate(viewGroup, R.layout.item_checkinout, viewGroup, false));
     }

@@ -7,6 +7,7 @@ import com.ixnoren.model.visitor.Customer;
 import com.ixnoren.superapp.R;
 
 import java.util.ArrayList;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Adapter listing customers; each item binds a customer, the controller and its position.
@@ -33,7 +34,7 @@ public final class CustomerAdapter2 extends RecyclerAdapterBase {
     }
 
     @Override
-    public final void onBindViewHolder(ItemViewHolder holder, int i) {
+    public final void onBindViewHolder(ViewHolder holder, int i) {
         CustomerViewHolder viewHolder = (CustomerViewHolder) holder;
         Customer customer = (Customer) this.customers.get(i);
         CustomerController customerController = this.callback;
@@ -56,7 +57,7 @@ public final class CustomerAdapter2 extends RecyclerAdapterBase {
     }
 
     @Override
-    public final ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return new CustomerViewHolder(BindingInflater.inflate(viewGroup, R.layout.item_customer, viewGroup, false));
     }
 }

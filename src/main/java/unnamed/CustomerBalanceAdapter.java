@@ -6,6 +6,7 @@ import com.ixnoren.model.visitor.CustomerBalance;
 import com.ixnoren.superapp.R;
 
 import java.util.ArrayList;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 public final class CustomerBalanceAdapter extends RecyclerAdapterBase {
 	public final ArrayList<CustomerBalance> balances;
@@ -23,7 +24,7 @@ public final class CustomerBalanceAdapter extends RecyclerAdapterBase {
 	}
 
 	@Override public void onBindViewHolder(
-			ViewHolderBase holder,
+			ViewHolder holder,
 			int position) {
 
 		CustomerBalanceHolder h = (CustomerBalanceHolder) holder;
@@ -47,7 +48,7 @@ public final class CustomerBalanceAdapter extends RecyclerAdapterBase {
 		h.binding.setViewModel(p);
 	}
 
-	@Override public ViewHolderBase onCreateViewHolder(
+	@Override public ViewHolder onCreateViewHolder(
 			ViewGroup parent,
 			int viewType) {
 

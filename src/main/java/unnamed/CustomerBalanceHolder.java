@@ -7,6 +7,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import com.ixnoren.superapp.R;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Row holder that binds the customer balance layout to an existing item view.

@@ -6,6 +6,7 @@ import com.ixnoren.model.visitor.CustomerConstraint;
 import com.ixnoren.superapp.R;
 
 import java.util.ArrayList;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 public final class CustomerConstraintAdapter extends RecyclerAdapterBase {
     public final CustomerDetailViewModel clickHandler;
@@ -26,12 +27,12 @@ public final class CustomerConstraintAdapter extends RecyclerAdapterBase {
      * Ids are positions, so they change whenever items are reordered.
      */
     @Override // unnamed.RecyclerAdapterBase
-    public final int getItemId(int position) {
+    public final long getItemId(int position) {
         return position;
     }
 
     @Override // unnamed.RecyclerAdapterBase
-    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         CustomerConstraintViewHolder viewHolder = (CustomerConstraintViewHolder) holder;
         CustomerConstraint constraint = (CustomerConstraint) this.items.get(position);
         CustomerDetailViewModel viewModel = this.clickHandler;
@@ -50,7 +51,7 @@ public final class CustomerConstraintAdapter extends RecyclerAdapterBase {
     }
 
     @Override // unnamed.RecyclerAdapterBase
-    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new CustomerConstraintViewHolder(ImageAdapters.inflate(parent, R.layout.item_customer_constraint, parent, false));
     }
 }

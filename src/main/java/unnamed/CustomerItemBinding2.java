@@ -238,7 +238,7 @@ public final class CustomerItemBinding2
       // data older than the refresh threshold is highlighted
       AppCompatImageView refreshIcon = this.status;
       // A missing last update counts as now, so it never shows as stale.
-      if (DateUtils.difference(DateUtils.parseDate(lastUpdate == null ? DateUtils.currentDate() : lastUpdate), DateUtils.parseDate(DateUtils.currentDate()), 3) > BindingUtils.refreshThreshold) {
+      if (DateUtils.diff(DateUtils.parse(lastUpdate == null ? DateUtils.now() : lastUpdate), DateUtils.parse(DateUtils.now()), 3) > BindingUtils.refreshThreshold) {
         refreshIcon.setImageResource(R.drawable.ic_refresh_orange);
       } else {
         refreshIcon.setImageResource(R.drawable.ic_refresh_primary);
@@ -247,10 +247,10 @@ public final class CustomerItemBinding2
       TextView timeView = this.txtTime;
       // Missing time is shown as the current date.
       if (lastUpdate == null) {
-        lastUpdate = DateUtils.currentDate();
+        lastUpdate = DateUtils.now();
       }
       timeView.setText(lastUpdate);
-      if (DateUtils.difference(DateUtils.parseDate(lastUpdate), DateUtils.parseDate(DateUtils.currentDate()), 3) > BindingUtils.refreshThreshold)
+      if (DateUtils.diff(DateUtils.parse(lastUpdate), DateUtils.parse(DateUtils.now()), 3) > BindingUtils.refreshThreshold)
       {
         timeView.setTextColor(Color.parseColor("#F4766E"));
         // Returns early so the stale colour is not overwritten.

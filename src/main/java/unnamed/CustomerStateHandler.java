@@ -53,7 +53,7 @@ public final class CustomerStateHandler implements DbTask {
                 } else if (filter == null) {
                     viewModel.customerProgress.setValue(Boolean.FALSE);
                     AppRepository repository = viewModel.references.repository;
-                    String timestamp = DateUtils.currentTimestamp();
+                    String timestamp = DateUtils.now();
                     // Saves when customers were last updated so the shown date can be refreshed
                     // from preferences.
                     StringUtils3.putString(repository.settings.prefs, "PREF_CUSTOMERS_LAST_UPDATE", timestamp);

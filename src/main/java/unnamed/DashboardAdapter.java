@@ -8,6 +8,7 @@ import com.ixnoren.model.visitor.DashboardCustom;
 import com.ixnoren.superapp.R;
 
 import java.util.ArrayList;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 public final class DashboardAdapter extends RecyclerAdapterBase {
     public final DashboardListener listener;
@@ -26,7 +27,7 @@ public final class DashboardAdapter extends RecyclerAdapterBase {
 
     @NonNull
     @Override
-    public final BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Every view type inflates the same item_report layout, so the type only separates
         // recycling pools.
         return new DashboardViewHolder(InflateUtils.inflate(parent, R.layout.item_report, parent, false));
@@ -44,7 +45,7 @@ public final class DashboardAdapter extends RecyclerAdapterBase {
     }
 
     @Override
-    public final void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         DashboardViewHolder viewHolder = (DashboardViewHolder) holder;
         DashboardCustom item = (DashboardCustom) items.get(position);
         DashboardListener listener = this.listener;

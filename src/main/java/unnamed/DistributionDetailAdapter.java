@@ -6,6 +6,7 @@ import com.ixnoren.model.distribution.DistributionDocDetail;
 import com.ixnoren.superapp.R;
 
 import java.util.ArrayList;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 public final class DistributionDetailAdapter extends RecyclerAdapterBase {
     public final CreateChqViewModel callback;

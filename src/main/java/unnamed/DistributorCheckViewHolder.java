@@ -7,6 +7,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import com.ixnoren.superapp.R;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 public final class DistributorCheckViewHolder extends ViewHolder {
     public final ItemDistributorCheckBinding binding;

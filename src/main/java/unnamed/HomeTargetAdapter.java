@@ -8,6 +8,7 @@ import com.ixnoren.superapp.R;
 import io.feeeei.circleseekbar.CircleSeekBar;
 
 import java.util.ArrayList;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Binds Home items to target cards. Position 0, position 1 and every later position each get their
@@ -23,7 +24,7 @@ public final class HomeTargetAdapter extends RecyclerAdapterBase {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerHolder holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         TargetViewHolder viewHolder = (TargetViewHolder) holder;
         Home item = (Home) this.homes.get(position);
         TargetItemListener listener = this.owner;
@@ -70,7 +71,7 @@ public final class HomeTargetAdapter extends RecyclerAdapterBase {
     }
 
     @Override
-    public final RecyclerHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new TargetViewHolder(TextExtensions.inflate(parent, R.layout.item_target, parent, false));
     }
 

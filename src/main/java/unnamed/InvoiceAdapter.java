@@ -11,6 +11,7 @@ import com.ixnoren.superapp.R;
 import java.util.ArrayList;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 public final class InvoiceAdapter extends RecyclerAdapterBase {
     public final RefreshOwner listener;
@@ -30,19 +31,19 @@ public final class InvoiceAdapter extends RecyclerAdapterBase {
     }
 
     @Override // unnamed.RecyclerAdapterBase
-    public final int getItemId(int position) {
+    public final long getItemId(int position) {
         // Ids are the positions, so an item's id changes when invoices are inserted or removed
         // before it.
         return position;
     }
 
     @Override // unnamed.RecyclerAdapterBase
-    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new InvoiceViewHolder(StringUtils.inflate(parent, R.layout.item_collector_invoice, parent, false));
     }
 
     @Override // unnamed.RecyclerAdapterBase
-    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         InvoiceViewHolder invoiceviewholder = (InvoiceViewHolder) holder;
         CollectorInvoice item = (CollectorInvoice) invoices.get(position);
         item.getClass();

@@ -7,8 +7,9 @@ import androidx.databinding.DataBinderMapperImpl;
 import com.ixnoren.superapp.R;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public final class ItemTargetProductViewHolder extends BaseViewHolder {
+public final class ItemTargetProductViewHolder extends ViewHolder {
     public final ItemTargetProductBinding binding;
 
     public ItemTargetProductViewHolder(View itemView) {

@@ -6,6 +6,7 @@ import com.ixnoren.model.distribution.DistributionDoc;
 import com.ixnoren.superapp.R;
 
 import java.util.ArrayList;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 public final class ListAdapterBase extends RecyclerAdapterBase {
     public final DistributionState callback;
@@ -23,12 +24,12 @@ public final class ListAdapterBase extends RecyclerAdapterBase {
     }
 
     @Override
-    public final int getItemId(int i) {
+    public final long getItemId(int i) {
         return i;
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerItemHolder viewHolder, int i) {
+    public final void onBindViewHolder(ViewHolder viewHolder, int i) {
         DistributionViewHolder distributionViewHolder = (DistributionViewHolder) viewHolder;
         DistributionDoc doc = (DistributionDoc) this.docs.get(i);
         doc.getClass();
@@ -46,7 +47,7 @@ public final class ListAdapterBase extends RecyclerAdapterBase {
     }
 
     @Override
-    public final RecyclerItemHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return new DistributionViewHolder(BindingInflater.inflate(viewGroup, R.layout.item_distribution_list, viewGroup, false));
     }
 }

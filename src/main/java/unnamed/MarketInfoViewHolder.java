@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.ixnoren.superapp.R;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Holds the binding inflated from item_market_info for one market row.

@@ -7,8 +7,9 @@ import androidx.databinding.DataBinderMapperImpl;
 import com.ixnoren.superapp.R;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public final class MoreItemViewHolder2 extends BaseViewHolder {
+public final class MoreItemViewHolder2 extends ViewHolder {
 	public final ItemMoreBinding binding;
 	public MoreItemViewHolder2(View view) {
 		super(view);

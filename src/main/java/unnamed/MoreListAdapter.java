@@ -6,6 +6,7 @@ import com.ixnoren.model.visitor.More;
 import com.ixnoren.superapp.R;
 
 import java.util.ArrayList;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Adapter over a list of More items. getItemCount reads the list's size directly, so changes to

@@ -15,6 +15,7 @@ import com.ixnoren.superapp.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * One adapter class for three lists chosen by viewType: 0 for chat contacts, 1 for conversations,
@@ -61,7 +62,7 @@ public final class MultiTypeAdapter extends RecyclerAdapterBase {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(ViewHolder viewHolder, int position) {
         switch (this.viewType) {
             case 0: {
                 ContactViewHolder contactViewHolder = (ContactViewHolder) viewHolder;
@@ -188,7 +189,7 @@ public final class MultiTypeAdapter extends RecyclerAdapterBase {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         switch (this.viewType) {
             case 0:
                 // Contacts and conversations share a row layout; each case binds different fields

@@ -6,6 +6,7 @@ import com.ixnoren.model.visitor.online.OnlineSellOrder;
 import com.ixnoren.superapp.R;
 
 import java.util.ArrayList;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 public final class OnlineCartAdapter extends RecyclerAdapterBase {
     public final SellOrderListViewModel2 presenter;

@@ -7,8 +7,9 @@ import androidx.databinding.DataBinderMapperImpl;
 import com.ixnoren.superapp.R;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public final class OnlineCartViewHolder extends ViewHolderBase {
+public final class OnlineCartViewHolder extends ViewHolder {
 
     public final ViewDataBinding2 binding;
 

@@ -6,6 +6,7 @@ import com.ixnoren.model.assistant.ProductAssistant;
 import com.ixnoren.superapp.R;
 
 import java.util.ArrayList;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Lists product assistants and passes the view model to each row as its callback.
@@ -29,12 +30,12 @@ public final class ProductAssistantAdapter extends RecyclerAdapterBase {
     * The id is the position, so ids change whenever items are inserted or removed.
     */
    @Override
-   public final int getItemId(int position) {
+   public final long getItemId(int position) {
       return position;
    }
 
    @Override
-   public final void onBindViewHolder(ViewHolderBase holder, int position) {
+   public final void onBindViewHolder(ViewHolder holder, int position) {
       ProductAssistantViewHolder itemHolder = (ProductAssistantViewHolder) holder;
       ProductAssistant item = this.items.get(position);
       ProductsOfTechViewModel callback = this.callback;
@@ -54,7 +55,7 @@ public final class ProductAssistantAdapter extends RecyclerAdapterBase {
    }
 
    @Override
-   public final ViewHolderBase onCreateViewHolder(ViewGroup parent, int viewType) {
+   public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       return new ProductAssistantViewHolder(LazyJvmHelpers.inflate(parent, R.layout.item_assistant_product, parent, false));
    }
 }

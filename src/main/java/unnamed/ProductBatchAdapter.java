@@ -6,6 +6,7 @@ import com.ixnoren.model.assistant.ProductBatch;
 import com.ixnoren.superapp.R;
 
 import java.util.ArrayList;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 public final class ProductBatchAdapter extends RecyclerAdapterBase {
    public final ArrayList batches;
@@ -29,7 +30,7 @@ public final class ProductBatchAdapter extends RecyclerAdapterBase {
    }
 
    @Override
-   public final void onBindViewHolder(ItemViewHolder holder, int position) {
+   public final void onBindViewHolder(ViewHolder holder, int position) {
       BatchViewHolder viewHolder = (BatchViewHolder) holder;
       ProductBatch productBatch = (ProductBatch) this.batches.get(position);
       ProductBatchListener listener = this.listener;
@@ -52,7 +53,7 @@ public final class ProductBatchAdapter extends RecyclerAdapterBase {
    }
 
    @Override
-   public final ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+   public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       return new BatchViewHolder(StringUtils.inflate(parent, R.layout.item_product_batch_list, parent, false));
    }
 }

@@ -7,11 +7,12 @@ import androidx.databinding.DataBinderMapperImpl;
 import com.ixnoren.superapp.R;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Holds the binding for one item_match_product row.
  */
-public final class ProductMatchViewHolder extends BaseViewHolder {
+public final class ProductMatchViewHolder extends ViewHolder {
     public final ItemMatchProductBinding binding;
 
     public ProductMatchViewHolder(View itemView) {

@@ -7,8 +7,9 @@ import androidx.databinding.DataBinderMapperImpl;
 import com.ixnoren.superapp.R;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public final class ProductPriceNoticeViewHolder extends ItemViewHolder {
+public final class ProductPriceNoticeViewHolder extends ViewHolder {
 
     public final ProductPriceNoticeBinding binding;
 

@@ -171,10 +171,10 @@ abstract class ProductRepository3 {
         saveProductChannels(productChannelList)
         insertProducts(productList)
         if (customerId == null){
-            updateGlobalProducts(DateUtils.currentDate())
+            updateGlobalProducts(DateUtils.today())
         }
         else{
-            updateCustomerProducts(DateUtils.currentDate(), customerId)
+            updateCustomerProducts(DateUtils.today(), customerId)
         }
     }
 

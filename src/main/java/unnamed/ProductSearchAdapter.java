@@ -6,6 +6,7 @@ import com.ixnoren.model.visitor.Product;
 import com.ixnoren.superapp.R;
 
 import java.util.ArrayList;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Lists the products found by a search. Each row is bound to the owning view model, which receives

@@ -6,6 +6,7 @@ import com.ixnoren.model.visitor.Product;
 import com.ixnoren.superapp.R;
 
 import java.util.ArrayList;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 public final class ProductSelectAdapter extends RecyclerAdapterBase {
     public final StockFilterViewModel owner;

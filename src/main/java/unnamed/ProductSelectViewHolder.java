@@ -8,6 +8,7 @@ import com.ixnoren.model.visitor.Product;
 import com.ixnoren.superapp.R;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 public final class ProductSelectViewHolder extends ViewHolder {
     public final ProductSelectBinding binding;

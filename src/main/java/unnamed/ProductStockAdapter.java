@@ -6,6 +6,7 @@ import com.ixnoren.model.visitor.Product;
 import com.ixnoren.superapp.R;
 
 import java.util.ArrayList;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 public final class ProductStockAdapter extends RecyclerAdapterBase {
 
@@ -29,7 +30,7 @@ public final class ProductStockAdapter extends RecyclerAdapterBase {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolderBase viewholder, int i) {
+    public final void onBindViewHolder(ViewHolder viewholder, int i) {
         ProductStockViewHolder productStockViewHolder = (ProductStockViewHolder) viewholder;
         Product product = (Product) this.products.get(i);
         StockTakingViewModel stockTakingViewModel = this.listener;
@@ -47,7 +48,7 @@ public final class ProductStockAdapter extends RecyclerAdapterBase {
     }
 
     @Override
-    public final ViewHolderBase onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return new ProductStockViewHolder(StringUtils.inflate(viewGroup, R.layout.item_stock_product, viewGroup, false));
     }
 

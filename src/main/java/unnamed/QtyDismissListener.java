@@ -60,7 +60,7 @@ public final class QtyDismissListener implements DialogInterface.OnDismissListen
                         num = product2.getProductId();
                     }
                     sellOrderViewModel.updateQuantity(update, num);
-                    int now = DateUtils.now();
+                    int now = DateUtils.todayNumber();
                     // The tax figure is taxPercent times the unit price, with no division by 100,
                     // rounded half up; for example 0.09 * 1000.0 = 90. Zero or negative results
                     // become 0.
@@ -267,7 +267,7 @@ public final class QtyDismissListener implements DialogInterface.OnDismissListen
                         quantityJob.cancel(null);
                     }
                     productListViewModel.quantityJob = CoroutineLauncher.launch(ViewModelScopes.get(productListViewModel), dispatchers3.io, new UpdateProductQtyTask(productListViewModel, update7, productId6, null, 1), 2);
-                    int now3 = DateUtils.now();
+                    int now3 = DateUtils.todayNumber();
                     double discountedPrice3 = product6.getSellUprc();
                     double vatAmount3 = product6.getTaxPercent() * discountedPrice3;
                     int i6 = vatAmount3 <= 0.0 ? 0 : MathUtils.roundHalfUp(vatAmount3);
@@ -327,7 +327,7 @@ public final class QtyDismissListener implements DialogInterface.OnDismissListen
                     cartProductAdapter.adapter.notifyItemRangeChanged(i4, 1, "payload_quantity");
                     SellOrderViewModel sellOrderViewModel2 = cartProductAdapter.viewModel;
                     sellOrderViewModel2.updateQuantity(intValue3, item.getProductId());
-                    int now2 = DateUtils.now();
+                    int now2 = DateUtils.todayNumber();
                     double discountedPrice2 = item.getSellUprc();
                     double vatAmount2 = item.getTaxPercent() * discountedPrice2;
                     int i5 = vatAmount2 <= 0.0 ? 0 : MathUtils.roundHalfUp(vatAmount2);

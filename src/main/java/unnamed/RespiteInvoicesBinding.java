@@ -302,7 +302,7 @@ public final class RespiteInvoicesBinding extends RespiteInvoicesBindingBase imp
          headerView.getClass();
          // A zero day count is treated like a missing one and shows the placeholder text.
          if(dueDays != null && dueDays.intValue() != 0) {
-            String dueDate = DateUtils.formatDate(dueDays);
+            String dueDate = DateUtils.formatDueDate(dueDays);
             headerView.setText("\u0631\u0623\u0633 : " + dueDays
                   + " \u0631\u0648\u0632   \u062a\u0627\u0631\u06cc\u062e \u0633\u0631\u0631\u0633\u06cc\u062f: "
                   + dueDate);

@@ -6,6 +6,7 @@ import com.ixnoren.model.visitor.ReturnableSaleDetail;
 import com.ixnoren.superapp.R;
 
 import java.util.ArrayList;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 public final class ReturnableSaleAdapter extends RecyclerAdapterBase {
    public final Owner owner;
@@ -29,7 +30,7 @@ public final class ReturnableSaleAdapter extends RecyclerAdapterBase {
    }
 
    @Override
-   public final void onBindViewHolder(SimpleViewHolder holder, int position) {
+   public final void onBindViewHolder(ViewHolder holder, int position) {
       ItemHolder itemHolder = (ItemHolder)holder;
       // Every element of details must be a ReturnableSaleDetail, or this cast throws.
       ReturnableSaleDetail detail = (ReturnableSaleDetail)this.details.get(position);
@@ -55,7 +56,7 @@ public final class ReturnableSaleAdapter extends RecyclerAdapterBase {
    }
 
    @Override
-   public final SimpleViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+   public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       return new ItemHolder(StringUtils.inflate(parent, R.layout.item_returnable_sale_detail, parent, false));
    }
 }

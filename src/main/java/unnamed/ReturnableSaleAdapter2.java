@@ -6,6 +6,7 @@ import com.ixnoren.model.visitor.ReturnableSale;
 import com.ixnoren.superapp.R;
 
 import java.util.ArrayList;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * List adapter for returnable sales; callers fill sales and notify the adapter themselves.
@@ -27,7 +28,7 @@ public final class ReturnableSaleAdapter2 extends RecyclerAdapterBase {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, final int position) {
+    public final void onBindViewHolder(ViewHolder holder, final int position) {
         ReturnableSaleHolder k = (ReturnableSaleHolder) holder;
         ReturnableSale returnableSale = sales.get(position);
         ReturnableSaleViewModel viewModel = this.viewModel;
@@ -48,7 +49,7 @@ public final class ReturnableSaleAdapter2 extends RecyclerAdapterBase {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ReturnableSaleHolder(Inflater.inflate(parent, R.layout.item_returnable_sale, parent, false));
     }
 

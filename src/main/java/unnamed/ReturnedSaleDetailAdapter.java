@@ -6,6 +6,7 @@ import com.ixnoren.model.visitor.ReturnedSaleDetail;
 import com.ixnoren.superapp.R;
 
 import java.util.ArrayList;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Adapter that shows returned-sale detail rows; the list is created empty and filled by whoever

@@ -7,8 +7,9 @@ import androidx.databinding.DataBinderMapperImpl;
 import com.ixnoren.superapp.R;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public final class ReturnedSaleDetailViewHolder extends BaseViewHolder {
+public final class ReturnedSaleDetailViewHolder extends ViewHolder {
     public final DetailItemBinding binding;
 
     public ReturnedSaleDetailViewHolder(View view) {

@@ -10,6 +10,7 @@ import com.ixnoren.model.visitor.SearchFilter;
 import com.ixnoren.superapp.R;
 
 import java.util.ArrayList;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Serves two item styles from one class; mode fixes which constructor ran and decides the holder

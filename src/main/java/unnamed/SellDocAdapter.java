@@ -6,6 +6,7 @@ import com.ixnoren.model.visitor.SellDoc;
 import com.ixnoren.superapp.R;
 
 import java.util.ArrayList;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 public final class SellDocAdapter extends RecyclerAdapterBase {
     public final ArrayList docs;
@@ -14,7 +15,7 @@ public final class SellDocAdapter extends RecyclerAdapterBase {
     public boolean showCheckedOnly;
 
     @Override
-    public final ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new SellDocViewHolder(StringUtils.inflate(parent, R.layout.item_stock_invoices, parent, false));
     }
 
@@ -24,7 +25,7 @@ public final class SellDocAdapter extends RecyclerAdapterBase {
     }
 
     @Override
-    public final void onBindViewHolder(ItemHolder holder, int pos) {
+    public final void onBindViewHolder(ViewHolder holder, int pos) {
         SellDocViewHolder vh = (SellDocViewHolder) holder;
         SellDoc doc = (SellDoc) docs.get(pos);
         ModelHost listener = this.listener;

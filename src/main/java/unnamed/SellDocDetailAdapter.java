@@ -6,6 +6,7 @@ import com.ixnoren.model.visitor.SellDocDetail;
 import com.ixnoren.superapp.R;
 
 import java.util.ArrayList;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 public final class SellDocDetailAdapter extends RecyclerAdapterBase {
     public final ViewModelState listener;
@@ -27,7 +28,7 @@ public final class SellDocDetailAdapter extends RecyclerAdapterBase {
     }
 
     @Override
-    public final void onBindViewHolder(ListItemHolder holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         StockInvoiceDetailViewHolder stockInvoiceDetailViewHolder = (StockInvoiceDetailViewHolder) holder;
         SellDocDetail sellDocDetail = this.details.get(position);
         SellDocDetailBinding binding = stockInvoiceDetailViewHolder.binding;
@@ -41,7 +42,7 @@ public final class SellDocDetailAdapter extends RecyclerAdapterBase {
     }
 
     @Override
-    public final ListItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new StockInvoiceDetailViewHolder(StringUtils.inflateBinding(parent, R.layout.item_stock_invoice_details, parent, false));
     }
 }

@@ -6,6 +6,7 @@ import com.ixnoren.model.visitor.SellOrder;
 import com.ixnoren.superapp.R;
 
 import java.util.ArrayList;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Recycler adapter for sell orders; every row binds to the same shared view model.

@@ -4,11 +4,12 @@ import android.view.View;
 
 import com.ixnoren.superapp.R;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Holds the binding for one sell order detail row.
  */
-public final class SellOrderDetailViewHolder extends ViewHolderBase {
+public final class SellOrderDetailViewHolder extends ViewHolder {
    public final ItemSellOrderListDetailBinding binding;
 
    public SellOrderDetailViewHolder(View itemView) {

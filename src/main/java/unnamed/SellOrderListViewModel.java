@@ -115,7 +115,7 @@ public final class SellOrderListViewModel extends Base implements SearchFilterCl
                 break;
             case 2:
                 filterVisible.setValue(Boolean.FALSE);
-                loadSellOrders("Mobile/Report/GetVisitorSellOrder_List?UserId=" + session.getUserId() + "&FromDate=" + DateUtils.currentDate() + "&ToDate=" + DateUtils.currentDate());
+                loadSellOrders("Mobile/Report/GetVisitorSellOrder_List?UserId=" + session.getUserId() + "&FromDate=" + DateUtils.today() + "&ToDate=" + DateUtils.today());
                 break;
             case 3:
                 // The date-range query is started from the panel, not here.

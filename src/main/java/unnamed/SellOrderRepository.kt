@@ -38,7 +38,7 @@ class SellOrderRepository(database: ArchAppDatabase_Impl) : SellOrderDao {
                 "sent" -> performSuspending(database, true, false, SellOrderQuery(12))
                 "unSent" -> performSuspending(database, true, false, SellOrderQuery(13))
                 "today" -> {
-                    val today = DateUtils.today()
+                    val today = DateUtils.todayNumber()
                     performSuspending(database, true, false, ChannelProductLoader(today, 21))
                 }
                 else -> performSuspending(database, true, false, ProductQueryTask((("%$str") as CharSequence).toString() + "%", 18))
@@ -50,7 +50,7 @@ class SellOrderRepository(database: ArchAppDatabase_Impl) : SellOrderDao {
                 "sent" -> performSuspending(database, true, false, ChannelProductLoader(customerId, 20))
                 "unSent" -> performSuspending(database, true, false, ChannelProductLoader(customerId, 22))
                 "today" -> {
-                    val today2 = DateUtils.today()
+                    val today2 = DateUtils.todayNumber()
                     performSuspending(database, true, false, IntPairTask(customerId, today2, 2))
                 }
                 else -> performSuspending(database, true, false, IdPatternQuery(customerId, (("%$str") as CharSequence).toString() + "%", 6))
@@ -85,7 +85,7 @@ class SellOrderRepository(database: ArchAppDatabase_Impl) : SellOrderDao {
         if (avgPayTerm == null) {
             return
         }
-        val count = DateUtils.count(avgPayTerm)
+        val count = DateUtils.dueDate(avgPayTerm)
         performSuspending(database, false, true, OrderValueUpdate(count, sellOrder.getSellOrderId(), 5))
     }
 

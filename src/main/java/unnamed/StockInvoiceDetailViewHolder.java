@@ -7,8 +7,9 @@ import androidx.databinding.DataBinderMapperImpl;
 import com.ixnoren.superapp.R;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public final class StockInvoiceDetailViewHolder extends ItemViewHolder {
+public final class StockInvoiceDetailViewHolder extends ViewHolder {
     public final SellDocDetailBinding binding;
 
     public StockInvoiceDetailViewHolder(View view) {

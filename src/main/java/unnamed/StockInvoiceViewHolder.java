@@ -6,6 +6,7 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.ixnoren.superapp.R;
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Holds the binding for one stock invoice row.

@@ -6,6 +6,7 @@ import com.ixnoren.model.visitor.TargetSupplier;
 import com.ixnoren.superapp.R;
 
 import java.util.ArrayList;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * List adapter for target suppliers; each row binds one TargetSupplier and invokes the callback.
@@ -32,7 +33,7 @@ public final class TargetSupplierAdapter extends RecyclerAdapterBase {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(ViewHolder viewHolder, int i) {
         TargetSupplierViewHolder holder = (TargetSupplierViewHolder) viewHolder;
         TargetSupplier supplier = this.suppliers.get(i);
         TargetSupplierBindingImpl binding = (TargetSupplierBindingImpl) holder.binding;
@@ -47,7 +48,7 @@ public final class TargetSupplierAdapter extends RecyclerAdapterBase {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return new TargetSupplierViewHolder(StringUtils.inflate(viewGroup, R.layout.item_target_supplier, viewGroup, false));
     }
 }

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.ixnoren.superapp.R;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Adapter showing a single bold title row above other content; the row count is one or zero
@@ -28,13 +29,13 @@ public final class TextHeaderAdapter extends RecyclerAdapterBase {
     }
 
     @Override
-    public final void onBindViewHolder(ItemViewHolder holder, int i) {
+    public final void onBindViewHolder(ViewHolder holder, int i) {
         TextViewHolder textViewHolder = (TextViewHolder) holder;
         textViewHolder.textView.setText(this.title);
     }
 
     @Override
-    public final ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         AppCompatTextView appCompatTextView = new AppCompatTextView(viewGroup.getContext(), null);
         appCompatTextView.setLayoutParams(new ItemLayoutParams(-1, -2));
         // Dips converted to pixels by screen density, e.g. 12 dp at density 2.0 gives 24 px; the

@@ -47,7 +47,7 @@ public final class ViewModelStateCallback implements DbTask {
             // the customers and reloads them sorted by code.
             if (customers != null && !customers.isEmpty()) {
                AppRepository repository = syncController.repositoryProvider.repository;
-               String now = DateUtils.currentDateTime();
+               String now = DateUtils.now();
                StringUtils3.putString(repository.prefs.preferences, "PREF_CUSTOMERS_LAST_UPDATE", now);
                syncController.customersRefresher.refresh();
                syncController.loadSortedBy("code");

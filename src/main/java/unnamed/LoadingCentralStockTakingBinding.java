@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of the included layout loading_central_stock_taking: the central loading indicator that a screen shows while
+ * it loads. It has no variables; the screens show and hide its root.
+ */
+public final class LoadingCentralStockTakingBinding extends ViewDataBinding {
+    // The root under the names the screens read it by.
+    public final View loadingView;
+    public final View view;
+    public final View rootView;
+
+    public long dirtyFlags;
+
+    public LoadingCentralStockTakingBinding(View root) {
+        this(root, ViewDataBinding.mapBindings(root, 1, null, null));
+    }
+
+    private LoadingCentralStockTakingBinding(View root, Object[] bindings) {
+        super(0, root, null);
+        this.loadingView = root;
+        this.view = root;
+        this.rootView = root;
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+}

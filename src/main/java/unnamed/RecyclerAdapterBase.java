@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * The base of the lists' adapters: RecyclerView's adapter over the library's view holders, which
+ * each adapter casts to its own holder.
+ */
+public abstract class RecyclerAdapterBase extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+}
