@@ -39,7 +39,7 @@ class SellOrderRepository(database: ArchAppDatabase_Impl) : SellOrderDao {
                 "sent" -> performSuspending(database, true, false, SellDataQuery(12))
                 "unSent" -> performSuspending(database, true, false, SellDataQuery(13))
                 "today" -> {
-                    val today = DateUtils.today()
+                    val today = DateUtils.todayNumber()
                     performSuspending(database, true, false, ChannelProductLoader(today, 21))
                 }
                 else -> performSuspending(database, true, false, ProductQueryTask((("%$str") as CharSequence).toString() + "%", 18))
@@ -51,7 +51,7 @@ class SellOrderRepository(database: ArchAppDatabase_Impl) : SellOrderDao {
                 "sent" -> performSuspending(database, true, false, ChannelProductLoader(customerId, 20))
                 "unSent" -> performSuspending(database, true, false, ChannelProductLoader(customerId, 22))
                 "today" -> {
-                    val today2 = DateUtils.today()
+                    val today2 = DateUtils.todayNumber()
                     performSuspending(database, true, false, ProductCountLambda(customerId, today2, 2))
                 }
                 else -> performSuspending(database, true, false, TypedProductLambda(customerId, (("%$str") as CharSequence).toString() + "%", 6))
@@ -86,7 +86,7 @@ class SellOrderRepository(database: ArchAppDatabase_Impl) : SellOrderDao {
         if (avgPayTerm == null) {
             return
         }
-        val count = DateUtils.count(avgPayTerm)
+        val count = DateUtils.dueDate(avgPayTerm)
         performSuspending(database, false, true, OrderValueUpdate(count, sellOrder.sellOrderId, 5))
     }
 

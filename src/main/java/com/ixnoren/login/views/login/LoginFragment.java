@@ -35,15 +35,15 @@ import unnamed.ButtonFormBindingBase;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import unnamed.LoginBinding;
-import unnamed.Encodings;
-import unnamed.ServerSettings;
+import kotlin.text.Charsets;
+import unnamed.Config;
 import unnamed.LoginLocationObserver;
 import unnamed.AddressSavedObserver;
-import unnamed.ClickHandler;
-import unnamed.ProductSqlHelper;
+import unnamed.ClickHandler3;
+import androidx.core.content.ContextCompat;
 import unnamed.ValueObserver;
 import unnamed.LoginViewModel;
-import unnamed.BaseViewModel;
+import unnamed.Base;
 import unnamed.ViewModelHostFragment;
 import unnamed.FragmentViewModelFactory;
 import unnamed.EditorActionHandler;
@@ -88,7 +88,7 @@ public final class LoginFragment extends ViewModelHostFragment {
             }
 
             line = stringBuilder.toString();
-            UrlJoiner.putString(this.getViewModel().loginPrefHelper.store.prefs.sharedPreferences, "PREF_DEVICE_ID", line);
+            UrlJoiner.putString(this.getViewModel().valueHolder.delegate.getPrefs().prefs, "PREF_DEVICE_ID", line);
             return;
          }
 
@@ -101,9 +101,9 @@ public final class LoginFragment extends ViewModelHostFragment {
          // this path.
          try {
             FileOutputStream outputStream = requireActivity().getApplicationContext().openFileOutput(fileName, 0);
-            byte[] bytes = android_id.getBytes(Encodings.DEFAULT_CHARSET);
+            byte[] bytes = android_id.getBytes(Charsets.UTF_8);
             outputStream.write(bytes);
-            SharedPreferences.Editor editor = this.getViewModel().loginPrefHelper.store.prefs.sharedPreferences.edit();
+            SharedPreferences.Editor editor = this.getViewModel().valueHolder.delegate.getPrefs().prefs.edit();
             editor.putString("PREF_DEVICE_ID", android_id);
             editor.apply();
          } catch (Exception e) {
@@ -119,7 +119,7 @@ public final class LoginFragment extends ViewModelHostFragment {
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       // loads the binding classes before inflating
-      int init = ButtonFormBindingBase.initMarker;
+      int init = ButtonFormBindingBase.STATE_NONE;
       DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       // Inflation passes false, so the view is not attached to the container here; the fragment
       // attaches the returned root itself.
@@ -130,7 +130,7 @@ public final class LoginFragment extends ViewModelHostFragment {
          LoginBinding impl = (LoginBinding) b;
          impl.viewModel = viewModel;
          synchronized (impl) {
-            impl.dirtyFlags |= 1L;
+            impl.mDirtyFlags |= 1L;
          }
          impl.notifyPropertyChanged(17);
          impl.scheduleBindings();
@@ -164,10 +164,10 @@ public final class LoginFragment extends ViewModelHostFragment {
       if (current != null) {
          TextView domainView = current.serverDomain;
          if (domainView != null) {
-            ServerSettings settings = this.getViewModel().serverSettings;
-            String savedUrl = settings.source.storage.getSavedServerURL();
+            Config settings = this.getViewModel().valueHolder.delegate.getPrefs();
+            String savedUrl = settings.getBaseUrl();
             // An empty or null saved server URL falls back to the built-in default address.
-            domainView.setText(savedUrl != null && savedUrl.length() != 0 ? settings.source.storage.getSavedServerURL() : "http://app-server.example/mobileDev/api/");
+            domainView.setText(savedUrl != null && savedUrl.length() != 0 ? settings.getBaseUrl() : "http://app-server.example/mobileDev/api/");
          }
       }
 
@@ -190,57 +190,57 @@ public final class LoginFragment extends ViewModelHostFragment {
 
       // Each observer is tied to the view lifecycle owner, so they are removed on onDestroyView
       // and registered again when the view is recreated.
-      LiveData liveData = this.getViewModel().passwordError;
+      LiveData liveData = this.getViewModel().firstState;
       LifecycleOwner owner = this.getViewLifecycleOwner();
       ObserverCallback callback = new ObserverCallback(1);
       liveData.observe(owner, new ValueObserver(10, callback));
-      liveData = this.getViewModel().continueLoading;
+      liveData = this.getViewModel().secondState;
       owner = this.getViewLifecycleOwner();
       callback = new ObserverCallback(1);
       liveData.observe(owner, new ValueObserver(10, callback));
-      liveData = this.getViewModel().authError;
+      liveData = this.getViewModel().thirdState;
       owner = this.getViewLifecycleOwner();
       callback = new ObserverCallback(1);
       liveData.observe(owner, new ValueObserver(10, callback));
-      liveData = this.getViewModel().states;
+      liveData = this.getViewModel().fourthState;
       owner = this.getViewLifecycleOwner();
       callback = new ObserverCallback(1);
       liveData.observe(owner, new ValueObserver(10, callback));
-      liveData = this.getViewModel().citiesList;
+      liveData = this.getViewModel().fifthState;
       owner = this.getViewLifecycleOwner();
       callback = new ObserverCallback(1);
       liveData.observe(owner, new ValueObserver(10, callback));
       // This one observer follows the activity's lifecycle, so it stays active after this
       // fragment's view is destroyed.
-      liveData = this.getViewModel().serialNumber;
+      liveData = this.getViewModel().sixthState;
       FragmentActivity activity = this.requireActivity();
       callback = new ObserverCallback(1);
       liveData.observe(activity, new ValueObserver(10, callback));
-      liveData = this.getViewModel().progressBarEnable;
+      liveData = this.getViewModel().seventhState;
       owner = this.getViewLifecycleOwner();
       callback = new ObserverCallback(1);
       liveData.observe(owner, new ValueObserver(10, callback));
-      liveData = this.getViewModel().serialNumberFromServer;
+      liveData = this.getViewModel().eighthState;
       owner = this.getViewLifecycleOwner();
       callback = new ObserverCallback(1);
       liveData.observe(owner, new ValueObserver(10, callback));
-      liveData = this.getViewModel().numberFromMac;
+      liveData = this.getViewModel().ninthState;
       owner = this.getViewLifecycleOwner();
       callback = new ObserverCallback(1);
       liveData.observe(owner, new ValueObserver(10, callback));
-      liveData = this.getViewModel().numberFromGetTime;
+      liveData = this.getViewModel().tenthState;
       owner = this.getViewLifecycleOwner();
       callback = new ObserverCallback(1);
       liveData.observe(owner, new ValueObserver(10, callback));
-      liveData = this.getViewModel().numberFromServerTree;
+      liveData = this.getViewModel().eleventhState;
       owner = this.getViewLifecycleOwner();
       callback = new ObserverCallback(1);
       liveData.observe(owner, new ValueObserver(10, callback));
-      liveData = this.getViewModel().numberFromServerApp;
+      liveData = this.getViewModel().twelfthState;
       owner = this.getViewLifecycleOwner();
       callback = new ObserverCallback(1);
       liveData.observe(owner, new ValueObserver(10, callback));
-      liveData = this.getViewModel().isAddressSaved;
+      liveData = this.getViewModel().resultValue;
       owner = this.getViewLifecycleOwner();
       AddressSavedObserver addressObserver = new AddressSavedObserver(this, 0);
       liveData.observe(owner, new ValueObserver(10, addressObserver));
@@ -249,7 +249,7 @@ public final class LoginFragment extends ViewModelHostFragment {
       if (current != null) {
          View loginButton = current.loginButton;
          if (loginButton != null) {
-            loginButton.setOnClickListener(new ClickHandler(8, this));
+            loginButton.setOnClickListener(new ClickHandler3(8, this));
          }
       }
 
@@ -282,13 +282,13 @@ public final class LoginFragment extends ViewModelHostFragment {
    }
 
    @Override
-   public final BaseViewModel getBaseViewModel() {
+   public final Base getViewModels() {
       return this.getViewModel();
    }
 
    public final boolean hasLocationPermissions() {
-      int fine = ProductSqlHelper.checkSelfPermission(this.requireContext(), "android.permission.ACCESS_FINE_LOCATION");
-      int coarse = ProductSqlHelper.checkSelfPermission(this.requireContext(), "android.permission.ACCESS_COARSE_LOCATION");
+      int fine = ContextCompat.checkSelfPermission(this.requireContext(), "android.permission.ACCESS_FINE_LOCATION");
+      int coarse = ContextCompat.checkSelfPermission(this.requireContext(), "android.permission.ACCESS_COARSE_LOCATION");
       // Both checks must return 0; having only one location permission counts as not granted.
       return fine == 0 && coarse == 0;
    }
