@@ -3,11 +3,12 @@ package unnamed;
 import android.location.Location;
 import android.util.Log;
 
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
 
 import java.util.List;
 
-public final class LocationResultCallback extends OrderBindingAdapters {
+public final class LocationResultCallback extends LocationCallback {
     public final DbTask presenter;
 
     public LocationResultCallback(DbTask dbTask) {
@@ -29,7 +30,7 @@ public final class LocationResultCallback extends OrderBindingAdapters {
         if (location != null) {
             // Logs the coordinates as "latitude,longitude" before passing them to the presenter.
             Log.d("LocationTracker", location.getLatitude() + "," + location.getLongitude());
-            this.presenter.handleLocation(location);
+            this.presenter.invoke(location);
         }
     }
 }

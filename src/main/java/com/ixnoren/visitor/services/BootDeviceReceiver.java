@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.os.Build;
 
 import unnamed.FragmentExtensions;
-import unnamed.ServiceStarter;
 
 /**
  * Restarts location tracking after the device finishes booting; every other broadcast action is
@@ -21,7 +20,7 @@ public final class BootDeviceReceiver extends BroadcastReceiver {
             // From API 26 a background start must go through startForegroundService, and the
             // service then has to call startForeground soon after.
             if (Build.VERSION.SDK_INT >= 26) {
-                ServiceStarter.startForegroundService(context, serviceIntent);
+                context.startForegroundService(serviceIntent);
                 return;
             }
             context.startService(serviceIntent);

@@ -1,6 +1,8 @@
 package com.ixnoren.visitor.services;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -15,36 +17,32 @@ import android.os.Build;
 import android.os.IBinder;
 import android.util.Log;
 
+import androidx.core.app.NotificationCompat;
+
+import com.google.android.gms.location.FusedLocationProviderClient;
+
 import com.ixnoren.superapp.R;
 
 import java.util.Objects;
 
+import okhttp3.OkHttpClient;
+
 import unnamed.CalendarNotificationHelper;
 import unnamed.CategoryMapper;
-import unnamed.CompletionListener;
 import unnamed.Config;
-import unnamed.DeferredHelper;
 import unnamed.DefaultDispatchers;
 import unnamed.FragmentAccessor;
 import unnamed.FragmentExtensions;
-import unnamed.Initializers;
-import unnamed.ListenerKey;
-import unnamed.ListenerRegistry;
-import unnamed.LocationClient;
 import unnamed.LocationResultCallback;
-import unnamed.MainThreadExecutor;
-import unnamed.MatcherHolder;
-import unnamed.NotificationBuilder;
-import unnamed.OrderBindingAdapters;
-import unnamed.ResponseMapper2;
-import unnamed.TrackerListener;
+import unnamed.Dispatcher;
+import unnamed.LocationTracker;
 
 /**
  * Foreground service that keeps a location tracker running; it is started rather than bound.
  */
 public final class LocationService extends Service {
-    public static final int DEFAULT_STATE = 0;
-    public MatcherHolder locationTracker;
+    public static final int DEFAULT_VALUE = 0;
+    public LocationTracker locationTracker;
     /**
      * Built once on first access; SYNCHRONIZED mode makes concurrent first reads share one
      * instance.
@@ -56,8 +54,8 @@ public final class LocationService extends Service {
         CoroutineDispatcher dispatcher = DefaultDispatchers.instance;
     }
 
-    public final DeferredHelper lazyHelper = LazyKt.lazy(Initializers.HELPER);
-    public final ListenerRegistry listeners = new ListenerRegistry();
+    public final CoroutineScope lazyHelper = CoroutineScopeKt.CoroutineScope(DefaultDispatchers.instance);
+    public final OkHttpClient httpClient = new OkHttpClient();
 
     public final Config getLocationClient() {
         return (Config) this.lazyClient$delegate.getValue();
@@ -81,22 +79,22 @@ public final class LocationService extends Service {
         }
         // The channel id must match the one created above, or the notification will not show on
         // API 26 and later.
-        NotificationBuilder builder = new NotificationBuilder(this, "location_tracking");
-        builder.contentTitle = NotificationBuilder.styledText("\u062b\u0628\u062a \u0645\u0648\u0642\u0639\u06cc\u062a \u0641\u0639\u0627\u0644 \u0627\u0633\u062a");
-        builder.contentText = NotificationBuilder.styledText("\u062f\u0631 \u062d\u0627\u0644 \u0627\u0631\u0633\u0627\u0644 \u0645\u0648\u0642\u0639\u06cc\u062a");
-        builder.notification.icon = R.drawable.ic_launcher;
-        // Sets flag 2 on the notification so it stays visible for as long as the service runs.
-        builder.setFlag(2, true);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "location_tracking");
+        builder.setContentTitle("\u062b\u0628\u062a \u0645\u0648\u0642\u0639\u06cc\u062a \u0641\u0639\u0627\u0644 \u0627\u0633\u062a");
+        builder.setContentText("\u062f\u0631 \u062d\u0627\u0644 \u0627\u0631\u0633\u0627\u0644 \u0645\u0648\u0642\u0639\u06cc\u062a");
+        builder.setSmallIcon(R.drawable.ic_launcher);
+        // Ongoing, so it stays visible for as long as the service runs.
+        builder.setOngoing(true);
         // Low priority keeps the ongoing notification unobtrusive.
-        builder.priority = -1;
+        builder.setPriority(-1);
         Notification notification = builder.build();
         // Must run in onCreate, shortly after startForegroundService, or the system stops the
         // service.
         startForeground(1, notification);
-        this.locationTracker = new MatcherHolder(Objects.requireNonNull(getApplicationContext()), 26);
+        this.locationTracker = new LocationTracker(Objects.requireNonNull(getApplicationContext()));
         Log.d("LocationService", "SERVICE CREATED");
         Log.d("LocationService", "START LOCATION");
-        MatcherHolder tracker = this.locationTracker;
+        LocationTracker tracker = this.locationTracker;
         // The field was assigned just above, so this branch only guards against it being cleared;
         // it always throws.
         if (tracker == null) {
@@ -105,28 +103,24 @@ public final class LocationService extends Service {
         }
         // Two listeners are registered on the same tracker; they are added in this order.
         tracker.addListener(new CategoryMapper(19));
-        MatcherHolder tracker2 = this.locationTracker;
+        LocationTracker tracker2 = this.locationTracker;
         if (tracker2 == null) {
             FragmentExtensions.throwUninitializedPropertyAccess("locationTracker");
             throw null;
         }
-        tracker2.addListener(new TrackerListener(12, this));
+        tracker2.addListener(new Dispatcher(12, this));
     }
 
     @Override
     public final void onDestroy() {
-        MatcherHolder tracker = this.locationTracker;
+        LocationTracker tracker = this.locationTracker;
         // onDestroy can run without onCreate having finished, so the tracker may still be unset.
         if (tracker != null) {
             LocationResultCallback callback = (LocationResultCallback) tracker.callback;
             // Only a registered callback is removed; with none there is nothing to unregister.
             if (callback != null) {
-                LocationClient client = (LocationClient) tracker.client;
-                client.getClass();
-                String simpleName = OrderBindingAdapters.class.getSimpleName();
-                // The listener key needs a non-empty type name and fails fast otherwise.
-                ResponseMapper2.requireNonEmpty(simpleName, "Listener type must not be empty");
-                client.removeListener(new ListenerKey(callback, simpleName), 2418).addCompletionListener(MainThreadExecutor.INSTANCE, CompletionListener.INSTANCE);
+                FusedLocationProviderClient client = (FusedLocationProviderClient) tracker.client;
+                client.removeLocationUpdates(callback);
             }
             // Cleared even if removal completes later, so a second destroy does not remove it
             // again.
