@@ -4,6 +4,8 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.ActionOnlyNavDirections;
 
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 
 import com.ixnoren.model.visitor.Customer;
@@ -374,9 +376,9 @@ public final class LoginFlowHandler implements Function1<Object, Object> {
                 } else {
                     Collection list = (Collection) resultState.data;
                     if (list != null && !list.isEmpty()) {
-                        LaunchScope scope = ViewModelScope.of(loginViewModel);
-                        Dispatcher2 firstDispatcher = dispatcherProvider.dispatcher;
-                        Dispatcher2 dispatcher = dispatcherProvider.dispatcher;
+                        CoroutineScope scope = ViewModelScope.of(loginViewModel);
+                        CoroutineContext firstDispatcher = dispatcherProvider.dispatcher;
+                        CoroutineContext dispatcher = dispatcherProvider.dispatcher;
                         CoroutineLauncher.launch(scope, firstDispatcher, new SectionLoader(loginViewModel, null, 4), 2);
                         CoroutineLauncher.launch(ViewModelScope.of(loginViewModel), dispatcher, new SectionLoader(loginViewModel, null, 8), 2);
                         CoroutineLauncher.launch(ViewModelScope.of(loginViewModel), dispatcher, new SectionLoader(loginViewModel, null, 7), 2);

@@ -56,7 +56,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ButtonFormBindingBase binding=new LoginBinding (view);
             return binding;
           }
-          Logger2.fail(UrlJoiner.join(tag,"The tag for fragment_login is invalid. Received: "));
+          Logger.failArgument(UrlJoiner.join(tag,"The tag for fragment_login is invalid. Received: "));
           break;
         }
         case  2: {
@@ -81,7 +81,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.requestRebind();
             return binding;
           }
-          Logger2.fail(UrlJoiner.join(tag,"The tag for fragment_pattern is invalid. Received: "));
+          Logger.failArgument(UrlJoiner.join(tag,"The tag for fragment_pattern is invalid. Received: "));
           break;
         }
         case  3: {
@@ -89,7 +89,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             SplashBinding binding=new SplashBindingImpl(view);
             return binding;
           }
-          Logger2.fail(UrlJoiner.join(tag,"The tag for fragment_splash is invalid. Received: "));
+          Logger.failArgument(UrlJoiner.join(tag,"The tag for fragment_splash is invalid. Received: "));
           break;
         }
       }
