@@ -3,8 +3,6 @@ package unnamed;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.MediatorLiveData;
 
-import kotlin.ResultKt;
-
 import android.util.SparseIntArray;
 import android.view.View;
 
