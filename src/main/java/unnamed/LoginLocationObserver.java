@@ -52,7 +52,7 @@ public final class LoginLocationObserver implements DbTask {
                 if (location != null && location.isFromMockProvider()) {
                     Handler actionTrigger = new Handler(Looper.getMainLooper());
                     actionTrigger.post(new RetryAction(15, fragment));
-                    Activity currentActivity0 = ActivityTracker.currentActivity;
+                    Activity currentActivity0 = BindingAdapters.currentActivity;
                     if (currentActivity0 != null) {
                         currentActivity0.finish();
                     }
