@@ -57,7 +57,7 @@ public final class LocationService extends Service {
     public final CoroutineScope lazyHelper = CoroutineScopeKt.CoroutineScope(DefaultDispatchers.instance);
     public final OkHttpClient httpClient = new OkHttpClient();
 
-    public final Config getLocationClient() {
+    public final Config getPreferences() {
         return (Config) this.lazyClient$delegate.getValue();
     }
 
