@@ -346,16 +346,16 @@ public final class Dispatcher implements mc1 {
                 LocationService locationService = (LocationService) this.target;
                 Location location = (Location) obj;
                 int defaultValue = LocationService.DEFAULT_VALUE;
-                // A mock location stops tracking entirely: a main-thread task is posted, updates
-                // are removed and the service stops itself.
+                // A mock location stops tracking entirely: a main-thread task is posted, the session
+                // is cleared and the service stops itself.
                 if (location.isFromMockProvider()) {
                     new Handler(Looper.getMainLooper()).post(new MainThreadRunnable(locationService, 0));
-                    locationService.getLocationClient().removeLocationUpdates(null);
+                    locationService.getPreferences().clearSession(null);
                     locationService.stopSelf();
                 } else {
-                    // Without a stored tracking id no point is sent; a stored id that is not a
+                    // Without a stored user id no point is sent; a stored id that is not a
                     // decimal long makes Long.parseLong throw NumberFormatException.
-                    String trackingId = locationService.getLocationClient().loadTrackingId();
+                    String trackingId = locationService.getPreferences().getUserId();
                     if (trackingId != null) {
                         TrackLocation trackLocation = new TrackLocation(location.getLatitude(), location.getLongitude(), Long.parseLong(trackingId), "1.0.3");
                         CoroutineLauncher.launch(locationService.lazyHelper, null, new TaskContinuation2(locationService, trackLocation, null, 10), 3);
