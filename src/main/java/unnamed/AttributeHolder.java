@@ -5,7 +5,6 @@ import android.location.Location;
 import android.util.SparseArray;
 
 import java.util.ArrayList;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.databinding.ViewDataBinding;
 
 /**

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.HashMap;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ClassRegistry {

@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 import com.ixnoren.visitor.views.customerCarts.onlineSearchProduct.OnlineSearchProductFragment;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.databinding.ViewDataBinding;
 
 public final class OnlineSearchSupplier implements Function0 {

@@ -26,7 +26,6 @@ import unnamed.FilterAssistantProductsBinding;
 import unnamed.ProductSearchBinding;
 import unnamed.LoadLambda;
 import unnamed.ToolbarBinding;
-import unnamed.DataBinderMapper2;
 import androidx.databinding.DataBindingUtil;
 import unnamed.ProductAssistantAdapter;
 import unnamed.ProductsObserverLambda;

@@ -31,7 +31,6 @@ import unnamed.ViewModelOwnerLambda;
 import unnamed.ViewModelOwnerProvider;
 import unnamed.e82;
 import unnamed.fe2;
-import unnamed.h24;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.databinding.DataBindingUtil;
 import unnamed.j21;

@@ -24,7 +24,7 @@ import java.util.Objects;
 import unnamed.ArgumentChecks;
 import unnamed.BindingAdapters3;
 import unnamed.FragmentViewModelFactory;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import unnamed.IncludedLayouts;
 import unnamed.KeyFactory;
 import unnamed.OrderDetailPagerAdapter;
 import unnamed.ProductEntryFragmentBinding;

@@ -21,12 +21,10 @@ import com.ixnoren.superapp.R;
 
 import unnamed.BindingAdapters3;
 import unnamed.CollectorInvoiceFragmentArgs;
-import unnamed.DataBindingBase2;
-import unnamed.DataBinderMapper2;
 import unnamed.IncludedLayouts;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import unnamed.IncludedLayouts;
 import unnamed.InvoiceAdapter;
 import unnamed.InvoiceBinding;
 import unnamed.InvoiceBindingImpl;

@@ -30,7 +30,7 @@ import unnamed.IncludedLayouts;
 import unnamed.Lazies;
 import unnamed.LazySafetyMode;
 import unnamed.LazyValue;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import unnamed.IncludedLayouts;
 import unnamed.LoadLambda;
 import unnamed.SaleDetailFormBinding;
 import unnamed.ViewModelFactory;

@@ -25,7 +25,7 @@ import unnamed.DistributionDetailViewModel;
 import unnamed.ForwardingCallback;
 import unnamed.FragmentDistributionDetailBinding;
 import unnamed.FragmentOwnerLambda;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import unnamed.IncludedLayouts;
 import unnamed.KeyFactory;
 import unnamed.ListScreenBinding;
 import unnamed.RefreshListener;

@@ -36,7 +36,7 @@ import unnamed.FragmentResultHandler;
 import unnamed.FragmentSavedStateOwner;
 import unnamed.HeaderBinding;
 import unnamed.IncludedLayouts;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import unnamed.IncludedLayouts;
 import unnamed.KeyFactory;
 import unnamed.LazyFactory;
 import unnamed.LazyUtils;

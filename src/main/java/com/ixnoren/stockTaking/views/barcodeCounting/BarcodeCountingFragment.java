@@ -30,7 +30,7 @@ import unnamed.ClickHandler;
 import androidx.databinding.ViewDataBinding;
 import unnamed.ForwardingCallback;
 import unnamed.IncludedLayouts;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import unnamed.IncludedLayouts;
 import unnamed.KeyFactory;
 import unnamed.Lazy;
 import unnamed.LazyKt;

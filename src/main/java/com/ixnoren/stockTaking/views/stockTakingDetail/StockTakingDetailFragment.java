@@ -24,7 +24,7 @@ import unnamed.BindingAdapters3;
 import unnamed.Callback;
 import androidx.databinding.ViewDataBinding;
 import unnamed.DetailObserver;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import unnamed.IncludedLayouts;
 import unnamed.IndexUtils;
 import unnamed.KeyFactory;
 import unnamed.Lazy;

@@ -26,12 +26,11 @@ import com.ixnoren.model.visitor.SearchFilter;
 import java.util.ArrayList;
 
 import unnamed.AccountOwner;
-import unnamed.BaseBinding;
 import androidx.databinding.DataBindingUtil;
 import unnamed.CartHandler;
 import unnamed.CartViewModel;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import unnamed.IncludedLayouts;
 import unnamed.DialogDismissAction;
 import unnamed.FilterAdapter;
 import unnamed.FragmentArgumentsSupplier;

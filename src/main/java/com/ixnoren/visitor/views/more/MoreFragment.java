@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixnoren.superapp.R;
 
 import unnamed.ActionOnlyNavDirections;
-import unnamed.DataBindingBase2;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentAccessorProvider;
 import unnamed.FragmentViewModelFactory;

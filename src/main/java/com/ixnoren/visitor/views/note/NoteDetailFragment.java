@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import unnamed.DelegateWrapper;
 import unnamed.Dispatcher;
 import unnamed.FragmentValueSupplier;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import unnamed.IncludedLayouts;
 import unnamed.KeyFactory;
 import unnamed.NoteDetailBinding;
 import unnamed.NoteDetailBindingImpl;

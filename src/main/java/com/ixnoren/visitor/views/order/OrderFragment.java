@@ -37,7 +37,7 @@ import unnamed.DialogClickListener2;
 import unnamed.FilterPanelBinding;
 import unnamed.FilterPanelBindingImpl;
 import unnamed.FragmentExtensions;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import unnamed.IncludedLayouts;
 import unnamed.InvoiceViewModel;
 import unnamed.ItemSnapHelper;
 import unnamed.KeyFactory;

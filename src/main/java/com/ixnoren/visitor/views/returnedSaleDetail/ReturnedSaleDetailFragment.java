@@ -26,7 +26,7 @@ import androidx.databinding.ViewDataBinding;
 import unnamed.DefaultDispatchers;
 import unnamed.FragmentExtensions;
 import unnamed.FragmentOwnerProvider;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import unnamed.IncludedLayouts;
 import unnamed.MainDispatcherLoader;
 import unnamed.ObserverWrapper;
 import unnamed.ReturnedSaleDetailAdapter;

@@ -22,7 +22,7 @@ import unnamed.ModelProvider;
 import unnamed.RippleBinding;
 import unnamed.ToolbarRecyclerBinding;
 import unnamed.ViewModelHostFragment;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import unnamed.IncludedLayouts;
 import unnamed.SellDocDetailAdapter;
 import unnamed.ViewModelSupplier;
 import unnamed.StockInvoiceDetailsFragmentArgs;

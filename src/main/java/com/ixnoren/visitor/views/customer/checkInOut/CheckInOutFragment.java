@@ -28,7 +28,7 @@ import unnamed.Coroutines;
 import unnamed.CursorColumns;
 import unnamed.CustomerDetailArgs;
 import unnamed.ForwardingCallback;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import unnamed.IncludedLayouts;
 import unnamed.LoadLambda;
 import unnamed.LocationAction;
 import unnamed.ObserverRegistry;

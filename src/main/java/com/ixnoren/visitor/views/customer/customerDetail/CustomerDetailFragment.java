@@ -37,7 +37,7 @@ import unnamed.IncludedLayouts;
 import unnamed.Lazy;
 import unnamed.LazyKt;
 import unnamed.LazyThreadSafetyMode;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import unnamed.IncludedLayouts;
 import unnamed.LoadLambda;
 import unnamed.LocationServices;
 import unnamed.MultiServiceAdapter;

@@ -23,7 +23,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentExtensions;
 import unnamed.IncludedLayouts;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import unnamed.IncludedLayouts;
 import unnamed.KeyFactory;
 import unnamed.LoadLambda;
 import unnamed.ObserverWrapper2;

@@ -39,7 +39,7 @@ import unnamed.ExecutionContext;
 import unnamed.FilterOnlineSearchProductExpandBinding;
 import unnamed.FragmentOnlineSearchProductBinding;
 import unnamed.FragmentProvider;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import unnamed.IncludedLayouts;
 import unnamed.KeyFactory;
 import unnamed.MainDispatcherHolder;
 import unnamed.MathUtils;

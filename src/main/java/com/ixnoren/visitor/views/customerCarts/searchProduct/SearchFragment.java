@@ -32,7 +32,7 @@ import unnamed.Coroutines;
 import unnamed.CursorColumns;
 import androidx.databinding.ViewDataBinding;
 import unnamed.ExecutionContext;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import unnamed.IncludedLayouts;
 import unnamed.KeyFactory;
 import unnamed.LoadLambda;
 import unnamed.MainDispatcherHolder;

@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentInvoiceDetailsBinding;
 import unnamed.FragmentInvoiceDetailsBindingImpl;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import unnamed.IncludedLayouts;
 import unnamed.InvoiceDetailsAdapter;
 import unnamed.InvoiceDetailsViewModel;
 import unnamed.KeyFactory;

@@ -35,7 +35,7 @@ import unnamed.CustomerViewModel;
 import androidx.databinding.ViewDataBinding;
 import unnamed.DialogClickListener2;
 import unnamed.FragmentSupplier;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import unnamed.IncludedLayouts;
 import unnamed.KeyFactory;
 import unnamed.LoadLambda;
 import unnamed.LocationServices;
