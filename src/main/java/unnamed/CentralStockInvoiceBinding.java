@@ -72,11 +72,11 @@ public final class CentralStockInvoiceBinding extends CentralStockInvoiceBinding
       // invalidateAll, which rebinds them.
       ViewDataBinding filter = this.filterStockInvoices;
       if (filter != null) {
-         filter.owner = this;
+         filter.containingBinding = this;
       }
       ViewDataBinding filterExpand = this.filterStockInvoicesExpand;
       if (filterExpand != null) {
-         filterExpand.owner = this;
+         filterExpand.containingBinding = this;
       }
       this.docsRecycler.setTag(null);
       ViewDataBinding loading = this.loadingCentralStock;

@@ -57,7 +57,7 @@ public final class FragmentReturnableSaleBinding extends ReturnableSaleBindingIt
         // The included binding points back to this one, so its changes are handled here.
         final ViewDataBinding container = this.container;
         if (container != null) {
-            container.bindingRoot = this;
+            container.containingBinding = this;
         }
         ((ConstraintLayout)bindings[0]).setTag((Object)null);
         this.list.setTag((Object)null);

@@ -97,7 +97,7 @@ public final class StockInvoicesFragment extends ViewModelHostFragment {
         }
         ViewDataBinding rootBinding = this.binding;
         // Returns null when inflation gave no binding, so the fragment then has no view.
-        return rootBinding != null ? rootBinding.mRoot : null;
+        return rootBinding != null ? rootBinding.root : null;
     }
 
     @Override

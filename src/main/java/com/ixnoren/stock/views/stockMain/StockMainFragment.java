@@ -75,7 +75,7 @@ public final class StockMainFragment extends ViewModelHostFragment {
             dataBinding.setLifecycleOwner(getViewLifecycleOwner());
         }
         ViewDataBinding rootBinding = this.binding;
-        return rootBinding != null ? rootBinding.mRoot : null;
+        return rootBinding != null ? rootBinding.root : null;
     }
 
     @Override

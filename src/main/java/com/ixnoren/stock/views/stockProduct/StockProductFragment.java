@@ -90,7 +90,7 @@ public final class StockProductFragment extends ViewModelHostFragment {
             dataBinding.setLifecycleOwner(getViewLifecycleOwner());
         }
         ViewDataBinding rootBinding = this.binding;
-        return rootBinding != null ? rootBinding.mRoot : null;
+        return rootBinding != null ? rootBinding.root : null;
     }
 
     @Override

@@ -30,6 +30,7 @@ import androidx.databinding.DataBindingUtil;
 import unnamed.CartHandler;
 import unnamed.CartViewModel;
 import androidx.databinding.ViewDataBinding;
+import unnamed.BaseBinding;
 import unnamed.IncludedLayouts;
 import unnamed.DialogDismissAction;
 import unnamed.FilterAdapter;
@@ -50,7 +51,7 @@ public final class CartListFragment extends ViewModelHostFragment {
 
     public final Lazy viewModelLazy;
 
-    public ViewDataBinding binding;
+    public BaseBinding binding;
 
     public CreateSellOrderInput createSellOrderInput;
 
@@ -74,7 +75,7 @@ public final class CartListFragment extends ViewModelHostFragment {
         inflater.getClass();
         int version = ViewDataBinding.SDK_INT;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        ViewDataBinding inflated = (ViewDataBinding) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_cart_list, group, false, null);
+        BaseBinding inflated = (BaseBinding) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_cart_list, group, false, null);
         binding = inflated;
         if (inflated != null) {
             AccountOwner viewModel = getCartViewModel();
@@ -124,7 +125,7 @@ public final class CartListFragment extends ViewModelHostFragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         view.getClass();
-        ViewDataBinding toolbarBinding = binding;
+        BaseBinding toolbarBinding = binding;
         RecyclerView filterRecycler = null;
         // Both the toolbar and the empty view are passed as null once the binding is gone; setup
         // has to accept nulls.
@@ -179,7 +180,7 @@ public final class CartListFragment extends ViewModelHostFragment {
         CartHandler handler4 = new CartHandler(this, 0);
         messageResult.observe(owner7, new ForwardingCallback(14, handler4));
         AccountOwner cartViewModel = getCartViewModel();
-        ViewDataBinding filterBinding = binding;
+        BaseBinding filterBinding = binding;
         if (filterBinding != null) {
             filterRecycler = filterBinding.filterView;
         }
@@ -201,7 +202,7 @@ public final class CartListFragment extends ViewModelHostFragment {
         // The list is built again on each view creation, so filter chips reset to the same four
         // entries.
         filterRecycler.setAdapter(new SearchFilterAdapter(list, cartViewModel));
-        ViewDataBinding listBinding = binding;
+        BaseBinding listBinding = binding;
         if (listBinding != null) {
             RecyclerView cartList = listBinding.cartList;
             if (cartList != null) {

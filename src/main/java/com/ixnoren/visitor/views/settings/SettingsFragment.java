@@ -104,7 +104,7 @@ public final class SettingsFragment extends ViewModelHostFragment implements Cor
         if (lifecycleBinding != null)
             lifecycleBinding.setLifecycleOwner(getViewLifecycleOwner());
         final ViewDataBinding rootBinding = this.binding;
-        return (rootBinding != null) ? rootBinding.rootView : null;
+        return (rootBinding != null) ? rootBinding.root : null;
     }
 
     @Override

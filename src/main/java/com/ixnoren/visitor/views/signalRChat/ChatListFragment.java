@@ -75,7 +75,7 @@ public final class ChatListFragment extends ViewModelHostFragment {
 			lifecycleBinding.setLifecycleOwner(getViewLifecycleOwner());
 		}
 		ViewDataBinding rootBinding = this.binding;
-		return rootBinding != null ? rootBinding.rootView : null;
+		return rootBinding != null ? rootBinding.root : null;
 	}
 
 	@Override

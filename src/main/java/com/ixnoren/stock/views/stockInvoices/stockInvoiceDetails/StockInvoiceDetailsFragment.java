@@ -77,7 +77,7 @@ public final class StockInvoiceDetailsFragment extends ViewModelHostFragment {
             dataBinding.setLifecycleOwner(getViewLifecycleOwner());
         }
         ViewDataBinding rootBinding = this.binding;
-        return rootBinding != null ? rootBinding.mRoot : null;
+        return rootBinding != null ? rootBinding.root : null;
     }
 
     @Override

@@ -32,7 +32,7 @@ import unnamed.BindingAdapters3;
 import unnamed.CallbackRouter;
 import unnamed.Coroutines;
 import unnamed.CustomerViewModel;
-import androidx.databinding.ViewDataBinding;
+import unnamed.DataBindingBase;
 import unnamed.DialogClickListener2;
 import unnamed.FragmentSupplier;
 import unnamed.IncludedLayouts;
@@ -64,7 +64,7 @@ public final class OnlineOrderFragment extends ViewModelHostFragment {
 
   public BottomSheetDialog bottomSheetDialog;
 
-  public ViewDataBinding binding;
+  public DataBindingBase binding;
 
   public OnlineOrderFragment() {
     OnlineOrderOwnerLambda onlineOrderOwnerLambda = new OnlineOrderOwnerLambda(this, 0);
@@ -81,7 +81,7 @@ public final class OnlineOrderFragment extends ViewModelHostFragment {
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    binding = ViewDataBinding.inflateInternal(inflater, container, false);
+    binding = DataBindingBase.inflate(inflater, container, false);
     if (binding != null) {
       CustomerViewModel viewModel = getViewModel();
       binding.setViewModel(viewModel);

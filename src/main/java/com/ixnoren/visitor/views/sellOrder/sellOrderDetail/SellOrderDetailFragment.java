@@ -88,7 +88,7 @@ public final class SellOrderDetailFragment extends ViewModelHostFragment {
 			lifecycleBinding.setLifecycleOwner(getViewLifecycleOwner());
 		}
 		ViewDataBinding rootBinding = this.binding;
-		return rootBinding != null ? rootBinding.rootView : null;
+		return rootBinding != null ? rootBinding.root : null;
 	}
 
 	@Override
