@@ -81,7 +81,7 @@ public final class CentralStockInvoiceBinding extends CentralStockInvoiceBinding
       this.docsRecycler.setTag(null);
       ViewDataBinding loading = this.loadingCentralStock;
       if (loading != null) {
-         loading.owner = this;
+         loading.containingBinding = this;
       }
       ((ConstraintLayout) bindings[0]).setTag(null);
       this.emptyLayout = (LinearLayoutCompat) bindings[4];

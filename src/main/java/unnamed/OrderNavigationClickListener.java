@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoren.visitor.views.order.onlineOrder.OnlineOrderFragment;
-import androidx.databinding.ViewDataBinding;
 
 public final class OrderNavigationClickListener implements View.OnClickListener {
     public final int kind;
@@ -29,10 +28,10 @@ public final class OrderNavigationClickListener implements View.OnClickListener 
         switch (i) {
             case 0:
                 if (linearLayoutManager.S0() > 0) {
-                    ViewDataBinding dataBindingBase = onlineOrderFragment.binding;
+                    DataBindingBase dataBindingBase = onlineOrderFragment.binding;
                     RecyclerLayoutManager layoutManager = (dataBindingBase == null || (recyclerView = dataBindingBase.recyclerView) == null) ? null : recyclerView.getLayoutManager();
                     if (layoutManager != null) {
-                        ViewDataBinding dataBindingBase2 = onlineOrderFragment.binding;
+                        DataBindingBase dataBindingBase2 = onlineOrderFragment.binding;
                         layoutManager.smoothScrollToPosition(dataBindingBase2 != null ? dataBindingBase2.recyclerView : null, linearLayoutManager.S0() - 1);
                         return;
                     }
@@ -40,10 +39,10 @@ public final class OrderNavigationClickListener implements View.OnClickListener 
                 }
                 return;
             default:
-                ViewDataBinding dataBindingBase3 = onlineOrderFragment.binding;
+                DataBindingBase dataBindingBase3 = onlineOrderFragment.binding;
                 RecyclerLayoutManager layoutManager2 = (dataBindingBase3 == null || (recyclerView2 = dataBindingBase3.recyclerView) == null) ? null : recyclerView2.getLayoutManager();
                 if (layoutManager2 != null) {
-                    ViewDataBinding dataBindingBase4 = onlineOrderFragment.binding;
+                    DataBindingBase dataBindingBase4 = onlineOrderFragment.binding;
                     layoutManager2.smoothScrollToPosition(dataBindingBase4 != null ? dataBindingBase4.recyclerView : null, linearLayoutManager.S0() + 1);
                     return;
                 }
