@@ -64,6 +64,47 @@ public final class BindingAdapters {
         }
     }
 
+    public static void bindPosition(TextView view, int position) {
+        setPosition(view, position);
+    }
+
+    public static void setPrice(TextView view, Number price) {
+        setAmount(view, price);
+    }
+
+    public static void setFormTotal(TextView view, Number total) {
+        setAmount(view, total);
+    }
+
+    /** Shows the label and the number, or "..." after the label when there is none. */
+    public static void setNumberText(String label, Object number, TextView view) {
+        view.setText(label + (number == null ? "..." : number));
+    }
+
+    public static void setNumber(TextView view, Object number) {
+        view.setText(number == null ? "..." : number.toString());
+    }
+
+    public static void bindIntText(TextView view, Integer value) {
+        view.setText(value == null ? "..." : value.toString());
+    }
+
+    public static void setDescription(TextView view, String description) {
+        view.setText(description == null || description.length() == 0 ? "..." : description);
+    }
+
+    public static void setFormDescription(TextView view, String description) {
+        setDescription(view, description);
+    }
+
+    public static void setRespiteDays(TextView view, Integer days) {
+        view.setText(days == null ? "..." : days + " days");
+    }
+
+    public static void setMaxPayTerm(TextView view, Integer days) {
+        view.setText("Max pay term: " + (days == null ? "..." : days + " days"));
+    }
+
     private static void setAmountText(TextView view, String label, Long amount) {
         if (amount == null) {
             view.setText(label + "...");
