@@ -3,7 +3,6 @@ package unnamed;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.FragmentActivity;
-import kotlin.Lazy;
 
 import android.content.Context;
 import android.view.View;

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
-import kotlin.ResultKt;
 
 import android.util.SparseIntArray;
 import android.view.View;
