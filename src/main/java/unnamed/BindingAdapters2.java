@@ -482,6 +482,14 @@ public abstract class BindingAdapters2 {
         }
     }
 
+    public static void setText(TextView textView, String newText) {
+        setTextIfChanged(textView, newText);
+    }
+
+    public static void bindText(TextView textView, String newText) {
+        setTextIfChanged(textView, newText);
+    }
+
     /**
      * Skips setText when the visible text is unchanged. setText resets the selection and fires
      * text watchers, which could loop with two-way binding.
