@@ -90,7 +90,7 @@ class ApiCallCoroutine private constructor(
                 // and the view model refer to the same source.
                 mediator.addSource(
                     result,
-                    ObserverAdapter(3, SellOrderResultHandler(viewModel, request, scope, 0))
+                    ValueObserver(3, SellOrderResultHandler(viewModel, request, scope, 0))
                 )
             }
             1 -> {
@@ -299,7 +299,7 @@ class ApiCallCoroutine private constructor(
                 // source.
                 viewModel.resultState.addSource(
                     viewModel.saved,
-                    ObserverAdapter(23, LocationResultHandler(27, viewModel))
+                    ValueObserver(23, LocationResultHandler(27, viewModel))
                 )
             }
             22 -> {

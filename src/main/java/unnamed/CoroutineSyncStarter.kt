@@ -10,6 +10,6 @@ class CoroutineSyncStarter(private val host: ProductsOfTechViewModel) {
         // The reload runs on the background dispatcher, so the source stays detached until loading
         // finishes and no stale result reaches the mediator.
         CoroutineLauncher.withContext(host.dispatchers.background, ProductDefinitionsLoader(host, null, 0))
-        mediator.addSource(host.definitionsResult, ObserverAdapter(5, DefinitionsResultHandler(host, 0)))
+        mediator.addSource(host.definitionsResult, ValueObserver(5, DefinitionsResultHandler(host, 0)))
     }
 }

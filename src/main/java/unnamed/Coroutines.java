@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.ValueObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import android.content.Context;
@@ -526,7 +527,7 @@ public abstract class Coroutines {
             owner.get().putHandlesProvider(
                     "androidx.lifecycle.internal.SavedStateHandlesProvider", provider);
             owner.getLifecycle().addObserver(
-                    new ObserverAdapter(6, provider));
+                    new ValueObserver(6, provider));
         }
     }
 

@@ -18,12 +18,12 @@ class CreateProductCoroutine(
             ok4.y(owner.dispatchers.io, unnamed.ProductEditCoroutine(owner, input, null, 0))
             // The observer is attached after the background edit is launched, so its result
             // reaches ResultHandler with the same variant.
-            owner.loadingState.l(owner.loadingEvent, ObserverWrapper2(7, unnamed.ResultHandler(owner, 0)))
+            owner.loadingState.l(owner.loadingEvent, ValueObserver(7, unnamed.ResultHandler(owner, 0)))
             }
             else -> {
             owner.savedState.m(owner.savedEvent)
             ok4.y(owner.dispatchers.io, unnamed.ProductEditCoroutine(owner, input, null, 1))
-            owner.savedState.l(owner.savedEvent, ObserverWrapper2(7, unnamed.ResultHandler(owner, 1)))
+            owner.savedState.l(owner.savedEvent, ValueObserver(7, unnamed.ResultHandler(owner, 1)))
             }
         }
     }

@@ -15,7 +15,7 @@ class DelayedPageLoad(
         val mediator = repo.mediator
         mediator.removeSource(repo.source)
         withContext(repo.dispatchers.background, QuerySourceTask(repo, query))
-        mediator.addSource(repo.source, ObserverAdapter(SourceChangeHandler(repo)))
+        mediator.addSource(repo.source, ValueObserver(SourceChangeHandler(repo)))
     }
 
     suspend fun loadAfterDelay() {

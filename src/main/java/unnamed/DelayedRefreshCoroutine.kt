@@ -12,7 +12,7 @@ suspend fun DelayedRefreshCoroutine(viewModel: ViewModelHolderG, index: Int) {
                 // the task's intermediate changes are not observed.
                 viewModel.state.removeSource(viewModel.liveData)
                 withContext(viewModel.dispatchers.dispatcher, BackgroundTask(viewModel, null, 24))
-                viewModel.state.addSource(viewModel.liveData, ActionWrapper(19, RefreshAction(24, viewModel)))
+                viewModel.state.addSource(viewModel.liveData, ValueObserver(19, RefreshAction(24, viewModel)))
             }
             else -> {
                 // Waits one second, then resumes on the main dispatcher.

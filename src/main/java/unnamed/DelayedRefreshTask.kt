@@ -18,7 +18,7 @@ class DelayedRefreshTask(val holder: RefreshOwner) {
         val observerAction = DelayedTextPost(holder, 1)
         // The source is reattached only after withContext returns, so if the block throws, it
         // stays detached.
-        handler.addSource(source, ObserverAdapter(29, observerAction))
+        handler.addSource(source, ValueObserver(29, observerAction))
     }
 
     /**

@@ -21,7 +21,7 @@ class DelayedRefreshTask2(
                 withContext(owner.dispatchers.io) {
                     ViewModelIoWork(owner, 25).invoke()
                 }
-                result.addSource(owner.ordersSource, ObserverAdapter(21, SourceObserverAction(26, owner)))
+                result.addSource(owner.ordersSource, ValueObserver(21, SourceObserverAction(26, owner)))
             }
             else -> {
                 delay(1000L)

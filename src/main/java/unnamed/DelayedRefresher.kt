@@ -26,7 +26,7 @@ class DelayedRefresher(
                 )
                 val phase = owner.errorFlow
                 val binder = DocTypeResultMapper(owner, 0)
-                imageState.l(phase, ObserverWrapper2(1, binder))
+                imageState.l(phase, ValueObserver(1, binder))
             }
             1 -> {
                 val imageState = owner.pagesState
@@ -37,7 +37,7 @@ class DelayedRefresher(
                 )
                 val phase = owner.pagesFlow
                 val binder = DocTypeResultMapper(owner, 1)
-                imageState.l(phase, ObserverWrapper2(1, binder))
+                imageState.l(phase, ValueObserver(1, binder))
             }
             else -> {
                 // The delay suspends without blocking a thread before switching to the main

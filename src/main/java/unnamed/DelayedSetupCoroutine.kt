@@ -21,19 +21,19 @@ internal class DelayedSetupCoroutine(
                 // while that task runs, then added back with a fresh handler.
                 owner.repository.removeSource(owner.stateFlow)
                 withContext(owner.dispatchers.background, OwnerBackgroundTask(owner, 0))
-                owner.repository.addSource(owner.stateFlow, ObserverAdapter(15, OwnerSourceHandler(owner, 0)))
+                owner.repository.addSource(owner.stateFlow, ValueObserver(15, OwnerSourceHandler(owner, 0)))
             }
             1 -> {
                 owner.repository2.removeSource(owner.stateFlow2)
                 withContext(owner.dispatchers.background, OwnerBackgroundTask(owner, 1))
-                owner.repository2.addSource(owner.stateFlow2, ObserverAdapter(15, OwnerSourceHandler(owner, 1)))
+                owner.repository2.addSource(owner.stateFlow2, ValueObserver(15, OwnerSourceHandler(owner, 1)))
             }
             2 -> {
                 // Unlike stages 0 and 1, the background task here runs before the source is
                 // removed, so the old observer stays attached until it finishes.
                 withContext(owner.dispatchers.background, OwnerBackgroundTask(owner, 2))
                 owner.repository3.removeSource(owner.stateFlow3)
-                owner.repository3.addSource(owner.stateFlow3, ObserverAdapter(15, OwnerSourceHandler(owner, 3)))
+                owner.repository3.addSource(owner.stateFlow3, ValueObserver(15, OwnerSourceHandler(owner, 3)))
             }
             else -> {
                 // Waits one second before the main-thread step.

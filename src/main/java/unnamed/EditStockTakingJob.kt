@@ -176,7 +176,7 @@ class EditStockTakingJob : CoroutineLambda, BinaryFunction {
                 )
                 // The handler receives all eight fields so it can update them when the result
                 // arrives.
-                mediator.addSource(source, ObserverAdapter(9, handler))
+                mediator.addSource(source, ValueObserver(9, handler))
                 return unit
             }
 

@@ -39,7 +39,7 @@ class ExtraPayTermWorker(
             // Stored so the next call can remove this source before adding its replacement,
             // keeping only one source attached.
             owner.payTermsSource = generatedFlow
-            mediatorLink.addSource(generatedFlow, ObserverAdapter(29, OrderListAction(owner, 7)))
+            mediatorLink.addSource(generatedFlow, ValueObserver(29, OrderListAction(owner, 7)))
             return Unit
         }
     }

@@ -20,19 +20,19 @@ class FavouriteProductAction(
                 // is issued.
                 val id = product.favouriteProductId ?: return
                 viewModel.favouriteDeleteSource = viewModel.deleteApi.delete("Inv/Products/FavouriteProduct/FavouriteProduct_Delete/$id")
-                viewModel.favouriteDeleteResult.addSource(viewModel.favouriteDeleteSource, ObserverAdapter(13, ProductCallback(viewModel, product, position, 0)))
+                viewModel.favouriteDeleteResult.addSource(viewModel.favouriteDeleteSource, ValueObserver(13, ProductCallback(viewModel, product, position, 0)))
             }
             1 -> {
                 viewModel.favouriteCreateResult.removeSource(viewModel.favouriteCreateSource)
                 // The whole product is the create request body; the callback gets the same
                 // position so the matching list row can be updated.
                 viewModel.favouriteCreateSource = viewModel.postApi.post("Inv/Products/FavouriteProduct/FavouriteProduct_Create", product)
-                viewModel.favouriteCreateResult.addSource(viewModel.favouriteCreateSource, ObserverAdapter(13, ProductCallback(viewModel, product, position, 1)))
+                viewModel.favouriteCreateResult.addSource(viewModel.favouriteCreateSource, ValueObserver(13, ProductCallback(viewModel, product, position, 1)))
             }
             else -> {
                 viewModel.productRequestResult.removeSource(viewModel.productRequestSource)
                 viewModel.productRequestSource = viewModel.productRequestApi.request(product)
-                viewModel.productRequestResult.addSource(viewModel.productRequestSource, ObserverAdapter(13, ProductCallback(position, viewModel, product)))
+                viewModel.productRequestResult.addSource(viewModel.productRequestSource, ValueObserver(13, ProductCallback(position, viewModel, product)))
             }
         }
     }

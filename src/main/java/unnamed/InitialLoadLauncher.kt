@@ -18,6 +18,6 @@ class InitialLoadLauncher(private val owner: ProductBatchViewModel) {
         withContext(dispatcher, BatchLoadTask(owner, null, 13) as suspend CoroutineScope.() -> Any?)
         val source = owner.searchError
         val loadObserver = LoadObserver(owner, 0)
-        result.l(source, ObserverWrapper2(16, loadObserver))
+        result.l(source, ValueObserver(16, loadObserver))
     }
 }

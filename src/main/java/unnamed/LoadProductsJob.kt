@@ -16,7 +16,7 @@ class LoadProductsJob(
 
                 viewModel.mediator1.addSource(
                     viewModel.productsEvent,
-                    ObserverWrapper(13, ProductLoadObserver(viewModel, 0))
+                    ValueObserver(13, ProductLoadObserver(viewModel, 0))
                 )
             }
 
@@ -29,7 +29,7 @@ class LoadProductsJob(
 
                 viewModel.mediator2.addSource(
                     viewModel.shapesEvent,
-                    ObserverWrapper(13, ProductLoadObserver(viewModel, 3))
+                    ValueObserver(13, ProductLoadObserver(viewModel, 3))
                 )
             }
 
@@ -50,7 +50,7 @@ class LoadProductsJob(
 
                 viewModel.mediator3.addSource(
                     viewModel.tagsEvent,
-                    ObserverWrapper(13, ProductLoadObserver(viewModel, 4))
+                    ValueObserver(13, ProductLoadObserver(viewModel, 4))
                 )
             }
 
@@ -63,7 +63,7 @@ class LoadProductsJob(
 
                 viewModel.mediator4.addSource(
                     viewModel.typesEvent,
-                    ObserverWrapper(13, ProductLoadObserver(viewModel, 5))
+                    ValueObserver(13, ProductLoadObserver(viewModel, 5))
                 )
             }
         }

@@ -24,7 +24,7 @@ class PasswordChanger(
             )
 
         // The loader is wrapped as lifecycle-aware data and each value is mapped through
-        // ObserverWrapper2.
+        // ValueObserver.
         return LiveDataMapper.map(CoroutineUtils.buildLiveData(loader) as ObservableData, ObserverWrapper2(8))
     }
 }

@@ -23,7 +23,7 @@ class PeriodicRefresher(
                 withContext(callJob, SourceLoader(owner, 0))
 
                 connection.addSource(owner.connectionSource,
-                    FunctionObserver(1, SourceObserver(owner, 0)))
+                    ValueObserver(1, SourceObserver(owner, 0)))
             }
             1->{val nfcOn = owner.nfcOn
                 nfcOn.removeSource(owner.nfcOnSource)
@@ -34,7 +34,7 @@ class PeriodicRefresher(
 
                 nfcOn.addSource(
                     owner.nfcOnSource,
-                    FunctionObserver(1, SourceObserver(owner, 1)))
+                    ValueObserver(1, SourceObserver(owner, 1)))
             }
             2->{val isCollect = owner.isCollect
                 isCollect.removeSource(owner.isCollectSource)
@@ -45,7 +45,7 @@ class PeriodicRefresher(
 
                 isCollect.addSource(
                     owner.isCollectSource,
-                    FunctionObserver(1, SourceObserver(owner, 2)))
+                    ValueObserver(1, SourceObserver(owner, 2)))
             }
             3->{val refreshCollector = owner.refreshCollector
                 refreshCollector.removeSource(owner.refreshCollectorSource)
@@ -59,7 +59,7 @@ class PeriodicRefresher(
                 refreshCollector.removeSource(owner.refreshCollectorSource)
                 refreshCollector.addSource(
                     owner.refreshCollectorSource,
-                    FunctionObserver(1, SourceObserver(owner, 3))
+                    ValueObserver(1, SourceObserver(owner, 3))
                 )
             }
             else->{delay(500.milliseconds)

@@ -147,7 +147,7 @@ class ProcessingTask(
                 val source = loaded as ObservableData
                 viewModel.listSource = source
                 val handler = ListResultHandler(viewModel, 2)
-                mediator.addSource(source, ObserverAdapter(3, handler))
+                mediator.addSource(source, ValueObserver(3, handler))
                 return unit
             }
         }

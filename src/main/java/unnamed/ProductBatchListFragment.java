@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.ValueObserver;
 import unnamed.Base;
 import androidx.appcompat.app.AppCompatActivity;
 import android.os.Bundle;
@@ -96,7 +97,7 @@ public final class ProductBatchListFragment extends ViewModelHostFragment {
         AppCompatActivity activity = (AppCompatActivity) requireActivity();
         ResultCallback callback = new ResultCallback(1);
         // The observer is tied to the activity's lifecycle rather than the view's.
-        batches.e(activity, new FunctionObserver(callback, 2));
+        batches.e(activity, new ValueObserver(callback, 2));
         FabListBinding fabBinding = this.binding;
         if (fabBinding != null) {
             View fab = fabBinding.fab;

@@ -123,7 +123,7 @@ class ProductImageUpdate(
                 val handler = ProductResultHandler(viewModel, product, position, image)
                 // The same source is attached again with a handler bound to this product, position
                 // and image.
-                mediator.addSource(source, ObserverAdapter(7, handler))
+                mediator.addSource(source, ValueObserver(7, handler))
                 return unit
             }
         }

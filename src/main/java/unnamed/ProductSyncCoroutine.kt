@@ -23,7 +23,7 @@ class ProductSyncCoroutine(
         owner.resultLiveData.removeObserver(owner.observer)
         owner.resultLiveData.observe(
             owner.observer,
-            ObserverAdapter(
+            ValueObserver(
                 23,
                 ImageBinder(
                     owner = owner,

@@ -22,7 +22,7 @@ class RefreshCoroutine3(
                 val io = owner.dispatchers.io
                 CoroutineLauncher.run(io, DocumentListFetch(owner, 0))
                 mediator.addSource(owner.sortFlow, StatusObserverFunction(owner, 0).let { observer ->
-                    ObserverWrapper2(19, observer)
+                    ValueObserver(19, observer)
                 })
             }
             1 -> {
@@ -31,7 +31,7 @@ class RefreshCoroutine3(
                 val io = owner.dispatchers.io
                 CoroutineLauncher.run(io, DocumentListFetch(owner, 1))
                 mediator.addSource(owner.pageFlow, StatusObserverFunction(owner, 1).let { observer ->
-                    ObserverWrapper2(19, observer)
+                    ValueObserver(19, observer)
                 })
             }
             else -> {

@@ -9,7 +9,7 @@ class RefreshTimerCoroutine(
             0 -> {
             owner.loadingState.m(owner.refreshEvent)
             ok4.y(owner.dispatchers.io, unnamed.SuspendTask(owner, null, 19))
-            owner.loadingState.l(owner.refreshEvent, ActionWrapper(15, unnamed.Handler2(19, owner)))
+            owner.loadingState.l(owner.refreshEvent, ValueObserver(15, ResultDispatcher(19, owner)))
             }
             else -> {
             // Waits one second before scheduling the refresh work on the main dispatcher.

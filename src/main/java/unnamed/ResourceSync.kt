@@ -9,12 +9,12 @@ class ResourceSync(private val owner: AccountOwner, private val query: String) {
         // in its index and handler argument.
         owner.firstResult.postValue(owner.firstSource)
         withContext(owner.dispatchers.background, AccountCoroutine(owner, query, null, 0))
-        owner.firstResult.observe(owner.firstSource, FunctionObserver(15, AccountResultHandler(owner, 2)))
+        owner.firstResult.observe(owner.firstSource, ValueObserver(15, AccountResultHandler(owner, 2)))
     }
 
     suspend fun syncSecond() {
         owner.secondResult.postValue(owner.secondSource)
         withContext(owner.dispatchers.background, AccountCoroutine(owner, query, null, 1))
-        owner.secondResult.observe(owner.secondSource, FunctionObserver(15, AccountResultHandler(owner, 4)))
+        owner.secondResult.observe(owner.secondSource, ValueObserver(15, AccountResultHandler(owner, 4)))
     }
 }

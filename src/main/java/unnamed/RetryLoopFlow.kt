@@ -9,12 +9,12 @@ suspend fun retryLoopFlow(owner: DataSyncViewModel, index: Int) {
             // the reload, and avoids a second observer on the same source.
             owner.consumer.detachSource(owner.state)
             ContextRunner.runIn(owner.dispatcherProvider.background, AccessObjectLoader(owner, null, 0))
-            owner.consumer.attachSource(owner.state, ObserverWrapper(29, ChangeCallback(owner, 0)))
+            owner.consumer.attachSource(owner.state, ValueObserver(29, ChangeCallback(owner, 0)))
         }
         1 -> {
             owner.consumer2.detachSource(owner.consumerState)
             ContextRunner.runIn(owner.dispatcherProvider.background, AccessObjectLoader(owner, null, 1))
-            owner.consumer2.attachSource(owner.consumerState, ObserverWrapper(29, ChangeCallback(owner, 1)))
+            owner.consumer2.attachSource(owner.consumerState, ValueObserver(29, ChangeCallback(owner, 1)))
         }
         else -> {
             kotlinx.coroutines.delay(1000L)

@@ -75,7 +75,7 @@ class ScreenLoadContinuation(val viewModel: ScreenViewModel,
                 // The last argument tells the handler which live data it serves (0, 1 or 2),
                 // matching caseIndex.
                 val observer = CustomerStateHandler(viewModel, key, 0)
-                lr.l(owner, ObserverWrapper2(4, observer))
+                lr.l(owner, ValueObserver(4, observer))
                 return a
             }
             1 -> {
@@ -102,7 +102,7 @@ class ScreenLoadContinuation(val viewModel: ScreenViewModel,
                 val lr = viewModel.secondLiveData
                 val owner = viewModel.secondOwner
                 val observer = CustomerStateHandler(viewModel, key, 1)
-                lr.l(owner, ObserverWrapper2(4, observer))
+                lr.l(owner, ValueObserver(4, observer))
                 return a
             }
             else -> {
@@ -131,7 +131,7 @@ class ScreenLoadContinuation(val viewModel: ScreenViewModel,
                 }
                 val lr2 = viewModel.thirdOwner
                 val observer = CustomerStateHandler(viewModel, key, 2)
-                lr.l(lr2, ObserverWrapper2(4, observer))
+                lr.l(lr2, ValueObserver(4, observer))
                 return a
             }
         }

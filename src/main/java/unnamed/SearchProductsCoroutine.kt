@@ -24,7 +24,7 @@ class SearchProductsCoroutine(
             owner.lastEvent.let { previous ->
                 owner.consumer.removeSource(previous)
                 owner.lastEvent = result
-                owner.consumer.addSource(result, ObserverAdapter(5, ProductStateMapper(owner, 12)))
+                owner.consumer.addSource(result, ValueObserver(5, ProductStateMapper(owner, 12)))
             }
             return Unit
         }

@@ -33,7 +33,7 @@ class SectionLoader(
         }
         
         // The source is read again after the loader has run
-        state.addSource(currentSource(), ObserverWrapper2(11, SectionObserver(owner, caseIndex)))
+        state.addSource(currentSource(), ValueObserver(11, SectionObserver(owner, caseIndex)))
     }
 
     /**

@@ -36,7 +36,7 @@ class SellOrderItemLoader {
         val source = viewModel.detailResult
         viewModel.detailState.l(
             source,
-            ObserverWrapper2(23, CreateSellOrderObserver(viewModel, adapter, quantity, index, target))
+            ValueObserver(23, CreateSellOrderObserver(viewModel, adapter, quantity, index, target))
         )
     }
 
@@ -64,7 +64,7 @@ class SellOrderItemLoader {
 
         val phase = viewModel.stateHolder
         val binder = ImageBinder(viewModel, imageView, liveData, itemId, textView, index, 1)
-        phase.l(liveData, ObserverWrapper2(29, binder))
+        phase.l(liveData, ValueObserver(29, binder))
     }
 
     suspend fun loadProductImage(

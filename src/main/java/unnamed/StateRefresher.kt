@@ -30,7 +30,7 @@ class StateRefresher(
         viewModel.itemsSource = viewModel.itemRepository.queryItem(null, key)
         viewModel.itemsMediator.addSource(
             viewModel.itemsSource,
-            ObserverWrapper2(
+            ValueObserver(
                 3,
                 ResultHandler2(
                     viewModel,
@@ -46,7 +46,7 @@ class StateRefresher(
         viewModel.flagSource = viewModel.flagRepository.fetch(true, key)
         viewModel.flagMediator.addSource(
             viewModel.flagSource,
-            ObserverWrapper2(
+            ValueObserver(
                 3,
                 ResultHandler2(
                     viewModel,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.ValueObserver;
 import unnamed.ResultDispatcher;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.Lifecycle;
@@ -249,7 +250,7 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2 
                     MediatorLiveData mutableState = (MediatorLiveData) this.L$0;
                     final MutableLiveData mutableLiveData = (MutableLiveData) this.captured;
                     ResultDispatcher handler2 = new ResultDispatcher(22, mutableState);
-                    mutableState.observe(mutableLiveData, new ActionWrapper(18, handler2));
+                    mutableState.observe(mutableLiveData, new ValueObserver(18, handler2));
                     // The returned Subscription lets the caller undo the observe call made just
                     // above.
                     return new Subscription(mutableLiveData, mutableState);

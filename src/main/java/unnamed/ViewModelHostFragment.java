@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.ValueObserver;
 import unnamed.ResultDispatcher;
 import unnamed.Base;
 import androidx.fragment.app.Fragment;
@@ -16,7 +17,7 @@ public abstract class ViewModelHostFragment extends Fragment {
       super.onActivityCreated(savedInstanceState);
       // Action events follow the view lifecycle, while error and status events follow the
       // fragment's own lifecycle.
-      this.getViewModels().eventQueue.observe(this.getViewLifecycleOwner(), new ActionWrapper(7, new ResultDispatcher(10, this)));
+      this.getViewModels().eventQueue.observe(this.getViewLifecycleOwner(), new ValueObserver(7, new ResultDispatcher(10, this)));
       this.getViewModels().firstData.observe(this, new HostObserver(this, 0));
       this.getViewModels().secondData.observe(this, new HostObserver(this, 1));
    }

@@ -1,5 +1,6 @@
 package com.ixnoren.assistant.views.addProductBatch;
 
+import unnamed.ValueObserver;
 import unnamed.ResultDispatcher;
 import androidx.lifecycle.LiveData;
 import androidx.fragment.app.FragmentActivity;
@@ -27,7 +28,6 @@ import unnamed.ProductRepository2;
 import unnamed.DecodeCallbackHandler;
 import androidx.databinding.ViewDataBinding;
 import unnamed.ClickHandler3;
-import unnamed.ActionWrapper;
 import com.budiyev.android.codescanner.CodeScanner;
 import unnamed.FragmentExtensions;
 import unnamed.Base;
@@ -124,7 +124,7 @@ public final class BatchScannerFragment extends ViewModelHostFragment {
         ResultDispatcher handler = new ResultDispatcher(11, this);
         // Observed with the activity lifecycle, so this observer survives the view being
         // destroyed.
-        scanEvent.observe(compatActivity, new ActionWrapper(8, handler));
+        scanEvent.observe(compatActivity, new ValueObserver(8, handler));
     }
 
     @Override

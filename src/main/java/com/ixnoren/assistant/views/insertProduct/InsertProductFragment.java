@@ -1,5 +1,6 @@
 package com.ixnoren.assistant.views.insertProduct;
 
+import unnamed.ValueObserver;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +22,6 @@ import unnamed.BindingAdapters3;
 import unnamed.CreateProductOwner;
 import unnamed.FragmentAccessor;
 import unnamed.LoadLambda;
-import unnamed.ObserverWrapper2;
 import unnamed.ProductFormBase;
 import unnamed.ProductFormBinding;
 import unnamed.ProductSpinnerFiller;
@@ -89,18 +89,18 @@ public final class InsertProductFragment extends ViewModelHostFragment {
         // it when the first option list is delivered.
         getProductViewModel().product = product;
 
-        getProductViewModel().statusLiveData.e(this.V(), new ObserverWrapper2(6, new LoadLambda(1)));
-        getProductViewModel().resultLiveData.e(this.V(), new ObserverWrapper2(6, new LoadLambda(1)));
+        getProductViewModel().statusLiveData.e(this.V(), new ValueObserver(6, new LoadLambda(1)));
+        getProductViewModel().resultLiveData.e(this.V(), new ValueObserver(6, new LoadLambda(1)));
         // The last argument, 0 to 7, picks which of the eight option lists this filler handles.
         // Every filler gets the same product instance.
-        getProductViewModel().firstOptionsLiveData.e(this.V(), new ObserverWrapper2(6, new ProductSpinnerFiller(product, this, 0)));
-        getProductViewModel().secondOptionsLiveData.e(this.V(), new ObserverWrapper2(6, new ProductSpinnerFiller(product, this, 1)));
-        getProductViewModel().thirdOptionsLiveData.e(this.V(), new ObserverWrapper2(6, new ProductSpinnerFiller(product, this, 2)));
-        getProductViewModel().fourthOptionsLiveData.e(this.V(), new ObserverWrapper2(6, new ProductSpinnerFiller(product, this, 3)));
-        getProductViewModel().fifthOptionsLiveData.e(this.V(), new ObserverWrapper2(6, new ProductSpinnerFiller(product, this, 4)));
-        getProductViewModel().sixthOptionsLiveData.e(this.V(), new ObserverWrapper2(6, new ProductSpinnerFiller(product, this, 5)));
-        getProductViewModel().seventhOptionsLiveData.e(this.V(), new ObserverWrapper2(6, new ProductSpinnerFiller(product, this, 6)));
-        getProductViewModel().eighthOptionsLiveData.e(this.V(), new ObserverWrapper2(6, new ProductSpinnerFiller(product, this, 7)));
+        getProductViewModel().firstOptionsLiveData.e(this.V(), new ValueObserver(6, new ProductSpinnerFiller(product, this, 0)));
+        getProductViewModel().secondOptionsLiveData.e(this.V(), new ValueObserver(6, new ProductSpinnerFiller(product, this, 1)));
+        getProductViewModel().thirdOptionsLiveData.e(this.V(), new ValueObserver(6, new ProductSpinnerFiller(product, this, 2)));
+        getProductViewModel().fourthOptionsLiveData.e(this.V(), new ValueObserver(6, new ProductSpinnerFiller(product, this, 3)));
+        getProductViewModel().fifthOptionsLiveData.e(this.V(), new ValueObserver(6, new ProductSpinnerFiller(product, this, 4)));
+        getProductViewModel().sixthOptionsLiveData.e(this.V(), new ValueObserver(6, new ProductSpinnerFiller(product, this, 5)));
+        getProductViewModel().seventhOptionsLiveData.e(this.V(), new ValueObserver(6, new ProductSpinnerFiller(product, this, 6)));
+        getProductViewModel().eighthOptionsLiveData.e(this.V(), new ValueObserver(6, new ProductSpinnerFiller(product, this, 7)));
 
 
         // A product id of 0 leaves every field and radio button untouched, so the form starts

@@ -1,5 +1,6 @@
 package com.ixnoren.assistant.views.matchBatch;
 
+import unnamed.ValueObserver;
 import androidx.activity.result.contract.ActivityResultContracts;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -18,7 +19,6 @@ import unnamed.BatchObserver;
 import unnamed.BindingAdapters3;
 import unnamed.ClickHandler3;
 import unnamed.LoadLambda;
-import unnamed.ObserverWrapper2;
 import unnamed.ProductBatchBase;
 import unnamed.ProductBatchBinding;
 import unnamed.RegistrationViewModel;
@@ -99,13 +99,13 @@ public final class MatchBatchFragment extends ViewModelHostFragment {
         // The first and fourth live data are observed with s(), while the second and third use
         // V(). Each registration therefore follows the lifetime of whichever owner it was given.
         viewModel.firstLiveData.e(s(),
-                new ObserverWrapper2(14, new LoadLambda(1)));
+                new ValueObserver(14, new LoadLambda(1)));
         getBatchViewModel().secondLiveData.e(this.V(),
-                new ObserverWrapper2(14, new BatchObserver(this,0)));
+                new ValueObserver(14, new BatchObserver(this,0)));
         getBatchViewModel().thirdLiveData.e(this.V(),
-                new ObserverWrapper2(14, new LoadLambda(1)));
+                new ValueObserver(14, new LoadLambda(1)));
         getBatchViewModel().fourthLiveData.e(s(),
-                new ObserverWrapper2(14, new BatchObserver(this,1)));
+                new ValueObserver(14, new BatchObserver(this,1)));
 
         ResultListener2 resultListener2 = new ResultListener2(3, this);
         // Results are matched by the key "requestKey", so the sending side must use exactly this

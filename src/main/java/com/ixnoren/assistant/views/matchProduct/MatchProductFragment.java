@@ -1,5 +1,6 @@
 package com.ixnoren.assistant.views.matchProduct;
 
+import unnamed.ValueObserver;
 import unnamed.Base;
 import androidx.lifecycle.LiveData;
 import androidx.activity.result.ActivityResultLauncher;
@@ -33,7 +34,6 @@ import unnamed.MatchProductCallback;
 import unnamed.MatchProductClickListener;
 import unnamed.MatchProductObserver;
 import unnamed.MultiTargetTextWatcher;
-import unnamed.ObserverWrapper2;
 import unnamed.ProductBatchViewModel;
 import unnamed.ResultListener2;
 import unnamed.ViewModelHostFragment;
@@ -106,13 +106,13 @@ public final class MatchProductFragment extends ViewModelHostFragment {
                  new MatchProductAdapter(this.getMatchProductViewModel()));
       }
       LiveData filterResults = this.getMatchProductViewModel().filterResults;
-      filterResults.observe(this.requireActivity(), new ObserverWrapper2(15, new LoadLambda(1)));
-      this.getMatchProductViewModel().selectedBatches.observe(this.requireActivity(), new ObserverWrapper2(15, new LoadLambda(1)));
+      filterResults.observe(this.requireActivity(), new ValueObserver(15, new LoadLambda(1)));
+      this.getMatchProductViewModel().selectedBatches.observe(this.requireActivity(), new ValueObserver(15, new LoadLambda(1)));
 
       LiveData errors = this.getMatchProductViewModel().errors;
       // Errors are tied to the view lifecycle owner, while the other streams here are observed
       // with the activity as owner and so outlive this fragment's view.
-      errors.observe(this.getViewLifecycleOwner(), new ObserverWrapper2(15, new MatchProductCallback(this, 0)));
+      errors.observe(this.getViewLifecycleOwner(), new ValueObserver(15, new MatchProductCallback(this, 0)));
       BindingAdapters3.setResultListener(this, "requestKey",
               new ResultListener2(4, this));
 
@@ -121,7 +121,7 @@ public final class MatchProductFragment extends ViewModelHostFragment {
                  .setOnClickListener(new MatchProductClickListener(this, 0));
       }
       this.getMatchProductViewModel().saved
-              .observe(this.requireActivity(), new ObserverWrapper2(15, new MatchProductCallback(this, 1)));
+              .observe(this.requireActivity(), new ValueObserver(15, new MatchProductCallback(this, 1)));
 
       this.getMatchProductViewModel().matchResults.observe(this.requireActivity(), new MatchProductObserver(this, 0));
 

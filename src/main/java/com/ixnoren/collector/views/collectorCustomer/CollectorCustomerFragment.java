@@ -1,5 +1,6 @@
 package com.ixnoren.collector.views.collectorCustomer;
 
+import unnamed.ValueObserver;
 import unnamed.ResultDispatcher;
 import unnamed.Base;
 import androidx.lifecycle.MutableLiveData;
@@ -36,7 +37,6 @@ import unnamed.Lazy;
 import unnamed.LazyKt;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.PagingScrollListener;
-import unnamed.ActionWrapper;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelHostFragment;
 import unnamed.ViewModelOwnerLambda;
@@ -141,7 +141,7 @@ public final class CollectorCustomerFragment extends ViewModelHostFragment {
         ResultDispatcher handler = new ResultDispatcher(16, this);
         // Observed with the activity as owner, so the observer outlives this view. A new one is
         // added on every onViewCreated.
-        liveData.observe(activity, new ActionWrapper(12, handler));
+        liveData.observe(activity, new ValueObserver(12, handler));
     }
 
     public final ViewModelHolderH getViewModel() {

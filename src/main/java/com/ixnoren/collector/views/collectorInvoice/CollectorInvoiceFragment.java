@@ -1,5 +1,6 @@
 package com.ixnoren.collector.views.collectorInvoice;
 
+import unnamed.ValueObserver;
 import unnamed.ResultDispatcher;
 import unnamed.Base;
 import androidx.lifecycle.MutableLiveData;
@@ -37,7 +38,6 @@ import unnamed.Lazy;
 import unnamed.LazyKt;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.PagingScrollListener;
-import unnamed.ActionWrapper;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelHostFragment;
 import unnamed.ViewModelOwnerLambda;
@@ -134,7 +134,7 @@ public final class CollectorInvoiceFragment extends ViewModelHostFragment {
         ResultDispatcher handler = new ResultDispatcher(18, this);
         // The owner is the activity, so this observer outlives the view. Each onViewCreated adds
         // another.
-        liveData.observe(activity, new ActionWrapper(14, handler));
+        liveData.observe(activity, new ValueObserver(14, handler));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.ixnoren.collector.views.documentList;
 
+import unnamed.ValueObserver;
 import androidx.lifecycle.LiveData;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.Lazy;
@@ -16,7 +17,6 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.ActionWrapper;
 import unnamed.Base;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -131,7 +131,7 @@ public final class DocumentListFragment extends ViewModelHostFragment {
       Dispatcher dispatcher = new Dispatcher(3, this);
       // The activity is the lifecycle owner here, so events are still delivered while the view is
       // destroyed and this observer is added again each time the view is recreated.
-      eventFlow.observe(activity, new ActionWrapper(25, dispatcher));
+      eventFlow.observe(activity, new ValueObserver(25, dispatcher));
       current = this.binding;
       if (current != null) {
          AdapterView spinner = current.spinner;

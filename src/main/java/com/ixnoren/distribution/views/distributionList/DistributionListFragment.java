@@ -1,5 +1,6 @@
 package com.ixnoren.distribution.views.distributionList;
 
+import unnamed.ValueObserver;
 import unnamed.Base;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
@@ -24,7 +25,6 @@ import unnamed.ReportFilterBinding;
 import unnamed.DataBindingBase3;
 import unnamed.ViewModelHostFragment;
 import unnamed.RefreshListener;
-import unnamed.ActionWrapper;
 
 /**
  * Screen listing distributions with a date range filter and pull to refresh.
@@ -88,7 +88,7 @@ public final class DistributionListFragment extends ViewModelHostFragment {
 
         // The owner is the activity, so this observer stays registered across view recreation and
         // repeats are added each time onViewCreated runs.
-        dataLiveData.observe(requireActivity(), new ActionWrapper(22, new Dispatcher(0, this)));
+        dataLiveData.observe(requireActivity(), new ValueObserver(22, new Dispatcher(0, this)));
 
         if (binding != null) {
             View actionView = binding.actionView;

@@ -1,5 +1,6 @@
 package com.ixnoren.distribution.views.distributorCheckList;
 
+import unnamed.ValueObserver;
 import unnamed.Base;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.Lazy;
@@ -23,7 +24,6 @@ import unnamed.DistributorCheckListBinding;
 import unnamed.ViewModelHostFragment;
 import unnamed.CheckListAdapter;
 import unnamed.ItemSelectionListener;
-import unnamed.ActionWrapper;
 import unnamed.StateLoaderViewModel;
 import unnamed.BindingAdapters3;
 
@@ -120,7 +120,7 @@ public final class DistributorCheckListFragment extends ViewModelHostFragment {
 
         // Observed with the activity as owner, so this outlives the view and another observer is
         // added on each recreation.
-        eventFlow.observe(requireActivity(), new ActionWrapper(24, new Dispatcher(2, this)));
+        eventFlow.observe(requireActivity(), new ValueObserver(24, new Dispatcher(2, this)));
 
         if (binding != null) {
             AdapterView filterSpinner = binding.filterSpinner;

@@ -1,5 +1,6 @@
 package com.ixnoren.distribution.views.signature;
 
+import unnamed.ValueObserver;
 import androidx.lifecycle.LiveData;
 import androidx.fragment.app.FragmentActivity;
 import androidx.activity.result.ActivityResultLauncher;
@@ -25,7 +26,6 @@ import unnamed.FragmentSignatureBinding;
 import unnamed.LazyHelpers;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
-import unnamed.ObserverAdapter;
 import unnamed.PermissionCheck;
 import unnamed.PermissionResultCallback;
 import unnamed.Reflections;
@@ -122,7 +122,7 @@ public final class SignatureFragment extends ViewModelHostFragment {
       SignatureStateHandler stateHandler = new SignatureStateHandler(1);
       // The observer is tied to the activity, so it outlives this view and a new one is added each
       // time the view is recreated.
-      state.observe(activity, new ObserverAdapter(stateHandler, 3));
+      state.observe(activity, new ValueObserver(3, stateHandler));
       // A result of zero means granted; any other value asks the user through the launcher, whose
       // answer is not awaited before the rest runs.
       if (PermissionCheck.checkSelfPermission(requireActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {

@@ -1,5 +1,6 @@
 package com.ixnoren.stock.views.barcodeScan;
 
+import unnamed.ValueObserver;
 import androidx.lifecycle.LiveData;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.Lazy;
@@ -17,7 +18,6 @@ import com.budiyev.android.codescanner.CodeScannerView;
 
 import java.util.Objects;
 
-import unnamed.ActionWrapper;
 import unnamed.BarcodeScannerViewModel;
 import unnamed.Base;
 import androidx.databinding.DataBindingUtil;
@@ -115,7 +115,7 @@ public final class BarcodeScannerFragment extends ViewModelHostFragment {
         FragmentEventHandler observer = new FragmentEventHandler(8, this);
         // This observer is bound to the activity, so it outlives the fragment's view. Each time
         // the view is recreated, another handler is registered.
-        barcodeEvent.observe(activity, new ActionWrapper(4, observer));
+        barcodeEvent.observe(activity, new ValueObserver(4, observer));
     }
 
     // =================================================================

@@ -1,5 +1,6 @@
 package com.ixnoren.stockTaking.views.barcodeCounting;
 
+import unnamed.ValueObserver;
 import unnamed.ResultDispatcher;
 import unnamed.Base;
 import androidx.lifecycle.MutableLiveData;
@@ -17,7 +18,6 @@ import com.budiyev.android.codescanner.CodeScannerView;
 
 import java.util.Objects;
 
-import unnamed.ActionWrapper;
 import unnamed.BarcodeCountingScannerBinding;
 import unnamed.BindingAdapters3;
 import unnamed.CallbackAdapter;
@@ -93,7 +93,7 @@ public final class BarcodeCountingScannerFragment extends ViewModelHostFragment 
 		FragmentActivity activity = this.requireActivity();
 		ResultDispatcher storeHandler = new ResultDispatcher(4, this);
 		// Observed with the activity as owner, so this observer outlives the view.
-		store.observe(activity, new ActionWrapper(0, storeHandler));
+		store.observe(activity, new ValueObserver(0, storeHandler));
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package com.ixnoren.stockTaking.views.stockTakingList;
 
+import unnamed.ValueObserver;
 import unnamed.Base;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -16,7 +17,6 @@ import java.util.Arrays;
 import unnamed.BindingAdapters3;
 import unnamed.FragmentAccessorProvider;
 import unnamed.FragmentClickListener;
-import unnamed.ObserverAdapter;
 import unnamed.ScrollableListBinding;
 import unnamed.SearchFilterAdapter;
 import unnamed.StockTakingListAdapter;
@@ -97,11 +97,11 @@ public final class StockTakingListFragment extends ViewModelHostFragment {
 
         // Observers use the view lifecycle owner, so they stop when the view is destroyed and are
         // re-added on each view creation instead of piling up.
-        getViewModel().filtersLiveData.e(V(), new ObserverAdapter(28, new StockTakingSheetCallback(this, 0)));
+        getViewModel().filtersLiveData.e(V(), new ValueObserver(28, new StockTakingSheetCallback(this, 0)));
 
-        getViewModel().countsLiveData.e(V(), new ObserverAdapter(28, new StockTakingSheetCallback(this, 1)));
+        getViewModel().countsLiveData.e(V(), new ValueObserver(28, new StockTakingSheetCallback(this, 1)));
 
-        getViewModel().errorLiveData.e(V(), new ObserverAdapter(28, new StockTakingSheetCallback(this, 2)));
+        getViewModel().errorLiveData.e(V(), new ValueObserver(28, new StockTakingSheetCallback(this, 2)));
 
         if (binding != null && binding.footer != null && binding.footer.confirmButton != null) {
             binding.footer.confirmButton.setOnClickListener(new FragmentClickListener(this, 0));

@@ -1,5 +1,6 @@
 package com.ixnoren.visitor.views.barcode;
 
+import unnamed.ValueObserver;
 import unnamed.Base;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -24,7 +25,6 @@ import androidx.annotation.Nullable;
 import java.lang.reflect.InvocationTargetException;
 import java.util.Objects;
 
-import unnamed.ActionWrapper;
 import unnamed.BarcodeScannerViewModel;
 import unnamed.ContextHelper;
 import unnamed.FragmentAccessor;
@@ -162,7 +162,7 @@ public final class BarcodeScannerFragment extends ViewModelHostFragment {
         // Observed with the view lifecycle, so scan results stop arriving once the view is
         // destroyed.
         viewModel.getValue().scanResultLiveData.observe(getViewLifecycleOwner(),
-                new ActionWrapper(3, new FragmentCallback(7, this)));
+                new ValueObserver(3, new FragmentCallback(7, this)));
     }
 
     @NonNull

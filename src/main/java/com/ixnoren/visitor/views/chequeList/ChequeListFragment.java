@@ -1,5 +1,6 @@
 package com.ixnoren.visitor.views.chequeList;
 
+import unnamed.ValueObserver;
 import unnamed.ResultDispatcher;
 import androidx.lifecycle.LiveData;
 import androidx.fragment.app.FragmentActivity;
@@ -17,7 +18,6 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.ActionWrapper;
 import unnamed.Base;
 import androidx.databinding.DataBindingUtil;
 import unnamed.CatalogViewModel;
@@ -138,7 +138,7 @@ public final class ChequeListFragment extends ViewModelHostFragment {
       ResultDispatcher handler = new ResultDispatcher(15, this);
       // Observes with the activity as owner, so the observer outlives this view; each
       // onViewCreated adds another observer for the activity's lifetime.
-      items.observe(owner, new ActionWrapper(11, handler));
+      items.observe(owner, new ValueObserver(11, handler));
       if (this.binding != null) {
          AdapterView spinner = this.binding.spinner;
          if (spinner != null) {

@@ -1,5 +1,6 @@
 package com.ixnoren.visitor.views.commission;
 
+import unnamed.ValueObserver;
 import unnamed.ResultDispatcher;
 import androidx.lifecycle.LiveData;
 import androidx.fragment.app.FragmentActivity;
@@ -15,7 +16,6 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.ActionWrapper;
 import unnamed.Base;
 import androidx.databinding.DataBindingUtil;
 import unnamed.CommissionAdapter;
@@ -98,7 +98,7 @@ public final class CommissionListFragment extends ViewModelHostFragment {
       ResultDispatcher handler = new ResultDispatcher(20, this);
       // Owned by the activity, not the view lifecycle, so a recreated view registers an additional
       // observer.
-      items.observe(owner, new ActionWrapper(16, handler));
+      items.observe(owner, new ValueObserver(16, handler));
    }
 
    @Override

@@ -1,5 +1,6 @@
 package com.ixnoren.visitor.views.customer;
 
+import unnamed.ValueObserver;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -45,7 +46,6 @@ import unnamed.FragmentCustomerBinding;
 import unnamed.FragmentExtensions;
 import unnamed.FragmentProviderLambda;
 import unnamed.MainDispatcherLoader;
-import unnamed.ObserverWrapper2;
 import unnamed.SearchQuery;
 import unnamed.SharedCustomerViewModel;
 import unnamed.ViewModelFactory;
@@ -160,24 +160,24 @@ public final class CustomerFragment extends ViewModelHostFragment implements Cor
       LifecycleOwner owner = this.getViewLifecycleOwner();
       // All observers use the view lifecycle, so they are removed when the view is destroyed and
       // re-added on recreation without duplicates.
-      messageEvent.observe(owner, new ObserverWrapper2(24, new EventCallback(1)));
+      messageEvent.observe(owner, new ValueObserver(24, new EventCallback(1)));
       LiveData errorEvent = this.getViewModel().errorEvent;
       owner = this.getViewLifecycleOwner();
-      errorEvent.observe(owner, new ObserverWrapper2(24, new EventCallback(1)));
+      errorEvent.observe(owner, new ValueObserver(24, new EventCallback(1)));
       LiveData successEvent = this.getViewModel().successEvent;
       owner = this.getViewLifecycleOwner();
-      successEvent.observe(owner, new ObserverWrapper2(24, new EventCallback(1)));
+      successEvent.observe(owner, new ValueObserver(24, new EventCallback(1)));
       LiveData warningEvent = this.getViewModel().warningEvent;
       owner = this.getViewLifecycleOwner();
-      warningEvent.observe(owner, new ObserverWrapper2(24, new EventCallback(1)));
+      warningEvent.observe(owner, new ValueObserver(24, new EventCallback(1)));
       LiveData navigationEvent = this.getViewModel().navigationEvent;
       owner = this.getViewLifecycleOwner();
       // Navigation and location events call back into this fragment, which needs a live view to
       // act on them.
-      navigationEvent.observe(owner, new ObserverWrapper2(24, new FragmentCallbackLambda(this, 0)));
+      navigationEvent.observe(owner, new ValueObserver(24, new FragmentCallbackLambda(this, 0)));
       LiveData locationEvent = this.getViewModel().locationEvent;
       owner = this.getViewLifecycleOwner();
-      locationEvent.observe(owner, new ObserverWrapper2(24, new FragmentCallbackLambda(this, 1)));
+      locationEvent.observe(owner, new ValueObserver(24, new FragmentCallbackLambda(this, 1)));
    }
 
    @Override

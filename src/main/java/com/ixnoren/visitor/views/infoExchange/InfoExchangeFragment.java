@@ -1,5 +1,6 @@
 package com.ixnoren.visitor.views.infoExchange;
 
+import unnamed.ValueObserver;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -17,7 +18,6 @@ import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentInfoExchangeBinding;
 import unnamed.InfoExchangeCallback;
 import unnamed.LoadLambda;
-import unnamed.ObserverAdapter;
 import unnamed.OwnerProducer;
 import unnamed.ScreenViewModel;
 import unnamed.ViewModelHostFragment;
@@ -76,19 +76,19 @@ public final class InfoExchangeFragment extends ViewModelHostFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         // Observers are tied to the activity, not the view lifecycle, so each new view adds
         // another set that lives until the activity is destroyed.
-        getViewModel().primaryLiveData.observe(requireActivity(), new ObserverAdapter(3, new LoadLambda(1)));
-        getViewModel().secondaryLiveData.observe(requireActivity(), new ObserverAdapter(3, new LoadLambda(1)));
-        getViewModel().tertiaryLiveData.observe(requireActivity(), new ObserverAdapter(3, new LoadLambda(1)));
-        getViewModel().quaternaryLiveData.observe(requireActivity(), new ObserverAdapter(3, new LoadLambda(1)));
-        getViewModel().quinaryLiveData.observe(requireActivity(), new ObserverAdapter(3, new LoadLambda(1)));
-        getViewModel().senaryLiveData.observe(requireActivity(), new ObserverAdapter(3, new LoadLambda(1)));
-        getViewModel().septenaryLiveData.observe(requireActivity(), new ObserverAdapter(3, new LoadLambda(1)));
-        getViewModel().octonaryLiveData.observe(requireActivity(), new ObserverAdapter(3, new LoadLambda(1)));
-        getViewModel().nonaryLiveData.observe(requireActivity(), new ObserverAdapter(3, new LoadLambda(1)));
-        getViewModel().denaryLiveData.observe(requireActivity(), new ObserverAdapter(3, new LoadLambda(1)));
-        getViewModel().elevenLiveData.observe(requireActivity(), new ObserverAdapter(3, new InfoExchangeCallback(this, 0)));
-        getViewModel().twelveLiveData.observe(requireActivity(), new ObserverAdapter(3, new InfoExchangeCallback(this, 1)));
-        getViewModel().thirteenLiveData.observe(requireActivity(), new ObserverAdapter(3, new InfoExchangeCallback(this, 2)));
+        getViewModel().primaryLiveData.observe(requireActivity(), new ValueObserver(3, new LoadLambda(1)));
+        getViewModel().secondaryLiveData.observe(requireActivity(), new ValueObserver(3, new LoadLambda(1)));
+        getViewModel().tertiaryLiveData.observe(requireActivity(), new ValueObserver(3, new LoadLambda(1)));
+        getViewModel().quaternaryLiveData.observe(requireActivity(), new ValueObserver(3, new LoadLambda(1)));
+        getViewModel().quinaryLiveData.observe(requireActivity(), new ValueObserver(3, new LoadLambda(1)));
+        getViewModel().senaryLiveData.observe(requireActivity(), new ValueObserver(3, new LoadLambda(1)));
+        getViewModel().septenaryLiveData.observe(requireActivity(), new ValueObserver(3, new LoadLambda(1)));
+        getViewModel().octonaryLiveData.observe(requireActivity(), new ValueObserver(3, new LoadLambda(1)));
+        getViewModel().nonaryLiveData.observe(requireActivity(), new ValueObserver(3, new LoadLambda(1)));
+        getViewModel().denaryLiveData.observe(requireActivity(), new ValueObserver(3, new LoadLambda(1)));
+        getViewModel().elevenLiveData.observe(requireActivity(), new ValueObserver(3, new InfoExchangeCallback(this, 0)));
+        getViewModel().twelveLiveData.observe(requireActivity(), new ValueObserver(3, new InfoExchangeCallback(this, 1)));
+        getViewModel().thirteenLiveData.observe(requireActivity(), new ValueObserver(3, new InfoExchangeCallback(this, 2)));
     }
 
     @Override

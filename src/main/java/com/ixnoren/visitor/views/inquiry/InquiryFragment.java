@@ -1,5 +1,6 @@
 package com.ixnoren.visitor.views.inquiry;
 
+import unnamed.ValueObserver;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -21,7 +22,6 @@ import unnamed.FragmentInquiryBindingImpl;
 import unnamed.InquiryCallback;
 import unnamed.InquiryViewModel;
 import unnamed.LoadLambda;
-import unnamed.ObserverAdapter;
 import unnamed.OwnerProducer;
 import unnamed.ToolbarHelper;
 import unnamed.ViewModelHostFragment;
@@ -99,11 +99,11 @@ public final class InquiryFragment extends ViewModelHostFragment {
         // Observers use the activity as owner, so repeated view creation stacks extra observers.
         Lazy viewModelLazy = this.viewModel$delegate;
         ((InquiryViewModel) viewModelLazy.getValue()).inquiryState.observe(requireActivity(),
-                new ObserverAdapter(5, new LoadLambda(1)));
+                new ValueObserver(5, new LoadLambda(1)));
         ((InquiryViewModel) viewModelLazy.getValue()).urlLiveData.observe(requireActivity(),
-                new ObserverAdapter(5, new InquiryCallback(this, 0)));
+                new ValueObserver(5, new InquiryCallback(this, 0)));
         ((InquiryViewModel) viewModelLazy.getValue()).resultLiveData.observe(requireActivity(),
-                new ObserverAdapter(5, new InquiryCallback(this, 1)));
+                new ValueObserver(5, new InquiryCallback(this, 1)));
     }
 
     @Override

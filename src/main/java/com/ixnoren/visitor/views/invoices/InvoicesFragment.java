@@ -1,5 +1,6 @@
 package com.ixnoren.visitor.views.invoices;
 
+import unnamed.ValueObserver;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -40,7 +41,6 @@ import unnamed.InvoicesClickListener;
 import unnamed.InvoicesFragmentArgs;
 import unnamed.ListUtil;
 import unnamed.LoadLambda;
-import unnamed.ObserverAdapter;
 import unnamed.SearchFilterAdapter;
 import unnamed.StringUtil;
 import unnamed.ToolbarHelper;
@@ -230,15 +230,15 @@ public final class InvoicesFragment extends ViewModelHostFragment {
             }
         }
         // These observers use the view lifecycle, so they are removed when the view is destroyed.
-        getSellDocViewModel().detailLiveData.observe(getViewLifecycleOwner(), new ObserverAdapter(8, new LoadLambda(1)));
-        getSellDocViewModel().pendingLiveData.observe(getViewLifecycleOwner(), new ObserverAdapter(8, new LoadLambda(1)));
+        getSellDocViewModel().detailLiveData.observe(getViewLifecycleOwner(), new ValueObserver(8, new LoadLambda(1)));
+        getSellDocViewModel().pendingLiveData.observe(getViewLifecycleOwner(), new ValueObserver(8, new LoadLambda(1)));
         getSellDocViewModel().filterResult.observe(getViewLifecycleOwner(),
-                new ObserverAdapter(8, new InvoicesChangeCallback(this, 0)));
+                new ValueObserver(8, new InvoicesChangeCallback(this, 0)));
         getSellDocViewModel().errorUpdates.observe(getViewLifecycleOwner(),
-                new ObserverAdapter(8, new InvoicesChangeCallback(this, 1)));
-        getSellDocViewModel().loadingLiveData.observe(getViewLifecycleOwner(), new ObserverAdapter(8, new LoadLambda(1)));
+                new ValueObserver(8, new InvoicesChangeCallback(this, 1)));
+        getSellDocViewModel().loadingLiveData.observe(getViewLifecycleOwner(), new ValueObserver(8, new LoadLambda(1)));
         getSellDocViewModel().reportLiveData.observe(getViewLifecycleOwner(),
-                new ObserverAdapter(8, new InvoicesChangeCallback(this, 2)));
+                new ValueObserver(8, new InvoicesChangeCallback(this, 2)));
         FragmentInvoicesBinding invoicesBinding5 = this.binding;
         if (invoicesBinding5 != null) {
             FilterExpandBinding filterExpand = invoicesBinding5.filterExpand;
@@ -250,7 +250,7 @@ public final class InvoicesFragment extends ViewModelHostFragment {
             }
         }
         getSellDocViewModel().draftLiveData.observe(getViewLifecycleOwner(),
-                new ObserverAdapter(8, new InvoicesChangeCallback(this, 3)));
+                new ValueObserver(8, new InvoicesChangeCallback(this, 3)));
         FragmentInvoicesBinding invoicesBinding6 = this.binding;
         if (invoicesBinding6 != null) {
             FilterExpandBinding filterExpand = invoicesBinding6.filterExpand;

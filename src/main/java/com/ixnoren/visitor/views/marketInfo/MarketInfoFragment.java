@@ -1,5 +1,6 @@
 package com.ixnoren.visitor.views.marketInfo;
 
+import unnamed.ValueObserver;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
@@ -47,7 +48,6 @@ import unnamed.MarketInfoAdapter;
 import unnamed.MarketInfoObserver;
 import unnamed.MarketInfoSaveClickListener;
 import unnamed.MarketViewModel;
-import unnamed.ObserverWrapper;
 import unnamed.ProductItemClickListener;
 import unnamed.ResultState;
 import unnamed.ToolbarUtils;
@@ -128,34 +128,34 @@ public final class MarketInfoFragment extends ViewModelHostFragment {
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // The four state streams share the same kind of handler; each gets its own instance.
         LoadLambda loadLambda = new LoadLambda(1);
-        it6.observe(viewLifecycleOwner, new ObserverWrapper(12, loadLambda));
+        it6.observe(viewLifecycleOwner, new ValueObserver(12, loadLambda));
 
         LiveData it7 = getViewModel().dateState;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         LoadLambda loadLambda2 = new LoadLambda(1);
-        it7.observe(viewLifecycleOwner2, new ObserverWrapper(12, loadLambda2));
+        it7.observe(viewLifecycleOwner2, new ValueObserver(12, loadLambda2));
 
         LiveData it8 = getViewModel().countState;
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         LoadLambda loadLambda3 = new LoadLambda(1);
-        it8.observe(viewLifecycleOwner3, new ObserverWrapper(12, loadLambda3));
+        it8.observe(viewLifecycleOwner3, new ValueObserver(12, loadLambda3));
 
         LiveData it9 = getViewModel().priceState;
         LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         LoadLambda loadLambda4 = new LoadLambda(1);
-        it9.observe(viewLifecycleOwner4, new ObserverWrapper(12, loadLambda4));
+        it9.observe(viewLifecycleOwner4, new ValueObserver(12, loadLambda4));
 
         LiveData it10 = getViewModel().messageEvent;
         LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
         MarketInfoObserver messageObserver = new MarketInfoObserver(this, 0);
-        it10.observe(viewLifecycleOwner5, new ObserverWrapper(12, messageObserver));
+        it10.observe(viewLifecycleOwner5, new ValueObserver(12, messageObserver));
 
         LiveData it11 = getViewModel().errorEvent;
         FragmentActivity requireActivity = requireActivity();
         MarketInfoObserver errorObserver = new MarketInfoObserver(this, 1);
         // Errors are tied to the activity lifecycle, not the view, so they are still delivered
         // while the view is torn down and rebuilt, and one observer is added per view creation.
-        it11.observe(requireActivity, new ObserverWrapper(12, errorObserver));
+        it11.observe(requireActivity, new ValueObserver(12, errorObserver));
     }
 
     @Override

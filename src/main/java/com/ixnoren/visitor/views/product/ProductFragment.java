@@ -1,5 +1,6 @@
 package com.ixnoren.visitor.views.product;
 
+import unnamed.ValueObserver;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
@@ -30,7 +31,6 @@ import unnamed.FilterBarBinding;
 import unnamed.FragmentAccessorProvider;
 import unnamed.FragmentObserver;
 import unnamed.FragmentViewModelFactory;
-import unnamed.FunctionObserver;
 import unnamed.MainDispatcherLoader;
 import unnamed.ObserveAction;
 import unnamed.ProductAdapter;
@@ -184,59 +184,59 @@ public final class ProductFragment extends ViewModelHostFragment implements Coro
         LiveData busyState = getViewModel().busyState;
         FragmentActivity activity = requireActivity();
         ObserveAction busyAction = new ObserveAction(1);
-        busyState.observe(activity, new FunctionObserver(3, busyAction));
+        busyState.observe(activity, new ValueObserver(3, busyAction));
         LiveData messageState = getViewModel().messageState;
         FragmentActivity activity1 = requireActivity();
         ObserveAction messageAction = new ObserveAction(1);
-        messageState.observe(activity1, new FunctionObserver(3, messageAction));
+        messageState.observe(activity1, new ValueObserver(3, messageAction));
         LiveData sortState = getViewModel().sortState;
         // This observer is removed when the view is destroyed. The activity-owned observers stay
         // until the activity ends.
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         ProductStateCallback sortCallback = new ProductStateCallback(this, 2);
-        sortState.observe(lifecycleOwner, new FunctionObserver(3, sortCallback));
+        sortState.observe(lifecycleOwner, new ValueObserver(3, sortCallback));
         LiveData pagingState = getViewModel().pagingState;
         FragmentActivity activity2 = requireActivity();
         ObserveAction pagingAction = new ObserveAction(1);
-        pagingState.observe(activity2, new FunctionObserver(3, pagingAction));
+        pagingState.observe(activity2, new ValueObserver(3, pagingAction));
         LiveData emptyState = getViewModel().emptyState;
         FragmentActivity activity3 = requireActivity();
         ObserveAction emptyAction = new ObserveAction(1);
-        emptyState.observe(activity3, new FunctionObserver(3, emptyAction));
+        emptyState.observe(activity3, new ValueObserver(3, emptyAction));
         LiveData refreshState = getViewModel().refreshState;
         FragmentActivity activity4 = requireActivity();
         ObserveAction refreshAction = new ObserveAction(1);
-        refreshState.observe(activity4, new FunctionObserver(3, refreshAction));
+        refreshState.observe(activity4, new ValueObserver(3, refreshAction));
         LiveData syncState = getViewModel().syncState;
         FragmentActivity activity5 = requireActivity();
         ObserveAction syncAction = new ObserveAction(1);
-        syncState.observe(activity5, new FunctionObserver(3, syncAction));
+        syncState.observe(activity5, new ValueObserver(3, syncAction));
         LiveData fourthFilterState = getViewModel().fourthFilterState;
         FragmentActivity activity6 = requireActivity();
         ObserveAction fourthFilterAction = new ObserveAction(1);
-        fourthFilterState.observe(activity6, new FunctionObserver(3, fourthFilterAction));
+        fourthFilterState.observe(activity6, new ValueObserver(3, fourthFilterAction));
         LiveData fifthFilterState = getViewModel().fifthFilterState;
         FragmentActivity activity7 = requireActivity();
         ObserveAction fifthFilterAction = new ObserveAction(1);
-        fifthFilterState.observe(activity7, new FunctionObserver(3, fifthFilterAction));
+        fifthFilterState.observe(activity7, new ValueObserver(3, fifthFilterAction));
         LiveData requestState = getViewModel().requestState;
         FragmentActivity activity8 = requireActivity();
         ObserveAction requestAction = new ObserveAction(1);
-        requestState.observe(activity8, new FunctionObserver(3, requestAction));
+        requestState.observe(activity8, new ValueObserver(3, requestAction));
         LiveData productList = getViewModel().productList;
         FragmentActivity activity9 = requireActivity();
         ProductStateCallback productListCallback = new ProductStateCallback(this, 0);
-        productList.observe(activity9, new FunctionObserver(3, productListCallback));
+        productList.observe(activity9, new ValueObserver(3, productListCallback));
         LiveData cartState = getViewModel().cartState;
         FragmentActivity activity10 = requireActivity();
         ProductStateCallback cartCallback = new ProductStateCallback(this, 3);
-        cartState.observe(activity10, new FunctionObserver(3, cartCallback));
+        cartState.observe(activity10, new ValueObserver(3, cartCallback));
         // listUpdate is handled by an observer bound to this fragment, not by ObserveAction.
         getViewModel().listUpdate.observe(requireActivity(), new FragmentObserver(5, this));
         LiveData firstFilterState = getViewModel().firstFilterState;
         FragmentActivity activity11 = requireActivity();
         ProductStateCallback firstFilterCallback = new ProductStateCallback(this, 4);
-        firstFilterState.observe(activity11, new FunctionObserver(3, firstFilterCallback));
+        firstFilterState.observe(activity11, new ValueObserver(3, firstFilterCallback));
         // Each filter follows the same steps: observe its state, then attach the button's click
         // listener. A missing binding, filter bar or button skips the listener silently.
         ProductBinding firstFilterBinding = this.binding;
@@ -252,7 +252,7 @@ public final class ProductFragment extends ViewModelHostFragment implements Coro
         LiveData secondFilterState = getViewModel().secondFilterState;
         FragmentActivity activity12 = requireActivity();
         ProductStateCallback secondFilterCallback = new ProductStateCallback(this, 5);
-        secondFilterState.observe(activity12, new FunctionObserver(3, secondFilterCallback));
+        secondFilterState.observe(activity12, new ValueObserver(3, secondFilterCallback));
         ProductBinding secondFilterBinding = this.binding;
         if (secondFilterBinding != null) {
             FilterBarBinding filterBar = secondFilterBinding.filterBar;
@@ -266,7 +266,7 @@ public final class ProductFragment extends ViewModelHostFragment implements Coro
         LiveData thirdFilterState = getViewModel().thirdFilterState;
         FragmentActivity activity13 = requireActivity();
         ProductStateCallback thirdFilterCallback = new ProductStateCallback(this, 6);
-        thirdFilterState.observe(activity13, new FunctionObserver(3, thirdFilterCallback));
+        thirdFilterState.observe(activity13, new ValueObserver(3, thirdFilterCallback));
         ProductBinding thirdFilterBinding = this.binding;
         if (thirdFilterBinding != null) {
             FilterBarBinding filterBar = thirdFilterBinding.filterBar;
@@ -280,7 +280,7 @@ public final class ProductFragment extends ViewModelHostFragment implements Coro
         LiveData fourthFilterStateAgain = getViewModel().fourthFilterState;
         FragmentActivity activity14 = requireActivity();
         ProductStateCallback fourthFilterCallback = new ProductStateCallback(this, 7);
-        fourthFilterStateAgain.observe(activity14, new FunctionObserver(3, fourthFilterCallback));
+        fourthFilterStateAgain.observe(activity14, new ValueObserver(3, fourthFilterCallback));
         ProductBinding fourthFilterBinding = this.binding;
         if (fourthFilterBinding != null) {
             FilterBarBinding filterBar = fourthFilterBinding.filterBar;
@@ -294,7 +294,7 @@ public final class ProductFragment extends ViewModelHostFragment implements Coro
         LiveData fifthFilterStateAgain = getViewModel().fifthFilterState;
         FragmentActivity activity15 = requireActivity();
         ProductStateCallback fifthFilterCallback = new ProductStateCallback(this, 1);
-        fifthFilterStateAgain.observe(activity15, new FunctionObserver(3, fifthFilterCallback));
+        fifthFilterStateAgain.observe(activity15, new ValueObserver(3, fifthFilterCallback));
         ProductBinding fifthFilterBinding = this.binding;
         if (fifthFilterBinding != null) {
             FilterBarBinding filterBar = fifthFilterBinding.filterBar;

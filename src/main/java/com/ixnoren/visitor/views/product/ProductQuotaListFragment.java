@@ -1,5 +1,6 @@
 package com.ixnoren.visitor.views.product;
 
+import unnamed.ValueObserver;
 import androidx.lifecycle.LiveData;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.Lazy;
@@ -19,7 +20,6 @@ import com.ixnoren.common.utils.customRippleView.RippleView;
 import unnamed.BaseViewModel;
 import unnamed.FragmentAccessorProvider;
 import unnamed.FragmentViewModelFactory;
-import unnamed.FunctionObserver;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
@@ -119,25 +119,25 @@ public final class ProductQuotaListFragment extends ViewModelHostFragment {
         FragmentActivity activity = requireActivity();
         ObserveAction busyAction = new ObserveAction(1);
         // These observers use the activity as lifecycle owner, so they outlive the view.
-        busyState.observe(activity, new FunctionObserver(4, busyAction));
+        busyState.observe(activity, new ValueObserver(4, busyAction));
         LiveData emptyState = getViewModel().emptyState;
         FragmentActivity activity1 = requireActivity();
         ObserveAction emptyAction = new ObserveAction(1);
-        emptyState.observe(activity1, new FunctionObserver(4, emptyAction));
+        emptyState.observe(activity1, new ValueObserver(4, emptyAction));
         LiveData requestState = getViewModel().requestState;
         FragmentActivity activity2 = requireActivity();
         ObserveAction requestAction = new ObserveAction(1);
-        requestState.observe(activity2, new FunctionObserver(4, requestAction));
+        requestState.observe(activity2, new ValueObserver(4, requestAction));
         LiveData productList = getViewModel().productList;
         FragmentActivity activity3 = requireActivity();
         // productList and listUpdate use separate QuotaListCallback instances, and both hold this
         // fragment.
         QuotaListCallback productListCallback = new QuotaListCallback(this, 0);
-        productList.observe(activity3, new FunctionObserver(4, productListCallback));
+        productList.observe(activity3, new ValueObserver(4, productListCallback));
         LiveData listUpdate = getViewModel().listUpdate;
         FragmentActivity activity4 = requireActivity();
         QuotaListCallback listUpdateCallback = new QuotaListCallback(this, 1);
-        listUpdate.observe(activity4, new FunctionObserver(4, listUpdateCallback));
+        listUpdate.observe(activity4, new ValueObserver(4, listUpdateCallback));
     }
 
     @Override

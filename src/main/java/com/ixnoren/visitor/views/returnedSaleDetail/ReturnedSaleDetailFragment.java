@@ -1,5 +1,6 @@
 package com.ixnoren.visitor.views.returnedSaleDetail;
 
+import unnamed.ValueObserver;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -28,7 +29,6 @@ import unnamed.FragmentExtensions;
 import unnamed.FragmentOwnerProvider;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import unnamed.MainDispatcherLoader;
-import unnamed.ObserverWrapper;
 import unnamed.ReturnedSaleDetailAdapter;
 import unnamed.ReturnedSaleDetailFragmentArgs;
 import unnamed.ReturnedSaleDetailViewModel;
@@ -117,8 +117,8 @@ public final class ReturnedSaleDetailFragment extends ViewModelHostFragment impl
         }
         // The query state and query flow share one callback type and differ only by the selector,
         // 0 or 1.
-        getViewModel().queryStateFlow.observe(getViewLifecycleOwner(), new ObserverWrapper(10, new ReturnedSaleKeypadCallback(this, 0)));
-        getViewModel().queryFlow.observe(getViewLifecycleOwner(), new ObserverWrapper(10, new ReturnedSaleKeypadCallback(this, 1)));
+        getViewModel().queryStateFlow.observe(getViewLifecycleOwner(), new ValueObserver(10, new ReturnedSaleKeypadCallback(this, 0)));
+        getViewModel().queryFlow.observe(getViewLifecycleOwner(), new ValueObserver(10, new ReturnedSaleKeypadCallback(this, 1)));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.ixnoren.visitor.views.sellOrder;
 
+import unnamed.ValueObserver;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -28,7 +29,6 @@ import unnamed.FilterSellOrderListBinding;
 import unnamed.FragmentAccessorProvider;
 import unnamed.FragmentExtensions;
 import unnamed.FragmentViewModelFactory;
-import unnamed.ObserverWrapper;
 import unnamed.SearchFilterAdapter;
 import unnamed.SellOrderAdapter;
 import unnamed.SellOrderClickListener;
@@ -127,27 +127,27 @@ public final class SellOrderListFragment extends ViewModelHostFragment {
         DisplayingCallback displayingCallback = new DisplayingCallback(1);
         // The display, loading and error states each get a fresh callback of kind 1, and all three
         // are bound to the view lifecycle.
-        viewModel.displayState.observe(getViewLifecycleOwner(), new ObserverWrapper(15, displayingCallback));
+        viewModel.displayState.observe(getViewLifecycleOwner(), new ValueObserver(15, displayingCallback));
         SellOrderListViewModel viewModel2 = getViewModel();
         DisplayingCallback displayingCallback2 = new DisplayingCallback(1);
-        viewModel2.loadingState.observe(getViewLifecycleOwner(), new ObserverWrapper(15, displayingCallback2));
+        viewModel2.loadingState.observe(getViewLifecycleOwner(), new ValueObserver(15, displayingCallback2));
         SellOrderListViewModel viewModel3 = getViewModel();
         DisplayingCallback displayingCallback3 = new DisplayingCallback(1);
-        viewModel3.errorState.observe(getViewLifecycleOwner(), new ObserverWrapper(15, displayingCallback3));
+        viewModel3.errorState.observe(getViewLifecycleOwner(), new ValueObserver(15, displayingCallback3));
         // This and the following observers are tied to the activity, so they outlive the view and
         // are registered again each time the view is recreated.
-        getViewModel().activityState.observe(requireActivity(), new ObserverWrapper(15, new SellOrderFilterCallback(this, 0)));
+        getViewModel().activityState.observe(requireActivity(), new ValueObserver(15, new SellOrderFilterCallback(this, 0)));
         getViewModel().displayFlow.observe(requireActivity(), new ViewStateObserver(7, this));
         SellOrderListViewModel viewModel4 = getViewModel();
         FragmentActivity requireActivity = requireActivity();
-        ObserverWrapper observerWrapper = new ObserverWrapper(15, new SellOrderFilterCallback(this, 1));
+        ValueObserver observerWrapper = new ValueObserver(15, new SellOrderFilterCallback(this, 1));
         viewModel4.dateRangeState.observe(requireActivity, observerWrapper);
         BaseSellOrderBinding baseSellOrderBinding2 = this.binding;
         // Each expand-panel button is wired only when the panel and that button exist.
         if (baseSellOrderBinding2 != null && (filterSellOrderListBinding = baseSellOrderBinding2.expandBinding) != null && (root = filterSellOrderListBinding.firstButton) != null) {
             root.setOnClickListener(new SellOrderClickListener(this, 1));
         }
-        getViewModel().expandedState.observe(requireActivity(), new ObserverWrapper(15, new SellOrderFilterCallback(this, 2)));
+        getViewModel().expandedState.observe(requireActivity(), new ValueObserver(15, new SellOrderFilterCallback(this, 2)));
         BaseSellOrderBinding baseSellOrderBinding3 = this.binding;
         View root2 = (baseSellOrderBinding3 == null || (filterSellOrderListBinding = baseSellOrderBinding3.expandBinding) == null) ? null : filterSellOrderListBinding.secondButton;
         if (root2 != null) {

@@ -1,5 +1,6 @@
 package com.ixnoren.visitor.views.customer.customerConstraint;
 
+import unnamed.ValueObserver;
 import unnamed.Base;
 import androidx.lifecycle.MutableLiveData;
 import androidx.fragment.app.FragmentActivity;
@@ -16,14 +17,12 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.ActionWrapper;
 import unnamed.BindingAdapters3;
 import unnamed.ConstraintAdapter;
 import unnamed.ConstraintBinding;
 import unnamed.CustomerConstraintArgumentsSupplier;
 import unnamed.CustomerDetailArgs;
 import unnamed.CustomerDetailViewModel;
-import unnamed.FunctionObserver;
 import unnamed.IncludedLayouts;
 import unnamed.Lazy;
 import unnamed.LazyKt;
@@ -96,8 +95,8 @@ public final class CustomerConstraintFragment extends ViewModelHostFragment {
       // one is added each time onViewCreated runs.
       MutableLiveData pendingOrders = ((CustomerDetailViewModel) viewModelDelegate.getValue()).pendingOrders;
       FragmentActivity activity = this.requireActivity();
-      ActionWrapper action = new ActionWrapper(25, this);
-      pendingOrders.observe(activity, new FunctionObserver(20, action));
+      ValueObserver action = new ValueObserver(25, this);
+      pendingOrders.observe(activity, new ValueObserver(20, action));
    }
 
    @Override

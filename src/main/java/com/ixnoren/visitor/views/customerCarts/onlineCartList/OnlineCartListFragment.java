@@ -1,5 +1,6 @@
 package com.ixnoren.visitor.views.customerCarts.onlineCartList;
 
+import unnamed.ValueObserver;
 import unnamed.Base;
 import androidx.lifecycle.MutableLiveData;
 import androidx.fragment.app.FragmentActivity;
@@ -26,7 +27,6 @@ import unnamed.IncludedLayouts;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import unnamed.KeyFactory;
 import unnamed.LoadLambda;
-import unnamed.ObserverWrapper2;
 import unnamed.OnlineCartAdapter;
 import unnamed.OnlineCartListBinding;
 import unnamed.OnlineCartListFragmentArgs;
@@ -121,15 +121,15 @@ public final class OnlineCartListFragment extends ViewModelHostFragment {
         OnlineHandler handler = new OnlineHandler(this, 0);
         // The orders, loading and error observers are tied to the activity, so each view
         // recreation adds one more set of observers.
-        orders.observe(owner, new ObserverWrapper2(20, handler));
+        orders.observe(owner, new ValueObserver(20, handler));
         MutableLiveData loading = getOnlineCartViewModel().loading;
         FragmentActivity owner1 = requireActivity();
         LoadLambda loadLambda = new LoadLambda(1);
-        loading.observe(owner1, new ObserverWrapper2(20, loadLambda));
+        loading.observe(owner1, new ValueObserver(20, loadLambda));
         MutableLiveData errorMessage = getOnlineCartViewModel().errorMessage;
         FragmentActivity owner2 = requireActivity();
         OnlineHandler handler1 = new OnlineHandler(this, 1);
-        errorMessage.observe(owner2, new ObserverWrapper2(20, handler1));
+        errorMessage.observe(owner2, new ValueObserver(20, handler1));
         SellOrderListViewModel2 viewModel = getOnlineCartViewModel();
         OnlineCartListBinding filterBinding = binding;
         if (filterBinding != null) {

@@ -1,5 +1,6 @@
 package com.ixnoren.visitor.views.customerCarts.onlineSearchProduct;
 
+import unnamed.ValueObserver;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.Base;
 import kotlinx.coroutines.CoroutineScope;
@@ -43,7 +44,6 @@ import unnamed.JsonConverter;
 import unnamed.KeyFactory;
 import unnamed.MainDispatcherHolder;
 import unnamed.MathUtils;
-import unnamed.ObserverWrapper2;
 import unnamed.OnlineSearchFragmentArgs;
 import unnamed.OnlineSearchProductBindingBase;
 import unnamed.OnlineSearchProductViewModel;
@@ -195,7 +195,7 @@ public final class OnlineSearchProductFragment extends ViewModelHostFragment imp
         ResultObserver onChangedBlock = new ResultObserver(this, 0);
         // Observed with the activity as owner, so updates keep arriving while the activity lives,
         // even between view recreations of this fragment.
-        resultState.observe(requireActivity(), new ObserverWrapper2(26, onChangedBlock));
+        resultState.observe(requireActivity(), new ValueObserver(26, onChangedBlock));
         OnlineSearchProductBindingBase onlineSearchProductBindingBase7 = this.binding;
         if (onlineSearchProductBindingBase7 != null) {
             FilterOnlineSearchProductExpandBinding filterOnlineSearchProductExpandBinding2 = onlineSearchProductBindingBase7.filterBinding;

@@ -1,5 +1,6 @@
 package com.ixnoren.visitor.views.order.onlineOrder;
 
+import unnamed.ValueObserver;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import unnamed.CoroutineLauncher;
 
@@ -39,7 +40,6 @@ import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import unnamed.KeyFactory;
 import unnamed.LoadLambda;
 import unnamed.LocationServices;
-import unnamed.ObserverWrapper2;
 import unnamed.OnlineOrderObserverLambda;
 import unnamed.OnlineOrderOwnerLambda;
 import unnamed.OnlineOrderState;
@@ -122,11 +122,11 @@ public final class OnlineOrderFragment extends ViewModelHostFragment {
     BindingAdapters3.setupToolbar(this, title, binding != null ? binding.toolbar : null, binding != null ? binding.navButton : null);
     // These observers use the activity as owner, so they outlive this view and are added again
     // each time the view is recreated.
-    getViewModel().getSixthValue().observe(requireActivity(), new ObserverWrapper2(24, new OnlineOrderObserverLambda(this, 0)));
-    getViewModel().getFourthLiveData().observe(requireActivity(), new ObserverWrapper2(24, new LoadLambda(1)));
-    getViewModel().getFifthValue().observe(requireActivity(), new ObserverWrapper2(24, new OnlineOrderObserverLambda(this, 1)));
-    getViewModel().getThirdLiveData().observe(requireActivity(), new ObserverWrapper2(24, new LoadLambda(1)));
-    getViewModel().getSeventhValue().observe(requireActivity(), new ObserverWrapper2(24, new OnlineOrderObserverLambda(this, 2)));
+    getViewModel().getSixthValue().observe(requireActivity(), new ValueObserver(24, new OnlineOrderObserverLambda(this, 0)));
+    getViewModel().getFourthLiveData().observe(requireActivity(), new ValueObserver(24, new LoadLambda(1)));
+    getViewModel().getFifthValue().observe(requireActivity(), new ValueObserver(24, new OnlineOrderObserverLambda(this, 1)));
+    getViewModel().getThirdLiveData().observe(requireActivity(), new ValueObserver(24, new LoadLambda(1)));
+    getViewModel().getSeventhValue().observe(requireActivity(), new ValueObserver(24, new OnlineOrderObserverLambda(this, 2)));
     // An orientation of 0 gives a horizontal list; the left and right buttons scroll it through
     // this same manager.
     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0);

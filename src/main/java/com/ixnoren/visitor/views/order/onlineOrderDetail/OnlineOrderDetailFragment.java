@@ -1,5 +1,6 @@
 package com.ixnoren.visitor.views.order.onlineOrderDetail;
 
+import unnamed.ValueObserver;
 import com.google.android.material.tabs.TabLayoutMediator;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -25,7 +26,6 @@ import unnamed.FragmentViewModelFactory;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import unnamed.KeyFactory;
 import unnamed.LoadLambda;
-import unnamed.ObserverWrapper2;
 import unnamed.OnlineOrderDetailFragmentArgs;
 import unnamed.OrderDetailPagerAdapter;
 import unnamed.StockFilterViewModel;
@@ -82,8 +82,8 @@ public final class OnlineOrderDetailFragment extends ViewModelHostFragment {
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
-    getViewModel().getOrdersLiveData().observe(getViewLifecycleOwner(), new ObserverWrapper2(22, new LoadLambda(1)));
-    getViewModel().getProductsLiveData().observe(getViewLifecycleOwner(), new ObserverWrapper2(22, new Dispatcher(20, this)));
+    getViewModel().getOrdersLiveData().observe(getViewLifecycleOwner(), new ValueObserver(22, new LoadLambda(1)));
+    getViewModel().getProductsLiveData().observe(getViewLifecycleOwner(), new ValueObserver(22, new Dispatcher(20, this)));
     BindingAdapters3.setupToolbar(this, "سفارش", binding != null ? binding.toolbar : null, binding != null ? binding.navButton : null);
     ViewPager2 viewPager;
     if (binding != null && (viewPager = binding.viewPager) != null) {
