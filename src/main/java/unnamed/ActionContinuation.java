@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import kotlin.Unit;
@@ -264,13 +265,13 @@ public final class ActionContinuation implements DbTask {
         ResultState orderState = (ResultState) this.secondArg;
         ResultState stockState = (ResultState) receiver;
 
-        LiveState orderSource = vm.stockCheckState;
-        LiveState resultEvent = vm.stockWarningEvent;
-        LiveState loadingLive = vm.loading;
+        MutableLiveData orderSource = vm.stockCheckState;
+        MutableLiveData resultEvent = vm.stockWarningEvent;
+        MutableLiveData loadingLive = vm.loading;
 
         // The raw state is posted before branching so observers see every transition, including
         // loading and error.
-        orderSource.post(stockState);
+        orderSource.postValue(stockState);
 
         // Ordinals 0, 1 and 2 are taken as success, error and loading, the same mapping every
         // branch of resume uses.
@@ -355,18 +356,18 @@ public final class ActionContinuation implements DbTask {
                         String text = "\u0628\u0647 \u0639\u0644\u062a \u06a9\u0645\u0628\u0648\u062f \u0645\u0648\u062c\u0648\u062f\u06cc\u060c \u062a\u0639\u062f\u0627\u062f \u062f\u0631\u062e\u0648\u0627\u0633\u062a\u06cc \u0628\u0631\u0627\u06cc \u0627\u06cc\u0646 \u06a9\u0627\u0644\u0627\u0647\u0627 \u062a\u063a\u06cc\u06cc\u0631 \u06cc\u0627\u0641\u062a:\n "
                                 .concat(warning);
                         vm.stockWarningText = text;
-                        resultEvent.post(true);
+                        resultEvent.postValue(true);
                     } else {
-                        resultEvent.post(false);
+                        resultEvent.postValue(false);
                         vm.submitSellOrder(orderState);
                     }
                 }
                 // Loading is cleared on success whether or not a check ran.
-                loadingLive.post(false);
+                loadingLive.postValue(false);
                 return Unit.INSTANCE;
 
             case 1:
-                loadingLive.post(false);
+                loadingLive.postValue(false);
 
                 String err = stockState.message;
                 // A null error message is shown as an empty string, not skipped.
@@ -378,7 +379,7 @@ public final class ActionContinuation implements DbTask {
                 return Unit.INSTANCE;
 
             case 2:
-                loadingLive.post(true);
+                loadingLive.postValue(true);
                 return Unit.INSTANCE;
 
             default:
@@ -471,11 +472,11 @@ public final class ActionContinuation implements DbTask {
                     CreateSellOrderInput input = (CreateSellOrderInput) this.secondArg;
                     ResultState state = (ResultState) receiver;
 
-                    LiveState currentInfoState = binding.createState;
-                    LiveState errorEvent = binding.errorEvent;
-                    LiveState isSubmitting = binding.submitting;
+                    MutableLiveData currentInfoState = binding.createState;
+                    MutableLiveData errorEvent = binding.errorEvent;
+                    MutableLiveData isSubmitting = binding.submitting;
 
-                    currentInfoState.post(state);
+                    currentInfoState.postValue(state);
                     int statusIndex = state.status.ordinal();
                     if (statusIndex == 0) {
                         CreateSellOrderResponse response = (CreateSellOrderResponse) state.data;
@@ -493,11 +494,11 @@ public final class ActionContinuation implements DbTask {
                                 }
                                 binding.refreshJob = CoroutineLauncher.launch(ViewModelScope.of(binding), binding.dispatchers.io, new SellOrderSyncTask(binding, orderId, null, 1), 2);
                             } else {
-                                isSubmitting.post(false);
-                                errorEvent.post(new ErrorMessage("\u0634\u0646\u0627\u0633\u0647 \u0633\u0628\u062f \u0646\u0627\u0645\u0639\u062a\u0628\u0631 \u0627\u0633\u062a"));
+                                isSubmitting.postValue(false);
+                                errorEvent.postValue(new ErrorMessage("\u0634\u0646\u0627\u0633\u0647 \u0633\u0628\u062f \u0646\u0627\u0645\u0639\u062a\u0628\u0631 \u0627\u0633\u062a"));
                             }
                         } else {
-                            isSubmitting.post(false);
+                            isSubmitting.postValue(false);
                             String str = "\u062e\u0637\u0627\u06cc\u06cc \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a";
                             if (response != null) {
                                 String data = response.getData();
@@ -505,17 +506,17 @@ public final class ActionContinuation implements DbTask {
                                     str = data;
                                 }
                             }
-                            errorEvent.post(new ErrorMessage(str));
+                            errorEvent.postValue(new ErrorMessage(str));
                         }
                     } else if (statusIndex == 1) {
                         String str2 = state.message;
                         if (str2 == null) {
                             str2 = "";
                         }
-                        errorEvent.post(new ErrorMessage(str2));
-                        isSubmitting.post(false);
+                        errorEvent.postValue(new ErrorMessage(str2));
+                        isSubmitting.postValue(false);
                     } else if (statusIndex == 2) {
-                        isSubmitting.post(true);
+                        isSubmitting.postValue(true);
                     } else {
                         Logger.unexpected();
                         return null;
@@ -531,10 +532,10 @@ public final class ActionContinuation implements DbTask {
                     SellOrder order = (SellOrder) this.secondArg;
                     ResultState state = (ResultState) receiver;
 
-                    LiveState submittedValue = binding.detailsState;
+                    MutableLiveData submittedValue = binding.detailsState;
                     MessageLiveEvent errorEvent = binding.errorEvent;
 
-                    submittedValue.post(state);
+                    submittedValue.postValue(state);
                     int statusIndex = state.status.ordinal();
                     if (statusIndex == 0) {
                         List orderDetails = (List) state.data;
@@ -685,7 +686,7 @@ public final class ActionContinuation implements DbTask {
                         if (errText == null) {
                             errText = "";
                         }
-                        errorEvent.post(new ErrorMessage(errText));
+                        errorEvent.postValue(new ErrorMessage(errText));
                     } else if (statusIndex != 2) {
                         Logger.unexpected();
                         return null;
@@ -710,7 +711,7 @@ public final class ActionContinuation implements DbTask {
                         }
                     }
 
-                    stateHolder.store.post(emissionResult);
+                    stateHolder.store.postValue(emissionResult);
                     // A missing error text falls back to a generic message here, not an empty
                     // string.
                     if (emissionResult.status == ResourceStatus.ERROR) {
@@ -730,8 +731,8 @@ public final class ActionContinuation implements DbTask {
                     String barcodeCode = (String) this.secondArg;
                     ResultState response = (ResultState) receiver;
 
-                    LiveState liveData = vmForBarcode.batchState;
-                    liveData.post(response);
+                    MutableLiveData liveData = vmForBarcode.batchState;
+                    liveData.postValue(response);
 
                     // Reading back through getValue assumes post sets the value right away; if it
                     // is deferred, an earlier value would get the barcode.
@@ -765,8 +766,8 @@ public final class ActionContinuation implements DbTask {
                     String scannedBarcode = (String) this.secondArg;
                     ResultState barcodeTaskResult = (ResultState) receiver;
 
-                    LiveState batchLive = dbVm.batchState;
-                    batchLive.post(barcodeTaskResult);
+                    MutableLiveData batchLive = dbVm.batchState;
+                    batchLive.postValue(barcodeTaskResult);
 
                     ResultState batchState = (ResultState) batchLive.getValue();
                     if (batchState != null) {
@@ -929,11 +930,11 @@ public final class ActionContinuation implements DbTask {
                     CreateSellOrderInput orderInput = (CreateSellOrderInput) this.secondArg;
                     ResultState createState = (ResultState) receiver;
 
-                    LiveState createLive = accountVm.createState;
-                    LiveState messageEvent = accountVm.errorEvent;
-                    LiveState busyLive = accountVm.submitting;
+                    MutableLiveData createLive = accountVm.createState;
+                    MutableLiveData messageEvent = accountVm.errorEvent;
+                    MutableLiveData busyLive = accountVm.submitting;
 
-                    createLive.post(createState);
+                    createLive.postValue(createState);
                     int createStatusIndex = createState.status.ordinal();
                     if (createStatusIndex == 0) {
                         CreateSellOrderResponse body = (CreateSellOrderResponse) createState.data;
@@ -944,17 +945,17 @@ public final class ActionContinuation implements DbTask {
                             // another job without cancelling the first.
                             CoroutineLauncher.launch(ViewModelScope.of(accountVm), accountVm.dispatchers.io, new ResourceSync(accountVm, orderId, null, 1), 2);
                         } else {
-                            busyLive.post(false);
+                            busyLive.postValue(false);
                             String err = body != null ? body.getData() : null;
-                            messageEvent.post(new ErrorMessage(Objects.requireNonNull(err)));
+                            messageEvent.postValue(new ErrorMessage(Objects.requireNonNull(err)));
                         }
                     } else if (createStatusIndex == 1) {
                         String errText = createState.message;
                         if (errText == null) errText = "";
-                        messageEvent.post(new ErrorMessage(errText));
-                        busyLive.post(false);
+                        messageEvent.postValue(new ErrorMessage(errText));
+                        busyLive.postValue(false);
                     } else if (createStatusIndex == 2) {
-                        busyLive.post(true);
+                        busyLive.postValue(true);
                     } else {
                         Logger.unexpected();
                         return null;
@@ -970,8 +971,8 @@ public final class ActionContinuation implements DbTask {
                     SellOrder sellOrder = (SellOrder) this.secondArg;
                     ResultState detailsState = (ResultState) receiver;
 
-                    LiveState detailsLive = ownerVm.detailsState;
-                    detailsLive.post(detailsState);
+                    MutableLiveData detailsLive = ownerVm.detailsState;
+                    detailsLive.postValue(detailsState);
 
                     int status = detailsState.status.ordinal();
                     if (status == 0) {
@@ -1099,10 +1100,10 @@ public final class ActionContinuation implements DbTask {
                             ownerVm.confirmEvent.post(true);
                         }
                     } else if (status == 1) {
-                        LiveState errorEvent = ownerVm.errorEvent;
+                        MutableLiveData errorEvent = ownerVm.errorEvent;
                         String errText = detailsState.message;
                         if (errText == null) errText = "";
-                        errorEvent.post(new ErrorMessage(errText));
+                        errorEvent.postValue(new ErrorMessage(errText));
                     } else if (status != 2) {
                         Logger.unexpected();
                         return null;
@@ -1146,13 +1147,13 @@ public final class ActionContinuation implements DbTask {
                     SellOrder sellOrderParam = (SellOrder) this.secondArg;
                     ResultState stateResult = (ResultState) receiver;
 
-                    LiveState resultLive = controller.openOrderState;
-                    LiveState flagLive = controller.loading;
-                    resultLive.post(stateResult);
+                    MutableLiveData resultLive = controller.openOrderState;
+                    MutableLiveData flagLive = controller.loading;
+                    resultLive.postValue(stateResult);
 
                     int idx = stateResult.status.ordinal();
                     if (idx == 0) {
-                        flagLive.post(false);
+                        flagLive.postValue(false);
                         sellOrderParam.getClass();
                         controller.navigate(new CustomerToOrderDetailArgs(sellOrderParam));
                     } else if (idx == 1) {
@@ -1161,7 +1162,7 @@ public final class ActionContinuation implements DbTask {
                             errText = "";
                         }
                         controller.errorEvent.post(new ErrorMessage(errText));
-                        flagLive.post(false);
+                        flagLive.postValue(false);
                     } else if (idx != 2) {
                         Logger.unexpected();
                         return null;
@@ -1194,24 +1195,24 @@ public final class ActionContinuation implements DbTask {
                     MarketViewModel marketVm = (MarketViewModel) this.firstArg;
                     SwipeLayout swipeLayout = (SwipeLayout) this.secondArg;
                     ResultState deleteState = (ResultState) receiver;
-                    LiveState nextInfoLive = marketVm.deleteState;
-                    LiveState messagesLive = marketVm.errorEvent;
-                    LiveState loadLive = marketVm.loading;
-                    nextInfoLive.post(deleteState);
+                    MutableLiveData nextInfoLive = marketVm.deleteState;
+                    MutableLiveData messagesLive = marketVm.errorEvent;
+                    MutableLiveData loadLive = marketVm.loading;
+                    nextInfoLive.postValue(deleteState);
 
                     int stateIndex = deleteState.status.ordinal();
                     if (stateIndex == 0) {
-                        loadLive.post(false);
+                        loadLive.postValue(false);
                         // The swiped row slides closed.
                         swipeLayout.animateReset();
 
                         marketVm.refresh();
-                        messagesLive.post(new ErrorMessage("\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062d\u0630\u0641 \u0634\u062f"));
+                        messagesLive.postValue(new ErrorMessage("\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062d\u0630\u0641 \u0634\u062f"));
                     } else if (stateIndex == 1) {
-                        loadLive.post(false);
+                        loadLive.postValue(false);
                         String errText = deleteState.message;
                         if (errText == null) errText = "";
-                        messagesLive.post(new ErrorMessage(errText));
+                        messagesLive.postValue(new ErrorMessage(errText));
                     } else if (stateIndex != 2) {
                         Logger.unexpected();
                         return null;
@@ -1278,9 +1279,9 @@ public final class ActionContinuation implements DbTask {
                     SellOrderViewModel orderVm = (SellOrderViewModel) this.firstArg;
                     List loadedItems = (List) this.secondArg;
                     ResultState payTermState = (ResultState) receiver;
-                    LiveState extraState = orderVm.extraPayTermState;
-                    LiveState loadingLive = orderVm.loading;
-                    extraState.post(payTermState);
+                    MutableLiveData extraState = orderVm.extraPayTermState;
+                    MutableLiveData loadingLive = orderVm.loading;
+                    extraState.postValue(payTermState);
 
                     int idx = payTermState.status.ordinal();
                     if (idx == 0) {
@@ -1297,9 +1298,9 @@ public final class ActionContinuation implements DbTask {
                         String errText = payTermState.message;
                         if (errText == null) errText = "";
                         orderVm.errorEvent.post(new ErrorMessage(errText));
-                        loadingLive.post(false);
+                        loadingLive.postValue(false);
                     } else if (idx == 2) {
-                        loadingLive.post(true);
+                        loadingLive.postValue(true);
                     } else {
                         Logger.unexpected();
                         return null;
@@ -1353,10 +1354,10 @@ public final class ActionContinuation implements DbTask {
                     CreateSellOrderInput searchInput = (CreateSellOrderInput) this.secondArg;
                     ResultState resultState = (ResultState) receiver;
 
-                    LiveState searchLive = searchVm.createState;
-                    LiveState messageLive = searchVm.errorEvent;
-                    LiveState loadingLive = searchVm.submitting;
-                    searchLive.post(resultState);
+                    MutableLiveData searchLive = searchVm.createState;
+                    MutableLiveData messageLive = searchVm.errorEvent;
+                    MutableLiveData loadingLive = searchVm.submitting;
+                    searchLive.postValue(resultState);
 
                     int statusIndex = resultState.status.ordinal();
                     if (statusIndex == 0) {
@@ -1366,17 +1367,17 @@ public final class ActionContinuation implements DbTask {
                             String orderId = Objects.requireNonNull(searchInput.getSellOrderId());
                             CoroutineLauncher.launch(ViewModelScope.of(searchVm), searchVm.dispatchers.io, new LoadBatchAction(searchVm, orderId, null, 3), 2);
                         } else {
-                            loadingLive.post(false);
+                            loadingLive.postValue(false);
                             String errMsg = response != null ? response.getData() : null;
-                            messageLive.post(new ErrorMessage(Objects.requireNonNull(errMsg)));
+                            messageLive.postValue(new ErrorMessage(Objects.requireNonNull(errMsg)));
                         }
                     } else if (statusIndex == 1) {
                         String errText = resultState.message;
                         if (errText == null) errText = "";
-                        messageLive.post(new ErrorMessage(errText));
-                        loadingLive.post(false);
+                        messageLive.postValue(new ErrorMessage(errText));
+                        loadingLive.postValue(false);
                     } else if (statusIndex == 2) {
-                        loadingLive.post(true);
+                        loadingLive.postValue(true);
                     } else {
                         Logger.unexpected();
                         return null;

@@ -40,7 +40,7 @@ public final class CallbackRouter implements i3, th2, np3, zo3, vd0, cp3, k40, t
             case 9: {
                 // The chat view model comes from state.getValue(); it is not the target itself.
                 ChatSessionViewModel viewModel = (ChatSessionViewModel) ((ReturnedSaleViewModel) target).state.getValue();
-                viewModel.contactsFlow.k(Boolean.TRUE);
+                viewModel.contactsFlow.setValue(Boolean.TRUE);
                 ok4.t(nq1.m(viewModel), null, new ChatSessionLoader(viewModel, null, 1), 3);
                 break;
             }

@@ -27,11 +27,11 @@ public final class CheckBatchObserver implements DbTask {
                 MutableLiveData mutableLiveData = model.checkBatchResult;
                 MutableLiveData mutableLiveData2 = model.errorMessage;
                 MutableLiveData mutableLiveData3 = model.loading;
-                mutableLiveData.update(resultState);
+                mutableLiveData.setValue(resultState);
                 int ordinal = resultState.status.ordinal();
                 String str3 = null;
                 if (ordinal == 0) {
-                    mutableLiveData3.update(Boolean.FALSE);
+                    mutableLiveData3.setValue(Boolean.FALSE);
                     CheckBatch checkBatch = (CheckBatch) resultState.data;
                     if ((checkBatch != null ? checkBatch.getData() : null) != null) {
                         CheckBatch.Data data = checkBatch.getData();
@@ -48,7 +48,7 @@ public final class CheckBatchObserver implements DbTask {
                         mutableLiveData2.update(new ErrorMessage(str2));
                     }
                 } else if (ordinal == 1) {
-                    mutableLiveData3.update(Boolean.FALSE);
+                    mutableLiveData3.setValue(Boolean.FALSE);
                     String str4 = resultState.message;
                     if (str4 != null) {
                         str2 = str4;
@@ -62,16 +62,16 @@ public final class CheckBatchObserver implements DbTask {
             default:
                 MutableLiveData mutableLiveData4 = model.batchListResult;
                 MutableLiveData mutableLiveData5 = model.loading;
-                mutableLiveData4.update(resultState);
+                mutableLiveData4.setValue(resultState);
                 if (resultState.status == ResourceStatus.SUCCESS) {
-                    mutableLiveData5.update(Boolean.FALSE);
+                    mutableLiveData5.setValue(Boolean.FALSE);
                 }
                 ResourceStatus resourceStatus = resultState.status;
                 if (resourceStatus == ResourceStatus.LOADING) {
-                    mutableLiveData5.update(Boolean.TRUE);
+                    mutableLiveData5.setValue(Boolean.TRUE);
                 }
                 if (resourceStatus == ResourceStatus.ERROR) {
-                    mutableLiveData5.update(Boolean.FALSE);
+                    mutableLiveData5.setValue(Boolean.FALSE);
                     MutableLiveData mutableLiveData6 = model.errorMessage;
                     String str5 = resultState.message;
                     if (str5 != null) {

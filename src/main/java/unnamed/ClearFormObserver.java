@@ -47,10 +47,10 @@ public final class ClearFormObserver implements DbTask {
         LiveData showFormLiveData = viewModel.result;
         LiveData messageLiveData = viewModel.message;
         LiveData progressLiveData = viewModel.loading;
-        showFormLiveData.update(resultState);
+        showFormLiveData.setValue(resultState);
         ResourceStatus status = resultState.status;
         if (status == ResourceStatus.SUCCESS) {
-            progressLiveData.update(Boolean.FALSE);
+            progressLiveData.setValue(Boolean.FALSE);
             ApiResultObj apiResult = (ApiResultObj) resultState.data;
             String message = null;
             if (apiResult != null) {
@@ -68,10 +68,10 @@ public final class ClearFormObserver implements DbTask {
             eighthInput.setText(empty);
         }
         if (status == ResourceStatus.LOADING) {
-            progressLiveData.update(Boolean.TRUE);
+            progressLiveData.setValue(Boolean.TRUE);
         }
         if (status == ResourceStatus.ERROR) {
-            progressLiveData.update(Boolean.FALSE);
+            progressLiveData.setValue(Boolean.FALSE);
             String message2 = resultState.message;
             if (message2 == null) {
                 message2 = "خطایی رخ داده است!";

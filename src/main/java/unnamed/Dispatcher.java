@@ -270,7 +270,7 @@ public final class Dispatcher implements mc1 {
                     // The address is published only on success and only when the data carries a
                     // value.
                     if ((chequeInquiryUrl != null ? chequeInquiryUrl.getValue() : null) != null) {
-                        inquiryViewModel.urlLiveData.k(chequeInquiryUrl != null ? chequeInquiryUrl.getValue() : null);
+                        inquiryViewModel.urlLiveData.setValue(chequeInquiryUrl != null ? chequeInquiryUrl.getValue() : null);
                     }
                 } else if (ordinal != 1) {
                     if (ordinal != 2) {
@@ -293,7 +293,7 @@ public final class Dispatcher implements mc1 {
                 ResultState resultState = (ResultState) obj;
                 // This case keeps no loading flag; it only forwards the result and posts an error
                 // message on ordinal 1.
-                productViewModel.events2.k(resultState);
+                productViewModel.events2.setValue(resultState);
                 int ordinal = resultState.status.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import android.util.Log;
 
 public final class DocSubTypeHandler implements DbTask {
@@ -19,8 +20,8 @@ public final class DocSubTypeHandler implements DbTask {
         ResultState it = (ResultState) o;
         switch (kind) {
             default: {
-                LiveState resultLiveData = viewModel.subTypeListState;
-                LiveState loadingLiveData = viewModel.loadingFlag;
+                MutableLiveData resultLiveData = viewModel.subTypeListState;
+                MutableLiveData loadingLiveData = viewModel.loadingFlag;
                 resultLiveData.setValue(it);
 
                 int ordinal = it.status.ordinal();
@@ -43,8 +44,8 @@ public final class DocSubTypeHandler implements DbTask {
             }
 
             case 0: {
-                LiveState resultLiveData = viewModel.resultState;
-                LiveState loadingLiveData = viewModel.loadingFlag;
+                MutableLiveData resultLiveData = viewModel.resultState;
+                MutableLiveData loadingLiveData = viewModel.loadingFlag;
                 resultLiveData.setValue(it);
                 int ordinal = it.status.ordinal();
                 if (ordinal != 0) {

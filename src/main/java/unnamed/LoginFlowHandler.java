@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import kotlin.Unit;
 
 import com.ixnoren.model.visitor.Customer;
@@ -45,9 +46,9 @@ public final class LoginFlowHandler implements Mapper {
                 // Case 0 handles order-process results. Success with a non-empty list starts
                 // LoginLoadTask code 3. An error or an empty list clears settingsRepository, shows
                 // a message and turns loading off.
-                LiveState results = loginViewModel.orderProcessResults;
-                LiveState errorMessages = loginViewModel.errorMessages;
-                LiveState loading = loginViewModel.loading;
+                MutableLiveData results = loginViewModel.orderProcessResults;
+                MutableLiveData errorMessages = loginViewModel.errorMessages;
+                MutableLiveData loading = loginViewModel.loading;
                 FileSystemHelper fileSystemHelper = loginViewModel.settingsRepository;
                 // The raw result is published first, for every status, so observers see error and
                 // loading states as well as data.
@@ -91,9 +92,9 @@ public final class LoginFlowHandler implements Mapper {
             case 1: {
                 // Case 1 handles supplier results. Success with data navigates straight to
                 // login_to_pattern instead of starting another task.
-                LiveState results = loginViewModel.supplierResults;
-                LiveState errorMessages = loginViewModel.errorMessages;
-                LiveState loading = loginViewModel.loading;
+                MutableLiveData results = loginViewModel.supplierResults;
+                MutableLiveData errorMessages = loginViewModel.errorMessages;
+                MutableLiveData loading = loginViewModel.loading;
                 FileSystemHelper fileSystemHelper = loginViewModel.settingsRepository;
                 results.setValue(resultState);
                 ResourceStatus resourceStatus = resultState.status;
@@ -128,9 +129,9 @@ public final class LoginFlowHandler implements Mapper {
             }
             case 2: {
                 // Case 2 handles visit results. Success with data starts task code 0.
-                LiveState results = loginViewModel.visitResults;
-                LiveState errorMessages = loginViewModel.errorMessages;
-                LiveState loading = loginViewModel.loading;
+                MutableLiveData results = loginViewModel.visitResults;
+                MutableLiveData errorMessages = loginViewModel.errorMessages;
+                MutableLiveData loading = loginViewModel.loading;
                 FileSystemHelper fileSystemHelper = loginViewModel.settingsRepository;
                 results.setValue(resultState);
                 ResourceStatus resourceStatus = resultState.status;
@@ -163,9 +164,9 @@ public final class LoginFlowHandler implements Mapper {
             }
             case 3: {
                 // Case 3 handles channel results. Success with data starts task code 1.
-                LiveState results = loginViewModel.channelResults;
-                LiveState errorMessages = loginViewModel.errorMessages;
-                LiveState loading = loginViewModel.loading;
+                MutableLiveData results = loginViewModel.channelResults;
+                MutableLiveData errorMessages = loginViewModel.errorMessages;
+                MutableLiveData loading = loginViewModel.loading;
                 FileSystemHelper fileSystemHelper = loginViewModel.settingsRepository;
                 results.setValue(resultState);
                 ResourceStatus resourceStatus = resultState.status;
@@ -199,9 +200,9 @@ public final class LoginFlowHandler implements Mapper {
             case 4: {
                 // Case 4 handles customer results. Success with data first stores the first
                 // customer's channel ids, then starts task code 2.
-                LiveState results = loginViewModel.customerResults;
-                LiveState errorMessages = loginViewModel.errorMessages;
-                LiveState loading = loginViewModel.loading;
+                MutableLiveData results = loginViewModel.customerResults;
+                MutableLiveData errorMessages = loginViewModel.errorMessages;
+                MutableLiveData loading = loginViewModel.loading;
                 FileSystemHelper fileSystemHelper = loginViewModel.settingsRepository;
                 results.setValue(resultState);
                 ResourceStatus resourceStatus = resultState.status;
@@ -348,9 +349,9 @@ public final class LoginFlowHandler implements Mapper {
                 // Case 9 handles product results. Success with data launches five tasks in the
                 // order 4, 8, 7, 6, 5 on the same dispatcher. Nothing waits between launches, so
                 // no task may rely on another having finished.
-                LiveState results = loginViewModel.productResults;
-                LiveState errorMessages = loginViewModel.errorMessages;
-                LiveState loading = loginViewModel.loading;
+                MutableLiveData results = loginViewModel.productResults;
+                MutableLiveData errorMessages = loginViewModel.errorMessages;
+                MutableLiveData loading = loginViewModel.loading;
                 FileSystemHelper fileSystemHelper = loginViewModel.settingsRepository;
                 DispatcherProvider dispatcherProvider = loginViewModel.dispatcherProvider;
                 results.setValue(resultState);
@@ -426,10 +427,10 @@ public final class LoginFlowHandler implements Mapper {
             default: {
                 // Case for the login result itself. It is the only branch that sets loading to
                 // true on status 2; the others leave the flag untouched while loading.
-                LiveState results = loginViewModel.loginResults;
+                MutableLiveData results = loginViewModel.loginResults;
                 DispatcherProvider dispatcherProvider = loginViewModel.dispatcherProvider;
-                LiveState errorMessages = loginViewModel.errorMessages;
-                LiveState loading = loginViewModel.loading;
+                MutableLiveData errorMessages = loginViewModel.errorMessages;
+                MutableLiveData loading = loginViewModel.loading;
                 results.setValue(resultState);
                 ResourceStatus resourceStatus = resultState.status;
                 String message = resultState.message;

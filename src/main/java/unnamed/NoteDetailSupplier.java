@@ -29,7 +29,7 @@ public final class NoteDetailSupplier implements Function0 {
                 // set.
                 return ViewModelScope.wrapArguments(((NoteDetailArgs) noteDetailFragment.args.getValue()).argument);
             default:
-                ViewModelScope.findNavController(noteDetailFragment).d();
+                ViewModelScope.findNavController(noteDetailFragment).popBackStack();
                 return Unit.INSTANCE;
         }
     }

@@ -39,7 +39,7 @@ public final class OrderActionLambda implements DbTask {
                 MutableLiveData mutableLiveData3 = stockFilterViewModel.isLoading;
                 // The raw state is published before branching, so observers of submitResult see
                 // every state, including ones that only log.
-                mutableLiveData.k(resultState);
+                mutableLiveData.setValue(resultState);
                 String message;
                 ResourceStatus resourceStatus = resultState.status;
                 Object data = resultState.data;
@@ -52,7 +52,7 @@ public final class OrderActionLambda implements DbTask {
                             unit = null;
                         }
                     } else {
-                        mutableLiveData3.k(Boolean.FALSE);
+                        mutableLiveData3.setValue(Boolean.FALSE);
                         message = resultState.message;
                         // A null message becomes an empty string, so errorMessage never carries a
                         // null text.
@@ -62,7 +62,7 @@ public final class OrderActionLambda implements DbTask {
                     // This coroutine is launched before isLoading is cleared and before confirmed
                     // is updated.
                     CoroutineLauncher.launch(ViewModelScope.of(stockFilterViewModel), stockFilterViewModel.dispatchers.io, new TimedStartCoroutine(stockFilterViewModel, null, 3), 2);
-                    mutableLiveData3.k(Boolean.FALSE);
+                    mutableLiveData3.setValue(Boolean.FALSE);
                     ApiResultObj result = (ApiResultObj) data;
                     if ((result != null ? result.getMessage() : null) != null) {
                         mutableLiveData2.k(new ErrorMessage(Objects.requireNonNull(result != null ? result.getMessage() : null)));
@@ -109,24 +109,24 @@ public final class OrderActionLambda implements DbTask {
                 MutableLiveData mutableLiveData6 = stockFilterViewModel3.isLoading;
                 // Unlike case 0, ordinal 2 here sets isLoading to true while the load is in
                 // flight.
-                mutableLiveData5.k(resultState4);
+                mutableLiveData5.setValue(resultState4);
                 String message3;
                 ResourceStatus resourceStatus4 = resultState4.status;
                 int ordinal3 = resourceStatus4.ordinal();
                 if (ordinal3 != 0) {
                     if (ordinal3 != 1) {
                         if (ordinal3 == 2) {
-                            mutableLiveData6.k(bool);
+                            mutableLiveData6.setValue(bool);
                         } else {
                             Logger.unexpected();
                             unit = null;
                         }
                     } else {
                         stockFilterViewModel3.errorMessage.k(new ErrorMessage((message3 = resultState4.message) != null ? message3 : ""));
-                        mutableLiveData6.k(Boolean.FALSE);
+                        mutableLiveData6.setValue(Boolean.FALSE);
                     }
                 } else {
-                    mutableLiveData6.k(Boolean.FALSE);
+                    mutableLiveData6.setValue(Boolean.FALSE);
                     Object result2 = resultState4.data;
                     // Throws if a status-0 state carries no data; the data must be a List.
                     result2.getClass();
@@ -145,7 +145,7 @@ public final class OrderActionLambda implements DbTask {
                         // Cannot throw after the check above unless selectedOrder changes between
                         // the two reads.
                         isConfirmed.getClass();
-                        mutableLiveData7.k(isConfirmed);
+                        mutableLiveData7.setValue(isConfirmed);
                     }
                 }
                 return unit;

@@ -54,7 +54,7 @@ public final class ProductBatchListFragment extends ViewModelHostFragment {
         }
         ViewDataBinding current = this.binding;
         if (current != null) {
-            current.setLifecycleOwner(s());
+            current.setLifecycleOwner(getViewLifecycleOwner());
         }
         ProductBatchViewModel viewModel = getViewModel();
         // A missing arguments bundle or missing "product" key leaves product null, and a value of

@@ -40,14 +40,14 @@ public final class ProductSearchClickListener implements View.OnClickListener {
             case 2:
                 ArrayList items = fragment.items;
                 if (items.size() > 0) {
-                    BindingAdapters.showList(fragment.requireHostContext(), items, new MultiStateHolder(5, fragment));
+                    BindingAdapters.showList(fragment.requireContext(), items, new MultiStateHolder(5, fragment));
                 }
 
                 return;
             default:
                 ArrayList selectedItems = fragment.selectedItems;
                 if (selectedItems.size() > 0) {
-                    BindingAdapters.showList(fragment.requireHostContext(), selectedItems, new ClickCallback2(7, fragment));
+                    BindingAdapters.showList(fragment.requireContext(), selectedItems, new ClickCallback2(7, fragment));
                 }
 
                 return;

@@ -62,7 +62,7 @@ public final class ProductUpdateHandler implements DbTask {
             }
             case 1: {
                 CustomerController vm = (CustomerController) target;
-                LiveState param = (LiveState) payload;
+                MutableLiveData param = (MutableLiveData) payload;
                 ResultState it = (ResultState) o;
                 MediatorState resultLiveData = vm.stateQueue;
                 Map selectedPosition = vm.firstMap;
@@ -124,7 +124,7 @@ public final class ProductUpdateHandler implements DbTask {
                 SellOrderViewModel vm = (SellOrderViewModel) target;
                 AppCompatTextView coMinQty = (AppCompatTextView) payload;
                 ResultState it = (ResultState) o;
-                LiveState resultLiveData = vm.resultLiveData;
+                MutableLiveData resultLiveData = vm.resultLiveData;
                 MutableLiveData errorChannel = vm.errorChannel;
                 resultLiveData.setValue(it);
                 int ordinal = it.status.ordinal();

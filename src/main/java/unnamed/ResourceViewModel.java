@@ -11,7 +11,7 @@ public final class ResourceViewModel extends Base {
 
     public final MediatorLiveData updates = new MediatorLiveData();
 
-    public LiveState stateFlow = new MutableLiveData();
+    public MutableLiveData stateFlow = new MutableLiveData();
 
     public final MutableLiveData
             sideEffect;

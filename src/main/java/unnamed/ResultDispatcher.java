@@ -261,7 +261,7 @@ public final class ResultDispatcher implements DbTask {
                      // The code is passed back as a string under this key pair, and then this
                      // screen is popped. The receiving screen must listen on barcode_result_key.
                      Extensions.setFragmentResult(fragment, "barcode_result_key", BundleOf.of(new Pair("productCode", productCode)));
-                     NavExtensions.findNavController(fragment).d();
+                     NavExtensions.findNavController(fragment).popBackStack();
                   } else {
                      Toast.makeText(fragment.requireContext(), "بارکد وارد شده معتبر نیست", 0).show();
                      if (fragment.codeScanner != null) {

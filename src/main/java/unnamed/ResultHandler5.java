@@ -31,13 +31,13 @@ public final class ResultHandler5 implements DbTask {
                 ResultState resultState = (ResultState) obj;
                 LiveData requestState = stockFilterViewModel.requestState;
                 LiveData loading = stockFilterViewModel.loading;
-                requestState.update(resultState);
+                requestState.setValue(resultState);
                 // status ordinal 0 = success, 1 = failure with message, 2 = still loading
                 int ordinal = resultState.status.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal == 2) {
-                            loading.update(Boolean.TRUE);
+                            loading.setValue(Boolean.TRUE);
                         } else {
                             BranchGuard.noBranchMatched();
                             result = null;
@@ -45,11 +45,11 @@ public final class ResultHandler5 implements DbTask {
                     } else {
                         String message = resultState.message;
                         stockFilterViewModel.errorMessage.update(new ErrorMessage(message != null ? message : ""));
-                        loading.update(Boolean.FALSE);
+                        loading.setValue(Boolean.FALSE);
                     }
                 } else {
                     stockFilterViewModel.loadOrders();
-                    loading.update(Boolean.FALSE);
+                    loading.setValue(Boolean.FALSE);
                     if (this.position > 0) {
                         stockFilterViewModel.submitProduct(product, this.position, this.quantity, sellOrderItem, imageTarget);
                     }

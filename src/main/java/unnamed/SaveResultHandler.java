@@ -38,7 +38,7 @@ public final class SaveResultHandler implements mc1 {
                         string = string2;
                     }
                     object2 = new ErrorMessage(string);
-                    ((MutableLiveData)object3).k(object2);
+                    ((MutableLiveData)object3).setValue(object2);
                 }
                 return unit;
             }
@@ -56,7 +56,7 @@ public final class SaveResultHandler implements mc1 {
                 string = string3;
             }
             object = new ErrorMessage(string);
-            ((MutableLiveData)object4).k(object);
+            ((MutableLiveData)object4).setValue(object);
         }
         return unit;
     }

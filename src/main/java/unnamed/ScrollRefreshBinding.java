@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import android.util.SparseIntArray;
@@ -50,7 +51,7 @@ public final class ScrollRefreshBinding extends RippleRecyclerBinding {
       long changed = 14L & flags;
       ResultState state = null;
       if (changed != 0L) {
-         LiveState loading;
+         MutableLiveData loading;
          if(model!=null)
          loading = model.loadingFlow;
          else loading = null;

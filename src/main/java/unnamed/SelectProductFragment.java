@@ -95,7 +95,7 @@ public final class SelectProductFragment extends ViewModelHostFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         view.getClass();
         binding.getClass();
-        binding.attachLifecycle(getViewOwner());
+        binding.attachLifecycle(getViewLifecycleOwner());
         binding.getClass();
         binding.header.rippleBack.setOnRippleCompleteListener(new SelectProductCallback(this, 1));
 
@@ -162,7 +162,7 @@ public final class SelectProductFragment extends ViewModelHostFragment {
 
         binding.getClass();
         RecyclerView productList = binding.productList;
-        Context context = requireHostContext();
+        Context context = requireContext();
         productList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
 
         MergedAdapter concat = concatAdapter;
@@ -178,7 +178,7 @@ public final class SelectProductFragment extends ViewModelHostFragment {
         Qualifiers qualifiers = new Qualifiers(Objects.requireNonNull(binding.productList));
         qualifiers.attach();
 
-        context = requireHostContext();
+        context = requireContext();
         // A new dialog is built on each view creation, replacing the one dismissed in
         // onDestroyView.
         sortDialog = new BottomSheetDialog(context);
@@ -215,107 +215,107 @@ public final class SelectProductFragment extends ViewModelHostFragment {
         }
 
         LiveData backState = getViewModel().backState;
-        FragmentSavedStateOwner owner = getViewOwner();
+        FragmentSavedStateOwner owner = getViewLifecycleOwner();
         SelectProductObserver observer = new SelectProductObserver(this, 1);
         // All observers are tied to the view lifecycle, so they stop when the view is destroyed
         // and do not stack up across view recreations.
         backState.observe(owner, new Callback(14, observer));
         LiveData outOfStockState = getViewModel().outOfStockState;
-        owner = getViewOwner();
+        owner = getViewLifecycleOwner();
         observer = new SelectProductObserver(this, 6);
         outOfStockState.observe(owner, new Callback(14, observer));
 
         LiveData state = getViewModel().customerState;
-        owner = getViewOwner();
+        owner = getViewLifecycleOwner();
         // These states are observed with a plain LoadLambda and no reference to this fragment;
         // observing them keeps them active while the view exists.
         LoadLambda lambda = new LoadLambda(1);
         state.observe(owner, new Callback(14, lambda));
 
         state = getViewModel().warehouseState;
-        owner = getViewOwner();
+        owner = getViewLifecycleOwner();
         lambda = new LoadLambda(1);
         state.observe(owner, new Callback(14, lambda));
 
         state = getViewModel().productsState;
-        owner = getViewOwner();
+        owner = getViewLifecycleOwner();
         // Observers numbered 0 to 6 each handle one state: products, back, sort, suggested,
         // search, loading and out-of-stock.
         observer = new SelectProductObserver(this, 0);
         state.observe(owner, new Callback(14, observer));
 
         state = getViewModel().priceListState;
-        owner = getViewOwner();
+        owner = getViewLifecycleOwner();
         lambda = new LoadLambda(1);
         state.observe(owner, new Callback(14, lambda));
 
         state = getViewModel().payTermState;
-        owner = getViewOwner();
+        owner = getViewLifecycleOwner();
         lambda = new LoadLambda(1);
         state.observe(owner, new Callback(14, lambda));
 
         state = getViewModel().discountState;
-        owner = getViewOwner();
+        owner = getViewLifecycleOwner();
         lambda = new LoadLambda(1);
         state.observe(owner, new Callback(14, lambda));
 
         state = getViewModel().cartState;
-        owner = getViewOwner();
+        owner = getViewLifecycleOwner();
         lambda = new LoadLambda(1);
         state.observe(owner, new Callback(14, lambda));
 
         state = getViewModel().orderState;
-        owner = getViewOwner();
+        owner = getViewLifecycleOwner();
         lambda = new LoadLambda(1);
         state.observe(owner, new Callback(14, lambda));
 
         state = getViewModel().visitorState;
-        owner = getViewOwner();
+        owner = getViewLifecycleOwner();
         lambda = new LoadLambda(1);
         state.observe(owner, new Callback(14, lambda));
 
         state = getViewModel().settingsState;
-        owner = getViewOwner();
+        owner = getViewLifecycleOwner();
         lambda = new LoadLambda(1);
         state.observe(owner, new Callback(14, lambda));
 
         state = getViewModel().stockState;
-        owner = getViewOwner();
+        owner = getViewLifecycleOwner();
         lambda = new LoadLambda(1);
         state.observe(owner, new Callback(14, lambda));
 
         state = getViewModel().unitState;
-        owner = getViewOwner();
+        owner = getViewLifecycleOwner();
         lambda = new LoadLambda(1);
         state.observe(owner, new Callback(14, lambda));
 
         state = getViewModel().categoryState;
-        owner = getViewOwner();
+        owner = getViewLifecycleOwner();
         lambda = new LoadLambda(1);
         state.observe(owner, new Callback(14, lambda));
 
         state = getViewModel().promotionState;
-        owner = getViewOwner();
+        owner = getViewLifecycleOwner();
         lambda = new LoadLambda(1);
         state.observe(owner, new Callback(14, lambda));
 
         state = getViewModel().sortState;
-        owner = getViewOwner();
+        owner = getViewLifecycleOwner();
         observer = new SelectProductObserver(this, 2);
         state.observe(owner, new Callback(14, observer));
 
         state = getViewModel().suggestedState;
-        owner = getViewOwner();
+        owner = getViewLifecycleOwner();
         observer = new SelectProductObserver(this, 3);
         state.observe(owner, new Callback(14, observer));
 
         state = getViewModel().searchState;
-        owner = getViewOwner();
+        owner = getViewLifecycleOwner();
         observer = new SelectProductObserver(this, 4);
         state.observe(owner, new Callback(14, observer));
 
         state = getViewModel().loadingState;
-        owner = getViewOwner();
+        owner = getViewLifecycleOwner();
         observer = new SelectProductObserver(this, 5);
         state.observe(owner, new Callback(14, observer));
 

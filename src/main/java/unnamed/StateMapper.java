@@ -47,19 +47,19 @@ public final class StateMapper implements DbTask {
                 MutableLiveData sellOrdersState = sellOrderListViewModel2.sellOrdersState;
                 MutableLiveData filterChannel = sellOrderListViewModel2.filterChannel;
                 MutableLiveData resultChannel = sellOrderListViewModel2.resultChannel;
-                sellOrdersState.k(it2);
+                sellOrdersState.setValue(it2);
                 int ordinal2 = it2.status.ordinal();
                 // Ordinal 0 clears both the result and filter flags; ordinal 2 sets only the
                 // result flag.
                 if (ordinal2 == 0) {
-                    resultChannel.k(Boolean.FALSE);
-                    filterChannel.k(Boolean.FALSE);
+                    resultChannel.setValue(Boolean.FALSE);
+                    filterChannel.setValue(Boolean.FALSE);
                 } else if (ordinal2 != 1) {
                     if (ordinal2 != 2) {
                         Logger.unexpectedBranch();
                         unit = null;
                     } else {
-                        resultChannel.k(Boolean.TRUE);
+                        resultChannel.setValue(Boolean.TRUE);
                     }
                 } else {
                     String str3 = it2.message;
@@ -67,8 +67,8 @@ public final class StateMapper implements DbTask {
                         str = str3;
                     }
                     sellOrderListViewModel2.errorMessages.k(new ErrorMessage(str));
-                    resultChannel.k(Boolean.FALSE);
-                    filterChannel.k(Boolean.FALSE);
+                    resultChannel.setValue(Boolean.FALSE);
+                    filterChannel.setValue(Boolean.FALSE);
                 }
                 return unit;
             case 2:
@@ -110,16 +110,16 @@ public final class StateMapper implements DbTask {
                 SellOrderListViewModel sellOrderListViewModel5 = this.viewModel;
                 MutableLiveData filterState = sellOrderListViewModel5.filterState;
                 MutableLiveData resultChannel2 = sellOrderListViewModel5.resultChannel;
-                filterState.k(it5);
+                filterState.setValue(it5);
                 int ordinal5 = it5.status.ordinal();
                 if (ordinal5 == 0) {
-                    resultChannel2.k(Boolean.FALSE);
+                    resultChannel2.setValue(Boolean.FALSE);
                 } else if (ordinal5 != 1) {
                     if (ordinal5 != 2) {
                         Logger.unexpectedBranch();
                         unit = null;
                     } else {
-                        resultChannel2.k(Boolean.TRUE);
+                        resultChannel2.setValue(Boolean.TRUE);
                     }
                 } else {
                     String str6 = it5.message;
@@ -127,7 +127,7 @@ public final class StateMapper implements DbTask {
                         str = str6;
                     }
                     sellOrderListViewModel5.errorMessages.k(new ErrorMessage(str));
-                    resultChannel2.k(Boolean.FALSE);
+                    resultChannel2.setValue(Boolean.FALSE);
                 }
                 return unit;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import kotlin.Unit;
 
 public final class StateTransitionHandler implements DbTask {
@@ -20,9 +21,9 @@ public final class StateTransitionHandler implements DbTask {
         switch(kind) {
             case 0: {
                 ResultState state = (ResultState) resultState;
-                LiveState listState = localViewModel.listState;
-                LiveState refreshing = localViewModel.refreshing;
-                LiveState loading = localViewModel.loading;
+                MutableLiveData listState = localViewModel.listState;
+                MutableLiveData refreshing = localViewModel.refreshing;
+                MutableLiveData loading = localViewModel.loading;
                 listState.setValue(state);
                 int ordinal = state.status.ordinal();
                 if(ordinal != 0) {
@@ -64,8 +65,8 @@ public final class StateTransitionHandler implements DbTask {
             }
             case 2: {
                 ResultState state = (ResultState) resultState;
-                LiveState saveState = localViewModel.saveState;
-                LiveState loading = localViewModel.loading;
+                MutableLiveData saveState = localViewModel.saveState;
+                MutableLiveData loading = localViewModel.loading;
                 saveState.setValue(state);
                 int ordinal = state.status.ordinal();
                 if(ordinal != 0) {
@@ -108,7 +109,7 @@ public final class StateTransitionHandler implements DbTask {
             }
             case 5: {
                 ResultState state = (ResultState) resultState;
-                LiveState pageState = localViewModel.pageState;
+                MutableLiveData pageState = localViewModel.pageState;
                 DispatcherProvider dispatchers = localViewModel.dispatchers;
                 pageState.setValue(state);
                 int ordinal = state.status.ordinal();

@@ -11,9 +11,9 @@ public final class StockTakingViewModel2 extends Base {
     public final DispatcherProvider host;
     public final MediatorState scanQueue;
 
-    public LiveState loadingState;
+    public MutableLiveData loadingState;
     public final MediatorState resultQueue;
-    public LiveState resultState;
+    public MutableLiveData resultState;
     public final MutableLiveData messageChannel;
     public StockTakingDetail selectedDetail;
 

@@ -30,7 +30,7 @@ public final class ViewModelStateCallback implements DbTask {
          LiveData syncErrors = syncController.errorMessage;
          LiveData syncLoading = syncController.loading;
          ResultState syncResult = (ResultState) value;
-         syncState.update(syncResult);
+         syncState.setValue(syncResult);
          ResourceStatus syncStatus = syncResult.status;
          String syncMessage = syncResult.message;
          result = Unit.INSTANCE;
@@ -40,7 +40,7 @@ public final class ViewModelStateCallback implements DbTask {
          case 0:
             // Sync only clears loading here and in case 1; status 2 changes nothing, unlike kind 1
             // where it sets loading to true.
-            syncLoading.update(false);
+            syncLoading.setValue(false);
             Collection customers = (Collection) syncResult.data;
             // A non-empty sync stores the current time as the last-update preference, refreshes
             // the customers and reloads them sorted by code.
@@ -64,7 +64,7 @@ public final class ViewModelStateCallback implements DbTask {
             syncErrors.update(new ErrorMessage(emptyMessage));
             break;
          case 1:
-            syncLoading.update(false);
+            syncLoading.setValue(false);
             if (syncMessage != null) {
                fallback = syncMessage;
             }
@@ -87,7 +87,7 @@ public final class ViewModelStateCallback implements DbTask {
          String tourMessage = tourResult.message;
          switch(tourStatus.ordinal()) {
          case 0:
-            tourLoading.update(false);
+            tourLoading.setValue(false);
             Collection tourCustomers = (Collection) tourResult.data;
             if (tourCustomers != null && !tourCustomers.isEmpty()) {
                // Any running tour job is cancelled first, so only one loader writes results at a
@@ -112,7 +112,7 @@ public final class ViewModelStateCallback implements DbTask {
             }
             break;
          case 1:
-            tourLoading.update(false);
+            tourLoading.setValue(false);
             if (tourMessage != null) {
                fallback = tourMessage;
             }
@@ -124,7 +124,7 @@ public final class ViewModelStateCallback implements DbTask {
             result = Unit.INSTANCE;
             break;
          case 2:
-            tourLoading.update(true);
+            tourLoading.setValue(true);
             result = Unit.INSTANCE;
             break;
          default:

@@ -93,18 +93,18 @@ public final class MatchBatchFragment extends ViewModelHostFragment {
                 binding1.requestRebind();
         }
         if (binding != null) {
-            binding.setLifecycleOwner(s());
+            binding.setLifecycleOwner(getViewLifecycleOwner());
         }
         RegistrationViewModel viewModel = getBatchViewModel();
         // The first and fourth live data are observed with s(), while the second and third use
         // V(). Each registration therefore follows the lifetime of whichever owner it was given.
-        viewModel.firstLiveData.e(s(),
+        viewModel.firstLiveData.e(getViewLifecycleOwner(),
                 new ValueObserver(14, new LoadLambda(1)));
         getBatchViewModel().secondLiveData.e(this.V(),
                 new ValueObserver(14, new BatchObserver(this,0)));
         getBatchViewModel().thirdLiveData.e(this.V(),
                 new ValueObserver(14, new LoadLambda(1)));
-        getBatchViewModel().fourthLiveData.e(s(),
+        getBatchViewModel().fourthLiveData.e(getViewLifecycleOwner(),
                 new ValueObserver(14, new BatchObserver(this,1)));
 
         ResultListener2 resultListener2 = new ResultListener2(3, this);

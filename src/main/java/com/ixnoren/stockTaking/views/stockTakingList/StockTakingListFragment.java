@@ -71,7 +71,7 @@ public final class StockTakingListFragment extends ViewModelHostFragment {
         }
         // Hands the binding its lifecycle owner so LiveData-backed expressions update only while
         // the view is active.
-        if (binding != null) binding.setLifecycleOwner(s());
+        if (binding != null) binding.setLifecycleOwner(getViewLifecycleOwner());
         return binding != null ? binding.d : null;
     }
 
@@ -97,11 +97,11 @@ public final class StockTakingListFragment extends ViewModelHostFragment {
 
         // Observers use the view lifecycle owner, so they stop when the view is destroyed and are
         // re-added on each view creation instead of piling up.
-        getViewModel().filtersLiveData.e(V(), new ValueObserver(28, new StockTakingSheetCallback(this, 0)));
+        getViewModel().filtersLiveData.e(requireActivity(), new ValueObserver(28, new StockTakingSheetCallback(this, 0)));
 
-        getViewModel().countsLiveData.e(V(), new ValueObserver(28, new StockTakingSheetCallback(this, 1)));
+        getViewModel().countsLiveData.e(requireActivity(), new ValueObserver(28, new StockTakingSheetCallback(this, 1)));
 
-        getViewModel().errorLiveData.e(V(), new ValueObserver(28, new StockTakingSheetCallback(this, 2)));
+        getViewModel().errorLiveData.e(requireActivity(), new ValueObserver(28, new StockTakingSheetCallback(this, 2)));
 
         if (binding != null && binding.footer != null && binding.footer.confirmButton != null) {
             binding.footer.confirmButton.setOnClickListener(new FragmentClickListener(this, 0));

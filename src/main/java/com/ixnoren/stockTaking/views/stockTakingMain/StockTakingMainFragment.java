@@ -52,7 +52,7 @@ public final class StockTakingMainFragment extends ViewModelHostFragment {
             bindingImpl.notifyPropertyChanged(17);
             bindingImpl.requestRebind();
         }
-        if (binding != null) binding.setLifecycleOwner(s());
+        if (binding != null) binding.setLifecycleOwner(getViewLifecycleOwner());
         return binding != null ? binding.d : null;
     }
 
