@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.ValueObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -365,7 +366,7 @@ public abstract class Coroutines {
                     + "`SAVED_STATE_REGISTRY_OWNER_KEY`");
             return null;
         }
-        ViewModelSource owner = (ViewModelSource) extras
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) extras
                 .get(viewModelStoreOwnerKey);
         if (owner == null) {
             Logger.error(
@@ -421,7 +422,7 @@ public abstract class Coroutines {
         return null;
     }
 
-    public static final BindingCache savedStateHandlesHolder(ViewModelSource store) {
+    public static final BindingCache savedStateHandlesHolder(ViewModelStoreOwner store) {
         // The holder is fetched or created under a fixed key, so every call for one store yields
         // the same BindingCache.
         ViewModelKeys viewModelAccess = SettingsProvider.createBridge(
@@ -523,7 +524,7 @@ public abstract class Coroutines {
         // Registers the provider and its lifecycle observer at most once per owner.
         if (owner.get().getHandlesProvider() == null) {
             SavedStateSaver provider = new SavedStateSaver(
-                    owner.get(), (ViewModelSource) owner);
+                    owner.get(), (ViewModelStoreOwner) owner);
             owner.get().putHandlesProvider(
                     "androidx.lifecycle.internal.SavedStateHandlesProvider", provider);
             owner.getLifecycle().addObserver(

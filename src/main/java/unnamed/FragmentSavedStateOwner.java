@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 import android.app.Application;
@@ -13,7 +14,7 @@ import java.util.Map;
  * Gives a fragment a lifecycle, a saved-state registry and a view model store, all created lazily
  * on first access.
  */
-public final class FragmentSavedStateOwner implements CreationExtrasProvider, ValueSource, ViewModelSource {
+public final class FragmentSavedStateOwner implements CreationExtrasProvider, ValueSource, ViewModelStoreOwner {
    public final AppFragment fragment;
    public final StoreRegistry viewModelStore;
    public final RetryAction initializer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import androidx.lifecycle.ViewModelStore;
@@ -50,7 +52,7 @@ public final class FragmentViewModelFactory implements Function0 {
    @Override
    public final Object invoke() {
       int id = this.id;
-      NavigationSource navigationSource = null;
+      HasDefaultViewModelProviderFactory navigationSource = null;
       Function0 parent = this.parent;
       ViewModelHostFragment fragment = this.fragment;
       // Any id not 0 to 28 falls to the default, which expects a StockMainFragment.
@@ -117,12 +119,12 @@ public final class FragmentViewModelFactory implements Function0 {
             Fragment host = (StockFilterHost) fragment;
             // Here the parent supplies the view model source; its extras are used when it is a
             // NavigationSource, else the host's.
-            ViewModelSource source = (ViewModelSource) ((ViewModelSourceProvider) parent).create();
+            ViewModelStoreOwner source = (ViewModelStoreOwner) ((ViewModelSourceProvider) parent).create();
             ViewModelStore store = source.getViewModelStore();
             // navigationSource is shared across cases but each case returns, so it is always still
             // null when a case starts.
-            if (source instanceof NavigationSource) {
-               navigationSource = (NavigationSource) source;
+            if (source instanceof HasDefaultViewModelProviderFactory) {
+               navigationSource = (HasDefaultViewModelProviderFactory) source;
             }
             CreationExtras extras = navigationSource != null ? navigationSource.getDefaultViewModelCreationExtras() : host.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
@@ -130,10 +132,10 @@ public final class FragmentViewModelFactory implements Function0 {
          }
          case 9: {
             Fragment host = (OnlineOrderDetailFragment) fragment;
-            ViewModelSource source = (ViewModelSource) ((ViewModelOwnerLambda) parent).create();
+            ViewModelStoreOwner source = (ViewModelStoreOwner) ((ViewModelOwnerLambda) parent).create();
             ViewModelStore store = source.getViewModelStore();
-            if (source instanceof NavigationSource) {
-               navigationSource = (NavigationSource) source;
+            if (source instanceof HasDefaultViewModelProviderFactory) {
+               navigationSource = (HasDefaultViewModelProviderFactory) source;
             }
             CreationExtras extras = navigationSource != null ? navigationSource.getDefaultViewModelCreationExtras() : host.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
@@ -142,10 +144,10 @@ public final class FragmentViewModelFactory implements Function0 {
          }
          case 10: {
             Fragment host = (StockFilterHost2) fragment;
-            ViewModelSource source = (ViewModelSource) ((ViewModelSourceProvider2) parent).create();
+            ViewModelStoreOwner source = (ViewModelStoreOwner) ((ViewModelSourceProvider2) parent).create();
             ViewModelStore store = source.getViewModelStore();
-            if (source instanceof NavigationSource) {
-               navigationSource = (NavigationSource) source;
+            if (source instanceof HasDefaultViewModelProviderFactory) {
+               navigationSource = (HasDefaultViewModelProviderFactory) source;
             }
             CreationExtras extras = navigationSource != null ? navigationSource.getDefaultViewModelCreationExtras() : host.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
@@ -153,10 +155,10 @@ public final class FragmentViewModelFactory implements Function0 {
          }
          case 11: {
             Fragment host = (OrderDetailFragment) fragment;
-            ViewModelSource source = (ViewModelSource) ((ViewModelOwnerLambda) parent).create();
+            ViewModelStoreOwner source = (ViewModelStoreOwner) ((ViewModelOwnerLambda) parent).create();
             ViewModelStore store = source.getViewModelStore();
-            if (source instanceof NavigationSource) {
-               navigationSource = (NavigationSource) source;
+            if (source instanceof HasDefaultViewModelProviderFactory) {
+               navigationSource = (HasDefaultViewModelProviderFactory) source;
             }
             CreationExtras extras = navigationSource != null ? navigationSource.getDefaultViewModelCreationExtras() : host.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
@@ -244,10 +246,10 @@ public final class FragmentViewModelFactory implements Function0 {
          }
          case 23: {
             Fragment host = (SelectProductFragment) fragment;
-            ViewModelSource source = (ViewModelSource) ((ViewModelOwnerProvider) parent).create();
+            ViewModelStoreOwner source = (ViewModelStoreOwner) ((ViewModelOwnerProvider) parent).create();
             ViewModelStore store = source.getViewModelStore();
-            if (source instanceof NavigationSource) {
-               navigationSource = (NavigationSource) source;
+            if (source instanceof HasDefaultViewModelProviderFactory) {
+               navigationSource = (HasDefaultViewModelProviderFactory) source;
             }
             CreationExtras extras = navigationSource != null ? navigationSource.getDefaultViewModelCreationExtras() : host.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);

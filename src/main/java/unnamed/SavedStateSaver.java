@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
 
 import android.os.Bundle;
@@ -17,7 +18,7 @@ public final class SavedStateSaver implements StateSaver {
     public boolean needsSave;
     public Bundle restoredState;
 
-    public SavedStateSaver(RecyclerLayoutHelper registry, ViewModelSource lifecycle) {
+    public SavedStateSaver(RecyclerLayoutHelper registry, ViewModelStoreOwner lifecycle) {
         this.registry = registry;
         this.handlesProvider = new Lazy(new SavedStateProvider(2, lifecycle));
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.navigation.NavBackStackEntry;
 import androidx.lifecycle.Lifecycle;
 import kotlin.coroutines.CoroutineContext;
@@ -34,7 +35,7 @@ public class SettingsProvider implements Transformer, ValueSupplier, TaskContinu
         return new ChequeInquiryRequest(context, destination, arguments, state, storeProvider, c2, null);
     }
 
-    public static ProviderBridge createBridge(final ViewModelSource ownerProducer, final ComponentFactory2 factory) {
+    public static ProviderBridge createBridge(final ViewModelStoreOwner ownerProducer, final ComponentFactory2 factory) {
         ScopeExtras a;
         // Only a ScopeOwner supplies extras. Any other producer gets EmptyScopeExtras.
         if (ownerProducer instanceof ScopeOwner) {

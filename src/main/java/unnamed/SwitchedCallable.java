@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import androidx.lifecycle.ViewModelStore;
@@ -143,9 +145,9 @@ public final class SwitchedCallable implements Function0 {
                 CartDetailsFragment fragment = (CartDetailsFragment) this.target;
                 // The owner is resolved when call runs. Its defaults are used only when it is a
                 // NavigationSource; otherwise the fragment's own defaults apply.
-                ViewModelSource handle = (ViewModelSource) ((OwnerSupplier) this.source).resolveOwner();
+                ViewModelStoreOwner handle = (ViewModelStoreOwner) ((OwnerSupplier) this.source).resolveOwner();
                 ViewModelStore store = handle.getViewModelStore();
-                NavigationSource nav = handle instanceof NavigationSource ? (NavigationSource) handle : null;
+                HasDefaultViewModelProviderFactory nav = handle instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) handle : null;
                 CreationExtras defaults = nav != null ? nav.getDefaultViewModelCreationExtras() : fragment.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(fragment);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(SellOrderViewModel.class), store, null, defaults, null, container, null);
@@ -218,18 +220,18 @@ public final class SwitchedCallable implements Function0 {
                 final CustomerLocationFragment customerLocationFragment = (CustomerLocationFragment) this.target;
                 // As in case 9, the owner's defaults are used only when it is a NavigationSource.
                 // Case 19 does the same for the same view model type.
-                ViewModelSource nav = (ViewModelSource) ((ViewModelOwnerLambda) this.source).getOwner();
+                ViewModelStoreOwner nav = (ViewModelStoreOwner) ((ViewModelOwnerLambda) this.source).getOwner();
                 ViewModelStore store = nav.getViewModelStore();
-                NavigationSource source = nav instanceof NavigationSource ? (NavigationSource) nav : null;
+                HasDefaultViewModelProviderFactory source = nav instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) nav : null;
                 CreationExtras defaults = source != null ? source.getDefaultViewModelCreationExtras() : customerLocationFragment.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(customerLocationFragment);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(CustomerLocationViewModel.class), store, null, defaults, null, container, null);
             }
             case 19: {
                 final CustomerLocationInfoFragment customerLocationInfoFragment = (CustomerLocationInfoFragment) this.target;
-                ViewModelSource nav = (ViewModelSource) ((ViewModelOwnerLambda) this.source).getOwner();
+                ViewModelStoreOwner nav = (ViewModelStoreOwner) ((ViewModelOwnerLambda) this.source).getOwner();
                 ViewModelStore store = nav.getViewModelStore();
-                NavigationSource source = nav instanceof NavigationSource ? (NavigationSource) nav : null;
+                HasDefaultViewModelProviderFactory source = nav instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) nav : null;
                 CreationExtras defaults = source != null ? source.getDefaultViewModelCreationExtras() : customerLocationInfoFragment.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(customerLocationInfoFragment);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(CustomerLocationViewModel.class), store, null, defaults, null, container, null);

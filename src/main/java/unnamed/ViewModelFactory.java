@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import androidx.lifecycle.ViewModelStore;
@@ -163,11 +165,11 @@ public final class ViewModelFactory implements Function0 {
                 CustomerDetailNavProvider ownerProvider = (CustomerDetailNavProvider) this.firstProvider;
                 CustomerDetailNavProvider parameters = (CustomerDetailNavProvider) this.secondProvider;
                 // The owner is fetched each time get runs, not when the factory is built.
-                ViewModelSource source = (ViewModelSource) ownerProvider.get();
+                ViewModelStoreOwner source = (ViewModelStoreOwner) ownerProvider.get();
                 ViewModelStore store = source.getViewModelStore();
-                NavigationSource navigationSource;
-                if (source instanceof NavigationSource) {
-                    navigationSource = (NavigationSource) source;
+                HasDefaultViewModelProviderFactory navigationSource;
+                if (source instanceof HasDefaultViewModelProviderFactory) {
+                    navigationSource = (HasDefaultViewModelProviderFactory) source;
                 } else {
                     navigationSource = null;
                 }
