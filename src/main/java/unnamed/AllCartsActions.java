@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.gson.Gson;
 import kotlin.Pair;
 
 import kotlin.Unit;
@@ -103,7 +104,7 @@ public final class AllCartsActions implements Mapper {
                     View findViewById6 = inflate2.findViewById(R.id.rpl_no);
                     RippleView btnNo2 = (RippleView) findViewById6;
 
-                    JsonHelper jsonHelper = new JsonHelper();
+                    Gson jsonHelper = new Gson();
                     Type type2 = new AllCartsFragment$setupInvoiceDetailDialog$arrayType$1().getType();
 
                     Object fromJson = jsonHelper.fromJson(json, type2);

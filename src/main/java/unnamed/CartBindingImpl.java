@@ -26,7 +26,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 public final class CartBindingImpl extends DataBindingBase
-  implements RangeListener, ActionListener, LifecycleBindable {
+  implements RangeListener, ClickCallback, LifecycleBindable {
 
     @Nullable
     public static final IncludedLayouts INCLUDES;
@@ -130,7 +130,7 @@ public final class CartBindingImpl extends DataBindingBase
         invalidateAll();
     }
     @Override
-    public final void createCart(int sourceId) {
+    public final void onResult(int sourceId) {
         CustomerViewModel viewModel = mViewModel;
         if (viewModel != null) {
             viewModel.filterAddress = "";

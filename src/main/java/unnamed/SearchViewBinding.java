@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.databinding.ViewDataBinding;
 
 public final class SearchViewBinding extends CodeScanBinding
-				implements ActionListener
+				implements ClickCallback
 {
 	
 	public static final IncludedLayouts includedLayouts;
@@ -81,7 +81,7 @@ public final class SearchViewBinding extends CodeScanBinding
 	
 	
 	@Override
-	public final void onSearchClick(final int sourceId)
+	public final void onResult(final int sourceId)
 	{
 		final SearchViewModel viewModel = this.viewModel;
 		if( viewModel != null )

@@ -3,6 +3,7 @@ package com.ixnoren.visitor.views.customerCarts.onlineSearchProduct;
 import unnamed.ValueObserver;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.Base;
+import com.google.gson.Gson;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.MainCoroutineDispatcher;
@@ -40,7 +41,6 @@ import unnamed.FilterOnlineSearchProductExpandBinding;
 import unnamed.FragmentOnlineSearchProductBinding;
 import unnamed.FragmentProvider;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
-import unnamed.JsonConverter;
 import unnamed.KeyFactory;
 import unnamed.MainDispatcherHolder;
 import unnamed.MathUtils;
@@ -243,7 +243,7 @@ public final class OnlineSearchProductFragment extends ViewModelHostFragment imp
             // A TypeToken subclass keeps the generic List element type, which Gson needs to build
             // ProductPayTerms objects instead of plain maps.
             final Type type = new OnlineSearchProductFragment$setPriceForNumber$listTutorialType$1().getType();
-            List<ProductPayTerms> listTutorialType = (List<ProductPayTerms>) new JsonConverter().fromJson(product.getPayTermJson(), type);
+            List<ProductPayTerms> listTutorialType = (List<ProductPayTerms>) new Gson().fromJson(product.getPayTermJson(), type);
             // the last term whose quantity range contains the quantity wins
             for (ProductPayTerms item : listTutorialType) {
                 // Both bounds are inclusive; with ranges 1..5 and 5..10 a quantity of 5 takes the
