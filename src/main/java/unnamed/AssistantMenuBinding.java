@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.ActionOnlyNavDirections;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.ActionOnlyNavDirections;
 import kotlin.Unit;
 
 import com.ixnoren.common.utils.customExpandable.ExpandableLayout;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.ActionOnlyNavDirections;
 import unnamed.Base;
 import androidx.navigation.NavDirections;
 import androidx.fragment.app.Fragment;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.ActionOnlyNavDirections;
 import unnamed.Base;
 import android.util.SparseIntArray;
 import android.view.View;

@@ -1,5 +1,6 @@
 package com.ixnoren.login.views.pattern;
 
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelProvider;
@@ -33,7 +34,6 @@ import com.itsxtt.patternlock.PatternLockView;
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
-import unnamed.ActionOnlyNavDirections;
 import unnamed.AlertDialogBuilder;
 import unnamed.AlertDialogParams;
 import unnamed.AppSession;

@@ -1,5 +1,6 @@
 package com.ixnoren.visitor.views.more;
 
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 import unnamed.Base;
 import kotlin.Lazy;
@@ -17,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoren.superapp.R;
 
-import unnamed.ActionOnlyNavDirections;
 import unnamed.DataBindingBase2;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentAccessorProvider;
