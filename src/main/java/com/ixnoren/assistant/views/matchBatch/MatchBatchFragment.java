@@ -96,15 +96,16 @@ public final class MatchBatchFragment extends ViewModelHostFragment {
             binding.setLifecycleOwner(getViewLifecycleOwner());
         }
         RegistrationViewModel viewModel = getBatchViewModel();
-        // The first and fourth live data are observed with s(), while the second and third use
-        // V(). Each registration therefore follows the lifetime of whichever owner it was given.
-        viewModel.firstLiveData.e(getViewLifecycleOwner(),
+        // The first and fourth live data are observed with getViewLifecycleOwner(), while the second
+        // and third use requireActivity(). Each registration therefore follows the lifetime of
+        // whichever owner it was given.
+        viewModel.firstLiveData.observe(getViewLifecycleOwner(),
                 new ValueObserver(14, new LoadLambda(1)));
-        getBatchViewModel().secondLiveData.e(this.V(),
+        getBatchViewModel().secondLiveData.observe(this.requireActivity(),
                 new ValueObserver(14, new BatchObserver(this,0)));
-        getBatchViewModel().thirdLiveData.e(this.V(),
+        getBatchViewModel().thirdLiveData.observe(this.requireActivity(),
                 new ValueObserver(14, new LoadLambda(1)));
-        getBatchViewModel().fourthLiveData.e(getViewLifecycleOwner(),
+        getBatchViewModel().fourthLiveData.observe(getViewLifecycleOwner(),
                 new ValueObserver(14, new BatchObserver(this,1)));
 
         ResultListener2 resultListener2 = new ResultListener2(3, this);
