@@ -25,7 +25,8 @@ public final class BarcodeRegisterFragmentArgs implements NavArgs {
      * null.
      */
     public static final BarcodeRegisterFragmentArgs fromBundle(Bundle bundle) {
-        if (BundleHelper.containsArgument(bundle, BarcodeRegisterFragmentArgs.class, "productBatch")) {
+        bundle.setClassLoader(BarcodeRegisterFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("productBatch")) {
             if (!Parcelable.class.isAssignableFrom(ProductBatch.class) && !Serializable.class.isAssignableFrom(ProductBatch.class)) {
                 ArgumentChecks.reportUnsupported(ProductBatch.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 return null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavDirections;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -8,7 +9,7 @@ import com.ixnoren.superapp.R;
 
 import java.io.Serializable;
 
-public final class CartToOnlineOrderDetail implements NavArgs2 {
+public final class CartToOnlineOrderDetail implements NavDirections {
     public final OnlineSellOrder sellOrder;
 
     public CartToOnlineOrderDetail(OnlineSellOrder sellOrder) {

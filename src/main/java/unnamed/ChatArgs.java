@@ -21,7 +21,8 @@ public final class ChatArgs implements NavArgs {
      * value is rejected.
      */
     public static final ChatArgs fromBundle(Bundle bundle) {
-        if (BundleArgs.hasArgument(bundle, ChatArgs.class, "userId")) {
+        bundle.setClassLoader(ChatArgs.class.getClassLoader());
+        if (bundle.containsKey("userId")) {
             long userId = bundle.getLong("userId");
             String userTitle;
             if (bundle.containsKey("userTitle")) {

@@ -24,7 +24,8 @@ public final class CollectorInvoiceFragmentArgs implements NavArgs {
      * type a Bundle cannot carry. Callers must check for null.
      */
     public static final CollectorInvoiceFragmentArgs fromBundle(Bundle bundle) {
-        if (StringUtils.hasArgument(bundle, CollectorInvoiceFragmentArgs.class, "chqDocument")) {
+        bundle.setClassLoader(CollectorInvoiceFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("chqDocument")) {
             // A Bundle can only carry Parcelable or Serializable values, so any other type is
             // rejected before the cast.
             if (!Parcelable.class.isAssignableFrom(CreateChqDocument.class)

@@ -18,7 +18,8 @@ public final class CustomerDetailArgs implements NavArgs {
     public static final CustomerDetailArgs fromBundle(Bundle bundle) {
         // Returns null, after logging, when the key is absent, when Customer is neither Parcelable
         // nor Serializable, or when the stored value is null.
-        if (BundleHelper.hasArgument(bundle, CustomerDetailArgs.class, "customer")) {
+        bundle.setClassLoader(CustomerDetailArgs.class.getClassLoader());
+        if (bundle.containsKey("customer")) {
             if (!Parcelable.class.isAssignableFrom(Customer.class)
                     && !Serializable.class.isAssignableFrom(Customer.class)) {
                 ErrorReporter.reportUnsupported(Customer.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));

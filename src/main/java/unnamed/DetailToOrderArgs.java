@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavDirections;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -11,7 +12,7 @@ import java.io.Serializable;
 /**
  * Navigation arguments for going from the customer detail screen to the order screen.
  */
-public final class DetailToOrderArgs implements NavArgs2 {
+public final class DetailToOrderArgs implements NavDirections {
     public final Customer customer;
 
     public DetailToOrderArgs(Customer customer2) {
@@ -19,7 +20,7 @@ public final class DetailToOrderArgs implements NavArgs2 {
     }
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Customer must be Parcelable or Serializable. Any other type fails here and null is
         // returned.

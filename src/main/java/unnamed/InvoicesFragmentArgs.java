@@ -17,7 +17,8 @@ public final class InvoicesFragmentArgs implements NavArgs {
 
     public static final InvoicesFragmentArgs fromBundle(Bundle bundle) {
 
-        if (BundleArgs.hasArgument(bundle, InvoicesFragmentArgs.class, "chqDocument")) {
+        bundle.setClassLoader(InvoicesFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("chqDocument")) {
             // The type check runs before reading the bundle, so an argument class that is neither
             // Parcelable nor Serializable yields null instead of an unchecked cast.
             if (!Parcelable.class.isAssignableFrom(CreateChqDocument.class)

@@ -20,7 +20,8 @@ public final class OnlineCartListFragmentArgs implements NavArgs {
    }
 
    public static final OnlineCartListFragmentArgs fromBundle(Bundle bundle) {
-      if(NavArgsUtil.containsArgument(bundle, OnlineCartListFragmentArgs.class, "customer")) {
+      bundle.setClassLoader(OnlineCartListFragmentArgs.class.getClassLoader());
+      if(bundle.containsKey("customer")) {
          // Bundle values must be Parcelable or Serializable, so a Customer of neither kind is
          // reported before any read is tried.
          if(!Parcelable.class.isAssignableFrom(Customer.class)

@@ -18,7 +18,8 @@ public final class OnlineOrderArgs implements NavArgs {
     }
 
     public static final OnlineOrderArgs fromBundle(Bundle bundle) {
-        if (StringUtils.hasArgument(bundle, OnlineOrderArgs.class, "customer")) {
+        bundle.setClassLoader(OnlineOrderArgs.class.getClassLoader());
+        if (bundle.containsKey("customer")) {
             if (!Parcelable.class.isAssignableFrom(Customer.class) && !Serializable.class.isAssignableFrom(Customer.class)) {
                 ArgumentChecks.checkParcelable(Customer.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
                 return null;

@@ -19,7 +19,8 @@ public final class OnlineOrderDetailFragmentArgs implements NavArgs {
     }
 
     public static final OnlineOrderDetailFragmentArgs fromBundle(Bundle bundle) {
-        if (CommonUtils.hasArgument(bundle, OnlineOrderDetailFragmentArgs.class, "sellOrder")) {
+        bundle.setClassLoader(OnlineOrderDetailFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("sellOrder")) {
             boolean parcelable = Parcelable.class.isAssignableFrom(OnlineSellOrder.class);
             OnlineSellOrder sellOrder;
             if (parcelable) {

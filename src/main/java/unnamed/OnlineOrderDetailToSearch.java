@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavDirections;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -8,7 +9,7 @@ import com.ixnoren.superapp.R;
 
 import java.io.Serializable;
 
-public final class OnlineOrderDetailToSearch implements NavArgs2 {
+public final class OnlineOrderDetailToSearch implements NavDirections {
     public final OnlineSellOrder sellOrder;
     public final String whereToSearch;
 

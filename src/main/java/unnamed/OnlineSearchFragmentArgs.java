@@ -17,7 +17,8 @@ public final class OnlineSearchFragmentArgs implements NavArgs {
     }
 
     public static final OnlineSearchFragmentArgs fromBundle(Bundle bundle) {
-        if(!StringUtils.containsArgument(bundle, OnlineSearchFragmentArgs.class, "sellOrder")) {
+        bundle.setClassLoader(OnlineSearchFragmentArgs.class.getClassLoader());
+        if(!bundle.containsKey("sellOrder")) {
             Logger.illegalArgument("Required argument \"sellOrder\" is missing and does not have an android:defaultValue");
             return null;
         }

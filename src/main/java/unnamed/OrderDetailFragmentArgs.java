@@ -18,7 +18,8 @@ public final class OrderDetailFragmentArgs implements NavArgs {
     }
 
     public static final OrderDetailFragmentArgs fromBundle(Bundle bundle) {
-        if(!StringUtils.containsArgument(bundle, OrderDetailFragmentArgs.class, "sellOrder")) {
+        bundle.setClassLoader(OrderDetailFragmentArgs.class.getClassLoader());
+        if(!bundle.containsKey("sellOrder")) {
             Logger.illegalArgument("Required argument \"sellOrder\" is missing and does not have an android:defaultValue");
             return null;
         }

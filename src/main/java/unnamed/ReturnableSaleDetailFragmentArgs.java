@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.navigation.NavArgs;
 import android.os.Bundle;
 
-public final class ReturnableSaleDetailFragmentArgs implements ab2 {
+public final class ReturnableSaleDetailFragmentArgs implements NavArgs {
     public final int sellDocId;
     public final String comingFrom;
 
@@ -15,7 +16,8 @@ public final class ReturnableSaleDetailFragmentArgs implements ab2 {
         String string;
         // Both arguments are required: any missing key or a null comingFrom logs a failure and
         // yields null instead of an instance, so callers must handle a null result.
-        if (!StringUtils.hasArgument(bundle, ReturnableSaleDetailFragmentArgs.class, "sellDocId")) {
+        bundle.setClassLoader(ReturnableSaleDetailFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("sellDocId")) {
             Logger.fail("Required argument \"sellDocId\" is missing and does not have an android:defaultValue");
             return null;
         }

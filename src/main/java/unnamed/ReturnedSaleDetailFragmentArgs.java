@@ -12,7 +12,8 @@ public final class ReturnedSaleDetailFragmentArgs implements NavArgs {
 
    public static final ReturnedSaleDetailFragmentArgs fromBundle(Bundle bundle) {
       // sellDocId is required; it has no default value.
-      if (BundleUtils.hasArgument(bundle, ReturnedSaleDetailFragmentArgs.class, "sellDocId")) {
+      bundle.setClassLoader(ReturnedSaleDetailFragmentArgs.class.getClassLoader());
+      if (bundle.containsKey("sellDocId")) {
          int sellDocId = bundle.getInt("sellDocId");
          return new ReturnedSaleDetailFragmentArgs(sellDocId);
       }

@@ -26,7 +26,8 @@ public final class SearchFragmentArgs implements NavArgs {
     public static SearchFragmentArgs fromBundle(Bundle bundle) {
         SellOrder sellOrder;
         Class cls = SellOrder.class;
-        if (ImageAdapters.containsArgument(bundle, SearchFragmentArgs.class, "sellOrder")) {
+        bundle.setClassLoader(SearchFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("sellOrder")) {
             // SellOrder must be Parcelable or Serializable to be read back from a Bundle.
             if (!Parcelable.class.isAssignableFrom(cls) && !Serializable.class.isAssignableFrom(cls)) {
                 String name = cls.getName();

@@ -15,7 +15,8 @@ public final class SellOrderDetailFragmentArgs implements NavArgs {
      * the result.
      */
     public static final SellOrderDetailFragmentArgs fromBundle(Bundle bundle) {
-        if (StringUtils.hasArgument(bundle, SellOrderDetailFragmentArgs.class, "sellOrderId")) {
+        bundle.setClassLoader(SellOrderDetailFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("sellOrderId")) {
             String string = bundle.getString("sellOrderId");
             if (string == null) {
                 Logger.error("Argument \"sellOrderId\" is marked as non-null but was passed a null value.");

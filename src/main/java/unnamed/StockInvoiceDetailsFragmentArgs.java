@@ -12,7 +12,8 @@ public final class StockInvoiceDetailsFragmentArgs implements NavArgs {
     }
 
     public static final StockInvoiceDetailsFragmentArgs fromBundle(Bundle bundle) {
-        if (CommonUtils.hasArgument(bundle, StockInvoiceDetailsFragmentArgs.class, "sellDocId")) {
+        bundle.setClassLoader(StockInvoiceDetailsFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("sellDocId")) {
             int sellDocId = bundle.getInt("sellDocId");
             return new StockInvoiceDetailsFragmentArgs(sellDocId);
         } else {
