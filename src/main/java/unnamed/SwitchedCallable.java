@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -164,7 +165,7 @@ public final class SwitchedCallable implements Function0 {
                 ChatFragmentSupplier parent = (ChatFragmentSupplier) this.source;
                 // Store and defaults both come from the owning activity rather than the fragment.
                 // The dependency scope is still the fragment's.
-                OwnerActivity owner = parent.fragment.requireOwnerActivity();
+                FragmentActivity owner = parent.fragment.requireActivity();
                 ViewModelStore store = owner.getViewModelStore();
                 CreationExtras defaults = owner.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(fragment);
@@ -175,7 +176,7 @@ public final class SwitchedCallable implements Function0 {
                 // Same as case 11, but the parent is reached through FragmentAccessor. Both cases
                 // ask the activity store for ChatViewModel.
                 ChatListFragment parent = (ChatListFragment) ((FragmentAccessor) this.source).fragment;
-                OwnerActivity owner = parent.requireOwnerActivity();
+                FragmentActivity owner = parent.requireActivity();
                 ViewModelStore store = owner.getViewModelStore();
                 CreationExtras defaults = owner.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(fragment);
