@@ -3,7 +3,6 @@ package unnamed;
 import androidx.lifecycle.MutableLiveData;
 import kotlinx.coroutines.Job;
 import androidx.collection.LongSparseArray;
-import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import kotlin.Unit;
 
@@ -1173,7 +1172,7 @@ public final class ActionContinuation implements DbTask {
                 }
 
                 case 12: {
-                    MainCoroutineDispatcher dispatcher = (MainCoroutineDispatcher) this.firstArg;
+                    MainDispatcher dispatcher = (MainDispatcher) this.firstArg;
                     List history = (List) this.secondArg;
                     DbConnection histDb = (DbConnection) receiver;
                     dispatcher.adapter.handleAll(histDb, history);

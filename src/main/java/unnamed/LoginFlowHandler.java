@@ -1,7 +1,10 @@
 package unnamed;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.navigation.ActionOnlyNavDirections;
+
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import com.ixnoren.model.visitor.Customer;
 import com.ixnoren.model.visitor.CustomerChannels;
@@ -18,7 +21,7 @@ import java.util.List;
  * picks which result stream this instance handles. Every value outside 0 to 10 falls through to
  * the login branch.
  */
-public final class LoginFlowHandler implements Mapper {
+public final class LoginFlowHandler implements Function1<Object, Object> {
     public final int caseIndex;
     public final LoginViewModel viewModel;
 
@@ -44,12 +47,12 @@ public final class LoginFlowHandler implements Mapper {
         switch (i) {
             case 0: {
                 // Case 0 handles order-process results. Success with a non-empty list starts
-                // LoginLoadTask code 3. An error or an empty list clears settingsRepository, shows
+                // SectionLoader code 3. An error or an empty list clears settingsRepository, shows
                 // a message and turns loading off.
-                MutableLiveData results = loginViewModel.orderProcessResults;
-                MutableLiveData errorMessages = loginViewModel.errorMessages;
-                MutableLiveData loading = loginViewModel.loading;
-                FileSystemHelper fileSystemHelper = loginViewModel.settingsRepository;
+                MutableLiveData results = loginViewModel.firstState;
+                MutableLiveData errorMessages = loginViewModel.firstData;
+                MutableLiveData loading = loginViewModel.secondData;
+                SettingsRepository fileSystemHelper = loginViewModel.settingsRepository;
                 // The raw result is published first, for every status, so observers see error and
                 // loading states as well as data.
                 results.setValue(resultState);
@@ -77,7 +80,7 @@ public final class LoginFlowHandler implements Mapper {
                     if (list != null && !list.isEmpty()) {
                         // Loading is not cleared on this path, so the indicator stays up while the
                         // next task runs.
-                        CoroutineLauncher.launch(ViewModelScope.of(loginViewModel), loginViewModel.dispatcherProvider.dispatcher, new LoginLoadTask(loginViewModel, null, 3), 2);
+                        CoroutineLauncher.launch(ViewModelScope.of(loginViewModel), loginViewModel.dispatcherProvider.dispatcher, new SectionLoader(loginViewModel, null, 3), 2);
                     } else {
                         fileSystemHelper.clear();
                         // The fixed fallback text is used only when the server sent no message.
@@ -92,10 +95,10 @@ public final class LoginFlowHandler implements Mapper {
             case 1: {
                 // Case 1 handles supplier results. Success with data navigates straight to
                 // login_to_pattern instead of starting another task.
-                MutableLiveData results = loginViewModel.supplierResults;
-                MutableLiveData errorMessages = loginViewModel.errorMessages;
-                MutableLiveData loading = loginViewModel.loading;
-                FileSystemHelper fileSystemHelper = loginViewModel.settingsRepository;
+                MutableLiveData results = loginViewModel.secondState;
+                MutableLiveData errorMessages = loginViewModel.firstData;
+                MutableLiveData loading = loginViewModel.secondData;
+                SettingsRepository fileSystemHelper = loginViewModel.settingsRepository;
                 results.setValue(resultState);
                 ResourceStatus resourceStatus = resultState.status;
                 String message = resultState.message;
@@ -114,7 +117,7 @@ public final class LoginFlowHandler implements Mapper {
                 } else {
                     Collection list = (Collection) resultState.data;
                     if (list != null && !list.isEmpty()) {
-                        loginViewModel.navigate(new NavAction(R.id.login_to_pattern));
+                        loginViewModel.enqueueRequest(new ActionOnlyNavDirections(R.id.login_to_pattern));
                     } else {
                         fileSystemHelper.clear();
                         errorMessages.setValue(new ErrorMessage(message == null
@@ -129,10 +132,10 @@ public final class LoginFlowHandler implements Mapper {
             }
             case 2: {
                 // Case 2 handles visit results. Success with data starts task code 0.
-                MutableLiveData results = loginViewModel.visitResults;
-                MutableLiveData errorMessages = loginViewModel.errorMessages;
-                MutableLiveData loading = loginViewModel.loading;
-                FileSystemHelper fileSystemHelper = loginViewModel.settingsRepository;
+                MutableLiveData results = loginViewModel.thirdState;
+                MutableLiveData errorMessages = loginViewModel.firstData;
+                MutableLiveData loading = loginViewModel.secondData;
+                SettingsRepository fileSystemHelper = loginViewModel.settingsRepository;
                 results.setValue(resultState);
                 ResourceStatus resourceStatus = resultState.status;
                 String message = resultState.message;
@@ -151,7 +154,7 @@ public final class LoginFlowHandler implements Mapper {
                 } else {
                     Collection list = (Collection) resultState.data;
                     if (list != null && !list.isEmpty()) {
-                        CoroutineLauncher.launch(ViewModelScope.of(loginViewModel), loginViewModel.dispatcherProvider.dispatcher, new LoginLoadTask(loginViewModel, null, 0), 2);
+                        CoroutineLauncher.launch(ViewModelScope.of(loginViewModel), loginViewModel.dispatcherProvider.dispatcher, new SectionLoader(loginViewModel, null, 0), 2);
                     } else {
                         fileSystemHelper.clear();
                         errorMessages.setValue(new ErrorMessage(message == null
@@ -164,10 +167,10 @@ public final class LoginFlowHandler implements Mapper {
             }
             case 3: {
                 // Case 3 handles channel results. Success with data starts task code 1.
-                MutableLiveData results = loginViewModel.channelResults;
-                MutableLiveData errorMessages = loginViewModel.errorMessages;
-                MutableLiveData loading = loginViewModel.loading;
-                FileSystemHelper fileSystemHelper = loginViewModel.settingsRepository;
+                MutableLiveData results = loginViewModel.fourthState;
+                MutableLiveData errorMessages = loginViewModel.firstData;
+                MutableLiveData loading = loginViewModel.secondData;
+                SettingsRepository fileSystemHelper = loginViewModel.settingsRepository;
                 results.setValue(resultState);
                 ResourceStatus resourceStatus = resultState.status;
                 String message = resultState.message;
@@ -186,7 +189,7 @@ public final class LoginFlowHandler implements Mapper {
                 } else {
                     Collection list = (Collection) resultState.data;
                     if (list != null && !list.isEmpty()) {
-                        CoroutineLauncher.launch(ViewModelScope.of(loginViewModel), loginViewModel.dispatcherProvider.dispatcher, new LoginLoadTask(loginViewModel, null, 1), 2);
+                        CoroutineLauncher.launch(ViewModelScope.of(loginViewModel), loginViewModel.dispatcherProvider.dispatcher, new SectionLoader(loginViewModel, null, 1), 2);
                     } else {
                         fileSystemHelper.clear();
                         errorMessages.setValue(new ErrorMessage(message == null
@@ -200,10 +203,10 @@ public final class LoginFlowHandler implements Mapper {
             case 4: {
                 // Case 4 handles customer results. Success with data first stores the first
                 // customer's channel ids, then starts task code 2.
-                MutableLiveData results = loginViewModel.customerResults;
-                MutableLiveData errorMessages = loginViewModel.errorMessages;
-                MutableLiveData loading = loginViewModel.loading;
-                FileSystemHelper fileSystemHelper = loginViewModel.settingsRepository;
+                MutableLiveData results = loginViewModel.fifthState;
+                MutableLiveData errorMessages = loginViewModel.firstData;
+                MutableLiveData loading = loginViewModel.secondData;
+                SettingsRepository fileSystemHelper = loginViewModel.settingsRepository;
                 results.setValue(resultState);
                 ResourceStatus resourceStatus = resultState.status;
                 String message = resultState.message;
@@ -258,9 +261,8 @@ public final class LoginFlowHandler implements Mapper {
                             // An empty channel list leaves channelIds empty, and the previous
                             // preference value is left as it was.
                             if (!channelIds.equals("")) {
-                                PreferenceRepository preferenceRepository = loginViewModel.preferenceRepository;
                                 String trimmedChannelIds = StringUtils3.dropLast(1, 0, channelIds);
-                                StringUtils3.putString(preferenceRepository.preferenceUtils.store.sharedPreferences, "PREF_USER_CHANNEL_IDS", trimmedChannelIds);
+                                StringUtils3.putString(loginViewModel.valueHolder.delegate.getPrefs().prefs, "PREF_USER_CHANNEL_IDS", trimmedChannelIds);
                             }
                         }
                     }
@@ -268,7 +270,7 @@ public final class LoginFlowHandler implements Mapper {
                     // even when no ids were stored.
                     Collection collection = (Collection) data;
                     if (collection != null && !collection.isEmpty()) {
-                        CoroutineLauncher.launch(ViewModelScope.of(loginViewModel), loginViewModel.dispatcherProvider.dispatcher, new LoginLoadTask(loginViewModel, null, 2), 2);
+                        CoroutineLauncher.launch(ViewModelScope.of(loginViewModel), loginViewModel.dispatcherProvider.dispatcher, new SectionLoader(loginViewModel, null, 2), 2);
                     } else {
                         fileSystemHelper.clear();
                         errorMessages.setValue(new ErrorMessage(message == null
@@ -282,7 +284,7 @@ public final class LoginFlowHandler implements Mapper {
             case 5: {
                 // Cases 5 to 8 only publish their result and surface error messages. They neither
                 // clear settingsRepository nor change the loading flag.
-                loginViewModel.firstExtraResults.setValue(resultState);
+                loginViewModel.sixthState.setValue(resultState);
                 int ordinal = resultState.status.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -292,13 +294,13 @@ public final class LoginFlowHandler implements Mapper {
                         }
                     } else {
                         String message;
-                        loginViewModel.errorMessages.setValue(new ErrorMessage((message = resultState.message) != null ? message : str));
+                        loginViewModel.firstData.setValue(new ErrorMessage((message = resultState.message) != null ? message : str));
                     }
                 }
                 return unit;
             }
             case 6: {
-                loginViewModel.secondExtraResults.setValue(resultState);
+                loginViewModel.seventhState.setValue(resultState);
                 int ordinal = resultState.status.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -308,13 +310,13 @@ public final class LoginFlowHandler implements Mapper {
                         }
                     } else {
                         String message;
-                        loginViewModel.errorMessages.setValue(new ErrorMessage((message = resultState.message) != null ? message : str));
+                        loginViewModel.firstData.setValue(new ErrorMessage((message = resultState.message) != null ? message : str));
                     }
                 }
                 return unit;
             }
             case 7: {
-                loginViewModel.thirdExtraResults.setValue(resultState);
+                loginViewModel.eighthState.setValue(resultState);
                 int ordinal = resultState.status.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -324,13 +326,13 @@ public final class LoginFlowHandler implements Mapper {
                         }
                     } else {
                         String message;
-                        loginViewModel.errorMessages.setValue(new ErrorMessage((message = resultState.message) != null ? message : str));
+                        loginViewModel.firstData.setValue(new ErrorMessage((message = resultState.message) != null ? message : str));
                     }
                 }
                 return unit;
             }
             case 8: {
-                loginViewModel.fourthExtraResults.setValue(resultState);
+                loginViewModel.ninthState.setValue(resultState);
                 int ordinal = resultState.status.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -340,7 +342,7 @@ public final class LoginFlowHandler implements Mapper {
                         }
                     } else {
                         String message;
-                        loginViewModel.errorMessages.setValue(new ErrorMessage((message = resultState.message) != null ? message : str));
+                        loginViewModel.firstData.setValue(new ErrorMessage((message = resultState.message) != null ? message : str));
                     }
                 }
                 return unit;
@@ -349,10 +351,10 @@ public final class LoginFlowHandler implements Mapper {
                 // Case 9 handles product results. Success with data launches five tasks in the
                 // order 4, 8, 7, 6, 5 on the same dispatcher. Nothing waits between launches, so
                 // no task may rely on another having finished.
-                MutableLiveData results = loginViewModel.productResults;
-                MutableLiveData errorMessages = loginViewModel.errorMessages;
-                MutableLiveData loading = loginViewModel.loading;
-                FileSystemHelper fileSystemHelper = loginViewModel.settingsRepository;
+                MutableLiveData results = loginViewModel.tenthState;
+                MutableLiveData errorMessages = loginViewModel.firstData;
+                MutableLiveData loading = loginViewModel.secondData;
+                SettingsRepository fileSystemHelper = loginViewModel.settingsRepository;
                 DispatcherProvider dispatcherProvider = loginViewModel.dispatcherProvider;
                 results.setValue(resultState);
                 ResourceStatus resourceStatus = resultState.status;
@@ -375,11 +377,11 @@ public final class LoginFlowHandler implements Mapper {
                         LaunchScope scope = ViewModelScope.of(loginViewModel);
                         Dispatcher2 firstDispatcher = dispatcherProvider.dispatcher;
                         Dispatcher2 dispatcher = dispatcherProvider.dispatcher;
-                        CoroutineLauncher.launch(scope, firstDispatcher, new LoginLoadTask(loginViewModel, null, 4), 2);
-                        CoroutineLauncher.launch(ViewModelScope.of(loginViewModel), dispatcher, new LoginLoadTask(loginViewModel, null, 8), 2);
-                        CoroutineLauncher.launch(ViewModelScope.of(loginViewModel), dispatcher, new LoginLoadTask(loginViewModel, null, 7), 2);
-                        CoroutineLauncher.launch(ViewModelScope.of(loginViewModel), dispatcher, new LoginLoadTask(loginViewModel, null, 6), 2);
-                        CoroutineLauncher.launch(ViewModelScope.of(loginViewModel), dispatcher, new LoginLoadTask(loginViewModel, null, 5), 2);
+                        CoroutineLauncher.launch(scope, firstDispatcher, new SectionLoader(loginViewModel, null, 4), 2);
+                        CoroutineLauncher.launch(ViewModelScope.of(loginViewModel), dispatcher, new SectionLoader(loginViewModel, null, 8), 2);
+                        CoroutineLauncher.launch(ViewModelScope.of(loginViewModel), dispatcher, new SectionLoader(loginViewModel, null, 7), 2);
+                        CoroutineLauncher.launch(ViewModelScope.of(loginViewModel), dispatcher, new SectionLoader(loginViewModel, null, 6), 2);
+                        CoroutineLauncher.launch(ViewModelScope.of(loginViewModel), dispatcher, new SectionLoader(loginViewModel, null, 5), 2);
                     } else {
                         fileSystemHelper.clear();
                         errorMessages.setValue(new ErrorMessage(message == null
@@ -391,8 +393,8 @@ public final class LoginFlowHandler implements Mapper {
                 return unit;
             }
             case 10: {
-                // Case 10 handles the user-info result, which is published to errorEvents.
-                loginViewModel.errorEvents.setValue(resultState);
+                // Case 10 handles the user-info result, which is published to eleventhState.
+                loginViewModel.eleventhState.setValue(resultState);
                 ResourceStatus resourceStatus = resultState.status;
                 Object data = resultState.data;
                 int ordinal = resourceStatus.ordinal();
@@ -405,7 +407,7 @@ public final class LoginFlowHandler implements Mapper {
                     } else {
                         loginViewModel.settingsRepository.clear();
                         String message;
-                        loginViewModel.errorMessages.setValue(new ErrorMessage((message = resultState.message) != null ? message : str));
+                        loginViewModel.firstData.setValue(new ErrorMessage((message = resultState.message) != null ? message : str));
                     }
                 } else {
                     // Missing data or a missing expiry date still navigates. Only an expiry value
@@ -420,17 +422,17 @@ public final class LoginFlowHandler implements Mapper {
                             return unit;
                         }
                     }
-                    loginViewModel.navigate(new NavAction(R.id.login_to_pattern));
+                    loginViewModel.enqueueRequest(new ActionOnlyNavDirections(R.id.login_to_pattern));
                 }
                 return unit;
             }
             default: {
                 // Case for the login result itself. It is the only branch that sets loading to
                 // true on status 2; the others leave the flag untouched while loading.
-                MutableLiveData results = loginViewModel.loginResults;
+                MutableLiveData results = loginViewModel.twelfthState;
                 DispatcherProvider dispatcherProvider = loginViewModel.dispatcherProvider;
-                MutableLiveData errorMessages = loginViewModel.errorMessages;
-                MutableLiveData loading = loginViewModel.loading;
+                MutableLiveData errorMessages = loginViewModel.firstData;
+                MutableLiveData loading = loginViewModel.secondData;
                 results.setValue(resultState);
                 ResourceStatus resourceStatus = resultState.status;
                 String message = resultState.message;
@@ -457,13 +459,13 @@ public final class LoginFlowHandler implements Mapper {
                             && (loginRes != null ? loginRes.getRefreshToken() : null) != null) {
                         // Task code 10 starts on every successful login, before the role check
                         // chooses between task 9 and direct navigation.
-                        CoroutineLauncher.launch(ViewModelScope.of(loginViewModel), dispatcherProvider.dispatcher, new LoginLoadTask(loginViewModel, null, 10), 2);
+                        CoroutineLauncher.launch(ViewModelScope.of(loginViewModel), dispatcherProvider.dispatcher, new SectionLoader(loginViewModel, null, 10), 2);
                         // String.valueOf turns null roles into "null", so a missing role list
                         // never matches and goes to navigation.
                         if (StringUtils4.contains(String.valueOf(loginRes != null ? loginRes.getSysRoles() : null), "sefareshgiri")) {
-                            CoroutineLauncher.launch(ViewModelScope.of(loginViewModel), dispatcherProvider.dispatcher, new LoginLoadTask(loginViewModel, null, 9), 2);
+                            CoroutineLauncher.launch(ViewModelScope.of(loginViewModel), dispatcherProvider.dispatcher, new SectionLoader(loginViewModel, null, 9), 2);
                         } else {
-                            loginViewModel.navigate(new NavAction(R.id.login_to_pattern));
+                            loginViewModel.enqueueRequest(new ActionOnlyNavDirections(R.id.login_to_pattern));
                         }
                     } else {
                         errorMessages.setValue(new ErrorMessage(message == null

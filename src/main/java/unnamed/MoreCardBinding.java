@@ -15,9 +15,9 @@ import com.ixnoren.superapp.R;
  * Data binding for a card showing one More item's icon and title; the whole root layout acts as
  * the click target.
  */
-public final class MoreCardBinding extends MoreDataBinding {
+public final class MoreCardBinding extends MoreDataBinding implements ClickCallback {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
-    public final BindingClickListener clickListener;
+    public final ClickHandler clickListener;
     public long dirtyFlags;
     public final RelativeLayout rootLayout;
 
@@ -52,7 +52,7 @@ public final class MoreCardBinding extends MoreDataBinding {
         }
         if ((dirtyFlags & 5) != 0) {
             this.icon.setImageResource(icon);
-            TextBindingAdapter.setText(this.title, title);
+            BindingAdapters2.setTextIfChanged(this.title, title);
         }
         // The listener never changes, so it is attached only on a full invalidation.
         if ((dirtyFlags & 4) != 0) {
@@ -77,6 +77,16 @@ public final class MoreCardBinding extends MoreDataBinding {
             this.dirtyFlags = 4;
         }
         requestRebind();
+    }
+
+    @Override
+    public final void onResult(int sourceId) {
+        RolesViewModel viewModel = this.viewModel;
+        More more = this.more;
+        // A tap before both the view model and the item are set does nothing.
+        if (viewModel != null && more != null) {
+            viewModel.openRole(more);
+        }
     }
 
     @Override
@@ -106,7 +116,7 @@ public final class MoreCardBinding extends MoreDataBinding {
         this.rootLayout.setTag(null);
         this.title.setTag(null);
         setRootTag(view);
-        this.clickListener = new BindingClickListener(5, this);
+        this.clickListener = new ClickHandler(1, 5, this);
         // Narrows the flags from all bits to a full invalidation and schedules the first rebind.
         invalidateAll();
     }
