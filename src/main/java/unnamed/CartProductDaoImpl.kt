@@ -149,7 +149,7 @@ class CartProductDaoImpl(val database: ArchAppDatabase_Impl) : BaseRepository() 
         // of updateCartItem.
         val total = DatabaseCalls.execute(ProductQueryTask(sellOrderId, 25), this@CartProductDaoImpl.database, true, false) as Double?
         val top = DatabaseCalls.execute(ProductQueryTask(sellOrderId, 26), this@CartProductDaoImpl.database, true, false) as Int?
-        val rounded = ProductSqlHelper.roundPayTerm(top ?: 0)
+        val rounded = DateUtils.dueDate(top ?: 0)
         val payTerms = DatabaseCalls.execute(ProductQueryTask(sellOrderId, 23), this@CartProductDaoImpl.database, true, false) as List<SupplierFilter>
         val analyzes = ArrayList<SellOrderDetailAnalyze>()
         for (product in payTerms) {
@@ -182,7 +182,7 @@ class CartProductDaoImpl(val database: ArchAppDatabase_Impl) : BaseRepository() 
         val priceDetails = ArrayList<SellOrderDetail>()
         // Every detail built below starts with this default for both of its pay-term fields,
         // whatever pay terms the product itself has.
-        val defaultPayTerm = ProductSqlHelper.defaultPayTerm()
+        val defaultPayTerm = DateUtils.todayNumber()
         // A null or empty input list still yields a LiveData holding an empty list, never null.
         if (onlineCartProducts.isNullOrEmpty()) {
             liveData.value = priceDetails
@@ -271,7 +271,7 @@ class CartProductDaoImpl(val database: ArchAppDatabase_Impl) : BaseRepository() 
         val orderId = sellOrderDetail.sellOrderId
         val total = DatabaseCalls.execute(ProductQueryTask(orderId, 25), this@CartProductDaoImpl.database, true, false) as Double?
         val top = DatabaseCalls.execute(ProductQueryTask(orderId, 26), this@CartProductDaoImpl.database, true, false) as Int?
-        val rounded = ProductSqlHelper.roundPayTerm(top ?: 0)
+        val rounded = DateUtils.dueDate(top ?: 0)
         DatabaseCalls.execute(SellOrderTask(total, top, rounded, orderId), this@CartProductDaoImpl.database, false, true)
     }
 }

@@ -96,7 +96,7 @@ class DataSyncCoroutine(
             // order depends on how concat joins its arguments.
             8 -> vm.extraPayTermApi.fetchByString(
                 StringUtils.concat(
-                    ProductSqlHelper.today(),
+                    DateUtils.today(),
                     "Sale/ExtraPayTermNotice/ExtraPayTermNoticeWithCalcType_List" +
                     "?IsGeneral=true&IsActive=true&ExecDate="
                 )

@@ -240,8 +240,8 @@ public final class StockProductItemBinding extends ProductItemBindingBase implem
             final AppCompatImageView refreshView = this.refreshIcon;
             // A null lastUpdateDate is compared as today. The unit passed is 3, and the icon
             // changes once the gap exceeds AppSettings.staleThreshold.
-            if (DateHelper.difference(DateHelper.parseDate(lastUpdateDate == null ? DateHelper.currentDate() : lastUpdateDate),
-                    DateHelper.parseDate(DateHelper.currentDate()), 3) > AppSettings.staleThreshold) {
+            if (DateUtils.diff(DateUtils.parse(lastUpdateDate == null ? DateUtils.now() : lastUpdateDate),
+                    DateUtils.parse(DateUtils.now()), 3) > AppSettings.staleThreshold) {
                 refreshView.setImageResource(R.drawable.ic_refresh_orange);
             } else {
                 refreshView.setImageResource(R.drawable.ic_refresh_primary);
@@ -370,11 +370,11 @@ public final class StockProductItemBinding extends ProductItemBindingBase implem
             }
 
             final TextView lastUpdateView = this.lastUpdateText;
-            final String lastUpdateValue = lastUpdateDate == null ? DateHelper.currentDate() : lastUpdateDate;
+            final String lastUpdateValue = lastUpdateDate == null ? DateUtils.now() : lastUpdateDate;
             lastUpdateView.setText(lastUpdateValue);
             // Same staleness test as the refresh icon, with a null date shown and compared as
             // today.
-            if (DateHelper.difference(DateHelper.parseDate(lastUpdateValue), DateHelper.parseDate(DateHelper.currentDate()), 3)
+            if (DateUtils.diff(DateUtils.parse(lastUpdateValue), DateUtils.parse(DateUtils.now()), 3)
                     > AppSettings.staleThreshold) {
                 lastUpdateView.setTextColor(Color.parseColor("#F4766E"));
             } else {

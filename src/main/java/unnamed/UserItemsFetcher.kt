@@ -4,7 +4,7 @@ class UserItemsFetcher(private val client: ApiClient2) {
     suspend fun fetchUserItems(path: String): Any? {
         val serverConfig = client.config
         // The window starts 30 days before today, in the Shamsi calendar.
-        val fromDate = ProductSqlHelper.shamsiDateFromToday(-30)
+        val fromDate = DateUtils.formatDueDate(-30)
         
         // Query parameters are appended by plain concatenation, so the path must not already carry
         // a query string.
