@@ -7,11 +7,12 @@ import com.ixnoren.model.visitor.MarketInfo;
 import com.ixnoren.superapp.R;
 
 import java.util.ArrayList;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Adapter for market info rows; each row is bound to a MarketInfo and the shared view model.
  */
-public final class MarketInfoAdapter extends AdapterBase {
+public final class MarketInfoAdapter extends RecyclerAdapterBase {
     public final MarketViewModel viewModel;
     public final ArrayList items;
 
@@ -33,7 +34,7 @@ public final class MarketInfoAdapter extends AdapterBase {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolderBase viewHolder, int position) {
+    public final void onBindViewHolder(ViewHolder viewHolder, int position) {
         MarketInfoViewHolder holder = (MarketInfoViewHolder) viewHolder;
         MarketInfo marketInfo = (MarketInfo) this.items.get(position);
         MarketViewModel viewModel = this.viewModel;
@@ -56,7 +57,7 @@ public final class MarketInfoAdapter extends AdapterBase {
     }
 
     @Override
-    public final ViewHolderBase onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View root = LayoutInflation.inflate(parent, R.layout.item_market_info, parent, false);
         return new MarketInfoViewHolder(root);
     }

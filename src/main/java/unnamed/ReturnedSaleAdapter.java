@@ -6,8 +6,9 @@ import com.ixnoren.model.visitor.ReturnedSale;
 import com.ixnoren.superapp.R;
 
 import java.util.ArrayList;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public final class ReturnedSaleAdapter extends AdapterBase {
+public final class ReturnedSaleAdapter extends RecyclerAdapterBase {
     public final ProductDetailViewModel listener;
     public final ArrayList items;
 
@@ -30,7 +31,7 @@ public final class ReturnedSaleAdapter extends AdapterBase {
     }
 
     @Override
-    public final void onBindViewHolder(ItemViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(ViewHolder viewHolder, int i) {
         ReturnedSaleViewHolder returnedSaleViewHolder = (ReturnedSaleViewHolder) viewHolder;
         ReturnedSale returnedSale = (ReturnedSale) this.items.get(i);
         ProductDetailViewModel productDetailViewModel = this.listener;
@@ -52,7 +53,7 @@ public final class ReturnedSaleAdapter extends AdapterBase {
     }
 
     @Override
-    public final ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return new ReturnedSaleViewHolder(StringUtils.inflate(viewGroup, R.layout.item_returned_sale, viewGroup, false));
     }
 }

@@ -9,12 +9,13 @@ import com.ixnoren.superapp.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Shows sell order statistics as rows below a fixed header row; position 0 is the header and item
  * n sits at position n + 1.
  */
-public final class StatisticsAdapter extends AdapterBase {
+public final class StatisticsAdapter extends RecyclerAdapterBase {
     public final ArrayList items = new ArrayList();
 
     public StatisticsAdapter(Owner owner) {
