@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
+import kotlin.Unit;
+
 import androidx.lifecycle.MutableLiveData;
 import android.app.Application;
 import android.content.Context;
@@ -83,7 +87,7 @@ public final class Dispatcher implements mc1 {
                         swipeRefreshLayout.setRefreshing(false);
                     }
                 }
-                return zx3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 DistributionState distributionState = (DistributionState) this.target;
@@ -118,7 +122,7 @@ public final class Dispatcher implements mc1 {
                 } else {
                     loading.k(false);
                 }
-                return zx3.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 DistributorCheckListFragment distributorCheckListFragment = (DistributorCheckListFragment) this.target;
@@ -144,7 +148,7 @@ public final class Dispatcher implements mc1 {
                         ViewAnimations.start(refreshIcon);
                     }
                 }
-                return zx3.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 DocumentListFragment documentListFragment = (DocumentListFragment) this.target;
@@ -170,7 +174,7 @@ public final class Dispatcher implements mc1 {
                         refreshIcon.clearAnimation();
                     }
                 }
-                return zx3.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 UrlBuilder urlBuilder = (UrlBuilder) this.target;
@@ -216,7 +220,7 @@ public final class Dispatcher implements mc1 {
                         swipeRefreshLayout.setRefreshing(false);
                     }
                 }
-                return zx3.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 OnlineOrderViewModel onlineOrderViewModel = (OnlineOrderViewModel) this.target;
@@ -241,7 +245,7 @@ public final class Dispatcher implements mc1 {
                     onlineOrderViewModel.errorEvents.k(new ErrorMessage(message));
                     loading.k(false);
                 }
-                return zx3.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ResultFetcher2 resultFetcher = (ResultFetcher2) this.target;
@@ -286,7 +290,7 @@ public final class Dispatcher implements mc1 {
                     inquiryViewModel.errorEvents.k(new ErrorMessage(message));
                     loading.k(false);
                 }
-                return zx3.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ProductViewModel3 productViewModel = (ProductViewModel3) this.target;
@@ -309,7 +313,7 @@ public final class Dispatcher implements mc1 {
                         productViewModel.errorEvents.k(new ErrorMessage(message));
                     }
                 }
-                return zx3.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Context context = (Context) this.target;
@@ -321,10 +325,10 @@ public final class Dispatcher implements mc1 {
                     // For an Application context, one singleton definition is registered under the
                     // Application type, and Context is then added as a secondary type so requests
                     // for either get the same instance.
-                    sk definition = new sk(qualifier, kz2.a(Application.class), null, contextProvider, kind);
+                    sk definition = new sk(qualifier, Reflection.getOrCreateKotlinClass(Application.class), null, contextProvider, kind);
                     tf3 factory = new tf3(definition);
                     module.a(factory);
-                    qw contextClass = kz2.a(Context.class);
+                    qw contextClass = Reflection.getOrCreateKotlinClass(Context.class);
                     definition.f = jy.U((Collection) definition.f, contextClass);
                     // The secondary type also gets its own key in the form "type::qualifier" in
                     // the module's map, pointing at the same factory.
@@ -334,9 +338,9 @@ public final class Dispatcher implements mc1 {
                     vm3 qualifier = yb3.r;
                     // A plain Context gets only a Context definition, so nothing can resolve an
                     // Application from it.
-                    module.a(new tf3(new sk(qualifier, kz2.a(Context.class), null, contextProvider, kind)));
+                    module.a(new tf3(new sk(qualifier, Reflection.getOrCreateKotlinClass(Context.class), null, contextProvider, kind)));
                 }
-                return zx3.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 LocationService locationService = (LocationService) this.target;
@@ -354,10 +358,10 @@ public final class Dispatcher implements mc1 {
                     String trackingId = locationService.getLocationClient().loadTrackingId();
                     if (trackingId != null) {
                         TrackLocation trackLocation = new TrackLocation(location.getLatitude(), location.getLongitude(), Long.parseLong(trackingId), "1.0.3");
-                        ok4.t(locationService.lazyHelper, null, new TaskContinuation2(locationService, trackLocation, null, 10), 3);
+                        CoroutineLauncher.launch(locationService.lazyHelper, null, new TaskContinuation2(locationService, trackLocation, null, 10), 3);
                     }
                 }
-                return zx3.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 OrderViewModel orderViewModel = (OrderViewModel) this.target;
@@ -382,7 +386,7 @@ public final class Dispatcher implements mc1 {
                     orderViewModel.errorEvents.k(new ErrorMessage(message));
                     loading.k(false);
                 }
-                return zx3.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 RegistrationViewModel registrationViewModel = (RegistrationViewModel) this.target;
@@ -404,7 +408,7 @@ public final class Dispatcher implements mc1 {
                     }
                     errorEvents.k(new ErrorMessage(message));
                 }
-                return zx3.a;
+                return Unit.INSTANCE;
             }
             case 15:
                 // The argument must be an Integer; a value of another type throws
@@ -433,11 +437,11 @@ public final class Dispatcher implements mc1 {
                     returnDetailViewModel.errorEvents.k(new ErrorMessage(message));
                     loading.k(false);
                 }
-                return zx3.a;
+                return Unit.INSTANCE;
             }
             case 17:
                 ((wa2) this.target).a(null);
-                return zx3.a;
+                return Unit.INSTANCE;
             case 18: {
                 q21 noteDetailFragment = (NoteDetailFragment) this.target;
                 // Back is pressed only while k() returns non-null, which guards against a callback
@@ -445,7 +449,7 @@ public final class Dispatcher implements mc1 {
                 if (noteDetailFragment.getActivity() != null) {
                     noteDetailFragment.requireActivity().onBackPressed();
                 }
-                return zx3.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 NoteViewModelDelegate noteViewModelDelegate = (NoteViewModelDelegate) this.target;
@@ -466,20 +470,20 @@ public final class Dispatcher implements mc1 {
                         noteViewModelDelegate.errorEvents.k(new ErrorMessage(message));
                     }
                 }
-                return zx3.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 q21 onlineOrderDetailFragment = (OnlineOrderDetailFragment) this.target;
                 // No such guard exists here, so this callback must only run while V() can return
                 // its host.
                 onlineOrderDetailFragment.requireActivity().onBackPressed();
-                return zx3.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 CallbackHolder2 callbackHolder = (CallbackHolder2) this.target;
                 ActionRequest actionRequest = (ActionRequest) obj;
                 callbackHolder.dispatch(actionRequest);
-                return zx3.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 ReturnedSaleViewModel returnedSaleViewModel = (ReturnedSaleViewModel) this.target;
@@ -505,7 +509,7 @@ public final class Dispatcher implements mc1 {
                         swipeRefreshLayout.setRefreshing(false);
                     }
                 }
-                return zx3.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 ChatSessionViewModel chatSessionViewModel = (ChatSessionViewModel) this.target;
@@ -530,7 +534,7 @@ public final class Dispatcher implements mc1 {
                     chatSessionViewModel.errorEvents.k(new ErrorMessage(message));
                     loading.k(false);
                 }
-                return zx3.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 ReturnableSaleFragment returnableSaleFragment = (ReturnableSaleFragment) this.target;
@@ -556,7 +560,7 @@ public final class Dispatcher implements mc1 {
                         refreshIcon.clearAnimation();
                     }
                 }
-                return zx3.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 ReturnedSaleFragment returnedSaleFragment = (ReturnedSaleFragment) this.target;
@@ -582,7 +586,7 @@ public final class Dispatcher implements mc1 {
                         refreshIcon.clearAnimation();
                     }
                 }
-                return zx3.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 ProductDetailViewModel productDetailViewModel = (ProductDetailViewModel) this.target;
@@ -609,13 +613,13 @@ public final class Dispatcher implements mc1 {
                 } else {
                     loading.k(false);
                 }
-                return zx3.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 ViewStateHolder viewStateHolder = (ViewStateHolder) this.target;
                 Disposable disposable = (Disposable) obj;
                 viewStateHolder.disposable = disposable;
-                return zx3.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 Dispatcher dispatcher = (Dispatcher) this.target;
@@ -623,7 +627,7 @@ public final class Dispatcher implements mc1 {
                 // The program is wrapped and passed to the target dispatcher, which then runs its
                 // own selector on the wrapper.
                 dispatcher.j(new xk(program));
-                return zx3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 p43 query = (p43) this.target;
@@ -665,7 +669,7 @@ public final class Dispatcher implements mc1 {
                         index++;
                     }
                 }
-                return zx3.a;
+                return Unit.INSTANCE;
             }
         }
     }

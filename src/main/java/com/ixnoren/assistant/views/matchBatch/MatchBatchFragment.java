@@ -1,5 +1,11 @@
 package com.ixnoren.assistant.views.matchBatch;
 
+import kotlin.jvm.internal.Reflection;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import androidx.activity.result.contract.ActivityResultContracts;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -30,15 +36,11 @@ import unnamed.ViewModelHostFragment;
 import unnamed.ViewModelOwnerLambda;
 import unnamed.ViewModelOwnerProvider;
 import unnamed.e82;
-import unnamed.fe2;
 import unnamed.h24;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.databinding.DataBindingUtil;
 import unnamed.j21;
 import unnamed.j3;
-import unnamed.jz1;
-import unnamed.kz2;
-import unnamed.oz1;
 import androidx.databinding.ViewDataBinding;
 import unnamed.zj;
 
@@ -49,15 +51,15 @@ import unnamed.zj;
 public final class MatchBatchFragment extends ViewModelHostFragment {
     public ProductBatchBase binding;
     public final e82 navArgs$delegate;
-    public final jz1 batchViewModelLazy;
+    public final Lazy batchViewModelLazy;
     public final ActivityResultLauncher activityResultLauncher;
 
     public MatchBatchFragment() {
         // Both the navigation-argument holder and the view model are lazy. Nothing is read until
         // first access, so the constructor does no argument parsing.
-        this.navArgs$delegate = new e82(kz2.a(BatchArgs.class),
+        this.navArgs$delegate = new e82(Reflection.getOrCreateKotlinClass(BatchArgs.class),
                 3, new ViewModelOwnerProvider(this, 0));
-        this.batchViewModelLazy = fe2.l(oz1.NONE,
+        this.batchViewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 new ViewModelFactory(this, new ViewModelOwnerProvider(this, 1),
                         new ViewModelOwnerLambda(23, this), 16));
         ActivityResultContracts.RequestMultiplePermissions contract = new ActivityResultContracts.RequestMultiplePermissions();
