@@ -40,7 +40,7 @@ public final class CollectorBinding extends CustomerBinding implements ClickCall
 
     static {
         // The included loading layout lands in bindings slot 3, which the constructor casts to
-        // LoadingCentralCollectorBinding.
+        // DocumentEmptyStateBinding.
         sIncludes.setIncludes(0, new String[]{"loading_central_collector"}, new int[]{3}, new int[]{
                 R.layout.loading_central_collector
         });
@@ -61,7 +61,7 @@ public final class CollectorBinding extends CustomerBinding implements ClickCall
         // Slot numbers here must agree with the include and id tables above, or the casts fail.
         super(null, view, (RecyclerView) bindings[2],
                 (AppCompatImageView) bindings[5],
-                (LoadingCentralCollectorBinding) bindings[3],
+                (DocumentEmptyStateBinding) bindings[3],
                 (RippleView) bindings[7], (RippleView) bindings[1],
                 (AppCompatTextView) bindings[6]);
         final Toolbar toolbar;
@@ -159,7 +159,7 @@ public final class CollectorBinding extends CustomerBinding implements ClickCall
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         if (localFieldId != 0) {
             if (localFieldId == 1) {
-                LoadingCentralCollectorBinding loading = (LoadingCentralCollectorBinding) object;
+                DocumentEmptyStateBinding loading = (DocumentEmptyStateBinding) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         // Bit 2 is set for the loading include but no mask in executeBindings

@@ -68,7 +68,7 @@ public final class ProductBatchBinding extends ProductBatchBindingBase implement
                 (AppCompatEditText) bindings[2],
                 (AppCompatEditText) bindings[11],
                 (AppCompatEditText) bindings[13],
-                (LoadingCentralAssistantBinding) bindings[6],
+                (ListItemView) bindings[6],
                 (RippleView) bindings[8], (RippleView) bindings[1],
                 (ToolbarMatchProductBatchBinding) bindings[5],
                 (AppCompatTextView) bindings[4]);
@@ -199,7 +199,7 @@ public final class ProductBatchBinding extends ProductBatchBindingBase implement
             ToolbarMatchProductBatchBinding toolbar = (ToolbarMatchProductBatchBinding) object;
             return onChangeToolbar(fieldId);
         }
-        LoadingCentralAssistantBinding loading = (LoadingCentralAssistantBinding) object;
+        ListItemView loading = (ListItemView) object;
         // Local field 0 is the loading include.
         return onChangeLoading(fieldId);
     }

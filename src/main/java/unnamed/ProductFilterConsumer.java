@@ -33,7 +33,7 @@ public final class ProductFilterConsumer implements ItemsCallback {
                     ToggleItem toggleItem = (ToggleItem) it.next();
                     // Titles are joined with an Arabic comma and a space, so the text always ends
                     // with that two-character separator once at least one item is present.
-                    selectedCategory2 = StringUtils.join(selectedCategory2, toggleItem.title, "\u060c ");
+                    selectedCategory2 = StringUtils.join(selectedCategory2, toggleItem.name, "\u060c ");
                     // Ids must be numeric strings; a non-numeric id throws NumberFormatException
                     // and leaves the view model unchanged.
                     new_selectedCategoryIds.add(Integer.valueOf(Integer.parseInt(toggleItem.id)));
@@ -67,7 +67,7 @@ public final class ProductFilterConsumer implements ItemsCallback {
                 String selectedCategory3 = "";
                 while (it2.hasNext()) {
                     ToggleItem toggleItem2 = (ToggleItem) it2.next();
-                    selectedCategory3 = StringUtils.join(selectedCategory3, toggleItem2.title, "\u060c ");
+                    selectedCategory3 = StringUtils.join(selectedCategory3, toggleItem2.name, "\u060c ");
                     new_selectedCategoryIds2.add(Integer.valueOf(Integer.parseInt(toggleItem2.id)));
                 }
                 if (!selectedCategory3.equals("")) {

@@ -395,7 +395,7 @@ public final class RefreshWork extends SuspendLambda implements Function2<Object
                 { ResultKt.throwOnFailure(result);
                     // The stored value is treated as one-based and the spinner is zero-based, so 3
                     // selects position 2; a stored 0 yields -1.
-                    int selection = new SessionState2().c;
+                    int selection = new SessionState2().month;
                     ((AppCompatSpinner) this.owner).setSelection(selection - 1);
                     return Unit.INSTANCE;
                 }

@@ -51,7 +51,7 @@ public final class StockProductBinding extends BaseStockProductBinding  {
         this(root, mapBindings(root, 11, sIncludes, sViewsWithIds));
     }
     private StockProductBinding(View root, Object[] bindings) {
-        super(null, root, (FilterStockProductBinding) bindings[5], (FilterStockProductExpandBinding) bindings[6], (LoadingCentralStockBinding) bindings[4], (RecyclerView) bindings[2], (RippleView) bindings[10], (AppCompatTextView) bindings[9]
+        super(null, root, (FilterStockProductBinding) bindings[5], (FilterStockProductExpandBinding) bindings[6], (SheetContent) bindings[4], (RecyclerView) bindings[2], (RippleView) bindings[10], (AppCompatTextView) bindings[9]
         );
         this.mDirtyFlags = -1L;
         if (filterBinding != null) {

@@ -244,7 +244,7 @@ public final class ViewModelCoroutineLambda extends SuspendLambda implements Fun
                 // The year id goes through String.valueOf and then parseInt. A value that is not a
                 // decimal integer throws NumberFormatException before load runs. PageSize=1000
                 // caps a single page.
-                productDetailViewModel.load("Sale/SellReturn/SellReturn_List?PageSize=1000&VisitorId=" + productDetailViewModel.session.preferences.getVisitorId() + "&YearId=" + Integer.parseInt(String.valueOf(new SessionState2().yearId)));
+                productDetailViewModel.load("Sale/SellReturn/SellReturn_List?PageSize=1000&VisitorId=" + productDetailViewModel.session.preferences.getVisitorId() + "&YearId=" + Integer.parseInt(String.valueOf(new SessionState2().year)));
                 return Unit.INSTANCE;
             case 6:
                 ResultKt.throwOnFailure(obj);

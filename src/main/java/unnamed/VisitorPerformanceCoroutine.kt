@@ -8,8 +8,8 @@ class VisitorPerformanceCoroutine(
         val userId = owner.userInfo.userId()
         // Year and month come from two separately built SessionState2 instances, not from one
         // shared value.
-        val year = SessionState2().b.toString().toInt()
-        val month = SessionState2().c
+        val year = SessionState2().year.toString().toInt()
+        val month = SessionState2().month
         // YM is the year followed by a two-digit month
         val monthText = if (month < 10) ViewAndJsonUtils.appendInt(month, "0") else month.toString()
         // Variant 0 fills visitorResult from the history list, and any other value fills
