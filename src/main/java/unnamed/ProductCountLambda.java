@@ -33,7 +33,7 @@ public final class ProductCountLambda implements DbTask {
                 case 0:
                     {
                         // first is the new coMinQty and second the productId, bound in that order.
-                        SqlStatement statement = ((SqlConnection) o).prepare("UPDATE Product SET coMinQty = ? WHERE productId = ?");
+                        DbCursor statement = ((DbConnection) o).prepare("UPDATE Product SET coMinQty = ? WHERE productId = ?");
                         long firstAsLong = first;
                         try {
                             statement.bindLong(1, firstAsLong);
@@ -50,7 +50,7 @@ public final class ProductCountLambda implements DbTask {
                     {
                         // Both bounds are inclusive, so with first 10 and second 20 rows dated 10
                         // and 20 are deleted too.
-                        SqlStatement statement = ((SqlConnection) o).prepare("DELETE FROM SellOrder WHERE (enteredDate>= ? AND enteredDate<= ?)");
+                        DbCursor statement = ((DbConnection) o).prepare("DELETE FROM SellOrder WHERE (enteredDate>= ? AND enteredDate<= ?)");
                         long firstAsLong = first;
                         try {
                             statement.bindLong(1, firstAsLong);
@@ -65,7 +65,7 @@ public final class ProductCountLambda implements DbTask {
                     {
                         // first is the customerId and second the exact enteredDate; at most 200
                         // rows come back, newest date then newest time first.
-                        SqlStatement statement = ((SqlConnection) o)
+                        DbCursor statement = ((DbConnection) o)
                                 .prepare("SELECT * FROM SellOrder WHERE (customerId = ? AND enteredDate= ?) ORDER By enteredDate DESC, enteredTime DESC LIMIT 200");
                         long firstAsLong = first;
                         ArrayList orders;
