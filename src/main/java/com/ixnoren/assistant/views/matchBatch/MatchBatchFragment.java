@@ -36,7 +36,6 @@ import unnamed.ViewModelHostFragment;
 import unnamed.ViewModelOwnerLambda;
 import unnamed.ViewModelOwnerProvider;
 import unnamed.e82;
-import unnamed.h24;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.databinding.DataBindingUtil;
 import unnamed.j21;

@@ -22,7 +22,7 @@ import unnamed.ModelProvider;
 import unnamed.RippleBinding;
 import unnamed.ToolbarRecyclerBinding;
 import unnamed.ViewModelHostFragment;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import unnamed.IncludedLayouts;
 import unnamed.SellDocDetailAdapter;
 import unnamed.ViewModelSupplier;
 import unnamed.StockInvoiceDetailsFragmentArgs;
@@ -77,7 +77,7 @@ public final class StockInvoiceDetailsFragment extends ViewModelHostFragment {
             dataBinding.setLifecycleOwner(getViewLifecycleOwner());
         }
         ViewDataBinding rootBinding = this.binding;
-        return rootBinding != null ? rootBinding.mRoot : null;
+        return rootBinding != null ? rootBinding.root : null;
     }
 
     @Override
