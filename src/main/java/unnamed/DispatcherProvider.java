@@ -1,17 +1,24 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
 public final class DispatcherProvider {
 
-    public final Dispatcher2 mainDispatcher;
-    public final Dispatcher2 dispatcher;
+    public final CoroutineDispatcher mainDispatcher;
+    public final CoroutineDispatcher dispatcher;
+    // The callers read the second dispatcher under these names as well.
+    public final CoroutineDispatcher io;
+    public final CoroutineDispatcher background;
 
-    public DispatcherProvider(MainCoroutineDispatcher mainDispatcher, Dispatcher2 dispatcher2) {
+    public DispatcherProvider(MainCoroutineDispatcher mainDispatcher, CoroutineDispatcher dispatcher2) {
         // These calls throw NullPointerException for a null argument at construction.
         mainDispatcher.getClass();
         dispatcher2.getClass();
         this.mainDispatcher = mainDispatcher;
         this.dispatcher = dispatcher2;
+        this.io = dispatcher2;
+        this.background = dispatcher2;
     }
 }

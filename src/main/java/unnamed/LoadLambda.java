@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import kotlin.reflect.KClass;
 
 import kotlin.Unit;
@@ -111,10 +113,10 @@ public final class LoadLambda implements DbTask {
                 return p14;
             case 14:
                 ContextElementValue p15 = (ContextElementValue) p;
-                // Only a Dispatcher2 element is returned; any other value, null included, gives
+                // Only a CoroutineDispatcher element is returned; any other value, null included, gives
                 // null.
-                if (p15 instanceof Dispatcher2) {
-                    return (Dispatcher2) p15;
+                if (p15 instanceof CoroutineDispatcher) {
+                    return (CoroutineDispatcher) p15;
                 }
                 return null;
             case 15:

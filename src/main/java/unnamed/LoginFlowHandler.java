@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import kotlin.Unit;
 
 import com.ixnoren.model.visitor.Customer;
@@ -372,8 +374,8 @@ public final class LoginFlowHandler implements Mapper {
                     Collection list = (Collection) resultState.data;
                     if (list != null && !list.isEmpty()) {
                         LaunchScope scope = ViewModelScope.of(loginViewModel);
-                        Dispatcher2 firstDispatcher = dispatcherProvider.dispatcher;
-                        Dispatcher2 dispatcher = dispatcherProvider.dispatcher;
+                        CoroutineDispatcher firstDispatcher = dispatcherProvider.dispatcher;
+                        CoroutineDispatcher dispatcher = dispatcherProvider.dispatcher;
                         CoroutineLauncher.launch(scope, firstDispatcher, new LoginLoadTask(loginViewModel, null, 4), 2);
                         CoroutineLauncher.launch(ViewModelScope.of(loginViewModel), dispatcher, new LoginLoadTask(loginViewModel, null, 8), 2);
                         CoroutineLauncher.launch(ViewModelScope.of(loginViewModel), dispatcher, new LoginLoadTask(loginViewModel, null, 7), 2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 import kotlinx.coroutines.Job;
@@ -183,7 +185,7 @@ public final class OrderListViewModel extends Base implements SearchFilterClickH
             SessionSource sessionSource, ApiCaller2 apiCaller, AppContainer application,
             DispatcherProvider dispatcherProvider) {
         super();
-        Dispatcher2 ioDispatcher = dispatcherProvider.io;
+        CoroutineDispatcher ioDispatcher = dispatcherProvider.io;
         this.createSellOrderUseCase = createSellOrderUseCase;
         this.resultFetcher = resultFetcher;
         this.sellOrderApi = sellOrderApi;

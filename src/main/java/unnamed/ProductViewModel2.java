@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import androidx.lifecycle.MutableLiveData;
 import unnamed.Base;
 import kotlinx.coroutines.Job;
@@ -118,7 +120,7 @@ public final class ProductViewModel2 extends Base implements SearchFilterClickHa
                              CacheProvider cacheProvider,
                              DispatcherProvider dispatcher) {
         // The single dispatcher read here is used by every launch made in this constructor.
-        Dispatcher2 d = dispatcher.dispatcher;
+        CoroutineDispatcher d = dispatcher.dispatcher;
         this.urlBuilder = urlBuilder;
         this.productRepo = productRepo;
         this.stockRepo = stockRepo;
@@ -297,7 +299,7 @@ public final class ProductViewModel2 extends Base implements SearchFilterClickHa
         if (job != null) {
             job.cancel(null);
         }
-        Dispatcher2 dispatcher = this.dispatcherProvider.dispatcher;
+        CoroutineDispatcher dispatcher = this.dispatcherProvider.dispatcher;
         this.stockJob = CoroutineLauncher.launch(ViewModelScope.scopeOf(this), dispatcher, new DataRefreshContinuation(this, null, 7), 2);
     }
 
@@ -306,7 +308,7 @@ public final class ProductViewModel2 extends Base implements SearchFilterClickHa
         if (job != null) {
             job.cancel(null);
         }
-        Dispatcher2 dispatcher = this.dispatcherProvider.dispatcher;
+        CoroutineDispatcher dispatcher = this.dispatcherProvider.dispatcher;
         this.ordersJob = CoroutineLauncher.launch(ViewModelScope.scopeOf(this), dispatcher, new DataRefreshContinuation(this, null, 17), 2);
     }
 
@@ -318,7 +320,7 @@ public final class ProductViewModel2 extends Base implements SearchFilterClickHa
         if (job != null) {
             job.cancel(null);
         }
-        Dispatcher2 dispatcher = this.dispatcherProvider.dispatcher;
+        CoroutineDispatcher dispatcher = this.dispatcherProvider.dispatcher;
         // The query is passed through to the search; null means no text filter.
         this.searchJob = CoroutineLauncher.launch(ViewModelScope.scopeOf(this), dispatcher, new LoadBatchAction(this, searchQuery, null, 8), 2);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.MediatorLiveData;
 
@@ -30,7 +32,7 @@ public final class SettlementRecord extends Base {
         this.balanceData = new MutableLiveData();
         this.errors = new MutableLiveData();
         LaunchScope viewModelScope = ViewModels.getViewModelScope(this);
-        Dispatcher2 dispatcher2 = dispatcherProvider.first;
+        CoroutineDispatcher dispatcher2 = dispatcherProvider.first;
         // The launch comes last because the coroutine is handed this instance and the id.
         // Launching earlier could expose fields that are still null.
         CoroutineLauncher.launch(viewModelScope, dispatcher2, new ImageLoadLambda(this, id, null, 0), 2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.MediatorLiveData;
 
@@ -90,7 +92,7 @@ public final class StockTakingViewModel extends Base implements SearchFilterSele
         this.showInStock = true;
         this.showAll = true;
         LaunchScope viewModelScope = ViewModels.getViewModelScope(this);
-        Dispatcher2 dispatcher2 = dispatcherProvider2.first;
+        CoroutineDispatcher dispatcher2 = dispatcherProvider2.first;
         // The loaders start after every field is assigned, because each receives this instance.
         CoroutineLauncher.launch(viewModelScope, dispatcher2, new ItemSyncLoader(this, null, 2), 2);
         CoroutineLauncher.launch(ViewModels.getViewModelScope(this), dispatcher2, new ItemSyncLoader(this, null, 1), 2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import unnamed.Base;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
@@ -52,7 +54,7 @@ public final class VisitorInvoiceViewModel extends Base implements SearchFilterC
 
     public VisitorInvoiceViewModel(CreateChqDocument $model, IndexedUrlResolver repository, DataFetcher dispatcher, ListApi preferences, StatusRepository sessionStore, Invoker networkMonitor, CartManager cartManager, DataFetcher2 userInfo, CoroutineScope2 userSession, NetworkHelper $networkHelper, ApiGetRequester config, DispatcherProvider dependencies) {
         super();
-        Dispatcher2 io = dependencies.io;
+        CoroutineDispatcher io = dependencies.io;
         this.summaryLiveData = new MediatorLiveData();
         this.summaryUpdates = new MutableLiveData();
         this.detailLiveData = new MediatorLiveData();
