@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Iterator;
@@ -12,7 +13,8 @@ import java.util.Objects;
 /**
  * String, text and small view helpers that the compiled code calls. Where a value is passed
  * before its text, the text comes first in the result: concat(tag, "Received: ") is
- * "Received: " + tag, and (value, prefix, suffix) is prefix + value + suffix.
+ * "Received: " + tag, and (value, prefix, suffix) is prefix + value + suffix. A message for the
+ * screen is posted as a new ErrorMessage, from any thread.
  */
 public final class StringUtils3 {
     private StringUtils3() {
@@ -218,5 +220,21 @@ public final class StringUtils3 {
     /** The error for an element found where the collection must be empty. */
     public static RuntimeException unexpectedElement(Iterator iterator) {
         return new IllegalStateException("Unexpected element: " + iterator.next());
+    }
+
+    public static void postMessage(String message, MutableLiveData target) {
+        target.postValue(new ErrorMessage(message));
+    }
+
+    public static void showMessage(String message, MutableLiveData target) {
+        target.postValue(new ErrorMessage(message));
+    }
+
+    public static void showToast(String message, MutableLiveData target) {
+        target.postValue(new ErrorMessage(message));
+    }
+
+    public static void w(String message, MutableLiveData target) {
+        target.postValue(new ErrorMessage(message));
     }
 }
