@@ -6,6 +6,8 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.ActionOnlyNavDirections;
 
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 
 import com.ixnoren.model.visitor.Customer;
@@ -376,9 +378,9 @@ public final class LoginFlowHandler implements Function1<Object, Object> {
                 } else {
                     Collection list = (Collection) resultState.data;
                     if (list != null && !list.isEmpty()) {
-                        LaunchScope scope = ViewModelScope.of(loginViewModel);
-                        CoroutineDispatcher firstDispatcher = dispatcherProvider.dispatcher;
-                        CoroutineDispatcher dispatcher = dispatcherProvider.dispatcher;
+                        CoroutineScope scope = ViewModelScope.of(loginViewModel);
+                        CoroutineContext firstDispatcher = dispatcherProvider.dispatcher;
+                        CoroutineContext dispatcher = dispatcherProvider.dispatcher;
                         CoroutineLauncher.launch(scope, firstDispatcher, new SectionLoader(loginViewModel, null, 4), 2);
                         CoroutineLauncher.launch(ViewModelScope.of(loginViewModel), dispatcher, new SectionLoader(loginViewModel, null, 8), 2);
                         CoroutineLauncher.launch(ViewModelScope.of(loginViewModel), dispatcher, new SectionLoader(loginViewModel, null, 7), 2);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
+
 import android.os.Bundle;
 
 import java.util.Arrays;
@@ -15,7 +18,7 @@ public final class SavedStateSaver implements StateSaver {
     public boolean needsSave;
     public Bundle restoredState;
 
-    public SavedStateSaver(RecyclerLayoutHelper registry, ViewModelSource lifecycle) {
+    public SavedStateSaver(RecyclerLayoutHelper registry, ViewModelStoreOwner lifecycle) {
         this.registry = registry;
         this.handlesProvider = new Lazy(new SavedStateProvider(2, lifecycle));
     }

@@ -1,5 +1,6 @@
 package com.ixnoren.visitor.views.order.onlineOrder;
 
+import unnamed.ValueObserver;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import unnamed.CoroutineLauncher;
 
@@ -32,14 +33,13 @@ import unnamed.BindingAdapters3;
 import unnamed.CallbackRouter;
 import unnamed.Coroutines;
 import unnamed.CustomerViewModel;
-import androidx.databinding.ViewDataBinding;
+import unnamed.DataBindingBase;
 import unnamed.DialogClickListener2;
 import unnamed.FragmentSupplier;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import unnamed.IncludedLayouts;
 import unnamed.KeyFactory;
 import unnamed.LoadLambda;
 import unnamed.LocationServices;
-import unnamed.ObserverWrapper2;
 import unnamed.OnlineOrderObserverLambda;
 import unnamed.OnlineOrderOwnerLambda;
 import unnamed.OnlineOrderState;
@@ -64,7 +64,7 @@ public final class OnlineOrderFragment extends ViewModelHostFragment {
 
   public BottomSheetDialog bottomSheetDialog;
 
-  public ViewDataBinding binding;
+  public DataBindingBase binding;
 
   public OnlineOrderFragment() {
     OnlineOrderOwnerLambda onlineOrderOwnerLambda = new OnlineOrderOwnerLambda(this, 0);
@@ -81,7 +81,7 @@ public final class OnlineOrderFragment extends ViewModelHostFragment {
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    binding = ViewDataBinding.inflateInternal(inflater, container, false);
+    binding = DataBindingBase.inflate(inflater, container, false);
     if (binding != null) {
       CustomerViewModel viewModel = getViewModel();
       binding.setViewModel(viewModel);
@@ -122,11 +122,11 @@ public final class OnlineOrderFragment extends ViewModelHostFragment {
     BindingAdapters3.setupToolbar(this, title, binding != null ? binding.toolbar : null, binding != null ? binding.navButton : null);
     // These observers use the activity as owner, so they outlive this view and are added again
     // each time the view is recreated.
-    getViewModel().getSixthValue().observe(requireActivity(), new ObserverWrapper2(24, new OnlineOrderObserverLambda(this, 0)));
-    getViewModel().getFourthLiveData().observe(requireActivity(), new ObserverWrapper2(24, new LoadLambda(1)));
-    getViewModel().getFifthValue().observe(requireActivity(), new ObserverWrapper2(24, new OnlineOrderObserverLambda(this, 1)));
-    getViewModel().getThirdLiveData().observe(requireActivity(), new ObserverWrapper2(24, new LoadLambda(1)));
-    getViewModel().getSeventhValue().observe(requireActivity(), new ObserverWrapper2(24, new OnlineOrderObserverLambda(this, 2)));
+    getViewModel().getSixthValue().observe(requireActivity(), new ValueObserver(24, new OnlineOrderObserverLambda(this, 0)));
+    getViewModel().getFourthLiveData().observe(requireActivity(), new ValueObserver(24, new LoadLambda(1)));
+    getViewModel().getFifthValue().observe(requireActivity(), new ValueObserver(24, new OnlineOrderObserverLambda(this, 1)));
+    getViewModel().getThirdLiveData().observe(requireActivity(), new ValueObserver(24, new LoadLambda(1)));
+    getViewModel().getSeventhValue().observe(requireActivity(), new ValueObserver(24, new OnlineOrderObserverLambda(this, 2)));
     // An orientation of 0 gives a horizontal list; the left and right buttons scroll it through
     // this same manager.
     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0);

@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentArgumentsProvider;
 import unnamed.FragmentSellOrderDetailBinding;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import unnamed.IncludedLayouts;
 import unnamed.KeyFactory;
 import unnamed.Lazy;
 import unnamed.LazyKt;
@@ -88,7 +88,7 @@ public final class SellOrderDetailFragment extends ViewModelHostFragment {
 			lifecycleBinding.setLifecycleOwner(getViewLifecycleOwner());
 		}
 		ViewDataBinding rootBinding = this.binding;
-		return rootBinding != null ? rootBinding.rootView : null;
+		return rootBinding != null ? rootBinding.root : null;
 	}
 
 	@Override
