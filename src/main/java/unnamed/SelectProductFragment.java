@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,7 +36,7 @@ public final class SelectProductFragment extends ViewModelHostFragment {
     public ProductAdapter otherAdapter;
     public TextHeaderAdapter suggestedHeaderAdapter;
     public TextHeaderAdapter otherHeaderAdapter;
-    public MergedAdapter concatAdapter;
+    public ConcatAdapter concatAdapter;
     public boolean pendingInit = true;
 
     public SelectProductFragment() {
@@ -158,14 +159,14 @@ public final class SelectProductFragment extends ViewModelHostFragment {
         // This order fixes the on-screen order: suggested header, suggested products, other
         // header, other products.
         RecyclerAdapterBase[] adapters = new RecyclerAdapterBase[]{suggestedHeaderItem, suggestedProducts, otherHeaderItem, otherProducts};
-        concatAdapter = new MergedAdapter(adapters);
+        concatAdapter = new ConcatAdapter(adapters);
 
         binding.getClass();
         RecyclerView productList = binding.productList;
         Context context = requireHostContext();
         productList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
 
-        MergedAdapter concat = concatAdapter;
+        ConcatAdapter concat = concatAdapter;
         if (concat == null) {
             BindingAdapters3.throwUninitialized("concatAdapter");
             throw null;
