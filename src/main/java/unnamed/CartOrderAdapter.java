@@ -55,6 +55,6 @@ public final class CartOrderAdapter extends RecyclerAdapterBase {
 
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new OrderViewHolder(InflateUtils.inflate(viewGroup, R.layout.item_cart_list_order, viewGroup, false));
+        return new OrderViewHolder(StringUtils.inflate(viewGroup, R.layout.item_cart_list_order, viewGroup, false));
     }
 }

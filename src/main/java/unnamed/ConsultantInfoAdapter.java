@@ -50,6 +50,6 @@ public final class ConsultantInfoAdapter extends RecyclerAdapterBase {
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // The view is inflated without being attached, so the RecyclerView attaches it itself.
-        return new CheckInOutViewHolder(ViewInflater.inflate(viewGroup, R.layout.item_checkinout, viewGroup, false));
+        return new CheckInOutViewHolder(StringUtils.inflate(viewGroup, R.layout.item_checkinout, viewGroup, false));
     }
 }

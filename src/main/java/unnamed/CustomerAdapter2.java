@@ -58,6 +58,6 @@ public final class CustomerAdapter2 extends RecyclerAdapterBase {
 
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new CustomerViewHolder(BindingInflater.inflate(viewGroup, R.layout.item_customer, viewGroup, false));
+        return new CustomerViewHolder(StringUtils.inflate(viewGroup, R.layout.item_customer, viewGroup, false));
     }
 }

@@ -52,7 +52,7 @@ public final class CustomerBalanceAdapter extends RecyclerAdapterBase {
 			ViewGroup parent,
 			int viewType) {
 
-		return new CustomerBalanceHolder(AdapterGenerated.inflate(parent, R.layout.item_customer_balance, parent, false));
+		return new CustomerBalanceHolder(StringUtils.inflate(parent, R.layout.item_customer_balance, parent, false));
 	}
 
 	public CustomerBalanceAdapter(ViewModelHolderG presenter) {

@@ -52,6 +52,6 @@ public final class CustomerConstraintAdapter extends RecyclerAdapterBase {
 
     @Override // unnamed.RecyclerAdapterBase
     public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new CustomerConstraintViewHolder(ImageAdapters.inflate(parent, R.layout.item_customer_constraint, parent, false));
+        return new CustomerConstraintViewHolder(StringUtils.inflate(parent, R.layout.item_customer_constraint, parent, false));
     }
 }

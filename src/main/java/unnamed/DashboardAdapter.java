@@ -30,7 +30,7 @@ public final class DashboardAdapter extends RecyclerAdapterBase {
     public final ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Every view type inflates the same item_report layout, so the type only separates
         // recycling pools.
-        return new DashboardViewHolder(InflateUtils.inflate(parent, R.layout.item_report, parent, false));
+        return new DashboardViewHolder(StringUtils.inflate(parent, R.layout.item_report, parent, false));
     }
 
     @Override

@@ -72,7 +72,7 @@ public final class HomeTargetAdapter extends RecyclerAdapterBase {
 
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new TargetViewHolder(TextExtensions.inflate(parent, R.layout.item_target, parent, false));
+        return new TargetViewHolder(StringUtils.inflate(parent, R.layout.item_target, parent, false));
     }
 
     /**

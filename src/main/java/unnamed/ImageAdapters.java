@@ -1,16 +1,14 @@
 package unnamed;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.ixnoren.model.visitor.Product;
 
 /**
  * Binding adapters the list screens and product rows share: the no-data view shown for an empty
- * list, the stock texts of a product row, the row inflater and the navigation arguments check.
+ * list, the stock texts of a product row and the navigation arguments check.
  */
 public final class ImageAdapters {
 
@@ -67,11 +65,6 @@ public final class ImageAdapters {
 
     public static void setStockInWay(TextView view, Integer stockInWay) {
         bindStockInWay(view, stockInWay);
-    }
-
-    /** Inflates a row layout with the parent's context. */
-    public static View inflate(ViewGroup parent, int layoutId, ViewGroup root, boolean attachToRoot) {
-        return LayoutInflater.from(parent.getContext()).inflate(layoutId, root, attachToRoot);
     }
 
     /** Whether the arguments hold the key, read with the classes of the Args class's loader. */

@@ -48,6 +48,6 @@ public final class ListAdapterBase extends RecyclerAdapterBase {
 
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new DistributionViewHolder(BindingInflater.inflate(viewGroup, R.layout.item_distribution_list, viewGroup, false));
+        return new DistributionViewHolder(StringUtils.inflate(viewGroup, R.layout.item_distribution_list, viewGroup, false));
     }
 }

@@ -58,7 +58,7 @@ public final class MarketInfoAdapter extends RecyclerAdapterBase {
 
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View root = LayoutInflation.inflate(parent, R.layout.item_market_info, parent, false);
+        View root = StringUtils.inflate(parent, R.layout.item_market_info, parent, false);
         return new MarketInfoViewHolder(root);
     }
 }

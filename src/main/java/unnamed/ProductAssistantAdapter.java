@@ -56,6 +56,6 @@ public final class ProductAssistantAdapter extends RecyclerAdapterBase {
 
    @Override
    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      return new ProductAssistantViewHolder(LazyJvmHelpers.inflate(parent, R.layout.item_assistant_product, parent, false));
+      return new ProductAssistantViewHolder(StringUtils.inflate(parent, R.layout.item_assistant_product, parent, false));
    }
 }

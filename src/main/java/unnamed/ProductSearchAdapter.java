@@ -58,6 +58,6 @@ public final class ProductSearchAdapter extends RecyclerAdapterBase {
 
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new OnlineSearchProductViewHolder(BindingInflater.inflate(viewGroup, R.layout.item_online_search_product, viewGroup, false));
+        return new OnlineSearchProductViewHolder(StringUtils.inflate(viewGroup, R.layout.item_online_search_product, viewGroup, false));
     }
 }

@@ -50,7 +50,7 @@ public final class ReturnableSaleAdapter2 extends RecyclerAdapterBase {
 
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ReturnableSaleHolder(Inflater.inflate(parent, R.layout.item_returnable_sale, parent, false));
+        return new ReturnableSaleHolder(StringUtils.inflate(parent, R.layout.item_returnable_sale, parent, false));
     }
 
     public ReturnableSaleAdapter2(ReturnableSaleViewModel vmViewModel) {

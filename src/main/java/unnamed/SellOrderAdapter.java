@@ -23,7 +23,7 @@ public final class SellOrderAdapter extends RecyclerAdapterBase {
 
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new SellOrderHolder(BindingInflater.inflate(parent, R.layout.item_cart_list_all, parent, false));
+        return new SellOrderHolder(StringUtils.inflate(parent, R.layout.item_cart_list_all, parent, false));
     }
 
     @Override
