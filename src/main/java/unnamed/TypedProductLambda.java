@@ -809,7 +809,7 @@ public final class TypedProductLambda implements DbTask {
             // A DELETE yields no result rows. One step() executes it, and the return value is
             // ignored.
             statement.step();
-            return VoidResult.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         } finally {
             statement.close();
         }
