@@ -70,16 +70,16 @@ public final class CentralStockInvoiceBinding extends CentralStockInvoiceBinding
       // invalidateAll, which rebinds them.
       ViewDataBinding filter = this.filterStockInvoices;
       if (filter != null) {
-         filter.owner = this;
+         filter.containingBinding = this;
       }
       ViewDataBinding filterExpand = this.filterStockInvoicesExpand;
       if (filterExpand != null) {
-         filterExpand.owner = this;
+         filterExpand.containingBinding = this;
       }
       this.docsRecycler.setTag(null);
       ViewDataBinding loading = this.loadingCentralStock;
       if (loading != null) {
-         loading.owner = this;
+         loading.containingBinding = this;
       }
       ((ConstraintLayout) bindings[0]).setTag(null);
       this.emptyLayout = (LinearLayoutCompat) bindings[4];

@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.ValueObserver;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -57,7 +58,7 @@ public final class ProductBatchListFragment extends ViewModelHostFragment {
         }
         ViewDataBinding current = this.binding;
         if (current != null) {
-            current.setLifecycleOwner(s());
+            current.setLifecycleOwner(getViewLifecycleOwner());
         }
         ProductBatchViewModel viewModel = getViewModel();
         // A missing arguments bundle or missing "product" key leaves product null, and a value of
@@ -100,7 +101,7 @@ public final class ProductBatchListFragment extends ViewModelHostFragment {
         AppCompatActivity activity = (AppCompatActivity) requireActivity();
         ResultCallback callback = new ResultCallback(1);
         // The observer is tied to the activity's lifecycle rather than the view's.
-        batches.e(activity, new FunctionObserver(callback, 2));
+        batches.e(activity, new ValueObserver(callback, 2));
         FabListBinding fabBinding = this.binding;
         if (fabBinding != null) {
             View fab = fabBinding.fab;

@@ -40,7 +40,7 @@ public final class SaveResultHandler implements mc1 {
                         string = string2;
                     }
                     object2 = new ErrorMessage(string);
-                    ((MutableLiveData)object3).k(object2);
+                    ((MutableLiveData)object3).setValue(object2);
                 }
                 return unit;
             }
@@ -58,7 +58,7 @@ public final class SaveResultHandler implements mc1 {
                 string = string3;
             }
             object = new ErrorMessage(string);
-            ((MutableLiveData)object4).k(object);
+            ((MutableLiveData)object4).setValue(object);
         }
         return unit;
     }

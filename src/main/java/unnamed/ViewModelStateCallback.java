@@ -31,7 +31,7 @@ public final class ViewModelStateCallback implements DbTask {
          LiveData syncErrors = syncController.errorMessage;
          LiveData syncLoading = syncController.loading;
          ResultState syncResult = (ResultState) value;
-         syncState.update(syncResult);
+         syncState.setValue(syncResult);
          ResourceStatus syncStatus = syncResult.status;
          String syncMessage = syncResult.message;
          result = Unit.INSTANCE;
@@ -41,7 +41,7 @@ public final class ViewModelStateCallback implements DbTask {
          case 0:
             // Sync only clears loading here and in case 1; status 2 changes nothing, unlike kind 1
             // where it sets loading to true.
-            syncLoading.update(false);
+            syncLoading.setValue(false);
             Collection customers = (Collection) syncResult.data;
             // A non-empty sync stores the current time as the last-update preference, refreshes
             // the customers and reloads them sorted by code.
@@ -65,7 +65,7 @@ public final class ViewModelStateCallback implements DbTask {
             syncErrors.update(new ErrorMessage(emptyMessage));
             break;
          case 1:
-            syncLoading.update(false);
+            syncLoading.setValue(false);
             if (syncMessage != null) {
                fallback = syncMessage;
             }
@@ -88,7 +88,7 @@ public final class ViewModelStateCallback implements DbTask {
          String tourMessage = tourResult.message;
          switch(tourStatus.ordinal()) {
          case 0:
-            tourLoading.update(false);
+            tourLoading.setValue(false);
             Collection tourCustomers = (Collection) tourResult.data;
             if (tourCustomers != null && !tourCustomers.isEmpty()) {
                // Any running tour job is cancelled first, so only one loader writes results at a
@@ -113,7 +113,7 @@ public final class ViewModelStateCallback implements DbTask {
             }
             break;
          case 1:
-            tourLoading.update(false);
+            tourLoading.setValue(false);
             if (tourMessage != null) {
                fallback = tourMessage;
             }
@@ -125,7 +125,7 @@ public final class ViewModelStateCallback implements DbTask {
             result = Unit.INSTANCE;
             break;
          case 2:
-            tourLoading.update(true);
+            tourLoading.setValue(true);
             result = Unit.INSTANCE;
             break;
          default:

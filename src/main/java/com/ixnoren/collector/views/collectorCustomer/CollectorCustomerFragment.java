@@ -1,5 +1,6 @@
 package com.ixnoren.collector.views.collectorCustomer;
 
+import unnamed.ValueObserver;
 import unnamed.ResultDispatcher;
 import unnamed.Base;
 import androidx.lifecycle.MutableLiveData;
@@ -25,18 +26,15 @@ import unnamed.CollectorCustomerFragmentArgs;
 import unnamed.CustomerAdapter;
 import unnamed.CustomerBinding;
 import unnamed.CustomerOwnerLambda;
-import unnamed.DataBindingBase2;
-import unnamed.DataBinderMapper2;
 import unnamed.IncludedLayouts;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import unnamed.IncludedLayouts;
 import unnamed.KeyFactory;
 import unnamed.Lazy;
 import unnamed.LazyKt;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.PagingScrollListener;
-import unnamed.ActionWrapper;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelHostFragment;
 import unnamed.ViewModelOwnerLambda;
@@ -141,7 +139,7 @@ public final class CollectorCustomerFragment extends ViewModelHostFragment {
         ResultDispatcher handler = new ResultDispatcher(16, this);
         // Observed with the activity as owner, so the observer outlives this view. A new one is
         // added on every onViewCreated.
-        liveData.observe(activity, new ActionWrapper(12, handler));
+        liveData.observe(activity, new ValueObserver(12, handler));
     }
 
     public final ViewModelHolderH getViewModel() {
