@@ -23,7 +23,7 @@ public final class ActionDispatcher implements DbTask {
         Unit unit = Unit.INSTANCE;
         DbConnection item = this.item;
         CustomerRelationLoader owner = this.owner;
-        AccountListMap accountListMap = (AccountListMap) obj;
+        androidx.collection.LongSparseArray accountListMap = (androidx.collection.LongSparseArray) obj;
         switch (i) {
             case 0:
                 owner.loadBranches(item, accountListMap);
