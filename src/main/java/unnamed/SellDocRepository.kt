@@ -42,13 +42,13 @@ class SellDocRepository(
                             val dueParts = dueDate.split("/")
                             val todayParts = todayDate.split("/")
 
-                            val todayEpoch = CalendarDate(
+                            val todayEpoch = java.time.LocalDate.of(
                                 todayParts[0].toInt(),
                                 todayParts[1].toInt(),
                                 todayParts[2].toInt()
                             ).toEpochDay()
 
-                            val dueEpoch = CalendarDate(
+                            val dueEpoch = java.time.LocalDate.of(
                                 dueParts[0].toInt(),
                                 dueParts[1].toInt(),
                                 dueParts[2].toInt()
