@@ -80,35 +80,35 @@ public final class FragmentViewModelFactory implements Function0 {
          }
          case 3: {
             Fragment host = (MarketInfoFragment) fragment;
-            ViewModelStore store = ((MarketInfoFragment) ((FragmentReference) parent).fragment).getViewModelStore();
+            ViewModelStore store = ((MarketInfoFragment) ((FragmentAccessorProvider) parent).fragment).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
             return GetViewModelKt.resolveViewModel(KotlinClasses.of(MarketViewModel.class), store, null, extras, null, scope, null);
          }
          case 4: {
             Fragment host = (MatchProductFragment) fragment;
-            ViewModelStore store = ((MatchProductFragment) ((FragmentReference) parent).fragment).getViewModelStore();
+            ViewModelStore store = ((MatchProductFragment) ((FragmentAccessorProvider) parent).fragment).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
             return GetViewModelKt.resolveViewModel(KotlinClasses.of(ProductBatchViewModel.class), store, null, extras, null, scope, null);
          }
          case 5: {
             Fragment host = (MoreFragment) fragment;
-            ViewModelStore store = ((MoreFragment) ((FragmentReference) parent).fragment).getViewModelStore();
+            ViewModelStore store = ((MoreFragment) ((FragmentAccessorProvider) parent).fragment).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
             return GetViewModelKt.resolveViewModel(KotlinClasses.of(ProgressViewModel.class), store, null, extras, null, scope, null);
          }
          case 6: {
             Fragment host = (NetworkModeFragment) fragment;
-            ViewModelStore store = ((NetworkModeFragment) ((FragmentReference) parent).fragment).getViewModelStore();
+            ViewModelStore store = ((NetworkModeFragment) ((FragmentAccessorProvider) parent).fragment).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
             return GetViewModelKt.resolveViewModel(KotlinClasses.of(NetworkModeViewModel.class), store, null, extras, null, scope, null);
          }
          case 7: {
             Fragment host = (NoteListFragment) fragment;
-            ViewModelStore store = ((NoteListFragment) ((FragmentReference) parent).fragment).getViewModelStore();
+            ViewModelStore store = ((NoteListFragment) ((FragmentAccessorProvider) parent).fragment).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
             return GetViewModelKt.resolveViewModel(KotlinClasses.of(StatefulViewModel.class), store, null, extras, null, scope, null);
@@ -164,14 +164,14 @@ public final class FragmentViewModelFactory implements Function0 {
          }
          case 12: {
             Fragment host = (PatternFragment) fragment;
-            ViewModelStore store = ((PatternFragment) ((FragmentReference) parent).fragment).getViewModelStore();
+            ViewModelStore store = ((PatternFragment) ((FragmentAccessorProvider) parent).fragment).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
             return GetViewModelKt.resolveViewModel(KotlinClasses.of(PatternViewModel.class), store, null, extras, null, scope, null);
          }
          case 13: {
             Fragment host = (ProductBatchFragment) fragment;
-            ViewModelStore store = ((ProductBatchFragment) ((FragmentReference) parent).fragment).getViewModelStore();
+            ViewModelStore store = ((ProductBatchFragment) ((FragmentAccessorProvider) parent).fragment).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
             return GetViewModelKt.resolveViewModel(KotlinClasses.of(ProductBatchViewModel2.class), store, null, extras, null, scope, null);
@@ -187,21 +187,21 @@ public final class FragmentViewModelFactory implements Function0 {
          }
          case 15: {
             Fragment host = (ProductFragment) fragment;
-            ViewModelStore store = ((ProductFragment) ((FragmentReference) parent).fragment).getViewModelStore();
+            ViewModelStore store = ((ProductFragment) ((FragmentAccessorProvider) parent).fragment).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
             return GetViewModelKt.resolveViewModel(KotlinClasses.of(ProductViewModel2.class), store, null, extras, null, scope, null);
          }
          case 16: {
             Fragment host = (ChatSessionFragment) fragment;
-            ViewModelStore store = ((ChatSessionFragment) ((FragmentReference) parent).fragment).getViewModelStore();
+            ViewModelStore store = ((ChatSessionFragment) ((FragmentAccessorProvider) parent).fragment).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
             return GetViewModelKt.resolveViewModel(KotlinClasses.of(ChatSessionViewModel.class), store, null, extras, null, scope, null);
          }
          case 17: {
             Fragment host = (ProductQuotaListFragment) fragment;
-            ViewModelStore store = ((ProductQuotaListFragment) ((FragmentReference) parent).fragment).getViewModelStore();
+            ViewModelStore store = ((ProductQuotaListFragment) ((FragmentAccessorProvider) parent).fragment).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
             // Cases 15 and 17 share ProductViewModel2, and cases 0 and 26 share LoginViewModel.
@@ -209,35 +209,35 @@ public final class FragmentViewModelFactory implements Function0 {
          }
          case 18: {
             Fragment host = (ReportsFragment) fragment;
-            ViewModelStore store = ((ReportsFragment) ((FragmentReference) parent).fragment).getViewModelStore();
+            ViewModelStore store = ((ReportsFragment) ((FragmentAccessorProvider) parent).fragment).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
             return GetViewModelKt.resolveViewModel(KotlinClasses.of(ReportsViewModel.class), store, null, extras, null, scope, null);
          }
          case 19: {
             Fragment host = (RespiteCalculatorFragment) fragment;
-            ViewModelStore store = ((RespiteCalculatorFragment) ((FragmentReference) parent).fragment).getViewModelStore();
+            ViewModelStore store = ((RespiteCalculatorFragment) ((FragmentAccessorProvider) parent).fragment).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
             return GetViewModelKt.resolveViewModel(KotlinClasses.of(ItemListViewModel.class), store, null, extras, null, scope, null);
          }
          case 20: {
             Fragment host = (ReturnSaleFragment) fragment;
-            ViewModelStore store = ((ReturnSaleFragment) ((FragmentReference) parent).fragment).getViewModelStore();
+            ViewModelStore store = ((ReturnSaleFragment) ((FragmentAccessorProvider) parent).fragment).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
             return GetViewModelKt.resolveViewModel(KotlinClasses.of(ReturnSaleViewModel.class), store, null, extras, null, scope, null);
          }
          case 21: {
             Fragment host = (ReturnedSaleFragment) fragment;
-            ViewModelStore store = ((ReturnedSaleFragment) ((FragmentReference) parent).fragment).getViewModelStore();
+            ViewModelStore store = ((ReturnedSaleFragment) ((FragmentAccessorProvider) parent).fragment).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
             return GetViewModelKt.resolveViewModel(KotlinClasses.of(ProductDetailViewModel.class), store, null, extras, null, scope, null);
          }
          case 22: {
             Fragment host = (ScannerFragment) fragment;
-            ViewModelStore store = ((ScannerFragment) ((FragmentReference) parent).fragment).getViewModelStore();
+            ViewModelStore store = ((ScannerFragment) ((FragmentAccessorProvider) parent).fragment).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
             return GetViewModelKt.resolveViewModel(KotlinClasses.of(ScannerViewModel.class), store, null, extras, null, scope, null);
@@ -255,42 +255,42 @@ public final class FragmentViewModelFactory implements Function0 {
          }
          case 24: {
             Fragment host = (SellOrderListFragment) fragment;
-            ViewModelStore store = ((SellOrderListFragment) ((FragmentReference) parent).fragment).getViewModelStore();
+            ViewModelStore store = ((SellOrderListFragment) ((FragmentAccessorProvider) parent).fragment).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
             return GetViewModelKt.resolveViewModel(KotlinClasses.of(SellOrderListViewModel.class), store, null, extras, null, scope, null);
          }
          case 25: {
             Fragment host = (SettingsFragment) fragment;
-            ViewModelStore store = ((SettingsFragment) ((FragmentReference) parent).fragment).getViewModelStore();
+            ViewModelStore store = ((SettingsFragment) ((FragmentAccessorProvider) parent).fragment).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
             return GetViewModelKt.resolveViewModel(KotlinClasses.of(SettingsViewModel.class), store, null, extras, null, scope, null);
          }
          case 26: {
             Fragment host = (SplashFragment) fragment;
-            ViewModelStore store = ((SplashFragment) ((FragmentReference) parent).fragment).getViewModelStore();
+            ViewModelStore store = ((SplashFragment) ((FragmentAccessorProvider) parent).fragment).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
             return GetViewModelKt.resolveViewModel(KotlinClasses.of(LoginViewModel.class), store, null, extras, null, scope, null);
          }
          case 27: {
             Fragment host = (StatisticsFragment) fragment;
-            ViewModelStore store = ((StatisticsFragment) ((FragmentReference) parent).fragment).getViewModelStore();
+            ViewModelStore store = ((StatisticsFragment) ((FragmentAccessorProvider) parent).fragment).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
             return GetViewModelKt.resolveViewModel(KotlinClasses.of(StatisticsViewModel.class), store, null, extras, null, scope, null);
          }
          case 28: {
             Fragment host = (StockInvoicesFragment) fragment;
-            ViewModelStore store = ((StockInvoicesFragment) ((FragmentReference) parent).fragment).getViewModelStore();
+            ViewModelStore store = ((StockInvoicesFragment) ((FragmentAccessorProvider) parent).fragment).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
             return GetViewModelKt.resolveViewModel(KotlinClasses.of(ModelHost.class), store, null, extras, null, scope, null);
          }
          default: {
             Fragment host = (StockMainFragment) fragment;
-            ViewModelStore store = ((StockMainFragment) ((FragmentReference) parent).fragment).getViewModelStore();
+            ViewModelStore store = ((StockMainFragment) ((FragmentAccessorProvider) parent).fragment).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
             return GetViewModelKt.resolveViewModel(KotlinClasses.of(StockMainViewModel.class), store, null, extras, null, scope, null);

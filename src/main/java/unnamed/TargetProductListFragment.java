@@ -26,7 +26,7 @@ public final class TargetProductListFragment extends ViewModelHostFragment {
      */
     public TargetProductListFragment() {
         super();
-        final OwnerSupplier owner_supplier = new OwnerSupplier(this, 0);
+        final FragmentAccessorProvider2 owner_supplier = new FragmentAccessorProvider2(this, 0);
         final FragmentViewModelProvider accessor = new FragmentViewModelProvider(this, owner_supplier, 7);
         viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, accessor);
     }

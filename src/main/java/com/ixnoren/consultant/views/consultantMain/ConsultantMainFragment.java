@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import unnamed.BaseFragmentHelper;
 import unnamed.ConsultantMainBinding;
 import androidx.databinding.ViewDataBinding;
-import unnamed.FragmentOwnerProducer;
+import unnamed.FragmentAccessor;
 import unnamed.Lazy;
 import unnamed.LazyKt;
 import unnamed.LazyThreadSafetyMode;
@@ -32,7 +32,7 @@ public final class ConsultantMainFragment extends ViewModelHostFragment {
      * Created on first getValue; NONE mode has no locking, so the first access must stay on the
      * main thread.
      */
-    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelSupplier(this, new FragmentOwnerProducer(this, 15), 17));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelSupplier(this, new FragmentAccessor(this, 15), 17));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

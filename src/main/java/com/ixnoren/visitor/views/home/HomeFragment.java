@@ -24,7 +24,7 @@ import unnamed.FragmentHomeBinding;
 import unnamed.FragmentHomeBindingImpl;
 import unnamed.HomePagerAdapter;
 import unnamed.HomeViewModel;
-import unnamed.OwnerProducer;
+import unnamed.FragmentAccessor;
 import unnamed.TabConfigLambda;
 import unnamed.TabMediator;
 import unnamed.ViewModelHostFragment;
@@ -38,7 +38,7 @@ public final class HomeFragment extends ViewModelHostFragment {
     public final Lazy viewModel$delegate;
 
     public HomeFragment() {
-        OwnerProducer ownerProducer = new OwnerProducer(this, 22);
+        FragmentAccessor ownerProducer = new FragmentAccessor(this, 22);
         SwitchedCallable viewModelInitializer = new SwitchedCallable(this, ownerProducer, 25);
         // LazyThreadSafetyMode.NONE skips synchronization, so the view model must be first read on the main
         // thread.

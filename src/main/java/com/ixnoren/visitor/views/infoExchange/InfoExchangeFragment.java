@@ -18,7 +18,7 @@ import unnamed.FragmentInfoExchangeBinding;
 import unnamed.InfoExchangeCallback;
 import unnamed.LoadLambda;
 import unnamed.ObserverAdapter;
-import unnamed.OwnerProducer;
+import unnamed.FragmentAccessor;
 import unnamed.ScreenViewModel;
 import unnamed.ViewModelHostFragment;
 import unnamed.SwitchedCallable;
@@ -31,7 +31,7 @@ public final class InfoExchangeFragment extends ViewModelHostFragment {
     public final Lazy viewModel$delegate;
 
     public InfoExchangeFragment() {
-        OwnerProducer ownerProducer = new OwnerProducer(this, 23);
+        FragmentAccessor ownerProducer = new FragmentAccessor(this, 23);
         SwitchedCallable viewModelInitializer = new SwitchedCallable(this, ownerProducer, 27);
         // Unsynchronized lazy, so the view model must only be resolved from the main thread.
         this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, viewModelInitializer);

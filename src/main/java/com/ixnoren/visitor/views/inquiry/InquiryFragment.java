@@ -22,7 +22,7 @@ import unnamed.InquiryCallback;
 import unnamed.InquiryViewModel;
 import unnamed.LoadLambda;
 import unnamed.ObserverAdapter;
-import unnamed.OwnerProducer;
+import unnamed.FragmentAccessor;
 import unnamed.ToolbarHelper;
 import unnamed.ViewModelHostFragment;
 import unnamed.SwitchedCallable;
@@ -35,7 +35,7 @@ public final class InquiryFragment extends ViewModelHostFragment {
     public final Lazy viewModel$delegate;
 
     public InquiryFragment() {
-        OwnerProducer ownerProducer = new OwnerProducer(this, 24);
+        FragmentAccessor ownerProducer = new FragmentAccessor(this, 24);
         SwitchedCallable viewModelInitializer = new SwitchedCallable(this, ownerProducer, 28);
         // Unsynchronized lazy; resolve only from the main thread.
         this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, viewModelInitializer);

@@ -1,0 +1,42 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * One lambda type for several screens' view-model lookups; kind picks what invoke returns.
+ * Kinds 27 and 28 are owner producers of an activity-scoped view model (Koin's activityViewModel):
+ * the hosting activity. The other kinds the screens construct are parameter producers whose
+ * bodies are not in the first commit.
+ */
+public final class ViewModelOwnerLambda implements Function0 {
+    public final int kind;
+    public final Object fragment;
+
+    public ViewModelOwnerLambda(int kind, Object fragment) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 27:
+            case 28:
+                return ((Fragment) this.fragment).requireActivity();
+            default:
+                throw new IllegalStateException("ViewModelOwnerLambda kind " + this.kind + ": its body is not in the first commit");
+        }
+    }
+
+    /** The name the view-model factories call invoke by. */
+    public final Object create() {
+        return invoke();
+    }
+
+    /** The name the view-model factories call invoke by. */
+    public final Object getOwner() {
+        return invoke();
+    }
+}
