@@ -274,7 +274,7 @@ public final class Dispatcher implements mc1 {
                     // The address is published only on success and only when the data carries a
                     // value.
                     if ((chequeInquiryUrl != null ? chequeInquiryUrl.getValue() : null) != null) {
-                        inquiryViewModel.urlLiveData.k(chequeInquiryUrl != null ? chequeInquiryUrl.getValue() : null);
+                        inquiryViewModel.urlLiveData.setValue(chequeInquiryUrl != null ? chequeInquiryUrl.getValue() : null);
                     }
                 } else if (ordinal != 1) {
                     if (ordinal != 2) {
@@ -297,7 +297,7 @@ public final class Dispatcher implements mc1 {
                 ResultState resultState = (ResultState) obj;
                 // This case keeps no loading flag; it only forwards the result and posts an error
                 // message on ordinal 1.
-                productViewModel.events2.k(resultState);
+                productViewModel.events2.setValue(resultState);
                 int ordinal = resultState.status.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -346,16 +346,16 @@ public final class Dispatcher implements mc1 {
                 LocationService locationService = (LocationService) this.target;
                 Location location = (Location) obj;
                 int defaultValue = LocationService.DEFAULT_VALUE;
-                // A mock location stops tracking entirely: a main-thread task is posted, updates
-                // are removed and the service stops itself.
+                // A mock location stops tracking entirely: a main-thread task is posted, the session
+                // is cleared and the service stops itself.
                 if (location.isFromMockProvider()) {
                     new Handler(Looper.getMainLooper()).post(new MainThreadRunnable(locationService, 0));
-                    locationService.getLocationClient().removeLocationUpdates(null);
+                    locationService.getPreferences().clearSession(null);
                     locationService.stopSelf();
                 } else {
-                    // Without a stored tracking id no point is sent; a stored id that is not a
+                    // Without a stored user id no point is sent; a stored id that is not a
                     // decimal long makes Long.parseLong throw NumberFormatException.
-                    String trackingId = locationService.getLocationClient().loadTrackingId();
+                    String trackingId = locationService.getPreferences().getUserId();
                     if (trackingId != null) {
                         TrackLocation trackLocation = new TrackLocation(location.getLatitude(), location.getLongitude(), Long.parseLong(trackingId), "1.0.3");
                         CoroutineLauncher.launch(locationService.lazyHelper, null, new TaskContinuation2(locationService, trackLocation, null, 10), 3);

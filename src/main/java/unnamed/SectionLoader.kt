@@ -38,7 +38,7 @@ class SectionLoader(
         }
         
         // The source is read again after the loader has run
-        state.addSource(currentSource(), ObserverWrapper2(11, LoginFlowHandler(owner, caseIndex)))
+        state.addSource(currentSource(), ValueObserver(11, LoginFlowHandler(owner, caseIndex)))
     }
 
     /**

@@ -1,5 +1,15 @@
 package com.ixnoren.login.views.pattern;
 
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
+import androidx.appcompat.app.AlertDialog;
+import androidx.activity.ComponentActivity;
+import kotlin.reflect.KClass;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -25,6 +35,8 @@ import com.itsxtt.patternlock.PatternLockView;
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
+import unnamed.AlertDialogBuilder;
+import unnamed.AlertDialogParams;
 import androidx.navigation.ActionOnlyNavDirections;
 import unnamed.AppSession;
 import unnamed.AuthMethod;
