@@ -14,9 +14,6 @@ import unnamed.BaseFragmentHelper;
 import unnamed.ConsultantMainBinding;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentOwnerProducer;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.ViewModelHostFragment;
 import unnamed.ViewModelSupplier;
 
