@@ -66,7 +66,7 @@ public final class ViewModelFactory implements Function0 {
         switch (this.classId) {
             case 0: {
                 Fragment host = (AddProductBatchFragment) this.fragment;
-                AddProductBatchOwnerProducer ownerProducer = (AddProductBatchOwnerProducer) this.firstProvider;
+                FragmentOwnerLambda ownerProducer = (FragmentOwnerLambda) this.firstProvider;
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
                 // The store comes from the owner the producer holds, so the view model is scoped
                 // to that owner, not always to the host.
@@ -191,7 +191,7 @@ public final class ViewModelFactory implements Function0 {
             }
             case 12: {
                 Fragment host = (DistributionDetailFragment) this.fragment;
-                DistributionDetailOwnerProducer ownerProducer = (DistributionDetailOwnerProducer) this.firstProvider;
+                FragmentOwnerLambda ownerProducer = (FragmentOwnerLambda) this.firstProvider;
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
                 ViewModelStore store = ownerProducer.owner.getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
@@ -200,7 +200,7 @@ public final class ViewModelFactory implements Function0 {
             }
             case 13: {
                 Fragment host = (DistributionDetailProductFragment) this.fragment;
-                DistributionDetailProductOwnerProducer ownerProducer = (DistributionDetailProductOwnerProducer) this.firstProvider;
+                FragmentOwnerLambda ownerProducer = (FragmentOwnerLambda) this.firstProvider;
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
                 ViewModelStore store = ownerProducer.owner.getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
