@@ -37,11 +37,11 @@ public final class ConsultantInfoAdapter extends RecyclerAdapterBase {
     public final void onBindViewHolder(ViewHolder viewHolder, int i) {
         CheckInOutViewHolder checkInOutViewHolder = (CheckInOutViewHolder) viewHolder;
         ConsultantInfo consultantInfo = (ConsultantInfo) this.items.get(i);
-        CheckInOutItemBinding binding = checkInOutViewHolder.binding;
-        binding.consultant = consultantInfo;
+        ConsultantItemBinding binding = checkInOutViewHolder.binding;
+        binding.mConsultant = consultantInfo;
         // Bit 1 marks the consultant as changed; 9 is that property's binding id.
         synchronized (binding) {
-            binding.dirtyFlags |= 1;
+            binding.mDirtyFlags |= 1;
         }
         binding.notifyPropertyChanged(9);
         binding.requestRebind();
