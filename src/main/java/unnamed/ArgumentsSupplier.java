@@ -5,16 +5,15 @@ import kotlin.jvm.functions.Function0;
 
 import android.os.Bundle;
 
-import com.ixnoren.visitor.views.customer.checkInOut.CheckInOutFragment;
 
 /**
  * kind 0 supplies the fragment's arguments; any other kind supplies the fragment itself.
  */
 public final class ArgumentsSupplier implements Function0 {
     public final int kind;
-    public final CheckInOutFragment fragment;
+    public final Fragment fragment;
 
-    public ArgumentsSupplier(CheckInOutFragment fragment, int kind) {
+    public ArgumentsSupplier(Fragment fragment, int kind) {
         this.kind = kind;
         this.fragment = fragment;
     }

@@ -30,7 +30,7 @@ import unnamed.ProductFormBase;
 import unnamed.ProductFormBinding;
 import unnamed.ProductSpinnerFiller;
 import unnamed.ViewModelHostFragment;
-import unnamed.ViewModelSupplier;
+import unnamed.SwitchedCallable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import unnamed.zj;
@@ -43,7 +43,7 @@ public final class InsertProductFragment extends ViewModelHostFragment {
     public ProductFormBase binding;
     public final Lazy productViewModelLazy = LazyKt.lazy(
         LazyThreadSafetyMode.NONE,
-        new ViewModelSupplier(this, new FragmentAccessor(this, 25), 29)
+        new SwitchedCallable(this, new FragmentAccessor(this, 25), 29)
     );
 
     @Override

@@ -15,7 +15,7 @@ import unnamed.ConsultantMainBinding;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentAccessor;
 import unnamed.ViewModelHostFragment;
-import unnamed.ViewModelSupplier;
+import unnamed.SwitchedCallable;
 
 /**
  * Fragment whose view model is created eagerly in onCreateView; the binding is only valid between
@@ -29,7 +29,7 @@ public final class ConsultantMainFragment extends ViewModelHostFragment {
      * Created on first getValue; NONE mode has no locking, so the first access must stay on the
      * main thread.
      */
-    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelSupplier(this, new FragmentAccessor(this, 15), 17));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SwitchedCallable(this, new FragmentAccessor(this, 15), 17));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -24,7 +24,7 @@ import unnamed.ToolbarRecyclerBinding;
 import unnamed.ViewModelHostFragment;
 import unnamed.IncludedLayouts;
 import unnamed.SellDocDetailAdapter;
-import unnamed.ViewModelSupplier;
+import unnamed.ArgumentsSupplier;
 import unnamed.StockInvoiceDetailsFragmentArgs;
 import unnamed.BindingAdapters3;
 import unnamed.ViewModelFactory;
@@ -39,14 +39,14 @@ public final class StockInvoiceDetailsFragment extends ViewModelHostFragment {
     public RippleBinding binding;
 
     /**
-     * Lazily reads the navigation arguments for this screen; ViewModelSupplier index 0 supplies
+     * Lazily reads the navigation arguments for this screen; ArgumentsSupplier kind 0 supplies
      * them, while index 1 feeds the view model factory.
      */
-    public final IncludedLayouts viewModelStoreLazy = new IncludedLayouts(Reflection.getOrCreateKotlinClass(StockInvoiceDetailsFragmentArgs.class), 3, new ViewModelSupplier(this, 0));
+    public final IncludedLayouts viewModelStoreLazy = new IncludedLayouts(Reflection.getOrCreateKotlinClass(StockInvoiceDetailsFragmentArgs.class), 3, new ArgumentsSupplier(this, 0));
 
     public StockInvoiceDetailsFragment() {
         SavedStateProvider savedStateProvider = new SavedStateProvider(8, this);
-        ViewModelSupplier viewModelSupplier = new ViewModelSupplier(this, 1);
+        ArgumentsSupplier viewModelSupplier = new ArgumentsSupplier(this, 1);
         ViewModelFactory viewModelFactory = new ViewModelFactory(this, viewModelSupplier, savedStateProvider, 28);
         // Unsynchronized lazy; first access must come from the main thread.
         this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, viewModelFactory);
