@@ -1,6 +1,17 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import com.google.android.material.color.utilities.ColorUtils;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
+import com.google.firebase.messaging.NotificationParams;
+import com.microsoft.appcenter.utils.AppCenterLog;
+import com.google.android.material.shape.ShapePath;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
@@ -110,15 +121,15 @@ public abstract class BindingAdapters2 {
         return a == b || (a != null && a.equals(b));
     }
 
-    public static LeafCheckingNode createDefault() {
-        return new LeafCheckingNode(null);
+    public static CompletableJob createDefault() {
+        return JobKt.Job(null);
     }
 
     public boolean isEnabled() {
         return false;
     }
 
-    public abstract void drawAt(PathBuilder pathBuilder, float x, float y);
+    public abstract void drawAt(ShapePath pathBuilder, float x, float y);
 
     public abstract void onStart();
 
@@ -155,7 +166,7 @@ public abstract class BindingAdapters2 {
         y *= whitePoint[1];
         z *= whitePoint[2];
 
-        return ColorConversions.argbFromXyz(x, y, z);
+        return ColorUtils.argbFromXyz(x, y, z);
     }
 
     /**
@@ -171,7 +182,7 @@ public abstract class BindingAdapters2 {
     }
 
     public static final Job getCurrentJob(CoroutineContext context) {
-        Job job = (Job) context.get(ContextKeys.JOB);
+        Job job = (Job) context.get(Job.Key);
 
         if (job != null) {
             return job;
@@ -187,7 +198,7 @@ public abstract class BindingAdapters2 {
      */
     public static void logToAnalytics(String message, Bundle data) {
         try {
-            DefaultApp.getInstance();
+            FirebaseApp.getInstance();
         } catch (IllegalStateException e) {
             Log.e("FirebaseMessaging",
                     "Default FirebaseApp has not been initialized. Skip logging event to GA.");
@@ -242,7 +253,7 @@ public abstract class BindingAdapters2 {
                 Log.w("FirebaseMessaging", "Error while parsing use_device_time in GCM event", e);
             }
         }
-        String originString = NotificationBundles.isNotification(data) ? "display" : "data";
+        String originString = NotificationParams.isNotification(data) ? "display" : "data";
         // The display/data origin is attached only for the "_nr" and "_nf" events.
         if ("_nr".equals(message)
                 || "_nf".equals(message)) {
@@ -251,14 +262,14 @@ public abstract class BindingAdapters2 {
         if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
             Log.d("FirebaseMessaging", "Logging to scion event=" + message + " scionPayload=" + scionPayload);
         }
-        AnalyticsLogger analytics =
-                (AnalyticsLogger) DefaultApp
+        AnalyticsConnector analytics =
+                (AnalyticsConnector) FirebaseApp
                         .getInstance()
-                        .getComponent(AnalyticsLogger.class);
+                        .get(AnalyticsConnector.class);
         if (analytics == null) {
             Log.w("FirebaseMessaging", "Unable to log event: analytics library is missing");
         } else {
-            ((AnalyticsLoggerImpl) analytics)
+            analytics
                     .logEvent("fcm", message, scionPayload);
         }
     }
@@ -288,7 +299,7 @@ public abstract class BindingAdapters2 {
             }
             return output;
         } catch (IOException e) {
-            CompatUtils.logErrorWithThrowable("AppCenter", "Could not read file "
+            AppCenterLog.error("AppCenter", "Could not read file "
                     + file.getAbsolutePath(), e);
             return null;
         }
@@ -332,7 +343,7 @@ public abstract class BindingAdapters2 {
      * Does nothing when the context has no Job.
      */
     public static final void ensureActive(CoroutineContext context) {
-        Job job = (Job) context.get(ContextKeys.JOB);
+        Job job = (Job) context.get(Job.Key);
         if (job != null && !job.isActive()) throw job.getCancellationException();
     }
 
@@ -346,7 +357,7 @@ public abstract class BindingAdapters2 {
         if (lastShift <= shift) {
             while (true) {
                 int octet = (int) (value >> (shift << 3) & 0xffL);
-                int hexPair = HexTable.BYTE_TO_HEX[octet];
+                int hexPair = "0123456789abcdef".charAt(octet >> 4) << 8 | "0123456789abcdef".charAt(octet & 15);
                 // Each table entry packs the first char in its high byte and the second in its low
                 // byte.
                 dest[destOffset] = (byte) (hexPair >> 8);
@@ -389,8 +400,8 @@ public abstract class BindingAdapters2 {
                     double scale = (double) IndexUtils.scaleFactor(
                             width,
                             height,
-                            ObjectChecks.areEqual(size, ResultSink.ORIGINAL) ? bitmap.getWidth() : BitmapUtil.toPx(size.width, precision),
-                            ObjectChecks.areEqual(size, ResultSink.ORIGINAL) ? bitmap.getHeight() : BitmapUtil.toPx(size.height, precision),
+                            Intrinsics.areEqual(size, ResultSink.ORIGINAL) ? bitmap.getWidth() : BitmapUtil.toPx(size.width, precision),
+                            Intrinsics.areEqual(size, ResultSink.ORIGINAL) ? bitmap.getHeight() : BitmapUtil.toPx(size.height, precision),
                             precision
                     );
                     if (scale == 1.0) {
@@ -432,8 +443,8 @@ public abstract class BindingAdapters2 {
         double scale2 = (double) IndexUtils.scaleFactor(
                 intrinsicWidth,
                 intrinsicHeight,
-                ObjectChecks.areEqual(size, ResultSink.ORIGINAL) ? intrinsicWidth : BitmapUtil.toPx(size.width, precision),
-                ObjectChecks.areEqual(size, ResultSink.ORIGINAL) ? intrinsicHeight : BitmapUtil.toPx(size.height, precision),
+                Intrinsics.areEqual(size, ResultSink.ORIGINAL) ? intrinsicWidth : BitmapUtil.toPx(size.width, precision),
+                Intrinsics.areEqual(size, ResultSink.ORIGINAL) ? intrinsicHeight : BitmapUtil.toPx(size.height, precision),
                 precision
         );
         int outWidth = MathUtils.roundToInt(intrinsicWidth * scale2);
