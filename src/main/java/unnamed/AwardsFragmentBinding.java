@@ -72,7 +72,7 @@ public final class AwardsFragmentBinding extends AwardsFragmentBindingBase {
       long awardsChanged = 0x32L & dirtyFlags;
       ResultState awardsState = null;
       if (awardsChanged != 0L) {
-         ResultLiveData awards;
+         androidx.lifecycle.LiveData awards;
          if (viewModel != null) {
             awards = viewModel.awards;
          } else {
