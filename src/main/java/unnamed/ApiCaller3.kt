@@ -1,7 +1,7 @@
 package unnamed
 
 class ApiCaller3(
-    val client: ApiClient2
+    val client: AppRepository
 ) {
     suspend fun callWithPrefix(path: String): ErrorInfo2<JsonElement?> {
         val config = client.config

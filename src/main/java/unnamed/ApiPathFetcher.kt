@@ -1,6 +1,6 @@
 package unnamed
 
-class ApiPathFetcher(private val client: ApiClient2) {
+class ApiPathFetcher(private val client: AppRepository) {
     suspend fun fetchApiPath(path: String): Any? {
         val serverConfig = client.config
         // Without a base URL the path is used unchanged and must already be complete.

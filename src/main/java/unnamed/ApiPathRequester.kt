@@ -1,6 +1,6 @@
 package unnamed
 
-class ApiPathRequester(api: ApiClient2) {
+class ApiPathRequester(api: AppRepository) {
     private val client = api
 
     suspend fun fetch(endpoint: String) = run {

@@ -7,7 +7,7 @@ class BasePathFetcher(val client: ImageServerConfig) {
      * @param extraPath مسیری که در صورت وجود با آدرس پایه ترکیب می‌شود
      */
     suspend fun fetchByBasePath(extraPath: String): Event<Pair<List<String>, Int>> {
-        // The base path comes from ImageServerConfig.serverPrefs rather than ApiClient2.prefs, so
+        // The base path comes from ImageServerConfig.serverPrefs rather than AppRepository.prefs, so
         // it may differ from the one the other fetchers use.
         val prefs = client.serverPrefs
 

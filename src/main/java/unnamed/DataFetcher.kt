@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 
-class DataFetcher(val client: ApiClient2) {
+class DataFetcher(val client: AppRepository) {
     /**
      * The loader runs when the LiveData gains an active observer, not when this method is called.
      */

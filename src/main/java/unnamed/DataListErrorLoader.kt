@@ -3,7 +3,7 @@ package unnamed
 import com.ixnoren.model.ApiResult
 
 class DataListErrorLoader(
-    private val client: ApiClient2,
+    private val client: AppRepository,
     private val query: String
 ) : SuspendFunction {
     override suspend operator fun invoke(collector: ResultCollector) = invokeSuspend(collector)

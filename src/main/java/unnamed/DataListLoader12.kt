@@ -1,7 +1,7 @@
 package unnamed
 
 class DataListLoader12(
-    private val client: ApiClient2,
+    private val client: AppRepository,
     private val userId: String
 ) {
     suspend fun load(collector: ResultEmitter<ResultState<List<Product2?>?>>) {

@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.LiveDataScope
 
 class DataListLoader9(
-    private val repo: ApiClient2,
+    private val repo: AppRepository,
     private val key: String
 ) {
     /**

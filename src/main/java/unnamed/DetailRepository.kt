@@ -1,6 +1,6 @@
 package unnamed
 
-class DetailRepository(val client: ApiClient2) {
+class DetailRepository(val client: AppRepository) {
 
     suspend fun loadDetail(query: String): Any? {
         // The fetch task result is mapped with ResultMapper(17).

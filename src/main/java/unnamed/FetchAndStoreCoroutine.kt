@@ -2,7 +2,7 @@ package unnamed
 
 import java.util.ArrayList
 
-suspend fun b22<Any>.fetchAndStoreCoroutine(api: ApiClient2, link: String) {
+suspend fun b22<Any>.fetchAndStoreCoroutine(api: AppRepository, link: String) {
     val local = ra2<Any>()
     local.k(ArrayList<Any>())
     // An empty list is emitted as the loading state, since no local copy is read here.

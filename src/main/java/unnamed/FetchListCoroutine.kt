@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class FetchListCoroutine(private val repository: ApiClient2, private val query: String) {
+internal class FetchListCoroutine(private val repository: AppRepository, private val query: String) {
     suspend fun run(collector: FlowCollector<ResultState<List<Any?>>>) {
         // Always emits LOADING first, then exactly one SUCCESS or ERROR; exceptions never reach
         // the collector.

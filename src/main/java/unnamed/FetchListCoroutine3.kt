@@ -1,6 +1,6 @@
 package unnamed
 
-suspend fun b22<Any>.fetchListCoroutine3(api: ApiClient2, link: String) {
+suspend fun b22<Any>.fetchListCoroutine3(api: AppRepository, link: String) {
     val dao = api.logger
     val local = dao.loadAll()
     // Cached rows are emitted first so the caller has data while the network request runs.

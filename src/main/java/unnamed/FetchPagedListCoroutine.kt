@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class FetchPagedListCoroutine(private val repository: ApiClient2, private val query: String) {
+internal class FetchPagedListCoroutine(private val repository: AppRepository, private val query: String) {
     suspend fun run(collector: FlowCollector<ResultState<List<Any?>>>) {
         // Emits LOADING, then one SUCCESS carrying the data list or one ERROR carrying a message.
         collector.emit(ResultState(ResourceStatus.LOADING, null, null))

@@ -1,7 +1,7 @@
 package unnamed
 
 class InfoLoader(
-    private val client: ApiClient2,
+    private val client: AppRepository,
     private val path: String,
 ) {
     /**

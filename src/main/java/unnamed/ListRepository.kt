@@ -1,6 +1,6 @@
 package unnamed
 
-class ListRepository(val client: ApiClient2) {
+class ListRepository(val client: AppRepository) {
 
     suspend fun loadList(query: String): Any? {
         // The result of the fetch task is mapped with ResultMapper(8).

@@ -1,6 +1,6 @@
 package unnamed
 
-class ListRequestHandler(private val source: ApiClient2) {
+class ListRequestHandler(private val source: AppRepository) {
     /**
      * Wraps the search coroutine and maps its result with CategoryMapper(20).
      */

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.flow
  * Emits LOADING before the request, then exactly one SUCCESS or ERROR; an exception from the call
  * or from reading the response becomes ERROR.
  */
-fun loadDataListFlow(client: ApiClient2, query: String): Flow<Resource<List<Any?>>> = flow {
+fun loadDataListFlow(client: AppRepository, query: String): Flow<Resource<List<Any?>>> = flow {
     emit(Resource(LoadState.LOADING, null, null))
     try {
         val response = client.api.service.fetchDataList(query)

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * Emits LOADING, then one SUCCESS or ERROR; failures never escape the flow.
  */
-fun loadItemInfoFlow(client: ApiClient2, query: String): Flow<Resource<List<Any?>>> = flow {
+fun loadItemInfoFlow(client: AppRepository, query: String): Flow<Resource<List<Any?>>> = flow {
     emit(Resource(LoadState.LOADING, null, null))
     try {
         val response = client.api.service.fetchItemInfo(query)

@@ -2,7 +2,7 @@ package unnamed
 
 import com.ixnoren.model.visitor.LoginInput
 
-class LoginRequester(val client: ApiClient2) {
+class LoginRequester(val client: AppRepository) {
 
     /**
      * اجرای درخواست ورود بر اساس مسیر سرویس

@@ -1,6 +1,6 @@
 package unnamed
 
-class ParamsFetcher(private val client: ApiClient2) {
+class ParamsFetcher(private val client: AppRepository) {
     suspend fun fetchWithParams(id: Int?, first: String, second: String): Any? {
         // The id may be null and is passed through unchanged to the search coroutine.
         val liveData = CoroutineHelpers.buildLiveData(ProductSearchCoroutine(null, client, id, first, second))

@@ -3,7 +3,7 @@ package unnamed
 import com.ixnoren.model.visitor.ChangePassword
 
 class PasswordChanger(
-    val client: ApiClient2
+    val client: AppRepository
 ) {
 
     suspend fun changePassword(

@@ -1,6 +1,6 @@
 package unnamed
 
-class PathFetcher(val client: ApiClient2) {
+class PathFetcher(val client: AppRepository) {
 
     /**
      * مسیر را در صورت وجود آدرس پایه با آن ترکیب کرده و نتیجه را با UrlResultMapper نگاشت می‌کند.

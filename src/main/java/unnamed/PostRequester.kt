@@ -1,6 +1,6 @@
 package unnamed
 
-class PostRequester(val client: ApiClient2) {
+class PostRequester(val client: AppRepository) {
 
     /**
      * اجرای درخواست روی مسیر داده‌شده (بدون ترکیب با آدرس پایه)

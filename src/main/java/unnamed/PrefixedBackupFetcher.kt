@@ -1,6 +1,6 @@
 package unnamed
 
-class PrefixedBackupFetcher(val client: ApiClient2) {
+class PrefixedBackupFetcher(val client: AppRepository) {
     // The base URL is only prepended when one is configured.
     suspend fun fetchPrefixedBackup(s3KeyPrefix: String) =
         (if (client.config.baseUrl != null) "${client.config.baseUrl}$s3KeyPrefix" else s3KeyPrefix).let { url ->

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 
-class PrefixedFetcher(val client: ApiClient2) {
+class PrefixedFetcher(val client: AppRepository) {
     suspend fun fetchWithPrefix(endpoint: String): LiveData<Array<String>> {
         // Prepend the configured prefix when one is set
         val cfg = client.prefixStore

@@ -2,7 +2,7 @@ package unnamed
 
 import com.ixnoren.model.visitor.Product
 
-class ProductLoader(private val api: ApiClient2) {
+class ProductLoader(private val api: AppRepository) {
 
     /**
      * Builds the search result as an Event and maps it with factory 19.

@@ -3,7 +3,7 @@ package unnamed
 /**
  * کلاس اجراکننده کوئری.
  */
-class QueryRunner(val client: ApiClient2) {
+class QueryRunner(val client: AppRepository) {
 
     /**
      * اجرای کوئری بر اساس مسیر ورودی.

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 
-class RangeFetcher(val client: ApiClient2) {
+class RangeFetcher(val client: AppRepository) {
     /**
      * Both bounds and the constant 1 go unchanged to DataListLoader7; no range checking happens
      * here.

@@ -1,6 +1,6 @@
 package unnamed
 
-class RecordFetcher(val client: ApiClient2) {
+class RecordFetcher(val client: AppRepository) {
 
     /**
      * دریافت لیست رکوردها بر اساس مسیر سرویس

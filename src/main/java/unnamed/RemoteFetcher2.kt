@@ -1,7 +1,7 @@
 package unnamed
 
 class RemoteFetcher2(
-    val client: ApiClient2
+    val client: AppRepository
 ) {
 
     /**

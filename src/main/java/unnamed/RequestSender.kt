@@ -1,7 +1,7 @@
 package unnamed
 
 class RequestSender(
-    val client: ApiClient2
+    val client: AppRepository
 ) {
     suspend fun fetchHistory(
         conversationId: String,

@@ -1,7 +1,7 @@
 package unnamed
 
 class RetryingLoader(
-    private val client: ApiClient2,
+    private val client: AppRepository,
     private val force: Boolean,
     private val key: String
 ) {

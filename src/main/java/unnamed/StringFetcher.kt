@@ -1,6 +1,6 @@
 package unnamed
 
-class StringFetcher(private val client: ApiClient2) {
+class StringFetcher(private val client: AppRepository) {
     suspend fun fetchByString(path: String): Any? {
         val config = client.config
         // Without a base URL the path is used as given and must already be a full URL.

@@ -1,6 +1,6 @@
 package unnamed
 
-class SummaryRepository(val client: ApiClient2) {
+class SummaryRepository(val client: AppRepository) {
 
     suspend fun loadSummary(query: String): Any? {
         // Unlike the other loaders, this uses ConfigResultMapper.

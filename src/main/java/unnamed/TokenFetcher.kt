@@ -1,7 +1,7 @@
 package unnamed
 
 internal class TokenFetcher(
-    val httpClient: ApiClient2,
+    val httpClient: AppRepository,
 ) {
 
     /**

@@ -1,6 +1,6 @@
 package unnamed
 
-class UrlBuilder(private val client: ApiClient2) {
+class UrlBuilder(private val client: AppRepository) {
 
     suspend fun fetchWithUserId(path: String, requestOption: Int?, skipRowVersion: Boolean): Any {
         // Without a prefix the URL is the bare path. Either way path must already contain a query

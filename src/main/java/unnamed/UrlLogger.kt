@@ -3,7 +3,7 @@ package unnamed
 import android.util.Log
 
 internal class UrlLogger(
-    val httpClient: ApiClient2,
+    val httpClient: AppRepository,
 ) {
 
     suspend fun logAndResolveUrl(s: String): Any? {

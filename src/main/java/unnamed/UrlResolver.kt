@@ -1,7 +1,7 @@
 package unnamed
 
 internal class UrlResolver(
-    val httpClient: ApiClient2,
+    val httpClient: AppRepository,
 ) {
 
     suspend fun resolveUrl(s: String): Any? {

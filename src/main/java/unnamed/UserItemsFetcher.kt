@@ -1,6 +1,6 @@
 package unnamed
 
-class UserItemsFetcher(private val client: ApiClient2) {
+class UserItemsFetcher(private val client: AppRepository) {
     suspend fun fetchUserItems(path: String): Any? {
         val serverConfig = client.config
         // The window starts 30 days before today, in the Shamsi calendar.

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 
-class ValueFetcher(val client: ApiClient2) {
+class ValueFetcher(val client: AppRepository) {
     suspend fun fetchValue(endpoint: String): LiveData<String> {
         // Prepend the configured prefix when one is set
         val cfg = client.prefixStore

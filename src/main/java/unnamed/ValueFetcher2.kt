@@ -1,7 +1,7 @@
 package unnamed
 
 internal class ValueFetcher2(
-    private val service: ApiClient2
+    private val service: AppRepository
 ) {
     suspend fun fetch(id: Int?): Any? {
         val rawData = service.requestById(id)
