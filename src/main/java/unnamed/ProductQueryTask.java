@@ -60,8 +60,8 @@ public final class ProductQueryTask implements DbTask {
             recipientId = toUserId;
         }
         // The other party of the conversation: whichever id is set and differs from the own id.
-        return !StringUtils4.isNullOrEmpty(fromUserId) && !ChatViewModel.areEqual(fromUserId, argument) ? fromUserId
-                : !StringUtils4.isNullOrEmpty(recipientId) && !ChatViewModel.areEqual(recipientId, argument) ? recipientId : null; }
+        return !StringUtils4.isNullOrEmpty(fromUserId) && !kotlin.jvm.internal.Intrinsics.areEqual(fromUserId, argument) ? fromUserId
+                : !StringUtils4.isNullOrEmpty(recipientId) && !kotlin.jvm.internal.Intrinsics.areEqual(recipientId, argument) ? recipientId : null; }
             // Kind 1 writes argument into lastUpdate of the Customer table and returns
             // Unit.INSTANCE. It returns no row count.
             case 1: { DbConnection db = (DbConnection) connection;
