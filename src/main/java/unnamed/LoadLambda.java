@@ -53,7 +53,7 @@ public final class LoadLambda implements DbTask {
             case 3:
                 KClass p4 = (KClass) p;
                 p4.getClass();
-                return TypeNamer.nameOf(p4);
+                return org.koin.ext.KClassExtKt.getFullName(p4);
             case 4:
                 ResultState p5 = (ResultState) p;
                 // This and the other ResultState cases reject null and return the argument
@@ -112,7 +112,7 @@ public final class LoadLambda implements DbTask {
                 p14.getClass();
                 return p14;
             case 14:
-                ContextElementValue p15 = (ContextElementValue) p;
+                kotlin.coroutines.CoroutineContext.Element p15 = (kotlin.coroutines.CoroutineContext.Element) p;
                 // Only a CoroutineDispatcher element is returned; any other value, null included, gives
                 // null.
                 if (p15 instanceof CoroutineDispatcher) {
