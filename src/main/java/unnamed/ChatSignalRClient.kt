@@ -103,7 +103,7 @@ internal class ChatSignalRClient(
     private suspend fun invokeHubMethod(hub: HubConnection, method: String, args: Array<out Any>) {
         // Bridges the hub's completion callback into a suspend call; cancelling the coroutine
         // disposes the subscription so a late callback cannot resume it.
-        suspendCancellableCoroutine<Unit> { cont ->
+        suspendCancellableCoroutine<kotlin.Unit> { cont ->
             val disposable = hub.invoke(method, *args)
                 .subscribe({ cont.resume(Unit) }, { cont.resumeWithException(it) })
             cont.invokeOnCancellation { disposable.dispose() }
@@ -128,11 +128,11 @@ internal class ChatSignalRClient(
         val hub = connection?.takeIf { it.connectionState == HubConnectionState.CONNECTED }
             ?: throw IllegalStateException("\u0627\u062a\u0635\u0627\u0644 \u0631\u06cc\u0644\u200c\u062a\u0627\u06cc\u0645 \u0628\u0631\u0642\u0631\u0627\u0631 \u0646\u06cc\u0633\u062a")
         val body = SendPrivateMessageRequest(
-            receiverId = receiverId,
-            text = "📎 $resourceUrl",
-            type = "file",
-            resource = resourceUrl,
-            id = null
+            toUserId = receiverId,
+            messageContent = "📎 $resourceUrl",
+            messageType = "file",
+            attachmentName = resourceUrl,
+            replyToMessageId = null
         )
         Log.d("ChatSignalRClient", "FILE STEP 1 - SendPrivateMessage request=$body")
         val result = suspendCancellableCoroutine<JsonElement?> { cont ->
