@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Log
 import com.ixnoren.model.chat.ChatEvent
+import com.microsoft.signalr.HubConnection
 
 class ChatHistoryFetcher(val chatId: Long,
 val client: ChatSignalRClient,
@@ -10,7 +11,7 @@ val connection: HubConnection) {
         // Six requests, indices 0 to 5, are built first and tried in order. The first success
         // returns, and logs number attempts from 1.
         val attempts = (0..5).map { index ->
-            ChatHistoryRequest(client, connection, chatId.toInt(), null, index)
+            ChatHistoryRequest(client, connection, chatId.toInt(), index)
         }
         var lastError: Throwable? = null
         attempts.forEachIndexed { index, request ->

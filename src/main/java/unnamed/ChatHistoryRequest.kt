@@ -1,10 +1,23 @@
 package unnamed
 
+import com.microsoft.signalr.HubConnection as ChatHub
+
 class ChatHistoryRequest(
     private val chat: ChatSignalRClient,
     private val hub: ChatHub,
-    private val limit: Int
+    private val limit: Int,
+    private val variant: Int
 ) {
+    // The fetcher tries the variants in this order, 0 to 5.
+    suspend fun execute() = when (variant) {
+        0 -> fetchPerUserPage()
+        1 -> fetchAllPage()
+        2 -> fetchPerUserUnpaged()
+        3 -> fetchAllUnpaged()
+        4 -> fetchPerUser()
+        else -> fetchAll()
+    }
+
     // Parameters: (limit, null, 1, 40)
     suspend fun fetchPerUserPage() {
         // The paged variants send two more arguments after limit and null: 1 and 40.

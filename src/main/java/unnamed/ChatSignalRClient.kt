@@ -6,12 +6,14 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
+import com.ixnoren.model.chat.ChatEvent
 import com.microsoft.signalr.HubConnection
 import com.microsoft.signalr.HubConnectionState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
@@ -19,7 +21,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
-internal class ChatSignalRClient(
+class ChatSignalRClient(
     baseUrl: String,
     private val connectedHandler: ChatEventSink,
     private val disconnectedHandler: ChatEventSink
@@ -42,6 +44,8 @@ internal class ChatSignalRClient(
     private val cacheStore = MutableSharedFlow<String>(extraBufferCapacity = 128)
 
     val messageCache = cacheStore.asSharedFlow()
+
+    val events = Channel<ChatEvent>(Channel.BUFFERED)
 
     // =========================
     // ✅ SUBSCRIBE HELPERS
@@ -100,7 +104,7 @@ internal class ChatSignalRClient(
     }
 
     // Invokes a hub method without a result and suspends until it completes
-    private suspend fun invokeHubMethod(hub: HubConnection, method: String, args: Array<out Any>) {
+    suspend fun invokeHubMethod(hub: HubConnection, method: String, args: Array<out Any?>) {
         // Bridges the hub's completion callback into a suspend call; cancelling the coroutine
         // disposes the subscription so a late callback cannot resume it.
         suspendCancellableCoroutine<kotlin.Unit> { cont ->
