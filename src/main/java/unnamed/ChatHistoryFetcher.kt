@@ -28,6 +28,6 @@ val connection: HubConnection) {
 
         // Reached only when every attempt failed; the last failure is logged.
         Log.e("ChatSignalRClient", "All chat history methods failed", lastError)
-        client.events.send(ChatEvent.Error("دریافت تاریخچه گفتگو ناموفق بود"))
+        client.events.emit(ChatEvent.Error("دریافت تاریخچه گفتگو ناموفق بود"))
     }
 }

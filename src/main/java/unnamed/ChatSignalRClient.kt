@@ -13,7 +13,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
@@ -34,7 +33,7 @@ class ChatSignalRClient(
 
     private var connection: HubConnection? = null
 
-    private var pendingAction: PendingJoin? = null
+    var pendingAction: PendingJoin? = null
 
     private var reconnectJob: Job? = null
 
@@ -45,7 +44,7 @@ class ChatSignalRClient(
 
     val messageCache = cacheStore.asSharedFlow()
 
-    val events = Channel<ChatEvent>(Channel.BUFFERED)
+    val events = MutableSharedFlow<ChatEvent>(extraBufferCapacity = 128)
 
     // =========================
     // ✅ SUBSCRIBE HELPERS

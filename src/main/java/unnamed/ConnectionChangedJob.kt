@@ -4,5 +4,5 @@ import com.ixnoren.model.chat.ChatEvent
 
 suspend fun ChatSignalRClient.connectionChangedJob() {
     // Always reports a disconnect; it takes no input and never emits true.
-    cacheConfig.emit(ChatEvent.ConnectionChanged(false))
+    events.emit(ChatEvent.ConnectionChanged(false))
 }

@@ -13,10 +13,10 @@ class ConnectionLostCoroutine(
     suspend fun run() {
         // The disconnect is always sent first, even when there is no error, so listeners see the
         // state change before any message.
-        hub.cacheConfig.send(ChatEvent.ConnectionChanged(false))
+        hub.events.emit(ChatEvent.ConnectionChanged(false))
         error?.let {
             // A null exception message falls back to a fixed Persian text.
-            hub.cacheConfig.send(ChatEvent.Error(it.message ?: "اتصال SignalR قطع شد"))
+            hub.events.emit(ChatEvent.Error(it.message ?: "اتصال SignalR قطع شد"))
         }
     }
 }

@@ -4,9 +4,9 @@ import com.ixnoren.model.chat.ChatEvent
 
 class OnConnectedCoroutine(private val viewModel: ChatSignalRClient) {
     suspend fun invoke() {
-        viewModel.chatEvents.emit(ChatEvent.ConnectionChanged(true))
+        viewModel.events.emit(ChatEvent.ConnectionChanged(true))
         viewModel.invokeHub("GetOnlineUsers")
-        viewModel.requestChatHistory()
+        ChatSignalRClient.requestChatHistory(viewModel)
 
         // The pending action is cleared before joinChat runs, so it is consumed once even if
         // joinChat suspends or fails.

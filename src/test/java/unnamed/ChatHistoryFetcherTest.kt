@@ -2,8 +2,12 @@ package unnamed
 
 import com.ixnoren.model.chat.ChatEvent
 import com.microsoft.signalr.HubConnectionBuilder
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertNull
+import kotlinx.coroutines.yield
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,8 +28,14 @@ class ChatHistoryFetcherTest {
     fun everyFormFailingSendsOneError() {
         val client = ChatSignalRClient("http://127.0.0.1:9/chathub", ignored, ignored)
         val hub = HubConnectionBuilder.create("http://127.0.0.1:9/chathub").build()
-        runBlocking { ChatHistoryFetcher(12L, client, hub).fetch() }
-        assertTrue(client.events.tryReceive().getOrNull() is ChatEvent.Error)
-        assertNull(client.events.tryReceive().getOrNull())
+        val received = mutableListOf<ChatEvent>()
+        runBlocking {
+            val collector = launch(start = CoroutineStart.UNDISPATCHED) { client.events.toList(received) }
+            ChatHistoryFetcher(12L, client, hub).fetch()
+            yield()
+            collector.cancel()
+        }
+        assertEquals(1, received.size)
+        assertTrue(received[0] is ChatEvent.Error)
     }
 }
