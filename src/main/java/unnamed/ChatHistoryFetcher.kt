@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Log
 import com.ixnoren.model.chat.ChatEvent
+import com.microsoft.signalr.HubConnection
 
 class ChatHistoryFetcher(val chatId: Long,
 val client: ChatSignalRClient,
@@ -10,7 +11,7 @@ val connection: HubConnection) {
         // Six requests, indices 0 to 5, are built first and tried in order. The first success
         // returns, and logs number attempts from 1.
         val attempts = (0..5).map { index ->
-            ChatHistoryRequest(client, connection, chatId.toInt(), null, index)
+            ChatHistoryRequest(client, connection, chatId.toInt(), index)
         }
         var lastError: Throwable? = null
         attempts.forEachIndexed { index, request ->
@@ -27,6 +28,6 @@ val connection: HubConnection) {
 
         // Reached only when every attempt failed; the last failure is logged.
         Log.e("ChatSignalRClient", "All chat history methods failed", lastError)
-        client.events.send(ChatEvent.Error("دریافت تاریخچه گفتگو ناموفق بود"))
+        client.events.emit(ChatEvent.Error("دریافت تاریخچه گفتگو ناموفق بود"))
     }
 }

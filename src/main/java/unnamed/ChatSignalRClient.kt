@@ -6,6 +6,7 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
+import com.ixnoren.model.chat.ChatEvent
 import com.microsoft.signalr.HubConnection
 import com.microsoft.signalr.HubConnectionState
 import kotlinx.coroutines.CoroutineScope
@@ -19,7 +20,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
-internal class ChatSignalRClient(
+class ChatSignalRClient(
     baseUrl: String,
     private val connectedHandler: ChatEventSink,
     private val disconnectedHandler: ChatEventSink
@@ -32,7 +33,7 @@ internal class ChatSignalRClient(
 
     private var connection: HubConnection? = null
 
-    private var pendingAction: PendingJoin? = null
+    var pendingAction: PendingJoin? = null
 
     private var reconnectJob: Job? = null
 
@@ -42,6 +43,8 @@ internal class ChatSignalRClient(
     private val cacheStore = MutableSharedFlow<String>(extraBufferCapacity = 128)
 
     val messageCache = cacheStore.asSharedFlow()
+
+    val events = MutableSharedFlow<ChatEvent>(extraBufferCapacity = 128)
 
     // =========================
     // ✅ SUBSCRIBE HELPERS
@@ -100,10 +103,10 @@ internal class ChatSignalRClient(
     }
 
     // Invokes a hub method without a result and suspends until it completes
-    private suspend fun invokeHubMethod(hub: HubConnection, method: String, args: Array<out Any>) {
+    suspend fun invokeHubMethod(hub: HubConnection, method: String, args: Array<out Any?>) {
         // Bridges the hub's completion callback into a suspend call; cancelling the coroutine
         // disposes the subscription so a late callback cannot resume it.
-        suspendCancellableCoroutine<Unit> { cont ->
+        suspendCancellableCoroutine<kotlin.Unit> { cont ->
             val disposable = hub.invoke(method, *args)
                 .subscribe({ cont.resume(Unit) }, { cont.resumeWithException(it) })
             cont.invokeOnCancellation { disposable.dispose() }
@@ -128,11 +131,11 @@ internal class ChatSignalRClient(
         val hub = connection?.takeIf { it.connectionState == HubConnectionState.CONNECTED }
             ?: throw IllegalStateException("\u0627\u062a\u0635\u0627\u0644 \u0631\u06cc\u0644\u200c\u062a\u0627\u06cc\u0645 \u0628\u0631\u0642\u0631\u0627\u0631 \u0646\u06cc\u0633\u062a")
         val body = SendPrivateMessageRequest(
-            receiverId = receiverId,
-            text = "📎 $resourceUrl",
-            type = "file",
-            resource = resourceUrl,
-            id = null
+            toUserId = receiverId,
+            messageContent = "📎 $resourceUrl",
+            messageType = "file",
+            attachmentName = resourceUrl,
+            replyToMessageId = null
         )
         Log.d("ChatSignalRClient", "FILE STEP 1 - SendPrivateMessage request=$body")
         val result = suspendCancellableCoroutine<JsonElement?> { cont ->
