@@ -5,17 +5,9 @@
 # after it), each a .png and a .txt of the texts shown. Extra arguments go to Maven (for example -o).
 set -euo pipefail
 cd "$(dirname "$0")/.."
-mvn -B -q -f build/aars.xml initialize
-for aar in target/aar-files/*.aar; do
-  name=$(basename "$aar" .aar)
-  if [ ! -f "target/aar/$name/classes.jar" ]; then
-    mkdir -p "target/aar/$name"
-    python3 -m zipfile -e "$aar" "target/aar/$name"
-  fi
-done
 rm -rf target/start
 status=0
-mvn -B test -Dtest=StartRunner "$@" || status=$?
+bash build/test.sh -Dtest=StartRunner "$@" || status=$?
 for f in target/start/screen-*.txt; do
   [ -f "$f" ] || continue
   echo "== $f (${f%.txt}.png)"
