@@ -23,7 +23,7 @@ public abstract class AbstractDashboardCardBinding extends ViewDataBinding {
    * Data and listener fields that subclasses bind.
    */
   public DashboardCustom dashboard;
-  public DashboardListener listener;
+  public ReportsViewModel listener;
 
   static { DEFAULT_FLAG = 0; }
 
@@ -37,5 +37,5 @@ public abstract class AbstractDashboardCardBinding extends ViewDataBinding {
     this.container = container;
   }
 
-  public abstract void setListener(DashboardListener listener);
+  public abstract void setListener(ReportsViewModel listener);
 }

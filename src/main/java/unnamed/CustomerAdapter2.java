@@ -38,12 +38,12 @@ public final class CustomerAdapter2 extends RecyclerAdapterBase {
         CustomerViewHolder viewHolder = (CustomerViewHolder) holder;
         Customer customer = (Customer) this.customers.get(i);
         CustomerController customerController = this.callback;
-        CustomerItemBinding binding = (CustomerItemBinding) viewHolder.binding;
+        CustomerItemBinding2 binding = (CustomerItemBinding2) viewHolder.binding;
         binding.customer = customer;
         // Dirty bit 2 marks the customer field changed; set under the binding lock, then rebind is
         // requested.
         synchronized (binding) {
-            binding.dirtyFlags |= 2L;
+            binding.mDirtyFlags |= 2L;
         }
         // Property id 5 is the id notified for the customer field.
         binding.notifyPropertyChanged(5);

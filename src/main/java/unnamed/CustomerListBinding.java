@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -24,7 +25,7 @@ import androidx.databinding.ViewDataBinding.IncludedLayouts;
  * Data binding for the customer list; it fills the list adapter from the view model's customers
  * state and wires refresh.
  */
-public final class CustomerListBinding extends CustomerListBindingBase implements ClickCallback {
+public final class CustomerListBinding extends FragmentCustomerBinding implements ClickCallback {
 
     public static final IncludedLayouts includedLayouts = new IncludedLayouts(14);
     public static final SparseIntArray viewsWithIds;
@@ -127,7 +128,7 @@ public final class CustomerListBinding extends CustomerListBindingBase implement
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleProvider lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.loadingLayout.setLifecycleOwner(lifecycleOwner);
     }
@@ -170,11 +171,11 @@ public final class CustomerListBinding extends CustomerListBindingBase implement
         if (customersDirty != 0L) {
             // The adapter is taken from the RecyclerView and must already be attached as a
             // CustomerAdapter.
-            CustomerAdapter adapter = (CustomerAdapter) StringUtils3.getAdapter(this.customerRv);
+            CustomerAdapter2 adapter = (CustomerAdapter2) StringUtils3.getAdapter(this.customerRv);
             if (resultStateCentralVisitor != null) {
                 List centralVisitorCustomers = (List) resultStateCentralVisitor.data;
                 if (centralVisitorCustomers != null) {
-                    ArrayList items = adapter.items;
+                    ArrayList items = adapter.customers;
                     // The list is replaced, not appended, and is left alone when the state holds
                     // no data.
                     items.clear();
@@ -183,7 +184,7 @@ public final class CustomerListBinding extends CustomerListBindingBase implement
                 }
             }
             // Visibility follows the item count; with no view model or data it is bound with 0.
-            VisibilityBindings.bindVisibility(this.contentLayout, centralVisitorListSize);
+            ImageAdapters.setItemCount(this.contentLayout, centralVisitorListSize);
         }
         if ((j & 8L) != 0L) {
             this.rplRefresh.setOnClickListener(this.clickListener);

@@ -11,14 +11,14 @@ import java.util.ArrayList;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 public final class DashboardAdapter extends RecyclerAdapterBase {
-    public final DashboardListener listener;
+    public final ReportsViewModel listener;
     /**
      * Holds DashboardCustom items. They are cast on use, so any other element type throws
      * ClassCastException.
      */
     public final ArrayList items;
 
-    public DashboardAdapter(@NonNull final DashboardListener listener) {
+    public DashboardAdapter(@NonNull final ReportsViewModel listener) {
         super();
         this.listener = listener;
         this.items = new ArrayList();
@@ -48,12 +48,12 @@ public final class DashboardAdapter extends RecyclerAdapterBase {
     public final void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         DashboardViewHolder viewHolder = (DashboardViewHolder) holder;
         DashboardCustom item = (DashboardCustom) items.get(position);
-        DashboardListener listener = this.listener;
+        ReportsViewModel listener = this.listener;
 
         // The item is assigned straight to the field, so the dirty bit is raised under the
         // binding's lock and a rebind is requested by hand.
-        ItemReportBindingImpl binding = (ItemReportBindingImpl) viewHolder.binding;
-        binding.item = item;
+        DashboardCustomBinding binding = (DashboardCustomBinding) viewHolder.binding;
+        binding.dashboard = item;
         synchronized (binding) {
             binding.dirtyFlags |= 1L;
         }

@@ -267,7 +267,7 @@ public final class ServiceFactory4 implements Function2 {
                 CreateChqDocument document = (CreateChqDocument) value;
                 // The document is the first argument. Both SellOrderSubmitter and
                 // SellOrderSubmitter2 are resolved as separate bindings.
-                return new CustomerController(document, (SearchHistoryRepository) container.get(KotlinTypes.classOf(SearchHistoryRepository.class), null, null), (ChequeService) container.get(KotlinTypes.classOf(ChequeService.class), null, null), (ListApi) container.get(KotlinTypes.classOf(ListApi.class), null, null), (ChequeRepository) container.get(KotlinTypes.classOf(ChequeRepository.class), null, null), (ChequeCache) container.get(KotlinTypes.classOf(ChequeCache.class), null, null), (SellOrderSubmitter2) container.get(KotlinTypes.classOf(SellOrderSubmitter2.class), null, null), (ItemStore) container.get(KotlinTypes.classOf(ItemStore.class), null, null), (SellOrderSubmitter) container.get(KotlinTypes.classOf(SellOrderSubmitter.class), null, null), (CoroutineScope2) container.get(KotlinTypes.classOf(CoroutineScope2.class), null, null), (NetworkMonitor) container.get(KotlinTypes.classOf(NetworkMonitor.class), null, null), (DispatcherProvider) container.get(KotlinTypes.classOf(DispatcherProvider.class), null, null));
+                return new CustomerController(document, (AppRepository) container.get(KotlinTypes.classOf(AppRepository.class), null, null), (DispatcherProvider) container.get(KotlinTypes.classOf(DispatcherProvider.class), null, null));
             }
             case 17: {
                 Scope container = (Scope) scopeObject;

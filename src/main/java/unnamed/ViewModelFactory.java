@@ -182,12 +182,12 @@ public final class ViewModelFactory implements Function0 {
             }
             case 11: {
                 Fragment host = (CustomerFragment) this.fragment;
-                CustomerOwnerProducer ownerProducer = (CustomerOwnerProducer) this.firstProvider;
+                FragmentProviderLambda ownerProducer = (FragmentProviderLambda) this.firstProvider;
                 ParametersProducer parameters = (ParametersProducer) this.secondProvider;
-                ViewModelStore store = ownerProducer.owner.getViewModelStore();
+                ViewModelStore store = ownerProducer.getOwner().getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(CustomerViewModel.class), store, null, extras, null, container, parameters);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(CustomerController.class), store, null, extras, null, container, parameters);
             }
             case 12: {
                 Fragment host = (DistributionDetailFragment) this.fragment;

@@ -44,7 +44,6 @@ import unnamed.ChequeOptionsBinding;
 import unnamed.RespiteInvoicesBinding;
 import unnamed.GuidelineLayoutBinding;
 import unnamed.SellOrderSearchBinding;
-import unnamed.FragmentReportsBinding;
 import unnamed.ToolbarRefreshBinding;
 import unnamed.FilterAwardsBinding;
 import unnamed.FragmentDashboardContainerBinding;
@@ -813,7 +812,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  57: {
                             if ("layout/fragment_reports_0".equals(tag)) {
-                                return new FragmentReportsBinding(view);
+                                return new unnamed.ReportsBindingImpl(view);
                             }
                             Logger.fail(StringUtils3.concat(tag, "The tag for fragment_reports is invalid. Received: "));
                             return null;
@@ -1641,7 +1640,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  34: {
                 if ("layout/fragment_home_0".equals(tag)) {
-                    return new FragmentHomeBinding(view);
+                    return new unnamed.FragmentHomeBindingImpl(view);
                 }
                 Logger.fail(StringUtils3.concat(tag, "The tag for fragment_home is invalid. Received: "));
                 return null;
@@ -1715,7 +1714,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     RecyclerView recyclerView1 = (RecyclerView) bindings[1];
                     MoreMenuBinding binding = new MoreMenuBinding(null, view, recyclerView1);
                     binding.dirtyFlags = -1L;
-                    binding.recyclerView1.setTag(null);
+                    binding.recyclerView.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();

@@ -33,7 +33,7 @@ import androidx.databinding.DataBindingUtil;
 import unnamed.CallbackWrapper;
 import unnamed.Classes;
 import unnamed.CommonConfig;
-import unnamed.CompletionSource;
+import com.google.android.gms.tasks.Task;
 import kotlin.coroutines.CoroutineContext;
 import unnamed.CustomerAdapter2;
 import unnamed.CustomerController;
@@ -46,15 +46,15 @@ import unnamed.FragmentCustomerBinding;
 import unnamed.FragmentExtensions;
 import unnamed.FragmentProviderLambda;
 import unnamed.MainDispatcherLoader;
-import unnamed.SearchQuery;
+import unnamed.SearchTextWatcher;
 import unnamed.SharedCustomerViewModel;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelHostFragment;
 import unnamed.ViewModelOwnerLambda;
 import unnamed.WindowParamsProvider;
-import unnamed.ar3;
+import com.google.android.gms.tasks.TaskExecutors;
 import androidx.activity.result.ActivityResultLauncher;
-import unnamed.x22;
+import com.google.android.gms.location.LocationServices;
 
 /**
  * Customer list screen that also runs coroutines on the main dispatcher and asks for location
@@ -148,7 +148,7 @@ public final class CustomerFragment extends ViewModelHostFragment implements Cor
          }
       }
 
-      SearchQuery searchWatcher = new SearchQuery(this, 1);
+      SearchTextWatcher searchWatcher = new SearchTextWatcher(this, 1);
       if (this.binding != null) {
          TextView searchInput = this.binding.searchInput;
          if (searchInput != null) {
@@ -224,12 +224,12 @@ public final class CustomerFragment extends ViewModelHostFragment implements Cor
       try {
          // The last location task may complete with no location; the callback must handle that
          // case.
-         CompletionSource lastLocation = x22.a(this.requireActivity()).d();
+         Task lastLocation = LocationServices.getFusedLocationProviderClient(this.requireActivity()).getLastLocation();
          FragmentCallbackLambda onLocation = new FragmentCallbackLambda(this, 2);
          CallbackWrapper listener = new CallbackWrapper(14, onLocation);
          // A SecurityException thrown while the location permission is not granted is swallowed,
          // so nothing is shown and no location is delivered.
-         lastLocation.addListener(ar3.a, listener);
+         lastLocation.addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener);
       } catch (SecurityException e) {
       }
    }

@@ -17,16 +17,16 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.Objects;
 
 import unnamed.AppSession;
-import unnamed.BaseViewModel;
+import unnamed.Base;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentHomeBinding;
 import unnamed.FragmentHomeBindingImpl;
 import unnamed.HomePagerAdapter;
-import unnamed.HomeViewModel;
+import unnamed.DefaultEntity;
 import unnamed.FragmentAccessor;
 import unnamed.TabConfigLambda;
-import unnamed.TabMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 import unnamed.ViewModelHostFragment;
 import unnamed.SwitchedCallable;
 
@@ -53,7 +53,7 @@ public final class HomeFragment extends ViewModelHostFragment {
                 com.ixnoren.superapp.R.layout.fragment_home, viewGroup, false, null);
         this.binding = homeBinding;
         if (homeBinding != null) {
-            HomeViewModel viewModel = (HomeViewModel) this.viewModel$delegate.getValue();
+            DefaultEntity viewModel = (DefaultEntity) this.viewModel$delegate.getValue();
             FragmentHomeBindingImpl homeBindingImpl = (FragmentHomeBindingImpl) homeBinding;
             homeBindingImpl.viewModel = viewModel;
             // mark the view model as changed and rebind
@@ -81,7 +81,7 @@ public final class HomeFragment extends ViewModelHostFragment {
 
     @Override
     public final void onDestroyView() {
-        this.calledSuper = true;
+        super.onDestroyView();
         // Dropped so the destroyed view hierarchy is not kept alive while the fragment stays in
         // the back stack.
         this.binding = null;
@@ -116,7 +116,7 @@ public final class HomeFragment extends ViewModelHostFragment {
             TabConfigLambda tabConfigLambda = new TabConfigLambda(3);
             // The adapter is set earlier in this method; attaching the mediator needs it already
             // in place on the pager.
-            new TabMediator(tabLayout, viewPager, tabConfigLambda).attach();
+            new TabLayoutMediator(tabLayout, viewPager, tabConfigLambda).attach();
             return;
         }
         TabLayout tabLayout = null;
@@ -129,7 +129,7 @@ public final class HomeFragment extends ViewModelHostFragment {
     }
 
     @Override
-    public final BaseViewModel getBaseViewModel() {
-        return (HomeViewModel) this.viewModel$delegate.getValue();
+    public final Base getViewModels() {
+        return (DefaultEntity) this.viewModel$delegate.getValue();
     }
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.Base;
 import unnamed.DashboardAdapter;
-import unnamed.DashboardListener;
+import unnamed.ReportsViewModel;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentAccessorProvider;
@@ -40,7 +40,7 @@ public final class ReportsFragment extends ViewModelHostFragment {
 
    @Override
    public final Base getViewModels() {
-      return (DashboardListener)this.viewModel$delegate.getValue();
+      return (ReportsViewModel)this.viewModel$delegate.getValue();
    }
 
    @Override
@@ -55,7 +55,7 @@ public final class ReportsFragment extends ViewModelHostFragment {
       // Inflation can yield null. Every later step checks the binding first, so a null binding
       // gives a fragment with no view rather than a crash.
       if (inflated != null) {
-         DashboardListener viewModel = (DashboardListener)this.viewModel$delegate.getValue();
+         ReportsViewModel viewModel = (ReportsViewModel)this.viewModel$delegate.getValue();
          ReportsBindingImpl bindingImpl = (ReportsBindingImpl)inflated;
          bindingImpl.viewModel = viewModel;
          synchronized (bindingImpl) {
@@ -97,7 +97,7 @@ public final class ReportsFragment extends ViewModelHostFragment {
          if (recyclerView != null) {
             // The adapter gets the same view model instance as the binding, so list rows and bound
             // fields share one state.
-            recyclerView.setAdapter(new DashboardAdapter((DashboardListener)this.viewModel$delegate.getValue()));
+            recyclerView.setAdapter(new DashboardAdapter((ReportsViewModel)this.viewModel$delegate.getValue()));
          }
       }
 

@@ -1,0 +1,65 @@
+package unnamed;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixnoren.model.collector.CreateChqDocument;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+/**
+ * View model of the customer list (CustomerFragment). The list comes from the local customers
+ * table, sorted by a key or matched by the search text; chqDocument is the cheque document the
+ * list picks a customer for, when it was opened for one.
+ */
+public final class CustomerController extends Base {
+    public final CreateChqDocument chqDocument;
+    public final AppRepository repository;
+    public final DispatcherProvider dispatchers;
+    /** ResultState of the customers shown. */
+    public final MutableLiveData customers = new MutableLiveData();
+    public final MutableLiveData loading = new MutableLiveData(Boolean.FALSE);
+    public final MutableLiveData openOrderState = new MutableLiveData();
+    // Message events are the base's: the host fragment shows them.
+    public final MutableLiveData messageEvent = secondData;
+    public final MutableLiveData errorEvent = firstData;
+    public final MutableLiveData successEvent = secondData;
+    public final MutableLiveData warningEvent = firstData;
+    /** NavDirections the fragment navigates by. */
+    public final MutableLiveData navigationEvent = new MutableLiveData();
+    /** True when the screen should ask for the device's location. */
+    public final MutableLiveData locationEvent = new MutableLiveData();
+    /** The device's last known location. */
+    public final MutableLiveData location = new MutableLiveData();
+    public RecyclerView recyclerView;
+    public Job orderJob;
+    public Job loadJob;
+
+    public CustomerController(CreateChqDocument chqDocument, AppRepository repository, DispatcherProvider dispatchers) {
+        this.chqDocument = chqDocument;
+        this.repository = repository;
+        this.dispatchers = dispatchers;
+        loadSortedBy("code");
+    }
+
+    /** The list of filter chips under the search field. */
+    public final void setRecyclerView(RecyclerView recyclerView) {
+        this.recyclerView = recyclerView;
+    }
+
+    /**
+     * Loads the customers sorted by the key ("all", "city", "code", "name") or, for any other
+     * text, those whose name or code matches it; a newer load cancels the running one.
+     */
+    public final void loadSortedBy(String filter) {
+        Job previous = this.loadJob;
+        if (previous != null) {
+            previous.cancel(null);
+        }
+        this.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.dispatchers.io, CoroutineStart.DEFAULT,
+                new CustomerListRequest(this, filter, null, 0));
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.location.Location;
+
+import androidx.navigation.NavDirections;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.ixnoren.visitor.views.customer.CustomerFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The customer list's callbacks: kind 0 navigates by the directions the view model posts, kind 1
+ * asks for the location permissions when the view model wants the location, kind 2 hands the
+ * last known location to the view model.
+ */
+public final class FragmentCallbackLambda implements Function1 {
+    public final CustomerFragment fragment;
+    public final int kind;
+
+    public FragmentCallbackLambda(CustomerFragment fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (this.kind) {
+            case 0:
+                if (value instanceof NavDirections) {
+                    NavHostFragment.findNavController(this.fragment).navigate((NavDirections) value);
+                }
+                break;
+            case 1:
+                if (Boolean.TRUE.equals(value)) {
+                    this.fragment.permissionLauncher.launch(new String[]{
+                            "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
+                }
+                break;
+            default:
+                if (value instanceof Location) {
+                    this.fragment.getViewModel().location.setValue(value);
+                }
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

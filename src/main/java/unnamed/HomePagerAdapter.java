@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import com.ixnoren.visitor.views.reports.ReportsFragment;
+
+/**
+ * Pages of the home pager (kind 1, HomeFragment's): the visitor's target, then the reports.
+ */
+public final class HomePagerAdapter extends FragmentStateAdapter {
+    public final int kind;
+
+    public HomePagerAdapter(Fragment host, int kind) {
+        super(host);
+        this.kind = kind;
+    }
+
+    @Override
+    public int getItemCount() {
+        return 2;
+    }
+
+    @Override
+    public Fragment createFragment(int position) {
+        if (position == 0) {
+            return new TargetFragment();
+        }
+        return new ReportsFragment();
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.ixnoren.visitor.views.awards.AwardsFragment;
+import com.ixnoren.visitor.views.customer.CustomerFragment;
+import com.ixnoren.visitor.views.product.ProductFragment;
+
+/**
+ * Search fields' watchers, by kind: 0 the awards search, 1 the customer list (the customers
+ * matching the text, or all of them sorted by code for an empty field), 3 the product search.
+ * Each passes the text after every change.
+ */
+public final class SearchTextWatcher implements TextWatcher {
+    public final Object fragment;
+    public final int kind;
+
+    public SearchTextWatcher(Object fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence text, int start, int count, int after) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence text, int start, int before, int count) {
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        String text = String.valueOf(editable);
+        switch (this.kind) {
+            case 0:
+                ((AwardsFragment) this.fragment).getAwardsViewModel().searchLiveData.setValue(text);
+                break;
+            case 1:
+                ((CustomerFragment) this.fragment).getViewModel().loadSortedBy(text.isEmpty() ? "code" : text);
+                break;
+            default:
+                ((ProductFragment) this.fragment).getViewModel().search(text);
+                break;
+        }
+    }
+}
