@@ -12,9 +12,9 @@ public final class CatalogViewModel extends Base {
     public final CoroutineScope2 prefs;
     public final DispatcherProvider dispatchers;
     public final w72 pageState;
-    public a22 pageFlow;
+    public MutableLiveData pageFlow;
     public final w72 sortState;
-    public a22 sortFlow;
+    public MutableLiveData sortFlow;
     public final MutableLiveData errorFlow;
     public boolean loading;
     public int pageIndex;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import kotlin.Unit;
 
 import com.ixnoren.model.visitor.Product;
@@ -28,9 +30,9 @@ public final class CoMinQtyUpdater implements DbTask {
         // Every state is published to resultState first, whatever its status.
         ResultState resultState = (ResultState) obj;
         OnlineSearchProductViewModel onlineSearchProductViewModel = this.viewModel;
-        a22 mutableLiveData = onlineSearchProductViewModel.resultState;
-        a22 mutableLiveData2 = onlineSearchProductViewModel.etelat;
-        mutableLiveData.k(resultState);
+        MutableLiveData mutableLiveData = onlineSearchProductViewModel.resultState;
+        MutableLiveData mutableLiveData2 = onlineSearchProductViewModel.etelat;
+        mutableLiveData.setValue(resultState);
         int i = resultState.status.ordinal();
         if (i != 0) {
             if (i == 1) {
@@ -40,16 +42,16 @@ public final class CoMinQtyUpdater implements DbTask {
                     str = "";
                 }
                 onlineSearchProductViewModel.errorMessage.k(new ErrorMessage(str));
-                mutableLiveData2.k(Boolean.FALSE);
+                mutableLiveData2.setValue(Boolean.FALSE);
             } else if (i != 2) {
                 CashPricesViewModel.logUnexpectedState();
                 // Unknown statuses return null rather than Unit.INSTANCE.
                 return null;
             } else {
-                mutableLiveData2.k(Boolean.TRUE);
+                mutableLiveData2.setValue(Boolean.TRUE);
             }
         } else {
-            mutableLiveData2.k(Boolean.FALSE);
+            mutableLiveData2.setValue(Boolean.FALSE);
             onlineSearchProductViewModel.get_data();
             ProductSearchAdapter productSearchAdapter = this.adapter;
             if (productSearchAdapter != null) {

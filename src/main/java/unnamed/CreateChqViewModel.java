@@ -14,9 +14,9 @@ public final class CreateChqViewModel extends Base {
     public final ChequeUrlResolver dataSource;
     public final DispatcherProvider dispatcherHolder;
     public final w72 stateFlow;
-    public a22 stateValue;
+    public MutableLiveData stateValue;
     public final w72 listFlow;
-    public a22 listValue;
+    public MutableLiveData listValue;
     public final MutableLiveData errorValue;
     public final MutableLiveData loadingValue;
 

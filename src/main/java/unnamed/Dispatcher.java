@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.Unit;
@@ -31,7 +33,7 @@ import java.util.Collection;
 import java.util.List;
 
 // Shared callback class: the selector decides which body j() runs for the captured target.
-public final class Dispatcher implements mc1 {
+public final class Dispatcher implements Function1 {
 
     public final Object target;
     public final int selector;
@@ -52,7 +54,7 @@ public final class Dispatcher implements mc1 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         // Each case casts both the target and the argument to the types its selector expects;
         // selectors above 28 all fall to the default case.
         switch (this.selector) {
@@ -94,9 +96,9 @@ public final class Dispatcher implements mc1 {
                 ResultState resultState = (ResultState) obj;
                 // The full result is pushed to state before any branching, so observers see every
                 // status, including ones that end in the null return.
-                a22 state = distributionState.state;
-                a22 loading = distributionState.loading;
-                state.k(resultState);
+                MutableLiveData state = distributionState.state;
+                MutableLiveData loading = distributionState.loading;
+                state.setValue(resultState);
                 // Status ordinals are taken as 0 success, 1 error and 2 loading, judging by which
                 // branches clear the loading flag and post an error; any other ordinal logs and
                 // returns null instead of the unit value.
@@ -110,7 +112,7 @@ public final class Dispatcher implements mc1 {
                             return null;
                         }
                     } else {
-                        loading.k(false);
+                        loading.setValue(false);
                         String message = resultState.message;
                         if (message == null) {
                             // A null message becomes an empty string so an error event is still
@@ -120,7 +122,7 @@ public final class Dispatcher implements mc1 {
                         distributionState.errorEvents.k(new ErrorMessage(message));
                     }
                 } else {
-                    loading.k(false);
+                    loading.setValue(false);
                 }
                 return Unit.INSTANCE;
             }
@@ -225,25 +227,25 @@ public final class Dispatcher implements mc1 {
             case 7: {
                 OnlineOrderViewModel onlineOrderViewModel = (OnlineOrderViewModel) this.target;
                 ResultState resultState = (ResultState) obj;
-                a22 state = onlineOrderViewModel.state;
-                a22 loading = onlineOrderViewModel.loading;
-                state.k(resultState);
+                MutableLiveData state = onlineOrderViewModel.state;
+                MutableLiveData loading = onlineOrderViewModel.loading;
+                state.setValue(resultState);
                 int ordinal = resultState.status.ordinal();
                 if (ordinal == 0) {
-                    loading.k(false);
+                    loading.setValue(false);
                 } else if (ordinal != 1) {
                     if (ordinal != 2) {
                         Logger.unexpectedBranch();
                         return null;
                     }
-                    loading.k(true);
+                    loading.setValue(true);
                 } else {
                     String message = resultState.message;
                     if (message == null) {
                         message = "";
                     }
                     onlineOrderViewModel.errorEvents.k(new ErrorMessage(message));
-                    loading.k(false);
+                    loading.setValue(false);
                 }
                 return Unit.INSTANCE;
             }
@@ -263,14 +265,14 @@ public final class Dispatcher implements mc1 {
             case 9: {
                 InquiryViewModel inquiryViewModel = (InquiryViewModel) this.target;
                 ResultState resultState = (ResultState) obj;
-                a22 inquiryState = inquiryViewModel.inquiryState;
-                a22 loading = inquiryViewModel.resultLiveData;
-                inquiryState.k(resultState);
+                MutableLiveData inquiryState = inquiryViewModel.inquiryState;
+                MutableLiveData loading = inquiryViewModel.resultLiveData;
+                inquiryState.setValue(resultState);
                 ResourceStatus resourceStatus = resultState.status;
                 ChequeInquiryUrl chequeInquiryUrl = (ChequeInquiryUrl) resultState.data;
                 int ordinal = resourceStatus.ordinal();
                 if (ordinal == 0) {
-                    loading.k(false);
+                    loading.setValue(false);
                     // The address is published only on success and only when the data carries a
                     // value.
                     if ((chequeInquiryUrl != null ? chequeInquiryUrl.getValue() : null) != null) {
@@ -281,14 +283,14 @@ public final class Dispatcher implements mc1 {
                         Logger.unexpectedBranch();
                         return null;
                     }
-                    loading.k(true);
+                    loading.setValue(true);
                 } else {
                     String message = resultState.message;
                     if (message == null) {
                         message = "";
                     }
                     inquiryViewModel.errorEvents.k(new ErrorMessage(message));
-                    loading.k(false);
+                    loading.setValue(false);
                 }
                 return Unit.INSTANCE;
             }
@@ -366,34 +368,34 @@ public final class Dispatcher implements mc1 {
             case 13: {
                 OrderViewModel orderViewModel = (OrderViewModel) this.target;
                 ResultState resultState = (ResultState) obj;
-                a22 state = orderViewModel.state;
-                a22 loading = orderViewModel.loading;
-                state.k(resultState);
+                MutableLiveData state = orderViewModel.state;
+                MutableLiveData loading = orderViewModel.loading;
+                state.setValue(resultState);
                 int ordinal = resultState.status.ordinal();
                 if (ordinal == 0) {
-                    loading.k(false);
+                    loading.setValue(false);
                 } else if (ordinal != 1) {
                     if (ordinal != 2) {
                         Logger.unexpectedBranch();
                         return null;
                     }
-                    loading.k(true);
+                    loading.setValue(true);
                 } else {
                     String message = resultState.message;
                     if (message == null) {
                         message = "";
                     }
                     orderViewModel.errorEvents.k(new ErrorMessage(message));
-                    loading.k(false);
+                    loading.setValue(false);
                 }
                 return Unit.INSTANCE;
             }
             case 14: {
                 RegistrationViewModel registrationViewModel = (RegistrationViewModel) this.target;
                 ResultState resultState = (ResultState) obj;
-                a22 state = registrationViewModel.state;
+                MutableLiveData state = registrationViewModel.state;
                 MutableLiveData errorEvents = registrationViewModel.errorEvents;
-                state.k(resultState);
+                state.setValue(resultState);
                 // Success and error are checked separately, and loading or other statuses post
                 // nothing.
                 if (resultState.status == ResourceStatus.SUCCESS) {
@@ -406,7 +408,7 @@ public final class Dispatcher implements mc1 {
                         // fixed text instead of an empty string.
                         message = "خطایی رخ داده است!";
                     }
-                    errorEvents.k(new ErrorMessage(message));
+                    errorEvents.setValue(new ErrorMessage(message));
                 }
                 return Unit.INSTANCE;
             }
@@ -417,25 +419,25 @@ public final class Dispatcher implements mc1 {
             case 16: {
                 ReturnDetailViewModel returnDetailViewModel = (ReturnDetailViewModel) this.target;
                 ResultState resultState = (ResultState) obj;
-                a22 state = returnDetailViewModel.state;
-                a22 loading = returnDetailViewModel.loading;
-                state.k(resultState);
+                MutableLiveData state = returnDetailViewModel.state;
+                MutableLiveData loading = returnDetailViewModel.loading;
+                state.setValue(resultState);
                 int ordinal = resultState.status.ordinal();
                 if (ordinal == 0) {
-                    loading.k(false);
+                    loading.setValue(false);
                 } else if (ordinal != 1) {
                     if (ordinal != 2) {
                         Logger.unexpectedBranch();
                         return null;
                     }
-                    loading.k(true);
+                    loading.setValue(true);
                 } else {
                     String message = resultState.message;
                     if (message == null) {
                         message = "";
                     }
                     returnDetailViewModel.errorEvents.k(new ErrorMessage(message));
-                    loading.k(false);
+                    loading.setValue(false);
                 }
                 return Unit.INSTANCE;
             }
@@ -514,25 +516,25 @@ public final class Dispatcher implements mc1 {
             case 23: {
                 ChatSessionViewModel chatSessionViewModel = (ChatSessionViewModel) this.target;
                 ResultState resultState = (ResultState) obj;
-                a22 state = chatSessionViewModel.state;
-                a22 loading = chatSessionViewModel.loading;
-                state.k(resultState);
+                MutableLiveData state = chatSessionViewModel.state;
+                MutableLiveData loading = chatSessionViewModel.loading;
+                state.setValue(resultState);
                 int ordinal = resultState.status.ordinal();
                 if (ordinal == 0) {
-                    loading.k(false);
+                    loading.setValue(false);
                 } else if (ordinal != 1) {
                     if (ordinal != 2) {
                         Logger.unexpectedBranch();
                         return null;
                     }
-                    loading.k(true);
+                    loading.setValue(true);
                 } else {
                     String message = resultState.message;
                     if (message == null) {
                         message = "";
                     }
                     chatSessionViewModel.errorEvents.k(new ErrorMessage(message));
-                    loading.k(false);
+                    loading.setValue(false);
                 }
                 return Unit.INSTANCE;
             }
@@ -591,9 +593,9 @@ public final class Dispatcher implements mc1 {
             case 26: {
                 ProductDetailViewModel productDetailViewModel = (ProductDetailViewModel) this.target;
                 ResultState resultState = (ResultState) obj;
-                a22 state = productDetailViewModel.state;
-                a22 loading = productDetailViewModel.loading;
-                state.k(resultState);
+                MutableLiveData state = productDetailViewModel.state;
+                MutableLiveData loading = productDetailViewModel.loading;
+                state.setValue(resultState);
                 int ordinal = resultState.status.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -601,17 +603,17 @@ public final class Dispatcher implements mc1 {
                             Logger.unexpectedBranch();
                             return null;
                         }
-                        loading.k(true);
+                        loading.setValue(true);
                     } else {
                         String message = resultState.message;
                         if (message == null) {
                             message = "";
                         }
                         productDetailViewModel.errorEvents.k(new ErrorMessage(message));
-                        loading.k(false);
+                        loading.setValue(false);
                     }
                 } else {
-                    loading.k(false);
+                    loading.setValue(false);
                 }
                 return Unit.INSTANCE;
             }

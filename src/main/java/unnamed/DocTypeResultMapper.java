@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import kotlin.Unit;
 
 import android.util.Log;
@@ -24,24 +26,24 @@ public final class DocTypeResultMapper implements DbTask {
         switch (mode) {
             case 0: {
                 Unit unit = Unit.INSTANCE;
-                a22 statusLiveData = scanPresenter.errorState;
-                a22 booleanLiveData = scanPresenter.eventFlow;
+                MutableLiveData statusLiveData = scanPresenter.errorState;
+                MutableLiveData booleanLiveData = scanPresenter.eventFlow;
                 // The raw result is published before the loading flag changes, so watchers see the
                 // status first.
-                statusLiveData.k(obj);
+                statusLiveData.setValue(obj);
                 // Status order 0, 1, 2 sets loading to false, false, true. Any other order value
                 // hits the unreachable branch.
                 int status = ((ResultState) obj).status.ordinal();
                 switch (status) {
                     case 0:
-                        booleanLiveData.k(Boolean.FALSE);
+                        booleanLiveData.setValue(Boolean.FALSE);
                         Log.d("DocSubTypeList", String.valueOf(((ResultState) obj).message));
                         return unit;
                     case 1:
-                        booleanLiveData.k(Boolean.FALSE);
+                        booleanLiveData.setValue(Boolean.FALSE);
                         return unit;
                     case 2:
-                        booleanLiveData.k(Boolean.TRUE);
+                        booleanLiveData.setValue(Boolean.TRUE);
                         return unit;
                     default:
                         h.b();
@@ -50,13 +52,13 @@ public final class DocTypeResultMapper implements DbTask {
             }
             default: {
                 Unit unit = Unit.INSTANCE;
-                a22 pagesLiveData = scanPresenter.pagesState;
-                a22 loadingLiveData = scanPresenter.eventFlow;
-                pagesLiveData.k(obj);
+                MutableLiveData pagesLiveData = scanPresenter.pagesState;
+                MutableLiveData loadingLiveData = scanPresenter.eventFlow;
+                pagesLiveData.setValue(obj);
                 int status = ((ResultState) obj).status.ordinal();
                 switch(status) {
                     case 0:
-                        loadingLiveData.k(Boolean.FALSE);
+                        loadingLiveData.setValue(Boolean.FALSE);
                         // On success the page counter moves forward and more pages are marked as
                         // available, so the next request gets the next page.
                         scanPresenter.page++;
@@ -64,10 +66,10 @@ public final class DocTypeResultMapper implements DbTask {
                         return unit;
                     // Status 1 only clears loading and leaves paging unchanged.
                     case 1:
-                        loadingLiveData.k(Boolean.FALSE);
+                        loadingLiveData.setValue(Boolean.FALSE);
                         return unit;
                     case 2:
-                        loadingLiveData.k(Boolean.TRUE);
+                        loadingLiveData.setValue(Boolean.TRUE);
                         return unit;
                     default:
                         h.b();

@@ -61,65 +61,65 @@ public final class FragmentViewModelFactory implements Function0 {
             Fragment host = (LoginFragment) fragment;
             // The store comes from the parent's fragment, so the view model is scoped to it rather
             // than to this host.
-            ViewModelStore store = ((LoginFragment) ((FragmentAccessor) parent).fragment).getViewModelStore();
+            ViewModelStore store = ((ViewModelStoreOwner) parent.invoke()).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
             return GetViewModelKt.resolveViewModel(KotlinClasses.of(LoginViewModel.class), store, null, extras, null, scope, null);
          }
          case 1: {
             Fragment host = (MainFragment) fragment;
-            ViewModelStore store = ((MainFragment) ((FragmentAccessor) parent).fragment).getViewModelStore();
+            ViewModelStore store = ((ViewModelStoreOwner) parent.invoke()).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
             return GetViewModelKt.resolveViewModel(KotlinClasses.of(RolesViewModel.class), store, null, extras, null, scope, null);
          }
          case 2: {
             Fragment host = (MapFragment) fragment;
-            ViewModelStore store = ((MapFragment) ((FragmentAccessor) parent).fragment).getViewModelStore();
+            ViewModelStore store = ((ViewModelStoreOwner) parent.invoke()).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
             return GetViewModelKt.resolveViewModel(KotlinClasses.of(OrderViewModel.class), store, null, extras, null, scope, null);
          }
          case 3: {
             Fragment host = (MarketInfoFragment) fragment;
-            ViewModelStore store = ((MarketInfoFragment) ((FragmentAccessorProvider) parent).fragment).getViewModelStore();
+            ViewModelStore store = ((ViewModelStoreOwner) parent.invoke()).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
             return GetViewModelKt.resolveViewModel(KotlinClasses.of(MarketViewModel.class), store, null, extras, null, scope, null);
          }
          case 4: {
             Fragment host = (MatchProductFragment) fragment;
-            ViewModelStore store = ((MatchProductFragment) ((FragmentAccessorProvider) parent).fragment).getViewModelStore();
+            ViewModelStore store = ((ViewModelStoreOwner) parent.invoke()).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
             return GetViewModelKt.resolveViewModel(KotlinClasses.of(ProductBatchViewModel.class), store, null, extras, null, scope, null);
          }
          case 5: {
             Fragment host = (MoreFragment) fragment;
-            ViewModelStore store = ((MoreFragment) ((FragmentAccessorProvider) parent).fragment).getViewModelStore();
+            ViewModelStore store = ((ViewModelStoreOwner) parent.invoke()).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
             return GetViewModelKt.resolveViewModel(KotlinClasses.of(ProgressViewModel.class), store, null, extras, null, scope, null);
          }
          case 6: {
             Fragment host = (NetworkModeFragment) fragment;
-            ViewModelStore store = ((NetworkModeFragment) ((FragmentAccessorProvider) parent).fragment).getViewModelStore();
+            ViewModelStore store = ((ViewModelStoreOwner) parent.invoke()).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
             return GetViewModelKt.resolveViewModel(KotlinClasses.of(NetworkModeViewModel.class), store, null, extras, null, scope, null);
          }
          case 7: {
             Fragment host = (NoteListFragment) fragment;
-            ViewModelStore store = ((NoteListFragment) ((FragmentAccessorProvider) parent).fragment).getViewModelStore();
+            ViewModelStore store = ((ViewModelStoreOwner) parent.invoke()).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
             return GetViewModelKt.resolveViewModel(KotlinClasses.of(StatefulViewModel.class), store, null, extras, null, scope, null);
          }
          case 8: {
-            Fragment host = (StockFilterHost) fragment;
+            Fragment host = (CartDetailsFragment2) fragment;
             // Here the parent supplies the view model source; its extras are used when it is a
             // NavigationSource, else the host's.
-            ViewModelStoreOwner source = (ViewModelStoreOwner) ((ViewModelSourceProvider) parent).create();
+            ViewModelStoreOwner source = (ViewModelStoreOwner) parent.invoke();
             ViewModelStore store = source.getViewModelStore();
             // navigationSource is shared across cases but each case returns, so it is always still
             // null when a case starts.
@@ -132,7 +132,7 @@ public final class FragmentViewModelFactory implements Function0 {
          }
          case 9: {
             Fragment host = (OnlineOrderDetailFragment) fragment;
-            ViewModelStoreOwner source = (ViewModelStoreOwner) ((ViewModelOwnerLambda) parent).create();
+            ViewModelStoreOwner source = (ViewModelStoreOwner) parent.invoke();
             ViewModelStore store = source.getViewModelStore();
             if (source instanceof HasDefaultViewModelProviderFactory) {
                navigationSource = (HasDefaultViewModelProviderFactory) source;
@@ -143,8 +143,8 @@ public final class FragmentViewModelFactory implements Function0 {
             return GetViewModelKt.resolveViewModel(KotlinClasses.of(StockFilterViewModel.class), store, null, extras, null, scope, null);
          }
          case 10: {
-            Fragment host = (StockFilterHost2) fragment;
-            ViewModelStoreOwner source = (ViewModelStoreOwner) ((ViewModelSourceProvider2) parent).create();
+            Fragment host = (ProductSortFragment) fragment;
+            ViewModelStoreOwner source = (ViewModelStoreOwner) parent.invoke();
             ViewModelStore store = source.getViewModelStore();
             if (source instanceof HasDefaultViewModelProviderFactory) {
                navigationSource = (HasDefaultViewModelProviderFactory) source;
@@ -155,7 +155,7 @@ public final class FragmentViewModelFactory implements Function0 {
          }
          case 11: {
             Fragment host = (OrderDetailFragment) fragment;
-            ViewModelStoreOwner source = (ViewModelStoreOwner) ((ViewModelOwnerLambda) parent).create();
+            ViewModelStoreOwner source = (ViewModelStoreOwner) parent.invoke();
             ViewModelStore store = source.getViewModelStore();
             if (source instanceof HasDefaultViewModelProviderFactory) {
                navigationSource = (HasDefaultViewModelProviderFactory) source;
@@ -166,44 +166,42 @@ public final class FragmentViewModelFactory implements Function0 {
          }
          case 12: {
             Fragment host = (PatternFragment) fragment;
-            ViewModelStore store = ((PatternFragment) ((FragmentAccessorProvider) parent).fragment).getViewModelStore();
+            ViewModelStore store = ((ViewModelStoreOwner) parent.invoke()).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
             return GetViewModelKt.resolveViewModel(KotlinClasses.of(PatternViewModel.class), store, null, extras, null, scope, null);
          }
          case 13: {
-            Fragment host = (ProductBatchFragment) fragment;
-            ViewModelStore store = ((ProductBatchFragment) ((FragmentAccessorProvider) parent).fragment).getViewModelStore();
+            Fragment host = (ProductBatchListFragment) fragment;
+            ViewModelStore store = ((ViewModelStoreOwner) parent.invoke()).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
-            return GetViewModelKt.resolveViewModel(KotlinClasses.of(ProductBatchViewModel2.class), store, null, extras, null, scope, null);
+            return GetViewModelKt.resolveViewModel(KotlinClasses.of(ProductBatchViewModel.class), store, null, extras, null, scope, null);
          }
          case 14: {
             Fragment host = (ProductEntryFragment) fragment;
-            // Case 14 reads the fragment of a Supplier2 parent without a cast to a concrete
-            // fragment type.
-            ViewModelStore store = ((Supplier2) parent).fragment.getViewModelStore();
+            ViewModelStore store = ((ViewModelStoreOwner) parent.invoke()).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
-            return GetViewModelKt.resolveViewModel(KotlinClasses.of(ProductSharedViewModel.class), store, null, extras, null, scope, null);
+            return GetViewModelKt.resolveViewModel(KotlinClasses.of(ProductEntryViewModel.class), store, null, extras, null, scope, null);
          }
          case 15: {
             Fragment host = (ProductFragment) fragment;
-            ViewModelStore store = ((ProductFragment) ((FragmentAccessorProvider) parent).fragment).getViewModelStore();
+            ViewModelStore store = ((ViewModelStoreOwner) parent.invoke()).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
             return GetViewModelKt.resolveViewModel(KotlinClasses.of(ProductViewModel2.class), store, null, extras, null, scope, null);
          }
          case 16: {
             Fragment host = (ChatSessionFragment) fragment;
-            ViewModelStore store = ((ChatSessionFragment) ((FragmentAccessorProvider) parent).fragment).getViewModelStore();
+            ViewModelStore store = ((ViewModelStoreOwner) parent.invoke()).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
             return GetViewModelKt.resolveViewModel(KotlinClasses.of(ChatSessionViewModel.class), store, null, extras, null, scope, null);
          }
          case 17: {
             Fragment host = (ProductQuotaListFragment) fragment;
-            ViewModelStore store = ((ProductQuotaListFragment) ((FragmentAccessorProvider) parent).fragment).getViewModelStore();
+            ViewModelStore store = ((ViewModelStoreOwner) parent.invoke()).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
             // Cases 15 and 17 share ProductViewModel2, and cases 0 and 26 share LoginViewModel.
@@ -211,42 +209,42 @@ public final class FragmentViewModelFactory implements Function0 {
          }
          case 18: {
             Fragment host = (ReportsFragment) fragment;
-            ViewModelStore store = ((ReportsFragment) ((FragmentAccessorProvider) parent).fragment).getViewModelStore();
+            ViewModelStore store = ((ViewModelStoreOwner) parent.invoke()).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
-            return GetViewModelKt.resolveViewModel(KotlinClasses.of(ReportsViewModel.class), store, null, extras, null, scope, null);
+            return GetViewModelKt.resolveViewModel(KotlinClasses.of(DashboardListener.class), store, null, extras, null, scope, null);
          }
          case 19: {
             Fragment host = (RespiteCalculatorFragment) fragment;
-            ViewModelStore store = ((RespiteCalculatorFragment) ((FragmentAccessorProvider) parent).fragment).getViewModelStore();
+            ViewModelStore store = ((ViewModelStoreOwner) parent.invoke()).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
             return GetViewModelKt.resolveViewModel(KotlinClasses.of(ItemListViewModel.class), store, null, extras, null, scope, null);
          }
          case 20: {
             Fragment host = (ReturnSaleFragment) fragment;
-            ViewModelStore store = ((ReturnSaleFragment) ((FragmentAccessorProvider) parent).fragment).getViewModelStore();
+            ViewModelStore store = ((ViewModelStoreOwner) parent.invoke()).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
-            return GetViewModelKt.resolveViewModel(KotlinClasses.of(ReturnSaleViewModel.class), store, null, extras, null, scope, null);
+            return GetViewModelKt.resolveViewModel(KotlinClasses.of(CompatImplDefault.class), store, null, extras, null, scope, null);
          }
          case 21: {
             Fragment host = (ReturnedSaleFragment) fragment;
-            ViewModelStore store = ((ReturnedSaleFragment) ((FragmentAccessorProvider) parent).fragment).getViewModelStore();
+            ViewModelStore store = ((ViewModelStoreOwner) parent.invoke()).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
             return GetViewModelKt.resolveViewModel(KotlinClasses.of(ProductDetailViewModel.class), store, null, extras, null, scope, null);
          }
          case 22: {
             Fragment host = (ScannerFragment) fragment;
-            ViewModelStore store = ((ScannerFragment) ((FragmentAccessorProvider) parent).fragment).getViewModelStore();
+            ViewModelStore store = ((ViewModelStoreOwner) parent.invoke()).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
-            return GetViewModelKt.resolveViewModel(KotlinClasses.of(ScannerViewModel.class), store, null, extras, null, scope, null);
+            return GetViewModelKt.resolveViewModel(KotlinClasses.of(ScanViewModel.class), store, null, extras, null, scope, null);
          }
          case 23: {
             Fragment host = (SelectProductFragment) fragment;
-            ViewModelStoreOwner source = (ViewModelStoreOwner) ((ViewModelOwnerProvider) parent).create();
+            ViewModelStoreOwner source = (ViewModelStoreOwner) parent.invoke();
             ViewModelStore store = source.getViewModelStore();
             if (source instanceof HasDefaultViewModelProviderFactory) {
                navigationSource = (HasDefaultViewModelProviderFactory) source;
@@ -257,42 +255,42 @@ public final class FragmentViewModelFactory implements Function0 {
          }
          case 24: {
             Fragment host = (SellOrderListFragment) fragment;
-            ViewModelStore store = ((SellOrderListFragment) ((FragmentAccessorProvider) parent).fragment).getViewModelStore();
+            ViewModelStore store = ((ViewModelStoreOwner) parent.invoke()).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
             return GetViewModelKt.resolveViewModel(KotlinClasses.of(SellOrderListViewModel.class), store, null, extras, null, scope, null);
          }
          case 25: {
             Fragment host = (SettingsFragment) fragment;
-            ViewModelStore store = ((SettingsFragment) ((FragmentAccessorProvider) parent).fragment).getViewModelStore();
+            ViewModelStore store = ((ViewModelStoreOwner) parent.invoke()).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
             return GetViewModelKt.resolveViewModel(KotlinClasses.of(SettingsViewModel.class), store, null, extras, null, scope, null);
          }
          case 26: {
             Fragment host = (SplashFragment) fragment;
-            ViewModelStore store = ((SplashFragment) ((FragmentAccessorProvider) parent).fragment).getViewModelStore();
+            ViewModelStore store = ((ViewModelStoreOwner) parent.invoke()).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
             return GetViewModelKt.resolveViewModel(KotlinClasses.of(LoginViewModel.class), store, null, extras, null, scope, null);
          }
          case 27: {
             Fragment host = (StatisticsFragment) fragment;
-            ViewModelStore store = ((StatisticsFragment) ((FragmentAccessorProvider) parent).fragment).getViewModelStore();
+            ViewModelStore store = ((ViewModelStoreOwner) parent.invoke()).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
             return GetViewModelKt.resolveViewModel(KotlinClasses.of(StatisticsViewModel.class), store, null, extras, null, scope, null);
          }
          case 28: {
             Fragment host = (StockInvoicesFragment) fragment;
-            ViewModelStore store = ((StockInvoicesFragment) ((FragmentAccessorProvider) parent).fragment).getViewModelStore();
+            ViewModelStore store = ((ViewModelStoreOwner) parent.invoke()).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
-            return GetViewModelKt.resolveViewModel(KotlinClasses.of(ModelHost.class), store, null, extras, null, scope, null);
+            return GetViewModelKt.resolveViewModel(KotlinClasses.of(UtProjectsPms.class), store, null, extras, null, scope, null);
          }
          default: {
             Fragment host = (StockMainFragment) fragment;
-            ViewModelStore store = ((StockMainFragment) ((FragmentAccessorProvider) parent).fragment).getViewModelStore();
+            ViewModelStore store = ((ViewModelStoreOwner) parent.invoke()).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
             return GetViewModelKt.resolveViewModel(KotlinClasses.of(StockMainViewModel.class), store, null, extras, null, scope, null);

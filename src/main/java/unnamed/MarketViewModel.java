@@ -12,22 +12,22 @@ public final class MarketViewModel extends Base {
     public final ApiQueryRequester analytics;
     public final UrlBuilder clock;
     /**
-     * The *Data fields are typed a22 but always start as ObservableValue, so ObservableValue must
-     * stay assignable to a22.
+     * The *Data fields are typed MutableLiveData but always start as ObservableValue, so ObservableValue must
+     * stay assignable to MutableLiveData.
      */
-    public a22 codeData;
+    public MutableLiveData codeData;
     public final w72 codeState;
-    public a22 countData;
+    public MutableLiveData countData;
     public final w72 countState;
-    public a22 dateData;
+    public MutableLiveData dateData;
     public final w72 dateState;
     public final DispatcherProvider dispatcherHolder;
     public final MutableLiveData errorEvent;
     public MarketInfo marketInfo;
     public final MutableLiveData messageEvent;
-    public a22 nameData;
+    public MutableLiveData nameData;
     public final w72 nameState;
-    public a22 priceData;
+    public MutableLiveData priceData;
     public final w72 priceState;
     public final PreferenceStore prefs;
     public final MarketInfoCreateUseCase repository;

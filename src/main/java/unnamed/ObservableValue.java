@@ -1,12 +1,12 @@
 package unnamed;
 
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Both constructors just forward to LiveValue; the no-argument form starts without an initial
  * value.
  */
-public class ObservableValue extends LiveData {
+public class ObservableValue extends MutableLiveData {
    public ObservableValue() {
    }
 

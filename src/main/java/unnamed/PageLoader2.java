@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 /**
  * View model that keeps its load state in several observable holders and starts loading as soon as
  * it is constructed.
@@ -9,9 +11,9 @@ public final class PageLoader2 extends BaseViewModel {
     public final CategoryFetcher dispatcher;
     public final ProductFetcher errorFlow;
     public final DispatcherProvider loadingFlow;
-    public a22 pageFlow;
-    public a22 pageState;
-    public a22 pageStateFlow;
+    public MutableLiveData pageFlow;
+    public MutableLiveData pageState;
+    public MutableLiveData pageStateFlow;
     public final int queryFlow;
     public final ra2 queryStateFlow;
     public final ra2 resultState;

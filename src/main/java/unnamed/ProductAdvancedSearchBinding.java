@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import kotlinx.coroutines.Job;
 
 import android.text.Editable;
@@ -215,7 +217,7 @@ public final class ProductAdvancedSearchBinding extends ViewDataBinding implemen
       } else {
          viewModel = this.viewModel;
          if (viewModel != null) {
-            a22 mutable = viewModel.advancedSearchVisible;
+            MutableLiveData mutable = viewModel.advancedSearchVisible;
             boolean checkedStock = this.stockCheckBox.isChecked();
             boolean checkedFoc = this.focCheckBox.isChecked();
             boolean checkedRefrigerator = this.refrigeratorCheckBox.isChecked();
@@ -279,7 +281,7 @@ public final class ProductAdvancedSearchBinding extends ViewDataBinding implemen
             Integer channelId = viewModel.userProfile.getChannelId();
             if (channelId == null) {
                StringUtils3.showMessage("\u06a9\u0627\u0646\u0627\u0644 \u0641\u0631\u0648\u0634 \u0645\u0639\u062a\u0628\u0631 \u0646\u06cc\u0633\u062a", viewModel.context);
-               mutable.k(Boolean.FALSE);
+               mutable.setValue(Boolean.FALSE);
             } else {
                ArrayList<Integer> channelIds = Lists.arrayListOf(new Integer[]{channelId});
                Resource typesState = (Resource) viewModel.productTypes.d();
@@ -405,7 +407,7 @@ public final class ProductAdvancedSearchBinding extends ViewDataBinding implemen
                }
 
                // The panel is told to close whether or not a search was started.
-               mutable.k(Boolean.FALSE);
+               mutable.setValue(Boolean.FALSE);
             }
          }
       }

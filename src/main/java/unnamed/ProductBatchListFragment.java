@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import unnamed.ValueObserver;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -97,7 +99,7 @@ public final class ProductBatchListFragment extends ViewModelHostFragment {
                 recyclerView.setAdapter(new ProductBatchAdapter(getViewModel()));
             }
         }
-        a22 batches = getViewModel().batchesLiveData;
+        MutableLiveData batches = getViewModel().batchesLiveData;
         AppCompatActivity activity = (AppCompatActivity) requireActivity();
         ResultCallback callback = new ResultCallback(1);
         // The observer is tied to the activity's lifecycle rather than the view's.

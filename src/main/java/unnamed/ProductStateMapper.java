@@ -121,7 +121,7 @@ public final class ProductStateMapper implements DbTask {
                     if (message == null) {
                         message = "خطا در دریافت گالری محصول";
                     }
-                    observableValue.k(new ErrorMessage(message));
+                    observableValue.setValue(new ErrorMessage(message));
                     return unit;
                 }
                 // A null data list is replaced with an empty list so the loops below simply yield
@@ -277,18 +277,18 @@ public final class ProductStateMapper implements DbTask {
             }
             case 9: {
                 MutableLiveData observableValue = productViewModel2.messageEvent;
-                a22 state = productViewModel2.state;
+                MutableLiveData state = productViewModel2.state;
                 DispatcherProvider dispatchers = productViewModel2.dispatchers;
-                a22 loading = productViewModel2.loading;
+                MutableLiveData loading = productViewModel2.loading;
                 ResultState resultState = (ResultState) obj;
-                state.k(resultState);
+                state.setValue(resultState);
                 EventType eventType = resultState.status;
                 int ordinal = eventType.ordinal();
                 if (ordinal != 0) {
                     if (ordinal == 1) {
                         String message = resultState.message;
-                        observableValue.k(new ErrorMessage(message != null ? message : ""));
-                        loading.k(Boolean.FALSE);
+                        observableValue.setValue(new ErrorMessage(message != null ? message : ""));
+                        loading.setValue(Boolean.FALSE);
                         return unit;
                     } else if (ordinal == 2) {
                         return unit;
@@ -318,7 +318,7 @@ public final class ProductStateMapper implements DbTask {
                     productViewModel2.loadProducts(null);
                     // Loading is cleared on both success and error; loading status leaves it
                     // unchanged.
-                    loading.k(Boolean.FALSE);
+                    loading.setValue(Boolean.FALSE);
                     return unit;
                 }
             }

@@ -32,36 +32,36 @@ public final class ProductViewModel2 extends Base implements SearchFilterClickHa
     public final DispatcherProvider dispatcherProvider;
 
     public final w72 filterState;
-    public a22 filterLiveData;
+    public MutableLiveData filterLiveData;
     public final w72 searchState;
-    public a22 searchLiveData;
+    public MutableLiveData searchLiveData;
     public final MutableLiveData emptyResult;
 
     public final w72 ordersState;
-    public a22 ordersLiveData;
+    public MutableLiveData ordersLiveData;
 
     public final w72 pricesState;
-    public a22 pricesLiveData;
+    public MutableLiveData pricesLiveData;
 
     public final w72 quotaState;
-    public a22 quotaLiveData;
+    public MutableLiveData quotaLiveData;
 
     public final w72 stockState;
-    public a22 stockLiveData;
+    public MutableLiveData stockLiveData;
     public final w72 inWayState;
-    public a22 inWayLiveData;
+    public MutableLiveData inWayLiveData;
     public final MutableLiveData errorResult;
 
     public final w72 allState;
-    public a22 allLiveData;
+    public MutableLiveData allLiveData;
     public final w72 loadingState;
-    public a22 loadingLiveData;
+    public MutableLiveData loadingLiveData;
     public final w72 dataState;
-    public a22 dataLiveData;
+    public MutableLiveData dataLiveData;
     public final w72 expiryState;
-    public a22 expiryLiveData;
+    public MutableLiveData expiryLiveData;
     public final w72 countState;
-    public a22 countLiveData;
+    public MutableLiveData countLiveData;
     public final MutableLiveData searchError;
 
     public boolean hasStock;
@@ -235,37 +235,37 @@ public final class ProductViewModel2 extends Base implements SearchFilterClickHa
     public final void onFilterClick(SearchFilter filter) {
         // The ids match the entries built in setupFilterList; an unknown id changes nothing.
         int i = filter.getId();
-        a22 filterState = this.filterApplied;
+        MutableLiveData filterState = this.filterApplied;
 
         switch (i) {
             case 1:
                 this.selectedFilter = "Stock";
                 searchProducts(null);
                 // Choosing a preset filter closes the advanced search by emitting false.
-                filterState.k(Boolean.FALSE);
+                filterState.setValue(Boolean.FALSE);
                 break;
 
             case 2:
                 this.selectedFilter = "StockInWay";
                 searchProducts(null);
-                filterState.k(Boolean.FALSE);
+                filterState.setValue(Boolean.FALSE);
                 break;
 
             case 3:
                 this.selectedFilter = "Quota";
                 searchProducts(null);
-                filterState.k(Boolean.FALSE);
+                filterState.setValue(Boolean.FALSE);
                 break;
 
             case 4:
                 this.selectedFilter = "All";
                 searchProducts(null);
-                filterState.k(Boolean.FALSE);
+                filterState.setValue(Boolean.FALSE);
                 break;
 
             case 5:
                 // Id 5 does not search; it only emits true so the advanced search panel opens.
-                filterState.k(Boolean.TRUE);
+                filterState.setValue(Boolean.TRUE);
                 break;
         }
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import androidx.lifecycle.MutableLiveData;
+
 import kotlin.Unit;
 
 import android.content.SharedPreferences;
@@ -19,7 +23,7 @@ import com.ixnoren.superapp.R;
  * One handler class serves many observers; kind selects which branch of j runs, and payload is the
  * owner object that branch casts and updates.
  */
-public final class ResultStateHandler implements mc1 {
+public final class ResultStateHandler implements Function1 {
     public final int kind;
     public final Object payload;
 
@@ -29,7 +33,7 @@ public final class ResultStateHandler implements mc1 {
     }
 
     @Override
-    public final Object j(Object p1) {
+    public final Object invoke(Object p1) {
         int i = this.kind;
         String str = "";
         Unit unit = null;
@@ -41,12 +45,12 @@ public final class ResultStateHandler implements mc1 {
             case 0: {
                 StateHolder stateHolder = (StateHolder) obj;
                 ResultState resultState = (ResultState) p1;
-                a22 mutableLiveData = stateHolder.stateLiveData;
-                a22 mutableLiveData2 = stateHolder.errorLiveData;
-                a22 mutableLiveData3 = stateHolder.loadingLiveData;
+                MutableLiveData mutableLiveData = stateHolder.stateLiveData;
+                MutableLiveData mutableLiveData2 = stateHolder.errorLiveData;
+                MutableLiveData mutableLiveData3 = stateHolder.loadingLiveData;
                 // The raw state is published before any derived loading or error value, so
                 // observers of the state see it first.
-                mutableLiveData.k(resultState);
+                mutableLiveData.setValue(resultState);
                 ResourceStatus resourceStatus = resultState.status;
                 String message = resultState.message;
                 int ordinal = resourceStatus.ordinal();
@@ -58,21 +62,21 @@ public final class ResultStateHandler implements mc1 {
                             h.b();
                             return unit;
                         }
-                        mutableLiveData3.k(Boolean.TRUE);
+                        mutableLiveData3.setValue(Boolean.TRUE);
                     } else {
                         // A null message becomes an empty string, so the error object never
                         // carries null text.
                         String text = message != null ? message : str;
-                        mutableLiveData2.k(new ErrorMessage(text));
-                        mutableLiveData3.k(Boolean.FALSE);
+                        mutableLiveData2.setValue(new ErrorMessage(text));
+                        mutableLiveData3.setValue(Boolean.FALSE);
                     }
                 } else {
-                    mutableLiveData3.k(Boolean.FALSE);
+                    mutableLiveData3.setValue(Boolean.FALSE);
                     // A result that arrives with no data is still reported as an error, using the
                     // server message when present or the fixed invalid-barcode text otherwise.
                     if (resultState.data == null) {
                         String text = message != null ? message : "بارکد نامعتبر است!!";
-                        mutableLiveData2.k(new ErrorMessage(text));
+                        mutableLiveData2.setValue(new ErrorMessage(text));
                     }
                 }
                 return unit2;
@@ -80,9 +84,9 @@ public final class ResultStateHandler implements mc1 {
             case 1: {
                 SellOrderDetailViewModel sellOrderDetailViewModel = (SellOrderDetailViewModel) obj;
                 ResultState state = (ResultState) p1;
-                a22 result = sellOrderDetailViewModel.result;
-                a22 detailData = sellOrderDetailViewModel.detailData;
-                result.k(state);
+                MutableLiveData result = sellOrderDetailViewModel.result;
+                MutableLiveData detailData = sellOrderDetailViewModel.detailData;
+                result.setValue(state);
                 int ordinal2 = state.status.ordinal();
                 if (ordinal2 != 0) {
                     if (ordinal2 != 1) {
@@ -90,27 +94,27 @@ public final class ResultStateHandler implements mc1 {
                             h.b();
                             return unit;
                         }
-                        detailData.k(Boolean.TRUE);
+                        detailData.setValue(Boolean.TRUE);
                     } else {
-                        a22 mutableLiveData4 = sellOrderDetailViewModel.errorLiveData;
+                        MutableLiveData mutableLiveData4 = sellOrderDetailViewModel.errorLiveData;
                         String message = state.message;
                         String text = message != null ? message : str;
-                        mutableLiveData4.k(new ErrorMessage(text));
-                        detailData.k(Boolean.FALSE);
+                        mutableLiveData4.setValue(new ErrorMessage(text));
+                        detailData.setValue(Boolean.FALSE);
                     }
                 } else {
                     // On arrival only the loading flag is cleared; no error is raised here even if
                     // data is null.
-                    detailData.k(Boolean.FALSE);
+                    detailData.setValue(Boolean.FALSE);
                 }
                 return unit2;
             }
             case 2: {
                 ResultHolder resultHolder = (ResultHolder) obj;
                 ResultState resultState2 = (ResultState) p1;
-                a22 mutableLiveData5 = resultHolder.stateLiveData;
-                a22 mutableLiveData6 = resultHolder.loadingLiveData;
-                mutableLiveData5.k(resultState2);
+                MutableLiveData mutableLiveData5 = resultHolder.stateLiveData;
+                MutableLiveData mutableLiveData6 = resultHolder.loadingLiveData;
+                mutableLiveData5.setValue(resultState2);
                 int ordinal3 = resultState2.status.ordinal();
                 // Unlike cases 0 and 1, the in-progress status here leaves the loading flag
                 // untouched, so only its clearing is driven from this handler.
@@ -121,23 +125,23 @@ public final class ResultStateHandler implements mc1 {
                             return unit;
                         }
                     } else {
-                        a22 mutableLiveData7 = resultHolder.errorLiveData;
+                        MutableLiveData mutableLiveData7 = resultHolder.errorLiveData;
                         String message = resultState2.message;
                         String text = message != null ? message : str;
-                        mutableLiveData7.k(new ErrorMessage(text));
-                        mutableLiveData6.k(Boolean.FALSE);
+                        mutableLiveData7.setValue(new ErrorMessage(text));
+                        mutableLiveData6.setValue(Boolean.FALSE);
                     }
                 } else {
-                    mutableLiveData6.k(Boolean.FALSE);
+                    mutableLiveData6.setValue(Boolean.FALSE);
                 }
                 return unit2;
             }
             case 3: {
                 MessageHolder messageHolder = (MessageHolder) obj;
                 ResultState resultState3 = (ResultState) p1;
-                a22 mutableLiveData8 = messageHolder.stateLiveData;
-                a22 mutableLiveData9 = messageHolder.errorLiveData;
-                mutableLiveData8.k(resultState3);
+                MutableLiveData mutableLiveData8 = messageHolder.stateLiveData;
+                MutableLiveData mutableLiveData9 = messageHolder.errorLiveData;
+                mutableLiveData8.setValue(resultState3);
                 int ordinal4 = resultState3.status.ordinal();
                 // In this case both the error status and the data status post an error message,
                 // the error message falling back to an empty string.
@@ -150,7 +154,7 @@ public final class ResultStateHandler implements mc1 {
                     } else {
                         String message = resultState3.message;
                         String text = message != null ? message : str;
-                        mutableLiveData9.k(new ErrorMessage(text));
+                        mutableLiveData9.setValue(new ErrorMessage(text));
                     }
                 } else {
                     // On arrival, the message inside the API result is shown; a null result or
@@ -160,7 +164,7 @@ public final class ResultStateHandler implements mc1 {
                     if (apiResultObj == null || (message = apiResultObj.getMessage()) == null) {
                         message = "خطایی رخ داده است!!!";
                     }
-                    mutableLiveData9.k(new ErrorMessage(message));
+                    mutableLiveData9.setValue(new ErrorMessage(message));
                 }
                 return unit2;
             }
@@ -178,10 +182,10 @@ public final class ResultStateHandler implements mc1 {
                             return unit;
                         }
                     } else {
-                        a22 mutableLiveData10 = viewModelState.errorLiveData;
+                        MutableLiveData mutableLiveData10 = viewModelState.errorLiveData;
                         String message = resultState4.message;
                         String text = message != null ? message : str;
-                        mutableLiveData10.k(new ErrorMessage(text));
+                        mutableLiveData10.setValue(new ErrorMessage(text));
                     }
                 }
                 return unit2;
@@ -207,10 +211,10 @@ public final class ResultStateHandler implements mc1 {
             case 6: {
                 ResourceViewModel resourceViewModel = (ResourceViewModel) obj;
                 ResultState resultState5 = (ResultState) p1;
-                a22 mutableLiveData11 = resourceViewModel.updates;
-                a22 mutableLiveData12 = resourceViewModel.errorLiveData;
-                a22 mutableLiveData13 = resourceViewModel.sideEffect;
-                mutableLiveData11.k(resultState5);
+                MutableLiveData mutableLiveData11 = resourceViewModel.updates;
+                MutableLiveData mutableLiveData12 = resourceViewModel.errorLiveData;
+                MutableLiveData mutableLiveData13 = resourceViewModel.sideEffect;
+                mutableLiveData11.setValue(resultState5);
                 ResourceStatus status = resultState5.status;
                 Object data = resultState5.data;
                 String message = resultState5.message;
@@ -221,19 +225,19 @@ public final class ResultStateHandler implements mc1 {
                             h.b();
                             return unit;
                         }
-                        mutableLiveData13.k(Boolean.TRUE);
+                        mutableLiveData13.setValue(Boolean.TRUE);
                     } else {
                         String text = message != null ? message : str;
-                        mutableLiveData12.k(new ErrorMessage(text));
-                        mutableLiveData13.k(Boolean.FALSE);
+                        mutableLiveData12.setValue(new ErrorMessage(text));
+                        mutableLiveData13.setValue(Boolean.FALSE);
                     }
                 } else {
-                    mutableLiveData13.k(Boolean.FALSE);
+                    mutableLiveData13.setValue(Boolean.FALSE);
                     // As in case 0, a null result is turned into the invalid-barcode error; the
                     // data is logged either way, including the string "null".
                     if (data == null) {
                         String text = message != null ? message : "بارکد نامعتبر است!!";
-                        mutableLiveData12.k(new ErrorMessage(text));
+                        mutableLiveData12.setValue(new ErrorMessage(text));
                     }
                     Log.d("CheckUidRes", String.valueOf(data));
                 }
@@ -338,9 +342,9 @@ public final class ResultStateHandler implements mc1 {
             case 9: {
                 ListStateHolder listStateHolder = (ListStateHolder) obj;
                 ResultState resultState6 = (ResultState) p1;
-                a22 mutableLiveData14 = listStateHolder.stateLiveData;
-                a22 mutableLiveData15 = listStateHolder.loadingLiveData;
-                mutableLiveData14.k(resultState6);
+                MutableLiveData mutableLiveData14 = listStateHolder.stateLiveData;
+                MutableLiveData mutableLiveData15 = listStateHolder.loadingLiveData;
+                mutableLiveData14.setValue(resultState6);
                 int ordinal7 = resultState6.status.ordinal();
                 if (ordinal7 != 0) {
                     if (ordinal7 != 1) {
@@ -348,16 +352,16 @@ public final class ResultStateHandler implements mc1 {
                             h.b();
                             return unit;
                         }
-                        mutableLiveData15.k(Boolean.TRUE);
+                        mutableLiveData15.setValue(Boolean.TRUE);
                     } else {
-                        a22 mutableLiveData16 = listStateHolder.errorLiveData;
+                        MutableLiveData mutableLiveData16 = listStateHolder.errorLiveData;
                         String message = resultState6.message;
                         String text = message != null ? message : str;
-                        mutableLiveData16.k(new ErrorMessage(text));
-                        mutableLiveData15.k(Boolean.FALSE);
+                        mutableLiveData16.setValue(new ErrorMessage(text));
+                        mutableLiveData15.setValue(Boolean.FALSE);
                     }
                 } else {
-                    mutableLiveData15.k(Boolean.FALSE);
+                    mutableLiveData15.setValue(Boolean.FALSE);
                 }
                 return unit2;
             }
@@ -413,9 +417,9 @@ public final class ResultStateHandler implements mc1 {
             case 11: {
                 DetailStateHolder detailStateHolder = (DetailStateHolder) obj;
                 ResultState resultState7 = (ResultState) p1;
-                a22 mutableLiveData17 = detailStateHolder.stateLiveData;
-                a22 mutableLiveData18 = detailStateHolder.loadingLiveData;
-                mutableLiveData17.k(resultState7);
+                MutableLiveData mutableLiveData17 = detailStateHolder.stateLiveData;
+                MutableLiveData mutableLiveData18 = detailStateHolder.loadingLiveData;
+                mutableLiveData17.setValue(resultState7);
                 int ordinal8 = resultState7.status.ordinal();
                 if (ordinal8 != 0) {
                     if (ordinal8 != 1) {
@@ -423,16 +427,16 @@ public final class ResultStateHandler implements mc1 {
                             h.b();
                             return unit;
                         }
-                        mutableLiveData18.k(Boolean.TRUE);
+                        mutableLiveData18.setValue(Boolean.TRUE);
                     } else {
-                        a22 mutableLiveData19 = detailStateHolder.errorLiveData;
+                        MutableLiveData mutableLiveData19 = detailStateHolder.errorLiveData;
                         String message = resultState7.message;
                         String text = message != null ? message : str;
-                        mutableLiveData19.k(new ErrorMessage(text));
-                        mutableLiveData18.k(Boolean.FALSE);
+                        mutableLiveData19.setValue(new ErrorMessage(text));
+                        mutableLiveData18.setValue(Boolean.FALSE);
                     }
                 } else {
-                    mutableLiveData18.k(Boolean.FALSE);
+                    mutableLiveData18.setValue(Boolean.FALSE);
                 }
                 return unit2;
             }

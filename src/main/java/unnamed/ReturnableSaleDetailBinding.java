@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -159,7 +161,7 @@ implements ClickCallback {
     public final boolean onFieldChange(int n, int n2, Object object) {
         if (n != 0) {
             if (n != 1) return false;
-            a22 liveData = (a22)object;
+            MutableLiveData liveData = (MutableLiveData)object;
             // Only field id 0 of the live data marks a change; other ids are ignored.
             if (n2 == 0) {
                 synchronized (this) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
 import androidx.lifecycle.MutableLiveData;
 
-public final class SaveResultHandler implements mc1 {
+public final class SaveResultHandler implements Function1 {
     public final int mode;
     public final ProductBatchOwner owner;
 
@@ -15,7 +17,7 @@ public final class SaveResultHandler implements mc1 {
 
     // mode 0 handles the result of saving a batch, every other mode the result of editing one
     @Override
-    public final Object j(Object object) {
+    public final Object invoke(Object object) {
         // Both branches share the same flow and differ only in the target result field and success
         // text.
         int n = this.mode;
@@ -29,7 +31,7 @@ public final class SaveResultHandler implements mc1 {
             default: {
                 Object object2 = productBatchOwner.editResult;
                 Object object3 = productBatchOwner.messages;
-                ((a22)object2).k(resultState);
+                ((MutableLiveData)object2).k(resultState);
                 if (resultState.status == status2) {
                     StringUtils3.postMessage("سری ساخت با موفقیت ویرایش شد", (MutableLiveData)object3);
                 }
@@ -48,7 +50,7 @@ public final class SaveResultHandler implements mc1 {
         }
         object = productBatchOwner.saveResult;
         Object object4 = productBatchOwner.messages;
-        ((a22)object).k(resultState);
+        ((MutableLiveData)object).k(resultState);
         if (resultState.status == status2) {
             StringUtils3.postMessage("سری ساخت با موفقیت ثبت شد", (MutableLiveData)object4);
         }

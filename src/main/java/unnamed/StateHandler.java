@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import kotlin.Unit;
 
 /**
@@ -29,9 +31,9 @@ public final class StateHandler implements DbTask {
         switch (kind) {
             case 0:
                 {
-                    a22 loadState = owner.loadState;
-                    a22 isLoading = owner.isLoading;
-                    loadState.k(state);
+                    MutableLiveData loadState = owner.loadState;
+                    MutableLiveData isLoading = owner.isLoading;
+                    loadState.setValue(state);
                     // Ordinals 0, 1 and 2 are handled as success, error and in progress, matching
                     // how each branch treats them. Any other ordinal reaches unexpected() and
                     // returns null instead of the marker.
@@ -39,7 +41,7 @@ public final class StateHandler implements DbTask {
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal == 2) {
-                                isLoading.k(Boolean.TRUE);
+                                isLoading.setValue(Boolean.TRUE);
                             } else {
                                 Branches.unexpected();
                                 done = null;
@@ -49,11 +51,11 @@ public final class StateHandler implements DbTask {
                             // A null message becomes an empty string, so observers never receive a
                             // null text.
                             owner.errorEvent.k(new ErrorMessage((message = state.message) != null ? message : empty));
-                            isLoading.k(Boolean.FALSE);
+                            isLoading.setValue(Boolean.FALSE);
                         }
                     } else {
                         Boolean notLoading = Boolean.FALSE;
-                        isLoading.k(notLoading);
+                        isLoading.setValue(notLoading);
                         owner.savedFlag.k(notLoading);
                         // On success the pending token and the saved flag are cleared before
                         // reset() runs.
@@ -64,14 +66,14 @@ public final class StateHandler implements DbTask {
                 }
             case 1:
                 {
-                    a22 refreshState = owner.refreshState;
-                    a22 isLoading = owner.isLoading;
-                    refreshState.k(state);
+                    MutableLiveData refreshState = owner.refreshState;
+                    MutableLiveData isLoading = owner.isLoading;
+                    refreshState.setValue(state);
                     int ordinal = state.status.ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal == 2) {
-                                isLoading.k(Boolean.TRUE);
+                                isLoading.setValue(Boolean.TRUE);
                             } else {
                                 Branches.unexpected();
                                 done = null;
@@ -79,10 +81,10 @@ public final class StateHandler implements DbTask {
                         } else {
                             String message;
                             owner.errorEvent.k(new ErrorMessage((message = state.message) != null ? message : empty));
-                            isLoading.k(Boolean.FALSE);
+                            isLoading.setValue(Boolean.FALSE);
                         }
                     } else {
-                        isLoading.k(Boolean.FALSE);
+                        isLoading.setValue(Boolean.FALSE);
                         // A successful refresh starts a follow-up job on the IO dispatcher, scoped
                         // to the owner's lifetime.
                         CoroutineLauncher.launch(ViewModelScope.scopeOf(owner), owner.dispatchers.io, new OwnerJob(owner, null, 0), 2);
@@ -110,14 +112,14 @@ public final class StateHandler implements DbTask {
                 }
             case 3:
                 {
-                    a22 dataState = owner.dataState;
-                    a22 isLoading = owner.isLoading;
-                    dataState.k(state);
+                    MutableLiveData dataState = owner.dataState;
+                    MutableLiveData isLoading = owner.isLoading;
+                    dataState.setValue(state);
                     int ordinal = state.status.ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal == 2) {
-                                isLoading.k(Boolean.TRUE);
+                                isLoading.setValue(Boolean.TRUE);
                             } else {
                                 Branches.unexpected();
                                 done = null;
@@ -125,18 +127,18 @@ public final class StateHandler implements DbTask {
                         } else {
                             String message;
                             owner.errorEvent.k(new ErrorMessage((message = state.message) != null ? message : empty));
-                            isLoading.k(Boolean.FALSE);
+                            isLoading.setValue(Boolean.FALSE);
                         }
                     } else {
-                        isLoading.k(Boolean.FALSE);
+                        isLoading.setValue(Boolean.FALSE);
                     }
                     return done;
                 }
             default:
                 {
-                    a22 actionState = owner.actionState;
-                    a22 isLoading = owner.isLoading;
-                    actionState.k(state);
+                    MutableLiveData actionState = owner.actionState;
+                    MutableLiveData isLoading = owner.isLoading;
+                    actionState.setValue(state);
                     int ordinal = state.status.ordinal();
                     // In this branch, progress (ordinal 2) does not set isLoading to true, but
                     // error and success do clear it.
@@ -147,17 +149,17 @@ public final class StateHandler implements DbTask {
                                 done = null;
                             }
                         } else {
-                            isLoading.k(Boolean.FALSE);
+                            isLoading.setValue(Boolean.FALSE);
                             String message;
                             owner.errorEvent.k(new ErrorMessage((message = state.message) != null ? message : empty));
                         }
                     } else {
-                        a22 enabledFlag = owner.enabledFlag;
+                        MutableLiveData enabledFlag = owner.enabledFlag;
                         Boolean disabled = Boolean.FALSE;
                         // On success the enabled flag is turned off along with loading before the
                         // owner is reset.
-                        enabledFlag.k(disabled);
-                        isLoading.k(disabled);
+                        enabledFlag.setValue(disabled);
+                        isLoading.setValue(disabled);
                         owner.reset();
                     }
                     return done;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import kotlin.Unit;
 
 public final class StateMappingFunction implements DbTask {
@@ -26,14 +28,14 @@ public final class StateMappingFunction implements DbTask {
         ResultState result = (ResultState) input;
         switch (kind) {
             case 0: {
-                final a22 successLiveData = viewModel.batchLiveData;
-                final a22 successLiveData2 = viewModel.successLiveData;
-                successLiveData.k(result);
+                final MutableLiveData successLiveData = viewModel.batchLiveData;
+                final MutableLiveData successLiveData2 = viewModel.successLiveData;
+                successLiveData.setValue(result);
                 // The branches depend on the declaration order of the status enum, so reordering
                 // its constants changes which branch runs.
                 int ordinal = result.status.ordinal();
                 if (ordinal == 0) {
-                    successLiveData2.k(Boolean.FALSE);
+                    successLiveData2.setValue(Boolean.FALSE);
                     Object obj = result.data;
                     // Only kind 0 reads data. It must be a Number, its int value becomes
                     // selectedIndex, and an IndexEvent carrying that value is posted. A null data
@@ -45,90 +47,90 @@ public final class StateMappingFunction implements DbTask {
                         viewModel.postEvent(indexEvent);
                     }
                 } else if (ordinal == 1) {
-                    a22 mutableLiveData = viewModel.messageLiveData;
+                    MutableLiveData mutableLiveData = viewModel.messageLiveData;
                     String str2 = result.message;
                     // A null message falls back to "", so ErrorMessage never receives null.
                     if (str2 != null) {
                         str = str2;
                     }
-                    mutableLiveData.k(new ErrorMessage(str));
-                    successLiveData2.k(Boolean.FALSE);
+                    mutableLiveData.setValue(new ErrorMessage(str));
+                    successLiveData2.setValue(Boolean.FALSE);
                 } else if (ordinal != 2) {
                     h.b();
                     unit = null;
                 } else {
-                    successLiveData2.k(Boolean.TRUE);
+                    successLiveData2.setValue(Boolean.TRUE);
                 }
                 return unit;
             }
             // Kind 1 writes to emptyLiveData and never touches result.data.
             case 1: {
-                final a22 successLiveData = viewModel.emptyLiveData;
-                final a22 successLiveData2 = viewModel.successLiveData;
-                successLiveData.k(result);
+                final MutableLiveData successLiveData = viewModel.emptyLiveData;
+                final MutableLiveData successLiveData2 = viewModel.successLiveData;
+                successLiveData.setValue(result);
                 int ordinal = result.status.ordinal();
                 if (ordinal == 0) {
-                    successLiveData2.k(Boolean.FALSE);
+                    successLiveData2.setValue(Boolean.FALSE);
                 } else if (ordinal == 1) {
-                    a22 mutableLiveData = viewModel.messageLiveData;
+                    MutableLiveData mutableLiveData = viewModel.messageLiveData;
                     String str2 = result.message;
                     if (str2 != null) {
                         str = str2;
                     }
-                    mutableLiveData.k(new ErrorMessage(str));
-                    successLiveData2.k(Boolean.FALSE);
+                    mutableLiveData.setValue(new ErrorMessage(str));
+                    successLiveData2.setValue(Boolean.FALSE);
                 } else if (ordinal != 2) {
                     h.b();
                     unit = null;
                 } else {
-                    successLiveData2.k(Boolean.TRUE);
+                    successLiveData2.setValue(Boolean.TRUE);
                 }
                 return unit;
             }
             // Kind 2 and every other kind behave the same, both writing to loadingLiveData.
             case 2: {
-                final a22 successLiveData = viewModel.loadingLiveData;
-                final a22 successLiveData2 = viewModel.successLiveData;
-                successLiveData.k(result);
+                final MutableLiveData successLiveData = viewModel.loadingLiveData;
+                final MutableLiveData successLiveData2 = viewModel.successLiveData;
+                successLiveData.setValue(result);
                 int ordinal = result.status.ordinal();
                 if (ordinal == 0) {
-                    successLiveData2.k(Boolean.FALSE);
+                    successLiveData2.setValue(Boolean.FALSE);
                 } else if (ordinal == 1) {
-                    a22 mutableLiveData = viewModel.messageLiveData;
+                    MutableLiveData mutableLiveData = viewModel.messageLiveData;
                     String str2 = result.message;
                     if (str2 != null) {
                         str = str2;
                     }
-                    mutableLiveData.k(new ErrorMessage(str));
-                    successLiveData2.k(Boolean.FALSE);
+                    mutableLiveData.setValue(new ErrorMessage(str));
+                    successLiveData2.setValue(Boolean.FALSE);
                 } else if (ordinal != 2) {
                     h.b();
                     unit = null;
                 } else {
-                    successLiveData2.k(Boolean.TRUE);
+                    successLiveData2.setValue(Boolean.TRUE);
                 }
                 return unit;
             }
             default: {
-                final a22 successLiveData = viewModel.loadingLiveData;
-                final a22 successLiveData2 = viewModel.successLiveData;
-                successLiveData.k(result);
+                final MutableLiveData successLiveData = viewModel.loadingLiveData;
+                final MutableLiveData successLiveData2 = viewModel.successLiveData;
+                successLiveData.setValue(result);
                 int ordinal = result.status.ordinal();
                 if (ordinal == 0) {
-                    successLiveData2.k(Boolean.FALSE);
+                    successLiveData2.setValue(Boolean.FALSE);
                 } else if (ordinal == 1) {
-                    a22 mutableLiveData = viewModel.messageLiveData;
+                    MutableLiveData mutableLiveData = viewModel.messageLiveData;
                     String str2 = result.message;
                     if (str2 != null) {
                         str = str2;
                     }
-                    mutableLiveData.k(new ErrorMessage(str));
-                    successLiveData2.k(Boolean.FALSE);
+                    mutableLiveData.setValue(new ErrorMessage(str));
+                    successLiveData2.setValue(Boolean.FALSE);
                 } else if (ordinal != 2) {
                     h.b();
                     unit = null;
                 } else {
-                    successLiveData2.k(Boolean.TRUE);
+                    successLiveData2.setValue(Boolean.TRUE);
                 }
                 return unit;
             }

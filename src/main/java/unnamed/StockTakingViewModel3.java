@@ -24,11 +24,11 @@ public final class StockTakingViewModel3 extends Base implements SearchFilterSel
 
     public final w72 detailsEvent = new w72();
 
-    public a22 detailsData = new MutableLiveData();
+    public MutableLiveData detailsData = new MutableLiveData();
 
     public final w72 countEvent = new w72();
 
-    public a22 countData = new MutableLiveData();
+    public MutableLiveData countData = new MutableLiveData();
 
     public final MutableLiveData refreshFlag = new MutableLiveData();
 
@@ -55,18 +55,18 @@ public final class StockTakingViewModel3 extends Base implements SearchFilterSel
     public final void applyFilter(SearchFilter filter) {
         filter.getClass();
         int id = filter.getId();
-        a22 refresh = this.refreshFlag;
+        MutableLiveData refresh = this.refreshFlag;
         // Filter id 1 reloads the details and clears the refresh flag, id 2 sets the flag, and any
         // other id is ignored.
         if (id != 1) {
             if (id != 2) {
                 return;
             }
-            refresh.k(Boolean.TRUE);
+            refresh.setValue(Boolean.TRUE);
             return;
         }
         fetchDetails("Inv/StockTaking/StockTakingDetails_List?StockTakingId=" + stockTaking.getStockTakingId());
-        refresh.k(Boolean.FALSE);
+        refresh.setValue(Boolean.FALSE);
     }
 
     /**

@@ -66,106 +66,106 @@ public final class ViewModelFactory implements Function0 {
         switch (this.classId) {
             case 0: {
                 Fragment host = (AddProductBatchFragment) this.fragment;
-                FragmentOwnerLambda ownerProducer = (FragmentOwnerLambda) this.firstProvider;
-                ParametersProducer parameters = (ParametersProducer) this.secondProvider;
+                Function0 ownerProducer = this.firstProvider;
+                Function0 parameters = this.secondProvider;
                 // The store comes from the owner the producer holds, so the view model is scoped
                 // to that owner, not always to the host.
-                ViewModelStore store = ownerProducer.owner.getViewModelStore();
+                ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 // The dependency container is taken from the host fragment in every case.
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
                 // The null passes no qualifier, so the view model is looked up by its class key
                 // alone.
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(AddProductBatchViewModel.class), store, null, extras, null, container, parameters);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(AddProductInterfacePresenter.class), store, null, extras, null, container, parameters);
             }
             case 1: {
                 Fragment host = (BarcodeCountingFragment) this.fragment;
-                BarcodeCountingOwnerProducer ownerProducer = (BarcodeCountingOwnerProducer) this.firstProvider;
-                ParametersProducer parameters = (ParametersProducer) this.secondProvider;
-                ViewModelStore store = ownerProducer.owner.getViewModelStore();
+                Function0 ownerProducer = this.firstProvider;
+                Function0 parameters = this.secondProvider;
+                ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(BarcodeCountingViewModel.class), store, null, extras, null, container, parameters);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(StockTakingViewModel2.class), store, null, extras, null, container, parameters);
             }
             case 2: {
                 Fragment host = (BarcodeRegisterFragment) this.fragment;
-                BarcodeRegisterOwnerProducer ownerProducer = (BarcodeRegisterOwnerProducer) this.firstProvider;
-                ParametersProducer parameters = (ParametersProducer) this.secondProvider;
-                ViewModelStore store = ownerProducer.owner.getViewModelStore();
+                Function0 ownerProducer = this.firstProvider;
+                Function0 parameters = this.secondProvider;
+                ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(BarcodeRegisterViewModel.class), store, null, extras, null, container, parameters);
             }
             case 3: {
                 Fragment host = (CartListFragment) this.fragment;
-                CartListOwnerProducer ownerProducer = (CartListOwnerProducer) this.firstProvider;
-                ParametersProducer parameters = (ParametersProducer) this.secondProvider;
-                ViewModelStore store = ownerProducer.owner.getViewModelStore();
+                Function0 ownerProducer = this.firstProvider;
+                Function0 parameters = this.secondProvider;
+                ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(CartListViewModel.class), store, null, extras, null, container, parameters);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(AccountOwner.class), store, null, extras, null, container, parameters);
             }
             case 4: {
                 Fragment host = (CheckInOutFragment) this.fragment;
-                CheckInOutOwnerProducer ownerProducer = (CheckInOutOwnerProducer) this.firstProvider;
-                ParametersProducer parameters = (ParametersProducer) this.secondProvider;
-                ViewModelStore store = ownerProducer.owner.getViewModelStore();
+                Function0 ownerProducer = this.firstProvider;
+                Function0 parameters = this.secondProvider;
+                ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(CheckInOutViewModel.class), store, null, extras, null, container, parameters);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(ConsultantViewModel.class), store, null, extras, null, container, parameters);
             }
             case 5: {
                 Fragment host = (CollectorCustomerFragment) this.fragment;
-                CollectorCustomerOwnerProducer ownerProducer = (CollectorCustomerOwnerProducer) this.firstProvider;
-                ParametersProducer parameters = (ParametersProducer) this.secondProvider;
-                ViewModelStore store = ownerProducer.owner.getViewModelStore();
+                Function0 ownerProducer = this.firstProvider;
+                Function0 parameters = this.secondProvider;
+                ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(CollectorCustomerViewModel.class), store, null, extras, null, container, parameters);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(ViewModelHolderH.class), store, null, extras, null, container, parameters);
             }
             case 6: {
                 Fragment host = (CollectorInvoiceFragment) this.fragment;
-                CollectorInvoiceOwnerProducer ownerProducer = (CollectorInvoiceOwnerProducer) this.firstProvider;
-                ParametersProducer parameters = (ParametersProducer) this.secondProvider;
-                ViewModelStore store = ownerProducer.owner.getViewModelStore();
+                Function0 ownerProducer = this.firstProvider;
+                Function0 parameters = this.secondProvider;
+                ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(CollectorInvoiceViewModel.class), store, null, extras, null, container, parameters);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(InvoiceViewModelH.class), store, null, extras, null, container, parameters);
             }
             case 7: {
                 Fragment host = (CreateDocumentFragment) this.fragment;
-                CreateDocumentOwnerProducer ownerProducer = (CreateDocumentOwnerProducer) this.firstProvider;
-                ParametersProducer parameters = (ParametersProducer) this.secondProvider;
-                ViewModelStore store = ownerProducer.owner.getViewModelStore();
+                Function0 ownerProducer = this.firstProvider;
+                Function0 parameters = this.secondProvider;
+                ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(CreateDocumentViewModel.class), store, null, extras, null, container, parameters);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(ChequeViewModel.class), store, null, extras, null, container, parameters);
             }
             case 8: {
                 Fragment host = (CustomerBalanceFragment) this.fragment;
-                CustomerBalanceOwnerProducer ownerProducer = (CustomerBalanceOwnerProducer) this.firstProvider;
-                ParametersProducer parameters = (ParametersProducer) this.secondProvider;
-                ViewModelStore store = ownerProducer.owner.getViewModelStore();
+                Function0 ownerProducer = this.firstProvider;
+                Function0 parameters = this.secondProvider;
+                ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(CustomerBalanceViewModel.class), store, null, extras, null, container, parameters);
             }
             case 9: {
                 Fragment host = (CustomerConstraintFragment) this.fragment;
-                CustomerConstraintOwnerProducer ownerProducer = (CustomerConstraintOwnerProducer) this.firstProvider;
-                ParametersProducer parameters = (ParametersProducer) this.secondProvider;
-                ViewModelStore store = ownerProducer.owner.getViewModelStore();
+                Function0 ownerProducer = this.firstProvider;
+                Function0 parameters = this.secondProvider;
+                ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(CustomerConstraintViewModel.class), store, null, extras, null, container, parameters);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(CustomerDetailViewModel.class), store, null, extras, null, container, parameters);
             }
             // Here the first provider yields the owner itself instead of holding it in a field.
             case 10: {
                 Fragment host = (CustomerDetailFragment) this.fragment;
                 CustomerDetailNavProvider ownerProvider = (CustomerDetailNavProvider) this.firstProvider;
-                CustomerDetailNavProvider parameters = (CustomerDetailNavProvider) this.secondProvider;
+                Function0 parameters = this.secondProvider;
                 // The owner is fetched each time get runs, not when the factory is built.
-                ViewModelStoreOwner source = (ViewModelStoreOwner) ownerProvider.get();
+                ViewModelStoreOwner source = (ViewModelStoreOwner) ownerProvider.invoke();
                 ViewModelStore store = source.getViewModelStore();
                 HasDefaultViewModelProviderFactory navigationSource;
                 if (source instanceof HasDefaultViewModelProviderFactory) {
@@ -182,178 +182,178 @@ public final class ViewModelFactory implements Function0 {
             }
             case 11: {
                 Fragment host = (CustomerFragment) this.fragment;
-                CustomerOwnerProducer ownerProducer = (CustomerOwnerProducer) this.firstProvider;
-                ParametersProducer parameters = (ParametersProducer) this.secondProvider;
-                ViewModelStore store = ownerProducer.owner.getViewModelStore();
+                Function0 ownerProducer = this.firstProvider;
+                Function0 parameters = this.secondProvider;
+                ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(CustomerViewModel.class), store, null, extras, null, container, parameters);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(CustomerController.class), store, null, extras, null, container, parameters);
             }
             case 12: {
                 Fragment host = (DistributionDetailFragment) this.fragment;
-                FragmentOwnerLambda ownerProducer = (FragmentOwnerLambda) this.firstProvider;
-                ParametersProducer parameters = (ParametersProducer) this.secondProvider;
-                ViewModelStore store = ownerProducer.owner.getViewModelStore();
+                Function0 ownerProducer = this.firstProvider;
+                Function0 parameters = this.secondProvider;
+                ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(DistributionDetailViewModel.class), store, null, extras, null, container, parameters);
             }
             case 13: {
                 Fragment host = (DistributionDetailProductFragment) this.fragment;
-                FragmentOwnerLambda ownerProducer = (FragmentOwnerLambda) this.firstProvider;
-                ParametersProducer parameters = (ParametersProducer) this.secondProvider;
-                ViewModelStore store = ownerProducer.owner.getViewModelStore();
+                Function0 ownerProducer = this.firstProvider;
+                Function0 parameters = this.secondProvider;
+                ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(DistributionDetailProductViewModel.class), store, null, extras, null, container, parameters);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(DistributionViewModel.class), store, null, extras, null, container, parameters);
             }
             case 14: {
                 Fragment host = (InvoiceDetailsFragment) this.fragment;
-                InvoiceDetailsOwnerProducer ownerProducer = (InvoiceDetailsOwnerProducer) this.firstProvider;
-                ParametersProducer parameters = (ParametersProducer) this.secondProvider;
-                ViewModelStore store = ownerProducer.owner.getViewModelStore();
+                Function0 ownerProducer = this.firstProvider;
+                Function0 parameters = this.secondProvider;
+                ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(InvoiceDetailsViewModel.class), store, null, extras, null, container, parameters);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(ProductViewModel.class), store, null, extras, null, container, parameters);
             }
             case 15: {
                 Fragment host = (InvoicesFragment) this.fragment;
-                InvoicesOwnerProducer ownerProducer = (InvoicesOwnerProducer) this.firstProvider;
-                ParametersProducer parameters = (ParametersProducer) this.secondProvider;
-                ViewModelStore store = ownerProducer.owner.getViewModelStore();
+                Function0 ownerProducer = this.firstProvider;
+                Function0 parameters = this.secondProvider;
+                ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(InvoicesViewModel.class), store, null, extras, null, container, parameters);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(VisitorInvoiceViewModel.class), store, null, extras, null, container, parameters);
             }
             case 16: {
                 Fragment host = (MatchBatchFragment) this.fragment;
-                MatchBatchOwnerProducer ownerProducer = (MatchBatchOwnerProducer) this.firstProvider;
-                ParametersProducer parameters = (ParametersProducer) this.secondProvider;
-                ViewModelStore store = ownerProducer.owner.getViewModelStore();
+                Function0 ownerProducer = this.firstProvider;
+                Function0 parameters = this.secondProvider;
+                ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(MatchBatchViewModel.class), store, null, extras, null, container, parameters);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(RegistrationViewModel.class), store, null, extras, null, container, parameters);
             }
             case 17: {
                 Fragment host = (NoteDetailFragment) this.fragment;
-                NoteDetailOwnerProducer ownerProducer = (NoteDetailOwnerProducer) this.firstProvider;
+                Function0 ownerProducer = this.firstProvider;
                 // This case uses a note-specific parameters producer in place of the general one.
-                NoteParametersProducer parameters = (NoteParametersProducer) this.secondProvider;
-                ViewModelStore store = ownerProducer.owner.getViewModelStore();
+                Function0 parameters = this.secondProvider;
+                ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(NoteDetailViewModel.class), store, null, extras, null, container, parameters);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(NoteViewModelDelegate.class), store, null, extras, null, container, parameters);
             }
             case 18: {
                 Fragment host = (OnlineCartListFragment) this.fragment;
-                OnlineCartListOwnerProducer ownerProducer = (OnlineCartListOwnerProducer) this.firstProvider;
-                ParametersProducer parameters = (ParametersProducer) this.secondProvider;
-                ViewModelStore store = ownerProducer.owner.getViewModelStore();
+                Function0 ownerProducer = this.firstProvider;
+                Function0 parameters = this.secondProvider;
+                ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(OnlineCartListViewModel.class), store, null, extras, null, container, parameters);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(SellOrderListViewModel2.class), store, null, extras, null, container, parameters);
             }
             case 19: {
                 Fragment host = (OnlineOrderFragment) this.fragment;
-                OnlineOrderOwnerProducer ownerProducer = (OnlineOrderOwnerProducer) this.firstProvider;
+                Function0 ownerProducer = this.firstProvider;
                 // Orders use their own parameters producer type.
-                OnlineOrderParametersProducer parameters = (OnlineOrderParametersProducer) this.secondProvider;
-                ViewModelStore store = ownerProducer.owner.getViewModelStore();
+                Function0 parameters = this.secondProvider;
+                ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(OnlineOrderViewModel.class), store, null, extras, null, container, parameters);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(CustomerViewModel.class), store, null, extras, null, container, parameters);
             }
             case 20: {
                 Fragment host = (OnlineSearchProductFragment) this.fragment;
-                OnlineSearchProductOwnerProducer ownerProducer = (OnlineSearchProductOwnerProducer) this.firstProvider;
-                OnlineSearchParametersProducer parameters = (OnlineSearchParametersProducer) this.secondProvider;
-                ViewModelStore store = ownerProducer.owner.getViewModelStore();
+                Function0 ownerProducer = this.firstProvider;
+                Function0 parameters = this.secondProvider;
+                ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(OnlineSearchProductViewModel.class), store, null, extras, null, container, parameters);
             }
             case 21: {
                 Fragment host = (OrderFragment) this.fragment;
-                OrderOwnerProducer ownerProducer = (OrderOwnerProducer) this.firstProvider;
-                OrderParametersProducer parameters = (OrderParametersProducer) this.secondProvider;
-                ViewModelStore store = ownerProducer.owner.getViewModelStore();
+                Function0 ownerProducer = this.firstProvider;
+                Function0 parameters = this.secondProvider;
+                ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(OrderViewModel.class), store, null, extras, null, container, parameters);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(ProductSearchViewModel.class), store, null, extras, null, container, parameters);
             }
             case 22: {
                 Fragment host = (ReturnableSaleDetailFragment) this.fragment;
-                ReturnableSaleDetailOwnerProducer ownerProducer = (ReturnableSaleDetailOwnerProducer) this.firstProvider;
-                ParametersProducer parameters = (ParametersProducer) this.secondProvider;
-                ViewModelStore store = ownerProducer.owner.getViewModelStore();
+                Function0 ownerProducer = this.firstProvider;
+                Function0 parameters = this.secondProvider;
+                ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(ReturnableSaleDetailViewModel.class), store, null, extras, null, container, parameters);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(Owner.class), store, null, extras, null, container, parameters);
             }
             case 23: {
                 Fragment host = (ReturnableSaleFragment) this.fragment;
-                ReturnableSaleOwnerProducer ownerProducer = (ReturnableSaleOwnerProducer) this.firstProvider;
+                Function0 ownerProducer = this.firstProvider;
                 // From here most cases take a FragmentParametersProducer as the second provider.
-                FragmentParametersProducer parameters = (FragmentParametersProducer) this.secondProvider;
-                ViewModelStore store = ownerProducer.owner.getViewModelStore();
+                Function0 parameters = this.secondProvider;
+                ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(ReturnableSaleViewModel.class), store, null, extras, null, container, parameters);
             }
             case 24: {
                 Fragment host = (ReturnedSaleDetailFragment) this.fragment;
-                ReturnedSaleDetailOwnerProducer ownerProducer = (ReturnedSaleDetailOwnerProducer) this.firstProvider;
-                FragmentParametersProducer parameters = (FragmentParametersProducer) this.secondProvider;
-                ViewModelStore store = ownerProducer.owner.getViewModelStore();
+                Function0 ownerProducer = this.firstProvider;
+                Function0 parameters = this.secondProvider;
+                ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(ReturnedSaleDetailViewModel.class), store, null, extras, null, container, parameters);
             }
             case 25: {
                 Fragment host = (SearchFragment) this.fragment;
-                SearchOwnerProducer ownerProducer = (SearchOwnerProducer) this.firstProvider;
-                SearchParametersProducer parameters = (SearchParametersProducer) this.secondProvider;
-                ViewModelStore store = ownerProducer.owner.getViewModelStore();
+                Function0 ownerProducer = this.firstProvider;
+                Function0 parameters = this.secondProvider;
+                ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(SearchViewModel.class), store, null, extras, null, container, parameters);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(ProductViewModel.class), store, null, extras, null, container, parameters);
             }
             case 26: {
                 Fragment host = (SellOrderDetailFragment) this.fragment;
-                SellOrderDetailOwnerProducer ownerProducer = (SellOrderDetailOwnerProducer) this.firstProvider;
-                FragmentParametersProducer parameters = (FragmentParametersProducer) this.secondProvider;
-                ViewModelStore store = ownerProducer.owner.getViewModelStore();
+                Function0 ownerProducer = this.firstProvider;
+                Function0 parameters = this.secondProvider;
+                ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(SellOrderDetailViewModel.class), store, null, extras, null, container, parameters);
             }
             case 27: {
                 Fragment host = (SignatureFragment) this.fragment;
-                SignatureOwnerProducer ownerProducer = (SignatureOwnerProducer) this.firstProvider;
-                FragmentParametersProducer parameters = (FragmentParametersProducer) this.secondProvider;
-                ViewModelStore store = ownerProducer.owner.getViewModelStore();
+                Function0 ownerProducer = this.firstProvider;
+                Function0 parameters = this.secondProvider;
+                ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(SignatureViewModel.class), store, null, extras, null, container, parameters);
             }
             case 28: {
                 Fragment host = (StockInvoiceDetailsFragment) this.fragment;
-                StockInvoiceDetailsOwnerProducer ownerProducer = (StockInvoiceDetailsOwnerProducer) this.firstProvider;
-                FragmentParametersProducer parameters = (FragmentParametersProducer) this.secondProvider;
-                ViewModelStore store = ownerProducer.owner.getViewModelStore();
+                Function0 ownerProducer = this.firstProvider;
+                Function0 parameters = this.secondProvider;
+                ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(StockInvoiceDetailsViewModel.class), store, null, extras, null, container, parameters);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(ModelProvider.class), store, null, extras, null, container, parameters);
             }
             // Any id above 28 falls here and builds the stock-taking detail view model.
             default: {
                 Fragment host = (StockTakingDetailFragment) this.fragment;
-                StockTakingDetailOwnerProducer ownerProducer = (StockTakingDetailOwnerProducer) this.firstProvider;
-                FragmentParametersProducer parameters = (FragmentParametersProducer) this.secondProvider;
-                ViewModelStore store = ownerProducer.owner.getViewModelStore();
+                Function0 ownerProducer = this.firstProvider;
+                Function0 parameters = this.secondProvider;
+                ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(StockTakingDetailViewModel.class), store, null, extras, null, container, parameters);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(StockTakingViewModel3.class), store, null, extras, null, container, parameters);
             }
         }
     }

@@ -19,7 +19,7 @@ import com.ixnoren.model.visitor.SearchFilter;
 
 import java.util.ArrayList;
 
-import unnamed.a22;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.StockInvoiceToggleListener;
 import unnamed.StockInvoiceActionListener;
 import unnamed.Callback;
@@ -158,7 +158,7 @@ public final class StockInvoicesFragment extends ViewModelHostFragment {
 
         getViewModel().stockLoadingState.observe(requireActivity(), new StockInvoiceToggleListener(this, 1));
 
-        a22 invoiceSelection = getViewModel().invoiceSelection;
+        MutableLiveData invoiceSelection = getViewModel().invoiceSelection;
         StockInvoiceActionListener selectionListener = new StockInvoiceActionListener(this, 0);
         // The selection and navigation listeners share wrapper kind 20 and differ only by listener
         // index 0 and 1.
@@ -179,7 +179,7 @@ public final class StockInvoicesFragment extends ViewModelHostFragment {
             view2.setOnClickListener(new InvoiceFilterClickListener(this, 1));
         }
 
-        a22 navigation = getViewModel().navigation;
+        MutableLiveData navigation = getViewModel().navigation;
         StockInvoiceActionListener navigationListener = new StockInvoiceActionListener(this, 1);
         navigation.observe(requireActivity(), new Callback(20, navigationListener));
 

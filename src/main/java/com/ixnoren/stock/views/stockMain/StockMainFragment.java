@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.a22;
+import androidx.lifecycle.MutableLiveData;
 import androidx.databinding.DataBindingUtil;
 import unnamed.MainMenuAdapter;
 import androidx.activity.result.ActivityResultLauncher;
@@ -88,7 +88,7 @@ public final class StockMainFragment extends ViewModelHostFragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         view.getClass();
-        a22 itemsLive = getViewModel().itemsLive;
+        MutableLiveData itemsLive = getViewModel().itemsLive;
         LifecycleOwner owner = getViewLifecycleOwner();
 
         ResultStateHandler handler = new ResultStateHandler(5, this);

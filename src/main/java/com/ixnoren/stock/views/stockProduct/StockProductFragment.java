@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import unnamed.a22;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.LoadLambda;
 import unnamed.Callback;
 import unnamed.dn;
@@ -171,32 +171,32 @@ public final class StockProductFragment extends ViewModelHostFragment {
             dialog2.setOnCancelListener(new FragmentCancelListener(this, 2));
         }
 
-        a22 priceFilter = getViewModel().priceFilter;
+        MutableLiveData priceFilter = getViewModel().priceFilter;
         LoadLambda priceLambda = new LoadLambda(1);
         // Price, code and name filters share the same LoadLambda kind 1 handler; pay term and sort
         // direction get fragment-aware listeners instead.
         priceFilter.observe(requireActivity(), new Callback(22, priceLambda));
 
-        a22 codeFilter = getViewModel().codeFilter;
+        MutableLiveData codeFilter = getViewModel().codeFilter;
         LoadLambda codeLambda = new LoadLambda(1);
         codeFilter.observe(requireActivity(), new Callback(22, codeLambda));
 
-        a22 nameFilter = getViewModel().nameFilter;
+        MutableLiveData nameFilter = getViewModel().nameFilter;
         LoadLambda nameLambda = new LoadLambda(1);
         nameFilter.observe(requireActivity(), new Callback(22, nameLambda));
 
-        a22 payTermFilter = getViewModel().payTermFilter;
+        MutableLiveData payTermFilter = getViewModel().payTermFilter;
         StockProductClickListener payTermListener = new StockProductClickListener(this, 1);
         payTermFilter.observe(requireActivity(), new Callback(22, payTermListener));
 
-        a22 sortAscending = getViewModel().sortAscending;
+        MutableLiveData sortAscending = getViewModel().sortAscending;
         StockProductClickListener sortAscendingListener = new StockProductClickListener(this, 2);
         sortAscending.observe(requireActivity(), new Callback(22, sortAscendingListener));
 
         // Activity-scoped like the others here, so each view recreation adds another observer.
         getViewModel().productsLoading.observe(requireActivity(), new ViewStateObserver(8, this));
 
-        a22 sortDescending = getViewModel().sortDescending;
+        MutableLiveData sortDescending = getViewModel().sortDescending;
         StockProductClickListener sortDescendingListener = new StockProductClickListener(this, 3);
         sortDescending.observe(requireActivity(), new Callback(22, sortDescendingListener));
 
@@ -214,7 +214,7 @@ public final class StockProductFragment extends ViewModelHostFragment {
             btnAddProduct.setOnClickListener(new ProductClickListener(this, 2));
         }
 
-        a22 detailsNav = getViewModel().detailsNav;
+        MutableLiveData detailsNav = getViewModel().detailsNav;
         StockProductClickListener detailsListener = new StockProductClickListener(this, 4);
         detailsNav.observe(requireActivity(), new Callback(22, detailsListener));
 
@@ -231,7 +231,7 @@ public final class StockProductFragment extends ViewModelHostFragment {
             btnEditProduct.setOnClickListener(new ProductClickListener(this, 3));
         }
 
-        a22 filterStates = getViewModel().filterStates;
+        MutableLiveData filterStates = getViewModel().filterStates;
         StockProductClickListener filterStatesListener = new StockProductClickListener(this, 0);
         filterStates.observe(requireActivity(), new Callback(22, filterStatesListener));
 
