@@ -36,7 +36,7 @@ fun <T> RoomDatabase.createLiveData(tableNames: Array<String>, inTransaction: Bo
  * statement may take. Each part carries the map's values when [isRelationCollection] is set; else
  * its values are null and what the block puts in them is copied back into [map].
  */
-fun <V> recursiveFetchLongSparseArray(map: LongSparseArray<V>, isRelationCollection: Boolean, fetchBlock: (LongSparseArray<V>) -> kotlin.Unit) {
+fun <V> recursiveFetchLongSparseArray(map: LongSparseArray<V>, isRelationCollection: Boolean, fetchBlock: (LongSparseArray<V>) -> Any?) {
     val part = LongSparseArray<V>(999)
     var count = 0
     for (index in 0 until map.size()) {

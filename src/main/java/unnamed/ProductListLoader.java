@@ -1,5 +1,14 @@
 package unnamed;
 
+import org.koin.core.module.Module;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import com.ixnoren.model.visitor.Product;
 import com.ixnoren.model.visitor.ProductTag;
 import com.ixnoren.model.visitor.ProductTagTypes;
@@ -5677,113 +5686,113 @@ public final class ProductListLoader implements DbTask {
                     // Null-checks the tracker first, so a missing module fails before any
                     // definition is registered. Then it registers each definition in turn. If one
                     // register call throws, the ones before it stay registered.
-                    RequestTracker module = (RequestTracker) input;
+                    Module module = (Module) input;
                     module.getClass();
                     // Every definition is keyed by its class under the root qualifier with a null
                     // name. A second registration for the same key in this block would therefore
                     // compete with the first one.
                     Transactor logModule = new Transactor(24);
-                    FactoryKind factoryKind1 = FactoryKind.Factory;
-                    ClassLoaderRef rootQualifier = Qualifiers.root;
-                    ComponentDescriptor descriptor17 = new ComponentDescriptor(rootQualifier, KeyFactory.of(LogRepository.class), null, logModule, factoryKind1);
-                    // Factory definitions are wrapped in RegistryEntry with a 0 argument. The
-                    // Singleton ones below use FactoryDefinition instead, so the kind and the
+                    Kind factoryKind1 = Kind.Factory;
+                    Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+                    BeanDefinition descriptor17 = new BeanDefinition(rootQualifier, KeyFactory.of(LogRepository.class), null, logModule, factoryKind1, CollectionsKt.emptyList());
+                    // Factory definitions are wrapped in FactoryInstanceFactory. The
+                    // Singleton ones below use SingleInstanceFactory instead, so the kind and the
                     // wrapper are changed together.
-                    RegistryEntry entry17 = new RegistryEntry(descriptor17, 0);
-                    module.register(entry17);
+                    FactoryInstanceFactory entry17 = new FactoryInstanceFactory(descriptor17);
+                    module.indexPrimaryType(entry17);
 
                     DefinitionFactory rampModule = new DefinitionFactory(2);
-                    FactoryKind factoryKind18 = FactoryKind.Factory;
-                    ComponentDescriptor descriptor18 = new ComponentDescriptor(rootQualifier, KeyFactory.of(RampRepository.class), null, rampModule, factoryKind18);
-                    RegistryEntry entry18 = new RegistryEntry(descriptor18, 0);
-                    module.register(entry18);
+                    Kind factoryKind18 = Kind.Factory;
+                    BeanDefinition descriptor18 = new BeanDefinition(rootQualifier, KeyFactory.of(RampRepository.class), null, rampModule, factoryKind18, CollectionsKt.emptyList());
+                    FactoryInstanceFactory entry18 = new FactoryInstanceFactory(descriptor18);
+                    module.indexPrimaryType(entry18);
 
                     Transactor viewModel = new Transactor(16);
 
                     // This and the next two definitions use Singleton, not Factory, and are
-                    // wrapped in FactoryDefinition to match.
-                    FactoryKind factoryKind19 = FactoryKind.Singleton;
-                    ComponentDescriptor descriptor52 = new ComponentDescriptor(rootQualifier, KeyFactory.of(SharedViewModel.class), null, viewModel, factoryKind19);
-                    FactoryDefinition entry52 = new FactoryDefinition(descriptor52);
-                    module.register(entry52);
+                    // wrapped in SingleInstanceFactory to match.
+                    Kind factoryKind19 = Kind.Singleton;
+                    BeanDefinition descriptor52 = new BeanDefinition(rootQualifier, KeyFactory.of(SharedViewModel.class), null, viewModel, factoryKind19, CollectionsKt.emptyList());
+                    SingleInstanceFactory entry52 = new SingleInstanceFactory(descriptor52);
+                    module.indexPrimaryType(entry52);
                     Transactor cloudBackupModule = new Transactor(17);
 
-                    FactoryKind factoryKind52 = FactoryKind.Singleton;
-                    ComponentDescriptor descriptor53 = new ComponentDescriptor(rootQualifier, KeyFactory.of(CacheFileCopier.class), null, cloudBackupModule, factoryKind52);
-                    FactoryDefinition entry53 = new FactoryDefinition(descriptor53);
-                    module.register(entry53);
+                    Kind factoryKind52 = Kind.Singleton;
+                    BeanDefinition descriptor53 = new BeanDefinition(rootQualifier, KeyFactory.of(CacheFileCopier.class), null, cloudBackupModule, factoryKind52, CollectionsKt.emptyList());
+                    SingleInstanceFactory entry53 = new SingleInstanceFactory(descriptor53);
+                    module.indexPrimaryType(entry53);
                     // The variable is reused. The previous instance was already passed into
                     // descriptor53, so reassigning it here does not change the CacheFileCopier
                     // definition.
                     cloudBackupModule = new Transactor(18);
 
-                    FactoryKind factoryKind53 = FactoryKind.Singleton;
-                    ComponentDescriptor descriptor54 = new ComponentDescriptor(rootQualifier, KeyFactory.of(CloudBackupManager.class), null, cloudBackupModule, factoryKind53);
-                    FactoryDefinition entry54 = new FactoryDefinition(descriptor54);
-                    module.register(entry54);
+                    Kind factoryKind53 = Kind.Singleton;
+                    BeanDefinition descriptor54 = new BeanDefinition(rootQualifier, KeyFactory.of(CloudBackupManager.class), null, cloudBackupModule, factoryKind53, CollectionsKt.emptyList());
+                    SingleInstanceFactory entry54 = new SingleInstanceFactory(descriptor54);
+                    module.indexPrimaryType(entry54);
                     Transactor firebase = new Transactor(19);
-                    FactoryKind factoryKind20 = FactoryKind.Factory;
-                    ComponentDescriptor descriptor20 = new ComponentDescriptor(rootQualifier, KeyFactory.of(FirebaseRepository.class), null, firebase, factoryKind20);
-                    RegistryEntry entry20 = new RegistryEntry(descriptor20, 0);
-                    module.register(entry20);
+                    Kind factoryKind20 = Kind.Factory;
+                    BeanDefinition descriptor20 = new BeanDefinition(rootQualifier, KeyFactory.of(FirebaseRepository.class), null, firebase, factoryKind20, CollectionsKt.emptyList());
+                    FactoryInstanceFactory entry20 = new FactoryInstanceFactory(descriptor20);
+                    module.indexPrimaryType(entry20);
                     Transactor firebaseCrashlytics = new Transactor(20);
-                    FactoryKind factoryKind21 = FactoryKind.Factory;
-                    ComponentDescriptor descriptor21 = new ComponentDescriptor(rootQualifier, KeyFactory.of(CrashReporter.class), null, firebaseCrashlytics, factoryKind21);
-                    RegistryEntry entry21 = new RegistryEntry(descriptor21, 0);
-                    module.register(entry21);
+                    Kind factoryKind21 = Kind.Factory;
+                    BeanDefinition descriptor21 = new BeanDefinition(rootQualifier, KeyFactory.of(CrashReporter.class), null, firebaseCrashlytics, factoryKind21, CollectionsKt.emptyList());
+                    FactoryInstanceFactory entry21 = new FactoryInstanceFactory(descriptor21);
+                    module.indexPrimaryType(entry21);
                     Transactor firebaseAnalyticsModule = new Transactor(21);
-                    FactoryKind factoryKind22 = FactoryKind.Factory;
-                    ComponentDescriptor descriptor22 = new ComponentDescriptor(rootQualifier, KeyFactory.of(AnalyticsTracker.class), null, firebaseAnalyticsModule, factoryKind22);
-                    RegistryEntry entry22 = new RegistryEntry(descriptor22, 0);
-                    module.register(entry22);
+                    Kind factoryKind22 = Kind.Factory;
+                    BeanDefinition descriptor22 = new BeanDefinition(rootQualifier, KeyFactory.of(AnalyticsTracker.class), null, firebaseAnalyticsModule, factoryKind22, CollectionsKt.emptyList());
+                    FactoryInstanceFactory entry22 = new FactoryInstanceFactory(descriptor22);
+                    module.indexPrimaryType(entry22);
                     Transactor analyticsModule = new Transactor(22);
-                    FactoryKind factoryKind23 = FactoryKind.Factory;
-                    ComponentDescriptor descriptor23 = new ComponentDescriptor(rootQualifier, KeyFactory.of(AnalyticsRepository.class), null, analyticsModule, factoryKind23);
-                    RegistryEntry entry23 = new RegistryEntry(descriptor23, 0);
-                    module.register(entry23);
+                    Kind factoryKind23 = Kind.Factory;
+                    BeanDefinition descriptor23 = new BeanDefinition(rootQualifier, KeyFactory.of(AnalyticsRepository.class), null, analyticsModule, factoryKind23, CollectionsKt.emptyList());
+                    FactoryInstanceFactory entry23 = new FactoryInstanceFactory(descriptor23);
+                    module.indexPrimaryType(entry23);
                     Transactor database = new Transactor(23);
-                    FactoryKind factoryKind2 = FactoryKind.Factory;
-                    ComponentDescriptor descriptor2 = new ComponentDescriptor(rootQualifier, KeyFactory.of(DatabaseRepository.class), null, database, factoryKind2);
-                    RegistryEntry entry2 = new RegistryEntry(descriptor2, 0);
-                    module.register(entry2);
+                    Kind factoryKind2 = Kind.Factory;
+                    BeanDefinition descriptor2 = new BeanDefinition(rootQualifier, KeyFactory.of(DatabaseRepository.class), null, database, factoryKind2, CollectionsKt.emptyList());
+                    FactoryInstanceFactory entry2 = new FactoryInstanceFactory(descriptor2);
+                    module.indexPrimaryType(entry2);
                     Transactor coroutineDispatchers = new Transactor(25);
-                    FactoryKind factoryKind25 = FactoryKind.Factory;
-                    ComponentDescriptor descriptor25 = new ComponentDescriptor(rootQualifier, KeyFactory.of(DispatcherProvider.class), null, coroutineDispatchers, factoryKind25);
-                    RegistryEntry entry25 = new RegistryEntry(descriptor25, 0);
-                    module.register(entry25);
+                    Kind factoryKind25 = Kind.Factory;
+                    BeanDefinition descriptor25 = new BeanDefinition(rootQualifier, KeyFactory.of(DispatcherProvider.class), null, coroutineDispatchers, factoryKind25, CollectionsKt.emptyList());
+                    FactoryInstanceFactory entry25 = new FactoryInstanceFactory(descriptor25);
+                    module.indexPrimaryType(entry25);
                     Transactor apiClient = new Transactor(26);
-                    FactoryKind factoryKind26 = FactoryKind.Factory;
-                    ComponentDescriptor descriptor26 = new ComponentDescriptor(rootQualifier, KeyFactory.of(ApiClient.class), null, apiClient, factoryKind26);
-                    RegistryEntry entry26 = new RegistryEntry(descriptor26, 0);
-                    module.register(entry26);
+                    Kind factoryKind26 = Kind.Factory;
+                    BeanDefinition descriptor26 = new BeanDefinition(rootQualifier, KeyFactory.of(ApiClient.class), null, apiClient, factoryKind26, CollectionsKt.emptyList());
+                    FactoryInstanceFactory entry26 = new FactoryInstanceFactory(descriptor26);
+                    module.indexPrimaryType(entry26);
                     Transactor configHolder = new Transactor(27);
-                    FactoryKind factoryKind27 = FactoryKind.Factory;
-                    ComponentDescriptor descriptor27 = new ComponentDescriptor(rootQualifier, KeyFactory.of(ConfigHolder.class), null, configHolder, factoryKind27);
-                    RegistryEntry entry27 = new RegistryEntry(descriptor27, 0);
-                    module.register(entry27);
+                    Kind factoryKind27 = Kind.Factory;
+                    BeanDefinition descriptor27 = new BeanDefinition(rootQualifier, KeyFactory.of(ConfigHolder.class), null, configHolder, factoryKind27, CollectionsKt.emptyList());
+                    FactoryInstanceFactory entry27 = new FactoryInstanceFactory(descriptor27);
+                    module.indexPrimaryType(entry27);
                     Transactor stockService = new Transactor(28);
-                    FactoryKind factoryKind28 = FactoryKind.Factory;
-                    ComponentDescriptor descriptor28 = new ComponentDescriptor(rootQualifier, KeyFactory.of(StockTakingService.class), null, stockService, factoryKind28);
-                    RegistryEntry entry28 = new RegistryEntry(descriptor28, 0);
-                    module.register(entry28);
+                    Kind factoryKind28 = Kind.Factory;
+                    BeanDefinition descriptor28 = new BeanDefinition(rootQualifier, KeyFactory.of(StockTakingService.class), null, stockService, factoryKind28, CollectionsKt.emptyList());
+                    FactoryInstanceFactory entry28 = new FactoryInstanceFactory(descriptor28);
+                    module.indexPrimaryType(entry28);
                     Transactor deliveryApi = new Transactor(29);
-                    FactoryKind factoryKind29 = FactoryKind.Factory;
-                    ComponentDescriptor descriptor29 = new ComponentDescriptor(rootQualifier, KeyFactory.of(DeliveryApi.class), null, deliveryApi, factoryKind29);
-                    RegistryEntry entry29 = new RegistryEntry(descriptor29, 0);
-                    module.register(entry29);
+                    Kind factoryKind29 = Kind.Factory;
+                    BeanDefinition descriptor29 = new BeanDefinition(rootQualifier, KeyFactory.of(DeliveryApi.class), null, deliveryApi, factoryKind29, CollectionsKt.emptyList());
+                    FactoryInstanceFactory entry29 = new FactoryInstanceFactory(descriptor29);
+                    module.indexPrimaryType(entry29);
                     // These three definitions use DefinitionFactory with arguments 0, 1 and 2,
                     // instead of Transactor. Each argument selects a separate instance; the
                     // argument values are not interchangeable.
                     DefinitionFactory productApi = new DefinitionFactory(0);
-                    FactoryKind factoryKind30 = FactoryKind.Factory;
-                    ComponentDescriptor descriptor30 = new ComponentDescriptor(rootQualifier, KeyFactory.of(ProductRemoteApi.class), null, productApi, factoryKind30);
-                    RegistryEntry entry30 = new RegistryEntry(descriptor30, 0);
-                    module.register(entry30);
+                    Kind factoryKind30 = Kind.Factory;
+                    BeanDefinition descriptor30 = new BeanDefinition(rootQualifier, KeyFactory.of(ProductRemoteApi.class), null, productApi, factoryKind30, CollectionsKt.emptyList());
+                    FactoryInstanceFactory entry30 = new FactoryInstanceFactory(descriptor30);
+                    module.indexPrimaryType(entry30);
                     DefinitionFactory chequeApi = new DefinitionFactory(1);
-                    FactoryKind factoryKind31 = FactoryKind.Factory;
-                    ComponentDescriptor descriptor31 = new ComponentDescriptor(rootQualifier, KeyFactory.of(ChequeApi.class), null, chequeApi, factoryKind31);
-                    RegistryEntry entry31 = new RegistryEntry(descriptor31, 0);
-                    module.register(entry31);
+                    Kind factoryKind31 = Kind.Factory;
+                    BeanDefinition descriptor31 = new BeanDefinition(rootQualifier, KeyFactory.of(ChequeApi.class), null, chequeApi, factoryKind31, CollectionsKt.emptyList());
+                    FactoryInstanceFactory entry31 = new FactoryInstanceFactory(descriptor31);
+                    module.indexPrimaryType(entry31);
 
                     // Registration gives no value, so the task always returns Unit.INSTANCE on
                     // success.

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.lifecycle.LiveDataScope
 
-class ProductListLoader(
+class ProductListLoader3(
     private val client: ProductRepository,
     private val path: String,
 ) {

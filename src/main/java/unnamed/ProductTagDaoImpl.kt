@@ -54,10 +54,31 @@ class ProductTagDaoImpl(
             if (it.productTags != null) {
                 val hashTags = it.productTags
                 performSuspending(database, false, true) { connection ->
-                    recordInsertAdapter.insert(connection, hashTags)
+                    productColorInsertAdapter.insert(connection, hashTags)
                 }
             }
         }
     }
 
+    /**
+     * Gives the product its new colour and removes its old tags, so the tags inserted after this
+     * replace them.
+     */
+    private fun deleteProductTags(connection: DbConnection, color: String, productId: Int) {
+        val update = connection.prepare("UPDATE Product SET productColor = ? WHERE productId = ?")
+        try {
+            update.bindText(1, color)
+            update.bindLong(2, productId.toLong())
+            update.step()
+        } finally {
+            update.close()
+        }
+        val delete = connection.prepare("DELETE FROM ProductTag WHERE productId = ?")
+        try {
+            delete.bindLong(1, productId.toLong())
+            delete.step()
+        } finally {
+            delete.close()
+        }
+    }
 }

@@ -7,14 +7,14 @@ import com.ixnoren.local.ArchAppDatabase_Impl
 class StockTakingQueryHelper(
     val database: ArchAppDatabase_Impl
 ) :
-    StockTakingDao() {
+    SupplierDao {
 
-    val helper = Dispatcher2(17)
+    val helper = RecordInsertAdapter(17)
 
 
     suspend fun loadAllRecords(): LiveData<List<*>> {
         // Read-only query, run outside a transaction
-        val list: List<*> = performQuery(StockTransferSyncDataQuery(18), database, true, false)
+        val list: List<*> = DatabaseCalls.execute(SellDataQuery(18), database, true, false) as List<*>
         val liveData = MutableLiveData<List<*>>()
         // postValue delivers on the main thread later, so an observer attached right away may not
         // see the list immediately.

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The suppliers. ArchAppDatabase_Impl builds this DAO under its own name and without the database,
- * so it runs no statement; nothing in the app calls it beyond the database's getter.
+ * The suppliers. ArchAppDatabase_Impl builds StockTakingQueryHelper for it: suppliers are written
+ * with RecordInsertAdapter(17) and read with SellDataQuery(18).
  */
-class SupplierDao
+interface SupplierDao

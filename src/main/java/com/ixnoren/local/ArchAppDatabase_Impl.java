@@ -35,6 +35,7 @@ import unnamed.SellDocDao;
 import unnamed.SellDocRepository;
 import unnamed.SellOrderDao;
 import unnamed.SellOrderRepository;
+import unnamed.StockTakingQueryHelper;
 import unnamed.SupplierDao;
 import unnamed.TourResultDao;
 
@@ -184,8 +185,7 @@ public final class ArchAppDatabase_Impl extends com.ixnoren.local.ArchAppDatabas
         SupplierDao dao;
         synchronized (this) {
             if (this.supplierDao == null) {
-                // Unlike most DAOs here, this one is built without the database reference.
-                this.supplierDao = new SupplierDao();
+                this.supplierDao = new StockTakingQueryHelper(this);
             }
             dao = this.supplierDao;
         }
