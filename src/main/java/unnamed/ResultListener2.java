@@ -194,7 +194,7 @@ public final class ResultListener2 implements Function2 {
                 bundle7.getClass();
                 String string = bundle7.getString("productCode");
                 if (string != null && string.length() != 0) {
-                    SearchBinding searchBinding = searchFragment.binding;
+                    SearchProductBindingBase searchBinding = searchFragment.binding;
                     if (searchBinding != null) {
                         TextView productCodeText = searchBinding.productCodeText;
                         if (productCodeText != null) {

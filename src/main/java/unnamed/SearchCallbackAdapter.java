@@ -44,7 +44,7 @@ DbTask {
             case 6:
                 {
                     Pair pair = (Pair) p0;
-                    ProductAdapter2 adapter = fragment.adapter;
+                    SearchProductAdapter adapter = fragment.adapter;
 
                     if (adapter != null && pair != null) {
                         Boolean favorite = (Boolean) pair.getSecond();
@@ -62,7 +62,7 @@ DbTask {
             case 7:
                 {
                     Pair pair = (Pair) p0;
-                    ProductAdapter2 adapter = fragment.adapter;
+                    SearchProductAdapter adapter = fragment.adapter;
 
                     if (adapter != null && pair != null) {
                         int index = ((Number) pair.getSecond()).intValue();
@@ -78,12 +78,12 @@ DbTask {
             case 3:
                 {
                     boolean isLoading = (Boolean) p0;
-                    SearchBinding binding = fragment.binding;
+                    SearchProductBindingBase binding = fragment.binding;
                     // Any missing link in the binding chain skips the visibility change without
                     // error.
                     if (isLoading) {
                         if (binding != null) {
-                            LoadingViewBinding loading = binding.loading;
+                            LoadingCentralVisitorBinding loading = binding.loadingBinding;
                             if (loading != null) {
                                 View loadingView = loading.loadingView;
                                 if (loadingView != null) {
@@ -93,7 +93,7 @@ DbTask {
                             }
                         }
                     } else if (binding != null) {
-                        LoadingViewBinding loading = binding.loading;
+                        LoadingCentralVisitorBinding loading = binding.loadingBinding;
                         if (loading != null) {
                             View loadingView = loading.loadingView;
                             if (loadingView != null) {
@@ -117,7 +117,7 @@ DbTask {
                         // The viewer always opens at the first image.
                         arguments.putInt("currentPosition", 0);
                         dialog.setArguments(arguments);
-                        dialog.show(fragment.requireManager(), "ImageViewerDialog");
+                        dialog.show(fragment.getParentFragmentManager(), "ImageViewerDialog");
                     }
 
                     return Unit.INSTANCE;
@@ -184,7 +184,7 @@ DbTask {
                     Object data = ((ResultState) p0).data;
                     if (data != null) {
                         for (int index = 0, size = ((Collection) data).size(); index < size; ++index) {
-                            ArrayList supplierItems = fragment.supplierItems;
+                            ArrayList supplierItems = fragment.items;
                             List list = (List) data;
                             String name = ((Supplier) list.get(index)).getAccountName();
                             Integer id = ((Supplier) list.get(index)).getAccountId();
@@ -200,10 +200,10 @@ DbTask {
             default:
                 {
                     boolean expanded = (Boolean) p0;
-                    SearchBinding binding = fragment.binding;
+                    SearchProductBindingBase binding = fragment.binding;
                     if (expanded) {
                         if (binding != null) {
-                            FilterBinding filter = binding.filter;
+                            ProductAdvancedSearchBinding filter = binding.filterBinding;
                             if (filter != null) {
                                 ExpandableLayout layout = filter.expandableLayout;
                                 if (layout != null) {
@@ -214,7 +214,7 @@ DbTask {
                             }
                         }
                     } else if (binding != null) {
-                        FilterBinding filter = binding.filter;
+                        ProductAdvancedSearchBinding filter = binding.filterBinding;
                         if (filter != null) {
                             ExpandableLayout layout = filter.expandableLayout;
                             if (layout != null) {

@@ -29,7 +29,7 @@ public final class SearchClickListener implements View.OnClickListener {
         // nothing.
         switch (index) {
             case 0: {
-                ArrayList options = fragment.secondOptions;
+                ArrayList options = fragment.pendingItems;
                 if (options.size() > 0) {
                     // Choosing from the second list reports back through callback kind 1, not 0;
                     // the kinds are crossed with the lists.
@@ -38,14 +38,14 @@ public final class SearchClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                ArrayList options = fragment.thirdOptions;
+                ArrayList options = fragment.resultItems;
                 if (options.size() > 0) {
                     DialogUtils.showOptionsDialog(fragment.requireContext(), options, new OptionSelectedCallback(fragment, 0));
                 }
                 return;
             }
             case 2: {
-                ArrayList options = fragment.fourthOptions;
+                ArrayList options = fragment.selectedItems;
                 if (options.size() > 0) {
                     DialogUtils.showOptionsDialog(fragment.requireContext(), options, new SelectionHandler(12, fragment));
                 }
@@ -53,12 +53,12 @@ public final class SearchClickListener implements View.OnClickListener {
             }
             case 3: {
                 // Close the search: hide the keyboard, clear the input and leave search mode
-                SearchBinding binding = fragment.binding;
+                SearchProductBindingBase binding = fragment.binding;
                 // The binding may already be gone when the view is destroyed, so null is passed
                 // rather than read through.
                 KeyboardUtils.hideKeyboard(fragment, binding != null ? binding.searchInput : null);
                 // The binding is read again because it can become null between the two steps.
-                SearchBinding currentBinding = fragment.binding;
+                SearchProductBindingBase currentBinding = fragment.binding;
                 if (currentBinding != null) {
                     TextView searchInput = currentBinding.searchInput;
                     if (searchInput != null) {
@@ -76,7 +76,7 @@ public final class SearchClickListener implements View.OnClickListener {
                 return;
             // Any index outside 0 to 4 opens the first options list.
             default: {
-                ArrayList options = fragment.firstOptions;
+                ArrayList options = fragment.items;
                 if (options.size() > 0) {
                     DialogUtils.showOptionsDialog(fragment.requireContext(), options, new ItemSelectionHandler(14, fragment));
                 }

@@ -23,7 +23,7 @@ import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.databinding.ViewDataBinding;
 
 @SuppressWarnings("unchecked")
-public final class SearchProductBinding extends BaseSearchProductBinding implements ClickCallback  {
+public final class SearchProductBinding extends SearchProductBindingBase implements ClickCallback  {
 
     public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -116,9 +116,9 @@ public final class SearchProductBinding extends BaseSearchProductBinding impleme
             }
         }
         if (dirtyFlags_0 != 0L) {
-            // The cast assumes the list's adapter is a ProductListAdapter; with no adapter set,
+            // The cast assumes the list's adapter is the screen's SearchProductAdapter; with no adapter set,
             // productAdapter is null and items cannot be read.
-            ProductListAdapter productAdapter = (ProductListAdapter) ViewUtils.getAdapter(this.productList);
+            SearchProductAdapter productAdapter = (SearchProductAdapter) this.productList.getAdapter();
             if (productsStateData != null) {
                 List data = (List) productsStateData.data;
                 // A null data list leaves the adapter's current items in place, while a non-null

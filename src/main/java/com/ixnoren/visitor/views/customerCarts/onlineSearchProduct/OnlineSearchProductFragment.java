@@ -36,7 +36,7 @@ import unnamed.BindingAdapters3;
 import unnamed.Coroutines;
 import unnamed.CursorColumns;
 import androidx.databinding.ViewDataBinding;
-import unnamed.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
 import unnamed.FilterOnlineSearchProductExpandBinding;
 import unnamed.FragmentOnlineSearchProductBinding;
 import unnamed.FragmentProvider;
@@ -262,7 +262,7 @@ public final class OnlineSearchProductFragment extends ViewModelHostFragment imp
     }
 
     @Override
-    public final ExecutionContext getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return this.uiContext;
     }
 }

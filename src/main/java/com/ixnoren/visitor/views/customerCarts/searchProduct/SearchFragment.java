@@ -31,7 +31,7 @@ import unnamed.Callback;
 import unnamed.Coroutines;
 import unnamed.CursorColumns;
 import androidx.databinding.ViewDataBinding;
-import unnamed.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
 import unnamed.IncludedLayouts;
 import unnamed.KeyFactory;
 import unnamed.LoadLambda;
@@ -42,7 +42,7 @@ import unnamed.Qualifiers;
 import unnamed.ResultListener2;
 import unnamed.SearchCallbackAdapter;
 import unnamed.SearchClickListener;
-import unnamed.SearchFactoryProvider;
+import unnamed.FragmentOwnerLambda;
 import unnamed.SearchFragmentArgs;
 import unnamed.SearchListener;
 import unnamed.SearchProductAdapter;
@@ -90,8 +90,8 @@ public final class SearchFragment extends ViewModelHostFragment implements Corou
      * Only builds the lazies and lists; the view model is created on first getViewModel call.
      */
     public SearchFragment() {
-        this.sharedViewModelLazy = new IncludedLayouts(KeyFactory.forClass(SearchFragmentArgs.class), 3, new SearchFactoryProvider(this, 0));
-        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new SearchFactoryProvider(this, 1), new SearchListener(this, 0), 25));
+        this.sharedViewModelLazy = new IncludedLayouts(KeyFactory.forClass(SearchFragmentArgs.class), 3, new FragmentOwnerLambda(this, 0));
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new FragmentOwnerLambda(this, 1), new SearchListener(this, 0), 25));
         this.items = new ArrayList<>();
         this.selectedItems = new ArrayList<>();
         this.pendingItems = new ArrayList<>();
@@ -269,7 +269,7 @@ public final class SearchFragment extends ViewModelHostFragment implements Corou
     }
 
     @Override
-    public final ExecutionContext getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         // Coroutines in this fragment run on the main dispatcher, so they may touch views.
         return this.uiContext;
     }
