@@ -20,11 +20,11 @@ import java.util.ArrayList;
 
 import unnamed.Base;
 import unnamed.BaseSellOrderBinding;
-import unnamed.BaseSellOrderBindingImpl;
+import unnamed.SellOrderListBinding;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import unnamed.DisplayingCallback;
-import unnamed.FilterChipsBinding;
+import unnamed.FilterSellOrderListExpandBinding;
 import unnamed.FilterSellOrderListBinding;
 import unnamed.FragmentAccessorProvider;
 import unnamed.FragmentExtensions;
@@ -67,7 +67,7 @@ public final class SellOrderListFragment extends ViewModelHostFragment {
         if (baseSellOrderBinding != null) {
             // sets the binding's view model and schedules a rebind
             SellOrderListViewModel model = getViewModel();
-            BaseSellOrderBindingImpl bindingImpl = (BaseSellOrderBindingImpl) baseSellOrderBinding;
+            SellOrderListBinding bindingImpl = (SellOrderListBinding) baseSellOrderBinding;
             bindingImpl.viewModel = model;
             synchronized (bindingImpl) {
                 // Dirty bit 0x10 marks the view-model variable in this binding's flag layout.
@@ -90,7 +90,7 @@ public final class SellOrderListFragment extends ViewModelHostFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         BaseSellOrderBinding baseSellOrderBinding;
-        FilterSellOrderListBinding filterSellOrderListBinding;
+        FilterSellOrderListExpandBinding filterSellOrderListBinding;
         View root;
         view.getClass();
         FragmentExtensions.setupHeader(this, "\u0644\u06cc\u0633\u062a \u0633\u0641\u0627\u0631\u0634\u0627\u062a", (baseSellOrderBinding = this.binding) != null ? baseSellOrderBinding.titleView : null, baseSellOrderBinding != null ? baseSellOrderBinding.backButton : null);
@@ -100,7 +100,7 @@ public final class SellOrderListFragment extends ViewModelHostFragment {
         RecyclerView filterList = null;
         BaseSellOrderBinding filterHolder = this.binding;
         if (filterHolder != null) {
-            FilterChipsBinding filterBinding = filterHolder.filterBinding;
+            FilterSellOrderListBinding filterBinding = filterHolder.filterBinding;
             if (filterBinding != null) {
                 filterList = filterBinding.filterList;
             }
