@@ -97,7 +97,7 @@ public final class AssistantMenuBinding extends ViewDataBinding implements Click
         if (callbackId == 1) {
             Base entry = this.viewModel;
             if (entry != null) {
-                entry.navigate(new ActionOnlyNavDirections(R.id.assistant_to_product_entry));
+                entry.enqueueRequest(new ActionOnlyNavDirections(R.id.assistant_to_product_entry));
                 return;
             }
             return;
@@ -105,7 +105,7 @@ public final class AssistantMenuBinding extends ViewDataBinding implements Click
         if (callbackId == 2) {
             Base match = this.viewModel;
             if (match != null) {
-                match.navigate(new ActionOnlyNavDirections(R.id.assistant_to_match_product));
+                match.enqueueRequest(new ActionOnlyNavDirections(R.id.assistant_to_match_product));
             }
         }
     }

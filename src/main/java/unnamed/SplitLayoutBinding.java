@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
@@ -17,7 +19,7 @@ public abstract class SplitLayoutBinding extends ViewDataBinding {
     /**
      * Not final; assigned after inflation when data is bound.
      */
-    public DataHolder mDataHolder;
+    public EmptyHeaderBlock mDataHolder;
     public final LinearLayoutCompat rightContainer;
 
     static {
@@ -29,6 +31,12 @@ public abstract class SplitLayoutBinding extends ViewDataBinding {
         super(0, root, bindingComponent);
         this.leftContainer = leftContainer;
         this.rightContainer = rightContainer;
+    }
+
+    public abstract void setViewModel(EmptyHeaderBlock viewModel);
+
+    public static SplitLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (SplitLayoutBinding) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_distribution_main, root, attachToRoot, null);
     }
 
 }

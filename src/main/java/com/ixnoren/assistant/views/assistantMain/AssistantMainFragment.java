@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 
 import unnamed.FragmentAccessor;
-import unnamed.ViewModelFactoryLambda;
+import unnamed.SwitchedCallable;
 import androidx.databinding.DataBindingUtil;
 import unnamed.BaseEntry;
 import unnamed.ViewModelHostFragment;
@@ -29,14 +29,14 @@ public final class AssistantMainFragment extends ViewModelHostFragment {
 
     public AssistantMainFragment() {
         FragmentAccessor accessor = new FragmentAccessor(this, 1);
-        ViewModelFactoryLambda factoryLambda = new ViewModelFactoryLambda(this, accessor, 1);
+        SwitchedCallable factoryLambda = new SwitchedCallable(this, accessor, 1);
         viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, factoryLambda);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         inflater.getClass();
-        int viewIndex = AssistantMenuBinding.viewIndex;
+        int viewIndex = AssistantMenuBinding.DEFAULT_FLAGS;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         binding = (AssistantMenuBinding)ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_assistant, container, false, null);
         ViewDataBinding viewDataBinding = this.binding;
@@ -45,7 +45,7 @@ public final class AssistantMainFragment extends ViewModelHostFragment {
             BaseEntry viewModel = (BaseEntry) viewModelLazy.getValue();
             ((AssistantMenuBinding)presenter).viewModel = viewModel;
             synchronized (presenter) {
-                ((AssistantMenuBinding)presenter).dirtyFlags |= 1;
+                ((AssistantMenuBinding)presenter).mDirtyFlags |= 1;
             }
 
             ((AssistantMenuBinding)presenter).notifyPropertyChanged(17);

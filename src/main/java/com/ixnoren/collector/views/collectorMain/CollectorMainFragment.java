@@ -20,7 +20,7 @@ import unnamed.CollectorMainViewModel;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentAccessor;
-import unnamed.MainViewModelFactory;
+import unnamed.SwitchedCallable;
 import unnamed.ViewModelHostFragment;
 
 /**
@@ -34,7 +34,7 @@ public final class CollectorMainFragment extends ViewModelHostFragment {
     public CollectorMainFragment() {
         final FragmentAccessor accessor = new FragmentAccessor(this, 13);
         // Created lazily without locking on first access, so access is limited to the main thread.
-        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new MainViewModelFactory(this, accessor, 15));
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SwitchedCallable(this, accessor, 15));
     }
 
     @Override

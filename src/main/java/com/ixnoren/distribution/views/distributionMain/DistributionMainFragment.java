@@ -11,11 +11,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import unnamed.FragmentAccessor;
-import unnamed.ViewModelCreator;
-import unnamed.MainViewModel;
+import unnamed.SwitchedCallable;
+import unnamed.EmptyHeaderBlock;
 import unnamed.SplitLayoutBinding;
 import unnamed.ViewModelHostFragment;
-import unnamed.LazyThreadSafetyMode;
 
 /**
  * Host screen whose content is driven entirely by its binding and view model; it wires no
@@ -27,7 +26,7 @@ public final class DistributionMainFragment extends ViewModelHostFragment {
 
     public DistributionMainFragment() {
         FragmentAccessor accessor = new FragmentAccessor(this, 18);
-        ViewModelCreator creator = new ViewModelCreator(this, accessor, 21);
+        SwitchedCallable creator = new SwitchedCallable(this, accessor, 21);
 
         // NONE mode relies on access from the main thread only.
         viewModelLazy = LazyKt.lazy(
@@ -41,7 +40,7 @@ public final class DistributionMainFragment extends ViewModelHostFragment {
         binding = SplitLayoutBinding.inflate(inflater, container, false);
 
         if (binding != null) {
-            binding.setViewModel((MainViewModel) viewModelLazy.getValue());
+            binding.setViewModel((EmptyHeaderBlock) viewModelLazy.getValue());
         }
 
         if (binding != null) {
@@ -69,6 +68,6 @@ public final class DistributionMainFragment extends ViewModelHostFragment {
 
     @Override
     public final Base getViewModels() {
-        return (MainViewModel) viewModelLazy.getValue();
+        return (EmptyHeaderBlock) viewModelLazy.getValue();
     }
 }
