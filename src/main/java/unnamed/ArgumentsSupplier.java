@@ -26,7 +26,7 @@ public final class ArgumentsSupplier implements Function0 {
                 Bundle args = fragment.getArguments();
                 // Reports an illegal state when arguments are missing.
                 if (args == null) {
-                    Failures.illegalState(fragment, " has null arguments", "Fragment ");
+                    Failures.illegalState("Fragment " + fragment + " has null arguments");
                 }
                 return args;
             }

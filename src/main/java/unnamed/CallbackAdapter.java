@@ -624,7 +624,7 @@ public final class CallbackAdapter implements ResultCallback2, ValueCallback, Ta
                     Toast.makeText(checkInOutFragment.requireContext(), "اجازه دسترسی به لوکیشن داده نشد", Toast.LENGTH_SHORT).show();
 
                 } else {
-                    ResultHandler locationCallback = checkInOutFragment.pendingLocationCallback;
+                    kotlin.jvm.functions.Function2 locationCallback = checkInOutFragment.pendingLocationCallback;
                     if (locationCallback != null) {
                         // getViewLifecycleOwner throws IllegalStateException when the fragment has
                         // no view.

@@ -979,7 +979,7 @@ public abstract class ComponentRegistryHolder {
         registry2.indexPrimaryType(entry184);
         ServiceFactory4 factory185 = new ServiceFactory4(21);
         Qualifier loader185 = ScopeRegistry.Companion.getRootScopeQualifier();
-        BeanDefinition descriptor185 = new BeanDefinition(loader185, KeyFactory.create(ViewModelHolderG.class), null, factory185, Kind.Factory, CollectionsKt.emptyList());
+        BeanDefinition descriptor185 = new BeanDefinition(loader185, KeyFactory.create(CustomerBalanceViewModel.class), null, factory185, Kind.Factory, CollectionsKt.emptyList());
         FactoryInstanceFactory entry185 = new FactoryInstanceFactory(descriptor185);
         registry2.indexPrimaryType(entry185);
         ServiceFactory4 factory186 = new ServiceFactory4(22);

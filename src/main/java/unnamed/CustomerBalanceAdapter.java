@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 public final class CustomerBalanceAdapter extends RecyclerAdapterBase {
 	public final ArrayList<CustomerBalance> balances;
-	public final ViewModelHolderG presenter;
+	public final CustomerBalanceViewModel presenter;
 
 	@Override public int getItemCount() {
 		return balances.size();
@@ -29,13 +29,13 @@ public final class CustomerBalanceAdapter extends RecyclerAdapterBase {
 
 		CustomerBalanceHolder h = (CustomerBalanceHolder) holder;
 		CustomerBalance b = balances.get(position);
-		ViewModelHolderG p = this.presenter;
+		CustomerBalanceViewModel p = this.presenter;
 
 		// These calls throw on null before the binding is touched.
 		b.getClass();
 		p.getClass();
 		CustomerBalanceItemBinding binding = h.binding;
-		binding.customerBalance = b;
+		binding.balance = b;
 		// The dirty bit is set under the binding's lock, matching how the binding clears its
 		// flags.
 		synchronized (binding) {
@@ -44,7 +44,7 @@ public final class CustomerBalanceAdapter extends RecyclerAdapterBase {
 		// Property id 9 is notified before the rebind is requested so observers see the new
 		// balance.
 		binding.notifyPropertyChanged(9);
-		binding.requestRebindInternal();
+		binding.requestRebind();
 		h.binding.setViewModel(p);
 	}
 
@@ -55,7 +55,7 @@ public final class CustomerBalanceAdapter extends RecyclerAdapterBase {
 		return new CustomerBalanceHolder(StringUtils.inflate(parent, R.layout.item_customer_balance, parent, false));
 	}
 
-	public CustomerBalanceAdapter(ViewModelHolderG presenter) {
+	public CustomerBalanceAdapter(CustomerBalanceViewModel presenter) {
 		balances = new ArrayList<CustomerBalance>();
 		presenter.getClass();
 		this.presenter = presenter;

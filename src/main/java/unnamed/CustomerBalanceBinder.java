@@ -36,7 +36,7 @@ public final class CustomerBalanceBinder implements Observer {
             // Inflated with no parent; the sheet dialog created on the next line becomes its
             // container.
             View rawView = customerBalanceFragment.getLayoutInflater().inflate(R.layout.bottom_sheet_customer_balance_detail, null);
-            TextView titleView = (AppCompatTextView) StringUtils.findInSheet(new BottomSheetDialog(customerBalanceFragment.requireActivityContext()), rawView, R.id.txt_title);
+            TextView titleView = (AppCompatTextView) StringUtils.findInSheet(new BottomSheetDialog(customerBalanceFragment.requireActivity()), rawView, R.id.txt_title);
             AppCompatTextView rowNoView = (AppCompatTextView) rawView.findViewById(R.id.txt_row_no);
             AppCompatTextView typeNameView = (AppCompatTextView) rawView.findViewById(R.id.txt_type_name);
             AppCompatTextView docIdView = (AppCompatTextView) rawView.findViewById(R.id.txt_doc_id);

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
+import org.koin.core.parameter.ParametersHolderKt;
+
 import com.ixnoren.superapp.R;
 import com.ixnoren.visitor.views.customer.customerDetail.CustomerDetailFragment;
 
@@ -24,11 +26,11 @@ public final class CustomerDetailNavProvider implements Function0 {
     switch (this.switchId) {
       case 0:
         CustomerDetailFragment fragment2 = this.fragment;
-        return ViewModelScope.findNavController(fragment2).getDestination(R.id.navigationCustomerDetail);
+        return ViewModelScope.findNavController(fragment2).getBackStackEntry(R.id.navigationCustomerDetail);
 
       default:
         CustomerDetailFragment fragment = this.fragment;
-        return ViewModelScope.buildDirections(((CustomerDetailArgs) fragment.sharedViewModel.getValue()).customer);
+        return ParametersHolderKt.parametersOf(((CustomerDetailArgs) fragment.sharedViewModel.getValue()).customer);
 
     }
 

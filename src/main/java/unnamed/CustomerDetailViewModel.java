@@ -10,19 +10,24 @@ import com.ixnoren.model.visitor.Customer;
  */
 public final class CustomerDetailViewModel extends Base {
     public final Customer customer;
-    public final CrmRemoteDataSource dataSource;
+    public final AppRepository dataSource;
     public final DispatcherProvider dispatchers;
     public final MediatorLiveData detailState;
     public MutableLiveData pendingOrder;
     public final MutableLiveData pendingOrders;
+    // The constraints' state and the loading flag, under the names the layout's binding reads.
+    public final MediatorLiveData customersLiveData;
+    public final MutableLiveData loadingLiveData;
 
-    public CustomerDetailViewModel(Customer customer, CrmRemoteDataSource dataSource, DispatcherProvider dispatchers) {
+    public CustomerDetailViewModel(Customer customer, AppRepository dataSource, DispatcherProvider dispatchers) {
         this.customer = customer;
         this.dataSource = dataSource;
         this.dispatchers = dispatchers;
         detailState = new MediatorLiveData();
         pendingOrder = new MutableLiveData();
         pendingOrders = new MutableLiveData();
+        customersLiveData = detailState;
+        loadingLiveData = pendingOrders;
 
         // Runs on the background dispatcher and is cancelled with the view model scope.
         CoroutineLauncher.launch(ViewModelScope.get(this), dispatchers.background,

@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 // index 0 reloads the observed source, any other index refreshes on the main thread after a delay
-suspend fun DelayedRefreshCoroutine(viewModel: ViewModelHolderG, index: Int) {
+suspend fun DelayedRefreshCoroutine(viewModel: CustomerBalanceViewModel, index: Int) {
         when (index) {
             0 -> {
                 // The source is detached before the background task and reattached after it, so

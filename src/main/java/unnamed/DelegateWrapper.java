@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.lifecycle.Observer;
 
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds one callback and a kind number that says which callback type it is. Kinds 0 to 17 are
  * fixed, and any other value falls into the FallbackSink branch. The kind must match the
@@ -9,15 +12,15 @@ import androidx.lifecycle.Observer;
  */
 public final class DelegateWrapper implements Observer, CallbackHolder {
     public final int kind;
-    public final UnaryCallback delegate;
+    public final Function1 delegate;
 
-    public DelegateWrapper(int kind, UnaryCallback delegate) {
+    public DelegateWrapper(int kind, Function1 delegate) {
         this.kind = kind;
         this.delegate = delegate;
     }
 
     @Override
-    public final Callback2 getTarget() {
+    public final Function getTarget() {
         // Only the casts differ between cases: 0 is HeaderSink, 1 to 8 are Dispatcher, 9 to 17 are
         // ResultStateHandler, and the rest are FallbackSink. Adding a kind means adding it to the
         // same range in all four switches.
@@ -45,7 +48,7 @@ public final class DelegateWrapper implements Observer, CallbackHolder {
     }
 
     @Override
-    public final void forward(Object object) {
+    public final void onChanged(Object object) {
         // Passes the argument straight to the delegate and returns nothing. The casts use the same
         // kind ranges as getTarget.
         switch (kind) {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 
@@ -24,10 +23,5 @@ public final class FragmentProviderLambda implements Function0 {
             return this.fragment.requireActivity();
         }
         return this.fragment;
-    }
-
-    /** The owner whose store keeps the view model. */
-    public final ViewModelStoreOwner getOwner() {
-        return (ViewModelStoreOwner) invoke();
     }
 }

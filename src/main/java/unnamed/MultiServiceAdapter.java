@@ -5,6 +5,9 @@ import kotlin.Lazy;
 import android.util.JsonReader;
 import android.util.Log;
 
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+
 import com.google.firebase.concurrent.ExecutorsRegistrar;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import com.google.firebase.messaging.FirebaseMessagingRegistrar;
@@ -22,7 +25,7 @@ import java.util.concurrent.ScheduledExecutorService;
 public final class
 MultiServiceAdapter implements
 JsonValueParser,
-TabConfigurator,
+TabLayoutMediator.TabConfigurationStrategy,
 PayloadTransformer,
 ComponentCreator,
 ErrorCodeProvider,
@@ -81,7 +84,7 @@ ReportTransformer {
     }
 
     @Override
-    public void setLabel(Tab tab, int position) {
+    public void onConfigureTab(TabLayout.Tab tab, int position) {
         String label;
 
         // Position 0 gets the first label; every other position gets the second.

@@ -2,13 +2,15 @@ package unnamed;
 
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import com.ixnoren.visitor.views.customer.customerDetail.CustomerDetailFragment;
 
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-public final class PermissionResultHandler implements PermissionCallback {
+public final class PermissionResultHandler implements ActivityResultCallback {
    public final int mode;
    public final CustomerDetailFragment fragment;
 
@@ -18,7 +20,7 @@ public final class PermissionResultHandler implements PermissionCallback {
    }
 
    @Override
-   public final void onResult(Object obj) {
+   public final void onActivityResult(Object obj) {
       CustomerDetailFragment customerDetailFragment = this.fragment;
       Map result = (Map) obj;
       switch (this.mode) {

@@ -307,7 +307,7 @@ public final class ServiceFactory4 implements Function2 {
                 Customer customer = (Customer) value;
                 // Only a ListRepository and the dispatcher provider are needed besides the
                 // customer.
-                return new CustomerDetailViewModel(customer, (ListRepository) container.get(KotlinTypes.classOf(ListRepository.class), null, null), (DispatcherProvider) container.get(KotlinTypes.classOf(DispatcherProvider.class), null, null));
+                return new CustomerDetailViewModel(customer, (AppRepository) container.get(KotlinTypes.classOf(AppRepository.class), null, null), (DispatcherProvider) container.get(KotlinTypes.classOf(DispatcherProvider.class), null, null));
             }
             case 21: {
                 Scope container = (Scope) scopeObject;
@@ -320,7 +320,7 @@ public final class ServiceFactory4 implements Function2 {
                 Customer customer = (Customer) value;
                 // Besides the customer, only a page URL loader and the dispatcher provider are
                 // resolved.
-                return new CustomerPageViewModel(customer, (PageUrlLoader) container.get(KotlinTypes.classOf(PageUrlLoader.class), null, null), (DispatcherProvider) container.get(KotlinTypes.classOf(DispatcherProvider.class), null, null));
+                return new CustomerBalanceViewModel(customer, (AppRepository) container.get(KotlinTypes.classOf(AppRepository.class), null, null), (DispatcherProvider) container.get(KotlinTypes.classOf(DispatcherProvider.class), null, null));
             }
             case 22: {
                 Scope container = (Scope) scopeObject;

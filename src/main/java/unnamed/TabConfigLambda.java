@@ -6,7 +6,9 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 /**
- * Tab titles of a pager; kind 3 is the home pager's (HomePagerAdapter): target, then reports.
+ * Tab titles of a pager: kind 1 a customer's detail pager (DetailPagerAdapter: dashboard, then
+ * general information, as MultiServiceAdapter's kind 1 names them), kind 3 the home pager's
+ * (HomePagerAdapter: target, then reports).
  */
 public final class TabConfigLambda implements TabLayoutMediator.TabConfigurationStrategy {
     public final int kind;
@@ -17,6 +19,11 @@ public final class TabConfigLambda implements TabLayoutMediator.TabConfiguration
 
     @Override
     public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
+        if (this.kind == 1) {
+            tab.setText(position == 0 ? "\u062f\u0627\u0634\u0628\u0648\u0631\u062f"
+                    : "\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0639\u0645\u0648\u0645\u06cc");
+            return;
+        }
         tab.setText(position == 0 ? "Target" : "Reports");
     }
 }

@@ -31,7 +31,6 @@ import io.feeeei.circleseekbar.CircleSeekBar;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.FragmentCustomerInfoBinding;
 import unnamed.FragmentInvoiceDetailsBinding;
 import unnamed.FragmentOnlineCartDetailsBinding;
 import unnamed.ToolbarProductQuotaBinding;
@@ -116,7 +115,8 @@ import unnamed.ReturnedSaleItemBinding;
 import unnamed.ItemTargetSupplierBinding;
 import unnamed.FilterRemoveCartsBinding;
 import unnamed.SearchFilterBinding;
-import unnamed.FragmentCustomerBalanceBinding;
+import unnamed.CustomerBalanceBinding;
+import unnamed.CheckInOutBinding;
 import unnamed.DetailItemBinding;
 import unnamed.ProductAdvancedSearchBinding;
 import unnamed.FragmentHomeBinding;
@@ -153,8 +153,8 @@ import unnamed.CustomerConstraintItemBinding;
 import unnamed.SellOrderItemBinding4;
 import unnamed.ItemSellOrderListBinding;
 import unnamed.FragmentChatListBinding;
-import unnamed.FragmentChequeListBinding;
 import unnamed.FragmentCustomerDetailBinding;
+import unnamed.CustomerDetailBinding;
 import unnamed.FragmentProductPriceNoticeListBinding;
 import unnamed.FragmentReturnedSaleDetailBinding;
 import unnamed.FragmentVisitorMainBinding;
@@ -1549,7 +1549,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  22: {
                 if ("layout/fragment_checkinout_0".equals(tag)) {
-                    return new CentralVisitorFilterBinding(view);
+                    return new CheckInOutBinding(view);
                 }
                 Logger.fail(StringUtils3.concat(tag, "The tag for fragment_checkinout is invalid. Received: "));
                 return null;
@@ -1563,7 +1563,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  24: {
                 if ("layout/fragment_cheque_list_0".equals(tag)) {
-                    return new FragmentChequeListBinding(view);
+                    return new CentralVisitorFilterBinding(view);
                 }
                 Logger.fail(StringUtils3.concat(tag, "The tag for fragment_cheque_list is invalid. Received: "));
                 return null;
@@ -1584,7 +1584,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  27: {
                 if ("layout/fragment_customer_balance_0".equals(tag)) {
-                    return new FragmentCustomerBalanceBinding(view);
+                    return new CustomerBalanceBinding(view);
                 }
                 Logger.fail(StringUtils3.concat(tag, "The tag for fragment_customer_balance is invalid. Received: "));
                 return null;
@@ -1605,7 +1605,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  30: {
                 if ("layout/fragment_customer_info_0".equals(tag)) {
-                    return new FragmentCustomerInfoBinding(view);
+                    return new CustomerDetailBinding(view);
                 }
                 Logger.fail(StringUtils3.concat(tag, "The tag for fragment_customer_info is invalid. Received: "));
                 return null;

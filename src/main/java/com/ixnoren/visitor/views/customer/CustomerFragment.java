@@ -30,7 +30,7 @@ import unnamed.AlertDialogBuilder;
 import unnamed.AlertDialogParams;
 import unnamed.Base;
 import androidx.databinding.DataBindingUtil;
-import unnamed.CallbackWrapper;
+import unnamed.CallbackAdapter;
 import unnamed.Classes;
 import unnamed.CommonConfig;
 import com.google.android.gms.tasks.Task;
@@ -76,7 +76,7 @@ public final class CustomerFragment extends ViewModelHostFragment implements Cor
       FragmentProviderLambda ownerProducer = new FragmentProviderLambda(this, 1);
       ViewModelOwnerLambda factoryProducer = new ViewModelOwnerLambda(14, this);
       this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, ownerProducer, factoryProducer, 11));
-      CallbackWrapper callback = new CallbackWrapper(13, this);
+      CallbackAdapter callback = new CallbackAdapter(13, this);
       ActivityResultContracts.RequestMultiplePermissions contract = new ActivityResultContracts.RequestMultiplePermissions();
       // The permission launcher must be registered here during construction; registering after the
       // fragment is created is refused by the activity result API.
@@ -226,7 +226,7 @@ public final class CustomerFragment extends ViewModelHostFragment implements Cor
          // case.
          Task lastLocation = LocationServices.getFusedLocationProviderClient(this.requireActivity()).getLastLocation();
          FragmentCallbackLambda onLocation = new FragmentCallbackLambda(this, 2);
-         CallbackWrapper listener = new CallbackWrapper(14, onLocation);
+         CallbackAdapter listener = new CallbackAdapter(14, onLocation);
          // A SecurityException thrown while the location permission is not granted is swallowed,
          // so nothing is shown and no location is delivered.
          lastLocation.addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener);

@@ -21,20 +21,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import unnamed.ArgumentsSupplier;
 import unnamed.BindingAdapters3;
 import unnamed.CheckInOutBinding;
-import unnamed.ClickHandler;
+import unnamed.CheckInOutClickListener;
+import unnamed.FragmentExtensions;
+import androidx.navigation.NavArgsLazy;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.jvm.functions.Function2;
 import unnamed.ConsultantInfoAdapter;
 import unnamed.ConsultantViewModel;
 import unnamed.Coroutines;
-import unnamed.CursorColumns;
 import unnamed.CustomerDetailArgs;
 import unnamed.ForwardingCallback;
-import unnamed.IncludedLayouts;
 import unnamed.LoadLambda;
-import unnamed.LocationAction;
 import unnamed.ObserverRegistry;
-import unnamed.Reflection;
-import unnamed.PermissionRequest;
-import unnamed.ResultHandler;
+import unnamed.CallbackAdapter;
 import unnamed.SuspendTask;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelHostFragment;
@@ -48,7 +47,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public final class CheckInOutFragment extends ViewModelHostFragment {
    public CheckInOutBinding binding;
-   public final IncludedLayouts sharedViewModel;
+   public final NavArgsLazy sharedViewModel;
    public final Lazy viewModelDelegate;
    /**
     * Registered in the constructor because result launchers have to be registered before the
@@ -60,17 +59,17 @@ public final class CheckInOutFragment extends ViewModelHostFragment {
     * Holds the action that fetchLocation could not run yet, so it can run once the permission
     * result comes back.
     */
-   public LocationAction pendingLocationCallback;
+   public Function2 pendingLocationCallback;
 
    public CheckInOutFragment() {
-      this.sharedViewModel = new IncludedLayouts(Reflection.getOrCreateKotlinClass(CustomerDetailArgs.class), 3, new ArgumentsSupplier(this, 0));
+      this.sharedViewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(CustomerDetailArgs.class), new ArgumentsSupplier(this, 0));
       ViewModelOwnerLambda ownerProducer = new ViewModelOwnerLambda(5, this);
       ArgumentsSupplier coroutineScope = new ArgumentsSupplier(this, 1);
       // Lazy with no synchronization: the view model is only read on the main thread, and it is
       // first created on the first getValue call, not here.
       this.viewModelDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, coroutineScope, ownerProducer, 4));
       ActivityResultContracts.RequestMultiplePermissions contract = new ActivityResultContracts.RequestMultiplePermissions();
-      this.permissionLauncher = this.registerForActivityResult(contract, new ResultHandler(8, this));
+      this.permissionLauncher = this.registerForActivityResult(contract, new CallbackAdapter(8, this));
    }
 
    @Override
@@ -107,7 +106,7 @@ public final class CheckInOutFragment extends ViewModelHostFragment {
       // Rebuilt on every view creation; fetchLocation fails if it runs before this line.
       this.locationProvider = new ObserverRegistry(this.requireContext());
       CheckInOutBinding binding = this.binding;
-      BindingAdapters3.setToolbar(this, "لیست ورود/خروج",
+      FragmentExtensions.setupToolbar(this, "لیست ورود/خروج",
             binding != null ? binding.toolbar : null, binding != null ? binding.backButton : null);
       binding = this.binding;
       if (binding != null) {
@@ -129,7 +128,7 @@ public final class CheckInOutFragment extends ViewModelHostFragment {
       if (binding != null) {
          View checkInButton = binding.checkInButton;
          if (checkInButton != null) {
-            checkInButton.setOnClickListener(new ClickHandler(this, 0));
+            checkInButton.setOnClickListener(new CheckInOutClickListener(this, 0));
          }
       }
 
@@ -137,7 +136,7 @@ public final class CheckInOutFragment extends ViewModelHostFragment {
       if (binding != null) {
          View checkOutButton = binding.checkOutButton;
          if (checkOutButton != null) {
-            checkOutButton.setOnClickListener(new ClickHandler(this, 1));
+            checkOutButton.setOnClickListener(new CheckInOutClickListener(this, 1));
          }
       }
 
@@ -157,7 +156,7 @@ public final class CheckInOutFragment extends ViewModelHostFragment {
     * Runs the action right away when location is on; otherwise stores it and asks for both fine
     * and coarse location permission.
     */
-   public final void fetchLocation(LocationAction action) {
+   public final void fetchLocation(Function2 action) {
       ObserverRegistry locationProvider = this.locationProvider;
       if (locationProvider == null) {
          // throwUninitialized is expected to throw; the throw null after it only ends this path
@@ -169,7 +168,7 @@ public final class CheckInOutFragment extends ViewModelHostFragment {
       if (locationProvider.isLocationEnabled()) {
          // Launched in the view lifecycle scope so the work is cancelled when the view is
          // destroyed.
-         CoroutineLauncher.launch(CursorColumns.getLifecycleScope(this.getViewLifecycleOwner()), null, new SuspendTask(this, action, null, 16), 3);
+         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), null, new SuspendTask(this, action, null, 16), 3);
          return;
       }
 

@@ -16,17 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.BindingAdapters3;
 import unnamed.CustomerBalanceAdapter;
-import unnamed.CustomerBalanceArgumentsSupplier;
+import unnamed.ArgumentsSupplier;
+import unnamed.FragmentExtensions;
+import androidx.navigation.NavArgsLazy;
 import unnamed.CustomerBalanceBinder;
 import unnamed.CustomerBalanceBinding;
 import unnamed.CustomerBalanceViewModel;
 import unnamed.CustomerDetailArgs;
-import unnamed.IncludedLayouts;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.Reflection;
-import unnamed.IncludedLayouts;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelHostFragment;
 import unnamed.ViewModelOwnerLambda;
@@ -37,13 +33,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public final class CustomerBalanceFragment extends ViewModelHostFragment {
    public CustomerBalanceBinding binding;
-   public final IncludedLayouts sharedViewModel;
+   public final NavArgsLazy sharedViewModel;
    public final Lazy viewModelDelegate;
 
    public CustomerBalanceFragment() {
-      this.sharedViewModel = new IncludedLayouts(Reflection.getOrCreateKotlinClass(CustomerDetailArgs.class), 3, new CustomerBalanceArgumentsSupplier(this, 0));
+      this.sharedViewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(CustomerDetailArgs.class), new ArgumentsSupplier(this, 0));
       ViewModelOwnerLambda ownerProducer = new ViewModelOwnerLambda(12, this);
-      CustomerBalanceArgumentsSupplier coroutineScope = new CustomerBalanceArgumentsSupplier(this, 1);
+      ArgumentsSupplier coroutineScope = new ArgumentsSupplier(this, 1);
       // Lazy with no locking; the view model is created on first use and read only from the main
       // thread.
       this.viewModelDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, coroutineScope, ownerProducer, 8));
@@ -78,7 +74,7 @@ public final class CustomerBalanceFragment extends ViewModelHostFragment {
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
       CustomerBalanceBinding binding = this.binding;
-      BindingAdapters3.setToolbar(this, "صورت وضعیت ریالی",
+      FragmentExtensions.setupToolbar(this, "صورت وضعیت ریالی",
             binding != null ? binding.toolbar : null, binding != null ? binding.backButton : null);
       binding = this.binding;
       // Read into a local once; each getValue returns the same view model instance.
@@ -90,8 +86,8 @@ public final class CustomerBalanceFragment extends ViewModelHostFragment {
          }
       }
 
-      ((CustomerBalanceViewModel) viewModelDelegate.getValue()).balanceList.observe(this.requireActivity(), new CustomerBalanceBinder(0, this));
-      ((CustomerBalanceViewModel) viewModelDelegate.getValue()).loadingState.observe(this.requireActivity(), new CustomerBalanceBinder(1, this));
+      ((CustomerBalanceViewModel) viewModelDelegate.getValue()).balanceList.observe(this.requireActivity(), new CustomerBalanceBinder(this, 0));
+      ((CustomerBalanceViewModel) viewModelDelegate.getValue()).loadingState.observe(this.requireActivity(), new CustomerBalanceBinder(this, 1));
    }
 
    @Override

@@ -18,17 +18,14 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.BindingAdapters3;
-import unnamed.ConstraintAdapter;
-import unnamed.ConstraintBinding;
-import unnamed.CustomerConstraintArgumentsSupplier;
+import unnamed.CustomerConstraintAdapter;
+import unnamed.BaseCartHolder;
+import unnamed.ArgumentsSupplier;
+import unnamed.FragmentExtensions;
+import unnamed.ResultDispatcher;
+import androidx.navigation.NavArgsLazy;
 import unnamed.CustomerDetailArgs;
 import unnamed.CustomerDetailViewModel;
-import unnamed.IncludedLayouts;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.Reflection;
-import unnamed.IncludedLayouts;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelHostFragment;
 import unnamed.ViewModelOwnerLambda;
@@ -38,14 +35,14 @@ import androidx.databinding.ViewDataBinding;
  * Fragment listing the customer's credit constraint, backed by CustomerDetailViewModel.
  */
 public final class CustomerConstraintFragment extends ViewModelHostFragment {
-   public ConstraintBinding binding;
-   public final IncludedLayouts sharedViewModel;
+   public BaseCartHolder binding;
+   public final NavArgsLazy sharedViewModel;
    public final Lazy viewModelDelegate;
 
    public CustomerConstraintFragment() {
-      this.sharedViewModel = new IncludedLayouts(Reflection.getOrCreateKotlinClass(CustomerDetailArgs.class), 3, new CustomerConstraintArgumentsSupplier(this, 0));
+      this.sharedViewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(CustomerDetailArgs.class), new ArgumentsSupplier(this, 0));
       ViewModelOwnerLambda ownerProducer = new ViewModelOwnerLambda(13, this);
-      CustomerConstraintArgumentsSupplier coroutineScope = new CustomerConstraintArgumentsSupplier(this, 1);
+      ArgumentsSupplier coroutineScope = new ArgumentsSupplier(this, 1);
       // Lazy without synchronization; the view model is created on first getValue, on the main
       // thread.
       this.viewModelDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, coroutineScope, ownerProducer, 9));
@@ -54,10 +51,10 @@ public final class CustomerConstraintFragment extends ViewModelHostFragment {
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       // attachToParent is false because the fragment manager adds the root to the container.
-      this.binding = ConstraintBinding.inflate(inflater, container, false);
-      ConstraintBinding binding = this.binding;
+      this.binding = (BaseCartHolder) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_customer_constraint, container, false, null);
+      BaseCartHolder binding = this.binding;
       if (binding != null) {
-         binding.setViewModel((CustomerDetailViewModel) this.viewModelDelegate.getValue());
+         binding.adapter = (CustomerDetailViewModel) this.viewModelDelegate.getValue();
       }
 
       binding = this.binding;
@@ -79,15 +76,15 @@ public final class CustomerConstraintFragment extends ViewModelHostFragment {
 
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
-      ConstraintBinding binding = this.binding;
-      BindingAdapters3.setToolbar(this, "اعتبار مشتری", binding != null ? binding.toolbar : null,
-            binding != null ? binding.backButton : null);
+      BaseCartHolder binding = this.binding;
+      FragmentExtensions.setupToolbar(this, "اعتبار مشتری", binding != null ? binding.labelText : null,
+            binding != null ? binding.primaryRipple : null);
       binding = this.binding;
       Lazy viewModelDelegate = this.viewModelDelegate;
       if (binding != null) {
-         RecyclerView recyclerView = binding.recyclerView;
+         RecyclerView recyclerView = binding.itemList;
          if (recyclerView != null) {
-            recyclerView.setAdapter(new ConstraintAdapter((CustomerDetailViewModel) viewModelDelegate.getValue()));
+            recyclerView.setAdapter(new CustomerConstraintAdapter((CustomerDetailViewModel) viewModelDelegate.getValue()));
          }
       }
 
@@ -95,7 +92,7 @@ public final class CustomerConstraintFragment extends ViewModelHostFragment {
       // one is added each time onViewCreated runs.
       MutableLiveData pendingOrders = ((CustomerDetailViewModel) viewModelDelegate.getValue()).pendingOrders;
       FragmentActivity activity = this.requireActivity();
-      ValueObserver action = new ValueObserver(25, this);
+      ResultDispatcher action = new ResultDispatcher(25, this);
       pendingOrders.observe(activity, new ValueObserver(20, action));
    }
 

@@ -26,27 +26,23 @@ import com.google.android.material.tabs.TabLayout;
 
 import unnamed.BindingAdapters3;
 import unnamed.CustomerDetailArgs;
-import unnamed.CustomerDetailBinding;
+import unnamed.ToolbarBindingBase;
+import androidx.navigation.NavArgsLazy;
 import unnamed.CustomerDetailNavProvider;
 import unnamed.CustomerLocationViewModel;
-import unnamed.DetailCallback;
+import unnamed.CustomerDetailLocationCallback;
 import unnamed.DetailPagerAdapter;
 import unnamed.DialogClickListener2;
 import unnamed.ForwardingCallback;
-import unnamed.IncludedLayouts;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.IncludedLayouts;
+import unnamed.FragmentExtensions;
 import unnamed.LoadLambda;
-import unnamed.LocationServices;
-import unnamed.MultiServiceAdapter;
+import com.google.android.gms.location.LocationServices;
+import unnamed.TabConfigLambda;
 import unnamed.PermissionResultHandler;
-import unnamed.Reflection;
-import unnamed.ResultHandler;
-import unnamed.SharedArgumentsSupplier;
-import unnamed.Task;
-import unnamed.TaskExecutors;
+import unnamed.CallbackAdapter;
+import unnamed.ArgumentsSupplier;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelHostFragment;
 import androidx.databinding.ViewDataBinding;
@@ -56,13 +52,13 @@ import androidx.databinding.ViewDataBinding;
  * customer.
  */
 public final class CustomerDetailFragment extends ViewModelHostFragment {
-   public CustomerDetailBinding binding;
-   public final IncludedLayouts sharedViewModel;
+   public ToolbarBindingBase binding;
+   public final NavArgsLazy sharedViewModel;
    public final ActivityResultLauncher settingsLauncher;
    public final Lazy viewModelDelegate;
 
    public CustomerDetailFragment() {
-      this.sharedViewModel = new IncludedLayouts(Reflection.getOrCreateKotlinClass(CustomerDetailArgs.class), 3, new SharedArgumentsSupplier(this, 16));
+      this.sharedViewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(CustomerDetailArgs.class), new ArgumentsSupplier(this, 0));
       CustomerDetailNavProvider coroutineScope = new CustomerDetailNavProvider(this, 0);
       CustomerDetailNavProvider ownerProducer = new CustomerDetailNavProvider(this, 1);
       this.viewModelDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, coroutineScope, ownerProducer, 10));
@@ -77,10 +73,10 @@ public final class CustomerDetailFragment extends ViewModelHostFragment {
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      this.binding = CustomerDetailBinding.inflate(inflater, container, false);
-      CustomerDetailBinding binding = this.binding;
+      this.binding = (ToolbarBindingBase) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_customer_detail, container, false, null);
+      ToolbarBindingBase binding = this.binding;
       if (binding != null) {
-         binding.setViewModel(this.getCustomerDetailViewModel());
+         binding.mViewModel = this.getCustomerDetailViewModel();
       }
 
       binding = this.binding;
@@ -103,8 +99,8 @@ public final class CustomerDetailFragment extends ViewModelHostFragment {
       // Assumes the navigation arguments always carry a customer; the toolbar title is its account
       // name.
       String accountName = ((CustomerDetailArgs) this.sharedViewModel.getValue()).customer.getAccountName();
-      CustomerDetailBinding binding = this.binding;
-      BindingAdapters3.setToolbar(this, accountName, binding != null ? binding.toolbar : null, binding != null ? binding.backButton : null);
+      ToolbarBindingBase binding = this.binding;
+      FragmentExtensions.setupToolbar(this, accountName, binding != null ? binding.txtTitle : null, binding != null ? binding.rplBack : null);
       Context applicationContext = this.requireContext().getApplicationContext();
       // the created client is not kept
       LocationServices.getFusedLocationProviderClient(applicationContext);
@@ -128,12 +124,12 @@ public final class CustomerDetailFragment extends ViewModelHostFragment {
       }
 
       binding = this.binding;
-      TabLayout tabLayout = binding != null ? binding.tabLayout : null;
+      TabLayout tabLayout = binding != null ? binding.tabs : null;
       binding = this.binding;
       ViewPager2 viewPager = binding != null ? binding.viewPager : null;
       // The mediator has to be attached after the pager has an adapter, because tabs are created
       // from the adapter's item count.
-      new TabLayoutMediator(tabLayout, viewPager, new MultiServiceAdapter(1)).attach();
+      new TabLayoutMediator(tabLayout, viewPager, new TabConfigLambda(1)).attach();
 
       MutableLiveData locationResult = this.getCustomerDetailViewModel().locationResult;
       FragmentActivity activity = this.requireActivity();
@@ -148,7 +144,7 @@ public final class CustomerDetailFragment extends ViewModelHostFragment {
       errorResult.observe(activity, new ForwardingCallback(22, new LoadLambda(1)));
       MutableLiveData locating = this.getCustomerDetailViewModel().locating;
       activity = this.requireActivity();
-      locating.observe(activity, new ForwardingCallback(22, new DetailCallback(this, 0)));
+      locating.observe(activity, new ForwardingCallback(22, new CustomerDetailLocationCallback(this, 0)));
    }
 
    @Override
@@ -192,8 +188,8 @@ public final class CustomerDetailFragment extends ViewModelHostFragment {
 
       try {
          Task lastLocation = LocationServices.getFusedLocationProviderClient(this.requireActivity()).getLastLocation();
-         DetailCallback callback = new DetailCallback(this, 1);
-         ResultHandler listener = new ResultHandler(12, callback);
+         CustomerDetailLocationCallback callback = new CustomerDetailLocationCallback(this, 1);
+         CallbackAdapter listener = new CallbackAdapter(12, callback);
          // The success listener runs on the main thread so it can update LiveData and views
          // directly; a null last location is possible and is left to the callback.
          lastLocation.addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener);
