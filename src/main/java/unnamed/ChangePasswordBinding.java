@@ -109,7 +109,7 @@ public final class ChangePasswordBinding extends ChangePasswordBindingBase imple
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleProvider lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.loadingLayout.setLifecycleOwner(lifecycleOwner);
     }
@@ -132,7 +132,7 @@ public final class ChangePasswordBinding extends ChangePasswordBindingBase imple
 
     @Override
     public final void onResult(int sourceId) {
-        PasswordViewModel viewModel = this.viewModel;
+        ChangePasswordViewModel viewModel = this.viewModel;
         // A click before a view model is set does nothing.
         if (viewModel != null) {
             AppCompatEditText edtCurrentPass = this.edtCurrentPass;

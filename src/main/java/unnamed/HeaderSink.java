@@ -66,8 +66,7 @@ public final class HeaderSink implements DbTask {
                                 Objects.requireNonNull(lng2);
                                 LatLng latLng2 = new LatLng(doubleValue2, lng2.doubleValue());
                                 Resources resources = mapFragment.requireContext().getResources();
-                                ThreadLocal threadLocal = ResourceUtils.typedValueCache;
-                                Drawable drawable = resources.getDrawable(R.drawable.ic_pharmacy, null);
+                                Drawable drawable = androidx.core.content.res.ResourcesCompat.getDrawable(resources, R.drawable.ic_pharmacy, null);
                                 Objects.requireNonNull(drawable);
                                 String accountName = customer.getAccountName();
                                 // A null account name throws here, before a marker is added for
@@ -135,7 +134,7 @@ public final class HeaderSink implements DbTask {
                         throw null;
                     }
                     // A camera-idle listener is registered after the move.
-                    dispatchHolder2.setOnCameraIdleListener(new ArgumentChecks(14));
+                    dispatchHolder2.setOnCameraIdleListener(new CameraIdleLambda(14));
                 }
                 return unit;
             }

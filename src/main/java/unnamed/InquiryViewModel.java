@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 
 public final class InquiryViewModel extends Base {
-    public final StateField inquiryState;
+    public final MutableLiveData inquiryState;
     public final InquiryRepository inquiryRepository;
     public final SettingsRepository settingsRepository;
     public final DispatcherProvider dispatcherScope;
@@ -12,11 +12,11 @@ public final class InquiryViewModel extends Base {
     public final MutableLiveData urlLiveData;
     public final MutableLiveData resultLiveData;
 
-    public InquiryViewModel(InquiryRepository inquiryRepository, RepositoryHolder repositoryHolder, SettingsRepository settingsRepository, DispatcherProvider dispatcherScope) {
+    public InquiryViewModel(InquiryRepository inquiryRepository, ApiClient2 repositoryHolder, SettingsRepository settingsRepository, DispatcherProvider dispatcherScope) {
         this.inquiryRepository = inquiryRepository;
         this.settingsRepository = settingsRepository;
         this.dispatcherScope = dispatcherScope;
-        this.inquiryState = new StateField();
+        this.inquiryState = new MutableLiveData();
         this.currentMessage = new MutableLiveData();
         this.urlLiveData = new MutableLiveData();
         this.resultLiveData = new MutableLiveData();

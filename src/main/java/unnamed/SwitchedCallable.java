@@ -158,7 +158,7 @@ public final class SwitchedCallable implements Function0 {
                 ViewModelStore store = ((ChangePasswordFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
                 CreationExtras defaults = fragment.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(fragment);
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(PasswordViewModel.class), store, null, defaults, null, container, null);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(ChangePasswordViewModel.class), store, null, defaults, null, container, null);
             }
             case 11: {
                 ChatFragment fragment = (ChatFragment) this.target;

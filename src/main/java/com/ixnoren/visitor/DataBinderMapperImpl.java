@@ -1675,15 +1675,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  39: {
                 if ("layout/fragment_map_0".equals(tag)) {
-                    Object viewsWithIds = GuidelineLayoutBinding.sViewsWithIds;
+                    Object viewsWithIds = GuidelineLayoutBinding.VIEW_IDS;
                     // The count 4 covers indices 0..3. The Guideline and FrameLayout casts only
                     // check view types, and the binding receives none of them.
-                    Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, GuidelineLayoutBinding.sViewsWithIds);
+                    Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, GuidelineLayoutBinding.VIEW_IDS);
                     FrameLayout frameLayout3 = (FrameLayout) bindings[3];
                     Guideline guideline2 = (Guideline) bindings[2];
                     Guideline guideline1 = (Guideline) bindings[1];
                     GuidelineLayoutBinding binding = new GuidelineLayoutBinding(0, view, null);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();

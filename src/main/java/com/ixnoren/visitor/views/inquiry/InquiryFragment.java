@@ -14,16 +14,16 @@ import android.webkit.WebView;
 
 import androidx.databinding.DataBinderMapperImpl;
 
-import unnamed.BaseViewModel;
+import unnamed.Base;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import unnamed.BaseWebHolder;
 import unnamed.FragmentInquiryBinding;
-import unnamed.FragmentInquiryBindingImpl;
 import unnamed.InquiryCallback;
 import unnamed.InquiryViewModel;
 import unnamed.LoadLambda;
 import unnamed.FragmentAccessor;
-import unnamed.ToolbarHelper;
+import unnamed.FragmentExtensions;
 import unnamed.ViewModelHostFragment;
 import unnamed.SwitchedCallable;
 
@@ -31,7 +31,7 @@ import unnamed.SwitchedCallable;
  * Shows a WebView page whose URL and result come from the view model.
  */
 public final class InquiryFragment extends ViewModelHostFragment {
-    public FragmentInquiryBinding binding;
+    public BaseWebHolder binding;
     public final Lazy viewModel$delegate;
 
     public InquiryFragment() {
@@ -43,19 +43,19 @@ public final class InquiryFragment extends ViewModelHostFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        int marker = FragmentInquiryBinding.marker;
+        int marker = BaseWebHolder.ZERO;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        FragmentInquiryBinding inquiryBinding = (FragmentInquiryBinding) ViewDataBinding.inflateInternal(inflater,
+        BaseWebHolder inquiryBinding = (BaseWebHolder) ViewDataBinding.inflateInternal(inflater,
                 com.ixnoren.superapp.R.layout.fragment_inquiry, viewGroup, false, null);
         this.binding = inquiryBinding;
         if (inquiryBinding != null) {
             InquiryViewModel viewModel = (InquiryViewModel) this.viewModel$delegate.getValue();
-            FragmentInquiryBindingImpl inquiryBindingImpl = (FragmentInquiryBindingImpl) inquiryBinding;
-            inquiryBindingImpl.viewModel = viewModel;
+            FragmentInquiryBinding inquiryBindingImpl = (FragmentInquiryBinding) inquiryBinding;
+            inquiryBindingImpl.adapter = viewModel;
             // mark the view model as changed and rebind
             synchronized (inquiryBindingImpl) {
                 // Flag 2 marks the view model slot of this binding as changed.
-                inquiryBindingImpl.dirtyFlags |= 2L;
+                inquiryBindingImpl.pendingFlags |= 2L;
             }
             inquiryBindingImpl.notifyPropertyChanged(17);
             inquiryBindingImpl.requestRebind();
@@ -73,19 +73,19 @@ public final class InquiryFragment extends ViewModelHostFragment {
 
     @Override
     public final void onDestroyView() {
-        this.calledSuper = true;
+        super.onDestroyView();
         // Cleared so the WebView and the rest of the view are not held after destruction.
         this.binding = null;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        FragmentInquiryBinding inquiryBinding = this.binding;
+        BaseWebHolder inquiryBinding = this.binding;
         WebSettings webSettings = null;
-        ToolbarHelper.setupToolbar(this, "\u0627\u0633\u062a\u0639\u0644\u0627\u0645 \u0686\u06a9",
-                inquiryBinding != null ? inquiryBinding.toolbarTitle : null,
-                inquiryBinding != null ? inquiryBinding.toolbarBack : null);
-        FragmentInquiryBinding inquiryBinding2 = this.binding;
+        FragmentExtensions.setupToolbar(this, "\u0627\u0633\u062a\u0639\u0644\u0627\u0645 \u0686\u06a9",
+                inquiryBinding != null ? inquiryBinding.labelText : null,
+                inquiryBinding != null ? inquiryBinding.primaryRipple : null);
+        BaseWebHolder inquiryBinding2 = this.binding;
         if (inquiryBinding2 != null) {
             WebView webView = inquiryBinding2.webView;
             if (webView != null) {
@@ -107,7 +107,7 @@ public final class InquiryFragment extends ViewModelHostFragment {
     }
 
     @Override
-    public final BaseViewModel getBaseViewModel() {
+    public final Base getViewModels() {
         return (InquiryViewModel) this.viewModel$delegate.getValue();
     }
 }

@@ -28,18 +28,18 @@ import androidx.databinding.ViewDataBinding;
 import unnamed.CallbackAdapter;
 import unnamed.DelegateWrapper;
 import unnamed.FragmentAccessor;
-import unnamed.FragmentMapBinding;
+import unnamed.GuidelineLayoutBindingBase;
 import unnamed.FragmentViewModelFactory;
 import unnamed.HeaderSink;
 import unnamed.OrderViewModel;
-import unnamed.ScreenFragment;
+import androidx.fragment.app.Fragment;
 import unnamed.ViewModelHostFragment;
 
 /**
  * Map screen that draws the view model's locations once the child map fragment reports ready.
  */
 public final class MapFragment extends ViewModelHostFragment implements OnMapReadyCallback {
-    public FragmentMapBinding binding;
+    public GuidelineLayoutBindingBase binding;
     public GoogleMap mapHelper;
     public FusedLocationProviderClient navigator;
     public final Lazy viewModel;
@@ -55,9 +55,9 @@ public final class MapFragment extends ViewModelHostFragment implements OnMapRea
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         inflater.getClass();
-        int classTag = FragmentMapBinding.classTag;
+        int classTag = 0;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        FragmentMapBinding fragmentMapBinding = (FragmentMapBinding) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_map, container, false, null);
+        GuidelineLayoutBindingBase fragmentMapBinding = (GuidelineLayoutBindingBase) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_map, container, false, null);
         binding = fragmentMapBinding;
         boolean hasBinding = (fragmentMapBinding != null);
         if (hasBinding) {
@@ -83,7 +83,7 @@ public final class MapFragment extends ViewModelHostFragment implements OnMapRea
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         view.getClass();
         this.navigator = LocationServices.getFusedLocationProviderClient(requireActivity());
-        ScreenFragment findFragmentById = getChildFragmentManager().findFragmentById(com.ixnoren.superapp.R.id.map);
+        Fragment findFragmentById = getChildFragmentManager().findFragmentById(com.ixnoren.superapp.R.id.map);
         // Fails fast if the layout has no child fragment with the map id, instead of failing later
         // on the cast.
         findFragmentById.getClass();

@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.widget.EditText;
+
+import com.ixnoren.model.visitor.ChangePassword;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Suspend blocks of the screens' submit buttons, by label. Label 3 is the change password
+ * button: each field must be filled and the new password typed twice alike, else the screen's
+ * error tells which; then the change goes to the server (ApiCallCoroutine label 15).
+ */
+public final class ApiCallContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object owner;
+    public final int label2;
+    public int stage;
+
+    public ApiCallContinuation(Object first, Object second, Object third, Object owner, Continuation completion, int label) {
+        super(2, completion);
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.owner = owner;
+        this.label2 = label;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        ApiCallContinuation copy = new ApiCallContinuation(this.first, this.second, this.third, this.owner, completion, this.label2);
+        copy.scope = value;
+        return copy;
+    }
+
+    private Object scope;
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((ApiCallContinuation) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ChangePasswordViewModel viewModel = (ChangePasswordViewModel) this.owner;
+        if (this.stage == 1) {
+            ResultKt.throwOnFailure(result);
+            return Unit.INSTANCE;
+        }
+        ResultKt.throwOnFailure(result);
+        String current = String.valueOf(((EditText) this.first).getText()).trim();
+        String next = String.valueOf(((EditText) this.second).getText()).trim();
+        String repeat = String.valueOf(((EditText) this.third).getText()).trim();
+        if (current.isEmpty()) {
+            viewModel.errorLiveData.postValue(new ErrorMessage("Enter the current password"));
+            return Unit.INSTANCE;
+        }
+        if (next.isEmpty()) {
+            viewModel.errorLiveData.postValue(new ErrorMessage("Enter the new password"));
+            return Unit.INSTANCE;
+        }
+        if (!next.equals(repeat)) {
+            viewModel.errorLiveData.postValue(new ErrorMessage("The new passwords do not match"));
+            return Unit.INSTANCE;
+        }
+        this.stage = 1;
+        Object done = new ApiCallCoroutine(viewModel, new ChangePassword(current, next, repeat), 15)
+                .invoke((CoroutineScope) this.scope, this);
+        if (done == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return done;
+        }
+        return Unit.INSTANCE;
+    }
+}

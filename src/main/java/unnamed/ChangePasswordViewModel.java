@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+/**
+ * View model of the change password screen: the server's answer to a change (passwordState),
+ * its success and the error shown for an empty or wrong field.
+ */
+public final class ChangePasswordViewModel extends Base {
+    public final PasswordChanger passwordChanger;
+    public final DispatcherProvider dispatchers;
+    public LiveData passwordState;
+    public final MutableLiveData successLiveData = new MutableLiveData();
+    public final MutableLiveData errorLiveData = new MutableLiveData();
+
+    public ChangePasswordViewModel(PasswordChanger passwordChanger, DispatcherProvider dispatchers) {
+        this.passwordChanger = passwordChanger;
+        this.dispatchers = dispatchers;
+    }
+}
