@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
  * dispatcher.
  */
 class DataSyncCoroutine(
-    val owner: OrderListViewModel,
+    val owner: SellOrderViewModel,
     completion: Continuation<Any?>?,
     val caseIndex: Int
 ) : SuspendLambda(2, completion) {

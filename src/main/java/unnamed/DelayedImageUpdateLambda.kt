@@ -15,7 +15,7 @@ import kotlin.time.toDuration
  * Waits one second, then runs the image update on the main thread.
  */
 class DelayedImageUpdateLambda(
-    val owner: OrderListViewModel,
+    val owner: SellOrderViewModel,
     val product: Product,
     val position: Int,
     val imageView: AppCompatImageView,

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  * it as the mediator's source.
  */
 class ExtraPayTermWorker(
-    private val owner: OrderListViewModel,
+    private val owner: SellOrderViewModel,
     private val payTerms: List<Any?>,
     private val term: ExtraPayTerm,
     private val variant: Int

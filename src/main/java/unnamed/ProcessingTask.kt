@@ -29,7 +29,7 @@ class ProcessingTask(
     }
 
     /**
-     * Kinds 0 and 1 need an OrderListViewModel owner, kind 2 a RangeListViewModel; any other owner
+     * Kinds 0 and 1 need an SellOrderViewModel owner, kind 2 a RangeListViewModel; any other owner
      * fails the cast.
      */
     override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
@@ -37,13 +37,13 @@ class ProcessingTask(
         val owner = this.owner
         when (kind) {
             0 -> {
-                val viewModel = owner as OrderListViewModel
+                val viewModel = owner as SellOrderViewModel
                 val end = this.uploadPoolingCode
                 return ProcessingTask(viewModel, entriesUrls, end, completion, 0)
             }
 
             1 -> {
-                val viewModel = owner as OrderListViewModel
+                val viewModel = owner as SellOrderViewModel
                 val end = this.uploadPoolingCode
                 return ProcessingTask(viewModel, entriesUrls, end, completion, 1)
             }
@@ -78,7 +78,7 @@ class ProcessingTask(
                     }
                 } else {
                     ResultKt.throwOnFailure(result)
-                    val fetcher = (owner as OrderListViewModel).remoteFetcher
+                    val fetcher = (owner as SellOrderViewModel).remoteFetcher
                     this.label = 1
                     outcome = fetcher.fetchRange(start, end, this)
                 }
@@ -86,7 +86,7 @@ class ProcessingTask(
             }
 
             1 -> {
-                val viewModel = owner as OrderListViewModel
+                val viewModel = owner as SellOrderViewModel
                 val mediator = viewModel.rangeMediator
                 val label = this.label
                 val rangeEnd = this.uploadPoolingCode

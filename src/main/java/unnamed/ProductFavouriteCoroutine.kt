@@ -8,7 +8,7 @@ import com.ixnoren.model.visitor.Product
  */
 class ProductFavouriteCoroutine(
     private val stateIndex: Int,
-    private val context: OrderListViewModel,
+    private val context: SellOrderViewModel,
     private val product: Product,
     private val index: Int,
 ) {

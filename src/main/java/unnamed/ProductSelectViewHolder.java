@@ -26,7 +26,7 @@ public final class ProductSelectViewHolder extends ViewHolder {
      * Casts to the concrete binding to set the product. The dirty flag is set while locked on the
      * binding, then property 14 is notified and a rebind is requested.
      */
-    public final void bindProduct(int position, OrderListViewModel presenter, Product product) {
+    public final void bindProduct(int position, SellOrderViewModel presenter, Product product) {
         ProductItemBinding5 bindingImpl = (ProductItemBinding5) this.binding;
         bindingImpl.product = product;
         synchronized (bindingImpl) {

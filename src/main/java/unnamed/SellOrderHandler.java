@@ -20,9 +20,9 @@ import java.util.List;
  */
 public final class SellOrderHandler implements Mapper {
     public final int index;
-    public final OrderListViewModel viewModel;
+    public final SellOrderViewModel viewModel;
 
-    public SellOrderHandler(OrderListViewModel viewModel, int index) {
+    public SellOrderHandler(SellOrderViewModel viewModel, int index) {
         this.index = index;
         this.viewModel = viewModel;
     }
@@ -32,7 +32,7 @@ public final class SellOrderHandler implements Mapper {
     public final Object invoke(Object obj) {
         int index = this.index;
         Unit unit = Unit.INSTANCE;
-        OrderListViewModel viewModel = this.viewModel;
+        SellOrderViewModel viewModel = this.viewModel;
         ResultState resultState = (ResultState) obj;
         // Every branch first publishes the raw state to its own result LiveData, so observers see
         // loading and error states too, not only data.
@@ -146,7 +146,7 @@ public final class SellOrderHandler implements Mapper {
                     isApprovedData.setValue(isApproved != null ? isApproved : notApproved);
                     // Restarted after the approval state is published so the reloaded order sees
                     // the new flag.
-                    OrderListViewModel.restartSellOrderJob(viewModel);
+                    SellOrderViewModel.restartSellOrderJob(viewModel);
                 }
                 return unit;
             }
@@ -478,7 +478,7 @@ public final class SellOrderHandler implements Mapper {
                     }
                 } else {
                     // Success reloads the sell order so the favorite change shows.
-                    OrderListViewModel.restartSellOrderJob(viewModel);
+                    SellOrderViewModel.restartSellOrderJob(viewModel);
                 }
                 return unit;
             }

@@ -44,7 +44,7 @@ class SellOrderItemLoader {
      * Keeps one pending request per item id; a newer request replaces the older one.
      */
     suspend fun loadOrderImage(
-        viewModel: OrderListViewModel,
+        viewModel: SellOrderViewModel,
         url: String,
         itemId: Int,
         imageView: AppCompatImageView,

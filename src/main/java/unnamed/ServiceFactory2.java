@@ -65,7 +65,7 @@ public final class ServiceFactory2 implements Function2 {
                 return new VisitorViewModel((AppRepository) dependencyContainer11.get(ClassRefs.of(AppRepository.class), null, null));
             case 11:
                 Scope dependencyContainer12 = (Scope) obj;
-                return new OrderListViewModel((AppRepository) dependencyContainer12.get(ClassRefs.of(AppRepository.class), null, null));
+                return new SellOrderViewModel((AppRepository) dependencyContainer12.get(ClassRefs.of(AppRepository.class), null, null));
             case 12:
                 Scope dependencyContainer13 = (Scope) obj;
                 return new ProductSearchViewModel((AppRepository) dependencyContainer13.get(ClassRefs.of(AppRepository.class), null, null));

@@ -27,7 +27,7 @@ import java.util.List;
  * before launching a new one on the IO dispatcher, so at most one request of each kind is in
  * flight and stale results cannot overwrite newer ones.
  */
-public final class OrderListViewModel extends Base implements SearchFilterClickHandler {
+public final class SellOrderViewModel extends Base implements SearchFilterClickHandler {
 
     public final CreateSellOrderUseCase createSellOrderUseCase;
     public final ResultFetcher resultFetcher;
@@ -168,7 +168,7 @@ public final class OrderListViewModel extends Base implements SearchFilterClickH
      */
     public final LinkedHashMap extraMap;
 
-    public OrderListViewModel(
+    public SellOrderViewModel(
             CreateSellOrderUseCase createSellOrderUseCase, ResultFetcher resultFetcher,
             SellOrderApi sellOrderApi, SellOrderDetailInserter sellOrderDetailInserter,
             UrlBuilder urlBuilder, UserScopedRequester userScopedRequester,
@@ -242,7 +242,7 @@ public final class OrderListViewModel extends Base implements SearchFilterClickH
         extraMap = new LinkedHashMap<>();
     }
 
-    public static final void refreshProducts(OrderListViewModel productVM) {
+    public static final void refreshProducts(SellOrderViewModel productVM) {
         Job job = productVM.productsJob;
         if (job != null) {
             job.cancel(null);
@@ -250,7 +250,7 @@ public final class OrderListViewModel extends Base implements SearchFilterClickH
         productVM.productsJob = CoroutineLauncher.launch(ViewModelScope.get(productVM), productVM.dispatcherProvider.io, new DataSyncCoroutine(productVM, null, 12), 2);
     }
 
-    public static final void updateProduct(int i, OrderListViewModel productVM, Product product) {
+    public static final void updateProduct(int i, SellOrderViewModel productVM, Product product) {
         Job job = productVM.productJob;
         if (job != null) {
             job.cancel(null);

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * The signed-in user as the reports and lists name it in their request addresses: the user id
+ * that the login stored in the app's preferences.
+ */
+public final class CoroutineScope2 {
+    public final Config config;
+
+    public CoroutineScope2(Config config) {
+        this.config = config;
+    }
+
+    public final String getUserId() {
+        return config.getUserId();
+    }
+
+    public final String getId() {
+        return config.getUserId();
+    }
+
+    public final String userId() {
+        return config.getUserId();
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+
+/**
+ * The report screens' view model: the sell statistics report (pages of 20 rows for the signed-in
+ * user), the stock statistics with their date range and the returnable sale detail's lists and
+ * events. The coroutines that fetch (ReportSyncCoroutine and its steps) replace event and message
+ * with the request's result and attach them to consumer and loadingConsumer.
+ */
+public final class Owner extends Base {
+    public final PrefixedRemoteFetcher fetcher;
+    public final CoroutineScope2 userSession;
+    public final UrlBuilder urlBuilder;
+    public final DispatcherProvider dispatcher;
+    public final DispatcherProvider dispatchers;
+
+    public final MediatorLiveData consumer = new MediatorLiveData();
+    public final MediatorLiveData loadingConsumer = new MediatorLiveData();
+    public LiveData event = new MutableLiveData();
+    public LiveData message = new MutableLiveData();
+    public int pageNumber = 1;
+
+    public final MutableLiveData isLoading = new MutableLiveData();
+    public final MutableLiveData statisticsState = new MutableLiveData();
+    public final MutableLiveData reportState = new MutableLiveData();
+    public final MutableLiveData productsState = new MutableLiveData();
+    public Object selectedProduct;
+
+    public String startDate;
+    public String endDate;
+    public String startFilter;
+    public String endFilter;
+    public int page = 1;
+    public int filterType;
+    public final MutableLiveData loadResult = new MutableLiveData();
+    public final MutableLiveData resultState = new MutableLiveData();
+
+    public final MutableLiveData listState = new MutableLiveData();
+    public final MutableLiveData countState = new MutableLiveData();
+    public final MutableLiveData totalState = new MutableLiveData();
+    public final MutableLiveData returnEvent = new MutableLiveData();
+    public final MutableLiveData confirmEvent = new MutableLiveData();
+    public final MutableLiveData errorEvent = new MutableLiveData();
+
+    public Owner(PrefixedRemoteFetcher fetcher, CoroutineScope2 userSession, UrlBuilder urlBuilder, DispatcherProvider dispatchers) {
+        this.fetcher = fetcher;
+        this.userSession = userSession;
+        this.urlBuilder = urlBuilder;
+        this.dispatcher = dispatchers;
+        this.dispatchers = dispatchers;
+    }
+
+    /**
+     * Chooses the statistics of one filter type between two dates, kept for the following pages.
+     * The request these statistics come from is not in the first commit, so nothing is fetched.
+     */
+    public final void load(int filterType, String startFilter, String endFilter) {
+        this.filterType = filterType;
+        this.startFilter = startFilter;
+        this.endFilter = endFilter;
+        this.pageNumber = this.page;
+    }
+}

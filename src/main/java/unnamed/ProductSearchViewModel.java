@@ -1,0 +1,94 @@
+package unnamed;
+
+import android.content.Context;
+import androidx.lifecycle.MutableLiveData;
+import com.ixnoren.model.visitor.CreateSellOrderInput;
+import com.ixnoren.model.visitor.Customer;
+
+/**
+ * The order screen's view model: the customer the order is for, the choices made in the order
+ * sheet (payment type, channel, branch, tour result, send type, description), the confirm and
+ * dismiss dialogs' texts and the results the sheet and the order list observe.
+ */
+public final class ProductSearchViewModel extends Base {
+    public Customer customer;
+    public Customer repository;
+    public SellOrderSubmitter sellOrderSubmitter;
+    public ValueFetcher2 valueFetcher;
+    public CoroutineScope2 userSession;
+    public SellOrderApi sellOrderApi;
+    public CreateSellOrderUseCase createSellOrderUseCase;
+    public SummaryRepository summaryRepository;
+    public ConfigLoader configLoader;
+    public ResultFetcher resultFetcher;
+    public PrefsStore prefsStore;
+    public CartCache cartCache;
+    public NetworkMonitor networkMonitor;
+    public DispatcherProvider dispatchers;
+    public AppRepository appRepository;
+    public Context context;
+
+    public CreateSellOrderInput customerRepository;
+    public String description;
+    public int selectedPaymentType;
+    public int selectedChannel;
+    public int selectedBranch;
+    public int selectedTourResult;
+    public int selectedSendType;
+    public String locationControl;
+    public String confirmTitle;
+    public String confirmMessage;
+    public String dismissMessage;
+    public String title;
+    public String message;
+    public String dialogTitle;
+    public String dialogMessage;
+    public String selectedOrderId;
+
+    public final MutableLiveData tourResults = new MutableLiveData();
+    public final MutableLiveData items = new MutableLiveData();
+    public final MutableLiveData sellOrderResult = new MutableLiveData();
+    public final MutableLiveData invoiceResult = new MutableLiveData();
+    public final MutableLiveData invoiceTotal = new MutableLiveData();
+    public final MutableLiveData loading = new MutableLiveData();
+    public final MutableLiveData errorMessage = new MutableLiveData();
+    public final MutableLiveData successMessage = new MutableLiveData();
+    public final MutableLiveData customers = new MutableLiveData();
+    public final MutableLiveData products = new MutableLiveData();
+    public final MutableLiveData navigateToScanner = new MutableLiveData();
+    public final MutableLiveData showDialog = new MutableLiveData();
+    public final MutableLiveData onBack = new MutableLiveData();
+    public final MutableLiveData openScanner = new MutableLiveData();
+    public final MutableLiveData openCustomers = new MutableLiveData();
+    public final MutableLiveData openPayment = new MutableLiveData();
+    public final MutableLiveData confirmStep1 = new MutableLiveData();
+    public final MutableLiveData confirmStep2 = new MutableLiveData();
+    public final MutableLiveData confirmStep3 = new MutableLiveData();
+    public final MutableLiveData dismissSheetVisible = new MutableLiveData();
+    public final MutableLiveData submitting = new MutableLiveData();
+    public final MutableLiveData showDeleteDialog = new MutableLiveData();
+    public final MutableLiveData isLoading = new MutableLiveData();
+    public final MutableLiveData productsResult = new MutableLiveData();
+    public final MutableLiveData customerReady = new MutableLiveData();
+
+    public ProductSearchViewModel(Customer customer, SellOrderSubmitter sellOrderSubmitter, ValueFetcher2 valueFetcher, CoroutineScope2 userSession, SellOrderApi sellOrderApi, CreateSellOrderUseCase createSellOrderUseCase, SummaryRepository summaryRepository, ConfigLoader configLoader, ResultFetcher resultFetcher, PrefsStore prefsStore, CartCache cartCache, NetworkMonitor networkMonitor, DispatcherProvider dispatchers) {
+        this.customer = customer;
+        this.repository = customer;
+        this.sellOrderSubmitter = sellOrderSubmitter;
+        this.valueFetcher = valueFetcher;
+        this.userSession = userSession;
+        this.sellOrderApi = sellOrderApi;
+        this.createSellOrderUseCase = createSellOrderUseCase;
+        this.summaryRepository = summaryRepository;
+        this.configLoader = configLoader;
+        this.resultFetcher = resultFetcher;
+        this.prefsStore = prefsStore;
+        this.cartCache = cartCache;
+        this.networkMonitor = networkMonitor;
+        this.dispatchers = dispatchers;
+    }
+
+    public ProductSearchViewModel(AppRepository appRepository) {
+        this.appRepository = appRepository;
+    }
+}

@@ -1,0 +1,108 @@
+package unnamed;
+
+import android.content.Context;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.RecyclerView;
+import com.ixnoren.model.visitor.SellOrder;
+import java.util.ArrayList;
+import kotlinx.coroutines.Job;
+
+/**
+ * The product search of a sell order: the order (whose channel limits the search) and the search
+ * text come from the screen's arguments, the lists and states below are what the search screens,
+ * the advanced search panel and the product rows observe and fill.
+ */
+public final class ProductViewModel extends Base {
+    public final SellOrder userProfile;
+    public final String searchText;
+    public final ParamsFetcher paramsFetcher;
+    public final UrlBuilder urlBuilder;
+    public final RangeFetcher rangeFetcher;
+    public final SellOrderDetailInserter detailInserter;
+    public final Fetcher fetcher;
+    public final UrlResolver urlResolver;
+    public final ImageUrlLoader imageUrlLoader;
+    public final ApiPathRequester apiPathRequester;
+    public final ProductSearchService searchService;
+    public final ProductFavouriteCreator favouriteCreator;
+    public final EnvironmentApiRequest environmentRequest;
+    public final ProductLoader productLoader;
+    public final ApiCaller2 apiCaller;
+    public final DispatcherProvider dispatchers;
+    public Context context;
+
+    public final MutableLiveData productList = new MutableLiveData();
+    public final MutableLiveData selectedProduct = new MutableLiveData();
+    public final MutableLiveData quantity = new MutableLiveData();
+    public final MutableLiveData payTerm = new MutableLiveData();
+    public final MutableLiveData navigationEvent = new MutableLiveData();
+    public final MutableLiveData closeEvent = new MutableLiveData();
+    public final MutableLiveData busyState = new MutableLiveData();
+    public final MutableLiveData messageState = new MutableLiveData();
+    public final MutableLiveData sortState = new MutableLiveData();
+    public final MutableLiveData pagingState = new MutableLiveData();
+    public final MutableLiveData emptyState = new MutableLiveData();
+    public final MutableLiveData refreshState = new MutableLiveData();
+    public final MutableLiveData syncState = new MutableLiveData();
+    public final MutableLiveData requestState = new MutableLiveData();
+    public final MutableLiveData cartState = new MutableLiveData();
+    public final MutableLiveData listUpdate = new MutableLiveData();
+    public final MutableLiveData firstFilterState = new MutableLiveData();
+    public final MutableLiveData secondFilterState = new MutableLiveData();
+    public final MutableLiveData thirdFilterState = new MutableLiveData();
+    public final MutableLiveData fourthFilterState = new MutableLiveData();
+    public final MutableLiveData fifthFilterState = new MutableLiveData();
+    public final MutableLiveData advancedSearchVisible = new MutableLiveData();
+    public final MutableLiveData isSearching = new MutableLiveData();
+    public final MutableLiveData isLoading = new MutableLiveData();
+    public final MutableLiveData productsState = new MutableLiveData();
+    public final MutableLiveData productTypes = new MutableLiveData();
+    public final MutableLiveData productShapes = new MutableLiveData();
+    public final MutableLiveData productGroups = new MutableLiveData();
+    public final MutableLiveData productCategories = new MutableLiveData();
+    public final MutableLiveData brands = new MutableLiveData();
+    public final MutableLiveData products = new MutableLiveData();
+    public final MutableLiveData stocks = new MutableLiveData();
+    public final MutableLiveData priceLists = new MutableLiveData();
+    public final MutableLiveData units = new MutableLiveData();
+    public final MutableLiveData searchResult = new MutableLiveData();
+    public final MutableLiveData errorMessage = new MutableLiveData();
+    public final MutableLiveData loadingState = new MutableLiveData();
+
+    public final ArrayList selectedTypeIds = new ArrayList();
+    public final ArrayList selectedShapeIds = new ArrayList();
+    public final ArrayList selectedSuppliers = new ArrayList();
+    public final ArrayList selectedTags = new ArrayList();
+    public String listType;
+    public RecyclerView recyclerView;
+
+    public Job searchJob;
+    public ManagedJob fileListJob;
+    public TaskHandle removeFavoriteJob;
+    public TaskHandle addFavoriteJob;
+    public TaskHandle productJob;
+
+    public ProductViewModel(SellOrder order, String searchText, ParamsFetcher paramsFetcher, UrlBuilder urlBuilder, RangeFetcher rangeFetcher, SellOrderDetailInserter detailInserter, Fetcher fetcher, UrlResolver urlResolver, ImageUrlLoader imageUrlLoader, ApiPathRequester apiPathRequester, ProductSearchService searchService, ProductFavouriteCreator favouriteCreator, EnvironmentApiRequest environmentRequest, ProductLoader productLoader, ApiCaller2 apiCaller, DispatcherProvider dispatchers) {
+        this.userProfile = order;
+        this.searchText = searchText;
+        this.paramsFetcher = paramsFetcher;
+        this.urlBuilder = urlBuilder;
+        this.rangeFetcher = rangeFetcher;
+        this.detailInserter = detailInserter;
+        this.fetcher = fetcher;
+        this.urlResolver = urlResolver;
+        this.imageUrlLoader = imageUrlLoader;
+        this.apiPathRequester = apiPathRequester;
+        this.searchService = searchService;
+        this.favouriteCreator = favouriteCreator;
+        this.environmentRequest = environmentRequest;
+        this.productLoader = productLoader;
+        this.apiCaller = apiCaller;
+        this.dispatchers = dispatchers;
+    }
+
+    /** The list the results are shown in; the screen hands it over once its view exists. */
+    public final void bindRecyclerView(RecyclerView recyclerView) {
+        this.recyclerView = recyclerView;
+    }
+}
