@@ -183,7 +183,7 @@ public final class FragmentViewModelFactory implements Function0 {
             ViewModelStore store = ((ViewModelStoreOwner) parent.invoke()).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
-            return GetViewModelKt.resolveViewModel(KotlinClasses.of(ProductEntryViewModel.class), store, null, extras, null, scope, null);
+            return GetViewModelKt.resolveViewModel(KotlinClasses.of(ProductSharedViewModel.class), store, null, extras, null, scope, null);
          }
          case 15: {
             Fragment host = (ProductFragment) fragment;
@@ -212,7 +212,7 @@ public final class FragmentViewModelFactory implements Function0 {
             ViewModelStore store = ((ViewModelStoreOwner) parent.invoke()).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
-            return GetViewModelKt.resolveViewModel(KotlinClasses.of(DashboardListener.class), store, null, extras, null, scope, null);
+            return GetViewModelKt.resolveViewModel(KotlinClasses.of(ReportsViewModel.class), store, null, extras, null, scope, null);
          }
          case 19: {
             Fragment host = (RespiteCalculatorFragment) fragment;
@@ -240,7 +240,7 @@ public final class FragmentViewModelFactory implements Function0 {
             ViewModelStore store = ((ViewModelStoreOwner) parent.invoke()).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
-            return GetViewModelKt.resolveViewModel(KotlinClasses.of(ScanViewModel.class), store, null, extras, null, scope, null);
+            return GetViewModelKt.resolveViewModel(KotlinClasses.of(ScannerViewModel.class), store, null, extras, null, scope, null);
          }
          case 23: {
             Fragment host = (SelectProductFragment) fragment;
@@ -286,7 +286,7 @@ public final class FragmentViewModelFactory implements Function0 {
             ViewModelStore store = ((ViewModelStoreOwner) parent.invoke()).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
-            return GetViewModelKt.resolveViewModel(KotlinClasses.of(UtProjectsPms.class), store, null, extras, null, scope, null);
+            return GetViewModelKt.resolveViewModel(KotlinClasses.of(ModelHost.class), store, null, extras, null, scope, null);
          }
          default: {
             Fragment host = (StockMainFragment) fragment;

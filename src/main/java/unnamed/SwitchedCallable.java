@@ -81,63 +81,63 @@ public final class SwitchedCallable implements Function0 {
             // key chooses which view model type is created.
             case 0: {
                 AllCartsFragment fragment = (AllCartsFragment) this.target;
-                ViewModelStore store = ((AllCartsFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
+                ViewModelStore store = ((ViewModelStoreOwner) ((Function0) this.source).invoke()).getViewModelStore();
                 CreationExtras defaults = fragment.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(fragment);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(Binding.class), store, null, defaults, null, container, null);
             }
             case 1: {
                 AssistantMainFragment fragment = (AssistantMainFragment) this.target;
-                ViewModelStore store = ((AssistantMainFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
+                ViewModelStore store = ((ViewModelStoreOwner) ((Function0) this.source).invoke()).getViewModelStore();
                 CreationExtras defaults = fragment.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(fragment);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(BaseEntry.class), store, null, defaults, null, container, null);
             }
             case 2: {
                 AssistantProductsFragment fragment = (AssistantProductsFragment) this.target;
-                ViewModelStore store = ((AssistantProductsFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
+                ViewModelStore store = ((ViewModelStoreOwner) ((Function0) this.source).invoke()).getViewModelStore();
                 CreationExtras defaults = fragment.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(fragment);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(ProductsOfTechViewModel.class), store, null, defaults, null, container, null);
             }
             case 3: {
                 AwardsFragment fragment = (AwardsFragment) this.target;
-                ViewModelStore store = ((AwardsFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
+                ViewModelStore store = ((ViewModelStoreOwner) ((Function0) this.source).invoke()).getViewModelStore();
                 CreationExtras defaults = fragment.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(fragment);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(ProductViewModel4.class), store, null, defaults, null, container, null);
             }
             case 4: {
                 BarcodeCountingScannerFragment fragment = (BarcodeCountingScannerFragment) this.target;
-                ViewModelStore store = ((BarcodeCountingScannerFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
+                ViewModelStore store = ((ViewModelStoreOwner) ((Function0) this.source).invoke()).getViewModelStore();
                 CreationExtras defaults = fragment.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(fragment);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(ConnectionState.class), store, null, defaults, null, container, null);
             }
             case 5: {
                 BarcodeScannerFragment fragment = (BarcodeScannerFragment) this.target;
-                ViewModelStore store = ((BarcodeScannerFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
+                ViewModelStore store = ((ViewModelStoreOwner) ((Function0) this.source).invoke()).getViewModelStore();
                 CreationExtras defaults = fragment.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(fragment);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(ViewModelHolderC.class), store, null, defaults, null, container, null);
             }
             case 6: {
                 com.ixnoren.stock.views.barcodeScan.BarcodeScannerFragment fragment = (com.ixnoren.stock.views.barcodeScan.BarcodeScannerFragment) this.target;
-                ViewModelStore store = ((com.ixnoren.stock.views.barcodeScan.BarcodeScannerFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
+                ViewModelStore store = ((ViewModelStoreOwner) ((Function0) this.source).invoke()).getViewModelStore();
                 CreationExtras defaults = fragment.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(fragment);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(ScanSession.class), store, null, defaults, null, container, null);
             }
             case 7: {
                 BatchListFragment fragment = (BatchListFragment) this.target;
-                ViewModelStore store = ((BatchListFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
+                ViewModelStore store = ((ViewModelStoreOwner) ((Function0) this.source).invoke()).getViewModelStore();
                 CreationExtras defaults = fragment.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(fragment);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(ProductBatchViewModel3.class), store, null, defaults, null, container, null);
             }
             case 8: {
                 BatchScannerFragment fragment = (BatchScannerFragment) this.target;
-                ViewModelStore store = ((BatchScannerFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
+                ViewModelStore store = ((ViewModelStoreOwner) ((Function0) this.source).invoke()).getViewModelStore();
                 CreationExtras defaults = fragment.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(fragment);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(ProductRepository2.class), store, null, defaults, null, container, null);
@@ -146,7 +146,7 @@ public final class SwitchedCallable implements Function0 {
                 CartDetailsFragment fragment = (CartDetailsFragment) this.target;
                 // The owner is resolved when call runs. Its defaults are used only when it is a
                 // NavigationSource; otherwise the fragment's own defaults apply.
-                ViewModelStoreOwner handle = (ViewModelStoreOwner) ((OwnerSupplier) this.source).resolveOwner();
+                ViewModelStoreOwner handle = (ViewModelStoreOwner) ((Function0) this.source).invoke();
                 ViewModelStore store = handle.getViewModelStore();
                 HasDefaultViewModelProviderFactory nav = handle instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) handle : null;
                 CreationExtras defaults = nav != null ? nav.getDefaultViewModelCreationExtras() : fragment.getDefaultViewModelCreationExtras();
@@ -155,17 +155,17 @@ public final class SwitchedCallable implements Function0 {
             }
             case 10: {
                 ChangePasswordFragment fragment = (ChangePasswordFragment) this.target;
-                ViewModelStore store = ((ChangePasswordFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
+                ViewModelStore store = ((ViewModelStoreOwner) ((Function0) this.source).invoke()).getViewModelStore();
                 CreationExtras defaults = fragment.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(fragment);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(PasswordViewModel.class), store, null, defaults, null, container, null);
             }
             case 11: {
                 ChatFragment fragment = (ChatFragment) this.target;
-                ChatFragmentSupplier parent = (ChatFragmentSupplier) this.source;
+                Fragment parent = (Fragment) ((Function0) this.source).invoke();
                 // Store and defaults both come from the owning activity rather than the fragment.
                 // The dependency scope is still the fragment's.
-                FragmentActivity owner = parent.fragment.requireActivity();
+                FragmentActivity owner = parent.requireActivity();
                 ViewModelStore store = owner.getViewModelStore();
                 CreationExtras defaults = owner.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(fragment);
@@ -175,7 +175,7 @@ public final class SwitchedCallable implements Function0 {
                 ChatListFragment fragment = (ChatListFragment) this.target;
                 // Same as case 11, but the parent is reached through FragmentAccessor. Both cases
                 // ask the activity store for ChatViewModel.
-                ChatListFragment parent = (ChatListFragment) ((FragmentAccessor) this.source).fragment;
+                ChatListFragment parent = (ChatListFragment) ((Function0) this.source).invoke();
                 FragmentActivity owner = parent.requireActivity();
                 ViewModelStore store = owner.getViewModelStore();
                 CreationExtras defaults = owner.getDefaultViewModelCreationExtras();
@@ -184,35 +184,35 @@ public final class SwitchedCallable implements Function0 {
             }
             case 13: {
                 final ChequeFragment chequeDetail = (ChequeFragment) this.target;
-                ViewModelStore store = ((ChequeFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
+                ViewModelStore store = ((ViewModelStoreOwner) ((Function0) this.source).invoke()).getViewModelStore();
                 CreationExtras defaults = chequeDetail.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(chequeDetail);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(ChequeViewModel.class), store, null, defaults, null, container, null);
             }
             case 14: {
                 final ChequeListFragment chequeListFragment = (ChequeListFragment) this.target;
-                ViewModelStore store = ((ChequeListFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
+                ViewModelStore store = ((ViewModelStoreOwner) ((Function0) this.source).invoke()).getViewModelStore();
                 CreationExtras defaults = chequeListFragment.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(chequeListFragment);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(CatalogViewModel.class), store, null, defaults, null, container, null);
             }
             case 15: {
                 final CollectorMainFragment collectorMainFragment = (CollectorMainFragment) this.target;
-                ViewModelStore store = ((CollectorMainFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
+                ViewModelStore store = ((ViewModelStoreOwner) ((Function0) this.source).invoke()).getViewModelStore();
                 CreationExtras defaults = collectorMainFragment.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(collectorMainFragment);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(SummaryRecord.class), store, null, defaults, null, container, null);
             }
             case 16: {
                 final CommissionListFragment commissionListFragment = (CommissionListFragment) this.target;
-                ViewModelStore store = ((CommissionListFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
+                ViewModelStore store = ((ViewModelStoreOwner) ((Function0) this.source).invoke()).getViewModelStore();
                 CreationExtras defaults = commissionListFragment.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(commissionListFragment);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(ViewModelHolderJ.class), store, null, defaults, null, container, null);
             }
             case 17: {
                 final ConsultantMainFragment consultantMainFragment = (ConsultantMainFragment) this.target;
-                ViewModelStore store = ((ConsultantMainFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
+                ViewModelStore store = ((ViewModelStoreOwner) ((Function0) this.source).invoke()).getViewModelStore();
                 CreationExtras defaults = consultantMainFragment.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(consultantMainFragment);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(BaseFragmentHelper.class), store, null, defaults, null, container, null);
@@ -221,7 +221,7 @@ public final class SwitchedCallable implements Function0 {
                 final CustomerLocationFragment customerLocationFragment = (CustomerLocationFragment) this.target;
                 // As in case 9, the owner's defaults are used only when it is a NavigationSource.
                 // Case 19 does the same for the same view model type.
-                ViewModelStoreOwner nav = (ViewModelStoreOwner) ((ViewModelOwnerLambda) this.source).getOwner();
+                ViewModelStoreOwner nav = (ViewModelStoreOwner) ((Function0) this.source).invoke();
                 ViewModelStore store = nav.getViewModelStore();
                 HasDefaultViewModelProviderFactory source = nav instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) nav : null;
                 CreationExtras defaults = source != null ? source.getDefaultViewModelCreationExtras() : customerLocationFragment.getDefaultViewModelCreationExtras();
@@ -230,7 +230,7 @@ public final class SwitchedCallable implements Function0 {
             }
             case 19: {
                 final CustomerLocationInfoFragment customerLocationInfoFragment = (CustomerLocationInfoFragment) this.target;
-                ViewModelStoreOwner nav = (ViewModelStoreOwner) ((ViewModelOwnerLambda) this.source).getOwner();
+                ViewModelStoreOwner nav = (ViewModelStoreOwner) ((Function0) this.source).invoke();
                 ViewModelStore store = nav.getViewModelStore();
                 HasDefaultViewModelProviderFactory source = nav instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) nav : null;
                 CreationExtras defaults = source != null ? source.getDefaultViewModelCreationExtras() : customerLocationInfoFragment.getDefaultViewModelCreationExtras();
@@ -239,42 +239,42 @@ public final class SwitchedCallable implements Function0 {
             }
             case 20: {
                 final DistributionListFragment distributionListFragment = (DistributionListFragment) this.target;
-                ViewModelStore store = ((DistributionListFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
+                ViewModelStore store = ((ViewModelStoreOwner) ((Function0) this.source).invoke()).getViewModelStore();
                 CreationExtras defaults = distributionListFragment.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(distributionListFragment);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(DistributionState.class), store, null, defaults, null, container, null);
             }
             case 21: {
                 final DistributionMainFragment distributionMainFragment = (DistributionMainFragment) this.target;
-                ViewModelStore store = ((DistributionMainFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
+                ViewModelStore store = ((ViewModelStoreOwner) ((Function0) this.source).invoke()).getViewModelStore();
                 CreationExtras defaults = distributionMainFragment.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(distributionMainFragment);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(EmptyHeaderBlock.class), store, null, defaults, null, container, null);
             }
             case 22: {
                 final DistributorCheckListFragment distributorCheckListFragment = (DistributorCheckListFragment) this.target;
-                ViewModelStore store = ((DistributorCheckListFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
+                ViewModelStore store = ((ViewModelStoreOwner) ((Function0) this.source).invoke()).getViewModelStore();
                 CreationExtras defaults = distributorCheckListFragment.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(distributorCheckListFragment);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(StateLoaderViewModel.class), store, null, defaults, null, container, null);
             }
             case 23: {
                 final DocumentListFragment documentListFragment = (DocumentListFragment) this.target;
-                ViewModelStore store = ((DocumentListFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
+                ViewModelStore store = ((ViewModelStoreOwner) ((Function0) this.source).invoke()).getViewModelStore();
                 CreationExtras defaults = documentListFragment.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(documentListFragment);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(StockScanPresenter.class), store, null, defaults, null, container, null);
             }
             case 24: {
                 final ReturnableSaleViewModel returnableSaleViewModel = (ReturnableSaleViewModel) this.target;
-                ViewModelStore store = ((ReturnableSaleViewModel) ((FragmentAccessor) this.source).fragment).getViewModelStore();
+                ViewModelStore store = ((ViewModelStoreOwner) ((Function0) this.source).invoke()).getViewModelStore();
                 CreationExtras defaults = returnableSaleViewModel.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(returnableSaleViewModel);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(OnlineOrderViewModel.class), store, null, defaults, null, container, null);
             }
             case 25: {
                 final HomeFragment homeFragment = (HomeFragment) this.target;
-                ViewModelStore store = ((HomeFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
+                ViewModelStore store = ((ViewModelStoreOwner) ((Function0) this.source).invoke()).getViewModelStore();
                 CreationExtras defaults = homeFragment.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(homeFragment);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(DefaultEntity.class), store, null, defaults, null, container, null);
@@ -313,21 +313,21 @@ public final class SwitchedCallable implements Function0 {
             }
             case 27: {
                 final InfoExchangeFragment infoExchangeFragment = (InfoExchangeFragment) this.target;
-                ViewModelStore store = ((InfoExchangeFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
+                ViewModelStore store = ((ViewModelStoreOwner) ((Function0) this.source).invoke()).getViewModelStore();
                 CreationExtras defaults = infoExchangeFragment.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(infoExchangeFragment);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(ScreenViewModel.class), store, null, defaults, null, container, null);
             }
             case 28: {
                 final InquiryFragment inquiryFragment = (InquiryFragment) this.target;
-                ViewModelStore store = ((InquiryFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
+                ViewModelStore store = ((ViewModelStoreOwner) ((Function0) this.source).invoke()).getViewModelStore();
                 CreationExtras defaults = inquiryFragment.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(inquiryFragment);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(InquiryViewModel.class), store, null, defaults, null, container, null);
             }
             default: {
                 final InsertProductFragment insertProductFragment = (InsertProductFragment) this.target;
-                ViewModelStore store = ((InsertProductFragment) ((FragmentAccessor) this.source).fragment).getViewModelStore();
+                ViewModelStore store = ((ViewModelStoreOwner) ((Function0) this.source).invoke()).getViewModelStore();
                 CreationExtras defaults = insertProductFragment.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(insertProductFragment);
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(CreateProductOwner.class), store, null, defaults, null, container, null);

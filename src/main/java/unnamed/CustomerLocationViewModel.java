@@ -1,0 +1,37 @@
+package unnamed;
+
+import androidx.lifecycle.MutableLiveData;
+import com.ixnoren.model.visitor.Customer;
+
+public final class CustomerLocationViewModel extends Base {
+    public final MutableLiveData locationResult = new MutableLiveData();
+    public final MutableLiveData addressResult = new MutableLiveData();
+    public final MutableLiveData errorResult = new MutableLiveData();
+    public final MutableLiveData locating = new MutableLiveData();
+    public final MutableLiveData searching = new MutableLiveData();
+    public final MutableLiveData result = new MutableLiveData();
+    public final MutableLiveData loading = new MutableLiveData();
+    public EventLiveData errors;
+    public Customer customer;
+    public final ValueFetcher2 valueFetcher;
+    public final ConsultantInfoLoader consultantInfoLoader;
+    public final SearchHistoryRepository searchHistory;
+    public final ResultRequester resultRequester;
+    public final CustomerLocationService locationService;
+    public final CoroutineScope2 userSession;
+    public final DispatcherProvider dispatchers;
+
+    public CustomerLocationViewModel(Customer customer, ValueFetcher2 valueFetcher, ConsultantInfoLoader consultantInfoLoader, SearchHistoryRepository searchHistory, ResultRequester resultRequester, CustomerLocationService locationService, CoroutineScope2 userSession, DispatcherProvider dispatchers) {
+        this.customer = customer;
+        this.valueFetcher = valueFetcher;
+        this.consultantInfoLoader = consultantInfoLoader;
+        this.searchHistory = searchHistory;
+        this.resultRequester = resultRequester;
+        this.locationService = locationService;
+        this.userSession = userSession;
+        this.dispatchers = dispatchers;
+    }
+
+
+}
+

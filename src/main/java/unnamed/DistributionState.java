@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.lifecycle.MutableLiveData;
+
+public final class DistributionState extends Base {
+    public final MutableLiveData dataLiveData = new MutableLiveData();
+    public final MutableLiveData flagState = new MutableLiveData();
+    public final MutableLiveData state = new MutableLiveData();
+    public final MutableLiveData loading = new MutableLiveData();
+    public final MutableLiveData errorEvents = new MutableLiveData();
+    public MutableDataHolder listState;
+}
+

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.lifecycle.MutableLiveData;
+
+public final class DistributionViewModel extends Base {
+    public final MutableLiveData itemsLiveData = new MutableLiveData();
+    public final MutableLiveData statusLiveData = new MutableLiveData();
+    public DispatcherProvider dispatchers;
+    public final MutableLiveData progressState = new MutableLiveData();
+    public final MutableLiveData items = new MutableLiveData();
+
+
+}
+

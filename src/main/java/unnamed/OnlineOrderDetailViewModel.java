@@ -1,0 +1,9 @@
+package unnamed;
+
+
+public final class OnlineOrderDetailViewModel extends Base {
+    public DispatcherProvider dispatchers;
+
+
+}
+

@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.lifecycle.MutableLiveData;
+
+public final class OrderViewModel extends Base {
+    public final MutableLiveData locations = new MutableLiveData();
+    public final MutableLiveData state = new MutableLiveData();
+    public final MutableLiveData loading = new MutableLiveData();
+    public final MutableLiveData errorEvents = new MutableLiveData();
+    public final SearchHistoryRepository searchHistory;
+    public final DispatcherProvider dispatchers;
+
+    public OrderViewModel(SearchHistoryRepository searchHistory, DispatcherProvider dispatchers) {
+        this.searchHistory = searchHistory;
+        this.dispatchers = dispatchers;
+    }
+
+
+}
+

@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.lifecycle.MutableLiveData;
+
+public final class PasswordViewModel extends Base {
+    public DispatcherProvider dispatchers;
+    public final MutableLiveData result = new MutableLiveData();
+    public final MutableLiveData loading = new MutableLiveData();
+    public final MutableLiveData errors = new MutableLiveData();
+
+
+}
+
