@@ -24,6 +24,11 @@ class AppRepository(
     val sessionStore: CacheFileCopier,
     val errorHandler: ErrorMapper,
 ) {
+    /** The settings under the names the fetchers reach them by. */
+    val config: Config get() = prefs
+    val settings: Config get() = prefs
+    val preferences: Config get() = prefs
+
     /**
      * The final argument selects which call mode RepositoryCall uses: 0 here, 1 in requestById.
      */

@@ -10,6 +10,10 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.regex.Pattern;
 
+import kotlin.io.FileAlreadyExistsException;
+import kotlin.io.FileSystemException;
+import kotlin.io.NoSuchFileException;
+
 /**
  * Copies a file or content Uri into the app cache directory under a timestamp-prefixed, sanitized
  * name.
@@ -58,12 +62,12 @@ public final class CacheFileCopier {
             }
             // کپی با بازنویسی مقصد؛ اگر مبدأ پوشه باشد فقط پوشهٔ مقصد ساخته می‌شود
             if (!srcFile.exists()) {
-                throw new FileCopyException(srcFile, null, "The source file doesn't exist.");
+                throw new NoSuchFileException(srcFile, null, "The source file doesn't exist.");
             }
             // An existing destination must be deleted before copying. If it can't be deleted, the
             // copy aborts instead of writing into the old file.
             if (outFile.exists() && !outFile.delete()) {
-                throw new FileCopyException(srcFile, outFile, "Tried to overwrite the destination, but failed to delete it.");
+                throw new FileAlreadyExistsException(srcFile, outFile, "Tried to overwrite the destination, but failed to delete it.");
             }
             // A directory source is not copied. Only an empty target directory is created.
             if (!srcFile.isDirectory()) {
@@ -94,7 +98,7 @@ public final class CacheFileCopier {
                     CoroutineRoom.closeFinally(input, inputError);
                 }
             } else if (!outFile.mkdirs()) {
-                throw new FileOperationException(srcFile, outFile, "Failed to create target directory.");
+                throw new FileSystemException(srcFile, outFile, "Failed to create target directory.");
             }
         } else {
             // در غیر این صورت با InputStream کپی کن

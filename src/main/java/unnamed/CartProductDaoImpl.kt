@@ -19,7 +19,7 @@ import java.io.Serializable
 
 class CartProductDaoImpl(val database: ArchAppDatabase_Impl) : BaseRepository() {
     val productCache = RecordInsertAdapter(16)
-    val writeLock = ResponseMapper2(1)
+    val writeLock = RecordInsertAdapter(16)
 
     /**
      * Fills the values of the given map in place: each key is a productId, and when a matching

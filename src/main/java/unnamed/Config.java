@@ -6,10 +6,18 @@ import android.content.SharedPreferences;
 public final class Config {
     public final SharedPreferences prefs;
 
+    /** The same preferences under the name the login and location code read them by. */
+    public final SharedPreferences sharedPreferences;
+
     public Config(Context context) {
         // Mode 0 is Context.MODE_PRIVATE.
         SharedPreferences sharedPreferences = context.getSharedPreferences("Constants_pref", 0);
         this.prefs = sharedPreferences;
+        this.sharedPreferences = sharedPreferences;
+    }
+
+    public final SharedPreferences getPreferences() {
+        return this.prefs;
     }
 
     /**
@@ -28,5 +36,45 @@ public final class Config {
      */
     public final void setAccessToken(String token) {
         StringUtils3.putString(this.prefs, "PREF_KEY_ACCESS_TOKEN", token);
+    }
+
+    /**
+     * The saved server address under the names the fetchers call it by; each request path is
+     * joined to it.
+     */
+    public final String baseUrl() {
+        return getBaseUrl();
+    }
+
+    public final String basePath() {
+        return getBaseUrl();
+    }
+
+    public final String prefix() {
+        return getBaseUrl();
+    }
+
+    public final String urlPrefix() {
+        return getBaseUrl();
+    }
+
+    public final String defaultConfig() {
+        return getBaseUrl();
+    }
+
+    public final String userId() {
+        return getUserId();
+    }
+
+    public final void saveToken(String token) {
+        setAccessToken(token);
+    }
+
+    /**
+     * Ends the signed-in session: the access token, its type and the refresh token are removed,
+     * so the next request has to log in again. The argument is not read.
+     */
+    public final void clearSession(Object unused) {
+        this.prefs.edit().remove("PREF_KEY_ACCESS_TOKEN").remove("PREF_KEY_TOKEN_TYPE").remove("PREF_KEY_REFRESH_TOKEN").apply();
     }
 }

@@ -1,7 +1,7 @@
 package com.ixnoren.model.visitor.productFilter;
 
-import unnamed.CursorColumns;
-import unnamed.EntryList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * The declaration order defines ordinal values; reordering the constants changes any ordinal that
@@ -18,9 +18,9 @@ public enum ProductFilterType {
     /**
      * Built once from values(), so it always lists the constants in declaration order.
      */
-    private static final EntryList $ENTRIES = CursorColumns.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }
