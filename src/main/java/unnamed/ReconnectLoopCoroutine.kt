@@ -1,10 +1,13 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.LiveDataScope
+
 /**
  * Emits one of four stored data sources, selected by [caseIndex].
  */
 class ReconnectLoopCoroutine(private val caseIndex: Int, private val owner: AppRepository) {
-    suspend fun run(collector: SourceScope<Any>) {
+    suspend operator fun invoke(collector: LiveDataScope<Any?>) {
         when (caseIndex) {
             // Each case pairs one store with its own mappers; any index above 2 uses the image
             // loader.
@@ -25,24 +28,24 @@ class ReconnectLoopCoroutine(private val caseIndex: Int, private val owner: AppR
      * loaded source mapped with the error's mapper is emitted instead.
      */
     private suspend fun reconnect(
-        collector: SourceScope<Any>,
-        load: suspend () -> DataSource<*>,
-        first: Any,
-        second: Any,
-        error: (Exception) -> Any,
+        collector: LiveDataScope<Any?>,
+        load: suspend () -> LiveData<*>,
+        first: (Any?) -> Any?,
+        second: (Any?) -> Any?,
+        error: (Exception) -> (Any?) -> Any?,
     ) {
-        // The value returned by emit is what gets closed before the second load.
-        val close = collector.emit(ResponseMapper.map(load(), first))
+        // The handle emitSource returns is what gets disposed before the second load.
+        val close = collector.emitSource(ResponseMapper2.map(load() as LiveData<Any?>, first))
         try {
-            // If closing fails, the second mapping is skipped and the error path runs instead.
-            close.close()
-            val get = ResponseMapper.map(load(), second)
-            collector.emit(get)
+            // If disposing fails, the second mapping is skipped and the error path runs instead.
+            close.dispose()
+            val get = ResponseMapper2.map(load() as LiveData<Any?>, second)
+            collector.emitSource(get)
         } catch (e: Exception) {
             // The fallback reloads the source too; a failure here is not caught and propagates to
             // the caller.
-            val map = ResponseMapper.map(load(), error(e))
-            collector.emit(map)
+            val map = ResponseMapper2.map(load() as LiveData<Any?>, error(e))
+            collector.emitSource(map)
         }
     }
 }
