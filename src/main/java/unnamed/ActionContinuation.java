@@ -423,10 +423,10 @@ public final class ActionContinuation implements DbTask {
     }
 
     /**
-     * Clears isCustomerProduct for the row that matches both id and code. Neither value is checked
+     * Marks the row that matches both id and code as a customer product. Neither value is checked
      * for null before binding, so both must be present.
      */
-    private final Object clearCustomerProduct(Object receiver) throws Exception {
+    private final Object markCustomerProduct(Object receiver) throws Exception {
         Integer productId = (Integer) this.firstArg;
         Long productCode = (Long) this.secondArg;
         DbConnection db = (DbConnection) receiver;
@@ -435,7 +435,7 @@ public final class ActionContinuation implements DbTask {
                 "UPDATE Product SET isCustomerProduct = ? WHERE (productId = ? AND productCode = ?) "
         );
         try {
-            cursor.bindLong(1, Integer.valueOf(0));
+            cursor.bindLong(1, Integer.valueOf(1));
             cursor.bindLong(2, productId);
             cursor.bindLong(3, productCode);
             cursor.step();
@@ -1391,7 +1391,7 @@ public final class ActionContinuation implements DbTask {
                     return updateQuota(receiver);
 
                 case 23:
-                    return clearCustomerProduct(receiver);
+                    return markCustomerProduct(receiver);
 
                 // Passes the list to the product DAO's delete adapter.
                 case 24: {

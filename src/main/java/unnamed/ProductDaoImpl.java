@@ -3,6 +3,10 @@ package unnamed;
 import com.ixnoren.local.ArchAppDatabase_Impl;
 import com.ixnoren.model.visitor.Product;
 
+import androidx.sqlite.db.SupportSQLiteQuery;
+
+import java.util.List;
+
 import kotlin.coroutines.Continuation;
 
 @SuppressWarnings({ "unchecked", "deprecation" })
@@ -59,197 +63,546 @@ public final class ProductDaoImpl extends ProductRepository3 {
   }
 
   @Override
-  public final Object loadFavouriteRange(int channelId, Continuation continuation) {
+  public final Object loadStockProductsFocBasic(int channelId, Continuation continuation) {
     return DatabaseCalls.INSTANCE.execute(new ChannelProductLoader(channelId, 2), database, true, false, continuation);
   }
 
   @Override
-  public final Object loadStockInWayRange(int channelId, Continuation continuation) {
+  public final Object loadStockProductsRefrigerated(int channelId, Continuation continuation) {
     return DatabaseCalls.INSTANCE.execute(new ChannelProductLoader2(channelId, 7), database, true, false, continuation);
   }
 
   @Override
-  public final Object loadStockInWayBasic(int channelId, Continuation continuation) {
+  public final Object loadStockProductsRefrigeratedBasic(int channelId, Continuation continuation) {
     return DatabaseCalls.INSTANCE.execute(new ChannelProductLoader2(channelId, 5), database, true, false, continuation);
   }
 
   @Override
-  public final Object loadStockInWayRefrigerated(int channelId, Continuation continuation) {
+  public final Object loadStockProductsHospital(int channelId, Continuation continuation) {
     return DatabaseCalls.INSTANCE.execute(new ChannelProductLoader(channelId, 4), database, true, false, continuation);
   }
 
   @Override
-  public final Object loadStockInWayHospital(int channelId, Continuation continuation) {
+  public final Object loadStockProductsHospitalBasic(int channelId, Continuation continuation) {
     return DatabaseCalls.INSTANCE.execute(new ChannelProductLoader2(channelId, 24), database, true, false, continuation);
   }
 
   @Override
-  public final Object loadNewProductsRange(int channelId, Continuation continuation) {
+  public final Object loadStockInWayRange(int channelId, Continuation continuation) {
     return DatabaseCalls.INSTANCE.execute(new ChannelProductLoader2(channelId, 25), database, true, false, continuation);
   }
 
   @Override
-  public final Object loadNewProductsRefrigerated(int channelId, Continuation continuation) {
+  public final Object loadStockInWayBasic(int channelId, Continuation continuation) {
     return DatabaseCalls.INSTANCE.execute(new ChannelProductLoader2(channelId, 10), database, true, false, continuation);
   }
 
   @Override
-  public final Object loadNewProductsHospital(int channelId, Continuation continuation) {
+  public final Object loadStockInWayFoc(int channelId, Continuation continuation) {
     return DatabaseCalls.INSTANCE.execute(new ChannelProductLoader(channelId, 15), database, true, false, continuation);
   }
 
   @Override
-  public final Object loadNewProductsHospitalBasic(int channelId, Continuation continuation) {
+  public final Object loadStockInWayFocBasic(int channelId, Continuation continuation) {
     return DatabaseCalls.INSTANCE.execute(new ChannelProductLoader(channelId, 9), database, true, false, continuation);
   }
 
   @Override
-  public final Object loadQuotaProductsRange(int channelId, Continuation continuation) {
+  public final Object loadStockInWayRefrigerated(int channelId, Continuation continuation) {
     return DatabaseCalls.INSTANCE.execute(new ChannelProductLoader2(channelId, 8), database, true, false, continuation);
   }
 
   @Override
-  public final Object loadQuotaProductsFoc(int channelId, Continuation continuation) {
+  public final Object loadStockInWayRefrigeratedBasic(int channelId, Continuation continuation) {
     return DatabaseCalls.INSTANCE.execute(new ChannelProductLoader(channelId, 10), database, true, false, continuation);
   }
 
   @Override
-  public final Object loadQuotaProductsRefrigerated(int channelId, Continuation continuation) {
+  public final Object loadStockInWayHospital(int channelId, Continuation continuation) {
     return DatabaseCalls.INSTANCE.execute(new ChannelProductLoader(channelId, 5), database, true, false, continuation);
   }
 
   @Override
-  public final Object loadQuotaProductsRefrigeratedBasic(int channelId, Continuation continuation) {
+  public final Object loadStockInWayHospitalBasic(int channelId, Continuation continuation) {
     return DatabaseCalls.INSTANCE.execute(new ChannelProductLoader2(channelId, 4), database, true, false, continuation);
   }
 
   @Override
-  public final Object loadQuotaProductsHospital(int channelId, Continuation continuation) {
+  public final Object loadFavouriteRefrigerated(int channelId, Continuation continuation) {
     return DatabaseCalls.INSTANCE.execute(new ChannelProductLoader2(channelId, 27), database, true, false, continuation);
   }
 
   @Override
-  public final Object loadOrderDetailsRange(int channelId, Continuation continuation) {
+  public final Object loadFavouriteRefrigeratedBasic(int channelId, Continuation continuation) {
     return DatabaseCalls.INSTANCE.execute(new ChannelProductLoader2(channelId, 1), database, true, false, continuation);
   }
 
   @Override
-  public final Object loadOrderDetailsFoc(int channelId, Continuation continuation) {
+  public final Object loadFavouriteHospital(int channelId, Continuation continuation) {
     return DatabaseCalls.INSTANCE.execute(new ChannelProductLoader2(channelId, 16), database, true, false, continuation);
   }
 
   @Override
-  public final Object loadOrderDetailsFocBasic(int channelId, Continuation continuation) {
+  public final Object loadFavouriteHospitalBasic(int channelId, Continuation continuation) {
     return DatabaseCalls.INSTANCE.execute(new ChannelProductLoader2(channelId, 22), database, true, false, continuation);
   }
 
   @Override
-  public final Object loadOrderDetailsHospital(int channelId, Continuation continuation) {
+  public final Object loadNewProductsRange(int channelId, Continuation continuation) {
     return DatabaseCalls.INSTANCE.execute(new ChannelProductLoader2(channelId, 15), database, true, false, continuation);
   }
 
   @Override
-  public final Object loadOrderDetailsHospitalBasic(int channelId, Continuation continuation) {
+  public final Object loadNewProductsBasic(int channelId, Continuation continuation) {
     return DatabaseCalls.INSTANCE.execute(new ChannelProductLoader2(channelId, 11), database, true, false, continuation);
   }
 
   @Override
-  public final Object loadOrderDetailsRefrigeratedBasic(int channelId, Continuation continuation) {
+  public final Object loadNewProductsFoc(int channelId, Continuation continuation) {
     return DatabaseCalls.INSTANCE.execute(new ChannelProductLoader2(channelId, 9), database, true, false, continuation);
   }
 
-  // The WhenFOCOFF loaders are separate queries from their plain counterparts and use their own
-  // numbers. Pointing one at the other's number would change which rows come back.
+  // Each list's eight orders (code, name, pay term and price, each ascending then descending)
+  // are separate queries with their own numbers. Pointing one at another's number would change
+  // the order the rows come back in.
   @Override
-  public final Object loadStockProductsBasicWhenFOCOFF(int channelId, Continuation continuation) {
+  public final Object loadNewProductsFocBasic(int channelId, Continuation continuation) {
     return DatabaseCalls.INSTANCE.execute(new ChannelProductLoader(channelId, 11), database, true, false, continuation);
   }
 
   @Override
-  public final Object loadNewProductsBasicWhenFOCOFF(int channelId, Continuation continuation) {
+  public final Object loadNewProductsRefrigerated(int channelId, Continuation continuation) {
     return DatabaseCalls.INSTANCE.execute(new ChannelProductLoader2(channelId, 2), database, true, false, continuation);
   }
 
   @Override
-  public final Object loadStockProductsHospitalBasicWhenFOCOFF(int channelId, Continuation continuation) {
+  public final Object loadNewProductsRefrigeratedBasic(int channelId, Continuation continuation) {
     return DatabaseCalls.INSTANCE.execute(new ChannelProductLoader2(channelId, 18), database, true, false, continuation);
   }
 
   @Override
-  public final Object loadNewProductsHospitalBasicWhenFOCOFF(int channelId, Continuation continuation) {
+  public final Object loadNewProductsHospital(int channelId, Continuation continuation) {
     return DatabaseCalls.INSTANCE.execute(new ChannelProductLoader(channelId, 14), database, true, false, continuation);
   }
 
   @Override
-  public final Object loadFavouriteBasicWhenFOCOFF(int channelId, Continuation continuation) {
+  public final Object loadNewProductsHospitalBasic(int channelId, Continuation continuation) {
     return DatabaseCalls.INSTANCE.execute(new ChannelProductLoader2(channelId, 26), database, true, false, continuation);
   }
 
   @Override
-  public final Object loadQuotaProductsHospitalBasicWhenFOCOFF(int channelId, Continuation continuation) {
+  public final Object loadQuotaProductsRange(int channelId, Continuation continuation) {
     return DatabaseCalls.INSTANCE.execute(new ChannelProductLoader2(channelId, 0), database, true, false, continuation);
   }
 
   @Override
-  public final Object loadQuotaProductsRefrigeratedBasicWhenFOCOFF(int channelId, Continuation continuation) {
+  public final Object loadQuotaProductsBasic(int channelId, Continuation continuation) {
     return DatabaseCalls.INSTANCE.execute(new ChannelProductLoader(channelId, 13), database, true, false, continuation);
   }
 
   @Override
-  public final Object loadStockInWayRefrigeratedBasicWhenFOCOFF(int channelId, Continuation continuation) {
+  public final Object loadQuotaProductsFoc(int channelId, Continuation continuation) {
     return DatabaseCalls.INSTANCE.execute(new ChannelProductLoader2(channelId, 17), database, true, false, continuation);
   }
 
   @Override
-  public final Object loadNewProductsRefrigeratedBasicWhenFOCOFF(int channelId, Continuation continuation) {
+  public final Object loadQuotaProductsFocBasic(int channelId, Continuation continuation) {
     return DatabaseCalls.INSTANCE.execute(new ChannelProductLoader2(channelId, 20), database, true, false, continuation);
   }
 
   @Override
-  public final Object loadOrderDetailsRefrigeratedBasicWhenFOCOFF(int channelId, Continuation continuation) {
+  public final Object loadQuotaProductsRefrigerated(int channelId, Continuation continuation) {
     return DatabaseCalls.INSTANCE.execute(new ChannelProductLoader(channelId, 1), database, true, false, continuation);
   }
 
   @Override
-  public final Object loadOrderDetailsHospitalBasicWhenFOCOFF(int channelId, Continuation continuation) {
+  public final Object loadQuotaProductsRefrigeratedBasic(int channelId, Continuation continuation) {
     return DatabaseCalls.INSTANCE.execute(new ChannelProductLoader2(channelId, 21), database, true, false, continuation);
   }
 
   @Override
-  public final Object loadStockInWayHospitalBasicWhenFOCOFF(int channelId, Continuation continuation) {
+  public final Object loadQuotaProductsHospital(int channelId, Continuation continuation) {
     return DatabaseCalls.INSTANCE.execute(new ChannelProductLoader2(channelId, 3), database, true, false, continuation);
   }
 
   @Override
-  public final Object loadQuotaProductsFocBasicWhenFOCOFF(int channelId, Continuation continuation) {
+  public final Object loadQuotaProductsHospitalBasic(int channelId, Continuation continuation) {
     return DatabaseCalls.INSTANCE.execute(new ChannelProductLoader(channelId, 8), database, true, false, continuation);
   }
 
   @Override
-  public final Object loadNewProductsFocBasicWhenFOCOFF(int channelId, Continuation continuation) {
+  public final Object loadOrderDetailsRange(int channelId, Continuation continuation) {
     return DatabaseCalls.INSTANCE.execute(new ChannelProductLoader2(channelId, 19), database, true, false, continuation);
   }
 
   @Override
-  public final Object loadFavouriteFocBasicWhenFOCOFF(int channelId, Continuation continuation) {
+  public final Object loadOrderDetailsBasic(int channelId, Continuation continuation) {
     return DatabaseCalls.INSTANCE.execute(new ChannelProductLoader2(channelId, 29), database, true, false, continuation);
   }
 
   @Override
-  public final Object loadOrderDetailsFocBasicWhenFOCOFF(int channelId, Continuation continuation) {
+  public final Object loadOrderDetailsFoc(int channelId, Continuation continuation) {
     return DatabaseCalls.INSTANCE.execute(new ChannelProductLoader2(channelId, 28), database, true, false, continuation);
   }
 
-  // Stock-in-way FOC basic and its WhenFOCOFF variant use neighbouring ChannelProductLoader numbers,
-  // 17 and 16. Swapping them swaps the results without any error.
+  // Name descending and pay term ascending use neighbouring ChannelProductLoader numbers, 17 and
+  // 16. Swapping them swaps the results without any error.
   @Override
-  public final Object loadStockInWayFocBasic(int channelId, Continuation continuation) {
+  public final Object loadOrderDetailsFocBasic(int channelId, Continuation continuation) {
     return DatabaseCalls.INSTANCE.execute(new ChannelProductLoader(channelId, 17), database, true, false, continuation);
   }
 
   @Override
-  public final Object loadStockInWayFocBasicWhenFOCOFF(int channelId, Continuation continuation) {
+  public final Object loadOrderDetailsHospital(int channelId, Continuation continuation) {
     return DatabaseCalls.INSTANCE.execute(new ChannelProductLoader(channelId, 16), database, true, false, continuation);
+  }
+
+
+  // The product lists, searches and writes that no loader above is named for; each runs one
+  // task, reads outside a transaction and writes inside one.
+  @Override
+  public final Object loadFavouriteRange(int channelId, Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ChannelProductLoader(channelId, 0), database, true, false, continuation);
+  }
+
+  @Override
+  public final Object loadFavouriteBasic(int channelId, Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ChannelProductLoader2(channelId, 14), database, true, false, continuation);
+  }
+
+  @Override
+  public final Object loadFavouriteFoc(int channelId, Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ChannelProductLoader2(channelId, 6), database, true, false, continuation);
+  }
+
+  @Override
+  public final Object loadFavouriteFocBasic(int channelId, Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ChannelProductLoader2(channelId, 23), database, true, false, continuation);
+  }
+
+  @Override
+  public final Object getStockProductsRange(Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ProductDaoQuery(0, null, null), database, true, false, continuation);
+  }
+
+  @Override
+  public final Object getStockProductsBasic(Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ProductListLoader(24), database, true, false, continuation);
+  }
+
+  @Override
+  public final Object getStockProductsFoc(Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ProductListLoader(18), database, true, false, continuation);
+  }
+
+  @Override
+  public final Object getStockProductsFocBasic(Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ProductListLoader(6), database, true, false, continuation);
+  }
+
+  @Override
+  public final Object getStockProductsRefrigerated(Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ProductListLoader(10), database, true, false, continuation);
+  }
+
+  @Override
+  public final Object getStockProductsRefrigeratedBasic(Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ProductListLoader(1), database, true, false, continuation);
+  }
+
+  @Override
+  public final Object getStockProductsHospital(Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ProductDaoQuery(1, null, null), database, true, false, continuation);
+  }
+
+  @Override
+  public final Object getStockProductsHospitalBasic(Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ProductListLoader(15), database, true, false, continuation);
+  }
+
+  @Override
+  public final Object getQuotaProductsBasic(Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ProductListLoader(7), database, true, false, continuation);
+  }
+
+  @Override
+  public final Object getQuotaProductsFoc(Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ProductDaoQuery(2, null, null), database, true, false, continuation);
+  }
+
+  @Override
+  public final Object getQuotaProductsFocBasic(Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ProductListLoader(9), database, true, false, continuation);
+  }
+
+  @Override
+  public final Object getQuotaProductsRefrigerated(Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ProductDaoQuery(3, null, null), database, true, false, continuation);
+  }
+
+  @Override
+  public final Object getQuotaProductsRefrigeratedBasic(Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ProductListLoader(11), database, true, false, continuation);
+  }
+
+  @Override
+  public final Object getQuotaProductsHospital(Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ProductDaoQuery(4, null, null), database, true, false, continuation);
+  }
+
+  @Override
+  public final Object getQuotaProductsHospitalBasic(Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ProductDaoQuery(5, null, null), database, true, false, continuation);
+  }
+
+  @Override
+  public final Object getStockInWayRange(Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ProductListLoader(0), database, true, false, continuation);
+  }
+
+  @Override
+  public final Object getStockInWayBasic(Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ProductDaoQuery(6, null, null), database, true, false, continuation);
+  }
+
+  @Override
+  public final Object getStockInWayFoc(Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ProductListLoader(5), database, true, false, continuation);
+  }
+
+  @Override
+  public final Object getStockInWayFocBasic(Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ProductListLoader(20), database, true, false, continuation);
+  }
+
+  @Override
+  public final Object getStockInWayRefrigerated(Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ProductDaoQuery(7, null, null), database, true, false, continuation);
+  }
+
+  @Override
+  public final Object getStockInWayRefrigeratedBasic(Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ProductListLoader(16), database, true, false, continuation);
+  }
+
+  @Override
+  public final Object getStockInWayHospital(Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ProductDaoQuery(8, null, null), database, true, false, continuation);
+  }
+
+  @Override
+  public final Object getStockInWayHospitalBasic(Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ProductListLoader(8), database, true, false, continuation);
+  }
+
+  @Override
+  public final Object getProductsRange(Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ProductDaoQuery(9, null, null), database, true, false, continuation);
+  }
+
+  @Override
+  public final Object getProductsBasic(Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ProductListLoader(19), database, true, false, continuation);
+  }
+
+  @Override
+  public final Object getProductsFoc(Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ProductListLoader(17), database, true, false, continuation);
+  }
+
+  @Override
+  public final Object getProductsFocBasic(Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ProductListLoader(21), database, true, false, continuation);
+  }
+
+  @Override
+  public final Object getProductsRefrigerated(Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ProductListLoader(13), database, true, false, continuation);
+  }
+
+  @Override
+  public final Object getProductsRefrigeratedBasic(Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ProductListLoader(14), database, true, false, continuation);
+  }
+
+  @Override
+  public final Object getProductsHospital(Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ProductListLoader(12), database, true, false, continuation);
+  }
+
+  @Override
+  public final Object getProductsHospitalBasic(Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ProductListLoader(2), database, true, false, continuation);
+  }
+
+  @Override
+  public final Object getAllProducts(Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ProductListLoader(3), database, true, false, continuation);
+  }
+
+  @Override
+  public final Object getStockAwardProducts(Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ProductListLoader(22), database, true, false, continuation);
+  }
+
+  @Override
+  public final Object getAllAwardProducts(Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ProductListLoader(23), database, true, false, continuation);
+  }
+
+  @Override
+  public final Object queryFavouriteProducts(Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ProductListLoader(4), database, true, false, continuation);
+  }
+
+  @Override
+  public final Object queryGlobalProductsByKeyword(String keyword, Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ProductQueryTask(keyword, 15), database, true, false, continuation);
+  }
+
+  @Override
+  public final Object queryStockProductsByKeyword(String keyword, Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ProductQueryTask(keyword, 12), database, true, false, continuation);
+  }
+
+  @Override
+  public final Object queryNewProductsByKeyword(String keyword, Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ProductQueryTask(keyword, 8), database, true, false, continuation);
+  }
+
+  @Override
+  public final Object queryQuotaProductsByKeyword(String keyword, Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ProductQueryTask(keyword, 14), database, true, false, continuation);
+  }
+
+  @Override
+  public final Object queryFavouriteProductsByKeyword(String keyword, Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ProductQueryTask(keyword, 13), database, true, false, continuation);
+  }
+
+  @Override
+  public final Object queryStockInWayProductsByKeyword(String keyword, Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ProductQueryTask(keyword, 7), database, true, false, continuation);
+  }
+
+  @Override
+  public final Object queryAwardProductsByKeyword(String keyword, Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ProductQueryTask(keyword, 11), database, true, false, continuation);
+  }
+
+  @Override
+  public final Object queryAllAwardProductsByKeyword(String keyword, Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ProductQueryTask(keyword, 16), database, true, false, continuation);
+  }
+
+  @Override
+  public final Object queryCustomerProductsByKeyword(String keyword, int customerId, Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new TypedProductLambda(customerId, keyword, 0), database, true, false, continuation);
+  }
+
+  @Override
+  public final Object queryCustomerFavouriteProductsByKeyword(String keyword, int customerId, Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new TypedProductLambda(customerId, keyword, 1), database, true, false, continuation);
+  }
+
+  @Override
+  public final Object queryCustomerStockInWayProductsByKeyword(String keyword, int customerId, Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new TypedProductLambda(customerId, keyword, 2), database, true, false, continuation);
+  }
+
+  @Override
+  public final Object queryCustomerNewProductsByKeyword(String keyword, int customerId, Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new TypedProductLambda(customerId, keyword, 3), database, true, false, continuation);
+  }
+
+  @Override
+  public final Object queryCustomerStockProductsByKeyword(String keyword, int customerId, Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new TypedProductLambda(customerId, keyword, 4), database, true, false, continuation);
+  }
+
+  @Override
+  public final Object queryCustomerQuotaProductsByKeyword(String keyword, int customerId, Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new TypedProductLambda(customerId, keyword, 5), database, true, false, continuation);
+  }
+
+  @Override
+  public final Object updateQuota(Integer quota, Integer productId, Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ActionContinuation(quota, productId, null, 22), database, false, true, continuation);
+  }
+
+  @Override
+  public final Object markCustomerProduct(Integer productId, long productCode, Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ActionContinuation(productId, Long.valueOf(productCode), null, 23), database, false, true, continuation);
+  }
+
+  @Override
+  public final Object clearCustomerProducts(Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ProductDaoQuery(10, null, null), database, false, true, continuation);
+  }
+
+  @Override
+  public final Object deleteProductChannels(Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ProductDaoQuery(11, null, null), database, false, true, continuation);
+  }
+
+  @Override
+  public final Object deleteProducts(Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ProductDaoQuery(12, null, null), database, false, true, continuation);
+  }
+
+  @Override
+  public final Object insertProducts(List products, Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ActionContinuation(this, products, null, 25), database, false, true, continuation);
+  }
+
+  @Override
+  public final Object saveProductChannels(List productChannelList, Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ActionContinuation(this, productChannelList, null, 24), database, false, true, continuation);
+  }
+
+  @Override
+  public final Object updateGlobalProducts(String modifiedDate, Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ProductQueryTask(modifiedDate, 9), database, false, true, continuation);
+  }
+
+  @Override
+  public final Object updateCustomerProducts(String modifiedDate, Integer customerId, Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ResolveLambda(modifiedDate, customerId, 1), database, false, true, continuation);
+  }
+
+  @Override
+  public final Object updateFavouriteProductId(Integer favouriteProductId, int productId, Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new SetFavouriteTransaction(true, favouriteProductId, productId), database, false, true, continuation);
+  }
+
+  @Override
+  public final Object setFavouriteProduct(boolean isFavourite, int productId, Integer favouriteProductId, Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new SetFavouriteTransaction(isFavourite, favouriteProductId, productId), database, false, true, continuation);
+  }
+
+  @Override
+  public final Object queryProductsByCategory(Integer categoryId, Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ProductDaoQuery(13, categoryId, null), database, true, false, continuation);
+  }
+
+  @Override
+  public final Object queryProductsByAdvancedSearch(SupportSQLiteQuery query, Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ProductDaoQuery(14, query.getSql(), null), database, true, false, continuation);
+  }
+
+  @Override
+  public final Object deleteMasterOrderQty(Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ProductDaoQuery(15, null, null), database, false, true, continuation);
+  }
+
+  @Override
+  public final Object insertMasterOrderQty(int qty, int productId, Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ProductDaoQuery(16, qty, productId), database, false, true, continuation);
+  }
+
+  @Override
+  public final Object getPreviousQty(String keyword, Continuation continuation) {
+    return DatabaseCalls.INSTANCE.execute(new ProductQueryTask(keyword, 10), database, true, false, continuation);
   }
 
   // Builds one Product from the cursor's current row. A column missing from the result set, where
