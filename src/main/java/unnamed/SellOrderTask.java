@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 import android.os.Bundle;
 import android.util.Log;
@@ -15,14 +16,14 @@ public final class SellOrderTask implements DbTask {
     try {
       switch (opCode) {
         case 0:
-          ZipEntryState responseFetchResult = (ZipEntryState) firstArg;
+          Ref.BooleanRef responseFetchResult = (Ref.BooleanRef) firstArg;
           ChatViewModel chatViewModel = (ChatViewModel) secondArg;
           String messageId = (String) thirdArg;
           String localMessageId = (String) fourthArg;
           // The incoming object is the upload progress as an Integer.
           int progress = ((Integer) object).intValue();
           // Progress is not reported once the fetch result is completed.
-          if (!responseFetchResult.completed) {
+          if (!responseFetchResult.element) {
             // Clamped to 1..99, so 0 and 100 are never shown while still uploading; for example,
             // 150 is reported as 99.
             int progressCoerced = RangeUtils.clamp(progress, 1, 99);
@@ -58,14 +59,14 @@ public final class SellOrderTask implements DbTask {
             statement2.close();
           }
         case 2:
-          ZipEntryState responseFetchResult2 = (ZipEntryState) firstArg;
+          Ref.BooleanRef responseFetchResult2 = (Ref.BooleanRef) firstArg;
           ResultDispatcher dispatcher = (ResultDispatcher) secondArg;
           NavEntry entry = (NavEntry) thirdArg;
           Bundle bundle = (Bundle) fourthArg;
           ChequeInquiryRequest request = (ChequeInquiryRequest) object;
           // The result is marked completed before dispatch, which stops later progress updates
           // from case 0 on the same result.
-          responseFetchResult2.completed = true;
+          responseFetchResult2.element = true;
           dispatcher.dispatch(entry, bundle, request, EmptyListHolder.INSTANCE);
           return Unit.INSTANCE;
         default:
