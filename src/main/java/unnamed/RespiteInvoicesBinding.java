@@ -82,16 +82,16 @@ public final class RespiteInvoicesBinding extends RespiteInvoicesBindingBase imp
       // Included bindings report changes to this parent through owner. They may be absent, so each
       // one is null-checked.
       if(this.filterBinding != null) {
-         this.filterBinding.owner = this;
+         this.filterBinding.containingBinding = this;
       }
 
       if(this.filterExpandBinding != null) {
-         this.filterExpandBinding.owner = this;
+         this.filterExpandBinding.containingBinding = this;
       }
 
       this.recyclerView.setTag((Object)null);
       if(this.loadingBinding != null) {
-         this.loadingBinding.owner = this;
+         this.loadingBinding.containingBinding = this;
       }
 
       ((ConstraintLayout)bindings[0]).setTag((Object)null);

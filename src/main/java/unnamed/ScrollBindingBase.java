@@ -13,7 +13,7 @@ public abstract class ScrollBindingBase extends ViewDataBinding {
 	public final RecyclerView list;
 	public final LoadingCentralVisitorBinding dataHelper;
 	public final ToolbarProductQuotaListBinding animator;
-	public ListViewModel viewModel;
+	public ProductViewModel viewModel;
 
 	public ScrollBindingBase(Owner2 qc, View view, LoadingCentralVisitorBinding q, RecyclerView r, ToolbarProductQuotaListBinding s) {
 		super(3, view, qc);

@@ -47,7 +47,7 @@ public final class SearchViewBinding extends CodeScanBinding
 		this.pendingFlags = -1L;
 		if( this.header != null )
 		{
-			this.header.owner = this;
+			this.header.containingBinding = this;
 		}
 		( (ConstraintLayout) bindings[0] ).setTag( null );
 		this.flashButton.setTag( null );

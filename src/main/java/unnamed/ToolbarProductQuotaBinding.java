@@ -40,7 +40,7 @@ public final class ToolbarProductQuotaBinding extends ScrollBindingBase {
             this.dirtyFlags = 0L;
         }
 
-        ToolbarProductQuotaViewModel vm = viewModel;
+        ProductViewModel vm = viewModel;
         // Mask 26 covers bits 2, 8 and 16: a state change, a view model change, or a full
         // invalidate.
         long stateDirty = 26L & dirtyFlags;
@@ -68,8 +68,8 @@ public final class ToolbarProductQuotaBinding extends ScrollBindingBase {
             this.animator.bindViewModel(vm);
         }
 
-        this.animator.executePending();
-        this.dataHelper.executePending();
+        this.animator.executePendingBindings();
+        this.dataHelper.executePendingBindings();
     }
 
     @Override
