@@ -32,30 +32,30 @@ public abstract class ProductItemBinding3 extends ViewDataBinding {
      * The parameter order differs from the field order; keep each argument assigned to the field
      * with the same name.
      */
-    public ProductItemBinding3(DataBindingComponent component, View view, CardView cardView, ExpandableLayout expandableLayout, AppCompatImageView expandIcon, LinearLayoutCompat contentLayout, RippleView rippleView, AppCompatImageView arrowIcon, AppCompatTextView nameText, AppCompatTextView codeText, AppCompatTextView titleText, AppCompatTextView priceText, AppCompatTextView countText, AppCompatTextView dateText, AppCompatTextView statusText, AppCompatTextView emailText, AppCompatTextView phoneText, AppCompatTextView addressText, AppCompatTextView typeText, AppCompatTextView noteText, AppCompatTextView rateText, AppCompatTextView totalText, AppCompatTextView detailText, AppCompatTextView descriptionText) {
+    public ProductItemBinding3(DataBindingComponent component, View view, CardView cardView, ExpandableLayout expandableLayout, AppCompatImageView expandIcon, LinearLayoutCompat contentLayout, RippleView rplOpn, AppCompatImageView imgRefresh, AppCompatTextView txtProductType, AppCompatTextView txtHospitalDrug, AppCompatTextView txtManufacturer, AppCompatTextView count, AppCompatTextView price, AppCompatTextView date, AppCompatTextView txtSellPrice, AppCompatTextView txtRefrigerator, AppCompatTextView txtPosition, AppCompatTextView txtProductShape, AppCompatTextView txtStock, AppCompatTextView txtStockDesc, AppCompatTextView txtStockInWay, AppCompatTextView txtSupplier, AppCompatTextView txtProductDetail, AppCompatTextView txtLastUpdate) {
         super(NO_INDEX, view, component);
         this.cardView = cardView;
         this.expandableLayout = expandableLayout;
         this.expandIcon = expandIcon;
         this.contentLayout = contentLayout;
-        this.rippleView = rippleView;
-        this.arrowIcon = arrowIcon;
-        this.nameText = nameText;
-        this.codeText = codeText;
-        this.titleText = titleText;
-        this.priceText = priceText;
-        this.countText = countText;
-        this.dateText = dateText;
-        this.statusText = statusText;
-        this.emailText = emailText;
-        this.phoneText = phoneText;
-        this.addressText = addressText;
-        this.typeText = typeText;
-        this.noteText = noteText;
-        this.rateText = rateText;
-        this.totalText = totalText;
-        this.detailText = detailText;
-        this.descriptionText = descriptionText;
+        this.rplOpn = rplOpn;
+        this.imgRefresh = imgRefresh;
+        this.txtProductType = txtProductType;
+        this.txtHospitalDrug = txtHospitalDrug;
+        this.txtManufacturer = txtManufacturer;
+        this.count = count;
+        this.price = price;
+        this.date = date;
+        this.txtSellPrice = txtSellPrice;
+        this.txtRefrigerator = txtRefrigerator;
+        this.txtPosition = txtPosition;
+        this.txtProductShape = txtProductShape;
+        this.txtStock = txtStock;
+        this.txtStockDesc = txtStockDesc;
+        this.txtStockInWay = txtStockInWay;
+        this.txtSupplier = txtSupplier;
+        this.txtProductDetail = txtProductDetail;
+        this.txtLastUpdate = txtLastUpdate;
     }
 
     /**
@@ -69,31 +69,31 @@ public abstract class ProductItemBinding3 extends ViewDataBinding {
     public abstract void setPosition(int i);
 
     public final CardView cardView;
-    public final RippleView rippleView;
-    public final AppCompatImageView arrowIcon;
-    public final AppCompatTextView nameText;
-    public final AppCompatTextView codeText;
-    public final AppCompatTextView titleText;
-    public final AppCompatTextView priceText;
-    public final AppCompatTextView countText;
-    public final AppCompatTextView dateText;
-    public final AppCompatTextView statusText;
-    public final AppCompatTextView emailText;
-    public final AppCompatTextView phoneText;
-    public final AppCompatTextView addressText;
-    public final AppCompatTextView typeText;
-    public final AppCompatTextView noteText;
-    public final AppCompatTextView rateText;
-    public final AppCompatTextView totalText;
-    public final AppCompatTextView detailText;
-    public final AppCompatTextView descriptionText;
+    public final RippleView rplOpn;
+    public final AppCompatImageView imgRefresh;
+    public final AppCompatTextView txtProductType;
+    public final AppCompatTextView txtHospitalDrug;
+    public final AppCompatTextView txtManufacturer;
+    public final AppCompatTextView count;
+    public final AppCompatTextView price;
+    public final AppCompatTextView date;
+    public final AppCompatTextView txtSellPrice;
+    public final AppCompatTextView txtRefrigerator;
+    public final AppCompatTextView txtPosition;
+    public final AppCompatTextView txtProductShape;
+    public final AppCompatTextView txtStock;
+    public final AppCompatTextView txtStockDesc;
+    public final AppCompatTextView txtStockInWay;
+    public final AppCompatTextView txtSupplier;
+    public final AppCompatTextView txtProductDetail;
+    public final AppCompatTextView txtLastUpdate;
 
     /**
      * Bound variables; they are read by the generated subclass during executePendingBindings.
      */
-    public Product product;
+    public Product mProduct;
 
-    public ProductViewModel4 viewModel;
+    public ProductViewModel4 mHandler;
 
-    public int position;
+    public int mPosition;
 }

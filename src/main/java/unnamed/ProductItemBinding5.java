@@ -14,7 +14,7 @@ import com.ixnoren.common.utils.customRippleView.RippleView;
 import com.ixnoren.model.visitor.Product;
 import androidx.databinding.ViewDataBinding;
 
-public final class ProductItemBinding5 extends ProductItemBinding implements ClickCallback {
+public final class ProductItemBinding5 extends ProductSelectBinding implements ClickCallback {
     public static final SparseIntArray sViewsWithIds;
     public final AppCompatTextView mboundView13;
     public final AppCompatTextView mboundView18;

@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
  * Data binding for a sell order row that shows product, price, stock and expiry fields and handles
  * expand and detail clicks.
  */
-public final class SellOrderItemBinding4 extends DataBindingBase implements BindingInterface {
+public final class SellOrderItemBinding4 extends OnlineCartDetailsBinding implements ClickCallback {
     /**
      * Maps view ids that carry no binding expression to their slots in the bindings array.
      */
@@ -34,8 +34,8 @@ public final class SellOrderItemBinding4 extends DataBindingBase implements Bind
 
     // 0x2: position, 0x4: view model, 0x8: full rebind
     public long mDirtyFlags = -1L;
-    public final ClickListener2 detailClickListener;
-    public final ClickListener2 expandClickListener;
+    public final ClickHandler detailClickListener;
+    public final ClickHandler expandClickListener;
     public final AppCompatTextView textCode;
     public final AppCompatTextView textExpiry;
     public final AppCompatTextView textPrice;
@@ -95,10 +95,10 @@ public final class SellOrderItemBinding4 extends DataBindingBase implements Bind
         txtProductDetails.setTag(null);
         txtLastUpdate.setTag(null);
         setRootTag(root);
-        // The first argument is the source id that runAction switches on: 2 opens the detail
+        // The first argument is the source id that onResult switches on: 2 opens the detail
         // action and 1 toggles expansion.
-        detailClickListener = new ClickListener2(2, 4, this);
-        expandClickListener = new ClickListener2(1, 4, this);
+        detailClickListener = new ClickHandler(2, 4, this);
+        expandClickListener = new ClickHandler(1, 4, this);
         // Sets the full-rebind bit so that the first executeBindings pass attaches the listeners
         // and fills every view.
         invalidateAll();
@@ -259,7 +259,7 @@ public final class SellOrderItemBinding4 extends DataBindingBase implements Bind
     }
 
     @Override
-    public final void runAction(int sourceId) {
+    public final void onResult(int sourceId) {
         switch(sourceId) {
             // Detail click: does nothing unless both the view model and the detail are set. The
             // icon is animated first, then a job is launched in the view model's scope with the
