@@ -71,8 +71,9 @@ public final class ProductBindingAdapters {
         setLabelled(view, "Supplier: ", supplierName);
     }
 
+    /** A flag's label (hospital drug, refrigerator), shown only while the flag is set. */
     public static void setBooleanText(TextView view, Boolean value) {
-        view.setText(value == null ? "..." : value.booleanValue() ? "Yes" : "No");
+        view.setVisibility(value != null && value.booleanValue() ? View.VISIBLE : View.GONE);
     }
 
     /** The product's pack. */

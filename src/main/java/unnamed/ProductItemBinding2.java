@@ -217,36 +217,36 @@ public final class ProductItemBinding2 extends ProductItemBase implements ClickC
       if (productFlags != 0L) {
          ViewBindingAdapters.bindDaysToExp(this.daysToExpImage, daysToExp);
          ProductBindingAdapters.bindFavorite(this.favoriteImage, favorite);
-         BindingAdapters3.bindFoc(this.focView, foc);
+         ProductBindingAdapters.setFoc(this.focView, foc);
          ProductBindingAdapters.bindMaxPayTerm(this.maxPayTermView, maxPayTerm);
          // Several adapters take the whole product because they need more than one field.
-         BindingAdapters3.bindProduct(this.productView, product);
-         BindingAdapters3.bindIconState(this.hasEmphasisIcon, hasEmphasis);
+         ProductBindingAdapters.setProductLabel(this.productView, product);
+         ProductBindingAdapters.setIconState(this.hasEmphasisIcon, hasEmphasis);
          ViewBindingAdapters.bindColor(this.productColorView, productColor);
-         BindingAdapters3.bindIconState(this.productStateIcon, productState);
-         BindingAdapters3.bindMinExpDate(this.minExpDateView, minExpDate);
+         ProductBindingAdapters.setIconState(this.productStateIcon, productState);
+         ProductBindingAdapters.setMinExpDate(this.minExpDateView, minExpDate);
          // The same view gets both text and color from the expiry value.
-         BindingAdapters3.bindMinExpDateColor(this.minExpDateView, minExpDate);
-         BindingAdapters3.bindLastUpdateIcon(this.actionImage, lastUpdate);
-         BindingAdapters3.bindProductType(this.productTypeText, productTypeName);
-         BindingAdapters3.bindFlag(this.hospitalDrugText, hospitalDrug);
-         BindingAdapters3.bindManufacturer(this.manufacturerText, manufacturerName);
+         ProductBindingAdapters.setMinExpDateColor(this.minExpDateView, minExpDate);
+         ProductBindingAdapters.setLastUpdateImage(this.actionImage, lastUpdate);
+         ProductBindingAdapters.setProductTypeName(this.productTypeText, productTypeName);
+         ProductBindingAdapters.setBooleanText(this.hospitalDrugText, hospitalDrug);
+         ProductBindingAdapters.setManufacturerName(this.manufacturerText, manufacturerName);
          BindingAdapters2.bindText(this.productNameText, productName);
-         BindingAdapters3.bindProductInfo(this.productInfoText, product);
-         BindingAdapters3.bindConsumerPrice(this.consumerPriceText, consumerUprc);
-         BindingAdapters3.bindSellPrice(this.sellPriceText, sellUprc);
-         BindingAdapters3.bindFlag(this.refrigeratorText, refrigerator);
-         BindingAdapters3.bindProductShape(this.productShapeText, productShapeName);
+         ProductBindingAdapters.setProductDetails(this.productInfoText, product);
+         ProductBindingAdapters.setConsumerPrice(this.consumerPriceText, consumerUprc);
+         ProductBindingAdapters.setSellPrice(this.sellPriceText, sellUprc);
+         ProductBindingAdapters.setBooleanText(this.refrigeratorText, refrigerator);
+         ProductBindingAdapters.setProductShapeName(this.productShapeText, productShapeName);
          ImageAdapters.bindStock(this.stockText, product);
          ImageAdapters.bindStockDesc(this.stockDescText, stockDesc);
          ImageAdapters.bindStockInWay(this.stockInWayText, stockInWay);
-         BindingAdapters3.bindSupplier(this.supplierText, supplierName);
-         BindingAdapters3.bindProductSummary(this.productSummaryText, product);
-         BindingAdapters3.bindLastUpdate(this.lastUpdateText, lastUpdate);
+         ProductBindingAdapters.setSupplierName(this.supplierText, supplierName);
+         ProductBindingAdapters.setProductSummary(this.productSummaryText, product);
+         ProductBindingAdapters.setLastUpdate(this.lastUpdateText, lastUpdate);
       }
 
       if (positionFlags != 0L) {
-         BindingAdapters3.bindPosition(this.positionText, position);
+         ProductBindingAdapters.setRowNumber(this.positionText, position);
       }
 
    }
@@ -355,7 +355,7 @@ public final class ProductItemBinding2 extends ProductItemBase implements ClickC
                         AppCompatImageView image = this.actionImage;
                         // Animates before the work is launched, so feedback shows at once; the
                         // block gets both views to update later.
-                        BindingAdapters3.animateView(image);
+                        ProductBindingAdapters.prepareImage(image);
                         CoroutineLauncher.launch(ScopeProvider.scopeOf(viewModel), null,
                                 new ProductActionBlock(viewModel, product, position, image, numbers, null, 3), 3);
                         return;

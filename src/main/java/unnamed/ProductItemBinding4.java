@@ -225,34 +225,34 @@ public final class ProductItemBinding4
     if (m != 0)
     {
       ProductBindingAdapters.bindDaysToExp(this.expandIcon, daysToExp);
-      BindingAdapters3.bindFoc(this.focLabel, foc);
+      ProductBindingAdapters.setFoc(this.focLabel, foc);
       BindingUtils.bindPayTerm(this.payTermLabel, maxPayTerm);
-      BindingAdapters3.bindProductLabel(this.productLabel, localProduct);
-      BindingAdapters3.bindStateIcon(this.imgFreight, hasEmphasis);
+      ProductBindingAdapters.setProductLabel(this.productLabel, localProduct);
+      ProductBindingAdapters.setIconState(this.imgFreight, hasEmphasis);
       ProductBindingAdapters.bindProductColor(this.loadIcon, productColor);
-      BindingAdapters3.bindStateIcon(this.stateIcon, productState);
+      ProductBindingAdapters.setIconState(this.stateIcon, productState);
       // Text and colour both come from the same expiry value and are bound together.
-      BindingAdapters3.bindExpDate(this.txtExpDate, minExpDate);
-      BindingAdapters3.bindExpDateColor(this.txtExpDate, minExpDate);
-      BindingAdapters3.bindRefreshIcon(this.imgRefresh, lastUpdate);
-      BindingAdapters3.bindProductType(this.txtProductType, productTypeName);
-      BindingAdapters3.bindFlag(this.txtHospitalDrug, hospitalDrug);
-      BindingAdapters3.bindManufacturer(this.txtManufacturer, manufacturerName);
+      ProductBindingAdapters.setMinExpDate(this.txtExpDate, minExpDate);
+      ProductBindingAdapters.setMinExpDateColor(this.txtExpDate, minExpDate);
+      ProductBindingAdapters.setLastUpdateImage(this.imgRefresh, lastUpdate);
+      ProductBindingAdapters.setProductTypeName(this.txtProductType, productTypeName);
+      ProductBindingAdapters.setBooleanText(this.txtHospitalDrug, hospitalDrug);
+      ProductBindingAdapters.setManufacturerName(this.txtManufacturer, manufacturerName);
       BindingAdapters2.bindText(this.count, productName);
-      BindingAdapters3.bindPrice(this.price, localProduct);
-      BindingAdapters3.bindConsumerPrice(this.date, consumerUprc);
-      BindingAdapters3.bindSellPrice(this.txtSellPrice, sellUprc);
-      BindingAdapters3.bindFlag(this.txtRefrigerator, refrigerator);
-      BindingAdapters3.bindProductShape(this.txtProductShape, productShapeName);
+      ProductBindingAdapters.setProductDetails(this.price, localProduct);
+      ProductBindingAdapters.setConsumerPrice(this.date, consumerUprc);
+      ProductBindingAdapters.setSellPrice(this.txtSellPrice, sellUprc);
+      ProductBindingAdapters.setBooleanText(this.txtRefrigerator, refrigerator);
+      ProductBindingAdapters.setProductShapeName(this.txtProductShape, productShapeName);
       ImageAdapters.bindStock(this.txtStock, localProduct);
       ImageAdapters.bindStockDesc(this.txtStockDesc, stockDesc);
       ImageAdapters.bindStockInWay(this.txtStockInWay, stockInWay);
-      BindingAdapters3.bindSupplier(this.txtSupplier, supplierName);
-      BindingAdapters3.bindProductDetail(this.txtProductDetail, localProduct);
-      BindingAdapters3.bindLastUpdate(this.txtLastUpdate, lastUpdate);
+      ProductBindingAdapters.setSupplierName(this.txtSupplier, supplierName);
+      ProductBindingAdapters.setProductDetails(this.txtProductDetail, localProduct);
+      ProductBindingAdapters.setLastUpdate(this.txtLastUpdate, lastUpdate);
     }
     if (l2 != 0L) {
-      BindingAdapters3.bindPosition(this.txtPosition, k);
+      ProductBindingAdapters.setRowNumber(this.txtPosition, k);
     }
   }
   

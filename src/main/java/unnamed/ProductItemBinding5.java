@@ -242,29 +242,29 @@ public final class ProductItemBinding5 extends ProductSelectBinding implements C
         }
         if (productDirty != 0) {
             ViewBindingAdaptersKt.setDaysToExp(this.imgDaysToExp, daysToExp);
-            BindingAdapters.setFavorite(this.imgFavorite, favorite);
-            FragmentExtensions.setFoc(this.mboundView13, foc);
+            ProductBindingAdapters.bindFavorite(this.imgFavorite, favorite);
+            ProductBindingAdapters.setFoc(this.mboundView13, foc);
             BindingAdapters.setMaxPayTerm(this.mboundView18, maxPayTerm);
             // These adapters take the whole product rather than a single field, so they may get
             // null when no product is set.
-            FragmentExtensions.setProductLabel(this.mboundView19, product);
-            FragmentExtensions.setStateIcon(this.mboundView20, hasEmphasis);
+            ProductBindingAdapters.setProductLabel(this.mboundView19, product);
+            ProductBindingAdapters.setIconState(this.mboundView20, hasEmphasis);
             ViewBindingAdaptersKt.setProductColor(this.mboundView21, productColor);
-            FragmentExtensions.setStateIcon(this.mboundView3, productState);
-            FragmentExtensions.setMinExpDate(this.mboundView8, minExpDate);
+            ProductBindingAdapters.setIconState(this.mboundView3, productState);
+            ProductBindingAdapters.setMinExpDate(this.mboundView8, minExpDate);
             // Both the text and its color come from minExpDate, so they stay in step on the same
             // view.
-            FragmentExtensions.setMinExpDateColor(this.mboundView8, minExpDate);
-            FragmentExtensions.setLastUpdateIcon(this.imgLastUpdate, lastUpdate);
-            FragmentExtensions.setProductTypeName(this.txtProductType, productTypeName);
-            FragmentExtensions.setFlagVisibility(this.txtHospitalDrug, hospitalDrug);
-            FragmentExtensions.setManufacturerName(this.txtManufacturer, manufacturerName);
+            ProductBindingAdapters.setMinExpDateColor(this.mboundView8, minExpDate);
+            ProductBindingAdapters.setLastUpdateImage(this.imgLastUpdate, lastUpdate);
+            ProductBindingAdapters.setProductTypeName(this.txtProductType, productTypeName);
+            ProductBindingAdapters.setBooleanText(this.txtHospitalDrug, hospitalDrug);
+            ProductBindingAdapters.setManufacturerName(this.txtManufacturer, manufacturerName);
             TextBindingAdapter.setText(this.txtProductName, productName);
-            FragmentExtensions.setProductInfo(this.txtProductInfo, product);
-            FragmentExtensions.setConsumerPrice(this.txtConsumerPrice, consumerUprc);
-            FragmentExtensions.setSellPrice(this.txtSellPrice, sellUprc);
-            FragmentExtensions.setFlagVisibility(this.txtRefrigerator, refrigerator);
-            FragmentExtensions.setProductShapeName(this.txtProductShape, productShapeName);
+            ProductBindingAdapters.setProductDetails(this.txtProductInfo, product);
+            ProductBindingAdapters.setConsumerPrice(this.txtConsumerPrice, consumerUprc);
+            ProductBindingAdapters.setSellPrice(this.txtSellPrice, sellUprc);
+            ProductBindingAdapters.setBooleanText(this.txtRefrigerator, refrigerator);
+            ProductBindingAdapters.setProductShapeName(this.txtProductShape, productShapeName);
             ProductDetailBindingsKt.setStock(this.txtStock, product);
             ProductDetailBindingsKt.setStockDesc(this.txtStockDesc, stockDesc);
             ProductDetailBindingsKt.setStockInWay(this.txtStockInWay, stockInWay);
@@ -278,14 +278,14 @@ public final class ProductItemBinding5 extends ProductSelectBinding implements C
                 textView.setVisibility(0);
                 textView.setText(">>" + suggestedQty);
             }
-            FragmentExtensions.setSupplierName(this.txtSupplierName, supplierName);
-            FragmentExtensions.setProductExtra(this.txtProductExtra, product);
-            FragmentExtensions.setLastUpdate(this.txtLastUpdate, lastUpdate);
+            ProductBindingAdapters.setSupplierName(this.txtSupplierName, supplierName);
+            ProductBindingAdapters.setProductSummary(this.txtProductExtra, product);
+            ProductBindingAdapters.setLastUpdate(this.txtLastUpdate, lastUpdate);
         }
         // 10 is the position bit (2) plus the all-bindings bit (8). A product-only change leaves
         // the row number unchanged.
         if ((dirtyFlags & 10) != 0) {
-            FragmentExtensions.setRowNumber(this.txtPosition, position);
+            ProductBindingAdapters.setRowNumber(this.txtPosition, position);
         }
     }
 

@@ -111,9 +111,9 @@ public final class ProductNewItemBinding extends ProductNewBindingBase implement
 
         if (productMask != 0L) {
             Delay.setDaysToExp(this.daysToExpView, daysToExp);
-            BindingAdapters3.setFoc(this.focView, foc);
-            BindingAdapters3.setMinExpDate(this.minExpDateView, minExpDate);
-            BindingAdapters3.setVisibleWhen(this.hospitalDrugView, isHospitalDrug);
+            ProductBindingAdapters.setFoc(this.focView, foc);
+            ProductBindingAdapters.setMinExpDate(this.minExpDateView, minExpDate);
+            ProductBindingAdapters.setBooleanText(this.hospitalDrugView, isHospitalDrug);
             BindingAdapters2.setText(this.productNameView, productName);
 
             // Here product is dereferenced directly, unlike the null-checked reads above.
@@ -145,7 +145,7 @@ public final class ProductNewItemBinding extends ProductNewBindingBase implement
                 }
             }
 
-            BindingAdapters3.setVisibleWhen(this.refrigeratorView, isRefrigerator);
+            ProductBindingAdapters.setBooleanText(this.refrigeratorView, isRefrigerator);
             BindingAdapters2.setText(this.stockView, stockText);
         }
 

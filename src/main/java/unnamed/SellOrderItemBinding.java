@@ -133,7 +133,7 @@ public final class SellOrderItemBinding extends SellOrderItemBindingBase impleme
                         AppCompatImageView appCompatImageView = this.productImage;
                         // The click animation runs at once; the update itself runs in the view
                         // model's scope.
-                        BindingAdapters3.animateClick(appCompatImageView);
+                        ProductBindingAdapters.prepareImage(appCompatImageView);
                         CoroutineLauncher.launch(ViewModelScope.getViewModelScope(sellOrderViewModel2), null, new DelayedImageUpdateLambda(sellOrderViewModel2, product, i3, appCompatImageView, appCompatTextView, null, 0), 3);
                     }
                 }
@@ -226,16 +226,16 @@ public final class SellOrderItemBinding extends SellOrderItemBindingBase impleme
         if (j2 != 0) {
             ViewAdapters.setDaysToExp(this.detailIcon, daysToExp);
             StringFormatService.setFavorite(this.favoriteIcon, favorite);
-            BindingAdapters3.setFoc(this.titleText, foc);
+            ProductBindingAdapters.setFoc(this.titleText, foc);
             StringFormatService.setMaxPayTerm(this.priceText, maxPayTerm);
-            BindingAdapters3.bindProductStatus(this.productNameText, product);
-            BindingAdapters3.setFlagIcon(this.hasEmphasisIcon, hasEmphasis);
+            ProductBindingAdapters.setProductLabel(this.productNameText, product);
+            ProductBindingAdapters.setIconState(this.hasEmphasisIcon, hasEmphasis);
             ViewAdapters.setColor(this.colorView, productColor);
-            BindingAdapters3.setFlagIcon(this.stateIcon, productState);
-            BindingAdapters3.setMinExpDate(this.payTermText, minExpDate);
+            ProductBindingAdapters.setIconState(this.stateIcon, productState);
+            ProductBindingAdapters.setMinExpDate(this.payTermText, minExpDate);
             // The same minExpDate sets both the text and its color.
-            BindingAdapters3.setMinExpDateColor(this.payTermText, minExpDate);
-            BindingAdapters3.loadProductImage(this.productImage, lastUpdate);
+            ProductBindingAdapters.setMinExpDateColor(this.payTermText, minExpDate);
+            ProductBindingAdapters.setLastUpdateImage(this.productImage, lastUpdate);
             AppCompatTextView appCompatTextView = this.extPayTermText;
             // element is dereferenced here without a check, so this block expects a detail to be
             // bound.
@@ -270,10 +270,10 @@ public final class SellOrderItemBinding extends SellOrderItemBindingBase impleme
             } else {
                 appCompatTextView.setVisibility(8);
             }
-            BindingAdapters3.setProductType(this.productTypeText, productTypeName);
-            BindingAdapters3.setVisible(this.hospitalDrugText, hospitalDrug);
-            BindingAdapters3.setManufacturer(this.manufacturerText, manufacturerName);
-            BindingAdapters2.setProductName(this.productNameView, productName);
+            ProductBindingAdapters.setProductTypeName(this.productTypeText, productTypeName);
+            ProductBindingAdapters.setBooleanText(this.hospitalDrugText, hospitalDrug);
+            ProductBindingAdapters.setManufacturerName(this.manufacturerText, manufacturerName);
+            BindingAdapters.setText(this.productNameView, productName);
             TextView textView = this.payTermView;
             // With a null payTerm the text is left as it was, not cleared.
             if (element.getPayTerm() != null) {
@@ -307,21 +307,21 @@ public final class SellOrderItemBinding extends SellOrderItemBindingBase impleme
                     textView.setText(String.valueOf(element.getPayTerm()));
                 }
             }
-            BindingAdapters3.setConsumerPrice(this.consumerPriceText, consumerUprc);
-            BindingAdapters3.setSellPrice(this.sellPriceText, sellUprc);
-            BindingAdapters3.setVisible(this.refrigeratorText, refrigerator);
-            BindingAdapters3.setProductShape(this.shapeText, productShapeName);
+            ProductBindingAdapters.setConsumerPrice(this.consumerPriceText, consumerUprc);
+            ProductBindingAdapters.setSellPrice(this.sellPriceText, sellUprc);
+            ProductBindingAdapters.setBooleanText(this.refrigeratorText, refrigerator);
+            ProductBindingAdapters.setProductShapeName(this.shapeText, productShapeName);
             ImageAdapters.bindStock(this.stockText, product);
             ImageAdapters.setStockDesc(this.stockDescText, stockDesc);
             ImageAdapters.setStockInWay(this.stockInWayText, stockInWay);
-            BindingAdapters3.setSupplier(this.supplierText, supplierName);
-            BindingAdapters3.bindProductDetail(this.productDetailText, product);
-            BindingAdapters3.setLastUpdate(this.lastUpdateText, lastUpdate);
+            ProductBindingAdapters.setSupplierName(this.supplierText, supplierName);
+            ProductBindingAdapters.setProductDetails(this.productDetailText, product);
+            ProductBindingAdapters.setLastUpdate(this.lastUpdateText, lastUpdate);
         }
         // The row number is rebound only for position changes or a full rebind, not detail
         // changes.
         if (positionFlags != 0) {
-            BindingAdapters3.setRowNumber(this.positionText, pos);
+            ProductBindingAdapters.setRowNumber(this.positionText, pos);
         }
     }
 

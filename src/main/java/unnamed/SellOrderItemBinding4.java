@@ -172,13 +172,13 @@ public final class SellOrderItemBinding4 extends OnlineCartDetailsBinding implem
         }
         if ((dirtyFlags & 0x9L) != 0) {
             ViewBindingAdaptersKt.setExpiryIcon(imageDaysToExp, daysToExp);
-            FragmentExtensions.setFoc(textCode, foc);
-            FragmentExtensions.setMinExpDate(textExpiry, minExpDate);
-            FragmentExtensions.setProductPrice(textPrice, product);
-            FragmentExtensions.setStateIcon(imgEmphasis, hasEmphasis);
+            ProductBindingAdapters.setFoc(textCode, foc);
+            ProductBindingAdapters.setMinExpDate(textExpiry, minExpDate);
+            ProductBindingAdapters.setProductLabel(textPrice, product);
+            ProductBindingAdapters.setIconState(imgEmphasis, hasEmphasis);
             ViewBindingAdaptersKt.setProductColor(viewProductColor, productColor);
-            FragmentExtensions.setStateIcon(imgProductState, productState);
-            FragmentExtensions.setLastUpdateIcon(imageAction, lastUpdate);
+            ProductBindingAdapters.setIconState(imgProductState, productState);
+            ProductBindingAdapters.setLastUpdateImage(imageAction, lastUpdate);
             // With no batch number the text is cleared rather than left showing a value from a
             // recycled row.
             if (batchNumber == null) {
@@ -186,25 +186,25 @@ public final class SellOrderItemBinding4 extends OnlineCartDetailsBinding implem
             } else {
                 txtBatchNumber.setText("\u0634\u0645\u0627\u0631\u0647 \u0628\u0686: ".concat(batchNumber));
             }
-            FragmentExtensions.setProductType(txtProductType, productTypeName);
-            FragmentExtensions.setFlag(txtHospitalDrug, hospitalDrug);
-            FragmentExtensions.setManufacturer(txtManufacturer, manufacturerName);
+            ProductBindingAdapters.setProductTypeName(txtProductType, productTypeName);
+            ProductBindingAdapters.setBooleanText(txtHospitalDrug, hospitalDrug);
+            ProductBindingAdapters.setManufacturerName(txtManufacturer, manufacturerName);
             TextBindingAdapter.setProductName(txtProductName, productName);
-            FragmentExtensions.setProductInfo(txtProductInfo, product);
-            FragmentExtensions.setConsumerPrice(txtConsumerPrice, consumerUprc);
-            FragmentExtensions.setSellPrice(txtSellPrice, sellUprc);
-            FragmentExtensions.setFlag(txtRefrigerator, refrigerator);
-            FragmentExtensions.setProductShape(txtProductShape, productShapeName);
+            ProductBindingAdapters.setProductDetails(txtProductInfo, product);
+            ProductBindingAdapters.setConsumerPrice(txtConsumerPrice, consumerUprc);
+            ProductBindingAdapters.setSellPrice(txtSellPrice, sellUprc);
+            ProductBindingAdapters.setBooleanText(txtRefrigerator, refrigerator);
+            ProductBindingAdapters.setProductShapeName(txtProductShape, productShapeName);
             StockBindingAdapter.setProductStock(txtProductStock, product);
             StockBindingAdapter.setStockDesc(txtStockDesc, stockDesc);
             StockBindingAdapter.setStockInWay(txtStockInWay, stockInWay);
-            FragmentExtensions.setSupplierName(txtSupplier, supplierName);
-            FragmentExtensions.setProductDetails(txtProductDetails, product);
-            FragmentExtensions.setLastUpdate(txtLastUpdate, lastUpdate);
+            ProductBindingAdapters.setSupplierName(txtSupplier, supplierName);
+            ProductBindingAdapters.setProductDetails(txtProductDetails, product);
+            ProductBindingAdapters.setLastUpdate(txtLastUpdate, lastUpdate);
         }
         // Mask 0xa lets either a position change or a full rebind refresh the row number.
         if ((dirtyFlags & 0xaL) != 0) {
-            FragmentExtensions.setRowNumber(txtRowNumber, position);
+            ProductBindingAdapters.setRowNumber(txtRowNumber, position);
         }
     }
 
