@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a product row; dirty bits are 0x1 product, 0x2 position, 0x4 handler and 0x8
- * one-time setup, and updateViews reads only the bits set since its last run.
+ * one-time setup, and executeBindings reads only the bits set since its last run.
  */
 public final class ProductItemBinding4
   extends ProductItemBinding3
@@ -28,7 +28,7 @@ public final class ProductItemBinding4
   public static final SparseIntArray VIEW_INDEX_MAP = new SparseIntArray();
   public final ClickHandler mAndroidViewViewOnClickListener;
   /**
-   * Starts with every bit set so the first updateViews binds everything, including the click
+   * Starts with every bit set so the first executeBindings binds everything, including the click
    * listeners under bit 0x8.
    */
   public long mDirtyFlags = -1L;
@@ -136,7 +136,7 @@ public final class ProductItemBinding4
   }
   
   @Override
-  public final void updateViews()
+  public final void executeBindings()
   {
     long l;
     synchronized (this)
@@ -257,7 +257,7 @@ public final class ProductItemBinding4
   }
   
   @Override
-  public final boolean hasPendingUpdates()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds one sell-order row; dirty bits are 1 for sellOrder, 2 for viewModel and 4 for the one-time
  * listener wiring done on a full rebind.
  */
-public final class SellOrderItemBinding2 extends ItemBindingBase implements ClickCallback {
+public final class SellOrderItemBinding2 extends CartListAllBinding implements ClickCallback {
     /**
      * Maps layout ids of views without bindings to slots 11 to 14 of the 15-entry view array,
      * after the bound views in slots 0 to 10.

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
  * Row binding for a sell order; the three click handlers carry ids 1 (row), 2 (send/approve view)
  * and 3 (delete action view), which onAction dispatches on.
  */
-public final class SellOrderItemBinding3 extends SellOrderItemBinding implements ClickCallback {
+public final class SellOrderItemBinding3 extends CartListOrderBinding implements ClickCallback {
     public static final SparseIntArray ID_MAP = new SparseIntArray();
     public final ClickHandler deleteListener;
     public long dirtyFlags;
