@@ -59,15 +59,15 @@ public final class SellOrderListBinding extends BaseSellOrderBinding implements 
         // through it.
         FilterSellOrderListBinding filterSellOrderListBinding = this.filterBinding;
         if (filterSellOrderListBinding != null) {
-            filterSellOrderListBinding.rootBinding = this;
+            filterSellOrderListBinding.containingBinding = this;
         }
         FilterSellOrderListExpandBinding filterSellOrderListExpandBinding = this.filterExpandBinding;
         if (filterSellOrderListExpandBinding != null) {
-            filterSellOrderListExpandBinding.rootBinding = this;
+            filterSellOrderListExpandBinding.containingBinding = this;
         }
         LoadingCentralVisitorBinding loadingCentralVisitorBinding = this.loadingBinding;
         if (loadingCentralVisitorBinding != null) {
-            loadingCentralVisitorBinding.rootBinding = this;
+            loadingCentralVisitorBinding.containingBinding = this;
         }
         ((ConstraintLayout) mapBindings[0]).setTag((Object) null);
         LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) mapBindings[2];

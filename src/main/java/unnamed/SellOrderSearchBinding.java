@@ -26,7 +26,7 @@ import androidx.databinding.ViewDataBinding.IncludedLayouts;
  * Binds the sell-order search screen. Dirty bits are 1 for the loading include, 2 for results data
  * and 8 for a full rebind. Masks use 14, which is 8|4|2; bit 4 is set elsewhere.
  */
-public final class SellOrderSearchBinding extends SellOrderSearchBindingBase implements ClickCallback, TextChangeCallback {
+public final class SellOrderSearchBinding extends OnlineCartListBinding implements ClickCallback, TextChangeCallback {
 
    /**
     * Fourteen slots, indexes 0 to 13. The loading include is in slot 5 and the id-only views are
@@ -64,7 +64,7 @@ public final class SellOrderSearchBinding extends SellOrderSearchBindingBase imp
       super(null, root, (RecyclerView)bindings[3], (RecyclerView)bindings[12], (LoadingCentralVisitorBinding)bindings[5], (RippleView)bindings[9], (RippleView)bindings[1], (AppCompatTextView)bindings[8]);
       this.resultsRecyclerView.setTag((Object)null);
       if(this.loadingBinding != null) {
-         this.loadingBinding.owner = this;
+         this.loadingBinding.containingBinding = this;
       }
 
       ((ConstraintLayout)bindings[0]).setTag((Object)null);

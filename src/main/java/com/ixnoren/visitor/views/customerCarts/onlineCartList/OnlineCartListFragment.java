@@ -73,9 +73,9 @@ public final class OnlineCartListFragment extends ViewModelHostFragment {
             synchronized (searchBinding) {
                 // Bit 4 marks the view-model variable dirty for this binding before the immediate
                 // rebind.
-                searchBinding.dirtyFlags |= 4L;
+                searchBinding.mDirtyFlags |= 4L;
             }
-            searchBinding.setVariableId(17);
+            searchBinding.notifyPropertyChanged(17);
             searchBinding.executePendingBindings();
         }
         ViewDataBinding ownerBinding = binding;
