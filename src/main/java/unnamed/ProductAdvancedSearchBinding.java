@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlinx.coroutines.Job;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import androidx.lifecycle.MutableLiveData;
 
 import android.text.Editable;
 import android.util.SparseIntArray;
@@ -199,9 +202,9 @@ public final class ProductAdvancedSearchBinding extends ViewDataBinding implemen
       }
 
       if (viewModelFlags != 0L) {
-         BindingAdapters.setSpinnerItems(this.expiryDayOperatorSpinner, spinnerItemList);
-         BindingAdapters.setSpinnerItems(this.maxPayTermOperatorSpinner, spinnerItemList);
-         BindingAdapters.setSpinnerItems(this.payTermOperatorSpinner, spinnerItemList);
+         BindingAdapters2.setSpinnerItems(this.expiryDayOperatorSpinner, spinnerItemList);
+         BindingAdapters2.setSpinnerItems(this.maxPayTermOperatorSpinner, spinnerItemList);
+         BindingAdapters2.setSpinnerItems(this.payTermOperatorSpinner, spinnerItemList);
       }
    }
 
@@ -210,12 +213,12 @@ public final class ProductAdvancedSearchBinding extends ViewDataBinding implemen
       ProductViewModel viewModel;
       if (what != 1) {
          if (what == 2 && (viewModel = this.viewModel) != null) {
-            viewModel.advancedSearchVisible.k(Boolean.FALSE);
+            viewModel.advancedSearchVisible.setValue(Boolean.FALSE);
          }
       } else {
          viewModel = this.viewModel;
          if (viewModel != null) {
-            a22 mutable = viewModel.advancedSearchVisible;
+            MutableLiveData mutable = viewModel.advancedSearchVisible;
             boolean checkedStock = this.stockCheckBox.isChecked();
             boolean checkedFoc = this.focCheckBox.isChecked();
             boolean checkedRefrigerator = this.refrigeratorCheckBox.isChecked();
@@ -227,7 +230,7 @@ public final class ProductAdvancedSearchBinding extends ViewDataBinding implemen
             // each of the three text fields below.
             Integer parsedValue = null;
             if (payTermText != null) {
-               parsedValue = gn3.Y(StringUtils4.trim(payTermText.toString()).toString());
+               parsedValue = StringsKt.toIntOrNull(StringUtils4.trim(payTermText.toString()).toString());
             }
             int payTermValue = 0;
             if (parsedValue != null) {
@@ -245,7 +248,7 @@ public final class ProductAdvancedSearchBinding extends ViewDataBinding implemen
             Editable maxPayTermText = this.maxPayTermEditText.getText();
             parsedValue = null;
             if (maxPayTermText != null) {
-               parsedValue = gn3.Y(StringUtils4.trim(maxPayTermText.toString()).toString());
+               parsedValue = StringsKt.toIntOrNull(StringUtils4.trim(maxPayTermText.toString()).toString());
             }
             int maxPayTermValue = 0;
             if (parsedValue != null) {
@@ -261,7 +264,7 @@ public final class ProductAdvancedSearchBinding extends ViewDataBinding implemen
             Editable expiryDayText = this.expiryDayEditText.getText();
             parsedValue = null;
             if (expiryDayText != null) {
-               parsedValue = gn3.Y(StringUtils4.trim(expiryDayText.toString()).toString());
+               parsedValue = StringsKt.toIntOrNull(StringUtils4.trim(expiryDayText.toString()).toString());
             }
             int expiryDayValue = 0;
             if (parsedValue != null) {
@@ -279,17 +282,17 @@ public final class ProductAdvancedSearchBinding extends ViewDataBinding implemen
             Integer channelId = viewModel.userProfile.getChannelId();
             if (channelId == null) {
                StringUtils3.showMessage("\u06a9\u0627\u0646\u0627\u0644 \u0641\u0631\u0648\u0634 \u0645\u0639\u062a\u0628\u0631 \u0646\u06cc\u0633\u062a", viewModel.context);
-               mutable.k(Boolean.FALSE);
+               mutable.setValue(Boolean.FALSE);
             } else {
                ArrayList<Integer> channelIds = Lists.arrayListOf(new Integer[]{channelId});
-               Resource typesState = (Resource) viewModel.productTypes.d();
+               ResultState typesState = (ResultState) viewModel.productTypes.getValue();
                List<ProductTypes> typeList = null;
                if (typesState != null) {
                   typeList = (List<ProductTypes>) typesState.data;
                }
                // A missing Resource, or missing data inside it, is treated as an empty list, so no
                // type or shape name is sent.
-               List emptyList = bp0.k;
+               List emptyList = CollectionsKt.emptyList();
                if (typeList == null) {
                   typeList = emptyList;
                }
@@ -301,7 +304,7 @@ public final class ProductAdvancedSearchBinding extends ViewDataBinding implemen
                   ProductTypes productType = typeIterator.next();
                   // Keeps only types whose id is non-null and appears in the view model's selected
                   // ids. Types with a null name are then dropped when the names are collected.
-                  if (productType.getTypeId() != null && ListUtils.contains(viewModel.selectedTypeIds, productType.getTypeId())) {
+                  if (productType.getTypeId() != null && CollectionsKt.contains(viewModel.selectedTypeIds, productType.getTypeId())) {
                      filteredTypeList.add(productType);
                   }
                }
@@ -317,7 +320,7 @@ public final class ProductAdvancedSearchBinding extends ViewDataBinding implemen
                }
 
                ArrayList<String> selectedTypeNames = new ArrayList<String>(typeNameList);
-               Resource shapesState = (Resource) viewModel.productShapes.d();
+               ResultState shapesState = (ResultState) viewModel.productShapes.getValue();
                List<ProductShapes> shapeList = null;
                if (shapesState != null) {
                   shapeList = (List<ProductShapes>) shapesState.data;
@@ -333,7 +336,7 @@ public final class ProductAdvancedSearchBinding extends ViewDataBinding implemen
                   ProductShapes productShape = shapeIterator.next();
                   // Same rule as for types: the shape id must be non-null and selected, and null
                   // shape names are skipped.
-                  if (productShape.getShapeId() != null && ListUtils.contains(viewModel.selectedShapeIds, productShape.getShapeId())) {
+                  if (productShape.getShapeId() != null && CollectionsKt.contains(viewModel.selectedShapeIds, productShape.getShapeId())) {
                      filteredShapeList.add(productShape);
                   }
                }
@@ -405,7 +408,7 @@ public final class ProductAdvancedSearchBinding extends ViewDataBinding implemen
                }
 
                // The panel is told to close whether or not a search was started.
-               mutable.k(Boolean.FALSE);
+               mutable.setValue(Boolean.FALSE);
             }
          }
       }
@@ -442,7 +445,7 @@ public final class ProductAdvancedSearchBinding extends ViewDataBinding implemen
    }
 
    @Override
-   public final boolean variableSet(int id, int fieldId, Object value) {
+   public final boolean onFieldChange(int id, int fieldId, Object value) {
       return false;
    }
 }
