@@ -22,7 +22,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 public final class ToolbarLayoutBinding
-	extends BindingBase2
+	extends FragmentSellOrderDetailBinding
 	implements ClickCallback {
 	public static final IncludedLayouts VIEW_IDS =
 		new IncludedLayouts(10);
@@ -99,10 +99,10 @@ public final class ToolbarLayoutBinding
 
 	@Override
 	public final void onResult(int i) {
-		ProductViewModel2
+		SellOrderDetailViewModel
 			viewModel2 = this.viewModel;
 		if (viewModel2 != null) {
-			viewModel2.refreshing.setValue(
+			viewModel2.detailData.setValue(
 				Boolean.TRUE);
 			// Refresh flag is set before the reload starts, so the UI shows refreshing right away.
 			CoroutineLauncher.launch(
@@ -119,7 +119,7 @@ public final class ToolbarLayoutBinding
 	public final void executeBindings() {
 		long j;
 		Resource resource;
-		StateLiveData listState;
+		LiveData listState;
 		List list = null;
 		// Flags are read and cleared under the lock; changes that arrive during binding set fresh
 		// bits for the next pass.
@@ -127,7 +127,7 @@ public final class ToolbarLayoutBinding
 			j = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		ProductViewModel2
+		SellOrderDetailViewModel
 			viewmodel =
 			this.viewModel;
 		int i = 0;
@@ -139,7 +139,7 @@ public final class ToolbarLayoutBinding
 			if (
 				viewmodel
 					!= null) {
-				listState = viewmodel.listState;
+				listState = viewmodel.result;
 			} else {
 				listState =
 					null;
@@ -178,9 +178,9 @@ public final class ToolbarLayoutBinding
 			ProductDetailBindingsKt.bindEmptyState(
 				this.loadingContainer,
 				i);
-			ProductListAdapter
+			SellOrderDetailAdapter
 				adapter =
-				(ProductListAdapter)
+				(SellOrderDetailAdapter)
 					UrlJoiner
 						.adapterOf(
 							this.recyclerView);

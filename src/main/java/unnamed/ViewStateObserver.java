@@ -239,12 +239,12 @@ public final class ViewStateObserver implements Observer {
                 SellOrderDetailFragment sellOrderDetailFragment = (SellOrderDetailFragment) this.target;
                 Boolean isLoading3 = (Boolean) t;
 
-                SellOrderDetailBinding sellOrderDetailBinding = sellOrderDetailFragment.binding;
+                FragmentSellOrderDetailBinding sellOrderDetailBinding = sellOrderDetailFragment.binding;
                 if (isLoading3) {
                     if (sellOrderDetailBinding != null && sellOrderDetailBinding.loading != null && sellOrderDetailBinding.loading.loadingView != null) {
                         sellOrderDetailBinding.loading.loadingView.setVisibility(View.VISIBLE);
                     }
-                    SellOrderDetailBinding iconBinding = sellOrderDetailFragment.binding;
+                    FragmentSellOrderDetailBinding iconBinding = sellOrderDetailFragment.binding;
                     if (iconBinding != null && iconBinding.icon != null) {
                         BindingAdapters3.rotate(iconBinding.icon);
                     }
