@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 import kotlinx.coroutines.Job;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
