@@ -21,7 +21,7 @@ public abstract class CodeScanBinding extends ViewDataBinding {
     public final RippleView scanButton, cancelButton, flashButton;
     public final CodeScannerView scannerView;
     public final AppCompatTextView titleView;
-    public CodeScanViewModel mViewModel;
+    public ScanViewModel viewModel;
 
     static {
         layoutId = 0;

@@ -47,7 +47,7 @@ public final class SearchViewBinding extends CodeScanBinding
 		this.pendingFlags = -1L;
 		if( this.header != null )
 		{
-			this.header.owner = this;
+			this.header.containingBinding = this;
 		}
 		( (ConstraintLayout) bindings[0] ).setTag( null );
 		this.flashButton.setTag( null );
@@ -83,7 +83,7 @@ public final class SearchViewBinding extends CodeScanBinding
 	@Override
 	public final void onResult(final int sourceId)
 	{
-		final SearchViewModel viewModel = this.viewModel;
+		final ScanViewModel viewModel = this.viewModel;
 		if( viewModel != null )
 		{
 			final AppCompatEditText editText = this.editText;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.Observer;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,7 +25,7 @@ public final class UidResultConsumer implements Observer {
     }
 
     @Override
-    public final void accept(final Object o) {
+    public final void onChanged(final Object o) {
         final int mode;
         final ScannerFragment fragment;
         mode = this.mode;
@@ -40,12 +41,12 @@ public final class UidResultConsumer implements Observer {
                     // The sheet layout is inflated without a parent; the dialog built below hosts
                     // it.
                     inflate = fragment.getLayoutInflater().inflate(R.layout.bottom_sheet_uid, null);
-                    final dn bottomSheetDialog;
-                    bottomSheetDialog = new dn(fragment.requireActivity());
+                    final BottomSheetDialog bottomSheetDialog;
+                    bottomSheetDialog = new BottomSheetDialog(fragment.requireActivity());
                     final TextView appCompatTextView;
-                    // a50.c returns the title view of the inflated sheet; its other uses in this
-                    // method are not known.
-                    appCompatTextView = (AppCompatTextView) a50.c(bottomSheetDialog, inflate, R.id.txt_title);
+                    // Sets the sheet as the dialog's content, shows the dialog and returns the
+                    // sheet's title view.
+                    appCompatTextView = (AppCompatTextView) StringUtils.findView(bottomSheetDialog, inflate, R.id.txt_title);
                     final View viewById;
                     viewById = inflate.findViewById(R.id.txt_manufacturing);
                     // getClass() on each lookup throws NullPointerException right away if the
@@ -187,7 +188,8 @@ public final class UidResultConsumer implements Observer {
                         appCompatTextView13.setText("تعداد بسته: -");
                     }
                 }
-                // The sheet is filled here but not shown in this method.
+                // The sheet was shown when its title view was looked up; its texts are filled
+                // while it shows.
                 return;
             }
             default: {

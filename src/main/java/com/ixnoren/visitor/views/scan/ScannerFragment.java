@@ -17,7 +17,7 @@ import unnamed.Base;
 import androidx.databinding.DataBindingUtil;
 import unnamed.CallbackRouter;
 import unnamed.CodeScanBinding;
-import unnamed.CodeScanBindingImpl;
+import unnamed.SearchViewBinding;
 import com.budiyev.android.codescanner.CodeScanner;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentAccessorProvider;
@@ -46,7 +46,7 @@ public final class ScannerFragment extends ViewModelHostFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         inflater.getClass();
-        int marker = CodeScanBinding.initMarker;
+        int marker = CodeScanBinding.layoutId;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         CodeScanBinding codeScanBinding = (CodeScanBinding) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_scanner, container, false, null);
         this.binding = codeScanBinding;
@@ -54,12 +54,12 @@ public final class ScannerFragment extends ViewModelHostFragment {
         if (codeScanBinding != null) {
             // sets the binding's view model and schedules a rebind
             ScanViewModel model = (ScanViewModel) this.viewModel.getValue();
-            CodeScanBindingImpl bindingImpl = (CodeScanBindingImpl) codeScanBinding;
+            SearchViewBinding bindingImpl = (SearchViewBinding) codeScanBinding;
             bindingImpl.viewModel = model;
             synchronized (bindingImpl) {
                 // Here the view-model variable uses dirty bit 2, because this binding's flag
                 // layout differs from the list screens.
-                bindingImpl.dirtyFlags |= 2L;
+                bindingImpl.pendingFlags |= 2L;
             }
             bindingImpl.notifyPropertyChanged(17);
             bindingImpl.requestRebind();
