@@ -51,7 +51,7 @@ public final class AllCartsActions implements Mapper {
                     View inflate = layoutInflater.inflate(R.layout.bottom_sheet_dismiss, null);
                     BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(allCartsFragment.requireActivity());
 
-                    AppCompatTextView title = (AppCompatTextView) DialogHelper.attachAndFind(bottomSheetDialog, inflate, R.id.txt_title);
+                    AppCompatTextView title = (AppCompatTextView) StringUtils.attachAndFind(bottomSheetDialog, inflate, R.id.txt_title);
 
                     View findViewById2 = inflate.findViewById(R.id.txt_description);
                     AppCompatTextView text = (AppCompatTextView) findViewById2;
@@ -96,7 +96,7 @@ public final class AllCartsActions implements Mapper {
                     View inflate2 = layoutInflater2.inflate(R.layout.bottom_sheet_dismiss, null);
                     BottomSheetDialog bottomSheetDialog2 = new BottomSheetDialog(allCartsFragment.requireActivity());
 
-                    AppCompatTextView title2 = (AppCompatTextView) DialogHelper.attachAndFind(bottomSheetDialog2, inflate2, R.id.txt_title);
+                    AppCompatTextView title2 = (AppCompatTextView) StringUtils.attachAndFind(bottomSheetDialog2, inflate2, R.id.txt_title);
 
                     View findViewById5 = inflate2.findViewById(R.id.txt_description);
                     AppCompatTextView text2 = (AppCompatTextView) findViewById5;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
+import androidx.core.content.ContextCompat;
 
 import android.widget.Toast;
 
@@ -31,7 +32,7 @@ public final class RippleCompleteLambda implements Function0 {
             case 0:
                 OnlineOrderFragment onlineOrderFragment = (OnlineOrderFragment) viewModelHostFragment;
                 if (i2 == 1) {
-                    if (ContextChecks.checkPermissionStatus(onlineOrderFragment.requireActivity(), "android.permission.ACCESS_FINE_LOCATION") + ContextChecks.checkPermissionStatus(onlineOrderFragment.requireActivity(), "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+                    if (ContextCompat.checkSelfPermission(onlineOrderFragment.requireActivity(), "android.permission.ACCESS_FINE_LOCATION") + ContextCompat.checkSelfPermission(onlineOrderFragment.requireActivity(), "android.permission.ACCESS_COARSE_LOCATION") != 0) {
                         onlineOrderFragment.U(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, onlineOrderFragment.locationRequestCode);
                     } else {
                         onlineOrderFragment.ensureLocationEnabled();
@@ -54,7 +55,7 @@ public final class RippleCompleteLambda implements Function0 {
             default:
                 OrderFragment orderFragment = (OrderFragment) viewModelHostFragment;
                 if (i2 == 1) {
-                    if (ContextChecks.checkPermissionStatus(orderFragment.requireActivity(), "android.permission.ACCESS_FINE_LOCATION") + ContextChecks.checkPermissionStatus(orderFragment.requireActivity(), "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+                    if (ContextCompat.checkSelfPermission(orderFragment.requireActivity(), "android.permission.ACCESS_FINE_LOCATION") + ContextCompat.checkSelfPermission(orderFragment.requireActivity(), "android.permission.ACCESS_COARSE_LOCATION") != 0) {
                         orderFragment.activityLauncher.launch(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
                     } else {
                         orderFragment.checkGpsAndRequestLocation();

@@ -39,7 +39,7 @@ import unnamed.SearchFilterAdapter;
 import unnamed.SellOrderAdapter;
 import unnamed.SheetConfirmListener;
 import unnamed.DialogDismissAction;
-import unnamed.SheetViews;
+import unnamed.StringUtils;
 import unnamed.ViewModelHostFragment;
 import unnamed.SwitchedCallable;
 import unnamed.ViewModels;
@@ -184,7 +184,7 @@ public final class AllCartsFragment extends ViewModelHostFragment {
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(requireActivity());
         // This lookup goes through the dialog helper, while the other views are found directly in
         // the inflated layout.
-        TextView appCompatTextView = (AppCompatTextView) SheetViews.findInSheet(bottomSheetDialog, inflate, R.id.txt_title);
+        TextView appCompatTextView = (AppCompatTextView) StringUtils.findInSheet(bottomSheetDialog, inflate, R.id.txt_title);
         View findViewById = inflate.findViewById(R.id.txt_description);
         TextView appCompatTextView2 = (AppCompatTextView) findViewById;
         View findViewById2 = inflate.findViewById(R.id.rpl_yes);

@@ -26,7 +26,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.Objects;
 
 import unnamed.BarcodeScannerViewModel;
-import unnamed.ContextHelper;
+import androidx.core.content.ContextCompat;
 import unnamed.FragmentAccessor;
 import unnamed.FragmentCallback;
 import unnamed.FragmentExtensions;
@@ -79,7 +79,7 @@ public final class BarcodeScannerFragment extends ViewModelHostFragment {
         super.onResume();
         // The scanner is null until onViewCreated has run, and it is restarted only while camera
         // permission is still granted.
-        if (codeScanner != null && ContextHelper.checkSelfPermission(
+        if (codeScanner != null && ContextCompat.checkSelfPermission(
                 requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             codeScanner.startPreview();
         }
@@ -104,7 +104,7 @@ public final class BarcodeScannerFragment extends ViewModelHostFragment {
                 requireActivity(), Objects.requireNonNull(binding != null ? binding.scannerView : null));
         // Decoded codes go to the same callback class that receives the permission result.
         codeScanner.setDecodeCallback(new ResultCallback(this));
-        if (ContextHelper.checkSelfPermission(
+        if (ContextCompat.checkSelfPermission(
                 requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             codeScanner.startPreview();
         }else {

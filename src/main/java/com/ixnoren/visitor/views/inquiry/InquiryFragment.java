@@ -23,7 +23,7 @@ import unnamed.InquiryCallback;
 import unnamed.InquiryViewModel;
 import unnamed.LoadLambda;
 import unnamed.FragmentAccessor;
-import unnamed.ToolbarHelper;
+import unnamed.BindingAdapters3;
 import unnamed.ViewModelHostFragment;
 import unnamed.SwitchedCallable;
 
@@ -82,7 +82,7 @@ public final class InquiryFragment extends ViewModelHostFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         FragmentInquiryBinding inquiryBinding = this.binding;
         WebSettings webSettings = null;
-        ToolbarHelper.setupToolbar(this, "\u0627\u0633\u062a\u0639\u0644\u0627\u0645 \u0686\u06a9",
+        BindingAdapters3.setupToolbar(this, "\u0627\u0633\u062a\u0639\u0644\u0627\u0645 \u0686\u06a9",
                 inquiryBinding != null ? inquiryBinding.toolbarTitle : null,
                 inquiryBinding != null ? inquiryBinding.toolbarBack : null);
         FragmentInquiryBinding inquiryBinding2 = this.binding;

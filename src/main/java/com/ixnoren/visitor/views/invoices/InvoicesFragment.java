@@ -43,7 +43,7 @@ import unnamed.ListUtil;
 import unnamed.LoadLambda;
 import unnamed.SearchFilterAdapter;
 import unnamed.StringUtil;
-import unnamed.ToolbarHelper;
+import unnamed.BindingAdapters3;
 import unnamed.ViewModelHostFragment;
 import unnamed.VisitorInvoiceViewModel;
 
@@ -187,7 +187,7 @@ public final class InvoicesFragment extends ViewModelHostFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         FragmentInvoicesBinding invoicesBinding = this.binding;
         RecyclerView recyclerView = null;
-        ToolbarHelper.setupToolbar(this, "\u0641\u0627\u06a9\u062a\u0648\u0631\u0647\u0627",
+        BindingAdapters3.setupToolbar(this, "\u0641\u0627\u06a9\u062a\u0648\u0631\u0647\u0627",
                 invoicesBinding != null ? invoicesBinding.toolbarTitle : null,
                 invoicesBinding != null ? invoicesBinding.toolbarBack : null);
         FragmentInvoicesBinding invoicesBinding2 = this.binding;

@@ -30,7 +30,7 @@ import unnamed.ProductQuotaListBindingImpl;
 import unnamed.ProductViewModel;
 import unnamed.QuotaListCallback;
 import unnamed.ToolbarBinding;
-import unnamed.ToolbarHelper;
+import unnamed.BindingAdapters3;
 import androidx.databinding.ViewDataBinding;
 import unnamed.ViewModelHostFragment;
 
@@ -99,7 +99,7 @@ public final class ProductQuotaListFragment extends ViewModelHostFragment {
             backButton = null;
         }
         // The title is passed as the escaped literal.
-        ToolbarHelper.setupToolbar(this, "\u0633\u0647\u0645\u06cc\u0647\u200c\u0628\u0646\u062f\u06cc", titleView, backButton);
+        BindingAdapters3.setupToolbar(this, "\u0633\u0647\u0645\u06cc\u0647\u200c\u0628\u0646\u062f\u06cc", titleView, backButton);
         // The adapter is kept in a field. It gets the view model instance that the layout binding
         // received in onCreateView.
         ProductAdapter newAdapter = adapter = new ProductAdapter(getViewModel());

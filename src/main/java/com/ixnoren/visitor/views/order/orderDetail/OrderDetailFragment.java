@@ -30,7 +30,7 @@ import unnamed.OrderDetailPagerAdapter;
 import unnamed.SellOrderViewModel;
 import unnamed.TabPagerMediator;
 import unnamed.TabTitleProvider;
-import unnamed.ToolbarHelper;
+import unnamed.BindingAdapters3;
 import androidx.databinding.ViewDataBinding;
 import unnamed.ViewModelHostFragment;
 import unnamed.ViewModelOwnerLambda;
@@ -99,7 +99,7 @@ public final class OrderDetailFragment extends ViewModelHostFragment {
         OrderDetailBinding currentBinding = this.binding;
         // The title is passed as the escaped literal. Either toolbar view is null when the binding
         // is missing.
-        ToolbarHelper.setupToolbar(this, "\u0633\u0641\u0627\u0631\u0634", currentBinding != null ? currentBinding.toolbarTitle : null, currentBinding != null ? currentBinding.toolbarBack : null);
+        BindingAdapters3.setupToolbar(this, "\u0633\u0641\u0627\u0631\u0634", currentBinding != null ? currentBinding.toolbarTitle : null, currentBinding != null ? currentBinding.toolbarBack : null);
         OrderDetailBinding adapterBinding = this.binding;
         if (adapterBinding != null) {
             ViewPager2 viewPager = adapterBinding.viewPager;
