@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class ChatListLoadCoroutine(
     private val fragment: ChatListFragment,
     private val stage: Int,
-) : suspend (CoroutineScope) -> Unit {
+) : suspend (CoroutineScope) -> kotlin.Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (stage) {

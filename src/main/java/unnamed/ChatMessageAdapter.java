@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.ixnoren.model.chat.ChatMessage;
 import com.ixnoren.model.chat.ChatUploadStatus;
@@ -14,7 +16,7 @@ import com.ixnoren.superapp.R;
 
 import java.util.Objects;
 
-public final class ChatMessageAdapter extends DiffListAdapter {
+public final class ChatMessageAdapter extends ListAdapter<ChatMessage, ViewHolder> {
     public final ChatViewModel viewModel;
     public final ResultDispatcher callbacks;
 
@@ -30,7 +32,7 @@ public final class ChatMessageAdapter extends DiffListAdapter {
         ChatMessage message = (ChatMessage)this.getItem(position);
         ChatViewModel viewModel = this.viewModel;
         item.message = message;
-        ChatMessageBinding binding = item.binding;
+        MessageContentBinding binding = item.binding;
         binding.message = message;
         // Sets the dirty bit for the message field under the binding's lock before asking for a
         // rebind, so the new message is drawn.
@@ -40,9 +42,9 @@ public final class ChatMessageAdapter extends DiffListAdapter {
         binding.notifyPropertyChanged(11);
         binding.requestRebind();
         String fromUserId = message.getFromUserId();
-        String currentUserId = viewModel.session.getUserId();
+        String currentUserId = viewModel.tokenProvider.getUserId();
         // A missing session user id is compared as an empty string, not null.
-        boolean isOwnMessage = ChatViewModel.isSameUser(fromUserId, currentUserId == null ? "" : currentUserId);
+        boolean isOwnMessage = ChatViewModel.isSameValue(fromUserId, currentUserId == null ? "" : currentUserId);
 
         // a message counts as an attachment when typed "file" or when it carries an attachment name
         boolean isAttachment;
@@ -97,7 +99,7 @@ public final class ChatMessageAdapter extends DiffListAdapter {
                     WhenErrors.throwNoBranch();
                     return;
             }
-            AppCompatTextView messageText = binding.messageText;
+            AppCompatTextView messageText = binding.contentText;
             // The text holds two lines: the paperclip and name, then the status.
             messageText.setText("\ud83d\udcce " + attachmentName + "\n" + statusText);
             boolean inProgress = message.getUploadStatus() == ChatUploadStatus.CREATING_MESSAGE
@@ -120,7 +122,7 @@ public final class ChatMessageAdapter extends DiffListAdapter {
                 messageText.setOnClickListener(null);
             }
         } else {
-            AppCompatTextView messageText = binding.messageText;
+            AppCompatTextView messageText = binding.contentText;
             messageText.setText(message.getMessageContent());
             // Clears the click state so a recycled view left over from an attachment cannot be
             // opened.
@@ -128,32 +130,32 @@ public final class ChatMessageAdapter extends DiffListAdapter {
             messageText.setClickable(false);
         }
 
-        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams)binding.messageText.getLayoutParams();
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams)binding.contentText.getLayoutParams();
         // Own messages sit on the right (gravity 5), with a green bubble and a wide left margin;
         // others sit on the left (gravity 3), with a white bubble and a wide right margin. Layout
         // direction is forced to 0 in both cases, so right-to-left locales do not mirror the
         // sides.
         if (isOwnMessage) {
-            binding.messageContainer.setLayoutDirection(0);
-            binding.messageContainer.setGravity(5);
+            binding.container.setLayoutDirection(0);
+            binding.container.setGravity(5);
             item.bindMessageMeta(message);
-            binding.messageText.setBackground(new BubbleDrawable(Color.parseColor("#D9FDD3"), true));
-            binding.messageText.setTextColor(Color.parseColor("#111827"));
+            binding.contentText.setBackground(new BubbleDrawable(Color.parseColor("#D9FDD3"), true));
+            binding.contentText.setTextColor(Color.parseColor("#111827"));
             // Padding is larger on the tail side of the bubble: 24dp against 14dp.
-            binding.messageText.setPadding(item.dp(14), item.dp(8), item.dp(24), item.dp(8));
+            binding.contentText.setPadding(item.dp(14), item.dp(8), item.dp(24), item.dp(8));
             params.leftMargin = item.dp(56);
             params.rightMargin = item.dp(2);
         } else {
-            binding.messageContainer.setLayoutDirection(0);
-            binding.messageContainer.setGravity(3);
+            binding.container.setLayoutDirection(0);
+            binding.container.setGravity(3);
             item.bindMessageMeta(message);
-            binding.messageText.setBackground(new BubbleDrawable(-1, false));
-            binding.messageText.setTextColor(Color.parseColor("#111827"));
-            binding.messageText.setPadding(item.dp(24), item.dp(8), item.dp(14), item.dp(8));
+            binding.contentText.setBackground(new BubbleDrawable(-1, false));
+            binding.contentText.setTextColor(Color.parseColor("#111827"));
+            binding.contentText.setPadding(item.dp(24), item.dp(8), item.dp(14), item.dp(8));
             params.leftMargin = item.dp(2);
             params.rightMargin = item.dp(56);
         }
-        binding.messageText.setLayoutParams(params);
+        binding.contentText.setLayoutParams(params);
         // Applies the binding right away, so recycled rows do not show stale content for a frame.
         binding.executePendingBindings();
     }

@@ -29,16 +29,16 @@ class ChatSignalRClient(
     /**
      * SupervisorJob keeps one failed launch from cancelling the other hub calls in this scope.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
-    private var connection: HubConnection? = null
+    var connection: HubConnection? = null
 
     var pendingAction: PendingJoin? = null
 
-    private var reconnectJob: Job? = null
+    var reconnectJob: Job? = null
 
     @Volatile
-    private var reconnecting = false
+    var shouldReconnect = false
 
     private val cacheStore = MutableSharedFlow<String>(extraBufferCapacity = 128)
 
@@ -116,8 +116,8 @@ class ChatSignalRClient(
     // =========================
     // ✅ RECONNECT
     // =========================
-    private fun scheduleReconnect() {
-        if (!reconnecting || reconnectJob?.isActive == true) return
+    fun scheduleReconnect() {
+        if (!shouldReconnect || reconnectJob?.isActive == true) return
         // Launched at most once at a time; the guard above skips scheduling when reconnecting is
         // false or a previous reconnect job is still active.
         reconnectJob = scope.launch { connection?.start()?.blockingAwait() }

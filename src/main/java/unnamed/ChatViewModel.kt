@@ -8,6 +8,10 @@ import com.ixnoren.model.chat.ChatConversation
 import com.ixnoren.model.chat.ChatMessage
 import com.ixnoren.model.chat.ChatUiState
 import com.ixnoren.model.chat.ChatUploadStatus
+import com.google.gson.JsonElement
+import com.microsoft.signalr.HubConnectionBuilder
+import com.microsoft.signalr.HubConnectionState
+import io.reactivex.rxjava3.core.Single
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -24,25 +28,25 @@ import java.util.UUID
 
 class ChatViewModel(
     private val dispatcher: ValueHolder,
-    private val tokenProvider: UserSession,
-    private val logger: UrlLogger,
+    @JvmField val tokenProvider: Config,
+    val logger: UrlLogger,
     private val chatRepository: ChatRepository,
     private val connectionFactory: ConnectionFactory
-) : ViewModel() {
+) : Base() {
 
     private var connectJob: Job? = null
 
-    private val hubClient: ChatSignalRClient
+    @JvmField val hubClient: ChatSignalRClient
 
-    private val _state: MutableStateFlow<ChatUiState>
+    val _state: MutableStateFlow<ChatUiState>
     val state: StateFlow<ChatUiState>
 
-    private val _effects: MutableSharedFlow<ChatEvent>
+    val _effects: MutableSharedFlow<ChatEvent>
     val effects: SharedFlow<ChatEvent>
 
-    private val pendingFiles: LinkedHashMap<String, FileUploadRequest>
+    @JvmField val pendingFiles: LinkedHashMap<String, FileUploadRequest>
 
-    private val uploadingIds: LinkedHashSet<String>
+    @JvmField val uploadingIds: LinkedHashSet<String>
 
     private val processedIds: LinkedHashSet<String>
 
@@ -63,19 +67,19 @@ class ChatViewModel(
         // Registers the hub handlers and starts the connection unless it is already connected or connecting.
         hubClient.shouldReconnect = true
         // A missing connection gives a null state, so a new connection is built.
-        val currentState = hubClient.connection?.let { it.stateHolder.value as SignalRConnectionState }
-        if (currentState != SignalRConnectionState.CONNECTED && currentState != SignalRConnectionState.CONNECTING) {
+        val currentState = hubClient.connection?.connectionState
+        if (currentState != HubConnectionState.CONNECTED && currentState != HubConnectionState.CONNECTING) {
             if (hubUrl.isEmpty()) {
                 throw IllegalArgumentException("A valid url is required.")
             }
-            val connection = SignalRConnection(hubUrl, HubAction(26), DeferredValue(0, HubClientAction(hubClient, 0)))
+            val connection = HubConnectionBuilder.create(hubUrl).withAccessTokenProvider(Single.defer { Single.just(tokenProvider.prefs.getString("PREF_KEY_ACCESS_TOKEN", null) ?: "") }).build()
             hubClient.connection = connection
-            connection.on("OnlineUsers", HubEventHandler(9, hubClient))
-            connection.on("UserOnline", HubEventHandler(9, hubClient))
-            connection.on("UserOffline", HubEventHandler(9, hubClient))
-            connection.on("ChatHistoryAggregated", HubEventHandler(9, hubClient))
+            connection.on("OnlineUsers", HubEventHandler("OnlineUsers", hubClient), JsonElement::class.java)
+            connection.on("UserOnline", HubEventHandler("UserOnline", hubClient), JsonElement::class.java)
+            connection.on("UserOffline", HubEventHandler("UserOffline", hubClient), JsonElement::class.java)
+            connection.on("ChatHistoryAggregated", HubEventHandler("ChatHistoryAggregated", hubClient), JsonElement::class.java)
             // Each event name is registered in both capitalizations so either one is received.
-            connection.on("chatHistoryAggregated", HubEventHandler(9, hubClient))
+            connection.on("chatHistoryAggregated", HubEventHandler("chatHistoryAggregated", hubClient), JsonElement::class.java)
             hubClient.registerHistoryHandler(connection, "ChatHistoryPerUser")
             hubClient.registerHistoryHandler(connection, "ChatHistory")
             hubClient.registerHistoryHandler(connection, "chatHistoryPerUser")
@@ -88,20 +92,17 @@ class ChatViewModel(
             hubClient.registerMessageHandler(connection, "privateMessage")
             hubClient.registerMessageHandler(connection, "ReceiveMessage")
             hubClient.registerMessageHandler(connection, "receiveMessage")
-            connection.on("MessageStatusUpdated", HubEventHandler(9, hubClient))
-            connection.on("Error", HubEventHandler(9, hubClient))
+            connection.on("MessageStatusUpdated", HubEventHandler("MessageStatusUpdated", hubClient), JsonElement::class.java)
+            connection.on("Error", HubEventHandler("Error", hubClient), JsonElement::class.java)
             val closedCallback = HubClosedCallback(hubClient)
             // The list of closed callbacks may be absent, so it is created before the reconnect
             // handler is added.
-            if (connection.onClosedCallbacks == null) {
-                connection.onClosedCallbacks = ArrayList()
-            }
-            connection.onClosedCallbacks!!.add(closedCallback)
+            connection.onClosed(closedCallback)
             try {
                 val startCompletable = connection.start()
                 val onStarted = HubClientAction(hubClient, 2)
                 val onStartFailed = HubErrorHandler(12, hubClient)
-                startCompletable.subscribe(CompletableCallbackObserver(onStartFailed, 0, onStarted))
+                startCompletable.subscribe(onStarted, onStartFailed)
             } catch (e: Throwable) {
                 Log.e("ChatSignalRClient", "startConnection failed", e)
                 if (hubClient.shouldReconnect) {
@@ -116,7 +117,7 @@ class ChatViewModel(
         val defaultUrl = "http://api-dev.example/mobileDev/api/".takeIf { it.isNotBlank() }
             ?: "https://api.example/mobileDev/api/"
         // A blank stored address counts as no address.
-        val customUrl = connectionFactory.settings.store.getServerUrl()?.takeIf { it.isNotBlank() }
+        val customUrl = connectionFactory.settings.getBaseUrl()?.takeIf { it.isNotBlank() }
         return customUrl ?: defaultUrl
     }
 
@@ -165,20 +166,27 @@ class ChatViewModel(
         hubClient.shouldReconnect = false
         hubClient.reconnectJob?.cancel(null)
         hubClient.reconnectJob = null
-        hubClient.callback = null
+        hubClient.pendingAction = null
         val connection = hubClient.connection
         if (connection != null) {
             // The field is cleared before stop is called, so nothing else reaches a connection
             // that is shutting down; errors thrown by stop are dropped.
             hubClient.connection = null
             try {
-                val stopCompletable = connection.stop(null)
+                val stopCompletable = connection.stop()
                 val onStopped = HubClientAction(hubClient, 1)
                 val onStopFailed = HubAction(10, hubClient)
-                stopCompletable.subscribe(CompletableCallbackObserver(onStopFailed, 0, onStopped))
+                stopCompletable.subscribe(onStopped, onStopFailed)
             } catch (e: Throwable) {
             }
         }
+    }
+
+    /**
+     * One-shot effects for the chat screen.
+     */
+    sealed class ChatEvent {
+        object ScrollToBottom : ChatEvent()
     }
 
     companion object {
@@ -186,7 +194,7 @@ class ChatViewModel(
          * Values match when their trimmed texts are equal or both parse to the same Long, so "007"
          * matches "7". A null or blank value never matches, not even another blank one.
          */
-        fun isSameValue(a: Any?, b: Any?): Boolean {
+        @JvmStatic fun isSameValue(a: Any?, b: Any?): Boolean {
             val aStr = a?.toString()?.trim() ?: ""
             val bStr = b?.toString()?.trim() ?: ""
 
@@ -198,7 +206,7 @@ class ChatViewModel(
             return x != null && y != null && x == y
         }
 
-        fun mergeMessages(existing: List<ChatMessage>, incoming: List<ChatMessage>): List<ChatMessage> {
+        @JvmStatic fun mergeMessages(existing: List<ChatMessage>, incoming: List<ChatMessage>): List<ChatMessage> {
             val messagesById = LinkedHashMap<String, ChatMessage>()
 
             for (message in existing) {
@@ -263,7 +271,7 @@ class ChatViewModel(
             }
 
             // Entries with a blank or null id are dropped from both lists before sorting.
-            return messagesById.values.sortedWith(MessageComparator(MessageSortKey(3)))
+            return messagesById.values.sortedWith(compareBy { it.time })
         }
     }
 
@@ -319,7 +327,7 @@ class ChatViewModel(
             pendingFiles.remove(messageId)
             updateMessageStatus(messageId, null, ChatUploadStatus.ERROR, 0)
             _state.value = _state.value.copy(
-                errorMessage = "شناسه پیام معتبر نیست",
+                error = "شناسه پیام معتبر نیست",
             )
             return
         }
@@ -334,7 +342,7 @@ class ChatViewModel(
         )
 
         viewModelScope.launch(
-            block = ChatFileUploadCoroutine(request, sourceKeyLong, this, normalizedSourceKey, messageId, null)
+            block = { ChatFileUploadCoroutine().startFileUpload(request, sourceKeyLong, this@ChatViewModel, normalizedSourceKey, messageId) }
         )
     }
 
@@ -358,8 +366,8 @@ class ChatViewModel(
         val editedItem = if (existing != null) {
             existing.copy(
                 peerTitle = existing.peerTitle.ifBlank { peerTitle },
-                lastMessage = lastMessage,
-                time = time,
+                lastText = lastMessage.orEmpty(),
+                lastTime = time,
                 unread = existing.unread + unreadDelta,
                 isOnline = peerId in _state.value.onlineIds
             )
@@ -367,8 +375,8 @@ class ChatViewModel(
             ChatConversation(
                 peerId = peerId,
                 peerTitle = if (peerTitle.isBlank()) "کاربر $peerId" else peerTitle,
-                lastMessage = lastMessage,
-                time = time,
+                lastText = lastMessage.orEmpty(),
+                lastTime = time,
                 unread = unreadDelta,
                 isOnline = peerId in _state.value.onlineIds
             )

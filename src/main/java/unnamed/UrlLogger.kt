@@ -2,7 +2,7 @@ package unnamed
 
 import android.util.Log
 
-internal class UrlLogger(
+class UrlLogger(
     val httpClient: AppRepository,
 ) {
 

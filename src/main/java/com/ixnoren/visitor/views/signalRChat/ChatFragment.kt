@@ -32,18 +32,25 @@ import kotlinx.coroutines.launch
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import unnamed.BaseViewModel
+import unnamed.Base
 import unnamed.ChatArgs
 import unnamed.ChatMessageAdapter
 import unnamed.ChatViewModel
-import unnamed.FragmentChatBinding
+import unnamed.ChatFragmentBinding
+import androidx.databinding.ViewDataBinding
+import com.ixnoren.superapp.R
 import unnamed.MessageViewHolder
+import unnamed.ResultDispatcher
+import unnamed.isFromMe
+import unnamed.markAsRead
+import unnamed.selectUser
+import unnamed.send
 import unnamed.SelectedFileInfo
 import unnamed.ViewModelHostFragment
 
 class ChatFragment : ViewModelHostFragment() {
 
-    private var binding: FragmentChatBinding? = null
+    private var binding: ChatFragmentBinding? = null
     private val navArgs by navArgs<ChatArgs>()
     private val viewModel: ChatViewModel by viewModel()
     private lateinit var messageAdapter: ChatMessageAdapter
@@ -63,14 +70,14 @@ class ChatFragment : ViewModelHostFragment() {
                 return@registerForActivityResult
             }
             val info = getAttachmentInfo(uri)
-            val mimeType = getMimeType(info.name)
-            val mediaType = getMediaType(mimeType, info.name)
-            viewModel.sendPickedMedia(
-                uri = uri.toString(),
-                fileName = info.name,
+            val mimeType = getMimeType(info.fileName)
+            val mediaType = getMediaType(mimeType, info.fileName)
+            viewModel.startFileUpload(
+                file = uri,
+                fileName = info.fileName,
                 mimeType = mimeType,
-                fileSize = info.sizeBytes,
-                mediaType = mediaType
+                fileSize = info.fileSize,
+                content = mediaType
             )
         }
     private val recordAudioLauncher =
@@ -82,13 +89,12 @@ class ChatFragment : ViewModelHostFragment() {
             }
         }
 
-    override val viewModels: BaseViewModel
-        get() = viewModel
+    override fun getViewModels(): Base = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         userId = navArgs.userId
-        userName = navArgs.userName
+        userName = navArgs.userTitle
     }
 
     override fun onCreateView(
@@ -96,8 +102,7 @@ class ChatFragment : ViewModelHostFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = FragmentChatBinding.inflate(inflater, container, false).apply {
-            vm = viewModel
+        binding = (ViewDataBinding.inflateInternal(inflater, R.layout.fragment_chat, container, false, null) as ChatFragmentBinding).apply {
             lifecycleOwner = viewLifecycleOwner
         }
         return binding?.root
@@ -119,7 +124,7 @@ class ChatFragment : ViewModelHostFragment() {
         }
         // The adapter is detached so the RecyclerView does not keep holding it after the view is
         // gone.
-        binding?.recyclerView?.adapter = null
+        binding?.itemList?.adapter = null
         binding = null
         super.onDestroyView()
     }
@@ -136,10 +141,7 @@ class ChatFragment : ViewModelHostFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        messageAdapter = ChatMessageAdapter(
-            viewModel = viewModel,
-            onMessageCancelled = viewModel::cancelPendingMessage
-        )
+        messageAdapter = ChatMessageAdapter(viewModel, ResultDispatcher(14, this))
 
         val layoutManager = LinearLayoutManager(requireContext()).apply {
             // With reverseLayout, position 0 is drawn at the bottom, which is why ScrollToBottom
@@ -147,7 +149,7 @@ class ChatFragment : ViewModelHostFragment() {
             reverseLayout = true
         }
 
-        binding?.recyclerView?.apply {
+        binding?.itemList?.apply {
             this.layoutManager = layoutManager
             adapter = messageAdapter
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -173,7 +175,7 @@ class ChatFragment : ViewModelHostFragment() {
             // هنگام تایپ، اگر کاربر semi-scroll کرد، کیبورد بسته شود
             setOnTouchListener { v, event ->
                 if (event.action == MotionEvent.ACTION_MOVE || event.action == MotionEvent.ACTION_DOWN) {
-                    if (binding?.messageInput?.isFocused == true) {
+                    if (binding?.searchInput?.isFocused == true) {
                         val imm = requireContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE)
                         val window = requireActivity().window
                         imm?.let {
@@ -186,21 +188,21 @@ class ChatFragment : ViewModelHostFragment() {
             }
         }
 
-        binding?.sendButton?.setOnClickListener {
+        binding?.clearButton?.setOnClickListener {
             sendCurrentMessage()
         }
 
-        binding?.attachButton?.setOnClickListener {
+        binding?.backButton?.setOnClickListener {
             pickFileLauncher.launch("*/*")
         }
 
-        binding?.recordingIndicator?.setOnClickListener {
+        binding?.nextButton?.setOnClickListener {
             stopVoiceRecording()
         }
         // Pressing the button asks for the microphone permission, and recording starts in the
         // permission callback. Releasing the button stops the recording, and stopVoiceRecording
         // ignores the call if recording never started.
-        binding?.voiceButton?.setOnTouchListener { _, event ->
+        binding?.searchButton?.setOnTouchListener { _, event ->
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
                     recordAudioLauncher.launch(Manifest.permission.RECORD_AUDIO)
@@ -210,18 +212,18 @@ class ChatFragment : ViewModelHostFragment() {
             false
         }
 
-        binding?.messageInput?.addTextChangedListener(
+        binding?.searchInput?.addTextChangedListener(
             afterTextChanged = { editable ->
-                viewModel.onMessageTextChanged(editable?.toString().orEmpty())
+                updateRecordingControls(editable?.toString().orEmpty().isNotBlank())
             }
         )
 
         updateRecordingControls(record = false)
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.events.collect { event ->
+            viewModel.effects.collect { event ->
                 when (event) {
                     is ChatViewModel.ChatEvent.ScrollToBottom -> {
-                        binding?.recyclerView?.scrollToPosition(0)
+                        binding?.itemList?.scrollToPosition(0)
                     }
                 }
             }
@@ -234,7 +236,8 @@ class ChatFragment : ViewModelHostFragment() {
     }
 
     private fun sendCurrentMessage() {
-        viewModel.send()
+        viewModel.send(binding?.searchInput?.text?.toString().orEmpty())
+        binding?.searchInput?.setText("")
     }
 
     /**
@@ -306,8 +309,8 @@ class ChatFragment : ViewModelHostFragment() {
     }
 
     private fun updateRecordingControls(record: Boolean) {
-        binding?.recordingIndicator?.isVisible = record
-        binding?.voiceButton?.isVisible = !record
+        binding?.nextButton?.isVisible = record
+        binding?.searchButton?.isVisible = !record
     }
 
     /**
@@ -349,10 +352,7 @@ class ChatFragment : ViewModelHostFragment() {
                 } ?: 0L
             }.getOrDefault(0L)
         }
-        return SelectedFileInfo(
-            sizeBytes = if (size >= 0L) size else 0L,
-            name = name
-        )
+        return SelectedFileInfo(if (size >= 0L) size else 0L, name)
     }
 
     private fun showToast(message: String) {
@@ -404,7 +404,7 @@ class ChatFragment : ViewModelHostFragment() {
     private fun markVisibleMessagesAsRead() {
 
         val recyclerView =
-            binding?.recyclerView ?: return
+            binding?.itemList ?: return
 
         if (recyclerView.childCount <= 0) return
 
