@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.navigation.NavController;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import android.os.Bundle;
 import android.widget.TextView;
@@ -20,7 +22,7 @@ import java.util.List;
  * Collects values from a flow; the kind chosen at construction decides whether each value is a
  * chat UI state or a request to open a conversation.
  */
-public final class ChatListFragmentHandler implements FlowCollector2 {
+public final class ChatListFragmentHandler implements FlowCollector<Object> {
 
     public final int kind;
 
@@ -33,7 +35,7 @@ public final class ChatListFragmentHandler implements FlowCollector2 {
 
     // Kind 0 renders the chat UI state; any other kind opens the selected conversation.
     @Override
-    public final Object emit(Object obj, SuspendContinuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         ChatListFragment fragment = this.fragment;
@@ -54,7 +56,7 @@ public final class ChatListFragmentHandler implements FlowCollector2 {
                 // conversations list empties the view rather than keeping stale rows.
                 conversationItems.clear();
                 conversationItems.addAll(conversations);
-                conversationAdapter.notifyItemsChanged();
+                conversationAdapter.notifyDataSetChanged();
                 MultiTypeAdapter contactAdapter = fragment.contactAdapter;
                 if (contactAdapter == null) {
                     BindingAdapters3.throwUninitialized("contactAdapter");
@@ -65,8 +67,8 @@ public final class ChatListFragmentHandler implements FlowCollector2 {
                 ArrayList contactItems = contactAdapter.items;
                 contactItems.clear();
                 contactItems.addAll(contacts);
-                contactAdapter.notifyItemsChanged();
-                ChatListBinding binding = fragment.binding;
+                contactAdapter.notifyDataSetChanged();
+                FragmentChatListBinding binding = fragment.binding;
                 // The binding and its status text may be absent once the view is gone, so the
                 // status update is skipped rather than failing.
                 if (binding != null) {

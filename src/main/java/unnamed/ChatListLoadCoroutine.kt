@@ -1,7 +1,10 @@
 package unnamed
 
 import com.ixnoren.visitor.views.signalRChat.ChatListFragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Collects one of the fragment's view model streams, chosen by stage; collect suspends until the
@@ -18,12 +21,15 @@ internal class ChatListLoadCoroutine(
                 fragment.getViewModel().state.collect(ChatListFragmentHandler(fragment, 0))
             }
             1 -> {
-                fragment.getViewModel().events.flow.collect(ChatListFragmentHandler(fragment, 1))
+                fragment.getViewModel().eventChannel.collect(ChatListFragmentHandler(fragment, 1))
             }
             else -> {
                 // Any stage other than 0 or 1 starts an API call bound to the view lifecycle
                 // instead of collecting.
-                runWithLifecycle(fragment.viewLifecycleOwner, ApiCallCoroutine(fragment, 3))
+                fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                    launch { ChatListLoadCoroutine(fragment, 0).invoke(this) }
+                    launch { ChatListLoadCoroutine(fragment, 1).invoke(this) }
+                }
             }
         }
     }

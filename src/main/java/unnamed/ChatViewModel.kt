@@ -6,12 +6,14 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ixnoren.model.chat.ChatConversation
 import com.ixnoren.model.chat.ChatMessage
+import com.ixnoren.model.chat.ChatOpenArgs
 import com.ixnoren.model.chat.ChatUiState
 import com.ixnoren.model.chat.ChatUploadStatus
 import com.google.gson.JsonElement
 import com.microsoft.signalr.HubConnectionBuilder
 import com.microsoft.signalr.HubConnectionState
 import io.reactivex.rxjava3.core.Single
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -49,6 +51,9 @@ class ChatViewModel(
     @JvmField val uploadingIds: LinkedHashSet<String>
 
     private val processedIds: LinkedHashSet<String>
+
+    /** Requests to open a conversation, collected by the chat list to navigate. */
+    val eventChannel = MutableSharedFlow<ChatOpenArgs>(extraBufferCapacity = 1)
 
     init {
         // Joins base and path with exactly one slash, whatever slashes each side carries.
@@ -273,6 +278,12 @@ class ChatViewModel(
             // Entries with a blank or null id are dropped from both lists before sorting.
             return messagesById.values.sortedWith(compareBy { it.time })
         }
+    }
+
+    /** Loads the contacts that match the query (the chat list's contacts tab). */
+    fun search(query: String) {
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = SuspendTask(this, query, null, 15) as suspend CoroutineScope.() -> kotlin.Unit)
     }
 
     fun connect(messageId: String) {

@@ -31,15 +31,15 @@ public final class ContactTabClickListener implements View.OnClickListener {
                 fragment2.showChats();
                 return;
             default:
-                fragment2.currentTab = ChatTab.CONTACTS;
-                ChatListBinding binding = fragment2.binding;
+                fragment2.currentTab = ContactTab.CONTACTS;
+                FragmentChatListBinding binding = fragment2.binding;
                 // Reused below for the search field; it stays null when the binding is gone.
                 TextView searchText = null;
                 // The binding is null once the view is destroyed, so each view access is
                 // null-checked.
                 RecyclerView recyclerView = binding != null ? binding.recyclerView : null;
                 if (recyclerView != null) {
-                    ContactAdapter contactAdapter = fragment2.contactAdapter;
+                    MultiTypeAdapter contactAdapter = fragment2.contactAdapter;
                     if (contactAdapter == null) {
                         // A missing contactAdapter is a hard failure rather than a silent skip.
                         BindingAdapters3.throwUninitializedPropertyAccessException("contactAdapter");
@@ -47,27 +47,27 @@ public final class ContactTabClickListener implements View.OnClickListener {
                     }
                     recyclerView.setAdapter(contactAdapter);
                 }
-                ChatListBinding binding2 = fragment2.binding;
+                FragmentChatListBinding binding2 = fragment2.binding;
                 TextView chatsTab = binding2 != null ? binding2.chatsTab : null;
                 if (chatsTab != null) {
                     chatsTab.setTextColor(Color.parseColor("#777777"));
                 }
-                ChatListBinding binding3 = fragment2.binding;
+                FragmentChatListBinding binding3 = fragment2.binding;
                 TextView contactsTab = binding3 != null ? binding3.contactsTab : null;
                 if (contactsTab != null) {
                     contactsTab.setTextColor(Color.parseColor("#1976D2"));
                 }
-                ChatListBinding binding4 = fragment2.binding;
-                TextView searchEditText = binding4 != null ? binding4.searchEditText : null;
+                FragmentChatListBinding binding4 = fragment2.binding;
+                TextView searchEditText = binding4 != null ? binding4.searchInput : null;
                 if (searchEditText != null) {
                     searchEditText.setHint("جستجوی مخاطب...");
                 }
                 // Clearing the search text would otherwise fire the fragment's text watcher; the
                 // flag is reset right after.
                 fragment2.suppressTextWatcher = true;
-                ChatListBinding binding5 = fragment2.binding;
+                FragmentChatListBinding binding5 = fragment2.binding;
                 if (binding5 != null) {
-                    searchText = binding5.searchEditText;
+                    searchText = binding5.searchInput;
                 }
                 if (searchText != null) {
                     searchText.setText("");

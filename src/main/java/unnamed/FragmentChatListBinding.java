@@ -20,12 +20,12 @@ public final class FragmentChatListBinding extends DataBindingBase4 {
     /**
      * Maps each view id to its slot in the binding array.
      */
-    public static final SparseIntArray VIEW_IDS;
+    public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
 
     static {
         SparseIntArray viewIds = new SparseIntArray();
-        VIEW_IDS = viewIds;
+        sViewsWithIds = viewIds;
         viewIds.put(R.id.headerContainer, 1);
         viewIds.put(R.id.txtTitle, 2);
         viewIds.put(R.id.txtConnectionStatus, 3);

@@ -2,10 +2,11 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoren.model.chat.ChatMessage;
+import com.ixnoren.superapp.R;
 
 /**
  * One chat message row: its binding, the message it shows (read by the screen's read receipts)
@@ -18,7 +19,7 @@ public final class MessageViewHolder extends RecyclerView.ViewHolder {
 
     public MessageViewHolder(View view, ResultDispatcher callbacks) {
         super(view);
-        this.binding = (MessageContentBinding) DataBindingUtil.bind(view);
+        this.binding = (MessageContentBinding) ViewDataBinding.bind(R.layout.item_chat_message, view, null);
         this.callbacks = callbacks;
     }
 

@@ -21,9 +21,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import unnamed.BindingAdapters3;
 import unnamed.ChatListLoadCoroutine;
 import unnamed.ChatSignalRClient;
-import unnamed.ChatTab;
+import unnamed.ContactTab;
 import unnamed.ChatViewModel;
-import unnamed.ChatViewModelFactory;
+import unnamed.SwitchedCallable;
 import unnamed.ContactTabClickListener;
 import unnamed.Coroutines;
 import unnamed.CursorColumns;
@@ -43,20 +43,20 @@ public final class ChatListFragment extends ViewModelHostFragment {
 
 	public FragmentChatListBinding binding;
 	public MultiTypeAdapter conversationAdapter;
-	public MultiTypeAdapter searchAdapter;
+	public MultiTypeAdapter contactAdapter;
 	/**
 	 * While true, the search watcher should ignore text changes the code makes itself.
 	 */
 	public boolean suppressTextWatcher;
 	public final Lazy viewModelDelegate;
-	public ChatTab currentTab;
+	public ContactTab currentTab;
 
 	public ChatListFragment() {
 		FragmentAccessor accessor = new FragmentAccessor(this, 10);
-		ChatViewModelFactory factory = new ChatViewModelFactory(this, accessor, 12);
+		SwitchedCallable factory = new SwitchedCallable(this, accessor, 12);
 		this.viewModelDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, factory);
 		// Chats is the starting tab until the user switches.
-		this.currentTab = ChatTab.CHATS;
+		this.currentTab = ContactTab.CHATS;
 	}
 
 	@Override
@@ -89,14 +89,14 @@ public final class ChatListFragment extends ViewModelHostFragment {
 		view.getClass();
 		// The trailing argument picks the adapter mode: 1 for conversations, 0 for search results.
 		this.conversationAdapter = new MultiTypeAdapter(getViewModel(), 1);
-		this.searchAdapter = new MultiTypeAdapter(getViewModel(), 0);
+		this.contactAdapter = new MultiTypeAdapter(getViewModel(), 0);
 
 		RecyclerView recyclerView;
 		FragmentChatListBinding binding = this.binding;
 		if (binding != null && (recyclerView = binding.recyclerView) != null) {
 			requireContext();
 			// Vertical orientation.
-			recyclerView.setLayoutManager(new LinearLayoutManager(1));
+			recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
 		}
 
 		TextView textView;
@@ -118,7 +118,7 @@ public final class ChatListFragment extends ViewModelHostFragment {
 
 		// Launched in the view lifecycle scope so the load is cancelled when the view is
 		// destroyed.
-		CoroutineLauncher.launch(CursorColumns.getLifecycleScope(getViewLifecycleOwner()), null, new ChatListLoadCoroutine(this, null, 2), 3);
+		CoroutineLauncher.launch(CursorColumns.getLifecycleScope(getViewLifecycleOwner()), null, new ChatListLoadCoroutine(this, 2), 3);
 		// Must run after the adapters above exist, or showChats throws for the uninitialized
 		// adapter.
 		showChats();
@@ -143,7 +143,7 @@ public final class ChatListFragment extends ViewModelHostFragment {
 	 * the search box.
 	 */
 	public final void showChats() {
-		this.currentTab = ChatTab.CHATS;
+		this.currentTab = ContactTab.CHATS;
 		RecyclerView recyclerView;
 		FragmentChatListBinding binding = this.binding;
 		if (binding != null && (recyclerView = binding.recyclerView) != null) {
