@@ -67,7 +67,7 @@ public final class CollectorBinding extends CustomerBinding implements ClickCall
         final Toolbar toolbar;
         toolbar = (Toolbar) bindings[4];
         this.recyclerView.setTag(null);
-        ViewDataBinding loading = this.loadingLayout;
+        ViewDataBinding loading = this.emptyState;
         if (loading != null) {
             // Links the included binding back to this one so its changes reach onFieldChange with
             // local field id 1.
@@ -112,7 +112,7 @@ public final class CollectorBinding extends CustomerBinding implements ClickCall
         }
         if (stateDirty != 0L) {
             CollectorAdapter adapter;
-            adapter = (CollectorAdapter) UiUtils.getAdapter(this.recyclerView);
+            adapter = (CollectorAdapter) UrlJoiner.adapterOf(this.recyclerView);
             if (result != null) {
                 List list = (List) result.data;
                 if (list != null) {
@@ -129,7 +129,7 @@ public final class CollectorBinding extends CustomerBinding implements ClickCall
             rplRefresh.setOnClickListener(this.clickCallback);
         }
         // The included layout binds after this one on every pass, even when no bits were dirty.
-        loadingLayout.executePendingBindings();
+        emptyState.executePendingBindings();
     }
 
     @Override
@@ -139,7 +139,7 @@ public final class CollectorBinding extends CustomerBinding implements ClickCall
                 return true;
             }
         }
-        if (loadingLayout.hasPendingBindings()) {
+        if (emptyState.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -151,7 +151,7 @@ public final class CollectorBinding extends CustomerBinding implements ClickCall
             // Sets only bit 8; bits 1 and 2 come from field changes.
             this.dirtyFlags = 8L;
         }
-        loadingLayout.invalidateAll();
+        emptyState.invalidateAll();
         requestRebind();
     }
 
@@ -179,7 +179,7 @@ public final class CollectorBinding extends CustomerBinding implements ClickCall
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycle) {
         super.setLifecycleOwner(lifecycle);
-        loadingLayout.setLifecycleOwner(lifecycle);
+        emptyState.setLifecycleOwner(lifecycle);
     }
 
     public final boolean onChangeState(int fieldId) {

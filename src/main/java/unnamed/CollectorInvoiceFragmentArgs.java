@@ -30,7 +30,7 @@ public final class CollectorInvoiceFragmentArgs implements NavArgs {
             // rejected before the cast.
             if (!Parcelable.class.isAssignableFrom(CreateChqDocument.class)
                     && !Serializable.class.isAssignableFrom(CreateChqDocument.class)) {
-                ErrorReporter.unsupported(CreateChqDocument.class.getName()
+                ArgumentChecks.unsupported(CreateChqDocument.class.getName()
                         .concat(" must implement Parcelable or Serializable or must be an Enum."));
                 return null;
             }

@@ -20,8 +20,8 @@ public abstract class ProductListHolder extends ViewDataBinding
 {
     public final RecyclerView recyclerView;
     public final MovableFloatingActionButton fab;
-    public final AppCompatImageView icon;
-    public final DocumentEmptyStateBinding header;
+    public final AppCompatImageView refreshIcon;
+    public final DocumentEmptyStateBinding loadingLayout;
     public final RippleView primaryRipple;
     public final RippleView secondaryRipple;
     public final AppCompatSpinner spinner;
@@ -36,14 +36,14 @@ public abstract class ProductListHolder extends ViewDataBinding
      */
     public static final int NONE = 0;
     
-    public ProductListHolder(final DataBindingComponent component, final View view, final RecyclerView recyclerView, final MovableFloatingActionButton fab, final AppCompatImageView icon, final DocumentEmptyStateBinding header, final RippleView primaryRipple, final RippleView secondaryRipple, final AppCompatSpinner spinner, final AppCompatTextView titleText) {
+    public ProductListHolder(final DataBindingComponent component, final View view, final RecyclerView recyclerView, final MovableFloatingActionButton fab, final AppCompatImageView refreshIcon, final DocumentEmptyStateBinding loadingLayout, final RippleView primaryRipple, final RippleView secondaryRipple, final AppCompatSpinner spinner, final AppCompatTextView titleText) {
         // The 3 is passed to the base class unchanged together with the root view and the
         // component.
         super(3, view, component);
         this.recyclerView = recyclerView;
         this.fab = fab;
-        this.icon = icon;
-        this.header = header;
+        this.refreshIcon = refreshIcon;
+        this.loadingLayout = loadingLayout;
         this.primaryRipple = primaryRipple;
         this.secondaryRipple = secondaryRipple;
         this.spinner = spinner;

@@ -20,7 +20,7 @@ import unnamed.DocumentEmptyStateBinding;
 import unnamed.DocumentListBinding;
 import unnamed.InvoiceBindingImpl;
 import unnamed.ItemCollectorCustomersBinding;
-import unnamed.ItemCollectorInvoiceBinding;
+import unnamed.CollectorInvoiceItemBinding;
 import unnamed.Logger;
 import unnamed.StringUtils3;
 
@@ -126,7 +126,7 @@ public class DataBinderMapperImpl extends DataBinderMapper{
         }
         case  LAYOUT_ITEMCOLLECTORINVOICE: {
           if ("layout/item_collector_invoice_0".equals(tag)) {
-            return new ItemCollectorInvoiceBinding(view);
+            return new CollectorInvoiceItemBinding(view);
           }
           ArgumentChecks.fail(StringUtils3.concat(tag, "The tag for item_collector_invoice is invalid. Received: "));
           return null;

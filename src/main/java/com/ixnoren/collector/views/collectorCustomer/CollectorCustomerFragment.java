@@ -20,21 +20,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoren.superapp.R;
 
-import unnamed.BindingAdapters3;
+import unnamed.FragmentExtensions;
 import unnamed.CollectorBinding;
 import unnamed.CollectorCustomerFragmentArgs;
-import unnamed.CustomerAdapter;
+import unnamed.CollectorAdapter;
 import unnamed.CustomerBinding;
-import unnamed.CustomerOwnerLambda;
+import unnamed.FragmentOwnerLambda;
 import unnamed.IncludedLayouts;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import unnamed.IncludedLayouts;
 import unnamed.KeyFactory;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.PagingScrollListener;
+import unnamed.FragmentScrollListener;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelHostFragment;
 import unnamed.ViewModelOwnerLambda;
@@ -54,11 +51,11 @@ public final class CollectorCustomerFragment extends ViewModelHostFragment {
     public CollectorCustomerFragment() {
         // Arguments are resolved through CollectorCustomerFragmentArgs. The lambda index 0 and
         // mode 3 are passed through as given.
-        this.viewModelProvider = new IncludedLayouts(KeyFactory.of(CollectorCustomerFragmentArgs.class), 3, new CustomerOwnerLambda(this, 0));
+        this.viewModelProvider = new IncludedLayouts(KeyFactory.of(CollectorCustomerFragmentArgs.class), 3, new FragmentOwnerLambda(this, 0));
         final ViewModelOwnerLambda viewModelOwnerLambda = new ViewModelOwnerLambda(7, this);
         // The view model is created on first getValue, with no locking. It must be read on one
         // thread, the main thread.
-        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new CustomerOwnerLambda(this, 1), viewModelOwnerLambda, 5));
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new FragmentOwnerLambda(this, 1), viewModelOwnerLambda, 5));
     }
 
     @Override
@@ -111,7 +108,7 @@ public final class CollectorCustomerFragment extends ViewModelHostFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         view.getClass();
         CustomerBinding customerBinding = this.binding;
-        BindingAdapters3.setTitle(this, "مشتریان", customerBinding != null ? customerBinding.toolbar : null, customerBinding != null ? customerBinding.toolbarTitle : null);
+        FragmentExtensions.setupToolbar(this, "مشتریان", customerBinding != null ? customerBinding.toolbar : null, customerBinding != null ? customerBinding.toolbarTitle : null);
         // Fails early when the fragment is not attached.
         requireActivity();
         // Orientation 1 is vertical.
@@ -122,7 +119,7 @@ public final class CollectorCustomerFragment extends ViewModelHostFragment {
             recyclerView.setLayoutManager(linearLayoutManager);
         }
         ViewModelHolderH viewModel = getViewModel();
-        CustomerAdapter adapter = new CustomerAdapter(viewModel);
+        CollectorAdapter adapter = new CollectorAdapter(viewModel);
         CustomerBinding customerBinding3 = this.binding;
         RecyclerView recyclerView2 = customerBinding3 != null ? customerBinding3.recyclerView : null;
         if (recyclerView2 != null) {
@@ -132,9 +129,9 @@ public final class CollectorCustomerFragment extends ViewModelHostFragment {
         RecyclerView recyclerView3 = customerBinding4 != null ? customerBinding4.recyclerView : null;
         if (recyclerView3 != null) {
             // The final 1 selects the customer paging mode; CollectorInvoiceFragment passes 2.
-            recyclerView3.addOnScrollListener(new PagingScrollListener(this, linearLayoutManager, 1));
+            recyclerView3.addOnScrollListener(new FragmentScrollListener(this, linearLayoutManager, 1));
         }
-        MutableLiveData liveData = getViewModel().liveData;
+        MutableLiveData liveData = getViewModel().loading;
         FragmentActivity activity = requireActivity();
         ResultDispatcher handler = new ResultDispatcher(16, this);
         // Observed with the activity as owner, so the observer outlives this view. A new one is

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoren.superapp.R;
 
-import unnamed.BindingAdapters3;
+import unnamed.FragmentExtensions;
 import unnamed.CollectorInvoiceFragmentArgs;
 import unnamed.IncludedLayouts;
 import androidx.databinding.DataBindingUtil;
@@ -29,13 +29,10 @@ import unnamed.IncludedLayouts;
 import unnamed.InvoiceAdapter;
 import unnamed.InvoiceBinding;
 import unnamed.InvoiceBindingImpl;
-import unnamed.InvoiceOwnerLambda;
-import unnamed.InvoiceViewModelH;
+import unnamed.FragmentOwnerLambda;
+import unnamed.RefreshOwner;
 import unnamed.KeyFactory;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.PagingScrollListener;
+import unnamed.FragmentScrollListener;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelHostFragment;
 import unnamed.ViewModelOwnerLambda;
@@ -51,13 +48,13 @@ public final class CollectorInvoiceFragment extends ViewModelHostFragment {
     /**
      * Initialised in the field, before the constructor body builds viewModelLazy.
      */
-    public final IncludedLayouts viewModelProvider = new IncludedLayouts(KeyFactory.of(CollectorInvoiceFragmentArgs.class), 3, new InvoiceOwnerLambda(this, 0));
+    public final IncludedLayouts viewModelProvider = new IncludedLayouts(KeyFactory.of(CollectorInvoiceFragmentArgs.class), 3, new FragmentOwnerLambda(this, 0));
     public final Lazy viewModelLazy;
 
     public CollectorInvoiceFragment() {
         final ViewModelOwnerLambda viewModelOwnerLambda = new ViewModelOwnerLambda(8, this);
         // Lazy, unsynchronized creation, so reads must stay on the main thread.
-        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new InvoiceOwnerLambda(this, 1), viewModelOwnerLambda, 6));
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new FragmentOwnerLambda(this, 1), viewModelOwnerLambda, 6));
     }
 
     @Override
@@ -70,7 +67,7 @@ public final class CollectorInvoiceFragment extends ViewModelHostFragment {
         InvoiceBinding invoiceBinding2 = (InvoiceBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_collector_invoice, viewGroup, false, null);
         this.binding = invoiceBinding2;
         if (invoiceBinding2 != null) {
-            InvoiceViewModelH viewModel = getViewModel();
+            RefreshOwner viewModel = getViewModel();
             InvoiceBindingImpl invoiceBindingImpl = (InvoiceBindingImpl) invoiceBinding2;
             invoiceBindingImpl.viewModel = viewModel;
             synchronized (invoiceBindingImpl) {
@@ -104,7 +101,7 @@ public final class CollectorInvoiceFragment extends ViewModelHostFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         view.getClass();
         InvoiceBinding invoiceBinding = this.binding;
-        BindingAdapters3.setTitle(this, "فاکتورها", invoiceBinding != null ? invoiceBinding.toolbar : null, invoiceBinding != null ? invoiceBinding.toolbarTitle : null);
+        FragmentExtensions.setupToolbar(this, "فاکتورها", invoiceBinding != null ? invoiceBinding.toolbar : null, invoiceBinding != null ? invoiceBinding.toolbarTitle : null);
         // Fails early when the fragment is not attached.
         requireActivity();
         // Orientation 1 is vertical.
@@ -114,7 +111,7 @@ public final class CollectorInvoiceFragment extends ViewModelHostFragment {
         if (recyclerView != null) {
             recyclerView.setLayoutManager(linearLayoutManager);
         }
-        InvoiceViewModelH viewModel = getViewModel();
+        RefreshOwner viewModel = getViewModel();
         InvoiceAdapter adapter = new InvoiceAdapter(viewModel);
         InvoiceBinding invoiceBinding3 = this.binding;
         RecyclerView recyclerView2 = invoiceBinding3 != null ? invoiceBinding3.recyclerView : null;
@@ -125,9 +122,9 @@ public final class CollectorInvoiceFragment extends ViewModelHostFragment {
         RecyclerView recyclerView3 = invoiceBinding4 != null ? invoiceBinding4.recyclerView : null;
         if (recyclerView3 != null) {
             // Paging mode 2 is used for invoices.
-            recyclerView3.addOnScrollListener(new PagingScrollListener(this, linearLayoutManager, 2));
+            recyclerView3.addOnScrollListener(new FragmentScrollListener(this, linearLayoutManager, 2));
         }
-        MutableLiveData liveData = getViewModel().liveData;
+        MutableLiveData liveData = getViewModel().loading;
         FragmentActivity activity = requireActivity();
         ResultDispatcher handler = new ResultDispatcher(18, this);
         // The owner is the activity, so this observer outlives the view. Each onViewCreated adds
@@ -140,7 +137,7 @@ public final class CollectorInvoiceFragment extends ViewModelHostFragment {
         return getViewModel();
     }
 
-    public final InvoiceViewModelH getViewModel() {
-        return (InvoiceViewModelH) this.viewModelLazy.getValue();
+    public final RefreshOwner getViewModel() {
+        return (RefreshOwner) this.viewModelLazy.getValue();
     }
 }

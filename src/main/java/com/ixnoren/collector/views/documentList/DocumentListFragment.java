@@ -25,10 +25,10 @@ import unnamed.DocumentListAdapter;
 import unnamed.FragmentAccessor;
 import unnamed.FragmentExtensions;
 import unnamed.ItemSelectionListener;
-import unnamed.ListViewModelProvider;
-import unnamed.PagingScrollListener;
+import unnamed.SwitchedCallable;
+import unnamed.FragmentScrollListener;
 import unnamed.ProductListHolder;
-import unnamed.ProductListHolderImpl;
+import unnamed.DocumentListBinding;
 import unnamed.StockScanPresenter;
 import unnamed.ViewModelHostFragment;
 
@@ -46,7 +46,7 @@ public final class DocumentListFragment extends ViewModelHostFragment {
 
    public DocumentListFragment() {
       FragmentAccessor accessor = new FragmentAccessor(this, 20);
-      ListViewModelProvider provider = new ListViewModelProvider(this, accessor, 23);
+      SwitchedCallable provider = new SwitchedCallable(this, accessor, 23);
       // The view model is created on first access with no thread safety, so it must be used only
       // from the main thread.
       this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, provider);
@@ -54,13 +54,13 @@ public final class DocumentListFragment extends ViewModelHostFragment {
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      int initMarker = ProductListHolder.initMarker;
+      int initMarker = ProductListHolder.NONE;
       DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       ProductListHolder inflated = (ProductListHolder) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_document_list, container, false, null);
       this.binding = inflated;
       if (inflated != null) {
          StockScanPresenter listViewModel = this.getListViewModel();
-         ProductListHolderImpl bindingImpl = (ProductListHolderImpl) inflated;
+         DocumentListBinding bindingImpl = (DocumentListBinding) inflated;
          // bind the view model, mark it dirty and schedule a rebind
          bindingImpl.viewModel = listViewModel;
          // Setting the dirty bit under the binding's lock keeps a concurrent rebind from clearing
@@ -122,7 +122,7 @@ public final class DocumentListFragment extends ViewModelHostFragment {
          if (recyclerView != null) {
             // The scroll listener gets the same layout manager that was set above, which it needs
             // to find visible positions for paging.
-            recyclerView.j(new PagingScrollListener(this, layoutManager, 4));
+            recyclerView.addOnScrollListener(new FragmentScrollListener(this, layoutManager, 4));
          }
       }
 
