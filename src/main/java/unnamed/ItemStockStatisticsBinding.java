@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -8,31 +9,61 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for a stock statistics row. The view references are set once in the constructor and
+ * Binding for a stock statistics row. The view references are set once in the constructor and
  * never reassigned.
  */
-public abstract class ItemStockStatisticsBinding extends ViewDataBinding {
+public final class ItemStockStatisticsBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE = 0;
+    // The row's views are all tagged; none is looked up by id.
+    public static final SparseIntArray viewsWithIds = null;
 
-    public final LinearLayoutCompat infoContainer;
-    public final AppCompatTextView nameView;
-    public final AppCompatTextView priceView;
-    public final AppCompatTextView stockView;
-    public final AppCompatTextView descView;
-    public final AppCompatTextView dateView;
+    public final LinearLayoutCompat rootLayout;
+    public final AppCompatTextView codeView;
+    public final AppCompatTextView salesView;
+    public final AppCompatTextView percentView;
+    public final AppCompatTextView quantityView;
+    public final AppCompatTextView titleView;
+    public long dirtyFlags;
 
-    public ItemStockStatisticsBinding(DataBindingComponent bindingComponent, View root, LinearLayoutCompat infoContainer,
-            AppCompatTextView nameView, AppCompatTextView priceView, AppCompatTextView stockView,
-            AppCompatTextView descView, AppCompatTextView dateView) {
+    public ItemStockStatisticsBinding(DataBindingComponent bindingComponent, View root, LinearLayoutCompat rootLayout,
+            AppCompatTextView codeView, AppCompatTextView salesView, AppCompatTextView percentView,
+            AppCompatTextView quantityView, AppCompatTextView titleView) {
         // DEFAULT_VALUE, which is 0, is always passed as the base's first argument.
         super(DEFAULT_VALUE, root, bindingComponent);
-        this.infoContainer = infoContainer;
-        this.nameView = nameView;
-        this.priceView = priceView;
-        this.stockView = stockView;
-        this.descView = descView;
-        this.dateView = dateView;
+        this.rootLayout = rootLayout;
+        this.codeView = codeView;
+        this.salesView = salesView;
+        this.percentView = percentView;
+        this.quantityView = quantityView;
+        this.titleView = titleView;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
     }
 
 }

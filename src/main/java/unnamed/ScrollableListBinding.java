@@ -17,25 +17,25 @@ public abstract class ScrollableListBinding extends ViewDataBinding {
     /**
      * Assigned by the generated subclass through the binding variable.
      */
-    public ListViewModelHolder viewModel;
+    public StockTakingListViewModel viewModel;
 
-    public final HeaderViewBinding header;
+    public final FilterStockTakingListBinding header;
 
-    public final FooterViewBinding footer;
+    public final FilterStockTakingListExpandBinding footer;
 
-    public final SearchBarViewBinding searchBar;
+    public final LoadingCentralStockTakingBinding searchBar;
 
     public final NestedScrollView scrollView;
 
     public final RecyclerView itemsList;
 
-    public final EmptyStateViewBinding noDataTxt;
+    public final ToolbarStockTakingListBinding noDataTxt;
 
     static {
         INDEX = 0;
     }
 
-    public ScrollableListBinding(DataBindingComponent component, View view, HeaderViewBinding header, FooterViewBinding footer, SearchBarViewBinding searchBar, NestedScrollView scrollView, RecyclerView itemsList, EmptyStateViewBinding noDataTxt) {
+    public ScrollableListBinding(DataBindingComponent component, View view, FilterStockTakingListBinding header, FilterStockTakingListExpandBinding footer, LoadingCentralStockTakingBinding searchBar, NestedScrollView scrollView, RecyclerView itemsList, ToolbarStockTakingListBinding noDataTxt) {
         super(5, view, component);
         this.header = header;
         this.footer = footer;

@@ -22,7 +22,7 @@ import java.util.List;
 
 import unnamed.SellDocDetailBinding;
 import unnamed.ItemStockInvoicesBinding;
-import unnamed.BatchListFilterBinding;
+import unnamed.BarcodeRegisterBindingImpl;
 import unnamed.ArgumentChecks;
 import unnamed.ItemStockMainBinding;
 import unnamed.FilterBatchListBinding;
@@ -44,7 +44,7 @@ import androidx.databinding.DataBindingComponent;
 import unnamed.CentralStockInvoiceBinding;
 import unnamed.MoreListBinding;
 import unnamed.StockProductBinding;
-import unnamed.FragmentStockScannerBinding;
+import unnamed.ScannerFragmentBindingImpl;
 import unnamed.FilterStockInvoicesBinding;
 import unnamed.SellReportBinding;
 import unnamed.FilterStockInvoicesExpandBinding;
@@ -172,7 +172,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     case  7: {
                         if ("layout/fragment_barcode_register_0".equals(tag)) {
-                            return new FragmentBarcodeRegisterBinding(view);
+                            return new BarcodeRegisterBindingImpl(view);
                         }
                         Logger.logError(StringUtils3.concat(tag, "The tag for fragment_barcode_register is invalid. Received: "));
                         return null;
@@ -212,7 +212,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             // layout shape only; these views are not passed to the binding
                             // constructor.
                             FloatingActionButton floatingButton = (FloatingActionButton) bindings[8];
-                            BatchListFilterBinding filterBinding = (BatchListFilterBinding) bindings[4];
+                            FilterBatchListBinding filterBinding = (FilterBatchListBinding) bindings[4];
                             FilterBatchListExpandBinding filterExpandBinding = (FilterBatchListExpandBinding) bindings[5];
                             AppCompatImageView imageView = (AppCompatImageView) bindings[7];
                             SheetContent loadingBinding = (SheetContent) bindings[6];
@@ -224,7 +224,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             // Included bindings are linked back to this binding so that their
                             // changes mark the outer binding dirty; each may be null when the
                             // include is absent in this layout variant.
-                            ViewDataBinding filter = binding.filterBinding;
+                            ViewDataBinding filter = binding.searchBar;
                             if (filter != null) {
                                 filter.containingBinding = binding;
                             }
@@ -238,11 +238,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             }
                             ((ConstraintLayout) bindings[0]).setTag(null);
                             binding.scrollView.setTag(null);
-                            binding.recyclerView.setTag(null);
+                            binding.batchList.setTag(null);
                             // The toolbar include is linked after the tags are cleared; the order
                             // does not matter to the linking, but every include must be linked
                             // before invalidateAll runs.
-                            ViewDataBinding toolbar = binding.toolbarBinding;
+                            ViewDataBinding toolbar = binding.toolbar;
                             if (toolbar != null) {
                                 toolbar.containingBinding = binding;
                             }
@@ -283,7 +283,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             // expression; the root tag is cleared after the child tags, and the
                             // binding is stored on the view just before invalidation.
                             binding.dirtyFlags = -1L;
-                            binding.appBarLayout.setTag(null);
+                            binding.appBar.setTag(null);
                             binding.recyclerView.setTag(null);
                             ((ConstraintLayout) bindings[0]).setTag(null);
                             binding.setRootTag(view);
@@ -302,7 +302,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     case  14: {
                         if ("layout/fragment_stock_scanner_0".equals(tag)) {
-                            return new FragmentStockScannerBinding(view);
+                            return new ScannerFragmentBindingImpl(view);
                         }
                         Logger.logError(StringUtils3.concat(tag, "The tag for fragment_stock_scanner is invalid. Received: "));
                         return null;

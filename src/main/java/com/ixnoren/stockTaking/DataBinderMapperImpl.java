@@ -24,11 +24,11 @@ import androidx.databinding.DataBindingComponent;
 import unnamed.FilterStockTakingDetailBinding;
 import unnamed.FilterStockTakingListBinding;
 import unnamed.FilterStockTakingListExpandBinding;
-import unnamed.FragmentBarcodeCountingBinding;
-import unnamed.FragmentBarcodeCountingScannerBinding;
+import unnamed.BarcodeCountingBindingImpl;
+import unnamed.BarcodeCountingScannerBinding;
 import unnamed.FragmentStockTakingDetailBinding;
 import unnamed.FragmentStockTakingListBinding;
-import unnamed.FragmentStockTakingMainBinding;
+import unnamed.StockTakingMainBindingImpl;
 import unnamed.LoadingCentralStockTakingBinding;
 import unnamed.StateChecks;
 import unnamed.StockTakingDetailBinding2;
@@ -114,7 +114,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 				}
 				case  4: {
 					if ("layout/fragment_barcode_counting_0".equals(tag)) {
-						return new FragmentBarcodeCountingBinding(view);
+						return new BarcodeCountingBindingImpl(view);
 					}
 					ArgumentChecks.invalidArgument(StringUtils3.concat(tag, "The tag for fragment_barcode_counting is invalid. Received: "));
 					return null;
@@ -123,12 +123,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 					if ("layout/fragment_barcode_counting_scanner_0".equals(tag)) {
 						// The 5 is the view count for this layout. Slots 1 to 4 hold the ripple,
 						// scanner, toolbar and title in that order, and the casts depend on it.
-						Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, FragmentBarcodeCountingScannerBinding.sViewsWithIds);
+						Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, BarcodeCountingScannerBinding.sViewsWithIds);
 						RippleView rippleView = (RippleView) bindings[4];
 						CodeScannerView scannerView = (CodeScannerView) bindings[1];
 						Toolbar toolbar = (Toolbar) bindings[2];
 						AppCompatTextView titleView = (AppCompatTextView) bindings[3];
-						FragmentBarcodeCountingScannerBinding binding = new FragmentBarcodeCountingScannerBinding(null, view, rippleView, scannerView, titleView);
+						BarcodeCountingScannerBinding binding = new BarcodeCountingScannerBinding(null, view, rippleView, scannerView, titleView);
 						// All bits set, so the first executeBindings refreshes every expression.
 						binding.dirtyFlags = -1L;
 						((ConstraintLayout) bindings[0]).setTag(null);
@@ -186,22 +186,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 						ToolbarStockTakingListBinding toolbarBinding = (ToolbarStockTakingListBinding) bindings[3];
 						FragmentStockTakingListBinding binding = new FragmentStockTakingListBinding(null, view, filterBinding, filterExpandBinding, loadingBinding, scrollView, recyclerView, toolbarBinding);
 						binding.dirtyFlags = -1L;
-						ViewDataBinding filterInclude = binding.filterBinding;
+						ViewDataBinding filterInclude = binding.header;
 						if (filterInclude != null) {
 							filterInclude.containingBinding = binding;
 						}
-						ViewDataBinding filterExpandInclude = binding.filterExpandBinding;
+						ViewDataBinding filterExpandInclude = binding.footer;
 						if (filterExpandInclude != null) {
 							filterExpandInclude.containingBinding = binding;
 						}
-						ViewDataBinding loadingInclude = binding.loadingBinding;
+						ViewDataBinding loadingInclude = binding.searchBar;
 						if (loadingInclude != null) {
 							loadingInclude.containingBinding = binding;
 						}
 						((ConstraintLayout) bindings[0]).setTag(null);
 						binding.scrollView.setTag(null);
-						binding.recyclerView.setTag(null);
-						ViewDataBinding toolbarInclude = binding.toolbarBinding;
+						binding.itemsList.setTag(null);
+						ViewDataBinding toolbarInclude = binding.noDataTxt;
 						if (toolbarInclude != null) {
 							toolbarInclude.containingBinding = binding;
 						}
@@ -214,7 +214,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 				}
 				case  8: {
 					if ("layout/fragment_stock_taking_main_0".equals(tag)) {
-						return new FragmentStockTakingMainBinding(view);
+						return new StockTakingMainBindingImpl(view);
 					}
 					ArgumentChecks.invalidArgument(StringUtils3.concat(tag, "The tag for fragment_stock_taking_main is invalid. Received: "));
 					return null;

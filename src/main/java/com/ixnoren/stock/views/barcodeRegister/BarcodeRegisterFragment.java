@@ -34,7 +34,7 @@ import unnamed.FragmentClickHandler;
 import unnamed.FragmentExtensions;
 import unnamed.FragmentResultHandler;
 import unnamed.FragmentSavedStateOwner;
-import unnamed.HeaderBinding;
+import unnamed.ToolbarBarcodeRegisterBinding;
 import unnamed.IncludedLayouts;
 import unnamed.IncludedLayouts;
 import unnamed.KeyFactory;
@@ -142,7 +142,7 @@ public final class BarcodeRegisterFragment extends ViewModelHostFragment {
         if (productBatchId != null && productBatchId.intValue() == 0) {
             AppCompatTextView title = null;
             if (this.binding != null) {
-                HeaderBinding headerBarcode = this.binding.header;
+                ToolbarBarcodeRegisterBinding headerBarcode = this.binding.header;
                 AppCompatTextView r;
                 if (headerBarcode != null) {
                     r = headerBarcode.title;
@@ -153,7 +153,7 @@ public final class BarcodeRegisterFragment extends ViewModelHostFragment {
             }
             RippleView backButton = null;
             if (this.binding != null) {
-                HeaderBinding headerBarcode2 = this.binding.header;
+                ToolbarBarcodeRegisterBinding headerBarcode2 = this.binding.header;
                 if (headerBarcode2 != null) {
                     backButton = headerBarcode2.backButton;
                 }
@@ -162,7 +162,7 @@ public final class BarcodeRegisterFragment extends ViewModelHostFragment {
         } else {
             AppCompatTextView title2 = null;
             if (this.binding != null) {
-                HeaderBinding headerBarcode3 = this.binding.header;
+                ToolbarBarcodeRegisterBinding headerBarcode3 = this.binding.header;
                 AppCompatTextView r;
                 if (headerBarcode3 != null) {
                     r = headerBarcode3.title;
@@ -173,7 +173,7 @@ public final class BarcodeRegisterFragment extends ViewModelHostFragment {
             }
             RippleView backButton2 = null;
             if (this.binding != null) {
-                HeaderBinding headerBarcode4 = this.binding.header;
+                ToolbarBarcodeRegisterBinding headerBarcode4 = this.binding.header;
                 if (headerBarcode4 != null) {
                     backButton2 = headerBarcode4.backButton;
                 }

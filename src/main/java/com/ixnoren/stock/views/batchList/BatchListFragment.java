@@ -25,7 +25,6 @@ import java.util.Objects;
 import unnamed.Base;
 import androidx.databinding.DataBindingUtil;
 import unnamed.BatchListAdapter;
-import unnamed.BatchListBindingImpl;
 import unnamed.BatchListCallback;
 import unnamed.BatchListClickListener;
 import unnamed.BatchListObserver;
@@ -40,8 +39,8 @@ import unnamed.FragmentResultHandler;
 import unnamed.FragmentSavedStateOwner;
 import unnamed.MultiTargetTextWatcher;
 import unnamed.ResultCallback;
-import unnamed.SearchBarBinding;
-import unnamed.ToolbarBinding;
+import unnamed.FilterBatchListBinding;
+import unnamed.ToolbarBatchListBinding;
 import unnamed.ViewModelHostFragment;
 import unnamed.ViewModelLazyProvider;
 
@@ -77,7 +76,7 @@ public final class BatchListFragment extends ViewModelHostFragment {
         if (fragmentBatchListBinding != null) {
             // Bind the view model and schedule a rebind
             BatchListViewModel listViewModel = this.getListViewModel();
-            BatchListBindingImpl bindingImpl = (BatchListBindingImpl) fragmentBatchListBinding;
+            FragmentBatchListBinding bindingImpl = fragmentBatchListBinding;
             bindingImpl.viewModel = listViewModel;
             synchronized (bindingImpl) {
                 // The dirty bit marks the view model variable as changed so the requested rebind
@@ -103,14 +102,14 @@ public final class BatchListFragment extends ViewModelHostFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         FragmentBatchListBinding headerBinding = this.binding;
-        ToolbarBinding toolbar;
+        ToolbarBatchListBinding toolbar;
         AppCompatTextView title;
         if (headerBinding != null && (toolbar = headerBinding.toolbar) != null) {
             title = toolbar.title;
         } else {
             title = null;
         }
-        ToolbarBinding toolbar1;
+        ToolbarBatchListBinding toolbar1;
         RippleView backButton;
         if (headerBinding != null && (toolbar1 = headerBinding.toolbar) != null) {
             backButton = toolbar1.backButton;
@@ -121,7 +120,7 @@ public final class BatchListFragment extends ViewModelHostFragment {
         BatchListViewModel listViewModel = this.getListViewModel();
         RecyclerView filterList = null;
         if (this.binding != null) {
-            SearchBarBinding searchBar = this.binding.searchBar;
+            FilterBatchListBinding searchBar = this.binding.searchBar;
             if (searchBar != null) {
                 filterList = searchBar.filterList;
             }
@@ -160,7 +159,7 @@ public final class BatchListFragment extends ViewModelHostFragment {
         // that key reaches this listener as well.
         FragmentExtensions.setFragmentResultListener(this, "requestKey", new FragmentResultHandler(2, this));
         if (this.binding != null) {
-            SearchBarBinding searchBar = this.binding.searchBar;
+            FilterBatchListBinding searchBar = this.binding.searchBar;
             if (searchBar != null) {
                 View btnSearch = searchBar.searchButton;
                 if (btnSearch != null) {
@@ -176,7 +175,7 @@ public final class BatchListFragment extends ViewModelHostFragment {
         this.getListViewModel().navigateEvent.observe(this.requireActivity(), new BatchListObserver(this, 0));
         this.getListViewModel().errorEvent.observe(this.requireActivity(), new BatchListObserver(this, 1));
         if (this.binding != null) {
-            SearchBarBinding searchBar = this.binding.searchBar;
+            FilterBatchListBinding searchBar = this.binding.searchBar;
             if (searchBar != null) {
                 View btnFilter = searchBar.searchButton;
                 if (btnFilter != null) {
@@ -188,7 +187,7 @@ public final class BatchListFragment extends ViewModelHostFragment {
         }
 
         if (this.binding != null) {
-            SearchBarBinding searchBar = this.binding.searchBar;
+            FilterBatchListBinding searchBar = this.binding.searchBar;
             if (searchBar != null) {
                 TextView edSearch = searchBar.searchInput;
                 if (edSearch != null) {

@@ -62,13 +62,13 @@ public final class StockMainFragment extends ViewModelHostFragment {
             inflater, com.ixnoren.superapp.R.layout.fragment_stock_main, container, false, null);
         this.binding = inflated;
         if (inflated != null) {
-            inflated.viewModel = getViewModel();
+            inflated.adapter = getViewModel();
             synchronized (inflated) {
                 // Bit 1 marks the view model field dirty so the rebind below includes it.
-                inflated.mDirtyFlags |= 1L;
+                inflated.dirtyFlags |= 1L;
             }
             inflated.notifyPropertyChanged(17);
-            inflated.q();
+            inflated.requestRebind();
         }
         ViewDataBinding dataBinding = this.binding;
         if (dataBinding != null) {

@@ -56,7 +56,7 @@ public final class StockScannerFragment extends ViewModelHostFragment {
 		if (current != null) {
 			ResourceViewModel model = (ResourceViewModel) this.viewModel.getValue();
 			ScannerFragmentBindingImpl impl = (ScannerFragmentBindingImpl) current;
-			impl.viewModel = model;
+			impl.presenter = model;
 			// mark the view model as changed and schedule a rebind
 			synchronized (impl) {
 				// Bit 2 marks the view model slot dirty; without it requestRebind would skip the

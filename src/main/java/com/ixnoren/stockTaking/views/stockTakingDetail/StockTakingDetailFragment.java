@@ -33,14 +33,13 @@ import unnamed.LazyThreadSafetyMode;
 import unnamed.LoadLambda;
 import unnamed.SavedStateProvider;
 import unnamed.SearchFilterAdapter;
-import unnamed.SearchFilterBinding;
+import unnamed.FilterStockTakingDetailBinding;
 import unnamed.StockTakingDetailAdapter;
 import unnamed.StockTakingDetailArgsProvider;
-import unnamed.StockTakingDetailBinding;
-import unnamed.StockTakingDetailBindingImpl;
+import unnamed.FragmentStockTakingDetailBinding;
 import unnamed.StockTakingDetailFragmentArgs;
 import unnamed.StockTakingViewModel3;
-import unnamed.ToolbarBinding;
+import unnamed.ToolbarStockTakingDetailBinding;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelHostFragment;
 
@@ -49,7 +48,7 @@ import unnamed.ViewModelHostFragment;
  * time the view is created.
  */
 public final class StockTakingDetailFragment extends ViewModelHostFragment {
-	public StockTakingDetailBinding binding;
+	public FragmentStockTakingDetailBinding binding;
 	public StockTakingDetailAdapter adapter;
 	public final IncludedLayouts viewModel = new IncludedLayouts(KeyFactory.of(StockTakingDetailFragmentArgs.class), 3, new StockTakingDetailArgsProvider(this, 0));
 	public final Lazy viewModelLazy;
@@ -67,11 +66,11 @@ public final class StockTakingDetailFragment extends ViewModelHostFragment {
 	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		// Null check on inflater through getClass().
 		inflater.getClass();
-		this.binding = (StockTakingDetailBinding) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_stock_taking_detail, container, false, null);
-		StockTakingDetailBinding binding = this.binding;
+		this.binding = (FragmentStockTakingDetailBinding) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_stock_taking_detail, container, false, null);
+		FragmentStockTakingDetailBinding binding = this.binding;
 		if (binding != null) {
 			StockTakingViewModel3 viewModel = this.getViewModel();
-			StockTakingDetailBindingImpl bindingImpl = (StockTakingDetailBindingImpl) binding;
+			FragmentStockTakingDetailBinding bindingImpl = binding;
 			bindingImpl.viewModel = viewModel;
 			// Marks the view model as changed and schedules a rebind.
 			synchronized (bindingImpl) {
@@ -101,16 +100,16 @@ public final class StockTakingDetailFragment extends ViewModelHostFragment {
 	@Override
 	public final void onViewCreated(View view, Bundle savedInstanceState) {
 		view.getClass();
-		StockTakingDetailBinding binding = this.binding;
-		ToolbarBinding toolbar = binding != null ? binding.toolbar : null;
+		FragmentStockTakingDetailBinding binding = this.binding;
+		ToolbarStockTakingDetailBinding toolbar = binding != null ? binding.toolbarBinding : null;
 		AppCompatTextView titleView = toolbar != null ? toolbar.titleView : null;
 		RippleView backButton = toolbar != null ? toolbar.backButton : null;
 		BindingAdapters3.setupToolbar(this, "ثبت شمارش", titleView, backButton);
 		StockTakingViewModel3 viewModel = this.getViewModel();
-		StockTakingDetailBinding binding1 = this.binding;
+		FragmentStockTakingDetailBinding binding1 = this.binding;
 		RecyclerView filterList = null;
 		if (binding1 != null) {
-			SearchFilterBinding searchFilter = binding1.searchFilter;
+			FilterStockTakingDetailBinding searchFilter = binding1.filterBinding;
 			if (searchFilter != null) {
 				filterList = searchFilter.filterList;
 			}
@@ -126,9 +125,9 @@ public final class StockTakingDetailFragment extends ViewModelHostFragment {
 		StockTakingDetailAdapter detailAdapter = new StockTakingDetailAdapter(this.getViewModel());
 		// Kept in a field so it outlives this method. A recreated view gets a new adapter here.
 		this.adapter = detailAdapter;
-		StockTakingDetailBinding binding2 = this.binding;
+		FragmentStockTakingDetailBinding binding2 = this.binding;
 		if (binding2 != null) {
-			RecyclerView detailList = binding2.detailList;
+			RecyclerView detailList = binding2.recyclerView;
 			if (detailList != null) {
 				detailList.setAdapter(detailAdapter);
 			}

@@ -24,7 +24,7 @@ import unnamed.FragmentClickListener;
 import unnamed.ScrollableListBinding;
 import unnamed.SearchFilterAdapter;
 import unnamed.StockTakingListAdapter;
-import unnamed.StockTakingListBindingImpl;
+import unnamed.FragmentStockTakingListBinding;
 import unnamed.StockTakingListViewModel;
 import unnamed.StockTakingSheetCallback;
 import unnamed.ViewModelHostFragment;
@@ -53,14 +53,14 @@ public final class StockTakingListFragment extends ViewModelHostFragment {
 
     // Inflates the layout and binds the view model to it.
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container,
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                         Bundle savedInstanceState) {
         // Inflation may yield null; every later use of binding is guarded, so a null layout leads
         // to a null root view rather than a crash.
         binding = (ScrollableListBinding) ViewDataBinding.inflateInternal(inflater,
                 com.ixnoren.superapp.R.layout.fragment_stock_taking_list, container, false, null);
         if (binding != null) {
-            StockTakingListBindingImpl bindingImpl = (StockTakingListBindingImpl) binding;
+            FragmentStockTakingListBinding bindingImpl = (FragmentStockTakingListBinding) binding;
             bindingImpl.viewModel = getViewModel();
             synchronized (bindingImpl) {
                 // Marks the view-model slot dirty under the binding's lock so the next pass
@@ -73,15 +73,15 @@ public final class StockTakingListFragment extends ViewModelHostFragment {
         // Hands the binding its lifecycle owner so LiveData-backed expressions update only while
         // the view is active.
         if (binding != null) binding.setLifecycleOwner(getViewLifecycleOwner());
-        return binding != null ? binding.d : null;
+        return binding != null ? binding.root : null;
     }
 
     // Sets up the title, the lists, the observers and the footer buttons.
     @Override
-    public final void Q(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Unlike the other steps, this call tolerates a missing empty-state include and passes
         // nulls for its views.
-        BindingAdapters3.bindTexts(this, "انبارگردانان", binding != null && binding.emptyState != null ? binding.emptyState.titleText : null, binding != null && binding.emptyState != null ? binding.emptyState.actionView : null);
+        BindingAdapters3.bindTexts(this, "انبارگردانان", binding != null && binding.noDataTxt != null ? binding.noDataTxt.titleText : null, binding != null && binding.noDataTxt != null ? binding.noDataTxt.actionView : null);
 
         StockTakingListViewModel viewModel = getViewModel();
         // Assumes binding and its header exist; unlike the surrounding code this is not
@@ -91,7 +91,7 @@ public final class StockTakingListFragment extends ViewModelHostFragment {
                 new SearchFilter(2, "جستجوی\u200cپیشرفته")
         )), viewModel));
 
-        RecyclerView recyclerView = binding.recyclerView;
+        RecyclerView recyclerView = binding.itemsList;
         if (recyclerView != null) {
             recyclerView.setAdapter(new StockTakingListAdapter(getViewModel()));
         }

@@ -39,7 +39,7 @@ public final class StockTakingMainFragment extends ViewModelHostFragment {
 
     // Inflates the layout and binds the view model to it.
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container,
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                         Bundle savedInstanceState) {
         binding = (StockTakingMainBinding) ViewDataBinding.inflateInternal(inflater,
                 com.ixnoren.superapp.R.layout.fragment_stock_taking_main, container, false, null);
@@ -54,21 +54,20 @@ public final class StockTakingMainFragment extends ViewModelHostFragment {
             bindingImpl.requestRebind();
         }
         if (binding != null) binding.setLifecycleOwner(getViewLifecycleOwner());
-        return binding != null ? binding.d : null;
+        return binding != null ? binding.root : null;
     }
 
     // Releases the binding once the view is destroyed.
     @Override
-    public final void F() {
-        // Keeps the base class's called-through flag set, since this override does not call super.
-        P = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Drops the binding so the fragment does not hold the destroyed view tree; later code must
         // treat binding as possibly null.
         binding = null;
     }
 
     @Override
-    public final void Q(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         if (binding != null && binding.contentView != null) {
             binding.contentView.setOnClickListener(new ClickHandler3(20, this));
         }

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.DataBindingUtil;
 import unnamed.SavedStateProvider;
 import androidx.databinding.ViewDataBinding;
-import unnamed.ModelProvider;
+import unnamed.ViewModelState;
 import unnamed.RippleBinding;
 import unnamed.ToolbarRecyclerBinding;
 import unnamed.ViewModelHostFragment;
@@ -60,7 +60,7 @@ public final class StockInvoiceDetailsFragment extends ViewModelHostFragment {
         RippleBinding binding2 = (RippleBinding) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_stock_invoice_details, container, false, null);
         this.binding = binding2;
         if (binding2 != null) {
-            ModelProvider viewModel = (ModelProvider) this.viewModelLazy.getValue();
+            ViewModelState viewModel = (ViewModelState) this.viewModelLazy.getValue();
             ToolbarRecyclerBinding bindingImpl = (ToolbarRecyclerBinding) binding2;
             bindingImpl.viewModel = viewModel;
             synchronized (bindingImpl) {
@@ -69,7 +69,7 @@ public final class StockInvoiceDetailsFragment extends ViewModelHostFragment {
                 bindingImpl.mDirtyFlags |= 2L;
             }
             bindingImpl.notifyPropertyChanged(17);
-            bindingImpl.q();
+            bindingImpl.requestRebind();
 
         }
         ViewDataBinding dataBinding = this.binding;
@@ -98,12 +98,12 @@ public final class StockInvoiceDetailsFragment extends ViewModelHostFragment {
         // The adapter is attached only when both the binding and its list exist; otherwise the
         // screen shows no lines.
         if (dataBinding2 != null && (recyclerView = dataBinding2.recyclerView) != null) {
-            recyclerView.setAdapter(new SellDocDetailAdapter((ModelProvider) this.viewModelLazy.getValue()));
+            recyclerView.setAdapter(new SellDocDetailAdapter((ViewModelState) this.viewModelLazy.getValue()));
         }
     }
 
     @Override
     public final Base getViewModels() {
-        return (ModelProvider) this.viewModelLazy.getValue();
+        return (ViewModelState) this.viewModelLazy.getValue();
     }
 }

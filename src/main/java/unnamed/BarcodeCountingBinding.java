@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.view.View;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Binding of layout/fragment_barcode_counting: the counted detail's product code, name, batch, expiry date, count round and store, with its two buttons, under its toolbar.
+ */
+public abstract class BarcodeCountingBinding extends ViewDataBinding {
+    public final AppCompatTextView productCodeView;
+    public final AppCompatTextView productNameView;
+    public final AppCompatTextView batchNumberView;
+    public final AppCompatTextView expireDateView;
+    public final AppCompatTextView countView;
+    public final AppCompatTextView storeNameView;
+    public final MaterialButton firstButton;
+    public final MaterialButton secondButton;
+    public final ToolbarBinding2 toolbar;
+    public StockTakingViewModel2 viewModel;
+
+    public BarcodeCountingBinding(DataBindingComponent bindingComponent, View root, AppCompatTextView productCodeView, AppCompatTextView productNameView, AppCompatTextView batchNumberView, AppCompatTextView expireDateView, AppCompatTextView countView, AppCompatTextView storeNameView, MaterialButton firstButton, MaterialButton secondButton, ToolbarBinding2 toolbar) {
+        super(1, root, bindingComponent);
+        this.productCodeView = productCodeView;
+        this.productNameView = productNameView;
+        this.batchNumberView = batchNumberView;
+        this.expireDateView = expireDateView;
+        this.countView = countView;
+        this.storeNameView = storeNameView;
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
+        this.toolbar = toolbar;
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.lifecycle.LifecycleOwner;
+import com.ixnoren.common.utils.customRippleView.RippleView;
+import com.ixnoren.superapp.R;
+
+/**
+ * Binding of layout/fragment_barcode_register; the views and variable are declared in FragmentBarcodeRegisterBinding.
+ */
+public final class BarcodeRegisterBindingImpl extends FragmentBarcodeRegisterBinding {
+    public static final IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = new IncludedLayouts(5);
+        sIncludes.setIncludes(0, new String[] {"toolbar_barcode_register"}, new int[] {1}, new int[] {R.layout.toolbar_barcode_register});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.edt_batch_number, 2);
+        sViewsWithIds.put(R.id.edt_product_name, 3);
+        sViewsWithIds.put(R.id.rpl_scan_barcode, 4);
+    }
+    public long dirtyFlags;
+
+    public BarcodeRegisterBindingImpl(View root) {
+        this(root, mapBindings(root, 5, sIncludes, sViewsWithIds));
+    }
+
+    private BarcodeRegisterBindingImpl(View root, Object[] bindings) {
+        super(null, root, (AppCompatEditText) bindings[2], (AppCompatEditText) bindings[3], (RippleView) bindings[4], (ToolbarBarcodeRegisterBinding) bindings[1]);
+        if (header != null) {
+            header.containingBinding = this;
+        }
+        ((LinearLayoutCompat) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void executeBindings() {
+        long flags;
+        synchronized (this) {
+            flags = dirtyFlags;
+            dirtyFlags = 0L;
+        }
+        header.executePendingBindings();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return header.hasPendingBindings();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x18L;
+        }
+        header.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        header.setLifecycleOwner(lifecycleOwner);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.view.View;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.ixnoren.common.utils.customRippleView.RippleView;
+
+/**
+ * Binding of layout/fragment_stock_product: the filter, expanded filter and loading includes, the
+ * stock list and the toolbar's title and back button. StockProductBinding binds them.
+ */
+public abstract class BaseStockProductBinding extends ViewDataBinding {
+    public static final int INCLUDES = 0;
+    public final FilterStockProductBinding filterBinding;
+    public final FilterStockProductExpandBinding expandBinding;
+    public final SheetContent loadingBinding;
+    public final RecyclerView stockList;
+    public final RippleView backButton;
+    public final AppCompatTextView toolbarView;
+    public StockTakingViewModel mViewModel;
+
+    public BaseStockProductBinding(DataBindingComponent bindingComponent, View root, FilterStockProductBinding filterBinding, FilterStockProductExpandBinding expandBinding, SheetContent loadingBinding, RecyclerView stockList, RippleView backButton, AppCompatTextView toolbarView) {
+        super(4, root, bindingComponent);
+        this.filterBinding = filterBinding;
+        this.expandBinding = expandBinding;
+        this.loadingBinding = loadingBinding;
+        this.stockList = stockList;
+        this.backButton = backButton;
+        this.toolbarView = toolbarView;
+    }
+}

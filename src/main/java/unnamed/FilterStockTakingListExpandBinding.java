@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
+import com.ixnoren.common.utils.customRippleView.RippleView;
+import com.ixnoren.superapp.R;
+
+/**
+ * Binding of layout/filter_stock_taking_list_expand: the stock taking list's advanced search, with its confirm and cancel buttons.
+ */
+public final class FilterStockTakingListExpandBinding extends ViewDataBinding {
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rpl_confirm, 1);
+        sViewsWithIds.put(R.id.rpl_cancel, 2);
+    }
+    public final RippleView confirmButton;
+    public final RippleView cancelButton;
+    public long dirtyFlags;
+
+    public FilterStockTakingListExpandBinding(View root) {
+        this(root, mapBindings(root, 3, null, sViewsWithIds));
+    }
+
+    private FilterStockTakingListExpandBinding(View root, Object[] bindings) {
+        super(0, root, null);
+        this.confirmButton = (RippleView) bindings[1];
+        this.cancelButton = (RippleView) bindings[2];
+        ((LinearLayoutCompat) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void executeBindings() {
+        long flags;
+        synchronized (this) {
+            flags = dirtyFlags;
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

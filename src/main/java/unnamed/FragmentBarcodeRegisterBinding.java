@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.ixnoren.common.utils.customRippleView.RippleView;
+
+/**
+ * Binding of layout/fragment_barcode_register: the batch register form (batch number, product name, scan button) under its toolbar.
+ */
+public abstract class FragmentBarcodeRegisterBinding extends ViewDataBinding {
+    public final AppCompatEditText batchNumber;
+    public final AppCompatEditText productName;
+    public final RippleView scanBarcode;
+    public final ToolbarBarcodeRegisterBinding header;
+    public BarcodeRegisterViewModel viewModel;
+
+    public FragmentBarcodeRegisterBinding(DataBindingComponent bindingComponent, View root, AppCompatEditText batchNumber, AppCompatEditText productName, RippleView scanBarcode, ToolbarBarcodeRegisterBinding header) {
+        super(1, root, bindingComponent);
+        this.batchNumber = batchNumber;
+        this.productName = productName;
+        this.scanBarcode = scanBarcode;
+        this.header = header;
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+import com.ixnoren.superapp.R;
+
+/**
+ * Binding of layout/fragment_stock_taking_list; its views are declared in ScrollableListBinding:
+ * the filter (header), advanced search (footer) and loading (searchBar) includes, the list in its
+ * scroll view and the toolbar (noDataTxt). The mapper builds it.
+ */
+public final class FragmentStockTakingListBinding extends ScrollableListBinding {
+    public static final IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    public long dirtyFlags;
+
+    static {
+        sIncludes = new IncludedLayouts(8);
+        sIncludes.setIncludes(0, new String[] {"toolbar_stock_taking_list", "filter_stock_taking_list", "filter_stock_taking_list_expand", "loading_central_stock_taking"}, new int[] {3, 4, 5, 6}, new int[] {R.layout.toolbar_stock_taking_list, R.layout.filter_stock_taking_list, R.layout.filter_stock_taking_list_expand, R.layout.loading_central_stock_taking});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.imgNoData, 7);
+    }
+
+    public FragmentStockTakingListBinding(DataBindingComponent bindingComponent, View root, FilterStockTakingListBinding header, FilterStockTakingListExpandBinding footer, LoadingCentralStockTakingBinding searchBar, NestedScrollView scrollView, RecyclerView itemsList, ToolbarStockTakingListBinding noDataTxt) {
+        super(bindingComponent, root, header, footer, searchBar, scrollView, itemsList, noDataTxt);
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+        noDataTxt.executePendingBindings();
+        header.executePendingBindings();
+        footer.executePendingBindings();
+        searchBar.executePendingBindings();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return noDataTxt.hasPendingBindings() || header.hasPendingBindings() || footer.hasPendingBindings() || searchBar.hasPendingBindings();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x40L;
+        }
+        noDataTxt.invalidateAll();
+        header.invalidateAll();
+        footer.invalidateAll();
+        searchBar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        noDataTxt.setLifecycleOwner(lifecycleOwner);
+        header.setLifecycleOwner(lifecycleOwner);
+        footer.setLifecycleOwner(lifecycleOwner);
+        searchBar.setLifecycleOwner(lifecycleOwner);
+    }
+}

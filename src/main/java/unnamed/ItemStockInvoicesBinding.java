@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
+import com.ixnoren.superapp.R;
+
+/**
+ * Binding of layout/item_stock_invoices, one stock invoice row: its check box and texts, bound from the SellDoc.
+ */
+public final class ItemStockInvoicesBinding extends ViewDataBinding {
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.chb_select, 1);
+        sViewsWithIds.put(R.id.txt_number, 2);
+        sViewsWithIds.put(R.id.txt_customer, 3);
+        sViewsWithIds.put(R.id.txt_date, 4);
+        sViewsWithIds.put(R.id.txt_price, 5);
+    }
+    public final AppCompatCheckBox checkBox;
+    public final AppCompatTextView numberView;
+    public final AppCompatTextView customerView;
+    public final AppCompatTextView dateView;
+    public final AppCompatTextView priceView;
+    public long dirtyFlags;
+
+    public ItemStockInvoicesBinding(View root) {
+        this(root, mapBindings(root, 6, null, sViewsWithIds));
+    }
+
+    private ItemStockInvoicesBinding(View root, Object[] bindings) {
+        super(0, root, null);
+        this.checkBox = (AppCompatCheckBox) bindings[1];
+        this.numberView = (AppCompatTextView) bindings[2];
+        this.customerView = (AppCompatTextView) bindings[3];
+        this.dateView = (AppCompatTextView) bindings[4];
+        this.priceView = (AppCompatTextView) bindings[5];
+        ((LinearLayoutCompat) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void executeBindings() {
+        long flags;
+        synchronized (this) {
+            flags = dirtyFlags;
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

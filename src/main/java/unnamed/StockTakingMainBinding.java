@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.ixnoren.common.utils.customRippleView.RippleView;
+
+/**
+ * Binding of layout/fragment_stock_taking_main: the stock taking menu, whose one entry opens the stock taking list.
+ */
+public abstract class StockTakingMainBinding extends ViewDataBinding {
+    public final RippleView contentView;
+    public StockTakingMainViewModel viewModel;
+
+    public StockTakingMainBinding(DataBindingComponent bindingComponent, View root, RippleView contentView) {
+        super(0, root, bindingComponent);
+        this.contentView = contentView;
+    }
+}
