@@ -17,7 +17,7 @@ public final class BatchListCallback implements DbTask {
    }
 
    @Override
-   public final Object execute(Object result) {
+   public final Object invoke(Object result) {
       int kind = this.kind;
       Unit unit = Unit.INSTANCE;
       BatchListFragment fragment = this.fragment;
@@ -25,10 +25,10 @@ public final class BatchListCallback implements DbTask {
       if (kind != 0) {
          if (fragment.getActivity() != null && fragment.isAdded()) {
             boolean expanded = value;
-            FilterBinding binding = fragment.binding;
+            FragmentBatchListBinding binding = fragment.binding;
             if (expanded) {
                if (binding != null) {
-                  FilterPanelBinding panel = binding.panel;
+                  FilterBatchListExpandBinding panel = binding.filterExpandBinding;
                   if (panel != null) {
                      ExpandableLayout expandable = panel.expandable;
                      if (expandable != null) {
@@ -38,7 +38,7 @@ public final class BatchListCallback implements DbTask {
                   }
                }
             } else if (binding != null) {
-               FilterPanelBinding panel = binding.panel;
+               FilterBatchListExpandBinding panel = binding.filterExpandBinding;
                if (panel != null) {
                   ExpandableLayout expandable = panel.expandable;
                   if (expandable != null) {
@@ -52,8 +52,8 @@ public final class BatchListCallback implements DbTask {
          if(value) {
             String permission = "android.permission.CAMERA";
             if (DateUtils.checkSelfPermission(fragment.requireActivity(), permission) == 0) {
-               BatchListViewModel viewModel = fragment.getListViewModel();
-               viewModel.scanState.setValue(false);
+               ProductBatchViewModel3 viewModel = fragment.getListViewModel();
+               viewModel.filterState.setValue(false);
                viewModel.navigate(new ActionOnlyNavDirections(R.id.batch_list_to_barcode_scanner_fragment));
             } else {
                fragment.resultLauncher.launch(new String[]{permission});

@@ -31,7 +31,7 @@ public final class FragmentBatchListBinding extends ViewDataBinding {
     public final FilterBatchListBinding searchBar;
     public final FilterBatchListExpandBinding filterExpandBinding;
     public final SheetContent loadingBinding;
-    public BatchListViewModel viewModel;
+    public ProductBatchViewModel3 viewModel;
     public long dirtyFlags;
 
     public FragmentBatchListBinding(DataBindingComponent bindingComponent, View root, FilterBatchListBinding searchBar, FilterBatchListExpandBinding filterExpandBinding, SheetContent loadingBinding, NestedScrollView scrollView, RecyclerView batchList, ToolbarBatchListBinding toolbar) {

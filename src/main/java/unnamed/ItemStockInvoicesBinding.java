@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
+import com.ixnoren.model.visitor.SellDoc;
 import com.ixnoren.superapp.R;
 
 /**
@@ -27,6 +28,9 @@ public final class ItemStockInvoicesBinding extends ViewDataBinding {
     public final AppCompatTextView customerView;
     public final AppCompatTextView dateView;
     public final AppCompatTextView priceView;
+    public SellDoc doc;
+    public ModelHost listener;
+    public int position;
     public long dirtyFlags;
 
     public ItemStockInvoicesBinding(View root) {
@@ -52,6 +56,14 @@ public final class ItemStockInvoicesBinding extends ViewDataBinding {
             flags = dirtyFlags;
             dirtyFlags = 0L;
         }
+        SellDoc doc = this.doc;
+        // Bit 1 is the row's document: its number, customer, form date and total.
+        if ((flags & 0x3L) != 0L && doc != null) {
+            numberView.setText(String.valueOf(doc.getSellDocId()));
+            customerView.setText(doc.getCustomerName());
+            dateView.setText(doc.getFormDate() != null ? DateUtils.formatDate(doc.getFormDate()) : "-");
+            priceView.setText(doc.getFormTotal() != null ? String.format("%,d", doc.getFormTotal()) : "-");
+        }
     }
 
     @Override
@@ -67,7 +79,7 @@ public final class ItemStockInvoicesBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            dirtyFlags = 0x1L;
+            dirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -75,5 +87,13 @@ public final class ItemStockInvoicesBinding extends ViewDataBinding {
     @Override
     public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
+    }
+
+    public void setListener(ModelHost listener) {
+        this.listener = listener;
+    }
+
+    public void setPosition(int position) {
+        this.position = position;
     }
 }

@@ -25,6 +25,10 @@ public final class ProductBatchViewModel3 extends Base implements SearchFilterSe
     public boolean showAll;
     public final MutableLiveData filterState;
     public final MutableLiveData messageState;
+    public final MutableLiveData selectedBatch;
+    public final MutableLiveData batchItems;
+    public final MutableLiveData navigateEvent;
+    public final MutableLiveData errorEvent;
 
     public ProductBatchViewModel3(PrefixedApiCaller prefixedApiCaller, SettingsUrlRequest settingsUrlRequest, ImageUrlLoader imageUrlLoader, BasePathFetcher basePathFetcher, ConfiguredFetcher configuredFetcher, MessageUrlResolver messageUrlResolver, ApiPathRequester apiPathRequester, ContractRecord contractRecord, TermRecord termRecord, DispatcherProvider dispatcherProvider) {
         this.repository = prefixedApiCaller;
@@ -33,13 +37,13 @@ public final class ProductBatchViewModel3 extends Base implements SearchFilterSe
         this.loadingState = new StateHolder();
         this.loading = new MutableLiveData();
         new StateHolder();
-        new MutableLiveData();
+        this.selectedBatch = new MutableLiveData();
         new StateHolder();
-        new MutableLiveData();
+        this.batchItems = new MutableLiveData();
         new StateHolder();
-        new MutableLiveData();
+        this.navigateEvent = new MutableLiveData();
         new StateHolder();
-        new MutableLiveData();
+        this.errorEvent = new MutableLiveData();
         new StateHolder();
         new MutableLiveData();
         new StateHolder();

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.core.content.ContextCompat;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import android.content.SharedPreferences;
 import android.util.Log;
@@ -19,7 +22,7 @@ import com.ixnoren.superapp.R;
  * One handler class serves many observers; kind selects which branch of j runs, and payload is the
  * owner object that branch casts and updates.
  */
-public final class ResultStateHandler implements mc1 {
+public final class ResultStateHandler implements Function1 {
     public final int kind;
     public final Object payload;
 
@@ -29,7 +32,7 @@ public final class ResultStateHandler implements mc1 {
     }
 
     @Override
-    public final Object j(Object p1) {
+    public final Object invoke(Object p1) {
         int i = this.kind;
         String str = "";
         Unit unit = null;
@@ -55,7 +58,7 @@ public final class ResultStateHandler implements mc1 {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            h.b();
+                            Logger.throwNoWhenBranchMatched();
                             return unit;
                         }
                         mutableLiveData3.k(Boolean.TRUE);
@@ -87,7 +90,7 @@ public final class ResultStateHandler implements mc1 {
                 if (ordinal2 != 0) {
                     if (ordinal2 != 1) {
                         if (ordinal2 != 2) {
-                            h.b();
+                            Logger.throwNoWhenBranchMatched();
                             return unit;
                         }
                         detailData.k(Boolean.TRUE);
@@ -117,7 +120,7 @@ public final class ResultStateHandler implements mc1 {
                 if (ordinal3 != 0) {
                     if (ordinal3 != 1) {
                         if (ordinal3 != 2) {
-                            h.b();
+                            Logger.throwNoWhenBranchMatched();
                             return unit;
                         }
                     } else {
@@ -144,7 +147,7 @@ public final class ResultStateHandler implements mc1 {
                 if (ordinal4 != 0) {
                     if (ordinal4 != 1) {
                         if (ordinal4 != 2) {
-                            h.b();
+                            Logger.throwNoWhenBranchMatched();
                             return unit;
                         }
                     } else {
@@ -174,7 +177,7 @@ public final class ResultStateHandler implements mc1 {
                 if (ordinal5 != 0) {
                     if (ordinal5 != 1) {
                         if (ordinal5 != 2) {
-                            h.b();
+                            Logger.throwNoWhenBranchMatched();
                             return unit;
                         }
                     } else {
@@ -192,12 +195,12 @@ public final class ResultStateHandler implements mc1 {
                 // granted; otherwise the permission launcher is asked, and nothing navigates until
                 // it fires again.
                 if ((Boolean) p1) {
-                    if (wc0.h(stockMainFragment.requireActivity(), "android.permission.CAMERA") == 0) {
+                    if (ContextCompat.checkSelfPermission(stockMainFragment.requireActivity(), "android.permission.CAMERA") == 0) {
                         MainViewModel mainViewModel = stockMainFragment.getViewModel();
                         // Scanning is disabled before navigating, so a repeated trigger does not
                         // push the scan screen twice.
                         mainViewModel.scanEnabled.k(Boolean.FALSE);
-                        mainViewModel.navigate(new y2(R.id.stock_to_scan));
+                        mainViewModel.navigate(new ActionOnlyNavDirections(R.id.stock_to_scan));
                     } else {
                         stockMainFragment.permissionLauncher.launch(new String[]{"android.permission.CAMERA"});
                     }
@@ -218,7 +221,7 @@ public final class ResultStateHandler implements mc1 {
                 if (ordinal6 != 0) {
                     if (ordinal6 != 1) {
                         if (ordinal6 != 2) {
-                            h.b();
+                            Logger.throwNoWhenBranchMatched();
                             return unit;
                         }
                         mutableLiveData13.k(Boolean.TRUE);
@@ -292,7 +295,7 @@ public final class ResultStateHandler implements mc1 {
                     if (swipeListPresenter != null) {
                         SwipeRefreshLayout swipeRefreshLayout = swipeListPresenter.refreshLayout;
                         // While a pull-to-refresh is running, the central loader stays hidden
-                        if (swipeRefreshLayout != null && swipeRefreshLayout.m) {
+                        if (swipeRefreshLayout != null && swipeRefreshLayout.isRefreshing()) {
                             LoadingCentralVisitorBinding loadingBinding = swipeListPresenter.presenter;
                             if (loadingBinding != null) {
                                 View view4 = loadingBinding.root;
@@ -345,7 +348,7 @@ public final class ResultStateHandler implements mc1 {
                 if (ordinal7 != 0) {
                     if (ordinal7 != 1) {
                         if (ordinal7 != 2) {
-                            h.b();
+                            Logger.throwNoWhenBranchMatched();
                             return unit;
                         }
                         mutableLiveData15.k(Boolean.TRUE);
@@ -369,7 +372,7 @@ public final class ResultStateHandler implements mc1 {
                     if (refreshablePresenter != null) {
                         SwipeRefreshLayout swipeRefreshLayout3 = refreshablePresenter.refreshLayout;
                         // While a pull-to-refresh is running, the central loader stays hidden
-                        if (swipeRefreshLayout3 != null && swipeRefreshLayout3.m) {
+                        if (swipeRefreshLayout3 != null && swipeRefreshLayout3.isRefreshing()) {
                             LoadingCentralVisitorBinding loadingBinding4 = refreshablePresenter.presenter;
                             if (loadingBinding4 != null) {
                                 View view7 = loadingBinding4.root;
@@ -420,7 +423,7 @@ public final class ResultStateHandler implements mc1 {
                 if (ordinal8 != 0) {
                     if (ordinal8 != 1) {
                         if (ordinal8 != 2) {
-                            h.b();
+                            Logger.throwNoWhenBranchMatched();
                             return unit;
                         }
                         mutableLiveData18.k(Boolean.TRUE);

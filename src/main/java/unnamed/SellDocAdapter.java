@@ -9,25 +9,25 @@ import java.util.ArrayList;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 public final class SellDocAdapter extends RecyclerAdapterBase {
-    public final ArrayList docs;
+    public final ArrayList items;
     public final ModelHost listener;
 
     public boolean showCheckedOnly;
 
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new SellDocViewHolder(StringUtils.inflate(parent, R.layout.item_stock_invoices, parent, false));
+        return new StockInvoiceViewHolder(StringUtils.inflate(parent, R.layout.item_stock_invoices, parent, false));
     }
 
     @Override
     public final int getItemCount() {
-        return docs.size();
+        return items.size();
     }
 
     @Override
     public final void onBindViewHolder(ViewHolder holder, int pos) {
-        SellDocViewHolder vh = (SellDocViewHolder) holder;
-        SellDoc doc = (SellDoc) docs.get(pos);
+        StockInvoiceViewHolder vh = (StockInvoiceViewHolder) holder;
+        SellDoc doc = (SellDoc) items.get(pos);
         ModelHost listener = this.listener;
         boolean showCheckedOnly = this.showCheckedOnly;
         ItemStockInvoicesBinding binding = vh.binding;
@@ -50,6 +50,11 @@ public final class SellDocAdapter extends RecyclerAdapterBase {
 
     public SellDocAdapter(ModelHost listener) {
         this.listener = listener;
-        docs = new ArrayList();
+        items = new ArrayList();
+    }
+
+    /** Shows the items again after a change of the list or of showCheckedOnly. */
+    public final void refresh() {
+        notifyDataSetChanged();
     }
 }

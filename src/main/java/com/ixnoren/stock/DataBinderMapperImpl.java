@@ -397,10 +397,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     case  25: {
                         if ("layout/toolbar_general_0".equals(tag)) {
-                            Object viewsWithIds = ToolbarBinding3.viewsWithIds;
+                            Object viewsWithIds = ToolbarBinding3.ID_MAP;
                             // The count 3 covers indices 0 to 2; slots 1 and 2 are read but not
                             // passed on, because the constructor here takes only the root view.
-                            Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, ToolbarBinding3.viewsWithIds);
+                            Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, ToolbarBinding3.ID_MAP);
                             RippleView rippleView = (RippleView) bindings[2];
                             AppCompatTextView titleView = (AppCompatTextView) bindings[1];
                             // The first argument is 0 rather than null, unlike the other

@@ -30,9 +30,9 @@ import androidx.databinding.ViewDataBinding;
 import unnamed.DefaultCallback;
 import unnamed.ForwardingCallback;
 import unnamed.FragmentBarcodeRegisterBinding;
-import unnamed.FragmentClickHandler;
+import unnamed.ClickHandler3;
 import unnamed.FragmentExtensions;
-import unnamed.FragmentResultHandler;
+import unnamed.ResultListener2;
 import unnamed.FragmentSavedStateOwner;
 import unnamed.ToolbarBarcodeRegisterBinding;
 import unnamed.IncludedLayouts;
@@ -41,7 +41,7 @@ import unnamed.KeyFactory;
 import unnamed.LazyFactory;
 import unnamed.LazyUtils;
 import unnamed.LazyValue;
-import unnamed.ResultCallback;
+import unnamed.CallbackAdapter;
 import unnamed.ThreadSafetyMode;
 import unnamed.ResultContract;
 import unnamed.ViewModelFactory;
@@ -75,7 +75,7 @@ public final class BarcodeRegisterFragment extends ViewModelHostFragment {
         // A result launcher has to be registered while the fragment is being constructed, before
         // it is created. That is why this registration happens in the constructor and not in a
         // lifecycle method.
-        this.scanLauncher = this.registerForActivityResult(contract, new ResultCallback(2, this));
+        this.scanLauncher = this.registerForActivityResult(contract, new CallbackAdapter(2, this));
     }
 
     // =================================================================
@@ -131,7 +131,7 @@ public final class BarcodeRegisterFragment extends ViewModelHostFragment {
         navigateEvent.observe(viewLifecycleOwner1, new ForwardingCallback(10, navigateHandler));
         // Results sent under "requestKey" are delivered here. BatchListFragment listens on the
         // same key, so both screens receive a result posted to it.
-        FragmentExtensions.setFragmentResultListener(this, "requestKey", new FragmentResultHandler(1, this));
+        FragmentExtensions.setFragmentResultListener(this, "requestKey", new ResultListener2(1, this));
         return this.binding != null ? this.binding.root : null;
     }
 
@@ -207,7 +207,7 @@ public final class BarcodeRegisterFragment extends ViewModelHostFragment {
         if (this.binding != null) {
             View scanBarcode = this.binding.scanBarcode;
             if (scanBarcode != null) {
-                scanBarcode.setOnClickListener(new FragmentClickHandler(1, this));
+                scanBarcode.setOnClickListener(new ClickHandler3(1, this));
             }
         }
     }

@@ -24,13 +24,13 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentAccessor;
 import unnamed.FragmentBarcodeScannerBinding;
-import unnamed.FragmentClickHandler;
-import unnamed.FragmentEventHandler;
+import unnamed.ClickHandler3;
+import unnamed.ResultDispatcher;
 import unnamed.FragmentExtensions;
 import unnamed.CallbackAdapter;
 import com.budiyev.android.codescanner.CodeScanner;
 import unnamed.ViewModelHostFragment;
-import unnamed.ViewModelLazyProvider;
+import unnamed.SwitchedCallable;
 
 /**
  * Camera barcode scanner screen. The scanner is created in onViewCreated and then started and
@@ -44,7 +44,7 @@ public final class BarcodeScannerFragment extends ViewModelHostFragment {
 
     public BarcodeScannerFragment() {
         FragmentAccessor viewModelStoreOwner = new FragmentAccessor(this, 6);
-        ViewModelLazyProvider viewModelLazy = new ViewModelLazyProvider(this, viewModelStoreOwner, 6);
+        SwitchedCallable viewModelLazy = new SwitchedCallable(this, viewModelStoreOwner, 6);
         this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, viewModelLazy);
     }
 
@@ -107,12 +107,12 @@ public final class BarcodeScannerFragment extends ViewModelHostFragment {
         if (this.binding != null) {
             View scannerView = this.binding.scannerView;
             if (scannerView != null) {
-                scannerView.setOnClickListener(new FragmentClickHandler(2, this));
+                scannerView.setOnClickListener(new ClickHandler3(2, this));
             }
         }
         LiveData barcodeEvent = ((BarcodeScannerViewModel) this.viewModel$delegate.getValue()).barcodeEvent;
         FragmentActivity activity = this.requireActivity();
-        FragmentEventHandler observer = new FragmentEventHandler(8, this);
+        ResultDispatcher observer = new ResultDispatcher(8, this);
         // This observer is bound to the activity, so it outlives the fragment's view. Each time
         // the view is recreated, another handler is registered.
         barcodeEvent.observe(activity, new ValueObserver(4, observer));

@@ -28,21 +28,21 @@ import unnamed.BatchListAdapter;
 import unnamed.BatchListCallback;
 import unnamed.BatchListClickListener;
 import unnamed.BatchListObserver;
-import unnamed.BatchListViewModel;
+import unnamed.ProductBatchViewModel3;
 import androidx.databinding.ViewDataBinding;
 import unnamed.DefaultCallback;
 import unnamed.ForwardingCallback;
 import unnamed.FragmentAccessor;
 import unnamed.FragmentBatchListBinding;
 import unnamed.FragmentExtensions;
-import unnamed.FragmentResultHandler;
+import unnamed.ResultListener2;
 import unnamed.FragmentSavedStateOwner;
 import unnamed.MultiTargetTextWatcher;
-import unnamed.ResultCallback;
+import unnamed.CallbackAdapter;
 import unnamed.FilterBatchListBinding;
 import unnamed.ToolbarBatchListBinding;
 import unnamed.ViewModelHostFragment;
-import unnamed.ViewModelLazyProvider;
+import unnamed.SwitchedCallable;
 
 /**
  * Searchable list of product batches, with a filter list in the search bar and results shown in
@@ -56,12 +56,12 @@ public final class BatchListFragment extends ViewModelHostFragment {
 
     public BatchListFragment() {
         FragmentAccessor viewModelStoreOwner = new FragmentAccessor(this, 7);
-        ViewModelLazyProvider viewModelLazy = new ViewModelLazyProvider(this, viewModelStoreOwner, 7);
+        SwitchedCallable viewModelLazy = new SwitchedCallable(this, viewModelStoreOwner, 7);
         this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, viewModelLazy);
         ActivityResultContracts.RequestMultiplePermissions contract = new ActivityResultContracts.RequestMultiplePermissions();
         // The launcher is registered during construction, because a result launcher must be
         // registered before the fragment is created.
-        this.resultLauncher = this.registerForActivityResult(contract, new ResultCallback(4, this));
+        this.resultLauncher = this.registerForActivityResult(contract, new CallbackAdapter(4, this));
     }
 
     // =================================================================
@@ -75,7 +75,7 @@ public final class BatchListFragment extends ViewModelHostFragment {
         FragmentBatchListBinding fragmentBatchListBinding = this.binding;
         if (fragmentBatchListBinding != null) {
             // Bind the view model and schedule a rebind
-            BatchListViewModel listViewModel = this.getListViewModel();
+            ProductBatchViewModel3 listViewModel = this.getListViewModel();
             FragmentBatchListBinding bindingImpl = fragmentBatchListBinding;
             bindingImpl.viewModel = listViewModel;
             synchronized (bindingImpl) {
@@ -117,7 +117,7 @@ public final class BatchListFragment extends ViewModelHostFragment {
             backButton = null;
         }
         FragmentExtensions.setupToolbar(this, "کالاها", title, backButton);
-        BatchListViewModel listViewModel = this.getListViewModel();
+        ProductBatchViewModel3 listViewModel = this.getListViewModel();
         RecyclerView filterList = null;
         if (this.binding != null) {
             FilterBatchListBinding searchBar = this.binding.searchBar;
@@ -128,7 +128,7 @@ public final class BatchListFragment extends ViewModelHostFragment {
         // The filter list must exist. Binding a missing list fails here with a
         // NullPointerException instead of failing inside the view model.
         Objects.requireNonNull(filterList);
-        listViewModel.bindRecyclerView(filterList);
+        listViewModel.setupFilterList(filterList);
         FragmentBatchListBinding fragmentBatchListBinding = this.binding;
         if (fragmentBatchListBinding != null) {
             RecyclerView batchList = fragmentBatchListBinding.batchList;
@@ -157,7 +157,7 @@ public final class BatchListFragment extends ViewModelHostFragment {
         selectedBatch.observe(viewLifecycleOwner, new ForwardingCallback(11, selectedCallback));
         // This uses the same "requestKey" as BarcodeRegisterFragment, so a result posted under
         // that key reaches this listener as well.
-        FragmentExtensions.setFragmentResultListener(this, "requestKey", new FragmentResultHandler(2, this));
+        FragmentExtensions.setFragmentResultListener(this, "requestKey", new ResultListener2(2, this));
         if (this.binding != null) {
             FilterBatchListBinding searchBar = this.binding.searchBar;
             if (searchBar != null) {
@@ -212,7 +212,7 @@ public final class BatchListFragment extends ViewModelHostFragment {
     //                      VIEWMODEL AND DELEGATES
     // =================================================================
 
-    public final BatchListViewModel getListViewModel() {
-        return (BatchListViewModel) this.viewModel$delegate.getValue();
+    public final ProductBatchViewModel3 getListViewModel() {
+        return (ProductBatchViewModel3) this.viewModel$delegate.getValue();
     }
 }
