@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
+import com.ixnoren.common.utils.customExpandable.ExpandableLayout;
 import com.ixnoren.common.utils.customRippleView.RippleView;
 import com.ixnoren.superapp.R;
 
@@ -16,6 +17,8 @@ public final class FilterStockInvoicesExpandBinding extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.expandable_layout, 7);
+        sViewsWithIds.put(R.id.filter_content, 8);
         sViewsWithIds.put(R.id.rpl_select_item, 1);
         sViewsWithIds.put(R.id.rpl_select_status, 2);
         sViewsWithIds.put(R.id.rpl_from_date, 3);
@@ -23,6 +26,7 @@ public final class FilterStockInvoicesExpandBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.rpl_to_date, 5);
         sViewsWithIds.put(R.id.txt_to_date, 6);
     }
+    public final ExpandableLayout expandableLayout;
     public final RippleView btnFilterToday;
     public final RippleView btnFilterUnpaid;
     public final RippleView btnFilterDone;
@@ -33,11 +37,12 @@ public final class FilterStockInvoicesExpandBinding extends ViewDataBinding {
     public long dirtyFlags;
 
     public FilterStockInvoicesExpandBinding(View root) {
-        this(root, mapBindings(root, 7, null, sViewsWithIds));
+        this(root, mapBindings(root, 9, null, sViewsWithIds));
     }
 
     private FilterStockInvoicesExpandBinding(View root, Object[] bindings) {
         super(0, root, null);
+        this.expandableLayout = (ExpandableLayout) bindings[7];
         this.btnFilterToday = (RippleView) bindings[1];
         this.btnFilterUnpaid = (RippleView) bindings[2];
         this.btnFilterDone = (RippleView) bindings[3];

@@ -34,17 +34,17 @@ public final class InvoiceFilterClickListener implements android.view.View.OnCli
         switch (action) {
             case 0:
                 CompoundButton toggleView;
-                StockInvoicesBinding binding = fragment.binding;
+                CentralStockInvoiceBindingBase binding = fragment.binding;
                 if (binding != null) {
-                    toggleView = binding.checkedSwitch;
+                    toggleView = binding.chbAllRespite;
                 } else {
                     toggleView = null;
                 }
                 // Only presses from the user are handled, so setting the switch from code does not
                 // reload the list. A null binding throws here.
                 if (toggleView.isPressed()) {
-                    StockInvoicesBinding binding2 = fragment.binding;
-                    boolean isChecked = (binding2 != null ? binding2.checkedSwitch : null).isChecked();
+                    CentralStockInvoiceBindingBase binding2 = fragment.binding;
+                    boolean isChecked = (binding2 != null ? binding2.chbAllRespite : null).isChecked();
                     ModelHost viewModel = fragment.getViewModel();
                     // Reloads data in the view model's scope with the new checked state.
                     CoroutineLauncher.launch(ScopeProvider.scopeOf(viewModel), viewModel.dispatchers.context, new ReloadCoroutine(viewModel, isChecked, null, 1), 2);
@@ -76,9 +76,9 @@ public final class InvoiceFilterClickListener implements android.view.View.OnCli
 
             case 3:
                 AppCompatActivity activity = (AppCompatActivity) fragment.requireActivity();
-                StockInvoicesBinding binding3 = fragment.binding;
-                FilterBarBinding filterBar;
-                AppCompatTextView dropdown = (binding3 != null && (filterBar = binding3.filterBar) != null) ? filterBar.firstText : null;
+                CentralStockInvoiceBindingBase binding3 = fragment.binding;
+                FilterStockInvoicesExpandBinding filterBar;
+                AppCompatTextView dropdown = (binding3 != null && (filterBar = binding3.filterStockInvoicesExpand) != null) ? filterBar.firstText : null;
                 // Fails fast if the binding or filter bar is gone.
                 dropdown.getClass();
                 xq1.Q(activity, dropdown);
@@ -87,9 +87,9 @@ public final class InvoiceFilterClickListener implements android.view.View.OnCli
 
             default:
                 activity = (AppCompatActivity) fragment.requireActivity();
-                StockInvoicesBinding binding4 = fragment.binding;
+                CentralStockInvoiceBindingBase binding4 = fragment.binding;
                 // Default case: same as case 3 but for the second dropdown.
-                AppCompatTextView dropdown2 = (binding4 != null && (filterBar = binding4.filterBar) != null) ? filterBar.secondText : null;
+                AppCompatTextView dropdown2 = (binding4 != null && (filterBar = binding4.filterStockInvoicesExpand) != null) ? filterBar.secondText : null;
                 dropdown2.getClass();
                 xq1.Q(activity, dropdown2);
 

@@ -18,17 +18,17 @@ public final class StockInvoiceToggleListener implements Observer {
     }
 
     @Override
-    public final void accept(Object value) {
+    public final void onChanged(Object value) {
         StockInvoicesFragment fragment = this.fragment;
         Boolean it = (Boolean) value;
         switch (action) {
             case 0:
                 if (fragment.getContext() != null && fragment.isAdded()) {
                     boolean isExpanded = it;
-                    StockInvoicesBinding binding = fragment.binding;
+                    CentralStockInvoiceBindingBase binding = fragment.binding;
                     if (isExpanded) {
                         if (binding != null) {
-                            FilterSectionBinding filterSection = binding.filterSection;
+                            FilterStockInvoicesExpandBinding filterSection = binding.filterStockInvoicesExpand;
                             if (filterSection != null) {
                                 ExpandableLayout layout = filterSection.expandableLayout;
                                 if (layout != null) {
@@ -37,7 +37,7 @@ public final class StockInvoiceToggleListener implements Observer {
                             }
                         }
                     } else if (binding != null) {
-                        FilterSectionBinding filterSection = binding.filterSection;
+                        FilterStockInvoicesExpandBinding filterSection = binding.filterStockInvoicesExpand;
                         if (filterSection != null) {
                             ExpandableLayout layout = filterSection.expandableLayout;
                             if (layout != null) {
@@ -49,10 +49,10 @@ public final class StockInvoiceToggleListener implements Observer {
                 break;
             default:
                 boolean expanded = it;
-                StockInvoicesBinding binding = fragment.binding;
+                CentralStockInvoiceBindingBase binding = fragment.binding;
                 if (expanded) {
                     if (binding != null) {
-                        SheetContent sheet = binding.sheet;
+                        SheetContent sheet = binding.loadingCentralStock;
                         if (sheet != null) {
                             View root = sheet.root;
                             if (root != null) {
@@ -61,16 +61,16 @@ public final class StockInvoiceToggleListener implements Observer {
                         }
                     }
 
-                    StockInvoicesBinding current = fragment.binding;
+                    CentralStockInvoiceBindingBase current = fragment.binding;
                     if (current != null) {
-                        AppCompatImageView arrowIcon = current.arrowIcon;
+                        AppCompatImageView arrowIcon = current.imgRefresh;
                         if (arrowIcon != null) {
                             BindingAdapters3.showIcon(arrowIcon);
                         }
                     }
                 } else {
                     if (binding != null) {
-                        SheetContent sheet = binding.sheet;
+                        SheetContent sheet = binding.loadingCentralStock;
                         if (sheet != null) {
                             View root = sheet.root;
                             if (root != null) {
@@ -79,9 +79,9 @@ public final class StockInvoiceToggleListener implements Observer {
                         }
                     }
 
-                    StockInvoicesBinding current = fragment.binding;
+                    CentralStockInvoiceBindingBase current = fragment.binding;
                     if (current != null) {
-                        View arrowIcon = current.arrowIcon;
+                        View arrowIcon = current.imgRefresh;
                         if (arrowIcon != null) {
                             arrowIcon.clearAnimation();
                         }

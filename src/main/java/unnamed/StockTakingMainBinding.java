@@ -11,7 +11,7 @@ import com.ixnoren.common.utils.customRippleView.RippleView;
  */
 public abstract class StockTakingMainBinding extends ViewDataBinding {
     public final RippleView contentView;
-    public StockTakingMainViewModel viewModel;
+    public PlaceholderEntity viewModel;
 
     public StockTakingMainBinding(DataBindingComponent bindingComponent, View root, RippleView contentView) {
         super(0, root, bindingComponent);

@@ -26,19 +26,19 @@ import unnamed.Callback;
 import androidx.databinding.DataBindingUtil;
 import unnamed.FragmentAccessorProvider;
 import unnamed.ViewModelHostFragment;
-import unnamed.StockInvoicesBinding;
-import unnamed.StockInvoicesBindingImpl;
+import unnamed.CentralStockInvoiceBindingBase;
+import unnamed.CentralStockInvoiceBinding;
 import unnamed.SearchFilterAdapter;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentViewModelFactory;
-import unnamed.SearchFilterBinding;
+import unnamed.FilterStockInvoicesBinding;
 import unnamed.BindingAdapters3;
-import unnamed.FooterBinding;
+import unnamed.FilterStockInvoicesExpandBinding;
 import unnamed.FlagObserver;
 import unnamed.SellDocAdapter;
 import unnamed.InvoicesFragmentArgs;
 import unnamed.InvoiceFilterClickListener;
-import unnamed.UtProjectsPms;
+import unnamed.ModelHost;
 
 /**
  * Screen listing stock invoices; the view model is created lazily on first access and shared by
@@ -46,7 +46,7 @@ import unnamed.UtProjectsPms;
  */
 public final class StockInvoicesFragment extends ViewModelHostFragment {
 
-    public StockInvoicesBinding binding;
+    public CentralStockInvoiceBindingBase binding;
 
     public SellDocAdapter invoiceAdapter;
 
@@ -69,24 +69,24 @@ public final class StockInvoicesFragment extends ViewModelHostFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         inflater.getClass();
-        int i = StockInvoicesBinding.INCLUDES;
+        Object i = CentralStockInvoiceBinding.INCLUDES;
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         // Inflated with attachToParent false because the fragment manager attaches the returned
         // root itself.
-        StockInvoicesBinding inflated = (StockInvoicesBinding) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_stock_invoices, container, false, null);
+        CentralStockInvoiceBindingBase inflated = (CentralStockInvoiceBindingBase) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_stock_invoices, container, false, null);
         this.binding = inflated;
         if (inflated != null) {
-            UtProjectsPms viewModel = getViewModel();
-            StockInvoicesBindingImpl bindingImpl = (StockInvoicesBindingImpl) inflated;
+            ModelHost viewModel = getViewModel();
+            CentralStockInvoiceBinding bindingImpl = (CentralStockInvoiceBinding) inflated;
             // The field is set directly, so the dirty flag and property notification below are
             // what make the binding rebind to the new view model.
-            bindingImpl.viewModel = viewModel;
+            bindingImpl.model = viewModel;
             synchronized (bindingImpl) {
-                bindingImpl.mDirtyFlags |= 64;
+                bindingImpl.dirtyFlags |= 64;
             }
             bindingImpl.notifyPropertyChanged(17);
             // Runs after the dirty flag is set so the pending rebind includes the view model.
-            bindingImpl.q();
+            bindingImpl.requestRebind();
 
         }
         ViewDataBinding dataBinding = this.binding;
@@ -113,14 +113,14 @@ public final class StockInvoicesFragment extends ViewModelHostFragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         view.getClass();
-        StockInvoicesBinding toolbarBinding = this.binding;
-        BindingAdapters3.setupToolbar(this, "\u0641\u0627\u06a9\u062a\u0648\u0631\u0647\u0627", toolbarBinding == null ? null : toolbarBinding.toolbar, toolbarBinding == null ? null : toolbarBinding.backButton);
+        CentralStockInvoiceBindingBase toolbarBinding = this.binding;
+        BindingAdapters3.setupToolbar(this, "\u0641\u0627\u06a9\u062a\u0648\u0631\u0647\u0627", toolbarBinding == null ? null : toolbarBinding.txtTitle, toolbarBinding == null ? null : toolbarBinding.rplBack);
 
-        UtProjectsPms viewModel = getViewModel();
-        StockInvoicesBinding dataBinding2 = this.binding;
+        ModelHost viewModel = getViewModel();
+        CentralStockInvoiceBindingBase dataBinding2 = this.binding;
         RecyclerView searchFilterRecyclerView = null;
         if (dataBinding2 != null) {
-            SearchFilterBinding searchFilterBinding = dataBinding2.searchFilter;
+            FilterStockInvoicesBinding searchFilterBinding = dataBinding2.filterStockInvoices;
             if (searchFilterBinding != null) {
                 searchFilterRecyclerView = searchFilterBinding.filterList;
             }
@@ -142,8 +142,8 @@ public final class StockInvoicesFragment extends ViewModelHostFragment {
         searchFilterRecyclerView.setAdapter(new SearchFilterAdapter(filters, viewModel));
 
         this.invoiceAdapter = new SellDocAdapter(getViewModel());
-        StockInvoicesBinding listBinding = this.binding;
-        RecyclerView recyclerView = listBinding == null ? null : listBinding.invoiceList;
+        CentralStockInvoiceBindingBase listBinding = this.binding;
+        RecyclerView recyclerView = listBinding == null ? null : listBinding.docsRecycler;
         if (recyclerView != null) {
             recyclerView.setAdapter(this.invoiceAdapter);
         }
@@ -164,10 +164,10 @@ public final class StockInvoicesFragment extends ViewModelHostFragment {
         // index 0 and 1.
         invoiceSelection.observe(requireActivity(), new Callback(20, selectionListener));
 
-        StockInvoicesBinding todayBinding = this.binding;
+        CentralStockInvoiceBindingBase todayBinding = this.binding;
         View view2 = null;
         if (todayBinding != null) {
-            FooterBinding footer = todayBinding.footer;
+            FilterStockInvoicesExpandBinding footer = todayBinding.filterStockInvoicesExpand;
             if (footer != null) {
                 view2 = footer.btnFilterToday;
             }
@@ -183,10 +183,10 @@ public final class StockInvoicesFragment extends ViewModelHostFragment {
         StockInvoiceActionListener navigationListener = new StockInvoiceActionListener(this, 1);
         navigation.observe(requireActivity(), new Callback(20, navigationListener));
 
-        StockInvoicesBinding unpaidBinding = this.binding;
+        CentralStockInvoiceBindingBase unpaidBinding = this.binding;
         View view4 = null;
         if (unpaidBinding != null) {
-            FooterBinding footer = unpaidBinding.footer;
+            FilterStockInvoicesExpandBinding footer = unpaidBinding.filterStockInvoicesExpand;
             if (footer != null) {
                 view4 = footer.btnFilterUnpaid;
             }
@@ -196,10 +196,10 @@ public final class StockInvoicesFragment extends ViewModelHostFragment {
             view4.setOnClickListener(new InvoiceFilterClickListener(this, 2));
         }
 
-        StockInvoicesBinding doneBinding = this.binding;
+        CentralStockInvoiceBindingBase doneBinding = this.binding;
         View view9 = null;
         if (doneBinding != null) {
-            FooterBinding footer = doneBinding.footer;
+            FilterStockInvoicesExpandBinding footer = doneBinding.filterStockInvoicesExpand;
             if (footer != null) {
                 view9 = footer.btnFilterDone;
             }
@@ -209,10 +209,10 @@ public final class StockInvoicesFragment extends ViewModelHostFragment {
             view9.setOnClickListener(new InvoiceFilterClickListener(this, 3));
         }
 
-        StockInvoicesBinding allBinding = this.binding;
+        CentralStockInvoiceBindingBase allBinding = this.binding;
         View view11 = null;
         if (allBinding != null) {
-            FooterBinding footer = allBinding.footer;
+            FilterStockInvoicesExpandBinding footer = allBinding.filterStockInvoicesExpand;
             if (footer != null) {
                 view11 = footer.btnFilterAll;
             }
@@ -222,10 +222,10 @@ public final class StockInvoicesFragment extends ViewModelHostFragment {
             view11.setOnClickListener(new InvoiceFilterClickListener(this, 4));
         }
 
-        StockInvoicesBinding refreshBinding = this.binding;
+        CentralStockInvoiceBindingBase refreshBinding = this.binding;
         View view13 = null;
         if (refreshBinding != null) {
-            view13 = refreshBinding.refreshButton;
+            view13 = refreshBinding.refreshRipple;
         }
 
         if (view13 != null) {
@@ -239,7 +239,7 @@ public final class StockInvoicesFragment extends ViewModelHostFragment {
         return getViewModel();
     }
 
-    public final UtProjectsPms getViewModel() {
-        return (UtProjectsPms) viewModelLazy.getValue();
+    public final ModelHost getViewModel() {
+        return (ModelHost) viewModelLazy.getValue();
     }
 }

@@ -14,7 +14,7 @@ import unnamed.ClickHandler3;
 import unnamed.FragmentAccessorProvider;
 import unnamed.StockTakingMainBinding;
 import unnamed.StockTakingMainBindingImpl;
-import unnamed.StockTakingMainViewModel;
+import unnamed.PlaceholderEntity;
 import unnamed.ViewModelHostFragment;
 import unnamed.FragmentViewModelProvider;
 import androidx.databinding.ViewDataBinding;
@@ -34,7 +34,7 @@ public final class StockTakingMainFragment extends ViewModelHostFragment {
 
     @Override
     public final Base getViewModels() {
-        return (StockTakingMainViewModel) viewModelLazy.getValue();
+        return (PlaceholderEntity) viewModelLazy.getValue();
     }
 
     // Inflates the layout and binds the view model to it.
@@ -45,7 +45,7 @@ public final class StockTakingMainFragment extends ViewModelHostFragment {
                 com.ixnoren.superapp.R.layout.fragment_stock_taking_main, container, false, null);
         if (binding != null) {
             StockTakingMainBindingImpl bindingImpl = (StockTakingMainBindingImpl) binding;
-            bindingImpl.viewModel = (StockTakingMainViewModel) viewModelLazy.getValue();
+            bindingImpl.viewModel = (PlaceholderEntity) viewModelLazy.getValue();
             synchronized (bindingImpl) {
                 // Marks the view-model slot dirty so the following q() call rebinds it.
                 bindingImpl.dirtyFlags |= 1L;
