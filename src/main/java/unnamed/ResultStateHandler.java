@@ -5,6 +5,9 @@ import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.core.content.ContextCompat;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import android.content.SharedPreferences;
 import android.util.Log;
@@ -59,7 +62,7 @@ public final class ResultStateHandler implements Function1 {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            h.b();
+                            Logger.throwNoWhenBranchMatched();
                             return unit;
                         }
                         mutableLiveData3.setValue(Boolean.TRUE);
@@ -91,7 +94,7 @@ public final class ResultStateHandler implements Function1 {
                 if (ordinal2 != 0) {
                     if (ordinal2 != 1) {
                         if (ordinal2 != 2) {
-                            h.b();
+                            Logger.throwNoWhenBranchMatched();
                             return unit;
                         }
                         detailData.setValue(Boolean.TRUE);
@@ -121,7 +124,7 @@ public final class ResultStateHandler implements Function1 {
                 if (ordinal3 != 0) {
                     if (ordinal3 != 1) {
                         if (ordinal3 != 2) {
-                            h.b();
+                            Logger.throwNoWhenBranchMatched();
                             return unit;
                         }
                     } else {
@@ -148,7 +151,7 @@ public final class ResultStateHandler implements Function1 {
                 if (ordinal4 != 0) {
                     if (ordinal4 != 1) {
                         if (ordinal4 != 2) {
-                            h.b();
+                            Logger.throwNoWhenBranchMatched();
                             return unit;
                         }
                     } else {
@@ -178,7 +181,7 @@ public final class ResultStateHandler implements Function1 {
                 if (ordinal5 != 0) {
                     if (ordinal5 != 1) {
                         if (ordinal5 != 2) {
-                            h.b();
+                            Logger.throwNoWhenBranchMatched();
                             return unit;
                         }
                     } else {
@@ -196,12 +199,12 @@ public final class ResultStateHandler implements Function1 {
                 // granted; otherwise the permission launcher is asked, and nothing navigates until
                 // it fires again.
                 if ((Boolean) p1) {
-                    if (wc0.h(stockMainFragment.requireActivity(), "android.permission.CAMERA") == 0) {
+                    if (ContextCompat.checkSelfPermission(stockMainFragment.requireActivity(), "android.permission.CAMERA") == 0) {
                         MainViewModel mainViewModel = stockMainFragment.getViewModel();
                         // Scanning is disabled before navigating, so a repeated trigger does not
                         // push the scan screen twice.
                         mainViewModel.scanEnabled.k(Boolean.FALSE);
-                        mainViewModel.navigate(new y2(R.id.stock_to_scan));
+                        mainViewModel.navigate(new ActionOnlyNavDirections(R.id.stock_to_scan));
                     } else {
                         stockMainFragment.permissionLauncher.launch(new String[]{"android.permission.CAMERA"});
                     }
@@ -222,7 +225,7 @@ public final class ResultStateHandler implements Function1 {
                 if (ordinal6 != 0) {
                     if (ordinal6 != 1) {
                         if (ordinal6 != 2) {
-                            h.b();
+                            Logger.throwNoWhenBranchMatched();
                             return unit;
                         }
                         mutableLiveData13.setValue(Boolean.TRUE);
@@ -296,7 +299,7 @@ public final class ResultStateHandler implements Function1 {
                     if (swipeListPresenter != null) {
                         SwipeRefreshLayout swipeRefreshLayout = swipeListPresenter.refreshLayout;
                         // While a pull-to-refresh is running, the central loader stays hidden
-                        if (swipeRefreshLayout != null && swipeRefreshLayout.m) {
+                        if (swipeRefreshLayout != null && swipeRefreshLayout.isRefreshing()) {
                             LoadingCentralVisitorBinding loadingBinding = swipeListPresenter.presenter;
                             if (loadingBinding != null) {
                                 View view4 = loadingBinding.root;
@@ -349,7 +352,7 @@ public final class ResultStateHandler implements Function1 {
                 if (ordinal7 != 0) {
                     if (ordinal7 != 1) {
                         if (ordinal7 != 2) {
-                            h.b();
+                            Logger.throwNoWhenBranchMatched();
                             return unit;
                         }
                         mutableLiveData15.setValue(Boolean.TRUE);
@@ -373,7 +376,7 @@ public final class ResultStateHandler implements Function1 {
                     if (refreshablePresenter != null) {
                         SwipeRefreshLayout swipeRefreshLayout3 = refreshablePresenter.refreshLayout;
                         // While a pull-to-refresh is running, the central loader stays hidden
-                        if (swipeRefreshLayout3 != null && swipeRefreshLayout3.m) {
+                        if (swipeRefreshLayout3 != null && swipeRefreshLayout3.isRefreshing()) {
                             LoadingCentralVisitorBinding loadingBinding4 = refreshablePresenter.presenter;
                             if (loadingBinding4 != null) {
                                 View view7 = loadingBinding4.root;
@@ -424,7 +427,7 @@ public final class ResultStateHandler implements Function1 {
                 if (ordinal8 != 0) {
                     if (ordinal8 != 1) {
                         if (ordinal8 != 2) {
-                            h.b();
+                            Logger.throwNoWhenBranchMatched();
                             return unit;
                         }
                         mutableLiveData18.setValue(Boolean.TRUE);
