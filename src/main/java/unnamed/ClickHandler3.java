@@ -117,7 +117,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 return;
             case 9:
                 MarketInfoFragment marketInfoFragment = (MarketInfoFragment) target;
-                marketInfoFragment.getViewModel().editingItem = null;
+                marketInfoFragment.getViewModel().marketInfo = null;
                 marketInfoFragment.showEditDialog();
                 return;
             case 10:

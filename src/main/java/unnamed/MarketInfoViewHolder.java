@@ -2,20 +2,16 @@ package unnamed;
 
 import android.view.View;
 
-import com.ixnoren.superapp.R;
-import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Holds the binding inflated from item_market_info for one market row.
+ * Row of the market information list: holds the item_market_info binding of its view.
  */
-public final class MarketInfoViewHolder extends ViewHolder {
+public final class MarketInfoViewHolder extends RecyclerView.ViewHolder {
     public final MarketInfoItemBinding binding;
 
     public MarketInfoViewHolder(View view) {
         super(view);
-        // The inflated binding is kept so the adapter can fill the row without repeated lookups.
-        this.binding = (MarketInfoItemBinding) ViewDataBinding.inflateInternal(
-                R.layout.item_market_info, view, null);
+        this.binding = new MarketInfoItemBinding(view);
     }
 }

@@ -27,7 +27,7 @@ public final class ProductItemClickListener implements AdapterView.OnItemClickLi
 
     @Override
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        ResultState result = (ResultState) this.fragment.getViewModel().products.getValue();
+        ResultState result = (ResultState) this.fragment.getViewModel().priceState.getValue();
         List productList = result != null ? (List) result.data : null;
         Product selected = null;
         if (productList != null) {

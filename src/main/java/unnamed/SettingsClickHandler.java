@@ -58,7 +58,7 @@ public final class SettingsClickHandler implements View.OnClickListener {
             // database is passed as a content URI from FProvider.
             shareIntent.putExtra("android.intent.extra.STREAM",
                     FProvider.getContentUri(context, context.getDatabasePath("IxnoRen.db")));
-            fragment.a0(Intent.createChooser(shareIntent, "Backup via:"));
+            fragment.startActivity(Intent.createChooser(shareIntent, "Backup via:"));
             return;
          }
          default: {

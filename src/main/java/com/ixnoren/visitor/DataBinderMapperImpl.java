@@ -35,7 +35,6 @@ import unnamed.FragmentInvoiceDetailsBinding;
 import unnamed.FragmentOnlineCartDetailsBinding;
 import unnamed.ToolbarProductQuotaBinding;
 import unnamed.ItemStatisticsBinding;
-import unnamed.FragmentSettingsBinding;
 import unnamed.SellOrderItemBinding;
 import unnamed.ProductItemViewHolder;
 import unnamed.AwardsFragmentBinding;
@@ -50,7 +49,6 @@ import unnamed.SellOrderItemBinding2;
 import unnamed.ItemOnlineSelectProductBinding;
 import unnamed.ContentMainBinding;
 import unnamed.CentralVisitorFilterBinding;
-import unnamed.FragmentMarketInfoBinding;
 import unnamed.CartBindingImpl;
 import unnamed.FragmentRespiteCalculatorBinding;
 import unnamed.ArgumentChecks;
@@ -932,7 +930,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  69: {
                             if ("layout/fragment_settings_0".equals(tag)) {
-                                return new FragmentSettingsBinding(view);
+                                return new unnamed.FragmentSettingsBindingImpl(view);
                             }
                             Logger.fail(StringUtils3.concat(tag, "The tag for fragment_settings is invalid. Received: "));
                             return null;
@@ -1694,7 +1692,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  40: {
                 if ("layout/fragment_market_info_0".equals(tag)) {
-                    return new FragmentMarketInfoBinding(view);
+                    return new unnamed.FragmentMarketInfoBindingImpl(view);
                 }
                 Logger.fail(StringUtils3.concat(tag, "The tag for fragment_market_info is invalid. Received: "));
                 return null;

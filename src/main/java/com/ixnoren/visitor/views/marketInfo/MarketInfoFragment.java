@@ -32,17 +32,14 @@ import java.util.List;
 
 import unnamed.Base;
 import androidx.databinding.DataBindingUtil;
-import unnamed.ClickHandler;
+import unnamed.ClickHandler3;
 import androidx.databinding.ViewDataBinding;
-import unnamed.DialogViews;
+import unnamed.StringUtils;
 import unnamed.DismissListener;
 import unnamed.FragmentAccessorProvider;
 import unnamed.FragmentMarketInfoBinding;
 import unnamed.FragmentMarketInfoBindingImpl;
 import unnamed.FragmentViewModelFactory;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.LoadLambda;
 import unnamed.MarketInfoAdapter;
 import unnamed.MarketInfoObserver;
@@ -50,7 +47,7 @@ import unnamed.MarketInfoSaveClickListener;
 import unnamed.MarketViewModel;
 import unnamed.ProductItemClickListener;
 import unnamed.ResultState;
-import unnamed.ToolbarUtils;
+import unnamed.FragmentExtensions;
 import unnamed.ViewModelHostFragment;
 
 /**
@@ -102,7 +99,7 @@ public final class MarketInfoFragment extends ViewModelHostFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         view.getClass();
         FragmentMarketInfoBinding it = binding;
-        ToolbarUtils.setupToolbar(this, "\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0628\u0627\u0632\u0627\u0631",
+        FragmentExtensions.setupToolbar(this, "\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0628\u0627\u0632\u0627\u0631",
                 it != null ? it.toolbar : null,
                 it != null ? it.backButton : null);
 
@@ -120,7 +117,7 @@ public final class MarketInfoFragment extends ViewModelHostFragment {
             View it5 = it4.addButton;
             if (it5 != null) {
                 // The add button opens the edit sheet through this handler.
-                it5.setOnClickListener(new ClickHandler(9, this));
+                it5.setOnClickListener(new ClickHandler3(9, this));
             }
         }
 
@@ -170,7 +167,7 @@ public final class MarketInfoFragment extends ViewModelHostFragment {
     public final void showEditDialog() {
         View bottomSheetView = getLayoutInflater().inflate(com.ixnoren.superapp.R.layout.bottom_sheet_edit_market_info, null);
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(requireActivity());
-        TextView it = (AppCompatTextView) DialogViews.bindView(bottomSheetDialog, bottomSheetView, com.ixnoren.superapp.R.id.txtTitle);
+        TextView it = (AppCompatTextView) StringUtils.findInSheet(bottomSheetDialog, bottomSheetView, com.ixnoren.superapp.R.id.txtTitle);
         View findViewById = bottomSheetView.findViewById(com.ixnoren.superapp.R.id.edtProductId);
         // Each getClass call fails fast with a NullPointerException if the sheet layout lacks that
         // id.

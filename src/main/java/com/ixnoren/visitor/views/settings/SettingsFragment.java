@@ -21,19 +21,20 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import unnamed.BindingAdapters2;
 import unnamed.BindingAdapters3;
-import unnamed.Callback;
+import unnamed.ValueObserver;
 import unnamed.CommonConfig;
 import kotlin.coroutines.CoroutineContext;
 import unnamed.CustomerRowBinding;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentAccessorProvider;
-import unnamed.FragmentSavedStateOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.FragmentSettingsBindingImpl;
 import unnamed.FragmentViewModelFactory;
-import unnamed.LeafCheckingNode;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.JobKt;
 import unnamed.MainDispatcherLoader;
-import unnamed.SettingsClickListener;
+import unnamed.SettingsClickHandler;
 import unnamed.SettingsObserver;
 import unnamed.SettingsViewModel;
 import unnamed.ViewModelHostFragment;
@@ -65,12 +66,11 @@ public final class SettingsFragment extends ViewModelHostFragment implements Cor
         // Read but unused; the context below runs on the main dispatcher.
         final CoroutineDispatcher dispatcherIO = CommonConfig.dispatchers;
         final MainCoroutineDispatcher dispatcherMain = MainDispatcherLoader.dispatcher;
-        final LeafCheckingNode instance = BindingAdapters2.createJob();
+        final CompletableJob instance = JobKt.Job(null);
         dispatcherMain.getClass();
         // Each call builds a fresh job, so coroutines launched separately share no parent and are
         // not cancelled together through it.
-        return ViewModelScope.combine(
-                dispatcherMain,
+        return dispatcherMain.plus(
                 instance
         );
     }
@@ -86,7 +86,7 @@ public final class SettingsFragment extends ViewModelHostFragment implements Cor
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         inflater.getClass();
         // Touch the binding classes before inflating.
-        final int classInit = CustomerRowBinding.CLASS_INIT;
+        final int classInit = CustomerRowBinding.VIEW_TYPE;
         final DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         this.binding = (CustomerRowBinding) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_settings, container, false, null);
         if (this.binding != null) {
@@ -112,10 +112,10 @@ public final class SettingsFragment extends ViewModelHostFragment implements Cor
         view.getClass();
         // Reads the binding field before the local copy below; it is only null here if the view
         // was never inflated.
-        BindingAdapters3.setupToolbar(this, "\u062a\u0646\u0638\u06cc\u0645\u0627\u062a", binding != null ? binding.toolbar : null, binding != null ? binding.backButton : null);
+        BindingAdapters3.setupToolbar(this, "\u062a\u0646\u0638\u06cc\u0645\u0627\u062a", binding != null ? binding.title : null, binding != null ? binding.rippleView : null);
         SwitchCompat switchCompat;
         final CustomerRowBinding binding = this.binding;
-        if (binding != null && (switchCompat = binding.offlineModeSwitch) != null) {
+        if (binding != null && (switchCompat = binding.switchButton) != null) {
             boolean checked = false;
             // The preference is stored as a string; a missing value or any text other than "true"
             // leaves the switch unchecked.
@@ -126,26 +126,26 @@ public final class SettingsFragment extends ViewModelHostFragment implements Cor
             switchCompat.setChecked(checked);
         }
         final MutableLiveData getFileSideEffectState = this.getViewModel().fileSideEffectState;
-        final FragmentSavedStateOwner viewLifecycleOwner = this.getViewLifecycleOwner();
+        final LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         final SettingsObserver sideEffectObserver = new SettingsObserver(this, 0);
         // Side effects are tied to the view lifecycle, so they stop when the view is destroyed.
-        getFileSideEffectState.observe(viewLifecycleOwner, new Callback(17, sideEffectObserver));
+        getFileSideEffectState.observe(viewLifecycleOwner, new ValueObserver(17, sideEffectObserver));
         // Result events are tied to the activity instead and can arrive after this view is gone.
-        getViewModel().resultEvent.observe(this.requireActivity(), new Callback(17, new SettingsObserver(this, 1)));
+        getViewModel().resultEvent.observe(this.requireActivity(), new ValueObserver(17, new SettingsObserver(this, 1)));
         CustomerRowBinding binding2;
         View t;
-        if ((binding2 = this.binding) != null && (t = binding2.firstSettingRow) != null) {
-            t.setOnClickListener(new SettingsClickListener(this, 0));
+        if ((binding2 = this.binding) != null && (t = binding2.name) != null) {
+            t.setOnClickListener(new SettingsClickHandler(this, 0));
         }
         CustomerRowBinding binding3;
         View u;
-        if ((binding3 = this.binding) != null && (u = binding3.secondSettingRow) != null) {
-            u.setOnClickListener(new SettingsClickListener(this, 1));
+        if ((binding3 = this.binding) != null && (u = binding3.nationalCode) != null) {
+            u.setOnClickListener(new SettingsClickHandler(this, 1));
         }
         CustomerRowBinding binding4;
         View v;
-        if ((binding4 = this.binding) != null && (v = binding4.thirdSettingRow) != null) {
-            v.setOnClickListener(new SettingsClickListener(this, 2));
+        if ((binding4 = this.binding) != null && (v = binding4.phone) != null) {
+            v.setOnClickListener(new SettingsClickHandler(this, 2));
         }
     }
 
