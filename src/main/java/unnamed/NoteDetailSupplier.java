@@ -27,7 +27,7 @@ public final class NoteDetailSupplier implements Function0 {
             case 0:
                 // Reading args here, at call time, means the fragment arguments must already be
                 // set.
-                return ViewModelScope.wrapArguments(((NoteDetailArgs) noteDetailFragment.args.getValue()).argument);
+                return org.koin.core.parameter.ParametersHolderKt.parametersOf(((NoteDetailArgs) noteDetailFragment.args.getValue()).note);
             default:
                 ViewModelScope.findNavController(noteDetailFragment).popBackStack();
                 return Unit.INSTANCE;

@@ -14,7 +14,7 @@ public final class NoteViewModelDelegate extends Base {
    public final DispatcherProvider listener;
    public final Note note;
    public final MediatorLiveData pendingActions;
-   public StateValue renderer;
+   public MutableLiveData renderer;
 
    public NoteViewModelDelegate(final Note note, final NoteRepository repository, final DispatcherProvider listener) {
       this.note = note;

@@ -131,7 +131,6 @@ import unnamed.CustomerBalanceItemBinding;
 import unnamed.NoteItemBinding;
 import unnamed.ProductItemBinding2;
 import unnamed.FilterSellOrderListBinding;
-import unnamed.FragmentNoteDetailBinding;
 import unnamed.FragmentSelectProductBinding;
 import unnamed.ImageRowBinding;
 import unnamed.FilterSellOrderListExpandBinding;
@@ -1730,7 +1729,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  44: {
                 if ("layout/fragment_note_detail_0".equals(tag)) {
-                    return new FragmentNoteDetailBinding(view);
+                    return new unnamed.NoteDetailBindingImpl(view);
                 }
                 Logger.fail(StringUtils3.concat(tag, "The tag for fragment_note_detail is invalid. Received: "));
                 return null;

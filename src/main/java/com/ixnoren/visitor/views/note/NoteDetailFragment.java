@@ -17,13 +17,13 @@ import com.ixnoren.superapp.R;
 import androidx.databinding.ViewDataBinding;
 import unnamed.DelegateWrapper;
 import unnamed.Dispatcher;
-import unnamed.FragmentValueSupplier;
-import unnamed.IncludedLayouts;
+import unnamed.ArgumentsSupplier;
+import androidx.navigation.NavArgsLazy;
 import unnamed.KeyFactory;
 import unnamed.NoteDetailBinding;
 import unnamed.NoteDetailBindingImpl;
 import unnamed.NoteDetailSupplier;
-import unnamed.NoteDetailViewModel;
+import unnamed.NoteDetailArgs;
 import unnamed.NoteViewModelDelegate;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelHostFragment;
@@ -33,7 +33,7 @@ import unnamed.ViewModelHostFragment;
  * edits go through a separate delegate view model.
  */
 public final class NoteDetailFragment extends ViewModelHostFragment {
-    public final IncludedLayouts args;
+    public final NavArgsLazy args;
     public NoteDetailBinding binding;
 
     public final Lazy viewModel;
@@ -41,9 +41,9 @@ public final class NoteDetailFragment extends ViewModelHostFragment {
     public NoteDetailFragment() {
         // Resolved lazily on first getValue, so the note is read only once the fragment is
         // attached.
-        args = new IncludedLayouts(KeyFactory.forClass(NoteDetailViewModel.class), 3, new FragmentValueSupplier(this, 0));
+        args = new NavArgsLazy(KeyFactory.forClass(NoteDetailArgs.class), new ArgumentsSupplier(this, 0));
 
-        viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new FragmentValueSupplier(this, 1), new NoteDetailSupplier(this, 0), 17));
+        viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new ArgumentsSupplier(this, 1), new NoteDetailSupplier(this, 0), 17));
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class NoteDetailFragment extends ViewModelHostFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // A null title leaves the existing text unchanged rather than clearing it.
-        String title = ((NoteDetailViewModel) args.getValue()).note.getTitle();
+        String title = ((NoteDetailArgs) args.getValue()).note.getTitle();
 
         TextView titleText = (binding == null) ? null : binding.titleText;
         RippleView ripple = (binding == null) ? null : binding.ripple;
@@ -99,20 +99,20 @@ public final class NoteDetailFragment extends ViewModelHostFragment {
         // Sets the title again without the null check; a null title here clears the text.
         if (binding != null) {
             if (binding.titleText != null)
-                binding.titleText.setText(((NoteDetailViewModel) args.getValue()).note.getTitle());
+                binding.titleText.setText(((NoteDetailArgs) args.getValue()).note.getTitle());
         }
 
         if (binding != null) {
             if (binding.textView != null)
-                binding.textView.setText(((NoteDetailViewModel) args.getValue()).note.getText());
+                binding.textView.setText(((NoteDetailArgs) args.getValue()).note.getText());
         }
 
         if (binding != null) {
             if (binding.updatedAtText != null)
-                binding.updatedAtText.setText(((NoteDetailViewModel) args.getValue()).note.getUpdatedAtDate());
+                binding.updatedAtText.setText(((NoteDetailArgs) args.getValue()).note.getUpdatedAtDate());
         }
 
-        ((NoteViewModelDelegate) viewModel.getValue()).titleLiveData
+        ((NoteViewModelDelegate) viewModel.getValue()).pendingActions
                 .observe(requireActivity(), new DelegateWrapper(3, new Dispatcher(18, this)));
     }
 

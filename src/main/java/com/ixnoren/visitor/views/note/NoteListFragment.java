@@ -15,17 +15,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixnoren.superapp.R;
 
 import unnamed.BaseBinding2;
-import unnamed.CustomerAdapter;
+import unnamed.NoteAdapter;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentAccessorProvider;
 import unnamed.FragmentExtensions;
 import unnamed.FragmentViewModelFactory;
-import unnamed.ListObserver;
+import unnamed.ValueObserver;
 import unnamed.LoadLambda;
-import unnamed.NoteListBindingImpl;
+import unnamed.ToolbarListBinding;
 import unnamed.StatefulViewModel;
 import unnamed.SwipeCallback;
-import unnamed.SwipeHelper;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import unnamed.ViewModelHostFragment;
 
 /**
@@ -40,7 +40,7 @@ public final class NoteListFragment extends ViewModelHostFragment {
         binding = (BaseBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_note_list, container, false, null);
         if (binding != null) {
             StatefulViewModel model = getViewModel2();
-            NoteListBindingImpl bindingImpl = (NoteListBindingImpl) binding;
+            ToolbarListBinding bindingImpl = (ToolbarListBinding) binding;
             bindingImpl.viewModel = model;
             synchronized (bindingImpl) {
                 // Flag 2 rather than 1 marks the view-model field for this binding class; other
@@ -76,16 +76,16 @@ public final class NoteListFragment extends ViewModelHostFragment {
                 binding != null ? binding.ripplePrimary : null);
 
         // Tied to the activity, not the view, so each recreated view adds another observer.
-        getViewModel2().liveData.observe(requireActivity(), new ListObserver(new LoadLambda(1), 0));
+        getViewModel2().sharedState.observe(requireActivity(), new ValueObserver(0, new LoadLambda(1)));
 
         if (binding != null) {
             if (binding.recyclerView != null) {
-                RecyclerView.Adapter<?> adapter = new CustomerAdapter(getViewModel2());
+                RecyclerView.Adapter<?> adapter = new NoteAdapter(getViewModel2());
                 binding.recyclerView.setAdapter(adapter);
             }
         }
 
-        SwipeHelper helper = new SwipeHelper(new SwipeCallback(this, 0));
+        ItemTouchHelper helper = new ItemTouchHelper(new SwipeCallback(this, 0));
         // Passes null when there is no binding, which detaches the helper instead of attaching it.
         helper.attachToRecyclerView(binding != null ? binding.recyclerView : null);
     }
