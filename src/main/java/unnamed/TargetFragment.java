@@ -29,7 +29,7 @@ public final class TargetFragment extends ViewModelHostFragment {
 
    public TargetFragment() {
       FragmentAccessorProvider viewModelAccessor = new FragmentAccessorProvider(this, 28);
-      LazyInitializer lazyInitializer = new LazyInitializer(this, viewModelAccessor, 5);
+      FragmentViewModelProvider lazyInitializer = new FragmentViewModelProvider(this, viewModelAccessor, 5);
 
       // Lazy with no synchronization, so the view model must be first accessed from the main
       // thread.
@@ -61,8 +61,8 @@ public final class TargetFragment extends ViewModelHostFragment {
          synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 4L;
          }
-         bindingImpl.markDirty(17);
-         bindingImpl.executePendingChanges();
+         bindingImpl.notifyPropertyChanged(17);
+         bindingImpl.requestRebind();
       }
       ViewDataBinding ownerBinding = this.binding;
       if (ownerBinding != null) {

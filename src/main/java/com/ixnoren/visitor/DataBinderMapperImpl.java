@@ -429,7 +429,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     binding.textView3.setTag(null);
                                     // Stores the binding on the root under R.id.dataBinding, so a
                                     // later lookup on the same view finds this instance.
-                                    view.setTag(R.id.dataBinding, binding);
+                                    binding.setRootTag(view);
                                     // Schedules the initial binding pass. This must come after the
                                     // tag is stored and after the flags are set.
                                     binding.invalidateAll();
@@ -463,7 +463,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     binding.textView4.setTag(null);
                                     binding.textView3.setTag(null);
                                     binding.textView1.setTag(null);
-                                    view.setTag(R.id.dataBinding, binding);
+                                    binding.setRootTag(view);
                                     binding.invalidateAll();
                                     return binding;
                                 }
@@ -566,7 +566,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     ItemStatisticsBinding binding = new ItemStatisticsBinding(null, view, linearLayoutCompat0, textView1, textView4, textView5, textView3, textView2);
                                     binding.dirtyFlags = -1L;
                                     binding.linearLayoutCompat0.setTag(null);
-                                    view.setTag(R.id.dataBinding, binding);
+                                    binding.setRootTag(view);
                                     binding.invalidateAll();
                                     return binding;
                                 }
@@ -592,7 +592,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     binding.textView3.setTag(null);
                                     binding.textView4.setTag(null);
                                     binding.textView1.setTag(null);
-                                    view.setTag(R.id.dataBinding, binding);
+                                    binding.setRootTag(view);
                                     binding.invalidateAll();
                                     return binding;
                                 }
@@ -617,7 +617,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     binding.textView4.setTag(null);
                                     binding.textView3.setTag(null);
                                     binding.textView1.setTag(null);
-                                    view.setTag(R.id.dataBinding, binding);
+                                    binding.setRootTag(view);
                                     binding.invalidateAll();
                                     return binding;
                                 }
@@ -642,7 +642,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     binding.textView4.setTag(null);
                                     binding.textView3.setTag(null);
                                     binding.textView1.setTag(null);
-                                    view.setTag(R.id.dataBinding, binding);
+                                    binding.setRootTag(view);
                                     binding.invalidateAll();
                                     return binding;
                                 }
@@ -966,7 +966,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 FragmentTargetBinding binding = new FragmentTargetBinding(null, view, recyclerView1, loadingBinding, seekBar7, seekBar6, seekBar5, textView14, swipeRefreshLayout3, textView9, textView11,
                                         textView13);
                                 binding.dirtyFlags = -1L;
-                                binding.recyclerView1.setTag(null);
+                                binding.recyclerView.setTag(null);
                                 ViewDataBinding loadingInclude = binding.loadingBinding;
                                 if (loadingInclude != null) {
                                     loadingInclude.containingBinding = binding;
@@ -1168,7 +1168,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 ItemChatConversationBinding binding = new ItemChatConversationBinding(null, view, cardView0, linearLayout1, textView3, textView6, textView5, textView7, textView8, childView4);
                                 binding.dirtyFlags = -1L;
                                 binding.cardView0.setTag(null);
-                                view.setTag(R.id.dataBinding, binding);
+                                binding.setRootTag(view);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -1184,7 +1184,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.dirtyFlags = -1L;
                                 binding.linearLayout0.setTag(null);
                                 binding.textView1.setTag(null);
-                                view.setTag(R.id.dataBinding, binding);
+                                binding.setRootTag(view);
                                 binding.invalidateAll();
                                 return binding;
                             }

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 
-import unnamed.BaseViewModel;
+import unnamed.Base;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentInfoExchangeBinding;
@@ -68,7 +68,7 @@ public final class InfoExchangeFragment extends ViewModelHostFragment {
 
     @Override
     public final void onDestroyView() {
-        this.calledSuper = true;
+        super.onDestroyView();
         this.binding = null;
     }
 
@@ -92,7 +92,7 @@ public final class InfoExchangeFragment extends ViewModelHostFragment {
     }
 
     @Override
-    public final BaseViewModel getBaseViewModel() {
+    public final Base getViewModels() {
         return getViewModel();
     }
 
