@@ -50,10 +50,10 @@ public final class AwardsCallback implements DbTask {
             default: {
                 // Any id other than 0 must be given a Boolean; another type fails the cast.
                 boolean loadingVisible = (Boolean) obj;
-                AwardsBinding awardsBinding = awardsFragment.binding;
+                AwardsFragmentBinding awardsBinding = awardsFragment.binding;
                 if (loadingVisible) {
                     if (awardsBinding != null) {
-                        LoadingBinding loading = awardsBinding.loading;
+                        LoadingCentralVisitorBinding loading = awardsBinding.loadingBinding;
                         if (loading != null) {
                             View root = loading.root;
                             if (root != null) {
@@ -62,21 +62,21 @@ public final class AwardsCallback implements DbTask {
                             }
                         }
                     }
-                    AwardsBinding awardsBinding2 = awardsFragment.binding;
+                    AwardsFragmentBinding awardsBinding2 = awardsFragment.binding;
                     if (awardsBinding2 != null) {
-                        ToolbarBinding toolbar = awardsBinding2.toolbar;
+                        ToolbarAwardsBinding toolbar = awardsBinding2.toolbarBinding;
                         if (toolbar != null) {
-                            AppCompatImageView appCompatImageView = toolbar.root;
+                            AppCompatImageView appCompatImageView = toolbar.refreshIcon;
                             if (appCompatImageView != null) {
                                 // The toolbar icon animates only while loading is shown and is
                                 // cleared in the else branch, so both branches must stay paired.
-                                CardViewKt.startAnimation(appCompatImageView);
+                                BindingAdapters3.startSpinning(appCompatImageView);
                             }
                         }
                     }
                 } else {
                     if (awardsBinding != null) {
-                        LoadingBinding loading = awardsBinding.loading;
+                        LoadingCentralVisitorBinding loading = awardsBinding.loadingBinding;
                         if (loading != null) {
                             View root = loading.root;
                             if (root != null) {
@@ -85,9 +85,9 @@ public final class AwardsCallback implements DbTask {
                             }
                         }
                     }
-                    AwardsBinding awardsBinding2 = awardsFragment.binding;
+                    AwardsFragmentBinding awardsBinding2 = awardsFragment.binding;
                     if (awardsBinding2 != null) {
-                        ToolbarBinding toolbar = awardsBinding2.toolbar;
+                        ToolbarAwardsBinding toolbar = awardsBinding2.toolbarBinding;
                         if (toolbar != null) {
                             View root2 = toolbar.root;
                             if (root2 != null) {

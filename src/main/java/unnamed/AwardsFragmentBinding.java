@@ -67,7 +67,7 @@ public final class AwardsFragmentBinding extends AwardsFragmentBindingBase {
          this.dirtyFlags = 0L;
       }
 
-      AwardsViewModel viewModel = this.viewModel;
+      ProductViewModel4 viewModel = this.viewModel;
       // bit 1: awards data, bit 4: view model
       long awardsChanged = 0x32L & dirtyFlags;
       ResultState awardsState = null;
@@ -90,7 +90,7 @@ public final class AwardsFragmentBinding extends AwardsFragmentBindingBase {
       if (awardsChanged != 0L) {
          // Replaces the adapter's list in place; a null state or null data leaves the current rows
          // shown.
-         AwardsAdapter adapter = (AwardsAdapter) UiUtils.findAdapter(this.recyclerView);
+         AwardsAdapter adapter = (AwardsAdapter) StringUtils3.getAdapter(this.recyclerView);
          if (awardsState != null) {
             List data = (List) awardsState.data;
             if (data != null) {

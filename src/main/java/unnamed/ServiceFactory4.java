@@ -84,7 +84,7 @@ public final class ServiceFactory4 implements Function2 {
                 ParametersHolder it = (ParametersHolder) parametersObject;
                 // This branch needs no runtime parameters. Its six dependencies are resolved in
                 // constructor order.
-                return new ProductViewModel4((RequestSender) container.get(KotlinTypes.classOf(RequestSender.class), null, null), (UrlBuilder) container.get(KotlinTypes.classOf(UrlBuilder.class), null, null), (AccountRemoteSource) container.get(KotlinTypes.classOf(AccountRemoteSource.class), null, null), (PreferenceUpdater) container.get(KotlinTypes.classOf(PreferenceUpdater.class), null, null), (ProductsUpdatePrefs) container.get(KotlinTypes.classOf(ProductsUpdatePrefs.class), null, null), (DispatcherProvider) container.get(KotlinTypes.classOf(DispatcherProvider.class), null, null));
+                return new ProductViewModel4((AppRepository) container.get(KotlinTypes.classOf(AppRepository.class), null, null), (DispatcherProvider) container.get(KotlinTypes.classOf(DispatcherProvider.class), null, null));
             }
             case 3: {
                 Scope container = (Scope) scopeObject;

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import unnamed.AwardsAdapter;
 import unnamed.AwardsCallback;
 import unnamed.AwardsFragmentBinding;
-import unnamed.AwardsViewModel;
+import unnamed.ProductViewModel4;
 import kotlin.coroutines.CoroutineContext;
 import unnamed.ForwardingCallback;
 import unnamed.FragmentAccessor;
@@ -86,7 +86,7 @@ public final class AwardsFragment extends ViewModelHostFragment implements Corou
                 binding != null && binding.toolbarBinding != null ? binding.toolbarBinding.title : null,
                 binding != null && binding.toolbarBinding != null ? binding.toolbarBinding.rippleView : null);
         // ── Filter section ────────────────────────────────────
-        AwardsViewModel awardsViewModel = getAwardsViewModel();
+        ProductViewModel4 awardsViewModel = getAwardsViewModel();
         RecyclerView filterRecycler = binding != null && binding.filterBinding != null
                 ? binding.filterBinding.recyclerView : null;
         // The filters are built in this order, so the adapter shows id 1 first and id 2 second.
@@ -134,9 +134,9 @@ public final class AwardsFragment extends ViewModelHostFragment implements Corou
     /**
      * Resolves the lazy on first call. Every later call returns the same instance.
      */
-    public AwardsViewModel getAwardsViewModel() {
+    public ProductViewModel4 getAwardsViewModel() {
 
-        return (AwardsViewModel) viewModel.getValue();
+        return (ProductViewModel4) viewModel.getValue();
     }
 
     @NonNull

@@ -1,0 +1,37 @@
+package unnamed;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * View model of the awards screen (the products with a free quantity): the awards' state, the
+ * search text and the filter picked (1 in stock, 2 all), the loading flag, a product updated in
+ * place (opened item) and the rows' update jobs.
+ */
+public final class ProductViewModel4 extends Base {
+    public final AppRepository repository;
+    public final DispatcherProvider dispatchers;
+    /** ResultState of the awards shown. */
+    public final MediatorLiveData state = new MediatorLiveData();
+    public final MediatorLiveData awards = state;
+    public final MutableLiveData resultsLiveData = new MutableLiveData();
+    public final MutableLiveData loadingLiveData = new MutableLiveData(Boolean.FALSE);
+    public final MutableLiveData searchLiveData = new MutableLiveData("");
+    public final MutableLiveData selectedFilterLiveData = new MutableLiveData(1);
+    public final MutableLiveData emptyLiveData = new MutableLiveData();
+    /** Pair of an updated product and its row. */
+    public final MutableLiveData openItemLiveData = new MutableLiveData();
+    public final MutableLiveData productUpdates = openItemLiveData;
+    /** True while a row's update runs. */
+    public final MutableLiveData closeLiveData = new MutableLiveData();
+    public final Map firstMap = new HashMap();
+    public final Map secondMap = new HashMap();
+
+    public ProductViewModel4(AppRepository repository, DispatcherProvider dispatchers) {
+        this.repository = repository;
+        this.dispatchers = dispatchers;
+    }
+}
