@@ -11,7 +11,7 @@ public final class CustomerLocationViewModel extends Base {
     public final MutableLiveData searching = new MutableLiveData();
     public final MutableLiveData result = new MutableLiveData();
     public final MutableLiveData loading = new MutableLiveData();
-    public EventLiveData errors;
+    public final MutableLiveData errors = new MutableLiveData();
     public Customer customer;
     public final ValueFetcher2 valueFetcher;
     public final ConsultantInfoLoader consultantInfoLoader;

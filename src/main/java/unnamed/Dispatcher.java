@@ -68,7 +68,7 @@ public final class Dispatcher implements Function1 {
                     // The inner loader is shown only when the swipe gesture is not already
                     // refreshing, so two spinners never appear at once; when the swipe is active,
                     // the loader is hidden instead.
-                    if (binding == null || (swipeRefreshLayout = binding.swipeRefreshLayout) == null || !swipeRefreshLayout.m) {
+                    if (binding == null || (swipeRefreshLayout = binding.swipeRefreshLayout) == null || !swipeRefreshLayout.isRefreshing()) {
                         if (binding != null && (loadingLayout = binding.loadingLayout) != null && (loadingView = loadingLayout.loadingView) != null) {
                             loadingView.setVisibility(0);
                         }
@@ -205,7 +205,7 @@ public final class Dispatcher implements Function1 {
                 View loadingView;
                 if (((Boolean) obj).booleanValue()) {
                     ReturnableSaleBinding binding = returnableSaleViewModel.binding;
-                    if (binding == null || (swipeRefreshLayout = binding.swipeRefreshLayout) == null || !swipeRefreshLayout.m) {
+                    if (binding == null || (swipeRefreshLayout = binding.swipeRefreshLayout) == null || !swipeRefreshLayout.isRefreshing()) {
                         if (binding != null && (loadingLayout = binding.loadingLayout) != null && (loadingView = loadingLayout.loadingView) != null) {
                             loadingView.setVisibility(0);
                         }
@@ -494,7 +494,7 @@ public final class Dispatcher implements Function1 {
                 View loadingView;
                 if (((Boolean) obj).booleanValue()) {
                     ListFragmentBinding binding = returnedSaleViewModel.binding;
-                    if (binding == null || (swipeRefreshLayout = binding.swipeRefreshLayout) == null || !swipeRefreshLayout.m) {
+                    if (binding == null || (swipeRefreshLayout = binding.swipeRefreshLayout) == null || !swipeRefreshLayout.isRefreshing()) {
                         if (binding != null && (loadingLayout = binding.loadingLayout) != null && (loadingView = loadingLayout.loadingView) != null) {
                             loadingView.setVisibility(0);
                         }

@@ -40,7 +40,7 @@ public final class FragmentKeyListener implements View.OnKeyListener {
                 // shows the whole query in the search field.
                 if (keyEvent.getAction() == 0) {
                     String query = assistantProductsFragment.searchQuery = assistantProductsFragment.searchQuery + keyEvent.getNumber();
-                    ProductsBinding productsBinding = assistantProductsFragment.binding;
+                    ProductAssistantBinding productsBinding = assistantProductsFragment.binding;
                     if (productsBinding != null) {
                         AssistantSearchBinding assistantSearchBinding = productsBinding.searchBar;
                         if (assistantSearchBinding != null) {

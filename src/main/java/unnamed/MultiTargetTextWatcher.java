@@ -65,7 +65,7 @@ public final class MultiTargetTextWatcher implements TextWatcher {
       case 0:
          AssistantProductsFragment productsFragment = (AssistantProductsFragment)this.target;
          ProductsOfTechViewModel productsViewModel = productsFragment.getViewModel();
-         ProductsBinding productsBinding = productsFragment.binding;
+         ProductAssistantBinding productsBinding = productsFragment.binding;
          if (productsBinding != null) {
             FilterAssistantProductsBinding filterBinding = productsBinding.filterLayout;
             if (filterBinding != null) {

@@ -47,6 +47,7 @@ import org.koin.core.KoinApplication;
 
 import java.io.IOException;
 import java.util.Arrays;
+import androidx.navigation.fragment.FragmentNavigator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
@@ -67,7 +68,7 @@ public final class ResultDispatcher implements DbTask {
     * branches return unit; a branch that hits an unknown status returns null instead.
     */
    @Override
-   public final Object execute(Object o) {
+   public final Object invoke(Object o) {
       int kind = this.kind;
       // This fallback error text is used only by branches 5 and 6. The other error branches fall
       // back to text, which is still empty unless branch 14 has set it.
@@ -87,7 +88,7 @@ public final class ResultDispatcher implements DbTask {
             // This guards against a collection that contains itself. If the element is the same
             // object as the target collection, it renders as a placeholder instead of recursing
             // into its own string form.
-            return o == (AbstractMatchList) target ? "(this Collection)" : String.valueOf(o);
+            return o == (kotlin.collections.AbstractCollection) target ? "(this Collection)" : String.valueOf(o);
          case 1:
             {
                AddProductBatchFragment fragment = (AddProductBatchFragment) target;
@@ -136,7 +137,7 @@ public final class ResultDispatcher implements DbTask {
                // window the expanded flag is ignored and the layout keeps its current state.
                if (fragment.getActivity() != null && fragment.isAdded()) {
                   boolean booleanValue = expanded;
-                  ProductsBinding binding = fragment.binding;
+                  ProductAssistantBinding binding = fragment.binding;
                   if (booleanValue) {
                      if (binding != null) {
                         ProductSearchBinding searchBinding = binding.searchBinding;
@@ -204,12 +205,12 @@ public final class ResultDispatcher implements DbTask {
                ProductBatchViewModel viewModel = (ProductBatchViewModel) target;
                ResultState state = (ResultState) o;
                MutableLiveData resultLive = viewModel.result;
-               EventLiveData errors = viewModel.errors;
+               MutableLiveData errors = viewModel.errors;
                resultLive.setValue(state);
                if (state.status == success) {
                   // On success, a confirmation goes through the same errors channel that carries
                   // failures.
-                  MessageUtils.showMessage("سری ساخت با موفقیت ثبت شد", errors);
+                  StringUtils3.showMessage("سری ساخت با موفقیت ثبت شد", errors);
                }
                if (state.status == error) {
                   String message;
@@ -243,7 +244,7 @@ public final class ResultDispatcher implements DbTask {
                               // This re-arms the scanner 500 ms after an error toast so the next
                               // code can be read. It is skipped when the scanner or its root view
                               // is already gone.
-                              root.postDelayed(new DelayedAction(2, fragment), 500L);
+                              root.postDelayed(new RetryAction(2, fragment), 500L);
                            }
                         }
                      }
@@ -269,7 +270,7 @@ public final class ResultDispatcher implements DbTask {
                         if (binding != null) {
                            View root = binding.root;
                            if (root != null) {
-                              root.postDelayed(new DelayedAction(2, fragment), 500L);
+                              root.postDelayed(new RetryAction(2, fragment), 500L);
                            }
                         }
                      }
@@ -285,8 +286,9 @@ public final class ResultDispatcher implements DbTask {
                if (data != null) {
                   Extensions.setFragmentResult(fragment, "requestKey", BundleOf.of(new Pair("bundleKey", data)));
                   // This branch does the same publish-then-leave as the other scanners, but it
-                  // goes back through i().b() instead of onBackPressed().
-                  fragment.requireActivity().i().b();
+                  // goes back through the activity's OnBackPressedDispatcher instead of
+                  // onBackPressed().
+                  fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                }
                return unit;
             }
@@ -328,7 +330,7 @@ public final class ResultDispatcher implements DbTask {
                      NavDirections directions = entry.directions;
                      // An empty map, so the navigation carries no extras.
                      LinkedHashMap map = new LinkedHashMap<>();
-                     CopiedParamMap extras = new CopiedParamMap(map);
+                     FragmentNavigator.Extras extras = new FragmentNavigator.Extras.Builder().addSharedElements(map).build();
                      NavBackStackEntry current = NavExtensions.findNavController(fragment).getCurrentBackStackEntry();
                      if (current != null) {
                         result = current.getDestination().getId();
@@ -350,7 +352,7 @@ public final class ResultDispatcher implements DbTask {
                         }
                         NavController controller = NavExtensions.findNavController(fragment);
                         controller.getClass();
-                        controller.navigate(directions.getActionId(), directions.getArguments(), extras);
+                        controller.navigate(directions.getActionId(), directions.getArguments(), null, extras);
                      } else {
                         Log.d("FragmentExtensions", "May not navigate: current destination is not the current fragment.");
                      }
@@ -373,7 +375,7 @@ public final class ResultDispatcher implements DbTask {
             {
                ChangePasswordFragment fragment = (ChangePasswordFragment) target;
                boolean booleanValue = (Boolean) o;
-               PasswordLoadingHolder binding = fragment.binding;
+               ChangePasswordBinding binding = fragment.binding;
                if (booleanValue) {
                   if (binding != null) {
                      LoadingCentralVisitorBinding loadingBinding = binding.loadingBinding;
@@ -528,7 +530,7 @@ public final class ResultDispatcher implements DbTask {
                   if (currentBinding != null) {
                      AppCompatImageView loadingIcon = currentBinding.loadingIcon;
                      if (loadingIcon != null) {
-                        Extensions.startRotation(loadingIcon);
+                        FragmentExtensions.startRotateAnimation(loadingIcon);
                      }
                   }
                } else {
@@ -570,7 +572,7 @@ public final class ResultDispatcher implements DbTask {
                   if (currentBinding != null) {
                      AppCompatImageView loadingIcon = currentBinding.loadingIcon;
                      if (loadingIcon != null) {
-                        Extensions.startRotation(loadingIcon);
+                        FragmentExtensions.startRotateAnimation(loadingIcon);
                      }
                   }
                } else {
@@ -640,7 +642,7 @@ public final class ResultDispatcher implements DbTask {
                   if (currentBinding != null) {
                      AppCompatImageView loadingIcon = currentBinding.loadingIcon;
                      if (loadingIcon != null) {
-                        Extensions.startRotation(loadingIcon);
+                        FragmentExtensions.startRotateAnimation(loadingIcon);
                      }
                   }
                } else {
@@ -718,7 +720,7 @@ public final class ResultDispatcher implements DbTask {
                   if (currentBinding != null) {
                      AppCompatImageView loadingIcon = currentBinding.loadingIcon;
                      if (loadingIcon != null) {
-                        Extensions.startRotation(loadingIcon);
+                        FragmentExtensions.startRotateAnimation(loadingIcon);
                      }
                   }
                } else {
@@ -803,7 +805,7 @@ public final class ResultDispatcher implements DbTask {
             {
                CreateDocumentFragment fragment = (CreateDocumentFragment) target;
                boolean booleanValue = (Boolean) o;
-               DocumentBinding binding = fragment.binding;
+               SaleDetailFormBinding binding = fragment.binding;
                if (booleanValue) {
                   if (binding != null) {
                      DocumentEmptyStateBinding tenthEdit = binding.tenthEdit;
@@ -855,7 +857,7 @@ public final class ResultDispatcher implements DbTask {
             {
                CustomerConstraintFragment fragment = (CustomerConstraintFragment) target;
                boolean booleanValue = (Boolean) o;
-               BaseCartHolder binding = fragment.binding;
+               ConstraintBinding binding = fragment.binding;
                if (booleanValue) {
                   if (binding != null) {
                      LoadingCentralVisitorBinding loadingBinding = binding.loadingBinding;
@@ -866,11 +868,11 @@ public final class ResultDispatcher implements DbTask {
                         }
                      }
                   }
-                  BaseCartHolder currentBinding = fragment.binding;
+                  ConstraintBinding currentBinding = fragment.binding;
                   if (currentBinding != null) {
                      AppCompatImageView loadingIcon = currentBinding.loadingIcon;
                      if (loadingIcon != null) {
-                        Extensions.startRotation(loadingIcon);
+                        FragmentExtensions.startRotateAnimation(loadingIcon);
                      }
                   }
                } else {
@@ -883,7 +885,7 @@ public final class ResultDispatcher implements DbTask {
                         }
                      }
                   }
-                  BaseCartHolder currentBinding = fragment.binding;
+                  ConstraintBinding currentBinding = fragment.binding;
                   if (currentBinding != null) {
                      View loadingIcon = currentBinding.loadingIcon;
                      if (loadingIcon != null) {
@@ -925,7 +927,7 @@ public final class ResultDispatcher implements DbTask {
                ResultState state = (ResultState) o;
                MutableLiveData resultLive = viewModel.result;
                MutableLiveData loading = viewModel.loading;
-               EventLiveData errors = viewModel.errors;
+               MutableLiveData errors = viewModel.errors;
                resultLive.setValue(state);
                int ordinal = state.status.ordinal();
                if (ordinal != 0) {
@@ -942,7 +944,7 @@ public final class ResultDispatcher implements DbTask {
                } else {
                   // On success, a confirmation message goes through the errors channel before
                   // loading is cleared.
-                  MessageUtils.showMessage("موقعیت مکانی با موفقیت ارسال شد", errors);
+                  StringUtils3.showMessage("موقعیت مکانی با موفقیت ارسال شد", errors);
                   loading.setValue(Boolean.FALSE);
                }
                result = unit;
@@ -960,13 +962,13 @@ public final class ResultDispatcher implements DbTask {
             {
                DistributionDetailProductFragment fragment = (DistributionDetailProductFragment) target;
                boolean booleanValue = (Boolean) o;
-               DistributionBinding binding = fragment.binding;
+               ListBindingBase binding = fragment.binding;
                if (booleanValue) {
                   if (binding != null) {
                      SwipeRefreshLayout refreshLayout = binding.refreshLayout;
                      // While pull-to-refresh is active the overlay stays hidden.
-                     if (refreshLayout != null && refreshLayout.m) {
-                        DistributionOverlay innerBinding = binding.innerBinding;
+                     if (refreshLayout != null && refreshLayout.isRefreshing()) {
+                        EmptyStateBinding innerBinding = binding.innerBinding;
                         if (innerBinding != null) {
                            View view = innerBinding.view;
                            if (view != null) {
@@ -978,7 +980,7 @@ public final class ResultDispatcher implements DbTask {
                      }
                   }
                   if (binding != null) {
-                     DistributionOverlay innerBinding = binding.innerBinding;
+                     EmptyStateBinding innerBinding = binding.innerBinding;
                      if (innerBinding != null) {
                         View view = innerBinding.view;
                         if (view != null) {
@@ -988,7 +990,7 @@ public final class ResultDispatcher implements DbTask {
                   }
                } else {
                   if (binding != null) {
-                     DistributionOverlay innerBinding = binding.innerBinding;
+                     EmptyStateBinding innerBinding = binding.innerBinding;
                      if (innerBinding != null) {
                         View view = innerBinding.view;
                         if (view != null) {
@@ -996,7 +998,7 @@ public final class ResultDispatcher implements DbTask {
                         }
                      }
                   }
-                  DistributionBinding currentBinding = fragment.binding;
+                  ListBindingBase currentBinding = fragment.binding;
                   if (currentBinding != null) {
                      SwipeRefreshLayout refreshLayout = currentBinding.refreshLayout;
                      if (refreshLayout != null) {
