@@ -54,7 +54,7 @@ public final class CallbackRouter implements i3, th2, np3, zo3, vd0, cp3, k40, t
                 TargetBinding binding = fragment.binding;
                 TextView title = binding != null ? binding.title : null;
                 title.setText("\u0627\u0646\u062a\u062e\u0627\u0628 \u062a\u0627\u0645\u06cc\u0646\u200c\u06a9\u0646\u0646\u062f\u0647");
-                viewModel.loading.k(Boolean.TRUE);
+                viewModel.loading.setValue(Boolean.TRUE);
                 CoroutineLauncher.launch(nq1.m(viewModel), null, new DelayedLoader(viewModel, null, 1), 3);
                 break;
             }
@@ -261,7 +261,7 @@ public final class CallbackRouter implements i3, th2, np3, zo3, vd0, cp3, k40, t
                     }
                 }
                 StockMainViewModel viewModel = fragment.getViewModel();
-                viewModel.visible.k(Boolean.FALSE);
+                viewModel.visible.setValue(Boolean.FALSE);
                 viewModel.navigate(new y2(R.id.stock_to_scan));
                 break;
             }

@@ -29,4 +29,12 @@ public final class Config {
     public final void setAccessToken(String token) {
         StringUtils3.putString(this.prefs, "PREF_KEY_ACCESS_TOKEN", token);
     }
+
+    /**
+     * Ends the signed-in session: everything stored in the preferences file goes, as on logout.
+     * The argument is the compiled call's unused default.
+     */
+    public final void clearSession(Object unused) {
+        this.prefs.edit().clear().apply();
+    }
 }

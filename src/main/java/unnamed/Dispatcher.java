@@ -1,6 +1,19 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.fragment.app.Fragment;
+import androidx.sqlite.db.SupportSQLiteProgram;
+import androidx.room.RoomSQLiteQuery;
+import org.koin.core.module.Module;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.ext.KClassExtKt;
+import kotlin.reflect.KClass;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -119,7 +132,7 @@ public final class Dispatcher implements Function1 {
                             // posted; the other cases that post errors follow the same rule.
                             message = "";
                         }
-                        distributionState.errorEvents.k(new ErrorMessage(message));
+                        distributionState.errorEvents.setValue(new ErrorMessage(message));
                     }
                 } else {
                     loading.setValue(false);
@@ -147,7 +160,7 @@ public final class Dispatcher implements Function1 {
                     }
                     DistributorCheckListBinding currentBinding = distributorCheckListFragment.binding;
                     if (!(currentBinding == null || (refreshIcon = currentBinding.refreshIcon) == null)) {
-                        ViewAnimations.start(refreshIcon);
+                        FragmentExtensions.startRotateAnimation(refreshIcon);
                     }
                 }
                 return Unit.INSTANCE;
@@ -164,7 +177,7 @@ public final class Dispatcher implements Function1 {
                     }
                     ProductListHolder currentBinding = documentListFragment.binding;
                     if (!(currentBinding == null || (refreshIcon = currentBinding.refreshIcon) == null)) {
-                        ViewAnimations.start(refreshIcon);
+                        FragmentExtensions.startRotateAnimation(refreshIcon);
                     }
                 } else {
                     ProductListHolder binding = documentListFragment.binding;
@@ -244,7 +257,7 @@ public final class Dispatcher implements Function1 {
                     if (message == null) {
                         message = "";
                     }
-                    onlineOrderViewModel.errorEvents.k(new ErrorMessage(message));
+                    onlineOrderViewModel.errorEvents.setValue(new ErrorMessage(message));
                     loading.setValue(false);
                 }
                 return Unit.INSTANCE;
@@ -319,28 +332,28 @@ public final class Dispatcher implements Function1 {
             }
             case 11: {
                 Context context = (Context) this.target;
-                t92 module = (t92) obj;
-                vy1 kind = vy1.Singleton;
+                Module module = (Module) obj;
+                Kind kind = Kind.Singleton;
                 if (context instanceof Application) {
-                    xy1 contextProvider = new xy1(context, 0);
-                    vm3 qualifier = yb3.r;
+                    Function2 contextProvider = (scope, parameters) -> context;
+                    Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                     // For an Application context, one singleton definition is registered under the
                     // Application type, and Context is then added as a secondary type so requests
                     // for either get the same instance.
-                    sk definition = new sk(qualifier, Reflection.getOrCreateKotlinClass(Application.class), null, contextProvider, kind);
-                    tf3 factory = new tf3(definition);
-                    module.a(factory);
-                    qw contextClass = Reflection.getOrCreateKotlinClass(Context.class);
-                    definition.f = jy.U((Collection) definition.f, contextClass);
+                    BeanDefinition definition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(Application.class), null, contextProvider, kind, CollectionsKt.emptyList());
+                    SingleInstanceFactory factory = new SingleInstanceFactory(definition);
+                    module.indexPrimaryType(factory);
+                    KClass contextClass = Reflection.getOrCreateKotlinClass(Context.class);
+                    definition.setSecondaryTypes(CollectionsKt.plus((Collection) definition.getSecondaryTypes(), contextClass));
                     // The secondary type also gets its own key in the form "type::qualifier" in
                     // the module's map, pointing at the same factory.
-                    module.c.put(ly1.a(contextClass) + "::" + qualifier, factory);
+                    module.getMappings().put(KClassExtKt.getFullName(contextClass) + "::" + qualifier, factory);
                 } else {
-                    xy1 contextProvider = new xy1(context, 1);
-                    vm3 qualifier = yb3.r;
+                    Function2 contextProvider = (scope, parameters) -> context;
+                    Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                     // A plain Context gets only a Context definition, so nothing can resolve an
                     // Application from it.
-                    module.a(new tf3(new sk(qualifier, Reflection.getOrCreateKotlinClass(Context.class), null, contextProvider, kind)));
+                    module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(Context.class), null, contextProvider, kind, CollectionsKt.emptyList())));
                 }
                 return Unit.INSTANCE;
             }
@@ -385,7 +398,7 @@ public final class Dispatcher implements Function1 {
                     if (message == null) {
                         message = "";
                     }
-                    orderViewModel.errorEvents.k(new ErrorMessage(message));
+                    orderViewModel.errorEvents.setValue(new ErrorMessage(message));
                     loading.setValue(false);
                 }
                 return Unit.INSTANCE;
@@ -436,7 +449,7 @@ public final class Dispatcher implements Function1 {
                     if (message == null) {
                         message = "";
                     }
-                    returnDetailViewModel.errorEvents.k(new ErrorMessage(message));
+                    returnDetailViewModel.errorEvents.setValue(new ErrorMessage(message));
                     loading.setValue(false);
                 }
                 return Unit.INSTANCE;
@@ -445,9 +458,9 @@ public final class Dispatcher implements Function1 {
                 ((wa2) this.target).a(null);
                 return Unit.INSTANCE;
             case 18: {
-                q21 noteDetailFragment = (NoteDetailFragment) this.target;
-                // Back is pressed only while k() returns non-null, which guards against a callback
-                // arriving after detachment.
+                Fragment noteDetailFragment = (NoteDetailFragment) this.target;
+                // Back is pressed only while getActivity() returns non-null, which guards against a
+                // callback arriving after detachment.
                 if (noteDetailFragment.getActivity() != null) {
                     noteDetailFragment.requireActivity().onBackPressed();
                 }
@@ -475,9 +488,9 @@ public final class Dispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                q21 onlineOrderDetailFragment = (OnlineOrderDetailFragment) this.target;
-                // No such guard exists here, so this callback must only run while V() can return
-                // its host.
+                Fragment onlineOrderDetailFragment = (OnlineOrderDetailFragment) this.target;
+                // No such guard exists here, so this callback must only run while requireActivity()
+                // can return its host.
                 onlineOrderDetailFragment.requireActivity().onBackPressed();
                 return Unit.INSTANCE;
             }
@@ -550,7 +563,7 @@ public final class Dispatcher implements Function1 {
                     }
                     ReturnableSaleBindingItem currentBinding = returnableSaleFragment.binding;
                     if (!(currentBinding == null || (refreshIcon = currentBinding.refreshIcon) == null)) {
-                        ViewAnimations.start(refreshIcon);
+                        FragmentExtensions.startRotateAnimation(refreshIcon);
                     }
                 } else {
                     ReturnableSaleBindingItem binding = returnableSaleFragment.binding;
@@ -576,7 +589,7 @@ public final class Dispatcher implements Function1 {
                     }
                     SearchPanelBinding currentBinding = returnedSaleFragment.binding;
                     if (!(currentBinding == null || (refreshIcon = currentBinding.refreshIcon) == null)) {
-                        ViewAnimations.start(refreshIcon);
+                        FragmentExtensions.startRotateAnimation(refreshIcon);
                     }
                 } else {
                     SearchPanelBinding binding = returnedSaleFragment.binding;
@@ -625,52 +638,18 @@ public final class Dispatcher implements Function1 {
             }
             case 28: {
                 Dispatcher dispatcher = (Dispatcher) this.target;
-                l53 program = (l53) obj;
+                SupportSQLiteProgram program = (SupportSQLiteProgram) obj;
                 // The program is wrapped and passed to the target dispatcher, which then runs its
                 // own selector on the wrapper.
-                dispatcher.j(new xk(program));
+                dispatcher.invoke(new xk(program));
                 return Unit.INSTANCE;
             }
             default: {
-                p43 query = (p43) this.target;
-                l53 program = (l53) obj;
-                // Arguments are bound from index 1 up to the count, matching the 1-based indexing
-                // of bind calls; a count of 0 or less binds nothing.
-                int argCount = query.q;
-                if (1 <= argCount) {
-                    int index = 1;
-                    while (true) {
-                        // Binds each argument by its stored type: 1 null, 2 long, 3 double, 4 string, 5 blob.
-                        int type = query.p[index];
-                        if (type == 1) {
-                            program.b(index);
-                        } else if (type == 2) {
-                            program.f(index, query.l[index]);
-                        } else if (type == 3) {
-                            program.c(index, query.m[index]);
-                        } else if (type == 4) {
-                            String value = query.n[index];
-                            // A null string or blob at a slot typed 4 or 5 logs and returns null,
-                            // so the slots before it stay bound and the rest are skipped.
-                            if (value == null) {
-                                Logger.logError("Required value was null.");
-                                return null;
-                            }
-                            program.F(index, value);
-                        } else if (type == 5) {
-                            byte[] bytes = query.o[index];
-                            if (bytes == null) {
-                                Logger.logError("Required value was null.");
-                                return null;
-                            }
-                            program.h(index, bytes);
-                        }
-                        if (index == argCount) {
-                            break;
-                        }
-                        index++;
-                    }
-                }
+                RoomSQLiteQuery query = (RoomSQLiteQuery) this.target;
+                SupportSQLiteProgram program = (SupportSQLiteProgram) obj;
+                // Room's own binding: arguments from index 1 up to the count, each by its stored
+                // type (null, long, double, string, blob).
+                query.bindTo(program);
                 return Unit.INSTANCE;
             }
         }

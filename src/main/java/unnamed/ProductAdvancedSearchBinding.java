@@ -212,7 +212,7 @@ public final class ProductAdvancedSearchBinding extends ViewDataBinding implemen
       ProductViewModel viewModel;
       if (what != 1) {
          if (what == 2 && (viewModel = this.viewModel) != null) {
-            viewModel.advancedSearchVisible.k(Boolean.FALSE);
+            viewModel.advancedSearchVisible.setValue(Boolean.FALSE);
          }
       } else {
          viewModel = this.viewModel;

@@ -100,7 +100,7 @@ public final class SellOrderItemBinding3 extends SellOrderItemBinding implements
                         // The dialog is only shown for a non-empty id, though the title, message
                         // and id are stored either way.
                         if (!sellOrderId.equals("")) {
-                            viewModel.showDeleteDialog.k(true);
+                            viewModel.showDeleteDialog.setValue(true);
                         }
                     }
                 }

@@ -93,7 +93,7 @@ public final class SellReportBinding extends SellReportBindingBase implements Cl
             if (owner != null) {
                 // Marks the screen as loading before the coroutine starts, so the indicator
                 // appears at once.
-                owner.isLoading.k(Boolean.TRUE);
+                owner.isLoading.setValue(Boolean.TRUE);
                 CoroutineLauncher.launch(ViewModelScope.scopeOf(owner), null, new ReportSyncCoroutine(owner, null, 2), 3);
             }
         } else if (i == 2) {
