@@ -3,6 +3,9 @@ package unnamed;
 import androidx.lifecycle.MutableLiveData;
 
 import kotlinx.coroutines.Job;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import androidx.lifecycle.MutableLiveData;
 
 import android.text.Editable;
 import android.util.SparseIntArray;
@@ -201,9 +204,9 @@ public final class ProductAdvancedSearchBinding extends ViewDataBinding implemen
       }
 
       if (viewModelFlags != 0L) {
-         BindingAdapters.setSpinnerItems(this.expiryDayOperatorSpinner, spinnerItemList);
-         BindingAdapters.setSpinnerItems(this.maxPayTermOperatorSpinner, spinnerItemList);
-         BindingAdapters.setSpinnerItems(this.payTermOperatorSpinner, spinnerItemList);
+         BindingAdapters2.setSpinnerItems(this.expiryDayOperatorSpinner, spinnerItemList);
+         BindingAdapters2.setSpinnerItems(this.maxPayTermOperatorSpinner, spinnerItemList);
+         BindingAdapters2.setSpinnerItems(this.payTermOperatorSpinner, spinnerItemList);
       }
    }
 
@@ -229,7 +232,7 @@ public final class ProductAdvancedSearchBinding extends ViewDataBinding implemen
             // each of the three text fields below.
             Integer parsedValue = null;
             if (payTermText != null) {
-               parsedValue = gn3.Y(StringUtils4.trim(payTermText.toString()).toString());
+               parsedValue = StringsKt.toIntOrNull(StringUtils4.trim(payTermText.toString()).toString());
             }
             int payTermValue = 0;
             if (parsedValue != null) {
@@ -247,7 +250,7 @@ public final class ProductAdvancedSearchBinding extends ViewDataBinding implemen
             Editable maxPayTermText = this.maxPayTermEditText.getText();
             parsedValue = null;
             if (maxPayTermText != null) {
-               parsedValue = gn3.Y(StringUtils4.trim(maxPayTermText.toString()).toString());
+               parsedValue = StringsKt.toIntOrNull(StringUtils4.trim(maxPayTermText.toString()).toString());
             }
             int maxPayTermValue = 0;
             if (parsedValue != null) {
@@ -263,7 +266,7 @@ public final class ProductAdvancedSearchBinding extends ViewDataBinding implemen
             Editable expiryDayText = this.expiryDayEditText.getText();
             parsedValue = null;
             if (expiryDayText != null) {
-               parsedValue = gn3.Y(StringUtils4.trim(expiryDayText.toString()).toString());
+               parsedValue = StringsKt.toIntOrNull(StringUtils4.trim(expiryDayText.toString()).toString());
             }
             int expiryDayValue = 0;
             if (parsedValue != null) {
@@ -284,14 +287,14 @@ public final class ProductAdvancedSearchBinding extends ViewDataBinding implemen
                mutable.setValue(Boolean.FALSE);
             } else {
                ArrayList<Integer> channelIds = Lists.arrayListOf(new Integer[]{channelId});
-               Resource typesState = (Resource) viewModel.productTypes.d();
+               ResultState typesState = (ResultState) viewModel.productTypes.getValue();
                List<ProductTypes> typeList = null;
                if (typesState != null) {
                   typeList = (List<ProductTypes>) typesState.data;
                }
                // A missing Resource, or missing data inside it, is treated as an empty list, so no
                // type or shape name is sent.
-               List emptyList = bp0.k;
+               List emptyList = CollectionsKt.emptyList();
                if (typeList == null) {
                   typeList = emptyList;
                }
@@ -303,7 +306,7 @@ public final class ProductAdvancedSearchBinding extends ViewDataBinding implemen
                   ProductTypes productType = typeIterator.next();
                   // Keeps only types whose id is non-null and appears in the view model's selected
                   // ids. Types with a null name are then dropped when the names are collected.
-                  if (productType.getTypeId() != null && ListUtils.contains(viewModel.selectedTypeIds, productType.getTypeId())) {
+                  if (productType.getTypeId() != null && CollectionsKt.contains(viewModel.selectedTypeIds, productType.getTypeId())) {
                      filteredTypeList.add(productType);
                   }
                }
@@ -319,7 +322,7 @@ public final class ProductAdvancedSearchBinding extends ViewDataBinding implemen
                }
 
                ArrayList<String> selectedTypeNames = new ArrayList<String>(typeNameList);
-               Resource shapesState = (Resource) viewModel.productShapes.d();
+               ResultState shapesState = (ResultState) viewModel.productShapes.getValue();
                List<ProductShapes> shapeList = null;
                if (shapesState != null) {
                   shapeList = (List<ProductShapes>) shapesState.data;
@@ -335,7 +338,7 @@ public final class ProductAdvancedSearchBinding extends ViewDataBinding implemen
                   ProductShapes productShape = shapeIterator.next();
                   // Same rule as for types: the shape id must be non-null and selected, and null
                   // shape names are skipped.
-                  if (productShape.getShapeId() != null && ListUtils.contains(viewModel.selectedShapeIds, productShape.getShapeId())) {
+                  if (productShape.getShapeId() != null && CollectionsKt.contains(viewModel.selectedShapeIds, productShape.getShapeId())) {
                      filteredShapeList.add(productShape);
                   }
                }
@@ -444,7 +447,7 @@ public final class ProductAdvancedSearchBinding extends ViewDataBinding implemen
    }
 
    @Override
-   public final boolean variableSet(int id, int fieldId, Object value) {
+   public final boolean onFieldChange(int id, int fieldId, Object value) {
       return false;
    }
 }

@@ -31,7 +31,6 @@ import io.feeeei.circleseekbar.CircleSeekBar;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.FragmentCustomerInfoBinding;
 import unnamed.FragmentInvoiceDetailsBinding;
 import unnamed.FragmentOnlineCartDetailsBinding;
 import unnamed.ToolbarProductQuotaBinding;
@@ -44,7 +43,6 @@ import unnamed.ChequeOptionsBinding;
 import unnamed.RespiteInvoicesBinding;
 import unnamed.GuidelineLayoutBinding;
 import unnamed.SellOrderSearchBinding;
-import unnamed.FragmentReportsBinding;
 import unnamed.ToolbarRefreshBinding;
 import unnamed.FilterAwardsBinding;
 import unnamed.FragmentDashboardContainerBinding;
@@ -117,7 +115,8 @@ import unnamed.ReturnedSaleItemBinding;
 import unnamed.ItemTargetSupplierBinding;
 import unnamed.FilterRemoveCartsBinding;
 import unnamed.SearchFilterBinding;
-import unnamed.FragmentCustomerBalanceBinding;
+import unnamed.CustomerBalanceBinding;
+import unnamed.CheckInOutBinding;
 import unnamed.DetailItemBinding;
 import unnamed.ProductAdvancedSearchBinding;
 import unnamed.FragmentHomeBinding;
@@ -154,8 +153,8 @@ import unnamed.CustomerConstraintItemBinding;
 import unnamed.SellOrderItemBinding4;
 import unnamed.ItemSellOrderListBinding;
 import unnamed.FragmentChatListBinding;
-import unnamed.FragmentChequeListBinding;
 import unnamed.FragmentCustomerDetailBinding;
+import unnamed.CustomerDetailBinding;
 import unnamed.FragmentProductPriceNoticeListBinding;
 import unnamed.FragmentReturnedSaleDetailBinding;
 import unnamed.FragmentVisitorMainBinding;
@@ -813,7 +812,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  57: {
                             if ("layout/fragment_reports_0".equals(tag)) {
-                                return new FragmentReportsBinding(view);
+                                return new unnamed.ReportsBindingImpl(view);
                             }
                             Logger.fail(StringUtils3.concat(tag, "The tag for fragment_reports is invalid. Received: "));
                             return null;
@@ -1550,7 +1549,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  22: {
                 if ("layout/fragment_checkinout_0".equals(tag)) {
-                    return new CentralVisitorFilterBinding(view);
+                    return new CheckInOutBinding(view);
                 }
                 Logger.fail(StringUtils3.concat(tag, "The tag for fragment_checkinout is invalid. Received: "));
                 return null;
@@ -1564,7 +1563,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  24: {
                 if ("layout/fragment_cheque_list_0".equals(tag)) {
-                    return new FragmentChequeListBinding(view);
+                    return new CentralVisitorFilterBinding(view);
                 }
                 Logger.fail(StringUtils3.concat(tag, "The tag for fragment_cheque_list is invalid. Received: "));
                 return null;
@@ -1585,7 +1584,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  27: {
                 if ("layout/fragment_customer_balance_0".equals(tag)) {
-                    return new FragmentCustomerBalanceBinding(view);
+                    return new CustomerBalanceBinding(view);
                 }
                 Logger.fail(StringUtils3.concat(tag, "The tag for fragment_customer_balance is invalid. Received: "));
                 return null;
@@ -1606,7 +1605,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  30: {
                 if ("layout/fragment_customer_info_0".equals(tag)) {
-                    return new FragmentCustomerInfoBinding(view);
+                    return new CustomerDetailBinding(view);
                 }
                 Logger.fail(StringUtils3.concat(tag, "The tag for fragment_customer_info is invalid. Received: "));
                 return null;
@@ -1641,7 +1640,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  34: {
                 if ("layout/fragment_home_0".equals(tag)) {
-                    return new FragmentHomeBinding(view);
+                    return new unnamed.FragmentHomeBindingImpl(view);
                 }
                 Logger.fail(StringUtils3.concat(tag, "The tag for fragment_home is invalid. Received: "));
                 return null;
@@ -1715,7 +1714,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     RecyclerView recyclerView1 = (RecyclerView) bindings[1];
                     MoreMenuBinding binding = new MoreMenuBinding(null, view, recyclerView1);
                     binding.dirtyFlags = -1L;
-                    binding.recyclerView1.setTag(null);
+                    binding.recyclerView.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
