@@ -36,7 +36,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 SearchFilterAdapter adapter=(SearchFilterAdapter)this.owner;
                 // Position is fixed when the listener is built; if filters shrinks afterwards, get
                 // throws IndexOutOfBoundsException.
-                handler.onFilterClicked((SearchFilter)this.filters.get(this.position));
+                handler.applyFilter((SearchFilter)this.filters.get(this.position));
                 adapter.selectedIndex = this.position;
                 adapter.notifyChanged();
 
@@ -45,7 +45,7 @@ public final class FilterClickListener implements View.OnClickListener {
             default: {
                 SearchFilterSelectHandler handler=(SearchFilterSelectHandler)this.target;
                 SearchFilterAdapter adapter=(SearchFilterAdapter)this.owner;
-                handler.onFilterClicked((SearchFilter)this.filters.get(this.position));
+                handler.onFilterSelected((SearchFilter)this.filters.get(this.position));
                 adapter.selectedIndex = this.position;
                 adapter.notifyChanged();
             }

@@ -77,7 +77,7 @@ public final class ProductViewModel2 extends Base implements SearchFilterClickHa
     public ArrayList selectedTypeIds;
     public ArrayList selectedShapeIds;
     /**
-     * One of "Stock", "StockInWay", "Quota" or "All", set by onFilterClick and defaulting to
+     * One of "Stock", "StockInWay", "Quota" or "All", set by applyFilter and defaulting to
      * "Stock".
      */
     public String selectedFilter;
@@ -232,7 +232,7 @@ public final class ProductViewModel2 extends Base implements SearchFilterClickHa
     }
 
     @Override
-    public final void onFilterClick(SearchFilter filter) {
+    public final void applyFilter(SearchFilter filter) {
         // The ids match the entries built in setupFilterList; an unknown id changes nothing.
         int i = filter.getId();
         MutableLiveData filterState = this.filterApplied;

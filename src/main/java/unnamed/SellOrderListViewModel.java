@@ -103,7 +103,7 @@ public final class SellOrderListViewModel extends Base implements SearchFilterCl
     }
 
     @Override
-    public final void onFilterSelected(SearchFilter filter) {
+    public final void applyFilter(SearchFilter filter) {
         int id = filter.getId();
         CoroutineScope2 session = userSession;
         MutableLiveData filterVisible = filterChannel;

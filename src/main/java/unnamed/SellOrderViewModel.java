@@ -260,7 +260,7 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
 
 
     @Override
-    public final void onFilterSelected(SearchFilter item) {
+    public final void applyFilter(SearchFilter item) {
         // Ids 1 to 6 map to filter names; an unknown id keeps the current filter but still reloads
         // the products.
         item.getClass();

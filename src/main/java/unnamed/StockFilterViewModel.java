@@ -21,7 +21,7 @@ public final class StockFilterViewModel extends Base implements SearchFilterClic
 	public OnlineSellOrder selectedOrder;
 	public boolean hasMore;
 	public boolean isRefreshing;
-	public final DataRepository repository;
+	public final CategoryLoader repository;
 	public final SellOrderDetailSender sender;
 	public final ProductUrlLoader productUrlLoader;
 	public final ResourceFetcher resourceFetcher;
@@ -33,7 +33,7 @@ public final class StockFilterViewModel extends Base implements SearchFilterClic
 	public final ProductsUpdatePrefs productsUpdatePrefs;
 	public final ServiceCaller serviceCaller;
 	public final UrlRepository urlRepository;
-	public final LocalCache cache;
+	public final ProductLookup cache;
 	public final CoroutineScope2 coroutineScope;
 	public final DispatcherProvider dispatcherProvider;
 
@@ -105,7 +105,7 @@ public final class StockFilterViewModel extends Base implements SearchFilterClic
 
 	public final MediatorLiveData errorChannel;
 
-	public StockFilterViewModel(DataRepository repository, SellOrderDetailSender sender,
+	public StockFilterViewModel(CategoryLoader repository, SellOrderDetailSender sender,
 	                            ProductUrlLoader productUrlLoader,
 	                            ResourceFetcher resourceFetcher,
 	                            RecordFetcher recordFetcher,
@@ -113,8 +113,8 @@ public final class StockFilterViewModel extends Base implements SearchFilterClic
 	                            RequestExecutor requestExecutor,
 	                            PreferenceUpdater preferenceUpdater,
 	                            ProductsUpdatePrefs productsUpdatePrefs,
-	                            RangeFetcher rangeFetcher, ListApi listApi, ServiceCaller serviceCaller, AppOptions options,
-	                            UrlRepository urlRepository, LocalCache cache, CoroutineScope2 coroutineScope, DispatcherProvider dispatcherProvider) {
+	                            RangeFetcher rangeFetcher, ListApi listApi, ServiceCaller serviceCaller, FilterStore options,
+	                            UrlRepository urlRepository, ProductLookup cache, CoroutineScope2 coroutineScope, DispatcherProvider dispatcherProvider) {
 		this.repository = repository;
 		this.sender = sender;
 		this.productUrlLoader = productUrlLoader;
@@ -216,7 +216,7 @@ public final class StockFilterViewModel extends Base implements SearchFilterClic
 
 
 	@Override
-	public final void onFilterSelected(SearchFilter filter) {
+	public final void applyFilter(SearchFilter filter) {
 		// Throws NullPointerException on a null filter before any work starts.
 		filter.getClass();
 		// Ids 1 and 2 match the entries built in setupFilterList. Any other id is ignored and
@@ -241,7 +241,7 @@ public final class StockFilterViewModel extends Base implements SearchFilterClic
 
 	/**
 	 * Builds the two filter chips, in-stock (id 1) and all (id 2), in that display order. Clicks
-	 * come back to onFilterSelected through this instance.
+	 * come back to applyFilter through this instance.
 	 */
 	public final void setupFilterList(RecyclerView rvSearchFilters) {
 		SearchFilter filterInStock = new SearchFilter(1, "موجود");
@@ -278,5 +278,18 @@ public final class StockFilterViewModel extends Base implements SearchFilterClic
 	public final void loadOrders() {
 		CoroutineLauncher.launch(ViewModelScope.of(this), dispatcherProvider.io,
 			new TimedStartCoroutine(this, null, 2), 2);
+	}
+
+	public final LiveData getOrdersLiveData() {
+		return ordersState;
+	}
+
+	public final LiveData getProductsLiveData() {
+		return productsState;
+	}
+
+	/** The name of the list filter in force, "Stock" or "All". */
+	public final String getSelectedFilter() {
+		return selectedFilter;
 	}
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.MediatorLiveData;
@@ -13,30 +14,30 @@ import java.util.ArrayList;
 
 /**
  * The three product lists each keep a buffer beside them. Each block of fields pairs a
- * MediatorLiveData with an observable DataHolder.
+ * MediatorLiveData with an observable MutableLiveData.
  */
 public final class StockTakingViewModel extends Base implements SearchFilterSelectHandler {
     public final ArrayList productsBuffer;
     public ArrayList products;
     public final MediatorLiveData productsState;
-    public DataHolder productsData;
+    public MutableLiveData productsData;
     public final AllRequestRunner allRequestRunner;
     public boolean showInStock;
     public String searchQuery;
     public final DataFetcher dataFetcher;
     public final ProductSearchService productSearchService;
     public boolean showAll;
-    public DataHolder filtersData;
+    public MutableLiveData filtersData;
     public final DispatcherProvider dispatcherProvider;
     public final Fetcher fetcher;
-    public DataHolder ordersData;
+    public MutableLiveData ordersData;
     public final MediatorLiveData filtersState;
-    public DataHolder selectionData;
+    public MutableLiveData selectionData;
     public final RequestSender requestSender;
     public ArrayList orders;
     public final MediatorLiveData ordersState;
     public final UrlResolver urlResolver;
-    public DataHolder totalsData;
+    public MutableLiveData totalsData;
     public final ArrayList ordersBuffer;
     public final MutableLiveData errorMessage;
     public final PreferenceUpdater preferenceUpdater;
@@ -45,13 +46,28 @@ public final class StockTakingViewModel extends Base implements SearchFilterSele
     public final ProductsUpdatePrefs productsUpdatePrefs;
     public final MediatorLiveData totalsState;
     public final UrlBuilder urlBuilder;
-    public DataHolder stockData;
+    public MutableLiveData stockData;
     public final MediatorLiveData stockState;
     public final ArrayList stockBuffer;
     public ArrayList stockLines;
     public final MutableLiveData filterApplied;
     public boolean loading;
     public boolean hasMore;
+
+    // The stock products screen's filters, sort choices, navigation and item editing.
+    public final MutableLiveData priceFilter = new MutableLiveData();
+    public final MutableLiveData codeFilter = new MutableLiveData();
+    public final MutableLiveData nameFilter = new MutableLiveData();
+    public final MutableLiveData payTermFilter = new MutableLiveData();
+    public final MutableLiveData sortAscending = new MutableLiveData();
+    public final MutableLiveData sortDescending = new MutableLiveData();
+    public final MutableLiveData productsLoading = new MutableLiveData();
+    public final MutableLiveData loadingState = new MutableLiveData();
+    public final MutableLiveData detailsNav = new MutableLiveData();
+    public final MutableLiveData filterStates = new MutableLiveData();
+    public final MutableLiveData selectedStockProduct = new MutableLiveData();
+    public final MutableLiveData editItem = new MutableLiveData();
+    public boolean editRequested;
 
     public StockTakingViewModel(UrlBuilder urlBuilder2, UrlResolver urlResolver2, RequestSender requestSender2, Fetcher fetcher2, DataFetcher dataFetcher2, PreferenceUpdater preferenceUpdater2, ProductsUpdatePrefs productsUpdatePrefs2, ProductSearchService productSearchService2, AllRequestRunner allRequestRunner2, DispatcherProvider dispatcherProvider2) {
         super();
@@ -91,8 +107,8 @@ public final class StockTakingViewModel extends Base implements SearchFilterSele
         this.searchQuery = "Stock";
         this.showInStock = true;
         this.showAll = true;
-        LaunchScope viewModelScope = ViewModels.getViewModelScope(this);
-        CoroutineDispatcher dispatcher2 = dispatcherProvider2.first;
+        CoroutineScope viewModelScope = ViewModels.getViewModelScope(this);
+        CoroutineDispatcher dispatcher2 = dispatcherProvider2.mainDispatcher;
         // The loaders start after every field is assigned, because each receives this instance.
         CoroutineLauncher.launch(viewModelScope, dispatcher2, new ItemSyncLoader(this, null, 2), 2);
         CoroutineLauncher.launch(ViewModels.getViewModelScope(this), dispatcher2, new ItemSyncLoader(this, null, 1), 2);
@@ -147,6 +163,11 @@ public final class StockTakingViewModel extends Base implements SearchFilterSele
      * is passed to LoadBatchAction unchanged.
      */
     public final void searchProducts(String query) {
-        CoroutineLauncher.launch(ViewModels.getViewModelScope(this), this.dispatcherProvider.first, new LoadBatchAction(this, query, null, 29), 2);
+        CoroutineLauncher.launch(ViewModels.getViewModelScope(this), this.dispatcherProvider.mainDispatcher, new LoadBatchAction(this, query, null, 29), 2);
+    }
+
+    /** Selects the stock product the detail sheet shows; null clears the selection. */
+    public final void selectStockProduct(Object product) {
+        this.selectedStockProduct.setValue(product);
     }
 }

@@ -52,7 +52,7 @@ public final class StockTakingViewModel3 extends Base implements SearchFilterSel
     }
 
     @Override
-    public final void applyFilter(SearchFilter filter) {
+    public final void onFilterSelected(SearchFilter filter) {
         filter.getClass();
         int id = filter.getId();
         MutableLiveData refresh = this.refreshFlag;
