@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.ixnoren.local.ArchAppDatabase_Impl
 
 class ArchAppDao(val database: ArchAppDatabase_Impl) : ChannelDao {
-    val mapper: RecordInsertAdapter = unnamed.RecordInsertAdapter(0)
+    @JvmField val mapper: RecordInsertAdapter = unnamed.RecordInsertAdapter(0)
     override suspend fun loadAll(): LiveData<*> {
         // The query result is cast straight to List, so any other return type throws a
         // ClassCastException here.

@@ -10,7 +10,7 @@ import com.ixnoren.model.visitor.OrderProcessResult
  * a list written at once with RecordInsertAdapter(8).
  */
 class ArchiveRepository(val database: RoomDatabase) {
-    val transactionBuffer = RecordInsertAdapter(8)
+    @JvmField val transactionBuffer = RecordInsertAdapter(8)
 
     suspend fun loadAllItems(): LiveData<List<OrderProcessResult>> {
         val list = performSuspending(database, true, false) { connection ->

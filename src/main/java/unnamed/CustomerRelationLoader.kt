@@ -15,11 +15,11 @@ import com.ixnoren.model.visitor.CustomerComplete
 
 class CustomerRelationLoader(val database: ArchAppDatabase_Impl) : CustomerDao {
 
-val customerLoader = RecordInsertAdapter(this)
-val addressLoader = RecordInsertAdapter(2)
-val channelLoader = RecordInsertAdapter(3)
-val branchLoader = RecordInsertAdapter(4)
-val noticeLoader = RecordInsertAdapter(5)
+@JvmField val customerLoader = RecordInsertAdapter(this)
+@JvmField val addressLoader = RecordInsertAdapter(2)
+@JvmField val channelLoader = RecordInsertAdapter(3)
+@JvmField val branchLoader = RecordInsertAdapter(4)
+@JvmField val noticeLoader = RecordInsertAdapter(5)
 
 fun loadAccountStatusNotices(connection: DbConnection,parents: LongSparseArray<ArrayList<CustomerAccountStatusNotices>>){
     if (parents.isEmpty()) 

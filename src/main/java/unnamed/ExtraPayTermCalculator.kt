@@ -7,7 +7,7 @@ import com.ixnoren.model.visitor.ExtraPayTermNotice
 import com.ixnoren.model.visitor.SellOrderDetail
 
 class ExtraPayTermCalculator(val db: ArchAppDatabase_Impl) : ExtraPayTermNoticeDao {
-    val queue = RecordInsertAdapter(6)
+    @JvmField val queue = RecordInsertAdapter(6)
 
     override suspend fun calculateExtraPayTerm(items: List<SellOrderDetail>?, payTerm: ExtraPayTerm?): MutableLiveData<List<ExtraPayTermNotice>> {
         val calcType = payTerm?.extraPayTermNoticesCalcType

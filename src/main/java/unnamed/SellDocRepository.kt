@@ -9,7 +9,7 @@ import com.ixnoren.model.visitor.SellDoc
 class SellDocRepository(
     val database: ArchAppDatabase_Impl
 ) : SellDocDao {
-    val pool = RecordInsertAdapter(13)
+    @JvmField val pool = RecordInsertAdapter(13)
 
     override fun observeDocs(days: Int): LiveData<List<SellDoc?>?> {
         // Zero days means no filter: all SellDoc rows are observed. Any other value uses the

@@ -8,8 +8,8 @@ import com.ixnoren.model.visitor.SellOrderDetail
 
 class SellOrderRepository(database: ArchAppDatabase_Impl) : SellOrderDao {
     val db = database
-    val sellOrderInsertAdapter = RecordInsertAdapter(14)
-    val sellOrderDetailInsertAdapter = RecordInsertAdapter(15)
+    @JvmField val sellOrderInsertAdapter = RecordInsertAdapter(14)
+    @JvmField val sellOrderDetailInsertAdapter = RecordInsertAdapter(15)
 
     override suspend fun updateByText(text: String): MutableLiveData<Boolean> {
         // The write runs in a transaction on the database; the returned value is always true and
