@@ -25,24 +25,24 @@ public abstract class CustomerItemBinding extends ViewDataBinding {
     public final CardView cardView;
 
     public final RippleView primaryRipple;
-    public final AppCompatTextView nameText;
+    public final AppCompatTextView title;
 
-    public final AppCompatImageView iconImage;
-    public final AppCompatTextView phoneText;
+    public final AppCompatImageView status;
+    public final AppCompatTextView txtTime;
 
-    public final RippleView secondaryRipple;
+    public final RippleView ripple;
 
     /**
      * Each view argument is assigned to the field with the same name, not in parameter order.
      */
-    public CustomerItemBinding(DataBindingComponent component, View view, CardView cardView, RippleView primaryRipple, RippleView secondaryRipple, AppCompatImageView iconImage, AppCompatTextView nameText, AppCompatTextView phoneText) {
+    public CustomerItemBinding(DataBindingComponent component, View view, CardView cardView, RippleView primaryRipple, RippleView ripple, AppCompatImageView status, AppCompatTextView title, AppCompatTextView txtTime) {
         super(NO_POSITION, view, component);
         this.cardView = cardView;
         this.primaryRipple = primaryRipple;
-        this.secondaryRipple = secondaryRipple;
-        this.iconImage = iconImage;
-        this.nameText = nameText;
-        this.phoneText = phoneText;
+        this.ripple = ripple;
+        this.status = status;
+        this.title = title;
+        this.txtTime = txtTime;
     }
 
     /**
@@ -56,9 +56,9 @@ public abstract class CustomerItemBinding extends ViewDataBinding {
     /**
      * Bound variables, read by the generated subclass when its bindings run.
      */
-    public Customer customer;
+    public Customer mCustomer;
 
-    public CustomerController listener;
+    public CustomerController mListener;
 
-    public int position;
+    public int mPosition;
 }

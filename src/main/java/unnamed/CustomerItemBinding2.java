@@ -143,7 +143,7 @@ public final class CustomerItemBinding2
   }
   
   @Override
-  public final void updateViews()
+  public final void executeBindings()
   {
     long l;
     synchronized (this)
@@ -261,7 +261,7 @@ public final class CustomerItemBinding2
   }
   
   @Override
-  public final boolean hasPendingUpdates()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
