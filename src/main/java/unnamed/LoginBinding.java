@@ -74,9 +74,9 @@ public final class LoginBinding extends ButtonFormBindingBase {
         if ((dirtyFlags & 2L) != 0L) {
             // The pairing is intentionally crossed: the first field gets the third callback, the
             // second gets the first, and the third gets the second.
-            BindingAdapters2.bindListener(this.customerPassword, this.thirdCallback);
-            BindingAdapters2.bindListener(this.serverDomain, this.firstCallback);
-            BindingAdapters2.bindListener(this.userName, this.secondCallback);
+            BindingAdapters2.setTextWatcher(this.customerPassword, this.thirdCallback);
+            BindingAdapters2.setTextWatcher(this.serverDomain, this.firstCallback);
+            BindingAdapters2.setTextWatcher(this.userName, this.secondCallback);
         }
     }
 
