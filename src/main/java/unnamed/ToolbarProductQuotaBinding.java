@@ -44,7 +44,7 @@ public final class ToolbarProductQuotaBinding extends ScrollBindingBase {
         // Mask 26 covers bits 2, 8 and 16: a state change, a view model change, or a full
         // invalidate.
         long stateDirty = 26L & dirtyFlags;
-        ViewState state = null;
+        ResultState state = null;
         if (stateDirty != 0L) {
             MediatorLiveData stateLiveData;
             if (vm != null) {
@@ -54,7 +54,7 @@ public final class ToolbarProductQuotaBinding extends ScrollBindingBase {
             }
             updateRegistration(1, stateLiveData);
             if (stateLiveData != null) {
-                state = (ViewState) stateLiveData.getValue();
+                state = (ResultState) stateLiveData.getValue();
             }
         }
 

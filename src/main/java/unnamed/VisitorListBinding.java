@@ -80,7 +80,7 @@ public final class VisitorListBinding extends VisitorListBindingBase {
         // invalidation.
         long viewModelFlags = flags & 14;
         List list = null;
-        GlobalRules2 result = null;
+        ResultState result = null;
         int i = 0;
         if (viewModelFlags != 0) {
             MediatorLiveData mutableLiveData = null;
@@ -90,7 +90,7 @@ public final class VisitorListBinding extends VisitorListBindingBase {
             // Re-registers on the current state object so later value changes set bit 2.
             updateRegistration(1, mutableLiveData);
             if (mutableLiveData != null) {
-                result = (GlobalRules2) mutableLiveData.getValue();
+                result = (ResultState) mutableLiveData.getValue();
             }
             if (result != null) {
                 list = (List) result.data;
