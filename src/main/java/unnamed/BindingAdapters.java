@@ -37,6 +37,14 @@ public final class BindingAdapters {
         }
     }
 
+    public static void setPayType(TextView view, String payTypeName) {
+        if (payTypeName == null || payTypeName.length() == 0) {
+            view.setText("Payment: ...");
+        } else {
+            view.setText("Payment: " + payTypeName);
+        }
+    }
+
     /** Shows the row number, counted from 1. */
     public static void setPosition(TextView view, int position) {
         view.setText(String.valueOf(position + 1));

@@ -88,7 +88,7 @@ public final class ProductBatchItemBinding extends BaseItemBinding implements Cl
                 if (selection != null && batch != null) {
                     Integer productBatchId = batch.getProductBatchId();
                     // runs the batch task in the view model's scope
-                    TextViewBindings.launch(ViewModelScopes.scopeOf(selection), selection.dispatcherProvider.defaultDispatcher, new ViewModelTask(selection, productBatchId, null, 4), 2);
+                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(selection), selection.dispatcherProvider.defaultDispatcher, new ViewModelTask(selection, productBatchId, null, 4), 2);
                     return;
                 }
             }

@@ -204,9 +204,9 @@ public final class SellDocItemBinding extends ViewDataBinding implements ClickCa
             if (checkBox.isChecked() != isChecked) {
                 checkBox.setChecked(isChecked);
             }
-            BindingAdapters.bindTax(this.taxText, formTax);
-            BindingAdapters.bindItemPrice(this.itemPriceText, formItemPrc);
-            BindingAdapters.bindTotal(this.totalText, formTotal);
+            BindingAdapters.setTax(this.taxText, formTax);
+            BindingAdapters.setSellPrc(this.itemPriceText, formItemPrc);
+            BindingAdapters.setFormTotal(this.totalText, formTotal);
             if (clearedAmount == null) {
                 this.clearedAmountText.setText("\u0645\u0628\u0644\u063a \u062a\u0633\u0648\u06cc\u0647 \u0634\u062f\u0647: ...");
             } else {
@@ -248,8 +248,8 @@ public final class SellDocItemBinding extends ViewDataBinding implements ClickCa
                 this.formDueDateText.setText("\u062a\u0627\u0631\u06cc\u062e \u0633\u0631\u0631\u0633\u06cc\u062f: "
                         .concat(TextOutlines.concat(date.substring(0, 4), "/", date.substring(4, 6), "/", date.substring(6, 8))));
             }
-            BindingAdapters.bindPayType(this.payTypeText, payTypeName);
-            BindingAdapters.bindDiscount(this.discountText, formDiscount);
+            BindingAdapters.setPayType(this.payTypeText, payTypeName);
+            BindingAdapters.setDiscount(this.discountText, formDiscount);
         }
         // Listeners are attached only on a full rebind, because the handlers are final and never
         // need replacing.
