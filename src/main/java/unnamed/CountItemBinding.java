@@ -11,12 +11,12 @@ import androidx.databinding.ViewDataBinding;
  * Binding over several root views with no variables, so executeBindings only clears the flags.
  */
 public final class CountItemBinding extends ViewDataBinding {
-    public static final SparseIntArray VIEW_IDS;
+    public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
-        VIEW_IDS = sparseIntArray;
+        sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.iv, 2);
         sparseIntArray.put(R.id.tv_count, 3);
     }
@@ -29,16 +29,12 @@ public final class CountItemBinding extends ViewDataBinding {
         // Each root is mapped into one shared array of 4 slots; slots 0 and 1 get their tags
         // cleared afterwards.
         for (View view : root) {
-            mapBindingsInto(view, bindings, null, VIEW_IDS, true);
+            mapBindingsInto(view, bindings, null, sViewsWithIds, true);
         }
         ((FrameLayout) bindings[1]).setTag(null);
         ((View) bindings[0]).setTag(null);
-        while (i < root.length) {
-            View view2 = root[i];
-            i++;
-            // Tags every root with this binding so that each of them can look it up.
-            view2.setTag(R.id.dataBinding, this);
-        }
+        // Tags every root with this binding so that each of them can look it up.
+        setRootTag(root);
         invalidateAll();
     }
 

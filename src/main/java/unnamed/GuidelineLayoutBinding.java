@@ -10,8 +10,8 @@ import com.ixnoren.superapp.R;
  */
 public final class GuidelineLayoutBinding extends GuidelineLayoutBindingBase {
 
-   public static final SparseIntArray VIEW_IDS = new SparseIntArray();
-   public long mDirtyFlags;
+   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+   public long dirtyFlags;
 
 
    public GuidelineLayoutBinding(int localFieldCount, View root, Object component) {
@@ -21,14 +21,14 @@ public final class GuidelineLayoutBinding extends GuidelineLayoutBindingBase {
    @Override
    public final void executeBindings() {
       synchronized(this) {
-         this.mDirtyFlags = 0L;
+         this.dirtyFlags = 0L;
       }
    }
 
    @Override
    public final boolean hasPendingBindings() {
       synchronized(this) {
-         if(this.mDirtyFlags != 0L) {
+         if(this.dirtyFlags != 0L) {
             return true;
          } else {
             return false;
@@ -40,7 +40,7 @@ public final class GuidelineLayoutBinding extends GuidelineLayoutBindingBase {
    public final void invalidateAll() {
       synchronized(this) {
          // Bit 2 is the only bit ever set. executeBindings just clears it.
-         this.mDirtyFlags = 2L;
+         this.dirtyFlags = 2L;
       }
 
       this.requestRebind();
@@ -53,8 +53,8 @@ public final class GuidelineLayoutBinding extends GuidelineLayoutBindingBase {
 
    static {
       // These views are located by id in slots 1 to 3.
-      VIEW_IDS.put(R.id.guideline_vertical_start, 1);
-      VIEW_IDS.put(R.id.guideline_vertical_end, 2);
-      VIEW_IDS.put(R.id.frame, 3);
+      sViewsWithIds.put(R.id.guideline_vertical_start, 1);
+      sViewsWithIds.put(R.id.guideline_vertical_end, 2);
+      sViewsWithIds.put(R.id.frame, 3);
    }
 }

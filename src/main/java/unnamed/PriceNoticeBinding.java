@@ -15,12 +15,12 @@ import androidx.databinding.DataBindingComponent;
  * Data binding for one product price notice card.
  */
 public final class PriceNoticeBinding extends ProductPriceNoticeBinding {
-    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long dirtyFlags;
 
     static {
-        viewsWithIds.put(R.id.rl_icon, 5);
-        viewsWithIds.put(R.id.img_icon, 6);
+        sViewsWithIds.put(R.id.rl_icon, 5);
+        sViewsWithIds.put(R.id.img_icon, 6);
     }
 
     public PriceNoticeBinding(DataBindingComponent component, View view, CardView cardView, AppCompatTextView textView, AppCompatTextView textView2, AppCompatTextView textView3, AppCompatTextView textView4) {

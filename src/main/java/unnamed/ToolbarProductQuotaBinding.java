@@ -16,13 +16,13 @@ import androidx.databinding.ViewDataBinding;
  * Binding for the product quota screen with a toolbar and a loading layout included in it.
  */
 public final class ToolbarProductQuotaBinding extends ScrollBindingBase {
-    public static final IncludedLayouts INCLUDES = new IncludedLayouts(4);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(4);
     public long dirtyFlags;
 
     static {
         // The two included layouts go into view slots 2 and 3. The names, slots and layout ids
         // must stay in the same order.
-        INCLUDES.setIncludes(0, new String[]{"toolbar_product_quota_list", "loading_central_visitor"}, new int[]{2, 3},
+        sIncludes.setIncludes(0, new String[]{"toolbar_product_quota_list", "loading_central_visitor"}, new int[]{2, 3},
                 new int[]{R.layout.toolbar_product_quota_list, R.layout.loading_central_visitor});
     }
 

@@ -16,17 +16,17 @@ import androidx.databinding.DataBindingComponent;
  */
 public final class ToolbarViewPagerBinding extends ViewDataBindingBase {
 
-   public static final SparseIntArray idToIndex;
+   public static final SparseIntArray sViewsWithIds;
    public long dirtyFlags;
 
    static {
       // Maps view ids to slots in the binding's view array; index 0 is taken by the root.
-      idToIndex = new SparseIntArray();
-      idToIndex.put(R.id.toolbar, 1);
-      idToIndex.put(R.id.txt_title, 2);
-      idToIndex.put(R.id.rpl_back, 3);
-      idToIndex.put(R.id.viewPager, 4);
-      idToIndex.put(R.id.tabs, 5);
+      sViewsWithIds = new SparseIntArray();
+      sViewsWithIds.put(R.id.toolbar, 1);
+      sViewsWithIds.put(R.id.txt_title, 2);
+      sViewsWithIds.put(R.id.rpl_back, 3);
+      sViewsWithIds.put(R.id.viewPager, 4);
+      sViewsWithIds.put(R.id.tabs, 5);
    }
 
    @Override
