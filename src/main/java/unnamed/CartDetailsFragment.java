@@ -4,12 +4,16 @@ import unnamed.Base;
 import androidx.appcompat.app.AlertDialog;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import android.app.AlertDialog;
 import android.content.Context;
 import android.location.LocationManager;
 import android.os.Bundle;
@@ -34,7 +38,7 @@ import androidx.databinding.ViewDataBinding;
  * Cart screen for a sell order: binds the cart list, and on permission grant checks that a
  * location provider is on before reading the last known location.
  */
-public final class CartDetailsFragment extends ViewModelHostFragment implements ScopedComponent {
+public final class CartDetailsFragment extends ViewModelHostFragment implements CoroutineScope {
 
     /**
      * Created on first getValue() with no locking (LazyThreadSafetyMode.NONE), so it must only be read from
@@ -58,7 +62,7 @@ public final class CartDetailsFragment extends ViewModelHostFragment implements 
     }
 
     @Override
-    public final ScopeContext getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         CoroutineDispatcher defaultDispatchers = CommonConfig.defaultConfig;
         MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.mainDispatcher;
         LeafCheckingNode leafCheckingNodeCreateLeafNode = BindingAdapters2.createLeafNode();
@@ -130,7 +134,7 @@ public final class CartDetailsFragment extends ViewModelHostFragment implements 
         Tick.launch$default(CursorColumns.getLifecycleScope(this), null, new RefreshWork(this, null, 3), 3);
         requireContext();
         // Orientation 1 is vertical.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
         BaseLoginBinding baseLoginBinding = this.binding;
         RecyclerView recyclerView = baseLoginBinding != null ? baseLoginBinding.recyclerView : null;
         if (recyclerView != null) {
@@ -199,10 +203,10 @@ public final class CartDetailsFragment extends ViewModelHostFragment implements 
         try {
             // A SecurityException here (permission revoked since the check) is swallowed and no
             // location is delivered.
-            CompletionSource lastLocation = LocationProviders.getFusedLocationProviderClient(requireContext()).getLastLocation();
+            Task lastLocation = LocationServices.getFusedLocationProviderClient(requireContext()).getLastLocation();
             LocationResultCallback locationCallback = new LocationResultCallback(this, 7);
             SuccessListener successListener = new SuccessListener(6, locationCallback);
-            lastLocation.addOnSuccessListener(MainExecutors.MAIN_THREAD, successListener);
+            lastLocation.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successListener);
         } catch (SecurityException unused2) {
         }
     }

@@ -252,7 +252,7 @@ public final class ViewStateObserver implements Observer {
                     if (sellOrderDetailBinding != null && sellOrderDetailBinding.loading != null && sellOrderDetailBinding.loading.loadingView != null) {
                         sellOrderDetailBinding.loading.loadingView.setVisibility(View.GONE);
                     }
-                    SellOrderDetailBinding iconBinding = sellOrderDetailFragment.binding;
+                    FragmentSellOrderDetailBinding iconBinding = sellOrderDetailFragment.binding;
                     if (iconBinding != null && iconBinding.icon != null) {
                         iconBinding.icon.clearAnimation();
                     }

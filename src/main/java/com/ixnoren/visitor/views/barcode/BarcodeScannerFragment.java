@@ -30,10 +30,6 @@ import androidx.core.content.ContextCompat;
 import unnamed.FragmentAccessor;
 import unnamed.FragmentCallback;
 import unnamed.FragmentExtensions;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.PermissionRequestContract;
 import unnamed.ResultCallback;
 import unnamed.ScannerBinding;
 import com.budiyev.android.codescanner.CodeScanner;
@@ -109,43 +105,9 @@ public final class BarcodeScannerFragment extends ViewModelHostFragment {
             codeScanner.startPreview();
         }else {
 
-            // Stays false when the fragment has no host, so the permission is then requested
-            // without the notice.
-            boolean shouldShowRequest = false;
-
-            if (mHost != null) {
-
-                Activity activity = mHost.activity;
-
-                // This passes on every API level whenever the requested permission is not
-                // POST_NOTIFICATIONS, which holds for CAMERA.
-                if (Build.VERSION.SDK_INT >= 33
-                        || !TextUtils.equals(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.CAMERA)) {
-
-                    if (Build.VERSION.SDK_INT >= 32) {
-
-                        shouldShowRequest = activity.shouldShowRequestPermissionRationale(Manifest.permission.CAMERA);
-
-                    } else if (Build.VERSION.SDK_INT == 31) {
-
-                        // on API 31 the rationale flag is read from the package manager by reflection
-                        try {
-                            PackageManager packageManager = activity.getApplication().getPackageManager();
-                            // If the reflective call fails, the catch below falls back to the
-                            // activity's own rationale check.
-                            shouldShowRequest = (Boolean) PackageManager.class
-                                    .getMethod("shouldShowRequestPermissionRationale", String.class)
-                                    .invoke(packageManager, Manifest.permission.CAMERA);
-
-                        } catch (NoSuchMethodException | InvocationTargetException | IllegalAccessException e) {
-                            shouldShowRequest = activity.shouldShowRequestPermissionRationale(Manifest.permission.CAMERA);
-                        }
-
-                    } else {
-                        shouldShowRequest = activity.shouldShowRequestPermissionRationale(Manifest.permission.CAMERA);
-                    }
-                }
-            }
+            // The fragment asks its host whether to explain the camera permission first; false
+            // without a host, so the permission is then requested without the notice.
+            boolean shouldShowRequest = shouldShowRequestPermissionRationale(Manifest.permission.CAMERA);
 
             // Both branches request the permission. The rationale only adds a long toast first.
             if (shouldShowRequest) {

@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import unnamed.BaseViewModel;
+import unnamed.Base;
 import unnamed.FilterBarBinding;
 import unnamed.FragmentAccessorProvider;
 import unnamed.FragmentObserver;
@@ -38,9 +38,9 @@ import unnamed.ProductBinding;
 import unnamed.ProductBindingImpl;
 import unnamed.ProductClickListener;
 import unnamed.ProductStateCallback;
-import unnamed.ProductViewModel;
+import unnamed.ProductViewModel2;
 import unnamed.RecyclerViewSetup;
-import unnamed.ScopeContext;
+import kotlin.coroutines.CoroutineContext;
 import unnamed.SearchBarBinding;
 import unnamed.SearchTextWatcher;
 import unnamed.SortDialogCancelListener;
@@ -89,7 +89,7 @@ public final class ProductFragment extends ViewModelHostFragment implements Coro
         if (inflated != null) {
             // This call creates the view model if it does not exist yet, before the binding
             // receives it.
-            ProductViewModel viewModel = getViewModel();
+            ProductViewModel2 viewModel = getViewModel();
             ProductBindingImpl bindingImpl = (ProductBindingImpl) inflated;
             // Assigning the field does not refresh the layout by itself. The dirty flag, property
             // notification and rebind below force the layout to bind the new view model.
@@ -123,7 +123,7 @@ public final class ProductFragment extends ViewModelHostFragment implements Coro
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        ProductViewModel viewModel = getViewModel();
+        ProductViewModel2 viewModel = getViewModel();
         ProductBinding currentBinding = this.binding;
         SearchBarBinding searchBar;
         RecyclerView resultList;
@@ -332,22 +332,22 @@ public final class ProductFragment extends ViewModelHostFragment implements Coro
     }
 
     @Override
-    public final BaseViewModel getViewModels() {
+    public final Base getViewModels() {
         return getViewModel();
     }
 
     /**
      * The cast happens on every call. The first call creates the view model.
      */
-    public final ProductViewModel getViewModel() {
-        return (ProductViewModel) viewModelLazy.getValue();
+    public final ProductViewModel2 getViewModel() {
+        return (ProductViewModel2) viewModelLazy.getValue();
     }
 
     /**
      * Coroutines launched from this fragment run on the main dispatcher read at construction.
      */
     @Override
-    public final ScopeContext getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return dispatcher;
     }
 }

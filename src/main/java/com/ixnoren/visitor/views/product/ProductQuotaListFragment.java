@@ -25,21 +25,21 @@ import unnamed.LazyMode;
 import unnamed.LazyValue;
 import unnamed.ObserveAction;
 import unnamed.ProductAdapter;
-import unnamed.ProductQuotaListBinding;
-import unnamed.ProductQuotaListBindingImpl;
-import unnamed.ProductViewModel;
+import unnamed.ScrollBindingBase;
+import unnamed.ToolbarProductQuotaBinding;
+import unnamed.ProductViewModel2;
 import unnamed.QuotaListCallback;
-import unnamed.ToolbarBinding;
+import unnamed.ToolbarProductQuotaListBinding;
 import unnamed.BindingAdapters3;
 import androidx.databinding.ViewDataBinding;
 import unnamed.ViewModelHostFragment;
 
 /**
- * Quota list screen. It uses ProductViewModel and ProductAdapter and sets listType to "Quota"
+ * Quota list screen. It uses ProductViewModel2 and ProductAdapter and sets listType to "Quota"
  * before loading.
  */
 public final class ProductQuotaListFragment extends ViewModelHostFragment {
-    public ProductQuotaListBinding binding;
+    public ScrollBindingBase binding;
     public ProductAdapter adapter;
     public final Lazy viewModelLazy;
 
@@ -55,11 +55,11 @@ public final class ProductQuotaListFragment extends ViewModelHostFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding is not attached to the container; the framework attaches the returned root.
-        ProductQuotaListBinding inflated = (ProductQuotaListBinding) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_product_quota_list, container, false, null);
+        ScrollBindingBase inflated = (ScrollBindingBase) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_product_quota_list, container, false, null);
         this.binding = inflated;
         if (inflated != null) {
-            ProductViewModel viewModel = getViewModel();
-            ProductQuotaListBindingImpl bindingImpl = (ProductQuotaListBindingImpl) inflated;
+            ProductViewModel2 viewModel = getViewModel();
+            ToolbarProductQuotaBinding bindingImpl = (ToolbarProductQuotaBinding) inflated;
             bindingImpl.viewModel = viewModel;
             // mark the view model binding as dirty so it is rebound
             synchronized (bindingImpl) {
@@ -81,8 +81,8 @@ public final class ProductQuotaListFragment extends ViewModelHostFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        ProductQuotaListBinding currentBinding = this.binding;
-        ToolbarBinding toolbar;
+        ScrollBindingBase currentBinding = this.binding;
+        ToolbarProductQuotaListBinding toolbar;
         AppCompatTextView titleView;
         // titleView and backButton are null when the binding or its toolbar is missing, and they
         // are passed on as null.
@@ -91,7 +91,7 @@ public final class ProductQuotaListFragment extends ViewModelHostFragment {
         } else {
             titleView = null;
         }
-        ToolbarBinding backToolbar;
+        ToolbarProductQuotaListBinding backToolbar;
         RippleView backButton;
         if (currentBinding != null && (backToolbar = currentBinding.toolbar) != null) {
             backButton = backToolbar.backButton;
@@ -103,7 +103,7 @@ public final class ProductQuotaListFragment extends ViewModelHostFragment {
         // The adapter is kept in a field. It gets the view model instance that the layout binding
         // received in onCreateView.
         ProductAdapter newAdapter = adapter = new ProductAdapter(getViewModel());
-        ProductQuotaListBinding adapterBinding = this.binding;
+        ScrollBindingBase adapterBinding = this.binding;
         if (adapterBinding != null) {
             RecyclerView quotaRecycler = adapterBinding.quotaRecycler;
             if (quotaRecycler != null) {
@@ -112,7 +112,7 @@ public final class ProductQuotaListFragment extends ViewModelHostFragment {
         }
         // listType is set before loadProducts is called. The load runs again, with a null
         // argument, every time the view is created.
-        ProductViewModel viewModel = getViewModel();
+        ProductViewModel2 viewModel = getViewModel();
         viewModel.listType = "Quota";
         getViewModel().loadProducts(null);
         LiveData busyState = getViewModel().busyState;
@@ -145,7 +145,7 @@ public final class ProductQuotaListFragment extends ViewModelHostFragment {
         return getViewModel();
     }
 
-    public final ProductViewModel getViewModel() {
-        return (ProductViewModel) viewModelLazy.getValue();
+    public final ProductViewModel2 getViewModel() {
+        return (ProductViewModel2) viewModelLazy.getValue();
     }
 }
