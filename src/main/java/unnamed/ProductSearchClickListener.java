@@ -21,7 +21,7 @@ public final class ProductSearchClickListener implements View.OnClickListener {
         OnlineSearchProductFragment fragment = this.fragment;
         switch (action) {
             case 0:
-                OnlineSearchBinding binding = fragment.binding;
+                OnlineSearchProductBindingBase binding = fragment.binding;
                 BindingAdapters3.resetSearchInput(fragment, binding != null ? binding.searchInput : null);
                 binding = fragment.binding;
                 if (binding != null) {

@@ -39,7 +39,7 @@ import androidx.databinding.ViewDataBinding;
 import kotlin.coroutines.CoroutineContext;
 import unnamed.FilterOnlineSearchProductExpandBinding;
 import unnamed.FragmentOnlineSearchProductBinding;
-import unnamed.FragmentProvider;
+import unnamed.FragmentOwnerLambda;
 import unnamed.IncludedLayouts;
 import unnamed.KeyFactory;
 import unnamed.MainDispatcherHolder;
@@ -53,7 +53,7 @@ import unnamed.RefreshWork;
 import unnamed.ResultObserver;
 import unnamed.ResultState;
 import unnamed.SearchQuery;
-import unnamed.UiState;
+import unnamed.ProductSearchAdapter;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelHostFragment;
 
@@ -74,7 +74,7 @@ public final class OnlineSearchProductFragment extends ViewModelHostFragment imp
     public final Lazy viewModelLazy;
 
 
-    public UiState adapter;
+    public ProductSearchAdapter adapter;
 
     public final ArrayList<Product> items;
 
@@ -90,8 +90,8 @@ public final class OnlineSearchProductFragment extends ViewModelHostFragment imp
      * attachment.
      */
     public OnlineSearchProductFragment() {
-        this.sharedViewModelLazy = new IncludedLayouts(KeyFactory.forClass(OnlineSearchFragmentArgs.class), 3, new FragmentProvider(this, 0));
-        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new FragmentProvider(this, 1), new OnlineSearchSupplier(this, 0), 20));
+        this.sharedViewModelLazy = new IncludedLayouts(KeyFactory.forClass(OnlineSearchFragmentArgs.class), 3, new FragmentOwnerLambda(this, 0));
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new FragmentOwnerLambda(this, 1), new OnlineSearchSupplier(this, 0), 20));
         this.items = new ArrayList<>();
         this.selectedItems = new ArrayList<>();
         this.uiContext = MainDispatcherHolder.dispatcher;
@@ -137,7 +137,7 @@ public final class OnlineSearchProductFragment extends ViewModelHostFragment imp
     public final void onViewCreated(View view, Bundle bundle) {
         // A new adapter is built on each view creation, because the old RecyclerView is gone after
         // onDestroyView.
-        UiState onlineSearchProductAdapter = new UiState(getViewModel());
+        ProductSearchAdapter onlineSearchProductAdapter = new ProductSearchAdapter(getViewModel());
         this.adapter = onlineSearchProductAdapter;
         OnlineSearchProductBindingBase onlineSearchProductBindingBase = this.binding;
         if (onlineSearchProductBindingBase != null) {
@@ -185,7 +185,7 @@ public final class OnlineSearchProductFragment extends ViewModelHostFragment imp
         if (onlineSearchProductBindingBase6 != null) {
             FilterOnlineSearchProductExpandBinding filterOnlineSearchProductExpandBinding = onlineSearchProductBindingBase6.filterBinding;
             if (filterOnlineSearchProductExpandBinding != null) {
-                View view4 = filterOnlineSearchProductExpandBinding.resetView;
+                View view4 = filterOnlineSearchProductExpandBinding.supplierView;
                 if (view4 != null) {
                     view4.setOnClickListener(new ProductSearchClickListener(this, 2));
                 }
@@ -200,7 +200,7 @@ public final class OnlineSearchProductFragment extends ViewModelHostFragment imp
         if (onlineSearchProductBindingBase7 != null) {
             FilterOnlineSearchProductExpandBinding filterOnlineSearchProductExpandBinding2 = onlineSearchProductBindingBase7.filterBinding;
             if (filterOnlineSearchProductExpandBinding2 != null) {
-                View view5 = filterOnlineSearchProductExpandBinding2.applyView;
+                View view5 = filterOnlineSearchProductExpandBinding2.productTagView;
                 if (view5 != null) {
                     view5.setOnClickListener(new ProductSearchClickListener(this, 3));
                 }
@@ -218,7 +218,7 @@ public final class OnlineSearchProductFragment extends ViewModelHostFragment imp
         // Stays 0 when the product lacks a price or tax and the method returns early, leaving the
         // text unchanged.
         double price = 0.00;
-        ResultState resultState = (ResultState) getViewModel().productResults.getValue();
+        ResultState resultState = (ResultState) getViewModel().productsState.getValue();
         List<Product> list = resultState != null ? (List<Product>) resultState.data : null;
         Product product = list.get(position);
 
