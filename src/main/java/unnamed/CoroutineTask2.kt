@@ -587,7 +587,7 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                 }
                 val source = viewModel.createSource
                 val callback = MarketInfoCallback(viewModel, 0)
-                createResult.addSource(source, LambdaObserver(13, callback))
+                createResult.addSource(source, ValueObserver(13, callback))
                 return unit
             }
             11 -> {
@@ -612,7 +612,7 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                 }
                 val source = viewModel.updateSource
                 val callback = MarketInfoCallback(viewModel, 3)
-                updateResult.addSource(source, LambdaObserver(13, callback))
+                updateResult.addSource(source, ValueObserver(13, callback))
                 return unit
             }
             12 -> {
@@ -691,7 +691,7 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                 }
                 val source = viewModel.lookupSource
                 val callback = CatalogCallback(viewModel, 1)
-                lookupResult.addSource(source, LambdaObserver(16, callback))
+                lookupResult.addSource(source, ValueObserver(16, callback))
                 return unit
             }
             15 -> {
@@ -792,7 +792,7 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                 actionResult.removeSource(viewModel.actionSource)
                 val source = viewModel.actionSource
                 val callback = NotesCallback(viewModel, 0)
-                actionResult.addSource(source, LambdaObserver(18, callback))
+                actionResult.addSource(source, ValueObserver(18, callback))
                 return unit
             }
             19 -> {
@@ -871,7 +871,7 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                 actionResult.removeSource(viewModel.actionSource)
                 val source = viewModel.actionSource
                 val callback = StoreDocCallback(viewModel, 1)
-                actionResult.addSource(source, LambdaObserver(21, callback))
+                actionResult.addSource(source, ValueObserver(21, callback))
                 return unit
             }
             22 -> {
@@ -896,7 +896,7 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                 searchResult.removeSource(viewModel.searchSource)
                 val source = viewModel.searchSource
                 val callback = OrderDocCallback(viewModel, 2)
-                searchResult.addSource(source, LambdaObserver(23, callback))
+                searchResult.addSource(source, ValueObserver(23, callback))
                 return unit
             }
             23 -> {
@@ -921,7 +921,7 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                 listResult.removeSource(viewModel.listSource)
                 val source = viewModel.listSource
                 val callback = OrderDocCallback(viewModel, 7)
-                listResult.addSource(source, LambdaObserver(23, callback))
+                listResult.addSource(source, ValueObserver(23, callback))
                 return unit
             }
             24 -> {
@@ -946,7 +946,7 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                 searchResult.removeSource(viewModel.searchSource)
                 val source = viewModel.searchSource
                 val callback = ProductSearchCallback(viewModel, 1)
-                searchResult.addSource(source, LambdaObserver(27, callback))
+                searchResult.addSource(source, ValueObserver(27, callback))
                 return unit
             }
             25 -> {
@@ -971,7 +971,7 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                 listResult.removeSource(viewModel.listSource)
                 val source = viewModel.listSource
                 val callback = ProductSearchCallback(viewModel, 4)
-                listResult.addSource(source, LambdaObserver(27, callback))
+                listResult.addSource(source, ValueObserver(27, callback))
                 return unit
             }
             26 -> {
@@ -996,7 +996,7 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                 val advancedResult = viewModel.advancedResult
                 val source = viewModel.advancedSource
                 val callback = ProductSearchCallback(viewModel, 5)
-                advancedResult.addSource(source, LambdaObserver(27, callback))
+                advancedResult.addSource(source, ValueObserver(27, callback))
                 return unit
             }
             27 -> {
@@ -1032,7 +1032,7 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                 createOrderResult.removeSource(viewModel.createOrderSource)
                 viewModel.createOrderSource = source
                 val callback = SellOrderCallback(viewModel, 1)
-                createOrderResult.addSource(source, LambdaObserver(29, callback))
+                createOrderResult.addSource(source, ValueObserver(29, callback))
                 return unit
             }
             28 -> {
@@ -1076,7 +1076,7 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                 }
                 viewModel.channelSource = source
                 val callback = SellOrderCallback(viewModel, 5)
-                channelResult.addSource(source, LambdaObserver(29, callback))
+                channelResult.addSource(source, ValueObserver(29, callback))
                 return unit
             }
             else -> {
@@ -1108,7 +1108,7 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                 // the new source emits.
                 val items = second as List<*>?
                 val callback = IndexedCallback(viewModel, 17, items)
-                itemsResult.addSource(source, LambdaObserver(29, callback))
+                itemsResult.addSource(source, ValueObserver(29, callback))
                 return unit
             }
         }

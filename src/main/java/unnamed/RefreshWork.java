@@ -226,7 +226,7 @@ public final class RefreshWork extends SuspendLambda implements Function2<Object
             // The default always stores 29, so an unknown index is normalised to the last task
             // rather than kept as given.
             default:
-                return new RefreshWork((OnlineSelectProductFragment) owner, continuation, 29);
+                return new RefreshWork((ProductSortFragment) owner, continuation, 29);
         }
     }
 
@@ -685,7 +685,7 @@ public final class RefreshWork extends SuspendLambda implements Function2<Object
                 }
             default:
                 { ResultKt.throwOnFailure(result);
-                    OnlineSelectProductFragment fragment = (OnlineSelectProductFragment) this.owner;
+                    ProductSortFragment fragment = (ProductSortFragment) this.owner;
                     MutableLiveData liveData = fragment.getViewModel().P;
                     LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
                     SelectProductHandler handler = new SelectProductHandler(fragment, 0);

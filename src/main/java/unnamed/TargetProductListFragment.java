@@ -76,7 +76,7 @@ public final class TargetProductListFragment extends ViewModelHostFragment {
         final LiveData pendingEvents = st.pendingEvents;
         final FragmentActivity hostActivity = requireActivity();
         LoadLambda loadLambda = new LoadLambda(1);
-        LambdaObserver lambdaObserver = new LambdaObserver(3, loadLambda);
+        ValueObserver lambdaObserver = new ValueObserver(3, loadLambda);
         // Observed with the host activity as lifecycle owner, so this observer lasts as long as
         // the activity, not this view.
         pendingEvents.observe(hostActivity, lambdaObserver);
@@ -103,7 +103,7 @@ public final class TargetProductListFragment extends ViewModelHostFragment {
         final LiveData effects = st_.effects;
         final FragmentActivity hostActivity_ = requireActivity();
         final ResultStateHandler resolver = new ResultStateHandler(8, this);
-        final LambdaObserver lambdaObserver_ = new LambdaObserver(3, resolver);
+        final ValueObserver lambdaObserver_ = new ValueObserver(3, resolver);
 
         effects.observe(hostActivity_, lambdaObserver_);
     }

@@ -18,17 +18,17 @@ import com.ixnoren.model.visitor.SellOrder;
 import java.util.Objects;
 
 import androidx.navigation.NavArgsLazy;
-import unnamed.BaseViewModel;
+import unnamed.Base;
 import unnamed.FragmentAccessorProvider;
 import unnamed.FragmentViewModelFactory;
 import kotlin.jvm.internal.Reflection;
-import unnamed.LambdaObserver;
+import unnamed.ValueObserver;
 import unnamed.ObserveAction;
-import unnamed.OrderDetailBinding;
+import unnamed.ViewDataBindingBase;
 import unnamed.OrderDetailFragmentArgs;
 import unnamed.OrderDetailPagerAdapter;
 import unnamed.SellOrderViewModel;
-import unnamed.TabPagerMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 import unnamed.TabTitleProvider;
 import unnamed.BindingAdapters3;
 import androidx.databinding.ViewDataBinding;
@@ -40,7 +40,7 @@ import unnamed.ViewModelOwnerLambda;
  * to the view model only when getViewModels is called.
  */
 public final class OrderDetailFragment extends ViewModelHostFragment {
-    public OrderDetailBinding binding;
+    public ViewDataBindingBase binding;
     public final NavArgsLazy sellOrderArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(OrderDetailFragmentArgs.class), new FragmentAccessorProvider(this, 6));
     public final Lazy viewModelLazy;
 
@@ -58,7 +58,7 @@ public final class OrderDetailFragment extends ViewModelHostFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding is not attached to the container; the fragment framework attaches the
         // returned root itself.
-        if ((this.binding = (OrderDetailBinding) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_order_detail, container, false, null))
+        if ((this.binding = (ViewDataBindingBase) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_order_detail, container, false, null))
                 != null) {
             // makes sure the view model exists before the binding is used
             viewModelLazy.getValue();
@@ -96,11 +96,11 @@ public final class OrderDetailFragment extends ViewModelHostFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        OrderDetailBinding currentBinding = this.binding;
+        ViewDataBindingBase currentBinding = this.binding;
         // The title is passed as the escaped literal. Either toolbar view is null when the binding
         // is missing.
-        BindingAdapters3.setupToolbar(this, "\u0633\u0641\u0627\u0631\u0634", currentBinding != null ? currentBinding.toolbarTitle : null, currentBinding != null ? currentBinding.toolbarBack : null);
-        OrderDetailBinding adapterBinding = this.binding;
+        BindingAdapters3.setupToolbar(this, "\u0633\u0641\u0627\u0631\u0634", currentBinding != null ? currentBinding.title : null, currentBinding != null ? currentBinding.backRipple : null);
+        ViewDataBindingBase adapterBinding = this.binding;
         if (adapterBinding != null) {
             ViewPager2 viewPager = adapterBinding.viewPager;
             if (viewPager != null) {
@@ -108,7 +108,7 @@ public final class OrderDetailFragment extends ViewModelHostFragment {
                 viewPager.setAdapter(new OrderDetailPagerAdapter(this, activity));
             }
         }
-        OrderDetailBinding limitBinding = this.binding;
+        ViewDataBindingBase limitBinding = this.binding;
         if (limitBinding != null) {
             ViewPager2 viewPager = limitBinding.viewPager;
             if (viewPager != null) {
@@ -117,22 +117,22 @@ public final class OrderDetailFragment extends ViewModelHostFragment {
                 viewPager.setOffscreenPageLimit(2);
             }
         }
-        OrderDetailBinding tabBinding;
-        OrderDetailBinding pagerBinding;
+        ViewDataBindingBase tabBinding;
+        ViewDataBindingBase pagerBinding;
         // requireNonNull throws NullPointerException if the binding, tab layout or pager is
         // missing. The adapter is set above, before attach.
-        new TabPagerMediator(Objects.requireNonNull((tabBinding = this.binding) != null ? tabBinding.tabLayout : null),
+        new TabLayoutMediator(Objects.requireNonNull((tabBinding = this.binding) != null ? tabBinding.tabs : null),
                 Objects.requireNonNull((pagerBinding = this.binding) != null ? pagerBinding.viewPager : null), new TabTitleProvider(6, this)).attach();
         LiveData statusData = ((SellOrderViewModel) viewModelLazy.getValue()).statusData;
         FragmentActivity activity = requireActivity();
         ObserveAction action = new ObserveAction(1);
         // The activity is the lifecycle owner here, so this observer lives as long as the
         // activity, not the view.
-        statusData.observe(activity, new LambdaObserver(action, 1));
+        statusData.observe(activity, new ValueObserver(1, action));
     }
 
     @Override
-    public final BaseViewModel getViewModels() {
+    public final Base getViewModels() {
         SellOrderViewModel viewModel = (SellOrderViewModel) viewModelLazy.getValue();
         SellOrder sellOrder = ((OrderDetailFragmentArgs) sellOrderArgs.getValue()).sellOrder;
         viewModel.sellOrder = sellOrder;
