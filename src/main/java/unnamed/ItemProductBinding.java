@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.SparseIntArray;
+import kotlinx.coroutines.Job;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -17,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds one product row: product fields feed the card views, position feeds the row number, and
  * three click stubs route taps back through onBindingClick.
  */
-public final class ItemProductBinding extends ProductItemBinding implements BindingClickListener {
+public final class ItemProductBinding extends ProductItemBinding implements ClickCallback {
 
     /**
      * Views with no binding expression, found by id and stored at slots 29 and 30 of the bindings
@@ -38,11 +39,11 @@ public final class ItemProductBinding extends ProductItemBinding implements Bind
     public final AppCompatImageView stateIcon;
     public final AppCompatTextView minExpDateText;
 
-    public final BindingClickStub onRootClick;
+    public final ClickHandler onRootClick;
 
-    public final BindingClickStub onExpandClick;
+    public final ClickHandler onExpandClick;
 
-    public final BindingClickStub onMoreClick;
+    public final ClickHandler onMoreClick;
 
     /**
      * Dirty bits: 0x1 is tested with 0x8 before product views are bound, 0x2 gates the position,
@@ -106,9 +107,9 @@ public final class ItemProductBinding extends ProductItemBinding implements Bind
         this.lastUpdateText.setTag(null);
         setRootTag(rootView);
         // listeners
-        onRootClick = new BindingClickStub(1, 4, this);
-        onExpandClick = new BindingClickStub(2, 4, this);
-        onMoreClick = new BindingClickStub(3, 4, this);
+        onRootClick = new ClickHandler(1, 4, this);
+        onExpandClick = new ClickHandler(2, 4, this);
+        onMoreClick = new ClickHandler(3, 4, this);
         // Marks everything dirty, so the first pass also attaches the click listeners.
         invalidateAll();
     }
@@ -153,7 +154,7 @@ public final class ItemProductBinding extends ProductItemBinding implements Bind
      * fire, so no view needs rebinding.
      */
     @Override
-    public final void setCallback(ProductViewModel Callback) {
+    public final void setCallback(ProductViewModel2 Callback) {
         this.mCallback = Callback;
         synchronized(this) {
             dirtyFlags |= 0x4L;
@@ -258,8 +259,8 @@ public final class ItemProductBinding extends ProductItemBinding implements Bind
         }
         if (dirtyFlagsAnd9 != 0) {
 
-            ViewBindingAdapters.setDaysToExpIcon(this.headerIcon, productDaysToExp);
-            TextAdapters.setMaxPayTerm(this.maxPayTermText, productMaxPayTerm);
+            ProductBindingAdapters.bindDaysToExp(this.headerIcon, productDaysToExp);
+            ProductBindingAdapters.bindMaxPayTerm(this.maxPayTermText, productMaxPayTerm);
             ProductBindingAdapters.setProductLabel(this.productLabelText, product);
             // Divider and text follow one rule: both are GONE when foc is null and VISIBLE
             // otherwise, even for an empty string.
@@ -275,7 +276,7 @@ public final class ItemProductBinding extends ProductItemBinding implements Bind
                 this.focText.setVisibility(View.VISIBLE);
             }
             ProductBindingAdapters.setIconState(this.emphasisIcon, productHasEmphasis);
-            ViewBindingAdapters.setProductColor(this.colorIndicator, productProductColor);
+            ProductBindingAdapters.bindProductColor(this.colorIndicator, productProductColor);
             ProductBindingAdapters.setIconState(this.stateIcon, productProductState);
             // The text and its color both derive from minExpDate, so they are updated together.
             ProductBindingAdapters.setMinExpDate(this.minExpDateText, productMinExpDate);
@@ -284,15 +285,15 @@ public final class ItemProductBinding extends ProductItemBinding implements Bind
             ProductBindingAdapters.setProductTypeName(this.productTypeText, productProductTypeName);
             ProductBindingAdapters.setBooleanText(this.hospitalDrugText, productIsHospitalDrug);
             ProductBindingAdapters.setManufacturerName(this.manufacturerText, productManufacturerName);
-            TextFormatAdapters.setProductName(this.productNameText, productProductName);
+            BindingAdapters2.bindText(this.productNameText, productProductName);
             ProductBindingAdapters.setProductDetails(this.productDetailText, product);
             ProductBindingAdapters.setConsumerPrice(this.consumerPriceText, productConsumerUprc);
             ProductBindingAdapters.setSellPrice(this.sellPriceText, productSellUprc);
             ProductBindingAdapters.setBooleanText(this.refrigeratorText, productIsRefrigerator);
             ProductBindingAdapters.setProductShapeName(this.productShapeText, productProductShapeName);
-            StockBindingAdapters.setStock(this.stockText, product);
-            StockBindingAdapters.setStockDesc(this.stockDescText, productStockDesc);
-            StockBindingAdapters.setStockInWay(this.stockInWayText, productStockInWay);
+            ImageAdapters.bindStock(this.stockText, product);
+            ImageAdapters.setStockDesc(this.stockDescText, productStockDesc);
+            ImageAdapters.setStockInWay(this.stockInWayText, productStockInWay);
             ProductBindingAdapters.setSupplierName(this.supplierText, productSupplierName);
             ProductBindingAdapters.setProductSummary(this.productSummaryText, product);
             ProductBindingAdapters.setLastUpdate(this.lastUpdateText, productLastUpdate);
@@ -306,10 +307,10 @@ public final class ItemProductBinding extends ProductItemBinding implements Bind
     }
 
     /**
-     * Dispatches on the source id given to each BindingClickStub.
+     * Dispatches on the source id given to each ClickHandler.
      */
     @Override
-    public final void onBindingClick(int sourceId) {
+    public final void onResult(int sourceId) {
         ExpandableLayout expandableLayout = this.expandableLayout;
         switch(sourceId) {
             // Needs both a callback and a product. Starting a new file request replaces the stored
@@ -317,16 +318,16 @@ public final class ItemProductBinding extends ProductItemBinding implements Bind
             case 2: {
                 // localize variables for thread safety
                 com.ixnoren.model.visitor.Product product = mProduct;
-                ProductViewModel callback = mCallback;
+                ProductViewModel2 callback = mCallback;
                 if (callback != null && product != null) {
                     java.lang.Integer productProductId = product.getProductId();
                     // cancel a file request that is still running
-                    ManagedJob fileListJob = callback.fileListJob;
+                    Job fileListJob = callback.fileListJob;
                     if (fileListJob != null) {
                         fileListJob.cancel(null);
                     }
                     callback.fileListJob = CoroutineLauncher.launch(ViewModelScopes.of(callback),
-                            callback.dispatchers.io, new FetchFilesBlock(productProductId, callback, null), 2);
+                            callback.dispatcherProvider.io, new FetchFilesBlock(productProductId, callback, null), 2);
                 }
                 break;
             }
@@ -335,7 +336,7 @@ public final class ItemProductBinding extends ProductItemBinding implements Bind
             case 3: {
                 com.ixnoren.model.visitor.Product product = mProduct;
                 int position = mPosition;
-                ProductViewModel callback = mCallback;
+                ProductViewModel2 callback = mCallback;
                 if (callback != null) {
                     AppCompatImageView imageView = this.productImage;
                     ProductBindingAdapters.prepareImage(imageView);

@@ -37,7 +37,7 @@ public final class ProductAdapter extends RecyclerAdapterBase {
         Product product = (Product) this.products.get(i);
         ProductViewModel2 productViewModel2 = this.listener;
         ItemProductBinding itemProductBinding = (ItemProductBinding) productViewHolder.binding;
-        itemProductBinding.product = product;
+        itemProductBinding.mProduct = product;
         // The dirty flag is set under the binding's lock before the change is notified and a
         // rebind is requested.
         synchronized (itemProductBinding) {
@@ -45,7 +45,7 @@ public final class ProductAdapter extends RecyclerAdapterBase {
         }
         itemProductBinding.notifyPropertyChanged(14);
         itemProductBinding.requestRebind();
-        productViewHolder.binding.setListener(productViewModel2);
+        productViewHolder.binding.setCallback(productViewModel2);
         // The holder stores its adapter position, so listener callbacks can refer to the bound
         // item.
         productViewHolder.binding.setPosition(i);

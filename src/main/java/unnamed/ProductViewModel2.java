@@ -99,6 +99,8 @@ public final class ProductViewModel2 extends Base implements SearchFilterClickHa
     public Job priceJob;
     public final UrlRepository productRepo;
     public Job cacheJob;
+    /** The row's running file request; a new one cancels it first. */
+    public Job fileListJob;
     public final Fetcher fetcher;
     public final VisitorUrlRequest visitorRequest;
 
