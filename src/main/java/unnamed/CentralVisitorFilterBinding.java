@@ -140,9 +140,9 @@ public final class CentralVisitorFilterBinding extends ChequeBinding implements 
          if (sourceId == 2) {
             CatalogViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-               CreateChqDocument document = new CreateChqDocument(null, viewModel.documentType, UserSession.getUserCode(), UserSession.getCompanyCode(), null, null, null,
+               CreateChqDocument document = new CreateChqDocument(null, viewModel.pageSize, DateProvider.currentDate(), DateProvider.currentTime(), null, null, null,
                        null, null, null, null, null, null, null, null, null, null, null, 1, null, null, null);
-               viewModel.onEvent(new CreateDocumentEvent(document));
+               viewModel.enqueueRequest(new InvoicesToCreateDocumentArgs(document));
                return;
             }
          }
@@ -150,8 +150,8 @@ public final class CentralVisitorFilterBinding extends ChequeBinding implements 
          CatalogViewModel viewModel = this.viewModel;
          if (viewModel != null) {
             // Loading is shown before the reload coroutine starts in the view model's scope.
-            viewModel.loadingState.setValue(Boolean.TRUE);
-            CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, new CatalogReloadTask(viewModel, null, 2), 3);
+            viewModel.secondData.setValue(Boolean.TRUE);
+            CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, new RefreshCoroutine3(viewModel, 2), 3);
          }
       }
    }
@@ -224,7 +224,7 @@ public final class CentralVisitorFilterBinding extends ChequeBinding implements 
                // Items are appended to what the adapter holds, never replaced, so each page is
                // added to the list.
                adapter.items.addAll((Collection)items);
-               adapter.refresh();
+               adapter.notifyDataSetChanged();
             }
          }
       }

@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
  */
 public final class ChequeAdapter extends RecyclerAdapterBase {
 
-    public final ChequeCallbacks callbacks;
+    public final CatalogViewModel callbacks;
     public final ArrayList<ChqDocument> items;
 
-    public ChequeAdapter(ChequeCallbacks chequeCallbacks) {
+    public ChequeAdapter(CatalogViewModel chequeCallbacks) {
         this.callbacks = chequeCallbacks;
         this.items = new ArrayList<>();
     }

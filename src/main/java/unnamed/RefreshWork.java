@@ -375,7 +375,7 @@ public final class RefreshWork extends SuspendLambda implements Function2<Object
                     // Resetting to the first page before loading means a refresh always restarts
                     // paging from 1.
                     viewModel.pageIndex = 1;
-                    viewModel.g();
+                    viewModel.loadInitial();
                     return Unit.INSTANCE;
                 }
             case 7:

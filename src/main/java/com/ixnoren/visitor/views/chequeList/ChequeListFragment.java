@@ -28,9 +28,6 @@ import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentAccessor;
 import unnamed.FragmentExtensions;
 import unnamed.ItemSelectionListener;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.PagingScrollListener;
 import unnamed.ViewModelHostFragment;
 import unnamed.SwitchedCallable;
@@ -106,7 +103,7 @@ public final class ChequeListFragment extends ViewModelHostFragment {
       this.requireActivity();
       // Orientation 1 is vertical. This manager must be the same object given to the paging
       // listener below, which reads its visible positions.
-      LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+      LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.requireActivity());
       if (this.binding != null) {
          RecyclerView recyclerView = this.binding.recyclerView;
          if (recyclerView != null) {
@@ -129,18 +126,18 @@ public final class ChequeListFragment extends ViewModelHostFragment {
          if (recyclerView != null) {
             // Added after the adapter is set so scroll-driven page loads have somewhere to deliver
             // rows.
-            recyclerView.j(new PagingScrollListener(this, linearLayoutManager, 0));
+            recyclerView.addOnScrollListener(new PagingScrollListener(this, linearLayoutManager, 0));
          }
       }
 
-      LiveData items = this.getViewModel().items;
+      LiveData items = this.getViewModel().secondData;
       FragmentActivity owner = this.requireActivity();
       ResultDispatcher handler = new ResultDispatcher(15, this);
       // Observes with the activity as owner, so the observer outlives this view; each
       // onViewCreated adds another observer for the activity's lifetime.
       items.observe(owner, new ValueObserver(11, handler));
       if (this.binding != null) {
-         AdapterView spinner = this.binding.spinner;
+         AdapterView spinner = this.binding.docTypeSpinner;
          if (spinner != null) {
             // Changing the spinner selection is routed back through this fragment, which owns the
             // paging state.
