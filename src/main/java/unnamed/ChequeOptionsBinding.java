@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for the cheque options screen with inquiry and receive buttons wired to click callbacks.
  */
-public final class ChequeOptionsBinding extends ChequeOptionsBindingBase implements ClickCallback {
+public final class ChequeOptionsBinding extends FragmentChequeBinding implements ClickCallback {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
    public final ClickHandler inquiryCallback;
    public final ClickHandler receiveCallback;
@@ -32,13 +32,13 @@ public final class ChequeOptionsBinding extends ChequeOptionsBindingBase impleme
          if (sourceId == 2) {
             ChequeViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-               ReferenceHolder references = viewModel.referenceHolder;
-               String canRegister = references.repository.storage.prefs.getString("PREF_CAN_REGISTER_CHEQUE", null);
+               ValueHolder references = viewModel.referenceHolder;
+               String canRegister = references.delegate.getPrefs().prefs.getString("PREF_CAN_REGISTER_CHEQUE", null);
                // Navigation happens only when the stored flag is exactly "1"; a missing, empty or
                // other value shows a toast instead.
                if (canRegister != null && canRegister.length() != 0
-                     && Equality.areEqual(references.repository.storage.prefs.getString("PREF_CAN_REGISTER_CHEQUE", null), "1")) {
-                  viewModel.navigate(new ActionOnlyNavDirections(R.id.chequeToReceiveCheque));
+                     && Equality.areEqual(references.delegate.getPrefs().prefs.getString("PREF_CAN_REGISTER_CHEQUE", null), "1")) {
+                  viewModel.enqueueRequest(new ActionOnlyNavDirections(R.id.chequeToReceiveCheque));
                   return;
                }
 
@@ -48,9 +48,9 @@ public final class ChequeOptionsBinding extends ChequeOptionsBindingBase impleme
             }
          }
       } else {
-         BaseViewModel viewModel = this.viewModel;
+         Base viewModel = this.viewModel;
          if (viewModel != null) {
-            viewModel.navigate(new ActionOnlyNavDirections(R.id.chequeToInquiry));
+            viewModel.enqueueRequest(new ActionOnlyNavDirections(R.id.chequeToInquiry));
          }
       }
    }

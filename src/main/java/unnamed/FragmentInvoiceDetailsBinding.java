@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public final class FragmentInvoiceDetailsBinding extends DataBindingBase {
+public final class FragmentInvoiceDetailsBinding extends InvoiceDetailsBindingBase {
     /**
      * Slots 3 to 8 of the bindings array are found by view id. The slot numbers must match the
      * casts in the constructor.
@@ -91,7 +91,7 @@ public final class FragmentInvoiceDetailsBinding extends DataBindingBase {
             }
         }
         if (changed != 0) {
-            ItemAdapter adapter = (ItemAdapter) StringUtils3.requireAdapter(this.recyclerView);
+            InvoiceDetailsAdapter adapter = (InvoiceDetailsAdapter) StringUtils3.requireAdapter(this.recyclerView);
             // The adapter list is replaced only when data is present. With no data, the count is
             // still set to 0.
             if (value != null) {

@@ -17,13 +17,12 @@ import unnamed.Base;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentInvoiceDetailsBinding;
-import unnamed.FragmentInvoiceDetailsBindingImpl;
-import unnamed.IncludedLayouts;
+import androidx.navigation.NavArgsLazy;
 import unnamed.InvoiceDetailsAdapter;
-import unnamed.InvoiceDetailsViewModel;
+import unnamed.InvoiceDetailsFragmentArgs;
 import unnamed.KeyFactory;
 import unnamed.ProductViewModel;
-import unnamed.ToolbarUtils;
+import unnamed.FragmentExtensions;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelHostFragment;
 import unnamed.ViewModelOwnerLambda;
@@ -34,7 +33,7 @@ import unnamed.ViewModelOwnerLambda;
  */
 public final class InvoiceDetailsFragment extends ViewModelHostFragment {
     public FragmentInvoiceDetailsBinding binding;
-    public final IncludedLayouts viewModelDelegate = new IncludedLayouts(KeyFactory.toKClass(InvoiceDetailsViewModel.class), 3, new ArgumentsProvider(this, 0));
+    public final NavArgsLazy viewModelDelegate = new NavArgsLazy(KeyFactory.toKClass(InvoiceDetailsFragmentArgs.class), new ArgumentsProvider(this, 0));
     public final Lazy viewModel;
 
     public InvoiceDetailsFragment() {
@@ -57,7 +56,7 @@ public final class InvoiceDetailsFragment extends ViewModelHostFragment {
         FragmentInvoiceDetailsBinding inflated = binding;
         if (inflated != null) {
             ProductViewModel value = (ProductViewModel) viewModel.getValue();
-            FragmentInvoiceDetailsBindingImpl it = (FragmentInvoiceDetailsBindingImpl) inflated;
+            FragmentInvoiceDetailsBinding it = inflated;
             // Bind the view model and schedule a rebind of the layout
             it.viewModel = value;
             synchronized (it) {
@@ -90,7 +89,7 @@ public final class InvoiceDetailsFragment extends ViewModelHostFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         view.getClass();
         FragmentInvoiceDetailsBinding it = binding;
-        ToolbarUtils.setupToolbar(this, "\u062c\u0632\u0626\u06cc\u0627\u062a \u0641\u0627\u06a9\u062a\u0648\u0631",
+        FragmentExtensions.setupToolbar(this, "\u062c\u0632\u0626\u06cc\u0627\u062a \u0641\u0627\u06a9\u062a\u0648\u0631",
                 it != null ? it.toolbar : null,
                 it != null ? it.backButton : null);
 
