@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import androidx.lifecycle.MutableLiveData;
 
 /**
  * View model that keeps its load state in several observable holders and starts loading as soon as
  * it is constructed.
  */
-public final class PageLoader2 extends BaseViewModel {
+public final class PageLoader2 extends Base {
     public final CacheStore cache;
     public final CategoryFetcher dispatcher;
     public final ProductFetcher errorFlow;
@@ -46,7 +48,7 @@ public final class PageLoader2 extends BaseViewModel {
      * Launches the ResumableTask with the provider's io dispatcher inside this view model's scope,
      * so it is tied to the view model's lifetime.
      */
-    public final pi3 startLoading() {
-        return CoroutineLauncher.launch(nq1.m(this), this.loadingFlow.io, new ResumableTask(this, null, 13), 2);
+    public final Job startLoading() {
+        return CoroutineLauncher.launch(ViewModelScope.scopeOf(this), this.loadingFlow.io, new ResumableTask(this, null, 13), 2);
     }
 }

@@ -19,9 +19,9 @@ public abstract class SearchPanelBinding extends ViewDataBinding {
   
   public final AppCompatEditText searchInput;
   
-  public final AppCompatImageView clearIcon;
+  public final AppCompatImageView refreshIcon;
   
-  public final LoadingCentralVisitorBinding headerBinder;
+  public final LoadingCentralVisitorBinding loadingLayout;
   
   public final RecyclerView suggestionList;
   
@@ -44,8 +44,8 @@ public abstract class SearchPanelBinding extends ViewDataBinding {
     // for it.
     super(2, paramView, paramObject);
     this.searchInput = paramAppCompatEditText;
-    this.clearIcon = paramAppCompatImageView;
-    this.headerBinder = paramLoadingCentralVisitorBinding;
+    this.refreshIcon = paramAppCompatImageView;
+    this.loadingLayout = paramLoadingCentralVisitorBinding;
     this.suggestionList = paramRecyclerView1;
     this.resultList = paramRecyclerView2;
     this.primaryRipple = paramRippleView1;

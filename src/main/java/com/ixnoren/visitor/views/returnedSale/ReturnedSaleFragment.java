@@ -22,7 +22,7 @@ import com.ixnoren.model.visitor.SearchFilter;
 
 import java.util.ArrayList;
 
-import unnamed.ActionRunner;
+import unnamed.Dispatcher;
 import unnamed.Base;
 import androidx.databinding.DataBindingUtil;
 import kotlin.coroutines.CoroutineContext;
@@ -37,7 +37,7 @@ import unnamed.ProductDetailViewModel;
 import unnamed.ReturnedSaleAdapter;
 import unnamed.SearchFilterAdapter;
 import unnamed.SearchPanelBinding;
-import unnamed.SearchPanelBindingImpl;
+import unnamed.ReturnedSalesBinding;
 import unnamed.SearchQuery;
 import unnamed.ViewModelHostFragment;
 
@@ -66,7 +66,7 @@ public final class ReturnedSaleFragment extends ViewModelHostFragment implements
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // This call forces a NullPointerException right away if the inflater is null.
         inflater.getClass();
-        int marker = SearchPanelBinding.initMarker;
+        int marker = SearchPanelBinding.NONE;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The view is inflated without being attached to the container, since the fragment manager
         // attaches the returned root itself.
@@ -75,8 +75,8 @@ public final class ReturnedSaleFragment extends ViewModelHostFragment implements
         if (searchPanelBinding != null) {
             // sets the binding's view model and schedules a rebind
             ProductDetailViewModel model = getViewModel();
-            SearchPanelBindingImpl bindingImpl = (SearchPanelBindingImpl) searchPanelBinding;
-            bindingImpl.viewModel = model;
+            ReturnedSalesBinding bindingImpl = (ReturnedSalesBinding) searchPanelBinding;
+            bindingImpl.controller = model;
             synchronized (bindingImpl) {
                 // Dirty bit 4 marks the view-model variable, so the rebind requested below
                 // refreshes the expressions that read it.
@@ -131,7 +131,7 @@ public final class ReturnedSaleFragment extends ViewModelHostFragment implements
         }
         // The observer is tied to the view lifecycle, so it is removed when the view is destroyed,
         // and recreating the view does not stack duplicates.
-        getViewModel().countLive.observe(getViewLifecycleOwner(), new DelegateWrapper(7, new ActionRunner(25, this)));
+        getViewModel().countLive.observe(getViewLifecycleOwner(), new DelegateWrapper(7, new Dispatcher(25, this)));
         SearchQuery searchQuery = new SearchQuery(this, 5);
         SearchPanelBinding binding2 = this.binding;
         // The search input may be absent, in which case typing filters nothing.

@@ -27,14 +27,14 @@ import androidx.databinding.ViewDataBinding;
 import unnamed.DefaultDispatchers;
 import unnamed.FragmentExtensions;
 import unnamed.FragmentOwnerProvider;
-import unnamed.IncludedLayouts;
+import androidx.navigation.NavArgsLazy;
 import unnamed.MainDispatcherLoader;
 import unnamed.ReturnedSaleDetailAdapter;
 import unnamed.ReturnedSaleDetailFragmentArgs;
-import unnamed.ReturnedSaleDetailViewModel;
+import unnamed.PageLoader2;
 import unnamed.ReturnedSaleKeypadCallback;
 import unnamed.RippleRecyclerBinding;
-import unnamed.RippleRecyclerBindingImpl;
+import unnamed.ScrollRefreshBinding;
 import unnamed.SavedStateProvider;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelHostFragment;
@@ -46,7 +46,7 @@ public final class ReturnedSaleDetailFragment extends ViewModelHostFragment impl
     /**
      * These are the navigation arguments for this screen, resolved lazily from the fragment.
      */
-    public final IncludedLayouts sharedViewModel = new IncludedLayouts(Classes.forClass(ReturnedSaleDetailFragmentArgs.class), 3, new FragmentOwnerProvider(this, 0));
+    public final NavArgsLazy sharedViewModel = new NavArgsLazy(Classes.forClass(ReturnedSaleDetailFragmentArgs.class), new FragmentOwnerProvider(this, 0));
     public final MainCoroutineDispatcher scope;
 
     /**
@@ -74,14 +74,14 @@ public final class ReturnedSaleDetailFragment extends ViewModelHostFragment impl
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // This call forces a NullPointerException right away if the inflater is null.
         inflater.getClass();
-        int marker = RippleRecyclerBinding.initMarker;
+        int marker = RippleRecyclerBinding.DEFAULT_INDEX;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         RippleRecyclerBinding rippleRecyclerBinding = (RippleRecyclerBinding) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_returned_sale_detail, container, false, null);
         this.binding = rippleRecyclerBinding;
         if (rippleRecyclerBinding != null) {
             // sets the binding's view model and schedules a rebind
-            ReturnedSaleDetailViewModel model = getViewModel();
-            RippleRecyclerBindingImpl bindingImpl = (RippleRecyclerBindingImpl) rippleRecyclerBinding;
+            PageLoader2 model = getViewModel();
+            ScrollRefreshBinding bindingImpl = (ScrollRefreshBinding) rippleRecyclerBinding;
             bindingImpl.viewModel = model;
             synchronized (bindingImpl) {
                 // Dirty bit 4 flags the view-model variable for the next rebind.
@@ -126,8 +126,8 @@ public final class ReturnedSaleDetailFragment extends ViewModelHostFragment impl
         return getViewModel();
     }
 
-    public final ReturnedSaleDetailViewModel getViewModel() {
-        return (ReturnedSaleDetailViewModel) this.viewModel.getValue();
+    public final PageLoader2 getViewModel() {
+        return (PageLoader2) this.viewModel.getValue();
     }
 
     @Override

@@ -1,0 +1,43 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * The returned sales list: loads the visitor's returns when created (ViewModelCoroutineLambda case
+ * 5), keeps the loaded state, the loading flag and the row mode (1 opens a return's detail, any
+ * other value its form).
+ */
+class ProductDetailViewModel(@JvmField val session: AppRepository) : Base() {
+    /** The loaded returns as a ResultState; the list binding reads it as results. */
+    @JvmField val results = MediatorLiveData<Any?>()
+    @JvmField val state: MediatorLiveData<Any?> = results
+    @JvmField val loading = MutableLiveData<Boolean>()
+    /** The screen's refresh indicator follows the loading flag. */
+    @JvmField val countLive: LiveData<Boolean> = loading
+    @JvmField val errorEvents: MutableLiveData<Any?> = firstData as MutableLiveData<Any?>
+    @JvmField var mode: Int = 0
+
+    private var source: LiveData<Any?>? = null
+
+    init {
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = ViewModelCoroutineLambda(this, null, 5) as suspend CoroutineScope.() -> kotlin.Unit)
+    }
+
+    /** Loads the returns at the given address; each state it reports goes through Dispatcher case 26. */
+    fun load(url: String) {
+        viewModelScope.launch {
+            @Suppress("UNCHECKED_CAST")
+            val loaded = UrlLogger(session).logAndResolveUrl(url) as LiveData<Any?>
+            source?.let { results.removeSource(it) }
+            source = loaded
+            val dispatcher = Dispatcher(26, this@ProductDetailViewModel)
+            results.addSource(loaded) { dispatcher.invoke(it) }
+        }
+    }
+}
