@@ -31,7 +31,7 @@ import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Data binding for the cheque document form: four spinners fed from view-model LiveData, a submit
- * button, and an included loading layout held in completeDirtyFlags.
+ * button, and an included loading layout held in summaryView.
  */
 public final class ChequeDocumentBinding extends SaleDetailFormBinding implements ClickCallback {
 
@@ -98,7 +98,7 @@ public final class ChequeDocumentBinding extends SaleDetailFormBinding implement
         // the loading layout in 6 and the edit texts between 11 and 34.
         super(null, root, (AppCompatCheckBox) bindings[34], (AppCompatEditText) bindings[21], (AppCompatEditText) bindings[27], (AppCompatEditText) bindings[13], (AppCompatEditText) bindings[33], (AppCompatEditText) bindings[11], (AppCompatTextView) bindings[15], (AppCompatEditText) bindings[29], (AppCompatEditText) bindings[25], (AppCompatEditText) bindings[17], (AppCompatEditText) bindings[23], (DocumentEmptyStateBinding) bindings[6], (RippleView) bindings[9], (AppCompatSpinner) bindings[2], (AppCompatSpinner) bindings[1], (AppCompatSpinner) bindings[3], (AppCompatSpinner) bindings[4], (AppCompatTextView) bindings[8]);
         // the included loading layout reports its changes to this binding
-        ViewDataBinding loadingBinding = this.completeDirtyFlags;
+        ViewDataBinding loadingBinding = this.summaryView;
         if (loadingBinding != null) {
             loadingBinding.containingBinding = this;
         }
@@ -129,7 +129,7 @@ public final class ChequeDocumentBinding extends SaleDetailFormBinding implement
             this.mDirtyFlags = 64;
         }
         // The included layout must be invalidated as well, or its own first bind would never run.
-        completeDirtyFlags.invalidateAll();
+        summaryView.invalidateAll();
         super.requestRebind();
     }
 
@@ -141,7 +141,7 @@ public final class ChequeDocumentBinding extends SaleDetailFormBinding implement
                 return true;
             }
         }
-        if (this.completeDirtyFlags.hasPendingBindings()) {
+        if (this.summaryView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -180,7 +180,7 @@ public final class ChequeDocumentBinding extends SaleDetailFormBinding implement
         super.setLifecycleOwner(owner);
         // The included layout needs the same owner, or its LiveData observers would not follow the
         // lifecycle.
-        completeDirtyFlags.setLifecycleOwner(owner);
+        summaryView.setLifecycleOwner(owner);
     }
 
     public final boolean onChangeThirdField(int fieldId) {
@@ -386,7 +386,7 @@ public final class ChequeDocumentBinding extends SaleDetailFormBinding implement
             }
         }
         // The included loading layout is bound last, after this binding's own views.
-        this.completeDirtyFlags.executePendingBindings();
+        this.summaryView.executePendingBindings();
     }
 
     @Override

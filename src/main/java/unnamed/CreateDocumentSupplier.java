@@ -24,9 +24,9 @@ public final class CreateDocumentSupplier implements Function0 {
       case 0:
          Bundle arguments = fragment.getArguments();
          if(arguments == null) {
-            // Missing arguments are reported through ErrorUtils.fail. If that returns, null is
+            // Missing arguments are reported through ArgumentChecks.failState. If that returns, null is
             // returned.
-            ErrorUtils.fail(fragment, " has null arguments", "Fragment ");
+            ArgumentChecks.failState(fragment, " has null arguments", "Fragment ");
             arguments = null;
          }
 

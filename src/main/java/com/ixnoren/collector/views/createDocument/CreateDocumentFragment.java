@@ -18,18 +18,15 @@ import androidx.databinding.DataBindingUtil;
 import unnamed.ChequeDocumentBinding;
 import unnamed.ChequeViewModel;
 import unnamed.ClassReferences;
-import unnamed.ClickListenerLambda;
+import unnamed.ClickHandler3;
 import unnamed.CreateDocumentSupplier;
 import androidx.databinding.ViewDataBinding;
-import unnamed.DocumentViewModel;
-import unnamed.EventHandlerLambda;
+import unnamed.CollectorInvoiceFragmentArgs;
+import unnamed.ResultDispatcher;
 import unnamed.ForwardingCallback;
 import unnamed.FragmentExtensions;
-import unnamed.FragmentSavedStateOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.IncludedLayouts;
-import unnamed.Lazies;
-import unnamed.LazySafetyMode;
-import unnamed.LazyValue;
 import unnamed.IncludedLayouts;
 import unnamed.LoadLambda;
 import unnamed.SaleDetailFormBinding;
@@ -43,7 +40,7 @@ import unnamed.ViewModelOwnerLambda;
  */
 public final class CreateDocumentFragment extends ViewModelHostFragment {
    public SaleDetailFormBinding binding;
-   public final IncludedLayouts sharedViewModel = new IncludedLayouts(ClassReferences.get(DocumentViewModel.class), 3, new CreateDocumentSupplier(this, 0));
+   public final IncludedLayouts sharedViewModel = new IncludedLayouts(ClassReferences.get(CollectorInvoiceFragmentArgs.class), 3, new CreateDocumentSupplier(this, 0));
    public final Lazy viewModel;
 
    public CreateDocumentFragment() {
@@ -58,7 +55,7 @@ public final class CreateDocumentFragment extends ViewModelHostFragment {
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       // These two reads have no effect here beyond touching the static fields before inflation.
-      int initMarker = SaleDetailFormBinding.initMarker;
+      int initMarker = SaleDetailFormBinding.DEFAULT_MODE;
       DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       SaleDetailFormBinding inflated = (SaleDetailFormBinding) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_create_document, container, false, null);
       this.binding = inflated;
@@ -66,11 +63,11 @@ public final class CreateDocumentFragment extends ViewModelHostFragment {
          ChequeViewModel value = (ChequeViewModel) this.viewModel.getValue();
          ChequeDocumentBinding bindingImpl = (ChequeDocumentBinding) inflated;
          // bind the view model, mark it dirty and schedule a rebind
-         bindingImpl.viewModel = value;
+         bindingImpl.formState = value;
          // The dirty flag is set under the binding's own lock, as the binding itself does, so a
          // rebind on another thread does not lose the bit.
          synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 0x20L;
+            bindingImpl.mDirtyFlags |= 0x20L;
          }
          bindingImpl.notifyPropertyChanged(17);
          // Without this rebind the layout would keep showing the values it had before the view
@@ -99,24 +96,24 @@ public final class CreateDocumentFragment extends ViewModelHostFragment {
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
       SaleDetailFormBinding current = this.binding;
-      FragmentExtensions.setupToolbar(this, "ایجاد سند", current != null ? current.summaryView : null, current != null ? current.rippleView : null);
+      FragmentExtensions.setupToolbar(this, "ایجاد سند", current != null ? current.labelView : null, current != null ? current.rippleView : null);
       LiveData liveData = ((ChequeViewModel) this.viewModel.getValue()).vm;
-      FragmentSavedStateOwner owner = this.getViewLifecycleOwner();
+      LifecycleOwner owner = this.getViewLifecycleOwner();
       LoadLambda loadLambda = new LoadLambda(1);
       // This observer is tied to the view lifecycle, so it is removed and added again each time
       // the view is recreated.
       liveData.observe(owner, new ForwardingCallback(20, loadLambda));
       liveData = ((ChequeViewModel) this.viewModel.getValue()).nm;
       FragmentActivity activity = this.requireActivity();
-      EventHandlerLambda handler = new EventHandlerLambda(23, this);
+      ResultDispatcher handler = new ResultDispatcher(23, this);
       // This observer is tied to the activity, so it stays active while the fragment's view is
       // gone and is added again on every onViewCreated.
       liveData.observe(activity, new ForwardingCallback(20, handler));
       current = this.binding;
       if (current != null) {
-         View titleText = current.titleText;
+         View titleText = current.titleView;
          if (titleText != null) {
-            titleText.setOnClickListener(new ClickListenerLambda(5, this));
+            titleText.setOnClickListener(new ClickHandler3(5, this));
          }
       }
 
