@@ -149,14 +149,14 @@ public final class ProductFormBinding extends ProductFormBase implements ClickCa
                     // message is posted.
                     DispatcherProvider dispatcher = viewModel.dispatchers;
                     MutableLiveData errorState = viewModel.messages;
-                    Editable productName = firstInput.getText();
+                    Editable productName = fourthInput.getText();
                     Editable productNameEn = thirdInput.getText();
                     Editable ircCode = secondInput.getText();
-                    Editable gtinCode = fourthInput.getText();
+                    Editable gtinCode = firstInput.getText();
                     AdapterView spinnerProductKind = thirdSpinner;
                     AdapterView spinnerProductType = eighthSpinner;
-                    AdapterView spinnerSupplier = fourthSpinner;
-                    AdapterView spinnerProductManufacturer = seventhSpinner;
+                    AdapterView spinnerSupplier = seventhSpinner;
+                    AdapterView spinnerProductManufacturer = fourthSpinner;
                     AdapterView spinnerProductCategory = firstSpinner;
                     AdapterView spinnerProductShapes = sixthSpinner;
                     AdapterView spinnerProductPacking = fifthSpinner;
@@ -261,9 +261,9 @@ public final class ProductFormBinding extends ProductFormBase implements ClickCa
                         // exists with product id 0. A missing assistant or a non-zero id gives 1.
                         // executeBindings uses the same test to choose the button label.
                         if (productAssistant == null || productAssistant.getProductId() != 0) {
-                            CoroutineLauncher.launch(ViewModelScope.of(viewModel), dispatcher.context, new CreateProductCoroutine(viewModel, createProductInput, null, 1), 2);
+                            CoroutineLauncher.launch(ViewModelScope.of(viewModel), dispatcher.io, new CreateProductCoroutine(viewModel, createProductInput, null, 1), 2);
                         } else {
-                            CoroutineLauncher.launch(ViewModelScope.of(viewModel), dispatcher.context, new CreateProductCoroutine(viewModel, createProductInput, null, 0), 2);
+                            CoroutineLauncher.launch(ViewModelScope.of(viewModel), dispatcher.io, new CreateProductCoroutine(viewModel, createProductInput, null, 0), 2);
                         }
                     }
                 }

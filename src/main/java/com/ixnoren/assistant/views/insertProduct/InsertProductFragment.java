@@ -33,7 +33,7 @@ import unnamed.ViewModelHostFragment;
 import unnamed.SwitchedCallable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import unnamed.zj;
+import unnamed.Base;
 
 /**
  * Fragment hosting the product form. Its view model is built on the first getProductViewModel call
@@ -47,7 +47,7 @@ public final class InsertProductFragment extends ViewModelHostFragment {
     );
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         int i = ProductFormBase.bindingFlag;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         this.binding = (ProductFormBase) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_insert_product, container, false, null);
@@ -55,7 +55,7 @@ public final class InsertProductFragment extends ViewModelHostFragment {
         if (productFormBase != null) {
             CreateProductOwner createProductOwner = this.getProductViewModel();
             ProductFormBinding productFormBinding = (ProductFormBinding) productFormBase;
-            productFormBinding.viewModel = createProductOwner;
+            productFormBinding.presenter = createProductOwner;
             // Mark the view-model variable as changed and request a rebind.
             synchronized (productFormBinding) {
                 // Bit 1 is the view-model flag in ProductFormBinding. It must match the bit that
@@ -77,10 +77,10 @@ public final class InsertProductFragment extends ViewModelHostFragment {
     }
 
     @Override
-    public final void Q(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // The "product" argument is required. If it is absent, requireNonNull throws
         // NullPointerException. If it holds another type, the cast throws ClassCastException.
-        Bundle arguments = this.p;
+        Bundle arguments = this.getArguments();
         Serializable serializable = arguments != null ? arguments.getSerializable("product") : null;
         Objects.requireNonNull(serializable);
         ProductAssistant product = (ProductAssistant) serializable;
@@ -223,7 +223,7 @@ public final class InsertProductFragment extends ViewModelHostFragment {
     }
 
     @Override
-    public final zj getViewModels() {
+    public final Base getViewModels() {
         return getProductViewModel();
     }
 
