@@ -42,7 +42,7 @@ public final class FragmentAssistantProductsBinding extends ProductAssistantBind
     }
 
     private FragmentAssistantProductsBinding(View view, Object[] mapped) {
-        super(null, view, (ToolbarAssistantBinding) mapped[5], (ProductSearchBinding) mapped[6], (ListItemView) mapped[7], (NestedScrollView) mapped[2], (RecyclerView) mapped[1], (ProductListBinding) mapped[4]);
+        super(null, view, (FilterAssistantProductsBinding) mapped[5], (ProductSearchBinding) mapped[6], (ListItemView) mapped[7], (NestedScrollView) mapped[2], (RecyclerView) mapped[1], (ToolbarBinding) mapped[4]);
         AppCompatImageView imgNoData = (AppCompatImageView) mapped[8];
         ViewDataBinding bindingBase = this.filterBinding;
         if (bindingBase != null) {
@@ -72,9 +72,9 @@ public final class FragmentAssistantProductsBinding extends ProductAssistantBind
 
     @Override
     public final void onResult(int i) {
-        BaseAssistantViewModel assistantViewModel = this.viewModel;
+        ProductsOfTechViewModel assistantViewModel = this.viewModel;
         if (assistantViewModel != null) {
-            assistantViewModel.dispatch(new ProductAssistantHandler(new ProductAssistant()));
+            assistantViewModel.enqueueRequest(new ProductAssistantHandler(new ProductAssistant()));
         }
     }
 
@@ -102,16 +102,16 @@ public final class FragmentAssistantProductsBinding extends ProductAssistantBind
         }
         // 96 is 32|64. Bit 64 alone is enough to run this block.
         if ((96 & j) != 0) {
-            this.filterBinding.setToolbarViewModel(productsOfTechViewModel);
-            this.filterExpandBinding.setSearchViewModel(productsOfTechViewModel);
-            this.toolbarBinding.setListViewModel(productsOfTechViewModel);
+            this.filterBinding.setViewModel(productsOfTechViewModel);
+            this.filterExpandBinding.setViewModel(productsOfTechViewModel);
+            this.toolbarBinding.setViewModel(productsOfTechViewModel);
         }
         // The click listener is attached only on a full rebind.
         if ((j & 64) != 0) {
             this.fab.setOnClickListener(this.clickListener);
         }
         if (j2 != 0) {
-            ProductAssistantAdapter productAssistantAdapter = (ProductAssistantAdapter) ViewBindingAdapter.getAdapter(this.productsList);
+            ProductAssistantAdapter productAssistantAdapter = (ProductAssistantAdapter) UrlJoiner.adapterOf(this.productsList);
             if (result != null) {
                 List list = (List) result.data;
                 if (list != null) {
@@ -122,7 +122,7 @@ public final class FragmentAssistantProductsBinding extends ProductAssistantBind
                     if (!list.isEmpty()) {
                         arrayList.addAll(list);
                     }
-                    productAssistantAdapter.notifyItemsChanged();
+                    productAssistantAdapter.notifyDataSetChanged();
                 }
             }
         }
@@ -177,7 +177,7 @@ public final class FragmentAssistantProductsBinding extends ProductAssistantBind
                         }
                         return false;
                     }
-                    ProductListBinding productListBinding = (ProductListBinding) obj;
+                    ToolbarBinding productListBinding = (ToolbarBinding) obj;
                     return markToolbarChanged(i2);
                 }
                 ProductSearchBinding productSearchBinding = (ProductSearchBinding) obj;
@@ -186,7 +186,7 @@ public final class FragmentAssistantProductsBinding extends ProductAssistantBind
             ListItemView listItemView = (ListItemView) obj;
             return markLoadingChanged(i2);
         }
-        ToolbarAssistantBinding toolbarAssistantBinding = (ToolbarAssistantBinding) obj;
+        FilterAssistantProductsBinding toolbarAssistantBinding = (FilterAssistantProductsBinding) obj;
         return markFilterChanged(i2);
     }
 

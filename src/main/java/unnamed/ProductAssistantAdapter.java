@@ -39,16 +39,16 @@ public final class ProductAssistantAdapter extends RecyclerAdapterBase {
       ProductAssistantViewHolder itemHolder = (ProductAssistantViewHolder) holder;
       ProductAssistant item = this.items.get(position);
       ProductsOfTechViewModel callback = this.callback;
-      ItemAssistantProductBindingImpl binding = (ItemAssistantProductBindingImpl) itemHolder.binding;
+      ProductAssistantItemBinding binding = (ProductAssistantItemBinding) itemHolder.binding;
       // The item is set directly, so flag bit 0 is marked and the property change is sent by hand.
       // Both are needed, or the row keeps showing the previous item.
-      binding.item = item;
+      binding.assistant = item;
       synchronized (binding) {
          binding.dirtyFlags |= 1L;
       }
       binding.notifyPropertyChanged(14);
       binding.requestRebind();
-      itemHolder.binding.setCallback(callback);
+      itemHolder.binding.setViewModel(callback);
       // The row receives the position at bind time. It becomes stale if items move without being
       // rebound.
       itemHolder.binding.setPosition(position);

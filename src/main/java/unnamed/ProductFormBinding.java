@@ -34,7 +34,7 @@ import androidx.databinding.ViewDataBinding;
  * Data binding for the create/edit product form. Four radio buttons and the submit button route
  * clicks through OnClickHandler ids 1 to 5 into onViewClick.
  */
-public final class ProductFormBinding extends ProductFormBase implements ClickCallback {
+public final class ProductFormBinding extends FormViewHolder implements ClickCallback {
 
     // Layout view ids mapped to their index in the bound views array
     public static final SparseIntArray indexByViewId = new SparseIntArray();

@@ -69,7 +69,7 @@ public final class ProductSpinnerFiller implements DbTask {
                             // gets no spinner setup from this branch.
                             Integer selectedKindId = assistant.getProductKindId();
                             if (selectedKindId != null && kindId == selectedKindId.intValue()) {
-                                ProductFormBase binding = fragment.binding;
+                                FormViewHolder binding = fragment.binding;
                                 // binding is null once the fragment's view is gone, and the null
                                 // spinner is passed on to setupSpinner.
                                 AppCompatSpinner spinner = binding != null ? binding.thirdSpinner : null;
@@ -97,7 +97,7 @@ public final class ProductSpinnerFiller implements DbTask {
                             // rather than unboxed as in the int branches. Two null ids therefore
                             // count as a match.
                             if (Intrinsics.areEqual(((ProductTypes)types.get(index)).getTypeId(), assistant.getProductTypeId())) {
-                                ProductFormBase binding = fragment.binding;
+                                FormViewHolder binding = fragment.binding;
                                 AppCompatSpinner spinner = binding != null ? binding.eighthSpinner : null;
                                 InsertProductFragment.setupSpinner(spinner, list, index + 1);
                             }
@@ -121,7 +121,7 @@ public final class ProductSpinnerFiller implements DbTask {
                             int accountId = ((ProductSuppliers)suppliers.get(index)).getAccountId();
                             Integer supplierId = assistant.getSupplierId();
                             if (supplierId != null && accountId == supplierId.intValue()) {
-                                ProductFormBase binding = fragment.binding;
+                                FormViewHolder binding = fragment.binding;
                                 AppCompatSpinner spinner = binding != null ? binding.seventhSpinner : null;
                                 InsertProductFragment.setupSpinner(spinner, list, index + 1);
                             }
@@ -145,7 +145,7 @@ public final class ProductSpinnerFiller implements DbTask {
                             int manufacturerId = ((ProductManufacturers)manufacturers.get(index)).getManufacturerId();
                             Integer selectedManufacturerId = assistant.getManufacturerId();
                             if (selectedManufacturerId != null && manufacturerId == selectedManufacturerId.intValue()) {
-                                ProductFormBase binding = fragment.binding;
+                                FormViewHolder binding = fragment.binding;
                                 AppCompatSpinner spinner = binding != null ? binding.fourthSpinner : null;
                                 InsertProductFragment.setupSpinner(spinner, list, index + 1);
                             }
@@ -169,7 +169,7 @@ public final class ProductSpinnerFiller implements DbTask {
                             int categoryId = ((ProductCategories)categories.get(index)).getCategoryId();
                             Integer productCategoryId = assistant.getProductCategoryId();
                             if (productCategoryId != null && categoryId == productCategoryId.intValue()) {
-                                ProductFormBase binding = fragment.binding;
+                                FormViewHolder binding = fragment.binding;
                                 AppCompatSpinner spinner = binding != null ? binding.firstSpinner : null;
                                 InsertProductFragment.setupSpinner(spinner, list, index + 1);
                             }
@@ -193,7 +193,7 @@ public final class ProductSpinnerFiller implements DbTask {
                             list.add(shapeName);
                             // Shape ids use the same null-safe comparison as types.
                             if (Intrinsics.areEqual(((ProductShapes)shapes.get(index)).getShapeId(), assistant.getProductShapeId())) {
-                                ProductFormBase binding = fragment.binding;
+                                FormViewHolder binding = fragment.binding;
                                 AppCompatSpinner spinner = binding != null ? binding.sixthSpinner : null;
                                 InsertProductFragment.setupSpinner(spinner, list, index + 1);
                             }
@@ -219,7 +219,7 @@ public final class ProductSpinnerFiller implements DbTask {
                             // packing type id.
                             Integer basePackId = assistant.getBasePackId();
                             if (basePackId != null && packingTypeId == basePackId.intValue()) {
-                                ProductFormBase binding = fragment.binding;
+                                FormViewHolder binding = fragment.binding;
                                 AppCompatSpinner spinner = binding != null ? binding.fifthSpinner : null;
                                 InsertProductFragment.setupSpinner(spinner, list, index + 1);
                             }
@@ -244,7 +244,7 @@ public final class ProductSpinnerFiller implements DbTask {
                             // Generic codes match by code rather than by a numeric id, again with
                             // the null-safe comparison.
                             if (Intrinsics.areEqual(((ProductGenericCodes)genes.get(index)).getGenericCode(), assistant.getGenericCode())) {
-                                ProductFormBase binding = fragment.binding;
+                                FormViewHolder binding = fragment.binding;
                                 AppCompatSpinner spinner = binding != null ? binding.secondSpinner : null;
                                 InsertProductFragment.setupSpinner(spinner, list, index + 1);
                             }

@@ -34,8 +34,8 @@ import unnamed.FragmentKeyListener;
 import unnamed.MultiTargetTextWatcher;
 import unnamed.ForwardingCallback;
 import unnamed.FragmentExtensions;
-import unnamed.ProductsBinding;
-import unnamed.ViewModelFactoryLambda;
+import unnamed.ProductAssistantBinding;
+import unnamed.SwitchedCallable;
 import androidx.databinding.ViewDataBinding;
 import unnamed.ViewModelHostFragment;
 import unnamed.Base;
@@ -45,13 +45,13 @@ import unnamed.Base;
  * string, never null.
  */
 public final class AssistantProductsFragment extends ViewModelHostFragment {
-    public ProductsBinding binding;
+    public ProductAssistantBinding binding;
     public final Lazy viewModelLazy;
     public String searchQuery;
 
     public AssistantProductsFragment() {
         FragmentAccessor block = new FragmentAccessor(this, 2);
-        ViewModelFactoryLambda factoryLambda = new ViewModelFactoryLambda(this, block, 2);
+        SwitchedCallable factoryLambda = new SwitchedCallable(this, block, 2);
         Lazy lazyValue = LazyKt.lazy(LazyThreadSafetyMode.NONE, factoryLambda);
         this.viewModelLazy = lazyValue;
         this.searchQuery = "";
@@ -60,9 +60,9 @@ public final class AssistantProductsFragment extends ViewModelHostFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         inflater.getClass();
-        int viewId = ProductsBinding.viewIndex;
+        int viewId = ProductAssistantBinding.viewIndex;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        this.binding = (ProductsBinding)ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_assistant_products, container, false, null);
+        this.binding = (ProductAssistantBinding)ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_assistant_products, container, false, null);
         ViewDataBinding viewDataBinding = this.binding;
         if (viewDataBinding != null) {
             ProductsOfTechViewModel viewModel = this.getViewModel();
@@ -71,7 +71,7 @@ public final class AssistantProductsFragment extends ViewModelHostFragment {
             synchronized (productsBinding) {
                 // Flag 32 marks the view model as changed, so requestRebind re-evaluates the
                 // expressions that depend on it.
-                productsBinding.dirtyFlags |= 32;
+                productsBinding.mDirtyFlags |= 32;
             }
 
             productsBinding.notifyPropertyChanged(17);
@@ -102,19 +102,19 @@ public final class AssistantProductsFragment extends ViewModelHostFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         view.getClass();
-        ProductsBinding binding = this.binding;
+        ProductAssistantBinding binding = this.binding;
         RecyclerView filterList = null;
         ToolbarBinding toolbar;
         AppCompatTextView title;
-        if (binding != null && (toolbar = binding.toolbar) != null) {
-            title = toolbar.title;
+        if (binding != null && (toolbar = binding.toolbarBinding) != null) {
+            title = toolbar.titleText;
         } else {
             title = null;
         }
         ToolbarBinding backToolbar;
         RippleView backButton;
-        if (binding != null && (backToolbar = binding.toolbar) != null) {
-            backButton = backToolbar.backButton;
+        if (binding != null && (backToolbar = binding.toolbarBinding) != null) {
+            backButton = backToolbar.backRipple;
         } else {
             backButton = null;
         }
@@ -122,7 +122,7 @@ public final class AssistantProductsFragment extends ViewModelHostFragment {
         ProductsOfTechViewModel viewModel = this.getViewModel();
         binding = this.binding;
         if (binding != null) {
-            FilterAssistantProductsBinding filterBinding = binding.filter;
+            FilterAssistantProductsBinding filterBinding = binding.filterBinding;
             if (filterBinding != null) {
                 filterList = filterBinding.filterList;
             }
@@ -164,7 +164,7 @@ public final class AssistantProductsFragment extends ViewModelHostFragment {
 
         binding = this.binding;
         if (binding != null) {
-            ProductSearchBinding searchBinding = binding.search;
+            ProductSearchBinding searchBinding = binding.filterExpandBinding;
             if (searchBinding != null) {
                 View primaryAction = searchBinding.primaryAction;
                 if (primaryAction != null) {
@@ -177,7 +177,7 @@ public final class AssistantProductsFragment extends ViewModelHostFragment {
 
         binding = this.binding;
         if (binding != null) {
-            ProductSearchBinding searchBinding = binding.search;
+            ProductSearchBinding searchBinding = binding.filterExpandBinding;
             if (searchBinding != null) {
                 View secondaryAction = searchBinding.secondaryAction;
                 if (secondaryAction != null) {
@@ -188,7 +188,7 @@ public final class AssistantProductsFragment extends ViewModelHostFragment {
 
         binding = this.binding;
         if (binding != null) {
-            ProductSearchBinding searchBinding = binding.search;
+            ProductSearchBinding searchBinding = binding.filterExpandBinding;
             if (searchBinding != null) {
                 View tertiaryAction = searchBinding.tertiaryAction;
                 if (tertiaryAction != null) {
@@ -199,7 +199,7 @@ public final class AssistantProductsFragment extends ViewModelHostFragment {
 
         binding = this.binding;
         if (binding != null) {
-            FilterAssistantProductsBinding filterBinding = binding.filter;
+            FilterAssistantProductsBinding filterBinding = binding.filterBinding;
             if (filterBinding != null) {
                 View actionButton = filterBinding.actionButton;
                 if (actionButton != null) {
@@ -210,7 +210,7 @@ public final class AssistantProductsFragment extends ViewModelHostFragment {
 
         binding = this.binding;
         if (binding != null) {
-            FilterAssistantProductsBinding filterBinding = binding.filter;
+            FilterAssistantProductsBinding filterBinding = binding.filterBinding;
             if (filterBinding != null) {
                 TextView searchInput = filterBinding.searchInput;
                 if (searchInput != null) {

@@ -26,7 +26,7 @@ import unnamed.BindingAdapters3;
 import unnamed.CreateProductOwner;
 import unnamed.FragmentAccessor;
 import unnamed.LoadLambda;
-import unnamed.ProductFormBase;
+import unnamed.FormViewHolder;
 import unnamed.ProductFormBinding;
 import unnamed.ProductSpinnerFiller;
 import unnamed.ViewModelHostFragment;
@@ -40,7 +40,7 @@ import unnamed.Base;
  * and reused afterwards.
  */
 public final class InsertProductFragment extends ViewModelHostFragment {
-    public ProductFormBase binding;
+    public FormViewHolder binding;
     public final Lazy productViewModelLazy = LazyKt.lazy(
         LazyThreadSafetyMode.NONE,
         new SwitchedCallable(this, new FragmentAccessor(this, 25), 29)
@@ -48,10 +48,10 @@ public final class InsertProductFragment extends ViewModelHostFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        int i = ProductFormBase.bindingFlag;
+        int i = FormViewHolder.DEFAULT_FLAG;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        this.binding = (ProductFormBase) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_insert_product, container, false, null);
-        ProductFormBase productFormBase = this.binding;
+        this.binding = (FormViewHolder) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_insert_product, container, false, null);
+        FormViewHolder productFormBase = this.binding;
         if (productFormBase != null) {
             CreateProductOwner createProductOwner = this.getProductViewModel();
             ProductFormBinding productFormBinding = (ProductFormBinding) productFormBase;
@@ -109,7 +109,7 @@ public final class InsertProductFragment extends ViewModelHostFragment {
         // is non-null.
         if (product.getProductId() != 0) {
             if (product.getProductName() != null) {
-                ProductFormBase productFormBase = this.binding;
+                FormViewHolder productFormBase = this.binding;
                 if (productFormBase != null) {
                     TextView textView = productFormBase.fourthInput;
                     if (textView != null) {
@@ -118,7 +118,7 @@ public final class InsertProductFragment extends ViewModelHostFragment {
                 }
             }
             if (product.getProductLatinName() != null) {
-                ProductFormBase productFormBase = this.binding;
+                FormViewHolder productFormBase = this.binding;
                 if (productFormBase != null) {
                     TextView textView = productFormBase.thirdInput;
                     if (textView != null) {
@@ -127,7 +127,7 @@ public final class InsertProductFragment extends ViewModelHostFragment {
                 }
             }
             if (product.getIrc() != null) {
-                ProductFormBase productFormBase = this.binding;
+                FormViewHolder productFormBase = this.binding;
                 if (productFormBase != null) {
                     TextView textView = productFormBase.secondInput;
                     if (textView != null) {
@@ -136,7 +136,7 @@ public final class InsertProductFragment extends ViewModelHostFragment {
                 }
             }
             if (product.getGtin() != null) {
-                ProductFormBase productFormBase = this.binding;
+                FormViewHolder productFormBase = this.binding;
                 if (productFormBase != null) {
                     TextView textView = productFormBase.firstInput;
                     if (textView != null) {
@@ -148,14 +148,14 @@ public final class InsertProductFragment extends ViewModelHostFragment {
             // both as they are.
             if (product.getStateChangeNotice() != null) {
                 if (BindingAdapters3.b(product.getStateChangeNotice(), Boolean.TRUE)) {
-                    ProductFormBase productFormBase = this.binding;
+                    FormViewHolder productFormBase = this.binding;
                     if (productFormBase != null) {
                         CompoundButton compoundButton = productFormBase.thirdRadio;
                         if (compoundButton != null) {
                             compoundButton.setChecked(true);
                         }
                     }
-                    ProductFormBase productFormBase2 = this.binding;
+                    FormViewHolder productFormBase2 = this.binding;
                     if (productFormBase2 != null) {
                         CompoundButton compoundButton2 = productFormBase2.fourthRadio;
                         if (compoundButton2 != null) {
@@ -163,14 +163,14 @@ public final class InsertProductFragment extends ViewModelHostFragment {
                         }
                     }
                 } else {
-                    ProductFormBase productFormBase3 = this.binding;
+                    FormViewHolder productFormBase3 = this.binding;
                     if (productFormBase3 != null) {
                         CompoundButton compoundButton3 = productFormBase3.fourthRadio;
                         if (compoundButton3 != null) {
                             compoundButton3.setChecked(true);
                         }
                     }
-                    ProductFormBase productFormBase4 = this.binding;
+                    FormViewHolder productFormBase4 = this.binding;
                     if (productFormBase4 != null) {
                         CompoundButton compoundButton4 = productFormBase4.thirdRadio;
                         if (compoundButton4 != null) {
@@ -186,14 +186,14 @@ public final class InsertProductFragment extends ViewModelHostFragment {
                 if (productManufactureTypeId == null || productManufactureTypeId.intValue() != 1) {
                     // This branch returns from the method on every path, so any code added after
                     // this block would be skipped when the id is not 1.
-                    ProductFormBase productFormBase5 = this.binding;
+                    FormViewHolder productFormBase5 = this.binding;
                     if (productFormBase5 != null) {
                         CompoundButton compoundButton5 = productFormBase5.firstRadio;
                         if (compoundButton5 != null) {
                             compoundButton5.setChecked(true);
                         }
                     }
-                    ProductFormBase productFormBase6 = this.binding;
+                    FormViewHolder productFormBase6 = this.binding;
                     if (productFormBase6 != null) {
                         CompoundButton compoundButton6 = productFormBase6.secondRadio;
                         if (compoundButton6 != null) {
@@ -204,14 +204,14 @@ public final class InsertProductFragment extends ViewModelHostFragment {
                     }
                     return;
                 }
-                ProductFormBase productFormBase7 = this.binding;
+                FormViewHolder productFormBase7 = this.binding;
                 if (productFormBase7 != null) {
                     CompoundButton compoundButton7 = productFormBase7.secondRadio;
                     if (compoundButton7 != null) {
                         compoundButton7.setChecked(true);
                     }
                 }
-                ProductFormBase productFormBase8 = this.binding;
+                FormViewHolder productFormBase8 = this.binding;
                 if (productFormBase8 != null) {
                     CompoundButton compoundButton8 = productFormBase8.firstRadio;
                     if (compoundButton8 != null) {
