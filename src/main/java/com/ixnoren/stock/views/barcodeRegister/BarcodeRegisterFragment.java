@@ -30,18 +30,18 @@ import androidx.databinding.ViewDataBinding;
 import unnamed.DefaultCallback;
 import unnamed.ForwardingCallback;
 import unnamed.FragmentBarcodeRegisterBinding;
-import unnamed.FragmentClickHandler;
+import unnamed.ClickHandler3;
 import unnamed.FragmentExtensions;
-import unnamed.FragmentResultHandler;
+import unnamed.ResultListener2;
 import unnamed.FragmentSavedStateOwner;
-import unnamed.HeaderBinding;
+import unnamed.ToolbarBarcodeRegisterBinding;
 import unnamed.IncludedLayouts;
 import unnamed.IncludedLayouts;
 import unnamed.KeyFactory;
 import unnamed.LazyFactory;
 import unnamed.LazyUtils;
 import unnamed.LazyValue;
-import unnamed.ResultCallback;
+import unnamed.CallbackAdapter;
 import unnamed.ThreadSafetyMode;
 import unnamed.ResultContract;
 import unnamed.ViewModelFactory;
@@ -75,7 +75,7 @@ public final class BarcodeRegisterFragment extends ViewModelHostFragment {
         // A result launcher has to be registered while the fragment is being constructed, before
         // it is created. That is why this registration happens in the constructor and not in a
         // lifecycle method.
-        this.scanLauncher = this.registerForActivityResult(contract, new ResultCallback(2, this));
+        this.scanLauncher = this.registerForActivityResult(contract, new CallbackAdapter(2, this));
     }
 
     // =================================================================
@@ -131,7 +131,7 @@ public final class BarcodeRegisterFragment extends ViewModelHostFragment {
         navigateEvent.observe(viewLifecycleOwner1, new ForwardingCallback(10, navigateHandler));
         // Results sent under "requestKey" are delivered here. BatchListFragment listens on the
         // same key, so both screens receive a result posted to it.
-        FragmentExtensions.setFragmentResultListener(this, "requestKey", new FragmentResultHandler(1, this));
+        FragmentExtensions.setFragmentResultListener(this, "requestKey", new ResultListener2(1, this));
         return this.binding != null ? this.binding.root : null;
     }
 
@@ -142,7 +142,7 @@ public final class BarcodeRegisterFragment extends ViewModelHostFragment {
         if (productBatchId != null && productBatchId.intValue() == 0) {
             AppCompatTextView title = null;
             if (this.binding != null) {
-                HeaderBinding headerBarcode = this.binding.header;
+                ToolbarBarcodeRegisterBinding headerBarcode = this.binding.header;
                 AppCompatTextView r;
                 if (headerBarcode != null) {
                     r = headerBarcode.title;
@@ -153,7 +153,7 @@ public final class BarcodeRegisterFragment extends ViewModelHostFragment {
             }
             RippleView backButton = null;
             if (this.binding != null) {
-                HeaderBinding headerBarcode2 = this.binding.header;
+                ToolbarBarcodeRegisterBinding headerBarcode2 = this.binding.header;
                 if (headerBarcode2 != null) {
                     backButton = headerBarcode2.backButton;
                 }
@@ -162,7 +162,7 @@ public final class BarcodeRegisterFragment extends ViewModelHostFragment {
         } else {
             AppCompatTextView title2 = null;
             if (this.binding != null) {
-                HeaderBinding headerBarcode3 = this.binding.header;
+                ToolbarBarcodeRegisterBinding headerBarcode3 = this.binding.header;
                 AppCompatTextView r;
                 if (headerBarcode3 != null) {
                     r = headerBarcode3.title;
@@ -173,7 +173,7 @@ public final class BarcodeRegisterFragment extends ViewModelHostFragment {
             }
             RippleView backButton2 = null;
             if (this.binding != null) {
-                HeaderBinding headerBarcode4 = this.binding.header;
+                ToolbarBarcodeRegisterBinding headerBarcode4 = this.binding.header;
                 if (headerBarcode4 != null) {
                     backButton2 = headerBarcode4.backButton;
                 }
@@ -207,7 +207,7 @@ public final class BarcodeRegisterFragment extends ViewModelHostFragment {
         if (this.binding != null) {
             View scanBarcode = this.binding.scanBarcode;
             if (scanBarcode != null) {
-                scanBarcode.setOnClickListener(new FragmentClickHandler(1, this));
+                scanBarcode.setOnClickListener(new ClickHandler3(1, this));
             }
         }
     }
