@@ -43,7 +43,7 @@ public final class MoreListAdapter extends RecyclerAdapterBase {
         synchronized (u) {
             u.dirtyFlags |= 1;
         }
-        u.markDirty(8);
+        u.notifyPropertyChanged(8);
         // Pending bindings run now, so a recycled holder shows the new item in this frame.
         u.executePendingBindings();
         moreViewHolder.binding.setViewModel(moreListener);

@@ -19,7 +19,7 @@ public final class MoreListBinding extends ViewDataBinding {
 	/**
 	 * Any non-null value enables the item list below; its content is not read.
 	 */
-	public MoreViewModel adapter;
+	public StockMainViewModel adapter;
 	public long dirtyFlags;
 	
 	public final RecyclerView recyclerView;
@@ -47,7 +47,7 @@ public final class MoreListBinding extends ViewDataBinding {
 			this.dirtyFlags = 0;
 		}
 		
-		final MoreViewModel viewModel = this.adapter;
+		final StockMainViewModel viewModel = this.adapter;
 		// Bits 1 and 2; invalidateAll sets 2, so a full rebind always rebuilds the list.
 		final long changedFlags = dirtyFlags & 3L;
 		ArrayList more;

@@ -200,7 +200,7 @@ public final class ResultStateHandler implements Function1 {
                 // it fires again.
                 if ((Boolean) p1) {
                     if (ContextCompat.checkSelfPermission(stockMainFragment.requireActivity(), "android.permission.CAMERA") == 0) {
-                        MainViewModel mainViewModel = stockMainFragment.getViewModel();
+                        StockMainViewModel mainViewModel = stockMainFragment.getViewModel();
                         // Scanning is disabled before navigating, so a repeated trigger does not
                         // push the scan screen twice.
                         mainViewModel.scanEnabled.k(Boolean.FALSE);
@@ -249,13 +249,13 @@ public final class ResultStateHandler implements Function1 {
             case 7: {
                 StockStatisticsFragment stockStatisticsFragment = (StockStatisticsFragment) obj;
                 boolean booleanValue = (Boolean) p1;
-                StatisticsBinding statisticsBinding = stockStatisticsFragment.binding;
+                SellReportBindingBase statisticsBinding = stockStatisticsFragment.binding;
                 // True shows the empty-state view with a spinning loading icon; false hides it and
                 // stops the animation. Each binding level may be null, for instance after the view
                 // is gone.
                 if (booleanValue) {
                     if (statisticsBinding != null) {
-                        EmptyStateBinding emptyStateBinding = statisticsBinding.emptyState;
+                        SheetContent emptyStateBinding = statisticsBinding.loadingLayout;
                         if (emptyStateBinding != null) {
                             View view = emptyStateBinding.root;
                             if (view != null) {
@@ -264,16 +264,16 @@ public final class ResultStateHandler implements Function1 {
                             }
                         }
                     }
-                    StatisticsBinding statisticsBinding2 = stockStatisticsFragment.binding;
+                    SellReportBindingBase statisticsBinding2 = stockStatisticsFragment.binding;
                     if (statisticsBinding2 != null) {
-                        AppCompatImageView appCompatImageView = statisticsBinding2.loadingIcon;
+                        AppCompatImageView appCompatImageView = statisticsBinding2.imgRefresh;
                         if (appCompatImageView != null) {
-                            ViewExtensions.startRotation(appCompatImageView);
+                            FragmentExtensions.startLoadingAnimation(appCompatImageView);
                         }
                     }
                 } else {
                     if (statisticsBinding != null) {
-                        EmptyStateBinding emptyStateBinding2 = statisticsBinding.emptyState;
+                        SheetContent emptyStateBinding2 = statisticsBinding.loadingLayout;
                         if (emptyStateBinding2 != null) {
                             View view2 = emptyStateBinding2.root;
                             if (view2 != null) {
@@ -281,9 +281,9 @@ public final class ResultStateHandler implements Function1 {
                             }
                         }
                     }
-                    StatisticsBinding statisticsBinding3 = stockStatisticsFragment.binding;
+                    SellReportBindingBase statisticsBinding3 = stockStatisticsFragment.binding;
                     if (statisticsBinding3 != null) {
-                        View view3 = statisticsBinding3.loadingIcon;
+                        View view3 = statisticsBinding3.imgRefresh;
                         if (view3 != null) {
                             view3.clearAnimation();
                         }

@@ -65,7 +65,7 @@ public final class StockInvoiceToggleListener implements Observer {
                     if (current != null) {
                         AppCompatImageView arrowIcon = current.imgRefresh;
                         if (arrowIcon != null) {
-                            BindingAdapters3.showIcon(arrowIcon);
+                            FragmentExtensions.startLoadingAnimation(arrowIcon);
                         }
                     }
                 } else {

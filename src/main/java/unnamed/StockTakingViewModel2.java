@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import com.ixnoren.model.stockTaking.StockTaking;
 import com.ixnoren.model.stockTaking.StockTakingDetail;
@@ -9,10 +10,10 @@ public final class StockTakingViewModel2 extends Base {
     public final UserApi navigator;
     public final ServerRequestSender repository;
     public final DispatcherProvider host;
-    public final MediatorState scanQueue;
+    public final MediatorLiveData scanQueue;
 
     public MutableLiveData loadingState;
-    public final MediatorState resultQueue;
+    public final MediatorLiveData resultQueue;
     public MutableLiveData resultState;
     public final MutableLiveData messageChannel;
     public StockTakingDetail selectedDetail;
@@ -22,9 +23,9 @@ public final class StockTakingViewModel2 extends Base {
         this.repository = repository;
         host = dispatchers;
 
-        scanQueue = new MediatorState();
+        scanQueue = new MediatorLiveData();
         loadingState = new MutableLiveData();
-        resultQueue = new MediatorState();
+        resultQueue = new MediatorLiveData();
         resultState = new MutableLiveData();
         messageChannel = new MutableLiveData();
     }

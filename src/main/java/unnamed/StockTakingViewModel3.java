@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
+import kotlinx.coroutines.Job;
 import unnamed.Base;
 import com.ixnoren.model.stockTaking.EditStockTakingInput;
 import com.ixnoren.model.stockTaking.StockTaking;
@@ -22,11 +25,11 @@ public final class StockTakingViewModel3 extends Base implements SearchFilterSel
 
     public final DispatcherProvider appScope;
 
-    public final w72 detailsEvent = new w72();
+    public final MediatorLiveData detailsEvent = new MediatorLiveData();
 
     public MutableLiveData detailsData = new MutableLiveData();
 
-    public final w72 countEvent = new w72();
+    public final MediatorLiveData countEvent = new MediatorLiveData();
 
     public MutableLiveData countData = new MutableLiveData();
 
@@ -52,7 +55,7 @@ public final class StockTakingViewModel3 extends Base implements SearchFilterSel
     }
 
     @Override
-    public final void applyFilter(SearchFilter filter) {
+    public final void onFilterSelected(SearchFilter filter) {
         filter.getClass();
         int id = filter.getId();
         MutableLiveData refresh = this.refreshFlag;
@@ -141,13 +144,13 @@ public final class StockTakingViewModel3 extends Base implements SearchFilterSel
                     }
                     Integer stateValue = state;
                     EditStockTakingInput input = new EditStockTakingInput(detailId, stateValue, parsed);
-                    CoroutineLauncher.launch(ViewModelScope.viewModelScope(this), this.appScope.first, new DataFetchLambda(this, input, null, 3), 2);
+                    CoroutineLauncher.launch(ViewModelScope.viewModelScope(this), this.appScope.io, new DataFetchLambda(this, input, null, 3), 2);
                 }
             }
         }
     }
 
-    public final pi3 fetchDetails(String path) {
-        return CoroutineLauncher.launch(ViewModelScope.viewModelScope(this), appScope.first, new DataFetchLambda(this, path, null, 4), 2);
+    public final Job fetchDetails(String path) {
+        return CoroutineLauncher.launch(ViewModelScope.viewModelScope(this), appScope.io, new DataFetchLambda(this, path, null, 4), 2);
     }
 }

@@ -22,7 +22,7 @@ import com.ixnoren.model.stock.ProductBatch;
 
 import unnamed.BarcodeRegisterBindingImpl;
 import unnamed.BarcodeRegisterEventHandler;
-import unnamed.BarcodeRegisterState;
+import unnamed.BarcodeRegisterFragmentArgs;
 import unnamed.BarcodeRegisterViewModel;
 import unnamed.Base;
 import androidx.databinding.DataBindingUtil;
@@ -70,7 +70,7 @@ public final class BarcodeRegisterFragment extends ViewModelHostFragment {
         // The batch state is built from its own lazy source, separate from the register view
         // model. onViewCreated reads productBatch from it, so it must resolve to a state whose
         // productBatch is non-null.
-        this.productBatchViewModel$delegate = new IncludedLayouts(KeyFactory.of(BarcodeRegisterState.class), 3, new LazyFactory(this, 0));
+        this.productBatchViewModel$delegate = new IncludedLayouts(KeyFactory.of(BarcodeRegisterFragmentArgs.class), 3, new LazyFactory(this, 0));
         ActivityResultContracts.RequestMultiplePermissions contract = new ActivityResultContracts.RequestMultiplePermissions();
         // A result launcher has to be registered while the fragment is being constructed, before
         // it is created. That is why this registration happens in the constructor and not in a
@@ -137,7 +137,7 @@ public final class BarcodeRegisterFragment extends ViewModelHostFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Integer productBatchId = ((BarcodeRegisterState) this.productBatchViewModel$delegate.getValue()).productBatch.getProductBatchId();
+        Integer productBatchId = ((BarcodeRegisterFragmentArgs) this.productBatchViewModel$delegate.getValue()).productBatch.getProductBatchId();
         // Only an id of exactly 0 means a new batch. A null id falls through to the edit title.
         if (productBatchId != null && productBatchId.intValue() == 0) {
             AppCompatTextView title = null;
@@ -181,7 +181,7 @@ public final class BarcodeRegisterFragment extends ViewModelHostFragment {
             FragmentExtensions.setupToolbar(this, (String) "ویرایش سری ساخت", title2, backButton2);
         }
 
-        ProductBatch productBatch = ((BarcodeRegisterState) this.productBatchViewModel$delegate.getValue()).productBatch;
+        ProductBatch productBatch = ((BarcodeRegisterFragmentArgs) this.productBatchViewModel$delegate.getValue()).productBatch;
         String batchNumber = productBatch.getBatchNumber();
         // A null batch number or product name leaves the layout's default text unchanged and does
         // not clear the field.

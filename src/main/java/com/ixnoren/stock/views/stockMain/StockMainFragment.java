@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.databinding.DataBindingUtil;
-import unnamed.MainMenuAdapter;
+import unnamed.MoreListAdapter;
 import androidx.activity.result.ActivityResultLauncher;
 import unnamed.Lazy;
 import unnamed.j3;
@@ -99,7 +99,7 @@ public final class StockMainFragment extends ViewModelHostFragment {
         MoreListBinding listBinding = this.binding;
         RecyclerView recyclerView = null;
         if (listBinding != null && (recyclerView = listBinding.recyclerView) != null) {
-            recyclerView.setAdapter(new MainMenuAdapter(getViewModel()));
+            recyclerView.setAdapter(new MoreListAdapter(getViewModel()));
         }
     }
 

@@ -32,8 +32,8 @@ import unnamed.StatisticsAdapter;
 import unnamed.StatisticsClickListener;
 import unnamed.StatisticsItemClickListener;
 import unnamed.StatisticsTextWatcher;
-import unnamed.StockStatisticsFragmentBinding;
-import unnamed.StockStatisticsFragmentBindingImpl;
+import unnamed.SellReportBindingBase;
+import unnamed.SellReportBinding;
 import unnamed.ViewModelHostFragment;
 import unnamed.FragmentViewModelProvider;
 
@@ -43,7 +43,7 @@ import unnamed.FragmentViewModelProvider;
  */
 public final class StockStatisticsFragment extends ViewModelHostFragment {
 	
-	public StockStatisticsFragmentBinding binding;
+	public SellReportBindingBase binding;
 	public int totalCount;
 	public int pageIndex;
 	public int pageSize;
@@ -55,12 +55,12 @@ public final class StockStatisticsFragment extends ViewModelHostFragment {
 	
 	@Override
 	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		this.binding = (StockStatisticsFragmentBinding) ViewDataBinding.inflateInternal(inflater,
+		this.binding = (SellReportBindingBase) ViewDataBinding.inflateInternal(inflater,
 				com.ixnoren.superapp.R.layout.fragment_stock_statistics, container, false, null);
-		StockStatisticsFragmentBinding current = this.binding;
+		SellReportBindingBase current = this.binding;
 		if (current != null) {
 			Owner model = this.getStatisticsViewModel();
-			StockStatisticsFragmentBindingImpl impl = (StockStatisticsFragmentBindingImpl) current;
+			SellReportBinding impl = (SellReportBinding) current;
 			impl.viewModel = model;
 			// mark the view model as changed and schedule a rebind
 			synchronized (impl) {
@@ -90,14 +90,14 @@ public final class StockStatisticsFragment extends ViewModelHostFragment {
 	@Override
 	public final void onViewCreated(View view, Bundle savedInstanceState) {
 		FragmentExtensions.setupToolbar(this,"آمار فروش", this.binding != null
-						? this.binding.titleView : null,
-				this.binding != null ? this.binding.toolbarView : null);
+						? this.binding.txtTitle : null,
+				this.binding != null ? this.binding.rplBack : null);
 		this.requireActivity();
 		// The argument 1 picks vertical orientation.
-		LinearLayoutManager manager = new LinearLayoutManager( 1);
-		StockStatisticsFragmentBinding current = this.binding;
+		LinearLayoutManager manager = new LinearLayoutManager(this.requireActivity(), 1, false);
+		SellReportBindingBase current = this.binding;
 		if (current != null) {
-			RecyclerView list = current.recyclerView;
+			RecyclerView list = current.recyclerStatistics;
 			if (list != null) {
 				list.setLayoutManager(manager);
 			}
@@ -108,7 +108,7 @@ public final class StockStatisticsFragment extends ViewModelHostFragment {
 		this.stAdapter = adapter;
 		current = this.binding;
 		if (current != null) {
-			RecyclerView list = current.recyclerView;
+			RecyclerView list = current.recyclerStatistics;
 			if (list != null) {
 				list.setAdapter(this.getStAdapter());
 			}
@@ -116,7 +116,7 @@ public final class StockStatisticsFragment extends ViewModelHostFragment {
 		
 		current = this.binding;
 		if (current != null) {
-			RecyclerView list = current.recyclerView;
+			RecyclerView list = current.recyclerStatistics;
 			if (list != null) {
 				// The listener gets the same manager the list uses, so position checks match what
 				// is on screen.
@@ -127,7 +127,7 @@ public final class StockStatisticsFragment extends ViewModelHostFragment {
 		current = this.binding;
 		TextView dateInput;
 		if (current != null) {
-			dateInput = current.startInput;
+			dateInput = current.edtFromDate;
 		} else {
 			dateInput = null;
 		}
@@ -138,9 +138,9 @@ public final class StockStatisticsFragment extends ViewModelHostFragment {
 		// Dates are written before the text watchers are added, so filling them from the view
 		// model does not fire a change.
 		dateInput.setText(this.getStatisticsViewModel().startDate);
-		StockStatisticsFragmentBinding endBinding = this.binding;
+		SellReportBindingBase endBinding = this.binding;
 		if (endBinding != null) {
-			dateInput = endBinding.endInput;
+			dateInput = endBinding.edtToDate;
 		} else {
 			dateInput = null;
 		}
@@ -160,7 +160,7 @@ public final class StockStatisticsFragment extends ViewModelHostFragment {
 		resultState.observe(activity, new Callback(24, stateHandler));
 		current = this.binding;
 		if (current != null) {
-			dateInput = current.startInput;
+			dateInput = current.edtFromDate;
 			if (dateInput != null) {
 				dateInput.addTextChangedListener(new StatisticsTextWatcher(this, 0));
 			}
@@ -168,7 +168,7 @@ public final class StockStatisticsFragment extends ViewModelHostFragment {
 		
 		current = this.binding;
 		if (current != null) {
-			dateInput = current.endInput;
+			dateInput = current.edtToDate;
 			if (dateInput != null) {
 				dateInput.addTextChangedListener(new StatisticsTextWatcher(this, 1));
 			}
@@ -177,7 +177,7 @@ public final class StockStatisticsFragment extends ViewModelHostFragment {
 		current = this.binding;
 		View clickable;
 		if (current != null) {
-			clickable = current.startInput;
+			clickable = current.edtFromDate;
 			if (clickable != null) {
 				clickable.setOnClickListener(new StatisticsClickListener(this, 0));
 			}
@@ -185,7 +185,7 @@ public final class StockStatisticsFragment extends ViewModelHostFragment {
 		
 		current = this.binding;
 		if (current != null) {
-			clickable = current.endInput;
+			clickable = current.edtToDate;
 			if (clickable != null) {
 				clickable.setOnClickListener(new StatisticsClickListener(this, 1));
 			}
@@ -194,7 +194,7 @@ public final class StockStatisticsFragment extends ViewModelHostFragment {
 		current = this.binding;
 		AutoCompleteTextView productInput;
 		if (current != null) {
-			productInput = current.productInput;
+			productInput = current.autoCompleteProduct;
 			if (productInput != null) {
 				productInput.setOnItemClickListener(new StatisticsItemClickListener(this, 1));
 			}
@@ -202,7 +202,7 @@ public final class StockStatisticsFragment extends ViewModelHostFragment {
 		
 		current = this.binding;
 		if (current != null) {
-			AdapterView filterSpinner = current.filterSpinner;
+			AdapterView filterSpinner = current.spinnerStatistics;
 			if (filterSpinner != null) {
 				filterSpinner.setOnItemSelectedListener(new ItemSelectionListener(6, this));
 			}

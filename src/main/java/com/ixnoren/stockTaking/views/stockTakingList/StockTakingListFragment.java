@@ -81,7 +81,7 @@ public final class StockTakingListFragment extends ViewModelHostFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Unlike the other steps, this call tolerates a missing empty-state include and passes
         // nulls for its views.
-        BindingAdapters3.bindTexts(this, "انبارگردانان", binding != null && binding.noDataTxt != null ? binding.noDataTxt.titleText : null, binding != null && binding.noDataTxt != null ? binding.noDataTxt.actionView : null);
+        BindingAdapters3.setupToolbar(this, "انبارگردانان", binding != null && binding.noDataTxt != null ? binding.noDataTxt.titleText : null, binding != null && binding.noDataTxt != null ? binding.noDataTxt.actionView : null);
 
         StockTakingListViewModel viewModel = getViewModel();
         // Assumes binding and its header exist; unlike the surrounding code this is not
