@@ -43,7 +43,7 @@ public final class ProductStockAdapter extends RecyclerAdapterBase {
         }
         stockproductitembinding.notifyPropertyChanged(14);
         stockproductitembinding.requestRebind();
-        productStockViewHolder.binding.setViewModel(stockTakingViewModel);
+        productStockViewHolder.binding.setRecord(stockTakingViewModel);
         productStockViewHolder.binding.setPosition(i);
     }
 

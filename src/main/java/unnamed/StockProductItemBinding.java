@@ -18,19 +18,21 @@ import com.ixnoren.superapp.R;
 
 import java.util.Arrays;
 
+import kotlin.ranges.IntRange;
+
 /**
  * Binds one stock product row. Dirty bits: 0x2 is set by setPosition, 0x4 by setRecord and 0x8 by
  * invalidateAll; 0x1 or 0x8 rebinds the product fields.
  */
-public final class StockProductItemBinding extends ProductItemBindingBase implements ViewListener {
+public final class StockProductItemBinding extends ProductItemBindingBase implements ClickCallback {
     public static final SparseIntArray VIEW_IDS;
     public final AppCompatTextView expDateText;
     public final AppCompatTextView focText;
     public final AppCompatImageView emphasisIcon;
     public final AppCompatImageView stateIcon;
     public final AppCompatTextView packText;
-    public final ClickListener expandListener;
-    public final ClickListener refreshListener;
+    public final ClickHandler expandListener;
+    public final ClickHandler refreshListener;
     /**
      * Starts with all bits set, but the constructor's invalidateAll replaces this with 8 before
      * the first bind.
@@ -99,8 +101,8 @@ public final class StockProductItemBinding extends ProductItemBindingBase implem
         this.setRootTag(view);
         // The first argument is the source id that _internalCallbackOnClick switches on: 2
         // refreshes and 1 expands.
-        this.refreshListener = new ClickListener(2, 2, this);
-        this.expandListener = new ClickListener(1, 2, this);
+        this.refreshListener = new ClickHandler(2, 2, this);
+        this.expandListener = new ClickHandler(1, 2, this);
         // Sets bit 0x8 and schedules the first bind, which also attaches both click listeners.
         this.invalidateAll();
     }
@@ -172,17 +174,17 @@ public final class StockProductItemBinding extends ProductItemBindingBase implem
             final AppCompatImageView statusIcon = this.statusIcon;
             // The ranges are checked in order with step 1. A null daysToExp, or a value outside
             // all three ranges (for example negative or above 360), gets colorPrimary.
-            final ValueRange redRange = new ValueRange(0, 90, 1);
+            final IntRange redRange = new IntRange(0, 90);
             if (daysToExp != null && redRange.contains(daysToExp)) {
                 statusIcon.setColorFilter(statusIcon.getContext().getResources().getColor(R.color.colorRed),
                         PorterDuff.Mode.SRC_IN);
             } else {
-                final ValueRange orangeRange = new ValueRange(91, 180, 1);
+                final IntRange orangeRange = new IntRange(91, 180);
                 if (daysToExp != null && orangeRange.contains(daysToExp)) {
                     statusIcon.setColorFilter(statusIcon.getContext().getResources().getColor(R.color.colorOrange),
                             PorterDuff.Mode.SRC_IN);
                 } else {
-                    final ValueRange yellowRange = new ValueRange(181, 360, 1);
+                    final IntRange yellowRange = new IntRange(181, 360);
                     if (daysToExp != null && yellowRange.contains(daysToExp)) {
                         statusIcon.setColorFilter(statusIcon.getContext().getResources()
                                 .getColor(R.color.colorYell), PorterDuff.Mode.SRC_IN);
@@ -206,7 +208,7 @@ public final class StockProductItemBinding extends ProductItemBindingBase implem
             if (minExpDate != null && minExpDate.intValue() != 0) {
                 final String expDate = String.valueOf(minExpDate);
                 expDateView.setText("\u0627\u0646\u0642\u0636\u0627\u0621: "
-                        .concat(TextHelpers.concat(expDate.substring(0, 4), "/", expDate.substring(4, 6), "/",
+                        .concat(StringUtils3.join(expDate.substring(0, 4), "/", expDate.substring(4, 6), "/",
                                 expDate.substring(6, 8))));
             } else {
                 expDateView.setText("\u0627\u0646\u0642\u0636\u0627\u0621: ...");
@@ -365,7 +367,7 @@ public final class StockProductItemBinding extends ProductItemBindingBase implem
                 taxView.setText("\u0645\u0627\u0644\u06cc\u0627\u062a: 0 \u0631\u06cc\u0627\u0644");
             } else {
                 TextHelpers.setConcatenatedText("\u0645\u0627\u0644\u06cc\u0627\u062a: ",
-                        String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(NumberHelper.roundToInt(tax))}, 1)),
+                        String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(MathUtils.roundToInt(tax))}, 1)),
                         " \u0631\u06cc\u0627\u0644", taxView);
             }
 
@@ -421,7 +423,7 @@ public final class StockProductItemBinding extends ProductItemBindingBase implem
     }
 
     @Override
-    public final void setRecord(final BeneficiaryRecord record) {
+    public final void setRecord(final StockTakingViewModel record) {
         this.record = record;
         synchronized (this) {
             // Bit 0x4 changes no view; the record is read when a click is handled.
@@ -432,7 +434,7 @@ public final class StockProductItemBinding extends ProductItemBindingBase implem
     }
 
     @Override
-    public final void _internalCallbackOnClick(final int sourceId) {
+    public final void onResult(final int sourceId) {
 
         final ExpandableLayout expandableLayout = this.expandableLayout;
         // Both actions do nothing while record is null.
@@ -447,14 +449,14 @@ public final class StockProductItemBinding extends ProductItemBindingBase implem
             case 2: {
                 final Product product = this.product;
                 final int itemPosition = this.position;
-                final BeneficiaryRecord record = this.record;
+                final StockTakingViewModel record = this.record;
                 if (record != null) {
                     final AppCompatImageView imageView = this.refreshIcon;
                     // The animation starts before the refresh block is launched in the record's
                     // view model scope.
                     FragmentExtensions.startRefreshAnimation(imageView);
 
-                    CoroutineLauncher.launch(ViewModelScopeKtx.getViewModelScope(record), null,
+                    CoroutineLauncher.launch(ViewModelScope.of(record), null,
                             new RefreshProductBlock(record, product, itemPosition, imageView, null, 3), 3);
                     return;
                 }

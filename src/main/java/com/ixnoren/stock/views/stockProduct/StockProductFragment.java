@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.LoadLambda;
 import unnamed.Callback;
-import unnamed.dn;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentAccessorProvider;
@@ -29,16 +29,13 @@ import unnamed.SortDirectionListener;
 import unnamed.FragmentCancelListener;
 import unnamed.ViewModelHostFragment;
 import unnamed.StockProductClickListener;
-import unnamed.ProductClickListener;
 import unnamed.StockProductViewModelFactory;
 import unnamed.ProductStockAdapter;
 import unnamed.ViewStateObserver;
 import unnamed.StockTakingViewModel;
 import unnamed.BindingAdapters3;
-import unnamed.ProductListContainer;
-import unnamed.ProductFooterBinding;
 import unnamed.StockProductBinding;
-import unnamed.ProductListBinding;
+import unnamed.BaseStockProductBinding;
 
 /**
  * Product stock list with a sort bottom sheet, filter observers and footer actions for add, edit
@@ -48,7 +45,7 @@ public final class StockProductFragment extends ViewModelHostFragment {
 
     public final Lazy viewModelLazy;
 
-    public ProductListBinding binding;
+    public BaseStockProductBinding binding;
 
     public ProductStockAdapter productAdapter;
 
@@ -58,7 +55,7 @@ public final class StockProductFragment extends ViewModelHostFragment {
 
     public final ArrayList sortOptions = new ArrayList<>();
 
-    public dn sortDialog;
+    public BottomSheetDialog sortDialog;
 
     public StockProductFragment() {
         FragmentAccessorProvider accessorProvider = new FragmentAccessorProvider(this, 23);
@@ -69,21 +66,21 @@ public final class StockProductFragment extends ViewModelHostFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         inflater.getClass();
-        int i = ProductListBinding.INCLUDES;
+        int i = BaseStockProductBinding.INCLUDES;
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
-        ProductListBinding productBinding = (ProductListBinding) ViewDataBinding.inflateInternal(
+        BaseStockProductBinding productBinding = (BaseStockProductBinding) ViewDataBinding.inflateInternal(
             inflater, com.ixnoren.superapp.R.layout.fragment_stock_product, container, false, null);
         this.binding = productBinding;
         if (productBinding != null) {
             StockTakingViewModel adjustPriceModel = getViewModel();
             StockProductBinding changeEvent = (StockProductBinding) productBinding;
-            changeEvent.viewModel = adjustPriceModel;
+            changeEvent.mViewModel = adjustPriceModel;
             synchronized (changeEvent) {
                 // Bit 16 is the view model field's dirty flag in this binding.
-                changeEvent.dirtyFlags |= 16;
+                changeEvent.mDirtyFlags |= 16;
             }
             changeEvent.notifyPropertyChanged(17);
-            changeEvent.q();
+            changeEvent.requestRebind();
         }
         ViewDataBinding dataBinding = this.binding;
         if (dataBinding != null) {
@@ -102,17 +99,14 @@ public final class StockProductFragment extends ViewModelHostFragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         view.getClass();
-        ProductListBinding toolbarBinding = this.binding;
+        BaseStockProductBinding toolbarBinding = this.binding;
         BindingAdapters3.setupToolbar(this, "\u06a9\u0627\u0644\u0627\u0647\u0627", toolbarBinding == null ? null : toolbarBinding.toolbarView, toolbarBinding == null ? null : toolbarBinding.backButton);
 
         StockTakingViewModel viewModel = getViewModel();
-        ProductListBinding listBinding = this.binding;
+        BaseStockProductBinding listBinding = this.binding;
         RecyclerView productList = null;
         if (listBinding != null) {
-            ProductListContainer container = listBinding.listContainer;
-            if (container != null) {
-                productList = container.productList;
-            }
+            productList = listBinding.stockList;
         }
         // Throws at once if the list container is missing, since attachRecycler needs a non-null
         // list.
@@ -120,17 +114,17 @@ public final class StockProductFragment extends ViewModelHostFragment {
         viewModel.attachRecycler(productList);
 
         this.productAdapter = new ProductStockAdapter(getViewModel());
-        ProductListBinding adapterBinding = this.binding;
-        RecyclerView recyclerView = adapterBinding == null ? null : adapterBinding.productList;
+        BaseStockProductBinding adapterBinding = this.binding;
+        RecyclerView recyclerView = adapterBinding == null ? null : adapterBinding.stockList;
         if (recyclerView != null) {
             recyclerView.setAdapter(this.productAdapter);
         }
 
         // The sort sheet is built on each view creation and kept in a field so observers and
         // buttons can show or dismiss it.
-        this.sortDialog = new dn(requireActivity());
+        this.sortDialog = new BottomSheetDialog(requireActivity());
         View inflate = getLayoutInflater().inflate(com.ixnoren.superapp.R.layout.bottom_sheet_sort, null);
-        dn dialog = this.sortDialog;
+        BottomSheetDialog dialog = this.sortDialog;
         if (dialog != null) {
             dialog.setContentView(inflate);
         }
@@ -200,66 +194,16 @@ public final class StockProductFragment extends ViewModelHostFragment {
         StockProductClickListener sortDescendingListener = new StockProductClickListener(this, 3);
         sortDescending.observe(requireActivity(), new Callback(22, sortDescendingListener));
 
-        ProductListBinding addBinding = this.binding;
-        View btnAddProduct = null;
-        if (addBinding != null) {
-            ProductFooterBinding footer = addBinding.footer;
-            if (footer != null) {
-                btnAddProduct = footer.btnAddProduct;
-            }
-        }
-
-        if (btnAddProduct != null) {
-            // Footer listener indexes are delete 0, refresh 1, add 2 and edit 3.
-            btnAddProduct.setOnClickListener(new ProductClickListener(this, 2));
-        }
 
         MutableLiveData detailsNav = getViewModel().detailsNav;
         StockProductClickListener detailsListener = new StockProductClickListener(this, 4);
         detailsNav.observe(requireActivity(), new Callback(22, detailsListener));
 
-        ProductListBinding editBinding = this.binding;
-        View btnEditProduct = null;
-        if (editBinding != null) {
-            ProductFooterBinding footer = editBinding.footer;
-            if (footer != null) {
-                btnEditProduct = footer.btnEditProduct;
-            }
-        }
-
-        if (btnEditProduct != null) {
-            btnEditProduct.setOnClickListener(new ProductClickListener(this, 3));
-        }
-
         MutableLiveData filterStates = getViewModel().filterStates;
         StockProductClickListener filterStatesListener = new StockProductClickListener(this, 0);
         filterStates.observe(requireActivity(), new Callback(22, filterStatesListener));
 
-        ProductListBinding deleteBinding = this.binding;
-        View btnDeleteProduct = null;
-        if (deleteBinding != null) {
-            ProductFooterBinding footer = deleteBinding.footer;
-            if (footer != null) {
-                btnDeleteProduct = footer.btnDeleteProduct;
-            }
-        }
 
-        if (btnDeleteProduct != null) {
-            btnDeleteProduct.setOnClickListener(new ProductClickListener(this, 0));
-        }
-
-        ProductListBinding refreshBinding = this.binding;
-        View refreshButton = null;
-        if (refreshBinding != null) {
-            ProductListContainer container = refreshBinding.listContainer;
-            if (container != null) {
-                refreshButton = container.refreshButton;
-            }
-        }
-
-        if (refreshButton != null) {
-            refreshButton.setOnClickListener(new ProductClickListener(this, 1));
-        }
     }
 
     @Override
