@@ -65,7 +65,7 @@ public final class TargetProductListFragment extends ViewModelHostFragment {
 
     @Override
     public final void onDestroyView() {
-        calledSuper = true;
+        super.onDestroyView();
         // Drops the binding so the fragment does not keep the destroyed view hierarchy.
         binding = null;
     }

@@ -79,7 +79,6 @@ import unnamed.MoreMenuBinding;
 import unnamed.OnlineFilterBinding;
 import unnamed.FragmentReturnableSaleDetailBinding;
 import unnamed.MarketInfoItemBinding;
-import unnamed.FragmentTargetProductListBinding;
 import unnamed.ItemChatConversationBinding;
 import unnamed.DashboardCustomBinding;
 import unnamed.FragmentCommissionListBinding;
@@ -1040,7 +1039,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  73: {
                             if ("layout/fragment_target_product_list_0".equals(tag)) {
-                                return new FragmentTargetProductListBinding(view);
+                                return new unnamed.FragmentTargetProductListBindingImpl(view);
                             }
                             Logger.fail(StringUtils3.concat(tag, "The tag for fragment_target_product_list is invalid. Received: "));
                             return null;
@@ -1672,15 +1671,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  39: {
                 if ("layout/fragment_map_0".equals(tag)) {
-                    Object viewsWithIds = GuidelineLayoutBinding.VIEW_IDS;
+                    Object viewsWithIds = GuidelineLayoutBinding.sViewsWithIds;
                     // The count 4 covers indices 0..3. The Guideline and FrameLayout casts only
                     // check view types, and the binding receives none of them.
-                    Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, GuidelineLayoutBinding.VIEW_IDS);
+                    Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, GuidelineLayoutBinding.sViewsWithIds);
                     FrameLayout frameLayout3 = (FrameLayout) bindings[3];
                     Guideline guideline2 = (Guideline) bindings[2];
                     Guideline guideline1 = (Guideline) bindings[1];
                     GuidelineLayoutBinding binding = new GuidelineLayoutBinding(0, view, null);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
