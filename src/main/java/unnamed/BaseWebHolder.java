@@ -18,7 +18,7 @@ public abstract class BaseWebHolder extends ViewDataBinding {
     public BaseWebHolder(DataBindingComponent component, View root, AppCompatImageView iconView, LoadingCentralVisitorBinding titleView, RippleView primaryAction, RippleView secondaryAction, AppCompatTextView titleText, WebView webView) {
         super(1, root, component);
         this.iconView = iconView;
-        this.titleRipple = titleView;
+        this.loadingContainer = titleView;
         this.primaryRipple = primaryAction;
         this.secondaryRipple = secondaryAction;
         this.labelText = titleText;
@@ -26,7 +26,7 @@ public abstract class BaseWebHolder extends ViewDataBinding {
     }
 
     public final AppCompatImageView iconView;
-    public final LoadingCentralVisitorBinding titleRipple;
+    public final LoadingCentralVisitorBinding loadingContainer;
     public final AppCompatTextView labelText;
     public final WebView webView;
     public static final int ZERO;

@@ -39,7 +39,7 @@ public final class CustomerAdapter2 extends RecyclerAdapterBase {
         Customer customer = (Customer) this.customers.get(i);
         CustomerController customerController = this.callback;
         CustomerItemBinding2 binding = (CustomerItemBinding2) viewHolder.binding;
-        binding.customer = customer;
+        binding.mCustomer = customer;
         // Dirty bit 2 marks the customer field changed; set under the binding lock, then rebind is
         // requested.
         synchronized (binding) {

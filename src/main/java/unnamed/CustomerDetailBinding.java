@@ -73,11 +73,11 @@ public final class CustomerDetailBinding extends FilterPanelBinding implements A
     }
 
     private CustomerDetailBinding(View view, Object[] bindings) {
-        super((Object) null, view, (AppCompatButton) bindings[26], (RecyclerView) bindings[10], (LoadingCentralVisitorBinding) bindings[13], (RippleView) bindings[16], (RippleView) bindings[12], (RippleView) bindings[11], (AppCompatSpinner) bindings[3], (AppCompatSpinner) bindings[6], (AppCompatSpinner) bindings[8], (AppCompatSpinner) bindings[4], (AppCompatSpinner) bindings[5], (AppCompatSpinner) bindings[7], (AppCompatTextView) bindings[15]);
+        super(null, view, (AppCompatButton) bindings[26], (RecyclerView) bindings[10], (LoadingCentralVisitorBinding) bindings[13], (RippleView) bindings[16], (RippleView) bindings[12], (RippleView) bindings[11], (AppCompatSpinner) bindings[3], (AppCompatSpinner) bindings[6], (AppCompatSpinner) bindings[8], (AppCompatSpinner) bindings[4], (AppCompatSpinner) bindings[5], (AppCompatSpinner) bindings[7], (AppCompatTextView) bindings[15]);
         // -1 sets every dirty bit until invalidateAll narrows it to 16.
         this.dirtyFlags = -1;
         this.recyclerView.setTag(null);
-        ViewDataBinding included = this.binding;
+        ViewDataBinding included = this.headerBinder;
         if (included != null) {
             // Lets the included loading layout report its changes to this binding.
             included.containingBinding = this;
@@ -114,7 +114,7 @@ public final class CustomerDetailBinding extends FilterPanelBinding implements A
     @Override
     public final void onTextChanged(CharSequence text) {
         // A change with no view model bound is dropped.
-        ProductSearchViewModel vm = viewModel;
+        ProductSearchViewModel vm = presenter;
         if (vm != null) {
             vm.description = text.toString();
         }
@@ -125,35 +125,35 @@ public final class CustomerDetailBinding extends FilterPanelBinding implements A
         ProductSearchViewModel vm;
         switch (requestCode) {
             case 2:
-                vm = viewModel;
+                vm = presenter;
                 if (vm != null) {
                     vm.selectedPaymentType = value;
                     return;
                 }
                 return;
             case 3:
-                vm = viewModel;
+                vm = presenter;
                 if (vm != null) {
                     vm.selectedChannel = value;
                     return;
                 }
                 return;
             case 4:
-                vm = viewModel;
+                vm = presenter;
                 if (vm != null) {
                     vm.selectedBranch = value;
                     return;
                 }
                 return;
             case 5:
-                vm = viewModel;
+                vm = presenter;
                 if (vm != null) {
                     vm.selectedTourResult = value;
                     return;
                 }
                 return;
             case 6:
-                vm = viewModel;
+                vm = presenter;
                 if (vm != null) {
                     vm.selectedSendType = value;
                     return;
@@ -173,7 +173,7 @@ public final class CustomerDetailBinding extends FilterPanelBinding implements A
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ProductSearchViewModel vm = viewModel;
+        ProductSearchViewModel vm = presenter;
         List sendTypes = null;
         List branches = null;
         List paymentTypes = null;
@@ -330,7 +330,7 @@ public final class CustomerDetailBinding extends FilterPanelBinding implements A
         }
 
         // The included loading layout is bound after this binding in the same pass.
-        this.binding.executePendingBindings();
+        this.headerBinder.executePendingBindings();
     }
 
     @Override
@@ -342,7 +342,7 @@ public final class CustomerDetailBinding extends FilterPanelBinding implements A
         }
 
         // Pending work in the included layout also counts as pending for this binding.
-        if (this.binding.hasPendingBindings()) {
+        if (this.headerBinder.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -356,7 +356,7 @@ public final class CustomerDetailBinding extends FilterPanelBinding implements A
             this.dirtyFlags = 16L;
         }
 
-        this.binding.invalidateAll();
+        this.headerBinder.invalidateAll();
         this.requestRebind();
     }
 
@@ -387,7 +387,7 @@ public final class CustomerDetailBinding extends FilterPanelBinding implements A
     public final void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         // The included layout needs the same owner so its own live values are observed.
-        this.binding.setLifecycleOwner(owner);
+        this.headerBinder.setLifecycleOwner(owner);
     }
 
     /**

@@ -32,8 +32,8 @@ public final class InquiryCallback implements Function1 {
             if (value != null && webView != null) {
                 webView.loadUrl(value.toString());
             }
-        } else if (binding.titleRipple != null) {
-            binding.titleRipple.getRoot().setVisibility(Boolean.TRUE.equals(value) ? View.VISIBLE : View.GONE);
+        } else if (binding.loadingContainer != null) {
+            binding.loadingContainer.getRoot().setVisibility(Boolean.TRUE.equals(value) ? View.VISIBLE : View.GONE);
         }
         return Unit.INSTANCE;
     }

@@ -2,16 +2,20 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
+import com.ixnoren.superapp.R;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
- * Row of the market information list: holds the item_market_info binding of its view.
+ * Holds the binding inflated from item_market_info for one market row.
  */
-public final class MarketInfoViewHolder extends RecyclerView.ViewHolder {
+public final class MarketInfoViewHolder extends ViewHolder {
     public final MarketInfoItemBinding binding;
 
     public MarketInfoViewHolder(View view) {
         super(view);
-        this.binding = new MarketInfoItemBinding(view);
+        // The inflated binding is kept so the adapter can fill the row without repeated lookups.
+        this.binding = (MarketInfoItemBinding) ViewDataBinding.bind(
+                R.layout.item_market_info, view, null);
     }
 }

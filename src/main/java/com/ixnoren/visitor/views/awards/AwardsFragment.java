@@ -141,7 +141,7 @@ public final class AwardsFragment extends ViewModelHostFragment implements Corou
 
     @NonNull
     @Override
-    public CoroutineContext getCoroutineScope() {
+    public CoroutineContext getCoroutineContext() {
         return mainDispatcher;
     }
 }
