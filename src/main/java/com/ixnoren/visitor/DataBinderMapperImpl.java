@@ -67,7 +67,7 @@ import unnamed.ItemInvoiceDetailBinding;
 import unnamed.ItemProductBinding;
 import unnamed.FragmentOnlineSearchProductBinding;
 import unnamed.FragmentReturnableSaleBinding;
-import unnamed.ToolbarGeneralBinding;
+import unnamed.ToolbarBinding3;
 import unnamed.FilterInvoicesBinding;
 import unnamed.LoadingCentralVisitorBinding;
 import unnamed.FragmentMessagesBinding;
@@ -703,7 +703,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, ToolbarGeneralBinding.sViewsWithIds);
                                     RippleView rippleView2 = (RippleView) bindings[2];
                                     AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
-                                    ToolbarGeneralBinding binding = new ToolbarGeneralBinding(0, view, null);
+                                    ToolbarBinding3 binding = new ToolbarBinding3(0, view, null);
                                     binding.dirtyFlags = -1L;
                                     ((Toolbar) bindings[0]).setTag(null);
                                     binding.setRootTag(view);
