@@ -1,6 +1,16 @@
 package unnamed;
 
 import android.content.Intent;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.fragment.app.Fragment;
 import android.database.sqlite.SQLiteDatabase;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -26,7 +36,7 @@ import java.util.concurrent.ScheduledFuture;
  * One class implements many callback interfaces; kind decides what target is and which branch
  * runs, so each instance must only be used through the interface its kind belongs to.
  */
-public final class CallbackRouter implements i3, th2, np3, zo3, vd0, cp3, k40, tm, lh2, DecodeCallback {
+public final class CallbackRouter implements SwipeRefreshLayout.OnRefreshListener, OnSuccessListener, OnCompleteListener, Continuation, TabLayoutMediator.TabConfigurationStrategy, ActivityResultCallback, DecodeCallback {
 
     public final int kind;
     public final Object target;
@@ -37,13 +47,13 @@ public final class CallbackRouter implements i3, th2, np3, zo3, vd0, cp3, k40, t
     }
 
     @Override
-    public void a() {
+    public void onRefresh() {
         switch (kind) {
             case 9: {
                 // The chat view model comes from state.getValue(); it is not the target itself.
                 ChatSessionViewModel viewModel = (ChatSessionViewModel) ((ReturnedSaleViewModel) target).state.getValue();
                 viewModel.contactsFlow.setValue(Boolean.TRUE);
-                CoroutineLauncher.launch(nq1.m(viewModel), null, new ChatSessionLoader(viewModel, null, 1), 3);
+                CoroutineLauncher.launch(ViewModelScope.scopeOf(viewModel), null, new ChatSessionLoader(viewModel, null, 1), 3);
                 break;
             }
             case 13: {
@@ -51,29 +61,29 @@ public final class CallbackRouter implements i3, th2, np3, zo3, vd0, cp3, k40, t
                 TargetViewModel viewModel = fragment.getViewModel();
                 // binding is null after the view is destroyed, and then title is null and setText
                 // throws.
-                TargetBinding binding = fragment.binding;
+                FragmentTargetBindingBase binding = fragment.binding;
                 TextView title = binding != null ? binding.title : null;
                 title.setText("\u0627\u0646\u062a\u062e\u0627\u0628 \u062a\u0627\u0645\u06cc\u0646\u200c\u06a9\u0646\u0646\u062f\u0647");
                 viewModel.loading.setValue(Boolean.TRUE);
-                CoroutineLauncher.launch(nq1.m(viewModel), null, new DelayedLoader(viewModel, null, 1), 3);
+                CoroutineLauncher.launch(ViewModelScope.scopeOf(viewModel), null, new DelayedLoader(viewModel, null, 1), 3);
                 break;
             }
             case 14: {
                 PageOwner pageOwner = ((PageOwnerFragment) target).getViewModel();
                 pageOwner.loading.k(Boolean.TRUE);
-                CoroutineLauncher.launch(nq1.m(pageOwner), null, new SyncScheduler(pageOwner, null, 2), 3);
+                CoroutineLauncher.launch(ViewModelScope.scopeOf(pageOwner), null, new SyncScheduler(pageOwner, null, 2), 3);
                 break;
             }
             case 15: {
                 RefreshListViewModel viewModel = ((RefreshListFragment) target).getViewModel();
                 viewModel.loading.k(Boolean.TRUE);
-                CoroutineLauncher.launch(nq1.m(viewModel), null, new DelayedRefresher3(viewModel, null, 1), 3);
+                CoroutineLauncher.launch(ViewModelScope.scopeOf(viewModel), null, new DelayedRefresher3(viewModel, null, 1), 3);
                 break;
             }
             default: {
                 ReloadListViewModel viewModel = ((ReloadListFragment) target).getViewModel();
                 viewModel.loading.k(Boolean.TRUE);
-                CoroutineLauncher.launch(nq1.m(viewModel), null, new ReloadListTask(viewModel, null, 1), 3);
+                CoroutineLauncher.launch(ViewModelScope.scopeOf(viewModel), null, new ReloadListTask(viewModel, null, 1), 3);
                 break;
             }
         }
@@ -113,7 +123,7 @@ public final class CallbackRouter implements i3, th2, np3, zo3, vd0, cp3, k40, t
     }
 
     @Override
-    public void d(jt4 task) {
+    public void onComplete(Task task) {
         switch (kind) {
             case 21: {
                 t22.h((Intent) target);
@@ -131,25 +141,25 @@ public final class CallbackRouter implements i3, th2, np3, zo3, vd0, cp3, k40, t
     }
 
     @Override
-    public void e(Object value) {
+    public void onSuccess(Object value) {
         switch (kind) {
             case 3: {
-                ((ObserverLambda) target).j(value);
+                ((KeypadHandler) target).invoke(value);
                 break;
             }
             case 5: {
-                ((OnlineOrderObserverLambda) target).j(value);
+                ((OnlineOrderObserverLambda) target).invoke(value);
                 break;
             }
             default: {
-                ((OrderSheetCallback) target).j(value);
+                ((OrderSheetCallback) target).invoke(value);
                 break;
             }
         }
     }
 
     @Override
-    public void g(kp3 tab, int position) {
+    public void onConfigureTab(TabLayout.Tab tab, int position) {
         switch (kind) {
             case 4: {
                 // comingFromId 1 swaps the tab layout: position 0 becomes the selection tab and
@@ -158,17 +168,17 @@ public final class CallbackRouter implements i3, th2, np3, zo3, vd0, cp3, k40, t
                 boolean isFromOrder = ((OnlineOrderDetailFragmentArgs) ((OnlineOrderDetailFragment) target).sharedViewModel.getValue()).comingFromId == 1;
                 if (isFromOrder) {
                     if (position != 0) {
-                        tab.a("\u062c\u0632\u0626\u06cc\u0627\u062a \u0633\u0628\u062f");
+                        tab.setText("\u062c\u0632\u0626\u06cc\u0627\u062a \u0633\u0628\u062f");
                         return;
                     }
-                    tab.a("\u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0627\u0644\u0627");
+                    tab.setText("\u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0627\u0644\u0627");
                 }
                 else {
                     if (position == 0) {
-                        tab.a("\u062c\u0632\u0626\u06cc\u0627\u062a \u0633\u0628\u062f");
+                        tab.setText("\u062c\u0632\u0626\u06cc\u0627\u062a \u0633\u0628\u062f");
                     }
                     else {
-                        tab.a("\u0627\u0641\u0632\u0648\u062f\u0646 \u06a9\u0627\u0644\u0627");
+                        tab.setText("\u0627\u0641\u0632\u0648\u062f\u0646 \u06a9\u0627\u0644\u0627");
                     }
                 }
                 break;
@@ -177,17 +187,17 @@ public final class CallbackRouter implements i3, th2, np3, zo3, vd0, cp3, k40, t
                 boolean isCurrentFromOrder = ((OrderDetailFragmentArgs) ((OrderDetailFragment) target).sellOrderArgs.getValue()).comingFromId == 1;
                 if (isCurrentFromOrder) {
                     if (position != 0) {
-                        tab.a("\u062c\u0632\u0626\u06cc\u0627\u062a \u0633\u0628\u062f");
+                        tab.setText("\u062c\u0632\u0626\u06cc\u0627\u062a \u0633\u0628\u062f");
                         return;
                     }
-                    tab.a("\u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0627\u0644\u0627");
+                    tab.setText("\u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0627\u0644\u0627");
                 }
                 else {
                     if (position == 0) {
-                        tab.a("\u062c\u0632\u0626\u06cc\u0627\u062a \u0633\u0628\u062f");
+                        tab.setText("\u062c\u0632\u0626\u06cc\u0627\u062a \u0633\u0628\u062f");
                     }
                     else {
-                        tab.a("\u0627\u0641\u0632\u0648\u062f\u0646 \u06a9\u0627\u0644\u0627");
+                        tab.setText("\u0627\u0641\u0632\u0648\u062f\u0646 \u06a9\u0627\u0644\u0627");
                     }
                 }
                 break;
@@ -196,7 +206,7 @@ public final class CallbackRouter implements i3, th2, np3, zo3, vd0, cp3, k40, t
     }
 
     @Override
-    public void h(Object value) {
+    public void onActivityResult(Object value) {
         switch (kind) {
             case 0: {
                 MatchProductFragment fragment = (MatchProductFragment) target;
@@ -214,11 +224,11 @@ public final class CallbackRouter implements i3, th2, np3, zo3, vd0, cp3, k40, t
                 ProductBatchViewModel viewModel = fragment.getMatchProductViewModel();
                 viewModel.navigating.k(Boolean.FALSE);
                 // navigating is reset to false before the navigation is started.
-                viewModel.navigate(new y2(R.id.match_product_to_scanner_fragment));
+                viewModel.enqueueRequest(new ActionOnlyNavDirections(R.id.match_product_to_scanner_fragment));
                 break;
             }
             case 2: {
-                LocationRequestFragment fragment = (LocationRequestFragment) target;
+                CartDetailsFragment2 fragment = (CartDetailsFragment2) target;
                 Set entries = ((Map) value).entrySet();
                 if (entries == null || !entries.isEmpty()) {
                     Iterator iterator = entries.iterator();
@@ -262,7 +272,7 @@ public final class CallbackRouter implements i3, th2, np3, zo3, vd0, cp3, k40, t
                 }
                 StockMainViewModel viewModel = fragment.getViewModel();
                 viewModel.visible.setValue(Boolean.FALSE);
-                viewModel.navigate(new y2(R.id.stock_to_scan));
+                viewModel.enqueueRequest(new ActionOnlyNavDirections(R.id.stock_to_scan));
                 break;
             }
         }
@@ -272,14 +282,14 @@ public final class CallbackRouter implements i3, th2, np3, zo3, vd0, cp3, k40, t
     public void onDecoded(Result result) {
         switch (kind) {
             case 10: {
-                q21 fragment = (ScannerFragment) target;
+                Fragment fragment = (ScannerFragment) target;
                 // The scan result is handed to the UI thread, where TaskDispatcher codes 17 and 18
                 // tell the two scanner screens apart.
                 fragment.requireActivity().runOnUiThread(new TaskDispatcher(fragment, 17, result));
                 break;
             }
             default: {
-                q21 fragment = (StockScannerFragment) target;
+                Fragment fragment = (StockScannerFragment) target;
                 fragment.requireActivity().runOnUiThread(new TaskDispatcher(fragment, 18, result));
                 break;
             }
@@ -287,7 +297,7 @@ public final class CallbackRouter implements i3, th2, np3, zo3, vd0, cp3, k40, t
     }
 
     @Override
-    public Object j(jt4 task) {
+    public Object then(Task task) {
         ((CountDownLatch) target).countDown();
         return null;
     }
