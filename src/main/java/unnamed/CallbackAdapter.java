@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.navigation.ActionOnlyNavDirections;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.google.android.gms.tasks.OnSuccessListener;
+import androidx.activity.result.ActivityResultCallback;
 import unnamed.Base;
 import android.app.Activity;
 import android.content.ClipData;
@@ -67,7 +70,7 @@ import java.util.zip.GZIPOutputStream;
  * acts on. Each method casts target for its kind, so a mismatched pair fails with
  * ClassCastException.
  */
-public final class CallbackAdapter implements ResultCallback2, ValueCallback, TaskFailureListener, ComponentFactory, PermissionResultListener, ComponentListener, DecodeCallback, GoogleMap.OnMarkerClickListener, Function {
+public final class CallbackAdapter implements SwipeRefreshLayout.OnRefreshListener, OnSuccessListener, TaskFailureListener, ComponentFactory, ActivityResultCallback, ComponentListener, DecodeCallback, GoogleMap.OnMarkerClickListener, Function {
     public final int kind;
     public final Object target;
 
@@ -77,7 +80,7 @@ public final class CallbackAdapter implements ResultCallback2, ValueCallback, Ta
     }
 
     @Override
-    public void startLoading() {
+    public void onRefresh() {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
@@ -398,7 +401,7 @@ public final class CallbackAdapter implements ResultCallback2, ValueCallback, Ta
 
 
     @Override
-    public void onValue(Object obj) {
+    public void onSuccess(Object obj) {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
@@ -409,7 +412,7 @@ public final class CallbackAdapter implements ResultCallback2, ValueCallback, Ta
                 ((CustomerDetailLocationCallback) target).invoke(obj);
                 return;
             case 14:
-                ((FilterCallback) target).invoke(obj);
+                ((FragmentCallbackLambda) target).invoke(obj);
                 return;
             case 20:
                 FirebaseMessaging firebaseMessaging = (FirebaseMessaging) target;
@@ -491,7 +494,7 @@ public final class CallbackAdapter implements ResultCallback2, ValueCallback, Ta
     }
 
     @Override
-    public void onPermissionsResult(Object obj) {
+    public void onActivityResult(Object obj) {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
@@ -518,7 +521,7 @@ public final class CallbackAdapter implements ResultCallback2, ValueCallback, Ta
                 Base requestQueueHolder = barcodeCountingFragment.getViewModel();
 
                 requestQueueHolder.getClass();
-                requestQueueHolder.navigate(new ActionOnlyNavDirections(R.id.barcodeCountingFragment_to_scanner));
+                requestQueueHolder.enqueueRequest(new ActionOnlyNavDirections(R.id.barcodeCountingFragment_to_scanner));
                 return;
             default:
                 MatchBatchFragment batchFragment = (MatchBatchFragment) target;
@@ -539,7 +542,7 @@ public final class CallbackAdapter implements ResultCallback2, ValueCallback, Ta
                 RegistrationViewModel registrationViewModel = batchFragment.getBatchViewModel();
 
                 registrationViewModel.selectionState.setValue(Boolean.FALSE);
-                registrationViewModel.navigate(new ActionOnlyNavDirections(R.id.match_batch_to_scanner_fragment));
+                registrationViewModel.enqueueRequest(new ActionOnlyNavDirections(R.id.match_batch_to_scanner_fragment));
                 return;
             case 2:
                 BarcodeRegisterFragment barcodeFragment = (BarcodeRegisterFragment) target;
@@ -560,10 +563,10 @@ public final class CallbackAdapter implements ResultCallback2, ValueCallback, Ta
                     }
                 }
 
-                ViewModelHolderB viewModel = barcodeFragment.getRegisterViewModel();
+                BarcodeRegisterViewModel viewModel = barcodeFragment.getRegisterViewModel();
 
                 viewModel.scanEnabled.setValue(Boolean.valueOf(false));
-                viewModel.navigate(new ActionOnlyNavDirections(R.id.barcode_register_to_scanner_fragment));
+                viewModel.enqueueRequest(new ActionOnlyNavDirections(R.id.barcode_register_to_scanner_fragment));
                 return;
             case 4:
                 BatchListFragment batchListFragment = (BatchListFragment) target;
@@ -584,7 +587,7 @@ public final class CallbackAdapter implements ResultCallback2, ValueCallback, Ta
                 ProductBatchViewModel3 viewModel2 = batchListFragment.getListViewModel();
 
                 viewModel2.filterState.setValue(Boolean.FALSE);
-                viewModel2.navigate(new ActionOnlyNavDirections(R.id.batch_list_to_barcode_scanner_fragment));
+                viewModel2.enqueueRequest(new ActionOnlyNavDirections(R.id.batch_list_to_barcode_scanner_fragment));
                 return;
             case 13:
                 CustomerFragment customerFragment = (CustomerFragment) target;
