@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.lifecycle.Observer;
 import android.view.View;
 
@@ -91,7 +93,7 @@ public final class ViewStateObserver implements Observer {
                     View sheetView = returnableSaleViewModel.getLayoutInflater().inflate(R.layout.bottom_sheet_new_product, null);
                     // Each looked-up view is null-checked the same way before the cast, so a
                     // layout without that id fails here and not later when text is set.
-                    AppCompatTextView shapeText = (AppCompatTextView) StringUtils.setContentAndFindView(new dn(returnableSaleViewModel.requireContext()), sheetView, R.id.txt_shape);
+                    AppCompatTextView shapeText = (AppCompatTextView) StringUtils.setContentAndFindView(new BottomSheetDialog(returnableSaleViewModel.requireContext()), sheetView, R.id.txt_shape);
                     View groupView = sheetView.findViewById(R.id.txt_group);
                     groupView.getClass();
                     AppCompatTextView groupText = (AppCompatTextView) groupView;
@@ -179,7 +181,7 @@ public final class ViewStateObserver implements Observer {
                         ProgressViewModel moreViewModel = moreFragment.getViewModel();
                         // The result channel is reset to false before navigating to the scanner.
                         moreViewModel.resultChannel.setValue(Boolean.FALSE);
-                        moreViewModel.navigate(new y2(R.id.visitor_main_to_scanner));
+                        moreViewModel.enqueueRequest(new ActionOnlyNavDirections(R.id.visitor_main_to_scanner));
                         return;
                     }
                     moreFragment.requestPermissions(new String[]{"android.permission.CAMERA"}, moreFragment.permissionRequestCode);
@@ -190,18 +192,18 @@ public final class ViewStateObserver implements Observer {
                 ProductFragment productFragment = (ProductFragment) this.target;
                 Boolean isNetworkLoading = (Boolean) t;
 
-                BaseViewBinding baseViewBinding = productFragment.binding;
+                ProductBinding baseViewBinding = productFragment.binding;
                 if (isNetworkLoading) {
                     // The filter button is disabled while loading so no new filter can start
                     // during a fetch.
                     if (!(baseViewBinding == null || baseViewBinding.leftPanel == null || baseViewBinding.leftPanel.filterButton == null)) {
                         baseViewBinding.leftPanel.filterButton.setEnabled(false);
                     }
-                    BaseViewBinding baseViewBinding2 = productFragment.binding;
+                    ProductBinding baseViewBinding2 = productFragment.binding;
                     if (!(baseViewBinding2 == null || baseViewBinding2.actionLayout == null || baseViewBinding2.actionLayout.loadingView == null)) {
                         baseViewBinding2.actionLayout.loadingView.setVisibility(View.VISIBLE);
                     }
-                    BaseViewBinding baseViewBinding3 = productFragment.binding;
+                    ProductBinding baseViewBinding3 = productFragment.binding;
                     if (baseViewBinding3 != null && baseViewBinding3.leftPanel != null && baseViewBinding3.leftPanel.filterIcon != null) {
                         BindingAdapters3.rotate(baseViewBinding3.leftPanel.filterIcon);
                     }
@@ -209,15 +211,15 @@ public final class ViewStateObserver implements Observer {
                     if (!(baseViewBinding == null || baseViewBinding.leftPanel == null || baseViewBinding.leftPanel.filterButton == null)) {
                         baseViewBinding.leftPanel.filterButton.setEnabled(true);
                     }
-                    BaseViewBinding baseViewBinding2 = productFragment.binding;
+                    ProductBinding baseViewBinding2 = productFragment.binding;
                     if (!(baseViewBinding2 == null || baseViewBinding2.actionLayout == null || baseViewBinding2.actionLayout.loadingView == null)) {
                         baseViewBinding2.actionLayout.loadingView.setVisibility(View.GONE);
                     }
-                    BaseViewBinding baseViewBinding3 = productFragment.binding;
+                    ProductBinding baseViewBinding3 = productFragment.binding;
                     if (!(baseViewBinding3 == null || baseViewBinding3.leftPanel == null || baseViewBinding3.leftPanel.filterIcon == null)) {
                         baseViewBinding3.leftPanel.filterIcon.clearAnimation();
                     }
-                    BaseViewBinding baseViewBinding4 = productFragment.binding;
+                    ProductBinding baseViewBinding4 = productFragment.binding;
                     if (!(baseViewBinding4 == null || baseViewBinding4.leftPanel == null || baseViewBinding4.leftPanel.filterText == null)) {
                         // When loading ends the filter text is cleared and the list is set up
                         // again.
@@ -227,7 +229,7 @@ public final class ViewStateObserver implements Observer {
                     // context, because the view model works against a live view.
                     if (!(productFragment.getContext() == null || !productFragment.isAdded())) {
                         ProductViewModel2 productViewModel = productFragment.getViewModel();
-                        BaseViewBinding baseViewBinding5 = productFragment.binding;
+                        ProductBinding baseViewBinding5 = productFragment.binding;
                         productViewModel.setupFilterList((baseViewBinding5 == null || baseViewBinding5.leftPanel == null) ? null : baseViewBinding5.leftPanel.filterList);
                     }
                 }
@@ -252,7 +254,7 @@ public final class ViewStateObserver implements Observer {
                     if (sellOrderDetailBinding != null && sellOrderDetailBinding.loading != null && sellOrderDetailBinding.loading.loadingView != null) {
                         sellOrderDetailBinding.loading.loadingView.setVisibility(View.GONE);
                     }
-                    SellOrderDetailBinding iconBinding = sellOrderDetailFragment.binding;
+                    FragmentSellOrderDetailBinding iconBinding = sellOrderDetailFragment.binding;
                     if (iconBinding != null && iconBinding.icon != null) {
                         iconBinding.icon.clearAnimation();
                     }
@@ -285,13 +287,13 @@ public final class ViewStateObserver implements Observer {
                 StockProductFragment stockProductFragment = (StockProductFragment) this.target;
                 Boolean isNetworkLoading2 = (Boolean) t;
 
-                StockProductBinding stockProductBinding = stockProductFragment.binding;
+                ProductListBinding stockProductBinding = stockProductFragment.binding;
                 if (isNetworkLoading2) {
                     // The sheet view is shown while loading and hidden when loading ends.
                     if (stockProductBinding != null && stockProductBinding.sheet != null && stockProductBinding.sheet.sheetView != null) {
                         stockProductBinding.sheet.sheetView.setVisibility(View.VISIBLE);
                     }
-                    StockProductBinding stockProductBinding1 = stockProductFragment.binding;
+                    ProductListBinding stockProductBinding1 = stockProductFragment.binding;
                     if (stockProductBinding1 != null && stockProductBinding1.stock != null && stockProductBinding1.stock.icon != null) {
                         BindingAdapters3.rotate(stockProductBinding1.stock.icon);
                     }
@@ -299,11 +301,11 @@ public final class ViewStateObserver implements Observer {
                     if (stockProductBinding != null && stockProductBinding.sheet != null && stockProductBinding.sheet.sheetView != null) {
                         stockProductBinding.sheet.sheetView.setVisibility(View.GONE);
                     }
-                    StockProductBinding stockProductBinding1 = stockProductFragment.binding;
+                    ProductListBinding stockProductBinding1 = stockProductFragment.binding;
                     if (stockProductBinding1 != null && stockProductBinding1.stock != null && stockProductBinding1.stock.icon != null) {
                         stockProductBinding1.stock.icon.clearAnimation();
                     }
-                    StockProductBinding stockProductBinding2 = stockProductFragment.binding;
+                    ProductListBinding stockProductBinding2 = stockProductFragment.binding;
                     if (stockProductBinding2 != null && stockProductBinding2.stock != null && stockProductBinding2.stock.emptyText != null) {
                         stockProductBinding2.stock.emptyText.setText("");
                     }
@@ -311,7 +313,7 @@ public final class ViewStateObserver implements Observer {
                     // context.
                     if (!(stockProductFragment.getContext() == null || !stockProductFragment.isAdded())) {
                         StockTakingViewModel viewModel = stockProductFragment.getViewModel();
-                        StockProductBinding stockProductBinding3 = stockProductFragment.binding;
+                        ProductListBinding stockProductBinding3 = stockProductFragment.binding;
                         viewModel.setupList((stockProductBinding3 == null || stockProductBinding3.stock == null) ? null : stockProductBinding3.stock.recyclerView);
                     }
                 }
