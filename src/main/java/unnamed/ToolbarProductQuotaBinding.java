@@ -16,13 +16,13 @@ import androidx.databinding.ViewDataBinding;
  * Binding for the product quota screen with a toolbar and a loading layout included in it.
  */
 public final class ToolbarProductQuotaBinding extends ScrollBindingBase {
-    public static final IncludedLayouts INCLUDES = new IncludedLayouts(4);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(4);
     public long dirtyFlags;
 
     static {
         // The two included layouts go into view slots 2 and 3. The names, slots and layout ids
         // must stay in the same order.
-        INCLUDES.setIncludes(0, new String[]{"toolbar_product_quota_list", "loading_central_visitor"}, new int[]{2, 3},
+        sIncludes.setIncludes(0, new String[]{"toolbar_product_quota_list", "loading_central_visitor"}, new int[]{2, 3},
                 new int[]{R.layout.toolbar_product_quota_list, R.layout.loading_central_visitor});
     }
 
@@ -44,7 +44,7 @@ public final class ToolbarProductQuotaBinding extends ScrollBindingBase {
         // Mask 26 covers bits 2, 8 and 16: a state change, a view model change, or a full
         // invalidate.
         long stateDirty = 26L & dirtyFlags;
-        ViewState state = null;
+        ResultState state = null;
         if (stateDirty != 0L) {
             MediatorLiveData stateLiveData;
             if (vm != null) {
@@ -54,7 +54,7 @@ public final class ToolbarProductQuotaBinding extends ScrollBindingBase {
             }
             updateRegistration(1, stateLiveData);
             if (stateLiveData != null) {
-                state = (ViewState) stateLiveData.getValue();
+                state = (ResultState) stateLiveData.getValue();
             }
         }
 
