@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import androidx.navigation.ActionOnlyNavDirections;
 import unnamed.Base;
 import androidx.navigation.NavDirections;
@@ -27,12 +28,12 @@ import java.util.ArrayList;
 public final class CallbackTask implements Function0 {
     public final int kind;
     public final Object target;
-    public final ComponentOwner argument;
+    public final Object argument;
 
     /**
      * kind 5 selects the default branch, the stock-taking logout.
      */
-    public CallbackTask(ConfirmDialog argument, StockTakingMainFragment target) {
+    public CallbackTask(BottomSheetDialog argument, StockTakingMainFragment target) {
         kind = 5;
         this.argument = argument;
         this.target = target;
@@ -42,7 +43,7 @@ public final class CallbackTask implements Function0 {
      * kind must match the target type (0, 3 or 4). Otherwise the casts in run throw
      * ClassCastException.
      */
-    public CallbackTask(AppFragment target, ConfirmDialog argument, int kind) {
+    public CallbackTask(Fragment target, BottomSheetDialog argument, int kind) {
         this.kind = kind;
         this.target = target;
         this.argument = argument;
@@ -50,11 +51,11 @@ public final class CallbackTask implements Function0 {
 
     @Override
     public final Object invoke() {
-        BaseAppDialog dialog;
+        BottomSheetDialog dialog;
         switch (kind) {
             case 0: {
                 CartDetailsFragment fragment = (CartDetailsFragment) target;
-                dialog = (ConfirmDialog) argument;
+                dialog = (BottomSheetDialog) argument;
 
                 SellOrderViewModel viewModel = fragment.getViewModel();
                 CreateSellOrderInput input = fragment.sellOrderInput;
@@ -71,7 +72,7 @@ public final class CallbackTask implements Function0 {
                     job.cancel(null);
                 }
                 viewModel.reportJob = CoroutineLauncher.launch(ViewModelScope.scopeOf(viewModel),
-                        viewModel.dispatchers.first, new CoroutineTask2(viewModel, input, null, 27), 2);
+                        viewModel.dispatcherProvider.mainDispatcher, new CoroutineTask2(viewModel, input, null, 27), 2);
                 dialog.dismiss();
                 return Unit.INSTANCE;
             }
@@ -116,7 +117,7 @@ public final class CallbackTask implements Function0 {
             }
             case 3: {
                 OnlineCartListFragment fragment = (OnlineCartListFragment) target;
-                dialog = (ConfirmDialog) argument;
+                dialog = (BottomSheetDialog) argument;
 
                 SellOrderListViewModel2 viewModel = fragment.getOnlineCartViewModel();
                 viewModel.getClass();
@@ -127,7 +128,7 @@ public final class CallbackTask implements Function0 {
             }
             case 4: {
                 PatternFragment fragment = (PatternFragment) target;
-                dialog = (ConfirmDialog) argument;
+                dialog = (BottomSheetDialog) argument;
 
                 PatternViewModel viewModel = fragment.getViewModel();
                 viewModel.patternState.setValue(null);
@@ -147,7 +148,7 @@ public final class CallbackTask implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                dialog = (ConfirmDialog) argument;
+                dialog = (BottomSheetDialog) argument;
                 StockTakingMainFragment fragment = (StockTakingMainFragment) target;
 
                 BindingAdapters3.checkNotNull(dialog);

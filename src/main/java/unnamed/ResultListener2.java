@@ -4,6 +4,7 @@ import kotlin.Pair;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import android.os.Bundle;
 import android.widget.TextView;
@@ -49,20 +50,8 @@ public final class ResultListener2 implements Function2 {
                 bundle.getClass();
                 Serializable serializable = bundle.getSerializable("bundleKey");
                 // Rejects a read-only Kotlin list, since the result must be usable as a mutable
-                // list.
-                if (serializable instanceof MappedMarker && !(serializable instanceof MutableListMarker)) {
-                    TypeChecks.throwCastException(serializable, "kotlin.collections.MutableList");
-                    throw null;
-                }
-                List list;
-                try {
-                    list = (List) serializable;
-                } catch (ClassCastException e) {
-                    // The stack trace is trimmed before rethrowing, so the error points at the
-                    // caller instead of the checking helper.
-                    CardViewKt.sanitizeStackTrace(e, TypeChecks.class.getName());
-                    throw e;
-                }
+                // list: Kotlin's own cast check.
+                List list = TypeIntrinsics.asMutableList(serializable);
                 // Only the first detail is used; an empty or missing list leaves the screen
                 // unchanged.
                 if (list != null && list.size() > 0) {

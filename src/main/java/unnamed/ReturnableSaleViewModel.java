@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+
+/**
+ * The returnable sales screen's view model: the list and its count, the load result, the loading
+ * flag and the navigation to a sale's detail; id is the sale the screen works on.
+ */
+public final class ReturnableSaleViewModel extends Base {
+    public final MutableLiveData listState = new MutableLiveData();
+    public final MutableLiveData countState = new MutableLiveData();
+    public final MutableLiveData navigationEvent = new MutableLiveData();
+    public final MutableLiveData loading = new MutableLiveData();
+    public final MediatorLiveData resultState = new MediatorLiveData();
+    public int id;
+    public DispatcherProvider scope;
+}
