@@ -35,7 +35,6 @@ import unnamed.FragmentInvoiceDetailsBinding;
 import unnamed.FragmentOnlineCartDetailsBinding;
 import unnamed.ToolbarProductQuotaBinding;
 import unnamed.ItemStatisticsBinding;
-import unnamed.FragmentSettingsBinding;
 import unnamed.SellOrderItemBinding;
 import unnamed.ProductItemViewHolder;
 import unnamed.AwardsFragmentBinding;
@@ -50,7 +49,6 @@ import unnamed.SellOrderItemBinding2;
 import unnamed.ItemOnlineSelectProductBinding;
 import unnamed.ContentMainBinding;
 import unnamed.CentralVisitorFilterBinding;
-import unnamed.FragmentMarketInfoBinding;
 import unnamed.CartBindingImpl;
 import unnamed.FragmentRespiteCalculatorBinding;
 import unnamed.ArgumentChecks;
@@ -932,7 +930,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  69: {
                             if ("layout/fragment_settings_0".equals(tag)) {
-                                return new FragmentSettingsBinding(view);
+                                return new unnamed.FragmentSettingsBindingImpl(view);
                             }
                             Logger.fail(StringUtils3.concat(tag, "The tag for fragment_settings is invalid. Received: "));
                             return null;
@@ -1675,15 +1673,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  39: {
                 if ("layout/fragment_map_0".equals(tag)) {
-                    Object viewsWithIds = GuidelineLayoutBinding.sViewsWithIds;
+                    Object viewsWithIds = GuidelineLayoutBinding.VIEW_IDS;
                     // The count 4 covers indices 0..3. The Guideline and FrameLayout casts only
                     // check view types, and the binding receives none of them.
-                    Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, GuidelineLayoutBinding.sViewsWithIds);
+                    Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, GuidelineLayoutBinding.VIEW_IDS);
                     FrameLayout frameLayout3 = (FrameLayout) bindings[3];
                     Guideline guideline2 = (Guideline) bindings[2];
                     Guideline guideline1 = (Guideline) bindings[1];
                     GuidelineLayoutBinding binding = new GuidelineLayoutBinding(0, view, null);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
@@ -1694,7 +1692,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  40: {
                 if ("layout/fragment_market_info_0".equals(tag)) {
-                    return new FragmentMarketInfoBinding(view);
+                    return new unnamed.FragmentMarketInfoBindingImpl(view);
                 }
                 Logger.fail(StringUtils3.concat(tag, "The tag for fragment_market_info is invalid. Received: "));
                 return null;
