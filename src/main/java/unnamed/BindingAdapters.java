@@ -109,6 +109,11 @@ public final class BindingAdapters {
         view.setText(days == null ? "..." : days + " days");
     }
 
+    /** The due date the respite days give from today, or "..." when there are none. */
+    public static void setRespiteDate(TextView view, Integer respiteDays) {
+        view.setText(respiteDays == null ? "..." : DateUtils.formatDueDate(respiteDays));
+    }
+
     public static void setMaxPayTerm(TextView view, Integer days) {
         view.setText("Max pay term: " + (days == null ? "..." : days + " days"));
     }

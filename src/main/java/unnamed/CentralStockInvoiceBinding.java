@@ -131,7 +131,7 @@ public final class CentralStockInvoiceBinding extends CentralStockInvoiceBinding
             }
             // Observes the new state in slot 1, which replaces any state observed there before. A
             // null model stops observing.
-            this.updateBindingState(1, docsState);
+            this.updateLiveDataRegistration(1, docsState);
             if (docsState != null) {
                docsResult = (ResultState) docsState.getValue();
             } else {
@@ -162,7 +162,7 @@ public final class CentralStockInvoiceBinding extends CentralStockInvoiceBinding
             } else {
                daysState = null;
             }
-            this.updateBindingState(4, daysState);
+            this.updateLiveDataRegistration(4, daysState);
             ResultState daysResult;
             if (daysState != null) {
                daysResult = (ResultState) daysState.getValue();
@@ -186,7 +186,7 @@ public final class CentralStockInvoiceBinding extends CentralStockInvoiceBinding
             } else {
                priceState = null;
             }
-            this.updateBindingState(5, priceState);
+            this.updateLiveDataRegistration(5, priceState);
             ResultState priceResult;
             if (priceState != null) {
                priceResult = (ResultState) priceState.getValue();

@@ -17,30 +17,30 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DocProductItemBinding extends ViewDataBinding {
     public static final int DEFAULT_STATE = 0;
     public final AppCompatCheckBox checkBox;
-    public final AppCompatTextView codeText;
-    public final AppCompatEditText editText;
-    public final AppCompatTextView descriptionText;
+    public final AppCompatTextView indexText;
+    public final AppCompatEditText qtyEdit;
+    public final AppCompatTextView qtyText;
     public DistributionViewModel callback;
     public DistributionDocProduct product;
     public final AppCompatTextView nameText;
-    public final AppCompatTextView stockText;
-    public final AppCompatTextView priceText;
+    public final AppCompatTextView codeText;
+    public final AppCompatTextView batchText;
     public int position;
 
     public abstract void setCallback(DistributionViewModel distributionViewModel);
 
     public abstract void setPosition(int i);
 
-    public DocProductItemBinding(DataBindingComponent bindingComponent, View root, AppCompatCheckBox checkBox, AppCompatEditText editText, AppCompatTextView priceText, AppCompatTextView stockText, AppCompatTextView nameText, AppCompatTextView descriptionText, AppCompatTextView codeText) {
+    public DocProductItemBinding(DataBindingComponent bindingComponent, View root, AppCompatCheckBox checkBox, AppCompatEditText qtyEdit, AppCompatTextView batchText, AppCompatTextView codeText, AppCompatTextView nameText, AppCompatTextView qtyText, AppCompatTextView indexText) {
         // The first superclass argument is 0, the count of observed local fields, so no field
         // change of its own triggers a rebind.
         super(0, root, bindingComponent);
         this.checkBox = checkBox;
-        this.editText = editText;
-        this.priceText = priceText;
-        this.stockText = stockText;
-        this.nameText = nameText;
-        this.descriptionText = descriptionText;
+        this.qtyEdit = qtyEdit;
+        this.batchText = batchText;
         this.codeText = codeText;
+        this.nameText = nameText;
+        this.qtyText = qtyText;
+        this.indexText = indexText;
     }
 }

@@ -182,7 +182,7 @@ public final class SellOrderItemBinding2 extends CartListAllBinding implements C
             BindingAdapters.setDescription(formDescpText, formDescpValue);
             BindingAdapters.setRespiteDays(respiteDaysText, respiteDays);
             BindingAdapters.setPrice(sellPriceText, sellPrice);
-            BindingAdapters.setRespiteText(respiteInfoText, respiteDays);
+            BindingAdapters.setRespiteDate(respiteInfoText, respiteDays);
         }
     }
 
