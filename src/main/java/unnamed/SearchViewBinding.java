@@ -83,7 +83,7 @@ public final class SearchViewBinding extends CodeScanBinding
 	@Override
 	public final void onResult(final int sourceId)
 	{
-		final SearchViewModel viewModel = this.viewModel;
+		final ScanViewModel viewModel = this.viewModel;
 		if( viewModel != null )
 		{
 			final AppCompatEditText editText = this.editText;

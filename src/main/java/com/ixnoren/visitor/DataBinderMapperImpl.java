@@ -31,12 +31,10 @@ import io.feeeei.circleseekbar.CircleSeekBar;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.FragmentCustomerInfoBinding;
 import unnamed.FragmentInvoiceDetailsBinding;
 import unnamed.FragmentOnlineCartDetailsBinding;
 import unnamed.ToolbarProductQuotaBinding;
 import unnamed.ItemStatisticsBinding;
-import unnamed.FragmentSettingsBinding;
 import unnamed.SellOrderItemBinding;
 import unnamed.ProductItemViewHolder;
 import unnamed.AwardsFragmentBinding;
@@ -44,7 +42,6 @@ import unnamed.ChequeOptionsBinding;
 import unnamed.RespiteInvoicesBinding;
 import unnamed.GuidelineLayoutBinding;
 import unnamed.SellOrderSearchBinding;
-import unnamed.FragmentReportsBinding;
 import unnamed.ToolbarRefreshBinding;
 import unnamed.FilterAwardsBinding;
 import unnamed.FragmentDashboardContainerBinding;
@@ -52,7 +49,6 @@ import unnamed.SellOrderItemBinding2;
 import unnamed.ItemOnlineSelectProductBinding;
 import unnamed.ContentMainBinding;
 import unnamed.CentralVisitorFilterBinding;
-import unnamed.FragmentMarketInfoBinding;
 import unnamed.CartBindingImpl;
 import unnamed.FragmentRespiteCalculatorBinding;
 import unnamed.ArgumentChecks;
@@ -117,7 +113,8 @@ import unnamed.ReturnedSaleItemBinding;
 import unnamed.ItemTargetSupplierBinding;
 import unnamed.FilterRemoveCartsBinding;
 import unnamed.SearchFilterBinding;
-import unnamed.FragmentCustomerBalanceBinding;
+import unnamed.CustomerBalanceBinding;
+import unnamed.CheckInOutBinding;
 import unnamed.DetailItemBinding;
 import unnamed.ProductAdvancedSearchBinding;
 import unnamed.FragmentHomeBinding;
@@ -154,8 +151,8 @@ import unnamed.CustomerConstraintItemBinding;
 import unnamed.SellOrderItemBinding4;
 import unnamed.ItemSellOrderListBinding;
 import unnamed.FragmentChatListBinding;
-import unnamed.FragmentChequeListBinding;
 import unnamed.FragmentCustomerDetailBinding;
+import unnamed.CustomerDetailBinding;
 import unnamed.FragmentProductPriceNoticeListBinding;
 import unnamed.FragmentReturnedSaleDetailBinding;
 import unnamed.FragmentVisitorMainBinding;
@@ -813,7 +810,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  57: {
                             if ("layout/fragment_reports_0".equals(tag)) {
-                                return new FragmentReportsBinding(view);
+                                return new unnamed.ReportsBindingImpl(view);
                             }
                             Logger.fail(StringUtils3.concat(tag, "The tag for fragment_reports is invalid. Received: "));
                             return null;
@@ -933,7 +930,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  69: {
                             if ("layout/fragment_settings_0".equals(tag)) {
-                                return new FragmentSettingsBinding(view);
+                                return new unnamed.FragmentSettingsBindingImpl(view);
                             }
                             Logger.fail(StringUtils3.concat(tag, "The tag for fragment_settings is invalid. Received: "));
                             return null;
@@ -1550,7 +1547,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  22: {
                 if ("layout/fragment_checkinout_0".equals(tag)) {
-                    return new CentralVisitorFilterBinding(view);
+                    return new CheckInOutBinding(view);
                 }
                 Logger.fail(StringUtils3.concat(tag, "The tag for fragment_checkinout is invalid. Received: "));
                 return null;
@@ -1564,7 +1561,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  24: {
                 if ("layout/fragment_cheque_list_0".equals(tag)) {
-                    return new FragmentChequeListBinding(view);
+                    return new CentralVisitorFilterBinding(view);
                 }
                 Logger.fail(StringUtils3.concat(tag, "The tag for fragment_cheque_list is invalid. Received: "));
                 return null;
@@ -1585,7 +1582,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  27: {
                 if ("layout/fragment_customer_balance_0".equals(tag)) {
-                    return new FragmentCustomerBalanceBinding(view);
+                    return new CustomerBalanceBinding(view);
                 }
                 Logger.fail(StringUtils3.concat(tag, "The tag for fragment_customer_balance is invalid. Received: "));
                 return null;
@@ -1606,7 +1603,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  30: {
                 if ("layout/fragment_customer_info_0".equals(tag)) {
-                    return new FragmentCustomerInfoBinding(view);
+                    return new CustomerDetailBinding(view);
                 }
                 Logger.fail(StringUtils3.concat(tag, "The tag for fragment_customer_info is invalid. Received: "));
                 return null;
@@ -1641,7 +1638,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  34: {
                 if ("layout/fragment_home_0".equals(tag)) {
-                    return new FragmentHomeBinding(view);
+                    return new unnamed.FragmentHomeBindingImpl(view);
                 }
                 Logger.fail(StringUtils3.concat(tag, "The tag for fragment_home is invalid. Received: "));
                 return null;
@@ -1676,15 +1673,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  39: {
                 if ("layout/fragment_map_0".equals(tag)) {
-                    Object viewsWithIds = GuidelineLayoutBinding.sViewsWithIds;
+                    Object viewsWithIds = GuidelineLayoutBinding.VIEW_IDS;
                     // The count 4 covers indices 0..3. The Guideline and FrameLayout casts only
                     // check view types, and the binding receives none of them.
-                    Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, GuidelineLayoutBinding.sViewsWithIds);
+                    Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, GuidelineLayoutBinding.VIEW_IDS);
                     FrameLayout frameLayout3 = (FrameLayout) bindings[3];
                     Guideline guideline2 = (Guideline) bindings[2];
                     Guideline guideline1 = (Guideline) bindings[1];
                     GuidelineLayoutBinding binding = new GuidelineLayoutBinding(0, view, null);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
@@ -1695,7 +1692,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  40: {
                 if ("layout/fragment_market_info_0".equals(tag)) {
-                    return new FragmentMarketInfoBinding(view);
+                    return new unnamed.FragmentMarketInfoBindingImpl(view);
                 }
                 Logger.fail(StringUtils3.concat(tag, "The tag for fragment_market_info is invalid. Received: "));
                 return null;
@@ -1715,7 +1712,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     RecyclerView recyclerView1 = (RecyclerView) bindings[1];
                     MoreMenuBinding binding = new MoreMenuBinding(null, view, recyclerView1);
                     binding.dirtyFlags = -1L;
-                    binding.recyclerView1.setTag(null);
+                    binding.recyclerView.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();

@@ -26,14 +26,10 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.Objects;
 
 import unnamed.BarcodeScannerViewModel;
-import unnamed.ContextHelper;
+import androidx.core.content.ContextCompat;
 import unnamed.FragmentAccessor;
 import unnamed.FragmentCallback;
 import unnamed.FragmentExtensions;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.PermissionRequestContract;
 import unnamed.ResultCallback;
 import unnamed.ScannerBinding;
 import com.budiyev.android.codescanner.CodeScanner;
@@ -79,7 +75,7 @@ public final class BarcodeScannerFragment extends ViewModelHostFragment {
         super.onResume();
         // The scanner is null until onViewCreated has run, and it is restarted only while camera
         // permission is still granted.
-        if (codeScanner != null && ContextHelper.checkSelfPermission(
+        if (codeScanner != null && ContextCompat.checkSelfPermission(
                 requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             codeScanner.startPreview();
         }
@@ -104,48 +100,14 @@ public final class BarcodeScannerFragment extends ViewModelHostFragment {
                 requireActivity(), Objects.requireNonNull(binding != null ? binding.scannerView : null));
         // Decoded codes go to the same callback class that receives the permission result.
         codeScanner.setDecodeCallback(new ResultCallback(this));
-        if (ContextHelper.checkSelfPermission(
+        if (ContextCompat.checkSelfPermission(
                 requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             codeScanner.startPreview();
         }else {
 
-            // Stays false when the fragment has no host, so the permission is then requested
-            // without the notice.
-            boolean shouldShowRequest = false;
-
-            if (mHost != null) {
-
-                Activity activity = mHost.activity;
-
-                // This passes on every API level whenever the requested permission is not
-                // POST_NOTIFICATIONS, which holds for CAMERA.
-                if (Build.VERSION.SDK_INT >= 33
-                        || !TextUtils.equals(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.CAMERA)) {
-
-                    if (Build.VERSION.SDK_INT >= 32) {
-
-                        shouldShowRequest = activity.shouldShowRequestPermissionRationale(Manifest.permission.CAMERA);
-
-                    } else if (Build.VERSION.SDK_INT == 31) {
-
-                        // on API 31 the rationale flag is read from the package manager by reflection
-                        try {
-                            PackageManager packageManager = activity.getApplication().getPackageManager();
-                            // If the reflective call fails, the catch below falls back to the
-                            // activity's own rationale check.
-                            shouldShowRequest = (Boolean) PackageManager.class
-                                    .getMethod("shouldShowRequestPermissionRationale", String.class)
-                                    .invoke(packageManager, Manifest.permission.CAMERA);
-
-                        } catch (NoSuchMethodException | InvocationTargetException | IllegalAccessException e) {
-                            shouldShowRequest = activity.shouldShowRequestPermissionRationale(Manifest.permission.CAMERA);
-                        }
-
-                    } else {
-                        shouldShowRequest = activity.shouldShowRequestPermissionRationale(Manifest.permission.CAMERA);
-                    }
-                }
-            }
+            // The fragment asks its host whether to explain the camera permission first; false
+            // without a host, so the permission is then requested without the notice.
+            boolean shouldShowRequest = shouldShowRequestPermissionRationale(Manifest.permission.CAMERA);
 
             // Both branches request the permission. The rationale only adds a long toast first.
             if (shouldShowRequest) {
