@@ -10,16 +10,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ScrollBindingBase extends ViewDataBinding {
 	public static final int DEFAULT_STATE = 0;
-	public final RecyclerView list;
+	public final RecyclerView recyclerViewProduct;
 	public final LoadingCentralVisitorBinding dataHelper;
-	public final ToolbarProductQuotaListBinding animator;
+	public final ToolbarProductQuotaListBinding toolbar;
 	public ProductViewModel viewModel;
 
 	public ScrollBindingBase(Owner2 qc, View view, LoadingCentralVisitorBinding q, RecyclerView r, ToolbarProductQuotaListBinding s) {
 		super(3, view, qc);
 		dataHelper = q;
-		list = r;
-		animator = s;
+		recyclerViewProduct = r;
+		toolbar = s;
 	}
 
 }

@@ -65,10 +65,10 @@ public final class ToolbarProductQuotaBinding extends ScrollBindingBase {
         // Mask 24: the included layout is rebound only when the view model changes or on a full
         // invalidate.
         if ((dirtyFlags & 24L) != 0L) {
-            this.animator.bindViewModel(vm);
+            this.toolbar.bindViewModel(vm);
         }
 
-        this.animator.executePendingBindings();
+        this.toolbar.executePendingBindings();
         this.dataHelper.executePendingBindings();
     }
 
@@ -79,7 +79,7 @@ public final class ToolbarProductQuotaBinding extends ScrollBindingBase {
                 return true;
             }
         }
-        if (animator.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         if (dataHelper.hasPendingBindings()) {
@@ -95,7 +95,7 @@ public final class ToolbarProductQuotaBinding extends ScrollBindingBase {
             this.dirtyFlags = 16L;
         }
 
-        animator.invalidateAll();
+        toolbar.invalidateAll();
         dataHelper.invalidateAll();
         requestRebind();
     }
@@ -124,7 +124,7 @@ public final class ToolbarProductQuotaBinding extends ScrollBindingBase {
     @Override
     public final void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        animator.setLifecycleOwner(owner);
+        toolbar.setLifecycleOwner(owner);
         dataHelper.setLifecycleOwner(owner);
     }
 

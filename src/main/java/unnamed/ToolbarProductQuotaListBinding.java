@@ -20,8 +20,8 @@ public final class ToolbarProductQuotaListBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final RippleView refreshRipple;
     public final AppCompatImageView refreshIcon;
-    public final AppCompatTextView titleText;
-    public final RippleView backRipple;
+    public final AppCompatTextView titleView;
+    public final RippleView backButton;
     public ProductViewModel viewModel;
     public long mDirtyFlags;
 
@@ -37,8 +37,8 @@ public final class ToolbarProductQuotaListBinding extends ViewDataBinding {
         Toolbar toolbar = (Toolbar) views[0];
         this.refreshRipple = (RippleView) views[1];
         this.refreshIcon = (AppCompatImageView) views[2];
-        this.titleText = (AppCompatTextView) views[3];
-        this.backRipple = (RippleView) views[4];
+        this.titleView = (AppCompatTextView) views[3];
+        this.backButton = (RippleView) views[4];
         this.mDirtyFlags = -1L;
         toolbar.setTag(null);
         this.refreshRipple.setTag(null);
