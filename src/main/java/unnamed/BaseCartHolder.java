@@ -20,15 +20,15 @@ public abstract class BaseCartHolder extends ViewDataBinding {
         this.itemList = itemList;
         this.iconView = iconView;
         // Parameters are given in a different order than the fields; titleView is stored as
-        // rippleHost.
-        this.rippleHost = titleView;
+        // loadingContainer.
+        this.loadingContainer = titleView;
         this.primaryRipple = primaryAction;
         this.secondaryRipple = secondaryAction;
         this.labelText = titleText;
     }
 
     public final AppCompatImageView iconView;
-    public final LoadingCentralVisitorBinding rippleHost;
+    public final LoadingCentralVisitorBinding loadingContainer;
     public final AppCompatTextView labelText;
     public final RecyclerView itemList;
     public static final int ZERO;

@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class StockTakingDetailBinding extends ViewDataBinding {
     public static final int NONE;
     public final AppCompatEditText inputField;
-    public final AppCompatTextView titleText;
-    public final AppCompatTextView detailText;
+    public final AppCompatTextView nameText;
+    public final AppCompatTextView priceText;
     public StockTakingDetail detail;
 
     static {
@@ -27,7 +27,7 @@ public abstract class StockTakingDetailBinding extends ViewDataBinding {
         // The first super argument, 0, is the number of observable fields this binding watches.
         super(0, view, component);
         this.inputField = appCompatEditText;
-        this.titleText = appCompatTextView;
-        this.detailText = appCompatTextView2;
+        this.nameText = appCompatTextView;
+        this.priceText = appCompatTextView2;
     }
 }

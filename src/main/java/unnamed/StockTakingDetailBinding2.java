@@ -81,7 +81,7 @@ public final class StockTakingDetailBinding2 extends StockTakingDetailBinding {
       rowNoStr = null;
     } else {
       // A null detail or row number is unboxed to a default value before it is turned into text.
-      rowNoStr = String.valueOf(unbox(localDetail != null ? localDetail.getRowNo() : null));
+      rowNoStr = String.valueOf(safeUnbox(localDetail != null ? localDetail.getRowNo() : null));
     }
     if ((9 & flags) == 0) {
       return;
