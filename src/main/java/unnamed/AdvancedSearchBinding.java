@@ -22,6 +22,7 @@ import com.ixnoren.superapp.R;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.databinding.ViewDataBinding;
+import kotlin.text.StringsKt;
 
 /**
  * Data-binding class for the advanced product search panel. It turns the checkbox, text field and
@@ -185,8 +186,8 @@ public final class AdvancedSearchBinding extends ViewDataBinding implements Clic
                     // the parse yields null. This is more lenient than the plain parseInt used for
                     // pay term and expiry day.
                     if (maxPayTermValueEdit != null && (maxPayTermString = maxPayTermValueEdit.toString()) != null
-                            && (maxPayTermTrimmed = StringTools.trim(maxPayTermString).toString()) != null
-                            && (maxPayTermParsed = NumberParser.parseInteger(maxPayTermTrimmed)) != null)
+                            && (maxPayTermTrimmed = StringsKt.trim((CharSequence) maxPayTermString).toString()) != null
+                            && (maxPayTermParsed = StringsKt.toIntOrNull(maxPayTermTrimmed)) != null)
                         maxPayTerm = maxPayTermParsed;
 
                     int productTypePosition = productTypeSpinner.getSelectedItemPosition();

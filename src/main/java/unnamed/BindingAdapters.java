@@ -1,7 +1,11 @@
 package unnamed;
 
 import android.text.TextUtils;
+import android.widget.ArrayAdapter;
+import android.widget.Spinner;
 import android.widget.TextView;
+
+import java.util.List;
 
 /**
  * The binding adapters of the item layouts: each writes one field of a row as a labelled text,
@@ -43,6 +47,16 @@ public final class BindingAdapters {
         } else {
             view.setText("Payment: " + payTypeName);
         }
+    }
+
+    /** The spinner's entries; null leaves it empty. */
+    public static void setItems(Spinner spinner, List<String> items) {
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(spinner.getContext(), android.R.layout.simple_spinner_item);
+        if (items != null) {
+            adapter.addAll(items);
+        }
+        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        spinner.setAdapter(adapter);
     }
 
     /** Shows the row number, counted from 1. */
