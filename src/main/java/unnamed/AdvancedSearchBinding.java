@@ -209,7 +209,7 @@ public final class AdvancedSearchBinding extends ViewDataBinding implements Clic
                     // twice adds the name twice.
                     for (Object resetTypes : model.selectedTypeIds) {
                         int b = ((Number) resetTypes).intValue();
-                        Resource typesResource = (Resource) model.productTypes.getValue();
+                        ResultState typesResource = (ResultState) model.productTypes.getValue();
                         List types = typesResource != null ? (List) typesResource.data : null;
                         // If productTypes holds no Resource, types is null and this loop throws.
                         for (ProductTypes restype : (List<ProductTypes>) types) {
@@ -225,7 +225,7 @@ public final class AdvancedSearchBinding extends ViewDataBinding implements Clic
                     // shapes.
                     for (Object resetSearch : model.selectedShapeIds) {
                         int a = ((Number) resetSearch).intValue();
-                        Resource shapesResource = (Resource) model.productShapes.getValue();
+                        ResultState shapesResource = (ResultState) model.productShapes.getValue();
                         List shapes = shapesResource != null ? (List) shapesResource.data : null;
                         for (ProductShapes res : (List<ProductShapes>) shapes) {
                             if (res.getShapeId() != null) {
