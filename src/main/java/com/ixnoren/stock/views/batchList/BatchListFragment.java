@@ -25,25 +25,24 @@ import java.util.Objects;
 import unnamed.Base;
 import androidx.databinding.DataBindingUtil;
 import unnamed.BatchListAdapter;
-import unnamed.BatchListBindingImpl;
 import unnamed.BatchListCallback;
 import unnamed.BatchListClickListener;
 import unnamed.BatchListObserver;
-import unnamed.BatchListViewModel;
+import unnamed.ProductBatchViewModel3;
 import androidx.databinding.ViewDataBinding;
 import unnamed.DefaultCallback;
 import unnamed.ForwardingCallback;
 import unnamed.FragmentAccessor;
 import unnamed.FragmentBatchListBinding;
 import unnamed.FragmentExtensions;
-import unnamed.FragmentResultHandler;
+import unnamed.ResultListener2;
 import unnamed.FragmentSavedStateOwner;
 import unnamed.MultiTargetTextWatcher;
-import unnamed.ResultCallback;
-import unnamed.SearchBarBinding;
-import unnamed.ToolbarBinding;
+import unnamed.CallbackAdapter;
+import unnamed.FilterBatchListBinding;
+import unnamed.ToolbarBatchListBinding;
 import unnamed.ViewModelHostFragment;
-import unnamed.ViewModelLazyProvider;
+import unnamed.SwitchedCallable;
 
 /**
  * Searchable list of product batches, with a filter list in the search bar and results shown in
@@ -57,12 +56,12 @@ public final class BatchListFragment extends ViewModelHostFragment {
 
     public BatchListFragment() {
         FragmentAccessor viewModelStoreOwner = new FragmentAccessor(this, 7);
-        ViewModelLazyProvider viewModelLazy = new ViewModelLazyProvider(this, viewModelStoreOwner, 7);
+        SwitchedCallable viewModelLazy = new SwitchedCallable(this, viewModelStoreOwner, 7);
         this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, viewModelLazy);
         ActivityResultContracts.RequestMultiplePermissions contract = new ActivityResultContracts.RequestMultiplePermissions();
         // The launcher is registered during construction, because a result launcher must be
         // registered before the fragment is created.
-        this.resultLauncher = this.registerForActivityResult(contract, new ResultCallback(4, this));
+        this.resultLauncher = this.registerForActivityResult(contract, new CallbackAdapter(4, this));
     }
 
     // =================================================================
@@ -76,8 +75,8 @@ public final class BatchListFragment extends ViewModelHostFragment {
         FragmentBatchListBinding fragmentBatchListBinding = this.binding;
         if (fragmentBatchListBinding != null) {
             // Bind the view model and schedule a rebind
-            BatchListViewModel listViewModel = this.getListViewModel();
-            BatchListBindingImpl bindingImpl = (BatchListBindingImpl) fragmentBatchListBinding;
+            ProductBatchViewModel3 listViewModel = this.getListViewModel();
+            FragmentBatchListBinding bindingImpl = fragmentBatchListBinding;
             bindingImpl.viewModel = listViewModel;
             synchronized (bindingImpl) {
                 // The dirty bit marks the view model variable as changed so the requested rebind
@@ -103,14 +102,14 @@ public final class BatchListFragment extends ViewModelHostFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         FragmentBatchListBinding headerBinding = this.binding;
-        ToolbarBinding toolbar;
+        ToolbarBatchListBinding toolbar;
         AppCompatTextView title;
         if (headerBinding != null && (toolbar = headerBinding.toolbar) != null) {
             title = toolbar.title;
         } else {
             title = null;
         }
-        ToolbarBinding toolbar1;
+        ToolbarBatchListBinding toolbar1;
         RippleView backButton;
         if (headerBinding != null && (toolbar1 = headerBinding.toolbar) != null) {
             backButton = toolbar1.backButton;
@@ -118,10 +117,10 @@ public final class BatchListFragment extends ViewModelHostFragment {
             backButton = null;
         }
         FragmentExtensions.setupToolbar(this, "کالاها", title, backButton);
-        BatchListViewModel listViewModel = this.getListViewModel();
+        ProductBatchViewModel3 listViewModel = this.getListViewModel();
         RecyclerView filterList = null;
         if (this.binding != null) {
-            SearchBarBinding searchBar = this.binding.searchBar;
+            FilterBatchListBinding searchBar = this.binding.searchBar;
             if (searchBar != null) {
                 filterList = searchBar.filterList;
             }
@@ -129,7 +128,7 @@ public final class BatchListFragment extends ViewModelHostFragment {
         // The filter list must exist. Binding a missing list fails here with a
         // NullPointerException instead of failing inside the view model.
         Objects.requireNonNull(filterList);
-        listViewModel.bindRecyclerView(filterList);
+        listViewModel.setupFilterList(filterList);
         FragmentBatchListBinding fragmentBatchListBinding = this.binding;
         if (fragmentBatchListBinding != null) {
             RecyclerView batchList = fragmentBatchListBinding.batchList;
@@ -158,9 +157,9 @@ public final class BatchListFragment extends ViewModelHostFragment {
         selectedBatch.observe(viewLifecycleOwner, new ForwardingCallback(11, selectedCallback));
         // This uses the same "requestKey" as BarcodeRegisterFragment, so a result posted under
         // that key reaches this listener as well.
-        FragmentExtensions.setFragmentResultListener(this, "requestKey", new FragmentResultHandler(2, this));
+        FragmentExtensions.setFragmentResultListener(this, "requestKey", new ResultListener2(2, this));
         if (this.binding != null) {
-            SearchBarBinding searchBar = this.binding.searchBar;
+            FilterBatchListBinding searchBar = this.binding.searchBar;
             if (searchBar != null) {
                 View btnSearch = searchBar.searchButton;
                 if (btnSearch != null) {
@@ -176,7 +175,7 @@ public final class BatchListFragment extends ViewModelHostFragment {
         this.getListViewModel().navigateEvent.observe(this.requireActivity(), new BatchListObserver(this, 0));
         this.getListViewModel().errorEvent.observe(this.requireActivity(), new BatchListObserver(this, 1));
         if (this.binding != null) {
-            SearchBarBinding searchBar = this.binding.searchBar;
+            FilterBatchListBinding searchBar = this.binding.searchBar;
             if (searchBar != null) {
                 View btnFilter = searchBar.searchButton;
                 if (btnFilter != null) {
@@ -188,7 +187,7 @@ public final class BatchListFragment extends ViewModelHostFragment {
         }
 
         if (this.binding != null) {
-            SearchBarBinding searchBar = this.binding.searchBar;
+            FilterBatchListBinding searchBar = this.binding.searchBar;
             if (searchBar != null) {
                 TextView edSearch = searchBar.searchInput;
                 if (edSearch != null) {
@@ -213,7 +212,7 @@ public final class BatchListFragment extends ViewModelHostFragment {
     //                      VIEWMODEL AND DELEGATES
     // =================================================================
 
-    public final BatchListViewModel getListViewModel() {
-        return (BatchListViewModel) this.viewModel$delegate.getValue();
+    public final ProductBatchViewModel3 getListViewModel() {
+        return (ProductBatchViewModel3) this.viewModel$delegate.getValue();
     }
 }
