@@ -11,6 +11,8 @@ public final class DispatcherProvider {
     // The callers read the second dispatcher under these names as well.
     public final CoroutineDispatcher io;
     public final CoroutineDispatcher background;
+    // The view models' launches read the main dispatcher as their first.
+    public final CoroutineDispatcher first;
 
     public DispatcherProvider(MainCoroutineDispatcher mainDispatcher, CoroutineDispatcher dispatcher2) {
         // These calls throw NullPointerException for a null argument at construction.
@@ -20,5 +22,6 @@ public final class DispatcherProvider {
         this.dispatcher = dispatcher2;
         this.io = dispatcher2;
         this.background = dispatcher2;
+        this.first = mainDispatcher;
     }
 }

@@ -36,9 +36,9 @@ public final class OnlineCartAdapter extends RecyclerAdapterBase {
         onlineSellOrder.getClass();
         sellOrderListViewModel2.getClass();
         OnlineSellOrderItemBinding binding = (OnlineSellOrderItemBinding) onlineCartViewHolder.binding;
-        binding.onlineSellOrder = onlineSellOrder;
+        binding.mSellOrder = onlineSellOrder;
         synchronized (binding) {
-            binding.dirtyFlags |= 1L;
+            binding.mDirtyFlags |= 1L;
         }
         binding.notifyPropertyChanged(16);
         binding.requestRebind();

@@ -89,9 +89,9 @@ public final class OnlineSellOrderItemBinding extends ViewDataBinding2 implement
             }
         } else {
             OnlineSellOrder sellOrder = mSellOrder;
-            BaseViewModel viewModel = mViewModel;
+            SellOrderListViewModel2 viewModel = mViewModel;
             if (viewModel != null) {
-                viewModel.navigate(new SellOrderDetailDirection(sellOrder));
+                viewModel.enqueueRequest(new CartToOnlineOrderDetail(sellOrder));
             }
         }
     }

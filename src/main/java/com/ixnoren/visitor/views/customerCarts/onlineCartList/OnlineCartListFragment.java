@@ -37,7 +37,7 @@ import unnamed.SellOrderSearchBinding;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelHostFragment;
 import unnamed.ViewModelOwnerLambda;
-import unnamed.OwnerLambda;
+import unnamed.FragmentOwnerLambda;
 
 public final class OnlineCartListFragment extends ViewModelHostFragment {
 
@@ -48,11 +48,11 @@ public final class OnlineCartListFragment extends ViewModelHostFragment {
     /**
      * Reads the navigation arguments; the customer used in onResume comes from here.
      */
-    public final IncludedLayouts viewModelDelegate = new IncludedLayouts(KeyFactory.toKey(OnlineCartListFragmentArgs.class), 3, new OwnerLambda(this, 0));
+    public final IncludedLayouts viewModelDelegate = new IncludedLayouts(KeyFactory.toKey(OnlineCartListFragmentArgs.class), 3, new FragmentOwnerLambda(this, 0));
 
     public OnlineCartListFragment() {
         ViewModelOwnerLambda owner = new ViewModelOwnerLambda(26, this);
-        OwnerLambda factory = new OwnerLambda(this, 1);
+        FragmentOwnerLambda factory = new FragmentOwnerLambda(this, 1);
         ViewModelFactory producer = new ViewModelFactory(this, factory, owner, 18);
         // NONE means the view model is not guarded by a lock; all access here runs on the main
         // thread.

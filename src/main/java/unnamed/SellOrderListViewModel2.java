@@ -7,11 +7,15 @@ import androidx.lifecycle.MediatorLiveData;
 import com.ixnoren.model.visitor.Customer;
 import com.ixnoren.model.visitor.SearchFilter;
 
-public final class SellOrderListViewModel extends BaseViewModel implements SearchFilterClickHandler {
+/**
+ * The online carts of one customer: the carts the server lists for the visitor and the customer,
+ * filtered by the chips, searched by text, and the delete confirmation of a cart.
+ */
+public final class SellOrderListViewModel2 extends Base implements SearchFilterClickHandler {
     public final Customer customer;
-    public final SocialShareManager searchViewModel;
-    public final ResultReporter statusBarMonitor;
-    public final ResultReporter2 statusBarValue;
+    public final ServerInfoRequester searchViewModel;
+    public final ResourceFetcher statusBarMonitor;
+    public final NetworkMonitor statusBarValue;
     public final DispatcherProvider searchValue;
     public final MediatorLiveData filterState;
     public LiveData filterLiveData;
@@ -23,8 +27,21 @@ public final class SellOrderListViewModel extends BaseViewModel implements Searc
     public String lastQuery;
     public String lastSearch;
     public final Integer visitorAccountId;
+    // The same states as the screen, its binding and its rows read them.
+    public final MediatorLiveData sellOrderResults;
+    public final MediatorLiveData orders;
+    public final MediatorLiveData loading;
+    public final MutableLiveData isLoading;
+    public final MutableLiveData errorMessage;
+    public final Integer visitorId;
+    public final DispatcherProvider dispatchers;
+    /** The delete confirmation of a cart: its title, message and the cart's document id. */
+    public String dialogTitle;
+    public String dialogMessage;
+    public String deleteDocId;
+    public final MutableLiveData showDeleteDialog;
 
-    public SellOrderListViewModel(Customer customer, SocialShareManager socialShareManager, ResultReporter resultReporter, ResultReporter2 resultReporter2, DispatcherProvider searchManager) {
+    public SellOrderListViewModel2(Customer customer, ServerInfoRequester socialShareManager, ResourceFetcher resultReporter, NetworkMonitor resultReporter2, DispatcherProvider searchManager) {
         this.customer = customer;
         this.searchViewModel = socialShareManager;
         this.statusBarMonitor = resultReporter;
@@ -39,8 +56,17 @@ public final class SellOrderListViewModel extends BaseViewModel implements Searc
         this.lastFilter = "";
         this.lastQuery = "";
         this.lastSearch = "";
-        String d = resultReporter2.preferences.getVisitorId();
+        // The visitor is read from the stored preferences, which Koin gives third.
+        String d = resultReporter.preferences.getVisitorId();
         this.visitorAccountId = d != null ? Integer.valueOf(Integer.parseInt(d)) : null;
+        this.sellOrderResults = this.orderState;
+        this.orders = this.orderState;
+        this.loading = this.filterState;
+        this.isLoading = this.searchState;
+        this.errorMessage = this.statusBarViewModel;
+        this.visitorId = this.visitorAccountId;
+        this.dispatchers = searchManager;
+        this.showDeleteDialog = new MutableLiveData();
     }
 
     @Override
@@ -55,7 +81,7 @@ public final class SellOrderListViewModel extends BaseViewModel implements Searc
         if (id == 1) {
             sb.append("");
         } else if (id == 2) {
-            sb.append(ViewAndJsonUtils.prepend(DateUtils.today(), "&FromFormDate="));
+            sb.append("&FromFormDate=" + DateUtils.today());
         } else if (id == 3) {
             sb.append("&RecordStatusId=3");
         } else if (id == 4) {
