@@ -23,7 +23,7 @@ public final class SellOrderFilterCallback implements DbTask {
     }
 
     @Override
-    public final Object apply(Object value) {
+    public final Object invoke(Object value) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
 
@@ -32,7 +32,7 @@ public final class SellOrderFilterCallback implements DbTask {
                 Boolean isOpen = (Boolean) value;
                 // Skipped when the fragment is detached, because the binding and its views may no
                 // longer be valid.
-                if (fragment.getActivityOrNull() != null && fragment.isAddedToActivity()) {
+                if (fragment.getActivity() != null && fragment.isAdded()) {
                     // Every link of the binding chain may be null, so each is checked before the
                     // panel is expanded or collapsed.
                     if (isOpen) {

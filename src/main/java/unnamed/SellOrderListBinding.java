@@ -110,7 +110,7 @@ public final class SellOrderListBinding extends BaseSellOrderBinding implements 
             updateRegistration(2, sellOrdersState);
             resultState = sellOrdersState != null ? (ResultState) sellOrdersState.getValue() : null;
             if (resultState != null) {
-                list = (List) resultState.value;
+                list = (List) resultState.data;
             }
             if (list != null) {
                 count = list.size();
@@ -125,11 +125,11 @@ public final class SellOrderListBinding extends BaseSellOrderBinding implements 
         if (j2 != 0) {
             // The filter container receives the item count, which is 0 when the state or list is
             // null.
-            ViewBindingAdapters.setItemCount(this.filterContainer, count);
+            ImageAdapters.setItemCount(this.filterContainer, count);
             SellOrderAdapter sellOrderAdapter = (SellOrderAdapter) StringUtils3.requireAdapter(this.recyclerView);
             if (resultState != null) {
                 // A null state or value keeps the adapter's current items.
-                List value = (List) resultState.value;
+                List value = (List) resultState.data;
                 if (value != null) {
                     ArrayList items = sellOrderAdapter.items;
                     items.clear();

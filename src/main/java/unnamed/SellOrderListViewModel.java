@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.MediatorLiveData;
+import kotlinx.coroutines.Job;
 
 import com.ixnoren.model.visitor.SearchFilter;
 

@@ -23,7 +23,7 @@ import unnamed.BaseSellOrderBinding;
 import unnamed.SellOrderListBinding;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import unnamed.DisplayingCallback;
+import unnamed.ObserveAction;
 import unnamed.FilterSellOrderListExpandBinding;
 import unnamed.FilterSellOrderListBinding;
 import unnamed.FragmentAccessorProvider;
@@ -124,20 +124,20 @@ public final class SellOrderListFragment extends ViewModelHostFragment {
             }
         }
         SellOrderListViewModel viewModel = getViewModel();
-        DisplayingCallback displayingCallback = new DisplayingCallback(1);
+        ObserveAction displayingCallback = new ObserveAction(1);
         // The display, loading and error states each get a fresh callback of kind 1, and all three
         // are bound to the view lifecycle.
-        viewModel.displayState.observe(getViewLifecycleOwner(), new ValueObserver(15, displayingCallback));
+        viewModel.sellOrdersState.observe(getViewLifecycleOwner(), new ValueObserver(15, displayingCallback));
         SellOrderListViewModel viewModel2 = getViewModel();
-        DisplayingCallback displayingCallback2 = new DisplayingCallback(1);
+        ObserveAction displayingCallback2 = new ObserveAction(1);
         viewModel2.loadingState.observe(getViewLifecycleOwner(), new ValueObserver(15, displayingCallback2));
         SellOrderListViewModel viewModel3 = getViewModel();
-        DisplayingCallback displayingCallback3 = new DisplayingCallback(1);
+        ObserveAction displayingCallback3 = new ObserveAction(1);
         viewModel3.errorState.observe(getViewLifecycleOwner(), new ValueObserver(15, displayingCallback3));
         // This and the following observers are tied to the activity, so they outlive the view and
         // are registered again each time the view is recreated.
-        getViewModel().activityState.observe(requireActivity(), new ValueObserver(15, new SellOrderFilterCallback(this, 0)));
-        getViewModel().displayFlow.observe(requireActivity(), new ViewStateObserver(7, this));
+        getViewModel().filterChannel.observe(requireActivity(), new ValueObserver(15, new SellOrderFilterCallback(this, 0)));
+        getViewModel().loadingState.observe(requireActivity(), new ViewStateObserver(7, this));
         SellOrderListViewModel viewModel4 = getViewModel();
         FragmentActivity requireActivity = requireActivity();
         ValueObserver observerWrapper = new ValueObserver(15, new SellOrderFilterCallback(this, 1));
