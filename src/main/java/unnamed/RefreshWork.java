@@ -44,9 +44,9 @@ public final class RefreshWork extends SuspendLambda implements Function2<Object
      * The arity passed to super is 2 because invoke takes a scope and a continuation.
      */
     public RefreshWork(Object owner, Continuation continuation, int caseIndex) {
+        super(2, continuation);
         this.caseIndex = caseIndex;
         this.owner = owner;
-        super(2, continuation);
     }
 
     @Override

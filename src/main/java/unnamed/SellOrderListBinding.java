@@ -131,7 +131,7 @@ public final class SellOrderListBinding extends BaseSellOrderBinding implements 
                 // A null state or value keeps the adapter's current items.
                 List value = (List) resultState.data;
                 if (value != null) {
-                    ArrayList items = sellOrderAdapter.items;
+                    ArrayList items = sellOrderAdapter.orders;
                     items.clear();
                     items.addAll((Collection) value);
                     sellOrderAdapter.notifyDataSetChanged();
