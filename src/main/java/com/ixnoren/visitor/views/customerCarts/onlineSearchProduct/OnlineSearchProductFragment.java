@@ -52,7 +52,7 @@ import unnamed.ProductSearchClickListener;
 import unnamed.RefreshWork;
 import unnamed.ResultObserver;
 import unnamed.ResultState;
-import unnamed.SearchQuery;
+import unnamed.SearchTextWatcher;
 import unnamed.ProductSearchAdapter;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelHostFragment;
@@ -171,7 +171,7 @@ public final class OnlineSearchProductFragment extends ViewModelHostFragment imp
         }
         // Text edits are watched after the click listeners are set, so typing and button taps both
         // reach the same query handling.
-        SearchQuery RCWatcher = new SearchQuery(this, 2);
+        SearchTextWatcher RCWatcher = new SearchTextWatcher(this, 2);
         OnlineSearchProductBindingBase onlineSearchProductBindingBase5 = this.binding;
         if (onlineSearchProductBindingBase5 != null) {
             TextView textView = onlineSearchProductBindingBase5.searchEditText;

@@ -48,7 +48,7 @@ import unnamed.SearchListener;
 import unnamed.SearchProductAdapter;
 import unnamed.SearchProductBinding;
 import unnamed.SearchProductBindingBase;
-import unnamed.SearchQuery;
+import unnamed.SearchTextWatcher;
 import unnamed.UserSession;
 import unnamed.ViewModelCoroutineLambda;
 import unnamed.ViewModelFactory;
@@ -198,7 +198,7 @@ public final class SearchFragment extends ViewModelHostFragment implements Corou
         }
         // Text edits are watched after the button listeners are set, so typing and taps reach the
         // same query handling.
-        SearchQuery RCWatcher = new SearchQuery(this, 6);
+        SearchTextWatcher RCWatcher = new SearchTextWatcher(this, 6);
         SearchProductBindingBase searchProductBindingBase7 = this.binding;
         if (searchProductBindingBase7 != null) {
             TextView textView = searchProductBindingBase7.searchEditText;
