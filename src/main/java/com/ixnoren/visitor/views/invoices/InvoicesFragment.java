@@ -24,26 +24,26 @@ import java.util.Objects;
 
 import androidx.navigation.NavArgsLazy;
 import unnamed.ViewModelFactory;
-import unnamed.BaseViewModel;
+import unnamed.Base;
 import androidx.databinding.DataBindingUtil;
 import unnamed.ClassRefs;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FactoryProducer;
-import unnamed.FilterExpandBinding;
-import unnamed.FilterListBinding;
-import unnamed.FragmentInvoicesBinding;
-import unnamed.FragmentInvoicesBindingImpl;
+import unnamed.FilterInvoicesExpandBinding;
+import unnamed.FilterInvoicesBinding;
+import unnamed.RespiteInvoicesBindingBase;
+import unnamed.RespiteInvoicesBinding;
 import unnamed.IntHolder;
 import unnamed.InvoiceListAdapter;
 import unnamed.InvoicesArgumentSupplier;
 import unnamed.InvoicesChangeCallback;
 import unnamed.InvoicesClickListener;
 import unnamed.InvoicesFragmentArgs;
-import unnamed.ListUtil;
+import kotlin.collections.CollectionsKt;
 import unnamed.LoadLambda;
 import unnamed.SearchFilterAdapter;
 import unnamed.StringUtil;
-import unnamed.ToolbarHelper;
+import unnamed.FragmentExtensions;
 import unnamed.ViewModelHostFragment;
 import unnamed.VisitorInvoiceViewModel;
 
@@ -52,7 +52,7 @@ import unnamed.VisitorInvoiceViewModel;
  * PDF.
  */
 public final class InvoicesFragment extends ViewModelHostFragment {
-    public FragmentInvoicesBinding binding;
+    public RespiteInvoicesBindingBase binding;
     public InvoiceListAdapter sellDocAdapter;
     public final NavArgsLazy navArgs = new NavArgsLazy(ClassRefs.of(InvoicesFragmentArgs.class),
             new InvoicesArgumentSupplier(this, 0));
@@ -87,7 +87,7 @@ public final class InvoicesFragment extends ViewModelHostFragment {
         cursorY.value += 30;
         // The customer name comes from the first document only; an empty list or a missing name
         // prints "-".
-        SellDoc sellDoc = (SellDoc) ListUtil.firstOrNull(sellDocs);
+        SellDoc sellDoc = (SellDoc) CollectionsKt.firstOrNull(sellDocs);
         String customerName;
         if (sellDoc == null || (customerName = sellDoc.getCustomerName()) == null) {
             customerName = "-";
@@ -99,11 +99,11 @@ public final class InvoicesFragment extends ViewModelHostFragment {
                 StringUtil.prefixNumber(sellDocs.size(), "\u062a\u0639\u062f\u0627\u062f \u0641\u0627\u06a9\u062a\u0648\u0631: "),
                 cursorY.value, textPaint);
         cursorY.value += 18;
-        FragmentInvoicesBinding invoicesBinding = invoicesFragment.binding;
+        RespiteInvoicesBindingBase invoicesBinding = invoicesFragment.binding;
         CharSequence secondSummary = null;
         AppCompatTextView firstSummaryView;
         CharSequence firstSummary;
-        if (invoicesBinding != null && (firstSummaryView = invoicesBinding.firstSummaryView) != null) {
+        if (invoicesBinding != null && (firstSummaryView = invoicesBinding.totalAmountText) != null) {
             // Copies the on-screen summary text, so the report matches what the view currently
             // shows.
             firstSummary = firstSummaryView.getText();
@@ -113,9 +113,9 @@ public final class InvoicesFragment extends ViewModelHostFragment {
         // If the binding is gone, String.valueOf prints the literal "null" rather than failing.
         drawRightAlignedText(startPage, 555.0f, String.valueOf(firstSummary), cursorY.value, textPaint);
         cursorY.value += 18;
-        FragmentInvoicesBinding invoicesBinding2 = invoicesFragment.binding;
+        RespiteInvoicesBindingBase invoicesBinding2 = invoicesFragment.binding;
         if (invoicesBinding2 != null) {
-            AppCompatTextView secondSummaryView = invoicesBinding2.secondSummaryView;
+            AppCompatTextView secondSummaryView = invoicesBinding2.headerText;
             if (secondSummaryView != null) {
                 secondSummary = secondSummaryView.getText();
             }
@@ -149,19 +149,19 @@ public final class InvoicesFragment extends ViewModelHostFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        int marker = FragmentInvoicesBinding.marker;
+        Object marker = RespiteInvoicesBinding.INCLUDES;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        FragmentInvoicesBinding inflate = (FragmentInvoicesBinding) ViewDataBinding.inflateInternal(inflater,
+        RespiteInvoicesBindingBase inflate = (RespiteInvoicesBindingBase) ViewDataBinding.inflateInternal(inflater,
                 com.ixnoren.superapp.R.layout.fragment_invoices, viewGroup, false, null);
         this.binding = inflate;
         if (inflate != null) {
             VisitorInvoiceViewModel sellDocViewModel = getSellDocViewModel();
-            FragmentInvoicesBindingImpl invoicesBindingImpl = (FragmentInvoicesBindingImpl) inflate;
+            RespiteInvoicesBinding invoicesBindingImpl = (RespiteInvoicesBinding) inflate;
             invoicesBindingImpl.viewModel = sellDocViewModel;
             // mark the view model as changed and rebind
             synchronized (invoicesBindingImpl) {
                 // Flag 0x40 marks the view model slot of this binding as changed.
-                invoicesBindingImpl.dirtyFlags |= 0x40L;
+                invoicesBindingImpl.mDirtyFlags |= 0x40L;
             }
             invoicesBindingImpl.notifyPropertyChanged(17);
             invoicesBindingImpl.requestRebind();
@@ -179,28 +179,28 @@ public final class InvoicesFragment extends ViewModelHostFragment {
 
     @Override
     public final void onDestroyView() {
-        this.calledSuper = true;
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        FragmentInvoicesBinding invoicesBinding = this.binding;
+        RespiteInvoicesBindingBase invoicesBinding = this.binding;
         RecyclerView recyclerView = null;
-        ToolbarHelper.setupToolbar(this, "\u0641\u0627\u06a9\u062a\u0648\u0631\u0647\u0627",
-                invoicesBinding != null ? invoicesBinding.toolbarTitle : null,
-                invoicesBinding != null ? invoicesBinding.toolbarBack : null);
-        FragmentInvoicesBinding invoicesBinding2 = this.binding;
+        FragmentExtensions.setupToolbar(this, "\u0641\u0627\u06a9\u062a\u0648\u0631\u0647\u0627",
+                invoicesBinding != null ? invoicesBinding.txtTitle : null,
+                invoicesBinding != null ? invoicesBinding.rplBack : null);
+        RespiteInvoicesBindingBase invoicesBinding2 = this.binding;
         if (invoicesBinding2 != null) {
-            View headerButton = invoicesBinding2.headerButton;
+            View headerButton = invoicesBinding2.rplShare;
             if (headerButton != null) {
                 headerButton.setOnClickListener(new InvoicesClickListener(this, 0));
             }
         }
         VisitorInvoiceViewModel sellDocViewModel = getSellDocViewModel();
-        FragmentInvoicesBinding invoicesBinding3 = this.binding;
+        RespiteInvoicesBindingBase invoicesBinding3 = this.binding;
         if (invoicesBinding3 != null) {
-            FilterListBinding filterLayout = invoicesBinding3.filterLayout;
+            FilterInvoicesBinding filterLayout = invoicesBinding3.filterBinding;
             if (filterLayout != null) {
                 recyclerView = filterLayout.recycler;
             }
@@ -222,9 +222,9 @@ public final class InvoicesFragment extends ViewModelHostFragment {
         InvoiceListAdapter invoiceListAdapter = new InvoiceListAdapter(getSellDocViewModel());
         // Kept in a field so the callbacks can push new results into the list.
         this.sellDocAdapter = invoiceListAdapter;
-        FragmentInvoicesBinding invoicesBinding4 = this.binding;
+        RespiteInvoicesBindingBase invoicesBinding4 = this.binding;
         if (invoicesBinding4 != null) {
-            RecyclerView invoiceList = invoicesBinding4.invoiceList;
+            RecyclerView invoiceList = invoicesBinding4.recyclerView;
             if (invoiceList != null) {
                 invoiceList.setAdapter(invoiceListAdapter);
             }
@@ -239,9 +239,9 @@ public final class InvoicesFragment extends ViewModelHostFragment {
         getSellDocViewModel().loadingLiveData.observe(getViewLifecycleOwner(), new ValueObserver(8, new LoadLambda(1)));
         getSellDocViewModel().reportLiveData.observe(getViewLifecycleOwner(),
                 new ValueObserver(8, new InvoicesChangeCallback(this, 2)));
-        FragmentInvoicesBinding invoicesBinding5 = this.binding;
+        RespiteInvoicesBindingBase invoicesBinding5 = this.binding;
         if (invoicesBinding5 != null) {
-            FilterExpandBinding filterExpand = invoicesBinding5.filterExpand;
+            FilterInvoicesExpandBinding filterExpand = invoicesBinding5.filterExpandBinding;
             if (filterExpand != null) {
                 View firstAction = filterExpand.firstAction;
                 if (firstAction != null) {
@@ -251,9 +251,9 @@ public final class InvoicesFragment extends ViewModelHostFragment {
         }
         getSellDocViewModel().draftLiveData.observe(getViewLifecycleOwner(),
                 new ValueObserver(8, new InvoicesChangeCallback(this, 3)));
-        FragmentInvoicesBinding invoicesBinding6 = this.binding;
+        RespiteInvoicesBindingBase invoicesBinding6 = this.binding;
         if (invoicesBinding6 != null) {
-            FilterExpandBinding filterExpand = invoicesBinding6.filterExpand;
+            FilterInvoicesExpandBinding filterExpand = invoicesBinding6.filterExpandBinding;
             if (filterExpand != null) {
                 View secondAction = filterExpand.secondAction;
                 if (secondAction != null) {
@@ -261,9 +261,9 @@ public final class InvoicesFragment extends ViewModelHostFragment {
                 }
             }
         }
-        FragmentInvoicesBinding invoicesBinding7 = this.binding;
+        RespiteInvoicesBindingBase invoicesBinding7 = this.binding;
         if (invoicesBinding7 != null) {
-            FilterExpandBinding filterExpand = invoicesBinding7.filterExpand;
+            FilterInvoicesExpandBinding filterExpand = invoicesBinding7.filterExpandBinding;
             if (filterExpand != null) {
                 View thirdAction = filterExpand.thirdAction;
                 if (thirdAction != null) {
@@ -271,9 +271,9 @@ public final class InvoicesFragment extends ViewModelHostFragment {
                 }
             }
         }
-        FragmentInvoicesBinding invoicesBinding8 = this.binding;
+        RespiteInvoicesBindingBase invoicesBinding8 = this.binding;
         if (invoicesBinding8 != null) {
-            FilterExpandBinding filterExpand = invoicesBinding8.filterExpand;
+            FilterInvoicesExpandBinding filterExpand = invoicesBinding8.filterExpandBinding;
             if (filterExpand != null) {
                 View fourthAction = filterExpand.fourthAction;
                 if (fourthAction != null) {
@@ -281,9 +281,9 @@ public final class InvoicesFragment extends ViewModelHostFragment {
                 }
             }
         }
-        FragmentInvoicesBinding invoicesBinding9 = this.binding;
+        RespiteInvoicesBindingBase invoicesBinding9 = this.binding;
         if (invoicesBinding9 != null) {
-            View menuButton = invoicesBinding9.menuButton;
+            View menuButton = invoicesBinding9.chbAllRespite;
             if (menuButton != null) {
                 // The click listener's integer tag selects the action, and each tag here is used
                 // once.
@@ -293,7 +293,7 @@ public final class InvoicesFragment extends ViewModelHostFragment {
     }
 
     @Override
-    public final BaseViewModel getBaseViewModel() {
+    public final Base getViewModels() {
         return getSellDocViewModel();
     }
 

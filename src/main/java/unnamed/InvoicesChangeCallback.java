@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import com.ixnoren.visitor.views.invoices.InvoicesFragment;
+
+/**
+ * The invoices screen's observers: kind 0 shows the advanced filter while its flag is set, kind 1
+ * the loading overlay while loading, kind 2 keeps the loaded report rows and kind 3 the draft rows
+ * for the screen's pickers.
+ */
+public final class InvoicesChangeCallback implements Function1 {
+    public final InvoicesFragment fragment;
+    public final int kind;
+
+    public InvoicesChangeCallback(InvoicesFragment fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        RespiteInvoicesBindingBase binding = this.fragment.binding;
+        switch (this.kind) {
+            case 0: {
+                boolean show = Boolean.TRUE.equals(value);
+                if (binding != null && binding.filterExpandBinding != null) {
+                    binding.filterExpandBinding.getRoot().setVisibility(show ? View.VISIBLE : View.GONE);
+                }
+                break;
+            }
+            case 1: {
+                boolean loading = Boolean.TRUE.equals(value);
+                if (binding != null && binding.loadingBinding != null) {
+                    binding.loadingBinding.view.setVisibility(loading ? View.VISIBLE : View.GONE);
+                }
+                break;
+            }
+            default: {
+                ArrayList target = this.kind == 2 ? this.fragment.items : this.fragment.extraItems;
+                ResultState state = (ResultState) value;
+                List data = state != null ? (List) state.data : null;
+                if (data != null) {
+                    target.clear();
+                    target.addAll((Collection) data);
+                }
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}
