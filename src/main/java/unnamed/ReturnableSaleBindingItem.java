@@ -26,7 +26,7 @@ public abstract class ReturnableSaleBindingItem extends ViewDataBinding {
     /**
      * Left null until a view model is bound.
      */
-    public ScreenViewModel state;
+    public ReturnableSaleViewModel state;
 
     public ReturnableSaleBindingItem(DataBindingComponent bindingComponent, View view, AppCompatEditText appCompatEditText, AppCompatImageView appCompatImageView, LoadingCentralVisitorBinding loadingCentralVisitorBinding, RecyclerView recyclerView, RippleView rippleView, RippleView rippleView2, AppCompatTextView appCompatTextView) {
         super(2, view, bindingComponent);

@@ -39,12 +39,12 @@ public final class ReturnedSaleDetailAdapter extends RecyclerAdapterBase {
     public final void onBindViewHolder(ViewHolder holder, int position) {
         ReturnedSaleDetailViewHolder viewHolder = (ReturnedSaleDetailViewHolder) holder;
         ReturnedSaleDetail detail = (ReturnedSaleDetail) this.details.get(position);
-        ItemReturnedSaleDetailBinding binding = viewHolder.binding;
-        binding.detail = detail;
+        DetailItemBinding binding = viewHolder.binding;
+        binding.mReturnedSaleDetail = detail;
         // The dirty flag is set under the binding's own lock so it cannot interleave with the
         // binding reading and clearing its flags during a rebind.
         synchronized (binding) {
-            binding.dirtyFlags |= 1L;
+            binding.mDirtyFlags |= 1L;
         }
         binding.notifyPropertyChanged(9);
         binding.requestRebind();

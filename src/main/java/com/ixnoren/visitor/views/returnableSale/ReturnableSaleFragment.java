@@ -26,7 +26,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import unnamed.Dispatcher;
 import unnamed.FragmentExtensions;
-import unnamed.IncludedLayouts;
+import androidx.navigation.NavArgsLazy;
 import unnamed.KeyFactory;
 import unnamed.LoadLambda;
 import unnamed.MainDispatcherLoader;
@@ -34,7 +34,7 @@ import unnamed.OwnerProvider;
 import unnamed.ResultListener2;
 import unnamed.ReturnableSaleAdapter2;
 import unnamed.ReturnableSaleBindingItem;
-import unnamed.ReturnableSaleBindingItemImpl;
+import unnamed.FragmentReturnableSaleBinding;
 import unnamed.ReturnableSaleFragmentArgs;
 import unnamed.ReturnableSaleViewModel;
 import unnamed.SavedStateProvider;
@@ -50,8 +50,8 @@ public final class ReturnableSaleFragment extends ViewModelHostFragment implemen
    /**
     * Holds this screen's navigation arguments class, passed to the holder for lazy lookup.
     */
-   public final IncludedLayouts fragmentViewModel = new IncludedLayouts(
-      KeyFactory.kotlinClass(ReturnableSaleFragmentArgs.class), 3, new OwnerProvider(this, 0)
+   public final NavArgsLazy fragmentViewModel = new NavArgsLazy(
+      KeyFactory.kotlinClass(ReturnableSaleFragmentArgs.class), new OwnerProvider(this, 0)
    );
    /**
     * The factory is given a saved-state provider, so the view model can be built with the
@@ -85,7 +85,7 @@ public final class ReturnableSaleFragment extends ViewModelHostFragment implemen
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       // touches the binding classes so they are initialised before inflating
-      int classInit = ReturnableSaleBindingItem.CLASS_INIT;
+      int classInit = ReturnableSaleBindingItem.DEFAULT_MODE;
       DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       ReturnableSaleBindingItem inflated = (ReturnableSaleBindingItem)ViewDataBinding.inflateInternal(
          inflater, com.ixnoren.superapp.R.layout.fragment_returnable_sale, container, false, null
@@ -93,10 +93,10 @@ public final class ReturnableSaleFragment extends ViewModelHostFragment implemen
       this.binding = inflated;
       if (inflated != null) {
          ReturnableSaleViewModel viewModel = this.getReturnableSaleViewModel();
-         ReturnableSaleBindingItemImpl bindingImpl = (ReturnableSaleBindingItemImpl)inflated;
-         bindingImpl.viewModel = viewModel;
+         FragmentReturnableSaleBinding bindingImpl = (FragmentReturnableSaleBinding)inflated;
+         bindingImpl.state = viewModel;
          synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 4L;
+            bindingImpl.pendingFlags |= 4L;
          }
          bindingImpl.notifyPropertyChanged(17);
          bindingImpl.requestRebind();
@@ -116,11 +116,11 @@ public final class ReturnableSaleFragment extends ViewModelHostFragment implemen
       ReturnableSaleBindingItem current = this.binding;
       FragmentExtensions.setupToolbar(
          this, "\u0628\u0631\u06af\u0634\u062a \u0627\u0632 \u0641\u0631\u0648\u0634",
-         current != null ? current.toolbarTitle : null, current != null ? current.toolbarBack : null
+         current != null ? current.label : null, current != null ? current.firstRipple : null
       );
       ReturnableSaleBindingItem listBinding = this.binding;
       if (listBinding != null) {
-         RecyclerView recyclerView = listBinding.recyclerView;
+         RecyclerView recyclerView = listBinding.list;
          if (recyclerView != null) {
             recyclerView.setAdapter(new ReturnableSaleAdapter2(this.getReturnableSaleViewModel()));
          }
@@ -140,7 +140,7 @@ public final class ReturnableSaleFragment extends ViewModelHostFragment implemen
       final SearchQuery listener = new SearchQuery(this, 4);
       ReturnableSaleBindingItem searchBinding = this.binding;
       if (searchBinding != null) {
-         TextView searchText = searchBinding.searchText;
+         TextView searchText = searchBinding.editText;
          if (searchText != null) {
             searchText.addTextChangedListener(listener);
          }
