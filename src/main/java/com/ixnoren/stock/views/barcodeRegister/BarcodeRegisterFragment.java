@@ -22,7 +22,7 @@ import com.ixnoren.model.stock.ProductBatch;
 
 import unnamed.BarcodeRegisterBindingImpl;
 import unnamed.BarcodeRegisterEventHandler;
-import unnamed.BarcodeRegisterState;
+import unnamed.BarcodeRegisterFragmentArgs;
 import unnamed.BarcodeRegisterViewModel;
 import unnamed.Base;
 import androidx.databinding.DataBindingUtil;
@@ -30,18 +30,18 @@ import androidx.databinding.ViewDataBinding;
 import unnamed.DefaultCallback;
 import unnamed.ForwardingCallback;
 import unnamed.FragmentBarcodeRegisterBinding;
-import unnamed.FragmentClickHandler;
+import unnamed.ClickHandler3;
 import unnamed.FragmentExtensions;
-import unnamed.FragmentResultHandler;
+import unnamed.ResultListener2;
 import unnamed.FragmentSavedStateOwner;
-import unnamed.HeaderBinding;
+import unnamed.ToolbarBarcodeRegisterBinding;
 import unnamed.IncludedLayouts;
 import unnamed.IncludedLayouts;
 import unnamed.KeyFactory;
 import unnamed.LazyFactory;
 import unnamed.LazyUtils;
 import unnamed.LazyValue;
-import unnamed.ResultCallback;
+import unnamed.CallbackAdapter;
 import unnamed.ThreadSafetyMode;
 import unnamed.ResultContract;
 import unnamed.ViewModelFactory;
@@ -70,12 +70,12 @@ public final class BarcodeRegisterFragment extends ViewModelHostFragment {
         // The batch state is built from its own lazy source, separate from the register view
         // model. onViewCreated reads productBatch from it, so it must resolve to a state whose
         // productBatch is non-null.
-        this.productBatchViewModel$delegate = new IncludedLayouts(KeyFactory.of(BarcodeRegisterState.class), 3, new LazyFactory(this, 0));
+        this.productBatchViewModel$delegate = new IncludedLayouts(KeyFactory.of(BarcodeRegisterFragmentArgs.class), 3, new LazyFactory(this, 0));
         ActivityResultContracts.RequestMultiplePermissions contract = new ActivityResultContracts.RequestMultiplePermissions();
         // A result launcher has to be registered while the fragment is being constructed, before
         // it is created. That is why this registration happens in the constructor and not in a
         // lifecycle method.
-        this.scanLauncher = this.registerForActivityResult(contract, new ResultCallback(2, this));
+        this.scanLauncher = this.registerForActivityResult(contract, new CallbackAdapter(2, this));
     }
 
     // =================================================================
@@ -131,18 +131,18 @@ public final class BarcodeRegisterFragment extends ViewModelHostFragment {
         navigateEvent.observe(viewLifecycleOwner1, new ForwardingCallback(10, navigateHandler));
         // Results sent under "requestKey" are delivered here. BatchListFragment listens on the
         // same key, so both screens receive a result posted to it.
-        FragmentExtensions.setFragmentResultListener(this, "requestKey", new FragmentResultHandler(1, this));
+        FragmentExtensions.setFragmentResultListener(this, "requestKey", new ResultListener2(1, this));
         return this.binding != null ? this.binding.root : null;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Integer productBatchId = ((BarcodeRegisterState) this.productBatchViewModel$delegate.getValue()).productBatch.getProductBatchId();
+        Integer productBatchId = ((BarcodeRegisterFragmentArgs) this.productBatchViewModel$delegate.getValue()).productBatch.getProductBatchId();
         // Only an id of exactly 0 means a new batch. A null id falls through to the edit title.
         if (productBatchId != null && productBatchId.intValue() == 0) {
             AppCompatTextView title = null;
             if (this.binding != null) {
-                HeaderBinding headerBarcode = this.binding.header;
+                ToolbarBarcodeRegisterBinding headerBarcode = this.binding.header;
                 AppCompatTextView r;
                 if (headerBarcode != null) {
                     r = headerBarcode.title;
@@ -153,7 +153,7 @@ public final class BarcodeRegisterFragment extends ViewModelHostFragment {
             }
             RippleView backButton = null;
             if (this.binding != null) {
-                HeaderBinding headerBarcode2 = this.binding.header;
+                ToolbarBarcodeRegisterBinding headerBarcode2 = this.binding.header;
                 if (headerBarcode2 != null) {
                     backButton = headerBarcode2.backButton;
                 }
@@ -162,7 +162,7 @@ public final class BarcodeRegisterFragment extends ViewModelHostFragment {
         } else {
             AppCompatTextView title2 = null;
             if (this.binding != null) {
-                HeaderBinding headerBarcode3 = this.binding.header;
+                ToolbarBarcodeRegisterBinding headerBarcode3 = this.binding.header;
                 AppCompatTextView r;
                 if (headerBarcode3 != null) {
                     r = headerBarcode3.title;
@@ -173,7 +173,7 @@ public final class BarcodeRegisterFragment extends ViewModelHostFragment {
             }
             RippleView backButton2 = null;
             if (this.binding != null) {
-                HeaderBinding headerBarcode4 = this.binding.header;
+                ToolbarBarcodeRegisterBinding headerBarcode4 = this.binding.header;
                 if (headerBarcode4 != null) {
                     backButton2 = headerBarcode4.backButton;
                 }
@@ -181,7 +181,7 @@ public final class BarcodeRegisterFragment extends ViewModelHostFragment {
             FragmentExtensions.setupToolbar(this, (String) "ویرایش سری ساخت", title2, backButton2);
         }
 
-        ProductBatch productBatch = ((BarcodeRegisterState) this.productBatchViewModel$delegate.getValue()).productBatch;
+        ProductBatch productBatch = ((BarcodeRegisterFragmentArgs) this.productBatchViewModel$delegate.getValue()).productBatch;
         String batchNumber = productBatch.getBatchNumber();
         // A null batch number or product name leaves the layout's default text unchanged and does
         // not clear the field.
@@ -207,7 +207,7 @@ public final class BarcodeRegisterFragment extends ViewModelHostFragment {
         if (this.binding != null) {
             View scanBarcode = this.binding.scanBarcode;
             if (scanBarcode != null) {
-                scanBarcode.setOnClickListener(new FragmentClickHandler(1, this));
+                scanBarcode.setOnClickListener(new ClickHandler3(1, this));
             }
         }
     }

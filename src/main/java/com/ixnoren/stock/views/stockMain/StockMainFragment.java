@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.databinding.DataBindingUtil;
-import unnamed.MainMenuAdapter;
+import unnamed.MoreListAdapter;
 import androidx.activity.result.ActivityResultLauncher;
 import unnamed.Lazy;
 import unnamed.j3;
@@ -62,13 +62,13 @@ public final class StockMainFragment extends ViewModelHostFragment {
             inflater, com.ixnoren.superapp.R.layout.fragment_stock_main, container, false, null);
         this.binding = inflated;
         if (inflated != null) {
-            inflated.viewModel = getViewModel();
+            inflated.adapter = getViewModel();
             synchronized (inflated) {
                 // Bit 1 marks the view model field dirty so the rebind below includes it.
-                inflated.mDirtyFlags |= 1L;
+                inflated.dirtyFlags |= 1L;
             }
             inflated.notifyPropertyChanged(17);
-            inflated.q();
+            inflated.requestRebind();
         }
         ViewDataBinding dataBinding = this.binding;
         if (dataBinding != null) {
@@ -99,7 +99,7 @@ public final class StockMainFragment extends ViewModelHostFragment {
         MoreListBinding listBinding = this.binding;
         RecyclerView recyclerView = null;
         if (listBinding != null && (recyclerView = listBinding.recyclerView) != null) {
-            recyclerView.setAdapter(new MainMenuAdapter(getViewModel()));
+            recyclerView.setAdapter(new MoreListAdapter(getViewModel()));
         }
     }
 

@@ -43,7 +43,7 @@ import kotlin.collections.CollectionsKt;
 import unnamed.LoadLambda;
 import unnamed.SearchFilterAdapter;
 import unnamed.StringUtil;
-import unnamed.FragmentExtensions;
+import unnamed.BindingAdapters3;
 import unnamed.ViewModelHostFragment;
 import unnamed.VisitorInvoiceViewModel;
 
@@ -187,10 +187,10 @@ public final class InvoicesFragment extends ViewModelHostFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         RespiteInvoicesBindingBase invoicesBinding = this.binding;
         RecyclerView recyclerView = null;
-        FragmentExtensions.setupToolbar(this, "\u0641\u0627\u06a9\u062a\u0648\u0631\u0647\u0627",
+        BindingAdapters3.setupToolbar(this, "\u0641\u0627\u06a9\u062a\u0648\u0631\u0647\u0627",
                 invoicesBinding != null ? invoicesBinding.txtTitle : null,
                 invoicesBinding != null ? invoicesBinding.rplBack : null);
-        RespiteInvoicesBindingBase invoicesBinding2 = this.binding;
+        FragmentInvoicesBinding invoicesBinding2 = this.binding;
         if (invoicesBinding2 != null) {
             View headerButton = invoicesBinding2.rplShare;
             if (headerButton != null) {
