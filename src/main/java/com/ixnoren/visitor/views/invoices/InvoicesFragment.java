@@ -190,7 +190,7 @@ public final class InvoicesFragment extends ViewModelHostFragment {
         BindingAdapters3.setupToolbar(this, "\u0641\u0627\u06a9\u062a\u0648\u0631\u0647\u0627",
                 invoicesBinding != null ? invoicesBinding.txtTitle : null,
                 invoicesBinding != null ? invoicesBinding.rplBack : null);
-        FragmentInvoicesBinding invoicesBinding2 = this.binding;
+        RespiteInvoicesBindingBase invoicesBinding2 = this.binding;
         if (invoicesBinding2 != null) {
             View headerButton = invoicesBinding2.rplShare;
             if (headerButton != null) {
