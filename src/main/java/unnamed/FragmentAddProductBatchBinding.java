@@ -146,7 +146,7 @@ public final class FragmentAddProductBatchBinding extends LoadingOverlayHolder i
                     }
                     int length3 = str3.length();
                     Integer[] nVarArr = new Integer[]{13, 14};
-                    if (!IndexUtils.listOf(nVarArr).contains(length3)) {
+                    if (!Lists.listOf(nVarArr).contains(length3)) {
                         StringUtils3.postMessage("کد GTIN بایستی 13 یا 14 رقمی باشد!!!", c);
                         return;
                     }

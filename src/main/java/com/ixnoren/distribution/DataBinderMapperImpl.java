@@ -17,7 +17,7 @@ import unnamed.DistributionDocItemBinding;
 import unnamed.DistributionDocProductBinding;
 import unnamed.DistributionListBinding;
 import unnamed.EmptyStateBinding;
-import unnamed.ErrorHelper;
+import unnamed.Logger;
 import unnamed.FilterExpandDistributionDetailBinding;
 import unnamed.FragmentDistributionDetailBinding;
 import unnamed.FragmentDistributionMainBinding;
@@ -74,7 +74,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // matched to a binding class.
       final Object tag = view.getTag();
       if(tag == null) {
-        ErrorHelper.runtimeError("view must have a tag");
+        Logger.error("view must have a tag");
         return null;
       }
       // Each case accepts only the _0 variant tag; any other tag is rejected as invalid instead of
@@ -193,7 +193,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     final View view = views[0];
     if(view.getTag() == null) {
-      ErrorHelper.runtimeError("view must have a tag");
+      Logger.error("view must have a tag");
     }
     return null;
   }

@@ -24,17 +24,16 @@ import com.ixnoren.model.assistant.ProductBatch;
 
 import unnamed.RefreshToolbarBinding;
 import unnamed.LoadLambda;
-import unnamed.AddProductInterfacePresenter;
+import unnamed.ProductBatchOwner;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import unnamed.StringUtils2;
 import unnamed.KeyFactory;
 import unnamed.ViewModelHostFragment;
-import unnamed.LazyMode;
 import unnamed.IncludedLayouts;
 import unnamed.LoadingOverlayHolder;
 import unnamed.FragmentAddProductBatchBinding;
-import unnamed.FragmentSavedStateOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.ViewModelOwnerLambda;
 import unnamed.ForwardingCallback;
 import unnamed.FragmentOwnerLambda;
@@ -79,16 +78,16 @@ public final class AddProductBatchFragment extends ViewModelHostFragment {
         this.binding = (LoadingOverlayHolder) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_add_product_batch, container, false, null);
         ViewDataBinding viewDataBinding = this.binding;
         if (viewDataBinding != null) {
-            AddProductInterfacePresenter value = getViewModel();
+            ProductBatchOwner value = getViewModel();
             FragmentAddProductBatchBinding fragmentAddProductBatchBinding = (FragmentAddProductBatchBinding) viewDataBinding;
             // The view model is assigned first, then dirty flag 8 is raised, then the property is
             // notified and a rebind is requested. If the flag is skipped, the pending rebind does
             // not refresh views bound to the view model.
-            fragmentAddProductBatchBinding.viewModel = value;
+            fragmentAddProductBatchBinding.owner = value;
             // The lock matches the binding's own synchronization on dirtyFlags, so a concurrent
             // rebind does not lose the flag.
             synchronized (fragmentAddProductBatchBinding) {
-                fragmentAddProductBatchBinding.dirtyFlags |= 8;
+                fragmentAddProductBatchBinding.mDirtyFlags |= 8;
             }
             fragmentAddProductBatchBinding.notifyPropertyChanged(17);
             fragmentAddProductBatchBinding.requestRebind();
@@ -100,14 +99,14 @@ public final class AddProductBatchFragment extends ViewModelHostFragment {
             ownerBinding.setLifecycleOwner(this.getViewLifecycleOwner());
         }
         LiveData loadingState = this.getViewModel().loadingState;
-        FragmentSavedStateOwner loadingOwner = this.getViewLifecycleOwner();
+        LifecycleOwner loadingOwner = this.getViewLifecycleOwner();
         LoadLambda loadLambda = new LoadLambda(1);
         // Loading and error are observed with the view lifecycle, so the observers are dropped
         // when the view is destroyed.
         loadingState.observe(loadingOwner, new ForwardingCallback(0, loadLambda));
 
         LiveData errorState = this.getViewModel().errorState;
-        FragmentSavedStateOwner errorOwner = this.getViewLifecycleOwner();
+        LifecycleOwner errorOwner = this.getViewLifecycleOwner();
         loadLambda = new LoadLambda(1);
         errorState.observe(errorOwner, new ForwardingCallback(0, loadLambda));
         LiveData submitResult = this.getViewModel().submitResult;
@@ -132,15 +131,15 @@ public final class AddProductBatchFragment extends ViewModelHostFragment {
             LoadingOverlayHolder binding = this.binding;
             RefreshToolbarBinding toolbar;
             AppCompatTextView title;
-            if (binding != null && (toolbar = binding.toolbar) != null) {
-                title = toolbar.title;
+            if (binding != null && (toolbar = binding.toolbarBinding) != null) {
+                title = toolbar.titleText;
             } else {
                 title = null;
             }
             RefreshToolbarBinding backToolbar;
             RippleView backButton;
-            if (binding != null && (backToolbar = binding.toolbar) != null) {
-                backButton = backToolbar.backButton;
+            if (binding != null && (backToolbar = binding.toolbarBinding) != null) {
+                backButton = backToolbar.backRipple;
             } else {
                 backButton = null;
             }
@@ -149,15 +148,15 @@ public final class AddProductBatchFragment extends ViewModelHostFragment {
             LoadingOverlayHolder binding = this.binding;
             RefreshToolbarBinding toolbar;
             AppCompatTextView title;
-            if (binding != null && (toolbar = binding.toolbar) != null) {
-                title = toolbar.title;
+            if (binding != null && (toolbar = binding.toolbarBinding) != null) {
+                title = toolbar.titleText;
             } else {
                 title = null;
             }
             RefreshToolbarBinding backToolbar;
             RippleView backButton;
-            if (binding != null && (backToolbar = binding.toolbar) != null) {
-                backButton = backToolbar.backButton;
+            if (binding != null && (backToolbar = binding.toolbarBinding) != null) {
+                backButton = backToolbar.backRipple;
             } else {
                 backButton = null;
             }
@@ -170,7 +169,7 @@ public final class AddProductBatchFragment extends ViewModelHostFragment {
         if (entry.getBatchNumber() != null) {
             LoadingOverlayHolder binding = this.binding;
             if (binding != null) {
-                TextView batchNumberInput = binding.batchNumberInput;
+                TextView batchNumberInput = binding.textProductBatch;
                 if (batchNumberInput != null) {
                     batchNumberInput.setText(entry.getBatchNumber());
                 }
@@ -180,7 +179,7 @@ public final class AddProductBatchFragment extends ViewModelHostFragment {
         if (entry.getIrc() != null) {
             LoadingOverlayHolder binding = this.binding;
             if (binding != null) {
-                TextView ircInput = binding.ircInput;
+                TextView ircInput = binding.textProductIrc;
                 if (ircInput != null) {
                     ircInput.setText(entry.getIrc());
                 }
@@ -190,7 +189,7 @@ public final class AddProductBatchFragment extends ViewModelHostFragment {
         if (entry.getGtin() != null) {
             LoadingOverlayHolder binding = this.binding;
             if (binding != null) {
-                TextView gtinInput = binding.gtinInput;
+                TextView gtinInput = binding.textProductGtin;
                 if (gtinInput != null) {
                     gtinInput.setText(entry.getGtin());
                 }
@@ -207,7 +206,7 @@ public final class AddProductBatchFragment extends ViewModelHostFragment {
         if (entry.getProductDate() != null) {
             LoadingOverlayHolder binding = this.binding;
             if (binding != null) {
-                TextView productDateInput = binding.productDateInput;
+                TextView productDateInput = binding.textProDate;
                 if (productDateInput != null) {
                     productDateInput.setText(entry.getProductDate());
                 }
@@ -215,7 +214,7 @@ public final class AddProductBatchFragment extends ViewModelHostFragment {
         } else if (entry.getProductDatePersian() != null) {
             LoadingOverlayHolder binding = this.binding;
             if (binding != null) {
-                TextView productDateInput = binding.productDateInput;
+                TextView productDateInput = binding.textProDate;
                 if (productDateInput != null) {
                     productDateInput.setText(String.valueOf(entry.getProductDatePersian()));
                 }
@@ -226,7 +225,7 @@ public final class AddProductBatchFragment extends ViewModelHostFragment {
         if (entry.getExpireDate() != null) {
             LoadingOverlayHolder binding = this.binding;
             if (binding != null) {
-                TextView expireDateInput = binding.expireDateInput;
+                TextView expireDateInput = binding.textExpDate;
                 if (expireDateInput != null) {
                     expireDateInput.setText(entry.getExpireDate());
                 }
@@ -234,7 +233,7 @@ public final class AddProductBatchFragment extends ViewModelHostFragment {
         } else if (entry.getExpireDatePersian() != null) {
             LoadingOverlayHolder binding = this.binding;
             if (binding != null) {
-                TextView expireDateInput = binding.expireDateInput;
+                TextView expireDateInput = binding.textExpDate;
                 if (expireDateInput != null) {
                     expireDateInput.setText(String.valueOf(entry.getExpireDatePersian()));
                 }
@@ -242,7 +241,7 @@ public final class AddProductBatchFragment extends ViewModelHostFragment {
         }
         LoadingOverlayHolder binding = this.binding;
         if (binding != null) {
-            AppCompatEditText expireDateInput = binding.expireDateInput;
+            AppCompatEditText expireDateInput = binding.textExpDate;
             if (expireDateInput != null) {
                 expireText = expireDateInput.getText();
             }
@@ -254,28 +253,28 @@ public final class AddProductBatchFragment extends ViewModelHostFragment {
         LoadingOverlayHolder radioBinding = this.binding;
         if (startsWithOne) {
             if (radioBinding != null) {
-                CompoundButton persianRadio = radioBinding.persianCalendarRadio;
+                CompoundButton persianRadio = radioBinding.radioTrue;
                 if (persianRadio != null) {
                     persianRadio.setChecked(true);
                 }
             }
             LoadingOverlayHolder otherBinding = this.binding;
             if (otherBinding != null) {
-                CompoundButton gregorianRadio = otherBinding.gregorianCalendarRadio;
+                CompoundButton gregorianRadio = otherBinding.radioFalse;
                 if (gregorianRadio != null) {
                     gregorianRadio.setChecked(false);
                 }
             }
         } else {
             if (radioBinding != null) {
-                CompoundButton gregorianRadio = radioBinding.gregorianCalendarRadio;
+                CompoundButton gregorianRadio = radioBinding.radioFalse;
                 if (gregorianRadio != null) {
                     gregorianRadio.setChecked(true);
                 }
             }
             LoadingOverlayHolder otherBinding = this.binding;
             if (otherBinding != null) {
-                CompoundButton persianRadio = otherBinding.persianCalendarRadio;
+                CompoundButton persianRadio = otherBinding.radioTrue;
                 if (persianRadio != null) {
                     persianRadio.setChecked(false);
                 }
@@ -291,8 +290,8 @@ public final class AddProductBatchFragment extends ViewModelHostFragment {
     /**
      * Each call goes through the lazy value. The first call creates the view model.
      */
-    public final AddProductInterfacePresenter getViewModel() {
-        return (AddProductInterfacePresenter) this.viewModelLazy.getValue();
+    public final ProductBatchOwner getViewModel() {
+        return (ProductBatchOwner) this.viewModelLazy.getValue();
     }
 
 }

@@ -17,12 +17,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.FragmentAccessor;
-import unnamed.ViewModelCreator;
+import unnamed.SwitchedCallable;
 import unnamed.Dispatcher;
-import unnamed.ScrollListener;
+import unnamed.FragmentScrollListener;
 import unnamed.DistributorCheckListBinding;
 import unnamed.ViewModelHostFragment;
-import unnamed.CheckListAdapter;
+import unnamed.ChqDocumentAdapter;
 import unnamed.ItemSelectionListener;
 import unnamed.StateLoaderViewModel;
 import unnamed.BindingAdapters3;
@@ -33,7 +33,7 @@ import unnamed.BindingAdapters3;
 public final class DistributorCheckListFragment extends ViewModelHostFragment {
     public final Lazy viewModelLazy;
     public DistributorCheckListBinding binding;
-    public CheckListAdapter adapter;
+    public ChqDocumentAdapter adapter;
 
     /**
      * These public fields are left for the listeners that receive this fragment to read and
@@ -45,7 +45,7 @@ public final class DistributorCheckListFragment extends ViewModelHostFragment {
 
     public DistributorCheckListFragment() {
         FragmentAccessor accessor = new FragmentAccessor(this, 19);
-        ViewModelCreator creator = new ViewModelCreator(this, accessor, 22);
+        SwitchedCallable creator = new SwitchedCallable(this, accessor, 22);
 
         // NONE mode relies on the view model being reached only on the main thread.
         viewModelLazy = LazyKt.lazy(
@@ -96,7 +96,7 @@ public final class DistributorCheckListFragment extends ViewModelHostFragment {
             }
         }
 
-        adapter = new CheckListAdapter(getCheckListViewModel());
+        adapter = new ChqDocumentAdapter(getCheckListViewModel());
 
         if (binding != null) {
             RecyclerView recyclerView = binding.recyclerView;
@@ -110,7 +110,7 @@ public final class DistributorCheckListFragment extends ViewModelHostFragment {
             if (recyclerView != null) {
                 // Added on every view creation; the new RecyclerView starts with no listeners, so
                 // it is not registered twice.
-                ScrollListener checkListener = new ScrollListener(this, layoutManager, 3);
+                FragmentScrollListener checkListener = new FragmentScrollListener(this, layoutManager, 3);
 
                 recyclerView.addOnScrollListener(checkListener);
             }
