@@ -25,7 +25,7 @@ import androidx.databinding.ViewDataBinding.IncludedLayouts;
  * Binding for the product batch screen with a toolbar and loading include, a save button and a
  * remove ripple.
  */
-public final class ProductBatchBinding extends ProductBatchBindingBase implements ClickCallback {
+public final class ProductBatchBinding extends LoginFormBindingBase implements ClickCallback {
 
     public static final IncludedLayouts sIncludes = new IncludedLayouts(14);
 
@@ -80,22 +80,22 @@ public final class ProductBatchBinding extends ProductBatchBindingBase implement
         txtProductBatch = (AppCompatTextView) bindings[10];
         final AppCompatTextView txtProductName;
         txtProductName = (AppCompatTextView) bindings[12];
-        this.btnSubmit.setTag(null);
-        this.edtProductBatch.setTag(null);
+        this.loadingButton.setTag(null);
+        this.firstInput.setTag(null);
         // Both includes point back here so their changes arrive with local ids 0 and 1.
-        ViewDataBinding loading = this.loading;
+        ViewDataBinding loading = this.statusIndicator;
         if (loading != null) {
             loading.containingBinding = this;
         }
         ConstraintLayout mboundView0;
         mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
-        this.rplAction.setTag(null);
-        ViewDataBinding toolbar = this.toolbar;
+        this.rippleSecond.setTag(null);
+        ViewDataBinding toolbar = this.toggleSwitch;
         if (toolbar != null) {
             toolbar.containingBinding = this;
         }
-        this.txtMatch.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(view);
         // Ids 1 and 2 select the branch in onActionClick.
         clickCallbackRemove = new ClickHandler(1, 5, this);
@@ -139,18 +139,18 @@ public final class ProductBatchBinding extends ProductBatchBindingBase implement
         // Bit 16 comes only from invalidateAll, so listeners are attached once per full
         // invalidate.
         if ((dirtyFlags & 16L) != 0L) {
-            this.btnSubmit.setOnClickListener(this.clickCallbackSave);
-            rplAction.setOnClickListener(this.clickCallbackRemove);
+            this.loadingButton.setOnClickListener(this.clickCallbackSave);
+            rippleSecond.setOnClickListener(this.clickCallbackRemove);
         }
         if (batchDirty != 0L) {
-            TextBindingAdapter.setText(this.edtProductBatch, barcode);
-            TextBindingAdapter.setText(this.txtMatch, uid);
+            TextBindingAdapter.setText(this.firstInput, barcode);
+            TextBindingAdapter.setText(this.titleText, uid);
         }
         if ((dirtyFlags & 24L) != 0) {
-            this.toolbar.getClass();
+            this.toggleSwitch.getClass();
         }
-        toolbar.executePendingBindings();
-        loading.executePendingBindings();
+        toggleSwitch.executePendingBindings();
+        statusIndicator.executePendingBindings();
     }
 
     @Override
@@ -160,10 +160,10 @@ public final class ProductBatchBinding extends ProductBatchBindingBase implement
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (toggleSwitch.hasPendingBindings()) {
             return true;
         }
-        if (loading.hasPendingBindings()) {
+        if (statusIndicator.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -175,8 +175,8 @@ public final class ProductBatchBinding extends ProductBatchBindingBase implement
             // Only bit 16 is set; bits 1, 2 and 4 come from field changes.
             this.dirtyFlags = 16L;
         }
-        toolbar.invalidateAll();
-        loading.invalidateAll();
+        toggleSwitch.invalidateAll();
+        statusIndicator.invalidateAll();
         requestRebind();
     }
 
@@ -207,8 +207,8 @@ public final class ProductBatchBinding extends ProductBatchBindingBase implement
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycle) {
         super.setLifecycleOwner(lifecycle);
-        toolbar.setLifecycleOwner(lifecycle);
-        loading.setLifecycleOwner(lifecycle);
+        toggleSwitch.setLifecycleOwner(lifecycle);
+        statusIndicator.setLifecycleOwner(lifecycle);
     }
 
     public final boolean onChangeLoading(int fieldId) {
@@ -240,14 +240,14 @@ public final class ProductBatchBinding extends ProductBatchBindingBase implement
                 if (viewModel != null) {
                     final String query;
                     // An empty barcode stops the save with a toast and nothing is sent.
-                    query = String.valueOf(edtProductBatch.getText());
+                    query = String.valueOf(firstInput.getText());
                     if (query.length() == 0) {
-                        UiUtils.showToast("\u062f\u0631\u062c \u0628\u0627\u0631\u06a9\u062f \u0627\u0644\u0632\u0627\u0645\u06cc \u0627\u0633\u062a!!!",
+                        UrlJoiner.showMessage("\u062f\u0631\u062c \u0628\u0627\u0631\u06a9\u062f \u0627\u0644\u0632\u0627\u0645\u06cc \u0627\u0633\u062a!!!",
                                 viewModel.context);
                         return;
                     }
                     final String uid;
-                    uid = txtMatch.getText().toString();
+                    uid = titleText.getText().toString();
                     final ProductBatch currentBatch;
                     currentBatch = viewModel.currentBatch;
                     final ProductBatchUpdate productBatchUpdate;

@@ -20,12 +20,13 @@ import androidx.databinding.DataBinderMapperImpl;
 import com.ixnoren.common.utils.customRippleView.RippleView;
 import com.ixnoren.model.assistant.ProductBatch;
 
-import unnamed.BatchArgs;
+import unnamed.AddProductBatchArgs;
 import unnamed.BatchObserver;
 import unnamed.BindingAdapters3;
 import unnamed.ClickHandler3;
+import unnamed.FragmentExtensions;
 import unnamed.LoadLambda;
-import unnamed.ProductBatchBase;
+import unnamed.LoginFormBindingBase;
 import unnamed.ProductBatchBinding;
 import unnamed.RegistrationViewModel;
 import unnamed.ResultCallback;
@@ -34,32 +35,30 @@ import unnamed.ToolbarMatchProductBatchBinding;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelHostFragment;
 import unnamed.ViewModelOwnerLambda;
-import unnamed.ViewModelOwnerProvider;
-import unnamed.e82;
+import unnamed.FragmentOwnerLambda;
+import unnamed.IncludedLayouts;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.databinding.DataBindingUtil;
-import unnamed.j21;
-import unnamed.j3;
 import androidx.databinding.ViewDataBinding;
-import unnamed.zj;
+import unnamed.Base;
 
 /**
  * Fragment for creating or editing a product batch. The batch comes from the navigation arguments
- * in BatchArgs.
+ * in AddProductBatchArgs.
  */
 public final class MatchBatchFragment extends ViewModelHostFragment {
-    public ProductBatchBase binding;
-    public final e82 navArgs$delegate;
+    public LoginFormBindingBase binding;
+    public final IncludedLayouts navArgs$delegate;
     public final Lazy batchViewModelLazy;
     public final ActivityResultLauncher activityResultLauncher;
 
     public MatchBatchFragment() {
         // Both the navigation-argument holder and the view model are lazy. Nothing is read until
         // first access, so the constructor does no argument parsing.
-        this.navArgs$delegate = new e82(Reflection.getOrCreateKotlinClass(BatchArgs.class),
-                3, new ViewModelOwnerProvider(this, 0));
+        this.navArgs$delegate = new IncludedLayouts(Reflection.getOrCreateKotlinClass(AddProductBatchArgs.class),
+                3, new FragmentOwnerLambda(this, 0));
         this.batchViewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE,
-                new ViewModelFactory(this, new ViewModelOwnerProvider(this, 1),
+                new ViewModelFactory(this, new FragmentOwnerLambda(this, 1),
                         new ViewModelOwnerLambda(23, this), 16));
         ActivityResultContracts.RequestMultiplePermissions contract = new ActivityResultContracts.RequestMultiplePermissions();
         ResultCallback callback = new ResultCallback(29, this);
@@ -75,10 +74,10 @@ public final class MatchBatchFragment extends ViewModelHostFragment {
     }
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        int i = ProductBatchBase.bindingFlag;
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        int i = LoginFormBindingBase.DEFAULT_FLAG;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        binding = (ProductBatchBase) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_match_batch,
+        binding = (LoginFormBindingBase) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_match_batch,
                 container, false, null);
         if (binding != null) {
             RegistrationViewModel batchViewModel = getBatchViewModel();
@@ -113,49 +112,49 @@ public final class MatchBatchFragment extends ViewModelHostFragment {
         // Results are matched by the key "requestKey", so the sending side must use exactly this
         // string.
         BindingAdapters3.C(this, "requestKey", resultListener2);
-        return binding != null ? binding.d : null;
+        return binding != null ? binding.root : null;
     }
 
     @Override
-    public final void Q(View view, Bundle savedInstanceState) {
-        Integer id = ((BatchArgs)navArgs$delegate.getValue()).productBatch.
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Integer id = ((AddProductBatchArgs)navArgs$delegate.getValue()).productBatch.
                 getProductBatchId();
         // Only an id of exactly 0 selects the second title. A null id is handled like an existing
         // batch and gets the first title.
         if (id == null || id != 0) {
             ToolbarMatchProductBatchBinding toolbarMatchProductBatchBinding = (binding != null ?
-                    binding.toolbar : null);
-            AppCompatTextView appCompatTextView = toolbarMatchProductBatchBinding != null ? toolbarMatchProductBatchBinding.title : null;
+                    binding.toggleSwitch : null);
+            AppCompatTextView appCompatTextView = toolbarMatchProductBatchBinding != null ? toolbarMatchProductBatchBinding.txtTitle : null;
             RippleView rippleView = null;
             if (binding != null) {
-                ToolbarMatchProductBatchBinding toolbarMatchProductBatchBinding1 = binding.toolbar;
+                ToolbarMatchProductBatchBinding toolbarMatchProductBatchBinding1 = binding.toggleSwitch;
                 if (toolbarMatchProductBatchBinding1 != null) {
-                    rippleView = toolbarMatchProductBatchBinding1.rippleView;
+                    rippleView = toolbarMatchProductBatchBinding1.rplRipple;
                 }
             }
-            BindingAdapters3.showTip(this, "\u0648\u06cc\u0631\u0627\u06cc\u0634 \u0633\u0631\u06cc \u0633\u0627\u062e\u062a", appCompatTextView,
+            FragmentExtensions.setupToolbar(this, "\u0648\u06cc\u0631\u0627\u06cc\u0634 \u0633\u0631\u06cc \u0633\u0627\u062e\u062a", appCompatTextView,
                     rippleView);
         } else {
-            ToolbarMatchProductBatchBinding toolbarMatchProductBatchBinding = (binding != null ? binding.toolbar : null);
-            AppCompatTextView appCompatTextView = toolbarMatchProductBatchBinding != null ? toolbarMatchProductBatchBinding.title : null;
+            ToolbarMatchProductBatchBinding toolbarMatchProductBatchBinding = (binding != null ? binding.toggleSwitch : null);
+            AppCompatTextView appCompatTextView = toolbarMatchProductBatchBinding != null ? toolbarMatchProductBatchBinding.txtTitle : null;
             RippleView rippleView = null;
             if (binding != null) {
-                ToolbarMatchProductBatchBinding toolbarMatchProductBatchBinding1 = binding.toolbar;
+                ToolbarMatchProductBatchBinding toolbarMatchProductBatchBinding1 = binding.toggleSwitch;
                 if (toolbarMatchProductBatchBinding1 != null) {
-                    rippleView = toolbarMatchProductBatchBinding1.rippleView;
+                    rippleView = toolbarMatchProductBatchBinding1.rplRipple;
                 }
             }
-            BindingAdapters3.showTip(this, "\u0627\u06cc\u062c\u0627\u062f \u0633\u0631\u06cc \u0633\u0627\u062e\u062a", appCompatTextView,
+            FragmentExtensions.setupToolbar(this, "\u0627\u06cc\u062c\u0627\u062f \u0633\u0631\u06cc \u0633\u0627\u062e\u062a", appCompatTextView,
                     rippleView);
         }
         // Assumes productBatch in the navigation arguments is non-null. A null value would throw
         // on getBatchNumber.
-        ProductBatch productBatch = ((BatchArgs)navArgs$delegate.getValue()).productBatch;
+        ProductBatch productBatch = ((AddProductBatchArgs)navArgs$delegate.getValue()).productBatch;
         String batchNumber = productBatch.getBatchNumber();
         if (batchNumber != null) {
-        ProductBatchBase productBatchBase = binding;
+        LoginFormBindingBase productBatchBase = binding;
             TextView textView1 = productBatchBase != null ?
-                    productBatchBase.batchNumberView : null;
+                    productBatchBase.secondInput : null;
             if (textView1 != null) {
                 textView1.setText(batchNumber);
             }
@@ -163,14 +162,14 @@ public final class MatchBatchFragment extends ViewModelHostFragment {
 
         String productName = productBatch.getProductName();
         if (productName != null) {
-            ProductBatchBase productBatchBase = binding;
-            TextView textView2 = productBatchBase != null ? productBatchBase.productNameView : null;
+            LoginFormBindingBase productBatchBase = binding;
+            TextView textView2 = productBatchBase != null ? productBatchBase.thirdInput : null;
             if (textView2 != null) {
                 textView2.setText(productName);
             }
         }
-        ProductBatchBase productBatchBase = binding;
-        View button = productBatchBase != null ? productBatchBase.confirmButton : null;
+        LoginFormBindingBase productBatchBase = binding;
+        View button = productBatchBase != null ? productBatchBase.rippleFirst : null;
         if (button != null) {
             // The confirm handler is attached on every view creation and bound to this fragment
             // instance.
@@ -179,7 +178,7 @@ public final class MatchBatchFragment extends ViewModelHostFragment {
     }
 
     @Override
-    public final zj getViewModels() {
+    public final Base getViewModels() {
         return getBatchViewModel();
     }
 
