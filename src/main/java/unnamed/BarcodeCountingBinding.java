@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
@@ -11,6 +12,7 @@ import com.google.android.material.button.MaterialButton;
  * Binding of layout/fragment_barcode_counting: the counted detail's product code, name, batch, expiry date, count round and store, with its two buttons, under its toolbar.
  */
 public abstract class BarcodeCountingBinding extends ViewDataBinding {
+    public final AppCompatEditText barcodeText;
     public final AppCompatTextView productCodeView;
     public final AppCompatTextView productNameView;
     public final AppCompatTextView batchNumberView;
@@ -22,8 +24,9 @@ public abstract class BarcodeCountingBinding extends ViewDataBinding {
     public final ToolbarBinding2 toolbar;
     public StockTakingViewModel2 viewModel;
 
-    public BarcodeCountingBinding(DataBindingComponent bindingComponent, View root, AppCompatTextView productCodeView, AppCompatTextView productNameView, AppCompatTextView batchNumberView, AppCompatTextView expireDateView, AppCompatTextView countView, AppCompatTextView storeNameView, MaterialButton firstButton, MaterialButton secondButton, ToolbarBinding2 toolbar) {
+    public BarcodeCountingBinding(DataBindingComponent bindingComponent, View root, AppCompatEditText barcodeText, AppCompatTextView productCodeView, AppCompatTextView productNameView, AppCompatTextView batchNumberView, AppCompatTextView expireDateView, AppCompatTextView countView, AppCompatTextView storeNameView, MaterialButton firstButton, MaterialButton secondButton, ToolbarBinding2 toolbar) {
         super(1, root, bindingComponent);
+        this.barcodeText = barcodeText;
         this.productCodeView = productCodeView;
         this.productNameView = productNameView;
         this.batchNumberView = batchNumberView;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
@@ -19,9 +20,10 @@ public final class BarcodeCountingBindingImpl extends BarcodeCountingBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new IncludedLayouts(10);
+        sIncludes = new IncludedLayouts(11);
         sIncludes.setIncludes(0, new String[] {"toolbar_barcode_counting"}, new int[] {1}, new int[] {R.layout.toolbar_barcode_counting});
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.edt_barcode, 10);
         sViewsWithIds.put(R.id.txt_product_code, 2);
         sViewsWithIds.put(R.id.txt_product_name, 3);
         sViewsWithIds.put(R.id.txt_batch_number, 4);
@@ -34,11 +36,11 @@ public final class BarcodeCountingBindingImpl extends BarcodeCountingBinding {
     public long dirtyFlags;
 
     public BarcodeCountingBindingImpl(View root) {
-        this(root, mapBindings(root, 10, sIncludes, sViewsWithIds));
+        this(root, mapBindings(root, 11, sIncludes, sViewsWithIds));
     }
 
     private BarcodeCountingBindingImpl(View root, Object[] bindings) {
-        super(null, root, (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[7], (MaterialButton) bindings[8], (MaterialButton) bindings[9], (ToolbarBinding2) bindings[1]);
+        super(null, root, (AppCompatEditText) bindings[10], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[7], (MaterialButton) bindings[8], (MaterialButton) bindings[9], (ToolbarBinding2) bindings[1]);
         if (toolbar != null) {
             toolbar.containingBinding = this;
         }

@@ -19,9 +19,10 @@ public final class BarcodeRegisterBindingImpl extends FragmentBarcodeRegisterBin
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new IncludedLayouts(5);
+        sIncludes = new IncludedLayouts(6);
         sIncludes.setIncludes(0, new String[] {"toolbar_barcode_register"}, new int[] {1}, new int[] {R.layout.toolbar_barcode_register});
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.edt_barcode, 5);
         sViewsWithIds.put(R.id.edt_batch_number, 2);
         sViewsWithIds.put(R.id.edt_product_name, 3);
         sViewsWithIds.put(R.id.rpl_scan_barcode, 4);
@@ -29,11 +30,11 @@ public final class BarcodeRegisterBindingImpl extends FragmentBarcodeRegisterBin
     public long dirtyFlags;
 
     public BarcodeRegisterBindingImpl(View root) {
-        this(root, mapBindings(root, 5, sIncludes, sViewsWithIds));
+        this(root, mapBindings(root, 6, sIncludes, sViewsWithIds));
     }
 
     private BarcodeRegisterBindingImpl(View root, Object[] bindings) {
-        super(null, root, (AppCompatEditText) bindings[2], (AppCompatEditText) bindings[3], (RippleView) bindings[4], (ToolbarBarcodeRegisterBinding) bindings[1]);
+        super(null, root, (AppCompatEditText) bindings[5], (AppCompatEditText) bindings[2], (AppCompatEditText) bindings[3], (RippleView) bindings[4], (ToolbarBarcodeRegisterBinding) bindings[1]);
         if (header != null) {
             header.containingBinding = this;
         }

@@ -8,8 +8,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import com.ixnoren.superapp.R;
+
+import java.util.List;
 
 /**
  * Binding of layout/fragment_batch_list: toolbar, search bar and expanded filter includes, the batch list in its scroll view and the loading include. The mapper builds it.
@@ -51,6 +54,20 @@ public final class FragmentBatchListBinding extends ViewDataBinding {
             flags = dirtyFlags;
             dirtyFlags = 0L;
         }
+        // Bit 0x1 is the view model's result, 0x20 the view model itself: the batch list shows the
+        // batches of a successful result, and keeps its items while a result has no list.
+        if ((flags & 0x61L) != 0L) {
+            ProductBatchViewModel3 viewModel = this.viewModel;
+            LiveData result = viewModel != null ? viewModel.result : null;
+            updateLiveDataRegistration(0, result);
+            ResultState state = result != null ? (ResultState) result.getValue() : null;
+            if (state != null && state.data instanceof List && batchList.getAdapter() instanceof BatchListAdapter) {
+                BatchListAdapter adapter = (BatchListAdapter) batchList.getAdapter();
+                adapter.items.clear();
+                adapter.items.addAll((List) state.data);
+                adapter.notifyDataSetChanged();
+            }
+        }
         toolbar.executePendingBindings();
         searchBar.executePendingBindings();
         filterExpandBinding.executePendingBindings();
@@ -81,6 +98,12 @@ public final class FragmentBatchListBinding extends ViewDataBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        if (localFieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 

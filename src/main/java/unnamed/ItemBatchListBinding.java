@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
+import com.ixnoren.model.stock.ProductBatch;
 import com.ixnoren.superapp.R;
 
 /**
@@ -22,6 +23,7 @@ public final class ItemBatchListBinding extends ViewDataBinding {
     public final AppCompatTextView productNameView;
     public final AppCompatTextView batchNumberView;
     public final AppCompatTextView expirationView;
+    public ProductBatch batch;
     public long dirtyFlags;
 
     public ItemBatchListBinding(View root) {
@@ -45,6 +47,13 @@ public final class ItemBatchListBinding extends ViewDataBinding {
             flags = dirtyFlags;
             dirtyFlags = 0L;
         }
+        ProductBatch batch = this.batch;
+        // Bit 1 is the row's batch: its product, batch number and expiry date.
+        if ((flags & 0x3L) != 0L && batch != null) {
+            productNameView.setText(batch.getProductName());
+            batchNumberView.setText(batch.getBatchNumber());
+            expirationView.setText(batch.getExpireDatePersian() != null ? DateUtils.formatDate(batch.getExpireDatePersian()) : "-");
+        }
     }
 
     @Override
@@ -60,7 +69,7 @@ public final class ItemBatchListBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            dirtyFlags = 0x1L;
+            dirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -68,5 +77,14 @@ public final class ItemBatchListBinding extends ViewDataBinding {
     @Override
     public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
+    }
+
+    public void setBatch(ProductBatch batch) {
+        this.batch = batch;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(17);
+        requestRebind();
     }
 }

@@ -16,6 +16,7 @@ public final class StockTakingViewModel2 extends Base {
     public final MediatorLiveData resultQueue;
     public MutableLiveData resultState;
     public final MutableLiveData messageChannel;
+    public final MutableLiveData errors = new MutableLiveData();
     public StockTakingDetail selectedDetail;
 
     public StockTakingViewModel2(StockTaking stockTakingDocument, UserApi navigator, ServerRequestSender repository, DispatcherProvider dispatchers) {

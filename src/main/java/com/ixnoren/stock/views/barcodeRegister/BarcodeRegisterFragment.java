@@ -35,15 +35,10 @@ import unnamed.FragmentExtensions;
 import unnamed.ResultListener2;
 import unnamed.FragmentSavedStateOwner;
 import unnamed.ToolbarBarcodeRegisterBinding;
-import unnamed.IncludedLayouts;
-import unnamed.IncludedLayouts;
+import androidx.navigation.NavArgsLazy;
 import unnamed.KeyFactory;
 import unnamed.LazyFactory;
-import unnamed.LazyUtils;
-import unnamed.LazyValue;
 import unnamed.CallbackAdapter;
-import unnamed.ThreadSafetyMode;
-import unnamed.ResultContract;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelHostFragment;
 import unnamed.ViewModelOwnerLambda;
@@ -56,7 +51,7 @@ import unnamed.ViewModelOwnerLambda;
 public final class BarcodeRegisterFragment extends ViewModelHostFragment {
 
     public final Lazy viewModel$delegate;
-    public final IncludedLayouts productBatchViewModel$delegate;
+    public final NavArgsLazy productBatchViewModel$delegate;
     public FragmentBarcodeRegisterBinding binding;
     public final ActivityResultLauncher scanLauncher;
 
@@ -70,7 +65,7 @@ public final class BarcodeRegisterFragment extends ViewModelHostFragment {
         // The batch state is built from its own lazy source, separate from the register view
         // model. onViewCreated reads productBatch from it, so it must resolve to a state whose
         // productBatch is non-null.
-        this.productBatchViewModel$delegate = new IncludedLayouts(KeyFactory.of(BarcodeRegisterFragmentArgs.class), 3, new LazyFactory(this, 0));
+        this.productBatchViewModel$delegate = new NavArgsLazy(KeyFactory.of(BarcodeRegisterFragmentArgs.class), new LazyFactory(this, 0));
         ActivityResultContracts.RequestMultiplePermissions contract = new ActivityResultContracts.RequestMultiplePermissions();
         // A result launcher has to be registered while the fragment is being constructed, before
         // it is created. That is why this registration happens in the constructor and not in a

@@ -27,7 +27,7 @@ import androidx.databinding.DataBindingUtil;
 import unnamed.BatchListAdapter;
 import unnamed.BatchListCallback;
 import unnamed.BatchListClickListener;
-import unnamed.BatchListObserver;
+import unnamed.BatchListVisibilityObserver;
 import unnamed.ProductBatchViewModel3;
 import androidx.databinding.ViewDataBinding;
 import unnamed.DefaultCallback;
@@ -172,8 +172,8 @@ public final class BatchListFragment extends ViewModelHostFragment {
         FragmentActivity activity2 = this.requireActivity();
         BatchListCallback itemsCallback = new BatchListCallback(this, 1);
         batchItems.observe(activity2, new ForwardingCallback(11, itemsCallback));
-        this.getListViewModel().navigateEvent.observe(this.requireActivity(), new BatchListObserver(this, 0));
-        this.getListViewModel().errorEvent.observe(this.requireActivity(), new BatchListObserver(this, 1));
+        this.getListViewModel().navigateEvent.observe(this.requireActivity(), new BatchListVisibilityObserver(this, 0));
+        this.getListViewModel().errorEvent.observe(this.requireActivity(), new BatchListVisibilityObserver(this, 1));
         if (this.binding != null) {
             FilterBatchListBinding searchBar = this.binding.searchBar;
             if (searchBar != null) {

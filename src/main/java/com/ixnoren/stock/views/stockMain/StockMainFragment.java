@@ -19,7 +19,6 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.databinding.DataBindingUtil;
 import unnamed.MoreListAdapter;
 import androidx.activity.result.ActivityResultLauncher;
-import unnamed.Lazy;
 import unnamed.j3;
 import unnamed.j21;
 import unnamed.ViewModelHostFragment;

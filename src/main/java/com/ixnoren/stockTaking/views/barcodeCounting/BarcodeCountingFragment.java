@@ -29,12 +29,8 @@ import unnamed.CallbackAdapter;
 import unnamed.ClickHandler;
 import androidx.databinding.ViewDataBinding;
 import unnamed.ForwardingCallback;
-import unnamed.IncludedLayouts;
-import unnamed.IncludedLayouts;
+import androidx.navigation.NavArgsLazy;
 import unnamed.KeyFactory;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.LoadLambda;
 import unnamed.ObserverHandler;
 import unnamed.OwnerProvider;
@@ -52,7 +48,7 @@ import unnamed.ViewModelOwnerLambda;
  */
 public final class BarcodeCountingFragment extends ViewModelHostFragment {
 	public BarcodeCountingBinding binding;
-	public final IncludedLayouts viewModel = new IncludedLayouts(KeyFactory.of(BarcodeCountingFragmentArgs.class), 3, new OwnerProvider(this, 0));
+	public final NavArgsLazy viewModel = new NavArgsLazy(KeyFactory.of(BarcodeCountingFragmentArgs.class), new OwnerProvider(this, 0));
 
 	public final Lazy viewModelLazy;
 	public final ActivityResultLauncher resultLauncher;

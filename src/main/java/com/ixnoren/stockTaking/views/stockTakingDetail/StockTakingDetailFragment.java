@@ -24,12 +24,9 @@ import unnamed.BindingAdapters3;
 import unnamed.Callback;
 import androidx.databinding.ViewDataBinding;
 import unnamed.DetailObserver;
-import unnamed.IncludedLayouts;
+import androidx.navigation.NavArgsLazy;
 import unnamed.IndexUtils;
 import unnamed.KeyFactory;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.LoadLambda;
 import unnamed.SavedStateProvider;
 import unnamed.SearchFilterAdapter;
@@ -50,7 +47,7 @@ import unnamed.ViewModelHostFragment;
 public final class StockTakingDetailFragment extends ViewModelHostFragment {
 	public FragmentStockTakingDetailBinding binding;
 	public StockTakingDetailAdapter adapter;
-	public final IncludedLayouts viewModel = new IncludedLayouts(KeyFactory.of(StockTakingDetailFragmentArgs.class), 3, new StockTakingDetailArgsProvider(this, 0));
+	public final NavArgsLazy viewModel = new NavArgsLazy(KeyFactory.of(StockTakingDetailFragmentArgs.class), new StockTakingDetailArgsProvider(this, 0));
 	public final Lazy viewModelLazy;
 
 	public StockTakingDetailFragment() {

@@ -22,7 +22,7 @@ import unnamed.ViewModelState;
 import unnamed.RippleBinding;
 import unnamed.ToolbarRecyclerBinding;
 import unnamed.ViewModelHostFragment;
-import unnamed.IncludedLayouts;
+import androidx.navigation.NavArgsLazy;
 import unnamed.SellDocDetailAdapter;
 import unnamed.ArgumentsSupplier;
 import unnamed.StockInvoiceDetailsFragmentArgs;
@@ -42,7 +42,7 @@ public final class StockInvoiceDetailsFragment extends ViewModelHostFragment {
      * Lazily reads the navigation arguments for this screen; ArgumentsSupplier kind 0 supplies
      * them, while index 1 feeds the view model factory.
      */
-    public final IncludedLayouts viewModelStoreLazy = new IncludedLayouts(Reflection.getOrCreateKotlinClass(StockInvoiceDetailsFragmentArgs.class), 3, new ArgumentsSupplier(this, 0));
+    public final NavArgsLazy viewModelStoreLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(StockInvoiceDetailsFragmentArgs.class), new ArgumentsSupplier(this, 0));
 
     public StockInvoiceDetailsFragment() {
         SavedStateProvider savedStateProvider = new SavedStateProvider(8, this);
