@@ -31,6 +31,11 @@ public final class Config {
         return this.prefs.getString("PREF_USER_ID", null);
     }
 
+    /** The branch the login stored for the user. */
+    public final String getBranchId() {
+        return this.prefs.getString("PREF_USER_BRANCH", null);
+    }
+
     /**
      * Writes the token through a helper, under its own key.
      */

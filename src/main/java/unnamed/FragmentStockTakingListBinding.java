@@ -6,8 +6,11 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import com.ixnoren.superapp.R;
+
+import java.util.List;
 
 /**
  * Binding of layout/fragment_stock_taking_list; its views are declared in ScrollableListBinding:
@@ -32,8 +35,24 @@ public final class FragmentStockTakingListBinding extends ScrollableListBinding 
 
     @Override
     public void executeBindings() {
+        long flags;
         synchronized (this) {
+            flags = dirtyFlags;
             dirtyFlags = 0L;
+        }
+        // Bit 0x1 is the view model's list state, 0x20 the view model, 0x40 a full rebind: the
+        // list shows the stock takings of a successful state and keeps its rows otherwise.
+        if ((flags & 0x61L) != 0L) {
+            StockTakingListViewModel viewModel = this.viewModel;
+            LiveData listState = viewModel != null ? viewModel.listState : null;
+            updateLiveDataRegistration(0, listState);
+            ResultState state = listState != null ? (ResultState) listState.getValue() : null;
+            if (state != null && state.data instanceof List && itemsList.getAdapter() instanceof StockTakingListAdapter) {
+                StockTakingListAdapter adapter = (StockTakingListAdapter) itemsList.getAdapter();
+                adapter.items.clear();
+                adapter.items.addAll((List) state.data);
+                adapter.notifyDataSetChanged();
+            }
         }
         noDataTxt.executePendingBindings();
         header.executePendingBindings();
@@ -65,6 +84,12 @@ public final class FragmentStockTakingListBinding extends ScrollableListBinding 
 
     @Override
     public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        if (localFieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 import android.widget.TextView;
@@ -18,7 +19,7 @@ import com.ixnoren.superapp.R;
  * Each instance serves one callback on the stock taking list, picked by kind: 0 loading state, 1
  * footer expansion, any other kind the register info sheet.
  */
-public final class StockTakingSheetCallback implements Mapper {
+public final class StockTakingSheetCallback implements Function1 {
     public final int kind;
     public final StockTakingListFragment fragment;
 
@@ -36,12 +37,12 @@ public final class StockTakingSheetCallback implements Mapper {
             case 0:
                 {
                     boolean loading = (Boolean) value;
-                    FragmentScrollContainerBinding binding = fragment.binding;
+                    ScrollableListBinding binding = fragment.binding;
                     // While loading the search bar root is shown and the empty-state icon spins;
                     // when loading ends the root is hidden and the animation cleared.
                     if (loading) {
                         if (binding != null) {
-                            FragmentExpandableLayoutBinding searchBar = binding.searchBar;
+                            LoadingCentralStockTakingBinding searchBar = binding.searchBar;
                             if (searchBar != null) {
                                 View root = searchBar.root;
                                 if (root != null) {
@@ -51,19 +52,19 @@ public final class StockTakingSheetCallback implements Mapper {
                         }
                         // The binding is read again, so a binding replaced or cleared since the
                         // first read is honoured.
-                        FragmentScrollContainerBinding currentBinding = fragment.binding;
+                        ScrollableListBinding currentBinding = fragment.binding;
                         if (currentBinding != null) {
-                            FragmentExpander emptyState = currentBinding.emptyState;
+                            ToolbarStockTakingListBinding emptyState = currentBinding.noDataTxt;
                             if (emptyState != null) {
                                 AppCompatImageView icon = emptyState.icon;
                                 if (icon != null) {
-                                    BindingAdapters3.startSpinning(icon);
+                                    FragmentExtensions.startLoadingAnimation(icon);
                                 }
                             }
                         }
                     } else {
                         if (binding != null) {
-                            FragmentExpandableLayoutBinding searchBar = binding.searchBar;
+                            LoadingCentralStockTakingBinding searchBar = binding.searchBar;
                             if (searchBar != null) {
                                 View root = searchBar.root;
                                 if (root != null) {
@@ -71,9 +72,9 @@ public final class StockTakingSheetCallback implements Mapper {
                                 }
                             }
                         }
-                        FragmentScrollContainerBinding currentBinding = fragment.binding;
+                        ScrollableListBinding currentBinding = fragment.binding;
                         if (currentBinding != null) {
-                            FragmentExpander emptyState = currentBinding.emptyState;
+                            ToolbarStockTakingListBinding emptyState = currentBinding.noDataTxt;
                             if (emptyState != null) {
                                 View icon = emptyState.icon;
                                 if (icon != null) {
@@ -91,12 +92,12 @@ public final class StockTakingSheetCallback implements Mapper {
                     // after the view is gone.
                     if (fragment.getContext() != null && fragment.isAdded()) {
                         boolean expand = expanded;
-                        FragmentScrollContainerBinding binding = fragment.binding;
+                        ScrollableListBinding binding = fragment.binding;
                         if (expand) {
                             if (binding != null) {
-                                FragmentFilter footer = binding.footer;
+                                FilterStockTakingListExpandBinding footer = binding.footer;
                                 if (footer != null) {
-                                    ExpandableLayout root = footer.root;
+                                    ExpandableLayout root = footer.expandable;
                                     if (root != null) {
                                         int defaultState = ExpandableLayout.DEFAULT_STATE;
                                         root.setExpanded(true);
@@ -104,9 +105,9 @@ public final class StockTakingSheetCallback implements Mapper {
                                 }
                             }
                         } else if (binding != null) {
-                            FragmentFilter footer = binding.footer;
+                            FilterStockTakingListExpandBinding footer = binding.footer;
                             if (footer != null) {
-                                ExpandableLayout root = footer.root;
+                                ExpandableLayout root = footer.expandable;
                                 if (root != null) {
                                     int defaultState = ExpandableLayout.DEFAULT_STATE;
                                     root.setExpanded(false);

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.View;
+
+import com.ixnoren.stockTaking.views.stockTakingList.StockTakingListFragment;
+
+/**
+ * The stock taking list's advanced search buttons: kind 0 (confirm) closes the search and loads
+ * the branch's list again, kind 1 (cancel) only closes it.
+ */
+public final class FragmentClickListener implements View.OnClickListener {
+    public final StockTakingListFragment fragment;
+    public final int kind;
+
+    public FragmentClickListener(StockTakingListFragment fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        StockTakingListViewModel viewModel = this.fragment.getViewModel();
+        viewModel.countsLiveData.setValue(Boolean.FALSE);
+        if (this.kind == 0) {
+            viewModel.load("Inv/StockTaking/StockTakings_List?BranchId=" + viewModel.session.getBranchId());
+        }
+    }
+}

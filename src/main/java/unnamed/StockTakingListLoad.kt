@@ -1,0 +1,29 @@
+package unnamed
+
+import androidx.lifecycle.Observer
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * The stock taking list's request: fetches the list at path and makes it listState's source, in
+ * place of the previous request's; the loading flag follows the request's state.
+ */
+class StockTakingListLoad(
+    private val viewModel: StockTakingListViewModel,
+    private val path: String
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val source = viewModel.repository.fetchWithBasePath(path)
+        withContext(Dispatchers.Main) {
+            viewModel.listState.removeSource(viewModel.listData)
+            viewModel.listData = source
+            viewModel.listState.addSource(source, Observer {
+                viewModel.listState.value = it
+                viewModel.filtersLiveData.value = (it as? ResultState<*>)?.status == ResourceStatus.LOADING
+            })
+        }
+    }
+}
