@@ -89,8 +89,14 @@ public final class ItemStockInvoicesBinding extends ViewDataBinding {
         return false;
     }
 
+    /** A click on the row posts its document to the listener's navigation. */
     public void setListener(ModelHost listener) {
         this.listener = listener;
+        root.setOnClickListener(view -> {
+            if (this.doc != null) {
+                listener.navigation.setValue(this.doc);
+            }
+        });
     }
 
     public void setPosition(int position) {

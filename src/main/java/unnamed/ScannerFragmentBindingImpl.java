@@ -25,7 +25,7 @@ public final class ScannerFragmentBindingImpl extends ScannerFragmentBinding {
         sIncludes.setIncludes(0, new String[] {"loading_central_stock"}, new int[] {8}, new int[] {R.layout.loading_central_stock});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.edt_uid, 2);
-        sViewsWithIds.put(R.id.rpl_search, 3);
+        sViewsWithIds.put(R.id.rpl_cancel, 3);
         sViewsWithIds.put(R.id.rpl_flash, 4);
         sViewsWithIds.put(R.id.toolbar, 5);
         sViewsWithIds.put(R.id.txt_title, 6);

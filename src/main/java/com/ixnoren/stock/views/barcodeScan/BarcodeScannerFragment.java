@@ -18,7 +18,7 @@ import com.budiyev.android.codescanner.CodeScannerView;
 
 import java.util.Objects;
 
-import unnamed.BarcodeScannerViewModel;
+import unnamed.ScanSession;
 import unnamed.Base;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -60,7 +60,7 @@ public final class BarcodeScannerFragment extends ViewModelHostFragment {
         if (fragmentBarcodeScannerBinding != null) {
             // The value is not used. The call only forces the lazy view model to be created while
             // the view is being created.
-            BarcodeScannerViewModel viewModel = (BarcodeScannerViewModel) this.viewModel$delegate.getValue();
+            ScanSession viewModel = (ScanSession) this.viewModel$delegate.getValue();
         }
         FragmentBarcodeScannerBinding fragmentBarcodeScannerBinding2 = this.binding;
         if (fragmentBarcodeScannerBinding2 != null) {
@@ -110,7 +110,7 @@ public final class BarcodeScannerFragment extends ViewModelHostFragment {
                 scannerView.setOnClickListener(new ClickHandler3(2, this));
             }
         }
-        LiveData barcodeEvent = ((BarcodeScannerViewModel) this.viewModel$delegate.getValue()).barcodeEvent;
+        LiveData barcodeEvent = ((ScanSession) this.viewModel$delegate.getValue()).buffer;
         FragmentActivity activity = this.requireActivity();
         ResultDispatcher observer = new ResultDispatcher(8, this);
         // This observer is bound to the activity, so it outlives the fragment's view. Each time
@@ -124,6 +124,6 @@ public final class BarcodeScannerFragment extends ViewModelHostFragment {
 
     @Override
     public final Base getViewModels() {
-        return (BarcodeScannerViewModel) this.viewModel$delegate.getValue();
+        return (ScanSession) this.viewModel$delegate.getValue();
     }
 }

@@ -19,8 +19,6 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.databinding.DataBindingUtil;
 import unnamed.MoreListAdapter;
 import androidx.activity.result.ActivityResultLauncher;
-import unnamed.j3;
-import unnamed.j21;
 import unnamed.ViewModelHostFragment;
 import unnamed.MoreListBinding;
 import androidx.databinding.ViewDataBinding;

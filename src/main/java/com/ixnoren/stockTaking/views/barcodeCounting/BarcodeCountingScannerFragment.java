@@ -26,9 +26,6 @@ import com.budiyev.android.codescanner.CodeScanner;
 import unnamed.ConnectionState;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentAccessor;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.SwitchedCallable;
 import unnamed.ViewModelHostFragment;
 
