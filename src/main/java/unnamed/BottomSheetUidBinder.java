@@ -25,7 +25,7 @@ public final class BottomSheetUidBinder implements Observer {
     }
 
     @Override
-    public final void accept(Object object) {
+    public final void onChanged(Object object) {
         int n = this.kind;
         StockScannerFragment stockScannerFragment = this.fragment;
         // kind 0 shows the scanned UID details, any other kind toggles the toolbar holder's visibility

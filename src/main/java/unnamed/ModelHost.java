@@ -4,6 +4,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import kotlinx.coroutines.Job;
+
 /**
  * View model of the invoice lists (the stock invoices screen resolves it; Koin builds it from the
  * nine dependencies below). Its states are the live data the screen, its bindings and its
@@ -72,5 +74,15 @@ public final class ModelHost extends Base {
         this.secondFetcher = secondFetcher;
         this.userSession = userSession;
         this.dispatchers = dispatchers;
+    }
+
+    /** Fetches the invoices at path (relative to the server address) into the list. */
+    public final Job load(String path) {
+        return CoroutineLauncher.launch(ViewModelScope.of(this), dispatchers.io, new InvoiceListLoad(this, path), 2);
+    }
+
+    /** The filter's search: the invoices at path, as load. */
+    public final Job loadInvoices(String path) {
+        return load(path);
     }
 }

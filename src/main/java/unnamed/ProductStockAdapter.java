@@ -11,17 +11,17 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 public final class ProductStockAdapter extends RecyclerAdapterBase {
 
     public final StockTakingViewModel listener;
-    public final ArrayList products;
+    public final ArrayList items;
 
     public ProductStockAdapter(StockTakingViewModel stockTakingViewModel) {
         stockTakingViewModel.getClass();
         this.listener = stockTakingViewModel;
-        this.products = new ArrayList<>();
+        this.items = new ArrayList<>();
     }
 
     @Override
     public final int getItemCount() {
-        return this.products.size();
+        return this.items.size();
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class ProductStockAdapter extends RecyclerAdapterBase {
     @Override
     public final void onBindViewHolder(ViewHolder viewholder, int i) {
         ProductStockViewHolder productStockViewHolder = (ProductStockViewHolder) viewholder;
-        Product product = (Product) this.products.get(i);
+        Product product = (Product) this.items.get(i);
         StockTakingViewModel stockTakingViewModel = this.listener;
         product.getClass();
         stockTakingViewModel.getClass();

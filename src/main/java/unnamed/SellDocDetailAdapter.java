@@ -45,4 +45,9 @@ public final class SellDocDetailAdapter extends RecyclerAdapterBase {
     public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new StockInvoiceDetailViewHolder(StringUtils.inflateBinding(parent, R.layout.item_stock_invoice_details, parent, false));
     }
+
+    /** Shows the details again after the list changed. */
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
 }

@@ -117,9 +117,9 @@ public final class StockProductBinding extends BaseStockProductBinding  {
         if (dirtyFlags_0 != 0L) {
             // The empty-state count is set before the adapter is filled, and it is 0 whenever the
             // state or its data is null.
-            ResultKt.setCount(this.mboundView1, stockStateDataDataCount);
+            ImageAdapters.setCount(this.mboundView1, stockStateDataDataCount);
             // The cast assumes the list's adapter is a ProductStockAdapter.
-            ProductStockAdapter productStockAdapter = (ProductStockAdapter) ViewUtils.getAdapter(this.stockList);
+            ProductStockAdapter productStockAdapter = (ProductStockAdapter) this.stockList.getAdapter();
             if (stockStateData != null) {
                 List data = (List) stockStateData.data;
                 // A null data list leaves the old items showing, while an empty list clears them.

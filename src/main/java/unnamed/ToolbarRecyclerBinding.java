@@ -78,7 +78,7 @@ public final class ToolbarRecyclerBinding extends RippleBinding {
       if (changed != 0L) {
          MediatorLiveData resultData = null;
          if (viewModel != null) {
-            resultData = viewModel.detailsState;
+            resultData = viewModel.state;
          }
 
          // Registers the live data in slot 0 even when null, which drops the old observer when the
@@ -111,7 +111,7 @@ public final class ToolbarRecyclerBinding extends RippleBinding {
             }
          }
 
-         ResultKt.bindItemCount(this.container, itemCount);
+         ImageAdapters.bindItemCount(this.container, itemCount);
       }
 
    }

@@ -143,18 +143,18 @@ public final class VisitorInvoiceFilterBinding extends ViewDataBinding implement
                         // An empty customerId or channelIds leaves that parameter out of the
                         // query.
                         if (!BindingAdapters3.areEqual(viewModel.customerId, "")) {
-                            str3 = StringUtils.concat(str3, "&CustomerId=", viewModel.customerId);
+                            str3 = StringUtils3.concat(str3, "&CustomerId=", viewModel.customerId);
                         }
                         if (!BindingAdapters3.areEqual(viewModel.channelIds, "")) {
-                            str3 = StringUtils.concat(str3, "&ChannelIds=", viewModel.channelIds);
+                            str3 = StringUtils3.concat(str3, "&ChannelIds=", viewModel.channelIds);
                         }
                         // A date is appended only when its field has text. The text is passed
                         // through normalizeDate first.
                         if (edtFrom.getText().toString().length() > 0) {
-                            str3 = StringUtils.concat(str3, "&FromDate=", DateUtils.normalizeDate(edtFrom.getText().toString()));
+                            str3 = StringUtils3.concat(str3, "&FromDate=", DateUtils.normalizeDate(edtFrom.getText().toString()));
                         }
                         if (edtTo.getText().toString().length() > 0) {
-                            str3 = StringUtils.concat(str3, "&ToDate=", DateUtils.normalizeDate(edtTo.getText().toString()));
+                            str3 = StringUtils3.concat(str3, "&ToDate=", DateUtils.normalizeDate(edtTo.getText().toString()));
                         }
                         viewModel.loadInvoices(str3);
                         return;

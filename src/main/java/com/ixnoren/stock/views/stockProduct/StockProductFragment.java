@@ -29,7 +29,7 @@ import unnamed.SortDirectionListener;
 import unnamed.FragmentCancelListener;
 import unnamed.ViewModelHostFragment;
 import unnamed.StockProductClickListener;
-import unnamed.StockProductViewModelFactory;
+import unnamed.FragmentViewModelProvider;
 import unnamed.ProductStockAdapter;
 import unnamed.ViewStateObserver;
 import unnamed.StockTakingViewModel;
@@ -59,7 +59,7 @@ public final class StockProductFragment extends ViewModelHostFragment {
 
     public StockProductFragment() {
         FragmentAccessorProvider accessorProvider = new FragmentAccessorProvider(this, 23);
-        StockProductViewModelFactory viewModelFactory = new StockProductViewModelFactory(this, accessorProvider, 0);
+        FragmentViewModelProvider viewModelFactory = new FragmentViewModelProvider(this, accessorProvider, 0);
         this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, viewModelFactory);
     }
 
