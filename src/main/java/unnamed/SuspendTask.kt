@@ -17,6 +17,8 @@ import com.ixnoren.model.visitor.SellOrder
 import com.ixnoren.visitor.views.customer.checkInOut.CheckInOutFragment
 
 import java.net.URLEncoder
+import kotlin.coroutines.Continuation
+import unnamed.BinaryFunction as Function2
 
 /**
  * Suspend lambda shared by several view models and repositories; [caseId] selects which body runs.
