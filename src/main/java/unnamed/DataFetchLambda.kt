@@ -1,43 +1,122 @@
 package unnamed
 
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.Observer
-
 import com.ixnoren.model.stockTaking.EditStockTakingInput
-
+import com.ixnoren.model.visitor.ProductAdvancedSearch
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import kotlin.coroutines.Continuation
-
 /**
- * The stock taking detail screen's requests, run in its view model's scope: kind 3 saves one
- * entered count (the server answers in countEvent), kind 4 fetches the detail list at the given
- * path (answered in detailsEvent). Each replaces the event's previous source by the new request's
- * live data.
+ * Coroutine body shared by several view models; [variant] picks the server load or mediator reload to run.
  */
 class DataFetchLambda(
-    private val viewModel: StockTakingViewModel3,
-    private val arg: Any?,
-    completion: Continuation<*>?,
-    private val kind: Int
-) : suspend (CoroutineScope) -> Unit {
+    var target: Any?,
+    val argument: Any?,
+    val variant: Int
+) {
 
-    override suspend fun invoke(scope: CoroutineScope) {
-        if (kind == 3) {
-            val source = viewModel.session.sendRequest("Mobile/StockTaking/Counting_Save", arg as EditStockTakingInput)
-            withContext(Dispatchers.Main) {
-                viewModel.countEvent.removeSource(viewModel.countData)
-                viewModel.countData = source
-                viewModel.countEvent.addSource(source, Observer { viewModel.countEvent.value = it })
+    /**
+     * Used by variants that read the view model from argument and leave target null.
+     */
+    constructor(viewModel: BaseViewModel, variant: Int) : this(null, viewModel, variant)
+
+    /**
+     * Unknown variants fall to the last branch, which expects a ReleaseHandle argument and a
+     * SetLoader target.
+     */
+    suspend fun loadAll() {
+        when (variant) {
+            0 -> {
+                val viewModel = target as ProductSearchViewModel
+                // The source is detached before the request so the result is not fed while the
+                // source is replaced on the repository dispatcher.
+                viewModel.result.removeSource(viewModel.source)
+                withContext(
+                    viewModel.repository.dispatcher,
+                    RequestLambda(viewModel, argument as ProductAdvancedSearch, null, 9) as suspend CoroutineScope.() -> Any?
+                )
+                // Reattached only after withContext returns; if the request throws, the source
+                // stays detached.
+                viewModel.result.addSource(viewModel.source, ResultObserver(23, ProductSearchResultHandler(viewModel, 6)))
             }
-        } else {
-            val source: LiveData<Any> = viewModel.repository.fetchWithBasePath(arg as String)
-            withContext(Dispatchers.Main) {
-                viewModel.detailsEvent.removeSource(viewModel.detailsData)
-                viewModel.detailsData = source
-                viewModel.detailsEvent.addSource(source, Observer { viewModel.detailsEvent.value = it })
+            1 -> {
+                val viewModel = target as TextSearchViewModel
+                viewModel.result.removeSource(viewModel.source)
+                withContext(
+                    viewModel.repository.dispatcher,
+                    RequestLambda(viewModel, argument as String, null, 11) as suspend CoroutineScope.() -> Any?
+                )
+                viewModel.result.addSource(viewModel.source, ValueObserver(15, ResultHandler(6, viewModel)))
+            }
+            2 -> {
+                val viewModel = argument as ProductListViewModel
+                // PageSize is fixed at 10000 so the list comes back in a single page.
+                viewModel.products = viewModel.productsApi.fetch(
+                    "Mobile/DataTrans/GetProductsListFromServer_DynamicList?PageSize=10000",
+                    null,
+                    false
+                )
+            }
+            3 -> {
+                val viewModel = target as StockTakingViewModel
+                val result = viewModel.editResult
+                // Removed here and again after the request, so the following addSource does not
+                // meet an existing registration for the same source.
+                result.removeSource(viewModel.editSource)
+                withContext(
+                    viewModel.repository.dispatcher,
+                    RequestLambda(viewModel, argument as EditStockTakingInput, null, 14) as suspend CoroutineScope.() -> Any?
+                )
+                result.removeSource(viewModel.editSource)
+                result.addSource(viewModel.editSource, ResultObserver(27, StockTakingResultHandler(viewModel, 0)))
+            }
+            4 -> {
+                val viewModel = target as StockTakingViewModel
+                val result = viewModel.lookupResult
+                result.removeSource(viewModel.lookupSource)
+                withContext(
+                    viewModel.repository.dispatcher,
+                    RequestLambda(viewModel, argument as String, null, 15) as suspend CoroutineScope.() -> Any?
+                )
+                result.addSource(viewModel.lookupSource, ResultObserver(27, StockTakingResultHandler(viewModel, 1)))
+            }
+            5 -> {
+                val viewModel = target as StockTakingSearchViewModel
+                val result = viewModel.result
+                result.removeSource(viewModel.source)
+                withContext(
+                    viewModel.repository.dispatcher,
+                    RequestLambda(viewModel, argument as String, null, 16) as suspend CoroutineScope.() -> Any?
+                )
+                result.addSource(viewModel.source, ResultObserver(29, StockTakingSearchResultHandler(viewModel, 2)))
+            }
+            6 -> {
+                val viewModel = argument as ProductTargetViewModel
+                // The current user's id is read from the session each time this variant runs.
+                viewModel.targets = viewModel.targetApi.fetch(
+                    "Target/Report/VisitorProductTarget_List?UserId=${viewModel.session.userId()}&IsEmphasis=1"
+                )
+            }
+            7 -> {
+                val viewModel = argument as SupplierTargetViewModel
+                viewModel.targets = viewModel.targetApi.fetch(
+                    "Target/Report/VisitorSupplierTarget_List?UserId=${viewModel.session.userId()}&IsEmphasis=1"
+                )
+            }
+            8 -> {
+                val viewModel = argument as TargetSummaryViewModel
+                viewModel.summary = viewModel.summaryApi.fetch()
+            }
+            else -> {
+                // The argument is cast before the try block, so a wrong type throws without
+                // release being called.
+                val handle = argument as ReleaseHandle
+                // The handle is released whether the load succeeds or fails
+                try {
+                    // The loaded set is cast to check its type and then discarded.
+                    SetLoader.load(target as SetLoader) as Set<*>
+                } finally {
+                    handle.release()
+                }
             }
         }
     }
