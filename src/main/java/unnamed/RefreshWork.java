@@ -44,9 +44,9 @@ public final class RefreshWork extends SuspendLambda implements Function2<Object
      * The arity passed to super is 2 because invoke takes a scope and a continuation.
      */
     public RefreshWork(Object owner, Continuation continuation, int caseIndex) {
+        super(2, continuation);
         this.caseIndex = caseIndex;
         this.owner = owner;
-        super(2, continuation);
     }
 
     @Override
@@ -226,7 +226,7 @@ public final class RefreshWork extends SuspendLambda implements Function2<Object
             // The default always stores 29, so an unknown index is normalised to the last task
             // rather than kept as given.
             default:
-                return new RefreshWork((OnlineSelectProductFragment) owner, continuation, 29);
+                return new RefreshWork((ProductSortFragment) owner, continuation, 29);
         }
     }
 
@@ -375,7 +375,7 @@ public final class RefreshWork extends SuspendLambda implements Function2<Object
                     // Resetting to the first page before loading means a refresh always restarts
                     // paging from 1.
                     viewModel.pageIndex = 1;
-                    viewModel.g();
+                    viewModel.loadInitial();
                     return Unit.INSTANCE;
                 }
             case 7:
@@ -685,7 +685,7 @@ public final class RefreshWork extends SuspendLambda implements Function2<Object
                 }
             default:
                 { ResultKt.throwOnFailure(result);
-                    OnlineSelectProductFragment fragment = (OnlineSelectProductFragment) this.owner;
+                    ProductSortFragment fragment = (ProductSortFragment) this.owner;
                     MutableLiveData liveData = fragment.getViewModel().P;
                     LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
                     SelectProductHandler handler = new SelectProductHandler(fragment, 0);

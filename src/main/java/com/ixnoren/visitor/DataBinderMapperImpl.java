@@ -35,7 +35,6 @@ import unnamed.FragmentInvoiceDetailsBinding;
 import unnamed.FragmentOnlineCartDetailsBinding;
 import unnamed.ToolbarProductQuotaBinding;
 import unnamed.ItemStatisticsBinding;
-import unnamed.FragmentSettingsBinding;
 import unnamed.SellOrderItemBinding;
 import unnamed.ProductItemViewHolder;
 import unnamed.AwardsFragmentBinding;
@@ -50,7 +49,6 @@ import unnamed.SellOrderItemBinding2;
 import unnamed.ItemOnlineSelectProductBinding;
 import unnamed.ContentMainBinding;
 import unnamed.CentralVisitorFilterBinding;
-import unnamed.FragmentMarketInfoBinding;
 import unnamed.CartBindingImpl;
 import unnamed.FragmentRespiteCalculatorBinding;
 import unnamed.ArgumentChecks;
@@ -133,7 +131,6 @@ import unnamed.CustomerBalanceItemBinding;
 import unnamed.NoteItemBinding;
 import unnamed.ProductItemBinding2;
 import unnamed.FilterSellOrderListBinding;
-import unnamed.FragmentNoteDetailBinding;
 import unnamed.FragmentSelectProductBinding;
 import unnamed.ImageRowBinding;
 import unnamed.FilterSellOrderListExpandBinding;
@@ -432,7 +429,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     binding.textView3.setTag(null);
                                     // Stores the binding on the root under R.id.dataBinding, so a
                                     // later lookup on the same view finds this instance.
-                                    view.setTag(R.id.dataBinding, binding);
+                                    binding.setRootTag(view);
                                     // Schedules the initial binding pass. This must come after the
                                     // tag is stored and after the flags are set.
                                     binding.invalidateAll();
@@ -466,7 +463,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     binding.textView4.setTag(null);
                                     binding.textView3.setTag(null);
                                     binding.textView1.setTag(null);
-                                    view.setTag(R.id.dataBinding, binding);
+                                    binding.setRootTag(view);
                                     binding.invalidateAll();
                                     return binding;
                                 }
@@ -569,7 +566,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     ItemStatisticsBinding binding = new ItemStatisticsBinding(null, view, linearLayoutCompat0, textView1, textView4, textView5, textView3, textView2);
                                     binding.dirtyFlags = -1L;
                                     binding.linearLayoutCompat0.setTag(null);
-                                    view.setTag(R.id.dataBinding, binding);
+                                    binding.setRootTag(view);
                                     binding.invalidateAll();
                                     return binding;
                                 }
@@ -595,7 +592,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     binding.textView3.setTag(null);
                                     binding.textView4.setTag(null);
                                     binding.textView1.setTag(null);
-                                    view.setTag(R.id.dataBinding, binding);
+                                    binding.setRootTag(view);
                                     binding.invalidateAll();
                                     return binding;
                                 }
@@ -620,7 +617,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     binding.textView4.setTag(null);
                                     binding.textView3.setTag(null);
                                     binding.textView1.setTag(null);
-                                    view.setTag(R.id.dataBinding, binding);
+                                    binding.setRootTag(view);
                                     binding.invalidateAll();
                                     return binding;
                                 }
@@ -645,7 +642,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     binding.textView4.setTag(null);
                                     binding.textView3.setTag(null);
                                     binding.textView1.setTag(null);
-                                    view.setTag(R.id.dataBinding, binding);
+                                    binding.setRootTag(view);
                                     binding.invalidateAll();
                                     return binding;
                                 }
@@ -932,7 +929,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  69: {
                             if ("layout/fragment_settings_0".equals(tag)) {
-                                return new FragmentSettingsBinding(view);
+                                return new unnamed.FragmentSettingsBindingImpl(view);
                             }
                             Logger.fail(StringUtils3.concat(tag, "The tag for fragment_settings is invalid. Received: "));
                             return null;
@@ -969,7 +966,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 FragmentTargetBinding binding = new FragmentTargetBinding(null, view, recyclerView1, loadingBinding, seekBar7, seekBar6, seekBar5, textView14, swipeRefreshLayout3, textView9, textView11,
                                         textView13);
                                 binding.dirtyFlags = -1L;
-                                binding.recyclerView1.setTag(null);
+                                binding.recyclerView.setTag(null);
                                 ViewDataBinding loadingInclude = binding.loadingBinding;
                                 if (loadingInclude != null) {
                                     loadingInclude.containingBinding = binding;
@@ -1171,7 +1168,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 ItemChatConversationBinding binding = new ItemChatConversationBinding(null, view, cardView0, linearLayout1, textView3, textView6, textView5, textView7, textView8, childView4);
                                 binding.dirtyFlags = -1L;
                                 binding.cardView0.setTag(null);
-                                view.setTag(R.id.dataBinding, binding);
+                                binding.setRootTag(view);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -1187,7 +1184,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.dirtyFlags = -1L;
                                 binding.linearLayout0.setTag(null);
                                 binding.textView1.setTag(null);
-                                view.setTag(R.id.dataBinding, binding);
+                                binding.setRootTag(view);
                                 binding.invalidateAll();
                                 return binding;
                             }
@@ -1675,15 +1672,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  39: {
                 if ("layout/fragment_map_0".equals(tag)) {
-                    Object viewsWithIds = GuidelineLayoutBinding.sViewsWithIds;
+                    Object viewsWithIds = GuidelineLayoutBinding.VIEW_IDS;
                     // The count 4 covers indices 0..3. The Guideline and FrameLayout casts only
                     // check view types, and the binding receives none of them.
-                    Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, GuidelineLayoutBinding.sViewsWithIds);
+                    Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, GuidelineLayoutBinding.VIEW_IDS);
                     FrameLayout frameLayout3 = (FrameLayout) bindings[3];
                     Guideline guideline2 = (Guideline) bindings[2];
                     Guideline guideline1 = (Guideline) bindings[1];
                     GuidelineLayoutBinding binding = new GuidelineLayoutBinding(0, view, null);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
@@ -1694,7 +1691,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  40: {
                 if ("layout/fragment_market_info_0".equals(tag)) {
-                    return new FragmentMarketInfoBinding(view);
+                    return new unnamed.FragmentMarketInfoBindingImpl(view);
                 }
                 Logger.fail(StringUtils3.concat(tag, "The tag for fragment_market_info is invalid. Received: "));
                 return null;
@@ -1732,7 +1729,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  44: {
                 if ("layout/fragment_note_detail_0".equals(tag)) {
-                    return new FragmentNoteDetailBinding(view);
+                    return new unnamed.NoteDetailBindingImpl(view);
                 }
                 Logger.fail(StringUtils3.concat(tag, "The tag for fragment_note_detail is invalid. Received: "));
                 return null;
