@@ -97,7 +97,7 @@ public final class CentralStockInvoiceBinding extends CentralStockInvoiceBinding
 
    @Override
    public final void onResult(int sourceId) {
-      UtProjectsPms model = this.model;
+      ModelHost model = this.model;
       if (model != null) {
          model.loading.setValue(Boolean.TRUE);
          CoroutineLauncher.launch(ViewModelScope.viewModelScope(model), null, new TimedStepCoroutine(model, null, 4), 3);
@@ -114,7 +114,7 @@ public final class CentralStockInvoiceBinding extends CentralStockInvoiceBinding
          this.dirtyFlags = 0L;
       }
 
-      UtProjectsPms model = this.model;
+      ModelHost model = this.model;
       Long totalPrice = null;
       ResultState docsResult = null;
       int docsCount;

@@ -28,7 +28,7 @@ public abstract class CentralStockInvoiceBindingBase extends ViewDataBinding {
     public final AppCompatTextView updateReceiveRipple;
     public final AppCompatTextView ambientStateBuilder;
     public final AppCompatTextView txtTitle;
-    public UtProjectsPms model;
+    public ModelHost model;
 
     public CentralStockInvoiceBindingBase(Object bindingComponent, View root, AppCompatCheckBox chbAllRespite, FilterStockInvoicesBinding filterStockInvoices, FilterStockInvoicesExpandBinding filterStockInvoicesExpand, AppCompatImageView imgRefresh, RecyclerView docsRecycler, SheetContent loadingCentralStock, NestedScrollView nestedScroll, RippleView rplBack, RippleView refreshRipple, AppCompatTextView updateReceiveRipple, AppCompatTextView ambientStateBuilder, AppCompatTextView txtTitle) {
         super(6, root, bindingComponent);
