@@ -9,6 +9,7 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
+import retrofit2.Retrofit;
 import com.ixnoren.model.visitor.Product;
 import com.ixnoren.model.visitor.ProductTag;
 import com.ixnoren.model.visitor.ProductTagTypes;
@@ -5694,7 +5695,7 @@ public final class ProductListLoader implements DbTask {
                     Transactor logModule = new Transactor(24);
                     Kind factoryKind1 = Kind.Factory;
                     Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-                    BeanDefinition descriptor17 = new BeanDefinition(rootQualifier, KeyFactory.of(LogRepository.class), null, logModule, factoryKind1, CollectionsKt.emptyList());
+                    BeanDefinition descriptor17 = new BeanDefinition(rootQualifier, KeyFactory.of(RetryPolicy.class), null, logModule, factoryKind1, CollectionsKt.emptyList());
                     // Factory definitions are wrapped in FactoryInstanceFactory. The
                     // Singleton ones below use SingleInstanceFactory instead, so the kind and the
                     // wrapper are changed together.
@@ -5712,7 +5713,7 @@ public final class ProductListLoader implements DbTask {
                     // This and the next two definitions use Singleton, not Factory, and are
                     // wrapped in SingleInstanceFactory to match.
                     Kind factoryKind19 = Kind.Singleton;
-                    BeanDefinition descriptor52 = new BeanDefinition(rootQualifier, KeyFactory.of(SharedViewModel.class), null, viewModel, factoryKind19, CollectionsKt.emptyList());
+                    BeanDefinition descriptor52 = new BeanDefinition(rootQualifier, KeyFactory.of(Retrofit.class), null, viewModel, factoryKind19, CollectionsKt.emptyList());
                     SingleInstanceFactory entry52 = new SingleInstanceFactory(descriptor52);
                     module.indexPrimaryType(entry52);
                     Transactor cloudBackupModule = new Transactor(17);
@@ -5727,37 +5728,37 @@ public final class ProductListLoader implements DbTask {
                     cloudBackupModule = new Transactor(18);
 
                     Kind factoryKind53 = Kind.Singleton;
-                    BeanDefinition descriptor54 = new BeanDefinition(rootQualifier, KeyFactory.of(CloudBackupManager.class), null, cloudBackupModule, factoryKind53, CollectionsKt.emptyList());
+                    BeanDefinition descriptor54 = new BeanDefinition(rootQualifier, KeyFactory.of(ErrorMapper.class), null, cloudBackupModule, factoryKind53, CollectionsKt.emptyList());
                     SingleInstanceFactory entry54 = new SingleInstanceFactory(descriptor54);
                     module.indexPrimaryType(entry54);
                     Transactor firebase = new Transactor(19);
                     Kind factoryKind20 = Kind.Factory;
-                    BeanDefinition descriptor20 = new BeanDefinition(rootQualifier, KeyFactory.of(FirebaseRepository.class), null, firebase, factoryKind20, CollectionsKt.emptyList());
+                    BeanDefinition descriptor20 = new BeanDefinition(rootQualifier, KeyFactory.of(VisitorApi.class), null, firebase, factoryKind20, CollectionsKt.emptyList());
                     FactoryInstanceFactory entry20 = new FactoryInstanceFactory(descriptor20);
                     module.indexPrimaryType(entry20);
                     Transactor firebaseCrashlytics = new Transactor(20);
                     Kind factoryKind21 = Kind.Factory;
-                    BeanDefinition descriptor21 = new BeanDefinition(rootQualifier, KeyFactory.of(CrashReporter.class), null, firebaseCrashlytics, factoryKind21, CollectionsKt.emptyList());
+                    BeanDefinition descriptor21 = new BeanDefinition(rootQualifier, KeyFactory.of(ApiService.class), null, firebaseCrashlytics, factoryKind21, CollectionsKt.emptyList());
                     FactoryInstanceFactory entry21 = new FactoryInstanceFactory(descriptor21);
                     module.indexPrimaryType(entry21);
                     Transactor firebaseAnalyticsModule = new Transactor(21);
                     Kind factoryKind22 = Kind.Factory;
-                    BeanDefinition descriptor22 = new BeanDefinition(rootQualifier, KeyFactory.of(AnalyticsTracker.class), null, firebaseAnalyticsModule, factoryKind22, CollectionsKt.emptyList());
+                    BeanDefinition descriptor22 = new BeanDefinition(rootQualifier, KeyFactory.of(StockTakingApi.class), null, firebaseAnalyticsModule, factoryKind22, CollectionsKt.emptyList());
                     FactoryInstanceFactory entry22 = new FactoryInstanceFactory(descriptor22);
                     module.indexPrimaryType(entry22);
                     Transactor analyticsModule = new Transactor(22);
                     Kind factoryKind23 = Kind.Factory;
-                    BeanDefinition descriptor23 = new BeanDefinition(rootQualifier, KeyFactory.of(AnalyticsRepository.class), null, analyticsModule, factoryKind23, CollectionsKt.emptyList());
+                    BeanDefinition descriptor23 = new BeanDefinition(rootQualifier, KeyFactory.of(DistributionApi.class), null, analyticsModule, factoryKind23, CollectionsKt.emptyList());
                     FactoryInstanceFactory entry23 = new FactoryInstanceFactory(descriptor23);
                     module.indexPrimaryType(entry23);
                     Transactor database = new Transactor(23);
                     Kind factoryKind2 = Kind.Factory;
-                    BeanDefinition descriptor2 = new BeanDefinition(rootQualifier, KeyFactory.of(DatabaseRepository.class), null, database, factoryKind2, CollectionsKt.emptyList());
+                    BeanDefinition descriptor2 = new BeanDefinition(rootQualifier, KeyFactory.of(SettingsApi.class), null, database, factoryKind2, CollectionsKt.emptyList());
                     FactoryInstanceFactory entry2 = new FactoryInstanceFactory(descriptor2);
                     module.indexPrimaryType(entry2);
                     Transactor coroutineDispatchers = new Transactor(25);
                     Kind factoryKind25 = Kind.Factory;
-                    BeanDefinition descriptor25 = new BeanDefinition(rootQualifier, KeyFactory.of(DispatcherProvider.class), null, coroutineDispatchers, factoryKind25, CollectionsKt.emptyList());
+                    BeanDefinition descriptor25 = new BeanDefinition(rootQualifier, KeyFactory.of(AuthApi.class), null, coroutineDispatchers, factoryKind25, CollectionsKt.emptyList());
                     FactoryInstanceFactory entry25 = new FactoryInstanceFactory(descriptor25);
                     module.indexPrimaryType(entry25);
                     Transactor apiClient = new Transactor(26);
