@@ -39,7 +39,7 @@ public final class CustomerConstraintAdapter extends RecyclerAdapterBase {
         // Null constraint or view model fails fast here.
         constraint.getClass();
         viewModel.getClass();
-        ItemCustomerConstraintBinding binding = viewHolder.binding;
+        CustomerConstraintItemBinding binding = viewHolder.binding;
         binding.constraint = constraint;
         synchronized (binding) {
             // Bit 1 marks the constraint as dirty; 9 is the property id sent to observers.
