@@ -27,5 +27,7 @@ public final class CustomerBalanceViewModel extends Base {
         this.customer = customer;
         this.repository = repository;
         this.dispatchers = dispatchers;
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), dispatchers.io,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, new CustomerBalanceRequest(this, null, 0));
     }
 }
