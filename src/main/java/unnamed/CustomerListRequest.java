@@ -50,7 +50,7 @@ public final class CustomerListRequest extends SuspendLambda implements Function
         if (this.label == 0) {
             ResultKt.throwOnFailure(result);
             this.label = 1;
-            loaded = this.controller.repository.localCache.searchCustomers(this.kind == 2 ? "code" : this.filter, this);
+            loaded = this.controller.repository.getLocalCache().searchCustomers(this.kind == 2 ? "code" : this.filter, this);
             if (loaded == suspended) {
                 return suspended;
             }
