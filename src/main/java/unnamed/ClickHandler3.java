@@ -93,7 +93,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 return;
             case 5:
                 CreateDocumentFragment createDocumentFragment = (CreateDocumentFragment) target;
-                FragmentActivity activity = createDocumentFragment.requireHostActivity();
+                FragmentActivity activity = createDocumentFragment.requireActivity();
                 SaleDetailFormBinding saleDetailFormBinding = createDocumentFragment.binding;
                 AppCompatTextView titleView = saleDetailFormBinding != null ? saleDetailFormBinding.titleView : null;
                 Objects.requireNonNull(titleView);
@@ -143,11 +143,11 @@ public final class ClickHandler3 implements View.OnClickListener {
                 ResultState resultState = (ResultState) filterViewModel.basketState.getValue();
                 Collection collection = resultState != null ? (List) resultState.data : null;
                 if (collection == null || collection.isEmpty()) {
-                    Toast.makeText(stockFilterFragment.getHostContext(), "سبد خالی قابل کپی نیست!", 0).show();
+                    Toast.makeText(stockFilterFragment.requireContext(), "سبد خالی قابل کپی نیست!", 0).show();
                     return;
                 }
                 if (dropdownOptions.size() > 0) {
-                    NumberBindings.showSelectionDialog(stockFilterFragment.requireHostActivity(), "Select Item",
+                    NumberBindings.showSelectionDialog(stockFilterFragment.requireActivity(), "Select Item",
                             dropdownOptions, new SelectionCallback(4, stockFilterFragment));
                     return;
                 }
@@ -179,8 +179,8 @@ public final class ClickHandler3 implements View.OnClickListener {
                 return;
             case 16:
                 PatternFragment patternFragment = (PatternFragment) target;
-                View inflate = patternFragment.getInflater().inflate(R.layout.bottom_sheet_forgot_pattern, null);
-                BottomSheetDialog sheetDialog = new BottomSheetDialog(patternFragment.requireHostActivity());
+                View inflate = patternFragment.getLayoutInflater().inflate(R.layout.bottom_sheet_forgot_pattern, null);
+                BottomSheetDialog sheetDialog = new BottomSheetDialog(patternFragment.requireActivity());
                 RippleView rippleView = (RippleView) StringUtils.setContentAndFind(sheetDialog, inflate, R.id.rpl_yes);
                 View findViewById = inflate.findViewById(R.id.rpl_no);
                 RippleView rippleView2 = (RippleView) findViewById;
@@ -201,7 +201,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 return;
             case 18:
                 RespiteCalculatorFragment respiteCalculatorFragment = (RespiteCalculatorFragment) target;
-                FragmentActivity activity2 = respiteCalculatorFragment.requireHostActivity();
+                FragmentActivity activity2 = respiteCalculatorFragment.requireActivity();
                 RespiteCalculatorBinding respiteBinding = respiteCalculatorFragment.binding;
                 AppCompatTextView inputView = respiteBinding != null ? respiteBinding.inputView : null;
                 Objects.requireNonNull(inputView);
@@ -213,8 +213,8 @@ public final class ClickHandler3 implements View.OnClickListener {
                 return;
             case 20:
                 StockTakingMainFragment stockTakingMainFragment = (StockTakingMainFragment) target;
-                View inflate2 = stockTakingMainFragment.getInflater().inflate(R.layout.bottom_sheet_logout_stock_taking, null);
-                BottomSheetDialog sheetDialog2 = new BottomSheetDialog(stockTakingMainFragment.requireHostActivity());
+                View inflate2 = stockTakingMainFragment.getLayoutInflater().inflate(R.layout.bottom_sheet_logout_stock_taking, null);
+                BottomSheetDialog sheetDialog2 = new BottomSheetDialog(stockTakingMainFragment.requireActivity());
                 TextView textView3 = (AppCompatTextView) StringUtils.setContentAndFind(sheetDialog2, inflate2, R.id.txt_title);
                 View findViewById2 = inflate2.findViewById(R.id.txt_description);
                 TextView textView4 = (AppCompatTextView) findViewById2;
@@ -231,7 +231,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 TargetFragment targetFragment = (TargetFragment) target;
                 ArrayList arrayList2 = targetFragment.items;
                 if (arrayList2.size() > 0) {
-                    BindingAdapters2.showDropdown(targetFragment.requireHostActivity(), arrayList2,
+                    BindingAdapters2.showDropdown(targetFragment.requireActivity(), arrayList2,
                             new MultiStateHolder(19, targetFragment));
                     return;
                 }

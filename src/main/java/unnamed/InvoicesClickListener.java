@@ -43,7 +43,7 @@ public final class InvoicesClickListener implements View.OnClickListener {
                         Object next = it.next();
                         // Only items whose checked flag is exactly TRUE are exported; a null flag
                         // counts as unchecked.
-                        if (AppUtils.areEqual(((SellDoc) next).isItemChecked(), Boolean.TRUE)) {
+                        if (BindingAdapters3.areEqual(((SellDoc) next).isItemChecked(), Boolean.TRUE)) {
                             arrayList.add(next);
                         }
                     }
@@ -78,9 +78,9 @@ public final class InvoicesClickListener implements View.OnClickListener {
                         paint2.setFakeBoldText(true);
                         // pageCounter is the 1-based page number; pageCounter2 is the current y
                         // position on the page, which drawInvoicePage is expected to set.
-                        PageCounter pageCounter = new PageCounter();
+                        IntHolder pageCounter = new IntHolder();
                         pageCounter.value = 1;
-                        PageCounter pageCounter2 = new PageCounter();
+                        IntHolder pageCounter2 = new IntHolder();
                         PdfDocument.Page drawInvoicePage = InvoicesFragment.drawInvoicePage(pageCounter, pdfDocument, pageCounter2, paint2, arrayList, paint, invoicesFragment);
                         int size2 = arrayList.size();
                         int i3 = 0;
@@ -157,31 +157,31 @@ public final class InvoicesClickListener implements View.OnClickListener {
                 case 1: {
                     FragmentActivity requireActivity = this.fragment.requireActivity();
                     AppCompatTextView textView = null;
-                    InvoicesBinding invoicesBinding = this.fragment.binding;
+                    FragmentInvoicesBinding invoicesBinding = this.fragment.binding;
                     if (invoicesBinding != null) {
                         HeaderBinding header = invoicesBinding.header;
                         if (header != null) {
                             textView = header.primaryText;
                         }
                     }
-                    AppUtils.hideKeyboard(requireActivity, textView);
+                    BindingAdapters3.hideKeyboard(requireActivity, textView);
                     return;
                 }
                 case 2: {
                     FragmentActivity requireActivity2 = this.fragment.requireActivity();
                     AppCompatTextView textView2 = null;
-                    InvoicesBinding invoicesBinding2 = this.fragment.binding;
+                    FragmentInvoicesBinding invoicesBinding2 = this.fragment.binding;
                     if (invoicesBinding2 != null) {
                         HeaderBinding header2 = invoicesBinding2.header;
                         if (header2 != null) {
                             textView2 = header2.secondaryText;
                         }
                     }
-                    AppUtils.hideKeyboard(requireActivity2, textView2);
+                    BindingAdapters3.hideKeyboard(requireActivity2, textView2);
                     return;
                 }
                 case 3: {
-                    InvoicesBinding invoicesBinding3 = this.fragment.binding;
+                    FragmentInvoicesBinding invoicesBinding3 = this.fragment.binding;
                     View view;
                     if (invoicesBinding3 != null) {
                         view = invoicesBinding3.toggle;
@@ -191,7 +191,7 @@ public final class InvoicesClickListener implements View.OnClickListener {
                     // Only user presses reload; changes made from code leave isPressed false and
                     // are ignored. A null binding here throws NullPointerException.
                     if (view.isPressed()) {
-                        InvoicesBinding invoicesBinding4 = this.fragment.binding;
+                        FragmentInvoicesBinding invoicesBinding4 = this.fragment.binding;
                         CompoundButton toggle;
                         if (invoicesBinding4 != null) {
                             toggle = invoicesBinding4.toggle;

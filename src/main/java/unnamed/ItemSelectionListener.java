@@ -81,7 +81,7 @@ public final class ItemSelectionListener implements AdapterView.OnItemSelectedLi
                 } else {
                     // A missing adapter means the fragment view was not set up yet; this always
                     // throws.
-                    RuntimeChecks.throwUninitialized("documentListAdapter");
+                    BindingAdapters3.throwUninitialized("documentListAdapter");
                     throw null;
                 }
                 break;
@@ -116,7 +116,7 @@ public final class ItemSelectionListener implements AdapterView.OnItemSelectedLi
                         sortViewModel2.reload();
                     }
                 } else {
-                    RuntimeChecks.throwUninitialized("documentListAdapter");
+                    BindingAdapters3.throwUninitialized("documentListAdapter");
                     throw null;
                 }
                 break;
@@ -150,7 +150,7 @@ public final class ItemSelectionListener implements AdapterView.OnItemSelectedLi
                         sortViewModel3.loadPage();
                     }
                 } else {
-                    RuntimeChecks.throwUninitialized("documentListAdapter");
+                    BindingAdapters3.throwUninitialized("documentListAdapter");
                     throw null;
                 }
                 break;
