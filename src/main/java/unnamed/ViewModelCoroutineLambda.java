@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.navigation.ActionOnlyNavDirections;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -227,7 +229,7 @@ public final class ViewModelCoroutineLambda extends SuspendLambda implements Fun
                         return Unit.INSTANCE;
                     }
                 }
-                StringUtils3.showToast("\u0644\u0637\u0641\u0627 \u0627\u0632 \u0637\u0631\u06cc\u0642 \u062f\u06a9\u0645\u0647 \u0628\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc \u062f\u0631 \u0635\u0641\u062d\u0647 \u0645\u0634\u062a\u0631\u06cc\u0627\u0646\u060c \u0644\u06cc\u0633\u062a \u0645\u0634\u062a\u0631\u06cc\u0627\u0646 \u0631\u0627 \u0628\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc \u06a9\u0646\u06cc\u062f", viewModel.context);
+                UrlJoiner.showMessage("\u0644\u0637\u0641\u0627 \u0627\u0632 \u0637\u0631\u06cc\u0642 \u062f\u06a9\u0645\u0647 \u0628\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc \u062f\u0631 \u0635\u0641\u062d\u0647 \u0645\u0634\u062a\u0631\u06cc\u0627\u0646\u060c \u0644\u06cc\u0633\u062a \u0645\u0634\u062a\u0631\u06cc\u0627\u0646 \u0631\u0627 \u0628\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc \u06a9\u0646\u06cc\u062f", viewModel.context);
                 return Unit.INSTANCE;
             case 2:
                 ResultKt.throwOnFailure(obj);
@@ -281,9 +283,9 @@ public final class ViewModelCoroutineLambda extends SuspendLambda implements Fun
                 SplashFragment splashFragment = (SplashFragment) this.receiver;
                 // A stored access token leads to the pattern screen, otherwise to login
                 if (splashFragment.getViewModel().preferenceStore.dataSource.preferenceHelper.sharedPreferences.getString("PREF_KEY_ACCESS_TOKEN", null) != null) {
-                    splashFragment.getViewModel().navigateTo(new ActionOnlyDirections(R.id.splash_to_pattern));
+                    splashFragment.getViewModel().navigateTo(new ActionOnlyNavDirections(R.id.splash_to_pattern));
                 } else {
-                    splashFragment.getViewModel().navigateTo(new ActionOnlyDirections(R.id.splash_to_login));
+                    splashFragment.getViewModel().navigateTo(new ActionOnlyNavDirections(R.id.splash_to_login));
                 }
                 return Unit.INSTANCE;
             case 10:
