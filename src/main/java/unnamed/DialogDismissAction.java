@@ -28,7 +28,7 @@ public final class DialogDismissAction implements Function0 {
         // kind 0.
         switch (i) {
             case 0:
-                BindingAdapters3.handleDialogAction(bottomSheetDialog);
+                bottomSheetDialog.dismiss();
                 break;
             case 1:
                 bottomSheetDialog.dismiss();
@@ -70,13 +70,13 @@ public final class DialogDismissAction implements Function0 {
                 bottomSheetDialog.dismiss();
                 break;
             case 14:
-                BindingAdapters3.handleDialogAction(bottomSheetDialog);
+                bottomSheetDialog.dismiss();
                 break;
             case 15:
-                BindingAdapters3.handleDialogAction(bottomSheetDialog);
+                bottomSheetDialog.dismiss();
                 break;
             default:
-                BindingAdapters3.handleDialogAction(bottomSheetDialog);
+                bottomSheetDialog.dismiss();
                 break;
         }
         // Unit is always returned, so the caller gets a value whatever branch ran.

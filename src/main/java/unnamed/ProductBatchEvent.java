@@ -18,7 +18,6 @@ public final class ProductBatchEvent implements NavDirections {
    public ProductBatchEvent(ProductBatch productBatch) {
       // Rejects a null batch with NullPointerException before storing it.
       productBatch.getClass();
-      super();
       this.productBatch = productBatch;
    }
 
@@ -49,7 +48,7 @@ public final class ProductBatchEvent implements NavDirections {
    }
 
    @Override
-   public Bundle toBundle() {
+   public Bundle getArguments() {
       Bundle result = new Bundle();
       // The bundle type is chosen at runtime. Parcelable is tried first, then Serializable. Any
       // other batch type fails as unsupported. Both branches use the key "productBatch".
