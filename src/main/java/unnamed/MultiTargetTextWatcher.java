@@ -82,8 +82,8 @@ public final class MultiTargetTextWatcher implements TextWatcher {
          break;
       case 1:
          BatchListFragment batchFragment = (BatchListFragment)this.target;
-         BatchListViewModel batchViewModel = batchFragment.getListViewModel();
-         BatchListBinding batchBinding = batchFragment.binding;
+         ProductBatchViewModel3 batchViewModel = batchFragment.getListViewModel();
+         FragmentBatchListBinding batchBinding = batchFragment.binding;
          if (batchBinding != null) {
             BatchFilterBinding filterBinding = batchBinding.filterLayout;
             if (filterBinding != null) {
@@ -118,7 +118,7 @@ public final class MultiTargetTextWatcher implements TextWatcher {
       default:
          // Only non-empty text reaches the DbTask, so clearing the field gives no callback.
          if (editable != null && editable.length() != 0) {
-            ((DbTask)this.target).apply(editable.toString());
+            ((DbTask)this.target).invoke(editable.toString());
          }
       // The default branch falls through into case 5, which is empty, so the effect is the same as
       // a break.

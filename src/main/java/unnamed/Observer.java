@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import com.ixnoren.assistant.views.matchProduct.MatchProductFragment;
 import com.ixnoren.common.utils.customExpandable.ExpandableLayout;
@@ -35,7 +36,7 @@ public final class Observer implements DbTask {
                     if (DateUtils.checkSelfPermission(matchProductFragment.requireActivity(), "android.permission.CAMERA") == 0) {
                         ProductBatchViewModel viewModel = matchProductFragment.getViewModel();
                         viewModel.loadingLiveData.setValue(Boolean.FALSE);
-                        viewModel.navigate(new NavigationCommand(R.id.match_product_to_scanner_fragment));
+                        viewModel.enqueueRequest(new ActionOnlyNavDirections(R.id.match_product_to_scanner_fragment));
                         return unit;
                     } else {
                         matchProductFragment.resultLauncher.launch(new String[]{"android.permission.CAMERA"});
