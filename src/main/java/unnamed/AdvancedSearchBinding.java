@@ -22,6 +22,7 @@ import com.ixnoren.superapp.R;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.databinding.ViewDataBinding;
+import kotlin.text.StringsKt;
 
 /**
  * Data-binding class for the advanced product search panel. It turns the checkbox, text field and
@@ -185,8 +186,8 @@ public final class AdvancedSearchBinding extends ViewDataBinding implements Clic
                     // the parse yields null. This is more lenient than the plain parseInt used for
                     // pay term and expiry day.
                     if (maxPayTermValueEdit != null && (maxPayTermString = maxPayTermValueEdit.toString()) != null
-                            && (maxPayTermTrimmed = StringTools.trim(maxPayTermString).toString()) != null
-                            && (maxPayTermParsed = NumberParser.parseInteger(maxPayTermTrimmed)) != null)
+                            && (maxPayTermTrimmed = StringsKt.trim((CharSequence) maxPayTermString).toString()) != null
+                            && (maxPayTermParsed = StringsKt.toIntOrNull(maxPayTermTrimmed)) != null)
                         maxPayTerm = maxPayTermParsed;
 
                     int productTypePosition = productTypeSpinner.getSelectedItemPosition();
@@ -208,7 +209,7 @@ public final class AdvancedSearchBinding extends ViewDataBinding implements Clic
                     // twice adds the name twice.
                     for (Object resetTypes : model.selectedTypeIds) {
                         int b = ((Number) resetTypes).intValue();
-                        Resource typesResource = (Resource) model.productTypes.getValue();
+                        ResultState typesResource = (ResultState) model.productTypes.getValue();
                         List types = typesResource != null ? (List) typesResource.data : null;
                         // If productTypes holds no Resource, types is null and this loop throws.
                         for (ProductTypes restype : (List<ProductTypes>) types) {
@@ -224,7 +225,7 @@ public final class AdvancedSearchBinding extends ViewDataBinding implements Clic
                     // shapes.
                     for (Object resetSearch : model.selectedShapeIds) {
                         int a = ((Number) resetSearch).intValue();
-                        Resource shapesResource = (Resource) model.productShapes.getValue();
+                        ResultState shapesResource = (ResultState) model.productShapes.getValue();
                         List shapes = shapesResource != null ? (List) shapesResource.data : null;
                         for (ProductShapes res : (List<ProductShapes>) shapes) {
                             if (res.getShapeId() != null) {
