@@ -70,19 +70,19 @@ public final class CallbackRouter implements SwipeRefreshLayout.OnRefreshListene
             }
             case 14: {
                 PageOwner pageOwner = ((PageOwnerFragment) target).getViewModel();
-                pageOwner.loading.k(Boolean.TRUE);
+                pageOwner.loading.setValue(Boolean.TRUE);
                 CoroutineLauncher.launch(ViewModelScope.scopeOf(pageOwner), null, new SyncScheduler(pageOwner, null, 2), 3);
                 break;
             }
             case 15: {
                 RefreshListViewModel viewModel = ((RefreshListFragment) target).getViewModel();
-                viewModel.loading.k(Boolean.TRUE);
+                viewModel.loading.setValue(Boolean.TRUE);
                 CoroutineLauncher.launch(ViewModelScope.scopeOf(viewModel), null, new DelayedRefresher3(viewModel, null, 1), 3);
                 break;
             }
             default: {
                 ReloadListViewModel viewModel = ((ReloadListFragment) target).getViewModel();
-                viewModel.loading.k(Boolean.TRUE);
+                viewModel.loading.setValue(Boolean.TRUE);
                 CoroutineLauncher.launch(ViewModelScope.scopeOf(viewModel), null, new ReloadListTask(viewModel, null, 1), 3);
                 break;
             }
