@@ -3,6 +3,10 @@ package unnamed;
 import androidx.lifecycle.MutableLiveData;
 import com.ixnoren.model.visitor.Customer;
 
+/**
+ * A customer's location screen: the customer, the location and address results, the searching and
+ * locating flags and messages.
+ */
 public final class CustomerLocationViewModel extends Base {
     public final MutableLiveData locationResult = new MutableLiveData();
     public final MutableLiveData addressResult = new MutableLiveData();

@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.lifecycle.MutableLiveData;
 
+/**
+ * The distribution list's view model: the documents, the load state, the loading and refresh
+ * flags and error events.
+ */
 public final class DistributionState extends Base {
     public final MutableLiveData dataLiveData = new MutableLiveData();
     public final MutableLiveData flagState = new MutableLiveData();

@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.lifecycle.MutableLiveData;
 
+/**
+ * The distribution detail products' view model: the items, their status, the progress flag and
+ * the dispatchers.
+ */
 public final class DistributionViewModel extends Base {
     public final MutableLiveData itemsLiveData = new MutableLiveData();
     public final MutableLiveData statusLiveData = new MutableLiveData();

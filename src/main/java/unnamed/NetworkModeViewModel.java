@@ -1,6 +1,7 @@
 package unnamed;
 
 
+/** The order screen's network mode: whether stock is checked online, kept in the settings. */
 public final class NetworkModeViewModel extends Base {
     public boolean onlineStockChecked;
     public SettingsRepository settings;

@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.lifecycle.MutableLiveData;
 
+/**
+ * The online order screen's view model: the load state, the loading flags, error events and the
+ * product last clicked.
+ */
 public final class OnlineOrderViewModel extends Base {
     public final MutableLiveData loadingState = new MutableLiveData();
     public final MutableLiveData state = new MutableLiveData();

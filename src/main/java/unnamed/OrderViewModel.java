@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.lifecycle.MutableLiveData;
 
+/**
+ * The map screen's view model: the customers' locations, the load state, the loading flag and
+ * error events.
+ */
 public final class OrderViewModel extends Base {
     public final MutableLiveData locations = new MutableLiveData();
     public final MutableLiveData state = new MutableLiveData();

@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.lifecycle.MutableLiveData;
 
+/**
+ * The target screen's view model: products, batches and the empty, refresh, loading and error
+ * states.
+ */
 public final class TargetViewModel extends Base {
     public final MutableLiveData loading = new MutableLiveData();
     public final MutableLiveData productsLiveData = new MutableLiveData();
