@@ -52,10 +52,10 @@ public final class ReturnedSalesBinding extends SearchPanelBinding implements Cl
     }
 
     private ReturnedSalesBinding(View view, Object[] bindings) {
-        super((Object) null, (LoadingCentralVisitorBinding) bindings[3], view, (AppCompatEditText) bindings[10], (AppCompatImageView) bindings[5], (AppCompatTextView) bindings[6], (RecyclerView) bindings[12], (RecyclerView) bindings[2], (RippleView) bindings[7], (RippleView) bindings[1]);
+        super(null, (LoadingCentralVisitorBinding) bindings[3], view, (AppCompatEditText) bindings[10], (AppCompatImageView) bindings[5], (AppCompatTextView) bindings[6], (RecyclerView) bindings[12], (RecyclerView) bindings[2], (RippleView) bindings[7], (RippleView) bindings[1]);
         // -1 marks everything dirty until invalidateAll narrows it to 8.
         this.dirtyFlags = -1;
-        ViewDataBinding included = this.binding;
+        ViewDataBinding included = this.loadingLayout;
         if (included != null) {
             included.containingBinding = this;
         }
@@ -106,7 +106,7 @@ public final class ReturnedSalesBinding extends SearchPanelBinding implements Cl
         }
 
         if ((flags & 14) != 0) {
-            ReturnedSalesAdapter adapter = (ReturnedSalesAdapter) StringUtils3.adapterOf(this.resultList);
+            ReturnedSaleAdapter adapter = (ReturnedSaleAdapter) StringUtils3.adapterOf(this.resultList);
             if (resultsState != null) {
                 List list = (List) resultsState.data;
                 // A null data list leaves the previous rows in place.
@@ -114,7 +114,7 @@ public final class ReturnedSalesBinding extends SearchPanelBinding implements Cl
                     List items = adapter.items;
                     items.clear();
                     items.addAll((Collection) list);
-                    adapter.refresh();
+                    adapter.notifyDataSetChanged();
                 }
             }
         }
@@ -124,7 +124,7 @@ public final class ReturnedSalesBinding extends SearchPanelBinding implements Cl
             this.secondaryRipple.setOnClickListener(this.clickListener);
         }
 
-        this.binding.executePendingBindings();
+        this.loadingLayout.executePendingBindings();
     }
 
     @Override
@@ -135,7 +135,7 @@ public final class ReturnedSalesBinding extends SearchPanelBinding implements Cl
             }
         }
 
-        if (this.binding.hasPendingBindings()) {
+        if (this.loadingLayout.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -149,7 +149,7 @@ public final class ReturnedSalesBinding extends SearchPanelBinding implements Cl
             this.dirtyFlags = 8;
         }
 
-        binding.invalidateAll();
+        loadingLayout.invalidateAll();
         this.requestRebind();
     }
 
@@ -175,7 +175,7 @@ public final class ReturnedSalesBinding extends SearchPanelBinding implements Cl
     @Override
     public final void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        this.binding.setLifecycleOwner(owner);
+        this.loadingLayout.setLifecycleOwner(owner);
     }
 
     public final boolean onChangeLoading(int localFieldId) {
