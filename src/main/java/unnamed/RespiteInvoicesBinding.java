@@ -262,7 +262,7 @@ public final class RespiteInvoicesBinding extends RespiteInvoicesBindingBase imp
       // The adapter is fetched unconditionally, so the recycler view must already have a
       // RespiteInvoiceAdapter before the first bind that sets bit 2.
       if((dirtyFlags & 194L) != 0L) {
-         RespiteInvoiceAdapter adapter = (RespiteInvoiceAdapter)StringUtils3.getAdapter(this.recyclerView);
+         InvoiceListAdapter adapter = (InvoiceListAdapter)StringUtils3.getAdapter(this.recyclerView);
          if(summaryState != null) {
             List items = (List)summaryState.data;
             // Null data keeps the old list. Only a non-null list replaces the adapter contents.
