@@ -260,7 +260,7 @@ public final class RespiteInvoicesBinding extends RespiteInvoicesBindingBase imp
       }
 
       // The adapter is fetched unconditionally, so the recycler view must already have a
-      // RespiteInvoiceAdapter before the first bind that sets bit 2.
+      // InvoiceListAdapter before the first bind that sets bit 2.
       if((dirtyFlags & 194L) != 0L) {
          InvoiceListAdapter adapter = (InvoiceListAdapter)StringUtils3.getAdapter(this.recyclerView);
          if(summaryState != null) {
