@@ -15,7 +15,7 @@ public abstract class ListFragmentBinding extends ViewDataBinding {
     public final LoadingCentralVisitorBinding dataModel;
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout refreshLayout;
-    public ListViewModel viewModel;
+    public ChatSessionViewModel viewModel;
 
     public ListFragmentBinding(DataBindingComponent bindingComponent, LoadingCentralVisitorBinding dataModel, View root, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
         super(2, root, bindingComponent);
