@@ -76,6 +76,11 @@ public final class BindingAdapters {
         view.setText(amount == null ? "..." : String.format("%,d", amount.longValue()) + RIAL);
     }
 
+    /** A percentage with one decimal, or "..." when there is none. */
+    public static void setPercent(TextView view, Double percent) {
+        view.setText(percent == null ? "..." : String.format("%.1f%%", percent));
+    }
+
     /** A date held as yyyyMMdd, shown as yyyy/MM/dd, or "..." when there is none. */
     public static void setDate(TextView view, Object date) {
         String value = date == null ? "" : date.toString();

@@ -62,11 +62,11 @@ public final class CustomerConstraintItemBinding extends ViewDataBinding {
             actualValue = constraint.getActualValue();
         }
         if((flags & 5L) != 0L) {
-            InsertAdapterBase.bindLong(this.actualValueText, actualValue);
+            BindingAdapters.setAmount(this.actualValueText, actualValue);
             BindingAdapters2.bindText(this.constraintNameText, constraintFactorName);
-            InsertAdapterBase.bindLong(this.standardValueText, standardValue);
-            InsertAdapterBase.bindLong(this.varianceAmountText, varianceAmount);
-            InsertAdapterBase.bindDouble(this.variancePercentText, variancePercent);
+            BindingAdapters.setAmount(this.standardValueText, standardValue);
+            BindingAdapters.setAmount(this.varianceAmountText, varianceAmount);
+            BindingAdapters.setPercent(this.variancePercentText, variancePercent);
         }
     }
 

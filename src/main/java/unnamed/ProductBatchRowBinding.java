@@ -114,10 +114,10 @@ public final class ProductBatchRowBinding extends AbstractProductBatchRowBinding
             this.mboundView0.setOnClickListener(this.mCallback1);
         }
         if (dirtyItem != 0L) {
-            Coroutines.setText(this.mboundView1, batchNumberText);
+            TextViewBindings.bindBatchNumber(this.mboundView1, batchNumberText);
             BindingAdapters2.setTextIfChanged(this.mboundView2, productName);
             BindingAdapters2.setTextIfChanged(this.mboundView3, productCodeText);
-            Coroutines.closedEmptyState(this.mboundView4, item);
+            TextViewBindings.bindBatchInfo(this.mboundView4, item);
             BindingAdapters2.setTextIfChanged(this.mboundView5, rowNoText);
         }
     }
