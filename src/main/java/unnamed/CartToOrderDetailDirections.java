@@ -17,7 +17,7 @@ public final class CartToOrderDetailDirections implements NavDirections {
     }
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         if(Parcelable.class.isAssignableFrom(SellOrder.class)) {
             bundle.putParcelable("sellOrder", ((Parcelable)(Object)this.sellOrder));

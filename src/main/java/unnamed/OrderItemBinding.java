@@ -122,7 +122,7 @@ public final class OrderItemBinding extends OrderItemBindingBase implements Clic
 				SellOrder order = this.order;
 				Base navigator = this.viewModel;
 				if (navigator != null) {
-					navigator.navigate(new Products(order));
+					navigator.enqueueRequest(new CartToOrderDetailDirections(order));
 				}
 				break;
 			}

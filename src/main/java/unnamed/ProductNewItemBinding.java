@@ -110,7 +110,7 @@ public final class ProductNewItemBinding extends ProductNewBindingBase implement
         }
 
         if (productMask != 0L) {
-            Delay.setDaysToExp(this.daysToExpView, daysToExp);
+            ProductBindingAdapters.bindDaysToExp(this.daysToExpView, daysToExp);
             ProductBindingAdapters.setFoc(this.focView, foc);
             ProductBindingAdapters.setMinExpDate(this.minExpDateView, minExpDate);
             ProductBindingAdapters.setBooleanText(this.hospitalDrugView, isHospitalDrug);
