@@ -39,15 +39,15 @@ public final class OnlineOrderDetailFragmentArgs implements NavArgs {
                     int comingFromId = bundle.getInt("comingFromId");
                     return new OnlineOrderDetailFragmentArgs(sellOrder, comingFromId);
                 } else {
-                    ArgumentErrors.raise("Required argument \"comingFromId\" is missing and does not have an android:defaultValue");
+                    ArgumentErrors.throwIllegalArgument("Required argument \"comingFromId\" is missing and does not have an android:defaultValue");
                     return null;
                 }
             } else {
-                ArgumentErrors.raise("Argument \"sellOrder\" is marked as non-null but was passed a null value.");
+                ArgumentErrors.throwIllegalArgument("Argument \"sellOrder\" is marked as non-null but was passed a null value.");
                 return null;
             }
         } else {
-            ArgumentErrors.raise("Required argument \"sellOrder\" is missing and does not have an android:defaultValue");
+            ArgumentErrors.throwIllegalArgument("Required argument \"sellOrder\" is missing and does not have an android:defaultValue");
             return null;
         }
     }

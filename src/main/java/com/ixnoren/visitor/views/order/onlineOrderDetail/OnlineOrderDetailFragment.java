@@ -59,7 +59,7 @@ public final class OnlineOrderDetailFragment extends ViewModelHostFragment {
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     // Must run before inflation so bindings and pages see the selected order from the start.
-    getViewModel().setSelectedOrder(((OnlineOrderDetailFragmentArgs) sharedViewModel.getValue()).getSellOrder());
+    getViewModel().setSelectedOrder(((OnlineOrderDetailFragmentArgs) sharedViewModel.getValue()).sellOrder);
     binding = FragmentOnlineOrderDetailBinding.inflate(inflater, container, false);
     if (binding != null) {
       // Only makes sure the view model exists; nothing is bound to this layout.
