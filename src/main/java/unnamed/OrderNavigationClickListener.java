@@ -27,12 +27,12 @@ public final class OrderNavigationClickListener implements View.OnClickListener 
         LinearLayoutManager linearLayoutManager = this.linearLayoutManager;
         switch (i) {
             case 0:
-                if (linearLayoutManager.S0() > 0) {
+                if (linearLayoutManager.findFirstVisibleItemPosition() > 0) {
                     DataBindingBase dataBindingBase = onlineOrderFragment.binding;
-                    RecyclerLayoutManager layoutManager = (dataBindingBase == null || (recyclerView = dataBindingBase.recyclerView) == null) ? null : recyclerView.getLayoutManager();
+                    RecyclerView.LayoutManager layoutManager = (dataBindingBase == null || (recyclerView = dataBindingBase.recyclerView) == null) ? null : recyclerView.getLayoutManager();
                     if (layoutManager != null) {
                         DataBindingBase dataBindingBase2 = onlineOrderFragment.binding;
-                        layoutManager.smoothScrollToPosition(dataBindingBase2 != null ? dataBindingBase2.recyclerView : null, linearLayoutManager.S0() - 1);
+                        layoutManager.smoothScrollToPosition(dataBindingBase2 != null ? dataBindingBase2.recyclerView : null, new RecyclerView.State(), linearLayoutManager.findFirstVisibleItemPosition() - 1);
                         return;
                     }
                     return;
@@ -40,10 +40,10 @@ public final class OrderNavigationClickListener implements View.OnClickListener 
                 return;
             default:
                 DataBindingBase dataBindingBase3 = onlineOrderFragment.binding;
-                RecyclerLayoutManager layoutManager2 = (dataBindingBase3 == null || (recyclerView2 = dataBindingBase3.recyclerView) == null) ? null : recyclerView2.getLayoutManager();
+                RecyclerView.LayoutManager layoutManager2 = (dataBindingBase3 == null || (recyclerView2 = dataBindingBase3.recyclerView) == null) ? null : recyclerView2.getLayoutManager();
                 if (layoutManager2 != null) {
                     DataBindingBase dataBindingBase4 = onlineOrderFragment.binding;
-                    layoutManager2.smoothScrollToPosition(dataBindingBase4 != null ? dataBindingBase4.recyclerView : null, linearLayoutManager.S0() + 1);
+                    layoutManager2.smoothScrollToPosition(dataBindingBase4 != null ? dataBindingBase4.recyclerView : null, new RecyclerView.State(), linearLayoutManager.findFirstVisibleItemPosition() + 1);
                     return;
                 }
                 return;

@@ -161,7 +161,7 @@ import unnamed.ItemDashboardBinding;
 import unnamed.ItemSellOrderListDetailBinding;
 import unnamed.ToolbarLayoutBinding;
 import unnamed.StringUtils3;
-import unnamed.SellOrderDetailBinding;
+import unnamed.FilterPanelBindingImpl;
 import unnamed.OnlineSellOrderItemBinding;
 import unnamed.FilterAllCartsBinding;
 
@@ -738,7 +738,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  52: {
                             if ("layout/fragment_order_0".equals(tag)) {
-                                return new SellOrderDetailBinding(view);
+                                return new FilterPanelBindingImpl(view);
                             }
                             Logger.fail(StringUtils3.concat(tag, "The tag for fragment_order is invalid. Received: "));
                             return null;

@@ -39,7 +39,7 @@ import unnamed.FilterPanelBindingImpl;
 import unnamed.FragmentExtensions;
 import unnamed.IncludedLayouts;
 import unnamed.InvoiceViewModel;
-import unnamed.ItemSnapHelper;
+import androidx.recyclerview.widget.PagerSnapHelper;
 import unnamed.KeyFactory;
 import unnamed.LoadLambda;
 import unnamed.LocationClients;
@@ -167,8 +167,8 @@ public final class OrderFragment extends ViewModelHostFragment {
         requireActivity();
         // Orientation 0 makes the list horizontal; the snap helper settles it on one item at a
         // time.
-        LinearLayoutManager manager = new LinearLayoutManager(0);
-        ItemSnapHelper snap = new ItemSnapHelper(0);
+        LinearLayoutManager manager = new LinearLayoutManager(requireContext(), 0, false);
+        PagerSnapHelper snap = new PagerSnapHelper();
 
         if (binding != null) {
             if (binding.recyclerView != null) {
