@@ -32,14 +32,14 @@ public final class ProductClickListener implements View.OnClickListener {
                 if (subFilterItems.size() > 0) {
                     // The consumer's second argument separates the sub-filter (1) from the
                     // top-level filter (0) in case 3, so both can share one consumer class.
-                    BindingAdapters.showSelection(productFragment.requireActivity(), subFilterItems, new ProductFilterConsumer(productFragment, 1));
+                    DialogUtils.showOptionsDialog(productFragment.requireActivity(), subFilterItems, new ProductFilterConsumer(productFragment, 1));
                     return;
                 }
                 return;
             case 1:
                 ArrayList subSortItems = productFragment.subSortItems;
                 if (subSortItems.size() > 0) {
-                    BindingAdapters.showSelection(productFragment.requireActivity(), subSortItems, new ProductSortConsumer(productFragment, 1));
+                    DialogUtils.showOptionsDialog(productFragment.requireActivity(), subSortItems, new ProductSortConsumer(productFragment, 1));
                     return;
                 }
                 return;
@@ -53,21 +53,21 @@ public final class ProductClickListener implements View.OnClickListener {
             case 3:
                 ArrayList filterItems = productFragment.filterItems;
                 if (filterItems.size() > 0) {
-                    BindingAdapters.showSelection(productFragment.requireActivity(), filterItems, new ProductFilterConsumer(productFragment, 0));
+                    DialogUtils.showOptionsDialog(productFragment.requireActivity(), filterItems, new ProductFilterConsumer(productFragment, 0));
                     return;
                 }
                 return;
             case 4:
                 ArrayList sortItems = productFragment.sortItems;
                 if (sortItems.size() > 0) {
-                    BindingAdapters.showSelection(productFragment.requireActivity(), sortItems, new ProductSortConsumer(productFragment, 0));
+                    DialogUtils.showOptionsDialog(productFragment.requireActivity(), sortItems, new ProductSortConsumer(productFragment, 0));
                     return;
                 }
                 return;
             default:
                 ArrayList optionItems = productFragment.optionItems;
                 if (optionItems.size() > 0) {
-                    BindingAdapters.showSelection(productFragment.requireActivity(), optionItems, new FragmentActionHandler(8, productFragment));
+                    DialogUtils.showOptionsDialog(productFragment.requireActivity(), optionItems, new FragmentActionHandler(8, productFragment));
                     return;
                 }
                 return;

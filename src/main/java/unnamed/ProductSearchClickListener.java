@@ -22,7 +22,7 @@ public final class ProductSearchClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 OnlineSearchProductBindingBase binding = fragment.binding;
-                BindingAdapters3.resetSearchInput(fragment, binding != null ? binding.searchInput : null);
+                KeyboardUtils.hideKeyboard(fragment, binding != null ? binding.searchInput : null);
                 binding = fragment.binding;
                 if (binding != null) {
                     TextView searchInput = binding.searchInput;
@@ -34,20 +34,20 @@ public final class ProductSearchClickListener implements View.OnClickListener {
                 fragment.getViewModel().searchExpanded.setValue(false);
                 return;
             case 1:
-                BindingAdapters3.openSearch(fragment);
+                KeyboardUtils.showKeyboard(fragment);
                 fragment.getViewModel().searchExpanded.setValue(true);
                 return;
             case 2:
                 ArrayList items = fragment.items;
                 if (items.size() > 0) {
-                    BindingAdapters.showList(fragment.requireContext(), items, new MultiStateHolder(5, fragment));
+                    DialogUtils.showOptionsDialog(fragment.requireContext(), items, new MultiStateHolder(5, fragment));
                 }
 
                 return;
             default:
                 ArrayList selectedItems = fragment.selectedItems;
                 if (selectedItems.size() > 0) {
-                    BindingAdapters.showList(fragment.requireContext(), selectedItems, new ClickCallback2(7, fragment));
+                    DialogUtils.showOptionsDialog(fragment.requireContext(), selectedItems, new QueryCallback(7, fragment));
                 }
 
                 return;

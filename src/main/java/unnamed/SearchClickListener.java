@@ -78,7 +78,7 @@ public final class SearchClickListener implements View.OnClickListener {
             default: {
                 ArrayList options = fragment.items;
                 if (options.size() > 0) {
-                    DialogUtils.showOptionsDialog(fragment.requireContext(), options, new ItemSelectionHandler(14, fragment));
+                    DialogUtils.showOptionsDialog(fragment.requireContext(), options, new QueryCallback(14, fragment));
                 }
                 return;
             }

@@ -45,7 +45,7 @@ public final class SellOrderClickListener implements View.OnClickListener {
                 ArrayList arrayList = sellOrderListFragment.orders;
                 // With an empty orders list nothing is shown.
                 if (arrayList.size() > 0) {
-                    PickerDialogs.showPicker(sellOrderListFragment.requireActivity(), arrayList, new ClickCallback(15, sellOrderListFragment));
+                    DialogUtils.showOptionsDialog(sellOrderListFragment.requireActivity(), arrayList, new QueryCallback(15, sellOrderListFragment));
                 }
                 break;
             case 2:
