@@ -26,7 +26,7 @@ public final class ProductClickListener implements View.OnClickListener {
         // list, so a mistyped code silently opens options.
         switch (this.action) {
             case 0:
-                ArrayList subFilterItems = productFragment.subFilterItems;
+                ArrayList subFilterItems = productFragment.pendingItems;
                 // Empty lists are ignored rather than showing an empty picker; the selection is
                 // only offered once the fragment has items loaded.
                 if (subFilterItems.size() > 0) {
@@ -37,7 +37,7 @@ public final class ProductClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                ArrayList subSortItems = productFragment.subSortItems;
+                ArrayList subSortItems = productFragment.cachedItems;
                 if (subSortItems.size() > 0) {
                     DialogUtils.showOptionsDialog(productFragment.requireActivity(), subSortItems, new ProductSortConsumer(productFragment, 1));
                     return;
@@ -45,8 +45,8 @@ public final class ProductClickListener implements View.OnClickListener {
                 return;
             case 2:
                 // The dialog may not exist yet when clicked, in which case the click does nothing.
-                if (productFragment.dialog != null) {
-                    productFragment.dialog.show();
+                if (productFragment.sortDialog != null) {
+                    productFragment.sortDialog.show();
                     return;
                 }
                 return;
@@ -65,7 +65,7 @@ public final class ProductClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                ArrayList optionItems = productFragment.optionItems;
+                ArrayList optionItems = productFragment.selectedItems;
                 if (optionItems.size() > 0) {
                     DialogUtils.showOptionsDialog(productFragment.requireActivity(), optionItems, new FragmentActionHandler(8, productFragment));
                     return;
