@@ -13,6 +13,13 @@ import com.ixnoren.model.visitor.MarketInfoUpdate
 import com.ixnoren.model.visitor.Note
 import com.ixnoren.model.visitor.ProductAdvancedSearch
 import com.google.firebase.sessions.SessionLifecycleService
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+
+/** The live data this file's bodies hold, without type arguments as they name them. */
+private typealias LiveData = androidx.lifecycle.LiveData<Any?>
+private typealias MediatorLiveData = androidx.lifecycle.MediatorLiveData<Any?>
+private typealias ProducerScope = kotlinx.coroutines.channels.ProducerScope<Any?>
 
 /**
  * Suspend lambda shared by several view models; [caseIndex] selects which body runs.
