@@ -4,7 +4,7 @@ package unnamed;
  * The navigation arguments' failure for a missing or null required argument.
  */
 public final class ArgumentErrors {
-    public static void throwIllegalArgument(String message) {
+    public static void raise(String message) {
         throw new IllegalArgumentException(message);
     }
 }

@@ -28,7 +28,7 @@ public final class ChatArgs implements NavArgs {
             if (bundle.containsKey("userTitle")) {
                 userTitle = bundle.getString("userTitle");
                 if (userTitle == null) {
-                    ArgumentErrors.throwIllegalArgument("Argument \"userTitle\" is marked as non-null but was passed a null value.");
+                    ArgumentErrors.raise("Argument \"userTitle\" is marked as non-null but was passed a null value.");
                     return null;
                 }
             } else {
@@ -36,7 +36,7 @@ public final class ChatArgs implements NavArgs {
             }
             return new ChatArgs(userId, userTitle);
         } else {
-            ArgumentErrors.throwIllegalArgument("Required argument \"userId\" is missing and does not have an android:defaultValue");
+            ArgumentErrors.raise("Required argument \"userId\" is missing and does not have an android:defaultValue");
             return null;
         }
     }

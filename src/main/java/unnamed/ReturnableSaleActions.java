@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentKt;
+
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import kotlin.Pair;
 
@@ -45,7 +47,7 @@ public final class ReturnableSaleActions implements Mapper {
                 // "bundleKey" under "requestKey".
                 if (((ReturnableSaleDetailFragmentArgs) returnableSaleDetailFragment.args.getValue()).comingFrom.equals("ReturnableSaleFragment")) {
                     int size = it.size();
-                    FragmentResults.setFragmentResult(returnableSaleDetailFragment, "requestKey", Bundles.bundleOf(new Pair("bundleKey", Integer.valueOf(size))));
+                    FragmentKt.setFragmentResult(returnableSaleDetailFragment, "requestKey", Bundles.bundleOf(new Pair("bundleKey", Integer.valueOf(size))));
                 }
 
                 return unit;

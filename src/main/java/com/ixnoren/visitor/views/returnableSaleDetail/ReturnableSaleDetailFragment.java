@@ -19,13 +19,13 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import unnamed.DetailOwnerProvider;
 import unnamed.FragmentExtensions;
-import unnamed.IncludedLayouts;
+import androidx.navigation.NavArgsLazy;
 import unnamed.KeyFactory;
 import unnamed.LoadLambda;
 import unnamed.Owner;
 import unnamed.ReturnableSaleActions;
 import unnamed.ReturnableSaleAdapter;
-import unnamed.ReturnableSaleDetailBinding;
+import unnamed.DetailBinding;
 import unnamed.ReturnableSaleDetailBindingImpl;
 import unnamed.ReturnableSaleDetailFragmentArgs;
 import unnamed.ViewModelFactory;
@@ -40,8 +40,8 @@ public final class ReturnableSaleDetailFragment extends ViewModelHostFragment {
    /**
     * Holds this screen's navigation arguments class for lazy lookup.
     */
-   public final IncludedLayouts fragmentViewModel = new IncludedLayouts(
-      KeyFactory.kotlinClass(ReturnableSaleDetailFragmentArgs.class), 3, new DetailOwnerProvider(this, 0)
+   public final NavArgsLazy args = new NavArgsLazy(
+      KeyFactory.kotlinClass(ReturnableSaleDetailFragmentArgs.class), new DetailOwnerProvider(this, 0)
    );
    /**
     * The view model is created lazily without locking, so its first read must happen on the main
@@ -51,7 +51,7 @@ public final class ReturnableSaleDetailFragment extends ViewModelHostFragment {
       LazyThreadSafetyMode.NONE,
       new ViewModelFactory(this, new DetailOwnerProvider(this, 1), new ViewModelOwnerLambda(29, this), 22)
    );
-   public ReturnableSaleDetailBinding binding;
+   public DetailBinding binding;
    public ReturnableSaleAdapter adapter;
 
    @Override
@@ -70,10 +70,10 @@ public final class ReturnableSaleDetailFragment extends ViewModelHostFragment {
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       // touches the binding classes so they are initialised before inflating
-      int classInit = ReturnableSaleDetailBinding.CLASS_INIT;
+      int classInit = DetailBinding.CLASS_INIT;
       DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       // A null result leaves binding null. Each later step checks for that before touching views.
-      ReturnableSaleDetailBinding inflated = (ReturnableSaleDetailBinding)ViewDataBinding.inflateInternal(
+      DetailBinding inflated = (DetailBinding)ViewDataBinding.inflateInternal(
          inflater, com.ixnoren.superapp.R.layout.fragment_returnable_sale_detail, container, false, null
       );
       this.binding = inflated;
@@ -101,7 +101,7 @@ public final class ReturnableSaleDetailFragment extends ViewModelHostFragment {
 
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
-      ReturnableSaleDetailBinding current = this.binding;
+      DetailBinding current = this.binding;
       FragmentExtensions.setupToolbar(
          this,
          "\u062c\u0632\u0626\u06cc\u0627\u062a \u0628\u0631\u06af\u0634\u062a \u0627\u0632 \u0641\u0631\u0648\u0634",
@@ -111,7 +111,7 @@ public final class ReturnableSaleDetailFragment extends ViewModelHostFragment {
       // The adapter is kept in a field, beyond the RecyclerView, so other members can reach the
       // current list adapter. It is replaced each time the view is recreated.
       this.adapter = newAdapter;
-      ReturnableSaleDetailBinding listBinding = this.binding;
+      DetailBinding listBinding = this.binding;
       if (listBinding != null) {
          RecyclerView recyclerView = listBinding.recyclerView;
          if (recyclerView != null) {
