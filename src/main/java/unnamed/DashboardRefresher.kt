@@ -1,12 +1,20 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 class DashboardRefresher(
-    val viewModel: VisitorInvoiceViewModel
-) {
+    val viewModel: VisitorInvoiceViewModel,
+    completion: Continuation<*>?,
+    private val index: Int
+) : suspend (CoroutineScope) -> kotlin.Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        refresh(index)
+    }
 
     /**
      * 0 to 3 reload one dashboard list each; any other value waits a second and then signals that

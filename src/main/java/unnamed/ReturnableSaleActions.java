@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.os.BundleKt;
+
 import androidx.fragment.app.FragmentKt;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -47,7 +49,7 @@ public final class ReturnableSaleActions implements Mapper {
                 // "bundleKey" under "requestKey".
                 if (((ReturnableSaleDetailFragmentArgs) returnableSaleDetailFragment.args.getValue()).comingFrom.equals("ReturnableSaleFragment")) {
                     int size = it.size();
-                    FragmentKt.setFragmentResult(returnableSaleDetailFragment, "requestKey", Bundles.bundleOf(new Pair("bundleKey", Integer.valueOf(size))));
+                    FragmentKt.setFragmentResult(returnableSaleDetailFragment, "requestKey", BundleKt.bundleOf(new Pair("bundleKey", Integer.valueOf(size))));
                 }
 
                 return unit;
@@ -89,7 +91,7 @@ public final class ReturnableSaleActions implements Mapper {
                 View inflate = returnableSaleDetailFragment2.getLayoutInflater().inflate(R.layout.bottom_sheet_keyboard, null);
                 BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(returnableSaleDetailFragment2.requireActivity());
 
-                AppCompatTextView txtPrcForQty = (AppCompatTextView) DialogHelper.attachAndFind(bottomSheetDialog, inflate, R.id.txt_prc_for_qty);
+                AppCompatTextView txtPrcForQty = (AppCompatTextView) StringUtils.findView(bottomSheetDialog, inflate, R.id.txt_prc_for_qty);
 
                 View findViewById2 = inflate.findViewById(R.id.btn_0);
                 AppCompatButton appCompatButton = (AppCompatButton) findViewById2;

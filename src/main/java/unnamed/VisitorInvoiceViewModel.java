@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.Job;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import unnamed.Base;
@@ -22,7 +25,7 @@ public final class VisitorInvoiceViewModel extends Base implements SearchFilterC
     public final StatusRepository sessionStore;
     public final Invoker networkMonitor;
     public final CreateChqDocument document;
-    public final CartManager cartManager;
+    public final ItemCache cartManager;
     public final DataFetcher2 userInfo;
     public final CoroutineScope2 userSession;
     public final ApiGetRequester config;
@@ -52,7 +55,7 @@ public final class VisitorInvoiceViewModel extends Base implements SearchFilterC
     public final ArrayList invoiceItems;
     public List selectedItems;
 
-    public VisitorInvoiceViewModel(CreateChqDocument $model, IndexedUrlResolver repository, DataFetcher dispatcher, ListApi preferences, StatusRepository sessionStore, Invoker networkMonitor, CartManager cartManager, DataFetcher2 userInfo, CoroutineScope2 userSession, NetworkHelper $networkHelper, ApiGetRequester config, DispatcherProvider dependencies) {
+    public VisitorInvoiceViewModel(CreateChqDocument $model, IndexedUrlResolver repository, DataFetcher dispatcher, ListApi preferences, StatusRepository sessionStore, Invoker networkMonitor, ItemCache cartManager, DataFetcher2 userInfo, CoroutineScope2 userSession, Logger $networkHelper, ApiGetRequester config, DispatcherProvider dependencies) {
         super();
         CoroutineDispatcher io = dependencies.io;
         this.summaryLiveData = new MediatorLiveData();
@@ -91,7 +94,7 @@ public final class VisitorInvoiceViewModel extends Base implements SearchFilterC
         this.customerId = nullableCustomerId.intValue();
         this.subTypeVisibility = $model.getSubTypeId() == null ? 8 : 0;
         this.invoiceItems = new ArrayList();
-        this.selectedItems = EmptyItems.INSTANCE;
+        this.selectedItems = CollectionsKt.emptyList();
         if (customerId != 0) {
             this.customerIdText = String.valueOf(customerId);
         }
@@ -123,8 +126,8 @@ public final class VisitorInvoiceViewModel extends Base implements SearchFilterC
             case 1:
                 filterResult.setValue(Boolean.FALSE);
                 if (customerId == 0) {
-                    loadInvoices(StringHelpers.concat("Mobile/Report/VisitorInvoice_List?PageSize=1000&UserId=",
-                            userSession.getUserId(), "&InvoiceStatus=1"));
+                    loadInvoices("Mobile/Report/VisitorInvoice_List?PageSize=1000&UserId="
+                            + userSession.getUserId() + "&InvoiceStatus=1");
                     return;
                 }
                 sb = new StringBuilder();
@@ -165,7 +168,7 @@ public final class VisitorInvoiceViewModel extends Base implements SearchFilterC
         }
     }
 
-    public final CoroutineJob loadInvoices(String query) {
+    public final Job loadInvoices(String query) {
         return CoroutineLauncher.launch(ViewModelScope.viewModelScope(this),
                 dependencies.io, new ListSync(this, query, null, 0), 2);
     }

@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -118,7 +119,7 @@ public final class ChatListFragment extends ViewModelHostFragment {
 
 		// Launched in the view lifecycle scope so the load is cancelled when the view is
 		// destroyed.
-		CoroutineLauncher.launch(CursorColumns.getLifecycleScope(getViewLifecycleOwner()), null, new ChatListLoadCoroutine(this, 2), 3);
+		CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new ChatListLoadCoroutine(this, 2), 3);
 		// Must run after the adapters above exist, or showChats throws for the uninitialized
 		// adapter.
 		showChats();
