@@ -59,7 +59,7 @@ public final class ScrollRefreshBinding extends RippleRecyclerBinding {
          // or becomes null.
          this.registerObservable(1, loading);
          if (loading != null) {
-            state = (ResultState)loading.currentValue();
+            state = (ResultState)loading.getValue();
          }
       }
 
@@ -68,19 +68,19 @@ public final class ScrollRefreshBinding extends RippleRecyclerBinding {
          // A null state or null payload leaves the adapter's old rows in place instead of clearing
          // them.
          if (state != null) {
-            List items = (List)state.payload;
+            List items = (List)state.data;
             if(items!=null) {
                // Clearing before addAll replaces the rows, so a repeated delivery never doubles
                // them.
                adapter.details.clear();
                adapter.details.addAll((Collection)items);
-               adapter.notifyChanged();
+               adapter.notifyDataSetChanged();
             }
          }
       }
 
       // The included layout is bound last, after this binding's own views.
-      this.binder.runPendingBindings();
+      this.binder.executePendingBindings();
    }
 
    @Override
@@ -128,9 +128,9 @@ public final class ScrollRefreshBinding extends RippleRecyclerBinding {
    }
 
    @Override
-   public final void attachLifecycle(LifecycleOwner owner) {
-      super.attachLifecycle(owner);
-      this.binder.attachLifecycle(owner);
+   public final void setLifecycleOwner(LifecycleOwner owner) {
+      super.setLifecycleOwner(owner);
+      this.binder.setLifecycleOwner(owner);
    }
 
    public final boolean onChangeViewModel(int fieldId) {
