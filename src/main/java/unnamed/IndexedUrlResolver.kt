@@ -10,8 +10,8 @@ class IndexedUrlResolver(
         val prefs = store.prefs
         // The base-URL rule matches resolveUrl: join onto the base when one is set, otherwise use
         // relativeUrl as is.
-        val resolvedUrl = if (prefs.baseUrl() != null)
-            UrlJoiner.join(prefs.baseUrl(), relativeUrl) else relativeUrl
+        val resolvedUrl = if (prefs.getBaseUrl() != null)
+            UrlJoiner.join(prefs.getBaseUrl(), relativeUrl) else relativeUrl
         // pageIndex is passed straight to the fetcher without any range check here.
         val source = CoroutineUtils.awaitResult(
             PagedListFetcher(pageIndex, null, store, resolvedUrl)

@@ -7,11 +7,11 @@ class UrlLogger(
 ) {
 
     suspend fun logAndResolveUrl(s: String): Any? {
-        val config: ServiceLocator3 = httpClient.config
+        val config: Config = httpClient.prefs
         // As in UrlResolver, joins the path to the default config when one exists; the final URL
         // is then logged at debug level.
-        val newUrl: String = if (config.defaultConfig() != null) {
-            UrlJoiner.join(config.defaultConfig(), s)
+        val newUrl: String = if (config.getBaseUrl() != null) {
+            UrlJoiner.join(config.getBaseUrl(), s)
         } else {
             s
         }
