@@ -63,32 +63,32 @@ public final class ReturnedSaleKeypadCallback implements DbTask {
                 ReturnedSaleDetailFragment.setCountText(Integer.parseInt((String) localQty2.value), qtyTextView2);
                 // The last argument picks the listener behaviour: 16-19 for keys 0-3 and 10-15 for
                 // keys 4-9, so each digit key pairs with its own code.
-                btn0.setOnClickListener(new KeypadClickListener(localQty2, btn0, returnedSaleDetailFragment0, itemId1, qtyTextView2, 16));
+                btn0.setOnClickListener(new ReturnedSaleKeyListener(localQty2, btn0, returnedSaleDetailFragment0, itemId1, qtyTextView2, 16));
                 AppCompatButton keyButton1 = btn1;
-                keyButton1.setOnClickListener(new KeypadClickListener(localQty2, keyButton1, returnedSaleDetailFragment0, itemId1, qtyTextView2, 17));
+                keyButton1.setOnClickListener(new ReturnedSaleKeyListener(localQty2, keyButton1, returnedSaleDetailFragment0, itemId1, qtyTextView2, 17));
                 AppCompatButton keyButton2 = btn2;
-                keyButton2.setOnClickListener(new KeypadClickListener(localQty2, keyButton2, returnedSaleDetailFragment0, itemId1, qtyTextView2, 18));
+                keyButton2.setOnClickListener(new ReturnedSaleKeyListener(localQty2, keyButton2, returnedSaleDetailFragment0, itemId1, qtyTextView2, 18));
                 AppCompatButton keyButton3 = btn3;
-                keyButton3.setOnClickListener(new KeypadClickListener(localQty2, keyButton3, returnedSaleDetailFragment0, itemId1, qtyTextView2, 19));
+                keyButton3.setOnClickListener(new ReturnedSaleKeyListener(localQty2, keyButton3, returnedSaleDetailFragment0, itemId1, qtyTextView2, 19));
                 AppCompatButton keyButton4 = btn4;
-                keyButton4.setOnClickListener(new KeypadClickListener(localQty2, keyButton4, returnedSaleDetailFragment0, itemId1, qtyTextView2, 10));
+                keyButton4.setOnClickListener(new ReturnedSaleKeyListener(localQty2, keyButton4, returnedSaleDetailFragment0, itemId1, qtyTextView2, 10));
                 AppCompatButton keyButton5 = btn5;
-                keyButton5.setOnClickListener(new KeypadClickListener(localQty2, keyButton5, returnedSaleDetailFragment0, itemId1, qtyTextView2, 11));
+                keyButton5.setOnClickListener(new ReturnedSaleKeyListener(localQty2, keyButton5, returnedSaleDetailFragment0, itemId1, qtyTextView2, 11));
                 AppCompatButton keyButton6 = btn6;
-                keyButton6.setOnClickListener(new KeypadClickListener(localQty2, keyButton6, returnedSaleDetailFragment0, itemId1, qtyTextView2, 12));
+                keyButton6.setOnClickListener(new ReturnedSaleKeyListener(localQty2, keyButton6, returnedSaleDetailFragment0, itemId1, qtyTextView2, 12));
                 AppCompatButton keyButton7 = btn7;
-                keyButton7.setOnClickListener(new KeypadClickListener(localQty2, keyButton7, returnedSaleDetailFragment0, itemId1, qtyTextView2, 13));
+                keyButton7.setOnClickListener(new ReturnedSaleKeyListener(localQty2, keyButton7, returnedSaleDetailFragment0, itemId1, qtyTextView2, 13));
                 AppCompatButton keyButton8 = btn8;
-                keyButton8.setOnClickListener(new KeypadClickListener(localQty2, keyButton8, returnedSaleDetailFragment0, itemId1, qtyTextView2, 14));
+                keyButton8.setOnClickListener(new ReturnedSaleKeyListener(localQty2, keyButton8, returnedSaleDetailFragment0, itemId1, qtyTextView2, 14));
                 AppCompatButton keyButton9 = btn9;
-                keyButton9.setOnClickListener(new KeypadClickListener(localQty2, keyButton9, returnedSaleDetailFragment0, itemId1, qtyTextView2, 15));
+                keyButton9.setOnClickListener(new ReturnedSaleKeyListener(localQty2, keyButton9, returnedSaleDetailFragment0, itemId1, qtyTextView2, 15));
                 View deleteButton = btnDel2;
                 AppCompatTextView deleteQtyView = qtyTextView2;
                 // Codes 2 and 3 select delete and clear behaviour on the shared quantity.
-                deleteButton.setOnClickListener(new QuantityClickListener(localQty2, returnedSaleDetailFragment0, itemId1, deleteQtyView, 2));
+                deleteButton.setOnClickListener(new ReturnedSaleEditListener(localQty2, returnedSaleDetailFragment0, itemId1, deleteQtyView, 2));
                 View clearButton = btnClear2;
                 AppCompatTextView clearQtyView = qtyTextView2;
-                clearButton.setOnClickListener(new QuantityClickListener(localQty2, returnedSaleDetailFragment0, itemId1, clearQtyView, 3));
+                clearButton.setOnClickListener(new ReturnedSaleEditListener(localQty2, returnedSaleDetailFragment0, itemId1, clearQtyView, 3));
                 // On dismiss the final quantity is handed back for this item id.
                 bottomSheetDialog2.setOnDismissListener(new QtyDismissListener(localQty2, returnedSaleDetailFragment0, itemId1, 5));
                 return unit;
