@@ -32,8 +32,8 @@ import unnamed.ProductEntryViewModel;
 import unnamed.ProductSharedViewModel;
 import unnamed.StringUtils;
 import unnamed.StringUtils3;
-import unnamed.Supplier2;
-import unnamed.Tab;
+import unnamed.FragmentOwnerLambda;
+import com.google.android.material.tabs.TabLayout.Tab;
 import unnamed.ViewModelHostFragment;
 import androidx.databinding.ViewDataBinding;
 
@@ -49,8 +49,8 @@ public final class ProductEntryFragment extends ViewModelHostFragment {
    public ProductEntryFragment() {
       // The screen's own view model comes from this delegate, while the binding's view model is a
       // separate shared one held by sharedViewModelLazy.
-      this.viewModelDelegate = new IncludedLayouts(KeyFactory.of(ProductEntryViewModel.class), 3, new Supplier2(this, 0));
-      Supplier2 factoryProducerSV = new Supplier2(this, 1);
+      this.viewModelDelegate = new IncludedLayouts(KeyFactory.of(ProductEntryViewModel.class), 3, new FragmentOwnerLambda(this, 0));
+      FragmentOwnerLambda factoryProducerSV = new FragmentOwnerLambda(this, 1);
       this.sharedViewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelFactory(this, factoryProducerSV, 14));
    }
 
@@ -75,10 +75,10 @@ public final class ProductEntryFragment extends ViewModelHostFragment {
    @Override
    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
       ProductEntryFragmentBinding screenBinding = this.binding;
-      AppCompatTextView titleView = screenBinding != null && screenBinding.toolbar != null
-              ? screenBinding.toolbar.titleView : null;
-      RippleView backButton = screenBinding != null && screenBinding.toolbar != null
-              ? screenBinding.toolbar.backButton : null;
+      AppCompatTextView titleView = screenBinding != null && screenBinding.toolbarBinding != null
+              ? screenBinding.toolbarBinding.txtTitle : null;
+      RippleView backButton = screenBinding != null && screenBinding.toolbarBinding != null
+              ? screenBinding.toolbarBinding.rplBack : null;
       BindingAdapters3.setupToolbar(this, "تعریف کالا", titleView, backButton);
 
       // A product id of 0 marks a new product with nothing to summarise, so the details panel is
