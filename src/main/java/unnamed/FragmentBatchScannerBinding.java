@@ -18,9 +18,9 @@ public final class FragmentBatchScannerBinding extends FragmentBatchScannerBindi
     public long pendingFlags;
 
     @Override 
-    public final void unbind() {
+    public final void executeBindings() {
         synchronized (this) {
-            // Clears pending work without executing it.
+            // Nothing is bound; clears the pending work.
             this.pendingFlags = 0L;
         }
     }
@@ -49,7 +49,7 @@ public final class FragmentBatchScannerBinding extends FragmentBatchScannerBindi
      * There are no observed fields, so a change is never handled.
      */
     @Override 
-    public final boolean handleFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         return false;
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,7 +21,7 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
      */
     public static final int DEFAULT_FLAGS = 0;
     public final FloatingActionButton fab;
-    public final EmptyStateView emptyView;
+    public final FilterMatchProductsBinding emptyView;
     public final FilterMatchProductsExpandBinding bottomBar;
     public final ListItemView progressView;
     public final NestedScrollView scrollView;
@@ -30,7 +32,7 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
      */
     public ProductBatchViewModel viewModel;
 
-    public ListScreenBinding2(DataBindingComponent bindingComponent, View view, FloatingActionButton fabFab, EmptyStateView emptyStateViewLlLayoutEmptyView, FilterMatchProductsExpandBinding filterMatchProductsExpandBindingLlLayoutActions, ListItemView listItemViewLlLayoutProgress, NestedScrollView nestedScrollViewSvLayoutMatchList, RecyclerView recyclerViewRvLayoutMatchList, HeaderBinding headerBindingHeader) {
+    public ListScreenBinding2(DataBindingComponent bindingComponent, View view, FloatingActionButton fabFab, FilterMatchProductsBinding emptyStateViewLlLayoutEmptyView, FilterMatchProductsExpandBinding filterMatchProductsExpandBindingLlLayoutActions, ListItemView listItemViewLlLayoutProgress, NestedScrollView nestedScrollViewSvLayoutMatchList, RecyclerView recyclerViewRvLayoutMatchList, HeaderBinding headerBindingHeader) {
         // The 5 passed to the base is the number of local field ids this binding can observe. The
         // subclass's onFieldChange switches on those ids.
         super(5, view, bindingComponent);
@@ -41,5 +43,11 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
         this.scrollView = nestedScrollViewSvLayoutMatchList;
         this.recyclerView = recyclerViewRvLayoutMatchList;
         this.header = headerBindingHeader;
+    }
+
+    public abstract void setViewModel(ProductBatchViewModel viewModel);
+
+    public static ListScreenBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ListScreenBinding2) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_match_product, root, attachToRoot, null);
     }
 }

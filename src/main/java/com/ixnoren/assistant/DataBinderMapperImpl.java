@@ -37,7 +37,6 @@ import unnamed.Logger;
 import androidx.databinding.DataBinderMapper;
 import unnamed.FragmentMatchProductBinding;
 import unnamed.RefreshLayoutBinding;
-import unnamed.EmptyStateView;
 import unnamed.ToolbarMatchProductBatchBinding;
 import unnamed.FilterMatchProductsBinding;
 import unnamed.HeaderBinding;
@@ -146,7 +145,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/toolbar_insert_product_0".equals(tag)) {
             // The count of 5 gives an array with slots 0 to 4, matching the highest index read
             // below (4). A larger index read would fail at runtime.
-            Object[] arrayOfObject = ViewDataBinding.mapBindings(view, 5, null, RefreshLayoutBinding.viewsWithIds);
+            Object[] arrayOfObject = ViewDataBinding.mapBindings(view, 5, null, RefreshLayoutBinding.sViewsWithIds);
             AppCompatImageView appCompatImageView = (AppCompatImageView)arrayOfObject[2];
             RippleView rippleView = (RippleView)arrayOfObject[4];
             RippleView secondRippleView = (RippleView)arrayOfObject[1];
@@ -274,12 +273,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_product_batch_list_0".equals(tag)) {
             // Slot 1 holds the list and slot 3 the button passed to the constructor; slot 2 is
             // read but not passed on.
-            Object[] arrayOfObject = ViewDataBinding.mapBindings(view, 4, null, BatchListBinding.viewsWithIds);
+            Object[] arrayOfObject = ViewDataBinding.mapBindings(view, 4, null, BatchListBinding.sViewsWithIds);
             FloatingActionButton floatingActionButton = (FloatingActionButton)arrayOfObject[3];
             AppCompatImageView appCompatImageView = (AppCompatImageView)arrayOfObject[2];
             RecyclerView recyclerView = (RecyclerView)arrayOfObject[1];
             BatchListBinding batchListBinding = new BatchListBinding(null, view, floatingActionButton, recyclerView);
-            batchListBinding.dirtyFlags = -1L;
+            batchListBinding.mDirtyFlags = -1L;
             ConstraintLayout constraintLayout = (ConstraintLayout)arrayOfObject[0];
             constraintLayout.setTag(null);
             // The list's tag is cleared as well as the root's, because both views are held by this
@@ -297,7 +296,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // slots 1, 2 and 8 hold views.
             Object[] arrayOfObject = ViewDataBinding.mapBindings(view, 9, FragmentMatchProductBinding.includes, FragmentMatchProductBinding.viewsWithIds);
             FloatingActionButton floatingActionButton = (FloatingActionButton)arrayOfObject[8];
-            EmptyStateView emptyStateView = (EmptyStateView)arrayOfObject[4];
+            FilterMatchProductsBinding emptyStateView = (FilterMatchProductsBinding)arrayOfObject[4];
             FilterMatchProductsExpandBinding filterMatchProductsExpandBinding = (FilterMatchProductsExpandBinding)arrayOfObject[5];
             AppCompatImageView appCompatImageView = (AppCompatImageView)arrayOfObject[7];
             ListItemView listItemView = (ListItemView)arrayOfObject[6];
@@ -308,13 +307,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             fragmentMatchProductBinding.dirtyFlags = -1L;
             // Each included binding that was mapped is linked back to this binding as its
             // container. Any that are null are skipped.
-            ViewDataBinding emptyStateBinding = fragmentMatchProductBinding.emptyStateBinding;
+            ViewDataBinding emptyStateBinding = fragmentMatchProductBinding.emptyView;
             if (emptyStateBinding != null)
               emptyStateBinding.containingBinding = fragmentMatchProductBinding; 
-            ViewDataBinding filterExpandBinding = fragmentMatchProductBinding.filterExpandBinding;
+            ViewDataBinding filterExpandBinding = fragmentMatchProductBinding.bottomBar;
             if (filterExpandBinding != null)
               filterExpandBinding.containingBinding = fragmentMatchProductBinding; 
-            ViewDataBinding loadingBinding = fragmentMatchProductBinding.loadingBinding;
+            ViewDataBinding loadingBinding = fragmentMatchProductBinding.progressView;
             if (loadingBinding != null)
               loadingBinding.containingBinding = fragmentMatchProductBinding; 
             ConstraintLayout constraintLayout = (ConstraintLayout)arrayOfObject[0];
@@ -323,7 +322,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // the root.
             fragmentMatchProductBinding.scrollView.setTag(null);
             fragmentMatchProductBinding.recyclerView.setTag(null);
-            ViewDataBinding toolbarBinding = fragmentMatchProductBinding.toolbarBinding;
+            ViewDataBinding toolbarBinding = fragmentMatchProductBinding.header;
             if (toolbarBinding != null)
               toolbarBinding.containingBinding = fragmentMatchProductBinding; 
             fragmentMatchProductBinding.setRootTag(view);
@@ -346,13 +345,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_batch_scanner_0".equals(tag)) {
             // The count of 5 covers slots 0 to 4. The toolbar at slot 2 is read but not passed to
             // the binding.
-            Object[] arrayOfObject = ViewDataBinding.mapBindings(view, 5, null, FragmentBatchScannerBinding.viewsWithIds);
+            Object[] arrayOfObject = ViewDataBinding.mapBindings(view, 5, null, FragmentBatchScannerBinding.VIEW_IDS);
             RippleView rippleView = (RippleView)arrayOfObject[4];
             CodeScannerView codeScannerView = (CodeScannerView)arrayOfObject[1];
             Toolbar toolbar = (Toolbar)arrayOfObject[2];
             AppCompatTextView appCompatTextView = (AppCompatTextView)arrayOfObject[3];
             FragmentBatchScannerBinding fragmentBatchScannerBinding = new FragmentBatchScannerBinding(null, view, rippleView, codeScannerView, appCompatTextView);
-            fragmentBatchScannerBinding.dirtyFlags = -1L;
+            fragmentBatchScannerBinding.pendingFlags = -1L;
             ((ConstraintLayout)arrayOfObject[0]).setTag(null);
             fragmentBatchScannerBinding.setRootTag(view);
             fragmentBatchScannerBinding.invalidateAll();

@@ -20,7 +20,7 @@ import com.budiyev.android.codescanner.CodeScannerView;
 import java.util.Objects;
 
 import unnamed.FragmentAccessor;
-import unnamed.ViewModelFactoryLambda;
+import unnamed.SwitchedCallable;
 import androidx.databinding.DataBindingUtil;
 import unnamed.FragmentBatchScannerBinding;
 import unnamed.ViewModelHostFragment;
@@ -42,7 +42,7 @@ public final class BatchScannerFragment extends ViewModelHostFragment {
 
     public BatchScannerFragment() {
         FragmentAccessor block = new FragmentAccessor(this, 8);
-        ViewModelFactoryLambda factoryLambda = new ViewModelFactoryLambda(this, block, 8);
+        SwitchedCallable factoryLambda = new SwitchedCallable(this, block, 8);
         Lazy lazyValue = LazyKt.lazy(LazyThreadSafetyMode.NONE, factoryLambda);
         this.viewModelLazy = lazyValue;
     }
@@ -119,7 +119,7 @@ public final class BatchScannerFragment extends ViewModelHostFragment {
                 scannerTarget.setOnClickListener(new ClickHandler3(3, this));
             }
         }
-        LiveData scanEvent = ((ProductRepository2)this.viewModelLazy.getValue()).scanEvent;
+        LiveData scanEvent = ((ProductRepository2)this.viewModelLazy.getValue()).state;
         FragmentActivity compatActivity = this.requireActivity();
         ResultDispatcher handler = new ResultDispatcher(11, this);
         // Observed with the activity lifecycle, so this observer survives the view being

@@ -85,10 +85,10 @@ public final class MatchProductFragment extends ViewModelHostFragment {
    @Override
    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
       ListScreenBinding2 screenBinding = this.binding;
-      AppCompatTextView titleView = screenBinding != null && screenBinding.swipeRefresh != null
-              ? screenBinding.swipeRefresh.titleView : null;
-      RippleView backButton = screenBinding != null && screenBinding.swipeRefresh != null
-              ? screenBinding.swipeRefresh.backButton : null;
+      AppCompatTextView titleView = screenBinding != null && screenBinding.header != null
+              ? screenBinding.header.mboundView5 : null;
+      RippleView backButton = screenBinding != null && screenBinding.header != null
+              ? screenBinding.header.mboundView2 : null;
       // The toolbar is set up even if the binding or toolbar is missing; null title and back views
       // are passed through as they are.
       BindingAdapters3.setupToolbar(this, "کالاها", titleView, backButton);
