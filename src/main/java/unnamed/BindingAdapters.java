@@ -1,7 +1,11 @@
 package unnamed;
 
 import android.text.TextUtils;
+import android.widget.ArrayAdapter;
+import android.widget.Spinner;
 import android.widget.TextView;
+
+import java.util.List;
 
 /**
  * The binding adapters of the item layouts: each writes one field of a row as a labelled text,
@@ -35,6 +39,24 @@ public final class BindingAdapters {
         } else {
             view.setText("Purchase type: " + purchaseTypeName);
         }
+    }
+
+    public static void setPayType(TextView view, String payTypeName) {
+        if (payTypeName == null || payTypeName.length() == 0) {
+            view.setText("Payment: ...");
+        } else {
+            view.setText("Payment: " + payTypeName);
+        }
+    }
+
+    /** The spinner's entries; null leaves it empty. */
+    public static void setItems(Spinner spinner, List<String> items) {
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(spinner.getContext(), android.R.layout.simple_spinner_item);
+        if (items != null) {
+            adapter.addAll(items);
+        }
+        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        spinner.setAdapter(adapter);
     }
 
     /** Shows the row number, counted from 1. */
@@ -99,6 +121,11 @@ public final class BindingAdapters {
 
     public static void setRespiteDays(TextView view, Integer days) {
         view.setText(days == null ? "..." : days + " days");
+    }
+
+    /** The due date the respite days give from today, or "..." when there are none. */
+    public static void setRespiteDate(TextView view, Integer respiteDays) {
+        view.setText(respiteDays == null ? "..." : DateUtils.formatDueDate(respiteDays));
     }
 
     public static void setMaxPayTerm(TextView view, Integer days) {

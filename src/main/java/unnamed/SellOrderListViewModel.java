@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.MediatorLiveData;
+import kotlinx.coroutines.Job;
 
 import com.ixnoren.model.visitor.SearchFilter;
 
@@ -103,7 +104,7 @@ public final class SellOrderListViewModel extends Base implements SearchFilterCl
     }
 
     @Override
-    public final void onFilterSelected(SearchFilter filter) {
+    public final void applyFilter(SearchFilter filter) {
         int id = filter.getId();
         CoroutineScope2 session = userSession;
         MutableLiveData filterVisible = filterChannel;
