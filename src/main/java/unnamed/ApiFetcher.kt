@@ -3,10 +3,10 @@ package unnamed
 import androidx.lifecycle.LiveData
 
 class ApiFetcher(
-    private val apiService: ApiService,
+    private val apiService: AppRepository,
 ) {
     suspend fun fetchItems(query: String): LiveData<Any?> {
-        val baseUrl = apiService.settings.baseUrl
+        val baseUrl = apiService.prefs.baseUrl
         // With no base URL configured, query is used as the full URL unchanged.
         val apiUrl = if (baseUrl == null) query else joinUrl(
             baseUrl,

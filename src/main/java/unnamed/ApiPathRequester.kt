@@ -4,7 +4,7 @@ class ApiPathRequester(api: AppRepository) {
     private val client = api
 
     suspend fun fetch(endpoint: String) = run {
-        val b = client.config
+        val b = client.prefs
         var url = endpoint
         // Without a base URL the endpoint is used unchanged, so it must be absolute.
         if (b.baseUrl != null) {

@@ -1,18 +1,17 @@
 package unnamed
 
-class BasePathFetcher(val client: ImageServerConfig) {
+class BasePathFetcher(val client: AppRepository) {
 
     /**
      * دریافت داده بر اساس مسیر پایه (Base Path + Extra Path)
      * @param extraPath مسیری که در صورت وجود با آدرس پایه ترکیب می‌شود
      */
     suspend fun fetchByBasePath(extraPath: String): Event<Pair<List<String>, Int>> {
-        // The base path comes from ImageServerConfig.serverPrefs rather than AppRepository.prefs, so
-        // it may differ from the one the other fetchers use.
-        val prefs = client.serverPrefs
+        // The base path is the server address setting, as for the other fetchers.
+        val prefs = client.prefs
 
         // ترکیب مسیر پایه با مسیر اضافی
-        val fullPath = if (prefs.basePath() != null) UrlJoiner.join(prefs.basePath(), extraPath) else extraPath
+        val fullPath = if (prefs.baseUrl != null) UrlJoiner.join(prefs.baseUrl, extraPath) else extraPath
 
         return eventOf(ProductListLoader5(client, fullPath, null)).mapEvent(UrlResultMapper(28))
     }

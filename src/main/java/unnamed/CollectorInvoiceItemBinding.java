@@ -98,8 +98,8 @@ public final class CollectorInvoiceItemBinding extends CardHolder {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    CollectorInvoice invoice = mInvoice;
-    int position = mPosition;
+    CollectorInvoice invoice = this.invoice;
+    int position = this.position;
     // 0x9 is bit 0 (invoice) plus bit 3 (everything). After invalidateAll, 0x8 & 0x9 = 0x8, so the
     // invoice views are written.
     long invoiceFlags = 0x9L & dirtyFlags;

@@ -5,7 +5,7 @@ import androidx.lifecycle.map
 import com.ixnoren.model.ApiResult
 
 class ConfiguredFetcher(
-    private val api: ApiService
+    private val api: AppRepository
 ) {
 
     suspend operator fun invoke(
@@ -13,7 +13,7 @@ class ConfiguredFetcher(
     ): LiveData<ApiResult<List<Product>>?> {
 
         // When no base URL is configured, urlEndPoint must be a complete URL.
-        val fullUrl = api.config.baseUrl()?.let { joinUrl(it, urlEndPoint) } ?: urlEndPoint
+        val fullUrl = api.prefs.baseUrl?.let { joinUrl(it, urlEndPoint) } ?: urlEndPoint
 
         return liveDataOf(ApiCallCoroutine2(
             service = api,

@@ -36,7 +36,7 @@ public final class DistributionDetailCallback implements DbTask {
    }
 
    @Override
-   public final Object execute(Object result) {
+   public final Object invoke(Object result) {
       int kind = this.kind;
       Unit unit = Unit.INSTANCE;
       DistributionDetailFragment fragment = this.fragment;
@@ -88,7 +88,7 @@ public final class DistributionDetailCallback implements DbTask {
          if(loading) {
             if(binding != null) {
                SwipeRefreshLayout swipeRefresh = binding.swipeRefresh;
-               if(swipeRefresh != null && swipeRefresh.m) {
+               if(swipeRefresh != null && swipeRefresh.isRefreshing()) {
                   EmptyStateBinding refreshImage = binding.refreshImage;
                   if(refreshImage != null) {
                      View root = refreshImage.root;

@@ -101,9 +101,11 @@ public final class FragmentScrollListener extends ScrollListenerBase {
                fragment.selectedIndex = llm.getChildCount();
                fragment.filterMode = llm.getItemCount();
                fragment.pendingCount = llm.findFirstVisibleItemPosition();
-               if (fragment.getCheckListViewModel().canLoadMore && fragment.selectedIndex + fragment.pendingCount >= fragment.filterMode) {
-                  fragment.getCheckListViewModel().canLoadMore = false;
-                  fragment.getCheckListViewModel().loadNextPage();
+               if (fragment.getCheckListViewModel().active && fragment.selectedIndex + fragment.pendingCount >= fragment.filterMode) {
+                  fragment.getCheckListViewModel().active = false;
+                  // The view model keeps its page number in retries.
+                  fragment.getCheckListViewModel().retries++;
+                  fragment.getCheckListViewModel().reload();
                }
             }
             break;
@@ -114,9 +116,10 @@ public final class FragmentScrollListener extends ScrollListenerBase {
                fragment3.pageSize = llm3.getChildCount();
                fragment3.itemCount = llm3.getItemCount();
                fragment3.pageIndex = llm3.findFirstVisibleItemPosition();
-               if (fragment3.getListViewModel().canLoadMore && fragment3.pageSize + fragment3.pageIndex >= fragment3.itemCount) {
-                  fragment3.getListViewModel().canLoadMore = false;
-                  fragment3.getListViewModel().loadNextPage();
+               if (fragment3.getListViewModel().hasMore && fragment3.pageSize + fragment3.pageIndex >= fragment3.itemCount) {
+                  fragment3.getListViewModel().hasMore = false;
+                  fragment3.getListViewModel().page++;
+                  fragment3.getListViewModel().loadPage();
                }
             }
             break;
