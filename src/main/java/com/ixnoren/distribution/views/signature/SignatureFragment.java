@@ -18,34 +18,31 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.github.gcacace.signaturepad.views.SignaturePad;
 
-import unnamed.BaseViewModel;
+import unnamed.Base;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentOwnerSupplier;
 import unnamed.FragmentSignatureBinding;
-import unnamed.LazyHelpers;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.PermissionCheck;
+import androidx.core.content.ContextCompat;
 import unnamed.PermissionResultCallback;
-import unnamed.Reflections;
+import unnamed.KeyFactory;
 import unnamed.SignatureArgs;
 import unnamed.SignatureClickListener;
-import unnamed.SignatureDelegateViewModel;
+import unnamed.IncludedLayouts;
 import unnamed.SignatureFragmentSupplier;
 import unnamed.SignatureStateHandler;
 import unnamed.SignatureViewModel;
 import unnamed.SignedListenerAdapter;
 import unnamed.ViewModelHostFragment;
-import unnamed.ViewModelProducer;
+import unnamed.ViewModelFactory;
 
 /**
  * Fragment that hosts a signature pad and wires its clear, save, close, cancel, back and done
  * buttons to one click-listener class told apart by an integer selector.
  */
 public final class SignatureFragment extends ViewModelHostFragment {
-   public final SignatureDelegateViewModel viewModelDelegate =
-         new SignatureDelegateViewModel(Reflections.kotlinClass(SignatureArgs.class), 3, new SignatureFragmentSupplier(this, 0));
+   public final IncludedLayouts viewModelDelegate =
+         new IncludedLayouts(KeyFactory.of(SignatureArgs.class), 3, new SignatureFragmentSupplier(this, 0));
    
    public final Lazy lazyViewModel$delegate;
    
@@ -58,7 +55,7 @@ public final class SignatureFragment extends ViewModelHostFragment {
       super();
       FragmentOwnerSupplier ownerSupplier = new FragmentOwnerSupplier(7, this);
       SignatureFragmentSupplier fragmentSupplier = new SignatureFragmentSupplier(this, 1);
-      ViewModelProducer producer = new ViewModelProducer(this, fragmentSupplier, ownerSupplier, 27);
+      ViewModelFactory producer = new ViewModelFactory(this, fragmentSupplier, ownerSupplier, 27);
       // The view model is built on first getValue with no locking, so it must only be read from
       // the main thread.
       lazyViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, producer);
@@ -125,7 +122,7 @@ public final class SignatureFragment extends ViewModelHostFragment {
       state.observe(activity, new ValueObserver(3, stateHandler));
       // A result of zero means granted; any other value asks the user through the launcher, whose
       // answer is not awaited before the rest runs.
-      if (PermissionCheck.checkSelfPermission(requireActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+      if (ContextCompat.checkSelfPermission(requireActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
          permissionLauncher.launch(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"});
       }
       FragmentSignatureBinding currentBinding = this.binding;
@@ -173,7 +170,7 @@ public final class SignatureFragment extends ViewModelHostFragment {
    }
    
    @java.lang.Override()
-   public final BaseViewModel getViewModels() {
+   public final Base getViewModels() {
       return (SignatureViewModel) lazyViewModel$delegate.getValue();
    }
 }
