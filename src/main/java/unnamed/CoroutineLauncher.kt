@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * kotlinx.coroutines' launch and withContext as the compiled code calls them: a block is a
@@ -26,6 +28,17 @@ object CoroutineLauncher {
     @JvmStatic
     suspend fun withContext(context: CoroutineContext, block: Function2<*, *, *>): Any? =
         kotlinx.coroutines.withContext(context, block(block))
+
+    /**
+     * withContext as a hand-written state machine calls it, passing itself as the continuation:
+     * returns COROUTINE_SUSPENDED or the block's value.
+     */
+    @JvmStatic
+    @JvmName("withContextResuming")
+    fun withContext(context: CoroutineContext, block: Function2<*, *, *>, continuation: Continuation<Any?>): Any? {
+        val call: suspend () -> Any? = { kotlinx.coroutines.withContext(context, block(block)) }
+        return call.startCoroutineUninterceptedOrReturn(continuation)
+    }
 
     @JvmStatic
     suspend fun run(context: CoroutineContext, block: Function2<*, *, *>): Any? =

@@ -14,6 +14,16 @@ import com.ixnoren.model.visitor.Note
 import com.ixnoren.model.visitor.ProductAdvancedSearch
 import com.google.firebase.sessions.SessionLifecycleService
 
+import kotlinx.coroutines.CoroutineScope
+
+// The view models and helpers of the cases, under the names this file gives them.
+import unnamed.CoroutineLauncher as Builders
+import unnamed.ProductBatchViewModel as ProductCatalogViewModel
+import unnamed.ContentRepository as UriTaskOwner
+import unnamed.SellOrderListViewModel2 as StoreDocViewModel
+import unnamed.StockFilterViewModel as OrderDocViewModel
+import unnamed.OnlineSearchProductViewModel as ProductSearchViewModel
+
 /**
  * Suspend lambda shared by several view models; [caseIndex] selects which body runs.
  * [first] and [second] hold the values captured by the selected body.
@@ -53,7 +63,7 @@ class CoroutineTask2 : SuspendLambda, BinaryFunction {
      * scope argument is cast but not kept, except in case 4.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitObject.INSTANCE
+        val unit = Unit
 if(caseIndex==0) return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).invokeSuspend(unit)
 if(caseIndex==1) return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).invokeSuspend(unit)
 if(caseIndex==2) return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).invokeSuspend(unit)
@@ -141,7 +151,7 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
      * it.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        var unit: Any? = UnitObject.INSTANCE
+        var unit: Any? = Unit
         val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
@@ -1138,3 +1148,8 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
         this.second = second
     }
 }
+
+// The raw types the bodies cast to, as Kotlin needs them with their type argument.
+private typealias LiveData = androidx.lifecycle.LiveData<Any?>
+private typealias MediatorLiveData = androidx.lifecycle.MediatorLiveData<Any?>
+private typealias ProducerScope = kotlinx.coroutines.channels.ProducerScope<Any?>
