@@ -32,12 +32,12 @@ public final class ChequeOptionsBinding extends FragmentChequeBinding implements
          if (sourceId == 2) {
             ChequeViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-               ValueHolder references = viewModel.referenceHolder;
-               String canRegister = references.delegate.getPrefs().prefs.getString("PREF_CAN_REGISTER_CHEQUE", null);
+               ReferenceHolder references = viewModel.referenceHolder;
+               String canRegister = references.repository.getPrefs().prefs.getString("PREF_CAN_REGISTER_CHEQUE", null);
                // Navigation happens only when the stored flag is exactly "1"; a missing, empty or
                // other value shows a toast instead.
                if (canRegister != null && canRegister.length() != 0
-                     && Equality.areEqual(references.delegate.getPrefs().prefs.getString("PREF_CAN_REGISTER_CHEQUE", null), "1")) {
+                     && Equality.areEqual(references.repository.getPrefs().prefs.getString("PREF_CAN_REGISTER_CHEQUE", null), "1")) {
                   viewModel.enqueueRequest(new ActionOnlyNavDirections(R.id.chequeToReceiveCheque));
                   return;
                }

@@ -18,7 +18,7 @@ public final class ReturnedSaleDetailFragmentArgs implements NavArgs {
          return new ReturnedSaleDetailFragmentArgs(sellDocId);
       }
       // raise is expected to throw, so the null return is not reached in normal flow.
-      ErrorHelper.raise("Required argument \"sellDocId\" is missing and does not have an android:defaultValue");
+      ArgumentErrors.raise("Required argument \"sellDocId\" is missing and does not have an android:defaultValue");
       return null;
    }
 
