@@ -53,6 +53,8 @@ class ChatFragment : ViewModelHostFragment() {
     private var binding: ChatFragmentBinding? = null
     private val navArgs by navArgs<ChatArgs>()
     private val viewModel: ChatViewModel by viewModel()
+    val chatViewModel: ChatViewModel
+        get() = viewModel
     private lateinit var messageAdapter: ChatMessageAdapter
     private var userId: Long = 0
     private var userName: String = ""
@@ -308,7 +310,7 @@ class ChatFragment : ViewModelHostFragment() {
         mediaRecorder = null
     }
 
-    private fun updateRecordingControls(record: Boolean) {
+    fun updateRecordingControls(record: Boolean) {
         binding?.nextButton?.isVisible = record
         binding?.searchButton?.isVisible = !record
     }
@@ -355,7 +357,7 @@ class ChatFragment : ViewModelHostFragment() {
         return SelectedFileInfo(if (size >= 0L) size else 0L, name)
     }
 
-    private fun showToast(message: String) {
+    fun showToast(message: String) {
         // This can run from callbacks after the fragment is detached, where requireContext would
         // throw.
         if (!isAdded) return
