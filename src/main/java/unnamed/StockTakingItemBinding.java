@@ -31,7 +31,7 @@ public final class StockTakingItemBinding extends ViewDataBinding implements Cli
     public final AppCompatCheckBox checkBoxOkCount1;
 
     public final RippleView rippleView;
-    public StockTakingViewModel viewModel;
+    public StockTakingListViewModel viewModel;
     public StockTaking stockTaking;
     public long dirtyFlags;
 
@@ -116,7 +116,7 @@ public final class StockTakingItemBinding extends ViewDataBinding implements Cli
             case 2: {
 
                 final StockTaking stockTaking2 = this.stockTaking;
-                final StockTakingViewModel viewModel2 = this.viewModel;
+                final StockTakingListViewModel viewModel2 = this.viewModel;
                 if (viewModel2 != null) {
                     stockTaking2.getClass();
                     // The edit flag is set before the item is posted, so observers of editItem see
@@ -297,7 +297,7 @@ public final class StockTakingItemBinding extends ViewDataBinding implements Cli
         return false;
     }
 
-    public final void setViewModel(final StockTakingViewModel viewModel) {
+    public final void setViewModel(final StockTakingListViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // Bit 4 marks the view model as changed; handleClick reads the field directly.
