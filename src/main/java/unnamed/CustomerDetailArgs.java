@@ -22,7 +22,7 @@ public final class CustomerDetailArgs implements NavArgs {
         if (bundle.containsKey("customer")) {
             if (!Parcelable.class.isAssignableFrom(Customer.class)
                     && !Serializable.class.isAssignableFrom(Customer.class)) {
-                ErrorReporter.reportUnsupported(Customer.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
+                Failures.unsupported(Customer.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
                 return null;
             }
             // bundle.get returns null both for a missing key and for an explicit null value; the

@@ -36,7 +36,7 @@ public final class SettingsClickHandler implements View.OnClickListener {
             // the view.
             View sheetView = fragment.getLayoutInflater().inflate(R.layout.bottom_sheet_logout, null);
             BottomSheetDialog dialog = new BottomSheetDialog(fragment.requireActivity());
-            TextView titleView = (AppCompatTextView) DialogHelper.findView(dialog, sheetView, R.id.txt_title);
+            TextView titleView = (AppCompatTextView) StringUtils.findInSheet(dialog, sheetView, R.id.txt_title);
             TextView descriptionView = (AppCompatTextView) sheetView.findViewById(R.id.txt_description);
             RippleView yesButton = (RippleView) sheetView.findViewById(R.id.rpl_yes);
             RippleView noButton = (RippleView) sheetView.findViewById(R.id.rpl_no);

@@ -106,7 +106,7 @@ public final class TargetFragment extends ViewModelHostFragment {
       if (retryBinding != null) {
          View retryView = retryBinding.retryView;
          if (retryView != null) {
-            retryView.setOnClickListener(new FragmentClickListener(21, this));
+            retryView.setOnClickListener(new ClickHandler3(21, this));
          }
       }
 
