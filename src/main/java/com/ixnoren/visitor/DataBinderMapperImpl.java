@@ -421,11 +421,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     binding.dirtyFlags = -1L;
                                     // Clears the layout-time tags on the bound children so they
                                     // are not later mistaken for binding markers.
-                                    binding.cardView0.setTag(null);
-                                    binding.textView4.setTag(null);
-                                    binding.textView1.setTag(null);
-                                    binding.textView2.setTag(null);
-                                    binding.textView3.setTag(null);
+                                    cardView0.setTag(null);
+                                    textView4.setTag(null);
+                                    textView1.setTag(null);
+                                    textView2.setTag(null);
+                                    textView3.setTag(null);
                                     // Stores the binding on the root under R.id.dataBinding, so a
                                     // later lookup on the same view finds this instance.
                                     binding.setRootTag(view);
@@ -457,11 +457,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
                                     RespiteBinding binding = new RespiteBinding(null, view, linearLayoutCompat0, textView2, textView4, textView3, textView1);
                                     binding.dirtyFlags = -1L;
-                                    binding.linearLayoutCompat0.setTag(null);
-                                    binding.textView2.setTag(null);
-                                    binding.textView4.setTag(null);
-                                    binding.textView3.setTag(null);
-                                    binding.textView1.setTag(null);
+                                    linearLayoutCompat0.setTag(null);
+                                    textView2.setTag(null);
+                                    textView4.setTag(null);
+                                    textView3.setTag(null);
+                                    textView1.setTag(null);
                                     binding.setRootTag(view);
                                     binding.invalidateAll();
                                     return binding;
@@ -535,10 +535,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     ItemSellOrderListDetailBinding binding = new ItemSellOrderListDetailBinding(null, view, textView4, textView2, textView1, textView3);
                                     binding.dirtyFlags = -1L;
                                     ((LinearLayoutCompat) bindings[0]).setTag(null);
-                                    binding.textView4.setTag(null);
-                                    binding.textView2.setTag(null);
-                                    binding.textView1.setTag(null);
-                                    binding.textView3.setTag(null);
+                                    textView4.setTag(null);
+                                    textView2.setTag(null);
+                                    textView1.setTag(null);
+                                    textView3.setTag(null);
                                     // setRootTag is used here instead of the explicit
                                     // view.setTag(R.id.dataBinding, ...) call in other cases. Both
                                     // attach the binding to the root.
@@ -564,7 +564,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
                                     ItemStatisticsBinding binding = new ItemStatisticsBinding(null, view, linearLayoutCompat0, textView1, textView4, textView5, textView3, textView2);
                                     binding.dirtyFlags = -1L;
-                                    binding.linearLayoutCompat0.setTag(null);
+                                    linearLayoutCompat0.setTag(null);
                                     binding.setRootTag(view);
                                     binding.invalidateAll();
                                     return binding;
@@ -586,11 +586,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
                                     ItemTargetBinding binding = new ItemTargetBinding(null, view, cardView0, seekBar5, textView2, textView3, textView4, textView1);
                                     binding.dirtyFlags = -1L;
-                                    binding.cardView0.setTag(null);
-                                    binding.textView2.setTag(null);
-                                    binding.textView3.setTag(null);
-                                    binding.textView4.setTag(null);
-                                    binding.textView1.setTag(null);
+                                    cardView0.setTag(null);
+                                    textView2.setTag(null);
+                                    textView3.setTag(null);
+                                    textView4.setTag(null);
+                                    textView1.setTag(null);
                                     binding.setRootTag(view);
                                     binding.invalidateAll();
                                     return binding;
@@ -611,11 +611,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
                                     ItemTargetProductBinding binding = new ItemTargetProductBinding(null, view, cardView0, textView2, textView4, textView3, textView1);
                                     binding.dirtyFlags = -1L;
-                                    binding.cardView0.setTag(null);
-                                    binding.textView2.setTag(null);
-                                    binding.textView4.setTag(null);
-                                    binding.textView3.setTag(null);
-                                    binding.textView1.setTag(null);
+                                    cardView0.setTag(null);
+                                    textView2.setTag(null);
+                                    textView4.setTag(null);
+                                    textView3.setTag(null);
+                                    textView1.setTag(null);
                                     binding.setRootTag(view);
                                     binding.invalidateAll();
                                     return binding;
@@ -636,11 +636,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
                                     ItemTargetSupplierBinding binding = new ItemTargetSupplierBinding(null, view, cardView0, textView2, textView4, textView3, textView1);
                                     binding.dirtyFlags = -1L;
-                                    binding.cardView0.setTag(null);
-                                    binding.textView2.setTag(null);
-                                    binding.textView4.setTag(null);
-                                    binding.textView3.setTag(null);
-                                    binding.textView1.setTag(null);
+                                    cardView0.setTag(null);
+                                    textView2.setTag(null);
+                                    textView4.setTag(null);
+                                    textView3.setTag(null);
+                                    textView1.setTag(null);
                                     binding.setRootTag(view);
                                     binding.invalidateAll();
                                     return binding;
@@ -794,7 +794,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     loadingInclude.containingBinding = binding;
                                 }
                                 ((ConstraintLayout) bindings[0]).setTag(null);
-                                binding.recyclerView1.setTag(null);
+                                recyclerView1.setTag(null);
                                 ViewDataBinding toolbarInclude = binding.toolbarBinding;
                                 if (toolbarInclude != null) {
                                     toolbarInclude.containingBinding = binding;
@@ -831,7 +831,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 FragmentReturnSaleBinding binding = new FragmentReturnSaleBinding(null, view, recyclerView1, rippleView4, textView3);
                                 binding.dirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
-                                binding.recyclerView1.setTag(null);
+                                recyclerView1.setTag(null);
                                 binding.setRootTag(view);
                                 binding.invalidateAll();
                                 return binding;
@@ -883,7 +883,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     loadingInclude.containingBinding = binding;
                                 }
                                 ((ConstraintLayout) bindings[0]).setTag(null);
-                                binding.recyclerView1.setTag(null);
+                                recyclerView1.setTag(null);
                                 binding.setRootTag(view);
                                 binding.invalidateAll();
                                 return binding;
@@ -1105,8 +1105,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 ItemCartAnalyzeBinding binding = new ItemCartAnalyzeBinding(null, view, textView2, textView1);
                                 binding.dirtyFlags = -1L;
                                 ((RelativeLayout) bindings[0]).setTag(null);
-                                binding.textView2.setTag(null);
-                                binding.textView1.setTag(null);
+                                textView2.setTag(null);
+                                textView1.setTag(null);
                                 binding.setRootTag(view);
                                 binding.invalidateAll();
                                 return binding;
@@ -1166,7 +1166,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 View childView4 = (View) bindings[4];
                                 ItemChatConversationBinding binding = new ItemChatConversationBinding(null, view, cardView0, linearLayout1, textView3, textView6, textView5, textView7, textView8, childView4);
                                 binding.dirtyFlags = -1L;
-                                binding.cardView0.setTag(null);
+                                cardView0.setTag(null);
                                 binding.setRootTag(view);
                                 binding.invalidateAll();
                                 return binding;
@@ -1181,8 +1181,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
                                 MessageContentBinding binding = new MessageContentBinding(null, view, linearLayout0, textView1);
                                 binding.dirtyFlags = -1L;
-                                binding.linearLayout0.setTag(null);
-                                binding.textView1.setTag(null);
+                                linearLayout0.setTag(null);
+                                textView1.setTag(null);
                                 binding.setRootTag(view);
                                 binding.invalidateAll();
                                 return binding;
@@ -1236,11 +1236,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 CustomerConstraintItemBinding binding = new CustomerConstraintItemBinding(null, view, textView3, textView5, textView4, textView2, textView1);
                                 binding.dirtyFlags = -1L;
                                 ((LinearLayoutCompat) bindings[0]).setTag(null);
-                                binding.textView3.setTag(null);
-                                binding.textView5.setTag(null);
-                                binding.textView4.setTag(null);
-                                binding.textView2.setTag(null);
-                                binding.textView1.setTag(null);
+                                textView3.setTag(null);
+                                textView5.setTag(null);
+                                textView4.setTag(null);
+                                textView2.setTag(null);
+                                textView1.setTag(null);
                                 binding.setRootTag(view);
                                 binding.invalidateAll();
                                 return binding;
@@ -1512,7 +1512,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
                     ChatFragmentBinding binding = new ChatFragmentBinding(null, view, imageButton6, imageButton7, imageButton9, imageButton10, linearLayout0, editText8, recyclerView4, textView2, textView3);
                     binding.dirtyFlags = -1L;
-                    binding.linearLayout0.setTag(null);
+                    linearLayout0.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;
@@ -1535,7 +1535,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
                     FragmentChatListBinding binding = new FragmentChatListBinding(null, view, linearLayout0, editText7, recyclerView8, textView3, textView5, textView6);
                     binding.dirtyFlags = -1L;
-                    binding.linearLayout0.setTag(null);
+                    linearLayout0.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;
