@@ -222,7 +222,7 @@ public final class CallbackRouter implements SwipeRefreshLayout.OnRefreshListene
                     }
                 }
                 ProductBatchViewModel viewModel = fragment.getMatchProductViewModel();
-                viewModel.navigating.k(Boolean.FALSE);
+                viewModel.navigating.setValue(Boolean.FALSE);
                 // navigating is reset to false before the navigation is started.
                 viewModel.enqueueRequest(new ActionOnlyNavDirections(R.id.match_product_to_scanner_fragment));
                 break;

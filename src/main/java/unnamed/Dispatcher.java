@@ -302,7 +302,7 @@ public final class Dispatcher implements Function1 {
                     if (message == null) {
                         message = "";
                     }
-                    inquiryViewModel.errorEvents.k(new ErrorMessage(message));
+                    inquiryViewModel.errorEvents.setValue(new ErrorMessage(message));
                     loading.setValue(false);
                 }
                 return Unit.INSTANCE;
@@ -325,7 +325,7 @@ public final class Dispatcher implements Function1 {
                         if (message == null) {
                             message = "";
                         }
-                        productViewModel.errorEvents.k(new ErrorMessage(message));
+                        productViewModel.errorEvents.setValue(new ErrorMessage(message));
                     }
                 }
                 return Unit.INSTANCE;
@@ -469,7 +469,7 @@ public final class Dispatcher implements Function1 {
             case 19: {
                 NoteViewModelDelegate noteViewModelDelegate = (NoteViewModelDelegate) this.target;
                 ResultState resultState = (ResultState) obj;
-                noteViewModelDelegate.stateLiveData.k(resultState);
+                noteViewModelDelegate.stateLiveData.setValue(resultState);
                 int ordinal = resultState.status.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -482,7 +482,7 @@ public final class Dispatcher implements Function1 {
                         if (message == null) {
                             message = "";
                         }
-                        noteViewModelDelegate.errorEvents.k(new ErrorMessage(message));
+                        noteViewModelDelegate.errorEvents.setValue(new ErrorMessage(message));
                     }
                 }
                 return Unit.INSTANCE;
@@ -546,7 +546,7 @@ public final class Dispatcher implements Function1 {
                     if (message == null) {
                         message = "";
                     }
-                    chatSessionViewModel.errorEvents.k(new ErrorMessage(message));
+                    chatSessionViewModel.errorEvents.setValue(new ErrorMessage(message));
                     loading.setValue(false);
                 }
                 return Unit.INSTANCE;
@@ -622,7 +622,7 @@ public final class Dispatcher implements Function1 {
                         if (message == null) {
                             message = "";
                         }
-                        productDetailViewModel.errorEvents.k(new ErrorMessage(message));
+                        productDetailViewModel.errorEvents.setValue(new ErrorMessage(message));
                         loading.setValue(false);
                     }
                 } else {
