@@ -1,16 +1,24 @@
 package unnamed;
 
-import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
+import unnamed.Base;
 
 /**
- * The price notice list's view model: the notices the list shows, the load state, the loading flag,
- * error events and whether the contacts are being refreshed.
+ * Starting the session coroutine in the constructor means work begins as soon as the view model
+ * exists, on the supplied dispatcher.
  */
 public final class ChatSessionViewModel extends Base {
-    public final MediatorLiveData messages = new MediatorLiveData();
-    public final MutableLiveData state = new MutableLiveData();
-    public final MutableLiveData loading = new MutableLiveData();
-    public final MutableLiveData errorEvents = new MutableLiveData();
+    public final DispatcherProvider host;
+    public ObservableBase conversationsFlow = new MutableLiveData();
     public final MutableLiveData contactsFlow = new MutableLiveData();
+    public final UserUrlBuilder repository;
+    public final StateHolder messages = new StateHolder();
+
+    public ChatSessionViewModel(UserUrlBuilder userUrlBuilder, DispatcherProvider coroutineDispatchers) {
+        this.repository = userUrlBuilder;
+        this.host = coroutineDispatchers;
+        // The coroutine is tied to this view model's scope, so it ends when that scope is
+        // cancelled.
+        CoroutineLauncher.launch(ViewModelScope.scopeOf(this), coroutineDispatchers.dispatcher, new ChatSessionCoroutine(this, null, 0), 2);
+    }
 }
