@@ -59,6 +59,8 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
     public final SessionSource sessionSource;
     public final ApiCaller2 apiCaller;
     public final DispatcherProvider dispatcherProvider;
+    /** The same dispatchers under the name the order sheet's callbacks read. */
+    public final DispatcherProvider dispatchers;
     public final StateHolder categoriesState = new StateHolder();
     public LiveData categoriesEvent = new MutableLiveData();
     public final StateHolder bannersState = new StateHolder();
@@ -216,6 +218,7 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
         this.sessionSource = sessionSource;
         this.apiCaller = apiCaller;
         this.dispatcherProvider = dispatcherProvider;
+        this.dispatchers = dispatcherProvider;
         new MutableLiveData();
         new MutableLiveData();
         new MutableLiveData();
