@@ -51,7 +51,7 @@ public final class DetailClickListener implements View.OnClickListener {
 
                         deliveryAdapter.allChecked = checked;
 
-                        deliveryAdapter.refresh();
+                        deliveryAdapter.notifyItemsChanged();
                     }
 
                 }
@@ -64,7 +64,7 @@ public final class DetailClickListener implements View.OnClickListener {
                 requestQueueHolder = fragment.getProductViewModel();
 
 
-                docDetailId = ((SafeArgsLazyBase) fragment.viewModelLazy.getValue()).docDetailId;
+                docDetailId = ((DistributionDetailProductFragmentArgs) fragment.viewModelLazy.getValue()).distDocDetailId;
 
 
                 requestQueueHolder.getClass();

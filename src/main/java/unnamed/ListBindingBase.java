@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -42,5 +44,16 @@ public abstract class ListBindingBase extends ViewDataBinding {
         this.backRipple = backRipple;
         this.refreshLayout = refreshLayout;
         this.titleView = titleView;
+    }
+
+    /** Sets the view model and rebinds every expression, since the dirty bits are the implementation's. */
+    public void setViewModel(DistributionViewModel viewModel) {
+        this.viewModel = viewModel;
+        notifyPropertyChanged(17);
+        invalidateAll();
+    }
+
+    public static ListBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ListBindingBase) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_distribution_detail_product, root, attachToRoot, null);
     }
 }
