@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ListScreenBinding extends ViewDataBinding {
    public static final int FLAG_NONE;
    public final RecyclerView recyclerView;
-   public final FloatingButtonLayout floatingButton;
+   public final FilterExpandDistributionDetailBinding floatingButton;
    /**
     * Typed as an included binding, not a view, despite its name.
     */
@@ -33,7 +33,7 @@ public abstract class ListScreenBinding extends ViewDataBinding {
     */
    public ListViewModel viewModel;
 
-   public ListScreenBinding(DataBindingComponent dataBindingComponent, View root, RecyclerView recyclerView, FloatingButtonLayout floatingButton, EmptyStateBinding refreshImage, NestedScrollView scrollContainer, RippleView backRipple, RippleView filterRipple, OnlyVerticalSwipeRefreshLayout swipeRefresh, AppCompatTextView titleText) {
+   public ListScreenBinding(DataBindingComponent dataBindingComponent, View root, RecyclerView recyclerView, FilterExpandDistributionDetailBinding floatingButton, EmptyStateBinding refreshImage, NestedScrollView scrollContainer, RippleView backRipple, RippleView filterRipple, OnlyVerticalSwipeRefreshLayout swipeRefresh, AppCompatTextView titleText) {
       // Passes 3, the number of observed fields the subclass may register.
       super(3, root, dataBindingComponent);
       this.recyclerView = recyclerView;
