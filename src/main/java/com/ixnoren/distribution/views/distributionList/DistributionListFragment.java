@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import unnamed.FragmentAccessor;
-import unnamed.ViewModelCreator;
+import unnamed.SwitchedCallable;
 import unnamed.ListAdapterBase;
 import unnamed.Dispatcher;
 import unnamed.DistributionClickListener;
@@ -35,7 +35,7 @@ public final class DistributionListFragment extends ViewModelHostFragment {
 
     public DistributionListFragment() {
         FragmentAccessor accessor = new FragmentAccessor(this, 17);
-        ViewModelCreator creator = new ViewModelCreator(this, accessor, 20);
+        SwitchedCallable creator = new SwitchedCallable(this, accessor, 20);
 
         // NONE mode relies on the view model being reached only from the main thread.
         viewModelLazy = LazyKt.lazy(
