@@ -164,7 +164,7 @@ public final class ProductsOfTechViewModel extends Base implements SearchFilterS
                         CoroutineLauncher.launch(ViewModelScope.get(this), dispatchers.background, new SuspendTaskHelper(this, null), 2);
                         return;
                     }
-                    MessageUtils.showMessage("بارکد کالا وارد نشده است!", messages);
+                    StringUtils3.postMessage("بارکد کالا وارد نشده است!", messageChannel);
                     return;
                 case 3:
                     if (barcode != null) {
@@ -174,7 +174,7 @@ public final class ProductsOfTechViewModel extends Base implements SearchFilterS
                         CoroutineLauncher.launch(ViewModelScope.get(this), dispatchers.background, new SuspendTaskHelper(this, null), 2);
                         return;
                     }
-                    MessageUtils.showMessage("بارکد کالا وارد نشده است!", messages);
+                    StringUtils3.postMessage("بارکد کالا وارد نشده است!", messageChannel);
                     return;
             }
     }

@@ -130,7 +130,7 @@ public final class AssistantProductsFragment extends ViewModelHostFragment {
         // Throws a NullPointerException if the filter list is missing, before the view model keeps
         // a reference to it.
         filterList.getClass();
-        viewModel.bindFilterList(filterList);
+        viewModel.setupFilters(filterList);
         binding = this.binding;
         if (binding != null) {
             RecyclerView productsList = binding.productsList;
