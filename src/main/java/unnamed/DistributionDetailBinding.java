@@ -42,18 +42,18 @@ public final class DistributionDetailBinding extends ListScreenBinding {
     }
 
     private DistributionDetailBinding(View view, Object[] bindings) {
-        super(null, view, (RecyclerView) bindings[1], (FilterExpandBinding) bindings[5],
+        super(null, view, (RecyclerView) bindings[1], (FilterExpandDistributionDetailBinding) bindings[5],
                 (EmptyStateBinding) bindings[4], (NestedScrollView) bindings[3], (RippleView) bindings[10],
                 (RippleView) bindings[7], (OnlyVerticalSwipeRefreshLayout) bindings[11],
                 (AppCompatTextView) bindings[9]);
         // Binding tags are needed only to find views during mapping, so they are cleared
         // afterwards.
-        this.detailsRecyclerview.setTag(null);
-        if (this.mboundView3 != null) {
-            this.mboundView3.mContainingBinding = this;
+        this.recyclerView.setTag(null);
+        if (this.floatingButton != null) {
+            this.floatingButton.containingBinding = this;
         }
-        if (this.inLoadingState != null) {
-            this.inLoadingState.mContainingBinding = this;
+        if (this.refreshImage != null) {
+            this.refreshImage.containingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView2 = (LinearLayoutCompat) bindings[2];
@@ -74,7 +74,7 @@ public final class DistributionDetailBinding extends ListScreenBinding {
         }
         int orderCount = 0;
         List orderList = null;
-        CreateChqViewModel viewModel = this.viewModel;
+        DistributionDetailViewModel viewModel = this.viewModel;
         ResultState oil = null;
 
         // 0x1c is 0x4 | 0x8 | 0x10: a new detail value, the 0x8 bit, or a full invalidate.
@@ -97,15 +97,15 @@ public final class DistributionDetailBinding extends ListScreenBinding {
         // When the state or its data is null, the adapter items are left as they were and the item
         // count is set to 0.
         if ((dirtyFlags & 0x1cL) != 0) {
-            DistributionDetailAdapter adapter = (DistributionDetailAdapter) RecyclerViews.adapterOf(this.detailsRecyclerview);
+            DistributionDetailAdapter adapter = (DistributionDetailAdapter) UrlJoiner.adapterOf(this.recyclerView);
             if (oil != null) {
                 List items = (List) oil.data;
                 if (items != null) {
                     // Items are replaced wholesale, not diffed.
-                    ArrayList adapterItems = adapter.items;
+                    ArrayList adapterItems = adapter.details;
                     adapterItems.clear();
                     adapterItems.addAll((Collection) items);
-                    adapter.refreshItems();
+                    adapter.notifyDataSetChanged();
                 }
             }
             BindingAdapters.setItemCount(this.mboundView2, orderCount);
@@ -114,12 +114,12 @@ public final class DistributionDetailBinding extends ListScreenBinding {
         // 0x18 leaves out 0x4, so a detail value change alone does not push the view model into
         // the include again.
         if ((dirtyFlags & 0x18L) != 0) {
-            this.mboundView3.setViewModel(viewModel);
+            this.floatingButton.setViewModel(viewModel);
         }
 
         // Included bindings are flushed on every pass, whichever bits were dirty.
-        this.inLoadingState.executePendingBindings();
-        this.mboundView3.executePendingBindings();
+        this.refreshImage.executePendingBindings();
+        this.floatingButton.executePendingBindings();
     }
 
     @Override
@@ -128,8 +128,8 @@ public final class DistributionDetailBinding extends ListScreenBinding {
             // Assigns rather than ORs; 0x10 alone already selects every branch in executeBindings.
             this.mDirtyFlags = 0x10L;
         }
-        this.inLoadingState.invalidateAll();
-        this.mboundView3.invalidateAll();
+        this.refreshImage.invalidateAll();
+        this.floatingButton.invalidateAll();
         requestRebind();
     }
 
@@ -141,10 +141,10 @@ public final class DistributionDetailBinding extends ListScreenBinding {
                 return true;
             }
         }
-        if (this.inLoadingState.hasPendingBindings()) {
+        if (this.refreshImage.hasPendingBindings()) {
             return true;
         }
-        if (this.mboundView3.hasPendingBindings()) {
+        if (this.floatingButton.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -197,8 +197,8 @@ public final class DistributionDetailBinding extends ListScreenBinding {
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        inLoadingState.setLifecycleOwner(lifecycleOwner);
-        mboundView3.setLifecycleOwner(lifecycleOwner);
+        refreshImage.setLifecycleOwner(lifecycleOwner);
+        floatingButton.setLifecycleOwner(lifecycleOwner);
     }
 
     /**

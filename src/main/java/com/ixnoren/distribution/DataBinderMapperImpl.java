@@ -19,7 +19,7 @@ import unnamed.DistributionListBinding;
 import unnamed.EmptyStateBinding;
 import unnamed.Logger;
 import unnamed.FilterExpandDistributionDetailBinding;
-import unnamed.FragmentDistributionDetailBinding;
+import unnamed.DistributionDetailBinding;
 import unnamed.FragmentDistributionMainBinding;
 import unnamed.FragmentDistributorCheckListBinding;
 import unnamed.FragmentSignatureBinding;
@@ -98,7 +98,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  3: {
           if ("layout/fragment_distribution_detail_0".equals(tag)) {
-            return new FragmentDistributionDetailBinding(view);
+            return new DistributionDetailBinding(view);
           }
           ArgumentChecks.illegalArgument(StringUtils3.concat(tag, "The tag for fragment_distribution_detail is invalid. Received: "));
           return null;

@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.util.ArrayList;
 
-import unnamed.BindingAdapters3;
+import unnamed.FragmentExtensions;
 import androidx.databinding.ViewDataBinding;
 import unnamed.DistributionDetailAdapter;
 import unnamed.DistributionDetailCallback;
@@ -23,7 +23,7 @@ import unnamed.DistributionDetailClickListener;
 import unnamed.DistributionDetailFragmentArgs;
 import unnamed.DistributionDetailViewModel;
 import unnamed.ForwardingCallback;
-import unnamed.FragmentDistributionDetailBinding;
+import unnamed.DistributionDetailBinding;
 import unnamed.FragmentOwnerLambda;
 import unnamed.IncludedLayouts;
 import unnamed.KeyFactory;
@@ -57,13 +57,13 @@ public final class DistributionDetailFragment extends ViewModelHostFragment {
             DistributionDetailViewModel detailViewModel = getDetailViewModel();
             // The generated subclass is needed to reach its dirty flags and viewModel field
             // directly.
-            FragmentDistributionDetailBinding bindingImpl = (FragmentDistributionDetailBinding) localBinding;
+            DistributionDetailBinding bindingImpl = (DistributionDetailBinding) localBinding;
             bindingImpl.viewModel = detailViewModel;
             // Marks the view model binding dirty and schedules a rebind.
             synchronized (bindingImpl) {
                 // Bit 8 marks the viewModel variable; set under the binding lock because rebinding
                 // reads the flags from another pass.
-                bindingImpl.dirtyFlags |= 8L;
+                bindingImpl.mDirtyFlags |= 8L;
             }
             // Property id 17 is the one this binding uses for viewModel, so dependent expressions
             // are re-evaluated.
@@ -92,7 +92,7 @@ public final class DistributionDetailFragment extends ViewModelHostFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // The binding fields may be null, in which case the title and back ripple are passed as
         // null.
-        BindingAdapters3.setup(this, "جزئیات", binding != null ? binding.titleText : null, binding != null ? binding.backRipple : null);
+        FragmentExtensions.setup(this, "جزئیات", binding != null ? binding.titleText : null, binding != null ? binding.backRipple : null);
 
         ListScreenBinding localBinding2 = binding;
         if (localBinding2 != null) {
