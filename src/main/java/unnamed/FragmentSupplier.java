@@ -29,7 +29,7 @@ public final class FragmentSupplier implements Function0 {
          Bundle arguments = fragment.getArguments();
          // Missing arguments are reported as an illegal state before null is returned.
          if(arguments == null) {
-            ErrorHelper.illegalState(fragment, " has null arguments", "Fragment ");
+            ArgumentChecks.failState(fragment, " has null arguments", "Fragment ");
             arguments = null;
          }
 

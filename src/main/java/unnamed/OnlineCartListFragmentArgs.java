@@ -26,7 +26,7 @@ public final class OnlineCartListFragmentArgs implements NavArgs {
          // reported before any read is tried.
          if(!Parcelable.class.isAssignableFrom(Customer.class)
                && !Serializable.class.isAssignableFrom(Customer.class)) {
-            ErrorHelper.unsupportedOperation(Customer.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
+            ArgumentChecks.unsupportedWithMessage(Customer.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
             return null;
          }
 

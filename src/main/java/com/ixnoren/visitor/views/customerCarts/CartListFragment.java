@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import unnamed.AccountOwner;
 import androidx.databinding.DataBindingUtil;
 import unnamed.CartHandler;
-import unnamed.CartViewModel;
+import unnamed.CartListFragmentArgs;
 import androidx.databinding.ViewDataBinding;
 import unnamed.BaseBinding;
 import unnamed.IncludedLayouts;
@@ -58,7 +58,7 @@ public final class CartListFragment extends ViewModelHostFragment {
     /**
      * Holds the fragment arguments, read lazily through a key built from the view-model class.
      */
-    public final IncludedLayouts viewModelDelegate = new IncludedLayouts(KeyFactory.toKey(CartViewModel.class), 3, new FragmentArgumentsSupplier(this, 0));
+    public final IncludedLayouts viewModelDelegate = new IncludedLayouts(KeyFactory.toKey(CartListFragmentArgs.class), 3, new FragmentArgumentsSupplier(this, 0));
 
     public CartListFragment() {
         ViewModelOwnerLambda owner = new ViewModelOwnerLambda(4, this);
