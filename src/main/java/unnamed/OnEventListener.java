@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface OnEventListener {
-    void onEvent(CompletionSource completionSource);
+    void onEvent(com.google.android.gms.tasks.Task completionSource);
 }

@@ -23,12 +23,12 @@ public final class OnlineSearchSupplier implements Function0 {
             default:{
                 BindingAdapters3.hideKeyboard(fragment);
                 ViewModelScope.navigation(fragment).navigateUp();
-                return NoResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 0:
                 IncludedLayouts lazy = fragment.sharedViewModelLazy;
 
-                return ViewModelScope.createViewModel(((OnlineSearchFragmentArgs) lazy.getValue()).sellOrder,
+                return org.koin.core.parameter.ParametersHolderKt.parametersOf(((OnlineSearchFragmentArgs) lazy.getValue()).sellOrder,
                         ((OnlineSearchFragmentArgs) lazy.getValue()).whereToSearch);
         }
     }

@@ -118,7 +118,7 @@ public final class ToolbarLayoutBinding
 	@Override
 	public final void executeBindings() {
 		long j;
-		Resource resource;
+		ResultState resource;
 		LiveData listState;
 		List list = null;
 		// Flags are read and cleared under the lock; changes that arrive during binding set fresh
@@ -149,7 +149,7 @@ public final class ToolbarLayoutBinding
 				listState
 					!= null) {
 				resource =
-					(Resource)
+					(ResultState)
 						listState.getValue();
 			} else {
 				resource =
