@@ -19,7 +19,7 @@ import com.ixnoren.model.visitor.CreateSellOrderResponse;
 import com.ixnoren.model.visitor.InvoiceDetail;
 import com.ixnoren.superapp.R;
 import com.ixnoren.visitor.views.order.OrderFragment;
-import com.ixnoren.visitor.views.order.OrderFragment$setupInvoiceDetailDialog$arrayType$1;
+import com.ixnoren.visitor.views.order.InvoiceDetailArrayType;
 
 /**
  * Each instance serves one callback, picked by kind when constructed; invoke dispatches on it and
@@ -52,10 +52,10 @@ public final class OrderSheetCallback implements Mapper {
                     // The blocked-customer notice goes before the confirmation question, so it is
                     // the first line of the message.
                     if (BindingAdapters3.isEqual(viewModel.customerRepository.getCustomerState(), Boolean.FALSE)) {
-                        viewModel.message = StringUtils3.join(viewModel.message,
+                        viewModel.message = viewModel.message.concat(
                                 "\u0627\u06cc\u0646 \u0645\u0634\u062a\u0631\u06cc \u0628\u0644\u0627\u06a9 \u0627\u0633\u062a!\n");
                     }
-                    viewModel.message = StringUtils3.join(viewModel.message,
+                    viewModel.message = viewModel.message.concat(
                             "\u0627\u0632 \u0627\u06cc\u062c\u0627\u062f \u0633\u0628\u062f \u0627\u0637\u0645\u06cc\u0646\u0627\u0646 \u062f\u0627\u0631\u06cc\u062f\u061f");
                     // Loading is raised before the coroutine starts so the UI blocks while it
                     // runs.
@@ -127,7 +127,7 @@ public final class OrderSheetCallback implements Mapper {
                             // The message is decoded as an InvoiceDetail array; a decode that
                             // yields null throws at the getClass check below.
                             Object decoded = new Gson()
-                                    .fromJson(message, new OrderFragment$setupInvoiceDetailDialog$arrayType$1().getType());
+                                    .fromJson(message, new InvoiceDetailArrayType().getType());
                             decoded.getClass();
                             InvoiceDetail[] details = (InvoiceDetail[]) decoded;
                             int length = details.length;

@@ -33,7 +33,7 @@ public final class RippleCompleteLambda implements Function0 {
                 OnlineOrderFragment onlineOrderFragment = (OnlineOrderFragment) viewModelHostFragment;
                 if (i2 == 1) {
                     if (ContextCompat.checkSelfPermission(onlineOrderFragment.requireActivity(), "android.permission.ACCESS_FINE_LOCATION") + ContextCompat.checkSelfPermission(onlineOrderFragment.requireActivity(), "android.permission.ACCESS_COARSE_LOCATION") != 0) {
-                        onlineOrderFragment.U(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, onlineOrderFragment.locationRequestCode);
+                        onlineOrderFragment.requestPermissions(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, onlineOrderFragment.locationRequestCode);
                     } else {
                         onlineOrderFragment.ensureLocationEnabled();
                     }
