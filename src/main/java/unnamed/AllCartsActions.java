@@ -118,9 +118,9 @@ public final class AllCartsActions implements Mapper {
                     // concatenation grows with the number of items.
                     for (InvoiceDetail invoiceDetail : invoiceDetails) {
                         String productName = invoiceDetail.getProductName();
-                        int orderQty = invoiceDetail.getOrderQty();
-                        int confirmedQty = invoiceDetail.getConfirmedQty();
-                        int remQty = invoiceDetail.getRemQty();
+                        String orderQty = invoiceDetail.getOrderQty();
+                        String confirmedQty = invoiceDetail.getConfirmedQty();
+                        String remQty = invoiceDetail.getRemQty();
                         String descp = invoiceDetail.getDescp();
 
                         str += "\u0646\u0627\u0645 \u06a9\u0627\u0644\u0627: " + productName + "\n";

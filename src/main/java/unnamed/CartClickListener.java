@@ -11,12 +11,12 @@ import com.ixnoren.visitor.views.allCarts.AllCartsFragment;
  * One listener type serves several AllCartsFragment observers; mode picks the branch, and each
  * branch casts the value it receives in its own way.
  */
-public final class CartClickListener implements kg2 {
+public final class CartClickListener implements androidx.lifecycle.Observer {
     public final int mode;
     public final AllCartsFragment fragment;
 
     @Override
-    public final void b(Object object) {
+    public final void onChanged(Object object) {
         AllCartsFragment allCartsFragment = this.fragment;
         switch (this.mode) {
             default: {
@@ -26,10 +26,10 @@ public final class CartClickListener implements kg2 {
                     if (allCartsFragment.sellOrderInput == null) {
                         // Without a stored input this reports the missing value and throws, so the
                         // sheet never opens with a null input.
-                        xq1.V("createSellOrderInput");
+                        BindingAdapters3.throwUninitializedPropertyAccessException("createSellOrderInput");
                         throw null;
                     }
-                    allCartsFragment.getViewModel().confirmed.k(Boolean.FALSE);
+                    allCartsFragment.getViewModel().confirmed.setValue(Boolean.FALSE);
                     allCartsFragment.showConfirmationSheet(1);
                 }
                 return;
@@ -45,7 +45,7 @@ public final class CartClickListener implements kg2 {
             case 1: {
                 // true maps to View.VISIBLE (0) and false to View.GONE (8).
                 int n = (Boolean) object ? 0 : 8;
-                BindingViewHolder binding = allCartsFragment.binding;
+                FragmentAllCartsBinding binding = allCartsFragment.binding;
                 // Either binding may be null once the view is destroyed, so each one is checked
                 // again before use.
                 if (binding != null && binding.loadingBinding != null) {
@@ -61,7 +61,7 @@ public final class CartClickListener implements kg2 {
                         // The refresh icon animates only while the loading view is visible;
                         // otherwise its animation is cleared.
                         if (n == 0) {
-                            xq1.S(refreshButton);
+                            BindingAdapters3.rotate(refreshButton);
                             return;
                         }
                         refreshButton.clearAnimation();
@@ -73,7 +73,7 @@ public final class CartClickListener implements kg2 {
                 if ((Boolean) object) {
                     // Resets the flag before showing the sheet, so the same true value does not
                     // open sheet 2 again.
-                    allCartsFragment.getViewModel().loading.k(Boolean.FALSE);
+                    allCartsFragment.getViewModel().loading.setValue(Boolean.FALSE);
                     allCartsFragment.showConfirmationSheet(2);
                 }
                 return;
