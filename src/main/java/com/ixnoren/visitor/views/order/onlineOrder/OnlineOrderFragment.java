@@ -45,7 +45,7 @@ import unnamed.OnlineOrderOwnerLambda;
 import unnamed.OnlineOrderState;
 import unnamed.OrderNavigationClickListener;
 import unnamed.RippleCompleteLambda;
-import unnamed.SnapHelper;
+import androidx.recyclerview.widget.PagerSnapHelper;
 import unnamed.SuspendWorker;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelHostFragment;
@@ -129,8 +129,8 @@ public final class OnlineOrderFragment extends ViewModelHostFragment {
     getViewModel().getSeventhValue().observe(requireActivity(), new ValueObserver(24, new OnlineOrderObserverLambda(this, 2)));
     // An orientation of 0 gives a horizontal list; the left and right buttons scroll it through
     // this same manager.
-    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0);
-    SnapHelper snapHelper = new SnapHelper(0);
+    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 0, false);
+    PagerSnapHelper snapHelper = new PagerSnapHelper();
     RecyclerView recyclerView;
     if (binding != null && (recyclerView = binding.recyclerView) != null) {
       recyclerView.setLayoutManager(linearLayoutManager);
