@@ -34,11 +34,11 @@ public final class SellOrderAdapter extends RecyclerAdapterBase {
         SellOrderListViewModel viewModel = owner;
         sellOrder.getClass();
         viewModel.getClass();
-        CartListItemBinding binding = (CartListItemBinding) viewHolder.binding;
-        binding.document = sellOrder;
+        SellOrderItemBinding2 binding = (SellOrderItemBinding2) viewHolder.binding;
+        binding.sellOrder = sellOrder;
         synchronized (binding) {
             // Marks the document bit dirty before notifying, so the rebind picks up the new order.
-            binding.dirtyFlags |= 1L;
+            binding.mDirtyFlags |= 1L;
         }
         binding.notifyPropertyChanged(16);
         binding.requestRebind();
