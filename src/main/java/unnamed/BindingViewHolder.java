@@ -21,6 +21,12 @@ public abstract class BindingViewHolder extends ViewDataBinding {
    public final FilterRemoveCartsBinding filterRemoveCarts;
    public final LoadingCentralVisitorBinding loadingCentralVisitor;
    public final ToolbarRefreshBinding toolbarRefresh;
+   // The same included bindings as the all carts screen and its listeners read them.
+   public final ToolbarRefreshBinding toolbar;
+   public final ToolbarRefreshBinding toolbarBinding;
+   public final FilterRemoveCartsBinding removeBar;
+   public final FilterAllCartsBinding filterBar;
+   public final LoadingCentralVisitorBinding loadingBinding;
 
    public BindingViewHolder(DataBindingComponent component, View root, RecyclerView recyclerView, FilterAllCartsBinding filterAllCarts, FilterRemoveCartsBinding filterRemoveCarts, LoadingCentralVisitorBinding loadingCentralVisitor, ToolbarRefreshBinding toolbarRefresh) {
       super(5, root, component);
@@ -29,5 +35,10 @@ public abstract class BindingViewHolder extends ViewDataBinding {
       this.filterRemoveCarts = filterRemoveCarts;
       this.loadingCentralVisitor = loadingCentralVisitor;
       this.toolbarRefresh = toolbarRefresh;
+      this.toolbar = toolbarRefresh;
+      this.toolbarBinding = toolbarRefresh;
+      this.removeBar = filterRemoveCarts;
+      this.filterBar = filterAllCarts;
+      this.loadingBinding = loadingCentralVisitor;
    }
 }

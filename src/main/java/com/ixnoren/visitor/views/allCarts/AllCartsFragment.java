@@ -30,7 +30,7 @@ import unnamed.ButtonClickListener;
 import unnamed.CartClickListener;
 import unnamed.ForwardingCallback;
 import unnamed.FragmentAccessor;
-import unnamed.FragmentAllCartsBinding;
+import unnamed.BindingViewHolder;
 import unnamed.FragmentAllCartsBindingImpl;
 import unnamed.FragmentExtensions;
 import unnamed.LoadLambda;
@@ -49,7 +49,7 @@ import unnamed.ViewModels;
  * by the shared view model.
  */
 public final class AllCartsFragment extends ViewModelHostFragment {
-    public FragmentAllCartsBinding binding;
+    public BindingViewHolder binding;
     public CreateSellOrderInput sellOrderInput;
 
     /**
@@ -60,9 +60,9 @@ public final class AllCartsFragment extends ViewModelHostFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Static reads that initialize the binding classes before inflating.
-        int defaultState = FragmentAllCartsBinding.DEFAULT_STATE;
+        int defaultState = BindingViewHolder.TYPE_DEFAULT;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        FragmentAllCartsBinding fragmentAllCartsBinding = (FragmentAllCartsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_all_carts, viewGroup, false, null);
+        BindingViewHolder fragmentAllCartsBinding = (BindingViewHolder) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_all_carts, viewGroup, false, null);
         this.binding = fragmentAllCartsBinding;
         if (fragmentAllCartsBinding != null) {
             ViewModels viewModel = getViewModel();
@@ -107,8 +107,8 @@ public final class AllCartsFragment extends ViewModelHostFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        FragmentAllCartsBinding bindingViewHolder = this.binding;
-        FragmentExtensions.setupToolbar(this, "سبد فروش", (bindingViewHolder == null || bindingViewHolder.toolbar == null) ? null : bindingViewHolder.toolbar.titleText, (bindingViewHolder == null || bindingViewHolder.toolbar == null) ? null : bindingViewHolder.toolbar.backRipple);
+        BindingViewHolder bindingViewHolder = this.binding;
+        FragmentExtensions.setupToolbar(this, "سبد فروش", (bindingViewHolder == null || bindingViewHolder.toolbar == null) ? null : bindingViewHolder.toolbar.titleText, (bindingViewHolder == null || bindingViewHolder.toolbar == null) ? null : bindingViewHolder.toolbar.rplBack);
         // These observers use the activity as lifecycle owner, so they outlive this view and are
         // added again each time the view is recreated. Only the emptyState, invoiceDetailEvent and
         // sellOrderEvent observers follow the view lifecycle.
@@ -124,29 +124,29 @@ public final class AllCartsFragment extends ViewModelHostFragment {
         getViewModel().sellOrderEvent.observe(getViewLifecycleOwner(), new ForwardingCallback(2, new AllCartsActions(this, 0)));
         getViewModel().sendCartEvent.observe(requireActivity(), new CartClickListener(this, 0));
         getViewModel().confirmEvent.observe(requireActivity(), new CartClickListener(this, 1));
-        FragmentAllCartsBinding bindingViewHolder2 = this.binding;
+        BindingViewHolder bindingViewHolder2 = this.binding;
         // Each click handler is attached only when its view exists in the inflated layout.
         if (!(bindingViewHolder2 == null || bindingViewHolder2.removeBar == null || bindingViewHolder2.removeBar.selectAllView == null)) {
             bindingViewHolder2.removeBar.selectAllView.setOnClickListener(new ButtonClickListener(this, 0));
         }
-        FragmentAllCartsBinding bindingViewHolder3 = this.binding;
+        BindingViewHolder bindingViewHolder3 = this.binding;
         if (!(bindingViewHolder3 == null || bindingViewHolder3.removeBar == null || bindingViewHolder3.removeBar.deleteView == null)) {
             bindingViewHolder3.removeBar.deleteView.setOnClickListener(new ButtonClickListener(this, 1));
         }
-        FragmentAllCartsBinding bindingViewHolder4 = this.binding;
+        BindingViewHolder bindingViewHolder4 = this.binding;
         if (!(bindingViewHolder4 == null || bindingViewHolder4.removeBar == null || bindingViewHolder4.removeBar.cancelView == null)) {
             bindingViewHolder4.removeBar.cancelView.setOnClickListener(new ButtonClickListener(this, 2));
         }
-        FragmentAllCartsBinding bindingViewHolder5 = this.binding;
+        BindingViewHolder bindingViewHolder5 = this.binding;
         if (!(bindingViewHolder5 == null || bindingViewHolder5.removeBar == null || bindingViewHolder5.removeBar.confirmView == null)) {
             bindingViewHolder5.removeBar.confirmView.setOnClickListener(new ButtonClickListener(this, 3));
         }
-        FragmentAllCartsBinding bindingViewHolder6 = this.binding;
+        BindingViewHolder bindingViewHolder6 = this.binding;
         if (!(bindingViewHolder6 == null || bindingViewHolder6.filterBar == null || bindingViewHolder6.filterBar.filterView == null)) {
             bindingViewHolder6.filterBar.filterView.setOnClickListener(new ButtonClickListener(this, 4));
         }
         ViewModels viewModel = getViewModel();
-        FragmentAllCartsBinding bindingViewHolder7 = this.binding;
+        BindingViewHolder bindingViewHolder7 = this.binding;
         RecyclerView recyclerView = null;
         if (bindingViewHolder7 != null && bindingViewHolder7.filterBar != null) {
             recyclerView = bindingViewHolder7.filterBar.filterList;
@@ -160,7 +160,7 @@ public final class AllCartsFragment extends ViewModelHostFragment {
         g.add(new SearchFilter(4, "ارسال نشده"));
         // Unlike the other views, recyclerView is used without a null check here.
         recyclerView.setAdapter(new SearchFilterAdapter(g, viewModel));
-        FragmentAllCartsBinding bindingViewHolder8 = this.binding;
+        BindingViewHolder bindingViewHolder8 = this.binding;
         if (!(bindingViewHolder8 == null || bindingViewHolder8.recyclerView == null)) {
             bindingViewHolder8.recyclerView.setAdapter(new SellOrderAdapter(getViewModel()));
         }
