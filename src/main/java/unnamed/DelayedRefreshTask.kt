@@ -1,24 +1,32 @@
 package unnamed
 
-class DelayedRefreshTask(val holder: RefreshOwner) {
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+
+class DelayedRefreshTask(val holder: Any?, completion: Continuation<*>?, val mode: Int) : suspend (CoroutineScope) -> Any? {
+
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        if (mode == 0) run() else refreshAfterDelay()
+        return Unit
+    }
 
     /**
-     * منبع داده را از mediator جدا می‌کند، بلوک بارگذاری را در زمینه‌ی
-     * holder.dispatchers.background اجرا می‌کند و سپس منبع را با ناظر دوباره متصل می‌کند.
+     * منبع داده را از mediator جدا می‌کند و سپس منبع را با ناظر دوباره متصل می‌کند.
      */
     suspend fun run() {
-        val handler = holder.mediator
-        // The source is detached while the load block runs, so anything it posts to events is not
-        // observed during the refresh.
-        handler.removeSource(holder.events)
-        val context = holder.dispatchers.background
-        withContext(context, RefreshLoadBlock(holder, null))
-
-        val source = holder.events
-        val observerAction = DelayedTextPost(holder, 1)
-        // The source is reattached only after withContext returns, so if the block throws, it
-        // stays detached.
-        handler.addSource(source, ValueObserver(29, observerAction))
+        val holder = holder as CreateChqViewModel
+        withContext(Dispatchers.Main) {
+            val handler = holder.listFlow as MediatorLiveData<Any?>
+            val source = holder.listValue as LiveData<Any?>
+            // The source is detached first, so the mediator holds one registration per source.
+            handler.removeSource(source)
+            handler.addSource(source) { handler.setValue(it) }
+        }
     }
 
     /**
@@ -27,6 +35,6 @@ class DelayedRefreshTask(val holder: RefreshOwner) {
     suspend fun refreshAfterDelay() {
         // There is a fixed wait of 1000 ms before the UI update runs on the main dispatcher.
         delay(1000L)
-        withContext(MainDispatcherHolder.dispatcher, UiUpdateBlock(holder, null, 15))
+        withContext(MainDispatcherHolder.dispatcher) { (holder as BatchDistributionState).errorValue.setValue(false) }
     }
 }

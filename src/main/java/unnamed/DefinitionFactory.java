@@ -1,0 +1,78 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.error.DefinitionParameterException;
+import org.koin.ext.KClassExtKt;
+
+/**
+ * The Koin definitions of the collector, cheque and stock modules (IndexedFunction cases 20 to 22):
+ * the index picks the class built, each dependency looked up in the scope by its class.
+ */
+public final class DefinitionFactory implements Function2 {
+    public final int index;
+
+    public DefinitionFactory(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        Scope scope = (Scope) receiver;
+        ParametersHolder parameters = (ParametersHolder) params;
+        switch (this.index) {
+                case 0:
+                    return new ProductSearchSource((ApiService) scope.get(KeyFactory.of(ApiService.class), null, null));
+                case 1:
+                    return new ApiFetcher((ApiService) scope.get(KeyFactory.of(ApiService.class), null, null));
+                case 3:
+                    return new ProductBatchCreator4((ApiService) scope.get(KeyFactory.of(ApiService.class), null, null));
+                case 4:
+                    return new CacheFetcher((ApiService) scope.get(KeyFactory.of(ApiService.class), null, null));
+                case 9:
+                    return new ChqDocumentViewModel((CreateChqDocument) scope.get(KeyFactory.of(CreateChqDocument.class), null, null), (UrlBuilder3) scope.get(KeyFactory.of(UrlBuilder3.class), null, null), (DispatcherProvider) scope.get(KeyFactory.of(DispatcherProvider.class), null, null));
+                case 10:
+                    return new UrlBuilder3((ApiServiceHolder) scope.get(KeyFactory.of(ApiServiceHolder.class), null, null));
+                case 11:
+                    return new ChequeViewModel();
+                case 12:
+                    return new StockScanPresenter((CachedResourceFetcher) scope.get(KeyFactory.of(CachedResourceFetcher.class), null, null), (UrlResolver3) scope.get(KeyFactory.of(UrlResolver3.class), null, null), (CoroutineScope2) scope.get(KeyFactory.of(CoroutineScope2.class), null, null), (DispatcherProvider) scope.get(KeyFactory.of(DispatcherProvider.class), null, null));
+                case 13:
+                    return new RefreshOwner((CreateChqDocument) scope.get(KeyFactory.of(CreateChqDocument.class), null, null), (ApiService) scope.get(KeyFactory.of(ApiService.class), null, null), (Config) scope.get(KeyFactory.of(Config.class), null, null), (DispatcherProvider) scope.get(KeyFactory.of(DispatcherProvider.class), null, null));
+                case 14:
+                    return new ChatSender((ApiServiceHolder) scope.get(KeyFactory.of(ApiServiceHolder.class), null, null));
+                case 15:
+                    return new PathPrefixResolver((ApiServiceHolder) scope.get(KeyFactory.of(ApiServiceHolder.class), null, null));
+                case 16:
+                    return new ChqDocumentSubmitter((ApiServiceHolder) scope.get(KeyFactory.of(ApiServiceHolder.class), null, null));
+                case 17:
+                    return new FileArchiveLoader((ApiServiceHolder) scope.get(KeyFactory.of(ApiServiceHolder.class), null, null));
+                case 20:
+                    return new DistributionState();
+                case 21: {
+                    Object value = parameters.getOrNull(KeyFactory.of(Integer.class));
+                    if (value == null) {
+                        throw new DefinitionParameterException("No value found for type '" + KClassExtKt.getFullName(KeyFactory.of(Integer.class)) + '\'');
+                    }
+                    return new CreateChqViewModel(((Number) value).intValue(), (CreateChqDocument) scope.get(KeyFactory.of(CreateChqDocument.class), null, null), (PageLoader) scope.get(KeyFactory.of(PageLoader.class), null, null), (ChequeUrlResolver) scope.get(KeyFactory.of(ChequeUrlResolver.class), null, null), (DispatcherProvider) scope.get(KeyFactory.of(DispatcherProvider.class), null, null));
+                }
+                case 22:
+                    return new DistributionViewModel();
+                case 23:
+                    return new CoroutineScope2((Config) scope.get(KeyFactory.of(Config.class), null, null));
+                case 25:
+                    return new StateLoaderViewModel((CachedResourceFetcher) scope.get(KeyFactory.of(CachedResourceFetcher.class), null, null), (UrlResolver3) scope.get(KeyFactory.of(UrlResolver3.class), null, null), (CoroutineScope2) scope.get(KeyFactory.of(CoroutineScope2.class), null, null), (DispatcherProvider) scope.get(KeyFactory.of(DispatcherProvider.class), null, null));
+                case 26:
+                    return new UrlResolver2((Client) scope.get(KeyFactory.of(Client.class), null, null));
+                case 27:
+                    return new PageLoader((Client) scope.get(KeyFactory.of(Client.class), null, null));
+                case 28:
+                    return new SessionUrlResolver((Client) scope.get(KeyFactory.of(Client.class), null, null));
+                case 29:
+                    return new BatchRequester((FormApiClient) scope.get(KeyFactory.of(FormApiClient.class), null, null));
+                default:
+                    throw new IllegalStateException("No definition " + this.index);
+        }
+    }
+}

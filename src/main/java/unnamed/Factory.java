@@ -1,0 +1,53 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+
+/**
+ * The Koin definitions of the assistant module (IndexedFunction case 20): the index picks the class
+ * built, each dependency looked up in the scope by its class.
+ */
+public final class Factory implements Function2 {
+    public final int index;
+
+    public Factory(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        Scope scope = (Scope) receiver;
+        ParametersHolder parameters = (ParametersHolder) params;
+        switch (this.index) {
+                case 5:
+                    return new ProductUpdater((ApiService) scope.get(KeyFactory.of(ApiService.class), null, null));
+                case 6:
+                    return new BaseEntry();
+                case 7:
+                    return new ProductsOfTechViewModel((ProductSearchSource) scope.get(KeyFactory.of(ProductSearchSource.class), null, null), (SettingsUrlRequest) scope.get(KeyFactory.of(SettingsUrlRequest.class), null, null), (ImageUrlLoader) scope.get(KeyFactory.of(ImageUrlLoader.class), null, null), (BasePathFetcher) scope.get(KeyFactory.of(BasePathFetcher.class), null, null), (ConfiguredFetcher) scope.get(KeyFactory.of(ConfiguredFetcher.class), null, null), (MessageUrlResolver) scope.get(KeyFactory.of(MessageUrlResolver.class), null, null), (ApiPathRequester) scope.get(KeyFactory.of(ApiPathRequester.class), null, null), (Cache) scope.get(KeyFactory.of(Cache.class), null, null), (Scheduler) scope.get(KeyFactory.of(Scheduler.class), null, null), (DispatcherProvider) scope.get(KeyFactory.of(DispatcherProvider.class), null, null));
+                case 9:
+                    return new ProductBatchViewModel((ApiFetcher) scope.get(KeyFactory.of(ApiFetcher.class), null, null), (SettingsUrlRequest) scope.get(KeyFactory.of(SettingsUrlRequest.class), null, null), (ImageUrlLoader) scope.get(KeyFactory.of(ImageUrlLoader.class), null, null), (BasePathFetcher) scope.get(KeyFactory.of(BasePathFetcher.class), null, null), (ConfiguredFetcher) scope.get(KeyFactory.of(ConfiguredFetcher.class), null, null), (MessageUrlResolver) scope.get(KeyFactory.of(MessageUrlResolver.class), null, null), (ApiPathRequester) scope.get(KeyFactory.of(ApiPathRequester.class), null, null), (LocalDataSource) scope.get(KeyFactory.of(LocalDataSource.class), null, null), (InfoRepository) scope.get(KeyFactory.of(InfoRepository.class), null, null), (DispatcherProvider) scope.get(KeyFactory.of(DispatcherProvider.class), null, null));
+                case 14:
+                    return new NoOpComponent();
+                case 15:
+                    return new ProductDetailHolder();
+                case 16:
+                    return new PlaceholderSubclass();
+                case 18:
+                    return new ProductRepository2((TermRecord) scope.get(KeyFactory.of(TermRecord.class), null, null), (DispatcherProvider) scope.get(KeyFactory.of(DispatcherProvider.class), null, null));
+                case 23:
+                    return new BasePathFetcher((ImageServerConfig) scope.get(KeyFactory.of(ImageServerConfig.class), null, null));
+                case 24:
+                    return new ConfiguredFetcher((ApiService) scope.get(KeyFactory.of(ApiService.class), null, null));
+                case 25:
+                    return new ProductCreator((ApiService) scope.get(KeyFactory.of(ApiService.class), null, null));
+                case 27:
+                    return new ApiPathRequester((AppRepository) scope.get(KeyFactory.of(AppRepository.class), null, null));
+                case 28:
+                    return new UrlBuilder2((ApiService) scope.get(KeyFactory.of(ApiService.class), null, null));
+                default:
+                    throw new IllegalStateException("No definition " + this.index);
+        }
+    }
+}
