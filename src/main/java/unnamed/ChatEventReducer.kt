@@ -1,18 +1,19 @@
 package unnamed
 
 import android.util.Log
+import kotlinx.coroutines.flow.FlowCollector
 import com.ixnoren.model.chat.ChatConversation
 import com.ixnoren.model.chat.ChatEvent
 
 internal class ChatEventReducer(
     private val viewModel: ChatViewModel
-) : Request {
-    override suspend fun invoke(value: Any?) {
-        val chatState = viewModel.chatState
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        val chatState = viewModel._state
         // Any value other than a ChatEvent throws ClassCastException here.
         when (val event = value as ChatEvent) {
             is ChatEvent.ConnectionChanged -> {
-                chatState.value = chatState.value.copy(connected = event.connected)
+                chatState.value = chatState.value.copy(isConnected = event.connected)
             }
             is ChatEvent.OnlineUsers -> {
                 // The server's full online list replaces onlineIds, and every conversation and
@@ -110,7 +111,7 @@ internal class ChatEventReducer(
                     }
                     if (isStale) {
                         Log.d("ChatViewModel", "Ignoring stale history payload for another conversation")
-                        return@invoke
+                        return@emit
                     }
                 }
                 chatState.value = chatState.value.copy(
@@ -121,14 +122,14 @@ internal class ChatEventReducer(
                 val messageId = event.message.id?.trim().orEmpty()
                 // Only numeric server ids not yet seen in eventChannel can finish a pending
                 // upload.
-                if (messageId.isNotBlank() && messageId.toLongOrNull() != null && !viewModel.eventChannel.contains(messageId)) {
+                if (messageId.isNotBlank() && messageId.toLongOrNull() != null && !viewModel.uploadingIds.contains(messageId)) {
                     val uid = viewModel.tokenProvider.userId().orEmpty()
                     if (ChatViewModel.isSameValue(event.message.fromUserId, uid) &&
                         (event.message.messageType ?: "").equals("file", ignoreCase = true)) {
                         // An echo of our own file message is matched to a pending upload by
                         // recipient, content, and, when given, attachment name. Only the first
                         // match completes.
-                        viewModel.uploadingIds.entries.firstOrNull { entry ->
+                        viewModel.pendingFiles.entries.firstOrNull { entry ->
                             ChatViewModel.isSameValue(entry.value.toUserId, event.message.toUserId) &&
                                 ChatViewModel.isSameValue(event.message.fromUserId, uid) &&
                                 entry.value.messageContent == event.message.messageContent &&
@@ -152,7 +153,7 @@ internal class ChatEventReducer(
                 // For our own message the conversation key is the recipient, not the sender.
                 if (isOwnMessage) peerId = toId
                 // A message with no resolvable peer leaves the state unchanged.
-                if (peerId.isBlank()) return@invoke
+                if (peerId.isBlank()) return@emit
                 val isActiveConversation = ChatViewModel.isSameValue(chatState.value.activeUserId?.toString(), peerId)
                 // Messages are only merged into the list shown for the open conversation; other
                 // chats update just their summary.
@@ -172,10 +173,10 @@ internal class ChatEventReducer(
                 // Unread rises by 1 only for incoming messages in a conversation that is not open.
                 chatState.value = chatState.value.copy(
                     conversations = viewModel.updateConversations(
-                        current = chatState.value.conversations,
+                        conversations = chatState.value.conversations,
                         peerId = peerId,
-                        peerName = displayName,
-                        lastText = displayText,
+                        peerTitle = displayName,
+                        lastMessage = displayText,
                         time = message.time,
                         unreadDelta = if (!isOwnMessage && !isActiveConversation) 1 else 0
                     ),
@@ -188,7 +189,7 @@ internal class ChatEventReducer(
                         if (ChatViewModel.isSameValue(message.id, event.messageId)) {
                             // Every message whose id matches is marked read, not just the first
                             // one.
-                            message.copy(read = true, readAt = event.readAt)
+                            message.copy(isRead = true, readAt = event.readAt)
                         } else {
                             message
                         }

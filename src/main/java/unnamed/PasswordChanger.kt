@@ -23,8 +23,7 @@ class PasswordChanger(
                 28
             )
 
-        // The loader is wrapped as lifecycle-aware data and each value is mapped through
-        // ValueObserver.
-        return LiveDataMapper.map(CoroutineUtils.buildLiveData(loader) as ObservableData, ObserverWrapper2(8))
+        // The loader runs while its live data is observed.
+        return liveDataOf<ResultState<*>> { loader(this) }
     }
 }
