@@ -21,7 +21,7 @@ public final class BatchListToBarcodeRegisterAction implements NavDirections {
 	}
 
 	@Override
-	public final Bundle toBundle() {
+	public final Bundle getArguments() {
 		Bundle result = new Bundle();
 		// Parcelable is checked first, so a type that implements both is stored as Parcelable.
 		// Either way the key is "productBatch", which the destination must read.

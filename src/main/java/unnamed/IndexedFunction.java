@@ -353,11 +353,11 @@ public final class IndexedFunction implements DbTask {
                 Module tracker4 = (Module) input;
                 tracker4.getClass();
                 // 8 entries using ComponentFactory 2 to 9 in ascending order.
-                BeanDefinition d56 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(ReserveRecord.class), null, new ComponentFactory(2), Kind.Factory, CollectionsKt.emptyList());
+                BeanDefinition d56 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(CartRepository.class), null, new ComponentFactory(2), Kind.Factory, CollectionsKt.emptyList());
                 tracker4.indexPrimaryType(new FactoryInstanceFactory(d56));
                 BeanDefinition d57 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(ValueHolder.class), null, new ComponentFactory(3), Kind.Factory, CollectionsKt.emptyList());
                 tracker4.indexPrimaryType(new FactoryInstanceFactory(d57));
-                BeanDefinition d58 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(LoanRecord.class), null, new ComponentFactory(4), Kind.Factory, CollectionsKt.emptyList());
+                BeanDefinition d58 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(InvoiceRepository.class), null, new ComponentFactory(4), Kind.Factory, CollectionsKt.emptyList());
                 tracker4.indexPrimaryType(new FactoryInstanceFactory(d58));
                 BeanDefinition d59 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(PatternPreferences.class), null, new ComponentFactory(5), Kind.Factory, CollectionsKt.emptyList());
                 tracker4.indexPrimaryType(new FactoryInstanceFactory(d59));
@@ -380,13 +380,13 @@ public final class IndexedFunction implements DbTask {
                 tracker5.indexPrimaryType(new FactoryInstanceFactory(d64));
                 BeanDefinition d65 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(FlagSupplier.class), null, new ComponentFactory(15), Kind.Factory, CollectionsKt.emptyList());
                 tracker5.indexPrimaryType(new FactoryInstanceFactory(d65));
-                BeanDefinition d66 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(MoreListener.class), null, new ComponentFactory(16), Kind.Factory, CollectionsKt.emptyList());
+                BeanDefinition d66 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(SessionHolder.class), null, new ComponentFactory(16), Kind.Factory, CollectionsKt.emptyList());
                 tracker5.indexPrimaryType(new FactoryInstanceFactory(d66));
-                BeanDefinition d67 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(ChecklistLike.class), null, new ComponentFactory(17), Kind.Factory, CollectionsKt.emptyList());
+                BeanDefinition d67 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(ResourceViewModel.class), null, new ComponentFactory(17), Kind.Factory, CollectionsKt.emptyList());
                 tracker5.indexPrimaryType(new FactoryInstanceFactory(d67));
                 BeanDefinition d68 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(ModelHost.class), null, new ComponentFactory(18), Kind.Factory, CollectionsKt.emptyList());
                 tracker5.indexPrimaryType(new FactoryInstanceFactory(d68));
-                BeanDefinition d69 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(SellOrderViewModel2.class), null, new ComponentFactory(19), Kind.Factory, CollectionsKt.emptyList());
+                BeanDefinition d69 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(ViewModelState.class), null, new ComponentFactory(19), Kind.Factory, CollectionsKt.emptyList());
                 tracker5.indexPrimaryType(new FactoryInstanceFactory(d69));
                 BeanDefinition d70 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(Owner.class), null, new ComponentFactory(20), Kind.Factory, CollectionsKt.emptyList());
                 tracker5.indexPrimaryType(new FactoryInstanceFactory(d70));

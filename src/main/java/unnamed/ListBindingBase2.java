@@ -27,7 +27,7 @@ public abstract class ListBindingBase2 extends ViewDataBinding {
 	 * Parameter order differs from field order: q is the list, r the image, t through v the three
 	 * ripples and w the title.
 	 */
-	public ListBindingBase2(Owner2 qc, View view, RecyclerView q,
+	public ListBindingBase2(Object qc, View view, RecyclerView q,
 							AppCompatImageView r, LoadingCentralVisitorBinding s, RippleView t, RippleView u,
 							RippleView v, AppCompatTextView w) {
 		super(4, view, qc);

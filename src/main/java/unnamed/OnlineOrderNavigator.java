@@ -25,7 +25,7 @@ public final class OnlineOrderNavigator implements Function0 {
                 if (onlineSellOrder != null) {
                     String str = viewModel.selectedFilter;
                     str.getClass();
-                    viewModel.emit(new OnlineOrderDetailToSearch(onlineSellOrder, str));
+                    viewModel.enqueueRequest(new OnlineOrderDetailToSearch(onlineSellOrder, str));
                 }
                 return Unit.INSTANCE;
             default:

@@ -28,7 +28,7 @@ public final class ProductSelectViewHolder extends ViewHolder {
      */
     public final void bindProduct(int position, SellOrderViewModel presenter, Product product) {
         ProductItemBinding5 bindingImpl = (ProductItemBinding5) this.binding;
-        bindingImpl.product = product;
+        bindingImpl.mProduct = product;
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 1L;
         }
