@@ -40,6 +40,14 @@ object CoroutineLauncher {
         return call.startCoroutineUninterceptedOrReturn(continuation)
     }
 
+    /** The same, for a block written as a Kotlin suspend function of the scope. */
+    @JvmStatic
+    @JvmName("withContextResumingBlock")
+    fun withContext(context: CoroutineContext, block: suspend (CoroutineScope) -> Any?, continuation: Continuation<Any?>): Any? {
+        val call: suspend () -> Any? = { kotlinx.coroutines.withContext(context) { block(this) } }
+        return call.startCoroutineUninterceptedOrReturn(continuation)
+    }
+
     @JvmStatic
     suspend fun run(context: CoroutineContext, block: Function2<*, *, *>): Any? =
         kotlinx.coroutines.withContext(context, block(block))

@@ -18,11 +18,17 @@ import kotlinx.coroutines.CoroutineScope
 
 // The view models and helpers of the cases, under the names this file gives them.
 import unnamed.CoroutineLauncher as Builders
+import unnamed.ApiCallCoroutine as LoadTask
+import unnamed.ValueObserver
+import unnamed.ValueObserver as IndexedObserver
+import unnamed.ValueObserver as BranchObserver
+import unnamed.ValueObserver as SwitchObserver
 import unnamed.ProductBatchViewModel as ProductCatalogViewModel
 import unnamed.ContentRepository as UriTaskOwner
 import unnamed.SellOrderListViewModel2 as StoreDocViewModel
 import unnamed.StockFilterViewModel as OrderDocViewModel
 import unnamed.OnlineSearchProductViewModel as ProductSearchViewModel
+import unnamed.MarketViewModel as MarketInfoViewModel
 
 /**
  * Suspend lambda shared by several view models; [caseIndex] selects which body runs.
@@ -119,7 +125,7 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                 }
                 if (caseIndex==5) return CoroutineTask2(second as ProductsViewModel?, completion, 5)
                 if (caseIndex==6) return CoroutineTask2(second as SysParamViewModel?, completion, 6)
-                if (caseIndex==7) return CoroutineTask2(first as LiveDataScopeImpl?, second as Resource?, completion, 7)
+                if (caseIndex==7) return CoroutineTask2(first as LiveDataScopeImpl?, second as Resource<Any?>?, completion, 7)
                 if (caseIndex==8) return CoroutineTask2(first as LiveDataScopeImpl?, second as MediatorLiveData?, completion, 8)
                 if (caseIndex==9) return CoroutineTask2(second as CustomersViewModel?, completion, 9)
                 if (caseIndex==10) return CoroutineTask2(first as MarketInfoViewModel?, second as MarketInfoCreate?, completion, 10)
@@ -178,7 +184,7 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                     // earlier load therefore stop reaching detailsResult while this one runs.
                     detailsResult.removeSource(viewModel.detailsSource)
                     val io = viewModel.dispatchers.io
-                    val task = LoadTask(viewModel, url, null, 26)
+                    val task = LoadTask(viewModel, url, 26)
                     label = 1
                     if (Builders.withContext(io, task, this) === suspended) {
                         return suspended
@@ -240,7 +246,7 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                     else
                         "Mobile/DistDoc/DistDocs_List?UserId=" + preferences.userId() + "&DistTypeId=" + viewModel.distTypeId
                     val io = viewModel.dispatchers.io
-                    val task = LoadTask(viewModel, url, null, 27)
+                    val task = LoadTask(viewModel, url, 27)
                     label = 1
                     if (Builders.withContext(io, task, this) === suspended) {
                         return suspended
@@ -515,7 +521,7 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                         return suspended
                     }
                 }
-                liveData.setValue(second as Resource?)
+                liveData.setValue(second as Resource<Any?>?)
                 return unit
             }
             8 -> {
@@ -589,7 +595,7 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                     // callback.
                     createResult.removeSource(viewModel.createSource)
                     val io = viewModel.dispatchers.io
-                    val task = LoadTask(viewModel, second as MarketInfoCreate?, null, 28)
+                    val task = LoadTask(viewModel, second as MarketInfoCreate?, 28)
                     label = 1
                     if (Builders.withContext(io, task, this) === suspended) {
                         return suspended
@@ -614,7 +620,7 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                     ResultKt.throwOnFailure(result)
                     updateResult.removeSource(viewModel.updateSource)
                     val io = viewModel.dispatchers.io
-                    val task = LoadTask(viewModel, second as MarketInfoUpdate?, null, 29)
+                    val task = LoadTask(viewModel, second as MarketInfoUpdate?, 29)
                     label = 1
                     if (Builders.withContext(io, task, this) === suspended) {
                         return suspended
@@ -1104,7 +1110,7 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                 } else {
                     ResultKt.throwOnFailure(result)
                     val io = viewModel.dispatchers.io
-                    val task = OrderLoadTask(viewModel, null, 8)
+                    val task = OrderLoadTask(viewModel, 8)
                     label = 1
                     value = Builders.withContext(io, task, this)
                     if (value === suspended) {

@@ -19,6 +19,12 @@ import com.ixnoren.visitor.views.customer.checkInOut.CheckInOutFragment
 import java.net.URLEncoder
 import kotlin.coroutines.Continuation
 import unnamed.BinaryFunction as Function2
+import kotlinx.coroutines.CoroutineScope
+
+// The IO task and the observers, under the names this file gives them.
+import unnamed.ApiCallCoroutine as IoTask
+import unnamed.ValueObserver as DataObserver
+import unnamed.ValueObserver as SourceObserver
 
 /**
  * Suspend lambda shared by several view models and repositories; [caseId] selects which body runs.
@@ -237,7 +243,7 @@ class SuspendTask : SuspendLambda, Function2 {
 
                     val dispatcher = viewModel.dispatchers.io
 
-                    val task = IoTask(viewModel, arg as Int?, null, 1)
+                    val task = IoTask(viewModel, arg as Int?, 1)
 
                     stage = 1
 
@@ -276,7 +282,7 @@ class SuspendTask : SuspendLambda, Function2 {
 
                     val dispatcher = viewModel.dispatchers.io
 
-                    val task = IoTask(viewModel, arg as String?, null, 2)
+                    val task = IoTask(viewModel, arg as String?, 2)
 
                     stage = 1
 
@@ -363,7 +369,7 @@ class SuspendTask : SuspendLambda, Function2 {
 
                     val dispatcher = viewModel.dispatchers.io
 
-                    val task = IoTask(viewModel, arg as String?, null, 3)
+                    val task = IoTask(viewModel, arg as String?, 3)
 
                     stage = 1
 
@@ -404,7 +410,7 @@ class SuspendTask : SuspendLambda, Function2 {
 
                     val dispatcher = viewModel.dispatchers.io
 
-                    val task = IoTask(viewModel, text, null, 6)
+                    val task = IoTask(viewModel, text, 6)
 
                     stage = 1
 
@@ -443,7 +449,7 @@ class SuspendTask : SuspendLambda, Function2 {
 
                     val dispatcher = viewModel.dispatchers.io
 
-                    val task = IoTask(viewModel, arg as AppCompatEditText?, null, 8)
+                    val task = IoTask(viewModel, arg as AppCompatEditText?, 8)
 
                     stage = 1
 
@@ -480,7 +486,7 @@ class SuspendTask : SuspendLambda, Function2 {
 
                     val dispatcher = viewModel.dispatchers.io
 
-                    val task = IoTask(viewModel, arg as ProductBatchUpdate?, null, 9)
+                    val task = IoTask(viewModel, arg as ProductBatchUpdate?, 9)
 
                     stage = 1
 
@@ -570,7 +576,7 @@ class SuspendTask : SuspendLambda, Function2 {
 
                     val dispatcher = item.dispatchers.io
 
-                    val task = IoTask(item, arg as String?, null, 11)
+                    val task = IoTask(item, arg as String?, 11)
 
                     stage = 1
 
@@ -702,7 +708,7 @@ class SuspendTask : SuspendLambda, Function2 {
 
                     val dispatcher = viewModel.dispatchers.io
 
-                    val task = IoTask(viewModel, input, null, 13)
+                    val task = IoTask(viewModel, input, 13)
 
                     stage = 1
 
@@ -743,7 +749,7 @@ class SuspendTask : SuspendLambda, Function2 {
 
                     val dispatcher = viewModel.dispatchers.io
 
-                    val task = IoTask(viewModel, order, null, 14)
+                    val task = IoTask(viewModel, order, 14)
 
                     stage = 1
 
@@ -1118,7 +1124,7 @@ class SuspendTask : SuspendLambda, Function2 {
 
                     val dispatcher = repository.dispatchers.io
 
-                    val task = IoTask(repository, arg as String?, null, 17)
+                    val task = IoTask(repository, arg as String?, 17)
 
                     stage = 1
 
@@ -1230,7 +1236,7 @@ class SuspendTask : SuspendLambda, Function2 {
 
                     val dispatcher = viewModel.dispatchers.io
 
-                    val task = IoTask(viewModel, arg as CreateChqDocument?, null, 19)
+                    val task = IoTask(viewModel, arg as CreateChqDocument?, 19)
 
                     stage = 1
 
@@ -1523,7 +1529,7 @@ class SuspendTask : SuspendLambda, Function2 {
 
                     val dispatcher = viewModel.dispatchers.io
 
-                    val task = IoTask(viewModel, arg as UpdateDistDocDetailDelivery?, null, 25)
+                    val task = IoTask(viewModel, arg as UpdateDistDocDetailDelivery?, 25)
 
                     stage = 1
 
@@ -1539,3 +1545,6 @@ class SuspendTask : SuspendLambda, Function2 {
         }
     }
 }
+
+// The raw LiveData the bodies cast to, as Kotlin needs it with its type argument.
+private typealias ObservableData = androidx.lifecycle.LiveData<Any?>
