@@ -29,6 +29,9 @@ import unnamed.SellOrderListViewModel2 as StoreDocViewModel
 import unnamed.StockFilterViewModel as OrderDocViewModel
 import unnamed.OnlineSearchProductViewModel as ProductSearchViewModel
 import unnamed.MarketViewModel as MarketInfoViewModel
+import unnamed.OrderActionLambda as OrderDocCallback
+import unnamed.SellOrderHandler as SellOrderCallback
+import unnamed.BatchStateMapper as CatalogCallback
 
 /**
  * Suspend lambda shared by several view models; [caseIndex] selects which body runs.
