@@ -133,7 +133,7 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                 if (caseIndex==9) return CoroutineTask2(second as CustomersViewModel?, completion, 9)
                 if (caseIndex==10) return CoroutineTask2(first as MarketInfoViewModel?, second as MarketInfoCreate?, completion, 10)
                 if (caseIndex==11) return CoroutineTask2(first as MarketInfoViewModel?, second as MarketInfoUpdate?, completion, 11)
-                if (caseIndex==12) return CoroutineTask2(first as ProductBatchViewModel?, second as ProductBatchUpdate?, completion, 12)
+                if (caseIndex==12) return CoroutineTask2(first as RegistrationViewModel?, second as ProductBatchUpdate?, completion, 12)
                 if (caseIndex==13) return CoroutineTask2(second as ProductCatalogViewModel?, completion, 13)
                 if (caseIndex==14) return CoroutineTask2(second as ProductCatalogViewModel?, first as String?, completion, 14)
                 if (caseIndex==15) return CoroutineTask2(first as UriTaskOwner?, second as Uri?, completion, 15)
@@ -635,7 +635,7 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                 return unit
             }
             12 -> {
-                val viewModel = first as ProductBatchViewModel
+                val viewModel = first as RegistrationViewModel
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -690,7 +690,7 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
             }
             14 -> {
                 val viewModel = second as ProductCatalogViewModel
-                val lookupResult = viewModel.lookupResult
+                val lookupResult = viewModel.batchListState
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -700,15 +700,15 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                     ResultKt.throwOnFailure(result)
                 } else {
                     ResultKt.throwOnFailure(result)
-                    lookupResult.removeSource(viewModel.lookupSource)
-                    val io = viewModel.dispatchers.io
+                    lookupResult.removeSource(viewModel.batchListEvent)
+                    val io = viewModel.dispatcher.io
                     val task = SubmitTask(viewModel, first as String?, null, 1)
                     label = 1
                     if (Builders.withContext(io, task, this) === suspended) {
                         return suspended
                     }
                 }
-                val source = viewModel.lookupSource
+                val source = viewModel.batchListEvent
                 val callback = CatalogCallback(viewModel, 1)
                 lookupResult.addSource(source, ValueObserver(16, callback))
                 return unit
@@ -726,7 +726,7 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                     }
                 } else {
                     ResultKt.throwOnFailure(result)
-                    val handler = (first as UriTaskOwner).handler
+                    val handler = (first as UriTaskOwner).client
                     val uri = second as Uri?
                     label = 1
                     if (handler.handle(uri, this) === suspended) {
@@ -870,7 +870,7 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
             }
             21 -> {
                 val viewModel = second as StoreDocViewModel
-                val actionResult = viewModel.actionResult
+                val actionResult = viewModel.sellOrderResults
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -887,8 +887,8 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                         return suspended
                     }
                 }
-                actionResult.removeSource(viewModel.actionSource)
-                val source = viewModel.actionSource
+                actionResult.removeSource(viewModel.orderLiveData)
+                val source = viewModel.orderLiveData
                 val callback = StoreDocCallback(viewModel, 1)
                 actionResult.addSource(source, ValueObserver(21, callback))
                 return unit

@@ -553,7 +553,7 @@ class SuspendTask : SuspendLambda, Function2 {
 
             9 -> {
 
-                val item = owner as ProductItemBinding3
+                val item = owner as ProductBatchViewModel3
 
                 val mediator = item.mediator
 
@@ -574,7 +574,7 @@ class SuspendTask : SuspendLambda, Function2 {
 
                     mediator.removeSource(item.source)
 
-                    val dispatcher = item.dispatchers.io
+                    val dispatcher = item.dispatcher.io
 
                     val task = IoTask(item, arg as String?, 11)
 
