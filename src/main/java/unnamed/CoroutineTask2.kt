@@ -16,14 +16,8 @@ import com.google.firebase.sessions.SessionLifecycleService
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 
-/** The live data this file's bodies hold, without type arguments as they name them. */
-private typealias LiveData = androidx.lifecycle.LiveData<Any?>
-private typealias MediatorLiveData = androidx.lifecycle.MediatorLiveData<Any?>
-private typealias ProducerScope = kotlinx.coroutines.channels.ProducerScope<Any?>
-
-import kotlinx.coroutines.CoroutineScope
-
-// The view models and helpers of the cases, under the names this file gives them.
+// The view models and helpers of the cases, under the names this file gives them. Builders is
+// CoroutineLauncher, whose withContext also takes the IO tasks written as Kotlin suspend blocks.
 import unnamed.CoroutineLauncher as Builders
 import unnamed.ApiCallCoroutine as LoadTask
 import unnamed.ValueObserver
