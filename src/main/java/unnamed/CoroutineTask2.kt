@@ -33,6 +33,11 @@ import unnamed.MarketViewModel as MarketInfoViewModel
 import unnamed.OrderActionLambda as OrderDocCallback
 import unnamed.SellOrderHandler as SellOrderCallback
 import unnamed.BatchStateMapper as CatalogCallback
+import unnamed.Dispatcher as ResultCallback
+import unnamed.DistributionState as DistDocListViewModel
+import unnamed.NoteViewModelDelegate as NoteViewModel
+import unnamed.StringUtils
+import unnamed.StringUtils as ConcatUtils
 
 /**
  * Suspend lambda shared by several view models; [caseIndex] selects which body runs.
@@ -773,7 +778,7 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                     ResultKt.throwOnFailure(result)
                 } else {
                     ResultKt.throwOnFailure(result)
-                    val io = viewModel.dispatchers.io
+                    val io = viewModel.listener.io
                     val task = SubmitTask(viewModel, second as Note?, null, 3)
                     label = 1
                     if (Builders.withContext(io, task, this) === suspended) {
@@ -782,9 +787,9 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                 }
                 // Here the old source stays attached during the IO submit and is swapped only
                 // after it returns.
-                viewModel.noteResult.removeSource(viewModel.noteSource)
-                val noteResult = viewModel.noteResult
-                val source = viewModel.noteSource
+                viewModel.pendingActions.removeSource(viewModel.renderer)
+                val noteResult = viewModel.pendingActions
+                val source = viewModel.renderer
                 val callback = ResultCallback(19, viewModel)
                 noteResult.addSource(source, IndexedObserver(4, callback))
                 return unit
@@ -858,7 +863,7 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                     viewModel = second as StoreDocViewModel
                     val repository = viewModel.storeDocRepository
                     // The id is appended directly to the path with no separator.
-                    val url = ConcatUtils.concat("Mobile/Online/StoreDoc_Delete/", viewModel.storeDocId)
+                    val url = ConcatUtils.concat("Mobile/Online/StoreDoc_Delete/", viewModel.deleteDocId)
                     first = viewModel
                     label = 1
                     value = repository.request(url, this)
@@ -1034,7 +1039,7 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                 } else {
                     ResultKt.throwOnFailure(result)
                     // Consultants submit through a separate endpoint.
-                    val path = if (Session.userRole.equals("consultant"))
+                    val path = if (AppSession.userType.equals("consultant"))
                         "Sale/ConsultantSellOrder/ConsultantSellOrderAndDetail_Create"
                     else
                         "Mobile/SellOrder/SellOrder_Create"
