@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController$RecycleListView;
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
@@ -48,7 +48,7 @@ public final class AlertDialogBuilder implements ViewCommand, ItemSelectedListen
 
     @Override
     public boolean onClick(View view) {
-        ((BottomSheetBehavior) this.target).I(this.index);
+        ((BottomSheetBehavior) this.target).setState(this.index);
         return true;
     }
 
@@ -97,93 +97,36 @@ public final class AlertDialogBuilder implements ViewCommand, ItemSelectedListen
 
     /**
      * Builds the dialog from the AlertDialogParams held in target; valid only when target was set
-     * by a Context constructor.
+     * by a Context constructor. appcompat's builder makes the dialog from those settings.
      */
-    public AppAlertDialog create() {
-        int i;
+    public AlertDialog create() {
         AlertDialogParams params = (AlertDialogParams) this.target;
-        AppAlertDialog dialog = new AppAlertDialog(params.context, this.index);
+        AlertDialog.Builder builder = new AlertDialog.Builder(params.context, this.index);
         View view = params.customView;
-        AppAlertController alertController = dialog.controller;
         // A custom title view replaces the title text and icon; those are ignored when it is set.
         if (view != null) {
-            alertController.customTitleView = view;
+            builder.setCustomTitle(view);
         } else {
-            CharSequence charSequence = params.title;
-            if (charSequence != null) {
-                alertController.title = charSequence;
-                TextView textView = alertController.titleView;
-                if (textView != null) {
-                    textView.setText(charSequence);
-                }
-            }
-            Drawable drawable = params.icon;
-            if (drawable != null) {
-                alertController.icon = drawable;
-                ImageView imageView = alertController.iconView;
-                if (imageView != null) {
-                    imageView.setVisibility(0);
-                    alertController.iconView.setImageDrawable(drawable);
-                }
-            }
+            builder.setTitle(params.title);
+            builder.setIcon(params.icon);
         }
-        String str = params.message;
-        if (str != null) {
-            alertController.message = str;
-            TextView textView3 = alertController.messageView;
-            if (textView3 != null) {
-                textView3.setText(str);
-            }
-        }
-        CharSequence charSequence2 = params.positiveText;
-        if (charSequence2 != null) {
-            // -1 and -2 are the positive and negative button slots.
-            alertController.setButton(-1, charSequence2, params.positiveListener);
-        }
-        CharSequence charSequence3 = params.negativeText;
-        if (charSequence3 != null) {
-            alertController.setButton(-2, charSequence3, params.negativeListener);
-        }
-        if (params.items != null || params.adapter != null) {
-            AlertController$RecycleListView listView = (AlertController$RecycleListView) params.inflater.inflate(alertController.listLayout, null);
-            if (params.isSingleChoice) {
-                i = alertController.singleChoiceLayout;
+        builder.setMessage(params.message);
+        builder.setPositiveButton(params.positiveButtonText, params.positiveButtonListener);
+        builder.setNegativeButton(params.negativeButtonText, params.negativeButtonListener);
+        if (params.isSingleChoice) {
+            if (params.adapter != null) {
+                builder.setSingleChoiceItems(params.adapter, params.checkedItem, params.itemClickListener);
             } else {
-                i = alertController.multiChoiceLayout;
+                builder.setSingleChoiceItems(params.items, params.checkedItem, params.itemClickListener);
             }
-            ListAdapter listAdapter = params.adapter;
-            if (listAdapter == null) {
-                // The item layout follows the choice mode: single choice uses singleChoiceLayout,
-                // otherwise multiChoiceLayout.
-                listAdapter = new AlertListAdapter(params.context, i, android.R.id.text1, params.items);
-            }
-            alertController.adapter = listAdapter;
-            alertController.checkedItem = params.checkedItem;
-            if (params.onItemClickListener != null) {
-                listView.setOnItemClickListener(new ItemClickListener(params, alertController));
-            }
-            if (params.isSingleChoice) {
-                listView.setChoiceMode(1);
-            }
-            alertController.listView = listView;
+        } else if (params.adapter != null) {
+            builder.setAdapter(params.adapter, params.itemClickListener);
+        } else {
+            builder.setItems(params.items, params.itemClickListener);
         }
-        View view2 = params.view;
-        if (view2 != null) {
-            alertController.view = view2;
-            alertController.viewSpacingSpecified = false;
-        }
-        dialog.setCancelable(params.cancelable);
-        if (params.cancelable) {
-            dialog.setCanceledOnTouchOutside(true);
-        }
-        // Cancel and dismiss listeners are always cleared here, whatever the params hold.
-        dialog.setOnCancelListener(null);
-        dialog.setOnDismissListener(null);
-        DialogKeyListener onKeyListener = params.onKeyListener;
-        if (onKeyListener != null) {
-            dialog.setOnKeyListener(onKeyListener);
-        }
-        return dialog;
+        builder.setView(params.view);
+        builder.setCancelable(params.cancelable);
+        return builder.create();
     }
 
     public void loadImage(Disposable disposable, int i, int i2) {
@@ -339,9 +282,8 @@ public final class AlertDialogBuilder implements ViewCommand, ItemSelectedListen
     }
 
     public AlertDialogBuilder(Context context) {
-        // The theme argument 0 is passed through resolveDialogTheme; kind is reset to 0 after
-        // delegation.
-        this(context, AppAlertDialog.resolveDialogTheme(context, 0));
+        // The theme 0 is resolved by appcompat's builder; kind is reset to 0 after delegation.
+        this(context, 0);
         this.kind = 0;
     }
 
@@ -367,7 +309,7 @@ public final class AlertDialogBuilder implements ViewCommand, ItemSelectedListen
 
     public AlertDialogBuilder(Context context, int i) {
         this.kind = 0;
-        this.target = new AlertDialogParams(new ContextThemeWrapper(context, AppAlertDialog.resolveDialogTheme(context, i)));
+        this.target = new AlertDialogParams((ContextThemeWrapper) new AlertDialog.Builder(context, i).getContext());
         this.index = i;
     }
 

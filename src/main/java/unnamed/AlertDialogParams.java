@@ -25,7 +25,7 @@ public final class AlertDialogParams {
     public DialogInterface.OnClickListener positiveButtonListener;
     public CharSequence negativeButtonText;
 
-    public rl negativeButtonListener;
+    public DialogInterface.OnClickListener negativeButtonListener;
 
     // 项点击监听
     public DialogInterface.OnClickListener itemClickListener;
@@ -40,7 +40,7 @@ public final class AlertDialogParams {
      */
     public int checkedItem = -1;
 
-    public SingleChoiceState singleChoice;
+    public boolean isSingleChoice;
 
     public AlertDialogParams(ContextThemeWrapper context) {
         this.context = context;

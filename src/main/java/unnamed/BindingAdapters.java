@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.app.Activity;
 import android.text.TextUtils;
+import android.view.View;
+import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -13,6 +16,9 @@ import java.util.List;
  */
 public final class BindingAdapters {
     private static final String RIAL = " Rial";
+
+    /** The activity the mock-location check closes; nothing in the app sets it, so it stays null. */
+    public static Activity currentActivity;
 
     private BindingAdapters() {
     }
@@ -57,6 +63,20 @@ public final class BindingAdapters {
         }
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinner.setAdapter(adapter);
+    }
+
+    /** Passes the spinner's selections to the binding's listener; nothing selected is ignored. */
+    public static void setSpinnerListener(Spinner spinner, final ItemSelectedListener listener) {
+        spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                listener.onItemSelected(parent, view, position, id);
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+            }
+        });
     }
 
     /** Shows the row number, counted from 1. */
