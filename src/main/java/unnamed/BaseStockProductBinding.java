@@ -9,7 +9,8 @@ import com.ixnoren.common.utils.customRippleView.RippleView;
 
 /**
  * Binding of layout/fragment_stock_product: the filter, expanded filter and loading includes, the
- * stock list and the toolbar's title and back button. StockProductBinding binds them.
+ * stock list, the toolbar's title and back button, the footer buttons and the filter list with the
+ * refresh button. StockProductBinding binds them.
  */
 public abstract class BaseStockProductBinding extends ViewDataBinding {
     public static final int INCLUDES = 0;
@@ -19,6 +20,8 @@ public abstract class BaseStockProductBinding extends ViewDataBinding {
     public final RecyclerView stockList;
     public final RippleView backButton;
     public final AppCompatTextView toolbarView;
+    public final ProductFooterBinding footer;
+    public final ProductListContainer listContainer;
     public StockTakingViewModel mViewModel;
 
     public BaseStockProductBinding(DataBindingComponent bindingComponent, View root, FilterStockProductBinding filterBinding, FilterStockProductExpandBinding expandBinding, SheetContent loadingBinding, RecyclerView stockList, RippleView backButton, AppCompatTextView toolbarView) {
@@ -29,5 +32,7 @@ public abstract class BaseStockProductBinding extends ViewDataBinding {
         this.stockList = stockList;
         this.backButton = backButton;
         this.toolbarView = toolbarView;
+        this.footer = new ProductFooterBinding(root);
+        this.listContainer = new ProductListContainer(root);
     }
 }

@@ -6,8 +6,12 @@ import android.view.View;
 import com.ixnoren.stock.views.stockProduct.StockProductFragment;
 
 import java.util.ArrayList;
+import java.util.List;
 
-public final class StockProductClickListener implements View.OnClickListener {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class StockProductClickListener implements View.OnClickListener, Function1 {
 
 
     public final int mode;
@@ -66,5 +70,30 @@ public final class StockProductClickListener implements View.OnClickListener {
                 }
                 break;
         }
+    }
+
+    /**
+     * Observer of the stock product list's view model: mode 0 takes the filter states as the sort
+     * options and mode 4 the products offered for details; the sort boxes' states (modes 1 to 3)
+     * need nothing more here, as the price, code and name boxes' handler.
+     */
+    @Override
+    public final Object invoke(Object value) {
+        ArrayList target;
+        switch (this.mode) {
+            case 0:
+                target = this.fragment.sortOptions;
+                break;
+            case 4:
+                target = this.fragment.productItems;
+                break;
+            default:
+                return Unit.INSTANCE;
+        }
+        target.clear();
+        if (value instanceof List) {
+            target.addAll((List) value);
+        }
+        return Unit.INSTANCE;
     }
 }

@@ -34,6 +34,8 @@ import unnamed.ProductStockAdapter;
 import unnamed.ViewStateObserver;
 import unnamed.StockTakingViewModel;
 import unnamed.BindingAdapters3;
+import unnamed.ProductListContainer;
+import unnamed.ProductFooterBinding;
 import unnamed.StockProductBinding;
 import unnamed.BaseStockProductBinding;
 
@@ -106,12 +108,15 @@ public final class StockProductFragment extends ViewModelHostFragment {
         BaseStockProductBinding listBinding = this.binding;
         RecyclerView productList = null;
         if (listBinding != null) {
-            productList = listBinding.stockList;
+            ProductListContainer container = listBinding.listContainer;
+            if (container != null) {
+                productList = container.productList;
+            }
         }
         // Throws at once if the list container is missing, since attachRecycler needs a non-null
         // list.
         productList.getClass();
-        viewModel.attachRecycler(productList);
+        viewModel.setupFilters(productList);
 
         this.productAdapter = new ProductStockAdapter(getViewModel());
         BaseStockProductBinding adapterBinding = this.binding;
@@ -194,16 +199,66 @@ public final class StockProductFragment extends ViewModelHostFragment {
         StockProductClickListener sortDescendingListener = new StockProductClickListener(this, 3);
         sortDescending.observe(requireActivity(), new Callback(22, sortDescendingListener));
 
+        BaseStockProductBinding addBinding = this.binding;
+        View btnAddProduct = null;
+        if (addBinding != null) {
+            ProductFooterBinding footer = addBinding.footer;
+            if (footer != null) {
+                btnAddProduct = footer.btnAddProduct;
+            }
+        }
+
+        if (btnAddProduct != null) {
+            // Footer listener indexes are delete 0, refresh 1, add 2 and edit 3.
+            btnAddProduct.setOnClickListener(new StockProductClickListener(this, 2));
+        }
 
         MutableLiveData detailsNav = getViewModel().detailsNav;
         StockProductClickListener detailsListener = new StockProductClickListener(this, 4);
         detailsNav.observe(requireActivity(), new Callback(22, detailsListener));
 
+        BaseStockProductBinding editBinding = this.binding;
+        View btnEditProduct = null;
+        if (editBinding != null) {
+            ProductFooterBinding footer = editBinding.footer;
+            if (footer != null) {
+                btnEditProduct = footer.btnEditProduct;
+            }
+        }
+
+        if (btnEditProduct != null) {
+            btnEditProduct.setOnClickListener(new StockProductClickListener(this, 3));
+        }
+
         MutableLiveData filterStates = getViewModel().filterStates;
         StockProductClickListener filterStatesListener = new StockProductClickListener(this, 0);
         filterStates.observe(requireActivity(), new Callback(22, filterStatesListener));
 
+        BaseStockProductBinding deleteBinding = this.binding;
+        View btnDeleteProduct = null;
+        if (deleteBinding != null) {
+            ProductFooterBinding footer = deleteBinding.footer;
+            if (footer != null) {
+                btnDeleteProduct = footer.btnDeleteProduct;
+            }
+        }
 
+        if (btnDeleteProduct != null) {
+            btnDeleteProduct.setOnClickListener(new StockProductClickListener(this, 0));
+        }
+
+        BaseStockProductBinding refreshBinding = this.binding;
+        View refreshButton = null;
+        if (refreshBinding != null) {
+            ProductListContainer container = refreshBinding.listContainer;
+            if (container != null) {
+                refreshButton = container.refreshButton;
+            }
+        }
+
+        if (refreshButton != null) {
+            refreshButton.setOnClickListener(new StockProductClickListener(this, 1));
+        }
     }
 
     @Override
