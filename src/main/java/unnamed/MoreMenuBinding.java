@@ -57,25 +57,25 @@ public final class MoreMenuBinding  extends ViewDataBinding {
             arrayList.add(more2);
             // Entries 3, 4, 5, 8, 10 and 11 appear only for the "visitor" user type; other types
             // get 1, 2, 6, 7, 9 and 12, in that order. userType must be non-null or equals throws.
-            if (UserSession.userType.equals("visitor")) {
+            if (AppSession.userType.equals("visitor")) {
                 arrayList.add(more3);
             }
-            if (UserSession.userType.equals("visitor")) {
+            if (AppSession.userType.equals("visitor")) {
                 arrayList.add(more4);
             }
-            if (UserSession.userType.equals("visitor")) {
+            if (AppSession.userType.equals("visitor")) {
                 arrayList.add(more5);
             }
             arrayList.add(more6);
             arrayList.add(more7);
-            if (UserSession.userType.equals("visitor")) {
+            if (AppSession.userType.equals("visitor")) {
                 arrayList.add(more8);
             }
             arrayList.add(more9);
-            if (UserSession.userType.equals("visitor")) {
+            if (AppSession.userType.equals("visitor")) {
                 arrayList.add(more10);
             }
-            if (UserSession.userType.equals("visitor")) {
+            if (AppSession.userType.equals("visitor")) {
                 arrayList.add(more11);
             }
             arrayList.add(more12);
