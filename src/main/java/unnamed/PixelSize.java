@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PixelSize extends DateUtils {
+public final class PixelSize extends Dimension {
    public final int px;
 
    public PixelSize(int px) {

@@ -6,6 +6,7 @@ import android.drm.DrmManagerClient;
 import android.media.MediaDrm;
 import android.media.MediaMetadataRetriever;
 import android.util.Log;
+import androidx.fragment.app.FragmentManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -21,7 +22,7 @@ public abstract class ViewAndJsonUtils {
      * Returns null when neither the layout value nor the measured size leaves a positive size
      * after padding; for example a layout width of 100 with 20 padding gives 80.
      */
-    public static DateUtils resolveDimension(int layoutParamValue, int viewSize, int totalPadding) {
+    public static Dimension resolveDimension(int layoutParamValue, int viewSize, int totalPadding) {
         // A layout value of -2 yields the undefined dimension instead of a pixel size.
         if (layoutParamValue == -2) {
             return UndefinedDimension.INSTANCE;
@@ -47,14 +48,14 @@ public abstract class ViewAndJsonUtils {
         View view = holder.view;
         ViewGroup.LayoutParams params = view.getLayoutParams();
         int layoutWidth = params != null ? params.width : -1;
-        DateUtils horizontal = ViewAndJsonUtils.resolveDimension(layoutWidth, view.getWidth(), view.getPaddingLeft() + view.getPaddingRight());
+        Dimension horizontal = ViewAndJsonUtils.resolveDimension(layoutWidth, view.getWidth(), view.getPaddingLeft() + view.getPaddingRight());
         // Height is not computed once width fails to resolve.
         if (horizontal == null) {
             return null;
         }
         ViewGroup.LayoutParams params2 = view.getLayoutParams();
         int layoutHeight = params2 != null ? params2.height : -1;
-        DateUtils vertical = ViewAndJsonUtils.resolveDimension(layoutHeight, view.getHeight(), view.getPaddingTop() + view.getPaddingBottom());
+        Dimension vertical = ViewAndJsonUtils.resolveDimension(layoutHeight, view.getHeight(), view.getPaddingTop() + view.getPaddingBottom());
         if (vertical == null) {
             return null;
         }
@@ -110,14 +111,14 @@ public abstract class ViewAndJsonUtils {
 
         view.getClass();
         container.getClass();
-        if (FragmentLogging.isLoggingEnabled(2)) {
+        if (FragmentManager.isLoggingEnabled(2)) {
             Log.v("FragmentManager", "SpecialEffectsController: Calling apply state");
         }
 
         // Case 0 detaches the view, 1 makes it visible, 2 sets it gone and 3 makes it invisible.
         switch (StringUtils.ordinalOf(finalState)) {
             case 1:
-                if (FragmentLogging.isLoggingEnabled(2)) {
+                if (FragmentManager.isLoggingEnabled(2)) {
                     Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to VISIBLE");
                 }
 
@@ -132,7 +133,7 @@ public abstract class ViewAndJsonUtils {
                 // A view with no ViewGroup parent is added to the container first, otherwise
                 // making it visible would show nothing.
                 if (parentGroup == null) {
-                    if (FragmentLogging.isLoggingEnabled(2)) {
+                    if (FragmentManager.isLoggingEnabled(2)) {
                         Log.v("FragmentManager", "SpecialEffectsController: Adding view " + view + " to Container " + container);
                     }
 
@@ -144,14 +145,14 @@ public abstract class ViewAndJsonUtils {
                 break;
 
             case 2:
-                if (FragmentLogging.isLoggingEnabled(2)) {
+                if (FragmentManager.isLoggingEnabled(2)) {
                     Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to GONE");
                 }
 
                 view.setVisibility(8);
                 break;
             case 3:
-                if (FragmentLogging.isLoggingEnabled(2)) {
+                if (FragmentManager.isLoggingEnabled(2)) {
                     Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to INVISIBLE");
                 }
 
@@ -169,7 +170,7 @@ public abstract class ViewAndJsonUtils {
                 // Removal happens from the view's current parent, which may differ from the given
                 // container.
                 if (parent != null) {
-                    if (FragmentLogging.isLoggingEnabled(2)) {
+                    if (FragmentManager.isLoggingEnabled(2)) {
                         Log.v("FragmentManager", "SpecialEffectsController: Removing view " + view + " from container " + parent);
                     }
 
