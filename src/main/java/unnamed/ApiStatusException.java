@@ -6,9 +6,9 @@ public class ApiStatusException extends Exception {
     public final Status status;
 
     public ApiStatusException(Status status) {
-        // The message is built from status.k, then ": ", then status.l, or an empty string when
-        // status.l is null.
-        super(status.k + ": " + (status.l == null ? "" : status.l));
+        // The message is the status code, then ": ", then the status message, or an empty string
+        // when there is no message.
+        super(status.getStatusCode() + ": " + (status.getStatusMessage() == null ? "" : status.getStatusMessage()));
         this.status = status;
     }
 }
