@@ -55,7 +55,7 @@ public final class ProductFilterConsumer implements ItemsCallback {
                         }
                     }
                 }
-                ProductViewModel2 productViewModel = this_collectLatest.getProductViewModel();
+                ProductViewModel2 productViewModel = this_collectLatest.getViewModel();
                 // Replaces the list rather than appending, so an empty selection clears the
                 // supplier filter.
                 productViewModel.selectedSupplierIds = new_selectedCategoryIds;
@@ -83,7 +83,7 @@ public final class ProductFilterConsumer implements ItemsCallback {
                         }
                     }
                 }
-                ProductViewModel2 productViewModel2 = this_collectLatest2.getProductViewModel();
+                ProductViewModel2 productViewModel2 = this_collectLatest2.getViewModel();
                 // Replaces the whole type selection, as the supplier branch does above.
                 productViewModel2.selectedTypeIds = new_selectedCategoryIds2;
                 return;
