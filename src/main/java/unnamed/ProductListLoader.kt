@@ -3,13 +3,13 @@ package unnamed
 import androidx.lifecycle.LiveDataScope
 
 class ProductListLoader3(
-    private val client: ProductRepository,
+    private val client: AppRepository,
     private val path: String,
 ) {
     suspend operator fun invoke(collector: LiveDataScope<ResultState<*>>) {
         collector.emit(ResultState(ResourceStatus.LOADING, null, null))
         try {
-            val response = client.remote.api.fetchProducts(path)
+            val response = client.api.service.getProduct(path)
             val products = response.data.dataList
             collector.emit(ResultState(ResourceStatus.SUCCESS, products, null))
         } catch (e: Exception) {
