@@ -9,7 +9,7 @@ public abstract class ConfigHolder2 {
         // defaultConfig is built once at class initialization, with indexedFunction applied to it.
         IndexedFunction indexedFunction = new IndexedFunction(20);
         Module requestTracker = new Module();
-        indexedFunction.apply(requestTracker);
+        indexedFunction.invoke(requestTracker);
         defaultConfig = requestTracker;
     }
 }

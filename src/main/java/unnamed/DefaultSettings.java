@@ -14,7 +14,7 @@ public abstract class DefaultSettings
     IndexedFunction localFunction = new IndexedFunction(23);
     Module localTracker = new Module();
     // Configured before it is published, so readers of config never see it unset.
-    localFunction.apply(localTracker);
+    localFunction.invoke(localTracker);
     config = localTracker;
   }
 }

@@ -9,7 +9,7 @@ public abstract class DefaultSettingsHolder {
     IndexedFunction function = new IndexedFunction(25);
     Module tracker = new Module();
     // The tracker is passed to the function before it is published as DEFAULT_CONVERTER.
-    function.apply(tracker);
+    function.invoke(tracker);
     DEFAULT_CONVERTER = tracker;
   }
 }

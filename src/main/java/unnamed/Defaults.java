@@ -11,7 +11,7 @@ public abstract class Defaults {
    static {
       SellDataQuery query = new SellDataQuery(0);
       Module tracker = new Module();
-      query.apply(tracker);
+      query.invoke(tracker);
       defaultInstance = tracker;
    }
 }

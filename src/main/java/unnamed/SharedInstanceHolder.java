@@ -13,7 +13,7 @@ public abstract class SharedInstanceHolder {
         IndexedFunction indexed = new IndexedFunction(22);
         Module created = new Module();
         // Configuration runs before publication, so readers of instance never see it unconfigured.
-        indexed.apply(created);
+        indexed.invoke(created);
         instance = created;
     }
 }
