@@ -8,6 +8,7 @@ import androidx.lifecycle.map
 import com.ixnoren.model.chat.ChatUploadStatus
 import com.ixnoren.model.chat.UploadChatFileInput
 import com.ixnoren.model.visitor.ExtraPayTerm
+import com.ixnoren.model.visitor.SellOrderDetail
 import com.ixnoren.model.visitor.ProductAdvancedSearch
 import java.io.File
 import kotlin.jvm.internal.Ref
@@ -16,6 +17,13 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
 private const val TAG = "ChatViewModel"
+
+// Names this file gives AppRepository's members.
+private val AppRepository.urlProvider get() = prefs
+private val AppRepository.customerLoader get() = localCache
+private val AppRepository.paymentDataSource get() = requestQueue
+private val AppRepository.productDataSource get() = productApi
+private val AppRepository.errorMapper get() = errorHandler
 
 class ChatFileUploadCoroutine {
     /**
@@ -29,9 +37,9 @@ class ChatFileUploadCoroutine {
         messageId: String
     ) {
         val mimeType = request.mimeType
-        val title = request.name
+        val title = request.fileName
         // مشترک بین callback پیشرفت و collector نتیجه
-        val uploadRef = Ref.ObjectRef<Any?>()
+        val uploadRef = Ref.BooleanRef()
 
         try {
             Log.d(
@@ -49,7 +57,7 @@ class ChatFileUploadCoroutine {
             // Group id 159 is fixed for every chat file and matches the GroupId written to the log
             // above.
             val input = UploadChatFileInput(request.uri, title, mimeType, 159, sourceKey, title)
-            val handle = FileUploadHandle(uploadRef, viewModel, messageId, localId, 0)
+            val handle = SellOrderTask(uploadRef, viewModel, messageId, localId, 0)
             // Without a base URL the request goes to the bare relative path, so the final address
             // depends on how the upload service resolves it.
             val url = if (repository.urlProvider.getBaseUrl() != null)
@@ -62,7 +70,7 @@ class ChatFileUploadCoroutine {
                 uploadFile(url, input, handle, repository)
             }
             filesArchive.asFlow().collect(
-                UploadResultCollector(uploadRef, viewModel, messageId, localId, request)
+                ChatUploadCallback(uploadRef, viewModel, messageId, localId, request)
             )
         } catch (e: Throwable) {
             Log.e(TAG, "[UPLOAD] FAILED", e)
@@ -70,8 +78,8 @@ class ChatFileUploadCoroutine {
             viewModel.uploadingIds.remove(messageId)
             viewModel.updateMessageStatus(messageId, localId, ChatUploadStatus.ERROR, 0)
 
-            val state = viewModel.chatState.value
-            viewModel.chatState.value = state.copy(
+            val state = viewModel._state.value
+            viewModel._state.value = state.copy(
                 error = e.message ?: "آپلود فایل ناموفق بود"
             )
         }
@@ -100,7 +108,7 @@ class ChatFileUploadCoroutine {
     }
 
     suspend fun LiveDataScope<ResultState<Any?>>.calculateExtraPayTerm(
-        ids: List<Int>,
+        ids: List<SellOrderDetail>?,
         input: ExtraPayTerm,
         repo: AppRepository,
     ) {
@@ -146,18 +154,18 @@ class ChatFileUploadCoroutine {
         suspend fun LiveDataScope<ResultState<Any?>>.uploadFile(
             url: String,
             req: UploadChatFileInput,
-            handle: FileUploadHandle,
+            handle: SellOrderTask,
             repo: AppRepository
         ) {
             emit(ResultState(ResourceStatus.LOADING, null, null))
             // 1) گرفتن فایل
             val tempFile: File = try {
-                repo.fileHelper.copyToTempFile(req.uri,
+                repo.sessionStore.copyToCache(req.uri,
                     req.fileName,
                 )
             } catch (e: Exception) {
                 val msg = e.message ?: "خطا در خواندن فایل!"
-                emit(ResultState(ResourceStatus.ERROR, data = null, errorMessage = msg))
+                emit(ResultState(ResourceStatus.ERROR, data = null, message = msg))
                 // Returns before the try/finally below, so no temp file exists to delete and no
                 // request is sent.
                 return
@@ -199,10 +207,10 @@ class ChatFileUploadCoroutine {
                         // text before the 401 check runs, so a 401 with no message never gets the
                         // retry text.
                         customMessage.isNullOrEmpty() -> ResultState(ResourceStatus.ERROR, null,
-                            errorMessage = "خطا در آپلود فایل!")
+                            message = "خطا در آپلود فایل!")
                         err.code == 401 -> ResultState(ResourceStatus.ERROR, null,
-                            errorMessage ="مجددا تلاش کنید")
-                        else -> ResultState(ResourceStatus.ERROR, null, errorMessage = customMessage)
+                            message ="مجددا تلاش کنید")
+                        else -> ResultState(ResourceStatus.ERROR, null, message = customMessage)
                     }
                 )
             } finally {

@@ -2,19 +2,21 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import android.util.Log;
 
 import com.ixnoren.model.chat.ChatUploadStatus;
 
-public final class ChatUploadCallback implements FlowCollector2 {
-    public final ZipEntryState $viewModelState;
+public final class ChatUploadCallback implements FlowCollector {
+    public final Ref.BooleanRef $viewModelState;
     public final String $localId;
     public final ChatViewModel this$0;
     public final String $remoteId;
-    public final PendingFileUpload $request;
+    public final FileUploadRequest $request;
 
-    public ChatUploadCallback(ZipEntryState zipEntryState, ChatViewModel chatViewModel, String str, String str2, PendingFileUpload pendingFileUpload) {
+    public ChatUploadCallback(Ref.BooleanRef zipEntryState, ChatViewModel chatViewModel, String str, String str2, FileUploadRequest pendingFileUpload) {
         this.$viewModelState = zipEntryState;
         this.this$0 = chatViewModel;
         this.$localId = str;
@@ -33,13 +35,13 @@ public final class ChatUploadCallback implements FlowCollector2 {
         ResultState resultState = (ResultState) obj;
         ChatViewModel chatViewModel = this.this$0;
         ChatSignalRClient chatSignalRClient = chatViewModel.hubClient;
-        ZipEntryState zipEntryState = this.$viewModelState;
-        if (zipEntryState.handled) {
+        Ref.BooleanRef zipEntryState = this.$viewModelState;
+        if (zipEntryState.element) {
             return Unit.INSTANCE;
         }
         Object data = resultState.data;
         if (data != null) {
-            zipEntryState.handled = true;
+            zipEntryState.element = true;
             StringBuilder sb = new StringBuilder();
             sb.append("[UPLOAD] SUCCESS response=");
             sb.append(StringUtils4.trim((String) data).toString());
@@ -47,8 +49,8 @@ public final class ChatUploadCallback implements FlowCollector2 {
             chatViewModel.updateMessageStatus(this.$localId, this.$remoteId, ChatUploadStatus.DONE, 100);
             chatViewModel.pendingFiles.remove(this.$localId);
             chatViewModel.uploadingIds.remove(this.$remoteId);
-            chatSignalRClient.joinChat(this.$request.toUserId);
-            ChatSignalRClient.requestDefaultHistory(chatSignalRClient);
+            chatSignalRClient.joinChat(this.$request.getToUserId());
+            ChatSignalRClient.Companion.requestChatHistory(chatSignalRClient);
             return Unit.INSTANCE;
         }
         Log.d("ChatViewModel", "[UPLOAD] loading...");

@@ -32,7 +32,7 @@ class ChatViewModel(
     private val dispatcher: ValueHolder,
     @JvmField val tokenProvider: Config,
     val logger: UrlLogger,
-    private val chatRepository: ChatRepository,
+    val chatRepository: ChatRepository,
     private val connectionFactory: ConnectionFactory
 ) : Base() {
 

@@ -55,7 +55,7 @@ public final class FileRequestBody extends RequestBody {
                     // The listener is called only when the percentage actually changes, not once
                     // per chunk.
                     if (progress != lastProgress) {
-                        this.progressListener.onProgress(progress);
+                        this.progressListener.invoke(progress);
                         lastProgress = progress;
                     }
                 }
@@ -65,7 +65,7 @@ public final class FileRequestBody extends RequestBody {
                 try {
                     throw e;
                 } finally {
-                    Closeables.closeFinally(stream, e);
+                    CoroutineRoom.closeFinally(stream, e);
                 }
             }
             stream.close();

@@ -387,7 +387,7 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2<
                             }
                         } catch (Throwable th) {
                             // closes the response without hiding the original failure
-                            Closeables.closeFinally(responseExecute, th);
+                            CoroutineRoom.closeFinally(responseExecute, th);
                             throw th;
                         }
                         responseExecute.close();

@@ -365,40 +365,6 @@ class ChatFragment : ViewModelHostFragment() {
     }
 
     /**
-     * The platform MIME map is checked first; the fixed list is only a fallback for extensions it
-     * does not know. Anything unmatched becomes application/octet-stream.
-     */
-    private fun getMimeType(path: String): String {
-        val ext = path.substringAfterLast('.', "").lowercase(Locale.ROOT)
-        if (ext.isNotBlank()) {
-            MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext)?.let { mimeType ->
-                if (mimeType.isNotBlank()) return mimeType
-            }
-        }
-        val lower = path.lowercase(Locale.ROOT)
-        return when {
-            lower.endsWith(".jpg") || lower.endsWith(".jpeg") -> "image/jpeg"
-            lower.endsWith(".png") -> "image/png"
-            lower.endsWith(".webp") -> "image/webp"
-            lower.endsWith(".gif") -> "image/gif"
-            lower.endsWith(".mp4") -> "video/mp4"
-            lower.endsWith(".mkv") -> "video/x-matroska"
-            lower.endsWith(".mov") -> "video/quicktime"
-            lower.endsWith(".mp3") -> "audio/mpeg"
-            lower.endsWith(".m4a") -> "audio/mp4"
-            lower.endsWith(".aac") -> "audio/aac"
-            lower.endsWith(".wav") -> "audio/wav"
-            lower.endsWith(".pdf") -> "application/pdf"
-            lower.endsWith(".zip") -> "application/zip"
-            lower.endsWith(".doc") -> "application/msword"
-            lower.endsWith(".docx") -> "application/vnd.openxmlformats-officedocument.wordprocessingml.document"
-            lower.endsWith(".xls") -> "application/vnd.ms-excel"
-            lower.endsWith(".xlsx") -> "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet"
-            else -> "application/octet-stream"
-        }
-    }
-
-    /**
      * Queues a delayed read receipt for each incoming, server-numbered, unread message that is at
      * least 60% visible, and cancels pending receipts for messages that drop below that or leave
      * the screen. At most one live job exists per message id in readJobs.
@@ -547,10 +513,44 @@ class ChatFragment : ViewModelHostFragment() {
     companion object {
 
         /**
+         * The platform MIME map is checked first; the fixed list is only a fallback for extensions it
+         * does not know. Anything unmatched becomes application/octet-stream.
+         */
+        @JvmStatic fun getMimeType(path: String): String {
+            val ext = path.substringAfterLast('.', "").lowercase(Locale.ROOT)
+            if (ext.isNotBlank()) {
+                MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext)?.let { mimeType ->
+                    if (mimeType.isNotBlank()) return mimeType
+                }
+            }
+            val lower = path.lowercase(Locale.ROOT)
+            return when {
+                lower.endsWith(".jpg") || lower.endsWith(".jpeg") -> "image/jpeg"
+                lower.endsWith(".png") -> "image/png"
+                lower.endsWith(".webp") -> "image/webp"
+                lower.endsWith(".gif") -> "image/gif"
+                lower.endsWith(".mp4") -> "video/mp4"
+                lower.endsWith(".mkv") -> "video/x-matroska"
+                lower.endsWith(".mov") -> "video/quicktime"
+                lower.endsWith(".mp3") -> "audio/mpeg"
+                lower.endsWith(".m4a") -> "audio/mp4"
+                lower.endsWith(".aac") -> "audio/aac"
+                lower.endsWith(".wav") -> "audio/wav"
+                lower.endsWith(".pdf") -> "application/pdf"
+                lower.endsWith(".zip") -> "application/zip"
+                lower.endsWith(".doc") -> "application/msword"
+                lower.endsWith(".docx") -> "application/vnd.openxmlformats-officedocument.wordprocessingml.document"
+                lower.endsWith(".xls") -> "application/vnd.ms-excel"
+                lower.endsWith(".xlsx") -> "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet"
+                else -> "application/octet-stream"
+            }
+        }
+
+        /**
          * The MIME prefix decides the media type first; the file name extension is only checked
          * when the MIME type is generic. Anything unmatched becomes "file".
          */
-        private fun getMediaType(
+        @JvmStatic fun getMediaType(
             mimeType: String,
             fileName: String
         ): String {
