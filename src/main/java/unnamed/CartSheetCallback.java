@@ -363,7 +363,7 @@ public final class CartSheetCallback implements DbTask {
 
                     List availableTerms = validList;
                     if (!availableTerms.isEmpty()) {
-                        MultiTypeAdapter termsAdapter = new MultiTypeAdapter(fragment.getViewModel());
+                        MultiTypeListAdapter termsAdapter = new MultiTypeListAdapter(fragment.getViewModel());
                         listRecycler.setAdapter(termsAdapter);
 
                         // The adapter's items are replaced as a whole, then the full list is

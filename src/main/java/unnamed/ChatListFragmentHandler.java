@@ -42,7 +42,7 @@ public final class ChatListFragmentHandler implements FlowCollector<Object> {
         switch (kind) {
             case 0:
                 ChatUiState chatUiState = (ChatUiState) obj;
-                MultiTypeAdapter conversationAdapter = fragment.conversationAdapter;
+                MultiTypeListAdapter conversationAdapter = fragment.conversationAdapter;
                 // Collecting before the adapters are created throws instead of silently dropping
                 // the update.
                 if (conversationAdapter == null) {
@@ -57,7 +57,7 @@ public final class ChatListFragmentHandler implements FlowCollector<Object> {
                 conversationItems.clear();
                 conversationItems.addAll(conversations);
                 conversationAdapter.notifyDataSetChanged();
-                MultiTypeAdapter contactAdapter = fragment.contactAdapter;
+                MultiTypeListAdapter contactAdapter = fragment.contactAdapter;
                 if (contactAdapter == null) {
                     BindingAdapters3.throwUninitialized("contactAdapter");
                     throw null;

@@ -39,7 +39,7 @@ public final class ContactTabClickListener implements View.OnClickListener {
                 // null-checked.
                 RecyclerView recyclerView = binding != null ? binding.recyclerView : null;
                 if (recyclerView != null) {
-                    MultiTypeAdapter contactAdapter = fragment2.contactAdapter;
+                    MultiTypeListAdapter contactAdapter = fragment2.contactAdapter;
                     if (contactAdapter == null) {
                         // A missing contactAdapter is a hard failure rather than a silent skip.
                         BindingAdapters3.throwUninitializedPropertyAccessException("contactAdapter");

@@ -33,7 +33,7 @@ import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentAccessor;
 import unnamed.FragmentChatListBinding;
 import unnamed.MultiTargetTextWatcher;
-import unnamed.MultiTypeAdapter;
+import unnamed.MultiTypeListAdapter;
 import unnamed.ViewModelHostFragment;
 
 /**
@@ -43,8 +43,8 @@ import unnamed.ViewModelHostFragment;
 public final class ChatListFragment extends ViewModelHostFragment {
 
 	public FragmentChatListBinding binding;
-	public MultiTypeAdapter conversationAdapter;
-	public MultiTypeAdapter contactAdapter;
+	public MultiTypeListAdapter conversationAdapter;
+	public MultiTypeListAdapter contactAdapter;
 	/**
 	 * While true, the search watcher should ignore text changes the code makes itself.
 	 */
@@ -89,8 +89,8 @@ public final class ChatListFragment extends ViewModelHostFragment {
 	public final void onViewCreated(View view, Bundle savedInstanceState) {
 		view.getClass();
 		// The trailing argument picks the adapter mode: 1 for conversations, 0 for search results.
-		this.conversationAdapter = new MultiTypeAdapter(getViewModel(), 1);
-		this.contactAdapter = new MultiTypeAdapter(getViewModel(), 0);
+		this.conversationAdapter = new MultiTypeListAdapter(getViewModel(), 1);
+		this.contactAdapter = new MultiTypeListAdapter(getViewModel(), 0);
 
 		RecyclerView recyclerView;
 		FragmentChatListBinding binding = this.binding;
@@ -148,7 +148,7 @@ public final class ChatListFragment extends ViewModelHostFragment {
 		RecyclerView recyclerView;
 		FragmentChatListBinding binding = this.binding;
 		if (binding != null && (recyclerView = binding.recyclerView) != null) {
-			MultiTypeAdapter multiTypeAdapter = this.conversationAdapter;
+			MultiTypeListAdapter multiTypeAdapter = this.conversationAdapter;
 			if (multiTypeAdapter == null) {
 				// Thrown if called before onViewCreated has built the adapters.
 				BindingAdapters3.throwUninitializedPropertyAccessException("conversationAdapter");

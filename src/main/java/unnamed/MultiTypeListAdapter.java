@@ -21,14 +21,14 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
  * One adapter class for three lists chosen by viewType: 0 for chat contacts, 1 for conversations,
  * anything else for sell order analysis rows.
  */
-public final class MultiTypeAdapter extends RecyclerAdapterBase {
+public final class MultiTypeListAdapter extends RecyclerAdapterBase {
 
     public final Base owner;
 
     public final ArrayList items;
     public final int viewType;
 
-    public MultiTypeAdapter(ChatViewModel chatViewModel, int i) {
+    public MultiTypeListAdapter(ChatViewModel chatViewModel, int i) {
         this.viewType = i;
         // Both branches store the same fields; only viewType tells the modes apart.
         switch (i) {
@@ -182,7 +182,7 @@ public final class MultiTypeAdapter extends RecyclerAdapterBase {
         }
     }
 
-    public MultiTypeAdapter(SellOrderViewModel sellOrderViewModel) {
+    public MultiTypeListAdapter(SellOrderViewModel sellOrderViewModel) {
         this.viewType = 2;
         this.owner = sellOrderViewModel;
         this.items = new ArrayList<>();
