@@ -28,7 +28,7 @@ import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentAccessor;
 import unnamed.FragmentExtensions;
 import unnamed.ItemSelectionListener;
-import unnamed.PagingScrollListener;
+import unnamed.FragmentScrollListener;
 import unnamed.ViewModelHostFragment;
 import unnamed.SwitchedCallable;
 
@@ -126,7 +126,7 @@ public final class ChequeListFragment extends ViewModelHostFragment {
          if (recyclerView != null) {
             // Added after the adapter is set so scroll-driven page loads have somewhere to deliver
             // rows.
-            recyclerView.addOnScrollListener(new PagingScrollListener(this, linearLayoutManager, 0));
+            recyclerView.addOnScrollListener(new FragmentScrollListener(this, linearLayoutManager, 0));
          }
       }
 
