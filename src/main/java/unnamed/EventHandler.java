@@ -23,7 +23,7 @@ public final class EventHandler implements DbTask {
     }
 
     @Override
-    public final Object accept(Object obj) {
+    public final Object invoke(Object obj) {
         // Stays Unit.INSTANCE unless a branch reaches its unexpected-ordinal default, which sets
         // it to null.
         Unit i = Unit.INSTANCE;
@@ -51,7 +51,7 @@ public final class EventHandler implements DbTask {
                         String s = state.message;
                         // A null message is published as an empty string, so observers never
                         // receive a null error text. A new wrapper is built on every call.
-                        vm.errorLiveData.setValue(new EquatableAction2((s != null) ? s : ""));
+                        vm.firstData.setValue(new ErrorMessage((s != null) ? s : ""));
                         break;
                     }
                     case 2: {
@@ -80,13 +80,13 @@ public final class EventHandler implements DbTask {
                             // A non-null payload must be a SellOrder; any other type throws
                             // ClassCastException.
                             SellOrder invoice = (SellOrder) data;
-                            vm.navigate(new VisitorInvoiceFragmentDirections(invoice));
+                            vm.navigate(new InvoiceToOrderDetailActionDirections(invoice));
                         }
                         break;
                     }
                     case 1: {
                         String s = state.message;
-                        vm.errorLiveData.setValue(new EquatableAction2((s != null) ? s : ""));
+                        vm.firstData.setValue(new ErrorMessage((s != null) ? s : ""));
                         break;
                     }
                     case 2:
@@ -107,7 +107,7 @@ public final class EventHandler implements DbTask {
                         break;
                     case 1: {
                         String s = state.message;
-                        vm.errorLiveData.setValue(new EquatableAction2((s != null) ? s : ""));
+                        vm.firstData.setValue(new ErrorMessage((s != null) ? s : ""));
                         break;
                     }
                     case 2:
@@ -130,7 +130,7 @@ public final class EventHandler implements DbTask {
                     }
                     case 1: {
                         String s = state.message;
-                        vm.errorLiveData.setValue(new EquatableAction2((s != null) ? s : ""));
+                        vm.firstData.setValue(new ErrorMessage((s != null) ? s : ""));
                         vm.errorUpdates.setValue(false);
                         break;
                     }
