@@ -25,6 +25,8 @@ import kotlinx.coroutines.CoroutineScope
 import unnamed.ApiCallCoroutine as IoTask
 import unnamed.ValueObserver as DataObserver
 import unnamed.ValueObserver as SourceObserver
+import unnamed.ActionContinuation as ResultCallback
+import unnamed.ViewModelStateCallback as CustomerCallback
 
 /**
  * Suspend lambda shared by several view models and repositories; [caseId] selects which body runs.
@@ -161,7 +163,7 @@ class SuspendTask : SuspendLambda, Function2 {
 
                 val order = arg as SellOrder
 
-                val viewModel = owner as SellOrderDetailViewModel
+                val viewModel = owner as Binding
 
                 val response: Any?
 
