@@ -27,6 +27,8 @@ import unnamed.ValueObserver as DataObserver
 import unnamed.ValueObserver as SourceObserver
 import unnamed.ActionContinuation as ResultCallback
 import unnamed.ViewModelStateCallback as CustomerCallback
+import kotlin.time.DurationUnit as DelayUnit
+import kotlin.time.toDuration
 
 /**
  * Suspend lambda shared by several view models and repositories; [caseId] selects which body runs.
@@ -1434,7 +1436,7 @@ class SuspendTask : SuspendLambda, Function2 {
                     // the wait, the flag stays set.
                     customerController.loading.set(true)
 
-                    val wait = DurationUtils.toDuration(500, DelayUnit.MILLISECONDS)
+                    val wait = 500.toDuration(DelayUnit.MILLISECONDS)
 
                     stage = 1
 
