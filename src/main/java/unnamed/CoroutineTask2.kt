@@ -38,6 +38,9 @@ import unnamed.DistributionState as DistDocListViewModel
 import unnamed.NoteViewModelDelegate as NoteViewModel
 import unnamed.StringUtils
 import unnamed.StringUtils as ConcatUtils
+import unnamed.ViewStateObserver as ChannelObserver
+import unnamed.TaskContinuation2 as MainThreadTask
+import androidx.lifecycle.Observer
 
 /**
  * Suspend lambda shared by several view models; [caseIndex] selects which body runs.
@@ -375,7 +378,7 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                 val state = label
                 // Assigned on every path that reaches the cleanup below.
                 lateinit var error: Throwable
-                lateinit var observer: Observer
+                lateinit var observer: Observer<Any?>
                 run cleanup@{
                     if (state != 0) {
                         if (state != 1) {
@@ -391,7 +394,7 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                                 Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                                 return null
                             }
-                            observer = first as Observer
+                            observer = first as Observer<Any?>
                             try {
                                 ResultKt.throwOnFailure(result)
                                 // On a normal resume from awaitCancellation, this throw turns the
@@ -402,7 +405,7 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                                 return@cleanup
                             }
                         }
-                        observer = first as Observer
+                        observer = first as Observer<Any?>
                         try {
                             ResultKt.throwOnFailure(result)
                         } catch (e: Throwable) {
@@ -446,8 +449,8 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                 // cancellation. The error is stored in first so label 3 can rethrow it.
                 val defaultDispatcher = DispatcherRegistry.defaultDispatcher
                 val mainDispatcher = MainDispatcherLoader.dispatcher.immediate
-                val nonCancellable = NonCancellableJob.INSTANCE
-                val context = CoroutineContexts.plus(mainDispatcher, nonCancellable)
+                val nonCancellable = kotlinx.coroutines.NonCancellable
+                val context = mainDispatcher + nonCancellable
                 val removeTask = MainThreadTask(liveData, observer, null, 7)
                 first = error
                 label = 3
