@@ -29,6 +29,7 @@ import unnamed.ActionContinuation as ResultCallback
 import unnamed.ViewModelStateCallback as CustomerCallback
 import kotlin.time.DurationUnit as DelayUnit
 import kotlin.time.toDuration
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Suspend lambda shared by several view models and repositories; [caseId] selects which body runs.
@@ -816,7 +817,7 @@ class SuspendTask : SuspendLambda, Function2 {
 
                 val chatViewModel = owner as ChatViewModel
 
-                val chatState = chatViewModel.chatState
+                val chatState = chatViewModel._state
 
                 // Only stages 0, 1 and 2 are valid for this case.
                 if (label != 0 && label != 1 && label != 2) {
@@ -832,7 +833,7 @@ class SuspendTask : SuspendLambda, Function2 {
 
                     // Set before the try block: the query and loading flag are shown even if the
                     // request then fails. The catch clears isLoading again.
-                    chatState.update((chatState.current() as ChatUiState).copy(searchQuery = searchQuery, isLoading = true))
+                    chatState.value = chatState.value.copy(contactSearch = searchQuery, isContactsLoading = true)
                 }
 
                 try {
@@ -864,7 +865,7 @@ class SuspendTask : SuspendLambda, Function2 {
 
                         stage = 1
 
-                        response = api.fetch(url, this)
+                        response = (suspend { api.logAndResolveUrl(url) }).startCoroutineUninterceptedOrReturn(this)
 
                         if (response === suspended)
 
@@ -873,7 +874,7 @@ class SuspendTask : SuspendLambda, Function2 {
 
                     val source = response as ObservableData
 
-                    val emptyContext = EmptyContext.INSTANCE
+                    val emptyContext = kotlin.coroutines.EmptyCoroutineContext
 
                     ViewModelHolder.check(emptyContext, emptyContext)
 
@@ -895,8 +896,8 @@ class SuspendTask : SuspendLambda, Function2 {
                     // launching scope is not cancelled by a failed load.
                     Log.e("ChatViewModel", "loadContacts failed", e)
 
-                    chatState.update((chatState.current() as ChatUiState).copy(isLoading = false,
-                        errorMessage = "\u062f\u0631\u06cc\u0627\u0641\u062a \u0644\u06cc\u0633\u062a \u0645\u062e\u0627\u0637\u0628\u06cc\u0646 \u0646\u0627\u0645\u0648\u0641\u0642 \u0628\u0648\u062f"))
+                    chatState.value = chatState.value.copy(isContactsLoading = false,
+                        error = "\u062f\u0631\u06cc\u0627\u0641\u062a \u0644\u06cc\u0633\u062a \u0645\u062e\u0627\u0637\u0628\u06cc\u0646 \u0646\u0627\u0645\u0648\u0641\u0642 \u0628\u0648\u062f")
 
                     return unit
                 }
