@@ -27,6 +27,8 @@ import unnamed.ValueObserver as DataObserver
 import unnamed.ValueObserver as SourceObserver
 import unnamed.ActionContinuation as ResultCallback
 import unnamed.ViewModelStateCallback as CustomerCallback
+import unnamed.ViewModelHolderH as CollectorRepository
+import unnamed.RefreshOwner as CustomerInvoiceRepository
 import kotlin.time.DurationUnit as DelayUnit
 import kotlin.time.toDuration
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -1035,7 +1037,7 @@ class SuspendTask : SuspendLambda, Function2 {
 
                     // The page number comes from the repository at call time, so the caller must
                     // advance it before starting the next page.
-                    val url = UrlStrings.withPrefix(collectorRepository.pageNumber, "Mobile/Collection/CollectorCustomers_List?PageNumber=")
+                    val url = UrlStrings.withPrefix(collectorRepository.pageIndex, "Mobile/Collection/CollectorCustomers_List?PageNumber=")
 
                     owner = collectorRepository
 
@@ -1080,9 +1082,9 @@ class SuspendTask : SuspendLambda, Function2 {
 
                     val api = repository.api
 
-                    val customerID = repository.customer.customerId
+                    val customerID = repository.chqDocument.customerId
 
-                    val pageNumber = repository.pageNumber
+                    val pageNumber = repository.pageIndex
 
                     // Example: customer 7 on page 2 gives
                     // "...OpenInvoices_List?CustomerId=7&PageNumber=2".
