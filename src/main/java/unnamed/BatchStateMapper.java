@@ -25,8 +25,8 @@ public final class BatchStateMapper implements DbTask {
     private Unit handleBatchCheck(ProductBatchViewModel vm, Object payload) {
         ResultState result = (ResultState) payload;
         MutableLiveData loadingViewModel = vm.selectedBatches;
-        MutableLiveData errorLiveData = vm.errorEvents;
-        MutableLiveData loadingFlag = vm.loadingFlag;
+        MutableLiveData errorLiveData = vm.messageEvent;
+        MutableLiveData loadingFlag = vm.isLoading;
         // The result is published before its status is examined, so observers see every state,
         // loading included.
         loadingViewModel.setValue(result);
@@ -56,9 +56,9 @@ public final class BatchStateMapper implements DbTask {
 
                 // A uid triggers the product-batch load, using PageSize 10000 and the showAll
                 // flag. Without a uid, the server message, or else fixed fallback text, goes to
-                // errorEvents.
+                // messageEvent.
                 if (uid != null) {
-                    vm.loadProducts("Mobile/MobileTech/ProductsBatchesOf_UID_List?PageSize=10000&barcodeUid=" + uid + "&autoSearch=" + vm.showAll);
+                    vm.loadProducts("Mobile/MobileTech/ProductsBatchesOf_UID_List?PageSize=10000&barcodeUid=" + uid + "&autoSearch=" + vm.showAllBatches);
                 } else {
                     String errorText = "خطایی رخ داده است!";
                     if (payloadData != null) {
@@ -94,7 +94,7 @@ public final class BatchStateMapper implements DbTask {
     private Unit handleProductBatches(ProductBatchViewModel vm, Object payload) {
         ResultState result = (ResultState) payload;
         MutableLiveData loadingViewModel = vm.productBatches;
-        MutableLiveData loadingFlag = vm.loadingFlag;
+        MutableLiveData loadingFlag = vm.isLoading;
 
         loadingViewModel.setValue(result);
 
@@ -110,7 +110,7 @@ public final class BatchStateMapper implements DbTask {
 
         if (status == ResourceStatus.ERROR) {
             loadingFlag.setValue(Boolean.FALSE);
-            MutableLiveData errorLiveData = vm.errorEvents;
+            MutableLiveData errorLiveData = vm.messageEvent;
             String finalError = result.message != null ? result.message : "خطایی رخ داده است!";
             errorLiveData.setValue(new ErrorMessage(finalError));
         }
@@ -120,7 +120,7 @@ public final class BatchStateMapper implements DbTask {
 
     // ======================== PUBLIC INTERFACE - DbTask ========================
     @Override
-    public final Object apply(Object p1) {
+    public final Object invoke(Object p1) {
         switch (this.caseId) {
             case 0: return handleBatchCheck(this.viewModel, p1);
             default: return handleProductBatches(this.viewModel, p1);

@@ -22,7 +22,7 @@ public final class MarketInfoCallback implements DbTask {
     }
 
     @Override
-    public final Object onValueChanged(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 // obj must be a non-null Boolean; anything else fails on the cast or the unboxing.
@@ -32,7 +32,7 @@ public final class MarketInfoCallback implements DbTask {
                 return Unit.INSTANCE;
             default:
                 boolean isLoading = ((Boolean) obj).booleanValue();
-                MarketInfoBinding binding = this.fragment.binding;
+                FragmentMarketInfoBinding binding = this.fragment.binding;
                 LoadingCentralVisitorBinding loadingBinding;
                 if (isLoading) {
                     // The binding and its loading include may be null, so every step is guarded
@@ -43,7 +43,7 @@ public final class MarketInfoCallback implements DbTask {
                         // space.
                         view.setVisibility(0);
                     }
-                    MarketInfoBinding binding2 = this.fragment.binding;
+                    FragmentMarketInfoBinding binding2 = this.fragment.binding;
                     AppCompatImageView imageView = binding2 != null ? binding2.imgLoading : null;
                     if (imageView != null) {
                         FragmentExtensions.startLoadingAnimation(imageView);
@@ -53,7 +53,7 @@ public final class MarketInfoCallback implements DbTask {
                     if (view2 != null) {
                         view2.setVisibility(8);
                     }
-                    MarketInfoBinding binding3 = this.fragment.binding;
+                    FragmentMarketInfoBinding binding3 = this.fragment.binding;
                     View imageView = binding3 != null ? binding3.imgLoading : null;
                     if (imageView != null) {
                         // This stops the animation started in the loading branch.
