@@ -56,7 +56,7 @@ public final class OrderActionLambda implements DbTask {
                         message = resultState.message;
                         // A null message becomes an empty string, so errorMessage never carries a
                         // null text.
-                        mutableLiveData2.k(new ErrorMessage(message != null ? message : ""));
+                        mutableLiveData2.setValue(new ErrorMessage(message != null ? message : ""));
                     }
                 } else {
                     // This coroutine is launched before isLoading is cleared and before confirmed
@@ -65,17 +65,17 @@ public final class OrderActionLambda implements DbTask {
                     mutableLiveData3.setValue(Boolean.FALSE);
                     ApiResultObj result = (ApiResultObj) data;
                     if ((result != null ? result.getMessage() : null) != null) {
-                        mutableLiveData2.k(new ErrorMessage(Objects.requireNonNull(result != null ? result.getMessage() : null)));
+                        mutableLiveData2.setValue(new ErrorMessage(Objects.requireNonNull(result != null ? result.getMessage() : null)));
                     }
                     // A null result publishes false to confirmed, as does a result that did not
                     // succeed.
-                    stockFilterViewModel.confirmed.k(result != null && result.getSucceeded());
+                    stockFilterViewModel.confirmed.setValue(result != null && result.getSucceeded());
                 }
                 return unit;
             case 1:
                 ResultState resultState2 = (ResultState) obj;
                 // Only the state is published here; ordinals 0 to 2 have no further effect.
-                this.viewModel.countResult.k(resultState2);
+                this.viewModel.countResult.setValue(resultState2);
                 ResourceStatus resourceStatus2 = resultState2.status;
                 int ordinal = resourceStatus2.ordinal();
                 if (ordinal != 0 && ordinal != 1 && ordinal != 2) {
@@ -86,7 +86,7 @@ public final class OrderActionLambda implements DbTask {
             case 2:
                 ResultState resultState3 = (ResultState) obj;
                 StockFilterViewModel stockFilterViewModel2 = this.viewModel;
-                stockFilterViewModel2.ordersResult.k(resultState3);
+                stockFilterViewModel2.ordersResult.setValue(resultState3);
                 ResourceStatus resourceStatus3 = resultState3.status;
                 int ordinal2 = resourceStatus3.ordinal();
                 String message2;
@@ -94,7 +94,7 @@ public final class OrderActionLambda implements DbTask {
                     if (ordinal2 == 1) {
                         MutableLiveData mutableLiveData4 = stockFilterViewModel2.errorMessage;
                         message2 = resultState3.message;
-                        mutableLiveData4.k(new ErrorMessage(message2 != null ? message2 : ""));
+                        mutableLiveData4.setValue(new ErrorMessage(message2 != null ? message2 : ""));
                     } else if (ordinal2 != 2) {
                         Logger.unexpected();
                         unit = null;
@@ -122,7 +122,7 @@ public final class OrderActionLambda implements DbTask {
                             unit = null;
                         }
                     } else {
-                        stockFilterViewModel3.errorMessage.k(new ErrorMessage((message3 = resultState4.message) != null ? message3 : ""));
+                        stockFilterViewModel3.errorMessage.setValue(new ErrorMessage((message3 = resultState4.message) != null ? message3 : ""));
                         mutableLiveData6.setValue(Boolean.FALSE);
                     }
                 } else {
@@ -151,7 +151,7 @@ public final class OrderActionLambda implements DbTask {
                 return unit;
             case 4:
                 ResultState resultState5 = (ResultState) obj;
-                this.viewModel.actionResult.k(resultState5);
+                this.viewModel.actionResult.setValue(resultState5);
                 ResourceStatus resourceStatus5 = resultState5.status;
                 int ordinal4 = resourceStatus5.ordinal();
                 if (ordinal4 != 0 && ordinal4 != 1 && ordinal4 != 2) {
@@ -162,14 +162,14 @@ public final class OrderActionLambda implements DbTask {
             case 5:
                 ResultState resultState6 = (ResultState) obj;
                 StockFilterViewModel stockFilterViewModel4 = this.viewModel;
-                stockFilterViewModel4.linesResult.k(resultState6);
+                stockFilterViewModel4.linesResult.setValue(resultState6);
                 int ordinal5 = resultState6.status.ordinal();
                 String message4;
                 if (ordinal5 != 0) {
                     if (ordinal5 == 1) {
                         MutableLiveData mutableLiveData8 = stockFilterViewModel4.errorMessage;
                         message4 = resultState6.message;
-                        mutableLiveData8.k(new ErrorMessage(message4 != null ? message4 : ""));
+                        mutableLiveData8.setValue(new ErrorMessage(message4 != null ? message4 : ""));
                     } else if (ordinal5 != 2) {
                         Logger.unexpected();
                         unit = null;
@@ -189,8 +189,8 @@ public final class OrderActionLambda implements DbTask {
                         }
                     } else {
                         StockFilterViewModel stockFilterViewModel5 = this.viewModel;
-                        stockFilterViewModel5.errorMessage.k(new ErrorMessage((message5 = resultState7.message) != null ? message5 : ""));
-                        stockFilterViewModel5.isLoading.k(Boolean.FALSE);
+                        stockFilterViewModel5.errorMessage.setValue(new ErrorMessage((message5 = resultState7.message) != null ? message5 : ""));
+                        stockFilterViewModel5.isLoading.setValue(Boolean.FALSE);
                     }
                 } else {
                     StockFilterViewModel stockFilterViewModel6 = this.viewModel;
@@ -203,27 +203,27 @@ public final class OrderActionLambda implements DbTask {
                         productsUpdatePrefs.current().getClass();
                     }
                     stockFilterViewModel6.markUpdated("Stock");
-                    stockFilterViewModel6.isLoading.k(Boolean.FALSE);
+                    stockFilterViewModel6.isLoading.setValue(Boolean.FALSE);
                 }
                 return unit;
             default:
                 ResultState resultState8 = (ResultState) obj;
                 StockFilterViewModel stockFilterViewModel7 = this.viewModel;
-                stockFilterViewModel7.stockResult.k(resultState8);
+                stockFilterViewModel7.stockResult.setValue(resultState8);
                 int ordinal7 = resultState8.status.ordinal();
                 String message6;
                 if (ordinal7 != 0) {
                     if (ordinal7 == 1) {
-                        stockFilterViewModel7.errorMessage.k(new ErrorMessage((message6 = resultState8.message) != null ? message6 : ""));
-                        stockFilterViewModel7.isLoading.k(Boolean.FALSE);
+                        stockFilterViewModel7.errorMessage.setValue(new ErrorMessage((message6 = resultState8.message) != null ? message6 : ""));
+                        stockFilterViewModel7.isLoading.setValue(Boolean.FALSE);
                     } else if (ordinal7 == 2) {
-                        stockFilterViewModel7.isLoading.k(bool);
+                        stockFilterViewModel7.isLoading.setValue(bool);
                     } else {
                         Logger.unexpected();
                         unit = null;
                     }
                 } else {
-                    stockFilterViewModel7.isLoading.k(Boolean.FALSE);
+                    stockFilterViewModel7.isLoading.setValue(Boolean.FALSE);
                 }
                 return unit;
         }
