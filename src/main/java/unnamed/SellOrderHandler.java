@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.lifecycle.MutableLiveData;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.Job;
 
 import android.util.Log;
 
@@ -354,19 +357,19 @@ public final class SellOrderHandler implements Mapper {
                         ArrayList trimmedUrls = new ArrayList<>(CollectionExtensions.collectionSizeOrDefault(rawUrls, 10));
                         int size = rawUrls.size();
                         for (int i = 0; i < size; i++) {
-                            trimmedUrls.add(StringExtensions.trim((String) rawUrls.get(i)).toString());
+                            trimmedUrls.add(StringsKt.trim((CharSequence) (String) rawUrls.get(i)).toString());
                         }
                         ArrayList nonBlankUrls = new ArrayList<>();
                         urls = nonBlankUrls;
                         int trimmedSize = trimmedUrls.size();
                         for (int i = 0; i < trimmedSize; i++) {
                             Object url = trimmedUrls.get(i);
-                            if (!StringExtensions.isBlank((String) url)) {
+                            if (!StringsKt.isBlank((String) url)) {
                                 nonBlankUrls.add(url);
                             }
                         }
                     } else {
-                        urls = EmptyList.INSTANCE;
+                        urls = CollectionsKt.emptyList();
                     }
                     Log.d("ProductGallery", urls.toString());
                     if (!urls.isEmpty()) {
