@@ -196,7 +196,7 @@ public final class AlertDialogBuilder implements ViewCommand, ItemSelectedListen
                 ((RangeListener) target).onRangeChanged(this.index, position);
                 return;
             default:
-                SaleDetailFormBinding binding = (SaleDetailFormBindingImpl) target;
+                SaleDetailFormBinding binding = (ChequeDocumentBinding) target;
                 // index tells which spinner fired; 1 to 4 map to the four cheque selections, and
                 // other values are ignored.
                 switch (index) {

@@ -15,7 +15,7 @@ public abstract class ScrollBindingBase extends ViewDataBinding {
 	public final ToolbarProductQuotaListBinding toolbar;
 	public ProductViewModel viewModel;
 
-	public ScrollBindingBase(Owner2 qc, View view, LoadingCentralVisitorBinding q, RecyclerView r, ToolbarProductQuotaListBinding s) {
+	public ScrollBindingBase(Object qc, View view, LoadingCentralVisitorBinding q, RecyclerView r, ToolbarProductQuotaListBinding s) {
 		super(3, view, qc);
 		dataHelper = q;
 		recyclerViewProduct = r;
