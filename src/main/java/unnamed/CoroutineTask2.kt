@@ -16,20 +16,28 @@ import com.google.firebase.sessions.SessionLifecycleService
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 
-/** The live data this file's bodies hold, without type arguments as they name them. */
-private typealias LiveData = androidx.lifecycle.LiveData<Any?>
-private typealias MediatorLiveData = androidx.lifecycle.MediatorLiveData<Any?>
-private typealias ProducerScope = kotlinx.coroutines.channels.ProducerScope<Any?>
-
-import kotlinx.coroutines.CoroutineScope
-
-// The view models and helpers of the cases, under the names this file gives them.
+// The view models and helpers of the cases, under the names this file gives them. Builders is
+// CoroutineLauncher, whose withContext also takes the IO tasks written as Kotlin suspend blocks.
 import unnamed.CoroutineLauncher as Builders
+import unnamed.ApiCallCoroutine as LoadTask
+import unnamed.ValueObserver
+import unnamed.ValueObserver as IndexedObserver
+import unnamed.ValueObserver as BranchObserver
+import unnamed.ValueObserver as SwitchObserver
 import unnamed.ProductBatchViewModel as ProductCatalogViewModel
 import unnamed.ContentRepository as UriTaskOwner
 import unnamed.SellOrderListViewModel2 as StoreDocViewModel
 import unnamed.StockFilterViewModel as OrderDocViewModel
 import unnamed.OnlineSearchProductViewModel as ProductSearchViewModel
+import unnamed.MarketViewModel as MarketInfoViewModel
+import unnamed.OrderActionLambda as OrderDocCallback
+import unnamed.SellOrderHandler as SellOrderCallback
+import unnamed.BatchStateMapper as CatalogCallback
+import unnamed.Dispatcher as ResultCallback
+import unnamed.DistributionState as DistDocListViewModel
+import unnamed.NoteViewModelDelegate as NoteViewModel
+import unnamed.StringUtils
+import unnamed.StringUtils as ConcatUtils
 
 /**
  * Suspend lambda shared by several view models; [caseIndex] selects which body runs.
@@ -126,12 +134,12 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                 }
                 if (caseIndex==5) return CoroutineTask2(second as ProductsViewModel?, completion, 5)
                 if (caseIndex==6) return CoroutineTask2(second as SysParamViewModel?, completion, 6)
-                if (caseIndex==7) return CoroutineTask2(first as LiveDataScopeImpl?, second as Resource?, completion, 7)
+                if (caseIndex==7) return CoroutineTask2(first as LiveDataScopeImpl?, second as Resource<Any?>?, completion, 7)
                 if (caseIndex==8) return CoroutineTask2(first as LiveDataScopeImpl?, second as MediatorLiveData?, completion, 8)
                 if (caseIndex==9) return CoroutineTask2(second as CustomersViewModel?, completion, 9)
                 if (caseIndex==10) return CoroutineTask2(first as MarketInfoViewModel?, second as MarketInfoCreate?, completion, 10)
                 if (caseIndex==11) return CoroutineTask2(first as MarketInfoViewModel?, second as MarketInfoUpdate?, completion, 11)
-                if (caseIndex==12) return CoroutineTask2(first as ProductBatchViewModel?, second as ProductBatchUpdate?, completion, 12)
+                if (caseIndex==12) return CoroutineTask2(first as RegistrationViewModel?, second as ProductBatchUpdate?, completion, 12)
                 if (caseIndex==13) return CoroutineTask2(second as ProductCatalogViewModel?, completion, 13)
                 if (caseIndex==14) return CoroutineTask2(second as ProductCatalogViewModel?, first as String?, completion, 14)
                 if (caseIndex==15) return CoroutineTask2(first as UriTaskOwner?, second as Uri?, completion, 15)
@@ -185,7 +193,7 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                     // earlier load therefore stop reaching detailsResult while this one runs.
                     detailsResult.removeSource(viewModel.detailsSource)
                     val io = viewModel.dispatchers.io
-                    val task = LoadTask(viewModel, url, null, 26)
+                    val task = LoadTask(viewModel, url, 26)
                     label = 1
                     if (Builders.withContext(io, task, this) === suspended) {
                         return suspended
@@ -247,7 +255,7 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                     else
                         "Mobile/DistDoc/DistDocs_List?UserId=" + preferences.userId() + "&DistTypeId=" + viewModel.distTypeId
                     val io = viewModel.dispatchers.io
-                    val task = LoadTask(viewModel, url, null, 27)
+                    val task = LoadTask(viewModel, url, 27)
                     label = 1
                     if (Builders.withContext(io, task, this) === suspended) {
                         return suspended
@@ -522,7 +530,7 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                         return suspended
                     }
                 }
-                liveData.setValue(second as Resource?)
+                liveData.setValue(second as Resource<Any?>?)
                 return unit
             }
             8 -> {
@@ -596,7 +604,7 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                     // callback.
                     createResult.removeSource(viewModel.createSource)
                     val io = viewModel.dispatchers.io
-                    val task = LoadTask(viewModel, second as MarketInfoCreate?, null, 28)
+                    val task = LoadTask(viewModel, second as MarketInfoCreate?, 28)
                     label = 1
                     if (Builders.withContext(io, task, this) === suspended) {
                         return suspended
@@ -621,7 +629,7 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                     ResultKt.throwOnFailure(result)
                     updateResult.removeSource(viewModel.updateSource)
                     val io = viewModel.dispatchers.io
-                    val task = LoadTask(viewModel, second as MarketInfoUpdate?, null, 29)
+                    val task = LoadTask(viewModel, second as MarketInfoUpdate?, 29)
                     label = 1
                     if (Builders.withContext(io, task, this) === suspended) {
                         return suspended
@@ -633,7 +641,7 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                 return unit
             }
             12 -> {
-                val viewModel = first as ProductBatchViewModel
+                val viewModel = first as RegistrationViewModel
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -688,7 +696,7 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
             }
             14 -> {
                 val viewModel = second as ProductCatalogViewModel
-                val lookupResult = viewModel.lookupResult
+                val lookupResult = viewModel.batchListState
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -698,15 +706,15 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                     ResultKt.throwOnFailure(result)
                 } else {
                     ResultKt.throwOnFailure(result)
-                    lookupResult.removeSource(viewModel.lookupSource)
-                    val io = viewModel.dispatchers.io
+                    lookupResult.removeSource(viewModel.batchListEvent)
+                    val io = viewModel.dispatcher.io
                     val task = SubmitTask(viewModel, first as String?, null, 1)
                     label = 1
                     if (Builders.withContext(io, task, this) === suspended) {
                         return suspended
                     }
                 }
-                val source = viewModel.lookupSource
+                val source = viewModel.batchListEvent
                 val callback = CatalogCallback(viewModel, 1)
                 lookupResult.addSource(source, ValueObserver(16, callback))
                 return unit
@@ -724,7 +732,7 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                     }
                 } else {
                     ResultKt.throwOnFailure(result)
-                    val handler = (first as UriTaskOwner).handler
+                    val handler = (first as UriTaskOwner).client
                     val uri = second as Uri?
                     label = 1
                     if (handler.handle(uri, this) === suspended) {
@@ -770,7 +778,7 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                     ResultKt.throwOnFailure(result)
                 } else {
                     ResultKt.throwOnFailure(result)
-                    val io = viewModel.dispatchers.io
+                    val io = viewModel.listener.io
                     val task = SubmitTask(viewModel, second as Note?, null, 3)
                     label = 1
                     if (Builders.withContext(io, task, this) === suspended) {
@@ -779,9 +787,9 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                 }
                 // Here the old source stays attached during the IO submit and is swapped only
                 // after it returns.
-                viewModel.noteResult.removeSource(viewModel.noteSource)
-                val noteResult = viewModel.noteResult
-                val source = viewModel.noteSource
+                viewModel.pendingActions.removeSource(viewModel.renderer)
+                val noteResult = viewModel.pendingActions
+                val source = viewModel.renderer
                 val callback = ResultCallback(19, viewModel)
                 noteResult.addSource(source, IndexedObserver(4, callback))
                 return unit
@@ -855,7 +863,7 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                     viewModel = second as StoreDocViewModel
                     val repository = viewModel.storeDocRepository
                     // The id is appended directly to the path with no separator.
-                    val url = ConcatUtils.concat("Mobile/Online/StoreDoc_Delete/", viewModel.storeDocId)
+                    val url = ConcatUtils.concat("Mobile/Online/StoreDoc_Delete/", viewModel.deleteDocId)
                     first = viewModel
                     label = 1
                     value = repository.request(url, this)
@@ -868,7 +876,7 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
             }
             21 -> {
                 val viewModel = second as StoreDocViewModel
-                val actionResult = viewModel.actionResult
+                val actionResult = viewModel.sellOrderResults
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -885,8 +893,8 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                         return suspended
                     }
                 }
-                actionResult.removeSource(viewModel.actionSource)
-                val source = viewModel.actionSource
+                actionResult.removeSource(viewModel.orderLiveData)
+                val source = viewModel.orderLiveData
                 val callback = StoreDocCallback(viewModel, 1)
                 actionResult.addSource(source, ValueObserver(21, callback))
                 return unit
@@ -1031,7 +1039,7 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                 } else {
                     ResultKt.throwOnFailure(result)
                     // Consultants submit through a separate endpoint.
-                    val path = if (Session.userRole.equals("consultant"))
+                    val path = if (AppSession.userType.equals("consultant"))
                         "Sale/ConsultantSellOrder/ConsultantSellOrderAndDetail_Create"
                     else
                         "Mobile/SellOrder/SellOrder_Create"
@@ -1111,7 +1119,7 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                 } else {
                     ResultKt.throwOnFailure(result)
                     val io = viewModel.dispatchers.io
-                    val task = OrderLoadTask(viewModel, null, 8)
+                    val task = OrderLoadTask(viewModel, 8)
                     label = 1
                     value = Builders.withContext(io, task, this)
                     if (value === suspended) {
