@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.MediatorLiveData;
+import androidx.navigation.NavDirections;
 import androidx.lifecycle.MutableLiveData;
 
 /**
@@ -130,5 +131,10 @@ public final class LoginViewModel extends Base {
             // it is cancelled when the view model is cleared.
             CoroutineLauncher.launch(ViewModelScope.scopeOf(this), dispatcherProvider.dispatcher, new SectionLoader(this, null, 11), 2);
         }
+    }
+
+    /** Sends the screen to another destination through the base's event queue. */
+    public final void navigateTo(NavDirections directions) {
+        enqueueRequest(directions);
     }
 }
