@@ -92,7 +92,7 @@ public final class CheckStockBinding extends FragmentNetworkModeBinding implemen
             viewModel.onlineStockChecked = checked;
             SettingsRepository settings = viewModel.settings;
             String checkOnlineStock = String.valueOf(checked);
-            StringUtils3.putPreference(settings.source.store.preferences, "PREF_CHECK_ONLINE_STOCK", checkOnlineStock);
+            StringUtils3.putPreference(settings.source.getPrefs().prefs, "PREF_CHECK_ONLINE_STOCK", checkOnlineStock);
         }
     }
 
