@@ -72,7 +72,7 @@ public final class BatchListBinding extends FabListBinding {
                         // same list object.
                         batches.clear();
                         batches.addAll(list);
-                        productBatchAdapter.refresh();
+                        productBatchAdapter.notifyDataSetChanged();
                         return;
                     }
                 }

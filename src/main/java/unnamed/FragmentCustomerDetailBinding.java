@@ -68,7 +68,7 @@ public final class FragmentCustomerDetailBinding extends ToolbarBindingBase impl
      * requested meanwhile is not lost.
      */
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         long jTempFlag_0;
         synchronized (this) {
             jTempFlag_0 = this.mDirtyFlags;

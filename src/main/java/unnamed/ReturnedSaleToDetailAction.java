@@ -17,7 +17,7 @@ public final class ReturnedSaleToDetailAction implements NavDirections {
     }
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle result = new Bundle();
         result.putInt("sellDocId", this.sellDocId);
         // The detail screen compares this key with "ReturnableSaleFragment" to decide whether to
