@@ -35,13 +35,13 @@ public final class BarcodeRegisterFragmentArgs implements NavArgs {
             // with a reported error.
             ProductBatch productBatch = (ProductBatch) bundle.get("productBatch");
             if (productBatch == null) {
-                Logger2.reportArgumentError("Argument \"productBatch\" is marked as non-null but was passed a null value.");
+                ArgumentErrors.raise("Argument \"productBatch\" is marked as non-null but was passed a null value.");
                 return null;
             } else {
                 return new BarcodeRegisterFragmentArgs(productBatch);
             }
         } else {
-            Logger2.reportArgumentError("Required argument \"productBatch\" is missing and does not have an android:defaultValue");
+            ArgumentErrors.raise("Required argument \"productBatch\" is missing and does not have an android:defaultValue");
             return null;
         }
     }

@@ -17,7 +17,7 @@ public final class StockInvoiceDetailsFragmentArgs implements NavArgs {
             int sellDocId = bundle.getInt("sellDocId");
             return new StockInvoiceDetailsFragmentArgs(sellDocId);
         } else {
-            ArgumentErrors.throwIllegalArgument("Required argument \"sellDocId\" is missing and does not have an android:defaultValue");
+            ArgumentErrors.raise("Required argument \"sellDocId\" is missing and does not have an android:defaultValue");
             return null;
         }
     }
