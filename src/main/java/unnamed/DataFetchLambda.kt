@@ -4,6 +4,7 @@ import com.ixnoren.model.stockTaking.EditStockTakingInput
 import com.ixnoren.model.visitor.ProductAdvancedSearch
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 /**
  * Coroutine body shared by several view models; [variant] picks the server load or mediator reload to run.
@@ -11,18 +12,24 @@ import kotlinx.coroutines.withContext
 class DataFetchLambda(
     var target: Any?,
     val argument: Any?,
+    completion: Continuation<*>?,
     val variant: Int
-) {
+) : suspend (CoroutineScope) -> Any? {
 
     /**
      * Used by variants that read the view model from argument and leave target null.
      */
-    constructor(viewModel: BaseViewModel, variant: Int) : this(null, viewModel, variant)
+    constructor(viewModel: BaseViewModel, variant: Int) : this(null, viewModel, null, variant)
 
     /**
      * Unknown variants fall to the last branch, which expects a ReleaseHandle argument and a
      * SetLoader target.
      */
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        loadAll()
+        return kotlin.Unit
+    }
+
     suspend fun loadAll() {
         when (variant) {
             0 -> {
@@ -36,7 +43,7 @@ class DataFetchLambda(
                 )
                 // Reattached only after withContext returns; if the request throws, the source
                 // stays detached.
-                viewModel.result.addSource(viewModel.source, ResultObserver(23, ProductSearchResultHandler(viewModel, 6)))
+                viewModel.result.addSource(viewModel.source, ValueObserver(23, ProductSearchResultHandler(viewModel, 6)))
             }
             1 -> {
                 val viewModel = target as TextSearchViewModel
@@ -57,27 +64,27 @@ class DataFetchLambda(
                 )
             }
             3 -> {
-                val viewModel = target as StockTakingViewModel
+                val viewModel = target as StockTakingViewModel3
                 val result = viewModel.editResult
                 // Removed here and again after the request, so the following addSource does not
                 // meet an existing registration for the same source.
                 result.removeSource(viewModel.editSource)
                 withContext(
-                    viewModel.repository.dispatcher,
+                    viewModel.appScope.io,
                     RequestLambda(viewModel, argument as EditStockTakingInput, null, 14) as suspend CoroutineScope.() -> Any?
                 )
                 result.removeSource(viewModel.editSource)
-                result.addSource(viewModel.editSource, ResultObserver(27, StockTakingResultHandler(viewModel, 0)))
+                result.addSource(viewModel.editSource, ValueObserver(27, StockTakingResultHandler(viewModel, 0)))
             }
             4 -> {
-                val viewModel = target as StockTakingViewModel
+                val viewModel = target as StockTakingViewModel3
                 val result = viewModel.lookupResult
                 result.removeSource(viewModel.lookupSource)
                 withContext(
-                    viewModel.repository.dispatcher,
+                    viewModel.appScope.io,
                     RequestLambda(viewModel, argument as String, null, 15) as suspend CoroutineScope.() -> Any?
                 )
-                result.addSource(viewModel.lookupSource, ResultObserver(27, StockTakingResultHandler(viewModel, 1)))
+                result.addSource(viewModel.lookupSource, ValueObserver(27, StockTakingResultHandler(viewModel, 1)))
             }
             5 -> {
                 val viewModel = target as StockTakingSearchViewModel
@@ -87,7 +94,7 @@ class DataFetchLambda(
                     viewModel.repository.dispatcher,
                     RequestLambda(viewModel, argument as String, null, 16) as suspend CoroutineScope.() -> Any?
                 )
-                result.addSource(viewModel.source, ResultObserver(29, StockTakingSearchResultHandler(viewModel, 2)))
+                result.addSource(viewModel.source, ValueObserver(29, StockTakingSearchResultHandler(viewModel, 2)))
             }
             6 -> {
                 val viewModel = argument as ProductTargetViewModel

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.LiveDataScope
+
 class DataListLoader3(
     private val client: AppRepository,
     private val path: String,
@@ -8,23 +10,23 @@ class DataListLoader3(
      * Emits exactly one LOADING, then exactly one SUCCESS or ERROR; any Exception from the fetch
      * becomes an ERROR resource instead of propagating.
      */
-    suspend operator fun invoke(collector: b22<Resource<List<*>>>) {
-        collector.a(Resource(LoadState.LOADING))
+    suspend operator fun invoke(collector: LiveDataScope<Resource<List<*>>>) {
+        collector.emit(Resource(LoadState.LOADING))
         try {
-            val result = client.api.service.fetchDataList(path).data.dataList
-            collector.a(Resource(LoadState.SUCCESS, result))
+            val result = client.api.service.getSellDocDetail(path).data.dataList
+            collector.emit(Resource(LoadState.SUCCESS, result))
         } catch (throwable: Exception) {
             val info = client.errorHandler.map(throwable)
 
             // An empty or null mapped message falls back to the fixed text; a 401 replaces the
             // server message with a retry prompt.
             if (info.message.isNullOrEmpty()) {
-                collector.a(Resource(LoadState.ERROR, message = "خطا در دریافت جزئیات فاکتور!"))
+                collector.emit(Resource(LoadState.ERROR, message = "خطا در دریافت جزئیات فاکتور!"))
             } else {
                 if (info.code == 401) {
-                    collector.a(Resource(LoadState.ERROR, message = "مجددا تلاش کنید"))
+                    collector.emit(Resource(LoadState.ERROR, message = "مجددا تلاش کنید"))
                 } else {
-                    collector.a(Resource(LoadState.ERROR, message = info.message))
+                    collector.emit(Resource(LoadState.ERROR, message = info.message))
                 }
             }
         }

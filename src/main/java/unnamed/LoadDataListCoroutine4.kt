@@ -1,9 +1,9 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector
+import androidx.lifecycle.LiveDataScope
 
 internal class LoadDataListCoroutine4(private val repository: EditStockTakingViewModel, private val key: String) {
-    suspend fun invoke(collector: FlowCollector<ResultState<List<ProductDto>>>) {
+    suspend fun invoke(collector: LiveDataScope<ResultState<List<Any>>>) {
         // Emits LOADING first, then exactly one SUCCESS or ERROR.
         collector.emit(ResultState(ResourceStatus.LOADING, null, null))
         try {

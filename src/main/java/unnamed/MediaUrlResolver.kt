@@ -6,6 +6,6 @@ internal class MediaUrlResolver(
     suspend fun resolveUrl(s: String): Any? {
         // With no baseUrl, the path passed in is used as the full URL.
         val resolved = if (client.settings.baseUrl != null) UrlJoiner.join(client.settings.baseUrl, s) else s
-        return mapResult(executeRequest(DataListLoader3(client, resolved)), ResultMapper(18))
+        return FlowMapper.map(liveDataOf<Resource<List<*>>> { DataListLoader3(client, resolved)(this) }, ResultMapper(18))
     }
 }

@@ -3,13 +3,13 @@ package unnamed
 import com.ixnoren.model.stockTaking.EditStockTakingInput
 
 class ServerRequestSender(
-    val api: Api
+    val api: EditStockTakingViewModel
 ) {
     suspend fun sendRequest(url: String, requestBody: EditStockTakingInput) =
         api.config.let { config ->
             // The configured base address, when present, is put in front of the path
             val fullUrl = if (config.baseUrl() != null) config.baseUrl() + url else url
             // The raw server response goes through ResponseMapper before callers see it.
-            LiveDataMapper.map(retrofitServer(ApiCallLambda(api, fullUrl, requestBody, null, 25)), ResponseMapper(16))
+            FlowMapper.map(liveDataOf<ResultState<Any?>> { ApiCallLambda(api, fullUrl, requestBody, null, 25).invoke(this) }, ResponseMapper(16))
         }
 }

@@ -27,11 +27,11 @@ public final class StockTakingViewModel3 extends Base implements SearchFilterSel
 
     public final MediatorLiveData detailsEvent = new MediatorLiveData();
 
-    public MutableLiveData detailsData = new MutableLiveData();
+    public LiveData detailsData = new MutableLiveData();
 
     public final MediatorLiveData countEvent = new MediatorLiveData();
 
-    public MutableLiveData countData = new MutableLiveData();
+    public LiveData countData = new MutableLiveData();
 
     public final MutableLiveData refreshFlag = new MutableLiveData();
 
@@ -152,5 +152,22 @@ public final class StockTakingViewModel3 extends Base implements SearchFilterSel
 
     public final Job fetchDetails(String path) {
         return CoroutineLauncher.launch(ViewModelScope.viewModelScope(this), appScope.io, new DataFetchLambda(this, path, null, 4), 2);
+    }
+
+    /** The count save's and the details' results and sources under the names the loader reads. */
+    public final MediatorLiveData getEditResult() {
+        return countEvent;
+    }
+
+    public final LiveData getEditSource() {
+        return countData;
+    }
+
+    public final MediatorLiveData getLookupResult() {
+        return detailsEvent;
+    }
+
+    public final LiveData getLookupSource() {
+        return detailsData;
     }
 }

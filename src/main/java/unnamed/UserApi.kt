@@ -11,12 +11,12 @@ class UserApi(private val service: EditStockTakingViewModel) {
             endpoint
         }
 
-        val liveData = LiveDataBlocks.build(
+        val liveData = liveDataOf<ResultState<List<Any>>> {
             LoadDataListCoroutine4(
-                service = service,
-                url = properUrl
-            )
-        )
+                repository = service,
+                key = properUrl
+            ).invoke(this)
+        }
         return FlowMapper.map(liveData, CategoryMapper(10))
     }
 

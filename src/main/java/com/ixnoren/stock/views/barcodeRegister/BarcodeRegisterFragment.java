@@ -33,7 +33,7 @@ import unnamed.FragmentBarcodeRegisterBinding;
 import unnamed.ClickHandler3;
 import unnamed.FragmentExtensions;
 import unnamed.ResultListener2;
-import unnamed.FragmentSavedStateOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.ToolbarBarcodeRegisterBinding;
 import androidx.navigation.NavArgsLazy;
 import unnamed.KeyFactory;
@@ -106,7 +106,7 @@ public final class BarcodeRegisterFragment extends ViewModelHostFragment {
             fragmentBarcodeRegisterBinding2.setLifecycleOwner(this.getViewLifecycleOwner());
         }
         LiveData saveResult = this.getRegisterViewModel().saveResult;
-        FragmentSavedStateOwner viewLifecycleOwner = this.getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         DefaultCallback observer = new DefaultCallback(1);
         saveResult.observe(viewLifecycleOwner, new ForwardingCallback(10, observer));
         LiveData errorEvent = this.getRegisterViewModel().errorEvent;
@@ -120,7 +120,7 @@ public final class BarcodeRegisterFragment extends ViewModelHostFragment {
         DefaultCallback loadingObserver = new DefaultCallback(1);
         loadingState.observe(activity1, new ForwardingCallback(10, loadingObserver));
         LiveData navigateEvent = this.getRegisterViewModel().navigateEvent;
-        FragmentSavedStateOwner viewLifecycleOwner1 = this.getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner1 = this.getViewLifecycleOwner();
         BarcodeRegisterEventHandler navigateHandler = new BarcodeRegisterEventHandler(this, 1);
         // Navigation is observed with the view lifecycle, so it stops once this view is destroyed.
         navigateEvent.observe(viewLifecycleOwner1, new ForwardingCallback(10, navigateHandler));

@@ -36,7 +36,7 @@ import unnamed.FragmentAccessor;
 import unnamed.FragmentBatchListBinding;
 import unnamed.FragmentExtensions;
 import unnamed.ResultListener2;
-import unnamed.FragmentSavedStateOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.MultiTargetTextWatcher;
 import unnamed.CallbackAdapter;
 import unnamed.FilterBatchListBinding;
@@ -150,7 +150,7 @@ public final class BatchListFragment extends ViewModelHostFragment {
         DefaultCallback messageObserver = new DefaultCallback(1);
         messageState.observe(activity1, new ForwardingCallback(11, messageObserver));
         LiveData selectedBatch = this.getListViewModel().selectedBatch;
-        FragmentSavedStateOwner viewLifecycleOwner = this.getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         BatchListCallback selectedCallback = new BatchListCallback(this, 0);
         // The selected batch is observed with the view lifecycle, so a selection is handled only
         // while this view exists.

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.ixnoren.stock.views.stockInvoices.stockInvoiceDetails.StockInvoiceDetailsFragment;
+import com.ixnoren.stockTaking.views.stockTakingDetail.StockTakingDetailFragment;
+
+import kotlin.jvm.functions.Function0;
+
+import org.koin.core.parameter.ParametersHolderKt;
+
+/**
+ * The parameters a detail screen's view model is built with, from the screen's navigation
+ * arguments: kind 8 the stock invoice's sellDocId, kind 9 the stock taking.
+ */
+public final class SavedStateProvider implements Function0 {
+    public final int kind;
+    public final Object fragment;
+
+    public SavedStateProvider(int kind, Object fragment) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (this.kind == 8) {
+            StockInvoiceDetailsFragment invoiceFragment = (StockInvoiceDetailsFragment) this.fragment;
+            StockInvoiceDetailsFragmentArgs args = (StockInvoiceDetailsFragmentArgs) invoiceFragment.viewModelStoreLazy.getValue();
+            return ParametersHolderKt.parametersOf(new Object[]{Integer.valueOf(args.sellDocId)});
+        }
+        StockTakingDetailFragment detailFragment = (StockTakingDetailFragment) this.fragment;
+        StockTakingDetailFragmentArgs args = (StockTakingDetailFragmentArgs) detailFragment.viewModel.getValue();
+        return ParametersHolderKt.parametersOf(new Object[]{args.stockTaking});
+    }
+}
