@@ -241,9 +241,9 @@ public final class StockProductItemBinding extends ProductItemBindingBase implem
 
             final AppCompatImageView refreshView = this.refreshIcon;
             // A null lastUpdateDate is compared as today. The unit passed is 3, and the icon
-            // changes once the gap exceeds AppSettings.staleThreshold.
+            // changes once the gap exceeds BindingUtils.refreshThreshold.
             if (DateUtils.diff(DateUtils.parse(lastUpdateDate == null ? DateUtils.now() : lastUpdateDate),
-                    DateUtils.parse(DateUtils.now()), 3) > AppSettings.staleThreshold) {
+                    DateUtils.parse(DateUtils.now()), 3) > BindingUtils.refreshThreshold) {
                 refreshView.setImageResource(R.drawable.ic_refresh_orange);
             } else {
                 refreshView.setImageResource(R.drawable.ic_refresh_primary);
@@ -271,7 +271,7 @@ public final class StockProductItemBinding extends ProductItemBindingBase implem
                 manufacturerView.setText("\u0633\u0627\u0632\u0646\u062f\u0647: ...");
             }
 
-            BindingAdapters.setTextIfChanged(this.productNameText, productName);
+            BindingAdapters2.setTextIfChanged(this.productNameText, productName);
             TextView payText = this.payTermText;
             // When companyPayTerm is null, the text is left as it was.
             if(product.getCompanyPayTerm() != null){
@@ -377,7 +377,7 @@ public final class StockProductItemBinding extends ProductItemBindingBase implem
             // Same staleness test as the refresh icon, with a null date shown and compared as
             // today.
             if (DateUtils.diff(DateUtils.parse(lastUpdateValue), DateUtils.parse(DateUtils.now()), 3)
-                    > AppSettings.staleThreshold) {
+                    > BindingUtils.refreshThreshold) {
                 lastUpdateView.setTextColor(Color.parseColor("#F4766E"));
             } else {
                 lastUpdateView.setTextColor(Color.parseColor("#009D96"));
