@@ -70,7 +70,7 @@ public final class HeaderBinding extends ViewDataBinding implements ClickCallbac
         ProductBatchViewModel viewModel = this.vm;
         if (viewModel != null) {
             // Loading is raised before the launch, so it is already true when the task starts.
-            viewModel.loading.setValue(Boolean.TRUE);
+            viewModel.isLoading.setValue(Boolean.TRUE);
             CoroutineLauncher.launch(ViewModelScope.get(viewModel), null, new ResumableTask(viewModel, null, 8), 3);
         }
     }
