@@ -6,10 +6,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
+import com.ixnoren.model.visitor.More;
 import com.ixnoren.superapp.R;
 
 /**
- * Binding of layout/item_stock_main, one entry of the stock menu: its icon and title, bound from the More item; a click goes to the listener.
+ * Binding of layout/item_stock_main, one entry of the stock menu: its icon and title, bound from
+ * the More item; the adapter also hands it the screen's view model.
  */
 public final class ItemStockMainBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -22,6 +24,8 @@ public final class ItemStockMainBinding extends ViewDataBinding {
     public final AppCompatImageView icon;
     public final AppCompatTextView titleView;
     public long dirtyFlags;
+    public More more;
+    public StockMainViewModel viewModel;
 
     public ItemStockMainBinding(View root) {
         this(root, mapBindings(root, 3, null, sViewsWithIds));
@@ -43,6 +47,16 @@ public final class ItemStockMainBinding extends ViewDataBinding {
             flags = dirtyFlags;
             dirtyFlags = 0L;
         }
+        // Bit 0x1 is the item: its icon and title are shown.
+        More item = this.more;
+        if ((flags & 0x1L) != 0L && item != null) {
+            icon.setImageResource(item.getIcon());
+            titleView.setText(item.getTitle());
+        }
+    }
+
+    public void setViewModel(StockMainViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override

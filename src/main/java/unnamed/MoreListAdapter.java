@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
  */
 public final class MoreListAdapter extends RecyclerAdapterBase {
     public final ArrayList items;
-    public final MoreListener listener;
+    public final StockMainViewModel listener;
 
-    public MoreListAdapter(MoreListener moreListener) {
+    public MoreListAdapter(StockMainViewModel moreListener) {
         // Calling getClass makes a null listener fail here at construction rather than later
         // during binding.
         moreListener.getClass();
@@ -33,7 +33,7 @@ public final class MoreListAdapter extends RecyclerAdapterBase {
     public final void onBindViewHolder(ViewHolder viewHolder, int i) {
         MoreViewHolder moreViewHolder = (MoreViewHolder) viewHolder;
         More more = (More) this.items.get(i);
-        MoreListener moreListener = this.listener;
+        StockMainViewModel moreListener = this.listener;
         more.getClass();
         moreListener.getClass();
         ItemStockMainBinding u = (ItemStockMainBinding) moreViewHolder.binding;
