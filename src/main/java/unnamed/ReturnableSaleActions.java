@@ -149,7 +149,7 @@ public final class ReturnableSaleActions implements Mapper {
                 appCompatButton12.setOnClickListener(new QuantityEditListener(objectRef, returnableSaleDetailFragment2, intValue, txtPrcForQty, 1));
                 // Dismissing the sheet hands the final shared count to the fragment, so edits
                 // count only once the sheet closes.
-                bottomSheetDialog.setOnDismissListener(new DismissListener(objectRef, returnableSaleDetailFragment2, intValue, 4));
+                bottomSheetDialog.setOnDismissListener(new QtyDismissListener(objectRef, returnableSaleDetailFragment2, intValue, 4));
                 return unit;
         }
     }
