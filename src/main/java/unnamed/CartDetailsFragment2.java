@@ -167,7 +167,7 @@ public final class CartDetailsFragment2 extends ViewModelHostFragment implements
     @Override // unnamed.CoroutineScope
     public final CoroutineContext getCoroutineContext() {
         CoroutineDispatcher defaultDispatchers = CommonConfig.defaultConfig;
-        MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.mainDispatcher;
+        MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
         return ContextCombiner.plus(mainDispatcher, BindingAdapters2.createJob());
     }
 }

@@ -417,7 +417,7 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                         observer = ChannelObserver(2, producer)
                         try {
                             val defaultDispatcher = DispatcherRegistry.defaultDispatcher
-                            val mainDispatcher = MainDispatcherLoader.dispatcher.immediate
+                            val mainDispatcher = kotlinx.coroutines.Dispatchers.Main.immediate
                             val observeTask = MainThreadTask(liveData, observer, null, 6)
                             // The observer is saved before suspending so that resume and cleanup
                             // can remove the same instance.
@@ -445,7 +445,7 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                 // Removal runs on the main thread with NonCancellable, so it still happens after
                 // cancellation. The error is stored in first so label 3 can rethrow it.
                 val defaultDispatcher = DispatcherRegistry.defaultDispatcher
-                val mainDispatcher = MainDispatcherLoader.dispatcher.immediate
+                val mainDispatcher = kotlinx.coroutines.Dispatchers.Main.immediate
                 val nonCancellable = NonCancellableJob.INSTANCE
                 val context = CoroutineContexts.plus(mainDispatcher, nonCancellable)
                 val removeTask = MainThreadTask(liveData, observer, null, 7)

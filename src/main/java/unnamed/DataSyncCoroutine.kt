@@ -233,7 +233,7 @@ class DataSyncCoroutine(
                 ViewBindingAdaptersKt.delay(delayDuration)
                 // Read only to trigger the class's static initialization
                 val defaultConfig = CommonConfig.defaultConfig
-                val mainDispatcher = MainDispatcherLoader.dispatcher
+                val mainDispatcher = kotlinx.coroutines.Dispatchers.Main
                 CoroutineLauncher.withContext(
                     mainDispatcher,
                     ViewModelCoroutineLambda(vm, null, 0)

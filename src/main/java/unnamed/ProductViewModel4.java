@@ -3,6 +3,8 @@ package unnamed;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.ixnoren.model.visitor.SearchFilter;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -11,7 +13,7 @@ import java.util.Map;
  * search text and the filter picked (1 in stock, 2 all), the loading flag, a product updated in
  * place (opened item) and the rows' update jobs.
  */
-public final class ProductViewModel4 extends Base {
+public final class ProductViewModel4 extends Base implements SearchFilterClickHandler {
     public final AppRepository repository;
     public final DispatcherProvider dispatchers;
     /** ResultState of the awards shown. */
@@ -33,5 +35,11 @@ public final class ProductViewModel4 extends Base {
     public ProductViewModel4(AppRepository repository, DispatcherProvider dispatchers) {
         this.repository = repository;
         this.dispatchers = dispatchers;
+    }
+
+    /** The filter row's tap: the picked filter's id (1 in stock, 2 all) becomes the selected filter. */
+    @Override
+    public final void applyFilter(SearchFilter filter) {
+        this.selectedFilterLiveData.setValue(filter.getId());
     }
 }

@@ -71,7 +71,7 @@ class ReportLoadCoroutine(
     suspend fun runDelayed(index: Int): Any? {
         Delay.delay(1000L)
         val defaultConfig = CommonConfig.defaultConfig
-        val mainDispatcher = MainDispatcherLoader.mainDispatcher
+        val mainDispatcher = kotlinx.coroutines.Dispatchers.Main
         CoroutineLauncher.withContext(mainDispatcher, ReportRefreshStep(owner, null, index))
         return Unit
     }

@@ -50,7 +50,7 @@ class ReportSyncCoroutine(
         // follow-up step.
         Delay.delay(1000L)
         val defaultConfig = CommonConfig.defaultConfig
-        val mainDispatcher = MainDispatcherLoader.mainDispatcher
+        val mainDispatcher = kotlinx.coroutines.Dispatchers.Main
         val step = ViewModelCoroutineLambda(owner, null, 12)
         CoroutineLauncher.withContext(mainDispatcher, step)
         return Unit

@@ -71,7 +71,7 @@ public final class SearchFilterAdapter extends RecyclerAdapterBase {
 
          // The last argument tells the shared click listener which handler kind it received; it
          // must match mode.
-         itemView.setOnClickListener(new SearchFilterClickListener(handler, items, position, this, 0));
+         itemView.setOnClickListener(new FilterClickListener(handler, items, position, this, 0));
          if (this.selectedIndex == position) {
             textView.setBackgroundResource(R.drawable.bg_rounded_gray_light);
          } else {
@@ -88,7 +88,7 @@ public final class SearchFilterAdapter extends RecyclerAdapterBase {
             textView.setText(((SearchFilter) items.get(position)).getTitle());
          }
 
-         itemView.setOnClickListener(new SearchFilterClickListener(handler, items, position, this, 1));
+         itemView.setOnClickListener(new FilterClickListener(handler, items, position, this, 1));
          // Text colour is reset in both branches because recycled rows would otherwise keep the
          // other state's colour.
          if (this.selectedIndex == position) {

@@ -55,7 +55,7 @@ import unnamed.ArgumentChecks;
 import unnamed.ToolbarAwardsBinding;
 import unnamed.OrderItemBinding;
 import unnamed.FragmentOnlineOrderDetailBinding2;
-import unnamed.FragmentReturnSaleBinding;
+import unnamed.ReturnSaleBindingImpl;
 import unnamed.NoDataAllCartsBinding;
 import unnamed.SellDocItemBinding;
 import unnamed.Logger;
@@ -77,7 +77,7 @@ import unnamed.PriceNoticeBinding;
 import unnamed.FilterInvoicesExpandBinding;
 import unnamed.MoreMenuBinding;
 import unnamed.OnlineFilterBinding;
-import unnamed.FragmentReturnableSaleDetailBinding;
+import unnamed.ReturnableSaleDetailBindingImpl;
 import unnamed.MarketInfoItemBinding;
 import unnamed.ItemChatConversationBinding;
 import unnamed.DashboardCustomBinding;
@@ -92,7 +92,7 @@ import unnamed.ItemViewedBinding;
 import unnamed.ItemTargetBinding;
 import unnamed.FilterOnlineSearchProductExpandBinding;
 import unnamed.ToolbarViewPagerBinding;
-import unnamed.ItemChequeBinding;
+import unnamed.ChequeItemBinding;
 import unnamed.ToolbarProductQuotaListBinding;
 import unnamed.ItemReturnSaleBinding;
 import unnamed.FilterOnlineSelectProductBinding;
@@ -152,7 +152,7 @@ import unnamed.FragmentChatListBinding;
 import unnamed.FragmentCustomerDetailBinding;
 import unnamed.CustomerDetailBinding;
 import unnamed.FragmentProductPriceNoticeListBinding;
-import unnamed.FragmentReturnedSaleDetailBinding;
+import unnamed.ScrollRefreshBinding;
 import unnamed.FragmentVisitorMainBinding;
 import unnamed.ItemCartAnalyzeBinding;
 import unnamed.ItemDashboardBinding;
@@ -789,13 +789,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // Each included binding is linked back to this binding through
                                 // containingBinding. A null include (for example a missing include
                                 // in a layout variant) is skipped.
-                                ViewDataBinding loadingInclude = binding.loadingBinding;
+                                ViewDataBinding loadingInclude = binding.dataHelper;
                                 if (loadingInclude != null) {
                                     loadingInclude.containingBinding = binding;
                                 }
                                 ((ConstraintLayout) bindings[0]).setTag(null);
                                 recyclerView1.setTag(null);
-                                ViewDataBinding toolbarInclude = binding.toolbarBinding;
+                                ViewDataBinding toolbarInclude = binding.toolbar;
                                 if (toolbarInclude != null) {
                                     toolbarInclude.containingBinding = binding;
                                 }
@@ -822,13 +822,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  59: {
                             if ("layout/fragment_return_sale_0".equals(tag)) {
-                                Object viewsWithIds = FragmentReturnSaleBinding.sViewsWithIds;
-                                Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, FragmentReturnSaleBinding.sViewsWithIds);
+                                Object viewsWithIds = ReturnSaleBindingImpl.sViewsWithIds;
+                                Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, ReturnSaleBindingImpl.sViewsWithIds);
                                 RecyclerView recyclerView1 = (RecyclerView) bindings[1];
                                 RippleView rippleView4 = (RippleView) bindings[4];
                                 Toolbar toolbar2 = (Toolbar) bindings[2];
                                 AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
-                                FragmentReturnSaleBinding binding = new FragmentReturnSaleBinding(null, view, recyclerView1, rippleView4, textView3);
+                                ReturnSaleBindingImpl binding = new ReturnSaleBindingImpl(null, view, recyclerView1, rippleView4, textView3);
                                 binding.dirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
                                 recyclerView1.setTag(null);
@@ -848,7 +848,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  61: {
                             if ("layout/fragment_returnable_sale_detail_0".equals(tag)) {
-                                return new FragmentReturnableSaleDetailBinding(view);
+                                return new ReturnableSaleDetailBindingImpl(view);
                             }
                             Logger.fail(StringUtils3.concat(tag, "The tag for fragment_returnable_sale_detail is invalid. Received: "));
                             return null;
@@ -862,11 +862,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  63: {
                             if ("layout/fragment_returned_sale_detail_0".equals(tag)) {
-                                Object includes = FragmentReturnedSaleDetailBinding.sIncludes;
+                                Object includes = ScrollRefreshBinding.sIncludes;
                                 // The count 8 covers indices 0..7. Both the includes and the id
                                 // tables are supplied, since this layout has an include and views
                                 // looked up by id.
-                                Object[] bindings = ViewDataBinding.mapBindings(view, 8, FragmentReturnedSaleDetailBinding.sIncludes, FragmentReturnedSaleDetailBinding.sViewsWithIds);
+                                Object[] bindings = ViewDataBinding.mapBindings(view, 8, ScrollRefreshBinding.sIncludes, ScrollRefreshBinding.sViewsWithIds);
                                 LoadingCentralVisitorBinding loadingBinding = (LoadingCentralVisitorBinding) bindings[2];
                                 RecyclerView recyclerView1 = (RecyclerView) bindings[1];
                                 RippleView rippleView6 = (RippleView) bindings[6];
@@ -876,7 +876,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 AppCompatTextView textView5 = (AppCompatTextView) bindings[5];
                                 // Several mapped views (rippleView4, the scroll view, the toolbar)
                                 // are cast but not kept. A type mismatch still throws here.
-                                FragmentReturnedSaleDetailBinding binding = new FragmentReturnedSaleDetailBinding(null, view, loadingBinding, recyclerView1, rippleView6, textView5);
+                                ScrollRefreshBinding binding = new ScrollRefreshBinding(null, view, loadingBinding, recyclerView1, rippleView6, textView5);
                                 binding.dirtyFlags = -1L;
                                 ViewDataBinding loadingInclude = binding.loadingBinding;
                                 if (loadingInclude != null) {
@@ -1199,7 +1199,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  87: {
                             if ("layout/item_cheque_0".equals(tag)) {
-                                return new ItemChequeBinding(view);
+                                return new ChequeItemBinding(view);
                             }
                             Logger.fail(StringUtils3.concat(tag, "The tag for item_cheque is invalid. Received: "));
                             return null;

@@ -31,7 +31,7 @@ import unnamed.ForwardingCallback;
 import unnamed.FragmentAccessor;
 import unnamed.FragmentExtensions;
 import unnamed.LoadLambda;
-import unnamed.MainDispatcherLoader;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.SearchFilterAdapter;
 import unnamed.SearchTextWatcher;
 import unnamed.ViewModelHostFragment;
@@ -52,7 +52,7 @@ public final class AwardsFragment extends ViewModelHostFragment implements Corou
      * Returned as the coroutine context, so coroutines launched from this fragment run on the main
      * thread.
      */
-    public final MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
+    public final MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
     public AwardsFragmentBinding binding;
     public AwardsAdapter adapter;
 

@@ -45,7 +45,7 @@ import unnamed.FragmentCallbackLambda;
 import unnamed.FragmentCustomerBinding;
 import unnamed.FragmentExtensions;
 import unnamed.FragmentProviderLambda;
-import unnamed.MainDispatcherLoader;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.SearchTextWatcher;
 import unnamed.SharedCustomerViewModel;
 import unnamed.ViewModelFactory;
@@ -85,7 +85,7 @@ public final class CustomerFragment extends ViewModelHostFragment implements Cor
       CoroutineDispatcher defaultDispatchers = CommonConfig.defaultConfig;
       // Coroutines started from this fragment run on the main dispatcher returned by
       // getCoroutineContext.
-      this.dispatcher = MainDispatcherLoader.dispatcher;
+      this.dispatcher = Dispatchers.getMain();
    }
 
    @Override

@@ -31,7 +31,7 @@ import unnamed.FilterBarBinding;
 import unnamed.FragmentAccessorProvider;
 import unnamed.FragmentObserver;
 import unnamed.FragmentViewModelFactory;
-import unnamed.MainDispatcherLoader;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.ObserveAction;
 import unnamed.ProductAdapter;
 import unnamed.ProductBinding;
@@ -78,7 +78,7 @@ public final class ProductFragment extends ViewModelHostFragment implements Coro
         selectedItems = new ArrayList<>();
         pendingItems = new ArrayList<>();
         cachedItems = new ArrayList<>();
-        dispatcher = MainDispatcherLoader.dispatcher;
+        dispatcher = Dispatchers.getMain();
     }
 
     @Override

@@ -29,7 +29,7 @@ import unnamed.FragmentExtensions;
 import androidx.navigation.NavArgsLazy;
 import unnamed.KeyFactory;
 import unnamed.LoadLambda;
-import unnamed.MainDispatcherLoader;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.OwnerProvider;
 import unnamed.ResultListener2;
 import unnamed.ReturnableSaleAdapter2;
@@ -67,7 +67,7 @@ public final class ReturnableSaleFragment extends ViewModelHostFragment implemen
    public ReturnableSaleFragment() {
       // touches the dispatcher holder so it is initialised before the main dispatcher is read
       CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
-      this.mainDispatcher = MainDispatcherLoader.dispatcher;
+      this.mainDispatcher = Dispatchers.getMain();
    }
 
    @Override

@@ -32,7 +32,7 @@ import unnamed.DelegateWrapper;
 import unnamed.FragmentAccessorProvider;
 import unnamed.FragmentExtensions;
 import unnamed.FragmentViewModelFactory;
-import unnamed.MainDispatcherLoader;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.ProductDetailViewModel;
 import unnamed.ReturnedSaleAdapter;
 import unnamed.SearchFilterAdapter;
@@ -59,7 +59,7 @@ public final class ReturnedSaleFragment extends ViewModelHostFragment implements
         CoroutineDispatcher defaultDispatcher = DefaultDispatchers.defaultDispatcher;
         // The default dispatcher is read but never used; only the main dispatcher becomes this
         // fragment's coroutine context.
-        scope = MainDispatcherLoader.dispatcher;
+        scope = Dispatchers.getMain();
     }
 
     @Override

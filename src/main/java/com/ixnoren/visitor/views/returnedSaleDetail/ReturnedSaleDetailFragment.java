@@ -28,7 +28,7 @@ import unnamed.DefaultDispatchers;
 import unnamed.FragmentExtensions;
 import unnamed.FragmentOwnerProvider;
 import androidx.navigation.NavArgsLazy;
-import unnamed.MainDispatcherLoader;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.ReturnedSaleDetailAdapter;
 import unnamed.ReturnedSaleDetailFragmentArgs;
 import unnamed.PageLoader2;
@@ -67,7 +67,7 @@ public final class ReturnedSaleDetailFragment extends ViewModelHostFragment impl
         // thread.
         this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, viewModelProducer);
         CoroutineDispatcher defaultDispatcher = DefaultDispatchers.defaultDispatcher;
-        this.scope = MainDispatcherLoader.dispatcher;
+        this.scope = Dispatchers.getMain();
     }
 
     @Override

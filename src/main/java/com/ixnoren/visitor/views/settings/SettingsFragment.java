@@ -33,7 +33,7 @@ import unnamed.FragmentSettingsBindingImpl;
 import unnamed.FragmentViewModelFactory;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.JobKt;
-import unnamed.MainDispatcherLoader;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.SettingsClickHandler;
 import unnamed.SettingsObserver;
 import unnamed.SettingsViewModel;
@@ -65,7 +65,7 @@ public final class SettingsFragment extends ViewModelHostFragment implements Cor
     public final CoroutineContext getCoroutineContext() {
         // Read but unused; the context below runs on the main dispatcher.
         final CoroutineDispatcher dispatcherIO = CommonConfig.dispatchers;
-        final MainCoroutineDispatcher dispatcherMain = MainDispatcherLoader.dispatcher;
+        final MainCoroutineDispatcher dispatcherMain = Dispatchers.getMain();
         final CompletableJob instance = JobKt.Job(null);
         dispatcherMain.getClass();
         // Each call builds a fresh job, so coroutines launched separately share no parent and are
