@@ -38,7 +38,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 // throws IndexOutOfBoundsException.
                 handler.applyFilter((SearchFilter)this.filters.get(this.position));
                 adapter.selectedIndex = this.position;
-                adapter.notifyChanged();
+                adapter.notifyDataSetChanged();
 
                 break;
             }
@@ -47,7 +47,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 SearchFilterAdapter adapter=(SearchFilterAdapter)this.owner;
                 handler.onFilterSelected((SearchFilter)this.filters.get(this.position));
                 adapter.selectedIndex = this.position;
-                adapter.notifyChanged();
+                adapter.notifyDataSetChanged();
             }
         }
 
