@@ -1213,7 +1213,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case  89: {
                             if ("layout/item_customer_0".equals(tag)) {
-                                return new CustomerItemBinding(view);
+                                return new CustomerItemBinding2(view);
                             }
                             Logger.fail(StringUtils3.concat(tag, "The tag for item_customer is invalid. Received: "));
                             return null;

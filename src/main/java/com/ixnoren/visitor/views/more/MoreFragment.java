@@ -86,7 +86,7 @@ public final class MoreFragment extends ViewModelHostFragment {
                 // Reset before navigating so an earlier true value does not fire again when this
                 // view is observed.
                 model.resultChannel.setValue(Boolean.FALSE);
-                model.navigate(new ActionOnlyNavDirections(R.id.visitor_main_to_scanner));
+                model.enqueueRequest(new ActionOnlyNavDirections(R.id.visitor_main_to_scanner));
             }
         }
     }
