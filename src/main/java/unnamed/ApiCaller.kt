@@ -1,9 +1,9 @@
 package unnamed
 
-class ApiCaller(private val client: HttpClient) {
+class ApiCaller(private val client: EditStockTakingViewModel) {
 
     suspend fun fetchWithBaseUrl(urlSuffix: String): Any {
-        val config = client.config
+        val config = client.clock
         // With no base URL the suffix is used alone as the full URL.
         val fullUrl = if (config.baseUrl() != null) config.baseUrl() + urlSuffix else urlSuffix
 

@@ -1,8 +1,8 @@
 package unnamed
 
-class AuthorizedRequester(private val client: HttpClient) {
+class AuthorizedRequester(private val client: EditStockTakingViewModel) {
     suspend fun fetchWithToken(path: String): CustomSearchResult {
-        val config = client.config
+        val config = client.clock
 
         var fullPath = path
         // Only when a token exists is it combined with the path; otherwise the path is sent

@@ -558,20 +558,20 @@ public final class Dispatcher implements Function1 {
                 AppCompatImageView refreshIcon;
                 if (((Boolean) obj).booleanValue()) {
                     ReturnableSaleBindingItem binding = returnableSaleFragment.binding;
-                    if (!(binding == null || (loadingLayout = binding.loadingLayout) == null || (loadingView = loadingLayout.loadingView) == null)) {
+                    if (!(binding == null || (loadingLayout = binding.container) == null || (loadingView = loadingLayout.loadingView) == null)) {
                         loadingView.setVisibility(0);
                     }
                     ReturnableSaleBindingItem currentBinding = returnableSaleFragment.binding;
-                    if (!(currentBinding == null || (refreshIcon = currentBinding.refreshIcon) == null)) {
+                    if (!(currentBinding == null || (refreshIcon = currentBinding.icon) == null)) {
                         FragmentExtensions.startRotateAnimation(refreshIcon);
                     }
                 } else {
                     ReturnableSaleBindingItem binding = returnableSaleFragment.binding;
-                    if (!(binding == null || (loadingLayout = binding.loadingLayout) == null || (loadingView = loadingLayout.loadingView) == null)) {
+                    if (!(binding == null || (loadingLayout = binding.container) == null || (loadingView = loadingLayout.loadingView) == null)) {
                         loadingView.setVisibility(8);
                     }
                     ReturnableSaleBindingItem currentBinding = returnableSaleFragment.binding;
-                    if (!(currentBinding == null || (refreshIcon = currentBinding.refreshIcon) == null)) {
+                    if (!(currentBinding == null || (refreshIcon = currentBinding.icon) == null)) {
                         refreshIcon.clearAnimation();
                     }
                 }

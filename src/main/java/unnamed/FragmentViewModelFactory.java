@@ -240,7 +240,7 @@ public final class FragmentViewModelFactory implements Function0 {
             ViewModelStore store = ((ViewModelStoreOwner) parent.invoke()).getViewModelStore();
             CreationExtras extras = host.getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(host);
-            return GetViewModelKt.resolveViewModel(KotlinClasses.of(ScannerViewModel.class), store, null, extras, null, scope, null);
+            return GetViewModelKt.resolveViewModel(KotlinClasses.of(ScanViewModel.class), store, null, extras, null, scope, null);
          }
          case 23: {
             Fragment host = (SelectProductFragment) fragment;

@@ -56,7 +56,7 @@ public final class FragmentViewModelProvider implements Function0 {
                 ViewModelStore storeRegistry5 = ((ViewModelStoreOwner) argumentProvider.invoke()).getViewModelStore();
                 CreationExtras scope4 = stockTakingListFragment.getDefaultViewModelCreationExtras();
                 Scope resolveContainer4 = AndroidKoinScopeExtKt.getKoinScope(stockTakingListFragment);
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(ApprovalRecord.class), storeRegistry5, null, scope4, null, resolveContainer4, null);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(StockTakingListViewModel.class), storeRegistry5, null, scope4, null, resolveContainer4, null);
             case 4:
                 StockTakingMainFragment stockTakingMainFragment = (StockTakingMainFragment) viewModelHostFragment;
                 ViewModelStore storeRegistry6 = ((ViewModelStoreOwner) argumentProvider.invoke()).getViewModelStore();

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.withContext
 
 class ProductBarcodeLoader(
-    val viewModel: ViewModelHolderC,
+    val viewModel: BarcodeScannerViewModel,
     val productBarcode: String,
 ){
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 import kotlinx.coroutines.Job;
@@ -128,6 +129,41 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
     public final StateHolder latState = new StateHolder();
     public LiveData latEvent = new MutableLiveData();
     public final MutableLiveData lngLiveData = new MutableLiveData();
+    // The select-product screen's filter states, the send flags the cart binding shows and the
+    // stock-check results the cart sheet reads.
+    public final MutableLiveData backState = new MutableLiveData();
+    public final MutableLiveData outOfStockState = new MutableLiveData();
+    public final MutableLiveData warehouseState = new MutableLiveData();
+    public final MutableLiveData priceListState = new MutableLiveData();
+    public final MutableLiveData payTermState = new MutableLiveData();
+    public final MutableLiveData discountState = new MutableLiveData();
+    public final MutableLiveData visitorState = new MutableLiveData();
+    public final MutableLiveData settingsState = new MutableLiveData();
+    public final MutableLiveData stockState = new MutableLiveData();
+    public final MutableLiveData unitState = new MutableLiveData();
+    public final MutableLiveData categoryState = new MutableLiveData();
+    public final MutableLiveData promotionState = new MutableLiveData();
+    public final MutableLiveData sortState = new MutableLiveData();
+    public final MutableLiveData suggestedState = new MutableLiveData();
+    public final MutableLiveData searchState = new MutableLiveData();
+    public final MutableLiveData loadingState = new MutableLiveData();
+    public final MutableLiveData errorEvent = new MutableLiveData();
+    public final MutableLiveData sellOrderDetails = new MutableLiveData();
+    public final MediatorLiveData resultState = new MediatorLiveData();
+    public final MutableLiveData statusData = new MutableLiveData();
+    public final MutableLiveData stockCheckState = new MutableLiveData();
+    public final MutableLiveData stockWarningEvent = new MutableLiveData();
+    public final MutableLiveData pendingOrderState = new MutableLiveData();
+    public final MutableLiveData extraPayTermState = new MutableLiveData();
+    public final MutableLiveData detailUpdateState = new MutableLiveData();
+    public final MutableLiveData sending = new MutableLiveData();
+    public final MutableLiveData isSending = sending;
+    public final MutableLiveData statusText = new MutableLiveData();
+    public String stockWarningText = "";
+    public String notSendableText = "";
+    public String stockCheckText = "";
+    public kotlinx.coroutines.Job stockSyncJob;
+    public kotlinx.coroutines.Job extraPayTermJob;
     /**
      * Must match one of the names set in onFilterSelected; the constructor loads products with
      * this initial value.

@@ -119,7 +119,7 @@ public final class SwitchedCallable implements Function0 {
                 ViewModelStore store = ((ViewModelStoreOwner) ((Function0) this.source).invoke()).getViewModelStore();
                 CreationExtras defaults = fragment.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(fragment);
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(ViewModelHolderC.class), store, null, defaults, null, container, null);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(BarcodeScannerViewModel.class), store, null, defaults, null, container, null);
             }
             case 6: {
                 com.ixnoren.stock.views.barcodeScan.BarcodeScannerFragment fragment = (com.ixnoren.stock.views.barcodeScan.BarcodeScannerFragment) this.target;

@@ -76,7 +76,7 @@ public final class ViewModelFactory implements Function0 {
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
                 // The null passes no qualifier, so the view model is looked up by its class key
                 // alone.
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(AddProductBatchViewModel.class), store, null, extras, null, container, parameters);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(ProductBatchOwner.class), store, null, extras, null, container, parameters);
             }
             case 1: {
                 Fragment host = (BarcodeCountingFragment) this.fragment;
@@ -121,7 +121,7 @@ public final class ViewModelFactory implements Function0 {
                 ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(CollectorCustomerViewModel.class), store, null, extras, null, container, parameters);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(ViewModelHolderH.class), store, null, extras, null, container, parameters);
             }
             case 6: {
                 Fragment host = (CollectorInvoiceFragment) this.fragment;
@@ -130,7 +130,7 @@ public final class ViewModelFactory implements Function0 {
                 ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(CollectorInvoiceViewModel.class), store, null, extras, null, container, parameters);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(RefreshOwner.class), store, null, extras, null, container, parameters);
             }
             case 7: {
                 Fragment host = (CreateDocumentFragment) this.fragment;
@@ -307,7 +307,7 @@ public final class ViewModelFactory implements Function0 {
                 ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(ReturnedSaleDetailViewModel.class), store, null, extras, null, container, parameters);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(PageLoader2.class), store, null, extras, null, container, parameters);
             }
             case 25: {
                 Fragment host = (SearchFragment) this.fragment;
@@ -343,7 +343,7 @@ public final class ViewModelFactory implements Function0 {
                 ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(StockInvoiceDetailsViewModel.class), store, null, extras, null, container, parameters);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(ViewModelState.class), store, null, extras, null, container, parameters);
             }
             // Any id above 28 falls here and builds the stock-taking detail view model.
             default: {
