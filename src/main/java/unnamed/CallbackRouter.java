@@ -75,8 +75,8 @@ public final class CallbackRouter implements SwipeRefreshLayout.OnRefreshListene
                 break;
             }
             case 15: {
-                RefreshListViewModel viewModel = ((RefreshListFragment) target).getViewModel();
-                viewModel.loading.setValue(Boolean.TRUE);
+                SessionViewModel viewModel = ((TargetProductListFragment) target).getViewModel();
+                viewModel.effects.setValue(Boolean.TRUE);
                 CoroutineLauncher.launch(ViewModelScope.scopeOf(viewModel), null, new DelayedRefresher3(viewModel, null, 1), 3);
                 break;
             }

@@ -103,7 +103,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 ((ClickableController) target).handleClick();
                 return;
             case 7:
-                ((ClosableDialogFragment) target).dismissInternal(false, false);
+                ((androidx.fragment.app.DialogFragment) target).dismiss();
                 return;
             case 8:
                 LoginFragment loginFragment = (LoginFragment) target;
@@ -189,7 +189,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 return;
             case 17:
                 ProductBatchListFragment productBatchListFragment = (ProductBatchListFragment) target;
-                ProductBatchViewModel2 viewModel = productBatchListFragment.getViewModel();
+                ProductBatchViewModel viewModel = productBatchListFragment.getViewModel();
                 ProductBatch productBatch = productBatchListFragment.getViewModel().product.getProductBatch();
                 Integer valueOf = 0;
                 if (productBatch == null) {
@@ -237,7 +237,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 }
                 return;
             case 1:
-                BarcodeRegisterBinding barcodeRegisterBinding = ((BarcodeRegisterFragment) target).binding;
+                FragmentBarcodeRegisterBinding barcodeRegisterBinding = ((BarcodeRegisterFragment) target).binding;
                 if (barcodeRegisterBinding != null) {
                     TextView textView5 = barcodeRegisterBinding.barcodeText;
                     if (textView5 == null) {

@@ -96,7 +96,7 @@ public final class ResultDispatcher implements DbTask {
                LoadingOverlayHolder binding = fragment.binding;
                if (booleanValue) {
                   if (binding != null) {
-                     ListItemView overlay = binding.overlay;
+                     ListItemView overlay = binding.loadingOverlay;
                      if (overlay != null) {
                         View view = overlay.view;
                         if (view != null) {
@@ -107,7 +107,7 @@ public final class ResultDispatcher implements DbTask {
                      }
                   }
                } else if (binding != null) {
-                  ListItemView overlay = binding.overlay;
+                  ListItemView overlay = binding.loadingOverlay;
                   if (overlay != null) {
                      View view = overlay.view;
                      if (view != null) {
@@ -140,7 +140,7 @@ public final class ResultDispatcher implements DbTask {
                   ProductAssistantBinding binding = fragment.binding;
                   if (booleanValue) {
                      if (binding != null) {
-                        ProductSearchBinding searchBinding = binding.searchBinding;
+                        ProductSearchBinding searchBinding = binding.filterExpandBinding;
                         if (searchBinding != null) {
                            ExpandableLayout expandableLayout = searchBinding.expandableLayout;
                            if (expandableLayout != null) {
@@ -150,7 +150,7 @@ public final class ResultDispatcher implements DbTask {
                         }
                      }
                   } else if (binding != null) {
-                     ProductSearchBinding searchBinding = binding.searchBinding;
+                     ProductSearchBinding searchBinding = binding.filterExpandBinding;
                      if (searchBinding != null) {
                         ExpandableLayout expandableLayout = searchBinding.expandableLayout;
                         if (expandableLayout != null) {
@@ -378,7 +378,7 @@ public final class ResultDispatcher implements DbTask {
                ChangePasswordBinding binding = fragment.binding;
                if (booleanValue) {
                   if (binding != null) {
-                     LoadingCentralVisitorBinding loadingBinding = binding.loadingBinding;
+                     LoadingCentralVisitorBinding loadingBinding = binding.loadingLayout;
                      if (loadingBinding != null) {
                         View view = loadingBinding.view;
                         if (view != null) {
@@ -387,7 +387,7 @@ public final class ResultDispatcher implements DbTask {
                      }
                   }
                } else if (binding != null) {
-                  LoadingCentralVisitorBinding loadingBinding = binding.loadingBinding;
+                  LoadingCentralVisitorBinding loadingBinding = binding.loadingLayout;
                   if (loadingBinding != null) {
                      View view = loadingBinding.view;
                      if (view != null) {
@@ -457,8 +457,8 @@ public final class ResultDispatcher implements DbTask {
                      fileName = "download";
                   }
                   try {
-                     String url = fragment.getChatViewModel().buildUrl(messageId);
-                     String string = fragment.getChatViewModel().session.storage.preferences.prefs.getString("PREF_KEY_ACCESS_TOKEN", null);
+                     String url = fragment.getChatViewModel().getFileDownloadUrl(messageId);
+                     String string = fragment.getChatViewModel().tokenProvider.prefs.getString("PREF_KEY_ACCESS_TOKEN", null);
                      String token = StringChecks.trim(string == null ? "" : string).toString();
                      if (!StringChecks.isBlank(token)) {
                         // The prefix check ignores case. A token already prefixed with "Bearer "
@@ -483,7 +483,7 @@ public final class ResultDispatcher implements DbTask {
                      if (!StringChecks.isBlank(text)) {
                         request.addRequestHeader("Authorization", text);
                      }
-                     String mimeType = ChatFragment.getMimeType(fileName);
+                     String mimeType = fragment.getMimeType(fileName);
                      if (!StringChecks.isBlank(mimeType)) {
                         request.setMimeType(mimeType);
                      }
@@ -516,7 +516,7 @@ public final class ResultDispatcher implements DbTask {
                ChequeBinding binding = fragment.binding;
                if (booleanValue) {
                   if (binding != null) {
-                     LoadingCentralVisitorBinding loadingBinding = binding.loadingBinding;
+                     LoadingCentralVisitorBinding loadingBinding = binding.loadingLayout;
                      if (loadingBinding != null) {
                         View view = loadingBinding.view;
                         if (view != null) {
@@ -535,7 +535,7 @@ public final class ResultDispatcher implements DbTask {
                   }
                } else {
                   if (binding != null) {
-                     LoadingCentralVisitorBinding loadingBinding = binding.loadingBinding;
+                     LoadingCentralVisitorBinding loadingBinding = binding.loadingLayout;
                      if (loadingBinding != null) {
                         View view = loadingBinding.view;
                         if (view != null) {
@@ -808,7 +808,7 @@ public final class ResultDispatcher implements DbTask {
                SaleDetailFormBinding binding = fragment.binding;
                if (booleanValue) {
                   if (binding != null) {
-                     DocumentEmptyStateBinding tenthEdit = binding.tenthEdit;
+                     DocumentEmptyStateBinding tenthEdit = binding.summaryView;
                      if (tenthEdit != null) {
                         View view = tenthEdit.view;
                         if (view != null) {
@@ -817,7 +817,7 @@ public final class ResultDispatcher implements DbTask {
                      }
                   }
                } else if (binding != null) {
-                  DocumentEmptyStateBinding tenthEdit = binding.tenthEdit;
+                  DocumentEmptyStateBinding tenthEdit = binding.summaryView;
                   if (tenthEdit != null) {
                      View view = tenthEdit.view;
                      if (view != null) {
@@ -857,10 +857,10 @@ public final class ResultDispatcher implements DbTask {
             {
                CustomerConstraintFragment fragment = (CustomerConstraintFragment) target;
                boolean booleanValue = (Boolean) o;
-               ConstraintBinding binding = fragment.binding;
+               BaseCartHolder binding = fragment.binding;
                if (booleanValue) {
                   if (binding != null) {
-                     LoadingCentralVisitorBinding loadingBinding = binding.loadingBinding;
+                     LoadingCentralVisitorBinding loadingBinding = binding.loadingContainer;
                      if (loadingBinding != null) {
                         View view = loadingBinding.view;
                         if (view != null) {
@@ -868,16 +868,16 @@ public final class ResultDispatcher implements DbTask {
                         }
                      }
                   }
-                  ConstraintBinding currentBinding = fragment.binding;
+                  BaseCartHolder currentBinding = fragment.binding;
                   if (currentBinding != null) {
-                     AppCompatImageView loadingIcon = currentBinding.loadingIcon;
+                     AppCompatImageView loadingIcon = currentBinding.iconView;
                      if (loadingIcon != null) {
                         FragmentExtensions.startRotateAnimation(loadingIcon);
                      }
                   }
                } else {
                   if (binding != null) {
-                     LoadingCentralVisitorBinding loadingBinding = binding.loadingBinding;
+                     LoadingCentralVisitorBinding loadingBinding = binding.loadingContainer;
                      if (loadingBinding != null) {
                         View view = loadingBinding.view;
                         if (view != null) {
@@ -885,9 +885,9 @@ public final class ResultDispatcher implements DbTask {
                         }
                      }
                   }
-                  ConstraintBinding currentBinding = fragment.binding;
+                  BaseCartHolder currentBinding = fragment.binding;
                   if (currentBinding != null) {
-                     View loadingIcon = currentBinding.loadingIcon;
+                     View loadingIcon = currentBinding.iconView;
                      if (loadingIcon != null) {
                         loadingIcon.clearAnimation();
                      }
