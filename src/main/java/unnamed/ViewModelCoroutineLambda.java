@@ -177,13 +177,13 @@ public final class ViewModelCoroutineLambda extends SuspendLambda implements Fun
             case 12:
                 return new ViewModelCoroutineLambda((Owner) this.receiver, completion, 12);
             case 13:
-                return new ViewModelCoroutineLambda((StockTakingDetailViewModel) this.receiver, completion, 13);
+                return new ViewModelCoroutineLambda((StockTakingViewModel3) this.receiver, completion, 13);
             case 14:
                 return new ViewModelCoroutineLambda((StockTakingListViewModel) this.receiver, completion, 14);
             case 15:
                 return new ViewModelCoroutineLambda((PageOwner) this.receiver, completion, 15);
             case 16:
-                return new ViewModelCoroutineLambda((DelayedRefresherViewModel) this.receiver, completion, 16);
+                return new ViewModelCoroutineLambda((SessionViewModel) this.receiver, completion, 16);
             case 17:
                 return new ViewModelCoroutineLambda((ProductSyncViewModel) this.receiver, completion, 17);
             case 18:
@@ -309,8 +309,8 @@ public final class ViewModelCoroutineLambda extends SuspendLambda implements Fun
                 return Unit.INSTANCE;
             case 13:
                 ResultKt.throwOnFailure(obj);
-                StockTakingDetailViewModel stockTakingDetailViewModel = (StockTakingDetailViewModel) this.receiver;
-                stockTakingDetailViewModel.load("Inv/StockTaking/StockTakingDetails_List?StockTakingId=" + stockTakingDetailViewModel.stockTaking.getStockTakingId());
+                StockTakingViewModel3 stockTakingDetailViewModel = (StockTakingViewModel3) this.receiver;
+                stockTakingDetailViewModel.fetchDetails("Inv/StockTaking/StockTakingDetails_List?StockTakingId=" + stockTakingDetailViewModel.stockTaking.getStockTakingId());
                 return Unit.INSTANCE;
             case 14:
                 ResultKt.throwOnFailure(obj);
@@ -329,7 +329,7 @@ public final class ViewModelCoroutineLambda extends SuspendLambda implements Fun
                 return Unit.INSTANCE;
             case 16:
                 ResultKt.throwOnFailure(obj);
-                DelayedRefresherViewModel delayedRefresherViewModel = (DelayedRefresherViewModel) this.receiver;
+                SessionViewModel delayedRefresherViewModel = (SessionViewModel) this.receiver;
                 CoroutineLauncher.launch(ViewModels.viewModelScope(delayedRefresherViewModel), delayedRefresherViewModel.dispatchers.io, new DelayedRefresher3(delayedRefresherViewModel, null, 0), 2);
                 return Unit.INSTANCE;
             case 17:
