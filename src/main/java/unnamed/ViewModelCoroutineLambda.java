@@ -282,10 +282,10 @@ public final class ViewModelCoroutineLambda extends SuspendLambda implements Fun
                 ResultKt.throwOnFailure(obj);
                 SplashFragment splashFragment = (SplashFragment) this.receiver;
                 // A stored access token leads to the pattern screen, otherwise to login
-                if (splashFragment.getViewModel().preferenceStore.dataSource.preferenceHelper.sharedPreferences.getString("PREF_KEY_ACCESS_TOKEN", null) != null) {
-                    splashFragment.getViewModel().navigateTo(new ActionOnlyNavDirections(R.id.splash_to_pattern));
+                if (splashFragment.getViewModel().loginRequester.getClient().getPrefs().prefs.getString("PREF_KEY_ACCESS_TOKEN", null) != null) {
+                    splashFragment.getViewModel().enqueueRequest(new ActionOnlyNavDirections(R.id.splash_to_pattern));
                 } else {
-                    splashFragment.getViewModel().navigateTo(new ActionOnlyNavDirections(R.id.splash_to_login));
+                    splashFragment.getViewModel().enqueueRequest(new ActionOnlyNavDirections(R.id.splash_to_login));
                 }
                 return Unit.INSTANCE;
             case 10:
