@@ -62,47 +62,47 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
     public final DispatcherProvider dispatcherProvider;
     /** The same dispatchers under the name the order sheet's callbacks read. */
     public final DispatcherProvider dispatchers;
-    public final StateHolder categoriesState = new StateHolder();
+    public final MediatorLiveData categoriesState = new MediatorLiveData();
     public LiveData categoriesEvent = new MutableLiveData();
-    public final StateHolder bannersState = new StateHolder();
+    public final MediatorLiveData bannersState = new MediatorLiveData();
     public LiveData bannersEvent = new MutableLiveData();
-    public final StateHolder summaryState = new StateHolder();
+    public final MediatorLiveData summaryState = new MediatorLiveData();
     public LiveData summaryEvent = new MutableLiveData();
-    public final StateHolder productsState = new StateHolder();
+    public final MediatorLiveData productsState = new MediatorLiveData();
     public LiveData productsEvent = new MutableLiveData();
-    public final StateHolder customerState = new StateHolder();
+    public final MediatorLiveData customerState = new MediatorLiveData();
     public LiveData customerEvent = new MutableLiveData();
-    public final StateHolder detailState = new StateHolder();
+    public final MediatorLiveData detailState = new MediatorLiveData();
     public LiveData detailEvent = new MutableLiveData();
-    public final StateHolder favoriteState = new StateHolder();
+    public final MediatorLiveData favoriteState = new MediatorLiveData();
     public LiveData favoriteEvent = new MutableLiveData();
-    public final StateHolder quantityState = new StateHolder();
+    public final MediatorLiveData quantityState = new MediatorLiveData();
     public LiveData quantityEvent = new MutableLiveData();
-    public final StateHolder reportState = new StateHolder();
+    public final MediatorLiveData reportState = new MediatorLiveData();
     public LiveData reportEvent = new MutableLiveData();
-    public final StateHolder submitState = new StateHolder();
+    public final MediatorLiveData submitState = new MediatorLiveData();
     public LiveData submitEvent = new MutableLiveData();
-    public final StateHolder orderState = new StateHolder();
+    public final MediatorLiveData orderState = new MediatorLiveData();
     public LiveData orderEvent = new MutableLiveData();
-    public final StateHolder filterState = new StateHolder();
+    public final MediatorLiveData filterState = new MediatorLiveData();
     public LiveData filterEvent = new MutableLiveData();
-    public final StateHolder counterState = new StateHolder();
+    public final MediatorLiveData counterState = new MediatorLiveData();
     public final LinkedHashMap productCache = new LinkedHashMap<>();
-    public final StateHolder sellOrderState = new StateHolder();
+    public final MediatorLiveData sellOrderState = new MediatorLiveData();
     public LiveData sellOrderEvent = new MutableLiveData();
     public final MutableLiveData errorLiveData = new MutableLiveData();
-    public final StateHolder quotaState = new StateHolder();
+    public final MediatorLiveData quotaState = new MediatorLiveData();
     public LiveData quotaEvent = new MutableLiveData();
     public final MutableLiveData quotaLiveData = new MutableLiveData();
-    public final StateHolder cartState = new StateHolder();
+    public final MediatorLiveData cartState = new MediatorLiveData();
     public LiveData cartEvent = new MutableLiveData();
-    public final StateHolder historyState = new StateHolder();
+    public final MediatorLiveData historyState = new MediatorLiveData();
     public LiveData historyEvent = new MutableLiveData();
-    public final StateHolder printState = new StateHolder();
+    public final MediatorLiveData printState = new MediatorLiveData();
     public LiveData printEvent = new MutableLiveData();
-    public final StateHolder syncState = new StateHolder();
+    public final MediatorLiveData syncState = new MediatorLiveData();
     public LiveData syncEvent = new MutableLiveData();
-    public final StateHolder exportState = new StateHolder();
+    public final MediatorLiveData exportState = new MediatorLiveData();
     public LiveData exportEvent = new MutableLiveData();
     public final MutableLiveData toastLiveData = new MutableLiveData();
     public final MutableLiveData navigationLiveData = new MutableLiveData();
@@ -114,19 +114,19 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
     public String searchText = "";
     public final MutableLiveData productLiveData = new MutableLiveData();
     public final MutableLiveData productDetailLiveData = new MutableLiveData();
-    public final StateHolder favoriteToggleState = new StateHolder();
+    public final MediatorLiveData favoriteToggleState = new MediatorLiveData();
     public LiveData favoriteToggleEvent = new MutableLiveData();
-    public final StateHolder consultantState = new StateHolder();
+    public final MediatorLiveData consultantState = new MediatorLiveData();
     public LiveData consultantEvent = new MutableLiveData();
-    public final StateHolder branchState = new StateHolder();
+    public final MediatorLiveData branchState = new MediatorLiveData();
     public LiveData branchEvent = new MutableLiveData();
-    public final StateHolder channelState = new StateHolder();
+    public final MediatorLiveData channelState = new MediatorLiveData();
     public LiveData channelEvent = new MutableLiveData();
-    public final StateHolder formState = new StateHolder();
+    public final MediatorLiveData formState = new MediatorLiveData();
     public LiveData formEvent = new MutableLiveData();
     public final MutableLiveData formLiveData = new MutableLiveData();
-    public final StateHolder dueDateState = new StateHolder();
-    public final StateHolder latState = new StateHolder();
+    public final MediatorLiveData dueDateState = new MediatorLiveData();
+    public final MediatorLiveData latState = new MediatorLiveData();
     public LiveData latEvent = new MutableLiveData();
     public final MutableLiveData lngLiveData = new MutableLiveData();
     // The select-product screen's filter states, the send flags the cart binding shows and the
@@ -440,10 +440,9 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
             codes = new ArrayList<>();
             for (Object next : singletons) {
                 SellOrderDetail currentSub = (SellOrderDetail) next;
-                // Label preference: detail product code, then the product's own code, then the
-                // product name; lines with none of these are left out of the warning but still
-                // block submission only if a label was found.
-                String code = currentSub.getProductCode() != null ? String.valueOf(currentSub.getProductCode()) : null;
+                // Label: the detail's product code, which the model never leaves null, so the
+                // fallbacks to the product's own code and name below are not reached.
+                String code = String.valueOf(currentSub.getProductCode());
                 if (code == null) {
                     Product product = currentSub.getProduct();
                     if (product != null) {
