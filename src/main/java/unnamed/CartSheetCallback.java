@@ -56,7 +56,7 @@ public final class CartSheetCallback implements DbTask {
                 // this has not run first.
                 CreateSellOrderInput dataToSell = (CreateSellOrderInput) data;
                 dataToSell.getClass();
-                fragment.createSellOrderInput = dataToSell;
+                fragment.sellOrderInput = dataToSell;
                 Unit unit = Unit.INSTANCE;
                 return unit;
             case 1:
@@ -76,7 +76,7 @@ public final class CartSheetCallback implements DbTask {
                     findViewById3.getClass();
                     RippleView noButton = (RippleView) findViewById3;
 
-                    CreateSellOrderInput sellOrderInput = fragment.createSellOrderInput;
+                    CreateSellOrderInput sellOrderInput = fragment.sellOrderInput;
                     if (sellOrderInput == null) {
                         BindingAdapters3.throwMissingField("createSellOrderInput");
                         throw null;
@@ -91,7 +91,7 @@ public final class CartSheetCallback implements DbTask {
                         descriptionText = "این مشتری بلاک است!\n";
                     }
 
-                    CreateSellOrderInput sellOrderInput2 = fragment.createSellOrderInput;
+                    CreateSellOrderInput sellOrderInput2 = fragment.sellOrderInput;
                     if (sellOrderInput2 == null) {
                         BindingAdapters3.throwMissingField("createSellOrderInput");
                         throw null;
@@ -117,10 +117,10 @@ public final class CartSheetCallback implements DbTask {
             case 2:
                 Boolean showDialogNotSend = (Boolean) data;
                 if (showDialogNotSend) {
-                    CartDetailsViewModel viewModel = fragment.getViewModel();
+                    SellOrderViewModel viewModel = fragment.getViewModel();
                     // The trigger goes back to false as soon as a true value is handled, so the
                     // next true counts as a new request.
-                    SingleLiveEvent<Boolean> trigger = viewModel.notSendableTrigger;
+                    MutableLiveData<Boolean> trigger = viewModel.notSendableTrigger;
                     Boolean falseVal = Boolean.FALSE;
                     trigger.setValue(falseVal);
 
@@ -150,9 +150,9 @@ public final class CartSheetCallback implements DbTask {
             case 3:
                 Boolean showDialogStockCheck = (Boolean) data;
                 if (showDialogStockCheck) {
-                    CartDetailsViewModel viewModel = fragment.getViewModel();
+                    SellOrderViewModel viewModel = fragment.getViewModel();
                     // Same reset as for the not-sendable dialog, here on the stock check trigger.
-                    SingleLiveEvent<Boolean> trigger = viewModel.stockCheckTrigger;
+                    MutableLiveData<Boolean> trigger = viewModel.stockCheckTrigger;
                     Boolean falseVal = Boolean.FALSE;
                     trigger.setValue(falseVal);
 
@@ -182,7 +182,7 @@ public final class CartSheetCallback implements DbTask {
                 // While loading, the action button is disabled and the overlay shown, and both
                 // revert when loading ends. Every binding step is null-checked, so an update that
                 // arrives after the binding is cleared does nothing.
-                CartDetailsBinding binding = fragment.binding;
+                BaseLoginBinding binding = fragment.binding;
                 if (showLoading) {
                     if (binding != null) {
                         View button = binding.button;
@@ -190,7 +190,7 @@ public final class CartSheetCallback implements DbTask {
                             button.setEnabled(false);
                         }
                     }
-                    CartDetailsBinding currentBinding = fragment.binding;
+                    BaseLoginBinding currentBinding = fragment.binding;
                     if (currentBinding != null) {
                         LoadingCentralVisitorBinding loadingBinding = currentBinding.loadingBinding;
                         if (loadingBinding != null) {
@@ -207,7 +207,7 @@ public final class CartSheetCallback implements DbTask {
                             button.setEnabled(true);
                         }
                     }
-                    CartDetailsBinding currentBinding = fragment.binding;
+                    BaseLoginBinding currentBinding = fragment.binding;
                     if (currentBinding != null) {
                         LoadingCentralVisitorBinding loadingBinding = currentBinding.loadingBinding;
                         if (loadingBinding != null) {
@@ -265,7 +265,7 @@ public final class CartSheetCallback implements DbTask {
 
                 BindingAdapters3.dismissDialog(copyDialog);
 
-                SingleLiveEvent<Boolean> copyTrigger = fragment.getViewModel().copyLocationTrigger;
+                MutableLiveData<Boolean> copyTrigger = fragment.getViewModel().copyLocationTrigger;
                 copyTrigger.setValue(true);
 
                 CoroutineLauncher.launch(fragment, null, new SuspendTask(fragment, locationData, null, 11), 3);
@@ -343,7 +343,7 @@ public final class CartSheetCallback implements DbTask {
                     txtNextStep.getClass();
                     AppCompatTextView nextStep = (AppCompatTextView) txtNextStep;
 
-                    CartDetailsViewModel viewModel2 = fragment.getViewModel();
+                    SellOrderViewModel viewModel2 = fragment.getViewModel();
                     MutableLiveData liveData = viewModel2.extraPayTermsLiveData;
                     FragmentSavedStateOwner owner = fragment.getViewLifecycleOwner();
 

@@ -162,6 +162,10 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
     public String stockWarningText = "";
     public String notSendableText = "";
     public String stockCheckText = "";
+    public final MutableLiveData<Boolean> notSendableTrigger = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> stockCheckTrigger = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> copyLocationTrigger = new MutableLiveData<>();
+    public final MutableLiveData extraPayTermsLiveData = new MutableLiveData();
     public kotlinx.coroutines.Job stockSyncJob;
     public kotlinx.coroutines.Job extraPayTermJob;
     /**
