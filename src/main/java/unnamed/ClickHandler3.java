@@ -189,7 +189,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 return;
             case 17:
                 ProductBatchListFragment productBatchListFragment = (ProductBatchListFragment) target;
-                ProductBatchViewModel viewModel = productBatchListFragment.getViewModel();
+                ProductBatchViewModel2 viewModel = productBatchListFragment.getViewModel();
                 ProductBatch productBatch = productBatchListFragment.getViewModel().product.getProductBatch();
                 Integer valueOf = 0;
                 if (productBatch == null) {
