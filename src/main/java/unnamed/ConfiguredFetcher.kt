@@ -8,7 +8,7 @@ class ConfiguredFetcher(
     private val api: AppRepository
 ) {
 
-    suspend operator fun invoke(
+    suspend fun fetchConfigured(
         urlEndPoint: String
     ): LiveData<ApiResult<List<Product>>?> {
 

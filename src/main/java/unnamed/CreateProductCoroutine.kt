@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
 import com.ixnoren.model.assistant.CreateProductInput
 
 /**
@@ -9,21 +10,27 @@ import com.ixnoren.model.assistant.CreateProductInput
 class CreateProductCoroutine(
     val owner: CreateProductOwner,
     val input: CreateProductInput,
+    completion: kotlin.coroutines.Continuation<*>?,
     val variant: Int,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? {
+        execute()
+        return kotlin.Unit
+    }
+
     suspend fun execute() {
         when (variant) {
             0 -> {
-            owner.loadingState.m(owner.loadingEvent)
-            CoroutineLauncher.withContext(owner.dispatchers.io, unnamed.ProductEditCoroutine(owner, input, null, 0))
-            // The observer is attached after the background edit is launched, so its result
-            // reaches ResultHandler with the same variant.
-            owner.loadingState.l(owner.loadingEvent, ValueObserver(7, unnamed.ResultHandler(owner, 0)))
+            (owner.createResult as LiveData<*>?)?.let { owner.loadingState.removeSource(it) }
+            kotlinx.coroutines.withContext(owner.dispatchers.io) { unnamed.ProductEditCoroutine(owner, input, null, 0)(this) }
+            // The observer is attached after the background request returns, so the mediator
+            // follows the new result.
+            (owner.createResult as LiveData<*>?)?.let { owner.loadingState.addSource(it) { value -> owner.loadingState.value = value } }
             }
             else -> {
-            owner.savedState.m(owner.savedEvent)
-            CoroutineLauncher.withContext(owner.dispatchers.io, unnamed.ProductEditCoroutine(owner, input, null, 1))
-            owner.savedState.l(owner.savedEvent, ValueObserver(7, unnamed.ResultHandler(owner, 1)))
+            (owner.editResult as LiveData<*>?)?.let { owner.savedState.removeSource(it) }
+            kotlinx.coroutines.withContext(owner.dispatchers.io) { unnamed.ProductEditCoroutine(owner, input, null, 1)(this) }
+            (owner.editResult as LiveData<*>?)?.let { owner.savedState.addSource(it) { value -> owner.savedState.value = value } }
             }
         }
     }

@@ -88,7 +88,7 @@ public final class InsertProductFragment extends ViewModelHostFragment {
 
         // The product is stored before any observer is registered, so the view model already holds
         // it when the first option list is delivered.
-        getProductViewModel().product = product;
+        getProductViewModel().productAssistant = product;
 
         getProductViewModel().statusLiveData.observe(this.requireActivity(), new ValueObserver(6, new LoadLambda(1)));
         getProductViewModel().resultLiveData.observe(this.requireActivity(), new ValueObserver(6, new LoadLambda(1)));
