@@ -30,6 +30,13 @@ public final class Factory implements Function2 {
                     return new ProductBatchViewModel((ApiFetcher) scope.get(KeyFactory.of(ApiFetcher.class), null, null), (SettingsUrlRequest) scope.get(KeyFactory.of(SettingsUrlRequest.class), null, null), (ImageUrlLoader) scope.get(KeyFactory.of(ImageUrlLoader.class), null, null), (BasePathFetcher) scope.get(KeyFactory.of(BasePathFetcher.class), null, null), (ConfiguredFetcher) scope.get(KeyFactory.of(ConfiguredFetcher.class), null, null), (MessageUrlResolver) scope.get(KeyFactory.of(MessageUrlResolver.class), null, null), (ApiPathRequester) scope.get(KeyFactory.of(ApiPathRequester.class), null, null), (LocalDataSource) scope.get(KeyFactory.of(LocalDataSource.class), null, null), (InfoRepository) scope.get(KeyFactory.of(InfoRepository.class), null, null), (DispatcherProvider) scope.get(KeyFactory.of(DispatcherProvider.class), null, null));
                 case 10:
                     return new CreateProductOwner((MessageUrlResolver) scope.get(KeyFactory.of(MessageUrlResolver.class), null, null), (ApiFetcher) scope.get(KeyFactory.of(ApiFetcher.class), null, null), (SettingsUrlRequest) scope.get(KeyFactory.of(SettingsUrlRequest.class), null, null), (ConfiguredFetcher) scope.get(KeyFactory.of(ConfiguredFetcher.class), null, null), (LocalDataSource) scope.get(KeyFactory.of(LocalDataSource.class), null, null), (ApiPathRequester) scope.get(KeyFactory.of(ApiPathRequester.class), null, null), (BasePathFetcher) scope.get(KeyFactory.of(BasePathFetcher.class), null, null), (ImageUrlLoader) scope.get(KeyFactory.of(ImageUrlLoader.class), null, null), (ProductCreator) scope.get(KeyFactory.of(ProductCreator.class), null, null), (ProductCreator) scope.get(KeyFactory.of(ProductCreator.class), null, null), (DispatcherProvider) scope.get(KeyFactory.of(DispatcherProvider.class), null, null));
+                case 12: {
+                    Object value = parameters.getOrNull(KeyFactory.of(com.ixnoren.model.assistant.ProductBatch.class));
+                    if (value == null) {
+                        throw new org.koin.core.error.DefinitionParameterException("No value found for type 'com.ixnoren.model.assistant.ProductBatch'");
+                    }
+                    return new ProductBatchOwner((com.ixnoren.model.assistant.ProductBatch) value, (ProductBatchCreator3) scope.get(KeyFactory.of(ProductBatchCreator3.class), null, null), (ProductBatchCreator4) scope.get(KeyFactory.of(ProductBatchCreator4.class), null, null), (DispatcherProvider) scope.get(KeyFactory.of(DispatcherProvider.class), null, null));
+                }
                 case 14:
                     return new NoOpComponent();
                 case 15:

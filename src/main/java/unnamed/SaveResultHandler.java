@@ -29,7 +29,7 @@ public final class SaveResultHandler implements Function1 {
         ResultState resultState = (ResultState) object;
         switch (n) {
             default: {
-                Object object2 = productBatchOwner.editResult;
+                Object object2 = productBatchOwner.errorState;
                 Object object3 = productBatchOwner.messages;
                 ((MutableLiveData)object2).k(resultState);
                 if (resultState.status == status2) {
