@@ -19,6 +19,12 @@ public final class CreateChqViewModel extends Base {
     public MutableLiveData listValue;
     public final MutableLiveData errorValue;
     public final MutableLiveData loadingValue;
+    // The names the distribution detail screen and its binding read these by: the details list,
+    // the document sub-types, the refresh flag and the filter sheet's request.
+    public final w72 detailState;
+    public final w72 detailLiveData;
+    public final MutableLiveData activityLiveData;
+    public final MutableLiveData stateLiveData;
 
     public CreateChqViewModel(int chequeId, CreateChqDocument document, PageLoader repository, ChequeUrlResolver dataSource, DispatcherProvider dispatcherHolder) {
         this.chequeId = chequeId;
@@ -34,6 +40,10 @@ public final class CreateChqViewModel extends Base {
         listValue = new MutableLiveData();
         errorValue = new MutableLiveData();
         loadingValue = new MutableLiveData();
+        detailState = listFlow;
+        detailLiveData = stateFlow;
+        activityLiveData = errorValue;
+        stateLiveData = loadingValue;
         loadDocument(null);
         CoroutineLauncher.launch(ViewModelScope.of(this), dispatcherHolder.dispatcher, new DelayedRefreshTask(this, null, 0), 2);
     }
@@ -42,7 +52,7 @@ public final class CreateChqViewModel extends Base {
      * Each call starts a new coroutine in the view-model scope on the injected dispatcher. Earlier
      * jobs are not cancelled here.
      */
-    public final RunningJob loadDocument(String action) {
-        return CoroutineLauncher.launch(ViewModelScope.of(this), this.dispatcherHolder.dispatcher, new LoadDocumentTask(action, this, null, 0), 2);
+    public final kotlinx.coroutines.Job loadDocument(String action) {
+        return CoroutineLauncher.launch(ViewModelScope.of(this), this.dispatcherHolder.dispatcher, new CoroutineTask2(action, this, null, 0), 2);
     }
 }

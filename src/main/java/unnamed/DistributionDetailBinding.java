@@ -74,7 +74,7 @@ public final class DistributionDetailBinding extends ListScreenBinding {
         }
         int orderCount = 0;
         List orderList = null;
-        DistributionDetailViewModel viewModel = this.viewModel;
+        CreateChqViewModel viewModel = this.viewModel;
         ResultState oil = null;
 
         // 0x1c is 0x4 | 0x8 | 0x10: a new detail value, the 0x8 bit, or a full invalidate.

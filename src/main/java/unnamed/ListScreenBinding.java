@@ -31,7 +31,7 @@ public abstract class ListScreenBinding extends ViewDataBinding {
    /**
     * Not final and may be null; subclasses must check it before use.
     */
-   public DistributionDetailViewModel viewModel;
+   public CreateChqViewModel viewModel;
 
    public ListScreenBinding(DataBindingComponent dataBindingComponent, View root, RecyclerView recyclerView, FilterExpandDistributionDetailBinding floatingButton, EmptyStateBinding refreshImage, NestedScrollView scrollContainer, RippleView backRipple, RippleView filterRipple, OnlyVerticalSwipeRefreshLayout swipeRefresh, AppCompatTextView titleText) {
       // Passes 3, the number of observed fields the subclass may register.

@@ -31,7 +31,7 @@ public final class SaveResultHandler implements Function1 {
             default: {
                 Object object2 = productBatchOwner.errorState;
                 Object object3 = productBatchOwner.messages;
-                ((MutableLiveData)object2).k(resultState);
+                ((MutableLiveData)object2).setValue(resultState);
                 if (resultState.status == status2) {
                     StringUtils3.postMessage("سری ساخت با موفقیت ویرایش شد", (MutableLiveData)object3);
                 }
@@ -50,7 +50,7 @@ public final class SaveResultHandler implements Function1 {
         }
         object = productBatchOwner.saveResult;
         Object object4 = productBatchOwner.messages;
-        ((MutableLiveData)object).k(resultState);
+        ((MutableLiveData)object).setValue(resultState);
         if (resultState.status == status2) {
             StringUtils3.postMessage("سری ساخت با موفقیت ثبت شد", (MutableLiveData)object4);
         }

@@ -196,7 +196,7 @@ public final class ViewModelFactory implements Function0 {
                 ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(DistributionDetailViewModel.class), store, null, extras, null, container, parameters);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(CreateChqViewModel.class), store, null, extras, null, container, parameters);
             }
             case 13: {
                 Fragment host = (DistributionDetailProductFragment) this.fragment;

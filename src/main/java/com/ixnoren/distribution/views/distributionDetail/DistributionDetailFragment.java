@@ -21,7 +21,7 @@ import unnamed.DistributionDetailAdapter;
 import unnamed.DistributionDetailCallback;
 import unnamed.DistributionDetailClickListener;
 import unnamed.DistributionDetailFragmentArgs;
-import unnamed.DistributionDetailViewModel;
+import unnamed.CreateChqViewModel;
 import unnamed.ForwardingCallback;
 import unnamed.DistributionDetailBinding;
 import unnamed.FragmentOwnerLambda;
@@ -35,7 +35,7 @@ import unnamed.ViewModelOwnerLambda;
 
 /**
  * Detail screen showing a list with refresh, filter and two floating buttons, all driven by
- * DistributionDetailViewModel.
+ * CreateChqViewModel.
  */
 public final class DistributionDetailFragment extends ViewModelHostFragment {
 
@@ -54,7 +54,7 @@ public final class DistributionDetailFragment extends ViewModelHostFragment {
         binding = (ListScreenBinding) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_distribution_detail, container, false, null);
         ListScreenBinding localBinding = binding;
         if (localBinding != null) {
-            DistributionDetailViewModel detailViewModel = getDetailViewModel();
+            CreateChqViewModel detailViewModel = getDetailViewModel();
             // The generated subclass is needed to reach its dirty flags and viewModel field
             // directly.
             DistributionDetailBinding bindingImpl = (DistributionDetailBinding) localBinding;
@@ -164,7 +164,7 @@ public final class DistributionDetailFragment extends ViewModelHostFragment {
     /**
      * The first call creates the view model; every later call returns the same instance.
      */
-    public final DistributionDetailViewModel getDetailViewModel() {
-        return (DistributionDetailViewModel) this.detailViewModelLazy.getValue();
+    public final CreateChqViewModel getDetailViewModel() {
+        return (CreateChqViewModel) this.detailViewModelLazy.getValue();
     }
 }
