@@ -74,7 +74,7 @@ public final class Dispatcher implements Function1 {
             case 0: {
                 DistributionListFragment distributionListFragment = (DistributionListFragment) this.target;
                 SwipeRefreshLayout swipeRefreshLayout;
-                LoadingBinding loadingLayout;
+                EmptyStateBinding loadingLayout;
                 View loadingView;
                 if (((Boolean) obj).booleanValue()) {
                     DataBindingBase3 binding = distributionListFragment.binding;
@@ -141,7 +141,7 @@ public final class Dispatcher implements Function1 {
             }
             case 2: {
                 DistributorCheckListFragment distributorCheckListFragment = (DistributorCheckListFragment) this.target;
-                LoadingBinding loadingLayout;
+                EmptyStateBinding loadingLayout;
                 View loadingView;
                 AppCompatImageView refreshIcon;
                 if (!((Boolean) obj).booleanValue()) {

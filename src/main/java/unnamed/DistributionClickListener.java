@@ -22,7 +22,7 @@ public final class DistributionClickListener implements View.OnClickListener {
         DistributionListFragment fragment = this.fragment;
         switch(this.kind) {
             case 0: {
-                DistributionListBinding binding = fragment.binding;
+                DataBindingBase3 binding = fragment.binding;
                 if(binding != null) {
                     ReportFilterBinding reportFilterBinding = binding.reportFilterBinding;
                     if(reportFilterBinding != null) {
@@ -36,7 +36,7 @@ public final class DistributionClickListener implements View.OnClickListener {
             }
             case 1: {
                 FragmentActivity activity = fragment.requireActivity();
-                DistributionListBinding binding = fragment.binding;
+                DataBindingBase3 binding = fragment.binding;
                 if(binding != null) {
                     ReportFilterBinding reportFilterBinding = binding.reportFilterBinding;
                     if(reportFilterBinding != null) {
@@ -49,7 +49,7 @@ public final class DistributionClickListener implements View.OnClickListener {
             }
             default: {
                 FragmentActivity activity = fragment.requireActivity();
-                DistributionListBinding binding = fragment.binding;
+                DataBindingBase3 binding = fragment.binding;
                 if(binding != null) {
                     ReportFilterBinding reportFilterBinding = binding.reportFilterBinding;
                     if(reportFilterBinding != null) {
