@@ -36,7 +36,7 @@ public final class DistributionDetailAdapter extends RecyclerAdapterBase {
         detail.getClass();
         callback.getClass();
         DistributionDocItemBindingImpl distributionDocItemBindingImpl = (DistributionDocItemBindingImpl) distributionDetailViewHolder.binding;
-        distributionDocItemBindingImpl.detail = detail;
+        distributionDocItemBindingImpl.distributionDocDetail = detail;
         synchronized (distributionDocItemBindingImpl) {
             distributionDocItemBindingImpl.dirtyFlags |= 1L;
         }

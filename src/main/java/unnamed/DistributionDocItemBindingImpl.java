@@ -21,7 +21,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for one distribution document row. Bits of dirtyFlags: 8 is set by invalidateAll, 4 by
  * setViewModel, and executeBindings treats mask 9 as a change to the detail.
  */
-public final class DistributionDocItemBindingImpl extends DistributionDocItemBinding
+public final class DistributionDocItemBindingImpl extends ItemDistributionDetailBinding
         implements ClickCallback {
 
     public static final SparseIntArray ID_MAP = new SparseIntArray();

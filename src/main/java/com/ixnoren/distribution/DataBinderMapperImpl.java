@@ -23,7 +23,7 @@ import unnamed.DistributionDetailBinding;
 import unnamed.FragmentDistributionMainBinding;
 import unnamed.FragmentDistributorCheckListBinding;
 import unnamed.FragmentSignatureBinding;
-import unnamed.ItemDistributionDetailBinding;
+import unnamed.DistributionDocItemBindingImpl;
 import unnamed.ItemDistributorCheckBinding;
 import unnamed.ReportFilterBinding;
 import unnamed.StringUtils3;
@@ -140,7 +140,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  9: {
           if ("layout/item_distribution_detail_0".equals(tag)) {
-            return new ItemDistributionDetailBinding(view);
+            return new DistributionDocItemBindingImpl(view);
           }
           ArgumentChecks.illegalArgument(StringUtils3.concat(tag, "The tag for item_distribution_detail is invalid. Received: "));
           return null;
