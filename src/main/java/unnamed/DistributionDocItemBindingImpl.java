@@ -101,7 +101,7 @@ public final class DistributionDocItemBindingImpl extends ItemDistributionDetail
 
     @Override
     public final void onResult(int sourceId) {
-        // Routing follows the ids, not the field names: 1 enqueues a DocClickAction, 2 a
+        // Routing follows the ids, not the field names: 1 opens the detail's products, 2 enqueues a
         // CheckedDocAction, 3 posts the account id.
         switch (sourceId) {
             case 1: {
@@ -111,7 +111,7 @@ public final class DistributionDocItemBindingImpl extends ItemDistributionDetail
                 if (viewModel != null && distributionDocDetail != null) {
                     int distributionDocDetailId
                             = distributionDocDetail.getDistDocDetailId();
-                    viewModel.enqueueRequest(new DocClickAction(distributionDocDetailId));
+                    viewModel.enqueueRequest(new DistributionDetailToProductAction(distributionDocDetailId));
                 }
                 break;
             }
@@ -142,7 +142,7 @@ public final class DistributionDocItemBindingImpl extends ItemDistributionDetail
                     Integer accountId = distributionDocDetail.getAccountId();
                     Integer value = Objects.requireNonNull(accountId);
                     Boolean value2 = true;
-                    viewModel.loadingValue.setValue(new Pair2(value, value2));
+                    viewModel.loadingValue.setValue(new kotlin.Pair(value, value2));
                 }
                 break;
             }
