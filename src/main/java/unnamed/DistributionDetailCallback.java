@@ -57,7 +57,7 @@ public final class DistributionDetailCallback implements DbTask {
                AppCompatEditText searchField = (AppCompatEditText)view.findViewById(R.id.edtSearch);
                searchBar.setVisibility(8);
                RecyclerView recyclerView = (RecyclerView)view.findViewById(R.id.recyclerView);
-               LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+               LinearLayoutManager layoutManager = new LinearLayoutManager(activity, 1, false);
                SearchableAdapter adapter = new SearchableAdapter(activity, items, items, new IncludedLayouts(items, callback, dialog, 11), true);
                recyclerView.setItemAnimator(null);
                recyclerView.setLayoutManager(layoutManager);

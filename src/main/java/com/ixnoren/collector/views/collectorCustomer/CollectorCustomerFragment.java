@@ -112,7 +112,7 @@ public final class CollectorCustomerFragment extends ViewModelHostFragment {
         // Fails early when the fragment is not attached.
         requireActivity();
         // Orientation 1 is vertical.
-        final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireActivity(), 1, false);
         CustomerBinding customerBinding2 = this.binding;
         RecyclerView recyclerView = customerBinding2 != null ? customerBinding2.recyclerView : null;
         if (recyclerView != null) {

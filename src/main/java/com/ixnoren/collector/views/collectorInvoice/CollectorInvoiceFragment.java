@@ -105,7 +105,7 @@ public final class CollectorInvoiceFragment extends ViewModelHostFragment {
         // Fails early when the fragment is not attached.
         requireActivity();
         // Orientation 1 is vertical.
-        final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireActivity(), 1, false);
         InvoiceBinding invoiceBinding2 = this.binding;
         RecyclerView recyclerView = invoiceBinding2 != null ? invoiceBinding2.recyclerView : null;
         if (recyclerView != null) {

@@ -96,7 +96,7 @@ public final class DocumentListFragment extends ViewModelHostFragment {
       FragmentExtensions.setupToolbar(this, "اسناد", current != null ? current.titleText : null, current != null ? current.primaryRipple : null);
       this.requireActivity();
       // The argument 1 gives a vertical list.
-      LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+      LinearLayoutManager layoutManager = new LinearLayoutManager(this.requireActivity(), 1, false);
       current = this.binding;
       if (current != null) {
          RecyclerView recyclerView = current.recyclerView;
