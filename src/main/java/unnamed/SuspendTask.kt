@@ -25,6 +25,13 @@ import kotlinx.coroutines.CoroutineScope
 import unnamed.ApiCallCoroutine as IoTask
 import unnamed.ValueObserver as DataObserver
 import unnamed.ValueObserver as SourceObserver
+import unnamed.ActionContinuation as ResultCallback
+import unnamed.ViewModelStateCallback as CustomerCallback
+import unnamed.ViewModelHolderH as CollectorRepository
+import unnamed.RefreshOwner as CustomerInvoiceRepository
+import kotlin.time.DurationUnit as DelayUnit
+import kotlin.time.toDuration
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Suspend lambda shared by several view models and repositories; [caseId] selects which body runs.
@@ -161,7 +168,7 @@ class SuspendTask : SuspendLambda, Function2 {
 
                 val order = arg as SellOrder
 
-                val viewModel = owner as SellOrderDetailViewModel
+                val viewModel = owner as Binding
 
                 val response: Any?
 
@@ -812,7 +819,7 @@ class SuspendTask : SuspendLambda, Function2 {
 
                 val chatViewModel = owner as ChatViewModel
 
-                val chatState = chatViewModel.chatState
+                val chatState = chatViewModel._state
 
                 // Only stages 0, 1 and 2 are valid for this case.
                 if (label != 0 && label != 1 && label != 2) {
@@ -828,7 +835,7 @@ class SuspendTask : SuspendLambda, Function2 {
 
                     // Set before the try block: the query and loading flag are shown even if the
                     // request then fails. The catch clears isLoading again.
-                    chatState.update((chatState.current() as ChatUiState).copy(searchQuery = searchQuery, isLoading = true))
+                    chatState.value = chatState.value.copy(contactSearch = searchQuery, isContactsLoading = true)
                 }
 
                 try {
@@ -860,7 +867,7 @@ class SuspendTask : SuspendLambda, Function2 {
 
                         stage = 1
 
-                        response = api.fetch(url, this)
+                        response = (suspend { api.logAndResolveUrl(url) }).startCoroutineUninterceptedOrReturn(this)
 
                         if (response === suspended)
 
@@ -869,7 +876,7 @@ class SuspendTask : SuspendLambda, Function2 {
 
                     val source = response as ObservableData
 
-                    val emptyContext = EmptyContext.INSTANCE
+                    val emptyContext = kotlin.coroutines.EmptyCoroutineContext
 
                     ViewModelHolder.check(emptyContext, emptyContext)
 
@@ -891,8 +898,8 @@ class SuspendTask : SuspendLambda, Function2 {
                     // launching scope is not cancelled by a failed load.
                     Log.e("ChatViewModel", "loadContacts failed", e)
 
-                    chatState.update((chatState.current() as ChatUiState).copy(isLoading = false,
-                        errorMessage = "\u062f\u0631\u06cc\u0627\u0641\u062a \u0644\u06cc\u0633\u062a \u0645\u062e\u0627\u0637\u0628\u06cc\u0646 \u0646\u0627\u0645\u0648\u0641\u0642 \u0628\u0648\u062f"))
+                    chatState.value = chatState.value.copy(isContactsLoading = false,
+                        error = "\u062f\u0631\u06cc\u0627\u0641\u062a \u0644\u06cc\u0633\u062a \u0645\u062e\u0627\u0637\u0628\u06cc\u0646 \u0646\u0627\u0645\u0648\u0641\u0642 \u0628\u0648\u062f")
 
                     return unit
                 }
@@ -1030,7 +1037,7 @@ class SuspendTask : SuspendLambda, Function2 {
 
                     // The page number comes from the repository at call time, so the caller must
                     // advance it before starting the next page.
-                    val url = UrlStrings.withPrefix(collectorRepository.pageNumber, "Mobile/Collection/CollectorCustomers_List?PageNumber=")
+                    val url = UrlStrings.withPrefix(collectorRepository.pageIndex, "Mobile/Collection/CollectorCustomers_List?PageNumber=")
 
                     owner = collectorRepository
 
@@ -1075,9 +1082,9 @@ class SuspendTask : SuspendLambda, Function2 {
 
                     val api = repository.api
 
-                    val customerID = repository.customer.customerId
+                    val customerID = repository.chqDocument.customerId
 
-                    val pageNumber = repository.pageNumber
+                    val pageNumber = repository.pageIndex
 
                     // Example: customer 7 on page 2 gives
                     // "...OpenInvoices_List?CustomerId=7&PageNumber=2".
@@ -1432,7 +1439,7 @@ class SuspendTask : SuspendLambda, Function2 {
                     // the wait, the flag stays set.
                     customerController.loading.set(true)
 
-                    val wait = DurationUtils.toDuration(500, DelayUnit.MILLISECONDS)
+                    val wait = 500.toDuration(DelayUnit.MILLISECONDS)
 
                     stage = 1
 
