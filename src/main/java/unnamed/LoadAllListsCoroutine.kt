@@ -12,7 +12,7 @@ suspend fun LoadAllListsCoroutine(viewModel: LoginViewModel, index: Int) {
             2 -> viewModel.thirdValue = viewModel.productRepository.requestWithPrefix("Sale/Definitions/TourResult/TourResults_List")
             3 -> viewModel.fourthValue = viewModel.customerRepository.fetchChannels("Sale/Definitions/Channel/Channels_List")
             4 -> viewModel.fifthValue = viewModel.invoiceRepository.fetchCustomers(null, "Mobile/DataTrans/GetCustomers_List?PageSize=10000")
-            5 -> viewModel.sixthValue = viewModel.dispatchRepository.fetchFavouriteProducts("Inv/Products/FavouriteProduct/FavouriteProduct_List?PageSize=10000")
+            5 -> viewModel.sixthValue = viewModel.visitorUrlRequest.fetchWithVisitorId("Inv/Products/FavouriteProduct/FavouriteProduct_List?PageSize=10000")
             // The branch id is read when this branch runs and appended unencoded to the query
             // string.
             6 -> viewModel.seventhValue = viewModel.tokenRepository.fetchBranchQuotas("Sale/CustomerQuota/BranchQuotas_List?BranchId=" + viewModel.notificationRepository.getBranchId())
