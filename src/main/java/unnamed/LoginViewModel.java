@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.LiveData;
 import androidx.navigation.NavDirections;
 import androidx.lifecycle.MutableLiveData;
 
@@ -36,29 +37,29 @@ public final class LoginViewModel extends Base {
     public final VisitorUrlRequest visitorUrlRequest;
     public final DispatcherProvider dispatcherProvider;
     public final MediatorLiveData firstState;
-    public MutableLiveData firstValue;
+    public LiveData firstValue;
     public final MediatorLiveData secondState;
-    public MutableLiveData secondValue;
+    public LiveData secondValue;
     public final MediatorLiveData thirdState;
-    public MutableLiveData thirdValue;
+    public LiveData thirdValue;
     public final MediatorLiveData fourthState;
-    public MutableLiveData fourthValue;
+    public LiveData fourthValue;
     public final MediatorLiveData fifthState;
-    public MutableLiveData fifthValue;
+    public LiveData fifthValue;
     public final MediatorLiveData sixthState;
-    public MutableLiveData sixthValue;
+    public LiveData sixthValue;
     public final MediatorLiveData seventhState;
-    public MutableLiveData seventhValue;
+    public LiveData seventhValue;
     public final MediatorLiveData eighthState;
-    public MutableLiveData eighthValue;
+    public LiveData eighthValue;
     public final MediatorLiveData ninthState;
-    public MutableLiveData ninthValue;
+    public LiveData ninthValue;
     public final MediatorLiveData tenthState;
-    public MutableLiveData tenthValue;
+    public LiveData tenthValue;
     public final MediatorLiveData eleventhState;
-    public MutableLiveData eleventhValue;
+    public LiveData eleventhValue;
     public final MediatorLiveData twelfthState;
-    public MutableLiveData twelfthValue;
+    public LiveData twelfthValue;
     public final MutableLiveData resultValue;
 
     public LoginViewModel(LoginRequester loginRequester, UrlBuilder serializer, UrlRepository apiClient, UrlResolver apiRequester, RouteRepository routeRepository, ApiRequestRunner2 productRepository, RequestPathResolver messageCreator, BaseUrlRequester serverHelper, UrlPathResolver userRepository, OrderRepository orderRepository, PriceRepository priceRepository, ValueHolder valueHolder, CartRepository cartRepository, PaymentRepository paymentRepository, ReportRepository reportRepository, DeliveryRepository deliveryRepository, ApiClient2 apiClient2, SettingsRepository settingsRepository, VisitorUrlRequest visitorUrlRequest, DispatcherProvider dispatcherProvider) {
