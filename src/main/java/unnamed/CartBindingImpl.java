@@ -93,7 +93,7 @@ public final class CartBindingImpl extends DataBindingBase
             , (AppCompatTextView) bindings[16]
             );
         // Binding tags are cleared once mapped, so the root tag set below is the only one left.
-        this.itemsList.setTag(null);
+        this.recyclerView.setTag(null);
         if (bindingBase != null) {
             // Links the included binding back to this one, so its changes can reach this binding's
             // rebind.
@@ -108,8 +108,8 @@ public final class CartBindingImpl extends DataBindingBase
         this.accountNameView.setTag(null);
         this.noteEditText = (AppCompatEditText) bindings[9];
         this.noteEditText.setTag(null);
-        this.firstDivider.setTag(null);
-        this.secondDivider.setTag(null);
+        this.leftButton.setTag(null);
+        this.rightButton.setTag(null);
         this.addressList.setTag(null);
         this.branchList.setTag(null);
         this.shippingList.setTag(null);
@@ -313,11 +313,11 @@ public final class CartBindingImpl extends DataBindingBase
             firstResult = null;
         }
 
-        // When secondResult or its data is null, the adapter and dividers keep what they last
+        // When secondResult or its data is null, the adapter and page buttons keep what they last
         // showed.
         if ((dirtyFlags & 0x1aL) != 0) {
             // The adapter is cast to CartAdapter, so the list must already have one set.
-            CartAdapter adapter = (CartAdapter) StringUtils.getAdapter(this.itemsList);
+            CartAdapter adapter = (CartAdapter) StringUtils.getAdapter(this.recyclerView);
             if (secondResult != null) {
                 List items = (List) secondResult.data;
                 if (items != null) {
@@ -329,15 +329,15 @@ public final class CartBindingImpl extends DataBindingBase
                     adapter.refresh();
                 }
             }
-            // dividers show only when there is more than one item
+            // the left and right page buttons show only when there is more than one item
             if (secondResult != null) {
                 List items = (List) secondResult.data;
                 if (items != null) {
-                    // Dividers show only with 2 or more items. With 0 or 1 item they are GONE.
+                    // They show only with 2 or more items. With 0 or 1 item they are GONE.
                     if (items.size() > 1) {
-                        this.firstDivider.setVisibility(View.VISIBLE);
+                        this.leftButton.setVisibility(View.VISIBLE);
                     } else {
-                        this.firstDivider.setVisibility(View.GONE);
+                        this.leftButton.setVisibility(View.GONE);
                     }
                 }
             }
@@ -345,9 +345,9 @@ public final class CartBindingImpl extends DataBindingBase
                 List items = (List) secondResult.data;
                 if (items != null) {
                     if (items.size() > 1) {
-                        this.secondDivider.setVisibility(View.VISIBLE);
+                        this.rightButton.setVisibility(View.VISIBLE);
                     } else {
-                        this.secondDivider.setVisibility(View.GONE);
+                        this.rightButton.setVisibility(View.GONE);
                     }
                 }
             }

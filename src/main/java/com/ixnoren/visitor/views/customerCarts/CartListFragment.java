@@ -80,7 +80,7 @@ public final class CartListFragment extends ViewModelHostFragment {
         if (inflated != null) {
             AccountOwner viewModel = getCartViewModel();
             SearchFilterBinding searchBinding = (SearchFilterBinding) inflated;
-            searchBinding.viewModel = viewModel;
+            searchBinding.owner = viewModel;
             // The flag update runs under the binding's own lock so it can't race a pending rebind
             // of the same binding.
             synchronized (searchBinding) {
@@ -88,7 +88,7 @@ public final class CartListFragment extends ViewModelHostFragment {
                 // pushes it into the layout.
                 searchBinding.dirtyFlags |= 2L;
             }
-            searchBinding.setVariableId(17);
+            searchBinding.notifyPropertyChanged(17);
             // Binds right away so the first frame already shows view-model values rather than
             // waiting for the next frame.
             searchBinding.executePendingBindings();
@@ -204,7 +204,7 @@ public final class CartListFragment extends ViewModelHostFragment {
         filterRecycler.setAdapter(new SearchFilterAdapter(list, cartViewModel));
         BaseBinding listBinding = binding;
         if (listBinding != null) {
-            RecyclerView cartList = listBinding.cartList;
+            RecyclerView cartList = listBinding.itemsRv;
             if (cartList != null) {
                 AccountOwner cartViewModel2 = getCartViewModel();
                 // The cart list adapter reads its rows from the view model, not from a list held
