@@ -42,7 +42,7 @@ import unnamed.LoadLambda;
 import unnamed.LocationServices;
 import unnamed.OnlineOrderObserverLambda;
 import unnamed.OnlineOrderOwnerLambda;
-import unnamed.OnlineOrderState;
+import unnamed.OnlineOrderArgs;
 import unnamed.OrderNavigationClickListener;
 import unnamed.RippleCompleteLambda;
 import androidx.recyclerview.widget.PagerSnapHelper;
@@ -53,10 +53,10 @@ import unnamed.ViewModelScope;
 
 public final class OnlineOrderFragment extends ViewModelHostFragment {
   /**
-   * Navigation arguments are read lazily; getType() of 1 selects the order title, anything else
+   * Navigation arguments are read lazily; comingFromId of 1 selects the order title, anything else
    * the visit title.
    */
-  public final IncludedLayouts viewModelLazy = new IncludedLayouts(KeyFactory.create(OnlineOrderState.class), 3, new FragmentSupplier(this, 0));
+  public final IncludedLayouts viewModelLazy = new IncludedLayouts(KeyFactory.create(OnlineOrderArgs.class), 3, new FragmentSupplier(this, 0));
 
   public final Lazy viewModelDelegate;
 
@@ -118,7 +118,7 @@ public final class OnlineOrderFragment extends ViewModelHostFragment {
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
-    String title = ((OnlineOrderState) viewModelLazy.getValue()).getType() == 1 ? "ثبت سفارش" : "ثبت ویزیت";
+    String title = ((OnlineOrderArgs) viewModelLazy.getValue()).comingFromId == 1 ? "ثبت سفارش" : "ثبت ویزیت";
     BindingAdapters3.setupToolbar(this, title, binding != null ? binding.toolbar : null, binding != null ? binding.navButton : null);
     // These observers use the activity as owner, so they outlive this view and are added again
     // each time the view is recreated.
