@@ -170,7 +170,7 @@ public final class OrderSheetCallback implements Mapper {
                     // location control equal 1; otherwise the order is sent with whatever location
                     // arrived, which may be null.
                     if (!BindingAdapters3.isEqual(fragment.getSellOrderViewModel().locationControl, "1")) {
-                        Integer customerLocationControl = fragment.getInvoiceViewModel().repository.getCustomerLocationControl();
+                        Integer customerLocationControl = fragment.getInvoiceViewModel().customer.getCustomerLocationControl();
                         if (customerLocationControl == null || customerLocationControl.intValue() != 1) {
                             fragment.getSellOrderViewModel().loading.setValue(Boolean.TRUE);
                             ProductSearchViewModel viewModel = fragment.getSellOrderViewModel();
@@ -186,13 +186,13 @@ public final class OrderSheetCallback implements Mapper {
                     if ((input != null ? input.getLat() : null) != null) {
                         CreateSellOrderInput input1 = fragment.createSellOrderInput;
                         if ((input1 != null ? input1.getLng() : null) != null
-                                && fragment.getInvoiceViewModel().repository.getLat() != null
-                                && fragment.getInvoiceViewModel().repository.getLng() != null) {
+                                && fragment.getInvoiceViewModel().customer.getLat() != null
+                                && fragment.getInvoiceViewModel().customer.getLng() != null) {
                             // the order location must lie within one degree above the pharmacy's location
-                            Double minLatValue = fragment.getInvoiceViewModel().repository.getLat();
+                            Double minLatValue = fragment.getInvoiceViewModel().customer.getLat();
                             minLatValue.getClass();
                             double minLat = minLatValue;
-                            Double maxLatValue = fragment.getInvoiceViewModel().repository.getLat();
+                            Double maxLatValue = fragment.getInvoiceViewModel().customer.getLat();
                             maxLatValue.getClass();
                             double maxLat = maxLatValue + 1.0;
                             CreateSellOrderInput input2 = fragment.createSellOrderInput;
@@ -210,10 +210,10 @@ public final class OrderSheetCallback implements Mapper {
                             // latitude must fall in 35.0 to 36.0, so 34.9 is rejected even though
                             // it is close.
                             if (minLat <= orderLat && orderLat <= maxLat) {
-                                Double minLngValue = fragment.getInvoiceViewModel().repository.getLng();
+                                Double minLngValue = fragment.getInvoiceViewModel().customer.getLng();
                                 minLngValue.getClass();
                                 double minLng = minLngValue;
-                                Double maxLngValue = fragment.getInvoiceViewModel().repository.getLng();
+                                Double maxLngValue = fragment.getInvoiceViewModel().customer.getLng();
                                 maxLngValue.getClass();
                                 double maxLng = maxLngValue + 1.0;
                                 CreateSellOrderInput input3 = fragment.createSellOrderInput;

@@ -38,7 +38,7 @@ import unnamed.FilterPanelBinding;
 import unnamed.FilterPanelBindingImpl;
 import unnamed.FragmentExtensions;
 import unnamed.IncludedLayouts;
-import unnamed.InvoiceViewModel;
+import unnamed.OnlineOrderArgs;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import unnamed.KeyFactory;
 import unnamed.LoadLambda;
@@ -64,10 +64,10 @@ public final class OrderFragment extends ViewModelHostFragment {
     public BottomSheetDialog dialog;
 
     /**
-     * Scoped by InvoiceViewModel's class key; its type field picks between the order and visit
+     * Scoped by OnlineOrderArgs's class key; its comingFromId field picks between the order and visit
      * titles.
      */
-    public final IncludedLayouts invoiceViewModel = new IncludedLayouts(KeyFactory.forClass(InvoiceViewModel.class), 3, new OrderFragmentProvider(this, 0));
+    public final IncludedLayouts invoiceViewModel = new IncludedLayouts(KeyFactory.forClass(OnlineOrderArgs.class), 3, new OrderFragmentProvider(this, 0));
 
     public final Lazy sellOrderViewModel;
     public final ActivityResultLauncher activityLauncher;
@@ -122,7 +122,7 @@ public final class OrderFragment extends ViewModelHostFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Type 1 is titled as an order; any other value is titled as a visit.
-        String title = (getInvoiceViewModel().type == 1) ? "ثبت سفارش" : "ثبت ویزیت";
+        String title = (getInvoiceViewModel().comingFromId == 1) ? "ثبت سفارش" : "ثبت ویزیت";
 
         FragmentExtensions.setupToolbar(this, title,
                 binding != null ? binding.titleLabel : null,
@@ -244,7 +244,7 @@ public final class OrderFragment extends ViewModelHostFragment {
 
         if (!locationEnabled) {
             AlertDialogBuilder builder = new AlertDialogBuilder(requireActivity(), R.style.MyAlertDialogStyle);
-            AlertDialogParams params = (AlertDialogParams) builder.params;
+            AlertDialogParams params = (AlertDialogParams) builder.target;
             params.title = params.context.getText(R.string.gps_network_not_enabled);
             params.message = "لطفا GPS دستگاه خود را روشن کنید!!!";
             DialogClickListener2 settingsListener = new DialogClickListener2(5, this);
@@ -268,8 +268,8 @@ public final class OrderFragment extends ViewModelHostFragment {
         }
     }
 
-    public final InvoiceViewModel getInvoiceViewModel(){
-        return (InvoiceViewModel) invoiceViewModel.getValue();
+    public final OnlineOrderArgs getInvoiceViewModel(){
+        return (OnlineOrderArgs) invoiceViewModel.getValue();
     }
 
     public final ProductSearchViewModel getSellOrderViewModel(){

@@ -182,11 +182,11 @@ public final class OnlineOrderFragment extends ViewModelHostFragment {
     alertDialogParams.title = alertDialogParams.context.getText(R.string.gps_network_not_enabled);
     alertDialogParams.message = "لطفا GPS دستگاه خود را روشن کنید!!!";
     DialogClickListener2 dialogClickListener2 = new DialogClickListener2(4, this);
-    alertDialogParams.positiveText = alertDialogParams.context.getText(R.string.open_location_settings);
-    alertDialogParams.positiveListener = dialogClickListener2;
-    alertDialogParams.negativeText = alertDialogParams.context.getText(R.string.Cancel);
+    alertDialogParams.positiveButtonText = alertDialogParams.context.getText(R.string.open_location_settings);
+    alertDialogParams.positiveButtonListener = dialogClickListener2;
+    alertDialogParams.negativeButtonText = alertDialogParams.context.getText(R.string.Cancel);
     // A null listener makes Cancel only close the dialog.
-    alertDialogParams.negativeListener = null;
+    alertDialogParams.negativeButtonListener = null;
     alertDialogBuilder.create().show();
   }
 
