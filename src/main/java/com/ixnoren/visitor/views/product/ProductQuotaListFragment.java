@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoren.common.utils.customRippleView.RippleView;
 
-import unnamed.BaseViewModel;
+import unnamed.Base;
 import unnamed.FragmentAccessorProvider;
 import unnamed.FragmentViewModelFactory;
 import unnamed.LazyFactory;
@@ -105,7 +105,7 @@ public final class ProductQuotaListFragment extends ViewModelHostFragment {
         ProductAdapter newAdapter = adapter = new ProductAdapter(getViewModel());
         ScrollBindingBase adapterBinding = this.binding;
         if (adapterBinding != null) {
-            RecyclerView quotaRecycler = adapterBinding.quotaRecycler;
+            RecyclerView quotaRecycler = adapterBinding.recyclerViewProduct;
             if (quotaRecycler != null) {
                 quotaRecycler.setAdapter(newAdapter);
             }
@@ -141,7 +141,7 @@ public final class ProductQuotaListFragment extends ViewModelHostFragment {
     }
 
     @Override
-    public final BaseViewModel getViewModels() {
+    public final Base getViewModels() {
         return getViewModel();
     }
 
