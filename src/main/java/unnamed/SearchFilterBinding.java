@@ -137,7 +137,7 @@ public final class SearchFilterBinding extends BaseBinding implements ClickCallb
       // Bit 4 is set only by requestRebind, so listeners are attached once per full rebind, not on
       // every data change.
       if ((dirty & 4L) != 0L) {
-         BindingAdapters2.setTextChangeListener(this.searchEdt, this.textWatcher);
+         BindingAdapters2.setTextWatcher(this.searchEdt, this.textWatcher);
          this.rplToolbarPressed.setOnClickListener(this.clickListener);
       }
 
@@ -173,7 +173,7 @@ public final class SearchFilterBinding extends BaseBinding implements ClickCallb
    @Override
    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
       if (localFieldId == 0) {
-         WatchedData data = (WatchedData) object;
+         LiveData data = (LiveData) object;
          if (fieldId == 0) {
             synchronized (this) {
                // A change on field 0 of slot 0 marks only bit 1; other fields are ignored and
@@ -187,7 +187,7 @@ public final class SearchFilterBinding extends BaseBinding implements ClickCallb
    }
 
    @Override
-   public final void onSearchTextChanged(CharSequence text) {
+   public final void onTextChanged(CharSequence text) {
       AccountOwner viewModel = this.owner;
       if (viewModel != null) {
          // Text is assumed non-null; toString on a null value would throw.
