@@ -42,7 +42,7 @@ import unnamed.LoadLambda;
 import unnamed.LocationServices;
 import unnamed.OnlineOrderObserverLambda;
 import unnamed.OnlineOrderOwnerLambda;
-import unnamed.OnlineOrderState;
+import unnamed.OnlineOrderArgs;
 import unnamed.OrderNavigationClickListener;
 import unnamed.RippleCompleteLambda;
 import androidx.recyclerview.widget.PagerSnapHelper;
@@ -53,10 +53,10 @@ import unnamed.ViewModelScope;
 
 public final class OnlineOrderFragment extends ViewModelHostFragment {
   /**
-   * Navigation arguments are read lazily; getType() of 1 selects the order title, anything else
+   * Navigation arguments are read lazily; comingFromId of 1 selects the order title, anything else
    * the visit title.
    */
-  public final IncludedLayouts viewModelLazy = new IncludedLayouts(KeyFactory.create(OnlineOrderState.class), 3, new FragmentSupplier(this, 0));
+  public final IncludedLayouts viewModelLazy = new IncludedLayouts(KeyFactory.create(OnlineOrderArgs.class), 3, new FragmentSupplier(this, 0));
 
   public final Lazy viewModelDelegate;
 
@@ -118,7 +118,7 @@ public final class OnlineOrderFragment extends ViewModelHostFragment {
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
-    String title = ((OnlineOrderState) viewModelLazy.getValue()).getType() == 1 ? "ثبت سفارش" : "ثبت ویزیت";
+    String title = ((OnlineOrderArgs) viewModelLazy.getValue()).comingFromId == 1 ? "ثبت سفارش" : "ثبت ویزیت";
     BindingAdapters3.setupToolbar(this, title, binding != null ? binding.toolbar : null, binding != null ? binding.navButton : null);
     // These observers use the activity as owner, so they outlive this view and are added again
     // each time the view is recreated.
@@ -182,11 +182,11 @@ public final class OnlineOrderFragment extends ViewModelHostFragment {
     alertDialogParams.title = alertDialogParams.context.getText(R.string.gps_network_not_enabled);
     alertDialogParams.message = "لطفا GPS دستگاه خود را روشن کنید!!!";
     DialogClickListener2 dialogClickListener2 = new DialogClickListener2(4, this);
-    alertDialogParams.positiveText = alertDialogParams.context.getText(R.string.open_location_settings);
-    alertDialogParams.positiveListener = dialogClickListener2;
-    alertDialogParams.negativeText = alertDialogParams.context.getText(R.string.Cancel);
+    alertDialogParams.positiveButtonText = alertDialogParams.context.getText(R.string.open_location_settings);
+    alertDialogParams.positiveButtonListener = dialogClickListener2;
+    alertDialogParams.negativeButtonText = alertDialogParams.context.getText(R.string.Cancel);
     // A null listener makes Cancel only close the dialog.
-    alertDialogParams.negativeListener = null;
+    alertDialogParams.negativeButtonListener = null;
     alertDialogBuilder.create().show();
   }
 
