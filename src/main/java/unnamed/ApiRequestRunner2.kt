@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
+
 class ApiRequestRunner2(private val client: AppRepository) {
-    suspend fun requestWithPrefix(relativePath: String): Any? {
+    suspend fun requestWithPrefix(relativePath: String): LiveData<*> {
         val prefix = client.prefs.prefix()
         // With no stored prefix the relative path is used as given; otherwise the prefix is joined
         // in front.

@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
+
 class UrlBuilder(private val client: AppRepository) {
 
-    suspend fun fetchWithUserId(path: String, requestOption: Int?, skipRowVersion: Boolean): Any {
+    suspend fun fetchWithUserId(path: String, requestOption: Int?, skipRowVersion: Boolean): LiveData<*> {
         // Without a prefix the URL is the bare path. Either way path must already contain a query
         // string, because parameters are appended with "&".
         var url = client.preferences.urlPrefix()?.let { base ->

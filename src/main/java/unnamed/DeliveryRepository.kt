@@ -1,0 +1,3 @@
+package unnamed
+
+class DeliveryRepository(val repository: AppRepository)

@@ -1,0 +1,3 @@
+package unnamed
+
+class PaymentRepository(val repository: AppRepository)

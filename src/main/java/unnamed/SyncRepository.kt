@@ -1,0 +1,3 @@
+package unnamed
+
+class SyncRepository(val repository: AppRepository)

@@ -1,0 +1,3 @@
+package unnamed
+
+class UrlRepository(val repository: AppRepository)
