@@ -9,6 +9,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import android.util.Log
+import androidx.appcompat.widget.AppCompatSpinner
+import com.ixnoren.visitor.views.settings.SettingsFragment
+import java.util.Objects
 
 // Runs one of several coroutine bodies, selected by caseIndex, against the captured argument; the
 // compiled code builds it with an unused completion slot between the two.
@@ -20,6 +24,47 @@ class ResumableTask(val capturedArg: Any?, completion: Continuation<*>?, val cas
      */
     override suspend fun invoke(scope: CoroutineScope): Any? {
         when (caseIndex) {
+            0 -> {
+                // A wrong capturedArg type for the chosen case throws ClassCastException here.
+                val receiver = capturedArg as SourceViewModel
+                receiver.subject.set(receiver.owner)
+                // The subject is set before the load here, unlike cases 11 and 12, which load
+                // first.
+                withContext(receiver.dispatchers.io) { receiver.load() }
+                receiver.subject.observe(receiver.owner) {}
+
+            }
+            1 -> {
+                delay(1000L)
+                withContext(Dispatchers.Main) {
+                    (capturedArg as PendingAction).run()
+                }
+
+            }
+            2 -> {
+                val receiver = capturedArg as ActiveJobTracker
+                // The job is cancelled only if the counter is still zero or below after five
+                // seconds.
+                delay(5000L)
+                if (receiver.counter.value <= 0) {
+                    receiver.job?.cancel()
+                    receiver.job = null
+                }
+
+            }
+            3 -> {
+                val receiver = capturedArg as ChatViewModel
+                // Collecting suspends until the event flow completes or the scope is cancelled.
+                receiver.connection.events.collect { receiver.onEvent(it) }
+
+            }
+            4 -> {
+                delay(1000L)
+                withContext(Dispatchers.Main) {
+                    (capturedArg as AppCompatSpinner).performClick()
+                }
+
+            }
             5 -> {
                 delay(1000L)
                 withContext(Dispatchers.Main) {
@@ -35,11 +80,30 @@ class ResumableTask(val capturedArg: Any?, completion: Continuation<*>?, val cas
                 }
 
             }
+            7 -> {
+                val receiver = capturedArg as IndexTask
+                receiver.state.set(receiver.index)
+                withContext(receiver.dispatchers.io) { receiver.load() }
+                receiver.state.observe(receiver.index) {}
+
+            }
             8 -> {
                 delay(1000L)
                 withContext(Dispatchers.Main) {
                     (capturedArg as ProductBatchViewModel).isLoading.setValue(false)
                 }
+
+            }
+            9 -> {
+                val receiver = capturedArg as ServerSource
+                return receiver.source.load()
+
+            }
+            10 -> {
+                val receiver = capturedArg as DetailTask
+                receiver.state.set(receiver.index)
+                withContext(receiver.dispatchers.io) { receiver.load() }
+                receiver.state.observe(receiver.index) {}
 
             }
             11 -> {
@@ -52,6 +116,13 @@ class ResumableTask(val capturedArg: Any?, completion: Continuation<*>?, val cas
                     receiver.stateData = source
                     receiver.sharedState.addSource(source) { receiver.sharedState.setValue(it) }
                 }
+
+            }
+            12 -> {
+                val receiver = capturedArg as ResultTask
+                withContext(receiver.dispatchers.io) { receiver.load() }
+                receiver.state.set(receiver.data)
+                receiver.state.observe(receiver.data) {}
 
             }
             13 -> {
@@ -69,6 +140,55 @@ class ResumableTask(val capturedArg: Any?, completion: Continuation<*>?, val cas
                 withContext(Dispatchers.Main) {
                     (capturedArg as ProductDetailViewModel).loading.setValue(false)
                 }
+
+            }
+            15 -> {
+                val receiver = capturedArg as StreamListener
+                // This hands the listener's own onValue to the dispatcher without switching
+                // context.
+                receiver.dispatcher.run { receiver.onValue(it) }
+
+            }
+            16 -> {
+                val receiver = capturedArg as String
+                // The same new session id is applied to every registered subscriber.
+                for (subscriber in SubscriberRegistry.subscribers().values) {
+                    val details = SessionDetails(receiver)
+                    val message = "App Quality Sessions session changed: $details"
+                    // The debug message is logged only when that tag is loggable at DEBUG level.
+                    if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
+                        Log.d("FirebaseCrashlytics", message, null)
+                    }
+                    val store = subscriber.store
+                    // Comparing and writing under the store's lock keeps the stored id and the
+                    // persisted file in step.
+                    synchronized(store) {
+                        // Objects.equals handles a null current id; an unchanged id skips the
+                        // write.
+                        if (!Objects.equals(store.sessionId, receiver)) {
+                            // Persisting comes before updating the field, so if it throws the old
+                            // id stays in memory.
+                            SessionStore.persist(store.fileStore, store.appSessionId, receiver)
+                            store.sessionId = receiver
+                        }
+                    }
+                    Log.d("SessionLifecycleClient", "Notified ${SubscriberName.CRASHLYTICS} of new session $receiver")
+                }
+
+            }
+            17 -> {
+                withContext(Dispatchers.IO) {
+                    (capturedArg as SettingsFragment).run()
+                }
+
+            }
+            18 -> {
+                val receiver = capturedArg as ToggleTask
+                // The state is set both before and after the IO load.
+                receiver.state.set(receiver.toggleResult)
+                withContext(receiver.dispatchers.io) { receiver.load() }
+                receiver.state.set(receiver.toggleResult)
+                receiver.state.observe(receiver.toggleResult) {}
 
             }
             19 -> {
