@@ -3,6 +3,7 @@ package unnamed
 import android.location.Location
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 
 import com.ixnoren.model.visitor.ChangePassword
 import com.ixnoren.model.visitor.CustomerLocationPoint
@@ -106,14 +107,14 @@ class ApiCallCoroutine private constructor(
                 val productId = input as Int
                 val viewModel = target as ProductsOfTechViewModel
                 // The id is put straight into the delete path.
-                viewModel.deleteEvent = viewModel.batchRepo.deleteProduct(
+                viewModel.confirmEvent = viewModel.batchRepo.deleteProduct(
                     "Inv/Products/Product_Delete/$productId"
                 )
             }
             2 -> {
                 val query = input as String
                 val viewModel = target as ProductsOfTechViewModel
-                viewModel.productsState = viewModel.assistantRepo.fetchProducts(query)
+                viewModel.productsEvent = viewModel.assistantRepo.fetchProducts(query)
             }
             3 -> {
                 val query = input as String
@@ -195,8 +196,8 @@ class ApiCallCoroutine private constructor(
             }
             11 -> {
                 val barcode = input as String
-                val viewModel = target as BarcodeLookupViewModel
-                viewModel.resultQueue = viewModel.prefixed.call(barcode)
+                val viewModel = target as ProductBatchViewModel3
+                viewModel.loading = viewModel.repository.call(barcode)
             }
             12 -> {
                 val barcode = input as String
@@ -219,8 +220,8 @@ class ApiCallCoroutine private constructor(
             }
             14 -> {
                 val sellOrder = input as SellOrder
-                val viewModel = target as SellOrderViewModel
-                viewModel.sellOrderDetail = viewModel.sellOrderApi.fetch(sellOrder.sellOrderId)
+                val viewModel = target as AccountOwner
+                viewModel.sellOrderDetail = viewModel.invoiceRepository.fetch(sellOrder.sellOrderId)
             }
             15 -> {
                 val request = input as ChangePassword
@@ -354,13 +355,13 @@ class ApiCallCoroutine private constructor(
             }
             26 -> {
                 val barcode = input as String
-                val viewModel = target as PasswordViewModel
-                viewModel.state = viewModel.source.resolveUrl(barcode)
+                val viewModel = target as CreateChqViewModel
+                viewModel.stateValue = viewModel.repository.resolveUrl(barcode) as MutableLiveData<Any?>
             }
             27 -> {
                 val barcode = input as String
-                val viewModel = target as UrlResolverViewModel
-                viewModel.state = viewModel.resolver.resolveUrl(barcode)
+                val viewModel = target as DistributionState
+                viewModel.docsSource = viewModel.resolver.resolveUrl(barcode)
             }
             28 -> {
                 val request = input as MarketInfoCreate

@@ -13,6 +13,8 @@ import android.util.Log
 import androidx.appcompat.widget.AppCompatSpinner
 import com.ixnoren.visitor.views.settings.SettingsFragment
 import java.util.Objects
+import unnamed.ContentRepository as ServerSource
+import unnamed.SettingsViewModel as ToggleTask
 
 // Runs one of several coroutine bodies, selected by caseIndex, against the captured argument; the
 // compiled code builds it with an unused completion slot between the two.
@@ -96,7 +98,7 @@ class ResumableTask(val capturedArg: Any?, completion: Continuation<*>?, val cas
             }
             9 -> {
                 val receiver = capturedArg as ServerSource
-                return receiver.source.load()
+                return receiver.client.load()
 
             }
             10 -> {

@@ -562,7 +562,7 @@ class SuspendTask : SuspendLambda, Function2 {
 
                 val item = owner as ProductBatchViewModel3
 
-                val mediator = item.mediator
+                val mediator = item.loadingState
 
                 if (label != 0) {
 
@@ -579,7 +579,7 @@ class SuspendTask : SuspendLambda, Function2 {
 
                     ResultKt.throwOnFailure(result)
 
-                    mediator.removeSource(item.source)
+                    mediator.removeSource(item.loading)
 
                     val dispatcher = item.dispatcher.io
 
@@ -592,7 +592,7 @@ class SuspendTask : SuspendLambda, Function2 {
                         return suspended
                 }
 
-                mediator.addSource(item.source, DataObserver(12, ItemCallback(item, 1)))
+                mediator.addSource(item.loading, DataObserver(12, ItemCallback(item, 1)))
 
                 return unit
             }
