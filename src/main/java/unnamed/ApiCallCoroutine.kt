@@ -356,7 +356,7 @@ class ApiCallCoroutine private constructor(
             26 -> {
                 val barcode = input as String
                 val viewModel = target as CreateChqViewModel
-                viewModel.stateValue = viewModel.repository.resolveUrl(barcode) as MutableLiveData<Any?>
+                viewModel.listValue = viewModel.repository.resolveUrl(barcode) as MutableLiveData<Any?>
             }
             27 -> {
                 val barcode = input as String

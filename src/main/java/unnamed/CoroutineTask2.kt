@@ -40,7 +40,9 @@ import unnamed.StringUtils
 import unnamed.StringUtils as ConcatUtils
 import unnamed.ViewStateObserver as ChannelObserver
 import unnamed.TaskContinuation2 as MainThreadTask
+import unnamed.CreateChqViewModel as DistDocDetailViewModel
 import androidx.lifecycle.Observer
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Suspend lambda shared by several view models; [caseIndex] selects which body runs.
@@ -175,8 +177,8 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
             0 -> {
                 val docId = first as String?
                 val viewModel = second as DistDocDetailViewModel
-                val detailsResult = viewModel.detailsResult
-                val distId = viewModel.distId
+                val detailsResult = viewModel.listFlow
+                val distId = viewModel.chequeId
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -194,15 +196,15 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                         StringUtils.concatWithInt(distId, "Mobile/DistDoc/DistDocDetail_List?DistDocId=")
                     // The old details source is detached before the reload starts. Results from an
                     // earlier load therefore stop reaching detailsResult while this one runs.
-                    detailsResult.removeSource(viewModel.detailsSource)
-                    val io = viewModel.dispatchers.io
+                    detailsResult.removeSource(viewModel.listValue)
+                    val io = viewModel.dispatcherHolder.io
                     val task = LoadTask(viewModel, url, 26)
                     label = 1
                     if (Builders.withContext(io, task, this) === suspended) {
                         return suspended
                     }
                 }
-                val source = viewModel.detailsSource
+                val source = viewModel.listValue
                 val callback = DistDocDetailCallback(viewModel, 0)
                 // The source is attached again only after the IO load returns, so detailsResult
                 // sees the refreshed source.
@@ -224,7 +226,7 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                 } else {
                     ResultKt.throwOnFailure(result)
                     viewModel = first as DistDocDetailViewModel
-                    val repository = viewModel.docSubTypeRepository
+                    val repository = viewModel.dataSource
                     // The view model is parked in second so it is still available after resuming
                     // from the repository call.
                     second = viewModel
@@ -234,7 +236,7 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                         return suspended
                     }
                 }
-                viewModel.docSubTypes = value as LiveData?
+                viewModel.stateValue = value as MutableLiveData<Any?>?
                 return unit
             }
             2 -> {
