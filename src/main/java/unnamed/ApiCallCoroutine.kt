@@ -221,7 +221,7 @@ class ApiCallCoroutine private constructor(
             14 -> {
                 val sellOrder = input as SellOrder
                 val viewModel = target as AccountOwner
-                viewModel.sellOrderDetail = viewModel.invoiceRepository.fetch(sellOrder.sellOrderId)
+                viewModel.orderSource = viewModel.invoiceRepository.fetch(sellOrder.sellOrderId)
             }
             15 -> {
                 val request = input as ChangePassword

@@ -754,7 +754,7 @@ class SuspendTask : SuspendLambda, Function2 {
 
                     viewModel.orderMediator.removeSource(viewModel.orderSource)
 
-                    val dispatcher = viewModel.dispatchers.io
+                    val dispatcher = viewModel.viewModelScope.io
 
                     val task = IoTask(viewModel, order, 14)
 
