@@ -8,14 +8,14 @@ class UrlBuilder(private val client: AppRepository) {
         // Without a prefix the URL is the bare path. Either way path must already contain a query
         // string, because parameters are appended with "&".
         var url = client.preferences.urlPrefix()?.let { base ->
-            StringConcat.concat(base, path, "&UserId=", client.preferences.userId())
-        } ?: StringJoin.concat(path, "&UserId=", client.preferences.userId())
+            base + path + "&UserId=" + client.preferences.userId()
+        } ?: (path + "&UserId=" + client.preferences.userId())
 
         val rowVersion = client.preferences.sharedPreferences.getString("PREF_ROW_VERSION", null)
         // RowVersion is appended only when a stored version exists and the caller has not set
         // skipRowVersion.
         if (rowVersion != null && !skipRowVersion) {
-            url = StringJoin.concat(url, "&RowVersion=", client.preferences.sharedPreferences.getString("PREF_ROW_VERSION", null))
+            url = url + "&RowVersion=" + client.preferences.sharedPreferences.getString("PREF_ROW_VERSION", null)
         }
 
         return FlowMapper.map(

@@ -1,10 +1,10 @@
 package unnamed
 
-class UrlPathResolver(val client: AppClient) {
+class UrlPathResolver(val client: AppRepository) {
     suspend fun resolvePath(path: String): Any? {
-        val base = client.prefs.apiUrl
-        // With no apiUrl set, the path is requested as given.
-        val url = base?.let { join(base, path) } ?: path
+        val base = client.prefs.baseUrl
+        // With no base URL set, the path is requested as given.
+        val url = base?.let { UrlJoiner.join(base, path) } ?: path
         val resources = apiCall { client.requestWithHeader(url) }
         return resources.mapResult { it.toResponse() }
     }

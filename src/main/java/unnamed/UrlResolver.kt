@@ -5,7 +5,7 @@ internal class UrlResolver(
 ) {
 
     suspend fun resolveUrl(s: String): Any? {
-        val config: ServiceLocator3 = httpClient.config
+        val config: Config = httpClient.config
         // A relative path is joined to the configured default base; without a default config the
         // string is used unchanged.
         val newUrl: String = if (config.defaultConfig() != null) {
