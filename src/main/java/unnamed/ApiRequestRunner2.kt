@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData as safeApiCall
 
 class ApiRequestRunner2(private val client: AppRepository) {
     suspend fun requestWithPrefix(relativePath: String): LiveData<*> {
@@ -12,7 +13,7 @@ class ApiRequestRunner2(private val client: AppRepository) {
         } else {
             relativePath
         }
-        val result = safeApiCall { DataListLoader10(client, fullPath).invoke() }
+        val result = safeApiCall<Resource<List<*>>> { DataListLoader10(client, fullPath)(this) }
         return ResponseMapper2.map(result, ObjectTransformer(26))
     }
 }
