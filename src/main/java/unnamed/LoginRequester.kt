@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.LiveData as Event
+import androidx.lifecycle.liveData as eventOf
+import androidx.lifecycle.map as mapEvent
 import com.ixnoren.model.visitor.LoginInput
 
 class LoginRequester(val client: AppRepository) {
@@ -8,12 +11,12 @@ class LoginRequester(val client: AppRepository) {
      * اجرای درخواست ورود بر اساس مسیر سرویس
      * @return یک رویداد حاوی نتیجه‌ی نگاشت‌شده‌ی ورود
      */
-    suspend fun login(path: String, input: LoginInput): Event<String?> {
+    suspend fun login(path: String, input: LoginInput): Event<*> {
         val prefs = client.prefs
         val fullPath = if (prefs.basePath() != null) UrlJoiner.join(prefs.basePath(), path) else path
 
-        // The login input travels inside the request holder, and the mapper is given this
+        // The login input travels inside the request flow (index 11: login), and the mapper is given this
         // requester instance along with code 12.
-        return eventOf(RequestQueueHolder(client, fullPath, input, null, 11)).mapEvent(ResponseMapper2(12, this))
+        return eventOf<ResultState<Any>> { ApiRequestFlow(client, fullPath, input, 11).invokeSuspend(this) }.mapEvent(ResultStateHandler(12, this))
     }
 }
