@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.lifecycle.LiveData
 
-class UrlBuilder(private val client: AppRepository) {
+class UrlBuilder(@JvmField val client: AppRepository) {
 
     suspend fun fetchWithUserId(path: String, requestOption: Int?, skipRowVersion: Boolean): LiveData<*> {
         // Without a prefix the URL is the bare path. Either way path must already contain a query
@@ -20,7 +20,7 @@ class UrlBuilder(private val client: AppRepository) {
 
         return FlowMapper.map(
             SuspendHelpers.await(UserDataRequest(client, requestOption, url, skipRowVersion, null)),
-            ActionRunner(4, this)
+            Dispatcher(4, this)
         )
     }
 }
