@@ -5,7 +5,7 @@ import androidx.lifecycle.liveData as eventOf
 import androidx.lifecycle.map as mapEvent
 import com.ixnoren.model.visitor.LoginInput
 
-class LoginRequester(val client: AppRepository) {
+class LoginRequester(@JvmField val client: AppRepository) {
 
     /**
      * اجرای درخواست ورود بر اساس مسیر سرویس
