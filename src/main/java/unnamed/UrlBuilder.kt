@@ -2,25 +2,25 @@ package unnamed
 
 import androidx.lifecycle.LiveData
 
-class UrlBuilder(private val client: AppRepository) {
+class UrlBuilder(@JvmField val client: AppRepository) {
 
     suspend fun fetchWithUserId(path: String, requestOption: Int?, skipRowVersion: Boolean): LiveData<*> {
         // Without a prefix the URL is the bare path. Either way path must already contain a query
         // string, because parameters are appended with "&".
         var url = client.preferences.urlPrefix()?.let { base ->
-            StringConcat.concat(base, path, "&UserId=", client.preferences.userId())
-        } ?: StringJoin.concat(path, "&UserId=", client.preferences.userId())
+            base + path + "&UserId=" + client.preferences.userId()
+        } ?: (path + "&UserId=" + client.preferences.userId())
 
         val rowVersion = client.preferences.sharedPreferences.getString("PREF_ROW_VERSION", null)
         // RowVersion is appended only when a stored version exists and the caller has not set
         // skipRowVersion.
         if (rowVersion != null && !skipRowVersion) {
-            url = StringJoin.concat(url, "&RowVersion=", client.preferences.sharedPreferences.getString("PREF_ROW_VERSION", null))
+            url = url + "&RowVersion=" + client.preferences.sharedPreferences.getString("PREF_ROW_VERSION", null)
         }
 
         return FlowMapper.map(
             SuspendHelpers.await(UserDataRequest(client, requestOption, url, skipRowVersion, null)),
-            ActionRunner(4, this)
+            Dispatcher(4, this)
         )
     }
 }
