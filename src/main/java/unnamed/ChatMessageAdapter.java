@@ -77,7 +77,7 @@ public final class ChatMessageAdapter extends ListAdapter<ChatMessage, ViewHolde
                 case UPLOADING:
                     // Progress is clamped to 1..99, so an upload never shows 0 or 100 percent
                     // while it is still running; for example, 0 shows as 1 and 100 as 99.
-                    statusText = TextFormat.concat(RangeUtil.clamp(message.getUploadProgress(), 1, 99),
+                    statusText = TextFormat.concat(RangeUtils.clamp(message.getUploadProgress(), 1, 99),
                             "\u062f\u0631 \u062d\u0627\u0644 \u0622\u067e\u0644\u0648\u062f ", "%");
                     break;
                 case ERROR:
@@ -108,7 +108,7 @@ public final class ChatMessageAdapter extends ListAdapter<ChatMessage, ViewHolde
             String id = message.getId();
             // A missing id is parsed as an empty string, which gives no number, so the message is
             // not clickable.
-            boolean hasNumericId = NumberParse.parseOrNull(id == null ? "" : id) != null;
+            boolean hasNumericId = NumberParsing.toLongOrNull(id == null ? "" : id) != null;
             // only finished uploads with a numeric id can be opened
             boolean clickable = !inProgress && message.getUploadStatus() != ChatUploadStatus.ERROR
                     && hasNumericId && item.callbacks != null;
