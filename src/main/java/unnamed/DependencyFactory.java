@@ -26,7 +26,7 @@ public final class DependencyFactory implements Function2 {
                 // so null input always fails.
                 single.getClass();
                 context2.getClass();
-                return new ServiceCaller((AppRepository)single.get(KeyFactory.of(AppRepository.class),null,null));
+                return new RangeFetcher((AppRepository)single.get(KeyFactory.of(AppRepository.class),null,null));
             case 1:
                 single.getClass();
                 context2.getClass();
@@ -59,7 +59,7 @@ public final class DependencyFactory implements Function2 {
                 single.getClass();
                 context2.getClass();
                 single.get(KeyFactory.of(AppRepository.class),null,null);
-                return new StateCounter(0);
+                return new EventDispatcher();
             case 8:
                 single.getClass();
                 context2.getClass();
@@ -150,7 +150,7 @@ public final class DependencyFactory implements Function2 {
             default:
                 single.getClass();
                 context2.getClass();
-                return new RepositoryGateway((AppRepository)single.get(KeyFactory.of(AppRepository.class),null,null));
+                return new ServiceCaller((AppRepository)single.get(KeyFactory.of(AppRepository.class),null,null));
         }
     }
 }

@@ -420,7 +420,7 @@ public final class IndexedFunction implements DbTask {
                 tracker6.indexPrimaryType(new FactoryInstanceFactory(d80));
                 BeanDefinition d81 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(PlaceholderEntity.class), null, new ModuleFactory(1), Kind.Factory, CollectionsKt.emptyList());
                 tracker6.indexPrimaryType(new FactoryInstanceFactory(d81));
-                BeanDefinition d82 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(ApprovalRecord.class), null, new ModuleFactory(2), Kind.Factory, CollectionsKt.emptyList());
+                BeanDefinition d82 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(StockTakingListViewModel.class), null, new ModuleFactory(2), Kind.Factory, CollectionsKt.emptyList());
                 tracker6.indexPrimaryType(new FactoryInstanceFactory(d82));
                 BeanDefinition d83 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(StockTakingViewModel3.class), null, new ComponentFactory(22), Kind.Factory, CollectionsKt.emptyList());
                 tracker6.indexPrimaryType(new FactoryInstanceFactory(d83));

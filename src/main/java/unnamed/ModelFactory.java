@@ -23,76 +23,76 @@ public final class ModelFactory implements Function2 {
         // ApiService is not registered.
         switch (this.index) {
             case 0:
-                return new RequestExecutor((ApiService) container.get(Classes.keyOf(ApiService.class), null, null));
+                return new RequestExecutor((AppRepository) container.get(Classes.keyOf(AppRepository.class), null, null));
             case 1:
-                return new RequestSender((ApiService) container.get(Classes.keyOf(ApiService.class), null, null));
+                return new RequestSender((AppRepository) container.get(Classes.keyOf(AppRepository.class), null, null));
             // ApiService is still resolved here though its result is dropped, so this case keeps
             // the same failure behaviour as the others when ApiService is absent.
             case 2:
                 container.get(Classes.keyOf(ApiService.class), null, null);
-                return new ConfigHolder(0);
+                return new ProviderHolder3((AppRepository) container.get(Classes.keyOf(AppRepository.class), null, null));
             case 3:
-                return new ItemQueryHandler((ApiService) container.get(Classes.keyOf(ApiService.class), null, null));
+                return new ItemQueryHandler((AppRepository) container.get(Classes.keyOf(AppRepository.class), null, null));
             case 4:
-                return new SessionRepository((ApiService) container.get(Classes.keyOf(ApiService.class), null, null));
+                return new SessionManager((AppRepository) container.get(Classes.keyOf(AppRepository.class), null, null));
             case 5:
-                return new UrlPathResolver((ApiService) container.get(Classes.keyOf(ApiService.class), null, null));
+                return new UrlPathResolver((AppRepository) container.get(Classes.keyOf(AppRepository.class), null, null));
             case 6:
-                return new ProductListSubmitter((ApiService) container.get(Classes.keyOf(ApiService.class), null, null));
+                return new ProductListSubmitter((AppRepository) container.get(Classes.keyOf(AppRepository.class), null, null));
             case 7:
-                return new Fetcher((ApiService) container.get(Classes.keyOf(ApiService.class), null, null));
+                return new Fetcher((AppRepository) container.get(Classes.keyOf(AppRepository.class), null, null));
             // As in case 2, the resolve result is discarded and only its side effects or failure
             // matter.
             case 8:
                 container.get(Classes.keyOf(ApiService.class), null, null);
                 return new DefaultPrefsProvider();
             case 9:
-                return new PreferenceUpdater((ApiService) container.get(Classes.keyOf(ApiService.class), null, null));
+                return new PreferenceUpdater((AppRepository) container.get(Classes.keyOf(AppRepository.class), null, null));
             case 10:
-                return new ProductsUpdatePrefs((ApiService) container.get(Classes.keyOf(ApiService.class), null, null));
+                return new ProductsUpdatePrefs((AppRepository) container.get(Classes.keyOf(AppRepository.class), null, null));
             case 11:
                 return new SearchHistoryStore((ApiService) container.get(Classes.keyOf(ApiService.class), null, null));
             case 12:
-                return new CartRepository((ApiService) container.get(Classes.keyOf(ApiService.class), null, null));
+                return new CartRepository((AppRepository) container.get(Classes.keyOf(AppRepository.class), null, null));
             case 13:
-                return new OrderHistoryUpdater((ApiService) container.get(Classes.keyOf(ApiService.class), null, null));
+                return new OrderRepository((AppRepository) container.get(Classes.keyOf(AppRepository.class), null, null));
             case 14:
-                return new DocumentFetcher((ApiService) container.get(Classes.keyOf(ApiService.class), null, null));
+                return new FileRepository((AppRepository) container.get(Classes.keyOf(AppRepository.class), null, null));
             case 15:
-                return new AccountRemoteSource((ApiService) container.get(Classes.keyOf(ApiService.class), null, null));
+                return new AccountRemoteSource((AppRepository) container.get(Classes.keyOf(AppRepository.class), null, null));
             case 16:
-                return new PriceUpdater((ApiService) container.get(Classes.keyOf(ApiService.class), null, null));
+                return new PriceRepository((AppRepository) container.get(Classes.keyOf(AppRepository.class), null, null));
             case 17:
-                return new StockLoader((ApiService) container.get(Classes.keyOf(ApiService.class), null, null));
+                return new WarehouseRepository((AppRepository) container.get(Classes.keyOf(AppRepository.class), null, null));
             case 18:
-                return new ResultRequester((ApiService) container.get(Classes.keyOf(ApiService.class), null, null));
+                return new ResultRequester((AppRepository) container.get(Classes.keyOf(AppRepository.class), null, null));
             case 19:
-                return new SettingsLoader((ApiService) container.get(Classes.keyOf(ApiService.class), null, null));
+                return new SettingsRepository((AppRepository) container.get(Classes.keyOf(AppRepository.class), null, null));
             case 20:
-                return new NotificationSender((ApiService) container.get(Classes.keyOf(ApiService.class), null, null));
+                return new NotificationRepository((AppRepository) container.get(Classes.keyOf(AppRepository.class), null, null));
             case 21:
-                return new ReceiptPrinter((ApiService) container.get(Classes.keyOf(ApiService.class), null, null));
+                return new ReceiptRepository((AppRepository) container.get(Classes.keyOf(AppRepository.class), null, null));
             case 22:
-                return new DistributionSync((ApiService) container.get(Classes.keyOf(ApiService.class), null, null));
+                return new DeliveryRepository((AppRepository) container.get(Classes.keyOf(AppRepository.class), null, null));
             case 23:
-                return new ProductCatalogService((ApiService) container.get(Classes.keyOf(ApiService.class), null, null));
+                return new DispatchRepository((AppRepository) container.get(Classes.keyOf(AppRepository.class), null, null));
             case 24:
-                return new ProductSearchService((ApiService) container.get(Classes.keyOf(ApiService.class), null, null));
+                return new ProductSearchService((AppRepository) container.get(Classes.keyOf(AppRepository.class), null, null));
             // The resolve result is discarded; TlsSettingsProvider is built from the constant 0
             // alone.
             case 25:
                 container.get(Classes.keyOf(ApiService.class), null, null);
                 return new TlsSettingsProvider(0);
             case 26:
-                return new CustomerLocationService((ApiService) container.get(Classes.keyOf(ApiService.class), null, null));
+                return new CustomerLocationService((AppRepository) container.get(Classes.keyOf(AppRepository.class), null, null));
             case 27:
-                return new IndexedUrlResolver((ApiService) container.get(Classes.keyOf(ApiService.class), null, null));
+                return new IndexedUrlResolver((AppRepository) container.get(Classes.keyOf(AppRepository.class), null, null));
             case 28:
                 return new MarketInfoCreateUseCase((ApiService) container.get(Classes.keyOf(ApiService.class), null, null));
             // Any index above 28, and any negative index, falls through to this branch instead of
             // failing.
             default:
-                return new ReportExporter((ApiService) container.get(Classes.keyOf(ApiService.class), null, null));
+                return new ReportRepository((AppRepository) container.get(Classes.keyOf(AppRepository.class), null, null));
         }
     }
 }

@@ -29,7 +29,7 @@ public final class ModuleFactory implements Function2 {
             Scope scope = (Scope) scopeArg;
             ParametersHolder parameters = (ParametersHolder) parametersArg;
             // Any parentId not listed, including negatives and values above 28, falls through to
-            // the default branch and builds a DocumentApi rather than failing.
+            // the default branch and builds a ListApi rather than failing.
             switch (parentId) {
                 case 0: {
                     // Every scope.get call passes null for both trailing arguments, so
@@ -38,63 +38,39 @@ public final class ModuleFactory implements Function2 {
                     return new SessionRepository(sessionStorage);
                 }
                 case 1: {
-                    return new ConnectivityObserver();
+                    return new PlaceholderEntity();
                 }
                 case 2: {
-                    ProfileRepository profileRepository = (ProfileRepository) scope.get(ClassReferences.of(ProfileRepository.class), null, null);
-                    MenuRepository menuRepository = (MenuRepository) scope.get(ClassReferences.of(MenuRepository.class), null, null);
-                    MessageRepository messageRepository = (MessageRepository) scope.get(ClassReferences.of(MessageRepository.class), null, null);
-                    SessionRepository sessionRepository = (SessionRepository) scope.get(ClassReferences.of(SessionRepository.class), null, null);
+                    UserApi userApi = (UserApi) scope.get(ClassReferences.of(UserApi.class), null, null);
+                    Config config = (Config) scope.get(ClassReferences.of(Config.class), null, null);
                     DispatcherProvider dispatcherProvider = (DispatcherProvider) scope.get(ClassReferences.of(DispatcherProvider.class), null, null);
-                    return new MainViewModel(profileRepository, menuRepository, messageRepository, sessionRepository, dispatcherProvider);
+                    return new StockTakingListViewModel(userApi, config, dispatcherProvider);
                 }
                 case 3: {
                     ApiClient apiClient = (ApiClient) scope.get(ClassReferences.of(ApiClient.class), null, null);
-                    return new ProductApi(apiClient);
+                    return new SellOrderSubmitter(apiClient);
                 }
                 case 4: {
-                    CustomerRepository customerRepository = (CustomerRepository) scope.get(ClassReferences.of(CustomerRepository.class), null, null);
-                    ProductRepository productRepository = (ProductRepository) scope.get(ClassReferences.of(ProductRepository.class), null, null);
-                    PriceRepository priceRepository = (PriceRepository) scope.get(ClassReferences.of(PriceRepository.class), null, null);
-                    StockRepository stockRepository = (StockRepository) scope.get(ClassReferences.of(StockRepository.class), null, null);
-                    RouteRepository routeRepository = (RouteRepository) scope.get(ClassReferences.of(RouteRepository.class), null, null);
-                    AccountRepository accountRepository = (AccountRepository) scope.get(ClassReferences.of(AccountRepository.class), null, null);
-                    BankRepository bankRepository = (BankRepository) scope.get(ClassReferences.of(BankRepository.class), null, null);
-                    ReasonRepository reasonRepository = (ReasonRepository) scope.get(ClassReferences.of(ReasonRepository.class), null, null);
-                    BaseInfoApi baseInfoApi = (BaseInfoApi) scope.get(ClassReferences.of(BaseInfoApi.class), null, null);
-                    SellOrderRepository sellOrderRepository = (SellOrderRepository) scope.get(ClassReferences.of(SellOrderRepository.class), null, null);
-                    ReturnOrderRepository returnOrderRepository = (ReturnOrderRepository) scope.get(ClassReferences.of(ReturnOrderRepository.class), null, null);
-                    ReceiptRepository receiptRepository = (ReceiptRepository) scope.get(ClassReferences.of(ReceiptRepository.class), null, null);
-                    VisitRepository visitRepository = (VisitRepository) scope.get(ClassReferences.of(VisitRepository.class), null, null);
-                    LocationRepository locationRepository = (LocationRepository) scope.get(ClassReferences.of(LocationRepository.class), null, null);
-                    DiscountRepository discountRepository = (DiscountRepository) scope.get(ClassReferences.of(DiscountRepository.class), null, null);
-                    GroupRepository groupRepository = (GroupRepository) scope.get(ClassReferences.of(GroupRepository.class), null, null);
-                    SessionRepository sessionRepository = (SessionRepository) scope.get(ClassReferences.of(SessionRepository.class), null, null);
-                    UnitRepository unitRepository = (UnitRepository) scope.get(ClassReferences.of(UnitRepository.class), null, null);
+                    AppRepository appRepository = (AppRepository) scope.get(ClassReferences.of(AppRepository.class), null, null);
                     DispatcherProvider dispatcherProvider = (DispatcherProvider) scope.get(ClassReferences.of(DispatcherProvider.class), null, null);
-                    // The argument order must match the SyncViewModel constructor exactly; several
-                    // neighbours share a type family, so a swap would only surface at runtime as a
-                    // ClassCastException or a wrong collaborator.
-                    return new SyncViewModel(customerRepository, productRepository, priceRepository, stockRepository, routeRepository,
-                            accountRepository, bankRepository, reasonRepository, baseInfoApi, sellOrderRepository, returnOrderRepository,
-                            receiptRepository, visitRepository, locationRepository, discountRepository, groupRepository, sessionRepository,
-                            unitRepository, dispatcherProvider);
+                    return new ScreenViewModel(appRepository, dispatcherProvider);
                 }
                 case 5: {
-                    CheckRepository checkRepository = (CheckRepository) scope.get(ClassReferences.of(CheckRepository.class), null, null);
+                    CartRepository cartRepository = (CartRepository) scope.get(ClassReferences.of(CartRepository.class), null, null);
+                    CustomerRepository customerRepository = (CustomerRepository) scope.get(ClassReferences.of(CustomerRepository.class), null, null);
                     DispatcherProvider dispatcherProvider = (DispatcherProvider) scope.get(ClassReferences.of(DispatcherProvider.class), null, null);
-                    return new CheckListViewModel(checkRepository, dispatcherProvider);
+                    return new OnlineOrderViewModel(cartRepository, customerRepository, dispatcherProvider);
                 }
                 case 6: {
-                    ReportRepository reportRepository = (ReportRepository) scope.get(ClassReferences.of(ReportRepository.class), null, null);
+                    UserUrlBuilder userUrlBuilder = (UserUrlBuilder) scope.get(ClassReferences.of(UserUrlBuilder.class), null, null);
                     DispatcherProvider dispatcherProvider = (DispatcherProvider) scope.get(ClassReferences.of(DispatcherProvider.class), null, null);
-                    return new ReportViewModel(reportRepository, dispatcherProvider);
+                    return new ChatSessionViewModel(userUrlBuilder, dispatcherProvider);
                 }
                 case 7: {
-                    NoteListRepository noteListRepository = (NoteListRepository) scope.get(ClassReferences.of(NoteListRepository.class), null, null);
-                    UserPreferences userPreferences = (UserPreferences) scope.get(ClassReferences.of(UserPreferences.class), null, null);
+                    RemoteFetcher2 remoteFetcher2 = (RemoteFetcher2) scope.get(ClassReferences.of(RemoteFetcher2.class), null, null);
+                    PostRequester postRequester = (PostRequester) scope.get(ClassReferences.of(PostRequester.class), null, null);
                     DispatcherProvider dispatcherProvider = (DispatcherProvider) scope.get(ClassReferences.of(DispatcherProvider.class), null, null);
-                    return new NoteListViewModel(noteListRepository, userPreferences, dispatcherProvider);
+                    return new StatefulViewModel(remoteFetcher2, postRequester, dispatcherProvider);
                 }
                 case 8: {
                     // Note is a runtime parameter supplied by the caller, not a scope dependency;
@@ -109,24 +85,22 @@ public final class ModuleFactory implements Function2 {
                     Note note = (Note) noteValue;
                     NoteRepository noteRepository = (NoteRepository) scope.get(ClassReferences.of(NoteRepository.class), null, null);
                     DispatcherProvider dispatcherProvider = (DispatcherProvider) scope.get(ClassReferences.of(DispatcherProvider.class), null, null);
-                    return new NoteViewModel(note, noteRepository, dispatcherProvider);
+                    return new NoteViewModelDelegate(note, noteRepository, dispatcherProvider);
                 }
                 case 9: {
-                    SendQueueRepository sendQueueRepository = (SendQueueRepository) scope.get(ClassReferences.of(SendQueueRepository.class), null, null);
-                    MessageSender messageSender = (MessageSender) scope.get(ClassReferences.of(MessageSender.class), null, null);
-                    return new SendQueueViewModel(sendQueueRepository, messageSender);
+                    return new NetworkModeViewModel();
                 }
                 case 10: {
-                    CartRepository cartRepository = (CartRepository) scope.get(ClassReferences.of(CartRepository.class), null, null);
-                    VisitorSettings visitorSettings = (VisitorSettings) scope.get(ClassReferences.of(VisitorSettings.class), null, null);
-                    DeviceInfo deviceInfo = (DeviceInfo) scope.get(ClassReferences.of(DeviceInfo.class), null, null);
-                    GoodsRepository goodsRepository = (GoodsRepository) scope.get(ClassReferences.of(GoodsRepository.class), null, null);
-                    CustomerRepository customerRepository = (CustomerRepository) scope.get(ClassReferences.of(CustomerRepository.class), null, null);
+                    MarketInfoCreateUseCase marketInfoCreateUseCase = (MarketInfoCreateUseCase) scope.get(ClassReferences.of(MarketInfoCreateUseCase.class), null, null);
+                    MarketInfoRepository marketInfoRepository = (MarketInfoRepository) scope.get(ClassReferences.of(MarketInfoRepository.class), null, null);
+                    ApiQueryRequester apiQueryRequester = (ApiQueryRequester) scope.get(ClassReferences.of(ApiQueryRequester.class), null, null);
+                    PreferenceStore preferenceStore = (PreferenceStore) scope.get(ClassReferences.of(PreferenceStore.class), null, null);
+                    UrlBuilder urlBuilder = (UrlBuilder) scope.get(ClassReferences.of(UrlBuilder.class), null, null);
                     DispatcherProvider dispatcherProvider = (DispatcherProvider) scope.get(ClassReferences.of(DispatcherProvider.class), null, null);
-                    return new OnlineOrderViewModel(cartRepository, visitorSettings, deviceInfo, goodsRepository, customerRepository, dispatcherProvider);
+                    return new MarketViewModel(marketInfoCreateUseCase, marketInfoRepository, apiQueryRequester, preferenceStore, urlBuilder, dispatcherProvider);
                 }
                 case 11: {
-                    return new PermissionChecker();
+                    return new ItemListViewModel();
                 }
                 case 12: {
                     // The order id arrives as an Integer parameter and is read through
@@ -144,21 +118,11 @@ public final class ModuleFactory implements Function2 {
                     return new SellOrderDetailViewModel(id, sellOrderItemRepository, sellOrderCache, sellOrderDraftStore, dispatcherProvider);
                 }
                 case 13: {
-                    // Same id contract as the sell order detail case: the parameter is required
-                    // and keyed by the Integer type.
-                    Object idValue = parameters.getOrNull(ClassReferences.of(Integer.class));
-                    if (idValue == null) {
-                        String message = "No value found for type '" + KClassExtKt.getFullName(ClassReferences.of(Integer.class)) + '\'';
-                        throw new DefinitionParameterException(message);
-                    }
-                    int id = ((Number) idValue).intValue();
-                    ReturnOrderItemRepository returnOrderItemRepository = (ReturnOrderItemRepository) scope.get(ClassReferences.of(ReturnOrderItemRepository.class), null, null);
-                    OrderCache orderCache = (OrderCache) scope.get(ClassReferences.of(OrderCache.class), null, null);
-                    OrderDraftStore orderDraftStore = (OrderDraftStore) scope.get(ClassReferences.of(OrderDraftStore.class), null, null);
-                    BarcodeScanner barcodeScanner = (BarcodeScanner) scope.get(ClassReferences.of(BarcodeScanner.class), null, null);
-                    TourApi tourApi = (TourApi) scope.get(ClassReferences.of(TourApi.class), null, null);
+                    PrefixedRemoteFetcher prefixedRemoteFetcher = (PrefixedRemoteFetcher) scope.get(ClassReferences.of(PrefixedRemoteFetcher.class), null, null);
+                    CoroutineScope2 coroutineScope2 = (CoroutineScope2) scope.get(ClassReferences.of(CoroutineScope2.class), null, null);
+                    UrlBuilder urlBuilder = (UrlBuilder) scope.get(ClassReferences.of(UrlBuilder.class), null, null);
                     DispatcherProvider dispatcherProvider = (DispatcherProvider) scope.get(ClassReferences.of(DispatcherProvider.class), null, null);
-                    return new ReturnOrderDetailViewModel(id, returnOrderItemRepository, orderCache, orderDraftStore, barcodeScanner, tourApi, dispatcherProvider);
+                    return new Owner(prefixedRemoteFetcher, coroutineScope2, urlBuilder, dispatcherProvider);
                 }
                 case 14: {
                     ApiClient apiClient = (ApiClient) scope.get(ClassReferences.of(ApiClient.class), null, null);
@@ -166,14 +130,14 @@ public final class ModuleFactory implements Function2 {
                 }
                 case 15: {
                     ApiClient apiClient = (ApiClient) scope.get(ClassReferences.of(ApiClient.class), null, null);
-                    return new CartApi(apiClient);
+                    return new CreateSellOrderUseCase((AppRepository) scope.get(ClassReferences.of(AppRepository.class), null, null));
                 }
                 case 16: {
                     ApiClient apiClient = (ApiClient) scope.get(ClassReferences.of(ApiClient.class), null, null);
-                    return new TourApi(apiClient);
+                    return new CoroutineScope2((Config) scope.get(ClassReferences.of(Config.class), null, null));
                 }
                 case 17: {
-                    return new AppNavigator();
+                    return new ConnectionFactory((Config) scope.get(ClassReferences.of(Config.class), null, null));
                 }
                 case 18: {
                     SettingsRepository settingsRepository = (SettingsRepository) scope.get(ClassReferences.of(SettingsRepository.class), null, null);
@@ -190,47 +154,47 @@ public final class ModuleFactory implements Function2 {
                         throw new DefinitionParameterException(message);
                     }
                     int id = ((Number) idValue).intValue();
-                    ReceiptItemRepository receiptItemRepository = (ReceiptItemRepository) scope.get(ClassReferences.of(ReceiptItemRepository.class), null, null);
-                    OrderCache orderCache = (OrderCache) scope.get(ClassReferences.of(OrderCache.class), null, null);
-                    OrderDraftStore orderDraftStore = (OrderDraftStore) scope.get(ClassReferences.of(OrderDraftStore.class), null, null);
+                    CategoryFetcher categoryFetcher = (CategoryFetcher) scope.get(ClassReferences.of(CategoryFetcher.class), null, null);
+                    CacheStore cacheStore = (CacheStore) scope.get(ClassReferences.of(CacheStore.class), null, null);
+                    ProductFetcher productFetcher = (ProductFetcher) scope.get(ClassReferences.of(ProductFetcher.class), null, null);
                     DispatcherProvider dispatcherProvider = (DispatcherProvider) scope.get(ClassReferences.of(DispatcherProvider.class), null, null);
-                    return new ReceiptDetailViewModel(id, receiptItemRepository, orderCache, orderDraftStore, dispatcherProvider);
+                    return new PageLoader2(id, categoryFetcher, cacheStore, productFetcher, dispatcherProvider);
                 }
                 case 20: {
-                    LoginRepository loginRepository = (LoginRepository) scope.get(ClassReferences.of(LoginRepository.class), null, null);
+                    AppRepository appRepository = (AppRepository) scope.get(ClassReferences.of(AppRepository.class), null, null);
                     DispatcherProvider dispatcherProvider = (DispatcherProvider) scope.get(ClassReferences.of(DispatcherProvider.class), null, null);
-                    return new LoginViewModel(loginRepository, dispatcherProvider);
+                    return new ViewModelHolderJ(appRepository, dispatcherProvider);
                 }
                 case 21: {
-                    TourRepository tourRepository = (TourRepository) scope.get(ClassReferences.of(TourRepository.class), null, null);
-                    TourApi tourApi = (TourApi) scope.get(ClassReferences.of(TourApi.class), null, null);
-                    TourStore tourStore = (TourStore) scope.get(ClassReferences.of(TourStore.class), null, null);
-                    TourUploader tourUploader = (TourUploader) scope.get(ClassReferences.of(TourUploader.class), null, null);
-                    LocationTracker locationTracker = (LocationTracker) scope.get(ClassReferences.of(LocationTracker.class), null, null);
-                    return new TourManager(tourRepository, tourApi, tourStore, tourUploader, locationTracker);
+                    ValueHolder valueHolder = (ValueHolder) scope.get(ClassReferences.of(ValueHolder.class), null, null);
+                    Config config = (Config) scope.get(ClassReferences.of(Config.class), null, null);
+                    UrlLogger urlLogger = (UrlLogger) scope.get(ClassReferences.of(UrlLogger.class), null, null);
+                    ChatRepository chatRepository = (ChatRepository) scope.get(ClassReferences.of(ChatRepository.class), null, null);
+                    ConnectionFactory connectionFactory = (ConnectionFactory) scope.get(ClassReferences.of(ConnectionFactory.class), null, null);
+                    return new ChatViewModel(valueHolder, config, urlLogger, chatRepository, connectionFactory);
                 }
                 case 22: {
-                    DashboardRepository dashboardRepository = (DashboardRepository) scope.get(ClassReferences.of(DashboardRepository.class), null, null);
+                    PasswordChanger passwordChanger = (PasswordChanger) scope.get(ClassReferences.of(PasswordChanger.class), null, null);
                     DispatcherProvider dispatcherProvider = (DispatcherProvider) scope.get(ClassReferences.of(DispatcherProvider.class), null, null);
-                    return new DashboardViewModel(dashboardRepository, dispatcherProvider);
+                    return new ChangePasswordViewModel(passwordChanger, dispatcherProvider);
                 }
                 case 23: {
                     ApiClient apiClient = (ApiClient) scope.get(ClassReferences.of(ApiClient.class), null, null);
-                    return new VisitApi(apiClient);
+                    return new ApiGetRequester(apiClient);
                 }
                 case 24: {
                     ApiClient apiClient = (ApiClient) scope.get(ClassReferences.of(ApiClient.class), null, null);
-                    return new UploadApi(apiClient);
+                    return new ResultFetcher((ProductRepository) scope.get(ClassReferences.of(ProductRepository.class), null, null));
                 }
                 case 25: {
                     ApiClient apiClient = (ApiClient) scope.get(ClassReferences.of(ApiClient.class), null, null);
-                    return new BaseInfoApi(apiClient);
+                    return new RouteRepository((AppRepository) scope.get(ClassReferences.of(AppRepository.class), null, null));
                 }
                 case 26: {
                     ApiClient apiClient = (ApiClient) scope.get(ClassReferences.of(ApiClient.class), null, null);
                     // ApiClient is still resolved here although only a capacity argument of 0 is
                     // passed, so resolution still fails if no ApiClient is registered.
-                    return new MemoryCache(0);
+                    return new ConfigKey(0);
                 }
                 case 27: {
                     ApiClient apiClient = (ApiClient) scope.get(ClassReferences.of(ApiClient.class), null, null);
@@ -238,11 +202,11 @@ public final class ModuleFactory implements Function2 {
                 }
                 case 28: {
                     ApiClient apiClient = (ApiClient) scope.get(ClassReferences.of(ApiClient.class), null, null);
-                    return new ImageCache(0);
+                    return new CrashlyticsLogger(0);
                 }
                 default: {
                     ApiClient apiClient = (ApiClient) scope.get(ClassReferences.of(ApiClient.class), null, null);
-                    return new DocumentApi(apiClient);
+                    return new ListApi(apiClient);
                 }
             }
         } catch (Throwable thrown) {

@@ -14,17 +14,11 @@ public final class OnlineOrderViewModel extends Base {
     public boolean productClicked;
     public final MutableLiveData clickedProduct = new MutableLiveData();
     public final CartRepository cartRepository;
-    public final VisitorSettings visitorSettings;
-    public final DeviceInfo deviceInfo;
-    public final GoodsRepository goodsRepository;
     public final CustomerRepository customerRepository;
     public final DispatcherProvider dispatchers;
 
-    public OnlineOrderViewModel(CartRepository cartRepository, VisitorSettings visitorSettings, DeviceInfo deviceInfo, GoodsRepository goodsRepository, CustomerRepository customerRepository, DispatcherProvider dispatchers) {
+    public OnlineOrderViewModel(CartRepository cartRepository, CustomerRepository customerRepository, DispatcherProvider dispatchers) {
         this.cartRepository = cartRepository;
-        this.visitorSettings = visitorSettings;
-        this.deviceInfo = deviceInfo;
-        this.goodsRepository = goodsRepository;
         this.customerRepository = customerRepository;
         this.dispatchers = dispatchers;
     }

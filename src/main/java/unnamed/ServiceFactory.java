@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * One factory type serves many bindings; the kind passed in picks which object invoke builds.
@@ -19,7 +20,7 @@ public final class ServiceFactory implements Function2 {
         // Each kind is fixed at construction, so one instance always builds the same type.
         int kind = this.kind;
         Scope scope = (Scope) obj;
-        ParameterList params = (ParameterList) obj2;
+        ParametersHolder params = (ParametersHolder) obj2;
         switch (kind) {
             case 0: {
                 // These getClass calls act as null checks: a null scope or parameter list throws a
@@ -29,7 +30,7 @@ public final class ServiceFactory implements Function2 {
                 // The api client is looked up in every branch, even where the built object does
                 // not take it, so a scope without an api client fails for every kind.
                 ApiClient client = (ApiClient) scope.get(ClassRefs.of(ApiClient.class), null, null);
-                return new FirstRepository(client);
+                return new MediaUrlResolver((AppRepository) scope.get(ClassRefs.of(AppRepository.class), null, null));
             }
             case 1: {
                 scope.getClass();
@@ -43,13 +44,13 @@ public final class ServiceFactory implements Function2 {
                 scope.getClass();
                 params.getClass();
                 ApiClient client = (ApiClient) scope.get(ClassRefs.of(ApiClient.class), null, null);
-                return new TokenFetcher(client);
+                return new TokenFetcher((AppRepository) scope.get(ClassRefs.of(AppRepository.class), null, null));
             }
             case 3: {
                 scope.getClass();
                 params.getClass();
                 ApiClient client = (ApiClient) scope.get(ClassRefs.of(ApiClient.class), null, null);
-                return new FourthRepository(client);
+                return new PrefixedFetcher((AppRepository) scope.get(ClassRefs.of(AppRepository.class), null, null));
             }
             case 4: {
                 scope.getClass();
@@ -63,128 +64,128 @@ public final class ServiceFactory implements Function2 {
                 scope.getClass();
                 params.getClass();
                 ApiClient client = (ApiClient) scope.get(ClassRefs.of(ApiClient.class), null, null);
-                return new SixthRepository(client);
+                return new ValueFetcher((AppRepository) scope.get(ClassRefs.of(AppRepository.class), null, null));
             }
             case 6: {
                 scope.getClass();
                 params.getClass();
                 ApiClient client = (ApiClient) scope.get(ClassRefs.of(ApiClient.class), null, null);
-                return new SeventhRepository(client);
+                return new ApiPathFetcher((AppRepository) scope.get(ClassRefs.of(AppRepository.class), null, null));
             }
             case 7: {
                 scope.getClass();
                 params.getClass();
                 ApiClient client = (ApiClient) scope.get(ClassRefs.of(ApiClient.class), null, null);
-                return new EighthRepository(client);
+                return new RequestPathResolver((AppRepository) scope.get(ClassRefs.of(AppRepository.class), null, null));
             }
             case 8: {
                 scope.getClass();
                 params.getClass();
                 ApiClient client = (ApiClient) scope.get(ClassRefs.of(ApiClient.class), null, null);
-                return new NinthRepository(client);
+                return new TokenRepository((AppRepository) scope.get(ClassRefs.of(AppRepository.class), null, null));
             }
             case 9: {
                 scope.getClass();
                 params.getClass();
                 ApiClient client = (ApiClient) scope.get(ClassRefs.of(ApiClient.class), null, null);
-                return new TenthRepository(client);
+                return new MarketInfoRepository(client);
             }
             case 10: {
                 scope.getClass();
                 params.getClass();
                 ApiClient client = (ApiClient) scope.get(ClassRefs.of(ApiClient.class), null, null);
-                return new EleventhRepository(client);
+                return new ChatRepository((AppRepository) scope.get(ClassRefs.of(AppRepository.class), null, null));
             }
             case 11: {
                 scope.getClass();
                 params.getClass();
                 ApiClient client = (ApiClient) scope.get(ClassRefs.of(ApiClient.class), null, null);
-                return new TwelfthRepository(client);
+                return new LoginRequester((AppRepository) scope.get(ClassRefs.of(AppRepository.class), null, null));
             }
             case 12: {
                 scope.getClass();
                 params.getClass();
                 ApiClient client = (ApiClient) scope.get(ClassRefs.of(ApiClient.class), null, null);
-                return new ThirteenthRepository(client);
+                return new ListRepository((AppRepository) scope.get(ClassRefs.of(AppRepository.class), null, null));
             }
             case 13: {
                 scope.getClass();
                 params.getClass();
                 ApiClient client = (ApiClient) scope.get(ClassRefs.of(ApiClient.class), null, null);
-                return new FourteenthRepository(client);
+                return new PrefixedRemoteFetcher((AppRepository) scope.get(ClassRefs.of(AppRepository.class), null, null));
             }
             case 14: {
                 scope.getClass();
                 params.getClass();
                 ApiClient client = (ApiClient) scope.get(ClassRefs.of(ApiClient.class), null, null);
-                return new FifteenthRepository(client);
+                return new AllRequestRunner((AppRepository) scope.get(ClassRefs.of(AppRepository.class), null, null));
             }
             case 15: {
                 scope.getClass();
                 params.getClass();
                 ApiClient client = (ApiClient) scope.get(ClassRefs.of(ApiClient.class), null, null);
-                return new SixteenthRepository(client);
+                return new AnalyticsHelper((AppRepository) scope.get(ClassRefs.of(AppRepository.class), null, null));
             }
             case 16: {
                 scope.getClass();
                 params.getClass();
                 ApiClient client = (ApiClient) scope.get(ClassRefs.of(ApiClient.class), null, null);
-                return new SeventeenthRepository(client);
+                return new CustomerRepository((AppRepository) scope.get(ClassRefs.of(AppRepository.class), null, null));
             }
             case 17: {
                 scope.getClass();
                 params.getClass();
                 ApiClient client = (ApiClient) scope.get(ClassRefs.of(ApiClient.class), null, null);
-                return new EighteenthRepository(client);
+                return new RemoteFetcher3((AppRepository) scope.get(ClassRefs.of(AppRepository.class), null, null));
             }
             case 18: {
                 scope.getClass();
                 params.getClass();
                 ApiClient client = (ApiClient) scope.get(ClassRefs.of(ApiClient.class), null, null);
-                return new NineteenthRepository(client);
+                return new DataFetcher2((AppRepository) scope.get(ClassRefs.of(AppRepository.class), null, null));
             }
             case 19: {
                 scope.getClass();
                 params.getClass();
                 ApiClient client = (ApiClient) scope.get(ClassRefs.of(ApiClient.class), null, null);
-                return new TwentiethRepository(client);
+                return new StatusRepository((AppRepository) scope.get(ClassRefs.of(AppRepository.class), null, null));
             }
             case 20: {
                 scope.getClass();
                 params.getClass();
                 ApiClient client = (ApiClient) scope.get(ClassRefs.of(ApiClient.class), null, null);
-                return new TwentyFirstRepository(client);
+                return new ApiQueryRequester(client);
             }
             case 21: {
                 scope.getClass();
                 params.getClass();
                 ApiClient client = (ApiClient) scope.get(ClassRefs.of(ApiClient.class), null, null);
-                return new TwentySecondRepository(client);
+                return new Invoker((AppRepository) scope.get(ClassRefs.of(AppRepository.class), null, null));
             }
             case 22: {
                 scope.getClass();
                 params.getClass();
                 ApiClient client = (ApiClient) scope.get(ClassRefs.of(ApiClient.class), null, null);
                 // This kind passes the literal 0 instead of the client.
-                return new TwentyThirdRepository(0);
+                return new SyncRepository((AppRepository) scope.get(ClassRefs.of(AppRepository.class), null, null));
             }
             case 23: {
                 scope.getClass();
                 params.getClass();
                 ApiClient client = (ApiClient) scope.get(ClassRefs.of(ApiClient.class), null, null);
-                return new TwentyFourthRepository(client);
+                return new PasswordChanger((AppRepository) scope.get(ClassRefs.of(AppRepository.class), null, null));
             }
             case 24: {
                 scope.getClass();
                 params.getClass();
                 ApiClient client = (ApiClient) scope.get(ClassRefs.of(ApiClient.class), null, null);
-                return new TwentyFifthRepository(client);
+                return new ValueWrapper((AppRepository) scope.get(ClassRefs.of(AppRepository.class), null, null));
             }
             case 25: {
                 scope.getClass();
                 params.getClass();
                 ApiClient client = (ApiClient) scope.get(ClassRefs.of(ApiClient.class), null, null);
-                return new TwentySixthRepository(client);
+                return new SummaryRepository((AppRepository) scope.get(ClassRefs.of(AppRepository.class), null, null));
             }
             case 26: {
                 scope.getClass();
@@ -196,13 +197,13 @@ public final class ServiceFactory implements Function2 {
                 scope.getClass();
                 params.getClass();
                 ApiClient client = (ApiClient) scope.get(ClassRefs.of(ApiClient.class), null, null);
-                return new TwentyEighthRepository(client);
+                return new ConfigLoader((AppRepository) scope.get(ClassRefs.of(AppRepository.class), null, null));
             }
             case 28: {
                 scope.getClass();
                 params.getClass();
                 ApiClient client = (ApiClient) scope.get(ClassRefs.of(ApiClient.class), null, null);
-                return new TwentyNinthRepository(client);
+                return new PaymentRepository((AppRepository) scope.get(ClassRefs.of(AppRepository.class), null, null));
             }
             // Every kind from 29 upward, and any negative kind, lands here, so an unknown kind
             // builds a ThirtiethRepository instead of failing.

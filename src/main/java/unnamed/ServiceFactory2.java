@@ -43,13 +43,13 @@ public final class ServiceFactory2 implements Function2 {
                 return new CollectorViewModel((AppRepository) dependencyContainer5.get(ClassRefs.of(AppRepository.class), null, null));
             case 5:
                 Scope dependencyContainer6 = (Scope) obj;
-                return new CustomerListViewModel((AppRepository) dependencyContainer6.get(ClassRefs.of(AppRepository.class), null, null));
+                return new ProductFetcher((AppRepository) dependencyContainer6.get(ClassRefs.of(AppRepository.class), null, null));
             case 6:
                 Scope dependencyContainer7 = (Scope) obj;
-                return new CollectorDocumentsViewModel((AppRepository) dependencyContainer7.get(ClassRefs.of(AppRepository.class), null, null));
+                return new ReturnedSaleCreator((AppRepository) dependencyContainer7.get(ClassRefs.of(AppRepository.class), null, null));
             case 7:
                 Scope dependencyContainer8 = (Scope) obj;
-                return new AccountViewModel((AppRepository) dependencyContainer8.get(ClassRefs.of(AppRepository.class), null, null));
+                return new ReturnedSaleFetcher((AppRepository) dependencyContainer8.get(ClassRefs.of(AppRepository.class), null, null));
             case 8:
                 Scope dependencyContainer9 = (Scope) obj;
                 return new CustomerDetailViewModel((AppRepository) dependencyContainer9.get(ClassRefs.of(AppRepository.class), null, null));
@@ -71,19 +71,19 @@ public final class ServiceFactory2 implements Function2 {
                 return new ProductSearchViewModel((AppRepository) dependencyContainer13.get(ClassRefs.of(AppRepository.class), null, null));
             case 13:
                 Scope dependencyContainer14 = (Scope) obj;
-                return new ProductGroupViewModel((AppRepository) dependencyContainer14.get(ClassRefs.of(AppRepository.class), null, null));
+                return new CategoryFetcher((AppRepository) dependencyContainer14.get(ClassRefs.of(AppRepository.class), null, null));
             case 14:
                 Scope dependencyContainer15 = (Scope) obj;
-                return new MoreMenuViewModel((AppRepository) dependencyContainer15.get(ClassRefs.of(AppRepository.class), null, null));
+                return new ProductFavouriteCreator((AppRepository) dependencyContainer15.get(ClassRefs.of(AppRepository.class), null, null));
             case 15:
                 Scope dependencyContainer16 = (Scope) obj;
-                return new ChequeDetailViewModel((AppRepository) dependencyContainer16.get(ClassRefs.of(AppRepository.class), null, null));
+                return new UserIdUrlFetcher((AppRepository) dependencyContainer16.get(ClassRefs.of(AppRepository.class), null, null));
             case 16:
                 Scope dependencyContainer17 = (Scope) obj;
-                return new DashboardViewModel((AppRepository) dependencyContainer17.get(ClassRefs.of(AppRepository.class), null, null));
+                return new EnvironmentApiRequest((AppRepository) dependencyContainer17.get(ClassRefs.of(AppRepository.class), null, null));
             case 17:
                 Scope dependencyContainer18 = (Scope) obj;
-                return new OrderDetailViewModel((AppRepository) dependencyContainer18.get(ClassRefs.of(AppRepository.class), null, null));
+                return new VisitorUrlRequest((AppRepository) dependencyContainer18.get(ClassRefs.of(AppRepository.class), null, null));
             case 18:
                 Scope dependencyContainer19 = (Scope) obj;
                 return new VisitPlanViewModel((AppRepository) dependencyContainer19.get(ClassRefs.of(AppRepository.class), null, null));
@@ -92,7 +92,7 @@ public final class ServiceFactory2 implements Function2 {
                 return new InvoiceListViewModel((AppRepository) dependencyContainer20.get(ClassRefs.of(AppRepository.class), null, null));
             case 20:
                 Scope dependencyContainer21 = (Scope) obj;
-                return new InvoiceDetailViewModel((AppRepository) dependencyContainer21.get(ClassRefs.of(AppRepository.class), null, null));
+                return new VisitorUrlBuilder((AppRepository) dependencyContainer21.get(ClassRefs.of(AppRepository.class), null, null));
             case 21:
                 Scope dependencyContainer22 = (Scope) obj;
                 return new VisitReportViewModel((AppRepository) dependencyContainer22.get(ClassRefs.of(AppRepository.class), null, null));
@@ -104,19 +104,19 @@ public final class ServiceFactory2 implements Function2 {
                 return new OrderCartViewModel((AppRepository) dependencyContainer24.get(ClassRefs.of(AppRepository.class), null, null));
             case 24:
                 Scope dependencyContainer25 = (Scope) obj;
-                return new OrderHistoryViewModel((AppRepository) dependencyContainer25.get(ClassRefs.of(AppRepository.class), null, null));
+                return new ApiCaller2((AppRepository) dependencyContainer25.get(ClassRefs.of(AppRepository.class), null, null));
             case 25:
                 Scope dependencyContainer26 = (Scope) obj;
-                return new InvoiceStatisticsViewModel((AppRepository) dependencyContainer26.get(ClassRefs.of(AppRepository.class), null, null));
+                return new ProductDetailSource((AppRepository) dependencyContainer26.get(ClassRefs.of(AppRepository.class), null, null));
             case 26:
                 Scope dependencyContainer27 = (Scope) obj;
-                return new ChequeOperationsViewModel((AppRepository) dependencyContainer27.get(ClassRefs.of(AppRepository.class), null, null));
+                return new UserScopedRequester((AppRepository) dependencyContainer27.get(ClassRefs.of(AppRepository.class), null, null));
             case 27:
                 Scope dependencyContainer28 = (Scope) obj;
-                return new CheckoutViewModel((AppRepository) dependencyContainer28.get(ClassRefs.of(AppRepository.class), null, null));
+                return new BaseUrlRequester((AppRepository) dependencyContainer28.get(ClassRefs.of(AppRepository.class), null, null));
             case 28:
                 Scope dependencyContainer29 = (Scope) obj;
-                return new StockListViewModel((AppRepository) dependencyContainer29.get(ClassRefs.of(AppRepository.class), null, null));
+                return new UrlFetcher((AppRepository) dependencyContainer29.get(ClassRefs.of(AppRepository.class), null, null));
             default:
                 // The fallback builds the map view model, so a mistyped kind gives a working but
                 // wrong object rather than an error.

@@ -67,7 +67,7 @@ public final class ServiceFactory3 implements Function2 {
                 dependencyContainer4.get(
                     KeyFactory.keyOf(AppRepository.class), null, null);
         // Built without arguments; the lookup above only forces resolution.
-        return new StandaloneComponent();
+        return new ReturnableSaleViewModel();
       case 4:
         Scope dependencyContainer5 = (Scope) obj;
         ParametersHolder componentContext5 = (ParametersHolder) obj2;
@@ -88,7 +88,7 @@ public final class ServiceFactory3 implements Function2 {
             (AppRepository)
                 dependencyContainer6.get(
                     KeyFactory.keyOf(AppRepository.class), null, null);
-        return new StatelessComponent();
+        return new TargetViewModel();
       case 6:
         Scope dependencyContainer7 = (Scope) obj;
         ParametersHolder componentContext7 = (ParametersHolder) obj2;
@@ -176,7 +176,7 @@ public final class ServiceFactory3 implements Function2 {
         componentContext16.getClass();
         // Depends on ApiRequester, which kind 7 builds, so that binding must be resolvable from
         // the same container.
-        return new ViewModelHolderC(
+        return new BarcodeScannerViewModel(
             (ApiRequester)
                 dependencyContainer16.get(
                     KeyFactory.keyOf(ApiRequester.class), null, null),
@@ -189,7 +189,7 @@ public final class ServiceFactory3 implements Function2 {
         dependencyContainer17.getClass();
         componentContext17.getClass();
         // Needs nothing from the container; only the null checks above apply.
-        return new DefaultComponent();
+        return new VisitorMainViewModel();
       case 17:
         Scope dependencyContainer18 = (Scope) obj;
         ParametersHolder componentContext18 = (ParametersHolder) obj2;
@@ -214,13 +214,13 @@ public final class ServiceFactory3 implements Function2 {
         ParametersHolder componentContext19 = (ParametersHolder) obj2;
         dependencyContainer19.getClass();
         componentContext19.getClass();
-        return new LocalComponent();
+        return new DefaultEntity();
       case 19:
         Scope dependencyContainer20 = (Scope) obj;
         ParametersHolder componentContext20 = (ParametersHolder) obj2;
         dependencyContainer20.getClass();
         componentContext20.getClass();
-        return new RemoteViewModel((RemoteFetcher)
+        return new SessionViewModel((RemoteFetcher)
                 dependencyContainer20.get(
                     KeyFactory.keyOf(RemoteFetcher.class), null, null),
             (CoroutineScope2) dependencyContainer20.get(
@@ -341,12 +341,12 @@ public final class ServiceFactory3 implements Function2 {
         dependencyContainer28.getClass();
         componentContext28.getClass();
         return new InquiryViewModel(
-            (ResultFetcher2) dependencyContainer28.get(
-                KeyFactory.keyOf(ResultFetcher2.class), null, null),
-            (SecondaryFetcher) dependencyContainer28.get(
-                KeyFactory.keyOf(SecondaryFetcher.class), null, null),
-            (CoroutineScope2) dependencyContainer28.get(
-                KeyFactory.keyOf(CoroutineScope2.class), null, null),
+            (InquiryRepository) dependencyContainer28.get(
+                KeyFactory.keyOf(InquiryRepository.class), null, null),
+            (ApiClient2) dependencyContainer28.get(
+                KeyFactory.keyOf(ApiClient2.class), null, null),
+            (SettingsRepository) dependencyContainer28.get(
+                KeyFactory.keyOf(SettingsRepository.class), null, null),
             (DispatcherProvider)
                 dependencyContainer28.get(
                     KeyFactory.keyOf(DispatcherProvider.class), null, null));
@@ -355,15 +355,7 @@ public final class ServiceFactory3 implements Function2 {
         ParametersHolder componentContext29 = (ParametersHolder) obj2;
         dependencyContainer29.getClass();
         componentContext29.getClass();
-        return new ReturnDetailViewModel(
-            (PrefixedFetcher)
-                dependencyContainer29.get(
-                    KeyFactory.keyOf(PrefixedFetcher.class), null, null),
-            (DetailSource) dependencyContainer29.get(
-                KeyFactory.keyOf(DetailSource.class), null, null),
-            (DispatcherProvider)
-                dependencyContainer29.get(
-                    KeyFactory.keyOf(DispatcherProvider.class), null, null));
+        return new ReturnDetailViewModel();
       default:
         // Any kind not listed, including negatives, lands here and yields FallbackComponent.
         Scope dependencyContainer30 = (Scope) obj;
