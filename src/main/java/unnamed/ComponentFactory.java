@@ -41,7 +41,7 @@ public final class ComponentFactory implements Function2 {
                     // requested.
                     return new DeliveryDetailSubmitter((Client) dependencyContainer.get(KeyFactory.of(Client.class), null, null));
                 case 1:
-                    return new ConfigStore();
+                    return new EmptyHeaderBlock();
                 case 2:
                     return new CartRepository((AppRepository) dependencyContainer.get(KeyFactory.of(AppRepository.class), null, null));
                 case 3:
@@ -121,13 +121,13 @@ public final class ComponentFactory implements Function2 {
                     ConfiguredFetcher configuredFetcher = (ConfiguredFetcher) dependencyContainer.get(KeyFactory.of(ConfiguredFetcher.class), null, null);
                     MessageUrlResolver messageUrlResolver = (MessageUrlResolver) dependencyContainer.get(KeyFactory.of(MessageUrlResolver.class), null, null);
                     ApiPathRequester apiPathRequester = (ApiPathRequester) dependencyContainer.get(KeyFactory.of(ApiPathRequester.class), null, null);
-                    ApiRequestHelper apiRequestHelper = (ApiRequestHelper) dependencyContainer.get(KeyFactory.of(ApiRequestHelper.class), null, null);
-                    ActionRunner actionRunner = (ActionRunner) dependencyContainer.get(KeyFactory.of(ActionRunner.class), null, null);
+                    ContractRecord apiRequestHelper = (ContractRecord) dependencyContainer.get(KeyFactory.of(ContractRecord.class), null, null);
+                    TermRecord actionRunner = (TermRecord) dependencyContainer.get(KeyFactory.of(TermRecord.class), null, null);
                     DispatcherProvider dispatcherProvider3 = (DispatcherProvider) dependencyContainer.get(KeyFactory.of(DispatcherProvider.class), null, null);
-                    return new RequestDispatcher(prefixedApiCaller, settingsUrlRequest, imageUrlLoader, basePathFetcher, configuredFetcher, messageUrlResolver, apiPathRequester, apiRequestHelper, actionRunner, dispatcherProvider3);
+                    return new ProductBatchViewModel3(prefixedApiCaller, settingsUrlRequest, imageUrlLoader, basePathFetcher, configuredFetcher, messageUrlResolver, apiPathRequester, apiRequestHelper, actionRunner, dispatcherProvider3);
                 case 12:
                     // Only ActionRunner and DispatcherProvider are needed for this runner.
-                    return new DataRequestRunner((ActionRunner) dependencyContainer.get(KeyFactory.of(ActionRunner.class), null, null), (DispatcherProvider) dependencyContainer.get(KeyFactory.of(DispatcherProvider.class), null, null));
+                    return new ScanSession((TermRecord) dependencyContainer.get(KeyFactory.of(TermRecord.class), null, null), (DispatcherProvider) dependencyContainer.get(KeyFactory.of(DispatcherProvider.class), null, null));
                 case 13:
                     return new PrefixedApiCaller((ProductRepository) dependencyContainer.get(KeyFactory.of(ProductRepository.class), null, null));
                 case 14: {
@@ -140,7 +140,7 @@ public final class ComponentFactory implements Function2 {
                         // class name.
                         throw new DefinitionParameterException("No value found for type '" + KClassExtKt.getFullName(KeyFactory.of(ProductBatch.class)) + '\'');
                     }
-                    return new ProductBatchViewModel((ProductBatch) batch, (ProductUpdater) dependencyContainer.get(KeyFactory.of(ProductUpdater.class), null, null), (ActionRunner) dependencyContainer.get(KeyFactory.of(ActionRunner.class), null, null), (DispatcherProvider) dependencyContainer.get(KeyFactory.of(DispatcherProvider.class), null, null));
+                    return new ProductBatchViewModel2((ProductBatch) batch, (ProductUpdater) dependencyContainer.get(KeyFactory.of(ProductUpdater.class), null, null), (TermRecord) dependencyContainer.get(KeyFactory.of(TermRecord.class), null, null), (DispatcherProvider) dependencyContainer.get(KeyFactory.of(DispatcherProvider.class), null, null));
                 }
                 case 15: {
                     // The static field is read and the repository fetched, but neither is passed
@@ -178,7 +178,7 @@ public final class ComponentFactory implements Function2 {
                     if (taking == null) {
                         throw new DefinitionParameterException("No value found for type '" + KClassExtKt.getFullName(KeyFactory.of(StockTaking.class)) + '\'');
                     }
-                    return new StockTakingSession((StockTaking) taking, (UserApi) dependencyContainer.get(KeyFactory.of(UserApi.class), null, null), (ServerRequestSender) dependencyContainer.get(KeyFactory.of(ServerRequestSender.class), null, null), (DispatcherProvider) dependencyContainer.get(KeyFactory.of(DispatcherProvider.class), null, null));
+                    return new StockTakingViewModel3((StockTaking) taking, (UserApi) dependencyContainer.get(KeyFactory.of(UserApi.class), null, null), (ServerRequestSender) dependencyContainer.get(KeyFactory.of(ServerRequestSender.class), null, null), (DispatcherProvider) dependencyContainer.get(KeyFactory.of(DispatcherProvider.class), null, null));
                 }
                 case 23: {
                     Object taking = componentContext.getOrNull(KeyFactory.of(StockTaking.class));

@@ -159,7 +159,7 @@ public abstract class ComponentRegistryHolder {
         registry2.indexPrimaryType(entry23);
         ModuleFactory factory24 = new ModuleFactory(27);
         Qualifier loader24 = ScopeRegistry.Companion.getRootScopeQualifier();
-        BeanDefinition descriptor24 = new BeanDefinition(loader24, KeyFactory.create(JsonParser.class), null, factory24, Kind.Factory, CollectionsKt.emptyList());
+        BeanDefinition descriptor24 = new BeanDefinition(loader24, KeyFactory.create(TokenCache.class), null, factory24, Kind.Factory, CollectionsKt.emptyList());
         FactoryInstanceFactory entry24 = new FactoryInstanceFactory(descriptor24);
         registry2.indexPrimaryType(entry24);
         ModuleFactory factory25 = new ModuleFactory(28);
@@ -221,7 +221,7 @@ public abstract class ComponentRegistryHolder {
         registry2.indexPrimaryType(entry35);
         ModelFactory factory36 = new ModelFactory(11);
         Qualifier loader36 = ScopeRegistry.Companion.getRootScopeQualifier();
-        BeanDefinition descriptor36 = new BeanDefinition(loader36, KeyFactory.create(KeyStore.class), null, factory36, Kind.Factory, CollectionsKt.emptyList());
+        BeanDefinition descriptor36 = new BeanDefinition(loader36, KeyFactory.create(SearchHistoryStore.class), null, factory36, Kind.Factory, CollectionsKt.emptyList());
         FactoryInstanceFactory entry36 = new FactoryInstanceFactory(descriptor36);
         registry2.indexPrimaryType(entry36);
         ModelFactory factory37 = new ModelFactory(12);
@@ -423,7 +423,7 @@ public abstract class ComponentRegistryHolder {
         registry2.indexPrimaryType(entry75);
         ServiceFactory factory76 = new ServiceFactory(29);
         Qualifier loader76 = ScopeRegistry.Companion.getRootScopeQualifier();
-        BeanDefinition descriptor76 = new BeanDefinition(loader76, KeyFactory.create(ComponentList.class), null, factory76, Kind.Factory, CollectionsKt.emptyList());
+        BeanDefinition descriptor76 = new BeanDefinition(loader76, KeyFactory.create(ThirtiethRepository.class), null, factory76, Kind.Factory, CollectionsKt.emptyList());
         FactoryInstanceFactory entry76 = new FactoryInstanceFactory(descriptor76);
         registry2.indexPrimaryType(entry76);
         // DependencyFactory runs ascending from 0. It leaves out 5 and 17, which were used above,
@@ -475,12 +475,12 @@ public abstract class ComponentRegistryHolder {
         registry2.indexPrimaryType(entry85);
         DependencyFactory factory86 = new DependencyFactory(11);
         Qualifier loader86 = ScopeRegistry.Companion.getRootScopeQualifier();
-        BeanDefinition descriptor86 = new BeanDefinition(loader86, KeyFactory.create(KeyInitializer.class), null, factory86, Kind.Factory, CollectionsKt.emptyList());
+        BeanDefinition descriptor86 = new BeanDefinition(loader86, KeyFactory.create(RepositoryService.class), null, factory86, Kind.Factory, CollectionsKt.emptyList());
         FactoryInstanceFactory entry86 = new FactoryInstanceFactory(descriptor86);
         registry2.indexPrimaryType(entry86);
         DependencyFactory factory87 = new DependencyFactory(13);
         Qualifier loader87 = ScopeRegistry.Companion.getRootScopeQualifier();
-        BeanDefinition descriptor87 = new BeanDefinition(loader87, KeyFactory.create(TextFormatter.class), null, factory87, Kind.Factory, CollectionsKt.emptyList());
+        BeanDefinition descriptor87 = new BeanDefinition(loader87, KeyFactory.create(RepositoryClient.class), null, factory87, Kind.Factory, CollectionsKt.emptyList());
         FactoryInstanceFactory entry87 = new FactoryInstanceFactory(descriptor87);
         registry2.indexPrimaryType(entry87);
         DependencyFactory factory88 = new DependencyFactory(14);
@@ -562,7 +562,7 @@ public abstract class ComponentRegistryHolder {
         registry2.indexPrimaryType(entry102);
         ServiceFactory2 factory103 = new ServiceFactory2(22);
         Qualifier loader103 = ScopeRegistry.Companion.getRootScopeQualifier();
-        BeanDefinition descriptor103 = new BeanDefinition(loader103, KeyFactory.create(JsonMapper.class), null, factory103, Kind.Factory, CollectionsKt.emptyList());
+        BeanDefinition descriptor103 = new BeanDefinition(loader103, KeyFactory.create(BankAccountsViewModel.class), null, factory103, Kind.Factory, CollectionsKt.emptyList());
         FactoryInstanceFactory entry103 = new FactoryInstanceFactory(descriptor103);
         registry2.indexPrimaryType(entry103);
         ServiceFactory3 factory104 = new ServiceFactory3(3);
@@ -887,7 +887,7 @@ public abstract class ComponentRegistryHolder {
         registry2.indexPrimaryType(entry166);
         ServiceFactory3 factory167 = new ServiceFactory3(29);
         Qualifier loader167 = ScopeRegistry.Companion.getRootScopeQualifier();
-        BeanDefinition descriptor167 = new BeanDefinition(loader167, KeyFactory.create(TaskScheduler.class), null, factory167, Kind.Factory, CollectionsKt.emptyList());
+        BeanDefinition descriptor167 = new BeanDefinition(loader167, KeyFactory.create(FallbackComponent.class), null, factory167, Kind.Factory, CollectionsKt.emptyList());
         FactoryInstanceFactory entry167 = new FactoryInstanceFactory(descriptor167);
         registry2.indexPrimaryType(entry167);
         // ServiceFactory4 continues from 0. It avoids 3, 6, 15, 17, 27 and 28, which are used
@@ -909,7 +909,7 @@ public abstract class ComponentRegistryHolder {
         registry2.indexPrimaryType(entry170);
         ServiceFactory4 factory171 = new ServiceFactory4(4);
         Qualifier loader171 = ScopeRegistry.Companion.getRootScopeQualifier();
-        BeanDefinition descriptor171 = new BeanDefinition(loader171, KeyFactory.create(EmailHelper.class), null, factory171, Kind.Factory, CollectionsKt.emptyList());
+        BeanDefinition descriptor171 = new BeanDefinition(loader171, KeyFactory.create(ProductRepository.class), null, factory171, Kind.Factory, CollectionsKt.emptyList());
         FactoryInstanceFactory entry171 = new FactoryInstanceFactory(descriptor171);
         registry2.indexPrimaryType(entry171);
         ServiceFactory4 factory172 = new ServiceFactory4(5);
@@ -924,7 +924,7 @@ public abstract class ComponentRegistryHolder {
         registry2.indexPrimaryType(entry173);
         ServiceFactory4 factory174 = new ServiceFactory4(8);
         Qualifier loader174 = ScopeRegistry.Companion.getRootScopeQualifier();
-        BeanDefinition descriptor174 = new BeanDefinition(loader174, KeyFactory.create(ReportViewModel.class), null, factory174, Kind.Factory, CollectionsKt.emptyList());
+        BeanDefinition descriptor174 = new BeanDefinition(loader174, KeyFactory.create(ResourceViewModel.class), null, factory174, Kind.Factory, CollectionsKt.emptyList());
         FactoryInstanceFactory entry174 = new FactoryInstanceFactory(descriptor174);
         registry2.indexPrimaryType(entry174);
         ServiceFactory4 factory175 = new ServiceFactory4(9);
@@ -1089,5 +1089,8 @@ public abstract class ComponentRegistryHolder {
         BeanDefinition descriptor206 = new BeanDefinition(loader206, KeyFactory.create(ChangePasswordViewModel.class), null, factory206, Kind.Factory, CollectionsKt.emptyList());
         FactoryInstanceFactory entry206 = new FactoryInstanceFactory(descriptor206);
         registry2.indexPrimaryType(entry206);
+        // AppRepository, which the request classes above take, has no entry of its own among them.
+        BeanDefinition appRepository = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.create(AppRepository.class), null, new AppRepositoryFactory(), Kind.Factory, CollectionsKt.emptyList());
+        registry2.indexPrimaryType(new FactoryInstanceFactory(appRepository));
     }
 }

@@ -7,7 +7,7 @@ import org.koin.core.error.DefinitionParameterException;
 import org.koin.ext.KClassExtKt;
 
 /**
- * The Koin definitions of the collector, cheque and stock modules (IndexedFunction cases 20 to 22):
+ * The Koin definitions of the collector, cheque, distribution and stock modules (IndexedFunction cases 20 to 22):
  * the index picks the class built, each dependency looked up in the scope by its class.
  */
 public final class DefinitionFactory implements Function2 {
@@ -48,6 +48,8 @@ public final class DefinitionFactory implements Function2 {
                     return new ChqDocumentSubmitter((ApiServiceHolder) scope.get(KeyFactory.of(ApiServiceHolder.class), null, null));
                 case 17:
                     return new FileArchiveLoader((ApiServiceHolder) scope.get(KeyFactory.of(ApiServiceHolder.class), null, null));
+                case 18:
+                    return new ServiceUrlResolver((ApiServiceHolder) scope.get(KeyFactory.of(ApiServiceHolder.class), null, null));
                 case 20:
                     return new DistributionState();
                 case 21: {
@@ -61,6 +63,13 @@ public final class DefinitionFactory implements Function2 {
                     return new DistributionViewModel();
                 case 23:
                     return new CoroutineScope2((Config) scope.get(KeyFactory.of(Config.class), null, null));
+                case 24: {
+                    Object value = parameters.getOrNull(KeyFactory.of(Integer.class));
+                    if (value == null) {
+                        throw new DefinitionParameterException("No value found for type '" + KClassExtKt.getFullName(KeyFactory.of(Integer.class)) + '\'');
+                    }
+                    return new SettlementRecord(((Number) value).intValue(), (SessionUrlResolver) scope.get(KeyFactory.of(SessionUrlResolver.class), null, null), (DeliveryDetailSubmitter) scope.get(KeyFactory.of(DeliveryDetailSubmitter.class), null, null), (DispatcherProvider) scope.get(KeyFactory.of(DispatcherProvider.class), null, null));
+                }
                 case 25:
                     return new StateLoaderViewModel((CachedResourceFetcher) scope.get(KeyFactory.of(CachedResourceFetcher.class), null, null), (UrlResolver3) scope.get(KeyFactory.of(UrlResolver3.class), null, null), (CoroutineScope2) scope.get(KeyFactory.of(CoroutineScope2.class), null, null), (DispatcherProvider) scope.get(KeyFactory.of(DispatcherProvider.class), null, null));
                 case 26:

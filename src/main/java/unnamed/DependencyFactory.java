@@ -37,7 +37,7 @@ public final class DependencyFactory implements Function2 {
                 // The repository is still resolved even though the result is unused, so a missing
                 // AppRepository fails here as in the other cases.
                 single.get(KeyFactory.of(AppRepository.class),null,null);
-                return new IntHolder(0);
+                return new VersionChecker();
             case 3:
                 single.getClass();
                 context2.getClass();
@@ -46,7 +46,7 @@ public final class DependencyFactory implements Function2 {
                 single.getClass();
                 context2.getClass();
                 single.get(KeyFactory.of(AppRepository.class),null,null);
-                return new LocalService();
+                return new ZoneWatcher();
             case 5:
                 single.getClass();
                 context2.getClass();
@@ -112,7 +112,7 @@ public final class DependencyFactory implements Function2 {
             case 20:
                 single.getClass();
                 context2.getClass();
-                return new RemoteDataSource((AppRepository)single.get(KeyFactory.of(AppRepository.class),null,null));
+                return new AuthBroker((AppRepository)single.get(KeyFactory.of(AppRepository.class),null,null));
             case 21:
                 single.getClass();
                 context2.getClass();

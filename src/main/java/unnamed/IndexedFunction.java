@@ -298,7 +298,7 @@ public final class IndexedFunction implements DbTask {
                 tracker2.indexPrimaryType(new FactoryInstanceFactory(d34));
                 BeanDefinition d35 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(FileArchiveLoader.class), null, new DefinitionFactory(17), Kind.Factory, CollectionsKt.emptyList());
                 tracker2.indexPrimaryType(new FactoryInstanceFactory(d35));
-                BeanDefinition d36 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(UrlPrefixResolver.class), null, new DefinitionFactory(18), Kind.Factory, CollectionsKt.emptyList());
+                BeanDefinition d36 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(ServiceUrlResolver.class), null, new DefinitionFactory(18), Kind.Factory, CollectionsKt.emptyList());
                 tracker2.indexPrimaryType(new FactoryInstanceFactory(d36));
                 BeanDefinition d37 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(UrlResolver3.class), null, new DefinitionFactory(6), Kind.Factory, CollectionsKt.emptyList());
                 tracker2.indexPrimaryType(new FactoryInstanceFactory(d37));
@@ -342,7 +342,7 @@ public final class IndexedFunction implements DbTask {
                 tracker3.indexPrimaryType(new FactoryInstanceFactory(d52));
                 BeanDefinition d53 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(DistributionViewModel.class), null, new DefinitionFactory(22), Kind.Factory, CollectionsKt.emptyList());
                 tracker3.indexPrimaryType(new FactoryInstanceFactory(d53));
-                BeanDefinition d54 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(WarrantyRecord.class), null, new DefinitionFactory(24), Kind.Factory, CollectionsKt.emptyList());
+                BeanDefinition d54 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(SettlementRecord.class), null, new DefinitionFactory(24), Kind.Factory, CollectionsKt.emptyList());
                 tracker3.indexPrimaryType(new FactoryInstanceFactory(d54));
                 BeanDefinition d55 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(StateLoaderViewModel.class), null, new DefinitionFactory(25), Kind.Factory, CollectionsKt.emptyList());
                 tracker3.indexPrimaryType(new FactoryInstanceFactory(d55));
@@ -396,7 +396,7 @@ public final class IndexedFunction implements DbTask {
                 tracker5.indexPrimaryType(new FactoryInstanceFactory(d72));
                 BeanDefinition d73 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(ScanSession.class), null, new ComponentFactory(12), Kind.Factory, CollectionsKt.emptyList());
                 tracker5.indexPrimaryType(new FactoryInstanceFactory(d73));
-                BeanDefinition d74 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(ViewModelContainer.class), null, new ComponentFactory(14), Kind.Factory, CollectionsKt.emptyList());
+                BeanDefinition d74 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(ProductBatchViewModel2.class), null, new ComponentFactory(14), Kind.Factory, CollectionsKt.emptyList());
                 tracker5.indexPrimaryType(new FactoryInstanceFactory(d74));
                 return unit;
             }
@@ -416,7 +416,7 @@ public final class IndexedFunction implements DbTask {
                 BeanDefinition d79 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(ServiceFetcher.class), null, new ComponentFactory(29), Kind.Factory, CollectionsKt.emptyList());
                 tracker6.indexPrimaryType(new FactoryInstanceFactory(d79));
                 // ModuleFactory numbering starts here at 0.
-                BeanDefinition d80 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(UnderwritingRecord.class), null, new ModuleFactory(0), Kind.Factory, CollectionsKt.emptyList());
+                BeanDefinition d80 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(BarcodeRegisterViewModel.class), null, new ModuleFactory(0), Kind.Factory, CollectionsKt.emptyList());
                 tracker6.indexPrimaryType(new FactoryInstanceFactory(d80));
                 BeanDefinition d81 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(PlaceholderEntity.class), null, new ModuleFactory(1), Kind.Factory, CollectionsKt.emptyList());
                 tracker6.indexPrimaryType(new FactoryInstanceFactory(d81));

@@ -45,7 +45,7 @@ public final class ModelFactory implements Function2 {
             // matter.
             case 8:
                 container.get(Classes.keyOf(ApiService.class), null, null);
-                return new DefaultPrefsProvider();
+                return new CacheValidator();
             case 9:
                 return new PreferenceUpdater((AppRepository) container.get(Classes.keyOf(AppRepository.class), null, null));
             case 10:

@@ -7,6 +7,7 @@ import org.koin.core.error.DefinitionParameterException;
 import org.koin.ext.KClassExtKt;
 
 import com.ixnoren.model.visitor.Note;
+import com.ixnoren.model.stock.ProductBatch;
 
 /**
  * One factory class serves many definitions; parentId picks which object invoke builds, so each
@@ -34,8 +35,11 @@ public final class ModuleFactory implements Function2 {
                 case 0: {
                     // Every scope.get call passes null for both trailing arguments, so
                     // dependencies are resolved by type alone.
-                    SessionStorage sessionStorage = (SessionStorage) scope.get(ClassReferences.of(SessionStorage.class), null, null);
-                    return new SessionRepository(sessionStorage);
+                    Object batchValue = parameters.getOrNull(ClassReferences.of(ProductBatch.class));
+                    if (batchValue == null) {
+                        throw new DefinitionParameterException("No value found for type '" + KClassExtKt.getFullName(ClassReferences.of(ProductBatch.class)) + '\'');
+                    }
+                    return new BarcodeRegisterViewModel((ProductBatch) batchValue);
                 }
                 case 1: {
                     return new PlaceholderEntity();
@@ -111,11 +115,8 @@ public final class ModuleFactory implements Function2 {
                         throw new DefinitionParameterException(message);
                     }
                     int id = ((Number) idValue).intValue();
-                    SellOrderItemRepository sellOrderItemRepository = (SellOrderItemRepository) scope.get(ClassReferences.of(SellOrderItemRepository.class), null, null);
-                    SellOrderCache sellOrderCache = (SellOrderCache) scope.get(ClassReferences.of(SellOrderCache.class), null, null);
-                    SellOrderDraftStore sellOrderDraftStore = (SellOrderDraftStore) scope.get(ClassReferences.of(SellOrderDraftStore.class), null, null);
                     DispatcherProvider dispatcherProvider = (DispatcherProvider) scope.get(ClassReferences.of(DispatcherProvider.class), null, null);
-                    return new SellOrderDetailViewModel(id, sellOrderItemRepository, sellOrderCache, sellOrderDraftStore, dispatcherProvider);
+                    return new NoteViewModel(id, dispatcherProvider);
                 }
                 case 13: {
                     PrefixedRemoteFetcher prefixedRemoteFetcher = (PrefixedRemoteFetcher) scope.get(ClassReferences.of(PrefixedRemoteFetcher.class), null, null);
@@ -126,7 +127,7 @@ public final class ModuleFactory implements Function2 {
                 }
                 case 14: {
                     ApiClient apiClient = (ApiClient) scope.get(ClassReferences.of(ApiClient.class), null, null);
-                    return new GoodsApi(apiClient);
+                    return new OfflineFetcher(apiClient);
                 }
                 case 15: {
                     ApiClient apiClient = (ApiClient) scope.get(ClassReferences.of(ApiClient.class), null, null);

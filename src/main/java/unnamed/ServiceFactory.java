@@ -38,7 +38,7 @@ public final class ServiceFactory implements Function2 {
                 ApiClient client = (ApiClient) scope.get(ClassRefs.of(ApiClient.class), null, null);
                 // SecondRepository is built with no arguments; the client fetched above is not
                 // passed to it.
-                return new SecondRepository();
+                return new MarketBridge();
             }
             case 2: {
                 scope.getClass();
@@ -58,7 +58,7 @@ public final class ServiceFactory implements Function2 {
                 ApiClient client = (ApiClient) scope.get(ClassRefs.of(ApiClient.class), null, null);
                 // FifthRepository likewise takes no arguments; the lookup still runs and can still
                 // fail.
-                return new FifthRepository();
+                return new CartSyncer();
             }
             case 5: {
                 scope.getClass();
@@ -191,7 +191,7 @@ public final class ServiceFactory implements Function2 {
                 scope.getClass();
                 params.getClass();
                 ApiClient client = (ApiClient) scope.get(ClassRefs.of(ApiClient.class), null, null);
-                return new TwentySeventhRepository(client);
+                return new PagedRequestRunner(client);
             }
             case 27: {
                 scope.getClass();

@@ -26,10 +26,10 @@ public final class ServiceFactory2 implements Function2 {
                 Scope dependencyContainer = (Scope) obj;
                 // The repository is looked up with null qualifier and null parameters, so each
                 // call takes whatever the container returns for the plain AppRepository type.
-                return new ChequeListViewModel((AppRepository) dependencyContainer.get(ClassRefs.of(AppRepository.class), null, null));
+                return new WebClient((AppRepository) dependencyContainer.get(ClassRefs.of(AppRepository.class), null, null));
             case 1:
                 Scope dependencyContainer2 = (Scope) obj;
-                return new ProductListViewModel((AppRepository) dependencyContainer2.get(ClassRefs.of(AppRepository.class), null, null));
+                return new ListApiCaller((AppRepository) dependencyContainer2.get(ClassRefs.of(AppRepository.class), null, null));
             case 2:
                 Scope dependencyContainer3 = (Scope) obj;
                 return new ProductDetailViewModel((AppRepository) dependencyContainer3.get(ClassRefs.of(AppRepository.class), null, null));
@@ -40,7 +40,7 @@ public final class ServiceFactory2 implements Function2 {
                 return new UrlBuilder((AppRepository) dependencyContainer4.get(ClassRefs.of(AppRepository.class), null, null));
             case 4:
                 Scope dependencyContainer5 = (Scope) obj;
-                return new CollectorViewModel((AppRepository) dependencyContainer5.get(ClassRefs.of(AppRepository.class), null, null));
+                return new PayloadBuilder((AppRepository) dependencyContainer5.get(ClassRefs.of(AppRepository.class), null, null));
             case 5:
                 Scope dependencyContainer6 = (Scope) obj;
                 return new ProductFetcher((AppRepository) dependencyContainer6.get(ClassRefs.of(AppRepository.class), null, null));
@@ -52,23 +52,23 @@ public final class ServiceFactory2 implements Function2 {
                 return new ReturnedSaleFetcher((AppRepository) dependencyContainer8.get(ClassRefs.of(AppRepository.class), null, null));
             case 8:
                 Scope dependencyContainer9 = (Scope) obj;
-                return new CustomerDetailViewModel((AppRepository) dependencyContainer9.get(ClassRefs.of(AppRepository.class), null, null));
+                return new MappedApiCaller((AppRepository) dependencyContainer9.get(ClassRefs.of(AppRepository.class), null, null));
             case 9:
                 Scope dependencyContainer10 = (Scope) obj;
                 // The repository is still resolved, but this one is built without it
                 dependencyContainer10.get(ClassRefs.of(AppRepository.class), null, null);
                 // Only this kind returns an object without the repository, but the lookup above
                 // still runs, so a container that cannot resolve it fails here too.
-                return new ProfileViewModel();
+                return new NotificationIntent();
             case 10:
                 Scope dependencyContainer11 = (Scope) obj;
-                return new VisitorViewModel((AppRepository) dependencyContainer11.get(ClassRefs.of(AppRepository.class), null, null));
+                return new QuotaDatabase((AppRepository) dependencyContainer11.get(ClassRefs.of(AppRepository.class), null, null));
             case 11:
                 Scope dependencyContainer12 = (Scope) obj;
-                return new SellOrderViewModel((AppRepository) dependencyContainer12.get(ClassRefs.of(AppRepository.class), null, null));
+                return new ProductUrlLoader((AppRepository) dependencyContainer12.get(ClassRefs.of(AppRepository.class), null, null));
             case 12:
                 Scope dependencyContainer13 = (Scope) obj;
-                return new ProductSearchViewModel((AppRepository) dependencyContainer13.get(ClassRefs.of(AppRepository.class), null, null));
+                return new SessionContentRequest((AppRepository) dependencyContainer13.get(ClassRefs.of(AppRepository.class), null, null));
             case 13:
                 Scope dependencyContainer14 = (Scope) obj;
                 return new CategoryFetcher((AppRepository) dependencyContainer14.get(ClassRefs.of(AppRepository.class), null, null));
@@ -86,22 +86,22 @@ public final class ServiceFactory2 implements Function2 {
                 return new VisitorUrlRequest((AppRepository) dependencyContainer18.get(ClassRefs.of(AppRepository.class), null, null));
             case 18:
                 Scope dependencyContainer19 = (Scope) obj;
-                return new VisitPlanViewModel((AppRepository) dependencyContainer19.get(ClassRefs.of(AppRepository.class), null, null));
+                return new JsonDecoder((AppRepository) dependencyContainer19.get(ClassRefs.of(AppRepository.class), null, null));
             case 19:
                 Scope dependencyContainer20 = (Scope) obj;
-                return new InvoiceListViewModel((AppRepository) dependencyContainer20.get(ClassRefs.of(AppRepository.class), null, null));
+                return new QueryExecutor((AppRepository) dependencyContainer20.get(ClassRefs.of(AppRepository.class), null, null));
             case 20:
                 Scope dependencyContainer21 = (Scope) obj;
                 return new VisitorUrlBuilder((AppRepository) dependencyContainer21.get(ClassRefs.of(AppRepository.class), null, null));
             case 21:
                 Scope dependencyContainer22 = (Scope) obj;
-                return new VisitReportViewModel((AppRepository) dependencyContainer22.get(ClassRefs.of(AppRepository.class), null, null));
+                return new MediaDatabase((AppRepository) dependencyContainer22.get(ClassRefs.of(AppRepository.class), null, null));
             case 22:
                 Scope dependencyContainer23 = (Scope) obj;
                 return new BankAccountsViewModel((AppRepository) dependencyContainer23.get(ClassRefs.of(AppRepository.class), null, null));
             case 23:
                 Scope dependencyContainer24 = (Scope) obj;
-                return new OrderCartViewModel((AppRepository) dependencyContainer24.get(ClassRefs.of(AppRepository.class), null, null));
+                return new YearFetcher((AppRepository) dependencyContainer24.get(ClassRefs.of(AppRepository.class), null, null));
             case 24:
                 Scope dependencyContainer25 = (Scope) obj;
                 return new ApiCaller2((AppRepository) dependencyContainer25.get(ClassRefs.of(AppRepository.class), null, null));
@@ -121,7 +121,7 @@ public final class ServiceFactory2 implements Function2 {
                 // The fallback builds the map view model, so a mistyped kind gives a working but
                 // wrong object rather than an error.
                 Scope dependencyContainer30 = (Scope) obj;
-                return new VisitorMapViewModel((AppRepository) dependencyContainer30.get(ClassRefs.of(AppRepository.class), null, null));
+                return new GroupDatabase((AppRepository) dependencyContainer30.get(ClassRefs.of(AppRepository.class), null, null));
         }
     }
 }

@@ -33,7 +33,7 @@ public final class ServiceFactory3 implements Function2 {
         componentContext.getClass();
         // Each AppRepository lookup goes through the container with a key for the class and no
         // qualifier or parameters.
-        return new RepositoryUseCase(
+        return new JsonEncoder(
             (AppRepository)
                 dependencyContainer.get(
                     KeyFactory.keyOf(AppRepository.class), null, null));
@@ -99,7 +99,7 @@ public final class ServiceFactory3 implements Function2 {
                 dependencyContainer7.get(
                     KeyFactory.keyOf(AppRepository.class), null, null);
         // Constructed with 0; the repository above is looked up but not passed.
-        return new ModeComponent(0);
+        return new AddressCache();
       case 7:
         Scope dependencyContainer8 = (Scope) obj;
         ParametersHolder componentContext8 = (ParametersHolder) obj2;
@@ -140,7 +140,7 @@ public final class ServiceFactory3 implements Function2 {
         ParametersHolder componentContext12 = (ParametersHolder) obj2;
         dependencyContainer12.getClass();
         componentContext12.getClass();
-        return new RepositoryService(
+        return new PriceZone(
             (AppRepository)
                 dependencyContainer12.get(
                     KeyFactory.keyOf(AppRepository.class), null, null));
@@ -158,7 +158,7 @@ public final class ServiceFactory3 implements Function2 {
         ParametersHolder componentContext14 = (ParametersHolder) obj2;
         dependencyContainer14.getClass();
         componentContext14.getClass();
-        return new RepositoryLookup((AppRepository)
+        return new PickerInput((AppRepository)
                 dependencyContainer14.get(
                     KeyFactory.keyOf(AppRepository.class), null, null));
       case 14:
@@ -251,7 +251,7 @@ public final class ServiceFactory3 implements Function2 {
                 dependencyContainer22.get(
                     KeyFactory.keyOf(AppRepository.class), null, null);
         // Repository resolved but not passed; the component gets only the value 0.
-        return new IndexedComponent(0);
+        return new VersionProvider();
       case 22:
         Scope dependencyContainer23 = (Scope) obj;
         ParametersHolder componentContext23 = (ParametersHolder) obj2;
@@ -264,7 +264,7 @@ public final class ServiceFactory3 implements Function2 {
         ParametersHolder componentContext24 = (ParametersHolder) obj2;
         dependencyContainer24.getClass();
         componentContext24.getClass();
-        return new ReferenceConsumer((ReferenceHolder)
+        return new OverlayView((ReferenceHolder)
                 dependencyContainer24.get(
                     KeyFactory.keyOf(ReferenceHolder.class), null, null));
       case 24:

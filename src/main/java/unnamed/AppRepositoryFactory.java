@@ -1,0 +1,36 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
+
+/**
+ * The Koin definition of AppRepository, which every request class of the module takes and no
+ * case of the first commit builds: each constructor argument is looked up in the scope by its
+ * own class.
+ */
+public final class AppRepositoryFactory implements Function2 {
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        Scope scope = (Scope) receiver;
+        return new AppRepository(
+                (ApiClient) scope.get(KeyFactory.of(ApiClient.class), null, null),
+                (Config) scope.get(KeyFactory.of(Config.class), null, null),
+                (CustomerRelationLoader) scope.get(KeyFactory.of(CustomerRelationLoader.class), null, null),
+                (ProductRepository3) scope.get(KeyFactory.of(ProductRepository3.class), null, null),
+                (ProductTagDaoImpl) scope.get(KeyFactory.of(ProductTagDaoImpl.class), null, null),
+                (ArchAppDao) scope.get(KeyFactory.of(ArchAppDao.class), null, null),
+                (DefaultRecordCache) scope.get(KeyFactory.of(DefaultRecordCache.class), null, null),
+                (SellOrderRepository) scope.get(KeyFactory.of(SellOrderRepository.class), null, null),
+                (CartProductDaoImpl) scope.get(KeyFactory.of(CartProductDaoImpl.class), null, null),
+                (DatabaseListRepository) scope.get(KeyFactory.of(DatabaseListRepository.class), null, null),
+                (ArchiveRepository) scope.get(KeyFactory.of(ArchiveRepository.class), null, null),
+                (StockTakingQueryHelper) scope.get(KeyFactory.of(StockTakingQueryHelper.class), null, null),
+                (SellDocRepository) scope.get(KeyFactory.of(SellDocRepository.class), null, null),
+                (FetchListCoroutine2) scope.get(KeyFactory.of(FetchListCoroutine2.class), null, null),
+                (SyncCoordinator) scope.get(KeyFactory.of(SyncCoordinator.class), null, null),
+                (ExtraPayTermCalculator) scope.get(KeyFactory.of(ExtraPayTermCalculator.class), null, null),
+                (CacheFileCopier) scope.get(KeyFactory.of(CacheFileCopier.class), null, null),
+                (ErrorMapper) scope.get(KeyFactory.of(ErrorMapper.class), null, null));
+    }
+}
