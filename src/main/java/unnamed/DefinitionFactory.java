@@ -23,9 +23,9 @@ public final class DefinitionFactory implements Function2 {
         ParametersHolder parameters = (ParametersHolder) params;
         switch (this.index) {
                 case 0:
-                    return new ProductSearchSource((ApiService) scope.get(KeyFactory.of(ApiService.class), null, null));
+                    return new ProductSearchSource((AppRepository) scope.get(KeyFactory.of(AppRepository.class), null, null));
                 case 1:
-                    return new ApiFetcher((ApiService) scope.get(KeyFactory.of(ApiService.class), null, null));
+                    return new ApiFetcher((AppRepository) scope.get(KeyFactory.of(AppRepository.class), null, null));
                 case 3:
                     return new ProductBatchCreator4((ApiService) scope.get(KeyFactory.of(ApiService.class), null, null));
                 case 4:

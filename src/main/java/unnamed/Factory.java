@@ -46,9 +46,9 @@ public final class Factory implements Function2 {
                 case 18:
                     return new ProductRepository2((TermRecord) scope.get(KeyFactory.of(TermRecord.class), null, null), (DispatcherProvider) scope.get(KeyFactory.of(DispatcherProvider.class), null, null));
                 case 23:
-                    return new BasePathFetcher((ImageServerConfig) scope.get(KeyFactory.of(ImageServerConfig.class), null, null));
+                    return new BasePathFetcher((AppRepository) scope.get(KeyFactory.of(AppRepository.class), null, null));
                 case 24:
-                    return new ConfiguredFetcher((ApiService) scope.get(KeyFactory.of(ApiService.class), null, null));
+                    return new ConfiguredFetcher((AppRepository) scope.get(KeyFactory.of(AppRepository.class), null, null));
                 case 25:
                     return new ProductCreator((ApiService) scope.get(KeyFactory.of(ApiService.class), null, null));
                 case 27:

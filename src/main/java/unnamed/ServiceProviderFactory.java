@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 import org.koin.core.qualifier.StringQualifier;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 import android.app.ActivityManager;
 import android.content.Context;
@@ -62,7 +63,7 @@ public final class ServiceProviderFactory implements Function2 {
                 case 6:
                     return ((ArchAppDatabase) ((Scope) scope).get(KeyFactory.of(ArchAppDatabase.class), new StringQualifier("DATABASE"), null)).getSellOrderDao();
                 case 7:
-                    return new Config(BindingAdapters3.getContext((Scope) scope));
+                    return new Config(ModuleExtKt.androidContext((Scope) scope));
                 case 8:
                     return ((ArchAppDatabase) ((Scope) scope).get(KeyFactory.of(ArchAppDatabase.class), new StringQualifier("DATABASE"), null)).getOrderProcessResultDao();
                 case 9:
@@ -79,7 +80,7 @@ public final class ServiceProviderFactory implements Function2 {
                     // Uses the same key and qualifier as the DAO cases, with no DAO getter.
                     return (ArchAppDatabase) ((Scope) scope).get(KeyFactory.of(ArchAppDatabase.class), new StringQualifier("DATABASE"), null);
                 case 15: {
-                    Context applicationContext = BindingAdapters3.getContext((Scope) scope).getApplicationContext();
+                    Context applicationContext = ModuleExtKt.androidContext((Scope) scope).getApplicationContext();
                     // Room builds the database and its generated ArchAppDatabase_Impl. The app's four
                     // migrations from earlier schema versions are not in this source, so an installed
                     // database older than version 29 is not upgraded.
@@ -98,7 +99,7 @@ public final class ServiceProviderFactory implements Function2 {
                             .build();
                 }
                 case 17:
-                    return new CacheFileCopier(BindingAdapters3.getContext((Scope) scope));
+                    return new CacheFileCopier(ModuleExtKt.androidContext((Scope) scope));
                 case 18:
                     return new ErrorMapper((Retrofit) ((Scope) scope).get(KeyFactory.of(Retrofit.class), null, null));
                 case 19:
