@@ -4,6 +4,7 @@ import org.koin.core.module.Module;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 import kotlin.collections.CollectionsKt;
@@ -116,7 +117,7 @@ public abstract class ComponentRegistryHolder {
         registry2.indexPrimaryType(entry15);
         ServiceFactory3 factory16 = new ServiceFactory3(21);
         Qualifier loader16 = ScopeRegistry.Companion.getRootScopeQualifier();
-        BeanDefinition descriptor16 = new BeanDefinition(loader16, KeyFactory.create(VersionProvider.class), null, factory16, Kind.Factory, CollectionsKt.emptyList());
+        BeanDefinition descriptor16 = new BeanDefinition(loader16, KeyFactory.create(SessionDetailViewModel.class), null, factory16, Kind.Factory, CollectionsKt.emptyList());
         FactoryInstanceFactory entry16 = new FactoryInstanceFactory(descriptor16);
         registry2.indexPrimaryType(entry16);
         // ServiceFactory4 starts with 3, 15 and 27. The rest of its integers come further down.
@@ -792,7 +793,7 @@ public abstract class ComponentRegistryHolder {
         registry2.indexPrimaryType(entry147);
         ServiceFactory3 factory148 = new ServiceFactory3(6);
         Qualifier loader148 = ScopeRegistry.Companion.getRootScopeQualifier();
-        BeanDefinition descriptor148 = new BeanDefinition(loader148, KeyFactory.create(AddressCache.class), null, factory148, Kind.Factory, CollectionsKt.emptyList());
+        BeanDefinition descriptor148 = new BeanDefinition(loader148, KeyFactory.create(StatisticsViewModel.class), null, factory148, Kind.Factory, CollectionsKt.emptyList());
         FactoryInstanceFactory entry148 = new FactoryInstanceFactory(descriptor148);
         registry2.indexPrimaryType(entry148);
         ServiceFactory3 factory149 = new ServiceFactory3(7);
@@ -1089,8 +1090,13 @@ public abstract class ComponentRegistryHolder {
         BeanDefinition descriptor206 = new BeanDefinition(loader206, KeyFactory.create(ChangePasswordViewModel.class), null, factory206, Kind.Factory, CollectionsKt.emptyList());
         FactoryInstanceFactory entry206 = new FactoryInstanceFactory(descriptor206);
         registry2.indexPrimaryType(entry206);
-        // AppRepository, which the request classes above take, has no entry of its own among them.
-        BeanDefinition appRepository = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.create(AppRepository.class), null, new AppRepositoryFactory(), Kind.Factory, CollectionsKt.emptyList());
+        // AppRepository, DispatcherProvider and the stock taking client, which the definitions
+        // above take, have no entry of their own among them.
+        BeanDefinition appRepository = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.create(AppRepository.class), null, new CoreDefinitionFactory(0), Kind.Factory, CollectionsKt.emptyList());
         registry2.indexPrimaryType(new FactoryInstanceFactory(appRepository));
+        BeanDefinition dispatchers = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.create(DispatcherProvider.class), null, new CoreDefinitionFactory(1), Kind.Singleton, CollectionsKt.emptyList());
+        registry2.indexPrimaryType(new SingleInstanceFactory(dispatchers));
+        BeanDefinition stockTakingClient = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.create(EditStockTakingViewModel.class), null, new CoreDefinitionFactory(2), Kind.Factory, CollectionsKt.emptyList());
+        registry2.indexPrimaryType(new FactoryInstanceFactory(stockTakingClient));
     }
 }

@@ -13,8 +13,6 @@ class CartSyncer
 class VersionChecker
 class ZoneWatcher
 class NotificationIntent
-class AddressCache
-class VersionProvider
 class FallbackComponent
 class ProductCreator2
 class ItemListFetcher

@@ -51,7 +51,7 @@ public final class ModelFactory implements Function2 {
             case 10:
                 return new ProductsUpdatePrefs((AppRepository) container.get(Classes.keyOf(AppRepository.class), null, null));
             case 11:
-                return new SearchHistoryStore((ApiService) container.get(Classes.keyOf(ApiService.class), null, null));
+                return new SearchHistoryStore((AppRepository) container.get(Classes.keyOf(AppRepository.class), null, null));
             case 12:
                 return new CartRepository((AppRepository) container.get(Classes.keyOf(AppRepository.class), null, null));
             case 13:
@@ -88,7 +88,7 @@ public final class ModelFactory implements Function2 {
             case 27:
                 return new IndexedUrlResolver((AppRepository) container.get(Classes.keyOf(AppRepository.class), null, null));
             case 28:
-                return new MarketInfoCreateUseCase((ApiService) container.get(Classes.keyOf(ApiService.class), null, null));
+                return new MarketInfoCreateUseCase((AppRepository) container.get(Classes.keyOf(AppRepository.class), null, null));
             // Any index above 28, and any negative index, falls through to this branch instead of
             // failing.
             default:

@@ -52,7 +52,7 @@ public final class ModuleFactory implements Function2 {
                 }
                 case 3: {
                     ApiClient apiClient = (ApiClient) scope.get(ClassReferences.of(ApiClient.class), null, null);
-                    return new SellOrderSubmitter(apiClient);
+                    return new SellOrderSubmitter((AppRepository) scope.get(ClassReferences.of(AppRepository.class), null, null));
                 }
                 case 4: {
                     AppRepository appRepository = (AppRepository) scope.get(ClassReferences.of(AppRepository.class), null, null);

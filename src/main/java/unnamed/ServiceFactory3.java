@@ -99,15 +99,15 @@ public final class ServiceFactory3 implements Function2 {
                 dependencyContainer7.get(
                     KeyFactory.keyOf(AppRepository.class), null, null);
         // Constructed with 0; the repository above is looked up but not passed.
-        return new AddressCache();
+        return new StatisticsViewModel();
       case 7:
         Scope dependencyContainer8 = (Scope) obj;
         ParametersHolder componentContext8 = (ParametersHolder) obj2;
         dependencyContainer8.getClass();
         componentContext8.getClass();
-        return new ApiRequester((AppRepository)
+        return new ApiRequester((ApiClient)
                 dependencyContainer8.get(
-                    KeyFactory.keyOf(AppRepository.class), null, null));
+                    KeyFactory.keyOf(ApiClient.class), null, null));
       case 8:
         Scope dependencyContainer9 = (Scope) obj;
         ParametersHolder componentContext9 = (ParametersHolder) obj2;
@@ -251,7 +251,7 @@ public final class ServiceFactory3 implements Function2 {
                 dependencyContainer22.get(
                     KeyFactory.keyOf(AppRepository.class), null, null);
         // Repository resolved but not passed; the component gets only the value 0.
-        return new VersionProvider();
+        return new SessionDetailViewModel();
       case 22:
         Scope dependencyContainer23 = (Scope) obj;
         ParametersHolder componentContext23 = (ParametersHolder) obj2;

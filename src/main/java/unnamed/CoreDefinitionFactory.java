@@ -1,18 +1,33 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Dispatchers;
 import org.koin.core.scope.Scope;
 
 /**
- * The Koin definition of AppRepository, which every request class of the module takes and no
- * case of the first commit builds: each constructor argument is looked up in the scope by its
- * own class.
+ * The Koin definitions of the classes every module's definitions take and no case of the first
+ * commit builds: 0 AppRepository, 1 DispatcherProvider, 2 EditStockTakingViewModel (the stock
+ * taking client). Each constructor argument is looked up in the scope by its own class.
  */
-public final class AppRepositoryFactory implements Function2 {
+public final class CoreDefinitionFactory implements Function2 {
+    public final int index;
+
+    public CoreDefinitionFactory(int index) {
+        this.index = index;
+    }
 
     @Override
     public final Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
+        if (this.index == 1) {
+            return new DispatcherProvider(Dispatchers.getMain(), Dispatchers.getIO());
+        }
+        if (this.index == 2) {
+            return new EditStockTakingViewModel(
+                    (StockTakingService) scope.get(KeyFactory.of(StockTakingService.class), null, null),
+                    (Config) scope.get(KeyFactory.of(Config.class), null, null),
+                    (ErrorMapper) scope.get(KeyFactory.of(ErrorMapper.class), null, null));
+        }
         return new AppRepository(
                 (ApiClient) scope.get(KeyFactory.of(ApiClient.class), null, null),
                 (Config) scope.get(KeyFactory.of(Config.class), null, null),
