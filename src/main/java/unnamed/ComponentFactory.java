@@ -150,7 +150,7 @@ public final class ComponentFactory implements Function2 {
                     return new FlagSupplier(0);
                 }
                 case 16:
-                    return new SessionHolder();
+                    return new StockMainViewModel();
                 case 17:
                     return new ResourceViewModel((TokenFetcher) dependencyContainer.get(KeyFactory.of(TokenFetcher.class), null, null), (DispatcherProvider) dependencyContainer.get(KeyFactory.of(DispatcherProvider.class), null, null));
                 case 18:

@@ -682,7 +682,7 @@ public abstract class ComponentRegistryHolder {
         registry2.indexPrimaryType(entry125);
         ServiceFactory2 factory126 = new ServiceFactory2(9);
         Qualifier loader126 = ScopeRegistry.Companion.getRootScopeQualifier();
-        BeanDefinition descriptor126 = new BeanDefinition(loader126, KeyFactory.create(NotificationIntent.class), null, factory126, Kind.Factory, CollectionsKt.emptyList());
+        BeanDefinition descriptor126 = new BeanDefinition(loader126, KeyFactory.create(ReportsViewModel.class), null, factory126, Kind.Factory, CollectionsKt.emptyList());
         FactoryInstanceFactory entry126 = new FactoryInstanceFactory(descriptor126);
         registry2.indexPrimaryType(entry126);
         ServiceFactory2 factory127 = new ServiceFactory2(10);

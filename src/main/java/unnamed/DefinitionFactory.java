@@ -30,6 +30,8 @@ public final class DefinitionFactory implements Function2 {
                     return new ProductBatchCreator4((ApiService) scope.get(KeyFactory.of(ApiService.class), null, null));
                 case 4:
                     return new CacheFetcher((ApiService) scope.get(KeyFactory.of(ApiService.class), null, null));
+                case 8:
+                    return new CollectorMainViewModel();
                 case 9:
                     return new ChqDocumentViewModel((CreateChqDocument) scope.get(KeyFactory.of(CreateChqDocument.class), null, null), (UrlBuilder3) scope.get(KeyFactory.of(UrlBuilder3.class), null, null), (DispatcherProvider) scope.get(KeyFactory.of(DispatcherProvider.class), null, null));
                 case 10:
@@ -50,6 +52,8 @@ public final class DefinitionFactory implements Function2 {
                     return new FileArchiveLoader((ApiServiceHolder) scope.get(KeyFactory.of(ApiServiceHolder.class), null, null));
                 case 18:
                     return new ServiceUrlResolver((ApiServiceHolder) scope.get(KeyFactory.of(ApiServiceHolder.class), null, null));
+                case 19:
+                    return new ViewModelHolderH((CreateChqDocument) scope.get(KeyFactory.of(CreateChqDocument.class), null, null), (ApiService) scope.get(KeyFactory.of(ApiService.class), null, null), (Config) scope.get(KeyFactory.of(Config.class), null, null), (DispatcherProvider) scope.get(KeyFactory.of(DispatcherProvider.class), null, null));
                 case 20:
                     return new DistributionState();
                 case 21: {

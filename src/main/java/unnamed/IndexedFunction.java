@@ -304,7 +304,7 @@ public final class IndexedFunction implements DbTask {
                 tracker2.indexPrimaryType(new FactoryInstanceFactory(d37));
                 BeanDefinition d38 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(CachedResourceFetcher.class), null, new DefinitionFactory(7), Kind.Factory, CollectionsKt.emptyList());
                 tracker2.indexPrimaryType(new FactoryInstanceFactory(d38));
-                BeanDefinition d39 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(SummaryRecord.class), null, new DefinitionFactory(8), Kind.Factory, CollectionsKt.emptyList());
+                BeanDefinition d39 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(CollectorMainViewModel.class), null, new DefinitionFactory(8), Kind.Factory, CollectionsKt.emptyList());
                 tracker2.indexPrimaryType(new FactoryInstanceFactory(d39));
                 BeanDefinition d40 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(ChqDocumentViewModel.class), null, new DefinitionFactory(9), Kind.Factory, CollectionsKt.emptyList());
                 tracker2.indexPrimaryType(new FactoryInstanceFactory(d40));
@@ -314,6 +314,8 @@ public final class IndexedFunction implements DbTask {
                 tracker2.indexPrimaryType(new FactoryInstanceFactory(d42));
                 BeanDefinition d43 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(RefreshOwner.class), null, new DefinitionFactory(13), Kind.Factory, CollectionsKt.emptyList());
                 tracker2.indexPrimaryType(new FactoryInstanceFactory(d43));
+                // The collector customer view model, which no entry above builds.
+                tracker2.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(ViewModelHolderH.class), null, new DefinitionFactory(19), Kind.Factory, CollectionsKt.emptyList())));
                 return unit;
             }
             case 22: {
@@ -380,7 +382,7 @@ public final class IndexedFunction implements DbTask {
                 tracker5.indexPrimaryType(new FactoryInstanceFactory(d64));
                 BeanDefinition d65 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(FlagSupplier.class), null, new ComponentFactory(15), Kind.Factory, CollectionsKt.emptyList());
                 tracker5.indexPrimaryType(new FactoryInstanceFactory(d65));
-                BeanDefinition d66 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(SessionHolder.class), null, new ComponentFactory(16), Kind.Factory, CollectionsKt.emptyList());
+                BeanDefinition d66 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(StockMainViewModel.class), null, new ComponentFactory(16), Kind.Factory, CollectionsKt.emptyList());
                 tracker5.indexPrimaryType(new FactoryInstanceFactory(d66));
                 BeanDefinition d67 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(ResourceViewModel.class), null, new ComponentFactory(17), Kind.Factory, CollectionsKt.emptyList());
                 tracker5.indexPrimaryType(new FactoryInstanceFactory(d67));

@@ -12,7 +12,6 @@ class MarketBridge
 class CartSyncer
 class VersionChecker
 class ZoneWatcher
-class NotificationIntent
 class FallbackComponent
 class ProductCreator2
 class ItemListFetcher

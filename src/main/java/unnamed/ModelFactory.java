@@ -19,8 +19,8 @@ public final class ModelFactory implements Function2 {
         // The receiver must be a Scope; any other type fails here with a
         // ClassCastException before the switch runs.
         Scope container = (Scope) receiver;
-        // Every case resolves ApiService from the container, so each index fails the same way if
-        // ApiService is not registered.
+        // Every case but 2, 8 and 25 resolves AppRepository from the container, and those three
+        // resolve ApiService, so each index fails the same way if its dependency is not registered.
         switch (this.index) {
             case 0:
                 return new RequestExecutor((AppRepository) container.get(Classes.keyOf(AppRepository.class), null, null));

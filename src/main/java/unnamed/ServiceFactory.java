@@ -36,7 +36,7 @@ public final class ServiceFactory implements Function2 {
                 scope.getClass();
                 params.getClass();
                 ApiClient client = (ApiClient) scope.get(ClassRefs.of(ApiClient.class), null, null);
-                // SecondRepository is built with no arguments; the client fetched above is not
+                // MarketBridge is built with no arguments; the client fetched above is not
                 // passed to it.
                 return new MarketBridge();
             }
@@ -56,7 +56,7 @@ public final class ServiceFactory implements Function2 {
                 scope.getClass();
                 params.getClass();
                 ApiClient client = (ApiClient) scope.get(ClassRefs.of(ApiClient.class), null, null);
-                // FifthRepository likewise takes no arguments; the lookup still runs and can still
+                // CartSyncer likewise takes no arguments; the lookup still runs and can still
                 // fail.
                 return new CartSyncer();
             }
@@ -166,7 +166,6 @@ public final class ServiceFactory implements Function2 {
                 scope.getClass();
                 params.getClass();
                 ApiClient client = (ApiClient) scope.get(ClassRefs.of(ApiClient.class), null, null);
-                // This kind passes the literal 0 instead of the client.
                 return new SyncRepository((AppRepository) scope.get(ClassRefs.of(AppRepository.class), null, null));
             }
             case 23: {
@@ -211,7 +210,7 @@ public final class ServiceFactory implements Function2 {
                 scope.getClass();
                 params.getClass();
                 ApiClient client = (ApiClient) scope.get(ClassRefs.of(ApiClient.class), null, null);
-                // Like kind 22, this passes 0 rather than the client.
+                // This passes 0 rather than the client.
                 return new ThirtiethRepository(0);
             }
         }

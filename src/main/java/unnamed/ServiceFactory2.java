@@ -59,7 +59,7 @@ public final class ServiceFactory2 implements Function2 {
                 dependencyContainer10.get(ClassRefs.of(AppRepository.class), null, null);
                 // Only this kind returns an object without the repository, but the lookup above
                 // still runs, so a container that cannot resolve it fails here too.
-                return new NotificationIntent();
+                return new ReportsViewModel();
             case 10:
                 Scope dependencyContainer11 = (Scope) obj;
                 return new QuotaDatabase((AppRepository) dependencyContainer11.get(ClassRefs.of(AppRepository.class), null, null));
@@ -118,7 +118,7 @@ public final class ServiceFactory2 implements Function2 {
                 Scope dependencyContainer29 = (Scope) obj;
                 return new UrlFetcher((AppRepository) dependencyContainer29.get(ClassRefs.of(AppRepository.class), null, null));
             default:
-                // The fallback builds the map view model, so a mistyped kind gives a working but
+                // The fallback builds a GroupDatabase, so a mistyped kind gives a working but
                 // wrong object rather than an error.
                 Scope dependencyContainer30 = (Scope) obj;
                 return new GroupDatabase((AppRepository) dependencyContainer30.get(ClassRefs.of(AppRepository.class), null, null));
