@@ -578,7 +578,7 @@ public abstract class ComponentRegistryHolder {
         registry2.indexPrimaryType(entry105);
         ServiceFactory3 factory106 = new ServiceFactory3(25);
         Qualifier loader106 = ScopeRegistry.Companion.getRootScopeQualifier();
-        BeanDefinition descriptor106 = new BeanDefinition(loader106, KeyFactory.create(RequestFactory.class), null, factory106, Kind.Factory, CollectionsKt.emptyList());
+        BeanDefinition descriptor106 = new BeanDefinition(loader106, KeyFactory.create(FlaggedComponent.class), null, factory106, Kind.Factory, CollectionsKt.emptyList());
         FactoryInstanceFactory entry106 = new FactoryInstanceFactory(descriptor106);
         registry2.indexPrimaryType(entry106);
         ServiceFactory4 factory107 = new ServiceFactory4(6);
