@@ -51,7 +51,7 @@ public final class CallbackRouter implements SwipeRefreshLayout.OnRefreshListene
         switch (kind) {
             case 9: {
                 // The chat view model comes from state.getValue(); it is not the target itself.
-                ChatSessionViewModel viewModel = (ChatSessionViewModel) ((ReturnedSaleViewModel) target).state.getValue();
+                ChatSessionViewModel viewModel = (ChatSessionViewModel) ((ChatSessionFragment) target).state.getValue();
                 viewModel.contactsFlow.setValue(Boolean.TRUE);
                 CoroutineLauncher.launch(ViewModelScope.scopeOf(viewModel), null, new ChatSessionLoader(viewModel, null, 1), 3);
                 break;
@@ -69,7 +69,7 @@ public final class CallbackRouter implements SwipeRefreshLayout.OnRefreshListene
                 break;
             }
             case 14: {
-                PageOwner pageOwner = ((PageOwnerFragment) target).getViewModel();
+                PageOwner pageOwner = ((PageFragment) target).getViewModel();
                 pageOwner.loading.setValue(Boolean.TRUE);
                 CoroutineLauncher.launch(ViewModelScope.scopeOf(pageOwner), null, new SyncScheduler(pageOwner, null, 2), 3);
                 break;

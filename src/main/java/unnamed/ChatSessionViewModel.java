@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.Base;
 
@@ -12,7 +13,11 @@ public final class ChatSessionViewModel extends Base {
     public ObservableBase conversationsFlow = new MutableLiveData();
     public final MutableLiveData contactsFlow = new MutableLiveData();
     public final UserUrlBuilder repository;
-    public final StateHolder messages = new StateHolder();
+    public final MediatorLiveData messages = new MediatorLiveData();
+    // The request state, the loading flag and the error messages Dispatcher 23 sets.
+    public final MutableLiveData state = new MutableLiveData();
+    public final MutableLiveData loading = new MutableLiveData();
+    public final MutableLiveData errorEvents = new MutableLiveData();
 
     public ChatSessionViewModel(UserUrlBuilder userUrlBuilder, DispatcherProvider coroutineDispatchers) {
         this.repository = userUrlBuilder;

@@ -501,26 +501,26 @@ public final class Dispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                ReturnedSaleViewModel returnedSaleViewModel = (ReturnedSaleViewModel) this.target;
+                ChatSessionFragment returnedSaleViewModel = (ChatSessionFragment) this.target;
                 SwipeRefreshLayout swipeRefreshLayout;
                 LoadingCentralVisitorBinding loadingLayout;
                 View loadingView;
                 if (((Boolean) obj).booleanValue()) {
                     ListFragmentBinding binding = returnedSaleViewModel.binding;
-                    if (binding == null || (swipeRefreshLayout = binding.swipeRefreshLayout) == null || !swipeRefreshLayout.isRefreshing()) {
-                        if (binding != null && (loadingLayout = binding.loadingLayout) != null && (loadingView = loadingLayout.loadingView) != null) {
+                    if (binding == null || (swipeRefreshLayout = binding.refreshLayout) == null || !swipeRefreshLayout.isRefreshing()) {
+                        if (binding != null && (loadingLayout = binding.dataModel) != null && (loadingView = loadingLayout.loadingView) != null) {
                             loadingView.setVisibility(0);
                         }
-                    } else if (binding != null && (loadingLayout = binding.loadingLayout) != null && (loadingView = loadingLayout.loadingView) != null) {
+                    } else if (binding != null && (loadingLayout = binding.dataModel) != null && (loadingView = loadingLayout.loadingView) != null) {
                         loadingView.setVisibility(8);
                     }
                 } else {
                     ListFragmentBinding binding = returnedSaleViewModel.binding;
-                    if (!(binding == null || (loadingLayout = binding.loadingLayout) == null || (loadingView = loadingLayout.loadingView) == null)) {
+                    if (!(binding == null || (loadingLayout = binding.dataModel) == null || (loadingView = loadingLayout.loadingView) == null)) {
                         loadingView.setVisibility(8);
                     }
                     ListFragmentBinding currentBinding = returnedSaleViewModel.binding;
-                    if (!(currentBinding == null || (swipeRefreshLayout = currentBinding.swipeRefreshLayout) == null)) {
+                    if (!(currentBinding == null || (swipeRefreshLayout = currentBinding.refreshLayout) == null)) {
                         swipeRefreshLayout.setRefreshing(false);
                     }
                 }

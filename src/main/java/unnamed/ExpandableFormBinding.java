@@ -68,7 +68,7 @@ public abstract class ExpandableFormBinding extends ViewDataBinding {
   /**
    * The expansion helper is not final and stays null until it is assigned after construction.
    */
-  public ExpansionHelper expansionHelper;
+  public StatisticsViewModel expansionHelper;
   
   /**
    * The eight ripple views, the three check boxes and the five text views each share a type, so

@@ -75,7 +75,7 @@ public final class VisitorListBinding extends VisitorListBindingBase {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SupplierListViewModel viewModel = this.viewModel;
+        SessionDetailViewModel viewModel = this.viewModel;
         // Mask 14 covers bits 2, 4 and 8: the state field, the view model and the full
         // invalidation.
         long viewModelFlags = flags & 14;

@@ -14,7 +14,7 @@ public abstract class VisitorListBindingBase extends ViewDataBinding {
     public final LoadingCentralVisitorBinding loadingBinding;
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout swipeRefresh;
-    public SupplierListViewModel viewModel;
+    public SessionDetailViewModel viewModel;
 
     public VisitorListBindingBase(Object bindingComponent, LoadingCentralVisitorBinding loadingBinding, View root, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh) {
         super(2, root, bindingComponent);

@@ -1,0 +1,52 @@
+package unnamed;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.ixnoren.superapp.R;
+
+/**
+ * The first page of the customer detail pager (DetailPagerAdapter): the customer's dashboard (layout
+ * fragment_dashboard), on the customer detail screen's view model, CustomerLocationViewModel, which
+ * SwitchedCallable 18 takes from the parent fragment's store.
+ */
+public final class CustomerLocationFragment extends ViewModelHostFragment {
+    public ViewDataBinding binding;
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE,
+            new SwitchedCallable(this, (Function0) this::requireParentFragment, 18));
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        this.binding = ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dashboard, container, false, null);
+        ViewDataBinding current = this.binding;
+        if (current == null) {
+            return null;
+        }
+        current.setLifecycleOwner(getViewLifecycleOwner());
+        return current.root;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        this.binding = null;
+    }
+
+    @Override
+    public final Base getViewModels() {
+        return getViewModel();
+    }
+
+    public final CustomerLocationViewModel getViewModel() {
+        return (CustomerLocationViewModel) this.viewModel.getValue();
+    }
+}
