@@ -6,7 +6,7 @@ package unnamed
  */
 class AppRepository(
     val api: ApiClient,
-    val prefs: Config,
+    @JvmField val prefs: Config,
     val localCache: CustomerRelationLoader,
     val productApi: ProductRepository3,
     val authStore: ProductTagDaoImpl,
@@ -26,6 +26,7 @@ class AppRepository(
 ) {
     /** The settings under the names the fetchers reach them by. */
     val config: Config get() = prefs
+    fun getPrefs(): Config = prefs
     val settings: Config get() = prefs
     val preferences: Config get() = prefs
 

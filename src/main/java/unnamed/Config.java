@@ -6,14 +6,16 @@ import android.content.SharedPreferences;
 public final class Config {
     public final SharedPreferences prefs;
 
-    /** The same preferences under the name the login and location code read them by. */
+    /** The same preferences under the names the login, location and sync code read them by. */
     public final SharedPreferences sharedPreferences;
+    public final SharedPreferences preferences;
 
     public Config(Context context) {
         // Mode 0 is Context.MODE_PRIVATE.
         SharedPreferences sharedPreferences = context.getSharedPreferences("Constants_pref", 0);
         this.prefs = sharedPreferences;
         this.sharedPreferences = sharedPreferences;
+        this.preferences = sharedPreferences;
     }
 
     public final SharedPreferences getPreferences() {
