@@ -111,6 +111,9 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
     public final MutableLiveData emptyCartLiveData = new MutableLiveData();
     public String cartWarning = "";
     public final MutableLiveData loadingLiveData = new MutableLiveData();
+    // The error and loading channels under the names SellOrderHandler writes them by.
+    public final MutableLiveData errorMessage = errorLiveData;
+    public final MutableLiveData isLoading = loadingLiveData;
     public String searchText = "";
     public final MutableLiveData productLiveData = new MutableLiveData();
     public final MutableLiveData productDetailLiveData = new MutableLiveData();

@@ -105,6 +105,10 @@ public final class StockFilterViewModel extends Base implements SearchFilterClic
 
 	public final MediatorLiveData errorChannel;
 
+	// The loading flag and error messages OrderActionLambda's order actions set.
+	public final MutableLiveData isLoading = new MutableLiveData();
+	public final MutableLiveData errorMessage = new MutableLiveData();
+
 	public StockFilterViewModel(CategoryLoader repository, SellOrderDetailSender sender,
 	                            ProductUrlLoader productUrlLoader,
 	                            ResourceFetcher resourceFetcher,
