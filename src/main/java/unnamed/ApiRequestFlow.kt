@@ -12,9 +12,11 @@ import com.ixnoren.model.visitor.ProductFavouriteCreate
 import com.ixnoren.model.visitor.ReturnedSaleCreate
 import com.ixnoren.model.visitor.ReturnedSaleDetailCreate
 import com.ixnoren.model.visitor.SellOrder
+import com.ixnoren.model.visitor.SellOrderDetail
 import com.ixnoren.model.visitor.online.CreateSellOrderDetailReq
 import com.ixnoren.model.visitor.online.CreateSellOrderReq
 import java.io.Serializable
+import kotlin.coroutines.Continuation
 
 /**
  * Runs one API or database call selected by index and reports its progress as ResultState values.
@@ -32,6 +34,10 @@ class ApiRequestFlow(
      */
     constructor(repository: Repository, token: String) : this(repository, token, null, 5)
 
+    /** The form that passes a completion (always null here) before the index, as suspend lambdas do. */
+    constructor(repository: Repository, parameter1: Serializable, parameter2: Any?, completion: Continuation<*>?, index: Int) :
+        this(repository, parameter1, parameter2, index)
+
     @Suppress("UNCHECKED_CAST")
     suspend fun invokeSuspend(collector: LiveDataScope<ResultState<Any>>) {
         // index picks the request; parameter1 is the token for every case except 7, where it is
@@ -41,7 +47,7 @@ class ApiRequestFlow(
             0 -> collector.requestWithErrorObj(
                 errorMessage = "خطا در ایجاد برگه مرجوعی!"
             ) {
-                repository.remoteDataSource.api.saveReturnedSale(
+                repository.remoteDataSource.api.createReturnedSale(
                     parameter1 as String,
                     parameter2 as ReturnedSaleCreate
                 ).data
@@ -50,7 +56,7 @@ class ApiRequestFlow(
             1 -> collector.requestWithErrorObj(
                 errorMessage = "خطا در ایجاد جزئیات مرجوعی!"
             ) {
-                repository.remoteDataSource.api.saveReturnedSaleDetail(
+                repository.remoteDataSource.api.createReturnedSaleDetail(
                     parameter1 as String,
                     parameter2 as ReturnedSaleDetailCreate
                 ).data
@@ -79,7 +85,7 @@ class ApiRequestFlow(
             4 -> collector.requestWithErrorObj(
                 errorMessage = "خطا در ثبت سبد!"
             ) {
-                repository.remoteDataSource.api.createSellOrderWithDetails(
+                repository.remoteDataSource.api.createOnlineSellOrder(
                     parameter1 as String,
                     parameter2 as CreateSellOrderReq
                 ).data
@@ -90,7 +96,7 @@ class ApiRequestFlow(
             ) {
                 // The cast assumes the response body is an ExtraPayTerm; any other type throws and
                 // ends in the error branch.
-                val result = repository.remoteDataSource.api.getExtraPayTerms(parameter1 as String)
+                val result = repository.remoteDataSource.api.getExtraPayTerm(parameter1 as String)
                 // Store the notices locally before publishing the result
                 repository.extraPayTermDao.insertExtraPayTermNotices(
                     (result.data as ExtraPayTerm).extraPayTermNotices
@@ -101,7 +107,7 @@ class ApiRequestFlow(
             6 -> collector.requestWithErrorObj(
                 errorMessage = "خطا در ذخیره کالای محبوب!"
             ) {
-                repository.remoteDataSource.api.addFavouriteProduct(
+                repository.remoteDataSource.api.createProductFavourite(
                     parameter1 as String,
                     parameter2 as ProductFavouriteCreate
                 ).data
@@ -122,7 +128,7 @@ class ApiRequestFlow(
                     loading.dispose()
                     sellOrderDao.saveSellOrderWithDetails(
                         sellOrder,
-                        parameter2 as List<ProductFactor>
+                        parameter2 as List<SellOrderDetail>
                     )
                     // Both outcome branches re-query the same sell order, so observers always get
                     // the stored rows, not the input objects.
@@ -143,7 +149,7 @@ class ApiRequestFlow(
             8 -> collector.requestWithErrorObj(
                 errorMessage = "خطا در انجام عملیات!"
             ) {
-                repository.remoteDataSource.api.submitConsultant(
+                repository.remoteDataSource.api.createConsultantInfo(
                     parameter1 as String,
                     parameter2 as ConsultantInfo
                 ).data
@@ -152,7 +158,7 @@ class ApiRequestFlow(
             9 -> collector.requestWithErrorObj(
                 errorMessage = "خطا در ارسال لوکیشن!"
             ) {
-                repository.remoteDataSource.api.submitLocation(
+                repository.remoteDataSource.api.updateCustomerLocation(
                     parameter1 as String,
                     parameter2 as CustomerLocationPoint
                 ).data

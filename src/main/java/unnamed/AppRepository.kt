@@ -22,8 +22,12 @@ class AppRepository(
     val dispatcher: SyncCoordinator,
     val requestQueue: ExtraPayTermCalculator,
     val sessionStore: CacheFileCopier,
-    val errorHandler: ErrorMapper,
-) {
+    override val errorHandler: ErrorMapper,
+) : Repository {
+    override val remoteDataSource: ApiClient get() = api
+    override val extraPayTermDao: ExtraPayTermNoticeDao get() = requestQueue
+    override val sellOrderDao: SellOrderDao get() = mapper
+
     /** The settings under the names the fetchers reach them by. */
     val config: Config get() = prefs
     val settings: Config get() = prefs

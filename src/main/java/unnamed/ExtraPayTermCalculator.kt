@@ -175,7 +175,7 @@ class ExtraPayTermCalculator(val db: ArchAppDatabase_Impl) : ExtraPayTermNoticeD
         return DatabaseCalls.perform(db, true, false, ProductQueryTask(orderId, 3))
     }
 
-    override suspend fun saveOrderDetails(items: List<SellOrderDetail>?) {
+    override suspend fun saveOrderDetails(items: List<ExtraPayTermNotice>?) {
         // Preparing
         DatabaseCalls.perform<Any?>(db, false, true, IndexedFunction(17))
         // Substituting

@@ -11,7 +11,10 @@ interface ExtraPayTermNoticeDao {
 
     suspend fun loadProductPayTerms(orderId: String?): Double?
 
-    suspend fun saveOrderDetails(items: List<SellOrderDetail>?)
+    suspend fun saveOrderDetails(items: List<ExtraPayTermNotice>?)
+
+    /** The notices replaced by the given ones (saveOrderDetails), as ApiRequestFlow stores them. */
+    suspend fun insertExtraPayTermNotices(notices: List<ExtraPayTermNotice>?) = saveOrderDetails(notices)
 
     suspend fun insertPayTermRecord(payTerm: Int?, extPayTerm: Int?, orderId: String?, productId: Int?): Any?
 }

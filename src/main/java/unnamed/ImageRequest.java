@@ -19,7 +19,7 @@ public final class ImageRequest {
     public final Bitmap.Config bitmapConfig;
     public final MatchMode precision;
     public final List transformations;
-    public final ResponseMapper fetcherFactory;
+    public final ImageRequestMapper fetcherFactory;
     public final HeaderList sizeResolver;
     public final Tags headers;
     public final boolean allowInexactSize;
@@ -47,7 +47,7 @@ public final class ImageRequest {
             Bitmap.Config bitmapConfig,
             MatchMode precision,
             List transformations,
-            ResponseMapper fetcherFactory,
+            ImageRequestMapper fetcherFactory,
             HeaderList sizeResolver,
             Tags headers,
             boolean allowInexactSize,

@@ -18,4 +18,11 @@ interface SellOrderDao {
     suspend fun insertSellOrder(sellOrder: SellOrder, details: List<SellOrderDetail>?)
 
     suspend fun updateFlag(flag: Boolean, sellOrderId: String): MutableLiveData<Boolean>
+
+    /** The stored order, under the name ApiRequestFlow's sell order case observes it by. */
+    fun getSellOrderWithDetails(sellOrderId: String): LiveData<SellOrder?> = observeSellOrder(sellOrderId)
+
+    /** The order and its lines stored, under the name ApiRequestFlow's sell order case uses. */
+    suspend fun saveSellOrderWithDetails(sellOrder: SellOrder, details: List<SellOrderDetail>?) =
+        insertSellOrder(sellOrder, details)
 }

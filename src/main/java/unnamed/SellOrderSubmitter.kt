@@ -2,7 +2,7 @@ package unnamed
 
 import com.ixnoren.model.visitor.SellOrder
 
-class SellOrderSubmitter(val apiClient: ApiClient) {
+class SellOrderSubmitter(val apiClient: AppRepository) {
 
     suspend fun submitSellOrder(
         order: SellOrder,
