@@ -5,6 +5,8 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.ixnoren.model.visitor.Product
 import java.io.Serializable
 import kotlin.time.Duration.Companion.milliseconds
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -14,14 +16,19 @@ import kotlinx.coroutines.withContext
  * per case, so a mismatched pair fails with ClassCastException.
  */
 class ProductImageLoader(
-    private val receiver: BaseViewModel,
+    private val receiver: Base,
     private val payload: Serializable,
     private val extra: Any?,
     private val index: Int,
     private val imageView: AppCompatImageView,
     private val caseIndex: Int
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> kotlin.Unit {
+
+    /** The compiled form ProductItemViewHolder builds: index before the views, an unused completion. */
+    constructor(receiver: Base, payload: Serializable, index: Int, imageView: AppCompatImageView, extra: Any?, completion: Continuation<*>?, caseIndex: Int) :
+        this(receiver, payload, extra, index, imageView, caseIndex)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         when (caseIndex) {
             0 -> {
                 val vm = receiver as ProductLookupViewModel

@@ -1,0 +1,71 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
+import androidx.lifecycle.map
+
+/**
+ * A fetcher's request block whose body the first commit lost: only its name and its arguments
+ * (the client, the URL, a null completion) are left, not the VisitorApi call or the URL path it
+ * ran. It fails loudly when the fetcher's live data becomes active rather than emit nothing.
+ */
+abstract class LostRequest(private val name: String, private val args: Array<out Any?>) : SuspendFunction {
+    override suspend fun invoke(collector: ResultCollector) {
+        throw IllegalStateException(
+            "$name: the request is lost (no VisitorApi call is known for it); arguments " +
+                args.filter { it is String || it is Number }.joinToString()
+        )
+    }
+}
+
+class GetRequestCall(vararg args: Any?) : LostRequest("GetRequestCall", args)
+class FormRequestCall(vararg args: Any?) : LostRequest("FormRequestCall", args)
+class ListFetchTask(vararg args: Any?) : LostRequest("ListFetchTask", args)
+class StringFetchLoader(vararg args: Any?) : LostRequest("StringFetchLoader", args)
+class UrlRequest(vararg args: Any?) : LostRequest("UrlRequest", args)
+class ListFetchCoroutine(vararg args: Any?) : LostRequest("ListFetchCoroutine", args)
+class UserItemsLoader(vararg args: Any?) : LostRequest("UserItemsLoader", args)
+class DataListLoader5(vararg args: Any?) : LostRequest("DataListLoader5", args)
+class GoodsListPager(vararg args: Any?) : LostRequest("GoodsListPager", args)
+class ProductBatchCoroutine(vararg args: Any?) : LostRequest("ProductBatchCoroutine", args)
+class LoadReportContinuation(vararg args: Any?) : LostRequest("LoadReportContinuation", args)
+class DistributionListCoroutine(vararg args: Any?) : LostRequest("DistributionListCoroutine", args)
+class ChatHistoryFetch(vararg args: Any?) : LostRequest("ChatHistoryFetch", args)
+class ArchiveRequestStep(vararg args: Any?) : LostRequest("ArchiveRequestStep", args)
+class RepositoryRequest(vararg args: Any?) : LostRequest("RepositoryRequest", args)
+class ApiServiceRequest(vararg args: Any?) : LostRequest("ApiServiceRequest", args)
+class ProductSearchCoroutine(vararg args: Any?) : LostRequest("ProductSearchCoroutine", args)
+
+/** lifecycle's liveData builder running one network loader (SuspendFunction), under the names the fetchers call. */
+fun runSuspending(request: SuspendFunction): LiveData<ResultState<*>> = liveData { request(this) }
+fun executeRequest(request: SuspendFunction): LiveData<ResultState<*>> = liveData { request(this) }
+fun liveResult(request: SuspendFunction): LiveData<ResultState<*>> = liveData { request(this) }
+fun flow(request: SuspendFunction): LiveData<ResultState<*>> = liveData { request(this) }
+fun loadAsLiveData(request: SuspendFunction): LiveData<ResultState<*>> = liveData { request(this) }
+fun requestLiveData(request: SuspendFunction): LiveData<ResultState<*>> = liveData { request(this) }
+
+object CoroutineHelpers {
+    @JvmStatic
+    fun buildLiveData(request: SuspendFunction): LiveData<ResultState<*>> = liveData { request(this) }
+}
+
+object LiveDataLoader {
+    @JvmStatic
+    fun load(request: SuspendFunction): LiveData<ResultState<*>> = liveData { request(this) }
+}
+
+object ResultUtils {
+    @JvmStatic
+    fun buildLiveData(request: SuspendFunction): LiveData<ResultState<*>> = liveData { request(this) }
+}
+
+/** lifecycle's map under the names the fetchers call it by. */
+fun <X, Y> mapResponse(source: LiveData<X>, transform: (X) -> Y): LiveData<Y> = source.map(transform)
+fun <X, Y> mapFlow(source: LiveData<X>, transform: (X) -> Y): LiveData<Y> = source.map(transform)
+
+/** The fetchers' other indexed mappers: each kind is a call site's `{ it }`, as ResponseMapper's. */
+typealias FactoryCreator = ResponseMapper
+typealias PathResultMapper = ResponseMapper
+typealias ProductResultMapper = ResponseMapper
+typealias ResponseTransform = ResponseMapper
+typealias HandlerWrapper = ResponseMapper
