@@ -334,7 +334,7 @@ public final class ActionContinuation implements DbTask {
                     if (!changedItems.isEmpty()) {
                         // The original order state is kept pending so it can be sent after the
                         // user sees the warning.
-                        vm.pendingOrderState.post(orderState);
+                        vm.pendingOrderState.postValue(orderState);
 
                         // Any earlier sync job is cancelled first, so only the latest set of
                         // changed lines is written.
@@ -377,7 +377,7 @@ public final class ActionContinuation implements DbTask {
                     err = "";
                 }
 
-                vm.errorEvent.post(new ErrorMessage(err));
+                vm.errorEvent.postValue(new ErrorMessage(err));
                 return Unit.INSTANCE;
 
             case 2:
@@ -464,7 +464,7 @@ public final class ActionContinuation implements DbTask {
      * unchanged through sneakyThrow.
      */
     @Override
-    public final Object resume(Object receiver) {
+    public final Object invoke(Object receiver) {
         try {
             switch (this.label) {
                 // Result of sending a new sell order. On confirmed success it restarts the sync of
@@ -485,7 +485,7 @@ public final class ActionContinuation implements DbTask {
                         // A response that arrives but is not marked succeeded is treated as an
                         // error, using its data text as the message when present.
                         if (response != null && response.getSucceeded()) {
-                            binding.submitSuccessEvent.post(new Pair2(true, state.data));
+                            binding.submitSuccessEvent.postValue(new Pair2(true, state.data));
                             String orderId = input.getSellOrderId();
                             if (orderId != null) {
                                 // The previous refresh job is cancelled so two syncs of orders
@@ -653,7 +653,7 @@ public final class ActionContinuation implements DbTask {
                             if (singletonNames.length() > 0) {
                                 binding.singletonWarning = "\u0627\u06cc\u0646 \u06a9\u0627\u0644\u0627\u0647\u0627\u06cc \u062a\u06a9 \u0642\u0644\u0645 \u0628\u0627\u06cc\u0633\u062a\u06cc \u0628\u0647 \u0635\u0648\u0631\u062a \u062a\u06a9\u06cc \u062f\u0631 \u06cc\u06a9 \u0633\u0628\u062f \u0645\u062c\u0632\u0627 \u0627\u0631\u0633\u0627\u0644 \u0634\u0648\u0646\u062f: "
                                         .concat(singletonNames);
-                                binding.singletonWarningEvent.post(true);
+                                binding.singletonWarningEvent.postValue(true);
                             } else {
                                 // confirmText is rebuilt from empty each time, so warnings from an
                                 // earlier attempt never carry over.
@@ -677,8 +677,8 @@ public final class ActionContinuation implements DbTask {
                                 binding.confirmTitle = "\u0627\u0631\u0633\u0627\u0644 \u0633\u0628\u062f";
                                 // The input is posted before the confirm event, so an observer
                                 // reacting to the event finds the input already set.
-                                binding.pendingInput.post(inputObj);
-                                binding.confirmEvent.post(true);
+                                binding.pendingInput.postValue(inputObj);
+                                binding.confirmEvent.postValue(true);
                             }
                         } else {
                             StringUtils3.postMessage("\u0633\u0628\u062f \u06a9\u0627\u0644\u0627 \u062e\u0627\u0644\u06cc \u0627\u0633\u062a", errorEvent);
@@ -721,7 +721,7 @@ public final class ActionContinuation implements DbTask {
                         if (msg == null) {
                             msg = "\u062e\u0637\u0627\u06cc\u06cc \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a!";
                         }
-                        stateHolder.errorEvent.post(new ErrorMessage(msg));
+                        stateHolder.errorEvent.postValue(new ErrorMessage(msg));
                     }
                     return Unit.INSTANCE;
                 }
@@ -753,7 +753,7 @@ public final class ActionContinuation implements DbTask {
                     if (barcodeStatusIndex == 1) {
                         String errText = response.message;
                         if (errText == null) errText = "\u062e\u0637\u0627\u06cc\u06cc \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a!";
-                        vmForBarcode.errorEvent.post(new ErrorMessage(errText));
+                        vmForBarcode.errorEvent.postValue(new ErrorMessage(errText));
                     } else if (barcodeStatusIndex != 0 && barcodeStatusIndex != 2) {
                         Logger.unexpected();
                         return null;
@@ -790,7 +790,7 @@ public final class ActionContinuation implements DbTask {
                             if (errText == null) {
                                 errText = "\u062e\u0637\u0627\u06cc\u06cc \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a!";
                             }
-                            dbVm.errorEvent.post(new ErrorMessage(errText));
+                            dbVm.errorEvent.postValue(new ErrorMessage(errText));
                             break;
                         case 2:
                             break;
@@ -941,7 +941,7 @@ public final class ActionContinuation implements DbTask {
                     if (createStatusIndex == 0) {
                         CreateSellOrderResponse body = (CreateSellOrderResponse) createState.data;
                         if (body != null && body.getSucceeded()) {
-                            accountVm.submitSuccessEvent.post(new Pair2(true, createState.data));
+                            accountVm.submitSuccessEvent.postValue(new Pair2(true, createState.data));
                             String orderId = Objects.requireNonNull(orderInput.getSellOrderId());
                             // The launched sync job is not stored, so a second success starts
                             // another job without cancelling the first.
@@ -1077,7 +1077,7 @@ public final class ActionContinuation implements DbTask {
                         if (!singlePackageProducts.equals("")) {
                             ownerVm.singletonWarning = "\u0627\u06cc\u0646 \u06a9\u0627\u0644\u0627\u0647\u0627\u06cc \u062a\u06a9 \u0642\u0644\u0645 \u0628\u0627\u06cc\u0633\u062a\u06cc \u0628\u0647 \u0635\u0648\u0631\u062a \u062a\u06a9\u06cc \u062f\u0631 \u06cc\u06a9 \u0633\u0628\u062f \u0645\u062c\u0632\u0627 \u0627\u0631\u0633\u0627\u0644 \u0634\u0648\u0646\u062f: "
                                     .concat(StringUtils4.dropLast(2, singlePackageProducts));
-                            ownerVm.singletonWarningEvent.post(true);
+                            ownerVm.singletonWarningEvent.postValue(true);
                         } else {
                             ownerVm.confirmText = "";
                             if (BindingAdapters3.areEqual(ownerVm.customer.getCustomerState(), false)) {
@@ -1098,8 +1098,8 @@ public final class ActionContinuation implements DbTask {
                             String s3 = ownerVm.confirmText;
                             ownerVm.confirmText = StringUtils3.concat(s3, "\u0627\u0632 \u0627\u0631\u0633\u0627\u0644 \u0633\u0628\u062f \u0627\u0637\u0645\u06cc\u0646\u0627\u0646 \u062f\u0627\u0631\u06cc\u062f\u061f");
                             ownerVm.confirmTitle = "\u0627\u0631\u0633\u0627\u0644 \u0633\u0628\u062f";
-                            ownerVm.pendingInput.post(createInput);
-                            ownerVm.confirmEvent.post(true);
+                            ownerVm.pendingInput.postValue(createInput);
+                            ownerVm.confirmEvent.postValue(true);
                         }
                     } else if (status == 1) {
                         MutableLiveData errorEvent = ownerVm.errorEvent;
@@ -1163,7 +1163,7 @@ public final class ActionContinuation implements DbTask {
                         if (errText == null) {
                             errText = "";
                         }
-                        controller.errorEvent.post(new ErrorMessage(errText));
+                        controller.errorEvent.postValue(new ErrorMessage(errText));
                         flagLive.postValue(false);
                     } else if (idx != 2) {
                         Logger.unexpected();
@@ -1299,7 +1299,7 @@ public final class ActionContinuation implements DbTask {
                     } else if (idx == 1) {
                         String errText = payTermState.message;
                         if (errText == null) errText = "";
-                        orderVm.errorEvent.post(new ErrorMessage(errText));
+                        orderVm.errorEvent.postValue(new ErrorMessage(errText));
                         loadingLive.postValue(false);
                     } else if (idx == 2) {
                         loadingLive.postValue(true);
@@ -1319,7 +1319,7 @@ public final class ActionContinuation implements DbTask {
                     SellOrderViewModel viewModel3 = (SellOrderViewModel) this.firstArg;
                     SellOrderDetail sellOrderRequest = (SellOrderDetail) this.secondArg;
                     ResultState minState = (ResultState) receiver;
-                    viewModel3.detailUpdateState.post(minState);
+                    viewModel3.detailUpdateState.postValue(minState);
 
                     int minIdx = minState.status.ordinal();
                     if (minIdx == 0) {
@@ -1331,8 +1331,8 @@ public final class ActionContinuation implements DbTask {
                     } else if (minIdx == 1) {
                         String errText = minState.message;
                         if (errText == null) errText = "";
-                        viewModel3.errorEvent.post(new ErrorMessage(errText));
-                        viewModel3.loading.post(false);
+                        viewModel3.errorEvent.postValue(new ErrorMessage(errText));
+                        viewModel3.loading.postValue(false);
                     } else if (minIdx != 2) {
                         Logger.unexpected();
                         return null;
@@ -1365,7 +1365,7 @@ public final class ActionContinuation implements DbTask {
                     if (statusIndex == 0) {
                         CreateSellOrderResponse response = (CreateSellOrderResponse) resultState.data;
                         if (response != null && response.getSucceeded()) {
-                            searchVm.submitSuccessEvent.post(new Pair2(true, resultState.data));
+                            searchVm.submitSuccessEvent.postValue(new Pair2(true, resultState.data));
                             String orderId = Objects.requireNonNull(searchInput.getSellOrderId());
                             CoroutineLauncher.launch(ViewModelScope.of(searchVm), searchVm.dispatchers.io, new LoadBatchAction(searchVm, orderId, null, 3), 2);
                         } else {

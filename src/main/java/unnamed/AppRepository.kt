@@ -33,6 +33,10 @@ class AppRepository(
     val settings: Config get() = prefs
     val preferences: Config get() = prefs
 
+    /** The ApiClient and the error mapper under the other names the loaders use. */
+    val remote: ApiClient get() = api
+    val errorMapper: ErrorMapper get() = errorHandler
+
     /**
      * The final argument selects which call mode RepositoryCall uses: 0 here, 1 in requestById.
      */

@@ -63,6 +63,11 @@ public final class Config {
         return getBaseUrl();
     }
 
+    /** defaultConfig() as a property, the way ChqDocumentSubmitter reads it. */
+    public final String getDefaultConfig() {
+        return defaultConfig();
+    }
+
     public final String defaultConfig() {
         return getBaseUrl();
     }
