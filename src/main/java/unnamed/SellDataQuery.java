@@ -7,6 +7,10 @@ import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.random.Random;
+import kotlin.random.RandomKt;
+import kotlin.ranges.IntRange;
 import kotlin.Unit;
 import com.ixnoren.model.visitor.SellDoc;
 import com.ixnoren.model.visitor.SellOrder;
@@ -14,6 +18,7 @@ import com.ixnoren.model.visitor.Supplier;
 import com.ixnoren.model.visitor.TourResult;
 
 import java.util.ArrayList;
+import java.util.Set;
 
 /**
  * One class serves many unrelated operations, selected by the mode switch in apply. Each mode
@@ -384,29 +389,29 @@ public final class SellDataQuery implements DbTask {
                     module.indexPrimaryType(new FactoryInstanceFactory(entry7));
                     return Unit.INSTANCE;
                 case 1:
-                    Receiver scope = (Receiver) obj;
+                    Object scope = obj;
                     scope.getClass();
                     // Mode 1 always throws after the null check. It never returns a value.
                     throw new UnsupportedCallException(0);
                 case 2:
                     // These Resource modes only null-check the argument and return it unchanged.
-                    Resource dst2 = (Resource) obj;
+                    ResultState dst2 = (ResultState) obj;
                     dst2.getClass();
                     return dst2;
                 case 3:
-                    Resource dst3 = (Resource) obj;
+                    ResultState dst3 = (ResultState) obj;
                     dst3.getClass();
                     return dst3;
                 case 4:
-                    Resource dst4 = (Resource) obj;
+                    ResultState dst4 = (ResultState) obj;
                     dst4.getClass();
                     return dst4;
                 case 5:
-                    Resource dst5 = (Resource) obj;
+                    ResultState dst5 = (ResultState) obj;
                     dst5.getClass();
                     return dst5;
                 case 6:
-                    Resource dst6 = (Resource) obj;
+                    ResultState dst6 = (ResultState) obj;
                     dst6.getClass();
                     return dst6;
                 case 7:
@@ -595,22 +600,22 @@ public final class SellDataQuery implements DbTask {
                 case 13:
                     return queryUnapprovedSellOrders(obj);
                 case 14:
-                    Resource dst7 = (Resource) obj;
+                    ResultState dst7 = (ResultState) obj;
                     dst7.getClass();
                     return dst7;
                 case 15:
-                    Resource dst8 = (Resource) obj;
+                    ResultState dst8 = (ResultState) obj;
                     dst8.getClass();
                     return dst8;
                 case 16:
                     // getClass() throws NullPointerException on a null argument before any work is
                     // done.
                     obj.getClass();
-                    RandomDefaults defaults = RandomProvider.defaults;
+                    Random defaults = Random.Default;
                     // The bound and offset give a value from 65536 to 2147483647 inclusive. 65536
                     // + (2147418112 - 1) is exactly Integer.MAX_VALUE, so this never overflows and
                     // never falls below 65536.
-                    return Integer.valueOf(RandomProvider.implementation.getRandom().nextInt(2147418112) + 65536);
+                    return Integer.valueOf(RandomKt.nextInt(defaults, new IntRange(65536, Integer.MAX_VALUE)));
                 case 17:
                     // True only for a null argument, and the argument is never touched.
                     return obj == null;
@@ -655,37 +660,37 @@ public final class SellDataQuery implements DbTask {
                     cursor8.getClass();
                     // Collects the first column of every remaining row as an int, in cursor order,
                     // and duplicates are kept. The cursor is left open for the caller.
-                    IntCollector ids = new IntCollector();
+                    Set ids = SetsKt.createSetBuilder();
                     while (cursor8.step()) {
                         ids.add((int) cursor8.getLong(0));
                     }
-                    return FragmentExtensions.build(ids);
+                    return SetsKt.build(ids);
                 case 23:
-                    Resource dst9 = (Resource) obj;
+                    ResultState dst9 = (ResultState) obj;
                     dst9.getClass();
                     return dst9;
                 case 24:
-                    Resource dst10 = (Resource) obj;
+                    ResultState dst10 = (ResultState) obj;
                     dst10.getClass();
                     return dst10;
                 case 25:
-                    Resource dst11 = (Resource) obj;
+                    ResultState dst11 = (ResultState) obj;
                     dst11.getClass();
                     return dst11;
                 case 26:
-                    Resource dst12 = (Resource) obj;
+                    ResultState dst12 = (ResultState) obj;
                     dst12.getClass();
                     return dst12;
                 case 27:
-                    Resource dst13 = (Resource) obj;
+                    ResultState dst13 = (ResultState) obj;
                     dst13.getClass();
                     return dst13;
                 case 28:
-                    Resource dst14 = (Resource) obj;
+                    ResultState dst14 = (ResultState) obj;
                     dst14.getClass();
                     return dst14;
                 default:
-                    Resource dst15 = (Resource) obj;
+                    ResultState dst15 = (ResultState) obj;
                     dst15.getClass();
                     return dst15;
             }
