@@ -22,13 +22,21 @@ class AppRepository(
     val dispatcher: SyncCoordinator,
     val requestQueue: ExtraPayTermCalculator,
     val sessionStore: CacheFileCopier,
-    val errorHandler: ErrorMapper,
-) {
+    override val errorHandler: ErrorMapper,
+) : Repository {
+    override val remoteDataSource: ApiClient get() = api
+    override val extraPayTermDao: ExtraPayTermNoticeDao get() = requestQueue
+    override val sellOrderDao: SellOrderDao get() = mapper
+
     /** The settings under the names the fetchers reach them by. */
     val config: Config get() = prefs
     fun getPrefs(): Config = prefs
     val settings: Config get() = prefs
     val preferences: Config get() = prefs
+
+    /** The ApiClient and the error mapper under the other names the loaders use. */
+    val remote: ApiClient get() = api
+    val errorMapper: ErrorMapper get() = errorHandler
 
     /**
      * The final argument selects which call mode RepositoryCall uses: 0 here, 1 in requestById.
