@@ -329,12 +329,12 @@ class ApiCallCoroutine private constructor(
                 )
                 // a false result is not submitted before reloading
                 if (initialized is Boolean && initialized == true) {
-                    viewModel.submit(initialized)
+                    viewModel.refresh(initialized)
                     viewModel.setStateIfChanged(
                         ResultState(ResourceStatus.SUCCESS, viewModel.initialize(), null)
                     )
                 } else if (initialized !is Boolean) {
-                    viewModel.submit(initialized)
+                    viewModel.refresh(initialized)
                     viewModel.setStateIfChanged(
                         ResultState(ResourceStatus.SUCCESS, viewModel.initialize(), null)
                     )

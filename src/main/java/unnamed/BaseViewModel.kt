@@ -14,7 +14,7 @@ abstract class BaseViewModel {
 
     private val scope = SupervisorJob()
 
-    private fun setStateIfChanged(newState: ResultState<Any?>) {
+    fun setStateIfChanged(newState: ResultState<Any?>) {
         // Equal states are skipped, so observers get no repeat notification for an unchanged
         // state.
         if (stateFlow.value != newState) {

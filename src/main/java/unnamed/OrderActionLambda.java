@@ -199,8 +199,8 @@ public final class OrderActionLambda implements DbTask {
                     // The cache is cleared before the update is marked, so nothing reads old stock
                     // after "Stock" is recorded as updated.
                     stockFilterViewModel6.stockCache.clear();
-                    if (productsUpdatePrefs.current() != null) {
-                        productsUpdatePrefs.current().getClass();
+                    if (productsUpdatePrefs.getLastUpdate() != null) {
+                        productsUpdatePrefs.getLastUpdate().getClass();
                     }
                     stockFilterViewModel6.markUpdated("Stock");
                     stockFilterViewModel6.isLoading.setValue(Boolean.FALSE);

@@ -21,10 +21,12 @@ import unnamed.SettingsViewModel as ToggleTask
 class ResumableTask(val capturedArg: Any?, completion: Continuation<*>?, val caseIndex: Int) : suspend (CoroutineScope) -> Any? {
 
     /**
+     * Only case 9 returns a loaded value; every other case, including else, falls through to Unit.
      * The cases its callers launch: the delayed ends of the list screens' refreshes (5, 6, 8, 14),
      * the first loads of the notes and page view models (11, 13) and the splash screen's wait (19).
      */
     override suspend fun invoke(scope: CoroutineScope): Any? {
+        // Any caseIndex outside 0..19 takes the else branch and expects a PendingSync argument.
         when (caseIndex) {
             0 -> {
                 // A wrong capturedArg type for the chosen case throws ClassCastException here.
@@ -57,7 +59,7 @@ class ResumableTask(val capturedArg: Any?, completion: Continuation<*>?, val cas
             3 -> {
                 val receiver = capturedArg as ChatViewModel
                 // Collecting suspends until the event flow completes or the scope is cancelled.
-                receiver.connection.events.collect { receiver.onEvent(it) }
+                receiver.hubClient.events.collect(ChatEventReducer(receiver))
 
             }
             4 -> {
@@ -202,7 +204,15 @@ class ResumableTask(val capturedArg: Any?, completion: Continuation<*>?, val cas
                 }
 
             }
+            else -> {
+                delay(1000L)
+                withContext(Dispatchers.Main) {
+                    (capturedArg as PendingSync).run()
+                }
+
+            }
         }
+        // Returned by every case except 9, which exits early.
         return Unit
     }
 }

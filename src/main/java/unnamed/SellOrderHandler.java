@@ -309,7 +309,7 @@ public final class SellOrderHandler implements Mapper {
                         } else {
                             respiteText = "رأس: ...   تاریخ سررسید: ...";
                         }
-                        summary = StringUtils.concat(priceText, " ", respiteText);
+                        summary = StringUtils.concatThree(priceText, " ", respiteText);
                     } else {
                         // A null payload still produces a full placeholder line, so the summary
                         // text never keeps an older value.
@@ -354,7 +354,7 @@ public final class SellOrderHandler implements Mapper {
                             }
                         }
                         // Capacity comes from the raw list size, with 10 used if no size is known.
-                        ArrayList trimmedUrls = new ArrayList<>(CollectionExtensions.collectionSizeOrDefault(rawUrls, 10));
+                        ArrayList trimmedUrls = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rawUrls, 10));
                         int size = rawUrls.size();
                         for (int i = 0; i < size; i++) {
                             trimmedUrls.add(StringsKt.trim((CharSequence) (String) rawUrls.get(i)).toString());

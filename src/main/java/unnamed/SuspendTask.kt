@@ -29,6 +29,7 @@ import unnamed.ActionContinuation as ResultCallback
 import unnamed.ViewModelStateCallback as CustomerCallback
 import unnamed.ViewModelHolderH as CollectorRepository
 import unnamed.RefreshOwner as CustomerInvoiceRepository
+import unnamed.ResultState as ResourceState
 import kotlin.time.DurationUnit as DelayUnit
 import kotlin.time.toDuration
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -246,7 +247,7 @@ class SuspendTask : SuspendLambda, Function2 {
 
                     // Removed before the IO task runs, so values the task emits while the source
                     // is detached are not delivered twice.
-                    viewModel.deleteEvent.removeSource(viewModel.confirmEvent)
+                    viewModel.confirmState.removeSource(viewModel.confirmEvent)
 
                     val dispatcher = viewModel.dispatchers.io
 
@@ -259,7 +260,7 @@ class SuspendTask : SuspendLambda, Function2 {
                         return suspended
                 }
 
-                viewModel.deleteEvent.addSource(viewModel.confirmEvent, DataObserver(5, ViewModelCallback(viewModel, 1)))
+                viewModel.confirmState.addSource(viewModel.confirmEvent, DataObserver(5, ViewModelCallback(viewModel, 1)))
 
                 return unit
             }
@@ -632,7 +633,7 @@ class SuspendTask : SuspendLambda, Function2 {
                         return suspended
                 }
 
-                (surfaceCallback.onDone as Function0).invoke()
+                (surfaceCallback.onDone as Function0<*>).invoke()
 
                 return unit
             }
@@ -941,7 +942,7 @@ class SuspendTask : SuspendLambda, Function2 {
                         return suspended
                 }
 
-                val location = response as LocationPoint?
+                val location = response as Location?
 
                 if (location == null) {
 
@@ -1437,7 +1438,7 @@ class SuspendTask : SuspendLambda, Function2 {
 
                     // The flag is cleared after the delay. If this coroutine is cancelled during
                     // the wait, the flag stays set.
-                    customerController.loading.set(true)
+                    customerController.loading.postValue(true)
 
                     val wait = 500.toDuration(DelayUnit.MILLISECONDS)
 
@@ -1448,10 +1449,10 @@ class SuspendTask : SuspendLambda, Function2 {
                         return suspended
                 }
 
-                customerController.loading.set(false)
+                customerController.loading.postValue(false)
 
                 // A missing state, null data or empty list all count as empty and block selection.
-                val state = customerController.customers.currentValue() as ResourceState?
+                val state = customerController.customers.value as ResourceState<*>?
 
                 val customers = (if (state != null) state.data as List<*>? else null) as Collection<*>?
 
@@ -1465,7 +1466,7 @@ class SuspendTask : SuspendLambda, Function2 {
 
                     customerController.selectedCustomer = customer
 
-                    customerController.orderEnabled.set(true)
+                    customerController.orderEnabled.postValue(true)
 
                 } else {
 
