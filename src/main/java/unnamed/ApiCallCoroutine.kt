@@ -89,7 +89,7 @@ class ApiCallCoroutine private constructor(
                 mediator.removeSource(viewModel.sellOrderResult)
                 // The role decides the endpoint, and label 13 makes the same choice, so the two
                 // must stay in step.
-                val url = if (JavaUtilsHolder.role == "consultant") {
+                val url = if (AppSession.userType == "consultant") {
                     "Sale/ConsultantSellOrder/ConsultantSellOrderAndDetail_Create"
                 } else {
                     "Mobile/SellOrder/SellOrder_Create"
@@ -209,7 +209,7 @@ class ApiCallCoroutine private constructor(
             }
             13 -> {
                 // Same role switch as label 0; change both together.
-                val url = if (JavaUtilsHolder.role == "consultant") {
+                val url = if (AppSession.userType == "consultant") {
                     "Sale/ConsultantSellOrder/ConsultantSellOrderAndDetail_Create"
                 } else {
                     "Mobile/SellOrder/SellOrder_Create"

@@ -33,6 +33,7 @@ import unnamed.ResultState as ResourceState
 import kotlin.time.DurationUnit as DelayUnit
 import kotlin.time.toDuration
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import androidx.lifecycle.asFlow
 
 /**
  * Suspend lambda shared by several view models and repositories; [caseId] selects which body runs.
@@ -877,17 +878,13 @@ class SuspendTask : SuspendLambda, Function2 {
 
                     val source = response as ObservableData
 
-                    val emptyContext = kotlin.coroutines.EmptyCoroutineContext
-
-                    ViewModelHolder.check(emptyContext, emptyContext)
-
                     // Observes the loaded data as a flow that keeps only the latest value.
-                    val flow = BufferedFlow(FlowBlock(source, null, 4), emptyContext, 0, OverflowPolicy.DROP_OLDEST)
+                    val flow = source.asFlow()
 
                     stage = 2
 
                     // Collection keeps this call suspended for as long as the source emits.
-                    if (flow.collect(ContactsCollector(1, chatViewModel), this) !== suspended)
+                    if ((suspend { flow.collect(ContactsCollector(1, chatViewModel)) }).startCoroutineUninterceptedOrReturn(this) !== suspended)
 
                         return unit
 
