@@ -21,6 +21,8 @@ import kotlinx.coroutines.CoroutineScope
 import unnamed.CoroutineLauncher as Builders
 import unnamed.ApiCallCoroutine as LoadTask
 import unnamed.ValueObserver
+import unnamed.ValueObserver as LambdaObserver
+import unnamed.ResultKt as Results
 import unnamed.ValueObserver as IndexedObserver
 import unnamed.ValueObserver as BranchObserver
 import unnamed.ValueObserver as SwitchObserver
@@ -185,9 +187,9 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     // A null or empty docId leaves the id off the query. Both forms still carry
                     // distId.
                     val url = if (docId != null && !docId.equals(""))
@@ -221,10 +223,10 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                         return null
                     }
                     viewModel = second as DistDocDetailViewModel
-                    ResultKt.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     value = result
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     viewModel = first as DistDocDetailViewModel
                     val repository = viewModel.dataSource
                     // The view model is parked in second so it is still available after resuming
@@ -250,9 +252,9 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     // The suffix is appended as given, with no separator added. For example,
                     // "&X=1" gives "...&DistTypeId=5&X=1" when distTypeId is 5.
                     val url = if (suffix != null && !suffix.equals(""))
@@ -287,16 +289,16 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                     if (state != 0) {
                         if (state != 1) {
                             if (state == 2) {
-                                ResultKt.throwOnFailure(result)
+                                Results.throwOnFailure(result)
                                 return@subscribersChecked
                             }
                             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        ResultKt.throwOnFailure(result)
+                        Results.throwOnFailure(result)
                         subscribers = result
                     } else {
-                        ResultKt.throwOnFailure(result)
+                        Results.throwOnFailure(result)
                         val dependencies = SessionsDependencies.INSTANCE
                         label = 1
                         subscribers = dependencies.getRegisteredSubscribers(this)
@@ -390,7 +392,7 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                                 // which then takes precedence.
                                 if (state == 3) {
                                     error = first as Throwable
-                                    ResultKt.throwOnFailure(result)
+                                    Results.throwOnFailure(result)
                                     throw error
                                 }
                                 Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -398,7 +400,7 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                             }
                             observer = first as Observer<Any?>
                             try {
-                                ResultKt.throwOnFailure(result)
+                                Results.throwOnFailure(result)
                                 // On a normal resume from awaitCancellation, this throw turns the
                                 // event into the error that drives cleanup.
                                 throw NothingValueException(9, false)
@@ -409,7 +411,7 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                         }
                         observer = first as Observer<Any?>
                         try {
-                            ResultKt.throwOnFailure(result)
+                            Results.throwOnFailure(result)
                         } catch (e: Throwable) {
                             error = e
                             return@cleanup
@@ -417,7 +419,7 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                     } else {
                         // First run: the observer is created to forward into the producer, then
                         // attached on the main thread through an immediate dispatcher.
-                        ResultKt.throwOnFailure(result)
+                        Results.throwOnFailure(result)
                         val producer = first as ProducerScope?
                         observer = ChannelObserver(2, producer)
                         try {
@@ -473,10 +475,10 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                         return null
                     }
                     viewModel = first as ProductsViewModel
-                    ResultKt.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     value = result
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     viewModel = second as ProductsViewModel
                     val repository = viewModel.productsRepository
                     first = viewModel
@@ -499,10 +501,10 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                         return null
                     }
                     viewModel = first as SysParamViewModel
-                    ResultKt.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     value = result
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     viewModel = second as SysParamViewModel
                     val repository = viewModel.sysParamRepository
                     val url = CommonUtils.concat("Common/Definitions/SysParams/SysParam_Info?UserId=", viewModel.userPreferences.userId(),
@@ -527,9 +529,9 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     label = 1
                     if (liveData.clearSource(this) === suspended) {
                         return suspended
@@ -545,14 +547,14 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                     // An unexpected label yields null instead of returning early, so null is what
                     // this method returns.
                     if (state == 1) {
-                        ResultKt.throwOnFailure(result)
+                        Results.throwOnFailure(result)
                         value = result
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     val liveData = (first as LiveDataScopeImpl).target
                     val source = second as MediatorLiveData?
                     label = 1
@@ -575,10 +577,10 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                         return null
                     }
                     viewModel = first as CustomersViewModel
-                    ResultKt.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     value = result
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     viewModel = second as CustomersViewModel
                     val repository = viewModel.customersRepository
                     first = viewModel
@@ -602,9 +604,9 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     // Same order as case 0: detach, load on IO, then attach again with a new
                     // callback.
                     createResult.removeSource(viewModel.createSource)
@@ -617,7 +619,7 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                 }
                 val source = viewModel.createSource
                 val callback = MarketInfoCallback(viewModel, 0)
-                createResult.addSource(source, ValueObserver(13, callback))
+                createResult.addSource(source, LambdaObserver(13, callback))
                 return unit
             }
             11 -> {
@@ -629,9 +631,9 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     updateResult.removeSource(viewModel.updateSource)
                     val io = viewModel.dispatchers.io
                     val task = LoadTask(viewModel, second as MarketInfoUpdate?, 29)
@@ -642,7 +644,7 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                 }
                 val source = viewModel.updateSource
                 val callback = MarketInfoCallback(viewModel, 3)
-                updateResult.addSource(source, ValueObserver(13, callback))
+                updateResult.addSource(source, LambdaObserver(13, callback))
                 return unit
             }
             12 -> {
@@ -653,9 +655,9 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     // The batch source is detached before the submit starts.
                     viewModel.batchResult.removeSource(viewModel.batchSource)
                     val io = viewModel.dispatchers.io
@@ -681,10 +683,10 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                         return null
                     }
                     viewModel = first as ProductCatalogViewModel
-                    ResultKt.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     value = result
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     viewModel = second as ProductCatalogViewModel
                     val repository = viewModel.catalogRepository
                     val url = ConcatUtils.concat("http://service.example/externalwebservices/api/DrugOrganization/ProductInstanceCatalog?BarcodeUid=",
@@ -708,9 +710,9 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     lookupResult.removeSource(viewModel.batchListEvent)
                     val io = viewModel.dispatcher.io
                     val task = SubmitTask(viewModel, first as String?, null, 1)
@@ -721,7 +723,7 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                 }
                 val source = viewModel.batchListEvent
                 val callback = CatalogCallback(viewModel, 1)
-                lookupResult.addSource(source, ValueObserver(16, callback))
+                lookupResult.addSource(source, LambdaObserver(16, callback))
                 return unit
             }
             15 -> {
@@ -730,13 +732,13 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                     // With label 1, Unit is returned. An unexpected label yields null. A
                     // suspending handler passes COROUTINE_SUSPENDED through.
                     if (state == 1) {
-                        ResultKt.throwOnFailure(result)
+                        Results.throwOnFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     val handler = (first as UriTaskOwner).client
                     val uri = second as Uri?
                     label = 1
@@ -756,10 +758,10 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                         return null
                     }
                     viewModel = first as ShortMessagesViewModel
-                    ResultKt.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     value = result
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     viewModel = second as ShortMessagesViewModel
                     val repository = viewModel.messagesRepository
                     first = viewModel
@@ -780,9 +782,9 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     val io = viewModel.listener.io
                     val task = SubmitTask(viewModel, second as Note?, null, 3)
                     label = 1
@@ -808,9 +810,9 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     val io = viewModel.dispatchers.io
                     val task = SubmitTask(viewModel, first as String?, null, 4)
                     label = 1
@@ -822,7 +824,7 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                 actionResult.removeSource(viewModel.actionSource)
                 val source = viewModel.actionSource
                 val callback = NotesCallback(viewModel, 0)
-                actionResult.addSource(source, ValueObserver(18, callback))
+                actionResult.addSource(source, LambdaObserver(18, callback))
                 return unit
             }
             19 -> {
@@ -835,10 +837,10 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                         return null
                     }
                     viewModel = first as NotesViewModel
-                    ResultKt.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     value = result
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     viewModel = second as NotesViewModel
                     val repository = viewModel.notesRepository
                     first = viewModel
@@ -861,10 +863,10 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                         return null
                     }
                     viewModel = first as StoreDocViewModel
-                    ResultKt.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     value = result
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     viewModel = second as StoreDocViewModel
                     val repository = viewModel.storeDocRepository
                     // The id is appended directly to the path with no separator.
@@ -888,9 +890,9 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     val io = viewModel.dispatchers.io
                     val task = SubmitTask(viewModel, first as String?, null, 5)
                     label = 1
@@ -901,7 +903,7 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                 actionResult.removeSource(viewModel.orderLiveData)
                 val source = viewModel.orderLiveData
                 val callback = StoreDocCallback(viewModel, 1)
-                actionResult.addSource(source, ValueObserver(21, callback))
+                actionResult.addSource(source, LambdaObserver(21, callback))
                 return unit
             }
             22 -> {
@@ -913,9 +915,9 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     val io = viewModel.dispatchers.io
                     val task = SubmitTask(viewModel, first as String?, null, 7)
                     label = 1
@@ -926,7 +928,7 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                 searchResult.removeSource(viewModel.searchSource)
                 val source = viewModel.searchSource
                 val callback = OrderDocCallback(viewModel, 2)
-                searchResult.addSource(source, ValueObserver(23, callback))
+                searchResult.addSource(source, LambdaObserver(23, callback))
                 return unit
             }
             23 -> {
@@ -938,9 +940,9 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     val io = viewModel.dispatchers.io
                     val task = SubmitTask(viewModel, second as List<*>?, null, 8)
                     label = 1
@@ -951,7 +953,7 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                 listResult.removeSource(viewModel.listSource)
                 val source = viewModel.listSource
                 val callback = OrderDocCallback(viewModel, 7)
-                listResult.addSource(source, ValueObserver(23, callback))
+                listResult.addSource(source, LambdaObserver(23, callback))
                 return unit
             }
             24 -> {
@@ -963,9 +965,9 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     val io = viewModel.dispatchers.io
                     val task = SubmitTask(viewModel, first as String?, null, 12)
                     label = 1
@@ -976,7 +978,7 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                 searchResult.removeSource(viewModel.searchSource)
                 val source = viewModel.searchSource
                 val callback = ProductSearchCallback(viewModel, 1)
-                searchResult.addSource(source, ValueObserver(27, callback))
+                searchResult.addSource(source, LambdaObserver(27, callback))
                 return unit
             }
             25 -> {
@@ -988,9 +990,9 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     val io = viewModel.dispatchers.io
                     val task = SubmitTask(viewModel, second as List<*>?, null, 13)
                     label = 1
@@ -1001,7 +1003,7 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                 listResult.removeSource(viewModel.listSource)
                 val source = viewModel.listSource
                 val callback = ProductSearchCallback(viewModel, 4)
-                listResult.addSource(source, ValueObserver(27, callback))
+                listResult.addSource(source, LambdaObserver(27, callback))
                 return unit
             }
             26 -> {
@@ -1012,9 +1014,9 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     val io = viewModel.dispatchers.io
                     val task = SubmitTask(viewModel, second as ProductAdvancedSearch?, null, 14)
                     label = 1
@@ -1026,7 +1028,7 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                 val advancedResult = viewModel.advancedResult
                 val source = viewModel.advancedSource
                 val callback = ProductSearchCallback(viewModel, 5)
-                advancedResult.addSource(source, ValueObserver(27, callback))
+                advancedResult.addSource(source, LambdaObserver(27, callback))
                 return unit
             }
             27 -> {
@@ -1039,10 +1041,10 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     value = result
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     // Consultants submit through a separate endpoint.
                     val path = if (AppSession.userType.equals("consultant"))
                         "Sale/ConsultantSellOrder/ConsultantSellOrderAndDetail_Create"
@@ -1062,7 +1064,7 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                 createOrderResult.removeSource(viewModel.createOrderSource)
                 viewModel.createOrderSource = source
                 val callback = SellOrderCallback(viewModel, 1)
-                createOrderResult.addSource(source, ValueObserver(29, callback))
+                createOrderResult.addSource(source, LambdaObserver(29, callback))
                 return unit
             }
             28 -> {
@@ -1075,10 +1077,10 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     value = result
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     // The channel is read from the current order when the request starts. Any
                     // later change is not seen by this request.
                     val channelId: Int? = viewModel.currentOrder().getChannelId()
@@ -1106,7 +1108,7 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                 }
                 viewModel.channelSource = source
                 val callback = SellOrderCallback(viewModel, 5)
-                channelResult.addSource(source, ValueObserver(29, callback))
+                channelResult.addSource(source, LambdaObserver(29, callback))
                 return unit
             }
             else -> {
@@ -1119,10 +1121,10 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     value = result
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     val io = viewModel.dispatchers.io
                     val task = OrderLoadTask(viewModel, 8)
                     label = 1
@@ -1138,7 +1140,7 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                 // the new source emits.
                 val items = second as List<*>?
                 val callback = IndexedCallback(viewModel, 17, items)
-                itemsResult.addSource(source, ValueObserver(29, callback))
+                itemsResult.addSource(source, LambdaObserver(29, callback))
                 return unit
             }
         }
