@@ -156,8 +156,8 @@ class ApiCallCoroutine private constructor(
             }
             6 -> {
                 val stockTaking = input as String
-                val viewModel = target as ViewModelHolder
-                viewModel.store = viewModel.api.fetchStockDetail(
+                val viewModel = target as ConnectionState
+                viewModel.cache = viewModel.config.fetchWithBasePath(
                     "Inv/StockTaking/StockTakingDetails_List?StockTakingDetailId=$stockTaking"
                 )
             }

@@ -398,7 +398,7 @@ class SuspendTask : SuspendLambda, Function2 {
 
                 val viewModel = owner as ConnectionState
 
-                val mediator = viewModel.mediator
+                val mediator = viewModel.store
 
                 if (label != 0) {
 
@@ -415,9 +415,9 @@ class SuspendTask : SuspendLambda, Function2 {
 
                     ResultKt.throwOnFailure(result)
 
-                    mediator.removeSource(viewModel.source)
+                    mediator.removeSource(viewModel.cache)
 
-                    val dispatcher = viewModel.dispatchers.io
+                    val dispatcher = viewModel.handler.io
 
                     val task = IoTask(viewModel, text, 6)
 
@@ -428,7 +428,7 @@ class SuspendTask : SuspendLambda, Function2 {
                         return suspended
                 }
 
-                mediator.addSource(viewModel.source, SourceObserver(1, ResultCallback(text, 2, viewModel)))
+                mediator.addSource(viewModel.cache, SourceObserver(1, ResultCallback(text, 2, viewModel)))
 
                 return unit
             }
