@@ -214,9 +214,9 @@ class ApiCallCoroutine private constructor(
                 } else {
                     "Mobile/SellOrder/SellOrder_Create"
                 }
-                val viewModel = target as SellOrderViewModel
+                val viewModel = target as AccountOwner
                 val request = input as CreateSellOrderInput
-                viewModel.sellOrderState = viewModel.createSellOrder.createSellOrder(url, request)
+                viewModel.createSource = viewModel.eventSource.createSellOrder(url, request)
             }
             14 -> {
                 val sellOrder = input as SellOrder
