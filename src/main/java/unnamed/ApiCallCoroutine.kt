@@ -89,7 +89,7 @@ class ApiCallCoroutine private constructor(
                 mediator.removeSource(viewModel.sellOrderResult)
                 // The role decides the endpoint, and label 13 makes the same choice, so the two
                 // must stay in step.
-                val url = if (JavaUtilsHolder.role == "consultant") {
+                val url = if (AppSession.userType == "consultant") {
                     "Sale/ConsultantSellOrder/ConsultantSellOrderAndDetail_Create"
                 } else {
                     "Mobile/SellOrder/SellOrder_Create"
@@ -156,8 +156,8 @@ class ApiCallCoroutine private constructor(
             }
             6 -> {
                 val stockTaking = input as String
-                val viewModel = target as ViewModelHolder
-                viewModel.store = viewModel.api.fetchStockDetail(
+                val viewModel = target as ConnectionState
+                viewModel.cache = viewModel.config.fetchWithBasePath(
                     "Inv/StockTaking/StockTakingDetails_List?StockTakingDetailId=$stockTaking"
                 )
             }
@@ -209,14 +209,14 @@ class ApiCallCoroutine private constructor(
             }
             13 -> {
                 // Same role switch as label 0; change both together.
-                val url = if (JavaUtilsHolder.role == "consultant") {
+                val url = if (AppSession.userType == "consultant") {
                     "Sale/ConsultantSellOrder/ConsultantSellOrderAndDetail_Create"
                 } else {
                     "Mobile/SellOrder/SellOrder_Create"
                 }
-                val viewModel = target as SellOrderViewModel
+                val viewModel = target as AccountOwner
                 val request = input as CreateSellOrderInput
-                viewModel.sellOrderState = viewModel.createSellOrder.createSellOrder(url, request)
+                viewModel.createSource = viewModel.eventSource.createSellOrder(url, request)
             }
             14 -> {
                 val sellOrder = input as SellOrder
@@ -329,12 +329,12 @@ class ApiCallCoroutine private constructor(
                 )
                 // a false result is not submitted before reloading
                 if (initialized is Boolean && initialized == true) {
-                    viewModel.submit(initialized)
+                    viewModel.refresh(initialized)
                     viewModel.setStateIfChanged(
                         ResultState(ResourceStatus.SUCCESS, viewModel.initialize(), null)
                     )
                 } else if (initialized !is Boolean) {
-                    viewModel.submit(initialized)
+                    viewModel.refresh(initialized)
                     viewModel.setStateIfChanged(
                         ResultState(ResourceStatus.SUCCESS, viewModel.initialize(), null)
                     )

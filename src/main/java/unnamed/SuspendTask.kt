@@ -29,9 +29,11 @@ import unnamed.ActionContinuation as ResultCallback
 import unnamed.ViewModelStateCallback as CustomerCallback
 import unnamed.ViewModelHolderH as CollectorRepository
 import unnamed.RefreshOwner as CustomerInvoiceRepository
+import unnamed.ResultState as ResourceState
 import kotlin.time.DurationUnit as DelayUnit
 import kotlin.time.toDuration
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import androidx.lifecycle.asFlow
 
 /**
  * Suspend lambda shared by several view models and repositories; [caseId] selects which body runs.
@@ -246,7 +248,7 @@ class SuspendTask : SuspendLambda, Function2 {
 
                     // Removed before the IO task runs, so values the task emits while the source
                     // is detached are not delivered twice.
-                    viewModel.deleteEvent.removeSource(viewModel.confirmEvent)
+                    viewModel.confirmState.removeSource(viewModel.confirmEvent)
 
                     val dispatcher = viewModel.dispatchers.io
 
@@ -259,7 +261,7 @@ class SuspendTask : SuspendLambda, Function2 {
                         return suspended
                 }
 
-                viewModel.deleteEvent.addSource(viewModel.confirmEvent, DataObserver(5, ViewModelCallback(viewModel, 1)))
+                viewModel.confirmState.addSource(viewModel.confirmEvent, DataObserver(5, ViewModelCallback(viewModel, 1)))
 
                 return unit
             }
@@ -396,7 +398,7 @@ class SuspendTask : SuspendLambda, Function2 {
 
                 val viewModel = owner as ConnectionState
 
-                val mediator = viewModel.mediator
+                val mediator = viewModel.store
 
                 if (label != 0) {
 
@@ -413,9 +415,9 @@ class SuspendTask : SuspendLambda, Function2 {
 
                     ResultKt.throwOnFailure(result)
 
-                    mediator.removeSource(viewModel.source)
+                    mediator.removeSource(viewModel.cache)
 
-                    val dispatcher = viewModel.dispatchers.io
+                    val dispatcher = viewModel.handler.io
 
                     val task = IoTask(viewModel, text, 6)
 
@@ -426,7 +428,7 @@ class SuspendTask : SuspendLambda, Function2 {
                         return suspended
                 }
 
-                mediator.addSource(viewModel.source, SourceObserver(1, ResultCallback(text, 2, viewModel)))
+                mediator.addSource(viewModel.cache, SourceObserver(1, ResultCallback(text, 2, viewModel)))
 
                 return unit
             }
@@ -632,7 +634,7 @@ class SuspendTask : SuspendLambda, Function2 {
                         return suspended
                 }
 
-                (surfaceCallback.onDone as Function0).invoke()
+                (surfaceCallback.onDone as Function0<*>).invoke()
 
                 return unit
             }
@@ -876,17 +878,13 @@ class SuspendTask : SuspendLambda, Function2 {
 
                     val source = response as ObservableData
 
-                    val emptyContext = kotlin.coroutines.EmptyCoroutineContext
-
-                    ViewModelHolder.check(emptyContext, emptyContext)
-
                     // Observes the loaded data as a flow that keeps only the latest value.
-                    val flow = BufferedFlow(FlowBlock(source, null, 4), emptyContext, 0, OverflowPolicy.DROP_OLDEST)
+                    val flow = source.asFlow()
 
                     stage = 2
 
                     // Collection keeps this call suspended for as long as the source emits.
-                    if (flow.collect(ContactsCollector(1, chatViewModel), this) !== suspended)
+                    if ((suspend { flow.collect(ContactsCollector(1, chatViewModel)) }).startCoroutineUninterceptedOrReturn(this) !== suspended)
 
                         return unit
 
@@ -941,7 +939,7 @@ class SuspendTask : SuspendLambda, Function2 {
                         return suspended
                 }
 
-                val location = response as LocationPoint?
+                val location = response as Location?
 
                 if (location == null) {
 
@@ -1437,7 +1435,7 @@ class SuspendTask : SuspendLambda, Function2 {
 
                     // The flag is cleared after the delay. If this coroutine is cancelled during
                     // the wait, the flag stays set.
-                    customerController.loading.set(true)
+                    customerController.loading.postValue(true)
 
                     val wait = 500.toDuration(DelayUnit.MILLISECONDS)
 
@@ -1448,10 +1446,10 @@ class SuspendTask : SuspendLambda, Function2 {
                         return suspended
                 }
 
-                customerController.loading.set(false)
+                customerController.loading.postValue(false)
 
                 // A missing state, null data or empty list all count as empty and block selection.
-                val state = customerController.customers.currentValue() as ResourceState?
+                val state = customerController.customers.value as ResourceState<*>?
 
                 val customers = (if (state != null) state.data as List<*>? else null) as Collection<*>?
 
@@ -1465,7 +1463,7 @@ class SuspendTask : SuspendLambda, Function2 {
 
                     customerController.selectedCustomer = customer
 
-                    customerController.orderEnabled.set(true)
+                    customerController.orderEnabled.postValue(true)
 
                 } else {
 
