@@ -8,6 +8,6 @@ class BaseUrlRequester(private val client: AppRepository) {
         val prefs = client.prefs
         // With no stored base URL, the path is requested exactly as given.
         val url = if (prefs.baseUrl() != null) prefs.baseUrl() + path else path
-        return ResponseMapper.map(requestSource { client.getList(url) }, FallbackService::signErrorExt)
+        return ResponseMapper2.map(requestSource { client.getList(url) }, FallbackService::signErrorExt)
     }
 }

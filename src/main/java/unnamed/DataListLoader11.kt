@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.map
+import com.ixnoren.model.visitor.ProductFavourite
 
 class DataListLoader11(
     private val services: AppRepository,
@@ -12,16 +13,16 @@ class DataListLoader11(
      * Shows the cached favourites as LOADING first, then fetches from the network and swaps to a
      * SUCCESS or ERROR view of the same local list.
      */
-    suspend operator fun invoke(scope: LiveDataScope<ResultState<List<Product>>>) {
+    suspend operator fun invoke(scope: LiveDataScope<ResultState<List<ProductFavourite>>>) {
         val repo = services.productApi
 
         //  نمایش مقدار محلی اولیه
         val localSource = scope.emitSource(
-            repo.favouriteProducts().map { ResultState(ResourceStatus.LOADING, it, null) }
+            repo.getFavouriteProducts().map { ResultState(ResourceStatus.LOADING, it, null) }
         )
 
         try {
-            val wrapper = services.api.service.getFavouriteProducts(path)
+            val wrapper = services.api.service.getProductFavourite(path)
             // The loading source is detached only after the fetch returns, so it stays live while
             // the request is pending. Adding a second source for the same LiveData without
             // disposing would leave both emitting.
@@ -31,15 +32,15 @@ class DataListLoader11(
             //  ذخیره محلی
             repo.setFavouriteProducts(freshProducts)
             scope.emitSource(
-                repo.favouriteProducts().map { ResultState(ResourceStatus.SUCCESS, it, null) }
+                repo.getFavouriteProducts().map { ResultState(ResourceStatus.SUCCESS, it, null) }
             )
         } catch (e: Exception) {
             //  اگر خطا وجود داشت، دوباره مقدار محلی تازه را بگیر
             scope.emitSource(
-                repo.favouriteProducts().map {
+                repo.getFavouriteProducts().map {
                     // On failure the cached list is still delivered, with the parsed error message
                     // attached.
-                    ResultState(ResourceStatus.ERROR, it, services.errorHandler.parse(e).message)
+                    ResultState(ResourceStatus.ERROR, it, services.errorHandler.map(e).message)
                 }
             )
         }

@@ -1,8 +1,7 @@
 package unnamed
 
 /**
- * The stored branch id for the branch-scoped list requests; Koin builds it from the AppRepository.
+ * Holds the shared repository for the view models that take it; no caller calls a member of it
+ * (Koin builds it from the AppRepository).
  */
-class NotificationRepository(val repository: AppRepository) {
-    fun getBranchId(): String? = repository.prefs.getBranchId()
-}
+class NotificationRepository(val repository: AppRepository)

@@ -11,7 +11,7 @@ public final class ObjectTransformer implements DbTask {
 
     // Kinds 0 to 28 hand the value back unchanged; any other kind creates a new factory.
     @Override
-    public Object run(Object input) {
+    public Object invoke(Object input) {
 
         switch(kind) {
             // Each listed kind returns its input cast to TaskValue, so a non-TaskValue input

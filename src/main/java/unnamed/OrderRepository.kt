@@ -14,8 +14,8 @@ class OrderRepository(val repository: AppRepository) {
         return liveData {
             emit(ResultState.loading())
             try {
-                val response = repository.api.service.getProductTagList(url)
-                emit(ResultState.success(response.data))
+                val response = repository.api.service.getProductTagTypes(url)
+                emit(ResultState.success(response.data.dataList))
             } catch (ex: Exception) {
                 emit(ResultState.error(repository.errorHandler.map(ex).message))
             }

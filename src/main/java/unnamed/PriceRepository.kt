@@ -15,7 +15,7 @@ class PriceRepository(val repository: AppRepository) {
             emit(ResultState.loading())
             try {
                 val response = repository.api.service.getOrderProcessResult(url)
-                emit(ResultState.success(response.data))
+                emit(ResultState.success(response.data.dataList))
             } catch (ex: Exception) {
                 emit(ResultState.error(repository.errorHandler.map(ex).message))
             }

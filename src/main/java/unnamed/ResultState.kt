@@ -8,7 +8,7 @@ data class ResultState<out T>(
     @JvmField val status: ResourceStatus,
     @JvmField val data: T? = null,
     @JvmField val message: String? = null
-) {
+) : TaskValue {
     companion object {
         @JvmStatic
         fun <T> success(data: T?): ResultState<T> = ResultState(ResourceStatus.SUCCESS, data, null)

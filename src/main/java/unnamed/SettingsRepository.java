@@ -11,6 +11,11 @@ public final class SettingsRepository {
         this.source = source;
     }
 
+    /** The stored branch id, for the branch-scoped list requests. */
+    public final String getBranchId() {
+        return source.getPrefs().getBranchId();
+    }
+
     /** Removes the stored tokens, so a failed login leaves no session behind. */
     public final void clear() {
         source.getPrefs().clearSession(null);

@@ -1,7 +1,24 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
+
 /**
- * Holds the shared repository for the view models that take it; no caller calls a member of it
- * (Koin builds it from the AppRepository).
+ * The branch's product quotas for the login's list load; Koin builds it from the AppRepository.
  */
-class UrlRepository(val repository: AppRepository)
+class UrlRepository(val repository: AppRepository) {
+    fun fetchBranchQuotas(path: String): LiveData<ResultState<Any?>> {
+        val prefs = repository.prefs
+        // With no stored base URL, the path is requested exactly as given.
+        val url = if (prefs.baseUrl() != null) prefs.baseUrl() + path else path
+        return liveData {
+            emit(ResultState.loading())
+            try {
+                val response = repository.api.service.getProductQuota(url)
+                emit(ResultState.success(response.data.dataList))
+            } catch (ex: Exception) {
+                emit(ResultState.error(repository.errorHandler.map(ex).message))
+            }
+        }
+    }
+}

@@ -1,24 +1,7 @@
 package unnamed
 
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.liveData
-
 /**
- * The suppliers list for the login's list load; Koin builds it from the AppRepository.
+ * Holds the shared repository for the view models that take it; no caller calls a member of it
+ * (Koin builds it from the AppRepository).
  */
-class WarehouseRepository(val repository: AppRepository) {
-    fun fetchSuppliers(path: String): LiveData<ResultState<Any?>> {
-        val prefs = repository.prefs
-        // With no stored base URL, the path is requested exactly as given.
-        val url = if (prefs.baseUrl() != null) prefs.baseUrl() + path else path
-        return liveData {
-            emit(ResultState.loading())
-            try {
-                val response = repository.api.service.getSupplier(url)
-                emit(ResultState.success(response.data))
-            } catch (ex: Exception) {
-                emit(ResultState.error(repository.errorHandler.map(ex).message))
-            }
-        }
-    }
-}
+class WarehouseRepository(val repository: AppRepository)
