@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
@@ -20,8 +21,11 @@ class DelayedImageUpdateLambda(
     val position: Int,
     val imageView: AppCompatImageView,
     val titleView: AppCompatTextView,
+    completion: Continuation<*>?,
     val variant: Int
-) {
+) : suspend (CoroutineScope) -> kotlin.Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         // The update begins no sooner than one second after run is called, and a cancelled job

@@ -190,11 +190,11 @@ public final class OrderItemBinding extends OrderItemBindingBase implements Clic
 		}
 
 		if (orderDirty != 0L) {
-			OrderBindingAdapters.setOrderStateImage(this.imgOrderState, order);
+			OrderBindingAdapters.setApprovalIcon(this.imgOrderState, order);
 
-			OrderBindingAdapters.setPriorityIcon(this.iconView, priorityId);
-			OrderBindingAdapters.setApprovedVisibility(this.rplDelete, approved);
-			OrderBindingAdapters.setOrderStateText(this.txtOrderState, order);
+			OrderBindingAdapters.updateVisibilityForStatus(this.iconView, priorityId);
+			OrderBindingAdapters.hideIfTrue(this.rplDelete, approved);
+			OrderBindingAdapters.setEnteredDateTime(this.txtOrderState, order);
 			TextView customerView = this.txtCustomerName;
 			customerView.setText(customerNameText);
 

@@ -174,10 +174,10 @@ public final class SellOrderItemBinding2 extends CartListAllBinding implements C
             this.sendRipple.setOnClickListener(sendClickCallback);
         }
         if ((j & 5) != 0) {
-            OrderBindingAdapters.setOrderImage(orderImage, item);
-            OrderBindingAdapters.setPriorityIcon(icon, priorityId);
-            OrderBindingAdapters.setApprovedState(deleteRipple, approved);
-            OrderBindingAdapters.setOrderText(orderInfoText, item);
+            OrderBindingAdapters.setApprovalIcon(orderImage, item);
+            OrderBindingAdapters.updateVisibilityForStatus(icon, priorityId);
+            OrderBindingAdapters.hideIfTrue(deleteRipple, approved);
+            OrderBindingAdapters.setEnteredDateTime(orderInfoText, item);
             this.customerNameText.setText(customerNameValue);
             BindingAdapters.setDescription(formDescpText, formDescpValue);
             BindingAdapters.setRespiteDays(respiteDaysText, respiteDays);

@@ -178,10 +178,10 @@ public final class SellOrderItemBinding3 extends CartListOrderBinding implements
             this.rplAction.setOnClickListener(this.deleteListener);
         }
         if (orderDirty != 0) {
-            OrderBindingAdapters.setOrderImage(this.imgOrder, sellOrder);
-            OrderBindingAdapters.setPriorityIcon(this.imageView, orderPriorityId);
-            OrderBindingAdapters.setApprovedState(this.rplApproval, isApproved);
-            OrderBindingAdapters.setOrderInfo(this.txtOrderInfo, sellOrder);
+            OrderBindingAdapters.setApprovalIcon(this.imgOrder, sellOrder);
+            OrderBindingAdapters.updateVisibilityForStatus(this.imageView, orderPriorityId);
+            OrderBindingAdapters.hideIfTrue(this.rplApproval, isApproved);
+            OrderBindingAdapters.setEnteredDateTime(this.txtOrderInfo, sellOrder);
             TextView textView = this.txtCustomerName;
             textView.getClass();
 
