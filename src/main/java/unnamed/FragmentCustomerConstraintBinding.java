@@ -133,7 +133,7 @@ public final class FragmentCustomerConstraintBinding extends BaseCartHolder impl
                     ArrayList listTab = custAdapter.items;
                     listTab.clear();
                     listTab.addAll((Collection) list1);
-                    custAdapter.refresh();
+                    custAdapter.notifyDataSetChanged();
                 }
             }
         }
@@ -176,7 +176,7 @@ public final class FragmentCustomerConstraintBinding extends BaseCartHolder impl
                 LoadingCentralVisitorBinding loading = (LoadingCentralVisitorBinding) object;
                 return onChangeLoadingContainer(fieldId);
             case 1:
-                BaseLiveData data = (BaseLiveData) object;
+                androidx.lifecycle.LiveData data = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         pendingFlags |= 2L;
