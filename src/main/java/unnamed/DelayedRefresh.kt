@@ -1,21 +1,23 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 class DelayedRefresh(
-    private val viewModel: RefreshViewModel,
+    private val viewModel: ReturnableSaleViewModel,
+    completion: Continuation<*>?,
     private val branch: Int,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> kotlin.Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         when (branch) {
             0 -> {
-                val mediator = viewModel.mediator
+                val mediator = viewModel.resultState
                 // Detach the source while it is reloaded, then attach it again.
                 mediator.removeSource(viewModel.source)
-                withContext(viewModel.dispatchers.background) { viewModel.loadInitialData() }
+                withContext(viewModel.scope.background) { viewModel.loadInitialData() }
                 mediator.addSource(viewModel.source) { viewModel.onSourceChanged(it) }
             }
             else -> {
