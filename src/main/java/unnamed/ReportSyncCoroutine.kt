@@ -1,13 +1,21 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Runs one of three report actions chosen by stateIndex; anything other than 0 or 1 runs the
  * delayed refresh.
  */
 class ReportSyncCoroutine(
-    private val stateIndex: Int,
     private val owner: Owner,
-) {
+    completion: Continuation<*>?,
+    private val stateIndex: Int,
+) : suspend (CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        run()
+    }
+
     suspend fun run(): Any? = when (stateIndex) {
         0 -> runSync()
         1 -> runReport()
@@ -48,7 +56,7 @@ class ReportSyncCoroutine(
     suspend fun runDelay(): Any? {
         // Waits one second on the current dispatcher, then switches to the main dispatcher for the
         // follow-up step.
-        Delay.delay(1000L)
+        kotlinx.coroutines.delay(1000L)
         val defaultConfig = CommonConfig.defaultConfig
         val mainDispatcher = kotlinx.coroutines.Dispatchers.Main
         val step = ViewModelCoroutineLambda(owner, null, 12)

@@ -195,7 +195,7 @@ public final class SellReportBinding extends SellReportBindingBase implements Cl
         if ((j & 50) != 0) {
             // requireAdapter expects an adapter to be attached already; the binding never creates
             // one.
-            StatisticsAdapter statisticsAdapter2 = (StatisticsAdapter) RecyclerViewHelper.requireAdapter(this.recyclerStatistics);
+            StatisticsAdapter statisticsAdapter2 = (StatisticsAdapter) StringUtils3.getAdapter(this.recyclerStatistics);
             if (reportResult != null) {
                 List<SellOrderStatistics> list4 = (List) reportResult.data;
                 if (list4 != null) {
