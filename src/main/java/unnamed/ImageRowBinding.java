@@ -67,7 +67,7 @@ public final class ImageRowBinding extends ViewDataBinding {
         if ((j & 5) != 0) {
             this.progressBar.setProgress(0);
             this.secondaryText.getClass();
-            ViewModelScope.setText(this.primaryText, null);
+            BindingAdapters.setText(this.primaryText, null);
         }
     }
 

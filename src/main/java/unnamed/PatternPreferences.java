@@ -9,7 +9,7 @@ public final class PatternPreferences {
     }
 
     public final String getPattern() {
-        return settings.preferences.prefs.getString("PREF_KEY_PATTERN", null);
+        return settings.getPreferences().prefs.getString("PREF_KEY_PATTERN", null);
     }
 
 }

@@ -8,6 +8,11 @@ public final class ProductsUpdatePrefs {
   }
 
   public final String getLastUpdate() {
-    return prefs.prefs.sharedPreferences.getString("PREF_PRODUCTS_LAST_UPDATE", null);
+    return prefs.getPrefs().sharedPreferences.getString("PREF_PRODUCTS_LAST_UPDATE", null);
+  }
+
+  /** The stored products update mark, under the name the stock filter reads it by. */
+  public final String current() {
+    return getLastUpdate();
   }
 }
