@@ -1,8 +1,12 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
+import kotlin.coroutines.Continuation
+
 class CustomerReportCoroutine(
     val owner: VisitorInvoiceViewModel,
     val reportType: String,
+    completion: Continuation<*>?,
     val variant: Int,
 ) {
     suspend fun execute() {
@@ -10,8 +14,8 @@ class CustomerReportCoroutine(
         // loading data from config by report type alone.
         when (variant) {
             0 -> {
-            val customerId: Int = owner.document.customerId
-            owner.summaryUpdates = owner.repository.resolveIndexedUrl(reportType, customerId)
+            val customerId: Int = owner.document.customerId!!
+            owner.summaryUpdates = owner.repository.resolveIndexedUrl(reportType, customerId) as LiveData<*>
             }
             else -> {
             owner.loadingUpdates = owner.config.fetch(reportType)

@@ -69,11 +69,8 @@ class DashboardRefresher(
         } else -> {
         // The fixed one-second delay runs before onRefreshFinished is called on the main thread.
         delay(1000L)
-        withContext(Dispatchers.Main) {
-
-            viewModel.onRefreshFinished()
-
-        }
+        // RefreshWork 21 reloads the invoice list.
+        CoroutineLauncher.run(Dispatchers.Main, RefreshWork(viewModel, null, 21))
 
     }
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.CoroutineScope
 
 class DocumentListFetch(
@@ -12,11 +13,11 @@ class DocumentListFetch(
      */
     suspend operator fun invoke(scope: CoroutineScope) {
         when (branch) {
-            0 -> owner.docSubTypes = owner.docSubTypeSource.fetch("Mobile/Collection/DocSubType_List")
-            else -> owner.chequeDocuments = owner.chequeDocumentSource.fetch(
-                "Mobile/Collection/ChqDocument_List?CollectorUserId=" + owner.session.userId() +
-                    "&DocSubTypeId=" + owner.docSubTypeId + "&PageNumber=" + owner.pageNumber
-            )
+            0 -> owner.sortFlow = owner.configSource.fetch("Mobile/Collection/DocSubType_List") as MutableLiveData<Any?>
+            else -> owner.pageFlow = owner.dataSource.fetch(
+                "Mobile/Collection/ChqDocument_List?CollectorUserId=" + owner.prefs.userId() +
+                    "&DocSubTypeId=" + owner.pageSize + "&PageNumber=" + owner.pageIndex
+            ) as MutableLiveData<Any?>
         }
     }
 }

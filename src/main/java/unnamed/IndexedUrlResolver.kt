@@ -13,9 +13,9 @@ class IndexedUrlResolver(
         val resolvedUrl = if (prefs.getBaseUrl() != null)
             UrlJoiner.join(prefs.getBaseUrl(), relativeUrl) else relativeUrl
         // pageIndex is passed straight to the fetcher without any range check here.
-        val source = CoroutineUtils.awaitResult(
-            PagedListFetcher(pageIndex, null, store, resolvedUrl)
-        )
+        val source = awaitResponse<ResultState<Any?>> {
+            PagedListFetcher(pageIndex, null, store, resolvedUrl)(this)
+        }
         return FlowMapper.transform(source, ObjectTransformer(19))
     }
 }

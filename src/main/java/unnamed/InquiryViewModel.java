@@ -4,19 +4,21 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 
 public final class InquiryViewModel extends Base {
-    public final MutableLiveData inquiryState;
-    public final InquiryRepository inquiryRepository;
+    public final w72 inquiryState;
+    public final ResultFetcher2 inquiryRepository;
     public final SettingsRepository settingsRepository;
     public final DispatcherProvider dispatcherScope;
     public LiveData currentMessage;
     public final MutableLiveData urlLiveData;
     public final MutableLiveData resultLiveData;
+    /** The error messages Dispatcher 9 posts (Base's first live data, which the host toasts). */
+    public final MutableLiveData errorEvents = this.firstData;
 
-    public InquiryViewModel(InquiryRepository inquiryRepository, ApiClient2 repositoryHolder, SettingsRepository settingsRepository, DispatcherProvider dispatcherScope) {
+    public InquiryViewModel(ResultFetcher2 inquiryRepository, ApiClient2 repositoryHolder, SettingsRepository settingsRepository, DispatcherProvider dispatcherScope) {
         this.inquiryRepository = inquiryRepository;
         this.settingsRepository = settingsRepository;
         this.dispatcherScope = dispatcherScope;
-        this.inquiryState = new MutableLiveData();
+        this.inquiryState = new w72();
         this.currentMessage = new MutableLiveData();
         this.urlLiveData = new MutableLiveData();
         this.resultLiveData = new MutableLiveData();

@@ -1,20 +1,29 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
-class ListSync(private val owner: ListOwner, private val query: String) {
+class ListSync(
+    private val owner: VisitorInvoiceViewModel,
+    private val query: String,
+    completion: Continuation<*>?,
+    private val kind: Int
+) : suspend (CoroutineScope) -> Any? {
+    // Kind 0 loads the invoice list (summary), kind 1 one invoice by its sell order id.
+    override suspend fun invoke(scope: CoroutineScope): Any? = if (kind == 0) syncFirst() else syncSecond()
 
     suspend fun syncFirst() {
         // Same post, sync, observe order as the other syncs; indexes 0 and 1 select the first or
         // second report.
-        owner.firstResult.postValue(owner.firstSource)
-        withContext(owner.dispatchers.background, CustomerReportCoroutine(owner, query, null, 0))
-        owner.firstResult.observe(owner.firstSource, EventHandler(9, RecordInsertAdapter(owner, 0)))
+        owner.summaryLiveData.removeSource(owner.summaryUpdates)
+        withContext(owner.dependencies.background) { CustomerReportCoroutine(owner, query, null, 0).execute() }
+        owner.summaryLiveData.addSource(owner.summaryUpdates, ValueObserver(9, EventHandler(owner, 0)))
     }
 
     suspend fun syncSecond() {
-        owner.secondResult.postValue(owner.secondSource)
-        withContext(owner.dispatchers.background, CustomerReportCoroutine(owner, query, null, 1))
-        owner.secondResult.observe(owner.secondSource, EventHandler(9, RecordInsertAdapter(owner, 1)))
+        owner.loadingLiveData.removeSource(owner.loadingUpdates)
+        withContext(owner.dependencies.background) { CustomerReportCoroutine(owner, query, null, 1).execute() }
+        owner.loadingLiveData.addSource(owner.loadingUpdates, ValueObserver(9, EventHandler(owner, 1)))
     }
 }

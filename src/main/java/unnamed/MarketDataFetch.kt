@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.CoroutineScope
 
 class MarketDataFetch(
@@ -10,12 +11,12 @@ class MarketDataFetch(
         when (branch) {
             // Branch 0 loads market info; any other branch loads products with a page size of
             // 10000 so one request returns the full list.
-            0 -> owner.marketInfo = owner.marketInfoSource.fetch("Sale/MarketInfo/MarketInfo_List")
-            else -> owner.priceData = owner.productsSource.fetch(
+            0 -> owner.nameData = owner.analytics.fetch("Sale/MarketInfo/MarketInfo_List") as MutableLiveData<Any?>
+            else -> owner.priceData = owner.clock.fetchWithUserId(
                 "Mobile/DataTrans/GetProductsListFromServer_DynamicList?PageSize=10000",
                 null,
                 false,
-            )
+            ) as MutableLiveData<Any?>
         }
     }
 }

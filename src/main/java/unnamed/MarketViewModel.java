@@ -23,6 +23,9 @@ public final class MarketViewModel extends Base {
     public final w72 dateState;
     public final DispatcherProvider dispatcherHolder;
     public final MutableLiveData errorEvent;
+    /** The delete request's last state and the loading flag the delete observer posts. */
+    public final MutableLiveData deleteState = new MutableLiveData();
+    public final MutableLiveData loading = new MutableLiveData();
     public MarketInfo marketInfo;
     public final MutableLiveData messageEvent;
     public MutableLiveData nameData;
@@ -67,5 +70,10 @@ public final class MarketViewModel extends Base {
      */
     public final void loadInitialData() {
         CoroutineLauncher.launch(ViewModelScope.of(this), this.dispatcherHolder.dispatcher, new ReloadCoroutine2(this, null, 0), 2);
+    }
+
+    /** Reloads the market info list (after a row is deleted). */
+    public final void refresh() {
+        loadInitialData();
     }
 }

@@ -11,6 +11,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.navigation.NavDirections;
 
 import com.ixnoren.model.collector.CreateChqDocument;
 import com.ixnoren.model.visitor.SearchFilter;
@@ -54,6 +55,8 @@ public final class VisitorInvoiceViewModel extends Base implements SearchFilterC
     public final int subTypeVisibility;
     public final ArrayList invoiceItems;
     public List selectedItems;
+    /** The loading flag the refresh button raises (Base's second live data). */
+    public final MutableLiveData isLoading = this.secondData;
 
     public VisitorInvoiceViewModel(CreateChqDocument $model, IndexedUrlResolver repository, DataFetcher dispatcher, ListApi preferences, StatusRepository sessionStore, Invoker networkMonitor, ItemCache cartManager, DataFetcher2 userInfo, CoroutineScope2 userSession, Logger $networkHelper, ApiGetRequester config, DispatcherProvider dependencies) {
         super();
@@ -186,5 +189,34 @@ public final class VisitorInvoiceViewModel extends Base implements SearchFilterC
             checkBox1.setChecked(false);
             checkBox2.setChecked(false);
         }
+    }
+
+    public final void navigateToCreateDocument(NavDirections directions) {
+        enqueueRequest(directions);
+    }
+
+    /*
+     * The four dashboard lists DashboardRefresher reloads: the first commit shows none of their
+     * requests (which source, URL or Api method feeds each list), so each fails loudly.
+     */
+    public final void loadReportUpdates() {
+        throw lostRequest("report");
+    }
+
+    public final void loadDraftUpdates() {
+        throw lostRequest("draft");
+    }
+
+    public final void loadPaidUpdates() {
+        throw lostRequest("paid");
+    }
+
+    public final void loadOverdueUpdates() {
+        throw lostRequest("overdue");
+    }
+
+    private static IllegalStateException lostRequest(String list) {
+        return new IllegalStateException("VisitorInvoiceViewModel: the request of the " + list
+                + " list is lost (no source, URL or Api method is known for it)");
     }
 }
