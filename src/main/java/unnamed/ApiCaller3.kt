@@ -1,14 +1,23 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
+
 class ApiCaller3(
     val client: AppRepository
 ) {
-    suspend fun callWithPrefix(path: String): ErrorInfo2<JsonElement?> {
+    /** The consultant tracking types (SuspendTask 17): LOADING, then SUCCESS or ERROR. */
+    suspend fun fetch(path: String): LiveData<ResultState<Any?>> {
         val config = client.config
         // With no prefix configured, the path is used as given; otherwise the prefix and path are
         // joined.
         val resolved = if (config.prefix() != null) UrlJoiner.join(config.prefix(), path) else path
-        val result = awaitRequest(CollectionLoader(client, resolved))
-        return ResponseMapper2.map(result, CollectionResultMapper(4))
+        return awaitRequest {
+            emit(ResultState.loading())
+            try {
+                emit(ResultState.success(client.api.service.getConsultantTrackingType(resolved).data.dataList))
+            } catch (e: Exception) {
+                emit(ResultState.error(client.errorHandler.map(e).message))
+            }
+        }
     }
 }

@@ -16,7 +16,7 @@ public final class CatalogViewModel extends Base {
     public final w72 sortState;
     public MutableLiveData sortFlow;
     public final MutableLiveData errorFlow;
-    public boolean loading;
+    public boolean canLoadMore;
     public int pageIndex;
     public int pageSize;
 
@@ -31,7 +31,7 @@ public final class CatalogViewModel extends Base {
         this.sortState = new w72();
         this.sortFlow = new MutableLiveData();
         this.errorFlow = new MutableLiveData();
-        this.loading = true;
+        this.canLoadMore = true;
         this.pageIndex = 1;
         this.pageSize = 1001;
         // Starts the first page load before the job launched below, though both run on the same
@@ -54,5 +54,10 @@ public final class CatalogViewModel extends Base {
             dispatchers.dispatcher,
             new RefreshCoroutine3(this, null, 1),
             2);
+    }
+
+    /** The next page: loadInitial loads page pageIndex, which each successful page advanced. */
+    public final void loadNextPage() {
+        loadInitial();
     }
 }

@@ -13,9 +13,9 @@ class DataListErrorLoader(
         // LOADING is emitted first; each run then ends with exactly one SUCCESS or ERROR.
         collector.emit(Resource(LoadState.LOADING, null, null))
         try {
-            val remote = client.remote
-            val result = remote.api.fetchEntryExitList(query)
-            val dataList = (result as ApiResult<*>).getData().getDataList()
+            val remote = client.api
+            val result = remote.service.getConsultantInfo(query)
+            val dataList = (result as ApiResult<*>).data.dataList
             collector.emit(Resource(LoadState.SUCCESS, dataList, null))
         } catch (e: Exception) {
             val errorInfo = client.errorHandler.handle(e)

@@ -1,16 +1,19 @@
 package unnamed
 
+import androidx.lifecycle.LiveData as Event
+import androidx.lifecycle.liveData as eventOf
+
 class PathFetcher(val client: AppRepository) {
 
     /**
      * مسیر را در صورت وجود آدرس پایه با آن ترکیب کرده و نتیجه را با UrlResultMapper نگاشت می‌کند.
      */
-    suspend fun fetchByPath(path: String): Event<List<Any?>> {
+    suspend fun fetchByPath(path: String): Event<ResultState<*>> {
         val prefs = client.prefs
         // Without a stored base path the given path is used unchanged, so callers may pass a
         // relative or a complete address.
         val fullPath = if (prefs.basePath() != null) UrlJoiner.join(prefs.basePath(), path) else path
 
-        return eventOf(DataListErrorLoader(client, fullPath, null)).mapEvent(UrlResultMapper(6))
+        return eventOf { DataListErrorLoader(client, fullPath)(this) }
     }
 }

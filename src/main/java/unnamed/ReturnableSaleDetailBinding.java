@@ -78,7 +78,7 @@ implements ClickCallback {
     public final void onResult(int n) {
         ConsultantViewModel consultantViewModel = this.viewModel;
         if (consultantViewModel != null) {
-            consultantViewModel.loading.k(true);
+            consultantViewModel.loading.setValue(true);
             CoroutineLauncher.launch(nq1.m(consultantViewModel), null, new ConsultantTrackingJob(consultantViewModel, null, 2), 3);
         }
     }

@@ -32,9 +32,9 @@ public final class StatusObserverFunction implements DbTask {
         switch (status.status.ordinal()) {
             case 0:
                 errorFlow.setValue(Boolean.FALSE);
-                // Only a status with ordinal 0 advances the page index and sets loading.
+                // Only a status with ordinal 0 advances the page index and sets canLoadMore.
                 this.viewModel.pageIndex = this.viewModel.pageIndex + 1;
-                this.viewModel.loading = true;
+                this.viewModel.canLoadMore = true;
                 break;
             case 1:
                 errorFlow.setValue(Boolean.FALSE);

@@ -1,0 +1,4 @@
+package unnamed
+
+/** ConsultantViewModel under the name SuspendTask and ConsultantTrackingJob give it. */
+typealias ConsultantTrackingRepository = ConsultantViewModel

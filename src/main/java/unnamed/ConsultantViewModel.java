@@ -1,0 +1,66 @@
+package unnamed;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.ixnoren.model.visitor.Customer;
+
+/**
+ * The consultant's entry/exit screen (check in/out): the day's tracking list (PathFetcher) and the
+ * tracking types (ApiCaller3, SuspendTask 17), each a source attached to its mediator by
+ * ConsultantTrackingJob. Koin builds it with the customer (ServiceFactory4 case 22).
+ */
+public final class ConsultantViewModel extends Base {
+    public final Customer customer;
+    public final ConsultantInfoUseCase consultantInfoUseCase;
+    public final ApiCaller3 api;
+    public final PathFetcher trackingRequest;
+    public final CoroutineScope2 session;
+    public final DispatcherProvider dispatchers;
+    public final w72 trackingList = new w72();
+    public LiveData trackingSource = new MutableLiveData();
+    public final w72 secondList = new w72();
+    public LiveData trackingTypes = new MutableLiveData();
+    /** The list both screens show (CheckInOutBinding, ReturnableSaleDetailBinding). */
+    public final w72 checkInList = trackingList;
+    public final w72 consultantsResult = trackingList;
+    public final MutableLiveData loading = new MutableLiveData();
+    public final MutableLiveData errorMessage = this.firstData;
+    public final MutableLiveData checkInResult = new MutableLiveData();
+    public final MutableLiveData checkOutResult = new MutableLiveData();
+    public final MutableLiveData locationResult = new MutableLiveData();
+    /** Where setLocation's outcome goes: the check-in or the check-out result. */
+    public final MutableLiveData checkInLocation = checkInResult;
+    public final MutableLiveData checkOutLocation = checkOutResult;
+
+    public ConsultantViewModel(Customer customer, ConsultantInfoUseCase consultantInfoUseCase, ApiCaller3 api,
+            PathFetcher trackingRequest, CoroutineScope2 session, DispatcherProvider dispatchers) {
+        this.customer = customer;
+        this.consultantInfoUseCase = consultantInfoUseCase;
+        this.api = api;
+        this.trackingRequest = trackingRequest;
+        this.session = session;
+        this.dispatchers = dispatchers;
+        reset();
+        CoroutineLauncher.launch(ViewModelScope.of(this), dispatchers.dispatcher, new ConsultantTrackingJob(this, null, 1), 2);
+    }
+
+    /** The tracking types, as ConsultantTrackingJob reads them. */
+    public final LiveData getSecondSource() {
+        return trackingTypes;
+    }
+
+    /** Reloads the day's tracking list. */
+    public final void reset() {
+        CoroutineLauncher.launch(ViewModelScope.of(this), dispatchers.dispatcher, new ConsultantTrackingJob(this, null, 0), 2);
+    }
+
+    /**
+     * The check-in/out at the device's location: the first commit keeps no request for it (the
+     * URL ConsultantInfoUseCase.updateConsultantInfo posts to is lost), so it fails loudly.
+     */
+    public final void setLocation(Double latitude, Double longitude, MutableLiveData result) {
+        throw new IllegalStateException("ConsultantViewModel: the check-in/out request at " + latitude + ","
+                + longitude + " is lost (no URL for ConsultantInfoUseCase.updateConsultantInfo)");
+    }
+}
