@@ -9,8 +9,8 @@ class ConsultantInfoUseCase(private val repository: VisitorRepository) {
     // Function to update "Consultant Info" through the repository
     suspend fun updateConsultantInfo(authorization: String, consultantInfo: ConsultantInfo): LiveData<*> {
         // Put the session prefix in front of the authorization when one is set
-        val authHeader = if (repository.session.prefix() != null) {
-            repository.session.prefix() + authorization
+        val authHeader = if (repository.config.prefix() != null) {
+            repository.config.prefix() + authorization
         } else {
             authorization
         }

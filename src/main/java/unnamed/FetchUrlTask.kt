@@ -1,0 +1,21 @@
+package unnamed
+
+import androidx.lifecycle.LiveDataScope
+
+/**
+ * UrlLogger's request, the returned sales at the address (ProductDetailViewModel's list,
+ * VisitorApi.getReturnedSale): LOADING, then SUCCESS with the rows or ERROR with the message.
+ */
+class FetchUrlTask(
+    private val client: AppRepository,
+    private val url: String
+) : suspend (LiveDataScope<ResultState<Any?>>) -> kotlin.Unit {
+    override suspend fun invoke(collector: LiveDataScope<ResultState<Any?>>) {
+        collector.emit(ResultState.loading())
+        try {
+            collector.emit(ResultState.success(client.api.service.getReturnedSale(url).data.dataList))
+        } catch (e: Exception) {
+            collector.emit(ResultState.error(client.errorHandler.map(e).message))
+        }
+    }
+}
