@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.LiveData as Event
+
 class PostRequester(val client: AppRepository) {
 
     /**
@@ -9,6 +11,8 @@ class PostRequester(val client: AppRepository) {
     suspend fun postRequest(path: String): Event<Boolean?> {
         // Unlike the other fetchers, the path is never joined with a base path, so callers must
         // pass the complete address.
-        return eventOf(ConfigRequest(0, null, client, path)).mapEvent(ConfigResultMapper(2))
+        // The request (ConfigRequest 0) and its mapper (ConfigResultMapper 2) are not in the first
+        // commit.
+        throw IllegalStateException("PostRequester: the request of $path is lost")
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.LiveData as Event
+
 /**
  * کلاس اجراکننده کوئری.
  */
@@ -17,10 +19,8 @@ class QueryRunner(val client: AppRepository) {
         // ترکیب مسیر پایه با مسیر سرویس در صورت وجود آدرس پایه
         val fullPath = if (prefs.basePath() != null) UrlJoiner.join(prefs.basePath(), path) else path
 
-        // اجرای درخواست شبکه و دریافت نتیجه خام سرور
-        val rawEvent = eventOf(ViewModelOwnerLambda(0, null, client, fullPath))
-
-        // نگاشت نتیجه خام
-        return rawEvent.mapEvent(QueryResultMapper(11))
+        // The request (ViewModelOwnerLambda 0) and its mapper (QueryResultMapper 11) are not in the
+        // first commit.
+        throw IllegalStateException("QueryRunner: the request of $fullPath is lost")
     }
 }

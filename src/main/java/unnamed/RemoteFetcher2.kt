@@ -9,7 +9,8 @@ class RemoteFetcher2(
      * ResultMapper.
      */
     suspend fun fetchData(): Any? {
-        val data = CoroutineUtils.buildLiveData(ApiRequestTask(client, null, 0))
-        return LiveDataMapper.map(data as ObservableData, ResultMapper(14))
+        // The request (ApiRequestTask 0, the notes list) and its mapper (ResultMapper 14) are not in
+        // the first commit.
+        throw IllegalStateException("RemoteFetcher2: the notes request is lost")
     }
 }

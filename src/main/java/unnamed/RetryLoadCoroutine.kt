@@ -6,15 +6,15 @@ import androidx.lifecycle.LiveDataScope
  * Emits LOADING first; the same save call runs again on failure, and its result goes through the
  * error mapper.
  */
-suspend fun RetryLoadCoroutine(repository: AppRepository, retryOnFailure: Boolean, pageSize: Int, input: LiveDataScope<ResultState>) {
+suspend fun RetryLoadCoroutine(repository: AppRepository, retryOnFailure: Boolean, pageSize: Int, input: LiveDataScope<ResultState<Any?>>) {
         val preference = repository.settingsStore
         input.emit(ResultState(ResourceStatus.LOADING, null, null))
         try {
-            val result = preference.savePageSize(retryOnFailure, pageSize)
+            val result = preference.updateFlag(retryOnFailure, pageSize)
             input.emitSource(ResponseMapper2.map(result, ProductMapper(2)))
         } catch (e: Exception) {
             // An exception thrown here is not caught and leaves the scope after LOADING.
-            val result = preference.savePageSize(retryOnFailure, pageSize)
+            val result = preference.updateFlag(retryOnFailure, pageSize)
             input.emitSource(ResponseMapper2.map(result, ErrorHandler(repository, e, 8)))
         }
     }

@@ -4,7 +4,7 @@ class StatusRepository(val repository: AppRepository) {
 
     suspend fun fetchStatus(flag: Boolean, value: Int): Any? {
         // flag and value go to the request unchanged.
-        val response = RetryLoadCoroutine(this.repository, flag, value, null).run()
+        val response = liveDataOf<ResultState<Any?>> { RetryLoadCoroutine(this@StatusRepository.repository, flag, value, this) }
         return ResponseMapper2.map(response, SellDataQuery(27))
     }
 }
