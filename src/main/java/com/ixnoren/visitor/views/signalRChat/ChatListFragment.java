@@ -26,7 +26,6 @@ import unnamed.ContactTab;
 import unnamed.ChatViewModel;
 import unnamed.SwitchedCallable;
 import unnamed.ContactTabClickListener;
-import unnamed.Coroutines;
 import unnamed.CursorColumns;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;

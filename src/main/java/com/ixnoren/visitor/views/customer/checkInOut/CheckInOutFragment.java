@@ -28,7 +28,6 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.functions.Function2;
 import unnamed.ConsultantInfoAdapter;
 import unnamed.ConsultantViewModel;
-import unnamed.Coroutines;
 import unnamed.CustomerDetailArgs;
 import unnamed.ForwardingCallback;
 import unnamed.LoadLambda;
