@@ -11,10 +11,10 @@ class AccountCoroutine(
         when (variant) {
             0 -> {
             val accountId = owner.account.accountId
-            owner.itemResult = owner.itemQuery.queryItem(accountId, token)
+            owner.firstSource = owner.itemQuery.queryItem(accountId, token)
             }
             else -> {
-            owner.fetchResult = owner.resultFetcher.fetch(true, token)
+            owner.secondSource = owner.resultFetcher.fetch(true, token)
             }
         }
     }

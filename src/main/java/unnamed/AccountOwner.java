@@ -43,6 +43,50 @@ public final class AccountOwner extends Base implements SearchFilterClickHandler
     public String sortOrder;
     public String lastQuery;
     public final MutableLiveData filterJob;
+    // The names the cart list screen, its rows, its filter binding and the send-cart callbacks read.
+    public final Customer account;
+    public final DispatcherProvider dispatchers;
+    public final DispatcherProvider scope;
+    public final ItemQueryHandler itemQuery;
+    public final ResultFetcher resultFetcher;
+    public final StateHolder filterState;
+    public final StateHolder firstResult;
+    public LiveData firstSource;
+    public final StateHolder secondResult;
+    public LiveData secondSource;
+    public final StateHolder repository;
+    public LiveData stateFlow;
+    public final StateHolder repository2;
+    public LiveData stateFlow2;
+    public final StateHolder repository3;
+    public LiveData stateFlow3;
+    public final MutableLiveData cartItems = new MutableLiveData();
+    public final MutableLiveData cartCount = new MutableLiveData();
+    public final MutableLiveData totalPrice = new MutableLiveData();
+    public final MutableLiveData loading = new MutableLiveData();
+    public final MutableLiveData errorMessage = new MutableLiveData();
+    public final MutableLiveData emptyState = new MutableLiveData();
+    public final MutableLiveData removeResult = new MutableLiveData();
+    public final MutableLiveData deleteResult = new MutableLiveData();
+    public final MutableLiveData invoiceResult = new MutableLiveData();
+    public final MutableLiveData messageResult = new MutableLiveData();
+    public final MutableLiveData showDialog = new MutableLiveData();
+    public final MutableLiveData createState = new MutableLiveData();
+    public final MutableLiveData detailsState = new MutableLiveData();
+    public final MutableLiveData submitting = new MutableLiveData();
+    public final MessageLiveEvent errorEvent = new MessageLiveEvent();
+    public final MessageLiveEvent submitSuccessEvent = new MessageLiveEvent();
+    public final MessageLiveEvent singletonWarningEvent = new MessageLiveEvent();
+    public final MessageLiveEvent pendingInput = new MessageLiveEvent();
+    public final MessageLiveEvent confirmEvent = new MessageLiveEvent();
+    public String title = "";
+    public String description = "";
+    public String dialogTitle = "";
+    public String dialogMessage = "";
+    public String deleteOrderId = "";
+    public String singletonWarning = "";
+    public String confirmText = "";
+    public String confirmTitle = "";
 
     public AccountOwner(Customer customer, ValueFetcher2 orderRepository,
                         ItemQueryHandler shipmentRepository, SellOrderApi invoiceRepository,
@@ -82,6 +126,18 @@ public final class AccountOwner extends Base implements SearchFilterClickHandler
         this.sortOrder = "";
         this.lastQuery = "";
         this.filterJob = new MutableLiveData();
+        this.account = customer;
+        this.dispatchers = viewModelScope;
+        this.scope = viewModelScope;
+        this.itemQuery = shipmentRepository;
+        this.resultFetcher = dispatcher;
+        // The list the filter binding shows is the one the status loads feed.
+        this.filterState = this.allOrdersState;
+        this.firstResult = this.allOrdersState;
+        this.secondResult = this.sentState;
+        this.repository = this.todayState;
+        this.repository2 = this.unsentState;
+        this.repository3 = this.allOrdersState;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -12,7 +13,10 @@ import kotlinx.coroutines.withContext
 internal class DelayedSetupCoroutine(
     private val owner: AccountOwner,
     private val stage: Int,
-) : suspend (CoroutineScope) -> Unit {
+) : suspend (CoroutineScope) -> kotlin.Unit {
+
+    /** As the view model and its binding launch it. */
+    constructor(owner: AccountOwner, completion: Continuation<*>?, stage: Int) : this(owner, stage)
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (stage) {

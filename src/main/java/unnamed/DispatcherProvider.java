@@ -11,6 +11,7 @@ public final class DispatcherProvider {
     // The callers read the second dispatcher under these names as well.
     public final CoroutineDispatcher io;
     public final CoroutineDispatcher background;
+    public final CoroutineDispatcher context;
     // The view models' launches read the main dispatcher as their first.
     public final CoroutineDispatcher first;
 
@@ -22,6 +23,7 @@ public final class DispatcherProvider {
         this.dispatcher = dispatcher2;
         this.io = dispatcher2;
         this.background = dispatcher2;
+        this.context = dispatcher2;
         this.first = mainDispatcher;
     }
 }

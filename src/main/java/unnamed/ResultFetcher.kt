@@ -14,4 +14,7 @@ class ResultFetcher(
         val source = buildLiveData(ProductSourceBlock(client, force, key))
         return source.map { ResultState(ResourceStatus.SUCCESS, it, null) }
     }
+
+    /** The same fetch under the name the view models call. */
+    suspend fun fetch(force: Boolean, key: String): LiveData<*> = invoke(force, key)
 }
