@@ -71,6 +71,10 @@ public final class Config {
         return getUserId();
     }
 
+    public final String branchId() {
+        return getBranchId();
+    }
+
     public final void saveToken(String token) {
         setAccessToken(token);
     }

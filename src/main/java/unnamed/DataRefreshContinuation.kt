@@ -1,6 +1,36 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import unnamed.ProductViewModel2 as ProductCatalogViewModel
+
+/**
+ * One refresh of the product view model, as its launches name it: the odd labels 1 to 19 run the
+ * refresh functions below in the order they stand.
+ */
+class DataRefreshContinuation(
+    private val instance: ProductCatalogViewModel,
+    completion: Continuation<*>?,
+    private val label: Int,
+) : suspend (CoroutineScope) -> kotlin.Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (label) {
+            1 -> refreshProductData(instance)
+            3 -> refreshFetchedData(instance)
+            5 -> refreshFavouriteProducts(instance)
+            7 -> refreshBranchQuotas(instance)
+            9 -> refreshProductShapes(instance)
+            11 -> refreshTags(instance)
+            13 -> refreshProductTags(instance)
+            15 -> refreshProductTypes(instance)
+            17 -> refreshServerProducts(instance)
+            else -> refreshLookupData(instance)
+        }
+    }
+}
 
 // Each refresh loads a new source on the background dispatcher and swaps it into its mediator.
 suspend fun refreshProductData(
@@ -10,7 +40,7 @@ suspend fun refreshProductData(
     // fetch returns, so the old source keeps feeding until then.
     val mediator = instance.primaryMediator
     val source = withContext(instance.scope.dispatcher) {
-        instance.fetcher.fetch()
+        instance.fetcher.fetch() as LiveData<*>
     }
     // The first refresh has no previous source, so the removal is skipped when primarySource is
     // null.
@@ -27,7 +57,7 @@ suspend fun refreshFetchedData(
 ) {
     val mediator = instance.secondaryMediator
     val source = withContext(instance.scope.dispatcher) {
-        instance.dataFetcher.fetch()
+        instance.dataFetcher.fetchData()
     }
     // The old source is detached before the field is overwritten. Otherwise its reference would be
     // lost while it stays attached and keeps emitting into the mediator.
@@ -120,7 +150,7 @@ suspend fun refreshServerProducts(
     val source = withContext(instance.scope.dispatcher) {
         // This fetch takes two extra arguments, null and false, unlike the single-URL fetches
         // above.
-        instance.productRepository.fetch(
+        instance.urlBuilder.fetchWithUserId(
             "Mobile/DataTrans/GetProductsListFromServer_DynamicList?PageSize=10000",
             null,
             false
@@ -136,7 +166,7 @@ suspend fun refreshLookupData(
 ) {
     val mediator = instance.lookupMediator
     val source = withContext(instance.scope.dispatcher) {
-        instance.lookupRepository.fetch()
+        instance.lookupRepository.fetch() as LiveData<*>
     }
     mediator.removeSource(instance.lookupSource)
     instance.lookupSource = source

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import androidx.lifecycle.MutableLiveData;
 import kotlinx.coroutines.Job;
@@ -9,6 +11,7 @@ import android.util.Log;
 import com.ixnoren.model.visitor.ProductGallery;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
@@ -26,14 +29,14 @@ public final class ProductStateMapper implements DbTask {
     }
 
     @Override
-    public final Object map(Object obj) {
+    public final Object invoke(Object obj) {
         ProductViewModel2 productViewModel2 = this.viewModel;
         Unit unit = Unit.INSTANCE;
         switch (this.action) {
             case 0: {
                 ResultState resultState = (ResultState) obj;
-                productViewModel2.requestState.k(resultState);
-                EventType eventType = resultState.status;
+                productViewModel2.requestState.setValue(resultState);
+                ResourceStatus eventType = resultState.status;
                 // Ordinal 0 is success, 1 is error and 2 is loading throughout this method, as
                 // shown by case 3 and case 9.
                 int ordinal = eventType.ordinal();
@@ -53,15 +56,15 @@ public final class ProductStateMapper implements DbTask {
                     if (message == null) {
                         message = "";
                     }
-                    productViewModel2.messageEvent.k(new ErrorMessage(message));
+                    productViewModel2.messageEvent.setValue(new ErrorMessage(message));
                     return unit;
                 }
                 return unit;
             }
             case 1: {
                 ResultState resultState = (ResultState) obj;
-                productViewModel2.updateState.k(resultState);
-                EventType eventType = resultState.status;
+                productViewModel2.updateState.setValue(resultState);
+                ResourceStatus eventType = resultState.status;
                 int ordinal = eventType.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -75,15 +78,15 @@ public final class ProductStateMapper implements DbTask {
                     if (message == null) {
                         message = "";
                     }
-                    productViewModel2.messageEvent.k(new ErrorMessage(message));
+                    productViewModel2.messageEvent.setValue(new ErrorMessage(message));
                     return unit;
                 }
                 return unit;
             }
             case 2: {
                 ResultState resultState = (ResultState) obj;
-                productViewModel2.fetchState.k(resultState);
-                EventType eventType = resultState.status;
+                productViewModel2.fetchState.setValue(resultState);
+                ResourceStatus eventType = resultState.status;
                 int ordinal = eventType.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -97,7 +100,7 @@ public final class ProductStateMapper implements DbTask {
                     if (message == null) {
                         message = "";
                     }
-                    productViewModel2.messageEvent.k(new ErrorMessage(message));
+                    productViewModel2.messageEvent.setValue(new ErrorMessage(message));
                     return unit;
                 }
                 return unit;
@@ -105,8 +108,8 @@ public final class ProductStateMapper implements DbTask {
             case 3: {
                 MutableLiveData observableValue = productViewModel2.messageEvent;
                 ResultState resultState = (ResultState) obj;
-                productViewModel2.galleryState.k(resultState);
-                EventType eventType = resultState.status;
+                productViewModel2.galleryState.setValue(resultState);
+                ResourceStatus eventType = resultState.status;
                 int ordinal = eventType.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -128,7 +131,7 @@ public final class ProductStateMapper implements DbTask {
                 // nothing.
                 List list = (List) resultState.data;
                 if (list == null) {
-                    list = bp0.k;
+                    list = Collections.emptyList();
                 }
                 Iterable iterable = list;
                 ArrayList urls = new ArrayList();
@@ -141,17 +144,17 @@ public final class ProductStateMapper implements DbTask {
                 }
                 // The capacity hint follows the size of the URL list, with 10 used when the
                 // iterable size is unknown.
-                ArrayList trimmedUrls = new ArrayList(ly.B(urls, 10));
+                ArrayList trimmedUrls = new ArrayList(CollectionsKt.collectionSizeOrDefault(urls, 10));
                 Iterator urlIterator = urls.iterator();
                 while (urlIterator.hasNext()) {
-                    trimmedUrls.add(zm3.D0((String) urlIterator.next()).toString());
+                    trimmedUrls.add(StringsKt.trim((CharSequence) (String) urlIterator.next()).toString());
                 }
                 Iterable trimmedIterable = trimmedUrls;
                 ArrayList galleryUrls = new ArrayList();
                 // URLs that are blank after trimming are dropped, so a list of only whitespace
                 // URLs counts as empty and shows the no-image message.
                 for (Object trimmedUrl : trimmedIterable) {
-                    if (!zm3.p0((String) trimmedUrl)) {
+                    if (!StringsKt.isBlank((String) trimmedUrl)) {
                         galleryUrls.add(trimmedUrl);
                     }
                 }
@@ -159,7 +162,7 @@ public final class ProductStateMapper implements DbTask {
                 if (!galleryUrls.isEmpty()) {
                     // Gallery URLs reach the UI through an ErrorMessage wrapper used here as a
                     // one-shot event.
-                    productViewModel2.galleryEvent.k(new ErrorMessage(galleryUrls));
+                    productViewModel2.galleryEvent.setValue(new ErrorMessage(galleryUrls));
                     return unit;
                 }
                 StringUtils3.postMessage("برای این محصول تصویری ثبت نشده است", observableValue);
@@ -167,8 +170,8 @@ public final class ProductStateMapper implements DbTask {
             }
             case 4: {
                 ResultState resultState = (ResultState) obj;
-                productViewModel2.detailState.k(resultState);
-                EventType eventType = resultState.status;
+                productViewModel2.detailState.setValue(resultState);
+                ResourceStatus eventType = resultState.status;
                 int ordinal = eventType.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -182,15 +185,15 @@ public final class ProductStateMapper implements DbTask {
                     if (message == null) {
                         message = "";
                     }
-                    productViewModel2.messageEvent.k(new ErrorMessage(message));
+                    productViewModel2.messageEvent.setValue(new ErrorMessage(message));
                     return unit;
                 }
                 return unit;
             }
             case 5: {
                 ResultState resultState = (ResultState) obj;
-                productViewModel2.submitState.k(resultState);
-                EventType eventType = resultState.status;
+                productViewModel2.submitState.setValue(resultState);
+                ResourceStatus eventType = resultState.status;
                 int ordinal = eventType.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -205,15 +208,15 @@ public final class ProductStateMapper implements DbTask {
                         if (message == null) {
                             message = "خطایی رخ داده است!";
                         }
-                        productViewModel2.messageEvent.k(new ErrorMessage(message));
+                        productViewModel2.messageEvent.setValue(new ErrorMessage(message));
                     }
                 }
                 return unit;
             }
             case 6: {
                 ResultState resultState = (ResultState) obj;
-                productViewModel2.queryState.k(resultState);
-                EventType eventType = resultState.status;
+                productViewModel2.queryState.setValue(resultState);
+                ResourceStatus eventType = resultState.status;
                 int ordinal = eventType.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -227,15 +230,15 @@ public final class ProductStateMapper implements DbTask {
                     if (message == null) {
                         message = "";
                     }
-                    productViewModel2.messageEvent.k(new ErrorMessage(message));
+                    productViewModel2.messageEvent.setValue(new ErrorMessage(message));
                     return unit;
                 }
                 return unit;
             }
             case 7: {
                 ResultState resultState = (ResultState) obj;
-                productViewModel2.loadState.k(resultState);
-                EventType eventType = resultState.status;
+                productViewModel2.loadState.setValue(resultState);
+                ResourceStatus eventType = resultState.status;
                 int ordinal = eventType.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -249,15 +252,15 @@ public final class ProductStateMapper implements DbTask {
                     if (message == null) {
                         message = "";
                     }
-                    productViewModel2.messageEvent.k(new ErrorMessage(message));
+                    productViewModel2.messageEvent.setValue(new ErrorMessage(message));
                     return unit;
                 }
                 return unit;
             }
             case 8: {
                 ResultState resultState = (ResultState) obj;
-                productViewModel2.sendState.k(resultState);
-                EventType eventType = resultState.status;
+                productViewModel2.sendState.setValue(resultState);
+                ResourceStatus eventType = resultState.status;
                 int ordinal = eventType.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -270,7 +273,7 @@ public final class ProductStateMapper implements DbTask {
                         if (message == null) {
                             message = "خطایی رخ داده است!";
                         }
-                        productViewModel2.messageEvent.k(new ErrorMessage(message));
+                        productViewModel2.messageEvent.setValue(new ErrorMessage(message));
                     }
                 }
                 return unit;
@@ -282,7 +285,7 @@ public final class ProductStateMapper implements DbTask {
                 MutableLiveData loading = productViewModel2.loading;
                 ResultState resultState = (ResultState) obj;
                 state.setValue(resultState);
-                EventType eventType = resultState.status;
+                ResourceStatus eventType = resultState.status;
                 int ordinal = eventType.ordinal();
                 if (ordinal != 0) {
                     if (ordinal == 1) {
@@ -324,8 +327,8 @@ public final class ProductStateMapper implements DbTask {
             }
             case 10: {
                 ResultState resultState = (ResultState) obj;
-                productViewModel2.syncState.k(resultState);
-                EventType eventType = resultState.status;
+                productViewModel2.syncState.setValue(resultState);
+                ResourceStatus eventType = resultState.status;
                 int ordinal = eventType.ordinal();
                 if (ordinal != 0) {
                     // This case records the state only and never posts a message, even on error.
@@ -339,8 +342,8 @@ public final class ProductStateMapper implements DbTask {
             }
             case 11: {
                 ResultState resultState = (ResultState) obj;
-                productViewModel2.state.k(resultState);
-                EventType eventType = resultState.status;
+                productViewModel2.state.setValue(resultState);
+                ResourceStatus eventType = resultState.status;
                 int ordinal = eventType.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -354,15 +357,15 @@ public final class ProductStateMapper implements DbTask {
                     if (message == null) {
                         message = "";
                     }
-                    productViewModel2.messageEvent.k(new ErrorMessage(message));
+                    productViewModel2.messageEvent.setValue(new ErrorMessage(message));
                     return unit;
                 }
                 return unit;
             }
             default: {
                 ResultState resultState = (ResultState) obj;
-                productViewModel2.state.k(resultState);
-                EventType eventType = resultState.status;
+                productViewModel2.state.setValue(resultState);
+                ResourceStatus eventType = resultState.status;
                 int ordinal = eventType.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -376,7 +379,7 @@ public final class ProductStateMapper implements DbTask {
                     if (message == null) {
                         message = "";
                     }
-                    productViewModel2.messageEvent.k(new ErrorMessage(message));
+                    productViewModel2.messageEvent.setValue(new ErrorMessage(message));
                     return unit;
                 }
                 return unit;

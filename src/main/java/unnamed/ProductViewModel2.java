@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.Base;
 import kotlinx.coroutines.Job;
@@ -104,6 +105,83 @@ public final class ProductViewModel2 extends Base implements SearchFilterClickHa
     public final Fetcher fetcher;
     public final VisitorUrlRequest visitorRequest;
 
+    // The names the refresh coroutines (DataRefreshContinuation), ProductStateMapper, the product
+    // screens and the advanced search binding read. Each refresh's mediator is the state its
+    // mapper case sets.
+    public final DispatcherProvider dispatchers;
+    public final DispatcherProvider scope;
+    public final Config branchStore;
+    public final ApiPathRequester quotaRepository;
+    public final ApiPathRequester shapeRepository;
+    public final ApiPathRequester tagRepository;
+    public final ApiPathRequester productTagRepository;
+    public final ApiPathRequester productTypeRepository;
+    public final Fetcher lookupRepository;
+    public final StateHolder requestState = new StateHolder();
+    public final StateHolder updateState = new StateHolder();
+    public final StateHolder fetchState = new StateHolder();
+    public final StateHolder galleryState = new StateHolder();
+    public final StateHolder detailState = new StateHolder();
+    public final StateHolder submitState = new StateHolder();
+    public final StateHolder queryState = new StateHolder();
+    public final StateHolder loadState = new StateHolder();
+    public final StateHolder sendState = new StateHolder();
+    public final StateHolder state = new StateHolder();
+    public final StateHolder syncState = new StateHolder();
+    public final StateHolder primaryMediator = requestState;
+    public LiveData primarySource;
+    public final StateHolder secondaryMediator = updateState;
+    public LiveData secondarySource;
+    public final StateHolder favouriteProductsMediator = fetchState;
+    public LiveData favouriteProductsSource;
+    public final StateHolder branchQuotasMediator = detailState;
+    public LiveData branchQuotasSource;
+    public final StateHolder productShapesMediator = submitState;
+    public LiveData productShapesSource;
+    public final StateHolder tagsMediator = queryState;
+    public LiveData tagsSource;
+    public final StateHolder productTagsMediator = loadState;
+    public LiveData productTagsSource;
+    public final StateHolder productTypesMediator = sendState;
+    public LiveData productTypesSource;
+    public final StateHolder serverProductsMediator = state;
+    public LiveData serverProductsSource;
+    public final StateHolder lookupMediator = syncState;
+    public LiveData lookupSource;
+    public final StateHolder productShapes = submitState;
+    public final StateHolder productTypes = sendState;
+    public final StateHolder refreshState = state;
+    public final StateHolder emptyState = updateState;
+    public final StateHolder pagingState = fetchState;
+    public final StateHolder busyState = detailState;
+    public final StateHolder firstFilterState = queryState;
+    public final StateHolder secondFilterState = loadState;
+    public final StateHolder fourthFilterState = sendState;
+    public final StateHolder fifthFilterState = submitState;
+    public final MutableLiveData thirdFilterState = new MutableLiveData();
+    public final MutableLiveData messageState = new MutableLiveData();
+    public final MutableLiveData sortState = new MutableLiveData();
+    public final MutableLiveData productList = new MutableLiveData();
+    public final MutableLiveData cartState = new MutableLiveData();
+    public final MutableLiveData listUpdate = new MutableLiveData();
+    public final MutableLiveData messageEvent = new MutableLiveData();
+    public final MutableLiveData galleryEvent = new MutableLiveData();
+    public final MutableLiveData loading = new MutableLiveData();
+    public ArrayList selectedTagIds = new ArrayList();
+    public ArrayList selectedChannelIds = new ArrayList();
+    public final Pager productPager = new Pager();
+    public final Pager stockPager = new Pager();
+    public String sortBy = "Stock";
+
+    /** The page a list has reached; a new search starts it again from the first. */
+    public static final class Pager {
+        public int page = 1;
+
+        public final void reset() {
+            this.page = 1;
+        }
+    }
+
     public ProductViewModel2(UrlBuilder urlBuilder,
                              UrlRepository productRepo,
                              ProductFilterQuery stockRepo,
@@ -140,6 +218,16 @@ public final class ProductViewModel2 extends Base implements SearchFilterClickHa
         this.apiCaller = apiCaller;
         this.cacheProvider = cacheProvider;
         this.dispatcherProvider = dispatcher;
+        this.dispatchers = dispatcher;
+        this.scope = dispatcher;
+        this.branchStore = preferenceUpdater.host.getPrefs();
+        // The list definitions are plain path requests.
+        this.quotaRepository = apiPathRequester;
+        this.shapeRepository = apiPathRequester;
+        this.tagRepository = apiPathRequester;
+        this.productTagRepository = apiPathRequester;
+        this.productTypeRepository = apiPathRequester;
+        this.lookupRepository = fetcher;
 
         this.filterState = new w72();
         this.filterLiveData = new MutableLiveData();
@@ -328,4 +416,22 @@ public final class ProductViewModel2 extends Base implements SearchFilterClickHa
     }
 
 
+    /** The search under the names the screens call. */
+    public final void search(String searchQuery) {
+        searchProducts(searchQuery);
+    }
+
+    public final void loadProducts(String searchQuery) {
+        searchProducts(searchQuery);
+    }
+
+    /** The filter chips of the product screen's search bar. */
+    public final void bindRecyclerView(RecyclerView recyclerView) {
+        setupFilterList(recyclerView);
+    }
+
+    /** After a sync from the server the stock list is loaded again. */
+    public final void refreshData() {
+        refreshStock();
+    }
 }

@@ -110,10 +110,10 @@ public final class ProductQuotaListFragment extends ViewModelHostFragment {
                 quotaRecycler.setAdapter(newAdapter);
             }
         }
-        // listType is set before loadProducts is called. The load runs again, with a null
+        // selectedFilter is set before loadProducts is called. The load runs again, with a null
         // argument, every time the view is created.
         ProductViewModel2 viewModel = getViewModel();
-        viewModel.listType = "Quota";
+        viewModel.selectedFilter = "Quota";
         getViewModel().loadProducts(null);
         LiveData busyState = getViewModel().busyState;
         FragmentActivity activity = requireActivity();
