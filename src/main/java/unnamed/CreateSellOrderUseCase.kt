@@ -25,7 +25,7 @@ class CreateSellOrderUseCase(
 
         // Execute the API call as live data
         val responseLiveData = resultLiveData {
-            repository.productApi.executeRequest(endpoint, input)
+            repository.api.service.createSellOrder(endpoint, input)
         }
 
         // Transform to LiveData<ResultState<T>>
