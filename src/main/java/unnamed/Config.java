@@ -78,6 +78,10 @@ public final class Config {
         return getUserId();
     }
 
+    public final String branchId() {
+        return getBranchId();
+    }
+
     public final void saveToken(String token) {
         setAccessToken(token);
     }
