@@ -20,7 +20,7 @@ class ApiCallCoroutine2(
     suspend fun loadAppVersion() = liveData<ResultState<Any?>> {
         emit(ResultState.loading())
         try {
-            val response = services.api.service.getAppVersion(key)
+            val response = services.api.service.getCheckVersion(key)
             emit(ResultState.success(response.data))
         } catch (ex: Exception) {
             val error = services.errorHandler.map(ex)
@@ -44,7 +44,7 @@ class ApiCallCoroutine2(
     suspend fun loadBarcodeInfo() = liveData<ResultState<Any?>> {
         emit(ResultState.loading())
         try {
-            val response = services.api.service.getBarcodeInfo(key)
+            val response = services.api.service.getCheckUid(key)
             emit(ResultState.success(response.data))
         } catch (ex: Exception) {
             val error = services.errorHandler.map(ex)
@@ -64,7 +64,7 @@ class ApiCallCoroutine2(
     suspend fun confirmOrderCompletion() = liveData<ResultState<Any?>> {
         emit(ResultState.loading())
         try {
-            val response = services.api.service.confirmOrderCompletion(key)
+            val response = services.api.service.getShareText(key)
             emit(ResultState.success(response))
         } catch (ex: Exception) {
             val error = services.errorHandler.map(ex)
@@ -81,7 +81,7 @@ class ApiCallCoroutine2(
     suspend fun deleteMarket() = liveData<ResultState<Any?>> {
         emit(ResultState.loading())
         try {
-            val response = services.api.service.deleteMarket(key)
+            val response = services.api.service.getAgreement(key)
             emit(ResultState.success(response.data))
         } catch (ex: Exception) {
             val error = services.errorHandler.map(ex)
@@ -98,7 +98,7 @@ class ApiCallCoroutine2(
     suspend fun deleteReturn() = liveData<ResultState<Any?>> {
         emit(ResultState.loading())
         try {
-            val response = services.api.service.deleteReturn(key)
+            val response = services.api.service.getHelpText(key)
             emit(ResultState.success(response.data))
         } catch (ex: Exception) {
             val error = services.errorHandler.map(ex)
@@ -115,7 +115,7 @@ class ApiCallCoroutine2(
     suspend fun deleteReturnDetails() = liveData<ResultState<Any?>> {
         emit(ResultState.loading())
         try {
-            val response = services.api.service.deleteReturnDetails(key)
+            val response = services.api.service.getNotice(key)
             emit(ResultState.success(response.data))
         } catch (ex: Exception) {
             val error = services.errorHandler.map(ex)
@@ -132,7 +132,7 @@ class ApiCallCoroutine2(
     suspend fun deleteBasket() = liveData<ResultState<Any?>> {
         emit(ResultState.loading())
         try {
-            val response = services.api.service.deleteBasket(key)
+            val response = services.api.service.getPrivacyPolicy(key)
             emit(ResultState.success(response.data))
         } catch (ex: Exception) {
             val error = services.errorHandler.map(ex)
@@ -149,7 +149,7 @@ class ApiCallCoroutine2(
     suspend fun deleteBasketDetails() = liveData<ResultState<Any?>> {
         emit(ResultState.loading())
         try {
-            val response = services.api.service.deleteBasketDetails(key)
+            val response = services.api.service.getPolicy(key)
             emit(ResultState.success(response.data))
         } catch (ex: Exception) {
             val error = services.errorHandler.map(ex)
@@ -166,7 +166,7 @@ class ApiCallCoroutine2(
     suspend fun deleteFavoriteProduct() = liveData<ResultState<Any?>> {
         emit(ResultState.loading())
         try {
-            val response = services.api.service.deleteFavoriteProduct(key)
+            val response = services.api.service.getServiceTerms(key)
             emit(ResultState.success(response.data))
         } catch (ex: Exception) {
             val error = services.errorHandler.map(ex)
@@ -183,7 +183,7 @@ class ApiCallCoroutine2(
     suspend fun loadAddress() = liveData<ResultState<Any?>> {
         emit(ResultState.loading())
         try {
-            val response = services.api.service.getAddress(key)
+            val response = services.api.service.getChequeInquiryUrl(key)
             emit(ResultState.success(response.data))
         } catch (ex: Exception) {
             val error = services.errorHandler.map(ex)
@@ -200,7 +200,7 @@ class ApiCallCoroutine2(
     suspend fun loadDetails() = liveData<ResultState<Any?>> {
         emit(ResultState.loading())
         try {
-            val response = services.api.service.getDetails(key)
+            val response = services.api.service.getOnlineRespite(key)
             emit(ResultState.success(response.data))
         } catch (ex: Exception) {
             val error = services.errorHandler.map(ex)
@@ -237,7 +237,7 @@ class ApiCallCoroutine2(
     suspend fun loadTargets() = liveData<ResultState<Any?>> {
         emit(ResultState.loading())
         try {
-            val response = services.api.service.getTargets(key)
+            val response = services.api.service.getUserTarget(key)
             emit(ResultState.success(response.data))
         } catch (ex: Exception) {
             val error = services.errorHandler.map(ex)

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 class ApiFetcher(
     private val apiService: AppRepository,
 ) {
-    suspend fun fetchItems(query: String): LiveData<Any?> {
+    suspend fun fetchItems(query: String): LiveData<ResultState<*>> {
         val baseUrl = apiService.prefs.baseUrl
         // With no base URL configured, query is used as the full URL unchanged.
         val apiUrl = if (baseUrl == null) query else joinUrl(
@@ -14,16 +14,7 @@ class ApiFetcher(
         )
         // Wraps the list coroutine as a flow and maps each emission through ResultMapper(19) into
         // LiveData.
-        return mapFlow(
-            flow(
-                FetchDataListCoroutine(
-                    apiService,
-                    apiUrl,
-                    null
-                )
-            ),
-            ResultMapper(19)
-        )
+        return liveDataOf { ProductListLoader5(apiService, apiUrl) { assistantApi.getGenericCodes(it) }.invoke(this) }
     }
 
 }

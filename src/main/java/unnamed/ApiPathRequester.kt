@@ -3,13 +3,13 @@ package unnamed
 class ApiPathRequester(api: AppRepository) {
     private val client = api
 
-    suspend fun fetch(endpoint: String) = run {
+    suspend fun fetch(endpoint: String): ResultLiveData<ResultState<*>> = run {
         val b = client.prefs
         var url = endpoint
         // Without a base URL the endpoint is used unchanged, so it must be absolute.
         if (b.baseUrl != null) {
             url = UrlJoiner.join(b.baseUrl, endpoint)
         }
-        ResponseMapper.map(ApiCall.execute(PathRequestCall(client, url, null)), ResponseParser(27))
+        liveDataOf { ProductListLoader5(client, url) { assistantApi.getShapes(it) }.invoke(this) }
     }
 }

@@ -6,13 +6,13 @@ class BasePathFetcher(val client: AppRepository) {
      * دریافت داده بر اساس مسیر پایه (Base Path + Extra Path)
      * @param extraPath مسیری که در صورت وجود با آدرس پایه ترکیب می‌شود
      */
-    suspend fun fetchByBasePath(extraPath: String): Event<Pair<List<String>, Int>> {
+    suspend fun fetchByBasePath(extraPath: String): ResultLiveData<ResultState<*>> {
         // The base path is the server address setting, as for the other fetchers.
         val prefs = client.prefs
 
         // ترکیب مسیر پایه با مسیر اضافی
         val fullPath = if (prefs.baseUrl != null) UrlJoiner.join(prefs.baseUrl, extraPath) else extraPath
 
-        return eventOf(ProductListLoader5(client, fullPath, null)).mapEvent(UrlResultMapper(28))
+        return liveDataOf { ProductListLoader5(client, fullPath) { assistantApi.getSuppliers(it) }.invoke(this) }
     }
 }

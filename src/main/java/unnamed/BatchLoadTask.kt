@@ -3,73 +3,85 @@ package unnamed
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import unnamed.ValueObserver as ResultObserver
+import unnamed.ProductDefinitionsLoader as TechProductsLoader
 
 class BatchLoadTask(
-    private val owner: ProductsOfTechViewModel,
+    private val target: Any,
+    // the suspend lambda's completion as the compiled callers pass it (null: not started)
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val variant: Int,
-) {
+) : Function2<Any?, Continuation<Any?>, Any?> {
+    /** Runs as the suspend block launch and withContext call: COROUTINE_SUSPENDED or the result. */
+    override fun invoke(scope: Any?, continuation: Continuation<Any?>): Any? {
+        val body: suspend () -> Any? = { run(); Unit }
+        return body.startCoroutineUninterceptedOrReturn(continuation)
+    }
+
+    private val owner get() = target as ProductsOfTechViewModel
+
     suspend fun run() {
         // Each variant detaches one source, reloads it in the background, then attaches it again.
         when (variant) {
             0 -> {
-                val result = owner.firstResult
+                val result = owner.saveState
                 // Removing before the IO load keeps the old observer from reacting to the reload;
                 // addSource afterwards attaches a fresh observer.
-                result.removeSource(owner.firstSource)
+                result.removeSource(owner.saveEvent)
                 withContext(owner.dispatchers.io) {
                     // Loader and handler indices are offset from the variant: variant 0 uses
                     // loader 1 and handler 2, and variant 5 uses loader 6 and handler 7.
-                    TechProductsLoader(owner, 1).invoke()
+                    TechProductsLoader(owner).loadSaveEvent()
                 }
-                result.addSource(owner.firstSource, ResultObserver(5, TechProductsResultHandler(owner, 2)))
+                result.addSource(owner.saveEvent, ResultObserver(5, TechProductsResultHandler(owner, 2)))
             }
             1 -> {
-                val result = owner.secondResult
-                result.removeSource(owner.secondSource)
+                val result = owner.batchState
+                result.removeSource(owner.batchEvent)
                 withContext(owner.dispatchers.io) {
-                    TechProductsLoader(owner, 2).invoke()
+                    TechProductsLoader(owner).loadBatchEvent()
                 }
-                result.addSource(owner.secondSource, ResultObserver(5, TechProductsResultHandler(owner, 3)))
+                result.addSource(owner.batchEvent, ResultObserver(5, TechProductsResultHandler(owner, 3)))
             }
             2 -> {
-                val result = owner.thirdResult
-                result.removeSource(owner.thirdSource)
+                val result = owner.filterState
+                result.removeSource(owner.filterEvent)
                 withContext(owner.dispatchers.io) {
-                    TechProductsLoader(owner, 3).invoke()
+                    TechProductsLoader(owner).loadFilterEvent()
                 }
-                result.addSource(owner.thirdSource, ResultObserver(5, TechProductsResultHandler(owner, 4)))
+                result.addSource(owner.filterEvent, ResultObserver(5, TechProductsResultHandler(owner, 4)))
             }
             3 -> {
-                val result = owner.fourthResult
-                result.removeSource(owner.fourthSource)
+                val result = owner.deleteState
+                result.removeSource(owner.deleteEvent)
                 withContext(owner.dispatchers.io) {
-                    TechProductsLoader(owner, 4).invoke()
+                    TechProductsLoader(owner).loadDeleteEvent()
                 }
-                result.addSource(owner.fourthSource, ResultObserver(5, TechProductsResultHandler(owner, 5)))
+                result.addSource(owner.deleteEvent, ResultObserver(5, TechProductsResultHandler(owner, 5)))
             }
             4 -> {
-                val result = owner.fifthResult
-                result.removeSource(owner.fifthSource)
+                val result = owner.codeState
+                result.removeSource(owner.codeEvent)
                 withContext(owner.dispatchers.io) {
-                    TechProductsLoader(owner, 5).invoke()
+                    TechProductsLoader(owner).loadCodeEvent()
                 }
-                result.addSource(owner.fifthSource, ResultObserver(5, TechProductsResultHandler(owner, 6)))
+                result.addSource(owner.codeEvent, ResultObserver(5, TechProductsResultHandler(owner, 6)))
             }
             5 -> {
-                val result = owner.sixthResult
-                result.removeSource(owner.sixthSource)
+                val result = owner.searchState
+                result.removeSource(owner.searchEvent)
                 withContext(owner.dispatchers.io) {
-                    TechProductsLoader(owner, 6).invoke()
+                    TechProductsLoader(owner).loadSearchEvent()
                 }
-                result.addSource(owner.sixthSource, ResultObserver(5, TechProductsResultHandler(owner, 7)))
+                result.addSource(owner.searchEvent, ResultObserver(5, TechProductsResultHandler(owner, 7)))
             }
             else -> {
                 // Any variant above 5 or below 0 takes this branch, so it is a delayed refresh,
                 // not a reload.
                 delay(1000L)
-                withContext(Dispatchers.Main) {
-                    RefreshWork(owner, 1).run()
-                }
+                CoroutineLauncher.withContext(Dispatchers.Main, RefreshWork(target, null, 1))
             }
         }
     }

@@ -1,8 +1,6 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.map
-import com.ixnoren.model.ApiResult
 
 class ConfiguredFetcher(
     private val api: AppRepository
@@ -10,14 +8,11 @@ class ConfiguredFetcher(
 
     suspend fun fetchConfigured(
         urlEndPoint: String
-    ): LiveData<ApiResult<List<Product>>?> {
+    ): LiveData<ResultState<*>> {
 
         // When no base URL is configured, urlEndPoint must be a complete URL.
         val fullUrl = api.prefs.baseUrl?.let { joinUrl(it, urlEndPoint) } ?: urlEndPoint
 
-        return liveDataOf(ApiCallCoroutine2(
-            service = api,
-            url = fullUrl
-        )).map(::resultMapper)
+        return liveDataOf { ProductListLoader5(api, fullUrl) { assistantApi.getManufacturers(it) }.invoke(this) }
     }
 }

@@ -3,23 +3,24 @@ package unnamed
 import com.ixnoren.model.ApiResult
 
 class ProductListLoader5(
-    private val client: ApiService,
-    private val query: String
+    private val client: AppRepository,
+    private val query: String,
+    // the list request this loader sends for query
+    private val request: suspend (String) -> ApiResult<*>,
 ) : SuspendFunction {
     override suspend operator fun invoke(collector: ResultCollector) = invokeSuspend(collector)
-    fun create(collector: ResultCollector) = ProductListLoader5(client, query)
+    fun create(collector: ResultCollector) = ProductListLoader5(client, query, request)
     
     suspend fun invokeSuspend(collector: ResultCollector) {
         // LOADING is emitted first, followed by exactly one SUCCESS or ERROR.
         collector.emit(Resource(LoadState.LOADING, null, null))
         try {
-            val remote = client.remote
-            val result = remote.api.fetchProductList(query)
-            val dataList = (result as ApiResult<*>).getData().getDataList()
+            val result = request(query)
+            val dataList = result.data.dataList
             collector.emit(Resource(LoadState.SUCCESS, dataList, null))
         } catch (e: Exception) {
             // Only a null message uses the fallback; an empty string is emitted as it is.
-            val message = client.errorHandler.handle(e).message
+            val message = client.errorHandler.handle(e).message as String?
             if (message != null) {
                 collector.emit(Resource(LoadState.ERROR, null, message))
             } else {

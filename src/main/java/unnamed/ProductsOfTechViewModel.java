@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.MediatorLiveData;
 
@@ -33,23 +34,23 @@ public final class ProductsOfTechViewModel extends Base implements SearchFilterS
     public final Scheduler navigator;
     public final DispatcherProvider dispatchers;
     public final MediatorLiveData productsState;
-    public MutableLiveData productsEvent;
+    public LiveData productsEvent;
     public final MediatorLiveData batchState;
-    public MutableLiveData batchEvent;
+    public LiveData batchEvent;
     public final MediatorLiveData searchState;
-    public MutableLiveData searchEvent;
+    public LiveData searchEvent;
     public final MediatorLiveData codeState;
-    public MutableLiveData codeEvent;
+    public LiveData codeEvent;
     public final MediatorLiveData filterState;
-    public MutableLiveData filterEvent;
+    public LiveData filterEvent;
     public final MediatorLiveData saveState;
-    public MutableLiveData saveEvent;
+    public LiveData saveEvent;
     public final MediatorLiveData deleteState;
-    public MutableLiveData deleteEvent;
+    public LiveData deleteEvent;
     public final MediatorLiveData confirmState;
-    public MutableLiveData confirmEvent;
+    public LiveData confirmEvent;
     public final MediatorLiveData clearState;
-    public MutableLiveData clearEvent;
+    public LiveData clearEvent;
     public final MutableLiveData messageChannel;
     public final MutableLiveData resultChannel;
     public final MutableLiveData emptyChannel;

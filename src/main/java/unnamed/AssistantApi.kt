@@ -1,0 +1,57 @@
+package unnamed
+
+import com.ixnoren.model.ApiResult
+import com.ixnoren.model.ApiResultObj
+import com.ixnoren.model.assistant.ProductCategories
+import com.ixnoren.model.assistant.ProductGenericCodes
+import com.ixnoren.model.assistant.ProductKinds
+import com.ixnoren.model.assistant.ProductManufacturers
+import com.ixnoren.model.assistant.ProductPacking
+import com.ixnoren.model.assistant.ProductShapes
+import com.ixnoren.model.assistant.ProductSuppliers
+import com.ixnoren.model.assistant.ProductTypes
+import org.koin.java.KoinJavaComponent
+import retrofit2.Retrofit
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.Url
+
+/**
+ * The tech assistant's requests: the definition lists its product forms fill their spinners from
+ * (the paths ProductReferenceLoader and ProductDefinitionsLoader send, each list's items of the type
+ * ProductSpinnerFiller reads) and the product delete. The app's own interface for them is lost;
+ * each call takes its whole URL, the server address setting joined with the path.
+ */
+interface AssistantApi {
+    @GET
+    suspend fun getCategories(@Url url: String): ApiResult<ProductCategories>
+
+    @GET
+    suspend fun getGenericCodes(@Url url: String): ApiResult<ProductGenericCodes>
+
+    @GET
+    suspend fun getKinds(@Url url: String): ApiResult<ProductKinds>
+
+    @GET
+    suspend fun getManufacturers(@Url url: String): ApiResult<ProductManufacturers>
+
+    @GET
+    suspend fun getPackings(@Url url: String): ApiResult<ProductPacking>
+
+    @GET
+    suspend fun getShapes(@Url url: String): ApiResult<ProductShapes>
+
+    @GET
+    suspend fun getSuppliers(@Url url: String): ApiResult<ProductSuppliers>
+
+    @GET
+    suspend fun getTypes(@Url url: String): ApiResult<ProductTypes>
+
+    @DELETE
+    suspend fun deleteProduct(@Url url: String): ApiResultObj<String>
+}
+
+/** The service, made from the app's Retrofit (the one Koin's network module defines). */
+val assistantApi: AssistantApi by lazy {
+    KoinJavaComponent.get<Retrofit>(Retrofit::class.java).create(AssistantApi::class.java)
+}
