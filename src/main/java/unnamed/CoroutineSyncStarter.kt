@@ -1,15 +1,27 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class CoroutineSyncStarter(private val host: ProductsOfTechViewModel) {
+class CoroutineSyncStarter(
+    private val host: ProductsOfTechViewModel,
+    // the suspend lambda's completion as the compiled callers pass it (null: not started)
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : Function2<Any?, Continuation<Any?>, Any?> {
+    /** Runs as the suspend block launch calls: COROUTINE_SUSPENDED or the result. */
+    override fun invoke(scope: Any?, continuation: Continuation<Any?>): Any? {
+        val body: suspend () -> Any? = { invoke(scope as CoroutineScope); kotlin.Unit }
+        return body.startCoroutineUninterceptedOrReturn(continuation)
+    }
+
     suspend operator fun invoke(scope: CoroutineScope) {
-        val mediator = host.mediator
+        val mediator = host.clearState
         // Detach the old source before reloading, then observe it again
-        mediator.removeSource(host.definitionsResult)
+        mediator.removeSource(host.clearEvent)
         // The reload runs on the background dispatcher, so the source stays detached until loading
         // finishes and no stale result reaches the mediator.
-        CoroutineLauncher.withContext(host.dispatchers.background, ProductDefinitionsLoader(host, null, 0))
-        mediator.addSource(host.definitionsResult, ValueObserver(5, DefinitionsResultHandler(host, 0)))
+        kotlinx.coroutines.withContext(host.dispatchers.background) { ProductDefinitionsLoader(host).loadClearEvent() }
+        mediator.addSource(host.clearEvent, ValueObserver(5, TechProductsResultHandler(host, 0)))
     }
 }

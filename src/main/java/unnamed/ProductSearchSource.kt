@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.lifecycle.map
-
 class ProductSearchSource(val api: AppRepository) {
 
     suspend fun searchProducts(barcode: String): Any {
@@ -9,10 +7,12 @@ class ProductSearchSource(val api: AppRepository) {
         // A null base URL leaves the barcode as the whole URL; otherwise it is appended with no
         // separator.
         val url = if (api.prefs.baseUrl != null) api.prefs.baseUrl + barcode else barcode
-        val result = loadAsLiveData {
-            api.listApi.api.searchProducts(url)
+        // The service member this search calls is lost (no interface of the app declares it), so
+        // the request fails loudly when the live data is observed.
+        val result = liveDataOf<ResultState<*>> {
+            throw IllegalStateException("ProductSearchSource.searchProducts: the search request for $url is lost")
         }
 
-        return result.map{it.toResultState()}
+        return result
     }
 }

@@ -141,7 +141,7 @@ public final class ProductsOfTechViewModel extends Base implements SearchFilterS
         CoroutineLauncher.launch(
                 ViewModelScope.get(this),
                 dispatchers.background,
-                new LoadBatchAction(this, filter, null, 2),
+                new SuspendTask(this, filter, null, 2),
                 2
         );
     }
@@ -162,7 +162,7 @@ public final class ProductsOfTechViewModel extends Base implements SearchFilterS
                         isAddMode = true;
                         results.setValue(Boolean.FALSE);
                         emptyChannel.setValue(Boolean.TRUE);
-                        CoroutineLauncher.launch(ViewModelScope.get(this), dispatchers.background, new SuspendTaskHelper(this, null), 2);
+                        CoroutineLauncher.launch(ViewModelScope.get(this), dispatchers.background, new CoroutineSyncStarter(this, null), 2);
                         return;
                     }
                     StringUtils3.postMessage("بارکد کالا وارد نشده است!", messageChannel);
@@ -172,7 +172,7 @@ public final class ProductsOfTechViewModel extends Base implements SearchFilterS
                         isAddMode = false;
                         results.setValue(Boolean.FALSE);
                         emptyChannel.setValue(Boolean.TRUE);
-                        CoroutineLauncher.launch(ViewModelScope.get(this), dispatchers.background, new SuspendTaskHelper(this, null), 2);
+                        CoroutineLauncher.launch(ViewModelScope.get(this), dispatchers.background, new CoroutineSyncStarter(this, null), 2);
                         return;
                     }
                     StringUtils3.postMessage("بارکد کالا وارد نشده است!", messageChannel);
