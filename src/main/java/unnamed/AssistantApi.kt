@@ -2,6 +2,8 @@ package unnamed
 
 import com.ixnoren.model.ApiResult
 import com.ixnoren.model.ApiResultObj
+import com.ixnoren.model.assistant.CheckBatch
+import com.ixnoren.model.assistant.ProductAssistant
 import com.ixnoren.model.assistant.ProductCategories
 import com.ixnoren.model.assistant.ProductGenericCodes
 import com.ixnoren.model.assistant.ProductKinds
@@ -19,7 +21,7 @@ import retrofit2.http.Url
 /**
  * The tech assistant's requests: the definition lists its product forms fill their spinners from
  * (the paths ProductReferenceLoader and ProductDefinitionsLoader send, each list's items of the type
- * ProductSpinnerFiller reads) and the product delete. The app's own interface for them is lost;
+ * ProductSpinnerFiller reads), the product list and delete and the catalog's batch lookup. The app's own interface for them is lost;
  * each call takes its whole URL, the server address setting joined with the path.
  */
 interface AssistantApi {
@@ -47,8 +49,16 @@ interface AssistantApi {
     @GET
     suspend fun getTypes(@Url url: String): ApiResult<ProductTypes>
 
+    /** The assistant's product list (Mobile/MobileTech/ProductsOfTechAssistant_List). */
+    @GET
+    suspend fun getProducts(@Url url: String): ApiResult<ProductAssistant>
+
     @DELETE
     suspend fun deleteProduct(@Url url: String): ApiResultObj<String>
+
+    /** The product instance catalog's answer for a barcode uid: the batch it names. */
+    @GET
+    suspend fun checkBatch(@Url url: String): CheckBatch
 }
 
 /** The service, made from the app's Retrofit (the one Koin's network module defines). */

@@ -4,7 +4,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import unnamed.ValueObserver as ResultObserver
 import unnamed.ProductDefinitionsLoader as TechProductsLoader
 
@@ -13,16 +12,10 @@ class BatchLoadTask(
     // the suspend lambda's completion as the compiled callers pass it (null: not started)
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val variant: Int,
-) : Function2<Any?, Continuation<Any?>, Any?> {
-    /** Runs as the suspend block launch and withContext call: COROUTINE_SUSPENDED or the result. */
-    override fun invoke(scope: Any?, continuation: Continuation<Any?>): Any? {
-        val body: suspend () -> Any? = { run(); Unit }
-        return body.startCoroutineUninterceptedOrReturn(continuation)
-    }
-
+) : SuspendBlock() {
     private val owner get() = target as ProductsOfTechViewModel
 
-    suspend fun run() {
+    override suspend fun run() {
         // Each variant detaches one source, reloads it in the background, then attaches it again.
         when (variant) {
             0 -> {

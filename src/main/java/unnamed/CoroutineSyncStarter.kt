@@ -2,20 +2,13 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class CoroutineSyncStarter(
     private val host: ProductsOfTechViewModel,
     // the suspend lambda's completion as the compiled callers pass it (null: not started)
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : Function2<Any?, Continuation<Any?>, Any?> {
-    /** Runs as the suspend block launch calls: COROUTINE_SUSPENDED or the result. */
-    override fun invoke(scope: Any?, continuation: Continuation<Any?>): Any? {
-        val body: suspend () -> Any? = { invoke(scope as CoroutineScope); kotlin.Unit }
-        return body.startCoroutineUninterceptedOrReturn(continuation)
-    }
-
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : SuspendBlock() {
+    override suspend fun run() {
         val mediator = host.clearState
         // Detach the old source before reloading, then observe it again
         mediator.removeSource(host.clearEvent)

@@ -2,22 +2,27 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 /**
  * Attaches the batch-load observer to the search error source after the background load finishes.
  */
-class InitialLoadLauncher(private val owner: ProductBatchViewModel) {
+class InitialLoadLauncher(
+    private val owner: ProductBatchViewModel,
+    // the suspend lambda's completion as the compiled callers pass it (null: not started)
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : SuspendBlock() {
 
-    suspend fun launch() {
+    override suspend fun run() {
         val result = owner.selectedBatches
         // Detaches the previous source first so repeated launches do not stack duplicate
         // observers.
-        result.m(owner.searchError)
+        result.removeSource(owner.searchError)
         val dispatcher = owner.dispatchers.background
         // the task object is the suspend block run on the background dispatcher
         withContext(dispatcher, BatchLoadTask(owner, null, 13) as suspend CoroutineScope.() -> Any?)
         val source = owner.searchError
         val loadObserver = LoadObserver(owner, 0)
-        result.l(source, ValueObserver(16, loadObserver))
+        result.addSource(source, ValueObserver(16, loadObserver))
     }
 }

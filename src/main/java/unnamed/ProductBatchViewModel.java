@@ -12,6 +12,8 @@ import com.ixnoren.model.visitor.SearchFilter;
 
 import java.util.ArrayList;
 
+import kotlinx.coroutines.Job;
+
 /**
  * View model for the product-batch list. Filter 1 lists all batches. Filter 2 lists batches
  * related to the current barcode.
@@ -34,6 +36,26 @@ public final class ProductBatchViewModel extends Base implements SearchFilterSel
    public final MutableLiveData selectionEvent;
    public final MutableLiveData closeEvent;
    public final ProductAssistant productAssistant;
+   // The names the match product and batch list screens and their callbacks use on this view
+   // model: the search text, the product the list was opened for, the checked batch, the batch
+   // check (its source the barcode request) and product batch results, the save result and its
+   // messages, the screens' other result streams, and the navigation flag.
+   public String searchCode;
+   public ProductAssistant product;
+   public final MutableLiveData selectedBatch = new MutableLiveData();
+   public final MediatorLiveData selectedBatches = new MediatorLiveData();
+   public LiveData searchError = new MutableLiveData();
+   public final MutableLiveData productBatches = new MutableLiveData();
+   public final MutableLiveData result = new MutableLiveData();
+   public final MutableLiveData errors = new MutableLiveData();
+   public final MutableLiveData filterResults = new MutableLiveData();
+   public final MutableLiveData saved = new MutableLiveData();
+   public final MutableLiveData matchResults = new MutableLiveData();
+   public final MutableLiveData matchErrors = new MutableLiveData();
+   public final MutableLiveData batchesLiveData = new MutableLiveData();
+   public final MutableLiveData navigating = new MutableLiveData();
+   public final MutableLiveData loadingLiveData;
+   public final DispatcherProvider dispatchers;
 
    public ProductBatchViewModel(ApiFetcher apiFetcher, SettingsUrlRequest settingsUrlRequest, ImageUrlLoader imageUrlLoader, BasePathFetcher basePathFetcher, ConfiguredFetcher configuredFetcher, MessageUrlResolver messageUrlResolver, ApiPathRequester apiPathRequester, LocalDataSource localDataSource, InfoRepository infoRepository, DispatcherProvider dispatcher) {
       this.apiFetcher = apiFetcher;
@@ -62,6 +84,8 @@ public final class ProductBatchViewModel extends Base implements SearchFilterSel
       this.messageEvent = new MutableLiveData();
       this.noDataVisible = new MutableLiveData();
       this.isLoading = new MutableLiveData();
+      this.loadingLiveData = this.isLoading;
+      this.dispatchers = dispatcher;
       this.showAllBatches = true;
       this.selectionEvent = new MutableLiveData();
       this.closeEvent = new MutableLiveData();
@@ -76,8 +100,8 @@ public final class ProductBatchViewModel extends Base implements SearchFilterSel
       // Throws NullPointerException on a null filter before any state changes.
       filter.getClass();
       int filterId = filter.getId();
-      LiveData loading = this.isLoading;
-      LiveData noData = this.noDataVisible;
+      MutableLiveData loading = this.isLoading;
+      MutableLiveData noData = this.noDataVisible;
       switch(filterId) {
       case 1:
          this.showAllBatches = true;
@@ -117,7 +141,12 @@ public final class ProductBatchViewModel extends Base implements SearchFilterSel
       recyclerView.setAdapter(new SearchFilterAdapter(filters, this));
    }
 
-   public final TaskHandle loadProducts(String url) {
+   public final Job loadProducts(String url) {
       return CoroutineLauncher.launch(ViewModelScope.getScope(this), this.dispatcher.io, new CoroutineTask2(this, url, null, 14), 2);
+   }
+
+   /** RefreshWork's name for loadProducts. */
+   public final Job h(String url) {
+      return loadProducts(url);
    }
 }

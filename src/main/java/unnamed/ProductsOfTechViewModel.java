@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * the model is created.
  */
 public final class ProductsOfTechViewModel extends Base implements SearchFilterSelectHandler {
-    public CheckBatch.Data selectedBatch;
+    public CheckBatch.Data checkedBatch;
     public boolean isAllSelected;
     /**
      * Must be set before filters 2 or 3 can act.
@@ -59,6 +59,14 @@ public final class ProductsOfTechViewModel extends Base implements SearchFilterS
      * choose between adding and the other mode.
      */
     public boolean isAddMode;
+    // The names the product list screen and its item binding use: the filter panel flag
+    // (resultChannel), the two mediators the screen keeps observed without a binding reading them
+    // (the delete result and the barcode lookup), and the product an item's delete picked.
+    public final MutableLiveData navigationEvent;
+    public final MediatorLiveData loadingState;
+    public final MediatorLiveData errorState;
+    public boolean selectionPending;
+    public final MutableLiveData selectedProduct = new MutableLiveData();
 
     public ProductsOfTechViewModel(ProductSearchSource productsRepo, SettingsUrlRequest batchRepo, ImageUrlLoader assistantRepo, BasePathFetcher barcodeRepo, ConfiguredFetcher stockRepo, MessageUrlResolver userRepo, ApiPathRequester settingsRepo, Cache dispatcher, Scheduler navigator, DispatcherProvider dispatchers) {
         this.productsRepo = productsRepo;
@@ -93,6 +101,9 @@ public final class ProductsOfTechViewModel extends Base implements SearchFilterS
         resultChannel = new MutableLiveData();
         emptyChannel = new MutableLiveData();
         isAddMode = true;
+        navigationEvent = resultChannel;
+        loadingState = confirmState;
+        errorState = clearState;
 
         // The first product load uses a page size of 1000.
         loadProducts("Mobile/MobileTech/ProductsOfTechAssistant_List?PageSize=1000");
@@ -132,6 +143,11 @@ public final class ProductsOfTechViewModel extends Base implements SearchFilterS
                 new BatchLoadTask(this, null, 3),
                 2
         );
+    }
+
+    /** RefreshWork's name for loadProducts. */
+    public final void h(String filter) {
+        loadProducts(filter);
     }
 
     /**
