@@ -5,6 +5,7 @@ import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.error.DefinitionParameterException;
 import org.koin.ext.KClassExtKt;
+import com.ixnoren.model.collector.CreateChqDocument;
 
 /**
  * The Koin definitions of the collector, cheque, distribution and stock modules (IndexedFunction cases 20 to 22):

@@ -66,3 +66,15 @@ class SessionContentRequest(val client: AppRepository) {
 }
 
 class ServiceFetcher(val client: EditStockTakingViewModel)
+
+/*
+ * Dependencies the definitions look up (ServiceFactory3 20 and 24, ServiceFactory4 4 and 25) that
+ * no module registers and nothing builds: resolving one fails with Koin's NoDefinitionFoundException.
+ */
+class RemoteSource
+class AuxiliaryFetcher
+class ProductDataSource
+class ConfigStore
+class ItemStore
+class FileStore
+class BannerLoader
