@@ -36,6 +36,8 @@ public final class StockFilterViewModel extends Base implements SearchFilterClic
 	public final ProductLookup cache;
 	public final CoroutineScope2 coroutineScope;
 	public final DispatcherProvider dispatcherProvider;
+	/** The same dispatchers under the name the order actions and item loader read. */
+	public final DispatcherProvider dispatchers;
 
 	public final MediatorLiveData stockState;
 	public LiveData stockEvent;
@@ -134,6 +136,7 @@ public final class StockFilterViewModel extends Base implements SearchFilterClic
 		this.cache = cache;
 		this.coroutineScope = coroutineScope;
 		this.dispatcherProvider = dispatcherProvider;
+		this.dispatchers = dispatcherProvider;
 
 		// Each state is paired with an event source. Some sources are created without being
 		// stored, so they can never be observed.
