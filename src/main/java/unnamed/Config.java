@@ -65,12 +65,21 @@ public final class Config {
         return getBaseUrl();
     }
 
+    /** defaultConfig() as a property, the way ChqDocumentSubmitter reads it. */
+    public final String getDefaultConfig() {
+        return defaultConfig();
+    }
+
     public final String defaultConfig() {
         return getBaseUrl();
     }
 
     public final String userId() {
         return getUserId();
+    }
+
+    public final String branchId() {
+        return getBranchId();
     }
 
     public final void saveToken(String token) {

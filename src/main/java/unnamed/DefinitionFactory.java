@@ -7,7 +7,7 @@ import org.koin.core.error.DefinitionParameterException;
 import org.koin.ext.KClassExtKt;
 
 /**
- * The Koin definitions of the collector, cheque and stock modules (IndexedFunction cases 20 to 22):
+ * The Koin definitions of the collector, cheque, distribution and stock modules (IndexedFunction cases 20 to 22):
  * the index picks the class built, each dependency looked up in the scope by its class.
  */
 public final class DefinitionFactory implements Function2 {
@@ -23,13 +23,15 @@ public final class DefinitionFactory implements Function2 {
         ParametersHolder parameters = (ParametersHolder) params;
         switch (this.index) {
                 case 0:
-                    return new ProductSearchSource((ApiService) scope.get(KeyFactory.of(ApiService.class), null, null));
+                    return new ProductSearchSource((AppRepository) scope.get(KeyFactory.of(AppRepository.class), null, null));
                 case 1:
-                    return new ApiFetcher((ApiService) scope.get(KeyFactory.of(ApiService.class), null, null));
+                    return new ApiFetcher((AppRepository) scope.get(KeyFactory.of(AppRepository.class), null, null));
                 case 3:
                     return new ProductBatchCreator4((ApiService) scope.get(KeyFactory.of(ApiService.class), null, null));
                 case 4:
                     return new CacheFetcher((ApiService) scope.get(KeyFactory.of(ApiService.class), null, null));
+                case 8:
+                    return new CollectorMainViewModel();
                 case 9:
                     return new ChqDocumentViewModel((CreateChqDocument) scope.get(KeyFactory.of(CreateChqDocument.class), null, null), (UrlBuilder3) scope.get(KeyFactory.of(UrlBuilder3.class), null, null), (DispatcherProvider) scope.get(KeyFactory.of(DispatcherProvider.class), null, null));
                 case 10:
@@ -48,6 +50,10 @@ public final class DefinitionFactory implements Function2 {
                     return new ChqDocumentSubmitter((ApiServiceHolder) scope.get(KeyFactory.of(ApiServiceHolder.class), null, null));
                 case 17:
                     return new FileArchiveLoader((ApiServiceHolder) scope.get(KeyFactory.of(ApiServiceHolder.class), null, null));
+                case 18:
+                    return new ServiceUrlResolver((ApiServiceHolder) scope.get(KeyFactory.of(ApiServiceHolder.class), null, null));
+                case 19:
+                    return new ViewModelHolderH((CreateChqDocument) scope.get(KeyFactory.of(CreateChqDocument.class), null, null), (ApiService) scope.get(KeyFactory.of(ApiService.class), null, null), (Config) scope.get(KeyFactory.of(Config.class), null, null), (DispatcherProvider) scope.get(KeyFactory.of(DispatcherProvider.class), null, null));
                 case 20:
                     return new DistributionState();
                 case 21: {
@@ -61,6 +67,13 @@ public final class DefinitionFactory implements Function2 {
                     return new DistributionViewModel();
                 case 23:
                     return new CoroutineScope2((Config) scope.get(KeyFactory.of(Config.class), null, null));
+                case 24: {
+                    Object value = parameters.getOrNull(KeyFactory.of(Integer.class));
+                    if (value == null) {
+                        throw new DefinitionParameterException("No value found for type '" + KClassExtKt.getFullName(KeyFactory.of(Integer.class)) + '\'');
+                    }
+                    return new SettlementRecord(((Number) value).intValue(), (SessionUrlResolver) scope.get(KeyFactory.of(SessionUrlResolver.class), null, null), (DeliveryDetailSubmitter) scope.get(KeyFactory.of(DeliveryDetailSubmitter.class), null, null), (DispatcherProvider) scope.get(KeyFactory.of(DispatcherProvider.class), null, null));
+                }
                 case 25:
                     return new StateLoaderViewModel((CachedResourceFetcher) scope.get(KeyFactory.of(CachedResourceFetcher.class), null, null), (UrlResolver3) scope.get(KeyFactory.of(UrlResolver3.class), null, null), (CoroutineScope2) scope.get(KeyFactory.of(CoroutineScope2.class), null, null), (DispatcherProvider) scope.get(KeyFactory.of(DispatcherProvider.class), null, null));
                 case 26:
