@@ -6,5 +6,5 @@ package unnamed;
  * text here for their keys and their dismiss listener.
  */
 public final class ErrorHolder {
-    public Object value;
+    public String value;
 }

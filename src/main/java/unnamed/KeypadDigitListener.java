@@ -29,7 +29,7 @@ public final class KeypadDigitListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.holder.value = StringUtils.merge((String) this.holder.value, this.button.getText());
-        this.fragment.bindPriceText(Integer.parseInt((String) this.holder.value), this.position, this.textView);
+        this.holder.value = StringUtils.merge(this.holder.value, this.button.getText());
+        this.fragment.bindPriceText(Integer.parseInt(this.holder.value), this.position, this.textView);
     }
 }
