@@ -44,7 +44,7 @@ public final class ImageViewerDialog extends DialogFragment {
             imageUrls.clear();
             Collection stringArrayList = args.getStringArrayList("imageUrls");
             // A missing list becomes empty rather than null.
-            imageUrls.addAll(stringArrayList == null ? EmptyItems.INSTANCE : stringArrayList);
+            imageUrls.addAll(stringArrayList == null ? java.util.Collections.EMPTY_LIST : stringArrayList);
             // The position may be out of range here. It is clamped in onViewCreated.
             this.currentPosition = args.getInt("currentPosition", 0);
         }

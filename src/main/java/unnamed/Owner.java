@@ -35,6 +35,7 @@ public final class Owner extends Base {
     public String endFilter;
     public int page = 1;
     public int filterType;
+    public boolean canLoadMore;
     public final MutableLiveData loadResult = new MutableLiveData();
     public final MutableLiveData resultState = new MutableLiveData();
 
@@ -51,16 +52,26 @@ public final class Owner extends Base {
         this.urlBuilder = urlBuilder;
         this.dispatcher = dispatchers;
         this.dispatchers = dispatchers;
+        // The first page loads when the view model is created (ViewModelCoroutineLambda 12 runs
+        // ReportSyncCoroutine 1, the sell statistics page request).
+        CoroutineLauncher.launch(ViewModelScope.scopeOf(this), null, new ViewModelCoroutineLambda(this, null, 12), 3);
     }
 
     /**
-     * Chooses the statistics of one filter type between two dates, kept for the following pages.
-     * The request these statistics come from is not in the first commit, so nothing is fetched.
+     * Chooses the statistics of one filter type between two dates, kept for the following pages,
+     * and fetches the current page (ReportSyncCoroutine 1; its request takes only the page).
      */
     public final void load(int filterType, String startFilter, String endFilter) {
         this.filterType = filterType;
         this.startFilter = startFilter;
         this.endFilter = endFilter;
         this.pageNumber = this.page;
+        CoroutineLauncher.launch(ViewModelScope.scopeOf(this), this.dispatchers.io, new ReportSyncCoroutine(this, null, 1), 2);
+    }
+
+    /** The next page of the same statistics, as the list's scroll listener asks for it. */
+    public final void loadPage(int filterType, String startFilter, String endFilter) {
+        this.page = this.page + 1;
+        load(filterType, startFilter, endFilter);
     }
 }

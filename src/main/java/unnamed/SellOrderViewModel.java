@@ -207,6 +207,10 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
     public kotlinx.coroutines.Job favoriteToggleJob;
     public kotlinx.coroutines.Job initJob;
     public kotlinx.coroutines.Job refreshJob;
+    public kotlinx.coroutines.Job stockRefreshJob;
+    // The order's approval flag as the order sheet shows it, and whether a cart copy was asked for.
+    public final MutableLiveData isApproved = new MutableLiveData();
+    public boolean cartCopyRequested;
     /**
      * Assigned at the end of the constructor, after the loaders have started, so launched jobs
      * must not rely on it being non-null immediately.
@@ -418,11 +422,20 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
 
 
 
+    /** Starts the sell order's load (DataSyncCoroutine 5, as the constructor does) again, cancelling a running one. */
+    public static final void restartSellOrderJob(SellOrderViewModel viewModel) {
+        Job job = viewModel.initJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        viewModel.initJob = CoroutineLauncher.launch(ViewModelScope.get(viewModel), viewModel.dispatcherProvider.io, new DataSyncCoroutine(viewModel, null, 5), 2);
+    }
+
     public final void submitSellOrder(ResultState result) {
         List source = (List) result.data;
         // A missing list is treated as an empty cart, which only shows a toast and submits
         // nothing.
-        List details = source == null ? EmptyItems.LIST : source;
+        List details = source == null ? java.util.Collections.EMPTY_LIST : source;
         if (details.isEmpty()) {
             StringUtils3.showToast("سبد خرید خالی است", this.context);
             return;
@@ -468,7 +481,7 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
                 }
             }
         }
-        List singletonCodes = codes == null ? EmptyItems.LIST : codes;
+        List singletonCodes = codes == null ? java.util.Collections.EMPTY_LIST : codes;
         // Any labelled singleton in a multi-line cart stops submission and raises the warning flag
         // instead.
         if (!((Collection) singletonCodes).isEmpty()) {

@@ -68,6 +68,11 @@ public final class StockTakingViewModel extends Base implements SearchFilterSele
     public final MutableLiveData selectedStockProduct = new MutableLiveData();
     public final MutableLiveData editItem = new MutableLiveData();
     public boolean editRequested;
+    // The search filter sheet's selections (supplier, channel and tag ids) and whether it is shown.
+    public ArrayList supplierIds = new ArrayList();
+    public ArrayList channelIds = new ArrayList();
+    public ArrayList tagIds = new ArrayList();
+    public final MutableLiveData showFilter = new MutableLiveData();
 
     public StockTakingViewModel(UrlBuilder urlBuilder2, UrlResolver urlResolver2, RequestSender requestSender2, Fetcher fetcher2, DataFetcher dataFetcher2, PreferenceUpdater preferenceUpdater2, ProductsUpdatePrefs productsUpdatePrefs2, ProductSearchService productSearchService2, AllRequestRunner allRequestRunner2, DispatcherProvider dispatcherProvider2) {
         super();
