@@ -10,7 +10,7 @@ import unnamed.Base;
  */
 public final class ChatSessionViewModel extends Base {
     public final DispatcherProvider host;
-    public ObservableBase conversationsFlow = new MutableLiveData();
+    public androidx.lifecycle.LiveData conversationsFlow = new MutableLiveData();
     public final MutableLiveData contactsFlow = new MutableLiveData();
     public final UserUrlBuilder repository;
     public final MediatorLiveData messages = new MediatorLiveData();
@@ -24,6 +24,6 @@ public final class ChatSessionViewModel extends Base {
         this.host = coroutineDispatchers;
         // The coroutine is tied to this view model's scope, so it ends when that scope is
         // cancelled.
-        CoroutineLauncher.launch(ViewModelScope.scopeOf(this), coroutineDispatchers.dispatcher, new ChatSessionCoroutine(this, null, 0), 2);
+        CoroutineLauncher.launch(ViewModelScope.scopeOf(this), coroutineDispatchers.dispatcher, new ViewModelCoroutineLambda(this, null, 2), 2);
     }
 }

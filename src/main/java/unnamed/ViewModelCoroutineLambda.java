@@ -234,7 +234,7 @@ public final class ViewModelCoroutineLambda extends SuspendLambda implements Fun
             case 2:
                 ResultKt.throwOnFailure(obj);
                 ChatSessionViewModel chatSessionViewModel = (ChatSessionViewModel) this.receiver;
-                CoroutineLauncher.launch(ViewModels.viewModelScope(chatSessionViewModel), chatSessionViewModel.host.io, new ChatSessionLoadCoroutine(chatSessionViewModel, null, 0), 2);
+                CoroutineLauncher.launch(ViewModels.viewModelScope(chatSessionViewModel), chatSessionViewModel.host.io, new ChatSessionLoader(chatSessionViewModel, null, 0), 2);
                 return Unit.INSTANCE;
             case 4:
                 ResultKt.throwOnFailure(obj);
