@@ -8,11 +8,27 @@ import kotlin.text.CharsKt;
 
 /**
  * Static helpers the callers reach under this name: lifecycle's LiveData map, play-services'
- * argument checks and the Kotlin radix check.
+ * argument checks and the Kotlin radix check; also the fetchers' indexed identity mapper.
  */
-public final class ResponseMapper2 {
+public final class ResponseMapper2 implements Function1<Object, Object> {
+    public final int kind;
 
     private ResponseMapper2() {
+        this.kind = -1;
+    }
+
+    /**
+     * As an indexed mapper (TokenFetcher 12, ExtraPayTermWorker 11) each kind is a call site's
+     * `{ it }`, like ResponseMapper's: it rejects null and hands the state on unchanged.
+     */
+    public ResponseMapper2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object state) {
+        state.getClass();
+        return state;
     }
 
     public static <X, Y> LiveData<Y> map(LiveData<X> source, Function1<X, Y> transform) {
