@@ -1,15 +1,20 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-class CoroutineSyncStarter(private val host: ProductsOfTechViewModel) {
-    suspend operator fun invoke(scope: CoroutineScope) {
-        val mediator = host.mediator
+class CoroutineSyncStarter(
+    private val host: ProductsOfTechViewModel,
+    // the suspend lambda's completion as the compiled callers pass it (null: not started)
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : SuspendBlock() {
+    override suspend fun run() {
+        val mediator = host.clearState
         // Detach the old source before reloading, then observe it again
-        mediator.removeSource(host.definitionsResult)
+        mediator.removeSource(host.clearEvent)
         // The reload runs on the background dispatcher, so the source stays detached until loading
         // finishes and no stale result reaches the mediator.
-        CoroutineLauncher.withContext(host.dispatchers.background, ProductDefinitionsLoader(host, null, 0))
-        mediator.addSource(host.definitionsResult, ValueObserver(5, DefinitionsResultHandler(host, 0)))
+        kotlinx.coroutines.withContext(host.dispatchers.background) { ProductDefinitionsLoader(host).loadClearEvent() }
+        mediator.addSource(host.clearEvent, ValueObserver(5, TechProductsResultHandler(host, 0)))
     }
 }
