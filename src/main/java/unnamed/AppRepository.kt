@@ -36,6 +36,8 @@ class AppRepository(
 
     /** The ApiClient and the error mapper under the other names the loaders use. */
     val remote: ApiClient get() = api
+    val authStore1: ApiClient get() = api
+    val urlConfig: Config get() = prefs
     val errorMapper: ErrorMapper get() = errorHandler
 
     /**

@@ -15,7 +15,7 @@ class CacheListCoroutine(
             ResultState(ResourceStatus.LOADING, productTags, null)
         })
         try {
-            val response = repository.authStore1.api.getAllProductTags(query)
+            val response = repository.authStore1.api.getProductTagList(query)
 
             // If the request throws, this line is skipped and the loading source stays attached
             // while the error source is added.
