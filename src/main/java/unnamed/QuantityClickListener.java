@@ -41,44 +41,44 @@ public final class QuantityClickListener implements View.OnClickListener {
             // If the merged text is empty, non-numeric or above Integer.MAX_VALUE, parseInt throws
             // NumberFormatException and the update is skipped. The quantity field already holds
             // the new text when that happens.
-            state.quantity = StringUtils.merge(state.quantity, button.getText());
-            presenter.updateQuantity(Integer.parseInt(state.quantity), position, priceView);
+            state.value = StringUtils.merge(state.value, button.getText());
+            presenter.updateQuantity(Integer.parseInt((String) state.value), position, priceView);
             return;
          case 1:
-            state.quantity = StringUtils.merge(state.quantity, button.getText());
-            presenter.updateQuantity(Integer.parseInt(state.quantity), position, priceView);
+            state.value = StringUtils.merge(state.value, button.getText());
+            presenter.updateQuantity(Integer.parseInt((String) state.value), position, priceView);
             return;
          case 2:
-            state.quantity = StringUtils.merge(state.quantity, button.getText());
-            presenter.updateQuantity(Integer.parseInt(state.quantity), position, priceView);
+            state.value = StringUtils.merge(state.value, button.getText());
+            presenter.updateQuantity(Integer.parseInt((String) state.value), position, priceView);
             return;
          case 3:
-            state.quantity = StringUtils.merge(state.quantity, button.getText());
-            presenter.updateQuantity(Integer.parseInt(state.quantity), position, priceView);
+            state.value = StringUtils.merge(state.value, button.getText());
+            presenter.updateQuantity(Integer.parseInt((String) state.value), position, priceView);
             return;
          case 4:
-            state.quantity = StringUtils.merge(state.quantity, button.getText());
-            presenter.updateQuantity(Integer.parseInt(state.quantity), position, priceView);
+            state.value = StringUtils.merge(state.value, button.getText());
+            presenter.updateQuantity(Integer.parseInt((String) state.value), position, priceView);
             return;
          case 5:
-            state.quantity = StringUtils.merge(state.quantity, button.getText());
-            presenter.updateQuantity(Integer.parseInt(state.quantity), position, priceView);
+            state.value = StringUtils.merge(state.value, button.getText());
+            presenter.updateQuantity(Integer.parseInt((String) state.value), position, priceView);
             return;
          case 6:
-            state.quantity = StringUtils.merge(state.quantity, button.getText());
-            presenter.updateQuantity(Integer.parseInt(state.quantity), position, priceView);
+            state.value = StringUtils.merge(state.value, button.getText());
+            presenter.updateQuantity(Integer.parseInt((String) state.value), position, priceView);
             return;
          case 7:
-            state.quantity = StringUtils.merge(state.quantity, button.getText());
-            presenter.updateQuantity(Integer.parseInt(state.quantity), position, priceView);
+            state.value = StringUtils.merge(state.value, button.getText());
+            presenter.updateQuantity(Integer.parseInt((String) state.value), position, priceView);
             return;
          case 8:
-            state.quantity = StringUtils.merge(state.quantity, button.getText());
-            presenter.updateQuantity(Integer.parseInt(state.quantity), position, priceView);
+            state.value = StringUtils.merge(state.value, button.getText());
+            presenter.updateQuantity(Integer.parseInt((String) state.value), position, priceView);
             return;
          default:
-            state.quantity = StringUtils.merge(state.quantity, button.getText());
-            presenter.updateQuantity(Integer.parseInt(state.quantity), position, priceView);
+            state.value = StringUtils.merge(state.value, button.getText());
+            presenter.updateQuantity(Integer.parseInt((String) state.value), position, priceView);
             return;
       }
    }
