@@ -41,4 +41,9 @@ public abstract class InsertAdapterBase {
             statement.close();
         }
     }
+
+    /** insert, under the name the customer relation loaders call it by (RelationLoadLambda). */
+    public final void load(DbConnection connection, Iterable entities) {
+        insert(connection, entities);
+    }
 }
