@@ -5,7 +5,7 @@ package unnamed
  * not stored.
  */
 class AppRepository(
-    val api: ApiClient,
+    override val api: ApiClient,
     @JvmField val prefs: Config,
     val localCache: CustomerRelationLoader,
     val productApi: ProductRepository3,
@@ -23,22 +23,22 @@ class AppRepository(
     val requestQueue: ExtraPayTermCalculator,
     val sessionStore: CacheFileCopier,
     override val errorHandler: ErrorMapper,
-) : Repository {
+) : Repository, ApiServiceHolder {
     override val remoteDataSource: ApiClient get() = api
     override val extraPayTermDao: ExtraPayTermNoticeDao get() = requestQueue
     override val sellOrderDao: SellOrderDao get() = mapper
 
     /** The settings under the names the fetchers reach them by. */
-    val config: Config get() = prefs
+    override val config: Config get() = prefs
     fun getPrefs(): Config = prefs
     val settings: Config get() = prefs
     val preferences: Config get() = prefs
 
     /** The ApiClient and the error mapper under the other names the loaders use. */
-    val remote: ApiClient get() = api
+    override val remote: ApiClient get() = api
     val authStore1: ApiClient get() = api
     val urlConfig: Config get() = prefs
-    val errorMapper: ErrorMapper get() = errorHandler
+    override val errorMapper: ErrorMapper get() = errorHandler
 
     /**
      * The final argument selects which call mode RepositoryCall uses: 0 here, 1 in requestById.
