@@ -35,6 +35,6 @@ class DelayedRefreshTask(val holder: Any?, completion: Continuation<*>?, val mod
     suspend fun refreshAfterDelay() {
         // There is a fixed wait of 1000 ms before the UI update runs on the main dispatcher.
         delay(1000L)
-        withContext(MainDispatcherHolder.dispatcher) { (holder as BatchDistributionState).errorValue.setValue(false) }
+        withContext(MainDispatcherHolder.dispatcher) { (holder as CreateChqViewModel).errorValue.setValue(false) }
     }
 }
