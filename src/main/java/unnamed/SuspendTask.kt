@@ -677,7 +677,7 @@ class SuspendTask : SuspendLambda, Function2 {
 
                 val dispatcher = MainDispatcherHolder.dispatcher
 
-                val task = SuspendBlock(owner as LocationHandler?, arg as Location?, null, 1)
+                val task = TaskContinuation2(owner as CartDetailsFragment?, arg as Location?, null, 1)
 
                 stage = 2
 
