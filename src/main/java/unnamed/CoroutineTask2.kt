@@ -43,6 +43,8 @@ import unnamed.StringUtils as ConcatUtils
 import unnamed.ViewStateObserver as ChannelObserver
 import unnamed.TaskContinuation2 as MainThreadTask
 import unnamed.CreateChqViewModel as DistDocDetailViewModel
+import unnamed.InquiryViewModel as SysParamViewModel
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.lifecycle.Observer
 import androidx.lifecycle.MutableLiveData
 
@@ -193,7 +195,7 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                     // A null or empty docId leaves the id off the query. Both forms still carry
                     // distId.
                     val url = if (docId != null && !docId.equals(""))
-                        CommonUtils.concatWithInt(distId, "Mobile/DistDoc/DistDocDetail_List?DistDocId=", docId)
+                        StringUtils.concatThree("Mobile/DistDoc/DistDocDetail_List?DistDocId=", distId.toString(), docId)
                     else
                         StringUtils.concatWithInt(distId, "Mobile/DistDoc/DistDocDetail_List?DistDocId=")
                     // The old details source is detached before the reload starts. Results from an
@@ -506,17 +508,17 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                 } else {
                     Results.throwOnFailure(result)
                     viewModel = second as SysParamViewModel
-                    val repository = viewModel.sysParamRepository
-                    val url = CommonUtils.concat("Common/Definitions/SysParams/SysParam_Info?UserId=", viewModel.userPreferences.userId(),
+                    val repository = viewModel.inquiryRepository
+                    val url = StringUtils.concatThree("Common/Definitions/SysParams/SysParam_Info?UserId=", viewModel.userPreferences.userId(),
                             "&ParamId=9")
                     first = viewModel
                     label = 1
-                    value = repository.request(url, this)
+                    value = (suspend { repository(url) }).startCoroutineUninterceptedOrReturn(this)
                     if (value === suspended) {
                         return suspended
                     }
                 }
-                viewModel.sysParam = value as LiveData?
+                viewModel.currentMessage = value as LiveData?
                 return unit
             }
             7 -> {
@@ -1086,7 +1088,7 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                     val channelId: Int? = viewModel.currentOrder().getChannelId()
                     // No sale channel selected: show a message and stop.
                     if (channelId == null) {
-                        CommonUtils.showToast("\u06a9\u0627\u0646\u0627\u0644 \u0641\u0631\u0648\u0634 \u0645\u0639\u062a\u0628\u0631 \u0646\u06cc\u0633\u062a",
+                        StringUtils3.showToast("\u06a9\u0627\u0646\u0627\u0644 \u0641\u0631\u0648\u0634 \u0645\u0639\u062a\u0628\u0631 \u0646\u06cc\u0633\u062a",
                                 viewModel.context)
                         // Returns before label is set, so this coroutine finishes without
                         // suspending.

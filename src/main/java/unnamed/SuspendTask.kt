@@ -992,7 +992,7 @@ class SuspendTask : SuspendLambda, Function2 {
 
                     stage = 1
 
-                    response = api.fetch("Mobile/ConsultantTrackingType/ConsultantTrackingType_List", this)
+                    response = (suspend { api.fetch("Mobile/ConsultantTrackingType/ConsultantTrackingType_List") }).startCoroutineUninterceptedOrReturn(this)
 
                     if (response === suspended)
 
