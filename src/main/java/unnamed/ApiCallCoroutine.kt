@@ -275,7 +275,7 @@ class ApiCallCoroutine private constructor(
             19 -> {
                 val request = input as CreateChqDocument
                 val viewModel = target as ChequeViewModel
-                viewModel.documentState = viewModel.submitter.submitDocument(
+                viewModel.source = viewModel.submitter.submitDocument(
                     "Mobile/Collection/chqDocument_Create",
                     request
                 )
@@ -348,7 +348,7 @@ class ApiCallCoroutine private constructor(
                 val body = input as UpdateDistDocDetailDelivery
                 val viewModel = target as DistributionViewModel
                 // The detail id goes into the path, and the whole body is also sent.
-                viewModel.submitted = viewModel.submitter.submitDeliveryDetail(
+                viewModel.source = viewModel.submitter.submitDeliveryDetail(
                     "Mobile/DistDoc/DistDocDetailProduct_DeliveredQty_Edit/" + body.storeDocDetailId,
                     body
                 )
