@@ -501,6 +501,11 @@ public abstract class BindingAdapters2 {
         setTextIfChanged(textView, newText);
     }
 
+    /** Shows the text view only while it has a text to show (a distribution's worker line). */
+    public static void setTextVisibility(TextView textView, String text) {
+        textView.setVisibility(text == null || text.length() == 0 ? View.GONE : View.VISIBLE);
+    }
+
     /**
      * Skips setText when the visible text is unchanged. setText resets the selection and fires
      * text watchers, which could loop with two-way binding.
