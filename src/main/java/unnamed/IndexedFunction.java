@@ -298,13 +298,13 @@ public final class IndexedFunction implements DbTask {
                 tracker2.indexPrimaryType(new FactoryInstanceFactory(d34));
                 BeanDefinition d35 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(FileArchiveLoader.class), null, new DefinitionFactory(17), Kind.Factory, CollectionsKt.emptyList());
                 tracker2.indexPrimaryType(new FactoryInstanceFactory(d35));
-                BeanDefinition d36 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(UrlPrefixResolver.class), null, new DefinitionFactory(18), Kind.Factory, CollectionsKt.emptyList());
+                BeanDefinition d36 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(ServiceUrlResolver.class), null, new DefinitionFactory(18), Kind.Factory, CollectionsKt.emptyList());
                 tracker2.indexPrimaryType(new FactoryInstanceFactory(d36));
                 BeanDefinition d37 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(UrlResolver3.class), null, new DefinitionFactory(6), Kind.Factory, CollectionsKt.emptyList());
                 tracker2.indexPrimaryType(new FactoryInstanceFactory(d37));
                 BeanDefinition d38 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(CachedResourceFetcher.class), null, new DefinitionFactory(7), Kind.Factory, CollectionsKt.emptyList());
                 tracker2.indexPrimaryType(new FactoryInstanceFactory(d38));
-                BeanDefinition d39 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(SummaryRecord.class), null, new DefinitionFactory(8), Kind.Factory, CollectionsKt.emptyList());
+                BeanDefinition d39 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(CollectorMainViewModel.class), null, new DefinitionFactory(8), Kind.Factory, CollectionsKt.emptyList());
                 tracker2.indexPrimaryType(new FactoryInstanceFactory(d39));
                 BeanDefinition d40 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(ChqDocumentViewModel.class), null, new DefinitionFactory(9), Kind.Factory, CollectionsKt.emptyList());
                 tracker2.indexPrimaryType(new FactoryInstanceFactory(d40));
@@ -314,6 +314,8 @@ public final class IndexedFunction implements DbTask {
                 tracker2.indexPrimaryType(new FactoryInstanceFactory(d42));
                 BeanDefinition d43 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(RefreshOwner.class), null, new DefinitionFactory(13), Kind.Factory, CollectionsKt.emptyList());
                 tracker2.indexPrimaryType(new FactoryInstanceFactory(d43));
+                // The collector customer view model, which no entry above builds.
+                tracker2.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(ViewModelHolderH.class), null, new DefinitionFactory(19), Kind.Factory, CollectionsKt.emptyList())));
                 return unit;
             }
             case 22: {
@@ -342,7 +344,7 @@ public final class IndexedFunction implements DbTask {
                 tracker3.indexPrimaryType(new FactoryInstanceFactory(d52));
                 BeanDefinition d53 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(DistributionViewModel.class), null, new DefinitionFactory(22), Kind.Factory, CollectionsKt.emptyList());
                 tracker3.indexPrimaryType(new FactoryInstanceFactory(d53));
-                BeanDefinition d54 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(WarrantyRecord.class), null, new DefinitionFactory(24), Kind.Factory, CollectionsKt.emptyList());
+                BeanDefinition d54 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(SettlementRecord.class), null, new DefinitionFactory(24), Kind.Factory, CollectionsKt.emptyList());
                 tracker3.indexPrimaryType(new FactoryInstanceFactory(d54));
                 BeanDefinition d55 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(StateLoaderViewModel.class), null, new DefinitionFactory(25), Kind.Factory, CollectionsKt.emptyList());
                 tracker3.indexPrimaryType(new FactoryInstanceFactory(d55));
@@ -380,7 +382,7 @@ public final class IndexedFunction implements DbTask {
                 tracker5.indexPrimaryType(new FactoryInstanceFactory(d64));
                 BeanDefinition d65 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(FlagSupplier.class), null, new ComponentFactory(15), Kind.Factory, CollectionsKt.emptyList());
                 tracker5.indexPrimaryType(new FactoryInstanceFactory(d65));
-                BeanDefinition d66 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(SessionHolder.class), null, new ComponentFactory(16), Kind.Factory, CollectionsKt.emptyList());
+                BeanDefinition d66 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(StockMainViewModel.class), null, new ComponentFactory(16), Kind.Factory, CollectionsKt.emptyList());
                 tracker5.indexPrimaryType(new FactoryInstanceFactory(d66));
                 BeanDefinition d67 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(ResourceViewModel.class), null, new ComponentFactory(17), Kind.Factory, CollectionsKt.emptyList());
                 tracker5.indexPrimaryType(new FactoryInstanceFactory(d67));
@@ -396,7 +398,7 @@ public final class IndexedFunction implements DbTask {
                 tracker5.indexPrimaryType(new FactoryInstanceFactory(d72));
                 BeanDefinition d73 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(ScanSession.class), null, new ComponentFactory(12), Kind.Factory, CollectionsKt.emptyList());
                 tracker5.indexPrimaryType(new FactoryInstanceFactory(d73));
-                BeanDefinition d74 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(ViewModelContainer.class), null, new ComponentFactory(14), Kind.Factory, CollectionsKt.emptyList());
+                BeanDefinition d74 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(ProductBatchViewModel2.class), null, new ComponentFactory(14), Kind.Factory, CollectionsKt.emptyList());
                 tracker5.indexPrimaryType(new FactoryInstanceFactory(d74));
                 return unit;
             }
@@ -416,11 +418,11 @@ public final class IndexedFunction implements DbTask {
                 BeanDefinition d79 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(ServiceFetcher.class), null, new ComponentFactory(29), Kind.Factory, CollectionsKt.emptyList());
                 tracker6.indexPrimaryType(new FactoryInstanceFactory(d79));
                 // ModuleFactory numbering starts here at 0.
-                BeanDefinition d80 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(UnderwritingRecord.class), null, new ModuleFactory(0), Kind.Factory, CollectionsKt.emptyList());
+                BeanDefinition d80 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(BarcodeRegisterViewModel.class), null, new ModuleFactory(0), Kind.Factory, CollectionsKt.emptyList());
                 tracker6.indexPrimaryType(new FactoryInstanceFactory(d80));
                 BeanDefinition d81 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(PlaceholderEntity.class), null, new ModuleFactory(1), Kind.Factory, CollectionsKt.emptyList());
                 tracker6.indexPrimaryType(new FactoryInstanceFactory(d81));
-                BeanDefinition d82 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(ApprovalRecord.class), null, new ModuleFactory(2), Kind.Factory, CollectionsKt.emptyList());
+                BeanDefinition d82 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(StockTakingListViewModel.class), null, new ModuleFactory(2), Kind.Factory, CollectionsKt.emptyList());
                 tracker6.indexPrimaryType(new FactoryInstanceFactory(d82));
                 BeanDefinition d83 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(StockTakingViewModel3.class), null, new ComponentFactory(22), Kind.Factory, CollectionsKt.emptyList());
                 tracker6.indexPrimaryType(new FactoryInstanceFactory(d83));

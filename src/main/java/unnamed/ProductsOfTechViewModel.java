@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.MediatorLiveData;
 
@@ -16,7 +17,7 @@ import java.util.ArrayList;
  * the model is created.
  */
 public final class ProductsOfTechViewModel extends Base implements SearchFilterSelectHandler {
-    public CheckBatch.Data selectedBatch;
+    public CheckBatch.Data checkedBatch;
     public boolean isAllSelected;
     /**
      * Must be set before filters 2 or 3 can act.
@@ -33,23 +34,23 @@ public final class ProductsOfTechViewModel extends Base implements SearchFilterS
     public final Scheduler navigator;
     public final DispatcherProvider dispatchers;
     public final MediatorLiveData productsState;
-    public MutableLiveData productsEvent;
+    public LiveData productsEvent;
     public final MediatorLiveData batchState;
-    public MutableLiveData batchEvent;
+    public LiveData batchEvent;
     public final MediatorLiveData searchState;
-    public MutableLiveData searchEvent;
+    public LiveData searchEvent;
     public final MediatorLiveData codeState;
-    public MutableLiveData codeEvent;
+    public LiveData codeEvent;
     public final MediatorLiveData filterState;
-    public MutableLiveData filterEvent;
+    public LiveData filterEvent;
     public final MediatorLiveData saveState;
-    public MutableLiveData saveEvent;
+    public LiveData saveEvent;
     public final MediatorLiveData deleteState;
-    public MutableLiveData deleteEvent;
+    public LiveData deleteEvent;
     public final MediatorLiveData confirmState;
-    public MutableLiveData confirmEvent;
+    public LiveData confirmEvent;
     public final MediatorLiveData clearState;
-    public MutableLiveData clearEvent;
+    public LiveData clearEvent;
     public final MutableLiveData messageChannel;
     public final MutableLiveData resultChannel;
     public final MutableLiveData emptyChannel;
@@ -58,6 +59,14 @@ public final class ProductsOfTechViewModel extends Base implements SearchFilterS
      * choose between adding and the other mode.
      */
     public boolean isAddMode;
+    // The names the product list screen and its item binding use: the filter panel flag
+    // (resultChannel), the two mediators the screen keeps observed without a binding reading them
+    // (the delete result and the barcode lookup), and the product an item's delete picked.
+    public final MutableLiveData navigationEvent;
+    public final MediatorLiveData loadingState;
+    public final MediatorLiveData errorState;
+    public boolean selectionPending;
+    public final MutableLiveData selectedProduct = new MutableLiveData();
 
     public ProductsOfTechViewModel(ProductSearchSource productsRepo, SettingsUrlRequest batchRepo, ImageUrlLoader assistantRepo, BasePathFetcher barcodeRepo, ConfiguredFetcher stockRepo, MessageUrlResolver userRepo, ApiPathRequester settingsRepo, Cache dispatcher, Scheduler navigator, DispatcherProvider dispatchers) {
         this.productsRepo = productsRepo;
@@ -92,6 +101,9 @@ public final class ProductsOfTechViewModel extends Base implements SearchFilterS
         resultChannel = new MutableLiveData();
         emptyChannel = new MutableLiveData();
         isAddMode = true;
+        navigationEvent = resultChannel;
+        loadingState = confirmState;
+        errorState = clearState;
 
         // The first product load uses a page size of 1000.
         loadProducts("Mobile/MobileTech/ProductsOfTechAssistant_List?PageSize=1000");
@@ -133,6 +145,11 @@ public final class ProductsOfTechViewModel extends Base implements SearchFilterS
         );
     }
 
+    /** RefreshWork's name for loadProducts. */
+    public final void h(String filter) {
+        loadProducts(filter);
+    }
+
     /**
      * Every call launches a new load. Loads that are still running are not cancelled.
      */
@@ -140,7 +157,7 @@ public final class ProductsOfTechViewModel extends Base implements SearchFilterS
         CoroutineLauncher.launch(
                 ViewModelScope.get(this),
                 dispatchers.background,
-                new LoadBatchAction(this, filter, null, 2),
+                new SuspendTask(this, filter, null, 2),
                 2
         );
     }
@@ -161,7 +178,7 @@ public final class ProductsOfTechViewModel extends Base implements SearchFilterS
                         isAddMode = true;
                         results.setValue(Boolean.FALSE);
                         emptyChannel.setValue(Boolean.TRUE);
-                        CoroutineLauncher.launch(ViewModelScope.get(this), dispatchers.background, new SuspendTaskHelper(this, null), 2);
+                        CoroutineLauncher.launch(ViewModelScope.get(this), dispatchers.background, new CoroutineSyncStarter(this, null), 2);
                         return;
                     }
                     StringUtils3.postMessage("بارکد کالا وارد نشده است!", messageChannel);
@@ -171,7 +188,7 @@ public final class ProductsOfTechViewModel extends Base implements SearchFilterS
                         isAddMode = false;
                         results.setValue(Boolean.FALSE);
                         emptyChannel.setValue(Boolean.TRUE);
-                        CoroutineLauncher.launch(ViewModelScope.get(this), dispatchers.background, new SuspendTaskHelper(this, null), 2);
+                        CoroutineLauncher.launch(ViewModelScope.get(this), dispatchers.background, new CoroutineSyncStarter(this, null), 2);
                         return;
                     }
                     StringUtils3.postMessage("بارکد کالا وارد نشده است!", messageChannel);
