@@ -13,7 +13,7 @@ public abstract class ScrollBindingBase extends ViewDataBinding {
 	public final RecyclerView recyclerViewProduct;
 	public final LoadingCentralVisitorBinding dataHelper;
 	public final ToolbarProductQuotaListBinding toolbar;
-	public ProductViewModel viewModel;
+	public ProductViewModel2 viewModel;
 
 	public ScrollBindingBase(Object qc, View view, LoadingCentralVisitorBinding q, RecyclerView r, ToolbarProductQuotaListBinding s) {
 		super(3, view, qc);

@@ -40,7 +40,7 @@ public final class ToolbarProductQuotaBinding extends ScrollBindingBase {
             this.dirtyFlags = 0L;
         }
 
-        ProductViewModel vm = viewModel;
+        ProductViewModel2 vm = viewModel;
         // Mask 26 covers bits 2, 8 and 16: a state change, a view model change, or a full
         // invalidate.
         long stateDirty = 26L & dirtyFlags;

@@ -22,7 +22,7 @@ public final class ToolbarProductQuotaListBinding extends ViewDataBinding {
     public final AppCompatImageView refreshIcon;
     public final AppCompatTextView titleView;
     public final RippleView backButton;
-    public ProductViewModel viewModel;
+    public ProductViewModel2 viewModel;
     public long mDirtyFlags;
 
     static {
@@ -46,7 +46,7 @@ public final class ToolbarProductQuotaListBinding extends ViewDataBinding {
         invalidateAll();
     }
 
-    public void bindViewModel(ProductViewModel viewModel) {
+    public void bindViewModel(ProductViewModel2 viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
