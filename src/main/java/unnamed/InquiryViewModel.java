@@ -23,13 +23,13 @@ public final class InquiryViewModel extends Base {
         this.urlLiveData = new MutableLiveData();
         this.resultLiveData = new MutableLiveData();
 
-        AppRepository appRepository = repositoryHolder.repository;
+        AppRepository appRepository = repositoryHolder.getRepository();
         // Without a cached inquiry URL, a coroutine on the IO dispatcher fetches it. Otherwise the
         // stored value is published at once.
-        if (appRepository.prefs.preferences.getString("PREF_INQUIRY_URL", null) == null) {
+        if (appRepository.getPrefs().getPreferences().getString("PREF_INQUIRY_URL", null) == null) {
             CoroutineLauncher.launch(ViewModelScope.of(this), dispatcherScope.io, new DelayedStartCoroutine(this, null, 0), 2);
         } else {
-            this.urlLiveData.setValue(appRepository.prefs.preferences.getString("PREF_INQUIRY_URL", null));
+            this.urlLiveData.setValue(appRepository.getPrefs().getPreferences().getString("PREF_INQUIRY_URL", null));
         }
     }
 }

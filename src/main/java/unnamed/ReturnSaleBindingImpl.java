@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -28,6 +30,11 @@ public final class ReturnSaleBindingImpl extends ReturnSaleBinding {
 
     public ReturnSaleBindingImpl(View root) {
         this(root, ViewDataBinding.mapBindings(root, 5, null, sViewsWithIds));
+    }
+
+    /** The views already looked up (the visitor mapper's case 59 does the tagging itself). */
+    public ReturnSaleBindingImpl(DataBindingComponent component, View root, RecyclerView recyclerView, RippleView back, AppCompatTextView title) {
+        super(component, root, recyclerView, back, title);
     }
 
     private ReturnSaleBindingImpl(View root, Object[] bindings) {

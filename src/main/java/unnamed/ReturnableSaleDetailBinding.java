@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
 import android.util.SparseIntArray;
@@ -79,7 +80,7 @@ implements ClickCallback {
         ConsultantViewModel consultantViewModel = this.viewModel;
         if (consultantViewModel != null) {
             consultantViewModel.loading.setValue(true);
-            CoroutineLauncher.launch(nq1.m(consultantViewModel), null, new ConsultantTrackingJob(consultantViewModel, null, 2), 3);
+            CoroutineLauncher.launch(ViewModelScope.of(consultantViewModel), null, new ConsultantTrackingJob(consultantViewModel, null, 2), 3);
         }
     }
 
@@ -103,7 +104,7 @@ implements ClickCallback {
             w72 liveData = consultantViewModel != null ? consultantViewModel.consultantsResult : null;
             // Observes the live data at slot 1, which onFieldChange() maps to flag 2.
             this.updateLiveDataRegistration(1, liveData);
-            resultState = liveData != null ? (ResultState) liveData.d() : null;
+            resultState = liveData != null ? (ResultState) liveData.getValue() : null;
             if (resultState != null) {
                 list = (List) resultState.data;
             }
@@ -121,7 +122,7 @@ implements ClickCallback {
                     // the previous rows.
                     items.clear();
                     items.addAll((Collection) data);
-                    consultantInfoAdapter.f();
+                    consultantInfoAdapter.notifyDataSetChanged();
                 }
             }
             // n stays 0 when there is no result or no data.
@@ -177,7 +178,7 @@ implements ClickCallback {
     }
 
     @Override
-    public final void setLifecycleOwner(e02 owner) {
+    public final void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         this.loadingLayout.setLifecycleOwner(owner);
     }

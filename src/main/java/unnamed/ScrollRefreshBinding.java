@@ -25,6 +25,9 @@ public final class ScrollRefreshBinding extends RippleRecyclerBinding {
 
    public static final IncludedLayouts includedLayouts;
    public static final SparseIntArray idToIndex;
+   /** The same two tables under the names the visitor mapper reads. */
+   public static final IncludedLayouts sIncludes;
+   public static final SparseIntArray sViewsWithIds;
    public long dirtyFlags;
 
    static {
@@ -35,6 +38,8 @@ public final class ScrollRefreshBinding extends RippleRecyclerBinding {
       idToIndex.put(R.id.txt_title, 5);
       idToIndex.put(R.id.rpl_back, 6);
       idToIndex.put(R.id.scrollView, 7);
+      sIncludes = includedLayouts;
+      sViewsWithIds = idToIndex;
    }
 
    @Override

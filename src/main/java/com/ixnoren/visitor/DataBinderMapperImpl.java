@@ -154,7 +154,7 @@ import unnamed.CustomerDetailBinding;
 import unnamed.FragmentProductPriceNoticeListBinding;
 import unnamed.ScrollRefreshBinding;
 import unnamed.FragmentVisitorMainBinding;
-import unnamed.ItemCartAnalyzeBinding;
+import unnamed.SellOrderDetailBinding;
 import unnamed.ItemDashboardBinding;
 import unnamed.ItemSellOrderListDetailBinding;
 import unnamed.ToolbarLayoutBinding;
@@ -456,7 +456,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
                                     AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
                                     RespiteBinding binding = new RespiteBinding(null, view, linearLayoutCompat0, textView2, textView4, textView3, textView1);
-                                    binding.dirtyFlags = -1L;
+                                    binding.mDirtyFlags = -1L;
                                     linearLayoutCompat0.setTag(null);
                                     textView2.setTag(null);
                                     textView4.setTag(null);
@@ -878,7 +878,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // are cast but not kept. A type mismatch still throws here.
                                 ScrollRefreshBinding binding = new ScrollRefreshBinding(null, view, loadingBinding, recyclerView1, rippleView6, textView5);
                                 binding.dirtyFlags = -1L;
-                                ViewDataBinding loadingInclude = binding.loadingBinding;
+                                ViewDataBinding loadingInclude = binding.binder;
                                 if (loadingInclude != null) {
                                     loadingInclude.containingBinding = binding;
                                 }
@@ -1102,7 +1102,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, null);
                                 AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
                                 AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
-                                ItemCartAnalyzeBinding binding = new ItemCartAnalyzeBinding(null, view, textView2, textView1);
+                                SellOrderDetailBinding binding = new SellOrderDetailBinding(null, view, textView2, textView1);
                                 binding.dirtyFlags = -1L;
                                 ((RelativeLayout) bindings[0]).setTag(null);
                                 textView2.setTag(null);
@@ -1165,7 +1165,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // passes this cast.
                                 View childView4 = (View) bindings[4];
                                 ItemChatConversationBinding binding = new ItemChatConversationBinding(null, view, cardView0, linearLayout1, textView3, textView6, textView5, textView7, textView8, childView4);
-                                binding.dirtyFlags = -1L;
+                                binding.mDirtyFlags = -1L;
                                 cardView0.setTag(null);
                                 binding.setRootTag(view);
                                 binding.invalidateAll();
@@ -1511,7 +1511,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
                     AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
                     ChatFragmentBinding binding = new ChatFragmentBinding(null, view, imageButton6, imageButton7, imageButton9, imageButton10, linearLayout0, editText8, recyclerView4, textView2, textView3);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     linearLayout0.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
