@@ -30,6 +30,8 @@ public final class Factory implements Function2 {
                     return new ProductBatchViewModel((ApiFetcher) scope.get(KeyFactory.of(ApiFetcher.class), null, null), (SettingsUrlRequest) scope.get(KeyFactory.of(SettingsUrlRequest.class), null, null), (ImageUrlLoader) scope.get(KeyFactory.of(ImageUrlLoader.class), null, null), (BasePathFetcher) scope.get(KeyFactory.of(BasePathFetcher.class), null, null), (ConfiguredFetcher) scope.get(KeyFactory.of(ConfiguredFetcher.class), null, null), (MessageUrlResolver) scope.get(KeyFactory.of(MessageUrlResolver.class), null, null), (ApiPathRequester) scope.get(KeyFactory.of(ApiPathRequester.class), null, null), (LocalDataSource) scope.get(KeyFactory.of(LocalDataSource.class), null, null), (InfoRepository) scope.get(KeyFactory.of(InfoRepository.class), null, null), (DispatcherProvider) scope.get(KeyFactory.of(DispatcherProvider.class), null, null));
                 case 10:
                     return new CreateProductOwner((MessageUrlResolver) scope.get(KeyFactory.of(MessageUrlResolver.class), null, null), (ApiFetcher) scope.get(KeyFactory.of(ApiFetcher.class), null, null), (SettingsUrlRequest) scope.get(KeyFactory.of(SettingsUrlRequest.class), null, null), (ConfiguredFetcher) scope.get(KeyFactory.of(ConfiguredFetcher.class), null, null), (LocalDataSource) scope.get(KeyFactory.of(LocalDataSource.class), null, null), (ApiPathRequester) scope.get(KeyFactory.of(ApiPathRequester.class), null, null), (BasePathFetcher) scope.get(KeyFactory.of(BasePathFetcher.class), null, null), (ImageUrlLoader) scope.get(KeyFactory.of(ImageUrlLoader.class), null, null), (ProductCreator) scope.get(KeyFactory.of(ProductCreator.class), null, null), (ProductCreator) scope.get(KeyFactory.of(ProductCreator.class), null, null), (DispatcherProvider) scope.get(KeyFactory.of(DispatcherProvider.class), null, null));
+                case 11:
+                    return new ProductSharedViewModel();
                 case 12: {
                     Object value = parameters.getOrNull(KeyFactory.of(com.ixnoren.model.assistant.ProductBatch.class));
                     if (value == null) {
@@ -46,9 +48,9 @@ public final class Factory implements Function2 {
                 case 18:
                     return new ProductRepository2((TermRecord) scope.get(KeyFactory.of(TermRecord.class), null, null), (DispatcherProvider) scope.get(KeyFactory.of(DispatcherProvider.class), null, null));
                 case 23:
-                    return new BasePathFetcher((ImageServerConfig) scope.get(KeyFactory.of(ImageServerConfig.class), null, null));
+                    return new BasePathFetcher((AppRepository) scope.get(KeyFactory.of(AppRepository.class), null, null));
                 case 24:
-                    return new ConfiguredFetcher((ApiService) scope.get(KeyFactory.of(ApiService.class), null, null));
+                    return new ConfiguredFetcher((AppRepository) scope.get(KeyFactory.of(AppRepository.class), null, null));
                 case 25:
                     return new ProductCreator((ApiService) scope.get(KeyFactory.of(ApiService.class), null, null));
                 case 27:
