@@ -5,11 +5,8 @@ import androidx.lifecycle.map
 
 class DataFetcher2(private val repository: AppRepository) {
     suspend fun fetchData(): LiveData<*> {
-        val result = requestLiveData { repository.fetchCategories() }
-
-        // The LiveData is mapped lazily; toModels runs on each emission, not here.
-        return result.map { dto ->
-            dto.toModels()
-        }
+        // The request (AppRepository.fetchCategories) and its mapping (toModels) are not in the
+        // first commit.
+        throw IllegalStateException("DataFetcher2: the categories request is lost")
     }
 }
