@@ -5,10 +5,17 @@ import com.ixnoren.model.visitor.MarketInfoUpdate
 
 /**
  * The market info update (Koin builds it from the ApiClient, ServiceFactory case 9): the request
- * runs as ApiRequestFlow's case 10 (VisitorApi.updateMarketInfo) while its live data is observed,
- * giving LOADING, then SUCCESS or ERROR.
+ * (VisitorApi.updateMarketInfo, ApiRequestFlow's case 10) runs while its live data is observed,
+ * giving LOADING, then SUCCESS or ERROR with case 10's text when the failure has no message.
  */
 class MarketInfoRepository(val client: ApiClient) {
     suspend fun updateMarketInfo(url: String, request: MarketInfoUpdate): LiveData<*> =
-        liveDataOf<ResultState<Any>> { ApiRequestFlow(client, url, request, 10).invokeSuspend(this) }
+        liveDataOf<ResultState<Any?>> {
+            emit(ResultState.loading())
+            try {
+                emit(ResultState.success(client.service.updateMarketInfo(url, request).data))
+            } catch (e: Exception) {
+                emit(ResultState.error(if (e.message.isNullOrEmpty()) "خطا در بروزرسانی اطلاعات بازار!" else e.message))
+            }
+        }
 }
