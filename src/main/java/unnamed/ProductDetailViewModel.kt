@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * 5), keeps the loaded state, the loading flag and the row mode (1 opens a return's detail, any
  * other value its form).
  */
-class ProductDetailViewModel(@JvmField val session: AppRepository) : Base() {
+class ProductDetailViewModel(@JvmField val session: AppRepository) : Base(), SearchFilterClickHandler {
     /** The loaded returns as a ResultState; the list binding reads it as results. */
     @JvmField val results = MediatorLiveData<Any?>()
     @JvmField val state: MediatorLiveData<Any?> = results
@@ -39,5 +39,10 @@ class ProductDetailViewModel(@JvmField val session: AppRepository) : Base() {
             val dispatcher = Dispatcher(26, this@ProductDetailViewModel)
             results.addSource(loaded) { dispatcher.invoke(it) }
         }
+    }
+
+    /** The list's preset filters (all, confirmed, pending): which request each ran is not in the first commit. */
+    override fun applyFilter(filter: com.ixnoren.model.visitor.SearchFilter) {
+        throw IllegalStateException("ProductDetailViewModel: the request of returned-sale filter ${filter.id} is lost")
     }
 }
