@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 public final class InquiryViewModel extends Base {
     public final w72 inquiryState;
     public final ResultFetcher2 inquiryRepository;
-    public final SettingsRepository settingsRepository;
+    public final CoroutineScope2 userPreferences;
     public final DispatcherProvider dispatcherScope;
     public LiveData currentMessage;
     public final MutableLiveData urlLiveData;
@@ -14,9 +14,9 @@ public final class InquiryViewModel extends Base {
     /** The error messages Dispatcher 9 posts (Base's first live data, which the host toasts). */
     public final MutableLiveData errorEvents = this.firstData;
 
-    public InquiryViewModel(ResultFetcher2 inquiryRepository, ApiClient2 repositoryHolder, SettingsRepository settingsRepository, DispatcherProvider dispatcherScope) {
+    public InquiryViewModel(ResultFetcher2 inquiryRepository, ApiClient2 repositoryHolder, CoroutineScope2 userPreferences, DispatcherProvider dispatcherScope) {
         this.inquiryRepository = inquiryRepository;
-        this.settingsRepository = settingsRepository;
+        this.userPreferences = userPreferences;
         this.dispatcherScope = dispatcherScope;
         this.inquiryState = new w72();
         this.currentMessage = new MutableLiveData();
