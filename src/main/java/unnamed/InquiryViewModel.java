@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 public final class InquiryViewModel extends Base {
     public final w72 inquiryState;
     public final ResultFetcher2 inquiryRepository;
-    public final SettingsRepository settingsRepository;
+    public final CoroutineScope2 userPreferences;
     public final DispatcherProvider dispatcherScope;
     public LiveData currentMessage;
     public final MutableLiveData urlLiveData;
@@ -14,22 +14,22 @@ public final class InquiryViewModel extends Base {
     /** The error messages Dispatcher 9 posts (Base's first live data, which the host toasts). */
     public final MutableLiveData errorEvents = this.firstData;
 
-    public InquiryViewModel(ResultFetcher2 inquiryRepository, ApiClient2 repositoryHolder, SettingsRepository settingsRepository, DispatcherProvider dispatcherScope) {
+    public InquiryViewModel(ResultFetcher2 inquiryRepository, ApiClient2 repositoryHolder, CoroutineScope2 userPreferences, DispatcherProvider dispatcherScope) {
         this.inquiryRepository = inquiryRepository;
-        this.settingsRepository = settingsRepository;
+        this.userPreferences = userPreferences;
         this.dispatcherScope = dispatcherScope;
         this.inquiryState = new w72();
         this.currentMessage = new MutableLiveData();
         this.urlLiveData = new MutableLiveData();
         this.resultLiveData = new MutableLiveData();
 
-        AppRepository appRepository = repositoryHolder.repository;
+        AppRepository appRepository = repositoryHolder.getRepository();
         // Without a cached inquiry URL, a coroutine on the IO dispatcher fetches it. Otherwise the
         // stored value is published at once.
-        if (appRepository.prefs.preferences.getString("PREF_INQUIRY_URL", null) == null) {
+        if (appRepository.getPrefs().getPreferences().getString("PREF_INQUIRY_URL", null) == null) {
             CoroutineLauncher.launch(ViewModelScope.of(this), dispatcherScope.io, new DelayedStartCoroutine(this, null, 0), 2);
         } else {
-            this.urlLiveData.setValue(appRepository.prefs.preferences.getString("PREF_INQUIRY_URL", null));
+            this.urlLiveData.setValue(appRepository.getPrefs().getPreferences().getString("PREF_INQUIRY_URL", null));
         }
     }
 }
