@@ -1,13 +1,15 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
 
 /**
- * The cart list's query of a customer's orders by status ("all", "today", "sent", "unSent"), as
- * AccountCoroutine calls it. The first commit gives no request or table for it, so it fails.
+ * The cart list's query: a customer's stored sell orders by status ("all", "today", "sent",
+ * "unSent", or else a search text), as a ResultState.
  */
-class ItemQueryHandler(val api: ApiService) {
+class ItemQueryHandler(val repository: AppRepository) {
 
-    suspend fun queryItem(accountId: Int, status: String): LiveData<*> =
-        throw IllegalStateException("ItemQueryHandler.queryItem($accountId, $status): the request is not given")
+    fun queryItem(accountId: Int?, status: String): LiveData<ResultState<List<Any?>>> = liveData {
+        emit(ResultState(ResourceStatus.SUCCESS, repository.mapper.getSellOrders(accountId, status), null))
+    }
 }

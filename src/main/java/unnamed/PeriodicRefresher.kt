@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -8,7 +10,13 @@ import kotlin.time.Duration.Companion.milliseconds
 class PeriodicRefresher(
     private val index: Int,
     private val owner:ProductSearchViewModel
-){
+) : suspend (CoroutineScope) -> kotlin.Unit {
+
+    /** As the view model's callbacks launch it. */
+    constructor(owner: ProductSearchViewModel, completion: Continuation<*>?, index: Int) : this(index, owner)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke(){
         when(index){
             // Each branch detaches its source, runs SourceLoader on the scope job, then
@@ -63,7 +71,7 @@ class PeriodicRefresher(
                 )
             }
             else->{delay(500.milliseconds)
-                withContext(Dispatchers.Main, RefreshWork(owner, 1))
+                CoroutineLauncher.withContext(Dispatchers.Main, RefreshWork(owner, null, 1))
             }
         }
     }
