@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.Base;
 import androidx.lifecycle.LiveData;
@@ -9,22 +10,22 @@ public final class CustomerViewModel extends Base {
 
     public final Customer customer;
     public final PreferenceStore repository;
-    public final ConnectivityListener dispatcher;
+    public final ServerInfoRequester dispatcher;
     public final ResourceFetcher preferences;
-    public final ValueState firstLiveData;
+    public final MediatorLiveData firstLiveData;
     public LiveData firstValue;
-    public final ValueState secondLiveData;
+    public final MediatorLiveData secondLiveData;
     public LiveData secondValue;
-    public final ValueState thirdLiveData;
+    public final MediatorLiveData thirdLiveData;
     public LiveData thirdValue;
-    public final ValueState fourthLiveData;
+    public final MediatorLiveData fourthLiveData;
     public LiveData fourthValue;
     public final MutableLiveData fifthValue;
     public final MutableLiveData sixthValue;
     public final MutableLiveData seventhValue;
     public final SellOrderSubmitter2 session;
     public final DataSource scope;
-    public final ProductFormNavigator appConfig;
+    public final DispatcherProvider appConfig;
     public String filterName;
     public String filterCode;
     public String filterPhone;
@@ -37,12 +38,12 @@ public final class CustomerViewModel extends Base {
     public CustomerViewModel(
             Customer customer,
             PreferenceStore repository,
-            ConnectivityListener dispatcher,
+            ServerInfoRequester dispatcher,
             ResourceFetcher preferences,
             PreferenceStore info,
             SellOrderSubmitter2 session,
             DataSource scope,
-            ProductFormNavigator appConfig) {
+            DispatcherProvider appConfig) {
         super();
         this.customer = customer;
         this.repository = repository;
@@ -51,13 +52,13 @@ public final class CustomerViewModel extends Base {
         this.session = session;
         this.scope = scope;
         this.appConfig = appConfig;
-        this.firstLiveData = new ValueState();
+        this.firstLiveData = new MediatorLiveData();
         this.firstValue = new MutableLiveData();
-        this.secondLiveData = new ValueState();
+        this.secondLiveData = new MediatorLiveData();
         this.secondValue = new MutableLiveData();
-        this.thirdLiveData = new ValueState();
+        this.thirdLiveData = new MediatorLiveData();
         this.thirdValue = new MutableLiveData();
-        this.fourthLiveData = new ValueState();
+        this.fourthLiveData = new MediatorLiveData();
         this.fourthValue = new MutableLiveData();
         this.fifthValue = new MutableLiveData();
         this.sixthValue = new MutableLiveData();
@@ -69,5 +70,38 @@ public final class CustomerViewModel extends Base {
         String storeId = info.preference.getValue();
         this.parsedStoreId = storeId != null ? Integer.valueOf(Integer.parseInt(storeId)) : null;
         CoroutineLauncher.launch(ViewModelScope.of(this), appConfig.dispatcher, new SuspendWorker(this, null, 1), 2);
+    }
+
+    // The names the online order screen reads.
+    public final LiveData getThirdLiveData() {
+        return this.thirdLiveData;
+    }
+
+    public final LiveData getFourthLiveData() {
+        return this.fourthLiveData;
+    }
+
+    public final MutableLiveData getFifthValue() {
+        return this.fifthValue;
+    }
+
+    public final MutableLiveData getSixthValue() {
+        return this.sixthValue;
+    }
+
+    public final MutableLiveData getSeventhValue() {
+        return this.seventhValue;
+    }
+
+    public final String getFilterCode() {
+        return this.filterCode;
+    }
+
+    public final String getFilterAddress() {
+        return this.filterAddress;
+    }
+
+    public final DispatcherProvider getDispatcherProvider() {
+        return this.appConfig;
     }
 }

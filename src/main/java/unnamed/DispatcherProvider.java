@@ -26,4 +26,8 @@ public final class DispatcherProvider {
         this.context = dispatcher2;
         this.first = mainDispatcher;
     }
+
+    public final CoroutineDispatcher getDispatcher() {
+        return this.dispatcher;
+    }
 }

@@ -8,6 +8,6 @@ class SellOrderSubmitter2(private val client: AppRepository) {
         val baseUrl = client.config.baseUrl()
         // With no base URL, the path is used as the full URL unchanged.
         val url = if (baseUrl != null) UrlJoiner.join(baseUrl, path) else path
-        return ResponseMapper2.map(performRequest(ApiRequestFlow(client, url, request, null, 4)), LoadLambda(22))
+        return ResponseMapper2.map(performRequest { client.api.service.createOnlineSellOrder(url, request).data }, LoadLambda(22))
     }
 }

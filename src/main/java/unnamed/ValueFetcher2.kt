@@ -6,6 +6,6 @@ internal class ValueFetcher2(
     suspend fun fetch(id: Int?): Any? {
         val rawData = service.requestById(id)
         // The raw response is mapped through ResultMapper(7) before it is returned.
-        return rawData.transform(ResultMapper(7))
+        return FlowMapper.transform(rawData, ResultMapper(7))
     }
 }
