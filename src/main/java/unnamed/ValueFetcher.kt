@@ -15,6 +15,6 @@ class ValueFetcher(val client: AppRepository) {
         } else endpoint
 
         val baseFlow = liveData { ValueLoader(client, finalUrl).invoke(this) }
-        return baseFlow.map(ObjectTransformer(21))
+        return baseFlow.map(ObjectTransformer(21)) as LiveData<String>
     }
 }

@@ -1,0 +1,21 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
+
+/*
+ * The request blocks of the sell-order and product fetchers whose bodies the first commit lost
+ * (only their arguments are left): they fail loudly when their live data becomes active, as
+ * LostRequest does.
+ */
+
+class ApiPathLoader(vararg args: Any?) : LostRequest("ApiPathLoader", args)
+class ProductSourceBlock(vararg args: Any?) : LostRequest("ProductSourceBlock", args)
+class ValueLoader(vararg args: Any?) : LostRequest("ValueLoader", args)
+class ApiFetchTask(vararg args: Any?) : LostRequest("ApiFetchTask", args)
+
+/** lifecycle's liveData builder running one loader, under the name ResultFetcher calls. */
+fun buildLiveData(request: SuspendFunction): LiveData<ResultState<*>> = liveData { request(this) }
+
+/** The settings whose URL prefix ValueFetcher reads. */
+val AppRepository.prefixStore: Config get() = prefs
