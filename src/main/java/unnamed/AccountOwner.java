@@ -45,6 +45,7 @@ public final class AccountOwner extends Base implements SearchFilterClickHandler
     public final MutableLiveData filterJob;
     // The names the cart list screen, its rows, its filter binding and the send-cart callbacks read.
     public final Customer account;
+    public final AppRepository session;
     public final DispatcherProvider dispatchers;
     public final DispatcherProvider scope;
     public final ItemQueryHandler itemQuery;
@@ -130,6 +131,7 @@ public final class AccountOwner extends Base implements SearchFilterClickHandler
         this.dispatchers = viewModelScope;
         this.scope = viewModelScope;
         this.itemQuery = shipmentRepository;
+        this.session = shipmentRepository.getRepository();
         this.resultFetcher = dispatcher;
         // The list the filter binding shows is the one the status loads feed.
         this.filterState = this.allOrdersState;
@@ -176,5 +178,10 @@ public final class AccountOwner extends Base implements SearchFilterClickHandler
     public final void refresh() {
         // Refresh runs in its own coroutine on the same dispatcher as status loads.
         CoroutineLauncher.launch(ViewModelScope.of(this), this.viewModelScope.first, new DelayedSetupCoroutine(this, null, 2), 2);
+    }
+
+    /** The search box of the cart list: the stored orders whose fields match the text. */
+    public final void search(String text) {
+        loadOrdersByStatus(text);
     }
 }

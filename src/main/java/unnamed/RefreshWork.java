@@ -363,7 +363,7 @@ public final class RefreshWork extends SuspendLambda implements Function2<Object
             }
             case 4:
                 ResultKt.throwOnFailure(result);
-                ((AccountOwner) owner).h();
+                ((AccountOwner) owner).refresh();
                 return Unit.INSTANCE;
             case 5:
                 ResultKt.throwOnFailure(result);

@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+
+/**
+ * The detail load the summary screens run beside SummaryRepository's; the first commit lost its
+ * request, so its live data fails loudly when it becomes active.
+ */
+class ConfigLoader(val client: AppRepository) {
+
+    fun resolve(targetId: String): LiveData<ResultState<*>> =
+        runSuspending(object : LostRequest("ConfigLoader.resolve", arrayOf(targetId)) {})
+}
