@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
+import unnamed.BatchStateMapper as LoadObserver
 
 /**
  * Attaches the batch-load observer to the search error source after the background load finishes.

@@ -114,7 +114,7 @@ public final class ProductBatchViewModel extends Base implements SearchFilterSel
          // loading flags are left as they were.
          if(this.barcode == null) {
             StringUtils3.showMessage("\u0628\u0627\u0631\u06a9\u062f \u06a9\u0627\u0644\u0627 \u0648\u0627\u0631\u062f \u0646\u0634\u062f\u0647 \u0627\u0633\u062a!",
-                  this.context);
+                  this.messageEvent);
             return;
          }
 

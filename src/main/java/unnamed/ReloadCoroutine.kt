@@ -1,18 +1,23 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import unnamed.VisitorInvoiceViewModel as SellDocViewModel
+
 /**
  * stateIndex 0 treats target as SellDocViewModel and any other value as ModelHost; a target of the
  * other type fails the cast.
  */
 class ReloadCoroutine(
-    private val stateIndex: Int,
-    private val forceRefresh: Boolean,
     private val target: Base,
-) {
-    suspend fun run(): Any? = when (stateIndex) {
+    private val forceRefresh: Boolean,
+    // the suspend lambda's completion as the compiled callers pass it (null: not started)
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val stateIndex: Int,
+) : SuspendBlock() {
+    override suspend fun run() { when (stateIndex) {
         0 -> runSell()
         else -> runHost()
-    }
+    } }
 
     suspend fun runSell(): Any? {
         val viewModel = target as SellDocViewModel
@@ -20,7 +25,7 @@ class ReloadCoroutine(
         // The source is removed before the save step because the step assigns a new reloadSource,
         // which is read back afterwards.
         mediator.removeSource(viewModel.reloadSource)
-        val dispatcher = viewModel.dispatcher.io
+        val dispatcher = viewModel.dependencies.io
         val step = ValueSaveContinuation(viewModel, forceRefresh, null, 0)
         CoroutineLauncher.withContext(dispatcher, step)
         val source = viewModel.reloadSource
@@ -33,7 +38,7 @@ class ReloadCoroutine(
         val host = target as ModelHost
         val mediator = host.reloadMediator
         mediator.removeSource(host.reloadSource)
-        val dispatcher = host.dispatcher.io
+        val dispatcher = host.dispatchers.io
         val step = ValueSaveContinuation(host, forceRefresh, null, 1)
         CoroutineLauncher.withContext(dispatcher, step)
         val source = host.reloadSource

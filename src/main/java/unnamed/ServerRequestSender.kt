@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ResultMapper as ResponseMapper
+
 import com.ixnoren.model.stockTaking.EditStockTakingInput
 
 class ServerRequestSender(
