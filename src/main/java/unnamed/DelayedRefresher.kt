@@ -4,21 +4,25 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import unnamed.TaskContinuation2 as MainThreadTask
 
 class DelayedRefresher(
+    private val owner: StockScanPresenter,
+    // the suspend lambda's completion as the compiled callers pass it (null: not started)
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Int,
-    private val owner: StockScanPresenter
-) {
+) : SuspendBlock() {
     /**
      * Kind 0 reloads errors, kind 1 reloads pages, any other kind waits one second and then runs
      * on the main thread.
      */
-    suspend fun run() {
+    override suspend fun run() {
         when (kind) {
             0 -> {
                 val imageState = owner.errorState
                 // Detaching before re-adding keeps a single observer when this runs again.
-                imageState.m(owner.errorFlow)
+                imageState.removeSource(owner.errorFlow)
                 // the task object is the suspend block run on the background dispatcher
                 withContext(
                     owner.dispatchers.background,
@@ -26,18 +30,18 @@ class DelayedRefresher(
                 )
                 val phase = owner.errorFlow
                 val binder = DocTypeResultMapper(owner, 0)
-                imageState.l(phase, ValueObserver(1, binder))
+                imageState.addSource(phase, ValueObserver(1, binder))
             }
             1 -> {
                 val imageState = owner.pagesState
-                imageState.m(owner.pagesFlow)
+                imageState.removeSource(owner.pagesFlow)
                 withContext(
                     owner.dispatchers.background,
                     ScanLoadTask(owner, null, 1) as suspend CoroutineScope.() -> Any?
                 )
                 val phase = owner.pagesFlow
                 val binder = DocTypeResultMapper(owner, 1)
-                imageState.l(phase, ValueObserver(1, binder))
+                imageState.addSource(phase, ValueObserver(1, binder))
             }
             else -> {
                 // The delay suspends without blocking a thread before switching to the main
