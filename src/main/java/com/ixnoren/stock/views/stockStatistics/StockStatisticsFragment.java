@@ -26,7 +26,7 @@ import unnamed.FragmentExtensions;
 import unnamed.ItemSelectionListener;
 import unnamed.LoadLambda;
 import unnamed.Owner;
-import unnamed.PagingScrollListener;
+import unnamed.FragmentScrollListener;
 import unnamed.ResultStateHandler;
 import unnamed.StatisticsAdapter;
 import unnamed.StatisticsClickListener;
@@ -120,7 +120,7 @@ public final class StockStatisticsFragment extends ViewModelHostFragment {
 			if (list != null) {
 				// The listener gets the same manager the list uses, so position checks match what
 				// is on screen.
-				list.addOnScrollListener(new PagingScrollListener(this, manager, 7));
+				list.addOnScrollListener(new FragmentScrollListener(this, manager, 7));
 			}
 		}
 		
