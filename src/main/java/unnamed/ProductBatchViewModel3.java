@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavDirections;
+import kotlinx.coroutines.Job;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
@@ -11,7 +13,7 @@ import com.ixnoren.model.visitor.SearchFilter;
 import java.util.ArrayList;
 
 public final class ProductBatchViewModel3 extends Base implements SearchFilterSelectHandler {
-    public String batchCode;
+    public String searchText;
     public final PrefixedApiCaller repository;
     public final TermRecord navigator;
     public final DispatcherProvider dispatcher;
@@ -73,14 +75,14 @@ public final class ProductBatchViewModel3 extends Base implements SearchFilterSe
             if (id != 2) {
                 return;
             }
-            if (this.batchCode != null) {
+            if (this.searchText != null) {
                 this.showAll = false;
                 observableValue.setValue(Boolean.FALSE);
                 observableValue2.setValue(Boolean.TRUE);
                 CoroutineLauncher.launch(ViewModelScope.of(this), this.dispatcher.first, new ObserveCoroutine(this, null), 2);
                 return;
             }
-            StringUtils3.postMessage("\u0628\u0627\u0631\u06a9\u062f \u06a9\u0627\u0644\u0627 \u0648\u0627\u0631\u062f \u0646\u0634\u062f\u0647 \u0627\u0633\u062a!", this.messageEvent);
+            StringUtils3.postMessage("\u0628\u0627\u0631\u06a9\u062f \u06a9\u0627\u0644\u0627 \u0648\u0627\u0631\u062f \u0646\u0634\u062f\u0647 \u0627\u0633\u062a!", this.messageState);
             return;
         }
         this.showAll = true;
@@ -98,7 +100,12 @@ public final class ProductBatchViewModel3 extends Base implements SearchFilterSe
         filterList.setAdapter(new SearchFilterAdapter(arrayList, this));
     }
 
-    public final LoggingExceptionHandler loadBatches(String path) {
+    /** BatchListCallback's name for the base's enqueueRequest. */
+    public final void navigate(NavDirections directions) {
+        enqueueRequest(directions);
+    }
+
+    public final Job loadBatches(String path) {
         return CoroutineLauncher.launch(ViewModelScope.of(this), this.dispatcher.first, new SuspendTask(this, path, null, 9), 2);
     }
 }
