@@ -155,7 +155,7 @@ public abstract class ComponentRegistryHolder {
         registry2.indexPrimaryType(entry22);
         ModuleFactory factory23 = new ModuleFactory(26);
         Qualifier loader23 = ScopeRegistry.Companion.getRootScopeQualifier();
-        BeanDefinition descriptor23 = new BeanDefinition(loader23, KeyFactory.create(ConfigKey.class), null, factory23, Kind.Factory, CollectionsKt.emptyList());
+        BeanDefinition descriptor23 = new BeanDefinition(loader23, KeyFactory.create(MemoryCache.class), null, factory23, Kind.Factory, CollectionsKt.emptyList());
         FactoryInstanceFactory entry23 = new FactoryInstanceFactory(descriptor23);
         registry2.indexPrimaryType(entry23);
         ModuleFactory factory24 = new ModuleFactory(27);
@@ -165,7 +165,7 @@ public abstract class ComponentRegistryHolder {
         registry2.indexPrimaryType(entry24);
         ModuleFactory factory25 = new ModuleFactory(28);
         Qualifier loader25 = ScopeRegistry.Companion.getRootScopeQualifier();
-        BeanDefinition descriptor25 = new BeanDefinition(loader25, KeyFactory.create(CrashlyticsLogger.class), null, factory25, Kind.Factory, CollectionsKt.emptyList());
+        BeanDefinition descriptor25 = new BeanDefinition(loader25, KeyFactory.create(ImageCache.class), null, factory25, Kind.Factory, CollectionsKt.emptyList());
         FactoryInstanceFactory entry25 = new FactoryInstanceFactory(descriptor25);
         registry2.indexPrimaryType(entry25);
         ModuleFactory factory26 = new ModuleFactory(29);
@@ -1090,13 +1090,18 @@ public abstract class ComponentRegistryHolder {
         BeanDefinition descriptor206 = new BeanDefinition(loader206, KeyFactory.create(ChangePasswordViewModel.class), null, factory206, Kind.Factory, CollectionsKt.emptyList());
         FactoryInstanceFactory entry206 = new FactoryInstanceFactory(descriptor206);
         registry2.indexPrimaryType(entry206);
-        // AppRepository, DispatcherProvider and the stock taking client, which the definitions
-        // above take, have no entry of their own among them.
+        // AppRepository (also as the collector's ApiServiceHolder), DispatcherProvider, the stock
+        // taking client and PreferenceStore, which the definitions above take, have no entry of
+        // their own among them.
         BeanDefinition appRepository = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.create(AppRepository.class), null, new CoreDefinitionFactory(0), Kind.Factory, CollectionsKt.emptyList());
         registry2.indexPrimaryType(new FactoryInstanceFactory(appRepository));
         BeanDefinition dispatchers = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.create(DispatcherProvider.class), null, new CoreDefinitionFactory(1), Kind.Singleton, CollectionsKt.emptyList());
         registry2.indexPrimaryType(new SingleInstanceFactory(dispatchers));
         BeanDefinition stockTakingClient = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.create(EditStockTakingViewModel.class), null, new CoreDefinitionFactory(2), Kind.Factory, CollectionsKt.emptyList());
         registry2.indexPrimaryType(new FactoryInstanceFactory(stockTakingClient));
+        BeanDefinition apiServiceHolder = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.create(ApiServiceHolder.class), null, new CoreDefinitionFactory(0), Kind.Factory, CollectionsKt.emptyList());
+        registry2.indexPrimaryType(new FactoryInstanceFactory(apiServiceHolder));
+        BeanDefinition preferenceStore = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.create(PreferenceStore.class), null, new CoreDefinitionFactory(3), Kind.Factory, CollectionsKt.emptyList());
+        registry2.indexPrimaryType(new FactoryInstanceFactory(preferenceStore));
     }
 }

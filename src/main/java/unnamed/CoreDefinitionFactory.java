@@ -6,8 +6,9 @@ import org.koin.core.scope.Scope;
 
 /**
  * The Koin definitions of the classes every module's definitions take and no case of the first
- * commit builds: 0 AppRepository, 1 DispatcherProvider, 2 EditStockTakingViewModel (the stock
- * taking client). Each constructor argument is looked up in the scope by its own class.
+ * commit builds: 0 AppRepository (also the collector's ApiServiceHolder), 1 DispatcherProvider,
+ * 2 EditStockTakingViewModel (the stock taking client), 3 PreferenceStore. Each constructor
+ * argument is looked up in the scope by its own class.
  */
 public final class CoreDefinitionFactory implements Function2 {
     public final int index;
@@ -21,6 +22,9 @@ public final class CoreDefinitionFactory implements Function2 {
         Scope scope = (Scope) receiver;
         if (this.index == 1) {
             return new DispatcherProvider(Dispatchers.getMain(), Dispatchers.getIO());
+        }
+        if (this.index == 3) {
+            return new PreferenceStore((AppRepository) scope.get(KeyFactory.of(AppRepository.class), null, null));
         }
         if (this.index == 2) {
             return new EditStockTakingViewModel(

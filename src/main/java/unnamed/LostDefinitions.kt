@@ -42,6 +42,8 @@ class OfflineFetcher(val client: ApiClient)
 
 class ThirtiethRepository(val kind: Int)
 class TokenCache(val capacity: Int)
+class MemoryCache(val capacity: Int)
+class ImageCache(val capacity: Int)
 class FlaggedComponent(val flag: Int)
 
 class OverlayView(val holder: ReferenceHolder)

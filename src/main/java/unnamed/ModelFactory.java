@@ -19,7 +19,7 @@ public final class ModelFactory implements Function2 {
         // The receiver must be a Scope; any other type fails here with a
         // ClassCastException before the switch runs.
         Scope container = (Scope) receiver;
-        // Every case but 2, 3, 8 and 25 resolves AppRepository from the container, and those four
+        // Every case but 2, 8 and 25 resolves AppRepository from the container, and those three
         // resolve ApiService, so each index fails the same way if its dependency is not registered.
         switch (this.index) {
             case 0:
@@ -32,7 +32,7 @@ public final class ModelFactory implements Function2 {
                 container.get(Classes.keyOf(ApiService.class), null, null);
                 return new ProviderHolder3((AppRepository) container.get(Classes.keyOf(AppRepository.class), null, null));
             case 3:
-                return new ItemQueryHandler((ApiService) container.get(Classes.keyOf(ApiService.class), null, null));
+                return new ItemQueryHandler((AppRepository) container.get(Classes.keyOf(AppRepository.class), null, null));
             case 4:
                 return new SessionManager((AppRepository) container.get(Classes.keyOf(AppRepository.class), null, null));
             case 5:

@@ -195,7 +195,7 @@ public final class ModuleFactory implements Function2 {
                     ApiClient apiClient = (ApiClient) scope.get(ClassReferences.of(ApiClient.class), null, null);
                     // ApiClient is still resolved here although only a capacity argument of 0 is
                     // passed, so resolution still fails if no ApiClient is registered.
-                    return new ConfigKey(0);
+                    return new MemoryCache(0);
                 }
                 case 27: {
                     ApiClient apiClient = (ApiClient) scope.get(ClassReferences.of(ApiClient.class), null, null);
@@ -203,7 +203,7 @@ public final class ModuleFactory implements Function2 {
                 }
                 case 28: {
                     ApiClient apiClient = (ApiClient) scope.get(ClassReferences.of(ApiClient.class), null, null);
-                    return new CrashlyticsLogger(0);
+                    return new ImageCache(0);
                 }
                 default: {
                     ApiClient apiClient = (ApiClient) scope.get(ClassReferences.of(ApiClient.class), null, null);

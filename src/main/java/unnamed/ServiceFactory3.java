@@ -341,12 +341,12 @@ public final class ServiceFactory3 implements Function2 {
         dependencyContainer28.getClass();
         componentContext28.getClass();
         return new InquiryViewModel(
-            (InquiryRepository) dependencyContainer28.get(
-                KeyFactory.keyOf(InquiryRepository.class), null, null),
+            (ResultFetcher2) dependencyContainer28.get(
+                KeyFactory.keyOf(ResultFetcher2.class), null, null),
             (ApiClient2) dependencyContainer28.get(
                 KeyFactory.keyOf(ApiClient2.class), null, null),
-            (SettingsRepository) dependencyContainer28.get(
-                KeyFactory.keyOf(SettingsRepository.class), null, null),
+            (CoroutineScope2) dependencyContainer28.get(
+                KeyFactory.keyOf(CoroutineScope2.class), null, null),
             (DispatcherProvider)
                 dependencyContainer28.get(
                     KeyFactory.keyOf(DispatcherProvider.class), null, null));
