@@ -32,7 +32,8 @@ class AppRepository(
     val config: Config get() = prefs
     fun getPrefs(): Config = prefs
     val settings: Config get() = prefs
-    val preferences: Config get() = prefs
+    @JvmField val preferences: Config = prefs
+    fun getPreferences(): Config = preferences
 
     /** The ApiClient and the error mapper under the other names the loaders use. */
     val remote: ApiClient get() = api

@@ -33,6 +33,10 @@ public final class Config {
         return this.prefs.getString("PREF_USER_ID", null);
     }
 
+    public final String getVisitorId() {
+        return this.prefs.getString("PREF_VISITOR_ID", null);
+    }
+
     /** The branch the login stored for the user. */
     public final String getBranchId() {
         return this.prefs.getString("PREF_USER_BRANCH", null);

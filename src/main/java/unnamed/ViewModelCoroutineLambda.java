@@ -276,13 +276,13 @@ public final class ViewModelCoroutineLambda extends SuspendLambda implements Fun
                 return Unit.INSTANCE;
             case 8:
                 ResultKt.throwOnFailure(obj);
-                ((SettingsFragment) this.receiver).getViewModel().sessionManager.clearSession();
+                ((SettingsFragment) this.receiver).getViewModel().settingsRepository.clear();
                 return Unit.INSTANCE;
             case 9:
                 ResultKt.throwOnFailure(obj);
                 SplashFragment splashFragment = (SplashFragment) this.receiver;
                 // A stored access token leads to the pattern screen, otherwise to login
-                if (splashFragment.getViewModel().loginRequester.getClient().getPrefs().prefs.getString("PREF_KEY_ACCESS_TOKEN", null) != null) {
+                if (splashFragment.getViewModel().loginRequester.client.getPrefs().prefs.getString("PREF_KEY_ACCESS_TOKEN", null) != null) {
                     splashFragment.getViewModel().enqueueRequest(new ActionOnlyNavDirections(R.id.splash_to_pattern));
                 } else {
                     splashFragment.getViewModel().enqueueRequest(new ActionOnlyNavDirections(R.id.splash_to_login));
