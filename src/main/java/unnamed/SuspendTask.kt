@@ -677,7 +677,7 @@ class SuspendTask : SuspendLambda, Function2 {
 
                 val dispatcher = MainDispatcherHolder.dispatcher
 
-                val task = SuspendBlock(owner as LocationHandler?, arg as Location?, null, 1)
+                val task = TaskContinuation2(owner as CartDetailsFragment?, arg as Location?, null, 1)
 
                 stage = 2
 
@@ -992,7 +992,7 @@ class SuspendTask : SuspendLambda, Function2 {
 
                     stage = 1
 
-                    response = api.fetch("Mobile/ConsultantTrackingType/ConsultantTrackingType_List", this)
+                    response = (suspend { api.fetch("Mobile/ConsultantTrackingType/ConsultantTrackingType_List") }).startCoroutineUninterceptedOrReturn(this)
 
                     if (response === suspended)
 
