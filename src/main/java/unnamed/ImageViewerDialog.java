@@ -10,6 +10,7 @@ import android.view.Window;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.ixnoren.superapp.R;
@@ -32,13 +33,9 @@ public final class ImageViewerDialog extends DialogFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (FragmentLogging.isLoggable(2)) {
-            Log.d("FragmentManager", "Setting style and theme for DialogFragment " + this + " to 0, 16973834");
-        }
         // Style and theme are set in onCreate, before the dialog exists.
-        this.style = 0;
-        this.theme = android.R.style.Theme_Black_NoTitleBar_Fullscreen;
-        Bundle args = this.arguments;
+        setStyle(0, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        Bundle args = getArguments();
         if (args != null) {
             // Cleared first, so a repeat onCreate does not append the URLs twice.
             imageUrls.clear();
@@ -59,7 +56,7 @@ public final class ImageViewerDialog extends DialogFragment {
     @Override
     public final void onStart() {
         super.onStart();
-        final Dialog dialog = this.dialog;
+        final Dialog dialog = getDialog();
         if (dialog != null) {
             final Window window = dialog.getWindow();
             if (window != null) {
@@ -94,14 +91,14 @@ public final class ImageViewerDialog extends DialogFragment {
         if (!this.imageUrls.isEmpty()) {
             // Clamped to 0..size-1, so position 7 with 3 images shows index 2. This runs only for
             // a non-empty list, since size-1 would otherwise be -1.
-            int fitRange = ActivityResultContract.clamp(this.currentPosition, 0, this.imageUrls.size() - 1);
+            int fitRange = RangeUtils.clamp(this.currentPosition, 0, this.imageUrls.size() - 1);
             ViewPager2 viewPager1 = this.viewPager;
             if (viewPager1 == null) {
                 BindingAdapters3.uninitializedProperty("viewPager");
                 throw null;
             }
             // Jumps to the page without a smooth scroll.
-            viewPager1.b(fitRange, false);
+            viewPager1.setCurrentItem(fitRange, false);
             updateCounter(fitRange);
         } else {
             // An empty list shows "0 / 0".
@@ -113,7 +110,7 @@ public final class ImageViewerDialog extends DialogFragment {
             BindingAdapters3.uninitializedProperty("viewPager");
             throw null;
         }
-        ((ArrayList) viewPager2.m.b).add(new PageCallback(2, this));
+        viewPager2.registerOnPageChangeCallback(new PageCallback(2, this));
     }
 
     @Override
