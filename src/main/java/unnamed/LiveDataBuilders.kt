@@ -24,3 +24,6 @@ fun awaitRequest(request: SuspendFunction): LiveData<ResultState<*>> = liveData 
 
 /** A fetcher's mapped live data under the name RequestSender and PathPrefixResolver give it; what it holds is the mapper's result, whatever T they write. */
 typealias ErrorInfo2<T> = LiveData<out Any?>
+
+/** The mapped live data ListRequestHandler and AuthorizedRequester return. */
+typealias CustomSearchResult = LiveData<out Any?>
