@@ -200,7 +200,7 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                         StringUtils.concatWithInt(distId, "Mobile/DistDoc/DistDocDetail_List?DistDocId=")
                     // The old details source is detached before the reload starts. Results from an
                     // earlier load therefore stop reaching detailsResult while this one runs.
-                    detailsResult.removeSource(viewModel.listValue)
+                    detailsResult.removeSource<Any?>(viewModel.listValue)
                     val io = viewModel.dispatcherHolder.io
                     val task = LoadTask(viewModel, url, 26)
                     label = 1
@@ -212,7 +212,7 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                 val callback = DistDocDetailCallback(viewModel, 0)
                 // The source is attached again only after the IO load returns, so detailsResult
                 // sees the refreshed source.
-                detailsResult.addSource(source, SwitchObserver(29, callback))
+                detailsResult.addSource<Any?>(source, SwitchObserver(29, callback))
                 return unit
             }
             1 -> {
