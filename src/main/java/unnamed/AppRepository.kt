@@ -1,8 +1,7 @@
 package unnamed
 
 /**
- * Holds the shared dependencies; recordCache and settingsStore are constructor parameters only,
- * not stored.
+ * Holds the shared dependencies; recordCache is a constructor parameter only, not stored.
  */
 class AppRepository(
     override val api: ApiClient,
@@ -17,7 +16,7 @@ class AppRepository(
     val imageLoader: DatabaseListRepository,
     val fileStore: ArchiveRepository,
     val cartStore: StockTakingQueryHelper,
-    settingsStore: SellDocRepository,
+    val settingsStore: SellDocRepository,
     val fetchListCoroutine: FetchListCoroutine2,
     val dispatcher: SyncCoordinator,
     val requestQueue: ExtraPayTermCalculator,
