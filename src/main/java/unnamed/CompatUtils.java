@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.reflect.KClass;
 
 import kotlin.jvm.functions.Function0;

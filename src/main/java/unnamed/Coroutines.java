@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.ValueObserver;
 import androidx.lifecycle.Lifecycle;

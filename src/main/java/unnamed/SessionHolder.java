@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class SessionHolder {
     public final ErrorHandler session;
     public final SessionFactory repository;
