@@ -232,22 +232,7 @@ class ApiCallCoroutine private constructor(
                 ) as LiveData<*>
             }
             16 -> {
-                // Produces the flow's values into a channel and emits them all to the collector
-                val collector = target as Interceptor
-                val openFile = input as ChannelFlowSource
-                val data = openFile.instance
-                val downloadResult = openFile.capacity
-                // an optional capacity falls back to a buffered channel
-                val capacity = if (downloadResult == -3) -2 else downloadResult
-                val block = ChatListLoadCoroutine(openFile, 14)
-                val channel = ChannelFactory.create(capacity, openFile.scratch)
-                val deferred = DeferredCoroutine(ContextUtils.newContext(scope, data), channel)
-                // ATOMIC start means the producer begins running even if the scope is cancelled
-                // before it starts.
-                deferred.start(StartMode.ATOMIC, deferred, block)
-                // The collector is handed the deferred at once, without waiting for the producer
-                // to finish.
-                JavaUtilsHolder.requestItems(collector, deferred, true)
+                throw UnsupportedOperationException("copy of kotlinx-coroutines' ChannelFlow.collect/produceImpl's inside; the library's runs")
             }
             17 -> {
                 val query = input as String
@@ -258,19 +243,7 @@ class ApiCallCoroutine private constructor(
                 )
             }
             18 -> {
-                val viewModel = target as ErrorHolder
-                val value = input as CallbackHolder2
-                val channel = value.channel
-                // takes a pending element if there is one, else suspends until one arrives
-                val polled = channel.poll()
-                // FailedResult here means nothing was pending; beforeReceive must run before the
-                // suspending receive.
-                viewModel.value = if (polled !is FailedResult) {
-                    polled
-                } else {
-                    value.beforeReceive()
-                    channel.receive()
-                }
+                throw UnsupportedOperationException("copy of kotlinx-coroutines' channel receive (BufferedChannel)'s inside; the library's runs")
             }
             19 -> {
                 val request = input as CreateChqDocument

@@ -12,7 +12,6 @@ import com.ixnoren.model.visitor.MarketInfoCreate
 import com.ixnoren.model.visitor.MarketInfoUpdate
 import com.ixnoren.model.visitor.Note
 import com.ixnoren.model.visitor.ProductAdvancedSearch
-import com.google.firebase.sessions.SessionLifecycleService
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 
@@ -27,7 +26,6 @@ import unnamed.ValueObserver as IndexedObserver
 import unnamed.ValueObserver as BranchObserver
 import unnamed.ValueObserver as SwitchObserver
 import unnamed.ProductBatchViewModel as ProductCatalogViewModel
-import unnamed.ContentRepository as UriTaskOwner
 import unnamed.SellOrderListViewModel2 as StoreDocViewModel
 import unnamed.StockFilterViewModel as OrderDocViewModel
 import unnamed.OnlineSearchProductViewModel as ProductSearchViewModel
@@ -133,7 +131,7 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                 if (caseIndex==0) return CoroutineTask2(first as String?, second as DistDocDetailViewModel?, completion, 0)
                 if (caseIndex==1) return CoroutineTask2(first as DistDocDetailViewModel?, completion)
                 if (caseIndex==2) return CoroutineTask2(first as String?, second as DistDocListViewModel?, completion, 2)
-                if (caseIndex==3) return CoroutineTask2(first as SessionsStarter?, second as CoroutineContext?, completion, 3)
+                if (caseIndex==3) return CoroutineTask2(first, second as CoroutineContext?, completion, 3)
                 // Only case 4 keeps the incoming value. It becomes the ProducerScope that the
                 // channel observer sends into.
                 if (caseIndex==4) {
@@ -143,15 +141,15 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                 }
                 if (caseIndex==5) return CoroutineTask2(second as ProductsViewModel?, completion, 5)
                 if (caseIndex==6) return CoroutineTask2(second as SysParamViewModel?, completion, 6)
-                if (caseIndex==7) return CoroutineTask2(first as LiveDataScopeImpl?, second as Resource<Any?>?, completion, 7)
-                if (caseIndex==8) return CoroutineTask2(first as LiveDataScopeImpl?, second as MediatorLiveData?, completion, 8)
+                if (caseIndex==7) return CoroutineTask2(first, second as Resource<Any?>?, completion, 7)
+                if (caseIndex==8) return CoroutineTask2(first, second as MediatorLiveData?, completion, 8)
                 if (caseIndex==9) return CoroutineTask2(second as CustomersViewModel?, completion, 9)
                 if (caseIndex==10) return CoroutineTask2(first as MarketInfoViewModel?, second as MarketInfoCreate?, completion, 10)
                 if (caseIndex==11) return CoroutineTask2(first as MarketInfoViewModel?, second as MarketInfoUpdate?, completion, 11)
                 if (caseIndex==12) return CoroutineTask2(first as RegistrationViewModel?, second as ProductBatchUpdate?, completion, 12)
                 if (caseIndex==13) return CoroutineTask2(second as ProductCatalogViewModel?, completion, 13)
                 if (caseIndex==14) return CoroutineTask2(second as ProductCatalogViewModel?, first as String?, completion, 14)
-                if (caseIndex==15) return CoroutineTask2(first as UriTaskOwner?, second as Uri?, completion, 15)
+                if (caseIndex==15) return CoroutineTask2(first, second as Uri?, completion, 15)
                 if (caseIndex==16) return CoroutineTask2(second as ShortMessagesViewModel?, completion, 16)
                 if (caseIndex==17) return CoroutineTask2(first as NoteViewModel?, second as Note?, completion, 17)
                 if (caseIndex==18) return CoroutineTask2(second as NotesViewModel?, first as String?, completion, 18)
@@ -279,193 +277,10 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                 return unit
             }
             3 -> {
-                // Starts listening to app lifecycle events only when a subscriber collects data and sessions are enabled.
-                val starter = first as SessionsStarter
-                val settings = starter.settings
-                val state = label
-                // Leaving this block by the label means the subscriber check has already passed
-                // and the settings update has finished. That happens either by falling through or
-                // on resume with label 2.
-                run subscribersChecked@{
-                    val subscribers: Any?
-                    if (state != 0) {
-                        if (state != 1) {
-                            if (state == 2) {
-                                Results.throwOnFailure(result)
-                                return@subscribersChecked
-                            }
-                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                            return null
-                        }
-                        Results.throwOnFailure(result)
-                        subscribers = result
-                    } else {
-                        Results.throwOnFailure(result)
-                        val dependencies = SessionsDependencies.INSTANCE
-                        label = 1
-                        subscribers = dependencies.getRegisteredSubscribers(this)
-                        if (subscribers === suspended) {
-                            return suspended
-                        }
-                    }
-                    // An empty collection exits early without building an iterator.
-                    val iterable: Iterable<*> = (subscribers as Map<*, *>).values
-                    if (iterable is Collection<*> && iterable.isEmpty()) {
-                        Log.d("FirebaseSessions", "No Sessions subscribers. Not listening to lifecycle events.")
-                        return unit
-                    }
-                    val iterator = iterable.iterator()
-                    // The loop stops at the first subscriber with data collection enabled. If none
-                    // has it enabled, the method logs and returns without fetching settings or
-                    // binding.
-                    do {
-                        if (!iterator.hasNext()) {
-                            Log.d("FirebaseSessions",
-                                    "No Sessions subscribers. Not listening to lifecycle events.")
-                            return unit
-                        }
-                    } while (!(iterator.next() as SubscriberEntry).subscriber.isDataCollectionEnabled())
-                    // Settings are refreshed only once at least one subscriber collects data. The
-                    // enabled check below reads the updated values.
-                    label = 2
-                    if (settings.updateSettings(this) === suspended) {
-                        return suspended
-                    }
-                }
-                // The local override wins over the remote setting. If neither is set, sessions
-                // count as enabled.
-                val localEnabled: Boolean? = settings.localOverride.sessionEnabled()
-                val enabled: Boolean
-                if (localEnabled != null) {
-                    enabled = localEnabled
-                } else {
-                    val remoteEnabled: Boolean? = settings.remoteSettings.sessionEnabled()
-                    enabled = remoteEnabled ?: true
-                }
-                if (!enabled) {
-                    Log.d("FirebaseSessions", "Sessions SDK disabled. Not listening to lifecycle events.")
-                } else {
-                    val context = second as CoroutineContext?
-                    val client = LifecycleClient(context)
-                    val binderApi = AppInstance.getInstance().get(ServiceBinderApi::class.java) as ServiceBinderApi
-                    val messenger = Messenger(ClientHandler(context))
-                    val connection = client.serviceConnection as ServiceConnectionImpl
-                    val binder = binderApi as ServiceBinderImpl
-                    val app = binder.app
-                    app.checkNotDeleted()
-                    val applicationContext: Context = app.context.applicationContext
-                    val intent = Intent(applicationContext, SessionLifecycleService::class.java)
-                    Log.d("LifecycleServiceBinder", "Binding service to application.")
-                    // The process id is sent as the intent action, and the client messenger as an
-                    // extra, so the service can answer this process.
-                    intent.setAction(android.os.Process.myPid().toString())
-                    intent.putExtra("ClientCallbackMessenger", messenger)
-                    applicationContext.bindService(intent, connection, 65)
-                    // The client is published before any queued event is flushed. An event
-                    // recorded while no client existed is replayed once, and the flag is cleared
-                    // first so it is not replayed again.
-                    SessionClientHolder.lifecycleClient = client
-                    if (SessionClientHolder.pendingEvent) {
-                        SessionClientHolder.pendingEvent = false
-                        client.dispatchEvent(1)
-                    }
-                    val starterApp = starter.app
-                    val listener = IndexedListener(22)
-                    starterApp.checkNotDeleted()
-                    // The listener is added only on the enabled path, after the app is checked as
-                    // not deleted.
-                    starterApp.listeners.add(listener)
-                }
-                return unit
+                throw UnsupportedOperationException("copy of Firebase Sessions' FirebaseSessions (its lifecycle-service start)'s inside; the library's runs")
             }
             4 -> {
-                // Observes the LiveData on the main thread until cancelled, then removes the observer.
-                val liveData = second as LiveData?
-                val state = label
-                // Assigned on every path that reaches the cleanup below.
-                lateinit var error: Throwable
-                lateinit var observer: Observer<Any?>
-                run cleanup@{
-                    if (state != 0) {
-                        if (state != 1) {
-                            if (state != 2) {
-                                // Label 3 means cleanup has already run on resume. The stored
-                                // error is rethrown, unless the resume itself carried a failure,
-                                // which then takes precedence.
-                                if (state == 3) {
-                                    error = first as Throwable
-                                    Results.throwOnFailure(result)
-                                    throw error
-                                }
-                                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                                return null
-                            }
-                            observer = first as Observer<Any?>
-                            try {
-                                Results.throwOnFailure(result)
-                                // On a normal resume from awaitCancellation, this throw turns the
-                                // event into the error that drives cleanup.
-                                throw NothingValueException(9, false)
-                            } catch (e: Throwable) {
-                                error = e
-                                return@cleanup
-                            }
-                        }
-                        observer = first as Observer<Any?>
-                        try {
-                            Results.throwOnFailure(result)
-                        } catch (e: Throwable) {
-                            error = e
-                            return@cleanup
-                        }
-                    } else {
-                        // First run: the observer is created to forward into the producer, then
-                        // attached on the main thread through an immediate dispatcher.
-                        Results.throwOnFailure(result)
-                        val producer = first as ProducerScope?
-                        observer = ChannelObserver(2, producer)
-                        try {
-                            val defaultDispatcher = DispatcherRegistry.defaultDispatcher
-                            val mainDispatcher = kotlinx.coroutines.Dispatchers.Main.immediate
-                            val observeTask = MainThreadTask(liveData, observer, null, 6)
-                            // The observer is saved before suspending so that resume and cleanup
-                            // can remove the same instance.
-                            first = observer
-                            label = 1
-                            if (Builders.withContext(mainDispatcher, observeTask, this) === suspended) {
-                                return suspended
-                            }
-                        } catch (e: Throwable) {
-                            error = e
-                            return@cleanup
-                        }
-                    }
-                    // Suspends until the coroutine is cancelled. The observer stays attached the
-                    // whole time.
-                    try {
-                        first = observer
-                        label = 2
-                        Delays.awaitCancellation(this)
-                        return suspended
-                    } catch (e: Throwable) {
-                        error = e
-                    }
-                }
-                // Removal runs on the main thread with NonCancellable, so it still happens after
-                // cancellation. The error is stored in first so label 3 can rethrow it.
-                val defaultDispatcher = DispatcherRegistry.defaultDispatcher
-                val mainDispatcher = kotlinx.coroutines.Dispatchers.Main.immediate
-                val nonCancellable = kotlinx.coroutines.NonCancellable
-                val context = mainDispatcher + nonCancellable
-                val removeTask = MainThreadTask(liveData, observer, null, 7)
-                first = error
-                label = 3
-                // If removal finishes without suspending, the error is rethrown at once. Otherwise
-                // it is rethrown on resume with label 3.
-                if (Builders.withContext(context, removeTask, this) !== suspended) {
-                    throw error
-                }
-                return suspended
+                throw UnsupportedOperationException("copy of lifecycle's FlowLiveDataConversions.asFlow's inside; the library's runs")
             }
             5 -> {
                 val state = label
@@ -522,52 +337,10 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                 return unit
             }
             7 -> {
-                // The value is set only after clearSource finishes, so the new Resource is not
-                // overwritten by a source that was just cleared.
-                val liveData = (first as LiveDataScopeImpl).target
-                val state = label
-                if (state != 0) {
-                    if (state != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    Results.throwOnFailure(result)
-                } else {
-                    Results.throwOnFailure(result)
-                    label = 1
-                    if (liveData.clearSource(this) === suspended) {
-                        return suspended
-                    }
-                }
-                liveData.setValue(second as Resource<Any?>?)
-                return unit
+                throw UnsupportedOperationException("copy of lifecycle's LiveDataScopeImpl.emit's inside; the library's runs")
             }
             8 -> {
-                val state = label
-                var value: Any?
-                if (state != 0) {
-                    // An unexpected label yields null instead of returning early, so null is what
-                    // this method returns.
-                    if (state == 1) {
-                        Results.throwOnFailure(result)
-                        value = result
-                    } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        value = null
-                    }
-                } else {
-                    Results.throwOnFailure(result)
-                    val liveData = (first as LiveDataScopeImpl).target
-                    val source = second as MediatorLiveData?
-                    label = 1
-                    // The result of emitSource is returned unchanged, including
-                    // COROUTINE_SUSPENDED.
-                    value = liveData.emitSource(source, this)
-                    if (value === suspended) {
-                        value = suspended
-                    }
-                }
-                return value
+                throw UnsupportedOperationException("copy of lifecycle's LiveDataScopeImpl.emitSource's inside; the library's runs")
             }
             9 -> {
                 val state = label
@@ -729,26 +502,7 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                 return unit
             }
             15 -> {
-                val state = label
-                if (state != 0) {
-                    // With label 1, Unit is returned. An unexpected label yields null. A
-                    // suspending handler passes COROUTINE_SUSPENDED through.
-                    if (state == 1) {
-                        Results.throwOnFailure(result)
-                    } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        unit = null
-                    }
-                } else {
-                    Results.throwOnFailure(result)
-                    val handler = (first as UriTaskOwner).client
-                    val uri = second as Uri?
-                    label = 1
-                    if (handler.handle(uri, this) === suspended) {
-                        unit = suspended
-                    }
-                }
-                return unit
+                throw UnsupportedOperationException("copy of privacysandbox ads-adservices-java's MeasurementManagerFutures.Api33Ext5JavaImpl's inside; the library's runs")
             }
             16 -> {
                 val state = label

@@ -13,7 +13,6 @@ import android.util.Log
 import androidx.appcompat.widget.AppCompatSpinner
 import com.ixnoren.visitor.views.settings.SettingsFragment
 import java.util.Objects
-import unnamed.ContentRepository as ServerSource
 import unnamed.SettingsViewModel as ToggleTask
 
 // Runs one of several coroutine bodies, selected by caseIndex, against the captured argument; the
@@ -99,9 +98,7 @@ class ResumableTask(val capturedArg: Any?, completion: Continuation<*>?, val cas
 
             }
             9 -> {
-                val receiver = capturedArg as ServerSource
-                return receiver.client.load()
-
+                throw UnsupportedOperationException("copy of privacysandbox ads-adservices-java's MeasurementManagerFutures.Api33Ext5JavaImpl's inside; the library's runs")
             }
             10 -> {
                 val receiver = capturedArg as DetailTask
@@ -154,31 +151,7 @@ class ResumableTask(val capturedArg: Any?, completion: Continuation<*>?, val cas
 
             }
             16 -> {
-                val receiver = capturedArg as String
-                // The same new session id is applied to every registered subscriber.
-                for (subscriber in SubscriberRegistry.subscribers().values) {
-                    val details = SessionDetails(receiver)
-                    val message = "App Quality Sessions session changed: $details"
-                    // The debug message is logged only when that tag is loggable at DEBUG level.
-                    if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
-                        Log.d("FirebaseCrashlytics", message, null)
-                    }
-                    val store = subscriber.store
-                    // Comparing and writing under the store's lock keeps the stored id and the
-                    // persisted file in step.
-                    synchronized(store) {
-                        // Objects.equals handles a null current id; an unchanged id skips the
-                        // write.
-                        if (!Objects.equals(store.sessionId, receiver)) {
-                            // Persisting comes before updating the field, so if it throws the old
-                            // id stays in memory.
-                            SessionStore.persist(store.fileStore, store.appSessionId, receiver)
-                            store.sessionId = receiver
-                        }
-                    }
-                    Log.d("SessionLifecycleClient", "Notified ${SubscriberName.CRASHLYTICS} of new session $receiver")
-                }
-
+                throw UnsupportedOperationException("copy of Firebase Sessions' SessionLifecycleClient's inside; the library's runs")
             }
             17 -> {
                 withContext(Dispatchers.IO) {

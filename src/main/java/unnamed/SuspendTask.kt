@@ -603,40 +603,7 @@ class SuspendTask : SuspendLambda, Function2 {
             // context, then calls onDone. OnDone runs only if the block completes without
             // throwing.
             10 -> {
-
-                val surfaceCallback = arg as SurfaceCallback
-
-                if (label != 0) {
-
-                    if (label != 1) {
-
-                        Logger.error("call to 'resume' before 'invoke' with coroutine")
-
-                        return null
-                    }
-
-                    ResultKt.throwOnFailure(result)
-
-                } else {
-
-                    ResultKt.throwOnFailure(result)
-
-                    val scope = owner as CoroutineScope
-
-                    val dataScope = DataScope(surfaceCallback.target as ScopedData, scope.coroutineContext)
-
-                    val block = surfaceCallback.block as Function2
-
-                    stage = 1
-
-                    if (block.invoke(dataScope, this) === suspended)
-
-                        return suspended
-                }
-
-                (surfaceCallback.onDone as Function0<*>).invoke()
-
-                return unit
+                throw UnsupportedOperationException("copy of lifecycle's BlockRunner's inside; the library's runs")
             }
 
             // Waits one second, then runs the location handling on the main dispatcher. Stage 2
@@ -775,42 +742,7 @@ class SuspendTask : SuspendLambda, Function2 {
             // Collects the buffered flow into the scope held in owner, returning Unit on
             // completion or the suspension marker.
             14 -> {
-
-                val scope = owner as ChannelScope?
-
-                var outcome: Any? = unit
-
-                if (label != 0) {
-
-                    if (label == 1) {
-
-                        ResultKt.throwOnFailure(result)
-
-                    } else {
-
-                        Logger.error("call to 'resume' before 'invoke' with coroutine")
-
-                        outcome = null
-                    }
-
-                } else {
-
-                    ResultKt.throwOnFailure(result)
-
-                    val flow = arg as BufferedFlow
-
-                    // The scope was already read into a local. Clearing owner drops this object's
-                    // reference to it while collection runs.
-                    owner = null
-
-                    stage = 1
-
-                    if (flow.collectTo(scope, this) === suspended)
-
-                        outcome = suspended
-                }
-
-                return outcome
+                throw UnsupportedOperationException("copy of kotlinx-coroutines' ChannelFlow.collectToFun's inside; the library's runs")
             }
 
             // Loads contacts for a search query. On success the results stream into the chat
@@ -1477,38 +1409,7 @@ class SuspendTask : SuspendLambda, Function2 {
             // Saves the list through the DataUpdater held in owner and returns Unit or the
             // suspension marker.
             28 -> {
-
-                var outcome: Any? = unit
-
-                if (label != 0) {
-
-                    if (label == 1) {
-
-                        ResultKt.throwOnFailure(result)
-
-                    } else {
-
-                        Logger.error("call to 'resume' before 'invoke' with coroutine")
-
-                        outcome = null
-                    }
-
-                } else {
-
-                    ResultKt.throwOnFailure(result)
-
-                    val dataUpdater = owner as DataUpdater?
-
-                    val list = arg as List<*>?
-
-                    stage = 1
-
-                    if (BaseRepository.saveAll(list, dataUpdater, this) === suspended)
-
-                        outcome = suspended
-                }
-
-                return outcome
+                throw UnsupportedOperationException("copy of datastore-core's DataMigrationInitializer's inside; the library's runs")
             }
 
             else -> {
