@@ -193,7 +193,7 @@ public final class FragmentScrollListener extends ScrollListenerBase {
                if (fragment4.getStatisticsViewModel().canLoadMore && fragment4.pageSize + fragment4.pageIndex >= fragment4.totalCount) {
                   fragment4.getStatisticsViewModel().canLoadMore = false;
                   // The spinner position is offset by 2 before it is passed to loadPage.
-                  fragment4.getStatisticsViewModel().loadPage(fragment4.binding.filterSpinner.getSelectedItemPosition() + 2, fragment4.getStatisticsViewModel().query, fragment4.getStatisticsViewModel().filter);
+                  fragment4.getStatisticsViewModel().loadPage(fragment4.binding.spinnerStatistics.getSelectedItemPosition() + 2, fragment4.getStatisticsViewModel().startFilter, fragment4.getStatisticsViewModel().endFilter);
                }
             }
       }

@@ -21,15 +21,15 @@ class ReloadCoroutine(
 
     suspend fun runSell(): Any? {
         val viewModel = target as SellDocViewModel
-        val mediator = viewModel.reloadMediator
+        val mediator = viewModel.pendingLiveData
         // The source is removed before the save step because the step assigns a new reloadSource,
         // which is read back afterwards.
-        mediator.removeSource(viewModel.reloadSource)
+        mediator.removeSource(viewModel.pendingUpdates)
         val dispatcher = viewModel.dependencies.io
         val step = ValueSaveContinuation(viewModel, forceRefresh, null, 0)
         CoroutineLauncher.withContext(dispatcher, step)
-        val source = viewModel.reloadSource
-        val adapter = RecordInsertAdapter(viewModel, 7)
+        val source = viewModel.pendingUpdates
+        val adapter = EventHandler(viewModel, 7)
         mediator.addSource(source, ValueObserver(9, adapter))
         return Unit
     }

@@ -1,7 +1,5 @@
 package unnamed
 
-import unnamed.ResultMapper as ResponseMapper
-
 import com.ixnoren.model.stockTaking.EditStockTakingInput
 
 class ServerRequestSender(

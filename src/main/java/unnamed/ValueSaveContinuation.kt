@@ -7,7 +7,7 @@ suspend fun saveVisitorInvoiceValue(
     receiver: VisitorInvoiceViewModel,
     param: Boolean
 ) {
-    receiver.reloadSource = receiver.networkMonitor.invoke(param)
+    receiver.pendingUpdates = receiver.networkMonitor.invoke(param)
 }
 
 suspend fun saveModelHostValue(
