@@ -567,7 +567,7 @@ public final class ActionContinuation implements DbTask {
                             // id from preferences; other roles fill the second layout from the
                             // stored order. The two calls use different argument positions and end
                             // markers, so keep each call's positions aligned with its layout.
-                            if (BindingAdapters.userRole.equals("consultant")) {
+                            if (AppSession.userType.equals("consultant")) {
                                 String userId = binding.session.prefs.userId();
                                 inputObj = new CreateSellOrderInput(
                                         order.getCustomerId(),
@@ -997,7 +997,7 @@ public final class ActionContinuation implements DbTask {
                         }
 
                         CreateSellOrderInput createInput;
-                        if (BindingAdapters.userRole.equals("consultant")) {
+                        if (AppSession.userType.equals("consultant")) {
                             String userId = ownerVm.session.prefs.userId();
                             createInput = new CreateSellOrderInput(
                                     sellOrder.getCustomerId(),

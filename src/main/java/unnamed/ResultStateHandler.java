@@ -501,22 +501,22 @@ public final class ResultStateHandler implements Function1 {
                     for (LoginRes.EmployeeRole employeeRole : data.getEmployeeRole()) {
                         switch (employeeRole.getEmployeeRoleId()) {
                             case 2:
-                                SessionInfo.userRole = "collector";
+                                AppSession.userType = "collector";
                                 break;
                             case 3:
-                                SessionInfo.userRole = "visitor";
+                                AppSession.userType = "visitor";
                                 break;
                             case 6:
-                                SessionInfo.userRole = "distributor";
+                                AppSession.userType = "distributor";
                                 break;
                             case 7:
-                                SessionInfo.userRole = "stockTaking";
+                                AppSession.userType = "stockTaking";
                                 break;
                             case 8:
-                                SessionInfo.userRole = "assistant";
+                                AppSession.userType = "assistant";
                                 break;
                             case 12:
-                                SessionInfo.userRole = "consultant";
+                                AppSession.userType = "consultant";
                                 break;
                         }
                     }

@@ -519,7 +519,7 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
         CreateSellOrderInput input;
         // Consultants submit their own user id as the consultant number; other roles send the full
         // order header with customer and visitor fields.
-        if (AppSession.userRole.equals("consultant")) {
+        if (AppSession.userType.equals("consultant")) {
             String sellOrderId = order.getSellOrderId();
             Integer customerId = order.getCustomerId();
             String userId = sessionSource.store.getUserId();

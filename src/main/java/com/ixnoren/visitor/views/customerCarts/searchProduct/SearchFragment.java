@@ -49,7 +49,7 @@ import unnamed.SearchProductAdapter;
 import unnamed.SearchProductBinding;
 import unnamed.SearchProductBindingBase;
 import unnamed.SearchTextWatcher;
-import unnamed.UserSession;
+import unnamed.AppSession;
 import unnamed.ViewModelCoroutineLambda;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelHostFragment;
@@ -153,7 +153,7 @@ public final class SearchFragment extends ViewModelHostFragment implements Corou
         new Qualifiers(Objects.requireNonNull(this.binding != null ? ((SearchProductBindingBase) this.binding).recyclerView : null)).attach();
         // Only the consultant role sees this view; every other role has it hidden (8 is GONE, 0 is
         // VISIBLE).
-        if (UserSession.role.equals("consultant")) {
+        if (AppSession.userType.equals("consultant")) {
             SearchProductBindingBase searchProductBindingBase2 = this.binding;
             if (searchProductBindingBase2 != null) {
                 View view2 = searchProductBindingBase2.consultantView;
