@@ -117,7 +117,7 @@ public final class ProductBatchBinding extends LoginFormBindingBase implements C
         String barcode = null;
         String uid;
         if (batchDirty != 0L) {
-            LiveSourceValue batchState;
+            MutableLiveData batchState;
             batchState = viewModel != null ? viewModel.batchState : null;
             // Re-registers local field 2 so the binding follows the current view model's batch
             // state.

@@ -29,7 +29,7 @@ import unnamed.LoadLambda;
 import unnamed.LoginFormBindingBase;
 import unnamed.ProductBatchBinding;
 import unnamed.RegistrationViewModel;
-import unnamed.ResultCallback;
+import unnamed.CallbackAdapter;
 import unnamed.ResultListener2;
 import unnamed.ToolbarMatchProductBatchBinding;
 import unnamed.ViewModelFactory;
@@ -61,10 +61,10 @@ public final class MatchBatchFragment extends ViewModelHostFragment {
                 new ViewModelFactory(this, new FragmentOwnerLambda(this, 1),
                         new ViewModelOwnerLambda(23, this), 16));
         ActivityResultContracts.RequestMultiplePermissions contract = new ActivityResultContracts.RequestMultiplePermissions();
-        ResultCallback callback = new ResultCallback(29, this);
+        CallbackAdapter callback = new CallbackAdapter(29, this);
 
             // The result launcher is set up during construction, before any view exists.
-            // ResultCallback receives this fragment.
+            // CallbackAdapter receives this fragment.
             this.activityResultLauncher =
                     registerForActivityResult(contract, callback);
     }
