@@ -33,7 +33,7 @@ class DataFetchLambda(
     suspend fun loadAll() {
         when (variant) {
             0 -> {
-                val viewModel = target as ProductSearchViewModel
+                val viewModel = target as StockTakingViewModel
                 // The source is detached before the request so the result is not fed while the
                 // source is replaced on the repository dispatcher.
                 viewModel.result.removeSource(viewModel.source)

@@ -5,14 +5,16 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * The request a loader runs on its view model's dispatcher; kind 14 saves one detail's count,
- * kind 15 fetches a stock taking's details. Each stores the request's live data as the view
+ * The request a loader runs on its view model's dispatcher; kind 9 is the stock products
+ * advanced search (its request is lost), kind 14 saves one detail's count, kind 15 fetches a
+ * stock taking's details. Each stores the request's live data as the view
  * model's source.
  */
 class RequestLambda(val viewModel: Any?, val input: Any?, completion: Continuation<*>?, val kind: Int) : suspend (CoroutineScope) -> Any? {
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
         when (kind) {
+            9 -> throw IllegalStateException("stock products advanced search (RequestLambda 9): its request is not in the first commit")
             14 -> {
                 val model = viewModel as StockTakingViewModel3
                 model.countData = model.session.sendRequest("Mobile/StockTaking/Counting_Save", input as EditStockTakingInput)
