@@ -174,7 +174,7 @@ public final class ResultStateHandler implements Function1 {
             case 4: {
                 ViewModelState viewModelState = (ViewModelState) obj;
                 ResultState resultState4 = (ResultState) p1;
-                viewModelState.stateLiveData.k(resultState4);
+                viewModelState.stateLiveData.setValue(resultState4);
                 int ordinal5 = resultState4.status.ordinal();
                 // This case only forwards the state and the error text; it drives no loading flag
                 // at all.
@@ -203,7 +203,7 @@ public final class ResultStateHandler implements Function1 {
                         StockMainViewModel mainViewModel = stockMainFragment.getViewModel();
                         // Scanning is disabled before navigating, so a repeated trigger does not
                         // push the scan screen twice.
-                        mainViewModel.scanEnabled.k(Boolean.FALSE);
+                        mainViewModel.scanEnabled.setValue(Boolean.FALSE);
                         mainViewModel.navigate(new ActionOnlyNavDirections(R.id.stock_to_scan));
                     } else {
                         stockMainFragment.permissionLauncher.launch(new String[]{"android.permission.CAMERA"});
@@ -543,16 +543,16 @@ public final class ResultStateHandler implements Function1 {
                     SharedPreferences.Editor editor13 = sharedPreferences.edit();
                     editor13.putString("PREF_SEND_LOCATION_INTERVAL_TIME", sendLocationIntervalTime);
                     editor13.apply();
-                    // The three last-update keys are all set from wc0.x() at login.
-                    String productsLastUpdate = wc0.x();
+                    // The three last-update keys are all set from DateUtils.now() at login.
+                    String productsLastUpdate = DateUtils.now();
                     SharedPreferences.Editor editor14 = config.sharedPreferences.edit();
                     editor14.putString("PREF_PRODUCTS_LAST_UPDATE", productsLastUpdate);
                     editor14.apply();
-                    String customersLastUpdate = wc0.x();
+                    String customersLastUpdate = DateUtils.now();
                     SharedPreferences.Editor editor15 = config.sharedPreferences.edit();
                     editor15.putString("PREF_CUSTOMERS_LAST_UPDATE", customersLastUpdate);
                     editor15.apply();
-                    String allDataUpdate = wc0.x();
+                    String allDataUpdate = DateUtils.now();
                     StringUtils3.putString(config.sharedPreferences, "PREF_ALL_DATA_UPDATE", allDataUpdate);
                 }
                 return res;
