@@ -12,7 +12,7 @@ import com.ixnoren.model.assistant.ProductBatch;
  * View model of the match batch screen, made for the product batch it registers a barcode for
  * (the screen's navigation argument). The save (CoroutineTask2 case 12) swaps batchSource into
  * batchResult; Dispatcher case 14 publishes each result in state and its message in errorEvents.
- * The scanned batch arrives in batchState; selectionState is cleared before the screen goes to the
+ * The scanned batch arrives in batch (= batchState, which the binding reads); selectionState is cleared before the screen goes to the
  * scanner; navigation goes out through Base's events.
  */
 public final class RegistrationViewModel extends Base {
@@ -29,6 +29,8 @@ public final class RegistrationViewModel extends Base {
     public final MutableLiveData loading = new MutableLiveData();
     public final MutableLiveData selectionState = new MutableLiveData();
     public final MutableLiveData batchState = new MutableLiveData();
+    // The scanner's result listener sets the scanned batch under this name; the binding reads it.
+    public final MutableLiveData batch = batchState;
 
     // The screen observes these four: the save mediator (kept active), the messages, the result
     // state and the navigation events.
