@@ -49,6 +49,15 @@ public final class OnlineSearchProductViewModel extends Base {
     public ArrayList filteredProducts;
     public final ArrayList orderItems;
     public final MutableLiveData notifyState;
+    // The search, list and advanced-search results and sources CoroutineTask2 cases 24-26 swap
+    // (the IO half is SubmitTask 12-14), and the dispatchers they run on.
+    public final StateHolder searchResult = new StateHolder();
+    public LiveData searchSource;
+    public final StateHolder listResult = new StateHolder();
+    public LiveData listSource;
+    public final StateHolder advancedResult = new StateHolder();
+    public LiveData advancedSource;
+    public final DispatcherProvider dispatchers;
 
     public OnlineSearchProductViewModel(OnlineSellOrder onlineSellOrder, String str, CustomerRepository customerRepository, UrlResolver urlResolver, UrlBuilder urlBuilder, RangeFetcher rangeFetcher, SellOrderDetailInserter sellOrderDetailInserter, Fetcher fetcher, ProductSearchService productSearchService, SellOrderDetailSender sellOrderDetailSender, ServiceCaller serviceCaller, RecordFetcher recordFetcher, ListRequestHandler listRequestHandler, CoroutineScope2 coroutineScope2, DispatcherProvider dispatcherProvider) {
         this.sellOrder = onlineSellOrder;
@@ -64,6 +73,7 @@ public final class OnlineSearchProductViewModel extends Base {
         this.geoProvider = listRequestHandler;
         this.productFilter = coroutineScope2;
         this.dispatcher = dispatcherProvider;
+        this.dispatchers = dispatcherProvider;
         this.loadingState = new StateHolder();
         this.productsState = new MutableLiveData();
         this.priceState = new StateHolder();

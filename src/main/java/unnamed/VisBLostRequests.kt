@@ -19,3 +19,18 @@ fun buildLiveData(request: SuspendFunction): LiveData<ResultState<*>> = liveData
 
 /** The settings whose URL prefix ValueFetcher reads. */
 val AppRepository.prefixStore: Config get() = prefs
+
+/** CoroutineTask2's last case: the IO block loading a SellOrderViewModel's items (request lost). */
+class OrderLoadTask(private val viewModel: Any?, private val label: Int) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? =
+        throw IllegalStateException("OrderLoadTask $label: the request is lost (no VisitorApi call is known for it)")
+}
+
+/** CoroutineTask2 case 28: the IO block requesting a sale channel's source (request lost). */
+class ChannelRequestTask(
+    private val viewModel: Any?, private val channelId: Int?, private val suffix: String?,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? =
+        throw IllegalStateException("ChannelRequestTask: the request is lost (no VisitorApi call is known for it); channel $channelId, $suffix")
+}

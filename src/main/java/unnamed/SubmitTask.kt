@@ -1,0 +1,37 @@
+package unnamed
+
+import com.ixnoren.model.visitor.CreateSellOrderInput
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The IO half of CoroutineTask2's submit cases, run by withContext(io, task): each label fetches
+ * the source its case re-adds to the view model's mediator. Only label 16 (SellOrderViewModel's
+ * create-order request, path and input given) has a known request; the others' requests are lost
+ * (only the view model and the input are left) and fail loudly, as LostRequest does.
+ */
+class SubmitTask private constructor(
+    private val label: Int,
+    private val viewModel: Any?,
+    private val path: String?,
+    private val input: Any?
+) : suspend (CoroutineScope) -> Any? {
+
+    constructor(viewModel: Any?, input: Any?, completion: Continuation<*>?, label: Int) :
+        this(label, viewModel, null, input)
+
+    constructor(viewModel: Any?, path: String?, input: Any?, completion: Continuation<*>?, label: Int) :
+        this(label, viewModel, path, input)
+
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        when (label) {
+            16 -> {
+                val model = viewModel as SellOrderViewModel
+                return model.createSellOrderUseCase.createSellOrder(path!!, input as CreateSellOrderInput)
+            }
+            else -> throw IllegalStateException(
+                "SubmitTask $label: the request is lost (no VisitorApi call is known for it); input " + input
+            )
+        }
+    }
+}
