@@ -506,7 +506,7 @@ public final class RefreshWork extends SuspendLambda implements Function2<Object
                 { ResultKt.throwOnFailure(result);
                     VisitorInvoiceViewModel viewModel = (VisitorInvoiceViewModel) this.owner;
                     CreateChqDocument document = viewModel.f;
-                    SessionManager session = viewModel.n;
+                    CoroutineScope2 session = viewModel.userSession;
                     Integer customerId = document.getCustomerId();
                     // A null id counts as "not zero" and takes the first branch, so the literal
                     // text "null" goes into the query.
