@@ -499,24 +499,24 @@ public final class RefreshWork extends SuspendLambda implements Function2<Object
                 { ResultKt.throwOnFailure(result);
                     InquiryViewModel viewModel = (InquiryViewModel) this.owner;
                     viewModel.getClass();
-                    CoroutineLauncher.launch(ViewModelScope.m(viewModel), viewModel.h.a, new InquiryFetchBlock(viewModel, null, 0), 2);
+                    CoroutineLauncher.launch(ViewModelScope.of(viewModel), viewModel.dispatcherScope.io, new DelayedStartCoroutine(viewModel, null, 0), 2);
                     return Unit.INSTANCE;
                 }
             case 21:
                 { ResultKt.throwOnFailure(result);
                     VisitorInvoiceViewModel viewModel = (VisitorInvoiceViewModel) this.owner;
-                    CreateChqDocument document = viewModel.f;
+                    CreateChqDocument document = viewModel.document;
                     CoroutineScope2 session = viewModel.userSession;
                     Integer customerId = document.getCustomerId();
                     // A null id counts as "not zero" and takes the first branch, so the literal
                     // text "null" goes into the query.
                     if (customerId == null || customerId.intValue() != 0) {
-                        viewModel.g("Mobile/Report/VisitorInvoice_List?PageSize=1000&UserId=" + session.a()
-                                + "&InvoiceStatus=4&CustomerId=" + viewModel.f.getCustomerId());
+                        viewModel.loadInvoices("Mobile/Report/VisitorInvoice_List?PageSize=1000&UserId=" + session.getUserId()
+                                + "&InvoiceStatus=4&CustomerId=" + viewModel.document.getCustomerId());
                     } else {
                         // Only an id of exactly 0 selects the status-1 list without a customer
                         // filter.
-                        viewModel.g("Mobile/Report/VisitorInvoice_List?PageSize=1000&UserId=" + session.a() + "&InvoiceStatus=1");
+                        viewModel.loadInvoices("Mobile/Report/VisitorInvoice_List?PageSize=1000&UserId=" + session.getUserId() + "&InvoiceStatus=1");
                     }
                     return Unit.INSTANCE;
                 }
