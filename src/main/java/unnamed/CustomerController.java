@@ -2,9 +2,11 @@ package unnamed;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavDirections;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoren.model.collector.CreateChqDocument;
+import com.ixnoren.model.visitor.Customer;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -34,6 +36,11 @@ public final class CustomerController extends Base {
     public final MutableLiveData locationEvent = new MutableLiveData();
     /** The device's last known location. */
     public final MutableLiveData location = new MutableLiveData();
+    /** The message event SuspendTask 27 posts to (StringUtils3.showMessage). */
+    public final MutableLiveData context = messageEvent;
+    /** The customer picked for a new order (SuspendTask 27) and the flag that then allows ordering. */
+    public Customer selectedCustomer;
+    public final MutableLiveData orderEnabled = new MutableLiveData();
     public RecyclerView recyclerView;
     public Job orderJob;
     public Job loadJob;
@@ -43,6 +50,11 @@ public final class CustomerController extends Base {
         this.repository = repository;
         this.dispatchers = dispatchers;
         loadSortedBy("code");
+    }
+
+    /** Posts the directions the fragment navigates by (called off the main thread). */
+    public final void navigate(NavDirections directions) {
+        this.navigationEvent.postValue(directions);
     }
 
     /** The list of filter chips under the search field. */

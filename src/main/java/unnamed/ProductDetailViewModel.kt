@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavDirections
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -41,8 +42,17 @@ class ProductDetailViewModel(@JvmField val session: AppRepository) : Base(), Sea
         }
     }
 
+    /** Opens a return's detail or form (the row's click, ReturnedSaleItemBinding). */
+    fun navigate(directions: NavDirections) = enqueueRequest(directions)
+
     /** The list's preset filters (all, confirmed, pending): which request each ran is not in the first commit. */
     override fun applyFilter(filter: com.ixnoren.model.visitor.SearchFilter) {
         throw IllegalStateException("ProductDetailViewModel: the request of returned-sale filter ${filter.id} is lost")
+    }
+
+    companion object {
+        /** A row's date number yyyyMMdd as "yyyy/MM/dd" (ReturnedSaleItemBinding). */
+        @JvmStatic
+        fun formatNumber(date: Int): String = DateUtils.formatDate(date)
     }
 }
