@@ -1,7 +1,7 @@
 package unnamed
 
 import com.ixnoren.model.chat.ChatUserDto
-import com.ixnoren.model.chat.toChatContact
+import com.ixnoren.model.chat.UserChatDtoKt
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -14,7 +14,7 @@ class ContactsCollector(private val kind: Int, private val chatViewModel: ChatVi
     override suspend fun emit(value: Any?) {
         val list = value as ResultState<*>
         val state = chatViewModel._state
-        val baseList = (list.data as List<ChatUserDto>?)?.map { it.toChatContact() } ?: emptyList()
+        val baseList = (list.data as List<ChatUserDto>?)?.map { UserChatDtoKt.toChatContact(it) } ?: emptyList()
         // Contacts with id "0" are dropped.
         val filtered = baseList.filter { chat -> chat.id != "0" }
         // Online flags come from the state as it is now, not from the list.
