@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -17,5 +19,10 @@ public final class ResultMapper implements Function1<Object, Object> {
     @Override
     public final Object invoke(Object value) {
         return value;
+    }
+
+    /** The fetchers' `ResultMapper.map(source, fn)`: lifecycle's LiveData map. */
+    public static LiveData map(LiveData source, Function1 transform) {
+        return Transformations.map(source, transform);
     }
 }
