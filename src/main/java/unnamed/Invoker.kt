@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+
+/**
+ * ModelHost's `thirdSource` / VisitorInvoiceViewModel's `networkMonitor` (Koin ServiceFactory 21,
+ * from AppRepository): `fetch()` (ReferenceDataLoader) and `invoke(flag)` (ValueSaveContinuation).
+ */
+class Invoker(private val client: AppRepository) {
+
+    suspend fun fetch(): LiveData<*> =
+        throw IllegalStateException("request lost: the first commit gives no path for the third reference source")
+
+    suspend operator fun invoke(flag: Boolean): LiveData<*> =
+        throw IllegalStateException("request lost: the first commit gives no path for the sell documents list (flag $flag)")
+}
