@@ -3,7 +3,7 @@ package unnamed
 class RemoteFetcher3(val service: AppRepository) {
 
     suspend fun fetchWithRetry(): Any? {
-        val left = ScopeRunner.runScoped(ReconnectLoopCoroutine(service, null, 3))
+        val left = ScopeRunner.runScoped(ReconnectLoopCoroutine(3, service))
         return  ResponseMapper2.map(left, ObjectTransformer(25))
     }
 }

@@ -11,7 +11,7 @@ class ServiceUrlResolver(
         // through unchanged.
         val resolvedUrl = if (prefs.baseUrl() != null)
             UrlJoiner.join(prefs.baseUrl(), relativeUrl) else relativeUrl
-        val source = CoroutineUtils.awaitResult(DataListLoader(store, resolvedUrl, null))
+        val source = CoroutineUtils.awaitResult(DataListLoader(store, resolvedUrl))
         // The loader result is awaited and then converted by the ObjectTransformer variant 8.
         return FlowMapper.transform(source, ObjectTransformer(8))
     }

@@ -1,0 +1,47 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
+import androidx.lifecycle.map
+
+/*
+ * The request helpers the module's fetchers (UserUrlBuilder, UrlFetcher, PrefixedBackupFetcher, RemoteFetcher3,
+ * ServiceUrlResolver) call: lifecycle's liveData builder and map under their names, and the
+ * requests whose endpoint the first commit lost, which fail naming themselves.
+ */
+
+/** Runs one loader in lifecycle's liveData builder. */
+object ScopeRunner {
+    @JvmStatic
+    fun runScoped(loader: ReconnectLoopCoroutine): LiveData<Any?> = liveData { loader(this) }
+}
+
+/** Runs one list loader in lifecycle's liveData builder. */
+object CoroutineUtils {
+    @JvmStatic
+    fun awaitResult(loader: DataListLoader): LiveData<ResultState<*>> = liveData { loader(this) }
+}
+
+/** The user URL request: only its client and URL are left, not the call it ran. */
+class UserUrlRequest(vararg args: Any?) : LostRequest("UserUrlRequest", args)
+
+/** lifecycle's map under the name UserUrlBuilder calls. */
+fun <X, Y> mapResult(source: LiveData<X>, transform: (X) -> Y): LiveData<Y> = source.map(transform)
+
+/** lifecycle's liveData builder around one suspending request. */
+fun <T> requestLiveData(block: suspend () -> T): LiveData<T> = liveData { emit(block()) }
+
+suspend fun AppRepository.fetchResource(url: String): ResultState<Any?> =
+    throw IllegalStateException("AppRepository.fetchResource($url): the request is lost in the first commit")
+
+/** The requested state as the fetcher's models. */
+fun ResultState<Any?>.toModels(): ResultState<Any?> = this
+
+/** lifecycle's liveData builder around one suspending request (the fetchers' safeCall). */
+fun <T> safeCall(block: suspend () -> T): LiveData<T> = liveData { emit(block()) }
+
+suspend fun AppRepository.request(url: String, withBaseUrl: Boolean): ResultState<Any?> =
+    throw IllegalStateException("AppRepository.request($url, $withBaseUrl): the request is lost in the first commit")
+
+/** The requested state as PrefixedBackupFetcher's backup result. */
+fun ResultState<Any?>.toJboSingleProjectBackup(): ResultState<Any?> = this
