@@ -80,3 +80,7 @@ class ConfigStore
 class ItemStore
 class FileStore
 class BannerLoader
+
+/** ServiceFactory3 case 20's view model; ResumableTask case 0 reads members of it the first commit lost. */
+class SourceViewModel(val remote: RemoteSource, val scope: CoroutineScope2, val dispatchers: DispatcherProvider)
+
