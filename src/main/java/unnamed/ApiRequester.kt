@@ -1,6 +1,6 @@
 package unnamed
 
-class ApiRequester(private val client: ApiClient) {
+class ApiRequester(private val client: AppRepository) {
     suspend fun requestBatch(endpoint: String) = run {
         val config = client.config
         // A null base URL leaves the endpoint used as given, so it must then be absolute.

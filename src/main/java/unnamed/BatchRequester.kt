@@ -1,6 +1,6 @@
 package unnamed
 
-class BatchRequester(private val api: FormApiClient) {
+class BatchRequester(private val api: AppRepository) {
     suspend fun postRequest(
         url: String,
         s0: RequestPart,

@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.LiveData
 
 class CacheFetcher(
-    private val apiService: ApiService,
+    private val apiService: AppRepository,
 ) {
     suspend fun fetchItems(query: String): LiveData<Any?> {
         val baseUrl = apiService.settings.baseUrl

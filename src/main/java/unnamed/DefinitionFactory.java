@@ -28,9 +28,9 @@ public final class DefinitionFactory implements Function2 {
                 case 1:
                     return new ApiFetcher((AppRepository) scope.get(KeyFactory.of(AppRepository.class), null, null));
                 case 3:
-                    return new ProductBatchCreator4((ApiService) scope.get(KeyFactory.of(ApiService.class), null, null));
+                    return new ProductBatchCreator4((AppRepository) scope.get(KeyFactory.of(AppRepository.class), null, null));
                 case 4:
-                    return new CacheFetcher((ApiService) scope.get(KeyFactory.of(ApiService.class), null, null));
+                    return new CacheFetcher((AppRepository) scope.get(KeyFactory.of(AppRepository.class), null, null));
                 case 8:
                     return new CollectorMainViewModel();
                 case 9:
@@ -78,13 +78,13 @@ public final class DefinitionFactory implements Function2 {
                 case 25:
                     return new StateLoaderViewModel((CachedResourceFetcher) scope.get(KeyFactory.of(CachedResourceFetcher.class), null, null), (UrlResolver3) scope.get(KeyFactory.of(UrlResolver3.class), null, null), (CoroutineScope2) scope.get(KeyFactory.of(CoroutineScope2.class), null, null), (DispatcherProvider) scope.get(KeyFactory.of(DispatcherProvider.class), null, null));
                 case 26:
-                    return new UrlResolver2((Client) scope.get(KeyFactory.of(Client.class), null, null));
+                    return new UrlResolver2((AppRepository) scope.get(KeyFactory.of(AppRepository.class), null, null));
                 case 27:
                     return new PageLoader((Client) scope.get(KeyFactory.of(Client.class), null, null));
                 case 28:
                     return new SessionUrlResolver((Client) scope.get(KeyFactory.of(Client.class), null, null));
                 case 29:
-                    return new BatchRequester((FormApiClient) scope.get(KeyFactory.of(FormApiClient.class), null, null));
+                    return new BatchRequester((AppRepository) scope.get(KeyFactory.of(AppRepository.class), null, null));
                 default:
                     throw new IllegalStateException("No definition " + this.index);
         }

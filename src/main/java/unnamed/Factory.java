@@ -52,11 +52,11 @@ public final class Factory implements Function2 {
                 case 24:
                     return new ConfiguredFetcher((AppRepository) scope.get(KeyFactory.of(AppRepository.class), null, null));
                 case 25:
-                    return new ProductCreator((ApiService) scope.get(KeyFactory.of(ApiService.class), null, null));
+                    return new ProductCreator((AppRepository) scope.get(KeyFactory.of(AppRepository.class), null, null));
                 case 27:
                     return new ApiPathRequester((AppRepository) scope.get(KeyFactory.of(AppRepository.class), null, null));
                 case 28:
-                    return new UrlBuilder2((ApiService) scope.get(KeyFactory.of(ApiService.class), null, null));
+                    return new UrlBuilder2((AppRepository) scope.get(KeyFactory.of(AppRepository.class), null, null));
                 default:
                     throw new IllegalStateException("No definition " + this.index);
         }

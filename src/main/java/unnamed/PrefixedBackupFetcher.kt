@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.map
+
 class PrefixedBackupFetcher(val client: AppRepository) {
     // The base URL is only prepended when one is configured.
     suspend fun fetchPrefixedBackup(s3KeyPrefix: String) =

@@ -6,7 +6,7 @@ import com.ixnoren.model.ApiResult
 import com.ixnoren.model.assistant.CreateProductBatchInput
 
 class ProductBatchCreator4(
-    private val api: ApiService
+    private val api: AppRepository
 ) {
 
     suspend operator fun invoke(

@@ -2,7 +2,7 @@ package unnamed
 
 import com.ixnoren.model.assistant.CreateProductInput
 
-class ProductCreator(private val client: ApiService) {
+class ProductCreator(private val client: AppRepository) {
     suspend fun createProduct(path: String, input: CreateProductInput): Any? {
         val config = client.config
         // Without a base URL the path is taken as the full URL.

@@ -105,9 +105,9 @@ public final class ServiceFactory3 implements Function2 {
         ParametersHolder componentContext8 = (ParametersHolder) obj2;
         dependencyContainer8.getClass();
         componentContext8.getClass();
-        return new ApiRequester((ApiClient)
+        return new ApiRequester((AppRepository)
                 dependencyContainer8.get(
-                    KeyFactory.keyOf(ApiClient.class), null, null));
+                    KeyFactory.keyOf(AppRepository.class), null, null));
       case 8:
         Scope dependencyContainer9 = (Scope) obj;
         ParametersHolder componentContext9 = (ParametersHolder) obj2;

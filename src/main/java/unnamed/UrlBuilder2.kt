@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.lifecycle.LiveData
 
-class UrlBuilder2(val client: ApiService) {
+class UrlBuilder2(val client: AppRepository) {
 
     suspend fun loadList(url: String): LiveData<*> {
         val config = client.config

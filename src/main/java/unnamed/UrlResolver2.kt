@@ -1,6 +1,6 @@
 package unnamed
 
-class UrlResolver2(val client: Client) {
+class UrlResolver2(val client: AppRepository) {
 
     suspend fun resolveUrl(s: String?): Any? {
         var s2 = s
