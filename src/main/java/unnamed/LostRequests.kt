@@ -16,6 +16,9 @@ abstract class LostRequest(private val name: String, private val args: Array<out
                 args.filter { it is String || it is Number }.joinToString()
         )
     }
+
+    /** lifecycle's liveData builder running this block, as UrlResolver2 calls it. */
+    fun run(): LiveData<ResultState<*>> = liveData { invoke(this) }
 }
 
 class GetRequestCall(vararg args: Any?) : LostRequest("GetRequestCall", args)
