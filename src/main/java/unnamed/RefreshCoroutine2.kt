@@ -1,18 +1,20 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-class RefreshCoroutine2(val model: Binding, val kind: Int) {
-    suspend fun invokeSuspend() {
+class RefreshCoroutine2(val model: Binding, completion: Any?, val kind: Int) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
         when (this.kind) {
             0 -> {
                 val state = this.model.summaryState
                 // Detach the old source before swapping, so the state never observes two summary
                 // sources at once.
                 state.removeSource(this.model.summaryLiveData)
-                val source = this.model.summaryRepository.loadSummary(this.model.targetId)
+                val source = this.model.summaryRepository.loadSummary(this.model.targetId) as LiveData<*>
                 this.model.summaryLiveData = source
                 state.addSource(source, ForwardingCallback(3, ResultHandler2(this.model, 0)))
             }
@@ -32,17 +34,16 @@ class RefreshCoroutine2(val model: Binding, val kind: Int) {
                     state.removeSource(previous)
                 }
                 val fetcher = this.model.valueFetcher
-                val source = fetcher.fetch(null)
+                val source = fetcher.fetch(null) as LiveData<*>
                 this.model.pendingLiveData = source
                 state.addSource(source, ForwardingCallback(3, ResultHandler2(this.model, 4)))
             }
             else -> {
                 // Waits 1000 ms, then runs the refresh on the main dispatcher.
                 delay(1000L)
-                withContext(Dispatchers.Main) {
-                    RefreshWork(model, null, 0).run()
-                }
+                CoroutineLauncher.withContext(Dispatchers.Main, RefreshWork(model, null, 0))
             }
         }
+        return Unit
     }
 }

@@ -3,12 +3,13 @@ package unnamed;
 import androidx.lifecycle.MutableLiveData;
 import kotlinx.coroutines.Job;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Applies a ResultState to the view model; handlerId chooses which result value and follow-up are
  * used.
  */
-public final class ResultHandler2 implements VoidPerform {
+public final class ResultHandler2 implements Function1 {
     public final int handlerId;
     public final Binding viewModel;
 

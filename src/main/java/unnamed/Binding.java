@@ -1,0 +1,93 @@
+package unnamed;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import kotlinx.coroutines.Job;
+
+/**
+ * The all-carts view model (Koin ServiceFactory3 case 24 builds it with its ten dependencies):
+ * the customer's stored sell orders, their summary, detail and pending sources, the delete dialog
+ * and the send flow. Its bindings (ToolbarRefreshBinding, NoDataAllCartsBinding, the cart rows)
+ * and coroutines (RefreshCoroutine2, StateRefresher, SuspendTask 0, ActionContinuation 0/1) read
+ * the fields below.
+ */
+public final class Binding extends Base {
+    public final ValueFetcher2 valueFetcher;
+    public final ItemQueryHandler itemRepository;
+    public final SellOrderApi repository;
+    public final CreateSellOrderUseCase createSellOrderUseCase;
+    public final ResultFetcher flagRepository;
+    public final SummaryRepository summaryRepository;
+    public final ConfigLoader configLoader;
+    public final PagedRequestRunner pagedRequestRunner;
+    public final AuxiliaryFetcher auxiliaryFetcher;
+    public final DispatcherProvider dispatchers;
+    /** The same dispatchers under the names the coroutines read. */
+    public final DispatcherProvider scope;
+    public final DispatcherProvider coroutineConfig;
+
+    public String targetId = "";
+    public String pendingText = "";
+    public String dialogMessage;
+    public String dialogDescp;
+    public String sellOrderId;
+
+    public Job job;
+    public Job refreshJob;
+
+    public final MediatorLiveData summaryState = new MediatorLiveData();
+    public LiveData summaryLiveData;
+    public final MediatorLiveData detailState = new MediatorLiveData();
+    public LiveData detailLiveData;
+    public final MediatorLiveData pendingState = new MediatorLiveData();
+    public LiveData pendingLiveData;
+    public final MediatorLiveData itemsMediator = new MediatorLiveData();
+    public LiveData itemsSource;
+    public final MediatorLiveData flagMediator = new MediatorLiveData();
+    public LiveData flagSource;
+    public final MediatorLiveData mediator = new MediatorLiveData();
+    public LiveData orderSource;
+    /** The carts list's state, as the empty-list view reads it. */
+    public final MediatorLiveData carts = itemsMediator;
+
+    public final MutableLiveData loading = new MutableLiveData();
+    public final MutableLiveData refreshing = new MutableLiveData();
+    public final MutableLiveData canSubmit = new MutableLiveData();
+    public final MutableLiveData deleteEnabled = new MutableLiveData();
+    public final MutableLiveData showDeleteDialog = new MutableLiveData();
+    public final MutableLiveData submitting = new MutableLiveData();
+    public final MutableLiveData loadResult = new MutableLiveData();
+    public final MutableLiveData refreshResult = new MutableLiveData();
+    public final MutableLiveData saveResult = new MutableLiveData();
+    public final MutableLiveData updateResult = new MutableLiveData();
+    public final MutableLiveData deleteResult = new MutableLiveData();
+    public final MutableLiveData createState = new MutableLiveData();
+    public final MutableLiveData detailsState = new MutableLiveData();
+    public final MutableLiveData submitSuccessEvent = new MutableLiveData();
+    public final MessageLiveEvent errorEvent = new MessageLiveEvent();
+    public final MutableLiveData errorEvents = errorEvent;
+
+    public Binding(ValueFetcher2 valueFetcher, ItemQueryHandler itemRepository, SellOrderApi repository, CreateSellOrderUseCase createSellOrderUseCase, ResultFetcher flagRepository, SummaryRepository summaryRepository, ConfigLoader configLoader, PagedRequestRunner pagedRequestRunner, AuxiliaryFetcher auxiliaryFetcher, DispatcherProvider dispatchers) {
+        this.valueFetcher = valueFetcher;
+        this.itemRepository = itemRepository;
+        this.repository = repository;
+        this.createSellOrderUseCase = createSellOrderUseCase;
+        this.flagRepository = flagRepository;
+        this.summaryRepository = summaryRepository;
+        this.configLoader = configLoader;
+        this.pagedRequestRunner = pagedRequestRunner;
+        this.auxiliaryFetcher = auxiliaryFetcher;
+        this.dispatchers = dispatchers;
+        this.scope = dispatchers;
+        this.coroutineConfig = dispatchers;
+    }
+
+    /** Forgets the order the delete dialog was opened for and closes the dialog. */
+    public final void clearState() {
+        this.dialogMessage = null;
+        this.dialogDescp = null;
+        this.sellOrderId = null;
+        this.showDeleteDialog.setValue(Boolean.FALSE);
+    }
+}
