@@ -53,7 +53,7 @@ public final class PriceNoticeBinding extends ProductPriceNoticeBinding {
             consumerUprc = productPriceNotice.getConsumerUprc();
         }
         if ((dirtyFlags & 9) != 0) {
-            CommonUtils.setConsumerPrice(this.consumerPriceText, consumerUprc);
+            ProductBindingAdapters.setConsumerPrice(this.consumerPriceText, consumerUprc);
             TextView textView2 = this.execDateText;
             // A null or zero date shows "..." in place of a date.
             if (execDate != null && execDate.intValue() != 0) {
@@ -66,7 +66,7 @@ public final class PriceNoticeBinding extends ProductPriceNoticeBinding {
                 textView2.setText("...");
             }
             TextBindingAdapter.setText(this.productNameText, productName);
-            CommonUtils.setSellPrice(this.sellPriceText, sellUprc);
+            ProductBindingAdapters.setSellPrice(this.sellPriceText, sellUprc);
         }
     }
 
