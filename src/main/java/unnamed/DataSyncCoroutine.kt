@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One coroutine body per case index: even indexes up to 22 perform a fetch, and the odd index
@@ -11,7 +12,7 @@ class DataSyncCoroutine(
     val owner: SellOrderViewModel,
     completion: Continuation<Any?>?,
     val caseIndex: Int
-) : SuspendLambda(2, completion) {
+) : suspend (CoroutineScope) -> Any? {
 
     // Runs the loader with the given case index on the background dispatcher
     private suspend fun nested(k: Int): Event {
@@ -21,7 +22,7 @@ class DataSyncCoroutine(
         ) as Event
     }
 
-    override suspend fun invokeSuspend(scope: Any?): Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
         val vm = owner
         // Any index above 22 falls into the else branch, so an unexpected index silently re-runs
         // the sell-order remote rebind instead of failing.
