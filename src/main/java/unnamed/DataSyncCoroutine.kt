@@ -136,7 +136,7 @@ class DataSyncCoroutine(
                 )
             }
 
-            13 -> vm.quotaApi.fetchQuota(
+            13 -> vm.quotaApi.fetchBranchQuotas(
                 "Sale/CustomerQuota/BranchQuotas_List?BranchId=" +
                 vm.getSellOrder().branchId
             )

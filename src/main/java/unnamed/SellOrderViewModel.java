@@ -63,17 +63,17 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
     /** The same dispatchers under the name the order sheet's callbacks read. */
     public final DispatcherProvider dispatchers;
     public final MediatorLiveData categoriesState = new MediatorLiveData();
-    public LiveData categoriesEvent = new MutableLiveData();
+    public LiveData categoryResult = new MutableLiveData();
     public final MediatorLiveData bannersState = new MediatorLiveData();
-    public LiveData bannersEvent = new MutableLiveData();
+    public LiveData bannerResult = new MutableLiveData();
     public final MediatorLiveData summaryState = new MediatorLiveData();
-    public LiveData summaryEvent = new MutableLiveData();
+    public LiveData summaryResult = new MutableLiveData();
     public final MediatorLiveData productsState = new MediatorLiveData();
-    public LiveData productsEvent = new MutableLiveData();
+    public LiveData productResult = new MutableLiveData();
     public final MediatorLiveData customerState = new MediatorLiveData();
-    public LiveData customerEvent = new MutableLiveData();
+    public LiveData customerResult = new MutableLiveData();
     public final MediatorLiveData detailState = new MediatorLiveData();
-    public LiveData detailEvent = new MutableLiveData();
+    public LiveData detailResult = new MutableLiveData();
     public final MediatorLiveData favoriteState = new MediatorLiveData();
     public LiveData favoriteEvent = new MutableLiveData();
     public final MediatorLiveData quantityState = new MediatorLiveData();
@@ -89,10 +89,10 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
     public final MediatorLiveData counterState = new MediatorLiveData();
     public final LinkedHashMap productCache = new LinkedHashMap<>();
     public final MediatorLiveData sellOrderState = new MediatorLiveData();
-    public LiveData sellOrderEvent = new MutableLiveData();
+    public LiveData sellOrderRemoteResult = new MutableLiveData();
     public final MutableLiveData errorLiveData = new MutableLiveData();
     public final MediatorLiveData quotaState = new MediatorLiveData();
-    public LiveData quotaEvent = new MutableLiveData();
+    public LiveData stockResult = new MutableLiveData();
     public final MutableLiveData quotaLiveData = new MutableLiveData();
     public final MediatorLiveData cartState = new MediatorLiveData();
     public LiveData cartEvent = new MutableLiveData();
@@ -217,6 +217,31 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
      */
     public final LinkedHashMap extraMap;
 
+    // DataSyncCoroutine's names for the fetchers above and for the mediators its cases rebind.
+    public final DetailRepository detailApi;
+    public final ProductDetailSource sellAllowedApi;
+    public final StringFetcher extraPayTermApi;
+    public final VisitorUrlRequest favouriteApi;
+    public final UrlRepository quotaApi;
+    public final UserIdUrlFetcher stockApi;
+    public final UrlBuilder productApi;
+    public final UserScopedRequester customerApi;
+    public final ResultFetcher sellOrderRemote;
+    public final MediatorLiveData detailSource = detailState;
+    public final MediatorLiveData summarySource = summaryState;
+    public final MediatorLiveData bannerSource = bannersState;
+    public final MediatorLiveData categorySource = categoriesState;
+    public final MediatorLiveData productSource = productsState;
+    public final MediatorLiveData customerSource = customerState;
+    public final MediatorLiveData stockSource = quotaState;
+    public final MediatorLiveData sellOrderRemoteSource = sellOrderState;
+    public final MediatorLiveData secondarySource = new MediatorLiveData();
+    public LiveData secondaryResult = new MutableLiveData();
+    public final MediatorLiveData tagSource = new MediatorLiveData();
+    public LiveData tagResult = new MutableLiveData();
+    public final MediatorLiveData productListSource = new MediatorLiveData();
+    public LiveData productListResult = new MutableLiveData();
+
     public SellOrderViewModel(
             CreateSellOrderUseCase createSellOrderUseCase, ResultFetcher resultFetcher,
             SellOrderApi sellOrderApi, SellOrderDetailInserter sellOrderDetailInserter,
@@ -266,6 +291,15 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
         this.apiCaller = apiCaller;
         this.dispatcherProvider = dispatcherProvider;
         this.dispatchers = dispatcherProvider;
+        this.detailApi = detailRepository;
+        this.sellAllowedApi = productDetailSource;
+        this.extraPayTermApi = stringFetcher;
+        this.favouriteApi = visitorUrlRequest;
+        this.quotaApi = urlRepository;
+        this.stockApi = userIdUrlFetcher;
+        this.productApi = urlBuilder;
+        this.customerApi = userScopedRequester;
+        this.sellOrderRemote = resultFetcher;
         new MutableLiveData();
         new MutableLiveData();
         new MutableLiveData();
