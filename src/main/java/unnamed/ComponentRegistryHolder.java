@@ -1092,7 +1092,7 @@ public abstract class ComponentRegistryHolder {
         registry2.indexPrimaryType(entry206);
         // AppRepository (also as the collector's ApiServiceHolder), DispatcherProvider, the stock
         // taking client and PreferenceStore, which the definitions above take, have no entry of
-        // their own among them.
+        // their own among them; nor do the scanner's and return sale's view models.
         BeanDefinition appRepository = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.create(AppRepository.class), null, new CoreDefinitionFactory(0), Kind.Factory, CollectionsKt.emptyList());
         registry2.indexPrimaryType(new FactoryInstanceFactory(appRepository));
         BeanDefinition dispatchers = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.create(DispatcherProvider.class), null, new CoreDefinitionFactory(1), Kind.Singleton, CollectionsKt.emptyList());
@@ -1103,5 +1103,9 @@ public abstract class ComponentRegistryHolder {
         registry2.indexPrimaryType(new FactoryInstanceFactory(apiServiceHolder));
         BeanDefinition preferenceStore = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.create(PreferenceStore.class), null, new CoreDefinitionFactory(3), Kind.Factory, CollectionsKt.emptyList());
         registry2.indexPrimaryType(new FactoryInstanceFactory(preferenceStore));
+        BeanDefinition scanViewModel = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.create(ScanViewModel.class), null, new CoreDefinitionFactory(4), Kind.Factory, CollectionsKt.emptyList());
+        registry2.indexPrimaryType(new FactoryInstanceFactory(scanViewModel));
+        BeanDefinition returnSaleViewModel = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.create(CompatImplDefault.class), null, new CoreDefinitionFactory(5), Kind.Factory, CollectionsKt.emptyList());
+        registry2.indexPrimaryType(new FactoryInstanceFactory(returnSaleViewModel));
     }
 }

@@ -7,7 +7,8 @@ import org.koin.core.scope.Scope;
 /**
  * The Koin definitions of the classes every module's definitions take and no case of the first
  * commit builds: 0 AppRepository (also the collector's ApiServiceHolder), 1 DispatcherProvider,
- * 2 EditStockTakingViewModel (the stock taking client), 3 PreferenceStore. Each constructor
+ * 2 EditStockTakingViewModel (the stock taking client), 3 PreferenceStore, and the view models the
+ * scanner and return sale screens resolve: 4 ScanViewModel, 5 CompatImplDefault. Each constructor
  * argument is looked up in the scope by its own class.
  */
 public final class CoreDefinitionFactory implements Function2 {
@@ -26,6 +27,12 @@ public final class CoreDefinitionFactory implements Function2 {
         if (this.index == 3) {
             return new PreferenceStore((AppRepository) scope.get(KeyFactory.of(AppRepository.class), null, null));
         }
+        if (this.index == 4) {
+            return new ScanViewModel((DispatcherProvider) scope.get(KeyFactory.of(DispatcherProvider.class), null, null));
+        }
+        if (this.index == 5) {
+            return new CompatImplDefault();
+        }
         if (this.index == 2) {
             return new EditStockTakingViewModel(
                     (StockTakingService) scope.get(KeyFactory.of(StockTakingService.class), null, null),
@@ -36,7 +43,7 @@ public final class CoreDefinitionFactory implements Function2 {
                 (ApiClient) scope.get(KeyFactory.of(ApiClient.class), null, null),
                 (Config) scope.get(KeyFactory.of(Config.class), null, null),
                 (CustomerRelationLoader) scope.get(KeyFactory.of(CustomerRelationLoader.class), null, null),
-                (ProductRepository3) scope.get(KeyFactory.of(ProductRepository3.class), null, null),
+                (ProductRepository3) scope.get(KeyFactory.of(ProductDaoImpl.class), null, null),
                 (ProductTagDaoImpl) scope.get(KeyFactory.of(ProductTagDaoImpl.class), null, null),
                 (ArchAppDao) scope.get(KeyFactory.of(ArchAppDao.class), null, null),
                 (DefaultRecordCache) scope.get(KeyFactory.of(DefaultRecordCache.class), null, null),
