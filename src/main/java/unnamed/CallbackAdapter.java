@@ -109,108 +109,12 @@ public final class CallbackAdapter implements SwipeRefreshLayout.OnRefreshListen
 
     @Override
     public Object apply(Object obj) {
-        HttpResponse httpResponse = (HttpResponse) obj;
-        int i = httpResponse.status;
-        HashMap<String, String> httpHeaders = (HashMap) this.target;
-        if (i == 200) {
-            String json = new String(httpResponse.body.array(), StandardCharsets.UTF_8);
-            JsonReader r = new JsonReader(new StringReader(json));
-            HubOptions output = new HubOptions();
-            // The set is created before parsing, so it is never null, even when the response has
-            // no availableTransports.
-            output.transports = new HashSet();
-            parse:
-            try {
-                r.beginObject();
-                do {
-                    String name = r.nextName();
-                    switch (name) {
-                        case "negotiateVersion":
-                            output.negotiateVersion = r.nextInt();
-                            break;
-                        case "connectionToken":
-                            output.connectionToken = r.nextString();
-                            break;
-                        case "connectionId":
-                            output.connectionId = r.nextString();
-                            break;
-                        case "availableTransports":
-                            r.beginArray();
-                            while (r.hasNext()) {
-                                r.beginObject();
-                                while (r.hasNext()) {
-                                    String t = null;
-                                    switch (r.nextName()) {
-                                        case "transferFormats":
-                                            r.skipValue();
-                                            break;
-                                        case "transport":
-                                            t = r.nextString();
-                                            break;
-                                        default:
-                                            r.skipValue();
-                                    }
-                                    // one entry per property; properties other than "transport" add null
-                                    output.transports.add(t);
-                                }
-                                r.endObject();
-                            }
-                            r.endArray();
-                            break;
-                        case "error":
-                            output.error = r.nextString();
-                            break;
-                        case "url":
-                            output.url = r.nextString();
-                            break;
-                        case "accessToken":
-                            output.accessToken = r.nextString();
-                            break;
-                        // A ProtocolVersion field marks the older server protocol. Reading stops
-                        // at once, so endObject and close are skipped, and the error check below
-                        // returns null.
-                        case "ProtocolVersion":
-                            output.error = "Detected an ASP.NET SignalR Server. This client only supports connecting to an ASP.NET Core SignalR Server. See https://aka.ms/signalr-core-differences for details.";
-                            // stop reading; the error is reported below
-                            break parse;
-                        default:
-                            r.skipValue();
-                    }
-                } while (r.hasNext());
-                r.endObject();
-                r.close();
-
-            } catch (IOException e) {
-                ArgumentChecks.error("Error reading NegotiateResponse", e);
-                return null;
-            }
-            // An error here, whether from the server's "error" field or from the ProtocolVersion
-            // branch, is logged as a warning and yields null rather than an exception.
-            if (output.error != null) {
-                ArgumentChecks.warn(output.error);
-                return null;
-            }
-            String accessToken = output.accessToken;
-            // The token is written into the header map held as target, so it outlasts this call.
-            // For example, accessToken "abc" stores "Authorization: Bearer abc".
-            if (accessToken != null) {
-                httpHeaders.put("Authorization", "Bearer ".concat(accessToken));
-            }
-            return output;
-        }
-        String format = String.format("Unexpected status code returned from negotiate: %d %s.", Integer.valueOf(httpResponse.status), httpResponse.reason);
-        throw new ThrowableWrapper(format, 6);
+        throw new UnsupportedOperationException("copy of signalr HubConnection.handleNegotiate's inside; the library's runs");
     }
 
     @Override
     public void onComponentAvailable(Provider2 provider2) {
-        // Logs only when debug level (3) is loggable for the tag, then stores the provider's value
-        // in the handler held as target.
-        NativeCrashHandler nativeCrashHandler = (NativeCrashHandler) this.target;
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-            Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
-        }
-        nativeCrashHandler.nativeComponent.set((NativeCrashHandler) provider2.get());
+        throw new UnsupportedOperationException("copy of firebase-crashlytics CrashlyticsNativeComponentDeferredProxy's inside; the library's runs");
     }
 
     @Override
@@ -219,32 +123,9 @@ public final class CallbackAdapter implements SwipeRefreshLayout.OnRefreshListen
         Object target = this.target;
         switch (kind) {
             case 9:
-                Constructor<?> constructor = (Constructor<?>) target;
-                // A null argument array is accepted by Constructor.newInstance for a no-arg
-                // constructor and means no arguments.
-                Object[] objArr = null;
-
-                try {
-                    return constructor.newInstance(objArr);
-                } catch (InstantiationException e) {
-                    throw new RuntimeException("Failed to invoke constructor '" + ReflectionUtils.describe(constructor) + "' with no args", e);
-                } catch (InvocationTargetException e) {
-                    ArgumentChecks.error("Failed to invoke constructor '" + ReflectionUtils.describe(constructor) + "' with no args", e.getCause());
-
-                    return null;
-                } catch (IllegalAccessException e) {
-                    NumberBindings numberBindings = ReflectionUtils.filter;
-                    ArgumentChecks.error("Unexpected IllegalAccessException occurred (Gson 2.13.2). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e);
-                    return null;
-                }
+                throw new UnsupportedOperationException("copy of gson ConstructorConstructor.newDefaultConstructor's inside; the library's runs");
             default:
-                Class type = (Class<?>) target;
-
-                try {
-                    return UnsafeInstantiator.INSTANCE.newInstance(type);
-                } catch (Exception e) {
-                    throw new RuntimeException("Unable to create instance of " + type + ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.", e);
-                }
+                throw new UnsupportedOperationException("copy of gson ConstructorConstructor.newUnsafeAllocator's inside; the library's runs");
         }
     }
 
@@ -253,150 +134,7 @@ public final class CallbackAdapter implements SwipeRefreshLayout.OnRefreshListen
      * redirect yields its URL, and any other status comes back with size 0.
      */
     public HttpRetryState send(MatcherHolder matcherHolder) throws IOException {
-        URL url = (URL) matcherHolder.url;
-        TransportConfig transportConfig = (TransportConfig) this.target;
-
-        String tag = IndexUtils.makeTag("CctTransportBackend");
-        if (Log.isLoggable(tag, 4)) {
-            Log.i(tag, String.format("Making request to: %s", url));
-        }
-
-        HttpURLConnection createConnection = (HttpURLConnection) url.openConnection();
-        // The connect timeout is fixed at 30000 ms (30 s). The read timeout comes from the
-        // transport config.
-        createConnection.setConnectTimeout(30000);
-        createConnection.setReadTimeout(transportConfig.readTimeout);
-        createConnection.setDoOutput(true);
-        // Redirects are not followed here. A 301, 302 or 307 goes back to the caller with its
-        // Location, and the caller decides whether to resend.
-        createConnection.setInstanceFollowRedirects(false);
-        createConnection.setRequestMethod("POST");
-        createConnection.setRequestProperty("User-Agent", "datatransport/" + "3.1.9" + " " + "android/");
-        createConnection.setRequestProperty("Content-Encoding", "gzip");
-        createConnection.setRequestProperty("Content-Type", "application/json");
-        createConnection.setRequestProperty("Accept-Encoding", "gzip");
-
-        String str = (String) matcherHolder.apiKey;
-        // The API key header is sent only when a key is present.
-        if (str != null) {
-            createConnection.setRequestProperty("X-Goog-Api-Key", str);
-        }
-
-        try {
-            OutputStream outputStream = createConnection.getOutputStream();
-            try {
-                OutputStream gzipOutputStream = new GZIPOutputStream(outputStream);
-                try {
-                    ClickCallback2 encoder = transportConfig.encoder;
-                    BatchedLogRequest payload = (BatchedLogRequest) matcherHolder.payload;
-                    BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(gzipOutputStream));
-                    EncoderSettings settings = (EncoderSettings) encoder.target;
-                    JsonEncoderContext context = new JsonEncoderContext(writer, settings.objectEncoders, settings.valueEncoders, settings.fallbackEncoder, settings.ignoreNulls);
-                    context.add(payload);
-                    context.finish();
-                    // The BufferedWriter is never closed, only flushed, so this flush is what
-                    // moves buffered characters into the gzip stream. Without it the request body
-                    // can be cut short.
-                    context.writer.flush();
-                } catch (Throwable th5) {
-                    try {
-                        gzipOutputStream.close();
-                    } catch (Throwable th6) {
-                        th5.addSuppressed(th6);
-                    }
-
-                    throw th5;
-                }
-
-                // Closing the gzip stream writes its trailer and closes the connection's output
-                // stream. It must happen before getResponseCode, or the server gets a truncated
-                // body.
-                gzipOutputStream.close();
-            } catch (Throwable th7) {
-                if (outputStream != null) {
-                    try {
-                        outputStream.close();
-                    } catch (Throwable th8) {
-                        th7.addSuppressed(th8);
-                    }
-                }
-
-                throw th7;
-            }
-
-            if (outputStream != null) {
-                outputStream.close();
-            }
-        } catch (ConnectException | UnknownHostException e) {
-            IndexUtils.logError("CctTransportBackend", "Couldn't open connection, returning with 500", e);
-
-            return new HttpRetryState(500, null, 0L);
-        } catch (RequestEncodingException | IOException iOException) {
-            IndexUtils.logError("CctTransportBackend", "Couldn't encode request, returning with 400", iOException);
-
-            return new HttpRetryState(400, null, 0L);
-        }
-
-        int responseCode = createConnection.getResponseCode();
-        String tag2 = IndexUtils.makeTag("CctTransportBackend");
-        if (Log.isLoggable(tag2, 4)) {
-            Log.i(tag2, String.format("Status Code: %d", Integer.valueOf(responseCode)));
-        }
-
-        IndexUtils.logHeader(createConnection.getHeaderField("Content-Type"), "CctTransportBackend", "Content-Type: %s");
-        IndexUtils.logHeader(createConnection.getHeaderField("Content-Encoding"), "CctTransportBackend", "Content-Encoding: %s");
-
-        if (responseCode != 302 && responseCode != 301 && responseCode != 307) {
-            if (responseCode != 200) {
-                return new HttpRetryState(responseCode, null, 0L);
-            }
-
-            InputStream inputStream = createConnection.getInputStream();
-            HttpRetryState httpRetryState;
-            try {
-                // The body is decompressed only when the response says gzip. Asking for gzip does
-                // not guarantee the server sends it.
-                InputStream inputStream2 = "gzip".equals(createConnection.getHeaderField("Content-Encoding")) ? new GZIPInputStream(inputStream) : inputStream;
-                try {
-                    long size = ResponseParser.parseSize(new BufferedReader(new InputStreamReader(inputStream2))).size;
-                    httpRetryState = new HttpRetryState(responseCode, null, size);
-                } catch (Throwable th) {
-                    if (inputStream2 != null) {
-                        try {
-                            inputStream2.close();
-                        } catch (Throwable th2) {
-                            th.addSuppressed(th2);
-                        }
-                    }
-
-                    throw th;
-                }
-                if (inputStream2 != null) {
-                    inputStream2.close();
-                }
-
-            } catch (Throwable th3) {
-                if (inputStream != null) {
-                    try {
-                        inputStream.close();
-                    } catch (Throwable th4) {
-                        th3.addSuppressed(th4);
-                    }
-                }
-
-                throw th3;
-            }
-
-            if (inputStream != null) {
-                inputStream.close();
-            }
-
-            return httpRetryState;
-        }
-
-        // A redirect with no Location header makes new URL(null) throw MalformedURLException,
-        // which leaves this method as an IOException.
-        return new HttpRetryState(responseCode, new URL(createConnection.getHeaderField("Location")), 0L);
+        throw new UnsupportedOperationException("copy of datatransport CctTransportBackend.doSend's inside; the library's runs");
     }
 
 
@@ -415,22 +153,7 @@ public final class CallbackAdapter implements SwipeRefreshLayout.OnRefreshListen
                 ((FragmentCallbackLambda) target).invoke(obj);
                 return;
             case 20:
-                FirebaseMessaging firebaseMessaging = (FirebaseMessaging) target;
-                TokenResult scheduler = (TokenResult) obj;
-                // A sync is scheduled only when e.j() is true and the syncer has an entry waiting.
-                // The syncing flag is read while holding the scheduler's monitor.
-                if (firebaseMessaging.e.j() && scheduler.syncer.peek() != null) {
-                    boolean syncing;
-                    synchronized (scheduler) {
-                        syncing = scheduler.syncing;
-                    }
-                    // the sync is scheduled outside the lock
-                    if (!syncing) {
-                        scheduler.scheduleSync(0L);
-                    }
-                    return;
-                }
-                return;
+                throw new UnsupportedOperationException("copy of firebase-messaging FirebaseMessaging (topics sync on success)'s inside; the library's runs");
             case 26:
                 ((LoginLocationObserver) target).invoke(obj);
                 return;
@@ -442,8 +165,7 @@ public final class CallbackAdapter implements SwipeRefreshLayout.OnRefreshListen
 
     @Override
     public Object createComponent(TokenStore tokenStore) {
-        TypeKey<Executor> typeKey = (TypeKey) this.target;
-        return new StatefulComponent((Context) tokenStore.get(Context.class), ((AppIdProvider) tokenStore.get(AppIdProvider.class)).getAppId(), tokenStore.getProvider(LocationTask.class), tokenStore.setProvider(DependencyKey.class), (Executor) tokenStore.getByKey(typeKey));
+        throw new UnsupportedOperationException("copy of firebase-common DefaultHeartBeatController.component's inside; the library's runs");
     }
 
     /**
@@ -451,46 +173,7 @@ public final class CallbackAdapter implements SwipeRefreshLayout.OnRefreshListen
      * one item with the content URI, plus an optional link URI and extras.
      */
     public boolean commitContent(ClickCallback2 clickCallback, int flags, Bundle bundle) {
-        AppCompatEditText appCompatEditText = (AppCompatEditText) this.target;
-        // Runs only on API 25 and up, and only when bit 1 of flags is set. If requestPermission
-        // fails, false is returned and nothing is inserted.
-        if (Build.VERSION.SDK_INT >= 25 && (flags & 1) != 0) {
-            try {
-                ((InputContentSource) clickCallback.target).requestPermission();
-            } catch (Exception e) {
-                Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
-                return false;
-            }
-            Parcelable infoParcelable = (Parcelable) ((InputContentSource) clickCallback.target).getInfoParcelable();
-            // Copies the caller's Bundle, or makes a new one if it is null, so the extra added
-            // below never changes the caller's object.
-            if (bundle == null) {
-                bundle = new Bundle();
-            } else {
-                bundle = new Bundle(bundle);
-            }
-            bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", infoParcelable);
-        }
-
-        InputContentSource upwardDestroy = (InputContentSource) clickCallback.target;
-        ClipData clipData = new ClipData(upwardDestroy.getClipDescription(), new ClipData.Item(upwardDestroy.getContentUri()));
-
-        NavigationRequestBuilder navigationRequestBuilder;
-        if (Build.VERSION.SDK_INT >= 31) {
-            navigationRequestBuilder = new ApiBuilder31(clipData, 2);
-        } else {
-            ApiBuilderLegacy semDirectInvoker = new ApiBuilderLegacy();
-
-            semDirectInvoker.clipData = clipData;
-            semDirectInvoker.flags = 2;
-            navigationRequestBuilder = semDirectInvoker;
-        }
-
-        navigationRequestBuilder.setData(upwardDestroy.getLinkUri());
-        navigationRequestBuilder.setExtras(bundle);
-        // True only when dispatch returns null. A non-null remainder means the content was not
-        // fully taken, and false is reported.
-        return UnhandledKeyUtil.dispatch(appCompatEditText, navigationRequestBuilder.build()) == null;
+        throw new UnsupportedOperationException("copy of androidx.core InputConnectionCompat.createOnCommitContentListener's inside; the library's runs");
     }
 
     @Override

@@ -51,15 +51,7 @@ public final class TaskDispatcher implements Runnable {
 	 * between the check and the add.
 	 */
 	private final void deliverResult() {
-		LockedList locked = (LockedList) this.owner;
-		Provider2 provider = (Provider2) this.argument;
-		synchronized (locked) {
-			if (locked.resolved == null) {
-				locked.pending.add(provider);
-			} else {
-				locked.resolved.add(provider.get());
-			}
-		}
+		throw new UnsupportedOperationException("copy of firebase-components LazySet.add's inside; the library's runs");
 	}
 
 	// The task id selects which deferred action runs.
@@ -139,52 +131,14 @@ public final class TaskDispatcher implements Runnable {
 				activity.callbacks.add(new ListenerTask(listener, 0, activity));
 				return;
 			case 6:
-				DeferredProvider deferred = (DeferredProvider) this.owner;
-				Provider2 provider = (Provider2) this.argument;
-				// provide() may only succeed once; a second call finds delegate no longer EMPTY
-				// and reports an illegal state.
-				if (deferred.delegate == DeferredProvider.EMPTY) {
-					DeferredHandler handler;
-					// The handler is taken and cleared inside the lock but called outside it, so
-					// the handler runs without holding the provider's monitor.
-					synchronized (deferred) {
-						handler = deferred.handler;
-						deferred.handler = null;
-						deferred.delegate = provider;
-					}
-					handler.handle(provider);
-				} else {
-					Errors.illegalState("provide() can be called only once.");
-				}
-				return;
+				throw new UnsupportedOperationException("copy of firebase-components OptionalProvider.set's inside; the library's runs");
 			case 7:
 				deliverResult();
 				return;
 			case 8:
-				PriorityThreadFactory factory = (PriorityThreadFactory) this.owner;
-				Runnable task8 = (Runnable) this.argument;
-				// Priority and StrictMode policy are applied to the current thread before the task
-				// runs, so the task sees both.
-				android.os.Process.setThreadPriority(factory.priority);
-				StrictMode.ThreadPolicy policy = factory.threadPolicy;
-				if (policy != null) {
-					StrictMode.setThreadPolicy(policy);
-				}
-				task8.run();
-				return;
+				throw new UnsupportedOperationException("copy of firebase-common CustomThreadFactory.newThread's inside; the library's runs");
 			case 9:
-				Callable callable = (Callable) this.owner;
-				CallableTask holder9 = (CallableTask) this.argument;
-				AbstractResultFuture future = (ResultFuture) holder9.future;
-				// A failing callable completes the future exceptionally instead of throwing on
-				// this thread.
-				try {
-					future.set(callable.call());
-					return;
-				} catch (Exception e) {
-					future.setException(e);
-					return;
-				}
+				throw new UnsupportedOperationException("copy of firebase-common DelegatingScheduledExecutorService.schedule(Callable)'s inside; the library's runs");
 			case 10:
 				((CallbackTarget) this.owner).handle((CallbackEvent) this.argument);
 				return;
@@ -200,82 +154,15 @@ public final class TaskDispatcher implements Runnable {
 					return;
 				}
 			case 12:
-				JobService service = (JobInfoSchedulerService) this.owner;
-				JobParameters params = (JobParameters) this.argument;
-				int k = JobInfoSchedulerService.k;
-				// false tells the scheduler the job does not need to be rescheduled.
-				service.jobFinished(params, false);
-				return;
+				throw new UnsupportedOperationException("copy of datatransport JobInfoSchedulerService.onStartJob's inside; the library's runs");
 			case 13:
-				ChannelSession session = (ChannelSession) this.owner;
-				ByteBuffer payload = ((ReceivedBuffer) this.argument).data;
-				session.listener.onMessage(payload);
-				session.logger.debug("OnReceived callback has been invoked.");
-				return;
+				throw new UnsupportedOperationException("copy of signalr LongPollingTransport.poll's inside; the library's runs");
 			case 14:
-				ChannelSession session2 = (ChannelSession) this.owner;
-				String msg = (String) this.argument;
-				// Each call replaces the session's executor with a fresh single-thread executor.
-				session2.executor = Executors.newSingleThreadExecutor();
-				MessageSubject subject = session2.subject;
-				TaskScheduler scheduler = TaskSchedulers.DEFAULT;
-				subject.getClass();
-				int bufSize = BufferDefaults.SIZE;
-				Objects.requireNonNull(scheduler, "scheduler is null");
-				// The buffer size must be positive; with zero or less nothing is subscribed and an
-				// illegal-argument error is raised.
-				if (bufSize > 0) {
-					SessionCallback onNext = new SessionCallback(session2, 5);
-					SessionCallback onError = new SessionCallback(session2, 6);
-					SessionCallback onComplete = new SessionCallback(session2, 7);
-					CallbackObserver observer = new CallbackObserver(onNext, onError, onComplete);
-					try {
-						// An immediate scheduler delivers on the calling thread; any other
-						// scheduler needs a worker and a buffered observer.
-						if (scheduler instanceof ImmediateScheduler) {
-							subject.subscribe(observer);
-						} else {
-							SchedulerWorker worker = scheduler.createWorker();
-							subject.subscribe(new ScheduledObserver(observer, worker, bufSize));
-						}
-					} catch (NullPointerException e3) {
-						throw e3;
-					} catch (Throwable e4) {
-						FatalErrors.throwIfFatal(e4);
-						ErrorHooks.onError(e4);
-						NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
-						npe.initCause(e4);
-						throw npe;
-					}
-					// The message is published only after the subscription is in place, so the new
-					// observer receives it.
-					subject.onNext(msg);
-				} else {
-					Errors.illegalArgument(StringUtils.concat(bufSize, "bufferSize > 0 required but it was "));
-				}
-				return;
+				throw new UnsupportedOperationException("copy of signalr LongPollingTransport.start's inside; the library's runs");
 			case 15:
-				UploadTask uploadTask = (UploadTask) this.owner;
-				CountDownLatch latch = (CountDownLatch) this.argument;
-				try {
-					ContextHolder holder = uploadTask.holder;
-					EventPriority priority = EventPriority.HIGHEST;
-					TransportDestination request = ((TransportDestination) holder.context).withPriority(priority);
-					RuntimeRegistry runtime = RuntimeRegistry.getInstance();
-					// Uploads at the highest priority.
-					runtime.uploader.upload(request, 1);
-				} catch (SQLException e5) {
-					// a failed upload is skipped; the latch is still released
-				}
-				// Counted down on success and on a caught SQLException alike, so a waiting thread
-				// is released in both cases.
-				latch.countDown();
-				return;
+				throw new UnsupportedOperationException("copy of firebase-crashlytics ReportQueue.flushScheduledReportsIfAble's inside; the library's runs");
 			case 16:
-				FontCallback fontCallback = (FontCallback) this.owner;
-				Typeface font = (Typeface) this.argument;
-				fontCallback.onFontRetrieved(font);
-				return;
+				throw new UnsupportedOperationException("copy of androidx.core ResourcesCompat.FontCallback.callbackSuccessAsync's inside; the library's runs");
 			case 17:
 				ScannerFragment fragment5 = (ScannerFragment) this.owner;
 				Result code5 = (Result) this.argument;
