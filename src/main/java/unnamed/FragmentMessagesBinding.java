@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of layout fragment_messages (the messages screen): the mapper builds it from the tag alone.
+ * No view is looked up by id and nothing is bound from a variable.
+ */
+public final class FragmentMessagesBinding extends ViewDataBinding {
+    public long dirtyFlags = -1L;
+
+    public FragmentMessagesBinding(View view) {
+        this(view, ViewDataBinding.mapBindings(view, 1, null, null));
+    }
+
+    private FragmentMessagesBinding(View view, Object[] bindings) {
+        super(0, view, null);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+}
