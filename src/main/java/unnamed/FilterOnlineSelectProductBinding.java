@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixnoren.superapp.R;
+
+/**
+ * Binding of layout filter_online_select_product (the online product selection screen's filter bar,
+ * included in OnlineFilterBinding as filterLayout): u is the view SelectProductFragment's click
+ * handler goes on (RefreshWork case); OnlineFilterBinding hands its view model down.
+ */
+public final class FilterOnlineSelectProductBinding extends ViewDataBinding {
+    public static final SparseIntArray sViewsWithIds;
+    public final View u;
+    public StockFilterViewModel viewModel;
+    public long dirtyFlags = -1L;
+
+    static {
+        SparseIntArray ids = new SparseIntArray();
+        sViewsWithIds = ids;
+        ids.put(R.id.filter_online_select_product_button, 1);
+    }
+
+    public FilterOnlineSelectProductBinding(View view) {
+        this(view, ViewDataBinding.mapBindings(view, 2, null, sViewsWithIds));
+    }
+
+    private FilterOnlineSelectProductBinding(View view, Object[] bindings) {
+        super(0, view, null);
+        this.u = (View) bindings[1];
+        ((View) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    public final void setViewModel(StockFilterViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(17);
+        requestRebind();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+}
