@@ -292,9 +292,9 @@ public final class ResultStateHandler implements Function1 {
                 return unit2;
             }
             case 8: {
-                StockListHolder stockListHolder = (StockListHolder) obj;
+                TargetProductListFragment stockListHolder = (TargetProductListFragment) obj;
                 boolean booleanValue2 = (Boolean) p1;
-                SwipeListPresenter swipeListPresenter = stockListHolder.listPresenter;
+                SwipeListPresenter swipeListPresenter = stockListHolder.binding;
                 if (booleanValue2) {
                     if (swipeListPresenter != null) {
                         SwipeRefreshLayout swipeRefreshLayout = swipeListPresenter.refreshLayout;
@@ -330,7 +330,7 @@ public final class ResultStateHandler implements Function1 {
                             }
                         }
                     }
-                    SwipeListPresenter swipeListPresenter2 = stockListHolder.listPresenter;
+                    SwipeListPresenter swipeListPresenter2 = stockListHolder.binding;
                     if (swipeListPresenter2 != null) {
                         SwipeRefreshLayout swipeRefreshLayout2 = swipeListPresenter2.refreshLayout;
                         if (swipeRefreshLayout2 != null) {
@@ -371,7 +371,7 @@ public final class ResultStateHandler implements Function1 {
             case 10: {
                 StatisticsListHolder statisticsListHolder = (StatisticsListHolder) obj;
                 boolean booleanValue3 = (Boolean) p1;
-                RefreshablePresenter refreshablePresenter = statisticsListHolder.listPresenter;
+                SwipeListPresenter refreshablePresenter = statisticsListHolder.listPresenter;
                 if (booleanValue3) {
                     if (refreshablePresenter != null) {
                         SwipeRefreshLayout swipeRefreshLayout3 = refreshablePresenter.refreshLayout;
@@ -407,7 +407,7 @@ public final class ResultStateHandler implements Function1 {
                             }
                         }
                     }
-                    RefreshablePresenter refreshablePresenter2 = statisticsListHolder.listPresenter;
+                    SwipeListPresenter refreshablePresenter2 = statisticsListHolder.listPresenter;
                     if (refreshablePresenter2 != null) {
                         SwipeRefreshLayout swipeRefreshLayout4 = refreshablePresenter2.refreshLayout;
                         if (swipeRefreshLayout4 != null) {
@@ -446,7 +446,7 @@ public final class ResultStateHandler implements Function1 {
             default: {
                 // Reached for every kind not matched above. The result is returned unchanged after
                 // its login data is stored.
-                LoginClient client = ((LoginRequester) obj).client;
+                AppRepository client = ((LoginRequester) obj).client;
                 ResultState res = (ResultState) p1;
                 LoginRes data = (LoginRes) res.data;
                 if (data != null) {
