@@ -3,13 +3,18 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Dispatchers;
 import org.koin.core.scope.Scope;
+import org.koin.core.qualifier.StringQualifier;
+import com.ixnoren.local.ArchAppDatabase;
+import com.ixnoren.local.ArchAppDatabase_Impl;
 
 /**
  * The Koin definitions of the classes every module's definitions take and no case of the first
  * commit builds: 0 AppRepository (also the collector's ApiServiceHolder), 1 DispatcherProvider,
  * 2 EditStockTakingViewModel (the stock taking client), 3 PreferenceStore, and the view models the
  * scanner and return sale screens resolve: 4 ScanViewModel, 5 CompatImplDefault. Each constructor
- * argument is looked up in the scope by its own class.
+ * argument is looked up in the scope by its own class, except AppRepository's five that nothing
+ * registers: built here (CartProductDaoImpl, ArchiveRepository on the database; SyncCoordinator has
+ * no members; the fetchListCoroutine field is read by nothing, so its keyword is empty).
  */
 public final class CoreDefinitionFactory implements Function2 {
     public final int index;
@@ -46,15 +51,15 @@ public final class CoreDefinitionFactory implements Function2 {
                 (ProductRepository3) scope.get(KeyFactory.of(ProductDaoImpl.class), null, null),
                 (ProductTagDaoImpl) scope.get(KeyFactory.of(ProductTagDaoImpl.class), null, null),
                 (ArchAppDao) scope.get(KeyFactory.of(ArchAppDao.class), null, null),
-                (DefaultRecordCache) scope.get(KeyFactory.of(DefaultRecordCache.class), null, null),
+                new DefaultRecordCache(),
                 (SellOrderRepository) scope.get(KeyFactory.of(SellOrderRepository.class), null, null),
-                (CartProductDaoImpl) scope.get(KeyFactory.of(CartProductDaoImpl.class), null, null),
+                new CartProductDaoImpl((ArchAppDatabase_Impl) scope.get(KeyFactory.of(ArchAppDatabase.class), new StringQualifier("DATABASE"), null)),
                 (DatabaseListRepository) scope.get(KeyFactory.of(DatabaseListRepository.class), null, null),
-                (ArchiveRepository) scope.get(KeyFactory.of(ArchiveRepository.class), null, null),
+                new ArchiveRepository((ArchAppDatabase_Impl) scope.get(KeyFactory.of(ArchAppDatabase.class), new StringQualifier("DATABASE"), null)),
                 (StockTakingQueryHelper) scope.get(KeyFactory.of(StockTakingQueryHelper.class), null, null),
                 (SellDocRepository) scope.get(KeyFactory.of(SellDocRepository.class), null, null),
-                (FetchListCoroutine2) scope.get(KeyFactory.of(FetchListCoroutine2.class), null, null),
-                (SyncCoordinator) scope.get(KeyFactory.of(SyncCoordinator.class), null, null),
+                new FetchListCoroutine2(new AggregatorService((ErrorMapper) scope.get(KeyFactory.of(ErrorMapper.class), null, null)), ""),
+                new SyncCoordinator() {},
                 (ExtraPayTermCalculator) scope.get(KeyFactory.of(ExtraPayTermCalculator.class), null, null),
                 (CacheFileCopier) scope.get(KeyFactory.of(CacheFileCopier.class), null, null),
                 (ErrorMapper) scope.get(KeyFactory.of(ErrorMapper.class), null, null));
