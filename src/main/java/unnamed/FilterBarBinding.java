@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.view.View;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Views of the included filter bar: its icon, its list and the five filter buttons.
+ */
+public final class FilterBarBinding {
+    public final View root;
+    public final AppCompatImageView icon;
+    public final RecyclerView list;
+    public final View firstFilterButton;
+    public final View secondFilterButton;
+    public final View thirdFilterButton;
+    public final View fourthFilterButton;
+    public final View fifthFilterButton;
+
+    public FilterBarBinding(View view) {
+        this.root = view;
+        this.icon = view.findViewById(com.ixnoren.superapp.R.id.img_filter_bar_icon);
+        this.list = view.findViewById(com.ixnoren.superapp.R.id.rcv_filter_bar);
+        this.firstFilterButton = view.findViewById(com.ixnoren.superapp.R.id.btn_filter_bar_1);
+        this.secondFilterButton = view.findViewById(com.ixnoren.superapp.R.id.btn_filter_bar_2);
+        this.thirdFilterButton = view.findViewById(com.ixnoren.superapp.R.id.btn_filter_bar_3);
+        this.fourthFilterButton = view.findViewById(com.ixnoren.superapp.R.id.btn_filter_bar_4);
+        this.fifthFilterButton = view.findViewById(com.ixnoren.superapp.R.id.btn_filter_bar_5);
+    }
+}

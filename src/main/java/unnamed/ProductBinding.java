@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding of fragment_product: the filter bar, the search bar and the product list.
+ */
+public abstract class ProductBinding extends ViewDataBinding {
+    public final FilterBarBinding filterBar;
+    public final SearchBarBinding searchBar;
+    public final RecyclerView productRecycler;
+
+    protected ProductBinding(DataBindingComponent component, View root, int localFieldCount,
+                             FilterBarBinding filterBar, SearchBarBinding searchBar, RecyclerView productRecycler) {
+        super(localFieldCount, root, component);
+        this.filterBar = filterBar;
+        this.searchBar = searchBar;
+        this.productRecycler = productRecycler;
+    }
+}

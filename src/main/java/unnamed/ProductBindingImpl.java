@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding of fragment_product: looks up the filter bar, the search bar and the product list.
+ */
+public class ProductBindingImpl extends ProductBinding {
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.ixnoren.superapp.R.id.filter_bar, 1);
+        sViewsWithIds.put(com.ixnoren.superapp.R.id.search_bar, 2);
+        sViewsWithIds.put(com.ixnoren.superapp.R.id.product_recycler, 3);
+    }
+    public ProductViewModel2 viewModel;
+    public long dirtyFlags;
+
+    public ProductBindingImpl(View root) {
+        this(root, mapBindings(root, 4, null, sViewsWithIds));
+    }
+
+    private ProductBindingImpl(View root, Object[] bindings) {
+        super(null, root, 0, new FilterBarBinding((View) bindings[1]), new SearchBarBinding((View) bindings[2]), (RecyclerView) bindings[3]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x20L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}
