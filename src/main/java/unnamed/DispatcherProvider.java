@@ -12,6 +12,7 @@ public final class DispatcherProvider {
     public final CoroutineDispatcher io;
     public final CoroutineDispatcher background;
     public final CoroutineDispatcher context;
+    public final CoroutineDispatcher scopeJob;
     // The view models' launches read the main dispatcher as their first.
     public final CoroutineDispatcher first;
 
@@ -24,6 +25,7 @@ public final class DispatcherProvider {
         this.io = dispatcher2;
         this.background = dispatcher2;
         this.context = dispatcher2;
+        this.scopeJob = dispatcher2;
         this.first = mainDispatcher;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import com.ixnoren.model.visitor.CreateSellOrderInput;
 import com.ixnoren.model.visitor.Customer;
@@ -70,6 +71,9 @@ public final class ProductSearchViewModel extends Base {
     public final MutableLiveData isLoading = new MutableLiveData();
     public final MutableLiveData productsResult = new MutableLiveData();
     public final MutableLiveData customerReady = new MutableLiveData();
+    // PeriodicRefresher's four states and the sources it re-attaches to them after each load.
+    public final StateHolder connection = new StateHolder(), nfcOn = new StateHolder(), isCollect = new StateHolder(), refreshCollector = new StateHolder();
+    public LiveData connectionSource = new MutableLiveData(), nfcOnSource = new MutableLiveData(), isCollectSource = new MutableLiveData(), refreshCollectorSource = new MutableLiveData();
 
     public ProductSearchViewModel(Customer customer, SellOrderSubmitter sellOrderSubmitter, ValueFetcher2 valueFetcher, CoroutineScope2 userSession, SellOrderApi sellOrderApi, CreateSellOrderUseCase createSellOrderUseCase, SummaryRepository summaryRepository, ConfigLoader configLoader, ResultFetcher resultFetcher, PrefsStore prefsStore, CartCache cartCache, NetworkMonitor networkMonitor, DispatcherProvider dispatchers) {
         this.customer = customer;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -15,4 +16,15 @@ public final class ReturnableSaleViewModel extends Base {
     public final MediatorLiveData resultState = new MediatorLiveData();
     public int id;
     public DispatcherProvider scope;
+    // The list request's live data, attached to resultState by DelayedRefresh.
+    public LiveData source = new MutableLiveData();
+
+    /** Loads the returnable sales into source; the first commit gives no request for the list. */
+    public final void loadInitialData() {
+        throw new IllegalStateException("ReturnableSaleViewModel.loadInitialData: the returnable sales request is not given");
+    }
+
+    public final void onSourceChanged(Object value) {
+        this.resultState.setValue(value);
+    }
 }

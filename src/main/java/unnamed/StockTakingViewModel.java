@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.MediatorLiveData;
 
@@ -73,6 +74,12 @@ public final class StockTakingViewModel extends Base implements SearchFilterSele
     public ArrayList channelIds = new ArrayList();
     public ArrayList tagIds = new ArrayList();
     public final MutableLiveData showFilter = new MutableLiveData();
+    // The filter sheet's chosen suppliers, channels and tags; its search's live data feeds result.
+    public ArrayList selectedSuppliers = new ArrayList(), selectedChannels = new ArrayList(), selectedTags = new ArrayList();
+    public final MediatorLiveData result = new MediatorLiveData();
+    public LiveData source = new MutableLiveData();
+    // The callers' names for dispatcherProvider (the search runs on repository.dispatcher).
+    public final DispatcherProvider dispatchers, repository;
 
     public StockTakingViewModel(UrlBuilder urlBuilder2, UrlResolver urlResolver2, RequestSender requestSender2, Fetcher fetcher2, DataFetcher dataFetcher2, PreferenceUpdater preferenceUpdater2, ProductsUpdatePrefs productsUpdatePrefs2, ProductSearchService productSearchService2, AllRequestRunner allRequestRunner2, DispatcherProvider dispatcherProvider2) {
         super();
@@ -86,6 +93,7 @@ public final class StockTakingViewModel extends Base implements SearchFilterSele
         this.productSearchService = productSearchService2;
         this.allRequestRunner = allRequestRunner2;
         this.dispatcherProvider = dispatcherProvider2;
+        this.dispatchers = this.repository = dispatcherProvider2;
         this.productsState = new MediatorLiveData();
         this.productsData = new MutableLiveData();
         this.filtersState = new MediatorLiveData();
