@@ -39,7 +39,7 @@ public final class ComponentFactory implements Function2 {
                     // Each dependency is looked up by its class with no qualifier and no extra
                     // parameters, so the container must hold exactly one binding per type
                     // requested.
-                    return new DeliveryDetailSubmitter((Client) dependencyContainer.get(KeyFactory.of(Client.class), null, null));
+                    return new DeliveryDetailSubmitter((AppRepository) dependencyContainer.get(KeyFactory.of(AppRepository.class), null, null), (DeliveryApi) dependencyContainer.get(KeyFactory.of(DeliveryApi.class), null, null));
                 case 1:
                     return new EmptyHeaderBlock();
                 case 2:

@@ -24,6 +24,9 @@ public final class CustomerLocationViewModel extends Base {
     public final CustomerLocationService locationService;
     public final CoroutineScope2 userSession;
     public final DispatcherProvider dispatchers;
+    /** The session and the customer under the names ChatCoroutine's location upload reads. */
+    public final CoroutineScope2 idStore;
+    public final Customer account;
 
     public CustomerLocationViewModel(Customer customer, ValueFetcher2 valueFetcher, ConsultantInfoLoader consultantInfoLoader, SearchHistoryRepository searchHistory, ResultRequester resultRequester, CustomerLocationService locationService, CoroutineScope2 userSession, DispatcherProvider dispatchers) {
         this.customer = customer;
@@ -34,6 +37,8 @@ public final class CustomerLocationViewModel extends Base {
         this.locationService = locationService;
         this.userSession = userSession;
         this.dispatchers = dispatchers;
+        this.idStore = userSession;
+        this.account = customer;
     }
 
 

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.lifecycle.LiveDataScope
+import unnamed.ApiServiceHolder as DataListSource
+import unnamed.ResultState as ResourceState
+
 /**
  * لودر مسئول واکشی لیست داده‌ها و انتشار وضعیت‌های بارگذاری، موفقیت و خطا.
  *
@@ -14,7 +18,7 @@ class DataListLoader(
     /**
      * اجرای واکشی و انتشار وضعیت‌ها در collector
      */
-    suspend fun load(collector: EmitScope) {
+    suspend fun load(collector: LiveDataScope<ResourceState<*>>) {
         // LOADING is always emitted first, before any network call, so collectors can show
         // progress right away.
         collector.emit(ResourceState(ResourceStatus.LOADING, null, null))
@@ -22,7 +26,7 @@ class DataListLoader(
         // ErrorMapper throws if errorMapper has any other type.
         try {
             // ۱. فراخوانی سرویس شبکه
-            val response = holder.service.api.fetchDataList(input)
+            val response = holder.remote.api.fetchDataList(input)
 
             // ۲. استخراج لیست از پاسخ
             val validList = response.data.dataList

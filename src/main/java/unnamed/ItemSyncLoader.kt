@@ -1,19 +1,39 @@
 package unnamed
 
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.Observer
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 /**
  * Each loadN syncs one stock-taking table; the Persian string is the label passed to sync and the
  * last string is the table key.
  */
-class ItemSyncLoader(private val owner: StockTakingViewModel) {
+class ItemSyncLoader(
+    private val owner: StockTakingViewModel,
+    completion: Continuation<Any?>?,
+    private val index: Int
+) : suspend (CoroutineScope) -> Any? {
+    /** The constructor's launches pick the table by index: 0 to 4 are load1 to load5. */
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        when (index) {
+            0 -> load1()
+            1 -> load2()
+            2 -> load3()
+            3 -> load4()
+            else -> load5()
+        }
+        return kotlin.Unit
+    }
+
     suspend fun load1() {
         val liveData = owner.itemsState
         // Detaching before sync and re-attaching afterwards keeps the observer from seeing partial
         // data while sync runs on the background dispatcher.
         liveData.removeSource(owner.itemsData)
         withContext(owner.dispatchers.background) {
-            owner.sync(Unit, "StockTakingData", "آیتم ها", "Item")
+            owner.sync(kotlin.Unit, "StockTakingData", "آیتم ها", "Item")
         }
         // The ComponentDescriptor index (0 to 4) must match the table synced in the same method,
         // or results are handled as the wrong table.
@@ -24,7 +44,7 @@ class ItemSyncLoader(private val owner: StockTakingViewModel) {
         val liveData = owner.barcodesState
         liveData.removeSource(owner.barcodesData)
         withContext(owner.dispatchers.background) {
-            owner.sync(Unit, "StockTakingData", "بارکدها", "Bar")
+            owner.sync(kotlin.Unit, "StockTakingData", "بارکدها", "Bar")
         }
         liveData.addSource(owner.barcodesData, ComponentDescriptor(owner, 1))
     }
@@ -33,7 +53,7 @@ class ItemSyncLoader(private val owner: StockTakingViewModel) {
         val liveData = owner.storesState
         liveData.removeSource(owner.storesData)
         withContext(owner.dispatchers.background) {
-            owner.sync(Unit, "StockTakingData", "انبارها", "Stock")
+            owner.sync(kotlin.Unit, "StockTakingData", "انبارها", "Stock")
         }
         liveData.addSource(owner.storesData, ComponentDescriptor(owner, 2))
     }
@@ -42,7 +62,7 @@ class ItemSyncLoader(private val owner: StockTakingViewModel) {
         val liveData = owner.itemUnitsState
         liveData.removeSource(owner.itemUnitsData)
         withContext(owner.dispatchers.background) {
-            owner.sync(Unit, "StockTakingData", "واحد معادل", "ItemUnit")
+            owner.sync(kotlin.Unit, "StockTakingData", "واحد معادل", "ItemUnit")
         }
         liveData.addSource(owner.itemUnitsData, ComponentDescriptor(owner, 3))
     }
@@ -51,8 +71,29 @@ class ItemSyncLoader(private val owner: StockTakingViewModel) {
         val liveData = owner.itemGroupsState
         liveData.removeSource(owner.itemGroupsData)
         withContext(owner.dispatchers.background) {
-            owner.sync(Unit, "StockTakingData", "گروه کالا", "ItemGroup")
+            owner.sync(kotlin.Unit, "StockTakingData", "گروه کالا", "ItemGroup")
         }
         liveData.addSource(owner.itemGroupsData, ComponentDescriptor(owner, 4))
+    }
+}
+
+/**
+ * The sync request of one stock-taking table: only the group, the label and the table key are
+ * left, not the request it ran, so it fails loudly.
+ */
+private suspend fun StockTakingViewModel.sync(unit: kotlin.Unit, group: String, label: String, table: String): Any? =
+    throw IllegalStateException("ItemSyncLoader: the sync of $group/$table ($label) is lost (no request is known for it)")
+
+/** The observer of one synced table's data: each value is published in that table's state. */
+class ComponentDescriptor(private val owner: StockTakingViewModel, private val table: Int) : Observer<Any?> {
+    override fun onChanged(value: Any?) {
+        val state: MediatorLiveData<Any?> = when (table) {
+            0 -> owner.itemsState
+            1 -> owner.barcodesState
+            2 -> owner.storesState
+            3 -> owner.itemUnitsState
+            else -> owner.itemGroupsState
+        }
+        state.value = value
     }
 }

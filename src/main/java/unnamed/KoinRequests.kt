@@ -19,7 +19,7 @@ object ScopeRunner {
 /** Runs one list loader in lifecycle's liveData builder. */
 object CoroutineUtils {
     @JvmStatic
-    fun awaitResult(loader: DataListLoader): LiveData<ResultState<*>> = liveData { loader(this) }
+    fun awaitResult(loader: DataListLoader): LiveData<ResultState<*>> = liveData { loader.load(this) }
 }
 
 /** The user URL request: only its client and URL are left, not the call it ran. */
@@ -42,6 +42,10 @@ fun <T> safeCall(block: suspend () -> T): LiveData<T> = liveData { emit(block())
 
 suspend fun AppRepository.request(url: String, withBaseUrl: Boolean): ResultState<Any?> =
     throw IllegalStateException("AppRepository.request($url, $withBaseUrl): the request is lost in the first commit")
+
+/** DataListLoader's list request: the loader gives only the URL, not the VisitorApi call it ran. */
+suspend fun VisitorApi.fetchDataList(url: String): com.ixnoren.model.ApiResult<Any?> =
+    throw IllegalStateException("VisitorApi.fetchDataList($url): the request is lost in the first commit")
 
 /** The requested state as PrefixedBackupFetcher's backup result. */
 fun ResultState<Any?>.toJboSingleProjectBackup(): ResultState<Any?> = this

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.ixnoren.model.visitor.Product
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
@@ -10,9 +11,10 @@ internal class ObserveLoadCoroutine(
     private val limit: Int,
     private val product: Product,
     private val quantity: Int,
-    private val state: UiState
-) {
-    suspend operator fun invoke(s: CoroutineScope) {
+    private val state: UiState,
+    completion: Continuation<Any?>?
+) : suspend (CoroutineScope) -> Any? {
+    override suspend operator fun invoke(s: CoroutineScope): Any? {
         // The load must finish before the observer is attached, so the observer never sees the
         // pre-load source value.
         withContext(viewModel.dispatchers.background) { LoadCoroutine(viewModel, pageIndex, 8)(this) }
@@ -20,5 +22,6 @@ internal class ObserveLoadCoroutine(
         // itemsSource.
         viewModel.itemsMediator.removeSource(viewModel.itemsSource)
         viewModel.itemsMediator.addSource(viewModel.itemsSource, ValueObserver(27, ProductQuantityUpdate(viewModel, limit, product, quantity, state)))
+        return kotlin.Unit
     }
 }
