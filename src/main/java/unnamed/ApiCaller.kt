@@ -1,13 +1,16 @@
 package unnamed
 
-class ApiCaller(private val client: EditStockTakingViewModel) {
+class ApiCaller(private val client: AppRepository) {
 
     suspend fun fetchWithBaseUrl(urlSuffix: String): Any {
-        val config = client.clock
+        val config = client.config
         // With no base URL the suffix is used alone as the full URL.
         val fullUrl = if (config.baseUrl() != null) config.baseUrl() + urlSuffix else urlSuffix
 
-        val source = t72.o(FetchTask(client, fullUrl, null))
+        val source = liveResult(FetchTask(client, fullUrl, null))
         return ve2.y(source, ResponseMapper(9))
     }
 }
+
+/** ApiCaller's request block: only the client and the URL are left, not the call it ran. */
+class FetchTask(vararg args: Any?) : LostRequest("FetchTask", args)

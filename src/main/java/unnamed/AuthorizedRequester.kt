@@ -1,16 +1,16 @@
 package unnamed
 
-class AuthorizedRequester(private val client: EditStockTakingViewModel) {
+class AuthorizedRequester(private val client: AppRepository) {
     suspend fun fetchWithToken(path: String): CustomSearchResult {
-        val config = client.clock
+        val config = client.config
 
         var fullPath = path
-        // Only when a token exists is it combined with the path; otherwise the path is sent
-        // unchanged.
-        if (config.token() != null) {
-            fullPath = zh0.p(config.token(), path)
+        // Only when a server address is saved is it joined to the path; otherwise the path is
+        // sent unchanged.
+        if (config.baseUrl() != null) {
+            fullPath = UrlJoiner.join(config.baseUrl(), path)
         }
 
-        return ve2.y(t72.o(DataListLoader(client, fullPath)), CategoryMapper(11))
+        return ve2.y(CoroutineUtils.awaitResult(DataListLoader(client, fullPath)), CategoryMapper(11))
     }
 }

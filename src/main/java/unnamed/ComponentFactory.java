@@ -190,7 +190,7 @@ public final class ComponentFactory implements Function2 {
                 case 24:
                     // Kinds 24 and up all depend on EditStockTakingViewModel, which must already
                     // be resolvable when any of them is built.
-                    return new AuthorizedRequester((EditStockTakingViewModel) dependencyContainer.get(KeyFactory.of(EditStockTakingViewModel.class), null, null));
+                    return new AuthorizedRequester((AppRepository) dependencyContainer.get(KeyFactory.of(AppRepository.class), null, null));
                 case 25:
                     return new ConnectionState((UserApi) dependencyContainer.get(KeyFactory.of(UserApi.class), null, null), (DispatcherProvider) dependencyContainer.get(KeyFactory.of(DispatcherProvider.class), null, null));
                 case 26:
@@ -198,7 +198,7 @@ public final class ComponentFactory implements Function2 {
                 case 27:
                     return new ServerRequestSender((EditStockTakingViewModel) dependencyContainer.get(KeyFactory.of(EditStockTakingViewModel.class), null, null));
                 case 28:
-                    return new ApiCaller((EditStockTakingViewModel) dependencyContainer.get(KeyFactory.of(EditStockTakingViewModel.class), null, null));
+                    return new ApiCaller((AppRepository) dependencyContainer.get(KeyFactory.of(AppRepository.class), null, null));
                 // Every kind not matched above, including negatives and values over 28, builds a
                 // ServiceFetcher.
                 default:

@@ -280,11 +280,8 @@ public abstract class ComponentRegistryHolder {
         BeanDefinition descriptor47 = new BeanDefinition(loader47, KeyFactory.create(ProductSearchService.class), null, factory47, Kind.Factory, CollectionsKt.emptyList());
         FactoryInstanceFactory entry47 = new FactoryInstanceFactory(descriptor47);
         registry2.indexPrimaryType(entry47);
-        ModelFactory factory48 = new ModelFactory(25);
-        Qualifier loader48 = ScopeRegistry.Companion.getRootScopeQualifier();
-        BeanDefinition descriptor48 = new BeanDefinition(loader48, KeyFactory.create(TlsSettingsProvider.class), null, factory48, Kind.Factory, CollectionsKt.emptyList());
-        FactoryInstanceFactory entry48 = new FactoryInstanceFactory(descriptor48);
-        registry2.indexPrimaryType(entry48);
+        // ModelFactory 25's TlsSettingsProvider (a copy of play-services-measurement's flag definitions, kept out; no
+        // app code resolves it) is not registered: the library's own runs.
         ModelFactory factory49 = new ModelFactory(26);
         Qualifier loader49 = ScopeRegistry.Companion.getRootScopeQualifier();
         BeanDefinition descriptor49 = new BeanDefinition(loader49, KeyFactory.create(CustomerLocationService.class), null, factory49, Kind.Factory, CollectionsKt.emptyList());

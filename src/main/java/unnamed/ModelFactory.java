@@ -78,11 +78,11 @@ public final class ModelFactory implements Function2 {
                 return new DispatchRepository((AppRepository) container.get(Classes.keyOf(AppRepository.class), null, null));
             case 24:
                 return new ProductSearchService((AppRepository) container.get(Classes.keyOf(AppRepository.class), null, null));
-            // The resolve result is discarded; TlsSettingsProvider is built from the constant 0
-            // alone.
+            // TlsSettingsProvider(0): a copy of play-services-measurement's flag definitions, kept out and
+            // registered nowhere.
             case 25:
                 container.get(Classes.keyOf(ApiService.class), null, null);
-                return new TlsSettingsProvider(0);
+                throw new UnsupportedOperationException("copy of play-services-measurement's flag definitions' inside; the library's runs");
             case 26:
                 return new CustomerLocationService((AppRepository) container.get(Classes.keyOf(AppRepository.class), null, null));
             case 27:
