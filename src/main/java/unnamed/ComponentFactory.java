@@ -143,11 +143,9 @@ public final class ComponentFactory implements Function2 {
                     return new ProductBatchViewModel2((ProductBatch) batch, (ProductUpdater) dependencyContainer.get(KeyFactory.of(ProductUpdater.class), null, null), (TermRecord) dependencyContainer.get(KeyFactory.of(TermRecord.class), null, null), (DispatcherProvider) dependencyContainer.get(KeyFactory.of(DispatcherProvider.class), null, null));
                 }
                 case 15: {
-                    // The static field is read and the repository fetched, but neither is passed
-                    // to the FlagSupplier constructor; both reads still run first.
-                    Object listener = FlagSupplier.listener;
-                    ProductRepository productRepository = (ProductRepository) dependencyContainer.get(KeyFactory.of(ProductRepository.class), null, null);
-                    return new FlagSupplier(0);
+                    // FlagSupplier(0): a copy of play-services-measurement's flag definitions, kept out and
+                    // registered nowhere.
+                    throw new UnsupportedOperationException("copy of play-services-measurement's flag definitions' inside; the library's runs");
                 }
                 case 16:
                     return new StockMainViewModel();

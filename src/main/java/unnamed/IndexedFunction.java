@@ -380,8 +380,8 @@ public final class IndexedFunction implements DbTask {
                 // 11 entries using ComponentFactory 11 to 21, not in ascending order.
                 BeanDefinition d64 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(PrefixedApiCaller.class), null, new ComponentFactory(13), Kind.Factory, CollectionsKt.emptyList());
                 tracker5.indexPrimaryType(new FactoryInstanceFactory(d64));
-                BeanDefinition d65 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(FlagSupplier.class), null, new ComponentFactory(15), Kind.Factory, CollectionsKt.emptyList());
-                tracker5.indexPrimaryType(new FactoryInstanceFactory(d65));
+                // ComponentFactory 15's FlagSupplier (a copy of play-services-measurement's flag definitions, kept out; no
+                // app code resolves it) is not registered: the library's own runs.
                 BeanDefinition d66 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(StockMainViewModel.class), null, new ComponentFactory(16), Kind.Factory, CollectionsKt.emptyList());
                 tracker5.indexPrimaryType(new FactoryInstanceFactory(d66));
                 BeanDefinition d67 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(ResourceViewModel.class), null, new ComponentFactory(17), Kind.Factory, CollectionsKt.emptyList());
