@@ -1104,5 +1104,13 @@ public abstract class ComponentRegistryHolder {
         registry2.indexPrimaryType(new FactoryInstanceFactory(scanViewModel));
         BeanDefinition returnSaleViewModel = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.create(CompatImplDefault.class), null, new CoreDefinitionFactory(5), Kind.Factory, CollectionsKt.emptyList());
         registry2.indexPrimaryType(new FactoryInstanceFactory(returnSaleViewModel));
+        BeanDefinition localDataSource = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.create(LocalDataSource.class), null, new CoreDefinitionFactory(6), Kind.Factory, CollectionsKt.emptyList());
+        registry2.indexPrimaryType(new FactoryInstanceFactory(localDataSource));
+        BeanDefinition scheduler = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.create(Scheduler.class), null, new CoreDefinitionFactory(7), Kind.Factory, CollectionsKt.emptyList());
+        registry2.indexPrimaryType(new FactoryInstanceFactory(scheduler));
+        BeanDefinition sessionSource = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.create(SessionSource.class), null, new CoreDefinitionFactory(8), Kind.Factory, CollectionsKt.emptyList());
+        registry2.indexPrimaryType(new FactoryInstanceFactory(sessionSource));
+        BeanDefinition signatureViewModel = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.create(SignatureViewModel.class), null, new CoreDefinitionFactory(9), Kind.Factory, CollectionsKt.emptyList());
+        registry2.indexPrimaryType(new FactoryInstanceFactory(signatureViewModel));
     }
 }

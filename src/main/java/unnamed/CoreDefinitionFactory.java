@@ -2,7 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Dispatchers;
+import org.koin.core.error.DefinitionParameterException;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import org.koin.ext.KClassExtKt;
 import org.koin.core.qualifier.StringQualifier;
 import com.ixnoren.local.ArchAppDatabase;
 import com.ixnoren.local.ArchAppDatabase_Impl;
@@ -11,7 +14,9 @@ import com.ixnoren.local.ArchAppDatabase_Impl;
  * The Koin definitions of the classes every module's definitions take and no case of the first
  * commit builds: 0 AppRepository (also the collector's ApiServiceHolder), 1 DispatcherProvider,
  * 2 EditStockTakingViewModel (the stock taking client), 3 PreferenceStore, and the view models the
- * scanner and return sale screens resolve: 4 ScanViewModel, 5 CompatImplDefault. Each constructor
+ * scanner and return sale screens resolve: 4 ScanViewModel, 5 CompatImplDefault; 6 LocalDataSource and
+ * 7 Scheduler (the tech assistant's view models take them), 8 SessionSource (SellOrderViewModel's),
+ * 9 SignatureViewModel (its detail id given as parameter). Each constructor
  * argument is looked up in the scope by its own class, except AppRepository's five that nothing
  * registers: built here (CartProductDaoImpl, ArchiveRepository on the database; SyncCoordinator has
  * no members; the fetchListCoroutine field is read by nothing, so its keyword is empty).
@@ -37,6 +42,22 @@ public final class CoreDefinitionFactory implements Function2 {
         }
         if (this.index == 5) {
             return new CompatImplDefault();
+        }
+        if (this.index == 6) {
+            return new LocalDataSource((AppRepository) scope.get(KeyFactory.of(AppRepository.class), null, null));
+        }
+        if (this.index == 7) {
+            return new Scheduler((AppRepository) scope.get(KeyFactory.of(AppRepository.class), null, null));
+        }
+        if (this.index == 8) {
+            return new SessionSource((Config) scope.get(KeyFactory.of(Config.class), null, null));
+        }
+        if (this.index == 9) {
+            Object value = ((ParametersHolder) params).getOrNull(KeyFactory.of(Integer.class));
+            if (value == null) {
+                throw new DefinitionParameterException("No value found for type '" + KClassExtKt.getFullName(KeyFactory.of(Integer.class)) + '\'');
+            }
+            return new SignatureViewModel(((Number) value).intValue());
         }
         if (this.index == 2) {
             return new EditStockTakingViewModel(

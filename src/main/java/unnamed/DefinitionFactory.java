@@ -37,8 +37,14 @@ public final class DefinitionFactory implements Function2 {
                     return new ChqDocumentViewModel((CreateChqDocument) scope.get(KeyFactory.of(CreateChqDocument.class), null, null), (UrlBuilder3) scope.get(KeyFactory.of(UrlBuilder3.class), null, null), (DispatcherProvider) scope.get(KeyFactory.of(DispatcherProvider.class), null, null));
                 case 10:
                     return new UrlBuilder3((ApiServiceHolder) scope.get(KeyFactory.of(ApiServiceHolder.class), null, null));
-                case 11:
-                    return new ChequeViewModel();
+                case 11: {
+                    // The view model's no-argument constructor leaves these to the definition: its
+                    // tasks read them (SuspendTask 23, ApiCallCoroutine 19).
+                    ChequeViewModel chequeViewModel = new ChequeViewModel();
+                    chequeViewModel.dispatchers = (DispatcherProvider) scope.get(KeyFactory.of(DispatcherProvider.class), null, null);
+                    chequeViewModel.submitter = (ChqDocumentSubmitter) scope.get(KeyFactory.of(ChqDocumentSubmitter.class), null, null);
+                    return chequeViewModel;
+                }
                 case 12:
                     return new StockScanPresenter((CachedResourceFetcher) scope.get(KeyFactory.of(CachedResourceFetcher.class), null, null), (UrlResolver3) scope.get(KeyFactory.of(UrlResolver3.class), null, null), (CoroutineScope2) scope.get(KeyFactory.of(CoroutineScope2.class), null, null), (DispatcherProvider) scope.get(KeyFactory.of(DispatcherProvider.class), null, null));
                 case 13:
@@ -64,8 +70,13 @@ public final class DefinitionFactory implements Function2 {
                     }
                     return new CreateChqViewModel(((Number) value).intValue(), (CreateChqDocument) scope.get(KeyFactory.of(CreateChqDocument.class), null, null), (PageLoader) scope.get(KeyFactory.of(PageLoader.class), null, null), (ChequeUrlResolver) scope.get(KeyFactory.of(ChequeUrlResolver.class), null, null), (DispatcherProvider) scope.get(KeyFactory.of(DispatcherProvider.class), null, null));
                 }
-                case 22:
-                    return new DistributionViewModel();
+                case 22: {
+                    // As case 11: the delivery edit (ApiCallCoroutine 25) reads both fields.
+                    DistributionViewModel distributionViewModel = new DistributionViewModel();
+                    distributionViewModel.dispatchers = (DispatcherProvider) scope.get(KeyFactory.of(DispatcherProvider.class), null, null);
+                    distributionViewModel.submitter = (DeliveryDetailSubmitter) scope.get(KeyFactory.of(DeliveryDetailSubmitter.class), null, null);
+                    return distributionViewModel;
+                }
                 case 23:
                     return new CoroutineScope2((Config) scope.get(KeyFactory.of(Config.class), null, null));
                 case 24: {
