@@ -60,7 +60,7 @@ public final class ComponentFactory implements Function2 {
                     // Same pattern as kind 6: the lookup runs for its failure check and side
                     // effects only, and the built object never receives it.
                     AppRepository appRepository = (AppRepository) dependencyContainer.get(KeyFactory.of(AppRepository.class), null, null);
-                    return new ConfigSupplier(0);
+                    throw new UnsupportedOperationException("copy of OkHttp's, play-services' and Firebase's insides (ConfigSupplier); the libraries' run");
                 }
                 case 8:
                     // Lookups run in constructor argument order, one after another; if any single

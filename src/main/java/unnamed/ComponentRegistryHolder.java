@@ -451,11 +451,8 @@ public abstract class ComponentRegistryHolder {
         BeanDefinition descriptor81 = new BeanDefinition(loader81, KeyFactory.create(TaskRepository.class), null, factory81, Kind.Factory, CollectionsKt.emptyList());
         FactoryInstanceFactory entry81 = new FactoryInstanceFactory(descriptor81);
         registry2.indexPrimaryType(entry81);
-        DependencyFactory factory82 = new DependencyFactory(7);
-        Qualifier loader82 = ScopeRegistry.Companion.getRootScopeQualifier();
-        BeanDefinition descriptor82 = new BeanDefinition(loader82, KeyFactory.create(EventDispatcher.class), null, factory82, Kind.Factory, CollectionsKt.emptyList());
-        FactoryInstanceFactory entry82 = new FactoryInstanceFactory(descriptor82);
-        registry2.indexPrimaryType(entry82);
+        // DependencyFactory 7's EventDispatcher (a copy of firebase-components' EventBus, kept out; no app code
+        // resolves it) is not registered: the library's own runs.
         DependencyFactory factory83 = new DependencyFactory(8);
         Qualifier loader83 = ScopeRegistry.Companion.getRootScopeQualifier();
         BeanDefinition descriptor83 = new BeanDefinition(loader83, KeyFactory.create(PositionHelper.class), null, factory83, Kind.Factory, CollectionsKt.emptyList());
@@ -1112,5 +1109,7 @@ public abstract class ComponentRegistryHolder {
         registry2.indexPrimaryType(new FactoryInstanceFactory(sessionSource));
         BeanDefinition signatureViewModel = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.create(SignatureViewModel.class), null, new CoreDefinitionFactory(9), Kind.Factory, CollectionsKt.emptyList());
         registry2.indexPrimaryType(new FactoryInstanceFactory(signatureViewModel));
+        BeanDefinition authService = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.create(AuthService.class), null, new CoreDefinitionFactory(10), Kind.Factory, CollectionsKt.emptyList());
+        registry2.indexPrimaryType(new FactoryInstanceFactory(authService));
     }
 }

@@ -16,7 +16,8 @@ import com.ixnoren.local.ArchAppDatabase_Impl;
  * 2 EditStockTakingViewModel (the stock taking client), 3 PreferenceStore, and the view models the
  * scanner and return sale screens resolve: 4 ScanViewModel, 5 CompatImplDefault; 6 LocalDataSource and
  * 7 Scheduler (the tech assistant's view models take them), 8 SessionSource (SellOrderViewModel's),
- * 9 SignatureViewModel (its detail id given as parameter). Each constructor
+ * 9 SignatureViewModel (its detail id given as parameter), 10 AuthService (the distribution server
+ * PageLoader takes). Each constructor
  * argument is looked up in the scope by its own class, except AppRepository's five that nothing
  * registers: built here (CartProductDaoImpl, ArchiveRepository on the database; SyncCoordinator has
  * no members; the fetchListCoroutine field is read by nothing, so its keyword is empty).
@@ -51,6 +52,10 @@ public final class CoreDefinitionFactory implements Function2 {
         }
         if (this.index == 8) {
             return new SessionSource((Config) scope.get(KeyFactory.of(Config.class), null, null));
+        }
+        if (this.index == 10) {
+            return new AuthService((AppRepository) scope.get(KeyFactory.of(AppRepository.class), null, null),
+                    (DeliveryApi) scope.get(KeyFactory.of(DeliveryApi.class), null, null));
         }
         if (this.index == 9) {
             Object value = ((ParametersHolder) params).getOrNull(KeyFactory.of(Integer.class));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import com.ixnoren.model.visitor.Customer;
 
@@ -27,6 +29,9 @@ public final class CustomerLocationViewModel extends Base {
     /** The session and the customer under the names ChatCoroutine's location upload reads. */
     public final CoroutineScope2 idStore;
     public final Customer account;
+    /** The customer's avatar source and the state CustomerAvatarLoader re-feeds from it. */
+    public final MediatorLiveData customerResult = new MediatorLiveData();
+    public LiveData customerSource = new MutableLiveData();
 
     public CustomerLocationViewModel(Customer customer, ValueFetcher2 valueFetcher, ConsultantInfoLoader consultantInfoLoader, SearchHistoryRepository searchHistory, ResultRequester resultRequester, CustomerLocationService locationService, CoroutineScope2 userSession, DispatcherProvider dispatchers) {
         this.customer = customer;

@@ -59,7 +59,7 @@ public final class DependencyFactory implements Function2 {
                 single.getClass();
                 context2.getClass();
                 single.get(KeyFactory.of(AppRepository.class),null,null);
-                return new EventDispatcher();
+                throw new UnsupportedOperationException("copy of firebase-components' EventBus inside (EventDispatcher); the library's runs");
             case 8:
                 single.getClass();
                 context2.getClass();

@@ -365,8 +365,8 @@ public final class IndexedFunction implements DbTask {
                 tracker4.indexPrimaryType(new FactoryInstanceFactory(d59));
                 BeanDefinition d60 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(DataSource.class), null, new ComponentFactory(6), Kind.Factory, CollectionsKt.emptyList());
                 tracker4.indexPrimaryType(new FactoryInstanceFactory(d60));
-                BeanDefinition d61 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(ConfigSupplier.class), null, new ComponentFactory(7), Kind.Factory, CollectionsKt.emptyList());
-                tracker4.indexPrimaryType(new FactoryInstanceFactory(d61));
+                // ComponentFactory 7's ConfigSupplier (a bag of library insides, kept out; no app code resolves it) is not
+                // registered: the libraries' own run.
                 BeanDefinition d62 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(LoginViewModel.class), null, new ComponentFactory(8), Kind.Factory, CollectionsKt.emptyList());
                 tracker4.indexPrimaryType(new FactoryInstanceFactory(d62));
                 BeanDefinition d63 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.of(PatternViewModel.class), null, new ComponentFactory(9), Kind.Factory, CollectionsKt.emptyList());
