@@ -94,7 +94,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         if (job != null) {
                             job.cancel(null);
                         }
-                        viewModel.payTermCheckJob = CoroutineLauncher.launch(Scopes.viewModelScope(viewModel),
+                        viewModel.payTermCheckJob = CoroutineLauncher.launch(ViewModels.viewModelScope(viewModel),
                                 viewModel.dispatchers.io, new ViewModelBlock(viewModel, list, null, 29), 2);
                     }
                 }
@@ -107,7 +107,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Long peerId = StringParsing.toLongOrNull(contact.getId());
                 if (peerId != null) {
                     long longValue = peerId;
-                    CoroutineLauncher.launch(Scopes.viewModelScope(chatViewModel), null,
+                    CoroutineLauncher.launch(ViewModels.viewModelScope(chatViewModel), null,
                             new ChatBlock(chatViewModel, longValue, contact, null, 1), 3);
                 }
                 return;
@@ -119,7 +119,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Long peerId = StringParsing.toLongOrNull(conversation.getPeerId());
                 if (peerId != null) {
                     long longValue = peerId;
-                    CoroutineLauncher.launch(Scopes.viewModelScope(chatViewModel), null,
+                    CoroutineLauncher.launch(ViewModels.viewModelScope(chatViewModel), null,
                             new ChatBlock(chatViewModel, longValue, conversation, null, 2), 3);
                 }
                 return;

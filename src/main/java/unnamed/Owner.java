@@ -45,6 +45,9 @@ public final class Owner extends Base {
     public final MutableLiveData returnEvent = new MutableLiveData();
     public final MutableLiveData confirmEvent = new MutableLiveData();
     public final MutableLiveData errorEvent = new MutableLiveData();
+    // The returnable sale detail's rows (QtyDismissListener 4 reads the row it edits) and the sale they belong to.
+    public final MutableLiveData<ResultState<java.util.List<com.ixnoren.model.visitor.ReturnableSaleDetail>>> detailsState = new MutableLiveData<>();
+    public int saleId;
 
     public Owner(PrefixedRemoteFetcher fetcher, CoroutineScope2 userSession, UrlBuilder urlBuilder, DispatcherProvider dispatchers) {
         this.fetcher = fetcher;

@@ -13,7 +13,7 @@ import com.ixnoren.common.utils.customRippleView.RippleView;
 import com.ixnoren.model.visitor.Product;
 import androidx.databinding.DataBindingComponent;
 
-public final class ProductItemViewHolder extends ProductItemBinding implements ClickCallback {
+public final class ProductItemViewHolder extends OnlineSearchProductItemBinding implements ClickCallback {
     /**
      * Maps view ids that carry no binding expression to their slots in the bindings array built by
      * mapBindings.
@@ -169,29 +169,29 @@ public final class ProductItemViewHolder extends ProductItemBinding implements C
             this.expandButton.setOnClickListener(this.hideListener);
         }
         if (productFlags != 0L) {
-            CommonBindingAdapters.bindNumber(this.daysToExpView, daysToExp);
-            BindingAdapters.bindText(this.codeText, foc);
+            ProductBindingAdapters.bindDaysToExp(this.daysToExpView, daysToExp);
+            ProductBindingAdapters.setFoc(this.codeText, foc);
             BindingAdapters.bindIntText(this.stockCountText, minExpDate);
-            BindingAdapters.bindProduct(this.expiryText, product);
-            BindingAdapters.bindIcon(this.emphasisIcon, hasEmphasis);
-            CommonBindingAdapters.bindColor(this.colorView, productColor);
-            BindingAdapters.bindIcon(this.stateIcon, productState);
-            BindingAdapters.bindLastUpdate(this.lastUpdateIcon, lastUpdate);
-            BindingAdapters.bindTypeText(this.productTypeText, productTypeName);
-            BindingAdapters.bindBooleanIcon(this.hospitalDrugIcon, hospitalDrug);
-            BindingAdapters.bindManufacturer(this.manufacturerText, manufacturerName);
-            TextAdapters.bindName(this.productNameText, productName);
-            BindingAdapters.bindProductDetail(this.productDetailText, product);
-            BindingAdapters.bindPrice(this.consumerPriceText, consumerUprc);
-            BindingAdapters.bindSellPrice(this.sellPriceText, sellUprc);
-            BindingAdapters.bindBooleanIcon(this.refrigeratorIcon, refrigerator);
-            BindingAdapters.bindShapeName(this.shapeNameText, productShapeName);
-            ImageAdapters.bindStatus(this.statusIcon, product);
+            ProductBindingAdapters.setProductLabel(this.expiryText, product);
+            ProductBindingAdapters.setIconState(this.emphasisIcon, hasEmphasis);
+            ProductBindingAdapters.bindProductColor(this.colorView, productColor);
+            ProductBindingAdapters.setIconState(this.stateIcon, productState);
+            ProductBindingAdapters.setLastUpdateImage(this.lastUpdateIcon, lastUpdate);
+            ProductBindingAdapters.setProductTypeName(this.productTypeText, productTypeName);
+            ProductBindingAdapters.setBooleanText(this.hospitalDrugIcon, hospitalDrug);
+            ProductBindingAdapters.setManufacturerName(this.manufacturerText, manufacturerName);
+            BindingAdapters2.bindText(this.productNameText, productName);
+            ProductBindingAdapters.setProductDetails(this.productDetailText, product);
+            ProductBindingAdapters.setConsumerPrice(this.consumerPriceText, consumerUprc);
+            ProductBindingAdapters.setSellPrice(this.sellPriceText, sellUprc);
+            ProductBindingAdapters.setBooleanText(this.refrigeratorIcon, refrigerator);
+            ProductBindingAdapters.setProductShapeName(this.shapeNameText, productShapeName);
+            ImageAdapters.bindStock(this.statusIcon, product);
             ImageAdapters.bindStockDesc(this.stockDescText, stockDesc);
             ImageAdapters.bindStockInWay(this.stockInWayText, stockInWay);
-            BindingAdapters.bindSupplier(this.supplierText, supplierName);
-            BindingAdapters.bindDetails(this.detailsText, product);
-            BindingAdapters.bindUpdateText(this.lastUpdateText, lastUpdate);
+            ProductBindingAdapters.setSupplierName(this.supplierText, supplierName);
+            ProductBindingAdapters.setProductSummary(this.detailsText, product);
+            ProductBindingAdapters.setLastUpdate(this.lastUpdateText, lastUpdate);
         }
         if (positionFlags != 0L) {
             BindingAdapters.bindPosition(this.positionText, position);
@@ -256,7 +256,7 @@ public final class ProductItemViewHolder extends ProductItemBinding implements C
                     AppCompatImageView icon = this.lastUpdateIcon;
                     // The icon is shown before the coroutine starts, so it is visible while the
                     // image loads.
-                    BindingAdapters.showView(icon);
+                    ProductBindingAdapters.prepareImage(icon);
                     // Product and position are taken at click time; if the row is rebound
                     // afterwards, the loader still uses these values.
                     CoroutineLauncher.launch(ViewModelScope.scopeOf(model), null, new ProductImageLoader(model, product, pos, icon, title, null, 1), 3);

@@ -7,4 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
  * each adapter casts to its own holder.
  */
 public abstract class RecyclerAdapterBase extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    /** Rebinds the row at index after its item changed in place (the keypads' quantity edits). */
+    public void refreshItem(int index) {
+        notifyItemChanged(index);
+    }
 }

@@ -171,6 +171,11 @@ public final class StockTakingViewModel extends Base implements SearchFilterSele
         recyclerView.setAdapter(new SearchFilterAdapter(arrayList, this));
     }
 
+    /** The filter list's set-up under the name ViewStateObserver calls it by. */
+    public final void setupList(RecyclerView recyclerView) {
+        setupFilters(recyclerView);
+    }
+
     /**
      * Each call launches its own coroutine on the first dispatcher. The query, which may be null,
      * is passed to LoadBatchAction unchanged.

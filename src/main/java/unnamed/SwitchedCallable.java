@@ -201,7 +201,7 @@ public final class SwitchedCallable implements Function0 {
                 ViewModelStore store = ((ViewModelStoreOwner) ((Function0) this.source).invoke()).getViewModelStore();
                 CreationExtras defaults = collectorMainFragment.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(collectorMainFragment);
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(SummaryRecord.class), store, null, defaults, null, container, null);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(CollectorMainViewModel.class), store, null, defaults, null, container, null);
             }
             case 16: {
                 final CommissionListFragment commissionListFragment = (CommissionListFragment) this.target;
@@ -297,18 +297,18 @@ public final class SwitchedCallable implements Function0 {
                     // I/O failures close the connection with the error, then return normally
                     // without rethrowing.
                     connection.close(2, 2, e);
-                    HpackBytes.closeQuietly(reader);
+                    okhttp3.internal.Util.closeQuietly(reader);
                     return Unit.INSTANCE;
                 } catch (Throwable e) {
                     // Any other throwable closes the connection without a cause and is rethrown
                     // once the reader is closed.
                     connection.close(3, 3, null);
-                    HpackBytes.closeQuietly(reader);
+                    okhttp3.internal.Util.closeQuietly(reader);
                     throw e;
                 }
                 // Normal end of the stream. The reader is closed quietly on all three paths.
                 connection.close(1, 9, null);
-                HpackBytes.closeQuietly(reader);
+                okhttp3.internal.Util.closeQuietly(reader);
                 return Unit.INSTANCE;
             }
             case 27: {

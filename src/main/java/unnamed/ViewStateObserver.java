@@ -78,8 +78,7 @@ public final class ViewStateObserver implements Observer {
                 }
                 return;
             case 2:
-                ((DeferredCoroutine) this.target).resolve(t);
-                return;
+                throw new UnsupportedOperationException("copy of lifecycle's LiveData.asFlow observer's inside; the library's runs");
             case 3:
                 ReturnableSaleViewModel returnableSaleViewModel = (ReturnableSaleViewModel) this.target;
                 ProductNew productNew = (ProductNew) t;
@@ -287,13 +286,13 @@ public final class ViewStateObserver implements Observer {
                 StockProductFragment stockProductFragment = (StockProductFragment) this.target;
                 Boolean isNetworkLoading2 = (Boolean) t;
 
-                ProductListBinding stockProductBinding = stockProductFragment.binding;
+                BaseStockProductBinding stockProductBinding = stockProductFragment.binding;
                 if (isNetworkLoading2) {
                     // The sheet view is shown while loading and hidden when loading ends.
                     if (stockProductBinding != null && stockProductBinding.sheet != null && stockProductBinding.sheet.sheetView != null) {
                         stockProductBinding.sheet.sheetView.setVisibility(View.VISIBLE);
                     }
-                    ProductListBinding stockProductBinding1 = stockProductFragment.binding;
+                    BaseStockProductBinding stockProductBinding1 = stockProductFragment.binding;
                     if (stockProductBinding1 != null && stockProductBinding1.stock != null && stockProductBinding1.stock.icon != null) {
                         BindingAdapters3.rotate(stockProductBinding1.stock.icon);
                     }
@@ -301,11 +300,11 @@ public final class ViewStateObserver implements Observer {
                     if (stockProductBinding != null && stockProductBinding.sheet != null && stockProductBinding.sheet.sheetView != null) {
                         stockProductBinding.sheet.sheetView.setVisibility(View.GONE);
                     }
-                    ProductListBinding stockProductBinding1 = stockProductFragment.binding;
+                    BaseStockProductBinding stockProductBinding1 = stockProductFragment.binding;
                     if (stockProductBinding1 != null && stockProductBinding1.stock != null && stockProductBinding1.stock.icon != null) {
                         stockProductBinding1.stock.icon.clearAnimation();
                     }
-                    ProductListBinding stockProductBinding2 = stockProductFragment.binding;
+                    BaseStockProductBinding stockProductBinding2 = stockProductFragment.binding;
                     if (stockProductBinding2 != null && stockProductBinding2.stock != null && stockProductBinding2.stock.emptyText != null) {
                         stockProductBinding2.stock.emptyText.setText("");
                     }
@@ -313,7 +312,7 @@ public final class ViewStateObserver implements Observer {
                     // context.
                     if (!(stockProductFragment.getContext() == null || !stockProductFragment.isAdded())) {
                         StockTakingViewModel viewModel = stockProductFragment.getViewModel();
-                        ProductListBinding stockProductBinding3 = stockProductFragment.binding;
+                        BaseStockProductBinding stockProductBinding3 = stockProductFragment.binding;
                         viewModel.setupList((stockProductBinding3 == null || stockProductBinding3.stock == null) ? null : stockProductBinding3.stock.recyclerView);
                     }
                 }
