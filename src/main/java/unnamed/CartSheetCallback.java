@@ -249,7 +249,7 @@ public final class CartSheetCallback implements DbTask {
                     args.putStringArrayList("imageUrls", new ArrayList<>(urls));
                     args.putInt("currentPosition", 0);
                     dialog.setArguments(args);
-                    dialog.show(fragment.q(), "ImageViewerDialog");
+                    dialog.show(fragment.getChildFragmentManager(), "ImageViewerDialog");
                 }
                 Unit unit7 = Unit.INSTANCE;
                 return unit7;
@@ -263,7 +263,7 @@ public final class CartSheetCallback implements DbTask {
                     throw null;
                 }
 
-                BindingAdapters3.dismissDialog(copyDialog);
+                copyDialog.dismiss();
 
                 MutableLiveData<Boolean> copyTrigger = fragment.getViewModel().copyLocationTrigger;
                 copyTrigger.setValue(true);
@@ -272,14 +272,14 @@ public final class CartSheetCallback implements DbTask {
                 Unit unit8 = Unit.INSTANCE;
                 return unit8;
             case 8:
-                Pair2 argsPair = (Pair2) data;
+                kotlin.Pair argsPair = (kotlin.Pair) data;
                 CartItemAdapter itemAdapter = fragment.cartAdapter;
                 if (itemAdapter != null && argsPair != null) {
                     // Here the pair is (product, position); mode 9 uses the opposite order. The
                     // position must index sellOrderDetails or get throws, and only that row is
                     // redrawn.
-                    int position = ((Number) argsPair.second).intValue();
-                    Product orderQtyItem = (Product) argsPair.first;
+                    int position = ((Number) argsPair.getSecond()).intValue();
+                    Product orderQtyItem = (Product) argsPair.getFirst();
                     orderQtyItem.getClass();
 
                     List<SellOrderDetail> orderList = itemAdapter.sellOrderDetails;
@@ -292,14 +292,14 @@ public final class CartSheetCallback implements DbTask {
                 Unit unit9 = Unit.INSTANCE;
                 return unit9;
             case 9:
-                Pair2 favData = (Pair2) data;
+                kotlin.Pair favData = (kotlin.Pair) data;
                 CartItemAdapter itemAdapter2 = fragment.cartAdapter;
                 if (itemAdapter2 != null && favData != null) {
                     // Here the pair is (position, favorite flag), and a null flag throws. A detail
                     // with no product is left unchanged, but its row is still redrawn.
-                    Boolean isFav = (Boolean) favData.second;
+                    Boolean isFav = (Boolean) favData.getSecond();
                     isFav.getClass();
-                    int position = ((Number) favData.first).intValue();
+                    int position = ((Number) favData.getFirst()).intValue();
 
                     List<SellOrderDetail> list2 = itemAdapter2.sellOrderDetails;
                     SellOrderDetail itemDetail = (SellOrderDetail) list2.get(position);
@@ -345,7 +345,7 @@ public final class CartSheetCallback implements DbTask {
 
                     SellOrderViewModel viewModel2 = fragment.getViewModel();
                     MutableLiveData liveData = viewModel2.extraPayTermsLiveData;
-                    FragmentSavedStateOwner owner = fragment.getViewLifecycleOwner();
+                    androidx.lifecycle.LifecycleOwner owner = fragment.getViewLifecycleOwner();
 
                     // The observer is bound to the fragment's view lifecycle, not to the sheet. It
                     // keeps updating the step labels after the sheet is dismissed, and each new

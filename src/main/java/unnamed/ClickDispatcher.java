@@ -87,8 +87,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     // No job is launched when no product qualifies.
                     if (list != null && !list.isEmpty()) {
-                        CartDetailsViewModel viewModel = fragment.getViewModel();
-                        BackgroundJob job = viewModel.payTermCheckJob;
+                        SellOrderViewModel viewModel = fragment.getViewModel();
+                        kotlinx.coroutines.Job job = viewModel.payTermCheckJob;
                         // The earlier check is cancelled first, so repeated clicks do not leave an
                         // older job running alongside the new one.
                         if (job != null) {
@@ -137,10 +137,10 @@ public final class ClickDispatcher implements View.OnClickListener {
             default: {
                 ProductSelectViewHolder holder = (ProductSelectViewHolder) target;
                 ProductSelectAdapter2 adapter = (ProductSelectAdapter2) data;
-                int position = holder.c();
+                int position = holder.getBindingAdapterPosition();
                 // A position of -1 ignores the click.
                 if (position != -1) {
-                    Product product = (Product) adapter.w(position);
+                    Product product = (Product) adapter.getCurrentList().get(position);
                     CharSequence text = holder.binding.quantityText.getText();
                     String s;
                     String trimmed;
@@ -148,18 +148,18 @@ public final class ClickDispatcher implements View.OnClickListener {
                     int qty;
                     // Missing or unparsable quantity text counts as 0, and negative values are
                     // clamped to 0. For example, " 12 " gives "12" and "abc" gives "0".
-                    if (text != null && (s = text.toString()) != null && (trimmed = TextUtil.trim(s).toString()) != null
+                    if (text != null && (s = text.toString()) != null && (trimmed = StringUtils4.trim(s).toString()) != null
                             && (parsed = StringParsing.toIntOrNull(trimmed)) != null) {
                         qty = parsed;
                     } else {
                         qty = 0;
                     }
-                    Context context = holder.a.getContext();
+                    Context context = holder.itemView.getContext();
                     int productId = product.getProductId();
                     // One holder is shared by the digit, delete, clear and dismiss listeners, so
                     // all of them read and edit the same pending quantity string.
-                    ObjectHolder quantity = new ObjectHolder();
-                    quantity.element = String.valueOf(qty < 0 ? 0 : qty);
+                    ErrorHolder quantity = new ErrorHolder();
+                    quantity.value = String.valueOf(qty < 0 ? 0 : qty);
                     View sheetView = LayoutInflater.from(context).inflate(R.layout.bottom_sheet_keyboard, null);
                     BottomSheetDialog dialog = new BottomSheetDialog(context);
                     dialog.setContentView(sheetView);
@@ -176,7 +176,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     AppCompatButton button9 = (AppCompatButton) sheetView.findViewById(R.id.btn_9);
                     AppCompatButton deleteButton = (AppCompatButton) sheetView.findViewById(R.id.btn_delete);
                     AppCompatButton clearButton = (AppCompatButton) sheetView.findViewById(R.id.btn_clear);
-                    for (AppCompatButton digitButton : (List<AppCompatButton>) CollectionUtil.listOf(new AppCompatButton[]{button0,
+                    for (AppCompatButton digitButton : (List<AppCompatButton>) ListUtils.listOf(new AppCompatButton[]{button0,
                             button1, button2, button3, button4, button5, button6, button7, button8, button9})) {
                         digitButton.setOnClickListener(new DigitClickListener(digitButton, quantity, adapter, product, priceText));
                     }

@@ -1,17 +1,24 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
-class DelayedLoader(private val owner: DelayedOwner) {
+class DelayedLoader(private val owner: TargetViewModel, completion: Continuation<*>?, private val mode: Int) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        if (mode == 0) load1() else load2()
+        return kotlin.Unit
+    }
+
     suspend fun load1() {
         val liveData = owner.state
         liveData.removeSource(owner.liveData)
         withContext(owner.dispatchers.background) {
             owner.loadData()
         }
-        liveData.addSource(owner.liveData, HomeStatsMapper(owner, 0))
+        liveData.addSource(owner.liveData, ValueObserver(0, HomeStatsMapper(owner, 0)))
     }
 
     suspend fun load2() {

@@ -13,18 +13,18 @@ import java.util.ArrayList;
  */
 public final class HomeStatsMapper implements DbTask {
     public final int kind;
-    public final HomeStatsViewModel viewModel;
+    public final TargetViewModel viewModel;
 
-    public HomeStatsMapper(HomeStatsViewModel viewModel, int kind) {
+    public HomeStatsMapper(TargetViewModel viewModel, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object apply(Object input) {
+    public final Object invoke(Object input) {
         switch (this.kind) {
             case 0: {
-                HomeStatsViewModel viewModel = this.viewModel;
+                TargetViewModel viewModel = this.viewModel;
                 ResultState result = (ResultState) input;
                 // Branches on the status ordinal: 0 delivers data, 1 reports an error, 2 is an
                 // in-progress state; any other ordinal falls through to the no-match guard.
@@ -44,11 +44,11 @@ public final class HomeStatsMapper implements DbTask {
                     // Ordinal 2 changes nothing for the stats-item stream.
                     return Unit.INSTANCE;
                 }
-                WhenGuards.noBranchMatched();
+                Logger.unexpectedBranch();
                 return null;
             }
             default: {
-                HomeStatsViewModel viewModel = this.viewModel;
+                TargetViewModel viewModel = this.viewModel;
                 ResultState result = (ResultState) input;
                 int index = result.status.ordinal();
                 if (index == 0) {
@@ -80,7 +80,7 @@ public final class HomeStatsMapper implements DbTask {
                     if (workDays != null) {
                         Integer passedDays = data.getMonthPassedDays();
                         if (passedDays != null) {
-                            viewModel.workDaysPair.setValue(new ValuePair(workDays, passedDays));
+                            viewModel.workDaysPair.setValue(new kotlin.Pair(workDays, passedDays));
                         }
                     }
                     Double percent = data.getMonthPercent();
@@ -108,7 +108,7 @@ public final class HomeStatsMapper implements DbTask {
                     viewModel.doneState.setValue(true);
                     return Unit.INSTANCE;
                 }
-                WhenGuards.noBranchMatched();
+                Logger.unexpectedBranch();
                 return null;
             }
         }

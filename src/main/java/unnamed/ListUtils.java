@@ -25,6 +25,11 @@ public final class ListUtils {
         return CollectionsKt.contains(iterable, element);
     }
 
+    /** A new list holding the elements (ProductSelectAdapter2 submits a copy to the differ). */
+    public static List toList(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+
     public static Set toSet(Iterable iterable) {
         return CollectionsKt.toSet(iterable);
     }

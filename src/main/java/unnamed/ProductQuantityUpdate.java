@@ -2,6 +2,7 @@ package unnamed;
 
 import unnamed.Base;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.Unit;
 
 import com.ixnoren.model.visitor.Product;
@@ -34,17 +35,17 @@ public final class ProductQuantityUpdate implements DbTask {
     }
 
     @Override
-    public final Object apply(Object value) {
+    public final Object invoke(Object value) {
         Unit result = Unit.INSTANCE;
         String message;
-        LiveData loading;
+        MutableLiveData loading;
         switch (mode) {
             case 0: {
                 StockFilterViewModel viewModel = (StockFilterViewModel) target;
                 ProductSelectAdapter productAdapter = (ProductSelectAdapter) item;
                 ImageTarget detailAdapter = (ImageTarget) detail;
                 ResultState state = (ResultState) value;
-                LiveData resultState = viewModel.resultState;
+                MutableLiveData resultState = viewModel.resultState;
                 loading = viewModel.loading;
                 resultState.setValue(state);
                 // status ordinals: 0 success, 1 error, 2 loading
@@ -54,7 +55,7 @@ public final class ProductQuantityUpdate implements DbTask {
                         if (ordinal == 2) {
                             loading.setValue(Boolean.TRUE);
                         } else {
-                            Branches.unmatched();
+                            Logger.unexpectedBranch();
                             result = null;
                         }
                     } else {
@@ -86,7 +87,7 @@ public final class ProductQuantityUpdate implements DbTask {
                 Product product = (Product) item;
                 UiState uiState = (UiState) detail;
                 ResultState state = (ResultState) value;
-                LiveData resultState = viewModel.resultState;
+                MutableLiveData resultState = viewModel.resultState;
                 loading = viewModel.loading;
                 resultState.setValue(state);
                 // status ordinals: 0 success, 1 error, 2 loading
@@ -96,7 +97,7 @@ public final class ProductQuantityUpdate implements DbTask {
                         if (ordinal == 2) {
                             loading.setValue(Boolean.TRUE);
                         } else {
-                            Branches.unmatched();
+                            Logger.unexpectedBranch();
                             result = null;
                         }
                     } else {

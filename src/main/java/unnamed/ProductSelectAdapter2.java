@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.ixnoren.model.visitor.Product;
 import com.ixnoren.model.visitor.ProductPayTerms;
@@ -24,7 +26,7 @@ import java.util.Objects;
  * Product-selection list adapter. Every list change goes through the differ, which diffs with
  * ProductDiffCallback(1).
  */
-public final class ProductSelectAdapter2 extends MessageAdapter {
+public final class ProductSelectAdapter2 extends ListAdapter<Object, ViewHolder> {
     public final SellOrderViewModel callback;
     public ProductSelectAdapter2(SellOrderViewModel sellOrderViewModel) {
         super(new ProductDiffCallback(1));
@@ -36,7 +38,7 @@ public final class ProductSelectAdapter2 extends MessageAdapter {
      * depending on the diff.
      */
     public final void submitProducts(List productsList) {
-        this.differ.submit(ListUtils.toList(productsList), null);
+        submitList(ListUtils.toList(productsList), null);
     }
 
     @Override
@@ -59,7 +61,7 @@ public final class ProductSelectAdapter2 extends MessageAdapter {
     }
 
     @Override
-    public final void onBindViewHolderWithPayloads(ViewHolder holder, int position, List payloads) {
+    public final void onBindViewHolder(ViewHolder holder, int position, List payloads) {
         ProductSelectViewHolder holder1 = (ProductSelectViewHolder) holder;
         // No payloads means a full rebind. Otherwise only the parts named by the payloads are
         // refreshed.
@@ -157,13 +159,17 @@ public final class ProductSelectAdapter2 extends MessageAdapter {
     }
 
 
+    /** The summary under the name the keypad sheet (ClickDispatcher) calls it by. */
+    public static final void bindCartInfo(ErrorHolder quantity, ProductSelectAdapter2 adapter, Product product, AppCompatTextView textView) {
+        updateQuantitySummary(quantity, adapter, product, textView);
+    }
+
     /**
      * Swaps in the product with the same productId, replacing only the first match. A copy is
      * submitted so the differ sees a new list. No match leaves the list unchanged.
      */
     public final void updateProduct(Product product) {
-        ListDiffer differ = this.differ;
-        List currentList = (List)differ.currentList;
+        List currentList = (List)getCurrentList();
 
         Iterator iterator = currentList.iterator();
         int index = 0;
@@ -177,11 +183,11 @@ public final class ProductSelectAdapter2 extends MessageAdapter {
             index++;
         }
 
-        if (index != -1 && index >=0 && index < differ.currentList.size()) {
-            List list = (List)differ.currentList;
+        if (index != -1 && index >=0 && index < getCurrentList().size()) {
+            List list = (List)getCurrentList();
             List updatedList = (List)new ArrayList(list);
             updatedList.set(index,product);
-            differ.submit(updatedList,null);
+            submitList(updatedList,null);
             return;
         }
     }

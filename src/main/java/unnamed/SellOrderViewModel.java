@@ -171,6 +171,8 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
     public final MutableLiveData extraPayTermsLiveData = new MutableLiveData();
     public kotlinx.coroutines.Job stockSyncJob;
     public kotlinx.coroutines.Job extraPayTermJob;
+    // The extra pay term check the cart's steps button starts (ClickDispatcher 0); a new click cancels the running one.
+    public kotlinx.coroutines.Job payTermCheckJob;
     /**
      * Must match one of the names set in onFilterSelected; the constructor loads products with
      * this initial value.

@@ -88,7 +88,7 @@ public final class ServiceFactory3 implements Function2 {
             (AppRepository)
                 dependencyContainer6.get(
                     KeyFactory.keyOf(AppRepository.class), null, null);
-        return new TargetViewModel();
+        return new TargetViewModel(appRepository6, (CoroutineScope2) dependencyContainer6.get(KeyFactory.keyOf(CoroutineScope2.class), null, null), (DispatcherProvider) dependencyContainer6.get(KeyFactory.keyOf(DispatcherProvider.class), null, null));
       case 6:
         Scope dependencyContainer7 = (Scope) obj;
         ParametersHolder componentContext7 = (ParametersHolder) obj2;

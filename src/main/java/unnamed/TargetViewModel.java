@@ -1,12 +1,21 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 /**
- * The target screen's view model: products, batches and the empty, refresh, loading and error
+ * The home target page's view model (TargetFragment; HomeStatsMapper, ViewModelCoroutineLambda 18
+ * and DelayedLoader name it HomeStatsViewModel, TargetReportViewModel and DelayedOwner): the
+ * visitor's current target (AgentCurrentTarget) as the three cards (day count, month, day), the
+ * work-days pair and the month and day percents, with the page's loading, empty, error and refresh
  * states.
  */
 public final class TargetViewModel extends Base {
+    public final AppRepository repository;
+    public final CoroutineScope2 session;
+    public final DispatcherProvider dispatchers;
+
     public final MutableLiveData loading = new MutableLiveData();
     public final MutableLiveData productsLiveData = new MutableLiveData();
     public final MutableLiveData loadingLiveData = new MutableLiveData();
@@ -15,6 +24,43 @@ public final class TargetViewModel extends Base {
     public final MutableLiveData batchesLiveData = new MutableLiveData();
     public final MutableLiveData refreshLiveData = new MutableLiveData();
 
+    // What HomeStatsMapper publishes: the raw results, the cards and the numbers drawn from them.
+    public final MutableLiveData statsItemState = new MutableLiveData();
+    public final MutableLiveData targetState = new MutableLiveData();
+    public final MutableLiveData statsItems = this.productsLiveData;
+    public final MutableLiveData workDaysPair = new MutableLiveData();
+    public final MutableLiveData monthPercentState = new MutableLiveData();
+    public final MutableLiveData dayPercentState = new MutableLiveData();
+    public final MutableLiveData errorEvent = this.errorLiveData;
+    public final MutableLiveData doneState = this.loadingLiveData;
+    public final MutableLiveData showDialog = new MutableLiveData();
 
+    // The mediator the page's requests feed (DelayedLoader re-attaches liveData to it).
+    public final MediatorLiveData state = new MediatorLiveData();
+    public LiveData liveData = new MutableLiveData();
+    public String url;
+
+    public TargetViewModel(AppRepository repository, CoroutineScope2 session, DispatcherProvider dispatchers) {
+        this.repository = repository;
+        this.session = session;
+        this.dispatchers = dispatchers;
+    }
+
+    /** Starts the current target request for url; its result becomes the cards (HomeStatsMapper 1). */
+    public final void load(String url) {
+        this.url = url;
+        this.state.addSource(TargetLoader.userTarget(this.repository, url), new ValueObserver(0, new HomeStatsMapper(this, 1)));
+    }
+
+    /** Runs the request load gave again into liveData (DelayedLoader re-attaches it, HomeStatsMapper 0). */
+    public final void loadData() {
+        if (this.url == null) {
+            throw new IllegalStateException("TargetViewModel.loadData: no target request was started (load not called)");
+        }
+        this.liveData = TargetLoader.userTarget(this.repository, this.url);
+    }
+
+    public final void setShowDialog(boolean show) {
+        this.showDialog.setValue(show);
+    }
 }
-

@@ -159,7 +159,7 @@ public final class ViewModelCoroutineLambda extends SuspendLambda implements Fun
             case 2:
                 return new ViewModelCoroutineLambda((ChatSessionViewModel) this.receiver, completion, 2);
             case 4:
-                return new ViewModelCoroutineLambda((SessionConfigFetcher) this.receiver, completion, 4);
+                throw new UnsupportedOperationException("copy of firebase-sessions' RemoteSettings.updateSettings inside; the library's runs");
             case 5:
                 return new ViewModelCoroutineLambda((ProductDetailViewModel) this.receiver, completion, 5);
             case 6:
@@ -187,7 +187,7 @@ public final class ViewModelCoroutineLambda extends SuspendLambda implements Fun
             case 17:
                 return new ViewModelCoroutineLambda((ProductSyncViewModel) this.receiver, completion, 17);
             case 18:
-                return new ViewModelCoroutineLambda((TargetReportViewModel) this.receiver, completion, 18);
+                return new ViewModelCoroutineLambda((TargetViewModel) this.receiver, completion, 18);
             case 3:
                 // This constructor forces label 3, and the receiver is set right after it.
                 final ViewModelCoroutineLambda kFunctionImpl = new ViewModelCoroutineLambda(2, completion);
@@ -196,7 +196,7 @@ public final class ViewModelCoroutineLambda extends SuspendLambda implements Fun
             default:
                 // Every label not listed above maps to 19, so the new instance runs the
                 // ViewTargetRequestManager body.
-                return new ViewModelCoroutineLambda((ViewTargetRequestManager) this.receiver, completion, 19);
+                throw new UnsupportedOperationException("copy of coil's ViewTargetRequestManager.dispose inside; the library's runs");
         }
     }
 
@@ -237,9 +237,7 @@ public final class ViewModelCoroutineLambda extends SuspendLambda implements Fun
                 CoroutineLauncher.launch(ViewModels.viewModelScope(chatSessionViewModel), chatSessionViewModel.host.io, new ChatSessionLoader(chatSessionViewModel, null, 0), 2);
                 return Unit.INSTANCE;
             case 4:
-                ResultKt.throwOnFailure(obj);
-                ((SessionConfigFetcher) this.receiver).fetchConfigs();
-                return Unit.INSTANCE;
+                throw new UnsupportedOperationException("copy of firebase-sessions' RemoteSettings.updateSettings inside; the library's runs");
             case 5:
                 ResultKt.throwOnFailure(obj);
                 ProductDetailViewModel productDetailViewModel = (ProductDetailViewModel) this.receiver;
@@ -339,7 +337,7 @@ public final class ViewModelCoroutineLambda extends SuspendLambda implements Fun
                 return Unit.INSTANCE;
             case 18:
                 ResultKt.throwOnFailure(obj);
-                TargetReportViewModel targetReportViewModel = (TargetReportViewModel) this.receiver;
+                TargetViewModel targetReportViewModel = (TargetViewModel) this.receiver;
                 // load is called before the DelayedLoader job is launched. The two then run
                 // without waiting on each other.
                 targetReportViewModel.load("Target/Report/AgentCurrentTarget?VisitorUserId=" + targetReportViewModel.session.getUserId());
@@ -353,26 +351,7 @@ public final class ViewModelCoroutineLambda extends SuspendLambda implements Fun
                 return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(obj);
-                ViewTargetRequestManager requestManager = (ViewTargetRequestManager) this.receiver;
-                ViewTargetRequestDelegate delegate = requestManager.currentRequest;
-                // Dispose the current request and detach it from its lifecycle
-                if (delegate != null) {
-                    // The lifecycle is read first because both observer removals below need it.
-                    Lifecycle lifecycle = delegate.lifecycle;
-                    // The job is cancelled before the observers are removed.
-                    delegate.job.cancel(null);
-                    ViewTarget target = delegate.target;
-                    // The target is removed as an observer only when it implements
-                    // LifecycleObserver. The delegate itself is always removed.
-                    if (target instanceof LifecycleObserver) {
-                        lifecycle.removeObserver((LifecycleObserver) target);
-                    }
-                    lifecycle.removeObserver(delegate);
-                }
-                // This is cleared even when no request was present, so calling it again does
-                // nothing.
-                requestManager.currentRequest = null;
-                return Unit.INSTANCE;
+                throw new UnsupportedOperationException("copy of coil's ViewTargetRequestManager.dispose inside; the library's runs");
         }
     }
 
