@@ -76,45 +76,10 @@ public final class CallbackTask implements Function0 {
                 dialog.dismiss();
                 return Unit.INSTANCE;
             }
-            case 1: {
-                NavigationState navigator = (NavigationState) target;
-                Fragment fragment = (Fragment) argument;
-
-                // Called when the fragment's view model is cleared. Every pending transition is
-                // marked complete, not only those of this fragment.
-                for (ChequeInquiryRequest transition
-                        : (Iterable<ChequeInquiryRequest>) navigator.owner.pendingTransitions.getValue()) {
-                    if (ChequeViewModel2.isVerboseLogging()) {
-                        Log.v("FragmentNavigator", "Marking transition complete for entry " + transition
-                                + " due to fragment " + fragment + " viewmodel being cleared");
-                    }
-                    navigator.markTransitionComplete(transition);
-                }
-                return Unit.INSTANCE;
-            }
-            case 2: {
-                NavigationState navigator = (NavigationState) target;
-                ChequeInquiryRequest transition = (ChequeInquiryRequest) argument;
-
-                // The lock keeps the back stack from changing between the read and the update.
-                synchronized (navigator.lock) {
-                    StateHolder flow = navigator.backStack;
-                    Iterable iterable = (Iterable) flow.getValue();
-                    ArrayList filtered = new ArrayList();
-                    // Keep the entries that come before the given one.
-                    for (Object item : iterable) {
-                        ChequeInquiryRequest entry = (ChequeInquiryRequest) item;
-                        if (BindingAdapters3.areEqual(entry, transition)) {
-                            break;
-                        }
-                        filtered.add(item);
-                    }
-                    // The given entry and everything after it are dropped. If the entry is absent,
-                    // the full stack is stored again as a copy.
-                    flow.updateState(null, filtered);
-                }
-                return Unit.INSTANCE;
-            }
+            case 1:
+                throw new UnsupportedOperationException("copy of navigation's FragmentNavigator view model cleared callback inside; the library's runs");
+            case 2:
+                throw new UnsupportedOperationException("copy of navigation's NavigatorState.pop inside; the library's runs");
             case 3: {
                 OnlineCartListFragment fragment = (OnlineCartListFragment) target;
                 dialog = (BottomSheetDialog) argument;
@@ -169,7 +134,7 @@ public final class CallbackTask implements Function0 {
     /**
      * entry and viewModel are not stored.
      */
-    public CallbackTask(ChequeInquiryRequest entry, NavigationState navigator, ChequeViewModel2 viewModel,
+    public CallbackTask(Object entry, Object navigator, Object viewModel,
             Fragment fragment) {
         kind = 1;
         this.target = navigator;
@@ -179,7 +144,7 @@ public final class CallbackTask implements Function0 {
     /**
      * The boolean only selects this constructor and is not stored.
      */
-    public CallbackTask(NavigationState navigator, ChequeInquiryRequest entry, boolean ignored) {
+    public CallbackTask(Object navigator, Object entry, boolean ignored) {
         kind = 2;
         this.target = navigator;
         this.argument = entry;

@@ -20,6 +20,8 @@ import com.ixnoren.visitor.views.customerCarts.searchProduct.SearchFragment;
 import com.ixnoren.visitor.views.returnableSale.ReturnableSaleFragment;
 
 import java.io.Serializable;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -131,50 +133,8 @@ public final class ResultListener2 implements Function2 {
                 }
                 return unit;
             }
-            case 6: {
-                // Folds over a coroutine context to count elements, checking that emission happens
-                // from the collecting coroutine.
-                Collector collector = (Collector) this.target;
-                int intValue = (Integer) obj;
-                ContextElement element = (ContextElement) obj2;
-                ContextKey key = element.getKey();
-                ContextElement element2 = collector.context.get(key);
-                if (key == JobKey.TYPE) {
-                    Job job = (Job) element2;
-                    Job current = (Job) element;
-                    Object emitter = null;
-                    // climb past scoped coroutines to the job that emits
-                    while (current != null) {
-                        // Stops at the expected job or at the first job that is not a
-                        // TimeoutContext.
-                        if (current == job || !(current instanceof TimeoutContext)) {
-                            emitter = current;
-                            break;
-                        }
-                        ItemBinding owner = ((TimeoutContext) current).getOwner();
-                        if (owner != null) {
-                            current = owner.getParent();
-                            continue;
-                        }
-                        current = null;
-                    }
-                    // A different emitting job means emission from another coroutine, which the
-                    // collector does not permit.
-                    if (emitter != job) {
-                        throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + emitter + ", expected child of " + job + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'").toString());
-                    }
-                    if (job != null) {
-                        intValue++;
-                    }
-                } else if (element != element2) {
-                    // Integer.MIN_VALUE marks a changed context element, so the final count cannot
-                    // equal the expected size.
-                    intValue = Integer.MIN_VALUE;
-                } else {
-                    intValue++;
-                }
-                return intValue;
-            }
+            case 6:
+                throw new UnsupportedOperationException("copy of kotlinx.coroutines' SafeCollector.checkContext inside; the library's runs");
             case 7: {
                 SearchFragment searchFragment = (SearchFragment) this.target;
                 String str7 = (String) obj;
@@ -244,9 +204,9 @@ public final class ResultListener2 implements Function2 {
                         }
                         // Tries each position from start up to length inclusive; at position
                         // length only an empty candidate can match.
-                        IntProgression range = new IntRange(intValue2, charSequence.length(), 1);
-                        int step = range.step;
-                        int last = range.last;
+                        IntProgression range = new IntRange(intValue2, charSequence.length());
+                        int step = range.getStep();
+                        int last = range.getLast();
                         if (step > 0 && intValue2 <= last || step < 0 && last <= intValue2) {
                             while (true) {
                                 Iterator iterator = ((Iterable) collection).iterator();
