@@ -7,7 +7,7 @@ class ApiCaller(private val client: EditStockTakingViewModel) {
         // With no base URL the suffix is used alone as the full URL.
         val fullUrl = if (config.baseUrl() != null) config.baseUrl() + urlSuffix else urlSuffix
 
-        val source = t72.o(FetchTask(client, fullUrl, null))
-        return ve2.y(source, ResponseMapper(9))
+        // The request FetchTask sent for fullUrl is not in the first commit.
+        throw IllegalStateException("ApiCaller.fetchWithBaseUrl: the request for $fullUrl is not in the first commit")
     }
 }

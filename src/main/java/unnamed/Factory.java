@@ -21,7 +21,7 @@ public final class Factory implements Function2 {
         ParametersHolder parameters = (ParametersHolder) params;
         switch (this.index) {
                 case 5:
-                    return new ProductUpdater((ApiService) scope.get(KeyFactory.of(ApiService.class), null, null));
+                    return new ProductUpdater((AppRepository) scope.get(KeyFactory.of(AppRepository.class), null, null));
                 case 6:
                     return new BaseEntry();
                 case 7:

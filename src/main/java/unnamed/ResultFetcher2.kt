@@ -1,27 +1,21 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.map
-import com.ixnoren.model.ApiResult
 
 class ResultFetcher2(
     private val services: AppRepository
 ) {
 
-    suspend operator fun invoke(urlEndPoint: String): LiveData<ApiResult<ChequeUser>?> {
+    suspend operator fun invoke(urlEndPoint: String): LiveData<ResultState<Any?>> {
 
         // Relative endpoints get the configured base URL when one exists. Otherwise the endpoint
         // is used as is.
-        val fullUrl = services.config.baseUrl()?.let {
+        val fullUrl = services.prefs.baseUrl()?.let {
             joinUrl(it, urlEndPoint)
         } ?: urlEndPoint
 
-        // Index 9 picks the request kind in fetchData, and Dispatcher maps the result to
-        // ChequeUser.
-        return liveDataOf(fetchData(
-            index = 9,
-            service = services,
-            url = fullUrl
-        )).map(::Dispatcher)
+        // The system parameter that holds the cheque inquiry address (ChequeInquiryUrl), as
+        // ApiCallCoroutine2.loadAddress requests it.
+        return ApiCallCoroutine2(services, fullUrl).loadAddress()
     }
 }
