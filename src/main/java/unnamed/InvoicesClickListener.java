@@ -157,7 +157,7 @@ public final class InvoicesClickListener implements View.OnClickListener {
                 case 1: {
                     FragmentActivity requireActivity = this.fragment.requireActivity();
                     AppCompatTextView textView = null;
-                    FragmentInvoicesBinding invoicesBinding = this.fragment.binding;
+                    RespiteInvoicesBindingBase invoicesBinding = this.fragment.binding;
                     if (invoicesBinding != null) {
                         HeaderBinding header = invoicesBinding.header;
                         if (header != null) {
@@ -170,7 +170,7 @@ public final class InvoicesClickListener implements View.OnClickListener {
                 case 2: {
                     FragmentActivity requireActivity2 = this.fragment.requireActivity();
                     AppCompatTextView textView2 = null;
-                    FragmentInvoicesBinding invoicesBinding2 = this.fragment.binding;
+                    RespiteInvoicesBindingBase invoicesBinding2 = this.fragment.binding;
                     if (invoicesBinding2 != null) {
                         HeaderBinding header2 = invoicesBinding2.header;
                         if (header2 != null) {
@@ -181,7 +181,7 @@ public final class InvoicesClickListener implements View.OnClickListener {
                     return;
                 }
                 case 3: {
-                    FragmentInvoicesBinding invoicesBinding3 = this.fragment.binding;
+                    RespiteInvoicesBindingBase invoicesBinding3 = this.fragment.binding;
                     View view;
                     if (invoicesBinding3 != null) {
                         view = invoicesBinding3.toggle;
@@ -191,7 +191,7 @@ public final class InvoicesClickListener implements View.OnClickListener {
                     // Only user presses reload; changes made from code leave isPressed false and
                     // are ignored. A null binding here throws NullPointerException.
                     if (view.isPressed()) {
-                        FragmentInvoicesBinding invoicesBinding4 = this.fragment.binding;
+                        RespiteInvoicesBindingBase invoicesBinding4 = this.fragment.binding;
                         CompoundButton toggle;
                         if (invoicesBinding4 != null) {
                             toggle = invoicesBinding4.toggle;

@@ -695,7 +695,7 @@ public final class ResultDispatcher implements DbTask {
                   result.getClass();
                   if (count.intValue() > 0) {
                      owner.loadCount++;
-                     owner.hasItems = true;
+                     owner.canLoadMore = true;
                   }
                }
                result = unit;

@@ -22,7 +22,6 @@ import unnamed.FragmentAccessorProvider;
 import unnamed.FragmentViewModelFactory;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.ObserveAction;
 import unnamed.ProductAdapter;
 import unnamed.ScrollBindingBase;
