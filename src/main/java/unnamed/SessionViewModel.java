@@ -9,7 +9,7 @@ public final class SessionViewModel extends Base {
     public final CoroutineScope2 eventSource;
     public final DispatcherProvider dispatchers;
     public final MediatorLiveData pendingEvents;
-    public MutableLiveData currentState;
+    public androidx.lifecycle.LiveData currentState;
     public final MutableLiveData effects;
 
     public SessionViewModel(RemoteFetcher repository, CoroutineScope2 scope, DispatcherProvider services) {
