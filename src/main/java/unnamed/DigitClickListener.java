@@ -2,18 +2,21 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
+
+import com.ixnoren.model.visitor.Product;
 
 public final class DigitClickListener implements
 									  View.OnClickListener {
 	public final int mode;
 
-	public final FieldBytes state;
+	public final ErrorHolder state;
 	public final NumpadState callback;
 	public final int position;
 	public final AppCompatTextView display;
 
-	public DigitClickListener(FieldBytes iz,
+	public DigitClickListener(ErrorHolder iz,
 			NumpadState a, int i, AppCompatTextView view, int i1) {
 		this.mode = i1;
 		this.state = iz;
@@ -22,18 +25,38 @@ public final class DigitClickListener implements
 		this.display = view;
 	}
 
+	// The product select keypad's digit keys (ClickDispatcher's sheet): the tapped digit is appended to
+	// the shared quantity text and the sheet's price line is written again.
+	public AppCompatButton digitButton;
+	public ErrorHolder quantity;
+	public ProductSelectAdapter2 selectAdapter;
+	public Product product;
+
+	public DigitClickListener(AppCompatButton digitButton, ErrorHolder quantity, ProductSelectAdapter2 adapter, Product product, AppCompatTextView priceText) {
+		this(null, null, 0, priceText, 0);
+		this.digitButton = digitButton;
+		this.quantity = quantity;
+		this.selectAdapter = adapter;
+		this.product = product;
+	}
+
 	/**
 	 * Mode 0 removes the last character, falling back to "0" once nothing is left; every other
 	 * mode resets to "0". The result is always parsed as an int.
 	 */
 	@Override
 	public final void onClick(View view) {
+		if (this.digitButton != null) {
+			this.quantity.value = StringUtils.merge(this.quantity.value, this.digitButton.getText());
+			ProductSelectAdapter2.updateQuantitySummary(this.quantity, this.selectAdapter, this.product, this.display);
+			return;
+		}
 		int mode = this.mode;
 		String s = "0";
 		AppCompatTextView output = this.display;
 		int position = this.position;
 		NumpadState listener = this.callback;
-		FieldBytes buffer = this.state;
+		ErrorHolder buffer = this.state;
 
 		switch (mode) {
 			case 0:

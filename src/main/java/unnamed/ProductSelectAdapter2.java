@@ -92,7 +92,7 @@ public final class ProductSelectAdapter2 extends ListAdapter<Object, ViewHolder>
      * unparsable quantity counts as 0. A missing unit price or tax clears the text.
      */
     public static final void updateQuantitySummary(ErrorHolder quantity, ProductSelectAdapter2 adapter, Product product, AppCompatTextView textView) {
-        Integer tmpQuantity = NumberParser.parseIntOrNull((String) quantity.value);
+        Integer tmpQuantity = StringParsing.toIntOrNull((String) quantity.value);
         int intValue = (tmpQuantity != null)? tmpQuantity:0;
         Double sellUprc = product.getSellUprc();
         Double taxPercent = product.getTaxPercent();
