@@ -16,7 +16,7 @@ class DataListLoader7(
             val result = source.remote.api.fetchList(query)
             // A response that is not an ApiResult fails the cast and is reported through the error
             // branch.
-            val dataList = (result as ApiResult<*>).getData().getDataList()
+            val dataList = (result as ApiResult<*>).data.dataList
             collector.emit(Resource(LoadState.SUCCESS, dataList, null))
         } catch (e: Exception) {
             val message = source.errorHandler.handle(e).message

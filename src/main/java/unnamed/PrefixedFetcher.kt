@@ -5,7 +5,7 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 
 class PrefixedFetcher(val client: AppRepository) {
-    suspend fun fetchWithPrefix(endpoint: String): LiveData<Array<String>> {
+    suspend fun fetchWithPrefix(endpoint: String): LiveData<*> {
         // Prepend the configured prefix when one is set
         val cfg = client.prefixStore
         // Either prefix plus endpoint, or endpoint alone when prefix() returns null. An empty

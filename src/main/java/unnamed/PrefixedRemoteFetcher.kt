@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.map
+
 class PrefixedRemoteFetcher(val client: AppRepository) {
     // The base URL is only prepended when one is configured.
     suspend fun fetchPrefixed(s3KeyPrefix: String) =

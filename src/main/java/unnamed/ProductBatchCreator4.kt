@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
 import com.ixnoren.model.ApiResult
 import com.ixnoren.model.assistant.CreateProductBatchInput
+import com.ixnoren.model.assistant.ProductBatch
 
 class ProductBatchCreator4(
     private val api: AppRepository

@@ -4,7 +4,7 @@ import com.ixnoren.model.assistant.CreateProductInput
 import com.ixnoren.model.assistant.CreateProductRes
 
 class ProductCreateCoroutine(
-    private val apiService: ApiService,
+    private val apiService: AppRepository,
     private val path: String,
     private val input: CreateProductInput,
 ) {
@@ -13,7 +13,7 @@ class ProductCreateCoroutine(
      * Emits LOADING first, then exactly one SUCCESS carrying the created product or one ERROR
      * carrying the mapped message.
      */
-    suspend operator fun invoke(flow: ResultCollector<ResultState<CreateProductRes>>) {
+    suspend operator fun invoke(flow: ResultCollector) {
         flow.emit(ResultState(ResultStatus.LOADING, null, null))
         try {
             flow.emit(
@@ -29,7 +29,7 @@ class ProductCreateCoroutine(
     /**
      * Same state sequence as invoke, but sends the input through update instead of create.
      */
-    suspend fun invokeAlt(flow: ResultCollector<ResultState<CreateProductRes>>) {
+    suspend fun invokeAlt(flow: ResultCollector) {
         flow.emit(ResultState(ResultStatus.LOADING, null, null))
         try {
             flow.emit(

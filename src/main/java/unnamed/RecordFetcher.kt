@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.LiveData as Event
+
 class RecordFetcher(val client: AppRepository) {
 
     /**

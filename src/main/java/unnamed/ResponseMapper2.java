@@ -35,6 +35,11 @@ public final class ResponseMapper2 implements Function1<Object, Object> {
         return Transformations.map(source, transform);
     }
 
+    /** The same map under the name UserIdUrlFetcher and DeliveryDetailSubmitter call. */
+    public static <X, Y> LiveData<Y> mapResponse(LiveData<X> source, Function1<X, Y> transform) {
+        return Transformations.map(source, transform);
+    }
+
     public static <T> T checkNotNull(T reference) {
         return Preconditions.checkNotNull(reference);
     }

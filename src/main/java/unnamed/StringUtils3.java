@@ -44,6 +44,10 @@ public final class StringUtils3 {
         return prefix + path;
     }
 
+    public static String join(String prefix, String path) {
+        return prefix + path;
+    }
+
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }

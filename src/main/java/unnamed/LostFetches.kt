@@ -1,0 +1,173 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.LiveDataScope
+import androidx.lifecycle.liveData
+import androidx.lifecycle.map
+import com.ixnoren.model.ApiResultObj
+import com.ixnoren.model.assistant.CreateProductBatchInput
+import com.ixnoren.model.assistant.CreateProductBatchRes
+import com.ixnoren.model.assistant.CreateProductInput
+import com.ixnoren.model.assistant.CreateProductRes
+import com.ixnoren.model.visitor.ReturnedSaleCalcFoc
+import com.ixnoren.model.visitor.ReturnedSaleCreate
+import kotlinx.coroutines.flow.FlowCollector
+
+/*
+ * What the remaining fetchers (ServiceCaller, RequestExecutor, ReturnedSaleCreator, DataListLoader7,
+ * RangeFetcher, ItemListLoader, RecordFetcher, ListFallbackLoader, UserIdUrlFetcher,
+ * ProductDetailSource, ResultRequester, ...) call under names the first commit lost the bodies of:
+ * the requests fail naming themselves (no endpoint or response type is known for them), the
+ * builders are lifecycle's liveData and map, the result mappers hand the state on unchanged.
+ */
+
+private fun lost(name: String, url: Any?): Nothing =
+    throw IllegalStateException("$name($url): the request is lost in the first commit")
+
+/** Response models the first commit lost with their requests: the mapped state is passed on untyped. */
+typealias Assistant = Any
+typealias SaveCheque = Any
+typealias ReturnedSaleMasterResult = Any
+
+/** ServiceCaller's request block (kind 7 of a lost request family). */
+fun fetchData(index: Int, service: AppRepository, url: String): suspend LiveDataScope<Any?>.() -> kotlin.Unit =
+    { lost("fetchData $index", url) }
+
+/** RequestExecutor's cheque save request block. */
+fun fetchData1(
+    service: AppRepository,
+    url: String,
+    status: Int,
+    imagePath: String,
+    isPayment: Boolean,
+    isTransfer: Boolean,
+    isFinish: Boolean,
+    isExitAfterSave: Boolean,
+): suspend LiveDataScope<Any?>.() -> kotlin.Unit = { lost("fetchData1 status $status", url) }
+
+/** ReturnedSaleCreator's returned sale create request block. */
+fun fetchDataActionResult(service: AppRepository, url: String, body: ReturnedSaleCreate, index: Int): suspend LiveDataScope<Any?>.() -> kotlin.Unit =
+    { lost("fetchDataActionResult $index", url) }
+
+@Suppress("UNCHECKED_CAST")
+fun assistantResult(state: Any?): Result<Assistant>? = state as Result<Assistant>?
+
+@Suppress("UNCHECKED_CAST")
+fun idEarlier(state: Any?): Result<SaveCheque>? = state as Result<SaveCheque>?
+
+@Suppress("UNCHECKED_CAST")
+fun allResponseResult(state: Any?): Result<ReturnedSaleMasterResult>? = state as Result<ReturnedSaleMasterResult>?
+
+/** lifecycle's liveData builder around one suspending request, as ProductDetailSource calls it. */
+fun <T> loadAsLiveData(block: suspend () -> T): LiveData<T> = liveData { emit(block()) }
+
+suspend fun AppRepository.fetchOnlinePrice(url: String): ResultState<Any?> = lost("AppRepository.fetchOnlinePrice", url)
+
+/** The fetched price state as ProductDetailSource's result. */
+fun ResultState<Any?>.toResultState(): ResultState<Any?> = this
+
+/** ResultRequester's paged item request. */
+fun AppRepository.fetchItems(page: Int?, path: String): LiveData<Any?> = liveData { lost("AppRepository.fetchItems page $page", path) }
+
+/** DataListLoader7's list request. */
+suspend fun VisitorApi.fetchList(query: String): Any = lost("VisitorApi.fetchList", query)
+
+/** RangeFetcher's loader for a range of rows: the request it ran is lost with its URL. */
+fun DataListLoader7(source: RequestFactory, beginning: Int, ending: Int, kind: Int): SuspendFunction =
+    ListFetchTask(source, beginning, ending, kind)
+
+/** ItemListLoader's basket details request. */
+suspend fun VisitorApi.fetchBasketDetails(key: String): com.ixnoren.model.ApiResult<Any?> = lost("VisitorApi.fetchBasketDetails", key)
+
+/** The error mapper's result under the name ItemListLoader reads it by. */
+fun ErrorMapper.toErrorInfo(e: Throwable): ApiResultObj<Any?> = map(e)
+
+/** The mapped error's HTTP code. */
+val ApiResultObj<*>.statusCode: Int? get() = code
+
+/** RecordFetcher's loader: ItemListLoader given its completion (always null). */
+fun ItemListLoader(repository: MobileRepository, key: String, completion: Any?): suspend LiveDataScope<ResultState<*>>.() -> kotlin.Unit =
+    { with(ItemListLoader(repository, key)) { load() } }
+
+/** lifecycle's map under the name RecordFetcher calls; the mapper's result is what the caller declares. */
+@Suppress("UNCHECKED_CAST")
+fun <X, Y> LiveData<X>.mapEvent(transform: (X) -> Any?): LiveData<Y> = map { transform(it) as Y }
+
+/** The settings' remote source ListFallbackLoader reads (`prefs.service`): its fallback list request is lost. */
+object FallbackListService {
+    suspend fun fetchFallback(query: String): Any = lost("fetchFallback", query)
+}
+
+val Config.service: FallbackListService get() = FallbackListService
+
+/** UserIdUrlFetcher's loader: ListFallbackLoader given its completion (always null), run in a live data's scope. */
+fun ListFallbackLoader(repository: AppRepository, query: String, completion: Any?): suspend LiveDataScope<ResultState<List<Any?>?>>.() -> kotlin.Unit =
+    { val scope = this; ListFallbackLoader(repository, query).invoke(FlowCollector { scope.emit(it) }) }
+
+/** ResponseParser: the fetchers' response mapper under the name ApiRequester gives it. */
+typealias ResponseParser = ResponseMapper
+
+/** PathPrefixResolver's request block (under the mapper's name): the request it ran is lost with its URL. */
+fun ObjectTransformer(store: ApiServiceHolder, path: String): SuspendFunction = UrlRequest(store, path)
+
+/** The requested state as PrefixedRemoteFetcher's remote result. */
+fun ResultState<Any?>.toJboRemote(): ResultState<Any?> = this
+
+/** loadDataList's source (`repository.chequeApi`): the cheque list request it ran is lost. */
+object LostChequeList {
+    val chequeApi: LostChequeList get() = this
+
+    suspend fun fetchDataList(query: String): com.ixnoren.model.ApiResult<Any?> = lost("chequeApi.fetchDataList", query)
+}
+
+val ApiServiceHolder.repository: LostChequeList get() = LostChequeList
+
+/** PrefixedFetcher's and ChatSender's list request block: only its client and URL are left. */
+class DataListLoader8(vararg args: Any?) : LostRequest("DataListLoader8", args)
+
+/** lifecycle's liveData builder under the name RecordFetcher calls. */
+fun <T> eventOf(block: suspend LiveDataScope<T>.() -> kotlin.Unit): LiveData<T> = liveData(block = block)
+
+/** ReturnedSaleFetcher's returned sale calculation request. */
+suspend fun AppRepository.postReturnedSale(url: String, calcFoc: ReturnedSaleCalcFoc): ResultState<Any?> =
+    lost("AppRepository.postReturnedSale", url)
+
+/** The calculated state's product, as ReturnedSaleFetcher reads it: the state handed on unchanged. */
+fun ResultState<Any?>.getProd(): ResultState<Any?>? = this
+
+/** ProductCreator's request block: ProductCreateCoroutine's create (mode 0) or update (other modes) run in a live data's scope. */
+fun ProductCreateCoroutine(repository: AppRepository, path: String, input: CreateProductInput, completion: Any?, mode: Int): SuspendFunction =
+    object : SuspendFunction {
+        override suspend fun invoke(collector: ResultCollector) {
+            val request = ProductCreateCoroutine(repository, path, input)
+            if (mode == 0) request(collector) else request.invokeAlt(collector)
+        }
+    }
+
+/** The product service ProductCreateCoroutine reads (`apiService.config`): its create and update requests are lost. */
+object LostProductService {
+    val config: LostProductService get() = this
+
+    suspend fun create(path: String, input: CreateProductInput): CreateProductRes = lost("apiService.config.create", path)
+
+    suspend fun update(path: String, input: CreateProductInput): CreateProductRes = lost("apiService.config.update", path)
+}
+
+val AppRepository.apiService: LostProductService get() = LostProductService
+
+/** The repository createProductBatchFlow is given (its api and error handler): the app repository. */
+typealias ImageServerConfig = AppRepository
+
+suspend fun VisitorApi.createBatch(name: String, input: CreateProductBatchInput): CreateProductBatchRes =
+    lost("VisitorApi.createBatch", name)
+
+suspend fun VisitorApi.createBatchAlt(name: String, input: CreateProductBatchInput): CreateProductBatchRes =
+    lost("VisitorApi.createBatchAlt", name)
+
+/** ProductBatchCreator4's request block: createProductBatchFlow's states emitted into the live data. */
+fun CreateProductBatchFlow(api: AppRepository, url: String, body: CreateProductBatchInput, index: Int): suspend LiveDataScope<Any?>.() -> kotlin.Unit =
+    { createProductBatchFlow(api, url, body, index).collect { emit(it) } }
+
+/** ProductBatchCreator4's result mapper: the state handed on unchanged, as the type its caller declares. */
+@Suppress("UNCHECKED_CAST")
+fun <T> idEarlier2(state: Any?): T = state as T
