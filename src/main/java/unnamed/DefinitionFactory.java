@@ -82,7 +82,7 @@ public final class DefinitionFactory implements Function2 {
                 case 27:
                     return new PageLoader((Client) scope.get(KeyFactory.of(Client.class), null, null));
                 case 28:
-                    return new SessionUrlResolver((Client) scope.get(KeyFactory.of(Client.class), null, null));
+                    return new SessionUrlResolver((AppRepository) scope.get(KeyFactory.of(AppRepository.class), null, null));
                 case 29:
                     return new BatchRequester((AppRepository) scope.get(KeyFactory.of(AppRepository.class), null, null));
                 default:

@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * A fetcher's request block whose body the first commit lost: only its name and its arguments
@@ -19,6 +20,9 @@ abstract class LostRequest(private val name: String, private val args: Array<out
 
     /** lifecycle's liveData builder running this block, as UrlResolver2 calls it. */
     fun run(): LiveData<ResultState<*>> = liveData { invoke(this) }
+
+    /** Given a coroutine scope (ChatSender's `coroutineScope { }`), the block's live data, as run(). */
+    operator fun invoke(scope: CoroutineScope): LiveData<ResultState<*>> = run()
 }
 
 class GetRequestCall(vararg args: Any?) : LostRequest("GetRequestCall", args)
@@ -72,3 +76,6 @@ typealias PathResultMapper = ResponseMapper
 typealias ProductResultMapper = ResponseMapper
 typealias ResponseTransform = ResponseMapper
 typealias HandlerWrapper = ResponseMapper
+
+/** lifecycle's map under the name ChatSender and ProductUpdater call on the fetched live data. */
+fun <X> LiveData<X>.transform(mapper: (X) -> Any?): LiveData<Any?> = map(mapper)

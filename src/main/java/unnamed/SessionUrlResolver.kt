@@ -1,7 +1,7 @@
 package unnamed
 
 internal class SessionUrlResolver(
-    private val client: Client
+    private val client: AppRepository
 ) {
     suspend fun resolveUrl(s: String): Any? {
         // With no baseUrl, the path passed in is used as the full URL.

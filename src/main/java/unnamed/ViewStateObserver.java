@@ -78,8 +78,7 @@ public final class ViewStateObserver implements Observer {
                 }
                 return;
             case 2:
-                ((DeferredCoroutine) this.target).resolve(t);
-                return;
+                throw new UnsupportedOperationException("copy of lifecycle's LiveData.asFlow observer (kotlinx ProducerCoroutine's inside); the library's runs");
             case 3:
                 ReturnableSaleViewModel returnableSaleViewModel = (ReturnableSaleViewModel) this.target;
                 ProductNew productNew = (ProductNew) t;
