@@ -125,6 +125,10 @@ public abstract class BindingAdapters2 {
         return JobKt.Job(null);
     }
 
+    public static CompletableJob createJob() {
+        return JobKt.Job(null);
+    }
+
     public boolean isEnabled() {
         return false;
     }

@@ -49,6 +49,10 @@ public final class BindingAdapters3 {
         return Intrinsics.areEqual(first, second);
     }
 
+    public static boolean matches(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
     public static boolean b(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

@@ -4,7 +4,6 @@ import kotlin.coroutines.CoroutineContext;
 
 import unnamed.Base;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import androidx.appcompat.app.AlertDialog;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import com.google.gson.Gson;
@@ -20,6 +19,7 @@ import kotlin.LazyThreadSafetyMode;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.location.LocationManager;
+import com.google.android.gms.location.LocationServices;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,7 +39,7 @@ import java.util.Arrays;
 import java.util.List;
 import androidx.databinding.ViewDataBinding;
 
-public final class CartDetailsFragment2 extends ViewModelHostFragment implements CoroutineScope {
+public final class CartDetailsFragment2 extends ViewModelHostFragment implements CoroutineScope, KeypadPresenter {
     public ListBindingBase2 binding;
     public ImageTarget adapter;
     public BottomSheetDialog pendingRequest;
@@ -126,13 +126,19 @@ public final class CartDetailsFragment2 extends ViewModelHostFragment implements
             return;
         }
         try {
-            LocationServices.getClient(requireContext()).getLastLocation().addOnSuccessListener(SharedInstances.primary, new CallbackRouter(3, new KeypadHandler(this, 1)));
+            LocationServices.getFusedLocationProviderClient(requireContext()).getLastLocation().addOnSuccessListener(SharedInstances.primary, new CallbackRouter(3, new KeypadHandler(this, 1)));
         } catch (SecurityException unused2) {
         }
     }
 
     public final StockFilterViewModel getViewModel() {
         return (StockFilterViewModel) this.viewModelLazy.getValue();
+    }
+
+    /** The keypad's display update (KeypadClickListener's presenter): the price text for the quantity. */
+    @Override
+    public final void updateDisplay(int quantity, int position, AppCompatTextView priceText) {
+        bindPriceText(quantity, position, priceText);
     }
 
     public final void bindPriceText(int i, int i2, AppCompatTextView appCompatTextView) {

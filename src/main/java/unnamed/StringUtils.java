@@ -68,6 +68,10 @@ public final class StringUtils {
         return first + second + third;
     }
 
+    public static String join(String first, String second, String third) {
+        return first + second + third;
+    }
+
     /** The prefix comes second: the value is written after it. */
     public static String concatWithInt(Object value, String prefix) {
         return prefix + value;
