@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,7 +56,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // data carries the working text shared by every keypad listener and the dismiss
                 // listener, so each key press edits the same string the dismiss step later reads.
                 ErrorHolder data = new ErrorHolder();
-                data.text = qty;
+                data.value = qty;
                 // The sheet is inflated with no parent, so its layout comes only from the dialog
                 // it is placed in.
                 View sheet = LayoutInflater.from(adapter.context).inflate(R.layout.bottom_sheet_keyboard, null);
@@ -75,7 +76,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 AppCompatButton deleteBtn = sheet.findViewById(R.id.btn_delete);
                 AppCompatButton clearBtn = sheet.findViewById(R.id.btn_clear);
                 // an empty field counts as zero
-                adapter.applyQuantity(((String) data.text).length() == 0 ? 0 : Integer.parseInt((String) data.text), position, priceTxt);
+                adapter.applyQuantity(((String) data.value).length() == 0 ? 0 : Integer.parseInt((String) data.value), position, priceTxt);
                 // The last argument is a listener code, not the digit: btn0 gets 5 and btn5 gets
                 // 0. The same digit button maps to a different code in the product keypad branch,
                 // so keep each mapping as it stands.
@@ -128,28 +129,28 @@ public final class DispatchClickListener implements View.OnClickListener {
                 ImageTarget imageTarget = (ImageTarget) owner;
                 String qty = holder.binding.quantityInput.getText().toString();
                 ((SellOrderDetail) imageTarget.items.get(position)).setQty((qty.length() == 0) ? 0 : Integer.parseInt(qty));
-                imageTarget.owner.quantityEvent.post(new PositionValue(position, qty));
+                imageTarget.owner.quantityEvent.post(new Pair(position, qty));
                 break;
             }
             case 3:
             // min qty of a product
             {
-                MinQtyHolder holder = (MinQtyHolder) target;
+                OnlineSearchProductViewHolder holder = (OnlineSearchProductViewHolder) target;
                 // Case 3 writes setCoMinQty just as case 4 does, though the row reads a different
                 // holder and adapter.
-                UiState cb = (UiState) owner;
-                String min = holder.binding.minQtyInput.getText().toString();
-                ((Product) cb.products.get(position)).setCoMinQty((min.length() == 0) ? 0 : Integer.parseInt(min));
-                cb.owner.minQtyEvent.post(new PositionValue(position, min));
+                ProductSearchAdapter cb = (ProductSearchAdapter) owner;
+                String min = holder.binding.quantityView.getText().toString();
+                ((Product) cb.items.get(position)).setCoMinQty((min.length() == 0) ? 0 : Integer.parseInt(min));
+                cb.owner.minQtyEvent.post(new Pair(position, min));
                 break;
             }
             case 4://co min qty
             {
-                CoMinQtyHolder holder = (CoMinQtyHolder) target;
+                ProductSelectViewHolder holder = (ProductSelectViewHolder) target;
                 ProductSelectAdapter adapter = (ProductSelectAdapter) owner;
-                String coMin = holder.binding.minQtyInput.getText().toString();
+                String coMin = holder.binding.minQtyView.getText().toString();
                 ((Product) adapter.products.get(position)).setCoMinQty((coMin.length() == 0) ? 0 : Integer.parseInt(coMin));
-                adapter.owner.coMinQtyEvent.post(new PositionValue(position, coMin));
+                adapter.owner.coMinQtyEvent.post(new Pair(position, coMin));
                 break;
             }
             case 5:
@@ -159,7 +160,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 ReturnableSaleAdapter adapter = (ReturnableSaleAdapter) owner;
                 String quantity = holder.binding.quantityInput.getText().toString();
                 ((ReturnableSaleDetail) adapter.details.get(position)).setQty((quantity.length() == 0) ? 0 : Integer.parseInt(quantity));
-                adapter.owner.quantityEvent.post(new PositionValue(position, quantity));
+                adapter.owner.quantityEvent.post(new Pair(position, quantity));
                 break;
             }
             // Every kind above 5, and any negative kind, lands here.
@@ -172,7 +173,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // Same flow as case 0, but the row value is a co-min quantity and the listeners
                 // are the product variants.
                 ErrorHolder data = new ErrorHolder();
-                data.text = doc;
+                data.value = doc;
                 View sheet = LayoutInflater.from(adapter.context).inflate(R.layout.bottom_sheet_keyboard, null);
                 BottomSheetDialog dialog = new BottomSheetDialog(Objects.requireNonNull(adapter.context));
                 AppCompatTextView priceTxt = (AppCompatTextView) DialogViews.findView(dialog, sheet, R.id.txt_prc_for_qty);
@@ -190,7 +191,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 AppCompatButton deleteBtn = sheet.findViewById(R.id.btn_delete);
                 AppCompatButton clearBtn = sheet.findViewById(R.id.btn_clear);
                 // an empty field counts as zero
-                adapter.applyQuantity(((String) data.text).length() == 0 ? 0 : Integer.parseInt((String) data.text), position, priceTxt);
+                adapter.applyQuantity(((String) data.value).length() == 0 ? 0 : Integer.parseInt((String) data.value), position, priceTxt);
                 // Digit codes here are shifted one from case 0: btn0 gets 4 and btn6 gets 0.
                 btn0.setOnClickListener(new ProductQuantityClickListener(data, btn0, adapter, position, priceTxt, 4));
                 btn1.setOnClickListener(new ProductQuantityClickListener(data, btn1, adapter, position, priceTxt, 5));

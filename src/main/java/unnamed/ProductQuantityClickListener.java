@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * A digit key of the product co-min keypad (DispatchClickListener's default branch): appends the
+ * key's text to the typed quantity and shows the row's price for it, as QuantityClickListener does
+ * for the order keypad. The code only tells the keys apart.
+ */
+public final class ProductQuantityClickListener implements View.OnClickListener {
+    public final ErrorHolder state;
+    public final AppCompatButton button;
+    public final KeypadPresenter presenter;
+    public final int position;
+    public final AppCompatTextView priceView;
+    public final int code;
+
+    public ProductQuantityClickListener(ErrorHolder state, AppCompatButton button, KeypadPresenter presenter, int position, AppCompatTextView priceView, int code) {
+        this.state = state;
+        this.button = button;
+        this.presenter = presenter;
+        this.position = position;
+        this.priceView = priceView;
+        this.code = code;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        state.value = StringUtils.merge(state.value, button.getText());
+        presenter.updateDisplay(Integer.parseInt(state.value), position, priceView);
+    }
+}
