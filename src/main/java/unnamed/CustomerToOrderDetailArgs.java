@@ -21,7 +21,7 @@ public final class CustomerToOrderDetailArgs implements NavDirections {
     }
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle result_bundle = new Bundle();
         // The order is stored as Parcelable if possible, else Serializable, under the key
         // "sellOrder".
@@ -37,7 +37,7 @@ public final class CustomerToOrderDetailArgs implements NavDirections {
              } else {
                   // When neither interface applies, this reports the error and no bundle is
                   // returned.
-                  ErrorHelper.unsupported(SellOrder.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
+                  ArgumentChecks.unsupported(SellOrder.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
                   return null;
              }
         }

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.ixnoren.superapp.R;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
@@ -37,7 +38,7 @@ public final class TextHeaderAdapter extends RecyclerAdapterBase {
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         AppCompatTextView appCompatTextView = new AppCompatTextView(viewGroup.getContext(), null);
-        appCompatTextView.setLayoutParams(new ItemLayoutParams(-1, -2));
+        appCompatTextView.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
         // Dips converted to pixels by screen density, e.g. 12 dp at density 2.0 gives 24 px; the
         // cast truncates.
         int horizontalPadding = (int) (12.0f * appCompatTextView.getResources().getDisplayMetrics().density);
@@ -59,7 +60,7 @@ public final class TextHeaderAdapter extends RecyclerAdapterBase {
             return;
         }
         this.visible = z;
-        AdapterObservable observable = this.observable;
+        RecyclerAdapterBase observable = this;
         // Only one row at position 0 is ever added or removed, matching getItemCount.
         if (z) {
             observable.notifyItemRangeInserted(0, 1);
