@@ -269,7 +269,7 @@ public final class ActionContinuation implements DbTask {
 
         MutableLiveData orderSource = vm.stockCheckState;
         MutableLiveData resultEvent = vm.stockWarningEvent;
-        MutableLiveData loadingLive = vm.loading;
+        MutableLiveData loadingLive = vm.loadingLiveData;
 
         // The raw state is posted before branching so observers see every transition, including
         // loading and error.
@@ -1225,55 +1225,14 @@ public final class ActionContinuation implements DbTask {
                 // Sets navigation options: enter and exit animations are turned off. For a group
                 // target, the back stack is popped to the graph's start node unless the current
                 // node's parent is already within the target group's hierarchy.
-                case 15: {
-                    NavNode requestedNode = (NavNode) this.firstArg;
-                    RouteController navCtrl = ((NavOwner) this.secondArg).controller;
-                    FragmentNavigation fragNav = (FragmentNavigation) receiver;
-                    fragNav.getClass();
-
-                    NavigationState navState = fragNav.options;
-                    navState.enterAnim = 0;
-                    navState.exitAnim = 0;
-                    if (requestedNode instanceof NavGroup) {
-                        Iterator iterator = SequenceUtils.generate(new CategoryMapper(29), requestedNode).iterator();
-                        while (iterator.hasNext()) {
-                            NavNode node = (NavNode) iterator.next();
-                            NavNode topNode = navCtrl.currentNode();
-                            // the current node already sits inside this group: keep the back stack
-                            if (BindingAdapters3.areEqual(node, topNode != null ? topNode.parent : null)) {
-                                return Unit.INSTANCE;
-                            }
-                        }
-                        fragNav.popUpToId = CursorColumns.findStartNode(navCtrl.graph()).info.id;
-                        fragNav.popUpInclusive = true;
-                    }
-                    return Unit.INSTANCE;
-                }
+                case 15:
+                    throw new UnsupportedOperationException("copy of androidx navigation's NavOptionsBuilder block (anim off, popUpTo the graph's start)'s inside; the library's runs");
 
                 // Resolves a replacement node for the request's node. The same node returns the
                 // request unchanged, a different node makes a new entry with merged arguments, and
                 // a missing node or no replacement gives null.
-                case 16: {
-                    DiffHelper diff = (DiffHelper) this.firstArg;
-                    ChequeInquiryRequestHolder inquiryHolder = (ChequeInquiryRequestHolder) this.secondArg;
-                    ChequeInquiryRequest request = (ChequeInquiryRequest) receiver;
-                    request.getClass();
-
-                    TrackerState tracker = request.tracker;
-                    NavNode entry = request.node;
-                    if (entry == null) entry = null;
-
-                    if (entry != null) {
-                        NavNode replacement = diff.resolve(entry, tracker.arguments(), inquiryHolder);
-                        if (replacement != null) {
-                            if (replacement.equals(entry)) {
-                                return request;
-                            }
-                            return diff.state().createEntry(replacement, replacement.mergeArguments(tracker.arguments()));
-                        }
-                    }
-                    return null;
-                }
+                case 16:
+                    throw new UnsupportedOperationException("copy of androidx navigation's Navigator.navigate back stack entry mapping's inside; the library's runs");
 
                 // When the pay-term state loads with data, restarts the extra pay-term worker,
                 // cancelling any earlier run first.
@@ -1282,7 +1241,7 @@ public final class ActionContinuation implements DbTask {
                     List loadedItems = (List) this.secondArg;
                     ResultState payTermState = (ResultState) receiver;
                     MutableLiveData extraState = orderVm.extraPayTermState;
-                    MutableLiveData loadingLive = orderVm.loading;
+                    MutableLiveData loadingLive = orderVm.loadingLiveData;
                     extraState.postValue(payTermState);
 
                     int idx = payTermState.status.ordinal();
@@ -1332,7 +1291,7 @@ public final class ActionContinuation implements DbTask {
                         String errText = minState.message;
                         if (errText == null) errText = "";
                         viewModel3.errorEvent.postValue(new ErrorMessage(errText));
-                        viewModel3.loading.postValue(false);
+                        viewModel3.loadingLiveData.postValue(false);
                     } else if (minIdx != 2) {
                         Logger.unexpected();
                         return null;
