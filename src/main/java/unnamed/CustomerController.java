@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavDirections;
@@ -21,8 +23,15 @@ public final class CustomerController extends Base {
     public final CreateChqDocument chqDocument;
     public final AppRepository repository;
     public final DispatcherProvider dispatchers;
-    /** ResultState of the customers shown. */
-    public final MutableLiveData customers = new MutableLiveData();
+    /** ResultState of the customers shown; TourCustomerLoader 1 re-sources it with the customers sync. */
+    public final MediatorLiveData customers = new MediatorLiveData();
+    public LiveData customersSource;
+    /** The visit (tour) results sync (TourCustomerLoader 0) and its current source. */
+    public final MediatorLiveData tourResults = new MediatorLiveData();
+    public LiveData tourResultsSource;
+    /** The two requests TourCustomerLoader runs, both on the repository. */
+    public final ApiRequestRunner2 tourResultApi;
+    public final ReportRepository customerApi;
     public final MutableLiveData loading = new MutableLiveData(Boolean.FALSE);
     public final MutableLiveData openOrderState = new MutableLiveData();
     // Message events are the base's: the host fragment shows them.
@@ -49,6 +58,8 @@ public final class CustomerController extends Base {
         this.chqDocument = chqDocument;
         this.repository = repository;
         this.dispatchers = dispatchers;
+        this.tourResultApi = new ApiRequestRunner2(repository);
+        this.customerApi = new ReportRepository(repository);
         loadSortedBy("code");
     }
 
