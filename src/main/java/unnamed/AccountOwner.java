@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import com.ixnoren.model.visitor.Customer;
 import com.ixnoren.model.visitor.SearchFilter;
 
@@ -184,4 +185,11 @@ public final class AccountOwner extends Base implements SearchFilterClickHandler
     public final void search(String text) {
         loadOrdersByStatus(text);
     }
+
+    // SuspendTask 13 / ApiCallCoroutine 14 (the sell order's reload) and SuspendTask 12 /
+    // ApiCallCoroutine 13 (the create request): the mediators and the sources swapped into them.
+    public final MediatorLiveData orderMediator = new MediatorLiveData();
+    public LiveData orderSource = new MutableLiveData();
+    public final MediatorLiveData createMediator = new MediatorLiveData();
+    public LiveData createSource = new MutableLiveData();
 }

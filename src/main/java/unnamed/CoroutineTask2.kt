@@ -839,7 +839,7 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                     Results.throwOnFailure(result)
                     // The channel is read from the current order when the request starts. Any
                     // later change is not seen by this request.
-                    val channelId: Int? = viewModel.currentOrder().getChannelId()
+                    val channelId: Int? = viewModel.getSellOrder().channelId
                     // No sale channel selected: show a message and stop.
                     if (channelId == null) {
                         StringUtils3.showToast("\u06a9\u0627\u0646\u0627\u0644 \u0641\u0631\u0648\u0634 \u0645\u0639\u062a\u0628\u0631 \u0646\u06cc\u0633\u062a",

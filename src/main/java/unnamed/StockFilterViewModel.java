@@ -299,4 +299,11 @@ public final class StockFilterViewModel extends Base implements SearchFilterClic
 	public final String getSelectedFilter() {
 		return selectedFilter;
 	}
+
+	// CoroutineTask2 22 (filter search) and 23 (order list): the mediators and the sources the cases
+	// swap into them after their IO step.
+	public final MediatorLiveData searchResult = new MediatorLiveData();
+	public LiveData searchSource = new MutableLiveData();
+	public final MediatorLiveData listResult = new MediatorLiveData();
+	public LiveData listSource = new MutableLiveData();
 }

@@ -206,7 +206,7 @@ class SuspendTask : SuspendLambda, Function2 {
 
                     stage = 1
 
-                    response = repository.fetch(sellOrderId, this)
+                    response = repository.fetch(sellOrderId)
 
                     if (response === suspended)
 
@@ -215,7 +215,7 @@ class SuspendTask : SuspendLambda, Function2 {
 
                 // The fetch result is stored on the view model so the next run of this case can
                 // detach it.
-                val source = response as ObservableData?
+                val source = response as ObservableData
 
                 viewModel.orderSource = source
 
