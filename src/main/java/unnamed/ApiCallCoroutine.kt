@@ -180,11 +180,11 @@ class ApiCallCoroutine private constructor(
             }
             9 -> {
                 val body = input as ProductBatchUpdate
-                val viewModel = target as ProductBatchViewModel
-                viewModel.resultState = viewModel.productUpdater.updateProduct(
+                val viewModel = target as RegistrationViewModel
+                viewModel.batchSource = viewModel.productUpdater.updateProduct(
                     "Mobile/MobileTech/ProductBatchBarcode_Update",
                     body
-                )
+                ) as LiveData<*>
             }
             10 -> {
                 val barcode = input as String
@@ -251,7 +251,7 @@ class ApiCallCoroutine private constructor(
                 viewModel.source = viewModel.submitter.submitDocument(
                     "Mobile/Collection/chqDocument_Create",
                     request
-                )
+                ) as LiveData<*>
             }
             20 -> {
                 // Waits one second on the calling dispatcher, then sends the customer's new point

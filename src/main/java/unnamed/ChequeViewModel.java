@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.NavDirections;
 import com.ixnoren.model.collector.CreateChqDocument;
@@ -12,10 +14,21 @@ import com.ixnoren.model.collector.CreateChqDocument;
 public final class ChequeViewModel extends Base {
     public final MutableLiveData vm = new MutableLiveData();
     public final MutableLiveData nm = new MutableLiveData();
-    public final MutableLiveData banks = new MutableLiveData();
-    public final MutableLiveData bankBranches = new MutableLiveData();
-    public final MutableLiveData coBankAccounts = new MutableLiveData();
-    public final MutableLiveData channels = new MutableLiveData();
+    public final MediatorLiveData banks = new MediatorLiveData();
+    public final MediatorLiveData bankBranches = new MediatorLiveData();
+    public final MediatorLiveData coBankAccounts = new MediatorLiveData();
+    public final MediatorLiveData channels = new MediatorLiveData();
+    // ParallelSectionLoader's four sections, in LoadDefinitionsJob's order (branches of the picked
+    // bank, banks, channels, company bank accounts): each list the form shows and the source its
+    // last load returned.
+    public final MediatorLiveData firstResult = bankBranches;
+    public final MediatorLiveData secondResult = banks;
+    public final MediatorLiveData thirdResult = channels;
+    public final MediatorLiveData fourthResult = coBankAccounts;
+    public LiveData firstSource = new MutableLiveData();
+    public LiveData secondSource = new MutableLiveData();
+    public LiveData thirdSource = new MutableLiveData();
+    public LiveData fourthSource = new MutableLiveData();
     public CreateChqDocument document;
     public int firstSelection;
     public int secondSelection;
@@ -34,4 +47,11 @@ public final class ChequeViewModel extends Base {
     public final void navigate(NavDirections directions) {
         enqueueRequest(directions);
     }
+
+    // SuspendTask 23 and ApiCallCoroutine 19 (the cheque document's create): the mediator, the
+    // source the request returns and the submitter that sends it (set by its Koin definition, as
+    // dispatchers).
+    public final MediatorLiveData mediator = new MediatorLiveData();
+    public LiveData source = new MutableLiveData();
+    public ChqDocumentSubmitter submitter;
 }

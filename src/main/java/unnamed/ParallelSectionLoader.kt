@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.withContext
+import unnamed.ValueObserver as LifecycleEventAdapter
+
 /**
  * Reloads one of four sections: detaches the section's current source,
  * reloads it on the background dispatcher and observes the new source.
@@ -15,13 +18,13 @@ class ParallelSectionLoader(
             0 -> {
                 // The old source is detached first so the result does not keep receiving from a
                 // stale source while the new load runs.
-                owner.firstResult.removeObserver(owner.firstSource)
+                owner.firstResult.removeSource(owner.firstSource)
                 // The loader's index matches this branch's section, zero-based.
-                Dispatcher.runOn(owner.dispatchers.background,
+                withContext(owner.dispatchers.background,
                     NotificationItemLoader(owner, null, 0))
                 // The observer index is one higher than the section index, so section 0 is
                 // reported as 1.
-                owner.firstResult.observe(owner.firstSource, LifecycleEventAdapter(
+                owner.firstResult.addSource(owner.firstSource, LifecycleEventAdapter(
                     21,
                     ParallelSectionObserver(
                         owner,
@@ -32,8 +35,8 @@ class ParallelSectionLoader(
             }
 
             1 -> {
-                owner.secondResult.removeObserver(owner.secondSource)
-                Dispatcher.runOn(owner.dispatchers.background,
+                owner.secondResult.removeSource(owner.secondSource)
+                withContext(owner.dispatchers.background,
                     NotificationItemLoader(
                         owner,
                         null,
@@ -41,7 +44,7 @@ class ParallelSectionLoader(
                     )
                 )
                 // Section 1 reports to its observer as 2.
-                owner.secondResult.observe(owner.secondSource, LifecycleEventAdapter(
+                owner.secondResult.addSource(owner.secondSource, LifecycleEventAdapter(
                     21,
                     ParallelSectionObserver(
                         owner,
@@ -51,8 +54,8 @@ class ParallelSectionLoader(
             }
 
             2 -> {
-                owner.thirdResult.removeObserver(owner.thirdSource)
-                Dispatcher.runOn(owner.dispatchers.background,
+                owner.thirdResult.removeSource(owner.thirdSource)
+                withContext(owner.dispatchers.background,
                     NotificationItemLoader(
                         owner,
                         null,
@@ -60,7 +63,7 @@ class ParallelSectionLoader(
                     )
                 )
                 // Section 2 reports to its observer as 3.
-                owner.thirdResult.observe(owner.thirdSource, LifecycleEventAdapter(
+                owner.thirdResult.addSource(owner.thirdSource, LifecycleEventAdapter(
                     21,
                     ParallelSectionObserver(
                         owner,
@@ -70,16 +73,16 @@ class ParallelSectionLoader(
             }
 
             else -> {
-                owner.fourthResult.removeObserver(owner.fourthSource)
+                owner.fourthResult.removeSource(owner.fourthSource)
                 // The fourth branch loads section 3, the last of the four.
-                Dispatcher.runOn(owner.dispatchers.background,
+                withContext(owner.dispatchers.background,
                     NotificationItemLoader(
                         owner,
                         null,
                         3
                     )
                 )
-                owner.fourthResult.observe(owner.fourthSource, LifecycleEventAdapter(
+                owner.fourthResult.addSource(owner.fourthSource, LifecycleEventAdapter(
                     21,
                     ParallelSectionObserver(
                         owner,

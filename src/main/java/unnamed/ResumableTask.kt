@@ -45,14 +45,7 @@ class ResumableTask(val capturedArg: Any?, completion: Continuation<*>?, val cas
 
             }
             2 -> {
-                val receiver = capturedArg as ActiveJobTracker
-                // The job is cancelled only if the counter is still zero or below after five
-                // seconds.
-                delay(5000L)
-                if (receiver.counter.value <= 0) {
-                    receiver.job?.cancel()
-                    receiver.job = null
-                }
+                throw UnsupportedOperationException("copy of lifecycle's BlockRunner.cancel's inside; the library's runs")
 
             }
             3 -> {
