@@ -89,35 +89,13 @@ public final class CallbackRouter implements SwipeRefreshLayout.OnRefreshListene
         }
     }
 
-    @Override
     public Object c() {
         switch (kind) {
             case 18: {
-                // Both statements run in one transaction: the dropped-event log is cleared only
-                // together with the updated upload time, and endTransaction always runs, even on
-                // failure.
-                k53 store = (k53) ((nf) target).i;
-                SQLiteDatabase database = store.a();
-                database.beginTransaction();
-                try {
-                    database.compileStatement("DELETE FROM log_event_dropped").execute();
-                    // The timestamp is joined straight into the SQL text; this works because it is
-                    // a number from store.l.f().
-                    database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + store.l.f())
-                            .execute();
-                    database.setTransactionSuccessful();
-                } finally {
-                    database.endTransaction();
-                }
-                return null;
+                throw new UnsupportedOperationException("copy of datatransport's SQLiteEventStore.resetClientMetrics's inside; the library's runs");
             }
             default: {
-                yb3 source = (yb3) target;
-                // Every item returned by the query is passed to H with 1 and false, one at a time.
-                for (oh item : (Iterable<oh>) ((k53) source.m).n(new vy2(4))) {
-                    ((ja) source.n).H(item, 1, false);
-                }
-                return null;
+                throw new UnsupportedOperationException("copy of datatransport's WorkInitializer.ensureContextsScheduled's inside; the library's runs");
             }
         }
     }
@@ -126,8 +104,7 @@ public final class CallbackRouter implements SwipeRefreshLayout.OnRefreshListene
     public void onComplete(Task task) {
         switch (kind) {
             case 21: {
-                t22.h((Intent) target);
-                break;
+                throw new UnsupportedOperationException("copy of firebase-messaging's WakeLockHolder.completeWakefulIntent's inside; the library's runs");
             }
             case 22: {
                 ((b94) target).b.c(null);

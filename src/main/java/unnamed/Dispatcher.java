@@ -167,7 +167,7 @@ public final class Dispatcher implements Function1 {
             }
             case 3: {
                 DocumentListFragment documentListFragment = (DocumentListFragment) this.target;
-                DocumentLoadingBinding loadingLayout;
+                DocumentEmptyStateBinding loadingLayout;
                 View loadingView;
                 AppCompatImageView refreshIcon;
                 if (((Boolean) obj).booleanValue()) {

@@ -322,7 +322,7 @@ public final class QueryCallback implements EventFlow, SuccessListener, ItemSele
                     ToggleItem searchFilterItemData = (ToggleItem) it.next();
                     // The name separator is an Arabic comma plus a space, two characters long,
                     // which matches the 2 passed to trimTail below.
-                    str = TextExtensions.join(str, searchFilterItemData.name, "\u060C ");
+                    str = UrlJoiner.join(str, searchFilterItemData.name, "\u060C ");
                     // Integer.parseInt throws NumberFormatException on a non-numeric id. The
                     // exception leaves before the label or view model change.
                     arrayList.add(Integer.valueOf(Integer.parseInt(searchFilterItemData.id)));
@@ -348,7 +348,7 @@ public final class QueryCallback implements EventFlow, SuccessListener, ItemSele
                 String str4 = "";
                 while (it4.hasNext()) {
                     ToggleItem searchFilterItemData4 = (ToggleItem) it4.next();
-                    str4 = TextExtensions.join(str4, searchFilterItemData4.name, "\u060C ");
+                    str4 = UrlJoiner.join(str4, searchFilterItemData4.name, "\u060C ");
                     arrayList4.add(Integer.valueOf(Integer.parseInt(searchFilterItemData4.id)));
                 }
                 String text4 = str4.equals("") ? "" : StringUtils3.trimTail(2, 0, str4);
@@ -372,10 +372,10 @@ public final class QueryCallback implements EventFlow, SuccessListener, ItemSele
                 String str6 = "";
                 while (it5.hasNext()) {
                     ToggleItem searchFilterItemData5 = (ToggleItem) it5.next();
-                    str6 = TextExtensions.join(str6, searchFilterItemData5.name, "\u060C ");
+                    str6 = UrlJoiner.join(str6, searchFilterItemData5.name, "\u060C ");
                     // The id separator is a single comma, which matches the 1 passed to trimTail
                     // below. Non-numeric ids are accepted here.
-                    str5 = TextExtensions.join(str5, searchFilterItemData5.id, ",");
+                    str5 = UrlJoiner.join(str5, searchFilterItemData5.id, ",");
                 }
                 String text5 = str6.equals("") ? "" : StringUtils3.trimTail(2, 0, str6);
                 String id6 = str5.equals("") ? "" : StringUtils3.trimTail(1, 0, str5);
@@ -398,7 +398,7 @@ public final class QueryCallback implements EventFlow, SuccessListener, ItemSele
                 String str3 = "";
                 while (it3.hasNext()) {
                     ToggleItem searchFilterItemData3 = (ToggleItem) it3.next();
-                    str3 = TextExtensions.join(str3, searchFilterItemData3.name, "\u060C ");
+                    str3 = UrlJoiner.join(str3, searchFilterItemData3.name, "\u060C ");
                     arrayList3.add(Integer.valueOf(Integer.parseInt(searchFilterItemData3.id)));
                 }
                 String text3 = str3.equals("") ? "" : StringUtils3.trimTail(2, 0, str3);

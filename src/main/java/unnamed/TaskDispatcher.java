@@ -143,16 +143,7 @@ public final class TaskDispatcher implements Runnable {
 				((CallbackTarget) this.owner).handle((CallbackEvent) this.argument);
 				return;
 			case 11:
-				ValueTask task = (ValueTask) this.owner;
-				TaskSource target = (TaskSource) this.argument;
-				try {
-					Object result = task.compute();
-					target.setResult(result);
-					return;
-				} catch (Exception e2) {
-					target.task.setException(e2);
-					return;
-				}
+				throw new UnsupportedOperationException("copy of play-services-tasks Tasks.call's runnable's inside; the library's runs");
 			case 12:
 				throw new UnsupportedOperationException("copy of datatransport JobInfoSchedulerService.onStartJob's inside; the library's runs");
 			case 13:
