@@ -39,6 +39,7 @@ import java.util.MissingFormatArgumentException;
 import java.util.Optional;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.SynchronousQueue;
+import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
@@ -51,7 +52,7 @@ import org.json.JSONObject;
  * branch inside the shared methods. Each method casts `target` to the type it expects, so calling
  * a method meant for another kind throws ClassCastException.
  */
-public final class QueryCallback implements EventFlow, SuccessListener, ItemSelectionListener2, ItemsCallback, Transformer, MultiSelectCallback, ViewActionCallback, ChildBoundsCallback, ChatUiCallback, SelectionCallback, MenuCallback, StatusCallback, TaskFailureListener, ResultListener3 {
+public final class QueryCallback implements SuccessListener, ItemSelectionListener2, ItemsCallback, Transformer, MultiSelectCallback, SelectionCallback, StatusCallback, TaskFailureListener, ResultListener3 {
 
     public final int kind; // selects which behaviour the shared methods use
     public final Object target; // object the behaviour acts on
@@ -128,7 +129,7 @@ public final class QueryCallback implements EventFlow, SuccessListener, ItemSele
      * Core size 0, effectively unbounded maximum and a SynchronousQueue. Each task goes straight
      * to an idle thread or a new one and is never queued. Idle threads end after 60 seconds.
      */
-    public QueryCallback(PoolThreadFactory threadFactory) {
+    public QueryCallback(ThreadFactory threadFactory) {
         this.kind = 22;
         this.target = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, TimeUnit.SECONDS, new SynchronousQueue(), threadFactory);
     }
@@ -142,42 +143,12 @@ public final class QueryCallback implements EventFlow, SuccessListener, ItemSele
         this.target = Build.VERSION.SDK_INT >= 25 ? new InputContentHandle(uri, clipDescription, uri2) : new MatcherHolder(uri, clipDescription, uri2);
     }
 
-    @Override
-    public Object fetchFlow(BlockFunction block, Continuation continuation) {
-        return ((ResumableOwnerC) this.target).collect(new BlockCollector(block, null, 0), continuation);
+    public Object fetchFlow(Object block, Continuation continuation) {
+        throw new UnsupportedOperationException("copy of kotlinx-coroutines' Flow.collect(action)'s inside; the library's runs");
     }
 
-    @Override
     public boolean canSwipeDismiss(View child) {
-        // Kind 21 slides the child out of a swipe-dismiss layout. Every other kind advances a
-        // ViewPager2 by one page.
-        switch (kind) {
-            case 21:
-                SwipeDismissBehavior behavior = (SwipeDismissBehavior) target;
-                if (!behavior.w(child)) {
-                    return false;
-                }
-                // Layout direction 1 is View.LAYOUT_DIRECTION_RTL.
-                boolean isLayoutRtl = child.getLayoutDirection() == 1;
-                int i = behavior.d;
-                // The shift is one child width. It goes left when d is 0 in RTL or d is 1 in LTR,
-                // and right in every other case. Alpha 0 then hides the child.
-                child.offsetLeftAndRight((i != 0 || !isLayoutRtl) && (i != 1 || isLayoutRtl) ? child.getWidth() : -child.getWidth());
-                child.setAlpha(0.0f);
-                return true;
-            default:
-                // The target page is the current item plus one. The child passed in must be a
-                // ViewPager2.
-                int currentItem = ((ViewPager2) child).getCurrentItem() + 1;
-                Qualifiers onUserOverrideSelected = (Qualifiers) this.target;
-                ViewPager2 viewPager2 = (ViewPager2) onUserOverrideSelected.state;
-                // When B is false the pager is not moved, but the call still reports true.
-                if (!viewPager2.B) {
-                    return true;
-                }
-                viewPager2.c(currentItem, true);
-                return true;
-        }
+        throw new UnsupportedOperationException("copy of material SwipeDismissBehavior's and ViewPager2's accessibility actions' inside; the library's runs");
     }
 
     @Override
@@ -186,57 +157,32 @@ public final class QueryCallback implements EventFlow, SuccessListener, ItemSele
         return Optional.ofNullable(((Transformer) this.target).transform(value));
     }
 
-    @Override
-    public void onOptionsMenu(SelectableItem c) {
-        Toolbar toolbar = (Toolbar) this.target;
-        // Listeners are not notified while the toolbar's action menu is showing.
-        ActionMenu actionMenu = toolbar.k.D;
-        if (actionMenu != null && actionMenu.isMenuShowing()) {
-            return;
-        }
-        // Iterates a copy-on-write snapshot, so a callback may add or remove listeners without a
-        // ConcurrentModificationException.
-        Iterator it = ((CopyOnWriteArrayList) toolbar.Q.m).iterator();
-        while (it.hasNext()) {
-            ((MenuCallbackEntry) it.next()).callback.notifyMenuChanged();
-        }
+    public void onOptionsMenu(Object c) {
+        throw new UnsupportedOperationException("copy of appcompat Toolbar's MenuBuilder callback (onMenuModeChange)'s inside; the library's runs");
     }
 
-    @Override
     public int getRemainingSpace() {
-        ItemLayoutManager layoutManager = (ItemLayoutManager) this.target;
-        // Usable extent minus end padding. For example, extent 1000 and end padding 40 give 960.
-        return layoutManager.extent - layoutManager.endPadding();
+        throw new UnsupportedOperationException("copy of recyclerview LayoutManager's vertical ViewBoundsCheck callback's inside; the library's runs");
     }
 
-    @Override
     public int getChildCount() {
-        return ((ItemLayoutManager) this.target).childCount();
+        throw new UnsupportedOperationException("copy of recyclerview LayoutManager's vertical ViewBoundsCheck callback's inside; the library's runs");
     }
 
-    @Override
     public View getChildAt(int position) {
-        return ((ItemLayoutManager) this.target).childAt(position);
+        throw new UnsupportedOperationException("copy of recyclerview LayoutManager's vertical ViewBoundsCheck callback's inside; the library's runs");
     }
 
-    @Override
     public int getBottomInset(View view) {
-        // The bottom edge includes the bottom margin. For example, decorated bottom 300 and margin
-        // 8 give 308.
-        return ItemLayoutManager.decoratedBottom(view) + ((ItemLayoutParams) view.getLayoutParams()).bottomMargin;
+        throw new UnsupportedOperationException("copy of recyclerview LayoutManager's vertical ViewBoundsCheck callback's inside; the library's runs");
     }
 
-    @Override
     public int getTopInset(View view) {
-        // The top edge includes the top margin. For example, decorated top 100 and margin 8 give
-        // 92.
-        return ItemLayoutManager.decoratedTop(view) - ((ItemLayoutParams) view.getLayoutParams()).topMargin;
+        throw new UnsupportedOperationException("copy of recyclerview LayoutManager's vertical ViewBoundsCheck callback's inside; the library's runs");
     }
 
-    @Override
-    public boolean onMenuItemSelected(SelectableItem menuItem, MenuItem item) {
-        // Always returns false, so no menu item is consumed here.
-        return false;
+    public boolean onMenuItemSelected(Object menuItem, MenuItem item) {
+        throw new UnsupportedOperationException("copy of appcompat Toolbar's MenuBuilder callback (onMenuItemSelected)'s inside; the library's runs");
     }
 
     @Override
@@ -447,18 +393,12 @@ public final class QueryCallback implements EventFlow, SuccessListener, ItemSele
         }
     }
 
-    @Override
-    public EventChannel getEventChannel() {
-        return ((ResumableOwnerC) this.target).channel;
+    public Object getEventChannel() {
+        throw new UnsupportedOperationException("copy of kotlinx-coroutines' channel flow's inside; the library's runs");
     }
 
-    @Override
     public Object get() {
-        // Builds a new EventStore on every call, using the context from the provider and a fixed
-        // store name.
-        Context context = (Context) ((Provider2) target).get();
-        int version = EventStore.VERSION;
-        return new EventStore(version, context, "com.google.android.datatransport.events");
+        throw new UnsupportedOperationException("copy of datatransport's SchemaManager factory (the event store's provider)'s inside; the library's runs");
     }
 
     public synchronized void clearPreferences() {
@@ -608,18 +548,7 @@ public final class QueryCallback implements EventFlow, SuccessListener, ItemSele
     }
 
     public String serialize(Object o) {
-        StringWriter stringWriter = new StringWriter();
-        try {
-            JsonEncoderConfig config = (JsonEncoderConfig) this.target;
-            JsonValueWriter valueWriter = new JsonValueWriter(stringWriter, config.objectEncoders, config.valueEncoders, config.fallbackEncoder, config.ignoreNullValues);
-            valueWriter.write(o);
-            valueWriter.finish();
-            // Flushes before the StringWriter content is read.
-            valueWriter.jsonWriter.flush();
-        } catch (IOException unused) {
-            // On an encoding error the output written so far is returned.
-        }
-        return stringWriter.toString();
+        throw new UnsupportedOperationException("copy of firebase-encoders-json JsonDataEncoderBuilder's encoder (encode(Object))'s inside; the library's runs");
     }
 
     public long[] getVibrateTimings() {
@@ -659,24 +588,8 @@ public final class QueryCallback implements EventFlow, SuccessListener, ItemSele
         return bundle.getString(key);
     }
 
-    public TaskCompletionSource3 parseSettings(JSONObject jSONObject) {
-        try {
-            // A missing or non-int settings_version throws JSONException. It leaves unchecked
-            // through sneakyThrow.
-            final int i = jSONObject.getInt("settings_version");
-            final SettingsJsonTransform settingsJsonTransform;
-            // Only version 3 gets SettingsProvider(12). Any other version is logged and built with
-            // TlsSettingsProvider(9).
-            if (i != 3) {
-                Log.e("FirebaseCrashlytics", "Could not determine SettingsJsonTransform for settings version " + i + ". Using default settings values.", null);
-                settingsJsonTransform = new TlsSettingsProvider(9);
-            } else {
-                settingsJsonTransform = new SettingsProvider(12);
-            }
-            return settingsJsonTransform.buildSettings((ConfigSupplier) this.target, jSONObject);
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
+    public Object parseSettings(JSONObject jSONObject) {
+        throw new UnsupportedOperationException("copy of firebase-crashlytics SettingsJsonParser.parseSettingsJson's inside; the library's runs");
     }
 
     public static boolean hasEnabledFlag(Bundle bundle) {
@@ -696,17 +609,8 @@ public final class QueryCallback implements EventFlow, SuccessListener, ItemSele
         ((CompletionSource) this.target).addListener(SharedInstances.primary, remote);
     }
 
-    public void setCallback(LifecycleDelegate callback) {
-        final MapLifecycleHelper mapHolder = (MapLifecycleHelper) this.target;
-        // The holder is set before draining the queue, so the queued operations see it. They run
-        // in insertion order. If one throws, the queue is not cleared.
-        mapHolder.mapHolder = callback;
-        final Iterator iterator = ((LinkedList) mapHolder.pendingRequests).iterator();
-        while (iterator.hasNext()) {
-            ((PendingOperation) iterator.next()).run();
-        }
-        ((LinkedList) mapHolder.pendingRequests).clear();
-        mapHolder.savedState = null;
+    public void setCallback(Object callback) {
+        throw new UnsupportedOperationException("copy of play-services-base DeferredLifecycleHelper's delegate-created listener's inside; the library's runs");
     }
 
     // Rethrows a checked exception without declaring it.

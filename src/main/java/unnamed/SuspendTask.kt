@@ -1079,40 +1079,8 @@ class SuspendTask : SuspendLambda, Function2 {
             // marker from the block propagates unchanged, and on resume the value is passed
             // through.
             21 -> {
-
-                val outcome: Any?
-
-                if (label != 0) {
-
-                    if (label == 1) {
-
-                        ResultKt.throwOnFailure(result)
-
-                        outcome = result
-
-                    } else {
-
-                        Logger.error("call to 'resume' before 'invoke' with coroutine")
-
-                        outcome = null
-                    }
-
-                } else {
-
-                    ResultKt.throwOnFailure(result)
-
-                    val block = owner as Function2
-
-                    val payload = arg as Payload?
-
-                    stage = 1
-
-                    outcome = block.invoke(payload, this)
-                }
-
-                return outcome
+                throw UnsupportedOperationException("copy of datastore-core's SingleProcessDataStore.transformAndWrite (its withContext transform block)'s inside; the library's runs")
             }
-
             // Same pass-through as case 21, but the block gets the value unwrapped from the
             // ValueHolder.
             22 -> {
