@@ -70,7 +70,7 @@ import java.util.zip.GZIPOutputStream;
  * acts on. Each method casts target for its kind, so a mismatched pair fails with
  * ClassCastException.
  */
-public final class CallbackAdapter implements SwipeRefreshLayout.OnRefreshListener, OnSuccessListener, TaskFailureListener, ComponentFactory, ActivityResultCallback, ComponentListener, DecodeCallback, GoogleMap.OnMarkerClickListener, Function {
+public final class CallbackAdapter implements SwipeRefreshLayout.OnRefreshListener, OnSuccessListener, TaskFailureListener, ActivityResultCallback, DecodeCallback, GoogleMap.OnMarkerClickListener {
     public final int kind;
     public final Object target;
 
@@ -85,7 +85,7 @@ public final class CallbackAdapter implements SwipeRefreshLayout.OnRefreshListen
         Object target = this.target;
         switch (kind) {
             case 16:
-                BatchDistributionState state = ((DistributionDetailFragment) target).getDetailViewModel();
+                CreateChqViewModel state = ((DistributionDetailFragment) target).getDetailViewModel();
                 state.errorValue.setValue(Boolean.TRUE);
                 CoroutineLauncher.launch(ViewModelScope.scopeOf(state), null, new DelayedRefreshTask(state, null, 1), 3);
                 return;
@@ -107,17 +107,14 @@ public final class CallbackAdapter implements SwipeRefreshLayout.OnRefreshListen
         }
     }
 
-    @Override
     public Object apply(Object obj) {
         throw new UnsupportedOperationException("copy of signalr HubConnection.handleNegotiate's inside; the library's runs");
     }
 
-    @Override
     public void onComponentAvailable(Provider2 provider2) {
         throw new UnsupportedOperationException("copy of firebase-crashlytics CrashlyticsNativeComponentDeferredProxy's inside; the library's runs");
     }
 
-    @Override
     public Object newInstance() {
         int kind = this.kind;
         Object target = this.target;
@@ -133,7 +130,7 @@ public final class CallbackAdapter implements SwipeRefreshLayout.OnRefreshListen
      * POSTs the payload as gzip-compressed JSON. A 200 yields the size parsed from the body, a
      * redirect yields its URL, and any other status comes back with size 0.
      */
-    public HttpRetryState send(MatcherHolder matcherHolder) throws IOException {
+    public HttpRetryState send(Object matcherHolder) throws IOException {
         throw new UnsupportedOperationException("copy of datatransport CctTransportBackend.doSend's inside; the library's runs");
     }
 
@@ -163,8 +160,7 @@ public final class CallbackAdapter implements SwipeRefreshLayout.OnRefreshListen
         }
     }
 
-    @Override
-    public Object createComponent(TokenStore tokenStore) {
+    public Object createComponent(Object tokenStore) {
         throw new UnsupportedOperationException("copy of firebase-common DefaultHeartBeatController.component's inside; the library's runs");
     }
 
@@ -297,10 +293,10 @@ public final class CallbackAdapter implements SwipeRefreshLayout.OnRefreshListen
                 // Either fine or coarse location is enough to go on. Only when both are refused
                 // does the toast show.
                 Object fineLocation = result6.get("android.permission.ACCESS_FINE_LOCATION");
-                boolean finePermissionGranted = ValueChecks.isGranted(fineLocation, true);
+                boolean finePermissionGranted = kotlin.jvm.internal.Intrinsics.areEqual(fineLocation, Boolean.TRUE);
                 Object coarseLocation = result6.get("android.permission.ACCESS_COARSE_LOCATION");
 
-                boolean coarsePermissionGranted = ValueChecks.isGranted(coarseLocation, true);
+                boolean coarsePermissionGranted = kotlin.jvm.internal.Intrinsics.areEqual(coarseLocation, Boolean.TRUE);
 
                 if (!finePermissionGranted && !coarsePermissionGranted) {
                     // The pending callback is cleared on both branches, so one permission result
