@@ -30,6 +30,7 @@ import unnamed.ViewModelStateCallback as CustomerCallback
 import unnamed.ViewModelHolderH as CollectorRepository
 import unnamed.RefreshOwner as CustomerInvoiceRepository
 import unnamed.ResultState as ResourceState
+import unnamed.TechProductsResultHandler as ViewModelCallback
 import kotlin.time.DurationUnit as DelayUnit
 import kotlin.time.toDuration
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
