@@ -2,6 +2,8 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
 
 /**
  * One coroutine body per case index: even indexes up to 22 perform a fetch, and the odd index
@@ -16,7 +18,7 @@ class DataSyncCoroutine(
 
     // Runs the loader with the given case index on the background dispatcher
     private suspend fun nested(k: Int): Event {
-        return CoroutineLauncher.withContext(
+        return kotlinx.coroutines.withContext(
             owner.dispatchers.io,
             DataSyncCoroutine(owner, null, k)
         ) as Event
@@ -43,7 +45,7 @@ class DataSyncCoroutine(
                 vm.detailResult = result
                 source.addSource(
                     result,
-                    ProductFilterLambda(29, OrderListResultLambda(vm, 2))
+                    ValueObserver(29, OrderListResultLambda(vm, 2))
                 )
             }
 
@@ -58,7 +60,7 @@ class DataSyncCoroutine(
                 vm.summaryResult = result
                 source.addSource(
                     result,
-                    ProductFilterLambda(29, OrderListResultLambda(vm, 3))
+                    ValueObserver(29, OrderListResultLambda(vm, 3))
                 )
             }
 
@@ -76,7 +78,7 @@ class DataSyncCoroutine(
                 vm.bannerResult = result
                 source.addSource(
                     result,
-                    ProductFilterLambda(29, OrderListResultLambda(vm, 4))
+                    ValueObserver(29, OrderListResultLambda(vm, 4))
                 )
             }
 
@@ -89,14 +91,14 @@ class DataSyncCoroutine(
                 vm.categoryResult = result
                 source.addSource(
                     result,
-                    ProductFilterLambda(29, OrderListResultLambda(vm, 6))
+                    ValueObserver(29, OrderListResultLambda(vm, 6))
                 )
             }
 
-            // StringUtils.concat receives today's date first and the path second, so the resulting
-            // order depends on how concat joins its arguments.
+            // The path comes first and today's date is written after it (concatWithInt takes the
+            // value first and the prefix second).
             8 -> vm.extraPayTermApi.fetchByString(
-                StringUtils.concat(
+                StringUtils.concatWithInt(
                     DateUtils.today(),
                     "Sale/ExtraPayTermNotice/ExtraPayTermNoticeWithCalcType_List" +
                     "?IsGeneral=true&IsActive=true&ExecDate="
@@ -114,7 +116,7 @@ class DataSyncCoroutine(
                 vm.productResult = result
                 source.addSource(
                     result,
-                    ProductFilterLambda(29, OrderListResultLambda(vm, 8))
+                    ValueObserver(29, OrderListResultLambda(vm, 8))
                 )
             }
 
@@ -132,7 +134,7 @@ class DataSyncCoroutine(
                 vm.secondaryResult = result
                 source.addSource(
                     result,
-                    ProductFilterLambda(29, OrderListResultLambda(vm, 9))
+                    ValueObserver(29, OrderListResultLambda(vm, 9))
                 )
             }
 
@@ -152,7 +154,7 @@ class DataSyncCoroutine(
                 vm.stockResult = result
                 source.addSource(
                     result,
-                    ProductFilterLambda(29, OrderListResultLambda(vm, 11))
+                    ValueObserver(29, OrderListResultLambda(vm, 11))
                 )
             }
 
@@ -162,7 +164,7 @@ class DataSyncCoroutine(
 
             16 -> {
                 val branchId = vm.branchProvider.currentBranchId()
-                val url = TextConcat.join(
+                val url = StringUtils.concat(
                     "Inv/Products/ProductsTag/ProductsTag_List?BranchId=",
                     branchId
                 )
@@ -176,7 +178,7 @@ class DataSyncCoroutine(
                 vm.tagResult = result
                 source.addSource(
                     result,
-                    ProductFilterLambda(29, OrderListResultLambda(vm, 12))
+                    ValueObserver(29, OrderListResultLambda(vm, 12))
                 )
             }
 
@@ -193,7 +195,7 @@ class DataSyncCoroutine(
                 vm.productListResult = result
                 source.addSource(
                     result,
-                    ProductFilterLambda(29, OrderListResultLambda(vm, 13))
+                    ValueObserver(29, OrderListResultLambda(vm, 13))
                 )
             }
 
@@ -207,7 +209,7 @@ class DataSyncCoroutine(
 
                 if (customerId != null) {
                     val intValue = customerId
-                    val url = StringUtils.appendInt(
+                    val url = StringUtils.concatWithInt(
                         intValue,
                         "Mobile/DataTrans/GetProductsListFromServer_DynamicList?PageSize=10000&CustomerId="
                     )
@@ -217,21 +219,18 @@ class DataSyncCoroutine(
                     vm.customerResult = result
                     source.addSource(
                         result,
-                        ProductFilterLambda(29, OrderListResultLambda(vm, 14))
+                        ValueObserver(29, OrderListResultLambda(vm, 14))
                     )
-                }
+                } else Unit
             }
 
             21 -> {
-                // Read only to trigger the class's static initialization
-                val initMarker = TimeUnitSupport.initMarker
                 // Waits 1000 ms, for example 1000 with MILLISECONDS becomes a one-second duration,
                 // before switching to the main dispatcher.
-                val delayDuration = FragmentNavigation.toDuration(
-                    1000,
-                    TimeUnit2.MILLISECONDS
+                val delayDuration = 1000.toDuration(
+                    DurationUnit.MILLISECONDS
                 )
-                ViewBindingAdaptersKt.delay(delayDuration)
+                kotlinx.coroutines.delay(delayDuration)
                 // Read only to trigger the class's static initialization
                 val defaultConfig = CommonConfig.defaultConfig
                 val mainDispatcher = kotlinx.coroutines.Dispatchers.Main
@@ -255,7 +254,7 @@ class DataSyncCoroutine(
                 vm.sellOrderRemoteResult = result
                 source.addSource(
                     result,
-                    ProductFilterLambda(29, OrderListResultLambda(vm, 16))
+                    ValueObserver(29, OrderListResultLambda(vm, 16))
                 )
             }
         }

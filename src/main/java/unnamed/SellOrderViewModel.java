@@ -56,7 +56,7 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
     public final UrlRepository urlRepository;
     public final VisitorUrlRequest visitorUrlRequest;
     public final LocalDataSource dataSource;
-    public final StateSource stateSource;
+    public final QueryExecutor stateSource;
     public final SessionSource sessionSource;
     public final ApiCaller2 apiCaller;
     public final DispatcherProvider dispatcherProvider;
@@ -227,6 +227,9 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
     public final UrlBuilder productApi;
     public final UserScopedRequester customerApi;
     public final ResultFetcher sellOrderRemote;
+    public final ApiClient2 keyFetcher;
+    public final ApiClient2 tagApi;
+    public final SessionSource branchProvider;
     public final MediatorLiveData detailSource = detailState;
     public final MediatorLiveData summarySource = summaryState;
     public final MediatorLiveData bannerSource = bannersState;
@@ -255,8 +258,8 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
             ProductListSubmitter productListSubmitter, ProductFavouriteCreator productFavouriteCreator,
             EnvironmentApiRequest environmentApiRequest, ProductLoader productLoader,
             ApiClient2 apiClient, UrlRepository urlRepository,
-            VisitorUrlRequest visitorUrlRequest, LocalDataSource dataSource, StateSource stateSource,
-            SessionSource sessionSource, ApiCaller2 apiCaller, AppContainer application,
+            VisitorUrlRequest visitorUrlRequest, LocalDataSource dataSource, QueryExecutor stateSource,
+            SessionSource sessionSource, ApiCaller2 apiCaller, BannerLoader application,
             DispatcherProvider dispatcherProvider) {
         super();
         CoroutineDispatcher ioDispatcher = dispatcherProvider.io;
@@ -300,6 +303,9 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
         this.productApi = urlBuilder;
         this.customerApi = userScopedRequester;
         this.sellOrderRemote = resultFetcher;
+        this.keyFetcher = apiClient;
+        this.tagApi = apiClient;
+        this.branchProvider = sessionSource;
         new MutableLiveData();
         new MutableLiveData();
         new MutableLiveData();
