@@ -114,6 +114,8 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
     // The error and loading channels under the names SellOrderHandler writes them by.
     public final MutableLiveData errorMessage = errorLiveData;
     public final MutableLiveData isLoading = loadingLiveData;
+    /** The message channel under the name submitSellOrder's empty-cart toast posts to. */
+    public final MutableLiveData context = errorLiveData;
     public String searchText = "";
     public final MutableLiveData productLiveData = new MutableLiveData();
     public final MutableLiveData productDetailLiveData = new MutableLiveData();
@@ -535,7 +537,7 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
         ArrayList subs = new ArrayList<>();
         Iterable details3 = (Iterable) details;
         // Capacity falls back to 10 when the size of the iterable is unknown.
-        ArrayList detailList = new ArrayList<>(CollectionSizes.sizeOrDefault(details3, 10));
+        ArrayList detailList = new ArrayList<>(CollectionHelpers.sizeOrDefault(details3, 10));
         for (SellOrderDetail detail : (Iterable<SellOrderDetail>) details3) {
             subs.add(new SellOrderDetailSub(Integer.valueOf(detail.getProductId()), Integer.valueOf(detail.getQty()),
                     detail.getDescription(), detail.getPrice(), detail.getTax(), detail.getPayTerm()));
