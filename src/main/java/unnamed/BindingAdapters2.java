@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.LongSparseArray;
+import kotlinx.coroutines.DisposableHandle;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CompletableJob;
@@ -70,8 +72,6 @@ public abstract class BindingAdapters2 {
 
     public static final Object lock = new Object();
 
-    public static final VariableComparator cache =
-            new VariableComparator(15);
 
     private static final float xyzMinValue = 0.008856452f;
 
@@ -381,106 +381,20 @@ public abstract class BindingAdapters2 {
         return bytes[offset + 7] & 0xffL | high;
     }
 
-    public static Bitmap drawableToBitmap(Drawable drawable, Bitmap.Config config, ResultSink size, Precision precision,
+    public static Bitmap drawableToBitmap(Drawable drawable, Bitmap.Config config, Object size, Object precision,
                                           boolean useExistingBitmap
     ) {
-        Bitmap bitmap = null;
-        if (drawable instanceof BitmapDrawable) {
-            BitmapDrawable sourceDrawable = (BitmapDrawable) drawable;
-            bitmap = sourceDrawable.getBitmap();
-
-            // A null or unsupported config counts as ARGB_8888. The existing bitmap is reused only
-            // when its config matches and either reuse is requested or no scaling is needed.
-            if (bitmap.getConfig() == (config != null && !BitmapConfigs.isUnsupported(config) ? config : Bitmap.Config.ARGB_8888)) {
-                if (useExistingBitmap) {
-                    return bitmap;
-                } else {
-                    int width = bitmap.getWidth();
-                    int height = bitmap.getHeight();
-                    double scale = (double) IndexUtils.scaleFactor(
-                            width,
-                            height,
-                            Intrinsics.areEqual(size, ResultSink.ORIGINAL) ? bitmap.getWidth() : BitmapUtil.toPx(size.width, precision),
-                            Intrinsics.areEqual(size, ResultSink.ORIGINAL) ? bitmap.getHeight() : BitmapUtil.toPx(size.height, precision),
-                            precision
-                    );
-                    if (scale == 1.0) {
-                        return bitmap;
-                    }
-                }
-            }
-        }
-
-        // mutate keeps later changes from reaching other drawables that share its state.
-        final Drawable drawable2 = drawable.mutate();
-        Bitmap.Config[] configs = BitmapUtil.CONFIGS;
-        boolean isBitmapDrawable = drawable2 instanceof BitmapDrawable;
-        BitmapDrawable widthSource = isBitmapDrawable ? (BitmapDrawable) drawable2 : null;
-        Bitmap widthBitmap;
-        int intrinsicWidth;
-        if (widthSource != null && (widthBitmap = widthSource.getBitmap()) != null) {
-            intrinsicWidth = widthBitmap.getWidth();
-        } else {
-            intrinsicWidth = drawable2.getIntrinsicWidth();
-        }
-        // Drawables without an intrinsic size report -1, so 512 is used instead of a zero-sized
-        // bitmap.
-        if (intrinsicWidth <= 0) {
-            intrinsicWidth = 512;
-        }
-        BitmapDrawable heightSource = isBitmapDrawable ? (BitmapDrawable) drawable2 : null;
-        Bitmap heightBitmap;
-        int intrinsicHeight;
-        if (heightSource != null && (heightBitmap = heightSource.getBitmap()) != null) {
-            intrinsicHeight = heightBitmap.getHeight();
-        } else {
-            intrinsicHeight = drawable2.getIntrinsicHeight();
-        }
-        if (intrinsicHeight <= 0) {
-            intrinsicHeight = 512;
-        }
-        // With ResultSink.ORIGINAL the target is the intrinsic size itself.
-        double scale2 = (double) IndexUtils.scaleFactor(
-                intrinsicWidth,
-                intrinsicHeight,
-                Intrinsics.areEqual(size, ResultSink.ORIGINAL) ? intrinsicWidth : BitmapUtil.toPx(size.width, precision),
-                Intrinsics.areEqual(size, ResultSink.ORIGINAL) ? intrinsicHeight : BitmapUtil.toPx(size.height, precision),
-                precision
-        );
-        int outWidth = MathUtils.roundToInt(intrinsicWidth * scale2);
-        int outHeight = MathUtils.roundToInt(scale2 * intrinsicHeight);
-        bitmap = Bitmap.createBitmap(
-                outWidth,
-                outHeight,
-                config == null || BitmapConfigs.isUnsupported(config) ? Bitmap.Config.ARGB_8888 : config
-        );
-
-        final Rect oldBounds = drawable2.getBounds();
-        int left = oldBounds.left;
-        int top = oldBounds.top;
-        int right = oldBounds.right;
-        int bottom = oldBounds.bottom;
-        drawable2.setBounds(0, 0, outWidth, outHeight);
-        final Canvas canvas = new Canvas(bitmap);
-        drawable2.draw(canvas);
-        // Restores the caller's bounds, so drawing into the bitmap leaves the drawable's layout
-        // unchanged.
-        drawable2.setBounds(left, top, right, bottom);
-
-        return bitmap;
+        throw new UnsupportedOperationException("copy of Coil's DrawableUtils.convertToBitmap's inside; the library's runs");
     }
 
-    public static final ConnectionHandle invokeOnJobCompletion(final Job job, boolean onCancelling,
-                                                               CompletionHandler handler) {
-        return job instanceof Job2 ?
-                ((Job2)job).attachHandler(onCancelling, handler) :
-                job.invokeOnCompletion(handler.isOnCancelling(), onCancelling, new FunctionAdapter(1, handler, CompletionHandler.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, 0, 1));
+    public static final DisposableHandle invokeOnJobCompletion(final Job job, boolean onCancelling,
+                                                               Object handler) {
+        throw new UnsupportedOperationException("copy of kotlinx.coroutines JobSupport.invokeOnCompletion's inside; the library's runs");
     }
 
     public static void setTextWatcher(TextView textView, final TextChangeListener listener) {
         MultiTargetTextWatcher newWatcher = (listener == null) ? null : new MultiTargetTextWatcher(5, listener);
 
-        final int bound = BindingSupport.INIT;
         // The tag holds the watcher from the last call, so it can be removed here. A null listener
         // only removes it.
         TextWatcher textWatcher = (TextWatcher) textView.getTag(R.id.textWatcher);
@@ -558,64 +472,16 @@ public abstract class BindingAdapters2 {
         return "1".equals(extras.getString("google.c.a.e"));
     }
 
-    public static final Continuation4 asResult(Continuation continuation) {
-        // A reusable continuation is returned only if it can still be reused. Otherwise a new
-        // Continuation4 wraps the continuation.
-        if (!(continuation instanceof ReusableContinuation)) {
-            return new Continuation4(1, continuation);
-        }
-        Continuation4 existing = ((ReusableContinuation) continuation).claimReusable();
-        if (existing != null) {
-            if (!existing.isReusable()) {
-                existing = null;
-            }
-            if (existing != null) {
-                return existing;
-            }
-        }
-        return new Continuation4(2, continuation);
+    public static final Object asResult(Continuation continuation) {
+        throw new UnsupportedOperationException("copy of kotlinx.coroutines getOrCreateCancellableContinuation's inside; the library's runs");
     }
 
     /**
      * Runs action on batches of at most 999 entries. An empty set never runs action.
      */
-    public static final void forEachInBatches(AccountListMap set,
+    public static final void forEachInBatches(LongSparseArray set,
                                               boolean getValue, DbTask action) {
-
-        set.getClass();
-
-        AccountListMap batch = new AccountListMap(999);
-        int pending = 0;
-        for (int t = set.size2(), k = 0; k < t; k++) {
-            if (getValue) {
-                batch.insert(set.keyAt(k), set.valueAt(k));
-            } else {
-                batch.insert(set.keyAt(k), null);
-            }
-            if (++pending == 999) {
-                action.run(batch);
-
-                // Without values, the batch is sent with null values, and whatever action stored
-                // in it is copied back into set.
-                if (!getValue) {
-                    for (int l = 0, f = batch.size2(); l < f; l++) {
-                        set.insert(batch.keyAt(l), batch.valueAt(l));
-                    }
-                }
-                batch.clear();
-                pending = 0;
-            }
-        }
-
-        // The final partial batch is sent the same way.
-        if (pending > 0) {
-            action.run(batch);
-            if (!getValue) {
-                for (int key = 0, size = batch.size2(); key < size; key++) {
-                    set.insert(batch.keyAt(key), batch.valueAt(key));
-                }
-            }
-        }
+        throw new UnsupportedOperationException("copy of room's RelationUtil.recursiveFetchLongSparseArray's inside; the library's runs");
     }
 
     public static final void setSpinnerItems(

@@ -62,6 +62,8 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
     public final DispatcherProvider dispatcherProvider;
     /** The same dispatchers under the name the order sheet's callbacks read. */
     public final DispatcherProvider dispatchers;
+    /** The same dispatchers under the name the cart's report task reads (scope.context). */
+    public final DispatcherProvider scope;
     public final MediatorLiveData categoriesState = new MediatorLiveData();
     public LiveData categoryResult = new MutableLiveData();
     public final MediatorLiveData bannersState = new MediatorLiveData();
@@ -296,6 +298,7 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
         this.apiCaller = apiCaller;
         this.dispatcherProvider = dispatcherProvider;
         this.dispatchers = dispatcherProvider;
+        this.scope = dispatcherProvider;
         this.detailApi = detailRepository;
         this.sellAllowedApi = productDetailSource;
         this.extraPayTermApi = stringFetcher;

@@ -105,7 +105,7 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2<
             case 4:
                 return ((TaskContinuation2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((TaskContinuation2) create((DelegatingSource) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((TaskContinuation2) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 6:
                 TaskContinuation2 taskContinuation5 = (TaskContinuation2) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit5 = Unit.INSTANCE;
@@ -134,12 +134,12 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2<
                 taskContinuation9.invokeSuspend(unit9);
                 return unit9;
             case 12:
-                TaskContinuation2 taskContinuation10 = (TaskContinuation2) create((MutablePreferences) obj, (Continuation) obj2);
+                TaskContinuation2 taskContinuation10 = (TaskContinuation2) create(obj, (Continuation) obj2);
                 Unit unit10 = Unit.INSTANCE;
                 taskContinuation10.invokeSuspend(unit10);
                 return unit10;
             case 13:
-                return ((TaskContinuation2) create((Job3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((TaskContinuation2) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
                 TaskContinuation2 taskContinuation11 = (TaskContinuation2) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit11 = Unit.INSTANCE;
@@ -176,7 +176,7 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2<
                 taskContinuation3.L$0 = obj;
                 return taskContinuation3;
             case 9:
-                TaskContinuation2 taskContinuation4 = new TaskContinuation2((LifecycleObserverRegistrar) this.captured, continuation, 9);
+                TaskContinuation2 taskContinuation4 = new TaskContinuation2(this.captured, continuation, 9);
                 taskContinuation4.L$0 = obj;
                 return taskContinuation4;
             case 10:
@@ -188,11 +188,11 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2<
                 taskContinuation5.L$0 = obj;
                 return taskContinuation5;
             case 13:
-                TaskContinuation2 taskContinuation6 = new TaskContinuation2((Job3) this.captured, continuation, 13);
+                TaskContinuation2 taskContinuation6 = new TaskContinuation2(this.captured, continuation, 13);
                 taskContinuation6.L$0 = obj;
                 return taskContinuation6;
             default:
-                return new TaskContinuation2((String) this.L$0, (ReportRequester) this.captured, continuation, 14);
+                return new TaskContinuation2((String) this.L$0, (TargetReportViewModel) this.captured, continuation, 14);
         }
     }
 
@@ -210,7 +210,7 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2<
                     if (job2 != null) {
                         job2.cancel(null);
                     }
-                    binding.job = Coroutines.launch$default(ViewModelScope.getScope(binding), binding.scope.context, new SuspendTask(binding, sellOrder, null, 0), 2);
+                    binding.job = CoroutineLauncher.launch(ViewModelScope.getScope(binding), binding.scope.context, new SuspendTask(binding, sellOrder, null, 0), 2);
                     return Unit.INSTANCE;
                 }
                 case 1: {
@@ -234,14 +234,14 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2<
                     if (job22 != null) {
                         job22.cancel(null);
                     }
-                    sellOrderViewModel.reportJob = Coroutines.launch$default(ViewModelScope.getScope(sellOrderViewModel), sellOrderViewModel.scope.context, new ApiCallContinuation(sellOrderViewModel, d, d2, customer, null, 14), 2);
+                    sellOrderViewModel.reportJob = CoroutineLauncher.launch(ViewModelScope.getScope(sellOrderViewModel), sellOrderViewModel.scope.context, new ApiCallContinuation(sellOrderViewModel, d, d2, customer, null, 14), 2);
                     return Unit.INSTANCE;
                 }
                 case 2: {
                     ResultKt.throwOnFailure(obj);
                     AccountOwner accountOwner = (AccountOwner) this.L$0;
                     SellOrder sellOrder2 = (SellOrder) this.captured;
-                    Coroutines.launch$default(ViewModelScope.getScope(accountOwner), accountOwner.scope.context, new SuspendTask(accountOwner, sellOrder2, null, 13), 2);
+                    CoroutineLauncher.launch(ViewModelScope.getScope(accountOwner), accountOwner.scope.context, new SuspendTask(accountOwner, sellOrder2, null, 13), 2);
                     return Unit.INSTANCE;
                 }
                 case 3: {
@@ -250,26 +250,15 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2<
                     CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
                     ResultKt.throwOnFailure(obj);
                     ChatListFragment chatListFragment = (ChatListFragment) this.captured;
-                    Coroutines.launch$default(coroutineScope, null, new ChatListLoadCoroutine(chatListFragment, null, 0), 3);
-                    Coroutines.launch$default(coroutineScope, null, new ChatListLoadCoroutine(chatListFragment, null, 1), 3);
+                    CoroutineLauncher.launch(coroutineScope, null, new ChatListLoadCoroutine(chatListFragment, null, 0), 3);
+                    CoroutineLauncher.launch(coroutineScope, null, new ChatListLoadCoroutine(chatListFragment, null, 1), 3);
                     return Unit.INSTANCE;
                 }
                 case 4: {
-                    ResultKt.throwOnFailure(obj);
-                    MediatorLiveData mutableState = (MediatorLiveData) this.L$0;
-                    final MutableLiveData mutableLiveData = (MutableLiveData) this.captured;
-                    ResultDispatcher handler2 = new ResultDispatcher(22, mutableState);
-                    mutableState.observe(mutableLiveData, new ValueObserver(18, handler2));
-                    // The returned Subscription lets the caller undo the observe call made just
-                    // above.
-                    return new Subscription(mutableLiveData, mutableState);
+                    throw new UnsupportedOperationException("copy of lifecycle's liveData builder emitSource (EmittedSource)'s inside; the library's runs");
                 }
                 case 5: {
-                    ResultKt.throwOnFailure(obj);
-                    DelegatingSource delegatingSource = (DelegatingSource) this.L$0;
-                    // Runs the task against the database from the source passed as receiver; the
-                    // source must be a DatabaseProvider or the cast fails.
-                    return ((DbTask) this.captured).execute(((DatabaseProvider) delegatingSource).getDatabase());
+                    throw new UnsupportedOperationException("copy of room's connection-bound transaction block's inside; the library's runs");
                 }
                 case 6:
                     ResultKt.throwOnFailure(obj);
@@ -280,63 +269,10 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2<
                     ((MutableLiveData) this.L$0).removeObserver((Observer) this.captured);
                     return Unit.INSTANCE;
                 case 8: {
-                    CoroutineScope coroutineScope2 = (CoroutineScope) this.L$0;
-                    ResultKt.throwOnFailure(obj);
-                    CoroutineContext coroutineContext = coroutineScope2.getCoroutineContext();
-                    ViewModelOwnerLambda viewModelOwnerLambda = (ViewModelOwnerLambda) this.captured;
-                    try {
-                        // runs the block on this thread while the blocking coroutine stays active
-                        BlockingCoroutine blockingCoroutine = new BlockingCoroutine();
-                        // Ties the blocking work to the caller's Job so parent cancellation can
-                        // interrupt this thread.
-                        blockingCoroutine.handle = BindingAdapters2.subscribe(BindingAdapters2.getJob(coroutineContext), true, blockingCoroutine);
-                        AtomicIntegerFieldUpdater stateUpdater = BlockingCoroutine.stateUpdater;
-                        while (true) {
-                            int state = stateUpdater.get(blockingCoroutine);
-                            // State 0 is claimed and the block runs; states 2 and 3 also run it;
-                            // any other value is reported as invalid.
-                            if (state != 0) {
-                                if (state != 2 && state != 3) {
-                                    BlockingCoroutine.reportInvalidState(state);
-                                    throw null;
-                                }
-                            } else if (!stateUpdater.compareAndSet(blockingCoroutine, state, 0)) {
-                                continue;
-                            }
-                            try {
-                                return viewModelOwnerLambda.get();
-                            } finally {
-                                // Release happens even when the block throws, so the interrupt
-                                // hook never outlives the call.
-                                blockingCoroutine.release();
-                            }
-                        }
-                    } catch (Exception e3) {
-                        if (e3 instanceof InterruptedException) {
-                            // An interrupt here means the parent was cancelled, so it surfaces as
-                            // cancellation instead of a plain interrupt.
-                            throw new CancellationException("Blocking call was interrupted due to parent cancellation").initCause(e3);
-                        }
-                        throw e3;
-                    }
+                    throw new UnsupportedOperationException("copy of kotlinx.coroutines runInterruptible's inside; the library's runs");
                 }
                 case 9: {
-                    ResultKt.throwOnFailure(obj);
-                    CoroutineScope coroutineScope3 = (CoroutineScope) this.L$0;
-                    LifecycleObserverRegistrar lifecycleObserverRegistrar = (LifecycleObserverRegistrar) this.captured;
-                    Lifecycle lifecycle = lifecycleObserverRegistrar.lifecycle;
-                    // The observer is added only if the lifecycle has reached INITIALIZED;
-                    // otherwise the scope's job is cancelled so no work waits on a lifecycle that
-                    // will not progress.
-                    if (lifecycle.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
-                        lifecycle.addObserver(lifecycleObserverRegistrar);
-                    } else {
-                        Job job4 = (Job) coroutineScope3.getCoroutineContext().get(JobKey.Key);
-                        if (job4 != null) {
-                            job4.cancel(null);
-                        }
-                    }
-                    return Unit.INSTANCE;
+                    throw new UnsupportedOperationException("copy of lifecycle LifecycleCoroutineScopeImpl.register's inside; the library's runs");
                 }
                 case 10: {
                     ResultKt.throwOnFailure(obj);
@@ -344,7 +280,7 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2<
                     TrackLocation trackLocation = (TrackLocation) this.captured;
                     // Authorization is token type and access token joined by one space; a missing
                     // value still goes through join.
-                    String strJoin = StringUtils.join(locationService.getPreferences().prefs.getString("PREF_KEY_TOKEN_TYPE", null), " ", locationService.getPreferences().prefs.getString("PREF_KEY_ACCESS_TOKEN", null));
+                    String strJoin = StringUtils.concatThree(locationService.getPreferences().prefs.getString("PREF_KEY_TOKEN_TYPE", null), " ", locationService.getPreferences().prefs.getString("PREF_KEY_ACCESS_TOKEN", null));
                     String baseUrl = locationService.getPreferences().getBaseUrl();
                     // Without a stored base URL the fixed fallback endpoint is used.
                     String strConcat = baseUrl != null ? baseUrl.concat("Admin/Tracking/RouteTracking_Create") : "http://mobile.example/mobileDev/api/Admin/Tracking/RouteTracking_Create";
@@ -406,28 +342,20 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2<
                     ResultKt.throwOnFailure(obj);
                     ProductSearchViewModel productSearchViewModel = (ProductSearchViewModel) this.L$0;
                     SellOrder sellOrder3 = (SellOrder) this.captured;
-                    Coroutines.launch$default(ViewModelScope.getScope(productSearchViewModel), productSearchViewModel.scope.context, new LoadBatchAction(productSearchViewModel, sellOrder3, null, 2), 2);
+                    CoroutineLauncher.launch(ViewModelScope.getScope(productSearchViewModel), productSearchViewModel.scope.context, new LoadBatchAction(productSearchViewModel, sellOrder3, null, 2), 2);
                     return Unit.INSTANCE;
                 }
                 case 12: {
-                    ResultKt.throwOnFailure(obj);
-                    MutablePreferences mutablePreferences = (MutablePreferences) this.L$0;
-                    mutablePreferences.set(ViewBindingAdaptersKt.key, (String) this.captured);
-                    return Unit.INSTANCE;
+                    throw new UnsupportedOperationException("copy of firebase-sessions' SessionDatastore session-id edit's inside; the library's runs");
                 }
                 case 13: {
-                    ResultKt.throwOnFailure(obj);
-                    Job3 job32 = (Job3) this.L$0;
-                    Job3 job33 = (Job3) this.captured;
-                    // True only for the same job instance, and never when the captured job is a
-                    // Placeholder or IndexedValue.
-                    return Boolean.valueOf(!(job33 instanceof Placeholder ? true : job33 instanceof IndexedValue) && job32 == job33);
+                    throw new UnsupportedOperationException("copy of kotlinx.coroutines internal job-node comparison's inside; the library's runs");
                 }
                 default: {
                     ResultKt.throwOnFailure(obj);
                     String str = (String) this.L$0;
                     boolean zEquals = str.equals("");
-                    ReportRequester reportRequester = (ReportRequester) this.captured;
+                    TargetReportViewModel reportRequester = (TargetReportViewModel) this.captured;
                     CoroutineScope2 coroutineScope2 = reportRequester.session;
                     // An empty supplier list omits the SupplierIds parameter; for example id 7 and
                     // "3,4" gives ...VisitorUserId=7&SupplierIds=3,4.
