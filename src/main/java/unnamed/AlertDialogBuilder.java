@@ -129,10 +129,8 @@ public final class AlertDialogBuilder implements ViewCommand, ItemSelectedListen
         return builder.create();
     }
 
-    public void loadImage(Disposable disposable, int i, int i2) {
-        ViewStateHolder viewStateHolder = (ViewStateHolder) this.target;
-        ImageRequest request = new ImageRequest(disposable);
-        viewStateHolder.load(request, i, i2);
+    public void loadImage(Object disposable, int i, int i2) {
+        throw new UnsupportedOperationException("copy of Coil's ViewTargetRequestManager/ImageLoader inside; the library's runs");
     }
 
     /**
@@ -287,7 +285,7 @@ public final class AlertDialogBuilder implements ViewCommand, ItemSelectedListen
         this.kind = 0;
     }
 
-    public AlertDialogBuilder(ViewStateHolder viewStateHolder, int i) {
+    public AlertDialogBuilder(Object viewStateHolder, int i) {
         this.kind = 8;
         this.target = viewStateHolder;
         this.kind = 8;
