@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import com.microsoft.signalr.HubConnection;
 
 import android.location.Location;
 import android.util.Log;
@@ -13,14 +16,14 @@ import com.ixnoren.model.visitor.CustomerLocationPoint;
 import java.io.Serializable;
 import java.util.Arrays;
 
-public final class ChatCoroutine extends SuspendBlock implements BinaryFunction {
+public final class ChatCoroutine extends SuspendLambda implements BinaryFunction {
     // 0: hub send, 1: location upload, 2: customer image load
     public final int classId;
     public final Object receiver;
     public final Object extra;
     public final Serializable payload;
 
-    public ChatCoroutine(CustomerLocationViewModel customerLocationViewModel, Location location, String payload, ContinuationHandle continuation) {
+    public ChatCoroutine(CustomerLocationViewModel customerLocationViewModel, Location location, String payload, Continuation continuation) {
         super(2, continuation);
         this.classId = 1;
         this.receiver = customerLocationViewModel;
@@ -28,7 +31,7 @@ public final class ChatCoroutine extends SuspendBlock implements BinaryFunction 
         this.payload = payload;
     }
 
-    public ChatCoroutine(Object receiver, Serializable payload, Object extra, ContinuationHandle continuation, int classId) {
+    public ChatCoroutine(Object receiver, Serializable payload, Object extra, Continuation continuation, int classId) {
         super(2, continuation);
         this.classId = classId;
         this.receiver = receiver;
@@ -40,8 +43,8 @@ public final class ChatCoroutine extends SuspendBlock implements BinaryFunction 
     public final Object invoke(Object scope, Object completion) {
         int i = this.classId;
         Unit unit = Unit.INSTANCE;
-        CoroutineScopeHandle coroutineScope = (CoroutineScopeHandle) scope;
-        ContinuationHandle continuation = (ContinuationHandle) completion;
+        Object coroutineScope = scope;
+        Continuation continuation = (Continuation) completion;
         switch (i) {
             case 0:
                 ((ChatCoroutine) create(continuation, coroutineScope)).invokeSuspend(unit);
@@ -56,14 +59,14 @@ public final class ChatCoroutine extends SuspendBlock implements BinaryFunction 
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         int i = this.classId;
         Object extra = this.extra;
         Serializable payload = this.payload;
         Object receiver = this.receiver;
         switch (i) {
             case 0:
-                return new ChatCoroutine((ChatHubConnection) receiver, (String) payload, (Object[]) extra, continuation, 0);
+                return new ChatCoroutine((HubConnection) receiver, (String) payload, (Object[]) extra, continuation, 0);
             case 1:
                 return new ChatCoroutine((CustomerLocationViewModel) receiver, (Location) extra, (String) payload, continuation);
             default:
@@ -81,32 +84,21 @@ public final class ChatCoroutine extends SuspendBlock implements BinaryFunction 
         switch (i) {
             case 0:
                 String methodName = (String) payload;
-                Results.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 try {
-                    ChatHubConnection hubConnection = (ChatHubConnection) receiver;
+                    HubConnection hubConnection = (HubConnection) receiver;
                     Object[] args = (Object[]) extra;
-                    // The arguments are copied before the lock is taken, so the invocation uses a
-                    // copy of the array.
+                    // The arguments are copied before the send, so the invocation uses a copy of
+                    // the array.
                     Object[] copyOf = Arrays.copyOf(args, args.length);
-                    Qualifiers qualifiers = hubConnection.stateLock;
-                    qualifiers.lock();
-                    try {
-                        // Sending is allowed only while connected; the check and the send happen
-                        // under the state lock so the state cannot change in between.
-                        if (((ChatConnectionState) qualifiers.state) != ChatConnectionState.CONNECTED) {
-                            throw new RuntimeException("The 'send' method cannot be called if the connection is not active.");
-                        }
-                        hubConnection.sendInvocation(methodName, copyOf, null);
-                    } finally {
-                        qualifiers.unlock();
-                    }
+                    hubConnection.send(methodName, copyOf);
                 } catch (Throwable th) {
                     Log.e("ChatSignalRClient", methodName.concat(" failed"), th);
                 }
                 return unit;
             case 1:
                 Location location = (Location) extra;
-                Results.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 CustomerLocationViewModel customerLocationViewModel = (CustomerLocationViewModel) receiver;
                 String storedId = customerLocationViewModel.idStore.read();
                 // A missing stored id gives a null visitor id; a stored value that is not a number
@@ -119,7 +111,7 @@ public final class ChatCoroutine extends SuspendBlock implements BinaryFunction 
                 CoroutineLauncher.launch(ViewModelScope.of(customerLocationViewModel), customerLocationViewModel.dispatchers.background, new ApiCallCoroutine(customerLocationViewModel, (String) payload, customerLocationPoint, null, 21), 2);
                 return unit;
             default:
-                Results.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 CustomerLocationViewModel customerLocationViewModel2 = (CustomerLocationViewModel) receiver;
                 int customerAccountId = ((Customer) payload).getAccountId();
                 AppCompatImageView appCompatImageView = (AppCompatImageView) extra;

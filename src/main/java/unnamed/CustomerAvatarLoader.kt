@@ -18,7 +18,7 @@ class CustomerAvatarLoader(
                 // Action 0 waits one second and then runs on the main thread, where the image view
                 // can be touched.
                 delay(1000L)
-                withContext(Dispatchers.Main, ChatCoroutine(viewModel, customer, imageView, null, 2))
+                CoroutineLauncher.withContext(Dispatchers.Main, ChatCoroutine(viewModel, customer, imageView, null, 2))
             }
             else -> {
                 // The old source is detached before the background work replaces it, so the result
