@@ -79,6 +79,11 @@ public final class BindingAdapters {
         });
     }
 
+    /** The spinner listener adapter under the name the cart binding calls it by. */
+    public static void setClickListener(Spinner spinner, ItemSelectedListener listener) {
+        setSpinnerListener(spinner, listener);
+    }
+
     /** Shows the row number, counted from 1. */
     public static void setPosition(TextView view, int position) {
         view.setText(String.valueOf(position + 1));

@@ -407,6 +407,16 @@ public abstract class BindingAdapters2 {
         }
     }
 
+    /** The cart binding's spinner entries, under the name it calls them by. */
+    public static void setItems(AppCompatSpinner spinner, java.util.List<String> items) {
+        BindingAdapters.setItems(spinner, items);
+    }
+
+    /** The text watcher adapter under the name the cart binding calls it by. */
+    public static void textChanges(TextView textView, TextChangeListener listener) {
+        setTextWatcher(textView, listener);
+    }
+
     public static void setText(TextView textView, String newText) {
         setTextIfChanged(textView, newText);
     }

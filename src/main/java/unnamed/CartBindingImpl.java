@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -138,7 +139,7 @@ public final class CartBindingImpl extends DataBindingBase
             // appended to.
             viewModel.filterPhone = "\u0627\u06cc\u062c\u0627\u062f \u0633\u0628\u062f";
             // a blocked customer gets a warning line before the confirmation question
-            if (RoomState.areEqual(viewModel.customer.getCustomerState(), Boolean.FALSE)) {
+            if (BindingAdapters3.areEqual(viewModel.customer.getCustomerState(), Boolean.FALSE)) {
                 viewModel.filterAddress = StringUtils.concat(viewModel.filterAddress,
                         "\u0627\u06cc\u0646 \u0645\u0634\u062a\u0631\u06cc \u0628\u0644\u0627\u06a9 \u0627\u0633\u062a!\n");
             }
@@ -316,8 +317,8 @@ public final class CartBindingImpl extends DataBindingBase
         // When secondResult or its data is null, the adapter and page buttons keep what they last
         // showed.
         if ((dirtyFlags & 0x1aL) != 0) {
-            // The adapter is cast to CartAdapter, so the list must already have one set.
-            CartAdapter adapter = (CartAdapter) StringUtils.getAdapter(this.recyclerView);
+            // The adapter is cast to AddressAdapter, so the list must already have one set.
+            AddressAdapter adapter = (AddressAdapter) StringUtils3.getAdapter(this.recyclerView);
             if (secondResult != null) {
                 List items = (List) secondResult.data;
                 if (items != null) {
