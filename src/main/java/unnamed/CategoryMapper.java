@@ -111,43 +111,43 @@ public final class CategoryMapper implements DbTask {
                 BeanDefinition componentDescriptor2 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.keyOf(ArchAppDatabase.class), qualifier, serviceProviderFactory2, Kind.Singleton, CollectionsKt.emptyList());
                 requestTracker.indexPrimaryType(new SingleInstanceFactory(componentDescriptor2));
                 ServiceFactory4 serviceFactory4 = new ServiceFactory4(29);
-                BeanDefinition componentDescriptor3 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.keyOf(OrderProcessor.class), (Qualifier) null, serviceFactory4, Kind.Factory, CollectionsKt.emptyList());
+                BeanDefinition componentDescriptor3 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.keyOf(CustomerRelationLoader.class), (Qualifier) null, serviceFactory4, Kind.Factory, CollectionsKt.emptyList());
                 requestTracker.indexPrimaryType(new FactoryInstanceFactory(componentDescriptor3));
                 ServiceProviderFactory serviceProviderFactory3 = new ServiceProviderFactory(0);
-                BeanDefinition componentDescriptor4 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.keyOf(ProductRepository3.class), (Qualifier) null, serviceProviderFactory3, Kind.Factory, CollectionsKt.emptyList());
+                BeanDefinition componentDescriptor4 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.keyOf(DashboardDaoImpl.class), (Qualifier) null, serviceProviderFactory3, Kind.Factory, CollectionsKt.emptyList());
                 requestTracker.indexPrimaryType(new FactoryInstanceFactory(componentDescriptor4));
                 ServiceProviderFactory serviceProviderFactory4 = new ServiceProviderFactory(1);
-                BeanDefinition componentDescriptor5 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.keyOf(ProductTagDaoImpl.class), (Qualifier) null, serviceProviderFactory4, Kind.Factory, CollectionsKt.emptyList());
+                BeanDefinition componentDescriptor5 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.keyOf(CustomerBranchDao.class), (Qualifier) null, serviceProviderFactory4, Kind.Factory, CollectionsKt.emptyList());
                 requestTracker.indexPrimaryType(new FactoryInstanceFactory(componentDescriptor5));
                 ServiceProviderFactory serviceProviderFactory5 = new ServiceProviderFactory(2);
-                BeanDefinition componentDescriptor6 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.keyOf(DefaultRecordCache.class), (Qualifier) null, serviceProviderFactory5, Kind.Factory, CollectionsKt.emptyList());
+                BeanDefinition componentDescriptor6 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.keyOf(DatabaseListRepository.class), (Qualifier) null, serviceProviderFactory5, Kind.Factory, CollectionsKt.emptyList());
                 requestTracker.indexPrimaryType(new FactoryInstanceFactory(componentDescriptor6));
                 ServiceProviderFactory serviceProviderFactory6 = new ServiceProviderFactory(3);
-                BeanDefinition componentDescriptor7 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.keyOf(SellOrderRepository.class), (Qualifier) null, serviceProviderFactory6, Kind.Factory, CollectionsKt.emptyList());
+                BeanDefinition componentDescriptor7 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.keyOf(ProductTagDaoImpl.class), (Qualifier) null, serviceProviderFactory6, Kind.Factory, CollectionsKt.emptyList());
                 requestTracker.indexPrimaryType(new FactoryInstanceFactory(componentDescriptor7));
                 ServiceProviderFactory serviceProviderFactory7 = new ServiceProviderFactory(4);
-                BeanDefinition componentDescriptor8 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.keyOf(CartProductDaoImpl.class), (Qualifier) null, serviceProviderFactory7, Kind.Factory, CollectionsKt.emptyList());
+                BeanDefinition componentDescriptor8 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.keyOf(SellDocRepository.class), (Qualifier) null, serviceProviderFactory7, Kind.Factory, CollectionsKt.emptyList());
                 requestTracker.indexPrimaryType(new FactoryInstanceFactory(componentDescriptor8));
                 ServiceProviderFactory serviceProviderFactory8 = new ServiceProviderFactory(5);
-                BeanDefinition componentDescriptor9 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.keyOf(DatabaseListRepository.class), (Qualifier) null, serviceProviderFactory8, Kind.Factory, CollectionsKt.emptyList());
+                BeanDefinition componentDescriptor9 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.keyOf(CustomerChannelDao.class), (Qualifier) null, serviceProviderFactory8, Kind.Factory, CollectionsKt.emptyList());
                 requestTracker.indexPrimaryType(new FactoryInstanceFactory(componentDescriptor9));
                 ServiceProviderFactory serviceProviderFactory9 = new ServiceProviderFactory(6);
-                BeanDefinition componentDescriptor10 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.keyOf(ArchiveRepository.class), (Qualifier) null, serviceProviderFactory9, Kind.Factory, CollectionsKt.emptyList());
+                BeanDefinition componentDescriptor10 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.keyOf(SellOrderRepository.class), (Qualifier) null, serviceProviderFactory9, Kind.Factory, CollectionsKt.emptyList());
                 requestTracker.indexPrimaryType(new FactoryInstanceFactory(componentDescriptor10));
                 ServiceProviderFactory serviceProviderFactory10 = new ServiceProviderFactory(8);
-                BeanDefinition componentDescriptor11 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.keyOf(StockTakingQueryHelper.class), (Qualifier) null, serviceProviderFactory10, Kind.Factory, CollectionsKt.emptyList());
+                BeanDefinition componentDescriptor11 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.keyOf(OrderProcessResultDao.class), (Qualifier) null, serviceProviderFactory10, Kind.Factory, CollectionsKt.emptyList());
                 requestTracker.indexPrimaryType(new FactoryInstanceFactory(componentDescriptor11));
                 ServiceProviderFactory serviceProviderFactory11 = new ServiceProviderFactory(9);
                 BeanDefinition componentDescriptor12 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.keyOf(ArchAppDao.class), (Qualifier) null, serviceProviderFactory11, Kind.Factory, CollectionsKt.emptyList());
                 requestTracker.indexPrimaryType(new FactoryInstanceFactory(componentDescriptor12));
                 ServiceProviderFactory serviceProviderFactory12 = new ServiceProviderFactory(10);
-                BeanDefinition componentDescriptor13 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.keyOf(CartDao.class), (Qualifier) null, serviceProviderFactory12, Kind.Factory, CollectionsKt.emptyList());
+                BeanDefinition componentDescriptor13 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.keyOf(StockTakingQueryHelper.class), (Qualifier) null, serviceProviderFactory12, Kind.Factory, CollectionsKt.emptyList());
                 requestTracker.indexPrimaryType(new FactoryInstanceFactory(componentDescriptor13));
                 ServiceProviderFactory serviceProviderFactory13 = new ServiceProviderFactory(11);
-                BeanDefinition componentDescriptor14 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.keyOf(SellDocRepository.class), (Qualifier) null, serviceProviderFactory13, Kind.Factory, CollectionsKt.emptyList());
+                BeanDefinition componentDescriptor14 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.keyOf(NoteDao.class), (Qualifier) null, serviceProviderFactory13, Kind.Factory, CollectionsKt.emptyList());
                 requestTracker.indexPrimaryType(new FactoryInstanceFactory(componentDescriptor14));
                 ServiceProviderFactory serviceProviderFactory14 = new ServiceProviderFactory(12);
-                BeanDefinition componentDescriptor15 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.keyOf(StockRepository.class), (Qualifier) null, serviceProviderFactory14, Kind.Factory, CollectionsKt.emptyList());
+                BeanDefinition componentDescriptor15 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.keyOf(ProductDaoImpl.class), (Qualifier) null, serviceProviderFactory14, Kind.Factory, CollectionsKt.emptyList());
                 requestTracker.indexPrimaryType(new FactoryInstanceFactory(componentDescriptor15));
                 ServiceProviderFactory serviceProviderFactory15 = new ServiceProviderFactory(13);
                 BeanDefinition componentDescriptor16 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.keyOf(ExtraPayTermCalculator.class), (Qualifier) null, serviceProviderFactory15, Kind.Factory, CollectionsKt.emptyList());
@@ -167,30 +167,19 @@ public final class CategoryMapper implements DbTask {
                 resultState18.getClass();
                 return resultState18;
             case 21:
-                ViewModelOwner viewModelOwner = (ViewModelOwner) obj;
-                viewModelOwner.getClass();
-                return new ViewModelFactory(Coroutines.toScope(viewModelOwner));
+                throw new UnsupportedOperationException("copy of lifecycle's view model factory lambda; the library's runs");
             case 22:
                 Context context = (Context) obj;
                 context.getClass();
                 return context instanceof ContextWrapper ? ((ContextWrapper) context).getBaseContext() : null;
             case 23:
-                NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj;
-                navBackStackEntry.getClass();
-                NavEntry navEntry = navBackStackEntry.savedEntry;
-                return navEntry != null && navEntry.state.key == navBackStackEntry.destination.id ? navEntry : null;
+                throw new UnsupportedOperationException("copy of navigation's NavController inside (parent graph when it starts there); the library's runs");
             case 24:
-                NavBackStackEntry navBackStackEntry2 = (NavBackStackEntry) obj;
-                navBackStackEntry2.getClass();
-                NavEntry navEntry2 = navBackStackEntry2.savedEntry;
-                return navEntry2 != null && navEntry2.state.key == navBackStackEntry2.destination.id ? navEntry2 : null;
+                throw new UnsupportedOperationException("copy of navigation's NavController inside (parent graph when it starts there); the library's runs");
             case 25:
-                NavBackStackEntry navBackStackEntry3 = (NavBackStackEntry) obj;
-                navBackStackEntry3.getClass();
-                return Integer.valueOf(navBackStackEntry3.destination.id);
+                throw new UnsupportedOperationException("copy of navigation's NavController inside (destination id); the library's runs");
             case 26:
-                ((ViewModelOwner) obj).getClass();
-                return new ViewModelStoreProvider();
+                throw new UnsupportedOperationException("copy of lifecycle's SavedStateHandleSupport initializer; the library's runs");
             case 27:
                 Context context2 = (Context) obj;
                 context2.getClass();
@@ -201,9 +190,7 @@ public final class CategoryMapper implements DbTask {
                 context3.getClass();
                 return context3 instanceof Activity ? (Activity) context3 : null;
             default:
-                NavBackStackEntry navBackStackEntry4 = (NavBackStackEntry) obj;
-                navBackStackEntry4.getClass();
-                return navBackStackEntry4.savedEntry;
+                throw new UnsupportedOperationException("copy of navigation's NavDestination.hierarchy inside; the library's runs");
         }
     }
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.MediatorLiveData
  * PeriodicRefresher's observer for a re-attached source: hands each value to the mediator that
  * follows it (0: connection, 1: nfcOn, 2: isCollect, 3: refreshCollector).
  */
-class SourceObserver(private val owner: ProductSearchViewModel, private val index: Int) : (Any?) -> Unit {
+class SourceObserver(private val owner: ProductSearchViewModel, private val index: Int) : (Any?) -> kotlin.Unit {
 
     override fun invoke(value: Any?) {
         val mediator = when (index) {

@@ -14,6 +14,6 @@ class StartupCoroutine(
 ) : suspend (CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val reducer = ChatEventReducer(viewModel)
-        viewModel.hubClient.events.collect { reducer.invoke(it) }
+        viewModel.hubClient.events.collect { reducer.emit(it) }
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import org.koin.core.qualifier.TypeQualifier;
+
 public abstract class ViewModelHolder {
     /**
-     * Built once when the class loads, from the Provider class key.
+     * Built once when the class loads, from the ViewModel class key.
      */
-    public static final StringValue PRODUCT_VIEW_MODEL = new StringValue(KeyFactory.forClass(Provider.class));
+    public static final TypeQualifier PRODUCT_VIEW_MODEL = new TypeQualifier(KeyFactory.forClass(ViewModel.class));
 }

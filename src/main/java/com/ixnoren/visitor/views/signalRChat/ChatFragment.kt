@@ -50,14 +50,14 @@ import unnamed.ViewModelHostFragment
 
 class ChatFragment : ViewModelHostFragment() {
 
-    private var binding: ChatFragmentBinding? = null
+    var binding: ChatFragmentBinding? = null
     private val navArgs by navArgs<ChatArgs>()
     private val viewModel: ChatViewModel by viewModel()
     val chatViewModel: ChatViewModel
         get() = viewModel
-    private lateinit var messageAdapter: ChatMessageAdapter
+    lateinit var messageAdapter: ChatMessageAdapter
     private var userId: Long = 0
-    private var userName: String = ""
+    var userName: String = ""
     private val readJobs = mutableMapOf<String, Job>()
     private var mediaRecorder: MediaRecorder? = null
     private var recordingFile: File? = null
