@@ -696,11 +696,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             }
                             case  129: {
                                 if ("layout/toolbar_general_0".equals(tag)) {
-                                    Object viewsWithIds = ToolbarGeneralBinding.sViewsWithIds;
+                                    Object viewsWithIds = ToolbarBinding3.ID_MAP;
                                     // The count 3 covers indices 0..2. The binding is created
                                     // without the mapped children, and only the root Toolbar's tag
                                     // is cleared.
-                                    Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, ToolbarGeneralBinding.sViewsWithIds);
+                                    Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, ToolbarBinding3.ID_MAP);
                                     RippleView rippleView2 = (RippleView) bindings[2];
                                     AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
                                     ToolbarBinding3 binding = new ToolbarBinding3(0, view, null);
