@@ -79,6 +79,11 @@ public final class BindingAdapters {
         });
     }
 
+    /** The spinner's selection listener (a binding's ItemSelectedHandler). */
+    public static void setOnItemSelected(Spinner spinner, AdapterView.OnItemSelectedListener listener) {
+        spinner.setOnItemSelectedListener(listener);
+    }
+
     /** Shows the row number, counted from 1. */
     public static void setPosition(TextView view, int position) {
         view.setText(String.valueOf(position + 1));

@@ -307,11 +307,11 @@ public final class CustomerDetailBinding extends FilterPanelBinding implements A
         if ((flags & 24) != 0) {
             BindingAdapters2.setText(customerCodeText, accountCode);
             BindingAdapters2.setText(customerNameText, accountName);
-            BindingAdapters2.setItems(this.spinnerFirst, addresses);
-            BindingAdapters2.setItems(this.spinnerSecond, branches);
-            BindingAdapters2.setItems(this.spinnerThird, sendTypes);
-            BindingAdapters2.setItems(this.spinnerFourth, paymentTypes);
-            BindingAdapters2.setItems(this.spinnerFifth, channels);
+            BindingAdapters.setItems(this.spinnerFirst, addresses);
+            BindingAdapters.setItems(this.spinnerSecond, branches);
+            BindingAdapters.setItems(this.spinnerThird, sendTypes);
+            BindingAdapters.setItems(this.spinnerFourth, paymentTypes);
+            BindingAdapters.setItems(this.spinnerFifth, channels);
         }
 
         // Listeners are attached only on a full rebind, since bit 16 is only set by invalidateAll.
