@@ -16,10 +16,10 @@ import java.util.ArrayList;
  * The lines of one invoice (item_invoice_detail rows); the screen's binding fills items.
  */
 public final class InvoiceDetailsAdapter extends RecyclerAdapterBase {
-    public final ProductViewModel viewModel;
+    public final ProductViewModel3 viewModel;
     public final ArrayList items = new ArrayList();
 
-    public InvoiceDetailsAdapter(ProductViewModel viewModel) {
+    public InvoiceDetailsAdapter(ProductViewModel3 viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -6,20 +6,19 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.ixnoren.visitor.views.returnableSaleDetail.ReturnableSaleDetailFragment;
 
-import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * The delete (kind 0) and clear (kind 1) keys of the returnable sale detail's keypad: delete drops
  * the last digit, clear empties the quantity; an emptied quantity counts as 0.
  */
 public final class QuantityEditListener implements View.OnClickListener {
-    public final ObjectRef quantity;
+    public final ErrorHolder quantity;
     public final ReturnableSaleDetailFragment fragment;
     public final int itemId;
     public final AppCompatTextView countView;
     public final int kind;
 
-    public QuantityEditListener(ObjectRef quantity, ReturnableSaleDetailFragment fragment, int itemId, AppCompatTextView countView, int kind) {
+    public QuantityEditListener(ErrorHolder quantity, ReturnableSaleDetailFragment fragment, int itemId, AppCompatTextView countView, int kind) {
         this.quantity = quantity;
         this.fragment = fragment;
         this.itemId = itemId;
@@ -29,9 +28,9 @@ public final class QuantityEditListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        String text = (String) this.quantity.element;
+        String text = this.quantity.value;
         String edited = this.kind == 0 && text.length() > 1 ? text.substring(0, text.length() - 1) : "0";
-        this.quantity.element = edited;
+        this.quantity.value = edited;
         ReturnableSaleDetailFragment.setCountText(Integer.parseInt(edited), this.countView);
     }
 }

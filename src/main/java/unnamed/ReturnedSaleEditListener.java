@@ -12,13 +12,13 @@ import com.ixnoren.visitor.views.returnedSaleDetail.ReturnedSaleDetailFragment;
  * cart keypad's QuantityClickListener, whose name the renamer gave both.
  */
 public final class ReturnedSaleEditListener implements View.OnClickListener {
-    public final QtyHolder quantity;
+    public final ErrorHolder quantity;
     public final ReturnedSaleDetailFragment fragment;
     public final int itemId;
     public final AppCompatTextView countView;
     public final int kind;
 
-    public ReturnedSaleEditListener(QtyHolder quantity, ReturnedSaleDetailFragment fragment, int itemId, AppCompatTextView countView, int kind) {
+    public ReturnedSaleEditListener(ErrorHolder quantity, ReturnedSaleDetailFragment fragment, int itemId, AppCompatTextView countView, int kind) {
         this.quantity = quantity;
         this.fragment = fragment;
         this.itemId = itemId;

@@ -14,14 +14,14 @@ import com.ixnoren.visitor.views.returnedSaleDetail.ReturnedSaleDetailFragment;
  * KeypadClickListener, whose name the renamer gave both.
  */
 public final class ReturnedSaleKeyListener implements View.OnClickListener {
-    public final QtyHolder quantity;
+    public final ErrorHolder quantity;
     public final AppCompatButton button;
     public final ReturnedSaleDetailFragment fragment;
     public final int itemId;
     public final AppCompatTextView countView;
     public final int kind;
 
-    public ReturnedSaleKeyListener(QtyHolder quantity, AppCompatButton button, ReturnedSaleDetailFragment fragment, int itemId, AppCompatTextView countView, int kind) {
+    public ReturnedSaleKeyListener(ErrorHolder quantity, AppCompatButton button, ReturnedSaleDetailFragment fragment, int itemId, AppCompatTextView countView, int kind) {
         this.quantity = quantity;
         this.button = button;
         this.fragment = fragment;

@@ -28,7 +28,7 @@ public final class ReturnedSaleKeypadCallback implements DbTask {
                 String qtyText = (String) pair.getSecond();
                 // Mutable holder shared by every key and dismiss listener, so all of them edit the
                 // same quantity string.
-                QtyHolder localQty2 = new QtyHolder();
+                ErrorHolder localQty2 = new ErrorHolder();
                 localQty2.value = qtyText;
                 ReturnedSaleDetailFragment returnedSaleDetailFragment0 = fragment;
                 View bottomSheet3 = returnedSaleDetailFragment0.getLayoutInflater().inflate(R.layout.bottom_sheet_keyboard, null);

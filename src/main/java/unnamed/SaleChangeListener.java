@@ -7,7 +7,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.ixnoren.visitor.views.returnableSaleDetail.ReturnableSaleDetailFragment;
 
-import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * A digit key of the returnable sale detail's keypad (kind is the digit): the digit is appended to
@@ -15,14 +14,14 @@ import kotlin.jvm.internal.Ref.ObjectRef;
  * closes.
  */
 public final class SaleChangeListener implements View.OnClickListener {
-    public final ObjectRef quantity;
+    public final ErrorHolder quantity;
     public final AppCompatButton button;
     public final ReturnableSaleDetailFragment fragment;
     public final int itemId;
     public final AppCompatTextView countView;
     public final int kind;
 
-    public SaleChangeListener(ObjectRef quantity, AppCompatButton button, ReturnableSaleDetailFragment fragment, int itemId, AppCompatTextView countView, int kind) {
+    public SaleChangeListener(ErrorHolder quantity, AppCompatButton button, ReturnableSaleDetailFragment fragment, int itemId, AppCompatTextView countView, int kind) {
         this.quantity = quantity;
         this.button = button;
         this.fragment = fragment;
@@ -33,8 +32,8 @@ public final class SaleChangeListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        String merged = StringUtils.merge(this.quantity.element, this.button.getText());
-        this.quantity.element = merged;
+        String merged = StringUtils.merge(this.quantity.value, this.button.getText());
+        this.quantity.value = merged;
         ReturnableSaleDetailFragment.setCountText(Integer.parseInt(merged), this.countView);
     }
 }

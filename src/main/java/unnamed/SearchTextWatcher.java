@@ -9,8 +9,10 @@ import com.ixnoren.visitor.views.product.ProductFragment;
 
 /**
  * Search fields' watchers, by kind: 0 the awards search, 1 the customer list (the customers
- * matching the text, or all of them sorted by code for an empty field), 3 the product search.
- * Each passes the text after every change.
+ * matching the text, or all of them sorted by code for an empty field), 3 the product search,
+ * 4 the returnable sales search and 5 the returned sales search. Each passes the text after every
+ * change. What kinds 4 and 5 filter is not in the first commit (neither view model has a search),
+ * so they fail loudly.
  */
 public final class SearchTextWatcher implements TextWatcher {
     public final Object fragment;
@@ -39,6 +41,10 @@ public final class SearchTextWatcher implements TextWatcher {
             case 1:
                 ((CustomerFragment) this.fragment).getViewModel().loadSortedBy(text.isEmpty() ? "code" : text);
                 break;
+            case 4:
+                throw new IllegalStateException("returnable sales search: its filter is not in the first commit");
+            case 5:
+                throw new IllegalStateException("returned sales search: its filter is not in the first commit");
             default:
                 ((ProductFragment) this.fragment).getViewModel().search(text);
                 break;

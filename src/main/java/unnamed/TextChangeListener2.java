@@ -75,7 +75,7 @@ public final class TextChangeListener2 implements TextChangeListener {
                 }
             }
             case 1: {
-                TextInputHandler autoComplete = (TextInputHandler) owner;
+                LifecycleBindable autoComplete = (LifecycleBindable) owner;
                 autoComplete.onTextChanged(charSequence);
                 return;
             }
@@ -85,9 +85,9 @@ public final class TextChangeListener2 implements TextChangeListener {
                 return;
             }
             default: {
-                DistributionDocProductBinding binding = (DistributionDocProductBindingImpl) owner;
+                DistributionDocProductBinding binding = (DistributionDocProductBinding) owner;
                 DistributionDocProduct product = binding.product;
-                DistributionViewModel viewModel = binding.viewModel;
+                DistributionViewModel viewModel = binding.callback;
                 if (viewModel == null || product == null) {
                     return;
                 }

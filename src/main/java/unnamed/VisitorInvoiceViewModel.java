@@ -195,6 +195,11 @@ public final class VisitorInvoiceViewModel extends Base implements SearchFilterC
         enqueueRequest(directions);
     }
 
+    /** EventHandler 1's name for the same request (an invoice's order detail). */
+    public final void navigate(NavDirections directions) {
+        enqueueRequest(directions);
+    }
+
     /*
      * The four dashboard lists DashboardRefresher reloads: the first commit shows none of their
      * requests (which source, URL or Api method feeds each list), so each fails loudly.

@@ -38,7 +38,7 @@ import unnamed.FragmentReturnableSaleBinding;
 import unnamed.ReturnableSaleFragmentArgs;
 import unnamed.ReturnableSaleViewModel;
 import unnamed.SavedStateProvider;
-import unnamed.SearchQuery;
+import unnamed.SearchTextWatcher;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelHostFragment;
 
@@ -137,7 +137,7 @@ public final class ReturnableSaleFragment extends ViewModelHostFragment implemen
          .observe(this.getViewLifecycleOwner(), new Callback(8, new Dispatcher(24, this)));
       // The text listener attaches to the search field of the current view only. A recreated view
       // starts without it, so it is added here each time.
-      final SearchQuery listener = new SearchQuery(this, 4);
+      final SearchTextWatcher listener = new SearchTextWatcher(this, 4);
       ReturnableSaleBindingItem searchBinding = this.binding;
       if (searchBinding != null) {
          TextView searchText = searchBinding.editText;

@@ -38,7 +38,7 @@ import unnamed.ReturnedSaleAdapter;
 import unnamed.SearchFilterAdapter;
 import unnamed.SearchPanelBinding;
 import unnamed.ReturnedSalesBinding;
-import unnamed.SearchQuery;
+import unnamed.SearchTextWatcher;
 import unnamed.ViewModelHostFragment;
 
 /**
@@ -132,7 +132,7 @@ public final class ReturnedSaleFragment extends ViewModelHostFragment implements
         // The observer is tied to the view lifecycle, so it is removed when the view is destroyed,
         // and recreating the view does not stack duplicates.
         getViewModel().countLive.observe(getViewLifecycleOwner(), new DelegateWrapper(7, new Dispatcher(25, this)));
-        SearchQuery searchQuery = new SearchQuery(this, 5);
+        SearchTextWatcher searchQuery = new SearchTextWatcher(this, 5);
         SearchPanelBinding binding2 = this.binding;
         // The search input may be absent, in which case typing filters nothing.
         if (binding2 != null && (textView = binding2.searchInput) != null) {

@@ -119,7 +119,7 @@ public final class SettingsFragment extends ViewModelHostFragment implements Cor
             boolean checked = false;
             // The preference is stored as a string; a missing value or any text other than "true"
             // leaves the switch unchecked.
-            final String string = getViewModel().settingsRepository.dataSource.preferenceStore.preferences.getString("PREF_CHECK_OFFLINE_MODE", (String) null);
+            final String string = getViewModel().settingsRepository.source.getPrefs().preferences.getString("PREF_CHECK_OFFLINE_MODE", (String) null);
             if (string != null) {
                 checked = Boolean.parseBoolean(string);
             }

@@ -21,7 +21,7 @@ import androidx.navigation.NavArgsLazy;
 import unnamed.InvoiceDetailsAdapter;
 import unnamed.InvoiceDetailsFragmentArgs;
 import unnamed.KeyFactory;
-import unnamed.ProductViewModel;
+import unnamed.ProductViewModel3;
 import unnamed.FragmentExtensions;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelHostFragment;
@@ -55,7 +55,7 @@ public final class InvoiceDetailsFragment extends ViewModelHostFragment {
         binding = (FragmentInvoiceDetailsBinding) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_invoice_details, container, false, null);
         FragmentInvoiceDetailsBinding inflated = binding;
         if (inflated != null) {
-            ProductViewModel value = (ProductViewModel) viewModel.getValue();
+            ProductViewModel3 value = (ProductViewModel3) viewModel.getValue();
             FragmentInvoiceDetailsBinding it = inflated;
             // Bind the view model and schedule a rebind of the layout
             it.viewModel = value;
@@ -99,13 +99,13 @@ public final class InvoiceDetailsFragment extends ViewModelHostFragment {
             if (it3 != null) {
                 // The adapter reads rows from the same view model instance that the layout is
                 // bound to.
-                it3.setAdapter(new InvoiceDetailsAdapter((ProductViewModel) viewModel.getValue()));
+                it3.setAdapter(new InvoiceDetailsAdapter((ProductViewModel3) viewModel.getValue()));
             }
         }
     }
 
     @Override
     public final Base getViewModels() {
-        return (ProductViewModel) viewModel.getValue();
+        return (ProductViewModel3) viewModel.getValue();
     }
 }
