@@ -2,7 +2,12 @@ package unnamed;
 
 import kotlinx.coroutines.Job;
 
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
+
+import com.ixnoren.model.visitor.ReturnedSaleDetail;
+
+import java.util.List;
 
 /**
  * View model that keeps its load state in several observable holders and starts loading as soon as
@@ -10,13 +15,17 @@ import androidx.lifecycle.MutableLiveData;
  */
 public final class PageLoader2 extends Base {
     public final CacheStore cache;
-    public final CategoryFetcher dispatcher;
+    public final CategoryFetcher categoryFetcher;
     public final ProductFetcher errorFlow;
-    public final DispatcherProvider loadingFlow;
+    public final DispatcherProvider dispatcher;
+    /** The detail lines' state the list binds and the keypad reads: the mediator the load feeds (suspendUntil). */
+    public final MediatorLiveData<ResultState<List<ReturnedSaleDetail>>> loadingFlow;
+    /** The keypad requests (line id, quantity text) the screen opens the keypad for. */
+    public final ra2 queryFlow;
     public MutableLiveData pageFlow;
     public MutableLiveData pageState;
     public MutableLiveData pageStateFlow;
-    public final int queryFlow;
+    public final int pageSize;
     public final ra2 queryStateFlow;
     public final ra2 resultState;
     public final w72 errorStateFlow;
@@ -24,14 +33,16 @@ public final class PageLoader2 extends Base {
     public final w72 suspendUntil;
 
     public PageLoader2(int i, CategoryFetcher categoryFetcher, CacheStore cacheStore, ProductFetcher productFetcher, DispatcherProvider dispatcherProvider) {
-        this.queryFlow = i;
-        this.dispatcher = categoryFetcher;
+        this.pageSize = i;
+        this.categoryFetcher = categoryFetcher;
         this.cache = cacheStore;
         this.errorFlow = productFetcher;
-        this.loadingFlow = dispatcherProvider;
+        this.dispatcher = dispatcherProvider;
         // Every holder has to exist before startLoading runs, because the launched task may read
         // or write them right away.
         this.suspendUntil = new w72();
+        this.loadingFlow = this.suspendUntil;
+        this.queryFlow = new ra2();
         this.pageFlow = new ra2();
         this.source = new w72();
         this.pageStateFlow = new ra2();
@@ -49,6 +60,6 @@ public final class PageLoader2 extends Base {
      * so it is tied to the view model's lifetime.
      */
     public final Job startLoading() {
-        return CoroutineLauncher.launch(ViewModelScope.scopeOf(this), this.loadingFlow.io, new ResumableTask(this, null, 13), 2);
+        return CoroutineLauncher.launch(ViewModelScope.scopeOf(this), this.dispatcher.io, new ResumableTask(this, null, 13), 2);
     }
 }
