@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 public final class ReturnableSaleAdapter extends RecyclerAdapterBase {
    public final Owner owner;
-   public final ArrayList details;
+   public final ArrayList<ReturnableSaleDetail> details;
 
    public ReturnableSaleAdapter(Owner owner) {
       super();
@@ -22,6 +22,11 @@ public final class ReturnableSaleAdapter extends RecyclerAdapterBase {
    public final int getItemViewType(int position) {
       // Every position is its own view type, so a holder is never reused for a different position.
       return position;
+   }
+
+   /** QtyDismissListener 4's name for redrawing one line after its quantity changed. */
+   public final void refreshItem(int position) {
+      notifyItemChanged(position);
    }
 
    @Override

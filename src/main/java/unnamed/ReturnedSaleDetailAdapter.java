@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
  * owns the adapter, so the item count starts at zero.
  */
 public final class ReturnedSaleDetailAdapter extends RecyclerAdapterBase {
-    public final ArrayList details;
+    public final ArrayList<ReturnedSaleDetail> details;
     public final PageLoader2 presenter;
 
     public ReturnedSaleDetailAdapter(PageLoader2 presenter) {
@@ -49,6 +49,11 @@ public final class ReturnedSaleDetailAdapter extends RecyclerAdapterBase {
         binding.notifyPropertyChanged(9);
         binding.requestRebind();
         viewHolder.binding.setPosition(position);
+    }
+
+    /** QtyDismissListener 5's name for redrawing one row after its quantity changed. */
+    public final void refreshItem(int position) {
+        notifyItemChanged(position);
     }
 
     @Override
