@@ -104,7 +104,7 @@ public final class OnlineSearchProductViewModel extends Base {
         this.filteredProducts = new ArrayList();
         this.orderItems = new ArrayList();
         this.notifyState = new MutableLiveData();
-        LaunchScope scope = ViewModelScope.of(this);
+        kotlinx.coroutines.CoroutineScope scope = ViewModelScope.of(this);
         DispatcherContext context = dispatcherProvider.first;
         CoroutineLauncher.launch(scope, context, new ParallelLoadCoroutine(this, null, 2), 2);
         CoroutineLauncher.launch(ViewModelScope.of(this), context, new ParallelLoadCoroutine(this, null, 0), 2);

@@ -31,7 +31,7 @@ public final class SettlementRecord extends Base {
         this.balanceState = new MediatorLiveData();
         this.balanceData = new MutableLiveData();
         this.errors = new MutableLiveData();
-        LaunchScope viewModelScope = ViewModels.getViewModelScope(this);
+        kotlinx.coroutines.CoroutineScope viewModelScope = ViewModels.getViewModelScope(this);
         CoroutineDispatcher dispatcher2 = dispatcherProvider.first;
         // The launch comes last because the coroutine is handed this instance and the id.
         // Launching earlier could expose fields that are still null.

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The dependency StockFilterViewModel keeps as repository (ServiceFactory4 passes it). No first-commit line calls a member of it, so it
+ * holds nothing; the first commit does not show what it did.
+ */
+public final class CategoryLoader {
+}
