@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 import com.ixnoren.model.visitor.Product;
 import com.ixnoren.model.visitor.online.OnlineSellOrder;
+import com.ixnoren.model.visitor.online.CreateSellOrderDetailReq;
 
 import java.util.ArrayList;
 
@@ -58,6 +59,13 @@ public final class OnlineSearchProductViewModel extends Base {
     public final StateHolder advancedResult = new StateHolder();
     public LiveData advancedSource;
     public final DispatcherProvider dispatchers;
+    // What SellOrderDetailSaver reads: the user id its request starts with (the request's first
+    // field is userId), the sell order giving the store doc id, and the send's result with the
+    // mediator it is re-added to.
+    public final MutableLiveData<String> storeId;
+    public final OnlineSellOrder storeDocProvider;
+    public LiveData saveResult;
+    public final StateHolder saveState = new StateHolder();
 
     public OnlineSearchProductViewModel(OnlineSellOrder onlineSellOrder, String str, CustomerRepository customerRepository, UrlResolver urlResolver, UrlBuilder urlBuilder, RangeFetcher rangeFetcher, SellOrderDetailInserter sellOrderDetailInserter, Fetcher fetcher, ProductSearchService productSearchService, SellOrderDetailSender sellOrderDetailSender, ServiceCaller serviceCaller, RecordFetcher recordFetcher, ListRequestHandler listRequestHandler, CoroutineScope2 coroutineScope2, DispatcherProvider dispatcherProvider) {
         this.sellOrder = onlineSellOrder;
@@ -74,6 +82,8 @@ public final class OnlineSearchProductViewModel extends Base {
         this.productFilter = coroutineScope2;
         this.dispatcher = dispatcherProvider;
         this.dispatchers = dispatcherProvider;
+        this.storeId = new MutableLiveData<>(coroutineScope2.getUserId());
+        this.storeDocProvider = onlineSellOrder;
         this.loadingState = new StateHolder();
         this.productsState = new MutableLiveData();
         this.priceState = new StateHolder();
@@ -114,6 +124,16 @@ public final class OnlineSearchProductViewModel extends Base {
     public final void submitOrderItem(Product product, int quantity, int totalStock, ProductSearchAdapter adapter) {
         product.getClass();
         CoroutineLauncher.launch(ViewModelScope.of(this), this.dispatcher.first, new SellOrderDetailSaver(this, product, quantity, adapter, totalStock, null), 2);
+    }
+
+    /** The detail line's send: its URL path is lost, so its live data fails loudly when observed. */
+    public final void createOrder(CreateSellOrderDetailReq req) {
+        this.saveResult = new SellOrderDetailRequest(this.sessionStore, req).run();
+    }
+
+    /** Publishes the send's state to saveState, which the screen watches. */
+    public final void onSaveResult(Object result, ProductSearchAdapter adapter, int quantity, int totalStock) {
+        this.saveState.setValue(result);
     }
 
     public final void loadData() {

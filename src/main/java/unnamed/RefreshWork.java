@@ -166,7 +166,7 @@ public final class RefreshWork extends SuspendLambda implements Function2<Object
         // to.
         switch (caseIndex) {
             case 0:
-                return new RefreshWork((BindingHolder) owner, continuation, 0);
+                return new RefreshWork((Binding) owner, continuation, 0);
             case 1:
                 return new RefreshWork((ProductsOfTechViewModel) owner, continuation, 1);
             case 2:
@@ -186,13 +186,13 @@ public final class RefreshWork extends SuspendLambda implements Function2<Object
             case 9:
                 return new RefreshWork((AppCompatSpinner) owner, continuation, 9);
             case 10:
-                return new RefreshWork((ViewModelHolderG) owner, continuation, 10);
+                return new RefreshWork((CustomerBalanceViewModel) owner, continuation, 10);
             case 11:
                 return new RefreshWork((CustomerDetailViewModel) owner, continuation, 11);
             case 12:
                 return new RefreshWork((SaleStateViewModel) owner, continuation, 12);
             case 13:
-                return new RefreshWork((oj0) owner, continuation, 13);
+                return new RefreshWork(owner, continuation, 13);
             case 14:
                 return new RefreshWork((SemiWholesaleViewModel) owner, continuation, 14);
             case 15:
@@ -216,7 +216,7 @@ public final class RefreshWork extends SuspendLambda implements Function2<Object
             case 24:
                 return new RefreshWork((ObservingFragment) owner, continuation, 24);
             case 25:
-                return new RefreshWork((SellOrderListViewModel) owner, continuation, 25);
+                return new RefreshWork((SellOrderListViewModel2) owner, continuation, 25);
             case 26:
                 return new RefreshWork((CreateInvoiceViewModel) owner, continuation, 26);
             case 27:
@@ -232,7 +232,7 @@ public final class RefreshWork extends SuspendLambda implements Function2<Object
 
     @Override
     public final Object invokeSuspend(Object result) {
-        // The local i starts at 0 and is only set to 1 by case 13; list stays null and serves as
+        // list stays null and serves as
         // the fallback in case 27.
         int caseIndex = this.caseIndex;
         List list = null;
@@ -243,7 +243,7 @@ public final class RefreshWork extends SuspendLambda implements Function2<Object
                 // Each branch first rethrows a failed result so a cancelled or failed start never
                 // runs the refresh.
                 ResultKt.throwOnFailure(result);
-                ((BindingHolder) owner).h();
+                ((Binding) owner).h();
                 return Unit.INSTANCE;
             case 1:
                 ResultKt.throwOnFailure(result);
@@ -302,45 +302,45 @@ public final class RefreshWork extends SuspendLambda implements Function2<Object
                 liveData9.observe(lifecycleOwner9, new ForwardingCallback(13, loadLambda10));
                 MutableLiveData liveData10 = fragment.getViewModel().l0;
                 LifecycleOwner lifecycleOwner10 = fragment.getViewLifecycleOwner();
-                ForwardingCallbackHelper handler1 = new ForwardingCallbackHelper(fragment, 8);
+                CartSheetCallback handler1 = new CartSheetCallback(fragment, 8);
                 liveData10.observe(lifecycleOwner10, new ForwardingCallback(13, handler1));
                 MutableLiveData liveData11 = fragment.getViewModel().T0;
                 LifecycleOwner lifecycleOwner11 = fragment.getViewLifecycleOwner();
-                ForwardingCallbackHelper handler2 = new ForwardingCallbackHelper(fragment, 9);
+                CartSheetCallback handler2 = new CartSheetCallback(fragment, 9);
                 liveData11.observe(lifecycleOwner11, new ForwardingCallback(13, handler2));
                 MutableLiveData liveData12 = fragment.getViewModel().R;
                 LifecycleOwner lifecycleOwner12 = fragment.getViewLifecycleOwner();
-                ForwardingCallbackHelper handler3 = new ForwardingCallbackHelper(fragment, 10);
+                CartSheetCallback handler3 = new CartSheetCallback(fragment, 10);
                 liveData12.observe(lifecycleOwner12, new ForwardingCallback(13, handler3));
                 MutableLiveData liveData13 = fragment.getViewModel().V;
                 LifecycleOwner lifecycleOwner13 = fragment.getViewLifecycleOwner();
-                ForwardingCallbackHelper handler4 = new ForwardingCallbackHelper(fragment, 11);
+                CartSheetCallback handler4 = new CartSheetCallback(fragment, 11);
                 liveData13.observe(lifecycleOwner13, new ForwardingCallback(13, handler4));
                 MutableLiveData liveData14 = fragment.getViewModel().B0;
                 LifecycleOwner lifecycleOwner14 = fragment.getViewLifecycleOwner();
-                ForwardingCallbackHelper handler5 = new ForwardingCallbackHelper(fragment, 0);
+                CartSheetCallback handler5 = new CartSheetCallback(fragment, 0);
                 liveData14.observe(lifecycleOwner14, new ForwardingCallback(13, handler5));
                 MutableLiveData liveData15 = fragment.getViewModel().C0;
                 LifecycleOwner lifecycleOwner15 = fragment.getViewLifecycleOwner();
-                ForwardingCallbackHelper handler6 = new ForwardingCallbackHelper(fragment, 1);
+                CartSheetCallback handler6 = new CartSheetCallback(fragment, 1);
                 liveData15.observe(lifecycleOwner15, new ForwardingCallback(13, handler6));
                 MutableLiveData liveData16 = fragment.getViewModel().D0;
                 LifecycleOwner lifecycleOwner16 = fragment.getViewLifecycleOwner();
-                ForwardingCallbackHelper handler7 = new ForwardingCallbackHelper(fragment, 2);
+                CartSheetCallback handler7 = new CartSheetCallback(fragment, 2);
                 liveData16.observe(lifecycleOwner16, new ForwardingCallback(13, handler7));
                 MutableLiveData liveData17 = fragment.getViewModel().F0;
                 LifecycleOwner lifecycleOwner17 = fragment.getViewLifecycleOwner();
-                ForwardingCallbackHelper handler8 = new ForwardingCallbackHelper(fragment, 3);
+                CartSheetCallback handler8 = new CartSheetCallback(fragment, 3);
                 liveData17.observe(lifecycleOwner17, new ForwardingCallback(13, handler8));
                 MutableLiveData liveData18 = fragment.getViewModel().z0;
                 LifecycleOwner lifecycleOwner18 = fragment.getViewLifecycleOwner();
-                ForwardingCallbackHelper handler9 = new ForwardingCallbackHelper(fragment, 4);
+                CartSheetCallback handler9 = new CartSheetCallback(fragment, 4);
                 liveData18.observe(lifecycleOwner18, new ForwardingCallback(13, handler9));
                 // This one and V0 below use the activity from V() as owner, so they keep observing
                 // as long as the activity lives, not just the lifecycle from s().
                 MutableLiveData liveData19 = fragment.getViewModel().L0;
                 FragmentActivity activity = fragment.requireActivity();
-                ForwardingCallbackHelper handler10 = new ForwardingCallbackHelper(fragment, 5);
+                CartSheetCallback handler10 = new CartSheetCallback(fragment, 5);
                 liveData19.observe(activity, new ForwardingCallback(13, handler10));
                 // The binding may be null here, so the click listener is only set when both the
                 // binding and its view exist.
@@ -357,7 +357,7 @@ public final class RefreshWork extends SuspendLambda implements Function2<Object
                 liveData20.observe(activity1, new ForwardingCallback(13, loadLambda11));
                 MutableLiveData liveData21 = fragment.getViewModel().X0;
                 LifecycleOwner lifecycleOwner19 = fragment.getViewLifecycleOwner();
-                ForwardingCallbackHelper handler11 = new ForwardingCallbackHelper(fragment, 6);
+                CartSheetCallback handler11 = new CartSheetCallback(fragment, 6);
                 liveData21.observe(lifecycleOwner19, new ForwardingCallback(13, handler11));
                 return Unit.INSTANCE;
             }
@@ -367,7 +367,7 @@ public final class RefreshWork extends SuspendLambda implements Function2<Object
                 return Unit.INSTANCE;
             case 5:
                 ResultKt.throwOnFailure(result);
-                ((ConsultantViewModel) owner).g();
+                ((ConsultantViewModel) owner).reset();
                 return Unit.INSTANCE;
             case 6:
                 { ResultKt.throwOnFailure(result);
@@ -402,18 +402,18 @@ public final class RefreshWork extends SuspendLambda implements Function2<Object
                 }
             case 10:
                 { ResultKt.throwOnFailure(result);
-                    ViewModelHolderG holder = (ViewModelHolderG) this.owner;
+                    CustomerBalanceViewModel holder = (CustomerBalanceViewModel) this.owner;
                     holder.getClass();
                     // The fetch runs in the view model's own scope, so it is cancelled together
                     // with the view model.
-                    CoroutineLauncher.launch(ViewModelScope.m(holder), holder.h.a, new HolderFetchBlock(holder, null, 0), 2);
+                    CoroutineLauncher.launch(ViewModelScope.of(holder), holder.dispatchers.io, new CustomerBalanceRequest(holder, null, 0), 2);
                     return Unit.INSTANCE;
                 }
             case 11:
                 { ResultKt.throwOnFailure(result);
                     CustomerDetailViewModel viewModel = (CustomerDetailViewModel) this.owner;
                     viewModel.getClass();
-                    CoroutineLauncher.launch(ViewModelScope.m(viewModel), viewModel.h.a, new CustomerDetailFetchBlock(viewModel, null, 0), 2);
+                    CoroutineLauncher.launch(ViewModelScope.of(viewModel), viewModel.dispatchers.background, new CustomerDetailTask(viewModel, null, 0), 2);
                     return Unit.INSTANCE;
                 }
             case 12:
@@ -421,40 +421,7 @@ public final class RefreshWork extends SuspendLambda implements Function2<Object
                 ((SaleStateViewModel) this.owner).h();
                 return Unit.INSTANCE;
             case 13:
-                { ResultKt.throwOnFailure(result);
-                    oj0 cache = (oj0) this.owner;
-                    // All work happens under the owner's lock so the checks of v and w and the
-                    // writes below cannot interleave with other users.
-                    synchronized (cache) {
-                        // Nothing is done unless v is set and w is clear.
-                        if (!cache.v || cache.w) {
-                            return Unit.INSTANCE;
-                        }
-                        try {
-                            // This dead throw exists only so the IOException catch below is legal
-                            // Java; it never runs.
-                            if (false) throw (IOException) null;
-                            cache.I();
-                        } catch (IOException e) {
-                            // A failure in I() is only recorded in x; the second step still runs.
-                            cache.x = true;
-                        }
-                        try {
-                            if (false) throw (IOException) null;
-                            // S() runs only when s has reached 2000; below that nothing more
-                            // happens.
-                            if (cache.s >= 2000) i = 1;
-                            if (i != 0) cache.S();
-                        } catch (IOException e) {
-                            // When S() fails, y is set and t is replaced by a new rw2 over a fresh
-                            // cm.
-                            cache.y = true;
-                            cm sink = new cm();
-                            cache.t = new rw2(sink);
-                        }
-                    }
-                    return Unit.INSTANCE;
-                }
+                throw new UnsupportedOperationException("copy of okhttp3 DiskLruCache's cleanup task inside; the library's runs");
             case 14:
                 { ResultKt.throwOnFailure(result);
                     SemiWholesaleViewModel viewModel = (SemiWholesaleViewModel) this.owner;
@@ -492,7 +459,7 @@ public final class RefreshWork extends SuspendLambda implements Function2<Object
             case 19:
                 { ResultKt.throwOnFailure(result);
                     OnlineOrderViewModel viewModel = (OnlineOrderViewModel) this.owner;
-                    CoroutineLauncher.launch(ViewModelScope.m(viewModel), viewModel.g.a, new OnlineOrderFetchBlock(viewModel, null, 0), 2);
+                    CoroutineLauncher.launch(ViewModelScope.of(viewModel), viewModel.dispatchers.io, new OnlineOrderFetchBlock(viewModel, null, 0), 2);
                     return Unit.INSTANCE;
                 }
             case 20:
@@ -595,10 +562,10 @@ public final class RefreshWork extends SuspendLambda implements Function2<Object
                 }
             case 25:
                 { ResultKt.throwOnFailure(result);
-                    SellOrderListViewModel viewModel = (SellOrderListViewModel) this.owner;
+                    SellOrderListViewModel2 viewModel = (SellOrderListViewModel2) this.owner;
                     // Both ids are read when the refresh runs, so the query reflects the current
                     // account and customer.
-                    viewModel.g("Mobile/Online/SellOrder_List?PageSize=1000&VisitorAccountId=" + viewModel.i.a.d() + "&CustomerId=" + viewModel.f.getAccountId());
+                    viewModel.loadSellOrders("Mobile/Online/SellOrder_List?PageSize=1000&VisitorAccountId=" + viewModel.statusBarMonitor.preferences.getVisitorId() + "&CustomerId=" + viewModel.customer.getAccountId());
                     return Unit.INSTANCE;
                 }
             case 26:

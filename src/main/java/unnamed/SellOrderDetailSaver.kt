@@ -3,14 +3,22 @@ package unnamed
 import com.ixnoren.model.visitor.Product
 import com.ixnoren.model.visitor.online.CreateSellOrderDetailReq
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class SellOrderDetailSaver(
     val viewModel: OnlineSearchProductViewModel,
     val selectedItem: Product,
     val quantity: Int,
-    val dataState: DataState<OnlinePrice?>?,
+    val dataState: ProductSearchAdapter?,
     val confirmedPrice: Int,
-) {
+) : suspend (CoroutineScope) -> kotlin.Unit {
+
+    /** As OnlineSearchProductViewModel.submitOrderItem launches it: the adapter and the total stock, then a null completion. */
+    constructor(viewModel: OnlineSearchProductViewModel, selectedItem: Product, quantity: Int, adapter: ProductSearchAdapter?, totalStock: Int, completion: Continuation<*>?) :
+        this(viewModel, selectedItem, quantity, adapter, totalStock)
+
+    override suspend fun invoke(scope: CoroutineScope) = save()
 
     suspend fun save() {
 
@@ -43,20 +51,14 @@ class SellOrderDetailSaver(
 }
 
 /**
- * Deletes every row but keeps each table; names are interpolated, so they must be table
- * identifiers.
+ * Room's clearAllTables body (DELETE FROM each table) copied here; nothing in the app calls it:
+ * the served Room runs its own.
  */
 suspend fun deleteTables(
-    db: DelegatingSource,
+    db: Any?,
     tables: Array<String>
 ) {
 
-    tables.forEach {
-
-        db.execute(
-            "DELETE FROM `$it`"
-        )
-
-    }
+    throw UnsupportedOperationException("copy of Room's clearAllTables inside; the library's runs")
 
 }

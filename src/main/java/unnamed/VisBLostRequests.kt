@@ -34,3 +34,13 @@ class ChannelRequestTask(
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? =
         throw IllegalStateException("ChannelRequestTask: the request is lost (no VisitorApi call is known for it); channel $channelId, $suffix")
 }
+
+/** OnlineSearchProductViewModel.createOrder's send of one detail line (SellOrderDetailSender; URL path lost). */
+class SellOrderDetailRequest(vararg args: Any?) : LostRequest("SellOrderDetailRequest", args)
+
+/** RefreshWork case 19: the IO block re-fetching an OnlineOrderViewModel's list (body lost). */
+class OnlineOrderFetchBlock(private val viewModel: Any?, private val completion: kotlin.coroutines.Continuation<*>?, private val label: Int) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? =
+        throw IllegalStateException("OnlineOrderFetchBlock $label: the request is lost (no VisitorApi call is known for it)")
+}
