@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Subclasses produce the value in onComputeData.
+ * What the flag holders and suppliers implement (play-services' flag supplier role); nothing calls
+ * a member through this type.
  */
-public abstract class ValueSupplier {
-    public abstract tf onComputeData();
+public interface ValueSupplier {
 }

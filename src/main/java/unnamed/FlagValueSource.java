@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * What DataSource's compute overrides: the value of a flag supplier.
+ */
+public interface FlagValueSource {
+    Object compute();
+}
