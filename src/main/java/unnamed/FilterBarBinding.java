@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,6 +17,12 @@ public final class FilterBarBinding {
     public final View thirdFilterButton;
     public final View fourthFilterButton;
     public final View fifthFilterButton;
+    // The same bar as ViewStateObserver reads it (ProductBinding.leftPanel): the button disabled
+    // while loading, the turning icon, the filter's text and the filter list.
+    public final View filterButton;
+    public final AppCompatImageView filterIcon;
+    public final TextView filterText;
+    public final RecyclerView filterList;
 
     public FilterBarBinding(View view) {
         this.root = view;
@@ -26,5 +33,9 @@ public final class FilterBarBinding {
         this.thirdFilterButton = view.findViewById(com.ixnoren.superapp.R.id.btn_filter_bar_3);
         this.fourthFilterButton = view.findViewById(com.ixnoren.superapp.R.id.btn_filter_bar_4);
         this.fifthFilterButton = view.findViewById(com.ixnoren.superapp.R.id.btn_filter_bar_5);
+        this.filterButton = view.findViewById(com.ixnoren.superapp.R.id.btn_filter_bar);
+        this.filterIcon = this.icon;
+        this.filterText = view.findViewById(com.ixnoren.superapp.R.id.txt_filter_bar);
+        this.filterList = this.list;
     }
 }

@@ -12,12 +12,18 @@ public abstract class ProductBinding extends ViewDataBinding {
     public final FilterBarBinding filterBar;
     public final SearchBarBinding searchBar;
     public final RecyclerView productRecycler;
+    /** The filter bar and the loading view under the names ViewStateObserver reads. */
+    public final FilterBarBinding leftPanel;
+    public final LoadingCentralVisitorBinding actionLayout;
 
     protected ProductBinding(DataBindingComponent component, View root, int localFieldCount,
-                             FilterBarBinding filterBar, SearchBarBinding searchBar, RecyclerView productRecycler) {
+                             FilterBarBinding filterBar, SearchBarBinding searchBar, RecyclerView productRecycler,
+                             LoadingCentralVisitorBinding actionLayout) {
         super(localFieldCount, root, component);
         this.filterBar = filterBar;
         this.searchBar = searchBar;
         this.productRecycler = productRecycler;
+        this.leftPanel = filterBar;
+        this.actionLayout = actionLayout;
     }
 }

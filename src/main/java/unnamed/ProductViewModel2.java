@@ -172,6 +172,17 @@ public final class ProductViewModel2 extends Base implements SearchFilterClickHa
     public final Pager productPager = new Pager();
     public final Pager stockPager = new Pager();
     public String sortBy = "Stock";
+    // The sort dialog's choices (ProductFilterClickListener: which field; ProductCheckListener:
+    // ascending or not) and the product it was opened for (FragmentCancelListener clears it).
+    public boolean filterFirst;
+    public boolean filterSecond;
+    public boolean filterThird;
+    public boolean optionSelected;
+    public Object selectedProduct;
+
+    public final void selectProduct(Object product) {
+        this.selectedProduct = product;
+    }
 
     /** The page a list has reached; a new search starts it again from the first. */
     public static final class Pager {

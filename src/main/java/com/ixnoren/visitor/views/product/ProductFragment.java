@@ -29,7 +29,7 @@ import java.util.Objects;
 import unnamed.Base;
 import unnamed.FilterBarBinding;
 import unnamed.FragmentAccessorProvider;
-import unnamed.FragmentObserver;
+import unnamed.ViewStateObserver;
 import unnamed.FragmentViewModelFactory;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.ObserveAction;
@@ -43,9 +43,9 @@ import unnamed.RecyclerViewSetup;
 import kotlin.coroutines.CoroutineContext;
 import unnamed.SearchBarBinding;
 import unnamed.SearchTextWatcher;
-import unnamed.SortDialogCancelListener;
-import unnamed.SortFieldClickListener;
-import unnamed.SortOrderClickListener;
+import unnamed.FragmentCancelListener;
+import unnamed.ProductFilterClickListener;
+import unnamed.ProductCheckListener;
 import androidx.databinding.ViewDataBinding;
 import unnamed.ViewModelHostFragment;
 
@@ -168,16 +168,16 @@ public final class ProductFragment extends ViewModelHostFragment implements Coro
         AppCompatCheckBox chbDesc = (AppCompatCheckBox) sortView.findViewById(com.ixnoren.superapp.R.id.chbDesc);
         // Each sort field listener gets the other three field checkboxes, and asc and desc each
         // get the opposite one.
-        chbName.setOnClickListener(new SortFieldClickListener(chbCode, chbPayTerm, chbPrice, this, 0));
-        chbCode.setOnClickListener(new SortFieldClickListener(chbName, chbPayTerm, chbPrice, this, 1));
-        chbPayTerm.setOnClickListener(new SortFieldClickListener(chbName, chbCode, chbPrice, this, 2));
-        chbPrice.setOnClickListener(new SortFieldClickListener(chbName, chbCode, chbPayTerm, this, 3));
-        chbAsc.setOnClickListener(new SortOrderClickListener(chbDesc, this, 0));
-        chbDesc.setOnClickListener(new SortOrderClickListener(chbAsc, this, 1));
+        chbName.setOnClickListener(new ProductFilterClickListener(chbCode, chbPayTerm, chbPrice, this, 0));
+        chbCode.setOnClickListener(new ProductFilterClickListener(chbName, chbPayTerm, chbPrice, this, 1));
+        chbPayTerm.setOnClickListener(new ProductFilterClickListener(chbName, chbCode, chbPrice, this, 2));
+        chbPrice.setOnClickListener(new ProductFilterClickListener(chbName, chbCode, chbPayTerm, this, 3));
+        chbAsc.setOnClickListener(new ProductCheckListener(chbDesc, this, 0));
+        chbDesc.setOnClickListener(new ProductCheckListener(chbAsc, this, 1));
         Dialog dialog = this.sortDialog;
         if (dialog != null) {
             // Dismissing the sheet by cancel goes through this listener. Other dismissals do not.
-            dialog.setOnCancelListener(new SortDialogCancelListener(this, 0));
+            dialog.setOnCancelListener(new FragmentCancelListener(this, 0));
         }
         // Most states are observed with the activity as owner. Only sortState uses the view
         // lifecycle owner.
@@ -232,7 +232,7 @@ public final class ProductFragment extends ViewModelHostFragment implements Coro
         ProductStateCallback cartCallback = new ProductStateCallback(this, 3);
         cartState.observe(activity10, new ValueObserver(3, cartCallback));
         // listUpdate is handled by an observer bound to this fragment, not by ObserveAction.
-        getViewModel().listUpdate.observe(requireActivity(), new FragmentObserver(5, this));
+        getViewModel().listUpdate.observe(requireActivity(), new ViewStateObserver(5, this));
         LiveData firstFilterState = getViewModel().firstFilterState;
         FragmentActivity activity11 = requireActivity();
         ProductStateCallback firstFilterCallback = new ProductStateCallback(this, 4);
@@ -339,6 +339,11 @@ public final class ProductFragment extends ViewModelHostFragment implements Coro
     /**
      * The cast happens on every call. The first call creates the view model.
      */
+    /** The same view model, under the name the sort listeners and the sort dialog's cancel call. */
+    public final ProductViewModel2 getProductViewModel() {
+        return getViewModel();
+    }
+
     public final ProductViewModel2 getViewModel() {
         return (ProductViewModel2) viewModelLazy.getValue();
     }
