@@ -50,7 +50,7 @@ import unnamed.OnlineSearchProductViewModel;
 import unnamed.OnlineSearchSupplier;
 import unnamed.ProductSearchClickListener;
 import unnamed.RefreshWork;
-import unnamed.ResultObserver;
+import unnamed.SearchProductHandler;
 import unnamed.ResultState;
 import unnamed.SearchTextWatcher;
 import unnamed.ProductSearchAdapter;
@@ -192,7 +192,7 @@ public final class OnlineSearchProductFragment extends ViewModelHostFragment imp
             }
         }
         MutableLiveData resultState = getViewModel().searchState;
-        ResultObserver onChangedBlock = new ResultObserver(this, 0);
+        SearchProductHandler onChangedBlock = new SearchProductHandler(this, 0);
         // Observed with the activity as owner, so updates keep arriving while the activity lives,
         // even between view recreations of this fragment.
         resultState.observe(requireActivity(), new ValueObserver(26, onChangedBlock));

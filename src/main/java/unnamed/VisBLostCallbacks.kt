@@ -1,0 +1,34 @@
+package unnamed
+
+import android.view.View
+
+/**
+ * An observer or click listener of a screen whose body the first commit lost: only its screen and
+ * its kind are left at the call sites, not what it did with the value or the click. It fails
+ * loudly when it is called rather than do nothing, as LostRequest does for lost requests.
+ */
+abstract class LostCallback(private val name: String, private val kind: Int) : (Any?) -> kotlin.Unit, View.OnClickListener {
+    override fun invoke(value: Any?): kotlin.Unit =
+        throw IllegalStateException("$name $kind: its body is lost (value $value)")
+
+    override fun onClick(view: View?) =
+        throw IllegalStateException("$name $kind: its body is lost (click)")
+}
+
+/** OnlineSearchProductFragment's observers (RefreshWork 28, kinds 1-4; the search state, kind 0). */
+class SearchProductHandler(fragment: Any?, kind: Int) : LostCallback("SearchProductHandler", kind)
+
+/** ProductSortFragment's observers (RefreshWork's last case). */
+class SelectProductHandler(fragment: Any?, kind: Int) : LostCallback("SelectProductHandler", kind)
+
+/** ProductFragment's observers of its view model's states. */
+class ProductStateCallback(fragment: Any?, kind: Int) : LostCallback("ProductStateCallback", kind)
+
+/** CartDetailsFragment2's observers (RefreshWork 24). */
+class ObservingFragmentHandler(fragment: Any?, kind: Int) : LostCallback("ObservingFragmentHandler", kind)
+
+/** CartDetailsFragment2's observer of its list query state (RefreshWork 24). */
+class DbQueryTask(fragment: Any?) : LostCallback("DbQueryTask", 0)
+
+/** CartDetailsFragment's click listeners (its action view, kind 1; RefreshWork 3's view, kind 0). */
+class ErrorInfo(fragment: Any?, kind: Int) : LostCallback("ErrorInfo", kind)
