@@ -7,6 +7,11 @@ import com.ixnoren.model.visitor.online.OnlineSellOrder;
 import com.ixnoren.model.visitor.online.CreateSellOrderDetailReq;
 
 import java.util.ArrayList;
+import java.util.List;
+import androidx.lifecycle.MediatorLiveData;
+import com.ixnoren.model.visitor.ProductTagTypes;
+import com.ixnoren.model.visitor.SellOrderDetail;
+import com.ixnoren.model.visitor.Supplier;
 
 public final class OnlineSearchProductViewModel extends Base {
     public final OnlineSellOrder sellOrder;
@@ -64,8 +69,24 @@ public final class OnlineSearchProductViewModel extends Base {
     // mediator it is re-added to.
     public final MutableLiveData<String> storeId;
     public final OnlineSellOrder storeDocProvider;
+    public final OnlineSellOrder order;
     public LiveData saveResult;
     public final StateHolder saveState = new StateHolder();
+    // What the screen, its filter panel and the quantity callbacks read: the search panel's
+    // expanded flag, the search results (the search mediator) and the cart lines as typed states,
+    // the advanced search's chosen suppliers and tag types (pending, then their ids), the tag ids
+    // the tag dialog picks, the order (its channel), and the loading and error events.
+    public final MutableLiveData<Boolean> searchExpanded = new MutableLiveData<>();
+    public final MediatorLiveData<ResultState<List<Product>>> searchResults = searchResult;
+    public final MutableLiveData searchState = searchResult;
+    public final MediatorLiveData<ResultState<List<SellOrderDetail>>> cartDetails = new MediatorLiveData<>();
+    public final ArrayList<Supplier> pendingItems = new ArrayList<>();
+    public final ArrayList<ProductTagTypes> history = new ArrayList<>();
+    public final ArrayList<Integer> selectedItems = new ArrayList<>();
+    public final ArrayList<Integer> selectedTagIds = new ArrayList<>();
+    public ArrayList tagIds = new ArrayList();
+    public final MutableLiveData loading = new MutableLiveData();
+    public final MutableLiveData errorEvent = new MutableLiveData();
 
     public OnlineSearchProductViewModel(OnlineSellOrder onlineSellOrder, String str, CustomerRepository customerRepository, UrlResolver urlResolver, UrlBuilder urlBuilder, RangeFetcher rangeFetcher, SellOrderDetailInserter sellOrderDetailInserter, Fetcher fetcher, ProductSearchService productSearchService, SellOrderDetailSender sellOrderDetailSender, ServiceCaller serviceCaller, RecordFetcher recordFetcher, ListRequestHandler listRequestHandler, CoroutineScope2 coroutineScope2, DispatcherProvider dispatcherProvider) {
         this.sellOrder = onlineSellOrder;
@@ -84,6 +105,7 @@ public final class OnlineSearchProductViewModel extends Base {
         this.dispatchers = dispatcherProvider;
         this.storeId = new MutableLiveData<>(coroutineScope2.getUserId());
         this.storeDocProvider = onlineSellOrder;
+        this.order = onlineSellOrder;
         this.loadingState = new StateHolder();
         this.productsState = new MutableLiveData();
         this.priceState = new StateHolder();
@@ -134,6 +156,11 @@ public final class OnlineSearchProductViewModel extends Base {
     /** Publishes the send's state to saveState, which the screen watches. */
     public final void onSaveResult(Object result, ProductSearchAdapter adapter, int quantity, int totalStock) {
         this.saveState.setValue(result);
+    }
+
+    /** After a quantity change is saved, the products are loaded again (as CoMinQtyUpdater's success does). */
+    public final void resetState() {
+        loadData();
     }
 
     public final void loadData() {

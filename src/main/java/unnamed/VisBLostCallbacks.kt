@@ -32,3 +32,6 @@ class DbQueryTask(fragment: Any?) : LostCallback("DbQueryTask", 0)
 
 /** CartDetailsFragment's click listeners (its action view, kind 1; RefreshWork 3's view, kind 0). */
 class ErrorInfo(fragment: Any?, kind: Int) : LostCallback("ErrorInfo", kind)
+
+/** ProductQuotaListFragment's observers of the product list (kind 0) and its updates (kind 1). */
+class QuotaListCallback(fragment: Any?, kind: Int) : LostCallback("QuotaListCallback", kind)

@@ -21,8 +21,6 @@ import unnamed.Base;
 import unnamed.FragmentAccessorProvider;
 import unnamed.FragmentViewModelFactory;
 import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.ObserveAction;
 import unnamed.ProductAdapter;
 import unnamed.ScrollBindingBase;
