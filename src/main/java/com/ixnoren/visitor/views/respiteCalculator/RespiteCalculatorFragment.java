@@ -25,7 +25,7 @@ import unnamed.RefreshCallback;
 import unnamed.RespiteCalculatorBinding;
 import unnamed.RespiteCalculatorBindingImpl;
 import unnamed.ViewModelHostFragment;
-import unnamed.ViewTargetHelper;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 /**
  * Calculator screen with a list, swipe handling on its rows and an action button, all backed by
@@ -97,7 +97,7 @@ public final class RespiteCalculatorFragment extends ViewModelHostFragment {
 
       // A new helper is built on each onViewCreated, so each new view tree gets its own swipe
       // handler.
-      ViewTargetHelper swipe = new ViewTargetHelper(new RefreshCallback(this, 1));
+      ItemTouchHelper swipe = new ItemTouchHelper(new RefreshCallback(this, 1));
       RespiteCalculatorBinding swipeBinding = this.binding;
       // If the binding is null, the helper is handed null instead of a list.
       swipe.attachToRecyclerView(swipeBinding != null ? swipeBinding.recyclerView : null);
