@@ -42,11 +42,11 @@ import unnamed.OnlineOrderArgs;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import unnamed.KeyFactory;
 import unnamed.LoadLambda;
-import unnamed.LocationClients;
+import com.google.android.gms.location.LocationServices;
 import unnamed.OrderFragmentProvider;
 import unnamed.OrderFragmentSupplier;
 import unnamed.OrderSheetCallback;
-import unnamed.PendingTask;
+import com.google.android.gms.tasks.Task;
 import unnamed.ProductSearchViewModel;
 import unnamed.RippleCompleteLambda;
 import unnamed.SharedInstances;
@@ -258,7 +258,7 @@ public final class OrderFragment extends ViewModelHostFragment {
         else{
             try {
                 // Get last known location
-                PendingTask locationTask = LocationClients.getClient(requireActivity()).getLastLocation();
+                Task locationTask = LocationServices.getFusedLocationProviderClient(requireActivity()).getLastLocation();
                 // Only success is handled; a failed or empty location result produces no callback
                 // here.
                 locationTask.addOnSuccessListener(SharedInstances.primary, new CallbackRouter(8, new OrderSheetCallback(this, 6)));
