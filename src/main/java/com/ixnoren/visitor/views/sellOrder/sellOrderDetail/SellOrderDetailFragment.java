@@ -20,12 +20,9 @@ import unnamed.FragmentArgumentsProvider;
 import unnamed.FragmentSellOrderDetailBinding;
 import unnamed.IncludedLayouts;
 import unnamed.KeyFactory;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.SavedStateProvider;
 import unnamed.SellOrderDetailAdapter;
-import unnamed.SellOrderDetailArgs;
+import unnamed.SellOrderDetailFragmentArgs;
 import unnamed.SellOrderDetailViewModel;
 import unnamed.ToolbarLayoutBinding;
 import unnamed.ViewModelFactory;
@@ -46,7 +43,7 @@ public final class SellOrderDetailFragment extends ViewModelHostFragment {
 		FragmentArgumentsProvider argumentsProducer = new FragmentArgumentsProvider(this, 0);
 		// Fragment arguments are read lazily through this delegate, so they are only touched once
 		// the fragment has its arguments set.
-		this.viewModelDelegate = new IncludedLayouts(KeyFactory.forClass(SellOrderDetailArgs.class), 3, argumentsProducer);
+		this.viewModelDelegate = new IncludedLayouts(KeyFactory.forClass(SellOrderDetailFragmentArgs.class), 3, argumentsProducer);
 
 		SavedStateProvider savedStateProvider = new SavedStateProvider(5, this);
 		FragmentArgumentsProvider ownerProducer = new FragmentArgumentsProvider(this, 1);
