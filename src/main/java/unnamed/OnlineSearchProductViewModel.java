@@ -4,8 +4,14 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 import com.ixnoren.model.visitor.Product;
 import com.ixnoren.model.visitor.online.OnlineSellOrder;
+import com.ixnoren.model.visitor.online.CreateSellOrderDetailReq;
 
 import java.util.ArrayList;
+import java.util.List;
+import androidx.lifecycle.MediatorLiveData;
+import com.ixnoren.model.visitor.ProductTagTypes;
+import com.ixnoren.model.visitor.SellOrderDetail;
+import com.ixnoren.model.visitor.Supplier;
 
 public final class OnlineSearchProductViewModel extends Base {
     public final OnlineSellOrder sellOrder;
@@ -58,6 +64,29 @@ public final class OnlineSearchProductViewModel extends Base {
     public final StateHolder advancedResult = new StateHolder();
     public LiveData advancedSource;
     public final DispatcherProvider dispatchers;
+    // What SellOrderDetailSaver reads: the user id its request starts with (the request's first
+    // field is userId), the sell order giving the store doc id, and the send's result with the
+    // mediator it is re-added to.
+    public final MutableLiveData<String> storeId;
+    public final OnlineSellOrder storeDocProvider;
+    public final OnlineSellOrder order;
+    public LiveData saveResult;
+    public final StateHolder saveState = new StateHolder();
+    // What the screen, its filter panel and the quantity callbacks read: the search panel's
+    // expanded flag, the search results (the search mediator) and the cart lines as typed states,
+    // the advanced search's chosen suppliers and tag types (pending, then their ids), the tag ids
+    // the tag dialog picks, the order (its channel), and the loading and error events.
+    public final MutableLiveData<Boolean> searchExpanded = new MutableLiveData<>();
+    public final MediatorLiveData<ResultState<List<Product>>> searchResults = searchResult;
+    public final MutableLiveData searchState = searchResult;
+    public final MediatorLiveData<ResultState<List<SellOrderDetail>>> cartDetails = new MediatorLiveData<>();
+    public final ArrayList<Supplier> pendingItems = new ArrayList<>();
+    public final ArrayList<ProductTagTypes> history = new ArrayList<>();
+    public final ArrayList<Integer> selectedItems = new ArrayList<>();
+    public final ArrayList<Integer> selectedTagIds = new ArrayList<>();
+    public ArrayList tagIds = new ArrayList();
+    public final MutableLiveData loading = new MutableLiveData();
+    public final MutableLiveData errorEvent = new MutableLiveData();
 
     public OnlineSearchProductViewModel(OnlineSellOrder onlineSellOrder, String str, CustomerRepository customerRepository, UrlResolver urlResolver, UrlBuilder urlBuilder, RangeFetcher rangeFetcher, SellOrderDetailInserter sellOrderDetailInserter, Fetcher fetcher, ProductSearchService productSearchService, SellOrderDetailSender sellOrderDetailSender, ServiceCaller serviceCaller, RecordFetcher recordFetcher, ListRequestHandler listRequestHandler, CoroutineScope2 coroutineScope2, DispatcherProvider dispatcherProvider) {
         this.sellOrder = onlineSellOrder;
@@ -74,6 +103,9 @@ public final class OnlineSearchProductViewModel extends Base {
         this.productFilter = coroutineScope2;
         this.dispatcher = dispatcherProvider;
         this.dispatchers = dispatcherProvider;
+        this.storeId = new MutableLiveData<>(coroutineScope2.getUserId());
+        this.storeDocProvider = onlineSellOrder;
+        this.order = onlineSellOrder;
         this.loadingState = new StateHolder();
         this.productsState = new MutableLiveData();
         this.priceState = new StateHolder();
@@ -114,6 +146,21 @@ public final class OnlineSearchProductViewModel extends Base {
     public final void submitOrderItem(Product product, int quantity, int totalStock, ProductSearchAdapter adapter) {
         product.getClass();
         CoroutineLauncher.launch(ViewModelScope.of(this), this.dispatcher.first, new SellOrderDetailSaver(this, product, quantity, adapter, totalStock, null), 2);
+    }
+
+    /** The detail line's send: its URL path is lost, so its live data fails loudly when observed. */
+    public final void createOrder(CreateSellOrderDetailReq req) {
+        this.saveResult = new SellOrderDetailRequest(this.sessionStore, req).run();
+    }
+
+    /** Publishes the send's state to saveState, which the screen watches. */
+    public final void onSaveResult(Object result, ProductSearchAdapter adapter, int quantity, int totalStock) {
+        this.saveState.setValue(result);
+    }
+
+    /** After a quantity change is saved, the products are loaded again (as CoMinQtyUpdater's success does). */
+    public final void resetState() {
+        loadData();
     }
 
     public final void loadData() {
