@@ -15,6 +15,7 @@ class RequestLambda(val viewModel: Any?, val input: Any?, completion: Continuati
     override suspend fun invoke(scope: CoroutineScope): Any? {
         when (kind) {
             9 -> throw IllegalStateException("stock products advanced search (RequestLambda 9): its request is not in the first commit")
+            11 -> throw IllegalStateException("text search (RequestLambda 11): its request is not in the first commit")
             14 -> {
                 val model = viewModel as StockTakingViewModel3
                 model.countData = model.session.sendRequest("Mobile/StockTaking/Counting_Save", input as EditStockTakingInput)
@@ -23,6 +24,7 @@ class RequestLambda(val viewModel: Any?, val input: Any?, completion: Continuati
                 val model = viewModel as StockTakingViewModel3
                 model.detailsData = model.repository.fetchWithBasePath(input as String)
             }
+            16 -> throw IllegalStateException("stock taking search (RequestLambda 16): its request is not in the first commit")
         }
         return kotlin.Unit
     }
