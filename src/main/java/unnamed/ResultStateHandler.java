@@ -46,7 +46,7 @@ public final class ResultStateHandler implements Function1 {
         // or argument type fails with a ClassCastException.
         switch (i) {
             case 0: {
-                StateHolder stateHolder = (StateHolder) obj;
+                ListStateHolder stateHolder = (ListStateHolder) obj;
                 ResultState resultState = (ResultState) p1;
                 MutableLiveData mutableLiveData = stateHolder.stateLiveData;
                 MutableLiveData mutableLiveData2 = stateHolder.errorLiveData;
@@ -113,7 +113,7 @@ public final class ResultStateHandler implements Function1 {
                 return unit2;
             }
             case 2: {
-                ResultHolder resultHolder = (ResultHolder) obj;
+                ListStateHolder resultHolder = (ListStateHolder) obj;
                 ResultState resultState2 = (ResultState) p1;
                 MutableLiveData mutableLiveData5 = resultHolder.stateLiveData;
                 MutableLiveData mutableLiveData6 = resultHolder.loadingLiveData;

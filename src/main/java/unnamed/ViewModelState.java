@@ -9,6 +9,9 @@ public final class ViewModelState extends Base {
     public final DispatcherProvider dispatchers;
     public final MediatorLiveData state;
     public MutableLiveData selectedItem;
+    // What ResultStateHandler kind 4 publishes into: the request's state and its error text.
+    public final MutableLiveData stateLiveData = new MutableLiveData();
+    public final MutableLiveData errorLiveData = new MutableLiveData();
 
     public ViewModelState(int i, MediaUrlResolver dataSource, DispatcherProvider dispatchers) {
         this.dataSource = dataSource;

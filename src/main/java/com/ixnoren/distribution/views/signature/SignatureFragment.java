@@ -24,7 +24,7 @@ import androidx.databinding.ViewDataBinding;
 import unnamed.FragmentOwnerSupplier;
 import unnamed.FragmentSignatureBinding;
 import androidx.core.content.ContextCompat;
-import unnamed.PermissionResultCallback;
+import unnamed.SignaturePermissionCallback;
 import unnamed.KeyFactory;
 import unnamed.SignatureArgs;
 import unnamed.SignatureClickListener;
@@ -59,7 +59,7 @@ public final class SignatureFragment extends ViewModelHostFragment {
       // The view model is built on first getValue with no locking, so it must only be read from
       // the main thread.
       lazyViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, producer);
-      PermissionResultCallback callback = new PermissionResultCallback(1);
+      SignaturePermissionCallback callback = new SignaturePermissionCallback(1);
       // Registration must happen during construction; registering a result launcher after the
       // fragment is created throws.
       permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), callback);

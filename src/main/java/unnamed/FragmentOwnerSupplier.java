@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.ixnoren.distribution.views.signature.SignatureFragment;
+
+import kotlin.jvm.functions.Function0;
+
+import org.koin.core.parameter.ParametersHolderKt;
+
+/**
+ * The signature screen's Koin parameters (kind 7): the document detail id of its arguments.
+ */
+public final class FragmentOwnerSupplier implements Function0 {
+    public final int kind;
+    public final SignatureFragment fragment;
+
+    public FragmentOwnerSupplier(int kind, SignatureFragment fragment) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return ParametersHolderKt.parametersOf(((SignatureArgs) fragment.viewModelDelegate.getValue()).distDocDetailId);
+    }
+}
