@@ -56,6 +56,8 @@ public final class ProductSearchBinding extends ViewDataBinding implements Click
     public final AppCompatTextView enterDateLabel;
     public final AppCompatTextView fromDateText;
     public final AppCompatTextView toDateText;
+    // The screen's names for the three date fields its ProductsClickListener 0-2 open pickers on.
+    public final AppCompatTextView primaryAction, secondaryAction, tertiaryAction;
 
     /**
      * May be null; every binding and click path checks for null before using it.
@@ -164,6 +166,9 @@ public final class ProductSearchBinding extends ViewDataBinding implements Click
         this.enterDateLabel = enterDate;
         this.fromDateText = fromDate;
         this.toDateText = toDate;
+        this.primaryAction = enterDate;
+        this.secondaryAction = fromDate;
+        this.tertiaryAction = toDate;
         // All bits set until invalidateAll runs at the end of the constructor and narrows the
         // flags to the full-rebind bit.
         this.dirtyFlags = -1;

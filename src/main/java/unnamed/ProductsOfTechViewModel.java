@@ -67,6 +67,10 @@ public final class ProductsOfTechViewModel extends Base implements SearchFilterS
     public final MediatorLiveData errorState;
     public boolean selectionPending;
     public final MutableLiveData selectedProduct = new MutableLiveData();
+    // What the screen's two observers watch: the list's emptying (emptyChannel) and the product
+    // an item's delete picked.
+    public final MutableLiveData itemEvent = selectedProduct;
+    public MutableLiveData productItems;
 
     public ProductsOfTechViewModel(ProductSearchSource productsRepo, SettingsUrlRequest batchRepo, ImageUrlLoader assistantRepo, BasePathFetcher barcodeRepo, ConfiguredFetcher stockRepo, MessageUrlResolver userRepo, ApiPathRequester settingsRepo, Cache dispatcher, Scheduler navigator, DispatcherProvider dispatchers) {
         this.productsRepo = productsRepo;
@@ -102,6 +106,7 @@ public final class ProductsOfTechViewModel extends Base implements SearchFilterS
         emptyChannel = new MutableLiveData();
         isAddMode = true;
         navigationEvent = resultChannel;
+        productItems = emptyChannel;
         loadingState = confirmState;
         errorState = clearState;
 
