@@ -31,7 +31,7 @@ public final class FragmentScrollListener extends ScrollListenerBase {
    public final Object owner;
    public final int type;
 
-   public FragmentScrollListener(MatchFragmentRef ref, com.google.android.material.datepicker.MonthsPagerAdapter adapter) {
+   public FragmentScrollListener(Object ref, Object adapter) {
       super();
       this.type = 5;
       this.target = ref;
@@ -124,52 +124,8 @@ public final class FragmentScrollListener extends ScrollListenerBase {
             }
             break;
          case 5: {
-            DateConstraints adapter = ((com.google.android.material.datepicker.MonthsPagerAdapter) owner).calendarConstraints;
-            MatchFragmentRef ref = (MatchFragmentRef) target;
-            RecyclerView rv = ref.recyclerView;
-            int position;
-            // A leftward scroll takes the first visible month and any other scroll the last, so
-            // the month that is scrolling into view becomes selected.
-            if (dx < 0) {
-               position = ((LinearLayoutManager) rv.getLayoutManager()).findFirstVisibleItemPosition();
-            } else {
-               position = ((LinearLayoutManager) rv.getLayoutManager()).findLastVisibleItemPosition();
-            }
-            Calendar month = CalendarUtils.copyCalendar(adapter.start.firstOfMonth);
-            // The position is an offset in months from the constraint start. For example, a
-            // January start at position 3 gives April.
-            month.add(Calendar.MONTH, position);
-            ref.selectedMonth = new MonthModel(month);
-            Calendar month2 = CalendarUtils.copyCalendar(adapter.start.firstOfMonth);
-            month2.add(Calendar.MONTH, position);
-            month2.set(Calendar.DAY_OF_MONTH, 1);
-            Calendar firstDay = CalendarUtils.copyCalendar(month2);
-            firstDay.get(Calendar.MONTH);
-            firstDay.get(Calendar.YEAR);
-            firstDay.getMaximum(Calendar.DAY_OF_WEEK);
-            firstDay.getActualMaximum(Calendar.DAY_OF_MONTH);
-            firstDay.getTimeInMillis();
-            String monthTitle;
-            long timeInMillis = firstDay.getTimeInMillis();
-            // The android.icu formatter exists only from API 24. Both branches format in UTC, so
-            // the title does not shift to the previous month in zones west of UTC.
-            if (Build.VERSION.SDK_INT >= 24) {
-               Locale locale = Locale.getDefault();
-               AtomicReference timeSource = CalendarUtils.timeSource;
-               DateFormat format = DateFormat.getInstanceForSkeleton("yMMMM", locale);
-               format.setTimeZone(DateFormatHelper.utcTimeZone());
-               DisplayContext context = DisplayContext.CAPITALIZATION_FOR_STANDALONE;
-               DateFormatHelper.applyStandaloneContext(format);
-               monthTitle = format.format(new Date(timeInMillis));
-            } else {
-               int flags = DateUtils.FORMAT_SHOW_YEAR | DateUtils.FORMAT_NO_MONTH_DAY | DateUtils.FORMAT_UTC;
-               monthTitle = DateUtils.formatDateTime(null, timeInMillis, flags);
-            }
-
-            ref.monthTitleView.setText(monthTitle);
-            ref.applyMonth(adapter.start.monthsUntil(ref.selectedMonth));
+            throw new UnsupportedOperationException("copy of material's MaterialCalendar month scroll listener's inside; the library's runs");
          }
-         break;
          case 6:
             LinearLayoutManager llm2 = (LinearLayoutManager) target;
             StatisticsFragment fragment2 = (StatisticsFragment) owner;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import kotlinx.coroutines.Job;
 import kotlin.Unit;
 
@@ -20,16 +20,16 @@ public final class ViewModelStateCallback implements DbTask {
    }
 
    @Override
-   public final Object apply(Object value) {
+   public final Object invoke(Object value) {
       int kind = this.kind;
       String fallback = "";
       Unit result;
       switch(kind) {
       case 0:
          CustomerController syncController = this.controller;
-         LiveData syncState = syncController.customerSyncState;
-         LiveData syncErrors = syncController.errorMessage;
-         LiveData syncLoading = syncController.loading;
+         MutableLiveData syncState = syncController.customerSyncState;
+         MutableLiveData syncErrors = syncController.errorMessage;
+         MutableLiveData syncLoading = syncController.loading;
          ResultState syncResult = (ResultState) value;
          syncState.setValue(syncResult);
          ResourceStatus syncStatus = syncResult.status;
@@ -62,7 +62,7 @@ public final class ViewModelStateCallback implements DbTask {
                emptyMessage = "\u0628\u0631\u0627\u06cc \u0644\u06cc\u0633\u062a \u0646\u062a\u06cc\u062c\u0647 \u0648\u06cc\u0632\u06cc\u062a \u062f\u0627\u062f\u0647\u200c\u0627\u06cc \u0645\u0648\u062c\u0648\u062f \u0646\u06cc\u0633\u062a";
             }
 
-            syncErrors.update(new ErrorMessage(emptyMessage));
+            syncErrors.setValue(new ErrorMessage(emptyMessage));
             break;
          case 1:
             syncLoading.setValue(false);
@@ -70,7 +70,7 @@ public final class ViewModelStateCallback implements DbTask {
                fallback = syncMessage;
             }
 
-            syncErrors.update(new ErrorMessage(fallback));
+            syncErrors.setValue(new ErrorMessage(fallback));
             break;
          case 2:
             break;
@@ -81,8 +81,8 @@ public final class ViewModelStateCallback implements DbTask {
          break;
       case 1:
          CustomerController tourController = this.controller;
-         LiveData tourErrors = tourController.errorMessage;
-         LiveData tourLoading = tourController.loading;
+         MutableLiveData tourErrors = tourController.errorMessage;
+         MutableLiveData tourLoading = tourController.loading;
          ResultState tourResult = (ResultState) value;
          ResourceStatus tourStatus = tourResult.status;
          String tourMessage = tourResult.message;
@@ -108,7 +108,7 @@ public final class ViewModelStateCallback implements DbTask {
                   tourEmptyMessage = "\u0628\u0631\u0627\u06cc \u0644\u06cc\u0633\u062a \u0645\u0634\u062a\u0631\u06cc\u0627\u0646 \u062f\u0627\u062f\u0647\u200c\u0627\u06cc \u0645\u0648\u062c\u0648\u062f \u0646\u06cc\u0633\u062a";
                }
 
-               tourErrors.update(new ErrorMessage(tourEmptyMessage));
+               tourErrors.setValue(new ErrorMessage(tourEmptyMessage));
                result = Unit.INSTANCE;
             }
             break;
@@ -118,7 +118,7 @@ public final class ViewModelStateCallback implements DbTask {
                fallback = tourMessage;
             }
 
-            tourErrors.update(new ErrorMessage(fallback));
+            tourErrors.setValue(new ErrorMessage(fallback));
             // A tour error still reloads the sorted list, so the screen keeps showing the data it
             // already has.
             tourController.loadSortedBy("code");
@@ -138,12 +138,12 @@ public final class ViewModelStateCallback implements DbTask {
          result = Unit.INSTANCE;
          switch(dataResult.status.ordinal()) {
          case 0:
-            this.controller.dataState.update(dataResult);
+            this.controller.dataState.setValue(dataResult);
             break;
          case 1:
             String dataMessage = dataResult.message;
             // fallback is still "" here, so a failure without a message posts an empty error.
-            this.controller.errorMessage.update(new ErrorMessage(dataMessage != null ? dataMessage : fallback));
+            this.controller.errorMessage.setValue(new ErrorMessage(dataMessage != null ? dataMessage : fallback));
             break;
          case 2:
             break;
