@@ -22,7 +22,7 @@ public final class InvoiceToOrderDetailActionDirections implements NavDirections
    }
 
    @Override
-   public final Bundle toBundle() {
+   public final Bundle getArguments() {
       Bundle args = new Bundle();
 
       // The check is on the static class, so the same branch runs every time. A class that is
@@ -46,7 +46,7 @@ public final class InvoiceToOrderDetailActionDirections implements NavDirections
    public final boolean equals(Object o) {
       return this == o || 
          (o instanceof InvoiceToOrderDetailActionDirections && 
-          EqualityChecks.areEqual(this.sellOrder, ((InvoiceToOrderDetailActionDirections)o).sellOrder));
+          BindingAdapters3.areEqual(this.sellOrder, ((InvoiceToOrderDetailActionDirections)o).sellOrder));
    }
 
    @Override
