@@ -32,6 +32,8 @@ public abstract class DataBindingBase3 extends ViewDataBinding {
     public final OnlyVerticalSwipeRefreshLayout refreshLayout;
     public final OnlyVerticalSwipeRefreshLayout swipeRefreshLayout;
     public DistributionState viewModel;
+    // The spinner callback's name for viewModel (QueryCallback reads it as the list binding's state).
+    public DistributionState state;
 
     public DataBindingBase3(DataBindingComponent dataBindingComponent, View root, RecyclerView recyclerView, ReportFilterBinding filter, EmptyStateBinding empty, NestedScrollView nestedScrollView, RippleView actionView, AppCompatSpinner spinner, OnlyVerticalSwipeRefreshLayout refreshLayout) {
         // Three observed fields: the filter include, the list state and the empty-state include.
@@ -56,6 +58,7 @@ public abstract class DataBindingBase3 extends ViewDataBinding {
     /** Sets the view model and rebinds every expression that reads it. */
     public void setViewModel(DistributionState viewModel) {
         this.viewModel = viewModel;
+        this.state = viewModel;
         invalidateAll();
     }
 }

@@ -56,7 +56,7 @@ public final class DefinitionFactory implements Function2 {
                 case 19:
                     return new ViewModelHolderH((CreateChqDocument) scope.get(KeyFactory.of(CreateChqDocument.class), null, null), (ApiService) scope.get(KeyFactory.of(ApiService.class), null, null), (Config) scope.get(KeyFactory.of(Config.class), null, null), (DispatcherProvider) scope.get(KeyFactory.of(DispatcherProvider.class), null, null));
                 case 20:
-                    return new DistributionState();
+                    return new DistributionState((PageLoader) scope.get(KeyFactory.of(PageLoader.class), null, null), (CoroutineScope2) scope.get(KeyFactory.of(CoroutineScope2.class), null, null), (DispatcherProvider) scope.get(KeyFactory.of(DispatcherProvider.class), null, null));
                 case 21: {
                     Object value = parameters.getOrNull(KeyFactory.of(Integer.class));
                     if (value == null) {
@@ -80,7 +80,7 @@ public final class DefinitionFactory implements Function2 {
                 case 26:
                     return new UrlResolver2((AppRepository) scope.get(KeyFactory.of(AppRepository.class), null, null));
                 case 27:
-                    return new PageLoader((Client) scope.get(KeyFactory.of(Client.class), null, null));
+                    return new PageLoader((AuthService) scope.get(KeyFactory.of(AuthService.class), null, null));
                 case 28:
                     return new SessionUrlResolver((Client) scope.get(KeyFactory.of(Client.class), null, null));
                 case 29:

@@ -30,7 +30,7 @@ public final class DistributionListBinding extends DataBindingBase3 {
     public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
 
-    public final ClickCallback2 clickCallback;
+    public final QueryCallback clickCallback;
     public final LinearLayoutCompat loadingContainer;
     public long dirtyFlags;
 
@@ -104,8 +104,8 @@ public final class DistributionListBinding extends DataBindingBase3 {
         this.nestedScrollView.setTag(null);
         this.spinner.setTag(null);
         this.setRootTag(root);
-        // The 6 is passed through to ClickCallback2 along with this binding, which it holds.
-        this.clickCallback = new ClickCallback2(6, this);
+        // The 6 is passed through to QueryCallback along with this binding, which it holds.
+        this.clickCallback = new QueryCallback(6, this);
         this.invalidateAll();
     }
 
@@ -127,7 +127,7 @@ public final class DistributionListBinding extends DataBindingBase3 {
         ArrayList labels = null;
 
         if (listDirty != 0L) {
-            MutableDataHolder listState = viewModel != null ? viewModel.listState : null;
+            androidx.lifecycle.MediatorLiveData listState = viewModel != null ? viewModel.listState : null;
             // Observes listState as local field 1, so a new value comes back through onFieldChange
             // and sets dirty bit 2.
             this.updateRegistration(1, listState);
@@ -170,7 +170,7 @@ public final class DistributionListBinding extends DataBindingBase3 {
 
             // Called whenever list bits are dirty; if there is no result or no data, the count is
             // 0.
-            ViewBindings.setItemCount(this.loadingContainer, itemCount);
+            ImageAdapters.setItemCount(this.loadingContainer, itemCount);
         }
 
         if ((dirty & (long) 24) != 0L) {
@@ -231,7 +231,7 @@ public final class DistributionListBinding extends DataBindingBase3 {
                 ReportFilterBinding filterBinding = (ReportFilterBinding) object;
                 return this.onChangeSupplier(fieldId);
             case 1:
-                DataHolder state = (DataHolder) object;
+                androidx.lifecycle.LiveData state = (androidx.lifecycle.LiveData) object;
                 return this.onChangeFilter(fieldId);
             case 2:
                 EmptyStateBinding emptyBinding = (EmptyStateBinding) object;

@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 /**
  * Single-method selection callback. AdapterView is used raw, without a type parameter.
  */
-public interface ItemSelectionListener2 {
+public interface ItemSelectionListener2 extends ItemSelectedListener {
 
         /**
          * Callback for an item in this AdapterView has been selected.

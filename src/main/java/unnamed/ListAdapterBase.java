@@ -11,11 +11,14 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 public final class ListAdapterBase extends RecyclerAdapterBase {
     public final DistributionState callback;
     public final ArrayList docs;
+    // The list binding's name for docs.
+    public final ArrayList items;
 
     public ListAdapterBase(DistributionState distributionState) {
         distributionState.getClass();
         this.callback = distributionState;
         this.docs = new ArrayList();
+        this.items = this.docs;
     }
 
     @Override
@@ -35,12 +38,12 @@ public final class ListAdapterBase extends RecyclerAdapterBase {
         doc.getClass();
         DistributionState callback = this.callback;
         callback.getClass();
-        DistributionItemBinding binding = distributionViewHolder.binding;
+        DistributionDocItemBinding binding = distributionViewHolder.binding;
         binding.distributionDoc = doc;
         synchronized (binding) {
-            binding.dirtyFlags |= 1L;
+            binding.mDirtyFlags |= 1L;
         }
-        binding.notifyChange(9);
+        binding.notifyPropertyChanged(9);
         binding.requestRebind();
         distributionViewHolder.binding.setChqCallback(callback);
         distributionViewHolder.binding.setRowNumber(i);
