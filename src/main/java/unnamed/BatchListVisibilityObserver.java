@@ -34,7 +34,7 @@ public final /* synthetic */ class BatchListVisibilityObserver implements Observ
                 HeaderViewHolder headerViewHolder = batchListFragment.binding;
                 if (visible) {
                     if (headerViewHolder != null) {
-                        DividerModel dividerModel = headerViewHolder.dividerModel;
+                        SheetContent dividerModel = headerViewHolder.dividerModel;
                         if (dividerModel != null) {
                             View view = dividerModel.view;
                             if (view != null) {
@@ -47,7 +47,7 @@ public final /* synthetic */ class BatchListVisibilityObserver implements Observ
                     // local.
                     HeaderViewHolder headerViewHolder2 = batchListFragment.binding;
                     if (headerViewHolder2 != null) {
-                        BatchListLoadingBinding batchListLoadingBinding = headerViewHolder2.emptyState;
+                        ToolbarBatchListBinding batchListLoadingBinding = headerViewHolder2.emptyState;
                         if (batchListLoadingBinding != null) {
                             AppCompatImageView image = batchListLoadingBinding.image;
                             if (image != null) {
@@ -57,7 +57,7 @@ public final /* synthetic */ class BatchListVisibilityObserver implements Observ
                     }
                 } else {
                     if (headerViewHolder != null) {
-                        DividerModel dividerModel2 = headerViewHolder.dividerModel;
+                        SheetContent dividerModel2 = headerViewHolder.dividerModel;
                         if (dividerModel2 != null) {
                             View view2 = dividerModel2.view;
                             if (view2 != null) {
@@ -68,7 +68,7 @@ public final /* synthetic */ class BatchListVisibilityObserver implements Observ
                     }
                     HeaderViewHolder headerViewHolder3 = batchListFragment.binding;
                     if (headerViewHolder3 != null) {
-                        BatchListLoadingBinding batchListLoadingBinding2 = headerViewHolder3.emptyState;
+                        ToolbarBatchListBinding batchListLoadingBinding2 = headerViewHolder3.emptyState;
                         if (batchListLoadingBinding2 != null) {
                             View image2 = batchListLoadingBinding2.image;
                             if (image2 != null) {

@@ -58,11 +58,11 @@ public final class CollectorInvoiceItemBinding extends CardHolder {
   }
 
   private CollectorInvoiceItemBinding(View root, Object[] bindings) {
-    // Slot 0 is the card root and slot 2 the check box. The superclass stores them as mboundView0
+    // Slot 0 is the card root and slot 2 the check box. The superclass stores them as cardView
     // and checkBox.
     super(null, root, (CardView) bindings[0], (AppCompatCheckBox) bindings[2]);
     RelativeLayout view_header = (RelativeLayout) bindings[12];
-    this.mboundView0.setTag(null);
+    this.cardView.setTag(null);
     this.checkBox.setTag(null);
     this.indexText = (AppCompatTextView) bindings[1];
     this.indexText.setTag(null);
@@ -250,7 +250,7 @@ public final class CollectorInvoiceItemBinding extends CardHolder {
   public final void bindItem(int position) {
     // The position is stored before its dirty bit is set, so the next executeBindings sees the new
     // value.
-    this.mPosition = position;
+    this.position = position;
     synchronized(this) {
       // Bit 1 refreshes only the row number.
       mDirtyFlags |= 0x2L;

@@ -15,9 +15,9 @@ import com.ixnoren.superapp.R;
 import java.util.List;
 
 /**
- * Binding of layout/fragment_batch_list: toolbar, search bar and expanded filter includes, the batch list in its scroll view and the loading include. The mapper builds it.
+ * Binding of layout/fragment_batch_list: toolbar, search bar and expanded filter includes, the batch list in its scroll view and the loading include. The mapper builds it. Its base is the first commit's HeaderViewHolder (the toolbar's refresh icon spins while loading).
  */
-public final class FragmentBatchListBinding extends ViewDataBinding {
+public final class FragmentBatchListBinding extends HeaderViewHolder {
     public static final IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
 
@@ -38,7 +38,7 @@ public final class FragmentBatchListBinding extends ViewDataBinding {
     public long dirtyFlags;
 
     public FragmentBatchListBinding(DataBindingComponent bindingComponent, View root, FilterBatchListBinding searchBar, FilterBatchListExpandBinding filterExpandBinding, SheetContent loadingBinding, NestedScrollView scrollView, RecyclerView batchList, ToolbarBatchListBinding toolbar) {
-        super(4, root, bindingComponent);
+        super(bindingComponent, root, searchBar, filterExpandBinding, loadingBinding, scrollView, batchList, toolbar);
         this.searchBar = searchBar;
         this.filterExpandBinding = filterExpandBinding;
         this.loadingBinding = loadingBinding;

@@ -13,16 +13,16 @@ import androidx.databinding.DataBindingComponent;
  */
 public abstract class HeaderViewHolder extends ViewDataBinding {
     public static final int HEADER_TYPE = 0;
-    public final HeaderModel titleHolder;
-    public final FooterModel subtitleHolder;
+    public final FilterBatchListBinding titleHolder;
+    public final FilterBatchListExpandBinding subtitleHolder;
     public final SheetContent dividerModel;
     public final NestedScrollView scrollView;
     public final RecyclerView recyclerView;
-    public final BatchListLoadingBinding emptyState;
+    public final ToolbarBatchListBinding emptyState;
 
     public ProductBatchViewModel3 controller;
 
-    public HeaderViewHolder(DataBindingComponent dataBindingComponent, View view, HeaderModel titleHolder, FooterModel subtitleHolder, SheetContent dividerModel, NestedScrollView scrollView, RecyclerView recyclerView, BatchListLoadingBinding emptyState) {
+    public HeaderViewHolder(DataBindingComponent dataBindingComponent, View view, FilterBatchListBinding titleHolder, FilterBatchListExpandBinding subtitleHolder, SheetContent dividerModel, NestedScrollView scrollView, RecyclerView recyclerView, ToolbarBatchListBinding emptyState) {
         super(5, view, dataBindingComponent);
         this.titleHolder = titleHolder;
         this.subtitleHolder = subtitleHolder;
