@@ -1111,5 +1111,15 @@ public abstract class ComponentRegistryHolder {
         registry2.indexPrimaryType(new FactoryInstanceFactory(signatureViewModel));
         BeanDefinition authService = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.create(AuthService.class), null, new CoreDefinitionFactory(10), Kind.Factory, CollectionsKt.emptyList());
         registry2.indexPrimaryType(new FactoryInstanceFactory(authService));
+        BeanDefinition consultantInfoLoader = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.create(ConsultantInfoLoader.class), null, new CoreDefinitionFactory(11), Kind.Factory, CollectionsKt.emptyList());
+        registry2.indexPrimaryType(new FactoryInstanceFactory(consultantInfoLoader));
+        BeanDefinition cartCache = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.create(CartCache.class), null, new CoreDefinitionFactory(12), Kind.Factory, CollectionsKt.emptyList());
+        registry2.indexPrimaryType(new FactoryInstanceFactory(cartCache));
+        BeanDefinition categoryLoader = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.create(CategoryLoader.class), null, new CoreDefinitionFactory(13), Kind.Factory, CollectionsKt.emptyList());
+        registry2.indexPrimaryType(new FactoryInstanceFactory(categoryLoader));
+        BeanDefinition filterStore = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.create(FilterStore.class), null, new CoreDefinitionFactory(14), Kind.Factory, CollectionsKt.emptyList());
+        registry2.indexPrimaryType(new FactoryInstanceFactory(filterStore));
+        BeanDefinition searchHistoryRepository = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.create(SearchHistoryRepository.class), null, new CoreDefinitionFactory(15), Kind.Factory, CollectionsKt.emptyList());
+        registry2.indexPrimaryType(new FactoryInstanceFactory(searchHistoryRepository));
     }
 }

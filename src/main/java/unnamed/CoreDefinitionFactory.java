@@ -17,7 +17,8 @@ import com.ixnoren.local.ArchAppDatabase_Impl;
  * scanner and return sale screens resolve: 4 ScanViewModel, 5 CompatImplDefault; 6 LocalDataSource and
  * 7 Scheduler (the tech assistant's view models take them), 8 SessionSource (SellOrderViewModel's),
  * 9 SignatureViewModel (its detail id given as parameter), 10 AuthService (the distribution server
- * PageLoader takes). Each constructor
+ * PageLoader takes), 11-15 the dependencies the view models only hold (ConsultantInfoLoader, CartCache,
+ * CategoryLoader, FilterStore, SearchHistoryRepository). Each constructor
  * argument is looked up in the scope by its own class, except AppRepository's five that nothing
  * registers: built here (CartProductDaoImpl, ArchiveRepository on the database; SyncCoordinator has
  * no members; the fetchListCoroutine field is read by nothing, so its keyword is empty).
@@ -56,6 +57,21 @@ public final class CoreDefinitionFactory implements Function2 {
         if (this.index == 10) {
             return new AuthService((AppRepository) scope.get(KeyFactory.of(AppRepository.class), null, null),
                     (DeliveryApi) scope.get(KeyFactory.of(DeliveryApi.class), null, null));
+        }
+        if (this.index == 11) {
+            return new ConsultantInfoLoader();
+        }
+        if (this.index == 12) {
+            return new CartCache();
+        }
+        if (this.index == 13) {
+            return new CategoryLoader();
+        }
+        if (this.index == 14) {
+            return new FilterStore();
+        }
+        if (this.index == 15) {
+            return new SearchHistoryRepository();
         }
         if (this.index == 9) {
             Object value = ((ParametersHolder) params).getOrNull(KeyFactory.of(Integer.class));

@@ -46,4 +46,6 @@ class DataListLoader(
         }
     }
 
+    /** load under the name the piece DataListLoader.2 gave it (the list loaders' liveData blocks call it so). */
+    suspend operator fun invoke(collector: LiveDataScope<ResourceState<*>>) = load(collector)
 }

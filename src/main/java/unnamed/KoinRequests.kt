@@ -19,7 +19,7 @@ object ScopeRunner {
 /** Runs one list loader in lifecycle's liveData builder. */
 object CoroutineUtils {
     @JvmStatic
-    fun awaitResult(loader: DataListLoader): LiveData<ResultState<*>> = liveData { loader.load(this) }
+    fun awaitResult(loader: DataListLoader): LiveData<ResultState<*>> = liveData { loader(this) }
 }
 
 /** The user URL request: only its client and URL are left, not the call it ran. */

@@ -17,7 +17,7 @@ internal class ObserveLoadCoroutine(
     override suspend operator fun invoke(s: CoroutineScope): Any? {
         // The load must finish before the observer is attached, so the observer never sees the
         // pre-load source value.
-        withContext(viewModel.dispatchers.background) { LoadCoroutine(viewModel, pageIndex, 8)(this) }
+        CoroutineLauncher.withContext(viewModel.dispatchers.background, LoadCoroutine(viewModel, pageIndex, null, 8))
         // Removing the source first keeps repeated calls from adding a second observer to
         // itemsSource.
         viewModel.itemsMediator.removeSource(viewModel.itemsSource)

@@ -1,6 +1,8 @@
 package unnamed
 
 import com.ixnoren.model.visitor.Product
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class ProductSyncCoroutine(
     private val owner: StockFilterViewModel,
@@ -8,32 +10,27 @@ class ProductSyncCoroutine(
     private val version: Int,
     private val product: Product,
     private val flags: Int,
-    private val callbackOk: ProductSelectAdapter,
-    private val callbackCi: ImageTarget
-) {
+    private val callbackOk: ProductSelectAdapter?,
+    private val callbackCi: ImageTarget?,
+    completion: Continuation<Any?>?
+) : suspend (CoroutineScope) -> Any? {
 
-    suspend operator fun invoke() {
+    override suspend operator fun invoke(scope: CoroutineScope): Any? {
         // The load is started on the owner's dispatcher before a fresh observer is attached.
-        DispatcherRunner.runOn(
-            owner.coroutineDispatchers.dispatcher,
+        CoroutineLauncher.withContext(
+            owner.dispatchers.io,
             LoadCoroutine(owner, productId, null, 7)
         )
         // Removing the previous observer first stops a repeated sync from binding the same result
         // twice.
-        owner.resultLiveData.removeObserver(owner.observer)
-        owner.resultLiveData.observe(
+        owner.resultLiveData.removeSource(owner.observer)
+        owner.resultLiveData.addSource(
             owner.observer,
             ValueObserver(
                 23,
-                ImageBinder(
-                    owner = owner,
-                    version = version,
-                    product = product,
-                    flags = flags,
-                    callbackOk = callbackOk,
-                    callbackCi = callbackCi
-                )
+                ProductQuantityUpdate(owner, callbackOk, version, flags, callbackCi)
             )
         )
+        return kotlin.Unit
     }
 }
