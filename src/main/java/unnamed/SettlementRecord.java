@@ -10,13 +10,13 @@ import androidx.lifecycle.MediatorLiveData;
  * the launch.
  */
 public final class SettlementRecord extends Base {
-    public DataHolder balanceData;
+    public MutableLiveData balanceData;
     public final MediatorLiveData balanceState;
     public final DispatcherProvider dispatcherProvider;
     public final MutableLiveData errors;
     public final int id;
     public final DeliveryDetailSubmitter invoiceApi;
-    public DataHolder pendingData;
+    public MutableLiveData pendingData;
     public final MediatorLiveData pendingState;
     public final SessionUrlResolver session;
 
