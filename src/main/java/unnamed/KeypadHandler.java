@@ -57,7 +57,7 @@ public final class KeypadHandler implements DbTask {
                 Location location = (Location) obj;
                 BottomSheetDialog bottomSheetDialog = this.fragment.pendingRequest;
                 if (bottomSheetDialog != null) {
-                    BindingAdapters3.show(bottomSheetDialog);
+                    bottomSheetDialog.show();
                     CartDetailsFragment2 cartDetailsFragment2 = this.fragment;
                     cartDetailsFragment2.getViewModel().loadingState.setValue(Boolean.TRUE);
                     CoroutineLauncher.launch(cartDetailsFragment2, null, new DelayedRefresher2(2, null, 0), 3);
@@ -141,7 +141,7 @@ public final class KeypadHandler implements DbTask {
                 appCompatButton10.setOnClickListener(new KeypadDigitListener(errorHolder, appCompatButton10, cartDetailsFragment23, intValue2, appCompatTextView, 9));
                 appCompatButton11.setOnClickListener(new KeypadClickListener(errorHolder, cartDetailsFragment23, intValue2, appCompatTextView, 0));
                 appCompatButton12.setOnClickListener(new KeypadClickListener(errorHolder, cartDetailsFragment23, intValue2, appCompatTextView, 1));
-                bottomSheetDialog2.setOnDismissListener(new DialogDismissListener(errorHolder, cartDetailsFragment23, intValue2, 1));
+                bottomSheetDialog2.setOnDismissListener(new QtyDismissListener(errorHolder, cartDetailsFragment23, intValue2, 1));
                 return unit;
         }
     }

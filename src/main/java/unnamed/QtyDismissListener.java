@@ -86,16 +86,16 @@ public final class QtyDismissListener implements DialogInterface.OnDismissListen
                 }
                 return;
             case 1:
-                StockFilterFragment stockFilterFragment = (StockFilterFragment) this.owner;
+                CartDetailsFragment2 stockFilterFragment = (CartDetailsFragment2) this.owner;
                 if (this.input.value.length() > 0) {
                     int update2 = Integer.parseInt(this.input.value);
-                    ProductSelectViewModel stockViewModel = stockFilterFragment.getViewModel();
+                    StockFilterViewModel stockViewModel = stockFilterFragment.getViewModel();
                     // This branch and the ones below index live UI state by position, so the lists
                     // must still hold that position when the dialog closes or get() throws.
                     List<SellOrderDetail> orders = stockFilterFragment.getViewModel().orderState.getValue().data;
                     int sellOrderDetailId = orders.get(this.position).getSellOrderDetailId();
                     Product orderProduct = stockFilterFragment.getViewModel().orderState.getValue().data.get(this.position).getProduct();
-                    CoroutineLauncher.launch(ViewModelScopes.get(stockViewModel), stockViewModel.dispatchers.io, new UpdateQuantityTask(stockViewModel, sellOrderDetailId, update2, orderProduct, this.position, null, stockFilterFragment.imageTarget, null), 2);
+                    CoroutineLauncher.launch(ViewModelScopes.get(stockViewModel), stockViewModel.dispatchers.io, new UpdateQuantityTask(stockViewModel, sellOrderDetailId, update2, orderProduct, this.position, null, stockFilterFragment.adapter, null), 2);
                     return;
                 }
                 return;
@@ -139,7 +139,7 @@ public final class QtyDismissListener implements DialogInterface.OnDismissListen
                 }
                 return;
             case 3:
-                ProductSelectFragment productSelectFragment = (ProductSelectFragment) this.owner;
+                ProductSortFragment productSelectFragment = (ProductSortFragment) this.owner;
                 if (this.input.value.length() > 0) {
                     int update4 = Integer.parseInt(this.input.value);
                     // This follows the same rule as the online search branch: with no search
@@ -161,7 +161,7 @@ public final class QtyDismissListener implements DialogInterface.OnDismissListen
                         }
                     }
                     if (id2 > 0) {
-                        ProductSelectViewModel selectViewModel = productSelectFragment.getViewModel();
+                        StockFilterViewModel selectViewModel = productSelectFragment.getViewModel();
                         Product product4 = productSelectFragment.getViewModel().productState.getValue().data.get(this.position);
                         CoroutineLauncher.launch(ViewModelScopes.get(selectViewModel), selectViewModel.dispatchers.io, new UpdateQuantityTask(selectViewModel, id2, update4, product4, this.position, productSelectFragment.productAdapter, null, null), 2);
                         return;

@@ -61,7 +61,7 @@ public final class StockFilterViewModel extends Base implements SearchFilterClic
 
 	public final MediatorLiveData barcodeState;
 
-	public final MediatorLiveData orderState;
+	public final MediatorLiveData<ResultState<java.util.List<com.ixnoren.model.visitor.SellOrderDetail>>> orderState;
 
 	public final MediatorLiveData statusState;
 	public LiveData statusEvent;
@@ -110,6 +110,8 @@ public final class StockFilterViewModel extends Base implements SearchFilterClic
 	// The loading flag and error messages OrderActionLambda's order actions set.
 	public final MutableLiveData isLoading = new MutableLiveData();
 	public final MutableLiveData errorMessage = new MutableLiveData();
+	// The cart page's busy flag under the name KeypadHandler raises it by (the copy-location step).
+	public final MutableLiveData loadingState = this.isLoading;
 
 	public StockFilterViewModel(CategoryLoader repository, SellOrderDetailSender sender,
 	                            ProductUrlLoader productUrlLoader,
