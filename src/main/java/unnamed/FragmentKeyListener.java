@@ -62,7 +62,7 @@ public final class FragmentKeyListener implements View.OnKeyListener {
                     // With no order data loaded, back reloads the order detail on the io
                     // dispatcher and consumes the key; with data present the key passes on.
                     if (list == null || list.isEmpty()) {
-                        OnlineOrderDetailViewModel viewModel = onlineOrderDetailFragment.getViewModel();
+                        StockFilterViewModel viewModel = onlineOrderDetailFragment.getViewModel();
                         viewModel.getClass();
                         CoroutineLauncher.launch(ScopeUtils.viewModelScope(viewModel), viewModel.dispatchers.io, new OrderDetailTask(viewModel, null, 1), 2);
                         return true;
