@@ -280,11 +280,8 @@ public abstract class ComponentRegistryHolder {
         BeanDefinition descriptor47 = new BeanDefinition(loader47, KeyFactory.create(ProductSearchService.class), null, factory47, Kind.Factory, CollectionsKt.emptyList());
         FactoryInstanceFactory entry47 = new FactoryInstanceFactory(descriptor47);
         registry2.indexPrimaryType(entry47);
-        ModelFactory factory48 = new ModelFactory(25);
-        Qualifier loader48 = ScopeRegistry.Companion.getRootScopeQualifier();
-        BeanDefinition descriptor48 = new BeanDefinition(loader48, KeyFactory.create(TlsSettingsProvider.class), null, factory48, Kind.Factory, CollectionsKt.emptyList());
-        FactoryInstanceFactory entry48 = new FactoryInstanceFactory(descriptor48);
-        registry2.indexPrimaryType(entry48);
+        // ModelFactory 25's TlsSettingsProvider (a copy of play-services-measurement's flag definitions, kept out; no
+        // app code resolves it) is not registered: the library's own runs.
         ModelFactory factory49 = new ModelFactory(26);
         Qualifier loader49 = ScopeRegistry.Companion.getRootScopeQualifier();
         BeanDefinition descriptor49 = new BeanDefinition(loader49, KeyFactory.create(CustomerLocationService.class), null, factory49, Kind.Factory, CollectionsKt.emptyList());
@@ -454,11 +451,8 @@ public abstract class ComponentRegistryHolder {
         BeanDefinition descriptor81 = new BeanDefinition(loader81, KeyFactory.create(TaskRepository.class), null, factory81, Kind.Factory, CollectionsKt.emptyList());
         FactoryInstanceFactory entry81 = new FactoryInstanceFactory(descriptor81);
         registry2.indexPrimaryType(entry81);
-        DependencyFactory factory82 = new DependencyFactory(7);
-        Qualifier loader82 = ScopeRegistry.Companion.getRootScopeQualifier();
-        BeanDefinition descriptor82 = new BeanDefinition(loader82, KeyFactory.create(EventDispatcher.class), null, factory82, Kind.Factory, CollectionsKt.emptyList());
-        FactoryInstanceFactory entry82 = new FactoryInstanceFactory(descriptor82);
-        registry2.indexPrimaryType(entry82);
+        // DependencyFactory 7's EventDispatcher (a copy of firebase-components' EventBus, kept out; no app code
+        // resolves it) is not registered: the library's own runs.
         DependencyFactory factory83 = new DependencyFactory(8);
         Qualifier loader83 = ScopeRegistry.Companion.getRootScopeQualifier();
         BeanDefinition descriptor83 = new BeanDefinition(loader83, KeyFactory.create(PositionHelper.class), null, factory83, Kind.Factory, CollectionsKt.emptyList());
@@ -1107,5 +1101,15 @@ public abstract class ComponentRegistryHolder {
         registry2.indexPrimaryType(new FactoryInstanceFactory(scanViewModel));
         BeanDefinition returnSaleViewModel = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.create(CompatImplDefault.class), null, new CoreDefinitionFactory(5), Kind.Factory, CollectionsKt.emptyList());
         registry2.indexPrimaryType(new FactoryInstanceFactory(returnSaleViewModel));
+        BeanDefinition localDataSource = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.create(LocalDataSource.class), null, new CoreDefinitionFactory(6), Kind.Factory, CollectionsKt.emptyList());
+        registry2.indexPrimaryType(new FactoryInstanceFactory(localDataSource));
+        BeanDefinition scheduler = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.create(Scheduler.class), null, new CoreDefinitionFactory(7), Kind.Factory, CollectionsKt.emptyList());
+        registry2.indexPrimaryType(new FactoryInstanceFactory(scheduler));
+        BeanDefinition sessionSource = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.create(SessionSource.class), null, new CoreDefinitionFactory(8), Kind.Factory, CollectionsKt.emptyList());
+        registry2.indexPrimaryType(new FactoryInstanceFactory(sessionSource));
+        BeanDefinition signatureViewModel = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.create(SignatureViewModel.class), null, new CoreDefinitionFactory(9), Kind.Factory, CollectionsKt.emptyList());
+        registry2.indexPrimaryType(new FactoryInstanceFactory(signatureViewModel));
+        BeanDefinition authService = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.create(AuthService.class), null, new CoreDefinitionFactory(10), Kind.Factory, CollectionsKt.emptyList());
+        registry2.indexPrimaryType(new FactoryInstanceFactory(authService));
     }
 }

@@ -7,8 +7,9 @@ internal class ProductUpdater(
 ) {
     suspend fun updateProduct(path: String, payload: ProductBatchUpdate): Any? {
         // With no base URL configured, the path is used as the full URL unchanged.
-        val fullUrl = if (repository.prefs.baseUrl != null) repository.prefs.baseUrl + path else path
-        // No Api method in the first commit posts the batch update to fullUrl.
-        throw IllegalStateException("ProductUpdater.updateProduct: no Api method for $fullUrl ($payload) in the first commit")
+        val fullUrl = if (repository.config.baseUrl != null) repository.config.baseUrl + path else path
+        // The update request is lost (no Api method takes a ProductBatchUpdate): it fails loudly.
+        val rawData = liveResult(ApiServiceRequest(repository, fullUrl, payload, 0))
+        return mapResponse(rawData, ResponseMapper(9))
     }
 }
