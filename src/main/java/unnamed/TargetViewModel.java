@@ -39,6 +39,7 @@ public final class TargetViewModel extends Base {
     public final MediatorLiveData state = new MediatorLiveData();
     public LiveData liveData = new MutableLiveData();
     public String url;
+    public LiveData targetSource = new MutableLiveData();
 
     public TargetViewModel(AppRepository repository, CoroutineScope2 session, DispatcherProvider dispatchers) {
         this.repository = repository;
@@ -46,10 +47,20 @@ public final class TargetViewModel extends Base {
         this.dispatchers = dispatchers;
     }
 
-    /** Starts the current target request for url; its result becomes the cards (HomeStatsMapper 1). */
+    /**
+     * Starts the current target request for url (the supplier choice narrows it with SupplierIds); its
+     * result becomes the cards (HomeStatsMapper 1) and replaces the previous request's.
+     */
     public final void load(String url) {
         this.url = url;
-        this.state.addSource(TargetLoader.userTarget(this.repository, url), new ValueObserver(0, new HomeStatsMapper(this, 1)));
+        this.state.removeSource(this.targetSource);
+        this.targetSource = TargetLoader.userTarget(this.repository, url);
+        this.state.addSource(this.targetSource, new ValueObserver(0, new HomeStatsMapper(this, 1)));
+    }
+
+    /** The request under the name the supplier choice (TaskContinuation2 14) sends it by. */
+    public final void send(String url) {
+        load(url);
     }
 
     /** Runs the request load gave again into liveData (DelayedLoader re-attaches it, HomeStatsMapper 0). */

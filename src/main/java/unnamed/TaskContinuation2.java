@@ -192,7 +192,7 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2<
                 taskContinuation6.L$0 = obj;
                 return taskContinuation6;
             default:
-                return new TaskContinuation2((String) this.L$0, (TargetReportViewModel) this.captured, continuation, 14);
+                return new TaskContinuation2((String) this.L$0, (TargetViewModel) this.captured, continuation, 14);
         }
     }
 
@@ -355,7 +355,7 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2<
                     ResultKt.throwOnFailure(obj);
                     String str = (String) this.L$0;
                     boolean zEquals = str.equals("");
-                    TargetReportViewModel reportRequester = (TargetReportViewModel) this.captured;
+                    TargetViewModel reportRequester = (TargetViewModel) this.captured;
                     CoroutineScope2 coroutineScope2 = reportRequester.session;
                     // An empty supplier list omits the SupplierIds parameter; for example id 7 and
                     // "3,4" gives ...VisitorUserId=7&SupplierIds=3,4.
