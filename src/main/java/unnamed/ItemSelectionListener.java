@@ -39,7 +39,7 @@ public final class ItemSelectionListener implements AdapterView.OnItemSelectedLi
         switch (kind) {
             case 0: {
                 // Kind 0 only relays the event, and does nothing if the target is null.
-                SelectionForwarder forwarder = (SelectionForwarder) target;
+                AdapterView.OnItemSelectedListener forwarder = (AdapterView.OnItemSelectedListener) target;
                 if (forwarder != null) {
                     forwarder.onItemSelected(parent, view, pos, id);
                 }
@@ -88,10 +88,10 @@ public final class ItemSelectionListener implements AdapterView.OnItemSelectedLi
             }
             case 2: {
                 DistributorCheckListFragment changeFilters2 = (DistributorCheckListFragment) target;
-                CheckListAdapter adapter2 = changeFilters2.adapter;
+                ChqDocumentAdapter adapter2 = changeFilters2.adapter;
                 if (adapter2 != null) {
                     // Same sequence as kind 1, but against the check list view model.
-                    adapter2.items.clear();
+                    adapter2.documents.clear();
                     adapter2.notifyDataSetChanged();
                     StateLoaderViewModel sortViewModel2 = changeFilters2.getCheckListViewModel();
                     MutableLiveData errorState2 = sortViewModel2.errorState;
@@ -123,7 +123,7 @@ public final class ItemSelectionListener implements AdapterView.OnItemSelectedLi
             }
             case 3: {
                 DocumentListFragment changeFilters3 = (DocumentListFragment) target;
-                DocumentAdapter adapter3 = changeFilters3.adapter;
+                DocumentListAdapter adapter3 = changeFilters3.adapter;
                 if (adapter3 != null) {
                     // Same sequence as kind 1, against the list view model of the document list.
                     adapter3.items.clear();
@@ -155,16 +155,8 @@ public final class ItemSelectionListener implements AdapterView.OnItemSelectedLi
                 }
                 break;
             }
-            case 4: {
-                // Position -1 means no row, so the list selection stays hidden.
-                if (pos != -1) {
-                    PopupListView listView = ((MenuPopupBase) target).listView;
-                    if (listView != null) {
-                        listView.setListSelectionHidden(false);
-                    }
-                }
-                break;
-            }
+            case 4:
+                throw new UnsupportedOperationException("copy of appcompat's ListPopupWindow item selected listener inside; the library's runs");
             case 5: {
                 StatisticsFragment statisticsFragment = (StatisticsFragment) target;
                 // Spinner positions are offset by 2; position 0 gives filter type 2.
@@ -178,7 +170,7 @@ public final class ItemSelectionListener implements AdapterView.OnItemSelectedLi
             default:
                 // Every kind above 5 lands here and is cast to the stock statistics fragment.
                 StockStatisticsFragment stockStatisticsFragment = (StockStatisticsFragment) target;
-                StockStatisticsAdapter stAdapter = stockStatisticsFragment.getStAdapter();
+                StatisticsAdapter stAdapter = stockStatisticsFragment.getStAdapter();
                 stAdapter.items.clear();
                 stAdapter.notifyDataSetChanged();
                 stockStatisticsFragment.getStatisticsViewModel().page = 1;
