@@ -49,7 +49,7 @@ public final class InvoiceAdapter extends RecyclerAdapterBase {
         item.getClass();
         RefreshOwner listener = this.listener;
         listener.getClass();
-        final CollectorInvoiceItemBindingImpl collectorinvoiceitembinding = (CollectorInvoiceItemBindingImpl) invoiceviewholder.binding;
+        final CollectorInvoiceItemBinding collectorinvoiceitembinding = (CollectorInvoiceItemBinding) invoiceviewholder.binding;
         // Set the invoice, mark dirty bit 1 and request a rebind so the row shows the new item.
         collectorinvoiceitembinding.invoice = item;
         synchronized (collectorinvoiceitembinding) {

@@ -53,7 +53,7 @@ public final class ProductBatchListFragment extends ViewModelHostFragment {
             synchronized (batchBinding) {
                 // Bit 2 marks the view-model variable as dirty, so the next binding pass rebinds
                 // it.
-                batchBinding.dirtyFlags |= 2L;
+                batchBinding.mDirtyFlags |= 2L;
             }
             batchBinding.notifyPropertyChanged(17);
             batchBinding.requestRebind();
@@ -65,7 +65,7 @@ public final class ProductBatchListFragment extends ViewModelHostFragment {
         ProductBatchViewModel viewModel = getViewModel();
         // A missing arguments bundle or missing "product" key leaves product null, and a value of
         // any other type makes the cast throw.
-        Bundle arguments = this.p;
+        Bundle arguments = getArguments();
         Serializable serializable;
         if (arguments != null) {
             serializable = arguments.getSerializable("product");
@@ -83,9 +83,9 @@ public final class ProductBatchListFragment extends ViewModelHostFragment {
     }
 
     @Override
-    public final void M() {
-        // The flag is set before the load starts on each call of M.
-        P = true;
+    public final void onResume() {
+        // The library's onResume runs before the load starts on each resume.
+        super.onResume();
         ProductBatchViewModel viewModel = getViewModel();
         CoroutineLauncher.launch(ViewModelScope.scopeOf(viewModel), viewModel.dispatchers.io, new ViewModelTask(viewModel, null, 12), 2);
     }
@@ -103,7 +103,7 @@ public final class ProductBatchListFragment extends ViewModelHostFragment {
         AppCompatActivity activity = (AppCompatActivity) requireActivity();
         ResultCallback callback = new ResultCallback(1);
         // The observer is tied to the activity's lifecycle rather than the view's.
-        batches.e(activity, new ValueObserver(callback, 2));
+        batches.observe(activity, new ValueObserver(callback, 2));
         FabListBinding fabBinding = this.binding;
         if (fabBinding != null) {
             View fab = fabBinding.fab;
