@@ -159,6 +159,12 @@ public final class ProductSelectAdapter2 extends ListAdapter<Object, ViewHolder>
     }
 
 
+    /** The row's product, for the keypad sheet's dismiss listener (QtyDismissListener 7) too. */
+    @Override
+    public final Product getItem(int position) {
+        return (Product) super.getItem(position);
+    }
+
     /** The summary under the name the keypad sheet (ClickDispatcher) calls it by. */
     public static final void bindCartInfo(ErrorHolder quantity, ProductSelectAdapter2 adapter, Product product, AppCompatTextView textView) {
         updateQuantitySummary(quantity, adapter, product, textView);

@@ -262,7 +262,7 @@ public final class QtyDismissListener implements DialogInterface.OnDismissListen
                     int productId6 = product6.getProductId();
                     // Cancelling the previous job keeps only the latest quantity update running
                     // when values are entered quickly.
-                    TaskHandle quantityJob = productListViewModel.quantityJob;
+                    kotlinx.coroutines.Job quantityJob = productListViewModel.quantityJob;
                     if (quantityJob != null) {
                         quantityJob.cancel(null);
                     }
@@ -286,7 +286,7 @@ public final class QtyDismissListener implements DialogInterface.OnDismissListen
                     SellOrderDetail newDetail = new SellOrderDetail(sellOrderId3, 0, longValue3, productName3, productId7, null, update7, "", valueOf11, valueOf12, valueOf13, valueOf14, companyPayTerm3, valueOf15, product6);
                     // The detail save is likewise cancelled and restarted, so only the newest
                     // detail for this list is written.
-                    TaskHandle detailJob = productListViewModel.detailJob;
+                    kotlinx.coroutines.Job detailJob = productListViewModel.detailJob;
                     if (detailJob != null) {
                         detailJob.cancel(null);
                     }
@@ -295,12 +295,12 @@ public final class QtyDismissListener implements DialogInterface.OnDismissListen
                 }
                 return;
             default:
-                CartProductAdapter cartProductAdapter = (CartProductAdapter) this.owner;
+                ProductSelectAdapter2 cartProductAdapter = (ProductSelectAdapter2) this.owner;
                 // Unlike the other branches, text that is not an integer becomes 0 here, so
                 // clearing the field sets the quantity to 0 instead of being ignored.
                 Integer intOrNull = StringParsing.toIntOrNull(this.input.value);
                 int intValue3 = intOrNull != null ? intOrNull.intValue() : 0;
-                List<Product> items = cartProductAdapter.productList.items;
+                List<Product> items = (List) cartProductAdapter.getCurrentList();
                 Iterator<Product> it = items.iterator();
                 int i4 = 0;
                 // index of the product whose id matches, or -1
@@ -324,8 +324,8 @@ public final class QtyDismissListener implements DialogInterface.OnDismissListen
                     item.setCoMinQty(intValue3);
                     // The payload lets the row rebind only its quantity part instead of the whole
                     // item.
-                    cartProductAdapter.adapter.notifyItemRangeChanged(i4, 1, "payload_quantity");
-                    SellOrderViewModel sellOrderViewModel2 = cartProductAdapter.viewModel;
+                    cartProductAdapter.notifyItemRangeChanged(i4, 1, "payload_quantity");
+                    SellOrderViewModel sellOrderViewModel2 = cartProductAdapter.callback;
                     sellOrderViewModel2.updateQuantity(intValue3, item.getProductId());
                     int now2 = DateUtils.todayNumber();
                     double discountedPrice2 = item.getSellUprc();
