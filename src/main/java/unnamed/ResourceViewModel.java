@@ -13,6 +13,9 @@ public final class ResourceViewModel extends Base {
 
     public MutableLiveData stateFlow = new MutableLiveData();
 
+    // The scan lookup's error messages (ResultStateHandler 6 posts them).
+    public final MutableLiveData errorLiveData = new MutableLiveData();
+
     public final MutableLiveData
             sideEffect;
 
