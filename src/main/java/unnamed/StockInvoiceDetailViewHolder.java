@@ -14,7 +14,7 @@ public final class StockInvoiceDetailViewHolder extends ViewHolder {
 
     public StockInvoiceDetailViewHolder(View view) {
         super(view);
-        int marker = SellDocDetailBinding.INIT_MARKER;
+        int marker = SellDocDetailBinding.STABLE;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         this.binding = (SellDocDetailBinding) ViewDataBinding.bind(R.layout.item_stock_invoice_details, view, null);
     }
