@@ -86,16 +86,16 @@ public final class QtyDismissListener implements DialogInterface.OnDismissListen
                 }
                 return;
             case 1:
-                StockFilterFragment stockFilterFragment = (StockFilterFragment) this.owner;
+                CartDetailsFragment2 stockFilterFragment = (CartDetailsFragment2) this.owner;
                 if (this.input.value.length() > 0) {
                     int update2 = Integer.parseInt(this.input.value);
-                    ProductSelectViewModel stockViewModel = stockFilterFragment.getViewModel();
+                    StockFilterViewModel stockViewModel = stockFilterFragment.getViewModel();
                     // This branch and the ones below index live UI state by position, so the lists
                     // must still hold that position when the dialog closes or get() throws.
                     List<SellOrderDetail> orders = stockFilterFragment.getViewModel().orderState.getValue().data;
                     int sellOrderDetailId = orders.get(this.position).getSellOrderDetailId();
                     Product orderProduct = stockFilterFragment.getViewModel().orderState.getValue().data.get(this.position).getProduct();
-                    CoroutineLauncher.launch(ViewModelScopes.get(stockViewModel), stockViewModel.dispatchers.io, new UpdateQuantityTask(stockViewModel, sellOrderDetailId, update2, orderProduct, this.position, null, stockFilterFragment.imageTarget, null), 2);
+                    CoroutineLauncher.launch(ViewModelScopes.get(stockViewModel), stockViewModel.dispatchers.io, new UpdateQuantityTask(stockViewModel, sellOrderDetailId, update2, orderProduct, this.position, null, stockFilterFragment.adapter, null), 2);
                     return;
                 }
                 return;
@@ -139,7 +139,7 @@ public final class QtyDismissListener implements DialogInterface.OnDismissListen
                 }
                 return;
             case 3:
-                ProductSelectFragment productSelectFragment = (ProductSelectFragment) this.owner;
+                ProductSortFragment productSelectFragment = (ProductSortFragment) this.owner;
                 if (this.input.value.length() > 0) {
                     int update4 = Integer.parseInt(this.input.value);
                     // This follows the same rule as the online search branch: with no search
@@ -161,7 +161,7 @@ public final class QtyDismissListener implements DialogInterface.OnDismissListen
                         }
                     }
                     if (id2 > 0) {
-                        ProductSelectViewModel selectViewModel = productSelectFragment.getViewModel();
+                        StockFilterViewModel selectViewModel = productSelectFragment.getViewModel();
                         Product product4 = productSelectFragment.getViewModel().productState.getValue().data.get(this.position);
                         CoroutineLauncher.launch(ViewModelScopes.get(selectViewModel), selectViewModel.dispatchers.io, new UpdateQuantityTask(selectViewModel, id2, update4, product4, this.position, productSelectFragment.productAdapter, null, null), 2);
                         return;
@@ -262,7 +262,7 @@ public final class QtyDismissListener implements DialogInterface.OnDismissListen
                     int productId6 = product6.getProductId();
                     // Cancelling the previous job keeps only the latest quantity update running
                     // when values are entered quickly.
-                    TaskHandle quantityJob = productListViewModel.quantityJob;
+                    kotlinx.coroutines.Job quantityJob = productListViewModel.quantityJob;
                     if (quantityJob != null) {
                         quantityJob.cancel(null);
                     }
@@ -286,7 +286,7 @@ public final class QtyDismissListener implements DialogInterface.OnDismissListen
                     SellOrderDetail newDetail = new SellOrderDetail(sellOrderId3, 0, longValue3, productName3, productId7, null, update7, "", valueOf11, valueOf12, valueOf13, valueOf14, companyPayTerm3, valueOf15, product6);
                     // The detail save is likewise cancelled and restarted, so only the newest
                     // detail for this list is written.
-                    TaskHandle detailJob = productListViewModel.detailJob;
+                    kotlinx.coroutines.Job detailJob = productListViewModel.detailJob;
                     if (detailJob != null) {
                         detailJob.cancel(null);
                     }
@@ -295,12 +295,12 @@ public final class QtyDismissListener implements DialogInterface.OnDismissListen
                 }
                 return;
             default:
-                CartProductAdapter cartProductAdapter = (CartProductAdapter) this.owner;
+                ProductSelectAdapter2 cartProductAdapter = (ProductSelectAdapter2) this.owner;
                 // Unlike the other branches, text that is not an integer becomes 0 here, so
                 // clearing the field sets the quantity to 0 instead of being ignored.
                 Integer intOrNull = StringParsing.toIntOrNull(this.input.value);
                 int intValue3 = intOrNull != null ? intOrNull.intValue() : 0;
-                List<Product> items = cartProductAdapter.productList.items;
+                List<Product> items = (List) cartProductAdapter.getCurrentList();
                 Iterator<Product> it = items.iterator();
                 int i4 = 0;
                 // index of the product whose id matches, or -1
@@ -324,8 +324,8 @@ public final class QtyDismissListener implements DialogInterface.OnDismissListen
                     item.setCoMinQty(intValue3);
                     // The payload lets the row rebind only its quantity part instead of the whole
                     // item.
-                    cartProductAdapter.adapter.notifyItemRangeChanged(i4, 1, "payload_quantity");
-                    SellOrderViewModel sellOrderViewModel2 = cartProductAdapter.viewModel;
+                    cartProductAdapter.notifyItemRangeChanged(i4, 1, "payload_quantity");
+                    SellOrderViewModel sellOrderViewModel2 = cartProductAdapter.callback;
                     sellOrderViewModel2.updateQuantity(intValue3, item.getProductId());
                     int now2 = DateUtils.todayNumber();
                     double discountedPrice2 = item.getSellUprc();
