@@ -16,12 +16,6 @@ object ScopeRunner {
     fun runScoped(loader: ReconnectLoopCoroutine): LiveData<Any?> = liveData { loader(this) }
 }
 
-/** Runs one list loader in lifecycle's liveData builder. */
-object CoroutineUtils {
-    @JvmStatic
-    fun awaitResult(loader: DataListLoader): LiveData<ResultState<*>> = liveData { loader(this) }
-}
-
 /** The user URL request: only its client and URL are left, not the call it ran. */
 class UserUrlRequest(vararg args: Any?) : LostRequest("UserUrlRequest", args)
 
