@@ -153,7 +153,7 @@ public final class ProductSearchFilterBinding extends ViewDataBinding implements
         // Both do nothing without a view model.
         if (i != 1) {
             if (i == 2 && (viewModel = this.viewModel) != null) {
-                viewModel.showFilter.k(false);
+                viewModel.showFilter.setValue(false);
             }
         } else if ((viewModel = this.viewModel) != null) {
             boolean checked = this.stockCheckBox.isChecked();
@@ -216,13 +216,11 @@ public final class ProductSearchFilterBinding extends ViewDataBinding implements
                     viewModel.channelIds,
                     viewModel.tagIds,
                     null,
-                    null,
-                    99072,
                     null);
             // The fetch runs in the view model's scope and dispatcher context; the filter is
             // hidden right away, without waiting for it.
             CoroutineLauncher.launch(ViewModelScope.get(viewModel), viewModel.dispatchers.context, new DataFetchLambda(viewModel, productAdvancedSearch, null, 0), 2);
-            viewModel.showFilter.k(Boolean.FALSE);
+            viewModel.showFilter.setValue(Boolean.FALSE);
         }
     }
 
