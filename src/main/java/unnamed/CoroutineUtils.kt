@@ -10,5 +10,5 @@ import androidx.lifecycle.liveData
 /** Runs one list loader in lifecycle's liveData builder. */
 object CoroutineUtils {
     @JvmStatic
-    fun awaitResult(loader: DataListLoader): LiveData<ResultState<*>> = liveData { loader(this) }
+    fun awaitResult(loader: DataListLoader): LiveData<ResultState<*>> = liveData { loader.load(this) }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import com.ixnoren.model.visitor.Customer;
 
@@ -24,6 +26,12 @@ public final class CustomerLocationViewModel extends Base {
     public final CustomerLocationService locationService;
     public final CoroutineScope2 userSession;
     public final DispatcherProvider dispatchers;
+    /** The session and the customer under the names ChatCoroutine's location upload reads. */
+    public final CoroutineScope2 idStore;
+    public final Customer account;
+    /** The customer's avatar source and the state CustomerAvatarLoader re-feeds from it. */
+    public final MediatorLiveData customerResult = new MediatorLiveData();
+    public LiveData customerSource = new MutableLiveData();
 
     public CustomerLocationViewModel(Customer customer, ValueFetcher2 valueFetcher, ConsultantInfoLoader consultantInfoLoader, SearchHistoryRepository searchHistory, ResultRequester resultRequester, CustomerLocationService locationService, CoroutineScope2 userSession, DispatcherProvider dispatchers) {
         this.customer = customer;
@@ -34,6 +42,8 @@ public final class CustomerLocationViewModel extends Base {
         this.locationService = locationService;
         this.userSession = userSession;
         this.dispatchers = dispatchers;
+        this.idStore = userSession;
+        this.account = customer;
     }
 
 

@@ -56,12 +56,14 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
     public final UrlRepository urlRepository;
     public final VisitorUrlRequest visitorUrlRequest;
     public final LocalDataSource dataSource;
-    public final StateSource stateSource;
+    public final QueryExecutor stateSource;
     public final SessionSource sessionSource;
     public final ApiCaller2 apiCaller;
     public final DispatcherProvider dispatcherProvider;
     /** The same dispatchers under the name the order sheet's callbacks read. */
     public final DispatcherProvider dispatchers;
+    /** The same dispatchers under the name the cart's report task reads (scope.context). */
+    public final DispatcherProvider scope;
     public final MediatorLiveData categoriesState = new MediatorLiveData();
     public LiveData categoryResult = new MutableLiveData();
     public final MediatorLiveData bannersState = new MediatorLiveData();
@@ -114,6 +116,8 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
     // The error and loading channels under the names SellOrderHandler writes them by.
     public final MutableLiveData errorMessage = errorLiveData;
     public final MutableLiveData isLoading = loadingLiveData;
+    /** The message channel under the name submitSellOrder's empty-cart toast posts to. */
+    public final MutableLiveData context = errorLiveData;
     public String searchText = "";
     public final MutableLiveData productLiveData = new MutableLiveData();
     public final MutableLiveData productDetailLiveData = new MutableLiveData();
@@ -171,6 +175,8 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
     public final MutableLiveData extraPayTermsLiveData = new MutableLiveData();
     public kotlinx.coroutines.Job stockSyncJob;
     public kotlinx.coroutines.Job extraPayTermJob;
+    // The extra pay term check the cart's steps button starts (ClickDispatcher 0); a new click cancels the running one.
+    public kotlinx.coroutines.Job payTermCheckJob;
     /**
      * Must match one of the names set in onFilterSelected; the constructor loads products with
      * this initial value.
@@ -227,6 +233,9 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
     public final UrlBuilder productApi;
     public final UserScopedRequester customerApi;
     public final ResultFetcher sellOrderRemote;
+    public final ApiClient2 keyFetcher;
+    public final ApiClient2 tagApi;
+    public final SessionSource branchProvider;
     public final MediatorLiveData detailSource = detailState;
     public final MediatorLiveData summarySource = summaryState;
     public final MediatorLiveData bannerSource = bannersState;
@@ -255,8 +264,8 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
             ProductListSubmitter productListSubmitter, ProductFavouriteCreator productFavouriteCreator,
             EnvironmentApiRequest environmentApiRequest, ProductLoader productLoader,
             ApiClient2 apiClient, UrlRepository urlRepository,
-            VisitorUrlRequest visitorUrlRequest, LocalDataSource dataSource, StateSource stateSource,
-            SessionSource sessionSource, ApiCaller2 apiCaller, AppContainer application,
+            VisitorUrlRequest visitorUrlRequest, LocalDataSource dataSource, QueryExecutor stateSource,
+            SessionSource sessionSource, ApiCaller2 apiCaller, BannerLoader application,
             DispatcherProvider dispatcherProvider) {
         super();
         CoroutineDispatcher ioDispatcher = dispatcherProvider.io;
@@ -291,6 +300,7 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
         this.apiCaller = apiCaller;
         this.dispatcherProvider = dispatcherProvider;
         this.dispatchers = dispatcherProvider;
+        this.scope = dispatcherProvider;
         this.detailApi = detailRepository;
         this.sellAllowedApi = productDetailSource;
         this.extraPayTermApi = stringFetcher;
@@ -300,6 +310,9 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
         this.productApi = urlBuilder;
         this.customerApi = userScopedRequester;
         this.sellOrderRemote = resultFetcher;
+        this.keyFetcher = apiClient;
+        this.tagApi = apiClient;
+        this.branchProvider = sessionSource;
         new MutableLiveData();
         new MutableLiveData();
         new MutableLiveData();
@@ -529,7 +542,7 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
         ArrayList subs = new ArrayList<>();
         Iterable details3 = (Iterable) details;
         // Capacity falls back to 10 when the size of the iterable is unknown.
-        ArrayList detailList = new ArrayList<>(CollectionSizes.sizeOrDefault(details3, 10));
+        ArrayList detailList = new ArrayList<>(CollectionHelpers.sizeOrDefault(details3, 10));
         for (SellOrderDetail detail : (Iterable<SellOrderDetail>) details3) {
             subs.add(new SellOrderDetailSub(Integer.valueOf(detail.getProductId()), Integer.valueOf(detail.getQty()),
                     detail.getDescription(), detail.getPrice(), detail.getTax(), detail.getPayTerm()));
@@ -626,4 +639,13 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
         this.quantityJob = CoroutineLauncher.launch(ViewModelScope.get(this), this.dispatcherProvider.io, new ProcessingTask(this, productId, newQty, null, 1), 2);
     }
 
+    // CoroutineTask2 27 (create order), 28 (sale channel) and its last case (items): each mediator
+    // and the source the case swaps into it; context is the message the case posts its notice to.
+    public final MediatorLiveData createOrderResult = new MediatorLiveData();
+    public LiveData createOrderSource = new MutableLiveData();
+    public final MediatorLiveData channelResult = new MediatorLiveData();
+    public LiveData channelSource;
+    public final MediatorLiveData itemsResult = new MediatorLiveData();
+    public LiveData itemsSource = new MutableLiveData();
+    public final MutableLiveData context = errorMessage;
 }

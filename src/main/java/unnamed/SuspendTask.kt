@@ -30,6 +30,7 @@ import unnamed.ViewModelStateCallback as CustomerCallback
 import unnamed.ViewModelHolderH as CollectorRepository
 import unnamed.RefreshOwner as CustomerInvoiceRepository
 import unnamed.ResultState as ResourceState
+import unnamed.TechProductsResultHandler as ViewModelCallback
 import kotlin.time.DurationUnit as DelayUnit
 import kotlin.time.toDuration
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -206,7 +207,7 @@ class SuspendTask : SuspendLambda, Function2 {
 
                     stage = 1
 
-                    response = repository.fetch(sellOrderId, this)
+                    response = repository.fetch(sellOrderId)
 
                     if (response === suspended)
 
@@ -215,7 +216,7 @@ class SuspendTask : SuspendLambda, Function2 {
 
                 // The fetch result is stored on the view model so the next run of this case can
                 // detach it.
-                val source = response as ObservableData?
+                val source = response as ObservableData
 
                 viewModel.orderSource = source
 
@@ -1079,40 +1080,8 @@ class SuspendTask : SuspendLambda, Function2 {
             // marker from the block propagates unchanged, and on resume the value is passed
             // through.
             21 -> {
-
-                val outcome: Any?
-
-                if (label != 0) {
-
-                    if (label == 1) {
-
-                        ResultKt.throwOnFailure(result)
-
-                        outcome = result
-
-                    } else {
-
-                        Logger.error("call to 'resume' before 'invoke' with coroutine")
-
-                        outcome = null
-                    }
-
-                } else {
-
-                    ResultKt.throwOnFailure(result)
-
-                    val block = owner as Function2
-
-                    val payload = arg as Payload?
-
-                    stage = 1
-
-                    outcome = block.invoke(payload, this)
-                }
-
-                return outcome
+                throw UnsupportedOperationException("copy of datastore-core's SingleProcessDataStore.transformAndWrite (its withContext transform block)'s inside; the library's runs")
             }
-
             // Same pass-through as case 21, but the block gets the value unwrapped from the
             // ValueHolder.
             22 -> {
