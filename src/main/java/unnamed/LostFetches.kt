@@ -58,8 +58,7 @@ fun idEarlier(state: Any?): Result<SaveCheque>? = state as Result<SaveCheque>?
 @Suppress("UNCHECKED_CAST")
 fun allResponseResult(state: Any?): Result<ReturnedSaleMasterResult>? = state as Result<ReturnedSaleMasterResult>?
 
-/** lifecycle's liveData builder around one suspending request, as ProductDetailSource calls it. */
-fun <T> loadAsLiveData(block: suspend () -> T): LiveData<T> = liveData { emit(block()) }
+/* ProductDetailSource's loadAsLiveData { } is in SellOrderDetailHelpers.kt. */
 
 suspend fun AppRepository.fetchOnlinePrice(url: String): ResultState<Any?> = lost("AppRepository.fetchOnlinePrice", url)
 
