@@ -59,16 +59,7 @@ public final class SellOrderTask implements DbTask {
             statement2.close();
           }
         case 2:
-          Ref.BooleanRef responseFetchResult2 = (Ref.BooleanRef) firstArg;
-          ResultDispatcher dispatcher = (ResultDispatcher) secondArg;
-          NavEntry entry = (NavEntry) thirdArg;
-          Bundle bundle = (Bundle) fourthArg;
-          ChequeInquiryRequest request = (ChequeInquiryRequest) object;
-          // The result is marked completed before dispatch, which stops later progress updates
-          // from case 0 on the same result.
-          responseFetchResult2.element = true;
-          dispatcher.dispatch(entry, bundle, request, EmptyListHolder.INSTANCE);
-          return Unit.INSTANCE;
+          throw new UnsupportedOperationException("copy of androidx navigation's NavController.navigate lambda (navigated = true; addEntryToBackStack)'s inside; the library's runs");
         default:
           // The default branch covers opCode 3 from the four-argument constructor and any other
           // unknown code.
