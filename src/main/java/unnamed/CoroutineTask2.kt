@@ -816,7 +816,7 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                 }
                 // The IO task returns the new source. It replaces the stored one only after the
                 // old source is detached.
-                val source = value as LiveData?
+                val source = value as LiveData
                 createOrderResult.removeSource(viewModel.createOrderSource)
                 viewModel.createOrderSource = source
                 val callback = SellOrderCallback(viewModel, 1)
@@ -856,7 +856,7 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                         return suspended
                     }
                 }
-                val source = value as LiveData?
+                val source = value as LiveData
                 val previousSource = viewModel.channelSource
                 // Removal is skipped when no channel source is stored yet.
                 if (previousSource != null) {
@@ -889,7 +889,7 @@ return (create(p2 as Continuation?, p1 as CoroutineScope?) as CoroutineTask2).in
                         return suspended
                     }
                 }
-                val source = value as LiveData?
+                val source = value as LiveData
                 itemsResult.removeSource(viewModel.itemsSource)
                 viewModel.itemsSource = source
                 // The captured list goes to the callback, not to the load task. It is used when

@@ -640,12 +640,11 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
     }
 
     // CoroutineTask2 27 (create order), 28 (sale channel) and its last case (items): each mediator
-    // and the source the case swaps into it; context is the message the case posts its notice to.
+    // and the source the case swaps into it.
     public final MediatorLiveData createOrderResult = new MediatorLiveData();
     public LiveData createOrderSource = new MutableLiveData();
     public final MediatorLiveData channelResult = new MediatorLiveData();
     public LiveData channelSource;
     public final MediatorLiveData itemsResult = new MediatorLiveData();
     public LiveData itemsSource = new MutableLiveData();
-    public final MutableLiveData context = errorMessage;
 }
