@@ -28,6 +28,8 @@ import com.ixnoren.model.visitor.Product
 import com.ixnoren.model.visitor.SellOrder
 import kotlinx.coroutines.launch
 import java.io.Serializable
+import unnamed.ProductLookupViewModel as ImageListViewModel
+import unnamed.ProductImageLoader as ProductImageLoad
 
 
 /**
