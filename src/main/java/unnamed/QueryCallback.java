@@ -135,12 +135,12 @@ public final class QueryCallback implements SuccessListener, ItemSelectionListen
     }
 
     /**
-     * Chooses InputContentHandle from API 25 onward and MatcherHolder below it. Both get the same
-     * three arguments.
+     * androidx.core's InputContentInfoCompat, which chooses its API 25 form or the base one. Both get
+     * the same three arguments.
      */
     public QueryCallback(Uri uri, ClipDescription clipDescription, Uri uri2) {
         this.kind = 0;
-        this.target = Build.VERSION.SDK_INT >= 25 ? new InputContentHandle(uri, clipDescription, uri2) : new MatcherHolder(uri, clipDescription, uri2);
+        this.target = new androidx.core.view.inputmethod.InputContentInfoCompat(uri, clipDescription, uri2);
     }
 
     public Object fetchFlow(Object block, Continuation continuation) {
@@ -274,9 +274,9 @@ public final class QueryCallback implements SuccessListener, ItemSelectionListen
                     arrayList.add(Integer.valueOf(Integer.parseInt(searchFilterItemData.id)));
                 }
                 String text = str.equals("") ? "" : StringUtils3.trimTail(2, 0, str);
-                OnlineSearchProductBinding onlineSearchProductBinding = onlineSearchProductFragment.binding;
+                OnlineSearchProductBindingBase onlineSearchProductBinding = onlineSearchProductFragment.binding;
                 if (onlineSearchProductBinding != null) {
-                    OnlineSearchFilterBinding onlineSearchFilterBinding = onlineSearchProductBinding.searchFilter;
+                    FilterOnlineSearchProductExpandBinding onlineSearchFilterBinding = onlineSearchProductBinding.filterBinding;
                     if (onlineSearchFilterBinding != null) {
                         TextView textView = onlineSearchFilterBinding.productTagView;
                         if (textView != null) {
@@ -298,9 +298,9 @@ public final class QueryCallback implements SuccessListener, ItemSelectionListen
                     arrayList4.add(Integer.valueOf(Integer.parseInt(searchFilterItemData4.id)));
                 }
                 String text4 = str4.equals("") ? "" : StringUtils3.trimTail(2, 0, str4);
-                SearchProductBinding searchProductBinding = searchFragment.binding;
+                SearchProductBindingBase searchProductBinding = searchFragment.binding;
                 if (searchProductBinding != null) {
-                    SearchFilterBinding searchFilterBinding = searchProductBinding.searchFilter;
+                    ProductAdvancedSearchBinding searchFilterBinding = searchProductBinding.filterBinding;
                     if (searchFilterBinding != null) {
                         TextView textView4 = searchFilterBinding.supplierView;
                         if (textView4 != null) {
