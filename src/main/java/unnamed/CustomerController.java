@@ -53,6 +53,8 @@ public final class CustomerController extends Base {
     public RecyclerView recyclerView;
     public Job orderJob;
     public Job loadJob;
+    /** The running customer image load per account id (ApiCallCoroutine 20). */
+    public final java.util.HashMap<Integer, Job> jobs = new java.util.HashMap<>();
 
     public CustomerController(CreateChqDocument chqDocument, AppRepository repository, DispatcherProvider dispatchers) {
         this.chqDocument = chqDocument;
