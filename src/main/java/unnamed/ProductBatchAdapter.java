@@ -46,8 +46,8 @@ public final class ProductBatchAdapter extends RecyclerAdapterBase {
       synchronized (dataBinding) {
          dataBinding.dirtyFlags |= 1L;
       }
-      dataBinding.markDirty(9);
-      dataBinding.executePendingChanges();
+      dataBinding.notifyPropertyChanged(9);
+      dataBinding.executePendingBindings();
       viewHolder.binding.bindSelection(listener);
       viewHolder.binding.getClass();
    }

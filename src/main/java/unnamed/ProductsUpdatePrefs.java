@@ -2,9 +2,12 @@ package unnamed;
 
 public final class ProductsUpdatePrefs {
   public final AppRepository prefs;
+  /** The same repository under the name the sell order's send button reads it by. */
+  public final AppRepository manager;
 
   public ProductsUpdatePrefs(AppRepository prefs) {
     this.prefs = prefs;
+    this.manager = prefs;
   }
 
   public final String getLastUpdate() {

@@ -232,6 +232,8 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
     public final UserScopedRequester customerApi;
     public final ResultFetcher sellOrderRemote;
     public final ApiClient2 keyFetcher;
+    /** The products-update preferences under the name the send button reads the stock-check flag by. */
+    public final ProductsUpdatePrefs preferencesHolder;
     public final ApiClient2 tagApi;
     public final SessionSource branchProvider;
     public final MediatorLiveData detailSource = detailState;
@@ -309,6 +311,7 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
         this.customerApi = userScopedRequester;
         this.sellOrderRemote = resultFetcher;
         this.keyFetcher = apiClient;
+        this.preferencesHolder = productsUpdatePrefs;
         this.tagApi = apiClient;
         this.branchProvider = sessionSource;
         new MutableLiveData();
