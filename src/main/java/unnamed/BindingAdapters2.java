@@ -505,14 +505,8 @@ public abstract class BindingAdapters2 {
         appCompatSpinner.setAdapter(adapter);
     }
 
-    public static final Segment asSegment(Object result) {
-        // The closed token is logged and becomes null. Any other value is cast to Segment.
-        if (!isSentinelValue(result)) {
-            return (Segment) result;
-        }
-        String msg = "Does not contain segment";
-        Logger.error(msg);
-        return null;
+    public static final Object asSegment(Object result) {
+        throw new UnsupportedOperationException("copy of kotlinx.coroutines SegmentOrClosed.segment's inside; the library's runs");
     }
 
     public static final boolean isSentinelValue(Object result) {

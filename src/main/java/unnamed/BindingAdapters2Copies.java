@@ -166,4 +166,15 @@ final class BindingAdapters2Copies {
     
     }
 
+    public static final Segment asSegment(Object result) {
+        // The closed token is logged and becomes null. Any other value is cast to Segment.
+        if (!isSentinelValue(result)) {
+            return (Segment) result;
+        }
+        String msg = "Does not contain segment";
+        Logger.error(msg);
+        return null;
+    
+    }
+
 }
