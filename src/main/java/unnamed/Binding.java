@@ -26,6 +26,8 @@ public final class Binding extends Base {
     /** The same dispatchers under the names the coroutines read. */
     public final DispatcherProvider scope;
     public final DispatcherProvider coroutineConfig;
+    /** The shared repository (the sell order API's), whose preferences give the signed-in user. */
+    public final AppRepository session;
 
     public String targetId = "";
     public String pendingText = "";
@@ -65,6 +67,14 @@ public final class Binding extends Base {
     public final MutableLiveData createState = new MutableLiveData();
     public final MutableLiveData detailsState = new MutableLiveData();
     public final MutableLiveData submitSuccessEvent = new MutableLiveData();
+    // The send confirmation: its title and text, the order input waiting for the answer, and the
+    // single-item warning shown instead when such items share a cart.
+    public String confirmTitle;
+    public String confirmText = "";
+    public String singletonWarning;
+    public final MutableLiveData pendingInput = new MutableLiveData();
+    public final MutableLiveData confirmEvent = new MutableLiveData();
+    public final MutableLiveData singletonWarningEvent = new MutableLiveData();
     public final MessageLiveEvent errorEvent = new MessageLiveEvent();
     public final MutableLiveData errorEvents = errorEvent;
 
@@ -81,6 +91,7 @@ public final class Binding extends Base {
         this.dispatchers = dispatchers;
         this.scope = dispatchers;
         this.coroutineConfig = dispatchers;
+        this.session = repository.getRepository();
     }
 
     /** Forgets the order the delete dialog was opened for and closes the dialog. */
