@@ -1,0 +1,28 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * One suspend block shared by several screens' loads, chosen by kind: 1 the customer's avatar
+ * (CustomerLocationViewModel, account id, image view), 6 a market info entry's image (market
+ * view model, info id, layout), 7 the product sync's product, 8 a page of items, 10 a returnable
+ * sale detail's saved quantity. The first commit lost every body and the request each ran, so the
+ * block fails loudly, naming its kind and arguments, when it runs.
+ */
+class LoadCoroutine(
+    private val owner: Any?,
+    private val id: Int,
+    private val target: Any?,
+    completion: Continuation<Any?>?,
+    private val kind: Int
+) : suspend (CoroutineScope) -> Any? {
+
+    constructor(owner: Any?, id: Int, completion: Continuation<Any?>?, kind: Int) :
+        this(owner, id, null, completion, kind)
+
+    constructor(owner: Any?, id: Int, kind: Int) : this(owner, id, null, null, kind)
+
+    override suspend fun invoke(scope: CoroutineScope): Any? =
+        throw IllegalStateException("LoadCoroutine $kind: the load is lost (no request is known for it); id $id")
+}
