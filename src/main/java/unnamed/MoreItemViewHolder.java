@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for one entry of the "more" list, showing its icon and title and dispatching clicks by
  * item id.
  */
-public final class MoreItemViewHolder extends MoreItemBinding implements ClickCallback{
+public final class MoreItemViewHolder extends CollectorMoreItemBinding implements ClickCallback{
 
 
     public static final SparseIntArray sViewsWithIds;

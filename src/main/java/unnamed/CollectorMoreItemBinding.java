@@ -13,31 +13,31 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Base binding for a "more" catalog cell; subclasses decide how bindItem fills the views.
  */
-public abstract class MoreItemBinding extends ViewDataBinding {
+public abstract class CollectorMoreItemBinding extends ViewDataBinding {
     public static final int defaultFlag;
 
     public final CardView cardView;
 
-    public final AppCompatImageView imageView;
+    public final AppCompatImageView iconView;
 
-    public final RelativeLayout mboundView0;
-    public CatalogItem mItem;
-    public More mMore;
+    public final RelativeLayout itemLayout;
+    public NetworkModeViewModel viewModel;
+    public More item;
 
     static {
         defaultFlag = 0;
     }
 
-    public MoreItemBinding(DataBindingComponent component, View view, CardView cardView, AppCompatImageView imageView, RelativeLayout mboundView0) {
+    public CollectorMoreItemBinding(DataBindingComponent component, View view, CardView cardView, AppCompatImageView imageView, RelativeLayout mboundView0) {
         super(0, view, component);
         this.cardView = cardView;
-        this.imageView = imageView;
-        this.mboundView0 = mboundView0;
+        this.iconView = imageView;
+        this.itemLayout = mboundView0;
     }
 
     /**
-     * Implementations store the item and schedule a rebind.
+     * Implementations store the view model and schedule a rebind.
      */
-    public abstract void bindItem(CatalogItem item);
+    public abstract void setViewModel(NetworkModeViewModel viewModel);
 
 }
