@@ -79,6 +79,11 @@ public final class BindingAdapters {
         });
     }
 
+    /** The spinner listener adapter under the name the cart binding calls it by. */
+    public static void setClickListener(Spinner spinner, ItemSelectedListener listener) {
+        setSpinnerListener(spinner, listener);
+    }
+
     /** The spinner's selection listener (a binding's ItemSelectedHandler). */
     public static void setOnItemSelected(Spinner spinner, AdapterView.OnItemSelectedListener listener) {
         spinner.setOnItemSelectedListener(listener);
