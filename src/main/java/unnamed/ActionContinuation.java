@@ -301,7 +301,7 @@ public final class ActionContinuation implements DbTask {
 
                     // Sizes the map for the expected entry count, with 16 as the minimum; e.g. 5
                     // stock rows still give capacity 16.
-                    int size = MapUtils.mapCapacity(IterableUtils.collectionSizeOrDefault((Iterable) stockList, 10));
+                    int size = kotlin.collections.MapsKt.mapCapacity(IterableUtils.collectionSizeOrDefault((Iterable) stockList, 10));
                     if (size < 16) {
                         size = 16;
                     }

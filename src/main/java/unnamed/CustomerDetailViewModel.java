@@ -18,6 +18,10 @@ public final class CustomerDetailViewModel extends Base {
     // The constraints' state and the loading flag, under the names the layout's binding reads.
     public final MediatorLiveData customersLiveData;
     public final MutableLiveData loadingLiveData;
+    // ResultDispatcher 26's names for the constraints' state, the loading flag and the error event.
+    public final MediatorLiveData result;
+    public final MutableLiveData loading;
+    public final MutableLiveData errors;
 
     public CustomerDetailViewModel(Customer customer, AppRepository dataSource, DispatcherProvider dispatchers) {
         this.customer = customer;
@@ -28,6 +32,9 @@ public final class CustomerDetailViewModel extends Base {
         pendingOrders = new MutableLiveData();
         customersLiveData = detailState;
         loadingLiveData = pendingOrders;
+        result = detailState;
+        loading = loadingLiveData;
+        errors = firstData;
 
         // Runs on the background dispatcher and is cancelled with the view model scope.
         CoroutineLauncher.launch(ViewModelScope.get(this), dispatchers.background,

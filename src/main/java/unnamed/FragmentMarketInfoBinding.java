@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,13 +19,20 @@ public abstract class FragmentMarketInfoBinding extends ViewDataBinding {
     public final RippleView backButton;
     public final RecyclerView recyclerView;
     public final View addButton;
+    /** The included loading view MarketInfoCallback shows while the list loads. */
+    public final LoadingCentralVisitorBinding loadingLayout;
+    /** The toolbar's refresh icon, turning while the list loads. */
+    public final AppCompatImageView imgLoading;
 
     public FragmentMarketInfoBinding(View root, int localFieldCount, TextView toolbar, RippleView backButton,
-            RecyclerView recyclerView, View addButton) {
+            RecyclerView recyclerView, View addButton, LoadingCentralVisitorBinding loadingLayout,
+            AppCompatImageView imgLoading) {
         super(localFieldCount, root, null);
         this.toolbar = toolbar;
         this.backButton = backButton;
         this.recyclerView = recyclerView;
         this.addButton = addButton;
+        this.loadingLayout = loadingLayout;
+        this.imgLoading = imgLoading;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavDirections;
+
 import unnamed.Base;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
@@ -16,16 +18,24 @@ public final class StatefulViewModel extends Base {
     public final MediatorLiveData sharedData;
     public LiveData dataState;
     public final Note emptyNote;
+    /** The notes list's state as ToolbarListBinding reads it: the mediator the load feeds. */
+    public final MediatorLiveData productsState;
 
     public StatefulViewModel(RemoteFetcher2 repository, PostRequester config, DispatcherProvider dispatchers) {
         this.repository = repository;
         this.config = config;
         this.dispatchers = dispatchers;
         this.sharedState = new MediatorLiveData();
+        this.productsState = this.sharedState;
         this.stateData = new MutableLiveData();
         this.sharedData = new MediatorLiveData();
         this.dataState = new MutableLiveData();
         this.emptyNote = new Note("", null, null, false, null, null, null, null);
         CoroutineLauncher.launch(ViewModelScope.getScope(this), dispatchers.io, new ResumableTask(this, null, 11), 2);
+    }
+
+    /** ToolbarListBinding's name for asking to navigate (a new note's click event). */
+    public final void postEvent(NavDirections directions) {
+        enqueueRequest(directions);
     }
 }

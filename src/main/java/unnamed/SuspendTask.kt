@@ -968,7 +968,7 @@ class SuspendTask : SuspendLambda, Function2 {
 
                     // The page number comes from the repository at call time, so the caller must
                     // advance it before starting the next page.
-                    val url = UrlStrings.withPrefix(collectorRepository.pageIndex, "Mobile/Collection/CollectorCustomers_List?PageNumber=")
+                    val url = StringUtils3.withPrefix(collectorRepository.pageIndex, "Mobile/Collection/CollectorCustomers_List?PageNumber=")
 
                     owner = collectorRepository
 
@@ -1238,7 +1238,7 @@ class SuspendTask : SuspendLambda, Function2 {
 
                     val api = customerConstraintRepository.api
 
-                    val url = UrlStrings.withPrefix(customerConstraintRepository.customer.accountId,
+                    val url = StringUtils3.withPrefix(customerConstraintRepository.customer.accountId,
                         "Sale/CustomerConstraintNotice/CustomerConstraintNoticeDetail_List?CustomerId=")
 
                     owner = customerConstraintRepository

@@ -191,6 +191,9 @@ public final class VisitorInvoiceViewModel extends Base implements SearchFilterC
         }
     }
 
+    /** The id of the filter chosen in the expanded filter ("" for none; QueryCallback 1 sets it). */
+    public String filterId = "";
+
     public final void navigateToCreateDocument(NavDirections directions) {
         enqueueRequest(directions);
     }

@@ -300,4 +300,9 @@ public final class InvoicesFragment extends ViewModelHostFragment {
     public final VisitorInvoiceViewModel getSellDocViewModel() {
         return (VisitorInvoiceViewModel) this.viewModelLazy.getValue();
     }
+
+    /** QueryCallback 1's name for the same view model (it stores the chosen filter there). */
+    public final VisitorInvoiceViewModel getViewModel() {
+        return getSellDocViewModel();
+    }
 }
