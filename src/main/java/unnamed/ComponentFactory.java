@@ -39,7 +39,7 @@ public final class ComponentFactory implements Function2 {
                     // Each dependency is looked up by its class with no qualifier and no extra
                     // parameters, so the container must hold exactly one binding per type
                     // requested.
-                    return new DeliveryDetailSubmitter((Client) dependencyContainer.get(KeyFactory.of(Client.class), null, null));
+                    return new DeliveryDetailSubmitter((AppRepository) dependencyContainer.get(KeyFactory.of(AppRepository.class), null, null), (DeliveryApi) dependencyContainer.get(KeyFactory.of(DeliveryApi.class), null, null));
                 case 1:
                     return new EmptyHeaderBlock();
                 case 2:
@@ -60,7 +60,7 @@ public final class ComponentFactory implements Function2 {
                     // Same pattern as kind 6: the lookup runs for its failure check and side
                     // effects only, and the built object never receives it.
                     AppRepository appRepository = (AppRepository) dependencyContainer.get(KeyFactory.of(AppRepository.class), null, null);
-                    return new ConfigSupplier(0);
+                    throw new UnsupportedOperationException("copy of OkHttp's, play-services' and Firebase's insides (ConfigSupplier); the libraries' run");
                 }
                 case 8:
                     // Lookups run in constructor argument order, one after another; if any single
@@ -143,11 +143,9 @@ public final class ComponentFactory implements Function2 {
                     return new ProductBatchViewModel2((ProductBatch) batch, (ProductUpdater) dependencyContainer.get(KeyFactory.of(ProductUpdater.class), null, null), (TermRecord) dependencyContainer.get(KeyFactory.of(TermRecord.class), null, null), (DispatcherProvider) dependencyContainer.get(KeyFactory.of(DispatcherProvider.class), null, null));
                 }
                 case 15: {
-                    // The static field is read and the repository fetched, but neither is passed
-                    // to the FlagSupplier constructor; both reads still run first.
-                    Object listener = FlagSupplier.listener;
-                    ProductRepository productRepository = (ProductRepository) dependencyContainer.get(KeyFactory.of(ProductRepository.class), null, null);
-                    return new FlagSupplier(0);
+                    // FlagSupplier(0): a copy of play-services-measurement's flag definitions, kept out and
+                    // registered nowhere.
+                    throw new UnsupportedOperationException("copy of play-services-measurement's flag definitions' inside; the library's runs");
                 }
                 case 16:
                     return new StockMainViewModel();
@@ -190,7 +188,7 @@ public final class ComponentFactory implements Function2 {
                 case 24:
                     // Kinds 24 and up all depend on EditStockTakingViewModel, which must already
                     // be resolvable when any of them is built.
-                    return new AuthorizedRequester((EditStockTakingViewModel) dependencyContainer.get(KeyFactory.of(EditStockTakingViewModel.class), null, null));
+                    return new AuthorizedRequester((AppRepository) dependencyContainer.get(KeyFactory.of(AppRepository.class), null, null));
                 case 25:
                     return new ConnectionState((UserApi) dependencyContainer.get(KeyFactory.of(UserApi.class), null, null), (DispatcherProvider) dependencyContainer.get(KeyFactory.of(DispatcherProvider.class), null, null));
                 case 26:
@@ -198,7 +196,7 @@ public final class ComponentFactory implements Function2 {
                 case 27:
                     return new ServerRequestSender((EditStockTakingViewModel) dependencyContainer.get(KeyFactory.of(EditStockTakingViewModel.class), null, null));
                 case 28:
-                    return new ApiCaller((EditStockTakingViewModel) dependencyContainer.get(KeyFactory.of(EditStockTakingViewModel.class), null, null));
+                    return new ApiCaller((AppRepository) dependencyContainer.get(KeyFactory.of(AppRepository.class), null, null));
                 // Every kind not matched above, including negatives and values over 28, builds a
                 // ServiceFetcher.
                 default:
