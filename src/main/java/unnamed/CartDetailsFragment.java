@@ -8,6 +8,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnSuccessListener;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.JobKt;
 import com.google.android.gms.tasks.TaskExecutors;
 
 import kotlin.Lazy;
@@ -45,7 +48,7 @@ public final class CartDetailsFragment extends ViewModelHostFragment implements 
      * the main thread.
      */
     public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE,
-            new ViewModelLazyInitializer(this, new FragmentCallback(this, 0), 9));
+            new SwitchedCallable(this, new FragmentCallback(this, 0), 9));
     /**
      * Only permission results carrying this code are handled in onRequestPermissionsResult.
      */
@@ -65,8 +68,8 @@ public final class CartDetailsFragment extends ViewModelHostFragment implements 
     public final CoroutineContext getCoroutineContext() {
         CoroutineDispatcher defaultDispatchers = CommonConfig.defaultConfig;
         MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.mainDispatcher;
-        LeafCheckingNode leafCheckingNodeCreateLeafNode = BindingAdapters2.createLeafNode();
-        return ViewModelScope.combine(mainDispatcher, leafCheckingNodeCreateLeafNode);
+        CompletableJob leafCheckingNodeCreateLeafNode = JobKt.Job(null);
+        return mainDispatcher.plus(leafCheckingNodeCreateLeafNode);
     }
 
     @Override
@@ -131,7 +134,7 @@ public final class CartDetailsFragment extends ViewModelHostFragment implements 
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Tick.launch$default(CursorColumns.getLifecycleScope(this), null, new RefreshWork(this, null, 3), 3);
+        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, new RefreshWork(this, null, 3), 3);
         requireContext();
         // Orientation 1 is vertical.
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
@@ -204,8 +207,8 @@ public final class CartDetailsFragment extends ViewModelHostFragment implements 
             // A SecurityException here (permission revoked since the check) is swallowed and no
             // location is delivered.
             Task lastLocation = LocationServices.getFusedLocationProviderClient(requireContext()).getLastLocation();
-            LocationResultCallback locationCallback = new LocationResultCallback(this, 7);
-            SuccessListener successListener = new SuccessListener(6, locationCallback);
+            CartSheetCallback locationCallback = new CartSheetCallback(this, 7);
+            OnSuccessListener successListener = locationCallback::invoke;
             lastLocation.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successListener);
         } catch (SecurityException unused2) {
         }

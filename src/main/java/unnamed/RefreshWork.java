@@ -344,11 +344,11 @@ public final class RefreshWork extends SuspendLambda implements Function2<Object
                 liveData19.observe(activity, new ForwardingCallback(13, handler10));
                 // The binding may be null here, so the click listener is only set when both the
                 // binding and its view exist.
-                Binding binding = fragment.binding;
+                BaseLoginBinding binding = fragment.binding;
                 if (binding != null) {
                     View view = binding.u;
                     if (view != null) {
-                        view.setOnClickListener(new ClickListenerHelper(fragment, 0));
+                        view.setOnClickListener(new ErrorInfo(fragment, 0));
                     }
                 }
                 MutableLiveData liveData20 = fragment.getViewModel().V0;
@@ -453,7 +453,7 @@ public final class RefreshWork extends SuspendLambda implements Function2<Object
                     StockScanPresenter presenter = (StockScanPresenter) this.owner;
                     // Page is reset to 1 so the scan list reloads from the start.
                     presenter.page = 1;
-                    presenter.g();
+                    presenter.loadPage();
                     return Unit.INSTANCE;
                 }
             case 19:
