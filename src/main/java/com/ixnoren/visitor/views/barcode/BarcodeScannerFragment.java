@@ -30,7 +30,7 @@ import androidx.core.content.ContextCompat;
 import unnamed.FragmentAccessor;
 import unnamed.FragmentCallback;
 import unnamed.FragmentExtensions;
-import unnamed.ResultCallback;
+import unnamed.BarcodeResultCallback;
 import unnamed.ScannerBinding;
 import com.budiyev.android.codescanner.CodeScanner;
 import unnamed.ViewModelHostFragment;
@@ -55,7 +55,7 @@ public final class BarcodeScannerFragment extends ViewModelHostFragment {
      * Registered as a field initializer, because activity-result launchers must be registered
      * before the fragment is started.
      */
-    public final ActivityResultLauncher permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ResultCallback(this));
+    public final ActivityResultLauncher permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new BarcodeResultCallback(this));
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -99,7 +99,7 @@ public final class BarcodeScannerFragment extends ViewModelHostFragment {
         codeScanner = new CodeScanner(
                 requireActivity(), Objects.requireNonNull(binding != null ? binding.scannerView : null));
         // Decoded codes go to the same callback class that receives the permission result.
-        codeScanner.setDecodeCallback(new ResultCallback(this));
+        codeScanner.setDecodeCallback(new BarcodeResultCallback(this));
         if (ContextCompat.checkSelfPermission(
                 requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             codeScanner.startPreview();
