@@ -38,3 +38,15 @@ class QuotaListCallback(fragment: Any?, kind: Int) : LostCallback("QuotaListCall
 
 /** OnlineOrderFragment's observers (kinds 0-2) and its last-location handler (kind 3). */
 class OnlineOrderObserverLambda(fragment: Any?, kind: Int) : LostCallback("OnlineOrderObserverLambda", kind)
+
+/** CartListFragment's observers of its view model's messages and results (kinds 0-4). */
+class CartHandler(fragment: Any?, kind: Int) : LostCallback("CartHandler", kind)
+
+/** CartListFragment's confirm dialog's yes button (for the dialog's kind): its action is lost. */
+class RippleCompleteHandler(private val kind: Int, fragment: Any?, dialog: Any?) : () -> kotlin.Unit {
+    override fun invoke(): kotlin.Unit =
+        throw IllegalStateException("RippleCompleteHandler $kind: its body is lost")
+}
+
+/** OnlineCartListFragment's observers of the online carts (kind 0) and the error message (kind 1). */
+class OnlineHandler(fragment: Any?, kind: Int) : LostCallback("OnlineHandler", kind)
