@@ -9,6 +9,7 @@ import com.ixnoren.model.visitor.online.CreateSellOrderDetailReq;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.lifecycle.MediatorLiveData;
+import kotlinx.coroutines.CoroutineDispatcher;
 import com.ixnoren.model.visitor.ProductTagTypes;
 import com.ixnoren.model.visitor.SellOrderDetail;
 import com.ixnoren.model.visitor.Supplier;
@@ -137,7 +138,7 @@ public final class OnlineSearchProductViewModel extends Base {
         this.orderItems = new ArrayList();
         this.notifyState = new MutableLiveData();
         kotlinx.coroutines.CoroutineScope scope = ViewModelScope.of(this);
-        DispatcherContext context = dispatcherProvider.first;
+        CoroutineDispatcher context = dispatcherProvider.first;
         CoroutineLauncher.launch(scope, context, new ParallelLoadCoroutine(this, null, 2), 2);
         CoroutineLauncher.launch(ViewModelScope.of(this), context, new ParallelLoadCoroutine(this, null, 0), 2);
         loadData();

@@ -28,7 +28,6 @@ import java.util.Objects;
 
 import unnamed.BindingAdapters3;
 import unnamed.Callback;
-import unnamed.Coroutines;
 import unnamed.CursorColumns;
 import androidx.databinding.ViewDataBinding;
 import kotlin.coroutines.CoroutineContext;
