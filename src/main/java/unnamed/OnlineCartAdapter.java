@@ -18,6 +18,11 @@ public final class OnlineCartAdapter extends RecyclerAdapterBase {
         this.orders = new ArrayList();
     }
 
+    /** Redraws the list after its orders were replaced (SellOrderSearchBinding). */
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
+
     @Override
     public final int getItemCount() {
         return this.orders.size();
