@@ -21,6 +21,9 @@ public final class FilterMatchProductsBinding extends ViewDataBinding {
     public final AppCompatEditText searchInput;
     public final RippleView actionButton;
     public final RecyclerView recyclerView;
+    // MatchProductClickListener's names: the search text it clears and the filter list.
+    public final AppCompatEditText message;
+    public final RecyclerView list;
     public ProductBatchViewModel viewModel;
     public long dirtyFlags;
 
@@ -40,6 +43,8 @@ public final class FilterMatchProductsBinding extends ViewDataBinding {
         this.searchInput = (AppCompatEditText) bindings[1];
         this.actionButton = (RippleView) bindings[2];
         this.recyclerView = (RecyclerView) bindings[3];
+        this.message = this.searchInput;
+        this.list = this.recyclerView;
         setRootTag(root);
         invalidateAll();
     }

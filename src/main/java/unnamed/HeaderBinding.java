@@ -25,6 +25,8 @@ public final class HeaderBinding extends ViewDataBinding implements ClickCallbac
     public final ClickHandler mCallback2;
     public long mDirtyFlags;
     public final AppCompatImageView mboundView1;
+    // The refresh image under MatchProductObserver's name.
+    public final AppCompatImageView imageView;
     public final RippleView mboundView2;
     public final RippleView mboundView4;
     public final AppCompatTextView mboundView5;
@@ -40,6 +42,7 @@ public final class HeaderBinding extends ViewDataBinding implements ClickCallbac
         Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, sViewsWithIds);
         AppCompatImageView refreshImage = (AppCompatImageView)bindings[2];
         mboundView1 = refreshImage;
+        imageView = refreshImage;
 
         RippleView backRipple = (RippleView)bindings[4];
         mboundView2 = backRipple;

@@ -27,6 +27,11 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
     public final NestedScrollView scrollView;
     public final RecyclerView recyclerView;
     public final HeaderBinding header;
+    // MatchProductObserver's names: the central loader, and the header whose image spins meanwhile.
+    public final ListItemView loadingOverlay;
+    public final HeaderBinding imageHolder;
+    // Observer's name for the expanded filter panel.
+    public final FilterMatchProductsExpandBinding filterLayout;
     /**
      * The view model is null until assigned, so bindings must handle a null model.
      */
@@ -43,6 +48,9 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
         this.scrollView = nestedScrollViewSvLayoutMatchList;
         this.recyclerView = recyclerViewRvLayoutMatchList;
         this.header = headerBindingHeader;
+        this.loadingOverlay = listItemViewLlLayoutProgress;
+        this.imageHolder = headerBindingHeader;
+        this.filterLayout = filterMatchProductsExpandBindingLlLayoutActions;
     }
 
     public abstract void setViewModel(ProductBatchViewModel viewModel);

@@ -54,14 +54,14 @@ public final class MatchProductClickListener implements View.OnClickListener {
                 );
                 break;
             default:
-                MatchProductViewModel viewModel = fragment.getMatchProductViewModel();
+                ProductBatchViewModel viewModel = fragment.getMatchProductViewModel();
                 // Reads the batch through the view model's assistant. If the batch is null, a new
                 // one is built from the assistant's product id, IRC and GTIN.
                 ProductBatch productBatch = fragment.getMatchProductViewModel().productAssistant.getProductBatch();
                 ProductAssistant assistant = viewModel.productAssistant;
                 // Without a batch, start from an empty one for the current product
                 viewModel.handleAction(
-                    new ProductBatchAction(productBatch == null
+                    new ProductBatchEvent(productBatch == null
                             ? new ProductBatch(
                                     0,
                                     "",

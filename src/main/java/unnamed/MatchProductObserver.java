@@ -31,9 +31,9 @@ public final class MatchProductObserver
             ProductAssistant products = (ProductAssistant) eventData;
             fragment.getMatchProductViewModel();
         } else if (((Boolean) eventData).booleanValue()) {
-            MatchProductBinding binding = fragment.binding;
+            ListScreenBinding2 binding = fragment.binding;
             if (binding != null) {
-                LoadingOverlay loadingOverlay = binding.loadingOverlay;
+                ListItemView loadingOverlay = binding.loadingOverlay;
                 if (loadingOverlay != null) {
                     View view = loadingOverlay.overlayView;
                     if (view != null) {
@@ -41,8 +41,8 @@ public final class MatchProductObserver
                     }
                 }
             }
-            MatchProductBinding binding2 = fragment.binding;
-            ImageHolder imageHolder = binding2 == null ? null : binding2.imageHolder;
+            ListScreenBinding2 binding2 = fragment.binding;
+            HeaderBinding imageHolder = binding2 == null ? null : binding2.imageHolder;
             if (imageHolder != null) {
                 AppCompatImageView imageView = imageHolder.imageView;
                 if (imageView != null) {
@@ -50,9 +50,9 @@ public final class MatchProductObserver
                 }
             }
         } else {
-            MatchProductBinding binding3 = fragment.binding;
+            ListScreenBinding2 binding3 = fragment.binding;
             if (binding3 != null) {
-                LoadingOverlay loadingOverlay = binding3.loadingOverlay;
+                ListItemView loadingOverlay = binding3.loadingOverlay;
                 if (loadingOverlay != null) {
                     View view = loadingOverlay.overlayView;
                     if (view != null) {
@@ -60,8 +60,8 @@ public final class MatchProductObserver
                     }
                 }
             }
-            MatchProductBinding binding4 = fragment.binding;
-            ImageHolder imageHolder = binding4 == null ? null : binding4.imageHolder;
+            ListScreenBinding2 binding4 = fragment.binding;
+            HeaderBinding imageHolder = binding4 == null ? null : binding4.imageHolder;
             if (imageHolder != null) {
                 View view = imageHolder.imageView;
                 if (view != null)

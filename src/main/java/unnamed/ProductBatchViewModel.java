@@ -149,4 +149,9 @@ public final class ProductBatchViewModel extends Base implements SearchFilterSel
    public final Job h(String url) {
       return loadProducts(url);
    }
+
+   /** The match screen's batch button: opens the add batch screen with the batch (ProductBatchEvent). */
+   public final void handleAction(androidx.navigation.NavDirections directions) {
+      enqueueRequest(directions);
+   }
 }
