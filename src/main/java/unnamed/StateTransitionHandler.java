@@ -13,7 +13,7 @@ public final class StateTransitionHandler implements DbTask {
     }
 
     @Override
-    public final Object apply(Object resultState) {
+    public final Object invoke(Object resultState) {
         int kind = this.kind;
         String fallbackMessage = "";
         Unit result = Unit.INSTANCE;
