@@ -485,7 +485,7 @@ public final class ActionContinuation implements DbTask {
                         // A response that arrives but is not marked succeeded is treated as an
                         // error, using its data text as the message when present.
                         if (response != null && response.getSucceeded()) {
-                            binding.submitSuccessEvent.postValue(new Pair2(true, state.data));
+                            binding.submitSuccessEvent.postValue(new kotlin.Pair(true, state.data));
                             String orderId = input.getSellOrderId();
                             if (orderId != null) {
                                 // The previous refresh job is cancelled so two syncs of orders
@@ -941,7 +941,7 @@ public final class ActionContinuation implements DbTask {
                     if (createStatusIndex == 0) {
                         CreateSellOrderResponse body = (CreateSellOrderResponse) createState.data;
                         if (body != null && body.getSucceeded()) {
-                            accountVm.submitSuccessEvent.postValue(new Pair2(true, createState.data));
+                            accountVm.submitSuccessEvent.postValue(new kotlin.Pair(true, createState.data));
                             String orderId = Objects.requireNonNull(orderInput.getSellOrderId());
                             // The launched sync job is not stored, so a second success starts
                             // another job without cancelling the first.
@@ -1324,7 +1324,7 @@ public final class ActionContinuation implements DbTask {
                     if (statusIndex == 0) {
                         CreateSellOrderResponse response = (CreateSellOrderResponse) resultState.data;
                         if (response != null && response.getSucceeded()) {
-                            searchVm.submitSuccessEvent.postValue(new Pair2(true, resultState.data));
+                            searchVm.submitSuccessEvent.postValue(new kotlin.Pair(true, resultState.data));
                             String orderId = Objects.requireNonNull(searchInput.getSellOrderId());
                             CoroutineLauncher.launch(ViewModelScope.of(searchVm), searchVm.dispatchers.io, new LoadBatchAction(searchVm, orderId, null, 3), 2);
                         } else {

@@ -22,6 +22,9 @@ public abstract class BaseStockProductBinding extends ViewDataBinding {
     public final AppCompatTextView toolbarView;
     public final ProductFooterBinding footer;
     public final ProductListContainer listContainer;
+    // ViewStateObserver's names: the filter panel (its icon spins while loading) and the loading sheet.
+    public final FilterStockProductBinding stock;
+    public final SheetContent sheet;
     public StockTakingViewModel mViewModel;
 
     public BaseStockProductBinding(DataBindingComponent bindingComponent, View root, FilterStockProductBinding filterBinding, FilterStockProductExpandBinding expandBinding, SheetContent loadingBinding, RecyclerView stockList, RippleView backButton, AppCompatTextView toolbarView) {
@@ -34,5 +37,7 @@ public abstract class BaseStockProductBinding extends ViewDataBinding {
         this.toolbarView = toolbarView;
         this.footer = new ProductFooterBinding(root);
         this.listContainer = new ProductListContainer(root);
+        this.stock = filterBinding;
+        this.sheet = loadingBinding;
     }
 }

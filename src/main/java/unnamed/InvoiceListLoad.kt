@@ -14,14 +14,14 @@ import kotlinx.coroutines.withContext
 class InvoiceListLoad(
     private val viewModel: ModelHost,
     private val path: String
-) : suspend (CoroutineScope) -> Unit {
+) : suspend (CoroutineScope) -> kotlin.Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val source = viewModel.urlResolver.resolveIndexedUrl(path, 0) as LiveData<*>
         withContext(Dispatchers.Main) {
             viewModel.reloadMediator.removeSource(viewModel.reloadSource)
             viewModel.reloadSource = source
-            viewModel.reloadMediator.addSource(source, Observer { viewModel.reloadMediator.value = it })
+            viewModel.reloadMediator.addSource(source, Observer<Any?> { viewModel.reloadMediator.value = it })
         }
     }
 }

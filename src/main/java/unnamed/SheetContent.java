@@ -13,6 +13,7 @@ public final class SheetContent extends ViewDataBinding {
     public final View loadingView;
     public final View view;
     public final View rootView;
+    public final View sheetView;
 
     public long dirtyFlags;
 
@@ -25,6 +26,7 @@ public final class SheetContent extends ViewDataBinding {
         this.loadingView = root;
         this.view = root;
         this.rootView = root;
+        this.sheetView = root;
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -13,14 +13,14 @@ import kotlinx.coroutines.withContext
 class StockTakingListLoad(
     private val viewModel: StockTakingListViewModel,
     private val path: String
-) : suspend (CoroutineScope) -> Unit {
+) : suspend (CoroutineScope) -> kotlin.Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val source = viewModel.repository.fetchWithBasePath(path)
         withContext(Dispatchers.Main) {
             viewModel.listState.removeSource(viewModel.listData)
             viewModel.listData = source
-            viewModel.listState.addSource(source, Observer {
+            viewModel.listState.addSource(source, Observer<Any?> {
                 viewModel.listState.value = it
                 viewModel.filtersLiveData.value = (it as? ResultState<*>)?.status == ResourceStatus.LOADING
             })
