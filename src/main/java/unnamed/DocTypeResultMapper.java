@@ -22,7 +22,7 @@ public final class DocTypeResultMapper implements DbTask {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         switch (mode) {
             case 0: {
                 Unit unit = Unit.INSTANCE;
@@ -46,7 +46,7 @@ public final class DocTypeResultMapper implements DbTask {
                         booleanLiveData.setValue(Boolean.TRUE);
                         return unit;
                     default:
-                        h.b();
+                        Logger.unexpectedBranch();
                         return null;
                 }
             }
@@ -72,7 +72,7 @@ public final class DocTypeResultMapper implements DbTask {
                         loadingLiveData.setValue(Boolean.TRUE);
                         return unit;
                     default:
-                        h.b();
+                        Logger.unexpectedBranch();
                         return null;
                 }
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.widget.TextView;
+import com.ixnoren.stock.views.stockStatistics.StockStatisticsFragment;
+
 import androidx.fragment.app.FragmentActivity;
 import android.view.View;
 
@@ -18,14 +21,27 @@ import java.util.ArrayList;
 public final class StatisticsClickListener implements View.OnClickListener {
 	public final int action;
 	public final StatisticsFragment fragment;
+	// The stock statistics screen's date fields (action 0 from, 1 to) open a date picker.
+	public final StockStatisticsFragment stockFragment;
 
 	public StatisticsClickListener(StatisticsFragment fragment, int action) {
 		this.action = action;
 		this.fragment = fragment;
+		this.stockFragment = null;
+	}
+
+	public StatisticsClickListener(StockStatisticsFragment stockFragment, int action) {
+		this.action = action;
+		this.fragment = null;
+		this.stockFragment = stockFragment;
 	}
 
 	@Override
 	public final void onClick(View view) {
+		if (stockFragment != null) {
+			ViewHelpers.showDatePicker(stockFragment.requireActivity(), (TextView) view);
+			return;
+		}
 		StatisticsFragment fragment = this.fragment;
 		// Cases 0 and 7 and the default branch do the same thing: read the three sort checkboxes
 		// and pass them to applySort.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.ixnoren.stock.views.stockStatistics.StockStatisticsFragment;
+
 import android.text.Editable;
 import android.text.TextWatcher;
 
@@ -8,10 +10,19 @@ import com.ixnoren.visitor.views.statistics.StatisticsFragment;
 public final class StatisticsTextWatcher implements TextWatcher {
     public final int kind;
     public final StatisticsFragment fragment;
+    // The stock statistics screen's date fields (kind 0 from, 1 to) use the same watcher.
+    public final StockStatisticsFragment stockFragment;
 
     public StatisticsTextWatcher(StatisticsFragment statisticsFragment, int i) {
         this.kind = i;
         this.fragment = statisticsFragment;
+        this.stockFragment = null;
+    }
+
+    public StatisticsTextWatcher(StockStatisticsFragment stockStatisticsFragment, int i) {
+        this.kind = i;
+        this.fragment = null;
+        this.stockFragment = stockStatisticsFragment;
     }
 
     private final void afterFirstFieldChanged(Editable editable) {
@@ -39,6 +50,14 @@ public final class StatisticsTextWatcher implements TextWatcher {
     @Override
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         int i4 = this.kind;
+        if (stockFragment != null) {
+            if (i4 == 0) {
+                stockFragment.getStatisticsViewModel().startDate = String.valueOf(charSequence);
+            } else {
+                stockFragment.getStatisticsViewModel().endDate = String.valueOf(charSequence);
+            }
+            return;
+        }
         StatisticsFragment statisticsFragment = this.fragment;
         switch (i4) {
             case 0:
