@@ -81,7 +81,7 @@ public final class InvoiceFilterClickListener implements android.view.View.OnCli
                 AppCompatTextView dropdown = (binding3 != null && (filterBar = binding3.filterStockInvoicesExpand) != null) ? filterBar.firstText : null;
                 // Fails fast if the binding or filter bar is gone.
                 dropdown.getClass();
-                xq1.Q(activity, dropdown);
+                ViewHelpers.showDatePicker(activity, dropdown);
                 return;
 
 
@@ -91,7 +91,7 @@ public final class InvoiceFilterClickListener implements android.view.View.OnCli
                 // Default case: same as case 3 but for the second dropdown.
                 AppCompatTextView dropdown2 = (binding4 != null && (filterBar = binding4.filterStockInvoicesExpand) != null) ? filterBar.secondText : null;
                 dropdown2.getClass();
-                xq1.Q(activity, dropdown2);
+                ViewHelpers.showDatePicker(activity, dropdown2);
 
         }
     }
