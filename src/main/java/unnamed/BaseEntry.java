@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Concrete AbstractEntry with no added state or behaviour.
+ * The assistant main screen's view model: a Base with no added state or behaviour.
  */
-public final class BaseEntry extends AbstractEntry {
+public final class BaseEntry extends Base {
 }
