@@ -148,7 +148,7 @@ public final class ChequeDocumentBinding extends SaleDetailFormBinding implement
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // Local field ids match updateLiveDataRegistration: 0 bank branches, 1 banks, 3 co-bank
         // accounts, 4 channels. Field id 2 is never registered in executeBindings, so the handler
         // for case 2 only sets bit 4 if something else registers it.
