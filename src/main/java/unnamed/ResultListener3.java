@@ -4,5 +4,5 @@ public interface ResultListener3 {
    /**
     * Called with the outcome of a check.
     */
-   void onResult(CheckResult result);
+   void onResult(Object result);
 }
