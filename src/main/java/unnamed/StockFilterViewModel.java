@@ -112,6 +112,9 @@ public final class StockFilterViewModel extends Base implements SearchFilterClic
 	public final MutableLiveData errorMessage = new MutableLiveData();
 	// The cart page's busy flag under the name KeypadHandler raises it by (the copy-location step).
 	public final MutableLiveData loadingState = this.isLoading;
+	// The quantity update's result and busy flag as ProductQuantityUpdate 0 publishes them.
+	public final MutableLiveData resultState = new MutableLiveData();
+	public final MutableLiveData loading = this.isLoading;
 
 	public StockFilterViewModel(CategoryLoader repository, SellOrderDetailSender sender,
 	                            ProductUrlLoader productUrlLoader,

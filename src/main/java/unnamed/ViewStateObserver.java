@@ -177,7 +177,7 @@ public final class ViewStateObserver implements Observer {
                     // permission is requested with the fragment's own request code and no
                     // navigation happens.
                     if (DateUtils.checkSelfPermission(moreFragment.requireContext(), "android.permission.CAMERA") == 0) {
-                        ProgressViewModel moreViewModel = moreFragment.getViewModel();
+                        ProgressViewModel moreViewModel = moreFragment.getViewModel2();
                         // The result channel is reset to false before navigating to the scanner.
                         moreViewModel.resultChannel.setValue(Boolean.FALSE);
                         moreViewModel.enqueueRequest(new ActionOnlyNavDirections(R.id.visitor_main_to_scanner));
