@@ -96,7 +96,7 @@ public final class ProductViewModel2 extends Base implements SearchFilterClickHa
     public Job refreshJob;
     public Job reloadJob;
     public boolean isRefreshing;
-    public boolean isLoading;
+    public final MutableLiveData isLoading = new MutableLiveData();
     public Job priceJob;
     public final UrlRepository productRepo;
     public Job cacheJob;
