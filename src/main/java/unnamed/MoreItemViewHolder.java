@@ -87,7 +87,7 @@ public final class MoreItemViewHolder extends CollectorMoreItemBinding implement
                         null,
                         null
                     );
-                    viewModel.enqueueRequest((new CreateChequeAction(chqDocument)));
+                    viewModel.enqueueRequest((new DocumentListToCollectorCustomerDirections(chqDocument)));
             }
 
         }

@@ -214,7 +214,7 @@ public final class ViewModelFactory implements Function0 {
                 ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(ProductViewModel.class), store, null, extras, null, container, parameters);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(ProductViewModel3.class), store, null, extras, null, container, parameters);
             }
             case 15: {
                 Fragment host = (InvoicesFragment) this.fragment;
