@@ -22,4 +22,8 @@ public final class CoroutineScope2 {
     public final String userId() {
         return config.getUserId();
     }
+
+    public final String read() {
+        return config.getUserId();
+    }
 }

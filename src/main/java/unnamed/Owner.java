@@ -77,4 +77,7 @@ public final class Owner extends Base {
         this.page = this.page + 1;
         load(filterType, startFilter, endFilter);
     }
+
+    /** DispatchClickListener posts (position, quantity) here from a returnable sale row's quantity dialog. */
+    public final MessageLiveEvent quantityEvent = new MessageLiveEvent();
 }

@@ -311,4 +311,9 @@ public final class StockFilterViewModel extends Base implements SearchFilterClic
 	public LiveData searchSource = new MutableLiveData();
 	public final MediatorLiveData listResult = new MediatorLiveData();
 	public LiveData listSource = new MutableLiveData();
+
+	// DispatchClickListener posts (position, quantity) and (position, co-min quantity) here from the
+	// product rows' quantity dialogs.
+	public final MessageLiveEvent quantityEvent = new MessageLiveEvent();
+	public final MessageLiveEvent coMinQtyEvent = new MessageLiveEvent();
 }
