@@ -16,6 +16,9 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 public final class InvoiceAdapter extends RecyclerAdapterBase {
     public final RefreshOwner listener;
     public final ArrayList invoices;
+    // DispatchClickListener 1 reads the list and the listener under these names.
+    public final ArrayList items;
+    public final RefreshOwner owner;
 
     public InvoiceAdapter(RefreshOwner listener) {
         // getClass() throws NullPointerException on a null listener, so construction fails at
@@ -23,6 +26,13 @@ public final class InvoiceAdapter extends RecyclerAdapterBase {
         listener.getClass();
         this.listener = listener;
         this.invoices = new ArrayList();
+        this.items = this.invoices;
+        this.owner = listener;
+    }
+
+    /** Rebinds one row after DispatchClickListener toggled its selection. */
+    public final void refreshRow(int position) {
+        refreshItem(position);
     }
 
     @Override // unnamed.RecyclerAdapterBase
