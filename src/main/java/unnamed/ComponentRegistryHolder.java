@@ -1121,5 +1121,7 @@ public abstract class ComponentRegistryHolder {
         registry2.indexPrimaryType(new FactoryInstanceFactory(filterStore));
         BeanDefinition searchHistoryRepository = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.create(SearchHistoryRepository.class), null, new CoreDefinitionFactory(15), Kind.Factory, CollectionsKt.emptyList());
         registry2.indexPrimaryType(new FactoryInstanceFactory(searchHistoryRepository));
+        BeanDefinition cacheProvider = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.create(CacheProvider.class), null, new CoreDefinitionFactory(16), Kind.Factory, CollectionsKt.emptyList());
+        registry2.indexPrimaryType(new FactoryInstanceFactory(cacheProvider));
     }
 }

@@ -18,7 +18,7 @@ import com.ixnoren.local.ArchAppDatabase_Impl;
  * 7 Scheduler (the tech assistant's view models take them), 8 SessionSource (SellOrderViewModel's),
  * 9 SignatureViewModel (its detail id given as parameter), 10 AuthService (the distribution server
  * PageLoader takes), 11-15 the dependencies the view models only hold (ConsultantInfoLoader, CartCache,
- * CategoryLoader, FilterStore, SearchHistoryRepository). Each constructor
+ * CategoryLoader, FilterStore, SearchHistoryRepository), 16 CacheProvider (ProductViewModel2's). Each constructor
  * argument is looked up in the scope by its own class, except AppRepository's five that nothing
  * registers: built here (CartProductDaoImpl, ArchiveRepository on the database; SyncCoordinator has
  * no members; the fetchListCoroutine field is read by nothing, so its keyword is empty).
@@ -72,6 +72,9 @@ public final class CoreDefinitionFactory implements Function2 {
         }
         if (this.index == 15) {
             return new SearchHistoryRepository();
+        }
+        if (this.index == 16) {
+            return new CacheProvider((AppRepository) scope.get(KeyFactory.of(AppRepository.class), null, null));
         }
         if (this.index == 9) {
             Object value = ((ParametersHolder) params).getOrNull(KeyFactory.of(Integer.class));

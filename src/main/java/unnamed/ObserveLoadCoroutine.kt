@@ -17,7 +17,7 @@ internal class ObserveLoadCoroutine(
     override suspend operator fun invoke(s: CoroutineScope): Any? {
         // The load must finish before the observer is attached, so the observer never sees the
         // pre-load source value.
-        CoroutineLauncher.withContext(viewModel.dispatchers.background, LoadCoroutine(viewModel, pageIndex, null, 8))
+        withContext(viewModel.dispatchers.background) { LoadCoroutine(viewModel, pageIndex, 8)(this) }
         // Removing the source first keeps repeated calls from adding a second observer to
         // itemsSource.
         viewModel.itemsMediator.removeSource(viewModel.itemsSource)

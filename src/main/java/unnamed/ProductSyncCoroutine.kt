@@ -3,6 +3,7 @@ package unnamed
 import com.ixnoren.model.visitor.Product
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 
 class ProductSyncCoroutine(
     private val owner: StockFilterViewModel,
@@ -17,10 +18,9 @@ class ProductSyncCoroutine(
 
     override suspend operator fun invoke(scope: CoroutineScope): Any? {
         // The load is started on the owner's dispatcher before a fresh observer is attached.
-        CoroutineLauncher.withContext(
-            owner.dispatchers.io,
-            LoadCoroutine(owner, productId, null, 7)
-        )
+        withContext(owner.dispatchers.io) {
+            LoadCoroutine(owner, productId, null, 7)(this)
+        }
         // Removing the previous observer first stops a repeated sync from binding the same result
         // twice.
         owner.resultLiveData.removeSource(owner.observer)
