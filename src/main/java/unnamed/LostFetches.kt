@@ -58,7 +58,8 @@ fun idEarlier(state: Any?): Result<SaveCheque>? = state as Result<SaveCheque>?
 @Suppress("UNCHECKED_CAST")
 fun allResponseResult(state: Any?): Result<ReturnedSaleMasterResult>? = state as Result<ReturnedSaleMasterResult>?
 
-/* ProductDetailSource's loadAsLiveData { } is in SellOrderDetailHelpers.kt. */
+/** lifecycle's liveData builder around one suspending request, as ProductDetailSource and SellOrderDetailHelpers call it. */
+fun <T> loadAsLiveData(block: suspend () -> T): LiveData<T> = liveData { emit(block()) }
 
 suspend fun AppRepository.fetchOnlinePrice(url: String): ResultState<Any?> = lost("AppRepository.fetchOnlinePrice", url)
 
