@@ -14,6 +14,9 @@ import androidx.appcompat.widget.AppCompatSpinner
 import com.ixnoren.visitor.views.settings.SettingsFragment
 import java.util.Objects
 import unnamed.SettingsViewModel as ToggleTask
+// The delayed Main-thread actions (cases 1 and else) are plain runnables.
+import java.lang.Runnable as PendingAction
+import java.lang.Runnable as PendingSync
 
 // Runs one of several coroutine bodies, selected by caseIndex, against the captured argument; the
 // compiled code builds it with an unused completion slot between the two.
