@@ -234,6 +234,8 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
     public final UserScopedRequester customerApi;
     public final ResultFetcher sellOrderRemote;
     public final ApiClient2 keyFetcher;
+    /** The products-update preferences under the name the send button reads the stock-check flag by. */
+    public final ProductsUpdatePrefs preferencesHolder;
     public final ApiClient2 tagApi;
     public final SessionSource branchProvider;
     public final MediatorLiveData detailSource = detailState;
@@ -311,6 +313,7 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
         this.customerApi = userScopedRequester;
         this.sellOrderRemote = resultFetcher;
         this.keyFetcher = apiClient;
+        this.preferencesHolder = productsUpdatePrefs;
         this.tagApi = apiClient;
         this.branchProvider = sessionSource;
         new MutableLiveData();
@@ -542,7 +545,7 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
         ArrayList subs = new ArrayList<>();
         Iterable details3 = (Iterable) details;
         // Capacity falls back to 10 when the size of the iterable is unknown.
-        ArrayList detailList = new ArrayList<>(CollectionHelpers.sizeOrDefault(details3, 10));
+        ArrayList detailList = new ArrayList<>(IterableUtils.collectionSizeOrDefault(details3, 10));
         for (SellOrderDetail detail : (Iterable<SellOrderDetail>) details3) {
             subs.add(new SellOrderDetailSub(Integer.valueOf(detail.getProductId()), Integer.valueOf(detail.getQty()),
                     detail.getDescription(), detail.getPrice(), detail.getTax(), detail.getPayTerm()));
