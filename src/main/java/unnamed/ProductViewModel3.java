@@ -13,6 +13,8 @@ public final class ProductViewModel3 extends Base {
     public final DispatcherProvider config;
     public final MediatorLiveData events2 = new MediatorLiveData();
     public LiveData state;
+    /** Error messages go out through the base's first channel (Dispatcher 10). */
+    public final MutableLiveData errorEvents = firstData;
 
     public ProductViewModel3(int productId, MediaUrlResolver repository, DispatcherProvider config) {
         this.repository = repository;

@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.LiveData
 
 class ResultFetcher2(
-    private val services: AppRepository
+    @JvmField val services: AppRepository
 ) {
 
     suspend operator fun invoke(urlEndPoint: String): LiveData<ResultState<Any?>> {
