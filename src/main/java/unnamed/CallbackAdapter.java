@@ -130,7 +130,7 @@ public final class CallbackAdapter implements SwipeRefreshLayout.OnRefreshListen
      * POSTs the payload as gzip-compressed JSON. A 200 yields the size parsed from the body, a
      * redirect yields its URL, and any other status comes back with size 0.
      */
-    public HttpRetryState send(Object matcherHolder) throws IOException {
+    public Object send(Object matcherHolder) throws IOException {
         throw new UnsupportedOperationException("copy of datatransport CctTransportBackend.doSend's inside; the library's runs");
     }
 
