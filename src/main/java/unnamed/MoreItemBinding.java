@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.navigation.ActionOnlyNavDirections;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -51,28 +52,28 @@ public final class MoreItemBinding extends MoreItemBindingBase implements ClickC
 
     @Override
     public final void onResult(int i) {
-        StockMenuViewModel viewModel = this.viewModel;
+        StockMainViewModel viewModel = this.viewModel;
         More more = this.item;
         // A tap before both the view model and the item are set does nothing.
         if (viewModel != null && more != null) {
             int id = more.getId();
-            MutableLiveData menuState = viewModel.menuState;
+            MutableLiveData menuState = viewModel.visible;
             // Ids 1, 3, 4 and 5 close the menu and navigate. Id 2 only opens the menu, and any
             // other id does nothing.
             if (id == 1) {
                 menuState.setValue(Boolean.FALSE);
-                viewModel.navigate(new NavAction(R.id.stock_to_product));
+                viewModel.navigate(new ActionOnlyNavDirections(R.id.stock_to_product));
             } else if (id == 2) {
                 menuState.setValue(Boolean.TRUE);
             } else if (id == 3) {
                 menuState.setValue(Boolean.FALSE);
-                viewModel.navigate(new NavAction(R.id.stock_to_invoices));
+                viewModel.navigate(new ActionOnlyNavDirections(R.id.stock_to_invoices));
             } else if (id == 4) {
                 menuState.setValue(Boolean.FALSE);
-                viewModel.navigate(new NavAction(R.id.stock_to_statistics));
+                viewModel.navigate(new ActionOnlyNavDirections(R.id.stock_to_statistics));
             } else if (id == 5) {
                 menuState.setValue(Boolean.FALSE);
-                viewModel.navigate(new NavAction(R.id.stock_to_batch_list));
+                viewModel.navigate(new ActionOnlyNavDirections(R.id.stock_to_batch_list));
             }
         }
     }
@@ -99,7 +100,7 @@ public final class MoreItemBinding extends MoreItemBindingBase implements ClickC
     }
 
     @Override
-    public final void setViewModel(StockMenuViewModel viewModel) {
+    public final void setViewModel(StockMainViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // Bit 2 is used here too, and no mask in executeBindings checks for a view model
