@@ -2,16 +2,17 @@ package unnamed
 
 import androidx.appcompat.widget.AppCompatImageView
 import com.ixnoren.model.visitor.Product
+import kotlin.coroutines.Continuation
 
 class ProductImageUpdate(
     val viewModel: ProductViewModel4,
     val product: Product,
     val position: Int,
     val image: AppCompatImageView,
-    continuation: CoroutineContinuation?,
+    continuation: Continuation<Any?>?,
     // selects which of the two coroutine bodies this instance runs
     val kind: Int,
-) : CoroutineLambda(
+) : SuspendLambda(
     2,
     continuation
 ), BinaryFunction {
@@ -28,7 +29,7 @@ class ProductImageUpdate(
         val kind = this.kind
         val unit = Unit
         val scope = value as LaunchScope
-        val continuation = completion as CoroutineContinuation
+        val continuation = completion as Continuation<Any?>
         return when (kind) {
             0 -> (create(continuation, scope) as ProductImageUpdate).invokeSuspend(unit)
             else -> (create(continuation, scope) as ProductImageUpdate).invokeSuspend(unit)
@@ -38,7 +39,7 @@ class ProductImageUpdate(
     /**
      * The copy keeps this instance's kind so the new coroutine runs the same body.
      */
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         when (this.kind) {
             0 -> {
                 val image = this.image
@@ -120,7 +121,7 @@ class ProductImageUpdate(
                 }
                 val mediator = viewModel.productMediator
                 val source = viewModel.productSource
-                val handler = ProductResultHandler(viewModel, product, position, image)
+                val handler = ProductUpdateHandler(viewModel, product, position, image)
                 // The same source is attached again with a handler bound to this product, position
                 // and image.
                 mediator.addSource(source, ValueObserver(7, handler))

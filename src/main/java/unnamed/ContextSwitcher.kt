@@ -1,0 +1,4 @@
+package unnamed
+
+/** kotlinx's withContext as the hand-written state machines call it: CoroutineLauncher's. */
+typealias ContextSwitcher = CoroutineLauncher

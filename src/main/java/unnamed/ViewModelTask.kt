@@ -1,0 +1,30 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * One suspend block shared by several view models' requests, chosen by kind: 4 (ProductImageUpdate)
+ * the product image row's main-thread step, or (ProductBatchItemBinding) the batch selection's
+ * request, 5 the product update request, 7 the stock taking edit, 12 the product batch list load.
+ * The first commit lost every body and the request each ran, so the block fails loudly, naming its
+ * kind, when it runs.
+ */
+class ViewModelTask(
+    private val owner: Any?,
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    completion: Continuation<Any?>?,
+    private val kind: Int
+) : suspend (CoroutineScope) -> Any? {
+
+    constructor(owner: Any?, first: Any?, completion: Continuation<Any?>?, kind: Int) :
+        this(owner, first, null, null, completion, kind)
+
+    constructor(owner: Any?, completion: Continuation<Any?>?, kind: Int) :
+        this(owner, null, null, null, completion, kind)
+
+    override suspend fun invoke(scope: CoroutineScope): Any? =
+        throw IllegalStateException("ViewModelTask $kind: the request is lost (the first commit gives no body for it)")
+}
