@@ -125,7 +125,7 @@ public final class CartBindingImpl extends DataBindingBase
         onChannelClick = new AlertDialogBuilder(1, 4, this);
         onSubmitClick = new ClickHandler(8, 4, this);
         onBranchClick = new AlertDialogBuilder(4, 4, this);
-        // Source id 7 is passed along with note text changes, which reach setNoteText.
+        // Source id 7 is passed along with note text changes, which reach onTextChanged.
         noteTextWatcher = new TextChangeListener2(this, 7);
         onShippingClick = new AlertDialogBuilder(3, 4, this);
         invalidateAll();
@@ -151,7 +151,7 @@ public final class CartBindingImpl extends DataBindingBase
         }
     }
     @Override
-    public final void setNoteText(CharSequence value) {
+    public final void onTextChanged(CharSequence value) {
         CustomerViewModel viewModel = mViewModel;
         if (viewModel != null) {
             // value is assumed non-null; the note text is stored as it is on each change.
@@ -162,7 +162,7 @@ public final class CartBindingImpl extends DataBindingBase
      * A position only reaches the view model when it is bound. Otherwise the selection is dropped.
      */
     @Override
-    public final void onItemSelected(int sourceId, int position) {
+    public final void onRangeChanged(int sourceId, int position) {
         switch (sourceId) {
             case 2:
                 {
