@@ -170,7 +170,7 @@ public final class StatisticsClickListener implements View.OnClickListener {
 					// Throws if the binding is gone, so the picker is never shown without a label
 					// to write into.
 					label.getClass();
-						BindingAdapters3.showPicker(activity, label);
+						ViewHelpers.showDatePicker(activity, label);
 					return;
 				}
 			case 6:
@@ -182,7 +182,7 @@ public final class StatisticsClickListener implements View.OnClickListener {
 						label = binding.subtitleLabel;
 					}
 					label.getClass();
-						BindingAdapters3.showPicker(activity, label);
+						ViewHelpers.showDatePicker(activity, label);
 					return;
 				}
 			default:
