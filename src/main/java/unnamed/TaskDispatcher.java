@@ -157,28 +157,28 @@ public final class TaskDispatcher implements Runnable {
 			case 17:
 				ScannerFragment fragment5 = (ScannerFragment) this.owner;
 				Result code5 = (Result) this.argument;
-				ScannerBinding binding = fragment5.binding;
+				CodeScanBinding binding = fragment5.binding;
 				// The binding can be null once the view is gone, so each view is checked before it
 				// is touched.
-				if (binding != null && binding.resultText != null) {
-					binding.resultText.setText(code5.text);
+				if (binding != null && binding.editText != null) {
+					binding.editText.setText(code5.getText());
 				}
-				ScannerBinding binding2 = fragment5.binding;
-				if (binding2 != null && binding2.loadingView != null) {
+				CodeScanBinding binding2 = fragment5.binding;
+				if (binding2 != null && binding2.header != null) {
 					// 8 is View.GONE.
-					binding2.loadingView.setVisibility(8);
+					binding2.header.loadingView.setVisibility(8);
 				}
 				return;
 			case 18:
 				StockScannerFragment fragment6 = (StockScannerFragment) this.owner;
 				Result code6 = (Result) this.argument;
-				StockScannerBinding binding3 = fragment6.binding;
-				if (binding3 != null && binding3.resultText != null) {
-					binding3.resultText.setText(code6.text);
+				ScannerFragmentBinding binding3 = fragment6.binding;
+				if (binding3 != null && binding3.inputField != null) {
+					binding3.inputField.setText(code6.getText());
 				}
-				StockScannerBinding binding4 = fragment6.binding;
-				if (binding4 != null && binding4.loadingView != null) {
-					binding4.loadingView.setVisibility(8);
+				ScannerFragmentBinding binding4 = fragment6.binding;
+				if (binding4 != null && binding4.toolbarHolder != null) {
+					binding4.toolbarHolder.loadingView.setVisibility(8);
 				}
 				return;
 			default:
