@@ -100,7 +100,7 @@ public final class TaskDispatcher implements Runnable {
 				// Scanning is only handled after the scanner has been set up; otherwise this
 				// throws.
 				if (scanner == null) {
-					FontCallback.throwUninitialized("codeScanner");
+					FragmentExtensions.throwUninitialized("codeScanner");
 					throw null;
 				}
 				scanner.stopPreview();
