@@ -31,6 +31,9 @@ public abstract class ProductSelectBinding extends ViewDataBinding {
     public final AppCompatTextView txtManufacturer;
     public final AppCompatTextView txtProductName;
     public final AppCompatTextView txtNumbers;
+    // The adapters' names for txtNumbers: the co-min quantity text that opens the keypad.
+    public final AppCompatTextView quantityText;
+    public final AppCompatTextView minQtyView;
     public final AppCompatTextView txtProductInfo;
     public final AppCompatTextView txtConsumerPrice;
     public final AppCompatTextView txtSellPrice;
@@ -63,6 +66,8 @@ public abstract class ProductSelectBinding extends ViewDataBinding {
         this.txtManufacturer = txtManufacturer;
         this.txtProductName = txtProductName;
         this.txtNumbers = txtNumbers;
+        this.quantityText = txtNumbers;
+        this.minQtyView = txtNumbers;
         this.txtProductInfo = txtProductInfo;
         this.txtConsumerPrice = txtConsumerPrice;
         this.txtSellPrice = txtSellPrice;

@@ -17,6 +17,8 @@ import com.ixnoren.common.utils.customRippleView.RippleView;
  */
 public abstract class RespiteInvoicesBindingBase extends ViewDataBinding {
     public final AppCompatCheckBox chbAllRespite;
+    // InvoicesClickListener's name for chbAllRespite (the "all respite" check box).
+    public final AppCompatCheckBox toggle;
     public final FilterInvoicesBinding filterBinding;
     public final FilterInvoicesExpandBinding filterExpandBinding;
     public final AppCompatImageView imgRefresh;
@@ -34,6 +36,7 @@ public abstract class RespiteInvoicesBindingBase extends ViewDataBinding {
     public RespiteInvoicesBindingBase(Object bindingComponent, View root, AppCompatCheckBox chbAllRespite, FilterInvoicesBinding filterBinding, FilterInvoicesExpandBinding filterExpandBinding, AppCompatImageView imgRefresh, RecyclerView recyclerView, LoadingCentralVisitorBinding loadingBinding, NestedScrollView nestedScrollView, RippleView rplBack, RippleView actionButton, RippleView rplShare, AppCompatTextView totalAmountText, AppCompatTextView headerText, AppCompatTextView txtTitle) {
         super(6, root, bindingComponent);
         this.chbAllRespite = chbAllRespite;
+        this.toggle = chbAllRespite;
         this.filterBinding = filterBinding;
         this.filterExpandBinding = filterExpandBinding;
         this.imgRefresh = imgRefresh;

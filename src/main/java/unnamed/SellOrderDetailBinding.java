@@ -95,4 +95,6 @@ public final class SellOrderDetailBinding extends ViewDataBinding {
     }
 
     public static final int VERSION = 0;
+    // Read before inflating (CartAnalyzeViewHolder), as the other bindings' initMarker.
+    public static int initMarker;
 }
