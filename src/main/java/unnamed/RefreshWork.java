@@ -170,7 +170,7 @@ public final class RefreshWork extends SuspendLambda implements Function2<Object
             case 1:
                 return new RefreshWork((ProductsOfTechViewModel) owner, continuation, 1);
             case 2:
-                return new RefreshWork((ProductBatchRepo) owner, continuation, 2);
+                return new RefreshWork((ProductBatchViewModel) owner, continuation, 2);
             case 3:
                 return new RefreshWork((CartDetailsFragment) owner,continuation,3);
             case 4:
@@ -190,7 +190,7 @@ public final class RefreshWork extends SuspendLambda implements Function2<Object
             case 11:
                 return new RefreshWork((CustomerDetailViewModel) owner, continuation, 11);
             case 12:
-                return new RefreshWork((SaleStateViewModel) owner, continuation, 12);
+                return new RefreshWork((CustomerController) owner, continuation, 12);
             case 13:
                 return new RefreshWork(owner, continuation, 13);
             case 14:
@@ -218,9 +218,9 @@ public final class RefreshWork extends SuspendLambda implements Function2<Object
             case 25:
                 return new RefreshWork((SellOrderListViewModel2) owner, continuation, 25);
             case 26:
-                return new RefreshWork((CreateInvoiceViewModel) owner, continuation, 26);
+                return new RefreshWork((StockFilterViewModel) owner, continuation, 26);
             case 27:
-                return new RefreshWork((CustomerChannelsViewModel) owner, continuation, 27);
+                return new RefreshWork((ProductSearchViewModel) owner, continuation, 27);
             case 28:
                 return new RefreshWork((OnlineSearchProductFragment) owner, continuation, 28);
             // The default always stores 29, so an unknown index is normalised to the last task
@@ -251,7 +251,7 @@ public final class RefreshWork extends SuspendLambda implements Function2<Object
                 return Unit.INSTANCE;
             case 2:
                 { ResultKt.throwOnFailure(result);
-                    ((ProductBatchRepo) owner).h("Mobile/MobileTech/ProductBatch_List?PageSize=10000");
+                    ((ProductBatchViewModel) owner).h("Mobile/MobileTech/ProductBatch_List?PageSize=10000");
                     return Unit.INSTANCE;
                 }
             // Registers all observers for the cart details screen; each LiveData gets its own
@@ -418,17 +418,17 @@ public final class RefreshWork extends SuspendLambda implements Function2<Object
                 }
             case 12:
                 ResultKt.throwOnFailure(result);
-                ((SaleStateViewModel) this.owner).h();
+                ((CustomerController) this.owner).h();
                 return Unit.INSTANCE;
             case 13:
                 throw new UnsupportedOperationException("copy of okhttp3 DiskLruCache's cleanup task inside; the library's runs");
             case 14:
                 { ResultKt.throwOnFailure(result);
                     SemiWholesaleViewModel viewModel = (SemiWholesaleViewModel) this.owner;
-                    // The index is read once before the launch, so later changes to f do not
+                    // The index is read once before the launch, so later changes to index do not
                     // affect this fetch.
-                    int index = viewModel.f;
-                    CoroutineLauncher.launch(ViewModelScope.m(viewModel), viewModel.i.a, new SemiWholesaleFetchBlock(viewModel, index, null, 0), 2);
+                    int index = viewModel.index;
+                    CoroutineLauncher.launch(ViewModelScope.of(viewModel), viewModel.dispatchers.background, new SemiWholesaleFetchBlock(viewModel, index, null, 0), 2);
                     return Unit.INSTANCE;
                 }
             case 15:
@@ -570,28 +570,28 @@ public final class RefreshWork extends SuspendLambda implements Function2<Object
                 }
             case 26:
                 ResultKt.throwOnFailure(result);
-                ((CreateInvoiceViewModel) this.owner).j();
+                ((StockFilterViewModel) this.owner).j();
                 return Unit.INSTANCE;
             case 27:
                 { ResultKt.throwOnFailure(result);
-                    CustomerChannelsViewModel viewModel = (CustomerChannelsViewModel) this.owner;
-                    // The flag v is cleared first so it is already false whichever branch runs
+                    ProductSearchViewModel viewModel = (ProductSearchViewModel) this.owner;
+                    // isLoading is cleared first so it is already false whichever branch runs
                     // below.
-                    viewModel.v.k(Boolean.FALSE);
-                    DataResult data = (DataResult) viewModel.m.d();
+                    viewModel.isLoading.setValue(Boolean.FALSE);
+                    ResultState data = (ResultState) viewModel.productsResult.getValue();
                     // A missing result or missing payload falls back to the null list, which takes
                     // the else branch.
-                    Collection collection = (Collection) (data != null ? (List) data.b : list);
+                    Collection collection = (Collection) (data != null ? (List) data.data : list);
                     Collection<CustomerChannels> customerChannels;
-                    // Both the loaded list and the document's channels must be non-empty for u to
+                    // Both the loaded list and the customer's channels must be non-empty for customerReady to
                     // become true; any null or empty one shows the message instead.
                     if (collection != null && !collection.isEmpty()
-                            && (customerChannels = (Collection) viewModel.f.getCustomerChannels()) != null
+                            && (customerChannels = (Collection) viewModel.repository.getCustomerChannels()) != null
                             && !customerChannels.isEmpty()) {
-                        viewModel.u.k(Boolean.TRUE);
+                        viewModel.customerReady.setValue(Boolean.TRUE);
                     } else {
-                        StringUtils3.w("\u0644\u0637\u0641\u0627 \u0627\u0632 \u0637\u0631\u06cc\u0642 \u062f\u06a9\u0645\u0647 \u0628\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc \u062f\u0631 \u0635\u0641\u062d\u0647 \u0645\u0634\u062a\u0631\u06cc\u0627\u0646\u060c \u0644\u06cc\u0633\u062a \u0645\u0634\u062a\u0631\u06cc\u0627\u0646 \u0631\u0627 \u0628\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc \u06a9\u0646\u06cc\u062f",
-                                viewModel.c);
+                        UrlJoiner.showMessage("\u0644\u0637\u0641\u0627 \u0627\u0632 \u0637\u0631\u06cc\u0642 \u062f\u06a9\u0645\u0647 \u0628\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc \u062f\u0631 \u0635\u0641\u062d\u0647 \u0645\u0634\u062a\u0631\u06cc\u0627\u0646\u060c \u0644\u06cc\u0633\u062a \u0645\u0634\u062a\u0631\u06cc\u0627\u0646 \u0631\u0627 \u0628\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc \u06a9\u0646\u06cc\u062f",
+                                viewModel.context);
                     }
                     return Unit.INSTANCE;
                 }

@@ -44,3 +44,10 @@ class OnlineOrderFetchBlock(private val viewModel: Any?, private val completion:
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? =
         throw IllegalStateException("OnlineOrderFetchBlock $label: the request is lost (no VisitorApi call is known for it)")
 }
+
+/** RefreshWork case 14: the IO block fetching a SemiWholesaleViewModel's page (body lost). */
+class SemiWholesaleFetchBlock(private val viewModel: SemiWholesaleViewModel, private val index: Int, private val completion: kotlin.coroutines.Continuation<*>?, private val label: Int) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? =
+        throw IllegalStateException("SemiWholesaleFetchBlock $label: the request is lost (no VisitorApi call is known for it); page $index")
+}
