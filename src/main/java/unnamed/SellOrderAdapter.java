@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
  * Recycler adapter for sell orders; every row binds to the same shared view model.
  */
 public final class SellOrderAdapter extends RecyclerAdapterBase {
-    public final SellOrderListViewModel owner;
+    public final Binding owner;
     public final ArrayList orders;
 
-    public SellOrderAdapter(SellOrderListViewModel owner) {
+    public SellOrderAdapter(Binding owner) {
         owner.getClass();
         this.owner = owner;
         this.orders = new ArrayList();
@@ -31,7 +31,7 @@ public final class SellOrderAdapter extends RecyclerAdapterBase {
         SellOrderHolder viewHolder = (SellOrderHolder) holder;
         // Index must lie below orders.size(), or get throws.
         SellOrder sellOrder = (SellOrder) orders.get(index);
-        SellOrderListViewModel viewModel = owner;
+        Binding viewModel = owner;
         sellOrder.getClass();
         viewModel.getClass();
         SellOrderItemBinding2 binding = (SellOrderItemBinding2) viewHolder.binding;

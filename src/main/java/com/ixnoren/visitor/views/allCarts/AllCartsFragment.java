@@ -23,7 +23,7 @@ import com.ixnoren.superapp.R;
 import java.util.ArrayList;
 
 import unnamed.AllCartsActions;
-import unnamed.BaseViewModel;
+import unnamed.Base;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import unnamed.ButtonClickListener;
@@ -42,7 +42,7 @@ import unnamed.DialogDismissAction;
 import unnamed.StringUtils;
 import unnamed.ViewModelHostFragment;
 import unnamed.SwitchedCallable;
-import unnamed.ViewModels;
+import unnamed.Binding;
 
 /**
  * Lists sell-order carts with filter chips, a bulk-remove bar and confirmation sheets, all driven
@@ -65,7 +65,7 @@ public final class AllCartsFragment extends ViewModelHostFragment {
         BindingViewHolder fragmentAllCartsBinding = (BindingViewHolder) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_all_carts, viewGroup, false, null);
         this.binding = fragmentAllCartsBinding;
         if (fragmentAllCartsBinding != null) {
-            ViewModels viewModel = getViewModel();
+            Binding viewModel = getViewModel();
             FragmentAllCartsBindingImpl bindingImpl = (FragmentAllCartsBindingImpl) fragmentAllCartsBinding;
             bindingImpl.viewModel = viewModel;
             // The dirty flag is changed under the binding's lock because rebinds read it from the
@@ -145,7 +145,7 @@ public final class AllCartsFragment extends ViewModelHostFragment {
         if (!(bindingViewHolder6 == null || bindingViewHolder6.filterBar == null || bindingViewHolder6.filterBar.filterView == null)) {
             bindingViewHolder6.filterBar.filterView.setOnClickListener(new ButtonClickListener(this, 4));
         }
-        ViewModels viewModel = getViewModel();
+        Binding viewModel = getViewModel();
         BindingViewHolder bindingViewHolder7 = this.binding;
         RecyclerView recyclerView = null;
         if (bindingViewHolder7 != null && bindingViewHolder7.filterBar != null) {
@@ -167,12 +167,12 @@ public final class AllCartsFragment extends ViewModelHostFragment {
     }
 
     @Override
-    public final BaseViewModel getBaseViewModel() {
+    public final Base getViewModels() {
         return getViewModel();
     }
 
-    public final ViewModels getViewModel() {
-        return (ViewModels) this.viewModel$delegate.getValue();
+    public final Binding getViewModel() {
+        return (Binding) this.viewModel$delegate.getValue();
     }
 
     /**
