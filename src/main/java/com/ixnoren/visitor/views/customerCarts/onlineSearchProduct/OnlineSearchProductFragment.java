@@ -33,7 +33,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BindingAdapters3;
-import unnamed.Coroutines;
 import unnamed.CursorColumns;
 import androidx.databinding.ViewDataBinding;
 import kotlin.coroutines.CoroutineContext;
