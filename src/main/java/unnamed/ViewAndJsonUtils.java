@@ -186,32 +186,10 @@ public abstract class ViewAndJsonUtils {
     }
 
     /**
-     * The AutoCloseable branch comes first, so any AutoCloseable argument is closed there.
+     * D8/R8's close helper for desugared try-with-resources; nothing in the app calls it.
      */
     public static void closeResource(AutoCloseable resource) throws Exception {
-        if (resource instanceof AutoCloseable) {
-            resource.close();
-        } else if (resource instanceof ExecutorService) {
-            ExecutorUtils.shutdown((ExecutorService) resource);
-        } else if (resource instanceof TypedArray) {
-            ((TypedArray) resource).recycle();
-        } else if (resource instanceof MediaMetadataRetriever) {
-            ((MediaMetadataRetriever) resource).release();
-
-        } else if (resource instanceof MediaDrm) {
-
-            ((MediaDrm) resource).release();
-
-        } else if (resource instanceof DrmManagerClient) {
-
-            ((DrmManagerClient) resource).release();
-
-        } else if (resource instanceof ContentProviderClient) {
-            ((ContentProviderClient) resource).release();
-
-        } else {
-            Failures.unsupported();
-        }
+        throw new UnsupportedOperationException("copy of D8/R8's desugared try-with-resources $closeResource helper's inside; the library's runs");
     }
 
     /**
