@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.os.Bundle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * An observer of a view model's request source: each value the source gives is published in the
+ * view model's result (kind picks the view model). Built as ResultHandler(kind, viewModel) by the
+ * search lambdas and as ResultHandler(viewModel, kind) by BatchSyncer.
+ */
+public class ResultHandler implements Function1 {
+    public final int kind;
+    public final Object target;
+
+    public ResultHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public ResultHandler(Object target, int kind) {
+        this(kind, target);
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        switch (kind) {
+            case 6:
+                // DataFetchLambda variant 1: the text search's live data.
+                ((TextSearchViewModel) target).result.setValue(value);
+                return Unit.INSTANCE;
+            default:
+                // Kind 4 (ReloadByIdLambda's EntryViewModel) and 8 (BatchSyncer's page mediator):
+                // their view models' result fields are not in the project.
+                throw new IllegalStateException("ResultHandler kind " + kind + ": its view model's result is lost");
+        }
+    }
+
+    /**
+     * A fragment result passed on by CallbackAdapter. No creator pairs CallbackAdapter with a
+     * ResultHandler target, so what the result did is lost.
+     */
+    public void forward(String key, Bundle bundle) {
+        throw new IllegalStateException("ResultHandler.forward: fragment result handling lost (" + key + ")");
+    }
+}
