@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 import android.util.Log;
+import androidx.lifecycle.MutableLiveData;
 
 public final class DocSubTypeResultHandler implements DbTask {
 
@@ -22,8 +23,8 @@ public final class DocSubTypeResultHandler implements DbTask {
         ResultState resultState = (ResultState) obj;
         switch (i) {
             case 0:
-                StateHolder mutableLiveData = viewModel.errorState;
-                StateHolder mutableLiveData2 = viewModel.eventFlow;
+                MutableLiveData mutableLiveData = viewModel.errorState;
+                MutableLiveData mutableLiveData2 = viewModel.eventFlow;
                 mutableLiveData.setValue(resultState);
                 switch (resultState.status.ordinal()) {
                     case 0:
@@ -43,8 +44,8 @@ public final class DocSubTypeResultHandler implements DbTask {
                 }
                 return unit;
             default:
-                StateHolder mutableLiveData3 = viewModel.loadingState;
-                StateHolder mutableLiveData4 = viewModel.eventFlow;
+                MutableLiveData mutableLiveData3 = viewModel.loadingState;
+                MutableLiveData mutableLiveData4 = viewModel.eventFlow;
                 mutableLiveData3.setValue(resultState);
                 switch (resultState.status.ordinal()) {
                     case 0:
