@@ -53,6 +53,17 @@ public final class CustomerController extends Base {
     public RecyclerView recyclerView;
     public Job orderJob;
     public Job loadJob;
+    /** The visit (tour) results load ViewModelStateCallback 1 launches; a newer one cancels it. */
+    public Job tourJob;
+    /** The customers sync's ResultState (ViewModelStateCallback 0) and the plain data ResultState (its default kind). */
+    public final MutableLiveData customerSyncState = new MutableLiveData();
+    public final MutableLiveData dataState = new MutableLiveData();
+    /** ErrorMessage events of the syncs; the host fragment shows them. */
+    public final MutableLiveData errorMessage = new MutableLiveData();
+    /** Gives the repository (its prefs) to the sync callback: the controller itself. */
+    public final CustomerController repositoryProvider = this;
+    /** Reloads the customer list after a sync: the controller itself (refresh()). */
+    public final CustomerController customersRefresher = this;
     /** The running customer image load per account id (ApiCallCoroutine 20). */
     public final java.util.HashMap<Integer, Job> jobs = new java.util.HashMap<>();
 
@@ -86,5 +97,15 @@ public final class CustomerController extends Base {
         }
         this.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.dispatchers.io, CoroutineStart.DEFAULT,
                 new CustomerListRequest(this, filter, null, 0));
+    }
+
+    /** Reloads the customer list (sorted by code) from the local table, e.g. after the customers sync stored new rows. */
+    public final void refresh() {
+        loadSortedBy("code");
+    }
+
+    /** RefreshWork 12's refresh of the tour customers: reloads the list as refresh() does. */
+    public final void h() {
+        refresh();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -31,6 +32,19 @@ public final class ProductViewModel4 extends Base implements SearchFilterClickHa
     public final MutableLiveData closeLiveData = new MutableLiveData();
     public final Map firstMap = new HashMap();
     public final Map secondMap = new HashMap();
+    /**
+     * A product update's result (ProductImageUpdate, SuspendTask 4): the mediator the screen
+     * observes and the request's ResultState LiveData, which the update request replaces; the
+     * mediator is re-sourced from it around each request.
+     */
+    public final MediatorLiveData productMediator = new MediatorLiveData();
+    public LiveData productSource = new MutableLiveData();
+    /** SuspendTask 4's names for the same pair. */
+    public final MediatorLiveData mediator = productMediator;
+
+    public final LiveData getSource() {
+        return this.productSource;
+    }
 
     public ProductViewModel4(AppRepository repository, DispatcherProvider dispatchers) {
         this.repository = repository;

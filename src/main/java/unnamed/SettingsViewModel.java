@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 /**
@@ -14,6 +16,10 @@ public final class SettingsViewModel extends Base {
     public final MutableLiveData fileSideEffectState = new MutableLiveData();
     /** ErrorMessage of a finished settings action. */
     public final MutableLiveData resultEvent = new MutableLiveData();
+    /** The settings action's state (ResumableTask 18): re-sourced from toggleResult around load(). */
+    public final MediatorLiveData state = new MediatorLiveData();
+    /** The LiveData of the settings action's result, which state follows. */
+    public LiveData toggleResult = new MutableLiveData();
 
     public SettingsViewModel(SettingsRepository settingsRepository, SyncScheduler syncScheduler, DispatcherProvider dispatchers) {
         this.settingsRepository = settingsRepository;
