@@ -26,4 +26,9 @@ public final class CoroutineScope2 {
     public final String read() {
         return config.getUserId();
     }
+
+    /** The store of the signed-in user (SellOrderItemLoader's sell-order line): the branch the login stored. */
+    public final String storeId() {
+        return config.getBranchId();
+    }
 }

@@ -108,10 +108,10 @@ public final class StockFilterViewModel extends Base implements SearchFilterClic
 	public final MediatorLiveData errorChannel;
 
 	// The loading flag and error messages OrderActionLambda's order actions set.
-	public final MutableLiveData isLoading = new MutableLiveData();
+	public final MediatorLiveData isLoading = new MediatorLiveData();
 	public final MutableLiveData errorMessage = new MutableLiveData();
 	// The cart page's busy flag under the name KeypadHandler raises it by (the copy-location step).
-	public final MutableLiveData loadingState = this.isLoading;
+	public final MediatorLiveData loadingState = this.isLoading;
 	// The quantity update's result and busy flag as ProductQuantityUpdate 0 publishes them.
 	public final MutableLiveData resultState = new MutableLiveData();
 	public final MutableLiveData loading = this.isLoading;
@@ -316,4 +316,53 @@ public final class StockFilterViewModel extends Base implements SearchFilterClic
 	// product rows' quantity dialogs.
 	public final MessageLiveEvent quantityEvent = new MessageLiveEvent();
 	public final MessageLiveEvent coMinQtyEvent = new MessageLiveEvent();
+
+	// TimedStartCoroutine's stages (OrderActionLambda 0..6 observe them): the mediator of each stage and
+	// the source it re-feeds. Stage 0's mediator is the busy flag itself (loadingState).
+	public LiveData loadingEvent = new MutableLiveData();
+	public final MediatorLiveData secondState = new MediatorLiveData();
+	public LiveData secondEvent = new MutableLiveData();
+	public final MediatorLiveData thirdState = new MediatorLiveData();
+	public LiveData thirdEvent = new MutableLiveData();
+	public final MediatorLiveData fourthState = new MediatorLiveData();
+	public LiveData fourthEvent = new MutableLiveData();
+	public final MediatorLiveData fifthState = new MediatorLiveData();
+	public LiveData fifthEvent = new MutableLiveData();
+	public final MediatorLiveData sixthState = new MediatorLiveData();
+	public LiveData sixthEvent = new MutableLiveData();
+
+	/** The dispatchers under the name TimedStartCoroutine reads (config.dispatcher). */
+	public final DispatcherProvider getConfig() {
+		return dispatcherProvider;
+	}
+
+	/** The signed-in user's session as SellOrderItemLoader reads it (session.storeId()). */
+	public final CoroutineScope2 getSession() {
+		return coroutineScope;
+	}
+
+	// SellOrderItemLoader (submitProduct): the sell-order line result and its source.
+	public final MediatorLiveData detailState = new MediatorLiveData();
+	public LiveData detailResult = new MutableLiveData();
+	// ProductSyncCoroutine (UpdateQuantityTask): the quantity sync's mediator and the source it re-feeds.
+	public final MediatorLiveData resultLiveData = new MediatorLiveData();
+	public LiveData observer = new MutableLiveData();
+
+	// What OrderActionLambda's cases publish: each order action's ResultState, and the confirmed flag.
+	public final MutableLiveData submitResult = new MutableLiveData();
+	public final MutableLiveData confirmed = new MutableLiveData();
+	public final MutableLiveData countResult = new MutableLiveData();
+	public final MutableLiveData ordersResult = new MutableLiveData();
+	public final MutableLiveData orderListResult = new MutableLiveData();
+	public final MutableLiveData actionResult = new MutableLiveData();
+	public final MutableLiveData linesResult = new MutableLiveData();
+	public final MutableLiveData stockResult = new MutableLiveData();
+	// The stock values read since the last stock update; OrderActionLambda 5 clears it, then marks "Stock" updated.
+	public final java.util.Map<Object, Object> stockCache = new java.util.HashMap<>();
+	/** When each list (by name, e.g. "Stock") was last updated, in epoch milliseconds. */
+	public final java.util.Map<String, Long> updatedAt = new java.util.HashMap<>();
+
+	public final void markUpdated(String name) {
+		updatedAt.put(name, System.currentTimeMillis());
+	}
 }

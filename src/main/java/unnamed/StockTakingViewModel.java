@@ -78,6 +78,17 @@ public final class StockTakingViewModel extends Base implements SearchFilterSele
     public ArrayList selectedSuppliers = new ArrayList(), selectedChannels = new ArrayList(), selectedTags = new ArrayList();
     public final MediatorLiveData result = new MediatorLiveData();
     public LiveData source = new MutableLiveData();
+    /** The five stock-taking tables ItemSyncLoader syncs (mediator + the data it re-attaches). */
+    public final MediatorLiveData<Object> itemsState = new MediatorLiveData<>();
+    public final MutableLiveData<Object> itemsData = new MutableLiveData<>();
+    public final MediatorLiveData<Object> barcodesState = new MediatorLiveData<>();
+    public final MutableLiveData<Object> barcodesData = new MutableLiveData<>();
+    public final MediatorLiveData<Object> storesState = new MediatorLiveData<>();
+    public final MutableLiveData<Object> storesData = new MutableLiveData<>();
+    public final MediatorLiveData<Object> itemUnitsState = new MediatorLiveData<>();
+    public final MutableLiveData<Object> itemUnitsData = new MutableLiveData<>();
+    public final MediatorLiveData<Object> itemGroupsState = new MediatorLiveData<>();
+    public final MutableLiveData<Object> itemGroupsData = new MutableLiveData<>();
     // The callers' names for dispatcherProvider (the search runs on repository.dispatcher).
     public final DispatcherProvider dispatchers, repository;
 
