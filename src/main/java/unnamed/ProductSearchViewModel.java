@@ -67,6 +67,13 @@ public final class ProductSearchViewModel extends Base {
     public final MutableLiveData confirmStep3 = new MutableLiveData();
     public final MutableLiveData dismissSheetVisible = new MutableLiveData();
     public final MutableLiveData submitting = new MutableLiveData();
+    // ActionContinuation 21 (send the order): the create request's ResultState, its error message,
+    // and the (succeeded, response) pair posted when the order was created.
+    public final MutableLiveData createState = new MutableLiveData();
+    public final MutableLiveData errorEvent = new MutableLiveData();
+    public final MutableLiveData submitSuccessEvent = new MutableLiveData();
+    /** The dispatchers under the name TaskContinuation2 11 reads (scope.context). */
+    public DispatcherProvider scope;
     public final MutableLiveData showDeleteDialog = new MutableLiveData();
     public final MutableLiveData isLoading = new MutableLiveData();
     public final MutableLiveData productsResult = new MutableLiveData();
@@ -90,6 +97,7 @@ public final class ProductSearchViewModel extends Base {
         this.cartCache = cartCache;
         this.networkMonitor = networkMonitor;
         this.dispatchers = dispatchers;
+        this.scope = dispatchers;
     }
 
     public ProductSearchViewModel(AppRepository appRepository) {
