@@ -12,7 +12,7 @@ import kotlinx.coroutines.Job;
  * and coroutines (RefreshCoroutine2, StateRefresher, SuspendTask 0, ActionContinuation 0/1) read
  * the fields below.
  */
-public final class Binding extends Base {
+public final class Binding extends Base implements SearchFilterSelectHandler {
     public final ValueFetcher2 valueFetcher;
     public final ItemQueryHandler itemRepository;
     public final SellOrderApi repository;
@@ -100,5 +100,39 @@ public final class Binding extends Base {
         this.dialogDescp = null;
         this.sellOrderId = null;
         this.showDeleteDialog.setValue(Boolean.FALSE);
+    }
+
+    // The names AllCartsFragment reads (its observers and its confirmation sheet).
+    public final MutableLiveData loadingMore = new MutableLiveData();
+    public final MutableLiveData errorMessage = errorEvent;
+    public final MutableLiveData successMessage = new MutableLiveData();
+    public final MediatorLiveData emptyState = carts;
+    public final MutableLiveData invoiceDetailEvent = new MutableLiveData();
+    public final MutableLiveData refreshEvent = refreshing;
+    public final MutableLiveData editCartEvent = new MutableLiveData();
+    public final MutableLiveData deleteCartEvent = new MutableLiveData();
+    public final MutableLiveData sellOrderEvent = new MutableLiveData();
+    public final MutableLiveData sendCartEvent = new MutableLiveData();
+    /** The confirmation sheet's title and text (set with the delete dialog's message). */
+    public String dialogTitle;
+    public String dialogDescription;
+    /** The carts filter chosen in the filter bar (1 all, 2 today, 3 sent, 4 not sent). */
+    public final MutableLiveData filterId = new MutableLiveData(1);
+
+    /** The all-carts refresh (RefreshWork 0, after the toolbar's delayed refresh): reloads the detail, then the summary. */
+    public final void h() {
+        this.refreshing.setValue(Boolean.FALSE);
+        CoroutineLauncher.launch(ViewModelScope.get(this), null, new RefreshCoroutine2(this, null, 1), 3);
+    }
+
+    /** AllCartsFragment's name for {@link #h()} (run on each resume). */
+    public final void refresh() {
+        h();
+    }
+
+    @Override
+    public void onFilterSelected(com.ixnoren.model.visitor.SearchFilter filter) {
+        this.filterId.setValue(filter.getId());
+        h();
     }
 }
