@@ -35,6 +35,8 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
     public final SellOrderApi sellOrderApi;
     public final SellOrderDetailInserter sellOrderDetailInserter;
     public final UrlBuilder urlBuilder;
+    /** The URL builder under the name the image loaders read. */
+    public final UrlBuilder imageLoader;
     public final UserScopedRequester userScopedRequester;
     public final UserIdUrlFetcher userIdUrlFetcher;
     public final ProductDetailSource productDetailSource;
@@ -113,6 +115,9 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
     public final MutableLiveData emptyCartLiveData = new MutableLiveData();
     public String cartWarning = "";
     public final MutableLiveData loadingLiveData = new MutableLiveData();
+    /** The product image requests (SellOrderItemLoader.loadOrderImage): one pending LiveData per item id, observed through stateHolder; imageLoader is the URL builder that fetches them. */
+    public final java.util.LinkedHashMap<Integer, LiveData> pending = new java.util.LinkedHashMap<>();
+    public final MediatorLiveData stateHolder = new MediatorLiveData();
     // The error and loading channels under the names SellOrderHandler writes them by.
     public final MutableLiveData errorMessage = errorLiveData;
     public final MutableLiveData isLoading = loadingLiveData;
@@ -276,6 +281,7 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
         this.sellOrderApi = sellOrderApi;
         this.sellOrderDetailInserter = sellOrderDetailInserter;
         this.urlBuilder = urlBuilder;
+        this.imageLoader = urlBuilder;
         this.userScopedRequester = userScopedRequester;
         this.userIdUrlFetcher = userIdUrlFetcher;
         this.productDetailSource = productDetailSource;
