@@ -656,4 +656,34 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
     public LiveData channelSource;
     public final MediatorLiveData itemsResult = new MediatorLiveData();
     public LiveData itemsSource = new MutableLiveData();
+
+    // CartDetailsFragment's observers (RefreshWork case 3, CartSheetCallback modes) under the letters it reads.
+    /** Mode 0: the prepared order input; mode 1: the send-dialog flag (both set by the submit step above). */
+    public final MutableLiveData B0 = sellOrderInputLiveData;
+    public final MutableLiveData C0 = submitResultLiveData;
+    /** Mode 2: the not-send dialog; mode 3: the stock-check dialog; mode 4: loading. */
+    public final MutableLiveData D0 = new MutableLiveData();
+    public final MutableLiveData F0 = stockCheckTrigger;
+    public final MutableLiveData z0 = loadingLiveData;
+    /** Mode 5: a ResultState (observed with the activity); mode 6: the error message. */
+    public final MutableLiveData L0 = new MutableLiveData();
+    public final MutableLiveData X0 = errorLiveData;
+    /** Mode 8: navigation args; mode 9: favourite; 10: payment result; 11+: sell-order result. */
+    public final MutableLiveData l0 = new MutableLiveData();
+    public final MutableLiveData T0 = new MutableLiveData();
+    public final MutableLiveData R = new MutableLiveData();
+    public final MutableLiveData V = new MutableLiveData();
+    // Mediators the fragment observes only to keep them active; which letter is which mediator is
+    // not recoverable from the callers, so each names one of the screen's mediators.
+    public final MediatorLiveData N0 = categoriesState;
+    public final MediatorLiveData P0 = bannersState;
+    public final MediatorLiveData R0 = summaryState;
+    public final MediatorLiveData f0 = productsState;
+    public final MediatorLiveData J0 = customerState;
+    public final MediatorLiveData X = detailState;
+    public final MediatorLiveData T = favoriteState;
+    public final MediatorLiveData Z = quantityState;
+    public final MediatorLiveData b0 = cartState;
+    public final MediatorLiveData h0 = submitState;
+    public final MediatorLiveData V0 = sellOrderState;
 }
