@@ -686,4 +686,23 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
     public final MediatorLiveData b0 = cartState;
     public final MediatorLiveData h0 = submitState;
     public final MediatorLiveData V0 = sellOrderState;
+
+    // SellOrderHandler's result holders (set with each request's ResultState as it arrives).
+    public final MutableLiveData submitSellOrderResult = new MutableLiveData();
+    public final MutableLiveData approvalResult = new MutableLiveData();
+    public final MutableLiveData statisticsResult = new MutableLiveData();
+    public final MutableLiveData customerProductsResult = new MutableLiveData();
+    public final MutableLiveData productsResult = new MutableLiveData();
+    public final MutableLiveData termsResult = new MutableLiveData();
+    public final MutableLiveData payTermNoticeResult = new MutableLiveData();
+    public final MutableLiveData respiteResult = new MutableLiveData();
+    public final MutableLiveData summaryText = new MutableLiveData();
+    public final MutableLiveData galleryResult = new MutableLiveData();
+    public final MutableLiveData galleryItems = new MutableLiveData();
+    public final MutableLiveData bannersResult = new MutableLiveData();
+    public final MutableLiveData stockRefreshResult = new MutableLiveData();
+    public final MutableLiveData productDetailResult = new MutableLiveData();
+    public final MutableLiveData favoriteResult = new MutableLiveData();
+    public final MutableLiveData defaultResult = new MutableLiveData();
+    public final MutableLiveData isEditable = new MutableLiveData();
 }
