@@ -35,6 +35,8 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
     public final SellOrderApi sellOrderApi;
     public final SellOrderDetailInserter sellOrderDetailInserter;
     public final UrlBuilder urlBuilder;
+    /** The URL builder under the name the image loaders read. */
+    public final UrlBuilder imageLoader;
     public final UserScopedRequester userScopedRequester;
     public final UserIdUrlFetcher userIdUrlFetcher;
     public final ProductDetailSource productDetailSource;
@@ -113,6 +115,9 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
     public final MutableLiveData emptyCartLiveData = new MutableLiveData();
     public String cartWarning = "";
     public final MutableLiveData loadingLiveData = new MutableLiveData();
+    /** The product image requests (SellOrderItemLoader.loadOrderImage): one pending LiveData per item id, observed through stateHolder; imageLoader is the URL builder that fetches them. */
+    public final java.util.LinkedHashMap<Integer, LiveData> pending = new java.util.LinkedHashMap<>();
+    public final MediatorLiveData stateHolder = new MediatorLiveData();
     // The error and loading channels under the names SellOrderHandler writes them by.
     public final MutableLiveData errorMessage = errorLiveData;
     public final MutableLiveData isLoading = loadingLiveData;
@@ -276,6 +281,7 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
         this.sellOrderApi = sellOrderApi;
         this.sellOrderDetailInserter = sellOrderDetailInserter;
         this.urlBuilder = urlBuilder;
+        this.imageLoader = urlBuilder;
         this.userScopedRequester = userScopedRequester;
         this.userIdUrlFetcher = userIdUrlFetcher;
         this.productDetailSource = productDetailSource;
@@ -650,4 +656,53 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
     public LiveData channelSource;
     public final MediatorLiveData itemsResult = new MediatorLiveData();
     public LiveData itemsSource = new MutableLiveData();
+
+    // CartDetailsFragment's observers (RefreshWork case 3, CartSheetCallback modes) under the letters it reads.
+    /** Mode 0: the prepared order input; mode 1: the send-dialog flag (both set by the submit step above). */
+    public final MutableLiveData B0 = sellOrderInputLiveData;
+    public final MutableLiveData C0 = submitResultLiveData;
+    /** Mode 2: the not-send dialog; mode 3: the stock-check dialog; mode 4: loading. */
+    public final MutableLiveData D0 = new MutableLiveData();
+    public final MutableLiveData F0 = stockCheckTrigger;
+    public final MutableLiveData z0 = loadingLiveData;
+    /** Mode 5: a ResultState (observed with the activity); mode 6: the error message. */
+    public final MutableLiveData L0 = new MutableLiveData();
+    public final MutableLiveData X0 = errorLiveData;
+    /** Mode 8: navigation args; mode 9: favourite; 10: payment result; 11+: sell-order result. */
+    public final MutableLiveData l0 = new MutableLiveData();
+    public final MutableLiveData T0 = new MutableLiveData();
+    public final MutableLiveData R = new MutableLiveData();
+    public final MutableLiveData V = new MutableLiveData();
+    // Mediators the fragment observes only to keep them active; which letter is which mediator is
+    // not recoverable from the callers, so each names one of the screen's mediators.
+    public final MediatorLiveData N0 = categoriesState;
+    public final MediatorLiveData P0 = bannersState;
+    public final MediatorLiveData R0 = summaryState;
+    public final MediatorLiveData f0 = productsState;
+    public final MediatorLiveData J0 = customerState;
+    public final MediatorLiveData X = detailState;
+    public final MediatorLiveData T = favoriteState;
+    public final MediatorLiveData Z = quantityState;
+    public final MediatorLiveData b0 = cartState;
+    public final MediatorLiveData h0 = submitState;
+    public final MediatorLiveData V0 = sellOrderState;
+
+    // SellOrderHandler's result holders (set with each request's ResultState as it arrives).
+    public final MutableLiveData submitSellOrderResult = new MutableLiveData();
+    public final MutableLiveData approvalResult = new MutableLiveData();
+    public final MutableLiveData statisticsResult = new MutableLiveData();
+    public final MutableLiveData customerProductsResult = new MutableLiveData();
+    public final MutableLiveData productsResult = new MutableLiveData();
+    public final MutableLiveData termsResult = new MutableLiveData();
+    public final MutableLiveData payTermNoticeResult = new MutableLiveData();
+    public final MutableLiveData respiteResult = new MutableLiveData();
+    public final MutableLiveData summaryText = new MutableLiveData();
+    public final MutableLiveData galleryResult = new MutableLiveData();
+    public final MutableLiveData galleryItems = new MutableLiveData();
+    public final MutableLiveData bannersResult = new MutableLiveData();
+    public final MutableLiveData stockRefreshResult = new MutableLiveData();
+    public final MutableLiveData productDetailResult = new MutableLiveData();
+    public final MutableLiveData favoriteResult = new MutableLiveData();
+    public final MutableLiveData defaultResult = new MutableLiveData();
+    public final MutableLiveData isEditable = new MutableLiveData();
 }
