@@ -2,8 +2,8 @@ package unnamed
 
 /**
  * The settings action ResumableTask 18 runs on the IO dispatcher between re-sourcing
- * [SettingsViewModel.state]. What it requested is lost; it leaves [SettingsViewModel.toggleResult]
- * as it is, so the state keeps following the current result.
+ * [SettingsViewModel.state]. The request it made is not in the first commit: it fails loudly.
  */
 suspend fun SettingsViewModel.load() {
+    throw IllegalStateException("SettingsViewModel.load: the settings request is not in the first commit")
 }
