@@ -32,8 +32,11 @@ public final class CustomerLocationViewModel extends Base {
     /** The customer's avatar source and the state CustomerAvatarLoader re-feeds from it. */
     public final MediatorLiveData customerResult = new MediatorLiveData();
     public LiveData customerSource = new MutableLiveData();
+    /** ApiCallCoroutine 22's account fetch (AccountRemoteSource.fetchAccount) and the state it stores. */
+    public final AccountRemoteSource accountRemote;
+    public Object customerState;
 
-    public CustomerLocationViewModel(Customer customer, ValueFetcher2 valueFetcher, ConsultantInfoLoader consultantInfoLoader, SearchHistoryRepository searchHistory, ResultRequester resultRequester, CustomerLocationService locationService, CoroutineScope2 userSession, DispatcherProvider dispatchers) {
+    public CustomerLocationViewModel(Customer customer, ValueFetcher2 valueFetcher, ConsultantInfoLoader consultantInfoLoader, SearchHistoryRepository searchHistory, ResultRequester resultRequester, CustomerLocationService locationService, CoroutineScope2 userSession, DispatcherProvider dispatchers, AccountRemoteSource accountRemote) {
         this.customer = customer;
         this.valueFetcher = valueFetcher;
         this.consultantInfoLoader = consultantInfoLoader;
@@ -44,6 +47,7 @@ public final class CustomerLocationViewModel extends Base {
         this.dispatchers = dispatchers;
         this.idStore = userSession;
         this.account = customer;
+        this.accountRemote = accountRemote;
     }
 
 

@@ -24,7 +24,7 @@ public final class CustomerViewModel extends Base {
     public final MutableLiveData sixthValue;
     public final MutableLiveData seventhValue;
     public final SellOrderSubmitter2 session;
-    public final DataSource scope;
+    public final PrefsStore scope;
     public final DispatcherProvider appConfig;
     public String filterName;
     public String filterCode;
@@ -42,7 +42,7 @@ public final class CustomerViewModel extends Base {
             ResourceFetcher preferences,
             PreferenceStore info,
             SellOrderSubmitter2 session,
-            DataSource scope,
+            PrefsStore scope,
             DispatcherProvider appConfig) {
         super();
         this.customer = customer;

@@ -293,8 +293,8 @@ public final class ServiceFactory4 implements Function2 {
                     throw rethrow(new DefinitionParameterException(message));
                 }
                 Customer customer = (Customer) value;
-                // The customer is followed by seven container dependencies.
-                return new CustomerLocationViewModel(customer, (ValueFetcher2) container.get(KotlinTypes.classOf(ValueFetcher2.class), null, null), (ConsultantInfoLoader) container.get(KotlinTypes.classOf(ConsultantInfoLoader.class), null, null), (SearchHistoryRepository) container.get(KotlinTypes.classOf(SearchHistoryRepository.class), null, null), (ResultRequester) container.get(KotlinTypes.classOf(ResultRequester.class), null, null), (CustomerLocationService) container.get(KotlinTypes.classOf(CustomerLocationService.class), null, null), (CoroutineScope2) container.get(KotlinTypes.classOf(CoroutineScope2.class), null, null), (DispatcherProvider) container.get(KotlinTypes.classOf(DispatcherProvider.class), null, null));
+                // The customer is followed by eight container dependencies.
+                return new CustomerLocationViewModel(customer, (ValueFetcher2) container.get(KotlinTypes.classOf(ValueFetcher2.class), null, null), (ConsultantInfoLoader) container.get(KotlinTypes.classOf(ConsultantInfoLoader.class), null, null), (SearchHistoryRepository) container.get(KotlinTypes.classOf(SearchHistoryRepository.class), null, null), (ResultRequester) container.get(KotlinTypes.classOf(ResultRequester.class), null, null), (CustomerLocationService) container.get(KotlinTypes.classOf(CustomerLocationService.class), null, null), (CoroutineScope2) container.get(KotlinTypes.classOf(CoroutineScope2.class), null, null), (DispatcherProvider) container.get(KotlinTypes.classOf(DispatcherProvider.class), null, null), (AccountRemoteSource) container.get(KotlinTypes.classOf(AccountRemoteSource.class), null, null));
             }
             case 20: {
                 Scope container = (Scope) scopeObject;
