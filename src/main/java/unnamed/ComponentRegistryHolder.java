@@ -8,6 +8,8 @@ import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 import kotlin.collections.CollectionsKt;
+import com.ixnoren.model.collector.CreateChqDocument;
+import okhttp3.OkHttpClient;
 
 public abstract class ComponentRegistryHolder {
 
@@ -1123,5 +1125,18 @@ public abstract class ComponentRegistryHolder {
         registry2.indexPrimaryType(new FactoryInstanceFactory(searchHistoryRepository));
         BeanDefinition cacheProvider = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.create(CacheProvider.class), null, new CoreDefinitionFactory(16), Kind.Factory, CollectionsKt.emptyList());
         registry2.indexPrimaryType(new FactoryInstanceFactory(cacheProvider));
+        BeanDefinition okHttpClient = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.create(OkHttpClient.class), null, new CoreDefinitionFactory(17), Kind.Singleton, CollectionsKt.emptyList());
+        registry2.indexPrimaryType(new SingleInstanceFactory(okHttpClient));
+        BeanDefinition chqDocument = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.create(CreateChqDocument.class), null, new CoreDefinitionFactory(18), Kind.Singleton, CollectionsKt.emptyList());
+        registry2.indexPrimaryType(new SingleInstanceFactory(chqDocument));
+        BeanDefinition logger = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.create(Logger.class), null, new CoreDefinitionFactory(34), Kind.Factory, CollectionsKt.emptyList());
+        registry2.indexPrimaryType(new FactoryInstanceFactory(logger));
+        BeanDefinition productLookup = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.create(ProductLookup.class), null, new CoreDefinitionFactory(35), Kind.Factory, CollectionsKt.emptyList());
+        registry2.indexPrimaryType(new FactoryInstanceFactory(productLookup));
+        Class[] heldOnly = {PrefsStore.class, NetworkMonitor.class, CacheStore.class, NoteRepository.class, ItemCache.class, ResultCache.class, RemoteSource.class, AuxiliaryFetcher.class, ProductDataSource.class, ConfigStore.class, ItemStore.class, FileStore.class, BannerLoader.class, Cache.class, InfoRepository.class};
+        for (int i = 0; i < heldOnly.length; i++) {
+            BeanDefinition held = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.create(heldOnly[i]), null, new CoreDefinitionFactory(19 + i), Kind.Factory, CollectionsKt.emptyList());
+            registry2.indexPrimaryType(new FactoryInstanceFactory(held));
+        }
     }
 }

@@ -9,6 +9,8 @@ import org.koin.ext.KClassExtKt;
 import org.koin.core.qualifier.StringQualifier;
 import com.ixnoren.local.ArchAppDatabase;
 import com.ixnoren.local.ArchAppDatabase_Impl;
+import com.ixnoren.model.collector.CreateChqDocument;
+import okhttp3.OkHttpClient;
 
 /**
  * The Koin definitions of the classes every module's definitions take and no case of the first
@@ -18,7 +20,13 @@ import com.ixnoren.local.ArchAppDatabase_Impl;
  * 7 Scheduler (the tech assistant's view models take them), 8 SessionSource (SellOrderViewModel's),
  * 9 SignatureViewModel (its detail id given as parameter), 10 AuthService (the distribution server
  * PageLoader takes), 11-15 the dependencies the view models only hold (ConsultantInfoLoader, CartCache,
- * CategoryLoader, FilterStore, SearchHistoryRepository), 16 CacheProvider (ProductViewModel2's). Each constructor
+ * CategoryLoader, FilterStore, SearchHistoryRepository), 16 CacheProvider (ProductViewModel2's), 17 the OkHttpClient
+ * Retrofit is built on (ServiceProviderFactory 16; the app's own client settings are not in the first commit),
+ * 18 the CreateChqDocument the collector's cheque screens fill in turn (one, shared), 19-33 more dependencies
+ * the view models only hold (PrefsStore, NetworkMonitor, CacheStore, NoteRepository, ItemCache, ResultCache,
+ * RemoteSource, AuxiliaryFetcher, ProductDataSource, ConfigStore, ItemStore, FileStore, BannerLoader, Cache,
+ * InfoRepository), 34 Logger (VisitorInvoiceViewModel holds one), 35 the ProductLookup StockFilterViewModel holds
+ * as cache and never asks (what its find did is lost, so it fails loudly). Each constructor
  * argument is looked up in the scope by its own class, except AppRepository's five that nothing
  * registers: built here (CartProductDaoImpl, ArchiveRepository on the database; SyncCoordinator has
  * no members; the fetchListCoroutine field is read by nothing, so its keyword is empty).
@@ -76,6 +84,23 @@ public final class CoreDefinitionFactory implements Function2 {
         if (this.index == 16) {
             return new CacheProvider((AppRepository) scope.get(KeyFactory.of(AppRepository.class), null, null));
         }
+        if (this.index == 17) {
+            return new OkHttpClient();
+        }
+        if (this.index == 18) {
+            return new CreateChqDocument(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+        }
+        if (this.index == 34) {
+            return new Logger();
+        }
+        if (this.index == 35) {
+            return (ProductLookup) name -> {
+                throw new IllegalStateException("ProductLookup.find(" + name + "): the lookup is not in the first commit");
+            };
+        }
+        if (this.index >= 19 && this.index <= 33) {
+            return heldOnly(this.index);
+        }
         if (this.index == 9) {
             Object value = ((ParametersHolder) params).getOrNull(KeyFactory.of(Integer.class));
             if (value == null) {
@@ -108,5 +133,25 @@ public final class CoreDefinitionFactory implements Function2 {
                 (ExtraPayTermCalculator) scope.get(KeyFactory.of(ExtraPayTermCalculator.class), null, null),
                 (CacheFileCopier) scope.get(KeyFactory.of(CacheFileCopier.class), null, null),
                 (ErrorMapper) scope.get(KeyFactory.of(ErrorMapper.class), null, null));
+    }
+
+    private static Object heldOnly(int index) {
+        switch (index) {
+            case 19: return new PrefsStore();
+            case 20: return new NetworkMonitor();
+            case 21: return new CacheStore();
+            case 22: return new NoteRepository();
+            case 23: return new ItemCache();
+            case 24: return new ResultCache();
+            case 25: return new RemoteSource();
+            case 26: return new AuxiliaryFetcher();
+            case 27: return new ProductDataSource();
+            case 28: return new ConfigStore();
+            case 29: return new ItemStore();
+            case 30: return new FileStore();
+            case 31: return new BannerLoader();
+            case 32: return new Cache();
+            default: return new InfoRepository();
+        }
     }
 }

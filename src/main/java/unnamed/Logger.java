@@ -12,7 +12,8 @@ import kotlin.NoWhenBranchMatchedException;
 public final class Logger {
     private static final String TAG = "Logger";
 
-    private Logger() {
+    /** Public for the one instance VisitorInvoiceViewModel is given (ServiceFactory4 5 looks Logger up). */
+    public Logger() {
     }
 
     public static void fail(String message) {
