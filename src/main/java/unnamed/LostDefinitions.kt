@@ -71,7 +71,8 @@ class ServiceFetcher(val client: EditStockTakingViewModel)
 
 /*
  * Dependencies the definitions look up (ServiceFactory3 20 and 24, ServiceFactory4 4 and 25) that
- * no module registers and nothing builds: resolving one fails with Koin's NoDefinitionFoundException.
+ * no module of the first commit registers and whose members nothing calls: the view models only hold
+ * them, so CoreDefinitionFactory builds each empty.
  */
 class RemoteSource
 class AuxiliaryFetcher
