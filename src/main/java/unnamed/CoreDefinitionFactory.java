@@ -26,7 +26,8 @@ import okhttp3.OkHttpClient;
  * the view models only hold (PrefsStore, NetworkMonitor, CacheStore, NoteRepository, ItemCache, ResultCache,
  * RemoteSource, AuxiliaryFetcher, ProductDataSource, ConfigStore, ItemStore, FileStore, BannerLoader, Cache,
  * InfoRepository), 34 Logger (VisitorInvoiceViewModel holds one), 35 the ProductLookup StockFilterViewModel holds
- * as cache and never asks (what its find did is lost, so it fails loudly). Each constructor
+ * as cache and never asks (what its find did is lost, so it fails loudly), 36 BaseFragmentHelper (the consultant
+ * main screen's view model, ModuleHolder's). Each constructor
  * argument is looked up in the scope by its own class, except AppRepository's five that nothing
  * registers: built here (CartProductDaoImpl, ArchiveRepository on the database; SyncCoordinator has
  * no members; the fetchListCoroutine field is read by nothing, so its keyword is empty).
@@ -89,6 +90,9 @@ public final class CoreDefinitionFactory implements Function2 {
         }
         if (this.index == 18) {
             return new CreateChqDocument(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+        }
+        if (this.index == 36) {
+            return new BaseFragmentHelper();
         }
         if (this.index == 34) {
             return new Logger();

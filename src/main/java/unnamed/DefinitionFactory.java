@@ -31,6 +31,10 @@ public final class DefinitionFactory implements Function2 {
                     return new ProductBatchCreator4((AppRepository) scope.get(KeyFactory.of(AppRepository.class), null, null));
                 case 4:
                     return new CacheFetcher((AppRepository) scope.get(KeyFactory.of(AppRepository.class), null, null));
+                case 6:
+                    return new UrlResolver3();
+                case 7:
+                    return new CachedResourceFetcher();
                 case 8:
                     return new CollectorMainViewModel();
                 case 9:

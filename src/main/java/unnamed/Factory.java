@@ -26,6 +26,8 @@ public final class Factory implements Function2 {
                     return new BaseEntry();
                 case 7:
                     return new ProductsOfTechViewModel((ProductSearchSource) scope.get(KeyFactory.of(ProductSearchSource.class), null, null), (SettingsUrlRequest) scope.get(KeyFactory.of(SettingsUrlRequest.class), null, null), (ImageUrlLoader) scope.get(KeyFactory.of(ImageUrlLoader.class), null, null), (BasePathFetcher) scope.get(KeyFactory.of(BasePathFetcher.class), null, null), (ConfiguredFetcher) scope.get(KeyFactory.of(ConfiguredFetcher.class), null, null), (MessageUrlResolver) scope.get(KeyFactory.of(MessageUrlResolver.class), null, null), (ApiPathRequester) scope.get(KeyFactory.of(ApiPathRequester.class), null, null), (Cache) scope.get(KeyFactory.of(Cache.class), null, null), (Scheduler) scope.get(KeyFactory.of(Scheduler.class), null, null), (DispatcherProvider) scope.get(KeyFactory.of(DispatcherProvider.class), null, null));
+                case 8:
+                    return new ProductCreator2();
                 case 9:
                     return new ProductBatchViewModel((ApiFetcher) scope.get(KeyFactory.of(ApiFetcher.class), null, null), (SettingsUrlRequest) scope.get(KeyFactory.of(SettingsUrlRequest.class), null, null), (ImageUrlLoader) scope.get(KeyFactory.of(ImageUrlLoader.class), null, null), (BasePathFetcher) scope.get(KeyFactory.of(BasePathFetcher.class), null, null), (ConfiguredFetcher) scope.get(KeyFactory.of(ConfiguredFetcher.class), null, null), (MessageUrlResolver) scope.get(KeyFactory.of(MessageUrlResolver.class), null, null), (ApiPathRequester) scope.get(KeyFactory.of(ApiPathRequester.class), null, null), (LocalDataSource) scope.get(KeyFactory.of(LocalDataSource.class), null, null), (InfoRepository) scope.get(KeyFactory.of(InfoRepository.class), null, null), (DispatcherProvider) scope.get(KeyFactory.of(DispatcherProvider.class), null, null));
                 case 10:
@@ -39,24 +41,50 @@ public final class Factory implements Function2 {
                     }
                     return new ProductBatchOwner((com.ixnoren.model.assistant.ProductBatch) value, (ProductBatchCreator3) scope.get(KeyFactory.of(ProductBatchCreator3.class), null, null), (ProductBatchCreator4) scope.get(KeyFactory.of(ProductBatchCreator4.class), null, null), (DispatcherProvider) scope.get(KeyFactory.of(DispatcherProvider.class), null, null));
                 }
+                case 13:
+                    return new SurchargeRecord();
                 case 14:
                     return new NoOpComponent();
                 case 15:
                     return new ProductDetailHolder();
                 case 16:
                     return new PlaceholderSubclass();
+                case 17: {
+                    // As ComponentFactory 14, which registers the same key later in the module.
+                    Object batch = parameters.getOrNull(KeyFactory.of(com.ixnoren.model.assistant.ProductBatch.class));
+                    if (batch == null) {
+                        throw new org.koin.core.error.DefinitionParameterException("No value found for type 'com.ixnoren.model.assistant.ProductBatch'");
+                    }
+                    return new ProductBatchViewModel2((com.ixnoren.model.assistant.ProductBatch) batch, (ProductUpdater) scope.get(KeyFactory.of(ProductUpdater.class), null, null), (TermRecord) scope.get(KeyFactory.of(TermRecord.class), null, null), (DispatcherProvider) scope.get(KeyFactory.of(DispatcherProvider.class), null, null));
+                }
                 case 18:
                     return new ProductRepository2((TermRecord) scope.get(KeyFactory.of(TermRecord.class), null, null), (DispatcherProvider) scope.get(KeyFactory.of(DispatcherProvider.class), null, null));
+                case 20: {
+                    // The match batch screen passes the batch it edits (MatchBatchFragment's nav argument).
+                    Object batch = parameters.getOrNull(KeyFactory.of(com.ixnoren.model.assistant.ProductBatch.class));
+                    if (batch == null) {
+                        throw new org.koin.core.error.DefinitionParameterException("No value found for type 'com.ixnoren.model.assistant.ProductBatch'");
+                    }
+                    return new RegistrationViewModel((com.ixnoren.model.assistant.ProductBatch) batch, (ProductUpdater) scope.get(KeyFactory.of(ProductUpdater.class), null, null), org.koin.android.ext.koin.ModuleExtKt.androidContext(scope), (DispatcherProvider) scope.get(KeyFactory.of(DispatcherProvider.class), null, null));
+                }
+                case 21:
+                    return new SettingsUrlRequest((AppRepository) scope.get(KeyFactory.of(AppRepository.class), null, null));
+                case 22:
+                    return new ImageUrlLoader((AppRepository) scope.get(KeyFactory.of(AppRepository.class), null, null));
                 case 23:
                     return new BasePathFetcher((AppRepository) scope.get(KeyFactory.of(AppRepository.class), null, null));
                 case 24:
                     return new ConfiguredFetcher((AppRepository) scope.get(KeyFactory.of(AppRepository.class), null, null));
                 case 25:
                     return new ProductCreator((AppRepository) scope.get(KeyFactory.of(AppRepository.class), null, null));
+                case 26:
+                    return new MessageUrlResolver((AppRepository) scope.get(KeyFactory.of(AppRepository.class), null, null));
                 case 27:
                     return new ApiPathRequester((AppRepository) scope.get(KeyFactory.of(AppRepository.class), null, null));
                 case 28:
                     return new UrlBuilder2((AppRepository) scope.get(KeyFactory.of(AppRepository.class), null, null));
+                case 29:
+                    return new ItemListFetcher();
                 default:
                     throw new IllegalStateException("No definition " + this.index);
         }

@@ -16,8 +16,9 @@ public abstract class ModuleHolder {
 
     static {
         Module tracker = new Module();
-        // 19 selects which factory body this ComponentFactory runs.
-        ComponentFactory factory = new ComponentFactory(19);
+        // The consultant main screen's view model, built with no arguments (ComponentFactory 19, the
+        // index the first commit names, builds ViewModelState, which needs an id this screen never passes).
+        CoreDefinitionFactory factory = new CoreDefinitionFactory(36);
         Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         BeanDefinition descriptor = new BeanDefinition(qualifier, KeyFactory.forClass(BaseFragmentHelper.class), null, factory, Kind.Factory, CollectionsKt.emptyList());
         tracker.indexPrimaryType(new FactoryInstanceFactory(descriptor));
