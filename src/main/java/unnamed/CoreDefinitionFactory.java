@@ -22,10 +22,10 @@ import okhttp3.OkHttpClient;
  * PageLoader takes), 11-15 the dependencies the view models only hold (ConsultantInfoLoader, CartCache,
  * CategoryLoader, FilterStore, SearchHistoryRepository), 16 CacheProvider (ProductViewModel2's), 17 the OkHttpClient
  * Retrofit is built on (ServiceProviderFactory 16; the app's own client settings are not in the first commit),
- * 18 the CreateChqDocument the collector's cheque screens fill in turn (one, shared), 19-33 more dependencies
+ * 18 the CreateChqDocument the collector's cheque screens fill in turn (one, shared), 40-56 more dependencies
  * the view models only hold (PrefsStore, NetworkMonitor, CacheStore, NoteRepository, ItemCache, ResultCache,
  * RemoteSource, AuxiliaryFetcher, ProductDataSource, ConfigStore, ItemStore, FileStore, BannerLoader, Cache,
- * InfoRepository), 34 Logger (VisitorInvoiceViewModel holds one), 35 the ProductLookup StockFilterViewModel holds
+ * InfoRepository, FilterRepository, DateRepository), 34 Logger (VisitorInvoiceViewModel holds one), 35 the ProductLookup StockFilterViewModel holds
  * as cache and never asks (what its find did is lost, so it fails loudly), 36 BaseFragmentHelper (the consultant
  * main screen's view model, ModuleHolder's). Each constructor
  * argument is looked up in the scope by its own class, except AppRepository's five that nothing
@@ -102,8 +102,8 @@ public final class CoreDefinitionFactory implements Function2 {
                 throw new IllegalStateException("ProductLookup.find(" + name + "): the lookup is not in the first commit");
             };
         }
-        if (this.index >= 19 && this.index <= 33) {
-            return heldOnly(this.index);
+        if (this.index >= 40) {
+            return heldOnly(this.index - 40);
         }
         if (this.index == 9) {
             Object value = ((ParametersHolder) params).getOrNull(KeyFactory.of(Integer.class));
@@ -141,21 +141,23 @@ public final class CoreDefinitionFactory implements Function2 {
 
     private static Object heldOnly(int index) {
         switch (index) {
-            case 19: return new PrefsStore();
-            case 20: return new NetworkMonitor();
-            case 21: return new CacheStore();
-            case 22: return new NoteRepository();
-            case 23: return new ItemCache();
-            case 24: return new ResultCache();
-            case 25: return new RemoteSource();
-            case 26: return new AuxiliaryFetcher();
-            case 27: return new ProductDataSource();
-            case 28: return new ConfigStore();
-            case 29: return new ItemStore();
-            case 30: return new FileStore();
-            case 31: return new BannerLoader();
-            case 32: return new Cache();
-            default: return new InfoRepository();
+            case 0: return new PrefsStore();
+            case 1: return new NetworkMonitor();
+            case 2: return new CacheStore();
+            case 3: return new NoteRepository();
+            case 4: return new ItemCache();
+            case 5: return new ResultCache();
+            case 6: return new RemoteSource();
+            case 7: return new AuxiliaryFetcher();
+            case 8: return new ProductDataSource();
+            case 9: return new ConfigStore();
+            case 10: return new ItemStore();
+            case 11: return new FileStore();
+            case 12: return new BannerLoader();
+            case 13: return new Cache();
+            case 14: return new InfoRepository();
+            case 15: return new FilterRepository();
+            default: return new DateRepository();
         }
     }
 }
