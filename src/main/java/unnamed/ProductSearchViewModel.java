@@ -100,6 +100,13 @@ public final class ProductSearchViewModel extends Base {
         this.scope = dispatchers;
     }
 
+    /** On each resume of the order screen: the four states PeriodicRefresher loads are loaded again. */
+    public final void refresh() {
+        for (int i = 0; i < 4; i++) {
+            CoroutineLauncher.launch(ViewModelScope.of(this), this.dispatchers.background, new PeriodicRefresher(this, null, i), 2);
+        }
+    }
+
     public ProductSearchViewModel(AppRepository appRepository) {
         this.appRepository = appRepository;
     }

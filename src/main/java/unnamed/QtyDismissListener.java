@@ -95,7 +95,7 @@ public final class QtyDismissListener implements DialogInterface.OnDismissListen
                     List<SellOrderDetail> orders = stockFilterFragment.getViewModel().orderState.getValue().data;
                     int sellOrderDetailId = orders.get(this.position).getSellOrderDetailId();
                     Product orderProduct = stockFilterFragment.getViewModel().orderState.getValue().data.get(this.position).getProduct();
-                    CoroutineLauncher.launch(ViewModelScopes.get(stockViewModel), stockViewModel.dispatchers.io, new UpdateQuantityTask(stockViewModel, sellOrderDetailId, update2, orderProduct, this.position, null, stockFilterFragment.adapter, null), 2);
+                    CoroutineLauncher.launch(ViewModelScopes.get(stockViewModel), stockViewModel.dispatchers.io, new ProductSyncCoroutine(stockViewModel, sellOrderDetailId, update2, orderProduct, this.position, null, stockFilterFragment.adapter, null), 2);
                     return;
                 }
                 return;
@@ -163,7 +163,7 @@ public final class QtyDismissListener implements DialogInterface.OnDismissListen
                     if (id2 > 0) {
                         StockFilterViewModel selectViewModel = productSelectFragment.getViewModel();
                         Product product4 = productSelectFragment.getViewModel().productState.getValue().data.get(this.position);
-                        CoroutineLauncher.launch(ViewModelScopes.get(selectViewModel), selectViewModel.dispatchers.io, new UpdateQuantityTask(selectViewModel, id2, update4, product4, this.position, productSelectFragment.productAdapter, null, null), 2);
+                        CoroutineLauncher.launch(ViewModelScopes.get(selectViewModel), selectViewModel.dispatchers.io, new ProductSyncCoroutine(selectViewModel, id2, update4, product4, this.position, productSelectFragment.productAdapter, null, null), 2);
                         return;
                     } else {
                         productSelectFragment.getViewModel().submitProduct(productSelectFragment.getViewModel().productState.getValue().data.get(this.position), update4, this.position, productSelectFragment.productAdapter, null);

@@ -171,7 +171,7 @@ public final class StockFilterViewModel extends Base implements SearchFilterClic
 		new MutableLiveData();
 
 		orderState = new MediatorLiveData();
-		new MutableLiveData();
+		J = new MutableLiveData();
 
 		statusState = new MediatorLiveData();
 		statusEvent = new MutableLiveData();
@@ -199,7 +199,7 @@ public final class StockFilterViewModel extends Base implements SearchFilterClic
 		messageEvent = new MutableLiveData();
 
 		itemState = new MediatorLiveData();
-		new MutableLiveData();
+		b0 = new MutableLiveData();
 
 		discountState = new MediatorLiveData();
 		new MutableLiveData();
@@ -219,6 +219,14 @@ public final class StockFilterViewModel extends Base implements SearchFilterClic
 
 		errorChannel = new MediatorLiveData();
 		new MutableLiveData();
+
+		// The lists under the names the product picker reads (see the fields at the class end).
+		productState = productsState;
+		infiniteProducts = productsState;
+		basketState = orderState;
+		handler = dispatcherProvider;
+		w = qtyState; y = batchListState; B = (MutableLiveData) totalEvent; I = orderState; N = (MutableLiveData) scanEvent;
+		P = (MutableLiveData) warehouseEvent; V = selectionEvent; X = (MutableLiveData) productsEvent; Z = messageEvent; e0 = alertEvent;
 
 		// Runs last because the launched tasks receive this instance and may read the fields
 		// assigned above.
@@ -364,5 +372,23 @@ public final class StockFilterViewModel extends Base implements SearchFilterClic
 
 	public final void markUpdated(String name) {
 		updatedAt.put(name, System.currentTimeMillis());
+	}
+
+	// The product picker (ProductSortFragment, its quantity dialog) reads the product list as productState and
+	// infiniteProducts, the filter search's results as searchState and the cart lines as basketState.
+	public MediatorLiveData<ResultState<java.util.List<Product>>> productState;
+	public MediatorLiveData<ResultState<java.util.List<Product>>> infiniteProducts;
+	public final MediatorLiveData<ResultState<java.util.List<Product>>> searchState = searchResult;
+	public MediatorLiveData basketState;
+	/** The dispatchers under the name the barcode scanner's launch reads (handler.dispatcher). */
+	public DispatcherProvider handler;
+	// RefreshWork's last case observes the states under their compiled names (in declaration order:
+	// qty, batch list, total, order lines and the one after them, scan, warehouse, selection,
+	// products, message, the one after the item state, alert).
+	public MutableLiveData w, y, B, I, N, P, V, X, Z, e0;
+	public final MutableLiveData J, b0;
+
+	public final void setSelectedOrder(OnlineSellOrder order) {
+		this.selectedOrder = order;
 	}
 }

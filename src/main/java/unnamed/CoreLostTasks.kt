@@ -1,0 +1,60 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/*
+ * The suspend blocks the screens and view models launch whose bodies the first commit lost: only
+ * the launch (owner, its argument, a null completion, the label) is left, not the request it made.
+ * Each fails loudly when it runs, naming itself and its label, as the other lost requests do.
+ */
+
+abstract class LostTask(private val name: String, private val label: Int, private val args: Array<out Any?>) :
+    suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? =
+        throw IllegalStateException(
+            "$name $label: the request is lost (no VisitorApi call is known for it); arguments " +
+                args.filter { it is String || it is Number }.joinToString()
+        )
+}
+
+/** The search, create and list loads launched with (owner, argument, completion, label). */
+class LoadBatchAction(owner: Any?, arg: Any?, completion: Continuation<*>?, label: Int) :
+    LostTask("LoadBatchAction", label, arrayOf(owner, arg))
+
+/** The loads by id (settlement, returnable sale reload, returned line delete, media state). */
+class ImageLoadLambda private constructor(label: Int, args: Array<out Any?>) : LostTask("ImageLoadLambda", label, args) {
+    constructor(owner: Any?, id: Int, completion: Continuation<*>?, label: Int) : this(label, arrayOf(owner, id))
+
+    /** DelayedImageUpdateLambda's form: the sell order item image update (variant 0 or 1). */
+    constructor(owner: Any?, product: Any?, position: Int, imageView: Any?, titleView: Any?, completion: Continuation<*>?, variant: Int) :
+        this(variant, arrayOf(owner, product, position))
+}
+
+/** SellOrderListViewModel's list loads (labels 0 to 3). */
+class SellOrderListTask(owner: Any?, completion: Continuation<*>?, label: Int) : LostTask("SellOrderListTask", label, arrayOf(owner))
+
+/** The sell order screen's check of the lines with a pay term over 30 days (label 29). */
+class ViewModelBlock(owner: Any?, lines: Any?, completion: Continuation<*>?, label: Int) :
+    LostTask("ViewModelBlock", label, arrayOf(owner, lines))
+
+/** The order detail load of the assistant's product search (label 1). */
+class OrderDetailTask(owner: Any?, completion: Continuation<*>?, label: Int) : LostTask("OrderDetailTask", label, arrayOf(owner))
+
+/** CallbackRouter's list reload (label 1). */
+class ReloadListTask(owner: Any?, completion: Continuation<*>?, label: Int) : LostTask("ReloadListTask", label, arrayOf(owner))
+
+/** CallbackAdapter's online order reload (label 1). */
+class OnlineOrderTask(owner: Any?, completion: Continuation<*>?, label: Int) : LostTask("OnlineOrderTask", label, arrayOf(owner))
+
+/** The returnable sale detail's return request (label 25) and ContentRepository's uri event (label 2). */
+class CreateOrderRequest(owner: Any?, first: Any?, second: Any?, completion: Continuation<*>?, label: Int) :
+    LostTask("CreateOrderRequest", label, arrayOf(owner, first, second))
+
+/** The product list's quantity update (label 1). */
+class UpdateProductQtyTask(owner: Any?, quantity: Int, productId: Int, completion: Continuation<*>?, label: Int) :
+    LostTask("UpdateProductQtyTask", label, arrayOf(owner, quantity, productId))
+
+/** The product list's order detail save (label 1). */
+class SaveOrderDetailTask(owner: Any?, detail: Any?, completion: Continuation<*>?, label: Int) :
+    LostTask("SaveOrderDetailTask", label, arrayOf(owner, detail))
