@@ -15,6 +15,8 @@ import com.ixnoren.superapp.R;
  */
 public final class ChequeItemBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    /** Always 0 (ChequeViewHolder reads it, as the other bindings' STATE_NONE). */
+    public static final int NONE = 0;
 
     static {
         sViewsWithIds.put(R.id.txt_owner_name, 1);

@@ -42,7 +42,7 @@ public final class FragmentKeyListener implements View.OnKeyListener {
                     String query = assistantProductsFragment.searchQuery = assistantProductsFragment.searchQuery + keyEvent.getNumber();
                     ProductAssistantBinding productsBinding = assistantProductsFragment.binding;
                     if (productsBinding != null) {
-                        AssistantSearchBinding assistantSearchBinding = productsBinding.searchBar;
+                        FilterAssistantProductsBinding assistantSearchBinding = productsBinding.filterBinding;
                         if (assistantSearchBinding != null) {
                             TextView searchInput = assistantSearchBinding.searchInput;
                             if (searchInput != null) {

@@ -67,7 +67,7 @@ public final class MultiTargetTextWatcher implements TextWatcher {
          ProductsOfTechViewModel productsViewModel = productsFragment.getViewModel();
          ProductAssistantBinding productsBinding = productsFragment.binding;
          if (productsBinding != null) {
-            FilterAssistantProductsBinding filterBinding = productsBinding.filterLayout;
+            FilterAssistantProductsBinding filterBinding = productsBinding.filterBinding;
             if (filterBinding != null) {
                AppCompatEditText searchInput = filterBinding.searchInput;
                if (searchInput != null) {
@@ -85,7 +85,7 @@ public final class MultiTargetTextWatcher implements TextWatcher {
          ProductBatchViewModel3 batchViewModel = batchFragment.getListViewModel();
          FragmentBatchListBinding batchBinding = batchFragment.binding;
          if (batchBinding != null) {
-            BatchFilterBinding filterBinding = batchBinding.filterLayout;
+            FilterBatchListBinding filterBinding = batchBinding.searchBar;
             if (filterBinding != null) {
                AppCompatEditText searchInput = filterBinding.searchInput;
                if (searchInput != null) {
@@ -104,7 +104,7 @@ public final class MultiTargetTextWatcher implements TextWatcher {
          ProductBatchViewModel matchViewModel = matchFragment.getMatchProductViewModel();
          ListScreenBinding2 matchBinding = matchFragment.binding;
          if (matchBinding != null) {
-            ListPagingLoader emptyView = matchBinding.emptyView;
+            FilterMatchProductsBinding emptyView = matchBinding.emptyView;
             if (emptyView != null) {
                AppCompatEditText searchInput = emptyView.searchInput;
                if (searchInput != null) {
@@ -170,7 +170,7 @@ public final class MultiTargetTextWatcher implements TextWatcher {
          }
 
          // Searching happens only on the contacts tab; on any other tab typing does nothing here.
-         if (chatListFragment.currentTab == ChatListTab.CONTACTS) {
+         if (chatListFragment.currentTab == ContactTab.CONTACTS) {
             chatListFragment.getViewModel().search(query);
          }
 

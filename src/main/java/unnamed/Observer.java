@@ -34,7 +34,7 @@ public final class Observer implements DbTask {
                     // With camera permission granted, loading is cleared and the scanner opens.
                     // Otherwise permission is requested and nothing opens.
                     if (DateUtils.checkSelfPermission(matchProductFragment.requireActivity(), "android.permission.CAMERA") == 0) {
-                        ProductBatchViewModel viewModel = matchProductFragment.getViewModel();
+                        ProductBatchViewModel viewModel = matchProductFragment.getMatchProductViewModel();
                         viewModel.loadingLiveData.setValue(Boolean.FALSE);
                         viewModel.enqueueRequest(new ActionOnlyNavDirections(R.id.match_product_to_scanner_fragment));
                         return unit;

@@ -101,9 +101,9 @@ public final class ProductBatchListFragment extends ViewModelHostFragment {
         }
         MutableLiveData batches = getViewModel().batchesLiveData;
         AppCompatActivity activity = (AppCompatActivity) requireActivity();
-        ResultCallback callback = new ResultCallback(1);
+        LoadLambda callback = new LoadLambda(1);
         // The observer is tied to the activity's lifecycle rather than the view's.
-        batches.observe(activity, new ValueObserver(callback, 2));
+        batches.observe(activity, new ValueObserver(2, callback));
         FabListBinding fabBinding = this.binding;
         if (fabBinding != null) {
             View fab = fabBinding.fab;

@@ -129,7 +129,7 @@ public final class ResultListener2 implements Function2 {
                     ReturnableSaleViewModel returnableSaleViewModel = returnableSaleFragment.getReturnableSaleViewModel();
                     int i = returnableSaleFragment.getReturnableSaleViewModel().id;
                     returnableSaleViewModel.getClass();
-                    CursorColumns.launch(ViewModelScope.of(returnableSaleViewModel), returnableSaleViewModel.scope.dispatcher, new ImageLoadLambda(returnableSaleViewModel, i, null, 2), 2);
+                    CoroutineLauncher.launch(ViewModelScope.of(returnableSaleViewModel), returnableSaleViewModel.scope.dispatcher, new ImageLoadLambda(returnableSaleViewModel, i, null, 2), 2);
                 }
                 return unit;
             }
