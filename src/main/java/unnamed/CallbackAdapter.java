@@ -100,7 +100,7 @@ public final class CallbackAdapter implements SwipeRefreshLayout.OnRefreshListen
                 CoroutineLauncher.launch(ViewModelScope.scopeOf(value), null, new ResumableTask(value, null, 6), 3);
                 return;
             default:
-                OnlineOrderViewModel orderViewModel = ((ReturnableSaleViewModel) target).getViewModel();
+                OnlineOrderViewModel orderViewModel = ((NewProductsFragment) target).getViewModel();
                 orderViewModel.loadingState.setValue(Boolean.TRUE);
                 CoroutineLauncher.launch(ViewModelScope.scopeOf(orderViewModel), null, new OnlineOrderTask(orderViewModel, null, 1), 3);
                 return;

@@ -212,7 +212,7 @@ public final class Dispatcher implements Function1 {
                 return new ChequeMapper(chequeViewModel, 1, chequeInquiryRequest);
             }
             case 6: {
-                ReturnableSaleViewModel returnableSaleViewModel = (ReturnableSaleViewModel) this.target;
+                NewProductsFragment returnableSaleViewModel = (NewProductsFragment) this.target;
                 SwipeRefreshLayout swipeRefreshLayout;
                 LoadingCentralVisitorBinding loadingLayout;
                 View loadingView;

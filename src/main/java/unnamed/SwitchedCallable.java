@@ -266,7 +266,7 @@ public final class SwitchedCallable implements Function0 {
                 return GetViewModelKt.resolveViewModel(KeyFactory.keyOf(StockScanPresenter.class), store, null, defaults, null, container, null);
             }
             case 24: {
-                final ReturnableSaleViewModel returnableSaleViewModel = (ReturnableSaleViewModel) this.target;
+                final NewProductsFragment returnableSaleViewModel = (NewProductsFragment) this.target;
                 ViewModelStore store = ((ViewModelStoreOwner) ((Function0) this.source).invoke()).getViewModelStore();
                 CreationExtras defaults = returnableSaleViewModel.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(returnableSaleViewModel);

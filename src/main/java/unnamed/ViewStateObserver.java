@@ -80,13 +80,13 @@ public final class ViewStateObserver implements Observer {
             case 2:
                 throw new UnsupportedOperationException("copy of lifecycle's LiveData.asFlow observer's inside; the library's runs");
             case 3:
-                ReturnableSaleViewModel returnableSaleViewModel = (ReturnableSaleViewModel) this.target;
+                NewProductsFragment returnableSaleViewModel = (NewProductsFragment) this.target;
                 ProductNew productNew = (ProductNew) t;
 
-                // The pendingShow flag is cleared before the sheet is built, so the same product
+                // The productClicked flag (set by the row click) is cleared before the sheet is built, so the same product
                 // emitted again does not open a second sheet.
-                if (returnableSaleViewModel.getViewModel().pendingShow) {
-                    returnableSaleViewModel.getViewModel().pendingShow = false;
+                if (returnableSaleViewModel.getViewModel().productClicked) {
+                    returnableSaleViewModel.getViewModel().productClicked = false;
                     // Fails fast with a NullPointerException if the emitted product is null.
                     productNew.getClass();
                     View sheetView = returnableSaleViewModel.getLayoutInflater().inflate(R.layout.bottom_sheet_new_product, null);
