@@ -19,6 +19,8 @@ import java.util.ArrayList;
 public final class InvoiceListAdapter extends RecyclerAdapterBase {
     public final VisitorInvoiceViewModel viewModel;
     public final ArrayList items = new ArrayList();
+    /** Whether the screen's "all respite" check box is on (InvoicesClickListener 3 sets it before a refresh). */
+    public boolean checked;
 
     public InvoiceListAdapter(VisitorInvoiceViewModel viewModel) {
         this.viewModel = viewModel;

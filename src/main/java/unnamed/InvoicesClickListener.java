@@ -159,9 +159,9 @@ public final class InvoicesClickListener implements View.OnClickListener {
                     AppCompatTextView textView = null;
                     RespiteInvoicesBindingBase invoicesBinding = this.fragment.binding;
                     if (invoicesBinding != null) {
-                        HeaderBinding header = invoicesBinding.header;
+                        RespiteInvoicesBindingBase header = invoicesBinding;
                         if (header != null) {
-                            textView = header.primaryText;
+                            textView = header.headerText;
                         }
                     }
                     BindingAdapters3.hideKeyboard(requireActivity, textView);
@@ -172,9 +172,9 @@ public final class InvoicesClickListener implements View.OnClickListener {
                     AppCompatTextView textView2 = null;
                     RespiteInvoicesBindingBase invoicesBinding2 = this.fragment.binding;
                     if (invoicesBinding2 != null) {
-                        HeaderBinding header2 = invoicesBinding2.header;
+                        RespiteInvoicesBindingBase header2 = invoicesBinding2;
                         if (header2 != null) {
-                            textView2 = header2.secondaryText;
+                            textView2 = header2.txtTitle;
                         }
                     }
                     BindingAdapters3.hideKeyboard(requireActivity2, textView2);
@@ -201,7 +201,7 @@ public final class InvoicesClickListener implements View.OnClickListener {
                         boolean isChecked = toggle.isChecked();
                         VisitorInvoiceViewModel sellDocViewModel = this.fragment.getSellDocViewModel();
                         CoroutineLauncher.launch(ViewModelScope.scopeOf(sellDocViewModel), sellDocViewModel.dependencies.dispatcher, new ReloadCoroutine(sellDocViewModel, isChecked, null, 0), 2);
-                        SellDocAdapter sellDocAdapter = this.fragment.sellDocAdapter;
+                        InvoiceListAdapter sellDocAdapter = this.fragment.sellDocAdapter;
                         if (sellDocAdapter != null) {
                             sellDocAdapter.checked = isChecked;
                             sellDocAdapter.refresh();
