@@ -195,6 +195,16 @@ public final class StockTakingViewModel extends Base implements SearchFilterSele
         CoroutineLauncher.launch(ViewModels.getViewModelScope(this), this.dispatcherProvider.mainDispatcher, new LoadBatchAction(this, query, null, 29), 2);
     }
 
+    // ProductImageLoader's last case: the product image's state and the request's live data it
+    // re-attaches after fetch.
+    public final MediatorLiveData imageState = new MediatorLiveData();
+    public LiveData imageData = new MutableLiveData();
+
+    /** The product image request by code and store (ProductImageLoader's last case): its path is lost. */
+    public final Object fetch(String code, Integer storeId, Object extra) {
+        throw new IllegalStateException("request lost: the first commit gives no path for the stock product image of " + code);
+    }
+
     /** Selects the stock product the detail sheet shows; null clears the selection. */
     public final void selectStockProduct(Object product) {
         this.selectedStockProduct.setValue(product);
