@@ -100,6 +100,23 @@ public final class ProductSearchViewModel extends Base {
         this.scope = dispatchers;
     }
 
+    // ApiCallCoroutine 3 and 5 (nothing launches them): the product search with its options and its
+    // result, and the product's account lookup with its result.
+    public LiveData productsState;
+    public Integer searchType;
+    public Boolean exactMatch;
+    public Boolean withStock;
+    public Object productInfo;
+    public AccountRemoteSource host;
+    public final SearchApi api = new SearchApi();
+
+    /** The product search ApiCallCoroutine 3 sends: its path is not in the first commit. */
+    public static final class SearchApi {
+        public final LiveData searchProducts(String query, Integer searchType, Boolean exactMatch, boolean first, boolean second, Boolean withStock) {
+            throw new IllegalStateException("request lost: the first commit gives no path for the product search (" + query + ")");
+        }
+    }
+
     /** On each resume of the order screen: the four states PeriodicRefresher loads are loaded again. */
     public final void refresh() {
         for (int i = 0; i < 4; i++) {
