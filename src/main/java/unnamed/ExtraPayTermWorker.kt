@@ -15,7 +15,13 @@ class ExtraPayTermWorker(
     private val payTerms: List<Any?>,
     private val term: ExtraPayTerm,
     private val variant: Int
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    /** The form ActionContinuation 17 launches (a completion, always null, before the variant). */
+    constructor(owner: SellOrderViewModel, payTerms: List<Any?>, term: ExtraPayTerm, completion: kotlin.coroutines.Continuation<*>?, variant: Int) :
+        this(owner, payTerms, term, variant)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = invoke()
+
     suspend fun invoke(): Any {
         if (variant == 0) {
             val client = owner.payTermsUseCase.client
@@ -40,7 +46,7 @@ class ExtraPayTermWorker(
             // keeping only one source attached.
             owner.payTermsSource = generatedFlow
             mediatorLink.addSource(generatedFlow, ValueObserver(29, OrderListAction(owner, 7)))
-            return Unit
+            return kotlin.Unit
         }
     }
 }

@@ -11,7 +11,17 @@ class ProductFavouriteCoroutine(
     private val context: SellOrderViewModel,
     private val product: Product,
     private val index: Int,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    /** The form SellOrderViewModel launches: kind 1 creates the favourite, 2 the product request. */
+    constructor(context: SellOrderViewModel, product: Product, index: Int, completion: kotlin.coroutines.Continuation<*>?, stateIndex: Int) :
+        this(stateIndex, context, product, index)
+
+    /** toggleFavorite's form for a product already favourite: kind 0 removes it. */
+    constructor(index: Int, completion: kotlin.coroutines.Continuation<*>?, context: SellOrderViewModel, product: Product) :
+        this(0, context, product, index)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = run()
+
     /**
      * Any stateIndex other than 0 or 1 falls through to runFavouriteIndex.
      */
@@ -23,7 +33,7 @@ class ProductFavouriteCoroutine(
 
     suspend fun runFavourite(): Any? {
         val mediator = context.favouriteMediator
-        val favouriteProductId = product.getFavouriteProductId()
+        val favouriteProductId = product.favouriteProductId
         // Without a favourite id there is nothing to send, so the loading flag is cleared here;
         // otherwise the spinner would stay on.
         if (favouriteProductId == null) {
@@ -31,8 +41,8 @@ class ProductFavouriteCoroutine(
                 "\u0634\u0646\u0627\u0633\u0647 \u0639\u0644\u0627\u0642\u0647\u200c\u0645\u0646\u062f\u06cc \u0645\u062d\u0635\u0648\u0644 \u0645\u0639\u062a\u0628\u0631 \u0646\u06cc\u0633\u062a",
                 context.appContext
             )
-            context.loading.publish(false)
-            return Unit
+            context.isLoading.postValue(false)
+            return kotlin.Unit
         }
         val dispatcher = context.dispatcher.io
         val step = FavouriteProductCreator(context, favouriteProductId, null, 0)
@@ -43,7 +53,7 @@ class ProductFavouriteCoroutine(
         context.favouriteSource = source
         val observer = FavouriteResultObserver(context, product, index, 0)
         mediator.addSource(source, ValueObserver(29, observer))
-        return Unit
+        return kotlin.Unit
     }
 
     suspend fun runFavouriteState(): Any? {
@@ -55,7 +65,7 @@ class ProductFavouriteCoroutine(
         context.favouriteStateSource = source
         val observer = FavouriteResultObserver(context, product, index, 1)
         mediator.addSource(source, ValueObserver(29, observer))
-        return Unit
+        return kotlin.Unit
     }
 
     suspend fun runFavouriteIndex(): Any? {
@@ -69,6 +79,6 @@ class ProductFavouriteCoroutine(
         // number.
         val observer = FavouriteResultObserver(index, context, product)
         mediator.addSource(source, ValueObserver(29, observer))
-        return Unit
+        return kotlin.Unit
     }
 }

@@ -128,6 +128,9 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
     public final MutableLiveData productDetailLiveData = new MutableLiveData();
     public final MediatorLiveData favoriteToggleState = new MediatorLiveData();
     public LiveData favoriteToggleEvent = new MutableLiveData();
+    /** ProductFavouriteCoroutine's product request (kind 2): its mediator and current source. */
+    public final MediatorLiveData productDetailState = new MediatorLiveData();
+    public LiveData productDetailEvent = new MutableLiveData();
     public final MediatorLiveData consultantState = new MediatorLiveData();
     public LiveData consultantEvent = new MutableLiveData();
     public final MediatorLiveData branchState = new MediatorLiveData();
@@ -177,7 +180,10 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
     public final MutableLiveData<Boolean> notSendableTrigger = new MutableLiveData<>();
     public final MutableLiveData<Boolean> stockCheckTrigger = new MutableLiveData<>();
     public final MutableLiveData<Boolean> copyLocationTrigger = new MutableLiveData<>();
-    public final MutableLiveData extraPayTermsLiveData = new MutableLiveData();
+    public final MutableLiveData extraPayTermsLiveData = new MediatorLiveData();
+    /** ExtraPayTermWorker's mediator (the sheet observes it as extraPayTermsLiveData) and its current source. */
+    public final MediatorLiveData payTermsMediator = (MediatorLiveData) extraPayTermsLiveData;
+    public LiveData payTermsSource = new MutableLiveData();
     public kotlinx.coroutines.Job stockSyncJob;
     public kotlinx.coroutines.Job extraPayTermJob;
     // The extra pay term check the cart's steps button starts (ClickDispatcher 0); a new click cancels the running one.
