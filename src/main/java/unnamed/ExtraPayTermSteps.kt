@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveDataScope
+import androidx.lifecycle.map
 import com.ixnoren.model.visitor.ExtraPayTerm
 import com.ixnoren.model.visitor.SellOrderDetail
 
@@ -9,7 +10,12 @@ import com.ixnoren.model.visitor.SellOrderDetail
  * the order view model's use case under the name the worker reads it by.
  */
 
-/** The calculation of the order's extra pay-term steps: ChatFileUploadCoroutine.calculateExtraPayTerm. */
+/**
+ * The calculation of the order's extra pay-term steps (AppRepository.requestQueue, the
+ * ExtraPayTermCalculator), as ChatFileUploadCoroutine.calculateExtraPayTerm emits it: LOADING, then
+ * the calculated steps as SUCCESS, or as ERROR with the mapped message when building the source
+ * throws.
+ */
 class PayTermLoader(
     val client: AppRepository,
     val payTerms: List<Any?>,
@@ -18,8 +24,14 @@ class PayTermLoader(
 ) {
     @Suppress("UNCHECKED_CAST")
     suspend fun invoke(scope: LiveDataScope<ResultState<Any?>>) {
-        with(ChatFileUploadCoroutine()) {
-            scope.calculateExtraPayTerm(payTerms as List<SellOrderDetail>, term, client)
+        val ids = payTerms as List<SellOrderDetail>
+        scope.emit(ResultState(ResourceStatus.LOADING, null, null))
+        try {
+            scope.emitSource(client.requestQueue.calculateExtraPayTerm(ids, term).map { ResultState(ResourceStatus.SUCCESS, it, null) })
+        } catch (e: Exception) {
+            scope.emitSource(
+                client.requestQueue.calculateExtraPayTerm(ids, term).map { ResultState(ResourceStatus.ERROR, it, client.errorHandler.map(e).message) }
+            )
         }
     }
 }
