@@ -37,7 +37,7 @@ public final class ProductSortFragment extends ViewModelHostFragment {
     public OnlineSelectProductBinding binding;
     public final Lazy viewModelLazy;
     public ProductSelectAdapter productAdapter;
-    public SortSheetDialog sortBottomSheetDialog;
+    public com.google.android.material.bottomsheet.BottomSheetDialog sortBottomSheetDialog;
 
     public ProductSortFragment() {
         OnlineOrderNavigator onlineOrderNavigator = new OnlineOrderNavigator(this, 1);
@@ -121,10 +121,10 @@ public final class ProductSortFragment extends ViewModelHostFragment {
                 recyclerView2.setAdapter(it);
             }
         }
-        this.sortBottomSheetDialog = new SortSheetDialog(requireContext());
+        this.sortBottomSheetDialog = new com.google.android.material.bottomsheet.BottomSheetDialog(requireContext());
         // The sheet is inflated with no parent and becomes the dialog's content.
         View bottomSheet = getLayoutInflater().inflate(com.ixnoren.superapp.R.layout.bottom_sheet_sort, (ViewGroup) null);
-        SortSheetDialog bottomSheetDialog = this.sortBottomSheetDialog;
+        com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog = this.sortBottomSheetDialog;
         if (bottomSheetDialog != null) {
             bottomSheetDialog.setContentView(bottomSheet);
         }

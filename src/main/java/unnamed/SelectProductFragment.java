@@ -79,7 +79,7 @@ public final class SelectProductFragment extends ViewModelHostFragment {
         binding.productList.setAdapter(null);
 
         // Dismiss sort dialog if open
-        BaseCompatDialog dialog = sortDialog;
+        BottomSheetDialog dialog = sortDialog;
         // The dialog is dismissed before its reference is dropped, so it cannot stay on screen for
         // a destroyed view.
         if (dialog != null) {
@@ -184,7 +184,7 @@ public final class SelectProductFragment extends ViewModelHostFragment {
         // onDestroyView.
         sortDialog = new BottomSheetDialog(context);
 
-        View sortDialogView = getInflater().inflate(
+        View sortDialogView = getLayoutInflater().inflate(
                 com.ixnoren.superapp.R.layout.bottom_sheet_sort,
                 null
         );
@@ -216,7 +216,7 @@ public final class SelectProductFragment extends ViewModelHostFragment {
         }
 
         LiveData backState = getViewModel().backState;
-        FragmentSavedStateOwner owner = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner owner = getViewLifecycleOwner();
         SelectProductObserver observer = new SelectProductObserver(this, 1);
         // All observers are tied to the view lifecycle, so they stop when the view is destroyed
         // and do not stack up across view recreations.

@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * SelectProductFragment's two no-argument callbacks: kind 0 is its view model's owner producer
+ * (the fragment itself, as CartDetailsFragment2's OwnerProvider gives), kind 1 the header's back
+ * ripple, which leaves the screen.
+ */
+public final class SelectProductCallback implements Function0 {
+    public final SelectProductFragment fragment;
+    public final int kind;
+
+    public SelectProductCallback(SelectProductFragment fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (this.kind == 0) {
+            return this.fragment;
+        }
+        NavHostFragment.findNavController(this.fragment).navigateUp();
+        return Unit.INSTANCE;
+    }
+}
