@@ -27,10 +27,14 @@ public final class DefinitionFactory implements Function2 {
                     return new ProductSearchSource((AppRepository) scope.get(KeyFactory.of(AppRepository.class), null, null));
                 case 1:
                     return new ApiFetcher((AppRepository) scope.get(KeyFactory.of(AppRepository.class), null, null));
+                case 2:
+                    return new ProductBatchCreator3((AppRepository) scope.get(KeyFactory.of(AppRepository.class), null, null));
                 case 3:
                     return new ProductBatchCreator4((AppRepository) scope.get(KeyFactory.of(AppRepository.class), null, null));
                 case 4:
                     return new CacheFetcher((AppRepository) scope.get(KeyFactory.of(AppRepository.class), null, null));
+                case 5:
+                    return new TermRecord((AppRepository) scope.get(KeyFactory.of(AppRepository.class), null, null));
                 case 8:
                     return new CollectorMainViewModel();
                 case 9:

@@ -47,6 +47,8 @@ public final class Factory implements Function2 {
                     return new PlaceholderSubclass();
                 case 18:
                     return new ProductRepository2((TermRecord) scope.get(KeyFactory.of(TermRecord.class), null, null), (DispatcherProvider) scope.get(KeyFactory.of(DispatcherProvider.class), null, null));
+                case 19:
+                    return new ContractRecord();
                 case 23:
                     return new BasePathFetcher((AppRepository) scope.get(KeyFactory.of(AppRepository.class), null, null));
                 case 24:

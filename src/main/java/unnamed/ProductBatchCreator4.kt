@@ -30,4 +30,8 @@ class ProductBatchCreator4(
             index = 1
         )).map(::idEarlier2)
     }
+
+    /** The edit request under the name ProductBatchCreator.editBatch calls. */
+    suspend fun editProductBatch(urlEndPoint: String, body: CreateProductBatchInput): LiveData<ApiResult<ProductBatch>?> =
+        invoke(urlEndPoint, body)
 }

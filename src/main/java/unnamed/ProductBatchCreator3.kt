@@ -1,0 +1,32 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
+import com.ixnoren.model.ApiResult
+import com.ixnoren.model.assistant.CreateProductBatchInput
+import com.ixnoren.model.assistant.ProductBatch
+
+/**
+ * The product batch create request (ProductBatchCreator.createBatch, the add batch screen): the
+ * first commit's createProductBatchFlow in its create mode (0), as ProductBatchCreator4 runs its
+ * edit mode.
+ */
+class ProductBatchCreator3(
+    private val api: AppRepository
+) {
+    suspend fun createProductBatch(
+        urlEndPoint: String,
+        body: CreateProductBatchInput
+    ): LiveData<ApiResult<ProductBatch>?> {
+        // Without a base URL the end point must already be absolute.
+        val fullUrl = api.config.baseUrl()?.let {
+            joinUrl(it, urlEndPoint)
+        } ?: urlEndPoint
+        return liveDataOf(CreateProductBatchFlow(
+            api = api,
+            url = fullUrl,
+            body = body,
+            index = 0
+        )).map(::idEarlier2)
+    }
+}
