@@ -675,6 +675,9 @@ public final class ActionContinuation implements DbTask {
                                 String before = binding.confirmText;
                                 binding.confirmText = StringUtils3.concat(before, "\u0627\u0632 \u0627\u0631\u0633\u0627\u0644 \u0633\u0628\u062f \u0627\u0637\u0645\u06cc\u0646\u0627\u0646 \u062f\u0627\u0631\u06cc\u062f\u061f");
                                 binding.confirmTitle = "\u0627\u0631\u0633\u0627\u0644 \u0633\u0628\u062f";
+                                // The confirmation sheet reads the same title and text as dialogTitle/dialogDescription.
+                                binding.dialogTitle = binding.confirmTitle;
+                                binding.dialogDescription = binding.confirmText;
                                 // The input is posted before the confirm event, so an observer
                                 // reacting to the event finds the input already set.
                                 binding.pendingInput.postValue(inputObj);
@@ -1180,16 +1183,9 @@ public final class ActionContinuation implements DbTask {
                     return Unit.INSTANCE;
                 }
 
-                // On completion, with or without an error, removes the pending dispatcher callback
-                // so it cannot run after the work ends.
-                case 13: {
-                    BatchListCallback batchCallback = (BatchListCallback) this.firstArg;
-                    TaskDispatcher dispatcher = (TaskDispatcher) this.secondArg;
-                    Throwable ex = (Throwable) receiver;
-
-                    batchCallback.handler.removeCallbacks(dispatcher);
-                    return Unit.INSTANCE;
-                }
+                // A library copy (kotlinx-coroutines-android); nothing in the app builds it.
+                case 13:
+                    throw new UnsupportedOperationException("copy of kotlinx-coroutines-android HandlerContext's cancellation hook (handler.removeCallbacks(block))'s inside; the library's runs");
 
                 // After a successful delete, closes the swiped row, refreshes the list and shows a
                 // success message.

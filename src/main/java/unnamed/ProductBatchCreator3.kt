@@ -14,18 +14,19 @@ import com.ixnoren.model.assistant.ProductBatch
 class ProductBatchCreator3(
     private val api: AppRepository
 ) {
+    // Nullable as SuspendingContinuation2's re-entry passes them; a request needs both.
     suspend fun createProductBatch(
-        urlEndPoint: String,
-        body: CreateProductBatchInput
+        urlEndPoint: String?,
+        body: CreateProductBatchInput?
     ): LiveData<ApiResult<ProductBatch>?> {
         // Without a base URL the end point must already be absolute.
         val fullUrl = api.config.baseUrl()?.let {
-            joinUrl(it, urlEndPoint)
-        } ?: urlEndPoint
+            joinUrl(it, urlEndPoint!!)
+        } ?: urlEndPoint!!
         return liveDataOf(CreateProductBatchFlow(
             api = api,
             url = fullUrl,
-            body = body,
+            body = body!!,
             index = 0
         )).map(::idEarlier2)
     }

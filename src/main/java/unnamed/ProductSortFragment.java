@@ -34,10 +34,12 @@ import androidx.databinding.ViewDataBinding;
  * must handle null.
  */
 public final class ProductSortFragment extends ViewModelHostFragment {
-    public OnlineSelectProductBinding binding;
+    public OnlineFilterBindingBase binding;
     public final Lazy viewModelLazy;
     public ProductSelectAdapter productAdapter;
     public com.google.android.material.bottomsheet.BottomSheetDialog sortBottomSheetDialog;
+    /** The sort sheet under the name the filter bar's sort button (ClickHandler3 14) shows it by. */
+    public Dialog dialog;
 
     public ProductSortFragment() {
         OnlineOrderNavigator onlineOrderNavigator = new OnlineOrderNavigator(this, 1);
@@ -58,13 +60,13 @@ public final class ProductSortFragment extends ViewModelHostFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         inflater.getClass();
-        int sdkInt = OnlineSelectProductBinding.sdkInt;
+        int sdkInt = ViewDataBinding.SDK_INT;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        this.binding = (OnlineSelectProductBinding) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_online_select_product, container, false, null);
-        OnlineSelectProductBinding onlineSelectProductBinding = this.binding;
+        this.binding = (OnlineFilterBindingBase) ViewDataBinding.inflateInternal(inflater, com.ixnoren.superapp.R.layout.fragment_online_select_product, container, false, null);
+        OnlineFilterBindingBase onlineSelectProductBinding = this.binding;
         if (onlineSelectProductBinding != null) {
             StockFilterViewModel viewModel = this.getViewModel();
-            OnlineSelectProductBindingImpl bindingImpl = (OnlineSelectProductBindingImpl) onlineSelectProductBinding;
+            OnlineFilterBinding bindingImpl = (OnlineFilterBinding) onlineSelectProductBinding;
             bindingImpl.viewModel = viewModel;
             // The bit is set under the binding's lock, so the rebind requested next picks up the
             // new view model.
@@ -94,9 +96,9 @@ public final class ProductSortFragment extends ViewModelHostFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         view.getClass();
-        OnlineSelectProductBinding onlineSelectProductBinding = this.binding;
+        OnlineFilterBindingBase onlineSelectProductBinding = this.binding;
         if (onlineSelectProductBinding != null) {
-            OnlineFilterBinding onlineFilterBinding = onlineSelectProductBinding.filterBinding;
+            FilterOnlineSelectProductBinding onlineFilterBinding = onlineSelectProductBinding.filterLayout;
             if (onlineFilterBinding != null) {
                 RippleView rippleView = onlineFilterBinding.rippleView;
                 if (rippleView != null) {
@@ -105,8 +107,8 @@ public final class ProductSortFragment extends ViewModelHostFragment {
             }
         }
         StockFilterViewModel viewModel = getViewModel();
-        OnlineSelectProductBinding onlineSelectProductBinding3 = this.binding;
-        OnlineFilterBinding onlineFilterBinding3 = onlineSelectProductBinding3 == null ? null : onlineSelectProductBinding3.filterBinding;
+        OnlineFilterBindingBase onlineSelectProductBinding3 = this.binding;
+        FilterOnlineSelectProductBinding onlineFilterBinding3 = onlineSelectProductBinding3 == null ? null : onlineSelectProductBinding3.filterLayout;
         RecyclerView recyclerView = onlineFilterBinding3 == null ? null : onlineFilterBinding3.recyclerView;
         // This throws if the binding or its filter list is missing. The filter list cannot be set
         // up without it.
@@ -114,14 +116,15 @@ public final class ProductSortFragment extends ViewModelHostFragment {
         viewModel.setupFilterList(recyclerView);
         ProductSelectAdapter it = new ProductSelectAdapter(getViewModel());
         this.productAdapter = it;
-        OnlineSelectProductBinding onlineSelectProductBinding4 = this.binding;
+        OnlineFilterBindingBase onlineSelectProductBinding4 = this.binding;
         if (onlineSelectProductBinding4 != null) {
-            RecyclerView recyclerView2 = onlineSelectProductBinding4.recyclerView;
+            RecyclerView recyclerView2 = onlineSelectProductBinding4.productList;
             if (recyclerView2 != null) {
                 recyclerView2.setAdapter(it);
             }
         }
         this.sortBottomSheetDialog = new com.google.android.material.bottomsheet.BottomSheetDialog(requireContext());
+        this.dialog = this.sortBottomSheetDialog;
         // The sheet is inflated with no parent and becomes the dialog's content.
         View bottomSheet = getLayoutInflater().inflate(com.ixnoren.superapp.R.layout.bottom_sheet_sort, (ViewGroup) null);
         com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog = this.sortBottomSheetDialog;
