@@ -59,6 +59,8 @@ public final class Factory implements Function2 {
                 }
                 case 18:
                     return new ProductRepository2((TermRecord) scope.get(KeyFactory.of(TermRecord.class), null, null), (DispatcherProvider) scope.get(KeyFactory.of(DispatcherProvider.class), null, null));
+                case 19:
+                    return new ContractRecord();
                 case 20: {
                     // The match batch screen passes the batch it edits (MatchBatchFragment's nav argument).
                     Object batch = parameters.getOrNull(KeyFactory.of(com.ixnoren.model.assistant.ProductBatch.class));
