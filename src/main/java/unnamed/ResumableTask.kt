@@ -33,11 +33,11 @@ class ResumableTask(val capturedArg: Any?, completion: Continuation<*>?, val cas
             0 -> {
                 // A wrong capturedArg type for the chosen case throws ClassCastException here.
                 val receiver = capturedArg as SourceViewModel
-                receiver.subject.set(receiver.owner)
-                // The subject is set before the load here, unlike cases 11 and 12, which load
+                receiver.subject.removeSource(receiver.owner)
+                // The subject is detached before the load here, unlike cases 11 and 12, which load
                 // first.
                 withContext(receiver.dispatchers.io) { receiver.load() }
-                receiver.subject.observe(receiver.owner) {}
+                receiver.subject.addSource(receiver.owner) { receiver.subject.setValue(it) }
 
             }
             1 -> {
@@ -81,9 +81,9 @@ class ResumableTask(val capturedArg: Any?, completion: Continuation<*>?, val cas
             }
             7 -> {
                 val receiver = capturedArg as IndexTask
-                receiver.state.set(receiver.index)
+                receiver.state.removeSource(receiver.index)
                 withContext(receiver.dispatchers.io) { receiver.load() }
-                receiver.state.observe(receiver.index) {}
+                receiver.state.addSource(receiver.index) { receiver.state.setValue(it) }
 
             }
             8 -> {
@@ -98,9 +98,9 @@ class ResumableTask(val capturedArg: Any?, completion: Continuation<*>?, val cas
             }
             10 -> {
                 val receiver = capturedArg as DetailTask
-                receiver.state.set(receiver.index)
+                receiver.state.removeSource(receiver.index)
                 withContext(receiver.dispatchers.io) { receiver.load() }
-                receiver.state.observe(receiver.index) {}
+                receiver.state.addSource(receiver.index) { receiver.state.setValue(it) }
 
             }
             11 -> {
@@ -118,8 +118,8 @@ class ResumableTask(val capturedArg: Any?, completion: Continuation<*>?, val cas
             12 -> {
                 val receiver = capturedArg as ResultTask
                 withContext(receiver.dispatchers.io) { receiver.load() }
-                receiver.state.set(receiver.data)
-                receiver.state.observe(receiver.data) {}
+                receiver.state.removeSource(receiver.data)
+                receiver.state.addSource(receiver.data) { receiver.state.setValue(it) }
 
             }
             13 -> {
@@ -140,10 +140,7 @@ class ResumableTask(val capturedArg: Any?, completion: Continuation<*>?, val cas
 
             }
             15 -> {
-                val receiver = capturedArg as StreamListener
-                // This hands the listener's own onValue to the dispatcher without switching
-                // context.
-                receiver.dispatcher.run { receiver.onValue(it) }
+                throw UnsupportedOperationException("copy of lifecycle's FlowLiveData asLiveData block (collect { emit(it) })'s inside; the library's runs")
 
             }
             16 -> {
@@ -157,11 +154,11 @@ class ResumableTask(val capturedArg: Any?, completion: Continuation<*>?, val cas
             }
             18 -> {
                 val receiver = capturedArg as ToggleTask
-                // The state is set both before and after the IO load.
-                receiver.state.set(receiver.toggleResult)
+                // The source is detached both before and after the IO load.
+                receiver.state.removeSource(receiver.toggleResult)
                 withContext(receiver.dispatchers.io) { receiver.load() }
-                receiver.state.set(receiver.toggleResult)
-                receiver.state.observe(receiver.toggleResult) {}
+                receiver.state.removeSource(receiver.toggleResult)
+                receiver.state.addSource(receiver.toggleResult) { receiver.state.setValue(it) }
 
             }
             19 -> {
