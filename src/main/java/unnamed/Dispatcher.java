@@ -51,10 +51,9 @@ public final class Dispatcher implements Function1 {
     public final Object target;
     public final int selector;
 
-    // The second argument is captured but not needed by this callback.
-    public Dispatcher(wa2 target, va2 producer) {
-        this.target = target;
-        this.selector = 17;
+    // Built only by a library class whose name was lost (wa2/va2); case 17 is its body.
+    public Dispatcher(Object target, Object producer) {
+        throw new UnsupportedOperationException("copy of a lost library class's (wa2) callback; the library's runs");
     }
 
     /**
@@ -426,9 +425,7 @@ public final class Dispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 15:
-                // The argument must be an Integer; a value of another type throws
-                // ClassCastException at the cast.
-                return ((h62) this.target).c((Integer) obj);
+                throw new UnsupportedOperationException("copy of a lost library class's (h62) callback; the library's runs");
             case 16: {
                 ReturnDetailViewModel returnDetailViewModel = (ReturnDetailViewModel) this.target;
                 ResultState resultState = (ResultState) obj;
@@ -455,8 +452,7 @@ public final class Dispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 17:
-                ((wa2) this.target).a(null);
-                return Unit.INSTANCE;
+                throw new UnsupportedOperationException("copy of a lost library class's (wa2) callback; the library's runs");
             case 18: {
                 Fragment noteDetailFragment = (NoteDetailFragment) this.target;
                 // Back is pressed only while getActivity() returns non-null, which guards against a
@@ -495,10 +491,7 @@ public final class Dispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                CallbackHolder2 callbackHolder = (CallbackHolder2) this.target;
-                ActionRequest actionRequest = (ActionRequest) obj;
-                callbackHolder.dispatch(actionRequest);
-                return Unit.INSTANCE;
+                throw new UnsupportedOperationException("copy of kotlinx-coroutines' channel (BufferedChannel) callback, its holder as in ApiCallCoroutine 18; the library's runs");
             }
             case 22: {
                 ChatSessionFragment returnedSaleViewModel = (ChatSessionFragment) this.target;
@@ -631,18 +624,10 @@ public final class Dispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                ViewStateHolder viewStateHolder = (ViewStateHolder) this.target;
-                Disposable disposable = (Disposable) obj;
-                viewStateHolder.disposable = disposable;
-                return Unit.INSTANCE;
+                throw new UnsupportedOperationException("copy of Coil's view-target request Disposable bookkeeping (as in AlertDialogBuilderCopies); Coil's runs");
             }
             case 28: {
-                Dispatcher dispatcher = (Dispatcher) this.target;
-                SupportSQLiteProgram program = (SupportSQLiteProgram) obj;
-                // The program is wrapped and passed to the target dispatcher, which then runs its
-                // own selector on the wrapper.
-                dispatcher.invoke(new xk(program));
-                return Unit.INSTANCE;
+                throw new UnsupportedOperationException("copy of room-runtime's query-binding callback (the program wrapped for RoomSQLiteQuery's binding); Room's runs");
             }
             default: {
                 RoomSQLiteQuery query = (RoomSQLiteQuery) this.target;

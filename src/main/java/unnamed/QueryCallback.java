@@ -52,7 +52,7 @@ import org.json.JSONObject;
  * branch inside the shared methods. Each method casts `target` to the type it expects, so calling
  * a method meant for another kind throws ClassCastException.
  */
-public final class QueryCallback implements SuccessListener, ItemSelectionListener2, ItemsCallback, Transformer, MultiSelectCallback, SelectionCallback, StatusCallback, TaskFailureListener, ResultListener3 {
+public final class QueryCallback implements ItemSelectionListener2, ItemsCallback, Transformer, MultiSelectCallback, SelectionCallback, StatusCallback, ResultListener3 {
 
     public final int kind; // selects which behaviour the shared methods use
     public final Object target; // object the behaviour acts on
@@ -95,24 +95,11 @@ public final class QueryCallback implements SuccessListener, ItemSelectionListen
     }
 
     public QueryCallback(String str, TaskDispatcher callback) {
-        this.kind = 12;
-        this.target = new TaskDispatcher(28, callback);
+        throw new UnsupportedOperationException("copy of firebase-messaging's task-wrapping request (play-services-tasks' TaskCompletionSource)'s inside; the library's runs");
     }
 
-    /**
-     * Kind 28 gets a CompletionSource, which addListener relies on. Every other kind gets a
-     * StateHolder(12).
-     */
     public QueryCallback(int i) {
-        this.kind = i;
-        switch (i) {
-            case 28:
-                this.target = new CompletionSource();
-                return;
-            default:
-                this.target = new StateHolder(12);
-                return;
-        }
+        throw new UnsupportedOperationException("copy of play-services-tasks' TaskCompletionSource holder's inside; the library's runs");
     }
 
     public QueryCallback(int i, Object obj) {
@@ -364,9 +351,8 @@ public final class QueryCallback implements SuccessListener, ItemSelectionListen
         }
     }
 
-    @Override
-    public void onResult(ResultEvent resultEvent) {
-        ((RequestState) this.target).completion.signal();
+    public void onResult(com.google.android.gms.tasks.Task resultEvent) {
+        throw new UnsupportedOperationException("copy of play-services-tasks' Tasks.await latch listener (onComplete counts down)'s inside; the library's runs");
     }
 
     @Override
@@ -603,10 +589,7 @@ public final class QueryCallback implements SuccessListener, ItemSelectionListen
     }
 
     public void addListener(Callback3 callback) {
-        // Kind 27 wraps the callback. Its onResult(Object) ignores the result and calls onRun.
-        // Only valid on a kind 28 instance whose target is a CompletionSource.
-        final QueryCallback remote = new QueryCallback(27, callback);
-        ((CompletionSource) this.target).addListener(SharedInstances.primary, remote);
+        throw new UnsupportedOperationException("copy of play-services-tasks' Task.addOnCompleteListener wrapper's inside; the library's runs");
     }
 
     public void setCallback(Object callback) {
