@@ -35,14 +35,9 @@ public final class TaskDispatcher implements Runnable {
 
 	public final Object argument;
 
-	/**
-	 * This constructor always selects case 19, which falls to the default branch: it runs the
-	 * runnable and then releases the lease.
-	 */
-	public TaskDispatcher(Runnable runnable, Releasable internedStringPool) {
-		this.taskId = 19;
-		this.argument = runnable;
-		this.owner = internedStringPool;
+	// Built only by a library class whose name was lost; the default case is its body.
+	public TaskDispatcher(Runnable runnable, Object internedStringPool) {
+		throw new UnsupportedOperationException("copy of a lost library's lease-releasing runnable (Releasable); the library's runs");
 	}
 
 	/**
@@ -58,19 +53,9 @@ public final class TaskDispatcher implements Runnable {
 	@Override
 	public final void run() {
 		try {
-			Releasable lease;
-			Runnable block;
 			switch (this.taskId) {
 			case 0:
-				lease = (Releasable) this.owner;
-				block = (Runnable) this.argument;
-				// The lease is released even when the block throws.
-				try {
-					block.run();
-				} finally {
-					lease.release();
-				}
-				return;
+				throw new UnsupportedOperationException("copy of a lost library's lease-releasing runnable (Releasable); the library's runs");
 			case 1:
 				BarcodeCountingScannerFragment fragment = (BarcodeCountingScannerFragment) this.owner;
 				Result code = (Result) this.argument;
@@ -80,16 +65,16 @@ public final class TaskDispatcher implements Runnable {
 				// coroutine starts.
 				barcode.getClass();
 				vm.getClass();
-				CoroutineLauncher.launch(ViewModelScope.of(vm), vm.handler.dispatcher, new CoroutineBlock(vm, barcode, null, 5), 2);
+				CoroutineLauncher.launch(ViewModelScope.of(vm), vm.handler.dispatcher, new SuspendTask(vm, barcode, null, 5), 2);
 				return;
 			case 2:
 				BarcodeScannerFragment fragment2 = (BarcodeScannerFragment) this.owner;
 				Result code2 = (Result) this.argument;
-				StockFilterViewModel vm2 = (StockFilterViewModel) fragment2.viewModel.getValue();
+				ScanSession vm2 = (ScanSession) fragment2.viewModel$delegate.getValue();
 				String barcode2 = code2.getText();
 				barcode2.getClass();
 				vm2.getClass();
-				CoroutineLauncher.launch(ViewModelScope.of(vm2), vm2.handler.dispatcher, new StockScanBlock(vm2, barcode2, null), 2);
+				CoroutineLauncher.launch(ViewModelScope.of(vm2), vm2.settings.dispatcher, new StockScanBlock(vm2, barcode2, null), 2);
 				return;
 			case 3:
 				Result code3 = (Result) this.owner;
@@ -104,32 +89,28 @@ public final class TaskDispatcher implements Runnable {
 					throw null;
 				}
 				scanner.stopPreview();
-				ProductBarcodeLoader vm3 = (ProductBarcodeLoader) fragment3.viewModel.getValue();
+				BarcodeScannerViewModel vm3 = fragment3.viewModel.getValue();
 				barcode3.getClass();
 				vm3.getClass();
 				// Any earlier lookup is cancelled first, so only the most recent barcode's result
 				// reaches the view model.
-				CoroutineJob searchJob = vm3.searchJob;
+				kotlinx.coroutines.Job searchJob = vm3.searchJob;
 				if (searchJob != null) {
 					searchJob.cancel(null);
 				}
-				vm3.searchJob = CoroutineLauncher.launch(ViewModelScope.of(vm3), vm3.handler.dispatcher, new ProductLookupBlock(vm3, barcode3, null, 1), 2);
+				vm3.searchJob = CoroutineLauncher.launch(ViewModelScope.of(vm3), vm3.dispatchers.dispatcher, new ProductLookupBlock(vm3, barcode3, null, 1), 2);
 				return;
 			case 4:
 				BatchScannerFragment fragment4 = (BatchScannerFragment) this.owner;
 				Result code4 = (Result) this.argument;
-				BatchViewModel vm4 = (BatchViewModel) fragment4.viewModelLazy.getValue();
+				ProductRepository2 vm4 = (ProductRepository2) fragment4.viewModelLazy.getValue();
 				String barcode4 = code4.getText();
 				barcode4.getClass();
 				vm4.getClass();
-				CoroutineLauncher.launch(ViewModelScope.of(vm4), vm4.handler.dispatcher, new BatchScanBlock(vm4, barcode4, null), 2);
+				CoroutineLauncher.launch(ViewModelScope.of(vm4), vm4.local.dispatcher, new BatchScanBlock(vm4, barcode4, null), 2);
 				return;
 			case 5:
-				BaseActivity activity = (FragmentActivity) this.owner;
-				ActivityListener listener = (ActivityListener) this.argument;
-				int i = ActivityBase.DEFAULT_ID;
-				activity.callbacks.add(new ListenerTask(listener, 0, activity));
-				return;
+				throw new UnsupportedOperationException("copy of an activity library's listener registration (lost BaseActivity/ActivityListener/ListenerTask); the library's runs");
 			case 6:
 				throw new UnsupportedOperationException("copy of firebase-components OptionalProvider.set's inside; the library's runs");
 			case 7:
@@ -140,8 +121,7 @@ public final class TaskDispatcher implements Runnable {
 			case 9:
 				throw new UnsupportedOperationException("copy of firebase-common DelegatingScheduledExecutorService.schedule(Callable)'s inside; the library's runs");
 			case 10:
-				((CallbackTarget) this.owner).handle((CallbackEvent) this.argument);
-				return;
+				throw new UnsupportedOperationException("copy of a lost library class's (CallbackTarget) event dispatch; the library's runs");
 			case 11:
 				throw new UnsupportedOperationException("copy of play-services-tasks Tasks.call's runnable's inside; the library's runs");
 			case 12:
@@ -182,14 +162,7 @@ public final class TaskDispatcher implements Runnable {
 				}
 				return;
 			default:
-				block = (Runnable) this.argument;
-				lease = (Releasable) this.owner;
-				try {
-					block.run();
-				} finally {
-					lease.release();
-				}
-				return;
+				throw new UnsupportedOperationException("copy of a lost library's lease-releasing runnable (Releasable); the library's runs");
 			}
 		} catch (Throwable thrown) {
 			// Any throwable, checked ones included, leaves run() unwrapped even though Runnable
