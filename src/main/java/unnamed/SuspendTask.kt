@@ -31,6 +31,8 @@ import unnamed.ViewModelHolderH as CollectorRepository
 import unnamed.RefreshOwner as CustomerInvoiceRepository
 import unnamed.ResultState as ResourceState
 import unnamed.TechProductsResultHandler as ViewModelCallback
+// Case 8's item is the batch view model whose catalog lookup CoroutineTask2 13 makes too.
+import unnamed.ProductBatchViewModel as ProductItemBinding3
 import kotlin.time.DurationUnit as DelayUnit
 import kotlin.time.toDuration
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -475,7 +477,7 @@ class SuspendTask : SuspendLambda, Function2 {
 
             7 -> {
 
-                val viewModel = owner as ProductItemBinding4
+                val viewModel = owner as RegistrationViewModel
 
                 if (label != 0) {
 
@@ -492,7 +494,7 @@ class SuspendTask : SuspendLambda, Function2 {
 
                     ResultKt.throwOnFailure(result)
 
-                    viewModel.mediator.removeSource(viewModel.source)
+                    viewModel.batchResult.removeSource(viewModel.batchSource)
 
                     val dispatcher = viewModel.dispatchers.io
 
@@ -505,7 +507,7 @@ class SuspendTask : SuspendLambda, Function2 {
                         return suspended
                 }
 
-                viewModel.mediator.addSource(viewModel.source, SourceObserver(2, OwnerCallback(6, viewModel)))
+                viewModel.batchResult.addSource(viewModel.batchSource, SourceObserver(2, OwnerCallback(6, viewModel)))
 
                 return unit
             }
@@ -1082,41 +1084,10 @@ class SuspendTask : SuspendLambda, Function2 {
             21 -> {
                 throw UnsupportedOperationException("copy of datastore-core's SingleProcessDataStore.transformAndWrite (its withContext transform block)'s inside; the library's runs")
             }
-            // Same pass-through as case 21, but the block gets the value unwrapped from the
-            // ValueHolder.
+            // Same pass-through as case 21, but the block gets a captured variable's value (kotlin's
+            // Ref.ObjectRef, ValueHolder here): datastore's too.
             22 -> {
-
-                val outcome: Any?
-
-                if (label != 0) {
-
-                    if (label == 1) {
-
-                        ResultKt.throwOnFailure(result)
-
-                        outcome = result
-
-                    } else {
-
-                        Logger.error("call to 'resume' before 'invoke' with coroutine")
-
-                        outcome = null
-                    }
-
-                } else {
-
-                    ResultKt.throwOnFailure(result)
-
-                    val block = owner as Function2
-
-                    val value = (arg as ValueHolder).value
-
-                    stage = 1
-
-                    outcome = block.invoke(value, this)
-                }
-
-                return outcome
+                throw UnsupportedOperationException("copy of datastore-core's update block (its transform called with a captured var's value)'s inside; the library's runs")
             }
 
             23 -> {
@@ -1301,7 +1272,7 @@ class SuspendTask : SuspendLambda, Function2 {
                         return suspended
                 }
 
-                val source = response as ObservableData?
+                val source = response as ObservableData
 
                 customerController.source = source
 
