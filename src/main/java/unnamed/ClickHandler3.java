@@ -80,17 +80,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                     throw null;
                 }
             case 4:
-                ClearTextIconHandler clearTextHandler = (ClearTextIconHandler) target;
-                EditText editText = clearTextHandler.editText;
-                if (editText != null) {
-                    Editable text = editText.getText();
-                    if (text != null) {
-                        text.clear();
-                    }
-                    clearTextHandler.refreshIconState();
-                    return;
-                }
-                return;
+                throw new UnsupportedOperationException("copy of material's ClearTextEndIconDelegate click (clear the text, refresh the end icon)'s inside; the library's runs");
             case 5:
                 CreateDocumentFragment createDocumentFragment = (CreateDocumentFragment) target;
                 FragmentActivity activity = createDocumentFragment.requireActivity();
@@ -121,20 +111,19 @@ public final class ClickHandler3 implements View.OnClickListener {
                 marketInfoFragment.showEditDialog();
                 return;
             case 10:
-                MatchBatchBinding matchBatchBinding = ((MatchBatchFragment) target).binding;
+                LoginFormBindingBase matchBatchBinding = ((MatchBatchFragment) target).binding;
                 if (matchBatchBinding != null) {
-                    TextView textView6 = matchBatchBinding.barcodeText;
+                    TextView textView6 = matchBatchBinding.firstInput;
                     if (textView6 != null) {
                         textView6.setText("");
                     }
                 }
                 return;
             case 11:
-                ((FeatureStubFragment) target).notImplemented();
-                throw null;
+                throw new kotlin.NotImplementedError("An operation is not implemented.");
             case 12:
                 DbTask dbTask = (DbTask) target;
-                dbTask.onEvent(view);
+                dbTask.invoke(view);
                 return;
             case 13:
                 StockFilterFragment stockFilterFragment = (StockFilterFragment) target;
@@ -160,23 +149,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 }
                 return;
             case 15:
-                PasswordToggleIconHandler passwordHandler = (PasswordToggleIconHandler) target;
-                TextView textView = passwordHandler.passwordField;
-                if (textView != null) {
-                    int selectionEnd = textView.getSelectionEnd();
-                    TextView textView2 = passwordHandler.passwordField;
-                    if (textView2 != null ? textView2.getTransformationMethod() instanceof PasswordTransformationMethod : false) {
-                        passwordHandler.passwordField.setTransformationMethod(null);
-                    } else {
-                        passwordHandler.passwordField.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                    }
-                    if (selectionEnd >= 0) {
-                        passwordHandler.passwordField.setSelection(selectionEnd);
-                    }
-                    passwordHandler.refreshIconState();
-                    return;
-                }
-                return;
+                throw new UnsupportedOperationException("copy of material's PasswordToggleEndIconDelegate click (toggle the transformation, keep the selection)'s inside; the library's runs");
             case 16:
                 PatternFragment patternFragment = (PatternFragment) target;
                 View inflate = patternFragment.getLayoutInflater().inflate(R.layout.bottom_sheet_forgot_pattern, null);
@@ -189,7 +162,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 return;
             case 17:
                 ProductBatchListFragment productBatchListFragment = (ProductBatchListFragment) target;
-                ProductBatchViewModel2 viewModel = productBatchListFragment.getViewModel();
+                ProductBatchViewModel viewModel = productBatchListFragment.getViewModel();
                 ProductBatch productBatch = productBatchListFragment.getViewModel().product.getProductBatch();
                 Integer valueOf = 0;
                 if (productBatch == null) {
@@ -197,7 +170,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                             viewModel.product.getIrc(), viewModel.product.getGtin(), "", "", valueOf, valueOf,
                             Boolean.TRUE, "", "", valueOf, valueOf, valueOf, valueOf, "", valueOf, "", "", "");
                 }
-                viewModel.navigate(new ProductBatchEvent(productBatch));
+                viewModel.handleAction(new ProductBatchEvent(productBatch));
                 return;
             case 18:
                 RespiteCalculatorFragment respiteCalculatorFragment = (RespiteCalculatorFragment) target;
