@@ -70,7 +70,7 @@ import java.util.zip.GZIPOutputStream;
  * acts on. Each method casts target for its kind, so a mismatched pair fails with
  * ClassCastException.
  */
-public final class CallbackAdapter implements SwipeRefreshLayout.OnRefreshListener, OnSuccessListener, TaskFailureListener, ActivityResultCallback, DecodeCallback, GoogleMap.OnMarkerClickListener {
+public final class CallbackAdapter implements SwipeRefreshLayout.OnRefreshListener, OnSuccessListener, ActivityResultCallback, DecodeCallback, GoogleMap.OnMarkerClickListener {
     public final int kind;
     public final Object target;
 

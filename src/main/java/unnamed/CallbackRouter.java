@@ -62,7 +62,7 @@ public final class CallbackRouter implements SwipeRefreshLayout.OnRefreshListene
                 // binding is null after the view is destroyed, and then title is null and setText
                 // throws.
                 FragmentTargetBindingBase binding = fragment.binding;
-                TextView title = binding != null ? binding.title : null;
+                TextView title = binding != null ? (TextView) binding.retryView : null;
                 title.setText("\u0627\u0646\u062a\u062e\u0627\u0628 \u062a\u0627\u0645\u06cc\u0646\u200c\u06a9\u0646\u0646\u062f\u0647");
                 viewModel.loading.setValue(Boolean.TRUE);
                 CoroutineLauncher.launch(ViewModelScope.scopeOf(viewModel), null, new DelayedLoader(viewModel, null, 1), 3);
@@ -107,8 +107,7 @@ public final class CallbackRouter implements SwipeRefreshLayout.OnRefreshListene
                 throw new UnsupportedOperationException("copy of firebase-messaging's WakeLockHolder.completeWakefulIntent's inside; the library's runs");
             }
             case 22: {
-                ((b94) target).b.c(null);
-                break;
+                throw new UnsupportedOperationException("copy of a lost library class's (b94) task-completion listener; the library's runs");
             }
             default: {
                 ((ScheduledFuture) target).cancel(false);

@@ -126,7 +126,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 dbTask.invoke(view);
                 return;
             case 13:
-                StockFilterFragment stockFilterFragment = (StockFilterFragment) target;
+                CartDetailsFragment2 stockFilterFragment = (CartDetailsFragment2) target;
                 StockFilterViewModel filterViewModel = stockFilterFragment.getViewModel();
                 ArrayList dropdownOptions = stockFilterFragment.dropdownOptions;
                 ResultState resultState = (ResultState) filterViewModel.basketState.getValue();
@@ -142,7 +142,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 }
                 return;
             case 14:
-                Dialog dialog = ((DialogLauncherFragment) target).dialog;
+                Dialog dialog = ((ProductSortFragment) target).dialog;
                 if (dialog != null) {
                     dialog.show();
                     return;
