@@ -203,11 +203,11 @@ public final class QueryCallback implements ItemSelectionListener2, ItemsCallbac
                 if (!Checks.areEqual(returnId, "")) {
                     selectedId = returnId;
                 }
-                InvoicesBinding binding = invoicesFragment.binding;
+                RespiteInvoicesBindingBase binding = invoicesFragment.binding;
                 // The view may already be gone. The label is only set when every binding level
                 // exists, but the view model is updated regardless.
                 if (binding != null) {
-                    FilterInvoicesExpandBinding filterInvoicesExpandBinding = binding.filterExpand;
+                    FilterInvoicesExpandBinding filterInvoicesExpandBinding = binding.filterExpandBinding;
                     if (filterInvoicesExpandBinding != null) {
                         TextView textView = filterInvoicesExpandBinding.selectionView;
                         if (textView != null) {
