@@ -257,7 +257,7 @@ public final class AdvancedSearchBinding extends ViewDataBinding implements Clic
                             || !model.selectedSupplierIds.isEmpty() || !model.selectedChannelIds.isEmpty()
                             || !model.selectedTagIds.isEmpty()
                             || !productTypeNames.isEmpty() || !productShapeNames.isEmpty()) {
-                        CoroutineJob searchJob = model.searchJob;
+                        kotlinx.coroutines.Job searchJob = model.searchJob;
                         if (searchJob != null) {
                             // The previous search is cancelled first, so only the newest request
                             // can publish results.

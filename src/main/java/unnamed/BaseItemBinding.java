@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BaseItemBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAGS;
     public ProductBatch batch;
-    public ProductBatchViewModel2 selection;
+    public ProductBatchViewModel selection;
 
     static {
         DEFAULT_FLAGS = 0;
@@ -22,5 +22,5 @@ public abstract class BaseItemBinding extends ViewDataBinding {
         super(i, view, obj);
     }
 
-    public abstract void bindSelection(ProductBatchViewModel2 productBatchViewModel);
+    public abstract void bindSelection(ProductBatchViewModel productBatchViewModel);
 }

@@ -45,14 +45,14 @@ public final class BatchListBinding extends FabListBinding {
             mDirtyFlags = 0L;
         }
 
-        final ProductBatchViewModel2 productBatchViewModel = this.viewModel;
+        final ProductBatchViewModel productBatchViewModel = this.viewModel;
         outloop:
         {
             // Bit 1 is a change to the items live data and bit 4 is a full rebind; either one
             // means the list must be refreshed.
             final long maskedFlags = dirtyFlags & 7L;
             if (maskedFlags != 0L) {
-                final MediatorLiveData mutableState = productBatchViewModel != null ? productBatchViewModel.items : null;
+                final MediatorLiveData mutableState = productBatchViewModel != null ? productBatchViewModel.batchListState : null;
                 // Registering observes the current live data in slot 0, so a new value calls
                 // onFieldChange with that slot.
                 this.updateLiveDataRegistration(0, mutableState);

@@ -156,7 +156,7 @@ public final class CentralStockInvoiceBinding extends CentralStockInvoiceBinding
 
          // 0xd0 is the days state (bit 4), bit 6 and bit 7.
          if ((flags & 0xd0L) != 0L) {
-            MediatorLiveData daysState;
+            androidx.lifecycle.LiveData daysState;
             if (model != null) {
                daysState = model.invoiceDays;
             } else {
@@ -221,7 +221,7 @@ public final class CentralStockInvoiceBinding extends CentralStockInvoiceBinding
                adapter.notifyDataSetChanged();
             }
          }
-         ResultKt.setCountVisibility(this.emptyLayout, docsCount);
+         ImageAdapters.setVisibilityByCount(this.emptyLayout, docsCount);
       }
 
       // Bit 7 only, so the listener is attached once for each full rebind.

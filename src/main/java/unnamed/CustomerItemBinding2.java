@@ -125,7 +125,7 @@ public final class CustomerItemBinding2
           // With no subtype the customer is passed on to choose one and nothing is submitted.
           if (localDocument.getSubTypeId() == null)
           {
-            localController.dispatch(new SetSubTypeAction(localCustomer));
+            localController.navigate(new SetSubTypeAction(localCustomer));
             return;
           }
           Integer subTypeId = localDocument.getSubTypeId();
@@ -133,10 +133,10 @@ public final class CustomerItemBinding2
           if ((subTypeId != null) && (subTypeId.intValue() == -1))
           {
             int accountId = localCustomer.getAccountId();
-            localController.dispatch(new OpenAccountAction(accountId));
+            localController.navigate(new OpenAccountAction(accountId));
             return;
           }
-          localController.dispatch(new SubmitDocAction(localDocument));
+          localController.navigate(new SubmitDocAction(localDocument));
         }
       }
     }

@@ -35,7 +35,7 @@ class DelayedImageUpdateLambda(
         // passed on as 1.
         withContext(
             Dispatchers.Main,
-            ImageLoadLambda(
+            ImageUpdateStep(
                 owner,
                 product,
                 position,

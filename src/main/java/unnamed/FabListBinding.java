@@ -15,7 +15,7 @@ public abstract class FabListBinding extends ViewDataBinding {
    public static final int DEFAULT_FLAGS = 0;
    public final FloatingActionButton fab;
    public final RecyclerView recyclerView;
-   public ProductBatch viewModel;
+   public ProductBatchViewModel viewModel;
 
    public FabListBinding(DataBindingComponent bindingComponent, View root, FloatingActionButton fab, RecyclerView recyclerView) {
       // The leading 1 is the count of observed local fields passed to the base binding.

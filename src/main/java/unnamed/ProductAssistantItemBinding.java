@@ -160,7 +160,7 @@ public final class ProductAssistantItemBinding extends AssistantBinding implemen
                         // getClass() throws if it is null.
                         deleteAssistant.getClass();
                         deleteViewModel.selectionPending = true;
-                        deleteViewModel.selectedProduct.post(deleteAssistant);
+                        deleteViewModel.selectedProduct.postValue(deleteAssistant);
                         return;
                     }
                     return;
@@ -196,7 +196,7 @@ public final class ProductAssistantItemBinding extends AssistantBinding implemen
                 rowAssistant.setProductBatch(null);
             }
             // The update event is sent in both cases, so observers also see a cleared batch.
-            rowViewModel.sendEvent(new ProductUpdatedEvent(rowAssistant));
+            rowViewModel.enqueueRequest(new ProductAssistantHandler(rowAssistant));
         }
     }
 

@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 public final class ProductBatchAdapter extends RecyclerAdapterBase {
    public final ArrayList batches;
-   public final ProductBatchListener listener;
+   public final ProductBatchViewModel listener;
 
-   public ProductBatchAdapter(ProductBatchListener listener) {
+   public ProductBatchAdapter(ProductBatchViewModel listener) {
       super();
       this.listener = listener;
       this.batches = new ArrayList();
@@ -33,7 +33,7 @@ public final class ProductBatchAdapter extends RecyclerAdapterBase {
    public final void onBindViewHolder(ViewHolder holder, int position) {
       BatchViewHolder viewHolder = (BatchViewHolder) holder;
       ProductBatch productBatch = (ProductBatch) this.batches.get(position);
-      ProductBatchListener listener = this.listener;
+      ProductBatchViewModel listener = this.listener;
       // getClass() calls act as null checks and throw NullPointerException on a null batch or
       // listener.
       productBatch.getClass();

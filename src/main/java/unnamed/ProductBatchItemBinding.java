@@ -84,22 +84,22 @@ public final class ProductBatchItemBinding extends BaseItemBinding implements Cl
         if (i != 1) {
             if (i == 2) {
                 ProductBatch batch = this.batch;
-                ProductBatchViewModel2 selection = this.selection;
+                ProductBatchViewModel selection = this.selection;
                 if (selection != null && batch != null) {
                     Integer productBatchId = batch.getProductBatchId();
                     // runs the batch task in the view model's scope
-                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(selection), selection.dispatcherProvider.defaultDispatcher, new ViewModelTask(selection, productBatchId, null, 4), 2);
+                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(selection), selection.dispatchers.io, new ViewModelTask(selection, productBatchId, null, 4), 2);
                     return;
                 }
             }
         } else {
             ProductBatch batch = this.batch;
-            BaseViewModel selection = this.selection;
+            ProductBatchViewModel selection = this.selection;
             if (selection != null) {
                 // The row click throws NullPointerException when the batch is null, before any
                 // event is posted.
                 batch.getClass();
-                selection.post(new BatchClickedEvent(batch));
+                selection.enqueueRequest(new ProductBatchEvent(batch));
             }
         }
     }
@@ -192,7 +192,7 @@ public final class ProductBatchItemBinding extends BaseItemBinding implements Cl
     }
 
     @Override
-    public final void bindSelection(ProductBatchViewModel2 selection) {
+    public final void bindSelection(ProductBatchViewModel selection) {
         this.selection = selection;
         synchronized (this) {
             // Marks the selection bit and notifies field 17 so observers and the next pass pick it

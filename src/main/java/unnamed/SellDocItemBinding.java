@@ -115,7 +115,7 @@ public final class SellDocItemBinding extends ViewDataBinding implements ClickCa
             // it is looked up by its sell order id.
             if (sellDoc2.getSellDocId() != 0) {
                 int sellDocId2 = sellDoc2.getSellDocId();
-                viewModel2.onEvent(new SellDocRequest(sellDocId2));
+                viewModel2.enqueueRequest(new SellDocRequest(sellDocId2));
                 return;
             }
             String sellOrderId = sellDoc2.getSellOrderId();

@@ -111,7 +111,7 @@ public final class SellOrderItemBinding3 extends CartListOrderBinding implements
             if (viewModel != null) {
                 sellOrder.getClass();
 
-                viewModel.enqueueRequest(new OrderRequest(sellOrder, 2));
+                viewModel.enqueueRequest(new CartToOrderDetailDirections(sellOrder));
             }
         }
     }

@@ -274,7 +274,7 @@ public final class SellOrderItemBinding4 extends OnlineCartDetailsBinding implem
                         final AppCompatTextView numbersView = txtNumbers;
                         final AppCompatImageView imageView = imageAction;
                         FragmentExtensions.animateImage(imageView);
-                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, new ProductActionJob(viewModel, product, position, imageView, numbersView, null, 0), 3);
+                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, new ProductActionBlock(viewModel, product, position, imageView, numbersView, null, 0), 3);
                     }
                 }
                 break;

@@ -1,0 +1,121 @@
+package unnamed
+
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import com.ixnoren.model.visitor.Customer
+import com.ixnoren.model.visitor.Product
+import com.ixnoren.model.visitor.SellOrder
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+// The suspend blocks the list rows and list screens launch (each a Function2 for
+// CoroutineLauncher.launch). A refresh click raises the screen's loading flag and its block
+// lowers it a second later on Main, as ResumableTask's delayed refresh ends do; the blocks whose
+// request the first commit does not give fail loudly, naming it.
+
+/** The stock invoices' refresh (kind 4); kinds 2 and 3 are the reloads after a page or retry succeeds. */
+class TimedStepCoroutine(val model: ModelHost, completion: Continuation<*>?, val kind: Int) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        if (kind != 4) throw IllegalStateException("TimedStepCoroutine $kind: the reload request is lost")
+        delay(1000L)
+        withContext(Dispatchers.Main) { model.loading.setValue(false) }
+        return kotlin.Unit
+    }
+}
+
+/** The sell order list's refresh (kind 4). */
+class SellOrderListBlock(val viewModel: SellOrderListViewModel, completion: Continuation<*>?, val kind: Int) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        delay(1000L)
+        withContext(Dispatchers.Main) { viewModel.loadingState.setValue(false) }
+        return kotlin.Unit
+    }
+}
+
+/** An order row's third action (kind 2), run on io. */
+class OrderActionBlock(val viewModel: AccountOwner, val order: SellOrder?, completion: Continuation<*>?, val kind: Int) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? =
+        throw IllegalStateException("OrderActionBlock $kind: the order request is lost; order ${order?.sellOrderId}")
+}
+
+/** A product row's favourite: kind 0 removes it, kind 1 adds it. */
+class FavoriteUpdateBlock(val viewModel: ProductViewModel, val product: Product, val position: Int, completion: Continuation<*>?, val kind: Int) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? =
+        throw IllegalStateException("FavoriteUpdateBlock $kind: the favourite request is lost; product ${product.productId}")
+}
+
+/** A product row's click: loads the product by id. */
+class ProductLoadBlock(val productId: Int?, val viewModel: ProductViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? =
+        throw IllegalStateException("ProductLoadBlock: the product request is lost; product $productId")
+}
+
+/** A product row's spun refresh icon: the spin stops a second later; the refresh request is lost. */
+class ProductActionBlock(
+    val viewModel: ProductViewModel,
+    val product: Product?,
+    val position: Int,
+    val imageView: AppCompatImageView,
+    val numbersView: AppCompatTextView,
+    completion: Continuation<*>?,
+    val kind: Int
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        delay(1000L)
+        withContext(Dispatchers.Main) { imageView.clearAnimation() }
+        throw IllegalStateException("ProductActionBlock $kind: the product refresh request is lost; product ${product?.productId}")
+    }
+}
+
+/** A customer row's spun status icon (kind 1): the spin stops a second later; the status request is lost. */
+class ImageLoaderCoroutine(
+    val controller: CustomerController,
+    val customer: Customer?,
+    val position: Int,
+    val imageView: AppCompatImageView,
+    completion: Continuation<*>?,
+    val kind: Int
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        delay(1000L)
+        withContext(Dispatchers.Main) { imageView.clearAnimation() }
+        throw IllegalStateException("ImageLoaderCoroutine $kind: the customer status request is lost; account ${customer?.accountId}")
+    }
+}
+
+/** An invoice row's check box (kind 0): adds or drops the document in the chosen invoices. */
+class DeferredInvokeContinuation(
+    val viewModel: VisitorInvoiceViewModel,
+    val isChecked: Boolean,
+    val sellDocId: Int,
+    completion: Continuation<*>?,
+    val kind: Int
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        withContext(Dispatchers.Main) {
+            @Suppress("UNCHECKED_CAST")
+            val chosen = viewModel.invoiceItems as java.util.ArrayList<Any?>
+            if (isChecked) {
+                if (!chosen.contains(sellDocId)) chosen.add(sellDocId)
+            } else {
+                chosen.remove(sellDocId as Any)
+            }
+        }
+        return kotlin.Unit
+    }
+}
+
+/** An assistant product row's check (kind 1), run on the background dispatcher. */
+class DebugStrings(val viewModel: ProductsOfTechViewModel, val productId: Int?, completion: Continuation<*>?, val kind: Int) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? =
+        throw IllegalStateException("DebugStrings $kind: the product check request is lost; product $productId")
+}
+
+/** The advanced product search (kind 1), run on io with the filters the panel built. */
+class ProductViewModelBlock(val viewModel: ProductViewModel2, val search: com.ixnoren.model.visitor.ProductAdvancedSearch, completion: Continuation<*>?, val kind: Int) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? =
+        throw IllegalStateException("ProductViewModelBlock $kind: the advanced search request is lost")
+}
