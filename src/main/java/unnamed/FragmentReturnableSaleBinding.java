@@ -74,7 +74,7 @@ public final class FragmentReturnableSaleBinding extends ReturnableSaleBindingIt
         final ReturnableSaleViewModel state = this.state;
         if (state != null) {
             state.loading.setValue((Object)Boolean.TRUE);
-            Coroutines.launch$default(ViewModelScope.scopeOf(state), null, new DelayedRefresh(state, null, 1), 3);
+            CoroutineLauncher.launch(ViewModelScope.scopeOf(state), null, new DelayedRefresh(state, null, 1), 3);
         }
     }
     

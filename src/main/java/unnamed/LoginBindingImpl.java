@@ -114,7 +114,7 @@ public final class LoginBindingImpl extends BaseLoginBinding implements ClickCal
                 MediatorLiveData originMutableState = ereViewModel.resultState;
                 if (originMutableState != null) {
                     ResultState state = (ResultState) originMutableState.getValue();
-                    String checkOnlineStock = ereViewModel.preferencesHolder.manager.helper.preferences.getString("PREF_CHECK_ONLINE_STOCK", null);
+                    String checkOnlineStock = ereViewModel.preferencesHolder.manager.prefs.preferences.getString("PREF_CHECK_ONLINE_STOCK", null);
                     // Only the exact string "true" routes through the stock check; a missing
                     // preference or any other value submits directly.
                     if (checkOnlineStock != null && checkOnlineStock.equals("true")) {

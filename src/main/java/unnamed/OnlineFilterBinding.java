@@ -156,7 +156,7 @@ public final class OnlineFilterBinding extends OnlineFilterBindingBase {
             if (result != null) {
                 List list2 = (List) result.data;
                 if (list2 != null) {
-                    ArrayList items = productSelectAdapter.items;
+                    ArrayList items = productSelectAdapter.products;
                     items.clear();
                     Collection collection = (Collection) list2;
                     if (!collection.isEmpty()) {

@@ -27,9 +27,9 @@ public final class ProductUpdateHandler implements DbTask {
 
 
     @Override
-    public final Object onEvent(Object o) {
+    public final Object invoke(Object o) {
         int kind = this.kind;
-        NoResult result = NoResult.INSTANCE;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         int position = this.position;
         Object payload = this.payload;
         AppCompatImageView updateImg = view;
@@ -55,7 +55,7 @@ public final class ProductUpdateHandler implements DbTask {
                     }
                 } else {
                     productForUpdate4.setLastUpdate((String) it.data);
-                    vm.productUpdates.setValue(new ValuePair(productForUpdate4, position));
+                    vm.productUpdates.setValue(new kotlin.Pair(productForUpdate4, position));
                     BindingAdapters3.hideProgress(updateImg);
                 }
                 return result;
@@ -64,7 +64,7 @@ public final class ProductUpdateHandler implements DbTask {
                 CustomerController vm = (CustomerController) target;
                 MutableLiveData param = (MutableLiveData) payload;
                 ResultState it = (ResultState) o;
-                MediatorState resultLiveData = vm.stateQueue;
+                androidx.lifecycle.MediatorLiveData resultLiveData = vm.stateQueue;
                 Map selectedPosition = vm.firstMap;
                 Map getTaskCoroutine = vm.secondMap;
                 resultLiveData.setValue(it);
@@ -116,7 +116,7 @@ public final class ProductUpdateHandler implements DbTask {
                     List data = (List) it.data;
                     Product product = (Product) data.get(0);
                     product.setCoMinQty(Integer.parseInt(coMinQty.getText().toString()));
-                    vm.productUpdates.setValue(new ValuePair(product, position));
+                    vm.productUpdates.setValue(new kotlin.Pair(product, position));
                 }
                 return result;
             }
@@ -149,9 +149,9 @@ public final class ProductUpdateHandler implements DbTask {
                     } else {
                         CharSequence text = coMinQty.getText();
                         String string = text != null ? text.toString() : null;
-                        Integer number = string != null ? NumberParser.parseInteger(string) : null;
+                        Integer number = string != null ? kotlin.text.StringsKt.toIntOrNull(string) : null;
                         product.setCoMinQty(number != null ? number : 0);
-                        vm.productChanges.setValue(new ValuePair(product, position));
+                        vm.productChanges.setValue(new kotlin.Pair(product, position));
                     }
                 }
                 return result;

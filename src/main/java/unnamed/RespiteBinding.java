@@ -27,7 +27,7 @@ public final class RespiteBinding extends ViewDataBinding {
         DEFAULT_FLAG = 0;
     }
 
-    public RespiteBinding(DataBindingCodec bindingComponent, View view, LinearLayoutCompat linearLayout, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4) {
+    public RespiteBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, LinearLayoutCompat linearLayout, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4) {
         super(0, view, bindingComponent);
         this.mboundView0 = linearLayout;
         this.mboundView1 = appCompatTextView;

@@ -705,4 +705,10 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
     public final MutableLiveData favoriteResult = new MutableLiveData();
     public final MutableLiveData defaultResult = new MutableLiveData();
     public final MutableLiveData isEditable = new MutableLiveData();
+
+    // ProductUpdateHandler's last case (a product's co-min quantity refreshed): the request's state,
+    // its error notices (the screen's error live data) and the changed product with its position.
+    public final MutableLiveData resultLiveData = new MutableLiveData();
+    public final MutableLiveData errorChannel = errorLiveData;
+    public final MutableLiveData productChanges = new MutableLiveData();
 }

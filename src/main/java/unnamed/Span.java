@@ -25,16 +25,16 @@ public final class Span {
 	 * position takes the view's left edge and length its top edge, so after this call the pair
 	 * holds a coordinate, not a size.
 	 */
-	public void updateFromView(RowHolder row) {
-		View view = (row).view;
+	public void updateFromView(androidx.recyclerview.widget.RecyclerView.ViewHolder row) {
+		View view = (row).itemView;
 		position = view.getLeft();
 		length = view.getTop();
 		int right = view.getRight();
 		int bottom = view.getBottom();
 	}
 
-	public Point2 toPoint() {
-		return new Point2(position, length);
+	public com.google.zxing.ResultPoint toPoint() {
+		return new com.google.zxing.ResultPoint(position, length);
 	}
 
 	@Override
@@ -43,8 +43,8 @@ public final class Span {
 		// <3 4>; other modes use Object.toString.
 		switch (mode) {
 			case 0:
-				return TextJoiner.joinInt(new StringBuilder().append(Span.class.getSimpleName()).append("[position = ").append(position)
-						.append(", length = "), length, "]");
+				return (new StringBuilder().append(Span.class.getSimpleName()).append("[position = ").append(position)
+						.append(", length = ")).append(length).append("]").toString();
 
 
 			case 2:

@@ -84,7 +84,7 @@ public final class StockTakingItemBinding extends ViewDataBinding implements Cli
         switch (n) {
             case 1:
                 final StockTaking stockTaking = this.stockTaking;
-                final Base viewModel = this.viewModel;
+                final StockTakingListViewModel viewModel = this.viewModel;
                 // open the sheet unless all three counts are already done
                 if (viewModel != null) {
                     // Throws NullPointerException when the item is unset even though the view

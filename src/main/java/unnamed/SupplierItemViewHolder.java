@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 public final class SupplierItemViewHolder extends ViewHolder {
-    public final ItemTargetSupplierBinding2 binding;
+    public final ItemTargetSupplierBinding binding;
 
     /**
      * Binds the item_target_supplier layout onto the given view. The binding is fixed for the
@@ -18,8 +18,8 @@ public final class SupplierItemViewHolder extends ViewHolder {
      */
     public SupplierItemViewHolder(View view) {
         super(view);
-        int sdkInt = ItemTargetSupplierBinding2.sdkInt;
+        int sdkInt = android.os.Build.VERSION.SDK_INT;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        this.binding = (ItemTargetSupplierBinding2) ViewDataBinding.bind(R.layout.item_target_supplier, view, null);
+        this.binding = (ItemTargetSupplierBinding) ViewDataBinding.bind(R.layout.item_target_supplier, view, null);
     }
 }

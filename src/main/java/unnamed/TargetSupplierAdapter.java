@@ -34,10 +34,10 @@ public final class TargetSupplierAdapter extends RecyclerAdapterBase {
 
     @Override
     public final void onBindViewHolder(ViewHolder viewHolder, int i) {
-        TargetSupplierViewHolder holder = (TargetSupplierViewHolder) viewHolder;
+        SupplierItemViewHolder holder = (SupplierItemViewHolder) viewHolder;
         TargetSupplier supplier = this.suppliers.get(i);
-        TargetSupplierBindingImpl binding = (TargetSupplierBindingImpl) holder.binding;
-        binding.supplier = supplier;
+        ItemTargetSupplierBinding binding = holder.binding;
+        binding.item = supplier;
         // The dirty bit is set under the binding's lock before the rebind request reads it.
         synchronized (binding) {
             binding.dirtyFlags |= 1L;
@@ -49,6 +49,6 @@ public final class TargetSupplierAdapter extends RecyclerAdapterBase {
 
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new TargetSupplierViewHolder(StringUtils.inflate(viewGroup, R.layout.item_target_supplier, viewGroup, false));
+        return new SupplierItemViewHolder(StringUtils.inflate(viewGroup, R.layout.item_target_supplier, viewGroup, false));
     }
 }

@@ -104,9 +104,9 @@ public final class ToolbarListBinding extends BaseBinding2 implements ClickCallb
         if (j2 != 0) {
             // The RecyclerView must already have a ProductAdapter; the list is replaced wholesale,
             // and a null state or value keeps the old items.
-            ProductAdapter productAdapter = (ProductAdapter) StringUtils3.requireAdapter(this.recyclerView);
+            NoteAdapter productAdapter = (NoteAdapter) StringUtils3.requireAdapter(this.recyclerView);
             if (resultState != null) {
-                List list = (List) resultState.value;
+                List list = (List) resultState.data;
                 if (list != null) {
                     ArrayList items = productAdapter.items;
                     items.clear();
