@@ -107,13 +107,20 @@ public final class Binding extends Base implements SearchFilterSelectHandler {
     public final MutableLiveData errorMessage = errorEvent;
     public final MutableLiveData successMessage = new MutableLiveData();
     public final MediatorLiveData emptyState = carts;
-    public final MutableLiveData invoiceDetailEvent = new MutableLiveData();
+    /** Pair(true, CreateSellOrderResponse) of a sent order (AllCartsActions 1 re-posts it as consumed). */
+    public final MutableLiveData invoiceDetailEvent = submitSuccessEvent;
+    public final MutableLiveData createOrderState = submitSuccessEvent;
     public final MutableLiveData refreshEvent = refreshing;
-    public final MutableLiveData editCartEvent = new MutableLiveData();
+    /** The order input to send, posted before the confirm event (CartClickListener 2). */
+    public final MutableLiveData editCartEvent = pendingInput;
     public final MutableLiveData deleteCartEvent = new MutableLiveData();
-    public final MutableLiveData sellOrderEvent = new MutableLiveData();
-    public final MutableLiveData sendCartEvent = new MutableLiveData();
-    /** The confirmation sheet's title and text (set with the delete dialog's message). */
+    /** The single-item warning flag (AllCartsActions 0 shows the sheet and resets it). */
+    public final MutableLiveData sellOrderEvent = singletonWarningEvent;
+    public final MutableLiveData dismissDialogState = singletonWarningEvent;
+    /** The delete dialog's flag (sheet 2) and the send confirmation's (sheet 1). */
+    public final MutableLiveData sendCartEvent = showDeleteDialog;
+    public final MutableLiveData confirmed = confirmEvent;
+    /** The confirmation sheet's title and text: a row's delete sets them with its dialog message, the send check with its confirmation. */
     public String dialogTitle;
     public String dialogDescription;
     /** The carts filter chosen in the filter bar (1 all, 2 today, 3 sent, 4 not sent). */

@@ -102,6 +102,8 @@ public final class SellOrderItemBinding2 extends CartListAllBinding implements C
                     String dialogDescp = "از حذف سبد اطمینان دارید؟";
                     viewModel.dialogMessage = dialogMessage;
                     viewModel.dialogDescp = dialogDescp;
+                    viewModel.dialogTitle = dialogMessage;
+                    viewModel.dialogDescription = dialogDescp;
                     viewModel.sellOrderId = sellOrderId;
                     // An empty id still stores the dialog text and id, but the dialog is not
                     // shown.

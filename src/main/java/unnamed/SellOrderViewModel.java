@@ -711,4 +711,28 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
     public final MutableLiveData resultLiveData = new MutableLiveData();
     public final MutableLiveData errorChannel = errorLiveData;
     public final MutableLiveData productChanges = new MutableLiveData();
+
+    // OrderDetailFragment reloads on resume with loadParams; SelectProductFragment's sort sheet, when
+    // cancelled, applies initialSelection. Both name a product filter; null means the current one.
+    public String loadParams;
+    public String initialSelection;
+
+    public final void load(String filter) {
+        loadProducts(filter != null ? filter : selectedFilter);
+    }
+
+    public final void applySelection(String filter) {
+        load(filter);
+    }
+
+    // SellOrderHandler 13 (the stock refreshed) dismisses the banner and summary sections' loading
+    // indicators before it reloads them: each is a flag the screen can observe.
+    public final LoadingFlag bannerLoader = new LoadingFlag();
+    public final LoadingFlag summaryLoader = new LoadingFlag();
+
+    public static final class LoadingFlag extends MutableLiveData {
+        public final void dismiss() {
+            setValue(Boolean.FALSE);
+        }
+    }
 }
