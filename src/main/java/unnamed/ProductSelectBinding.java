@@ -86,4 +86,11 @@ public abstract class ProductSelectBinding extends ViewDataBinding {
     public abstract void setPosition(int position);
 
     public abstract void setPresenter(SellOrderViewModel presenter);
+
+    /** The stock filter screen's view model, which ProductSelectAdapter gives the same rows. */
+    public StockFilterViewModel viewModel;
+
+    public void setViewModel(StockFilterViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
 }
