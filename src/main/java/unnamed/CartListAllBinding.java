@@ -43,4 +43,14 @@ public abstract class CartListAllBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(Binding viewModel);
+
+    /**
+     * The view model SellOrderAdapter hands its rows: the carts screen's (Binding) drives the row's
+     * send, delete and open actions; the sell order list's has none of them, so its rows keep none.
+     */
+    public final void setViewModel(Base viewModel) {
+        if (viewModel instanceof Binding) {
+            setViewModel((Binding) viewModel);
+        }
+    }
 }

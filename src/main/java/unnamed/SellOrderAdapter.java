@@ -9,13 +9,14 @@ import java.util.ArrayList;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
- * Recycler adapter for sell orders; every row binds to the same shared view model.
+ * Recycler adapter for sell orders (the carts screen and the sell order list); every row is given
+ * the screen's view model, which only the carts screen's rows act on.
  */
 public final class SellOrderAdapter extends RecyclerAdapterBase {
-    public final Binding owner;
+    public final Base owner;
     public final ArrayList orders;
 
-    public SellOrderAdapter(Binding owner) {
+    public SellOrderAdapter(Base owner) {
         owner.getClass();
         this.owner = owner;
         this.orders = new ArrayList();
@@ -31,7 +32,7 @@ public final class SellOrderAdapter extends RecyclerAdapterBase {
         SellOrderHolder viewHolder = (SellOrderHolder) holder;
         // Index must lie below orders.size(), or get throws.
         SellOrder sellOrder = (SellOrder) orders.get(index);
-        Binding viewModel = owner;
+        Base viewModel = owner;
         sellOrder.getClass();
         viewModel.getClass();
         SellOrderItemBinding2 binding = (SellOrderItemBinding2) viewHolder.binding;

@@ -712,17 +712,18 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
     public final MutableLiveData errorChannel = errorLiveData;
     public final MutableLiveData productChanges = new MutableLiveData();
 
-    // OrderDetailFragment reloads on resume with loadParams; SelectProductFragment's sort sheet, when
-    // cancelled, applies initialSelection. Both name a product filter; null means the current one.
+    // OrderDetailFragment reloads on resume with loadParams (a product filter; null means the
+    // current one). SelectProductFragment's sort sheet, when cancelled, sets the sort selection
+    // (sortState) back to initialSelection, the choice it opened with.
     public String loadParams;
-    public String initialSelection;
+    public Object initialSelection;
 
     public final void load(String filter) {
         loadProducts(filter != null ? filter : selectedFilter);
     }
 
-    public final void applySelection(String filter) {
-        load(filter);
+    public final void applySelection(Object selection) {
+        sortState.setValue(selection);
     }
 
     // SellOrderHandler 13 (the stock refreshed) dismisses the banner and summary sections' loading
