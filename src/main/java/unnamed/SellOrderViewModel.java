@@ -711,4 +711,35 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
     public final MutableLiveData favoriteResult = new MutableLiveData();
     public final MutableLiveData defaultResult = new MutableLiveData();
     public final MutableLiveData isEditable = new MutableLiveData();
+
+    // ProductUpdateHandler's last case (a product's co-min quantity refreshed): the request's state,
+    // its error notices (the screen's error live data) and the changed product with its position.
+    public final MutableLiveData resultLiveData = new MutableLiveData();
+    public final MutableLiveData errorChannel = errorLiveData;
+    public final MutableLiveData productChanges = new MutableLiveData();
+
+    // OrderDetailFragment reloads on resume with loadParams (a product filter; null means the
+    // current one). SelectProductFragment's sort sheet, when cancelled, sets the sort selection
+    // (sortState) back to initialSelection, the choice it opened with.
+    public String loadParams;
+    public Object initialSelection;
+
+    public final void load(String filter) {
+        loadProducts(filter != null ? filter : selectedFilter);
+    }
+
+    public final void applySelection(Object selection) {
+        sortState.setValue(selection);
+    }
+
+    // SellOrderHandler 13 (the stock refreshed) dismisses the banner and summary sections' loading
+    // indicators before it reloads them: each is a flag the screen can observe.
+    public final LoadingFlag bannerLoader = new LoadingFlag();
+    public final LoadingFlag summaryLoader = new LoadingFlag();
+
+    public static final class LoadingFlag extends MutableLiveData {
+        public final void dismiss() {
+            setValue(Boolean.FALSE);
+        }
+    }
 }
