@@ -67,6 +67,16 @@ public final class CustomerController extends Base {
     /** The running customer image load per account id (ApiCallCoroutine 20). */
     public final java.util.HashMap<Integer, Job> jobs = new java.util.HashMap<>();
 
+    /** SuspendTask 26: a customer fetched by account id, its source and the request. */
+    public final MediatorLiveData mediator = new MediatorLiveData();
+    public LiveData source = new MutableLiveData();
+    public final CustomerFetchApi api = new CustomerFetchApi();
+    /** ProductUpdateHandler 1's names: the update's result, the rows' running requests by position, its error event. */
+    public final MediatorLiveData stateQueue = new MediatorLiveData();
+    public final java.util.Map firstMap = new java.util.HashMap();
+    public final java.util.Map secondMap = new java.util.HashMap();
+    public final MutableLiveData errorChannel = errorMessage;
+
     public CustomerController(CreateChqDocument chqDocument, AppRepository repository, DispatcherProvider dispatchers) {
         this.chqDocument = chqDocument;
         this.repository = repository;
@@ -102,6 +112,11 @@ public final class CustomerController extends Base {
     /** Reloads the customer list (sorted by code) from the local table, e.g. after the customers sync stored new rows. */
     public final void refresh() {
         loadSortedBy("code");
+    }
+
+    /** ProductUpdateHandler 1's reload of the list after an update: sorted by the key, as loadSortedBy. */
+    public final void handleError(String filter) {
+        loadSortedBy(filter);
     }
 
     /** RefreshWork 12's refresh of the tour customers: reloads the list as refresh() does. */

@@ -61,7 +61,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // it is placed in.
                 View sheet = LayoutInflater.from(adapter.context).inflate(R.layout.bottom_sheet_keyboard, null);
                 BottomSheetDialog dialog = new BottomSheetDialog(Objects.requireNonNull(adapter.context));
-                AppCompatTextView priceTxt = (AppCompatTextView) DialogViews.findView(dialog, sheet, R.id.txt_prc_for_qty);
+                AppCompatTextView priceTxt = (AppCompatTextView) StringUtils.findView(dialog, sheet, R.id.txt_prc_for_qty);
                 AppCompatButton
                         btn0 = sheet.findViewById(R.id.btn_0),
                         btn1 = sheet.findViewById(R.id.btn_1),
@@ -176,7 +176,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 data.value = doc;
                 View sheet = LayoutInflater.from(adapter.context).inflate(R.layout.bottom_sheet_keyboard, null);
                 BottomSheetDialog dialog = new BottomSheetDialog(Objects.requireNonNull(adapter.context));
-                AppCompatTextView priceTxt = (AppCompatTextView) DialogViews.findView(dialog, sheet, R.id.txt_prc_for_qty);
+                AppCompatTextView priceTxt = (AppCompatTextView) StringUtils.findView(dialog, sheet, R.id.txt_prc_for_qty);
                 AppCompatButton
                         btn0 = sheet.findViewById(R.id.btn_0),
                         btn1 = sheet.findViewById(R.id.btn_1),

@@ -11,8 +11,8 @@ import io.feeeei.circleseekbar.CircleSeekBar;
 
 /**
  * Base of the visitor's target screen binding (FragmentTargetBinding): the targets list, the
- * included loading view, three progress rings with their texts, the retry text and the pull to
- * refresh. TargetFragment reads LAYOUT_ID before inflating, which loads this class.
+ * included loading view, three progress rings with their texts, the retry text, the title and the
+ * pull to refresh. TargetFragment reads LAYOUT_ID before inflating, which loads this class.
  */
 public abstract class FragmentTargetBindingBase extends ViewDataBinding {
     public static int LAYOUT_ID;
@@ -26,6 +26,8 @@ public abstract class FragmentTargetBindingBase extends ViewDataBinding {
     public final AppCompatTextView yearText;
     public final AppCompatTextView monthText;
     public final AppCompatTextView dayText;
+    /** The title over the rings (the chosen supplier; CallbackRouter 13 resets it on refresh). */
+    public final AppCompatTextView title;
 
     public FragmentTargetBindingBase(Object component, View root, RecyclerView recyclerView, LoadingCentralVisitorBinding loadingBinding,
             CircleSeekBar yearSeekBar, CircleSeekBar monthSeekBar, CircleSeekBar daySeekBar, AppCompatTextView retryView,
@@ -41,5 +43,6 @@ public abstract class FragmentTargetBindingBase extends ViewDataBinding {
         this.yearText = yearText;
         this.monthText = monthText;
         this.dayText = dayText;
+        this.title = root.findViewById(com.ixnoren.superapp.R.id.txt_target_title);
     }
 }

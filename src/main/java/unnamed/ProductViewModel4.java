@@ -42,6 +42,13 @@ public final class ProductViewModel4 extends Base implements SearchFilterClickHa
     /** SuspendTask 4's names for the same pair. */
     public final MediatorLiveData mediator = productMediator;
 
+    /** The update's result under ProductUpdateHandler's name (the mediator) and its error event. */
+    public final MediatorLiveData resultState = productMediator;
+    public final MutableLiveData errorChannel = firstData;
+    /** The whole product list (SuspendTask 3): its request and the LiveData it gave. */
+    public final ProductListApi api;
+    public LiveData products;
+
     public final LiveData getSource() {
         return this.productSource;
     }
@@ -49,6 +56,7 @@ public final class ProductViewModel4 extends Base implements SearchFilterClickHa
     public ProductViewModel4(AppRepository repository, DispatcherProvider dispatchers) {
         this.repository = repository;
         this.dispatchers = dispatchers;
+        this.api = new ProductListApi(new UrlBuilder(repository));
     }
 
     /** The filter row's tap: the picked filter's id (1 in stock, 2 all) becomes the selected filter. */

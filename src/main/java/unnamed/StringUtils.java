@@ -72,6 +72,11 @@ public final class StringUtils {
         return first + second + third;
     }
 
+    /** Each value after its text: firstText, first, secondText, second (SuspendTask 24's report URL). */
+    public static String join(Object first, Object second, String firstText, String secondText) {
+        return firstText + first + secondText + second;
+    }
+
     /** The prefix comes second: the value is written after it. */
     public static String concatWithInt(Object value, String prefix) {
         return prefix + value;

@@ -1,15 +1,20 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 
 /**
  * The suppliers' commission report view model: ApiCallCoroutine 17 requests the report for a query
  * through reportRepo and keeps its live state in listState.
  */
-class SupplierCommissionViewModel(repository: AppRepository) : Base() {
+class SupplierCommissionViewModel(repository: AppRepository, @JvmField val dispatchers: DispatcherProvider) : Base() {
     @JvmField val reportRepo = Repository(repository)
-    @JvmField var listState: LiveData<*>? = null
+    @JvmField var listState: LiveData<*> = MutableLiveData<Any?>()
+    /** SuspendTask 20 (as ProductsRepo) re-sources mediator from listState around each request. */
+    @JvmField val mediator = MediatorLiveData<Any?>()
+    val source: LiveData<*> get() = listState
 
     /** The commission report request: LOADING, then the list or the mapped error. */
     class Repository(private val client: AppRepository) {

@@ -261,7 +261,7 @@ public final class OrderFragment extends ViewModelHostFragment {
                 Task locationTask = LocationServices.getFusedLocationProviderClient(requireActivity()).getLastLocation();
                 // Only success is handled; a failed or empty location result produces no callback
                 // here.
-                locationTask.addOnSuccessListener(SharedInstances.primary, new CallbackRouter(8, new OrderSheetCallback(this, 6)));
+                locationTask.addOnSuccessListener(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, new CallbackRouter(8, new OrderSheetCallback(this, 6)));
             } catch (SecurityException e) {
                 // without location permission no location is requested
             }
