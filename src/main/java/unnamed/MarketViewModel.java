@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.Base;
 import com.ixnoren.model.visitor.MarketInfo;
@@ -35,6 +37,12 @@ public final class MarketViewModel extends Base {
     public final PreferenceStore prefs;
     public final MarketInfoCreateUseCase repository;
     public final MarketInfoRepository sessionStore;
+    /** CoroutineTask2 10 and 11 (create, update): each request's result, the source it follows, and the dispatchers. */
+    public final MediatorLiveData createResult = new MediatorLiveData();
+    public LiveData createSource = new MutableLiveData();
+    public final MediatorLiveData updateResult = new MediatorLiveData();
+    public LiveData updateSource = new MutableLiveData();
+    public final DispatcherProvider dispatchers;
 
     public MarketViewModel(MarketInfoCreateUseCase marketInfoCreateUseCase, MarketInfoRepository marketInfoRepository, ApiQueryRequester apiQueryRequester, PreferenceStore preferenceStore, UrlBuilder urlBuilder, DispatcherProvider dispatcherProvider) {
         this.repository = marketInfoCreateUseCase;
@@ -43,6 +51,7 @@ public final class MarketViewModel extends Base {
         this.prefs = preferenceStore;
         this.clock = urlBuilder;
         this.dispatcherHolder = dispatcherProvider;
+        this.dispatchers = dispatcherProvider;
         // Every state and data holder is created before loadInitialData runs, because the
         // coroutine it starts may read them.
         this.nameState = new w72();
