@@ -512,6 +512,9 @@ class ChatFragment : ViewModelHostFragment() {
 
     companion object {
 
+        /** RetryAction 4, posted after ChatScrollTask's scroll: marks the messages now visible as read. */
+        @JvmStatic fun runPendingUpdate(fragment: ChatFragment) = fragment.markVisibleMessagesAsRead()
+
         /**
          * The platform MIME map is checked first; the fixed list is only a fallback for extensions it
          * does not know. Anything unmatched becomes application/octet-stream.

@@ -123,9 +123,9 @@ public final class ChatListFragment extends ViewModelHostFragment {
 		// adapter.
 		showChats();
 
-		ChatSignalRClient.subscribe(getViewModel().chatEvents);
-		// Connects with an empty string argument after subscribing, so events from the start of
-		// the connection are observed.
+		ChatSignalRClient.Companion.requestChatHistory(getViewModel().hubClient);
+		// Connects with an empty string argument after the chat list request (dropped while not
+		// connected; the connection requests it again).
 		getViewModel().connect("");
 	}
 
