@@ -47,7 +47,7 @@ public final class OnlineSearchProductViewModel extends Base {
     public final StateHolder zoneState;
     public LiveData routeState;
     public final StateHolder visitState;
-    public LiveData resultState;
+    public MutableLiveData resultState;
     public final StateHolder addressState;
     public LiveData phoneState;
     public final MutableLiveData confirmState;
@@ -88,6 +88,21 @@ public final class OnlineSearchProductViewModel extends Base {
     public ArrayList tagIds = new ArrayList();
     public final MutableLiveData loading = new MutableLiveData();
     public final MutableLiveData errorEvent = new MutableLiveData();
+    // The quantity dialogs' events: the minimum quantity typed into a row (DispatchClickListener
+    // 3), an updated product with its row (ProductUpdateHandler) and its error message, and the
+    // cart line whose quantity is saved (ObserveLoadCoroutine), its mediator and source.
+    public final MessageLiveEvent minQtyEvent = new MessageLiveEvent();
+    public final MutableLiveData productUpdates = new MutableLiveData();
+    public final MutableLiveData errorChannel = this.errorEvent;
+    public final MediatorLiveData itemsMediator = new MediatorLiveData();
+    public LiveData itemsSource;
+    // The product image requests (loadProductImage, VisBImages.kt): one per product id, observed
+    // through imageState.
+    public final java.util.LinkedHashMap<Integer, LiveData> imageRequests = new java.util.LinkedHashMap<>();
+    public final MediatorLiveData imageState = new MediatorLiveData();
+    // The states RefreshWork 28 observes under their short names: eight kept active while the view
+    // lives, two (D, E) handled by the view and two (T, G) by the activity.
+    public MutableLiveData u, y, F, z, I, K, B, M, D, E, T, G;
 
     public OnlineSearchProductViewModel(OnlineSellOrder onlineSellOrder, String str, CustomerRepository customerRepository, UrlResolver urlResolver, UrlBuilder urlBuilder, RangeFetcher rangeFetcher, SellOrderDetailInserter sellOrderDetailInserter, Fetcher fetcher, ProductSearchService productSearchService, SellOrderDetailSender sellOrderDetailSender, ServiceCaller serviceCaller, RecordFetcher recordFetcher, ListRequestHandler listRequestHandler, CoroutineScope2 coroutineScope2, DispatcherProvider dispatcherProvider) {
         this.sellOrder = onlineSellOrder;
@@ -137,6 +152,9 @@ public final class OnlineSearchProductViewModel extends Base {
         this.filteredProducts = new ArrayList();
         this.orderItems = new ArrayList();
         this.notifyState = new MutableLiveData();
+        this.u = loadingState; this.y = priceState; this.F = quantityState; this.z = totalState;
+        this.I = unitState; this.K = lineState; this.B = accountState; this.M = cityState;
+        this.D = zoneState; this.E = visitState; this.T = messageState; this.G = addressState;
         kotlinx.coroutines.CoroutineScope scope = ViewModelScope.of(this);
         CoroutineDispatcher context = dispatcherProvider.first;
         CoroutineLauncher.launch(scope, context, new ParallelLoadCoroutine(this, null, 2), 2);
@@ -161,6 +179,21 @@ public final class OnlineSearchProductViewModel extends Base {
 
     /** After a quantity change is saved, the products are loaded again (as CoMinQtyUpdater's success does). */
     public final void resetState() {
+        loadData();
+    }
+
+    /** The quantity dialogs' add of a product as a new cart line (QtyDismissListener 2). */
+    public final void addToCart(Product product, int quantity, int position, ProductSearchAdapter adapter) {
+        submitOrderItem(product, quantity, position, adapter);
+    }
+
+    /** The same add once the earlier line's change is saved (ProductQuantityUpdate). */
+    public final void submitQuantity(Product product, int quantity, int position, UiState adapter) {
+        submitOrderItem(product, quantity, position, (ProductSearchAdapter) adapter);
+    }
+
+    /** The cart lines are loaded again after a quantity change (ProductQuantityUpdate). */
+    public final void loadOrders() {
         loadData();
     }
 

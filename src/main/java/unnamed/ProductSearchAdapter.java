@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
  * Lists the products found by a search. Each row is bound to the owning view model, which receives
  * its callbacks.
  */
-public final class ProductSearchAdapter extends RecyclerAdapterBase {
+public final class ProductSearchAdapter extends RecyclerAdapterBase implements UiState {
     public final OnlineSearchProductViewModel owner;
     public final ArrayList<Product> items;
 

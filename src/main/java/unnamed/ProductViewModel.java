@@ -77,16 +77,22 @@ public final class ProductViewModel extends Base {
     public RecyclerView recyclerView;
 
     public Job searchJob;
-    public ManagedJob fileListJob;
-    public TaskHandle removeFavoriteJob;
-    public TaskHandle addFavoriteJob;
-    public TaskHandle productJob;
+    public Job fileListJob;
+    public Job removeFavoriteJob;
+    public Job addFavoriteJob;
+    public Job productJob;
+    // The product image requests (SellOrderItemLoader.loadProductImage): one LiveData per item id,
+    // observed through imageState; imageLoader is the URL builder that fetches them.
+    public final java.util.LinkedHashMap<Integer, androidx.lifecycle.LiveData> imageRequests = new java.util.LinkedHashMap<>();
+    public final androidx.lifecycle.MediatorLiveData imageState = new androidx.lifecycle.MediatorLiveData();
+    public final UrlBuilder imageLoader;
 
     public ProductViewModel(SellOrder order, String searchText, ParamsFetcher paramsFetcher, UrlBuilder urlBuilder, RangeFetcher rangeFetcher, SellOrderDetailInserter detailInserter, Fetcher fetcher, UrlResolver urlResolver, ImageUrlLoader imageUrlLoader, ApiPathRequester apiPathRequester, ProductSearchService searchService, ProductFavouriteCreator favouriteCreator, EnvironmentApiRequest environmentRequest, ProductLoader productLoader, ApiCaller2 apiCaller, DispatcherProvider dispatchers) {
         this.userProfile = order;
         this.searchText = searchText;
         this.paramsFetcher = paramsFetcher;
         this.urlBuilder = urlBuilder;
+        this.imageLoader = urlBuilder;
         this.rangeFetcher = rangeFetcher;
         this.detailInserter = detailInserter;
         this.fetcher = fetcher;

@@ -703,9 +703,9 @@ public final class RefreshWork extends SuspendLambda implements Function2<Object
                     b0.observe(lifecycleOwner11, new ValueObserver(28, handler4));
                     // Each level of the binding chain may be null; the listener is set only when
                     // all exist.
-                    OnlineSelectProductBinding binding = fragment.binding;
+                    OnlineFilterBindingBase binding = fragment.binding;
                     if (binding != null) {
-                        FilterOnlineSelectProductBinding r = binding.r;
+                        FilterOnlineSelectProductBinding r = binding.filterLayout;
                         if (r != null) {
                             View view = r.u;
                             if (view != null) {

@@ -51,3 +51,13 @@ class SemiWholesaleFetchBlock(private val viewModel: SemiWholesaleViewModel, pri
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? =
         throw IllegalStateException("SemiWholesaleFetchBlock $label: the request is lost (no VisitorApi call is known for it); page $index")
 }
+
+/**
+ * OnlineSearchProductViewModel's loads (kinds 0 and 2 when it is made, 1 on each reload): the
+ * first commit lost their bodies and requests, so each fails loudly when it runs.
+ */
+class ParallelLoadCoroutine(private val viewModel: Any?, private val completion: kotlin.coroutines.Continuation<*>?, private val label: Int) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? =
+        throw IllegalStateException("ParallelLoadCoroutine $label: the load is lost (no VisitorApi call is known for it)")
+}
