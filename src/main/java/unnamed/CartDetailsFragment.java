@@ -53,7 +53,7 @@ public final class CartDetailsFragment extends ViewModelHostFragment implements 
      * Only permission results carrying this code are handled in onRequestPermissionsResult.
      */
     public final int locationPermissionRequestCode = 100;
-    public LocationHelper locationHelper;
+    public com.google.android.gms.location.FusedLocationProviderClient locationHelper;
     public CartItemAdapter cartAdapter;
     public final ArrayList pendingItems = new ArrayList<>();
     public Customer customer;

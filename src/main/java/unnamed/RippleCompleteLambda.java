@@ -42,7 +42,7 @@ public final class RippleCompleteLambda implements Function0 {
                     CustomerViewModel viewModel = onlineOrderFragment.getViewModel();
                     viewModel.getClass();
                     CoroutineLauncher.launch(ViewModelScope.of(viewModel), viewModel.appConfig.first, new SuspendWorker(viewModel, null, 0), 2);
-                    ChoiceDialog bottomSheetDialog = onlineOrderFragment.bottomSheetDialog;
+                    com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog = onlineOrderFragment.bottomSheetDialog;
                     if (bottomSheetDialog != null) {
                         Checks.dismissDialog(bottomSheetDialog);
                         break;
@@ -62,7 +62,7 @@ public final class RippleCompleteLambda implements Function0 {
                     }
                 }
                 if (i2 == 2) {
-                    ChoiceDialog bottomSheetDialog2 = orderFragment.dialog;
+                    com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog2 = orderFragment.dialog;
                     if (bottomSheetDialog2 != null) {
                         Checks.dismissDialog(bottomSheetDialog2);
                         if (orderFragment.createSellOrderInput != null) {
@@ -95,7 +95,7 @@ public final class RippleCompleteLambda implements Function0 {
                                             double orderLng = lng2.doubleValue();
                                             if (minLng <= orderLng && orderLng <= maxLng) {
                                                 orderFragment.getSellOrderViewModel().submitting.setValue(Boolean.TRUE);
-                                                CartOrderListener sellOrderViewModel = orderFragment.getSellOrderViewModel();
+                                                ProductSearchViewModel sellOrderViewModel = orderFragment.getSellOrderViewModel();
                                                 CreateSellOrderInput createSellOrderInput5 = orderFragment.createSellOrderInput;
                                                 createSellOrderInput5.getClass();
                                                 sellOrderViewModel.getClass();
@@ -114,7 +114,7 @@ public final class RippleCompleteLambda implements Function0 {
                                 }
                             } else {
                                 orderFragment.getSellOrderViewModel().submitting.setValue(Boolean.TRUE);
-                                CartOrderListener sellOrderViewModel2 = orderFragment.getSellOrderViewModel();
+                                ProductSearchViewModel sellOrderViewModel2 = orderFragment.getSellOrderViewModel();
                                 CreateSellOrderInput createSellOrderInput6 = orderFragment.createSellOrderInput;
                                 createSellOrderInput6.getClass();
                                 sellOrderViewModel2.getClass();
@@ -129,10 +129,10 @@ public final class RippleCompleteLambda implements Function0 {
                     }
                 }
                 if (i2 == 3) {
-                    ChoiceDialog bottomSheetDialog3 = orderFragment.dialog;
+                    com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog3 = orderFragment.dialog;
                     if (bottomSheetDialog3 != null) {
                         Checks.dismissDialog(bottomSheetDialog3);
-                        CartOrderListener sellOrderViewModel3 = orderFragment.getSellOrderViewModel();
+                        ProductSearchViewModel sellOrderViewModel3 = orderFragment.getSellOrderViewModel();
                         sellOrderViewModel3.getClass();
                         CoroutineLauncher.launch(ViewModelScope.of(sellOrderViewModel3), sellOrderViewModel3.dispatcher.first, new PeriodicRefresher(sellOrderViewModel3, null, 1), 2);
                         break;
