@@ -100,7 +100,7 @@ public final class OrderSheetCallback implements Mapper {
                     RippleView closeButton = (RippleView) closeRaw;
                     titleView.setText("\u0633\u0628\u062f \u062d\u0627\u0648\u06cc \u06a9\u0627\u0644\u0627\u06cc \u062a\u06a9 \u0642\u0644\u0645\u060c \u0642\u0627\u0628\u0644 \u0627\u0631\u0633\u0627\u0644 \u0646\u06cc\u0633\u062a");
                     descriptionView.setText(fragment.getSellOrderViewModel().dismissMessage);
-                    closeButton.setOnRippleCompleteListener(new DialogCloseListener(dialog, 11));
+                    closeButton.setOnRippleCompleteListener(new DialogDismissAction(dialog, 11));
                 }
                 return unit;
             case 5:
@@ -147,7 +147,7 @@ public final class OrderSheetCallback implements Mapper {
                             }
                             titleView.setText("\u062c\u0632\u0626\u06cc\u0627\u062a \u0641\u0627\u06a9\u062a\u0648\u0631");
                             descriptionView.setText(detailsText);
-                            closeButton.setOnRippleCompleteListener(new DialogCloseListener(dialog, 12));
+                            closeButton.setOnRippleCompleteListener(new DialogDismissAction(dialog, 12));
                         } else {
                             // Codes other than 2 only show the server message as a toast.
                             Toast.makeText(fragment.getContext(), response.getMessage(), Toast.LENGTH_SHORT).show();

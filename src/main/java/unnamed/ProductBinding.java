@@ -15,15 +15,18 @@ public abstract class ProductBinding extends ViewDataBinding {
     /** The filter bar and the loading view under the names ViewStateObserver reads. */
     public final FilterBarBinding leftPanel;
     public final LoadingCentralVisitorBinding actionLayout;
+    /** The advanced search panel (filter_product_expand) whose texts ProductFilterConsumer writes. */
+    public final AdvancedSearchBinding rightPanel;
 
     protected ProductBinding(DataBindingComponent component, View root, int localFieldCount,
                              FilterBarBinding filterBar, SearchBarBinding searchBar, RecyclerView productRecycler,
-                             LoadingCentralVisitorBinding actionLayout) {
+                             LoadingCentralVisitorBinding actionLayout, AdvancedSearchBinding rightPanel) {
         super(localFieldCount, root, component);
         this.filterBar = filterBar;
         this.searchBar = searchBar;
         this.productRecycler = productRecycler;
         this.leftPanel = filterBar;
         this.actionLayout = actionLayout;
+        this.rightPanel = rightPanel;
     }
 }

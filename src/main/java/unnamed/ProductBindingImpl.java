@@ -15,17 +15,18 @@ public class ProductBindingImpl extends ProductBinding {
         sViewsWithIds.put(com.ixnoren.superapp.R.id.search_bar, 2);
         sViewsWithIds.put(com.ixnoren.superapp.R.id.product_recycler, 3);
         sViewsWithIds.put(com.ixnoren.superapp.R.id.action_layout, 4);
+        sViewsWithIds.put(com.ixnoren.superapp.R.id.right_panel, 5);
     }
     public ProductViewModel2 viewModel;
     public long dirtyFlags;
 
     public ProductBindingImpl(View root) {
-        this(root, mapBindings(root, 5, null, sViewsWithIds));
+        this(root, mapBindings(root, 6, null, sViewsWithIds));
     }
 
     private ProductBindingImpl(View root, Object[] bindings) {
         super(null, root, 0, new FilterBarBinding((View) bindings[1]), new SearchBarBinding((View) bindings[2]), (RecyclerView) bindings[3],
-                new LoadingCentralVisitorBinding((View) bindings[4]));
+                new LoadingCentralVisitorBinding((View) bindings[4]), new AdvancedSearchBinding((View) bindings[5]));
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -43,7 +43,7 @@ public final class ProductFilterConsumer implements ItemsCallback {
                 if (!selectedCategory2.equals("")) {
                     selectedCategory2 = StringUtils3.removeTrailing(2, 0, selectedCategory2);
                 }
-                ProductFragmentBinding productBinding = this_collectLatest.binding;
+                ProductBinding productBinding = this_collectLatest.binding;
                 // The binding can be null once the view is gone; the id list is still stored below
                 // in that case.
                 if (productBinding != null) {
@@ -73,7 +73,7 @@ public final class ProductFilterConsumer implements ItemsCallback {
                 if (!selectedCategory3.equals("")) {
                     selectedCategory3 = StringUtils3.removeTrailing(2, 0, selectedCategory3);
                 }
-                ProductFragmentBinding productBinding2 = this_collectLatest2.binding;
+                ProductBinding productBinding2 = this_collectLatest2.binding;
                 if (productBinding2 != null) {
                     AdvancedSearchBinding advancedSearchBinding2 = productBinding2.rightPanel;
                     if (advancedSearchBinding2 != null) {

@@ -73,6 +73,8 @@ public final class ProductViewModel extends Base {
     public final ArrayList selectedShapeIds = new ArrayList();
     public final ArrayList selectedSuppliers = new ArrayList();
     public final ArrayList selectedTags = new ArrayList();
+    /** The supplier ids chosen in the search screen's supplier dialog (QueryCallback 14). */
+    public ArrayList supplierIds = new ArrayList();
     public String listType;
     public RecyclerView recyclerView;
 

@@ -50,3 +50,28 @@ class RippleCompleteHandler(private val kind: Int, fragment: Any?, dialog: Any?)
 
 /** OnlineCartListFragment's observers of the online carts (kind 0) and the error message (kind 1). */
 class OnlineHandler(fragment: Any?, kind: Int) : LostCallback("OnlineHandler", kind)
+
+/**
+ * A choice dialog's receiver (DialogUtils.showOptionsDialog) whose body the first commit lost: only
+ * its screen and kind are left, so the chosen items fail loudly rather than be dropped.
+ */
+abstract class LostItemsCallback(private val name: String, private val kind: Int) : ItemsCallback {
+    override fun onItemsReceived(items: java.util.ArrayList<Any?>?) =
+        throw IllegalStateException("$name $kind: its body is lost (${items?.size} items chosen)")
+}
+
+/** SearchFragment's choices from its pending (kind 1) and result (kind 0) lists. */
+class OptionSelectedCallback(fragment: Any?, kind: Int) : LostItemsCallback("OptionSelectedCallback", kind)
+
+/** ProductFragment's choices from its sort (kind 0) and cached (kind 1) lists. */
+class ProductSortConsumer(fragment: Any?, kind: Int) : LostItemsCallback("ProductSortConsumer", kind)
+
+/** ProductFragment's choice from its selected items (kind 8). */
+class FragmentActionHandler(kind: Int, fragment: Any?) : LostItemsCallback("FragmentActionHandler", kind)
+
+/** SearchFragment's choice from its selected items (kind 12); QueryCallback also hands it a single choice or a cancel. */
+class SelectionHandler(private val kind: Int, fragment: Any?) : LostItemsCallback("SelectionHandler", kind) {
+    fun cancel(): kotlin.Unit = throw IllegalStateException("SelectionHandler $kind: its body is lost (cancel)")
+
+    fun select(id: Int): kotlin.Unit = throw IllegalStateException("SelectionHandler $kind: its body is lost (choice $id)")
+}
