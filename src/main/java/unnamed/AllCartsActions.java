@@ -60,7 +60,7 @@ public final class AllCartsActions implements Mapper {
                     RippleView btnNo = (RippleView) findViewById3;
 
                     title.setText("\u0633\u0628\u062f \u062d\u0627\u0648\u06cc \u06a9\u0627\u0644\u0627\u06cc \u062a\u06a9 \u0642\u0644\u0645\u060c \u0642\u0627\u0628\u0644 \u0627\u0631\u0633\u0627\u0644 \u0646\u06cc\u0633\u062a");
-                    text.setText(allCartsFragment.getViewModel().description);
+                    text.setText(allCartsFragment.getViewModel().singletonWarning);
                     btnNo.setOnRippleCompleteListener(new DialogDismissAction(bottomSheetDialog, 1));
 
                     return unit;

@@ -444,8 +444,8 @@ public final class RefreshWork extends SuspendLambda implements Function2<Object
             case 17:
                 { ResultKt.throwOnFailure(result);
                     StateLoaderViewModel viewModel = (StateLoaderViewModel) this.owner;
-                    viewModel.pageIndex = 1;
-                    viewModel.g();
+                    viewModel.retries = 1;
+                    viewModel.reload();
                     return Unit.INSTANCE;
                 }
             case 18:
