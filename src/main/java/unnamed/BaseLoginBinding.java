@@ -29,6 +29,10 @@ public abstract class BaseLoginBinding extends ViewDataBinding {
     public final View indicator;
     public final RippleView rippleView;
     public final View actionView;
+    // The send button CartSheetCallback 4 disables while loading, and the send image RefreshWork 3
+    // gives a click listener.
+    public final View button;
+    public final View u;
     public SellOrderViewModel viewModel;
 
     public BaseLoginBinding(DataBindingComponent component, View root, RecyclerView recyclerView, AppCompatImageView sendImage, LoadingCentralVisitorBinding loadingBinding, RippleView rplAnalyze, RippleView rplCopy, RippleView copyButton, RippleView sendButton, AppCompatTextView statusView) {
@@ -45,5 +49,7 @@ public abstract class BaseLoginBinding extends ViewDataBinding {
         this.indicator = statusView;
         this.rippleView = rplAnalyze;
         this.actionView = rplCopy;
+        this.button = sendButton;
+        this.u = sendImage;
     }
 }

@@ -55,6 +55,8 @@ public final class CartDetailsFragment extends ViewModelHostFragment implements 
     public final int locationPermissionRequestCode = 100;
     public com.google.android.gms.location.FusedLocationProviderClient locationHelper;
     public CartItemAdapter cartAdapter;
+    /** The copy-location sheet CartSheetCallback 7 closes when the location arrives (null until built). */
+    public com.google.android.material.bottomsheet.BottomSheetDialog copyDialog;
     public final ArrayList pendingItems = new ArrayList<>();
     public Customer customer;
     public BaseLoginBinding binding;

@@ -32,6 +32,12 @@ public final class SellOrderListViewModel extends Base implements SearchFilterCl
     public String searchText;
     public final MutableLiveData filterChannel;
     public final MutableLiveData resultChannel;
+    // The sale channels and the customers the filter panel lists (SellOrderFilterCallback 1 and 2),
+    // under the names the screen observes them by, and the customer ids chosen in its dialog
+    // (QueryCallback 15, comma-joined).
+    public final MediatorLiveData dateRangeState;
+    public final MediatorLiveData expandedState;
+    public String filterIds = "";
 
     public SellOrderListViewModel(ValueFetcher repository, FilterRepository filterRepository, ReportRepository reportRepository, DateRepository dateRepository, ListApi exportRepository, CoroutineScope2 userSession, DispatcherProvider dispatchers) {
         this.repository = repository;
@@ -55,6 +61,8 @@ public final class SellOrderListViewModel extends Base implements SearchFilterCl
         searchText = "";
         filterChannel = new MutableLiveData();
         resultChannel = new MutableLiveData();
+        dateRangeState = toDate;
+        expandedState = filterState;
 
         // Four background tasks start, with modes 2, 1, 0 and 3. Each runs on its own and ends
         // when the view model scope is cleared.
