@@ -4,9 +4,9 @@ package unnamed;
  * Holds a single configuration source.
  */
 public final class ConfigHolder {
-    public final ConfigSource config;
+    public final ApiService config;
 
-    public ConfigHolder(ConfigSource config) {
+    public ConfigHolder(ApiService config) {
         this.config = config;
     }
 }

@@ -56,4 +56,19 @@ public final class NumberBindings {
     public static void putList(JSONStringer writer, String key, List<String> values) throws JSONException {
         JSONUtils.writeStringArray(writer, key, values);
     }
+
+    /**
+     * A single-choice list of the items' names under a title (SellOrderClickListener 2's customer
+     * picker); the chosen item goes to the callback.
+     */
+    public static void showItemPicker(android.content.Context context, String title, java.util.ArrayList items, kotlin.jvm.functions.Function1 callback) {
+        String[] names = new String[items.size()];
+        for (int i = 0; i < names.length; i++) {
+            names[i] = ((ToggleItem) items.get(i)).name;
+        }
+        new androidx.appcompat.app.AlertDialog.Builder(context)
+                .setTitle(title)
+                .setItems(names, (dialog, which) -> callback.invoke(items.get(which)))
+                .show();
+    }
 }

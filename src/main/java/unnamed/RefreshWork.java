@@ -214,7 +214,7 @@ public final class RefreshWork extends SuspendLambda implements Function2<Object
             case 23:
                 return new RefreshWork((ProductBatchViewModel) owner, continuation, 23);
             case 24:
-                return new RefreshWork((ObservingFragment) owner, continuation, 24);
+                return new RefreshWork((CartDetailsFragment2) owner, continuation, 24);
             case 25:
                 return new RefreshWork((SellOrderListViewModel2) owner, continuation, 25);
             case 26:
@@ -500,7 +500,7 @@ public final class RefreshWork extends SuspendLambda implements Function2<Object
                 { ResultKt.throwOnFailure(result);
                     // Observer setup for this fragment mirrors case 3 but uses ObserverWrapper2
                     // with index 19.
-                    ObservingFragment p = (ObservingFragment) this.owner;
+                    CartDetailsFragment2 p = (CartDetailsFragment2) this.owner;
                     MutableLiveData liveData = p.getViewModel().S;
                     LifecycleOwner lifecycleOwner = p.s();
                     LoadLambda loadLambda = new LoadLambda(1);

@@ -26,7 +26,7 @@ import androidx.databinding.ViewDataBinding.IncludedLayouts;
  * Binds the sell-order search screen. Dirty bits are 1 for the loading include, 2 for results data
  * and 8 for a full rebind. Masks use 14, which is 8|4|2; bit 4 is set elsewhere.
  */
-public final class SellOrderSearchBinding extends OnlineCartListBinding implements ClickCallback, TextChangeCallback {
+public final class SellOrderSearchBinding extends OnlineCartListBinding implements ClickCallback, LifecycleBindable {
 
    /**
     * Fourteen slots, indexes 0 to 13. The loading include is in slot 5 and the id-only views are
@@ -93,7 +93,7 @@ public final class SellOrderSearchBinding extends OnlineCartListBinding implemen
    }
 
    @Override
-   public final void onSearchTextChanged(CharSequence query) {
+   public final void onTextChanged(CharSequence query) {
       SellOrderListViewModel2 viewModel = this.viewModel;
       if(viewModel != null) {
          // Throws NullPointerException on null text. Every text change sends a new request with

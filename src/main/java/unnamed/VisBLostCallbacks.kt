@@ -75,3 +75,6 @@ class SelectionHandler(private val kind: Int, fragment: Any?) : LostItemsCallbac
 
     fun select(id: Int): kotlin.Unit = throw IllegalStateException("SelectionHandler $kind: its body is lost (choice $id)")
 }
+
+/** SellOrderListFragment's customer picker choice (kind 13): what it did with the customer is lost. */
+class SelectCallback(kind: Int, fragment: Any?) : LostCallback("SelectCallback", kind)

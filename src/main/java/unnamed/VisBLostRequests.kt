@@ -61,3 +61,29 @@ class ParallelLoadCoroutine(private val viewModel: Any?, private val completion:
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? =
         throw IllegalStateException("ParallelLoadCoroutine $label: the load is lost (no VisitorApi call is known for it)")
 }
+
+/**
+ * ToolbarLayoutBinding's retry (the sell order detail screen): the first commit kept only its kind
+ * and label, not the view model or the request it reloads, so it fails loudly when it runs.
+ */
+class RefreshBlock(private val kind: Int, private val completion: kotlin.coroutines.Continuation<*>?, private val label: Int) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? =
+        throw IllegalStateException("RefreshBlock $kind/$label: the reload is lost (its view model and request are not given)")
+}
+
+/** ItemProductBinding's file list of a product (ProductViewModel2, IO): its request is lost, so it fails loudly. */
+class FetchFilesBlock(private val productId: Int?, private val viewModel: Any?, private val completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? =
+        throw IllegalStateException("FetchFilesBlock: the file list request is lost (no VisitorApi call is known for it); product $productId")
+}
+
+/** ItemProductBinding's product image load (ProductViewModel2, label 2): its request is lost, so it fails loudly. */
+class LoadImageBlock(
+    private val viewModel: Any?, private val product: Any?, private val position: Int, private val imageView: Any?,
+    private val completion: kotlin.coroutines.Continuation<*>?, private val label: Int
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? =
+        throw IllegalStateException("LoadImageBlock $label: the image request is lost (no VisitorApi call is known for it); row $position")
+}
