@@ -3,6 +3,9 @@ package unnamed
 import com.ixnoren.model.ApiResult
 import com.ixnoren.model.collector.CollectorCustomer
 import com.ixnoren.model.collector.CollectorInvoice
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
+import kotlin.coroutines.Continuation
 import retrofit2.http.GET
 import retrofit2.http.Url
 
@@ -18,3 +21,23 @@ interface ApiService {
     @GET
     suspend fun getOpenInvoices(@Url url: String): ApiResult<CollectorInvoice>
 }
+
+/**
+ * The collector lists as the compiled suspend lambdas load them (SuspendTask 18 and 19, with their
+ * own continuation): a LiveData that runs the request at url (the open invoices or the customers,
+ * by its path) when observed and publishes its ResultState.
+ */
+fun ApiService.fetch(url: String, @Suppress("UNUSED_PARAMETER") continuation: Continuation<Any?>): Any? =
+    liveData<ResultState<List<Any?>>> {
+        emit(ResultState.loading())
+        emit(
+            try {
+                ResultState.success(
+                    if (url.contains("OpenInvoices_List")) getOpenInvoices(url).data.dataList
+                    else getCollectorCustomers(url).data.dataList
+                )
+            } catch (e: Exception) {
+                ResultState.error(e.message)
+            }
+        )
+    } as LiveData<*>

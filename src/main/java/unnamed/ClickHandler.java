@@ -16,6 +16,11 @@ public final class ClickHandler implements View.OnClickListener {
         this.listener = listener;
     }
 
+    /** A screen's own button (BarcodeCountingFragment's scan and register buttons). */
+    public ClickHandler(ClickCallback listener, int sourceId) {
+        this(sourceId, 0, listener);
+    }
+
     @Override
     public void onClick(View view) {
         listener.onResult(sourceId);

@@ -108,7 +108,7 @@ public final class DistributionDetailBinding extends ListScreenBinding {
                     adapter.notifyDataSetChanged();
                 }
             }
-            BindingAdapters.setItemCount(this.mboundView2, orderCount);
+            ImageAdapters.setItemCount(this.mboundView2, orderCount);
         }
 
         // 0x18 leaves out 0x4, so a detail value change alone does not push the view model into

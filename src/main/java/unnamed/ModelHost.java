@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
+
+import com.ixnoren.model.visitor.SearchFilter;
 
 import kotlinx.coroutines.Job;
 
@@ -12,7 +15,7 @@ import kotlinx.coroutines.Job;
  * coroutines (ReloadCoroutine, StateTransitionHandler, StoreFetchCoroutine, ReferenceDataLoader)
  * read and write; the sell documents' list is reloadMediator, fed by the current reloadSource.
  */
-public final class ModelHost extends Base {
+public final class ModelHost extends Base implements SearchFilterClickHandler {
     public final IndexedUrlResolver urlResolver;
     public final DataFetcher fetcher;
     public final ListApi listApi;
@@ -84,5 +87,45 @@ public final class ModelHost extends Base {
     /** The filter's search: the invoices at path, as load. */
     public final Job loadInvoices(String path) {
         return load(path);
+    }
+
+    /**
+     * The filter row's presets (StockInvoicesFragment), as VisitorInvoiceViewModel's: 1 all open
+     * invoices, 2 today's, 3 opens the expanded filter (invoiceFilter).
+     */
+    @Override
+    public final void applyFilter(SearchFilter filter) {
+        String path = "Mobile/Report/VisitorInvoice_List?PageSize=1000&UserId=" + userSession.getUserId() + "&InvoiceStatus=1";
+        switch (filter.getId()) {
+            case 1:
+                invoiceFilter.setValue(Boolean.FALSE);
+                break;
+            case 2:
+                invoiceFilter.setValue(Boolean.FALSE);
+                path = path + "&FromDate=" + DateUtils.today() + "&ToDate=" + DateUtils.today();
+                break;
+            case 3:
+                invoiceFilter.setValue(Boolean.TRUE);
+                return;
+            default:
+                return;
+        }
+        load(customerId.equals("") ? path : path + "&CustomerId=" + customerId);
+    }
+
+    /** The filter's status boxes act as one choice: the box just checked clears the other two (VisitorInvoiceViewModel.uncheckOthers). */
+    public final void onStatusChecked(AppCompatCheckBox first, AppCompatCheckBox second, AppCompatCheckBox third) {
+        if (first.isPressed() && first.isChecked()) {
+            second.setChecked(false);
+            third.setChecked(false);
+        }
+        if (second.isPressed() && second.isChecked()) {
+            first.setChecked(false);
+            third.setChecked(false);
+        }
+        if (third.isPressed() && third.isChecked()) {
+            first.setChecked(false);
+            second.setChecked(false);
+        }
     }
 }

@@ -56,6 +56,10 @@ public final class ProductBatchViewModel extends Base implements SearchFilterSel
    public final MutableLiveData navigating = new MutableLiveData();
    public final MutableLiveData loadingLiveData;
    public final DispatcherProvider dispatchers;
+   // The product instance catalog lookup (CoroutineTask2 13): the barcode uid asked for and its result.
+   public final ChequeUrlResolver catalogRepository = new ChequeUrlResolver();
+   public String barcodeUid;
+   public LiveData catalog;
 
    public ProductBatchViewModel(ApiFetcher apiFetcher, SettingsUrlRequest settingsUrlRequest, ImageUrlLoader imageUrlLoader, BasePathFetcher basePathFetcher, ConfiguredFetcher configuredFetcher, MessageUrlResolver messageUrlResolver, ApiPathRequester apiPathRequester, LocalDataSource localDataSource, InfoRepository infoRepository, DispatcherProvider dispatcher) {
       this.apiFetcher = apiFetcher;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  */
 class RefreshOwner(
     @JvmField val chqDocument: CreateChqDocument,
-    private val api: ApiService,
+    @JvmField val api: ApiService,
     private val config: Config,
     @JvmField val dispatchers: DispatcherProvider
 ) : Base() {
@@ -22,6 +22,10 @@ class RefreshOwner(
     /** Set once a page brought invoices; the list's scroll listener clears it while the next page loads. */
     @JvmField var canLoadMore = false
     @JvmField var pageIndex = 1
+    /** The page SuspendTask 19 loads through api.fetch. */
+    /** The sell doc ids of the invoices checked in the list (DispatchClickListener 1). */
+    @JvmField val selectedIds = ArrayList<Int>()
+    @JvmField var invoices: androidx.lifecycle.LiveData<Any?>? = null
 
     init {
         g()

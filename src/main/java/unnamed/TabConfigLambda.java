@@ -8,7 +8,8 @@ import com.google.android.material.tabs.TabLayoutMediator;
 /**
  * Tab titles of a pager: kind 1 a customer's detail pager (DetailPagerAdapter: dashboard, then
  * general information, as MultiServiceAdapter's kind 1 names them), kind 3 the home pager's
- * (HomePagerAdapter: target, then reports).
+ * (HomePagerAdapter: target, then reports), kind 26 the product entry pager's (OrderDetailPagerAdapter:
+ * the product form, then its batches).
  */
 public final class TabConfigLambda implements TabLayoutMediator.TabConfigurationStrategy {
     public final int kind;
@@ -22,6 +23,10 @@ public final class TabConfigLambda implements TabLayoutMediator.TabConfiguration
         if (this.kind == 1) {
             tab.setText(position == 0 ? "\u062f\u0627\u0634\u0628\u0648\u0631\u062f"
                     : "\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0639\u0645\u0648\u0645\u06cc");
+            return;
+        }
+        if (this.kind == 26) {
+            tab.setText(position == 0 ? "Product" : "Batches");
             return;
         }
         tab.setText(position == 0 ? "Target" : "Reports");

@@ -17,13 +17,15 @@ import kotlinx.coroutines.launch
 class ViewModelHolderH(
     /** The document being filled in; the chosen customer goes into it. */
     @JvmField val chqDocument: CreateChqDocument,
-    private val api: ApiService,
+    @JvmField val api: ApiService,
     private val config: Config,
     @JvmField val dispatchers: DispatcherProvider
 ) : Base() {
     @JvmField val state = MediatorLiveData<ResultState<List<Any?>>>()
     @JvmField val loading = MutableLiveData<Boolean>()
     @JvmField var pageIndex = 1
+    /** The page SuspendTask 18 loads through api.fetch. */
+    @JvmField var customers: androidx.lifecycle.LiveData<Any?>? = null
     /** Set once a page brought customers; the list's scroll listener clears it while the next page loads. */
     @JvmField var canLoadMore = false
 

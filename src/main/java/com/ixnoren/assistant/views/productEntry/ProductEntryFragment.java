@@ -21,7 +21,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.Objects;
 
-import unnamed.ArgumentChecks;
+import unnamed.TabConfigLambda;
 import unnamed.BindingAdapters3;
 import unnamed.FragmentViewModelFactory;
 import unnamed.IncludedLayouts;
@@ -206,7 +206,7 @@ public final class ProductEntryFragment extends ViewModelHostFragment {
 
       // Both the tab layout and the pager are required. A missing one throws here, before attach.
       TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(Objects.requireNonNull(this.binding != null ? this.binding.tabLayout : null),
-              Objects.requireNonNull(this.binding != null ? this.binding.pager : null), new ArgumentChecks(26));
+              Objects.requireNonNull(this.binding != null ? this.binding.pager : null), new TabConfigLambda(26));
 
       tabLayoutMediator.attach();
       // For a new product, swiping is turned off and the second tab is made non-clickable, so the

@@ -28,7 +28,7 @@ import unnamed.FragmentOwnerLambda;
 import unnamed.IncludedLayouts;
 import unnamed.KeyFactory;
 import unnamed.ListScreenBinding;
-import unnamed.RefreshListener;
+import unnamed.CallbackAdapter;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelHostFragment;
 import unnamed.ViewModelOwnerLambda;
@@ -149,7 +149,7 @@ public final class DistributionDetailFragment extends ViewModelHostFragment {
             SwipeRefreshLayout swipeRefresh = binding3.swipeRefresh;
             if (swipeRefresh != null) {
                 // Pull-to-refresh on the detail list; the listener receives this fragment.
-                swipeRefresh.setOnRefreshListener(new RefreshListener(16, this));
+                swipeRefresh.setOnRefreshListener(new CallbackAdapter(16, this));
             }
         }
     }

@@ -22,7 +22,7 @@ import unnamed.KeyFactory;
 import unnamed.ViewModelHostFragment;
 import unnamed.DetailClickListener;
 import unnamed.FragmentOwnerLambda;
-import unnamed.RefreshListener;
+import unnamed.CallbackAdapter;
 import unnamed.DistributionDetailProductFragmentArgs;
 import unnamed.DeliveryAdapter;
 import unnamed.ViewModelOwnerLambda;
@@ -121,7 +121,7 @@ public final class DistributionDetailProductFragment extends ViewModelHostFragme
         if (binding != null) {
             SwipeRefreshLayout refreshLayout = binding.refreshLayout;
             if (refreshLayout != null) {
-                refreshLayout.setOnRefreshListener(new RefreshListener(17, this));
+                refreshLayout.setOnRefreshListener(new CallbackAdapter(17, this));
             }
         }
 

@@ -24,7 +24,7 @@ import unnamed.DistributionState;
 import unnamed.ReportFilterBinding;
 import unnamed.DataBindingBase3;
 import unnamed.ViewModelHostFragment;
-import unnamed.RefreshListener;
+import unnamed.CallbackAdapter;
 
 /**
  * Screen listing distributions with a date range filter and pull to refresh.
@@ -122,7 +122,7 @@ public final class DistributionListFragment extends ViewModelHostFragment {
         if (binding != null) {
             SwipeRefreshLayout refreshLayout = binding.refreshLayout;
             if (refreshLayout != null) {
-                refreshLayout.setOnRefreshListener(new RefreshListener(18, this));
+                refreshLayout.setOnRefreshListener(new CallbackAdapter(18, this));
             }
         }
     }

@@ -46,7 +46,7 @@ import unnamed.ViewModelOwnerLambda;
  * Shows one StockTakingDetail and connects the view model's scan, result and message streams to
  * handlers on this screen.
  */
-public final class BarcodeCountingFragment extends ViewModelHostFragment {
+public final class BarcodeCountingFragment extends ViewModelHostFragment implements unnamed.ClickCallback {
 	public BarcodeCountingBinding binding;
 	public final NavArgsLazy viewModel = new NavArgsLazy(KeyFactory.of(BarcodeCountingFragmentArgs.class), new OwnerProvider(this, 0));
 
@@ -223,5 +223,23 @@ public final class BarcodeCountingFragment extends ViewModelHostFragment {
 				storeNameView.setText(detail.getStoreName());
 			}
 		}
+	}
+
+	/**
+	 * The two buttons: 0 scans (with the camera permission, as the permission result does,
+	 * straight to the scanner; without it, asks for it), 1 registers the count, whose body the
+	 * first commit does not give.
+	 */
+	@Override
+	public final void onResult(int event) {
+		if (event == 0) {
+			if (androidx.core.content.ContextCompat.checkSelfPermission(requireActivity(), "android.permission.CAMERA") == 0) {
+				getViewModel().enqueueRequest(new androidx.navigation.ActionOnlyNavDirections(com.ixnoren.superapp.R.id.barcodeCountingFragment_to_scanner));
+			} else {
+				this.resultLauncher.launch(new String[]{"android.permission.CAMERA"});
+			}
+			return;
+		}
+		throw new IllegalStateException("register count (BarcodeCountingFragment button 1): its body is not in the first commit");
 	}
 }
