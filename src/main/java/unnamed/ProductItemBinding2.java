@@ -325,7 +325,7 @@ public final class ProductItemBinding2 extends ProductItemBase implements ClickC
                             // Compares with Boolean.TRUE, so a null favorite flag counts as not
                             // favorite and takes the add path.
                             if (BindingAdapters3.areEqual(product.isFavorite(), Boolean.TRUE)) {
-                                TaskHandle removeJob = viewModel.removeFavoriteJob;
+                                kotlinx.coroutines.Job removeJob = viewModel.removeFavoriteJob;
                                 // Cancels the earlier job of the same kind first, so repeated taps
                                 // leave one running remove request.
                                 if (removeJob != null) {
@@ -337,7 +337,7 @@ public final class ProductItemBinding2 extends ProductItemBase implements ClickC
                                         dispatchers.background, new FavoriteUpdateBlock(viewModel, product, position, null, 0), 2);
                                 return;
                             }
-                            TaskHandle addJob = viewModel.addFavoriteJob;
+                            kotlinx.coroutines.Job addJob = viewModel.addFavoriteJob;
                             if (addJob != null) {
                                 addJob.cancel(null);
                             }
@@ -368,7 +368,7 @@ public final class ProductItemBinding2 extends ProductItemBase implements ClickC
                 // from the product.
                 if (viewModel != null && product != null) {
                     Integer productId = product.getProductId();
-                    TaskHandle productJob = viewModel.productJob;
+                    kotlinx.coroutines.Job productJob = viewModel.productJob;
                     // Only the newest load survives; a job started by an earlier tap is cancelled.
                     if (productJob != null) {
                         productJob.cancel(null);

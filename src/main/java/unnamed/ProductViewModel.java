@@ -78,9 +78,9 @@ public final class ProductViewModel extends Base {
 
     public Job searchJob;
     public ManagedJob fileListJob;
-    public TaskHandle removeFavoriteJob;
-    public TaskHandle addFavoriteJob;
-    public TaskHandle productJob;
+    public kotlinx.coroutines.Job removeFavoriteJob;
+    public kotlinx.coroutines.Job addFavoriteJob;
+    public kotlinx.coroutines.Job productJob;
 
     public ProductViewModel(SellOrder order, String searchText, ParamsFetcher paramsFetcher, UrlBuilder urlBuilder, RangeFetcher rangeFetcher, SellOrderDetailInserter detailInserter, Fetcher fetcher, UrlResolver urlResolver, ImageUrlLoader imageUrlLoader, ApiPathRequester apiPathRequester, ProductSearchService searchService, ProductFavouriteCreator favouriteCreator, EnvironmentApiRequest environmentRequest, ProductLoader productLoader, ApiCaller2 apiCaller, DispatcherProvider dispatchers) {
         this.userProfile = order;

@@ -80,7 +80,7 @@ public final class TaskDispatcher implements Runnable {
 				// coroutine starts.
 				barcode.getClass();
 				vm.getClass();
-				CoroutineLauncher.launch(ViewModelScope.of(vm), vm.handler.dispatcher, new CoroutineBlock(vm, barcode, null, 5), 2);
+				CoroutineLauncher.launch(ViewModelScope.of(vm), vm.handler.dispatcher, new SuspendTask(vm, barcode, null, 5), 2);
 				return;
 			case 2:
 				BarcodeScannerFragment fragment2 = (BarcodeScannerFragment) this.owner;
