@@ -58,7 +58,7 @@ public final class DistributionDetailCallback implements DbTask {
                searchBar.setVisibility(8);
                RecyclerView recyclerView = (RecyclerView)view.findViewById(R.id.recyclerView);
                LinearLayoutManager layoutManager = new LinearLayoutManager(activity, 1, false);
-               SearchableAdapter adapter = new SearchableAdapter(activity, items, items, new IncludedLayouts(items, callback, dialog, 11), true);
+               SearchableAdapter adapter = new SearchableAdapter(activity, items, items, new SearchableItemListener(items, callback, dialog, 11), true);
                recyclerView.setItemAnimator(null);
                recyclerView.setLayoutManager(layoutManager);
                recyclerView.setAdapter(adapter);
