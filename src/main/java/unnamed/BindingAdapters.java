@@ -8,6 +8,7 @@ import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -173,5 +174,10 @@ public final class BindingAdapters {
         } else {
             view.setText(label + String.format("%,d", amount) + RIAL);
         }
+    }
+
+    /** The stock products filter's several-choice lists (DialogUtils.showOptionsDialog). */
+    public static void showListDialog(android.content.Context context, ArrayList items, ItemsCallback callback) {
+        DialogUtils.showOptionsDialog(context, items, callback);
     }
 }

@@ -62,7 +62,7 @@ public final class InvoiceFilterClickListener implements android.view.View.OnCli
                 ArrayList itemEntries = fragment.invoiceItems;
                 // No picker opens when the list is empty.
                 if (itemEntries.size() > 0) {
-                    ni0.L(fragment.requireActivity(), itemEntries, new IndexedCallback(16, fragment));
+                    NumberBindings.showChoiceDialog(fragment.requireActivity(), "Select Item", itemEntries, new MultiStateHolder(16, fragment));
                 }
                 return;
 

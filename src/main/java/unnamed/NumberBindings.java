@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.widget.TextView;
 
 import com.microsoft.appcenter.ingestion.models.json.JSONUtils;
@@ -7,6 +8,7 @@ import com.microsoft.appcenter.ingestion.models.json.JSONUtils;
 import org.json.JSONException;
 import org.json.JSONStringer;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -55,5 +57,20 @@ public final class NumberBindings {
 
     public static void putList(JSONStringer writer, String key, List<String> values) throws JSONException {
         JSONUtils.writeStringArray(writer, key, values);
+    }
+
+    /** The filter forms' several-choice list (DialogUtils.showOptionsDialog with the title). */
+    public static void showSelectDialog(Context context, String title, ArrayList items, ItemsCallback callback) {
+        DialogUtils.showOptionsDialog(context, title, items, callback);
+    }
+
+    /** The stock invoices filter's name for showSelectDialog. */
+    public static void showSelectionDialog(Context context, String title, ArrayList items, ItemsCallback callback) {
+        DialogUtils.showOptionsDialog(context, title, items, callback);
+    }
+
+    /** The filter forms' one-choice list (DialogUtils.showChoiceDialog). */
+    public static void showChoiceDialog(Context context, String title, ArrayList items, MultiSelectCallback callback) {
+        DialogUtils.showChoiceDialog(context, title, items, callback);
     }
 }

@@ -126,8 +126,8 @@ public final class StatisticsClickListener implements View.OnClickListener {
 				{
 					ArrayList items = fragment.singleSelectItems;
 					if (items.size() > 0) {
-						NumberBindings.showSelectDialog(fragment.requireHostActivity(), "Select Item", items,
-							new ClickCallback2(18, fragment));
+						NumberBindings.showChoiceDialog(fragment.requireHostActivity(), "Select Item", items,
+							new QueryCallback(18, fragment));
 					}
 					return;
 				}

@@ -66,7 +66,7 @@ public final class StockProductClickListener implements View.OnClickListener, Fu
                 ArrayList productItems = stockProductFragment.productItems;
 
                 if (productItems.size() > 0) {
-                    BindingAdapters.showListDialog(stockProductFragment.requireContext(), productItems, new ClickCallback2(19, stockProductFragment));
+                    BindingAdapters.showListDialog(stockProductFragment.requireContext(), productItems, new QueryCallback(19, stockProductFragment));
                 }
                 break;
         }
