@@ -10,6 +10,8 @@ public final class ConnectionState extends Base {
     public final DispatcherProvider handler;
     public final MediatorLiveData store;
     public LiveData cache;
+    // The barcode lookup's error messages (ActionContinuation 2).
+    public final MutableLiveData errorEvent = new MutableLiveData();
 
     public ConnectionState(UserApi config, DispatcherProvider handler) {
         super();

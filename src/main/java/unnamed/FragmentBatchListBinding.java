@@ -32,6 +32,8 @@ public final class FragmentBatchListBinding extends HeaderViewHolder {
     public final RecyclerView batchList;
     public final ToolbarBatchListBinding toolbar;
     public final FilterBatchListBinding searchBar;
+    // The name the search field's text watcher reads the filter bar by.
+    public final FilterBatchListBinding filterLayout;
     public final FilterBatchListExpandBinding filterExpandBinding;
     public final SheetContent loadingBinding;
     public ProductBatchViewModel3 viewModel;
@@ -40,6 +42,7 @@ public final class FragmentBatchListBinding extends HeaderViewHolder {
     public FragmentBatchListBinding(DataBindingComponent bindingComponent, View root, FilterBatchListBinding searchBar, FilterBatchListExpandBinding filterExpandBinding, SheetContent loadingBinding, NestedScrollView scrollView, RecyclerView batchList, ToolbarBatchListBinding toolbar) {
         super(bindingComponent, root, searchBar, filterExpandBinding, loadingBinding, scrollView, batchList, toolbar);
         this.searchBar = searchBar;
+        this.filterLayout = searchBar;
         this.filterExpandBinding = filterExpandBinding;
         this.loadingBinding = loadingBinding;
         this.scrollView = scrollView;

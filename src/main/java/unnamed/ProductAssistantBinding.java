@@ -16,6 +16,9 @@ public abstract class ProductAssistantBinding extends ViewDataBinding {
     public static final int viewIndex = 0;
     /** The included filter_assistant_products. */
     public final FilterAssistantProductsBinding filterBinding;
+    // The names the search field's key listener and text watcher read the filter bar by.
+    public final FilterAssistantProductsBinding searchBar;
+    public final FilterAssistantProductsBinding filterLayout;
     /** The included filter_assistant_products_expand. */
     public final ProductSearchBinding filterExpandBinding;
     /** The included loading_central_assistant. */
@@ -32,6 +35,8 @@ public abstract class ProductAssistantBinding extends ViewDataBinding {
         // The four included layouts and the products state.
         super(5, root, bindingComponent);
         this.filterBinding = filterBinding;
+        this.searchBar = filterBinding;
+        this.filterLayout = filterBinding;
         this.filterExpandBinding = filterExpandBinding;
         this.loadingBinding = loadingBinding;
         this.scrollView = scrollView;

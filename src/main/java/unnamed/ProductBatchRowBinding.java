@@ -64,7 +64,7 @@ public final class ProductBatchRowBinding extends AbstractProductBatchRowBinding
         ProductBatch pb = this.productBatch;
         Base vm = this.viewModel;
         if (vm != null) {
-            vm.enqueueRequest(new ProductBatchAction(pb));
+            vm.enqueueRequest(new ProductBatchEvent(pb));
         }
     }
 

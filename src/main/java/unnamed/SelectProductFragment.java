@@ -216,7 +216,7 @@ public final class SelectProductFragment extends ViewModelHostFragment {
         }
 
         LiveData backState = getViewModel().backState;
-        FragmentSavedStateOwner owner = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner owner = getViewLifecycleOwner();
         SelectProductObserver observer = new SelectProductObserver(this, 1);
         // All observers are tied to the view lifecycle, so they stop when the view is destroyed
         // and do not stack up across view recreations.

@@ -24,6 +24,9 @@ public final class StockTakingListViewModel extends Base implements SearchFilter
     public final MutableLiveData countsLiveData = new MutableLiveData();
     public final MutableLiveData errorLiveData = new MutableLiveData();
     public boolean showRegisterInfo;
+    // A row's edit request (StockTakingItemBinding): the flag, then the stock taking to open.
+    public boolean editRequested;
+    public final MutableLiveData editItem = new MutableLiveData();
 
     public StockTakingListViewModel(UserApi repository, Config session, DispatcherProvider dispatchers) {
         this.repository = repository;

@@ -156,4 +156,9 @@ public final class MatchProductFragment extends ViewModelHostFragment {
    public final ProductBatchViewModel getMatchProductViewModel() {
       return (ProductBatchViewModel)this.viewModelLazy.getValue();
    }
+
+   /** The name the camera permission observer reads the view model by. */
+   public final ProductBatchViewModel getViewModel() {
+      return getMatchProductViewModel();
+   }
 }
