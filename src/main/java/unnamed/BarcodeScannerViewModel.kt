@@ -18,6 +18,8 @@ class BarcodeScannerViewModel(
     @JvmField var source: LiveData<Any?> = MutableLiveData()
     @JvmField val scanResultLiveData: LiveData<Any?> = mediator
     @JvmField val productSource = ProductSource()
+    /** The running barcode lookup (TaskDispatcher 3 cancels it before starting the next one). */
+    @JvmField var searchJob: kotlinx.coroutines.Job? = null
 
     inner class ProductSource {
         @Suppress("UNCHECKED_CAST")

@@ -58,6 +58,7 @@ public final class ProductBatchViewModel extends Base implements SearchFilterSel
    public final DispatcherProvider dispatchers;
    // The product instance catalog lookup (CoroutineTask2 13): the barcode uid asked for and its result.
    public final ChequeUrlResolver catalogRepository = new ChequeUrlResolver();
+   public final ChequeUrlResolver api = catalogRepository;
    public String barcodeUid;
    public LiveData catalog;
 

@@ -27,6 +27,8 @@ public final class StockTakingListViewModel extends Base implements SearchFilter
     // A row's edit request (StockTakingItemBinding): the flag, then the stock taking to open.
     public boolean editRequested;
     public final MutableLiveData editItem = new MutableLiveData();
+    // The row's messages (StockTakingItemBinding's "count finished") go to the list's errors.
+    public final MutableLiveData context = errorLiveData;
 
     public StockTakingListViewModel(UserApi repository, Config session, DispatcherProvider dispatchers) {
         this.repository = repository;
