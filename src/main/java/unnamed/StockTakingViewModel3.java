@@ -91,7 +91,7 @@ public final class StockTakingViewModel3 extends Base implements SearchFilterSel
             count = "";
         }
         if (!StringUtils4.isNullOrEmpty(count)) {
-            Integer parsed = NumberParser.parseInteger(count);
+            Integer parsed = kotlin.text.StringsKt.toIntOrNull(count);
             if (parsed != null) {
                 LinkedHashMap saved = this.savedCounts;
                 // The raw text is compared, so "05" and "5" count as different and both get sent.
