@@ -11,6 +11,8 @@ public final class SellOrderDetailViewModel extends Base {
 	public final MediatorLiveData result;
 	public LiveData reportData;
 	public final MutableLiveData detailData;
+	// The detail's error messages (ResultStateHandler 1).
+	public final MutableLiveData errorLiveData = new MutableLiveData();
 
 	public SellOrderDetailViewModel(String sellOrderId,
 	ApiPathFetcher repository,
