@@ -165,20 +165,23 @@ class ApiCallCoroutine private constructor(
             }
             7 -> {
                 val request = input as EditStockTakingInput
-                val viewModel = target as StockTakingViewModel
-                viewModel.loadingState = viewModel.repository.save(
+                // The counting screen's view model (StockTakingViewModel2): its ServerRequestSender
+                // posts the count; lifecycle's map gives a MediatorLiveData, so the cast holds.
+                val viewModel = target as StockTakingViewModel2
+                viewModel.loadingState = viewModel.repository.sendRequest(
                     "Mobile/StockTaking/Counting_Save",
                     request
-                )
+                ) as MutableLiveData<*>
             }
             8 -> {
                 val editText = input as AppCompatEditText
-                val viewModel = target as StockTakingViewModel
+                val viewModel = target as StockTakingViewModel2
                 // The edit text is read when this block runs, not when it was built, so later
-                // typing changes the id that is sent.
-                viewModel.selectedDetail = viewModel.api.fetchStockDetail(
+                // typing changes the id that is sent. The details come through the screen's UserApi
+                // (as case 6's) into its result state (its selectedDetail is the picked detail itself).
+                viewModel.resultState = viewModel.navigator.fetchWithBasePath(
                     "Inv/StockTaking/StockTakingDetails_List?StockTakingDetailId=" + editText.text
-                )
+                ) as MutableLiveData<*>
             }
             9 -> {
                 val body = input as ProductBatchUpdate

@@ -51,11 +51,11 @@ public final class Factory implements Function2 {
                     return new PlaceholderSubclass();
                 case 17: {
                     // As ComponentFactory 14, which registers the same key later in the module.
-                    Object batch = parameters.getOrNull(KeyFactory.of(com.ixnoren.model.assistant.ProductBatch.class));
+                    Object batch = parameters.getOrNull(KeyFactory.of(com.ixnoren.model.stock.ProductBatch.class));
                     if (batch == null) {
-                        throw new org.koin.core.error.DefinitionParameterException("No value found for type 'com.ixnoren.model.assistant.ProductBatch'");
+                        throw new org.koin.core.error.DefinitionParameterException("No value found for type 'com.ixnoren.model.stock.ProductBatch'");
                     }
-                    return new ProductBatchViewModel2((com.ixnoren.model.assistant.ProductBatch) batch, (ProductUpdater) scope.get(KeyFactory.of(ProductUpdater.class), null, null), (TermRecord) scope.get(KeyFactory.of(TermRecord.class), null, null), (DispatcherProvider) scope.get(KeyFactory.of(DispatcherProvider.class), null, null));
+                    return new ProductBatchViewModel2((com.ixnoren.model.stock.ProductBatch) batch, (ProductUpdater) scope.get(KeyFactory.of(ProductUpdater.class), null, null), (TermRecord) scope.get(KeyFactory.of(TermRecord.class), null, null), (DispatcherProvider) scope.get(KeyFactory.of(DispatcherProvider.class), null, null));
                 }
                 case 18:
                     return new ProductRepository2((TermRecord) scope.get(KeyFactory.of(TermRecord.class), null, null), (DispatcherProvider) scope.get(KeyFactory.of(DispatcherProvider.class), null, null));

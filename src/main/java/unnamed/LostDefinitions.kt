@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+
 /*
  * Classes the Koin module registers (ComponentRegistryHolder, IndexedFunction) under names that
  * nothing else in the first commit uses: their definitions are all that is left of them. Each
@@ -83,5 +87,14 @@ class FileStore
 class BannerLoader
 
 /** ServiceFactory3 case 20's view model; ResumableTask case 0 reads members of it the first commit lost. */
-class SourceViewModel(val remote: RemoteSource, val scope: CoroutineScope2, val dispatchers: DispatcherProvider)
+class SourceViewModel(val remote: RemoteSource, val scope: CoroutineScope2, val dispatchers: DispatcherProvider) {
+    /** The state ResumableTask 0 re-feeds from owner around each load. */
+    @JvmField val subject = MediatorLiveData<Any?>()
+    @JvmField var owner: LiveData<Any?> = MutableLiveData()
+
+    /** Refreshes owner; what it requested is not in the first commit. */
+    fun load() {
+        throw IllegalStateException("SourceViewModel.load: the request is not in the first commit")
+    }
+}
 

@@ -16,13 +16,31 @@ public final class MarketInfoCallback implements DbTask {
     public final int kind;
     public final MarketInfoFragment fragment;
 
+    /** Set instead of the fragment when CoroutineTask2 10/11 observe the view model's own requests. */
+    public final MarketViewModel viewModel;
+
     public MarketInfoCallback(MarketInfoFragment fragment, int i) {
         this.kind = i;
         this.fragment = fragment;
+        this.viewModel = null;
+    }
+
+    /**
+     * CoroutineTask2 10 and 11's observer of the market info create (kind 0) and update (kind 3)
+     * requests: it publishes the request's state into createResult or updateResult.
+     */
+    public MarketInfoCallback(MarketViewModel viewModel, int i) {
+        this.kind = i;
+        this.fragment = null;
+        this.viewModel = viewModel;
     }
 
     @Override
     public final Object invoke(Object obj) {
+        if (this.viewModel != null) {
+            (this.kind == 0 ? this.viewModel.createResult : this.viewModel.updateResult).setValue(obj);
+            return Unit.INSTANCE;
+        }
         switch (this.kind) {
             case 0:
                 // obj must be a non-null Boolean; anything else fails on the cast or the unboxing.
