@@ -98,3 +98,13 @@ class SourceViewModel(val remote: RemoteSource, val scope: CoroutineScope2, val 
     }
 }
 
+
+/**
+ * SellOrderListViewModel2's storeDocRepository: CoroutineTask2 20 (no launcher) asks it, with its own
+ * continuation, for the store document delete (`Mobile/Online/StoreDoc_Delete/<id>`). The first commit
+ * gives no Api method for that request, so it fails loudly.
+ */
+class StoreDocRepository {
+    fun request(url: String, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        throw IllegalStateException("request lost: the first commit gives no Api method for $url")
+}

@@ -39,6 +39,9 @@ public final class SellOrderListViewModel2 extends Base implements SearchFilterC
     public String dialogTitle;
     public String dialogMessage;
     public String deleteDocId;
+    /** CoroutineTask2 20's delete request (its source) and the state it stores. */
+    public final StoreDocRepository storeDocRepository = new StoreDocRepository();
+    public LiveData deleteResult;
     public final MutableLiveData showDeleteDialog;
 
     public SellOrderListViewModel2(Customer customer, ServerInfoRequester socialShareManager, ResourceFetcher resultReporter, NetworkMonitor resultReporter2, DispatcherProvider searchManager) {
