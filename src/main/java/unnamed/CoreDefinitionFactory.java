@@ -27,7 +27,7 @@ import okhttp3.OkHttpClient;
  * RemoteSource, AuxiliaryFetcher, ProductDataSource, ConfigStore, ItemStore, FileStore, BannerLoader, Cache,
  * InfoRepository, FilterRepository, DateRepository), 34 Logger (VisitorInvoiceViewModel holds one), 35 the ProductLookup StockFilterViewModel holds
  * as cache and never asks (what its find did is lost, so it fails loudly), 36 BaseFragmentHelper (the consultant
- * main screen's view model, ModuleHolder's), 37 ChequeUrlResolver (CreateChqViewModel's). Each constructor
+ * main screen's view model, ModuleHolder's), 37 ChequeUrlResolver (CreateChqViewModel's), 38 ResultPrefs (ModelHost's). Each constructor
  * argument is looked up in the scope by its own class, except AppRepository's five that nothing
  * registers: built here (CartProductDaoImpl, ArchiveRepository on the database; SyncCoordinator has
  * no members; the fetchListCoroutine field is read by nothing, so its keyword is empty).
@@ -90,6 +90,9 @@ public final class CoreDefinitionFactory implements Function2 {
         }
         if (this.index == 18) {
             return new CreateChqDocument(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+        }
+        if (this.index == 38) {
+            return new ResultPrefs();
         }
         if (this.index == 37) {
             return new ChequeUrlResolver();
