@@ -335,7 +335,7 @@ public final class QueryCallback implements ItemSelectionListener2, ItemsCallbac
                     arrayList3.add(Integer.valueOf(Integer.parseInt(searchFilterItemData3.id)));
                 }
                 String text3 = str3.equals("") ? "" : StringUtils3.trimTail(2, 0, str3);
-                StockProductBinding stockProductBinding = stockProductFragment.binding;
+                StockProductBinding stockProductBinding = (StockProductBinding) stockProductFragment.binding;
                 if (stockProductBinding != null) {
                     ProductSearchFilterBinding productSearchFilterBinding = stockProductBinding.searchFilter;
                     if (productSearchFilterBinding != null) {

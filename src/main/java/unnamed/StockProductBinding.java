@@ -29,6 +29,9 @@ public final class StockProductBinding extends BaseStockProductBinding  {
     public final LinearLayoutCompat mboundView1;
     // bit set of pending binding changes
     public long mDirtyFlags;
+    // The search filter form QueryCallback labels (supplier, channel, tag names): the expanded filter this
+    // layout includes is FilterStockProductExpandBinding, which holds none of its views, so it stays null here.
+    public ProductSearchFilterBinding searchFilter;
 
     static {
         sIncludes = new IncludedLayouts(11);

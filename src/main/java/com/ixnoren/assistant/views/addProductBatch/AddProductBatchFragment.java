@@ -199,7 +199,7 @@ public final class AddProductBatchFragment extends ViewModelHostFragment {
         if (entry.isActive() != null) {
             // Only an explicit TRUE makes the batch active. A FALSE value sets it inactive, and a
             // null value leaves the view model's state unchanged.
-            getViewModel().active.update(FragmentExtensions.valuesEqual(entry.isActive(), Boolean.TRUE));
+            getViewModel().active.setValue(FragmentExtensions.valuesEqual(entry.isActive(), Boolean.TRUE));
         }
         // The plain date takes precedence. The Persian date is shown only when the plain date is
         // null.
