@@ -204,7 +204,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 TargetFragment targetFragment = (TargetFragment) target;
                 ArrayList arrayList2 = targetFragment.items;
                 if (arrayList2.size() > 0) {
-                    BindingAdapters2.showDropdown(targetFragment.requireActivity(), arrayList2,
+                    DialogUtils.showOptionsDialog(targetFragment.requireActivity(), arrayList2,
                             new MultiStateHolder(19, targetFragment));
                     return;
                 }

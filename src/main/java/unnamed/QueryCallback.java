@@ -52,7 +52,7 @@ import org.json.JSONObject;
  * branch inside the shared methods. Each method casts `target` to the type it expects, so calling
  * a method meant for another kind throws ClassCastException.
  */
-public final class QueryCallback implements ItemSelectionListener2, ItemsCallback, Transformer, MultiSelectCallback, SelectionCallback, StatusCallback, ResultListener3 {
+public final class QueryCallback implements ItemSelectionListener2, ItemsCallback, Transformer, MultiSelectCallback, StatusCallback, ResultListener3 {
 
     public final int kind; // selects which behaviour the shared methods use
     public final Object target; // object the behaviour acts on
