@@ -185,7 +185,7 @@ public final class CartSheetCallback implements DbTask {
                 BaseLoginBinding binding = fragment.binding;
                 if (showLoading) {
                     if (binding != null) {
-                        View button = binding.button;
+                        View button = binding.sendButton;
                         if (button != null) {
                             button.setEnabled(false);
                         }
@@ -202,7 +202,7 @@ public final class CartSheetCallback implements DbTask {
                     }
                 } else {
                     if (binding != null) {
-                        View button = binding.button;
+                        View button = binding.sendButton;
                         if (button != null) {
                             button.setEnabled(true);
                         }
