@@ -128,6 +128,9 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
     public final MutableLiveData productDetailLiveData = new MutableLiveData();
     public final MediatorLiveData favoriteToggleState = new MediatorLiveData();
     public LiveData favoriteToggleEvent = new MutableLiveData();
+    /** ProductFavouriteCoroutine's product request (kind 2): its mediator and current source. */
+    public final MediatorLiveData productDetailState = new MediatorLiveData();
+    public LiveData productDetailEvent = new MutableLiveData();
     public final MediatorLiveData consultantState = new MediatorLiveData();
     public LiveData consultantEvent = new MutableLiveData();
     public final MediatorLiveData branchState = new MediatorLiveData();
@@ -177,7 +180,10 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
     public final MutableLiveData<Boolean> notSendableTrigger = new MutableLiveData<>();
     public final MutableLiveData<Boolean> stockCheckTrigger = new MutableLiveData<>();
     public final MutableLiveData<Boolean> copyLocationTrigger = new MutableLiveData<>();
-    public final MutableLiveData extraPayTermsLiveData = new MutableLiveData();
+    public final MutableLiveData extraPayTermsLiveData = new MediatorLiveData();
+    /** ExtraPayTermWorker's mediator (the sheet observes it as extraPayTermsLiveData) and its current source. */
+    public final MediatorLiveData payTermsMediator = (MediatorLiveData) extraPayTermsLiveData;
+    public LiveData payTermsSource = new MutableLiveData();
     public kotlinx.coroutines.Job stockSyncJob;
     public kotlinx.coroutines.Job extraPayTermJob;
     // The extra pay term check the cart's steps button starts (ClickDispatcher 0); a new click cancels the running one.
@@ -705,4 +711,35 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
     public final MutableLiveData favoriteResult = new MutableLiveData();
     public final MutableLiveData defaultResult = new MutableLiveData();
     public final MutableLiveData isEditable = new MutableLiveData();
+
+    // ProductUpdateHandler's last case (a product's co-min quantity refreshed): the request's state,
+    // its error notices (the screen's error live data) and the changed product with its position.
+    public final MutableLiveData resultLiveData = new MutableLiveData();
+    public final MutableLiveData errorChannel = errorLiveData;
+    public final MutableLiveData productChanges = new MutableLiveData();
+
+    // OrderDetailFragment reloads on resume with loadParams (a product filter; null means the
+    // current one). SelectProductFragment's sort sheet, when cancelled, sets the sort selection
+    // (sortState) back to initialSelection, the choice it opened with.
+    public String loadParams;
+    public Object initialSelection;
+
+    public final void load(String filter) {
+        loadProducts(filter != null ? filter : selectedFilter);
+    }
+
+    public final void applySelection(Object selection) {
+        sortState.setValue(selection);
+    }
+
+    // SellOrderHandler 13 (the stock refreshed) dismisses the banner and summary sections' loading
+    // indicators before it reloads them: each is a flag the screen can observe.
+    public final LoadingFlag bannerLoader = new LoadingFlag();
+    public final LoadingFlag summaryLoader = new LoadingFlag();
+
+    public static final class LoadingFlag extends MutableLiveData {
+        public final void dismiss() {
+            setValue(Boolean.FALSE);
+        }
+    }
 }

@@ -58,7 +58,7 @@ public final class ServiceFactory4 implements Function2 {
                 ParametersHolder it = (ParametersHolder) parametersObject;
                 // This branch needs no runtime parameters. Every constructor argument comes from
                 // the container, in the order the constructor declares them.
-                return new SellOrderListViewModel((SessionStore) container.get(KotlinTypes.classOf(SessionStore.class), null, null), (PrefsStore) container.get(KotlinTypes.classOf(PrefsStore.class), null, null), (ResultCache) container.get(KotlinTypes.classOf(ResultCache.class), null, null), (DataFetcher) container.get(KotlinTypes.classOf(DataFetcher.class), null, null), (ListApi) container.get(KotlinTypes.classOf(ListApi.class), null, null), (CoroutineScope2) container.get(KotlinTypes.classOf(CoroutineScope2.class), null, null), (DispatcherProvider) container.get(KotlinTypes.classOf(DispatcherProvider.class), null, null));
+                return new SellOrderListViewModel((ValueFetcher) container.get(KotlinTypes.classOf(ValueFetcher.class), null, null), (FilterRepository) container.get(KotlinTypes.classOf(FilterRepository.class), null, null), (ReportRepository) container.get(KotlinTypes.classOf(ReportRepository.class), null, null), (DateRepository) container.get(KotlinTypes.classOf(DateRepository.class), null, null), (ListApi) container.get(KotlinTypes.classOf(ListApi.class), null, null), (CoroutineScope2) container.get(KotlinTypes.classOf(CoroutineScope2.class), null, null), (DispatcherProvider) container.get(KotlinTypes.classOf(DispatcherProvider.class), null, null));
             }
             case 1: {
                 Scope container = (Scope) scopeObject;
@@ -293,8 +293,8 @@ public final class ServiceFactory4 implements Function2 {
                     throw rethrow(new DefinitionParameterException(message));
                 }
                 Customer customer = (Customer) value;
-                // The customer is followed by seven container dependencies.
-                return new CustomerLocationViewModel(customer, (ValueFetcher2) container.get(KotlinTypes.classOf(ValueFetcher2.class), null, null), (ConsultantInfoLoader) container.get(KotlinTypes.classOf(ConsultantInfoLoader.class), null, null), (SearchHistoryRepository) container.get(KotlinTypes.classOf(SearchHistoryRepository.class), null, null), (ResultRequester) container.get(KotlinTypes.classOf(ResultRequester.class), null, null), (CustomerLocationService) container.get(KotlinTypes.classOf(CustomerLocationService.class), null, null), (CoroutineScope2) container.get(KotlinTypes.classOf(CoroutineScope2.class), null, null), (DispatcherProvider) container.get(KotlinTypes.classOf(DispatcherProvider.class), null, null));
+                // The customer is followed by eight container dependencies.
+                return new CustomerLocationViewModel(customer, (ValueFetcher2) container.get(KotlinTypes.classOf(ValueFetcher2.class), null, null), (ConsultantInfoLoader) container.get(KotlinTypes.classOf(ConsultantInfoLoader.class), null, null), (SearchHistoryRepository) container.get(KotlinTypes.classOf(SearchHistoryRepository.class), null, null), (ResultRequester) container.get(KotlinTypes.classOf(ResultRequester.class), null, null), (CustomerLocationService) container.get(KotlinTypes.classOf(CustomerLocationService.class), null, null), (CoroutineScope2) container.get(KotlinTypes.classOf(CoroutineScope2.class), null, null), (DispatcherProvider) container.get(KotlinTypes.classOf(DispatcherProvider.class), null, null), (AccountRemoteSource) container.get(KotlinTypes.classOf(AccountRemoteSource.class), null, null));
             }
             case 20: {
                 Scope container = (Scope) scopeObject;
