@@ -72,8 +72,8 @@ public final class ProductSearchViewModel extends Base {
     public final MutableLiveData createState = new MutableLiveData();
     public final MutableLiveData errorEvent = new MutableLiveData();
     public final MutableLiveData submitSuccessEvent = new MutableLiveData();
-    /** The dispatchers under the name TaskContinuation2 11 reads (scope.context). */
-    public DispatcherProvider scope;
+    /** The dispatchers under the names TaskContinuation2 11 (scope.context) and RippleCompleteLambda (dispatcher.first) read. */
+    public DispatcherProvider scope, dispatcher;
     public final MutableLiveData showDeleteDialog = new MutableLiveData();
     public final MutableLiveData isLoading = new MutableLiveData();
     public final MutableLiveData productsResult = new MutableLiveData();
@@ -98,6 +98,7 @@ public final class ProductSearchViewModel extends Base {
         this.networkMonitor = networkMonitor;
         this.dispatchers = dispatchers;
         this.scope = dispatchers;
+        this.dispatcher = dispatchers;
     }
 
     // ApiCallCoroutine 3 and 5 (nothing launches them): the product search with its options and its

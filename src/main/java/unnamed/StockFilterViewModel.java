@@ -168,7 +168,7 @@ public final class StockFilterViewModel extends Base implements SearchFilterClic
 		filtersEvent = new MutableLiveData();
 
 		barcodeState = new MediatorLiveData();
-		new MutableLiveData();
+		H = new MutableLiveData();
 
 		orderState = new MediatorLiveData();
 		J = new MutableLiveData();
@@ -202,7 +202,7 @@ public final class StockFilterViewModel extends Base implements SearchFilterClic
 		b0 = new MutableLiveData();
 
 		discountState = new MediatorLiveData();
-		new MutableLiveData();
+		d0 = new MutableLiveData();
 
 		alertEvent = new MutableLiveData();
 		toastEvent = new MutableLiveData();
@@ -218,7 +218,7 @@ public final class StockFilterViewModel extends Base implements SearchFilterClic
 		this.sortAscending = true;
 
 		errorChannel = new MediatorLiveData();
-		new MutableLiveData();
+		l0 = new MutableLiveData();
 
 		// The lists under the names the product picker reads (see the fields at the class end).
 		productState = productsState;
@@ -227,6 +227,8 @@ public final class StockFilterViewModel extends Base implements SearchFilterClic
 		handler = dispatcherProvider;
 		w = qtyState; y = batchListState; B = (MutableLiveData) totalEvent; I = orderState; N = (MutableLiveData) scanEvent;
 		P = (MutableLiveData) warehouseEvent; V = selectionEvent; X = (MutableLiveData) productsEvent; Z = messageEvent; e0 = alertEvent;
+		A = totalState; F = (MutableLiveData) filtersEvent; Q = infos; S = (MutableLiveData) customerEvent; U = (MutableLiveData) dateEvent;
+		Y = errorEvent; a0 = itemState;
 
 		// Runs last because the launched tasks receive this instance and may read the fields
 		// assigned above.
@@ -382,11 +384,11 @@ public final class StockFilterViewModel extends Base implements SearchFilterClic
 	public MediatorLiveData basketState;
 	/** The dispatchers under the name the barcode scanner's launch reads (handler.dispatcher). */
 	public DispatcherProvider handler;
-	// RefreshWork's last case observes the states under their compiled names (in declaration order:
-	// qty, batch list, total, order lines and the one after them, scan, warehouse, selection,
-	// products, message, the one after the item state, alert).
-	public MutableLiveData w, y, B, I, N, P, V, X, Z, e0;
-	public final MutableLiveData J, b0;
+	// RefreshWork's last case and case 24 (the product picker's and the cart page's observers) read
+	// the states under their compiled names, given in declaration order (the states from the total
+	// on, the ones created beside the barcode, order-line, item, discount and error states included).
+	public MutableLiveData w, y, A, B, F, I, N, P, Q, S, U, V, X, Y, Z, a0, e0;
+	public final MutableLiveData H, J, b0, d0, l0;
 
 	public final void setSelectedOrder(OnlineSellOrder order) {
 		this.selectedOrder = order;
