@@ -63,7 +63,7 @@ public final class StockTakingViewModel extends Base implements SearchFilterSele
     public final MutableLiveData sortAscending = new MutableLiveData();
     public final MutableLiveData sortDescending = new MutableLiveData();
     public final MutableLiveData productsLoading = new MutableLiveData();
-    public final MutableLiveData loadingState = new MutableLiveData();
+    public MutableLiveData loadingState = new MutableLiveData();
     public final MutableLiveData detailsNav = new MutableLiveData();
     public final MutableLiveData filterStates = new MutableLiveData();
     public final MutableLiveData selectedStockProduct = new MutableLiveData();
@@ -89,8 +89,9 @@ public final class StockTakingViewModel extends Base implements SearchFilterSele
     public final MutableLiveData<Object> itemUnitsData = new MutableLiveData<>();
     public final MediatorLiveData<Object> itemGroupsState = new MediatorLiveData<>();
     public final MutableLiveData<Object> itemGroupsData = new MutableLiveData<>();
-    // The callers' names for dispatcherProvider (the search runs on repository.dispatcher).
-    public final DispatcherProvider dispatchers, repository;
+    // The callers' name for dispatcherProvider, and the repository (the search runs on its dispatcher).
+    public final DispatcherProvider dispatchers;
+    public final Repository repository;
 
     public StockTakingViewModel(UrlBuilder urlBuilder2, UrlResolver urlResolver2, RequestSender requestSender2, Fetcher fetcher2, DataFetcher dataFetcher2, PreferenceUpdater preferenceUpdater2, ProductsUpdatePrefs productsUpdatePrefs2, ProductSearchService productSearchService2, AllRequestRunner allRequestRunner2, DispatcherProvider dispatcherProvider2) {
         super();
@@ -104,7 +105,8 @@ public final class StockTakingViewModel extends Base implements SearchFilterSele
         this.productSearchService = productSearchService2;
         this.allRequestRunner = allRequestRunner2;
         this.dispatcherProvider = dispatcherProvider2;
-        this.dispatchers = this.repository = dispatcherProvider2;
+        this.dispatchers = dispatcherProvider2;
+        this.repository = new Repository(dispatcherProvider2.dispatcher);
         this.productsState = new MediatorLiveData();
         this.productsData = new MutableLiveData();
         this.filtersState = new MediatorLiveData();
@@ -203,6 +205,33 @@ public final class StockTakingViewModel extends Base implements SearchFilterSele
     /** The product image request by code and store (ProductImageLoader's last case): its path is lost. */
     public final Object fetch(String code, Integer storeId, Object extra) {
         throw new IllegalStateException("request lost: the first commit gives no path for the stock product image of " + code);
+    }
+
+    // ApiCallCoroutine 8 (nothing launches it): the count detail it looks up and the lookup.
+    public LiveData selectedDetail;
+    public final DetailApi api = new DetailApi();
+
+    /**
+     * The stock taking repository as its callers read it: the dispatcher DataFetchLambda's search runs
+     * on, and the count save ApiCallCoroutine 7 sends (nothing launches it; the save's answer is lost).
+     */
+    public static final class Repository {
+        public final CoroutineDispatcher dispatcher;
+
+        public Repository(CoroutineDispatcher dispatcher) {
+            this.dispatcher = dispatcher;
+        }
+
+        public final MutableLiveData save(String path, com.ixnoren.model.stockTaking.EditStockTakingInput input) {
+            throw new IllegalStateException("request lost: the first commit gives no call for the count save (" + path + ")");
+        }
+    }
+
+    /** The count detail lookup ApiCallCoroutine 8 sends: the call is not in the first commit. */
+    public static final class DetailApi {
+        public final LiveData fetchStockDetail(String path) {
+            throw new IllegalStateException("request lost: the first commit gives no call for the count detail (" + path + ")");
+        }
     }
 
     /** Selects the stock product the detail sheet shows; null clears the selection. */
