@@ -952,11 +952,7 @@ public final class ResultDispatcher implements DbTask {
             }
          case 28:
             {
-               ErrorHandler handler = (ErrorHandler) target;
-               IOException exception = (IOException) o;
-               // Only a flag is set here. The exception itself is not inspected or rethrown.
-               handler.ioFailed = true;
-               return unit;
+               throw new UnsupportedOperationException("copy of okhttp's DiskLruCache journal-writer error handler inside; the library's runs");
             }
          default:
             {
