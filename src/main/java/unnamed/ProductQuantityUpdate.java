@@ -22,7 +22,7 @@ public final class ProductQuantityUpdate implements DbTask {
         this.quantity = quantity;
         this.item = item;
         this.index = index;
-        this.detail = detail;
+        this.detail = (RecyclerAdapterBase) detail;
     }
 
     public ProductQuantityUpdate(StockFilterViewModel target, ProductSelectAdapter item, int quantity, int index, ImageTarget detail) {
@@ -71,7 +71,7 @@ public final class ProductQuantityUpdate implements DbTask {
                     loading.setValue(Boolean.FALSE);
                     viewModel.loadOrders();
                     if (productAdapter != null) {
-                        ((Product) productAdapter.items.get(index)).setCoMinQty(quantity);
+                        ((Product) productAdapter.products.get(index)).setCoMinQty(quantity);
                         productAdapter.refreshItem(index);
                     }
 
