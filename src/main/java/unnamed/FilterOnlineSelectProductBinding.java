@@ -3,17 +3,23 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixnoren.common.utils.customRippleView.RippleView;
 
 import com.ixnoren.superapp.R;
 
 /**
  * Binding of layout filter_online_select_product (the online product selection screen's filter bar,
  * included in OnlineFilterBinding as filterLayout): u is the view SelectProductFragment's click
- * handler goes on (RefreshWork case); OnlineFilterBinding hands its view model down.
+ * handler goes on (RefreshWork case); rippleView and recyclerView are the ripple and the filters list
+ * ProductSortFragment sets up; OnlineFilterBinding hands its view model down.
  */
 public final class FilterOnlineSelectProductBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds;
     public final View u;
+    public final RippleView rippleView;
+    public final RecyclerView recyclerView;
     public StockFilterViewModel viewModel;
     public long dirtyFlags = -1L;
 
@@ -21,15 +27,19 @@ public final class FilterOnlineSelectProductBinding extends ViewDataBinding {
         SparseIntArray ids = new SparseIntArray();
         sViewsWithIds = ids;
         ids.put(R.id.filter_online_select_product_button, 1);
+        ids.put(R.id.filter_online_select_product_ripple, 2);
+        ids.put(R.id.filter_online_select_product_list, 3);
     }
 
     public FilterOnlineSelectProductBinding(View view) {
-        this(view, ViewDataBinding.mapBindings(view, 2, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 4, null, sViewsWithIds));
     }
 
     private FilterOnlineSelectProductBinding(View view, Object[] bindings) {
         super(0, view, null);
         this.u = (View) bindings[1];
+        this.rippleView = (RippleView) bindings[2];
+        this.recyclerView = (RecyclerView) bindings[3];
         ((View) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();

@@ -142,7 +142,7 @@ public final class ModuleFactory implements Function2 {
                 }
                 case 18: {
                     SettingsRepository settingsRepository = (SettingsRepository) scope.get(ClassReferences.of(SettingsRepository.class), null, null);
-                    SyncScheduler syncScheduler = (SyncScheduler) scope.get(ClassReferences.of(SyncScheduler.class), null, null);
+                    SettingsSync syncScheduler = (SettingsSync) scope.get(ClassReferences.of(SettingsSync.class), null, null);
                     DispatcherProvider dispatcherProvider = (DispatcherProvider) scope.get(ClassReferences.of(DispatcherProvider.class), null, null);
                     return new SettingsViewModel(settingsRepository, syncScheduler, dispatcherProvider);
                 }

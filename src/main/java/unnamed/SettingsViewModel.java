@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
  */
 public final class SettingsViewModel extends Base {
     public final SettingsRepository settingsRepository;
-    public final SyncScheduler syncScheduler;
+    public final SettingsSync syncScheduler;
     public final DispatcherProvider dispatchers;
     /** ResultState of the database file being prepared for sharing. */
     public final MutableLiveData fileSideEffectState = new MutableLiveData();
@@ -21,7 +21,7 @@ public final class SettingsViewModel extends Base {
     /** The LiveData of the settings action's result, which state follows. */
     public LiveData toggleResult = new MutableLiveData();
 
-    public SettingsViewModel(SettingsRepository settingsRepository, SyncScheduler syncScheduler, DispatcherProvider dispatchers) {
+    public SettingsViewModel(SettingsRepository settingsRepository, SettingsSync syncScheduler, DispatcherProvider dispatchers) {
         this.settingsRepository = settingsRepository;
         this.syncScheduler = syncScheduler;
         this.dispatchers = dispatchers;

@@ -153,4 +153,8 @@ public final class SettingsFragment extends ViewModelHostFragment implements Cor
         return (SettingsViewModel) this.viewModelDelegate.getValue();
     }
 
+    /** ResumableTask 17's work on the IO dispatcher (nothing launches it); what it ran is lost. */
+    public final void run() {
+        throw new IllegalStateException("lost: the first commit does not give what SettingsFragment ran on the IO dispatcher (ResumableTask 17)");
+    }
 }
