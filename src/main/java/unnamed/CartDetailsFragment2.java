@@ -126,7 +126,7 @@ public final class CartDetailsFragment2 extends ViewModelHostFragment implements
             return;
         }
         try {
-            LocationServices.getFusedLocationProviderClient(requireContext()).getLastLocation().addOnSuccessListener(SharedInstances.primary, new CallbackRouter(3, new KeypadHandler(this, 1)));
+            LocationServices.getFusedLocationProviderClient(requireContext()).getLastLocation().addOnSuccessListener(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, new CallbackRouter(3, new KeypadHandler(this, 1)));
         } catch (SecurityException unused2) {
         }
     }

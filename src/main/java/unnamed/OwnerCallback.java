@@ -6,8 +6,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * Observer of a request's source in SuspendTask (cases 6, 7 and 20): each value the source gives is
  * published into the owner's mediator, which the screen observes. kind names the owner: 5 the
- * stock view model (ProductInputViewModel), 6 ProductItemBinding4, 21 the commission report
- * (ProductsRepo).
+ * stock view model (ProductInputViewModel), 6 the batch registration view model (SuspendTask 7 names
+ * it ProductItemBinding4; the task it runs, ApiCallCoroutine 9, takes a RegistrationViewModel), 21
+ * the commission report (ProductsRepo).
  */
 public final class OwnerCallback implements Function1<Object, Unit> {
     public final int kind;
@@ -25,7 +26,7 @@ public final class OwnerCallback implements Function1<Object, Unit> {
                 ((StockTakingViewModel) this.owner).result.setValue(value);
                 break;
             case 6:
-                ((ProductItemBinding4) this.owner).mediator.setValue(value);
+                ((RegistrationViewModel) this.owner).batchResult.setValue(value);
                 break;
             default:
                 ((SupplierCommissionViewModel) this.owner).mediator.setValue(value);

@@ -49,7 +49,6 @@ import unnamed.OrderSheetCallback;
 import com.google.android.gms.tasks.Task;
 import unnamed.ProductSearchViewModel;
 import unnamed.RippleCompleteLambda;
-import unnamed.SharedInstances;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelHostFragment;
 
