@@ -150,7 +150,7 @@ public final class FilterOnlineSearchProductExpandBinding extends ViewDataBindin
                 for (final ProductTagTypes productTagTypes : viewModel2.history) {
                     viewModel2.selectedTagIds.add(productTagTypes.getTagId());
                 }
-                final ProductAdvancedSearch productAdvancedSearch = new ProductAdvancedSearch(checked, checked2, checked3, checked4, checked5, checked6, payTerm, selectedItemPosition, null, null, expiryDay, selectedItemPosition2, viewModel2.selectedItems, list, viewModel2.selectedTagIds, null, null, 99072, null);
+                final ProductAdvancedSearch productAdvancedSearch = new ProductAdvancedSearch(checked, checked2, checked3, checked4, checked5, checked6, payTerm, selectedItemPosition, null, null, expiryDay, selectedItemPosition2, viewModel2.selectedItems, list, viewModel2.selectedTagIds, null, null);
                 // The search runs in the view model's scope. The panel is hidden at once, without
                 // waiting for the search result.
                 CoroutineLauncher.launch(ViewModelScope.get(viewModel2), viewModel2.dispatcher.context, new CoroutineTask2(viewModel2, productAdvancedSearch, null, 26), 2);

@@ -283,7 +283,7 @@ public final class ProductAdvancedSearchBinding extends ViewDataBinding implemen
             // told to close.
             Integer channelId = viewModel.userProfile.getChannelId();
             if (channelId == null) {
-               StringUtils3.showMessage("\u06a9\u0627\u0646\u0627\u0644 \u0641\u0631\u0648\u0634 \u0645\u0639\u062a\u0628\u0631 \u0646\u06cc\u0633\u062a", viewModel.context);
+               UrlJoiner.showMessage("\u06a9\u0627\u0646\u0627\u0644 \u0641\u0631\u0648\u0634 \u0645\u0639\u062a\u0628\u0631 \u0646\u06cc\u0633\u062a", viewModel.context);
                mutable.setValue(Boolean.FALSE);
             } else {
                ArrayList<Integer> channelIds = Lists.arrayListOf(new Integer[]{channelId});

@@ -27,8 +27,8 @@ import com.ixnoren.superapp.R;
 import unnamed.ActionListener;
 import unnamed.AlertDialogBuilder;
 import unnamed.AlertDialogParams;
-import unnamed.BindingAdapters;
-import unnamed.BindingAdapters3;
+import unnamed.AppSession;
+import unnamed.CartOrderAdapter;
 import unnamed.Callback;
 import unnamed.CallbackRouter;
 import unnamed.ClickWrapper;
@@ -49,7 +49,6 @@ import unnamed.OrderSheetCallback;
 import com.google.android.gms.tasks.Task;
 import unnamed.ProductSearchViewModel;
 import unnamed.RippleCompleteLambda;
-import unnamed.SharedInstances;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelHostFragment;
 
@@ -181,7 +180,7 @@ public final class OrderFragment extends ViewModelHostFragment {
         snap.attachToRecyclerView(binding != null ? binding.recyclerView : null);
         if (binding != null) {
             if (binding.recyclerView != null) {
-                RecyclerView.Adapter<?> adapter = new BindingAdapters3(getSellOrderViewModel());
+                RecyclerView.Adapter<?> adapter = new CartOrderAdapter(getSellOrderViewModel());
                 binding.recyclerView.setAdapter(adapter);
             }
         }
@@ -201,7 +200,7 @@ public final class OrderFragment extends ViewModelHostFragment {
 
         // Only the "visitor" user type gets the basket label; every other type, including an
         // unknown one, gets the sale label.
-        if (BindingAdapters.userType.equals("visitor")){
+        if (AppSession.userType.equals("visitor")){
             if (binding != null) {
                 if (binding.actionButton != null)
                     binding.actionButton.setText("ایجاد سبد");
