@@ -51,7 +51,7 @@ public final class OnlineSearchProductViewModel extends Base {
     public final StateHolder addressState;
     public LiveData phoneState;
     public final MutableLiveData confirmState;
-    public ArrayList products;
+    public LiveData<ResultState<List<Product>>> products;
     public final ArrayList selectedProducts;
     public ArrayList filteredProducts;
     public final ArrayList orderItems;
@@ -147,7 +147,7 @@ public final class OnlineSearchProductViewModel extends Base {
         this.addressState = new StateHolder();
         this.phoneState = new MutableLiveData();
         this.confirmState = new MutableLiveData();
-        this.products = new ArrayList();
+        this.products = this.productsState;
         this.selectedProducts = new ArrayList();
         this.filteredProducts = new ArrayList();
         this.orderItems = new ArrayList();

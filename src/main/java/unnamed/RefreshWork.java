@@ -502,58 +502,58 @@ public final class RefreshWork extends SuspendLambda implements Function2<Object
                     // with index 19.
                     CartDetailsFragment2 p = (CartDetailsFragment2) this.owner;
                     MutableLiveData liveData = p.getViewModel().S;
-                    LifecycleOwner lifecycleOwner = p.s();
+                    LifecycleOwner lifecycleOwner = p.getViewLifecycleOwner();
                     LoadLambda loadLambda = new LoadLambda(1);
                     liveData.observe(lifecycleOwner, new ValueObserver(19,loadLambda));
                     MutableLiveData liveData1 = p.getViewModel().a0;
-                    LifecycleOwner lifecycleOwner1 = p.s();
+                    LifecycleOwner lifecycleOwner1 = p.getViewLifecycleOwner();
                     LoadLambda loadLambda1 = new LoadLambda(1);
                     liveData1.observe(lifecycleOwner1, new ValueObserver(19,loadLambda1));
                     MutableLiveData liveData2 = p.getViewModel().Y;
-                    LifecycleOwner lifecycleOwner2 = p.s();
+                    LifecycleOwner lifecycleOwner2 = p.getViewLifecycleOwner();
                     ObservingFragmentHandler handler =  new ObservingFragmentHandler(p, 4);
                     liveData2.observe(lifecycleOwner2, new ValueObserver(19,handler));
                     MutableLiveData liveData3 = p.getViewModel().A;
-                    LifecycleOwner lifecycleOwner3 = p.s();
+                    LifecycleOwner lifecycleOwner3 = p.getViewLifecycleOwner();
                     LoadLambda loadLambda4 = new LoadLambda(1);
                     liveData3.observe(lifecycleOwner3, new ValueObserver(19,loadLambda4));
                     MutableLiveData liveData4 = p.getViewModel().F;
-                    LifecycleOwner lifecycleOwner4 = p.s();
+                    LifecycleOwner lifecycleOwner4 = p.getViewLifecycleOwner();
                     LoadLambda loadLambda5 = new LoadLambda(1);
                     liveData4.observe(lifecycleOwner4, new ValueObserver(19,loadLambda5));
                     MutableLiveData liveData5 = p.getViewModel().H;
-                    LifecycleOwner lifecycleOwner5 = p.s();
+                    LifecycleOwner lifecycleOwner5 = p.getViewLifecycleOwner();
                     LoadLambda loadLambda6 = new LoadLambda(1);
                     liveData5.observe(lifecycleOwner5, new ValueObserver(19,loadLambda6));
                     MutableLiveData liveData6 = p.getViewModel().I;
-                    LifecycleOwner lifecycleOwner6 = p.s();
+                    LifecycleOwner lifecycleOwner6 = p.getViewLifecycleOwner();
                     LoadLambda loadLambda7 = new LoadLambda(1);
                     liveData6.observe(lifecycleOwner6, new ValueObserver(19, loadLambda7));
                     MutableLiveData d0 = p.getViewModel().d0;
-                    LifecycleOwner lifecycleOwner7 = p.s();
+                    LifecycleOwner lifecycleOwner7 = p.getViewLifecycleOwner();
                     DbQueryTask queryTask = new DbQueryTask(p);
                     d0.observe(lifecycleOwner7, new ValueObserver(19, queryTask));
                     MutableLiveData liveData7 = p.getViewModel().b0;
-                    LifecycleOwner lifecycleOwner8 = p.s();
+                    LifecycleOwner lifecycleOwner8 = p.getViewLifecycleOwner();
                     ObservingFragmentHandler handler1 =  new ObservingFragmentHandler(p, 0);
                     liveData7.observe(lifecycleOwner8, new ValueObserver(19,handler1));
                     MutableLiveData liveData8 = p.getViewModel().Q;
-                    LifecycleOwner lifecycleOwner9 = p.s();
+                    LifecycleOwner lifecycleOwner9 = p.getViewLifecycleOwner();
                     LoadLambda loadLambda8 = new LoadLambda(1);
                     liveData8.observe(lifecycleOwner9, new ValueObserver(19, loadLambda8));
                     MutableLiveData liveData9 = p.getViewModel().U;
-                    LifecycleOwner lifecycleOwner10 = p.s();
+                    LifecycleOwner lifecycleOwner10 = p.getViewLifecycleOwner();
                     ObservingFragmentHandler handler3 = new ObservingFragmentHandler(p, 2);
                     liveData9.observe(lifecycleOwner10, new ValueObserver(19, handler3));
                     // Observed with the activity as owner, so it outlives the lifecycle from s().
                     MutableLiveData liveData10 = p.getViewModel().l0;
-                    FragmentActivity activity = p.V();
+                    FragmentActivity activity = p.requireActivity();
                     ObservingFragmentHandler handler4 = new ObservingFragmentHandler(p, 3);
                     liveData10.observe(activity, new ValueObserver(19, handler4));
                     // The click listener is skipped when the binding or its view is null.
                     ListBindingBase2 binding = p.binding;
                     if (binding != null) {
-                        View view = binding.t;
+                        View view = binding.rippleStart;
                         if (view != null) {
                             view.setOnClickListener(new ClickHandler3(13, p));
                         }

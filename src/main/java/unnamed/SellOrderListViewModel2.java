@@ -40,10 +40,6 @@ public final class SellOrderListViewModel2 extends Base implements SearchFilterC
     public String dialogMessage;
     public String deleteDocId;
     public final MutableLiveData showDeleteDialog;
-    // The store doc delete CoroutineTask2 20 runs: its request (through the order requester) and
-    // the result it stores.
-    public final StoreDocRequests storeDocRepository;
-    public LiveData deleteResult;
 
     public SellOrderListViewModel2(Customer customer, ServerInfoRequester socialShareManager, ResourceFetcher resultReporter, NetworkMonitor resultReporter2, DispatcherProvider searchManager) {
         this.customer = customer;
@@ -71,20 +67,6 @@ public final class SellOrderListViewModel2 extends Base implements SearchFilterC
         this.visitorId = this.visitorAccountId;
         this.dispatchers = searchManager;
         this.showDeleteDialog = new MutableLiveData();
-        this.storeDocRepository = new StoreDocRequests(socialShareManager);
-    }
-
-    /** The order requester's fetch as CoroutineTask2 20 calls it, with its continuation. */
-    public static final class StoreDocRequests {
-        public final ServerInfoRequester requester;
-
-        public StoreDocRequests(ServerInfoRequester requester) {
-            this.requester = requester;
-        }
-
-        public final Object request(String url, Object continuation) {
-            return this.requester.fetch(url, (kotlin.coroutines.Continuation) continuation);
-        }
     }
 
     @Override
