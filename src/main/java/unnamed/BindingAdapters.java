@@ -66,6 +66,10 @@ public final class BindingAdapters {
         spinner.setAdapter(adapter);
     }
 
+    public static void setSpinnerItems(Spinner spinner, List<String> items) {
+        setItems(spinner, items);
+    }
+
     /** Passes the spinner's selections to the binding's listener; nothing selected is ignored. */
     public static void setSpinnerListener(Spinner spinner, final ItemSelectedListener listener) {
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -162,6 +166,15 @@ public final class BindingAdapters {
     /** The due date the respite days give from today, or "..." when there are none. */
     public static void setRespiteDate(TextView view, Integer respiteDays) {
         view.setText(respiteDays == null ? "..." : DateUtils.formatDueDate(respiteDays));
+    }
+
+    public static void setDueDate(TextView view, Integer respiteDays) {
+        setRespiteDate(view, respiteDays);
+    }
+
+    /** The online order's status name, or "..." when it has none. */
+    public static void setOrderStatus(TextView view, com.ixnoren.model.visitor.online.OnlineSellOrder order) {
+        setDescription(view, order != null ? order.getRecordStatusName() : null);
     }
 
     public static void setMaxPayTerm(TextView view, Integer days) {

@@ -140,6 +140,11 @@ public final class BindingAdapters3 {
         view.clearAnimation();
     }
 
+    /** The search screens' field on opening: the keyboard is hidden from it (KeyboardUtils.hideKeyboard). */
+    public static void attachSearchField(Fragment fragment, View field) {
+        KeyboardUtils.hideKeyboard(fragment, field);
+    }
+
     public static void hideKeyboard(Fragment fragment) {
         View view = fragment.getView();
         if (view != null) {

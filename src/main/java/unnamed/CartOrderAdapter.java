@@ -40,13 +40,13 @@ public final class CartOrderAdapter extends RecyclerAdapterBase {
         sellOrder.getClass();
         productSearchViewModel.getClass();
         SellOrderItemBinding3 sellOrderItemBinding = (SellOrderItemBinding3) orderViewHolder.binding;
-        sellOrderItemBinding.sellOrder = sellOrder;
+        sellOrderItemBinding.order = sellOrder;
         // The dirty flag is set under the binding's lock, so executePendingBindings below applies
         // the new sellOrder at once.
         synchronized (sellOrderItemBinding) {
             sellOrderItemBinding.dirtyFlags |= 2;
         }
-        sellOrderItemBinding.setVariable(16);
+        sellOrderItemBinding.notifyPropertyChanged(16);
         sellOrderItemBinding.executePendingBindings();
         orderViewHolder.binding.setViewModel(productSearchViewModel);
         orderViewHolder.binding.getClass();

@@ -165,7 +165,7 @@ public final class OrderSheetCallback implements Mapper {
                     }
                     // The dialog is shown before any branch, so it appears even when the order is
                     // then rejected.
-                    BindingAdapters3.showDialog(dialog);
+                    dialog.show();
                     // The range check runs only when both the view model's and the customer's
                     // location control equal 1; otherwise the order is sent with whatever location
                     // arrived, which may be null.

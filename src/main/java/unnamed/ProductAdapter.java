@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 public final class ProductAdapter extends RecyclerAdapterBase {
     public final ProductViewModel2 listener;
     public final ArrayList products;
+    /** The quantity sheet's view model (QtyDismissListener 6); nothing here sets it. */
+    public ProductListViewModel viewModel;
 
     public ProductAdapter(ProductViewModel2 productViewModel2) {
         this.listener = productViewModel2;
