@@ -95,6 +95,9 @@ class SuspendTask : SuspendLambda, Function2 {
         this.arg = arg
     }
 
+    // OrderSheetCallback's order send with the location (vm, lat, lng): the first commit has no body for this form, so it fails naming it.
+    constructor(owner : Any?, lat : Any?, lng : Any?, completion: Continuation<Any?>?, caseId : Int) : super(2, completion) { this.caseId = caseId; this.arg = lat; check(false) { "SuspendTask $caseId (order send at $lat, $lng): body lost in the first commit" } }
+
     @Override
     override fun invoke(p1: Any?, p2: Any?): Any? {
 
