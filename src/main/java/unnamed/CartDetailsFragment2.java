@@ -45,6 +45,8 @@ public final class CartDetailsFragment2 extends ViewModelHostFragment implements
     public BottomSheetDialog pendingRequest;
     public final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelFactory(this, new OwnerProvider(this, 3), 8));
     public final ArrayList itemList = new ArrayList();
+    /** The copy-cart choices under the name the copy button's click (ClickHandler3 13) reads them by. */
+    public final ArrayList dropdownOptions = itemList;
     public final ActivityResultLauncher permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new CallbackRouter(2, this));
 
     @Override
@@ -126,7 +128,7 @@ public final class CartDetailsFragment2 extends ViewModelHostFragment implements
             return;
         }
         try {
-            LocationServices.getFusedLocationProviderClient(requireContext()).getLastLocation().addOnSuccessListener(SharedInstances.primary, new CallbackRouter(3, new KeypadHandler(this, 1)));
+            LocationServices.getFusedLocationProviderClient(requireContext()).getLastLocation().addOnSuccessListener(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, new CallbackRouter(3, new KeypadHandler(this, 1)));
         } catch (SecurityException unused2) {
         }
     }

@@ -163,7 +163,7 @@ public final class ProductSortFragment extends ViewModelHostFragment {
         if (bottomSheetDialog2 != null) {
             bottomSheetDialog2.setOnCancelListener(new SortSheetCancelListener());
         }
-        CoroutineLauncher.launch(CursorColumns.getLifecycleScope(this), null, new RefreshWork(this, null, 29), 3);
+        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, new RefreshWork(this, null, 29), 3);
     }
 
     /**
