@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 public final class ProductSelectAdapter extends RecyclerAdapterBase {
     public final StockFilterViewModel owner;
     public final ArrayList products;
+    /** The same list under the name ProductQuantityUpdate reads it by. */
+    public final ArrayList items;
 
     public ProductSelectAdapter(StockFilterViewModel item) {
         super();
@@ -18,6 +20,7 @@ public final class ProductSelectAdapter extends RecyclerAdapterBase {
         this.owner = item;
 
         this.products = new ArrayList();
+        this.items = this.products;
     }
 
     @Override
