@@ -21,6 +21,8 @@ public abstract class ListBindingBase2 extends ViewDataBinding {
 	public final RippleView rippleEnd;
 	public final RippleView rippleCenter;
 	public final AppCompatTextView titleView;
+	/** The first ripple (the constructor's t) under the name RefreshWork 24 sets the copy click on. */
+	public final RippleView t;
 	public ProductViewModel viewModel;
 
 	/**
@@ -35,6 +37,7 @@ public abstract class ListBindingBase2 extends ViewDataBinding {
 		imageView = r;
 		helper = s;
 		rippleStart = t;
+		this.t = t;
 		rippleEnd = u;
 		rippleCenter = v;
 		titleView = w;
