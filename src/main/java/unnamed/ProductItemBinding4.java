@@ -32,6 +32,8 @@ public final class ProductItemBinding4
    * listeners under bit 0x8.
    */
   public long mDirtyFlags = -1L;
+  /** The state OwnerCallback 6 sets (SuspendTask 7's load result for this row). */
+  public final androidx.lifecycle.MediatorLiveData mediator = new androidx.lifecycle.MediatorLiveData();
   public final ClickHandler mRplOpnClicklistener;
   public final AppCompatTextView focLabel;
   public final AppCompatTextView payTermLabel;
