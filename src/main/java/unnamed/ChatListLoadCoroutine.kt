@@ -14,6 +14,8 @@ internal class ChatListLoadCoroutine(
     private val fragment: ChatListFragment,
     private val stage: Int,
 ) : suspend (CoroutineScope) -> kotlin.Unit {
+    // The launch form with the (null) continuation, as TaskContinuation2 calls it.
+    constructor(fragment: ChatListFragment, continuation: kotlin.coroutines.Continuation<*>?, stage: Int) : this(fragment, stage)
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (stage) {
