@@ -16,6 +16,19 @@ public final class ProductAdapter extends RecyclerAdapterBase {
 
     public ProductAdapter(ProductViewModel2 productViewModel2) {
         this.listener = productViewModel2;
+        this.sellOrderViewModel = null;
+        this.products = new ArrayList();
+    }
+
+    /**
+     * The select product screen's form (SelectProductFragment): its rows bind the products only,
+     * since their click callback is a ProductViewModel2 and this screen has a SellOrderViewModel.
+     */
+    public final SellOrderViewModel sellOrderViewModel;
+
+    public ProductAdapter(SellOrderViewModel sellOrderViewModel) {
+        this.listener = null;
+        this.sellOrderViewModel = sellOrderViewModel;
         this.products = new ArrayList();
     }
 
