@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 public final class ProductAdapter extends RecyclerAdapterBase {
     public final ProductViewModel2 listener;
-    public final ArrayList products;
+    public final ArrayList<Product> products;
     /** The quantity sheet's view model (QtyDismissListener 6); nothing here sets it. */
     public ProductListViewModel viewModel;
 
