@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 public final class ProductAdapter extends RecyclerAdapterBase {
     public final ProductViewModel2 listener;
     public final ArrayList products;
+    // The list's view model as QtyDismissListener 6 (the co-min keypad's dismiss) reads it.
+    public ProductListViewModel viewModel;
 
     public ProductAdapter(ProductViewModel2 productViewModel2) {
         this.listener = productViewModel2;

@@ -253,7 +253,7 @@ public final class QtyDismissListener implements DialogInterface.OnDismissListen
                     int update7 = Integer.parseInt(this.input.value);
                     // In this branch the typed quantity is stored as the product's coMinQty, and
                     // the row is redrawn before the background work starts.
-                    productAdapter.products.get(this.position).setCoMinQty(update7);
+                    ((Product) productAdapter.products.get(this.position)).setCoMinQty(update7);
                     productAdapter.refreshItem(this.position);
                     ProductListViewModel productListViewModel = productAdapter.viewModel;
                     Product product6 = productListViewModel.productsState.getValue().data.get(this.position);
