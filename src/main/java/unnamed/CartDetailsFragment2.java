@@ -45,6 +45,8 @@ public final class CartDetailsFragment2 extends ViewModelHostFragment implements
     public BottomSheetDialog pendingRequest;
     public final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelFactory(this, new OwnerProvider(this, 3), 8));
     public final ArrayList itemList = new ArrayList();
+    /** The copy-cart choices under the name the copy button's click (ClickHandler3 13) reads them by. */
+    public final ArrayList dropdownOptions = itemList;
     public final ActivityResultLauncher permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new CallbackRouter(2, this));
 
     @Override
@@ -175,5 +177,15 @@ public final class CartDetailsFragment2 extends ViewModelHostFragment implements
         CoroutineDispatcher defaultDispatchers = CommonConfig.defaultConfig;
         MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
         return ContextCombiner.plus(mainDispatcher, BindingAdapters2.createJob());
+    }
+
+    /** Fragment's view lifecycle owner under the name RefreshWork 24 calls. */
+    public final androidx.lifecycle.LifecycleOwner s() {
+        return getViewLifecycleOwner();
+    }
+
+    /** Fragment's requireActivity under the name RefreshWork 24 calls. */
+    public final androidx.fragment.app.FragmentActivity V() {
+        return requireActivity();
     }
 }
