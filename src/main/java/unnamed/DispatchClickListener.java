@@ -146,7 +146,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
             case 4://co min qty
             {
-                ProductSelectViewHolder holder = (ProductSelectViewHolder) target;
+                OnlineSelectProductViewHolder holder = (OnlineSelectProductViewHolder) target;
                 ProductSelectAdapter adapter = (ProductSelectAdapter) owner;
                 String coMin = holder.binding.minQtyView.getText().toString();
                 ((Product) adapter.products.get(position)).setCoMinQty((coMin.length() == 0) ? 0 : Integer.parseInt(coMin));

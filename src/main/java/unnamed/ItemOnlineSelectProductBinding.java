@@ -2,27 +2,22 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.TextView;
 
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixnoren.model.visitor.Product;
 import com.ixnoren.superapp.R;
 
 /**
  * Binding of layout item_online_select_product (one product row of the online product selection,
- * ProductSelectAdapter): the adapter sets product (dirty bit 1, property 14), the view model and
- * the position, and writes the minimum quantity into minQtyView itself (DispatchClickListener 4
- * reads it back as minQtyInput). No first-commit line gives another expression bound from them, so
- * a rebind only clears the dirty flags.
+ * ProductSelectAdapter, held by OnlineSelectProductViewHolder as a ProductCardBinding): the adapter
+ * sets product (dirty bit 1, property 14), the view model and the position, and writes the minimum
+ * quantity into minQtyView (the card's qtyText) itself (DispatchClickListener 4 reads it back). The
+ * layout holds only that text of the card's views (the others are null). No first-commit line gives
+ * another expression bound from them, so a rebind only clears the dirty flags.
  */
-public final class ItemOnlineSelectProductBinding extends ViewDataBinding {
+public final class ItemOnlineSelectProductBinding extends ProductCardBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    public final TextView minQtyView;
-    public final TextView minQtyInput;
-    public Product product;
-    public StockFilterViewModel viewModel;
-    public Integer position;
     public long dirtyFlags = -1L;
 
     static {
@@ -34,16 +29,16 @@ public final class ItemOnlineSelectProductBinding extends ViewDataBinding {
     }
 
     private ItemOnlineSelectProductBinding(View view, Object[] bindings) {
-        super(0, view, null);
-        this.minQtyView = (TextView) bindings[1];
-        this.minQtyInput = this.minQtyView;
+        super(null, view, null, null, null, null, null, null, null, null, null, (AppCompatTextView) bindings[1],
+                null, null, null, null, null, null, null, null, null, null, null, null, null);
         ((View) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();
     }
 
-    public final void setViewModel(StockFilterViewModel viewModel) {
-        this.viewModel = viewModel;
+    @Override
+    public final void setExpandListener(StockFilterViewModel viewModel) {
+        this.expandListener = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
@@ -51,7 +46,8 @@ public final class ItemOnlineSelectProductBinding extends ViewDataBinding {
         requestRebind();
     }
 
-    public final void setPosition(Integer position) {
+    @Override
+    public final void setPosition(int position) {
         this.position = position;
         synchronized (this) {
             this.dirtyFlags |= 4L;

@@ -48,6 +48,8 @@ public abstract class ProductCardBinding extends ViewDataBinding {
     public final AppCompatTextView labelText;
     public final AppCompatTextView amountText;
     public final AppCompatTextView remarksText;
+    /** ProductSelectAdapter's and DispatchClickListener's name for qtyText: the minimum quantity text. */
+    public final AppCompatTextView minQtyView;
 
     /**
      * Implementations are expected to store the position and request a rebind, as the other
@@ -56,6 +58,11 @@ public abstract class ProductCardBinding extends ViewDataBinding {
     public abstract void setPosition(int position);
 
     public abstract void setExpandListener(StockFilterViewModel listener);
+
+    /** ProductSelectAdapter's name for setting the row's StockFilterViewModel variable. */
+    public final void setViewModel(StockFilterViewModel viewModel) {
+        setExpandListener(viewModel);
+    }
 
     /**
      * All views come from the inflated layout and are assigned once; the fields are final, so they
@@ -75,6 +82,7 @@ public abstract class ProductCardBinding extends ViewDataBinding {
         this.codeText = codeText;
         this.priceText = priceText;
         this.qtyText = qtyText;
+        this.minQtyView = qtyText;
         this.batchText = batchText;
         this.totalText = totalText;
         this.discountText = discountText;

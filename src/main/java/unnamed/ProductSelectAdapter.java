@@ -35,7 +35,7 @@ public final class ProductSelectAdapter extends RecyclerAdapterBase {
 
     @Override
     public final void onBindViewHolder(ViewHolder viewHolder, int position) {
-        ProductSelectViewHolder holder = (ProductSelectViewHolder) viewHolder;
+        OnlineSelectProductViewHolder holder = (OnlineSelectProductViewHolder) viewHolder;
         Product element = (Product) this.products.get(position);
 
         StockFilterViewModel viewModel = this.owner;
@@ -63,7 +63,7 @@ public final class ProductSelectAdapter extends RecyclerAdapterBase {
 
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ProductSelectViewHolder(
+        return new OnlineSelectProductViewHolder(
                 StringUtils.inflate(parent, R.layout.item_online_select_product, parent, false));
     }
 }

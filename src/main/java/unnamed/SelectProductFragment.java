@@ -32,8 +32,8 @@ public final class SelectProductFragment extends ViewModelHostFragment {
     public final Lazy viewModel;
     public FragmentSelectProductBinding binding;
     public BottomSheetDialog sortDialog;
-    public ProductAdapter suggestedAdapter;
-    public ProductAdapter otherAdapter;
+    public ProductSelectAdapter2 suggestedAdapter;
+    public ProductSelectAdapter2 otherAdapter;
     public TextHeaderAdapter suggestedHeaderAdapter;
     public TextHeaderAdapter otherHeaderAdapter;
     public ConcatAdapter concatAdapter;
@@ -112,9 +112,9 @@ public final class SelectProductFragment extends ViewModelHostFragment {
         filterModel.setupFilters(recyclerView);
 
         // Initialize adapters
-        suggestedAdapter = new ProductAdapter(getViewModel());
+        suggestedAdapter = new ProductSelectAdapter2(getViewModel());
 
-        otherAdapter = new ProductAdapter(getViewModel());
+        otherAdapter = new ProductSelectAdapter2(getViewModel());
 
         // Header titles are Persian text shown to the user as written.
         suggestedHeaderAdapter = new TextHeaderAdapter("کالاهای پیشنهادی");
@@ -140,7 +140,7 @@ public final class SelectProductFragment extends ViewModelHostFragment {
             BindingAdapters3.throwUninitialized("suggestedHeaderAdapter");
             throw null;
         }
-        ProductAdapter suggestedProducts = suggestedAdapter;
+        ProductSelectAdapter2 suggestedProducts = suggestedAdapter;
         if (suggestedProducts == null) {
             BindingAdapters3.throwUninitialized("suggestedProductsAdapter");
             throw null;
@@ -150,7 +150,7 @@ public final class SelectProductFragment extends ViewModelHostFragment {
             BindingAdapters3.throwUninitialized("otherProductsHeaderAdapter");
             throw null;
         }
-        ProductAdapter otherProducts = otherAdapter;
+        ProductSelectAdapter2 otherProducts = otherAdapter;
         if (otherProducts == null) {
             BindingAdapters3.throwUninitialized("otherProductsAdapter");
             throw null;
@@ -158,7 +158,7 @@ public final class SelectProductFragment extends ViewModelHostFragment {
 
         // This order fixes the on-screen order: suggested header, suggested products, other
         // header, other products.
-        RecyclerAdapterBase[] adapters = new RecyclerAdapterBase[]{suggestedHeaderItem, suggestedProducts, otherHeaderItem, otherProducts};
+        RecyclerView.Adapter[] adapters = new RecyclerView.Adapter[]{suggestedHeaderItem, suggestedProducts, otherHeaderItem, otherProducts};
         concatAdapter = new ConcatAdapter(adapters);
 
         binding.getClass();

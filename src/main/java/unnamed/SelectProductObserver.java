@@ -58,7 +58,7 @@ public final class SelectProductObserver implements Function1<Object, Unit> {
         return Unit.INSTANCE;
     }
 
-    private static void showProducts(Object value, ProductAdapter adapter, TextHeaderAdapter header) {
+    private static void showProducts(Object value, ProductSelectAdapter2 adapter, TextHeaderAdapter header) {
         if (!(value instanceof ResultState) || adapter == null) {
             return;
         }
@@ -67,9 +67,7 @@ public final class SelectProductObserver implements Function1<Object, Unit> {
             return;
         }
         List products = (List) state.data;
-        adapter.products.clear();
-        adapter.products.addAll(products);
-        adapter.notifyDataSetChanged();
+        adapter.submitProducts(products);
         if (header != null) {
             header.setHeaderVisible(!products.isEmpty());
         }
