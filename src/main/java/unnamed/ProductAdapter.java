@@ -10,25 +10,12 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 public final class ProductAdapter extends RecyclerAdapterBase {
     public final ProductViewModel2 listener;
-    public final ArrayList<Product> products;
-    /** The quantity sheet's view model (QtyDismissListener 6); nothing here sets it. */
+    public final ArrayList products;
+    // The list's view model as QtyDismissListener 6 (the co-min keypad's dismiss) reads it.
     public ProductListViewModel viewModel;
 
     public ProductAdapter(ProductViewModel2 productViewModel2) {
         this.listener = productViewModel2;
-        this.sellOrderViewModel = null;
-        this.products = new ArrayList();
-    }
-
-    /**
-     * The select product screen's form (SelectProductFragment): its rows bind the products only,
-     * since their click callback is a ProductViewModel2 and this screen has a SellOrderViewModel.
-     */
-    public final SellOrderViewModel sellOrderViewModel;
-
-    public ProductAdapter(SellOrderViewModel sellOrderViewModel) {
-        this.listener = null;
-        this.sellOrderViewModel = sellOrderViewModel;
         this.products = new ArrayList();
     }
 
