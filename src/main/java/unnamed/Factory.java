@@ -37,7 +37,7 @@ public final class Factory implements Function2 {
                 case 12: {
                     Object value = parameters.getOrNull(KeyFactory.of(com.ixnoren.model.assistant.ProductBatch.class));
                     if (value == null) {
-                        throw new org.koin.core.error.DefinitionParameterException("No value found for type 'com.ixnoren.model.assistant.ProductBatch'");
+                        throw new IllegalStateException("No value found for type 'com.ixnoren.model.assistant.ProductBatch'");
                     }
                     return new ProductBatchOwner((com.ixnoren.model.assistant.ProductBatch) value, (ProductBatchCreator3) scope.get(KeyFactory.of(ProductBatchCreator3.class), null, null), (ProductBatchCreator4) scope.get(KeyFactory.of(ProductBatchCreator4.class), null, null), (DispatcherProvider) scope.get(KeyFactory.of(DispatcherProvider.class), null, null));
                 }
@@ -53,7 +53,7 @@ public final class Factory implements Function2 {
                     // As ComponentFactory 14, which registers the same key later in the module.
                     Object batch = parameters.getOrNull(KeyFactory.of(com.ixnoren.model.stock.ProductBatch.class));
                     if (batch == null) {
-                        throw new org.koin.core.error.DefinitionParameterException("No value found for type 'com.ixnoren.model.stock.ProductBatch'");
+                        throw new IllegalStateException("No value found for type 'com.ixnoren.model.stock.ProductBatch'");
                     }
                     return new ProductBatchViewModel2((com.ixnoren.model.stock.ProductBatch) batch, (ProductUpdater) scope.get(KeyFactory.of(ProductUpdater.class), null, null), (TermRecord) scope.get(KeyFactory.of(TermRecord.class), null, null), (DispatcherProvider) scope.get(KeyFactory.of(DispatcherProvider.class), null, null));
                 }
@@ -65,7 +65,7 @@ public final class Factory implements Function2 {
                     // The match batch screen passes the batch it edits (MatchBatchFragment's nav argument).
                     Object batch = parameters.getOrNull(KeyFactory.of(com.ixnoren.model.assistant.ProductBatch.class));
                     if (batch == null) {
-                        throw new org.koin.core.error.DefinitionParameterException("No value found for type 'com.ixnoren.model.assistant.ProductBatch'");
+                        throw new IllegalStateException("No value found for type 'com.ixnoren.model.assistant.ProductBatch'");
                     }
                     return new RegistrationViewModel((com.ixnoren.model.assistant.ProductBatch) batch, (ProductUpdater) scope.get(KeyFactory.of(ProductUpdater.class), null, null), org.koin.android.ext.koin.ModuleExtKt.androidContext(scope), (DispatcherProvider) scope.get(KeyFactory.of(DispatcherProvider.class), null, null));
                 }
