@@ -81,7 +81,7 @@ public final class CallbackRouter implements SwipeRefreshLayout.OnRefreshListene
                 break;
             }
             default: {
-                ReloadListViewModel viewModel = ((ReloadListFragment) target).getViewModel();
+                SessionDetailViewModel viewModel = ((SessionFragment) target).getViewModel();
                 viewModel.loading.setValue(Boolean.TRUE);
                 CoroutineLauncher.launch(ViewModelScope.scopeOf(viewModel), null, new ReloadListTask(viewModel, null, 1), 3);
                 break;

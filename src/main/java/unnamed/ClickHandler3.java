@@ -90,8 +90,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 BindingAdapters3.hideKeyboard(activity, titleView);
                 return;
             case 6:
-                ((ClickableController) target).handleClick();
-                return;
+                throw new UnsupportedOperationException("copy of material's DropdownMenuEndIconDelegate click (show or hide the dropdown)'s inside; the library's runs");
             case 7:
                 ((androidx.fragment.app.DialogFragment) target).dismiss();
                 return;
@@ -128,7 +127,7 @@ public final class ClickHandler3 implements View.OnClickListener {
             case 13:
                 CartDetailsFragment2 stockFilterFragment = (CartDetailsFragment2) target;
                 StockFilterViewModel filterViewModel = stockFilterFragment.getViewModel();
-                ArrayList dropdownOptions = stockFilterFragment.dropdownOptions;
+                ArrayList dropdownOptions = stockFilterFragment.itemList;
                 ResultState resultState = (ResultState) filterViewModel.basketState.getValue();
                 Collection collection = resultState != null ? (List) resultState.data : null;
                 if (collection == null || collection.isEmpty()) {

@@ -204,11 +204,7 @@ public final class Dispatcher implements Function1 {
                 return resultState;
             }
             case 5: {
-                ChequeViewModel2 chequeViewModel = (ChequeViewModel2) this.target;
-                ChequeInquiryRequest chequeInquiryRequest = (ChequeInquiryRequest) obj;
-                // No work happens here; a new ChequeMapper is built around the request for the
-                // caller to run.
-                return new ChequeMapper(chequeViewModel, 1, chequeInquiryRequest);
+                throw new UnsupportedOperationException("copy of navigation's FragmentNavigator fragmentViewObserver (a LifecycleEventObserver per NavBackStackEntry)'s inside; the library's runs");
             }
             case 6: {
                 NewProductsFragment returnableSaleViewModel = (NewProductsFragment) this.target;

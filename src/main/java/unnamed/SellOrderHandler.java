@@ -256,7 +256,7 @@ public final class SellOrderHandler implements Mapper {
                 return unit;
             }
             case 8: {
-                viewModel.customerResult.setValue(resultState);
+                viewModel.customerSource.setValue(resultState);
                 int status = resultState.status.ordinal();
                 if (status != 0) {
                     if (status == 1) {
@@ -382,7 +382,7 @@ public final class SellOrderHandler implements Mapper {
                 return unit;
             }
             case 11: {
-                viewModel.stockResult.setValue(resultState);
+                viewModel.stockSource.setValue(resultState);
                 int status = resultState.status.ordinal();
                 if (status != 0) {
                     if (status == 1) {
