@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 public final class ProductSelectAdapter extends RecyclerAdapterBase {
     public final StockFilterViewModel owner;
     public final ArrayList products;
+    /** The same list under the name ProductQuantityUpdate reads it by. */
+    public final ArrayList items;
 
     public ProductSelectAdapter(StockFilterViewModel item) {
         super();
@@ -18,6 +20,7 @@ public final class ProductSelectAdapter extends RecyclerAdapterBase {
         this.owner = item;
 
         this.products = new ArrayList();
+        this.items = this.products;
     }
 
     @Override
@@ -32,7 +35,7 @@ public final class ProductSelectAdapter extends RecyclerAdapterBase {
 
     @Override
     public final void onBindViewHolder(ViewHolder viewHolder, int position) {
-        ProductSelectViewHolder holder = (ProductSelectViewHolder) viewHolder;
+        OnlineSelectProductViewHolder holder = (OnlineSelectProductViewHolder) viewHolder;
         Product element = (Product) this.products.get(position);
 
         StockFilterViewModel viewModel = this.owner;
@@ -60,7 +63,7 @@ public final class ProductSelectAdapter extends RecyclerAdapterBase {
 
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ProductSelectViewHolder(
+        return new OnlineSelectProductViewHolder(
                 StringUtils.inflate(parent, R.layout.item_online_select_product, parent, false));
     }
 }
