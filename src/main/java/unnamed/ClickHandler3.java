@@ -127,7 +127,7 @@ public final class ClickHandler3 implements View.OnClickListener {
             case 13:
                 CartDetailsFragment2 stockFilterFragment = (CartDetailsFragment2) target;
                 StockFilterViewModel filterViewModel = stockFilterFragment.getViewModel();
-                ArrayList dropdownOptions = stockFilterFragment.itemList;
+                ArrayList dropdownOptions = stockFilterFragment.dropdownOptions;
                 ResultState resultState = (ResultState) filterViewModel.basketState.getValue();
                 Collection collection = resultState != null ? (List) resultState.data : null;
                 if (collection == null || collection.isEmpty()) {
