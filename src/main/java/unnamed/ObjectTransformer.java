@@ -9,7 +9,7 @@ public final class ObjectTransformer implements DbTask {
         this.kind = kind;
     }
 
-    // Kinds 0 to 28 hand the value back unchanged; any other kind creates a new factory.
+    // Kinds 0 to 28 hand the value back unchanged; any other kind is a library copy and fails.
     @Override
     public Object invoke(Object input) {
 
@@ -75,9 +75,7 @@ public final class ObjectTransformer implements DbTask {
             case 28:
                 return (TaskValue) input;
             default:
-                // Kinds outside 0 to 28, including negative ones, ignore the input and return a
-                // new factory on every call.
-                return (new ChequeViewModel2.Factory());
+                throw new UnsupportedOperationException("copy of navigation's FragmentNavigator attachClearViewModel initializer (a new ClearEntryStateViewModel)'s inside; the library's runs");
         }
     }
 
