@@ -90,8 +90,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 BindingAdapters3.hideKeyboard(activity, titleView);
                 return;
             case 6:
-                ((ClickableController) target).handleClick();
-                return;
+                throw new UnsupportedOperationException("copy of material's DropdownMenuEndIconDelegate click (show or hide the dropdown)'s inside; the library's runs");
             case 7:
                 ((androidx.fragment.app.DialogFragment) target).dismiss();
                 return;
