@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Dispatchers;
-import org.koin.core.error.DefinitionParameterException;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import org.koin.ext.KClassExtKt;
@@ -114,7 +113,7 @@ public final class CoreDefinitionFactory implements Function2 {
         if (this.index == 9) {
             Object value = ((ParametersHolder) params).getOrNull(KeyFactory.of(Integer.class));
             if (value == null) {
-                throw new DefinitionParameterException("No value found for type '" + KClassExtKt.getFullName(KeyFactory.of(Integer.class)) + '\'');
+                throw new IllegalStateException("No value found for type '" + KClassExtKt.getFullName(KeyFactory.of(Integer.class)) + '\'');
             }
             return new SignatureViewModel(((Number) value).intValue());
         }
