@@ -74,7 +74,7 @@ public final class DefinitionFactory implements Function2 {
                 case 21: {
                     Object value = parameters.getOrNull(KeyFactory.of(Integer.class));
                     if (value == null) {
-                        throw new DefinitionParameterException("No value found for type '" + KClassExtKt.getFullName(KeyFactory.of(Integer.class)) + '\'');
+                        throw new IllegalStateException("No value found for type '" + KClassExtKt.getFullName(KeyFactory.of(Integer.class)) + '\'');
                     }
                     return new CreateChqViewModel(((Number) value).intValue(), (CreateChqDocument) scope.get(KeyFactory.of(CreateChqDocument.class), null, null), (PageLoader) scope.get(KeyFactory.of(PageLoader.class), null, null), (ChequeUrlResolver) scope.get(KeyFactory.of(ChequeUrlResolver.class), null, null), (DispatcherProvider) scope.get(KeyFactory.of(DispatcherProvider.class), null, null));
                 }
@@ -90,7 +90,7 @@ public final class DefinitionFactory implements Function2 {
                 case 24: {
                     Object value = parameters.getOrNull(KeyFactory.of(Integer.class));
                     if (value == null) {
-                        throw new DefinitionParameterException("No value found for type '" + KClassExtKt.getFullName(KeyFactory.of(Integer.class)) + '\'');
+                        throw new IllegalStateException("No value found for type '" + KClassExtKt.getFullName(KeyFactory.of(Integer.class)) + '\'');
                     }
                     return new SettlementRecord(((Number) value).intValue(), (SessionUrlResolver) scope.get(KeyFactory.of(SessionUrlResolver.class), null, null), (DeliveryDetailSubmitter) scope.get(KeyFactory.of(DeliveryDetailSubmitter.class), null, null), (DispatcherProvider) scope.get(KeyFactory.of(DispatcherProvider.class), null, null));
                 }
