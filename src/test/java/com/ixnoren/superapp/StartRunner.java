@@ -48,7 +48,7 @@ import stubserver.ServerMain;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-hdpi")
+@Config(qualifiers = "w360dp-h640dp-hdpi", application = com.ixnoren.superapp.application.App.class)
 public class StartRunner {
 
     @Test

@@ -2,10 +2,11 @@ package com.ixnoren.superapp.application;
 
 import android.app.Application;
 
-import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import org.koin.android.ext.koin.KoinExtKt;
 import org.koin.core.context.DefaultContextExtKt;
+
+import unnamed.ResultDispatcher;
 
 /** The application named by the manifest; `unnamed.ResultDispatcher` case 2 starts Koin with it. */
 public final class App extends Application {
@@ -15,10 +16,6 @@ public final class App extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        // Case 2's first step (its file does not compile yet): Koin with this Application.
-        DefaultContextExtKt.startKoin(koin -> {
-            KoinExtKt.androidContext(koin, this);
-            return Unit.INSTANCE;
-        });
+        DefaultContextExtKt.startKoin((Function1) new ResultDispatcher(2, this));
     }
 }
