@@ -1,5 +1,6 @@
 package com.ixnoren.superapp.application;
 
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertSame;
 
 import android.app.Application;
@@ -15,6 +16,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import unnamed.AppRepository;
+import unnamed.LoginViewModel;
+
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class AppTest {
@@ -29,5 +33,16 @@ public class AppTest {
         Object context = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
                 .get(JvmClassMappingKt.getKotlinClass(Application.class), null, null);
         assertSame(RuntimeEnvironment.getApplication(), context);
+    }
+
+    @Test
+    public void koinHandsOutTheAppsViewModelAndRepository() {
+        assertTrue(get(LoginViewModel.class) instanceof LoginViewModel);
+        assertTrue(get(AppRepository.class) instanceof AppRepository);
+    }
+
+    private static Object get(Class<?> type) {
+        return GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
+                .get(JvmClassMappingKt.getKotlinClass(type), null, null);
     }
 }
