@@ -11,7 +11,9 @@ class SectionLoader(
     completion: Continuation<*>?,
     private val caseIndex: Int
 ) : suspend (CoroutineScope) -> kotlin.Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+    // The states are LiveData: their sources change on the main thread, the loader alone runs on
+    // the background dispatcher.
+    override suspend fun invoke(scope: CoroutineScope): kotlin.Unit = withContext(owner.dispatcherProvider.mainDispatcher) {
         // Any index other than 0–10 falls through to twelfthState; this table must pair index for
         // index with currentSource().
         val state = when (caseIndex) {
