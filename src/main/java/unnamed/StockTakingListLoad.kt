@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.lifecycle.Observer
+import com.google.gson.Gson
+import com.ixnoren.model.stockTaking.StockTaking
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -21,7 +23,10 @@ class StockTakingListLoad(
             viewModel.listState.removeSource(viewModel.listData)
             viewModel.listData = source
             viewModel.listState.addSource(source, Observer<Any?> {
-                viewModel.listState.value = it
+                // StockTakingApi.getList answers Gson maps; the rows (StockTakingListAdapter) are StockTaking.
+                viewModel.listState.value = (it as? ResultState<*>)?.let { state ->
+                    state.copy(data = (state.data as? List<*>)?.map { row -> Gson().fromJson(Gson().toJsonTree(row), StockTaking::class.java) })
+                } ?: it
                 viewModel.filtersLiveData.value = (it as? ResultState<*>)?.status == ResourceStatus.LOADING
             })
         }
