@@ -1,12 +1,13 @@
 package unnamed
 
 import com.ixnoren.model.ApiResult
-import com.ixnoren.model.distribution.DistributionDocDetail
+import com.ixnoren.model.distribution.DistributionDoc
 
 /**
  * The distribution server as PageLoader and FetchDetailsCoroutine reach it: the settings
  * (config), the error mapper, and the details list request as dataSource.api.getAllDetails,
- * which is DistributionApi.fetchDocumentDetail (a list of DistributionDocDetail by URL).
+ * which is DistributionApi.fetchDocument (the list of DistributionDoc by URL: DistDocs_List, whose
+ * rows the list's DistributionDocItemBinding shows).
  */
 class AuthService(val repository: AppRepository, val deliveryApi: DeliveryApi) {
     val config: Config get() = repository.config
@@ -18,7 +19,7 @@ class AuthService(val repository: AppRepository, val deliveryApi: DeliveryApi) {
     }
 
     inner class Api {
-        suspend fun getAllDetails(url: String): ApiResult<DistributionDocDetail> =
-            deliveryApi.service.fetchDocumentDetail(url)
+        suspend fun getAllDetails(url: String): ApiResult<DistributionDoc> =
+            deliveryApi.service.fetchDocument(url)
     }
 }

@@ -16,10 +16,12 @@ public final class DistributionState extends Base {
     public final DispatcherProvider dispatchers;
     public final MutableLiveData dataLiveData = new MutableLiveData();
     public final MutableLiveData flagState = new MutableLiveData();
-    public final MutableLiveData state = new MutableLiveData();
+    // The documents' mediator (docsResult below): Dispatcher 1, docsSource's observer, pushes each
+    // result into it, which is what the list binding's listState shows.
+    public final MutableLiveData state = new MediatorLiveData();
     public final MutableLiveData loading = new MutableLiveData();
     public final MutableLiveData errorEvents = new MutableLiveData();
-    public final MediatorLiveData docsResult = new MediatorLiveData();
+    public final MediatorLiveData docsResult = (MediatorLiveData) state;
     public LiveData docsSource = new MutableLiveData();
     public final MediatorLiveData listState = docsResult;
     public int status;

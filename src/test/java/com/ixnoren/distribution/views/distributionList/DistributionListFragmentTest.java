@@ -1,0 +1,85 @@
+package com.ixnoren.distribution.views.distributionList;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.ixnoren.superapp.MainActivity;
+import com.ixnoren.superapp.R;
+import com.ixnoren.superapp.application.App;
+
+import java.nio.file.Path;
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.DefaultContextExtKt;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import stubserver.RecordStore;
+import stubserver.ServerMain;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+public class DistributionListFragmentTest {
+    private ServerMain server;
+
+    @After
+    public void tearDown() {
+        DefaultContextExtKt.stopKoin();
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    /** The distribution list, opened as the app navigates to it, shows driver1's document. */
+    @Test
+    public void listShowsTheDriversDistributionDocument() throws Exception {
+        server = ServerMain.start(RecordStore.load(Path.of("stubs/server/data.json")), 0);
+        // The server address setting and what the login stores of driver1.
+        RuntimeEnvironment.getApplication().getSharedPreferences("Constants_pref", Context.MODE_PRIVATE).edit()
+                .putString("PREF_BASE_URL", "http://127.0.0.1:" + server.port() + "/api/")
+                .putString("PREF_USER_ID", "13").commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavController navController = ((NavHostFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment)).getNavController();
+        navController.navigate(R.id.distributionListFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        // The user picks the sales remittances ("حواله فروش", DistTypeId 220) in the type spinner.
+        DistributionListFragment fragment = (DistributionListFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+        fragment.binding.spinner.setSelection(1);
+        View root = activity.getWindow().getDecorView();
+        for (int i = 0; i < 100 && !shows(root, "وانت ۱۲ ب ۳۴۵"); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertTrue("the document of driver1 is not shown", shows(root, "وانت ۱۲ ب ۳۴۵"));
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
