@@ -11,7 +11,9 @@ class ListSync(
     private val kind: Int
 ) : suspend (CoroutineScope) -> Any? {
     // Kind 0 loads the invoice list (summary), kind 1 one invoice by its sell order id.
-    override suspend fun invoke(scope: CoroutineScope): Any? = if (kind == 0) syncFirst() else syncSecond()
+    // The lists are LiveData: their sources change on the main thread, the request alone runs on
+    // the background dispatcher.
+    override suspend fun invoke(scope: CoroutineScope): Any? = withContext(owner.dependencies.mainDispatcher) { if (kind == 0) syncFirst() else syncSecond() }
 
     suspend fun syncFirst() {
         // Same post, sync, observe order as the other syncs; indexes 0 and 1 select the first or
