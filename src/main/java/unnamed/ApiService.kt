@@ -3,6 +3,8 @@ package unnamed
 import com.ixnoren.model.ApiResult
 import com.ixnoren.model.collector.CollectorCustomer
 import com.ixnoren.model.collector.CollectorInvoice
+import com.ixnoren.model.collector.ChqDocument
+import com.ixnoren.model.collector.DocSubType
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import kotlin.coroutines.Continuation
@@ -20,6 +22,12 @@ interface ApiService {
 
     @GET
     suspend fun getOpenInvoices(@Url url: String): ApiResult<CollectorInvoice>
+
+    @GET
+    suspend fun getDocSubTypes(@Url url: String): ApiResult<DocSubType>
+
+    @GET
+    suspend fun getChqDocuments(@Url url: String): ApiResult<ChqDocument>
 }
 
 /**

@@ -40,12 +40,13 @@ public final class StockScanPresenter extends Base {
         // Triggers the first page load from the constructor, before the refresher with kind 0 is
         // launched.
         loadPage();
-        CoroutineLauncher.launch(ViewModelScope.viewModelScope(this), dispatchers.io, new DelayedRefresher(this, null, 0), 2);
+        CoroutineLauncher.launch(ViewModelScope.viewModelScope(this), dispatchers.mainDispatcher, new DelayedRefresher(this, null, 0), 2);
     }
 
     public final void loadPage() {
-        // Runs DelayedRefresher kind 1 on the io dispatcher inside the view model's scope, so the
-        // work is cancelled when the presenter is cleared.
-        CoroutineLauncher.launch(ViewModelScope.viewModelScope(this), this.dispatchers.io, new DelayedRefresher(this, null, 1), 2);
+        // Runs DelayedRefresher kind 1 on the main dispatcher (it changes LiveData sources; its load
+        // runs on the background one) inside the view model's scope, so the work is cancelled when
+        // the presenter is cleared.
+        CoroutineLauncher.launch(ViewModelScope.viewModelScope(this), this.dispatchers.mainDispatcher, new DelayedRefresher(this, null, 1), 2);
     }
 }

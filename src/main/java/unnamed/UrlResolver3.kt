@@ -1,13 +1,27 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 /**
  * The collector's document sub-type list source (`configSource`/`store`/`dataSource` of
- * CatalogViewModel, StateLoaderViewModel, StockScanPresenter): `fetch("Mobile/Collection/DocSubType_List")`.
+ * CatalogViewModel, StateLoaderViewModel, StockScanPresenter): `fetch("Mobile/Collection/DocSubType_List")`,
+ * from the collector's ApiService, as a LiveData of its ResultState.
  */
-class UrlResolver3 {
+class UrlResolver3 : KoinComponent {
+    private val api: ApiService by inject()
+    private val config: Config by inject()
 
-    suspend fun fetch(url: String): LiveData<*> =
-        throw IllegalStateException("request lost: the first commit gives no Api method for the document sub-type list ($url)")
+    suspend fun fetch(url: String): LiveData<*> = liveData<ResultState<List<Any?>>> {
+        emit(ResultState.loading())
+        emit(
+            try {
+                ResultState.success(api.getDocSubTypes(config.baseUrl?.let { UrlJoiner.join(it, url) } ?: url).data.dataList)
+            } catch (e: Exception) {
+                ResultState.error(e.message)
+            }
+        )
+    }
 }

@@ -4,6 +4,12 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
+import org.koin.core.parameter.ParametersHolderKt;
+
+import com.ixnoren.collector.views.collectorCustomer.CollectorCustomerFragment;
+import com.ixnoren.collector.views.collectorInvoice.CollectorInvoiceFragment;
+import com.ixnoren.collector.views.createDocument.CreateDocumentFragment;
+
 /**
  * One lambda type for several screens' view-model lookups; kind picks what invoke returns.
  * Kinds 27 and 28 are owner producers of an activity-scoped view model (Koin's activityViewModel):
@@ -25,6 +31,13 @@ public final class ViewModelOwnerLambda implements Function0 {
             case 27:
             case 28:
                 return ((Fragment) this.fragment).requireActivity();
+            // The collector's screens: their view model's parameters, the document their arguments carry.
+            case 7:
+                return ParametersHolderKt.parametersOf(((CollectorCustomerFragmentArgs) ((CollectorCustomerFragment) this.fragment).viewModelProvider.getValue()).chqDocument);
+            case 8:
+                return ParametersHolderKt.parametersOf(((CollectorInvoiceFragmentArgs) ((CollectorInvoiceFragment) this.fragment).viewModelProvider.getValue()).chqDocument);
+            case 11:
+                return ParametersHolderKt.parametersOf(((CollectorInvoiceFragmentArgs) ((CreateDocumentFragment) this.fragment).sharedViewModel.getValue()).chqDocument);
             default:
                 throw new IllegalStateException("ViewModelOwnerLambda kind " + this.kind + ": its body is not in the first commit");
         }

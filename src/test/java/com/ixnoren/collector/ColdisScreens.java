@@ -1,0 +1,82 @@
+package com.ixnoren.collector;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.ixnoren.superapp.MainActivity;
+import com.ixnoren.superapp.R;
+
+import java.nio.file.Path;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.RecordStore;
+import stubserver.ServerMain;
+
+/** For the collector's and distributor's screen tests: the stand-in, a signed-in user, the app's NavController. */
+public final class ColdisScreens {
+    public final ServerMain server;
+    public MainActivity activity;
+    public NavController nav;
+
+    /** Starts the stand-in and stores its address and the user id as the login does. */
+    public ColdisScreens(String userId) throws Exception {
+        server = ServerMain.start(RecordStore.load(Path.of("stubs/server/data.json")), 0);
+        RuntimeEnvironment.getApplication().getSharedPreferences("Constants_pref", Context.MODE_PRIVATE).edit()
+                .putString("PREF_BASE_URL", "http://127.0.0.1:" + server.port() + "/api/")
+                .putString("PREF_USER_ID", userId).commit();
+    }
+
+    /** Starts MainActivity and navigates to the destination as the app does. */
+    public ColdisScreens open(int destination) {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        nav = ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
+        nav.navigate(destination);
+        shadowOf(Looper.getMainLooper()).idle();
+        return this;
+    }
+
+    public Fragment fragment() {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Runs the main looper (and lets the stand-in answer) until the condition holds, at most ten seconds. */
+    public static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        return condition.getAsBoolean();
+    }
+
+    public boolean shows(String text) throws InterruptedException {
+        return waitFor(() -> shows(activity.getWindow().getDecorView(), text));
+    }
+
+    public static boolean shows(View view, String text) {
+        if (view.isShown() && view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,37 @@
+package com.ixnoren.collector.views.collectorCustomer;
+
+import static org.junit.Assert.assertTrue;
+
+import com.ixnoren.collector.ColdisScreens;
+import com.ixnoren.collector.views.documentList.DocumentListFragment;
+import com.ixnoren.superapp.R;
+import com.ixnoren.superapp.application.App;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.DefaultContextExtKt;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+public class CollectorCustomerFragmentTest {
+    private ColdisScreens screens;
+
+    @After
+    public void tearDown() {
+        DefaultContextExtKt.stopKoin();
+        screens.server.stop();
+    }
+
+    /** The document list's new-document button opens the collector's customers, listed from the stand-in. */
+    @Test
+    public void newDocumentListsTheCollectorsCustomers() throws Exception {
+        screens = new ColdisScreens("12").open(R.id.documentListFragment);
+        assertTrue(screens.shows("دریافت چک"));
+        ((DocumentListFragment) screens.fragment()).binding.fab.performClick();
+        assertTrue(ColdisScreens.waitFor(() -> screens.nav.getCurrentDestination().getId() == R.id.collectorCustomerFragment));
+        assertTrue("the customers are not listed", screens.shows("داروخانه شبانه روزی مهر"));
+    }
+}
