@@ -5,9 +5,10 @@ import com.ixnoren.model.distribution.DistributionDoc
 
 /**
  * The distribution server as PageLoader and FetchDetailsCoroutine reach it: the settings
- * (config), the error mapper, and the details list request as dataSource.api.getAllDetails,
- * which is DistributionApi.fetchDocument (the list of DistributionDoc by URL: DistDocs_List, whose
- * rows the list's DistributionDocItemBinding shows).
+ * (config), the error mapper, and the list request as dataSource.api.getAllDetails: by URL,
+ * DistributionApi.fetchDocumentDetail for a document's details (DistDocDetail_List, the detail
+ * screen's rows) and fetchDocument for the documents (DistDocs_List, whose rows the list's
+ * DistributionDocItemBinding shows).
  */
 class AuthService(val repository: AppRepository, val deliveryApi: DeliveryApi) {
     val config: Config get() = repository.config
@@ -19,7 +20,8 @@ class AuthService(val repository: AppRepository, val deliveryApi: DeliveryApi) {
     }
 
     inner class Api {
-        suspend fun getAllDetails(url: String): ApiResult<DistributionDoc> =
-            deliveryApi.service.fetchDocument(url)
+        suspend fun getAllDetails(url: String): ApiResult<out Any?> =
+            if (url.contains("DistDocDetail_List")) deliveryApi.service.fetchDocumentDetail(url)
+            else deliveryApi.service.fetchDocument(url)
     }
 }

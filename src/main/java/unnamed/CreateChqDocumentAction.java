@@ -5,7 +5,7 @@ import androidx.navigation.NavDirections;
 import com.ixnoren.superapp.R;
 import com.ixnoren.model.collector.CreateChqDocument;
 
-/** A distribution document's cheque button: opens the create document screen with the document id and a cheque document for its branch. */
+/** A distribution list row's click: opens the document's detail with its id and a cheque document for its branch (DistributionDetailFragmentArgs). */
 public final class CreateChqDocumentAction implements NavDirections {
     public final int distDocId;
     public final CreateChqDocument chqDocument;
@@ -17,7 +17,7 @@ public final class CreateChqDocumentAction implements NavDirections {
 
     @Override
     public final int getActionId() {
-        return R.id.distribution_doc_to_create_document;
+        return R.id.distributionList_to_detail;
     }
 
     @Override

@@ -45,14 +45,14 @@ public final class CreateChqViewModel extends Base {
         activityLiveData = errorValue;
         stateLiveData = loadingValue;
         loadDocument(null);
-        CoroutineLauncher.launch(ViewModelScope.of(this), dispatcherHolder.dispatcher, new DelayedRefreshTask(this, null, 0), 2);
+        CoroutineLauncher.launch(ViewModelScope.of(this), dispatcherHolder.mainDispatcher, new DelayedRefreshTask(this, null, 0), 2);
     }
 
     /**
-     * Each call starts a new coroutine in the view-model scope on the injected dispatcher. Earlier
-     * jobs are not cancelled here.
+     * Each call starts a new coroutine in the view-model scope on the main dispatcher (it changes
+     * LiveData sources; its load runs on the background one). Earlier jobs are not cancelled here.
      */
     public final kotlinx.coroutines.Job loadDocument(String action) {
-        return CoroutineLauncher.launch(ViewModelScope.of(this), this.dispatcherHolder.dispatcher, new CoroutineTask2(action, this, null, 0), 2);
+        return CoroutineLauncher.launch(ViewModelScope.of(this), this.dispatcherHolder.mainDispatcher, new CoroutineTask2(action, this, null, 0), 2);
     }
 }

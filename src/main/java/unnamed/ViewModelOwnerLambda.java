@@ -9,6 +9,7 @@ import org.koin.core.parameter.ParametersHolderKt;
 import com.ixnoren.collector.views.collectorCustomer.CollectorCustomerFragment;
 import com.ixnoren.collector.views.collectorInvoice.CollectorInvoiceFragment;
 import com.ixnoren.collector.views.createDocument.CreateDocumentFragment;
+import com.ixnoren.distribution.views.distributionDetail.DistributionDetailFragment;
 
 /**
  * One lambda type for several screens' view-model lookups; kind picks what invoke returns.
@@ -38,6 +39,11 @@ public final class ViewModelOwnerLambda implements Function0 {
                 return ParametersHolderKt.parametersOf(((CollectorInvoiceFragmentArgs) ((CollectorInvoiceFragment) this.fragment).viewModelProvider.getValue()).chqDocument);
             case 11:
                 return ParametersHolderKt.parametersOf(((CollectorInvoiceFragmentArgs) ((CreateDocumentFragment) this.fragment).sharedViewModel.getValue()).chqDocument);
+            // The distribution detail's view model: the document id and the cheque document its arguments carry.
+            case 17: {
+                DistributionDetailFragmentArgs args = (DistributionDetailFragmentArgs) ((DistributionDetailFragment) this.fragment).sharedViewModel.getValue();
+                return ParametersHolderKt.parametersOf(args.distDocId, args.chqDocument);
+            }
             default:
                 throw new IllegalStateException("ViewModelOwnerLambda kind " + this.kind + ": its body is not in the first commit");
         }

@@ -63,7 +63,13 @@ public final class ColdisScreens {
     }
 
     public boolean shows(String text) throws InterruptedException {
-        return waitFor(() -> shows(activity.getWindow().getDecorView(), text));
+        boolean r = waitFor(() -> shows(activity.getWindow().getDecorView(), text));
+        if (!r) dump(activity.getWindow().getDecorView(), ""); // DEBUG
+        return r;
+    }
+    static void dump(View v, String ind) { // DEBUG
+        System.out.println(ind + v.getClass().getSimpleName() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "") + " vis=" + v.getVisibility());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
     }
 
     public static boolean shows(View view, String text) {

@@ -1,0 +1,43 @@
+package com.ixnoren.distribution.views.distributionDetail;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixnoren.collector.ColdisScreens;
+import com.ixnoren.distribution.views.distributionList.DistributionListFragment;
+import com.ixnoren.superapp.R;
+import com.ixnoren.superapp.application.App;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.DefaultContextExtKt;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+public class DistributionDetailFragmentTest {
+    private ColdisScreens screens;
+
+    @After
+    public void tearDown() {
+        DefaultContextExtKt.stopKoin();
+        screens.server.stop();
+    }
+
+    /** A row of driver1's distribution list opens that document's detail: its delivery to the customer. */
+    @Test
+    public void listRowOpensTheDocumentsDeliveries() throws Exception {
+        screens = new ColdisScreens("13").open(R.id.distributionListFragment);
+        RecyclerView list = ((DistributionListFragment) screens.fragment()).binding.recyclerView;
+        ((DistributionListFragment) screens.fragment()).binding.spinner.setSelection(1);
+        assertTrue(screens.shows("وانت ۱۲ ب ۳۴۵"));
+        list.getChildAt(0).performClick();
+        assertTrue(ColdisScreens.waitFor(() -> screens.nav.getCurrentDestination().getId() == R.id.distributionDetailFragment));
+        assertTrue("the document's delivery is not listed", screens.shows("داروخانه شبانه روزی مهر"));
+    }
+}
