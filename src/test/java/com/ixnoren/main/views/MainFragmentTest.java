@@ -1,0 +1,95 @@
+package com.ixnoren.main.views;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.itsxtt.patternlock.PatternLockView;
+
+import java.nio.file.Path;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.DefaultContextExtKt;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import com.ixnoren.superapp.MainActivity;
+import com.ixnoren.superapp.R;
+import com.ixnoren.superapp.application.App;
+
+import stubserver.RecordStore;
+import stubserver.ServerMain;
+import unnamed.AppSession;
+import unnamed.MoreCardBinding;
+import unnamed.RoleListAdapter;
+
+/** The main menu lists a card for each of the user's roles; each card opens its module's main screen. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+public class MainFragmentTest {
+    private ServerMain server;
+
+    @After
+    public void tearDown() {
+        DefaultContextExtKt.stopKoin();
+        server.stop();
+    }
+
+    private static void idleWhileOn(NavController nav, int destination) throws InterruptedException {
+        for (int i = 0; i < 100 && nav.getCurrentDestination().getId() == destination; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            Thread.sleep(20);
+        }
+    }
+
+    @Test
+    public void eachRoleCardOpensItsModulesMainScreen() throws Exception {
+        server = ServerMain.start(RecordStore.load(Path.of("stubs/server/data.json")), 0);
+        RuntimeEnvironment.getApplication().getSharedPreferences("Constants_pref", 0).edit()
+                .putString("PREF_BASE_URL", "http://127.0.0.1:" + server.port() + "/api/")
+                .putString("PREF_KEY_PATTERN", "0124")
+                .putString("PREF_AUTHENTICATION_METHOD", "PATTERN")
+                .putString("PREF_SYS_ROLES", "ویزیتور,مسئول فنی,انبارگردان,موزع,تحصیلدار,مشاور")
+                .commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavController nav = ((NavHostFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment)).getNavController();
+        idleWhileOn(nav, R.id.splashFragment);
+        ((PatternLockView) activity.findViewById(R.id.patternView)).onPatternListener
+                .onComplete(new ArrayList<>(Arrays.asList(0, 1, 2, 4)));
+        idleWhileOn(nav, R.id.patternFragment);
+        assertEquals(R.id.mainFragment, nav.getCurrentDestination().getId());
+
+        // "انبارگردان" holds "انبار" too, so it gives both the stock taking and the stock card.
+        int[] opens = {R.id.visitorMainFragment, R.id.assistantMainFragment, R.id.stockTakingMainFragment,
+                R.id.stockMainFragment, R.id.distributionMainFragment, R.id.collectorMainFragment, R.id.visitorMainFragment};
+        String[] sessionRoles = {"visitor", "assistant", "stockTaking", "", "distributor", "collector", "consultant"};
+        for (int i = 0; i < opens.length; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView list = activity.findViewById(R.id.recycler_view);
+            assertEquals(opens.length, list.getAdapter().getItemCount());
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            RoleListAdapter.Holder card = (RoleListAdapter.Holder) list.findViewHolderForAdapterPosition(i);
+            AppSession.userType = "";
+            ((MoreCardBinding) card.binding).rootLayout.performClick();
+            idleWhileOn(nav, R.id.mainFragment);
+            assertEquals(opens[i], nav.getCurrentDestination().getId());
+            assertEquals(sessionRoles[i], AppSession.userType);
+            nav.popBackStack();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}
