@@ -1,0 +1,103 @@
+package com.ixnoren.login.views.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.provider.Settings;
+import android.widget.EditText;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.Duration;
+
+import stubserver.RecordStore;
+import stubserver.ServerMain;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.DefaultContextExtKt;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import com.ixnoren.superapp.MainActivity;
+import com.ixnoren.superapp.R;
+import com.ixnoren.superapp.application.App;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+public class LoginFragmentTest {
+
+    @After
+    public void tearDown() {
+        DefaultContextExtKt.stopKoin();
+    }
+
+    private static MainActivity openLogin(ActivityController<MainActivity> controller) throws InterruptedException {
+        MainActivity activity = controller.setup().get();
+        NavController nav = ((NavHostFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment)).getNavController();
+        for (int i = 0; i < 100 && nav.getCurrentDestination().getId() == R.id.splashFragment; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            Thread.sleep(20);
+        }
+        assertEquals(R.id.loginFragment, nav.getCurrentDestination().getId());
+        return activity;
+    }
+
+    /** The first start keeps the device id in a file and the preferences; a later start reads it back from the file. */
+    @Test
+    public void deviceIdIsKeptInAFileAndReadBackIntoThePreferences() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4");
+        SharedPreferences prefs = app.getSharedPreferences("Constants_pref", 0);
+        openLogin(Robolectric.buildActivity(MainActivity.class));
+        assertEquals("a1b2c3d4", prefs.getString("PREF_DEVICE_ID", null));
+        assertEquals("a1b2c3d4", Files.readString(app.getFileStreamPath(".Image").toPath()));
+
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "changed");
+        prefs.edit().remove("PREF_DEVICE_ID").commit();
+        openLogin(Robolectric.buildActivity(MainActivity.class));
+        assertEquals("a1b2c3d4", prefs.getString("PREF_DEVICE_ID", null));
+    }
+
+    /** The address field shows the built-in server until one is typed; the typed one is kept, and the login goes there. */
+    @Test
+    public void typedServerAddressIsKeptAndTheLoginGoesThere() throws Exception {
+        MainActivity activity = openLogin(Robolectric.buildActivity(MainActivity.class));
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        NavController nav = host.getNavController();
+        LoginFragment fragment = (LoginFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        EditText address = activity.findViewById(R.id.server_domain);
+        assertEquals("http://app-server.example/mobileDev/api/", address.getText().toString());
+        ServerMain server = ServerMain.start(RecordStore.load(Path.of("stubs/server/data.json")), 0);
+        try {
+            address.setText("http://127.0.0.1:" + server.port() + "/api/");
+            ((EditText) activity.findViewById(R.id.user_name)).setText("visitor1");
+            ((EditText) activity.findViewById(R.id.customer_password)).setText("1234");
+            // The login button first asks Play Services for the last location, which Robolectric never
+            // gives; its answer (a real location) goes on to the view model's login, called here.
+            fragment.getViewModel().login();
+            for (int i = 0; i < 100 && nav.getCurrentDestination().getId() == R.id.loginFragment; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(20);
+            }
+            SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("Constants_pref", 0);
+            assertEquals("http://127.0.0.1:" + server.port() + "/api/", prefs.getString("PREF_BASE_URL", null));
+            assertNotNull(prefs.getString("PREF_KEY_ACCESS_TOKEN", null));
+            assertEquals(R.id.patternFragment, nav.getCurrentDestination().getId());
+        } finally {
+            server.stop();
+        }
+    }
+}
