@@ -32,6 +32,7 @@ import com.ixnoren.superapp.application.App;
 
 import stubserver.RecordStore;
 import stubserver.ServerMain;
+import unnamed.AppSession;
 
 /** After a login (a stored pattern), the splash opens the pattern screen; only the right pattern goes on. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,5 +78,32 @@ public class PatternFragmentTest {
         assertTrue(lockView.onPatternListener.onComplete(new ArrayList<>(Arrays.asList(0, 1, 2, 4))));
         idleWhileOn(nav, R.id.patternFragment);
         assertEquals(R.id.mainFragment, nav.getCurrentDestination().getId());
+    }
+
+    /** A user with exactly one of the five routed roles goes from the pattern straight to that module. */
+    @Test
+    public void aSingleRoleGoesStraightToItsModule() throws Exception {
+        server = ServerMain.start(RecordStore.load(Path.of("stubs/server/data.json")), 0);
+        String[] roles = {"ویزیتور", "مسئول فنی", "انبارگردان", "موزع", "مشاورین"};
+        int[] opens = {R.id.visitorMainFragment, R.id.assistantMainFragment, R.id.stockTakingMainFragment,
+                R.id.distributionMainFragment, R.id.visitorMainFragment};
+        String[] sessionRoles = {"visitor", "assistant", "stockTaking", "distributor", "consultant"};
+        for (int i = 0; i < roles.length; i++) {
+            RuntimeEnvironment.getApplication().getSharedPreferences("Constants_pref", 0).edit()
+                    .putString("PREF_BASE_URL", "http://127.0.0.1:" + server.port() + "/api/")
+                    .putString("PREF_KEY_PATTERN", "0124")
+                    .putString("PREF_AUTHENTICATION_METHOD", "PATTERN")
+                    .putString("PREF_SYS_ROLES", roles[i])
+                    .commit();
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            NavController nav = ((NavHostFragment) activity.getSupportFragmentManager()
+                    .findFragmentById(R.id.nav_host_fragment)).getNavController();
+            idleWhileOn(nav, R.id.splashFragment);
+            ((PatternLockView) activity.findViewById(R.id.patternView)).onPatternListener
+                    .onComplete(new ArrayList<>(Arrays.asList(0, 1, 2, 4)));
+            idleWhileOn(nav, R.id.patternFragment);
+            assertEquals(opens[i], nav.getCurrentDestination().getId());
+            assertEquals(sessionRoles[i], AppSession.userType);
+        }
     }
 }
