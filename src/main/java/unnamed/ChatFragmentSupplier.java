@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function0;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
+
 import com.ixnoren.visitor.views.signalRChat.ChatFragment;
 
 /**
@@ -22,7 +24,7 @@ public final class ChatFragmentSupplier implements Function0 {
 
     @Override
     public Object invoke() {
-        final BaseFragment fragment = this.fragment;
+        final Fragment fragment = this.fragment;
         switch (this.kind) {
 
             case 0:

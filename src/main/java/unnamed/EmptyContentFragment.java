@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * Fragment that adds nothing to its base class.
  */
-public final class EmptyContentFragment extends BaseFragment {
+public final class EmptyContentFragment extends Fragment {
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * Marker type with no members of its own; all behaviour comes from the base class.
  */
-public final class ListFooterBinding extends BaseFragment {
+public final class ListFooterBinding extends Fragment {
 }
