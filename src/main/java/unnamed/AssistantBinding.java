@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class AssistantBinding extends ViewDataBinding {
     public static final int NO_ID = 0;
+    /** Read by the row holder (AssistantProductViewHolder) before it binds its row. */
+    public static final int DEFAULT_ID = 0;
     public ProductAssistant assistant;
     public ProductsOfTechViewModel viewModel;
     public int position;

@@ -18,7 +18,7 @@ public final class HomeFragmentBinding extends HomeFragmentBindingBase {
     public long dirtyFlags;
 
     @Override
-    public final void unbind() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -52,7 +52,7 @@ public final class HomeFragmentBinding extends HomeFragmentBindingBase {
     }
 
     @Override
-    public final boolean handleFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, int i2, Object obj) {
         // Field 0 is the included loading binding. Change id 0 on it sets dirty bit 1.
         if (i == 0) {
             LoadingCentralConsultantBinding loading = (LoadingCentralConsultantBinding) obj;

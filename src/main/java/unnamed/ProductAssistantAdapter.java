@@ -36,7 +36,7 @@ public final class ProductAssistantAdapter extends RecyclerAdapterBase {
 
    @Override
    public final void onBindViewHolder(ViewHolder holder, int position) {
-      ProductAssistantViewHolder itemHolder = (ProductAssistantViewHolder) holder;
+      AssistantProductViewHolder itemHolder = (AssistantProductViewHolder) holder;
       ProductAssistant item = this.items.get(position);
       ProductsOfTechViewModel callback = this.callback;
       ProductAssistantItemBinding binding = (ProductAssistantItemBinding) itemHolder.binding;
@@ -56,6 +56,6 @@ public final class ProductAssistantAdapter extends RecyclerAdapterBase {
 
    @Override
    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      return new ProductAssistantViewHolder(StringUtils.inflate(parent, R.layout.item_assistant_product, parent, false));
+      return new AssistantProductViewHolder(StringUtils.inflate(parent, R.layout.item_assistant_product, parent, false));
    }
 }

@@ -7,7 +7,7 @@ public abstract class ReflectiveRegistry {
         DEFAULT_ID = 0;
         // The instance is discarded, and any exception from building it is swallowed.
         try {
-            AbstractHandler handler = (AbstractHandler) RegisteredHandler.class.getDeclaredConstructor(null).newInstance(null);
+            AbstractHandler handler = (AbstractHandler) DefaultHandler.class.getDeclaredConstructor(null).newInstance(null);
         } catch (Exception ignored) {
         }
     }
