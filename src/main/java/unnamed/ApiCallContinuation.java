@@ -2,6 +2,8 @@ package unnamed;
 
 import android.widget.EditText;
 
+import androidx.lifecycle.LiveData;
+
 import com.ixnoren.model.visitor.ChangePassword;
 
 import kotlin.ResultKt;
@@ -11,12 +13,16 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Suspend blocks of the screens' submit buttons, by label. Label 3 is the change password
  * button: each field must be filled and the new password typed twice alike, else the screen's
- * error tells which; then the change goes to the server (ApiCallCoroutine label 15).
+ * error tells which; then the change goes to the server (ApiCallCoroutine label 15), and on the
+ * main dispatcher (label 4) the screen's successLiveData follows the request's state, an error
+ * state also posting its message to errorLiveData.
  */
 public final class ApiCallContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object first;
@@ -48,6 +54,7 @@ public final class ApiCallContinuation extends SuspendLambda implements Function
     }
 
     private Object scope;
+    private Object previous;
 
     @Override
     public final Object invoke(Object scope, Object completion) {
@@ -57,8 +64,31 @@ public final class ApiCallContinuation extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         ChangePasswordViewModel viewModel = (ChangePasswordViewModel) this.owner;
+        if (this.label2 == 4) {
+            // this.first is the state of an earlier change, which the mediator stops following.
+            if (this.first != null) {
+                viewModel.successLiveData.removeSource((LiveData) this.first);
+            }
+            viewModel.successLiveData.addSource(viewModel.passwordState, state -> {
+                viewModel.successLiveData.setValue(state);
+                if (((ResultState) state).status == ResourceStatus.ERROR) {
+                    viewModel.errorLiveData.setValue(new ErrorMessage(((ResultState) state).message));
+                }
+            });
+            return Unit.INSTANCE;
+        }
+        if (this.stage == 2) {
+            ResultKt.throwOnFailure(result);
+            return Unit.INSTANCE;
+        }
         if (this.stage == 1) {
             ResultKt.throwOnFailure(result);
+            this.stage = 2;
+            Object attached = BuildersKt.withContext(Dispatchers.getMain(),
+                    new ApiCallContinuation(this.previous, null, null, viewModel, null, 4), this);
+            if (attached == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return attached;
+            }
             return Unit.INSTANCE;
         }
         ResultKt.throwOnFailure(result);
@@ -78,11 +108,12 @@ public final class ApiCallContinuation extends SuspendLambda implements Function
             return Unit.INSTANCE;
         }
         this.stage = 1;
+        this.previous = viewModel.passwordState;
         Object done = new ApiCallCoroutine(viewModel, new ChangePassword(current, next, repeat), 15)
                 .invoke((CoroutineScope) this.scope, this);
         if (done == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return done;
         }
-        return Unit.INSTANCE;
+        return invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -162,7 +162,8 @@ public final class CoreDefinitionFactory implements Function2 {
             case 13: return new Cache();
             case 14: return new InfoRepository();
             case 15: return new FilterRepository();
-            default: return new DateRepository();
+            case 16: return new DateRepository();
+            default: return new SettingsSync();
         }
     }
 }

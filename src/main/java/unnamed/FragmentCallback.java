@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.widget.Toast;
+
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
@@ -8,8 +10,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * A screen's lambdas under one name, kind picking which: kind 0 is the owner producer of
  * CartDetailsFragment's view model (the fragment itself, as the other screens' producers give);
- * the others (CartDetailsFragment's ripple listener, 1; BarcodeScannerFragment's observer, 7;
- * ChangePasswordFragment's observer, 12) lost their bodies and fail loudly when called.
+ * ChangePasswordFragment's error observer, 12, shows the ErrorMessage's text in a toast; the others
+ * (CartDetailsFragment's ripple listener, 1; BarcodeScannerFragment's observer, 7) lost their
+ * bodies and fail loudly when called.
  */
 public final class FragmentCallback implements Function0, Function1 {
     public final int kind;
@@ -34,6 +37,10 @@ public final class FragmentCallback implements Function0, Function1 {
 
     @Override
     public final Object invoke(Object value) {
+        if (this.kind == 12) {
+            Toast.makeText(this.fragment.requireContext(), String.valueOf(((ErrorMessage) value).getContent()), Toast.LENGTH_SHORT).show();
+            return kotlin.Unit.INSTANCE;
+        }
         throw new IllegalStateException("FragmentCallback " + kind + ": its body is lost (value " + value + ")");
     }
 }

@@ -41,6 +41,8 @@ final class Routes {
     private final Map<String, Handler> table = new HashMap<>();
     private final Map<String, Long> tokens = new HashMap<>();
     private final Map<Long, byte[]> fileBytes = new HashMap<>();
+    /** The user of the latest login: the app's requests carry no token, so they are this user's. */
+    private Long signedIn;
 
     Routes(RecordStore store) {
         this.store = store;
@@ -146,6 +148,7 @@ final class Routes {
         }
         String token = UUID.randomUUID().toString();
         tokens.put(token, (long) number(user, "userId"));
+        signedIn = (long) number(user, "userId");
         user.addProperty("numOfLogins", (long) number(user, "numOfLogins") + 1);
         user.addProperty("lastLoginDate", today());
         user.addProperty("lastLoginTime", ServerMain.now());
@@ -177,13 +180,19 @@ final class Routes {
         return obj("رمز عبور تغییر کرد", "رمز عبور تغییر کرد");
     }
 
-    /** The signed-in user: the bearer token given at login, else the UserId header or parameter. */
+    /**
+     * The signed-in user: the bearer token given at login, else the UserId header or parameter, else
+     * the user of the latest login.
+     */
     private JsonObject caller(Request r) {
         String auth = r.headers.getOrDefault("Authorization", "");
         if (auth.regionMatches(true, 0, "Bearer ", 0, 7) && tokens.containsKey(auth.substring(7).trim())) {
             return store.find("users", "userId", tokens.get(auth.substring(7).trim()));
         }
         String id = r.headers.getOrDefault("UserId", r.param("UserId"));
+        if (id.isEmpty() && signedIn != null) {
+            return store.find("users", "userId", signedIn);
+        }
         return id.isEmpty() ? null : store.find("users", "userId", id);
     }
 

@@ -1,0 +1,62 @@
+package com.ixnoren.visitor.views.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.ixnoren.superapp.MainActivity;
+import com.ixnoren.superapp.R;
+import com.ixnoren.superapp.application.App;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.DefaultContextExtKt;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+public class SettingsFragmentTest {
+
+    @After
+    public void tearDown() {
+        DefaultContextExtKt.stopKoin();
+    }
+
+    /** Settings' log out row, confirmed in its sheet, ends the stored session and shows the login screen. */
+    @Test
+    public void logoutEndsTheSessionAndReturnsToLogin() throws Exception {
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("Constants_pref", 0);
+        // What a login stores of the session.
+        prefs.edit().putString("PREF_KEY_ACCESS_TOKEN", "token-1").putString("PREF_KEY_TOKEN_TYPE", "Bearer").commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        NavController nav = host.getNavController();
+        nav.navigate(R.id.settingsFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((SettingsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).binding.name.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View yes = ShadowDialog.getLatestDialog().findViewById(R.id.rpl_yes);
+        yes.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        yes.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+        assertNull(prefs.getString("PREF_KEY_ACCESS_TOKEN", null));
+        assertEquals(R.id.loginFragment, nav.getCurrentDestination().getId());
+    }
+}
