@@ -16,11 +16,12 @@ class DelayedStartCoroutine(
     suspend fun run(stage: Int) {
         when (stage) {
             0 -> {
-                // Unlike the other stages, the observer is removed before the fetch runs.
-                owner.inquiryState.removeSource<Any?>(owner.currentMessage)
+                // Unlike the other stages, the observer is removed before the fetch runs. The
+                // view model launches this on the IO dispatcher; its sources change on Main.
+                withContext(Dispatchers.Main) { owner.inquiryState.removeSource<Any?>(owner.currentMessage) }
                 // CoroutineTask2 6: the inquiry address request (SysParam 9) into currentMessage.
                 CoroutineLauncher.run(owner.dispatcherScope.io, CoroutineTask2(owner, null, 6))
-                owner.inquiryState.addSource<Any?>(owner.currentMessage, ValueObserver(28, Dispatcher(9, owner)))
+                withContext(Dispatchers.Main) { owner.inquiryState.addSource<Any?>(owner.currentMessage, ValueObserver(28, Dispatcher(9, owner))) }
             }
             else -> {
                 // Waits one second, then refreshes on the main thread.

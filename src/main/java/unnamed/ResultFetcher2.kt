@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 
 class ResultFetcher2(
     @JvmField val services: AppRepository
@@ -15,7 +16,7 @@ class ResultFetcher2(
         } ?: urlEndPoint
 
         // The system parameter that holds the cheque inquiry address (ChequeInquiryUrl), as
-        // ApiCallCoroutine2.loadAddress requests it.
-        return ApiCallCoroutine2(services, fullUrl).loadAddress()
+        // ApiCallCoroutine2.loadAddress requests it; Dispatcher 8 keeps the address it gives.
+        return ApiCallCoroutine2(services, fullUrl).loadAddress().map { Dispatcher(8, this).invoke(it) as ResultState<Any?> }
     }
 }

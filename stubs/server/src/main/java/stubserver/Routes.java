@@ -111,7 +111,9 @@ final class Routes {
             JsonElement found = null;
             for (JsonElement param : user == null ? new JsonArray() : array(user, "sysParams")) {
                 if (text(param.getAsJsonObject(), "sysParamId").equals(r.param("ParamId"))) {
-                    found = param;
+                    // The app reads the parameter's value under "value".
+                    found = param.deepCopy();
+                    found.getAsJsonObject().add("value", get(param.getAsJsonObject(), "sysParamValue"));
                 }
             }
             return obj(found, "");
