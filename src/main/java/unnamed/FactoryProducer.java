@@ -2,10 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
+import org.koin.core.parameter.ParametersHolderKt;
+
 import com.ixnoren.visitor.views.invoices.InvoicesFragment;
 
 /**
- * The invoices screen's view-model store owner: the fragment itself.
+ * The invoices screen's view-model parameters (ViewModelFactory 15's second producer): the
+ * navigation argument's document, which VisitorInvoiceViewModel's definition takes.
  */
 public final class FactoryProducer implements Function0 {
     public final int kind;
@@ -18,6 +21,6 @@ public final class FactoryProducer implements Function0 {
 
     @Override
     public final Object invoke() {
-        return this.fragment;
+        return ParametersHolderKt.parametersOf(((InvoicesFragmentArgs) this.fragment.navArgs.getValue()).chqDocument);
     }
 }

@@ -120,7 +120,7 @@ public final class FragmentInvoiceDetailsBinding extends InvoiceDetailsBindingBa
             // Overwrites rather than ORs, so this leaves only the full-rebind bit set.
             this.dirtyFlags = 4L;
         }
-        invalidateAll();
+        super.requestRebind();
     }
 
     @Override

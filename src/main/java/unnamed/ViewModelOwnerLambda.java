@@ -4,6 +4,10 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
+import org.koin.core.parameter.ParametersHolderKt;
+
+import com.ixnoren.visitor.views.invoices.invoiceDetails.InvoiceDetailsFragment;
+
 /**
  * One lambda type for several screens' view-model lookups; kind picks what invoke returns.
  * Kinds 27 and 28 are owner producers of an activity-scoped view model (Koin's activityViewModel):
@@ -25,6 +29,9 @@ public final class ViewModelOwnerLambda implements Function0 {
             case 27:
             case 28:
                 return ((Fragment) this.fragment).requireActivity();
+            case 21:
+                // The invoice details' view model takes the invoice's id from the screen's arguments.
+                return ParametersHolderKt.parametersOf(((InvoiceDetailsFragmentArgs) ((InvoiceDetailsFragment) this.fragment).viewModelDelegate.getValue()).sellDocId);
             default:
                 throw new IllegalStateException("ViewModelOwnerLambda kind " + this.kind + ": its body is not in the first commit");
         }
