@@ -15,7 +15,9 @@ class DelayedStartCoroutine(
 
     suspend fun run(stage: Int) {
         when (stage) {
-            0 -> {
+            // The state's sources change on the main thread (the screen observes it); the request
+            // alone runs on the IO dispatcher.
+            0 -> withContext(owner.dispatcherScope.mainDispatcher) {
                 // Unlike the other stages, the observer is removed before the fetch runs.
                 owner.inquiryState.removeSource<Any?>(owner.currentMessage)
                 // CoroutineTask2 6: the inquiry address request (SysParam 9) into currentMessage.

@@ -109,7 +109,9 @@ final class Routes {
             JsonElement found = null;
             for (JsonElement param : user == null ? new JsonArray() : array(user, "sysParams")) {
                 if (text(param.getAsJsonObject(), "sysParamId").equals(r.param("ParamId"))) {
-                    found = param;
+                    found = param.deepCopy();
+                    // The app reads a parameter's value by the name "value" here.
+                    found.getAsJsonObject().add("value", get(param.getAsJsonObject(), "sysParamValue"));
                 }
             }
             return obj(found, "");
