@@ -3,6 +3,8 @@ package unnamed
 import com.ixnoren.model.ApiResult
 import com.ixnoren.model.ApiResultObj
 import com.ixnoren.model.assistant.CheckBatch
+import com.ixnoren.model.assistant.CreateProductInput
+import com.ixnoren.model.assistant.CreateProductRes
 import com.ixnoren.model.assistant.ProductAssistant
 import com.ixnoren.model.assistant.ProductCategories
 import com.ixnoren.model.assistant.ProductGenericCodes
@@ -14,8 +16,11 @@ import com.ixnoren.model.assistant.ProductSuppliers
 import com.ixnoren.model.assistant.ProductTypes
 import org.koin.java.KoinJavaComponent
 import retrofit2.Retrofit
+import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.PUT
 import retrofit2.http.Url
 
 /**
@@ -52,6 +57,13 @@ interface AssistantApi {
     /** The assistant's product list (Mobile/MobileTech/ProductsOfTechAssistant_List). */
     @GET
     suspend fun getProducts(@Url url: String): ApiResult<ProductAssistant>
+
+    /** The product form's save: Inv/Products/Product_Create, or Product_Edit/{id} (ProductEditCoroutine). */
+    @POST
+    suspend fun createProduct(@Url url: String, @Body input: CreateProductInput): CreateProductRes
+
+    @PUT
+    suspend fun editProduct(@Url url: String, @Body input: CreateProductInput): CreateProductRes
 
     @DELETE
     suspend fun deleteProduct(@Url url: String): ApiResultObj<String>

@@ -21,16 +21,25 @@ class CreateProductCoroutine(
     suspend fun execute() {
         when (variant) {
             0 -> {
-            (owner.createResult as LiveData<*>?)?.let { owner.loadingState.removeSource(it) }
+            kotlinx.coroutines.withContext(owner.dispatchers.mainDispatcher) {
+                (owner.createResult as LiveData<*>?)?.let { owner.loadingState.removeSource(it) }
+            }
             kotlinx.coroutines.withContext(owner.dispatchers.io) { unnamed.ProductEditCoroutine(owner, input, null, 0)(this) }
             // The observer is attached after the background request returns, so the mediator
-            // follows the new result.
-            (owner.createResult as LiveData<*>?)?.let { owner.loadingState.addSource(it) { value -> owner.loadingState.value = value } }
+            // follows the new result. Mediators change on the main dispatcher (the screen launches
+            // this on the IO one).
+            kotlinx.coroutines.withContext(owner.dispatchers.mainDispatcher) {
+                (owner.createResult as LiveData<*>?)?.let { owner.loadingState.addSource(it) { value -> owner.loadingState.value = value } }
+            }
             }
             else -> {
-            (owner.editResult as LiveData<*>?)?.let { owner.savedState.removeSource(it) }
+            kotlinx.coroutines.withContext(owner.dispatchers.mainDispatcher) {
+                (owner.editResult as LiveData<*>?)?.let { owner.savedState.removeSource(it) }
+            }
             kotlinx.coroutines.withContext(owner.dispatchers.io) { unnamed.ProductEditCoroutine(owner, input, null, 1)(this) }
-            (owner.editResult as LiveData<*>?)?.let { owner.savedState.addSource(it) { value -> owner.savedState.value = value } }
+            kotlinx.coroutines.withContext(owner.dispatchers.mainDispatcher) {
+                (owner.editResult as LiveData<*>?)?.let { owner.savedState.addSource(it) { value -> owner.savedState.value = value } }
+            }
             }
         }
     }

@@ -144,16 +144,16 @@ fun ProductCreateCoroutine(repository: AppRepository, path: String, input: Creat
         }
     }
 
-/** The product service ProductCreateCoroutine reads (`apiService.config`): its create and update requests are lost. */
-object LostProductService {
-    val config: LostProductService get() = this
+/** The product service ProductCreateCoroutine reads (`apiService.config`): AssistantApi's create and edit requests (path and body are the caller's). */
+object ProductService {
+    val config: ProductService get() = this
 
-    suspend fun create(path: String, input: CreateProductInput): CreateProductRes = lost("apiService.config.create", path)
+    suspend fun create(path: String, input: CreateProductInput): CreateProductRes = assistantApi.createProduct(path, input)
 
-    suspend fun update(path: String, input: CreateProductInput): CreateProductRes = lost("apiService.config.update", path)
+    suspend fun update(path: String, input: CreateProductInput): CreateProductRes = assistantApi.editProduct(path, input)
 }
 
-val AppRepository.apiService: LostProductService get() = LostProductService
+val AppRepository.apiService: ProductService get() = ProductService
 
 /** The repository createProductBatchFlow is given (its api and error handler): the app repository. */
 typealias ImageServerConfig = AppRepository

@@ -164,36 +164,36 @@ public final class ProductFormBinding extends FormViewHolder implements ClickCal
                     String productNameStr = String.valueOf(productName);
                     String productNameEnStr = String.valueOf(productNameEn);
                     // Each option source must hold a successful ResultState with a non-null list.
-                    // Otherwise the requireNonNull calls or the cast throw. The selected position
-                    // is used directly as the list index, so each list must line up with its
-                    // spinner's entries.
+                    // Otherwise the requireNonNull calls or the cast throw. Spinner position p
+                    // shows list item p - 1 (position 0 is "-----"; it reads item 0 until the
+                    // checks below refuse it).
                     Object supplierResult = viewModel.suppliers.getValue();
                     Objects.requireNonNull(supplierResult);
-                    int supplierIndex = spinnerSupplier.getSelectedItemPosition();
+                    int supplierIndex = Math.max(0, spinnerSupplier.getSelectedItemPosition() - 1);
                     List supplierList = (List) ((ResultState) supplierResult).data;
                     Objects.requireNonNull(supplierList);
                     int supplierAccountId = ((ProductSuppliers) supplierList.get(supplierIndex)).getAccountId();
                     Object manufacturerResult = viewModel.manufacturers.getValue();
                     Objects.requireNonNull(manufacturerResult);
-                    int manufacturerIndex = spinnerProductManufacturer.getSelectedItemPosition();
+                    int manufacturerIndex = Math.max(0, spinnerProductManufacturer.getSelectedItemPosition() - 1);
                     List manufacturerList = (List) ((ResultState) manufacturerResult).data;
                     Objects.requireNonNull(manufacturerList);
                     int manufacturerId = ((ProductManufacturers) manufacturerList.get(manufacturerIndex)).getManufacturerId();
                     Object categoryResult = viewModel.categories.getValue();
                     Objects.requireNonNull(categoryResult);
-                    int categoryIndex = spinnerProductCategory.getSelectedItemPosition();
+                    int categoryIndex = Math.max(0, spinnerProductCategory.getSelectedItemPosition() - 1);
                     List categoryList = (List) ((ResultState) categoryResult).data;
                     Objects.requireNonNull(categoryList);
                     int productCategoryId = ((ProductCategories) categoryList.get(categoryIndex)).getCategoryId();
                     Object productKindResult = viewModel.productKinds.getValue();
                     Objects.requireNonNull(productKindResult);
-                    int productKindIndex = spinnerProductKind.getSelectedItemPosition();
+                    int productKindIndex = Math.max(0, spinnerProductKind.getSelectedItemPosition() - 1);
                     List productKindList = (List) ((ResultState) productKindResult).data;
                     Objects.requireNonNull(productKindList);
                     int productKindId = ((ProductKinds) productKindList.get(productKindIndex)).getProductKindId();
                     Object shapeResult = viewModel.shapes.getValue();
                     Objects.requireNonNull(shapeResult);
-                    int shapeIndex = spinnerProductShapes.getSelectedItemPosition();
+                    int shapeIndex = Math.max(0, spinnerProductShapes.getSelectedItemPosition() - 1);
                     List shapeList = (List) ((ResultState) shapeResult).data;
                     Objects.requireNonNull(shapeList);
                     Integer selectedShapeId = ((ProductShapes) shapeList.get(shapeIndex)).getShapeId();
@@ -202,7 +202,7 @@ public final class ProductFormBinding extends FormViewHolder implements ClickCal
                     int generalCode = secondButton.isChecked() ? 1 : 2;
                     Object typeResult = viewModel.productTypes.getValue();
                     Objects.requireNonNull(typeResult);
-                    int typeIndex = spinnerProductType.getSelectedItemPosition();
+                    int typeIndex = Math.max(0, spinnerProductType.getSelectedItemPosition() - 1);
                     List typeList = (List) ((ResultState) typeResult).data;
                     Objects.requireNonNull(typeList);
                     Integer selectedTypeId = ((ProductTypes) typeList.get(typeIndex)).getTypeId();
@@ -214,7 +214,7 @@ public final class ProductFormBinding extends FormViewHolder implements ClickCal
                     if (spinnerProductGenericCode.getSelectedItemPosition() != 0) {
                         Object genericCodeResult = viewModel.genericCodes.getValue();
                         Objects.requireNonNull(genericCodeResult);
-                        int genericCodeIndex = spinnerProductGenericCode.getSelectedItemPosition();
+                        int genericCodeIndex = spinnerProductGenericCode.getSelectedItemPosition() - 1;
                         List genericCodeList = (List) ((ResultState) genericCodeResult).data;
                         Objects.requireNonNull(genericCodeList);
                         genericCodeValue = ((ProductGenericCodes) genericCodeList.get(genericCodeIndex)).getGenericCode();
@@ -224,7 +224,7 @@ public final class ProductFormBinding extends FormViewHolder implements ClickCal
                     boolean monopolyFlag = thirdRadio.isChecked();
                     Object packingResult = viewModel.packings.getValue();
                     Objects.requireNonNull(packingResult);
-                    int packingIndex = spinnerProductPacking.getSelectedItemPosition();
+                    int packingIndex = Math.max(0, spinnerProductPacking.getSelectedItemPosition() - 1);
                     List packingList = (List) ((ResultState) packingResult).data;
                     Objects.requireNonNull(packingList);
                     int packingTypeId = ((ProductPacking) packingList.get(packingIndex)).getPackingTypeId();

@@ -57,25 +57,24 @@ public final class ProductSpinnerFiller implements DbTask {
                         // selected at position 3.
                         list.add("-----");
                         int index = 0;
+                        int selected = 0;
 
-                        // setupSpinner runs only inside the loop when an id matches, and is given
-                        // the list built so far. Items after the match are added to that same list
-                        // object afterwards. If nothing matches, setupSpinner is never called from
-                        // here.
+                        // The spinner gets the whole list once the loop is done, on the matching
+                        // item's position, or on "-----" when nothing matches (a new product).
                         for(int size = kinds.size(); index < size; ++index) {
                             list.add(((ProductKinds)kinds.get(index)).getProductKindName());
                             int kindId = ((ProductKinds)kinds.get(index)).getProductKindId();
-                            // A null selected id never matches, so an item without a current value
-                            // gets no spinner setup from this branch.
+                            // A null selected id never matches, so the spinner stays on "-----".
                             Integer selectedKindId = assistant.getProductKindId();
                             if (selectedKindId != null && kindId == selectedKindId.intValue()) {
-                                FormViewHolder binding = fragment.binding;
-                                // binding is null once the fragment's view is gone, and the null
-                                // spinner is passed on to setupSpinner.
-                                AppCompatSpinner spinner = binding != null ? binding.thirdSpinner : null;
-                                InsertProductFragment.setupSpinner(spinner, list, index + 1);
+                                selected = index + 1;
                             }
                         }
+                        // binding is null once the fragment's view is gone, and the null
+                        // spinner is passed on to setupSpinner.
+                        FormViewHolder binding = fragment.binding;
+                        AppCompatSpinner spinner = binding != null ? binding.thirdSpinner : null;
+                        InsertProductFragment.setupSpinner(spinner, list, selected);
                     }
                 }
                 return unit;
@@ -89,6 +88,7 @@ public final class ProductSpinnerFiller implements DbTask {
                         ArrayList<String> list = new ArrayList<String>();
                         list.add("-----");
                         int index = 0;
+                        int selected = 0;
 
                         for(int size = types.size(); index < size; ++index) {
                             String typeName = ((ProductTypes)types.get(index)).getTypeName();
@@ -97,11 +97,12 @@ public final class ProductSpinnerFiller implements DbTask {
                             // rather than unboxed as in the int branches. Two null ids therefore
                             // count as a match.
                             if (Intrinsics.areEqual(((ProductTypes)types.get(index)).getTypeId(), assistant.getProductTypeId())) {
-                                FormViewHolder binding = fragment.binding;
-                                AppCompatSpinner spinner = binding != null ? binding.eighthSpinner : null;
-                                InsertProductFragment.setupSpinner(spinner, list, index + 1);
+                                selected = index + 1;
                             }
                         }
+                        FormViewHolder binding = fragment.binding;
+                        AppCompatSpinner spinner = binding != null ? binding.eighthSpinner : null;
+                        InsertProductFragment.setupSpinner(spinner, list, selected);
                     }
                 }
                 return unit;
@@ -115,17 +116,19 @@ public final class ProductSpinnerFiller implements DbTask {
                         ArrayList<String> list = new ArrayList<String>();
                         list.add("-----");
                         int index = 0;
+                        int selected = 0;
 
                         for(int size = suppliers.size(); index < size; ++index) {
                             list.add(((ProductSuppliers)suppliers.get(index)).getAccountName());
                             int accountId = ((ProductSuppliers)suppliers.get(index)).getAccountId();
                             Integer supplierId = assistant.getSupplierId();
                             if (supplierId != null && accountId == supplierId.intValue()) {
-                                FormViewHolder binding = fragment.binding;
-                                AppCompatSpinner spinner = binding != null ? binding.seventhSpinner : null;
-                                InsertProductFragment.setupSpinner(spinner, list, index + 1);
+                                selected = index + 1;
                             }
                         }
+                        FormViewHolder binding = fragment.binding;
+                        AppCompatSpinner spinner = binding != null ? binding.seventhSpinner : null;
+                        InsertProductFragment.setupSpinner(spinner, list, selected);
                     }
                 }
                 return unit;
@@ -139,17 +142,19 @@ public final class ProductSpinnerFiller implements DbTask {
                         ArrayList<String> list = new ArrayList<String>();
                         list.add("-----");
                         int index = 0;
+                        int selected = 0;
 
                         for(int size = manufacturers.size(); index < size; ++index) {
                             list.add(((ProductManufacturers)manufacturers.get(index)).getManufacturerName());
                             int manufacturerId = ((ProductManufacturers)manufacturers.get(index)).getManufacturerId();
                             Integer selectedManufacturerId = assistant.getManufacturerId();
                             if (selectedManufacturerId != null && manufacturerId == selectedManufacturerId.intValue()) {
-                                FormViewHolder binding = fragment.binding;
-                                AppCompatSpinner spinner = binding != null ? binding.fourthSpinner : null;
-                                InsertProductFragment.setupSpinner(spinner, list, index + 1);
+                                selected = index + 1;
                             }
                         }
+                        FormViewHolder binding = fragment.binding;
+                        AppCompatSpinner spinner = binding != null ? binding.fourthSpinner : null;
+                        InsertProductFragment.setupSpinner(spinner, list, selected);
                     }
                 }
                 return unit;
@@ -163,17 +168,19 @@ public final class ProductSpinnerFiller implements DbTask {
                         ArrayList<String> list = new ArrayList<String>();
                         list.add("-----");
                         int index = 0;
+                        int selected = 0;
 
                         for(int size = categories.size(); index < size; ++index) {
                             list.add(((ProductCategories)categories.get(index)).getCategoryName());
                             int categoryId = ((ProductCategories)categories.get(index)).getCategoryId();
                             Integer productCategoryId = assistant.getProductCategoryId();
                             if (productCategoryId != null && categoryId == productCategoryId.intValue()) {
-                                FormViewHolder binding = fragment.binding;
-                                AppCompatSpinner spinner = binding != null ? binding.firstSpinner : null;
-                                InsertProductFragment.setupSpinner(spinner, list, index + 1);
+                                selected = index + 1;
                             }
                         }
+                        FormViewHolder binding = fragment.binding;
+                        AppCompatSpinner spinner = binding != null ? binding.firstSpinner : null;
+                        InsertProductFragment.setupSpinner(spinner, list, selected);
                     }
                 }
                 return unit;
@@ -187,17 +194,19 @@ public final class ProductSpinnerFiller implements DbTask {
                         ArrayList<String> list = new ArrayList<String>();
                         list.add("-----");
                         int index = 0;
+                        int selected = 0;
 
                         for(int size = shapes.size(); index < size; ++index) {
                             String shapeName = ((ProductShapes)shapes.get(index)).getShapeName();
                             list.add(shapeName);
                             // Shape ids use the same null-safe comparison as types.
                             if (Intrinsics.areEqual(((ProductShapes)shapes.get(index)).getShapeId(), assistant.getProductShapeId())) {
-                                FormViewHolder binding = fragment.binding;
-                                AppCompatSpinner spinner = binding != null ? binding.sixthSpinner : null;
-                                InsertProductFragment.setupSpinner(spinner, list, index + 1);
+                                selected = index + 1;
                             }
                         }
+                        FormViewHolder binding = fragment.binding;
+                        AppCompatSpinner spinner = binding != null ? binding.sixthSpinner : null;
+                        InsertProductFragment.setupSpinner(spinner, list, selected);
                     }
                 }
                 return unit;
@@ -211,6 +220,7 @@ public final class ProductSpinnerFiller implements DbTask {
                         ArrayList<String> list = new ArrayList<String>();
                         list.add("-----");
                         int index = 0;
+                        int selected = 0;
 
                         for(int size = pack.size(); index < size; ++index) {
                             list.add(((ProductPacking)pack.get(index)).getProductPackingTypeName());
@@ -219,11 +229,12 @@ public final class ProductSpinnerFiller implements DbTask {
                             // packing type id.
                             Integer basePackId = assistant.getBasePackId();
                             if (basePackId != null && packingTypeId == basePackId.intValue()) {
-                                FormViewHolder binding = fragment.binding;
-                                AppCompatSpinner spinner = binding != null ? binding.fifthSpinner : null;
-                                InsertProductFragment.setupSpinner(spinner, list, index + 1);
+                                selected = index + 1;
                             }
                         }
+                        FormViewHolder binding = fragment.binding;
+                        AppCompatSpinner spinner = binding != null ? binding.fifthSpinner : null;
+                        InsertProductFragment.setupSpinner(spinner, list, selected);
                     }
                 }
                 return unit;
@@ -237,6 +248,7 @@ public final class ProductSpinnerFiller implements DbTask {
                         ArrayList<String> list = new ArrayList<String>();
                         list.add("-----");
                         int index = 0;
+                        int selected = 0;
 
                         for(int size = genes.size(); index < size; ++index) {
                             String genName = ((ProductGenericCodes)genes.get(index)).getGenericName();
@@ -244,11 +256,12 @@ public final class ProductSpinnerFiller implements DbTask {
                             // Generic codes match by code rather than by a numeric id, again with
                             // the null-safe comparison.
                             if (Intrinsics.areEqual(((ProductGenericCodes)genes.get(index)).getGenericCode(), assistant.getGenericCode())) {
-                                FormViewHolder binding = fragment.binding;
-                                AppCompatSpinner spinner = binding != null ? binding.secondSpinner : null;
-                                InsertProductFragment.setupSpinner(spinner, list, index + 1);
+                                selected = index + 1;
                             }
                         }
+                        FormViewHolder binding = fragment.binding;
+                        AppCompatSpinner spinner = binding != null ? binding.secondSpinner : null;
+                        InsertProductFragment.setupSpinner(spinner, list, selected);
                     }
                 }
                 return unit;

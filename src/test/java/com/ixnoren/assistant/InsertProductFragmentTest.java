@@ -1,0 +1,70 @@
+package com.ixnoren.assistant;
+
+import static com.ixnoren.assistant.AssistantSession.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.DefaultContextExtKt;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import com.ixnoren.assistant.views.assistantProduct.AssistantProductsFragment;
+import com.ixnoren.assistant.views.insertProduct.InsertProductFragment;
+import com.ixnoren.superapp.R;
+import com.ixnoren.superapp.application.App;
+
+import stubserver.RecordStore;
+import unnamed.CreateProductOwner;
+import unnamed.ErrorMessage;
+import unnamed.FormViewHolder;
+import unnamed.FragmentAssistantProductsBinding;
+
+/** The assistant adds a product from the product list's button: an empty name is refused, a filled form is stored by the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+public class InsertProductFragmentTest {
+    private AssistantSession session;
+
+    @After
+    public void tearDown() {
+        DefaultContextExtKt.stopKoin();
+        session.server.stop();
+    }
+
+    @Test
+    public void newProductIsStoredByTheStandIn() throws Exception {
+        session = new AssistantSession("assistant1", "2222");
+        AssistantProductsFragment list = (AssistantProductsFragment) session.open(R.id.assistantProductsFragment);
+        ((FragmentAssistantProductsBinding) list.binding).fab.performClick();
+        waitFor(() -> session.nav().getCurrentDestination().getId() == R.id.insertProductFragment);
+        FormViewHolder form = ((InsertProductFragment) session.screen()).binding;
+        waitFor(() -> form.secondSpinner.getCount() > 0 && form.sixthSpinner.getCount() > 0 && form.seventhSpinner.getCount() > 0
+                && form.firstSpinner.getCount() > 0 && form.thirdSpinner.getCount() > 0 && form.fourthSpinner.getCount() > 0
+                && form.fifthSpinner.getCount() > 0 && form.eighthSpinner.getCount() > 0);
+
+        CreateProductOwner viewModel = ((InsertProductFragment) session.screen()).getProductViewModel();
+        form.submitButton.performClick();
+        waitFor(() -> viewModel.messages.getValue() != null);
+        assertEquals("نام کالا وارد نشده است!!!", ((ErrorMessage) viewModel.messages.getValue()).getContent());
+
+        form.fourthInput.setText("ویتامین ث");
+        form.thirdInput.setText("Vitamin C 500");
+        form.secondInput.setText("3234567890123456");
+        form.firstInput.setText("06260001002035");
+        for (android.widget.Spinner spinner : new android.widget.Spinner[] {form.firstSpinner, form.thirdSpinner, form.fourthSpinner,
+                form.fifthSpinner, form.sixthSpinner, form.seventhSpinner, form.eighthSpinner}) {
+            spinner.setSelection(2);
+        }
+        form.submitButton.performClick();
+        waitFor(() -> session.store.find("assistantProducts", "productLatinName", "Vitamin C 500") != null);
+
+        JsonObject stored = session.store.find("assistantProducts", "productLatinName", "Vitamin C 500");
+        assertEquals("ویتامین ث", RecordStore.text(stored, "productName"));
+        assertEquals("داروسازی سینا", RecordStore.text(stored, "supplierName"));
+        assertEquals("مسکن", RecordStore.text(stored, "productKindName"));
+    }
+}
