@@ -36,6 +36,7 @@ public final class StockTakingListAdapter extends RecyclerAdapterBase {
     @Override
     public final void onBindViewHolder(ViewHolder holder, int position) {
         StockTakingItemBinding binding = ((Holder) holder).binding;
+        binding.setViewModel(this.viewModel);
         binding.stockTaking = (StockTaking) this.items.get(position);
         synchronized (binding) {
             binding.dirtyFlags |= 1L;

@@ -144,14 +144,16 @@ public final class StockTakingViewModel3 extends Base implements SearchFilterSel
                     }
                     Integer stateValue = state;
                     EditStockTakingInput input = new EditStockTakingInput(detailId, stateValue, parsed);
-                    CoroutineLauncher.launch(ViewModelScope.viewModelScope(this), this.appScope.io, new DataFetchLambda(this, input, null, 3), 2);
+                    // Launched on the main dispatcher: the loader changes the LiveData sources there and runs
+                    // the request alone on io.
+                    CoroutineLauncher.launch(ViewModelScope.viewModelScope(this), this.appScope.mainDispatcher, new DataFetchLambda(this, input, null, 3), 2);
                 }
             }
         }
     }
 
     public final Job fetchDetails(String path) {
-        return CoroutineLauncher.launch(ViewModelScope.viewModelScope(this), appScope.io, new DataFetchLambda(this, path, null, 4), 2);
+        return CoroutineLauncher.launch(ViewModelScope.viewModelScope(this), appScope.mainDispatcher, new DataFetchLambda(this, path, null, 4), 2);
     }
 
     /** The count save's and the details' results and sources under the names the loader reads. */

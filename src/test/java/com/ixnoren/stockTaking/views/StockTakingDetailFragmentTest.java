@@ -1,0 +1,113 @@
+package com.ixnoren.stockTaking.views;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.ixnoren.superapp.MainActivity;
+import com.ixnoren.superapp.R;
+import com.ixnoren.superapp.application.App;
+
+import java.nio.file.Path;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.DefaultContextExtKt;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import stubserver.RecordStore;
+import stubserver.ServerMain;
+import unnamed.StockTakingDetailAdapter;
+import unnamed.StockTakingListAdapter;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+public class StockTakingDetailFragmentTest {
+
+    private RecordStore store;
+    private ServerMain server;
+
+    @Before
+    public void startServer() throws Exception {
+        store = RecordStore.load(Path.of("stubs/server/data.json"));
+        server = ServerMain.start(store, 0);
+    }
+
+    @After
+    public void tearDown() {
+        DefaultContextExtKt.stopKoin();
+        server.stop();
+    }
+
+    @Test
+    public void rowOpensTheDetailAndAnEditedCountIsStored() throws InterruptedException {
+        RuntimeEnvironment.getApplication().getSharedPreferences("Constants_pref", 0).edit()
+                .putString("PREF_BASE_URL", "http://127.0.0.1:" + server.port() + "/api/")
+                .putString("PREF_USER_BRANCH", "1").commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavController navController = ((NavHostFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment)).getNavController();
+        waitFor(() -> navController.getCurrentDestination().getId() != R.id.splashFragment);
+        navController.navigate(R.id.stockTakingListFragment);
+        // The user taps stock taking 71's row in the list.
+        RecyclerView list = waitForList(activity, StockTakingListAdapter.class);
+        ((StockTakingListAdapter.Holder) list.findViewHolderForAdapterPosition(0)).binding.rootLayout.performClick();
+        waitFor(() -> navController.getCurrentDestination().getId() == R.id.stockTakingDetailFragment);
+        assertEquals(R.id.stockTakingDetailFragment, navController.getCurrentDestination().getId());
+        RecyclerView details = waitForList(activity, StockTakingDetailAdapter.class);
+        StockTakingDetailAdapter.Holder row = (StockTakingDetailAdapter.Holder) details.findViewHolderForAdapterPosition(0);
+        assertEquals(Integer.valueOf(711), row.detail.getStockTakingDetailId());
+        // Counted 1195 of the 1200 on stock; leaving the field sends the count.
+        row.binding.inputField.requestFocus();
+        row.binding.inputField.setText("1195");
+        row.binding.inputField.clearFocus();
+        JsonObject stored = store.find("stockTakingDetails", "stockTakingDetailId", 711);
+        waitFor(() -> stored.has("count1"));
+        assertEquals(1195, stored.get("count1").getAsInt());
+        assertEquals(-5, stored.get("conflictQty1").getAsInt());
+    }
+
+    private static RecyclerView waitForList(MainActivity activity, Class<?> adapter) throws InterruptedException {
+        RecyclerView[] found = new RecyclerView[1];
+        waitFor(() -> (found[0] = find(activity.getWindow().getDecorView(), adapter)) != null
+                && found[0].findViewHolderForAdapterPosition(0) != null);
+        return found[0];
+    }
+
+    private static RecyclerView find(View view, Class<?> adapter) {
+        if (view instanceof RecyclerView && adapter.isInstance(((RecyclerView) view).getAdapter())) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = find(((ViewGroup) view).getChildAt(i), adapter);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+}
