@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import com.ixnoren.visitor.views.signalRChat.ChatFragment
 
 class ChatFragmentJob(
@@ -15,6 +17,6 @@ class ChatFragmentJob(
 
     // Runs the chat state collection bound to the fragment's view lifecycle.
     suspend fun collectInViewLifecycle() {
-        fragment.viewLifecycleOwner.z { collectChatState() }
+        fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { collectChatState() }
     }
 }

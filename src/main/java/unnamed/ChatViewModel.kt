@@ -42,6 +42,8 @@ class ChatViewModel(
 
     val _state: MutableStateFlow<ChatUiState>
     val state: StateFlow<ChatUiState>
+    /** The state as the chat screen collects it (ChatFragmentJob). */
+    val messages: StateFlow<ChatUiState> get() = state
 
     val _effects: MutableSharedFlow<ChatEvent>
     val effects: SharedFlow<ChatEvent>

@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavDirections
 import kotlinx.coroutines.CoroutineScope
@@ -30,11 +31,19 @@ class ProductDetailViewModel(@JvmField val session: AppRepository) : Base(), Sea
         viewModelScope.launch(block = ViewModelCoroutineLambda(this, null, 5) as suspend CoroutineScope.() -> kotlin.Unit)
     }
 
-    /** Loads the returns at the given address; each state it reports goes through Dispatcher case 26. */
+    /** Loads the returns at the given address (VisitorApi.getReturnedSale); each state it reports goes through Dispatcher case 26. */
     fun load(url: String) {
         viewModelScope.launch {
             @Suppress("UNCHECKED_CAST")
-            val loaded = UrlLogger(session).logAndResolveUrl(url) as LiveData<Any?>
+            val loaded = liveData<Any?> {
+                emit(ResultState.loading<Any?>())
+                try {
+                    val address = session.prefs.getBaseUrl()?.let { UrlJoiner.join(it, url) } ?: url
+                    emit(ResultState.success(session.api.service.getReturnedSale(address).data.dataList))
+                } catch (e: Exception) {
+                    emit(ResultState.error<Any?>(session.errorHandler.map(e).message))
+                }
+            }
             source?.let { results.removeSource(it) }
             source = loaded
             val dispatcher = Dispatcher(26, this@ProductDetailViewModel)

@@ -41,6 +41,8 @@ final class Routes {
     private final Map<String, Handler> table = new HashMap<>();
     private final Map<String, Long> tokens = new HashMap<>();
     private final Map<Long, byte[]> fileBytes = new HashMap<>();
+    /** The chat hub's port (HubServer), where the hub's negotiate sends the client. */
+    int hubPort;
 
     Routes(RecordStore store) {
         this.store = store;
@@ -115,6 +117,7 @@ final class Routes {
             return obj(found, "");
         });
         list("Admin/UserAccessObject/UserAccessObjects_List", "userAccessObjects");
+        on("chathub/negotiate", this::negotiate);
         on("Admin/Tracking/RouteTracking_Create", r -> obj(store.insert("routeTracking", "routeTrackingId", stamp(r.json(), r)), "ثبت شد"));
     }
 
@@ -185,6 +188,20 @@ final class Routes {
         }
         String id = r.headers.getOrDefault("UserId", r.param("UserId"));
         return id.isEmpty() ? null : store.find("users", "userId", id);
+    }
+
+    /** The chat hub's negotiate: SignalR's redirect to the hub (HubServer), with the caller's own token. */
+    private Object negotiate(Request r) {
+        String auth = r.headers.getOrDefault("Authorization", "");
+        JsonObject answer = new JsonObject();
+        answer.addProperty("url", "http://127.0.0.1:" + hubPort + "/chathub");
+        answer.addProperty("accessToken", auth.regionMatches(true, 0, "Bearer ", 0, 7) ? auth.substring(7).trim() : "");
+        return answer;
+    }
+
+    /** The user a sign-in token belongs to, or null. */
+    synchronized Long userOf(String token) {
+        return tokens.get(token);
     }
 
     private static JsonObject publicView(JsonObject user) {

@@ -34,10 +34,12 @@ public final class ServerMain {
 
     private final HttpServer http;
     private final Routes routes;
+    private final HubServer hub;
 
-    private ServerMain(HttpServer http, Routes routes) {
+    private ServerMain(HttpServer http, Routes routes, HubServer hub) {
         this.http = http;
         this.routes = routes;
+        this.hub = hub;
     }
 
     public static void main(String[] args) throws IOException {
@@ -53,7 +55,10 @@ public final class ServerMain {
     /** Serves store on 127.0.0.1:port (0 picks a free port). */
     public static ServerMain start(RecordStore store, int port) throws IOException {
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        ServerMain server = new ServerMain(http, new Routes(store));
+        Routes routes = new Routes(store);
+        HubServer hub = new HubServer(store, routes::userOf);
+        routes.hubPort = hub.port();
+        ServerMain server = new ServerMain(http, routes, hub);
         http.createContext("/", server::serve);
         http.start();
         return server;
@@ -65,6 +70,7 @@ public final class ServerMain {
 
     public void stop() {
         http.stop(0);
+        hub.stop();
     }
 
     private void serve(HttpExchange exchange) throws IOException {

@@ -34,6 +34,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import unnamed.Base
 import unnamed.ChatArgs
+import unnamed.ChatFragmentJob
 import unnamed.ChatMessageAdapter
 import unnamed.ChatViewModel
 import unnamed.ChatFragmentBinding
@@ -221,6 +222,7 @@ class ChatFragment : ViewModelHostFragment() {
         )
 
         updateRecordingControls(record = false)
+        viewLifecycleOwner.lifecycleScope.launch { ChatFragmentJob(this@ChatFragment).collectInViewLifecycle() }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.effects.collect { event ->
                 when (event) {
