@@ -77,7 +77,7 @@ public final class FragmentCommissionListBinding extends CommissionBinding {
         }
         ViewModelHolderJ model = this.viewModel;
         if ((dirty & 0x19L) != 0L) {
-            LiveData rows = model != null ? model.items : null;
+            LiveData rows = model != null ? model.mediator : null;
             updateLiveDataRegistration(0, rows);
             ResultState state = rows != null ? (ResultState) rows.getValue() : null;
             RecyclerView.Adapter adapter = this.recyclerView.getAdapter();

@@ -29,7 +29,7 @@ public final class OwnerCallback implements Function1<Object, Unit> {
                 ((RegistrationViewModel) this.owner).batchResult.setValue(value);
                 break;
             default:
-                ((SupplierCommissionViewModel) this.owner).mediator.setValue(value);
+                ((ViewModelHolderJ) this.owner).mediator.setValue(value);
                 break;
         }
         return Unit.INSTANCE;
