@@ -8,7 +8,12 @@ import com.ixnoren.model.collector.DocSubType
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import kotlin.coroutines.Continuation
+import com.ixnoren.model.ApiResultObj
+import com.ixnoren.model.collector.CreateChqDocument
+import org.koin.core.context.GlobalContext
+import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Url
 
 /**
@@ -28,6 +33,25 @@ interface ApiService {
 
     @GET
     suspend fun getChqDocuments(@Url url: String): ApiResult<ChqDocument>
+
+    @POST
+    suspend fun createChqDocument(@Url url: String, @Body document: CreateChqDocument): ApiResultObj<Any?>
+}
+
+/**
+ * ApiServiceRequest kind 5, ChqDocumentSubmitter's request block: the cheque document posted to url
+ * (Mobile/Collection/chqDocument_Create) through the collector's service; the answer, or the
+ * mapped error's message, as the block's states.
+ */
+suspend fun ResultCollector.submitChqDocument(holder: ApiServiceHolder, url: String, document: CreateChqDocument) {
+    emit(ResultState.loading<Any?>())
+    emit(
+        try {
+            ResultState.success(GlobalContext.get().get<ApiService>().createChqDocument(url, document))
+        } catch (e: Exception) {
+            ResultState.error<Any?>(holder.errorMapper.map(e).message)
+        }
+    )
 }
 
 /**

@@ -35,11 +35,12 @@ public final class CatalogViewModel extends Base {
         this.pageIndex = 1;
         this.pageSize = 1001;
         // Starts the first page load before the job launched below, though both run on the same
-        // dispatcher and may finish in either order.
+        // dispatcher and may finish in either order. Both change LiveData sources, so they start on
+        // the main dispatcher; their loads run on the background one.
         loadInitial();
         CoroutineLauncher.launch(
             ViewModelScope.scopeOf(this),
-            dispatchers.dispatcher,
+            dispatchers.mainDispatcher,
             new RefreshCoroutine3(this, null, 0),
             2);
     }
@@ -51,7 +52,7 @@ public final class CatalogViewModel extends Base {
     public final void loadInitial() {
         CoroutineLauncher.launch(
             ViewModelScope.scopeOf(this),
-            dispatchers.dispatcher,
+            dispatchers.mainDispatcher,
             new RefreshCoroutine3(this, null, 1),
             2);
     }

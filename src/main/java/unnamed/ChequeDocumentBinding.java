@@ -536,7 +536,7 @@ public final class ChequeDocumentBinding extends SaleDetailFormBinding implement
             Log.d("chqDocument", document.toString());
             // The save block gets the view model and the document; 23 and 2 are passed on
             // unchanged.
-            CoroutineLauncher.launch(ViewModelScope.getScope(vM), vM.scope.dispatcher, new SuspendTask(vM, document, null, 23), 2);
+            CoroutineLauncher.launch(ViewModelScope.getScope(vM), vM.scope.mainDispatcher, new SuspendTask(vM, document, null, 23), 2);
         }
     }
 }

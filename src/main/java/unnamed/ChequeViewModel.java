@@ -12,7 +12,8 @@ import com.ixnoren.model.collector.CreateChqDocument;
  * company's bank accounts, channels), the position picked in each and the document being built.
  */
 public final class ChequeViewModel extends Base {
-    public final MutableLiveData vm = new MutableLiveData();
+    // The document's create result (the mediator below), which the create document screen observes.
+    public final MediatorLiveData vm = new MediatorLiveData();
     public final MutableLiveData nm = new MutableLiveData();
     public final MediatorLiveData banks = new MediatorLiveData();
     public final MediatorLiveData bankBranches = new MediatorLiveData();
@@ -51,7 +52,7 @@ public final class ChequeViewModel extends Base {
     // SuspendTask 23 and ApiCallCoroutine 19 (the cheque document's create): the mediator, the
     // source the request returns and the submitter that sends it (set by its Koin definition, as
     // dispatchers).
-    public final MediatorLiveData mediator = new MediatorLiveData();
+    public final MediatorLiveData mediator = vm;
     public LiveData source = new MutableLiveData();
     public ChqDocumentSubmitter submitter;
 }

@@ -51,6 +51,10 @@ public final class DefinitionFactory implements Function2 {
                     ChequeViewModel chequeViewModel = new ChequeViewModel();
                     chequeViewModel.dispatchers = (DispatcherProvider) scope.get(KeyFactory.of(DispatcherProvider.class), null, null);
                     chequeViewModel.submitter = (ChqDocumentSubmitter) scope.get(KeyFactory.of(ChqDocumentSubmitter.class), null, null);
+                    // The create document screen's form (ChequeDocumentBinding's submit) fills the document its
+                    // arguments carry and launches on scope.
+                    chequeViewModel.document = (CreateChqDocument) parameters.getOrNull(KeyFactory.of(CreateChqDocument.class));
+                    chequeViewModel.scope = chequeViewModel.dispatchers;
                     // The visitor's cheque screen (ChequeOptionsBinding) reads the cheque right from the
                     // prefs and shows its toast with these.
                     chequeViewModel.referenceHolder = (ReferenceHolder) scope.get(KeyFactory.of(ReferenceHolder.class), null, null);

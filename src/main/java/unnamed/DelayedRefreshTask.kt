@@ -16,17 +16,16 @@ class DelayedRefreshTask(val holder: Any?, completion: Continuation<*>?, val mod
     }
 
     /**
-     * منبع داده را از mediator جدا می‌کند و سپس منبع را با ناظر دوباره متصل می‌کند.
+     * The distribution detail's document sub-types (CreateChqViewModel's stateFlow, which the
+     * screen's sub-type sheet reads): the old source is detached, CoroutineTask2 1 loads the list
+     * on the background dispatcher, and the new source is attached.
      */
     suspend fun run() {
         val holder = holder as CreateChqViewModel
-        withContext(Dispatchers.Main) {
-            val handler = holder.listFlow as MediatorLiveData<Any?>
-            val source = holder.listValue as LiveData<Any?>
-            // The source is detached first, so the mediator holds one registration per source.
-            handler.removeSource(source)
-            handler.addSource(source) { handler.setValue(it) }
-        }
+        val handler = holder.stateFlow as MediatorLiveData<Any?>
+        handler.removeSource(holder.stateValue as LiveData<Any?>)
+        CoroutineLauncher.run(holder.dispatcherHolder.background, CoroutineTask2(holder, null))
+        handler.addSource(holder.stateValue as LiveData<Any?>) { handler.setValue(it) }
     }
 
     /**

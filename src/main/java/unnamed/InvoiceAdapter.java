@@ -74,7 +74,7 @@ public final class InvoiceAdapter extends RecyclerAdapterBase {
         invoiceviewholder.binding.checkBox.setChecked(false);
         View view = invoiceviewholder.itemView;
         DataBinderMapperImpl datamapperimpl = DataBindingUtil.sMapper;
-        CollectorInvoiceItemBinding collectorinvoiceitembinding2 = (CollectorInvoiceItemBinding) ViewDataBinding.bind(R.layout.item_collector_invoice, view, null);
+        CollectorInvoiceItemBinding collectorinvoiceitembinding2 = (CollectorInvoiceItemBinding) DataBindingUtil.getBinding(view);
         // The listener captures this position and is replaced on every bind.
         collectorinvoiceitembinding2.checkBox.setOnClickListener(new DispatchClickListener(collectorinvoiceitembinding2, this, position, 1));
     }

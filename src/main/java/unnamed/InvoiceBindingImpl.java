@@ -11,8 +11,10 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoren.common.utils.customRippleView.RippleView;
+import com.ixnoren.model.collector.CreateChqDocument;
 import com.ixnoren.superapp.R;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import androidx.databinding.ViewDataBinding;
@@ -20,16 +22,19 @@ import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Binding of fragment_collector_invoice (tag layout/fragment_collector_invoice_0), laid out as the
- * customer list: each result of the view model is appended to the invoice adapter, and the refresh
- * ripple reloads from the first page.
+ * customer list: each result of the view model is appended to the invoice adapter, the refresh
+ * ripple reloads from the first page, and the new document button opens the create document screen.
  */
 public final class InvoiceBindingImpl extends InvoiceBinding implements ClickCallback {
-    public static final IncludedLayouts sIncludes = new IncludedLayouts(8);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(9);
     public static final SparseIntArray sViewsWithIds;
 
     /** Bit 1: the result changed; bit 2: the loading include; bit 4: the view model; bit 8: all. */
     public long dirtyFlags = -1L;
     public final ClickHandler clickCallback;
+    /** The new document button: the chosen customer's document with the checked invoices. */
+    public final View createButton;
+    public final ClickHandler createCallback;
 
     static {
         sIncludes.setIncludes(0, new String[]{"loading_central_collector"}, new int[]{3}, new int[]{
@@ -40,10 +45,11 @@ public final class InvoiceBindingImpl extends InvoiceBinding implements ClickCal
         sViewsWithIds.put(R.id.img_refresh, 5);
         sViewsWithIds.put(R.id.txt_title, 6);
         sViewsWithIds.put(R.id.rpl_back, 7);
+        sViewsWithIds.put(R.id.fab_create_document, 8);
     }
 
     public InvoiceBindingImpl(View view) {
-        this(view, ViewDataBinding.mapBindings(view, 8, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 9, sIncludes, sViewsWithIds));
     }
 
     private InvoiceBindingImpl(View view, Object[] bindings) {
@@ -58,6 +64,8 @@ public final class InvoiceBindingImpl extends InvoiceBinding implements ClickCal
         this.rplRefresh.setTag(null);
         setRootTag(view);
         clickCallback = new ClickHandler(1, 0, this);
+        createButton = (View) bindings[8];
+        createCallback = new ClickHandler(2, 0, this);
         invalidateAll();
     }
 
@@ -85,6 +93,7 @@ public final class InvoiceBindingImpl extends InvoiceBinding implements ClickCal
         }
         if ((dirtyFlags & 8L) != 0L) {
             rplRefresh.setOnClickListener(this.clickCallback);
+            createButton.setOnClickListener(this.createCallback);
         }
         emptyState.executePendingBindings();
     }
@@ -134,7 +143,13 @@ public final class InvoiceBindingImpl extends InvoiceBinding implements ClickCal
     @Override
     public final void onResult(int sourceId) {
         RefreshOwner viewModel = this.viewModel;
-        if (viewModel != null) {
+        if (viewModel != null && sourceId == 2) {
+            // As the visitor's invoices do (RespiteInvoicesBinding): the checked invoices are the
+            // ones the document clears, none stored as null.
+            CreateChqDocument document = viewModel.chqDocument;
+            document.setLiquidatedSellDocIds(viewModel.selectedIds.isEmpty() ? null : new ArrayList(viewModel.selectedIds));
+            viewModel.enqueueRequest(new InvoicesToCreateDocumentArgs(document));
+        } else if (viewModel != null) {
             // Reloads from the first page, as RefreshWork does for this view model.
             viewModel.loading.setValue(Boolean.TRUE);
             CoroutineLauncher.launch(ViewModelScope.get(viewModel), null, new RefreshWork(viewModel, null, 8), 3);

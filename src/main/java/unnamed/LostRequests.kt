@@ -40,7 +40,12 @@ class DistributionListCoroutine(vararg args: Any?) : LostRequest("DistributionLi
 class ChatHistoryFetch(vararg args: Any?) : LostRequest("ChatHistoryFetch", args)
 class ArchiveRequestStep(vararg args: Any?) : LostRequest("ArchiveRequestStep", args)
 class RepositoryRequest(vararg args: Any?) : LostRequest("RepositoryRequest", args)
-class ApiServiceRequest(vararg args: Any?) : LostRequest("ApiServiceRequest", args)
+/** Kind 5 is ChqDocumentSubmitter's cheque document create (ApiService.kt); kind 0's request is lost. */
+class ApiServiceRequest(private vararg val args: Any?) : LostRequest("ApiServiceRequest", args) {
+    override suspend fun invoke(collector: ResultCollector) =
+        if (args[3] == 5) collector.submitChqDocument(args[0] as ApiServiceHolder, args[1] as String, args[2] as com.ixnoren.model.collector.CreateChqDocument)
+        else super.invoke(collector)
+}
 class ProductSearchCoroutine(vararg args: Any?) : LostRequest("ProductSearchCoroutine", args)
 
 /** lifecycle's liveData builder running one network loader (SuspendFunction), under the names the fetchers call. */

@@ -53,10 +53,11 @@ public final class StateLoaderViewModel extends Base {
         // freshly built state objects; the fields above must be assigned before this call.
         this.reload();
         // The trailing 2 is passed unchanged to Coroutines.launch alongside the kind-0 coroutine;
-        // reload uses the same value with kind 1.
+        // reload uses the same value with kind 1. Both change LiveData sources, so they start on
+        // the main dispatcher; their loads run on the background one.
         CoroutineLauncher.launch(
                 ViewModelScope.get(this),
-                dispatchers.dispatcher,
+                dispatchers.mainDispatcher,
                 new StateLoaderCoroutine(this, null, 0),
                 2
         );
@@ -69,7 +70,7 @@ public final class StateLoaderViewModel extends Base {
     public final void reload() {
         CoroutineLauncher.launch(
                 ViewModelScope.get(this),
-                this.dispatchers.dispatcher,
+                this.dispatchers.mainDispatcher,
                 new StateLoaderCoroutine(this, null, 1),
                 2
         );

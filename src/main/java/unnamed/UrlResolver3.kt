@@ -14,7 +14,10 @@ class UrlResolver3 : KoinComponent {
     private val api: ApiService by inject()
     private val config: Config by inject()
 
-    suspend fun fetch(url: String): LiveData<*> = liveData<ResultState<List<Any?>>> {
+    suspend fun fetch(url: String): LiveData<*> = subTypes(url)
+
+    /** The list's LiveData, which loads when observed (ChequeUrlResolver hands it out without suspending). */
+    fun subTypes(url: String): LiveData<*> = liveData<ResultState<List<Any?>>> {
         emit(ResultState.loading())
         emit(
             try {

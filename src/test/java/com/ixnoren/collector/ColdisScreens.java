@@ -28,12 +28,14 @@ import stubserver.ServerMain;
 /** For the collector's and distributor's screen tests: the stand-in, a signed-in user, the app's NavController. */
 public final class ColdisScreens {
     public final ServerMain server;
+    public final RecordStore store;
     public MainActivity activity;
     public NavController nav;
 
     /** Starts the stand-in and stores its address and the user id as the login does. */
     public ColdisScreens(String userId) throws Exception {
-        server = ServerMain.start(RecordStore.load(Path.of("stubs/server/data.json")), 0);
+        store = RecordStore.load(Path.of("stubs/server/data.json"));
+        server = ServerMain.start(store, 0);
         RuntimeEnvironment.getApplication().getSharedPreferences("Constants_pref", Context.MODE_PRIVATE).edit()
                 .putString("PREF_BASE_URL", "http://127.0.0.1:" + server.port() + "/api/")
                 .putString("PREF_USER_ID", userId).commit();
@@ -62,14 +64,15 @@ public final class ColdisScreens {
         return condition.getAsBoolean();
     }
 
-    public boolean shows(String text) throws InterruptedException {
-        boolean r = waitFor(() -> shows(activity.getWindow().getDecorView(), text));
-        if (!r) dump(activity.getWindow().getDecorView(), ""); // DEBUG
-        return r;
+    /** Waits until the NavController is at the destination and its fragment is shown. */
+    public boolean isAt(int destination) throws InterruptedException {
+        boolean at = waitFor(() -> nav.getCurrentDestination().getId() == destination);
+        shadowOf(Looper.getMainLooper()).idle();
+        return at;
     }
-    static void dump(View v, String ind) { // DEBUG
-        System.out.println(ind + v.getClass().getSimpleName() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "") + " vis=" + v.getVisibility());
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
+
+    public boolean shows(String text) throws InterruptedException {
+        return waitFor(() -> shows(activity.getWindow().getDecorView(), text));
     }
 
     public static boolean shows(View view, String text) {

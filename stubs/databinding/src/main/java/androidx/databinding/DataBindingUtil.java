@@ -12,6 +12,12 @@ public class DataBindingUtil {
     private DataBindingUtil() {
     }
 
+    /** The binding of a view that is the root of a bound layout, or null. */
+    @SuppressWarnings("unchecked")
+    public static <T extends ViewDataBinding> T getBinding(View view) {
+        return (T) ViewDataBinding.getBinding(view);
+    }
+
     public static ViewDataBinding inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
                                           boolean attachToParent, DataBindingComponent bindingComponent) {
         boolean useChildren = parent != null && attachToParent;

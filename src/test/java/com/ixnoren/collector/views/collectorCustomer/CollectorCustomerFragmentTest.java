@@ -31,7 +31,7 @@ public class CollectorCustomerFragmentTest {
         screens = new ColdisScreens("12").open(R.id.documentListFragment);
         assertTrue(screens.shows("دریافت چک"));
         ((DocumentListFragment) screens.fragment()).binding.fab.performClick();
-        assertTrue(ColdisScreens.waitFor(() -> screens.nav.getCurrentDestination().getId() == R.id.collectorCustomerFragment));
+        assertTrue(screens.isAt(R.id.collectorCustomerFragment));
         assertTrue("the customers are not listed", screens.shows("داروخانه شبانه روزی مهر"));
     }
 }

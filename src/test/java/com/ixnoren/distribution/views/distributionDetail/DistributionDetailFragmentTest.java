@@ -37,7 +37,7 @@ public class DistributionDetailFragmentTest {
         ((DistributionListFragment) screens.fragment()).binding.spinner.setSelection(1);
         assertTrue(screens.shows("وانت ۱۲ ب ۳۴۵"));
         list.getChildAt(0).performClick();
-        assertTrue(ColdisScreens.waitFor(() -> screens.nav.getCurrentDestination().getId() == R.id.distributionDetailFragment));
+        assertTrue(screens.isAt(R.id.distributionDetailFragment));
         assertTrue("the document's delivery is not listed", screens.shows("داروخانه شبانه روزی مهر"));
     }
 }

@@ -1,0 +1,42 @@
+package com.ixnoren.collector.views.collectorInvoice;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.ixnoren.collector.ColdisScreens;
+import com.ixnoren.collector.views.collectorCustomer.CollectorCustomerFragment;
+import com.ixnoren.collector.views.documentList.DocumentListFragment;
+import com.ixnoren.superapp.R;
+import com.ixnoren.superapp.application.App;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.DefaultContextExtKt;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+public class CollectorInvoiceFragmentTest {
+    private ColdisScreens screens;
+
+    @After
+    public void tearDown() {
+        DefaultContextExtKt.stopKoin();
+        screens.server.stop();
+    }
+
+    /** A customer picked for a new document shows that customer's open invoices only (a cleared one is left out). */
+    @Test
+    public void pickedCustomerShowsItsOpenInvoices() throws Exception {
+        screens = new ColdisScreens("12").open(R.id.documentListFragment);
+        assertTrue(screens.shows("دریافت چک"));
+        ((DocumentListFragment) screens.fragment()).binding.fab.performClick();
+        assertTrue(screens.isAt(R.id.collectorCustomerFragment) && screens.shows("داروخانه شبانه روزی مهر"));
+        ((CollectorCustomerFragment) screens.fragment()).binding.recyclerView.getChildAt(0).performClick();
+        assertTrue(screens.isAt(R.id.collectorInvoiceFragment));
+        assertTrue("the open invoice is not listed", screens.shows("1,040,000"));
+        assertFalse("a cleared invoice is listed", ColdisScreens.shows(screens.activity.getWindow().getDecorView(), "2,250,000"));
+    }
+}

@@ -1,0 +1,57 @@
+package com.ixnoren.collector.views.createDocument;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.ixnoren.collector.ColdisScreens;
+import com.ixnoren.collector.views.collectorCustomer.CollectorCustomerFragment;
+import com.ixnoren.collector.views.collectorInvoice.CollectorInvoiceFragment;
+import com.ixnoren.collector.views.documentList.DocumentListFragment;
+import com.ixnoren.superapp.R;
+import com.ixnoren.superapp.application.App;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.DefaultContextExtKt;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import unnamed.ChequeDocumentBinding;
+import unnamed.CollectorInvoiceItemBinding;
+import unnamed.InvoiceBindingImpl;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+public class CreateDocumentFragmentTest {
+    private ColdisScreens screens;
+
+    @After
+    public void tearDown() {
+        DefaultContextExtKt.stopKoin();
+        screens.server.stop();
+    }
+
+    /** A document made for a customer's checked invoice is stored by the stand-in and clears that invoice. */
+    @Test
+    public void submittedDocumentIsStoredAndClearsTheCheckedInvoice() throws Exception {
+        screens = new ColdisScreens("12").open(R.id.documentListFragment);
+        assertTrue(screens.shows("دریافت چک"));
+        ((DocumentListFragment) screens.fragment()).binding.fab.performClick();
+        assertTrue(screens.isAt(R.id.collectorCustomerFragment) && screens.shows("داروخانه شبانه روزی مهر"));
+        ((CollectorCustomerFragment) screens.fragment()).binding.recyclerView.getChildAt(0).performClick();
+        assertTrue(screens.isAt(R.id.collectorInvoiceFragment) && screens.shows("1,040,000"));
+        InvoiceBindingImpl invoices = (InvoiceBindingImpl) ((CollectorInvoiceFragment) screens.fragment()).binding;
+        ((CollectorInvoiceItemBinding) DataBindingUtil.getBinding(invoices.recyclerView.getChildAt(0))).checkBox.performClick();
+        invoices.createButton.performClick();
+        assertTrue(screens.isAt(R.id.createDocumentFragment));
+
+        ChequeDocumentBinding form = (ChequeDocumentBinding) ((CreateDocumentFragment) screens.fragment()).binding;
+        form.thirdEdit.setText("600000");
+        form.submitButton.performClick();
+        assertTrue("the document is not stored", ColdisScreens.waitFor(() -> screens.store.findAll("chqDocuments", "customerId", 1001).size() == 2));
+        assertEquals(440000, screens.store.find("invoices", "sellDocId", 7102).get("remAmount").getAsLong());
+    }
+}
