@@ -1,0 +1,67 @@
+package com.ixnoren.distribution.views.signature;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.gcacace.signaturepad.views.SignaturePad;
+import com.ixnoren.collector.ColdisScreens;
+import com.ixnoren.distribution.views.distributionDetail.DistributionDetailFragment;
+import com.ixnoren.distribution.views.distributionList.DistributionListFragment;
+import com.ixnoren.superapp.R;
+import com.ixnoren.superapp.application.App;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.DefaultContextExtKt;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import unnamed.ItemDistributionDetailBinding;
+import unnamed.SignatureViewModel;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+public class SignatureFragmentTest {
+    private ColdisScreens screens;
+
+    @After
+    public void tearDown() {
+        DefaultContextExtKt.stopKoin();
+        screens.server.stop();
+    }
+
+    /** Checking a delivery opens its signature pad; a stroke drawn by touch is on the pad, and clear empties it. */
+    @Test
+    public void checkedDeliveryOpensThePadWhichDrawsAndClears() throws Exception {
+        screens = new ColdisScreens("13").open(R.id.distributionListFragment);
+        ((DistributionListFragment) screens.fragment()).binding.spinner.setSelection(1);
+        assertTrue(screens.shows("وانت ۱۲ ب ۳۴۵"));
+        ((DistributionListFragment) screens.fragment()).binding.recyclerView.getChildAt(0).performClick();
+        assertTrue(screens.isAt(R.id.distributionDetailFragment) && screens.shows("داروخانه شبانه روزی مهر"));
+        RecyclerView details = ((DistributionDetailFragment) screens.fragment()).binding.recyclerView;
+        ((ItemDistributionDetailBinding) DataBindingUtil.getBinding(details.getChildAt(0))).checkBox.performClick();
+        assertTrue(screens.isAt(R.id.signatureFragment));
+
+        SignatureFragment signature = (SignatureFragment) screens.fragment();
+        assertEquals(611, ((SignatureViewModel) signature.getViewModels()).distDocDetailId);
+        SignaturePad pad = signature.signaturePad;
+        pad.layout(0, 0, 400, 300);
+        long t = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 50, 0));
+        for (int i = 1; i <= 10; i++) {
+            pad.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, 50 + i * 20, 50 + i * 10, 0));
+        }
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 240, MotionEvent.ACTION_UP, 250, 150, 0));
+        assertFalse("the stroke is not on the pad", pad.isEmpty());
+        signature.binding.clearButton.performClick();
+        assertTrue("clear left the stroke", pad.isEmpty());
+    }
+}
