@@ -1,5 +1,6 @@
 package com.ixnoren.collector.views.documentList;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.ixnoren.collector.ColdisScreens;
@@ -30,5 +31,18 @@ public class DocumentListFragmentTest {
         screens = new ColdisScreens("12").open(R.id.documentListFragment);
         assertTrue("the sub-types are not in the spinner", screens.shows("دریافت چک"));
         assertTrue("the cheque is not listed", screens.shows("داروخانه دکتر صادقی"));
+    }
+
+    /** Another sub-type in the spinner clears the list and loads that type's documents: collector1 has no cash receipt. */
+    @Test
+    public void anotherSubTypeReplacesTheList() throws Exception {
+        screens = new ColdisScreens("12").open(R.id.documentListFragment);
+        assertTrue(screens.shows("داروخانه دکتر صادقی"));
+        DocumentListFragment fragment = (DocumentListFragment) screens.fragment();
+        fragment.binding.spinner.setSelection(1);
+        // The new type's first page has come when the paging has moved on to page 2.
+        assertTrue(ColdisScreens.waitFor(() -> fragment.getListViewModel().page == 2));
+        assertEquals(42, fragment.getListViewModel().pageSize);
+        assertEquals("the cheque is still listed", 0, fragment.adapter.getItemCount());
     }
 }
