@@ -77,6 +77,9 @@ public final class ModelHost extends Base implements SearchFilterClickHandler {
         this.secondFetcher = secondFetcher;
         this.userSession = userSession;
         this.dispatchers = dispatchers;
+        // The open invoices load when the view model is created (ViewModelCoroutineLambda 11), as
+        // Owner's first page does.
+        CoroutineLauncher.launch(ViewModelScope.of(this), null, new ViewModelCoroutineLambda(this, null, 11), 3);
     }
 
     /** Fetches the invoices at path (relative to the server address) into the list. */
