@@ -36,8 +36,10 @@ public final class Owner extends Base {
     public int page = 1;
     public int filterType;
     public boolean canLoadMore;
-    public final MutableLiveData loadResult = new MutableLiveData();
-    public final MutableLiveData resultState = new MutableLiveData();
+    // The statistics screen observes the page request's result (kept active by its observer) and
+    // the loading flag under these names.
+    public final MutableLiveData loadResult = loadingConsumer;
+    public final MutableLiveData resultState = isLoading;
 
     public final MutableLiveData listState = new MutableLiveData();
     public final MutableLiveData countState = new MutableLiveData();
@@ -69,7 +71,7 @@ public final class Owner extends Base {
         this.startFilter = startFilter;
         this.endFilter = endFilter;
         this.pageNumber = this.page;
-        CoroutineLauncher.launch(ViewModelScope.scopeOf(this), this.dispatchers.io, new ReportSyncCoroutine(this, null, 1), 2);
+        CoroutineLauncher.launch(ViewModelScope.scopeOf(this), this.dispatchers.mainDispatcher, new ReportSyncCoroutine(this, null, 1), 2);
     }
 
     /** The next page of the same statistics, as the list's scroll listener asks for it. */

@@ -303,7 +303,7 @@ public final class ViewModelCoroutineLambda extends SuspendLambda implements Fun
             case 12:
                 ResultKt.throwOnFailure(obj);
                 Owner syncViewModel = (Owner) this.receiver;
-                CoroutineLauncher.launch(ViewModels.viewModelScope(syncViewModel), syncViewModel.dispatchers.io, new ReportSyncCoroutine(syncViewModel, null, 1), 2);
+                CoroutineLauncher.launch(ViewModels.viewModelScope(syncViewModel), syncViewModel.dispatchers.mainDispatcher, new ReportSyncCoroutine(syncViewModel, null, 1), 2);
                 return Unit.INSTANCE;
             case 13:
                 ResultKt.throwOnFailure(obj);
