@@ -57,11 +57,11 @@ public final class FragmentBatchListBinding extends HeaderViewHolder {
             flags = dirtyFlags;
             dirtyFlags = 0L;
         }
-        // Bit 0x1 is the view model's result, 0x20 the view model itself: the batch list shows the
+        // Bit 0x1 is the view model's list state (loadingState, which ItemCallback 1 fills), 0x20 the view model itself: the batch list shows the
         // batches of a successful result, and keeps its items while a result has no list.
         if ((flags & 0x61L) != 0L) {
             ProductBatchViewModel3 viewModel = this.viewModel;
-            LiveData result = viewModel != null ? viewModel.result : null;
+            LiveData result = viewModel != null ? viewModel.loadingState : null;
             updateLiveDataRegistration(0, result);
             ResultState state = result != null ? (ResultState) result.getValue() : null;
             if (state != null && state.data instanceof List && batchList.getAdapter() instanceof BatchListAdapter) {

@@ -1,8 +1,8 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.liveData
 import com.ixnoren.local.ArchAppDatabase
+import org.koin.java.KoinJavaComponent
 
 /**
  * The product repository ServiceFactory4 4 builds from the product sources, the database and the
@@ -20,13 +20,16 @@ class ProductRepository(
 )
 
 /**
- * ProductBatchViewModel3's repository (ComponentFactory 13): `call(barcode)` looks a scanned batch
- * barcode up (ApiCallCoroutine 11). The first commit gives no path for that request, so its live
- * data fails loudly when observed.
+ * ProductBatchViewModel3's repository (ComponentFactory 13): `call(path)` fetches the batch list at
+ * path (ApiCallCoroutine 11; SuspendTask 9 gives Mobile/MobileTech/ProductBatch_List), prefixed with
+ * the server address, its rows stock ProductBatch.
  */
 class PrefixedApiCaller(val repository: ProductRepository) {
-    suspend fun call(barcode: String): LiveData<*> = liveData<ResultState<*>> {
-        throw IllegalStateException("request lost: the first commit gives no path for the batch barcode lookup ($barcode)")
+    suspend fun call(path: String): LiveData<*> {
+        val client = KoinJavaComponent.get<AppRepository>(AppRepository::class.java)
+        val baseUrl = client.prefs.baseUrl
+        val url = if (baseUrl == null) path else joinUrl(baseUrl, path)
+        return liveDataOf { ProductListLoader5(client, url) { stockBatchApi.getBatches(it) }.invoke(this) }
     }
 }
 
