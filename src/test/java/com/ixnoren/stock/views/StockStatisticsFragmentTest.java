@@ -5,11 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
 
 import com.ixnoren.stock.views.stockStatistics.StockStatisticsFragment;
 import com.ixnoren.superapp.MainActivity;
@@ -17,16 +12,13 @@ import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
 
 import java.nio.file.Path;
-import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.DefaultContextExtKt;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import stubserver.RecordStore;
@@ -51,40 +43,14 @@ public class StockStatisticsFragmentTest {
 
     @Test
     public void listShowsTheUsersSellStatistics() throws InterruptedException {
-        // The server setting, and the user id the login stores for stock1 (user 14).
-        RuntimeEnvironment.getApplication().getSharedPreferences("Constants_pref", 0).edit()
-                .putString("PREF_BASE_URL", "http://127.0.0.1:" + server.port() + "/api/")
-                .putString("PREF_USER_ID", "14").commit();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        NavHostFragment navHost = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        NavController navController = navHost.getNavController();
-        for (int i = 0; i < 100 && navController.getCurrentDestination().getId() == R.id.splashFragment; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
-            Thread.sleep(20);
-        }
-        navController.navigate(R.id.stockStatisticsFragment);
+        MainActivity activity = StockScreens.start(server);
+        StockScreens.navigate(activity, R.id.stockStatisticsFragment);
         shadowOf(Looper.getMainLooper()).idle();
         // The statistics list itself (not the spinner, which lists titles too).
-        View list = ((StockStatisticsFragment) navHost.getChildFragmentManager().getPrimaryNavigationFragment()).binding.recyclerStatistics;
-        StringBuilder texts = new StringBuilder();
-        for (int i = 0; i < 100 && !texts.toString().contains("استامینوفن"); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-            texts.setLength(0);
-            collect(list, texts);
-        }
+        View list = ((StockStatisticsFragment) StockScreens.navHost(activity).getChildFragmentManager()
+                .getPrimaryNavigationFragment()).binding.recyclerStatistics;
         // stock1's one sell order in the stand-in's records: 100 of product 400202.
-        assertTrue(texts.toString(), texts.toString().contains("استامینوفن ۵۰۰ قرص"));
-    }
-
-    private static void collect(View view, StringBuilder texts) {
-        if (view instanceof TextView && view.isShown()) {
-            texts.append(((TextView) view).getText()).append('\n');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
+        StockScreens.waitFor(() -> StockScreens.texts(list).contains("استامینوفن ۵۰۰ قرص"));
+        assertTrue(StockScreens.texts(list), StockScreens.texts(list).contains("استامینوفن ۵۰۰ قرص"));
     }
 }

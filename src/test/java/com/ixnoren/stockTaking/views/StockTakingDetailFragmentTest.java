@@ -1,33 +1,27 @@
 package com.ixnoren.stockTaking.views;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.ixnoren.stock.views.StockScreens;
 import com.ixnoren.superapp.MainActivity;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
 
 import java.nio.file.Path;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.DefaultContextExtKt;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import stubserver.RecordStore;
@@ -56,18 +50,12 @@ public class StockTakingDetailFragmentTest {
 
     @Test
     public void rowOpensTheDetailAndAnEditedCountIsStored() throws InterruptedException {
-        RuntimeEnvironment.getApplication().getSharedPreferences("Constants_pref", 0).edit()
-                .putString("PREF_BASE_URL", "http://127.0.0.1:" + server.port() + "/api/")
-                .putString("PREF_USER_BRANCH", "1").commit();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        NavController navController = ((NavHostFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.nav_host_fragment)).getNavController();
-        waitFor(() -> navController.getCurrentDestination().getId() != R.id.splashFragment);
-        navController.navigate(R.id.stockTakingListFragment);
+        MainActivity activity = StockScreens.start(server);
+        NavController navController = StockScreens.navigate(activity, R.id.stockTakingListFragment);
         // The user taps stock taking 71's row in the list.
         RecyclerView list = waitForList(activity, StockTakingListAdapter.class);
         ((StockTakingListAdapter.Holder) list.findViewHolderForAdapterPosition(0)).binding.rootLayout.performClick();
-        waitFor(() -> navController.getCurrentDestination().getId() == R.id.stockTakingDetailFragment);
+        StockScreens.waitFor(() -> navController.getCurrentDestination().getId() == R.id.stockTakingDetailFragment);
         assertEquals(R.id.stockTakingDetailFragment, navController.getCurrentDestination().getId());
         RecyclerView details = waitForList(activity, StockTakingDetailAdapter.class);
         StockTakingDetailAdapter.Holder row = (StockTakingDetailAdapter.Holder) details.findViewHolderForAdapterPosition(0);
@@ -77,14 +65,14 @@ public class StockTakingDetailFragmentTest {
         row.binding.inputField.setText("1195");
         row.binding.inputField.clearFocus();
         JsonObject stored = store.find("stockTakingDetails", "stockTakingDetailId", 711);
-        waitFor(() -> stored.has("count1"));
+        StockScreens.waitFor(() -> stored.has("count1"));
         assertEquals(1195, stored.get("count1").getAsInt());
         assertEquals(-5, stored.get("conflictQty1").getAsInt());
     }
 
     private static RecyclerView waitForList(MainActivity activity, Class<?> adapter) throws InterruptedException {
         RecyclerView[] found = new RecyclerView[1];
-        waitFor(() -> (found[0] = find(activity.getWindow().getDecorView(), adapter)) != null
+        StockScreens.waitFor(() -> (found[0] = find(activity.getWindow().getDecorView(), adapter)) != null
                 && found[0].findViewHolderForAdapterPosition(0) != null);
         return found[0];
     }
@@ -102,12 +90,5 @@ public class StockTakingDetailFragmentTest {
             }
         }
         return null;
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
     }
 }
