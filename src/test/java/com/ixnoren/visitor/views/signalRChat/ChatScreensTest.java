@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +19,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ixnoren.model.chat.SendPrivateMessageRequest;
 import com.microsoft.signalr.HubConnection;
@@ -27,10 +31,12 @@ import com.ixnoren.superapp.application.App;
 
 import io.reactivex.rxjava3.core.Single;
 
+import java.io.File;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
 import java.util.concurrent.BlockingQueue;
@@ -58,6 +64,7 @@ import unnamed.LoginViewModel;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class ChatScreensTest {
+    private RecordStore store;
     private ServerMain server;
     private MainActivity activity;
     private NavController nav;
@@ -65,7 +72,8 @@ public class ChatScreensTest {
 
     @Before
     public void logIn() throws Exception {
-        server = ServerMain.start(RecordStore.load(Path.of("stubs/server/data.json")), 0);
+        store = RecordStore.load(Path.of("stubs/server/data.json"));
+        server = ServerMain.start(store, 0);
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("Constants_pref", 0);
         prefs.edit().putString("PREF_BASE_URL", "http://127.0.0.1:" + server.port() + "/api/").commit();
         LoginViewModel login = KoinJavaComponent.get(LoginViewModel.class);
@@ -130,10 +138,38 @@ public class ChatScreensTest {
         JsonElement arrived = received.poll(10, TimeUnit.SECONDS);
         assertEquals("چک‌ها ارسال شد", arrived.getAsJsonObject().get("messageContent").getAsString());
         assertEquals("11", arrived.getAsJsonObject().get("fromUserId").getAsString());
+        assertEquals("چک‌ها ارسال شد", RecordStore.text(store.find("chatMessages", "id", 3), "messageContent"));
         other.invoke(JsonElement.class, "SendPrivateMessage", new SendPrivateMessageRequest(11L, "دریافت شد", "text", null, null)).blockingGet();
         String shown = await(t -> t.contains("دریافت شد"));
         assertTrue(shown, shown.contains("دریافت شد"));
         other.stop().blockingAwait();
+    }
+
+    /** A file picked in the chat goes out as a file message, and its bytes reach the stand-in under that message's id. */
+    @Test
+    public void pickedFileIsUploadedUnderItsMessage() throws Exception {
+        nav.navigate(R.id.chatListFragment);
+        await(t -> t.contains("مریم کریمی"));
+        openFirstRow();
+        await(t -> t.contains("بله، تا ظهر می‌فرستم"));
+        File file = new File(activity.getCacheDir(), "picked.pdf");
+        Files.write(file.toPath(), "report".getBytes(StandardCharsets.UTF_8));
+        activity.findViewById(R.id.btnAttach).performClick();
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        for (int i = 0; i < 100 && store.all("files").isEmpty(); i++) {
+            idle(100);
+        }
+        JsonObject upload = store.all("files").get(0);
+        JsonObject message = store.find("chatMessages", "id", RecordStore.text(upload, "sourceKey"));
+        assertEquals("file", RecordStore.text(message, "messageType"));
+        assertEquals("12", RecordStore.text(message, "toUserId"));
+        assertEquals("report", download(RecordStore.text(upload, "sourceKey")));
+    }
+
+    private String download(String sourceKey) throws Exception {
+        URL url = new URL("http://127.0.0.1:" + server.port() + "/api/FilesArchive/FilesArchive/File_Download?SourceKey=" + sourceKey);
+        return new String(url.openStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
     private String token(String user, String password) throws Exception {
