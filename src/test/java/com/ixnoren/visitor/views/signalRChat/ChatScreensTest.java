@@ -111,6 +111,18 @@ public class ChatScreensTest {
         assertTrue(shown, shown.contains("سارا محمدی"));
     }
 
+    /** On the contacts tab, typed text asks the stand-in for the matching users only. */
+    @Test
+    public void contactSearchFiltersTheUsers() throws Exception {
+        nav.navigate(R.id.chatListFragment);
+        await(t -> t.contains("مریم کریمی"));
+        activity.findViewById(R.id.txtTabContacts).performClick();
+        await(t -> t.contains("حسین نوری"));
+        ((EditText) activity.findViewById(R.id.edtSearch)).setText("سارا");
+        String shown = await(t -> !t.contains("حسین نوری"));
+        assertTrue(shown, shown.contains("سارا محمدی") && !shown.contains("حسین نوری") && !shown.contains("مریم کریمی"));
+    }
+
     /** A tap on the conversation opens the chat with user 12, showing its stored history. */
     @Test
     public void conversationOpensWithItsHistory() throws Exception {
@@ -141,7 +153,8 @@ public class ChatScreensTest {
         assertEquals("چک‌ها ارسال شد", RecordStore.text(store.find("chatMessages", "id", 3), "messageContent"));
         other.invoke(JsonElement.class, "SendPrivateMessage", new SendPrivateMessageRequest(11L, "دریافت شد", "text", null, null)).blockingGet();
         String shown = await(t -> t.contains("دریافت شد"));
-        assertTrue(shown, shown.contains("دریافت شد"));
+        // The hub's copy of the sent text took the place of the one shown before it (no second bubble).
+        assertEquals(shown, 1, shown.split("چک‌ها ارسال شد", -1).length - 1);
         other.stop().blockingAwait();
     }
 
@@ -188,10 +201,13 @@ public class ChatScreensTest {
 
     private String await(Predicate<String> done) throws InterruptedException {
         StringBuilder texts = new StringBuilder();
-        for (int i = 0; i < 100 && !done.test(texts.toString()); i++) {
+        for (int i = 0; i < 100; i++) {
             idle(100);
             texts.setLength(0);
             collect(activity.getWindow().getDecorView(), texts);
+            if (done.test(texts.toString())) {
+                break;
+            }
         }
         return texts.toString();
     }
