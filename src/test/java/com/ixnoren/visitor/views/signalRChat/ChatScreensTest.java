@@ -119,7 +119,7 @@ public class ChatScreensTest {
         activity.findViewById(R.id.txtTabContacts).performClick();
         await(t -> t.contains("حسین نوری"));
         ((EditText) activity.findViewById(R.id.edtSearch)).setText("سارا");
-        String shown = await(t -> !t.contains("حسین نوری"));
+        String shown = await(t -> t.contains("سارا محمدی") && !t.contains("حسین نوری"));
         assertTrue(shown, shown.contains("سارا محمدی") && !shown.contains("حسین نوری") && !shown.contains("مریم کریمی"));
     }
 
