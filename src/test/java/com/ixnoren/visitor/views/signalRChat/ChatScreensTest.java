@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DownloadManager;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -158,7 +159,7 @@ public class ChatScreensTest {
         other.stop().blockingAwait();
     }
 
-    /** A file picked in the chat goes out as a file message, and its bytes reach the stand-in under that message's id. */
+    /** A picked file goes out as a file message, its bytes reach the stand-in under that message's id, and a tap downloads them. */
     @Test
     public void pickedFileIsUploadedUnderItsMessage() throws Exception {
         nav.navigate(R.id.chatListFragment);
@@ -177,12 +178,20 @@ public class ChatScreensTest {
         JsonObject message = store.find("chatMessages", "id", RecordStore.text(upload, "sourceKey"));
         assertEquals("file", RecordStore.text(message, "messageType"));
         assertEquals("12", RecordStore.text(message, "toUserId"));
-        assertEquals("report", download(RecordStore.text(upload, "sourceKey")));
-    }
-
-    private String download(String sourceKey) throws Exception {
-        URL url = new URL("http://127.0.0.1:" + server.port() + "/api/FilesArchive/FilesArchive/File_Download?SourceKey=" + sourceKey);
-        return new String(url.openStream().readAllBytes(), StandardCharsets.UTF_8);
+        // A tap on the uploaded file's bubble hands its stand-in address to the download manager.
+        TextView bubble = null;
+        for (int i = 0; i < 100 && (bubble == null || !bubble.isClickable()); i++) {
+            idle(100);
+            RecyclerView messages = activity.findViewById(R.id.rvMessages);
+            for (int row = 0; row < messages.getChildCount(); row++) {
+                TextView text = (TextView) ((ViewGroup) messages.getChildAt(row)).getChildAt(0);
+                bubble = text.getText().toString().startsWith("\ud83d\udcce") ? text : bubble;
+            }
+        }
+        bubble.performClick();
+        DownloadManager.Request request = shadowOf(activity.getSystemService(DownloadManager.class)).getRequest(0);
+        URL address = new URL(shadowOf(request).getUri().toString());
+        assertEquals("report", new String(address.openStream().readAllBytes(), StandardCharsets.UTF_8));
     }
 
     private String token(String user, String password) throws Exception {
