@@ -112,6 +112,24 @@ public class ChatScreensTest {
         assertTrue(shown, shown.contains("سارا محمدی"));
     }
 
+    /** The contacts tab shows user 12 online while 12's client is connected to the hub, offline once it leaves. */
+    @Test
+    public void contactsShowWhoIsOnline() throws Exception {
+        nav.navigate(R.id.chatListFragment);
+        await(t -> t.contains("مریم کریمی"));
+        activity.findViewById(R.id.txtTabContacts).performClick();
+        String shown = await(t -> t.contains("مریم کریمی\nآفلاین"));
+        assertTrue(shown, shown.contains("مریم کریمی\nآفلاین"));
+        HubConnection other = HubConnectionBuilder.create("http://127.0.0.1:" + server.port() + "/api/chathub")
+                .withAccessTokenProvider(Single.just(token("collector1", "5678"))).build();
+        other.start().blockingAwait();
+        shown = await(t -> t.contains("مریم کریمی\nآنلاین"));
+        assertTrue(shown, shown.contains("مریم کریمی\nآنلاین"));
+        other.stop().blockingAwait();
+        shown = await(t -> t.contains("مریم کریمی\nآفلاین"));
+        assertTrue(shown, shown.contains("مریم کریمی\nآفلاین"));
+    }
+
     /** On the contacts tab, typed text asks the stand-in for the matching users only. */
     @Test
     public void contactSearchFiltersTheUsers() throws Exception {
