@@ -120,9 +120,7 @@ public class ChatScreensTest {
         activity.findViewById(R.id.txtTabContacts).performClick();
         String shown = await(t -> t.contains("مریم کریمی\nآفلاین"));
         assertTrue(shown, shown.contains("مریم کریمی\nآفلاین"));
-        HubConnection other = HubConnectionBuilder.create("http://127.0.0.1:" + server.port() + "/api/chathub")
-                .withAccessTokenProvider(Single.just(token("collector1", "5678"))).build();
-        other.start().blockingAwait();
+        HubConnection other = connect("collector1", "5678");
         shown = await(t -> t.contains("مریم کریمی\nآنلاین"));
         assertTrue(shown, shown.contains("مریم کریمی\nآنلاین"));
         other.stop().blockingAwait();
@@ -156,10 +154,8 @@ public class ChatScreensTest {
     @Test
     public void sentTextReachesTheOtherUserAndTheReplyArrivesLive() throws Exception {
         BlockingQueue<JsonElement> received = new LinkedBlockingQueue<>();
-        HubConnection other = HubConnectionBuilder.create("http://127.0.0.1:" + server.port() + "/api/chathub")
-                .withAccessTokenProvider(Single.just(token("collector1", "5678"))).build();
+        HubConnection other = connect("collector1", "5678");
         other.on("ReceivePrivateMessage", received::add, JsonElement.class);
-        other.start().blockingAwait();
         nav.navigate(R.id.chatListFragment);
         await(t -> t.contains("مریم کریمی"));
         openFirstRow();
@@ -210,6 +206,44 @@ public class ChatScreensTest {
         DownloadManager.Request request = shadowOf(activity.getSystemService(DownloadManager.class)).getRequest(0);
         URL address = new URL(shadowOf(request).getUri().toString());
         assertEquals("report", new String(address.openStream().readAllBytes(), StandardCharsets.UTF_8));
+    }
+
+    /** A message arriving while the list is open moves into its conversation's row and counts as unread there. */
+    @Test
+    public void messageArrivingOnTheListCountsAsUnread() throws Exception {
+        HubConnection other = connect("collector1", "5678");
+        nav.navigate(R.id.chatListFragment);
+        await(t -> t.contains("بله، تا ظهر می‌فرستم"));
+        other.invoke(JsonElement.class, "SendPrivateMessage", new SendPrivateMessageRequest(11L, "فاکتور جدید ثبت شد", "text", null, null)).blockingGet();
+        String shown = await(t -> t.contains("فاکتور جدید ثبت شد"));
+        assertTrue(shown, shown.contains("مریم کریمی\nفاکتور جدید ثبت شد") && shown.contains("\n1\n"));
+        other.stop().blockingAwait();
+    }
+
+    /** An incoming message shown in the open chat is marked read at the stand-in, and its sender hears of it. */
+    @Test
+    public void shownMessageIsMarkedRead() throws Exception {
+        BlockingQueue<JsonElement> receipts = new LinkedBlockingQueue<>();
+        HubConnection other = connect("collector1", "5678");
+        other.on("MessageStatusUpdated", receipts::add, JsonElement.class);
+        nav.navigate(R.id.chatListFragment);
+        await(t -> t.contains("مریم کریمی"));
+        openFirstRow();
+        await(t -> t.contains("بله، تا ظهر می‌فرستم"));
+        String id = other.invoke(JsonElement.class, "SendPrivateMessage", new SendPrivateMessageRequest(11L, "دیدی؟", "text", null, null)).blockingGet().getAsString();
+        await(t -> t.contains("دیدی؟"));
+        idle(1000);
+        JsonElement receipt = receipts.poll(10, TimeUnit.SECONDS);
+        assertEquals(id, receipt.getAsJsonObject().get("messageId").getAsString());
+        assertTrue(store.find("chatMessages", "id", id).get("isRead").getAsBoolean());
+        other.stop().blockingAwait();
+    }
+
+    private HubConnection connect(String user, String password) throws Exception {
+        HubConnection other = HubConnectionBuilder.create("http://127.0.0.1:" + server.port() + "/api/chathub")
+                .withAccessTokenProvider(Single.just(token(user, password))).build();
+        other.start().blockingAwait();
+        return other;
     }
 
     private String token(String user, String password) throws Exception {
