@@ -128,6 +128,25 @@ public class ChatScreensTest {
         assertTrue(shown, shown.contains("مریم کریمی\nآفلاین"));
     }
 
+    /** A tap on a contact without a conversation opens an empty chat with that user. */
+    @Test
+    public void contactOpensAChatWithThatUser() throws Exception {
+        nav.navigate(R.id.chatListFragment);
+        await(t -> t.contains("مریم کریمی"));
+        activity.findViewById(R.id.txtTabContacts).performClick();
+        await(t -> t.contains("سارا محمدی"));
+        RecyclerView list = activity.findViewById(R.id.rvChatList);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (((TextView) row.findViewById(R.id.txtName)).getText().toString().equals("سارا محمدی")) {
+                row.findViewById(R.id.rootConversation).performClick();
+            }
+        }
+        String shown = await(t -> t.contains("سارا محمدی\nمتصل"));
+        assertEquals(R.id.chatFragment, nav.getCurrentDestination().getId());
+        assertTrue(shown, shown.contains("سارا محمدی\nمتصل") && !shown.contains("بله، تا ظهر می‌فرستم"));
+    }
+
     /** On the contacts tab, typed text asks the stand-in for the matching users only. */
     @Test
     public void contactSearchFiltersTheUsers() throws Exception {
