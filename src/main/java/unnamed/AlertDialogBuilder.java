@@ -204,9 +204,10 @@ public final class AlertDialogBuilder implements ViewCommand, ItemSelectedListen
                             DispatcherProvider dispatchers = chequeViewModel.dispatchers;
                             chequeViewModel.firstSelection = position;
                             // Only the first spinner starts background work; two jobs are launched
-                            // on the io dispatcher with job codes 0 and 3.
-                            CoroutineLauncher.launch(ViewModelScopes.scopeOf(chequeViewModel), dispatchers.io, new ChequeViewModelJob(chequeViewModel, null, 0), 2);
-                            CoroutineLauncher.launch(ViewModelScopes.scopeOf(chequeViewModel), dispatchers.io, new ChequeViewModelJob(chequeViewModel, null, 3), 2);
+                            // on the main dispatcher (they change LiveData sources; their loads run
+                            // on the background one) with job codes 0 and 3.
+                            CoroutineLauncher.launch(ViewModelScopes.scopeOf(chequeViewModel), dispatchers.mainDispatcher, new ChequeViewModelJob(chequeViewModel, null, 0), 2);
+                            CoroutineLauncher.launch(ViewModelScopes.scopeOf(chequeViewModel), dispatchers.mainDispatcher, new ChequeViewModelJob(chequeViewModel, null, 3), 2);
                         }
                         break;
                     case 2:

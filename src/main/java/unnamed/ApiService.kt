@@ -3,7 +3,10 @@ package unnamed
 import com.ixnoren.model.ApiResult
 import com.ixnoren.model.collector.CollectorCustomer
 import com.ixnoren.model.collector.CollectorInvoice
+import com.ixnoren.model.collector.Bank
+import com.ixnoren.model.collector.BankBranch
 import com.ixnoren.model.collector.ChqDocument
+import com.ixnoren.model.collector.CoBankAccount
 import com.ixnoren.model.collector.DocSubType
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
@@ -33,6 +36,15 @@ interface ApiService {
 
     @GET
     suspend fun getChqDocuments(@Url url: String): ApiResult<ChqDocument>
+
+    @GET
+    suspend fun getBanks(@Url url: String): ApiResult<Bank>
+
+    @GET
+    suspend fun getBankBranches(@Url url: String): ApiResult<BankBranch>
+
+    @GET
+    suspend fun getCoBankAccounts(@Url url: String): ApiResult<CoBankAccount>
 
     @POST
     suspend fun createChqDocument(@Url url: String, @Body document: CreateChqDocument): ApiResultObj<Any?>
@@ -73,3 +85,19 @@ fun ApiService.fetch(url: String, @Suppress("UNUSED_PARAMETER") continuation: Co
             }
         )
     } as LiveData<*>
+
+/**
+ * The cheque form's definition lists (NotificationItemLoader, at LoadDefinitionsJob's paths): the
+ * list at path, joined with the server address setting, loaded when observed, as its ResultState.
+ */
+fun ApiService.definitions(config: Config, path: String, load: suspend ApiService.(String) -> ApiResult<*>): LiveData<*> =
+    liveData<ResultState<List<Any?>>> {
+        emit(ResultState.loading())
+        emit(
+            try {
+                ResultState.success(load(config.baseUrl?.let { UrlJoiner.join(it, path) } ?: path).data.dataList as List<Any?>)
+            } catch (e: Exception) {
+                ResultState.error(e.message)
+            }
+        )
+    }

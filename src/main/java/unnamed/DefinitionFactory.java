@@ -55,6 +55,11 @@ public final class DefinitionFactory implements Function2 {
                     // arguments carry and launches on scope.
                     chequeViewModel.document = (CreateChqDocument) parameters.getOrNull(KeyFactory.of(CreateChqDocument.class));
                     chequeViewModel.scope = chequeViewModel.dispatchers;
+                    if (chequeViewModel.document != null) {
+                        // The form's first lists, the banks and the channels (the branches and accounts follow the picked bank).
+                        CoroutineLauncher.launch(ViewModelScope.of(chequeViewModel), chequeViewModel.dispatchers.mainDispatcher, new ChequeViewModelJob(chequeViewModel, null, 1), 2);
+                        CoroutineLauncher.launch(ViewModelScope.of(chequeViewModel), chequeViewModel.dispatchers.mainDispatcher, new ChequeViewModelJob(chequeViewModel, null, 2), 2);
+                    }
                     // The visitor's cheque screen (ChequeOptionsBinding) reads the cheque right from the
                     // prefs and shows its toast with these.
                     chequeViewModel.referenceHolder = (ReferenceHolder) scope.get(KeyFactory.of(ReferenceHolder.class), null, null);

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.ixnoren.distribution.views.distributionList.DistributionListFragment;
 import com.ixnoren.superapp.MainActivity;
 import com.ixnoren.superapp.R;
 
@@ -23,6 +24,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import stubserver.RecordStore;
+import unnamed.DistributionState;
+import unnamed.ResourceStatus;
+import unnamed.ResultState;
 import stubserver.ServerMain;
 
 /** For the collector's and distributor's screen tests: the stand-in, a signed-in user, the app's NavController. */
@@ -53,6 +57,17 @@ public final class ColdisScreens {
     public Fragment fragment() {
         return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /**
+     * In the distribution list, once the first type's (empty) list has come, picks the sales
+     * remittances (DistTypeId 220), where driver1's document is. Picked earlier, the two loads race.
+     */
+    public void pickSalesRemittances() throws InterruptedException {
+        DistributionListFragment list = (DistributionListFragment) fragment();
+        DistributionState state = (DistributionState) list.getViewModels();
+        waitFor(() -> state.state.getValue() != null && ((ResultState) state.state.getValue()).status == ResourceStatus.SUCCESS);
+        list.binding.spinner.setSelection(1);
     }
 
     /** Runs the main looper (and lets the stand-in answer) until the condition holds, at most ten seconds. */

@@ -1,6 +1,7 @@
 package com.ixnoren.collector.views.createDocument;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.databinding.DataBindingUtil;
@@ -37,6 +38,23 @@ public class CreateDocumentFragmentTest {
     /** A document made for a customer's checked invoice is stored by the stand-in and clears that invoice. */
     @Test
     public void submittedDocumentIsStoredAndClearsTheCheckedInvoice() throws Exception {
+        ChequeDocumentBinding form = openFormForFirstCustomersCheckedInvoice();
+        form.thirdEdit.setText("600000");
+        form.submitButton.performClick();
+        assertTrue("the document is not stored", ColdisScreens.waitFor(() -> screens.store.findAll("chqDocuments", "customerId", 1001).size() == 2));
+        assertEquals(440000, screens.store.find("invoices", "sellDocId", 7102).get("remAmount").getAsLong());
+    }
+
+    /** The form's bank picker lists the stand-in's banks, and the picked (first) bank's branches follow. */
+    @Test
+    public void bankPickerListsTheBanksAndThePickedBanksBranches() throws Exception {
+        openFormForFirstCustomersCheckedInvoice();
+        assertTrue("the banks are not listed", screens.shows("بانک ملت"));
+        assertTrue("the bank's branch is not listed", screens.shows("شعبه ونک"));
+        assertFalse("another bank's branch is listed", ColdisScreens.shows(screens.activity.getWindow().getDecorView(), "شعبه تجریش"));
+    }
+
+    private ChequeDocumentBinding openFormForFirstCustomersCheckedInvoice() throws Exception {
         screens = new ColdisScreens("12").open(R.id.documentListFragment);
         assertTrue(screens.shows("دریافت چک"));
         ((DocumentListFragment) screens.fragment()).binding.fab.performClick();
@@ -47,11 +65,6 @@ public class CreateDocumentFragmentTest {
         ((CollectorInvoiceItemBinding) DataBindingUtil.getBinding(invoices.recyclerView.getChildAt(0))).checkBox.performClick();
         invoices.createButton.performClick();
         assertTrue(screens.isAt(R.id.createDocumentFragment));
-
-        ChequeDocumentBinding form = (ChequeDocumentBinding) ((CreateDocumentFragment) screens.fragment()).binding;
-        form.thirdEdit.setText("600000");
-        form.submitButton.performClick();
-        assertTrue("the document is not stored", ColdisScreens.waitFor(() -> screens.store.findAll("chqDocuments", "customerId", 1001).size() == 2));
-        assertEquals(440000, screens.store.find("invoices", "sellDocId", 7102).get("remAmount").getAsLong());
+        return (ChequeDocumentBinding) ((CreateDocumentFragment) screens.fragment()).binding;
     }
 }

@@ -34,7 +34,7 @@ public class DistributionDetailFragmentTest {
     public void listRowOpensTheDocumentsDeliveries() throws Exception {
         screens = new ColdisScreens("13").open(R.id.distributionListFragment);
         RecyclerView list = ((DistributionListFragment) screens.fragment()).binding.recyclerView;
-        ((DistributionListFragment) screens.fragment()).binding.spinner.setSelection(1);
+        screens.pickSalesRemittances();
         assertTrue(screens.shows("وانت ۱۲ ب ۳۴۵"));
         list.getChildAt(0).performClick();
         assertTrue(screens.isAt(R.id.distributionDetailFragment));

@@ -29,6 +29,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import stubserver.RecordStore;
+import unnamed.DistributionState;
+import unnamed.ResourceStatus;
+import unnamed.ResultState;
 import stubserver.ServerMain;
 
 @RunWith(RobolectricTestRunner.class)
@@ -57,9 +60,16 @@ public class DistributionListFragmentTest {
                 .findFragmentById(R.id.nav_host_fragment)).getNavController();
         navController.navigate(R.id.distributionListFragment);
         shadowOf(Looper.getMainLooper()).idle();
-        // The user picks the sales remittances ("حواله فروش", DistTypeId 220) in the type spinner.
+        // The user picks the sales remittances ("حواله فروش", DistTypeId 220) in the type spinner,
+        // once the first type's list has come (picked earlier, the two loads race).
         DistributionListFragment fragment = (DistributionListFragment) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+        DistributionState state = (DistributionState) fragment.getViewModels();
+        for (int i = 0; i < 100 && !(state.state.getValue() instanceof ResultState
+                && ((ResultState) state.state.getValue()).status == ResourceStatus.SUCCESS); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
         fragment.binding.spinner.setSelection(1);
         View root = activity.getWindow().getDecorView();
         for (int i = 0; i < 100 && !shows(root, "وانت ۱۲ ب ۳۴۵"); i++) {

@@ -42,7 +42,7 @@ public class SignatureFragmentTest {
     @Test
     public void checkedDeliveryOpensThePadWhichDrawsAndClears() throws Exception {
         screens = new ColdisScreens("13").open(R.id.distributionListFragment);
-        ((DistributionListFragment) screens.fragment()).binding.spinner.setSelection(1);
+        screens.pickSalesRemittances();
         assertTrue(screens.shows("وانت ۱۲ ب ۳۴۵"));
         ((DistributionListFragment) screens.fragment()).binding.recyclerView.getChildAt(0).performClick();
         assertTrue(screens.isAt(R.id.distributionDetailFragment) && screens.shows("داروخانه شبانه روزی مهر"));
