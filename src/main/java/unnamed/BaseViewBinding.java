@@ -15,11 +15,11 @@ public abstract class BaseViewBinding extends ViewDataBinding {
 
     public ProductViewModel2 viewModel;
 
-    public final LeftPanelBinding leftPanel;
+    public final FilterBarBinding leftPanel;
 
-    public final RightPanelBinding rightPanel;
+    public final AdvancedSearchBinding rightPanel;
 
-    public final LoadingViewBinding actionLayout;
+    public final LoadingCentralVisitorBinding actionLayout;
 
     public final RecyclerView recyclerView;
 
@@ -27,7 +27,7 @@ public abstract class BaseViewBinding extends ViewDataBinding {
         DEFAULT_VALUE = 0;
     }
 
-    public BaseViewBinding(DataBindingComponent component, View view, LeftPanelBinding left, RightPanelBinding right, LoadingViewBinding action, RecyclerView rv) {
+    public BaseViewBinding(DataBindingComponent component, View view, FilterBarBinding left, AdvancedSearchBinding right, LoadingCentralVisitorBinding action, RecyclerView rv) {
         // 4 is the count of observable fields passed to the base binding.
         super(4, view, component);
         this.leftPanel = left;

@@ -17,7 +17,6 @@ public class ProductBindingImpl extends ProductBinding {
         sViewsWithIds.put(com.ixnoren.superapp.R.id.action_layout, 4);
         sViewsWithIds.put(com.ixnoren.superapp.R.id.right_panel, 5);
     }
-    public ProductViewModel2 viewModel;
     public long dirtyFlags;
 
     public ProductBindingImpl(View root) {

@@ -191,18 +191,18 @@ public final class ViewStateObserver implements Observer {
                 ProductFragment productFragment = (ProductFragment) this.target;
                 Boolean isNetworkLoading = (Boolean) t;
 
-                ProductBinding baseViewBinding = productFragment.binding;
+                BaseViewBinding baseViewBinding = productFragment.binding;
                 if (isNetworkLoading) {
                     // The filter button is disabled while loading so no new filter can start
                     // during a fetch.
                     if (!(baseViewBinding == null || baseViewBinding.leftPanel == null || baseViewBinding.leftPanel.filterButton == null)) {
                         baseViewBinding.leftPanel.filterButton.setEnabled(false);
                     }
-                    ProductBinding baseViewBinding2 = productFragment.binding;
+                    BaseViewBinding baseViewBinding2 = productFragment.binding;
                     if (!(baseViewBinding2 == null || baseViewBinding2.actionLayout == null || baseViewBinding2.actionLayout.loadingView == null)) {
                         baseViewBinding2.actionLayout.loadingView.setVisibility(View.VISIBLE);
                     }
-                    ProductBinding baseViewBinding3 = productFragment.binding;
+                    BaseViewBinding baseViewBinding3 = productFragment.binding;
                     if (baseViewBinding3 != null && baseViewBinding3.leftPanel != null && baseViewBinding3.leftPanel.filterIcon != null) {
                         BindingAdapters3.rotate(baseViewBinding3.leftPanel.filterIcon);
                     }
@@ -210,15 +210,15 @@ public final class ViewStateObserver implements Observer {
                     if (!(baseViewBinding == null || baseViewBinding.leftPanel == null || baseViewBinding.leftPanel.filterButton == null)) {
                         baseViewBinding.leftPanel.filterButton.setEnabled(true);
                     }
-                    ProductBinding baseViewBinding2 = productFragment.binding;
+                    BaseViewBinding baseViewBinding2 = productFragment.binding;
                     if (!(baseViewBinding2 == null || baseViewBinding2.actionLayout == null || baseViewBinding2.actionLayout.loadingView == null)) {
                         baseViewBinding2.actionLayout.loadingView.setVisibility(View.GONE);
                     }
-                    ProductBinding baseViewBinding3 = productFragment.binding;
+                    BaseViewBinding baseViewBinding3 = productFragment.binding;
                     if (!(baseViewBinding3 == null || baseViewBinding3.leftPanel == null || baseViewBinding3.leftPanel.filterIcon == null)) {
                         baseViewBinding3.leftPanel.filterIcon.clearAnimation();
                     }
-                    ProductBinding baseViewBinding4 = productFragment.binding;
+                    BaseViewBinding baseViewBinding4 = productFragment.binding;
                     if (!(baseViewBinding4 == null || baseViewBinding4.leftPanel == null || baseViewBinding4.leftPanel.filterText == null)) {
                         // When loading ends the filter text is cleared and the list is set up
                         // again.
@@ -228,7 +228,7 @@ public final class ViewStateObserver implements Observer {
                     // context, because the view model works against a live view.
                     if (!(productFragment.getContext() == null || !productFragment.isAdded())) {
                         ProductViewModel2 productViewModel = productFragment.getViewModel();
-                        ProductBinding baseViewBinding5 = productFragment.binding;
+                        BaseViewBinding baseViewBinding5 = productFragment.binding;
                         productViewModel.setupFilterList((baseViewBinding5 == null || baseViewBinding5.leftPanel == null) ? null : baseViewBinding5.leftPanel.filterList);
                     }
                 }
