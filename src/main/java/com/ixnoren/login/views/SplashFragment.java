@@ -31,7 +31,8 @@ import unnamed.CoroutineLauncher;
 import unnamed.FragmentViewModelFactory;
 import unnamed.LoginViewModel;
 import unnamed.ResumableTask;
-import androidx.navigation.ActionOnlyNavDirections;
+import unnamed.CursorColumns;
+import unnamed.ViewModelCoroutineLambda;
 import unnamed.Base;
 import unnamed.SplashBinding;
 
@@ -106,13 +107,12 @@ public final class SplashFragment extends ViewModelHostFragment implements Corou
    }
 
    /**
-    * Called by the splash task after its delay: a stored pattern means the user logged in
-    * before, so the pattern screen opens; otherwise (first start, or the pattern was reset) login.
+    * Called by the splash task after its delay: the first commit's route (ViewModelCoroutineLambda
+    * 9, in this screen's lifecycle scope) opens the pattern screen when an access token is stored,
+    * otherwise login.
     */
    public final void run() {
-      String pattern = this.getViewModel().valueHolder.delegate.getPrefs().prefs.getString("PREF_KEY_PATTERN", null);
-      int action = pattern != null && pattern.length() != 0 ? com.ixnoren.superapp.R.id.splash_to_pattern : com.ixnoren.superapp.R.id.splash_to_login;
-      this.getViewModel().enqueueRequest(new ActionOnlyNavDirections(action));
+      CoroutineLauncher.launch(CursorColumns.scopeOf(this), null, new ViewModelCoroutineLambda(this, null, 9), 3);
    }
 
    public final LoginViewModel getViewModel() {

@@ -59,6 +59,7 @@ public class MainFragmentTest {
         server = ServerMain.start(RecordStore.load(Path.of("stubs/server/data.json")), 0);
         RuntimeEnvironment.getApplication().getSharedPreferences("Constants_pref", 0).edit()
                 .putString("PREF_BASE_URL", "http://127.0.0.1:" + server.port() + "/api/")
+                .putString("PREF_KEY_ACCESS_TOKEN", "token-of-an-earlier-login")
                 .putString("PREF_KEY_PATTERN", "0124")
                 .putString("PREF_AUTHENTICATION_METHOD", "PATTERN")
                 .putString("PREF_SYS_ROLES", "ویزیتور,مسئول فنی,انبارگردان,موزع,تحصیلدار,مشاور")

@@ -34,7 +34,7 @@ import stubserver.RecordStore;
 import stubserver.ServerMain;
 import unnamed.AppSession;
 
-/** After a login (a stored pattern), the splash opens the pattern screen; only the right pattern goes on. */
+/** After a login (a stored access token and pattern), the splash opens the pattern screen; only the right pattern goes on. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class PatternFragmentTest {
@@ -58,6 +58,7 @@ public class PatternFragmentTest {
         server = ServerMain.start(RecordStore.load(Path.of("stubs/server/data.json")), 0);
         RuntimeEnvironment.getApplication().getSharedPreferences("Constants_pref", 0).edit()
                 .putString("PREF_BASE_URL", "http://127.0.0.1:" + server.port() + "/api/")
+                .putString("PREF_KEY_ACCESS_TOKEN", "token-of-an-earlier-login")
                 .putString("PREF_KEY_PATTERN", "0124")
                 .putString("PREF_AUTHENTICATION_METHOD", "PATTERN")
                 // Two roles: neither dedicated route applies, so the main menu opens.
@@ -91,6 +92,7 @@ public class PatternFragmentTest {
         for (int i = 0; i < roles.length; i++) {
             RuntimeEnvironment.getApplication().getSharedPreferences("Constants_pref", 0).edit()
                     .putString("PREF_BASE_URL", "http://127.0.0.1:" + server.port() + "/api/")
+                    .putString("PREF_KEY_ACCESS_TOKEN", "token-of-an-earlier-login")
                     .putString("PREF_KEY_PATTERN", "0124")
                     .putString("PREF_AUTHENTICATION_METHOD", "PATTERN")
                     .putString("PREF_SYS_ROLES", roles[i])
