@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import com.ixnoren.superapp.MainActivity;
 import com.ixnoren.superapp.R;
@@ -96,6 +97,36 @@ public class LoginFragmentTest {
             assertEquals("http://127.0.0.1:" + server.port() + "/api/", prefs.getString("PREF_BASE_URL", null));
             assertNotNull(prefs.getString("PREF_KEY_ACCESS_TOKEN", null));
             assertEquals(R.id.patternFragment, nav.getCurrentDestination().getId());
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** An empty user name is refused on the screen; a wrong password shows the server's refusal. */
+    @Test
+    public void emptyUserNameAndWrongPasswordShowTheirErrors() throws Exception {
+        ServerMain server = ServerMain.start(RecordStore.load(Path.of("stubs/server/data.json")), 0);
+        try {
+            MainActivity activity = openLogin(Robolectric.buildActivity(MainActivity.class));
+            LoginFragment fragment = (LoginFragment) ((NavHostFragment) activity.getSupportFragmentManager()
+                    .findFragmentById(R.id.nav_host_fragment)).getChildFragmentManager().getPrimaryNavigationFragment();
+            ((EditText) activity.findViewById(R.id.server_domain)).setText("http://127.0.0.1:" + server.port() + "/api/");
+            ((EditText) activity.findViewById(R.id.user_name)).setText("visitor1");
+            ((EditText) activity.findViewById(R.id.user_name)).setText("");
+            ((EditText) activity.findViewById(R.id.customer_password)).setText("1234");
+            fragment.getViewModel().login();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(activity.getString(R.string.error_login_empty_user_name), ShadowToast.getTextOfLatestToast());
+
+            ((EditText) activity.findViewById(R.id.user_name)).setText("visitor1");
+            ((EditText) activity.findViewById(R.id.customer_password)).setText("wrong");
+            fragment.getViewModel().login();
+            for (int i = 0; i < 100 && ShadowToast.shownToastCount() < 2; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(20);
+            }
+            assertEquals("نام کاربری یا رمز عبور اشتباه است", ShadowToast.getTextOfLatestToast());
+            assertEquals(R.id.loginFragment, NavHostFragment.findNavController(fragment).getCurrentDestination().getId());
         } finally {
             server.stop();
         }
