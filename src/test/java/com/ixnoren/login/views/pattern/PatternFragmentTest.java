@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.SharedPreferences;
 import android.os.Looper;
 
 import androidx.navigation.NavController;
@@ -107,5 +108,27 @@ public class PatternFragmentTest {
             assertEquals(opens[i], nav.getCurrentDestination().getId());
             assertEquals(sessionRoles[i], AppSession.userType);
         }
+    }
+
+    /** After the first login no pattern is stored: the first drawing becomes the pattern, and the user's screen opens. */
+    @Test
+    public void firstDrawingAfterLoginBecomesThePattern() throws Exception {
+        server = ServerMain.start(RecordStore.load(Path.of("stubs/server/data.json")), 0);
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("Constants_pref", 0);
+        prefs.edit()
+                .putString("PREF_BASE_URL", "http://127.0.0.1:" + server.port() + "/api/")
+                .putString("PREF_KEY_ACCESS_TOKEN", "token-of-the-login")
+                .putString("PREF_SYS_ROLES", "[EmployeeRole(employeeId=111, employeeRoleName=ویزیتور, employeeRoleId=3)]")
+                .commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavController nav = ((NavHostFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment)).getNavController();
+        idleWhileOn(nav, R.id.splashFragment);
+        assertTrue(((PatternLockView) activity.findViewById(R.id.patternView)).onPatternListener
+                .onComplete(new ArrayList<>(Arrays.asList(6, 4, 2))));
+        idleWhileOn(nav, R.id.patternFragment);
+        assertEquals("642", prefs.getString("PREF_KEY_PATTERN", null));
+        assertEquals("PATTERN", prefs.getString("PREF_AUTHENTICATION_METHOD", null));
+        assertEquals(R.id.visitorMainFragment, nav.getCurrentDestination().getId());
     }
 }
