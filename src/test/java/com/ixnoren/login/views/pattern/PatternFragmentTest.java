@@ -2,16 +2,20 @@ package com.ixnoren.login.views.pattern;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.itsxtt.patternlock.PatternLockView;
+import com.ixnoren.common.utils.customRippleView.RippleView;
 
 import java.nio.file.Path;
 import java.time.Duration;
@@ -26,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import com.ixnoren.superapp.MainActivity;
 import com.ixnoren.superapp.R;
@@ -130,5 +135,32 @@ public class PatternFragmentTest {
         assertEquals("642", prefs.getString("PREF_KEY_PATTERN", null));
         assertEquals("PATTERN", prefs.getString("PREF_AUTHENTICATION_METHOD", null));
         assertEquals(R.id.visitorMainFragment, nav.getCurrentDestination().getId());
+    }
+
+    /** "Forgot pattern", confirmed in its sheet, forgets the pattern and the unlock method and goes back to login. */
+    @Test
+    public void forgotPatternClearsItAndReturnsToLogin() throws Exception {
+        server = ServerMain.start(RecordStore.load(Path.of("stubs/server/data.json")), 0);
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("Constants_pref", 0);
+        prefs.edit()
+                .putString("PREF_BASE_URL", "http://127.0.0.1:" + server.port() + "/api/")
+                .putString("PREF_KEY_ACCESS_TOKEN", "token-of-an-earlier-login")
+                .putString("PREF_KEY_PATTERN", "0124")
+                .putString("PREF_AUTHENTICATION_METHOD", "PATTERN")
+                .commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavController nav = ((NavHostFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment)).getNavController();
+        idleWhileOn(nav, R.id.splashFragment);
+        activity.findViewById(R.id.btn_forgot_pattern).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View yes = ShadowDialog.getLatestDialog().findViewById(R.id.rpl_yes);
+        yes.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        yes.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(RippleView.RIPPLE_DURATION + 100));
+        idleWhileOn(nav, R.id.patternFragment);
+        assertEquals(R.id.loginFragment, nav.getCurrentDestination().getId());
+        assertNull(prefs.getString("PREF_KEY_PATTERN", null));
+        assertNull(prefs.getString("PREF_AUTHENTICATION_METHOD", null));
     }
 }
