@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.provider.Settings;
 import android.widget.EditText;
@@ -16,6 +17,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
+import java.util.Arrays;
 
 import stubserver.RecordStore;
 import stubserver.ServerMain;
@@ -29,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import com.ixnoren.superapp.MainActivity;
@@ -130,5 +133,18 @@ public class LoginFragmentTest {
         } finally {
             server.stop();
         }
+    }
+
+    /** The login screen asks for both location permissions; a refusal is told in a toast. */
+    @Test
+    public void locationPermissionIsAskedAndARefusalIsTold() throws Exception {
+        MainActivity activity = openLogin(Robolectric.buildActivity(MainActivity.class));
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(Arrays.asList("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"),
+                Arrays.asList(asked.requestedPermissions));
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("برنامه مجوز استفاده از لوکیشن را ندارد!!!", ShadowToast.getTextOfLatestToast());
     }
 }
