@@ -29,8 +29,10 @@ import com.ixnoren.superapp.application.App;
 
 import stubserver.RecordStore;
 import stubserver.ServerMain;
+import unnamed.AssistantProductViewHolder;
 import unnamed.LoginViewModel;
 import unnamed.ProductAssistantAdapter;
+import unnamed.ProductAssistantItemBinding;
 import unnamed.ResourceStatus;
 import unnamed.ResultState;
 
@@ -79,5 +81,9 @@ public class AssistantProductsFragmentTest {
 
         assertEquals(2, adapter.getItemCount());
         assertEquals("Amoxicillin 500", adapter.items.get(0).getProductLatinName());
+        // The row is bound through the first commit's AssistantProductViewHolder.
+        shadowOf(Looper.getMainLooper()).idle();
+        AssistantProductViewHolder row = (AssistantProductViewHolder) screen.binding.productsList.findViewHolderForAdapterPosition(0);
+        assertEquals("نام کالا: آموکسی سیلین ۵۰۰ کپسول", ((ProductAssistantItemBinding) row.binding).productNameView.getText().toString());
     }
 }
