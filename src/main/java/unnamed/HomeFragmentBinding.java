@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.databinding.ViewDataBinding;
 
-public final class HomeFragmentBinding extends HomeFragmentBindingBase {
+public final class HomeFragmentBinding extends ConsultantMainBinding {
     /**
      * The loading layout is included at binding index 1. View ids take indexes 2 to 15.
      */
