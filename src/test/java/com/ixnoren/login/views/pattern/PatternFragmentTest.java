@@ -6,11 +6,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -30,6 +33,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.ixnoren.superapp.MainActivity;
@@ -162,5 +167,34 @@ public class PatternFragmentTest {
         assertEquals(R.id.loginFragment, nav.getCurrentDestination().getId());
         assertNull(prefs.getString("PREF_KEY_PATTERN", null));
         assertNull(prefs.getString("PREF_AUTHENTICATION_METHOD", null));
+    }
+
+    /** With a usable fingerprint the first pattern offers the unlock methods; the one chosen is kept. */
+    @Test
+    public void withAFingerprintTheChosenUnlockMethodIsKept() throws Exception {
+        server = ServerMain.start(RecordStore.load(Path.of("stubs/server/data.json")), 0);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.fingerprint", true);
+        ((ShadowBiometricManager) Shadow.extract(app.getSystemService(android.hardware.biometrics.BiometricManager.class))).setCanAuthenticate(true);
+        SharedPreferences prefs = app.getSharedPreferences("Constants_pref", 0);
+        prefs.edit()
+                .putString("PREF_BASE_URL", "http://127.0.0.1:" + server.port() + "/api/")
+                .putString("PREF_KEY_ACCESS_TOKEN", "token-of-the-login")
+                .putString("PREF_SYS_ROLES", "[EmployeeRole(employeeId=111, employeeRoleName=ویزیتور, employeeRoleId=3)]")
+                .commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavController nav = ((NavHostFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment)).getNavController();
+        idleWhileOn(nav, R.id.splashFragment);
+        ((PatternLockView) activity.findViewById(R.id.patternView)).onPatternListener
+                .onComplete(new ArrayList<>(Arrays.asList(6, 4, 2)));
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(2, dialog.getListView().getCount());
+        dialog.getListView().performItemClick(null, 1, 1);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idleWhileOn(nav, R.id.patternFragment);
+        assertEquals("FINGERPRINT", prefs.getString("PREF_AUTHENTICATION_METHOD", null));
+        assertEquals(R.id.visitorMainFragment, nav.getCurrentDestination().getId());
     }
 }
