@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -58,5 +59,21 @@ public class SettingsFragmentTest {
 
         assertNull(prefs.getString("PREF_KEY_ACCESS_TOKEN", null));
         assertEquals(R.id.loginFragment, nav.getCurrentDestination().getId());
+    }
+
+    /** Settings' backup row offers the local database to other apps as a content URI of FProvider. */
+    @Test
+    public void backupSharesTheDatabaseFile() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        host.getNavController().navigate(R.id.settingsFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((SettingsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).binding.nationalCode.performClick();
+
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("content://com.ixnoren.visitor.views.settings.FProvider/databases/IxnoRen.db",
+                String.valueOf(send.getParcelableExtra(Intent.EXTRA_STREAM)));
     }
 }
