@@ -17,12 +17,12 @@ import com.ixnoren.superapp.R;
 /**
  * The first page of the customer detail pager (DetailPagerAdapter): the customer's dashboard (layout
  * fragment_dashboard), on the customer detail screen's view model, CustomerLocationViewModel, which
- * SwitchedCallable 18 takes from the parent fragment's store.
+ * SwitchedCallable 18 takes from the store it lives in (the customer detail graph's entry).
  */
 public final class CustomerLocationFragment extends ViewModelHostFragment {
     public ViewDataBinding binding;
     public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE,
-            new SwitchedCallable(this, (Function0) this::requireParentFragment, 18));
+            new SwitchedCallable(this, (Function0) () -> ViewModelScope.findNavController(this).getBackStackEntry(R.id.navigationCustomerDetail), 18));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

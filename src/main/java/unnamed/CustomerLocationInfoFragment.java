@@ -17,12 +17,12 @@ import com.ixnoren.superapp.R;
 /**
  * The second page of the customer detail pager (DetailPagerAdapter): the customer's general
  * information (layout fragment_customer_info), on the customer detail screen's view model,
- * CustomerLocationViewModel, which SwitchedCallable 19 takes from the parent fragment's store.
+ * CustomerLocationViewModel, which SwitchedCallable 19 takes from the store it lives in (the customer detail graph's entry).
  */
 public final class CustomerLocationInfoFragment extends ViewModelHostFragment {
     public ViewDataBinding binding;
     public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE,
-            new SwitchedCallable(this, (Function0) this::requireParentFragment, 19));
+            new SwitchedCallable(this, (Function0) () -> ViewModelScope.findNavController(this).getBackStackEntry(R.id.navigationCustomerDetail), 19));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

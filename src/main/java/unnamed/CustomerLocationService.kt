@@ -5,7 +5,8 @@ import com.ixnoren.model.visitor.CustomerLocationPoint
 
 /**
  * The customer location screen's sender (Koin builds it from the AppRepository, ModelFactory 26):
- * PUTs the customer's point to the given address (VisitorApi.updateCustomerLocation) and returns
+ * PUTs the customer's point to the given address, joined to the server address setting as the
+ * other requests are (VisitorApi.updateCustomerLocation), and returns
  * the request's states, LOADING then SUCCESS with the server's answer or ERROR with the failure's
  * message.
  */
@@ -14,7 +15,7 @@ class CustomerLocationService(private val repository: AppRepository) {
     suspend fun searchCustomersNear(url: String?, point: CustomerLocationPoint?): LiveData<ResultState<Any?>> = liveDataOf {
         emit(ResultState.loading())
         try {
-            emit(ResultState.success(repository.api.service.updateCustomerLocation(url, point)))
+            emit(ResultState.success(repository.api.service.updateCustomerLocation(if (repository.config.baseUrl() != null) UrlJoiner.join(repository.config.baseUrl(), url) else url, point)))
         } catch (e: Exception) {
             emit(ResultState.error(e.message))
         }
