@@ -15,13 +15,14 @@ class DelayedStartCoroutine(
 
     suspend fun run(stage: Int) {
         when (stage) {
-            0 -> {
-                // Unlike the other stages, the observer is removed before the fetch runs. The
-                // view model launches this on the IO dispatcher; its sources change on Main.
-                withContext(Dispatchers.Main) { owner.inquiryState.removeSource<Any?>(owner.currentMessage) }
+            // The state's sources change on the main thread (the screen observes it); the request
+            // alone runs on the IO dispatcher.
+            0 -> withContext(owner.dispatcherScope.mainDispatcher) {
+                // Unlike the other stages, the observer is removed before the fetch runs.
+                owner.inquiryState.removeSource<Any?>(owner.currentMessage)
                 // CoroutineTask2 6: the inquiry address request (SysParam 9) into currentMessage.
                 CoroutineLauncher.run(owner.dispatcherScope.io, CoroutineTask2(owner, null, 6))
-                withContext(Dispatchers.Main) { owner.inquiryState.addSource<Any?>(owner.currentMessage, ValueObserver(28, Dispatcher(9, owner))) }
+                owner.inquiryState.addSource<Any?>(owner.currentMessage, ValueObserver(28, Dispatcher(9, owner)))
             }
             else -> {
                 // Waits one second, then refreshes on the main thread.

@@ -43,6 +43,8 @@ final class Routes {
     private final Map<Long, byte[]> fileBytes = new HashMap<>();
     /** The user of the latest login: the app's requests carry no token, so they are this user's. */
     private Long signedIn;
+    /** The chat hub's port (HubServer), where the hub's negotiate sends the client. */
+    int hubPort;
 
     Routes(RecordStore store) {
         this.store = store;
@@ -119,6 +121,7 @@ final class Routes {
             return obj(found, "");
         });
         list("Admin/UserAccessObject/UserAccessObjects_List", "userAccessObjects");
+        on("chathub/negotiate", this::negotiate);
         on("Admin/Tracking/RouteTracking_Create", r -> obj(store.insert("routeTracking", "routeTrackingId", stamp(r.json(), r)), "ثبت شد"));
     }
 
@@ -196,6 +199,20 @@ final class Routes {
             return store.find("users", "userId", signedIn);
         }
         return id.isEmpty() ? null : store.find("users", "userId", id);
+    }
+
+    /** The chat hub's negotiate: SignalR's redirect to the hub (HubServer), with the caller's own token. */
+    private Object negotiate(Request r) {
+        String auth = r.headers.getOrDefault("Authorization", "");
+        JsonObject answer = new JsonObject();
+        answer.addProperty("url", "http://127.0.0.1:" + hubPort + "/chathub");
+        answer.addProperty("accessToken", auth.regionMatches(true, 0, "Bearer ", 0, 7) ? auth.substring(7).trim() : "");
+        return answer;
+    }
+
+    /** The user a sign-in token belongs to, or null. */
+    synchronized Long userOf(String token) {
+        return tokens.get(token);
     }
 
     private static JsonObject publicView(JsonObject user) {
