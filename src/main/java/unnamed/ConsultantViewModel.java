@@ -42,7 +42,8 @@ public final class ConsultantViewModel extends Base {
         this.session = session;
         this.dispatchers = dispatchers;
         reset();
-        CoroutineLauncher.launch(ViewModelScope.of(this), dispatchers.dispatcher, new ConsultantTrackingJob(this, null, 1), 2);
+        // The jobs change the mediators' sources, so they run on the main dispatcher.
+        CoroutineLauncher.launch(ViewModelScope.of(this), dispatchers.mainDispatcher, new ConsultantTrackingJob(this, null, 1), 2);
     }
 
     /** The tracking types, as ConsultantTrackingJob reads them. */
@@ -52,7 +53,7 @@ public final class ConsultantViewModel extends Base {
 
     /** Reloads the day's tracking list. */
     public final void reset() {
-        CoroutineLauncher.launch(ViewModelScope.of(this), dispatchers.dispatcher, new ConsultantTrackingJob(this, null, 0), 2);
+        CoroutineLauncher.launch(ViewModelScope.of(this), dispatchers.mainDispatcher, new ConsultantTrackingJob(this, null, 0), 2);
     }
 
     /**

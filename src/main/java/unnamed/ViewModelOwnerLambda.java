@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.ixnoren.visitor.views.customer.checkInOut.CheckInOutFragment;
+
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
@@ -30,6 +32,9 @@ public final class ViewModelOwnerLambda implements Function0 {
             case 27:
             case 28:
                 return ((Fragment) this.fragment).requireActivity();
+            case 5:
+                // The check in/out screen's view model takes the customer of the detail's arguments.
+                return ParametersHolderKt.parametersOf(((CustomerDetailArgs) ((CheckInOutFragment) this.fragment).sharedViewModel.getValue()).customer);
             case 21:
                 // The invoice details' view model takes the invoice's id from the screen's arguments.
                 return ParametersHolderKt.parametersOf(((InvoiceDetailsFragmentArgs) ((InvoiceDetailsFragment) this.fragment).viewModelDelegate.getValue()).sellDocId);
