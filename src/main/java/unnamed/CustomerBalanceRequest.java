@@ -43,6 +43,11 @@ public final class CustomerBalanceRequest extends SuspendLambda implements Funct
             this.viewModel.loadingState.postValue(Boolean.TRUE);
             String url = "Mobile/Report/GetCustomerBalanceSummary_List?CustomerId=" + this.viewModel.customer.getAccountId()
                     + "&ResultType=1&TypeId=0&YearId=" + DateUtils.todayNumber() / 10000;
+            // Joined to the server address setting, as the app's other requests are.
+            String base = this.viewModel.repository.getConfig().baseUrl();
+            if (base != null) {
+                url = UrlJoiner.join(base, url);
+            }
             this.label = 1;
             try {
                 answer = this.viewModel.repository.getApi().getService().getCustomerBalance(url, this);

@@ -43,6 +43,11 @@ public final class CustomerDetailTask extends SuspendLambda implements Function2
             this.viewModel.loadingLiveData.postValue(Boolean.TRUE);
             String url = "Sale/CustomerConstraintNotice/CustomerConstraintNoticeDetail_List?CustomerId="
                     + this.viewModel.customer.getAccountId();
+            // Joined to the server address setting, as the app's other requests are.
+            String base = this.viewModel.dataSource.getConfig().baseUrl();
+            if (base != null) {
+                url = UrlJoiner.join(base, url);
+            }
             this.label = 1;
             try {
                 answer = this.viewModel.dataSource.getApi().getService().getCustomerConstraint(url, this);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.ixnoren.visitor.views.customer.checkInOut.CheckInOutFragment;
+import com.ixnoren.visitor.views.customer.customerBalance.CustomerBalanceFragment;
+import com.ixnoren.visitor.views.customer.customerConstraint.CustomerConstraintFragment;
 
 import androidx.fragment.app.Fragment;
 
@@ -35,6 +37,11 @@ public final class ViewModelOwnerLambda implements Function0 {
             case 5:
                 // The check in/out screen's view model takes the customer of the detail's arguments.
                 return ParametersHolderKt.parametersOf(((CustomerDetailArgs) ((CheckInOutFragment) this.fragment).sharedViewModel.getValue()).customer);
+            case 12:
+                // The balance and constraint screens' view models take the customer the same way.
+                return ParametersHolderKt.parametersOf(((CustomerDetailArgs) ((CustomerBalanceFragment) this.fragment).sharedViewModel.getValue()).customer);
+            case 13:
+                return ParametersHolderKt.parametersOf(((CustomerDetailArgs) ((CustomerConstraintFragment) this.fragment).sharedViewModel.getValue()).customer);
             case 21:
                 // The invoice details' view model takes the invoice's id from the screen's arguments.
                 return ParametersHolderKt.parametersOf(((InvoiceDetailsFragmentArgs) ((InvoiceDetailsFragment) this.fragment).viewModelDelegate.getValue()).sellDocId);
