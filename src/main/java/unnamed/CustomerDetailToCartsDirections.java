@@ -27,7 +27,7 @@ public final class CustomerDetailToCartsDirections implements NavDirections {
     }
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The Parcelable check runs before the Serializable one, so a Customer that is both is
         // stored as a Parcelable.

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A screen's lambdas under one name, kind picking which: kind 0 is the owner producer of
- * CartDetailsFragment's view model (the fragment itself, as the other screens' producers give);
+ * CartDetailsFragment's view model (the activity, whose SellOrderViewModel the order detail screen gives its cart);
  * the others (CartDetailsFragment's ripple listener, 1; BarcodeScannerFragment's observer, 7;
  * ChangePasswordFragment's observer, 12) lost their bodies and fail loudly when called.
  */
@@ -27,7 +27,7 @@ public final class FragmentCallback implements Function0, Function1 {
     @Override
     public final Object invoke() {
         if (this.kind == 0) {
-            return this.fragment;
+            return this.fragment.requireActivity();
         }
         throw new IllegalStateException("FragmentCallback " + kind + ": its body is lost");
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * SelectProductFragment's two no-argument callbacks: kind 0 is its view model's owner producer
- * (the fragment itself, as CartDetailsFragment2's OwnerProvider gives), kind 1 the header's back
+ * (the activity: the order detail screen sets its cart on the activity's SellOrderViewModel, which its pages share), kind 1 the header's back
  * ripple, which leaves the screen.
  */
 public final class SelectProductCallback implements Function0 {
@@ -21,7 +21,7 @@ public final class SelectProductCallback implements Function0 {
     @Override
     public final Object invoke() {
         if (this.kind == 0) {
-            return this.fragment;
+            return this.fragment.requireActivity();
         }
         NavHostFragment.findNavController(this.fragment).navigateUp();
         return Unit.INSTANCE;

@@ -4,10 +4,14 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
+import org.koin.core.parameter.ParametersHolderKt;
+
+import com.ixnoren.visitor.views.customerCarts.CartListFragment;
+
 /**
  * One lambda type for several screens' view-model lookups; kind picks what invoke returns.
  * Kinds 27 and 28 are owner producers of an activity-scoped view model (Koin's activityViewModel):
- * the hosting activity. The other kinds the screens construct are parameter producers whose
+ * the hosting activity. Kind 4 is CartListFragment's parameter producer (its customer). The other kinds the screens construct are parameter producers whose
  * bodies are not in the first commit.
  */
 public final class ViewModelOwnerLambda implements Function0 {
@@ -22,6 +26,10 @@ public final class ViewModelOwnerLambda implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 4:
+                // CartListFragment's parameters: the customer its arguments carry, as
+                // CustomerDetailNavProvider gives the customer detail's.
+                return ParametersHolderKt.parametersOf(((CartListFragmentArgs) ((CartListFragment) this.fragment).viewModelDelegate.getValue()).customer);
             case 27:
             case 28:
                 return ((Fragment) this.fragment).requireActivity();
