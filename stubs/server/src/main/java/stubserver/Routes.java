@@ -41,6 +41,10 @@ final class Routes {
     private final Map<String, Handler> table = new HashMap<>();
     private final Map<String, Long> tokens = new HashMap<>();
     private final Map<Long, byte[]> fileBytes = new HashMap<>();
+    /** The user of the latest login: the app's requests carry no token, so they are this user's. */
+    private Long signedIn;
+    /** The chat hub's port (HubServer), where the hub's negotiate sends the client. */
+    int hubPort;
 
     Routes(RecordStore store) {
         this.store = store;
@@ -109,12 +113,15 @@ final class Routes {
             JsonElement found = null;
             for (JsonElement param : user == null ? new JsonArray() : array(user, "sysParams")) {
                 if (text(param.getAsJsonObject(), "sysParamId").equals(r.param("ParamId"))) {
-                    found = param;
+                    // The app reads the parameter's value under "value".
+                    found = param.deepCopy();
+                    found.getAsJsonObject().add("value", get(param.getAsJsonObject(), "sysParamValue"));
                 }
             }
             return obj(found, "");
         });
         list("Admin/UserAccessObject/UserAccessObjects_List", "userAccessObjects");
+        on("chathub/negotiate", this::negotiate);
         on("Admin/Tracking/RouteTracking_Create", r -> obj(store.insert("routeTracking", "routeTrackingId", stamp(r.json(), r)), "ثبت شد"));
     }
 
@@ -146,6 +153,7 @@ final class Routes {
         }
         String token = UUID.randomUUID().toString();
         tokens.put(token, (long) number(user, "userId"));
+        signedIn = (long) number(user, "userId");
         user.addProperty("numOfLogins", (long) number(user, "numOfLogins") + 1);
         user.addProperty("lastLoginDate", today());
         user.addProperty("lastLoginTime", ServerMain.now());
@@ -177,14 +185,34 @@ final class Routes {
         return obj("رمز عبور تغییر کرد", "رمز عبور تغییر کرد");
     }
 
-    /** The signed-in user: the bearer token given at login, else the UserId header or parameter. */
+    /**
+     * The signed-in user: the bearer token given at login, else the UserId header or parameter, else
+     * the user of the latest login.
+     */
     private JsonObject caller(Request r) {
         String auth = r.headers.getOrDefault("Authorization", "");
         if (auth.regionMatches(true, 0, "Bearer ", 0, 7) && tokens.containsKey(auth.substring(7).trim())) {
             return store.find("users", "userId", tokens.get(auth.substring(7).trim()));
         }
         String id = r.headers.getOrDefault("UserId", r.param("UserId"));
+        if (id.isEmpty() && signedIn != null) {
+            return store.find("users", "userId", signedIn);
+        }
         return id.isEmpty() ? null : store.find("users", "userId", id);
+    }
+
+    /** The chat hub's negotiate: SignalR's redirect to the hub (HubServer), with the caller's own token. */
+    private Object negotiate(Request r) {
+        String auth = r.headers.getOrDefault("Authorization", "");
+        JsonObject answer = new JsonObject();
+        answer.addProperty("url", "http://127.0.0.1:" + hubPort + "/chathub");
+        answer.addProperty("accessToken", auth.regionMatches(true, 0, "Bearer ", 0, 7) ? auth.substring(7).trim() : "");
+        return answer;
+    }
+
+    /** The user a sign-in token belongs to, or null. */
+    synchronized Long userOf(String token) {
+        return tokens.get(token);
     }
 
     private static JsonObject publicView(JsonObject user) {
