@@ -38,6 +38,8 @@ import unnamed.FilterAdapter;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class CartListFragmentTest {
+    private final Gson gson = new Gson();
+
     @After
     public void tearDown() {
         DefaultContextExtKt.stopKoin();
@@ -46,27 +48,43 @@ public class CartListFragmentTest {
     /** A customer's carts (opened from the customer's detail) lists the carts stored for that customer only. */
     @Test
     public void customerCartsListsOnlyThatCustomersStoredCarts() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Gson gson = new Gson();
-        ArchAppDatabase db = KoinJavaComponent.get(ArchAppDatabase.class);
-        for (String cart : new String[] {
+        RecyclerView carts = openCartsOf1001(
                 "{sellOrderId:'c-1',customerId:1001,customerName:'داروخانه دکتر صادقی',enteredDate:14050910}",
-                "{sellOrderId:'c-2',customerId:1002,customerName:'داروخانه شبانه روزی مهر',enteredDate:14050910}"}) {
+                "{sellOrderId:'c-2',customerId:1002,customerName:'داروخانه شبانه روزی مهر',enteredDate:14050910}");
+        waitFor(() -> carts.getChildCount() > 0);
+        assertEquals(1, carts.getChildCount());
+        assertEquals("c-1", ((SellOrder) ((FilterAdapter) carts.getAdapter()).items.get(0)).getSellOrderId());
+    }
+
+    /** The "sent" chip keeps only the customer's carts the server approved. */
+    @Test
+    public void sentFilterShowsOnlyApprovedCarts() throws Exception {
+        RecyclerView carts = openCartsOf1001(
+                "{sellOrderId:'c-1',customerId:1001,enteredDate:14050910,isApproved:false}",
+                "{sellOrderId:'c-3',customerId:1001,enteredDate:14050911,isApproved:true}");
+        waitFor(() -> carts.getChildCount() == 2);
+        RecyclerView chips = carts.getRootView().findViewById(R.id.filters_rv);
+        chips.findViewHolderForAdapterPosition(2).itemView.performClick();
+        waitFor(() -> carts.getChildCount() == 1);
+        FilterAdapter adapter = (FilterAdapter) carts.getAdapter();
+        assertEquals(1, adapter.getItemCount());
+        assertEquals("c-3", ((SellOrder) adapter.items.get(0)).getSellOrderId());
+    }
+
+    /** Stores the carts as the app does, then opens customer 1001's carts from its detail's action. */
+    private RecyclerView openCartsOf1001(String... stored) throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ArchAppDatabase db = KoinJavaComponent.get(ArchAppDatabase.class);
+        for (String cart : stored) {
             SellOrder order = gson.fromJson(cart, SellOrder.class);
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> db.getSellOrderDao().insertSellOrder(order, null, next));
         }
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         NavController nav = host.getNavController();
         waitFor(() -> nav.getCurrentDestination().getId() != R.id.splashFragment);
-        nav.navigate(new CustomerDetailToCartsDirections(gson.fromJson("{accountId:1001,customerName:'داروخانه دکتر صادقی'}", Customer.class)));
+        nav.navigate(new CustomerDetailToCartsDirections(gson.fromJson("{accountId:1001}", Customer.class)));
         shadowOf(Looper.getMainLooper()).idle();
-        CartListFragment screen = (CartListFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        RecyclerView carts = screen.requireView().findViewById(R.id.slot_3);
-        FilterAdapter adapter = (FilterAdapter) carts.getAdapter();
-        waitFor(() -> carts.getChildCount() > 0);
-        assertEquals(1, carts.getChildCount());
-        assertEquals(1, adapter.getItemCount());
-        assertEquals("c-1", ((SellOrder) adapter.items.get(0)).getSellOrderId());
+        return host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.slot_3);
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
