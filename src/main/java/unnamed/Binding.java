@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -130,6 +133,18 @@ public final class Binding extends Base implements SearchFilterSelectHandler {
     public final void h() {
         this.refreshing.setValue(Boolean.FALSE);
         CoroutineLauncher.launch(ViewModelScope.get(this), null, new RefreshCoroutine2(this, null, 1), 3);
+        loadCarts();
+    }
+
+    /**
+     * The carts of the chosen filter from the stored orders of every customer (StateRefresher 0),
+     * by the statuses the customer's cart list gives its chips (1 all, 2 today, 3 sent, 4 not sent).
+     */
+    public final void loadCarts() {
+        String[] statuses = {"all", "today", "sent", "unSent"};
+        StateRefresher refresher = new StateRefresher(this, statuses[(Integer) this.filterId.getValue() - 1], 0);
+        CoroutineLauncher.launch(ViewModelScope.get(this), this.dispatchers.mainDispatcher,
+                (Function2<Object, Object, Object>) (scope, next) -> refresher.invoke((Continuation) next), 2);
     }
 
     /** AllCartsFragment's name for {@link #h()} (run on each resume). */

@@ -9,7 +9,7 @@ import androidx.lifecycle.liveData
  */
 class ItemQueryHandler(val repository: AppRepository) {
 
-    fun queryItem(accountId: Int?, status: String): LiveData<ResultState<List<Any?>>> = liveData {
-        emit(ResultState(ResourceStatus.SUCCESS, repository.mapper.getSellOrders(accountId, status), null))
+    fun queryItem(accountId: Int?, status: String?): LiveData<ResultState<List<Any?>>> = liveData {
+        emit(ResultState(ResourceStatus.SUCCESS, repository.mapper.getSellOrders(accountId, status as String), null))
     }
 }

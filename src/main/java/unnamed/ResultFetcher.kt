@@ -16,5 +16,5 @@ class ResultFetcher(
     }
 
     /** The same fetch under the name the view models call. */
-    suspend fun fetch(force: Boolean, key: String): LiveData<*> = invoke(force, key)
+    suspend fun fetch(force: Boolean, key: String?): LiveData<*> = invoke(force, key as String)
 }

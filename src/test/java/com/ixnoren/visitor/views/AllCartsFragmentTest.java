@@ -14,6 +14,9 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+import com.ixnoren.local.ArchAppDatabase;
+import com.ixnoren.model.visitor.SellOrder;
 import com.ixnoren.visitor.views.allCarts.AllCartsFragment;
 
 import com.ixnoren.superapp.MainActivity;
@@ -26,11 +29,15 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.DefaultContextExtKt;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -38,6 +45,7 @@ import org.robolectric.annotation.Config;
 
 import stubserver.RecordStore;
 import stubserver.ServerMain;
+import unnamed.SellOrderAdapter;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
@@ -81,6 +89,34 @@ public class AllCartsFragmentTest {
         idle();
         assertEquals(white, chip(filters, 2).getCurrentTextColor());
         assertEquals(activity.getColor(R.color.colorPrimary), chip(filters, 0).getCurrentTextColor());
+    }
+
+    /** Every stored cart is listed; "not sent" then keeps only the carts the server has not approved. */
+    @Test
+    public void allCartsListsStoredCartsAndFiltersUnsent() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ArchAppDatabase db = KoinJavaComponent.get(ArchAppDatabase.class);
+        for (String cart : new String[] {"{sellOrderId:'c-1',customerId:1001,enteredDate:14050910,isApproved:true}",
+                "{sellOrderId:'c-2',customerId:1002,enteredDate:14050911,isApproved:false}"}) {
+            SellOrder order = new Gson().fromJson(cart, SellOrder.class);
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> db.getSellOrderDao().insertSellOrder(order, null, next));
+        }
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        host.getNavController().navigate(R.id.more_to_all_carts);
+        idle();
+        AllCartsFragment shown = (AllCartsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        RecyclerView carts = shown.binding.recyclerView;
+        for (int i = 0; i < 100 && carts.getChildCount() < 2; i++) {
+            idle();
+        }
+        assertEquals(2, carts.getChildCount());
+        shown.binding.filterBar.filterList.getChildAt(3).performClick();
+        for (int i = 0; i < 100 && carts.getChildCount() != 1; i++) {
+            idle();
+        }
+        SellOrderAdapter adapter = (SellOrderAdapter) carts.getAdapter();
+        assertEquals(1, adapter.getItemCount());
+        assertEquals("c-2", ((SellOrder) adapter.orders.get(0)).getSellOrderId());
     }
 
     private static TextView chip(RecyclerView list, int position) {
