@@ -107,8 +107,10 @@ public final class Binding extends Base implements SearchFilterSelectHandler {
 
     // The names AllCartsFragment reads (its observers and its confirmation sheet).
     public final MutableLiveData loadingMore = new MutableLiveData();
-    public final MutableLiveData errorMessage = errorEvent;
-    public final MutableLiveData successMessage = new MutableLiveData();
+    /** Observed by the screen as a ResultState (a no-op that keeps it active), so it is a state mediator, not the ErrorMessage event. */
+    public final MediatorLiveData errorMessage = pendingState;
+    /** The send's order lines state (SuspendTask 0), which the screen's no-op observer keeps active. */
+    public final MediatorLiveData successMessage = mediator;
     public final MediatorLiveData emptyState = carts;
     /** Pair(true, CreateSellOrderResponse) of a sent order (AllCartsActions 1 re-posts it as consumed). */
     public final MutableLiveData invoiceDetailEvent = submitSuccessEvent;
@@ -116,7 +118,8 @@ public final class Binding extends Base implements SearchFilterSelectHandler {
     public final MutableLiveData refreshEvent = refreshing;
     /** The order input to send, posted before the confirm event (CartClickListener 2). */
     public final MutableLiveData editCartEvent = pendingInput;
-    public final MutableLiveData deleteCartEvent = new MutableLiveData();
+    /** The send confirmation (CartClickListener 3 resets it through confirmed and opens the send sheet). */
+    public final MutableLiveData deleteCartEvent = confirmEvent;
     /** The single-item warning flag (AllCartsActions 0 shows the sheet and resets it). */
     public final MutableLiveData sellOrderEvent = singletonWarningEvent;
     public final MutableLiveData dismissDialogState = singletonWarningEvent;

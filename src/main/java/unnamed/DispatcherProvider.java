@@ -24,7 +24,8 @@ public final class DispatcherProvider {
         this.dispatcher = dispatcher2;
         this.io = dispatcher2;
         this.background = dispatcher2;
-        this.context = dispatcher2;
+        // The tasks launched on context re-source mediators (SuspendTask 0 and 13), so it is the main one.
+        this.context = mainDispatcher;
         this.scopeJob = dispatcher2;
         this.first = mainDispatcher;
     }

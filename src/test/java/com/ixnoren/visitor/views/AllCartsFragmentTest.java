@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
@@ -17,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.ixnoren.local.ArchAppDatabase;
 import com.ixnoren.model.visitor.SellOrder;
+import com.ixnoren.model.visitor.Product;
+import com.ixnoren.model.visitor.SellOrderDetail;
 import com.ixnoren.visitor.views.allCarts.AllCartsFragment;
 
 import com.ixnoren.superapp.MainActivity;
@@ -42,10 +45,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.RecordStore;
 import stubserver.ServerMain;
+import unnamed.ProductDaoImpl;
 import unnamed.SellOrderAdapter;
+import unnamed.SellOrderHolder;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
@@ -117,6 +123,33 @@ public class AllCartsFragmentTest {
         SellOrderAdapter adapter = (SellOrderAdapter) carts.getAdapter();
         assertEquals(1, adapter.getItemCount());
         assertEquals("c-2", ((SellOrder) adapter.orders.get(0)).getSellOrderId());
+    }
+
+    /** Sending a cart already sent asks for confirmation and says it was sent before. */
+    @Test
+    public void sendingASentCartWarnsBeforeSending() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ArchAppDatabase db = KoinJavaComponent.get(ArchAppDatabase.class);
+        Gson gson = new Gson();
+        SellOrder order = gson.fromJson("{sellOrderId:'c-1',customerId:1001,enteredDate:14050910,isApproved:true}", SellOrder.class);
+        List<SellOrderDetail> lines = Arrays.asList(gson.fromJson("{sellOrderDetailId:1,productId:201,qty:20,sellUprc:45000}", SellOrderDetail.class));
+        List<Product> products = Arrays.asList(gson.fromJson("{productId:201,productName:'آموکسی سیلین ۵۰۰ کپسول',productCode:400201}", Product.class));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> ((ProductDaoImpl) db.getProductDao()).insertProducts(products, next));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> db.getSellOrderDao().insertSellOrder(order, lines, next));
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        host.getNavController().navigate(R.id.more_to_all_carts);
+        idle();
+        RecyclerView carts = ((AllCartsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).binding.recyclerView;
+        for (int i = 0; i < 100 && carts.getChildCount() < 1; i++) {
+            idle();
+        }
+        ((SellOrderHolder) carts.findViewHolderForAdapterPosition(0)).binding.sendRipple.performClick();
+        for (int i = 0; i < 100 && ShadowDialog.getLatestDialog() == null; i++) {
+            idle();
+        }
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertEquals("ارسال سبد", ((TextView) sheet.findViewById(R.id.txt_title)).getText().toString());
+        assertEquals("این سبد قبلا ارسال شده است!\nاز ارسال سبد اطمینان دارید؟", ((TextView) sheet.findViewById(R.id.txt_description)).getText().toString());
     }
 
     private static TextView chip(RecyclerView list, int position) {
