@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -57,10 +58,12 @@ import unnamed.SellOrderHolder;
 @Config(application = App.class)
 public class AllCartsFragmentTest {
     private ServerMain server;
+    private RecordStore store;
 
     @Before
     public void setUp() throws Exception {
-        server = ServerMain.start(RecordStore.load(Path.of("stubs/server/data.json")), 0);
+        store = RecordStore.load(Path.of("stubs/server/data.json"));
+        server = ServerMain.start(store, 0);
         RuntimeEnvironment.getApplication().getSharedPreferences("Constants_pref", Context.MODE_PRIVATE).edit()
                 .putString("PREF_BASE_URL", "http://127.0.0.1:" + server.port() + "/mobileDev/api/").commit();
     }
@@ -125,9 +128,9 @@ public class AllCartsFragmentTest {
         assertEquals("c-2", ((SellOrder) adapter.orders.get(0)).getSellOrderId());
     }
 
-    /** Sending a cart already sent asks for confirmation and says it was sent before. */
+    /** Sending a cart already sent warns before sending; confirmed, the stand-in stores the order with its line. */
     @Test
-    public void sendingASentCartWarnsBeforeSending() throws Exception {
+    public void sendingACartWarnsThenReachesTheServer() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ArchAppDatabase db = KoinJavaComponent.get(ArchAppDatabase.class);
         Gson gson = new Gson();
@@ -150,6 +153,14 @@ public class AllCartsFragmentTest {
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertEquals("ارسال سبد", ((TextView) sheet.findViewById(R.id.txt_title)).getText().toString());
         assertEquals("این سبد قبلا ارسال شده است!\nاز ارسال سبد اطمینان دارید؟", ((TextView) sheet.findViewById(R.id.txt_description)).getText().toString());
+        View yes = sheet.findViewById(R.id.rpl_yes);
+        yes.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        yes.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        for (int i = 0; i < 100 && store.find("sellOrders", "sellOrderId", "c-1") == null; i++) {
+            idle();
+        }
+        assertEquals(1001, store.find("sellOrders", "sellOrderId", "c-1").get("customerId").getAsInt());
+        assertEquals(20, store.find("sellOrderDetails", "sellOrderId", "c-1").get("qty").getAsInt());
     }
 
     private static TextView chip(RecyclerView list, int position) {
