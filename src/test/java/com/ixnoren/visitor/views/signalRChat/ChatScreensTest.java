@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.DownloadManager;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +20,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ixnoren.model.chat.SendPrivateMessageRequest;
 import com.microsoft.signalr.HubConnection;
@@ -27,10 +32,12 @@ import com.ixnoren.superapp.application.App;
 
 import io.reactivex.rxjava3.core.Single;
 
+import java.io.File;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
 import java.util.concurrent.BlockingQueue;
@@ -58,6 +65,7 @@ import unnamed.LoginViewModel;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class ChatScreensTest {
+    private RecordStore store;
     private ServerMain server;
     private MainActivity activity;
     private NavController nav;
@@ -65,7 +73,8 @@ public class ChatScreensTest {
 
     @Before
     public void logIn() throws Exception {
-        server = ServerMain.start(RecordStore.load(Path.of("stubs/server/data.json")), 0);
+        store = RecordStore.load(Path.of("stubs/server/data.json"));
+        server = ServerMain.start(store, 0);
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("Constants_pref", 0);
         prefs.edit().putString("PREF_BASE_URL", "http://127.0.0.1:" + server.port() + "/api/").commit();
         LoginViewModel login = KoinJavaComponent.get(LoginViewModel.class);
@@ -103,6 +112,53 @@ public class ChatScreensTest {
         assertTrue(shown, shown.contains("سارا محمدی"));
     }
 
+    /** The contacts tab shows user 12 online while 12's client is connected to the hub, offline once it leaves. */
+    @Test
+    public void contactsShowWhoIsOnline() throws Exception {
+        nav.navigate(R.id.chatListFragment);
+        await(t -> t.contains("مریم کریمی"));
+        activity.findViewById(R.id.txtTabContacts).performClick();
+        String shown = await(t -> t.contains("مریم کریمی\nآفلاین"));
+        assertTrue(shown, shown.contains("مریم کریمی\nآفلاین"));
+        HubConnection other = connect("collector1", "5678");
+        shown = await(t -> t.contains("مریم کریمی\nآنلاین"));
+        assertTrue(shown, shown.contains("مریم کریمی\nآنلاین"));
+        other.stop().blockingAwait();
+        shown = await(t -> t.contains("مریم کریمی\nآفلاین"));
+        assertTrue(shown, shown.contains("مریم کریمی\nآفلاین"));
+    }
+
+    /** A tap on a contact without a conversation opens an empty chat with that user. */
+    @Test
+    public void contactOpensAChatWithThatUser() throws Exception {
+        nav.navigate(R.id.chatListFragment);
+        await(t -> t.contains("مریم کریمی"));
+        activity.findViewById(R.id.txtTabContacts).performClick();
+        await(t -> t.contains("سارا محمدی"));
+        RecyclerView list = activity.findViewById(R.id.rvChatList);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (((TextView) row.findViewById(R.id.txtName)).getText().toString().equals("سارا محمدی")) {
+                row.findViewById(R.id.rootConversation).performClick();
+            }
+        }
+        String shown = await(t -> t.contains("سارا محمدی\nمتصل"));
+        assertEquals(R.id.chatFragment, nav.getCurrentDestination().getId());
+        assertTrue(shown, shown.contains("سارا محمدی\nمتصل") && !shown.contains("بله، تا ظهر می‌فرستم"));
+    }
+
+    /** On the contacts tab, typed text asks the stand-in for the matching users only. */
+    @Test
+    public void contactSearchFiltersTheUsers() throws Exception {
+        nav.navigate(R.id.chatListFragment);
+        await(t -> t.contains("مریم کریمی"));
+        activity.findViewById(R.id.txtTabContacts).performClick();
+        await(t -> t.contains("حسین نوری"));
+        ((EditText) activity.findViewById(R.id.edtSearch)).setText("سارا");
+        String shown = await(t -> t.contains("سارا محمدی") && !t.contains("حسین نوری"));
+        assertTrue(shown, shown.contains("سارا محمدی") && !shown.contains("حسین نوری") && !shown.contains("مریم کریمی"));
+    }
+
     /** A tap on the conversation opens the chat with user 12, showing its stored history. */
     @Test
     public void conversationOpensWithItsHistory() throws Exception {
@@ -117,10 +173,8 @@ public class ChatScreensTest {
     @Test
     public void sentTextReachesTheOtherUserAndTheReplyArrivesLive() throws Exception {
         BlockingQueue<JsonElement> received = new LinkedBlockingQueue<>();
-        HubConnection other = HubConnectionBuilder.create("http://127.0.0.1:" + server.port() + "/api/chathub")
-                .withAccessTokenProvider(Single.just(token("collector1", "5678"))).build();
+        HubConnection other = connect("collector1", "5678");
         other.on("ReceivePrivateMessage", received::add, JsonElement.class);
-        other.start().blockingAwait();
         nav.navigate(R.id.chatListFragment);
         await(t -> t.contains("مریم کریمی"));
         openFirstRow();
@@ -130,10 +184,85 @@ public class ChatScreensTest {
         JsonElement arrived = received.poll(10, TimeUnit.SECONDS);
         assertEquals("چک‌ها ارسال شد", arrived.getAsJsonObject().get("messageContent").getAsString());
         assertEquals("11", arrived.getAsJsonObject().get("fromUserId").getAsString());
+        assertEquals("چک‌ها ارسال شد", RecordStore.text(store.find("chatMessages", "id", 3), "messageContent"));
         other.invoke(JsonElement.class, "SendPrivateMessage", new SendPrivateMessageRequest(11L, "دریافت شد", "text", null, null)).blockingGet();
         String shown = await(t -> t.contains("دریافت شد"));
-        assertTrue(shown, shown.contains("دریافت شد"));
+        // The hub's copy of the sent text took the place of the one shown before it (no second bubble).
+        assertEquals(shown, 1, shown.split("چک‌ها ارسال شد", -1).length - 1);
         other.stop().blockingAwait();
+    }
+
+    /** A picked file goes out as a file message, its bytes reach the stand-in under that message's id, and a tap downloads them. */
+    @Test
+    public void pickedFileIsUploadedUnderItsMessage() throws Exception {
+        nav.navigate(R.id.chatListFragment);
+        await(t -> t.contains("مریم کریمی"));
+        openFirstRow();
+        await(t -> t.contains("بله، تا ظهر می‌فرستم"));
+        File file = new File(activity.getCacheDir(), "picked.pdf");
+        Files.write(file.toPath(), "report".getBytes(StandardCharsets.UTF_8));
+        activity.findViewById(R.id.btnAttach).performClick();
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        for (int i = 0; i < 100 && store.all("files").isEmpty(); i++) {
+            idle(100);
+        }
+        JsonObject upload = store.all("files").get(0);
+        JsonObject message = store.find("chatMessages", "id", RecordStore.text(upload, "sourceKey"));
+        assertEquals("file", RecordStore.text(message, "messageType"));
+        assertEquals("12", RecordStore.text(message, "toUserId"));
+        // A tap on the uploaded file's bubble hands its stand-in address to the download manager.
+        TextView bubble = null;
+        for (int i = 0; i < 100 && (bubble == null || !bubble.isClickable()); i++) {
+            idle(100);
+            RecyclerView messages = activity.findViewById(R.id.rvMessages);
+            for (int row = 0; row < messages.getChildCount(); row++) {
+                TextView text = (TextView) ((ViewGroup) messages.getChildAt(row)).getChildAt(0);
+                bubble = text.getText().toString().startsWith("\ud83d\udcce") ? text : bubble;
+            }
+        }
+        bubble.performClick();
+        DownloadManager.Request request = shadowOf(activity.getSystemService(DownloadManager.class)).getRequest(0);
+        URL address = new URL(shadowOf(request).getUri().toString());
+        assertEquals("report", new String(address.openStream().readAllBytes(), StandardCharsets.UTF_8));
+    }
+
+    /** A message arriving while the list is open moves into its conversation's row and counts as unread there. */
+    @Test
+    public void messageArrivingOnTheListCountsAsUnread() throws Exception {
+        HubConnection other = connect("collector1", "5678");
+        nav.navigate(R.id.chatListFragment);
+        await(t -> t.contains("بله، تا ظهر می‌فرستم"));
+        other.invoke(JsonElement.class, "SendPrivateMessage", new SendPrivateMessageRequest(11L, "فاکتور جدید ثبت شد", "text", null, null)).blockingGet();
+        String shown = await(t -> t.contains("فاکتور جدید ثبت شد"));
+        assertTrue(shown, shown.contains("مریم کریمی\nفاکتور جدید ثبت شد") && shown.contains("\n1\n"));
+        other.stop().blockingAwait();
+    }
+
+    /** An incoming message shown in the open chat is marked read at the stand-in, and its sender hears of it. */
+    @Test
+    public void shownMessageIsMarkedRead() throws Exception {
+        BlockingQueue<JsonElement> receipts = new LinkedBlockingQueue<>();
+        HubConnection other = connect("collector1", "5678");
+        other.on("MessageStatusUpdated", receipts::add, JsonElement.class);
+        nav.navigate(R.id.chatListFragment);
+        await(t -> t.contains("مریم کریمی"));
+        openFirstRow();
+        await(t -> t.contains("بله، تا ظهر می‌فرستم"));
+        String id = other.invoke(JsonElement.class, "SendPrivateMessage", new SendPrivateMessageRequest(11L, "دیدی؟", "text", null, null)).blockingGet().getAsString();
+        await(t -> t.contains("دیدی؟"));
+        idle(1000);
+        JsonElement receipt = receipts.poll(10, TimeUnit.SECONDS);
+        assertEquals(id, receipt.getAsJsonObject().get("messageId").getAsString());
+        assertTrue(store.find("chatMessages", "id", id).get("isRead").getAsBoolean());
+        other.stop().blockingAwait();
+    }
+
+    private HubConnection connect(String user, String password) throws Exception {
+        HubConnection other = HubConnectionBuilder.create("http://127.0.0.1:" + server.port() + "/api/chathub")
+                .withAccessTokenProvider(Single.just(token(user, password))).build();
+        other.start().blockingAwait();
+        return other;
     }
 
     private String token(String user, String password) throws Exception {
@@ -152,10 +281,13 @@ public class ChatScreensTest {
 
     private String await(Predicate<String> done) throws InterruptedException {
         StringBuilder texts = new StringBuilder();
-        for (int i = 0; i < 100 && !done.test(texts.toString()); i++) {
+        for (int i = 0; i < 100; i++) {
             idle(100);
             texts.setLength(0);
             collect(activity.getWindow().getDecorView(), texts);
+            if (done.test(texts.toString())) {
+                break;
+            }
         }
         return texts.toString();
     }
