@@ -369,7 +369,19 @@ final class Routes {
     // market info, statistics
 
     private void sellOrders() {
-        list("Mobile/Report/VisitorInvoice_List", "invoices");
+        on("Mobile/Report/VisitorInvoice_List", r -> {
+            // FromDate/ToDate (yyyy/MM/dd) keep the invoices entered in that range.
+            long from = digits(r.param("FromDate"));
+            long to = digits(r.param("ToDate"));
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject invoice : store.query("invoices", r.params, Map.of())) {
+                long date = (long) number(invoice, "enteredDate");
+                if ((from == 0 || date >= from) && (to == 0 || date <= to)) {
+                    rows.add(invoice);
+                }
+            }
+            return page(rows, r);
+        });
         list("Sale/SellReturn/SellReturn_List", "returnedSales");
         on("Mobile/SellOrder/SellOrder_Create", this::createSellOrder);
         on("Sale/ConsultantSellOrder/ConsultantSellOrderAndDetail_Create", this::createSellOrder);

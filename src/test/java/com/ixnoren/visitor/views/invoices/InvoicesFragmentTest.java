@@ -12,6 +12,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoren.model.collector.CreateChqDocument;
+import com.ixnoren.model.visitor.SellDoc;
 import com.ixnoren.superapp.MainActivity;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
@@ -30,6 +31,7 @@ import org.robolectric.annotation.Config;
 
 import stubserver.RecordStore;
 import stubserver.ServerMain;
+import unnamed.DateUtils;
 import unnamed.InvoiceListAdapter;
 import unnamed.SellDocItemBinding;
 
@@ -37,6 +39,8 @@ import unnamed.SellDocItemBinding;
 @Config(application = App.class)
 public class InvoicesFragmentTest {
     private ServerMain server;
+    private NavController navController;
+    private InvoicesFragment fragment;
     private final Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
 
     @After
@@ -48,40 +52,62 @@ public class InvoicesFragmentTest {
         Thread.setDefaultUncaughtExceptionHandler(handler);
     }
 
-    /** The invoices screen lists visitor1's open invoices from the stand-in; a row opens its details. */
+    /** The invoices screen lists visitor1's open invoices from the stand-in; a row opens its invoice details. */
     @Test
     public void aRowOpensItsInvoiceDetails() throws Exception {
-        // The screen's view model also starts the report and draft lists, and the details' view model
-        // its load: the first commit lost those requests, which throw on background threads. Printed
-        // here instead of reaching the AppCenter crash handler MainActivity installs (it ends the JVM).
-        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
-        server = ServerMain.start(RecordStore.load(Path.of("stubs/server/data.json")), 0);
-        RuntimeEnvironment.getApplication().getSharedPreferences("Constants_pref", Context.MODE_PRIVATE).edit()
-                .putString("PREF_BASE_URL", "http://127.0.0.1:" + server.port() + "/api/")
-                .putString("PREF_USER_ID", "11").commit();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        NavController navController = ((NavHostFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.nav_host_fragment)).getNavController();
-        Bundle args = new Bundle();
-        // All customers (customerId 0).
-        args.putSerializable("chqDocument", new CreateChqDocument(null, null, null, null, null, 0, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null, null, null));
-        navController.navigate(R.id.invoicesFragment, args);
-        shadowOf(Looper.getMainLooper()).idle();
-        InvoicesFragment fragment = (InvoicesFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
-        RecyclerView list = fragment.binding.recyclerView;
-        for (int i = 0; i < 100 && list.getChildCount() == 0; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
+        RecyclerView list = open(RecordStore.load(Path.of("stubs/server/data.json")));
         // visitor1 (user 11) has three open invoices (status 1), 7102 to 7104.
-        assertEquals(3, ((InvoiceListAdapter) list.getAdapter()).items.size());
+        assertEquals(3, waitForRows(list, 3).items.size());
         SellDocItemBinding row = ((InvoiceListAdapter.Holder) list.findViewHolderForAdapterPosition(1)).binding;
         row.rowLayout.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.invoiceDetailsFragment, navController.getCurrentDestination().getId());
         assertEquals(row.sellDoc.getSellDocId(),
                 navController.getCurrentBackStackEntry().getArguments().getInt("sellDocId"));
+    }
+
+    /** The "today" filter lists only the open invoices entered today. */
+    @Test
+    public void todayFilterListsTodaysInvoices() throws Exception {
+        RecordStore store = RecordStore.load(Path.of("stubs/server/data.json"));
+        store.find("invoices", "sellDocId", 7103).addProperty("enteredDate", DateUtils.todayNumber());
+        RecyclerView list = open(store);
+        waitForRows(list, 3);
+        RecyclerView filters = fragment.binding.filterBinding.recycler;
+        filters.getChildAt(1).performClick();
+        InvoiceListAdapter adapter = waitForRows(list, 1);
+        assertEquals(1, adapter.items.size());
+        assertEquals(7103, ((SellDoc) adapter.items.get(0)).getSellDocId());
+    }
+
+    /** Opens the invoices screen for all customers (customerId 0) as visitor1 and returns its invoice list. */
+    private RecyclerView open(RecordStore store) throws Exception {
+        // The screen's view model also starts the report and draft lists, and the details' view model
+        // its load: the first commit lost those requests, which throw on background threads. Printed
+        // here instead of reaching the AppCenter crash handler MainActivity installs (it ends the JVM).
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
+        server = ServerMain.start(store, 0);
+        RuntimeEnvironment.getApplication().getSharedPreferences("Constants_pref", Context.MODE_PRIVATE).edit()
+                .putString("PREF_BASE_URL", "http://127.0.0.1:" + server.port() + "/api/")
+                .putString("PREF_USER_ID", "11").commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        navController = ((NavHostFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment)).getNavController();
+        Bundle args = new Bundle();
+        args.putSerializable("chqDocument", new CreateChqDocument(null, null, null, null, null, 0, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null));
+        navController.navigate(R.id.invoicesFragment, args);
+        shadowOf(Looper.getMainLooper()).idle();
+        fragment = (InvoicesFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+        return fragment.binding.recyclerView;
+    }
+
+    private static InvoiceListAdapter waitForRows(RecyclerView list, int rows) throws InterruptedException {
+        for (int i = 0; i < 100 && list.getChildCount() != rows; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        return (InvoiceListAdapter) list.getAdapter();
     }
 }
