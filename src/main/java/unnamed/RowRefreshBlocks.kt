@@ -86,7 +86,7 @@ class ImageLoaderCoroutine(
     }
 }
 
-/** An invoice row's check box (kind 0): adds or drops the document in the chosen invoices. */
+/** An invoice row's check box (kind 0): adds or drops the document in the chosen invoices and marks it checked. */
 class DeferredInvokeContinuation(
     val viewModel: VisitorInvoiceViewModel,
     val isChecked: Boolean,
@@ -102,6 +102,11 @@ class DeferredInvokeContinuation(
                 if (!chosen.contains(sellDocId)) chosen.add(sellDocId)
             } else {
                 chosen.remove(sellDocId as Any)
+            }
+            // The loaded document carries the check too: the share (InvoicesClickListener 0) exports
+            // the loaded invoices whose isItemChecked is true.
+            for (doc in viewModel.selectedItems) {
+                if ((doc as com.ixnoren.model.visitor.SellDoc).sellDocId == sellDocId) doc.isItemChecked = isChecked
             }
         }
         return kotlin.Unit

@@ -19,6 +19,10 @@ import com.ixnoren.superapp.application.App;
 
 import java.nio.file.Path;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 
 import org.junit.After;
 import org.junit.Test;
@@ -80,6 +84,25 @@ public class InvoicesFragmentTest {
         assertEquals(7103, ((SellDoc) adapter.items.get(0)).getSellDocId());
     }
 
+    /**
+     * Checking rows marks those invoices for the PDF report the share button exports (the export
+     * itself needs PdfDocument, which Robolectric does not draw).
+     */
+    @Test
+    public void checkedRowsAreTheInvoicesToShare() throws Exception {
+        RecyclerView list = open(RecordStore.load(Path.of("stubs/server/data.json")));
+        waitForRows(list, 3);
+        for (int position : new int[] {0, 2}) {
+            ((InvoiceListAdapter.Holder) list.findViewHolderForAdapterPosition(position)).binding.checkBox.performClick();
+        }
+        // Each check is stored by a coroutine that returns to the main thread.
+        for (int i = 0; i < 50 && checked().size() < 2; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertEquals(Set.of(7102, 7104), new HashSet<>(checked()));
+    }
+
     /** Opens the invoices screen for all customers (customerId 0) as visitor1 and returns its invoice list. */
     private RecyclerView open(RecordStore store) throws Exception {
         // The screen's view model also starts the report and draft lists, and the details' view model
@@ -101,6 +124,17 @@ public class InvoicesFragmentTest {
         fragment = (InvoicesFragment) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
         return fragment.binding.recyclerView;
+    }
+
+    /** The ids of the loaded invoices marked checked, the ones InvoicesClickListener 0 exports. */
+    private List<Integer> checked() {
+        List<Integer> checked = new ArrayList<>();
+        for (Object doc : fragment.getSellDocViewModel().selectedItems) {
+            if (Boolean.TRUE.equals(((SellDoc) doc).isItemChecked())) {
+                checked.add(((SellDoc) doc).getSellDocId());
+            }
+        }
+        return checked;
     }
 
     private static InvoiceListAdapter waitForRows(RecyclerView list, int rows) throws InterruptedException {
