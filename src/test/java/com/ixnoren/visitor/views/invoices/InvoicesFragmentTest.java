@@ -63,6 +63,10 @@ public class InvoicesFragmentTest {
         // visitor1 (user 11) has three open invoices (status 1), 7102 to 7104.
         assertEquals(3, waitForRows(list, 3).items.size());
         SellDocItemBinding row = ((InvoiceListAdapter.Holder) list.findViewHolderForAdapterPosition(1)).binding;
+        // Invoice 103 as its row shows it: number, the yyyyMMdd date as yyyy/MM/dd, the rest in rials.
+        assertEquals("\u0634\u0645\u0627\u0631\u0647 \u0641\u0627\u06a9\u062a\u0648\u0631: 103", row.formNoText.getText().toString());
+        assertEquals("\u062a\u0627\u0631\u06cc\u062e \u062b\u0628\u062a: 1405/08/15", row.enteredDateText.getText().toString());
+        assertEquals("\u0645\u0628\u0644\u063a \u0645\u0627\u0646\u062f\u0647: 900,000 \u0631\u06cc\u0627\u0644", row.remainingAmountText.getText().toString());
         row.rowLayout.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.invoiceDetailsFragment, navController.getCurrentDestination().getId());
