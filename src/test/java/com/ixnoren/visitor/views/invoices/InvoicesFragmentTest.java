@@ -32,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.RecordStore;
 import stubserver.ServerMain;
@@ -107,15 +108,29 @@ public class InvoicesFragmentTest {
         assertEquals(Set.of(7102, 7104), new HashSet<>(checked()));
     }
 
-    /** Opens the invoices screen for all customers (customerId 0) as visitor1 and returns its invoice list. */
+    /** With the server out of reach, the screen tells the invoices could not be fetched. */
+    @Test
+    public void unreachableServerShowsTheInvoicesError() throws Exception {
+        RecyclerView list = open(null);
+        for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertEquals("\u062e\u0637\u0627 \u062f\u0631 \u062f\u0631\u06cc\u0627\u0641\u062a \u0641\u0627\u06a9\u062a\u0648\u0631\u0647\u0627!",
+                ShadowToast.getTextOfLatestToast());
+        assertEquals(0, list.getChildCount());
+    }
+
+    /** Opens the invoices screen for all customers (customerId 0) as visitor1 against the stand-in holding store; returns its invoice list. */
     private RecyclerView open(RecordStore store) throws Exception {
         // The screen's view model also starts the report and draft lists, and the details' view model
         // its load: the first commit lost those requests, which throw on background threads. Printed
         // here instead of reaching the AppCenter crash handler MainActivity installs (it ends the JVM).
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
-        server = ServerMain.start(store, 0);
+        // No store: no server, the address points at a closed port.
+        server = store == null ? null : ServerMain.start(store, 0);
         RuntimeEnvironment.getApplication().getSharedPreferences("Constants_pref", Context.MODE_PRIVATE).edit()
-                .putString("PREF_BASE_URL", "http://127.0.0.1:" + server.port() + "/api/")
+                .putString("PREF_BASE_URL", "http://127.0.0.1:" + (server == null ? 1 : server.port()) + "/api/")
                 .putString("PREF_USER_ID", "11").commit();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         navController = ((NavHostFragment) activity.getSupportFragmentManager()
