@@ -18,7 +18,9 @@ class RefreshCoroutine3(
         // Case 0 refreshes the sort state, case 1 the page state; any other value waits one
         // second, then runs the delayed action on the main dispatcher.
         when (caseIndex) {
-            0 -> {
+            // The states' sources change on the main thread (the screen's binding observes them);
+            // the requests alone run on the IO dispatcher.
+            0 -> withContext(owner.dispatchers.mainDispatcher) {
                 val mediator = owner.sortState
                 // The source is detached before the fetch starts and reattached after it, so
                 // updates made during the fetch are not observed twice.
@@ -29,7 +31,7 @@ class RefreshCoroutine3(
                     ValueObserver(19, observer)
                 })
             }
-            1 -> {
+            1 -> withContext(owner.dispatchers.mainDispatcher) {
                 val mediator = owner.pageState
                 mediator.removeSource<Any?>(owner.pageFlow)
                 val io = owner.dispatchers.io

@@ -1,7 +1,6 @@
 package com.ixnoren.visitor.views.chequeList;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -18,6 +17,7 @@ import com.ixnoren.superapp.application.App;
 import com.ixnoren.visitor.views.cheque.ChequeFragment;
 
 import java.nio.file.Path;
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Test;
@@ -36,7 +36,6 @@ import stubserver.ServerMain;
 @Config(application = App.class)
 public class ChequeListFragmentTest {
     private ServerMain server;
-    private final Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
 
     @After
     public void tearDown() {
@@ -44,18 +43,15 @@ public class ChequeListFragmentTest {
         if (server != null) {
             server.stop();
         }
-        Thread.setDefaultUncaughtExceptionHandler(handler);
     }
 
     /**
      * The cheque screen's receive button opens the cheque list only for a user whose cheque right
-     * (login parameter 200010) is "1"; any other value shows a toast and stays.
+     * (login parameter 200010) is "1"; any other value shows a toast and stays. The list shows the
+     * user's cheques from the stand-in.
      */
     @Test
     public void receiveOpensTheListOnlyWithTheChequeRight() throws Exception {
-        // The list's sub-type and document requests are lost in the first commit: they throw on
-        // background threads. Printed here, not handed to AppCenter's crash handler (it ends the JVM).
-        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
         server = ServerMain.start(RecordStore.load(Path.of("stubs/server/data.json")), 0);
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("Constants_pref", Context.MODE_PRIVATE);
         prefs.edit().putString("PREF_BASE_URL", "http://127.0.0.1:" + server.port() + "/api/")
@@ -76,7 +72,14 @@ public class ChequeListFragmentTest {
         cheque.binding.receiveButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.chequeListFragment, navController.getCurrentDestination().getId());
-        assertTrue(current(activity) instanceof ChequeListFragment);
+        // The list then shows visitor1's cheque of the first sub type (41, received cheques).
+        ChequeListFragment list = (ChequeListFragment) current(activity);
+        for (int i = 0; i < 100 && list.adapter.items.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertEquals(1, list.adapter.items.size());
+        assertEquals("784530", list.adapter.items.get(0).getDocNo());
     }
 
     private static Fragment current(MainActivity activity) {
