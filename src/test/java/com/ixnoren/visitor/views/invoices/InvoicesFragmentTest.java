@@ -46,7 +46,6 @@ public class InvoicesFragmentTest {
     private ServerMain server;
     private NavController navController;
     private InvoicesFragment fragment;
-    private final Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
 
     @After
     public void tearDown() {
@@ -54,7 +53,6 @@ public class InvoicesFragmentTest {
         if (server != null) {
             server.stop();
         }
-        Thread.setDefaultUncaughtExceptionHandler(handler);
     }
 
     /** The invoices screen lists visitor1's open invoices from the stand-in; a row opens its invoice details. */
@@ -124,9 +122,8 @@ public class InvoicesFragmentTest {
     /** Opens the invoices screen for all customers (customerId 0) as visitor1 against the stand-in holding store; returns its invoice list. */
     private RecyclerView open(RecordStore store) throws Exception {
         // The screen's view model also starts the report and draft lists, and the details' view model
-        // its load: the first commit lost those requests, which throw on background threads. Printed
-        // here instead of reaching the AppCenter crash handler MainActivity installs (it ends the JVM).
-        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
+        // its load: the first commit lost those requests, which throw on background threads (printed
+        // by the test run's PrintingCrashHandlerListener).
         // No store: no server, the address points at a closed port.
         server = store == null ? null : ServerMain.start(store, 0);
         RuntimeEnvironment.getApplication().getSharedPreferences("Constants_pref", Context.MODE_PRIVATE).edit()
