@@ -17,4 +17,10 @@ class ApiFetcher(
         return liveDataOf { ProductListLoader5(apiService, apiUrl) { assistantApi.getGenericCodes(it) }.invoke(this) }
     }
 
+    /** The product batch view model's list request (SubmitTask 1): the batches a ProductBatch list path names. */
+    suspend fun fetchBatches(query: String): LiveData<ResultState<*>> {
+        val baseUrl = apiService.prefs.baseUrl
+        val apiUrl = if (baseUrl == null) query else joinUrl(baseUrl, query)
+        return liveDataOf { ProductListLoader5(apiService, apiUrl) { assistantApi.getProductBatches(it) }.invoke(this) }
+    }
 }

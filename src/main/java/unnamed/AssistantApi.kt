@@ -3,9 +3,12 @@ package unnamed
 import com.ixnoren.model.ApiResult
 import com.ixnoren.model.ApiResultObj
 import com.ixnoren.model.assistant.CheckBatch
+import com.ixnoren.model.assistant.CreateProductBatchInput
+import com.ixnoren.model.assistant.CreateProductBatchRes
 import com.ixnoren.model.assistant.CreateProductInput
 import com.ixnoren.model.assistant.CreateProductRes
 import com.ixnoren.model.assistant.ProductAssistant
+import com.ixnoren.model.assistant.ProductBatch
 import com.ixnoren.model.assistant.ProductCategories
 import com.ixnoren.model.assistant.ProductGenericCodes
 import com.ixnoren.model.assistant.ProductKinds
@@ -64,6 +67,17 @@ interface AssistantApi {
 
     @PUT
     suspend fun editProduct(@Url url: String, @Body input: CreateProductInput): CreateProductRes
+
+    /** The batch form's save: Mobile/Products/MobileTech/ProductBatch_Create, or Inv/Products/ProductBatch/ProductBatch_Edit/{id}. */
+    @POST
+    suspend fun createProductBatch(@Url url: String, @Body input: CreateProductBatchInput): CreateProductBatchRes
+
+    @PUT
+    suspend fun editProductBatch(@Url url: String, @Body input: CreateProductBatchInput): CreateProductBatchRes
+
+    /** Product batches: Mobile/MobileTech/ProductBatch_List and ProductsBatchesOf_UID_List (ApiFetcher.fetchBatches). */
+    @GET
+    suspend fun getProductBatches(@Url url: String): ApiResult<ProductBatch>
 
     @DELETE
     suspend fun deleteProduct(@Url url: String): ApiResultObj<String>

@@ -158,11 +158,12 @@ val AppRepository.apiService: ProductService get() = ProductService
 /** The repository createProductBatchFlow is given (its api and error handler): the app repository. */
 typealias ImageServerConfig = AppRepository
 
+/** createProductBatchFlow's create (mode 0) and edit requests: AssistantApi's, with the caller's URL and batch. */
 suspend fun VisitorApi.createBatch(name: String, input: CreateProductBatchInput): CreateProductBatchRes =
-    lost("VisitorApi.createBatch", name)
+    assistantApi.createProductBatch(name, input)
 
 suspend fun VisitorApi.createBatchAlt(name: String, input: CreateProductBatchInput): CreateProductBatchRes =
-    lost("VisitorApi.createBatchAlt", name)
+    assistantApi.editProductBatch(name, input)
 
 /** ProductBatchCreator4's request block: createProductBatchFlow's states emitted into the live data. */
 fun CreateProductBatchFlow(api: AppRepository, url: String, body: CreateProductBatchInput, index: Int): suspend LiveDataScope<Any?>.() -> kotlin.Unit =

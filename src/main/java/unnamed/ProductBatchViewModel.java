@@ -45,7 +45,7 @@ public final class ProductBatchViewModel extends Base implements SearchFilterSel
    public final MutableLiveData selectedBatch = new MutableLiveData();
    public final MediatorLiveData selectedBatches = new MediatorLiveData();
    public LiveData searchError = new MutableLiveData();
-   public final MutableLiveData productBatches = new MutableLiveData();
+   public final MutableLiveData productBatches;
    public final MutableLiveData result = new MutableLiveData();
    public final MutableLiveData errors = new MutableLiveData();
    public final MutableLiveData filterResults = new MutableLiveData();
@@ -67,6 +67,8 @@ public final class ProductBatchViewModel extends Base implements SearchFilterSel
       this.infoRepository = infoRepository;
       this.dispatcher = dispatcher;
       this.batchListState = new MediatorLiveData();
+      // The batch list's state: BatchStateMapper publishes into it, the match screen's binding reads it.
+      this.productBatches = this.batchListState;
       this.batchListEvent = new MutableLiveData();
       // These instances are built and dropped unused. The constructor's side effects are the only
       // effect of this block.

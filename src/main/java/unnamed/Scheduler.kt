@@ -11,7 +11,10 @@ class Scheduler(private val client: AppRepository) {
     suspend fun load(url: String): ResultLiveData<ResultState<Any?>> = liveData {
         emit(ResultState.loading())
         try {
-            emit(ResultState.success(assistantApi.checkBatch(url)))
+            // The callers name the catalog's fixed host; PREF_CATALOG_URL, when set, stands for
+            // everything up to its "api/" (a local run or a test points it at this machine).
+            val catalog = client.prefs.prefs.getString("PREF_CATALOG_URL", null)
+            emit(ResultState.success(assistantApi.checkBatch(if (catalog == null) url else catalog + url.substringAfter("/api/"))))
         } catch (e: Exception) {
             emit(ResultState.error(client.errorHandler.handle(e).message ?: "خطایی رخ داده است!"))
         }

@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The IO half of CoroutineTask2's submit cases, run by withContext(io, task): each label fetches
- * the source its case re-adds to the view model's mediator. Only label 16 (SellOrderViewModel's
- * create-order request, path and input given) has a known request; the others' requests are lost
+ * the source its case re-adds to the view model's mediator. Only labels 1 (ProductBatchViewModel's
+ * batch list) and 16 (SellOrderViewModel's create-order request, path and input given) have a known request; the others' requests are lost
  * (only the view model and the input are left) and fail loudly, as LostRequest does.
  */
 class SubmitTask private constructor(
@@ -25,6 +25,12 @@ class SubmitTask private constructor(
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
         when (label) {
+            1 -> {
+                // ProductBatchViewModel's batch list (CoroutineTask2 14): input is the list path.
+                val model = viewModel as ProductBatchViewModel
+                model.batchListEvent = model.apiFetcher.fetchBatches(input as String)
+                return kotlin.Unit
+            }
             16 -> {
                 val model = viewModel as SellOrderViewModel
                 return model.createSellOrderUseCase.createSellOrder(path!!, input as CreateSellOrderInput)

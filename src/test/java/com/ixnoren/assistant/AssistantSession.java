@@ -36,7 +36,8 @@ public final class AssistantSession {
         store = RecordStore.load(Path.of("stubs/server/data.json"));
         server = ServerMain.start(store, 0);
         RuntimeEnvironment.getApplication().getSharedPreferences("Constants_pref", 0).edit()
-                .putString("PREF_BASE_URL", "http://127.0.0.1:" + server.port() + "/api/").commit();
+                .putString("PREF_BASE_URL", "http://127.0.0.1:" + server.port() + "/api/")
+                .putString("PREF_CATALOG_URL", "http://127.0.0.1:" + server.port() + "/api/").commit();
         LoginViewModel login = KoinJavaComponent.get(LoginViewModel.class);
         login.twelfthState.observeForever(value -> { });
         login.username = user;

@@ -59,7 +59,8 @@ public class StartRunner {
         try {
             // The app's own server address setting: what the login screen's server field writes.
             RuntimeEnvironment.getApplication().getSharedPreferences("Constants_pref", Context.MODE_PRIVATE).edit()
-                    .putString("PREF_BASE_URL", "http://127.0.0.1:" + server.port() + "/api/").commit();
+                    .putString("PREF_BASE_URL", "http://127.0.0.1:" + server.port() + "/api/")
+                    .putString("PREF_CATALOG_URL", "http://127.0.0.1:" + server.port() + "/api/").commit();
             System.out.println("stand-in server on http://127.0.0.1:" + server.port() + "/api/");
             // Loaded by name, so this compiles while MainActivity is still out of the build.
             Class<? extends Activity> main = Class.forName("com.ixnoren.superapp.MainActivity").asSubclass(Activity.class);

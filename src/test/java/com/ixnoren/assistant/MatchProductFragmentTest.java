@@ -1,0 +1,46 @@
+package com.ixnoren.assistant;
+
+import static com.ixnoren.assistant.AssistantSession.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.DefaultContextExtKt;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import com.ixnoren.assistant.views.assistantMain.AssistantMainFragment;
+import com.ixnoren.assistant.views.matchProduct.MatchProductFragment;
+import com.ixnoren.superapp.R;
+import com.ixnoren.superapp.application.App;
+import com.ixnoren.model.assistant.ProductBatch;
+
+import unnamed.MatchProductAdapter;
+
+/** The assistant opens match product from the assistant menu; the list shows the stand-in's product batches. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+public class MatchProductFragmentTest {
+    private AssistantSession session;
+
+    @After
+    public void tearDown() {
+        DefaultContextExtKt.stopKoin();
+        session.server.stop();
+    }
+
+    @Test
+    public void listShowsTheStandInsBatches() throws Exception {
+        session = new AssistantSession("assistant1", "2222");
+        AssistantMainFragment menu = (AssistantMainFragment) session.open(R.id.assistantMainFragment);
+        menu.binding.matchButton.performClick();
+        waitFor(() -> session.nav().getCurrentDestination().getId() == R.id.matchProductFragment);
+        MatchProductFragment screen = (MatchProductFragment) session.screen();
+        MatchProductAdapter adapter = (MatchProductAdapter) screen.binding.recyclerView.getAdapter();
+        waitFor(() -> adapter.getItemCount() > 0);
+
+        assertEquals(2, adapter.getItemCount());
+        assertEquals("B-2101", ((ProductBatch) adapter.items.get(0)).getBatchNumber());
+    }
+}
