@@ -8,7 +8,8 @@ import kotlin.coroutines.Continuation
 
 /**
  * The batch form's save: mode 0 creates the batch, any other mode edits it. The request runs on
- * the IO dispatcher; its result then feeds the screen's mediator through SaveResultHandler.
+ * the IO dispatcher; its result then feeds the screen's mediator through SaveResultHandler. The
+ * mediators change on the main dispatcher (the screen launches this on the IO one).
  */
 class ProductBatchCreator2(
     val owner: ProductBatchOwner,
@@ -21,13 +22,21 @@ class ProductBatchCreator2(
         val creator = ProductBatchCreator(owner, input)
         if (mode == 0) {
             // The previous result is detached first, so the mediator follows only the new one.
-            (owner.createResult as LiveData<*>?)?.let { owner.saveResult.removeSource(it) }
+            withContext(owner.dispatchers.mainDispatcher) {
+                (owner.createResult as LiveData<*>?)?.let { owner.saveResult.removeSource(it) }
+            }
             withContext(owner.dispatchers.io) { creator.createBatch() }
-            (owner.createResult as LiveData<*>?)?.let { owner.saveResult.addSource(it, ValueObserver(0, SaveResultHandler(owner, 0))) }
+            withContext(owner.dispatchers.mainDispatcher) {
+                (owner.createResult as LiveData<*>?)?.let { owner.saveResult.addSource(it, ValueObserver(0, SaveResultHandler(owner, 0))) }
+            }
         } else {
-            (owner.editResult as LiveData<*>?)?.let { owner.errorState.removeSource(it) }
+            withContext(owner.dispatchers.mainDispatcher) {
+                (owner.editResult as LiveData<*>?)?.let { owner.errorState.removeSource(it) }
+            }
             withContext(owner.dispatchers.io) { creator.editBatch() }
-            (owner.editResult as LiveData<*>?)?.let { owner.errorState.addSource(it, ValueObserver(1, SaveResultHandler(owner, 1))) }
+            withContext(owner.dispatchers.mainDispatcher) {
+                (owner.editResult as LiveData<*>?)?.let { owner.errorState.addSource(it, ValueObserver(1, SaveResultHandler(owner, 1))) }
+            }
         }
         return kotlin.Unit
     }

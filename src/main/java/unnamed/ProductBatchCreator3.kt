@@ -18,7 +18,7 @@ class ProductBatchCreator3(
     suspend fun createProductBatch(
         urlEndPoint: String?,
         body: CreateProductBatchInput?
-    ): LiveData<ApiResult<ProductBatch>?> {
+    ): LiveData<Any?> {
         // Without a base URL the end point must already be absolute.
         val fullUrl = api.config.baseUrl()?.let {
             joinUrl(it, urlEndPoint!!)

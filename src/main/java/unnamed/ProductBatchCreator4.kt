@@ -13,7 +13,7 @@ class ProductBatchCreator4(
     suspend operator fun invoke(
         urlEndPoint: String,
         body: CreateProductBatchInput
-    ): LiveData<ApiResult<ProductBatch>?> {
+    ): LiveData<Any?> {
 
         // If baseUrl() is null, urlEndPoint is passed through unchanged and must already be
         // absolute.
@@ -21,7 +21,8 @@ class ProductBatchCreator4(
             joinUrl(it, urlEndPoint)
         } ?: urlEndPoint
 
-        // Index 1 selects the branch inside CreateProductBatchFlow, and the response is mapped by
+        // Index 1 selects the branch inside CreateProductBatchFlow (its states, Resource of
+        // CreateProductBatchRes, are what the live data holds), and the response is mapped by
         // idEarlier2.
         return liveDataOf(CreateProductBatchFlow(
             api = api,
@@ -32,6 +33,6 @@ class ProductBatchCreator4(
     }
 
     /** The edit request under the name ProductBatchCreator.editBatch calls. */
-    suspend fun editProductBatch(urlEndPoint: String, body: CreateProductBatchInput): LiveData<ApiResult<ProductBatch>?> =
+    suspend fun editProductBatch(urlEndPoint: String, body: CreateProductBatchInput): LiveData<Any?> =
         invoke(urlEndPoint, body)
 }

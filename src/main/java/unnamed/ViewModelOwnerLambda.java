@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * One lambda type for several screens' view-model lookups; kind picks what invoke returns.
  * Kinds 27 and 28 are owner producers of an activity-scoped view model (Koin's activityViewModel):
- * the hosting activity. The other kinds the screens construct are parameter producers whose
+ * the hosting activity. Kind 0 gives the add batch screen's batch. The other kinds the screens construct are parameter producers whose
  * bodies are not in the first commit.
  */
 public final class ViewModelOwnerLambda implements Function0 {
@@ -22,6 +22,11 @@ public final class ViewModelOwnerLambda implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 0:
+                // AddProductBatchFragment's parameters: the batch of its navigation arguments
+                // (the ProductBatch Koin's ProductBatchOwner definition takes).
+                return org.koin.core.parameter.ParametersHolderKt.parametersOf(((AddProductBatchArgs)
+                        ((com.ixnoren.assistant.views.addProductBatch.AddProductBatchFragment) this.fragment).navArgsLazy.getValue()).productBatch);
             case 27:
             case 28:
                 return ((Fragment) this.fragment).requireActivity();
