@@ -30,7 +30,9 @@ public final class ProductsObserverLambda implements Observer {
             return;
         }
         viewModel.selectionPending = false;
-        CoroutineLauncher.launch(ViewModelScope.get(viewModel), viewModel.dispatchers.background,
+        // Launched on the main dispatcher: SuspendTask 1 changes its mediator there and runs the
+        // request itself on the IO one.
+        CoroutineLauncher.launch(ViewModelScope.get(viewModel), viewModel.dispatchers.mainDispatcher,
                 new SuspendTask(viewModel, ((ProductAssistant) value).getProductId(), null, 1), 2);
     }
 }

@@ -112,39 +112,39 @@ public final class ProductsOfTechViewModel extends Base implements SearchFilterS
 
         // The first product load uses a page size of 1000.
         loadProducts("Mobile/MobileTech/ProductsOfTechAssistant_List?PageSize=1000");
-        // Six batch tasks start with modes 1, 5, 4, 2, 0 and 3. Each runs on the background
-        // dispatcher under the view model scope.
+        // Six batch tasks start with modes 1, 5, 4, 2, 0 and 3. Each runs on the main dispatcher
+        // under the view model scope (its mediator changes there; it loads on the IO one).
         CoroutineLauncher.launch(
                ViewModelScope.get(this),
-                dispatchers.background,
+                dispatchers.mainDispatcher,
                 new BatchLoadTask(this, null,1),
                 2
         );
         CoroutineLauncher.launch(
                 ViewModelScope.get(this),
-                dispatchers.background,
+                dispatchers.mainDispatcher,
                 new BatchLoadTask(this, null, 5),
                 2
         );
         CoroutineLauncher.launch(
                 ViewModelScope.get(this),
-                dispatchers.background,
+                dispatchers.mainDispatcher,
                 new BatchLoadTask(this, null, 4),
                 2
         );
         CoroutineLauncher.launch(
                 ViewModelScope.get(this),
-                dispatchers.background,
+                dispatchers.mainDispatcher,
                 new BatchLoadTask(this, null, 2),
                 2
         );CoroutineLauncher.launch(
                 ViewModelScope.get(this),
-                dispatchers.background,
+                dispatchers.mainDispatcher,
                 new BatchLoadTask(this, null, 0),
                 2
         );CoroutineLauncher.launch(
                 ViewModelScope.get(this),
-                dispatchers.background,
+                dispatchers.mainDispatcher,
                 new BatchLoadTask(this, null, 3),
                 2
         );
@@ -156,12 +156,13 @@ public final class ProductsOfTechViewModel extends Base implements SearchFilterS
     }
 
     /**
-     * Every call launches a new load. Loads that are still running are not cancelled.
+     * Every call launches a new load. Loads that are still running are not cancelled. It runs on
+     * the main dispatcher (SuspendTask 2 changes productsState there and loads on the IO one).
      */
     public final void loadProducts(String filter) {
         CoroutineLauncher.launch(
                 ViewModelScope.get(this),
-                dispatchers.background,
+                dispatchers.mainDispatcher,
                 new SuspendTask(this, filter, null, 2),
                 2
         );

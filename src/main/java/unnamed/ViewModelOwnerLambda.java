@@ -12,7 +12,7 @@ import com.ixnoren.collector.views.createDocument.CreateDocumentFragment;
 /**
  * One lambda type for several screens' view-model lookups; kind picks what invoke returns.
  * Kinds 27 and 28 are owner producers of an activity-scoped view model (Koin's activityViewModel):
- * the hosting activity. Kind 0 gives the add batch screen's batch. The other kinds the screens construct are parameter producers whose
+ * the hosting activity. Kind 0 gives the add batch screen's batch, kind 5 the check in/out screen's customer. The other kinds the screens construct are parameter producers whose
  * bodies are not in the first commit.
  */
 public final class ViewModelOwnerLambda implements Function0 {
@@ -32,6 +32,11 @@ public final class ViewModelOwnerLambda implements Function0 {
                 // (the ProductBatch Koin's ProductBatchOwner definition takes).
                 return org.koin.core.parameter.ParametersHolderKt.parametersOf(((AddProductBatchArgs)
                         ((com.ixnoren.assistant.views.addProductBatch.AddProductBatchFragment) this.fragment).navArgsLazy.getValue()).productBatch);
+            case 5:
+                // CheckInOutFragment's parameters: the customer of its navigation arguments (the
+                // Customer Koin's ConsultantViewModel definition takes).
+                return org.koin.core.parameter.ParametersHolderKt.parametersOf(((CustomerDetailArgs)
+                        ((com.ixnoren.visitor.views.customer.checkInOut.CheckInOutFragment) this.fragment).sharedViewModel.getValue()).customer);
             case 27:
             case 28:
                 return ((Fragment) this.fragment).requireActivity();

@@ -18,10 +18,12 @@ import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
 
 import stubserver.RecordStore;
+import unnamed.AssistantProductViewHolder;
 import unnamed.CreateProductOwner;
 import unnamed.ErrorMessage;
 import unnamed.FormViewHolder;
 import unnamed.FragmentAssistantProductsBinding;
+import unnamed.ProductAssistantItemBinding;
 
 /** The assistant adds a product from the product list's button: an empty name is refused, a filled form is stored by the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,5 +68,30 @@ public class InsertProductFragmentTest {
         assertEquals("ویتامین ث", RecordStore.text(stored, "productName"));
         assertEquals("داروسازی سینا", RecordStore.text(stored, "supplierName"));
         assertEquals("مسکن", RecordStore.text(stored, "productKindName"));
+    }
+
+    @Test
+    public void rowOpensTheProductAndItsEditIsStored() throws Exception {
+        session = new AssistantSession("assistant1", "2222");
+        AssistantProductsFragment list = (AssistantProductsFragment) session.open(R.id.assistantProductsFragment);
+        waitFor(() -> list.binding.productsList.findViewHolderForAdapterPosition(0) != null);
+        AssistantProductViewHolder row = (AssistantProductViewHolder) list.binding.productsList.findViewHolderForAdapterPosition(0);
+        ((ProductAssistantItemBinding) row.binding).linRow.performClick();
+        waitFor(() -> session.nav().getCurrentDestination().getId() == R.id.insertProductFragment);
+        FormViewHolder form = ((InsertProductFragment) session.screen()).binding;
+        waitFor(() -> form.sixthSpinner.getCount() > 0 && form.seventhSpinner.getCount() > 0 && form.secondSpinner.getCount() > 0
+                && form.firstSpinner.getCount() > 0 && form.thirdSpinner.getCount() > 0 && form.fourthSpinner.getCount() > 0
+                && form.fifthSpinner.getCount() > 0 && form.eighthSpinner.getCount() > 0);
+        // Product 201's shape (2, capsule) is the second of the stand-in's shapes: spinner position 2.
+        assertEquals(2, form.sixthSpinner.getSelectedItemPosition());
+
+        form.fourthInput.setText("آموکسی سیلین ۵۰۰ کپسول جدید");
+        form.submitButton.performClick();
+        waitFor(() -> RecordStore.text(session.store.find("assistantProducts", "productId", 201), "productName").endsWith("جدید"));
+
+        JsonObject stored = session.store.find("assistantProducts", "productId", 201);
+        assertEquals("آموکسی سیلین ۵۰۰ کپسول جدید", RecordStore.text(stored, "productName"));
+        assertEquals("2", RecordStore.text(stored, "productShapeId"));
+        assertEquals("G201", RecordStore.text(stored, "genericCode"));
     }
 }

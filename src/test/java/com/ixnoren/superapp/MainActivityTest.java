@@ -1,14 +1,18 @@
 package com.ixnoren.superapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.NotificationManager;
 import android.os.Looper;
 
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import java.time.Duration;
+
+import com.microsoft.appcenter.AppCenter;
 
 import org.junit.After;
 import org.junit.Test;
@@ -35,6 +39,10 @@ public class MainActivityTest {
         NavController navController = ((NavHostFragment) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.nav_host_fragment)).getNavController();
         assertEquals(R.id.splashFragment, navController.getCurrentDestination().getId());
+        // Its start also starts App Center and makes the default notification channel (issue 19).
+        assertTrue(AppCenter.isConfigured());
+        assertEquals("Notifications", activity.getSystemService(NotificationManager.class)
+                .getNotificationChannel(activity.getString(R.string.default_notification_channel_id)).getName());
         for (int i = 0; i < 100 && navController.getCurrentDestination().getId() == R.id.splashFragment; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
             Thread.sleep(20);
