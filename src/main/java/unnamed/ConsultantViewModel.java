@@ -8,7 +8,8 @@ import com.ixnoren.model.visitor.Customer;
 /**
  * The consultant's entry/exit screen (check in/out): the day's tracking list (PathFetcher) and the
  * tracking types (ApiCaller3, SuspendTask 17), each a source attached to its mediator by
- * ConsultantTrackingJob. Koin builds it with the customer (ServiceFactory4 case 22).
+ * ConsultantTrackingJob, launched on the main dispatcher (it swaps the mediators' sources there).
+ * Koin builds it with the customer (ServiceFactory4 case 22).
  */
 public final class ConsultantViewModel extends Base {
     public final Customer customer;
@@ -42,7 +43,7 @@ public final class ConsultantViewModel extends Base {
         this.session = session;
         this.dispatchers = dispatchers;
         reset();
-        CoroutineLauncher.launch(ViewModelScope.of(this), dispatchers.dispatcher, new ConsultantTrackingJob(this, null, 1), 2);
+        CoroutineLauncher.launch(ViewModelScope.of(this), dispatchers.mainDispatcher, new ConsultantTrackingJob(this, null, 1), 2);
     }
 
     /** The tracking types, as ConsultantTrackingJob reads them. */
@@ -52,7 +53,7 @@ public final class ConsultantViewModel extends Base {
 
     /** Reloads the day's tracking list. */
     public final void reset() {
-        CoroutineLauncher.launch(ViewModelScope.of(this), dispatchers.dispatcher, new ConsultantTrackingJob(this, null, 0), 2);
+        CoroutineLauncher.launch(ViewModelScope.of(this), dispatchers.mainDispatcher, new ConsultantTrackingJob(this, null, 0), 2);
     }
 
     /**

@@ -130,7 +130,8 @@ public final class ProductBatchViewModel extends Base implements SearchFilterSel
          this.showAllBatches = false;
          noData.setValue(Boolean.FALSE);
          loading.setValue(Boolean.TRUE);
-         CoroutineLauncher.launch(ViewModelScope.getScope(this), this.dispatcher.io, new InitialLoadLauncher(this, null), 2);
+         // On the main dispatcher: the launched block changes its mediator there and loads on IO.
+         CoroutineLauncher.launch(ViewModelScope.getScope(this), this.dispatcher.mainDispatcher, new InitialLoadLauncher(this, null), 2);
          return;
       // Any other filter id is ignored.
       default:
@@ -149,7 +150,8 @@ public final class ProductBatchViewModel extends Base implements SearchFilterSel
    }
 
    public final Job loadProducts(String url) {
-      return CoroutineLauncher.launch(ViewModelScope.getScope(this), this.dispatcher.io, new CoroutineTask2(this, url, null, 14), 2);
+      // On the main dispatcher: CoroutineTask2 14 changes batchListState there and loads on IO.
+      return CoroutineLauncher.launch(ViewModelScope.getScope(this), this.dispatcher.mainDispatcher, new CoroutineTask2(this, url, null, 14), 2);
    }
 
    /** RefreshWork's name for loadProducts. */

@@ -180,11 +180,12 @@ public final class ProductsOfTechViewModel extends Base implements SearchFilterS
                 case 2:
                     // Filters 2 and 3 need a barcode. Without one, only a message is posted.
                     if (barcode != null) {
-                        // Set before the launch, so the task sees the mode chosen here.
+                        // Set before the launch, so the task sees the mode chosen here. It runs on
+                        // the main dispatcher (CoroutineSyncStarter changes clearState there).
                         isAddMode = true;
                         results.setValue(Boolean.FALSE);
                         emptyChannel.setValue(Boolean.TRUE);
-                        CoroutineLauncher.launch(ViewModelScope.get(this), dispatchers.background, new CoroutineSyncStarter(this, null), 2);
+                        CoroutineLauncher.launch(ViewModelScope.get(this), dispatchers.mainDispatcher, new CoroutineSyncStarter(this, null), 2);
                         return;
                     }
                     StringUtils3.postMessage("بارکد کالا وارد نشده است!", messageChannel);
@@ -194,7 +195,7 @@ public final class ProductsOfTechViewModel extends Base implements SearchFilterS
                         isAddMode = false;
                         results.setValue(Boolean.FALSE);
                         emptyChannel.setValue(Boolean.TRUE);
-                        CoroutineLauncher.launch(ViewModelScope.get(this), dispatchers.background, new CoroutineSyncStarter(this, null), 2);
+                        CoroutineLauncher.launch(ViewModelScope.get(this), dispatchers.mainDispatcher, new CoroutineSyncStarter(this, null), 2);
                         return;
                     }
                     StringUtils3.postMessage("بارکد کالا وارد نشده است!", messageChannel);

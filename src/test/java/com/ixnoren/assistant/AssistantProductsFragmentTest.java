@@ -15,9 +15,15 @@ import com.ixnoren.assistant.views.assistantProduct.AssistantProductsFragment;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixnoren.model.assistant.CheckBatch;
+
 import unnamed.AssistantProductViewHolder;
 import unnamed.ProductAssistantAdapter;
 import unnamed.ProductAssistantItemBinding;
+import unnamed.ResourceStatus;
+import unnamed.ResultState;
 
 /** The assistant, logged in, opens the product list screen, which shows the stand-in's products. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,5 +62,20 @@ public class AssistantProductsFragmentTest {
         waitFor(() -> session.store.find("assistantProducts", "productId", 201) == null);
 
         assertNull(session.store.find("assistantProducts", "productId", 201));
+    }
+
+    @Test
+    public void productFilterLooksTheSearchedUidUpInTheCatalog() throws Exception {
+        openList();
+        AssistantProductsFragment screen = (AssistantProductsFragment) session.screen();
+        screen.binding.filterBinding.searchInput.setText("UID-2101-0001");
+        RecyclerView filters = screen.binding.filterBinding.filterList;
+        waitFor(() -> filters.findViewHolderForAdapterPosition(1) != null);
+        filters.findViewHolderForAdapterPosition(1).itemView.performClick();
+        waitFor(() -> screen.getViewModel().clearState.getValue() != null
+                && ((ResultState) screen.getViewModel().clearState.getValue()).status != ResourceStatus.LOADING);
+
+        CheckBatch found = (CheckBatch) ((ResultState) screen.getViewModel().clearState.getValue()).data;
+        assertEquals("B-2101", found.getData().getBatchCode());
     }
 }
