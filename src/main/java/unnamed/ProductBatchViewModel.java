@@ -45,7 +45,7 @@ public final class ProductBatchViewModel extends Base implements SearchFilterSel
    public final MutableLiveData selectedBatch = new MutableLiveData();
    public final MediatorLiveData selectedBatches = new MediatorLiveData();
    public LiveData searchError = new MutableLiveData();
-   public final MutableLiveData productBatches = new MutableLiveData();
+   public final MutableLiveData productBatches;
    public final MutableLiveData result = new MutableLiveData();
    public final MutableLiveData errors = new MutableLiveData();
    public final MutableLiveData filterResults = new MutableLiveData();
@@ -67,6 +67,8 @@ public final class ProductBatchViewModel extends Base implements SearchFilterSel
       this.infoRepository = infoRepository;
       this.dispatcher = dispatcher;
       this.batchListState = new MediatorLiveData();
+      // The batch list's state: BatchStateMapper publishes into it, the match screen's binding reads it.
+      this.productBatches = this.batchListState;
       this.batchListEvent = new MutableLiveData();
       // These instances are built and dropped unused. The constructor's side effects are the only
       // effect of this block.
@@ -128,7 +130,8 @@ public final class ProductBatchViewModel extends Base implements SearchFilterSel
          this.showAllBatches = false;
          noData.setValue(Boolean.FALSE);
          loading.setValue(Boolean.TRUE);
-         CoroutineLauncher.launch(ViewModelScope.getScope(this), this.dispatcher.io, new InitialLoadLauncher(this, null), 2);
+         // On the main dispatcher: the launched block changes its mediator there and loads on IO.
+         CoroutineLauncher.launch(ViewModelScope.getScope(this), this.dispatcher.mainDispatcher, new InitialLoadLauncher(this, null), 2);
          return;
       // Any other filter id is ignored.
       default:
@@ -147,7 +150,8 @@ public final class ProductBatchViewModel extends Base implements SearchFilterSel
    }
 
    public final Job loadProducts(String url) {
-      return CoroutineLauncher.launch(ViewModelScope.getScope(this), this.dispatcher.io, new CoroutineTask2(this, url, null, 14), 2);
+      // On the main dispatcher: CoroutineTask2 14 changes batchListState there and loads on IO.
+      return CoroutineLauncher.launch(ViewModelScope.getScope(this), this.dispatcher.mainDispatcher, new CoroutineTask2(this, url, null, 14), 2);
    }
 
    /** RefreshWork's name for loadProducts. */
