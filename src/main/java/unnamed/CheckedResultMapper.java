@@ -12,7 +12,7 @@ public final class CheckedResultMapper extends ContinuationImpl {
     }
 
     @Override
-    public final Object mapResult(Object result) {
+    public final Object invokeSuspend(Object result) {
         // t72.v runs on the result first, so a failure it raises stops the result from being
         // passed on.
         ResultKt.throwOnFailure(result);

@@ -14,7 +14,7 @@ public final class LoadAllContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this as a resumed call, so loadAll continues from the saved
         // label instead of starting over.

@@ -18,8 +18,8 @@ public final class PendingFileUpload {
    public PendingFileUpload(String tempId, Uri uri, String fileName, String mimeType, long fileSize, long toUserId, String messageContent, long createdAt) {
       // Only uri is null-checked here. tempId, fileName, mimeType and messageContent must not be
       // null either, since equals and hashCode call methods on them.
-      uri.getClass();
       super();
+      uri.getClass();
       this.tempId = tempId;
       this.uri = uri;
       this.fileName = fileName;

@@ -15,7 +15,7 @@ public final class ResultContinuation3 extends ContinuationImpl {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.state |= Integer.MIN_VALUE;
         return this.owner.loadProductQuotas(this);

@@ -14,7 +14,7 @@ public final class ResumableStepA extends ContinuationImpl {
   }
 
   @Override
-  public final Object resume(Object input) {
+  public final Object invokeSuspend(Object input) {
     result = input;
     flags |= Integer.MIN_VALUE;
     return owner.fetchItems(null, this);

@@ -24,6 +24,6 @@ public final class ResumeContinuation3 extends ContinuationImpl {
         // call.
         this.label |= Integer.MIN_VALUE;
         // The null arguments are ignored on resume; the saved state drives the call.
-        return this.owner.fetchPagedOrders(this, null, null);
+        return this.owner.fetchPagedOrders(null, null, this);
     }
 }

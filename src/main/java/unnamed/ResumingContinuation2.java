@@ -18,7 +18,7 @@ public final class ResumingContinuation2 extends ContinuationImpl {
     }
 
     @Override
-    public final Object resumeWith(Object attempted) {
+    public final Object invokeSuspend(Object attempted) {
         this.value = attempted;
         // Stores the result and sets the top bit of dirtyFlags before re-entering. Both leading
         // arguments are passed as null.
@@ -26,6 +26,6 @@ public final class ResumingContinuation2 extends ContinuationImpl {
 
         final ProductRepository3 owner = this.owner;
         final Object _object = null;
-        return owner.advancedSearchProducts(_object, _object, (Continuation)this);
+        return owner.advancedSearchProducts(null, null, (Continuation)this);
     }
 }

@@ -9,7 +9,7 @@ public final class RunnableWrapper extends TaskBase {
     }
 
     @Override
-    public final void execute() {
+    public final void run() {
         this.runnable.run();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import kotlin.text.StringsKt;
 
 /** Kotlin's String checks as the app's code calls them. */
@@ -13,5 +14,10 @@ public final class StringChecks {
 
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
+    }
+
+    /** play-services' Preconditions.checkNotEmpty, as CachedPreference calls it. */
+    public static String checkNotEmpty(String text) {
+        return Preconditions.checkNotEmpty(text);
     }
 }

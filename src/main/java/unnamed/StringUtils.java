@@ -111,4 +111,22 @@ public final class StringUtils {
     public static boolean hasKeyWithClassLoader(Bundle bundle, Class<?> argsClass, String key) {
         return hasArgument(bundle, argsClass, key);
     }
+
+    /** StringBuilder appends of four texts in a row (PendingFileUpload.toString). */
+    public static void appendFields(StringBuilder builder, String first, String second, String third, String fourth) {
+        builder.append(first).append(second).append(third).append(fourth);
+    }
+
+    /** The values of an int-unboxed enum of count constants, 1 to count (ModeIndexMap, SlotOrder size their when-maps by it). */
+    public static int[] buildArray(int count) {
+        int[] values = new int[count];
+        for (int i = 0; i < count; i++) {
+            values[i] = i + 1;
+        }
+        return values;
+    }
+
+    public static int[] createArray(int count) {
+        return buildArray(count);
+    }
 }

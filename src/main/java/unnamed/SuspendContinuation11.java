@@ -9,17 +9,17 @@ public final class SuspendContinuation11 extends ContinuationImpl {
 	public Object result;
 
 	public SuspendContinuation11(SellOrderRepository repository, Continuation completion) {
-		owner = repository;
 		super(completion);
+		owner = repository;
 	}
 
 	@Override
-	public final Object resumeWithResult(Object obj) {
+	public final Object invokeSuspend(Object obj) {
 		this.result = obj;
 		// Setting the sign bit of label marks this call as a resume, telling getSellOrders to
 		// continue from the saved label rather than start over.
 		this.label |= Integer.MIN_VALUE;
 		SellOrderRepository repository = this.owner;
-		return repository.getSellOrders(this, null, null);
+		return repository.getSellOrders(null, null, this);
 	}
 }

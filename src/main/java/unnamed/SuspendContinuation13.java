@@ -16,7 +16,7 @@ public final class SuspendContinuation13 extends ContinuationImpl {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.requester.fetchWithToken(null, this);

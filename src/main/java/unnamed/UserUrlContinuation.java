@@ -13,8 +13,8 @@ public final class UserUrlContinuation extends ContinuationImpl {
     public final UserUrlBuilder owner;
 
     public UserUrlContinuation(UserUrlBuilder builder, Continuation continuation) {
-        this.owner = builder;
         super(continuation);
+        this.owner = builder;
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class ValueHolder4 extends ContinuationImpl {
     }
 
     @Override
-    public final Object setValue(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.value = result;
         // The high bit marks this as a resumed call before fetchRange gets this holder back.
         this.flags |= Integer.MIN_VALUE;
