@@ -228,6 +228,10 @@ public final class ArgumentChecks {
         Log.e(TAG, prefix + subject);
     }
 
+    public static void reportInvalid(String message) {
+        Log.e(TAG, message);
+    }
+
     public static void reportUnsupported(String message) {
         Log.e(TAG, message);
     }

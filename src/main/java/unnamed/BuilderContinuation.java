@@ -16,9 +16,9 @@ public final class BuilderContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit in label tells initialize2 it is being resumed by this continuation, not
+        // The sign bit in label tells updateStateOnInitialize it is being resumed by this continuation, not
         // called fresh.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.initialize2(this);
+        return this.owner.updateStateOnInitialize(this);
     }
 }

@@ -19,7 +19,7 @@ public final class ContextFactory implements Function2 {
     }
 
     @Override // unnamed.Function2
-    public final Object provide(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         Context context = this.context;
         switch (i) {

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspend-state holder that re-enters fetch with itself as the continuation.
+ * Suspend-state holder that re-enters requestBatch with itself as the continuation.
  */
 public final class ContinuationImplAlt extends ContinuationImpl {
 
@@ -21,8 +21,8 @@ public final class ContinuationImplAlt extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resumed invocation for fetch.
+        // The sign bit marks a resumed invocation for requestBatch.
         label |= Integer.MIN_VALUE;
-        return owner.fetch(null, this);
+        return owner.requestBatch(null, this);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation that resumes ListApi.request after a suspension.
+ * Continuation that resumes ListApi.fetch after a suspension.
  */
 public final class FlowCollectContinuation extends ContinuationImpl {
    public Object result;
@@ -19,8 +19,8 @@ public final class FlowCollectContinuation extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // Setting the sign bit tells request it is being resumed rather than called fresh.
+      // Setting the sign bit tells fetch it is being resumed rather than called fresh.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.request(null, this);
+      return this.owner.fetch(null, this);
    }
 }

@@ -22,9 +22,9 @@ public final class ProductTagsContinuation extends ContinuationImpl {
 	@Override
 	public final Object invokeSuspend(Object obj) {
 		this.result = obj;
-		// Setting the sign bit marks this as a resumed call, so saveProductTags continues from the
+		// Setting the sign bit marks this as a resumed call, so insertProductTags continues from the
 		// saved label and does not start again.
 		this.label = this.label | Integer.MIN_VALUE;
-		return this.owner.saveProductTags(null, this);
+		return this.owner.insertProductTags(null, this);
 	}
 }

@@ -22,6 +22,6 @@ public final class ResultContinuation4 extends ContinuationImpl {
         // Sets the high bit of label so the invoked function treats this frame as resumed, not as
         // a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return this.function.invoke(this);
+        return this.function.invoke(null, this);
     }
 }

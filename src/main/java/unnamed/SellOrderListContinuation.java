@@ -20,8 +20,8 @@ public final class SellOrderListContinuation extends ContinuationImpl {
     public Double totalAmount;
 
     public SellOrderListContinuation(SellOrderRepository op, Continuation completion) {
-        owner = op;
         super(completion);
+        owner = op;
     }
 
     @Override
@@ -30,6 +30,6 @@ public final class SellOrderListContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resumed call, so the save method continues from its saved
         // label and does not start over.
         this.bitField0 |= Integer.MIN_VALUE;
-        return owner.saveSellOrderDetails(null, null, this);
+        return owner.insertSellOrder(null, null, this);
     }
 }

@@ -32,8 +32,8 @@ public final class SupplierFilterContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit of step marks this as a resumed call. analyzeSupplierShare then
-        // re-enters with a null list and this continuation.
+        // re-enters with a null id and this continuation.
         this.step |= Integer.MIN_VALUE;
-        return this.source.analyzeSupplierShare((List) null, this);
+        return this.source.analyzeSupplierShare(null, this);
     }
 }
