@@ -13,11 +13,11 @@ class DataListLoader2(
     suspend fun load(collector: FlowCollector<ResultState<List<*>>>) {
         collector.emit(ResultState(ResultStatus.LOADING, null, null))
         val result = try {
-            val response = repository.api.service.requestList(query)
+            val response = repository.api.service.getMessageList(query)
             collector.emit(ResultState(ResultStatus.SUCCESS, response.data.dataList, null))
             return
         } catch (e: Exception) {
-            (repository.errorHandler as ErrorHandler).map(e)
+            repository.errorHandler.map(e)
         }
         val message = result.message
         when {

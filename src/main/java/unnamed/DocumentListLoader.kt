@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
+
 class DocumentListLoader(val holder: StockScanPresenter) {
 
     /**
@@ -7,7 +9,7 @@ class DocumentListLoader(val holder: StockScanPresenter) {
      */
     suspend fun load() {
         // The fetcher receives a fixed relative path and decides how it is resolved.
-        holder.docSubTypes = holder.docSubTypeFetcher.fetchPagedDocSubTypes("Mobile/Collection/DocSubType_List")
+        holder.errorFlow = holder.dataSource.fetch("Mobile/Collection/DocSubType_List") as MutableLiveData<Any?>
     }
 
     /**
@@ -15,8 +17,8 @@ class DocumentListLoader(val holder: StockScanPresenter) {
      */
     suspend fun loadDocuments() {
         // The query is built from the holder's current state, for example PageNumber=2, so set
-        // pageNumber before calling to load another page.
-        val path = "Mobile/Collection/ChqDocument_List?CollectorUserId=${holder.userPrefs.userId()}&DocSubTypeId=${holder.docSubTypeId}&PageNumber=${holder.pageNumber}"
-        holder.documents = holder.documentFetcher.fetch(path)
+        // page before calling to load another page.
+        val path = "Mobile/Collection/ChqDocument_List?CollectorUserId=${holder.scope.userId()}&DocSubTypeId=${holder.pageSize}&PageNumber=${holder.page}"
+        holder.pagesFlow = holder.repository.fetch(path) as MutableLiveData<Any?>
     }
 }

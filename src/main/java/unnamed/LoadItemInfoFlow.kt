@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flow
 fun loadItemInfoFlow(client: AppRepository, query: String): Flow<Resource<List<Any?>>> = flow {
     emit(Resource(LoadState.LOADING, null, null))
     try {
-        val response = client.api.service.fetchItemInfo(query)
+        val response = client.api.service.getVisitorPerformance(query)
         val items = response.data.dataList
         emit(Resource(LoadState.SUCCESS, items, null))
     } catch (ex: Exception) {
