@@ -50,7 +50,7 @@ public class AssistantProductsFragmentTest {
         assertEquals(2, adapter.getItemCount());
         assertEquals("Amoxicillin 500", adapter.items.get(0).getProductLatinName());
         // The row is bound through the first commit's AssistantProductViewHolder.
-        shadowOf(Looper.getMainLooper()).idle();
+        AssistantProductsFragment screen = (AssistantProductsFragment) session.screen();
         AssistantProductViewHolder row = (AssistantProductViewHolder) screen.binding.productsList.findViewHolderForAdapterPosition(0);
         assertEquals("نام کالا: آموکسی سیلین ۵۰۰ کپسول", ((ProductAssistantItemBinding) row.binding).productNameView.getText().toString());
     }

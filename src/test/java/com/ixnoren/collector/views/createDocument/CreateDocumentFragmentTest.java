@@ -50,8 +50,9 @@ public class CreateDocumentFragmentTest {
 
         ChequeDocumentBinding form = (ChequeDocumentBinding) ((CreateDocumentFragment) screens.fragment()).binding;
         form.thirdEdit.setText("600000");
+        int stored = screens.store.findAll("chqDocuments", "customerId", 1001).size();
         form.submitButton.performClick();
-        assertTrue("the document is not stored", ColdisScreens.waitFor(() -> screens.store.findAll("chqDocuments", "customerId", 1001).size() == 2));
+        assertTrue("the document is not stored", ColdisScreens.waitFor(() -> screens.store.findAll("chqDocuments", "customerId", 1001).size() == stored + 1));
         assertEquals(440000, screens.store.find("invoices", "sellDocId", 7102).get("remAmount").getAsLong());
     }
 }
