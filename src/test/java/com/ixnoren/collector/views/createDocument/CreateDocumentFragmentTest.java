@@ -40,8 +40,9 @@ public class CreateDocumentFragmentTest {
     public void submittedDocumentIsStoredAndClearsTheCheckedInvoice() throws Exception {
         ChequeDocumentBinding form = openFormForFirstCustomersCheckedInvoice();
         form.thirdEdit.setText("600000");
+        int stored = screens.store.findAll("chqDocuments", "customerId", 1001).size();
         form.submitButton.performClick();
-        assertTrue("the document is not stored", ColdisScreens.waitFor(() -> screens.store.findAll("chqDocuments", "customerId", 1001).size() == 2));
+        assertTrue("the document is not stored", ColdisScreens.waitFor(() -> screens.store.findAll("chqDocuments", "customerId", 1001).size() == stored + 1));
         assertEquals(440000, screens.store.find("invoices", "sellDocId", 7102).get("remAmount").getAsLong());
     }
 

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.provider.Settings;
 import android.widget.EditText;
@@ -16,6 +17,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
+import java.util.Arrays;
 
 import stubserver.RecordStore;
 import stubserver.ServerMain;
@@ -29,6 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import com.ixnoren.superapp.MainActivity;
 import com.ixnoren.superapp.R;
@@ -99,5 +103,48 @@ public class LoginFragmentTest {
         } finally {
             server.stop();
         }
+    }
+
+    /** An empty user name is refused on the screen; a wrong password shows the server's refusal. */
+    @Test
+    public void emptyUserNameAndWrongPasswordShowTheirErrors() throws Exception {
+        ServerMain server = ServerMain.start(RecordStore.load(Path.of("stubs/server/data.json")), 0);
+        try {
+            MainActivity activity = openLogin(Robolectric.buildActivity(MainActivity.class));
+            LoginFragment fragment = (LoginFragment) ((NavHostFragment) activity.getSupportFragmentManager()
+                    .findFragmentById(R.id.nav_host_fragment)).getChildFragmentManager().getPrimaryNavigationFragment();
+            ((EditText) activity.findViewById(R.id.server_domain)).setText("http://127.0.0.1:" + server.port() + "/api/");
+            ((EditText) activity.findViewById(R.id.user_name)).setText("visitor1");
+            ((EditText) activity.findViewById(R.id.user_name)).setText("");
+            ((EditText) activity.findViewById(R.id.customer_password)).setText("1234");
+            fragment.getViewModel().login();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(activity.getString(R.string.error_login_empty_user_name), ShadowToast.getTextOfLatestToast());
+
+            ((EditText) activity.findViewById(R.id.user_name)).setText("visitor1");
+            ((EditText) activity.findViewById(R.id.customer_password)).setText("wrong");
+            fragment.getViewModel().login();
+            for (int i = 0; i < 100 && ShadowToast.shownToastCount() < 2; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(20);
+            }
+            assertEquals("نام کاربری یا رمز عبور اشتباه است", ShadowToast.getTextOfLatestToast());
+            assertEquals(R.id.loginFragment, NavHostFragment.findNavController(fragment).getCurrentDestination().getId());
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** The login screen asks for both location permissions; a refusal is told in a toast. */
+    @Test
+    public void locationPermissionIsAskedAndARefusalIsTold() throws Exception {
+        MainActivity activity = openLogin(Robolectric.buildActivity(MainActivity.class));
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(Arrays.asList("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"),
+                Arrays.asList(asked.requestedPermissions));
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("برنامه مجوز استفاده از لوکیشن را ندارد!!!", ShadowToast.getTextOfLatestToast());
     }
 }
