@@ -438,7 +438,7 @@ public final class ChequeDocumentBinding extends SaleDetailFormBinding implement
                 List data;
                 Bank bank;
                 Integer bankId;
-                if (currentBanks != null && (data = (List) currentBanks.data) != null && (bank = (Bank) data.get(vM.bankIndex)) != null) {
+                if (currentBanks != null && (data = (List) currentBanks.data) != null && (bank = (Bank) data.get(vM.firstSelection)) != null) {
                     bankId = bank.getBankId();
                 } else {
                     bankId = null;
@@ -454,7 +454,7 @@ public final class ChequeDocumentBinding extends SaleDetailFormBinding implement
                 List data;
                 BankBranch branch;
                 Integer bankBranchId;
-                if (currentBranches != null && (data = (List) currentBranches.data) != null && (branch = (BankBranch) data.get(vM.branchIndex)) != null) {
+                if (currentBranches != null && (data = (List) currentBranches.data) != null && (branch = (BankBranch) data.get(vM.secondSelection)) != null) {
                     bankBranchId = branch.getBankBranchId();
                 } else {
                     bankBranchId = null;
@@ -470,7 +470,7 @@ public final class ChequeDocumentBinding extends SaleDetailFormBinding implement
                 List data;
                 CoBankAccount account;
                 Integer accountId;
-                if (currentAccounts != null && (data = (List) currentAccounts.data) != null && (account = (CoBankAccount) data.get(vM.accountIndex)) != null) {
+                if (currentAccounts != null && (data = (List) currentAccounts.data) != null && (account = (CoBankAccount) data.get(vM.fourthSelection)) != null) {
                     accountId = account.getAccountId();
                 } else {
                     accountId = null;
@@ -511,7 +511,7 @@ public final class ChequeDocumentBinding extends SaleDetailFormBinding implement
                 List data;
                 Channel channel;
                 Integer channelId;
-                if (currentChannels != null && (data = (List) currentChannels.data) != null && (channel = (Channel) data.get(vM.channelIndex)) != null) {
+                if (currentChannels != null && (data = (List) currentChannels.data) != null && (channel = (Channel) data.get(vM.thirdSelection)) != null) {
                     channelId = channel.getChannelId();
                 } else {
                     channelId = null;

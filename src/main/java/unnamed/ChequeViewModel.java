@@ -35,10 +35,6 @@ public final class ChequeViewModel extends Base {
     public int secondSelection;
     public int thirdSelection;
     public int fourthSelection;
-    public int bankIndex;
-    public int branchIndex;
-    public int accountIndex;
-    public int channelIndex;
     public DispatcherProvider dispatchers;
     public DispatcherProvider scope;
     public ReferenceHolder referenceHolder;
