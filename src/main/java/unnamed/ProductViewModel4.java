@@ -20,10 +20,12 @@ public final class ProductViewModel4 extends Base implements SearchFilterClickHa
     /** ResultState of the awards shown. */
     public final MediatorLiveData state = new MediatorLiveData();
     public final MediatorLiveData awards = state;
+    // The screen observes these five as ResultStates (LoadLambda 1 casts each value), so none
+    // starts with a value of another type.
     public final MutableLiveData resultsLiveData = new MutableLiveData();
-    public final MutableLiveData loadingLiveData = new MutableLiveData(Boolean.FALSE);
-    public final MutableLiveData searchLiveData = new MutableLiveData("");
-    public final MutableLiveData selectedFilterLiveData = new MutableLiveData(1);
+    public final MutableLiveData loadingLiveData = new MutableLiveData();
+    public final MutableLiveData searchLiveData = new MutableLiveData();
+    public final MutableLiveData selectedFilterLiveData = new MutableLiveData();
     public final MutableLiveData emptyLiveData = new MutableLiveData();
     /** Pair of an updated product and its row. */
     public final MutableLiveData openItemLiveData = new MutableLiveData();
