@@ -70,15 +70,15 @@ public final class MarketViewModel extends Base {
         // view-model scope so they are cancelled with it.
         loadInitialData();
         // The trailing 2 is passed to Coroutines.launch unchanged, the same as in loadInitialData.
-        CoroutineLauncher.launch(ViewModelScope.of(this), dispatcherProvider.dispatcher, new ReloadCoroutine2(this, null, 1), 2);
+        CoroutineLauncher.launch(ViewModelScope.of(this), dispatcherProvider.mainDispatcher, new ReloadCoroutine2(this, null, 1), 2);
     }
 
     /**
-     * Starts ReloadCoroutine2 in mode 0 on the injected dispatcher; can be called again to reload,
-     * and each call launches a new coroutine.
+     * Starts ReloadCoroutine2 in mode 0 on the main dispatcher (it changes the mediators' sources;
+     * the fetch itself runs on io); can be called again to reload, and each call launches a new coroutine.
      */
     public final void loadInitialData() {
-        CoroutineLauncher.launch(ViewModelScope.of(this), this.dispatcherHolder.dispatcher, new ReloadCoroutine2(this, null, 0), 2);
+        CoroutineLauncher.launch(ViewModelScope.of(this), this.dispatcherHolder.mainDispatcher, new ReloadCoroutine2(this, null, 0), 2);
     }
 
     /** Reloads the market info list (after a row is deleted). */

@@ -8,9 +8,9 @@ import com.ixnoren.model.visitor.MarketInfoCreate
 /** AppRepository under the name the use cases (ConsultantInfoUseCase, MarketInfoCreateUseCase) give it. */
 typealias VisitorRepository = AppRepository
 
-/** VisitorApi.createMarketInfo as MarketInfoCreateUseCase calls it. */
+/** VisitorApi.createMarketInfo as MarketInfoCreateUseCase calls it, at url joined to the server address setting. */
 suspend fun AppRepository.submitMarketInfo(url: String, marketInfo: MarketInfoCreate) =
-    api.service.createMarketInfo(url, marketInfo)
+    api.service.createMarketInfo(if (config.baseUrl() != null) UrlJoiner.join(config.baseUrl(), url) else url, marketInfo)
 
 /** VisitorApi.createConsultantInfo as ConsultantInfoUseCase calls it. */
 suspend fun AppRepository.submitConsultant(url: String, consultantInfo: ConsultantInfo) =
