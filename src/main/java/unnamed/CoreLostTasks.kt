@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -58,3 +59,12 @@ class UpdateProductQtyTask(owner: Any?, quantity: Int, productId: Int, completio
 /** The product list's order detail save (label 1). */
 class SaveOrderDetailTask(owner: Any?, detail: Any?, completion: Continuation<*>?, label: Int) :
     LostTask("SaveOrderDetailTask", label, arrayOf(owner, detail))
+
+/** SourceSyncCoroutine's loads (VisitorInvoiceViewModel's draft, paid and overdue lists) under the names it calls. */
+suspend fun ListApi.fetchAll(filter: String): LiveData<*> = fetch(filter)
+
+suspend fun DataFetcher2.fetch(): LiveData<*> = fetchData()
+
+/** The paid list's load: ItemCache holds nothing in the first commit, so its request is lost. */
+suspend fun ItemCache.fetch(): LiveData<*> =
+    throw IllegalStateException("ItemCache.fetch: the paid list's request is lost (no source, URL or Api method is known for it)")

@@ -27,7 +27,7 @@ class DashboardRefresher(
             viewModel.reportLiveData.removeSource(viewModel.reportUpdates)
             withContext(viewModel.dependencies.dispatcher) {
 
-                viewModel.loadReportUpdates()
+                SourceSyncCoroutine(viewModel, 0).invokeSuspend()
             }
             viewModel.reportLiveData.addSource(viewModel.reportUpdates){
                 viewModel.reportLiveData.value = it
@@ -37,7 +37,7 @@ class DashboardRefresher(
             viewModel.draftLiveData.removeSource(viewModel.draftUpdates)
             withContext(viewModel.dependencies.dispatcher) {
 
-                viewModel.loadDraftUpdates()
+                SourceSyncCoroutine(viewModel, 1).invokeSuspend()
             }
             // Removed a second time after loading, so the source set by the load is not added
             // twice.
@@ -50,7 +50,7 @@ class DashboardRefresher(
             viewModel.paidLiveData.removeSource(viewModel.paidUpdates)
             withContext(viewModel.dependencies.dispatcher) {
 
-                viewModel.loadPaidUpdates()
+                SourceSyncCoroutine(viewModel, 2).invokeSuspend()
             }
             viewModel.paidLiveData.addSource(viewModel.paidUpdates){
                 viewModel.paidLiveData.value = it
@@ -60,7 +60,7 @@ class DashboardRefresher(
             viewModel.overdueLiveData.removeSource(viewModel.overdueUpdates)
             withContext(viewModel.dependencies.dispatcher)  {
 
-                viewModel.loadOverdueUpdates()
+                SourceSyncCoroutine(viewModel, 3).invokeSuspend()
             }
             viewModel.overdueLiveData.addSource(viewModel.overdueUpdates){
                 viewModel.overdueLiveData.value = it
