@@ -11,7 +11,7 @@ class InfoLoader(
     suspend operator fun invoke(collector: b22<Resource<List<*>>>) {
         collector.a(Resource(LoadState.LOADING))
         try {
-            val result = client.api.service.fetchInfo(path).data.dataList
+            val result = client.api.service.getVisitorPerformance(path).data.dataList
             collector.a(Resource(LoadState.SUCCESS, result))
         } catch (throwable: Exception) {
             val info = client.errorHandler.map(throwable)
