@@ -51,4 +51,9 @@ object CoroutineLauncher {
     @JvmStatic
     suspend fun run(context: CoroutineContext, block: Function2<*, *, *>): Any? =
         kotlinx.coroutines.withContext(context, block(block))
+
+    /** The same for a Kotlin suspend block (SearchProductsCoroutine's search on io). */
+    @JvmName("runSuspend")
+    suspend fun run(context: CoroutineContext, block: suspend (CoroutineScope) -> Any?): Any? =
+        kotlinx.coroutines.withContext(context) { block(this) }
 }

@@ -114,8 +114,11 @@ class DebugStrings(val viewModel: ProductsOfTechViewModel, val productId: Int?, 
         throw IllegalStateException("DebugStrings $kind: the product check request is lost; product $productId")
 }
 
-/** The advanced product search (kind 1), run on io with the filters the panel built. */
+/**
+ * The advanced product search (kind 1) with the filters the panel built: SearchProductsCoroutine's body
+ * (the search on io, then the result re-attached to serverProductsMediator on the main thread).
+ */
 class ProductViewModelBlock(val viewModel: ProductViewModel2, val search: com.ixnoren.model.visitor.ProductAdvancedSearch, completion: Continuation<*>?, val kind: Int) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? =
-        throw IllegalStateException("ProductViewModelBlock $kind: the advanced search request is lost")
+        withContext(Dispatchers.Main) { SearchProductsCoroutine(viewModel, search, kind).invoke(scope) }
 }

@@ -1,13 +1,14 @@
 package unnamed
 
 import com.ixnoren.model.visitor.ProductAdvancedSearch
+import androidx.lifecycle.LiveData
 import kotlinx.coroutines.CoroutineScope
 
 class SearchProductsCoroutine(
-    private val owner: ProductAdvancedSearchViewModel,
+    private val owner: ProductViewModel2,
     private val search: ProductAdvancedSearch,
     private val caseIndex: Int
-) : SuspendFunction {
+) : suspend (CoroutineScope) -> Any? {
     override suspend operator fun invoke(scope: CoroutineScope) = invokeSuspend()
     fun create() = SearchProductsCoroutine(owner, search, caseIndex)
     
@@ -17,16 +18,16 @@ class SearchProductsCoroutine(
      */
     suspend fun invokeSuspend(): Any? {
         if (caseIndex == 0) {
-            return owner.productSearchService.searchProducts(null, search)
+            return owner.searchService.searchProducts(null, search)
         } else {
             val result = CoroutineLauncher.run(owner.dispatchers.io, SearchProductsCoroutine(owner, search, 0))
             // Replace the previously observed search result with the new one
-            owner.lastEvent.let { previous ->
-                owner.consumer.removeSource(previous)
-                owner.lastEvent = result
-                owner.consumer.addSource(result, ValueObserver(5, ProductStateMapper(owner, 12)))
+            owner.serverProductsSource.let { previous ->
+                owner.serverProductsMediator.removeSource(previous)
+                owner.serverProductsSource = result as LiveData<*>
+                owner.serverProductsMediator.addSource(result, ValueObserver(5, ProductStateMapper(owner, 12)))
             }
-            return Unit
+            return kotlin.Unit
         }
     }
 }
