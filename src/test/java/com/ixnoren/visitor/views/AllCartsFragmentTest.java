@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,6 +16,11 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+import com.ixnoren.local.ArchAppDatabase;
+import com.ixnoren.model.visitor.SellOrder;
+import com.ixnoren.model.visitor.Product;
+import com.ixnoren.model.visitor.SellOrderDetail;
 import com.ixnoren.visitor.views.allCarts.AllCartsFragment;
 
 import com.ixnoren.superapp.MainActivity;
@@ -26,27 +33,37 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.DefaultContextExtKt;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.RecordStore;
 import stubserver.ServerMain;
+import unnamed.ProductDaoImpl;
+import unnamed.SellOrderAdapter;
+import unnamed.SellOrderHolder;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class AllCartsFragmentTest {
     private ServerMain server;
+    private RecordStore store;
 
     @Before
     public void setUp() throws Exception {
-        server = ServerMain.start(RecordStore.load(Path.of("stubs/server/data.json")), 0);
+        store = RecordStore.load(Path.of("stubs/server/data.json"));
+        server = ServerMain.start(store, 0);
         RuntimeEnvironment.getApplication().getSharedPreferences("Constants_pref", Context.MODE_PRIVATE).edit()
                 .putString("PREF_BASE_URL", "http://127.0.0.1:" + server.port() + "/mobileDev/api/").commit();
     }
@@ -81,6 +98,69 @@ public class AllCartsFragmentTest {
         idle();
         assertEquals(white, chip(filters, 2).getCurrentTextColor());
         assertEquals(activity.getColor(R.color.colorPrimary), chip(filters, 0).getCurrentTextColor());
+    }
+
+    /** Every stored cart is listed; "not sent" then keeps only the carts the server has not approved. */
+    @Test
+    public void allCartsListsStoredCartsAndFiltersUnsent() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ArchAppDatabase db = KoinJavaComponent.get(ArchAppDatabase.class);
+        for (String cart : new String[] {"{sellOrderId:'c-1',customerId:1001,enteredDate:14050910,isApproved:true}",
+                "{sellOrderId:'c-2',customerId:1002,enteredDate:14050911,isApproved:false}"}) {
+            SellOrder order = new Gson().fromJson(cart, SellOrder.class);
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> db.getSellOrderDao().insertSellOrder(order, null, next));
+        }
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        host.getNavController().navigate(R.id.more_to_all_carts);
+        idle();
+        AllCartsFragment shown = (AllCartsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        RecyclerView carts = shown.binding.recyclerView;
+        for (int i = 0; i < 100 && carts.getChildCount() < 2; i++) {
+            idle();
+        }
+        assertEquals(2, carts.getChildCount());
+        shown.binding.filterBar.filterList.getChildAt(3).performClick();
+        for (int i = 0; i < 100 && carts.getChildCount() != 1; i++) {
+            idle();
+        }
+        SellOrderAdapter adapter = (SellOrderAdapter) carts.getAdapter();
+        assertEquals(1, adapter.getItemCount());
+        assertEquals("c-2", ((SellOrder) adapter.orders.get(0)).getSellOrderId());
+    }
+
+    /** Sending a cart already sent warns before sending; confirmed, the stand-in stores the order with its line. */
+    @Test
+    public void sendingACartWarnsThenReachesTheServer() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ArchAppDatabase db = KoinJavaComponent.get(ArchAppDatabase.class);
+        Gson gson = new Gson();
+        SellOrder order = gson.fromJson("{sellOrderId:'c-1',customerId:1001,enteredDate:14050910,isApproved:true}", SellOrder.class);
+        List<SellOrderDetail> lines = Arrays.asList(gson.fromJson("{sellOrderDetailId:1,productId:201,qty:20,sellUprc:45000}", SellOrderDetail.class));
+        List<Product> products = Arrays.asList(gson.fromJson("{productId:201,productName:'آموکسی سیلین ۵۰۰ کپسول',productCode:400201}", Product.class));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> ((ProductDaoImpl) db.getProductDao()).insertProducts(products, next));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> db.getSellOrderDao().insertSellOrder(order, lines, next));
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        host.getNavController().navigate(R.id.more_to_all_carts);
+        idle();
+        RecyclerView carts = ((AllCartsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).binding.recyclerView;
+        for (int i = 0; i < 100 && carts.getChildCount() < 1; i++) {
+            idle();
+        }
+        ((SellOrderHolder) carts.findViewHolderForAdapterPosition(0)).binding.sendRipple.performClick();
+        for (int i = 0; i < 100 && ShadowDialog.getLatestDialog() == null; i++) {
+            idle();
+        }
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertEquals("ارسال سبد", ((TextView) sheet.findViewById(R.id.txt_title)).getText().toString());
+        assertEquals("این سبد قبلا ارسال شده است!\nاز ارسال سبد اطمینان دارید؟", ((TextView) sheet.findViewById(R.id.txt_description)).getText().toString());
+        View yes = sheet.findViewById(R.id.rpl_yes);
+        yes.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        yes.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        for (int i = 0; i < 100 && store.find("sellOrders", "sellOrderId", "c-1") == null; i++) {
+            idle();
+        }
+        assertEquals(1001, store.find("sellOrders", "sellOrderId", "c-1").get("customerId").getAsInt());
+        assertEquals(20, store.find("sellOrderDetails", "sellOrderId", "c-1").get("qty").getAsInt());
     }
 
     private static TextView chip(RecyclerView list, int position) {
