@@ -35,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.ixnoren.superapp.MainActivity;
@@ -196,5 +197,29 @@ public class PatternFragmentTest {
         idleWhileOn(nav, R.id.patternFragment);
         assertEquals("FINGERPRINT", prefs.getString("PREF_AUTHENTICATION_METHOD", null));
         assertEquals(R.id.visitorMainFragment, nav.getCurrentDestination().getId());
+    }
+
+    /** With fingerprint as the stored unlock method, the pattern screen prompts for it at once; a match opens the user's screen. */
+    @Test
+    public void storedFingerprintUnlocksWithoutThePattern() throws Exception {
+        server = ServerMain.start(RecordStore.load(Path.of("stubs/server/data.json")), 0);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.fingerprint", true);
+        ((ShadowBiometricManager) Shadow.extract(app.getSystemService(android.hardware.biometrics.BiometricManager.class))).setCanAuthenticate(true);
+        app.getSharedPreferences("Constants_pref", 0).edit()
+                .putString("PREF_BASE_URL", "http://127.0.0.1:" + server.port() + "/api/")
+                .putString("PREF_KEY_ACCESS_TOKEN", "token-of-an-earlier-login")
+                .putString("PREF_KEY_PATTERN", "0124")
+                .putString("PREF_AUTHENTICATION_METHOD", "FINGERPRINT")
+                .putString("PREF_SYS_ROLES", "[EmployeeRole(employeeId=113, employeeRoleName=موزع, employeeRoleId=6)]")
+                .commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavController nav = ((NavHostFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment)).getNavController();
+        idleWhileOn(nav, R.id.splashFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        idleWhileOn(nav, R.id.patternFragment);
+        assertEquals(R.id.distributionMainFragment, nav.getCurrentDestination().getId());
     }
 }
