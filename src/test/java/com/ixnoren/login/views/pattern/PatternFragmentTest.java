@@ -56,6 +56,8 @@ public class PatternFragmentTest {
     public void tearDown() {
         DefaultContextExtKt.stopKoin();
         server.stop();
+        // The session role is a static the routes set; later tests start without one.
+        AppSession.userType = "";
     }
 
     private static void idleWhileOn(NavController nav, int destination) throws InterruptedException {
