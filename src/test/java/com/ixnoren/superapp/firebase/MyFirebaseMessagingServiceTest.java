@@ -1,6 +1,7 @@
 package com.ixnoren.superapp.firebase;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,6 +35,8 @@ public class MyFirebaseMessagingServiceTest {
         service.handleIntent(intent);
 
         Notification notification = shadowOf(service.getSystemService(NotificationManager.class)).getNotification(0);
+        assertEquals("default", notification.getChannelId());
+        assertNotNull(service.getSystemService(NotificationManager.class).getNotificationChannel("default"));
         assertEquals("Order 12 is ready", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         Intent opened = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(MainActivity.class.getName(), opened.getComponent().getClassName());
