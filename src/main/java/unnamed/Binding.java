@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -104,8 +107,10 @@ public final class Binding extends Base implements SearchFilterSelectHandler {
 
     // The names AllCartsFragment reads (its observers and its confirmation sheet).
     public final MutableLiveData loadingMore = new MutableLiveData();
-    public final MutableLiveData errorMessage = errorEvent;
-    public final MutableLiveData successMessage = new MutableLiveData();
+    /** Observed by the screen as a ResultState (a no-op that keeps it active), so it is a state mediator, not the ErrorMessage event. */
+    public final MediatorLiveData errorMessage = pendingState;
+    /** The send's order lines state (SuspendTask 0), which the screen's no-op observer keeps active. */
+    public final MediatorLiveData successMessage = mediator;
     public final MediatorLiveData emptyState = carts;
     /** Pair(true, CreateSellOrderResponse) of a sent order (AllCartsActions 1 re-posts it as consumed). */
     public final MutableLiveData invoiceDetailEvent = submitSuccessEvent;
@@ -113,7 +118,8 @@ public final class Binding extends Base implements SearchFilterSelectHandler {
     public final MutableLiveData refreshEvent = refreshing;
     /** The order input to send, posted before the confirm event (CartClickListener 2). */
     public final MutableLiveData editCartEvent = pendingInput;
-    public final MutableLiveData deleteCartEvent = new MutableLiveData();
+    /** The send confirmation (CartClickListener 3 resets it through confirmed and opens the send sheet). */
+    public final MutableLiveData deleteCartEvent = confirmEvent;
     /** The single-item warning flag (AllCartsActions 0 shows the sheet and resets it). */
     public final MutableLiveData sellOrderEvent = singletonWarningEvent;
     public final MutableLiveData dismissDialogState = singletonWarningEvent;
@@ -130,6 +136,18 @@ public final class Binding extends Base implements SearchFilterSelectHandler {
     public final void h() {
         this.refreshing.setValue(Boolean.FALSE);
         CoroutineLauncher.launch(ViewModelScope.get(this), null, new RefreshCoroutine2(this, null, 1), 3);
+        loadCarts();
+    }
+
+    /**
+     * The carts of the chosen filter from the stored orders of every customer (StateRefresher 0),
+     * by the statuses the customer's cart list gives its chips (1 all, 2 today, 3 sent, 4 not sent).
+     */
+    public final void loadCarts() {
+        String[] statuses = {"all", "today", "sent", "unSent"};
+        StateRefresher refresher = new StateRefresher(this, statuses[(Integer) this.filterId.getValue() - 1], 0);
+        CoroutineLauncher.launch(ViewModelScope.get(this), this.dispatchers.mainDispatcher,
+                (Function2<Object, Object, Object>) (scope, next) -> refresher.invoke((Continuation) next), 2);
     }
 
     /** AllCartsFragment's name for {@link #h()} (run on each resume). */

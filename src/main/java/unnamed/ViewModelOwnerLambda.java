@@ -1,18 +1,25 @@
 package unnamed;
 
+import com.ixnoren.visitor.views.customer.checkInOut.CheckInOutFragment;
+import com.ixnoren.visitor.views.customer.customerBalance.CustomerBalanceFragment;
+import com.ixnoren.visitor.views.customer.customerConstraint.CustomerConstraintFragment;
+
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
 import org.koin.core.parameter.ParametersHolderKt;
+import com.ixnoren.visitor.views.customerCarts.CartListFragment;
 import com.ixnoren.visitor.views.invoices.invoiceDetails.InvoiceDetailsFragment;
 import com.ixnoren.collector.views.collectorCustomer.CollectorCustomerFragment;
 import com.ixnoren.collector.views.collectorInvoice.CollectorInvoiceFragment;
 import com.ixnoren.collector.views.createDocument.CreateDocumentFragment;
+import com.ixnoren.distribution.views.distributionDetail.DistributionDetailFragment;
+
 /**
  * One lambda type for several screens' view-model lookups; kind picks what invoke returns.
  * Kinds 27 and 28 are owner producers of an activity-scoped view model (Koin's activityViewModel):
- * the hosting activity. The other kinds the screens construct are parameter producers whose
+ * the hosting activity. Kind 4 is CartListFragment's parameter producer (its customer). The other kinds the screens construct are parameter producers whose
  * bodies are not in the first commit.
  */
 public final class ViewModelOwnerLambda implements Function0 {
@@ -27,9 +34,21 @@ public final class ViewModelOwnerLambda implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 4:
+                // CartListFragment's parameters: the customer its arguments carry, as
+                // CustomerDetailNavProvider gives the customer detail's.
+                return ParametersHolderKt.parametersOf(((CartListFragmentArgs) ((CartListFragment) this.fragment).viewModelDelegate.getValue()).customer);
             case 27:
             case 28:
                 return ((Fragment) this.fragment).requireActivity();
+            case 5:
+                // The check in/out screen's view model takes the customer of the detail's arguments.
+                return ParametersHolderKt.parametersOf(((CustomerDetailArgs) ((CheckInOutFragment) this.fragment).sharedViewModel.getValue()).customer);
+            case 12:
+                // The balance and constraint screens' view models take the customer the same way.
+                return ParametersHolderKt.parametersOf(((CustomerDetailArgs) ((CustomerBalanceFragment) this.fragment).sharedViewModel.getValue()).customer);
+            case 13:
+                return ParametersHolderKt.parametersOf(((CustomerDetailArgs) ((CustomerConstraintFragment) this.fragment).sharedViewModel.getValue()).customer);
             case 21:
                 // The invoice details' view model takes the invoice's id from the screen's arguments.
                 return ParametersHolderKt.parametersOf(((InvoiceDetailsFragmentArgs) ((InvoiceDetailsFragment) this.fragment).viewModelDelegate.getValue()).sellDocId);
@@ -40,6 +59,11 @@ public final class ViewModelOwnerLambda implements Function0 {
                 return ParametersHolderKt.parametersOf(((CollectorInvoiceFragmentArgs) ((CollectorInvoiceFragment) this.fragment).viewModelProvider.getValue()).chqDocument);
             case 11:
                 return ParametersHolderKt.parametersOf(((CollectorInvoiceFragmentArgs) ((CreateDocumentFragment) this.fragment).sharedViewModel.getValue()).chqDocument);
+            // The distribution detail's view model: the document id and the cheque document its arguments carry.
+            case 17: {
+                DistributionDetailFragmentArgs args = (DistributionDetailFragmentArgs) ((DistributionDetailFragment) this.fragment).sharedViewModel.getValue();
+                return ParametersHolderKt.parametersOf(args.distDocId, args.chqDocument);
+            }
             default:
                 throw new IllegalStateException("ViewModelOwnerLambda kind " + this.kind + ": its body is not in the first commit");
         }

@@ -2,15 +2,23 @@ package com.ixnoren.login.views.pattern;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.itsxtt.patternlock.PatternLockView;
+import com.ixnoren.common.utils.customRippleView.RippleView;
 
 import java.nio.file.Path;
 import java.time.Duration;
@@ -25,6 +33,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowDialog;
 
 import com.ixnoren.superapp.MainActivity;
 import com.ixnoren.superapp.R;
@@ -34,7 +45,7 @@ import stubserver.RecordStore;
 import stubserver.ServerMain;
 import unnamed.AppSession;
 
-/** After a login (a stored pattern), the splash opens the pattern screen; only the right pattern goes on. */
+/** After a login (a stored access token and pattern), the splash opens the pattern screen; only the right pattern goes on. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class PatternFragmentTest {
@@ -58,6 +69,7 @@ public class PatternFragmentTest {
         server = ServerMain.start(RecordStore.load(Path.of("stubs/server/data.json")), 0);
         RuntimeEnvironment.getApplication().getSharedPreferences("Constants_pref", 0).edit()
                 .putString("PREF_BASE_URL", "http://127.0.0.1:" + server.port() + "/api/")
+                .putString("PREF_KEY_ACCESS_TOKEN", "token-of-an-earlier-login")
                 .putString("PREF_KEY_PATTERN", "0124")
                 .putString("PREF_AUTHENTICATION_METHOD", "PATTERN")
                 // Two roles: neither dedicated route applies, so the main menu opens.
@@ -91,6 +103,7 @@ public class PatternFragmentTest {
         for (int i = 0; i < roles.length; i++) {
             RuntimeEnvironment.getApplication().getSharedPreferences("Constants_pref", 0).edit()
                     .putString("PREF_BASE_URL", "http://127.0.0.1:" + server.port() + "/api/")
+                    .putString("PREF_KEY_ACCESS_TOKEN", "token-of-an-earlier-login")
                     .putString("PREF_KEY_PATTERN", "0124")
                     .putString("PREF_AUTHENTICATION_METHOD", "PATTERN")
                     .putString("PREF_SYS_ROLES", roles[i])
@@ -105,5 +118,83 @@ public class PatternFragmentTest {
             assertEquals(opens[i], nav.getCurrentDestination().getId());
             assertEquals(sessionRoles[i], AppSession.userType);
         }
+    }
+
+    /** After the first login no pattern is stored: the first drawing becomes the pattern, and the user's screen opens. */
+    @Test
+    public void firstDrawingAfterLoginBecomesThePattern() throws Exception {
+        server = ServerMain.start(RecordStore.load(Path.of("stubs/server/data.json")), 0);
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("Constants_pref", 0);
+        prefs.edit()
+                .putString("PREF_BASE_URL", "http://127.0.0.1:" + server.port() + "/api/")
+                .putString("PREF_KEY_ACCESS_TOKEN", "token-of-the-login")
+                .putString("PREF_SYS_ROLES", "[EmployeeRole(employeeId=111, employeeRoleName=ویزیتور, employeeRoleId=3)]")
+                .commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavController nav = ((NavHostFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment)).getNavController();
+        idleWhileOn(nav, R.id.splashFragment);
+        assertTrue(((PatternLockView) activity.findViewById(R.id.patternView)).onPatternListener
+                .onComplete(new ArrayList<>(Arrays.asList(6, 4, 2))));
+        idleWhileOn(nav, R.id.patternFragment);
+        assertEquals("642", prefs.getString("PREF_KEY_PATTERN", null));
+        assertEquals("PATTERN", prefs.getString("PREF_AUTHENTICATION_METHOD", null));
+        assertEquals(R.id.visitorMainFragment, nav.getCurrentDestination().getId());
+    }
+
+    /** "Forgot pattern", confirmed in its sheet, forgets the pattern and the unlock method and goes back to login. */
+    @Test
+    public void forgotPatternClearsItAndReturnsToLogin() throws Exception {
+        server = ServerMain.start(RecordStore.load(Path.of("stubs/server/data.json")), 0);
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("Constants_pref", 0);
+        prefs.edit()
+                .putString("PREF_BASE_URL", "http://127.0.0.1:" + server.port() + "/api/")
+                .putString("PREF_KEY_ACCESS_TOKEN", "token-of-an-earlier-login")
+                .putString("PREF_KEY_PATTERN", "0124")
+                .putString("PREF_AUTHENTICATION_METHOD", "PATTERN")
+                .commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavController nav = ((NavHostFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment)).getNavController();
+        idleWhileOn(nav, R.id.splashFragment);
+        activity.findViewById(R.id.btn_forgot_pattern).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View yes = ShadowDialog.getLatestDialog().findViewById(R.id.rpl_yes);
+        yes.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        yes.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(RippleView.RIPPLE_DURATION + 100));
+        idleWhileOn(nav, R.id.patternFragment);
+        assertEquals(R.id.loginFragment, nav.getCurrentDestination().getId());
+        assertNull(prefs.getString("PREF_KEY_PATTERN", null));
+        assertNull(prefs.getString("PREF_AUTHENTICATION_METHOD", null));
+    }
+
+    /** With a usable fingerprint the first pattern offers the unlock methods; the one chosen is kept. */
+    @Test
+    public void withAFingerprintTheChosenUnlockMethodIsKept() throws Exception {
+        server = ServerMain.start(RecordStore.load(Path.of("stubs/server/data.json")), 0);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.fingerprint", true);
+        ((ShadowBiometricManager) Shadow.extract(app.getSystemService(android.hardware.biometrics.BiometricManager.class))).setCanAuthenticate(true);
+        SharedPreferences prefs = app.getSharedPreferences("Constants_pref", 0);
+        prefs.edit()
+                .putString("PREF_BASE_URL", "http://127.0.0.1:" + server.port() + "/api/")
+                .putString("PREF_KEY_ACCESS_TOKEN", "token-of-the-login")
+                .putString("PREF_SYS_ROLES", "[EmployeeRole(employeeId=111, employeeRoleName=ویزیتور, employeeRoleId=3)]")
+                .commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavController nav = ((NavHostFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment)).getNavController();
+        idleWhileOn(nav, R.id.splashFragment);
+        ((PatternLockView) activity.findViewById(R.id.patternView)).onPatternListener
+                .onComplete(new ArrayList<>(Arrays.asList(6, 4, 2)));
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(2, dialog.getListView().getCount());
+        dialog.getListView().performItemClick(null, 1, 1);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idleWhileOn(nav, R.id.patternFragment);
+        assertEquals("FINGERPRINT", prefs.getString("PREF_AUTHENTICATION_METHOD", null));
+        assertEquals(R.id.visitorMainFragment, nav.getCurrentDestination().getId());
     }
 }

@@ -12,12 +12,17 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoren.model.collector.CreateChqDocument;
+import com.ixnoren.model.visitor.SellDoc;
 import com.ixnoren.superapp.MainActivity;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
 
 import java.nio.file.Path;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 
 import org.junit.After;
 import org.junit.Test;
@@ -27,9 +32,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.RecordStore;
 import stubserver.ServerMain;
+import unnamed.DateUtils;
 import unnamed.InvoiceListAdapter;
 import unnamed.SellDocItemBinding;
 
@@ -37,7 +44,8 @@ import unnamed.SellDocItemBinding;
 @Config(application = App.class)
 public class InvoicesFragmentTest {
     private ServerMain server;
-    private final Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+    private NavController navController;
+    private InvoicesFragment fragment;
 
     @After
     public void tearDown() {
@@ -45,43 +53,111 @@ public class InvoicesFragmentTest {
         if (server != null) {
             server.stop();
         }
-        Thread.setDefaultUncaughtExceptionHandler(handler);
     }
 
-    /** The invoices screen lists visitor1's open invoices from the stand-in; a row opens its details. */
+    /** The invoices screen lists visitor1's open invoices from the stand-in; a row opens its invoice details. */
     @Test
     public void aRowOpensItsInvoiceDetails() throws Exception {
-        // The screen's view model also starts the report and draft lists, and the details' view model
-        // its load: the first commit lost those requests, which throw on background threads. Printed
-        // here instead of reaching the AppCenter crash handler MainActivity installs (it ends the JVM).
-        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
-        server = ServerMain.start(RecordStore.load(Path.of("stubs/server/data.json")), 0);
-        RuntimeEnvironment.getApplication().getSharedPreferences("Constants_pref", Context.MODE_PRIVATE).edit()
-                .putString("PREF_BASE_URL", "http://127.0.0.1:" + server.port() + "/api/")
-                .putString("PREF_USER_ID", "11").commit();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        NavController navController = ((NavHostFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.nav_host_fragment)).getNavController();
-        Bundle args = new Bundle();
-        // All customers (customerId 0).
-        args.putSerializable("chqDocument", new CreateChqDocument(null, null, null, null, null, 0, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null, null, null));
-        navController.navigate(R.id.invoicesFragment, args);
-        shadowOf(Looper.getMainLooper()).idle();
-        InvoicesFragment fragment = (InvoicesFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
-        RecyclerView list = fragment.binding.recyclerView;
-        for (int i = 0; i < 100 && list.getChildCount() == 0; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
+        RecyclerView list = open(RecordStore.load(Path.of("stubs/server/data.json")));
         // visitor1 (user 11) has three open invoices (status 1), 7102 to 7104.
-        assertEquals(3, ((InvoiceListAdapter) list.getAdapter()).items.size());
+        assertEquals(3, waitForRows(list, 3).items.size());
         SellDocItemBinding row = ((InvoiceListAdapter.Holder) list.findViewHolderForAdapterPosition(1)).binding;
+        // Invoice 103 as its row shows it: number, the yyyyMMdd date as yyyy/MM/dd, the rest in rials.
+        assertEquals("\u0634\u0645\u0627\u0631\u0647 \u0641\u0627\u06a9\u062a\u0648\u0631: 103", row.formNoText.getText().toString());
+        assertEquals("\u062a\u0627\u0631\u06cc\u062e \u062b\u0628\u062a: 1405/08/15", row.enteredDateText.getText().toString());
+        assertEquals("\u0645\u0628\u0644\u063a \u0645\u0627\u0646\u062f\u0647: 900,000 \u0631\u06cc\u0627\u0644", row.remainingAmountText.getText().toString());
         row.rowLayout.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.invoiceDetailsFragment, navController.getCurrentDestination().getId());
         assertEquals(row.sellDoc.getSellDocId(),
                 navController.getCurrentBackStackEntry().getArguments().getInt("sellDocId"));
+    }
+
+    /** The "today" filter lists only the open invoices entered today. */
+    @Test
+    public void todayFilterListsTodaysInvoices() throws Exception {
+        RecordStore store = RecordStore.load(Path.of("stubs/server/data.json"));
+        store.find("invoices", "sellDocId", 7103).addProperty("enteredDate", DateUtils.todayNumber());
+        RecyclerView list = open(store);
+        waitForRows(list, 3);
+        RecyclerView filters = fragment.binding.filterBinding.recycler;
+        filters.getChildAt(1).performClick();
+        InvoiceListAdapter adapter = waitForRows(list, 1);
+        assertEquals(1, adapter.items.size());
+        assertEquals(7103, ((SellDoc) adapter.items.get(0)).getSellDocId());
+    }
+
+    /**
+     * Checking rows marks those invoices for the PDF report the share button exports (the export
+     * itself needs PdfDocument, which Robolectric does not draw).
+     */
+    @Test
+    public void checkedRowsAreTheInvoicesToShare() throws Exception {
+        RecyclerView list = open(RecordStore.load(Path.of("stubs/server/data.json")));
+        waitForRows(list, 3);
+        for (int position : new int[] {0, 2}) {
+            ((InvoiceListAdapter.Holder) list.findViewHolderForAdapterPosition(position)).binding.checkBox.performClick();
+        }
+        // Each check is stored by a coroutine that returns to the main thread.
+        for (int i = 0; i < 50 && checked().size() < 2; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertEquals(Set.of(7102, 7104), new HashSet<>(checked()));
+    }
+
+    /** With the server out of reach, the screen tells the invoices could not be fetched. */
+    @Test
+    public void unreachableServerShowsTheInvoicesError() throws Exception {
+        RecyclerView list = open(null);
+        for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertEquals("\u062e\u0637\u0627 \u062f\u0631 \u062f\u0631\u06cc\u0627\u0641\u062a \u0641\u0627\u06a9\u062a\u0648\u0631\u0647\u0627!",
+                ShadowToast.getTextOfLatestToast());
+        assertEquals(0, list.getChildCount());
+    }
+
+    /** Opens the invoices screen for all customers (customerId 0) as visitor1 against the stand-in holding store; returns its invoice list. */
+    private RecyclerView open(RecordStore store) throws Exception {
+        // The screen's view model also starts the report and draft lists, and the details' view model
+        // its load: the first commit lost those requests, which throw on background threads (printed
+        // by the test run's PrintingCrashHandlerListener).
+        // No store: no server, the address points at a closed port.
+        server = store == null ? null : ServerMain.start(store, 0);
+        RuntimeEnvironment.getApplication().getSharedPreferences("Constants_pref", Context.MODE_PRIVATE).edit()
+                .putString("PREF_BASE_URL", "http://127.0.0.1:" + (server == null ? 1 : server.port()) + "/api/")
+                .putString("PREF_USER_ID", "11").commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        navController = ((NavHostFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment)).getNavController();
+        Bundle args = new Bundle();
+        args.putSerializable("chqDocument", new CreateChqDocument(null, null, null, null, null, 0, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null));
+        navController.navigate(R.id.invoicesFragment, args);
+        shadowOf(Looper.getMainLooper()).idle();
+        fragment = (InvoicesFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+        return fragment.binding.recyclerView;
+    }
+
+    /** The ids of the loaded invoices marked checked, the ones InvoicesClickListener 0 exports. */
+    private List<Integer> checked() {
+        List<Integer> checked = new ArrayList<>();
+        for (Object doc : fragment.getSellDocViewModel().selectedItems) {
+            if (Boolean.TRUE.equals(((SellDoc) doc).isItemChecked())) {
+                checked.add(((SellDoc) doc).getSellDocId());
+            }
+        }
+        return checked;
+    }
+
+    private static InvoiceListAdapter waitForRows(RecyclerView list, int rows) throws InterruptedException {
+        for (int i = 0; i < 100 && list.getChildCount() != rows; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        return (InvoiceListAdapter) list.getAdapter();
     }
 }
