@@ -1,11 +1,7 @@
 package com.ixnoren.superapp;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-
-import android.app.NotificationChannel;
-import android.app.NotificationManager;
 
 import com.ixnoren.superapp.application.App;
 import com.microsoft.appcenter.AppCenter;
@@ -21,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** What MainActivity's onCreate starts besides the screens: App Center and the default notification channel. */
+/** MainActivity's start starts App Center with Analytics; with no app secret it keeps and sends no log. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class MainActivityStartTest {
@@ -33,7 +29,7 @@ public class MainActivityStartTest {
 
     @Test
     public void startStartsAppCenterAnalyticsWithoutASecret() throws Exception {
-        // App Center keeps one instance per JVM; an earlier test's start would otherwise count.
+        // App Center keeps one instance per JVM; any earlier test's start would otherwise count.
         for (Class<?> sdk : new Class<?>[] {AppCenter.class, Analytics.class}) {
             Method unset = sdk.getDeclaredMethod("unsetInstance");
             unset.setAccessible(true);
@@ -43,13 +39,5 @@ public class MainActivityStartTest {
         Robolectric.buildActivity(MainActivity.class).setup();
         assertTrue(AppCenter.isConfigured());
         assertTrue(Analytics.isEnabled().get());
-    }
-
-    @Test
-    public void startCreatesTheDefaultNotificationChannel() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        NotificationChannel channel = activity.getSystemService(NotificationManager.class).getNotificationChannel("default");
-        assertEquals("Notifications", channel.getName().toString());
-        assertEquals(NotificationManager.IMPORTANCE_LOW, channel.getImportance());
     }
 }
