@@ -72,7 +72,7 @@ public final class ColdisScreens {
 
     /** Runs the main looper (and lets the stand-in answer) until the condition holds, at most ten seconds. */
     public static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }

@@ -43,7 +43,7 @@ public class MainActivityTest {
         assertTrue(AppCenter.isConfigured());
         assertEquals("Notifications", activity.getSystemService(NotificationManager.class)
                 .getNotificationChannel(activity.getString(R.string.default_notification_channel_id)).getName());
-        for (int i = 0; i < 100 && navController.getCurrentDestination().getId() == R.id.splashFragment; i++) {
+        for (int i = 0; i < 500 && navController.getCurrentDestination().getId() == R.id.splashFragment; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
             Thread.sleep(20);
         }

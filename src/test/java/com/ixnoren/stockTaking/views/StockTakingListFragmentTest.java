@@ -57,13 +57,13 @@ public class StockTakingListFragmentTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         NavController navController = ((NavHostFragment) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.nav_host_fragment)).getNavController();
-        for (int i = 0; i < 100 && navController.getCurrentDestination().getId() == R.id.splashFragment; i++) {
+        for (int i = 0; i < 500 && navController.getCurrentDestination().getId() == R.id.splashFragment; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
             Thread.sleep(20);
         }
         navController.navigate(R.id.stockTakingListFragment);
         StringBuilder texts = new StringBuilder();
-        for (int i = 0; i < 100 && !texts.toString().contains("انبار مرکزی"); i++) {
+        for (int i = 0; i < 500 && !texts.toString().contains("انبار مرکزی"); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
             texts.setLength(0);

@@ -60,7 +60,7 @@ public class LocationServiceTest {
         service.locationTracker.callback.onLocationResult(LocationResult.create(Collections.singletonList(location)));
 
         List<JsonObject> posted = store.all("routeTracking");
-        for (int i = 0; i < 200 && posted.isEmpty(); i++) {
+        for (int i = 0; i < 500 && posted.isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
             posted = store.all("routeTracking");

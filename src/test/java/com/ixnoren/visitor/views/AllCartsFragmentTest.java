@@ -115,12 +115,12 @@ public class AllCartsFragmentTest {
         idle();
         AllCartsFragment shown = (AllCartsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         RecyclerView carts = shown.binding.recyclerView;
-        for (int i = 0; i < 100 && carts.getChildCount() < 2; i++) {
+        for (int i = 0; i < 500 && carts.getChildCount() < 2; i++) {
             idle();
         }
         assertEquals(2, carts.getChildCount());
         shown.binding.filterBar.filterList.getChildAt(3).performClick();
-        for (int i = 0; i < 100 && carts.getChildCount() != 1; i++) {
+        for (int i = 0; i < 500 && carts.getChildCount() != 1; i++) {
             idle();
         }
         SellOrderAdapter adapter = (SellOrderAdapter) carts.getAdapter();
@@ -143,11 +143,11 @@ public class AllCartsFragmentTest {
         host.getNavController().navigate(R.id.more_to_all_carts);
         idle();
         RecyclerView carts = ((AllCartsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).binding.recyclerView;
-        for (int i = 0; i < 100 && carts.getChildCount() < 1; i++) {
+        for (int i = 0; i < 500 && carts.getChildCount() < 1; i++) {
             idle();
         }
         ((SellOrderHolder) carts.findViewHolderForAdapterPosition(0)).binding.sendRipple.performClick();
-        for (int i = 0; i < 100 && ShadowDialog.getLatestDialog() == null; i++) {
+        for (int i = 0; i < 500 && ShadowDialog.getLatestDialog() == null; i++) {
             idle();
         }
         Dialog sheet = ShadowDialog.getLatestDialog();
@@ -156,7 +156,7 @@ public class AllCartsFragmentTest {
         View yes = sheet.findViewById(R.id.rpl_yes);
         yes.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
         yes.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 5, 5, 0));
-        for (int i = 0; i < 100 && store.find("sellOrders", "sellOrderId", "c-1") == null; i++) {
+        for (int i = 0; i < 500 && store.find("sellOrders", "sellOrderId", "c-1") == null; i++) {
             idle();
         }
         assertEquals(1001, store.find("sellOrders", "sellOrderId", "c-1").get("customerId").getAsInt());

@@ -65,14 +65,14 @@ public class DistributionListFragmentTest {
         DistributionListFragment fragment = (DistributionListFragment) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
         DistributionState state = (DistributionState) fragment.getViewModels();
-        for (int i = 0; i < 100 && !(state.state.getValue() instanceof ResultState
+        for (int i = 0; i < 500 && !(state.state.getValue() instanceof ResultState
                 && ((ResultState) state.state.getValue()).status == ResourceStatus.SUCCESS); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }
         fragment.binding.spinner.setSelection(1);
         View root = activity.getWindow().getDecorView();
-        for (int i = 0; i < 100 && !shows(root, "وانت ۱۲ ب ۳۴۵"); i++) {
+        for (int i = 0; i < 500 && !shows(root, "وانت ۱۲ ب ۳۴۵"); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }

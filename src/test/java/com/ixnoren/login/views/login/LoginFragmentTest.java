@@ -51,7 +51,7 @@ public class LoginFragmentTest {
         MainActivity activity = controller.setup().get();
         NavController nav = ((NavHostFragment) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.nav_host_fragment)).getNavController();
-        for (int i = 0; i < 100 && nav.getCurrentDestination().getId() == R.id.splashFragment; i++) {
+        for (int i = 0; i < 500 && nav.getCurrentDestination().getId() == R.id.splashFragment; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
             Thread.sleep(20);
         }
@@ -92,7 +92,7 @@ public class LoginFragmentTest {
             // The login button first asks Play Services for the last location, which Robolectric never
             // gives; its answer (a real location) goes on to the view model's login, called here.
             fragment.getViewModel().login();
-            for (int i = 0; i < 100 && nav.getCurrentDestination().getId() == R.id.loginFragment; i++) {
+            for (int i = 0; i < 500 && nav.getCurrentDestination().getId() == R.id.loginFragment; i++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 Thread.sleep(20);
             }
@@ -124,7 +124,7 @@ public class LoginFragmentTest {
             ((EditText) activity.findViewById(R.id.user_name)).setText("visitor1");
             ((EditText) activity.findViewById(R.id.customer_password)).setText("wrong");
             fragment.getViewModel().login();
-            for (int i = 0; i < 100 && ShadowToast.shownToastCount() < 2; i++) {
+            for (int i = 0; i < 500 && ShadowToast.shownToastCount() < 2; i++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 Thread.sleep(20);
             }

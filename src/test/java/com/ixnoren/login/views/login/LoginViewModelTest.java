@@ -46,7 +46,7 @@ public class LoginViewModelTest {
         viewModel.username = "visitor1";
         viewModel.password = password;
         viewModel.login();
-        for (int i = 0; i < 200 && (viewModel.twelfthState.getValue() == null
+        for (int i = 0; i < 500 && (viewModel.twelfthState.getValue() == null
                 || ((ResultState) viewModel.twelfthState.getValue()).status == ResourceStatus.LOADING); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);

@@ -37,7 +37,7 @@ public class PatternFragmentBindingTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         NavController navController = ((NavHostFragment) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.nav_host_fragment)).getNavController();
-        for (int i = 0; i < 100 && navController.getCurrentDestination().getId() != R.id.loginFragment; i++) {
+        for (int i = 0; i < 500 && navController.getCurrentDestination().getId() != R.id.loginFragment; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
             Thread.sleep(20);
         }

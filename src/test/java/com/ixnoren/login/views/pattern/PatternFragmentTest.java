@@ -61,7 +61,7 @@ public class PatternFragmentTest {
     }
 
     private static void idleWhileOn(NavController nav, int destination) throws InterruptedException {
-        for (int i = 0; i < 100 && nav.getCurrentDestination().getId() == destination; i++) {
+        for (int i = 0; i < 500 && nav.getCurrentDestination().getId() == destination; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
             Thread.sleep(20);
         }

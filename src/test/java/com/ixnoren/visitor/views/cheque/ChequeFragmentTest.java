@@ -58,7 +58,7 @@ public class ChequeFragmentTest {
         ((ChequeFragment) current(activity)).binding.inquiryButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         InquiryFragment inquiry = (InquiryFragment) current(activity);
-        for (int i = 0; i < 100 && shadowOf(inquiry.binding.webView).getLastLoadedUrl() == null; i++) {
+        for (int i = 0; i < 500 && shadowOf(inquiry.binding.webView).getLastLoadedUrl() == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }

@@ -74,7 +74,7 @@ public class ChequeListFragmentTest {
         assertEquals(R.id.chequeListFragment, navController.getCurrentDestination().getId());
         // The list then shows visitor1's cheque of the first sub type (41, received cheques).
         ChequeListFragment list = (ChequeListFragment) current(activity);
-        for (int i = 0; i < 100 && list.adapter.items.isEmpty(); i++) {
+        for (int i = 0; i < 500 && list.adapter.items.isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }

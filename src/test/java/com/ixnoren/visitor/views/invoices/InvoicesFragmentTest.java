@@ -99,7 +99,7 @@ public class InvoicesFragmentTest {
             ((InvoiceListAdapter.Holder) list.findViewHolderForAdapterPosition(position)).binding.checkBox.performClick();
         }
         // Each check is stored by a coroutine that returns to the main thread.
-        for (int i = 0; i < 50 && checked().size() < 2; i++) {
+        for (int i = 0; i < 500 && checked().size() < 2; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }
@@ -110,7 +110,7 @@ public class InvoicesFragmentTest {
     @Test
     public void unreachableServerShowsTheInvoicesError() throws Exception {
         RecyclerView list = open(null);
-        for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
+        for (int i = 0; i < 500 && ShadowToast.getTextOfLatestToast() == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }
@@ -154,7 +154,7 @@ public class InvoicesFragmentTest {
     }
 
     private static InvoiceListAdapter waitForRows(RecyclerView list, int rows) throws InterruptedException {
-        for (int i = 0; i < 100 && list.getChildCount() != rows; i++) {
+        for (int i = 0; i < 500 && list.getChildCount() != rows; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }

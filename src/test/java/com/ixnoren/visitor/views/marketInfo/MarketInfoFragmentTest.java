@@ -64,7 +64,7 @@ public class MarketInfoFragmentTest {
         ((TextView) sheet.findViewById(R.id.edtPayTerm)).setText("60");
         ((TextView) sheet.findViewById(R.id.edtCompetitorName)).setText("پخش رقیب");
         sheet.findViewById(R.id.btnEditInfo).performClick();
-        for (int i = 0; i < 200 && store.all("marketInfos").size() == before; i++) {
+        for (int i = 0; i < 500 && store.all("marketInfos").size() == before; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
         }

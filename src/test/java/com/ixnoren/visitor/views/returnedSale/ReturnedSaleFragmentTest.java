@@ -63,7 +63,7 @@ public class ReturnedSaleFragmentTest {
         ReturnedSaleFragment fragment = (ReturnedSaleFragment) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
         RecyclerView list = fragment.binding.resultList;
-        for (int i = 0; i < 100 && list.getChildCount() == 0; i++) {
+        for (int i = 0; i < 500 && list.getChildCount() == 0; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }

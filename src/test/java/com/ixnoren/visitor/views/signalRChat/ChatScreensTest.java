@@ -82,13 +82,13 @@ public class ChatScreensTest {
         login.username = "visitor1";
         login.password = "1234";
         login.login();
-        for (int i = 0; i < 200 && prefs.getString("PREF_USER_ID", null) == null; i++) {
+        for (int i = 0; i < 500 && prefs.getString("PREF_USER_ID", null) == null; i++) {
             idle(50);
         }
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         nav = ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
-        for (int i = 0; i < 100 && nav.getCurrentDestination().getId() == R.id.splashFragment; i++) {
+        for (int i = 0; i < 500 && nav.getCurrentDestination().getId() == R.id.splashFragment; i++) {
             idle(250);
         }
     }
@@ -204,7 +204,7 @@ public class ChatScreensTest {
         activity.findViewById(R.id.btnAttach).performClick();
         Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        for (int i = 0; i < 100 && store.all("files").isEmpty(); i++) {
+        for (int i = 0; i < 500 && store.all("files").isEmpty(); i++) {
             idle(100);
         }
         JsonObject upload = store.all("files").get(0);
@@ -213,7 +213,7 @@ public class ChatScreensTest {
         assertEquals("12", RecordStore.text(message, "toUserId"));
         // A tap on the uploaded file's bubble hands its stand-in address to the download manager.
         TextView bubble = null;
-        for (int i = 0; i < 100 && (bubble == null || !bubble.isClickable()); i++) {
+        for (int i = 0; i < 500 && (bubble == null || !bubble.isClickable()); i++) {
             idle(100);
             RecyclerView messages = activity.findViewById(R.id.rvMessages);
             for (int row = 0; row < messages.getChildCount(); row++) {

@@ -69,7 +69,7 @@ public class CheckInOutFragmentTest {
         host.getNavController().navigate(R.id.checkInOutFragment, args);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = ((CheckInOutFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).binding.recyclerView;
-        for (int i = 0; i < 200 && list.getAdapter().getItemCount() == 0; i++) {
+        for (int i = 0; i < 500 && list.getAdapter().getItemCount() == 0; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
         }

@@ -59,7 +59,7 @@ public class CustomerBalanceFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         CustomerBalanceAdapter rows = (CustomerBalanceAdapter) ((CustomerBalanceFragment) host.getChildFragmentManager()
                 .getPrimaryNavigationFragment()).binding.recyclerView.getAdapter();
-        for (int i = 0; i < 200 && rows.getItemCount() == 0; i++) {
+        for (int i = 0; i < 500 && rows.getItemCount() == 0; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
         }

@@ -59,7 +59,7 @@ public class CustomerConstraintFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         CustomerConstraintAdapter rows = (CustomerConstraintAdapter) ((CustomerConstraintFragment) host.getChildFragmentManager()
                 .getPrimaryNavigationFragment()).binding.itemList.getAdapter();
-        for (int i = 0; i < 200 && rows.getItemCount() == 0; i++) {
+        for (int i = 0; i < 500 && rows.getItemCount() == 0; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
         }

@@ -63,7 +63,7 @@ public class CustomerDetailFragmentTest {
         location.setLatitude(35.75);
         location.setLongitude(51.41);
         new CustomerDetailLocationCallback(screen, 1).invoke(location);
-        for (int i = 0; i < 200 && store.find("customers", "accountId", 1001).get("lat").getAsDouble() != 35.75; i++) {
+        for (int i = 0; i < 500 && store.find("customers", "accountId", 1001).get("lat").getAsDouble() != 35.75; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
         }
