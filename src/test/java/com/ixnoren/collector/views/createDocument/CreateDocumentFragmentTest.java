@@ -40,10 +40,13 @@ public class CreateDocumentFragmentTest {
     public void submittedDocumentIsStoredAndClearsTheCheckedInvoice() throws Exception {
         ChequeDocumentBinding form = openFormForFirstCustomersCheckedInvoice();
         form.thirdEdit.setText("600000");
+        assertTrue("the banks are not listed", screens.shows("بانک ملت"));
+        form.thirdSpinner.getOnItemSelectedListener().onItemSelected(form.thirdSpinner, null, 1, 1);
         int stored = screens.store.findAll("chqDocuments", "customerId", 1001).size();
         form.submitButton.performClick();
         assertTrue("the document is not stored", ColdisScreens.waitFor(() -> screens.store.findAll("chqDocuments", "customerId", 1001).size() == stored + 1));
         assertEquals(440000, screens.store.find("invoices", "sellDocId", 7102).get("remAmount").getAsLong());
+        assertEquals("the picked bank is not stored", "2", String.valueOf(screens.store.findAll("chqDocuments", "customerId", 1001).get(stored).get("bankId")));
     }
 
     /** The form's bank picker lists the stand-in's banks, and the picked (first) bank's branches follow. */
