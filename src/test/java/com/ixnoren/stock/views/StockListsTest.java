@@ -24,9 +24,10 @@ import org.robolectric.annotation.Config;
 import stubserver.RecordStore;
 import stubserver.ServerMain;
 
+/** The stock lists (invoices, statistics, batches), each opened as stock1 against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
-public class StockStatisticsFragmentTest {
+public class StockListsTest {
 
     private ServerMain server;
 
@@ -42,6 +43,16 @@ public class StockStatisticsFragmentTest {
     }
 
     @Test
+    public void listShowsTheUsersOpenInvoices() throws InterruptedException {
+        MainActivity activity = StockScreens.start(server);
+        StockScreens.navigate(activity, R.id.stockInvoicesFragment);
+        // Invoice 7105 is stock1's one open invoice in the stand-in's records.
+        StockScreens.waitFor(() -> StockScreens.texts(activity.getWindow().getDecorView()).contains("7105\nداروخانه سلامت"));
+        String texts = StockScreens.texts(activity.getWindow().getDecorView());
+        assertTrue(texts, texts.contains("7105\nداروخانه سلامت"));
+    }
+
+    @Test
     public void listShowsTheUsersSellStatistics() throws InterruptedException {
         MainActivity activity = StockScreens.start(server);
         StockScreens.navigate(activity, R.id.stockStatisticsFragment);
@@ -52,5 +63,15 @@ public class StockStatisticsFragmentTest {
         // stock1's one sell order in the stand-in's records: 100 of product 400202.
         StockScreens.waitFor(() -> StockScreens.texts(list).contains("استامینوفن ۵۰۰ قرص"));
         assertTrue(StockScreens.texts(list), StockScreens.texts(list).contains("استامینوفن ۵۰۰ قرص"));
+    }
+
+    @Test
+    public void listShowsTheProductBatches() throws InterruptedException {
+        MainActivity activity = StockScreens.start(server);
+        StockScreens.navigate(activity, R.id.batchListFragment);
+        // The stand-in's two batches.
+        StockScreens.waitFor(() -> StockScreens.texts(activity.getWindow().getDecorView()).contains("B-2202"));
+        String texts = StockScreens.texts(activity.getWindow().getDecorView());
+        assertTrue(texts, texts.contains("B-2101\n") && texts.contains("B-2202\n"));
     }
 }
