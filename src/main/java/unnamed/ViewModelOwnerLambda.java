@@ -15,6 +15,7 @@ import com.ixnoren.collector.views.collectorCustomer.CollectorCustomerFragment;
 import com.ixnoren.collector.views.collectorInvoice.CollectorInvoiceFragment;
 import com.ixnoren.collector.views.createDocument.CreateDocumentFragment;
 import com.ixnoren.distribution.views.distributionDetail.DistributionDetailFragment;
+import com.ixnoren.distribution.views.distributionDetailProduct.DistributionDetailProductFragment;
 
 /**
  * One lambda type for several screens' view-model lookups; kind picks what invoke returns.
@@ -69,6 +70,9 @@ public final class ViewModelOwnerLambda implements Function0 {
                 DistributionDetailFragmentArgs args = (DistributionDetailFragmentArgs) ((DistributionDetailFragment) this.fragment).sharedViewModel.getValue();
                 return ParametersHolderKt.parametersOf(args.distDocId, args.chqDocument);
             }
+            // The detail products' view model: the document detail its arguments carry.
+            case 18:
+                return ParametersHolderKt.parametersOf(((DistributionDetailProductFragmentArgs) ((DistributionDetailProductFragment) this.fragment).viewModelLazy.getValue()).distDocDetailId);
             default:
                 throw new IllegalStateException("ViewModelOwnerLambda kind " + this.kind + ": its body is not in the first commit");
         }

@@ -1,0 +1,52 @@
+package com.ixnoren.distribution.views.distributionDetailProduct;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixnoren.collector.ColdisScreens;
+import com.ixnoren.distribution.views.distributionDetail.DistributionDetailFragment;
+import com.ixnoren.distribution.views.distributionList.DistributionListFragment;
+import com.ixnoren.distribution.views.signature.SignatureFragment;
+import com.ixnoren.superapp.R;
+import com.ixnoren.superapp.application.App;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.DefaultContextExtKt;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import unnamed.SignatureViewModel;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+public class DistributionDetailProductFragmentTest {
+    private ColdisScreens screens;
+
+    @After
+    public void tearDown() {
+        DefaultContextExtKt.stopKoin();
+        screens.server.stop();
+    }
+
+    /** A delivery row of the document's detail opens that detail's products, whose signature button opens the pad for it. */
+    @Test
+    public void deliveryRowOpensItsProductsAndTheirSignature() throws Exception {
+        screens = new ColdisScreens("13").open(R.id.distributionListFragment);
+        screens.pickSalesRemittances();
+        assertTrue(screens.shows("وانت ۱۲ ب ۳۴۵"));
+        ((DistributionListFragment) screens.fragment()).binding.recyclerView.getChildAt(0).performClick();
+        assertTrue(screens.isAt(R.id.distributionDetailFragment) && screens.shows("داروخانه شبانه روزی مهر"));
+        RecyclerView details = ((DistributionDetailFragment) screens.fragment()).binding.recyclerView;
+        details.getChildAt(0).performClick();
+        assertTrue(screens.isAt(R.id.distributionDetailProductFragment));
+        assertTrue(screens.shows("کالاها"));
+
+        ((DistributionDetailProductFragment) screens.fragment()).binding.backRipple.performClick();
+        assertTrue(screens.isAt(R.id.signatureFragment));
+        assertEquals(611, ((SignatureViewModel) ((SignatureFragment) screens.fragment()).getViewModels()).distDocDetailId);
+    }
+}
