@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -65,6 +66,10 @@ suspend fun ListApi.fetchAll(filter: String): LiveData<*> = fetch(filter)
 
 suspend fun DataFetcher2.fetch(): LiveData<*> = fetchData()
 
-/** The paid list's load: ItemCache holds nothing in the first commit, so its request is lost. */
+/**
+ * The paid list's load: the checked invoices' remaining amount summed in the local SellDoc table
+ * (the binding shows it as the total); ItemCache holds nothing, so the repository comes from Koin.
+ */
 suspend fun ItemCache.fetch(): LiveData<*> =
-    throw IllegalStateException("ItemCache.fetch: the paid list's request is lost (no source, URL or Api method is known for it)")
+    org.koin.java.KoinJavaComponent.get<AppRepository>(AppRepository::class.java).settingsStore
+        .observeCheckedTotal().map { ResultState.success(it) }

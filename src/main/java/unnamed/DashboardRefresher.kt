@@ -12,8 +12,10 @@ class DashboardRefresher(
     private val index: Int
 ) : suspend (CoroutineScope) -> kotlin.Unit {
 
+    // The callers launch it on the background dispatcher; the mediators change sources on the
+    // main thread, the loads alone run in the background.
     override suspend fun invoke(scope: CoroutineScope) {
-        refresh(index)
+        withContext(viewModel.dependencies.mainDispatcher) { refresh(index) }
     }
 
     /**

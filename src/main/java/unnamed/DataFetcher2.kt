@@ -5,8 +5,8 @@ import androidx.lifecycle.map
 
 class DataFetcher2(private val repository: AppRepository) {
     suspend fun fetchData(): LiveData<*> {
-        // The request (AppRepository.fetchCategories) and its mapping (toModels) are not in the
-        // first commit.
-        throw IllegalStateException("DataFetcher2: the categories request is lost")
+        // Its caller (the invoices screen's overdue slot, which the binding shows as the respite
+        // days) reads an Integer: the checked invoices' weighted remaining days in the SellDoc table.
+        return repository.settingsStore.observeCheckedRespiteDays().map { ResultState.success(it) }
     }
 }

@@ -11,6 +11,9 @@ class Invoker(private val client: AppRepository) {
     suspend fun fetch(): LiveData<*> =
         throw IllegalStateException("request lost: the first commit gives no path for the third reference source")
 
-    suspend operator fun invoke(flag: Boolean): LiveData<*> =
-        throw IllegalStateException("request lost: the first commit gives no path for the sell documents list (flag $flag)")
+    /** The check-all toggle: marks every stored sell document checked or not (SellDocRepository.saveFlag). */
+    suspend operator fun invoke(flag: Boolean): LiveData<*> = liveDataOf<ResultState<Any?>> {
+        emit(ResultState.loading())
+        emitSource(ResponseMapper2.map(client.settingsStore.saveFlag(flag), ProductMapper(2)))
+    }
 }

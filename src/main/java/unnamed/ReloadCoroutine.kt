@@ -19,7 +19,10 @@ class ReloadCoroutine(
         else -> runHost()
     } }
 
-    suspend fun runSell(): Any? {
+    suspend fun runSell(): Any? = kotlinx.coroutines.withContext((target as SellDocViewModel).dependencies.mainDispatcher) { storeAllChecks() }
+
+    // The check-all toggle is launched on the background dispatcher; its mediator changes source on the main thread.
+    private suspend fun storeAllChecks(): Any? {
         val viewModel = target as SellDocViewModel
         val mediator = viewModel.pendingLiveData
         // The source is removed before the save step because the step assigns a new reloadSource,

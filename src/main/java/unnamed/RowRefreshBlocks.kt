@@ -86,7 +86,7 @@ class ImageLoaderCoroutine(
     }
 }
 
-/** An invoice row's check box (kind 0): adds or drops the document in the chosen invoices and marks it checked. */
+/** An invoice row's check box (kind 0): adds or drops the document in the chosen invoices, marks it checked and stores the check. */
 class DeferredInvokeContinuation(
     val viewModel: VisitorInvoiceViewModel,
     val isChecked: Boolean,
@@ -108,6 +108,14 @@ class DeferredInvokeContinuation(
             for (doc in viewModel.selectedItems) {
                 if ((doc as com.ixnoren.model.visitor.SellDoc).sellDocId == sellDocId) doc.isItemChecked = isChecked
             }
+            viewModel.detailLiveData.removeSource(viewModel.detailUpdates)
+        }
+        // The check is stored on the document's row; its success reloads the checked total and
+        // respite (EventHandler 6).
+        val stored = withContext(viewModel.dependencies.io) { viewModel.sessionStore.fetchStatus(isChecked, sellDocId) }
+        withContext(Dispatchers.Main) {
+            viewModel.detailUpdates = stored as androidx.lifecycle.LiveData<*>
+            viewModel.detailLiveData.addSource(viewModel.detailUpdates, ValueObserver(9, EventHandler(viewModel, 6)))
         }
         return kotlin.Unit
     }

@@ -20,6 +20,12 @@ class SellDocRepository(
         return database.createLiveData(arrayOf("SellDoc"), false, ChannelProductLoader(days, 18))
     }
 
+    /** The remaining amount summed over the checked documents (null when none is checked). */
+    fun observeCheckedTotal(): LiveData<Long?> = database.createLiveData(arrayOf("SellDoc"), false, SellDataQuery(7))
+
+    /** The checked documents' remaining days to respite, weighted by their remaining amounts. */
+    fun observeCheckedRespiteDays(): LiveData<Int?> = database.createLiveData(arrayOf("SellDoc"), false, SellDataQuery(9))
+
     // Days left until each document's due date are computed before the list is stored.
     override suspend fun updateRemainingDays(docs: List<SellDoc>?) {
         // This query block runs before the checks below, so it runs even when docs is null or

@@ -204,7 +204,7 @@ public final class VisitorInvoiceViewModel extends Base implements SearchFilterC
     }
 
     /*
-     * The four dashboard lists DashboardRefresher reloads: the first commit shows none of their
+     * Two of the dashboard lists DashboardRefresher reloads: the first commit shows none of their
      * requests (which source, URL or Api method feeds each list), so each fails loudly.
      */
     public final void loadReportUpdates() {
@@ -213,14 +213,6 @@ public final class VisitorInvoiceViewModel extends Base implements SearchFilterC
 
     public final void loadDraftUpdates() {
         throw lostRequest("draft");
-    }
-
-    public final void loadPaidUpdates() {
-        throw lostRequest("paid");
-    }
-
-    public final void loadOverdueUpdates() {
-        throw lostRequest("overdue");
     }
 
     private static IllegalStateException lostRequest(String list) {

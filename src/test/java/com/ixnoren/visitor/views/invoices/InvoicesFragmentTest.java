@@ -19,6 +19,7 @@ import com.ixnoren.superapp.application.App;
 
 import java.nio.file.Path;
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -104,6 +105,38 @@ public class InvoicesFragmentTest {
             Thread.sleep(20);
         }
         assertEquals(Set.of(7102, 7104), new HashSet<>(checked()));
+    }
+
+    /**
+     * Checking invoices stores the checks; the screen then shows their remaining amounts' total
+     * and their days to respite weighted by those amounts.
+     */
+    @Test
+    public void checkedInvoicesShowTheirTotalAndWeightedRespite() throws Exception {
+        RecyclerView list = open(RecordStore.load(Path.of("stubs/server/data.json")));
+        waitForRows(list, 3);
+        // 7102 (1,040,000 rials left), then 7104 (6,400,000), each once the total shows the one before.
+        String total = "";
+        for (String[] check : new String[][] {{"0", "1,040,000"}, {"2", "7,440,000"}}) {
+            ((InvoiceListAdapter.Holder) list.findViewHolderForAdapterPosition(Integer.parseInt(check[0]))).binding.checkBox.performClick();
+            total = "\u062c\u0645\u0639 \u0645\u0628\u0644\u063a: " + check[1] + " \u0631\u06cc\u0627\u0644   ";
+            for (int i = 0; i < 500 && !total.equals(fragment.binding.totalAmountText.getText().toString()); i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(20);
+            }
+        }
+        assertEquals(total, fragment.binding.totalAmountText.getText().toString());
+        int respite = (int) ((1040000L * daysTo(14051110) + 6400000L * daysTo(14051001)) / 7440000L);
+        assertEquals("\u0631\u0623\u0633 : " + respite + " \u0631\u0648\u0632   \u062a\u0627\u0631\u06cc\u062e \u0633\u0631\u0631\u0633\u06cc\u062f: "
+                + DateUtils.formatDueDate(respite), fragment.binding.headerText.getText().toString());
+    }
+
+    /** Days from today to a yyyyMMdd due date, as the list's store counts them. */
+    private static long daysTo(int dueDate) {
+        String[] due = DateUtils.formatDate(dueDate).split("/");
+        String[] today = DateUtils.today().split("/");
+        return LocalDate.of(Integer.parseInt(due[0]), Integer.parseInt(due[1]), Integer.parseInt(due[2])).toEpochDay()
+                - LocalDate.of(Integer.parseInt(today[0]), Integer.parseInt(today[1]), Integer.parseInt(today[2])).toEpochDay();
     }
 
     /** With the server out of reach, the screen tells the invoices could not be fetched. */
