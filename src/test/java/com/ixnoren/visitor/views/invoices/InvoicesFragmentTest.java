@@ -131,6 +131,22 @@ public class InvoicesFragmentTest {
                 + DateUtils.formatDueDate(respite), fragment.binding.headerText.getText().toString());
     }
 
+    /** The "all respite" box checks every listed invoice: the total is all their remaining amounts. */
+    @Test
+    public void allRespiteBoxTotalsEveryInvoice() throws Exception {
+        RecyclerView list = open(RecordStore.load(Path.of("stubs/server/data.json")));
+        waitForRows(list, 3);
+        // The box acts on a user's press only.
+        fragment.binding.chbAllRespite.setPressed(true);
+        fragment.binding.chbAllRespite.performClick();
+        String total = "\u062c\u0645\u0639 \u0645\u0628\u0644\u063a: 8,340,000 \u0631\u06cc\u0627\u0644   ";
+        for (int i = 0; i < 500 && !total.equals(fragment.binding.totalAmountText.getText().toString()); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertEquals(total, fragment.binding.totalAmountText.getText().toString());
+    }
+
     /** Days from today to a yyyyMMdd due date, as the list's store counts them. */
     private static long daysTo(int dueDate) {
         String[] due = DateUtils.formatDate(dueDate).split("/");
