@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The dependency VisitorInvoiceViewModel keeps as cartManager (Koin passes it, ServiceFactory4 case
- * 5). No first-commit line calls a member of it, so it holds nothing; the first commit does not
- * show what it cached.
+ * 5). Its only member a first-commit line calls is fetch (SourceSyncCoroutine's paid slot, written
+ * in CoreLostTasks.kt), so it holds nothing itself.
  */
 public final class ItemCache {
 }

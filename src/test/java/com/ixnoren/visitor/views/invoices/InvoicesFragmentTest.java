@@ -170,9 +170,9 @@ public class InvoicesFragmentTest {
 
     /** Opens the invoices screen for all customers (customerId 0) as visitor1 against the stand-in holding store; returns its invoice list. */
     private RecyclerView open(RecordStore store) throws Exception {
-        // The screen's view model also starts the report and draft lists, and the details' view model
-        // its load: the first commit lost those requests, which throw on background threads (printed
-        // by the test run's PrintingCrashHandlerListener).
+        // The screen's view model also starts the draft list, and the details' view model its media
+        // load: the first commit lost those requests, which throw on background threads (printed by
+        // the test run's PrintingCrashHandlerListener).
         // No store: no server, the address points at a closed port.
         server = store == null ? null : ServerMain.start(store, 0);
         RuntimeEnvironment.getApplication().getSharedPreferences("Constants_pref", Context.MODE_PRIVATE).edit()
