@@ -15,11 +15,14 @@ import com.ixnoren.collector.views.collectorCustomer.CollectorCustomerFragment;
 import com.ixnoren.collector.views.collectorInvoice.CollectorInvoiceFragment;
 import com.ixnoren.collector.views.createDocument.CreateDocumentFragment;
 import com.ixnoren.distribution.views.distributionDetail.DistributionDetailFragment;
+import com.ixnoren.assistant.views.matchBatch.MatchBatchFragment;
+import com.ixnoren.stock.views.barcodeRegister.BarcodeRegisterFragment;
+import com.ixnoren.stockTaking.views.barcodeCounting.BarcodeCountingFragment;
 
 /**
  * One lambda type for several screens' view-model lookups; kind picks what invoke returns.
  * Kinds 27 and 28 are owner producers of an activity-scoped view model (Koin's activityViewModel):
- * the hosting activity. Kind 4 is CartListFragment's parameter producer (its customer), kind 0 gives the add batch screen's batch. The other kinds the screens construct are parameter producers whose
+ * the hosting activity. Kind 4 is CartListFragment's parameter producer (its customer), kind 0 gives the add batch screen's batch, kinds 1, 2 and 23 the barcode counting, barcode register and match batch screens' arguments. The other kinds the screens construct are parameter producers whose
  * bodies are not in the first commit.
  */
 public final class ViewModelOwnerLambda implements Function0 {
@@ -69,6 +72,14 @@ public final class ViewModelOwnerLambda implements Function0 {
                 DistributionDetailFragmentArgs args = (DistributionDetailFragmentArgs) ((DistributionDetailFragment) this.fragment).sharedViewModel.getValue();
                 return ParametersHolderKt.parametersOf(args.distDocId, args.chqDocument);
             }
+            // The stock screens' view models take what their arguments carry: barcode counting's
+            // stock taking, barcode register's batch, and match batch's batch.
+            case 1:
+                return ParametersHolderKt.parametersOf(((BarcodeCountingFragmentArgs) ((BarcodeCountingFragment) this.fragment).viewModel.getValue()).stockTaking);
+            case 2:
+                return ParametersHolderKt.parametersOf(((BarcodeRegisterFragmentArgs) ((BarcodeRegisterFragment) this.fragment).productBatchViewModel$delegate.getValue()).productBatch);
+            case 23:
+                return ParametersHolderKt.parametersOf(((AddProductBatchArgs) ((MatchBatchFragment) this.fragment).navArgs$delegate.getValue()).productBatch);
             default:
                 throw new IllegalStateException("ViewModelOwnerLambda kind " + this.kind + ": its body is not in the first commit");
         }
