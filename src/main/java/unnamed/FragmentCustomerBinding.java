@@ -34,7 +34,8 @@ public abstract class FragmentCustomerBinding extends ViewDataBinding {
     public FragmentCustomerBinding(DataBindingComponent component, LoadingCentralVisitorBinding loadingLayout, View root,
             AppCompatEditText searchInput, AppCompatImageView imgRefresh, AppCompatTextView toolbar,
             RecyclerView recyclerView, RecyclerView attachedList, RippleView toolbarIcon, RippleView rplRefresh) {
-        super(1, root, component);
+        // Two observed fields: the included loading layout (0) and the customers (1).
+        super(2, root, component);
         this.loadingLayout = loadingLayout;
         this.searchInput = searchInput;
         this.imgRefresh = imgRefresh;

@@ -11,7 +11,7 @@ import com.ixnoren.superapp.R;
 
 /**
  * Binding of layout fragment_info_exchange, the data sync screen: the toolbar's title and back
- * and the sync button. InfoExchangeFragment reads marker
+ * and the sync button, which starts the view model's customers sync. InfoExchangeFragment reads marker
  * before inflating, which loads this class.
  */
 public final class FragmentInfoExchangeBinding extends ViewDataBinding {
@@ -38,6 +38,11 @@ public final class FragmentInfoExchangeBinding extends ViewDataBinding {
         this.titleText = (TextView) bindings[1];
         this.backButton = (RippleView) bindings[2];
         this.syncButton = (View) bindings[3];
+        this.syncButton.setOnClickListener(v -> {
+            if (viewModel != null) {
+                viewModel.syncCustomers();
+            }
+        });
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

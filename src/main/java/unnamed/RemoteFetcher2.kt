@@ -1,16 +1,19 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
+import com.ixnoren.model.visitor.Note
+
 class RemoteFetcher2(
     val client: AppRepository
 ) {
 
     /**
-     * Builds the request as lifecycle-aware data and maps every emitted value through
-     * ResultMapper.
+     * The notes list: the local notes (NoteDao.getAll), each emitted list as a success state, as
+     * the list's binding reads it.
      */
     suspend fun fetchData(): Any? {
-        // The request (ApiRequestTask 0, the notes list) and its mapper (ResultMapper 14) are not in
-        // the first commit.
-        throw IllegalStateException("RemoteFetcher2: the notes request is lost")
+        val notes: LiveData<List<Note>> = client.localCache.database.getNoteDao().getAll()
+        return notes.map { ResultState.success(it) }
     }
 }

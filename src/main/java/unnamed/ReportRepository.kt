@@ -4,7 +4,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 
 /**
- * The customers list for the login's list load (its one caller passes no customer id); Koin builds it from the AppRepository.
+ * The customers sync (the login's list load, the information exchange): the server's customers
+ * are stored in the local customers table (CustomerDao.fetchCustomerDetails, which takes the same
+ * customer id: none for all customers) and the state carries the list. Koin builds it from the
+ * AppRepository.
  */
 class ReportRepository(val repository: AppRepository) {
     fun fetchCustomers(customerId: Int?, path: String): LiveData<ResultState<Any?>> {
@@ -15,7 +18,9 @@ class ReportRepository(val repository: AppRepository) {
             emit(ResultState.loading())
             try {
                 val response = repository.api.service.getCustomer(url)
-                emit(ResultState.success(response.data.dataList))
+                val customers = response.data.dataList
+                repository.localCache.fetchCustomerDetails(customers, customerId)
+                emit(ResultState.success(customers))
             } catch (ex: Exception) {
                 emit(ResultState.error(repository.errorHandler.map(ex).message))
             }

@@ -246,7 +246,9 @@ public final class ServiceFactory4 implements Function2 {
                 Scope container = (Scope) scopeObject;
                 ParametersHolder it = (ParametersHolder) parametersObject;
                 // This branch needs no runtime parameters.
-                return new OrderViewModel((SearchHistoryRepository) container.get(KotlinTypes.classOf(SearchHistoryRepository.class), null, null), (DispatcherProvider) container.get(KotlinTypes.classOf(DispatcherProvider.class), null, null));
+                // The map's first dependency is the local customers' repository, as the customer
+                // list's is (the first commit names it SearchHistoryRepository in both).
+                return new OrderViewModel((AppRepository) container.get(KotlinTypes.classOf(AppRepository.class), null, null), (DispatcherProvider) container.get(KotlinTypes.classOf(DispatcherProvider.class), null, null));
             }
             case 15: {
                 Scope container = (Scope) scopeObject;

@@ -54,6 +54,9 @@ public final class ViewModelOwnerLambda implements Function0 {
                 return ParametersHolderKt.parametersOf(((CustomerDetailArgs) ((CustomerBalanceFragment) this.fragment).sharedViewModel.getValue()).customer);
             case 13:
                 return ParametersHolderKt.parametersOf(((CustomerDetailArgs) ((CustomerConstraintFragment) this.fragment).sharedViewModel.getValue()).customer);
+            case 14:
+                // The customer list's view model takes the cheque document of the screen's arguments.
+                return ParametersHolderKt.parametersOf(((CustomerFragmentArgs) ((com.ixnoren.visitor.views.customer.CustomerFragment) this.fragment).sharedViewModel$delegate.getValue()).chqDocument);
             case 21:
                 // The invoice details' view model takes the invoice's id from the screen's arguments.
                 return ParametersHolderKt.parametersOf(((InvoiceDetailsFragmentArgs) ((InvoiceDetailsFragment) this.fragment).viewModelDelegate.getValue()).sellDocId);

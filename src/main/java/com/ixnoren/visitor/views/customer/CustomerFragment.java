@@ -47,11 +47,12 @@ import unnamed.FragmentExtensions;
 import unnamed.FragmentProviderLambda;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.SearchTextWatcher;
-import unnamed.SharedCustomerViewModel;
+import unnamed.CustomerFragmentArgs;
+import unnamed.FragmentOwnerLambda;
+import unnamed.IncludedLayouts;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelHostFragment;
 import unnamed.ViewModelOwnerLambda;
-import unnamed.WindowParamsProvider;
 import com.google.android.gms.tasks.TaskExecutors;
 import androidx.activity.result.ActivityResultLauncher;
 import com.google.android.gms.location.LocationServices;
@@ -66,10 +67,10 @@ public final class CustomerFragment extends ViewModelHostFragment implements Cor
    public final ActivityResultLauncher permissionLauncher;
    public final MainCoroutineDispatcher dispatcher;
    /**
-    * Shared view model scoped through the provider lambda, so other fragments using it see the
-    * same instance.
+    * The screen's navigation arguments (CustomerFragmentArgs: the cheque document the list picks
+    * a customer for), read from the fragment's arguments on first use.
     */
-   public final WindowParamsProvider sharedViewModel$delegate = new WindowParamsProvider(Classes.kotlinClass(SharedCustomerViewModel.class), 3, new FragmentProviderLambda(this, 0));
+   public final IncludedLayouts sharedViewModel$delegate = new IncludedLayouts(Classes.kotlinClass(CustomerFragmentArgs.class), 3, new FragmentOwnerLambda(this, 0));
 
    public CustomerFragment() {
       super();

@@ -1,0 +1,104 @@
+package com.ixnoren.visitor.views.infoExchange;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.ixnoren.model.collector.CreateChqDocument;
+import com.ixnoren.superapp.MainActivity;
+import com.ixnoren.superapp.R;
+import com.ixnoren.superapp.application.App;
+import com.ixnoren.visitor.views.customer.CustomerFragment;
+import com.ixnoren.visitor.views.map.MapFragment;
+
+import java.nio.file.Path;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.DefaultContextExtKt;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import stubserver.RecordStore;
+import stubserver.ServerMain;
+import unnamed.ResultState;
+import unnamed.VisitorMainToCustomersAction;
+
+/**
+ * The information exchange's customers sync stores the stand-in's customers in the local table,
+ * which the customer list and the map read.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+public class CustomerSyncTest {
+    private ServerMain server;
+    private RecordStore store;
+    private NavHostFragment host;
+
+    @After
+    public void tearDown() {
+        DefaultContextExtKt.stopKoin();
+        server.stop();
+    }
+
+    /** After the sync button, the customer list shows each of the stand-in's customers. */
+    @Test
+    public void syncFillsTheCustomerList() throws Exception {
+        sync();
+        // The visitor main's way to the list, with the cheque document it carries.
+        host.getNavController().navigate(new VisitorMainToCustomersAction(new CreateChqDocument(
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null)));
+        shadowOf(Looper.getMainLooper()).idle();
+        CustomerFragment list = (CustomerFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        int customers = store.all("customers").size();
+        waitFor(() -> list.binding.recyclerView.getAdapter().getItemCount() == customers);
+        assertEquals(customers, list.binding.recyclerView.getAdapter().getItemCount());
+    }
+
+    /** After the sync, the map puts a marker on each synced customer that has coordinates. */
+    @Test
+    public void mapMarksTheSyncedCustomers() throws Exception {
+        sync();
+        MapFragment map = (MapFragment) open(R.id.mapFragment);
+        long located = store.all("customers").stream()
+                .filter(c -> c.has("lat") && !c.get("lat").isJsonNull() && c.has("lng") && !c.get("lng").isJsonNull()).count();
+        waitFor(() -> map.mapHelper != null && map.mapHelper.markers.size() == located);
+        assertEquals(located, map.mapHelper.markers.size());
+    }
+
+    private void sync() throws Exception {
+        store = RecordStore.load(Path.of("stubs/server/data.json"));
+        server = ServerMain.start(store, 0);
+        RuntimeEnvironment.getApplication().getSharedPreferences("Constants_pref", 0).edit()
+                .putString("PREF_BASE_URL", "http://127.0.0.1:" + server.port() + "/api/")
+                .putString("PREF_USER_ID", "11").commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        InfoExchangeFragment exchange = (InfoExchangeFragment) open(R.id.infoExchangeFragment);
+        exchange.binding.syncButton.performClick();
+        waitFor(() -> exchange.getViewModel().elevenLiveData.getValue() instanceof ResultState
+                && ((ResultState) exchange.getViewModel().elevenLiveData.getValue()).data != null);
+    }
+
+    private Fragment open(int destination) {
+        host.getNavController().navigate(destination);
+        shadowOf(Looper.getMainLooper()).idle();
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+    }
+}
