@@ -14,11 +14,12 @@ class DelayedLoader(private val owner: TargetViewModel, completion: Continuation
 
     suspend fun load1() {
         val liveData = owner.state
-        liveData.removeSource(owner.liveData)
+        // The mediator is changed on the main thread (the view model launches this on io).
+        withContext(Dispatchers.Main) { liveData.removeSource(owner.liveData) }
         withContext(owner.dispatchers.background) {
             owner.loadData()
         }
-        liveData.addSource(owner.liveData, ValueObserver(0, HomeStatsMapper(owner, 0)))
+        withContext(Dispatchers.Main) { liveData.addSource(owner.liveData, ValueObserver(0, HomeStatsMapper(owner, 0))) }
     }
 
     suspend fun load2() {

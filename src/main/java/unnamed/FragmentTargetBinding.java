@@ -79,14 +79,14 @@ public final class FragmentTargetBinding extends FragmentTargetBindingBase {
         }
         TargetViewModel model = this.viewModel;
         if ((dirty & 0xdL) != 0L) {
-            LiveData targets = model != null ? model.productsLiveData : null;
+            LiveData targets = model != null ? model.statsItems : null;
             updateLiveDataRegistration(0, targets);
-            ResultState state = targets != null ? (ResultState) targets.getValue() : null;
+            Collection cards = targets != null ? (Collection) targets.getValue() : null;
             RecyclerView.Adapter adapter = this.recyclerView.getAdapter();
-            if (state != null && state.data != null && adapter instanceof TargetAdapter) {
+            if (cards != null && adapter instanceof TargetAdapter) {
                 TargetAdapter targetAdapter = (TargetAdapter) adapter;
                 targetAdapter.items.clear();
-                targetAdapter.items.addAll((Collection) state.data);
+                targetAdapter.items.addAll(cards);
                 targetAdapter.notifyDataSetChanged();
             }
         }

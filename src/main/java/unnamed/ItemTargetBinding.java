@@ -7,13 +7,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixnoren.model.visitor.TargetProduct;
+import com.ixnoren.model.visitor.Home;
 
 import io.feeeei.circleseekbar.CircleSeekBar;
 
 /**
- * Binding of layout item_target (built by the visitor mapper): one target's title, target
- * amount, performance and percent, the ring showing the percent.
+ * Binding of layout item_target (built by the visitor mapper): one home target card (Home, as the
+ * first commit's HomeTargetAdapter binds it): its title, its three labelled figures and the ring,
+ * which shows the second figure out of the first on the day-count card and the percent on the
+ * others.
  */
 public final class ItemTargetBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -23,7 +25,7 @@ public final class ItemTargetBinding extends ViewDataBinding {
     public final AppCompatTextView textView2;
     public final AppCompatTextView textView3;
     public final AppCompatTextView textView4;
-    public TargetProduct item;
+    public Home item;
     public long dirtyFlags;
 
     static {
@@ -56,15 +58,21 @@ public final class ItemTargetBinding extends ViewDataBinding {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        TargetProduct target = this.item;
-        if (dirty != 0L && target != null) {
-            this.textView1.setText(target.getTitle());
-            this.textView2.setText(target.getTargetAmount() != null ? String.format("%,d", target.getTargetAmount()) : "-");
-            this.textView3.setText(target.getPerformance() != null ? String.format("%,d", target.getPerformance()) : "-");
-            Double percent = target.getPrcnt();
-            this.textView4.setText(percent != null ? String.format("%.1f%%", percent) : "-");
-            this.seekBar5.curProcess = percent != null ? (int) Math.min(100.0, Math.max(0.0, percent)) : 0;
-            this.seekBar5.invalidate();
+        Home card = this.item;
+        if (dirty != 0L && card != null) {
+            this.textView1.setText(card.getTitle());
+            this.textView2.setText(card.getSubTitle1() + ": " + (card.getAmount1() != null ? String.format("%,d", card.getAmount1()) : "-"));
+            this.textView3.setText(card.getSubTitle2() + ": " + (card.getAmount2() != null ? String.format("%,d", card.getAmount2()) : "-"));
+            this.textView4.setText(card.getSubTitle3() + ": " + (card.getPercent() != null ? String.format("%.1f", card.getPercent()) : "-"));
+            if (card.getId() == 1) {
+                if (card.getAmount2() != null) {
+                    this.seekBar5.setMaxProcess((int) card.getAmount1().longValue());
+                    this.seekBar5.setCurProcess((int) card.getAmount2().longValue());
+                }
+            } else if (card.getPercent() != null) {
+                this.seekBar5.setMaxProcess(100);
+                this.seekBar5.setCurProcess((int) Math.round(card.getPercent()));
+            }
         }
     }
 

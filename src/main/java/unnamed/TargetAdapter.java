@@ -7,14 +7,14 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixnoren.model.visitor.TargetProduct;
+import com.ixnoren.model.visitor.Home;
 import com.ixnoren.superapp.R;
 
 import java.util.ArrayList;
 
 /**
- * Rows of the visitor's targets (layout item_target): each target's title, amount, performance
- * and percent with its ring.
+ * The home target cards (layout item_target, Home items: day count, month, day), as the first
+ * commit's HomeTargetAdapter lists them.
  */
 public final class TargetAdapter extends RecyclerView.Adapter<TargetAdapter.TargetViewHolder> {
     public final TargetViewModel viewModel;
@@ -31,7 +31,7 @@ public final class TargetAdapter extends RecyclerView.Adapter<TargetAdapter.Targ
 
     @Override
     public void onBindViewHolder(TargetViewHolder holder, int position) {
-        holder.binding.item = (TargetProduct) this.items.get(position);
+        holder.binding.item = (Home) this.items.get(position);
         holder.binding.invalidateAll();
     }
 

@@ -7,6 +7,8 @@ import androidx.lifecycle.liveData
 object TargetLoader {
     @JvmStatic
     fun userTarget(repository: AppRepository, url: String): LiveData<ResultState<Any?>> = liveData {
-        emitSource(ApiCallCoroutine2(repository, url).loadTargets())
+        // The path is joined to the server address setting, as the app's other requests are.
+        val fullUrl = repository.prefs.baseUrl()?.let { UrlJoiner.join(it, url) } ?: url
+        emitSource(ApiCallCoroutine2(repository, fullUrl).loadTargets())
     }
 }

@@ -17,7 +17,8 @@ public final class TargetViewModel extends Base {
     public final DispatcherProvider dispatchers;
 
     public final MutableLiveData loading = new MutableLiveData();
-    public final MutableLiveData productsLiveData = new MutableLiveData();
+    /** The mediator the page's requests feed (state); the page keeps it observed so they run. */
+    public final MediatorLiveData productsLiveData = new MediatorLiveData();
     public final MutableLiveData loadingLiveData = new MutableLiveData();
     public final MutableLiveData errorLiveData = new MutableLiveData();
     public final MutableLiveData emptyLiveData = new MutableLiveData();
@@ -27,7 +28,7 @@ public final class TargetViewModel extends Base {
     // What HomeStatsMapper publishes: the raw results, the cards and the numbers drawn from them.
     public final MutableLiveData statsItemState = new MutableLiveData();
     public final MutableLiveData targetState = new MutableLiveData();
-    public final MutableLiveData statsItems = this.productsLiveData;
+    public final MutableLiveData statsItems = new MutableLiveData();
     public final MutableLiveData workDaysPair = new MutableLiveData();
     public final MutableLiveData monthPercentState = new MutableLiveData();
     public final MutableLiveData dayPercentState = new MutableLiveData();
@@ -36,7 +37,7 @@ public final class TargetViewModel extends Base {
     public final MutableLiveData showDialog = new MutableLiveData();
 
     // The mediator the page's requests feed (DelayedLoader re-attaches liveData to it).
-    public final MediatorLiveData state = new MediatorLiveData();
+    public final MediatorLiveData state = this.productsLiveData;
     public LiveData liveData = new MutableLiveData();
     public String url;
     public LiveData targetSource = new MutableLiveData();
@@ -45,6 +46,8 @@ public final class TargetViewModel extends Base {
         this.repository = repository;
         this.session = session;
         this.dispatchers = dispatchers;
+        // The current target loads when the view model is created (ViewModelCoroutineLambda 18).
+        CoroutineLauncher.launch(ViewModelScope.scopeOf(this), null, new ViewModelCoroutineLambda(this, null, 18), 3);
     }
 
     /**
