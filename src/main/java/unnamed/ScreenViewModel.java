@@ -12,7 +12,8 @@ import androidx.lifecycle.MutableLiveData;
 public final class ScreenViewModel extends Base {
     public final AppRepository repository;
     public final DispatcherProvider dispatchers;
-    public final MutableLiveData primaryLiveData = new MutableLiveData();
+    /** The customers sync's mediator (the screen keeps it observed); its states go to elevenLiveData. */
+    public final MediatorLiveData primaryLiveData = new MediatorLiveData();
     public final MutableLiveData secondaryLiveData = new MutableLiveData();
     public final MutableLiveData tertiaryLiveData = new MutableLiveData();
     public final MutableLiveData quaternaryLiveData = new MutableLiveData();
@@ -22,8 +23,8 @@ public final class ScreenViewModel extends Base {
     public final MutableLiveData octonaryLiveData = new MutableLiveData();
     public final MutableLiveData nonaryLiveData = new MutableLiveData();
     public final MutableLiveData denaryLiveData = new MutableLiveData();
-    /** The customers sync's states (its current source is customersSource). */
-    public final MediatorLiveData elevenLiveData = new MediatorLiveData();
+    public final MutableLiveData elevenLiveData = new MutableLiveData();
+    /** The customers sync's current request (primaryLiveData follows it). */
     public LiveData customersSource = new MutableLiveData();
     public final MutableLiveData twelveLiveData = new MutableLiveData();
     public final MutableLiveData thirteenLiveData = new MutableLiveData();
@@ -38,8 +39,8 @@ public final class ScreenViewModel extends Base {
      * (ReportRepository, no customer id: all of them); a newer sync replaces the observed source.
      */
     public final void syncCustomers() {
-        elevenLiveData.removeSource(customersSource);
+        primaryLiveData.removeSource(customersSource);
         customersSource = new ReportRepository(repository).fetchCustomers(null, "Mobile/DataTrans/GetCustomers_List?PageSize=10000");
-        elevenLiveData.addSource(customersSource, elevenLiveData::setValue);
+        primaryLiveData.addSource(customersSource, elevenLiveData::setValue);
     }
 }
