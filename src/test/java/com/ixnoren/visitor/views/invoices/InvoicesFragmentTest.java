@@ -127,8 +127,14 @@ public class InvoicesFragmentTest {
         }
         assertEquals(total, fragment.binding.totalAmountText.getText().toString());
         int respite = (int) ((1040000L * daysTo(14051110) + 6400000L * daysTo(14051001)) / 7440000L);
-        assertEquals("\u0631\u0623\u0633 : " + respite + " \u0631\u0648\u0632   \u062a\u0627\u0631\u06cc\u062e \u0633\u0631\u0631\u0633\u06cc\u062f: "
-                + DateUtils.formatDueDate(respite), fragment.binding.headerText.getText().toString());
+        String header = "\u0631\u0623\u0633 : " + respite + " \u0631\u0648\u0632   \u062a\u0627\u0631\u06cc\u062e \u0633\u0631\u0631\u0633\u06cc\u062f: "
+                + DateUtils.formatDueDate(respite);
+        // The respite figure is loaded apart from the total.
+        for (int i = 0; i < 500 && !header.equals(fragment.binding.headerText.getText().toString()); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertEquals(header, fragment.binding.headerText.getText().toString());
     }
 
     /** The "all respite" box checks every listed invoice: the total is all their remaining amounts. */
