@@ -3,6 +3,8 @@ package unnamed
 import androidx.lifecycle.LiveData
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /*
  * The suspend blocks the screens and view models launch whose bodies the first commit lost: only
@@ -20,8 +22,21 @@ abstract class LostTask(private val name: String, private val label: Int, privat
 }
 
 /** The search, create and list loads launched with (owner, argument, completion, label). */
-class LoadBatchAction(owner: Any?, arg: Any?, completion: Continuation<*>?, label: Int) :
-    LostTask("LoadBatchAction", label, arrayOf(owner, arg))
+class LoadBatchAction(private val owner: Any?, private val arg: Any?, completion: Continuation<*>?, label: Int) :
+    LostTask("LoadBatchAction", label, arrayOf(owner, arg)) {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        if (owner !is SellOrderDetailViewModel) return super.invoke(scope)
+        // SellOrderDetailViewModel's load (label 21): the order's lines at the path become result's
+        // source, handed on by ResultStateHandler 1.
+        val source = owner.repository.fetchApiPath(arg as String) as LiveData<*>
+        withContext(Dispatchers.Main) {
+            owner.result.removeSource(owner.reportData)
+            owner.reportData = source
+            owner.result.addSource(source) { ResultStateHandler(1, owner).invoke(it) }
+        }
+        return kotlin.Unit
+    }
+}
 
 /** The loads by id (settlement, returnable sale reload, returned line delete, media state). */
 class ImageLoadLambda private constructor(label: Int, args: Array<out Any?>) : LostTask("ImageLoadLambda", label, args) {

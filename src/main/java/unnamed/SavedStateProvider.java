@@ -2,6 +2,7 @@ package unnamed;
 
 import com.ixnoren.stock.views.stockInvoices.stockInvoiceDetails.StockInvoiceDetailsFragment;
 import com.ixnoren.stockTaking.views.stockTakingDetail.StockTakingDetailFragment;
+import com.ixnoren.visitor.views.sellOrder.sellOrderDetail.SellOrderDetailFragment;
 
 import kotlin.jvm.functions.Function0;
 
@@ -9,7 +10,8 @@ import org.koin.core.parameter.ParametersHolderKt;
 
 /**
  * The parameters a detail screen's view model is built with, from the screen's navigation
- * arguments: kind 8 the stock invoice's sellDocId, kind 9 the stock taking.
+ * arguments: kind 5 the sell order's id, kind 8 the stock invoice's sellDocId, kind 9 the stock
+ * taking.
  */
 public final class SavedStateProvider implements Function0 {
     public final int kind;
@@ -22,6 +24,11 @@ public final class SavedStateProvider implements Function0 {
 
     @Override
     public final Object invoke() {
+        if (this.kind == 5) {
+            SellOrderDetailFragment detailFragment = (SellOrderDetailFragment) this.fragment;
+            SellOrderDetailFragmentArgs args = (SellOrderDetailFragmentArgs) detailFragment.viewModelDelegate.getValue();
+            return ParametersHolderKt.parametersOf(new Object[]{args.sellOrderId});
+        }
         if (this.kind == 8) {
             StockInvoiceDetailsFragment invoiceFragment = (StockInvoiceDetailsFragment) this.fragment;
             StockInvoiceDetailsFragmentArgs args = (StockInvoiceDetailsFragmentArgs) invoiceFragment.viewModelStoreLazy.getValue();

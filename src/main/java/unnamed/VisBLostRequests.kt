@@ -6,10 +6,20 @@ import androidx.lifecycle.liveData
 /*
  * The request blocks of the sell-order and product fetchers whose bodies the first commit lost
  * (only their arguments are left): they fail loudly when their live data becomes active, as
- * LostRequest does.
+ * LostRequest does, except ApiPathLoader, whose one caller names its path and Api method.
  */
 
-class ApiPathLoader(vararg args: Any?) : LostRequest("ApiPathLoader", args)
+/** ApiPathFetcher's request: the sell order detail's lines at the joined URL (VisitorApi.getSellOrderListDetail). */
+class ApiPathLoader(private val client: AppRepository, private val url: String, completion: Any?) : SuspendFunction {
+    override suspend fun invoke(collector: ResultCollector) {
+        collector.emit(ResultState.loading<Any?>())
+        try {
+            collector.emit(ResultState.success(client.api.service.getSellOrderListDetail(url).data.dataList))
+        } catch (ex: Exception) {
+            collector.emit(ResultState.error<Any?>(client.errorHandler.map(ex).message))
+        }
+    }
+}
 class ProductSourceBlock(vararg args: Any?) : LostRequest("ProductSourceBlock", args)
 class ValueLoader(vararg args: Any?) : LostRequest("ValueLoader", args)
 class ApiFetchTask(vararg args: Any?) : LostRequest("ApiFetchTask", args)
