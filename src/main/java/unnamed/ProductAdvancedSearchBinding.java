@@ -429,7 +429,7 @@ public final class ProductAdvancedSearchBinding extends ViewDataBinding implemen
          this.dirtyFlags = 2L;
       }
 
-      this.executePendingBindings();
+      this.requestRebind();
    }
 
    /**
