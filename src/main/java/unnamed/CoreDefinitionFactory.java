@@ -9,6 +9,7 @@ import org.koin.core.qualifier.StringQualifier;
 import com.ixnoren.local.ArchAppDatabase;
 import com.ixnoren.local.ArchAppDatabase_Impl;
 import com.ixnoren.model.collector.CreateChqDocument;
+import android.os.Build;
 import okhttp3.OkHttpClient;
 
 /**
@@ -20,7 +21,7 @@ import okhttp3.OkHttpClient;
  * 9 SignatureViewModel (its detail id given as parameter), 10 AuthService (the distribution server
  * PageLoader takes), 11-15 the dependencies the view models only hold (ConsultantInfoLoader, CartCache,
  * CategoryLoader, FilterStore, SearchHistoryRepository), 16 CacheProvider (ProductViewModel2's), 17 the OkHttpClient
- * Retrofit is built on (ServiceProviderFactory 16; the app's own client settings are not in the first commit),
+ * Retrofit is built on (ServiceProviderFactory 16), which adds the session headers to every call,
  * 18 the CreateChqDocument the collector's cheque screens fill in turn (one, shared), 40-56 more dependencies
  * the view models only hold (PrefsStore, NetworkMonitor, CacheStore, NoteRepository, ItemCache, ResultCache,
  * RemoteSource, AuxiliaryFetcher, ProductDataSource, ConfigStore, ItemStore, FileStore, BannerLoader, Cache,
@@ -85,7 +86,17 @@ public final class CoreDefinitionFactory implements Function2 {
             return new CacheProvider((AppRepository) scope.get(KeyFactory.of(AppRepository.class), null, null));
         }
         if (this.index == 17) {
-            return new OkHttpClient();
+            // Every call carries the session headers LocationService's route post sends
+            // (TaskContinuation2 10), read from the preferences when the call goes out.
+            Config config = (Config) scope.get(KeyFactory.of(Config.class), null, null);
+            return new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                    .header("Authorization", StringUtils.concatThree(config.prefs.getString("PREF_KEY_TOKEN_TYPE", null), " ", config.prefs.getString("PREF_KEY_ACCESS_TOKEN", null)))
+                    .header("DeviceId", String.valueOf(config.prefs.getString("PREF_DEVICE_ID", null)))
+                    .header("AppVersion", "1.0.3")
+                    .header("OsVersion", Build.VERSION.RELEASE)
+                    .header("OsType", "Android")
+                    .header("UserId", String.valueOf(config.getUserId()))
+                    .build())).build();
         }
         if (this.index == 18) {
             return new CreateChqDocument(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);

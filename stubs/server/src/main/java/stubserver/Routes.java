@@ -194,7 +194,9 @@ final class Routes {
         if (auth.regionMatches(true, 0, "Bearer ", 0, 7) && tokens.containsKey(auth.substring(7).trim())) {
             return store.find("users", "userId", tokens.get(auth.substring(7).trim()));
         }
-        String id = r.headers.getOrDefault("UserId", r.param("UserId"));
+        String id = r.headers.getOrDefault("UserId", "null");
+        // Before the login the app's UserId header says "null"; then the parameter names the user.
+        id = id.equals("null") ? r.param("UserId") : id;
         if (id.isEmpty() && signedIn != null) {
             return store.find("users", "userId", signedIn);
         }

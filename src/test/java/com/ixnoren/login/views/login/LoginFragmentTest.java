@@ -2,11 +2,14 @@ package com.ixnoren.login.views.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.provider.Settings;
 import android.widget.EditText;
@@ -39,7 +42,7 @@ import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = App.class)
+@Config(application = App.class, shadows = ShadowLocationServices.class, instrumentedPackages = "com.google.android.gms.location")
 public class LoginFragmentTest {
 
     @After
@@ -57,6 +60,21 @@ public class LoginFragmentTest {
         }
         assertEquals(R.id.loginFragment, nav.getCurrentDestination().getId());
         return activity;
+    }
+
+    /**
+     * The login button, as a user with both location permissions presses it: it asks the fused
+     * provider for the device's last location (Robolectric's LocationManager holds a real one),
+     * which lets the login go on.
+     */
+    private static void pressLogin(MainActivity activity) {
+        shadowOf(activity.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(35.7);
+        location.setLongitude(51.4);
+        location.setTime(System.currentTimeMillis());
+        shadowOf(activity.getSystemService(LocationManager.class)).simulateLocation(location);
+        activity.findViewById(R.id.btn_login).performClick();
     }
 
     /** The first start keeps the device id in a file and the preferences; a later start reads it back from the file. */
@@ -81,7 +99,6 @@ public class LoginFragmentTest {
         MainActivity activity = openLogin(Robolectric.buildActivity(MainActivity.class));
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         NavController nav = host.getNavController();
-        LoginFragment fragment = (LoginFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         EditText address = activity.findViewById(R.id.server_domain);
         assertEquals("http://app-server.example/mobileDev/api/", address.getText().toString());
         ServerMain server = ServerMain.start(RecordStore.load(Path.of("stubs/server/data.json")), 0);
@@ -89,9 +106,7 @@ public class LoginFragmentTest {
             address.setText("http://127.0.0.1:" + server.port() + "/api/");
             ((EditText) activity.findViewById(R.id.user_name)).setText("visitor1");
             ((EditText) activity.findViewById(R.id.customer_password)).setText("1234");
-            // The login button first asks Play Services for the last location, which Robolectric never
-            // gives; its answer (a real location) goes on to the view model's login, called here.
-            fragment.getViewModel().login();
+            pressLogin(activity);
             for (int i = 0; i < 500 && nav.getCurrentDestination().getId() == R.id.loginFragment; i++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 Thread.sleep(20);
@@ -100,6 +115,45 @@ public class LoginFragmentTest {
             assertEquals("http://127.0.0.1:" + server.port() + "/api/", prefs.getString("PREF_BASE_URL", null));
             assertNotNull(prefs.getString("PREF_KEY_ACCESS_TOKEN", null));
             assertEquals(R.id.patternFragment, nav.getCurrentDestination().getId());
+        } finally {
+            server.stop();
+        }
+    }
+
+    /**
+     * driver1 is bound to one device: the login sends the device id (the app's DeviceId header) and
+     * is refused from another device, with the server's message; from its own device it goes on.
+     */
+    @Test
+    public void deviceBoundUserIsRefusedOnAnotherDevice() throws Exception {
+        assertEquals("این دستگاه برای کاربر ثبت نشده است", signInAsDriverFrom("0f0e0d0c0b0a0908"));
+    }
+
+    @Test
+    public void deviceBoundUserSignsInFromItsDevice() throws Exception {
+        assertNull(signInAsDriverFrom("a1b2c3d4e5f60718"));
+    }
+
+    /** Signs in driver1/4321 through the login screen on a device with this id: the refusal's toast, or null at the pattern screen. */
+    private static String signInAsDriverFrom(String deviceId) throws Exception {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, deviceId);
+        ServerMain server = ServerMain.start(RecordStore.load(Path.of("stubs/server/data.json")), 0);
+        try {
+            MainActivity activity = openLogin(Robolectric.buildActivity(MainActivity.class));
+            NavController nav = ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
+            ((EditText) activity.findViewById(R.id.server_domain)).setText("http://127.0.0.1:" + server.port() + "/api/");
+            ((EditText) activity.findViewById(R.id.user_name)).setText("driver1");
+            ((EditText) activity.findViewById(R.id.customer_password)).setText("4321");
+            pressLogin(activity);
+            for (int i = 0; i < 500 && nav.getCurrentDestination().getId() == R.id.loginFragment && ShadowToast.shownToastCount() == 0; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(20);
+            }
+            if (nav.getCurrentDestination().getId() == R.id.patternFragment) {
+                return null;
+            }
+            assertEquals(R.id.loginFragment, nav.getCurrentDestination().getId());
+            return ShadowToast.getTextOfLatestToast();
         } finally {
             server.stop();
         }
