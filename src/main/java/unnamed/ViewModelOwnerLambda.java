@@ -19,7 +19,7 @@ import com.ixnoren.distribution.views.distributionDetail.DistributionDetailFragm
 /**
  * One lambda type for several screens' view-model lookups; kind picks what invoke returns.
  * Kinds 27 and 28 are owner producers of an activity-scoped view model (Koin's activityViewModel):
- * the hosting activity. Kind 4 is CartListFragment's parameter producer (its customer), kind 0 gives the add batch screen's batch. The other kinds the screens construct are parameter producers whose
+ * the hosting activity. Kind 4 is CartListFragment's parameter producer (its customer), kind 0 gives the add batch screen's batch, kind 23 the match batch screen's. The other kinds the screens construct are parameter producers whose
  * bodies are not in the first commit.
  */
 public final class ViewModelOwnerLambda implements Function0 {
@@ -62,6 +62,10 @@ public final class ViewModelOwnerLambda implements Function0 {
                 return ParametersHolderKt.parametersOf(((CollectorCustomerFragmentArgs) ((CollectorCustomerFragment) this.fragment).viewModelProvider.getValue()).chqDocument);
             case 8:
                 return ParametersHolderKt.parametersOf(((CollectorInvoiceFragmentArgs) ((CollectorInvoiceFragment) this.fragment).viewModelProvider.getValue()).chqDocument);
+            case 23:
+                // MatchBatchFragment's parameters: the batch of its navigation arguments (Factory 20's).
+                return ParametersHolderKt.parametersOf(((AddProductBatchArgs)
+                        ((com.ixnoren.assistant.views.matchBatch.MatchBatchFragment) this.fragment).navArgs$delegate.getValue()).productBatch);
             case 11:
                 return ParametersHolderKt.parametersOf(((CollectorInvoiceFragmentArgs) ((CreateDocumentFragment) this.fragment).sharedViewModel.getValue()).chqDocument);
             // The distribution detail's view model: the document id and the cheque document its arguments carry.

@@ -11,16 +11,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import com.ixnoren.assistant.views.addProductBatch.AddProductBatchFragment;
-import com.ixnoren.assistant.views.matchProduct.MatchProductFragment;
+import com.google.gson.Gson;
+import com.ixnoren.model.assistant.ProductBatch;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
 
 import stubserver.RecordStore;
 import unnamed.LoadingOverlayHolder;
-import unnamed.MatchProductAdapter;
-import unnamed.ProductBatchRowBinding;
+import unnamed.ProductBatchEvent;
 
-/** A batch row of match product opens the batch form; the edited batch is stored by the stand-in. */
+/**
+ * The product entry's batch action (ProductBatchEvent, as its batch list sends it) opens the batch
+ * form; the edited batch is stored by the stand-in. (A match product row opens match batch instead.)
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class AddProductBatchFragmentTest {
@@ -35,11 +38,11 @@ public class AddProductBatchFragmentTest {
     @Test
     public void editedBatchIsStoredByTheStandIn() throws Exception {
         session = new AssistantSession("assistant1", "2222");
-        MatchProductFragment match = (MatchProductFragment) session.open(R.id.matchProductFragment);
-        waitFor(() -> match.binding.recyclerView.getAdapter().getItemCount() > 0
-                && match.binding.recyclerView.findViewHolderForAdapterPosition(0) != null);
-        MatchProductAdapter.Holder row = (MatchProductAdapter.Holder) match.binding.recyclerView.findViewHolderForAdapterPosition(0);
-        ((ProductBatchRowBinding) row.binding).mboundView0.performClick();
+        session.open(R.id.assistantMainFragment);
+        // The product entry screen that lists the batches is not reached from the menu (it gets no
+        // product), so its action is sent here with the stand-in's batch, decoded as the app decodes it.
+        ProductBatch batch = new Gson().fromJson(session.store.find("productBatches", "productBatchId", 1), ProductBatch.class);
+        session.nav().navigate(new ProductBatchEvent(batch));
         waitFor(() -> session.nav().getCurrentDestination().getId() == R.id.addProductBatchFragment);
         LoadingOverlayHolder form = ((AddProductBatchFragment) session.screen()).binding;
         assertEquals("B-2101", form.textProductBatch.getText().toString());

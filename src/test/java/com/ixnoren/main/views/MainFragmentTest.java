@@ -31,7 +31,13 @@ import com.ixnoren.superapp.application.App;
 
 import stubserver.RecordStore;
 import stubserver.ServerMain;
+import com.ixnoren.assistant.views.assistantMain.AssistantMainFragment;
+import com.ixnoren.assistant.views.matchBatch.MatchBatchFragment;
+import com.ixnoren.assistant.views.matchProduct.MatchProductFragment;
+
 import unnamed.AppSession;
+import unnamed.MatchProductAdapter;
+import unnamed.ProductBatchRowBinding;
 import unnamed.MoreCardBinding;
 import unnamed.RoleListAdapter;
 
@@ -56,43 +62,86 @@ public class MainFragmentTest {
         }
     }
 
-    @Test
-    public void eachRoleCardOpensItsModulesMainScreen() throws Exception {
+    /** A user with these roles, signed in earlier, starts the app and draws the pattern: the main menu. */
+    private MainActivity openMainMenu(String roles) throws Exception {
         server = ServerMain.start(RecordStore.load(Path.of("stubs/server/data.json")), 0);
         RuntimeEnvironment.getApplication().getSharedPreferences("Constants_pref", 0).edit()
                 .putString("PREF_BASE_URL", "http://127.0.0.1:" + server.port() + "/api/")
                 .putString("PREF_KEY_ACCESS_TOKEN", "token-of-an-earlier-login")
                 .putString("PREF_KEY_PATTERN", "0124")
                 .putString("PREF_AUTHENTICATION_METHOD", "PATTERN")
-                .putString("PREF_SYS_ROLES", "ویزیتور,مسئول فنی,انبارگردان,موزع,تحصیلدار,مشاور")
+                .putString("PREF_SYS_ROLES", roles)
                 .commit();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        NavController nav = ((NavHostFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.nav_host_fragment)).getNavController();
+        NavController nav = navOf(activity);
         idleWhileOn(nav, R.id.splashFragment);
         ((PatternLockView) activity.findViewById(R.id.patternView)).onPatternListener
                 .onComplete(new ArrayList<>(Arrays.asList(0, 1, 2, 4)));
         idleWhileOn(nav, R.id.patternFragment);
         assertEquals(R.id.mainFragment, nav.getCurrentDestination().getId());
+        return activity;
+    }
+
+    private static NavController navOf(MainActivity activity) {
+        return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
+    }
+
+    private static void tapCard(MainActivity activity, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((MoreCardBinding) ((RoleListAdapter.Holder) list.findViewHolderForAdapterPosition(position)).binding).rootLayout.performClick();
+    }
+
+    @Test
+    public void eachRoleCardOpensItsModulesMainScreen() throws Exception {
+        MainActivity activity = openMainMenu("ویزیتور,مسئول فنی,انبارگردان,موزع,تحصیلدار,مشاور");
+        NavController nav = navOf(activity);
 
         // "انبارگردان" holds "انبار" too, so it gives both the stock taking and the stock card.
         int[] opens = {R.id.visitorMainFragment, R.id.assistantMainFragment, R.id.stockTakingMainFragment,
                 R.id.stockMainFragment, R.id.distributionMainFragment, R.id.collectorMainFragment, R.id.visitorMainFragment};
         String[] sessionRoles = {"visitor", "assistant", "stockTaking", "", "distributor", "collector", "consultant"};
         for (int i = 0; i < opens.length; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            RecyclerView list = activity.findViewById(R.id.recycler_view);
-            assertEquals(opens.length, list.getAdapter().getItemCount());
-            list.scrollToPosition(i);
-            shadowOf(Looper.getMainLooper()).idle();
-            RoleListAdapter.Holder card = (RoleListAdapter.Holder) list.findViewHolderForAdapterPosition(i);
             AppSession.userType = "";
-            ((MoreCardBinding) card.binding).rootLayout.performClick();
+            tapCard(activity, i);
+            assertEquals(opens.length, ((RecyclerView) activity.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
             idleWhileOn(nav, R.id.mainFragment);
             assertEquals(opens[i], nav.getCurrentDestination().getId());
             assertEquals(sessionRoles[i], AppSession.userType);
             nav.popBackStack();
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /**
+     * The technical assistant's card, its menu's match product, then a batch row: the match batch
+     * screen shows the batch to edit (before, the row's action led to the product entry's batch form).
+     */
+    @Test
+    public void assistantReachesMatchBatchThroughMatchProduct() throws Exception {
+        MainActivity activity = openMainMenu("ویزیتور,مسئول فنی");
+        NavController nav = navOf(activity);
+        tapCard(activity, 1);
+        idleWhileOn(nav, R.id.mainFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        ((AssistantMainFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).binding.matchButton.performClick();
+        idleWhileOn(nav, R.id.assistantMainFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView batches = ((MatchProductFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).binding.recyclerView;
+        for (int i = 0; i < 500 && batches.findViewHolderForAdapterPosition(0) == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        ((ProductBatchRowBinding) ((MatchProductAdapter.Holder) batches.findViewHolderForAdapterPosition(0)).binding).mboundView0.performClick();
+        idleWhileOn(nav, R.id.matchProductFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(R.id.matchBatchFragment, nav.getCurrentDestination().getId());
+        MatchBatchFragment screen = (MatchBatchFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals("ویرایش سری ساخت", screen.binding.toggleSwitch.txtTitle.getText().toString());
+        assertEquals("B-2101", screen.binding.secondInput.getText().toString());
     }
 }
