@@ -68,11 +68,16 @@ public class LoginFragmentTest {
      * which lets the login go on.
      */
     private static void pressLogin(MainActivity activity) {
+        pressLogin(activity, false);
+    }
+
+    private static void pressLogin(MainActivity activity, boolean mockLocation) {
         shadowOf(activity.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
         Location location = new Location(LocationManager.GPS_PROVIDER);
         location.setLatitude(35.7);
         location.setLongitude(51.4);
         location.setTime(System.currentTimeMillis());
+        location.setMock(mockLocation);
         shadowOf(activity.getSystemService(LocationManager.class)).simulateLocation(location);
         activity.findViewById(R.id.btn_login).performClick();
     }
@@ -159,6 +164,29 @@ public class LoginFragmentTest {
         }
     }
 
+    /**
+     * A location from a mock provider stops the login with the app's warning. (It also closes the
+     * current activity that a lost tracker held; nothing sets BindingAdapters.currentActivity.)
+     */
+    @Test
+    public void mockLocationStopsTheLogin() throws Exception {
+        ServerMain server = ServerMain.start(RecordStore.load(Path.of("stubs/server/data.json")), 0);
+        try {
+            MainActivity activity = openLogin(Robolectric.buildActivity(MainActivity.class));
+            ((EditText) activity.findViewById(R.id.server_domain)).setText("http://127.0.0.1:" + server.port() + "/api/");
+            ((EditText) activity.findViewById(R.id.user_name)).setText("visitor1");
+            ((EditText) activity.findViewById(R.id.customer_password)).setText("1234");
+            pressLogin(activity, true);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("به علت روشن بودن لوکیشن تقلبی، نمی توانید از برنامه استفاده کنید!!!", ShadowToast.getTextOfLatestToast());
+            assertEquals(R.id.loginFragment, ((NavHostFragment) activity.getSupportFragmentManager()
+                    .findFragmentById(R.id.nav_host_fragment)).getNavController().getCurrentDestination().getId());
+            assertNull(RuntimeEnvironment.getApplication().getSharedPreferences("Constants_pref", 0).getString("PREF_KEY_ACCESS_TOKEN", null));
+        } finally {
+            server.stop();
+        }
+    }
+
     /** An empty user name is refused on the screen; a wrong password shows the server's refusal. */
     @Test
     public void emptyUserNameAndWrongPasswordShowTheirErrors() throws Exception {
@@ -171,13 +199,13 @@ public class LoginFragmentTest {
             ((EditText) activity.findViewById(R.id.user_name)).setText("visitor1");
             ((EditText) activity.findViewById(R.id.user_name)).setText("");
             ((EditText) activity.findViewById(R.id.customer_password)).setText("1234");
-            fragment.getViewModel().login();
+            pressLogin(activity);
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(activity.getString(R.string.error_login_empty_user_name), ShadowToast.getTextOfLatestToast());
 
             ((EditText) activity.findViewById(R.id.user_name)).setText("visitor1");
             ((EditText) activity.findViewById(R.id.customer_password)).setText("wrong");
-            fragment.getViewModel().login();
+            pressLogin(activity);
             for (int i = 0; i < 500 && ShadowToast.shownToastCount() < 2; i++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 Thread.sleep(20);
