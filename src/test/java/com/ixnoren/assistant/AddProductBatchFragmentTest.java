@@ -39,8 +39,8 @@ public class AddProductBatchFragmentTest {
     public void editedBatchIsStoredByTheStandIn() throws Exception {
         session = new AssistantSession("assistant1", "2222");
         session.open(R.id.assistantMainFragment);
-        // The product entry screen that lists the batches is not reached from the menu (it gets no
-        // product), so its action is sent here with the stand-in's batch, decoded as the app decodes it.
+        // Nothing opens the product entry screen that lists the batches with the product it needs, so
+        // its action is sent here with the stand-in's batch, decoded as the app decodes it.
         ProductBatch batch = new Gson().fromJson(session.store.find("productBatches", "productBatchId", 1), ProductBatch.class);
         session.nav().navigate(new ProductBatchEvent(batch));
         waitFor(() -> session.nav().getCurrentDestination().getId() == R.id.addProductBatchFragment);

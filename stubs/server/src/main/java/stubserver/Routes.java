@@ -195,7 +195,7 @@ final class Routes {
             return store.find("users", "userId", tokens.get(auth.substring(7).trim()));
         }
         String id = r.headers.getOrDefault("UserId", "null");
-        // Before the login the app's UserId header says "null"; then the parameter names the user.
+        // Without a stored user id the app's UserId header says "null"; the parameter then names the user.
         id = id.equals("null") ? r.param("UserId") : id;
         if (id.isEmpty() && signedIn != null) {
             return store.find("users", "userId", signedIn);

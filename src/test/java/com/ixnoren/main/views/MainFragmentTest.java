@@ -32,16 +32,21 @@ import com.ixnoren.superapp.application.App;
 import stubserver.RecordStore;
 import stubserver.ServerMain;
 import com.ixnoren.assistant.views.assistantMain.AssistantMainFragment;
+import com.ixnoren.assistant.views.assistantProduct.AssistantProductsFragment;
 import com.ixnoren.assistant.views.matchBatch.MatchBatchFragment;
 import com.ixnoren.assistant.views.matchProduct.MatchProductFragment;
 
 import unnamed.AppSession;
 import unnamed.MatchProductAdapter;
+import unnamed.ProductAssistantAdapter;
 import unnamed.ProductBatchRowBinding;
 import unnamed.MoreCardBinding;
 import unnamed.RoleListAdapter;
 
-/** The main menu lists a card for each of the user's roles; each card opens its module's main screen. */
+/**
+ * The main menu lists a card for each of the user's roles; each card opens its module's main screen,
+ * and the assistant's menu goes on to its product list and, through match product, to match batch.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class MainFragmentTest {
@@ -94,6 +99,15 @@ public class MainFragmentTest {
         ((MoreCardBinding) ((RoleListAdapter.Holder) list.findViewHolderForAdapterPosition(position)).binding).rootLayout.performClick();
     }
 
+    /** The main menu's second card (the technical assistant's, after the visitor's): the assistant's menu. */
+    private static AssistantMainFragment openAssistantMenu(MainActivity activity) throws InterruptedException {
+        tapCard(activity, 1);
+        idleWhileOn(navOf(activity), R.id.mainFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        return (AssistantMainFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
     @Test
     public void eachRoleCardOpensItsModulesMainScreen() throws Exception {
         MainActivity activity = openMainMenu("ویزیتور,مسئول فنی,انبارگردان,موزع,تحصیلدار,مشاور");
@@ -123,11 +137,8 @@ public class MainFragmentTest {
     public void assistantReachesMatchBatchThroughMatchProduct() throws Exception {
         MainActivity activity = openMainMenu("ویزیتور,مسئول فنی");
         NavController nav = navOf(activity);
-        tapCard(activity, 1);
-        idleWhileOn(nav, R.id.mainFragment);
-        shadowOf(Looper.getMainLooper()).idle();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        ((AssistantMainFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).binding.matchButton.performClick();
+        openAssistantMenu(activity).binding.matchButton.performClick();
         idleWhileOn(nav, R.id.assistantMainFragment);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView batches = ((MatchProductFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).binding.recyclerView;
@@ -143,5 +154,25 @@ public class MainFragmentTest {
         MatchBatchFragment screen = (MatchBatchFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertEquals("ویرایش سری ساخت", screen.binding.toggleSwitch.txtTitle.getText().toString());
         assertEquals("B-2101", screen.binding.secondInput.getText().toString());
+    }
+
+    /** The technical assistant's card, then its menu's product entry: the assistant's product list, from the stand-in. */
+    @Test
+    public void assistantMenusEntryOpensTheProductList() throws Exception {
+        MainActivity activity = openMainMenu("ویزیتور,مسئول فنی");
+        NavController nav = navOf(activity);
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        openAssistantMenu(activity).binding.entryButton.performClick();
+        idleWhileOn(nav, R.id.assistantMainFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(R.id.assistantProductsFragment, nav.getCurrentDestination().getId());
+        ProductAssistantAdapter products = (ProductAssistantAdapter) ((AssistantProductsFragment) host.getChildFragmentManager()
+                .getPrimaryNavigationFragment()).binding.productsList.getAdapter();
+        for (int i = 0; i < 500 && products.getItemCount() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertEquals("Amoxicillin 500", products.items.get(0).getProductLatinName());
     }
 }
