@@ -16,7 +16,6 @@ import com.ixnoren.collector.views.collectorInvoice.CollectorInvoiceFragment;
 import com.ixnoren.collector.views.createDocument.CreateDocumentFragment;
 import com.ixnoren.distribution.views.distributionDetail.DistributionDetailFragment;
 import com.ixnoren.distribution.views.distributionDetailProduct.DistributionDetailProductFragment;
-import com.ixnoren.assistant.views.matchBatch.MatchBatchFragment;
 import com.ixnoren.stock.views.barcodeRegister.BarcodeRegisterFragment;
 import com.ixnoren.stockTaking.views.barcodeCounting.BarcodeCountingFragment;
 
@@ -69,6 +68,10 @@ public final class ViewModelOwnerLambda implements Function0 {
                 return ParametersHolderKt.parametersOf(((CollectorCustomerFragmentArgs) ((CollectorCustomerFragment) this.fragment).viewModelProvider.getValue()).chqDocument);
             case 8:
                 return ParametersHolderKt.parametersOf(((CollectorInvoiceFragmentArgs) ((CollectorInvoiceFragment) this.fragment).viewModelProvider.getValue()).chqDocument);
+            case 23:
+                // MatchBatchFragment's parameters: the batch of its navigation arguments (Factory 20's).
+                return ParametersHolderKt.parametersOf(((AddProductBatchArgs)
+                        ((com.ixnoren.assistant.views.matchBatch.MatchBatchFragment) this.fragment).navArgs$delegate.getValue()).productBatch);
             case 11:
                 return ParametersHolderKt.parametersOf(((CollectorInvoiceFragmentArgs) ((CreateDocumentFragment) this.fragment).sharedViewModel.getValue()).chqDocument);
             // The distribution detail's view model: the document id and the cheque document its arguments carry.
@@ -80,13 +83,11 @@ public final class ViewModelOwnerLambda implements Function0 {
             case 18:
                 return ParametersHolderKt.parametersOf(((DistributionDetailProductFragmentArgs) ((DistributionDetailProductFragment) this.fragment).viewModelLazy.getValue()).distDocDetailId);
             // The stock screens' view models take what their arguments carry: barcode counting's
-            // stock taking, barcode register's batch, and match batch's batch.
+            // stock taking and barcode register's batch.
             case 1:
                 return ParametersHolderKt.parametersOf(((BarcodeCountingFragmentArgs) ((BarcodeCountingFragment) this.fragment).viewModel.getValue()).stockTaking);
             case 2:
                 return ParametersHolderKt.parametersOf(((BarcodeRegisterFragmentArgs) ((BarcodeRegisterFragment) this.fragment).productBatchViewModel$delegate.getValue()).productBatch);
-            case 23:
-                return ParametersHolderKt.parametersOf(((AddProductBatchArgs) ((MatchBatchFragment) this.fragment).navArgs$delegate.getValue()).productBatch);
             default:
                 throw new IllegalStateException("ViewModelOwnerLambda kind " + this.kind + ": its body is not in the first commit");
         }

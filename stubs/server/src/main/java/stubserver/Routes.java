@@ -194,7 +194,9 @@ final class Routes {
         if (auth.regionMatches(true, 0, "Bearer ", 0, 7) && tokens.containsKey(auth.substring(7).trim())) {
             return store.find("users", "userId", tokens.get(auth.substring(7).trim()));
         }
-        String id = r.headers.getOrDefault("UserId", r.param("UserId"));
+        String id = r.headers.getOrDefault("UserId", "null");
+        // Without a stored user id the app's UserId header says "null"; the parameter then names the user.
+        id = id.equals("null") ? r.param("UserId") : id;
         if (id.isEmpty() && signedIn != null) {
             return store.find("users", "userId", signedIn);
         }
