@@ -10,10 +10,10 @@ class ApiListLoadFlow(
      * Emits LOADING first, then exactly one SUCCESS or ERROR; any Exception from the request or
      * from reading the response ends in ERROR.
      */
-    suspend operator fun invoke(collector: FlowCollector<ResultState>) {
+    suspend operator fun invoke(collector: FlowCollector<ResultState<Any?>>) {
         collector.emit(ResultState(ResourceStatus.LOADING, null, null))
         try {
-            val apiResponse = repository.api.service.requestByString(query)
+            val apiResponse = repository.api.service.getReturnedSale(query)
             val items = apiResponse.data.dataList
             collector.emit(ResultState(ResourceStatus.SUCCESS, items, null))
         } catch (caughtException: Exception) {

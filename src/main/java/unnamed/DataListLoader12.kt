@@ -4,12 +4,12 @@ class DataListLoader12(
     private val client: AppRepository,
     private val userId: String
 ) {
-    suspend fun load(collector: ResultEmitter<ResultState<List<Product2?>?>>) {
+    suspend fun load(collector: ResultCollector) {
         // LOADING is always emitted first, so collectors see it before any SUCCESS or ERROR state.
         collector.emit(ResultState(ResourceStatus.LOADING, null, null))
 
         try {
-            val response = client.api.service.getReturnableListDetails(userId)
+            val response = client.api.service.getReturnableSaleDetail(userId)
             val products = response.data.dataList
             collector.emit(ResultState(ResourceStatus.SUCCESS, products, null))
         } catch (e: Exception) {
@@ -25,7 +25,7 @@ class DataListLoader12(
                 // server message.
                 if (errorCode != null && errorCode == 401) {
                     collector.emit(
-                        ResultState<List<Product2?>?>(
+                        ResultState(
                             ResourceStatus.ERROR,
                             null,
                             "\u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f"

@@ -12,9 +12,9 @@ class DataListLoader9(
     suspend fun invoke(collector: LiveDataScope<ResultState<List<Any>>>) {
         collector.emit(ResultState(ResourceStatus.LOADING, null, null))
         try {
-            val response = repo.service.api.fetchCreditList(key)
+            val response = repo.api.service.getCustomerConstraint(key)
             val certs =
-                response.getData().getDataList()
+                response.data.dataList
             collector.emit(
                 ResultState(
                     ResourceStatus.SUCCESS,
@@ -25,7 +25,7 @@ class DataListLoader9(
         } catch (e: Exception) {
             // Any exception, including a failure in getData or getDataList, ends up here and is
             // turned into an error state instead of being rethrown.
-            val err = repo.errorHandler.parse(e)
+            val err = repo.errorHandler.map(e)
             // A parsed error with a null or empty message gets a fixed fallback text, whatever its
             // code.
             if (err.message.isNullOrEmpty()) {

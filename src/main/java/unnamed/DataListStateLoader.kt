@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveDataScope
+import com.ixnoren.model.visitor.MarketInfo
 
 class DataListStateLoader(
     private val services: AppRepository,
@@ -11,12 +12,12 @@ class DataListStateLoader(
      * Emits LOADING, then exactly one SUCCESS or ERROR. Unlike the cached loader, no local data is
      * shown.
      */
-    suspend operator fun invoke(collector: LiveDataScope<ResultState<List<Product>>>) {
+    suspend operator fun invoke(collector: LiveDataScope<ResultState<List<MarketInfo>>>) {
 
         collector.emit(ResultState(ResourceStatus.LOADING, null, null))
 
         val error = try {
-            val wrapper = services.api.service.getDataList(path)
+            val wrapper = services.api.service.getMarketInfo(path)
             val products = wrapper.data.dataList
             collector.emit(ResultState(ResourceStatus.SUCCESS, products, null))
             // Returning here skips the error handling below, so the rest of the function runs only
@@ -26,7 +27,7 @@ class DataListStateLoader(
             e
         }
 
-        val error2 = services.errorHandler.parse(error)
+        val error2 = services.errorHandler.map(error)
         val message = error2.message
         val code = error2.code
 

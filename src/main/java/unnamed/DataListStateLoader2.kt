@@ -5,48 +5,48 @@ class DataListStateLoader2(
     private val path: String
 ) {
     suspend fun load(
-        scope: ResultScope
+        scope: ResultCollector
     ) {
         // Loading is emitted first so observers can show progress before the request.
         scope.emit(
             ResultState(
                 status = ResourceStatus.LOADING,
                 data = null,
-                error = null
+                message = null
             )
         )
 
         try {
-            val data = service.remote.api.getReturnDetails(path).getData().getDataList()
+            val data = service.remote.api.getReturnedSaleDetail(path).data.dataList
             scope.emit(
                 ResultState(
                     status = ResourceStatus.SUCCESS,
                     data = data,
-                    error = null
+                    message = null
                 )
             )
         } catch (exception: Exception) {
             // Order matters: an empty message wins over a 401 code, so a 401 without a message
             // gets the generic text.
-            val errorInfo = service.errorParser.parse(exception)
+            val errorInfo = service.errorMapper.map(exception)
             val message = errorInfo.message
             scope.emit(
                 when {
                     message.isNullOrEmpty() -> ResultState(
                         status = ResourceStatus.ERROR,
                         data = null,
-                        error = "خطا در دریافت جزئیات لیست مرجوعی!"
+                        message = "خطا در دریافت جزئیات لیست مرجوعی!"
                     )
                     // A 401 that carries a message gets a retry prompt instead of that message.
                     errorInfo.code == 401 -> ResultState(
                         status = ResourceStatus.ERROR,
                         data = null,
-                        error = "مجددا تلاش کنید"
+                        message = "مجددا تلاش کنید"
                     )
                     else -> ResultState(
                         status = ResourceStatus.ERROR,
                         data = null,
-                        error = message
+                        message = message
                     )
                 }
             )

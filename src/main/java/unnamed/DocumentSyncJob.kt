@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.map
 
 class DocumentSyncJob(
-    private val client: ProductRepository,
+    private val client: AppRepository,
     private val path: String,
     private val query: String,
     private val refresh: Boolean,
@@ -17,21 +17,21 @@ class DocumentSyncJob(
      * query wrapped as SUCCESS.
      */
     suspend operator fun invoke(collector: LiveDataScope<ResultState<*>>) {
-        val productDao = client.productDao
+        val productDao = client.productApi
         val loading = collector.emitSource(
-            productDao.getProductsByFilter(path, query, refresh, force, includeArchived, includeHidden)
+            productDao.loadProducts(path, query, refresh, force, includeArchived, includeHidden)
                 .map { ResultState(ResourceStatus.LOADING, it, null) }
         )
         try {
             // Replace the first source with a freshly queried one.
             loading.dispose()
             collector.emitSource(
-                productDao.getProductsByFilter(path, query, refresh, force, includeArchived, includeHidden)
+                productDao.loadProducts(path, query, refresh, force, includeArchived, includeHidden)
                     .map { ResultState(ResourceStatus.SUCCESS, it, null) }
             )
         } catch (e: Exception) {
             collector.emitSource(
-                productDao.getProductsByFilter(path, query, refresh, force, includeArchived, includeHidden)
+                productDao.loadProducts(path, query, refresh, force, includeArchived, includeHidden)
                     .map { ResultState(ResourceStatus.ERROR, it, client.errorHandler.map(e).message) }
             )
         }

@@ -17,7 +17,7 @@ class FetchContactsCoroutine(
 
         try {
             // Call the repository's API with the keyword as a parameter
-            val result = repository.authStore1.api.getAllContacts(keyword).data.dataList
+            val result = repository.authStore1.api.getChatUser(keyword).data.dataList
 
             emit(ResultState(ResourceStatus.SUCCESS, result, null)) // Emit the success state with fetched data
         } catch (e: Exception) {
@@ -26,7 +26,7 @@ class FetchContactsCoroutine(
             if (!apiError.message.isNullOrEmpty()) {
                 // A 401 shows a fixed retry prompt instead of the mapped message; any other status
                 // with a non-empty message shows that message as is.
-                if (apiError.statusCode != null && apiError.statusCode == 401) {
+                if (apiError.code == 401) {
                     emit(ResultState(ResourceStatus.ERROR, null, "مجددا تلاش کنید"))
                 } else {
                     emit(ResultState(ResourceStatus.ERROR, null, apiError.message))

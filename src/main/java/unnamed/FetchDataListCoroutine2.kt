@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.lifecycle.LiveDataScope
-import com.ixnoren.model.ApiResult
 
 class FetchDataListCoroutine2(
     private val repository: EditStockTakingViewModel,
@@ -12,7 +11,7 @@ class FetchDataListCoroutine2(
         try {
             // Only the dataList inside the paginated result is emitted, so observers see a plain
             // list rather than paging info.
-            val data = repository.service.api.fetch<ApiResult<PaginatedResult<Any>>>(url).data.dataList
+            val data = repository.service.api.getList(url).data.dataList
             collector.emit(ResultState(ResourceStatus.SUCCESS, data = data))
         } catch (e: Exception) {
             val errorMessage = repository.errorMapper.map(e).message

@@ -8,7 +8,7 @@ internal class FetchListCoroutine(private val repository: AppRepository, private
         // the collector.
         collector.emit(ResultState(ResourceStatus.LOADING, null, null))
         try {
-            val result = repository.api.service.requestByString(query)
+            val result = repository.api.service.getOnlineSellOrder(query)
             collector.emit(ResultState(ResourceStatus.SUCCESS, result.data.dataList, null))
         } catch (e: Exception) {
             val error = repository.errorHandler.map(e)

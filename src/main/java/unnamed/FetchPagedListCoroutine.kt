@@ -7,7 +7,7 @@ internal class FetchPagedListCoroutine(private val repository: AppRepository, pr
         // Emits LOADING, then one SUCCESS carrying the data list or one ERROR carrying a message.
         collector.emit(ResultState(ResourceStatus.LOADING, null, null))
         try {
-            val result = repository.api.service.requestById(query)
+            val result = repository.api.service.getTargetSupplier(query)
             collector.emit(ResultState(ResourceStatus.SUCCESS, result.data.dataList, null))
         } catch (e: Exception) {
             val error = repository.errorHandler.map(e)

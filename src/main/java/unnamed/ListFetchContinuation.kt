@@ -1,14 +1,14 @@
 package unnamed
 
-import com.ixnoren.model.ApiResult
+import org.koin.core.context.GlobalContext
 
 suspend fun fetchListState(
-    collector: ResourceEmitter,
+    collector: ResultCollector,
     store: ApiServiceHolder,
     param: String
 ) {
     // LOADING is always emitted first, so collectors see it before any SUCCESS or ERROR.
-    val loadingEvent = FlowEvent(
+    val loadingEvent = ResultState(
         status = ResourceStatus.LOADING,
         data = null,
         message = null
@@ -17,9 +17,9 @@ suspend fun fetchListState(
     try {
         // The cast fails with ClassCastException if the API returns another type. That exception
         // is caught below and reported as ERROR.
-        val response = (store.cheque.api.fetchList(param)) as ApiResult
-        val result = response.getData().getDataList()
-        val successEvent = FlowEvent(
+        val response = GlobalContext.get().get<ApiService>().getChqDocuments(param)
+        val result = response.data.dataList
+        val successEvent = ResultState(
             status = ResourceStatus.SUCCESS,
             data = result,
             message = null
@@ -31,14 +31,14 @@ suspend fun fetchListState(
         // A mapped error with no message falls back to the fixed user-facing text, so an ERROR
         // event always carries a message.
         if (errorMessage != null) {
-            val errorEvent = FlowEvent(
+            val errorEvent = ResultState(
                 status = ResourceStatus.ERROR,
                 data = null,
                 message = errorMessage
             )
             collector.emit(errorEvent)
         } else {
-            val fallbackEvent = FlowEvent(
+            val fallbackEvent = ResultState(
                 status = ResourceStatus.ERROR,
                 data = null,
                 message = "خطایی رخ داده است!"

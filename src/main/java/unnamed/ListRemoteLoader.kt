@@ -14,7 +14,7 @@ class ListRemoteLoader(
         var loadingState: Any
         flowCollector.emit(ResultState(status = ResourceStatus.LOADING))
         try {
-            loadingState = (repository.prefs.service.fetchRemote(query) as ApiResult<*>).data.dataList
+            loadingState = (repository.api.service.getOnlineCartProduct(query) as ApiResult<*>).data.dataList
             flowCollector.emit(
                 ResultState(
                     status = ResourceStatus.SUCCESS,

@@ -1,13 +1,15 @@
 package unnamed
 
+import androidx.lifecycle.LiveDataScope
+
 class LoadDataCoroutine(val repository: AppRepository, val id: String?) {
 
-    suspend fun run(scope: LiveDataScope<ResultState>) {
+    suspend fun run(scope: LiveDataScope<ResultState<Any?>>) {
         // LOADING goes out before the request starts.
         scope.emit(ResultState(ResourceStatus.LOADING, null, null))
         try {
             // A null result throws here and is reported through the catch below.
-            val result = this.repository.api.service.fetchItems(this.id)!!
+            val result = this.repository.api.service.getOnlineSellOrder(this.id)!!
 
             val dataList = result.data.dataList
             val success = ResourceStatus.SUCCESS

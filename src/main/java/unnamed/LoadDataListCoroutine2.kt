@@ -6,10 +6,10 @@ import androidx.lifecycle.LiveDataScope
  * Emits LOADING first, then exactly one SUCCESS or ERROR, so observers always see a terminal
  * state.
  */
-suspend fun LoadDataListCoroutine2(collector: LiveDataScope<ResultState>, repository: AppRepository, order: String) {
+suspend fun LoadDataListCoroutine2(collector: LiveDataScope<ResultState<Any?>>, repository: AppRepository, order: String) {
         collector.emit(ResultState(ResourceStatus.LOADING, null, null))
         try {
-            val productImages = repository.api.service.getProductImages(order).data.dataList
+            val productImages = repository.api.service.getProductGallery(order).data.dataList
             collector.emit(ResultState(ResourceStatus.SUCCESS, productImages, null))
         } catch (e: Exception) {
             val handle = repository.errorHandler.handle(e)

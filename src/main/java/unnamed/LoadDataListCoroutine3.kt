@@ -17,13 +17,13 @@ class LoadDataListCoroutine3(
         scope.emit(ResultState(ResourceStatus.LOADING, null, null))
 
         try {
-            val result = repository.api.service.getDataList(searchKey)
+            val result = repository.api.service.getReturnableSale(searchKey)
             // A failure reading the response also ends in the error branch.
             val dataList = result.data.dataList
 
             scope.emit(ResultState(ResourceStatus.SUCCESS, dataList, null))
         } catch (e2: Exception) {
-            val error = repository.errorHandler.toAppError(e2)
+            val error = repository.errorHandler.map(e2)
             val message = error.message
 
             // A null or empty mapped message falls back to a fixed error text.

@@ -63,7 +63,7 @@ internal class RemoteFetchRetry(
                     cacheEnabled,
                     allowStale,
                 ).map { result ->
-                    ResultState(ResourceStatus.ERROR, result, repository.errorHandler.toAppError(e).message)
+                    ResultState(ResourceStatus.ERROR, result, repository.errorHandler.map(e).message)
                 },
             )
         }

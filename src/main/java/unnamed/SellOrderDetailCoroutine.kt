@@ -3,7 +3,7 @@ package unnamed
 import com.ixnoren.model.visitor.SellOrderDetail
 import kotlinx.coroutines.withContext
 
-class SellOrderDetailCoroutine(val viewModel: ProductViewModel, val detail: SellOrderDetail, val kind: Int) {
+class SellOrderDetailCoroutine(val viewModel: SellOrderViewModel, val detail: SellOrderDetail, val kind: Int) {
 
     suspend fun run(): Any? {
         // Kind 0 inserts directly; other kinds rerun with kind 0 on the IO dispatcher.
@@ -13,14 +13,13 @@ class SellOrderDetailCoroutine(val viewModel: ProductViewModel, val detail: Sell
         val dispatcher = this.viewModel.dispatchers.io
         val result = withContext(dispatcher) {
             SellOrderDetailCoroutine(viewModel, detail, 0).run()
-        } as LiveData<Any?>
-        val previous = this.viewModel.insertResult
-        val state = this.viewModel.insertResultState
+        } as androidx.lifecycle.LiveData<Any?>
+        val previous = this.viewModel.cartEvent
+        val state = this.viewModel.cartState
         // Detach the previous result so only the new insert feeds the state.
         state.removeSource(previous)
-        this.viewModel.insertResult = result
-        val handler = ProductResultHandler(this.viewModel, 6)
-        state.addSource(result, Callback(13, handler))
+        this.viewModel.cartEvent = result
+        state.addSource(result, Callback(13) { state.setValue(it) })
         return Unit
     }
 }

@@ -17,10 +17,10 @@ public final class Transform implements DbTask {
         this.wrapperType = wrapperType;
     }
 
-    // ======================== WRAPPER RESOLUTION (apply() dispatch) ========================
+    // ======================== WRAPPER RESOLUTION (invoke() dispatch) ========================
 
     @Override
-    public final Object apply(Object p0) {
+    public final Object invoke(Object p0) {
         // Callers construct Transform with these codes, so renumbering them changes behaviour
         // elsewhere. Negative values and anything above 28 take the default branch. Cases 0 and
         // 20, 1 and 21, and 14 and 15 behave identically.
