@@ -7,6 +7,7 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavDirections
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
 /**
@@ -31,18 +32,13 @@ class ProductDetailViewModel(@JvmField val session: AppRepository) : Base(), Sea
         viewModelScope.launch(block = ViewModelCoroutineLambda(this, null, 5) as suspend CoroutineScope.() -> kotlin.Unit)
     }
 
-    /** Loads the returns at the given address (VisitorApi.getReturnedSale); each state it reports goes through Dispatcher case 26. */
+    /** Loads the returns at the given address (ApiListLoadFlow: VisitorApi.getReturnedSale); each state it reports goes through Dispatcher case 26. */
     fun load(url: String) {
         viewModelScope.launch {
             @Suppress("UNCHECKED_CAST")
             val loaded = liveData<Any?> {
-                emit(ResultState.loading<Any?>())
-                try {
-                    val address = session.prefs.getBaseUrl()?.let { UrlJoiner.join(it, url) } ?: url
-                    emit(ResultState.success(session.api.service.getReturnedSale(address).data.dataList))
-                } catch (e: Exception) {
-                    emit(ResultState.error<Any?>(session.errorHandler.map(e).message))
-                }
+                val address = session.prefs.getBaseUrl()?.let { UrlJoiner.join(it, url) } ?: url
+                ApiListLoadFlow(session, address).invoke(FlowCollector { emit(it) })
             }
             source?.let { results.removeSource(it) }
             source = loaded
