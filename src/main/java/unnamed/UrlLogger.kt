@@ -16,7 +16,7 @@ class UrlLogger(
             s
         }
         Log.d("newUrl", newUrl)
-        val result = awaitResponse(FetchUrlTask(httpClient, newUrl))
+        val result = FetchContactsCoroutine(httpClient, newUrl)()
         return FlowMapper.map(result, ObjectTransformer(28))
     }
 }
