@@ -11,9 +11,6 @@ class Invoker(private val client: AppRepository) {
     suspend fun fetch(): LiveData<*> =
         throw IllegalStateException("request lost: the first commit gives no path for the third reference source")
 
-    /** The check-all toggle: marks every stored sell document checked or not (SellDocRepository.saveFlag). */
-    suspend operator fun invoke(flag: Boolean): LiveData<*> = liveDataOf<ResultState<Any?>> {
-        emit(ResultState.loading())
-        emitSource(ResponseMapper2.map(client.settingsStore.saveFlag(flag), ProductMapper(2)))
-    }
+    /** The check-all toggle: marks every stored sell document checked or not (LoadStateEmitter: SellDocRepository.saveFlag). */
+    suspend operator fun invoke(flag: Boolean): LiveData<*> = liveDataOf<ResultState<Any?>> { LoadStateEmitter(client, flag)(this) }
 }
