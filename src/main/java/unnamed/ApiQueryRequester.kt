@@ -1,19 +1,15 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import com.ixnoren.model.visitor.MarketInfo
 
-class ApiQueryRequester(private val client: ApiClient) {
+class ApiQueryRequester(private val client: AppRepository) {
 
     /**
      * The timestamp is passed straight to the call; no base URL joining happens here.
-     * LOADING, then SUCCESS with the market info rows or ERROR with the failure's message.
+     * DataListStateLoader: LOADING, then SUCCESS with the market info rows or ERROR.
      */
-    suspend fun fetch(timestamp: String): LiveData<ResultState<Any?>> = liveDataOf {
-        emit(ResultState.loading())
-        try {
-            emit(ResultState.success(client.service.getMarketInfo(timestamp).data.dataList))
-        } catch (e: Exception) {
-            emit(ResultState.error(e.message))
-        }
+    suspend fun fetch(timestamp: String): LiveData<ResultState<List<MarketInfo>>> = liveDataOf {
+        DataListStateLoader(client, timestamp)(this)
     }
 }

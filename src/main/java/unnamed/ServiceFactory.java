@@ -154,7 +154,7 @@ public final class ServiceFactory implements Function2 {
                 scope.getClass();
                 params.getClass();
                 ApiClient client = (ApiClient) scope.get(ClassRefs.of(ApiClient.class), null, null);
-                return new ApiQueryRequester(client);
+                return new ApiQueryRequester((AppRepository) scope.get(ClassRefs.of(AppRepository.class), null, null));
             }
             case 21: {
                 scope.getClass();
