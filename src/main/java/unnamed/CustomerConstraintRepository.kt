@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * A customer's constraint notices (SuspendTask 25): api.fetch(url) asks the server for the notice rows
- * and gives a LiveData of LOADING, then SUCCESS with the rows or ERROR; the case keeps it in notices.
+ * (DataListLoader9) and gives a LiveData of LOADING, then SUCCESS with the rows or ERROR; the case keeps it in notices.
  */
 class CustomerConstraintRepository(private val repository: AppRepository, @JvmField val customer: Customer) {
     @JvmField var notices: LiveData<Any?>? = null
@@ -19,17 +19,10 @@ class CustomerConstraintRepository(private val repository: AppRepository, @JvmFi
     fun fetch(url: String, continuation: Continuation<Any?>): Any? =
         (suspend { request(url) }).startCoroutineUninterceptedOrReturn(continuation)
 
-    private fun request(path: String): LiveData<ResultState<Any?>> {
+    private fun request(path: String): LiveData<ResultState<List<Any>>> {
         val config = repository.config
         // With no prefix configured, the path is used as given.
         val url = if (config.prefix() != null) UrlJoiner.join(config.prefix(), path) else path
-        return awaitRequest {
-            emit(ResultState.loading())
-            try {
-                emit(ResultState.success(repository.api.service.getCustomerConstraint(url).data.dataList))
-            } catch (e: Exception) {
-                emit(ResultState.error(repository.errorHandler.map(e).message))
-            }
-        }
+        return awaitRequest { DataListLoader9(repository, url).invoke(this) }
     }
 }

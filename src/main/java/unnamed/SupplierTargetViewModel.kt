@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * The visitor's emphasised supplier targets (DataFetchLambda variant 7, which no screen launches):
@@ -12,19 +13,12 @@ class SupplierTargetViewModel(
 ) : Base() {
     @JvmField var targets: LiveData<ResultState<Any?>>? = null
 
-    /** Target/Report/VisitorSupplierTarget_List through VisitorApi.getTargetSupplier. */
+    /** Target/Report/VisitorSupplierTarget_List through FetchPagedListCoroutine (VisitorApi.getTargetSupplier). */
     class TargetApi(val client: AppRepository) {
         suspend fun fetch(path: String): LiveData<ResultState<Any?>> {
             val config = client.config
             val resolved = if (config.prefix() != null) UrlJoiner.join(config.prefix(), path) else path
-            return awaitRequest {
-                emit(ResultState.loading())
-                try {
-                    emit(ResultState.success(client.api.service.getTargetSupplier(resolved).data.dataList))
-                } catch (e: Exception) {
-                    emit(ResultState.error(client.errorHandler.map(e).message))
-                }
-            }
+            return awaitRequest { FetchPagedListCoroutine(client, resolved).run(FlowCollector { emit(it) }) }
         }
     }
 }
