@@ -3,11 +3,15 @@ package unnamed
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.map
 
+/**
+ * The sell order's products (ChannelRequestTask): path is the order's id, pageSize the sale channel
+ * and query the list type, in getOrderProducts' order.
+ */
 internal class RemoteFetchRetry(
     private val repository: AppRepository,
     private val path: String,
     private val pageSize: Int,
-    private val query: String,
+    private val query: String?,
     private val forceRefresh: Boolean,
     private val includeArchived: Boolean,
     private val cacheEnabled: Boolean,

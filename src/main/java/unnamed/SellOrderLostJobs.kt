@@ -5,9 +5,10 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /*
- * Two of the sell order view model's jobs whose bodies the first commit lost: only the launch
- * (the view model, its argument, a null completion) is left, not the request each ran or the
- * state it fed. Each fails loudly when launched rather than do nothing.
+ * Two of the sell order view model's jobs under the names its launches give them: the product
+ * card's expand, whose body the first commit lost (only the launch is left, not the request it ran
+ * or the state it fed), fails loudly when launched rather than do nothing; the cart line's save
+ * runs the first commit's SellOrderDetailCoroutine.
  */
 
 /** loadCustomerDetail's job (the product card's expand, with the product id). */
@@ -28,5 +29,5 @@ class OrderDetailCoroutine(
     private val kind: Int
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? =
-        throw IllegalStateException("OrderDetailCoroutine: the request is lost; product ${detail.productId}")
+        SellOrderDetailCoroutine(owner, detail, kind).run()
 }

@@ -25,8 +25,9 @@ import java.util.List;
 
 /**
  * Screen state for building and submitting a sell order; every loader cancels its previous job
- * before launching a new one on the IO dispatcher, so at most one request of each kind is in
- * flight and stale results cannot overwrite newer ones.
+ * before launching a new one on the IO dispatcher (the product list and the cart line's save on the
+ * main one, requesting on IO), so at most one request of each kind is in flight and stale results
+ * cannot overwrite newer ones.
  */
 public final class SellOrderViewModel extends Base implements SearchFilterClickHandler {
 
@@ -439,7 +440,9 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
         if (job != null) {
             job.cancel(null);
         }
-        this.filterJob = CoroutineLauncher.launch(ViewModelScope.get(this), this.dispatcherProvider.io, new CoroutineTask2(this, filterType, null, 28), 2);
+        // Launched on the main dispatcher: the task requests on io itself (withContext) and then swaps
+        // the source of a mediator the select-product screen observes, which needs the main thread.
+        this.filterJob = CoroutineLauncher.launch(ViewModelScope.get(this), this.dispatcherProvider.mainDispatcher, new CoroutineTask2(this, filterType, null, 28), 2);
     }
 
 
@@ -624,7 +627,8 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
         if (job != null) {
             job.cancel(null);
         }
-        this.detailJob = CoroutineLauncher.launch(ViewModelScope.get(this), this.dispatcherProvider.io, new OrderDetailCoroutine(this, detail, null, 1), 2);
+        // On the main dispatcher as loadProducts: the line is written on io, then cartState's source is swapped.
+        this.detailJob = CoroutineLauncher.launch(ViewModelScope.get(this), this.dispatcherProvider.mainDispatcher, new OrderDetailCoroutine(this, detail, null, 1), 2);
     }
 
     public final void toggleFavorite(Product product, int position) {
@@ -651,14 +655,17 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
         if (job != null) {
             job.cancel(null);
         }
-        this.quantityJob = CoroutineLauncher.launch(ViewModelScope.get(this), this.dispatcherProvider.io, new ProcessingTask(this, productId, newQty, null, 1), 2);
+        // On the main dispatcher as loadProducts: ProcessingTask 1 fetches on io, then swaps quantityState's source.
+        this.quantityJob = CoroutineLauncher.launch(ViewModelScope.get(this), this.dispatcherProvider.mainDispatcher, new ProcessingTask(this, productId, newQty, null, 1), 2);
     }
 
     // CoroutineTask2 27 (create order), 28 (sale channel) and its last case (items): each mediator
     // and the source the case swaps into it.
     public final MediatorLiveData createOrderResult = new MediatorLiveData();
     public LiveData createOrderSource = new MutableLiveData();
-    public final MediatorLiveData channelResult = new MediatorLiveData();
+    // Case 28's products (the select-product screen's list): its handler (SellOrderHandler 5) sets
+    // productsResult, and the screen observes productsState; the three are one mediator.
+    public final MediatorLiveData channelResult = productsState;
     public LiveData channelSource;
     public final MediatorLiveData itemsResult = new MediatorLiveData();
     public LiveData itemsSource = new MutableLiveData();
@@ -698,7 +705,7 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
     public final MutableLiveData approvalResult = new MutableLiveData();
     public final MutableLiveData statisticsResult = new MutableLiveData();
     public final MutableLiveData customerProductsResult = new MutableLiveData();
-    public final MutableLiveData productsResult = new MutableLiveData();
+    public final MutableLiveData productsResult = productsState;
     public final MutableLiveData termsResult = new MutableLiveData();
     public final MutableLiveData payTermNoticeResult = new MutableLiveData();
     public final MutableLiveData respiteResult = new MutableLiveData();

@@ -36,13 +36,22 @@ class OrderLoadTask(private val viewModel: Any?, private val label: Int) : suspe
         throw IllegalStateException("OrderLoadTask $label: the request is lost (no VisitorApi call is known for it)")
 }
 
-/** CoroutineTask2 case 28: the IO block requesting a sale channel's source (request lost). */
+/**
+ * CoroutineTask2 case 28: the IO block giving the sale channel's products for the filter (suffix:
+ * Stock, StockInWay, New, Favorite, Quota or All, getOrderProducts' list types), read from the
+ * local product table by RemoteFetchRetry, with the order's id for its lines' quantities. The last
+ * four arguments are the sort sheet's boxes (code, name, pay term; ascending), which no view model
+ * field keeps: none is checked.
+ */
 class ChannelRequestTask(
     private val viewModel: Any?, private val channelId: Int?, private val suffix: String?,
     completion: kotlin.coroutines.Continuation<*>?
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? =
-        throw IllegalStateException("ChannelRequestTask: the request is lost (no VisitorApi call is known for it); channel $channelId, $suffix")
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? {
+        val owner = viewModel as SellOrderViewModel
+        val fetch = RemoteFetchRetry(owner.sellOrderApi.repository, owner.getSellOrder().sellOrderId, channelId!!, suffix, false, false, false, false)
+        return liveData<ResultState<Any?>> { fetch.collectWithRetry(this) }
+    }
 }
 
 /** OnlineSearchProductViewModel.createOrder's send of one detail line (SellOrderDetailSender; URL path lost). */

@@ -3,8 +3,11 @@ package com.ixnoren.visitor.views.customerCarts;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.database.Cursor;
 import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,12 +15,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.ixnoren.local.ArchAppDatabase;
 import com.ixnoren.model.visitor.Customer;
+import com.ixnoren.model.visitor.Product;
 import com.ixnoren.model.visitor.SellOrder;
 import com.ixnoren.superapp.MainActivity;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -31,14 +38,21 @@ import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
+import unnamed.CartItemViewHolder;
 import unnamed.CustomerDetailToCartsDirections;
 import unnamed.FilterAdapter;
+import unnamed.ProductDaoImpl;
+import unnamed.ProductSelectAdapter2;
+import unnamed.ProductSelectViewHolder;
+import unnamed.SelectProductFragment;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class CartListFragmentTest {
     private final Gson gson = new Gson();
+    private NavHostFragment host;
 
     @After
     public void tearDown() {
@@ -71,6 +85,80 @@ public class CartListFragmentTest {
         assertEquals("c-3", ((SellOrder) adapter.items.get(0)).getSellOrderId());
     }
 
+    /** A cart's product page lists the local products of the cart's sale channel for the filter: in stock, then "in way". */
+    @Test
+    public void cartProductListShowsTheChannelsLocalProductsForTheFilter() throws Exception {
+        SelectProductFragment select = openCartProductsOfC1();
+        ProductSelectAdapter2 products = select.otherAdapter;
+        waitFor(() -> products.getItemCount() > 0);
+        assertEquals(Arrays.asList(201), productIds(products));
+        RecyclerView filters = select.binding.header.filterList;
+        waitFor(() -> filters.findViewHolderForAdapterPosition(1) != null);
+        filters.findViewHolderForAdapterPosition(1).itemView.performClick();
+        waitFor(() -> productIds(products).equals(Arrays.asList(202)));
+        assertEquals(Arrays.asList(202), productIds(products));
+    }
+
+    /** A quantity keyed in on a product's keypad is saved as the cart's line, and the cart's total follows it. */
+    @Test
+    public void keyedQuantityIsSavedAsTheCartLine() throws Exception {
+        SelectProductFragment select = openCartProductsOfC1();
+        waitFor(() -> select.otherAdapter.getItemCount() > 0);
+        ((ProductSelectViewHolder) select.binding.productList.findViewHolderForAdapterPosition(1)).binding.quantityText.performClick();
+        Dialog keypad = ShadowDialog.getLatestDialog();
+        keypad.findViewById(R.id.btn_3).performClick();
+        keypad.dismiss();
+        ArchAppDatabase db = KoinJavaComponent.get(ArchAppDatabase.class);
+        waitFor(() -> query(db, "SELECT qty FROM SellOrderDetail WHERE sellOrderId = 'c-1' AND productId = 201") != null);
+        assertEquals(3.0, query(db, "SELECT qty FROM SellOrderDetail WHERE sellOrderId = 'c-1' AND productId = 201"), 0);
+        String total = "SELECT sellPrice FROM SellOrder WHERE sellOrderId = 'c-1'";
+        waitFor(() -> query(db, total) != null && Math.abs(query(db, total) - 3270.0) < 0.01);
+        assertEquals(3270.0, query(db, total), 0.01);
+    }
+
+    /** Stores channel 5's products through the product step (channels, then products) and cart c-1 on channel 5, then opens the cart from customer 1001's carts. */
+    private SelectProductFragment openCartProductsOfC1() throws Exception {
+        RecyclerView carts = openCartsOf1001("{sellOrderId:'c-1',customerId:1001,channelId:5,enteredDate:14050910}");
+        ArchAppDatabase db = KoinJavaComponent.get(ArchAppDatabase.class);
+        List<Product> products = Arrays.asList(
+                gson.fromJson("{productId:201,productName:'آموکسی سیلین',productCode:400201,sellUprc:1000,taxPercent:0.09,stock:10,stockInWay:0,channelIds:'5',isCustomerProduct:true}", Product.class),
+                gson.fromJson("{productId:202,productName:'سفالکسین',productCode:400202,sellUprc:2000,taxPercent:0,stock:0,stockInWay:4,channelIds:'5',isCustomerProduct:true}", Product.class),
+                gson.fromJson("{productId:203,productName:'آزیترومایسین',productCode:400203,sellUprc:3000,taxPercent:0,stock:8,stockInWay:0,channelIds:'6',isCustomerProduct:true}", Product.class));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> ((ProductDaoImpl) db.getProductDao()).insertProductChannels(products, null, true, next));
+        waitFor(() -> carts.getChildCount() > 0);
+        ((CartItemViewHolder) carts.findViewHolderForAdapterPosition(0)).binding.cardOrder.performClick();
+        SelectProductFragment[] select = new SelectProductFragment[1];
+        waitFor(() -> (select[0] = selectFragment()) != null && select[0].otherAdapter != null);
+        return select[0];
+    }
+
+    private SelectProductFragment selectFragment() {
+        Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        if (shown == null || !shown.isAdded()) {
+            return null;
+        }
+        for (Fragment page : shown.getChildFragmentManager().getFragments()) {
+            if (page instanceof SelectProductFragment && page.getView() != null) {
+                return (SelectProductFragment) page;
+            }
+        }
+        return null;
+    }
+
+    private static List<Integer> productIds(ProductSelectAdapter2 adapter) {
+        List<Integer> ids = new ArrayList<>();
+        for (Object product : adapter.getCurrentList()) {
+            ids.add(((Product) product).getProductId());
+        }
+        return ids;
+    }
+
+    private static Double query(ArchAppDatabase db, String sql) {
+        try (Cursor cursor = db.getOpenHelper().getReadableDatabase().query(sql)) {
+            return cursor.moveToFirst() && !cursor.isNull(0) ? cursor.getDouble(0) : null;
+        }
+    }
+
     /** Stores the carts as the app does, then opens customer 1001's carts from its detail's action. */
     private RecyclerView openCartsOf1001(String... stored) throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -79,7 +167,7 @@ public class CartListFragmentTest {
             SellOrder order = gson.fromJson(cart, SellOrder.class);
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> db.getSellOrderDao().insertSellOrder(order, null, next));
         }
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         NavController nav = host.getNavController();
         waitFor(() -> nav.getCurrentDestination().getId() != R.id.splashFragment);
         nav.navigate(new CustomerDetailToCartsDirections(gson.fromJson("{accountId:1001}", Customer.class)));
