@@ -25,9 +25,9 @@ import java.util.List;
 
 /**
  * Screen state for building and submitting a sell order; every loader cancels its previous job
- * before launching a new one on the IO dispatcher (the product list and the cart line's save on the
- * main one, requesting on IO), so at most one request of each kind is in flight and stale results
- * cannot overwrite newer ones.
+ * before launching a new one on the IO dispatcher (the product list, the quantity check and the cart
+ * line's save on the main one, requesting on IO), so at most one request of each kind is in flight
+ * and stale results cannot overwrite newer ones.
  */
 public final class SellOrderViewModel extends Base implements SearchFilterClickHandler {
 

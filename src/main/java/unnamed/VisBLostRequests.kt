@@ -6,7 +6,8 @@ import androidx.lifecycle.liveData
 /*
  * The request blocks of the sell-order and product fetchers whose bodies the first commit lost
  * (only their arguments are left): they fail loudly when their live data becomes active, as
- * LostRequest does, except ApiPathLoader, whose one caller names its path and Api method.
+ * LostRequest does, except ApiPathLoader, whose one caller names its path and Api method, and
+ * ChannelRequestTask, whose body is the first commit's RemoteFetchRetry.
  */
 
 /** ApiPathFetcher's request: the sell order detail's lines at the joined URL (VisitorApi.getSellOrderListDetail). */
