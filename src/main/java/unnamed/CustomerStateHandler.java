@@ -1,6 +1,8 @@
 package unnamed;
 
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import java.util.Collection;
@@ -25,7 +27,7 @@ public final class CustomerStateHandler implements DbTask {
      * unmatched branch and returns null.
      */
     @Override
-    public final Object handle(Object resultState) {
+    public final Object invoke(Object resultState) {
         int mode = this.mode;
         // Unit is returned on every handled status.
         Unit result = Unit.INSTANCE;
@@ -52,11 +54,11 @@ public final class CustomerStateHandler implements DbTask {
                     }
                 } else if (filter == null) {
                     viewModel.customerProgress.setValue(Boolean.FALSE);
-                    AppRepository repository = viewModel.references.repository;
+                    AppRepository repository = viewModel.repository;
                     String timestamp = DateUtils.now();
                     // Saves when customers were last updated so the shown date can be refreshed
                     // from preferences.
-                    StringUtils3.putString(repository.settings.prefs, "PREF_CUSTOMERS_LAST_UPDATE", timestamp);
+                    StringUtils3.putString(repository.prefs.prefs, "PREF_CUSTOMERS_LAST_UPDATE", timestamp);
                     viewModel.customerUpdateDate.setValue(viewModel.customerDateSource.get());
                 } else {
                     CoroutineLauncher.launch(ViewModelScope.of(viewModel), viewModel.dispatchers.io, new ScreenLoadTask(viewModel, null, 0), 2);
@@ -64,10 +66,10 @@ public final class CustomerStateHandler implements DbTask {
                 return result;
             }
             case 1: {
-                LiveData listState = viewModel.customerListState;
-                LiveData errorMessage = viewModel.errorMessage;
+                MutableLiveData listState = viewModel.customerListState;
+                MutableLiveData errorMessage = viewModel.errorMessage;
                 listState.setValue(state);
-                ResultStatus status = state.status;
+                ResourceStatus status = state.status;
                 String message = state.message;
                 int ordinal = status.ordinal();
                 if (ordinal != 0) {
@@ -78,7 +80,7 @@ public final class CustomerStateHandler implements DbTask {
                         }
                     } else {
                         errorMessage.setValue(new ErrorMessage(message != null ? message : fallback));
-                        LiveData customerProgress = viewModel.customerProgress;
+                        MutableLiveData customerProgress = viewModel.customerProgress;
                         Boolean falseValue = Boolean.FALSE;
                         customerProgress.setValue(falseValue);
                         viewModel.generalProgress.setValue(falseValue);
@@ -98,8 +100,8 @@ public final class CustomerStateHandler implements DbTask {
                 return result;
             }
             default: {
-                LiveData loadState = viewModel.loadState;
-                LiveData dataProgress = viewModel.dataProgress;
+                MutableLiveData loadState = viewModel.loadState;
+                MutableLiveData dataProgress = viewModel.dataProgress;
                 DispatcherSet dispatchers = viewModel.dispatchers;
                 loadState.setValue(state);
                 int ordinal = state.status.ordinal();
@@ -117,9 +119,9 @@ public final class CustomerStateHandler implements DbTask {
                         viewModel.generalProgress.setValue(falseValue);
                     }
                 } else {
-                    TaskScope scope = ViewModelScope.of(viewModel);
-                    Dispatcher firstDispatcher = dispatchers.io;
-                    Dispatcher dispatcher = dispatchers.io;
+                    CoroutineScope scope = ViewModelScope.of(viewModel);
+                    CoroutineContext firstDispatcher = dispatchers.io;
+                    CoroutineContext dispatcher = dispatchers.io;
                     // Four loads with kinds 6, 5, 3 and 4 start at once on the io dispatcher, so
                     // their completion order is not fixed.
                     CoroutineLauncher.launch(scope, firstDispatcher, new ScreenLoadTask(viewModel, null, 6), 2);

@@ -11,7 +11,7 @@ import com.ixnoren.superapp.R;
 
 /**
  * Binding of layout fragment_info_exchange, the data sync screen: the toolbar's title and back
- * and the sync button, which starts the view model's customers sync. InfoExchangeFragment reads marker
+ * and the sync button, which starts the view model's sync. InfoExchangeFragment reads marker
  * before inflating, which loads this class.
  */
 public final class FragmentInfoExchangeBinding extends ViewDataBinding {
@@ -40,7 +40,7 @@ public final class FragmentInfoExchangeBinding extends ViewDataBinding {
         this.syncButton = (View) bindings[3];
         this.syncButton.setOnClickListener(v -> {
             if (viewModel != null) {
-                viewModel.syncCustomers();
+                viewModel.sync();
             }
         });
         ((View) bindings[0]).setTag(null);

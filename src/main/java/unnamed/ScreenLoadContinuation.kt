@@ -10,23 +10,23 @@ import kotlinx.coroutines.CoroutineScope
 class ScreenLoadContinuation(val viewModel: ScreenViewModel,
                              val key: String?,
                              completion: Continuation<Any?>?,
-                             val caseIndex: Int) : oo3(2, completion), ad1<Any?, Any?, Any?> {  // caseIndex selects which live data / owner pair is reloaded
+                             val caseIndex: Int) : SuspendLambda(2, completion), BinaryFunction {  // caseIndex selects which live data / owner pair is reloaded
     var label = 0
 
-    override fun g(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         var p1 = p1
         var p2 = p2
         val a: Any = Unit
         p1 = p1 as CoroutineScope?
         p2 = p2 as Continuation<Any?>?
-        return (m(p2, p1) as ScreenLoadContinuation).o(a)
+        return (create(p2, p1) as ScreenLoadContinuation).invokeSuspend(a)
     }
 
     /**
      * Keeps caseIndex in the new instance, and any value other than 0 or 1 becomes 2, which is the
-     * branch o uses for them anyway.
+     * branch invokeSuspend uses for them anyway.
      */
-    override fun m(completion: Continuation<*>?, value: Any?): Continuation<*> {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         when (caseIndex) {
             0 -> {
                 return ScreenLoadContinuation(viewModel, key, completion as Continuation<Any?>?, 0)
@@ -40,7 +40,7 @@ class ScreenLoadContinuation(val viewModel: ScreenViewModel,
         }
     }
 
-    override fun o(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val a: Any = Unit
         val s: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (caseIndex) {
@@ -51,12 +51,12 @@ class ScreenLoadContinuation(val viewModel: ScreenViewModel,
                         ResultKt.throwOnFailure(result)
                         // The old observers of this owner are removed before syncing, so a data
                         // change during the sync does not reach a stale handler.
-                        viewModel.firstLiveData.m(viewModel.firstOwner)
+                        viewModel.firstLiveData.removeSource(viewModel.firstOwner)
                         val b = viewModel.dispatcherProvider.dispatcher
                         // The third argument differs for each case (2, 4, 9) and is the only
                         // setting passed to the syncer.
                         val kp = ListDataSyncer(viewModel, null, 2)
-                        // If ok4.y suspends, the resume comes in with label 1 and goes straight on
+                        // If withContext suspends, the resume comes in with label 1 and goes straight on
                         // to re-observing.
                         label = 1
                         if (CoroutineLauncher.withContext(b, kp, this) === s) {
@@ -78,7 +78,7 @@ class ScreenLoadContinuation(val viewModel: ScreenViewModel,
                 // The last argument tells the handler which live data it serves (0, 1 or 2),
                 // matching caseIndex.
                 val observer = CustomerStateHandler(viewModel, key, 0)
-                lr.l(owner, ValueObserver(4, observer))
+                lr.addSource(owner, ValueObserver(4, observer))
                 return a
             }
             1 -> {
@@ -86,7 +86,7 @@ class ScreenLoadContinuation(val viewModel: ScreenViewModel,
                 when (label) {
                     0 -> {
                         ResultKt.throwOnFailure(result)
-                        viewModel.secondLiveData.m(viewModel.secondOwner)
+                        viewModel.secondLiveData.removeSource(viewModel.secondOwner)
                         val b = viewModel.dispatcherProvider.dispatcher
                         val kp = ListDataSyncer(viewModel, null, 4)
                         label = 1
@@ -105,7 +105,7 @@ class ScreenLoadContinuation(val viewModel: ScreenViewModel,
                 val lr = viewModel.secondLiveData
                 val owner = viewModel.secondOwner
                 val observer = CustomerStateHandler(viewModel, key, 1)
-                lr.l(owner, ValueObserver(4, observer))
+                lr.addSource(owner, ValueObserver(4, observer))
                 return a
             }
             else -> {
@@ -116,7 +116,7 @@ class ScreenLoadContinuation(val viewModel: ScreenViewModel,
                 when (label) {
                     0 -> {
                         ResultKt.throwOnFailure(result)
-                        lr.m(viewModel.thirdOwner)
+                        lr.removeSource(viewModel.thirdOwner)
                         val b = viewModel.dispatcherProvider.dispatcher
                         val kp = ListDataSyncer(viewModel, null, 9)
                         label = 1
@@ -134,7 +134,7 @@ class ScreenLoadContinuation(val viewModel: ScreenViewModel,
                 }
                 val lr2 = viewModel.thirdOwner
                 val observer = CustomerStateHandler(viewModel, key, 2)
-                lr.l(lr2, ValueObserver(4, observer))
+                lr.addSource(lr2, ValueObserver(4, observer))
                 return a
             }
         }

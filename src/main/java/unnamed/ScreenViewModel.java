@@ -4,18 +4,26 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import java.util.function.Supplier;
+
+import kotlin.Unit;
+
 /**
  * View model of the information exchange screen (the data sync): one state per kind of data the
  * sync brings into the local database, the first ten shown as loading states, the last three
- * (its results) shown as messages. The sync button runs the customers sync (syncCustomers).
+ * (its results) shown as messages. The sync button runs the whole sync (sync): the products step
+ * (ScreenLoadContinuation 2), whose CustomerStateHandler goes on to the customers step and from
+ * there to the tour results step.
  */
 public final class ScreenViewModel extends Base {
     public final AppRepository repository;
-    public final DispatcherProvider dispatchers;
-    /** The customers sync's mediator (the screen keeps it observed); its states go to elevenLiveData. */
+    public final DispatcherProvider dispatcherProvider;
+    /** The dispatcher the handlers launch their steps on (DispatcherSet.io, the main one). */
+    public final DispatcherSet dispatchers;
+    /** The steps' mediators, each kept observed by the screen: tour results, customers, products. */
     public final MediatorLiveData primaryLiveData = new MediatorLiveData();
-    public final MutableLiveData secondaryLiveData = new MutableLiveData();
-    public final MutableLiveData tertiaryLiveData = new MutableLiveData();
+    public final MediatorLiveData secondaryLiveData = new MediatorLiveData();
+    public final MediatorLiveData tertiaryLiveData = new MediatorLiveData();
     public final MutableLiveData quaternaryLiveData = new MutableLiveData();
     public final MutableLiveData quinaryLiveData = new MutableLiveData();
     public final MutableLiveData senaryLiveData = new MutableLiveData();
@@ -23,24 +31,47 @@ public final class ScreenViewModel extends Base {
     public final MutableLiveData octonaryLiveData = new MutableLiveData();
     public final MutableLiveData nonaryLiveData = new MutableLiveData();
     public final MutableLiveData denaryLiveData = new MutableLiveData();
+    /** The result messages: the steps' errors, the customers' and the products' update dates. */
     public final MutableLiveData elevenLiveData = new MutableLiveData();
-    /** The customers sync's current request (primaryLiveData follows it). */
-    public LiveData customersSource = new MutableLiveData();
     public final MutableLiveData twelveLiveData = new MutableLiveData();
     public final MutableLiveData thirteenLiveData = new MutableLiveData();
 
-    public ScreenViewModel(AppRepository repository, DispatcherProvider dispatchers) {
+    /** The same states under the names ScreenLoadContinuation and CustomerStateHandler read. */
+    public final MediatorLiveData firstLiveData = primaryLiveData;
+    public final MediatorLiveData secondLiveData = secondaryLiveData;
+    public final MediatorLiveData thirdLiveData = tertiaryLiveData;
+    public final MutableLiveData customerUpdateState = primaryLiveData;
+    public final MutableLiveData customerListState = secondaryLiveData;
+    public final MutableLiveData loadState = tertiaryLiveData;
+    public final MutableLiveData errorMessage = elevenLiveData;
+    public final MutableLiveData customerUpdateDate = twelveLiveData;
+    public final MutableLiveData dataUpdateDate = thirteenLiveData;
+    public final MutableLiveData generalProgress = new MutableLiveData();
+    public final MutableLiveData customerProgress = new MutableLiveData();
+    public final MutableLiveData dataProgress = new MutableLiveData();
+    /** The steps' requests (ListDataSyncer 2, 4 and 9 set them), which the mediators follow. */
+    public LiveData firstOwner = new MutableLiveData();
+    public LiveData secondOwner = new MutableLiveData();
+    public LiveData thirdOwner = new MutableLiveData();
+    /** The stored update dates; dataSyncMarker stamps the products' one. */
+    public final Supplier<String> customerDateSource;
+    public final Supplier<String> dataDateSource;
+    public final Supplier<Unit> dataSyncMarker;
+
+    public ScreenViewModel(AppRepository repository, DispatcherProvider dispatcherProvider) {
         this.repository = repository;
-        this.dispatchers = dispatchers;
+        this.dispatcherProvider = dispatcherProvider;
+        this.dispatchers = new DispatcherSet(dispatcherProvider);
+        this.customerDateSource = () -> repository.prefs.prefs.getString("PREF_CUSTOMERS_LAST_UPDATE", null);
+        this.dataDateSource = () -> new ProductsUpdatePrefs(repository).getLastUpdate();
+        this.dataSyncMarker = () -> {
+            new PreferenceUpdater(repository).saveProductsUpdateTime();
+            return Unit.INSTANCE;
+        };
     }
 
-    /**
-     * The customers sync: the server's customers are stored in the local customers table
-     * (ReportRepository, no customer id: all of them); a newer sync replaces the observed source.
-     */
-    public final void syncCustomers() {
-        primaryLiveData.removeSource(customersSource);
-        customersSource = new ReportRepository(repository).fetchCustomers(null, "Mobile/DataTrans/GetCustomers_List?PageSize=10000");
-        primaryLiveData.addSource(customersSource, elevenLiveData::setValue);
+    /** The sync button: the products step with the filter "All", which the later steps carry on. */
+    public final void sync() {
+        CoroutineLauncher.launch(ViewModelScope.of(this), dispatchers.io, new ScreenLoadContinuation(this, "All", null, 2), 2);
     }
 }

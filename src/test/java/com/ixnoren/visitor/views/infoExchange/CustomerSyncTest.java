@@ -3,11 +3,13 @@ package com.ixnoren.visitor.views.infoExchange;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.database.Cursor;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.ixnoren.local.ArchAppDatabase;
 import com.ixnoren.model.collector.CreateChqDocument;
 import com.ixnoren.superapp.MainActivity;
 import com.ixnoren.superapp.R;
@@ -23,6 +25,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.DefaultContextExtKt;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -34,8 +37,8 @@ import unnamed.ResultState;
 import unnamed.VisitorMainToCustomersAction;
 
 /**
- * The information exchange's customers sync stores the stand-in's customers in the local table,
- * which the customer list and the map read.
+ * The information exchange's sync stores the stand-in's products and customers in the local
+ * tables; the customer list and the map read the customers.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
@@ -75,6 +78,17 @@ public class CustomerSyncTest {
         assertEquals(located, map.mapHelper.markers.size());
     }
 
+    /** The sync's products step stores each of the stand-in's products in the local table. */
+    @Test
+    public void syncFillsTheLocalProducts() throws Exception {
+        sync();
+        ArchAppDatabase db = KoinJavaComponent.get(ArchAppDatabase.class);
+        try (Cursor rows = db.getOpenHelper().getReadableDatabase().query("SELECT COUNT(*) FROM Product")) {
+            rows.moveToFirst();
+            assertEquals(store.all("products").size(), rows.getInt(0));
+        }
+    }
+
     private void sync() throws Exception {
         store = RecordStore.load(Path.of("stubs/server/data.json"));
         server = ServerMain.start(store, 0);
@@ -85,8 +99,9 @@ public class CustomerSyncTest {
         host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         InfoExchangeFragment exchange = (InfoExchangeFragment) open(R.id.infoExchangeFragment);
         exchange.binding.syncButton.performClick();
-        waitFor(() -> exchange.getViewModel().elevenLiveData.getValue() instanceof ResultState
-                && ((ResultState) exchange.getViewModel().elevenLiveData.getValue()).data != null);
+        // The products step runs first and hands on to the customers step.
+        waitFor(() -> exchange.getViewModel().customerListState.getValue() instanceof ResultState
+                && ((ResultState) exchange.getViewModel().customerListState.getValue()).data != null);
     }
 
     private Fragment open(int destination) {
