@@ -30,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.RecordStore;
 import stubserver.ServerMain;
@@ -89,19 +90,35 @@ public class CustomerSyncTest {
         }
     }
 
+    /** With no customers on the server, the sync says the customer list was not updated. */
+    @Test
+    public void syncWithoutCustomersSaysSo() throws Exception {
+        store = RecordStore.load(Path.of("stubs/server/data.json"));
+        store.all("customers").clear();
+        InfoExchangeFragment exchange = openExchange();
+        exchange.binding.syncButton.performClick();
+        String notUpdated = "\u0639\u062f\u0645 \u0628\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc \u0644\u06cc\u0633\u062a \u0645\u0634\u062a\u0631\u06cc\u0627\u0646 \u0628\u0647 \u0639\u0644\u062a \u0639\u062f\u0645 \u062f\u0631\u06cc\u0627\u0641\u062a \u062f\u0627\u062f\u0647 \u0645\u0646\u0627\u0633\u0628";
+        waitFor(() -> notUpdated.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(notUpdated, ShadowToast.getTextOfLatestToast());
+    }
+
     private void sync() throws Exception {
         store = RecordStore.load(Path.of("stubs/server/data.json"));
+        InfoExchangeFragment exchange = openExchange();
+        exchange.binding.syncButton.performClick();
+        // The products step runs first and hands on to the customers step.
+        waitFor(() -> exchange.getViewModel().customerListState.getValue() instanceof ResultState
+                && ((ResultState) exchange.getViewModel().customerListState.getValue()).data != null);
+    }
+
+    private InfoExchangeFragment openExchange() throws Exception {
         server = ServerMain.start(store, 0);
         RuntimeEnvironment.getApplication().getSharedPreferences("Constants_pref", 0).edit()
                 .putString("PREF_BASE_URL", "http://127.0.0.1:" + server.port() + "/api/")
                 .putString("PREF_USER_ID", "11").commit();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        InfoExchangeFragment exchange = (InfoExchangeFragment) open(R.id.infoExchangeFragment);
-        exchange.binding.syncButton.performClick();
-        // The products step runs first and hands on to the customers step.
-        waitFor(() -> exchange.getViewModel().customerListState.getValue() instanceof ResultState
-                && ((ResultState) exchange.getViewModel().customerListState.getValue()).data != null);
+        return (InfoExchangeFragment) open(R.id.infoExchangeFragment);
     }
 
     private Fragment open(int destination) {
