@@ -21,43 +21,43 @@ class ReportLoadCoroutine(
         when (index) {
             0 -> {
                 owner.firstReportMediator.removeSource(owner.firstReportSource)
-                CoroutineLauncher.withContext(owner.dispatcher.io, ReportLoadStep(owner, null, 0))
+                CoroutineLauncher.run(owner.dispatcher.io, ReportLoadStep(owner, null, 0))
                 owner.firstReportMediator.addSource(owner.firstReportSource, ValueObserver(4, ReportLoadAction(owner, 0)))
             }
             1 -> {
                 owner.secondReportMediator.removeSource(owner.secondReportSource)
-                CoroutineLauncher.withContext(owner.dispatcher.io, ReportLoadStep(owner, null, 1))
+                CoroutineLauncher.run(owner.dispatcher.io, ReportLoadStep(owner, null, 1))
                 owner.secondReportMediator.addSource(owner.secondReportSource, ValueObserver(4, ReportLoadAction(owner, 1)))
             }
             2 -> {
                 owner.thirdReportMediator.removeSource(owner.thirdReportSource)
                 // Step modes are not the branch index: branches 2 to 6 use modes 3, 5, 6, 7 and 8,
                 // while the action keeps the branch index.
-                CoroutineLauncher.withContext(owner.dispatcher.io, ReportLoadStep(owner, null, 3))
+                CoroutineLauncher.run(owner.dispatcher.io, ReportLoadStep(owner, null, 3))
                 owner.thirdReportMediator.addSource(owner.thirdReportSource, ValueObserver(4, ReportLoadAction(owner, 2)))
             }
             3 -> {
                 val mediator = owner.fourthReportMediator
                 mediator.removeSource(owner.fourthReportSource)
-                CoroutineLauncher.withContext(owner.dispatcher.io, ReportLoadStep(owner, null, 5))
+                CoroutineLauncher.run(owner.dispatcher.io, ReportLoadStep(owner, null, 5))
                 mediator.addSource(owner.fourthReportSource, ValueObserver(4, ReportLoadAction(owner, 3)))
             }
             4 -> {
                 val mediator = owner.fifthReportMediator
                 mediator.removeSource(owner.fifthReportSource)
-                CoroutineLauncher.withContext(owner.dispatcher.io, ReportLoadStep(owner, null, 6))
+                CoroutineLauncher.run(owner.dispatcher.io, ReportLoadStep(owner, null, 6))
                 mediator.addSource(owner.fifthReportSource, ValueObserver(4, ReportLoadAction(owner, 4)))
             }
             5 -> {
                 val mediator = owner.sixthReportMediator
                 mediator.removeSource(owner.sixthReportSource)
-                CoroutineLauncher.withContext(owner.dispatcher.io, ReportLoadStep(owner, null, 7))
+                CoroutineLauncher.run(owner.dispatcher.io, ReportLoadStep(owner, null, 7))
                 mediator.addSource(owner.sixthReportSource, ValueObserver(4, ReportLoadAction(owner, 5)))
             }
             else -> {
                 val mediator = owner.seventhReportMediator
                 mediator.removeSource(owner.seventhReportSource)
-                CoroutineLauncher.withContext(owner.dispatcher.io, ReportLoadStep(owner, null, 8))
+                CoroutineLauncher.run(owner.dispatcher.io, ReportLoadStep(owner, null, 8))
                 mediator.addSource(owner.seventhReportSource, ValueObserver(4, ReportLoadAction(owner, 6)))
             }
         }
@@ -69,10 +69,10 @@ class ReportLoadCoroutine(
      * stateIndex 7 and 1 from anything higher.
      */
     suspend fun runDelayed(index: Int): Any? {
-        Delay.delay(1000L)
+        kotlinx.coroutines.delay(1000L)
         val defaultConfig = CommonConfig.defaultConfig
         val mainDispatcher = kotlinx.coroutines.Dispatchers.Main
-        CoroutineLauncher.withContext(mainDispatcher, ReportRefreshStep(owner, null, index))
+        CoroutineLauncher.run(mainDispatcher, ReportRefreshStep(owner, null, index))
         return Unit
     }
 }

@@ -18,19 +18,22 @@ import kotlin.Unit;
 public final class ScreenViewModel extends Base {
     public final AppRepository repository;
     public final DispatcherProvider dispatcherProvider;
+    /** The same, under the name ReportLoadCoroutine reads (its io runs the requests). */
+    public final DispatcherProvider dispatcher;
     /** The dispatcher the handlers launch their steps on (DispatcherSet.io, the main one). */
     public final DispatcherSet dispatchers;
     /** The steps' mediators, each kept observed by the screen: tour results, customers, products. */
     public final MediatorLiveData primaryLiveData = new MediatorLiveData();
     public final MediatorLiveData secondaryLiveData = new MediatorLiveData();
     public final MediatorLiveData tertiaryLiveData = new MediatorLiveData();
-    public final MutableLiveData quaternaryLiveData = new MutableLiveData();
-    public final MutableLiveData quinaryLiveData = new MutableLiveData();
-    public final MutableLiveData senaryLiveData = new MutableLiveData();
-    public final MutableLiveData septenaryLiveData = new MutableLiveData();
-    public final MutableLiveData octonaryLiveData = new MutableLiveData();
-    public final MutableLiveData nonaryLiveData = new MutableLiveData();
-    public final MutableLiveData denaryLiveData = new MutableLiveData();
+    /** The other loads' mediators (ScreenLoadTask 0 to 6, ReportLoadCoroutine's seven). */
+    public final MediatorLiveData quaternaryLiveData = new MediatorLiveData();
+    public final MediatorLiveData quinaryLiveData = new MediatorLiveData();
+    public final MediatorLiveData senaryLiveData = new MediatorLiveData();
+    public final MediatorLiveData septenaryLiveData = new MediatorLiveData();
+    public final MediatorLiveData octonaryLiveData = new MediatorLiveData();
+    public final MediatorLiveData nonaryLiveData = new MediatorLiveData();
+    public final MediatorLiveData denaryLiveData = new MediatorLiveData();
     /** The result messages: the steps' errors, the customers' and the products' update dates. */
     public final MutableLiveData elevenLiveData = new MutableLiveData();
     public final MutableLiveData twelveLiveData = new MutableLiveData();
@@ -49,10 +52,25 @@ public final class ScreenViewModel extends Base {
     public final MutableLiveData generalProgress = new MutableLiveData();
     public final MutableLiveData customerProgress = new MutableLiveData();
     public final MutableLiveData dataProgress = new MutableLiveData();
+    public final MediatorLiveData firstReportMediator = quaternaryLiveData;
+    public final MediatorLiveData secondReportMediator = quinaryLiveData;
+    public final MediatorLiveData thirdReportMediator = senaryLiveData;
+    public final MediatorLiveData fourthReportMediator = septenaryLiveData;
+    public final MediatorLiveData fifthReportMediator = octonaryLiveData;
+    public final MediatorLiveData sixthReportMediator = nonaryLiveData;
+    public final MediatorLiveData seventhReportMediator = denaryLiveData;
     /** The steps' requests (ListDataSyncer 2, 4 and 9 set them), which the mediators follow. */
     public LiveData firstOwner = new MutableLiveData();
     public LiveData secondOwner = new MutableLiveData();
     public LiveData thirdOwner = new MutableLiveData();
+    /** The other loads' requests (ListDataSyncer 0, 1, 3, 5, 6, 7 and 8 set them). */
+    public LiveData firstReportSource = new MutableLiveData();
+    public LiveData secondReportSource = new MutableLiveData();
+    public LiveData thirdReportSource = new MutableLiveData();
+    public LiveData fourthReportSource = new MutableLiveData();
+    public LiveData fifthReportSource = new MutableLiveData();
+    public LiveData sixthReportSource = new MutableLiveData();
+    public LiveData seventhReportSource = new MutableLiveData();
     /** The stored update dates; dataSyncMarker stamps the products' one. */
     public final Supplier<String> customerDateSource;
     public final Supplier<String> dataDateSource;
@@ -61,6 +79,7 @@ public final class ScreenViewModel extends Base {
     public ScreenViewModel(AppRepository repository, DispatcherProvider dispatcherProvider) {
         this.repository = repository;
         this.dispatcherProvider = dispatcherProvider;
+        this.dispatcher = dispatcherProvider;
         this.dispatchers = new DispatcherSet(dispatcherProvider);
         this.customerDateSource = () -> repository.prefs.prefs.getString("PREF_CUSTOMERS_LAST_UPDATE", null);
         this.dataDateSource = () -> new ProductsUpdatePrefs(repository).getLastUpdate();

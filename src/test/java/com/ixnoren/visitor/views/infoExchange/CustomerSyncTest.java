@@ -9,6 +9,7 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.google.gson.JsonObject;
 import com.ixnoren.local.ArchAppDatabase;
 import com.ixnoren.model.collector.CreateChqDocument;
 import com.ixnoren.superapp.MainActivity;
@@ -38,8 +39,8 @@ import unnamed.ResultState;
 import unnamed.VisitorMainToCustomersAction;
 
 /**
- * The information exchange's sync stores the stand-in's products and customers in the local
- * tables; the customer list and the map read the customers.
+ * The information exchange's sync stores the stand-in's products, their tags and the customers in
+ * the local tables; the customer list and the map read the customers.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
@@ -90,6 +91,25 @@ public class CustomerSyncTest {
         }
     }
 
+    /** After the products, the follow-up loads' product tags give the tagged products their colour. */
+    @Test
+    public void syncColoursTheTaggedProducts() throws Exception {
+        sync();
+        JsonObject tagged = store.all("productTags").get(0);
+        String colour = tagged.get("productColor").getAsString();
+        int productId = tagged.get("productId").getAsInt();
+        waitFor(() -> colour.equals(productColour(productId)));
+        assertEquals(colour, productColour(productId));
+    }
+
+    private static String productColour(int productId) {
+        ArchAppDatabase db = KoinJavaComponent.get(ArchAppDatabase.class);
+        try (Cursor rows = db.getOpenHelper().getReadableDatabase()
+                .query("SELECT productColor FROM Product WHERE productId = ?", new Object[] {productId})) {
+            return rows.moveToFirst() ? rows.getString(0) : null;
+        }
+    }
+
     /** With no customers on the server, the sync says the customer list was not updated. */
     @Test
     public void syncWithoutCustomersSaysSo() throws Exception {
@@ -115,7 +135,8 @@ public class CustomerSyncTest {
         server = ServerMain.start(store, 0);
         RuntimeEnvironment.getApplication().getSharedPreferences("Constants_pref", 0).edit()
                 .putString("PREF_BASE_URL", "http://127.0.0.1:" + server.port() + "/api/")
-                .putString("PREF_USER_ID", "11").commit();
+                .putString("PREF_USER_ID", "11")
+                .putString("PREF_USER_BRANCH", "1").commit();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         return (InfoExchangeFragment) open(R.id.infoExchangeFragment);
