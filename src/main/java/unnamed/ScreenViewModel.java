@@ -12,8 +12,8 @@ import kotlin.Unit;
  * View model of the information exchange screen (the data sync): one state per kind of data the
  * sync brings into the local database, the first ten shown as loading states, the last three
  * (its results) shown as messages. The sync button runs the whole sync (sync): the products step
- * (ScreenLoadContinuation 2), whose CustomerStateHandler goes on to the customers step and from
- * there to the tour results step.
+ * (ScreenLoadContinuation 2), whose CustomerStateHandler starts the four follow-up loads
+ * (ScreenLoadTask) and goes on to the customers step and from there to the tour results step.
  */
 public final class ScreenViewModel extends Base {
     public final AppRepository repository;
