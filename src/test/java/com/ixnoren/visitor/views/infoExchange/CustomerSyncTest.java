@@ -3,11 +3,14 @@ package com.ixnoren.visitor.views.infoExchange;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.database.Cursor;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.google.gson.JsonObject;
+import com.ixnoren.local.ArchAppDatabase;
 import com.ixnoren.model.collector.CreateChqDocument;
 import com.ixnoren.superapp.MainActivity;
 import com.ixnoren.superapp.R;
@@ -23,10 +26,12 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.DefaultContextExtKt;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.RecordStore;
 import stubserver.ServerMain;
@@ -34,8 +39,8 @@ import unnamed.ResultState;
 import unnamed.VisitorMainToCustomersAction;
 
 /**
- * The information exchange's customers sync stores the stand-in's customers in the local table,
- * which the customer list and the map read.
+ * The information exchange's sync stores the stand-in's products, their tags and the customers in
+ * the local tables; the customer list and the map read the customers.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
@@ -75,18 +80,66 @@ public class CustomerSyncTest {
         assertEquals(located, map.mapHelper.markers.size());
     }
 
+    /** The sync's products step stores each of the stand-in's products in the local table. */
+    @Test
+    public void syncFillsTheLocalProducts() throws Exception {
+        sync();
+        ArchAppDatabase db = KoinJavaComponent.get(ArchAppDatabase.class);
+        try (Cursor rows = db.getOpenHelper().getReadableDatabase().query("SELECT COUNT(*) FROM Product")) {
+            rows.moveToFirst();
+            assertEquals(store.all("products").size(), rows.getInt(0));
+        }
+    }
+
+    /** After the products, the follow-up loads' product tags give the tagged products their colour. */
+    @Test
+    public void syncColoursTheTaggedProducts() throws Exception {
+        sync();
+        JsonObject tagged = store.all("productTags").get(0);
+        String colour = tagged.get("productColor").getAsString();
+        int productId = tagged.get("productId").getAsInt();
+        waitFor(() -> colour.equals(productColour(productId)));
+        assertEquals(colour, productColour(productId));
+    }
+
+    private static String productColour(int productId) {
+        ArchAppDatabase db = KoinJavaComponent.get(ArchAppDatabase.class);
+        try (Cursor rows = db.getOpenHelper().getReadableDatabase()
+                .query("SELECT productColor FROM Product WHERE productId = ?", new Object[] {productId})) {
+            return rows.moveToFirst() ? rows.getString(0) : null;
+        }
+    }
+
+    /** With no customers on the server, the sync says the customer list was not updated. */
+    @Test
+    public void syncWithoutCustomersSaysSo() throws Exception {
+        store = RecordStore.load(Path.of("stubs/server/data.json"));
+        store.all("customers").clear();
+        InfoExchangeFragment exchange = openExchange();
+        exchange.binding.syncButton.performClick();
+        String notUpdated = "\u0639\u062f\u0645 \u0628\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc \u0644\u06cc\u0633\u062a \u0645\u0634\u062a\u0631\u06cc\u0627\u0646 \u0628\u0647 \u0639\u0644\u062a \u0639\u062f\u0645 \u062f\u0631\u06cc\u0627\u0641\u062a \u062f\u0627\u062f\u0647 \u0645\u0646\u0627\u0633\u0628";
+        waitFor(() -> notUpdated.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(notUpdated, ShadowToast.getTextOfLatestToast());
+    }
+
     private void sync() throws Exception {
         store = RecordStore.load(Path.of("stubs/server/data.json"));
+        InfoExchangeFragment exchange = openExchange();
+        exchange.binding.syncButton.performClick();
+        // The products step runs first and hands on to the customers step.
+        waitFor(() -> exchange.getViewModel().customerListState.getValue() instanceof ResultState
+                && ((ResultState) exchange.getViewModel().customerListState.getValue()).data != null);
+    }
+
+    private InfoExchangeFragment openExchange() throws Exception {
         server = ServerMain.start(store, 0);
         RuntimeEnvironment.getApplication().getSharedPreferences("Constants_pref", 0).edit()
                 .putString("PREF_BASE_URL", "http://127.0.0.1:" + server.port() + "/api/")
-                .putString("PREF_USER_ID", "11").commit();
+                .putString("PREF_USER_ID", "11")
+                .putString("PREF_USER_BRANCH", "1").commit();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        InfoExchangeFragment exchange = (InfoExchangeFragment) open(R.id.infoExchangeFragment);
-        exchange.binding.syncButton.performClick();
-        waitFor(() -> exchange.getViewModel().elevenLiveData.getValue() instanceof ResultState
-                && ((ResultState) exchange.getViewModel().elevenLiveData.getValue()).data != null);
+        return (InfoExchangeFragment) open(R.id.infoExchangeFragment);
     }
 
     private Fragment open(int destination) {
