@@ -47,6 +47,8 @@ public final class AssistantSession {
                 && ((ResultState) login.twelfthState.getValue()).status != ResourceStatus.LOADING);
         assertEquals(ResourceStatus.SUCCESS, ((ResultState) login.twelfthState.getValue()).status);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The splash moves on after its three seconds before the test goes elsewhere.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         waitFor(() -> nav().getCurrentDestination().getId() != R.id.splashFragment);
     }

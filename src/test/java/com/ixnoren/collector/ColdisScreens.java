@@ -48,6 +48,8 @@ public final class ColdisScreens {
     /** Starts MainActivity and navigates to the destination as the app does. */
     public ColdisScreens open(int destination) {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The splash moves on after its three seconds before the test goes elsewhere.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         nav = ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
         nav.navigate(destination);
         shadowOf(Looper.getMainLooper()).idle();

@@ -32,6 +32,8 @@ public final class StockScreens {
                 .putString("PREF_BASE_URL", "http://127.0.0.1:" + server.port() + "/api/")
                 .putString("PREF_USER_ID", "14").putString("PREF_USER_BRANCH", "1").commit();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The splash moves on after its three seconds before the test goes elsewhere.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         waitFor(() -> navHost(activity).getNavController().getCurrentDestination().getId() != R.id.splashFragment);
         return activity;
     }

@@ -55,6 +55,8 @@ public class StockTakingListFragmentTest {
                 .putString("PREF_BASE_URL", "http://127.0.0.1:" + server.port() + "/api/")
                 .putString("PREF_USER_BRANCH", "1").commit();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The splash moves on after its three seconds before the test goes elsewhere.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         NavController navController = ((NavHostFragment) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.nav_host_fragment)).getNavController();
         for (int i = 0; i < 500 && navController.getCurrentDestination().getId() == R.id.splashFragment; i++) {

@@ -78,6 +78,8 @@ public class AllCartsFragmentTest {
     @Test
     public void allCartsShowsItsFiltersAndSelectsTheTappedOne() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The splash moves on after its three seconds before the test goes elsewhere.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         NavController nav = host.getNavController();
         nav.navigate(R.id.allCartsFragment);
@@ -104,6 +106,8 @@ public class AllCartsFragmentTest {
     @Test
     public void allCartsListsStoredCartsAndFiltersUnsent() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The splash moves on after its three seconds before the test goes elsewhere.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         ArchAppDatabase db = KoinJavaComponent.get(ArchAppDatabase.class);
         for (String cart : new String[] {"{sellOrderId:'c-1',customerId:1001,enteredDate:14050910,isApproved:true}",
                 "{sellOrderId:'c-2',customerId:1002,enteredDate:14050911,isApproved:false}"}) {
@@ -132,6 +136,8 @@ public class AllCartsFragmentTest {
     @Test
     public void sendingACartWarnsThenReachesTheServer() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The splash moves on after its three seconds before the test goes elsewhere.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         ArchAppDatabase db = KoinJavaComponent.get(ArchAppDatabase.class);
         Gson gson = new Gson();
         SellOrder order = gson.fromJson("{sellOrderId:'c-1',customerId:1001,enteredDate:14050910,isApproved:true}", SellOrder.class);

@@ -39,6 +39,8 @@ public class ConsultantMainFragmentTest {
     @Test
     public void mainScreenInflatesThroughHomeFragmentBinding() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The splash moves on after its three seconds before the test goes elsewhere.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         NavController nav = host.getNavController();
         for (int i = 0; i < 500 && nav.getCurrentDestination().getId() == R.id.splashFragment; i++) {

@@ -56,6 +56,8 @@ public class DistributionListFragmentTest {
                 .putString("PREF_BASE_URL", "http://127.0.0.1:" + server.port() + "/api/")
                 .putString("PREF_USER_ID", "13").commit();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The splash moves on after its three seconds before the test goes elsewhere.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         NavController navController = ((NavHostFragment) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.nav_host_fragment)).getNavController();
         navController.navigate(R.id.distributionListFragment);

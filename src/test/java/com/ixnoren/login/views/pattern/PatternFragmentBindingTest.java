@@ -35,6 +35,8 @@ public class PatternFragmentBindingTest {
     @Test
     public void patternScreenShowsTheHintItsBindingSetsWithNoStoredPattern() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The splash moves on after its three seconds before the test goes elsewhere.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         NavController navController = ((NavHostFragment) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.nav_host_fragment)).getNavController();
         for (int i = 0; i < 500 && navController.getCurrentDestination().getId() != R.id.loginFragment; i++) {

@@ -1,5 +1,7 @@
 package com.ixnoren.visitor.views.awards;
 
+import java.time.Duration;
+
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +34,8 @@ public class AwardsFragmentTest {
     @Test
     public void awardsOpensWithItsFilters() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The splash moves on after its three seconds before the test goes elsewhere.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         host.getNavController().navigate(R.id.more_to_awards);
         shadowOf(Looper.getMainLooper()).idle();

@@ -65,6 +65,8 @@ public class ChangePasswordFragmentTest {
         waitFor(() -> store.find("users", "userName", "visitor1").has("lastLoginDate"));
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The splash moves on after its three seconds before the test goes elsewhere.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         NavController nav = host.getNavController();
         nav.navigate(R.id.changePasswordFragment);

@@ -57,6 +57,8 @@ public class CommissionListFragmentTest {
     @Test
     public void commissionCardOpensTheSuppliersCommissions() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The splash moves on after its three seconds before the test goes elsewhere.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         NavController nav = host.getNavController();
         waitFor(() -> nav.getCurrentDestination().getId() != R.id.splashFragment);

@@ -162,6 +162,8 @@ public class CartListFragmentTest {
     /** Stores the carts as the app does, then opens customer 1001's carts from its detail's action. */
     private RecyclerView openCartsOf1001(String... stored) throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The splash moves on after its three seconds before the test goes elsewhere.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         ArchAppDatabase db = KoinJavaComponent.get(ArchAppDatabase.class);
         for (String cart : stored) {
             SellOrder order = gson.fromJson(cart, SellOrder.class);

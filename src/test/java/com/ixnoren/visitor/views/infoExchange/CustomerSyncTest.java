@@ -138,6 +138,8 @@ public class CustomerSyncTest {
                 .putString("PREF_USER_ID", "11")
                 .putString("PREF_USER_BRANCH", "1").commit();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The splash moves on after its three seconds before the test goes elsewhere.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         return (InfoExchangeFragment) open(R.id.infoExchangeFragment);
     }

@@ -51,6 +51,8 @@ public class MarketInfoFragmentTest {
                 .putString("PREF_USER_ID", "11").commit();
         int before = store.all("marketInfos").size();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The splash moves on after its three seconds before the test goes elsewhere.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         host.getNavController().navigate(R.id.marketInfoFragment);
         shadowOf(Looper.getMainLooper()).idle();

@@ -38,6 +38,8 @@ public class NoteListFragmentTest {
     @Test
     public void listsTheStoredNotes() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The splash moves on after its three seconds before the test goes elsewhere.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         AppRepository repository = KoinJavaComponent.get(AppRepository.class);
         for (String id : new String[] {"n1", "n2"}) {
             repository.getLocalCache().getDatabase().getOpenHelper().getWritableDatabase().execSQL(

@@ -85,6 +85,8 @@ public class ReturnedSaleFragmentTest {
                 .putString("PREF_BASE_URL", "http://127.0.0.1:" + port + "/api/")
                 .putString("PREF_USER_ID", "11").putString("PREF_VISITOR_ID", "501").commit();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The splash moves on after its three seconds before the test goes elsewhere.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         NavController navController = ((NavHostFragment) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.nav_host_fragment)).getNavController();
         navController.navigate(R.id.more_to_returned_sale);

@@ -45,6 +45,8 @@ public class SettingsFragmentTest {
         // What a login stores of the session.
         prefs.edit().putString("PREF_KEY_ACCESS_TOKEN", "token-1").putString("PREF_KEY_TOKEN_TYPE", "Bearer").commit();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The splash moves on after its three seconds before the test goes elsewhere.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         NavController nav = host.getNavController();
         nav.navigate(R.id.settingsFragment);
@@ -65,6 +67,8 @@ public class SettingsFragmentTest {
     @Test
     public void backupSharesTheDatabaseFile() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The splash moves on after its three seconds before the test goes elsewhere.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         host.getNavController().navigate(R.id.settingsFragment);
         shadowOf(Looper.getMainLooper()).idle();
