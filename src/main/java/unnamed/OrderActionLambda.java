@@ -61,7 +61,7 @@ public final class OrderActionLambda implements DbTask {
                 } else {
                     // This coroutine is launched before isLoading is cleared and before confirmed
                     // is updated.
-                    CoroutineLauncher.launch(ViewModelScope.of(stockFilterViewModel), stockFilterViewModel.dispatchers.io, new TimedStartCoroutine(stockFilterViewModel, null, 3), 2);
+                    CoroutineLauncher.launch(ViewModelScope.of(stockFilterViewModel), stockFilterViewModel.dispatchers.mainDispatcher, new TimedStartCoroutine(stockFilterViewModel, null, 3), 2);
                     mutableLiveData3.setValue(Boolean.FALSE);
                     ApiResultObj result = (ApiResultObj) data;
                     if ((result != null ? result.getMessage() : null) != null) {
@@ -132,7 +132,7 @@ public final class OrderActionLambda implements DbTask {
                     result2.getClass();
                     List list = (List) result2;
                     CoroutineLauncher.launch(ViewModelScope.of(stockFilterViewModel3), dispatcherProvider.io, new CoroutineTask2(stockFilterViewModel3, list, null, 23), 2);
-                    CoroutineLauncher.launch(ViewModelScope.of(stockFilterViewModel3), dispatcherProvider.io, new TimedStartCoroutine(stockFilterViewModel3, null, 3), 2);
+                    CoroutineLauncher.launch(ViewModelScope.of(stockFilterViewModel3), dispatcherProvider.mainDispatcher, new TimedStartCoroutine(stockFilterViewModel3, null, 3), 2);
                     OnlineSellOrder onlineSellOrder = stockFilterViewModel3.selectedOrder;
                     // confirmed is only written when the selected order reports a non-null value;
                     // otherwise it keeps its previous value.
@@ -195,7 +195,7 @@ public final class OrderActionLambda implements DbTask {
                 } else {
                     StockFilterViewModel stockFilterViewModel6 = this.viewModel;
                     ProductsUpdatePrefs productsUpdatePrefs = stockFilterViewModel6.productsUpdatePrefs;
-                    CoroutineLauncher.launch(ViewModelScope.of(stockFilterViewModel6), stockFilterViewModel6.dispatchers.io, new TimedStartCoroutine(stockFilterViewModel6, null, 4), 2);
+                    CoroutineLauncher.launch(ViewModelScope.of(stockFilterViewModel6), stockFilterViewModel6.dispatchers.mainDispatcher, new TimedStartCoroutine(stockFilterViewModel6, null, 4), 2);
                     // The cache is cleared before the update is marked, so nothing reads old stock
                     // after "Stock" is recorded as updated.
                     stockFilterViewModel6.stockCache.clear();

@@ -30,6 +30,10 @@ public final class OwnerProvider implements Function0 {
             }
             return arguments;
         }
+        if (this.kind == 3) {
+            // CartDetailsFragment2's view model: the online order detail graph's, shared with its pages.
+            return ViewModelScope.findNavController(fragment).getBackStackEntry(com.ixnoren.superapp.R.id.navigationOnlineOrderDetail);
+        }
         return fragment;
     }
 }

@@ -94,6 +94,7 @@ public final class SellOrderListViewModel2 extends Base implements SearchFilterC
     }
 
     public final void loadSellOrders(String queryUrl) {
-        CoroutineLauncher.launch(ViewModelScope.of(this), this.searchValue.io, new CoroutineTask2(this, queryUrl, null, 21), 2);
+        // On the main thread: CoroutineTask2 21 fetches on io, then re-sources the orders' mediator.
+        CoroutineLauncher.launch(ViewModelScope.of(this), this.searchValue.mainDispatcher, new CoroutineTask2(this, queryUrl, null, 21), 2);
     }
 }

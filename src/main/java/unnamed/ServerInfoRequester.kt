@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.liveData
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Requests [endpoint], prefixed with the stored base URL when one is set.
  */
@@ -8,6 +11,8 @@ class ServerInfoRequester(private val client: AppRepository) {
         val prefs = client.prefs
         val url = if (prefs.baseUrl() != null) prefs.baseUrl() + endpoint else endpoint
         // Same URL rule as the base path requester; only the fallback mapper differs.
-        return ResponseMapper.map(requestSource { client.getList(url) }, FallbackService::toPop)
+        // The online carts list: FetchListCoroutine's states, run in a live data's scope.
+        val source = liveData<ResultState<Any?>> { FetchListCoroutine(client, url).run(FlowCollector { emit(it) }) }
+        return ResponseMapper.map(source, FallbackService::toPop)
     }
 }

@@ -298,7 +298,8 @@ public final class StockFilterViewModel extends Base implements SearchFilterClic
 	}
 
 	public final void loadOrders() {
-		CoroutineLauncher.launch(ViewModelScope.of(this), dispatcherProvider.io,
+		// On the main thread: each stage loads on config.dispatcher, then re-sources its mediator.
+		CoroutineLauncher.launch(ViewModelScope.of(this), dispatcherProvider.mainDispatcher,
 			new TimedStartCoroutine(this, null, 2), 2);
 	}
 

@@ -68,12 +68,9 @@ internal class TimedStartCoroutine(
 }
 
 /**
- * The IO half of one TimedStartCoroutine stage: it fetched the source that the stage re-adds to
- * the view model's mediator. Only the view model and the stage are left, not the request, so it
- * fails loudly, as SubmitTask's lost labels do.
+ * The IO half of one TimedStartCoroutine stage: it fetches the source that the stage re-adds to
+ * the view model's mediator (SellOrderLoader, whose kinds are the stages).
  */
 internal class LoadBlock(private val owner: StockFilterViewModel, completion: Continuation<Any?>?, private val stage: Int) {
-    suspend fun invoke(): Any? = throw IllegalStateException(
-        "LoadBlock $stage: the request is lost (no VisitorApi call is known for it)"
-    )
+    suspend fun invoke(): Any? = kotlinx.coroutines.coroutineScope { SellOrderLoader(owner, stage).invoke(this) }
 }

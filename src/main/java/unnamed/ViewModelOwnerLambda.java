@@ -21,8 +21,8 @@ import com.ixnoren.stockTaking.views.barcodeCounting.BarcodeCountingFragment;
 
 /**
  * One lambda type for several screens' view-model lookups; kind picks what invoke returns.
- * Kinds 27 and 28 are owner producers of an activity-scoped view model (Koin's activityViewModel):
- * the hosting activity. Kind 4 is CartListFragment's parameter producer (its customer), kind 0 gives the add batch screen's batch, kinds 1, 2 and 23 the barcode counting, barcode register and match batch screens' arguments, kind 18 the distribution detail products' detail id. The other kinds the screens construct are parameter producers whose
+ * Kind 28 is the owner producer of an activity-scoped view model (Koin's activityViewModel):
+ * the hosting activity; kind 27 gives the online order detail graph's back stack entry. Kind 4 is CartListFragment's parameter producer (its customer), kind 0 gives the add batch screen's batch, kinds 1, 2 and 23 the barcode counting, barcode register and match batch screens' arguments, kind 18 the distribution detail products' detail id. The other kinds the screens construct are parameter producers whose
  * bodies are not in the first commit.
  */
 public final class ViewModelOwnerLambda implements Function0 {
@@ -47,6 +47,9 @@ public final class ViewModelOwnerLambda implements Function0 {
                 return org.koin.core.parameter.ParametersHolderKt.parametersOf(((AddProductBatchArgs)
                         ((com.ixnoren.assistant.views.addProductBatch.AddProductBatchFragment) this.fragment).navArgsLazy.getValue()).productBatch);
             case 27:
+                // The online order detail's view model lives in its graph's back stack entry, where its
+                // pages (ProductSortFragment's OnlineOrderNavigator, CartDetailsFragment2) find it.
+                return ViewModelScope.findNavController((Fragment) this.fragment).getBackStackEntry(com.ixnoren.superapp.R.id.navigationOnlineOrderDetail);
             case 28:
                 return ((Fragment) this.fragment).requireActivity();
             case 5:
@@ -88,6 +91,9 @@ public final class ViewModelOwnerLambda implements Function0 {
                 return ParametersHolderKt.parametersOf(((BarcodeCountingFragmentArgs) ((BarcodeCountingFragment) this.fragment).viewModel.getValue()).stockTaking);
             case 2:
                 return ParametersHolderKt.parametersOf(((BarcodeRegisterFragmentArgs) ((BarcodeRegisterFragment) this.fragment).productBatchViewModel$delegate.getValue()).productBatch);
+            // The online carts list's view model takes the customer of the screen's arguments.
+            case 26:
+                return ParametersHolderKt.parametersOf(((OnlineCartListFragmentArgs) ((com.ixnoren.visitor.views.customerCarts.onlineCartList.OnlineCartListFragment) this.fragment).viewModelDelegate.getValue()).customer);
             default:
                 throw new IllegalStateException("ViewModelOwnerLambda kind " + this.kind + ": its body is not in the first commit");
         }

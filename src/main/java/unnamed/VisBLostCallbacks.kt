@@ -48,8 +48,29 @@ class RippleCompleteHandler(private val kind: Int, fragment: Any?, dialog: Any?)
         throw IllegalStateException("RippleCompleteHandler $kind: its body is lost")
 }
 
-/** OnlineCartListFragment's observers of the online carts (kind 0) and the error message (kind 1). */
-class OnlineHandler(fragment: Any?, kind: Int) : LostCallback("OnlineHandler", kind)
+/**
+ * OnlineCartListFragment's observers of the online carts (kind 0) and the error message (kind 1).
+ * The list and its empty view are the binding's (SellOrderSearchBinding reads sellOrderResults);
+ * kind 0 shows the loading view while the carts load and hands a failure's message to the view
+ * model's errorMessage, which kind 1 shows.
+ */
+class OnlineHandler(private val fragment: com.ixnoren.visitor.views.customerCarts.onlineCartList.OnlineCartListFragment, private val kind: Int) : (Any?) -> kotlin.Unit {
+    override fun invoke(value: Any?) {
+        if (kind == 0) {
+            val state = value as ResultState<*>
+            fragment.binding?.loadingBinding?.loadingView?.visibility =
+                if (state.status == ResourceStatus.LOADING) View.VISIBLE else View.GONE
+            if (state.status == ResourceStatus.ERROR) {
+                fragment.getOnlineCartViewModel().errorMessage.value = ErrorMessage(state.message ?: "")
+            }
+        } else {
+            val text = (value as? ErrorMessage)?.content as? String
+            if (!text.isNullOrEmpty()) {
+                android.widget.Toast.makeText(fragment.requireContext(), text, android.widget.Toast.LENGTH_SHORT).show()
+            }
+        }
+    }
+}
 
 /**
  * A choice dialog's receiver (DialogUtils.showOptionsDialog) whose body the first commit lost: only

@@ -1,0 +1,115 @@
+package com.ixnoren.visitor.views.online;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.ixnoren.model.visitor.Customer;
+import com.ixnoren.model.visitor.online.OnlineCartProduct;
+import com.ixnoren.model.visitor.online.OnlineSellOrder;
+import com.ixnoren.superapp.MainActivity;
+import com.ixnoren.superapp.R;
+import com.ixnoren.superapp.application.App;
+import com.ixnoren.visitor.views.customerCarts.onlineCartList.OnlineCartListFragment;
+import com.ixnoren.visitor.views.order.onlineOrderDetail.OnlineOrderDetailFragment;
+
+import java.nio.file.Path;
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.DefaultContextExtKt;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import stubserver.RecordStore;
+import stubserver.ServerMain;
+import unnamed.OnlineCartAdapter;
+import unnamed.OnlineCartViewHolder;
+import unnamed.ResourceStatus;
+import unnamed.ResultState;
+import unnamed.StockFilterViewModel;
+import unnamed.ViewDataBinding2;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+public class OnlineCartListFragmentTest {
+    private ServerMain server;
+
+    @After
+    public void tearDown() {
+        DefaultContextExtKt.stopKoin();
+        server.stop();
+    }
+
+    /** The online carts list shows the stand-in's online orders of the visitor for that customer only. */
+    @Test
+    public void listShowsTheCustomersOnlineOrders() throws Exception {
+        RecordStore store = RecordStore.load(Path.of("stubs/server/data.json"));
+        JsonObject other = new JsonObject();
+        other.addProperty("storeDocId", 9002);
+        other.addProperty("accountId", 1001);
+        other.addProperty("visitorAccountId", 501);
+        store.insert("onlineSellOrders", "storeDocId", other);
+        OnlineCartListFragment screen = open(store, 1002);
+        OnlineCartAdapter adapter = (OnlineCartAdapter) screen.binding.cartList.getAdapter();
+        waitFor(() -> adapter.getItemCount() > 0);
+        assertEquals(1, adapter.getItemCount());
+        assertEquals(9001, (int) ((OnlineSellOrder) adapter.orders.get(0)).getStoreDocId());
+    }
+
+    /** A cart row opens the online order's detail, whose cart page loads that cart's items and due-date sum from the stand-in. */
+    @Test
+    public void cartRowOpensTheDetailWithItsItems() throws Exception {
+        RecordStore store = RecordStore.load(Path.of("stubs/server/data.json"));
+        OnlineCartListFragment screen = open(store, 1002);
+        RecyclerView carts = screen.binding.cartList;
+        waitFor(() -> carts.getChildCount() > 0);
+        ((ViewDataBinding2) ((OnlineCartViewHolder) carts.findViewHolderForAdapterPosition(0)).binding).cardView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) screen.getParentFragment();
+        OnlineOrderDetailFragment detail = (OnlineOrderDetailFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        detail.binding.viewPager.setCurrentItem(1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        StockFilterViewModel viewModel = detail.getViewModel();
+        waitFor(() -> viewModel.actionResult.getValue() != null && ((ResultState) viewModel.actionResult.getValue()).status == ResourceStatus.SUCCESS);
+        ResultState items = (ResultState) viewModel.orderListResult.getValue();
+        assertEquals(ResourceStatus.SUCCESS, items.status);
+        assertEquals(2, ((List) items.data).size());
+        assertEquals(202, (int) ((OnlineCartProduct) ((List) items.data).get(0)).getProductId());
+    }
+
+    /** Starts the stand-in, signs the visitor in by its stored ids and opens the customer's online carts. */
+    private OnlineCartListFragment open(RecordStore store, int customerId) throws Exception {
+        server = ServerMain.start(store, 0);
+        RuntimeEnvironment.getApplication().getSharedPreferences("Constants_pref", 0).edit()
+                .putString("PREF_BASE_URL", "http://127.0.0.1:" + server.port() + "/api/")
+                .putString("PREF_USER_ID", "11").putString("PREF_VISITOR_ID", "501").commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        Bundle args = new Bundle();
+        args.putSerializable("customer", new Gson().fromJson(store.find("customers", "accountId", customerId), Customer.class));
+        host.getNavController().navigate(R.id.onlineCartListFragment, args);
+        shadowOf(Looper.getMainLooper()).idle();
+        return (OnlineCartListFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+    }
+}
