@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * LoadBlock's body: TimedStartCoroutine's stage [kind] fetches the source the stage re-adds to the
- * view model's mediator (loadingEvent .. sixthEvent). The requests are the first commit's own loaders
+ * view model's mediator (loadingEvent, secondEvent, ordersEvent, fourthEvent .. sixthEvent). The requests are the first commit's own loaders
  * (ApiCallCoroutine2's cart confirm, cart delete and due-date sum, ListRemoteLoader's cart items,
  * CartRepository's tags, UrlBuilder's products) on the repository the view model's UrlBuilder holds;
  * the user and branch ids are the session's (coroutineScope).
@@ -29,7 +29,7 @@ class SellOrderLoader(private val viewModel: StockFilterViewModel, private val k
             1 -> viewModel.secondEvent = ApiCallCoroutine2(repo, url(
                 "Mobile/Online/StoreDoc_Delete/" + viewModel.selectedOrder?.storeDocId
             )).deleteBasket()
-            2 -> viewModel.thirdEvent = url(
+            2 -> viewModel.ordersEvent = url(
                 "Mobile/Online/SellOrderItem_List?StoreDocId=" + viewModel.selectedOrder?.storeDocId
             ).let { liveData<ResultState<List<Any?>?>> { ListRemoteLoader(repo, it).invoke(FlowCollector { state -> emit(state) }) } }
             3 -> viewModel.fourthEvent = ApiCallCoroutine2(repo, url(

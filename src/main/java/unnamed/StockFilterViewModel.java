@@ -329,12 +329,10 @@ public final class StockFilterViewModel extends Base implements SearchFilterClic
 	public final MessageLiveEvent coMinQtyEvent = new MessageLiveEvent();
 
 	// TimedStartCoroutine's stages (OrderActionLambda 0..6 observe them): the mediator of each stage and
-	// the source it re-feeds. Stage 0's mediator is the busy flag itself (loadingState).
+	// the source it re-feeds. Stage 0's mediator is the busy flag itself (loadingState), stage 2's the orders (ordersState).
 	public LiveData loadingEvent = new MutableLiveData();
 	public final MediatorLiveData secondState = new MediatorLiveData();
 	public LiveData secondEvent = new MutableLiveData();
-	public final MediatorLiveData thirdState = new MediatorLiveData();
-	public LiveData thirdEvent = new MutableLiveData();
 	public final MediatorLiveData fourthState = new MediatorLiveData();
 	public LiveData fourthEvent = new MutableLiveData();
 	public final MediatorLiveData fifthState = new MediatorLiveData();

@@ -36,10 +36,12 @@ internal class TimedStartCoroutine(
             }
             2 -> {
                 withContext(owner.config.dispatcher) { LoadBlock(owner, null, 2).invoke() }
-                owner.thirdState.removeSource(owner.thirdEvent)
+                // The orders (the cart's items, loadOrders' stage): the mediator the detail screen
+                // keeps observed (getOrdersLiveData).
+                owner.ordersState.removeSource(owner.ordersEvent)
                 // The lambda index here is 3, not 2: from this stage on it runs one ahead of the
                 // stage number.
-                owner.thirdState.addSource(owner.thirdEvent, ValueObserver(23, OrderActionLambda(owner, 3)))
+                owner.ordersState.addSource(owner.ordersEvent, ValueObserver(23, OrderActionLambda(owner, 3)))
             }
             3 -> {
                 withContext(owner.config.dispatcher) { LoadBlock(owner, null, 3).invoke() }

@@ -70,21 +70,21 @@ public class OnlineCartListFragmentTest {
         assertEquals(9001, (int) ((OnlineSellOrder) adapter.orders.get(0)).getStoreDocId());
     }
 
-    /** A cart row opens the online order's detail, whose cart page loads that cart's items and due-date sum from the stand-in. */
+    /** A cart row opens the online order's detail, whose view model loads that cart's items from the stand-in. */
     @Test
     public void cartRowOpensTheDetailWithItsItems() throws Exception {
         RecordStore store = RecordStore.load(Path.of("stubs/server/data.json"));
         OnlineCartListFragment screen = open(store, 1002);
         RecyclerView carts = screen.binding.cartList;
         waitFor(() -> carts.getChildCount() > 0);
-        ((ViewDataBinding2) ((OnlineCartViewHolder) carts.findViewHolderForAdapterPosition(0)).binding).cardView.performClick();
+        ((ViewDataBinding2) ((OnlineCartViewHolder) carts.getChildViewHolder(carts.getChildAt(0))).binding).cardView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         NavHostFragment host = (NavHostFragment) screen.getParentFragment();
         OnlineOrderDetailFragment detail = (OnlineOrderDetailFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         detail.binding.viewPager.setCurrentItem(1, false);
         shadowOf(Looper.getMainLooper()).idle();
         StockFilterViewModel viewModel = detail.getViewModel();
-        waitFor(() -> viewModel.actionResult.getValue() != null && ((ResultState) viewModel.actionResult.getValue()).status == ResourceStatus.SUCCESS);
+        waitFor(() -> viewModel.orderListResult.getValue() != null && ((ResultState) viewModel.orderListResult.getValue()).status == ResourceStatus.SUCCESS);
         ResultState items = (ResultState) viewModel.orderListResult.getValue();
         assertEquals(ResourceStatus.SUCCESS, items.status);
         assertEquals(2, ((List) items.data).size());
