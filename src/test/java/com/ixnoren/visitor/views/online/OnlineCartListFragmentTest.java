@@ -59,7 +59,6 @@ public class OnlineCartListFragmentTest {
     public void listShowsTheCustomersOnlineOrders() throws Exception {
         RecordStore store = RecordStore.load(Path.of("stubs/server/data.json"));
         JsonObject other = new JsonObject();
-        other.addProperty("storeDocId", 9002);
         other.addProperty("accountId", 1001);
         other.addProperty("visitorAccountId", 501);
         store.insert("onlineSellOrders", "storeDocId", other);
@@ -68,6 +67,26 @@ public class OnlineCartListFragmentTest {
         waitFor(() -> adapter.getItemCount() > 0);
         assertEquals(1, adapter.getItemCount());
         assertEquals(9001, (int) ((OnlineSellOrder) adapter.orders.get(0)).getStoreDocId());
+    }
+
+    /** The "invoiced" chip asks the stand-in only for the customer's carts in status 3. */
+    @Test
+    public void invoicedChipKeepsOnlyInvoicedCarts() throws Exception {
+        RecordStore store = RecordStore.load(Path.of("stubs/server/data.json"));
+        JsonObject invoiced = new JsonObject();
+        invoiced.addProperty("accountId", 1002);
+        invoiced.addProperty("visitorAccountId", 501);
+        invoiced.addProperty("recordStatusId", 3);
+        long id = store.insert("onlineSellOrders", "storeDocId", invoiced);
+        OnlineCartListFragment screen = open(store, 1002);
+        OnlineCartAdapter adapter = (OnlineCartAdapter) screen.binding.cartList.getAdapter();
+        waitFor(() -> adapter.getItemCount() == 2);
+        RecyclerView chips = screen.binding.filterView;
+        waitFor(() -> chips.findViewHolderForAdapterPosition(2) != null);
+        chips.findViewHolderForAdapterPosition(2).itemView.performClick();
+        waitFor(() -> adapter.getItemCount() == 1);
+        assertEquals(1, adapter.getItemCount());
+        assertEquals(id, (long) ((OnlineSellOrder) adapter.orders.get(0)).getStoreDocId());
     }
 
     /** A cart row opens the online order's detail, whose view model loads that cart's items from the stand-in. */
