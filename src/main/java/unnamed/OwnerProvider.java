@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * Lazy producers of a screen that takes navigation arguments (barcode counting, returnable sale):
  * kind 0 gives the fragment's arguments' bundle (for its navArgs), kind 1 the fragment as the
- * owner of its view model's store.
+ * owner of its view model's store; kind 3 gives the online order detail graph's entry as the owner
+ * of CartDetailsFragment2's view model.
  */
 public final class OwnerProvider implements Function0 {
     public final Fragment fragment;
