@@ -36,10 +36,12 @@ internal class TimedStartCoroutine(
             }
             2 -> {
                 withContext(owner.config.dispatcher) { LoadBlock(owner, null, 2).invoke() }
-                owner.thirdState.removeSource(owner.thirdEvent)
+                // The orders (the cart's items, loadOrders' stage): the mediator the detail screen
+                // keeps observed (getOrdersLiveData).
+                owner.ordersState.removeSource(owner.ordersEvent)
                 // The lambda index here is 3, not 2: from this stage on it runs one ahead of the
                 // stage number.
-                owner.thirdState.addSource(owner.thirdEvent, ValueObserver(23, OrderActionLambda(owner, 3)))
+                owner.ordersState.addSource(owner.ordersEvent, ValueObserver(23, OrderActionLambda(owner, 3)))
             }
             3 -> {
                 withContext(owner.config.dispatcher) { LoadBlock(owner, null, 3).invoke() }
@@ -68,12 +70,9 @@ internal class TimedStartCoroutine(
 }
 
 /**
- * The IO half of one TimedStartCoroutine stage: it fetched the source that the stage re-adds to
- * the view model's mediator. Only the view model and the stage are left, not the request, so it
- * fails loudly, as SubmitTask's lost labels do.
+ * The IO half of one TimedStartCoroutine stage: it fetches the source that the stage re-adds to
+ * the view model's mediator (SellOrderLoader, whose kinds are the stages).
  */
 internal class LoadBlock(private val owner: StockFilterViewModel, completion: Continuation<Any?>?, private val stage: Int) {
-    suspend fun invoke(): Any? = throw IllegalStateException(
-        "LoadBlock $stage: the request is lost (no VisitorApi call is known for it)"
-    )
+    suspend fun invoke(): Any? = kotlinx.coroutines.coroutineScope { SellOrderLoader(owner, stage).invoke(this) }
 }
