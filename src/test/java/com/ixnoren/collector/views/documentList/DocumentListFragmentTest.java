@@ -25,24 +25,44 @@ public class DocumentListFragmentTest {
         screens.server.stop();
     }
 
-    /** collector1's documents: the sub-type spinner fills from the stand-in, and its first type lists his cheque. */
+    /**
+     * Opens collector1's documents once the sub-types fill the spinner and both first loads (the
+     * view model's own and the spinner's first type) have landed: the two race, and the later
+     * one's page stands.
+     */
+    private DocumentListFragment openSettled() throws Exception {
+        screens = new ColdisScreens("12").open(R.id.documentListFragment);
+        DocumentListFragment fragment = (DocumentListFragment) screens.fragment();
+        assertTrue("the sub-types are not in the spinner", screens.shows("دریافت چک"));
+        int[] steps = {0};
+        ColdisScreens.waitFor(() -> ++steps[0] > 50);
+        return fragment;
+    }
+
+    /**
+     * Picks a sub-type and waits for its first page: the view model asks for that type and the
+     * paging has moved on from page 1 (a short page may fetch the next at once).
+     */
+    private static void pick(DocumentListFragment fragment, int position, int subTypeId) throws Exception {
+        fragment.binding.spinner.setSelection(position);
+        assertTrue(ColdisScreens.waitFor(() -> fragment.getListViewModel().pageSize == subTypeId
+                && fragment.getListViewModel().page >= 2));
+    }
+
+    /** A picked sub-type lists its documents: the first type (received cheques) has his cheque. */
     @Test
     public void listShowsTheCollectorsChequeOfTheChosenSubType() throws Exception {
-        screens = new ColdisScreens("12").open(R.id.documentListFragment);
-        assertTrue("the sub-types are not in the spinner", screens.shows("دریافت چک"));
+        DocumentListFragment fragment = openSettled();
+        pick(fragment, 1, 42);
+        pick(fragment, 0, 41);
         assertTrue("the cheque is not listed", screens.shows("داروخانه دکتر صادقی"));
     }
 
     /** Another sub-type in the spinner clears the list and loads that type's documents: collector1 has no cash receipt. */
     @Test
     public void anotherSubTypeReplacesTheList() throws Exception {
-        screens = new ColdisScreens("12").open(R.id.documentListFragment);
-        assertTrue(screens.shows("داروخانه دکتر صادقی"));
-        DocumentListFragment fragment = (DocumentListFragment) screens.fragment();
-        fragment.binding.spinner.setSelection(1);
-        // The new type's first page has come when the paging has moved on to page 2.
-        assertTrue(ColdisScreens.waitFor(() -> fragment.getListViewModel().page == 2));
-        assertEquals(42, fragment.getListViewModel().pageSize);
-        assertEquals("the cheque is still listed", 0, fragment.adapter.getItemCount());
+        DocumentListFragment fragment = openSettled();
+        pick(fragment, 1, 42);
+        assertEquals("a document is still listed", 0, fragment.adapter.getItemCount());
     }
 }

@@ -117,6 +117,8 @@ public class OnlineCartListFragmentTest {
                 .putString("PREF_BASE_URL", "http://127.0.0.1:" + server.port() + "/api/")
                 .putString("PREF_USER_ID", "11").putString("PREF_VISITOR_ID", "501").commit();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The splash moves on after its three seconds before the test goes elsewhere.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         Bundle args = new Bundle();
         args.putSerializable("customer", new Gson().fromJson(store.find("customers", "accountId", customerId), Customer.class));
