@@ -25,9 +25,9 @@ import java.util.List;
 
 /**
  * Screen state for building and submitting a sell order; every loader cancels its previous job
- * before launching a new one on the IO dispatcher (the product list, the quantity check and the cart
- * line's save on the main one, requesting on IO), so at most one request of each kind is in flight
- * and stale results cannot overwrite newer ones.
+ * before launching a new one (those that re-source a mediator on the main dispatcher, requesting on
+ * IO), so at most one request of each kind is in flight and stale results cannot overwrite newer
+ * ones.
  */
 public final class SellOrderViewModel extends Base implements SearchFilterClickHandler {
 
@@ -164,8 +164,10 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
     public final MutableLiveData searchState = new MutableLiveData();
     public final MutableLiveData loadingState = new MutableLiveData();
     public final MutableLiveData errorEvent = new MutableLiveData();
-    public final MutableLiveData sellOrderDetails = new MutableLiveData();
-    public final MediatorLiveData resultState = new MediatorLiveData();
+    // The order's lines (DataSyncCoroutine 1 puts them in detailState) under the names the cart
+    // page's list (LoginBindingImpl) and its pay-term check (ClickDispatcher 0) read them by.
+    public final MutableLiveData sellOrderDetails = detailState;
+    public final MediatorLiveData resultState = detailState;
     public final MutableLiveData statusData = new MutableLiveData();
     public final MutableLiveData stockCheckState = new MutableLiveData();
     public final MutableLiveData stockWarningEvent = new MutableLiveData();
@@ -282,7 +284,10 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
             SessionSource sessionSource, ApiCaller2 apiCaller, BannerLoader application,
             DispatcherProvider dispatcherProvider) {
         super();
-        CoroutineDispatcher ioDispatcher = dispatcherProvider.io;
+        // The loads below re-source mediators (DataSyncCoroutine's odd cases), so they are launched
+        // on the main dispatcher, which also runs them only after the order screen has handed over
+        // its order (OrderDetailFragment.getViewModels, in the same main-thread pass as this).
+        CoroutineDispatcher mainDispatcher = dispatcherProvider.mainDispatcher;
         this.createSellOrderUseCase = createSellOrderUseCase;
         this.resultFetcher = resultFetcher;
         this.sellOrderApi = sellOrderApi;
@@ -340,7 +345,7 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
         }
         // The trailing integer selects which work DataSyncCoroutine performs; 5 and 7 start the
         // two initial sync jobs.
-        this.initJob = CoroutineLauncher.launch(ViewModelScope.get(this), ioDispatcher, new DataSyncCoroutine(this, null, 5), 2);
+        this.initJob = CoroutineLauncher.launch(ViewModelScope.get(this), mainDispatcher, new DataSyncCoroutine(this, null, 5), 2);
         // Initial load order is products, summary, categories, refresh, then banners; each runs as
         // its own coroutine, so completion order is not guaranteed.
         loadProducts(selectedFilter);
@@ -350,7 +355,7 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
         if (refresh != null) {
             refresh.cancel(null);
         }
-        this.refreshJob = CoroutineLauncher.launch(ViewModelScope.get(this), ioDispatcher, new DataSyncCoroutine(this, null, 7), 2);
+        this.refreshJob = CoroutineLauncher.launch(ViewModelScope.get(this), mainDispatcher, new DataSyncCoroutine(this, null, 7), 2);
         loadBanners();
         extraMap = new LinkedHashMap<>();
     }
@@ -360,7 +365,7 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
         if (job != null) {
             job.cancel(null);
         }
-        productVM.productsJob = CoroutineLauncher.launch(ViewModelScope.get(productVM), productVM.dispatcherProvider.io, new DataSyncCoroutine(productVM, null, 12), 2);
+        productVM.productsJob = CoroutineLauncher.launch(ViewModelScope.get(productVM), productVM.dispatcherProvider.mainDispatcher, new DataSyncCoroutine(productVM, null, 12), 2);
     }
 
     public static final void updateProduct(int i, SellOrderViewModel productVM, Product product) {
@@ -429,7 +434,7 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
         if (job != null) {
             job.cancel(null);
         }
-        this.categoryJob = CoroutineLauncher.launch(ViewModelScope.get(this), this.dispatcherProvider.io, new DataSyncCoroutine(this, null, 1), 2);
+        this.categoryJob = CoroutineLauncher.launch(ViewModelScope.get(this), this.dispatcherProvider.mainDispatcher, new DataSyncCoroutine(this, null, 1), 2);
     }
 
 
@@ -460,7 +465,7 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
         if (job != null) {
             job.cancel(null);
         }
-        this.counterJob = CoroutineLauncher.launch(ViewModelScope.get(this), this.dispatcherProvider.io, new DataSyncCoroutine(this, null, 14), 2);
+        this.counterJob = CoroutineLauncher.launch(ViewModelScope.get(this), this.dispatcherProvider.mainDispatcher, new DataSyncCoroutine(this, null, 14), 2);
     }
 
 
@@ -482,7 +487,7 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
         if (job != null) {
             job.cancel(null);
         }
-        this.bannerJob = CoroutineLauncher.launch(ViewModelScope.get(this), this.dispatcherProvider.io, new DataSyncCoroutine(this, null, 20), 2);
+        this.bannerJob = CoroutineLauncher.launch(ViewModelScope.get(this), this.dispatcherProvider.mainDispatcher, new DataSyncCoroutine(this, null, 20), 2);
     }
 
 
@@ -493,7 +498,7 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
         if (job != null) {
             job.cancel(null);
         }
-        viewModel.initJob = CoroutineLauncher.launch(ViewModelScope.get(viewModel), viewModel.dispatcherProvider.io, new DataSyncCoroutine(viewModel, null, 5), 2);
+        viewModel.initJob = CoroutineLauncher.launch(ViewModelScope.get(viewModel), viewModel.dispatcherProvider.mainDispatcher, new DataSyncCoroutine(viewModel, null, 5), 2);
     }
 
     public final void submitSellOrder(ResultState result) {
@@ -678,9 +683,9 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
     public final MutableLiveData D0 = new MutableLiveData();
     public final MutableLiveData F0 = stockCheckTrigger;
     public final MutableLiveData z0 = loadingLiveData;
-    /** Mode 5: a ResultState (observed with the activity); mode 6: the error message. */
+    /** Mode 5: a ResultState (observed with the activity); mode 6: a product's gallery (galleryItems, its image addresses). */
     public final MutableLiveData L0 = new MutableLiveData();
-    public final MutableLiveData X0 = errorLiveData;
+    public final MutableLiveData X0 = new MutableLiveData();
     /** Mode 8: navigation args; mode 9: favourite; 10: payment result; 11+: sell-order result. */
     public final MutableLiveData l0 = new MutableLiveData();
     public final MutableLiveData T0 = new MutableLiveData();
@@ -711,7 +716,7 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
     public final MutableLiveData respiteResult = new MutableLiveData();
     public final MutableLiveData summaryText = new MutableLiveData();
     public final MutableLiveData galleryResult = new MutableLiveData();
-    public final MutableLiveData galleryItems = new MutableLiveData();
+    public final MutableLiveData galleryItems = X0;
     public final MutableLiveData bannersResult = new MutableLiveData();
     public final MutableLiveData stockRefreshResult = new MutableLiveData();
     public final MutableLiveData productDetailResult = new MutableLiveData();

@@ -17,6 +17,7 @@ import com.ixnoren.local.ArchAppDatabase;
 import com.ixnoren.model.visitor.Customer;
 import com.ixnoren.model.visitor.Product;
 import com.ixnoren.model.visitor.SellOrder;
+import com.ixnoren.model.visitor.SellOrderDetail;
 import com.ixnoren.superapp.MainActivity;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
@@ -40,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import unnamed.CartDetailsFragment;
 import unnamed.CartItemViewHolder;
 import unnamed.CustomerDetailToCartsDirections;
 import unnamed.FilterAdapter;
@@ -116,30 +118,54 @@ public class CartListFragmentTest {
         assertEquals(3270.0, query(db, total), 0.01);
     }
 
-    /** Stores channel 5's products through the product step (channels, then products) and cart c-1 on channel 5, then opens the cart from customer 1001's carts. */
-    private SelectProductFragment openCartProductsOfC1() throws Exception {
-        RecyclerView carts = openCartsOf1001("{sellOrderId:'c-1',customerId:1001,channelId:5,enteredDate:14050910}");
+    /** The cart's page (its second tab) lists the lines stored for the cart, each with its product. */
+    @Test
+    public void cartPageListsTheCartsLines() throws Exception {
+        openCartProductsOfC1("{productId:201,productCode:400201,productName:'آموکسی سیلین',qty:2,description:''}",
+                "{productId:202,productCode:400202,productName:'سفالکسین',qty:4,description:''}");
+        CartDetailsFragment[] cart = new CartDetailsFragment[1];
+        waitFor(() -> (cart[0] = page(CartDetailsFragment.class)) != null && cart[0].cartAdapter.getItemCount() == 2);
+        List<SellOrderDetail> lines = cart[0].cartAdapter.items;
+        assertEquals(2, lines.size());
+        lines.sort((a, b) -> a.getProductId() - b.getProductId());
+        assertEquals(Arrays.asList(201, 202), Arrays.asList(lines.get(0).getProductId(), lines.get(1).getProductId()));
+        assertEquals(Arrays.asList(2, 4), Arrays.asList(lines.get(0).getQty(), lines.get(1).getQty()));
+        assertEquals("سفالکسین", lines.get(1).getProduct().getProductName());
+    }
+
+    /** Stores channel 5's products through the product step (channels, then products) and cart c-1 on channel 5 with the given lines, then opens the cart from customer 1001's carts. */
+    private SelectProductFragment openCartProductsOfC1(String... lines) throws Exception {
+        String c1 = "{sellOrderId:'c-1',customerId:1001,channelId:5,enteredDate:14050910}";
+        RecyclerView carts = openCartsOf1001(c1);
         ArchAppDatabase db = KoinJavaComponent.get(ArchAppDatabase.class);
         List<Product> products = Arrays.asList(
                 gson.fromJson("{productId:201,productName:'آموکسی سیلین',productCode:400201,sellUprc:1000,taxPercent:0.09,stock:10,stockInWay:0,channelIds:'5',isCustomerProduct:true}", Product.class),
                 gson.fromJson("{productId:202,productName:'سفالکسین',productCode:400202,sellUprc:2000,taxPercent:0,stock:0,stockInWay:4,channelIds:'5',isCustomerProduct:true}", Product.class),
                 gson.fromJson("{productId:203,productName:'آزیترومایسین',productCode:400203,sellUprc:3000,taxPercent:0,stock:8,stockInWay:0,channelIds:'6',isCustomerProduct:true}", Product.class));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> ((ProductDaoImpl) db.getProductDao()).insertProductChannels(products, null, true, next));
+        if (lines.length > 0) {
+            List<SellOrderDetail> details = new ArrayList<>();
+            for (String line : lines) {
+                details.add(gson.fromJson(line, SellOrderDetail.class));
+            }
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> db.getSellOrderDao().insertSellOrder(gson.fromJson(c1, SellOrder.class), details, next));
+        }
         waitFor(() -> carts.getChildCount() > 0);
         ((CartItemViewHolder) carts.findViewHolderForAdapterPosition(0)).binding.cardOrder.performClick();
         SelectProductFragment[] select = new SelectProductFragment[1];
-        waitFor(() -> (select[0] = selectFragment()) != null && select[0].otherAdapter != null);
+        waitFor(() -> (select[0] = page(SelectProductFragment.class)) != null && select[0].otherAdapter != null);
         return select[0];
     }
 
-    private SelectProductFragment selectFragment() {
+    /** The shown screen's page of the given kind, once its view is made. */
+    private <T extends Fragment> T page(Class<T> kind) {
         Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
         if (shown == null || !shown.isAdded()) {
             return null;
         }
         for (Fragment page : shown.getChildFragmentManager().getFragments()) {
-            if (page instanceof SelectProductFragment && page.getView() != null) {
-                return (SelectProductFragment) page;
+            if (kind.isInstance(page) && page.getView() != null) {
+                return kind.cast(page);
             }
         }
         return null;
