@@ -138,7 +138,7 @@ public final class CartSheetCallback implements DbTask {
                     title.setText(errorText);
 
                     CartDetailsFragment frag = fragment;
-                    String message = frag.getViewModel().notSendableText;
+                    String message = frag.getViewModel().cartWarning;
                     description.setText(message);
 
                     // The only button dismisses. The message is read from the view model once,
@@ -170,7 +170,7 @@ public final class CartSheetCallback implements DbTask {
                     title.setText(errorText);
 
                     CartDetailsFragment frag = fragment;
-                    String message = frag.getViewModel().stockCheckText;
+                    String message = frag.getViewModel().stockWarningText;
                     description.setText(message);
 
                     okButton.setOnRippleCompleteListener(new DialogDismissAction(dialog, 5));

@@ -178,10 +178,10 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
     public final MutableLiveData isSending = sending;
     public final MutableLiveData statusText = new MutableLiveData();
     public String stockWarningText = "";
-    public String notSendableText = "";
-    public String stockCheckText = "";
-    public final MutableLiveData<Boolean> notSendableTrigger = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> stockCheckTrigger = new MutableLiveData<>();
+    // The cart page's not-send and stock-check dialogs (CartSheetCallback 2 and 3) reset the flags
+    // the send step (submitSellOrder) and the stock check (ActionContinuation) raise.
+    public final MutableLiveData<Boolean> notSendableTrigger = emptyCartLiveData;
+    public final MutableLiveData<Boolean> stockCheckTrigger = stockWarningEvent;
     public final MutableLiveData<Boolean> copyLocationTrigger = new MutableLiveData<>();
     public final MutableLiveData extraPayTermsLiveData = new MediatorLiveData();
     /** ExtraPayTermWorker's mediator (the sheet observes it as extraPayTermsLiveData) and its current source. */
@@ -680,7 +680,7 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
     public final MutableLiveData B0 = sellOrderInputLiveData;
     public final MutableLiveData C0 = submitResultLiveData;
     /** Mode 2: the not-send dialog; mode 3: the stock-check dialog; mode 4: loading. */
-    public final MutableLiveData D0 = new MutableLiveData();
+    public final MutableLiveData D0 = emptyCartLiveData;
     public final MutableLiveData F0 = stockCheckTrigger;
     public final MutableLiveData z0 = loadingLiveData;
     /** Mode 5: a ResultState (observed with the activity); mode 6: a product's gallery (galleryItems, its image addresses). */

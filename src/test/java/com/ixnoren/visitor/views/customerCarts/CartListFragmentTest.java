@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.database.Cursor;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
@@ -121,16 +122,33 @@ public class CartListFragmentTest {
     /** The cart's page (its second tab) lists the lines stored for the cart, each with its product. */
     @Test
     public void cartPageListsTheCartsLines() throws Exception {
-        openCartProductsOfC1("{productId:201,productCode:400201,productName:'آموکسی سیلین',qty:2,description:''}",
-                "{productId:202,productCode:400202,productName:'سفالکسین',qty:4,description:''}");
-        CartDetailsFragment[] cart = new CartDetailsFragment[1];
-        waitFor(() -> (cart[0] = page(CartDetailsFragment.class)) != null && cart[0].cartAdapter.getItemCount() == 2);
-        List<SellOrderDetail> lines = cart[0].cartAdapter.items;
+        List<SellOrderDetail> lines = openCartPageOfC1WithTwoLines().cartAdapter.items;
         assertEquals(2, lines.size());
         lines.sort((a, b) -> a.getProductId() - b.getProductId());
         assertEquals(Arrays.asList(201, 202), Arrays.asList(lines.get(0).getProductId(), lines.get(1).getProductId()));
         assertEquals(Arrays.asList(2, 4), Arrays.asList(lines.get(0).getQty(), lines.get(1).getQty()));
         assertEquals("سفالکسین", lines.get(1).getProduct().getProductName());
+    }
+
+    /** Sending a cart of more than one line that holds a single-item product is refused: the cart page names that product's code. */
+    @Test
+    public void cartWithASingleItemProductAmongOthersIsNotSent() throws Exception {
+        CartDetailsFragment cart = openCartPageOfC1WithTwoLines();
+        cart.binding.sendButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog refusal = ShadowDialog.getLatestDialog();
+        assertEquals("سبد حاوی کالای تک قلم، قابل ارسال نیست", ((TextView) refusal.findViewById(R.id.txt_title)).getText().toString());
+        assertEquals("این کالاهای تک قلم بایستی به صورت تکی در یک سبد مجزا ارسال شوند: 400201",
+                ((TextView) refusal.findViewById(R.id.txt_description)).getText().toString());
+    }
+
+    /** Cart c-1 with two lines (product 201, single-item, twice; 202 four times), its cart page once it lists them. */
+    private CartDetailsFragment openCartPageOfC1WithTwoLines() throws Exception {
+        openCartProductsOfC1("{productId:201,productCode:400201,productName:'آموکسی سیلین',qty:2,description:''}",
+                "{productId:202,productCode:400202,productName:'سفالکسین',qty:4,description:''}");
+        CartDetailsFragment[] cart = new CartDetailsFragment[1];
+        waitFor(() -> (cart[0] = page(CartDetailsFragment.class)) != null && cart[0].cartAdapter.getItemCount() == 2);
+        return cart[0];
     }
 
     /** Stores channel 5's products through the product step (channels, then products) and cart c-1 on channel 5 with the given lines, then opens the cart from customer 1001's carts. */
@@ -139,7 +157,7 @@ public class CartListFragmentTest {
         RecyclerView carts = openCartsOf1001(c1);
         ArchAppDatabase db = KoinJavaComponent.get(ArchAppDatabase.class);
         List<Product> products = Arrays.asList(
-                gson.fromJson("{productId:201,productName:'آموکسی سیلین',productCode:400201,sellUprc:1000,taxPercent:0.09,stock:10,stockInWay:0,channelIds:'5',isCustomerProduct:true}", Product.class),
+                gson.fromJson("{productId:201,productName:'آموکسی سیلین',productCode:400201,sellUprc:1000,taxPercent:0.09,stock:10,stockInWay:0,channelIds:'5',isCustomerProduct:true,isSingleton:1}", Product.class),
                 gson.fromJson("{productId:202,productName:'سفالکسین',productCode:400202,sellUprc:2000,taxPercent:0,stock:0,stockInWay:4,channelIds:'5',isCustomerProduct:true}", Product.class),
                 gson.fromJson("{productId:203,productName:'آزیترومایسین',productCode:400203,sellUprc:3000,taxPercent:0,stock:8,stockInWay:0,channelIds:'6',isCustomerProduct:true}", Product.class));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> ((ProductDaoImpl) db.getProductDao()).insertProductChannels(products, null, true, next));
