@@ -21,7 +21,7 @@ public final class StockTakingDetailToBarcodeCountingDirections implements NavDi
     }
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Parcelable is checked before Serializable, so a type implementing both is stored as a
         // Parcelable.

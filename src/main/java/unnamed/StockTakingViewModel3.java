@@ -59,13 +59,14 @@ public final class StockTakingViewModel3 extends Base implements SearchFilterSel
         filter.getClass();
         int id = filter.getId();
         MutableLiveData refresh = this.refreshFlag;
-        // Filter id 1 reloads the details and clears the refresh flag, id 2 sets the flag, and any
-        // other id is ignored.
+        // Filter id 1 reloads the details and clears the refresh flag, id 2 sets the flag and opens
+        // barcode counting for this stock taking, and any other id is ignored.
         if (id != 1) {
             if (id != 2) {
                 return;
             }
             refresh.setValue(Boolean.TRUE);
+            enqueueRequest(new StockTakingDetailToBarcodeCountingDirections(stockTaking));
             return;
         }
         fetchDetails("Inv/StockTaking/StockTakingDetails_List?StockTakingId=" + stockTaking.getStockTakingId());

@@ -1,15 +1,19 @@
 package com.ixnoren.stockTaking.views;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.ixnoren.model.stockTaking.StockTaking;
 import com.ixnoren.stock.views.StockScreens;
+import com.ixnoren.stockTaking.views.barcodeCounting.BarcodeCountingFragment;
 import com.ixnoren.superapp.MainActivity;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
@@ -26,6 +30,8 @@ import org.robolectric.annotation.Config;
 
 import stubserver.RecordStore;
 import stubserver.ServerMain;
+import unnamed.BarcodeCountingFragmentArgs;
+import unnamed.SearchFilterAdapter;
 import unnamed.StockTakingDetailAdapter;
 import unnamed.StockTakingListAdapter;
 
@@ -51,11 +57,7 @@ public class StockTakingDetailFragmentTest {
     @Test
     public void rowOpensTheDetailAndAnEditedCountIsStored() throws InterruptedException {
         MainActivity activity = StockScreens.start(server);
-        NavController navController = StockScreens.navigate(activity, R.id.stockTakingListFragment);
-        // The user taps stock taking 71's row in the list.
-        RecyclerView list = waitForList(activity, StockTakingListAdapter.class);
-        ((StockTakingListAdapter.Holder) list.findViewHolderForAdapterPosition(0)).binding.rootLayout.performClick();
-        StockScreens.waitFor(() -> navController.getCurrentDestination().getId() == R.id.stockTakingDetailFragment);
+        NavController navController = openDetail(activity);
         assertEquals(R.id.stockTakingDetailFragment, navController.getCurrentDestination().getId());
         RecyclerView details = waitForList(activity, StockTakingDetailAdapter.class);
         StockTakingDetailAdapter.Holder row = (StockTakingDetailAdapter.Holder) details.findViewHolderForAdapterPosition(0);
@@ -68,6 +70,33 @@ public class StockTakingDetailFragmentTest {
         StockScreens.waitFor(() -> stored.has("count1"));
         assertEquals(1195, stored.get("count1").getAsInt());
         assertEquals(-5, stored.get("conflictQty1").getAsInt());
+    }
+
+    @Test
+    public void barcodeChoiceOpensBarcodeCountingForTheStockTaking() throws InterruptedException {
+        MainActivity activity = StockScreens.start(server);
+        NavController navController = openDetail(activity);
+        // The user picks the detail screen's second choice, "بارکد".
+        waitForList(activity, SearchFilterAdapter.class).findViewHolderForAdapterPosition(1).itemView.performClick();
+        StockScreens.waitFor(() -> navController.getCurrentDestination().getId() == R.id.barcodeCountingFragment
+                && shown(activity) instanceof BarcodeCountingFragment && shown(activity).getView() != null);
+        Fragment shown = shown(activity);
+        StockTaking stockTaking = ((BarcodeCountingFragmentArgs) ((BarcodeCountingFragment) shown).viewModel.getValue()).stockTaking;
+        assertEquals(Integer.valueOf(71), stockTaking.getStockTakingId());
+        assertTrue(StockScreens.texts(shown.requireView()).contains("ثبت شمارش برای بارکد"));
+    }
+
+    private static Fragment shown(MainActivity activity) {
+        return StockScreens.navHost(activity).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static NavController openDetail(MainActivity activity) throws InterruptedException {
+        NavController navController = StockScreens.navigate(activity, R.id.stockTakingListFragment);
+        // The user taps stock taking 71's row in the list.
+        RecyclerView list = waitForList(activity, StockTakingListAdapter.class);
+        ((StockTakingListAdapter.Holder) list.findViewHolderForAdapterPosition(0)).binding.rootLayout.performClick();
+        StockScreens.waitFor(() -> navController.getCurrentDestination().getId() == R.id.stockTakingDetailFragment);
+        return navController;
     }
 
     private static RecyclerView waitForList(MainActivity activity, Class<?> adapter) throws InterruptedException {
