@@ -1,0 +1,95 @@
+package com.ixnoren.visitor;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.ixnoren.superapp.MainActivity;
+import com.ixnoren.superapp.R;
+
+import java.nio.file.Path;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.RecordStore;
+import stubserver.ServerMain;
+
+/** For the visitor's screen tests: the stand-in, the stored address (and user), MainActivity past the splash, its NavController. */
+public final class VisitorScreens {
+    public final RecordStore store;
+    public final ServerMain server;
+    public MainActivity activity;
+    public NavController nav;
+
+    /** Starts the stand-in on the sample data; a user id, when given, is stored as the login does. */
+    public VisitorScreens(String userId) throws Exception {
+        this(RecordStore.load(Path.of("stubs/server/data.json")), userId);
+    }
+
+    public VisitorScreens(RecordStore store, String userId) throws Exception {
+        this.store = store;
+        server = ServerMain.start(store, 0);
+        SharedPreferences.Editor prefs = RuntimeEnvironment.getApplication()
+                .getSharedPreferences("Constants_pref", Context.MODE_PRIVATE).edit()
+                .putString("PREF_BASE_URL", "http://127.0.0.1:" + server.port() + "/api/");
+        if (userId != null) {
+            prefs.putString("PREF_USER_ID", userId);
+        }
+        prefs.commit();
+    }
+
+    /** Starts MainActivity and lets the splash pass. */
+    public VisitorScreens open() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The splash moves on after its three seconds before the test goes elsewhere.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        nav = host().getNavController();
+        return this;
+    }
+
+    /** Starts MainActivity, lets the splash pass and navigates to the destination as the app does. */
+    public VisitorScreens open(int destination) {
+        return open().go(destination, null);
+    }
+
+    public VisitorScreens open(int destination, Bundle args) {
+        return open().go(destination, args);
+    }
+
+    public VisitorScreens go(int destination, Bundle args) {
+        nav.navigate(destination, args);
+        shadowOf(Looper.getMainLooper()).idle();
+        return this;
+    }
+
+    public NavHostFragment host() {
+        return (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+    }
+
+    public Fragment fragment() {
+        return host().getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Runs the main looper (and lets the stand-in answer) until the condition holds, at most about ten seconds. */
+    public static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        return condition.getAsBoolean();
+    }
+
+    public void stop() {
+        server.stop();
+    }
+}
