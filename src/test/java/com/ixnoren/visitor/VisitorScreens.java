@@ -48,6 +48,13 @@ public final class VisitorScreens {
         prefs.commit();
     }
 
+    /** Stores a further preference of the signed-in user. */
+    public VisitorScreens pref(String name, String value) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("Constants_pref", Context.MODE_PRIVATE).edit()
+                .putString(name, value).commit();
+        return this;
+    }
+
     /** Starts MainActivity and lets the splash pass. */
     public VisitorScreens open() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();

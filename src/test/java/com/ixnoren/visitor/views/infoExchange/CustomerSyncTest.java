@@ -1,5 +1,6 @@
 package com.ixnoren.visitor.views.infoExchange;
 
+import static com.ixnoren.visitor.VisitorScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,29 +13,24 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.google.gson.JsonObject;
 import com.ixnoren.local.ArchAppDatabase;
 import com.ixnoren.model.collector.CreateChqDocument;
-import com.ixnoren.superapp.MainActivity;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
+import com.ixnoren.visitor.VisitorScreens;
 import com.ixnoren.visitor.views.customer.CustomerFragment;
 import com.ixnoren.visitor.views.map.MapFragment;
 
 import java.nio.file.Path;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.DefaultContextExtKt;
 import org.koin.java.KoinJavaComponent;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.RecordStore;
-import stubserver.ServerMain;
 import unnamed.ResultState;
 import unnamed.VisitorMainToCustomersAction;
 
@@ -45,14 +41,14 @@ import unnamed.VisitorMainToCustomersAction;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class CustomerSyncTest {
-    private ServerMain server;
+    private VisitorScreens screens;
     private RecordStore store;
     private NavHostFragment host;
 
     @After
     public void tearDown() {
         DefaultContextExtKt.stopKoin();
-        server.stop();
+        screens.stop();
     }
 
     /** After the sync button, the customer list shows each of the stand-in's customers. */
@@ -132,28 +128,12 @@ public class CustomerSyncTest {
     }
 
     private InfoExchangeFragment openExchange() throws Exception {
-        server = ServerMain.start(store, 0);
-        RuntimeEnvironment.getApplication().getSharedPreferences("Constants_pref", 0).edit()
-                .putString("PREF_BASE_URL", "http://127.0.0.1:" + server.port() + "/api/")
-                .putString("PREF_USER_ID", "11")
-                .putString("PREF_USER_BRANCH", "1").commit();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        // The splash moves on after its three seconds before the test goes elsewhere.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        screens = new VisitorScreens(store, "11").pref("PREF_USER_BRANCH", "1").open();
+        host = screens.host();
         return (InfoExchangeFragment) open(R.id.infoExchangeFragment);
     }
 
     private Fragment open(int destination) {
-        host.getNavController().navigate(destination);
-        shadowOf(Looper.getMainLooper()).idle();
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
+        return screens.go(destination, null).fragment();
     }
 }

@@ -1,5 +1,6 @@
 package com.ixnoren.visitor.views.online;
 
+import static com.ixnoren.visitor.VisitorScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,28 +15,23 @@ import com.google.gson.JsonObject;
 import com.ixnoren.model.visitor.Customer;
 import com.ixnoren.model.visitor.online.OnlineCartProduct;
 import com.ixnoren.model.visitor.online.OnlineSellOrder;
-import com.ixnoren.superapp.MainActivity;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
+import com.ixnoren.visitor.VisitorScreens;
 import com.ixnoren.visitor.views.customerCarts.onlineCartList.OnlineCartListFragment;
 import com.ixnoren.visitor.views.order.onlineOrderDetail.OnlineOrderDetailFragment;
 
 import java.nio.file.Path;
-import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.DefaultContextExtKt;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import stubserver.RecordStore;
-import stubserver.ServerMain;
 import unnamed.OnlineCartAdapter;
 import unnamed.OnlineCartViewHolder;
 import unnamed.ResourceStatus;
@@ -46,12 +42,12 @@ import unnamed.ViewDataBinding2;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class OnlineCartListFragmentTest {
-    private ServerMain server;
+    private VisitorScreens screens;
 
     @After
     public void tearDown() {
         DefaultContextExtKt.stopKoin();
-        server.stop();
+        screens.stop();
     }
 
     /** The online carts list shows the stand-in's online orders of the visitor for that customer only. */
@@ -112,25 +108,9 @@ public class OnlineCartListFragmentTest {
 
     /** Starts the stand-in, signs the visitor in by its stored ids and opens the customer's online carts. */
     private OnlineCartListFragment open(RecordStore store, int customerId) throws Exception {
-        server = ServerMain.start(store, 0);
-        RuntimeEnvironment.getApplication().getSharedPreferences("Constants_pref", 0).edit()
-                .putString("PREF_BASE_URL", "http://127.0.0.1:" + server.port() + "/api/")
-                .putString("PREF_USER_ID", "11").putString("PREF_VISITOR_ID", "501").commit();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        // The splash moves on after its three seconds before the test goes elsewhere.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        screens = new VisitorScreens(store, "11").pref("PREF_VISITOR_ID", "501").open();
         Bundle args = new Bundle();
         args.putSerializable("customer", new Gson().fromJson(store.find("customers", "accountId", customerId), Customer.class));
-        host.getNavController().navigate(R.id.onlineCartListFragment, args);
-        shadowOf(Looper.getMainLooper()).idle();
-        return (OnlineCartListFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
+        return (OnlineCartListFragment) screens.go(R.id.onlineCartListFragment, args).fragment();
     }
 }
