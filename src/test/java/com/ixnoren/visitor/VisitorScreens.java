@@ -36,12 +36,13 @@ public final class VisitorScreens {
         this(RecordStore.load(Path.of("stubs/server/data.json")), userId);
     }
 
+    /** With no store: no stand-in, the address points at a closed port. */
     public VisitorScreens(RecordStore store, String userId) throws Exception {
         this.store = store;
-        server = ServerMain.start(store, 0);
+        server = store == null ? null : ServerMain.start(store, 0);
         SharedPreferences.Editor prefs = RuntimeEnvironment.getApplication()
                 .getSharedPreferences("Constants_pref", Context.MODE_PRIVATE).edit()
-                .putString("PREF_BASE_URL", "http://127.0.0.1:" + server.port() + "/api/");
+                .putString("PREF_BASE_URL", "http://127.0.0.1:" + (server == null ? 1 : server.port()) + "/api/");
         if (userId != null) {
             prefs.putString("PREF_USER_ID", userId);
         }
@@ -97,6 +98,8 @@ public final class VisitorScreens {
     }
 
     public void stop() {
-        server.stop();
+        if (server != null) {
+            server.stop();
+        }
     }
 }

@@ -11,8 +11,8 @@ import android.os.Looper;
 import com.google.android.gms.location.LocationResult;
 import com.google.gson.JsonObject;
 import com.ixnoren.superapp.application.App;
+import com.ixnoren.visitor.VisitorScreens;
 
-import java.nio.file.Path;
 import java.util.Collections;
 import java.util.List;
 
@@ -26,28 +26,24 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import stubserver.RecordStore;
-import stubserver.ServerMain;
 
 /** After boot the receiver starts the location service, which posts each location it gets to the server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class LocationServiceTest {
-    private ServerMain server;
+    private VisitorScreens screens;
 
     @After
     public void tearDown() {
         DefaultContextExtKt.stopKoin();
-        server.stop();
+        screens.stop();
     }
 
     @Test
     public void bootStartsTheServiceAndItsLocationsReachTheServer() throws Exception {
-        RecordStore store = RecordStore.load(Path.of("stubs/server/data.json"));
-        server = ServerMain.start(store, 0);
+        screens = new VisitorScreens("11");
+        RecordStore store = screens.store;
         Application app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("Constants_pref", 0).edit()
-                .putString("PREF_BASE_URL", "http://127.0.0.1:" + server.port() + "/api/")
-                .putString("PREF_USER_ID", "11").commit();
 
         new BootDeviceReceiver().onReceive(app, new Intent(Intent.ACTION_BOOT_COMPLETED));
         Intent started = shadowOf(app).getNextStartedService();

@@ -3,19 +3,17 @@ package com.ixnoren.visitor.views.invoices;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.os.Looper;
 
 import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoren.model.collector.CreateChqDocument;
 import com.ixnoren.model.visitor.SellDoc;
-import com.ixnoren.superapp.MainActivity;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
+import com.ixnoren.visitor.VisitorScreens;
 
 import java.nio.file.Path;
 import java.time.Duration;
@@ -31,12 +29,10 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.RecordStore;
-import stubserver.ServerMain;
 import unnamed.DateUtils;
 import unnamed.InvoiceListAdapter;
 import unnamed.SellDocItemBinding;
@@ -44,15 +40,15 @@ import unnamed.SellDocItemBinding;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class InvoicesFragmentTest {
-    private ServerMain server;
+    private VisitorScreens screens;
     private NavController navController;
     private InvoicesFragment fragment;
 
     @After
     public void tearDown() {
         DefaultContextExtKt.stopKoin();
-        if (server != null) {
-            server.stop();
+        if (screens != null) {
+            screens.stop();
         }
     }
 
@@ -180,22 +176,12 @@ public class InvoicesFragmentTest {
         // load: the first commit lost those requests, which throw on background threads (printed by
         // the test run's PrintingCrashHandlerListener).
         // No store: no server, the address points at a closed port.
-        server = store == null ? null : ServerMain.start(store, 0);
-        RuntimeEnvironment.getApplication().getSharedPreferences("Constants_pref", Context.MODE_PRIVATE).edit()
-                .putString("PREF_BASE_URL", "http://127.0.0.1:" + (server == null ? 1 : server.port()) + "/api/")
-                .putString("PREF_USER_ID", "11").commit();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        // The splash moves on after its three seconds before the test goes elsewhere.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        navController = ((NavHostFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.nav_host_fragment)).getNavController();
+        screens = new VisitorScreens(store, "11").open();
+        navController = screens.nav;
         Bundle args = new Bundle();
         args.putSerializable("chqDocument", new CreateChqDocument(null, null, null, null, null, 0, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null));
-        navController.navigate(R.id.invoicesFragment, args);
-        shadowOf(Looper.getMainLooper()).idle();
-        fragment = (InvoicesFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+        fragment = (InvoicesFragment) screens.go(R.id.invoicesFragment, args).fragment();
         return fragment.binding.recyclerView;
     }
 

@@ -29,6 +29,7 @@ import com.microsoft.signalr.HubConnectionBuilder;
 import com.ixnoren.superapp.MainActivity;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
+import com.ixnoren.visitor.VisitorScreens;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -38,7 +39,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.time.Duration;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -73,18 +73,16 @@ public class ChatScreensTest {
 
     @Before
     public void logIn() throws Exception {
-        store = RecordStore.load(Path.of("stubs/server/data.json"));
-        server = ServerMain.start(store, 0);
+        VisitorScreens screens = new VisitorScreens(null);
+        store = screens.store;
+        server = screens.server;
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("Constants_pref", 0);
-        prefs.edit().putString("PREF_BASE_URL", "http://127.0.0.1:" + server.port() + "/api/").commit();
         LoginViewModel login = KoinJavaComponent.get(LoginViewModel.class);
         login.twelfthState.observeForever(value -> { });
         login.username = "visitor1";
         login.password = "1234";
         login.login();
-        for (int i = 0; i < 500 && prefs.getString("PREF_USER_ID", null) == null; i++) {
-            idle(50);
-        }
+        VisitorScreens.waitFor(() -> prefs.getString("PREF_USER_ID", null) != null);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         nav = ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
