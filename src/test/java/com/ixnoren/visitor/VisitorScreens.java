@@ -18,6 +18,7 @@ import java.nio.file.Path;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -97,9 +98,11 @@ public final class VisitorScreens {
         return condition.getAsBoolean();
     }
 
-    public void stop() {
-        if (server != null) {
-            server.stop();
+    /** For a test's end: stops Koin (the app's next start begins it anew) and the stand-in, if it was started. */
+    public static void close(VisitorScreens screens) {
+        DefaultContextExtKt.stopKoin();
+        if (screens != null && screens.server != null) {
+            screens.server.stop();
         }
     }
 }

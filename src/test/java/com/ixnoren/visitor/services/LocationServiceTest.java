@@ -19,7 +19,6 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -35,8 +34,7 @@ public class LocationServiceTest {
 
     @After
     public void tearDown() {
-        DefaultContextExtKt.stopKoin();
-        screens.stop();
+        VisitorScreens.close(screens);
     }
 
     @Test

@@ -9,7 +9,6 @@ import com.ixnoren.visitor.VisitorScreens;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.DefaultContextExtKt;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -26,8 +25,7 @@ public class ChangePasswordFragmentTest {
 
     @After
     public void tearDown() {
-        DefaultContextExtKt.stopKoin();
-        screens.stop();
+        VisitorScreens.close(screens);
     }
 
     /** visitor1, signed in, types the current password and a new one twice: the stand-in keeps the new one. */

@@ -13,7 +13,6 @@ import com.ixnoren.visitor.views.inquiry.InquiryFragment;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -24,10 +23,7 @@ public class ChequeFragmentTest {
 
     @After
     public void tearDown() {
-        DefaultContextExtKt.stopKoin();
-        if (screens != null) {
-            screens.stop();
-        }
+        VisitorScreens.close(screens);
     }
 
     /** The cheque screen's inquiry button opens the inquiry page at the address the server's parameter 9 gives. */

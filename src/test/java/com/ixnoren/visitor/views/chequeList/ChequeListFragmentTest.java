@@ -15,7 +15,6 @@ import com.ixnoren.visitor.views.cheque.ChequeFragment;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
@@ -27,10 +26,7 @@ public class ChequeListFragmentTest {
 
     @After
     public void tearDown() {
-        DefaultContextExtKt.stopKoin();
-        if (screens != null) {
-            screens.stop();
-        }
+        VisitorScreens.close(screens);
     }
 
     /**

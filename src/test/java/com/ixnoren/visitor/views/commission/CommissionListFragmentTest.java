@@ -21,7 +21,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -39,8 +38,7 @@ public class CommissionListFragmentTest {
 
     @After
     public void tearDown() {
-        DefaultContextExtKt.stopKoin();
-        screens.stop();
+        VisitorScreens.close(screens);
     }
 
     /** The reports screen's commission card opens the commission list, which shows the stand-in's rows. */

@@ -20,7 +20,6 @@ import java.nio.file.Path;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -35,8 +34,7 @@ public class CustomerPagesTest {
 
     @After
     public void tearDown() {
-        DefaultContextExtKt.stopKoin();
-        screens.stop();
+        VisitorScreens.close(screens);
     }
 
     /** A customer's balance statement lists a row for each of their invoices, cheques and returns on the stand-in. */

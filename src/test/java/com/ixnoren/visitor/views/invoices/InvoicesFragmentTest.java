@@ -26,7 +26,6 @@ import java.util.Set;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -46,10 +45,7 @@ public class InvoicesFragmentTest {
 
     @After
     public void tearDown() {
-        DefaultContextExtKt.stopKoin();
-        if (screens != null) {
-            screens.stop();
-        }
+        VisitorScreens.close(screens);
     }
 
     /** The invoices screen lists visitor1's open invoices from the stand-in; a row opens its invoice details. */

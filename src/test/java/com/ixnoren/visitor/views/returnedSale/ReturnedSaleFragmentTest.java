@@ -18,7 +18,6 @@ import java.time.Duration;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -35,10 +34,7 @@ public class ReturnedSaleFragmentTest {
 
     @After
     public void tearDown() {
-        DefaultContextExtKt.stopKoin();
-        if (screens != null) {
-            screens.stop();
-        }
+        VisitorScreens.close(screens);
     }
 
     /** The returned sales screen, opened from the visitor's "more" menu, lists visitor1's returns of this year. */

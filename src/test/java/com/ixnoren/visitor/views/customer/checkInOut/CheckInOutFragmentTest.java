@@ -19,7 +19,6 @@ import java.nio.file.Path;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -34,8 +33,7 @@ public class CheckInOutFragmentTest {
 
     @After
     public void tearDown() {
-        DefaultContextExtKt.stopKoin();
-        screens.stop();
+        VisitorScreens.close(screens);
     }
 
     /** A customer's check in/out list shows the user's entries of today that the stand-in keeps. */

@@ -14,7 +14,6 @@ import com.ixnoren.visitor.VisitorScreens;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -28,8 +27,7 @@ public class CustomerDetailFragmentTest {
 
     @After
     public void tearDown() {
-        DefaultContextExtKt.stopKoin();
-        screens.stop();
+        VisitorScreens.close(screens);
     }
 
     /** On a customer's detail, the location the device gives becomes the customer's location on the stand-in. */

@@ -15,7 +15,6 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -28,10 +27,7 @@ public class SellOrderDetailFragmentTest {
 
     @After
     public void tearDown() {
-        DefaultContextExtKt.stopKoin();
-        if (screens != null) {
-            screens.stop();
-        }
+        VisitorScreens.close(screens);
     }
 
     /**
