@@ -32,6 +32,16 @@ public final class VisitorScreens {
     public MainActivity activity;
     public NavController nav;
 
+    private VisitorScreens() {
+        store = null;
+        server = null;
+    }
+
+    /** No stand-in and no stored address: for the screens that need no server. */
+    public static VisitorScreens withoutServer() {
+        return new VisitorScreens();
+    }
+
     /** Starts the stand-in on the sample data; a user id, when given, is stored as the login does. */
     public VisitorScreens(String userId) throws Exception {
         this(RecordStore.load(Path.of("stubs/server/data.json")), userId);

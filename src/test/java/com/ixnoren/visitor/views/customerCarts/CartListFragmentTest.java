@@ -1,5 +1,6 @@
 package com.ixnoren.visitor.views.customerCarts;
 
+import static com.ixnoren.visitor.VisitorScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,15 +20,13 @@ import com.ixnoren.model.visitor.Customer;
 import com.ixnoren.model.visitor.Product;
 import com.ixnoren.model.visitor.SellOrder;
 import com.ixnoren.model.visitor.SellOrderDetail;
-import com.ixnoren.superapp.MainActivity;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
+import com.ixnoren.visitor.VisitorScreens;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -35,9 +34,7 @@ import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.DefaultContextExtKt;
 import org.koin.java.KoinJavaComponent;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -59,7 +56,7 @@ public class CartListFragmentTest {
 
     @After
     public void tearDown() {
-        DefaultContextExtKt.stopKoin();
+        VisitorScreens.close(null);
     }
 
     /** A customer's carts (opened from the customer's detail) lists the carts stored for that customer only. */
@@ -205,26 +202,17 @@ public class CartListFragmentTest {
 
     /** Stores the carts as the app does, then opens customer 1001's carts from its detail's action. */
     private RecyclerView openCartsOf1001(String... stored) throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        // The splash moves on after its three seconds before the test goes elsewhere.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        VisitorScreens screens = VisitorScreens.withoutServer().open();
         ArchAppDatabase db = KoinJavaComponent.get(ArchAppDatabase.class);
         for (String cart : stored) {
             SellOrder order = gson.fromJson(cart, SellOrder.class);
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> db.getSellOrderDao().insertSellOrder(order, null, next));
         }
-        host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        NavController nav = host.getNavController();
+        host = screens.host();
+        NavController nav = screens.nav;
         waitFor(() -> nav.getCurrentDestination().getId() != R.id.splashFragment);
         nav.navigate(new CustomerDetailToCartsDirections(gson.fromJson("{accountId:1001}", Customer.class)));
         shadowOf(Looper.getMainLooper()).idle();
         return host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.slot_3);
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
     }
 }

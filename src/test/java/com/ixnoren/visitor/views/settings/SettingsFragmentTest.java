@@ -11,19 +11,17 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
 
 import com.ixnoren.superapp.MainActivity;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
+import com.ixnoren.visitor.VisitorScreens;
 
 import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.DefaultContextExtKt;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -35,7 +33,7 @@ public class SettingsFragmentTest {
 
     @After
     public void tearDown() {
-        DefaultContextExtKt.stopKoin();
+        VisitorScreens.close(null);
     }
 
     /** Settings' log out row, confirmed in its sheet, ends the stored session and shows the login screen. */
@@ -44,14 +42,9 @@ public class SettingsFragmentTest {
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("Constants_pref", 0);
         // What a login stores of the session.
         prefs.edit().putString("PREF_KEY_ACCESS_TOKEN", "token-1").putString("PREF_KEY_TOKEN_TYPE", "Bearer").commit();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        // The splash moves on after its three seconds before the test goes elsewhere.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        NavController nav = host.getNavController();
-        nav.navigate(R.id.settingsFragment);
-        shadowOf(Looper.getMainLooper()).idle();
-        ((SettingsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).binding.name.performClick();
+        VisitorScreens screens = VisitorScreens.withoutServer().open(R.id.settingsFragment);
+        NavController nav = screens.nav;
+        ((SettingsFragment) screens.fragment()).binding.name.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         View yes = ShadowDialog.getLatestDialog().findViewById(R.id.rpl_yes);
@@ -66,13 +59,9 @@ public class SettingsFragmentTest {
     /** Settings' backup row offers the local database to other apps as a content URI of FProvider. */
     @Test
     public void backupSharesTheDatabaseFile() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        // The splash moves on after its three seconds before the test goes elsewhere.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        host.getNavController().navigate(R.id.settingsFragment);
-        shadowOf(Looper.getMainLooper()).idle();
-        ((SettingsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).binding.nationalCode.performClick();
+        VisitorScreens screens = VisitorScreens.withoutServer().open(R.id.settingsFragment);
+        MainActivity activity = screens.activity;
+        ((SettingsFragment) screens.fragment()).binding.nationalCode.performClick();
 
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
