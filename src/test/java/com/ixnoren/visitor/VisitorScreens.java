@@ -60,7 +60,7 @@ public final class VisitorScreens {
         prefs.commit();
     }
 
-    /** Stores a further preference of the signed-in user. */
+    /** Stores one more preference in Constants_pref, as the app or its login would. */
     public VisitorScreens pref(String name, String value) {
         RuntimeEnvironment.getApplication().getSharedPreferences("Constants_pref", Context.MODE_PRIVATE).edit()
                 .putString(name, value).commit();

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -26,8 +25,8 @@ import com.ixnoren.visitor.views.allCarts.AllCartsFragment;
 import com.ixnoren.superapp.MainActivity;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
+import com.ixnoren.visitor.VisitorScreens;
 
-import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -40,16 +39,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.DefaultContextExtKt;
 import org.koin.java.KoinJavaComponent;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.RecordStore;
-import stubserver.ServerMain;
 import unnamed.ProductDaoImpl;
 import unnamed.SellOrderAdapter;
 import unnamed.SellOrderHolder;
@@ -57,34 +52,30 @@ import unnamed.SellOrderHolder;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class AllCartsFragmentTest {
-    private ServerMain server;
+    private VisitorScreens screens;
     private RecordStore store;
 
     @Before
     public void setUp() throws Exception {
-        store = RecordStore.load(Path.of("stubs/server/data.json"));
-        server = ServerMain.start(store, 0);
-        RuntimeEnvironment.getApplication().getSharedPreferences("Constants_pref", Context.MODE_PRIVATE).edit()
-                .putString("PREF_BASE_URL", "http://127.0.0.1:" + server.port() + "/mobileDev/api/").commit();
+        screens = new VisitorScreens(null);
+        store = screens.store;
+        // The address in the form of the app's own default ones (with their "mobileDev" path).
+        screens.pref("PREF_BASE_URL", "http://127.0.0.1:" + screens.server.port() + "/mobileDev/api/");
     }
 
     @After
     public void tearDown() {
-        server.stop();
-        DefaultContextExtKt.stopKoin();
+        VisitorScreens.close(screens);
     }
 
     /** Opened as "more" opens it, the carts screen lists its four filters; a tap selects the one tapped. */
     @Test
     public void allCartsShowsItsFiltersAndSelectsTheTappedOne() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        // The splash moves on after its three seconds before the test goes elsewhere.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        NavController nav = host.getNavController();
+        MainActivity activity = screens.open().activity;
+        NavController nav = screens.nav;
         nav.navigate(R.id.allCartsFragment);
         idle();
-        Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        Fragment shown = screens.fragment();
         assertTrue(shown instanceof AllCartsFragment);
         View root = shown.requireView();
         assertEquals("سبد فروش", ((TextView) root.findViewById(R.id.txt_title)).getText().toString());
@@ -105,16 +96,14 @@ public class AllCartsFragmentTest {
     /** Every stored cart is listed; "not sent" then keeps only the carts the server has not approved. */
     @Test
     public void allCartsListsStoredCartsAndFiltersUnsent() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        // The splash moves on after its three seconds before the test goes elsewhere.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        screens.open();
         ArchAppDatabase db = KoinJavaComponent.get(ArchAppDatabase.class);
         for (String cart : new String[] {"{sellOrderId:'c-1',customerId:1001,enteredDate:14050910,isApproved:true}",
                 "{sellOrderId:'c-2',customerId:1002,enteredDate:14050911,isApproved:false}"}) {
             SellOrder order = new Gson().fromJson(cart, SellOrder.class);
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> db.getSellOrderDao().insertSellOrder(order, null, next));
         }
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        NavHostFragment host = screens.host();
         host.getNavController().navigate(R.id.more_to_all_carts);
         idle();
         AllCartsFragment shown = (AllCartsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
@@ -135,9 +124,7 @@ public class AllCartsFragmentTest {
     /** Sending a cart already sent warns before sending; confirmed, the stand-in stores the order with its line. */
     @Test
     public void sendingACartWarnsThenReachesTheServer() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        // The splash moves on after its three seconds before the test goes elsewhere.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        screens.open();
         ArchAppDatabase db = KoinJavaComponent.get(ArchAppDatabase.class);
         Gson gson = new Gson();
         SellOrder order = gson.fromJson("{sellOrderId:'c-1',customerId:1001,enteredDate:14050910,isApproved:true}", SellOrder.class);
@@ -145,7 +132,7 @@ public class AllCartsFragmentTest {
         List<Product> products = Arrays.asList(gson.fromJson("{productId:201,productName:'آموکسی سیلین ۵۰۰ کپسول',productCode:400201}", Product.class));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> ((ProductDaoImpl) db.getProductDao()).insertProducts(products, next));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> db.getSellOrderDao().insertSellOrder(order, lines, next));
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        NavHostFragment host = screens.host();
         host.getNavController().navigate(R.id.more_to_all_carts);
         idle();
         RecyclerView carts = ((AllCartsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).binding.recyclerView;
