@@ -9,22 +9,18 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.itsxtt.patternlock.PatternLockView;
 
 import java.nio.file.Path;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.DefaultContextExtKt;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import com.ixnoren.login.views.pattern.EarlierLogin;
 import com.ixnoren.superapp.MainActivity;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
@@ -60,35 +56,18 @@ public class MainFragmentTest {
         AppSession.userType = "";
     }
 
-    private static void idleWhileOn(NavController nav, int destination) throws InterruptedException {
-        for (int i = 0; i < 500 && nav.getCurrentDestination().getId() == destination; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
-            Thread.sleep(20);
-        }
-    }
-
     /** A user with these roles, signed in earlier, starts the app and draws the pattern: the main menu. */
     private MainActivity openMainMenu(String roles) throws Exception {
         server = ServerMain.start(RecordStore.load(Path.of("stubs/server/data.json")), 0);
-        RuntimeEnvironment.getApplication().getSharedPreferences("Constants_pref", 0).edit()
-                .putString("PREF_BASE_URL", "http://127.0.0.1:" + server.port() + "/api/")
-                .putString("PREF_KEY_ACCESS_TOKEN", "token-of-an-earlier-login")
-                .putString("PREF_KEY_PATTERN", "0124")
-                .putString("PREF_AUTHENTICATION_METHOD", "PATTERN")
-                .putString("PREF_SYS_ROLES", roles)
-                .commit();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        NavController nav = navOf(activity);
-        idleWhileOn(nav, R.id.splashFragment);
-        ((PatternLockView) activity.findViewById(R.id.patternView)).onPatternListener
-                .onComplete(new ArrayList<>(Arrays.asList(0, 1, 2, 4)));
-        idleWhileOn(nav, R.id.patternFragment);
-        assertEquals(R.id.mainFragment, nav.getCurrentDestination().getId());
+        MainActivity activity = EarlierLogin.start(server, "PREF_KEY_ACCESS_TOKEN", "token-of-an-earlier-login",
+                "PREF_KEY_PATTERN", "0124", "PREF_AUTHENTICATION_METHOD", "PATTERN", "PREF_SYS_ROLES", roles);
+        EarlierLogin.drawStoredPattern(activity);
+        assertEquals(R.id.mainFragment, navOf(activity).getCurrentDestination().getId());
         return activity;
     }
 
     private static NavController navOf(MainActivity activity) {
-        return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
+        return EarlierLogin.navOf(activity);
     }
 
     private static void tapCard(MainActivity activity, int position) {
@@ -102,7 +81,7 @@ public class MainFragmentTest {
     /** The main menu's second card (the technical assistant's, after the visitor's): the assistant's menu. */
     private static AssistantMainFragment openAssistantMenu(MainActivity activity) throws InterruptedException {
         tapCard(activity, 1);
-        idleWhileOn(navOf(activity), R.id.mainFragment);
+        EarlierLogin.idleWhileOn(navOf(activity), R.id.mainFragment);
         shadowOf(Looper.getMainLooper()).idle();
         return (AssistantMainFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
@@ -121,7 +100,7 @@ public class MainFragmentTest {
             AppSession.userType = "";
             tapCard(activity, i);
             assertEquals(opens.length, ((RecyclerView) activity.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
-            idleWhileOn(nav, R.id.mainFragment);
+            EarlierLogin.idleWhileOn(nav, R.id.mainFragment);
             assertEquals(opens[i], nav.getCurrentDestination().getId());
             assertEquals(sessionRoles[i], AppSession.userType);
             nav.popBackStack();
@@ -139,7 +118,7 @@ public class MainFragmentTest {
         NavController nav = navOf(activity);
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         openAssistantMenu(activity).binding.matchButton.performClick();
-        idleWhileOn(nav, R.id.assistantMainFragment);
+        EarlierLogin.idleWhileOn(nav, R.id.assistantMainFragment);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView batches = ((MatchProductFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).binding.recyclerView;
         for (int i = 0; i < 500 && batches.findViewHolderForAdapterPosition(0) == null; i++) {
@@ -147,7 +126,7 @@ public class MainFragmentTest {
             Thread.sleep(20);
         }
         ((ProductBatchRowBinding) ((MatchProductAdapter.Holder) batches.findViewHolderForAdapterPosition(0)).binding).mboundView0.performClick();
-        idleWhileOn(nav, R.id.matchProductFragment);
+        EarlierLogin.idleWhileOn(nav, R.id.matchProductFragment);
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(R.id.matchBatchFragment, nav.getCurrentDestination().getId());
@@ -163,7 +142,7 @@ public class MainFragmentTest {
         NavController nav = navOf(activity);
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         openAssistantMenu(activity).binding.entryButton.performClick();
-        idleWhileOn(nav, R.id.assistantMainFragment);
+        EarlierLogin.idleWhileOn(nav, R.id.assistantMainFragment);
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(R.id.assistantProductsFragment, nav.getCurrentDestination().getId());

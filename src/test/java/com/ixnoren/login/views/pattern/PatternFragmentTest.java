@@ -15,7 +15,6 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
 
 import com.itsxtt.patternlock.PatternLockView;
 import com.ixnoren.common.utils.customRippleView.RippleView;
@@ -29,7 +28,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.DefaultContextExtKt;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -60,29 +58,13 @@ public class PatternFragmentTest {
         AppSession.userType = "";
     }
 
-    private static void idleWhileOn(NavController nav, int destination) throws InterruptedException {
-        for (int i = 0; i < 500 && nav.getCurrentDestination().getId() == destination; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
-            Thread.sleep(20);
-        }
-    }
-
     @Test
     public void storedPatternOpensThePatternScreenAndOnlyTheRightPatternGoesOn() throws Exception {
         server = ServerMain.start(RecordStore.load(Path.of("stubs/server/data.json")), 0);
-        RuntimeEnvironment.getApplication().getSharedPreferences("Constants_pref", 0).edit()
-                .putString("PREF_BASE_URL", "http://127.0.0.1:" + server.port() + "/api/")
-                .putString("PREF_KEY_ACCESS_TOKEN", "token-of-an-earlier-login")
-                .putString("PREF_KEY_PATTERN", "0124")
-                .putString("PREF_AUTHENTICATION_METHOD", "PATTERN")
-                // Two roles: neither dedicated route applies, so the main menu opens.
-                .putString("PREF_SYS_ROLES", "ویزیتور,موزع")
-                .commit();
-
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        NavController nav = ((NavHostFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.nav_host_fragment)).getNavController();
-        idleWhileOn(nav, R.id.splashFragment);
+        // Two roles: neither dedicated route applies, so the main menu opens.
+        MainActivity activity = EarlierLogin.start(server, "PREF_KEY_ACCESS_TOKEN", "token-of-an-earlier-login",
+                "PREF_KEY_PATTERN", "0124", "PREF_AUTHENTICATION_METHOD", "PATTERN", "PREF_SYS_ROLES", "ویزیتور,موزع");
+        NavController nav = EarlierLogin.navOf(activity);
         assertEquals(R.id.patternFragment, nav.getCurrentDestination().getId());
 
         PatternLockView lockView = activity.findViewById(R.id.patternView);
@@ -90,8 +72,7 @@ public class PatternFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals(R.id.patternFragment, nav.getCurrentDestination().getId());
 
-        assertTrue(lockView.onPatternListener.onComplete(new ArrayList<>(Arrays.asList(0, 1, 2, 4))));
-        idleWhileOn(nav, R.id.patternFragment);
+        EarlierLogin.drawStoredPattern(activity);
         assertEquals(R.id.mainFragment, nav.getCurrentDestination().getId());
     }
 
@@ -104,21 +85,10 @@ public class PatternFragmentTest {
                 R.id.distributionMainFragment, R.id.visitorMainFragment};
         String[] sessionRoles = {"visitor", "assistant", "stockTaking", "distributor", "consultant"};
         for (int i = 0; i < roles.length; i++) {
-            RuntimeEnvironment.getApplication().getSharedPreferences("Constants_pref", 0).edit()
-                    .putString("PREF_BASE_URL", "http://127.0.0.1:" + server.port() + "/api/")
-                    .putString("PREF_KEY_ACCESS_TOKEN", "token-of-an-earlier-login")
-                    .putString("PREF_KEY_PATTERN", "0124")
-                    .putString("PREF_AUTHENTICATION_METHOD", "PATTERN")
-                    .putString("PREF_SYS_ROLES", roles[i])
-                    .commit();
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            NavController nav = ((NavHostFragment) activity.getSupportFragmentManager()
-                    .findFragmentById(R.id.nav_host_fragment)).getNavController();
-            idleWhileOn(nav, R.id.splashFragment);
-            ((PatternLockView) activity.findViewById(R.id.patternView)).onPatternListener
-                    .onComplete(new ArrayList<>(Arrays.asList(0, 1, 2, 4)));
-            idleWhileOn(nav, R.id.patternFragment);
-            assertEquals(opens[i], nav.getCurrentDestination().getId());
+            MainActivity activity = EarlierLogin.start(server, "PREF_KEY_ACCESS_TOKEN", "token-of-an-earlier-login",
+                    "PREF_KEY_PATTERN", "0124", "PREF_AUTHENTICATION_METHOD", "PATTERN", "PREF_SYS_ROLES", roles[i]);
+            EarlierLogin.drawStoredPattern(activity);
+            assertEquals(opens[i], EarlierLogin.navOf(activity).getCurrentDestination().getId());
             assertEquals(sessionRoles[i], AppSession.userType);
         }
     }
@@ -127,19 +97,13 @@ public class PatternFragmentTest {
     @Test
     public void firstDrawingAfterLoginBecomesThePattern() throws Exception {
         server = ServerMain.start(RecordStore.load(Path.of("stubs/server/data.json")), 0);
+        MainActivity activity = EarlierLogin.start(server, "PREF_KEY_ACCESS_TOKEN", "token-of-the-login",
+                "PREF_SYS_ROLES", "[EmployeeRole(employeeId=111, employeeRoleName=ویزیتور, employeeRoleId=3)]");
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("Constants_pref", 0);
-        prefs.edit()
-                .putString("PREF_BASE_URL", "http://127.0.0.1:" + server.port() + "/api/")
-                .putString("PREF_KEY_ACCESS_TOKEN", "token-of-the-login")
-                .putString("PREF_SYS_ROLES", "[EmployeeRole(employeeId=111, employeeRoleName=ویزیتور, employeeRoleId=3)]")
-                .commit();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        NavController nav = ((NavHostFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.nav_host_fragment)).getNavController();
-        idleWhileOn(nav, R.id.splashFragment);
+        NavController nav = EarlierLogin.navOf(activity);
         assertTrue(((PatternLockView) activity.findViewById(R.id.patternView)).onPatternListener
                 .onComplete(new ArrayList<>(Arrays.asList(6, 4, 2))));
-        idleWhileOn(nav, R.id.patternFragment);
+        EarlierLogin.idleWhileOn(nav, R.id.patternFragment);
         assertEquals("642", prefs.getString("PREF_KEY_PATTERN", null));
         assertEquals("PATTERN", prefs.getString("PREF_AUTHENTICATION_METHOD", null));
         assertEquals(R.id.visitorMainFragment, nav.getCurrentDestination().getId());
@@ -149,24 +113,17 @@ public class PatternFragmentTest {
     @Test
     public void forgotPatternClearsItAndReturnsToLogin() throws Exception {
         server = ServerMain.start(RecordStore.load(Path.of("stubs/server/data.json")), 0);
+        MainActivity activity = EarlierLogin.start(server, "PREF_KEY_ACCESS_TOKEN", "token-of-an-earlier-login",
+                "PREF_KEY_PATTERN", "0124", "PREF_AUTHENTICATION_METHOD", "PATTERN");
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("Constants_pref", 0);
-        prefs.edit()
-                .putString("PREF_BASE_URL", "http://127.0.0.1:" + server.port() + "/api/")
-                .putString("PREF_KEY_ACCESS_TOKEN", "token-of-an-earlier-login")
-                .putString("PREF_KEY_PATTERN", "0124")
-                .putString("PREF_AUTHENTICATION_METHOD", "PATTERN")
-                .commit();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        NavController nav = ((NavHostFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.nav_host_fragment)).getNavController();
-        idleWhileOn(nav, R.id.splashFragment);
+        NavController nav = EarlierLogin.navOf(activity);
         activity.findViewById(R.id.btn_forgot_pattern).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View yes = ShadowDialog.getLatestDialog().findViewById(R.id.rpl_yes);
         yes.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
         yes.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 5, 5, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(RippleView.RIPPLE_DURATION + 100));
-        idleWhileOn(nav, R.id.patternFragment);
+        EarlierLogin.idleWhileOn(nav, R.id.patternFragment);
         assertEquals(R.id.loginFragment, nav.getCurrentDestination().getId());
         assertNull(prefs.getString("PREF_KEY_PATTERN", null));
         assertNull(prefs.getString("PREF_AUTHENTICATION_METHOD", null));
@@ -179,16 +136,10 @@ public class PatternFragmentTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.fingerprint", true);
         ((ShadowBiometricManager) Shadow.extract(app.getSystemService(android.hardware.biometrics.BiometricManager.class))).setCanAuthenticate(true);
+        MainActivity activity = EarlierLogin.start(server, "PREF_KEY_ACCESS_TOKEN", "token-of-the-login",
+                "PREF_SYS_ROLES", "[EmployeeRole(employeeId=111, employeeRoleName=ویزیتور, employeeRoleId=3)]");
         SharedPreferences prefs = app.getSharedPreferences("Constants_pref", 0);
-        prefs.edit()
-                .putString("PREF_BASE_URL", "http://127.0.0.1:" + server.port() + "/api/")
-                .putString("PREF_KEY_ACCESS_TOKEN", "token-of-the-login")
-                .putString("PREF_SYS_ROLES", "[EmployeeRole(employeeId=111, employeeRoleName=ویزیتور, employeeRoleId=3)]")
-                .commit();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        NavController nav = ((NavHostFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.nav_host_fragment)).getNavController();
-        idleWhileOn(nav, R.id.splashFragment);
+        NavController nav = EarlierLogin.navOf(activity);
         ((PatternLockView) activity.findViewById(R.id.patternView)).onPatternListener
                 .onComplete(new ArrayList<>(Arrays.asList(6, 4, 2)));
         shadowOf(Looper.getMainLooper()).idle();
@@ -196,7 +147,7 @@ public class PatternFragmentTest {
         assertEquals(2, dialog.getListView().getCount());
         dialog.getListView().performItemClick(null, 1, 1);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idleWhileOn(nav, R.id.patternFragment);
+        EarlierLogin.idleWhileOn(nav, R.id.patternFragment);
         assertEquals("FINGERPRINT", prefs.getString("PREF_AUTHENTICATION_METHOD", null));
         assertEquals(R.id.visitorMainFragment, nav.getCurrentDestination().getId());
     }
@@ -208,20 +159,13 @@ public class PatternFragmentTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.fingerprint", true);
         ((ShadowBiometricManager) Shadow.extract(app.getSystemService(android.hardware.biometrics.BiometricManager.class))).setCanAuthenticate(true);
-        app.getSharedPreferences("Constants_pref", 0).edit()
-                .putString("PREF_BASE_URL", "http://127.0.0.1:" + server.port() + "/api/")
-                .putString("PREF_KEY_ACCESS_TOKEN", "token-of-an-earlier-login")
-                .putString("PREF_KEY_PATTERN", "0124")
-                .putString("PREF_AUTHENTICATION_METHOD", "FINGERPRINT")
-                .putString("PREF_SYS_ROLES", "[EmployeeRole(employeeId=113, employeeRoleName=موزع, employeeRoleId=6)]")
-                .commit();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        NavController nav = ((NavHostFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.nav_host_fragment)).getNavController();
-        idleWhileOn(nav, R.id.splashFragment);
+        MainActivity activity = EarlierLogin.start(server, "PREF_KEY_ACCESS_TOKEN", "token-of-an-earlier-login",
+                "PREF_KEY_PATTERN", "0124", "PREF_AUTHENTICATION_METHOD", "FINGERPRINT",
+                "PREF_SYS_ROLES", "[EmployeeRole(employeeId=113, employeeRoleName=موزع, employeeRoleId=6)]");
+        NavController nav = EarlierLogin.navOf(activity);
         shadowOf(Looper.getMainLooper()).idle();
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
-        idleWhileOn(nav, R.id.patternFragment);
+        EarlierLogin.idleWhileOn(nav, R.id.patternFragment);
         assertEquals(R.id.distributionMainFragment, nav.getCurrentDestination().getId());
     }
 }
