@@ -1,11 +1,17 @@
 package com.ixnoren.stock.views;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.navigation.NavController;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixnoren.stock.views.barcodeRegister.BarcodeRegisterFragment;
 import com.ixnoren.stock.views.stockStatistics.StockStatisticsFragment;
 import com.ixnoren.superapp.MainActivity;
 import com.ixnoren.superapp.R;
@@ -23,8 +29,9 @@ import org.robolectric.annotation.Config;
 
 import stubserver.RecordStore;
 import stubserver.ServerMain;
+import unnamed.BatchListAdapter;
 
-/** The stock lists (invoices, statistics, batches), each opened as stock1 against the stand-in. */
+/** The stock lists (invoices, statistics, batches) and a batch row's barcode register, each opened as stock1 against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class StockListsTest {
@@ -73,5 +80,40 @@ public class StockListsTest {
         StockScreens.waitFor(() -> StockScreens.texts(activity.getWindow().getDecorView()).contains("B-2202"));
         String texts = StockScreens.texts(activity.getWindow().getDecorView());
         assertTrue(texts, texts.contains("B-2101\n") && texts.contains("B-2202\n"));
+    }
+
+    /** A batch list row opens the barcode register screen with that batch. */
+    @Test
+    public void batchRowOpensTheRegisterWithItsBatch() throws InterruptedException {
+        MainActivity activity = StockScreens.start(server);
+        NavController navController = StockScreens.navigate(activity, R.id.batchListFragment);
+        RecyclerView[] list = new RecyclerView[1];
+        StockScreens.waitFor(() -> (list[0] = find(activity.getWindow().getDecorView())) != null
+                && list[0].findViewHolderForAdapterPosition(0) != null);
+        // The user taps the first batch, B-2101.
+        list[0].findViewHolderForAdapterPosition(0).itemView.performClick();
+        StockScreens.waitFor(() -> StockScreens.navHost(activity).getChildFragmentManager()
+                .getPrimaryNavigationFragment() instanceof BarcodeRegisterFragment);
+        assertEquals(R.id.barcodeRegisterFragment, navController.getCurrentDestination().getId());
+        BarcodeRegisterFragment screen = (BarcodeRegisterFragment) StockScreens.navHost(activity)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals("B-2101", screen.binding.batchNumber.getText().toString());
+        assertEquals("آموکسی سیلین ۵۰۰ کپسول", screen.binding.productName.getText().toString());
+        assertEquals("B-2101", screen.getRegisterViewModel().productBatch.getBatchNumber());
+    }
+
+    private static RecyclerView find(View view) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof BatchListAdapter) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = find(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
