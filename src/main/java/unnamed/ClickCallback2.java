@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * unlock method; otherwise the drawn pattern must match the stored one to go on to the role's
  * screen.
  */
-public final class ClickCallback2 implements PatternLockView.OnPatternListener, kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
+public final class ClickCallback2 implements PatternLockView.OnPatternListener {
     public final int kind;
     public final Object target;
 
@@ -41,14 +41,5 @@ public final class ClickCallback2 implements PatternLockView.OnPatternListener, 
             return true;
         }
         return false;
-    }
-
-    /**
-     * Kind 1: the invoices screen's second picker choice (NumberBindings.showSingleChoice from
-     * InvoicesClickListener 5); what a choice does is lost, so it fails loudly.
-     */
-    @Override
-    public final kotlin.Unit invoke(Object item) {
-        throw new IllegalStateException("ClickCallback2 kind " + this.kind + ": the picker choice's body is lost");
     }
 }

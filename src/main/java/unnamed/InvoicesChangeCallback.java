@@ -3,8 +3,11 @@ package unnamed;
 import android.view.View;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
+
+import com.ixnoren.common.utils.customExpandable.ExpandableLayout;
+import com.ixnoren.model.visitor.Channel;
+import com.ixnoren.model.visitor.Customer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,9 +15,9 @@ import kotlin.jvm.functions.Function1;
 import com.ixnoren.visitor.views.invoices.InvoicesFragment;
 
 /**
- * The invoices screen's observers: kind 0 shows the advanced filter while its flag is set, kind 1
- * the loading overlay while loading, kind 2 keeps the loaded report rows and kind 3 the draft rows
- * for the screen's pickers.
+ * The invoices screen's observers: kind 0 expands the advanced filter while its flag is set, kind 1
+ * the loading overlay while loading, kind 2 keeps the loaded sales channels and kind 3 the customers
+ * as the choices of the filter's pickers (name and id, as the sibling screens' pickers keep them).
  */
 public final class InvoicesChangeCallback implements Function1 {
     public final InvoicesFragment fragment;
@@ -32,7 +35,7 @@ public final class InvoicesChangeCallback implements Function1 {
             case 0: {
                 boolean show = Boolean.TRUE.equals(value);
                 if (binding != null && binding.filterExpandBinding != null) {
-                    binding.filterExpandBinding.getRoot().setVisibility(show ? View.VISIBLE : View.GONE);
+                    ((ExpandableLayout) binding.filterExpandBinding.getRoot()).setExpanded(show);
                 }
                 break;
             }
@@ -49,7 +52,15 @@ public final class InvoicesChangeCallback implements Function1 {
                 List data = state != null ? (List) state.data : null;
                 if (data != null) {
                     target.clear();
-                    target.addAll((Collection) data);
+                    for (Object item : data) {
+                        if (this.kind == 2) {
+                            Channel channel = (Channel) item;
+                            target.add(new ToggleItem(channel.getChannelName(), String.valueOf(channel.getChannelId())));
+                        } else {
+                            Customer customer = (Customer) item;
+                            target.add(new ToggleItem(customer.getAccountName(), String.valueOf(customer.getAccountId())));
+                        }
+                    }
                 }
                 break;
             }

@@ -220,7 +220,7 @@ public final class InvoicesClickListener implements View.OnClickListener {
                 default: {
                     ArrayList arrayList3 = this.fragment.extraItems;
                     if (arrayList3.size() > 0) {
-                        NumberBindings.showSingleChoice(this.fragment.requireActivity(), "Select Item", arrayList3, new ClickCallback2(1, this.fragment));
+                        NumberBindings.showChoiceDialog(this.fragment.requireActivity(), "Select Item", arrayList3, new QueryCallback(1, this.fragment));
                     }
                     return;
                 }

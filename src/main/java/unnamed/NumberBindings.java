@@ -88,16 +88,4 @@ public final class NumberBindings {
     public static void showChoiceDialog(Context context, String title, ArrayList items, MultiSelectCallback callback) {
         DialogUtils.showChoiceDialog(context, title, items, callback);
     }
-
-    /** A titled one-choice list of the items (InvoicesClickListener 5); the chosen item goes to the callback. */
-    public static void showSingleChoice(Context context, String title, ArrayList items, kotlin.jvm.functions.Function1 callback) {
-        String[] names = new String[items.size()];
-        for (int i = 0; i < names.length; i++) {
-            names[i] = String.valueOf(items.get(i));
-        }
-        new androidx.appcompat.app.AlertDialog.Builder(context)
-                .setTitle(title)
-                .setItems(names, (dialog, which) -> callback.invoke(items.get(which)))
-                .show();
-    }
 }

@@ -215,7 +215,7 @@ public final class QueryCallback implements ItemSelectionListener2, ItemsCallbac
                         }
                     }
                 }
-                invoicesFragment.getViewModel().filterId = selectedId;
+                invoicesFragment.getViewModel().customerIdText = selectedId;
                 return;
             default:
                 StatisticsFragment statisticsFragment = (StatisticsFragment) this.target;

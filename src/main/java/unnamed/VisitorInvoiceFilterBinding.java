@@ -14,10 +14,11 @@ import com.ixnoren.superapp.R;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for the invoice filter panel. Click ids 1 to 5 from the checkboxes and ripple views all
- * arrive in onFilterEvent.
+ * Binding for the invoice filter panel (layout filter_invoices_expand, the invoices screen's
+ * expanded filter). Click ids 1 to 5 from the checkboxes and ripple views all arrive in
+ * onFilterEvent.
  */
-public final class VisitorInvoiceFilterBinding extends ViewDataBinding implements ClickCallback {
+public final class VisitorInvoiceFilterBinding extends FilterInvoicesExpandBinding implements ClickCallback {
     public static final SparseIntArray sViewsWithIds;
     public final AppCompatCheckBox checkboxFirst;
     public final ClickHandler checkboxFirstListener;
@@ -33,7 +34,7 @@ public final class VisitorInvoiceFilterBinding extends ViewDataBinding implement
     public final AppCompatTextView customerSpinner;
     public final AppCompatTextView fromDate;
     public long mDirtyFlags;
-    public ModelHost mViewModel;
+    public VisitorInvoiceViewModel mViewModel;
     public final ExpandableLayout mboundView0;
     public final AppCompatTextView toDate;
 
@@ -54,10 +55,14 @@ public final class VisitorInvoiceFilterBinding extends ViewDataBinding implement
     }
 
     public VisitorInvoiceFilterBinding(View root) {
-        super(0, root, null);
         // The array has 15 slots: 0 is the root, 1 to 3 the checkboxes, 4 and 5 the ripples, and 6
         // to 14 come from sViewsWithIds.
-        Object[] mapBindings = ViewDataBinding.mapBindings(root, 15, null, sViewsWithIds);
+        this(root, ViewDataBinding.mapBindings(root, 15, null, sViewsWithIds));
+    }
+
+    // The pickers are the channel and customer texts, which show the choices; the dates follow.
+    private VisitorInvoiceFilterBinding(View root, Object[] mapBindings) {
+        super(root, (View) mapBindings[11], (View) mapBindings[8], (View) mapBindings[14], (View) mapBindings[13], (AppCompatTextView) mapBindings[8]);
         ExpandableLayout expandableLayout = (ExpandableLayout) mapBindings[0];
         CardView cardView = (CardView) mapBindings[6];
         AppCompatCheckBox firstBox = (AppCompatCheckBox) mapBindings[3];
@@ -114,15 +119,15 @@ public final class VisitorInvoiceFilterBinding extends ViewDataBinding implement
                 if (type != 3) {
                     if (type != 4) {
                         if (type == 5) {
-                            ModelHost viewModel = this.mViewModel;
+                            VisitorInvoiceViewModel viewModel = this.mViewModel;
                             if (viewModel != null) {
-                                viewModel.filterVisible.setValue(Boolean.FALSE);
+                                viewModel.filterResult.setValue(Boolean.FALSE);
                                 return;
                             }
                         }
                         return;
                     }
-                    ModelHost viewModel = this.mViewModel;
+                    VisitorInvoiceViewModel viewModel = this.mViewModel;
                     if (viewModel != null) {
                         AppCompatTextView edtFrom = this.fromDate;
                         AppCompatTextView edtTo = this.toDate;
@@ -142,8 +147,8 @@ public final class VisitorInvoiceFilterBinding extends ViewDataBinding implement
                         String str3 = "Mobile/Report/VisitorInvoice_List?PageSize=1000&UserId=" + viewModel.userSession.getUserId() + "&InvoiceStatus=" + i;
                         // An empty customerId or channelIds leaves that parameter out of the
                         // query.
-                        if (!BindingAdapters3.areEqual(viewModel.customerId, "")) {
-                            str3 = StringUtils3.concat(str3, "&CustomerId=", viewModel.customerId);
+                        if (!BindingAdapters3.areEqual(viewModel.customerIdText, "")) {
+                            str3 = StringUtils3.concat(str3, "&CustomerId=", viewModel.customerIdText);
                         }
                         if (!BindingAdapters3.areEqual(viewModel.channelIds, "")) {
                             str3 = StringUtils3.concat(str3, "&ChannelIds=", viewModel.channelIds);
@@ -161,23 +166,23 @@ public final class VisitorInvoiceFilterBinding extends ViewDataBinding implement
                     }
                     return;
                 }
-                ModelHost viewModel = this.mViewModel;
+                VisitorInvoiceViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.onStatusChecked(this.checkboxFirst, this.checkboxSecond, this.checkboxThird);
+                    viewModel.uncheckOthers(this.checkboxFirst, this.checkboxSecond, this.checkboxThird);
                     return;
                 }
                 return;
             }
-            ModelHost viewModel = this.mViewModel;
+            VisitorInvoiceViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
-                viewModel.onStatusChecked(this.checkboxFirst, this.checkboxSecond, this.checkboxThird);
+                viewModel.uncheckOthers(this.checkboxFirst, this.checkboxSecond, this.checkboxThird);
                 return;
             }
             return;
         }
-        ModelHost viewModel = this.mViewModel;
+        VisitorInvoiceViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
-            viewModel.onStatusChecked(this.checkboxFirst, this.checkboxSecond, this.checkboxThird);
+            viewModel.uncheckOthers(this.checkboxFirst, this.checkboxSecond, this.checkboxThird);
         }
     }
 
@@ -222,7 +227,8 @@ public final class VisitorInvoiceFilterBinding extends ViewDataBinding implement
         return false;
     }
 
-    public final void setViewModel(ModelHost viewModel) {
+    @Override
+    public final void setViewModel(VisitorInvoiceViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
             // Sets bit 1 before the rebind. executeBindings has no work for that bit alone.

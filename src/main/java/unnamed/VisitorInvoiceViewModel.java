@@ -191,8 +191,8 @@ public final class VisitorInvoiceViewModel extends Base implements SearchFilterC
         }
     }
 
-    /** The id of the filter chosen in the expanded filter ("" for none; QueryCallback 1 sets it). */
-    public String filterId = "";
+    /** The channels chosen in the expanded filter, comma-joined ("" for none); its search sends them. */
+    public String channelIds = "";
 
     public final void navigateToCreateDocument(NavDirections directions) {
         enqueueRequest(directions);
@@ -201,22 +201,5 @@ public final class VisitorInvoiceViewModel extends Base implements SearchFilterC
     /** EventHandler 1's name for the same request (an invoice's order detail). */
     public final void navigate(NavDirections directions) {
         enqueueRequest(directions);
-    }
-
-    /*
-     * Two of the dashboard lists DashboardRefresher reloads: the first commit shows none of their
-     * requests (which source, URL or Api method feeds each list), so each fails loudly.
-     */
-    public final void loadReportUpdates() {
-        throw lostRequest("report");
-    }
-
-    public final void loadDraftUpdates() {
-        throw lostRequest("draft");
-    }
-
-    private static IllegalStateException lostRequest(String list) {
-        return new IllegalStateException("VisitorInvoiceViewModel: the request of the " + list
-                + " list is lost (no source, URL or Api method is known for it)");
     }
 }

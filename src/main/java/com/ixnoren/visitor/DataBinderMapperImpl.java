@@ -74,7 +74,7 @@ import unnamed.FragmentMessagesBinding;
 import unnamed.FragmentTargetPerformanceBinding;
 import unnamed.SellOrderItemBinding3;
 import unnamed.PriceNoticeBinding;
-import unnamed.FilterInvoicesExpandBinding;
+import unnamed.VisitorInvoiceFilterBinding;
 import unnamed.MoreMenuBinding;
 import unnamed.OnlineFilterBinding;
 import unnamed.ReturnableSaleDetailBindingImpl;
@@ -1392,7 +1392,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  5: {
                 if ("layout/filter_invoices_expand_0".equals(tag)) {
-                    return new FilterInvoicesExpandBinding(view);
+                    return new VisitorInvoiceFilterBinding(view);
                 }
                 Logger.fail(StringUtils3.concat(tag, "The tag for filter_invoices_expand is invalid. Received: "));
                 return null;

@@ -6,10 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Bundle;
 import android.os.Looper;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.ixnoren.local.ArchAppDatabase;
 import com.ixnoren.model.collector.CreateChqDocument;
+import com.ixnoren.model.visitor.Customer;
 import com.ixnoren.model.visitor.SellDoc;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
@@ -23,18 +28,25 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.RecordStore;
 import unnamed.DateUtils;
 import unnamed.InvoiceListAdapter;
 import unnamed.SellDocItemBinding;
+import unnamed.ToggleItem;
+import unnamed.VisitorInvoiceFilterBinding;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
@@ -153,6 +165,45 @@ public class InvoicesFragmentTest {
                 - LocalDate.of(Integer.parseInt(today[0]), Integer.parseInt(today[1]), Integer.parseInt(today[2])).toEpochDay();
     }
 
+    /**
+     * The advanced filter's customer picker offers the local customers (as the customer sync
+     * stores them); its search then lists only the chosen customer's open invoices.
+     */
+    @Test
+    public void advancedFilterSearchesTheChosenCustomersInvoices() throws Exception {
+        RecordStore store = RecordStore.load(Path.of("stubs/server/data.json"));
+        screens = new VisitorScreens(store, "11").open();
+        List<Customer> customers = new ArrayList<>();
+        for (JsonElement customer : store.all("customers")) {
+            customers.add(new Gson().fromJson(customer, Customer.class));
+        }
+        ArchAppDatabase db = KoinJavaComponent.get(ArchAppDatabase.class);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> db.getCustomerDao().saveCustomers(customers, null, next));
+        RecyclerView list = showInvoices(screens);
+        waitForRows(list, 3);
+        // The third chip opens the advanced filter; its pickers' choices load with the screen.
+        fragment.binding.filterBinding.recycler.getChildAt(2).performClick();
+        VisitorScreens.waitFor(() -> fragment.extraItems.size() == customers.size());
+        fragment.binding.filterExpandBinding.secondAction.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        int chosen = -1;
+        for (int i = 0; i < fragment.extraItems.size(); i++) {
+            if (((ToggleItem) fragment.extraItems.get(i)).id.equals("1002")) {
+                chosen = i;
+            }
+        }
+        picker.getListView().performItemClick(null, chosen, chosen);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(store.find("customers", "accountId", 1002).get("accountName").getAsString(),
+                fragment.binding.filterExpandBinding.selectionView.getText().toString());
+        // The search button (the filter's tagged binding_4) asks for that customer's open invoices.
+        ((VisitorInvoiceFilterBinding) fragment.binding.filterExpandBinding).channelRipple.performClick();
+        InvoiceListAdapter adapter = waitForRows(list, 1);
+        assertEquals(1, adapter.items.size());
+        assertEquals(7103, ((SellDoc) adapter.items.get(0)).getSellDocId());
+    }
+
     /** With the server out of reach, the screen tells the invoices could not be fetched. */
     @Test
     public void unreachableServerShowsTheInvoicesError() throws Exception {
@@ -168,11 +219,15 @@ public class InvoicesFragmentTest {
 
     /** Opens the invoices screen for all customers (customerId 0) as visitor1 against the stand-in holding store; returns its invoice list. */
     private RecyclerView open(RecordStore store) throws Exception {
-        // The screen's view model also starts the draft list, and the details' view model its media
-        // load: the first commit lost those requests, which throw on background threads (printed by
-        // the test run's PrintingCrashHandlerListener).
+        // The details' view model starts its media load: the first commit lost that request, which
+        // throws on a background thread (printed by the test run's PrintingCrashHandlerListener).
         // No store: no server, the address points at a closed port.
-        screens = new VisitorScreens(store, "11").open();
+        return showInvoices(new VisitorScreens(store, "11").open());
+    }
+
+    /** From the opened MainActivity, goes to the invoices screen for all customers; returns its invoice list. */
+    private RecyclerView showInvoices(VisitorScreens opened) {
+        screens = opened;
         navController = screens.nav;
         Bundle args = new Bundle();
         args.putSerializable("chqDocument", new CreateChqDocument(null, null, null, null, null, 0, null, null, null,
