@@ -194,14 +194,8 @@ public final class BindingAdapters {
         DialogUtils.showOptionsDialog(context, items, callback);
     }
 
-    /** A one-choice list of the items (InvoicesClickListener 4); the chosen item goes to the callback. */
-    public static void showItemPicker(android.content.Context context, ArrayList items, kotlin.jvm.functions.Function1 callback) {
-        String[] names = new String[items.size()];
-        for (int i = 0; i < names.length; i++) {
-            names[i] = String.valueOf(items.get(i));
-        }
-        new androidx.appcompat.app.AlertDialog.Builder(context)
-                .setItems(names, (dialog, which) -> callback.invoke(items.get(which)))
-                .show();
+    /** The invoices filter's name for the same several-choice list (InvoicesClickListener 4, the sales channels). */
+    public static void showItemPicker(android.content.Context context, ArrayList items, ItemsCallback callback) {
+        DialogUtils.showOptionsDialog(context, items, callback);
     }
 }

@@ -213,7 +213,7 @@ public final class InvoicesClickListener implements View.OnClickListener {
                     ArrayList arrayList2 = this.fragment.items;
                     // The picker opens only when there are items to show.
                     if (arrayList2.size() > 0) {
-                        BindingAdapters.showItemPicker(this.fragment.requireActivity(), arrayList2, new ItemCallback(28, this.fragment));
+                        BindingAdapters.showItemPicker(this.fragment.requireActivity(), arrayList2, new QueryCallback(28, this.fragment));
                     }
                     return;
                 }

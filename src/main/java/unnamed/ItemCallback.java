@@ -10,22 +10,10 @@ import kotlin.jvm.functions.Function1;
 public final class ItemCallback implements Function1<Object, kotlin.Unit> {
     public final ProductBatchViewModel3 owner;
     public final int kind;
-    public final Object target;
 
     public ItemCallback(ProductBatchViewModel3 owner, int kind) {
         this.owner = owner;
         this.kind = kind;
-        this.target = null;
-    }
-
-    /**
-     * The invoices screen's report picker choice (InvoicesClickListener 4 builds kind 28 with the
-     * fragment); what a choice does is lost, so it fails loudly like the other unknown kinds.
-     */
-    public ItemCallback(int kind, Object target) {
-        this.owner = null;
-        this.kind = kind;
-        this.target = target;
     }
 
     @Override

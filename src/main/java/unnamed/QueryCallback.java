@@ -324,6 +324,23 @@ public final class QueryCallback implements ItemSelectionListener2, ItemsCallbac
                 }
                 sellOrderListFragment.getViewModel().filterIds = id6;
                 return;
+            case 28:
+                // The invoices filter's sales channels, as kind 15's: the names shown in its channel
+                // text, the ids comma-joined for its search.
+                InvoicesFragment invoicesFragment = (InvoicesFragment) this.target;
+                String names = "";
+                String ids = "";
+                for (Object selected : selectedItems) {
+                    ToggleItem channel = (ToggleItem) selected;
+                    names = UrlJoiner.join(names, channel.name, "\u060C ");
+                    ids = UrlJoiner.join(ids, channel.id, ",");
+                }
+                RespiteInvoicesBindingBase invoicesBinding = invoicesFragment.binding;
+                if (invoicesBinding != null && invoicesBinding.filterExpandBinding != null) {
+                    ((TextView) invoicesBinding.filterExpandBinding.firstAction).setText(names.equals("") ? "" : StringUtils3.trimTail(2, 0, names));
+                }
+                invoicesFragment.getViewModel().channelIds = ids.equals("") ? "" : StringUtils3.trimTail(1, 0, ids);
+                return;
             default:
                 StockProductFragment stockProductFragment = (StockProductFragment) this.target;
                 ArrayList arrayList3 = new ArrayList();

@@ -398,11 +398,12 @@ final class Routes {
 
     private void sellOrders() {
         on("Mobile/Report/VisitorInvoice_List", r -> {
-            // FromDate/ToDate (yyyy/MM/dd) keep the invoices entered in that range.
+            // FromDate/ToDate (yyyy/MM/dd) keep the invoices entered in that range; ChannelIds (the
+            // advanced filter's comma-joined channels) keeps those of the listed channels.
             long from = digits(r.param("FromDate"));
             long to = digits(r.param("ToDate"));
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject invoice : store.query("invoices", r.params, Map.of())) {
+            for (JsonObject invoice : store.query("invoices", r.params, Map.of("channelids", "channelId"))) {
                 long date = (long) number(invoice, "enteredDate");
                 if ((from == 0 || date >= from) && (to == 0 || date <= to)) {
                     rows.add(invoice);

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.navigation.NavController;
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.ixnoren.local.ArchAppDatabase;
 import com.ixnoren.model.collector.CreateChqDocument;
 import com.ixnoren.model.visitor.Customer;
@@ -172,36 +174,78 @@ public class InvoicesFragmentTest {
     @Test
     public void advancedFilterSearchesTheChosenCustomersInvoices() throws Exception {
         RecordStore store = RecordStore.load(Path.of("stubs/server/data.json"));
+        RecyclerView list = openAdvancedFilter(store);
+        VisitorScreens.waitFor(() -> fragment.extraItems.size() == store.all("customers").size());
+        fragment.binding.filterExpandBinding.secondAction.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        int chosen = choiceOf(fragment.extraItems, "1002");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, chosen, chosen);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(store.find("customers", "accountId", 1002).get("accountName").getAsString(),
+                fragment.binding.filterExpandBinding.selectionView.getText().toString());
+        search();
+        InvoiceListAdapter adapter = waitForRows(list, 1);
+        assertEquals(1, adapter.items.size());
+        assertEquals(7103, ((SellDoc) adapter.items.get(0)).getSellDocId());
+    }
+
+    /** The advanced filter's channel picker offers the local sales channels; its search lists the chosen channels' open invoices. */
+    @Test
+    public void advancedFilterSearchesTheChosenChannelsInvoices() throws Exception {
+        RecordStore store = RecordStore.load(Path.of("stubs/server/data.json"));
+        store.find("invoices", "sellDocId", 7104).addProperty("channelId", 2);
+        RecyclerView list = openAdvancedFilter(store);
+        VisitorScreens.waitFor(() -> fragment.items.size() == store.all("channels").size());
+        fragment.binding.filterExpandBinding.firstAction.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        int chosen = choiceOf(fragment.items, "2");
+        picker.getListView().performItemClick(picker.getListView().getChildAt(chosen), chosen, chosen);
+        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(store.find("channels", "channelId", 2).get("channelName").getAsString(),
+                ((TextView) fragment.binding.filterExpandBinding.firstAction).getText().toString());
+        search();
+        InvoiceListAdapter adapter = waitForRows(list, 1);
+        assertEquals(1, adapter.items.size());
+        assertEquals(7104, ((SellDoc) adapter.items.get(0)).getSellDocId());
+    }
+
+    /**
+     * Stores the stand-in's customers and sales channels in the local tables, as the sync does,
+     * opens the invoices screen and its advanced filter (the third chip); returns the invoice list.
+     */
+    private RecyclerView openAdvancedFilter(RecordStore store) throws Exception {
         screens = new VisitorScreens(store, "11").open();
+        ArchAppDatabase db = KoinJavaComponent.get(ArchAppDatabase.class);
         List<Customer> customers = new ArrayList<>();
         for (JsonElement customer : store.all("customers")) {
             customers.add(new Gson().fromJson(customer, Customer.class));
         }
-        ArchAppDatabase db = KoinJavaComponent.get(ArchAppDatabase.class);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> db.getCustomerDao().saveCustomers(customers, null, next));
+        for (JsonObject channel : store.all("channels")) {
+            db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO Channel (channelId, channelCode, channelName) VALUES (?, ?, ?)",
+                    new Object[] {channel.get("channelId").getAsInt(), channel.get("channelCode").getAsInt(), channel.get("channelName").getAsString()});
+        }
         RecyclerView list = showInvoices(screens);
         waitForRows(list, 3);
-        // The third chip opens the advanced filter; its pickers' choices load with the screen.
         fragment.binding.filterBinding.recycler.getChildAt(2).performClick();
-        VisitorScreens.waitFor(() -> fragment.extraItems.size() == customers.size());
-        fragment.binding.filterExpandBinding.secondAction.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
-        int chosen = -1;
-        for (int i = 0; i < fragment.extraItems.size(); i++) {
-            if (((ToggleItem) fragment.extraItems.get(i)).id.equals("1002")) {
-                chosen = i;
+        return list;
+    }
+
+    /** The position of the picker choice with the id. */
+    private static int choiceOf(List<?> choices, String id) {
+        for (int i = 0; i < choices.size(); i++) {
+            if (((ToggleItem) choices.get(i)).id.equals(id)) {
+                return i;
             }
         }
-        picker.getListView().performItemClick(null, chosen, chosen);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(store.find("customers", "accountId", 1002).get("accountName").getAsString(),
-                fragment.binding.filterExpandBinding.selectionView.getText().toString());
-        // The search button (the filter's tagged binding_4) asks for that customer's open invoices.
+        return -1;
+    }
+
+    /** The filter's search button (its tagged binding_4). */
+    private void search() {
         ((VisitorInvoiceFilterBinding) fragment.binding.filterExpandBinding).channelRipple.performClick();
-        InvoiceListAdapter adapter = waitForRows(list, 1);
-        assertEquals(1, adapter.items.size());
-        assertEquals(7103, ((SellDoc) adapter.items.get(0)).getSellDocId());
     }
 
     /** With the server out of reach, the screen tells the invoices could not be fetched. */
