@@ -50,9 +50,18 @@ class ProductDetailViewModel(@JvmField val session: AppRepository) : Base(), Sea
     /** Opens a return's detail or form (the row's click, ReturnedSaleItemBinding). */
     fun navigate(directions: NavDirections) = enqueueRequest(directions)
 
-    /** The list's preset filters (all, confirmed, pending): which request each ran is not in the first commit. */
+    /**
+     * The list's preset filters: all returns of the year, the confirmed ones and those awaiting
+     * confirmation, sent as the app's other status filters send them (RecordStatusId 3 confirmed,
+     * 1 not yet: the distribution report's and the online carts' filters).
+     */
     override fun applyFilter(filter: com.ixnoren.model.visitor.SearchFilter) {
-        throw IllegalStateException("ProductDetailViewModel: the request of returned-sale filter ${filter.id} is lost")
+        val path = "Sale/SellReturn/SellReturn_List?PageSize=1000&VisitorId=" + session.preferences.getVisitorId() + "&YearId=" + SessionState2().year
+        when (filter.id) {
+            1 -> load(path)
+            2 -> load("$path&RecordStatusId=3")
+            3 -> load("$path&RecordStatusId=1")
+        }
     }
 
     companion object {

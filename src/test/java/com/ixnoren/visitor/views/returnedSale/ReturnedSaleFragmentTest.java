@@ -8,12 +8,16 @@ import android.os.Looper;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
 import com.ixnoren.visitor.VisitorScreens;
 
 import java.nio.file.Path;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -52,6 +56,40 @@ public class ReturnedSaleFragmentTest {
         assertEquals(1, list.getChildCount());
         assertEquals(Integer.valueOf(7201),
                 ((ReturnedSaleViewHolder) list.getChildViewHolder(list.getChildAt(0))).binding.sale.getSellDocId());
+    }
+
+    /** The "confirmed" and "awaiting confirmation" chips list only the returns of that status. */
+    @Test
+    public void statusChipsListTheReturnsOfThatStatus() throws Exception {
+        RecordStore store = RecordStore.load(Path.of("stubs/server/data.json"));
+        JsonObject confirmed = store.all("returnedSales").get(0);
+        confirmed.addProperty("yearId", new SessionState2().year);
+        confirmed.addProperty("recordStatusId", 3);
+        JsonObject awaiting = confirmed.deepCopy();
+        awaiting.addProperty("sellDocId", 7202);
+        awaiting.addProperty("recordStatusId", 1);
+        store.all("returnedSales").add(awaiting);
+        ReturnedSaleFragment fragment = open(store);
+        RecyclerView list = fragment.binding.resultList;
+        assertEquals(List.of(7201, 7202), waitForSales(list, List.of(7201, 7202)));
+        fragment.binding.suggestionList.getChildAt(1).performClick();
+        assertEquals(List.of(7201), waitForSales(list, List.of(7201)));
+        fragment.binding.suggestionList.getChildAt(2).performClick();
+        assertEquals(List.of(7202), waitForSales(list, List.of(7202)));
+    }
+
+    /** The listed returns' ids once they are the expected ones (or after about ten seconds). */
+    private static List<Integer> waitForSales(RecyclerView list, List<Integer> expected) throws InterruptedException {
+        List<Integer> shown = new ArrayList<>();
+        for (int i = 0; i < 500 && !shown.equals(expected); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+            shown = new ArrayList<>();
+            for (int row = 0; row < list.getChildCount(); row++) {
+                shown.add(((ReturnedSaleViewHolder) list.getChildViewHolder(list.getChildAt(row))).binding.sale.getSellDocId());
+            }
+        }
+        return shown;
     }
 
     /** With the server out of reach, the list's state carries the returns list's own error text (ApiListLoadFlow). */
