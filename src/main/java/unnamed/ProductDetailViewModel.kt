@@ -56,13 +56,20 @@ class ProductDetailViewModel(@JvmField val session: AppRepository) : Base(), Sea
      * 1 not yet: the distribution report's and the online carts' filters).
      */
     override fun applyFilter(filter: com.ixnoren.model.visitor.SearchFilter) {
-        val path = "Sale/SellReturn/SellReturn_List?PageSize=1000&VisitorId=" + session.preferences.getVisitorId() + "&YearId=" + SessionState2().year
+        val path = returnsPath()
         when (filter.id) {
             1 -> load(path)
             2 -> load("$path&RecordStatusId=3")
             3 -> load("$path&RecordStatusId=1")
         }
     }
+
+    /** The search field's text (SearchTextWatcher 5): the returns matching it, sent as the app's other server lists send a search (SearchQuery). */
+    fun search(text: String) = load(returnsPath() + "&SearchQuery=" + text)
+
+    /** The visitor's returns of this fiscal year, as the first load asks for them (ViewModelCoroutineLambda 5). */
+    private fun returnsPath(): String =
+        "Sale/SellReturn/SellReturn_List?PageSize=1000&VisitorId=" + session.preferences.getVisitorId() + "&YearId=" + SessionState2().year
 
     companion object {
         /** A row's date number yyyyMMdd as "yyyy/MM/dd" (ReturnedSaleItemBinding). */

@@ -6,13 +6,14 @@ import android.text.TextWatcher;
 import com.ixnoren.visitor.views.awards.AwardsFragment;
 import com.ixnoren.visitor.views.customer.CustomerFragment;
 import com.ixnoren.visitor.views.product.ProductFragment;
+import com.ixnoren.visitor.views.returnedSale.ReturnedSaleFragment;
 
 /**
  * Search fields' watchers, by kind: 0 the awards search, 1 the customer list (the customers
  * matching the text, or all of them sorted by code for an empty field), 3 the product search,
  * 4 the returnable sales search and 5 the returned sales search. Each passes the text after every
- * change. What kinds 4 and 5 filter is not in the first commit (neither view model has a search),
- * so they fail loudly.
+ * change. What kind 4 filters is not in the first commit (the returnable sales' list request is
+ * lost too), so it fails loudly.
  */
 public final class SearchTextWatcher implements TextWatcher {
     public final Object fragment;
@@ -44,7 +45,8 @@ public final class SearchTextWatcher implements TextWatcher {
             case 4:
                 throw new IllegalStateException("returnable sales search: its filter is not in the first commit");
             case 5:
-                throw new IllegalStateException("returned sales search: its filter is not in the first commit");
+                ((ReturnedSaleFragment) this.fragment).getViewModel().search(text);
+                break;
             default:
                 ((ProductFragment) this.fragment).getViewModel().search(text);
                 break;

@@ -78,6 +78,23 @@ public class ReturnedSaleFragmentTest {
         assertEquals(List.of(7202), waitForSales(list, List.of(7202)));
     }
 
+    /** Typing in the search field lists the returns matching the text. */
+    @Test
+    public void searchListsTheMatchingReturns() throws Exception {
+        RecordStore store = RecordStore.load(Path.of("stubs/server/data.json"));
+        JsonObject first = store.all("returnedSales").get(0);
+        first.addProperty("yearId", new SessionState2().year);
+        JsonObject other = first.deepCopy();
+        other.addProperty("sellDocId", 7202);
+        other.addProperty("customerName", "Other pharmacy");
+        store.all("returnedSales").add(other);
+        ReturnedSaleFragment fragment = open(store);
+        RecyclerView list = fragment.binding.resultList;
+        assertEquals(List.of(7201, 7202), waitForSales(list, List.of(7201, 7202)));
+        fragment.binding.searchInput.setText("Other");
+        assertEquals(List.of(7202), waitForSales(list, List.of(7202)));
+    }
+
     /** The listed returns' ids once they are the expected ones (or after about ten seconds). */
     private static List<Integer> waitForSales(RecyclerView list, List<Integer> expected) throws InterruptedException {
         List<Integer> shown = new ArrayList<>();
