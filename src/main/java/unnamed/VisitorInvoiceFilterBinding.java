@@ -111,7 +111,7 @@ public final class VisitorInvoiceFilterBinding extends FilterInvoicesExpandBindi
 
     @Override // unnamed.ClickHandler4
     public final void onResult(int type) {
-        // Ids 1 to 3 all hand the three checkboxes to onStatusChecked. Id 4 builds the report
+        // Ids 1 to 3 all hand the three checkboxes to uncheckOthers. Id 4 builds the report
         // query and loads invoices. Id 5 hides the filter. Any other id, or a null view model,
         // does nothing.
         if (type != 1) {
