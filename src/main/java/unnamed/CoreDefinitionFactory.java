@@ -89,7 +89,12 @@ public final class CoreDefinitionFactory implements Function2 {
             // Every call carries the session headers LocationService's route post sends
             // (TaskContinuation2 10), read from the preferences when the call goes out.
             Config config = (Config) scope.get(KeyFactory.of(Config.class), null, null);
+            // A relative path reaches Retrofit's fixed base; the server address setting, when set,
+            // stands for it (a local run or a test points it at this machine).
             return new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                    .url(config.baseUrl() != null && chain.request().url().toString().startsWith(ServiceProviderFactory.FIXED_BASE_URL)
+                            ? config.baseUrl() + chain.request().url().toString().substring(ServiceProviderFactory.FIXED_BASE_URL.length())
+                            : chain.request().url().toString())
                     .header("Authorization", StringUtils.concatThree(config.prefs.getString("PREF_KEY_TOKEN_TYPE", null), " ", config.prefs.getString("PREF_KEY_ACCESS_TOKEN", null)))
                     .header("DeviceId", String.valueOf(config.prefs.getString("PREF_DEVICE_ID", null)))
                     .header("AppVersion", "1.0.3")

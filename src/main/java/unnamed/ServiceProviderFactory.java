@@ -32,6 +32,9 @@ import java.util.concurrent.Executor;
  */
 public final class ServiceProviderFactory implements Function2 {
 
+    /** The fixed server base the app's Retrofit is built on. */
+    public static final String FIXED_BASE_URL = "https://app.example/mobileDev/api/";
+
     // selects which dependency create() builds
     public final int index;
 
@@ -88,12 +91,13 @@ public final class ServiceProviderFactory implements Function2 {
                 }
                 case 16: {
                     OkHttpClient callFactory = (OkHttpClient) ((Scope) scope).get(KeyFactory.of(OkHttpClient.class), null, null);
-                    // Retrofit checks that the base URL ends with a slash. Every call passes its
-                    // whole URL (@Url), joined from the server address setting, so this base is not
-                    // what the calls reach. Converters: Retrofit's built-in ones, then Gson, then
-                    // the platform defaults.
+                    // Retrofit checks that the base URL ends with a slash. Most calls pass their
+                    // whole URL (@Url), joined from the server address setting; a relative one
+                    // resolves against this fixed base, which the client's interceptor
+                    // (CoreDefinitionFactory 17) sends to that setting. Converters: Retrofit's
+                    // built-in ones, then Gson, then the platform defaults.
                     return new Retrofit.Builder()
-                            .baseUrl("https://app.example/mobileDev/api/")
+                            .baseUrl(FIXED_BASE_URL)
                             .callFactory(callFactory)
                             .addConverterFactory(GsonConverterFactory.create(new Gson()))
                             .build();

@@ -31,6 +31,16 @@ public class MarketInfoFragmentTest {
         VisitorScreens.close(screens);
     }
 
+    /** The list asks with a relative path, which reaches the server address setting: the stand-in's entries show. */
+    @Test
+    public void listShowsTheStandInsEntries() throws Exception {
+        screens = new VisitorScreens("11");
+        screens.open(R.id.marketInfoFragment);
+        MarketInfoFragment fragment = (MarketInfoFragment) screens.fragment();
+        VisitorScreens.waitFor(() -> fragment.binding.recyclerView.getAdapter().getItemCount() > 0);
+        assertEquals(screens.store.all("marketInfos").size(), fragment.binding.recyclerView.getAdapter().getItemCount());
+    }
+
     /** A market information entered in the add sheet reaches the stand-in, which stores it with the product's name. */
     @Test
     public void newEntryIsStoredByTheStandIn() throws Exception {
