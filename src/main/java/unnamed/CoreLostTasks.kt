@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -26,6 +27,18 @@ abstract class LostTask(private val name: String, private val label: Int, privat
 class LoadBatchAction(private val owner: Any?, private val arg: Any?, completion: Continuation<*>?, label: Int) :
     LostTask("LoadBatchAction", label, arrayOf(owner, arg)) {
     override suspend fun invoke(scope: CoroutineScope): Any? {
+        if (owner is StockTakingViewModel) {
+            // The stock products' search (label 29, on the main dispatcher): the local products of the
+            // chosen list ("Stock" or "All"; the typed text, none for the whole list) through the first
+            // commit's DocumentSyncJob become stockState's source, which the screen's list shows.
+            val source = liveData<ResultState<*>> {
+                DocumentSyncJob(owner.urlBuilder.client, (arg as String?) ?: "", owner.searchQuery, owner.showInStock, false, false, owner.showAll)(this)
+            }
+            owner.stockState.removeSource(owner.stockData)
+            owner.stockData = source
+            owner.stockState.addSource(source) { owner.stockState.value = it }
+            return kotlin.Unit
+        }
         if (owner !is SellOrderDetailViewModel) return super.invoke(scope)
         // SellOrderDetailViewModel's load (label 21): the order's lines at the path become result's
         // source, handed on by ResultStateHandler 1.

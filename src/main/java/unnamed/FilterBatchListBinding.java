@@ -10,7 +10,8 @@ import com.ixnoren.common.utils.customRippleView.RippleView;
 import com.ixnoren.superapp.R;
 
 /**
- * Binding of layout/filter_batch_list: the batch list's search bar (search text, search button and the filter chips).
+ * Binding of layout/filter_batch_list: the batch list's search bar (search text, search button, the button
+ * that opens the expanded filter and the filter chips).
  */
 public final class FilterBatchListBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -20,14 +21,16 @@ public final class FilterBatchListBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.edt_search, 1);
         sViewsWithIds.put(R.id.rpl_search, 2);
         sViewsWithIds.put(R.id.rcv_filter, 3);
+        sViewsWithIds.put(R.id.rpl_filter, 4);
     }
     public final AppCompatEditText searchInput;
     public final RippleView searchButton;
     public final RecyclerView filterList;
+    public final RippleView filterButton;
     public long dirtyFlags;
 
     public FilterBatchListBinding(View root) {
-        this(root, mapBindings(root, 4, null, sViewsWithIds));
+        this(root, mapBindings(root, 5, null, sViewsWithIds));
     }
 
     private FilterBatchListBinding(View root, Object[] bindings) {
@@ -35,6 +38,7 @@ public final class FilterBatchListBinding extends ViewDataBinding {
         this.searchInput = (AppCompatEditText) bindings[1];
         this.searchButton = (RippleView) bindings[2];
         this.filterList = (RecyclerView) bindings[3];
+        this.filterButton = (RippleView) bindings[4];
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

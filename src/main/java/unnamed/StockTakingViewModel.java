@@ -47,7 +47,7 @@ public final class StockTakingViewModel extends Base implements SearchFilterSele
     public final ProductsUpdatePrefs productsUpdatePrefs;
     public final MediatorLiveData totalsState;
     public final UrlBuilder urlBuilder;
-    public MutableLiveData stockData;
+    public LiveData stockData;
     public final MediatorLiveData stockState;
     public final ArrayList stockBuffer;
     public ArrayList stockLines;

@@ -1,6 +1,7 @@
 package com.ixnoren.stock.views;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,27 +12,39 @@ import android.view.ViewGroup;
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+import com.ixnoren.local.ArchAppDatabase;
+import com.ixnoren.model.visitor.Product;
 import com.ixnoren.stock.views.barcodeRegister.BarcodeRegisterFragment;
+import com.ixnoren.stock.views.batchList.BatchListFragment;
+import com.ixnoren.stock.views.stockProduct.StockProductFragment;
 import com.ixnoren.stock.views.stockStatistics.StockStatisticsFragment;
 import com.ixnoren.superapp.MainActivity;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
 
 import java.nio.file.Path;
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.DefaultContextExtKt;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import stubserver.RecordStore;
 import stubserver.ServerMain;
 import unnamed.BatchListAdapter;
+import unnamed.ProductDaoImpl;
 
-/** The stock lists (invoices, statistics, batches) and a batch row's barcode register, each opened as stock1 against the stand-in. */
+/** The stock lists (invoices, statistics, batches, products), a batch row's barcode register and the batch scanner, each opened as stock1 against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class StockListsTest {
@@ -100,6 +113,43 @@ public class StockListsTest {
         assertEquals("B-2101", screen.binding.batchNumber.getText().toString());
         assertEquals("آموکسی سیلین ۵۰۰ کپسول", screen.binding.productName.getText().toString());
         assertEquals("B-2101", screen.getRegisterViewModel().productBatch.getBatchNumber());
+    }
+
+    /** The stock products list shows the local products in stock; its "all" chip shows those out of stock too. */
+    @Test
+    public void productListShowsTheLocalProductsInStockThenAll() throws Exception {
+        MainActivity activity = StockScreens.start(server);
+        // The local product table as a products sync left it: one product in stock, one not.
+        Gson gson = new Gson();
+        List<Product> products = Arrays.asList(
+                gson.fromJson("{productId:201,productName:'آموکسی سیلین',productCode:400201,stock:10}", Product.class),
+                gson.fromJson("{productId:202,productName:'سفالکسین',productCode:400202,stock:0}", Product.class));
+        ArchAppDatabase db = KoinJavaComponent.get(ArchAppDatabase.class);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> ((ProductDaoImpl) db.getProductDao()).insertProducts(products, next));
+        StockScreens.navigate(activity, R.id.stockProductFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        StockProductFragment screen = (StockProductFragment) StockScreens.navHost(activity).getChildFragmentManager().getPrimaryNavigationFragment();
+        RecyclerView list = screen.binding.stockList;
+        StockScreens.waitFor(() -> StockScreens.texts(list).contains("آموکسی سیلین"));
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertFalse(StockScreens.texts(list).contains("سفالکسین"));
+        // The second chip, "all".
+        screen.binding.listContainer.productList.getChildAt(1).performClick();
+        StockScreens.waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    /** The batch list's search button goes, the camera allowed, to the batch scanner. */
+    @Test
+    public void batchListSearchButtonOpensTheBatchScanner() throws InterruptedException {
+        MainActivity activity = StockScreens.start(server);
+        shadowOf(activity).grantPermissions("android.permission.CAMERA");
+        NavController navController = StockScreens.navigate(activity, R.id.batchListFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        BatchListFragment screen = (BatchListFragment) StockScreens.navHost(activity).getChildFragmentManager().getPrimaryNavigationFragment();
+        screen.binding.searchBar.searchButton.performClick();
+        StockScreens.waitFor(() -> navController.getCurrentDestination().getId() == R.id.stockBarcodeScannerFragment);
+        assertEquals(R.id.stockBarcodeScannerFragment, navController.getCurrentDestination().getId());
     }
 
     private static RecyclerView find(View view) {

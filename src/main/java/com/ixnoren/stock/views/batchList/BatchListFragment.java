@@ -177,10 +177,8 @@ public final class BatchListFragment extends ViewModelHostFragment {
         if (this.binding != null) {
             FilterBatchListBinding searchBar = this.binding.searchBar;
             if (searchBar != null) {
-                View btnFilter = searchBar.searchButton;
+                View btnFilter = searchBar.filterButton;
                 if (btnFilter != null) {
-                    // This listener is set on searchButton, the same view as the one above. It
-                    // replaces the earlier listener, so only handler 1 runs on click.
                     btnFilter.setOnClickListener(new BatchListClickListener(this, 1));
                 }
             }
