@@ -30,7 +30,8 @@ class LoadBatchAction(private val owner: Any?, private val arg: Any?, completion
         if (owner is StockTakingViewModel) {
             // The stock products' search (label 29, on the main dispatcher): the local products of the
             // chosen list ("Stock" or "All"; the typed text, none for the whole list) through the first
-            // commit's DocumentSyncJob become stockState's source, which the screen's list shows.
+            // commit's DocumentSyncJob become stockState's source, which the screen's list shows. The
+            // FOC and refrigerator flags are false, as in the product search ApiCallCoroutine 3 sends.
             val source = liveData<ResultState<*>> {
                 DocumentSyncJob(owner.urlBuilder.client, (arg as String?) ?: "", owner.searchQuery, owner.showInStock, false, false, owner.showAll)(this)
             }
