@@ -21,10 +21,9 @@ public final class BatchListCallback implements DbTask {
       int kind = this.kind;
       Unit unit = Unit.INSTANCE;
       BatchListFragment fragment = this.fragment;
-      Boolean value = (Boolean)result;
       if (kind != 0) {
          if (fragment.getActivity() != null && fragment.isAdded()) {
-            boolean expanded = value;
+            boolean expanded = (Boolean) result;
             FragmentBatchListBinding binding = fragment.binding;
             if (expanded) {
                if (binding != null) {
@@ -49,7 +48,9 @@ public final class BatchListCallback implements DbTask {
             }
          }
       } else {
-         if(value) {
+         // The scanner's result (ResultListener2 2) puts the scanned batch in the same field;
+         // only the scan request's true opens the scanner.
+         if (Boolean.TRUE.equals(result)) {
             String permission = "android.permission.CAMERA";
             if (DateUtils.checkSelfPermission(fragment.requireActivity(), permission) == 0) {
                ProductBatchViewModel3 viewModel = fragment.getListViewModel();
