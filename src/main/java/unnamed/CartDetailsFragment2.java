@@ -89,7 +89,7 @@ public final class CartDetailsFragment2 extends ViewModelHostFragment implements
         RecyclerView recyclerView;
         View titleView;
         RippleView rippleView;
-        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, new LifecycleBlock(this, null, 24), 3);
+        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, new RefreshWork(this, null, 24), 3);
         ImageTarget cartAdapter = new ImageTarget(getViewModel());
         this.adapter = cartAdapter;
         ListBindingBase2 listBindingBase2 = this.binding;
@@ -144,7 +144,7 @@ public final class CartDetailsFragment2 extends ViewModelHostFragment implements
     }
 
     public final void bindPriceText(int i, int i2, AppCompatTextView appCompatTextView) {
-        ResultState resultState = (ResultState) getViewModel().ordersState.getValue();
+        ResultState resultState = (ResultState) getViewModel().basketState.getValue();
         List list = resultState != null ? (List) resultState.data : null;
         Product product = ((SellOrderDetail) list.get(i2)).getProduct();
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import kotlinx.coroutines.CoroutineScope
+import com.ixnoren.model.visitor.online.OnlineCartProduct
 
 /**
  * A fetcher's request block whose body the first commit lost: only its name and its arguments
@@ -46,7 +47,25 @@ class ApiServiceRequest(private vararg val args: Any?) : LostRequest("ApiService
         if (args[3] == 5) collector.submitChqDocument(args[0] as ApiServiceHolder, args[1] as String, args[2] as com.ixnoren.model.collector.CreateChqDocument)
         else super.invoke(collector)
 }
-class ProductSearchCoroutine(vararg args: Any?) : LostRequest("ProductSearchCoroutine", args)
+/**
+ * Given (AppRepository, list), ListRequestHandler's block: the online cart's items as cart lines joined
+ * with the stored products (CartProductDaoImpl.toSellOrderDetails); its other uses' requests are lost.
+ */
+class ProductSearchCoroutine(private vararg val args: Any?) : LostRequest("ProductSearchCoroutine", args) {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(collector: ResultCollector) {
+        val repository = args.getOrNull(0) as? AppRepository
+        if (args.size != 2 || repository == null) return super.invoke(collector)
+        collector.emit(ResultState.loading<Any?>())
+        collector.emit(
+            try {
+                ResultState.success(repository.cacheStore.toSellOrderDetails(args[1] as List<OnlineCartProduct>?)?.value)
+            } catch (e: Exception) {
+                ResultState.error<Any?>(repository.errorHandler.map(e).message)
+            }
+        )
+    }
+}
 
 /** lifecycle's liveData builder running one network loader (SuspendFunction), under the names the fetchers call. */
 fun runSuspending(request: SuspendFunction): LiveData<ResultState<*>> = liveData { request(this) }

@@ -131,7 +131,7 @@ public final class OrderActionLambda implements DbTask {
                     // Throws if a status-0 state carries no data; the data must be a List.
                     result2.getClass();
                     List list = (List) result2;
-                    CoroutineLauncher.launch(ViewModelScope.of(stockFilterViewModel3), dispatcherProvider.io, new CoroutineTask2(stockFilterViewModel3, list, null, 23), 2);
+                    CoroutineLauncher.launch(ViewModelScope.of(stockFilterViewModel3), dispatcherProvider.mainDispatcher, new CoroutineTask2(stockFilterViewModel3, list, null, 23), 2);
                     CoroutineLauncher.launch(ViewModelScope.of(stockFilterViewModel3), dispatcherProvider.mainDispatcher, new TimedStartCoroutine(stockFilterViewModel3, null, 3), 2);
                     OnlineSellOrder onlineSellOrder = stockFilterViewModel3.selectedOrder;
                     // confirmed is only written when the selected order reports a non-null value;

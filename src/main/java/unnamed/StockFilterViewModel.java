@@ -202,7 +202,8 @@ public final class StockFilterViewModel extends Base implements SearchFilterClic
 		b0 = new MutableLiveData();
 
 		discountState = new MediatorLiveData();
-		d0 = new MutableLiveData();
+		// The cart lines' state OrderActionLambda 7 publishes, which the cart page's list shows (RefreshWork 24).
+		d0 = stockResult;
 
 		alertEvent = new MutableLiveData();
 		toastEvent = new MutableLiveData();
@@ -221,6 +222,8 @@ public final class StockFilterViewModel extends Base implements SearchFilterClic
 		l0 = new MutableLiveData();
 
 		// The lists under the names the product picker reads (see the fields at the class end).
+		// CoroutineTask2 23's cart lines (SellOrderDetail) are the basket the cart page reads.
+		listResult = orderState;
 		productState = productsState;
 		infiniteProducts = productsState;
 		basketState = orderState;
@@ -320,7 +323,7 @@ public final class StockFilterViewModel extends Base implements SearchFilterClic
 	// swap into them after their IO step.
 	public final MediatorLiveData searchResult = new MediatorLiveData();
 	public LiveData searchSource = new MutableLiveData();
-	public final MediatorLiveData listResult = new MediatorLiveData();
+	public MediatorLiveData listResult;
 	public LiveData listSource = new MutableLiveData();
 
 	// DispatchClickListener posts (position, quantity) and (position, co-min quantity) here from the

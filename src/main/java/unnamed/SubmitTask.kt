@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The IO half of CoroutineTask2's submit cases, run by withContext(io, task): each label fetches
  * the source its case re-adds to the view model's mediator. Only labels 1 (ProductBatchViewModel's
- * batch list), 5 (SellOrderListViewModel2's online carts, path given as input) and 16 (SellOrderViewModel's create-order request, path and input given) have a known request; the others' requests are lost
+ * batch list), 5 (SellOrderListViewModel2's online carts, path given as input), 8 (StockFilterViewModel's cart lines, the items given) and 16 (SellOrderViewModel's create-order request, path and input given) have a known request; the others' requests are lost
  * (only the view model and the input are left) and fail loudly, as LostRequest does.
  */
 class SubmitTask private constructor(
@@ -35,6 +35,12 @@ class SubmitTask private constructor(
                 // CoroutineTask2 21: the online carts at the path (input), through the view model's requester.
                 val model = viewModel as SellOrderListViewModel2
                 model.orderLiveData = model.searchViewModel.fetch(input as String) as androidx.lifecycle.LiveData<*>
+                return kotlin.Unit
+            }
+            8 -> {
+                // CoroutineTask2 23: the online cart's items (input) as cart lines, through the view model's list handler.
+                val model = viewModel as StockFilterViewModel
+                model.listSource = model.listRequestHandler.loadList(input as List<*>)
                 return kotlin.Unit
             }
             16 -> {

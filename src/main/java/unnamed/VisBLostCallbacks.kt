@@ -27,8 +27,16 @@ class ProductStateCallback(fragment: Any?, kind: Int) : LostCallback("ProductSta
 /** CartDetailsFragment2's observers (RefreshWork 24). */
 class ObservingFragmentHandler(fragment: Any?, kind: Int) : LostCallback("ObservingFragmentHandler", kind)
 
-/** CartDetailsFragment2's observer of its list query state (RefreshWork 24). */
-class DbQueryTask(fragment: Any?) : LostCallback("DbQueryTask", 0)
+/** CartDetailsFragment2's observer of its cart lines' state (RefreshWork 24): the lines fill its list. */
+class DbQueryTask(private val fragment: CartDetailsFragment2) : (Any?) -> kotlin.Unit {
+    override fun invoke(value: Any?) {
+        val lines = (value as ResultState<*>).data as? List<*> ?: return
+        val adapter = fragment.adapter ?: return
+        adapter.items.clear()
+        adapter.items.addAll(lines)
+        adapter.notifyDataSetChanged()
+    }
+}
 
 /** CartDetailsFragment's click listeners (its action view, kind 1; RefreshWork 3's view, kind 0). */
 class ErrorInfo(fragment: Any?, kind: Int) : LostCallback("ErrorInfo", kind)

@@ -12,7 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixnoren.local.ArchAppDatabase;
 import com.ixnoren.model.visitor.Customer;
+import com.ixnoren.model.visitor.Product;
+import com.ixnoren.model.visitor.SellOrderDetail;
 import com.ixnoren.model.visitor.online.OnlineCartProduct;
 import com.ixnoren.model.visitor.online.OnlineSellOrder;
 import com.ixnoren.superapp.R;
@@ -22,15 +27,23 @@ import com.ixnoren.visitor.views.customerCarts.onlineCartList.OnlineCartListFrag
 import com.ixnoren.visitor.views.order.onlineOrderDetail.OnlineOrderDetailFragment;
 
 import java.nio.file.Path;
+import java.util.Arrays;
 import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import stubserver.RecordStore;
+import unnamed.CartDetailsFragment2;
+import unnamed.ProductDaoImpl;
+import unnamed.SellOrderItemBinding4;
 import unnamed.OnlineCartAdapter;
 import unnamed.OnlineCartViewHolder;
 import unnamed.ResourceStatus;
@@ -87,7 +100,42 @@ public class OnlineCartListFragmentTest {
     @Test
     public void cartRowOpensTheDetailWithItsItems() throws Exception {
         RecordStore store = RecordStore.load(Path.of("stubs/server/data.json"));
+        OnlineOrderDetailFragment detail = openCartPage(open(store, 1002));
+        StockFilterViewModel viewModel = detail.getViewModel();
+        waitFor(() -> viewModel.orderListResult.getValue() != null && ((ResultState) viewModel.orderListResult.getValue()).status == ResourceStatus.SUCCESS);
+        ResultState items = (ResultState) viewModel.orderListResult.getValue();
+        assertEquals(ResourceStatus.SUCCESS, items.status);
+        assertEquals(2, ((List) items.data).size());
+        assertEquals(202, (int) ((OnlineCartProduct) ((List) items.data).get(0)).getProductId());
+    }
+
+    /** The cart's page lists the stand-in's items of that cart as lines of the stored products. */
+    @Test
+    public void cartPageListsTheCartsItems() throws Exception {
+        RecordStore store = RecordStore.load(Path.of("stubs/server/data.json"));
         OnlineCartListFragment screen = open(store, 1002);
+        Gson gson = new Gson();
+        List<Product> products = Arrays.asList(
+                gson.fromJson("{productId:202,productName:'سفالکسین',productCode:400202,sellUprc:2000,taxPercent:0}", Product.class),
+                gson.fromJson("{productId:203,productName:'آزیترومایسین',productCode:400203,sellUprc:3000,taxPercent:0}", Product.class));
+        ArchAppDatabase db = KoinJavaComponent.get(ArchAppDatabase.class);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> ((ProductDaoImpl) db.getProductDao()).insertProductChannels(products, null, true, next));
+        OnlineOrderDetailFragment detail = openCartPage(screen);
+        CartDetailsFragment2 page = (CartDetailsFragment2) detail.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CartDetailsFragment2).findFirst().get();
+        waitFor(() -> page.adapter.getItemCount() == 2);
+        assertEquals(2, page.adapter.getItemCount());
+        assertEquals(50, ((SellOrderDetail) page.adapter.items.get(0)).getQty());
+        // The second line's row, as the list binds it.
+        RecyclerView.ViewHolder holder = page.adapter.onCreateViewHolder(page.binding.recyclerView, 0);
+        page.adapter.onBindViewHolder(holder, 1);
+        SellOrderItemBinding4 row = (SellOrderItemBinding4) ViewDataBinding.getBinding(holder.itemView);
+        row.executePendingBindings();
+        assertEquals("آزیترومایسین", row.txtProductName.getText().toString());
+    }
+
+    /** Opens the first online cart's detail on its cart page. */
+    private OnlineOrderDetailFragment openCartPage(OnlineCartListFragment screen) throws Exception {
         RecyclerView carts = screen.binding.cartList;
         waitFor(() -> carts.getChildCount() > 0);
         ((ViewDataBinding2) ((OnlineCartViewHolder) carts.getChildViewHolder(carts.getChildAt(0))).binding).cardView.performClick();
@@ -96,12 +144,7 @@ public class OnlineCartListFragmentTest {
         OnlineOrderDetailFragment detail = (OnlineOrderDetailFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         detail.binding.viewPager.setCurrentItem(1, false);
         shadowOf(Looper.getMainLooper()).idle();
-        StockFilterViewModel viewModel = detail.getViewModel();
-        waitFor(() -> viewModel.orderListResult.getValue() != null && ((ResultState) viewModel.orderListResult.getValue()).status == ResourceStatus.SUCCESS);
-        ResultState items = (ResultState) viewModel.orderListResult.getValue();
-        assertEquals(ResourceStatus.SUCCESS, items.status);
-        assertEquals(2, ((List) items.data).size());
-        assertEquals(202, (int) ((OnlineCartProduct) ((List) items.data).get(0)).getProductId());
+        return detail;
     }
 
     /** Starts the stand-in, signs the visitor in by its stored ids and opens the customer's online carts. */
