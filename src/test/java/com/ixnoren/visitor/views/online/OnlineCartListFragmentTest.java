@@ -27,7 +27,6 @@ import com.ixnoren.visitor.views.customerCarts.onlineCartList.OnlineCartListFrag
 import com.ixnoren.visitor.views.order.onlineOrderDetail.OnlineOrderDetailFragment;
 
 import java.nio.file.Path;
-import java.util.Arrays;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -114,15 +113,9 @@ public class OnlineCartListFragmentTest {
     public void cartPageListsTheCartsItems() throws Exception {
         RecordStore store = RecordStore.load(Path.of("stubs/server/data.json"));
         OnlineCartListFragment screen = open(store, 1002);
-        Gson gson = new Gson();
-        List<Product> products = Arrays.asList(
-                gson.fromJson("{productId:202,productName:'سفالکسین',productCode:400202,sellUprc:2000,taxPercent:0}", Product.class),
-                gson.fromJson("{productId:203,productName:'آزیترومایسین',productCode:400203,sellUprc:3000,taxPercent:0}", Product.class));
-        ArchAppDatabase db = KoinJavaComponent.get(ArchAppDatabase.class);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> ((ProductDaoImpl) db.getProductDao()).insertProductChannels(products, null, true, next));
-        OnlineOrderDetailFragment detail = openCartPage(screen);
-        CartDetailsFragment2 page = (CartDetailsFragment2) detail.getChildFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof CartDetailsFragment2).findFirst().get();
+        storeProducts("{productId:202,productName:'سفالکسین',productCode:400202,sellUprc:2000,taxPercent:0}",
+                "{productId:203,productName:'آزیترومایسین',productCode:400203,sellUprc:3000,taxPercent:0}");
+        CartDetailsFragment2 page = cartLinesPage(openCartPage(screen));
         waitFor(() -> page.adapter.getItemCount() == 2);
         assertEquals(2, page.adapter.getItemCount());
         assertEquals(50, ((SellOrderDetail) page.adapter.items.get(0)).getQty());
@@ -132,6 +125,38 @@ public class OnlineCartListFragmentTest {
         SellOrderItemBinding4 row = (SellOrderItemBinding4) ViewDataBinding.getBinding(holder.itemView);
         row.executePendingBindings();
         assertEquals("آزیترومایسین", row.txtProductName.getText().toString());
+    }
+
+    /** An item whose product the phone has not stored is left out of the cart's lines. */
+    @Test
+    public void cartPageLeavesOutItemsOfUnstoredProducts() throws Exception {
+        RecordStore store = RecordStore.load(Path.of("stubs/server/data.json"));
+        OnlineCartListFragment screen = open(store, 1002);
+        storeProducts("{productId:203,productName:'آزیترومایسین',productCode:400203,sellUprc:3000,taxPercent:0}");
+        OnlineOrderDetailFragment detail = openCartPage(screen);
+        CartDetailsFragment2 page = cartLinesPage(detail);
+        StockFilterViewModel viewModel = detail.getViewModel();
+        waitFor(() -> viewModel.stockResult.getValue() != null && ((ResultState) viewModel.stockResult.getValue()).status == ResourceStatus.SUCCESS);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, page.adapter.getItemCount());
+        assertEquals(203, ((SellOrderDetail) page.adapter.items.get(0)).getProductId());
+    }
+
+    /** Stores the products (JSON) in the app's database, as a product sync would. */
+    private static void storeProducts(String... json) throws Exception {
+        Gson gson = new Gson();
+        List<Product> products = new java.util.ArrayList<>();
+        for (String product : json) {
+            products.add(gson.fromJson(product, Product.class));
+        }
+        ArchAppDatabase db = KoinJavaComponent.get(ArchAppDatabase.class);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> ((ProductDaoImpl) db.getProductDao()).insertProductChannels(products, null, true, next));
+    }
+
+    /** The detail's cart page (the pager's second). */
+    private static CartDetailsFragment2 cartLinesPage(OnlineOrderDetailFragment detail) {
+        return (CartDetailsFragment2) detail.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CartDetailsFragment2).findFirst().get();
     }
 
     /** Opens the first online cart's detail on its cart page. */
