@@ -77,6 +77,9 @@ public final class CartItemAdapter extends RecyclerAdapterBase implements Keypad
         binding.setPosition(position);
         binding.setListener(this.viewModel);
         binding.executePendingBindings();
+        // The row's quantity (txtNumbers, as the select-product row shows its own) opens its keypad.
+        binding.numbersText.setText(String.valueOf(this.items.get(position).getQty()));
+        binding.numbersText.setOnClickListener(new DispatchClickListener(new QuantityHolder(holder.itemView, binding.numbersText), this, position, 0));
     }
 
     /** A cart detail row: its item view with the binding made on it once. */

@@ -14,8 +14,8 @@ import com.ixnoren.model.visitor.ReturnedSaleCreate
 import kotlinx.coroutines.flow.FlowCollector
 
 /*
- * What the remaining fetchers (ServiceCaller, RequestExecutor, ReturnedSaleCreator, DataListLoader7,
- * RangeFetcher, ItemListLoader, RecordFetcher, ListFallbackLoader, UserIdUrlFetcher,
+ * What the remaining fetchers (ServiceCaller, RequestExecutor, ReturnedSaleCreator, ItemListLoader,
+ * RecordFetcher, ListFallbackLoader, UserIdUrlFetcher,
  * ProductDetailSource, ResultRequester, ...) call under names the first commit lost the bodies of:
  * the requests fail naming themselves (no endpoint or response type is known for them), the
  * builders are lifecycle's liveData and map, the result mappers hand the state on unchanged.
@@ -72,9 +72,12 @@ fun AppRepository.fetchItems(page: Int?, path: String): LiveData<Any?> = liveDat
 /** DataListLoader7's list request. */
 suspend fun VisitorApi.fetchList(query: String): Any = lost("VisitorApi.fetchList", query)
 
-/** RangeFetcher's loader for a range of rows: the request it ran is lost with its URL. */
-fun DataListLoader7(source: RequestFactory, beginning: Int, ending: Int, kind: Int): SuspendFunction =
-    ListFetchTask(source, beginning, ending, kind)
+/** RangeFetcher's loader (a cart line's keyed quantity and its product id): ProductRepository3.updateMasterOrderQty stores it and echoes it. */
+fun DataListLoader7(source: RequestFactory, beginning: Int, ending: Int, kind: Int): SuspendFunction = object : SuspendFunction {
+    override suspend fun invoke(collector: ResultCollector) {
+        collector.emitSource(source.productApi.updateMasterOrderQty(beginning, ending).map { ResultState(ResourceStatus.SUCCESS, it, null) })
+    }
+}
 
 /** ItemListLoader's basket details request. */
 suspend fun VisitorApi.fetchBasketDetails(key: String): com.ixnoren.model.ApiResult<Any?> = lost("VisitorApi.fetchBasketDetails", key)

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The row holder of the order detail row's quantity keypad (DispatchClickListener 0).
- * No adapter builds this kind, so the holder has only what that case reads: its binding's quantityInput.
+ * CartItemAdapter gives one per bound row, with what that case reads: its binding's quantityInput (the row's txtNumbers).
  */
 public final class QuantityHolder extends RecyclerView.ViewHolder {
     public final Row binding;

@@ -10,8 +10,8 @@ import com.ixnoren.model.visitor.CreateSellOrderResponse
  * server marked it succeeded, the response itself, its message).
  */
 
-/** The data a created sell order's response carries (CreateSellOrderResponse.data). */
-typealias SaveNewSellOrderS = String
+/** What the use case's success state carries: the create response itself, as its observers (SellOrderHandler 1, ActionContinuation 0, CartSheetCallback's result mode) read it. */
+typealias SaveNewSellOrderS = CreateSellOrderResponse
 
 fun ensureEndsWithSlash(base: String, path: String): String = UrlJoiner.join(base, path)
 
@@ -19,6 +19,9 @@ fun <T> resultLiveData(block: suspend () -> T): LiveData<T> = liveData { emit(bl
 
 val CreateSellOrderResponse.isSuccessful: Boolean get() = succeeded
 
-fun CreateSellOrderResponse.body(): CreateSellOrderResponse = this
+/** VisitorApi.createSellOrder's decoded response as the use case reads the body: its data is that response. */
+class SellOrderResponseBody(val data: SaveNewSellOrderS)
+
+fun CreateSellOrderResponse.body(): SellOrderResponseBody = SellOrderResponseBody(this)
 
 val CreateSellOrderResponse.errorMessage: String? get() = message

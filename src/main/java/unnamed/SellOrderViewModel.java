@@ -686,11 +686,11 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
     /** Mode 5: a ResultState (observed with the activity); mode 6: a product's gallery (galleryItems, its image addresses). */
     public final MutableLiveData L0 = new MutableLiveData();
     public final MutableLiveData X0 = new MutableLiveData();
-    /** Mode 8: navigation args; mode 9: favourite; 10: payment result; 11+: sell-order result. */
+    /** Mode 8: navigation args; mode 9: favourite; 10: payment result; 11+: the create-order result (SellOrderHandler 1 sets it). */
     public final MutableLiveData l0 = new MutableLiveData();
     public final MutableLiveData T0 = new MutableLiveData();
     public final MutableLiveData R = new MutableLiveData();
-    public final MutableLiveData V = new MutableLiveData();
+    public final MutableLiveData V = createOrderResult;
     // Mediators the fragment observes only to keep them active; which letter is which mediator is
     // not recoverable from the callers, so each names one of the screen's mediators.
     public final MediatorLiveData N0 = categoriesState;

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.database.Cursor;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -38,6 +40,9 @@ import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.RecordStore;
 
 import unnamed.CartDetailsFragment;
 import unnamed.CartItemViewHolder;
@@ -53,10 +58,11 @@ import unnamed.SelectProductFragment;
 public class CartListFragmentTest {
     private final Gson gson = new Gson();
     private NavHostFragment host;
+    private VisitorScreens screens = VisitorScreens.withoutServer();
 
     @After
     public void tearDown() {
-        VisitorScreens.close(null);
+        VisitorScreens.close(screens);
     }
 
     /** A customer's carts (opened from the customer's detail) lists the carts stored for that customer only. */
@@ -139,13 +145,58 @@ public class CartListFragmentTest {
                 ((TextView) refusal.findViewById(R.id.txt_description)).getText().toString());
     }
 
+    /** A line's quantity on the cart page opens the keypad; the keyed quantity is shown on the row and saved as the cart's line. */
+    @Test
+    public void quantityKeyedOnACartLineIsSaved() throws Exception {
+        CartDetailsFragment cart = openCartPageOfC1("{productId:202,productCode:400202,productName:'سفالکسین',qty:4,description:''}");
+        RecyclerView rows = cart.binding.recyclerView;
+        waitFor(() -> rows.findViewHolderForAdapterPosition(0) != null);
+        TextView quantity = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtNumbers);
+        assertEquals("4", quantity.getText().toString());
+        quantity.performClick();
+        Dialog keypad = ShadowDialog.getLatestDialog();
+        keypad.findViewById(R.id.btn_clear).performClick();
+        keypad.findViewById(R.id.btn_7).performClick();
+        keypad.dismiss();
+        ArchAppDatabase db = KoinJavaComponent.get(ArchAppDatabase.class);
+        String line = "SELECT qty FROM SellOrderDetail WHERE sellOrderId = 'c-1' AND productId = 202";
+        waitFor(() -> Double.valueOf(7).equals(query(db, line)));
+        assertEquals(7.0, query(db, line), 0);
+        waitFor(() -> "7".equals(((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtNumbers)).getText().toString()));
+        assertEquals("7", ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtNumbers)).getText().toString());
+    }
+
+    /** Sending a one-line cart asks for confirmation; confirmed, the stand-in stores the order with its line and the page shows its answer. */
+    @Test
+    public void confirmedSendReachesTheServer() throws Exception {
+        screens = new VisitorScreens("11");
+        RecordStore store = screens.store;
+        CartDetailsFragment cart = openCartPageOfC1("{productId:202,productCode:400202,productName:'سفالکسین',qty:4,description:''}");
+        cart.binding.sendButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertEquals("ارسال سبد", ((TextView) sheet.findViewById(R.id.txt_title)).getText().toString());
+        View yes = sheet.findViewById(R.id.rpl_yes);
+        yes.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        yes.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        waitFor(() -> "سفارش ثبت شد".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1001, store.find("sellOrders", "sellOrderId", "c-1").get("customerId").getAsInt());
+        assertEquals(4, store.find("sellOrderDetails", "sellOrderId", "c-1").get("qty").getAsInt());
+        assertEquals("سفارش ثبت شد", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Cart c-1 with the given lines, its cart page once it lists them. */
+    private CartDetailsFragment openCartPageOfC1(String... lines) throws Exception {
+        openCartProductsOfC1(lines);
+        CartDetailsFragment[] cart = new CartDetailsFragment[1];
+        waitFor(() -> (cart[0] = page(CartDetailsFragment.class)) != null && cart[0].cartAdapter.getItemCount() == lines.length);
+        return cart[0];
+    }
+
     /** Cart c-1 with two lines (product 201, single-item, twice; 202 four times), its cart page once it lists them. */
     private CartDetailsFragment openCartPageOfC1WithTwoLines() throws Exception {
-        openCartProductsOfC1("{productId:201,productCode:400201,productName:'آموکسی سیلین',qty:2,description:''}",
+        return openCartPageOfC1("{productId:201,productCode:400201,productName:'آموکسی سیلین',qty:2,description:''}",
                 "{productId:202,productCode:400202,productName:'سفالکسین',qty:4,description:''}");
-        CartDetailsFragment[] cart = new CartDetailsFragment[1];
-        waitFor(() -> (cart[0] = page(CartDetailsFragment.class)) != null && cart[0].cartAdapter.getItemCount() == 2);
-        return cart[0];
     }
 
     /** Stores channel 5's products through the product step (channels, then products) and cart c-1 on channel 5 with the given lines, then opens the cart from customer 1001's carts. */
@@ -202,7 +253,7 @@ public class CartListFragmentTest {
 
     /** Stores the carts as the app does, then opens customer 1001's carts from its detail's action. */
     private RecyclerView openCartsOf1001(String... stored) throws Exception {
-        VisitorScreens screens = VisitorScreens.withoutServer().open();
+        screens.open();
         ArchAppDatabase db = KoinJavaComponent.get(ArchAppDatabase.class);
         for (String cart : stored) {
             SellOrder order = gson.fromJson(cart, SellOrder.class);
