@@ -26,6 +26,19 @@ abstract class LostTask(private val name: String, private val label: Int, privat
 class LoadBatchAction(private val owner: Any?, private val arg: Any?, completion: Continuation<*>?, label: Int) :
     LostTask("LoadBatchAction", label, arrayOf(owner, arg)) {
     override suspend fun invoke(scope: CoroutineScope): Any? {
+        if (owner is SellOrderViewModel) {
+            // The cart page's send with the online stock check on (LoginBindingImpl, label 0): the
+            // products' online stock (DataSyncCoroutine 15) feeds the page's observed submit
+            // mediator, and ActionContinuation 18 checks the order's lines (arg) against it.
+            val source = DataSyncCoroutine(owner, null, 15).invoke(scope) as LiveData<Any?>
+            withContext(Dispatchers.Main) {
+                val mediator = owner.submitState as androidx.lifecycle.MediatorLiveData<Any?>
+                mediator.removeSource(owner.submitEvent as LiveData<Any?>)
+                owner.submitEvent = source
+                mediator.addSource(source, ValueObserver(29, ActionContinuation(owner, 18, arg)))
+            }
+            return kotlin.Unit
+        }
         if (owner !is SellOrderDetailViewModel) return super.invoke(scope)
         // SellOrderDetailViewModel's load (label 21): the order's lines at the path become result's
         // source, handed on by ResultStateHandler 1.

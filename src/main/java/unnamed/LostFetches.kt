@@ -15,8 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /*
  * What the remaining fetchers (ServiceCaller, RequestExecutor, ReturnedSaleCreator, ItemListLoader,
- * RecordFetcher, ListFallbackLoader, UserIdUrlFetcher,
- * ProductDetailSource, ResultRequester, ...) call under names the first commit lost the bodies of:
+ * RecordFetcher, ProductDetailSource, ResultRequester, ...) call under names the first commit lost the bodies of:
  * the requests fail naming themselves (no endpoint or response type is known for them), the
  * builders are lifecycle's liveData and map, the result mappers hand the state on unchanged.
  */
@@ -96,12 +95,11 @@ fun ItemListLoader(repository: MobileRepository, key: String, completion: Any?):
 @Suppress("UNCHECKED_CAST")
 fun <X, Y> LiveData<X>.mapEvent(transform: (X) -> Any?): LiveData<Y> = map { transform(it) as Y }
 
-/** The settings' remote source ListFallbackLoader reads (`prefs.service`): its fallback list request is lost. */
-object FallbackListService {
-    suspend fun fetchFallback(query: String): Any = lost("fetchFallback", query)
-}
+/** The remote source ListFallbackLoader reads (`prefs.service`): the app's VisitorApi, from Koin. */
+val Config.service: VisitorApi get() = org.koin.java.KoinJavaComponent.get(VisitorApi::class.java)
 
-val Config.service: FallbackListService get() = FallbackListService
+/** ListFallbackLoader's list request: its one caller, UserIdUrlFetcher, asks the products' online stock (its ApiResult's list is ProductStock, as ActionContinuation 18 reads it). */
+suspend fun VisitorApi.fetchFallback(query: String): Any = getProductStock(query)
 
 /** UserIdUrlFetcher's loader: ListFallbackLoader given its completion (always null), run in a live data's scope. */
 fun ListFallbackLoader(repository: AppRepository, query: String, completion: Any?): suspend LiveDataScope<ResultState<List<Any?>?>>.() -> kotlin.Unit =

@@ -185,6 +185,24 @@ public class CartListFragmentTest {
         assertEquals("سفارش ثبت شد", ShadowToast.getTextOfLatestToast());
     }
 
+    /** With the online stock check on, sending a line beyond the server's stock lowers it to that stock and names it instead of sending. */
+    @Test
+    public void onlineStockCheckLowersALineBeyondTheStock() throws Exception {
+        screens = new VisitorScreens("11").pref("PREF_CHECK_ONLINE_STOCK", "true");
+        CartDetailsFragment cart = openCartPageOfC1("{productId:201,productCode:400201,productName:'آموکسی سیلین',qty:1500,description:''}");
+        cart.binding.sendButton.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rpl_yes) == null);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertEquals("اصلاح موجودی کالاهای لیست", ((TextView) sheet.findViewById(R.id.txt_title)).getText().toString());
+        assertEquals("به علت کمبود موجودی، تعداد درخواستی برای این کالاها تغییر یافت:\n آموکسی سیلین -> 1200\n",
+                ((TextView) sheet.findViewById(R.id.txt_description)).getText().toString());
+        ArchAppDatabase db = KoinJavaComponent.get(ArchAppDatabase.class);
+        String line = "SELECT qty FROM SellOrderDetail WHERE sellOrderId = 'c-1' AND productId = 201";
+        waitFor(() -> Double.valueOf(1200).equals(query(db, line)));
+        assertEquals(1200.0, query(db, line), 0);
+        assertEquals(null, screens.store.find("sellOrders", "sellOrderId", "c-1"));
+    }
+
     /** Cart c-1 with the given lines, its cart page once it lists them. */
     private CartDetailsFragment openCartPageOfC1(String... lines) throws Exception {
         openCartProductsOfC1(lines);
