@@ -655,13 +655,13 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
         this.favoriteToggleJob = CoroutineLauncher.launch(ViewModelScope.get(this), this.dispatcherProvider.io, new ProductFavouriteCoroutine(this, product, position, null, 1), 2);
     }
 
-    public final void updateQuantity(int productId, int newQty) {
+    public final void updateQuantity(int qty, int productId) {
         Job job = this.quantityJob;
         if (job != null) {
             job.cancel(null);
         }
-        // On the main dispatcher as loadProducts: ProcessingTask 1 fetches on io, then swaps quantityState's source.
-        this.quantityJob = CoroutineLauncher.launch(ViewModelScope.get(this), this.dispatcherProvider.mainDispatcher, new ProcessingTask(this, productId, newQty, null, 1), 2);
+        // On the main dispatcher as loadProducts: ProcessingTask 1 stores the quantity on io (RangeFetcher), then swaps quantityState's source.
+        this.quantityJob = CoroutineLauncher.launch(ViewModelScope.get(this), this.dispatcherProvider.mainDispatcher, new ProcessingTask(this, qty, productId, null, 1), 2);
     }
 
     // CoroutineTask2 27 (create order), 28 (sale channel) and its last case (items): each mediator
