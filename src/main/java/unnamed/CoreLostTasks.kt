@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -37,6 +38,19 @@ class LoadBatchAction(private val owner: Any?, private val arg: Any?, completion
                 owner.submitEvent = source
                 mediator.addSource(source, ValueObserver(29, ActionContinuation(owner, 18, arg)))
             }
+            return kotlin.Unit
+        }
+        if (owner is StockTakingViewModel) {
+            // The stock products' search (label 29, on the main dispatcher): the local products of the
+            // chosen list ("Stock" or "All"; the typed text, none for the whole list) through the first
+            // commit's DocumentSyncJob become stockState's source, which the screen's list shows. The
+            // FOC and refrigerator flags are false, as in the product search ApiCallCoroutine 3 sends.
+            val source = liveData<ResultState<*>> {
+                DocumentSyncJob(owner.urlBuilder.client, (arg as String?) ?: "", owner.searchQuery, owner.showInStock, false, false, owner.showAll)(this)
+            }
+            owner.stockState.removeSource(owner.stockData)
+            owner.stockData = source
+            owner.stockState.addSource(source) { owner.stockState.value = it }
             return kotlin.Unit
         }
         if (owner !is SellOrderDetailViewModel) return super.invoke(scope)
