@@ -14,9 +14,8 @@ import com.ixnoren.model.visitor.ReturnedSaleCreate
 import kotlinx.coroutines.flow.FlowCollector
 
 /*
- * What the remaining fetchers (ServiceCaller, RequestExecutor, ReturnedSaleCreator, DataListLoader7,
- * RangeFetcher, ItemListLoader, RecordFetcher, ListFallbackLoader, UserIdUrlFetcher,
- * ProductDetailSource, ResultRequester, ...) call under names the first commit lost the bodies of:
+ * What the remaining fetchers (ServiceCaller, RequestExecutor, ReturnedSaleCreator, ItemListLoader,
+ * RecordFetcher, ProductDetailSource, ResultRequester, ...) call under names the first commit lost the bodies of:
  * the requests fail naming themselves (no endpoint or response type is known for them), the
  * builders are lifecycle's liveData and map, the result mappers hand the state on unchanged.
  */
@@ -72,9 +71,12 @@ fun AppRepository.fetchItems(page: Int?, path: String): LiveData<Any?> = liveDat
 /** DataListLoader7's list request. */
 suspend fun VisitorApi.fetchList(query: String): Any = lost("VisitorApi.fetchList", query)
 
-/** RangeFetcher's loader for a range of rows: the request it ran is lost with its URL. */
-fun DataListLoader7(source: RequestFactory, beginning: Int, ending: Int, kind: Int): SuspendFunction =
-    ListFetchTask(source, beginning, ending, kind)
+/** RangeFetcher's loader (a cart line's keyed quantity and its product id): ProductRepository3.updateMasterOrderQty stores it and echoes it. */
+fun DataListLoader7(source: RequestFactory, beginning: Int, ending: Int, kind: Int): SuspendFunction = object : SuspendFunction {
+    override suspend fun invoke(collector: ResultCollector) {
+        collector.emitSource(source.productApi.updateMasterOrderQty(beginning, ending).map { ResultState(ResourceStatus.SUCCESS, it, null) })
+    }
+}
 
 /** ItemListLoader's basket details request. */
 suspend fun VisitorApi.fetchBasketDetails(key: String): com.ixnoren.model.ApiResult<Any?> = lost("VisitorApi.fetchBasketDetails", key)
@@ -93,12 +95,11 @@ fun ItemListLoader(repository: MobileRepository, key: String, completion: Any?):
 @Suppress("UNCHECKED_CAST")
 fun <X, Y> LiveData<X>.mapEvent(transform: (X) -> Any?): LiveData<Y> = map { transform(it) as Y }
 
-/** The settings' remote source ListFallbackLoader reads (`prefs.service`): its fallback list request is lost. */
-object FallbackListService {
-    suspend fun fetchFallback(query: String): Any = lost("fetchFallback", query)
-}
+/** The remote source ListFallbackLoader reads (`prefs.service`): the app's VisitorApi, from Koin. */
+val Config.service: VisitorApi get() = org.koin.java.KoinJavaComponent.get(VisitorApi::class.java)
 
-val Config.service: FallbackListService get() = FallbackListService
+/** ListFallbackLoader's list request: its one caller, UserIdUrlFetcher, asks the products' online stock (its ApiResult's list is ProductStock, as ActionContinuation 18 reads it). */
+suspend fun VisitorApi.fetchFallback(query: String): Any = getProductStock(query)
 
 /** UserIdUrlFetcher's loader: ListFallbackLoader given its completion (always null), run in a live data's scope. */
 fun ListFallbackLoader(repository: AppRepository, query: String, completion: Any?): suspend LiveDataScope<ResultState<List<Any?>?>>.() -> kotlin.Unit =

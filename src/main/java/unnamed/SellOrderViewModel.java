@@ -655,13 +655,13 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
         this.favoriteToggleJob = CoroutineLauncher.launch(ViewModelScope.get(this), this.dispatcherProvider.io, new ProductFavouriteCoroutine(this, product, position, null, 1), 2);
     }
 
-    public final void updateQuantity(int productId, int newQty) {
+    public final void updateQuantity(int qty, int productId) {
         Job job = this.quantityJob;
         if (job != null) {
             job.cancel(null);
         }
-        // On the main dispatcher as loadProducts: ProcessingTask 1 fetches on io, then swaps quantityState's source.
-        this.quantityJob = CoroutineLauncher.launch(ViewModelScope.get(this), this.dispatcherProvider.mainDispatcher, new ProcessingTask(this, productId, newQty, null, 1), 2);
+        // On the main dispatcher as loadProducts: ProcessingTask 1 stores the quantity on io (RangeFetcher), then swaps quantityState's source.
+        this.quantityJob = CoroutineLauncher.launch(ViewModelScope.get(this), this.dispatcherProvider.mainDispatcher, new ProcessingTask(this, qty, productId, null, 1), 2);
     }
 
     // CoroutineTask2 27 (create order), 28 (sale channel) and its last case (items): each mediator
@@ -686,11 +686,11 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
     /** Mode 5: a ResultState (observed with the activity); mode 6: a product's gallery (galleryItems, its image addresses). */
     public final MutableLiveData L0 = new MutableLiveData();
     public final MutableLiveData X0 = new MutableLiveData();
-    /** Mode 8: navigation args; mode 9: favourite; 10: payment result; 11+: sell-order result. */
+    /** Mode 8: navigation args; mode 9: favourite; 10: payment result; 11+: the create-order result (SellOrderHandler 1 sets it). */
     public final MutableLiveData l0 = new MutableLiveData();
     public final MutableLiveData T0 = new MutableLiveData();
     public final MutableLiveData R = new MutableLiveData();
-    public final MutableLiveData V = new MutableLiveData();
+    public final MutableLiveData V = createOrderResult;
     // Mediators the fragment observes only to keep them active; which letter is which mediator is
     // not recoverable from the callers, so each names one of the screen's mediators.
     public final MediatorLiveData N0 = categoriesState;
