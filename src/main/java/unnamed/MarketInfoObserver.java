@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The market information screen's message (kind 0) and error (kind 1) observers: each shows the
- * event's text once.
+ * event's text once; a row's TRUE message opens that entry's edit sheet.
  */
 public final class MarketInfoObserver implements Function1 {
     public final MarketInfoFragment fragment;
@@ -22,6 +22,10 @@ public final class MarketInfoObserver implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
+        // A list row's click posts TRUE: the first commit's message callback opens the edit sheet.
+        if (this.kind == 0 && value instanceof Boolean) {
+            return new MarketInfoCallback(this.fragment, 0).invoke(value);
+        }
         Object content = value instanceof ErrorMessage ? ((ErrorMessage) value).getContent() : value;
         if (content != null && this.fragment.getContext() != null) {
             Toast.makeText(this.fragment.requireContext(), content.toString(),

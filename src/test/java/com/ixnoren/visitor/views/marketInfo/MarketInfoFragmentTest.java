@@ -12,6 +12,8 @@ import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
 import com.ixnoren.visitor.VisitorScreens;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +22,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.RecordStore;
+import unnamed.MarketInfoViewHolder;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
@@ -64,5 +67,26 @@ public class MarketInfoFragmentTest {
         assertEquals("استامینوفن ۵۰۰ قرص", stored.get("productName").getAsString());
         assertEquals(40, stored.get("productQty").getAsInt());
         assertEquals("پخش رقیب", stored.get("businessCompetitorName").getAsString());
+    }
+
+    /** A row's click opens its entry in the edit sheet; the quantity changed there is saved through the update's relative path, and the stand-in stores it. */
+    @Test
+    public void editedEntryIsUpdatedByTheStandIn() throws Exception {
+        screens = new VisitorScreens("11");
+        JsonObject entry = screens.store.all("marketInfos").get(0);
+        int before = screens.store.all("marketInfos").size();
+        screens.open(R.id.marketInfoFragment);
+        RecyclerView list = ((MarketInfoFragment) screens.fragment()).binding.recyclerView;
+        VisitorScreens.waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
+        ((MarketInfoViewHolder) list.findViewHolderForAdapterPosition(0)).binding.rootLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertEquals(entry.get("productName").getAsString(), ((TextView) sheet.findViewById(R.id.edtProductName)).getText().toString());
+        ((TextView) sheet.findViewById(R.id.edtProductQty)).setText("75");
+        sheet.findViewById(R.id.btnEditInfo).performClick();
+        VisitorScreens.waitFor(() -> entry.get("productQty").getAsInt() == 75);
+        assertEquals(75, entry.get("productQty").getAsInt());
+        assertEquals(before, screens.store.all("marketInfos").size());
     }
 }
