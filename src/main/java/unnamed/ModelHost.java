@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -33,7 +32,6 @@ public final class ModelHost extends Base implements SearchFilterClickHandler {
     public final MutableLiveData stockLoadingState = new MutableLiveData();
     public final MutableLiveData invoiceSelection = new MutableLiveData();
     public final MutableLiveData navigation = new MutableLiveData();
-    public final MutableLiveData filterVisible = new MutableLiveData();
 
     // The list's binding: the documents, their total price and days, the refresh flag.
     public final MediatorLiveData sellDocsState = new MediatorLiveData();
@@ -114,21 +112,5 @@ public final class ModelHost extends Base implements SearchFilterClickHandler {
                 return;
         }
         load(customerId.equals("") ? path : path + "&CustomerId=" + customerId);
-    }
-
-    /** The filter's status boxes act as one choice: the box just checked clears the other two (VisitorInvoiceViewModel.uncheckOthers). */
-    public final void onStatusChecked(AppCompatCheckBox first, AppCompatCheckBox second, AppCompatCheckBox third) {
-        if (first.isPressed() && first.isChecked()) {
-            second.setChecked(false);
-            third.setChecked(false);
-        }
-        if (second.isPressed() && second.isChecked()) {
-            first.setChecked(false);
-            third.setChecked(false);
-        }
-        if (third.isPressed() && third.isChecked()) {
-            first.setChecked(false);
-            second.setChecked(false);
-        }
     }
 }
