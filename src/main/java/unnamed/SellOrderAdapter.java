@@ -3,14 +3,16 @@ package unnamed;
 import android.view.ViewGroup;
 
 import com.ixnoren.model.visitor.SellOrder;
+import com.ixnoren.model.visitor.SellOrderList;
 import com.ixnoren.superapp.R;
 
 import java.util.ArrayList;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
- * Recycler adapter for sell orders (the carts screen and the sell order list); every row is given
- * the screen's view model, which only the carts screen's rows act on.
+ * Recycler adapter for sell orders: the carts screen's SellOrder rows (item_cart_list_all) and the
+ * sell order list's SellOrderList rows (item_sell_order_list); every row is given the screen's
+ * view model.
  */
 public final class SellOrderAdapter extends RecyclerAdapterBase {
     public final Base owner;
@@ -24,11 +26,21 @@ public final class SellOrderAdapter extends RecyclerAdapterBase {
 
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (owner instanceof SellOrderListViewModel) {
+            // The sell order list's rows are the report's SellOrderList items.
+            return new SellOrderListHolder(StringUtils.inflate(parent, R.layout.item_sell_order_list, parent, false));
+        }
         return new SellOrderHolder(StringUtils.inflate(parent, R.layout.item_cart_list_all, parent, false));
     }
 
     @Override
     public final void onBindViewHolder(ViewHolder holder, int index) {
+        if (holder instanceof SellOrderListHolder) {
+            ItemSellOrderListBinding rowBinding = ((SellOrderListHolder) holder).binding;
+            rowBinding.setSellOrder((SellOrderList) orders.get(index));
+            rowBinding.setViewModel(owner);
+            return;
+        }
         SellOrderHolder viewHolder = (SellOrderHolder) holder;
         // Index must lie below orders.size(), or get throws.
         SellOrder sellOrder = (SellOrder) orders.get(index);

@@ -6,8 +6,8 @@ import androidx.lifecycle.liveData
 /*
  * The request blocks of the sell-order and product fetchers whose bodies the first commit lost
  * (only their arguments are left): they fail loudly when their live data becomes active, as
- * LostRequest does, except ApiPathLoader, whose one caller names its path and Api method, and
- * ChannelRequestTask, whose body is the first commit's RemoteFetchRetry.
+ * LostRequest does, except ApiPathLoader and ValueLoader, whose one caller each names its path and
+ * Api method, and ChannelRequestTask, whose body is the first commit's RemoteFetchRetry.
  */
 
 /** ApiPathFetcher's request: the sell order detail's lines at the joined URL (VisitorApi.getSellOrderListDetail). */
@@ -22,7 +22,17 @@ class ApiPathLoader(private val client: AppRepository, private val url: String, 
     }
 }
 class ProductSourceBlock(vararg args: Any?) : LostRequest("ProductSourceBlock", args)
-class ValueLoader(vararg args: Any?) : LostRequest("ValueLoader", args)
+/** ValueFetcher's request: the visitor's sell orders at the joined URL (VisitorApi.getSellOrderList). */
+class ValueLoader(private val client: AppRepository, private val url: String) : SuspendFunction {
+    override suspend fun invoke(collector: ResultCollector) {
+        collector.emit(ResultState.loading<Any?>())
+        try {
+            collector.emit(ResultState.success(client.api.service.getSellOrderList(url).data.dataList))
+        } catch (ex: Exception) {
+            collector.emit(ResultState.error<Any?>(client.errorHandler.map(ex).message))
+        }
+    }
+}
 class ApiFetchTask(vararg args: Any?) : LostRequest("ApiFetchTask", args)
 
 /** lifecycle's liveData builder running one loader, under the name ResultFetcher calls. */

@@ -1,0 +1,73 @@
+package com.ixnoren.visitor.views.sellOrder;
+
+import static com.ixnoren.visitor.VisitorScreens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.navigation.NavController;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixnoren.model.visitor.SellOrderList;
+import com.ixnoren.superapp.R;
+import com.ixnoren.superapp.application.App;
+import com.ixnoren.visitor.VisitorScreens;
+import com.ixnoren.visitor.views.sellOrder.sellOrderDetail.SellOrderDetailFragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import unnamed.ItemSellOrderListBinding;
+import unnamed.SellOrderAdapter;
+import unnamed.SellOrderDetailAdapter;
+import unnamed.SellOrderListHolder;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+public class SellOrderListFragmentTest {
+    private VisitorScreens screens;
+
+    @After
+    public void tearDown() {
+        VisitorScreens.close(screens);
+    }
+
+    /**
+     * The reports screen's sell orders card opens the list of the signed-in visitor's sell orders
+     * (user 11's one order of the sample, not user 14's); tapping its row opens that order's detail.
+     */
+    @Test
+    public void sellOrdersCardListsTheVisitorsOrdersAndARowOpensItsDetail() throws Exception {
+        screens = new VisitorScreens("11");
+        NavController nav = screens.open().nav;
+        waitFor(() -> nav.getCurrentDestination().getId() != R.id.splashFragment);
+        screens.go(R.id.more_to_reports, null);
+        RecyclerView cards = screens.fragment().requireView().findViewById(R.id.recyclerView);
+        ((ViewGroup) cards.findViewHolderForAdapterPosition(1).itemView).getChildAt(0).performClick();
+        waitFor(() -> nav.getCurrentDestination().getId() == R.id.sellOrderListFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        SellOrderListFragment list = (SellOrderListFragment) screens.fragment();
+        RecyclerView orders = list.binding.orderRecycler;
+        SellOrderAdapter adapter = (SellOrderAdapter) orders.getAdapter();
+        waitFor(() -> adapter.getItemCount() > 0 && orders.getChildCount() > 0);
+        assertEquals(1, adapter.getItemCount());
+        assertEquals("b1f0c2d4-0002", ((SellOrderList) adapter.orders.get(0)).getSellOrderId());
+        ItemSellOrderListBinding row = ((SellOrderListHolder) orders.findViewHolderForAdapterPosition(0)).binding;
+        assertEquals("داروخانه دکتر صادقی", row.customerNameText.getText().toString());
+        assertEquals("فاکتور شده", row.processNameText.getText().toString());
+
+        row.rootLayout.performClick();
+        waitFor(() -> nav.getCurrentDestination().getId() == R.id.sellOrderDetailFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        SellOrderDetailFragment detail = (SellOrderDetailFragment) screens.fragment();
+        SellOrderDetailAdapter lines = (SellOrderDetailAdapter) detail.binding.recyclerView.getAdapter();
+        waitFor(() -> lines.getItemCount() != 0);
+        // Order b1f0c2d4-0002 has lines 1 and 2 in the sample.
+        assertEquals(2, lines.getItemCount());
+    }
+}
