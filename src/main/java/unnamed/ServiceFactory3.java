@@ -98,8 +98,7 @@ public final class ServiceFactory3 implements Function2 {
             (AppRepository)
                 dependencyContainer7.get(
                     KeyFactory.keyOf(AppRepository.class), null, null);
-        // Constructed with 0; the repository above is looked up but not passed.
-        return new StatisticsViewModel();
+        return new StatisticsViewModel(appRepository7);
       case 7:
         Scope dependencyContainer8 = (Scope) obj;
         ParametersHolder componentContext8 = (ParametersHolder) obj2;

@@ -6,8 +6,9 @@ import androidx.lifecycle.MutableLiveData;
 
 /**
  * The visitor's statistics screen's view model: the filters its form sets (date range, filter
- * type, selected item, sort boxes), the page it has reached and the loaded rows. The list request
- * itself is not in the first commit: loading fails loudly.
+ * type, selected item, sort boxes), the page it has reached and the loaded rows. Its first page
+ * loads when it is made; each page is the visitor's sell statistics page (StatisticsPageTask),
+ * whose request takes only the page, as ReportSyncCoroutine's does.
  */
 public final class StatisticsViewModel extends Base {
     public final MutableLiveData items = new MutableLiveData();
@@ -21,6 +22,12 @@ public final class StatisticsViewModel extends Base {
     public boolean sortByPrice;
     public int page = 1;
     public boolean canLoadMore;
+    public final AppRepository repository;
+
+    public StatisticsViewModel(AppRepository repository) {
+        this.repository = repository;
+        loadNextPage();
+    }
 
     /** Takes the sort boxes' states and reloads from the first page. */
     public final void applySort(CompoundButton dateBox, CompoundButton nameBox, CompoundButton priceBox) {
@@ -38,6 +45,6 @@ public final class StatisticsViewModel extends Base {
     }
 
     public final void loadNextPage() {
-        throw new IllegalStateException("StatisticsViewModel: the visitor statistics list request (page " + this.page + ") is not in the first commit");
+        CoroutineLauncher.launch(ViewModelScope.scopeOf(this), null, new StatisticsPageTask(this, this.page), 3);
     }
 }

@@ -25,14 +25,16 @@ import unnamed.FragmentScrollListener;
 import unnamed.FragmentViewModelFactory;
 import unnamed.ItemSelectionListener;
 import unnamed.StatisticsClickListener;
+import unnamed.StatisticsRowAdapter;
 import unnamed.StatisticsTextWatcher;
 import unnamed.StatisticsViewModel;
 import unnamed.ViewModelHostFragment;
 
 /**
  * The visitor's statistics: a filter form (date range, filter type, item selections, sort boxes)
- * over a paged list. The listener classes (StatisticsClickListener, StatisticsTextWatcher,
- * ItemSelectionListener kind 5, FragmentScrollListener kind 6, QueryCallback) do the work.
+ * over a paged list (StatisticsRowAdapter, given the view model's rows). The listener classes
+ * (StatisticsClickListener, StatisticsTextWatcher, ItemSelectionListener kind 5,
+ * FragmentScrollListener kind 6, QueryCallback) do the work.
  */
 public final class StatisticsFragment extends ViewModelHostFragment {
     public ExpandableFormBinding binding;
@@ -86,6 +88,9 @@ public final class StatisticsFragment extends ViewModelHostFragment {
         LinearLayoutManager manager = new LinearLayoutManager(requireActivity(), 1, false);
         current.itemList.setLayoutManager(manager);
         current.itemList.addOnScrollListener(new FragmentScrollListener(this, manager, 6));
+        StatisticsRowAdapter adapter = new StatisticsRowAdapter();
+        current.itemList.setAdapter(adapter);
+        getViewModel().items.observe(getViewLifecycleOwner(), rows -> adapter.submit((java.util.List) rows));
     }
 
     public final FragmentActivity requireHostActivity() {
