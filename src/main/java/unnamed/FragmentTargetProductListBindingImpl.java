@@ -4,15 +4,20 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.ixnoren.superapp.R;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * The target products binding: holds the view model TargetProductListFragment sets; the list is
- * filled by its adapter, so a rebind only clears the dirty flags (and runs the loading view's).
+ * The target products binding: holds the view model TargetProductListFragment sets; as the
+ * supplier list's VisitorListBinding does, a rebind hands the rows of the view model's state
+ * (pendingEvents) to the list's ProductListAdapter, and runs the loading view's.
  */
 public final class FragmentTargetProductListBindingImpl extends FragmentTargetProductListBinding {
     public static final IncludedLayouts sIncludes = new IncludedLayouts(4);
@@ -45,8 +50,23 @@ public final class FragmentTargetProductListBindingImpl extends FragmentTargetPr
 
     @Override
     public final void executeBindings() {
+        long dirty;
         synchronized (this) {
+            dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
+        }
+        // Bit 1 is the state's change, 4 the view model and 8 the full rebind.
+        if ((dirty & 13L) != 0L) {
+            MediatorLiveData state = this.viewModel != null ? this.viewModel.pendingEvents : null;
+            updateRegistration(0, state);
+            ResultState result = state != null ? (ResultState) state.getValue() : null;
+            RecyclerView.Adapter adapter = this.recyclerView.getAdapter();
+            if (result != null && result.data != null && adapter instanceof ProductListAdapter) {
+                ArrayList items = ((ProductListAdapter) adapter).products;
+                items.clear();
+                items.addAll((List) result.data);
+                adapter.notifyDataSetChanged();
+            }
         }
         this.presenter.executePendingBindings();
     }
@@ -60,6 +80,12 @@ public final class FragmentTargetProductListBindingImpl extends FragmentTargetPr
 
     @Override
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
-        return false;
+        if (localFieldId != 0 || fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        return true;
     }
 }

@@ -6,7 +6,9 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import com.ixnoren.visitor.views.reports.ReportsFragment;
 
 /**
- * Pages of the home pager (kind 1, HomeFragment's): the visitor's target, then the reports.
+ * Pages of the home pager (kind 1, HomeFragment's): the visitor's target, its product and supplier
+ * target lists (the target pages no navigation graph names: TargetFragment, TargetProductListFragment,
+ * SessionFragment), then the reports.
  */
 public final class HomePagerAdapter extends FragmentStateAdapter {
     public final int kind;
@@ -18,13 +20,19 @@ public final class HomePagerAdapter extends FragmentStateAdapter {
 
     @Override
     public int getItemCount() {
-        return 2;
+        return 4;
     }
 
     @Override
     public Fragment createFragment(int position) {
         if (position == 0) {
             return new TargetFragment();
+        }
+        if (position == 1) {
+            return new TargetProductListFragment();
+        }
+        if (position == 2) {
+            return new SessionFragment();
         }
         return new ReportsFragment();
     }

@@ -249,8 +249,7 @@ public final class ServiceFactory3 implements Function2 {
             (AppRepository)
                 dependencyContainer22.get(
                     KeyFactory.keyOf(AppRepository.class), null, null);
-        // Repository resolved but not passed; the component gets only the value 0.
-        return new SessionDetailViewModel();
+        return new SessionDetailViewModel(appRepository22);
       case 22:
         Scope dependencyContainer23 = (Scope) obj;
         ParametersHolder componentContext23 = (ParametersHolder) obj2;

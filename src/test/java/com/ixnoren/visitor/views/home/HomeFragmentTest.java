@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.google.gson.JsonObject;
 import com.ixnoren.model.visitor.Home;
+import com.ixnoren.model.visitor.TargetProduct;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
 import com.ixnoren.visitor.VisitorScreens;
@@ -18,8 +19,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import stubserver.RecordStore;
+import unnamed.ProductListAdapter;
+import unnamed.SessionFragment;
 import unnamed.TargetAdapter;
 import unnamed.TargetFragment;
+import unnamed.TargetProductListFragment;
+import unnamed.TargetSupplierAdapter;
 
 /** The visitor home's target page shows the visitor's current target from the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +49,31 @@ public class HomeFragmentTest {
         JsonObject target = store.find("userTargets", "visitorUserId", 11);
         double percent = target.get("monthPerformance").getAsDouble() * 100 / target.get("monthTargetAmount").getAsDouble();
         assertEquals(percent, ((Home) cards.items.get(1)).getPercent(), 0.01);
+    }
+
+    /**
+     * The home pager's next pages list the visitor's emphasised product targets and supplier
+     * targets from the stand-in (user 11's two of each).
+     */
+    @Test
+    public void productAndSupplierPagesListTheVisitorsTargets() throws Exception {
+        screens = new VisitorScreens("11").open(R.id.visitorMainFragment);
+        HomeFragment home = (HomeFragment) find(screens.host().getChildFragmentManager(), HomeFragment.class);
+        home.binding.viewPager.setCurrentItem(1, false);
+        VisitorScreens.waitFor(() -> find(home.getChildFragmentManager(), TargetProductListFragment.class) != null);
+        TargetProductListFragment products = (TargetProductListFragment) find(home.getChildFragmentManager(), TargetProductListFragment.class);
+        ProductListAdapter productRows = (ProductListAdapter) products.binding.recyclerView.getAdapter();
+        VisitorScreens.waitFor(() -> productRows.getItemCount() != 0);
+        assertEquals(2, productRows.getItemCount());
+        assertEquals("استامینوفن ۵۰۰ قرص", ((TargetProduct) productRows.products.get(0)).getTitle());
+
+        home.binding.viewPager.setCurrentItem(2, false);
+        VisitorScreens.waitFor(() -> find(home.getChildFragmentManager(), SessionFragment.class) != null);
+        SessionFragment suppliers = (SessionFragment) find(home.getChildFragmentManager(), SessionFragment.class);
+        TargetSupplierAdapter supplierRows = (TargetSupplierAdapter) suppliers.binding.recyclerView.getAdapter();
+        VisitorScreens.waitFor(() -> supplierRows.getItemCount() != 0);
+        assertEquals(2, supplierRows.getItemCount());
+        assertEquals("داروسازی البرز", supplierRows.suppliers.get(0).getTitle());
     }
 
     private static Fragment find(FragmentManager manager, Class<?> type) {
