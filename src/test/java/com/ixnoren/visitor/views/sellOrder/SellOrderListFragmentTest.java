@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.ixnoren.model.visitor.SellOrderList;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import unnamed.DateUtils;
 import unnamed.ItemSellOrderListBinding;
 import unnamed.SellOrderAdapter;
 import unnamed.SellOrderDetailAdapter;
@@ -44,14 +46,8 @@ public class SellOrderListFragmentTest {
     @Test
     public void sellOrdersCardListsTheVisitorsOrdersAndARowOpensItsDetail() throws Exception {
         screens = new VisitorScreens("11");
-        NavController nav = screens.open().nav;
-        waitFor(() -> nav.getCurrentDestination().getId() != R.id.splashFragment);
-        screens.go(R.id.more_to_reports, null);
-        RecyclerView cards = screens.fragment().requireView().findViewById(R.id.recyclerView);
-        ((ViewGroup) cards.findViewHolderForAdapterPosition(1).itemView).getChildAt(0).performClick();
-        waitFor(() -> nav.getCurrentDestination().getId() == R.id.sellOrderListFragment);
-        shadowOf(Looper.getMainLooper()).idle();
-        SellOrderListFragment list = (SellOrderListFragment) screens.fragment();
+        SellOrderListFragment list = openFromReports();
+        NavController nav = screens.nav;
         RecyclerView orders = list.binding.orderRecycler;
         SellOrderAdapter adapter = (SellOrderAdapter) orders.getAdapter();
         waitFor(() -> adapter.getItemCount() > 0 && orders.getChildCount() > 0);
@@ -69,5 +65,37 @@ public class SellOrderListFragmentTest {
         waitFor(() -> lines.getItemCount() != 0);
         // Order b1f0c2d4-0002 has lines 1 and 2 in the sample.
         assertEquals(2, lines.getItemCount());
+    }
+
+    /** The "today" chip asks only for the orders entered today (a second order of user 11, entered today). */
+    @Test
+    public void todayChipListsOnlyTodaysOrders() throws Exception {
+        screens = new VisitorScreens("11");
+        JsonObject order = new JsonObject();
+        order.addProperty("sellOrderId", "b1f0c2d4-0099");
+        order.addProperty("userId", 11);
+        order.addProperty("customerName", "داروخانه سلامت");
+        order.addProperty("enteredDate", DateUtils.todayNumber());
+        screens.store.insert("sellOrders", "rowId", order);
+        SellOrderListFragment list = openFromReports();
+        SellOrderAdapter adapter = (SellOrderAdapter) list.binding.orderRecycler.getAdapter();
+        waitFor(() -> adapter.getItemCount() == 2);
+        RecyclerView chips = list.binding.filterBinding.filterList;
+        waitFor(() -> chips.findViewHolderForAdapterPosition(1) != null);
+        chips.findViewHolderForAdapterPosition(1).itemView.performClick();
+        waitFor(() -> adapter.getItemCount() == 1);
+        assertEquals("b1f0c2d4-0099", ((SellOrderList) adapter.orders.get(0)).getSellOrderId());
+    }
+
+    /** MainActivity past the splash, the reports screen, then its sell orders card. */
+    private SellOrderListFragment openFromReports() throws Exception {
+        NavController nav = screens.open().nav;
+        waitFor(() -> nav.getCurrentDestination().getId() != R.id.splashFragment);
+        screens.go(R.id.more_to_reports, null);
+        RecyclerView cards = screens.fragment().requireView().findViewById(R.id.recyclerView);
+        ((ViewGroup) cards.findViewHolderForAdapterPosition(1).itemView).getChildAt(0).performClick();
+        waitFor(() -> nav.getCurrentDestination().getId() == R.id.sellOrderListFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        return (SellOrderListFragment) screens.fragment();
     }
 }
