@@ -33,7 +33,10 @@ public final class OrderDetailPagerAdapter extends FragmentStateAdapter {
     @Override
     public final Fragment createFragment(int position) {
         if (host instanceof ProductEntryFragment) {
-            return position == 0 ? new InsertProductFragment() : new ProductBatchListFragment();
+            Fragment page = position == 0 ? new InsertProductFragment() : new ProductBatchListFragment();
+            // Both pages read the product the entry screen was opened with from their own arguments.
+            page.setArguments(host.getArguments());
+            return page;
         }
         if (host instanceof OnlineOrderDetailFragment) {
             return position == 0 ? new ProductSortFragment() : new CartDetailsFragment2();

@@ -8,9 +8,9 @@ import com.ixnoren.model.assistant.ProductAssistant;
 import com.ixnoren.superapp.R;
 
 /**
- * Navigation from the assistant's product list to the product form, carrying the product under
- * "product" (a new, empty one when adding). InsertProductFragment reads it back with
- * getSerializable.
+ * Navigation from the assistant's product list to the product entry screen, carrying the product
+ * under "product" (a new, empty one when adding), as ProductEntryViewModel reads it; the screen's
+ * pages (the product form and its batches) read it back with getSerializable.
  */
 public final class ProductAssistantHandler implements NavDirections {
     public final ProductAssistant product;
@@ -28,7 +28,7 @@ public final class ProductAssistantHandler implements NavDirections {
 
     @Override
     public final int getActionId() {
-        return R.id.assistant_products_to_insert_product;
+        return R.id.assistant_products_to_product_entry;
     }
 
     @Override

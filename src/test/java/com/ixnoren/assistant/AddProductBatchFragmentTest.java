@@ -11,21 +11,25 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import com.ixnoren.assistant.views.addProductBatch.AddProductBatchFragment;
-import com.google.gson.Gson;
-import com.ixnoren.model.assistant.ProductBatch;
+import com.ixnoren.assistant.views.assistantProduct.AssistantProductsFragment;
+import com.ixnoren.assistant.views.productEntry.ProductEntryFragment;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
 
 import stubserver.RecordStore;
 import unnamed.LoadingOverlayHolder;
-import unnamed.ProductBatchEvent;
+import unnamed.AssistantProductViewHolder;
+import unnamed.BatchViewHolder;
+import unnamed.ProductAssistantItemBinding;
+import unnamed.ProductBatchListFragment;
 
 /**
- * The product entry's batch action (ProductBatchEvent, as its batch list sends it) opens the batch
- * form; the edited batch is stored by the stand-in. (A match product row opens match batch instead.)
+ * A product row opens the product entry screen, whose batches page lists the batches; a batch row
+ * opens the batch form, and the edited batch is stored by the stand-in. (A match product row opens match batch instead.)
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = App.class)
+// A phone's height: on Robolectric's default 470dp the product's summary card leaves the pager no room.
+@Config(application = App.class, qualifiers = "w360dp-h800dp")
 public class AddProductBatchFragmentTest {
     private AssistantSession session;
 
@@ -38,11 +42,18 @@ public class AddProductBatchFragmentTest {
     @Test
     public void editedBatchIsStoredByTheStandIn() throws Exception {
         session = new AssistantSession("assistant1", "2222");
-        session.open(R.id.assistantMainFragment);
-        // Nothing opens the product entry screen that lists the batches with the product it needs, so
-        // its action is sent here with the stand-in's batch, decoded as the app decodes it.
-        ProductBatch batch = new Gson().fromJson(session.store.find("productBatches", "productBatchId", 1), ProductBatch.class);
-        session.nav().navigate(new ProductBatchEvent(batch));
+        AssistantProductsFragment list = (AssistantProductsFragment) session.open(R.id.assistantProductsFragment);
+        waitFor(() -> list.binding.productsList.findViewHolderForAdapterPosition(0) != null);
+        ((ProductAssistantItemBinding) ((AssistantProductViewHolder) list.binding.productsList.findViewHolderForAdapterPosition(0)).binding)
+                .linRow.performClick();
+        waitFor(() -> session.nav().getCurrentDestination().getId() == R.id.productEntryFragment);
+        ProductEntryFragment entry = (ProductEntryFragment) session.screen();
+        entry.binding.pager.setCurrentItem(1, false);
+        waitFor(() -> entry.getChildFragmentManager().findFragmentByTag("f1") != null);
+        ProductBatchListFragment batches = (ProductBatchListFragment) entry.getChildFragmentManager().findFragmentByTag("f1");
+        waitFor(() -> batches.binding.recyclerView.findViewHolderForAdapterPosition(0) != null);
+        BatchViewHolder row = (BatchViewHolder) batches.binding.recyclerView.findViewHolderForAdapterPosition(0);
+        row.binding.rowLayout.performClick();
         waitFor(() -> session.nav().getCurrentDestination().getId() == R.id.addProductBatchFragment);
         LoadingOverlayHolder form = ((AddProductBatchFragment) session.screen()).binding;
         assertEquals("B-2101", form.textProductBatch.getText().toString());

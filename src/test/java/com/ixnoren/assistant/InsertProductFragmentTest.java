@@ -3,6 +3,8 @@ package com.ixnoren.assistant;
 import static com.ixnoren.assistant.AssistantSession.waitFor;
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -14,6 +16,7 @@ import org.robolectric.annotation.Config;
 
 import com.ixnoren.assistant.views.assistantProduct.AssistantProductsFragment;
 import com.ixnoren.assistant.views.insertProduct.InsertProductFragment;
+import com.ixnoren.assistant.views.productEntry.ProductEntryFragment;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
 
@@ -25,7 +28,11 @@ import unnamed.FormViewHolder;
 import unnamed.FragmentAssistantProductsBinding;
 import unnamed.ProductAssistantItemBinding;
 
-/** The assistant adds a product from the product list's button: an empty name is refused, a filled form is stored by the stand-in. */
+/**
+ * The product list's button and rows open the product entry screen with their product: a new one shows the form page
+ * alone (an empty name is refused, a filled form is stored by the stand-in); a row shows the product's summary above
+ * its form, whose edit is stored.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class InsertProductFragmentTest {
@@ -42,13 +49,16 @@ public class InsertProductFragmentTest {
         session = new AssistantSession("assistant1", "2222");
         AssistantProductsFragment list = (AssistantProductsFragment) session.open(R.id.assistantProductsFragment);
         ((FragmentAssistantProductsBinding) list.binding).fab.performClick();
-        waitFor(() -> session.nav().getCurrentDestination().getId() == R.id.insertProductFragment);
-        FormViewHolder form = ((InsertProductFragment) session.screen()).binding;
+        waitFor(() -> session.nav().getCurrentDestination().getId() == R.id.productEntryFragment);
+        ProductEntryFragment entry = (ProductEntryFragment) session.screen();
+        assertEquals(View.GONE, entry.binding.detailsPanel.getVisibility());
+        InsertProductFragment page = formPage(entry);
+        FormViewHolder form = page.binding;
         waitFor(() -> form.secondSpinner.getCount() > 0 && form.sixthSpinner.getCount() > 0 && form.seventhSpinner.getCount() > 0
                 && form.firstSpinner.getCount() > 0 && form.thirdSpinner.getCount() > 0 && form.fourthSpinner.getCount() > 0
                 && form.fifthSpinner.getCount() > 0 && form.eighthSpinner.getCount() > 0);
 
-        CreateProductOwner viewModel = ((InsertProductFragment) session.screen()).getProductViewModel();
+        CreateProductOwner viewModel = page.getProductViewModel();
         form.submitButton.performClick();
         waitFor(() -> viewModel.messages.getValue() != null);
         assertEquals("نام کالا وارد نشده است!!!", ((ErrorMessage) viewModel.messages.getValue()).getContent());
@@ -77,8 +87,12 @@ public class InsertProductFragmentTest {
         waitFor(() -> list.binding.productsList.findViewHolderForAdapterPosition(0) != null);
         AssistantProductViewHolder row = (AssistantProductViewHolder) list.binding.productsList.findViewHolderForAdapterPosition(0);
         ((ProductAssistantItemBinding) row.binding).linRow.performClick();
-        waitFor(() -> session.nav().getCurrentDestination().getId() == R.id.insertProductFragment);
-        FormViewHolder form = ((InsertProductFragment) session.screen()).binding;
+        waitFor(() -> session.nav().getCurrentDestination().getId() == R.id.productEntryFragment);
+        ProductEntryFragment entry = (ProductEntryFragment) session.screen();
+        assertEquals("کد کالا: 400201", entry.binding.codeText.getText().toString());
+        assertEquals("نام کالا: آموکسی سیلین ۵۰۰ کپسول", entry.binding.nameText.getText().toString());
+        assertEquals("تاریخ آخرین اعلامیه قیمت: 1405/02/10", entry.binding.dateText.getText().toString());
+        FormViewHolder form = formPage(entry).binding;
         waitFor(() -> form.sixthSpinner.getCount() > 0 && form.seventhSpinner.getCount() > 0 && form.secondSpinner.getCount() > 0
                 && form.firstSpinner.getCount() > 0 && form.thirdSpinner.getCount() > 0 && form.fourthSpinner.getCount() > 0
                 && form.fifthSpinner.getCount() > 0 && form.eighthSpinner.getCount() > 0);
@@ -93,5 +107,11 @@ public class InsertProductFragmentTest {
         assertEquals("آموکسی سیلین ۵۰۰ کپسول جدید", RecordStore.text(stored, "productName"));
         assertEquals("2", RecordStore.text(stored, "productShapeId"));
         assertEquals("G201", RecordStore.text(stored, "genericCode"));
+    }
+
+    /** The entry screen's first page, the product form, once the pager has made it. */
+    static InsertProductFragment formPage(ProductEntryFragment entry) throws InterruptedException {
+        waitFor(() -> entry.getChildFragmentManager().findFragmentByTag("f0") != null);
+        return (InsertProductFragment) entry.getChildFragmentManager().findFragmentByTag("f0");
     }
 }
