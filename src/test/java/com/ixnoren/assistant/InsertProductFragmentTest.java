@@ -2,6 +2,7 @@ package com.ixnoren.assistant;
 
 import static com.ixnoren.assistant.AssistantSession.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 
@@ -51,7 +52,9 @@ public class InsertProductFragmentTest {
         ((FragmentAssistantProductsBinding) list.binding).fab.performClick();
         waitFor(() -> session.nav().getCurrentDestination().getId() == R.id.productEntryFragment);
         ProductEntryFragment entry = (ProductEntryFragment) session.screen();
+        // A new product has no summary, and its batches page stays shut until the product exists.
         assertEquals(View.GONE, entry.binding.detailsPanel.getVisibility());
+        assertFalse(entry.binding.pager.isUserInputEnabled());
         InsertProductFragment page = formPage(entry);
         FormViewHolder form = page.binding;
         waitFor(() -> form.secondSpinner.getCount() > 0 && form.sixthSpinner.getCount() > 0 && form.seventhSpinner.getCount() > 0
