@@ -40,6 +40,23 @@ class LoadBatchAction(private val owner: Any?, private val arg: Any?, completion
             }
             return kotlin.Unit
         }
+        if (owner is ProductViewModel2) {
+            // The product search (label 8, on the io dispatcher; the quota list's load): the local
+            // products of the chosen list (selectedFilter; the typed text, none for the whole list),
+            // in the view model's sort (by code, name or pay term, else price; ascending or not),
+            // through the first commit's DocumentSyncJob become the source of state, which
+            // ProductStateMapper 11 sets and the quota list's binding shows.
+            val source = liveData<ResultState<*>> {
+                DocumentSyncJob(owner.urlBuilder.client, (arg as String?) ?: "", owner.selectedFilter,
+                    owner.filterFirst, owner.filterSecond, owner.filterThird, owner.optionSelected)(this)
+            }
+            withContext(Dispatchers.Main) {
+                owner.state.removeSource(owner.searchLiveData)
+                owner.searchLiveData = source
+                owner.state.addSource(source, Callback(5, ProductStateMapper(owner, 11)))
+            }
+            return kotlin.Unit
+        }
         if (owner is StockTakingViewModel) {
             // The stock products' search (label 29, on the main dispatcher): the local products of the
             // chosen list ("Stock" or "All"; the typed text, none for the whole list) through the first

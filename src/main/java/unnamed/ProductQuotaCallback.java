@@ -7,6 +7,8 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.ixnoren.model.visitor.Product;
+import kotlin.Pair;
+import kotlin.Unit;
 import com.ixnoren.visitor.views.product.ProductQuotaListFragment;
 
 public final class ProductQuotaCallback implements DbTask {
@@ -31,16 +33,16 @@ public final class ProductQuotaCallback implements DbTask {
             case 0:
                 // Expects a pair of (product, position); the position is taken from the second
                 // element.
-                Pair2 editable = (Pair2) product;
-                ProductQuotaListAdapter productQuotaListAdapter = fragment.adapter;
+                Pair editable = (Pair) product;
+                ProductAdapter productQuotaListAdapter = fragment.adapter;
                 if (productQuotaListAdapter != null && editable != null) {
-                    int p = ((Number) editable.second).intValue();
-                    Product existing = (Product) editable.first;
+                    int p = ((Number) editable.getSecond()).intValue();
+                    Product existing = (Product) editable.getFirst();
                     // A null product throws here, so an adapter slot is never set to null.
                     existing.getClass();
                     // Throws IndexOutOfBoundsException if the position is outside the adapter's
                     // current item list.
-                    productQuotaListAdapter.items.set(p, existing);
+                    productQuotaListAdapter.products.set(p, existing);
                     productQuotaListAdapter.notifyItemChanged(p);
                 }
                 return unit;

@@ -35,7 +35,7 @@ public final class ProductViewModel2 extends Base implements SearchFilterClickHa
     public final w72 filterState;
     public MutableLiveData filterLiveData;
     public final w72 searchState;
-    public MutableLiveData searchLiveData;
+    public LiveData searchLiveData;
     public final MutableLiveData emptyResult;
 
     public final w72 ordersState;
@@ -173,11 +173,13 @@ public final class ProductViewModel2 extends Base implements SearchFilterClickHa
     public final Pager stockPager = new Pager();
     public String sortBy = "Stock";
     // The sort dialog's choices (ProductFilterClickListener: which field; ProductCheckListener:
-    // ascending or not) and the product it was opened for (FragmentCancelListener clears it).
-    public boolean filterFirst;
+    // ascending or not) and the product it was opened for (FragmentCancelListener clears it). The
+    // product search (LoadBatchAction 8) reads them: by code, name or pay term, else by price. They
+    // start by code, ascending: the constructor sets these two as hasStock and isEnabled.
+    public boolean filterFirst = true;
     public boolean filterSecond;
     public boolean filterThird;
-    public boolean optionSelected;
+    public boolean optionSelected = true;
     public Object selectedProduct;
 
     public final void selectProduct(Object product) {

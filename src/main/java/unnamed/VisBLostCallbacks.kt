@@ -41,9 +41,6 @@ class DbQueryTask(private val fragment: CartDetailsFragment2) : (Any?) -> kotlin
 /** CartDetailsFragment's click listeners (its action view, kind 1; RefreshWork 3's view, kind 0). */
 class ErrorInfo(fragment: Any?, kind: Int) : LostCallback("ErrorInfo", kind)
 
-/** ProductQuotaListFragment's observers of the product list (kind 0) and its updates (kind 1). */
-class QuotaListCallback(fragment: Any?, kind: Int) : LostCallback("QuotaListCallback", kind)
-
 /** OnlineOrderFragment's observers (kinds 0-2) and its last-location handler (kind 3). */
 class OnlineOrderObserverLambda(fragment: Any?, kind: Int) : LostCallback("OnlineOrderObserverLambda", kind)
 

@@ -26,7 +26,7 @@ import unnamed.ProductAdapter;
 import unnamed.ScrollBindingBase;
 import unnamed.ToolbarProductQuotaBinding;
 import unnamed.ProductViewModel2;
-import unnamed.QuotaListCallback;
+import unnamed.ProductQuotaCallback;
 import unnamed.ToolbarProductQuotaListBinding;
 import unnamed.BindingAdapters3;
 import androidx.databinding.ViewDataBinding;
@@ -128,13 +128,13 @@ public final class ProductQuotaListFragment extends ViewModelHostFragment {
         requestState.observe(activity2, new ValueObserver(4, requestAction));
         LiveData productList = getViewModel().productList;
         FragmentActivity activity3 = requireActivity();
-        // productList and listUpdate use separate QuotaListCallback instances, and both hold this
-        // fragment.
-        QuotaListCallback productListCallback = new QuotaListCallback(this, 0);
+        // productList and listUpdate use separate ProductQuotaCallback instances, and both hold
+        // this fragment.
+        ProductQuotaCallback productListCallback = new ProductQuotaCallback(this, 0);
         productList.observe(activity3, new ValueObserver(4, productListCallback));
         LiveData listUpdate = getViewModel().listUpdate;
         FragmentActivity activity4 = requireActivity();
-        QuotaListCallback listUpdateCallback = new QuotaListCallback(this, 1);
+        ProductQuotaCallback listUpdateCallback = new ProductQuotaCallback(this, 1);
         listUpdate.observe(activity4, new ValueObserver(4, listUpdateCallback));
     }
 

@@ -1,0 +1,86 @@
+package com.ixnoren.visitor.views.product;
+
+import static com.ixnoren.visitor.VisitorScreens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.ixnoren.local.ArchAppDatabase;
+import com.ixnoren.model.visitor.Product;
+import com.ixnoren.superapp.R;
+import com.ixnoren.superapp.application.App;
+import com.ixnoren.visitor.VisitorScreens;
+import com.ixnoren.visitor.views.more.MoreFragment;
+
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import unnamed.AppSession;
+import unnamed.ItemMoreBinding;
+import unnamed.MoreItemViewHolder2;
+import unnamed.ProductDaoImpl;
+import unnamed.ProductItemBinding;
+import unnamed.ProductViewHolder;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+public class ProductQuotaListFragmentTest {
+    private VisitorScreens screens;
+
+    @After
+    public void tearDown() {
+        VisitorScreens.close(screens);
+    }
+
+    /**
+     * The more menu's quota entry lists the local products that have a quota, by code ascending,
+     * and not those without one.
+     */
+    @Test
+    public void quotaListShowsTheLocalProductsWithAQuota() throws Exception {
+        AppSession.userType = "visitor";
+        screens = new VisitorScreens("11");
+        screens.open(R.id.moreFragment);
+        // The local product table as a products sync left it.
+        Gson gson = new Gson();
+        List<Product> products = Arrays.asList(
+                gson.fromJson("{productId:201,productName:'آموکسی سیلین',productCode:400201,quota:5}", Product.class),
+                gson.fromJson("{productId:202,productName:'سفالکسین',productCode:400202,quota:0}", Product.class),
+                gson.fromJson("{productId:203,productName:'آزیترومایسین',productCode:400150,quota:12}", Product.class));
+        ArchAppDatabase db = KoinJavaComponent.get(ArchAppDatabase.class);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> ((ProductDaoImpl) db.getProductDao()).insertProducts(products, next));
+        RecyclerView menu = ((MoreFragment) screens.fragment()).binding.recyclerView;
+        ItemMoreBinding quotaItem = ((MoreItemViewHolder2) menu.findViewHolderForAdapterPosition(4)).binding;
+        assertEquals("سهمیه‌بندی", quotaItem.titleView.getText().toString());
+        quotaItem.itemLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ProductQuotaListFragment screen = (ProductQuotaListFragment) screens.fragment();
+        RecyclerView list = screen.binding.recyclerViewProduct;
+        waitFor(() -> list.getAdapter().getItemCount() > 0 && list.getChildCount() > 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("آزیترومایسین", name(list, 0));
+        assertEquals("آموکسی سیلین", name(list, 1));
+    }
+
+    private static String name(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        ProductItemBinding row = ((ProductViewHolder) list.findViewHolderForAdapterPosition(position)).binding;
+        return row.productNameText.getText().toString();
+    }
+}
