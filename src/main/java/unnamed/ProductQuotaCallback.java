@@ -11,6 +11,10 @@ import kotlin.Pair;
 import kotlin.Unit;
 import com.ixnoren.visitor.views.product.ProductQuotaListFragment;
 
+/**
+ * The quota screen's observers of productList (0) and listUpdate (1), which the screen named
+ * QuotaListCallback.
+ */
 public final class ProductQuotaCallback implements DbTask {
     public final int index;
     public final ProductQuotaListFragment fragment;
