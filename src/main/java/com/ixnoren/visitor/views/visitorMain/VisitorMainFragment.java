@@ -12,9 +12,16 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import com.ixnoren.superapp.R;
 import com.ixnoren.visitor.views.home.HomeFragment;
+import com.ixnoren.visitor.views.infoExchange.InfoExchangeFragment;
+import com.ixnoren.visitor.views.map.MapFragment;
+import com.ixnoren.visitor.views.more.MoreFragment;
+import com.ixnoren.visitor.views.product.ProductFragment;
 
 import unnamed.Base;
 import unnamed.FragmentAccessorProvider;
@@ -26,7 +33,8 @@ import unnamed.VisitorMainViewModel;
 
 /**
  * The visitor's main screen: a container (content_main's frame, id container) showing the visitor's
- * tabs' fragments, home first; back from another tab returns to home (FragmentKeyListener).
+ * tabs' fragments, home first, switched by the tab bar below it (home, info exchange, products,
+ * map, more); back from another tab returns to home (FragmentKeyListener).
  */
 public final class VisitorMainFragment extends ViewModelHostFragment {
 
@@ -68,6 +76,16 @@ public final class VisitorMainFragment extends ViewModelHostFragment {
         if (getChildFragmentManager().findFragmentById(R.id.container) == null) {
             showHome();
         }
+        ((BottomNavigationView) view.findViewById(R.id.visitor_tabs)).setOnItemSelectedListener(item -> {
+            int id = item.getItemId();
+            if (id == R.id.tab_home) {
+                showHome();
+            } else {
+                show(id == R.id.tab_info_exchange ? new InfoExchangeFragment() : id == R.id.tab_products
+                        ? new ProductFragment() : id == R.id.tab_map ? new MapFragment() : new MoreFragment());
+            }
+            return true;
+        });
     }
 
     @Override
@@ -80,7 +98,15 @@ public final class VisitorMainFragment extends ViewModelHostFragment {
     }
 
     public final void showHome() {
-        getChildFragmentManager().beginTransaction().replace(R.id.container, new HomeFragment()).commit();
+        show(new HomeFragment());
+        View view = getView();
+        if (view != null) {
+            ((BottomNavigationView) view.findViewById(R.id.visitor_tabs)).getMenu().findItem(R.id.tab_home).setChecked(true);
+        }
+    }
+
+    private void show(Fragment tab) {
+        getChildFragmentManager().beginTransaction().replace(R.id.container, tab).commit();
     }
 
     @Override

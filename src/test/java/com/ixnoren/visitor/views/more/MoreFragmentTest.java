@@ -9,7 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ixnoren.visitor.VisitorScreens;
+import com.ixnoren.visitor.views.visitorMain.VisitorMainFragment;
 
 import org.junit.After;
 import org.junit.Test;
@@ -30,14 +32,20 @@ public class MoreFragmentTest {
         VisitorScreens.close(null);
     }
 
-    /** A visitor's "more" menu lists all twelve entries, settings last; tapping it opens settings. */
+    /**
+     * The visitor main screen's "more" tab shows the menu with all twelve entries, settings last;
+     * tapping it opens settings.
+     */
     @Test
     public void visitorsMenuListsItsEntriesAndOpensSettings() {
         // What the pattern screen sets for a visitor.
         AppSession.userType = "visitor";
-        VisitorScreens screens = VisitorScreens.withoutServer().open(R.id.moreFragment);
+        VisitorScreens screens = VisitorScreens.withoutServer().open(R.id.visitorMainFragment);
         NavController nav = screens.nav;
-        RecyclerView list = ((MoreFragment) screens.fragment()).binding.recyclerView;
+        VisitorMainFragment main = (VisitorMainFragment) screens.fragment();
+        ((BottomNavigationView) main.requireView().findViewById(R.id.visitor_tabs)).setSelectedItemId(R.id.tab_more);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = ((MoreFragment) main.getChildFragmentManager().findFragmentById(R.id.container)).binding.recyclerView;
         assertEquals(12, list.getAdapter().getItemCount());
         list.scrollToPosition(11);
         shadowOf(Looper.getMainLooper()).idle();
