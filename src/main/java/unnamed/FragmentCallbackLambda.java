@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * The customer list's callbacks: kind 0 navigates by the directions the view model posts, kind 1
  * asks for the location permissions when the view model wants the location, kind 2 hands the
- * last known location to the view model.
+ * last known location to the view model, kind 3 opens the order screen for the customer a row's
+ * click picked (SuspendTask 27).
  */
 public final class FragmentCallbackLambda implements Function1 {
     public final CustomerFragment fragment;
@@ -36,6 +37,12 @@ public final class FragmentCallbackLambda implements Function1 {
                 if (Boolean.TRUE.equals(value)) {
                     this.fragment.permissionLauncher.launch(new String[]{
                             "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
+                }
+                break;
+            case 3:
+                if (Boolean.TRUE.equals(value)) {
+                    this.fragment.getViewModel().orderEnabled.setValue(Boolean.FALSE);
+                    NavHostFragment.findNavController(this.fragment).navigate(new DetailToOrderArgs(this.fragment.getViewModel().selectedCustomer));
                 }
                 break;
             default:

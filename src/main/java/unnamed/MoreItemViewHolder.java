@@ -61,8 +61,9 @@ public final class MoreItemViewHolder extends CollectorMoreItemBinding implement
                     StringUtils3.showMessage("\u062f\u0631 \u062d\u0627\u0644 \u062d\u0627\u0636\u0631 \u0627\u06cc\u0646 \u06af\u0632\u06cc\u0646\u0647 \u0641\u0639\u0627\u0644 \u0646\u06cc\u0633\u062a!", viewModel.secondData);
                     break;
                 case 2:
-                    // Id 2 queues a cheque creation with every document field left null; other ids
-                    // do nothing.
+                    // Id 2 (offline ordering) opens the visitor's customer list with a document whose
+                    // fields are all null, so a row's click picks the customer to order for; other
+                    // ids do nothing.
                     CreateChqDocument chqDocument = new CreateChqDocument(
                         null,
                         null,
@@ -87,7 +88,7 @@ public final class MoreItemViewHolder extends CollectorMoreItemBinding implement
                         null,
                         null
                     );
-                    viewModel.enqueueRequest((new DocumentListToCollectorCustomerDirections(chqDocument)));
+                    viewModel.enqueueRequest((new VisitorMainToCustomersAction(chqDocument)));
             }
 
         }

@@ -179,6 +179,11 @@ public final class CustomerFragment extends ViewModelHostFragment implements Cor
       LiveData locationEvent = this.getViewModel().locationEvent;
       owner = this.getViewLifecycleOwner();
       locationEvent.observe(owner, new ValueObserver(24, new FragmentCallbackLambda(this, 1)));
+      LiveData orderEnabled = this.getViewModel().orderEnabled;
+      owner = this.getViewLifecycleOwner();
+      // A row's click picks its customer for a new order (SuspendTask 27); the order screen then
+      // opens for that customer.
+      orderEnabled.observe(owner, new ValueObserver(24, new FragmentCallbackLambda(this, 3)));
    }
 
    @Override
