@@ -56,7 +56,7 @@ public class OrderEntryTest {
         row.root.performClick();
         VisitorScreens.waitFor(() -> screens.fragment() instanceof OrderFragment);
         OrderFragment order = (OrderFragment) screens.fragment();
-        assertEquals(row.mCustomer.getAccountId(), order.getInvoiceViewModel().customer.getAccountId());
+        assertEquals(row.mCustomer.getAccountId(), order.getSellOrderViewModel().customer.getAccountId());
         assertEquals(1, order.getInvoiceViewModel().comingFromId);
         assertEquals("ثبت سفارش", order.binding.titleLabel.getText().toString());
     }
