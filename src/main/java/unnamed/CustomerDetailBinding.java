@@ -26,7 +26,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
- * Data binding for the customer detail screen: fills the code, name and five spinners from the
+ * Data binding for the order screen (OrderFragment): fills the code, name and five spinners from the
  * view model's customer and writes spinner picks and description text back to it.
  */
 public final class CustomerDetailBinding extends FilterPanelBinding implements AckCallback, LifecycleBindable {
@@ -262,17 +262,17 @@ public final class CustomerDetailBinding extends FilterPanelBinding implements A
 
         if ((flags & 26) != 0) {
 
-            CustomerItemsAdapter adapter = (CustomerItemsAdapter) StringUtils3.adapterOf(this.recyclerView);
+            CartOrderAdapter adapter = (CartOrderAdapter) StringUtils3.adapterOf(this.recyclerView);
 
             if (itemsState != null) {
                 List list = (List) itemsState.data;
                 if (list != null) {
                     // The adapter list is replaced in place, so the adapter keeps its own list
                     // reference; a null data list leaves the old rows shown.
-                    List adapterItems = adapter.items;
+                    List adapterItems = adapter.orders;
                     adapterItems.clear();
                     adapterItems.addAll((Collection) list);
-                    adapter.refresh();
+                    adapter.notifyDataSetChanged();
                 }
             }
 

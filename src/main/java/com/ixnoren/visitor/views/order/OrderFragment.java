@@ -35,7 +35,7 @@ import unnamed.ClickWrapper;
 import androidx.databinding.ViewDataBinding;
 import unnamed.DialogClickListener2;
 import unnamed.FilterPanelBinding;
-import unnamed.FilterPanelBindingImpl;
+import unnamed.CustomerDetailBinding;
 import unnamed.FragmentExtensions;
 import unnamed.IncludedLayouts;
 import unnamed.OnlineOrderArgs;
@@ -83,11 +83,11 @@ public final class OrderFragment extends ViewModelHostFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FilterPanelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_order, container, false, null);
+        binding = (FilterPanelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_customer_info, container, false, null);
         if (binding != null) {
             ProductSearchViewModel model = getSellOrderViewModel();
-            FilterPanelBindingImpl bindingImpl = (FilterPanelBindingImpl) binding;
-            bindingImpl.viewModel = model;
+            CustomerDetailBinding bindingImpl = (CustomerDetailBinding) binding;
+            bindingImpl.presenter = model;
             synchronized (bindingImpl) {
                 bindingImpl.dirtyFlags |= 8L;
             }

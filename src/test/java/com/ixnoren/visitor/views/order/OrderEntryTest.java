@@ -25,6 +25,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppSession;
+import com.ixnoren.model.visitor.Customer;
+
+import unnamed.CustomerDetailBinding;
 import unnamed.CustomerItemBinding;
 import unnamed.CustomerItemBinding2;
 import unnamed.CustomerViewHolder;
@@ -59,6 +62,24 @@ public class OrderEntryTest {
         assertEquals(row.mCustomer.getAccountId(), order.getSellOrderViewModel().customer.getAccountId());
         assertEquals(1, order.getInvoiceViewModel().comingFromId);
         assertEquals("ثبت سفارش", order.binding.titleLabel.getText().toString());
+    }
+
+    /** The order form shows the chosen customer's code, name, address, branch and channel, and the fixed payment and send types. */
+    @Test
+    public void orderFormShowsTheCustomer() throws Exception {
+        CustomerItemBinding row = row(openCustomers(true), 1);
+        row.root.performClick();
+        VisitorScreens.waitFor(() -> screens.fragment() instanceof OrderFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        CustomerDetailBinding form = (CustomerDetailBinding) ((OrderFragment) screens.fragment()).binding;
+        Customer customer = row.mCustomer;
+        assertEquals(String.valueOf(customer.getAccountCode()), form.customerCodeText.getText().toString());
+        assertEquals(customer.getAccountName(), form.customerNameText.getText().toString());
+        assertEquals(customer.getCustomerAddresses().get(0).getAddress(), form.spinnerFirst.getAdapter().getItem(0));
+        assertEquals(customer.getCustomerBranches().get(0).getBranchName(), form.spinnerSecond.getAdapter().getItem(0));
+        assertEquals(customer.getCustomerChannels().get(0).getChannelName(), form.spinnerFifth.getAdapter().getItem(0));
+        assertEquals(2, form.spinnerThird.getAdapter().getCount());
+        assertEquals("نقدی", form.spinnerFourth.getAdapter().getItem(1));
     }
 
     /** A customer whose sales channels did not come with the sync opens no order; the list asks to update it. */
