@@ -19,6 +19,8 @@ import androidx.databinding.ViewDataBinding.IncludedLayouts;
  * Binding of fragment_order, the order screen: the customer's order options in six spinners, the
  * horizontal product list with its previous and next ripples, the create button and the loading
  * include. The screen wires the list, ripples and button itself; the binding keeps the view model.
+ * The order screen itself inflates the first commit's form, CustomerDetailBinding
+ * (fragment_customer_info); this one is left for the mapper's fragment_order case only.
  */
 public final class FilterPanelBindingImpl extends FilterPanelBinding {
     public static final IncludedLayouts sIncludes;

@@ -64,7 +64,7 @@ public class OrderEntryTest {
         assertEquals("ثبت سفارش", order.binding.titleLabel.getText().toString());
     }
 
-    /** The order form shows the chosen customer's code, name, address, branch and channel, and the fixed payment and send types. */
+    /** The order form shows the chosen customer's code, name, address, branch and channel, and the fixed payment and send types; its picks reach the view model. */
     @Test
     public void orderFormShowsTheCustomer() throws Exception {
         CustomerItemBinding row = row(openCustomers(true), 1);
@@ -80,6 +80,11 @@ public class OrderEntryTest {
         assertEquals(customer.getCustomerChannels().get(0).getChannelName(), form.spinnerFifth.getAdapter().getItem(0));
         assertEquals(2, form.spinnerThird.getAdapter().getCount());
         assertEquals("نقدی", form.spinnerFourth.getAdapter().getItem(1));
+        // The picks and the description go back to the screen's view model.
+        form.spinnerFourth.getOnItemSelectedListener().onItemSelected(form.spinnerFourth, null, 1, 1);
+        form.editText.setText("تحویل صبح");
+        assertEquals(1, form.presenter.selectedPaymentType);
+        assertEquals("تحویل صبح", form.presenter.description);
     }
 
     /** A customer whose sales channels did not come with the sync opens no order; the list asks to update it. */
