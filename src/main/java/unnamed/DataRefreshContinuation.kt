@@ -136,7 +136,11 @@ suspend fun refreshProductTypes(
 ) {
     val mediator = instance.productTypesMediator
     val source = withContext(instance.scope.dispatcher) {
-        instance.productTypeRepository.fetch("Inv/Definitions/ProductsType/ProductsType_List")
+        // Through the Api method that reads product types (the path requester reads shapes).
+        val client = instance.urlBuilder.client
+        val path = "Inv/Definitions/ProductsType/ProductsType_List"
+        val url = client.prefs.baseUrl?.let { UrlJoiner.join(it, path) } ?: path
+        liveDataOf { ProductListLoader5(client, url) { assistantApi.getTypes(it) }.invoke(this) }
     }
     mediator.removeSource(instance.productTypesSource)
     instance.productTypesSource = source

@@ -2,10 +2,13 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Binding of fragment_product: looks up the filter bar, the search bar and the product list.
+ * Binding of fragment_product: looks up the filter bar, the search bar and the product list, and
+ * shows the view model's state in the list as the quota screen's binding (ToolbarProductQuotaBinding)
+ * does.
  */
 public class ProductBindingImpl extends ProductBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -33,8 +36,16 @@ public class ProductBindingImpl extends ProductBinding {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
-            dirtyFlags = 0L;
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        // Bits 2 (a state change), 0x10 (a new view model) and 0x20 (a full invalidate).
+        if ((dirtyFlags & 0x32L) != 0L) {
+            MediatorLiveData stateLiveData = viewModel != null ? viewModel.state : null;
+            updateRegistration(1, stateLiveData);
+            ListBindingAdapters.bindState(productRecycler, stateLiveData != null ? (ResultState) stateLiveData.getValue() : null);
         }
     }
 
@@ -55,6 +66,12 @@ public class ProductBindingImpl extends ProductBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        if (localFieldId == 1 && fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 2L;
+            }
+            return true;
+        }
         return false;
     }
 }

@@ -154,8 +154,11 @@ public final class ProductViewModel2 extends Base implements SearchFilterClickHa
     public final StateHolder emptyState = updateState;
     public final StateHolder pagingState = fetchState;
     public final StateHolder busyState = detailState;
-    public final StateHolder firstFilterState = queryState;
-    public final StateHolder secondFilterState = loadState;
+    // The product screen's first and second filter buttons offer suppliers (ProductFilterConsumer 0)
+    // and a list whose chooser is lost; no load here gives either, so, like the third, nothing sets
+    // them (they are not the tags states).
+    public final MutableLiveData firstFilterState = new MutableLiveData();
+    public final MutableLiveData secondFilterState = new MutableLiveData();
     public final StateHolder fourthFilterState = sendState;
     public final StateHolder fifthFilterState = submitState;
     public final MutableLiveData thirdFilterState = new MutableLiveData();

@@ -21,8 +21,8 @@ class SearchProductHandler(fragment: Any?, kind: Int) : LostCallback("SearchProd
 /** ProductSortFragment's observers (RefreshWork's last case). */
 class SelectProductHandler(fragment: Any?, kind: Int) : LostCallback("SelectProductHandler", kind)
 
-/** ProductFragment's observers of its view model's states. */
-class ProductStateCallback(fragment: Any?, kind: Int) : LostCallback("ProductStateCallback", kind)
+/** ProductFragment's observers whose bodies are lost (ProductStateCallback's kinds 2-6). */
+class LostProductStateCallback(kind: Int) : LostCallback("ProductStateCallback", kind)
 
 /** CartDetailsFragment2's observers (RefreshWork 24). */
 class ObservingFragmentHandler(fragment: Any?, kind: Int) : LostCallback("ObservingFragmentHandler", kind)

@@ -1,0 +1,73 @@
+package unnamed;
+
+import kotlin.Pair;
+import kotlin.Unit;
+
+import com.ixnoren.model.assistant.ProductShapes;
+import com.ixnoren.model.assistant.ProductTypes;
+import com.ixnoren.model.visitor.Product;
+import com.ixnoren.visitor.views.product.ProductFragment;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * ProductFragment's observers of its view model's states, by kind. Kind 0 (productList) sets one
+ * row of the list, as the quota screen's observer of the same state (ProductQuotaCallback 0) does;
+ * kinds 7 (the product types) and 1 (the product shapes) fill the lists that the fourth and fifth
+ * filter buttons offer, as the cart product search's observers do (SearchCallbackAdapter 0 and 1).
+ * The bodies of kinds 2 to 6 are lost.
+ */
+public final class ProductStateCallback implements DbTask {
+    public final int kind;
+    public final ProductFragment fragment;
+    public final LostProductStateCallback lost;
+
+    public ProductStateCallback(ProductFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+        this.lost = new LostProductStateCallback(kind);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        ProductFragment fragment = this.fragment;
+        switch (this.kind) {
+            case 0: {
+                // A pair of (product, position): the product replaces the row at that position.
+                Pair pair = (Pair) value;
+                ProductAdapter adapter = fragment.adapter;
+                if (adapter != null && pair != null) {
+                    int position = ((Number) pair.getSecond()).intValue();
+                    adapter.products.set(position, (Product) pair.getFirst());
+                    adapter.notifyItemChanged(position);
+                }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                Object data = ((ResultState) value).data;
+                if (data != null) {
+                    for (int index = 0, size = ((Collection) data).size(); index < size; ++index) {
+                        ProductTypes type = (ProductTypes) ((List) data).get(index);
+                        fragment.pendingItems.add(new ToggleItem(type.getTypeName(), String.valueOf(type.getTypeId().intValue())));
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Object data = ((ResultState) value).data;
+                if (data != null) {
+                    for (int index = 0, size = ((Collection) data).size(); index < size; ++index) {
+                        ProductShapes shape = (ProductShapes) ((List) data).get(index);
+                        fragment.cachedItems.add(new ToggleItem(shape.getShapeName(), String.valueOf(shape.getShapeId().intValue())));
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            default:
+                lost.invoke(value);
+                return Unit.INSTANCE;
+        }
+    }
+}
