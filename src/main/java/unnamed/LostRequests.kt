@@ -36,18 +36,11 @@ class UserItemsLoader(vararg args: Any?) : LostRequest("UserItemsLoader", args)
 class DataListLoader5(vararg args: Any?) : LostRequest("DataListLoader5", args)
 /**
  * RemoteFetcher.fetchItems' request, whose one caller (DelayedRefresher3) asks the visitor's
- * product targets: the rows at the joined URL through VisitorApi.getTargetProduct, loading first.
+ * product targets: the rows at the joined URL through VisitorApi.getTargetProduct, by the first
+ * commit's list loader (loading first).
  */
-class GoodsListPager(private val client: AppRepository, private val url: String, completion: Any?) : SuspendFunction {
-    override suspend fun invoke(collector: ResultCollector) {
-        collector.emit(ResultState.loading<Any?>())
-        try {
-            collector.emit(ResultState.success(client.api.service.getTargetProduct(url).data.dataList))
-        } catch (ex: Exception) {
-            collector.emit(ResultState.error<Any?>(client.errorHandler.map(ex).message))
-        }
-    }
-}
+class GoodsListPager(client: AppRepository, url: String, completion: Any?) :
+    SuspendFunction by ProductListLoader5(client, url, { client.api.service.getTargetProduct(it) })
 class ProductBatchCoroutine(vararg args: Any?) : LostRequest("ProductBatchCoroutine", args)
 class LoadReportContinuation(vararg args: Any?) : LostRequest("LoadReportContinuation", args)
 class DistributionListCoroutine(vararg args: Any?) : LostRequest("DistributionListCoroutine", args)

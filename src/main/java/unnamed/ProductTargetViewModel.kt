@@ -3,8 +3,9 @@ package unnamed
 import androidx.lifecycle.LiveData
 
 /**
- * The visitor's emphasised product targets (DataFetchLambda variant 6, which no screen launches):
- * targets holds the request's state, LOADING then SUCCESS with the list or ERROR.
+ * The visitor's emphasised product targets (DataFetchLambda variant 6, which no screen launches;
+ * the home pager's product target page asks through GoodsListPager): targets holds the request's
+ * state, LOADING then SUCCESS with the list or ERROR.
  */
 class ProductTargetViewModel(
     @JvmField val targetApi: TargetApi,

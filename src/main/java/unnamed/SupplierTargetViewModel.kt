@@ -4,8 +4,9 @@ import androidx.lifecycle.LiveData
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * The visitor's emphasised supplier targets (DataFetchLambda variant 7, which no screen launches):
- * targets holds the request's state, LOADING then SUCCESS with the list or ERROR.
+ * The visitor's emphasised supplier targets (DataFetchLambda variant 7, which no screen launches;
+ * the home pager's supplier target page asks through this TargetApi, SupplierTargetLoad): targets
+ * holds the request's state, LOADING then SUCCESS with the list or ERROR.
  */
 class SupplierTargetViewModel(
     @JvmField val targetApi: TargetApi,

@@ -22,17 +22,9 @@ class ApiPathLoader(private val client: AppRepository, private val url: String, 
     }
 }
 class ProductSourceBlock(vararg args: Any?) : LostRequest("ProductSourceBlock", args)
-/** ValueFetcher's request: the visitor's sell orders at the joined URL (VisitorApi.getSellOrderList). */
-class ValueLoader(private val client: AppRepository, private val url: String) : SuspendFunction {
-    override suspend fun invoke(collector: ResultCollector) {
-        collector.emit(ResultState.loading<Any?>())
-        try {
-            collector.emit(ResultState.success(client.api.service.getSellOrderList(url).data.dataList))
-        } catch (ex: Exception) {
-            collector.emit(ResultState.error<Any?>(client.errorHandler.map(ex).message))
-        }
-    }
-}
+/** ValueFetcher's request: the visitor's sell orders at the joined URL (VisitorApi.getSellOrderList), through the first commit's list loader. */
+class ValueLoader(client: AppRepository, url: String) :
+    SuspendFunction by ProductListLoader5(client, url, { client.api.service.getSellOrderList(it) })
 class ApiFetchTask(vararg args: Any?) : LostRequest("ApiFetchTask", args)
 
 /** lifecycle's liveData builder running one loader, under the name ResultFetcher calls. */
