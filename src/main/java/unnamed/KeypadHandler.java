@@ -21,6 +21,11 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
 
+/**
+ * The online cart page's handlers: kind 1 takes the last location (checkLocationEnabled); kinds 0, 2,
+ * 3 and 4 are the page's observers (RefreshWork 24): the loading flag, a row's product, the customers
+ * for the copy list and a row's keypad sheet.
+ */
 public final class KeypadHandler implements DbTask {
     public final int kind;
 

@@ -511,7 +511,7 @@ public final class RefreshWork extends SuspendLambda implements Function2<Object
                     liveData1.observe(lifecycleOwner1, new ValueObserver(19,loadLambda1));
                     MutableLiveData liveData2 = p.getViewModel().Y;
                     LifecycleOwner lifecycleOwner2 = p.getViewLifecycleOwner();
-                    ObservingFragmentHandler handler =  new ObservingFragmentHandler(p, 4);
+                    KeypadHandler handler =  new KeypadHandler(p, 4);
                     liveData2.observe(lifecycleOwner2, new ValueObserver(19,handler));
                     MutableLiveData liveData3 = p.getViewModel().A;
                     LifecycleOwner lifecycleOwner3 = p.getViewLifecycleOwner();
@@ -535,7 +535,7 @@ public final class RefreshWork extends SuspendLambda implements Function2<Object
                     d0.observe(lifecycleOwner7, new ValueObserver(19, queryTask));
                     MutableLiveData liveData7 = p.getViewModel().b0;
                     LifecycleOwner lifecycleOwner8 = p.getViewLifecycleOwner();
-                    ObservingFragmentHandler handler1 =  new ObservingFragmentHandler(p, 0);
+                    KeypadHandler handler1 =  new KeypadHandler(p, 0);
                     liveData7.observe(lifecycleOwner8, new ValueObserver(19,handler1));
                     MutableLiveData liveData8 = p.getViewModel().Q;
                     LifecycleOwner lifecycleOwner9 = p.getViewLifecycleOwner();
@@ -543,12 +543,12 @@ public final class RefreshWork extends SuspendLambda implements Function2<Object
                     liveData8.observe(lifecycleOwner9, new ValueObserver(19, loadLambda8));
                     MutableLiveData liveData9 = p.getViewModel().U;
                     LifecycleOwner lifecycleOwner10 = p.getViewLifecycleOwner();
-                    ObservingFragmentHandler handler3 = new ObservingFragmentHandler(p, 2);
+                    KeypadHandler handler3 = new KeypadHandler(p, 2);
                     liveData9.observe(lifecycleOwner10, new ValueObserver(19, handler3));
                     // Observed with the activity as owner, so it outlives the lifecycle from s().
                     MutableLiveData liveData10 = p.getViewModel().l0;
                     FragmentActivity activity = p.requireActivity();
-                    ObservingFragmentHandler handler4 = new ObservingFragmentHandler(p, 3);
+                    KeypadHandler handler4 = new KeypadHandler(p, 3);
                     liveData10.observe(activity, new ValueObserver(19, handler4));
                     // The click listener is skipped when the binding or its view is null.
                     ListBindingBase2 binding = p.binding;

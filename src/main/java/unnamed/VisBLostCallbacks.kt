@@ -24,9 +24,6 @@ class SelectProductHandler(fragment: Any?, kind: Int) : LostCallback("SelectProd
 /** ProductFragment's observers whose bodies are lost (ProductStateCallback's kinds 2-6). */
 class LostProductStateCallback(kind: Int) : LostCallback("ProductStateCallback", kind)
 
-/** CartDetailsFragment2's observers (RefreshWork 24). */
-class ObservingFragmentHandler(fragment: Any?, kind: Int) : LostCallback("ObservingFragmentHandler", kind)
-
 /** CartDetailsFragment2's observer of its cart lines' state (RefreshWork 24): the lines fill its list. */
 class DbQueryTask(private val fragment: CartDetailsFragment2) : (Any?) -> kotlin.Unit {
     override fun invoke(value: Any?) {
