@@ -100,9 +100,6 @@ class SellOrderListTask(owner: Any?, completion: Continuation<*>?, label: Int) :
 class ViewModelBlock(owner: Any?, lines: Any?, completion: Continuation<*>?, label: Int) :
     LostTask("ViewModelBlock", label, arrayOf(owner, lines))
 
-/** The order detail load of the assistant's product search (label 1). */
-class OrderDetailTask(owner: Any?, completion: Continuation<*>?, label: Int) : LostTask("OrderDetailTask", label, arrayOf(owner))
-
 /** CallbackRouter's list reload (label 1). */
 class ReloadListTask(owner: Any?, completion: Continuation<*>?, label: Int) : LostTask("ReloadListTask", label, arrayOf(owner))
 

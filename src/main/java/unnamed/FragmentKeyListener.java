@@ -59,12 +59,13 @@ public final class FragmentKeyListener implements View.OnKeyListener {
                 if (keyEvent.getAction() == 1 && i == 4) {
                     ResultState resultState = (ResultState) onlineOrderDetailFragment.getViewModel().orderState.getValue();
                     List list = resultState != null ? (List) resultState.data : null;
-                    // With no order data loaded, back reloads the order detail on the io
-                    // dispatcher and consumes the key; with data present the key passes on.
+                    // With no order lines, back deletes the empty cart (TimedStartCoroutine's stage 1,
+                    // started on the main thread as OrderActionLambda starts its stages) and
+                    // consumes the key; with lines present the key passes on.
                     if (list == null || list.isEmpty()) {
                         StockFilterViewModel viewModel = onlineOrderDetailFragment.getViewModel();
                         viewModel.getClass();
-                        CoroutineLauncher.launch(ScopeUtils.viewModelScope(viewModel), viewModel.dispatchers.io, new OrderDetailTask(viewModel, null, 1), 2);
+                        CoroutineLauncher.launch(ScopeUtils.viewModelScope(viewModel), viewModel.dispatchers.mainDispatcher, new TimedStartCoroutine(viewModel, null, 1), 2);
                         return true;
                     }
                 }

@@ -168,7 +168,8 @@ public final class StockFilterViewModel extends Base implements SearchFilterClic
 		filtersEvent = new MutableLiveData();
 
 		barcodeState = new MediatorLiveData();
-		H = new MutableLiveData();
+		// The cart delete's mediator (stage 1), kept observed by the cart page (RefreshWork 24).
+		H = secondState;
 
 		orderState = new MediatorLiveData();
 		J = new MutableLiveData();

@@ -2,10 +2,13 @@ package com.ixnoren.visitor.views.online;
 
 import static com.ixnoren.visitor.VisitorScreens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.KeyEvent;
 
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -140,6 +143,22 @@ public class OnlineCartListFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, page.adapter.getItemCount());
         assertEquals(203, ((SellOrderDetail) page.adapter.items.get(0)).getProductId());
+    }
+
+    /** Back on the detail of a cart without lines deletes that cart on the stand-in and keeps the screen. */
+    @Test
+    public void backOnAnEmptyCartDeletesIt() throws Exception {
+        RecordStore store = RecordStore.load(Path.of("stubs/server/data.json"));
+        store.all("onlineSellOrderItems").removeAll(store.findAll("onlineSellOrderItems", "storeDocId", 9001));
+        OnlineOrderDetailFragment detail = openCartPage(open(store, 1002));
+        StockFilterViewModel viewModel = detail.getViewModel();
+        waitFor(() -> viewModel.orderListResult.getValue() != null && ((ResultState) viewModel.orderListResult.getValue()).status == ResourceStatus.SUCCESS);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(detail.requireView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)));
+        waitFor(() -> store.find("onlineSellOrders", "storeDocId", 9001) == null);
+        assertNull(store.find("onlineSellOrders", "storeDocId", 9001));
+        waitFor(() -> viewModel.countResult.getValue() != null && ((ResultState) viewModel.countResult.getValue()).status == ResourceStatus.SUCCESS);
+        assertEquals(ResourceStatus.SUCCESS, ((ResultState) viewModel.countResult.getValue()).status);
     }
 
     /** Stores the products (JSON) in the app's database, as a product sync would. */
