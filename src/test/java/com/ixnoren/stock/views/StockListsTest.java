@@ -12,37 +12,28 @@ import android.view.ViewGroup;
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
-import com.ixnoren.local.ArchAppDatabase;
-import com.ixnoren.model.visitor.Product;
 import com.ixnoren.stock.views.barcodeRegister.BarcodeRegisterFragment;
 import com.ixnoren.stock.views.batchList.BatchListFragment;
 import com.ixnoren.stock.views.stockProduct.StockProductFragment;
 import com.ixnoren.stock.views.stockStatistics.StockStatisticsFragment;
+import com.ixnoren.superapp.LocalProducts;
 import com.ixnoren.superapp.MainActivity;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
 
 import java.nio.file.Path;
-import java.util.Arrays;
-import java.util.List;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.DefaultContextExtKt;
-import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import stubserver.RecordStore;
 import stubserver.ServerMain;
 import unnamed.BatchListAdapter;
-import unnamed.ProductDaoImpl;
 
 /** The stock lists (invoices, statistics, batches, products), a batch row's barcode register and the batch scanner, each opened as stock1 against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -120,12 +111,9 @@ public class StockListsTest {
     public void productListShowsTheLocalProductsInStockThenAll() throws Exception {
         MainActivity activity = StockScreens.start(server);
         // The local product table as a products sync left it: one product in stock, one not.
-        Gson gson = new Gson();
-        List<Product> products = Arrays.asList(
-                gson.fromJson("{productId:201,productName:'آموکسی سیلین',productCode:400201,stock:10}", Product.class),
-                gson.fromJson("{productId:202,productName:'سفالکسین',productCode:400202,stock:0}", Product.class));
-        ArchAppDatabase db = KoinJavaComponent.get(ArchAppDatabase.class);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> ((ProductDaoImpl) db.getProductDao()).insertProducts(products, next));
+        LocalProducts.store(
+                "{productId:201,productName:'آموکسی سیلین',productCode:400201,stock:10}",
+                "{productId:202,productName:'سفالکسین',productCode:400202,stock:0}");
         StockScreens.navigate(activity, R.id.stockProductFragment);
         shadowOf(Looper.getMainLooper()).idle();
         StockProductFragment screen = (StockProductFragment) StockScreens.navHost(activity).getChildFragmentManager().getPrimaryNavigationFragment();

@@ -18,10 +18,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.ixnoren.local.ArchAppDatabase;
 import com.ixnoren.model.visitor.SellOrder;
-import com.ixnoren.model.visitor.Product;
 import com.ixnoren.model.visitor.SellOrderDetail;
 import com.ixnoren.visitor.views.allCarts.AllCartsFragment;
 
+import com.ixnoren.superapp.LocalProducts;
 import com.ixnoren.superapp.MainActivity;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
@@ -45,7 +45,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.RecordStore;
-import unnamed.ProductDaoImpl;
 import unnamed.SellOrderAdapter;
 import unnamed.SellOrderHolder;
 
@@ -129,8 +128,7 @@ public class AllCartsFragmentTest {
         Gson gson = new Gson();
         SellOrder order = gson.fromJson("{sellOrderId:'c-1',customerId:1001,enteredDate:14050910,isApproved:true}", SellOrder.class);
         List<SellOrderDetail> lines = Arrays.asList(gson.fromJson("{sellOrderDetailId:1,productId:201,qty:20,sellUprc:45000}", SellOrderDetail.class));
-        List<Product> products = Arrays.asList(gson.fromJson("{productId:201,productName:'آموکسی سیلین ۵۰۰ کپسول',productCode:400201}", Product.class));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> ((ProductDaoImpl) db.getProductDao()).insertProducts(products, next));
+        LocalProducts.store("{productId:201,productName:'آموکسی سیلین ۵۰۰ کپسول',productCode:400201}");
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> db.getSellOrderDao().insertSellOrder(order, lines, next));
         NavHostFragment host = screens.host();
         host.getNavController().navigate(R.id.more_to_all_carts);

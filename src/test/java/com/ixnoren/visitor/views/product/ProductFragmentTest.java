@@ -9,9 +9,7 @@ import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.gson.Gson;
-import com.ixnoren.local.ArchAppDatabase;
-import com.ixnoren.model.visitor.Product;
+import com.ixnoren.superapp.LocalProducts;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
 import com.ixnoren.visitor.VisitorScreens;
@@ -21,18 +19,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import unnamed.AppSession;
-import unnamed.ProductDaoImpl;
 import unnamed.ProductItemBinding;
 import unnamed.ProductViewHolder;
 
@@ -57,13 +50,10 @@ public class ProductFragmentTest {
         screens = new VisitorScreens("11");
         screens.open(R.id.visitorMainFragment);
         // The local product table as a products sync left it: two products in stock, one not.
-        Gson gson = new Gson();
-        List<Product> products = Arrays.asList(
-                gson.fromJson("{productId:201,productName:'آموکسی سیلین',productCode:400201,stock:10}", Product.class),
-                gson.fromJson("{productId:202,productName:'سفالکسین',productCode:400202,stock:0}", Product.class),
-                gson.fromJson("{productId:203,productName:'آزیترومایسین',productCode:400150,stock:5}", Product.class));
-        ArchAppDatabase db = KoinJavaComponent.get(ArchAppDatabase.class);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> ((ProductDaoImpl) db.getProductDao()).insertProducts(products, next));
+        LocalProducts.store(
+                "{productId:201,productName:'آموکسی سیلین',productCode:400201,stock:10}",
+                "{productId:202,productName:'سفالکسین',productCode:400202,stock:0}",
+                "{productId:203,productName:'آزیترومایسین',productCode:400150,stock:5}");
         VisitorMainFragment main = (VisitorMainFragment) screens.fragment();
         ((BottomNavigationView) main.requireView().findViewById(R.id.visitor_tabs)).setSelectedItemId(R.id.tab_products);
         shadowOf(Looper.getMainLooper()).idle();

@@ -8,31 +8,21 @@ import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
-import com.ixnoren.local.ArchAppDatabase;
-import com.ixnoren.model.visitor.Product;
+import com.ixnoren.superapp.LocalProducts;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
 import com.ixnoren.visitor.VisitorScreens;
 import com.ixnoren.visitor.views.more.MoreFragment;
 
-import java.util.Arrays;
-import java.util.List;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import unnamed.AppSession;
 import unnamed.ItemMoreBinding;
 import unnamed.MoreItemViewHolder2;
-import unnamed.ProductDaoImpl;
 import unnamed.ProductItemBinding;
 import unnamed.ProductViewHolder;
 
@@ -56,13 +46,10 @@ public class ProductQuotaListFragmentTest {
         screens = new VisitorScreens("11");
         screens.open(R.id.moreFragment);
         // The local product table as a products sync left it.
-        Gson gson = new Gson();
-        List<Product> products = Arrays.asList(
-                gson.fromJson("{productId:201,productName:'آموکسی سیلین',productCode:400201,quota:5}", Product.class),
-                gson.fromJson("{productId:202,productName:'سفالکسین',productCode:400202,quota:0}", Product.class),
-                gson.fromJson("{productId:203,productName:'آزیترومایسین',productCode:400150,quota:12}", Product.class));
-        ArchAppDatabase db = KoinJavaComponent.get(ArchAppDatabase.class);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> ((ProductDaoImpl) db.getProductDao()).insertProducts(products, next));
+        LocalProducts.store(
+                "{productId:201,productName:'آموکسی سیلین',productCode:400201,quota:5}",
+                "{productId:202,productName:'سفالکسین',productCode:400202,quota:0}",
+                "{productId:203,productName:'آزیترومایسین',productCode:400150,quota:12}");
         RecyclerView menu = ((MoreFragment) screens.fragment()).binding.recyclerView;
         ItemMoreBinding quotaItem = ((MoreItemViewHolder2) menu.findViewHolderForAdapterPosition(4)).binding;
         assertEquals("سهمیه‌بندی", quotaItem.titleView.getText().toString());
