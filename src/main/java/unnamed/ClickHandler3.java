@@ -87,7 +87,8 @@ public final class ClickHandler3 implements View.OnClickListener {
                 SaleDetailFormBinding saleDetailFormBinding = createDocumentFragment.binding;
                 AppCompatTextView titleView = saleDetailFormBinding != null ? saleDetailFormBinding.titleView : null;
                 Objects.requireNonNull(titleView);
-                BindingAdapters3.hideKeyboard(activity, titleView);
+                // The form's due-date field: a date picker writes the picked day into it.
+                ViewHelpers.showDatePicker(activity, titleView);
                 return;
             case 6:
                 throw new UnsupportedOperationException("copy of material's DropdownMenuEndIconDelegate click (show or hide the dropdown)'s inside; the library's runs");

@@ -3,6 +3,10 @@ package com.ixnoren.collector.views.createDocument;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DatePickerDialog;
+import android.os.Looper;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -19,8 +23,10 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.ChequeDocumentBinding;
+import unnamed.DateUtils;
 import unnamed.CollectorInvoiceItemBinding;
 import unnamed.InvoiceBindingImpl;
 
@@ -40,6 +46,10 @@ public class CreateDocumentFragmentTest {
     public void submittedDocumentIsStoredAndClearsTheCheckedInvoice() throws Exception {
         ChequeDocumentBinding form = openFormForFirstCustomersCheckedInvoice();
         form.thirdEdit.setText("600000");
+        form.titleView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue("the banks are not listed", screens.shows("بانک ملت"));
         form.thirdSpinner.getOnItemSelectedListener().onItemSelected(form.thirdSpinner, null, 1, 1);
         int stored = screens.store.findAll("chqDocuments", "customerId", 1001).size();
@@ -47,6 +57,7 @@ public class CreateDocumentFragmentTest {
         assertTrue("the document is not stored", ColdisScreens.waitFor(() -> screens.store.findAll("chqDocuments", "customerId", 1001).size() == stored + 1));
         assertEquals(440000, screens.store.find("invoices", "sellDocId", 7102).get("remAmount").getAsLong());
         assertEquals("the picked bank is not stored", "2", String.valueOf(screens.store.findAll("chqDocuments", "customerId", 1001).get(stored).get("bankId")));
+        assertEquals("the picked due date is not stored", DateUtils.todayNumber(), screens.store.findAll("chqDocuments", "customerId", 1001).get(stored).get("dueDate").getAsInt());
     }
 
     /** The form's bank picker lists the stand-in's banks, and the picked (first) bank's branches follow. */
