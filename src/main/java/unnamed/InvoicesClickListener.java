@@ -159,12 +159,13 @@ public final class InvoicesClickListener implements View.OnClickListener {
                     AppCompatTextView textView = null;
                     RespiteInvoicesBindingBase invoicesBinding = this.fragment.binding;
                     if (invoicesBinding != null) {
-                        RespiteInvoicesBindingBase header = invoicesBinding;
+                        VisitorInvoiceFilterBinding header = (VisitorInvoiceFilterBinding) invoicesBinding.filterExpandBinding;
                         if (header != null) {
-                            textView = header.headerText;
+                            textView = header.fromDate;
                         }
                     }
-                    BindingAdapters3.hideKeyboard(requireActivity, textView);
+                    // The advanced filter's from-date field: a date picker writes the picked day into it.
+                    ViewHelpers.showDatePicker(requireActivity, textView);
                     return;
                 }
                 case 2: {
@@ -172,12 +173,12 @@ public final class InvoicesClickListener implements View.OnClickListener {
                     AppCompatTextView textView2 = null;
                     RespiteInvoicesBindingBase invoicesBinding2 = this.fragment.binding;
                     if (invoicesBinding2 != null) {
-                        RespiteInvoicesBindingBase header2 = invoicesBinding2;
+                        VisitorInvoiceFilterBinding header2 = (VisitorInvoiceFilterBinding) invoicesBinding2.filterExpandBinding;
                         if (header2 != null) {
-                            textView2 = header2.txtTitle;
+                            textView2 = header2.toDate;
                         }
                     }
-                    BindingAdapters3.hideKeyboard(requireActivity2, textView2);
+                    ViewHelpers.showDatePicker(requireActivity2, textView2);
                     return;
                 }
                 case 3: {

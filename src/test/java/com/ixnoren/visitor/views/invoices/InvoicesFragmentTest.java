@@ -3,8 +3,10 @@ package com.ixnoren.visitor.views.invoices;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -26,6 +28,7 @@ import java.nio.file.Path;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -209,6 +212,37 @@ public class InvoicesFragmentTest {
         InvoiceListAdapter adapter = waitForRows(list, 1);
         assertEquals(1, adapter.items.size());
         assertEquals(7104, ((SellDoc) adapter.items.get(0)).getSellDocId());
+    }
+
+    /**
+     * The advanced filter's date fields open a date picker on today; the picked days fill the
+     * fields and its search lists the open invoices entered between them.
+     */
+    @Test
+    public void advancedFilterSearchesBetweenThePickedDates() throws Exception {
+        RecordStore store = RecordStore.load(Path.of("stubs/server/data.json"));
+        store.find("invoices", "sellDocId", 7102).addProperty("enteredDate", DateUtils.dueDate(-2));
+        store.find("invoices", "sellDocId", 7103).addProperty("enteredDate", DateUtils.todayNumber());
+        RecyclerView list = openAdvancedFilter(store);
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DAY_OF_MONTH, -1);
+        // From yesterday (picked), to today (as the picker opens).
+        for (View field : new View[] {fragment.binding.filterExpandBinding.thirdAction, fragment.binding.filterExpandBinding.fourthAction}) {
+            field.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+            if (field == fragment.binding.filterExpandBinding.thirdAction) {
+                picker.updateDate(yesterday.get(Calendar.YEAR), yesterday.get(Calendar.MONTH), yesterday.get(Calendar.DAY_OF_MONTH));
+            }
+            picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(DateUtils.formatDueDate(-1), ((TextView) fragment.binding.filterExpandBinding.thirdAction).getText().toString());
+        assertEquals(DateUtils.today(), ((TextView) fragment.binding.filterExpandBinding.fourthAction).getText().toString());
+        search();
+        InvoiceListAdapter adapter = waitForRows(list, 1);
+        assertEquals(1, adapter.items.size());
+        assertEquals(7103, ((SellDoc) adapter.items.get(0)).getSellDocId());
     }
 
     /**
