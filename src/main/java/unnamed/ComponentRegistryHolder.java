@@ -1137,7 +1137,7 @@ public abstract class ComponentRegistryHolder {
         registry2.indexPrimaryType(new FactoryInstanceFactory(chequeUrlResolver));
         BeanDefinition resultPrefs = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.create(ResultPrefs.class), null, new CoreDefinitionFactory(38), Kind.Factory, CollectionsKt.emptyList());
         registry2.indexPrimaryType(new FactoryInstanceFactory(resultPrefs));
-        Class[] heldOnly = {PrefsStore.class, NetworkMonitor.class, CacheStore.class, NoteRepository.class, ItemCache.class, ResultCache.class, RemoteSource.class, AuxiliaryFetcher.class, ProductDataSource.class, ConfigStore.class, ItemStore.class, FileStore.class, BannerLoader.class, Cache.class, InfoRepository.class, FilterRepository.class, DateRepository.class, SettingsSync.class};
+        Class[] heldOnly = {PrefsStore.class, NetworkMonitor.class, CacheStore.class, NoteRepository.class, ItemCache.class, ResultCache.class, RemoteSource.class, AuxiliaryFetcher.class, ProductDataSource.class, ConfigStore.class, ItemStore.class, FileStore.class, BannerLoader.class, Cache.class, InfoRepository.class, FilterRepository.class, SettingsSync.class};
         for (int i = 0; i < heldOnly.length; i++) {
             BeanDefinition held = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.create(heldOnly[i]), null, new CoreDefinitionFactory(40 + i), Kind.Factory, CollectionsKt.emptyList());
             registry2.indexPrimaryType(new FactoryInstanceFactory(held));

@@ -22,10 +22,10 @@ import okhttp3.OkHttpClient;
  * PageLoader takes), 11-15 the dependencies the view models only hold (ConsultantInfoLoader, CartCache,
  * CategoryLoader, FilterStore, SearchHistoryRepository), 16 CacheProvider (ProductViewModel2's), 17 the OkHttpClient
  * Retrofit is built on (ServiceProviderFactory 16), which adds the session headers to every call,
- * 18 the CreateChqDocument the collector's cheque screens fill in turn (one, shared), 40-56 more dependencies
+ * 18 the CreateChqDocument the collector's cheque screens fill in turn (one, shared), 40-55 more dependencies
  * the view models only hold (PrefsStore, NetworkMonitor, CacheStore, NoteRepository, ItemCache, ResultCache,
  * RemoteSource, AuxiliaryFetcher, ProductDataSource, ConfigStore, ItemStore, FileStore, BannerLoader, Cache,
- * InfoRepository, FilterRepository, DateRepository), 34 Logger (VisitorInvoiceViewModel holds one), 35 the ProductLookup StockFilterViewModel holds
+ * InfoRepository, FilterRepository), 34 Logger (VisitorInvoiceViewModel holds one), 35 the ProductLookup StockFilterViewModel holds
  * as cache and never asks (what its find did is lost, so it fails loudly), 36 BaseFragmentHelper (the consultant
  * main screen's view model, ModuleHolder's), 37 ChequeUrlResolver (CreateChqViewModel's), 38 ResultPrefs (ModelHost's). Each constructor
  * argument is looked up in the scope by its own class, except AppRepository's five that nothing
@@ -178,7 +178,6 @@ public final class CoreDefinitionFactory implements Function2 {
             case 13: return new Cache();
             case 14: return new InfoRepository();
             case 15: return new FilterRepository();
-            case 16: return new DateRepository();
             default: return new SettingsSync();
         }
     }

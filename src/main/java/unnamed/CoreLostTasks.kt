@@ -93,8 +93,17 @@ class ImageLoadLambda private constructor(label: Int, args: Array<out Any?>) : L
         this(variant, arrayOf(owner, product, position))
 }
 
-/** SellOrderListViewModel's list loads (labels 0 to 3). */
-class SellOrderListTask(owner: Any?, completion: Continuation<*>?, label: Int) : LostTask("SellOrderListTask", label, arrayOf(owner))
+/**
+ * SellOrderListViewModel's list loads (labels 0 to 3): SectionLoadTask is their body; the filter
+ * panel's channels (2) and customers (3) load, while what labels 0 and 1 load is lost.
+ */
+class SellOrderListTask(private val owner: Any?, completion: Continuation<*>?, private val label: Int) : LostTask("SellOrderListTask", label, arrayOf(owner)) {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        if (owner !is SellOrderListViewModel || label < 2) return super.invoke(scope)
+        SectionLoadTask(owner, label).run()
+        return kotlin.Unit
+    }
+}
 
 /** The sell order screen's check of the lines with a pay term over 30 days (label 29). */
 class ViewModelBlock(owner: Any?, lines: Any?, completion: Continuation<*>?, label: Int) :

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.MediatorLiveData;
 import kotlinx.coroutines.Job;
@@ -14,7 +15,7 @@ public final class SellOrderListViewModel extends Base implements SearchFilterCl
     public final ValueFetcher repository;
     public final FilterRepository filterRepository;
     public final ReportRepository reportRepository;
-    public final DateRepository dateRepository;
+    public final DataFetcher dateRepository;
     public final ListApi exportRepository;
     public final CoroutineScope2 userSession;
     public final DispatcherProvider dispatchers;
@@ -25,10 +26,10 @@ public final class SellOrderListViewModel extends Base implements SearchFilterCl
     public final MediatorLiveData errorState;
     public MutableLiveData errorEvent;
     public final MediatorLiveData filterState;
-    public MutableLiveData filterEvent;
+    public LiveData filterEvent;
     public String fromDate;
     public final MediatorLiveData toDate;
-    public MutableLiveData searchEvent;
+    public LiveData searchEvent;
     public String searchText;
     public final MutableLiveData filterChannel;
     public final MutableLiveData resultChannel;
@@ -39,7 +40,7 @@ public final class SellOrderListViewModel extends Base implements SearchFilterCl
     public final MediatorLiveData expandedState;
     public String filterIds = "";
 
-    public SellOrderListViewModel(ValueFetcher repository, FilterRepository filterRepository, ReportRepository reportRepository, DateRepository dateRepository, ListApi exportRepository, CoroutineScope2 userSession, DispatcherProvider dispatchers) {
+    public SellOrderListViewModel(ValueFetcher repository, FilterRepository filterRepository, ReportRepository reportRepository, DataFetcher dateRepository, ListApi exportRepository, CoroutineScope2 userSession, DispatcherProvider dispatchers) {
         this.repository = repository;
         this.filterRepository = filterRepository;
         this.reportRepository = reportRepository;

@@ -58,7 +58,7 @@ public final class ServiceFactory4 implements Function2 {
                 ParametersHolder it = (ParametersHolder) parametersObject;
                 // This branch needs no runtime parameters. Every constructor argument comes from
                 // the container, in the order the constructor declares them.
-                return new SellOrderListViewModel((ValueFetcher) container.get(KotlinTypes.classOf(ValueFetcher.class), null, null), (FilterRepository) container.get(KotlinTypes.classOf(FilterRepository.class), null, null), (ReportRepository) container.get(KotlinTypes.classOf(ReportRepository.class), null, null), (DateRepository) container.get(KotlinTypes.classOf(DateRepository.class), null, null), (ListApi) container.get(KotlinTypes.classOf(ListApi.class), null, null), (CoroutineScope2) container.get(KotlinTypes.classOf(CoroutineScope2.class), null, null), (DispatcherProvider) container.get(KotlinTypes.classOf(DispatcherProvider.class), null, null));
+                return new SellOrderListViewModel((ValueFetcher) container.get(KotlinTypes.classOf(ValueFetcher.class), null, null), (FilterRepository) container.get(KotlinTypes.classOf(FilterRepository.class), null, null), (ReportRepository) container.get(KotlinTypes.classOf(ReportRepository.class), null, null), (DataFetcher) container.get(KotlinTypes.classOf(DataFetcher.class), null, null), (ListApi) container.get(KotlinTypes.classOf(ListApi.class), null, null), (CoroutineScope2) container.get(KotlinTypes.classOf(CoroutineScope2.class), null, null), (DispatcherProvider) container.get(KotlinTypes.classOf(DispatcherProvider.class), null, null));
             }
             case 1: {
                 Scope container = (Scope) scopeObject;

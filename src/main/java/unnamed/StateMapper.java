@@ -18,23 +18,23 @@ public final class StateMapper implements DbTask {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         String str = "";
         switch (this.kind) {
             case 0:
                 ResultState it = (ResultState) obj;
                 SellOrderListViewModel sellOrderListViewModel = this.viewModel;
-                sellOrderListViewModel.errorState.k(it);
+                sellOrderListViewModel.errorState.setValue(it);
                 // Ordinal 1 is taken as the error status: its message, or the empty string when it
-                // is null, goes to errorMessages.
+                // is null, goes to the screen's error messages (firstData).
                 int ordinal = it.status.ordinal();
                 if (ordinal == 1) {
                     String str2 = it.message;
                     if (str2 != null) {
                         str = str2;
                     }
-                    sellOrderListViewModel.errorMessages.k(new ErrorMessage(str));
+                    sellOrderListViewModel.firstData.setValue(new ErrorMessage(str));
                 } else if (ordinal != 0 && ordinal != 2) {
                     // An unknown status returns null in place of Unit.
                     Logger.unexpectedBranch();
@@ -66,7 +66,7 @@ public final class StateMapper implements DbTask {
                     if (str3 != null) {
                         str = str3;
                     }
-                    sellOrderListViewModel2.errorMessages.k(new ErrorMessage(str));
+                    sellOrderListViewModel2.firstData.setValue(new ErrorMessage(str));
                     resultChannel.setValue(Boolean.FALSE);
                     filterChannel.setValue(Boolean.FALSE);
                 }
@@ -74,14 +74,14 @@ public final class StateMapper implements DbTask {
             case 2:
                 ResultState it3 = (ResultState) obj;
                 SellOrderListViewModel sellOrderListViewModel3 = this.viewModel;
-                sellOrderListViewModel3.loadingState.k(it3);
+                sellOrderListViewModel3.loadingState.setValue(it3);
                 int ordinal3 = it3.status.ordinal();
                 if (ordinal3 == 1) {
                     String str4 = it3.message;
                     if (str4 != null) {
                         str = str4;
                     }
-                    sellOrderListViewModel3.errorMessages.k(new ErrorMessage(str));
+                    sellOrderListViewModel3.firstData.setValue(new ErrorMessage(str));
                 } else if (ordinal3 != 0 && ordinal3 != 2) {
                     Logger.unexpectedBranch();
                     unit = null;
@@ -90,14 +90,14 @@ public final class StateMapper implements DbTask {
             case 3:
                 ResultState it4 = (ResultState) obj;
                 SellOrderListViewModel sellOrderListViewModel4 = this.viewModel;
-                sellOrderListViewModel4.toDate.k(it4);
+                sellOrderListViewModel4.toDate.setValue(it4);
                 int ordinal4 = it4.status.ordinal();
                 if (ordinal4 == 1) {
                     String str5 = it4.message;
                     if (str5 != null) {
                         str = str5;
                     }
-                    sellOrderListViewModel4.errorMessages.k(new ErrorMessage(str));
+                    sellOrderListViewModel4.firstData.setValue(new ErrorMessage(str));
                 } else if (ordinal4 != 0 && ordinal4 != 2) {
                     Logger.unexpectedBranch();
                     unit = null;
@@ -126,7 +126,7 @@ public final class StateMapper implements DbTask {
                     if (str6 != null) {
                         str = str6;
                     }
-                    sellOrderListViewModel5.errorMessages.k(new ErrorMessage(str));
+                    sellOrderListViewModel5.firstData.setValue(new ErrorMessage(str));
                     resultChannel2.setValue(Boolean.FALSE);
                 }
                 return unit;

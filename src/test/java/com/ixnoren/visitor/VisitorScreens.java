@@ -11,14 +11,24 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.ixnoren.local.ArchAppDatabase;
+import com.ixnoren.model.visitor.Customer;
 import com.ixnoren.superapp.MainActivity;
 import com.ixnoren.superapp.R;
 
 import java.nio.file.Path;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.koin.core.context.DefaultContextExtKt;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -88,6 +98,21 @@ public final class VisitorScreens {
     public VisitorScreens go(int destination, Bundle args) {
         nav.navigate(destination, args);
         shadowOf(Looper.getMainLooper()).idle();
+        return this;
+    }
+
+    /** Stores the stand-in's customers and sales channels in the local tables, as the sync does (after open). */
+    public VisitorScreens storeCustomersAndChannels() throws Exception {
+        ArchAppDatabase db = KoinJavaComponent.get(ArchAppDatabase.class);
+        List<Customer> customers = new ArrayList<>();
+        for (JsonElement customer : store.all("customers")) {
+            customers.add(new Gson().fromJson(customer, Customer.class));
+        }
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> db.getCustomerDao().saveCustomers(customers, null, next));
+        for (JsonObject channel : store.all("channels")) {
+            db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO Channel (channelId, channelCode, channelName) VALUES (?, ?, ?)",
+                    new Object[] {channel.get("channelId").getAsInt(), channel.get("channelCode").getAsInt(), channel.get("channelName").getAsString()});
+        }
         return this;
     }
 

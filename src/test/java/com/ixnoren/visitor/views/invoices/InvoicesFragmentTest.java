@@ -11,12 +11,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.ixnoren.local.ArchAppDatabase;
 import com.ixnoren.model.collector.CreateChqDocument;
-import com.ixnoren.model.visitor.Customer;
 import com.ixnoren.model.visitor.SellDoc;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
@@ -30,8 +26,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Test;
@@ -39,7 +33,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.koin.java.KoinJavaComponent;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -216,17 +209,7 @@ public class InvoicesFragmentTest {
      * opens the invoices screen and its advanced filter (the third chip); returns the invoice list.
      */
     private RecyclerView openAdvancedFilter(RecordStore store) throws Exception {
-        screens = new VisitorScreens(store, "11").open();
-        ArchAppDatabase db = KoinJavaComponent.get(ArchAppDatabase.class);
-        List<Customer> customers = new ArrayList<>();
-        for (JsonElement customer : store.all("customers")) {
-            customers.add(new Gson().fromJson(customer, Customer.class));
-        }
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> db.getCustomerDao().saveCustomers(customers, null, next));
-        for (JsonObject channel : store.all("channels")) {
-            db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO Channel (channelId, channelCode, channelName) VALUES (?, ?, ?)",
-                    new Object[] {channel.get("channelId").getAsInt(), channel.get("channelCode").getAsInt(), channel.get("channelName").getAsString()});
-        }
+        screens = new VisitorScreens(store, "11").open().storeCustomersAndChannels();
         RecyclerView list = showInvoices(screens);
         waitForRows(list, 3);
         fragment.binding.filterBinding.recycler.getChildAt(2).performClick();

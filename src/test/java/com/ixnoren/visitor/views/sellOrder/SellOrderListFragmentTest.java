@@ -2,11 +2,13 @@ package com.ixnoren.visitor.views.sellOrder;
 
 import static com.ixnoren.visitor.VisitorScreens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,12 +24,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.DateUtils;
 import unnamed.ItemSellOrderListBinding;
 import unnamed.SellOrderAdapter;
 import unnamed.SellOrderDetailAdapter;
 import unnamed.SellOrderListHolder;
+import unnamed.ToggleItem;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
@@ -87,9 +91,35 @@ public class SellOrderListFragmentTest {
         assertEquals("b1f0c2d4-0099", ((SellOrderList) adapter.orders.get(0)).getSellOrderId());
     }
 
+    /**
+     * The advanced search chip opens the filter panel, whose channel picker offers the local sales
+     * channels and whose customer picker the local customers (SellOrderListTask 2 and 3).
+     */
+    @Test
+    public void filterPanelPickersOfferTheLocalChannelsAndCustomers() throws Exception {
+        screens = new VisitorScreens("11");
+        screens.open().storeCustomersAndChannels();
+        SellOrderListFragment list = openFromReports();
+        waitFor(() -> list.orders.size() == screens.store.all("channels").size()
+                && list.orderList.size() == screens.store.all("customers").size());
+        assertEquals("بیمارستان", ((ToggleItem) list.orders.get(1)).name);
+        java.util.Set<String> names = new java.util.HashSet<>();
+        for (Object customer : list.orderList) {
+            names.add(((ToggleItem) customer).name);
+        }
+        assertTrue(names.contains(screens.store.all("customers").get(0).get("accountName").getAsString()));
+        RecyclerView chips = list.binding.filterBinding.filterList;
+        waitFor(() -> chips.findViewHolderForAdapterPosition(2) != null);
+        chips.findViewHolderForAdapterPosition(2).itemView.performClick();
+        list.binding.expandBinding.firstButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("داروخانه", picker.getListView().getAdapter().getItem(0).toString());
+    }
+
     /** MainActivity past the splash, the reports screen, then its sell orders card. */
     private SellOrderListFragment openFromReports() throws Exception {
-        NavController nav = screens.open().nav;
+        NavController nav = (screens.nav == null ? screens.open() : screens).nav;
         waitFor(() -> nav.getCurrentDestination().getId() != R.id.splashFragment);
         screens.go(R.id.more_to_reports, null);
         RecyclerView cards = screens.fragment().requireView().findViewById(R.id.recyclerView);
