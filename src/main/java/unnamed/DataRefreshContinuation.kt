@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.LiveData
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.ProductViewModel2 as ProductCatalogViewModel
 
@@ -16,7 +17,9 @@ class DataRefreshContinuation(
     private val label: Int,
 ) : suspend (CoroutineScope) -> kotlin.Unit {
 
-    override suspend fun invoke(scope: CoroutineScope) {
+    // The launches run it on the background dispatcher; each refresh's load switches there
+    // itself, while its mediator changes sources on the main thread (its screen observes it).
+    override suspend fun invoke(scope: CoroutineScope) = withContext(Dispatchers.Main) {
         when (label) {
             1 -> refreshProductData(instance)
             3 -> refreshFetchedData(instance)

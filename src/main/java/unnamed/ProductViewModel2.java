@@ -169,7 +169,8 @@ public final class ProductViewModel2 extends Base implements SearchFilterClickHa
     public final MutableLiveData listUpdate = new MutableLiveData();
     public final MutableLiveData messageEvent = new MutableLiveData();
     public final MutableLiveData galleryEvent = new MutableLiveData();
-    public final MutableLiveData loading = new MutableLiveData();
+    // The refresh flag ProductStateMapper 9 clears is the one the screens observe as listUpdate.
+    public final MutableLiveData loading = listUpdate;
     public ArrayList selectedTagIds = new ArrayList();
     public ArrayList selectedChannelIds = new ArrayList();
     public final Pager productPager = new Pager();

@@ -14,7 +14,7 @@ import com.ixnoren.superapp.R;
 /**
  * Binding of the product quota screen's toolbar (toolbar_product_quota_list), included in the
  * screen's binding: its title, back and refresh views, and the screen's view model, which the
- * screen's binding hands down.
+ * screen's binding hands down; its refresh view reloads the products from the server.
  */
 public final class ToolbarProductQuotaListBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -42,6 +42,14 @@ public final class ToolbarProductQuotaListBinding extends ViewDataBinding {
         this.mDirtyFlags = -1L;
         toolbar.setTag(null);
         this.refreshRipple.setTag(null);
+        // The refresh raises the loading flag and reloads the server's products (and after them
+        // the branch quotas and the list); ProductStateMapper 9 lowers the flag.
+        this.refreshRipple.setOnClickListener(v -> {
+            if (viewModel != null) {
+                viewModel.loading.setValue(Boolean.TRUE);
+                viewModel.refreshOrders();
+            }
+        });
         setRootTag(view);
         invalidateAll();
     }

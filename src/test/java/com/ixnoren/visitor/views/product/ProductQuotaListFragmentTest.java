@@ -50,18 +50,43 @@ public class ProductQuotaListFragmentTest {
                 "{productId:201,productName:'آموکسی سیلین',productCode:400201,quota:5}",
                 "{productId:202,productName:'سفالکسین',productCode:400202,quota:0}",
                 "{productId:203,productName:'آزیترومایسین',productCode:400150,quota:12}");
-        RecyclerView menu = ((MoreFragment) screens.fragment()).binding.recyclerView;
-        ItemMoreBinding quotaItem = ((MoreItemViewHolder2) menu.findViewHolderForAdapterPosition(4)).binding;
-        assertEquals("سهمیه‌بندی", quotaItem.titleView.getText().toString());
-        quotaItem.itemLayout.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ProductQuotaListFragment screen = (ProductQuotaListFragment) screens.fragment();
-        RecyclerView list = screen.binding.recyclerViewProduct;
+        RecyclerView list = openQuotaList().binding.recyclerViewProduct;
         waitFor(() -> list.getAdapter().getItemCount() > 0 && list.getChildCount() > 0);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("آزیترومایسین", name(list, 0));
         assertEquals("آموکسی سیلین", name(list, 1));
+    }
+
+    /**
+     * The toolbar's refresh reloads the server's products into the local table (and the branch
+     * quotas after them), then the list again: the product with the server's quota replaces the one the server gives none.
+     */
+    @Test
+    public void refreshReloadsTheServersProducts() throws Exception {
+        AppSession.userType = "visitor";
+        screens = new VisitorScreens("11");
+        screens.store.find("products", "productId", 202).addProperty("quota", 7);
+        screens.open(R.id.moreFragment);
+        LocalProducts.store("{productId:201,productName:'آموکسی سیلین',productCode:400201,quota:5}");
+        ProductQuotaListFragment screen = openQuotaList();
+        RecyclerView list = screen.binding.recyclerViewProduct;
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        String served = screens.store.find("products", "productId", 202).get("productName").getAsString();
+        screen.binding.toolbar.refreshRipple.performClick();
+        waitFor(() -> list.getChildCount() == 1 && served.equals(name(list, 0)));
+        assertEquals(served, name(list, 0));
+        assertEquals(Boolean.FALSE, screen.getViewModel().listUpdate.getValue());
+    }
+
+    /** The more menu's quota entry. */
+    private ProductQuotaListFragment openQuotaList() {
+        RecyclerView menu = ((MoreFragment) screens.fragment()).binding.recyclerView;
+        ItemMoreBinding quotaItem = ((MoreItemViewHolder2) menu.findViewHolderForAdapterPosition(4)).binding;
+        assertEquals("سهمیه‌بندی", quotaItem.titleView.getText().toString());
+        quotaItem.itemLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (ProductQuotaListFragment) screens.fragment();
     }
 
     private static String name(RecyclerView list, int position) {
