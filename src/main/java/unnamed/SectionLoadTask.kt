@@ -54,9 +54,7 @@ class SectionLoadTask(
                 // The one-second wait runs on the caller's context; only the refresh itself
                 // switches to Main.
                 delay(1000L)
-                withContext(Dispatchers.Main) {
-                    CoroutineLauncher.run(Dispatchers.Main, ViewModelCoroutineLambda(owner, null, 7))
-                }
+                CoroutineLauncher.run(Dispatchers.Main, ViewModelCoroutineLambda(owner, null, 7))
             }
         }
     }
