@@ -1,10 +1,15 @@
 package com.ixnoren.visitor.views.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -62,6 +67,25 @@ public class OrderEntryTest {
         assertEquals(row.mCustomer.getAccountId(), order.getSellOrderViewModel().customer.getAccountId());
         assertEquals(1, order.getInvoiceViewModel().comingFromId);
         assertEquals("ثبت سفارش", order.binding.titleLabel.getText().toString());
+    }
+
+    /** The row's create-cart mark has no listener of its own: a tap on it is the row's tap, which opens the order screen for that customer. */
+    @Test
+    public void createCartMarkOpensTheOrderForThatCustomer() throws Exception {
+        CustomerFragment customers = openCustomers(true);
+        CustomerItemBinding row = row(customers, 1);
+        View mark = row.primaryRipple;
+        assertFalse(mark.hasOnClickListeners());
+        RecyclerView list = customers.binding.recyclerView;
+        Rect at = new Rect();
+        mark.getDrawingRect(at);
+        list.offsetDescendantRectToMyCoords(mark, at);
+        assertFalse(at.isEmpty());
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at.centerX(), at.centerY(), 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at.centerX(), at.centerY(), 0));
+        VisitorScreens.waitFor(() -> screens.fragment() instanceof OrderFragment);
+        assertEquals(row.mCustomer.getAccountId(), ((OrderFragment) screens.fragment()).getSellOrderViewModel().customer.getAccountId());
     }
 
     /** The order form shows the chosen customer's code, name, address, branch and channel, and the fixed payment and send types; its picks reach the view model. */
