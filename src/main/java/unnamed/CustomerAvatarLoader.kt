@@ -27,7 +27,7 @@ class CustomerAvatarLoader(
                 // The old source is detached before the background work replaces it, so the result
                 // only follows the newest customer source.
                 viewModel.customerResult.removeSource(viewModel.customerSource)
-                withContext(viewModel.dispatchers.dispatcher, ActionContinuation(viewModel, customer, null, 22))
+                withContext(viewModel.dispatchers.dispatcher, ApiCallCoroutine(viewModel, customer, 22))
                 viewModel.customerResult.addSource(viewModel.customerSource, Callback(23, AvatarResultObserver(imageView)))
             }
         }

@@ -32,9 +32,16 @@ public final class CustomerLocationViewModel extends Base {
     /** The customer's avatar source and the state CustomerAvatarLoader re-feeds from it. */
     public final MediatorLiveData customerResult = new MediatorLiveData();
     public LiveData customerSource = new MutableLiveData();
-    /** ApiCallCoroutine 22's account fetch (AccountRemoteSource.fetchAccount) and the state it stores. */
+    /** ApiCallCoroutine 22's account fetch (AccountRemoteSource.fetchAccount); what it stores as customerState is the customerSource CustomerAvatarLoader re-feeds from. */
     public final AccountRemoteSource accountRemote;
-    public Object customerState;
+
+    public final Object getCustomerState() {
+        return customerSource;
+    }
+
+    public final void setCustomerState(Object state) {
+        customerSource = (LiveData) state;
+    }
 
     public CustomerLocationViewModel(Customer customer, ValueFetcher2 valueFetcher, ConsultantInfoLoader consultantInfoLoader, SearchHistoryRepository searchHistory, ResultRequester resultRequester, CustomerLocationService locationService, CoroutineScope2 userSession, DispatcherProvider dispatchers, AccountRemoteSource accountRemote) {
         this.customer = customer;
