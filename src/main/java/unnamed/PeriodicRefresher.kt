@@ -15,7 +15,9 @@ class PeriodicRefresher(
     /** As the view model's callbacks launch it. */
     constructor(owner: ProductSearchViewModel, completion: Continuation<*>?, index: Int) : this(index, owner)
 
-    override suspend fun invoke(scope: CoroutineScope) = invoke()
+    // Launched on the background dispatcher (the view model's refresh, ResultHandler6); the
+    // mediators change sources on the main thread, the loads alone run in the background.
+    override suspend fun invoke(scope: CoroutineScope) = withContext(owner.dispatchers.first) { invoke() }
 
     suspend operator fun invoke(){
         when(index){
@@ -70,8 +72,10 @@ class PeriodicRefresher(
                     ValueObserver(1, SourceObserver(owner, 3))
                 )
             }
+            // The create-cart button's check after its wait: ViewModelCoroutineLambda 1, the body
+            // the first commit gives for this (owner, label 1) form.
             else->{delay(500.milliseconds)
-                CoroutineLauncher.withContext(Dispatchers.Main, RefreshWork(owner, null, 1))
+                CoroutineLauncher.withContext(Dispatchers.Main, ViewModelCoroutineLambda(owner, null, 1))
             }
         }
     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.Context;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import com.ixnoren.model.visitor.CreateSellOrderInput;
@@ -27,9 +26,9 @@ public final class ProductSearchViewModel extends Base {
     public NetworkMonitor networkMonitor;
     public DispatcherProvider dispatchers;
     public AppRepository appRepository;
-    public Context context;
 
-    public CreateSellOrderInput customerRepository;
+    /** The customer whose state the create-cart button checks (OrderSheetCallback 0): the screen's customer. */
+    public Customer customerRepository;
     public String description;
     public int selectedPaymentType;
     public int selectedChannel;
@@ -37,8 +36,6 @@ public final class ProductSearchViewModel extends Base {
     public int selectedTourResult;
     public int selectedSendType;
     public String locationControl;
-    public String confirmTitle;
-    public String confirmMessage;
     public String dismissMessage;
     public String title;
     public String message;
@@ -46,8 +43,6 @@ public final class ProductSearchViewModel extends Base {
     public String dialogMessage;
     public String selectedOrderId;
 
-    public final MutableLiveData tourResults = new MutableLiveData();
-    public final MutableLiveData items = new MutableLiveData();
     public final MutableLiveData sellOrderResult = new MutableLiveData();
     public final MutableLiveData invoiceResult = new MutableLiveData();
     public final MutableLiveData invoiceTotal = new MutableLiveData();
@@ -56,12 +51,8 @@ public final class ProductSearchViewModel extends Base {
     public final MutableLiveData successMessage = new MutableLiveData();
     public final MutableLiveData customers = new MutableLiveData();
     public final MutableLiveData products = new MutableLiveData();
-    public final MutableLiveData navigateToScanner = new MutableLiveData();
     public final MutableLiveData showDialog = new MutableLiveData();
     public final MutableLiveData onBack = new MutableLiveData();
-    public final MutableLiveData openScanner = new MutableLiveData();
-    public final MutableLiveData openCustomers = new MutableLiveData();
-    public final MutableLiveData openPayment = new MutableLiveData();
     public final MutableLiveData confirmStep1 = new MutableLiveData();
     public final MutableLiveData confirmStep2 = new MutableLiveData();
     public final MutableLiveData confirmStep3 = new MutableLiveData();
@@ -75,16 +66,22 @@ public final class ProductSearchViewModel extends Base {
     /** The dispatchers under the names TaskContinuation2 11 (scope.context) and RippleCompleteLambda (dispatcher.first) read. */
     public DispatcherProvider scope, dispatcher;
     public final MutableLiveData showDeleteDialog = new MutableLiveData();
-    public final MutableLiveData isLoading = new MutableLiveData();
-    public final MutableLiveData productsResult = new MutableLiveData();
-    public final MutableLiveData customerReady = new MutableLiveData();
+    // ViewModelCoroutineLambda 1 (the create-cart button's check after its wait) reads the loading
+    // flag OrderSheetCallback 0 raised, the tour results and the flag that opens confirm dialog 1.
+    public final MutableLiveData isLoading = loading;
+    public final MutableLiveData customerReady = confirmStep1;
+    /** The message event StringUtils3.showToast posts to; the host fragment shows it. */
+    public final MutableLiveData context = firstData;
     // PeriodicRefresher's four states and the sources it re-attaches to them after each load.
     public final StateHolder connection = new StateHolder(), nfcOn = new StateHolder(), isCollect = new StateHolder(), refreshCollector = new StateHolder();
     public LiveData connectionSource = new MutableLiveData(), nfcOnSource = new MutableLiveData(), isCollectSource = new MutableLiveData(), refreshCollectorSource = new MutableLiveData();
+    /** What the form's binding shows: the customer's carts (SourceLoader 0) and the tour results (SourceLoader 1). */
+    public final MutableLiveData items = connection, tourResults = nfcOn, productsResult = tourResults;
 
     public ProductSearchViewModel(Customer customer, SellOrderSubmitter sellOrderSubmitter, ValueFetcher2 valueFetcher, CoroutineScope2 userSession, SellOrderApi sellOrderApi, CreateSellOrderUseCase createSellOrderUseCase, SummaryRepository summaryRepository, ConfigLoader configLoader, ResultFetcher resultFetcher, PrefsStore prefsStore, CartCache cartCache, NetworkMonitor networkMonitor, DispatcherProvider dispatchers) {
         this.customer = customer;
         this.repository = customer;
+        this.customerRepository = customer;
         this.sellOrderSubmitter = sellOrderSubmitter;
         this.valueFetcher = valueFetcher;
         this.userSession = userSession;
@@ -118,9 +115,9 @@ public final class ProductSearchViewModel extends Base {
         }
     }
 
-    /** On each resume of the order screen: the four states PeriodicRefresher loads are loaded again. */
+    /** On each resume of the order screen: the customer's carts and the tour results are loaded again (PeriodicRefresher 2 and 3 have no request). */
     public final void refresh() {
-        for (int i = 0; i < 4; i++) {
+        for (int i = 0; i < 2; i++) {
             CoroutineLauncher.launch(ViewModelScope.of(this), this.dispatchers.background, new PeriodicRefresher(this, null, i), 2);
         }
     }

@@ -129,7 +129,7 @@ public final class OrderFragment extends ViewModelHostFragment {
 
         // Activity-scoped observers stay registered after the view is destroyed and pile up each
         // time the view is created again.
-        getSellOrderViewModel().sellOrderResult.observe(requireActivity(), new Callback(0, new OrderSheetCallback(this, 7)));
+        getSellOrderViewModel().loading.observe(requireActivity(), new Callback(0, new OrderSheetCallback(this, 7)));
 
         getSellOrderViewModel().invoiceResult.observe(requireActivity(), new Callback(0, new LoadLambda(1)));
 
@@ -138,7 +138,7 @@ public final class OrderFragment extends ViewModelHostFragment {
 
         // View-scoped observers below are removed with the view, so their callbacks never touch a
         // cleared binding.
-        getSellOrderViewModel().loading.observe(getViewLifecycleOwner(), new Callback(0, new OrderSheetCallback(this, 4)));
+        getSellOrderViewModel().dismissSheetVisible.observe(getViewLifecycleOwner(), new Callback(0, new OrderSheetCallback(this, 4)));
 
         getSellOrderViewModel().errorMessage.observe(getViewLifecycleOwner(), new Callback(0, new LoadLambda(1)));
 
@@ -148,7 +148,7 @@ public final class OrderFragment extends ViewModelHostFragment {
 
         getSellOrderViewModel().products.observe(getViewLifecycleOwner(), new Callback(0, new LoadLambda(1)));
 
-        getSellOrderViewModel().navigateToScanner.observe(getViewLifecycleOwner(), new Callback(0, new OrderSheetCallback(this, 5)));
+        getSellOrderViewModel().sellOrderResult.observe(getViewLifecycleOwner(), new Callback(0, new OrderSheetCallback(this, 5)));
 
         getSellOrderViewModel().showDialog.observe(getViewLifecycleOwner(), new Callback(0, new LoadLambda(1)));
 
@@ -157,11 +157,11 @@ public final class OrderFragment extends ViewModelHostFragment {
 
         getSellOrderViewModel().onBack.observe(getViewLifecycleOwner(), new Callback(0, new OrderSheetCallback(this, 8)));
 
-        getSellOrderViewModel().openScanner.observe(requireActivity(), new Callback(0, new OrderSheetCallback(this, 1)));
+        getSellOrderViewModel().confirmStep1.observe(requireActivity(), new Callback(0, new OrderSheetCallback(this, 1)));
 
-        getSellOrderViewModel().openCustomers.observe(requireActivity(), new Callback(0, new OrderSheetCallback(this, 2)));
+        getSellOrderViewModel().confirmStep2.observe(requireActivity(), new Callback(0, new OrderSheetCallback(this, 2)));
 
-        getSellOrderViewModel().openPayment.observe(requireActivity(), new Callback(0, new OrderSheetCallback(this, 3)));
+        getSellOrderViewModel().confirmStep3.observe(requireActivity(), new Callback(0, new OrderSheetCallback(this, 3)));
 
         requireActivity();
         // Orientation 0 makes the list horizontal; the snap helper settles it on one item at a
@@ -302,8 +302,8 @@ public final class OrderFragment extends ViewModelHostFragment {
         View noButtonView = view.findViewById(R.id.rpl_no);
         RippleView noButton = (RippleView) noButtonView;
 
-        title.setText(getSellOrderViewModel().confirmTitle);
-        description.setText(getSellOrderViewModel().confirmMessage);
+        title.setText(getSellOrderViewModel().title);
+        description.setText(getSellOrderViewModel().message);
         // Passes the code through so the confirm handler knows which action was confirmed.
         yesButton.setOnRippleCompleteListener(new RippleCompleteLambda(code, this, 1));
         noButton.setOnRippleCompleteListener(new OrderFragmentSupplier(this, 0));

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,12 +24,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.koin.java.KoinJavaComponent;
+
+import com.google.gson.Gson;
+import com.ixnoren.local.ArchAppDatabase;
+import com.ixnoren.model.visitor.SellOrder;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import unnamed.AppSession;
 import com.ixnoren.model.visitor.Customer;
 
+import unnamed.CartOrderAdapter;
 import unnamed.CustomerDetailBinding;
+import unnamed.OrderViewHolder;
 import unnamed.CustomerItemBinding;
 import unnamed.CustomerItemBinding2;
 import unnamed.CustomerViewHolder;
@@ -87,6 +99,59 @@ public class OrderEntryTest {
         assertEquals("تحویل صبح", form.presenter.description);
     }
 
+    /** The order form lists the tour results the sync stored and the customer's stored carts; a cart's row opens that cart. */
+    @Test
+    public void orderFormListsTourResultsAndTheCustomersCarts() throws Exception {
+        CustomerItemBinding row = row(openCustomers(true), 1);
+        int customerId = row.mCustomer.getAccountId();
+        ArchAppDatabase db = KoinJavaComponent.get(ArchAppDatabase.class);
+        for (String cart : new String[] {"{sellOrderId:'c-9',customerId:" + customerId + ",enteredDate:14050910,enteredTime:'10:20'}",
+                "{sellOrderId:'c-8',customerId:" + (customerId + 1) + ",enteredDate:14050910,enteredTime:'10:20'}"}) {
+            SellOrder order = new Gson().fromJson(cart, SellOrder.class);
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> db.getSellOrderDao().insertSellOrder(order, null, next));
+        }
+        row.root.performClick();
+        VisitorScreens.waitFor(() -> screens.fragment() instanceof OrderFragment);
+        CustomerDetailBinding form = (CustomerDetailBinding) ((OrderFragment) screens.fragment()).binding;
+        CartOrderAdapter carts = (CartOrderAdapter) form.recyclerView.getAdapter();
+        VisitorScreens.waitFor(() -> form.spinnerSixth.getAdapter() != null && carts.getItemCount() > 0);
+        assertEquals(screens.store.all("tourResults").size(), form.spinnerSixth.getAdapter().getCount());
+        assertEquals("سفارش گرفته شد", form.spinnerSixth.getAdapter().getItem(0));
+        assertEquals(1, carts.getItemCount());
+        assertEquals("c-9", ((SellOrder) carts.orders.get(0)).getSellOrderId());
+        VisitorScreens.waitFor(() -> form.recyclerView.findViewHolderForAdapterPosition(0) != null);
+        ((OrderViewHolder) form.recyclerView.findViewHolderForAdapterPosition(0)).binding.cardItem.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.orderDetailFragment, screens.nav.getCurrentDestination().getId());
+    }
+
+    /** The create-cart button, once the tour results and the customer's channels are there, asks to confirm the new cart. */
+    @Test
+    public void createCartAsksToConfirm() throws Exception {
+        row(openCustomers(true), 1).root.performClick();
+        VisitorScreens.waitFor(() -> screens.fragment() instanceof OrderFragment);
+        OrderFragment order = (OrderFragment) screens.fragment();
+        VisitorScreens.waitFor(() -> ((CustomerDetailBinding) order.binding).spinnerSixth.getAdapter() != null);
+        order.binding.actionButton.performClick();
+        VisitorScreens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rpl_yes) != null);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertEquals("ایجاد سبد", ((TextView) sheet.findViewById(R.id.txt_title)).getText().toString());
+        assertEquals("از ایجاد سبد اطمینان دارید؟", ((TextView) sheet.findViewById(R.id.txt_description)).getText().toString());
+    }
+
+    /** Without stored tour results the create-cart button asks to update the customer list instead. */
+    @Test
+    public void createCartWithoutTourResultsAsksForTheListsUpdate() throws Exception {
+        CustomerFragment customers = openCustomers(true, () -> screens.store.all("tourResults").clear());
+        row(customers, 1).root.performClick();
+        VisitorScreens.waitFor(() -> screens.fragment() instanceof OrderFragment);
+        ((OrderFragment) screens.fragment()).binding.actionButton.performClick();
+        String update = "لطفا از طریق دکمه بروزرسانی در صفحه مشتریان، لیست مشتریان را بروزرسانی کنید";
+        VisitorScreens.waitFor(() -> update.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(update, ShadowToast.getTextOfLatestToast());
+        assertEquals(null, ShadowDialog.getLatestDialog());
+    }
+
     /** A customer whose sales channels did not come with the sync opens no order; the list asks to update it. */
     @Test
     public void customerWithoutChannelsAsksForTheListsUpdate() throws Exception {
@@ -109,11 +174,17 @@ public class OrderEntryTest {
     }
 
     private CustomerFragment openCustomers(boolean withChannels) throws Exception {
+        return openCustomers(withChannels, () -> { });
+    }
+
+    /** As above, with the stand-in's records changed first. */
+    private CustomerFragment openCustomers(boolean withChannels, Runnable records) throws Exception {
         AppSession.userType = "visitor";
         screens = new VisitorScreens("11").pref("PREF_USER_BRANCH", "1");
         if (!withChannels) {
             screens.store.all("customers").forEach(customer -> customer.remove("customerChannels"));
         }
+        records.run();
         screens.open();
         {
             InfoExchangeFragment exchange = (InfoExchangeFragment) screens.go(R.id.infoExchangeFragment, null).fragment();
