@@ -128,7 +128,7 @@ class ApiRequestFlow(
                     loading.dispose()
                     sellOrderDao.saveSellOrderWithDetails(
                         sellOrder,
-                        parameter2 as List<SellOrderDetail>
+                        parameter2 as List<SellOrderDetail>?
                     )
                     // Both outcome branches re-query the same sell order, so observers always get
                     // the stored rows, not the input objects.

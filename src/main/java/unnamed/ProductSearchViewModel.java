@@ -44,10 +44,10 @@ public final class ProductSearchViewModel extends Base {
     public String selectedOrderId;
 
     public final MutableLiveData sellOrderResult = new MutableLiveData();
-    public final MutableLiveData invoiceResult = new MutableLiveData();
     public final MutableLiveData invoiceTotal = new MutableLiveData();
     public final MutableLiveData loading = new MutableLiveData();
-    public final MutableLiveData errorMessage = new MutableLiveData();
+    /** ResultHandler6's ErrorMessage events: the base's error event, which the host fragment shows. */
+    public final MutableLiveData errorMessage = firstData;
     public final MutableLiveData successMessage = new MutableLiveData();
     public final MutableLiveData customers = new MutableLiveData();
     public final MutableLiveData products = new MutableLiveData();
@@ -77,11 +77,25 @@ public final class ProductSearchViewModel extends Base {
     public LiveData connectionSource = new MutableLiveData(), nfcOnSource = new MutableLiveData(), isCollectSource = new MutableLiveData(), refreshCollectorSource = new MutableLiveData();
     /** What the form's binding shows: the customer's carts (SourceLoader 0) and the tour results (SourceLoader 1). */
     public final MutableLiveData items = connection, tourResults = nfcOn, productsResult = tourResults;
+    // SellOrderWorker's cart save (the SellOrderSubmitter) and fetch (SellOrderApi) and the sources
+    // they give; ResultHandler6's states (kind 0: the save's, into submitResult), its edit and
+    // confirm flags and the pending input it clears.
+    public SellOrderSubmitter submitUseCase;
+    public SellOrderApi fetchUseCase;
+    public LiveData submitSource, fetchSource;
+    public final StateHolder submitResult = new StateHolder();
+    /** The fragment keeps the save's state observed under this name (LoadLambda 1, the first commit's observer of a ResultState that does nothing with it). */
+    public final MutableLiveData invoiceResult = submitResult;
+    public final MutableLiveData createResult = new MutableLiveData(), postResult = new MutableLiveData(), updateResult = new MutableLiveData(), confirmResult = new MutableLiveData();
+    public final MutableLiveData editing = new MutableLiveData(), confirming = new MutableLiveData();
+    public String pendingInput = "";
 
     public ProductSearchViewModel(Customer customer, SellOrderSubmitter sellOrderSubmitter, ValueFetcher2 valueFetcher, CoroutineScope2 userSession, SellOrderApi sellOrderApi, CreateSellOrderUseCase createSellOrderUseCase, SummaryRepository summaryRepository, ConfigLoader configLoader, ResultFetcher resultFetcher, PrefsStore prefsStore, CartCache cartCache, NetworkMonitor networkMonitor, DispatcherProvider dispatchers) {
         this.customer = customer;
         this.repository = customer;
         this.customerRepository = customer;
+        this.submitUseCase = sellOrderSubmitter;
+        this.fetchUseCase = sellOrderApi;
         this.sellOrderSubmitter = sellOrderSubmitter;
         this.valueFetcher = valueFetcher;
         this.userSession = userSession;
@@ -120,6 +134,11 @@ public final class ProductSearchViewModel extends Base {
         for (int i = 0; i < 2; i++) {
             CoroutineLauncher.launch(ViewModelScope.of(this), this.dispatchers.background, new PeriodicRefresher(this, null, i), 2);
         }
+    }
+
+    /** ResultHandler6's reload once a cart is stored or a step confirmed: the customer's carts again. */
+    public final void reload() {
+        CoroutineLauncher.launch(ViewModelScope.of(this), this.dispatchers.background, new PeriodicRefresher(this, null, 0), 2);
     }
 
     public ProductSearchViewModel(AppRepository appRepository) {

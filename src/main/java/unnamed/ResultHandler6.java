@@ -18,7 +18,7 @@ public final class ResultHandler6 implements DbTask {
     }
 
     @Override
-    public final Object handle(Object obj) {
+    public final Object invoke(Object obj) {
         int value = this.kind;
         Unit unit = Unit.INSTANCE;
         String message = "";

@@ -6,7 +6,7 @@ class SellOrderSubmitter(val apiClient: AppRepository) {
 
     suspend fun submitSellOrder(
         order: SellOrder,
-        list: List<*>
+        list: List<*>?
     ): Any? {
 
         // The request is wrapped as live data and then mapped, so the returned value is an

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
 import com.ixnoren.model.visitor.SellOrder
 
 class SellOrderWorker(private val viewModel: ProductSearchViewModel, private val order: SellOrder, private val variant: Int) {
@@ -11,13 +12,13 @@ class SellOrderWorker(private val viewModel: ProductSearchViewModel, private val
         if (variant == 0) {
             // Passes null as the second argument to submitSellOrder.
             val resultLiveData = viewModel.submitUseCase.submitSellOrder(order, null)
-            viewModel.submitResult = resultLiveData
+            viewModel.submitSource = resultLiveData as LiveData<*>
         } else {
-            val id = order.getSellOrderId()
+            val id = order.sellOrderId
 
             val resultLiveData = viewModel.fetchUseCase.fetch(id)
 
-            viewModel.fetchResult = resultLiveData
+            viewModel.fetchSource = resultLiveData
         }
     }
 }

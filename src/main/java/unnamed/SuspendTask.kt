@@ -95,11 +95,18 @@ class SuspendTask : SuspendLambda, Function2 {
         this.arg = arg
     }
 
-    // OrderSheetCallback's order send with the location (vm, lat, lng): the first commit has no body for this form, so it fails naming it.
-    constructor(owner : Any?, lat : Any?, lng : Any?, completion: Continuation<Any?>?, caseId : Int) : super(2, completion) { this.caseId = caseId; this.arg = lat; check(false) { "SuspendTask $caseId (order send at $lat, $lng): body lost in the first commit" } }
+    // OrderSheetCallback's create-cart step at the device's location (vm, lat, lng): CartCreateTask.
+    constructor(owner : Any?, lat : Any?, lng : Any?, completion: Continuation<Any?>?, caseId : Int) : super(2, completion) { this.caseId = caseId; this.owner = owner; this.arg = lat; this.cartCreate = CartCreateTask(owner as ProductSearchViewModel, lat as Double?, lng as Double?) }
+
+    private var cartCreate : CartCreateTask? = null
 
     @Override
     override fun invoke(p1: Any?, p2: Any?): Any? {
+
+        cartCreate?.let { task ->
+            val body: suspend () -> Any? = { task(p1 as CoroutineScope) }
+            return body.startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
+        }
 
         // Each invocation runs on a fresh copy from create, so stage starts at 0 and one call
         // cannot disturb another. The first resume value is Unit because nothing has been awaited

@@ -140,7 +140,7 @@ public final class OrderFragment extends ViewModelHostFragment {
         // cleared binding.
         getSellOrderViewModel().dismissSheetVisible.observe(getViewLifecycleOwner(), new Callback(0, new OrderSheetCallback(this, 4)));
 
-        getSellOrderViewModel().errorMessage.observe(getViewLifecycleOwner(), new Callback(0, new LoadLambda(1)));
+        getSellOrderViewModel().createResult.observe(getViewLifecycleOwner(), new Callback(0, new LoadLambda(1)));
 
         getSellOrderViewModel().successMessage.observe(getViewLifecycleOwner(), new Callback(0, new LoadLambda(1)));
 

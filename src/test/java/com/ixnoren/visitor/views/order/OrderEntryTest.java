@@ -5,13 +5,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
+import com.ixnoren.login.views.login.ShadowLocationServices;
 import com.ixnoren.visitor.VisitorScreens;
 import com.ixnoren.visitor.views.customer.CustomerFragment;
 import com.ixnoren.visitor.views.customer.customerDetail.CustomerDetailFragment;
@@ -137,6 +142,42 @@ public class OrderEntryTest {
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertEquals("ایجاد سبد", ((TextView) sheet.findViewById(R.id.txt_title)).getText().toString());
         assertEquals("از ایجاد سبد اطمینان دارید؟", ((TextView) sheet.findViewById(R.id.txt_description)).getText().toString());
+    }
+
+    /** Confirmed, the create-cart button stores a cart for the customer with the form's picks at the device's location, and the form lists it. */
+    @Test
+    @Config(shadows = ShadowLocationServices.class, instrumentedPackages = "com.google.android.gms.location")
+    public void confirmedCreateCartStoresTheCartWithThePicks() throws Exception {
+        CustomerItemBinding row = row(openCustomers(true, () -> screens.store.all("customers").forEach(customer -> customer.remove("customerLocationControl"))), 1);
+        shadowOf(screens.activity.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(35.7219);
+        here.setLongitude(51.3347);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(screens.activity.getSystemService(LocationManager.class)).simulateLocation(here);
+        row.root.performClick();
+        VisitorScreens.waitFor(() -> screens.fragment() instanceof OrderFragment);
+        OrderFragment order = (OrderFragment) screens.fragment();
+        CustomerDetailBinding form = (CustomerDetailBinding) order.binding;
+        VisitorScreens.waitFor(() -> form.spinnerSixth.getAdapter() != null);
+        form.spinnerThird.getOnItemSelectedListener().onItemSelected(form.spinnerThird, null, 1, 1);
+        form.spinnerSixth.getOnItemSelectedListener().onItemSelected(form.spinnerSixth, null, 2, 2);
+        form.editText.setText("تحویل صبح");
+        order.binding.actionButton.performClick();
+        VisitorScreens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rpl_yes) != null);
+        View yes = ShadowDialog.getLatestDialog().findViewById(R.id.rpl_yes);
+        yes.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        yes.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        CartOrderAdapter carts = (CartOrderAdapter) form.recyclerView.getAdapter();
+        VisitorScreens.waitFor(() -> carts.getItemCount() == 1);
+        SellOrder cart = (SellOrder) carts.orders.get(0);
+        assertEquals(row.mCustomer.getAccountId(), (int) cart.getCustomerId());
+        assertEquals(row.mCustomer.getCustomerChannels().get(0).getChannelId(), (int) cart.getChannelId());
+        assertEquals(3, (int) cart.getTourResultId());
+        assertEquals(2, (int) cart.getOrderPriorityId());
+        assertEquals("تحویل صبح", cart.getFormDescp());
+        assertEquals(35.7219, cart.getLat(), 0);
+        assertEquals(51.3347, cart.getLng(), 0);
     }
 
     /** Without stored tour results the create-cart button asks to update the customer list instead. */
