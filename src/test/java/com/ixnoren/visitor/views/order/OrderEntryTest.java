@@ -130,21 +130,7 @@ public class OrderEntryTest {
         assertEquals(R.id.orderDetailFragment, screens.nav.getCurrentDestination().getId());
     }
 
-    /** The create-cart button, once the tour results and the customer's channels are there, asks to confirm the new cart. */
-    @Test
-    public void createCartAsksToConfirm() throws Exception {
-        row(openCustomers(true), 1).root.performClick();
-        VisitorScreens.waitFor(() -> screens.fragment() instanceof OrderFragment);
-        OrderFragment order = (OrderFragment) screens.fragment();
-        VisitorScreens.waitFor(() -> ((CustomerDetailBinding) order.binding).spinnerSixth.getAdapter() != null);
-        order.binding.actionButton.performClick();
-        VisitorScreens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rpl_yes) != null);
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        assertEquals("ایجاد سبد", ((TextView) sheet.findViewById(R.id.txt_title)).getText().toString());
-        assertEquals("از ایجاد سبد اطمینان دارید؟", ((TextView) sheet.findViewById(R.id.txt_description)).getText().toString());
-    }
-
-    /** Confirmed, the create-cart button stores a cart for the customer with the form's picks at the device's location, and the form lists it. */
+    /** The create-cart button asks to confirm the new cart; confirmed, it stores a cart for the customer with the form's picks at the device's location, and the form lists it. */
     @Test
     @Config(shadows = ShadowLocationServices.class, instrumentedPackages = "com.google.android.gms.location")
     public void confirmedCreateCartStoresTheCartWithThePicks() throws Exception {
@@ -165,7 +151,10 @@ public class OrderEntryTest {
         form.editText.setText("تحویل صبح");
         order.binding.actionButton.performClick();
         VisitorScreens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rpl_yes) != null);
-        View yes = ShadowDialog.getLatestDialog().findViewById(R.id.rpl_yes);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertEquals("ایجاد سبد", ((TextView) sheet.findViewById(R.id.txt_title)).getText().toString());
+        assertEquals("از ایجاد سبد اطمینان دارید؟", ((TextView) sheet.findViewById(R.id.txt_description)).getText().toString());
+        View yes = sheet.findViewById(R.id.rpl_yes);
         yes.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
         yes.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 5, 5, 0));
         CartOrderAdapter carts = (CartOrderAdapter) form.recyclerView.getAdapter();
