@@ -5,16 +5,21 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.graphics.Rect;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
+import com.ixnoren.login.views.login.ShadowLocationServices;
 import com.ixnoren.visitor.VisitorScreens;
 import com.ixnoren.visitor.views.customer.CustomerFragment;
 import com.ixnoren.visitor.views.customer.customerDetail.CustomerDetailFragment;
@@ -27,12 +32,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.koin.java.KoinJavaComponent;
+
+import com.google.gson.Gson;
+import com.ixnoren.local.ArchAppDatabase;
+import com.ixnoren.model.visitor.SellOrder;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import unnamed.AppSession;
 import com.ixnoren.model.visitor.Customer;
 
+import unnamed.CartOrderAdapter;
 import unnamed.CustomerDetailBinding;
+import unnamed.OrderViewHolder;
 import unnamed.CustomerItemBinding;
 import unnamed.CustomerItemBinding2;
 import unnamed.CustomerViewHolder;
@@ -111,6 +126,84 @@ public class OrderEntryTest {
         assertEquals("تحویل صبح", form.presenter.description);
     }
 
+    /** The order form lists the tour results the sync stored and the customer's stored carts; a cart's row opens that cart. */
+    @Test
+    public void orderFormListsTourResultsAndTheCustomersCarts() throws Exception {
+        CustomerItemBinding row = row(openCustomers(true), 1);
+        int customerId = row.mCustomer.getAccountId();
+        ArchAppDatabase db = KoinJavaComponent.get(ArchAppDatabase.class);
+        for (String cart : new String[] {"{sellOrderId:'c-9',customerId:" + customerId + ",enteredDate:14050910,enteredTime:'10:20'}",
+                "{sellOrderId:'c-8',customerId:" + (customerId + 1) + ",enteredDate:14050910,enteredTime:'10:20'}"}) {
+            SellOrder order = new Gson().fromJson(cart, SellOrder.class);
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> db.getSellOrderDao().insertSellOrder(order, null, next));
+        }
+        row.root.performClick();
+        VisitorScreens.waitFor(() -> screens.fragment() instanceof OrderFragment);
+        CustomerDetailBinding form = (CustomerDetailBinding) ((OrderFragment) screens.fragment()).binding;
+        CartOrderAdapter carts = (CartOrderAdapter) form.recyclerView.getAdapter();
+        VisitorScreens.waitFor(() -> form.spinnerSixth.getAdapter() != null && carts.getItemCount() > 0);
+        assertEquals(screens.store.all("tourResults").size(), form.spinnerSixth.getAdapter().getCount());
+        assertEquals("سفارش گرفته شد", form.spinnerSixth.getAdapter().getItem(0));
+        assertEquals(1, carts.getItemCount());
+        assertEquals("c-9", ((SellOrder) carts.orders.get(0)).getSellOrderId());
+        VisitorScreens.waitFor(() -> form.recyclerView.findViewHolderForAdapterPosition(0) != null);
+        ((OrderViewHolder) form.recyclerView.findViewHolderForAdapterPosition(0)).binding.cardItem.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.orderDetailFragment, screens.nav.getCurrentDestination().getId());
+    }
+
+    /** The create-cart button asks to confirm the new cart; confirmed, it stores a cart for the customer with the form's picks at the device's location, and the form lists it. */
+    @Test
+    @Config(shadows = ShadowLocationServices.class, instrumentedPackages = "com.google.android.gms.location")
+    public void confirmedCreateCartStoresTheCartWithThePicks() throws Exception {
+        CustomerItemBinding row = row(openCustomers(true, () -> screens.store.all("customers").forEach(customer -> customer.remove("customerLocationControl"))), 1);
+        shadowOf(screens.activity.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(35.7219);
+        here.setLongitude(51.3347);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(screens.activity.getSystemService(LocationManager.class)).simulateLocation(here);
+        row.root.performClick();
+        VisitorScreens.waitFor(() -> screens.fragment() instanceof OrderFragment);
+        OrderFragment order = (OrderFragment) screens.fragment();
+        CustomerDetailBinding form = (CustomerDetailBinding) order.binding;
+        VisitorScreens.waitFor(() -> form.spinnerSixth.getAdapter() != null);
+        form.spinnerThird.getOnItemSelectedListener().onItemSelected(form.spinnerThird, null, 1, 1);
+        form.spinnerSixth.getOnItemSelectedListener().onItemSelected(form.spinnerSixth, null, 2, 2);
+        form.editText.setText("تحویل صبح");
+        order.binding.actionButton.performClick();
+        VisitorScreens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rpl_yes) != null);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertEquals("ایجاد سبد", ((TextView) sheet.findViewById(R.id.txt_title)).getText().toString());
+        assertEquals("از ایجاد سبد اطمینان دارید؟", ((TextView) sheet.findViewById(R.id.txt_description)).getText().toString());
+        View yes = sheet.findViewById(R.id.rpl_yes);
+        yes.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        yes.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        CartOrderAdapter carts = (CartOrderAdapter) form.recyclerView.getAdapter();
+        VisitorScreens.waitFor(() -> carts.getItemCount() == 1);
+        SellOrder cart = (SellOrder) carts.orders.get(0);
+        assertEquals(row.mCustomer.getAccountId(), (int) cart.getCustomerId());
+        assertEquals(row.mCustomer.getCustomerChannels().get(0).getChannelId(), (int) cart.getChannelId());
+        assertEquals(3, (int) cart.getTourResultId());
+        assertEquals(2, (int) cart.getOrderPriorityId());
+        assertEquals("تحویل صبح", cart.getFormDescp());
+        assertEquals(35.7219, cart.getLat(), 0);
+        assertEquals(51.3347, cart.getLng(), 0);
+    }
+
+    /** Without stored tour results the create-cart button asks to update the customer list instead. */
+    @Test
+    public void createCartWithoutTourResultsAsksForTheListsUpdate() throws Exception {
+        CustomerFragment customers = openCustomers(true, () -> screens.store.all("tourResults").clear());
+        row(customers, 1).root.performClick();
+        VisitorScreens.waitFor(() -> screens.fragment() instanceof OrderFragment);
+        ((OrderFragment) screens.fragment()).binding.actionButton.performClick();
+        String update = "لطفا از طریق دکمه بروزرسانی در صفحه مشتریان، لیست مشتریان را بروزرسانی کنید";
+        VisitorScreens.waitFor(() -> update.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(update, ShadowToast.getTextOfLatestToast());
+        assertEquals(null, ShadowDialog.getLatestDialog());
+    }
+
     /** A customer whose sales channels did not come with the sync opens no order; the list asks to update it. */
     @Test
     public void customerWithoutChannelsAsksForTheListsUpdate() throws Exception {
@@ -133,11 +226,17 @@ public class OrderEntryTest {
     }
 
     private CustomerFragment openCustomers(boolean withChannels) throws Exception {
+        return openCustomers(withChannels, () -> { });
+    }
+
+    /** As above, with the stand-in's records changed first. */
+    private CustomerFragment openCustomers(boolean withChannels, Runnable records) throws Exception {
         AppSession.userType = "visitor";
         screens = new VisitorScreens("11").pref("PREF_USER_BRANCH", "1");
         if (!withChannels) {
             screens.store.all("customers").forEach(customer -> customer.remove("customerChannels"));
         }
+        records.run();
         screens.open();
         {
             InfoExchangeFragment exchange = (InfoExchangeFragment) screens.go(R.id.infoExchangeFragment, null).fragment();
