@@ -49,5 +49,8 @@ public final class ImageTarget extends RecyclerAdapterBase {
             binding.mDirtyFlags |= 1L;
         }
         binding.setPosition(position);
+        // The line's quantity (txtNumbers, as the cart page's offline rows show theirs) opens its keypad.
+        binding.txtNumbers.setText(String.valueOf(((SellOrderDetail) this.items.get(position)).getQty()));
+        binding.txtNumbers.setOnClickListener(new DispatchClickListener(new SearchQtyHolder(holder.itemView, binding.txtNumbers), this, position, 2));
     }
 }

@@ -5,8 +5,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * The row holder of the online order search row's quantity field (DispatchClickListener 2).
- * No adapter builds this kind, so the holder has only what that case reads: its binding's quantityInput.
+ * The row holder of the online cart page's line quantity field (DispatchClickListener 2, which
+ * ImageTarget's rows set on their txtNumbers); it has only what that case reads: its binding's quantityInput.
  */
 public final class SearchQtyHolder extends RecyclerView.ViewHolder {
     public final Row binding;

@@ -172,6 +172,9 @@ public final class StockFilterViewModel extends Base implements SearchFilterClic
 		H = secondState;
 
 		orderState = new MediatorLiveData();
+		// The cart lines' state that OrderActionLambda 7 sets is this mediator's own value, which the
+		// back key (FragmentKeyListener 1), the keypad and the copy button read as orderState/basketState.
+		stockResult = orderState;
 		J = new MutableLiveData();
 
 		statusState = new MediatorLiveData();
@@ -232,7 +235,7 @@ public final class StockFilterViewModel extends Base implements SearchFilterClic
 		w = qtyState; y = batchListState; B = (MutableLiveData) totalEvent; I = orderState; N = (MutableLiveData) scanEvent;
 		P = (MutableLiveData) warehouseEvent; V = selectionEvent; X = (MutableLiveData) productsEvent; Z = messageEvent; e0 = alertEvent;
 		A = totalState; F = (MutableLiveData) filtersEvent; Q = infos; S = (MutableLiveData) customerEvent; U = (MutableLiveData) dateEvent;
-		Y = errorEvent; a0 = itemState;
+		Y = quantityEvent; a0 = itemState;
 
 		// Runs last because the launched tasks receive this instance and may read the fields
 		// assigned above.
@@ -369,7 +372,7 @@ public final class StockFilterViewModel extends Base implements SearchFilterClic
 	public final MutableLiveData orderListResult = new MutableLiveData();
 	public final MutableLiveData actionResult = new MutableLiveData();
 	public final MutableLiveData linesResult = new MutableLiveData();
-	public final MutableLiveData stockResult = new MutableLiveData();
+	public final MutableLiveData stockResult;
 	// The stock values read since the last stock update; OrderActionLambda 5 clears it, then marks "Stock" updated.
 	public final java.util.Map<Object, Object> stockCache = new java.util.HashMap<>();
 	/** When each list (by name, e.g. "Stock") was last updated, in epoch milliseconds. */
@@ -389,7 +392,8 @@ public final class StockFilterViewModel extends Base implements SearchFilterClic
 	public DispatcherProvider handler;
 	// RefreshWork's last case and case 24 (the product picker's and the cart page's observers) read
 	// the states under their compiled names, given in declaration order (the states from the total
-	// on, the ones created beside the barcode, order-line, item, discount and error states included).
+	// on, the ones created beside the barcode, order-line, item, discount and error states included);
+	// Y, whose (position, quantity) the cart page's keypad (KeypadHandler 4) takes, is the rows' quantityEvent.
 	public MutableLiveData w, y, A, B, F, I, N, P, Q, S, U, V, X, Y, Z, a0, e0;
 	public final MutableLiveData H, J, b0, d0, l0;
 

@@ -2,16 +2,22 @@ package com.ixnoren.visitor.views.online;
 
 import static com.ixnoren.visitor.VisitorScreens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.widget.TextView;
 
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -41,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.RecordStore;
 import unnamed.CartDetailsFragment2;
@@ -139,7 +146,7 @@ public class OnlineCartListFragmentTest {
         OnlineOrderDetailFragment detail = openCartPage(screen);
         CartDetailsFragment2 page = cartLinesPage(detail);
         StockFilterViewModel viewModel = detail.getViewModel();
-        waitFor(() -> viewModel.stockResult.getValue() != null && ((ResultState) viewModel.stockResult.getValue()).status == ResourceStatus.SUCCESS);
+        waitFor(() -> viewModel.orderState.getValue() != null && ((ResultState) viewModel.orderState.getValue()).status == ResourceStatus.SUCCESS);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, page.adapter.getItemCount());
         assertEquals(203, ((SellOrderDetail) page.adapter.items.get(0)).getProductId());
@@ -159,6 +166,44 @@ public class OnlineCartListFragmentTest {
         assertNull(store.find("onlineSellOrders", "storeDocId", 9001));
         waitFor(() -> viewModel.countResult.getValue() != null && ((ResultState) viewModel.countResult.getValue()).status == ResourceStatus.SUCCESS);
         assertEquals(ResourceStatus.SUCCESS, ((ResultState) viewModel.countResult.getValue()).status);
+    }
+
+    /** Back on the detail of a cart with lines passes the key on and leaves the cart on the stand-in. */
+    @Test
+    public void backOnACartWithLinesKeepsIt() throws Exception {
+        RecordStore store = RecordStore.load(Path.of("stubs/server/data.json"));
+        OnlineCartListFragment screen = open(store, 1002);
+        storeProducts("{productId:202,productName:'سفالکسین',productCode:400202,sellUprc:2000,taxPercent:0}",
+                "{productId:203,productName:'آزیترومایسین',productCode:400203,sellUprc:3000,taxPercent:0}");
+        OnlineOrderDetailFragment detail = openCartPage(screen);
+        CartDetailsFragment2 page = cartLinesPage(detail);
+        waitFor(() -> page.adapter.getItemCount() == 2);
+        assertFalse(detail.requireView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(store.find("onlineSellOrders", "storeDocId", 9001));
+    }
+
+    /** A line's quantity opens the keypad, which shows the quantity keyed on it. */
+    @Test
+    public void lineQuantityOpensTheKeypad() throws Exception {
+        RecordStore store = RecordStore.load(Path.of("stubs/server/data.json"));
+        OnlineCartListFragment screen = open(store, 1002);
+        storeProducts("{productId:202,productName:'سفالکسین',productCode:400202,sellUprc:2000,taxPercent:0}",
+                "{productId:203,productName:'آزیترومایسین',productCode:400203,sellUprc:3000,taxPercent:0}");
+        CartDetailsFragment2 page = cartLinesPage(openCartPage(screen));
+        waitFor(() -> page.adapter.getItemCount() == 2);
+        RecyclerView.ViewHolder holder = page.adapter.onCreateViewHolder(page.binding.recyclerView, 0);
+        page.adapter.onBindViewHolder(holder, 0);
+        SellOrderItemBinding4 row = (SellOrderItemBinding4) ViewDataBinding.getBinding(holder.itemView);
+        assertEquals("50", row.txtNumbers.getText().toString());
+        row.txtNumbers.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog keypad = ShadowDialog.getLatestDialog();
+        assertTrue(keypad instanceof BottomSheetDialog && keypad.isShowing());
+        TextView price = keypad.findViewById(R.id.txt_prc_for_qty);
+        assertTrue(price.getText().toString().startsWith("50"));
+        keypad.findViewById(R.id.btn_5).performClick();
+        assertTrue(price.getText().toString().startsWith("505"));
     }
 
     /** Stores the products (JSON) in the app's database, as a product sync would. */
