@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import androidx.fragment.app.FragmentActivity;
 import android.view.View;
@@ -21,7 +24,9 @@ import java.util.List;
 
 /**
  * One callback class serves several fragment events. `type` picks the branch, so each instance
- * handles exactly one kind of event.
+ * handles exactly one kind of event. These are OnlineSearchProductFragment's observers (the
+ * fragment's own, kind 0, and RefreshWork 28's, kinds 1-4), which its call sites name
+ * SearchProductHandler.
  */
 public final class OnlineSearchBindings implements DbTask {
     public final int type;
@@ -33,7 +38,7 @@ public final class OnlineSearchBindings implements DbTask {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.type;
         int i2 = 0;
         OnlineSearchProductFragment onlineSearchProductFragment = this.fragment;
@@ -45,7 +50,7 @@ public final class OnlineSearchBindings implements DbTask {
             case 0:
                 {
                     ArrayList arrayList = onlineSearchProductFragment.selectedItems;
-                    Object obj2 = ((DataResult) obj).data;
+                    Object obj2 = ((ResultState) obj).data;
                     if (obj2 != null) {
                         arrayList.clear();
                         int size = ((Collection) obj2).size();
@@ -68,10 +73,10 @@ public final class OnlineSearchBindings implements DbTask {
             case 1:
                 {
                     boolean expand = (Boolean) obj;
-                    OnlineSearchProductBinding binding = onlineSearchProductFragment.binding;
+                    OnlineSearchProductBindingBase binding = onlineSearchProductFragment.binding;
                     if (expand) {
                         if (binding != null) {
-                            FilterOnlineSearchProductExpandBinding filter = binding.filterExpand;
+                            FilterOnlineSearchProductExpandBinding filter = binding.filterBinding;
                             if (filter != null) {
                                 ExpandableLayout layout = filter.expandableLayout;
                                 if (layout != null) {
@@ -81,7 +86,7 @@ public final class OnlineSearchBindings implements DbTask {
                             }
                         }
                     } else if (binding != null) {
-                        FilterOnlineSearchProductExpandBinding filter = binding.filterExpand;
+                        FilterOnlineSearchProductExpandBinding filter = binding.filterBinding;
                         if (filter != null) {
                             ExpandableLayout layout = filter.expandableLayout;
                             if (layout != null) {
@@ -96,11 +101,11 @@ public final class OnlineSearchBindings implements DbTask {
             // already holds.
             case 2:
                 {
-                    Object obj2 = ((DataResult) obj).data;
+                    Object obj2 = ((ResultState) obj).data;
                     if (obj2 != null) {
                         int size = ((Collection) obj2).size();
                         for (; i2 < size; i2++) {
-                            ArrayList items = onlineSearchProductFragment.supplierItems;
+                            ArrayList items = onlineSearchProductFragment.items;
                             List list = (List) obj2;
                             String groupName2 = ((Supplier) list.get(i2)).getAccountName();
                             // As with tags, a null account name or id throws here and ends the
@@ -119,14 +124,14 @@ public final class OnlineSearchBindings implements DbTask {
             // current list, or set throws.
             case 3:
                 {
-                    in2 product = (in2) obj;
-                    AdapterOnlineSearchProduct adapter = onlineSearchProductFragment.adapter;
+                    Pair product = (Pair) obj;
+                    ProductSearchAdapter adapter = onlineSearchProductFragment.adapter;
                     if (adapter != null && product != null) {
-                        int position = ((Number) product.l).intValue();
-                        Product updateProduct = (Product) product.k;
+                        int position = ((Number) product.getSecond()).intValue();
+                        Product updateProduct = (Product) product.getFirst();
                         updateProduct.getClass();
                         adapter.items.set(position, updateProduct);
-                        adapter.g(position);
+                        adapter.notifyItemChanged(position);
                     }
                     return unit;
                 }
@@ -134,16 +139,16 @@ public final class OnlineSearchBindings implements DbTask {
             // and the current quantity text (l).
             default:
                 {
-                    in2 data = (in2) obj;
-                    int position = ((Number) data.k).intValue();
-                    String quantity = (String) data.l;
+                    Pair data = (Pair) obj;
+                    int position = ((Number) data.getFirst()).intValue();
+                    String quantity = (String) data.getSecond();
                     // Every key listener and the dismiss listener share this holder, so they all
                     // edit the same quantity string.
                     ErrorHolder errorHolder = new ErrorHolder();
                     errorHolder.value = quantity;
                     View bottomSheetView = onlineSearchProductFragment.getLayoutInflater().inflate(R.layout.bottom_sheet_keyboard, null);
                     FragmentActivity activity = onlineSearchProductFragment.requireActivity();
-                    dn bottomSheetDialog = new dn(activity);
+                    BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(activity);
                     AppCompatTextView txt_price_for_qty = (AppCompatTextView) StringUtils.attachAndFind(bottomSheetDialog, bottomSheetView, R.id.txt_prc_for_qty);
                     View view = bottomSheetView.findViewById(R.id.btn_0);
                     view.getClass();

@@ -101,7 +101,7 @@ public final class OnlineSearchProductViewModel extends Base {
     public final java.util.LinkedHashMap<Integer, LiveData> imageRequests = new java.util.LinkedHashMap<>();
     public final MediatorLiveData imageState = new MediatorLiveData();
     // The states RefreshWork 28 observes under their short names: eight kept active while the view
-    // lives, two (D, E) handled by the view and two (T, G) by the activity.
+    // lives, two (D, E) handled by the view and two (T, G) by the activity (OnlineSearchBindings).
     public MutableLiveData u, y, F, z, I, K, B, M, D, E, T, G;
 
     public OnlineSearchProductViewModel(OnlineSellOrder onlineSellOrder, String str, CustomerRepository customerRepository, UrlResolver urlResolver, UrlBuilder urlBuilder, RangeFetcher rangeFetcher, SellOrderDetailInserter sellOrderDetailInserter, Fetcher fetcher, ProductSearchService productSearchService, SellOrderDetailSender sellOrderDetailSender, ServiceCaller serviceCaller, RecordFetcher recordFetcher, ListRequestHandler listRequestHandler, CoroutineScope2 coroutineScope2, DispatcherProvider dispatcherProvider) {
@@ -154,7 +154,10 @@ public final class OnlineSearchProductViewModel extends Base {
         this.notifyState = new MutableLiveData();
         this.u = loadingState; this.y = priceState; this.F = quantityState; this.z = totalState;
         this.I = unitState; this.K = lineState; this.B = accountState; this.M = cityState;
-        this.D = zoneState; this.E = visitState; this.T = messageState; this.G = addressState;
+        // D, E and T are what OnlineSearchBindings 3, 4 and 1 take: the updated product with its row
+        // (ProductUpdateHandler), a row's (position, quantity) (DispatchClickListener 3) and the
+        // search panel's expanded flag (ProductSearchClickListener).
+        this.D = productUpdates; this.E = minQtyEvent; this.T = searchExpanded; this.G = addressState;
         kotlinx.coroutines.CoroutineScope scope = ViewModelScope.of(this);
         CoroutineDispatcher context = dispatcherProvider.first;
         CoroutineLauncher.launch(scope, context, new ParallelLoadCoroutine(this, null, 2), 2);

@@ -6,6 +6,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
+import com.ixnoren.visitor.views.customerCarts.onlineSearchProduct.OnlineSearchProductFragment;
+
 /**
  * Appends the tapped button's text to the quantity string and pushes the parsed result to the
  * presenter for one row.
@@ -17,8 +19,21 @@ public final class QuantityClickListener implements View.OnClickListener {
    public final CartItemAdapter presenter;
    public final int position;
    public final AppCompatTextView priceView;
+   /** The online search page whose keypad (OnlineSearchBindings' sheet) this key is on, else null. */
+   public final OnlineSearchProductFragment searchPage;
+
+   public QuantityClickListener(ErrorHolder state, AppCompatButton button, OnlineSearchProductFragment searchPage, int position, AppCompatTextView priceView, int mode) {
+      this.mode = mode;
+      this.state = state;
+      this.button = button;
+      this.presenter = null;
+      this.searchPage = searchPage;
+      this.position = position;
+      this.priceView = priceView;
+   }
 
    public QuantityClickListener(ErrorHolder state, AppCompatButton button, CartItemAdapter presenter, int position, AppCompatTextView priceView, int mode) {
+      this.searchPage = null;
       this.mode = mode;
       this.state = state;
       this.button = button;
@@ -35,6 +50,12 @@ public final class QuantityClickListener implements View.OnClickListener {
       CartItemAdapter presenter = this.presenter;
       TextView button = this.button;
       ErrorHolder state = this.state;
+      if (searchPage != null) {
+         // The search page's keypad shows the keyed quantity's price line, as the cart page's keys do.
+         state.value = StringUtils.merge(state.value, button.getText());
+         searchPage.setPriceForNumber(Integer.parseInt((String) state.value), position, priceView);
+         return;
+      }
       // Every mode takes the same path, so the mode value never changes the outcome here.
       switch (mode) {
          case 0:

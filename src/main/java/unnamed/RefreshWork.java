@@ -634,19 +634,19 @@ public final class RefreshWork extends SuspendLambda implements Function2<Object
                     liveData7.observe(lifecycleOwner7, new ValueObserver(26, loadLambda8));
                     MutableLiveData liveData8 = fragment.getViewModel().D;
                     LifecycleOwner lifecycleOwner8 = fragment.getViewLifecycleOwner();
-                    SearchProductHandler handler = new SearchProductHandler(fragment,3);
+                    OnlineSearchBindings handler = new OnlineSearchBindings(fragment, 3);
                     liveData8.observe(lifecycleOwner8, new ValueObserver(26, handler));
                     MutableLiveData liveData9 = fragment.getViewModel().E;
                     LifecycleOwner lifecycleOwner9 = fragment.getViewLifecycleOwner();
-                    SearchProductHandler handler1 = new SearchProductHandler(fragment,4);
+                    OnlineSearchBindings handler1 = new OnlineSearchBindings(fragment, 4);
                     liveData9.observe(lifecycleOwner9, new ValueObserver(26, handler1));
                     MutableLiveData liveData10 = fragment.getViewModel().T;
                     FragmentActivity activity = fragment.requireActivity();
-                    SearchProductHandler handler3 = new SearchProductHandler(fragment,1);
+                    OnlineSearchBindings handler3 = new OnlineSearchBindings(fragment, 1);
                     liveData10.observe(activity, new ValueObserver(26, handler3));
                     MutableLiveData liveData11 = fragment.getViewModel().G;
                     FragmentActivity activity1 = fragment.requireActivity();
-                    SearchProductHandler handler4 = new SearchProductHandler(fragment,2);
+                    OnlineSearchBindings handler4 = new OnlineSearchBindings(fragment, 2);
                     liveData11.observe(activity1, new ValueObserver(26, handler4));
                     return Unit.INSTANCE;
                 }

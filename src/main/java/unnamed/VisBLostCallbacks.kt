@@ -15,9 +15,6 @@ abstract class LostCallback(private val name: String, private val kind: Int) : (
         throw IllegalStateException("$name $kind: its body is lost (click)")
 }
 
-/** OnlineSearchProductFragment's observers (RefreshWork 28, kinds 1-4; the search state, kind 0). */
-class SearchProductHandler(fragment: Any?, kind: Int) : LostCallback("SearchProductHandler", kind)
-
 /** ProductSortFragment's observers (RefreshWork's last case). */
 class SelectProductHandler(fragment: Any?, kind: Int) : LostCallback("SelectProductHandler", kind)
 

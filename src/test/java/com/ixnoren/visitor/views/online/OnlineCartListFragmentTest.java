@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.widget.TextView;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -24,6 +25,8 @@ import com.google.gson.JsonObject;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixnoren.local.ArchAppDatabase;
+import com.ixnoren.common.utils.customExpandable.ExpandableLayout;
+import com.ixnoren.common.utils.customRippleView.RippleView;
 import com.ixnoren.model.visitor.Customer;
 import com.ixnoren.model.visitor.Product;
 import com.ixnoren.model.visitor.SellOrderDetail;
@@ -33,9 +36,11 @@ import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
 import com.ixnoren.visitor.VisitorScreens;
 import com.ixnoren.visitor.views.customerCarts.onlineCartList.OnlineCartListFragment;
+import com.ixnoren.visitor.views.customerCarts.onlineSearchProduct.OnlineSearchProductFragment;
 import com.ixnoren.visitor.views.order.onlineOrderDetail.OnlineOrderDetailFragment;
 
 import java.nio.file.Path;
+import java.time.Duration;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -52,6 +57,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.RecordStore;
 import unnamed.CartDetailsFragment2;
 import unnamed.ProductDaoImpl;
+import unnamed.ProductSortFragment;
 import unnamed.SellOrderItemBinding4;
 import unnamed.OnlineCartAdapter;
 import unnamed.OnlineCartViewHolder;
@@ -176,8 +182,9 @@ public class OnlineCartListFragmentTest {
         storeProducts("{productId:202,productName:'سفالکسین',productCode:400202,sellUprc:2000,taxPercent:0}",
                 "{productId:203,productName:'آزیترومایسین',productCode:400203,sellUprc:3000,taxPercent:0}");
         OnlineOrderDetailFragment detail = openCartPage(screen);
-        CartDetailsFragment2 page = cartLinesPage(detail);
-        waitFor(() -> page.adapter.getItemCount() == 2);
+        StockFilterViewModel viewModel = detail.getViewModel();
+        waitFor(() -> viewModel.orderState.getValue() != null && viewModel.orderState.getValue().status == ResourceStatus.SUCCESS
+                && viewModel.orderState.getValue().data.size() == 2);
         assertFalse(detail.requireView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)));
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(store.find("onlineSellOrders", "storeDocId", 9001));
@@ -204,6 +211,29 @@ public class OnlineCartListFragmentTest {
         assertTrue(price.getText().toString().startsWith("50"));
         keypad.findViewById(R.id.btn_5).performClick();
         assertTrue(price.getText().toString().startsWith("505"));
+    }
+
+    /** The product page's search button opens the search page, whose filter button opens its filter panel. */
+    @Test
+    public void searchPageFilterOpensItsPanel() throws Exception {
+        RecordStore store = RecordStore.load(Path.of("stubs/server/data.json"));
+        OnlineOrderDetailFragment detail = openCartPage(open(store, 1002));
+        ProductSortFragment products = (ProductSortFragment) detail.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ProductSortFragment).findFirst().get();
+        tap(products.binding.filterLayout.rippleView);
+        OnlineSearchProductFragment search = (OnlineSearchProductFragment) screens.fragment();
+        ExpandableLayout panel = search.binding.filterBinding.expandableLayout;
+        assertFalse(panel.isExpanded());
+        search.binding.searchView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(panel.isExpanded());
+    }
+
+    /** Taps a ripple and lets its ripple run to the end. */
+    private static void tap(RippleView view) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(RippleView.RIPPLE_DURATION + 100));
     }
 
     /** Stores the products (JSON) in the app's database, as a product sync would. */

@@ -49,7 +49,7 @@ import unnamed.OnlineSearchProductViewModel;
 import unnamed.OnlineSearchSupplier;
 import unnamed.ProductSearchClickListener;
 import unnamed.RefreshWork;
-import unnamed.SearchProductHandler;
+import unnamed.OnlineSearchBindings;
 import unnamed.ResultState;
 import unnamed.SearchTextWatcher;
 import unnamed.ProductSearchAdapter;
@@ -191,7 +191,7 @@ public final class OnlineSearchProductFragment extends ViewModelHostFragment imp
             }
         }
         MutableLiveData resultState = getViewModel().searchState;
-        SearchProductHandler onChangedBlock = new SearchProductHandler(this, 0);
+        OnlineSearchBindings onChangedBlock = new OnlineSearchBindings(this, 0);
         // Observed with the activity as owner, so updates keep arriving while the activity lives,
         // even between view recreations of this fragment.
         resultState.observe(requireActivity(), new ValueObserver(26, onChangedBlock));
