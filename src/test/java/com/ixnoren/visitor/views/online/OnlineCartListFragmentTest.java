@@ -44,7 +44,9 @@ import java.time.Duration;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.JobKt;
 
 import org.junit.After;
 import org.junit.Test;
@@ -65,6 +67,7 @@ import unnamed.ResourceStatus;
 import unnamed.ResultState;
 import unnamed.StockFilterViewModel;
 import unnamed.ViewDataBinding2;
+import unnamed.ViewModelScope;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
@@ -182,9 +185,7 @@ public class OnlineCartListFragmentTest {
         storeProducts("{productId:202,productName:'سفالکسین',productCode:400202,sellUprc:2000,taxPercent:0}",
                 "{productId:203,productName:'آزیترومایسین',productCode:400203,sellUprc:3000,taxPercent:0}");
         OnlineOrderDetailFragment detail = openCartPage(screen);
-        StockFilterViewModel viewModel = detail.getViewModel();
-        waitFor(() -> viewModel.orderState.getValue() != null && viewModel.orderState.getValue().status == ResourceStatus.SUCCESS
-                && viewModel.orderState.getValue().data.size() == 2);
+        waitForLines(detail.getViewModel(), 2);
         assertFalse(detail.requireView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)));
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(store.find("onlineSellOrders", "storeDocId", 9001));
@@ -197,8 +198,9 @@ public class OnlineCartListFragmentTest {
         OnlineCartListFragment screen = open(store, 1002);
         storeProducts("{productId:202,productName:'سفالکسین',productCode:400202,sellUprc:2000,taxPercent:0}",
                 "{productId:203,productName:'آزیترومایسین',productCode:400203,sellUprc:3000,taxPercent:0}");
-        CartDetailsFragment2 page = cartLinesPage(openCartPage(screen));
-        waitFor(() -> page.adapter.getItemCount() == 2);
+        OnlineOrderDetailFragment detail = openCartPage(screen);
+        CartDetailsFragment2 page = cartLinesPage(detail);
+        waitForLines(detail.getViewModel(), 2);
         RecyclerView.ViewHolder holder = page.adapter.onCreateViewHolder(page.binding.recyclerView, 0);
         page.adapter.onBindViewHolder(holder, 0);
         SellOrderItemBinding4 row = (SellOrderItemBinding4) ViewDataBinding.getBinding(holder.itemView);
@@ -227,6 +229,17 @@ public class OnlineCartListFragmentTest {
         search.binding.searchView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(panel.isExpanded());
+    }
+
+    /**
+     * Waits until the cart's lines are loaded and no load of the view model is running (the pages
+     * load the items again when they resume, and a new load first shows as loading).
+     */
+    private static void waitForLines(StockFilterViewModel viewModel, int count) throws Exception {
+        waitFor(() -> SequencesKt.count(JobKt.getJob(ViewModelScope.of(viewModel).getCoroutineContext()).getChildren()) == 0
+                && viewModel.orderListResult.getValue() != null && ((ResultState) viewModel.orderListResult.getValue()).status == ResourceStatus.SUCCESS
+                && viewModel.orderState.getValue() != null && viewModel.orderState.getValue().status == ResourceStatus.SUCCESS
+                && viewModel.orderState.getValue().data.size() == count);
     }
 
     /** Taps a ripple and lets its ripple run to the end. */
