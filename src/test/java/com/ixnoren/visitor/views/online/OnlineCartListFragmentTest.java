@@ -185,7 +185,7 @@ public class OnlineCartListFragmentTest {
         storeProducts("{productId:202,productName:'سفالکسین',productCode:400202,sellUprc:2000,taxPercent:0}",
                 "{productId:203,productName:'آزیترومایسین',productCode:400203,sellUprc:3000,taxPercent:0}");
         OnlineOrderDetailFragment detail = openCartPage(screen);
-        waitForLines(detail.getViewModel(), 2);
+        waitForLines(cartLinesPage(detail), 2);
         assertFalse(detail.requireView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)));
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(store.find("onlineSellOrders", "storeDocId", 9001));
@@ -200,7 +200,7 @@ public class OnlineCartListFragmentTest {
                 "{productId:203,productName:'آزیترومایسین',productCode:400203,sellUprc:3000,taxPercent:0}");
         OnlineOrderDetailFragment detail = openCartPage(screen);
         CartDetailsFragment2 page = cartLinesPage(detail);
-        waitForLines(detail.getViewModel(), 2);
+        waitForLines(page, 2);
         RecyclerView.ViewHolder holder = page.adapter.onCreateViewHolder(page.binding.recyclerView, 0);
         page.adapter.onBindViewHolder(holder, 0);
         SellOrderItemBinding4 row = (SellOrderItemBinding4) ViewDataBinding.getBinding(holder.itemView);
@@ -232,10 +232,12 @@ public class OnlineCartListFragmentTest {
     }
 
     /**
-     * Waits until the cart's lines are loaded and no load of the view model is running (the pages
-     * load the items again when they resume, and a new load first shows as loading).
+     * Waits until the cart page has resumed (it loads the items again then), the cart's lines are
+     * loaded and no load of the view model is running (a new load first shows as loading).
      */
-    private static void waitForLines(StockFilterViewModel viewModel, int count) throws Exception {
+    private static void waitForLines(CartDetailsFragment2 page, int count) throws Exception {
+        waitFor(page::isResumed);
+        StockFilterViewModel viewModel = page.getViewModel();
         waitFor(() -> SequencesKt.count(JobKt.getJob(ViewModelScope.of(viewModel).getCoroutineContext()).getChildren()) == 0
                 && viewModel.orderListResult.getValue() != null && ((ResultState) viewModel.orderListResult.getValue()).status == ResourceStatus.SUCCESS
                 && viewModel.orderState.getValue() != null && viewModel.orderState.getValue().status == ResourceStatus.SUCCESS
