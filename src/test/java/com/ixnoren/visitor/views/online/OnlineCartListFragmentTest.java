@@ -2,22 +2,31 @@ package com.ixnoren.visitor.views.online;
 
 import static com.ixnoren.visitor.VisitorScreens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.widget.TextView;
 
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixnoren.local.ArchAppDatabase;
+import com.ixnoren.common.utils.customExpandable.ExpandableLayout;
+import com.ixnoren.common.utils.customRippleView.RippleView;
 import com.ixnoren.model.visitor.Customer;
 import com.ixnoren.model.visitor.Product;
 import com.ixnoren.model.visitor.SellOrderDetail;
@@ -27,13 +36,17 @@ import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
 import com.ixnoren.visitor.VisitorScreens;
 import com.ixnoren.visitor.views.customerCarts.onlineCartList.OnlineCartListFragment;
+import com.ixnoren.visitor.views.customerCarts.onlineSearchProduct.OnlineSearchProductFragment;
 import com.ixnoren.visitor.views.order.onlineOrderDetail.OnlineOrderDetailFragment;
 
 import java.nio.file.Path;
+import java.time.Duration;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.JobKt;
 
 import org.junit.After;
 import org.junit.Test;
@@ -41,10 +54,12 @@ import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.RecordStore;
 import unnamed.CartDetailsFragment2;
 import unnamed.ProductDaoImpl;
+import unnamed.ProductSortFragment;
 import unnamed.SellOrderItemBinding4;
 import unnamed.OnlineCartAdapter;
 import unnamed.OnlineCartViewHolder;
@@ -52,6 +67,7 @@ import unnamed.ResourceStatus;
 import unnamed.ResultState;
 import unnamed.StockFilterViewModel;
 import unnamed.ViewDataBinding2;
+import unnamed.ViewModelScope;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
@@ -139,7 +155,7 @@ public class OnlineCartListFragmentTest {
         OnlineOrderDetailFragment detail = openCartPage(screen);
         CartDetailsFragment2 page = cartLinesPage(detail);
         StockFilterViewModel viewModel = detail.getViewModel();
-        waitFor(() -> viewModel.stockResult.getValue() != null && ((ResultState) viewModel.stockResult.getValue()).status == ResourceStatus.SUCCESS);
+        waitFor(() -> viewModel.orderState.getValue() != null && ((ResultState) viewModel.orderState.getValue()).status == ResourceStatus.SUCCESS);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, page.adapter.getItemCount());
         assertEquals(203, ((SellOrderDetail) page.adapter.items.get(0)).getProductId());
@@ -159,6 +175,80 @@ public class OnlineCartListFragmentTest {
         assertNull(store.find("onlineSellOrders", "storeDocId", 9001));
         waitFor(() -> viewModel.countResult.getValue() != null && ((ResultState) viewModel.countResult.getValue()).status == ResourceStatus.SUCCESS);
         assertEquals(ResourceStatus.SUCCESS, ((ResultState) viewModel.countResult.getValue()).status);
+    }
+
+    /** Back on the detail of a cart with lines passes the key on and leaves the cart on the stand-in. */
+    @Test
+    public void backOnACartWithLinesKeepsIt() throws Exception {
+        RecordStore store = RecordStore.load(Path.of("stubs/server/data.json"));
+        OnlineCartListFragment screen = open(store, 1002);
+        storeProducts("{productId:202,productName:'سفالکسین',productCode:400202,sellUprc:2000,taxPercent:0}",
+                "{productId:203,productName:'آزیترومایسین',productCode:400203,sellUprc:3000,taxPercent:0}");
+        OnlineOrderDetailFragment detail = openCartPage(screen);
+        waitForLines(cartLinesPage(detail), 2);
+        assertFalse(detail.requireView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(store.find("onlineSellOrders", "storeDocId", 9001));
+    }
+
+    /** A line's quantity opens the keypad, which shows the quantity keyed on it. */
+    @Test
+    public void lineQuantityOpensTheKeypad() throws Exception {
+        RecordStore store = RecordStore.load(Path.of("stubs/server/data.json"));
+        OnlineCartListFragment screen = open(store, 1002);
+        storeProducts("{productId:202,productName:'سفالکسین',productCode:400202,sellUprc:2000,taxPercent:0}",
+                "{productId:203,productName:'آزیترومایسین',productCode:400203,sellUprc:3000,taxPercent:0}");
+        OnlineOrderDetailFragment detail = openCartPage(screen);
+        CartDetailsFragment2 page = cartLinesPage(detail);
+        waitForLines(page, 2);
+        RecyclerView.ViewHolder holder = page.adapter.onCreateViewHolder(page.binding.recyclerView, 0);
+        page.adapter.onBindViewHolder(holder, 0);
+        SellOrderItemBinding4 row = (SellOrderItemBinding4) ViewDataBinding.getBinding(holder.itemView);
+        assertEquals("50", row.txtNumbers.getText().toString());
+        row.txtNumbers.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog keypad = ShadowDialog.getLatestDialog();
+        assertTrue(keypad instanceof BottomSheetDialog && keypad.isShowing());
+        TextView price = keypad.findViewById(R.id.txt_prc_for_qty);
+        assertTrue(price.getText().toString().startsWith("50"));
+        keypad.findViewById(R.id.btn_5).performClick();
+        assertTrue(price.getText().toString().startsWith("505"));
+    }
+
+    /** The product page's search button opens the search page, whose filter button opens its filter panel. */
+    @Test
+    public void searchPageFilterOpensItsPanel() throws Exception {
+        RecordStore store = RecordStore.load(Path.of("stubs/server/data.json"));
+        OnlineOrderDetailFragment detail = openCartPage(open(store, 1002));
+        ProductSortFragment products = (ProductSortFragment) detail.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ProductSortFragment).findFirst().get();
+        tap(products.binding.filterLayout.rippleView);
+        OnlineSearchProductFragment search = (OnlineSearchProductFragment) screens.fragment();
+        ExpandableLayout panel = search.binding.filterBinding.expandableLayout;
+        assertFalse(panel.isExpanded());
+        search.binding.searchView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(panel.isExpanded());
+    }
+
+    /**
+     * Waits until the cart page has resumed (it loads the items again then), the cart's lines are
+     * loaded and no load of the view model is running (a new load first shows as loading).
+     */
+    private static void waitForLines(CartDetailsFragment2 page, int count) throws Exception {
+        waitFor(page::isResumed);
+        StockFilterViewModel viewModel = page.getViewModel();
+        waitFor(() -> SequencesKt.count(JobKt.getJob(ViewModelScope.of(viewModel).getCoroutineContext()).getChildren()) == 0
+                && viewModel.orderListResult.getValue() != null && ((ResultState) viewModel.orderListResult.getValue()).status == ResourceStatus.SUCCESS
+                && viewModel.orderState.getValue() != null && viewModel.orderState.getValue().status == ResourceStatus.SUCCESS
+                && viewModel.orderState.getValue().data.size() == count);
+    }
+
+    /** Taps a ripple and lets its ripple run to the end. */
+    private static void tap(RippleView view) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(RippleView.RIPPLE_DURATION + 100));
     }
 
     /** Stores the products (JSON) in the app's database, as a product sync would. */
