@@ -130,12 +130,7 @@ public class OnlineCartListFragmentTest {
     /** The cart's page lists the stand-in's items of that cart as lines of the stored products. */
     @Test
     public void cartPageListsTheCartsItems() throws Exception {
-        RecordStore store = RecordStore.load(Path.of("stubs/server/data.json"));
-        OnlineCartListFragment screen = open(store, 1002);
-        storeProducts("{productId:202,productName:'سفالکسین',productCode:400202,sellUprc:2000,taxPercent:0}",
-                "{productId:203,productName:'آزیترومایسین',productCode:400203,sellUprc:3000,taxPercent:0}");
-        CartDetailsFragment2 page = cartLinesPage(openCartPage(screen));
-        waitFor(() -> page.adapter.getItemCount() == 2);
+        CartDetailsFragment2 page = cartLinesPage(openCartWithTwoLines(RecordStore.load(Path.of("stubs/server/data.json"))));
         assertEquals(2, page.adapter.getItemCount());
         assertEquals(50, ((SellOrderDetail) page.adapter.items.get(0)).getQty());
         // The second line's row, as the list binds it.
@@ -181,26 +176,26 @@ public class OnlineCartListFragmentTest {
     @Test
     public void backOnACartWithLinesKeepsIt() throws Exception {
         RecordStore store = RecordStore.load(Path.of("stubs/server/data.json"));
-        OnlineCartListFragment screen = open(store, 1002);
-        storeProducts("{productId:202,productName:'سفالکسین',productCode:400202,sellUprc:2000,taxPercent:0}",
-                "{productId:203,productName:'آزیترومایسین',productCode:400203,sellUprc:3000,taxPercent:0}");
-        OnlineOrderDetailFragment detail = openCartPage(screen);
-        waitForLines(cartLinesPage(detail), 2);
+        OnlineOrderDetailFragment detail = openCartWithTwoLines(store);
         assertFalse(detail.requireView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)));
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(store.find("onlineSellOrders", "storeDocId", 9001));
     }
 
-    /** A line's quantity opens the keypad, which shows the quantity keyed on it. */
-    @Test
-    public void lineQuantityOpensTheKeypad() throws Exception {
-        RecordStore store = RecordStore.load(Path.of("stubs/server/data.json"));
+    /** Customer 1002's cart 9001, whose two lines' products are stored on the phone, open on its lines page. */
+    private OnlineOrderDetailFragment openCartWithTwoLines(RecordStore store) throws Exception {
         OnlineCartListFragment screen = open(store, 1002);
         storeProducts("{productId:202,productName:'سفالکسین',productCode:400202,sellUprc:2000,taxPercent:0}",
                 "{productId:203,productName:'آزیترومایسین',productCode:400203,sellUprc:3000,taxPercent:0}");
         OnlineOrderDetailFragment detail = openCartPage(screen);
-        CartDetailsFragment2 page = cartLinesPage(detail);
-        waitForLines(page, 2);
+        waitForLines(cartLinesPage(detail), 2);
+        return detail;
+    }
+
+    /** A line's quantity opens the keypad, which shows the quantity keyed on it. */
+    @Test
+    public void lineQuantityOpensTheKeypad() throws Exception {
+        CartDetailsFragment2 page = cartLinesPage(openCartWithTwoLines(RecordStore.load(Path.of("stubs/server/data.json"))));
         RecyclerView.ViewHolder holder = page.adapter.onCreateViewHolder(page.binding.recyclerView, 0);
         page.adapter.onBindViewHolder(holder, 0);
         SellOrderItemBinding4 row = (SellOrderItemBinding4) ViewDataBinding.getBinding(holder.itemView);
