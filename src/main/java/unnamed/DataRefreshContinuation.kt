@@ -111,7 +111,8 @@ suspend fun refreshTags(
 ) {
     val mediator = instance.tagsMediator
     val source = withContext(instance.scope.dispatcher) {
-        instance.tagRepository.fetch("Common/Tag/Tags_List")
+        // The tag types, through the view model's UrlResolver (VisitorApi.getProductTagTypes).
+        instance.urlResolver.resolveUrl("Common/Tag/Tags_List") as LiveData<*>
     }
     mediator.removeSource(instance.tagsSource)
     instance.tagsSource = source
@@ -136,11 +137,9 @@ suspend fun refreshProductTypes(
 ) {
     val mediator = instance.productTypesMediator
     val source = withContext(instance.scope.dispatcher) {
-        // Through the Api method that reads product types (the path requester reads shapes).
-        val client = instance.urlBuilder.client
-        val path = "Inv/Definitions/ProductsType/ProductsType_List"
-        val url = client.prefs.baseUrl?.let { UrlJoiner.join(it, path) } ?: path
-        liveDataOf { ProductListLoader5(client, url) { assistantApi.getTypes(it) }.invoke(this) }
+        // Through the view model's ImageUrlLoader, which reads product types (the path requester
+        // reads shapes).
+        instance.imageUrlLoader.resolve("Inv/Definitions/ProductsType/ProductsType_List")
     }
     mediator.removeSource(instance.productTypesSource)
     instance.productTypesSource = source

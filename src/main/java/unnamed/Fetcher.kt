@@ -1,9 +1,13 @@
 package unnamed
 
+import androidx.lifecycle.liveData
+
 class Fetcher(private val repository: AppRepository) {
 
     suspend fun fetch(): Any? {
-        // Request kind 2 is paired with mapper 23; changing one without the other mismatches.
-        return mapResponse(executeRequest(RepositoryRequest(repository, null, 2)), ResponseMapper(23))
+        // Request kind 2 is paired with mapper 23; changing one without the other mismatches. The
+        // request is ReconnectLoopCoroutine's case 2 (the stored suppliers), called in the form
+        // RemoteFetcher3 calls its case 3.
+        return mapResponse(liveData { ReconnectLoopCoroutine(2, repository).invoke(this) }, ResponseMapper(23))
     }
 }

@@ -5,7 +5,10 @@ import kotlin.Unit;
 
 import com.ixnoren.model.assistant.ProductShapes;
 import com.ixnoren.model.assistant.ProductTypes;
+import com.ixnoren.model.visitor.Channel;
 import com.ixnoren.model.visitor.Product;
+import com.ixnoren.model.visitor.ProductTagTypes;
+import com.ixnoren.model.visitor.Supplier;
 import com.ixnoren.visitor.views.product.ProductFragment;
 
 import java.util.ArrayList;
@@ -15,9 +18,11 @@ import java.util.List;
 /**
  * ProductFragment's observers of its view model's states, by kind. Kind 0 (productList) sets one
  * row of the list, as the quota screen's observer of the same state (ProductQuotaCallback 0) does;
- * kinds 7 (the product types) and 1 (the product shapes) fill the lists that the fourth and fifth
- * filter buttons offer, as the cart product search's observers do (SearchCallbackAdapter 0 and 1).
- * The bodies of kinds 2 to 6 are lost.
+ * kinds 4 (the suppliers), 5 (the sales channels), 6 (the tag types), 7 (the product types) and 1
+ * (the product shapes) fill the lists that the five filter buttons offer, as the cart product
+ * search's observers do (SearchCallbackAdapter 5, 4, 0 and 1); the stored lists come as loading,
+ * then again as success, so kinds 4 to 6 fill their list afresh, as the tags' observer does. The
+ * bodies of kinds 2 and 3 are lost.
  */
 public final class ProductStateCallback implements DbTask {
     public final int kind;
@@ -42,6 +47,39 @@ public final class ProductStateCallback implements DbTask {
                     int position = ((Number) pair.getSecond()).intValue();
                     adapter.products.set(position, (Product) pair.getFirst());
                     adapter.notifyItemChanged(position);
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                Object data = ((ResultState) value).data;
+                if (data != null) {
+                    fragment.filterItems.clear();
+                    for (Object item : (Collection) data) {
+                        Supplier supplier = (Supplier) item;
+                        fragment.filterItems.add(new ToggleItem(supplier.getAccountName(), String.valueOf(supplier.getAccountId().intValue())));
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                Object data = ((ResultState) value).data;
+                if (data != null) {
+                    fragment.sortItems.clear();
+                    for (Object item : (Collection) data) {
+                        Channel channel = (Channel) item;
+                        fragment.sortItems.add(new ToggleItem(channel.getChannelName(), String.valueOf(channel.getChannelId().intValue())));
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                Object data = ((ResultState) value).data;
+                if (data != null) {
+                    fragment.selectedItems.clear();
+                    for (Object item : (Collection) data) {
+                        ProductTagTypes tag = (ProductTagTypes) item;
+                        fragment.selectedItems.add(new ToggleItem(tag.getTagName(), String.valueOf(tag.getTagId().intValue())));
+                    }
                 }
                 return Unit.INSTANCE;
             }

@@ -113,9 +113,7 @@ public final class ProductViewModel2 extends Base implements SearchFilterClickHa
     public final Config branchStore;
     public final ApiPathRequester quotaRepository;
     public final ApiPathRequester shapeRepository;
-    public final ApiPathRequester tagRepository;
     public final ApiPathRequester productTagRepository;
-    public final ApiPathRequester productTypeRepository;
     public final Fetcher lookupRepository;
     public final StateHolder requestState = new StateHolder();
     public final StateHolder updateState = new StateHolder();
@@ -154,14 +152,14 @@ public final class ProductViewModel2 extends Base implements SearchFilterClickHa
     public final StateHolder emptyState = updateState;
     public final StateHolder pagingState = fetchState;
     public final StateHolder busyState = detailState;
-    // The product screen's first and second filter buttons offer suppliers (ProductFilterConsumer 0)
-    // and a list whose chooser is lost; no load here gives either, so, like the third, nothing sets
-    // them (they are not the tags states).
-    public final MutableLiveData firstFilterState = new MutableLiveData();
-    public final MutableLiveData secondFilterState = new MutableLiveData();
+    // The product screen's five filter buttons offer, in the advanced search panel's order, the
+    // stored suppliers (the primary load, Fetcher), the stored sales channels (the secondary load,
+    // DataFetcher), the tag types (Common/Tag/Tags_List), the product types and the shapes.
+    public final StateHolder firstFilterState = requestState;
+    public final StateHolder secondFilterState = updateState;
     public final StateHolder fourthFilterState = sendState;
     public final StateHolder fifthFilterState = submitState;
-    public final MutableLiveData thirdFilterState = new MutableLiveData();
+    public final StateHolder thirdFilterState = queryState;
     public final MutableLiveData messageState = new MutableLiveData();
     public final MutableLiveData sortState = new MutableLiveData();
     public final MutableLiveData productList = new MutableLiveData();
@@ -176,17 +174,17 @@ public final class ProductViewModel2 extends Base implements SearchFilterClickHa
     public final Pager stockPager = new Pager();
     public String sortBy = "Stock";
     // The sort dialog's choices (ProductFilterClickListener: which field; ProductCheckListener:
-    // ascending or not) and the product it was opened for (FragmentCancelListener clears it). The
-    // product search (LoadBatchAction 8) reads them: by code, name or pay term, else by price. They
-    // start by code, ascending: the constructor sets these two as hasStock and isEnabled.
+    // ascending or not). The product search (LoadBatchAction 8) reads them: by code, name or pay
+    // term, else by price. They start by code, ascending: the constructor sets these two as
+    // hasStock and isEnabled.
     public boolean filterFirst = true;
     public boolean filterSecond;
     public boolean filterThird;
     public boolean optionSelected = true;
-    public Object selectedProduct;
 
-    public final void selectProduct(Object product) {
-        this.selectedProduct = product;
+    /** The sort sheet's cancel (FragmentCancelListener 0): the search again, with no text, in the chosen sort. */
+    public final void selectProduct(Object query) {
+        searchProducts((String) query);
     }
 
     /** The page a list has reached; a new search starts it again from the first. */
@@ -240,9 +238,7 @@ public final class ProductViewModel2 extends Base implements SearchFilterClickHa
         // The list definitions are plain path requests.
         this.quotaRepository = apiPathRequester;
         this.shapeRepository = apiPathRequester;
-        this.tagRepository = apiPathRequester;
         this.productTagRepository = apiPathRequester;
-        this.productTypeRepository = apiPathRequester;
         this.lookupRepository = fetcher;
 
         this.filterState = new w72();

@@ -21,7 +21,7 @@ class SearchProductHandler(fragment: Any?, kind: Int) : LostCallback("SearchProd
 /** ProductSortFragment's observers (RefreshWork's last case). */
 class SelectProductHandler(fragment: Any?, kind: Int) : LostCallback("SelectProductHandler", kind)
 
-/** ProductFragment's observers whose bodies are lost (ProductStateCallback's kinds 2-6). */
+/** ProductFragment's observers whose bodies are lost (ProductStateCallback's kinds 2 and 3). */
 class LostProductStateCallback(kind: Int) : LostCallback("ProductStateCallback", kind)
 
 /** CartDetailsFragment2's observer of its cart lines' state (RefreshWork 24): the lines fill its list. */
@@ -85,12 +85,6 @@ abstract class LostItemsCallback(private val name: String, private val kind: Int
 
 /** SearchFragment's choices from its pending (kind 1) and result (kind 0) lists. */
 class OptionSelectedCallback(fragment: Any?, kind: Int) : LostItemsCallback("OptionSelectedCallback", kind)
-
-/** ProductFragment's choices from its sort (kind 0) and cached (kind 1) lists. */
-class ProductSortConsumer(fragment: Any?, kind: Int) : LostItemsCallback("ProductSortConsumer", kind)
-
-/** ProductFragment's choice from its selected items (kind 8). */
-class FragmentActionHandler(kind: Int, fragment: Any?) : LostItemsCallback("FragmentActionHandler", kind)
 
 /** SearchFragment's choice from its selected items (kind 12); QueryCallback also hands it a single choice or a cancel. */
 class SelectionHandler(private val kind: Int, fragment: Any?) : LostItemsCallback("SelectionHandler", kind) {

@@ -5,10 +5,15 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
+import com.ixnoren.local.ArchAppDatabase;
 import com.ixnoren.superapp.LocalProducts;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
@@ -24,10 +29,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.koin.java.KoinJavaComponent;
 
 import unnamed.AppSession;
 import unnamed.ProductItemBinding;
 import unnamed.ProductViewHolder;
+import unnamed.ProductViewModel2;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
@@ -46,18 +54,11 @@ public class ProductFragmentTest {
      */
     @Test
     public void productsTabListsTheLocalProductsForItsChipsAndSearch() throws Exception {
-        AppSession.userType = "visitor";
-        screens = new VisitorScreens("11");
-        screens.open(R.id.visitorMainFragment);
         // The local product table as a products sync left it: two products in stock, one not.
-        LocalProducts.store(
+        ProductFragment screen = openProductsTab(
                 "{productId:201,productName:'آموکسی سیلین',productCode:400201,stock:10}",
                 "{productId:202,productName:'سفالکسین',productCode:400202,stock:0}",
                 "{productId:203,productName:'آزیترومایسین',productCode:400150,stock:5}");
-        VisitorMainFragment main = (VisitorMainFragment) screens.fragment();
-        ((BottomNavigationView) main.requireView().findViewById(R.id.visitor_tabs)).setSelectedItemId(R.id.tab_products);
-        shadowOf(Looper.getMainLooper()).idle();
-        ProductFragment screen = (ProductFragment) main.getChildFragmentManager().findFragmentById(R.id.container);
         RecyclerView list = screen.binding.productRecycler;
         waitFor(() -> names(list).equals(Arrays.asList("آزیترومایسین", "آموکسی سیلین")));
         assertEquals(Arrays.asList("آزیترومایسین", "آموکسی سیلین"), names(list));
@@ -71,6 +72,91 @@ public class ProductFragmentTest {
         assertEquals(Arrays.asList("سفالکسین"), names(list));
         waitFor(() -> screen.pendingItems.size() == 2);
         assertEquals(2, screen.pendingItems.size());
+    }
+
+    /**
+     * The five filter buttons offer the stored suppliers, the stored sales channels, the server's
+     * tag types, product types and shapes; a choice shows its name in the advanced search panel and
+     * keeps its id for the search.
+     */
+    @Test
+    public void filterButtonsOfferTheirListsAndKeepTheChoices() throws Exception {
+        ProductFragment screen = openProductsTab("{productId:201,productName:'آموکسی سیلین',productCode:400201,stock:10}");
+        ProductViewModel2 model = screen.getViewModel();
+        waitFor(() -> screen.filterItems.size() == screens.store.all("suppliers").size()
+                && screen.sortItems.size() == 2 && screen.selectedItems.size() == screens.store.all("tags").size()
+                && screen.cachedItems.size() == 3);
+        choose(screen.binding.filterBar.firstFilterButton, "داروسازی البرز");
+        assertEquals("داروسازی البرز", screen.binding.rightPanel.supplierText.getText().toString());
+        assertEquals(Arrays.asList(31), model.selectedSupplierIds);
+        choose(screen.binding.filterBar.secondFilterButton, "داروخانه");
+        assertEquals("داروخانه", screen.binding.rightPanel.salesChannelText.getText().toString());
+        assertEquals(Arrays.asList(1), model.selectedChannelIds);
+        String tag = screens.store.find("tags", "tagId", 2).get("tagName").getAsString();
+        choose(screen.binding.filterBar.thirdFilterButton, tag);
+        assertEquals(tag, screen.binding.rightPanel.productTagText.getText().toString());
+        assertEquals(Arrays.asList(2), model.selectedTagIds);
+        choose(screen.binding.filterBar.fifthFilterButton, "کپسول");
+        assertEquals("کپسول", screen.binding.rightPanel.productShapeText.getText().toString());
+        assertEquals(Arrays.asList(2), model.selectedShapeIds);
+    }
+
+    /** The sort sheet's boxes (by name, descending) apply when the sheet is closed. */
+    @Test
+    public void sortSheetOrdersTheListByItsChoice() throws Exception {
+        ProductFragment screen = openProductsTab(
+                "{productId:201,productName:'آموکسی سیلین',productCode:400201,stock:10}",
+                "{productId:202,productName:'سفالکسین',productCode:400100,stock:0}",
+                "{productId:203,productName:'آزیترومایسین',productCode:400150,stock:5}");
+        RecyclerView list = screen.binding.productRecycler;
+        screen.binding.searchBar.resultList.findViewHolderForAdapterPosition(3).itemView.performClick();
+        waitFor(() -> names(list).size() == 3);
+        assertEquals(Arrays.asList("سفالکسین", "آزیترومایسین", "آموکسی سیلین"), names(list));
+        screen.binding.searchBar.actionButton.performClick();
+        screen.sortDialog.findViewById(R.id.chbName).performClick();
+        screen.sortDialog.findViewById(R.id.chbDesc).performClick();
+        screen.sortDialog.cancel();
+        waitFor(() -> names(list).get(1).equals("آموکسی سیلین"));
+        assertEquals(Arrays.asList("سفالکسین", "آموکسی سیلین", "آزیترومایسین"), names(list));
+    }
+
+    /** The visitor main screen's products tab over the local products given. */
+    private ProductFragment openProductsTab(String... products) throws Exception {
+        AppSession.userType = "visitor";
+        screens = new VisitorScreens("11");
+        screens.open(R.id.visitorMainFragment);
+        LocalProducts.store(products);
+        ArchAppDatabase db = KoinJavaComponent.get(ArchAppDatabase.class);
+        // The stored suppliers and sales channels, as a sync leaves them.
+        for (JsonObject supplier : screens.store.all("suppliers")) {
+            db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO Supplier (accountId, accountName) VALUES (?, ?)",
+                    new Object[] {supplier.get("accountId").getAsInt(), supplier.get("accountName").getAsString()});
+        }
+        for (JsonObject channel : screens.store.all("channels")) {
+            db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO Channel (channelId, channelCode, channelName) VALUES (?, ?, ?)",
+                    new Object[] {channel.get("channelId").getAsInt(), channel.get("channelCode").getAsInt(), channel.get("channelName").getAsString()});
+        }
+        VisitorMainFragment main = (VisitorMainFragment) screens.fragment();
+        ((BottomNavigationView) main.requireView().findViewById(R.id.visitor_tabs)).setSelectedItemId(R.id.tab_products);
+        shadowOf(Looper.getMainLooper()).idle();
+        return (ProductFragment) main.getChildFragmentManager().findFragmentById(R.id.container);
+    }
+
+    /** Clicks the filter button and picks the named choice in its list. */
+    private static void choose(android.view.View button, String name) {
+        button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        ListView choices = picker.getListView();
+        int position = -1;
+        for (int i = 0; i < choices.getCount(); i++) {
+            if (name.equals(String.valueOf(choices.getItemAtPosition(i)))) {
+                position = i;
+            }
+        }
+        choices.performItemClick(choices.getChildAt(position), position, position);
+        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static List<String> names(RecyclerView list) {

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.widget.TextView;
+
+import com.ixnoren.visitor.views.product.ProductFragment;
+
+import java.util.ArrayList;
+
+/**
+ * Receives the toggled items from the product screen's third filter list (kind 8, the tag types)
+ * and writes the chosen titles into the advanced search panel's tag text and their ids into the
+ * view model's tag ids, as ProductFilterConsumer does for suppliers.
+ */
+public final class FragmentActionHandler implements ItemsCallback {
+    public final int kind;
+    public final ProductFragment fragment;
+
+    public FragmentActionHandler(int kind, ProductFragment fragment) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onItemsReceived(ArrayList items) {
+        ArrayList<Integer> ids = new ArrayList<>();
+        String names = "";
+        for (Object item : items) {
+            ToggleItem toggleItem = (ToggleItem) item;
+            names = StringUtils.join(names, toggleItem.name, "\u060c ");
+            ids.add(Integer.valueOf(Integer.parseInt(toggleItem.id)));
+        }
+        if (!names.equals("")) {
+            names = StringUtils3.removeTrailing(2, 0, names);
+        }
+        ProductBinding productBinding = fragment.binding;
+        AdvancedSearchBinding panel = productBinding != null ? productBinding.rightPanel : null;
+        TextView textView = panel != null ? panel.productTagText : null;
+        if (textView != null) {
+            textView.setText(names);
+        }
+        fragment.getViewModel().selectedTagIds = ids;
+    }
+}
