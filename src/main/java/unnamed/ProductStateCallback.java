@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Bundle;
+
 import kotlin.Pair;
 import kotlin.Unit;
 
@@ -21,8 +23,9 @@ import java.util.List;
  * kinds 4 (the suppliers), 5 (the sales channels), 6 (the tag types), 7 (the product types) and 1
  * (the product shapes) fill the lists that the five filter buttons offer, as the cart product
  * search's observers do (SearchCallbackAdapter 5, 4, 0 and 1); the stored lists come as loading,
- * then again as success, so kinds 4 to 6 fill their list afresh, as the tags' observer does. The
- * bodies of kinds 2 and 3 are lost.
+ * then again as success, so kinds 4 to 6 fill their list afresh, as the tags' observer does. Kind
+ * 2 shows a product's gallery (its image addresses) in the image viewer, as the cart product
+ * search's gallery observer does (SearchCallbackAdapter 2). The body of kind 3 is lost.
  */
 public final class ProductStateCallback implements DbTask {
     public final int kind;
@@ -48,6 +51,16 @@ public final class ProductStateCallback implements DbTask {
                     adapter.products.set(position, (Product) pair.getFirst());
                     adapter.notifyItemChanged(position);
                 }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                List imageUrls = (List) ((ErrorMessage) value).getContent();
+                ImageViewerDialog dialog = new ImageViewerDialog();
+                Bundle arguments = new Bundle();
+                arguments.putStringArrayList("imageUrls", new ArrayList<>((Collection) imageUrls));
+                arguments.putInt("currentPosition", 0);
+                dialog.setArguments(arguments);
+                dialog.show(fragment.getParentFragmentManager(), "ImageViewerDialog");
                 return Unit.INSTANCE;
             }
             case 4: {

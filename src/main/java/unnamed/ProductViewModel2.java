@@ -160,13 +160,16 @@ public final class ProductViewModel2 extends Base implements SearchFilterClickHa
     public final StateHolder fourthFilterState = sendState;
     public final StateHolder fifthFilterState = submitState;
     public final StateHolder thirdFilterState = queryState;
-    public final MutableLiveData messageState = new MutableLiveData();
-    public final MutableLiveData sortState = new MutableLiveData();
+    // The product screen keeps the gallery request's mediator observed as messageState, and shows
+    // the gallery's image addresses (galleryEvent) through its view-owned observer of sortState.
+    public final StateHolder messageState = galleryState;
     public final MutableLiveData productList = new MutableLiveData();
     public final MutableLiveData cartState = new MutableLiveData();
     public final MutableLiveData listUpdate = new MutableLiveData();
     public final MutableLiveData messageEvent = new MutableLiveData();
     public final MutableLiveData galleryEvent = new MutableLiveData();
+    public final MutableLiveData sortState = galleryEvent;
+    public LiveData gallerySource;
     public final MutableLiveData loading = new MutableLiveData();
     public ArrayList selectedTagIds = new ArrayList();
     public ArrayList selectedChannelIds = new ArrayList();

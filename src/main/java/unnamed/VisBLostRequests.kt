@@ -94,11 +94,29 @@ class RefreshBlock(private val kind: Int, private val completion: kotlin.corouti
         throw IllegalStateException("RefreshBlock $kind/$label: the reload is lost (its view model and request are not given)")
 }
 
-/** ItemProductBinding's file list of a product (ProductViewModel2, IO): its request is lost, so it fails loudly. */
+/**
+ * ItemProductBinding's file list of a product (ProductViewModel2, IO), as the first commit's
+ * FileListCoroutine asks it: a product id above 0 gets its archived files
+ * (FilesArchive/FilesArchive/File_List, LoadDataListCoroutine2) as the gallery mediator's source,
+ * which ProductStateMapper 3 turns into the gallery's image addresses.
+ */
 class FetchFilesBlock(private val productId: Int?, private val viewModel: Any?, private val completion: kotlin.coroutines.Continuation<*>?) :
     suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? =
-        throw IllegalStateException("FetchFilesBlock: the file list request is lost (no VisitorApi call is known for it); product $productId")
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? {
+        val owner = viewModel as ProductViewModel2
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
+            if (productId!! <= 0) {
+                StringUtils3.postMessage("شناسه کالا معتبر نیست", owner.messageEvent)
+                return@withContext
+            }
+            val url = "FilesArchive/FilesArchive/File_List?GroupId=1&SourceKey=" + productId
+            val source = liveData<ResultState<Any?>> { LoadDataListCoroutine2(this, owner.urlBuilder.client, url) }
+            owner.galleryState.removeSource(owner.gallerySource)
+            owner.gallerySource = source
+            owner.galleryState.addSource(source, Callback(5, ProductStateMapper(owner, 3)))
+        }
+        return kotlin.Unit
+    }
 }
 
 /** ItemProductBinding's product image load (ProductViewModel2, label 2): its request is lost, so it fails loudly. */

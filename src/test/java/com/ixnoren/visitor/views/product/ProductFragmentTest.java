@@ -12,6 +12,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.ixnoren.local.ArchAppDatabase;
 import com.ixnoren.superapp.LocalProducts;
@@ -33,6 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.koin.java.KoinJavaComponent;
 
 import unnamed.AppSession;
+import unnamed.ImageViewerDialog;
 import unnamed.ProductItemBinding;
 import unnamed.ProductViewHolder;
 import unnamed.ProductViewModel2;
@@ -118,6 +120,22 @@ public class ProductFragmentTest {
         screen.sortDialog.cancel();
         waitFor(() -> names(list).get(1).equals("آموکسی سیلین"));
         assertEquals(Arrays.asList("سفالکسین", "آموکسی سیلین", "آزیترومایسین"), names(list));
+    }
+
+    /** A row's files button opens the image viewer on the product's archived files (group 1). */
+    @Test
+    public void productFilesOpenInTheImageViewer() throws Exception {
+        ProductFragment screen = openProductsTab("{productId:201,productName:'آموکسی سیلین',productCode:400201,stock:10}");
+        for (String[] file : new String[][] {{"1", "201", "a"}, {"1", "201", "b"}, {"1", "203", "c"}, {"2", "201", "d"}}) {
+            screens.store.insert("files", "archiveId", new Gson().fromJson(
+                    "{groupId:" + file[0] + ",sourceKey:" + file[1] + ",url:'http://localhost:1/files/" + file[2] + ".jpg'}", JsonObject.class));
+        }
+        RecyclerView list = screen.binding.productRecycler;
+        waitFor(() -> names(list).size() == 1);
+        ((ProductViewHolder) list.findViewHolderForAdapterPosition(0)).binding.headerIcon.performClick();
+        waitFor(() -> screen.getParentFragmentManager().findFragmentByTag("ImageViewerDialog") != null);
+        ImageViewerDialog viewer = (ImageViewerDialog) screen.getParentFragmentManager().findFragmentByTag("ImageViewerDialog");
+        assertEquals(Arrays.asList("http://localhost:1/files/a.jpg", "http://localhost:1/files/b.jpg"), viewer.imageUrls);
     }
 
     /** The visitor main screen's products tab over the local products given. */
