@@ -47,6 +47,11 @@ public class ProductBindingImpl extends ProductBinding {
             updateRegistration(1, stateLiveData);
             ListBindingAdapters.bindState(productRecycler, stateLiveData != null ? (ResultState) stateLiveData.getValue() : null);
         }
+        // The advanced search panel (an included layout) gets the same view model, which its
+        // search button reads.
+        if ((dirtyFlags & 0x30L) != 0L) {
+            rightPanel.setViewModel(viewModel);
+        }
     }
 
     @Override

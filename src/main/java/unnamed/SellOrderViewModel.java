@@ -196,6 +196,9 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
      * this initial value.
      */
     public String selectedFilter = "Stock";
+    // The cart products page's sort sheet (SortFieldClickListener, SortOrderClickListener): by code
+    // (wasLinear), name (loading) or pay term (lastPage), else by price; ascending (firstLoad). The
+    // product load (ChannelRequestTask) reads them; they start by code, ascending.
     public boolean wasLinear = true;
     public boolean firstLoad = true;
     public boolean loading;
@@ -731,8 +734,8 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
     public final MutableLiveData productChanges = new MutableLiveData();
 
     // OrderDetailFragment reloads on resume with loadParams (a product filter; null means the
-    // current one). SelectProductFragment's sort sheet, when cancelled, sets the sort selection
-    // (sortState) back to initialSelection, the choice it opened with.
+    // current one). SelectProductFragment's sort sheet, when cancelled, reloads the same way with
+    // initialSelection, so the products come in the sort chosen on the sheet.
     public String loadParams;
     public Object initialSelection;
 
@@ -741,7 +744,7 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
     }
 
     public final void applySelection(Object selection) {
-        sortState.setValue(selection);
+        load((String) selection);
     }
 
     // SellOrderHandler 13 (the stock refreshed) dismisses the banner and summary sections' loading

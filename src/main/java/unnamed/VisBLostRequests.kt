@@ -43,8 +43,8 @@ class OrderLoadTask(private val viewModel: Any?, private val label: Int) : suspe
  * CoroutineTask2 case 28: the IO block giving the sale channel's products for the filter (suffix:
  * Stock, StockInWay, New, Favorite, Quota or All, getOrderProducts' list types), read from the
  * local product table by RemoteFetchRetry, with the order's id for its lines' quantities. The last
- * four arguments are the sort sheet's boxes (code, name, pay term; ascending), which no view model
- * field keeps: none is checked.
+ * four arguments are the sort sheet's choices, which the view model keeps (code, name, pay term;
+ * ascending: wasLinear, loading, lastPage, firstLoad).
  */
 class ChannelRequestTask(
     private val viewModel: Any?, private val channelId: Int?, private val suffix: String?,
@@ -52,7 +52,7 @@ class ChannelRequestTask(
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? {
         val owner = viewModel as SellOrderViewModel
-        val fetch = RemoteFetchRetry(owner.sellOrderApi.repository, owner.getSellOrder().sellOrderId, channelId!!, suffix, false, false, false, false)
+        val fetch = RemoteFetchRetry(owner.sellOrderApi.repository, owner.getSellOrder().sellOrderId, channelId!!, suffix, owner.wasLinear, owner.loading, owner.lastPage, owner.firstLoad)
         return liveData<ResultState<Any?>> { fetch.collectWithRetry(this) }
     }
 }

@@ -105,6 +105,24 @@ public class CartListFragmentTest {
         assertEquals(Arrays.asList(202), productIds(products));
     }
 
+    /** The sort sheet's boxes (by name, descending) apply to the cart's products when the sheet is closed. */
+    @Test
+    public void cartProductsFollowTheSortSheet() throws Exception {
+        SelectProductFragment select = openCartProductsOfC1();
+        ProductSelectAdapter2 products = select.otherAdapter;
+        RecyclerView filters = select.binding.header.filterList;
+        waitFor(() -> filters.findViewHolderForAdapterPosition(5) != null);
+        filters.findViewHolderForAdapterPosition(5).itemView.performClick();
+        waitFor(() -> productIds(products).size() == 2);
+        assertEquals(Arrays.asList(201, 202), productIds(products));
+        select.binding.header.startButton.performClick();
+        select.sortDialog.findViewById(R.id.chbName).performClick();
+        select.sortDialog.findViewById(R.id.chbDesc).performClick();
+        select.sortDialog.cancel();
+        waitFor(() -> productIds(products).equals(Arrays.asList(202, 201)));
+        assertEquals(Arrays.asList(202, 201), productIds(products));
+    }
+
     /** A quantity keyed in on a product's keypad is saved as the cart's line, and the cart's total follows it. */
     @Test
     public void keyedQuantityIsSavedAsTheCartLine() throws Exception {

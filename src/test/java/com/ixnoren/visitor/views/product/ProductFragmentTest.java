@@ -79,11 +79,13 @@ public class ProductFragmentTest {
     /**
      * The five filter buttons offer the stored suppliers, the stored sales channels, the server's
      * tag types, product types and shapes; a choice shows its name in the advanced search panel and
-     * keeps its id for the search.
+     * its id narrows the advanced search.
      */
     @Test
     public void filterButtonsOfferTheirListsAndKeepTheChoices() throws Exception {
-        ProductFragment screen = openProductsTab("{productId:201,productName:'آموکسی سیلین',productCode:400201,stock:10}");
+        ProductFragment screen = openProductsTab(
+                "{productId:201,productName:'آموکسی سیلین',productCode:400201,stock:10,supplierId:31}",
+                "{productId:203,productName:'آزیترومایسین',productCode:400150,stock:5,supplierId:32}");
         ProductViewModel2 model = screen.getViewModel();
         waitFor(() -> screen.filterItems.size() == screens.store.all("suppliers").size()
                 && screen.sortItems.size() == 2 && screen.selectedItems.size() == screens.store.all("tags").size()
@@ -91,6 +93,11 @@ public class ProductFragmentTest {
         choose(screen.binding.filterBar.firstFilterButton, "داروسازی البرز");
         assertEquals("داروسازی البرز", screen.binding.rightPanel.supplierText.getText().toString());
         assertEquals(Arrays.asList(31), model.selectedSupplierIds);
+        RecyclerView list = screen.binding.productRecycler;
+        waitFor(() -> names(list).size() == 2);
+        screen.binding.rightPanel.moreRipple.performClick();
+        waitFor(() -> names(list).size() == 1);
+        assertEquals(Arrays.asList("آموکسی سیلین"), names(list));
         choose(screen.binding.filterBar.secondFilterButton, "داروخانه");
         assertEquals("داروخانه", screen.binding.rightPanel.salesChannelText.getText().toString());
         assertEquals(Arrays.asList(1), model.selectedChannelIds);
