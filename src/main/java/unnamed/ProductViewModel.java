@@ -55,7 +55,9 @@ public final class ProductViewModel extends Base {
     public final MutableLiveData advancedSearchVisible = new MutableLiveData();
     public final MutableLiveData isSearching = new MutableLiveData();
     public final MutableLiveData isLoading = new MutableLiveData();
-    public final MutableLiveData productsState = new MutableLiveData();
+    /** The search's products, which the screen's binding shows in its list; productsSource feeds it. */
+    public final androidx.lifecycle.MediatorLiveData productsState = new androidx.lifecycle.MediatorLiveData();
+    public androidx.lifecycle.LiveData productsSource;
     public final MutableLiveData productTypes = new MutableLiveData();
     public final MutableLiveData productShapes = new MutableLiveData();
     public final MutableLiveData productGroups = new MutableLiveData();
@@ -107,6 +109,15 @@ public final class ProductViewModel extends Base {
         this.productLoader = productLoader;
         this.apiCaller = apiCaller;
         this.dispatchers = dispatchers;
+    }
+
+    /** The typed text's search (SearchTextWatcher 6): a new search cancels the previous one. */
+    public final void search(String text) {
+        Job job = this.searchJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        this.searchJob = CoroutineLauncher.launch(ViewModelScope.scopeOf(this), this.dispatchers.io, new CartProductSearchTask(this, text), 2);
     }
 
     /** The list the results are shown in; the screen hands it over once its view exists. */

@@ -5,6 +5,7 @@ import android.text.TextWatcher;
 
 import com.ixnoren.visitor.views.awards.AwardsFragment;
 import com.ixnoren.visitor.views.customer.CustomerFragment;
+import com.ixnoren.visitor.views.customerCarts.searchProduct.SearchFragment;
 import com.ixnoren.visitor.views.product.ProductFragment;
 import com.ixnoren.visitor.views.returnedSale.ReturnedSaleFragment;
 
@@ -46,6 +47,9 @@ public final class SearchTextWatcher implements TextWatcher {
                 throw new IllegalStateException("returnable sales search: its filter is not in the first commit");
             case 5:
                 ((ReturnedSaleFragment) this.fragment).getViewModel().search(text);
+                break;
+            case 6:
+                ((SearchFragment) this.fragment).getViewModel().search(text);
                 break;
             default:
                 ((ProductFragment) this.fragment).getViewModel().search(text);

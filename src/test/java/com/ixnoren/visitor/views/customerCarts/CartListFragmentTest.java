@@ -52,6 +52,7 @@ import unnamed.ProductDaoImpl;
 import unnamed.ProductSelectAdapter2;
 import unnamed.ProductSelectViewHolder;
 import unnamed.SelectProductFragment;
+import com.ixnoren.visitor.views.customerCarts.searchProduct.SearchFragment;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
@@ -121,6 +122,30 @@ public class CartListFragmentTest {
         select.sortDialog.cancel();
         waitFor(() -> productIds(products).equals(Arrays.asList(202, 201)));
         assertEquals(Arrays.asList(202, 201), productIds(products));
+    }
+
+    /**
+     * The products page's header ripple opens the cart's product search in the chosen list; a typed
+     * word finds the cart's channel's products holding it (203, of another channel, is left out).
+     */
+    @Test
+    public void cartProductSearchFindsTheChannelsProductsByTypedWords() throws Exception {
+        SelectProductFragment select = openCartProductsOfC1();
+        RecyclerView filters = select.binding.header.filterList;
+        waitFor(() -> filters.findViewHolderForAdapterPosition(5) != null);
+        filters.findViewHolderForAdapterPosition(5).itemView.performClick();
+        View ripple = select.binding.header.rippleBack;
+        ripple.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        ripple.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        waitFor(() -> screens.nav.getCurrentDestination().getId() == R.id.searchFragment);
+        SearchFragment search = (SearchFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals("All", search.getViewModel().searchText);
+        search.binding.searchEditText.setText("آ");
+        waitFor(() -> search.adapter.items.size() == 1);
+        assertEquals(Arrays.asList(201), productIds(search.adapter.items));
+        search.binding.searchEditText.setText("سفال");
+        waitFor(() -> productIds(search.adapter.items).equals(Arrays.asList(202)));
+        assertEquals(Arrays.asList(202), productIds(search.adapter.items));
     }
 
     /** A quantity keyed in on a product's keypad is saved as the cart's line, and the cart's total follows it. */
@@ -274,8 +299,12 @@ public class CartListFragmentTest {
     }
 
     private static List<Integer> productIds(ProductSelectAdapter2 adapter) {
+        return productIds(adapter.getCurrentList());
+    }
+
+    private static List<Integer> productIds(List<?> products) {
         List<Integer> ids = new ArrayList<>();
-        for (Object product : adapter.getCurrentList()) {
+        for (Object product : products) {
             ids.add(((Product) product).getProductId());
         }
         return ids;
