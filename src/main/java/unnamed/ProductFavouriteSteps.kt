@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation
  */
 
 /** The favourite requests' full URL: the stored base URL, if any, before the path. */
-private fun favouriteUrl(repository: AppRepository, path: String): String {
+fun favouriteUrl(repository: AppRepository, path: String): String {
     val prefs = repository.prefs
     return if (prefs.baseUrl() != null) prefs.baseUrl() + path else path
 }

@@ -60,8 +60,14 @@ public final class ProductViewModel extends Base {
     public androidx.lifecycle.LiveData productsSource;
     public final MutableLiveData productTypes = new MutableLiveData();
     public final MutableLiveData productShapes = new MutableLiveData();
-    public final MutableLiveData productGroups = new MutableLiveData();
-    public final MutableLiveData productCategories = new MutableLiveData();
+    public final androidx.lifecycle.MediatorLiveData productGroups = new androidx.lifecycle.MediatorLiveData();
+    public final androidx.lifecycle.MediatorLiveData productCategories = new androidx.lifecycle.MediatorLiveData();
+    // The rows' favourite requests (FavoriteUpdateBlock, FavouriteProductAction's delete and create):
+    // their results are two of the mediators the search screen keeps observed.
+    public final androidx.lifecycle.MediatorLiveData favouriteDeleteResult = productGroups;
+    public androidx.lifecycle.LiveData favouriteDeleteSource;
+    public final androidx.lifecycle.MediatorLiveData favouriteCreateResult = productCategories;
+    public androidx.lifecycle.LiveData favouriteCreateSource;
     public final MutableLiveData brands = new MutableLiveData();
     public final MutableLiveData products = new MutableLiveData();
     public final MutableLiveData stocks = new MutableLiveData();

@@ -41,10 +41,45 @@ class OrderActionBlock(val viewModel: AccountOwner, val order: SellOrder?, compl
         throw IllegalStateException("OrderActionBlock $kind: the order request is lost; order ${order?.sellOrderId}")
 }
 
-/** A product row's favourite: kind 0 removes it, kind 1 adds it. */
+/**
+ * A product row's favourite on the cart's product search, as the first commit's
+ * FavouriteProductAction does it: kind 0 deletes the product's favourite entry (none without a
+ * favourite id), kind 1 creates it (the requests the cart's products page sends,
+ * ProductFavouriteSteps); each result feeds its mediator, and on success the row's favourite mark
+ * follows (searchResult: the row and its mark, SearchCallbackAdapter 6). What the screen showed
+ * for a failed request is not in the first commit.
+ */
 class FavoriteUpdateBlock(val viewModel: ProductViewModel, val product: Product, val position: Int, completion: Continuation<*>?, val kind: Int) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? =
-        throw IllegalStateException("FavoriteUpdateBlock $kind: the favourite request is lost; product ${product.productId}")
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        val repository = viewModel.favouriteCreator.repository
+        val source: androidx.lifecycle.LiveData<*> = if (kind == 0) {
+            val id = product.favouriteProductId ?: return kotlin.Unit
+            ApiCallCoroutine2(repository, favouriteUrl(repository, "Inv/Products/FavouriteProduct/FavouriteProduct_Delete/$id")).deleteFavoriteProduct()
+        } else {
+            val prefs = repository.prefs
+            val input = com.ixnoren.model.visitor.ProductFavouriteCreate(product.productId, product.productCode, product.productName,
+                prefs.getVisitorId()?.toIntOrNull(), prefs.getPreferences().getString("PREF_USER_TITLE", null))
+            val url = favouriteUrl(repository, "Inv/Products/FavouriteProduct/FavouriteProduct_Create")
+            androidx.lifecycle.liveData<ResultState<Any>> { ApiRequestFlow(repository, url, input, null, 6).invokeSuspend(this) }
+        }
+        withContext(Dispatchers.Main) {
+            @Suppress("UNCHECKED_CAST")
+            val mediator = (if (kind == 0) viewModel.favouriteDeleteResult else viewModel.favouriteCreateResult) as androidx.lifecycle.MediatorLiveData<Any?>
+            val previous = if (kind == 0) viewModel.favouriteDeleteSource else viewModel.favouriteCreateSource
+            (previous as androidx.lifecycle.LiveData<*>?)?.let { mediator.removeSource(it) }
+            if (kind == 0) viewModel.favouriteDeleteSource = source else viewModel.favouriteCreateSource = source
+            mediator.addSource(source) { value ->
+                val state = value as ResultState<*>
+                mediator.value = state
+                if (state.status == ResourceStatus.SUCCESS) {
+                    product.isFavorite = kind == 1
+                    if (kind == 0) product.favouriteProductId = null
+                    viewModel.searchResult.value = kotlin.Pair(position, product.isFavorite)
+                }
+            }
+        }
+        return kotlin.Unit
+    }
 }
 
 /** A product row's click: loads the product by id. */

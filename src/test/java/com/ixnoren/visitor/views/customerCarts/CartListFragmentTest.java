@@ -53,6 +53,7 @@ import unnamed.ProductSelectAdapter2;
 import unnamed.ProductSelectViewHolder;
 import unnamed.SelectProductFragment;
 import com.ixnoren.visitor.views.customerCarts.searchProduct.SearchFragment;
+import unnamed.SearchProductAdapter;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
@@ -130,15 +131,7 @@ public class CartListFragmentTest {
      */
     @Test
     public void cartProductSearchFindsTheChannelsProductsByTypedWords() throws Exception {
-        SelectProductFragment select = openCartProductsOfC1();
-        RecyclerView filters = select.binding.header.filterList;
-        waitFor(() -> filters.findViewHolderForAdapterPosition(5) != null);
-        filters.findViewHolderForAdapterPosition(5).itemView.performClick();
-        View ripple = select.binding.header.rippleBack;
-        ripple.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        ripple.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 5, 5, 0));
-        waitFor(() -> screens.nav.getCurrentDestination().getId() == R.id.searchFragment);
-        SearchFragment search = (SearchFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        SearchFragment search = openCartProductSearch();
         assertEquals("All", search.getViewModel().searchText);
         search.binding.searchEditText.setText("آ");
         waitFor(() -> search.adapter.items.size() == 1);
@@ -146,6 +139,21 @@ public class CartListFragmentTest {
         search.binding.searchEditText.setText("سفال");
         waitFor(() -> productIds(search.adapter.items).equals(Arrays.asList(202)));
         assertEquals(Arrays.asList(202), productIds(search.adapter.items));
+    }
+
+    /** A found product's favourite mark stores it as a favourite on the stand-in and marks its row. */
+    @Test
+    public void cartProductSearchRowsFavouriteMarkIsStored() throws Exception {
+        screens = new VisitorScreens("11");
+        SearchFragment search = openCartProductSearch();
+        search.binding.searchEditText.setText("آ");
+        waitFor(() -> search.adapter.items.size() == 1);
+        search.binding.recyclerView.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((SearchProductAdapter.Holder) search.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.favoriteLayout.performClick();
+        waitFor(() -> Boolean.TRUE.equals(((Product) search.adapter.items.get(0)).isFavorite()));
+        assertEquals(true, ((Product) search.adapter.items.get(0)).isFavorite());
+        assertEquals(1, screens.store.findAll("favouriteProducts", "productId", 201).size());
     }
 
     /** A quantity keyed in on a product's keypad is saved as the cart's line, and the cart's total follows it. */
@@ -244,6 +252,19 @@ public class CartListFragmentTest {
         waitFor(() -> Double.valueOf(1200).equals(query(db, line)));
         assertEquals(1200.0, query(db, line), 0);
         assertEquals(null, screens.store.find("sellOrders", "sellOrderId", "c-1"));
+    }
+
+    /** Cart c-1's products page in its "All" list, and from its header ripple the cart's product search. */
+    private SearchFragment openCartProductSearch() throws Exception {
+        SelectProductFragment select = openCartProductsOfC1();
+        RecyclerView filters = select.binding.header.filterList;
+        waitFor(() -> filters.findViewHolderForAdapterPosition(5) != null);
+        filters.findViewHolderForAdapterPosition(5).itemView.performClick();
+        View ripple = select.binding.header.rippleBack;
+        ripple.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        ripple.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        waitFor(() -> screens.nav.getCurrentDestination().getId() == R.id.searchFragment);
+        return (SearchFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     /** Cart c-1 with the given lines, its cart page once it lists them. */
