@@ -68,7 +68,10 @@ public final class ProductViewModel extends Base {
     public androidx.lifecycle.LiveData favouriteDeleteSource;
     public final androidx.lifecycle.MediatorLiveData favouriteCreateResult = productCategories;
     public androidx.lifecycle.LiveData favouriteCreateSource;
-    public final MutableLiveData brands = new MutableLiveData();
+    public final androidx.lifecycle.MediatorLiveData brands = new androidx.lifecycle.MediatorLiveData();
+    // A found product's files request (ProductLoadBlock): another mediator the screen keeps observed.
+    public final androidx.lifecycle.MediatorLiveData galleryResult = brands;
+    public androidx.lifecycle.LiveData gallerySource;
     public final MutableLiveData products = new MutableLiveData();
     public final MutableLiveData stocks = new MutableLiveData();
     public final MutableLiveData priceLists = new MutableLiveData();

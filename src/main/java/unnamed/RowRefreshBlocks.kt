@@ -82,10 +82,29 @@ class FavoriteUpdateBlock(val viewModel: ProductViewModel, val product: Product,
     }
 }
 
-/** A product row's click: loads the product by id. */
+/**
+ * A found product's files button on the cart's product search, as the products tab's
+ * FetchFilesBlock: the product's archived files (LoadDataListCoroutine2) feed one of the mediators
+ * the screen keeps observed, and their image addresses go to closeEvent, which the screen shows in
+ * the image viewer (SearchCallbackAdapter 2).
+ */
 class ProductLoadBlock(val productId: Int?, val viewModel: ProductViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? =
-        throw IllegalStateException("ProductLoadBlock: the product request is lost; product $productId")
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        val url = "FilesArchive/FilesArchive/File_List?GroupId=1&SourceKey=" + productId
+        val source = androidx.lifecycle.liveData<ResultState<Any?>> { LoadDataListCoroutine2(this, viewModel.urlBuilder.client, url) }
+        withContext(Dispatchers.Main) {
+            @Suppress("UNCHECKED_CAST")
+            val mediator = viewModel.galleryResult as androidx.lifecycle.MediatorLiveData<Any?>
+            (viewModel.gallerySource as androidx.lifecycle.LiveData<*>?)?.let { mediator.removeSource(it) }
+            viewModel.gallerySource = source
+            mediator.addSource(source) { state ->
+                mediator.value = state
+                val urls = ((state as ResultState<*>).data as List<*>?)?.mapNotNull { (it as com.ixnoren.model.visitor.ProductGallery).url?.trim() }?.filter { it.isNotBlank() }
+                if (state.status == ResourceStatus.SUCCESS && !urls.isNullOrEmpty()) viewModel.closeEvent.value = Event2(urls)
+            }
+        }
+        return kotlin.Unit
+    }
 }
 
 /** A product row's spun refresh icon: the spin stops a second later; the refresh request is lost. */

@@ -150,7 +150,7 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
     public final MutableLiveData backState = new MutableLiveData();
     public final MutableLiveData outOfStockState = new MutableLiveData();
     public final MutableLiveData warehouseState = new MutableLiveData();
-    public final MutableLiveData priceListState = new MutableLiveData();
+    public final MediatorLiveData priceListState = new MediatorLiveData();
     public final MutableLiveData payTermState = new MutableLiveData();
     public final MutableLiveData discountState = new MutableLiveData();
     public final MutableLiveData visitorState = new MutableLiveData();
@@ -718,7 +718,10 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
     public final MutableLiveData payTermNoticeResult = new MutableLiveData();
     public final MutableLiveData respiteResult = new MutableLiveData();
     public final MutableLiveData summaryText = new MutableLiveData();
-    public final MutableLiveData galleryResult = new MutableLiveData();
+    // The gallery request's mediator (FavouriteProductWorker), which the products page keeps
+    // observed as priceListState.
+    public final MutableLiveData galleryResult = priceListState;
+    public LiveData gallerySource;
     public final MutableLiveData galleryItems = X0;
     public final MutableLiveData bannersResult = new MutableLiveData();
     public final MutableLiveData stockRefreshResult = new MutableLiveData();

@@ -54,6 +54,8 @@ import unnamed.ProductSelectViewHolder;
 import unnamed.SelectProductFragment;
 import com.ixnoren.visitor.views.customerCarts.searchProduct.SearchFragment;
 import unnamed.SearchProductAdapter;
+import unnamed.ImageViewerDialog;
+import com.google.gson.JsonObject;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
@@ -254,9 +256,38 @@ public class CartListFragmentTest {
         assertEquals(null, screens.store.find("sellOrders", "sellOrderId", "c-1"));
     }
 
+    /**
+     * A product's files button, on the cart's products page and on its product search, opens the
+     * image viewer on the product's archived files (group 1).
+     */
+    @Test
+    public void productFilesOpenInTheImageViewerOnTheCartPages() throws Exception {
+        screens = new VisitorScreens("11");
+        for (String[] file : new String[][] {{"1", "201", "a"}, {"2", "201", "b"}, {"1", "202", "c"}}) {
+            screens.store.insert("files", "archiveId", gson.fromJson(
+                    "{groupId:" + file[0] + ",sourceKey:" + file[1] + ",url:'http://localhost:1/files/" + file[2] + ".jpg'}", JsonObject.class));
+        }
+        SelectProductFragment select = openCartProductsOfC1();
+        waitFor(() -> select.otherAdapter.getItemCount() > 0);
+        ((ProductSelectViewHolder) select.binding.productList.findViewHolderForAdapterPosition(1)).binding.imgDaysToExp.performClick();
+        CartDetailsFragment[] cart = new CartDetailsFragment[1];
+        waitFor(() -> (cart[0] = page(CartDetailsFragment.class)) != null && cart[0].getChildFragmentManager().findFragmentByTag("ImageViewerDialog") != null);
+        assertEquals(Arrays.asList("http://localhost:1/files/a.jpg"),
+                ((ImageViewerDialog) cart[0].getChildFragmentManager().findFragmentByTag("ImageViewerDialog")).imageUrls);
+        SearchFragment search = openCartProductSearch();
+        search.binding.searchEditText.setText("سفال");
+        waitFor(() -> search.adapter.items.size() == 1);
+        search.binding.recyclerView.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((SearchProductAdapter.Holder) search.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.daysToExpImage.performClick();
+        waitFor(() -> search.getParentFragmentManager().findFragmentByTag("ImageViewerDialog") != null);
+        assertEquals(Arrays.asList("http://localhost:1/files/c.jpg"),
+                ((ImageViewerDialog) search.getParentFragmentManager().findFragmentByTag("ImageViewerDialog")).imageUrls);
+    }
+
     /** Cart c-1's products page in its "All" list, and from its header ripple the cart's product search. */
     private SearchFragment openCartProductSearch() throws Exception {
-        SelectProductFragment select = openCartProductsOfC1();
+        SelectProductFragment select = screens.activity != null ? page(SelectProductFragment.class) : openCartProductsOfC1();
         RecyclerView filters = select.binding.header.filterList;
         waitFor(() -> filters.findViewHolderForAdapterPosition(5) != null);
         filters.findViewHolderForAdapterPosition(5).itemView.performClick();
