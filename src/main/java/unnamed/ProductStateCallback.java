@@ -54,6 +54,11 @@ public final class ProductStateCallback implements DbTask {
                 return Unit.INSTANCE;
             }
             case 2: {
+                // The addresses are shown once: the event is cleared, as consuming it (Event2) does.
+                if (value == null) {
+                    return Unit.INSTANCE;
+                }
+                fragment.getViewModel().galleryEvent.setValue(null);
                 List imageUrls = (List) ((ErrorMessage) value).getContent();
                 ImageViewerDialog dialog = new ImageViewerDialog();
                 Bundle arguments = new Bundle();

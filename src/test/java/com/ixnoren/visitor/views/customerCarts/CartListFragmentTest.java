@@ -119,7 +119,7 @@ public class CartListFragmentTest {
         filters.findViewHolderForAdapterPosition(5).itemView.performClick();
         waitFor(() -> productIds(products).size() == 2);
         assertEquals(Arrays.asList(201, 202), productIds(products));
-        select.binding.header.startButton.performClick();
+        select.binding.header.endButton.performClick();
         select.sortDialog.findViewById(R.id.chbName).performClick();
         select.sortDialog.findViewById(R.id.chbDesc).performClick();
         select.sortDialog.cancel();
