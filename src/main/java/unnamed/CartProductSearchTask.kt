@@ -9,6 +9,28 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
+ * The cart product search's panel lists, loaded when its view model is made, as the products tab
+ * loads its own (DataRefreshContinuation): the product types (ImageUrlLoader), the shapes
+ * (ApiPathRequester) and the stored suppliers (Fetcher), each the source of the mediator the
+ * screen observes.
+ */
+class CartSearchListsTask(private val viewModel: ProductViewModel) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        val types = viewModel.imageUrlLoader.resolve("Inv/Definitions/ProductsType/ProductsType_List")
+        val shapes = viewModel.apiPathRequester.fetch("Inv/Definitions/ProductsShape/ProductsShape_List?PageSize=10000")
+        val suppliers = viewModel.fetcher.fetch() as LiveData<*>
+        withContext(Dispatchers.Main) {
+            for ((mediator, source) in listOf(viewModel.quantity to types, viewModel.payTerm to shapes, viewModel.loadingState to suppliers)) {
+                @Suppress("UNCHECKED_CAST")
+                val state = mediator as MediatorLiveData<Any?>
+                state.addSource(source) { state.value = it }
+            }
+        }
+        return kotlin.Unit
+    }
+}
+
+/**
  * The cart's product search (ProductViewModel.search): the cart's sale channel's products in the
  * list it searches in (whereToSearch) whose name or code holds each typed word, through the first
  * commit's SearchQuery (up to five words, each in two forms; a digits-only word is a code prefix,

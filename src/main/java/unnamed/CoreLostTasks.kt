@@ -58,6 +58,20 @@ class LoadBatchAction(private val owner: Any?, private val arg: Any?, completion
             }
             return kotlin.Unit
         }
+        if (owner is ProductViewModel) {
+            // The cart product search's advanced search (label 20, on io): the local products the
+            // panel's criteria select (ProductSearchService, as the products tab's advanced search
+            // asks it) become the source of productsState, which the screen's list shows.
+            val source = owner.searchService.searchProducts(null, arg as com.ixnoren.model.visitor.ProductAdvancedSearch)
+            withContext(Dispatchers.Main) {
+                @Suppress("UNCHECKED_CAST")
+                val state = owner.productsState as androidx.lifecycle.MediatorLiveData<Any?>
+                (owner.productsSource as LiveData<*>?)?.let { state.removeSource(it) }
+                owner.productsSource = source
+                state.addSource(source) { state.value = it }
+            }
+            return kotlin.Unit
+        }
         if (owner is StockTakingViewModel) {
             // The stock products' search (label 29, on the main dispatcher): the local products of the
             // chosen list ("Stock" or "All"; the typed text, none for the whole list) through the first

@@ -367,7 +367,7 @@ public final class ProductAdvancedSearchBinding extends ViewDataBinding implemen
                   maxPayTermOperatorValue,
                   expiryDayValue,
                   expiryDayOperatorValue,
-                  viewModel.selectedSuppliers,
+                  viewModel.supplierIds,
                   channelIds,
                   viewModel.selectedTags,
                   selectedTypeNames,
@@ -388,7 +388,7 @@ public final class ProductAdvancedSearchBinding extends ViewDataBinding implemen
                   || maxPayTermOperatorValue > 0
                   || expiryDayValue > 0
                   || expiryDayOperatorValue > 0
-                  || !viewModel.selectedSuppliers.isEmpty()
+                  || !viewModel.supplierIds.isEmpty()
                   || !viewModel.selectedTags.isEmpty()
                   || !selectedTypeNames.isEmpty()
                   || !selectedShapeNames.isEmpty()) {

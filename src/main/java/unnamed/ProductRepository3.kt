@@ -528,15 +528,16 @@ abstract class ProductRepository3 {
             query += " AND (" + tagQuery + ")"
         }
 
+        // The product table's columns are productTypeName and productShapeName.
         if (!advancedSearch.types.isNullOrEmpty()){
             val typeQuery = advancedSearch.types!!.joinToString(" OR ") { productType ->
-                "(productType=='${productType.replace("'", "''")}')" }
+                "(productTypeName=='${productType.replace("'", "''")}')" }
             query += " AND (" + typeQuery + ")"
         }
 
         if(!advancedSearch.shapes.isNullOrEmpty()){
             val shapeQuery = advancedSearch.shapes!!.joinToString(" OR ") { productShape ->
-                "(productShape=='${productShape.replace("'", "''")}')" }
+                "(productShapeName=='${productShape.replace("'", "''")}')" }
             query += " AND (" + shapeQuery + ")"
         }
 

@@ -33,8 +33,12 @@ public final class ProductViewModel extends Base {
 
     public final MutableLiveData productList = new MutableLiveData();
     public final MutableLiveData selectedProduct = new MutableLiveData();
-    public final MutableLiveData quantity = new MutableLiveData();
-    public final MutableLiveData payTerm = new MutableLiveData();
+    // The product types and shapes (the advanced search panel's lists, SearchCallbackAdapter 0 and
+    // 1, which the screen observes as quantity and payTerm) and the stored suppliers (kept observed
+    // as loadingState, SearchCallbackAdapter 5): CartSearchListsTask loads them as the products
+    // tab loads its own.
+    public final androidx.lifecycle.MediatorLiveData quantity = new androidx.lifecycle.MediatorLiveData();
+    public final androidx.lifecycle.MediatorLiveData payTerm = new androidx.lifecycle.MediatorLiveData();
     public final MutableLiveData navigationEvent = new MutableLiveData();
     public final MutableLiveData closeEvent = new MutableLiveData();
     public final MutableLiveData busyState = new MutableLiveData();
@@ -58,8 +62,8 @@ public final class ProductViewModel extends Base {
     /** The search's products, which the screen's binding shows in its list; productsSource feeds it. */
     public final androidx.lifecycle.MediatorLiveData productsState = new androidx.lifecycle.MediatorLiveData();
     public androidx.lifecycle.LiveData productsSource;
-    public final MutableLiveData productTypes = new MutableLiveData();
-    public final MutableLiveData productShapes = new MutableLiveData();
+    public final MutableLiveData productTypes = quantity;
+    public final MutableLiveData productShapes = payTerm;
     public final androidx.lifecycle.MediatorLiveData productGroups = new androidx.lifecycle.MediatorLiveData();
     public final androidx.lifecycle.MediatorLiveData productCategories = new androidx.lifecycle.MediatorLiveData();
     // The rows' favourite requests (FavoriteUpdateBlock, FavouriteProductAction's delete and create):
@@ -78,13 +82,13 @@ public final class ProductViewModel extends Base {
     public final MutableLiveData units = new MutableLiveData();
     public final MutableLiveData searchResult = new MutableLiveData();
     public final MutableLiveData errorMessage = new MutableLiveData();
-    public final MutableLiveData loadingState = new MutableLiveData();
+    public final androidx.lifecycle.MediatorLiveData loadingState = new androidx.lifecycle.MediatorLiveData();
 
-    public final ArrayList selectedTypeIds = new ArrayList();
-    public final ArrayList selectedShapeIds = new ArrayList();
-    public final ArrayList selectedSuppliers = new ArrayList();
+    /** The types and shapes chosen in the panel's dialogs (OptionSelectedCallback 1 and 0). */
+    public ArrayList selectedTypeIds = new ArrayList();
+    public ArrayList selectedShapeIds = new ArrayList();
     public final ArrayList selectedTags = new ArrayList();
-    /** The supplier ids chosen in the search screen's supplier dialog (QueryCallback 14). */
+    /** The supplier ids chosen in the search screen's supplier dialog (QueryCallback 14), which its advanced search reads. */
     public ArrayList supplierIds = new ArrayList();
     public String listType;
     public RecyclerView recyclerView;
@@ -118,6 +122,7 @@ public final class ProductViewModel extends Base {
         this.productLoader = productLoader;
         this.apiCaller = apiCaller;
         this.dispatchers = dispatchers;
+        CoroutineLauncher.launch(ViewModelScope.scopeOf(this), dispatchers.io, new CartSearchListsTask(this), 2);
     }
 
     /** The typed text's search (SearchTextWatcher 6): a new search cancels the previous one. */

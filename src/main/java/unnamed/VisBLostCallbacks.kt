@@ -83,9 +83,6 @@ abstract class LostItemsCallback(private val name: String, private val kind: Int
         throw IllegalStateException("$name $kind: its body is lost (${items?.size} items chosen)")
 }
 
-/** SearchFragment's choices from its pending (kind 1) and result (kind 0) lists. */
-class OptionSelectedCallback(fragment: Any?, kind: Int) : LostItemsCallback("OptionSelectedCallback", kind)
-
 /** SearchFragment's choice from its selected items (kind 12); QueryCallback also hands it a single choice or a cancel. */
 class SelectionHandler(private val kind: Int, fragment: Any?) : LostItemsCallback("SelectionHandler", kind) {
     fun cancel(): kotlin.Unit = throw IllegalStateException("SelectionHandler $kind: its body is lost (cancel)")

@@ -40,6 +40,7 @@ import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import androidx.appcompat.app.AlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.RecordStore;
@@ -139,6 +140,29 @@ public class CartListFragmentTest {
         waitFor(() -> search.adapter.items.size() == 1);
         assertEquals(Arrays.asList(201), productIds(search.adapter.items));
         search.binding.searchEditText.setText("سفال");
+        waitFor(() -> productIds(search.adapter.items).equals(Arrays.asList(202)));
+        assertEquals(Arrays.asList(202), productIds(search.adapter.items));
+    }
+
+    /**
+     * The search's advanced panel offers the server's product shapes; a chosen shape shows in the
+     * panel and its search lists the cart's channel's products of that shape.
+     */
+    @Test
+    public void cartProductSearchPanelSearchesByTheChosenShape() throws Exception {
+        screens = new VisitorScreens("11");
+        SearchFragment search = openCartProductSearch();
+        ArchAppDatabase db = KoinJavaComponent.get(ArchAppDatabase.class);
+        db.getOpenHelper().getWritableDatabase().execSQL("UPDATE Product SET productShapeName = ? WHERE productId = 202", new Object[] {"کپسول"});
+        waitFor(() -> search.resultItems.size() == screens.store.all("productShapes").size());
+        search.binding.filterBinding.productShapeView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        picker.getListView().performItemClick(picker.getListView().getChildAt(1), 1, 1);
+        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("کپسول", search.binding.filterBinding.productShapeView.getText().toString());
+        search.binding.filterBinding.resetRipple.performClick();
         waitFor(() -> productIds(search.adapter.items).equals(Arrays.asList(202)));
         assertEquals(Arrays.asList(202), productIds(search.adapter.items));
     }
