@@ -150,7 +150,7 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
     public final MutableLiveData backState = new MutableLiveData();
     public final MutableLiveData outOfStockState = new MutableLiveData();
     public final MutableLiveData warehouseState = new MutableLiveData();
-    public final MutableLiveData priceListState = new MutableLiveData();
+    public final MediatorLiveData priceListState = new MediatorLiveData();
     public final MutableLiveData payTermState = new MutableLiveData();
     public final MutableLiveData discountState = new MutableLiveData();
     public final MutableLiveData visitorState = new MutableLiveData();
@@ -196,6 +196,9 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
      * this initial value.
      */
     public String selectedFilter = "Stock";
+    // The cart products page's sort sheet (SortFieldClickListener, SortOrderClickListener): by code
+    // (wasLinear), name (loading) or pay term (lastPage), else by price; ascending (firstLoad). The
+    // product load (ChannelRequestTask) reads them; they start by code, ascending.
     public boolean wasLinear = true;
     public boolean firstLoad = true;
     public boolean loading;
@@ -715,7 +718,10 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
     public final MutableLiveData payTermNoticeResult = new MutableLiveData();
     public final MutableLiveData respiteResult = new MutableLiveData();
     public final MutableLiveData summaryText = new MutableLiveData();
-    public final MutableLiveData galleryResult = new MutableLiveData();
+    // The gallery request's mediator (FavouriteProductWorker), which the products page keeps
+    // observed as priceListState.
+    public final MutableLiveData galleryResult = priceListState;
+    public LiveData gallerySource;
     public final MutableLiveData galleryItems = X0;
     public final MutableLiveData bannersResult = new MutableLiveData();
     public final MutableLiveData stockRefreshResult = new MutableLiveData();
@@ -731,8 +737,8 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
     public final MutableLiveData productChanges = new MutableLiveData();
 
     // OrderDetailFragment reloads on resume with loadParams (a product filter; null means the
-    // current one). SelectProductFragment's sort sheet, when cancelled, sets the sort selection
-    // (sortState) back to initialSelection, the choice it opened with.
+    // current one). SelectProductFragment's sort sheet, when cancelled, reloads the same way with
+    // initialSelection, so the products come in the sort chosen on the sheet.
     public String loadParams;
     public Object initialSelection;
 
@@ -741,7 +747,7 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
     }
 
     public final void applySelection(Object selection) {
-        sortState.setValue(selection);
+        load((String) selection);
     }
 
     // SellOrderHandler 13 (the stock refreshed) dismisses the banner and summary sections' loading

@@ -40,6 +40,7 @@ import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import androidx.appcompat.app.AlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.RecordStore;
@@ -52,6 +53,10 @@ import unnamed.ProductDaoImpl;
 import unnamed.ProductSelectAdapter2;
 import unnamed.ProductSelectViewHolder;
 import unnamed.SelectProductFragment;
+import com.ixnoren.visitor.views.customerCarts.searchProduct.SearchFragment;
+import unnamed.SearchProductAdapter;
+import unnamed.ImageViewerDialog;
+import com.google.gson.JsonObject;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
@@ -103,6 +108,78 @@ public class CartListFragmentTest {
         filters.findViewHolderForAdapterPosition(1).itemView.performClick();
         waitFor(() -> productIds(products).equals(Arrays.asList(202)));
         assertEquals(Arrays.asList(202), productIds(products));
+    }
+
+    /** The sort sheet's boxes (by name, descending) apply to the cart's products when the sheet is closed. */
+    @Test
+    public void cartProductsFollowTheSortSheet() throws Exception {
+        SelectProductFragment select = openCartProductsOfC1();
+        ProductSelectAdapter2 products = select.otherAdapter;
+        RecyclerView filters = select.binding.header.filterList;
+        waitFor(() -> filters.findViewHolderForAdapterPosition(5) != null);
+        filters.findViewHolderForAdapterPosition(5).itemView.performClick();
+        waitFor(() -> productIds(products).size() == 2);
+        assertEquals(Arrays.asList(201, 202), productIds(products));
+        select.binding.header.endButton.performClick();
+        select.sortDialog.findViewById(R.id.chbName).performClick();
+        select.sortDialog.findViewById(R.id.chbDesc).performClick();
+        select.sortDialog.cancel();
+        waitFor(() -> productIds(products).equals(Arrays.asList(202, 201)));
+        assertEquals(Arrays.asList(202, 201), productIds(products));
+    }
+
+    /**
+     * The products page's header ripple opens the cart's product search in the chosen list; a typed
+     * word finds the cart's channel's products holding it (203, of another channel, is left out).
+     */
+    @Test
+    public void cartProductSearchFindsTheChannelsProductsByTypedWords() throws Exception {
+        SearchFragment search = openCartProductSearch();
+        assertEquals("All", search.getViewModel().searchText);
+        search.binding.searchEditText.setText("آ");
+        waitFor(() -> search.adapter.items.size() == 1);
+        assertEquals(Arrays.asList(201), productIds(search.adapter.items));
+        search.binding.searchEditText.setText("سفال");
+        waitFor(() -> productIds(search.adapter.items).equals(Arrays.asList(202)));
+        assertEquals(Arrays.asList(202), productIds(search.adapter.items));
+    }
+
+    /**
+     * The search's advanced panel offers the server's product shapes; a chosen shape shows in the
+     * panel and its search lists the cart's channel's products of that shape.
+     */
+    @Test
+    public void cartProductSearchPanelSearchesByTheChosenShape() throws Exception {
+        screens = new VisitorScreens("11");
+        SearchFragment search = openCartProductSearch();
+        ArchAppDatabase db = KoinJavaComponent.get(ArchAppDatabase.class);
+        db.getOpenHelper().getWritableDatabase().execSQL("UPDATE Product SET productShapeName = ? WHERE productId = 202", new Object[] {"کپسول"});
+        waitFor(() -> search.resultItems.size() == screens.store.all("productShapes").size());
+        search.binding.filterBinding.productShapeView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        picker.getListView().performItemClick(picker.getListView().getChildAt(1), 1, 1);
+        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("کپسول", search.binding.filterBinding.productShapeView.getText().toString());
+        search.binding.filterBinding.resetRipple.performClick();
+        waitFor(() -> productIds(search.adapter.items).equals(Arrays.asList(202)));
+        assertEquals(Arrays.asList(202), productIds(search.adapter.items));
+    }
+
+    /** A found product's favourite mark stores it as a favourite on the stand-in and marks its row. */
+    @Test
+    public void cartProductSearchRowsFavouriteMarkIsStored() throws Exception {
+        screens = new VisitorScreens("11");
+        SearchFragment search = openCartProductSearch();
+        search.binding.searchEditText.setText("آ");
+        waitFor(() -> search.adapter.items.size() == 1);
+        search.binding.recyclerView.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((SearchProductAdapter.Holder) search.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.favoriteLayout.performClick();
+        waitFor(() -> Boolean.TRUE.equals(((Product) search.adapter.items.get(0)).isFavorite()));
+        assertEquals(true, ((Product) search.adapter.items.get(0)).isFavorite());
+        assertEquals(1, screens.store.findAll("favouriteProducts", "productId", 201).size());
     }
 
     /** A quantity keyed in on a product's keypad is saved as the cart's line, and the cart's total follows it. */
@@ -203,6 +280,48 @@ public class CartListFragmentTest {
         assertEquals(null, screens.store.find("sellOrders", "sellOrderId", "c-1"));
     }
 
+    /**
+     * A product's files button, on the cart's products page and on its product search, opens the
+     * image viewer on the product's archived files (group 1).
+     */
+    @Test
+    public void productFilesOpenInTheImageViewerOnTheCartPages() throws Exception {
+        screens = new VisitorScreens("11");
+        for (String[] file : new String[][] {{"1", "201", "a"}, {"2", "201", "b"}, {"1", "202", "c"}}) {
+            screens.store.insert("files", "archiveId", gson.fromJson(
+                    "{groupId:" + file[0] + ",sourceKey:" + file[1] + ",url:'http://localhost:1/files/" + file[2] + ".jpg'}", JsonObject.class));
+        }
+        SelectProductFragment select = openCartProductsOfC1();
+        waitFor(() -> select.otherAdapter.getItemCount() > 0);
+        ((ProductSelectViewHolder) select.binding.productList.findViewHolderForAdapterPosition(1)).binding.imgDaysToExp.performClick();
+        CartDetailsFragment[] cart = new CartDetailsFragment[1];
+        waitFor(() -> (cart[0] = page(CartDetailsFragment.class)) != null && cart[0].getChildFragmentManager().findFragmentByTag("ImageViewerDialog") != null);
+        assertEquals(Arrays.asList("http://localhost:1/files/a.jpg"),
+                ((ImageViewerDialog) cart[0].getChildFragmentManager().findFragmentByTag("ImageViewerDialog")).imageUrls);
+        SearchFragment search = openCartProductSearch();
+        search.binding.searchEditText.setText("سفال");
+        waitFor(() -> search.adapter.items.size() == 1);
+        search.binding.recyclerView.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((SearchProductAdapter.Holder) search.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.daysToExpImage.performClick();
+        waitFor(() -> search.getParentFragmentManager().findFragmentByTag("ImageViewerDialog") != null);
+        assertEquals(Arrays.asList("http://localhost:1/files/c.jpg"),
+                ((ImageViewerDialog) search.getParentFragmentManager().findFragmentByTag("ImageViewerDialog")).imageUrls);
+    }
+
+    /** Cart c-1's products page in its "All" list, and from its header ripple the cart's product search. */
+    private SearchFragment openCartProductSearch() throws Exception {
+        SelectProductFragment select = screens.activity != null ? page(SelectProductFragment.class) : openCartProductsOfC1();
+        RecyclerView filters = select.binding.header.filterList;
+        waitFor(() -> filters.findViewHolderForAdapterPosition(5) != null);
+        filters.findViewHolderForAdapterPosition(5).itemView.performClick();
+        View ripple = select.binding.header.rippleBack;
+        ripple.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        ripple.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        waitFor(() -> screens.nav.getCurrentDestination().getId() == R.id.searchFragment);
+        return (SearchFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
     /** Cart c-1 with the given lines, its cart page once it lists them. */
     private CartDetailsFragment openCartPageOfC1(String... lines) throws Exception {
         openCartProductsOfC1(lines);
@@ -256,8 +375,12 @@ public class CartListFragmentTest {
     }
 
     private static List<Integer> productIds(ProductSelectAdapter2 adapter) {
+        return productIds(adapter.getCurrentList());
+    }
+
+    private static List<Integer> productIds(List<?> products) {
         List<Integer> ids = new ArrayList<>();
-        for (Object product : adapter.getCurrentList()) {
+        for (Object product : products) {
             ids.add(((Product) product).getProductId());
         }
         return ids;
