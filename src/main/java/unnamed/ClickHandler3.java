@@ -178,7 +178,8 @@ public final class ClickHandler3 implements View.OnClickListener {
                 RespiteCalculatorBinding respiteBinding = respiteCalculatorFragment.binding;
                 AppCompatTextView inputView = respiteBinding != null ? respiteBinding.inputView : null;
                 Objects.requireNonNull(inputView);
-                BindingAdapters3.hideKeyboard(activity2, inputView);
+                // The calculator's date field: a date picker writes the picked day into it.
+                ViewHelpers.showDatePicker(activity2, inputView);
                 return;
             case 19:
                 CompoundButton checkBox = ((CheckableItemHolder) target).checkBox;

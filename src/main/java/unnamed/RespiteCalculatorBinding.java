@@ -9,8 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixnoren.common.utils.customRippleView.RippleView;
 
 /**
- * Binding of fragment_respite_calculator: the toolbar's title and back button, the amount input
- * (ClickHandler3 18 hides the keyboard from it), the respite list and the action button.
+ * Binding of fragment_respite_calculator: the toolbar's title and back button, the date field
+ * (the action button's date picker, ClickHandler3 18, fills it), the respite list and the action
+ * button.
  */
 public abstract class RespiteCalculatorBinding extends ViewDataBinding {
     public static final int CLASS_INIT = 0;

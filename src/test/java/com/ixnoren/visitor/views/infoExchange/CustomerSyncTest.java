@@ -30,6 +30,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.RecordStore;
+import unnamed.ErrorMessage;
+import unnamed.ResourceStatus;
 import unnamed.ResultState;
 import unnamed.VisitorMainToCustomersAction;
 
@@ -114,6 +116,20 @@ public class CustomerSyncTest {
         String notUpdated = "\u0639\u062f\u0645 \u0628\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc \u0644\u06cc\u0633\u062a \u0645\u0634\u062a\u0631\u06cc\u0627\u0646 \u0628\u0647 \u0639\u0644\u062a \u0639\u062f\u0645 \u062f\u0631\u06cc\u0627\u0641\u062a \u062f\u0627\u062f\u0647 \u0645\u0646\u0627\u0633\u0628";
         waitFor(() -> notUpdated.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(notUpdated, ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A follow-up load that fails (the tags, with a row the app cannot read) puts its error on the screen. */
+    @Test
+    public void aFailedFollowUpLoadShowsItsError() throws Exception {
+        store = RecordStore.load(Path.of("stubs/server/data.json"));
+        JsonObject unreadable = new JsonObject();
+        unreadable.addProperty("tagId", "x");
+        store.all("tags").add(unreadable);
+        InfoExchangeFragment exchange = openExchange();
+        exchange.binding.syncButton.performClick();
+        waitFor(() -> exchange.getViewModel().errorMessage.getValue() instanceof ErrorMessage);
+        assertEquals(ResourceStatus.ERROR, ((ResultState) exchange.getViewModel().sixthReportMediator.getValue()).status);
+        assertEquals(1, ShadowToast.shownToastCount());
     }
 
     private void sync() throws Exception {
