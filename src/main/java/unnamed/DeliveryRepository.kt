@@ -4,7 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 
 /**
- * The sales channels list for the login's list load; Koin builds it from the AppRepository.
+ * The sales channels list for the login's list load and the sync, stored in the local Channel
+ * table; Koin builds it from the AppRepository.
  */
 class DeliveryRepository(val repository: AppRepository) {
     fun fetchChannels(path: String): LiveData<ResultState<Any?>> {
@@ -15,6 +16,9 @@ class DeliveryRepository(val repository: AppRepository) {
             emit(ResultState.loading())
             try {
                 val response = repository.api.service.getChannel(url)
+                // The channels are kept in the local Channel table (ActionContinuation 8 writes them
+                // through ArchAppDao's mapper).
+                DatabaseCalls.execute(ActionContinuation(repository.logger, response.data.dataList, null, 8), repository.logger.database, false, true)
                 emit(ResultState.success(response.data.dataList))
             } catch (ex: Exception) {
                 emit(ResultState.error(repository.errorHandler.map(ex).message))

@@ -1,12 +1,14 @@
 package unnamed
 
 import androidx.lifecycle.MediatorLiveData
+import kotlinx.coroutines.launch
 
 /**
  * The observer of one of ReportLoadCoroutine's seven sources (branch 0 to 6): each state is
  * published in that branch's mediator, which the screen keeps observed, and a failed load's message
- * goes to the screen's error message, as the login's handler of the same loads
- * (LoginFlowHandler 5 to 8) does. Whether a result started a next load is not in the first commit.
+ * goes to the screen's error message, as the login's handlers of the same loads (LoginFlowHandler)
+ * do. The sync's chain after the tour results follows the login's: the order process results
+ * (branch 0) go on to the channels (branch 2), the channels to the suppliers (branch 1).
  */
 class ReportLoadAction(private val owner: ScreenViewModel, private val branch: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
@@ -23,6 +25,10 @@ class ReportLoadAction(private val owner: ScreenViewModel, private val branch: I
         val state = value as ResultState<*>
         if (state.status == ResourceStatus.ERROR) {
             owner.errorMessage.value = ErrorMessage(state.message ?: "")
+        } else if (state.status == ResourceStatus.SUCCESS && (branch == 0 || branch == 2)
+            && !(state.data as Collection<*>?).isNullOrEmpty()) {
+            val next = ScreenLoadTask(owner, null, if (branch == 0) 2 else 1)
+            ViewModelScope.of(owner).launch(owner.dispatchers.io) { next(this) }
         }
         return Unit
     }

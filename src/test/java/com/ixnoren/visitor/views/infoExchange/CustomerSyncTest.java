@@ -87,6 +87,26 @@ public class CustomerSyncTest {
         }
     }
 
+    /**
+     * After the tour results, the sync goes on as the login's chain does (order process results, then
+     * the sales channels): the channels are stored in the local table.
+     */
+    @Test
+    public void syncStoresTheSalesChannels() throws Exception {
+        sync();
+        int channels = store.all("channels").size();
+        waitFor(() -> count("Channel") == channels);
+        assertEquals(channels, count("Channel"));
+    }
+
+    private static int count(String table) {
+        ArchAppDatabase db = KoinJavaComponent.get(ArchAppDatabase.class);
+        try (Cursor rows = db.getOpenHelper().getReadableDatabase().query("SELECT COUNT(*) FROM " + table)) {
+            rows.moveToFirst();
+            return rows.getInt(0);
+        }
+    }
+
     /** After the products, the follow-up loads' product tags give the tagged products their colour. */
     @Test
     public void syncColoursTheTaggedProducts() throws Exception {
