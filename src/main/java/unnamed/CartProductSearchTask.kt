@@ -11,16 +11,18 @@ import kotlinx.coroutines.withContext
 /**
  * The cart product search's panel lists, loaded when its view model is made, as the products tab
  * loads its own (DataRefreshContinuation): the product types (ImageUrlLoader), the shapes
- * (ApiPathRequester) and the stored suppliers (Fetcher), each the source of the mediator the
- * screen observes.
+ * (ApiPathRequester), the stored suppliers (Fetcher) and the tag types (UrlResolver), each the
+ * source of the mediator the screen observes.
  */
 class CartSearchListsTask(private val viewModel: ProductViewModel) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         val types = viewModel.imageUrlLoader.resolve("Inv/Definitions/ProductsType/ProductsType_List")
         val shapes = viewModel.apiPathRequester.fetch("Inv/Definitions/ProductsShape/ProductsShape_List?PageSize=10000")
         val suppliers = viewModel.fetcher.fetch() as LiveData<*>
+        val tags = viewModel.urlResolver.resolveUrl("Common/Tag/Tags_List") as LiveData<*>
         withContext(Dispatchers.Main) {
-            for ((mediator, source) in listOf(viewModel.quantity to types, viewModel.payTerm to shapes, viewModel.loadingState to suppliers)) {
+            for ((mediator, source) in listOf(viewModel.quantity to types, viewModel.payTerm to shapes, viewModel.loadingState to suppliers,
+                    viewModel.tagTypes to tags)) {
                 @Suppress("UNCHECKED_CAST")
                 val state = mediator as MediatorLiveData<Any?>
                 state.addSource(source) { state.value = it }

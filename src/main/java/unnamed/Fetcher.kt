@@ -6,8 +6,8 @@ class Fetcher(private val repository: AppRepository) {
 
     suspend fun fetch(): Any? {
         // Request kind 2 is paired with mapper 23; changing one without the other mismatches. The
-        // request is ReconnectLoopCoroutine's case 2 (the stored suppliers), called in the form
-        // RemoteFetcher3 calls its case 3.
+        // request is ReconnectLoopCoroutine's case 2 (the stored suppliers, then the server's, stored),
+        // called in the form RemoteFetcher3 calls its case 3.
         return mapResponse(liveData { ReconnectLoopCoroutine(2, repository).invoke(this) }, ResponseMapper(23))
     }
 }

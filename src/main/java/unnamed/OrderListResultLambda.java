@@ -46,7 +46,8 @@ public final class OrderListResultLambda implements Function1<Object, Unit> {
                 vm.tagSource.setValue(value);
                 break;
             case 13:
-                vm.productListSource.setValue(value);
+                // The server's products: their result handler reloads the page (SellOrderHandler 13).
+                new SellOrderHandler(vm, 13).invoke(value);
                 break;
             case 14:
                 vm.customerSource.setValue(value);

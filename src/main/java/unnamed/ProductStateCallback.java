@@ -25,17 +25,17 @@ import java.util.List;
  * search's observers do (SearchCallbackAdapter 5, 4, 0 and 1); the stored lists come as loading,
  * then again as success, so kinds 4 to 6 fill their list afresh, as the tags' observer does. Kind
  * 2 shows a product's gallery (its image addresses) in the image viewer, as the cart product
- * search's gallery observer does (SearchCallbackAdapter 2). The body of kind 3 is lost.
+ * search's gallery observer does (SearchCallbackAdapter 2). Kind 3 shows the view model's messages
+ * (its errors, a product without images), as the cart products page's message observer
+ * (SelectProductObserver) does.
  */
 public final class ProductStateCallback implements DbTask {
     public final int kind;
     public final ProductFragment fragment;
-    public final LostProductStateCallback lost;
 
     public ProductStateCallback(ProductFragment fragment, int kind) {
         this.kind = kind;
         this.fragment = fragment;
-        this.lost = new LostProductStateCallback(kind);
     }
 
     @Override
@@ -121,9 +121,13 @@ public final class ProductStateCallback implements DbTask {
                 }
                 return Unit.INSTANCE;
             }
-            default:
-                lost.invoke(value);
+            default: {
+                Object message = value instanceof ErrorMessage ? ((ErrorMessage) value).getContent() : value;
+                if (message instanceof String && !((String) message).isEmpty()) {
+                    UrlJoiner.showMessage((String) message, fragment.requireContext());
+                }
                 return Unit.INSTANCE;
+            }
         }
     }
 }

@@ -39,6 +39,8 @@ public final class ProductViewModel extends Base {
     // tab loads its own.
     public final androidx.lifecycle.MediatorLiveData quantity = new androidx.lifecycle.MediatorLiveData();
     public final androidx.lifecycle.MediatorLiveData payTerm = new androidx.lifecycle.MediatorLiveData();
+    // The tag types (the panel's tag list, SearchCallbackAdapter 4), which CartSearchListsTask loads too.
+    public final androidx.lifecycle.MediatorLiveData tagTypes = new androidx.lifecycle.MediatorLiveData();
     public final MutableLiveData navigationEvent = new MutableLiveData();
     public final MutableLiveData closeEvent = new MutableLiveData();
     public final MutableLiveData busyState = new MutableLiveData();

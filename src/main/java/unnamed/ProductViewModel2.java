@@ -164,9 +164,10 @@ public final class ProductViewModel2 extends Base implements SearchFilterClickHa
     // the gallery's image addresses (galleryEvent) through its view-owned observer of sortState.
     public final StateHolder messageState = galleryState;
     public final MutableLiveData productList = new MutableLiveData();
-    public final MutableLiveData cartState = new MutableLiveData();
     public final MutableLiveData listUpdate = new MutableLiveData();
     public final MutableLiveData messageEvent = new MutableLiveData();
+    // The products tab shows the messages (ProductStateCallback 3) under the name cartState.
+    public final MutableLiveData cartState = messageEvent;
     public final MutableLiveData galleryEvent = new MutableLiveData();
     public final MutableLiveData sortState = galleryEvent;
     public LiveData gallerySource;

@@ -15,8 +15,11 @@ class ReconnectLoopCoroutine(private val caseIndex: Int, private val owner: AppR
                 { CardMapper(owner, it, 1) })
             1 -> reconnect(collector, { owner.fileStore.loadAllItems() }, ListMapper(5),
                 ListMapper(6), { CardMapper(owner, it, 22) })
+            // The suppliers are fetched (the first commit's suppliers path) and stored between the
+            // stored list's two emissions, as the favourites' and product tags' loaders do.
             2 -> reconnect(collector, { owner.cartStore.loadAllRecords() }, ListMapper(25),
-                ListMapper(26), { ErrorHandler(owner, it, 4) })
+                ListMapper(26), { ErrorHandler(owner, it, 4) },
+                { owner.cartStore.insertAll(owner.api.service.getSupplier("Prs/Supplier/Supplier_List").data.dataList) })
             else -> reconnect(collector, { owner.imageLoader.loadAll() }, ListMapper(29),
                 ProductMapper(0), { ErrorHandler(owner, it, 6) })
         }
@@ -33,12 +36,14 @@ class ReconnectLoopCoroutine(private val caseIndex: Int, private val owner: AppR
         first: (Any?) -> Any?,
         second: (Any?) -> Any?,
         error: (Exception) -> (Any?) -> Any?,
+        refresh: suspend () -> kotlin.Unit = {},
     ) {
         // The handle emitSource returns is what gets disposed before the second load.
         val close = collector.emitSource(ResponseMapper2.map(load() as LiveData<Any?>, first))
         try {
-            // If disposing fails, the second mapping is skipped and the error path runs instead.
+            // If the refresh fails, the second mapping is skipped and the error path runs instead.
             close.dispose()
+            refresh()
             val get = ResponseMapper2.map(load() as LiveData<Any?>, second)
             collector.emitSource(get)
         } catch (e: Exception) {

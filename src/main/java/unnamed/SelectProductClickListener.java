@@ -2,10 +2,14 @@ package unnamed;
 
 import android.view.View;
 
+import kotlinx.coroutines.Job;
+
 /**
  * SelectProductFragment's header buttons, as the first commit's DialogClickListener (left out)
  * gives them: kind 1 (the end button) opens the sort sheet the fragment built in onViewCreated;
- * kind 0 (the start button) reloads the list, and that load (its ViewModelCoroutine 19) is lost.
+ * kind 0 (the start button) reloads the server's products (its ViewModelCoroutine 19, the view
+ * model's DataSyncCoroutine 19, whose result SellOrderHandler 13 turns into the page's reload) and
+ * sets the filter chips up again.
  */
 public final class SelectProductClickListener implements View.OnClickListener {
     public final SelectProductFragment fragment;
@@ -24,6 +28,16 @@ public final class SelectProductClickListener implements View.OnClickListener {
             }
             return;
         }
-        throw new IllegalStateException("SelectProductFragment's header start button: its reload (ViewModelCoroutine 19) is lost");
+        SellOrderViewModel viewModel = this.fragment.getViewModel();
+        // The loading flag is set before the fetch starts so the indicator shows at once.
+        viewModel.isLoading.setValue(Boolean.TRUE);
+        Job previousJob = viewModel.fetchJob;
+        if (previousJob != null) {
+            previousJob.cancel(null);
+        }
+        // On the main dispatcher as loadProducts: the task requests on io itself, then swaps the
+        // source of a mediator the page observes.
+        viewModel.fetchJob = CoroutineLauncher.launch(ViewModelScope.get(viewModel), viewModel.dispatcherProvider.mainDispatcher, new DataSyncCoroutine(viewModel, null, 19), 2);
+        viewModel.setupFilters(this.fragment.binding.header.filterList);
     }
 }

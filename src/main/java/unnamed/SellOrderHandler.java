@@ -440,13 +440,15 @@ public final class SellOrderHandler implements Mapper {
                     if (stockJob != null) {
                         stockJob.cancel(null);
                     }
-                    viewModel.stockJob = CoroutineLauncher.launch(ViewModelScope.of(viewModel), dispatchers.io, new DataSyncCoroutine(viewModel, null, 17), 2);
+                    // On the main dispatcher, as the view model's own loads: the tasks request on io
+                    // themselves, then swap the sources of mediators the screens observe.
+                    viewModel.stockJob = CoroutineLauncher.launch(ViewModelScope.of(viewModel), dispatchers.mainDispatcher, new DataSyncCoroutine(viewModel, null, 17), 2);
                     viewModel.loadBanners();
                     Job stockRefreshJob = viewModel.stockRefreshJob;
                     if (stockRefreshJob != null) {
                         stockRefreshJob.cancel(null);
                     }
-                    viewModel.stockRefreshJob = CoroutineLauncher.launch(ViewModelScope.of(viewModel), dispatchers.io, new DataSyncCoroutine(viewModel, null, 10), 2);
+                    viewModel.stockRefreshJob = CoroutineLauncher.launch(ViewModelScope.of(viewModel), dispatchers.mainDispatcher, new DataSyncCoroutine(viewModel, null, 10), 2);
                     // The "Stock" argument selects which product list is reloaded.
                     viewModel.loadProducts("Stock");
                     isLoading.setValue(Boolean.FALSE);

@@ -155,7 +155,6 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
     public final MutableLiveData discountState = new MutableLiveData();
     public final MutableLiveData visitorState = new MutableLiveData();
     public final MutableLiveData settingsState = new MutableLiveData();
-    public final MutableLiveData stockState = new MutableLiveData();
     public final MutableLiveData unitState = new MutableLiveData();
     public final MutableLiveData categoryState = new MutableLiveData();
     public final MutableLiveData promotionState = new MutableLiveData();
@@ -231,6 +230,7 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
     public kotlinx.coroutines.Job initJob;
     public kotlinx.coroutines.Job refreshJob;
     public kotlinx.coroutines.Job stockRefreshJob;
+    public kotlinx.coroutines.Job fetchJob;
     // The order's approval flag as the order sheet shows it, and whether a cart copy was asked for.
     public final MutableLiveData isApproved = new MutableLiveData();
     public boolean cartCopyRequested;
@@ -259,7 +259,8 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
     public final MediatorLiveData summarySource = summaryState;
     public final MediatorLiveData bannerSource = bannersState;
     public final MediatorLiveData categorySource = categoriesState;
-    public final MediatorLiveData productSource = productsState;
+    // The favourites' mediator (DataSyncCoroutine 10); the products page's list is productsState.
+    public final MediatorLiveData productSource = new MediatorLiveData();
     public final MediatorLiveData customerSource = customerState;
     public final MediatorLiveData stockSource = quotaState;
     public final MediatorLiveData sellOrderRemoteSource = sellOrderState;
@@ -268,6 +269,10 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
     public final MediatorLiveData tagSource = new MediatorLiveData();
     public LiveData tagResult = new MutableLiveData();
     public final MediatorLiveData productListSource = new MediatorLiveData();
+    // The server's products reload (DataSyncCoroutine 19, the products page's start button): the
+    // page keeps its mediator observed as stockState, and its result (SellOrderHandler 13) is
+    // published on it as stockRefreshResult.
+    public final MediatorLiveData stockState = productListSource;
     public LiveData productListResult = new MutableLiveData();
 
     public SellOrderViewModel(
@@ -724,7 +729,7 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
     public LiveData gallerySource;
     public final MutableLiveData galleryItems = X0;
     public final MutableLiveData bannersResult = new MutableLiveData();
-    public final MutableLiveData stockRefreshResult = new MutableLiveData();
+    public final MutableLiveData stockRefreshResult = productListSource;
     public final MutableLiveData productDetailResult = new MutableLiveData();
     public final MutableLiveData favoriteResult = new MutableLiveData();
     public final MutableLiveData defaultResult = new MutableLiveData();

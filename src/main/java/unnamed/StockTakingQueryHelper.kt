@@ -21,4 +21,9 @@ class StockTakingQueryHelper(
         liveData.postValue(list)
         return liveData
     }
+
+    /** Stores the suppliers (INSERT OR REPLACE, RecordInsertAdapter 17), in one transaction. */
+    suspend fun insertAll(suppliers: List<*>?) {
+        performSuspending(database, false, true) { connection -> helper.insert(connection, suppliers) }
+    }
 }

@@ -18,9 +18,6 @@ abstract class LostCallback(private val name: String, private val kind: Int) : (
 /** ProductSortFragment's observers (RefreshWork's last case). */
 class SelectProductHandler(fragment: Any?, kind: Int) : LostCallback("SelectProductHandler", kind)
 
-/** ProductFragment's observers whose bodies are lost (ProductStateCallback's kinds 2 and 3). */
-class LostProductStateCallback(kind: Int) : LostCallback("ProductStateCallback", kind)
-
 /** CartDetailsFragment2's observer of its cart lines' state (RefreshWork 24): the lines fill its list. */
 class DbQueryTask(private val fragment: CartDetailsFragment2) : (Any?) -> kotlin.Unit {
     override fun invoke(value: Any?) {
@@ -80,8 +77,25 @@ abstract class LostItemsCallback(private val name: String, private val kind: Int
         throw IllegalStateException("$name $kind: its body is lost (${items?.size} items chosen)")
 }
 
-/** SearchFragment's choice from its selected items (kind 12); QueryCallback also hands it a single choice or a cancel. */
-class SelectionHandler(private val kind: Int, fragment: Any?) : LostItemsCallback("SelectionHandler", kind) {
+/**
+ * SearchFragment's choice from its tag list (kind 12): the chosen names go to the panel's tag text
+ * and their ids to the view model's selectedTags, which its advanced search reads, as the supplier
+ * choice does (QueryCallback 14). QueryCallback also hands it a single choice or a cancel: lost.
+ */
+class SelectionHandler(private val kind: Int, private val fragment: Any?) : ItemsCallback {
+    override fun onItemsReceived(items: java.util.ArrayList<Any?>?) {
+        val search = fragment as com.ixnoren.visitor.views.customerCarts.searchProduct.SearchFragment
+        var names = ""
+        val ids = java.util.ArrayList<Any?>()
+        for (item in items.orEmpty()) {
+            names = UrlJoiner.join(names, (item as ToggleItem).name, "\u060C ")
+            ids.add(Integer.parseInt(item.id))
+        }
+        search.binding?.filterBinding?.productTagView?.text = if (names == "") "" else StringUtils3.trimTail(2, 0, names)
+        search.getViewModel().selectedTags.clear()
+        search.getViewModel().selectedTags.addAll(ids)
+    }
+
     fun cancel(): kotlin.Unit = throw IllegalStateException("SelectionHandler $kind: its body is lost (cancel)")
 
     fun select(id: Int): kotlin.Unit = throw IllegalStateException("SelectionHandler $kind: its body is lost (choice $id)")

@@ -129,6 +129,24 @@ public class CartListFragmentTest {
     }
 
     /**
+     * The products page's start button brings the server's products in: one the server added to the
+     * cart's channel is listed, and 202, in stock on the server, joins the stock list.
+     */
+    @Test
+    public void cartProductsStartButtonBringsTheServersProducts() throws Exception {
+        screens = new VisitorScreens("11");
+        SelectProductFragment select = openCartProductsOfC1();
+        ProductSelectAdapter2 products = select.otherAdapter;
+        waitFor(() -> products.getItemCount() > 0);
+        assertEquals(Arrays.asList(201), productIds(products));
+        long added = screens.store.insert("products", "productId", gson.fromJson(
+                "{productName:'سفتریاکسون',productCode:400207,sellUprc:4000,taxPercent:0,stock:6,stockInWay:0,channelIds:'5',productRank:1,supplierRank:1,sortOrder:207}", JsonObject.class));
+        select.binding.header.startButton.performClick();
+        waitFor(() -> productIds(products).contains((int) added));
+        assertEquals(Arrays.asList(201, 202, (int) added), productIds(products));
+    }
+
+    /**
      * The products page's header ripple opens the cart's product search in the chosen list; a typed
      * word finds the cart's channel's products holding it (203, of another channel, is left out).
      */
@@ -162,6 +180,35 @@ public class CartListFragmentTest {
         picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("کپسول", search.binding.filterBinding.productShapeView.getText().toString());
+        search.binding.filterBinding.resetRipple.performClick();
+        waitFor(() -> productIds(search.adapter.items).equals(Arrays.asList(202)));
+        assertEquals(Arrays.asList(202), productIds(search.adapter.items));
+    }
+
+    /**
+     * The search's advanced panel offers the server's tag types; a chosen tag shows in the panel and
+     * its search lists the cart's channel's products carrying that tag.
+     */
+    @Test
+    public void cartProductSearchPanelSearchesByTheChosenTag() throws Exception {
+        screens = new VisitorScreens("11");
+        SearchFragment search = openCartProductSearch();
+        ArchAppDatabase db = KoinJavaComponent.get(ArchAppDatabase.class);
+        // Product 202 carries tag 2, as the product tags' sync leaves it.
+        db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO ProductTag (tagId, productId) VALUES (?, ?)", new Object[] {2, 202});
+        waitFor(() -> search.selectedItems.size() == screens.store.all("tags").size());
+        String tag = screens.store.find("tags", "tagId", 2).get("tagName").getAsString();
+        search.binding.filterBinding.productTagView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        int position = 0;
+        while (!tag.equals(String.valueOf(picker.getListView().getItemAtPosition(position)))) {
+            position++;
+        }
+        picker.getListView().performItemClick(picker.getListView().getChildAt(position), position, position);
+        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(tag, search.binding.filterBinding.productTagView.getText().toString());
         search.binding.filterBinding.resetRipple.performClick();
         waitFor(() -> productIds(search.adapter.items).equals(Arrays.asList(202)));
         assertEquals(Arrays.asList(202), productIds(search.adapter.items));

@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.koin.java.KoinJavaComponent;
 
 import unnamed.AppSession;
@@ -77,7 +78,8 @@ public class ProductFragmentTest {
     }
 
     /**
-     * The five filter buttons offer the stored suppliers, the stored sales channels, the server's
+     * The five filter buttons offer the server's suppliers (stored on the phone as they come), the
+     * stored sales channels, the server's
      * tag types, product types and shapes; a choice shows its name in the advanced search panel and
      * its id narrows the advanced search.
      */
@@ -145,6 +147,18 @@ public class ProductFragmentTest {
         assertEquals(Arrays.asList("http://localhost:1/files/a.jpg", "http://localhost:1/files/b.jpg"), viewer.imageUrls);
     }
 
+    /** A row's files button on a product without archived files shows the view model's message. */
+    @Test
+    public void productWithoutFilesShowsItsMessage() throws Exception {
+        ProductFragment screen = openProductsTab("{productId:201,productName:'آموکسی سیلین',productCode:400201,stock:10}");
+        RecyclerView list = screen.binding.productRecycler;
+        waitFor(() -> names(list).size() == 1);
+        ((ProductViewHolder) list.findViewHolderForAdapterPosition(0)).binding.headerIcon.performClick();
+        String message = "برای این محصول تصویری ثبت نشده است";
+        waitFor(() -> message.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(message, ShadowToast.getTextOfLatestToast());
+    }
+
     /** The visitor main screen's products tab over the local products given. */
     private ProductFragment openProductsTab(String... products) throws Exception {
         AppSession.userType = "visitor";
@@ -152,11 +166,7 @@ public class ProductFragmentTest {
         screens.open(R.id.visitorMainFragment);
         LocalProducts.store(products);
         ArchAppDatabase db = KoinJavaComponent.get(ArchAppDatabase.class);
-        // The stored suppliers and sales channels, as a sync leaves them.
-        for (JsonObject supplier : screens.store.all("suppliers")) {
-            db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO Supplier (accountId, accountName) VALUES (?, ?)",
-                    new Object[] {supplier.get("accountId").getAsInt(), supplier.get("accountName").getAsString()});
-        }
+        // The stored sales channels, as a sync leaves them (the suppliers come from the stand-in).
         for (JsonObject channel : screens.store.all("channels")) {
             db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO Channel (channelId, channelCode, channelName) VALUES (?, ?, ?)",
                     new Object[] {channel.get("channelId").getAsInt(), channel.get("channelCode").getAsInt(), channel.get("channelName").getAsString()});

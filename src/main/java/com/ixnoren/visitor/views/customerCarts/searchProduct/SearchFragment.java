@@ -217,7 +217,9 @@ public final class SearchFragment extends ViewModelHostFragment implements Corou
                 }
             }
         }
-        MutableLiveData productSelected = getViewModel().selectedProduct;
+        // The tag types (the first commit read them under the name of the rows' product stream,
+        // selectedProduct, which SearchCallbackAdapter 7 observes).
+        MutableLiveData productSelected = getViewModel().tagTypes;
         SearchCallbackAdapter callbackAdapter1 = new SearchCallbackAdapter(this, 4);
         // This and the quantity, pay-term and navigation observers use the activity as owner, so
         // they outlive the view and keep receiving updates until the activity ends.
