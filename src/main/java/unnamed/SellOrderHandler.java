@@ -107,7 +107,7 @@ public final class SellOrderHandler implements Mapper {
                         if (submitJob != null) {
                             submitJob.cancel(null);
                         }
-                        viewModel.submitJob = CoroutineLauncher.launch(ViewModelScope.of(viewModel), viewModel.dispatchers.io, new DataSyncCoroutine(viewModel, null, 23), 2);
+                        viewModel.submitJob = CoroutineLauncher.launch(ViewModelScope.of(viewModel), viewModel.dispatchers.mainDispatcher, new DataSyncCoroutine(viewModel, null, 23), 2);
                     } else {
                         isLoading.setValue(Boolean.FALSE);
                         String responseData;
