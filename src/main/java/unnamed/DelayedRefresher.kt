@@ -41,6 +41,9 @@ class DelayedRefresher(
                 )
                 val phase = owner.pagesFlow
                 val binder = DocTypeResultMapper(owner, 1)
+                // A run that overlapped this one (the constructor's first page and the sub-type's)
+                // may have added the same cached source already.
+                imageState.removeSource(phase)
                 imageState.addSource(phase, ValueObserver(1, binder))
             }
             else -> {
