@@ -25,7 +25,7 @@ abstract class LostTask(private val name: String, private val label: Int, privat
 }
 
 /** The search, create and list loads launched with (owner, argument, completion, label). */
-class LoadBatchAction(private val owner: Any?, private val arg: Any?, completion: Continuation<*>?, label: Int) :
+class LoadBatchAction(private val owner: Any?, private val arg: Any?, completion: Continuation<*>?, private val label: Int) :
     LostTask("LoadBatchAction", label, arrayOf(owner, arg)) {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         if (owner is SellOrderViewModel) {
@@ -85,6 +85,8 @@ class LoadBatchAction(private val owner: Any?, private val arg: Any?, completion
             owner.stockState.addSource(source) { owner.stockState.value = it }
             return kotlin.Unit
         }
+        // The order screen's send of a cart (labels 2, 1 and 3).
+        if (owner is ProductSearchViewModel) return OrderSendTask(owner, arg, label)(scope)
         if (owner !is SellOrderDetailViewModel) return super.invoke(scope)
         // SellOrderDetailViewModel's load (label 21): the order's lines at the path become result's
         // source, handed on by ResultStateHandler 1.

@@ -6,8 +6,8 @@ import org.koin.java.KoinJavaComponent
 
 /**
  * The product repository ServiceFactory4 4 builds from the product sources, the database and the
- * dispatchers. ResultFetcher and PrefixedApiCaller hold it; the requests they hand it to are lost,
- * so no member of it is called.
+ * dispatchers. ResultFetcher and PrefixedApiCaller hold it; ResultFetcher's request marks a sent
+ * order in its database.
  */
 class ProductRepository(
     val dataSource: ProductDataSource,

@@ -48,21 +48,30 @@ public final class ProductSearchViewModel extends Base {
     public final MutableLiveData loading = new MutableLiveData();
     /** ResultHandler6's ErrorMessage events: the base's error event, which the host fragment shows. */
     public final MutableLiveData errorMessage = firstData;
-    public final MutableLiveData successMessage = new MutableLiveData();
+    /** The sent cart's lines state (OrderSendTask 2), which the fragment keeps observed. */
+    public final MutableLiveData successMessage = new StateHolder();
     public final MutableLiveData customers = new MutableLiveData();
-    public final MutableLiveData products = new MutableLiveData();
+    /** The sent cart's mark (OrderSendTask 3), which the fragment keeps observed. */
+    public final MutableLiveData products = new StateHolder();
     public final MutableLiveData showDialog = new MutableLiveData();
     public final MutableLiveData onBack = new MutableLiveData();
     public final MutableLiveData confirmStep1 = new MutableLiveData();
     public final MutableLiveData confirmStep2 = new MutableLiveData();
     public final MutableLiveData confirmStep3 = new MutableLiveData();
     public final MutableLiveData dismissSheetVisible = new MutableLiveData();
-    public final MutableLiveData submitting = new MutableLiveData();
-    // ActionContinuation 21 (send the order): the create request's ResultState, its error message,
-    // and the (succeeded, response) pair posted when the order was created.
-    public final MutableLiveData createState = new MutableLiveData();
-    public final MutableLiveData errorEvent = new MutableLiveData();
-    public final MutableLiveData submitSuccessEvent = new MutableLiveData();
+    /** The send's busy flag (RippleCompleteLambda 2, ActionContinuation 21): the loading the fragment shows. */
+    public final MutableLiveData submitting = loading;
+    // ActionContinuation 21 (send the order): the create request's ResultState, its error message
+    // (the host's error event), and the (succeeded, response) pair posted when the order was
+    // created, which OrderSheetCallback 5 shows.
+    public final MutableLiveData createState = new StateHolder();
+    public final MutableLiveData errorEvent = firstData;
+    public final MutableLiveData submitSuccessEvent = sellOrderResult;
+    // The send of a cart from its row (OrderSendTask): the lines' state, the order input the fragment
+    // keeps (OrderSheetCallback 8) and the sources swapped into the mediators.
+    public final MutableLiveData detailsState = successMessage;
+    public final MutableLiveData pendingOrder = onBack;
+    public LiveData createSource, sentSource;
     /** The dispatchers under the names TaskContinuation2 11 (scope.context) and RippleCompleteLambda (dispatcher.first) read. */
     public DispatcherProvider scope, dispatcher;
     public final MutableLiveData showDeleteDialog = new MutableLiveData();
@@ -86,7 +95,7 @@ public final class ProductSearchViewModel extends Base {
     public final StateHolder submitResult = new StateHolder();
     /** The fragment keeps the save's state observed under this name (LoadLambda 1, the first commit's observer of a ResultState that does nothing with it). */
     public final MutableLiveData invoiceResult = submitResult;
-    public final MutableLiveData createResult = new MutableLiveData(), postResult = new MutableLiveData(), updateResult = new MutableLiveData(), confirmResult = new MutableLiveData();
+    public final MutableLiveData createResult = createState, postResult = new MutableLiveData(), updateResult = new MutableLiveData(), confirmResult = products;
     public final MutableLiveData editing = new MutableLiveData(), confirming = new MutableLiveData();
     public String pendingInput = "";
 

@@ -7,7 +7,8 @@ import androidx.lifecycle.liveData
  * The request blocks of the sell-order and product fetchers whose bodies the first commit lost
  * (only their arguments are left): they fail loudly when their live data becomes active, as
  * LostRequest does, except ApiPathLoader and ValueLoader, whose one caller each names its path and
- * Api method, and ChannelRequestTask, whose body is the first commit's RemoteFetchRetry.
+ * Api method, ChannelRequestTask, whose body is the first commit's RemoteFetchRetry, and
+ * ProductSourceBlock, the first commit's SellOrderRepository.updateFlag.
  */
 
 /** ApiPathFetcher's request: the sell order detail's lines at the joined URL (VisitorApi.getSellOrderListDetail). */
@@ -21,14 +22,25 @@ class ApiPathLoader(private val client: AppRepository, private val url: String, 
         }
     }
 }
-class ProductSourceBlock(vararg args: Any?) : LostRequest("ProductSourceBlock", args)
+/**
+ * ResultFetcher's request, which its callers make with (true, a sent order's id): the order marked
+ * sent in the local table (the first commit's SellOrderRepository.updateFlag), its stored mark
+ * handed on.
+ */
+class ProductSourceBlock(private val client: ProductRepository, private val flag: Boolean, private val sellOrderId: String) : SuspendFunction {
+    override suspend fun invoke(collector: ResultCollector) {
+        @Suppress("UNCHECKED_CAST")
+        collector.emitSource(client.database.sellOrderDao.updateFlag(flag, sellOrderId) as LiveData<ResultState<*>>)
+    }
+}
 /** ValueFetcher's request: the visitor's sell orders at the joined URL (VisitorApi.getSellOrderList), through the first commit's list loader. */
 class ValueLoader(client: AppRepository, url: String) :
     SuspendFunction by ProductListLoader5(client, url, { client.api.service.getSellOrderList(it) })
 class ApiFetchTask(vararg args: Any?) : LostRequest("ApiFetchTask", args)
 
-/** lifecycle's liveData builder running one loader, under the name ResultFetcher calls. */
-fun buildLiveData(request: SuspendFunction): LiveData<ResultState<*>> = liveData { request(this) }
+/** lifecycle's liveData builder running one loader, under the name ResultFetcher calls, which wraps each value it gives as SUCCESS. */
+@Suppress("UNCHECKED_CAST")
+fun buildLiveData(request: SuspendFunction): LiveData<Any?> = liveData<ResultState<*>> { request(this) } as LiveData<Any?>
 
 /** The settings whose URL prefix ValueFetcher reads. */
 val AppRepository.prefixStore: Config get() = prefs

@@ -39,6 +39,12 @@ import org.koin.java.KoinJavaComponent;
 import com.google.gson.Gson;
 import com.ixnoren.local.ArchAppDatabase;
 import com.ixnoren.model.visitor.SellOrder;
+import com.ixnoren.model.visitor.SellOrderDetail;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import com.ixnoren.model.visitor.Product;
+import unnamed.ProductDaoImpl;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
@@ -189,6 +195,67 @@ public class OrderEntryTest {
         assertEquals("تحویل صبح", cart.getFormDescp());
         assertEquals(35.7219, cart.getLat(), 0);
         assertEquals(51.3347, cart.getLng(), 0);
+    }
+
+    /**
+     * A stored cart's send from the order screen's carts list asks to confirm; confirmed, the
+     * stand-in stores the order with its line, the screen shows the server's answer and the cart
+     * is marked sent.
+     */
+    @Test
+    public void confirmedSendOfAStoredCartReachesTheServer() throws Exception {
+        CartOrderAdapter carts = sendStoredCart("{productId:202,productCode:400202,productName:'استامینوفن',qty:4,description:''}");
+        VisitorScreens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rpl_yes) != null);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertEquals("ارسال سبد", ((TextView) sheet.findViewById(R.id.txt_title)).getText().toString());
+        assertEquals("از ارسال سبد اطمینان دارید؟", ((TextView) sheet.findViewById(R.id.txt_description)).getText().toString());
+        View yes = sheet.findViewById(R.id.rpl_yes);
+        yes.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        yes.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        VisitorScreens.waitFor(() -> Boolean.TRUE.equals(((SellOrder) carts.orders.get(0)).isApproved()));
+        assertEquals(((SellOrder) carts.orders.get(0)).getCustomerId().intValue(), screens.store.find("sellOrders", "sellOrderId", "c-9").get("customerId").getAsInt());
+        assertEquals(4, screens.store.find("sellOrderDetails", "sellOrderId", "c-9").get("qty").getAsInt());
+        assertEquals("سفارش ثبت شد", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A cart of several lines holding a single-item product is not sent: the screen names the product instead of asking to confirm. */
+    @Test
+    public void cartWithASingleItemProductAmongOthersIsNotSent() throws Exception {
+        sendStoredCart("{productId:201,productCode:400201,productName:'آموکسی سیلین',qty:2,description:''}",
+                "{productId:202,productCode:400202,productName:'استامینوفن',qty:4,description:''}");
+        VisitorScreens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rpl_no) != null);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertEquals("سبد حاوی کالای تک قلم، قابل ارسال نیست", ((TextView) sheet.findViewById(R.id.txt_title)).getText().toString());
+        assertTrue(((TextView) sheet.findViewById(R.id.txt_description)).getText().toString().endsWith(": 400201"));
+        assertEquals(null, sheet.findViewById(R.id.rpl_yes));
+        assertEquals(null, screens.store.find("sellOrders", "sellOrderId", "c-9"));
+    }
+
+    /**
+     * Stores the local products 201 (single-item) and 202 and, for the synced list's first customer
+     * (location control off), cart c-9 with the given lines; opens its order screen and presses
+     * the cart row's send.
+     */
+    private CartOrderAdapter sendStoredCart(String... lines) throws Exception {
+        CustomerItemBinding row = row(openCustomers(true, () -> screens.store.all("customers").forEach(customer -> customer.remove("customerLocationControl"))), 1);
+        ArchAppDatabase db = KoinJavaComponent.get(ArchAppDatabase.class);
+        Gson gson = new Gson();
+        List<Product> products = Arrays.asList(gson.fromJson("{productId:201,productName:'آموکسی سیلین',productCode:400201,sellUprc:1000,taxPercent:0,stock:10,stockInWay:0,channelIds:'1',isCustomerProduct:true,isSingleton:1}", Product.class),
+                gson.fromJson("{productId:202,productName:'استامینوفن',productCode:400202,sellUprc:2000,taxPercent:0,stock:10,stockInWay:0,channelIds:'1',isCustomerProduct:true}", Product.class));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> ((ProductDaoImpl) db.getProductDao()).insertProductChannels(products, null, true, next));
+        SellOrder stored = gson.fromJson("{sellOrderId:'c-9',customerId:" + row.mCustomer.getAccountId() + ",channelId:1,enteredDate:14050910,enteredTime:'10:20',isApproved:false}", SellOrder.class);
+        List<SellOrderDetail> details = new ArrayList<>();
+        for (String line : lines) {
+            details.add(gson.fromJson(line, SellOrderDetail.class));
+        }
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> db.getSellOrderDao().insertSellOrder(stored, details, next));
+        row.root.performClick();
+        VisitorScreens.waitFor(() -> screens.fragment() instanceof OrderFragment);
+        CustomerDetailBinding form = (CustomerDetailBinding) ((OrderFragment) screens.fragment()).binding;
+        CartOrderAdapter carts = (CartOrderAdapter) form.recyclerView.getAdapter();
+        VisitorScreens.waitFor(() -> carts.getItemCount() == 1 && form.recyclerView.findViewHolderForAdapterPosition(0) != null);
+        ((OrderViewHolder) form.recyclerView.findViewHolderForAdapterPosition(0)).binding.rplAction.performClick();
+        return carts;
     }
 
     /** Without stored tour results the create-cart button asks to update the customer list instead. */
