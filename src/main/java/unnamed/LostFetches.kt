@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /*
  * What the remaining fetchers (ServiceCaller, RequestExecutor, ReturnedSaleCreator, ItemListLoader,
- * RecordFetcher, ProductDetailSource, ResultRequester, ...) call under names the first commit lost the bodies of:
+ * RecordFetcher, ResultRequester, ...) call under names the first commit lost the bodies of:
  * the requests fail naming themselves (no endpoint or response type is known for them), the
  * builders are lifecycle's liveData and map, the result mappers hand the state on unchanged.
  */
@@ -60,7 +60,13 @@ fun allResponseResult(state: Any?): Result<ReturnedSaleMasterResult>? = state as
 /** lifecycle's liveData builder around one suspending request, as ProductDetailSource and SellOrderDetailHelpers call it. */
 fun <T> loadAsLiveData(block: suspend () -> T): LiveData<T> = liveData { emit(block()) }
 
-suspend fun AppRepository.fetchOnlinePrice(url: String): ResultState<Any?> = lost("AppRepository.fetchOnlinePrice", url)
+/** ProductDetailSource's request: the products the customer may be sold (`SellAllowedProduct_List`), as VisitorApi's customer products. */
+suspend fun AppRepository.fetchOnlinePrice(url: String): ResultState<Any?> =
+    try {
+        ResultState.success(api.service.getCustomerProduct(url).data.dataList)
+    } catch (ex: Exception) {
+        ResultState.error(errorHandler.map(ex).message)
+    }
 
 /** The fetched price state as ProductDetailSource's result. */
 fun ResultState<Any?>.toResultState(): ResultState<Any?> = this

@@ -6,7 +6,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * DataSyncCoroutine's observer body: each rebind case attaches a fetch's live result to one of the
  * sell order view model's mediators, and this hands every value the result delivers on to that
- * mediator. kind is the case's tag for which mediator it feeds.
+ * mediator. kind is the case's tag for which mediator it feeds. Kinds 4, 13 and 14 hand the value
+ * to the SellOrderHandler of the same index instead, as CoroutineTask2's rebinds hand theirs to
+ * SellOrderHandler 1 and 5 (the first commit's SellOrderHandler took the same OrderListViewModel).
  */
 public final class OrderListResultLambda implements Function1<Object, Unit> {
     public final SellOrderViewModel viewModel;
@@ -28,7 +30,9 @@ public final class OrderListResultLambda implements Function1<Object, Unit> {
                 vm.summarySource.setValue(value);
                 break;
             case 4:
-                vm.bannerSource.setValue(value);
+                // The products the customer may be sold (DataSyncCoroutine 5): their result handler
+                // keeps them as customerProductsResult (SellOrderHandler 4).
+                new SellOrderHandler(vm, 4).invoke(value);
                 break;
             case 6:
                 vm.categorySource.setValue(value);
@@ -50,7 +54,9 @@ public final class OrderListResultLambda implements Function1<Object, Unit> {
                 new SellOrderHandler(vm, 13).invoke(value);
                 break;
             case 14:
-                vm.customerSource.setValue(value);
+                // The customer's product list (DataSyncCoroutine 20): SellOrderHandler 14 keeps it as
+                // productDetailResult.
+                new SellOrderHandler(vm, 14).invoke(value);
                 break;
             default:
                 vm.sellOrderRemoteSource.setValue(value);

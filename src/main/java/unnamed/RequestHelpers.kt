@@ -6,8 +6,9 @@ import androidx.lifecycle.map
 
 /*
  * The request helpers the path requesters (BaseUrlRequester, RequestPathResolver, UrlPathResolver
- * and the like) call: lifecycle's liveData builder and map under their names, and the AppRepository
- * requests whose endpoint and response type the first commit lost, which fail naming themselves.
+ * and the like) call: lifecycle's liveData builder and map under their names, the product list, and
+ * the AppRepository requests whose endpoint and response type the first commit lost, which fail
+ * naming themselves.
  */
 
 fun <T> requestSource(block: suspend () -> T): LiveData<T> = liveData { emit(block()) }
@@ -16,8 +17,13 @@ fun <T> apiCall(block: suspend () -> T): LiveData<T> = liveData { emit(block()) 
 
 fun <X, Y> LiveData<X>.mapResult(transform: (X) -> Y): LiveData<Y> = map(transform)
 
+/** The product list at [url] (UserScopedRequester's customer products, `GetProductsListFromServer_DynamicList`), as VisitorApi's products. */
 suspend fun AppRepository.getList(url: String): ResultState<Any?> =
-    throw IllegalStateException("AppRepository.getList($url): the request is lost in the first commit")
+    try {
+        ResultState.success(api.service.getProduct(url).data.dataList)
+    } catch (ex: Exception) {
+        ResultState.error(errorHandler.map(ex).message)
+    }
 
 suspend fun AppRepository.request(url: String): ResultState<Any?> =
     throw IllegalStateException("AppRepository.request($url): the request is lost in the first commit")

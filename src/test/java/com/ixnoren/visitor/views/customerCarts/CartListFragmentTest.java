@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.ixnoren.local.ArchAppDatabase;
 import com.ixnoren.model.visitor.Customer;
+import com.ixnoren.model.visitor.CustomerProduct;
 import com.ixnoren.model.visitor.Product;
 import com.ixnoren.model.visitor.SellOrder;
 import com.ixnoren.model.visitor.SellOrderDetail;
@@ -52,7 +53,9 @@ import unnamed.FilterAdapter;
 import unnamed.ProductDaoImpl;
 import unnamed.ProductSelectAdapter2;
 import unnamed.ProductSelectViewHolder;
+import unnamed.ResultState;
 import unnamed.SelectProductFragment;
+import unnamed.SellOrderViewModel;
 import com.ixnoren.visitor.views.customerCarts.searchProduct.SearchFragment;
 import unnamed.SearchProductAdapter;
 import unnamed.ImageViewerDialog;
@@ -354,6 +357,24 @@ public class CartListFragmentTest {
         waitFor(() -> search.getParentFragmentManager().findFragmentByTag("ImageViewerDialog") != null);
         assertEquals(Arrays.asList("http://localhost:1/files/c.jpg"),
                 ((ImageViewerDialog) search.getParentFragmentManager().findFragmentByTag("ImageViewerDialog")).imageUrls);
+    }
+
+    /**
+     * Opening a cart asks the server for the products its customer may be sold
+     * (SellAllowedProduct_List) and for the customer's product list; the cart page's view model keeps
+     * both answers (SellOrderHandler 4 and 14).
+     */
+    @Test
+    public void openedCartKeepsTheProductsItsCustomerMayBeSold() throws Exception {
+        screens = new VisitorScreens("11");
+        screens.store.all("customerProducts").add(gson.fromJson("{customerId:1001,productId:202,productCode:400202}", JsonObject.class));
+        SellOrderViewModel model = openCartProductsOfC1().getViewModel();
+        waitFor(() -> model.customerProductsResult.getValue() != null && model.productDetailResult.getValue() != null);
+        List<?> allowed = (List<?>) ((ResultState<?>) model.customerProductsResult.getValue()).data;
+        assertEquals(1, allowed.size());
+        assertEquals(202, ((CustomerProduct) allowed.get(0)).getProductId());
+        List<?> customerProducts = (List<?>) ((ResultState<?>) model.productDetailResult.getValue()).data;
+        assertEquals(screens.store.all("products").size(), customerProducts.size());
     }
 
     /** Cart c-1's products page in its "All" list, and from its header ripple the cart's product search. */
