@@ -5,16 +5,18 @@ import android.text.TextWatcher;
 
 import com.ixnoren.visitor.views.awards.AwardsFragment;
 import com.ixnoren.visitor.views.customer.CustomerFragment;
+import com.ixnoren.visitor.views.customerCarts.onlineSearchProduct.OnlineSearchProductFragment;
 import com.ixnoren.visitor.views.customerCarts.searchProduct.SearchFragment;
 import com.ixnoren.visitor.views.product.ProductFragment;
 import com.ixnoren.visitor.views.returnedSale.ReturnedSaleFragment;
 
 /**
  * Search fields' watchers, by kind: 0 the awards search, 1 the customer list (the customers
- * matching the text, or all of them sorted by code for an empty field), 3 the product search,
- * 4 the returnable sales search and 5 the returned sales search. Each passes the text after every
+ * matching the text, or all of them sorted by code for an empty field), 2 the online product
+ * search (its view model's text search, CoroutineTask2 24), 3 the product search, 4 the
+ * returnable sales search and 5 the returned sales search. Each passes the text after every
  * change. What kind 4 filters is not in the first commit (the returnable sales' list request is
- * lost too), so it fails loudly.
+ * lost too), so it fails loudly; kind 2's request (SubmitTask 12) is lost and fails loudly there.
  */
 public final class SearchTextWatcher implements TextWatcher {
     public final Object fragment;
@@ -42,6 +44,10 @@ public final class SearchTextWatcher implements TextWatcher {
                 break;
             case 1:
                 ((CustomerFragment) this.fragment).getViewModel().loadSortedBy(text.isEmpty() ? "code" : text);
+                break;
+            case 2:
+                OnlineSearchProductViewModel viewModel = ((OnlineSearchProductFragment) this.fragment).getViewModel();
+                CoroutineLauncher.launch(ViewModelScope.of(viewModel), viewModel.dispatcher.context, new CoroutineTask2(viewModel, text, null, 24), 2);
                 break;
             case 4:
                 throw new IllegalStateException("returnable sales search: its filter is not in the first commit");
