@@ -15,4 +15,18 @@ public final class ErrorMessage {
     public final Object getContent() {
         return this.content;
     }
+
+    private boolean handled;
+
+    /**
+     * A navigation request's read (ResultDispatcher 10): the request is handed out once, so a view
+     * made again (back on the screen that sent it) does not navigate again; later reads give null.
+     */
+    public final Object getContentIfNotHandled() {
+        if (this.handled) {
+            return null;
+        }
+        this.handled = true;
+        return this.content;
+    }
 }

@@ -319,7 +319,7 @@ public final class ResultDispatcher implements DbTask {
                Fragment fragment = (Fragment) target;
                ErrorMessage event = (ErrorMessage) o;
                if (event != null) {
-                  NavDestinationEntry entry = (NavDestinationEntry) event.getContent();
+                  NavDestinationEntry entry = (NavDestinationEntry) event.getContentIfNotHandled();
                   if (entry != null) {
                      // The tag on the view records which destination this fragment was shown at.
                      // If no tag is set yet, the current destination is assumed to be ours.

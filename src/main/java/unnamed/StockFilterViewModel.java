@@ -314,8 +314,12 @@ public final class StockFilterViewModel extends Base implements SearchFilterClic
 		return ordersState;
 	}
 
+	/**
+	 * What the order detail screen leaves on (Dispatcher 20): the cart delete's mediator (stage 1),
+	 * which back on an empty cart starts.
+	 */
 	public final LiveData getProductsLiveData() {
-		return productsState;
+		return secondState;
 	}
 
 	/** The name of the list filter in force, "Stock" or "All". */
@@ -367,7 +371,8 @@ public final class StockFilterViewModel extends Base implements SearchFilterClic
 	// What OrderActionLambda's cases publish: each order action's ResultState, and the confirmed flag.
 	public final MutableLiveData submitResult = new MutableLiveData();
 	public final MutableLiveData confirmed = new MutableLiveData();
-	public final MutableLiveData countResult = new MutableLiveData();
+	// OrderActionLambda 1 publishes the cart delete's states to stage 1's own mediator.
+	public final MutableLiveData countResult = secondState;
 	public final MutableLiveData ordersResult = new MutableLiveData();
 	public final MutableLiveData orderListResult = new MutableLiveData();
 	public final MutableLiveData actionResult = new MutableLiveData();

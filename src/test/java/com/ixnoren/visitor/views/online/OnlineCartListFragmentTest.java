@@ -156,9 +156,9 @@ public class OnlineCartListFragmentTest {
         assertEquals(203, ((SellOrderDetail) page.adapter.items.get(0)).getProductId());
     }
 
-    /** Back on the detail of a cart without lines deletes that cart on the stand-in and keeps the screen. */
+    /** Back on the detail of a cart without lines deletes that cart on the stand-in and leaves for the online carts list. */
     @Test
-    public void backOnAnEmptyCartDeletesIt() throws Exception {
+    public void backOnAnEmptyCartDeletesItAndLeaves() throws Exception {
         RecordStore store = RecordStore.load(Path.of("stubs/server/data.json"));
         store.all("onlineSellOrderItems").removeAll(store.findAll("onlineSellOrderItems", "storeDocId", 9001));
         OnlineOrderDetailFragment detail = openCartPage(open(store, 1002));
@@ -168,8 +168,8 @@ public class OnlineCartListFragmentTest {
         assertTrue(detail.requireView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)));
         waitFor(() -> store.find("onlineSellOrders", "storeDocId", 9001) == null);
         assertNull(store.find("onlineSellOrders", "storeDocId", 9001));
-        waitFor(() -> viewModel.countResult.getValue() != null && ((ResultState) viewModel.countResult.getValue()).status == ResourceStatus.SUCCESS);
-        assertEquals(ResourceStatus.SUCCESS, ((ResultState) viewModel.countResult.getValue()).status);
+        waitFor(() -> screens.fragment() instanceof OnlineCartListFragment);
+        assertEquals(OnlineCartListFragment.class, screens.fragment().getClass());
     }
 
     /** Back on the detail of a cart with lines passes the key on and leaves the cart on the stand-in. */

@@ -71,12 +71,14 @@ public final class OnlineCartListFragment extends ViewModelHostFragment {
             SellOrderSearchBinding searchBinding = (SellOrderSearchBinding) inflated;
             searchBinding.viewModel = viewModel;
             synchronized (searchBinding) {
-                // Bit 4 marks the view-model variable dirty for this binding before the immediate
+                // Bit 4 marks the view-model variable dirty for this binding before the
                 // rebind.
                 searchBinding.mDirtyFlags |= 4L;
             }
             searchBinding.notifyPropertyChanged(17);
-            searchBinding.executePendingBindings();
+            // A rebind request, as setViewModel makes it: the list's adapter is set only in
+            // onViewCreated, and a view made again (back from a cart) already has carts to show.
+            searchBinding.requestRebind();
         }
         ViewDataBinding ownerBinding = binding;
         if (ownerBinding != null) {
