@@ -40,12 +40,28 @@ public final class DigitClickListener implements
 		this.product = product;
 	}
 
+	// The online product page's keypad digit keys (KeyboardSheetBinder 0): the tapped digit is
+	// appended to the shared quantity text and the page's price line is written again.
+	public ProductSortFragment sortFragment;
+
+	public DigitClickListener(ErrorHolder quantity, AppCompatButton digitButton, ProductSortFragment fragment, int position, AppCompatTextView priceText, int digit) {
+		this(quantity, null, position, priceText, digit);
+		this.digitButton = digitButton;
+		this.quantity = quantity;
+		this.sortFragment = fragment;
+	}
+
 	/**
 	 * Mode 0 removes the last character, falling back to "0" once nothing is left; every other
 	 * mode resets to "0". The result is always parsed as an int.
 	 */
 	@Override
 	public final void onClick(View view) {
+		if (this.sortFragment != null) {
+			this.quantity.value = StringUtils.merge(this.quantity.value, this.digitButton.getText());
+			this.sortFragment.setPriceForNumber(Integer.parseInt(this.quantity.value), this.position, this.display);
+			return;
+		}
 		if (this.digitButton != null) {
 			this.quantity.value = StringUtils.merge(this.quantity.value, this.digitButton.getText());
 			ProductSelectAdapter2.updateQuantitySummary(this.quantity, this.selectAdapter, this.product, this.display);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.widget.AppCompatImageView;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import androidx.databinding.ViewDataBinding;
@@ -13,13 +15,15 @@ import com.ixnoren.superapp.R;
  * Binding of layout filter_online_select_product (the online product selection screen's filter bar,
  * included in OnlineFilterBinding as filterLayout): u is the view SelectProductFragment's click
  * handler goes on (RefreshWork case); rippleView and recyclerView are the ripple and the filters list
- * ProductSortFragment sets up; OnlineFilterBinding hands its view model down.
+ * ProductSortFragment sets up, icon the filter bar's icon that spins while the page loads
+ * (KeyboardSheetBinder 2); OnlineFilterBinding hands its view model down.
  */
 public final class FilterOnlineSelectProductBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds;
     public final View u;
     public final RippleView rippleView;
     public final RecyclerView recyclerView;
+    public final AppCompatImageView icon;
     public StockFilterViewModel viewModel;
     public long dirtyFlags = -1L;
 
@@ -29,10 +33,11 @@ public final class FilterOnlineSelectProductBinding extends ViewDataBinding {
         ids.put(R.id.filter_online_select_product_button, 1);
         ids.put(R.id.filter_online_select_product_ripple, 2);
         ids.put(R.id.filter_online_select_product_list, 3);
+        ids.put(R.id.filter_online_select_product_icon, 4);
     }
 
     public FilterOnlineSelectProductBinding(View view) {
-        this(view, ViewDataBinding.mapBindings(view, 4, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 5, null, sViewsWithIds));
     }
 
     private FilterOnlineSelectProductBinding(View view, Object[] bindings) {
@@ -40,6 +45,7 @@ public final class FilterOnlineSelectProductBinding extends ViewDataBinding {
         this.u = (View) bindings[1];
         this.rippleView = (RippleView) bindings[2];
         this.recyclerView = (RecyclerView) bindings[3];
+        this.icon = (AppCompatImageView) bindings[4];
         ((View) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();

@@ -10,14 +10,24 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import com.ixnoren.model.visitor.Product;
 import com.ixnoren.superapp.R;
 
+import kotlin.Pair;
+
+/**
+ * ProductSortFragment's observers (RefreshWork's last case, whose call sites named it
+ * SelectProductHandler): kind 0 a row's quantity keypad, 1 a row's co-min quantity, 2 the loading
+ * flag (the loading view and the filter bar's spinning icon; done, the filters list is set up
+ * again), 3 an updated product for its row.
+ */
 public final class KeyboardSheetBinder implements DbTask {
     public final int index;
-    public final ProductSelectFragment fragment;
+    public final ProductSortFragment fragment;
 
-    public KeyboardSheetBinder(ProductSelectFragment fragment, int index) {
+    public KeyboardSheetBinder(ProductSortFragment fragment, int index) {
         super();
         this.index = index;
         this.fragment = fragment;
@@ -28,18 +38,18 @@ public final class KeyboardSheetBinder implements DbTask {
         switch (index) {
             case 0: {
 
-                Pair2 job = (Pair2) value;
-                int pos = ((Number) job.first).intValue();
-                String priceText = (String) job.second;
+                Pair job = (Pair) value;
+                int pos = ((Number) job.getFirst()).intValue();
+                String priceText = (String) job.getSecond();
 
                 ErrorHolder enterdPrice = new ErrorHolder();
                 enterdPrice.value = priceText;
 
-                LayoutInflater inflater = fragment.getInflater();
+                LayoutInflater inflater = fragment.getLayoutInflater();
                 View view = inflater.inflate(R.layout.bottom_sheet_keyboard, null);
-                KeyboardDialog dialog = new KeyboardDialog(fragment.requireHostContext());
+                BottomSheetDialog dialog = new BottomSheetDialog(fragment.requireActivity());
 
-                AppCompatTextView txt_prc_for_qty = (AppCompatTextView) CommonUtils.bindDialogView(dialog, view, R.id.txt_prc_for_qty);
+                AppCompatTextView txt_prc_for_qty = (AppCompatTextView) StringUtils.attachAndFind(dialog, view, R.id.txt_prc_for_qty);
 
                 AppCompatButton btn_0 = (AppCompatButton) view.findViewById(R.id.btn_0);
                 btn_0.getClass();
@@ -79,7 +89,7 @@ public final class KeyboardSheetBinder implements DbTask {
                 found.getClass();
                 AppCompatButton btn_clear = (AppCompatButton) found;
 
-                fragment.showPrice(Integer.parseInt((String) enterdPrice.value), pos, txt_prc_for_qty);
+                fragment.setPriceForNumber(Integer.parseInt((String) enterdPrice.value), pos, txt_prc_for_qty);
 
                 btn_0.setOnClickListener(new DigitClickListener(enterdPrice, btn_0, fragment, pos, txt_prc_for_qty, 0));
 
@@ -93,24 +103,24 @@ public final class KeyboardSheetBinder implements DbTask {
                 btn_8.setOnClickListener(new DigitClickListener(enterdPrice, btn_8, fragment, pos, txt_prc_for_qty, 8));
                 btn_9.setOnClickListener(new DigitClickListener(enterdPrice, btn_9, fragment, pos, txt_prc_for_qty, 9));
 
-                btn_delete.setOnClickListener(new EditClickListener(enterdPrice, fragment, pos, txt_prc_for_qty, 0));
+                btn_delete.setOnClickListener(new DigitClickListener(enterdPrice, fragment, pos, txt_prc_for_qty, 0));
 
-                btn_clear.setOnClickListener(new EditClickListener(enterdPrice, fragment, pos, txt_prc_for_qty, 1));
+                btn_clear.setOnClickListener(new DigitClickListener(enterdPrice, fragment, pos, txt_prc_for_qty, 1));
 
                 dialog.setOnDismissListener(new QtyDismissListener(enterdPrice, fragment, pos, 3));
                 return Unit.INSTANCE;
             }
             case 1: {
-                Pair2 pair = (Pair2) value;
-                ProductSelectAdapter adapter = fragment.adapter;
+                Pair pair = (Pair) value;
+                ProductSelectAdapter adapter = fragment.productAdapter;
                 if (adapter != null) {
                     if (pair != null) {
-                        int position = ((Number) pair.second).intValue();
-                        int minQty = ((Number) pair.first).intValue();
+                        int position = ((Number) pair.getSecond()).intValue();
+                        int minQty = ((Number) pair.getFirst()).intValue();
 
                         Product product = (Product) adapter.products.get(position);
                         product.setCoMinQty(minQty);
-                        adapter.refreshItem(position);
+                        adapter.notifyItemChanged(position);
                     }
                 }
                 return Unit.INSTANCE;
@@ -119,11 +129,11 @@ public final class KeyboardSheetBinder implements DbTask {
             case 2: {
                 boolean condition = (boolean) value;
                 if (condition) {
-                    ProductSelectBinding binding = fragment.binding;
+                    OnlineFilterBindingBase binding = fragment.binding;
                     if (binding != null) {
-                        ProgressLayoutBinding progress = binding.progress;
+                        LoadingCentralVisitorBinding progress = binding.loadingLayout;
                         if (progress != null) {
-                            View view = progress.root;
+                            View view = progress.rootView;
                             if (view != null) {
 
                                 view.setVisibility(View.VISIBLE);
@@ -131,9 +141,9 @@ public final class KeyboardSheetBinder implements DbTask {
                         }
                     }
 
-                    ProductSelectBinding binding1 = fragment.binding;
+                    OnlineFilterBindingBase binding1 = fragment.binding;
                     if (binding1 != null) {
-                        FilterBarBinding itemBinding = binding1.filter;
+                        FilterOnlineSelectProductBinding itemBinding = binding1.filterLayout;
                         if (itemBinding != null) {
                             AppCompatImageView view = itemBinding.icon;
                             if (view != null) {
@@ -142,20 +152,20 @@ public final class KeyboardSheetBinder implements DbTask {
                         }
                     }
                 } else {
-                    ProductSelectBinding binding = fragment.binding;
+                    OnlineFilterBindingBase binding = fragment.binding;
                     if (binding != null) {
-                        ProgressLayoutBinding progressBinding = binding.progress;
+                        LoadingCentralVisitorBinding progressBinding = binding.loadingLayout;
                         if (progressBinding != null) {
-                            View view = progressBinding.root;
+                            View view = progressBinding.rootView;
                             if (view != null) {
                                 view.setVisibility(View.GONE);
                             }
                         }
                     }
 
-                    ProductSelectBinding binding1 = fragment.binding;
+                    OnlineFilterBindingBase binding1 = fragment.binding;
                     if (binding1 != null) {
-                        FilterBarBinding itemBinding = binding1.filter;
+                        FilterOnlineSelectProductBinding itemBinding = binding1.filterLayout;
                         if (itemBinding != null) {
                             View view = itemBinding.icon;
                             if (view != null) {
@@ -164,14 +174,14 @@ public final class KeyboardSheetBinder implements DbTask {
                         }
                     }
 
-                    StockFilterViewModel viewModel = fragment.getFilterViewModel();
+                    StockFilterViewModel viewModel = fragment.getViewModel();
 
-                    ProductSelectBinding binding2 = fragment.binding;
+                    OnlineFilterBindingBase binding2 = fragment.binding;
                     RecyclerView list = null;
                     if (binding2 != null) {
-                        FilterBarBinding itemBinding = binding2.filter;
+                        FilterOnlineSelectProductBinding itemBinding = binding2.filterLayout;
                         if (itemBinding != null) {
-                            list = itemBinding.list;
+                            list = itemBinding.recyclerView;
                         }
                     }
                     list.getClass();
@@ -181,15 +191,15 @@ public final class KeyboardSheetBinder implements DbTask {
                 return Unit.INSTANCE;
             }
             default:
-                Pair2 pair = (Pair2) value;
-                ProductSelectAdapter adapter = fragment.adapter;
+                Pair pair = (Pair) value;
+                ProductSelectAdapter adapter = fragment.productAdapter;
                 if (adapter != null) {
                     if (pair != null) {
-                        int position = ((Number) pair.second).intValue();
-                        Product product = (Product) pair.first;
+                        int position = ((Number) pair.getSecond()).intValue();
+                        Product product = (Product) pair.getFirst();
                         product.getClass();
                         adapter.products.set(position, product);
-                        adapter.refreshItem(position);
+                        adapter.notifyItemChanged(position);
                     }
                 }
                 return Unit.INSTANCE;

@@ -33,7 +33,7 @@ import androidx.databinding.ViewDataBinding;
  * The binding exists only between onCreateView and onDestroyView. Every access outside that span
  * must handle null.
  */
-public final class ProductSortFragment extends ViewModelHostFragment {
+public final class ProductSortFragment extends ViewModelHostFragment implements NumpadState {
     public OnlineFilterBindingBase binding;
     public final Lazy viewModelLazy;
     public ProductSelectAdapter productAdapter;
@@ -164,6 +164,12 @@ public final class ProductSortFragment extends ViewModelHostFragment {
             bottomSheetDialog2.setOnCancelListener(new SortSheetCancelListener());
         }
         CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, new RefreshWork(this, null, 29), 3);
+    }
+
+    /** The keypad's delete and clear keys (KeyboardSheetBinder 0): the price line for the quantity left. */
+    @Override
+    public final void onValueChanged(int value, int position, AppCompatTextView output) {
+        setPriceForNumber(value, position, output);
     }
 
     /**

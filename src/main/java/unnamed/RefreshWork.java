@@ -655,7 +655,7 @@ public final class RefreshWork extends SuspendLambda implements Function2<Object
                     ProductSortFragment fragment = (ProductSortFragment) this.owner;
                     MutableLiveData liveData = fragment.getViewModel().P;
                     LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
-                    SelectProductHandler handler = new SelectProductHandler(fragment, 0);
+                    KeyboardSheetBinder handler = new KeyboardSheetBinder(fragment, 0);
                     liveData.observe(lifecycleOwner, new ValueObserver(28, handler));
                     MutableLiveData liveData1 = fragment.getViewModel().N;
                     LifecycleOwner lifecycleOwner1 = fragment.getViewLifecycleOwner();
@@ -691,15 +691,15 @@ public final class RefreshWork extends SuspendLambda implements Function2<Object
                     y.observe(lifecycleOwner8, new ValueObserver(28, loadLambda8));
                     MutableLiveData liveData7 = fragment.getViewModel().X;
                     LifecycleOwner lifecycleOwner9 = fragment.getViewLifecycleOwner();
-                    SelectProductHandler handler1 = new SelectProductHandler(fragment, 3);
+                    KeyboardSheetBinder handler1 = new KeyboardSheetBinder(fragment, 3);
                     liveData7.observe(lifecycleOwner9, new ValueObserver(28, handler1));
                     MutableLiveData e0 = fragment.getViewModel().e0;
                     LifecycleOwner lifecycleOwner10 = fragment.getViewLifecycleOwner();
-                    SelectProductHandler handler3 = new SelectProductHandler(fragment, 1);
+                    KeyboardSheetBinder handler3 = new KeyboardSheetBinder(fragment, 1);
                     e0.observe(lifecycleOwner10, new ValueObserver(28, handler3));
                     MutableLiveData b0 = fragment.getViewModel().b0;
                     LifecycleOwner lifecycleOwner11 = fragment.getViewLifecycleOwner();
-                    SelectProductHandler handler4 = new SelectProductHandler(fragment, 2);
+                    KeyboardSheetBinder handler4 = new KeyboardSheetBinder(fragment, 2);
                     b0.observe(lifecycleOwner11, new ValueObserver(28, handler4));
                     // Each level of the binding chain may be null; the listener is set only when
                     // all exist.

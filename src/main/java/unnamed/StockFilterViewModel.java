@@ -203,7 +203,9 @@ public final class StockFilterViewModel extends Base implements SearchFilterClic
 		messageEvent = new MutableLiveData();
 
 		itemState = new MediatorLiveData();
-		b0 = new MutableLiveData();
+		// The busy flag, which the order's pages show as their loading views (KeypadHandler 0,
+		// KeyboardSheetBinder 2).
+		b0 = isLoading;
 
 		discountState = new MediatorLiveData();
 		// The cart lines' state OrderActionLambda 7 publishes, which the cart page's list shows (RefreshWork 24).

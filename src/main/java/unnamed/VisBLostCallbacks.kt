@@ -15,9 +15,6 @@ abstract class LostCallback(private val name: String, private val kind: Int) : (
         throw IllegalStateException("$name $kind: its body is lost (click)")
 }
 
-/** ProductSortFragment's observers (RefreshWork's last case). */
-class SelectProductHandler(fragment: Any?, kind: Int) : LostCallback("SelectProductHandler", kind)
-
 /** ProductFragment's observers whose bodies are lost (ProductStateCallback's kinds 2 and 3). */
 class LostProductStateCallback(kind: Int) : LostCallback("ProductStateCallback", kind)
 

@@ -13,6 +13,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -180,6 +181,27 @@ public class OnlineCartListFragmentTest {
         assertFalse(detail.requireView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)));
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(store.find("onlineSellOrders", "storeDocId", 9001));
+    }
+
+    /** While the cart's items load again, the cart page and the product page show their loading views, and hide them once the items are in. */
+    @Test
+    public void pagesShowTheirLoadingViewsWhileTheItemsLoad() throws Exception {
+        OnlineOrderDetailFragment detail = openCartWithTwoLines(RecordStore.load(Path.of("stubs/server/data.json")));
+        CartDetailsFragment2 page = cartLinesPage(detail);
+        ProductSortFragment products = (ProductSortFragment) detail.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ProductSortFragment).findFirst().get();
+        boolean[] shown = new boolean[1];
+        page.getViewModel().isLoading.observeForever(loading -> {
+            if (Boolean.TRUE.equals(loading)) {
+                shown[0] = page.binding.helper.rootView.getVisibility() == View.VISIBLE
+                        && products.binding.loadingLayout.rootView.getVisibility() == View.VISIBLE;
+            }
+        });
+        page.getViewModel().loadOrders();
+        waitForLines(page, 2);
+        assertTrue(shown[0]);
+        assertEquals(View.GONE, page.binding.helper.rootView.getVisibility());
+        assertEquals(View.GONE, products.binding.loadingLayout.rootView.getVisibility());
     }
 
     /** Customer 1002's cart 9001, whose two lines' products are stored on the phone, open on its lines page. */
