@@ -15,8 +15,6 @@ abstract class LostCallback(private val name: String, private val kind: Int) : (
         throw IllegalStateException("$name $kind: its body is lost (click)")
 }
 
-/** ProductSortFragment's observers (RefreshWork's last case). */
-class SelectProductHandler(fragment: Any?, kind: Int) : LostCallback("SelectProductHandler", kind)
 
 /** CartDetailsFragment2's observer of its cart lines' state (RefreshWork 24): the lines fill its list. */
 class DbQueryTask(private val fragment: CartDetailsFragment2) : (Any?) -> kotlin.Unit {
