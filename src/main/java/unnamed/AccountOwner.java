@@ -62,14 +62,14 @@ public final class AccountOwner extends Base implements SearchFilterClickHandler
     public LiveData stateFlow2;
     public final StateHolder repository3;
     public LiveData stateFlow3;
-    public final MutableLiveData cartItems = new MutableLiveData();
-    public final MutableLiveData cartCount = new MutableLiveData();
-    public final MutableLiveData totalPrice = new MutableLiveData();
+    public final MutableLiveData cartItems;
+    public final MutableLiveData cartCount;
+    public final MutableLiveData totalPrice;
     public final MutableLiveData loading = new MutableLiveData();
     public final MutableLiveData errorMessage = new MutableLiveData();
     public final MutableLiveData emptyState = new MutableLiveData();
-    public final MutableLiveData removeResult = new MutableLiveData();
-    public final MutableLiveData deleteResult = new MutableLiveData();
+    public final MutableLiveData removeResult;
+    public final MutableLiveData deleteResult;
     public final MutableLiveData invoiceResult = new MutableLiveData();
     public final MutableLiveData messageResult = new MutableLiveData();
     public final MutableLiveData showDialog = new MutableLiveData();
@@ -141,6 +141,14 @@ public final class AccountOwner extends Base implements SearchFilterClickHandler
         this.repository = this.todayState;
         this.repository2 = this.unsentState;
         this.repository3 = this.allOrdersState;
+        // The cart list screen's observers: its no-op ones keep the sent-flag reload, the cart's
+        // lines and the create request active (ResourceSync 1, SuspendTask 13 and 12); CartHandler
+        // 2 keeps the order to send and 3 opens its confirmation.
+        this.cartItems = this.secondResult;
+        this.cartCount = this.orderMediator;
+        this.totalPrice = this.createMediator;
+        this.removeResult = this.pendingInput;
+        this.deleteResult = this.confirmEvent;
     }
 
     @Override

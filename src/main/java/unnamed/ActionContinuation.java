@@ -947,8 +947,9 @@ public final class ActionContinuation implements DbTask {
                             accountVm.submitSuccessEvent.postValue(new kotlin.Pair(true, createState.data));
                             String orderId = Objects.requireNonNull(orderInput.getSellOrderId());
                             // The launched sync job is not stored, so a second success starts
-                            // another job without cancelling the first.
-                            CoroutineLauncher.launch(ViewModelScope.of(accountVm), accountVm.dispatchers.io, new ResourceSync(accountVm, orderId, null, 1), 2);
+                            // another job without cancelling the first. It re-sources an observed
+                            // mediator, so it starts on the main dispatcher.
+                            CoroutineLauncher.launch(ViewModelScope.of(accountVm), accountVm.dispatchers.mainDispatcher, new ResourceSync(accountVm, orderId, null, 1), 2);
                         } else {
                             busyLive.postValue(false);
                             String err = body != null ? body.getData() : null;
@@ -1101,6 +1102,9 @@ public final class ActionContinuation implements DbTask {
                             String s3 = ownerVm.confirmText;
                             ownerVm.confirmText = StringUtils3.concat(s3, "\u0627\u0632 \u0627\u0631\u0633\u0627\u0644 \u0633\u0628\u062f \u0627\u0637\u0645\u06cc\u0646\u0627\u0646 \u062f\u0627\u0631\u06cc\u062f\u061f");
                             ownerVm.confirmTitle = "\u0627\u0631\u0633\u0627\u0644 \u0633\u0628\u062f";
+                            // The confirmation sheet reads the same title and text as title/description.
+                            ownerVm.title = ownerVm.confirmTitle;
+                            ownerVm.description = ownerVm.confirmText;
                             ownerVm.pendingInput.postValue(createInput);
                             ownerVm.confirmEvent.postValue(true);
                         }

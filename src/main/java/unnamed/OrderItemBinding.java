@@ -95,7 +95,7 @@ public final class OrderItemBinding extends OrderItemBindingBase implements Clic
 					CoroutineLauncher.launch(
 						ViewModelScope.from(viewModel),
 						viewModel.dispatchers.io,
-						new OrderActionBlock(viewModel, order, null, 2),
+						new TaskContinuation2(viewModel, order, null, 2),
 						2
 					);
 				}

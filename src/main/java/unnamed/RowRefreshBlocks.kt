@@ -35,12 +35,6 @@ class SellOrderListBlock(val viewModel: SellOrderListViewModel, completion: Cont
     }
 }
 
-/** An order row's third action (kind 2), run on io. */
-class OrderActionBlock(val viewModel: AccountOwner, val order: SellOrder?, completion: Continuation<*>?, val kind: Int) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? =
-        throw IllegalStateException("OrderActionBlock $kind: the order request is lost; order ${order?.sellOrderId}")
-}
-
 /**
  * A product row's favourite on the cart's product search, as the first commit's
  * FavouriteProductAction does it: kind 0 deletes the product's favourite entry (none without a

@@ -35,13 +35,35 @@ class ErrorInfo(fragment: Any?, kind: Int) : LostCallback("ErrorInfo", kind)
 /** OnlineOrderFragment's observers (kinds 0-2) and its last-location handler (kind 3). */
 class OnlineOrderObserverLambda(fragment: Any?, kind: Int) : LostCallback("OnlineOrderObserverLambda", kind)
 
-/** CartListFragment's observers of its view model's messages and results (kinds 0-4). */
-class CartHandler(fragment: Any?, kind: Int) : LostCallback("CartHandler", kind)
+/**
+ * CartListFragment's observers of its view model's messages and results (kinds 0-4), as the all
+ * carts screen's CartClickListener 2 and 3 do: 2 keeps the order input to send, 3 opens the send
+ * confirmation (sheet 1). What kinds 0, 1 and 4 did is lost.
+ */
+class CartHandler(private val fragment: com.ixnoren.visitor.views.customerCarts.CartListFragment, private val kind: Int) : LostCallback("CartHandler", kind) {
+    override fun invoke(value: Any?) {
+        when (kind) {
+            2 -> fragment.createSellOrderInput = value as com.ixnoren.model.visitor.CreateSellOrderInput
+            3 -> if (value == true) {
+                fragment.getCartViewModel().deleteResult.value = false
+                fragment.showConfirmDialog(1)
+            }
+            else -> super.invoke(value)
+        }
+    }
+}
 
-/** CartListFragment's confirm dialog's yes button (for the dialog's kind): its action is lost. */
-class RippleCompleteHandler(private val kind: Int, fragment: Any?, dialog: Any?) : () -> kotlin.Unit {
-    override fun invoke(): kotlin.Unit =
-        throw IllegalStateException("RippleCompleteHandler $kind: its body is lost")
+/**
+ * CartListFragment's confirm dialog's yes button (for the dialog's kind): sheet 1 sends the kept
+ * order (SuspendTask 12, the create request); what other sheets confirmed is lost.
+ */
+class RippleCompleteHandler(private val kind: Int, private val fragment: com.ixnoren.visitor.views.customerCarts.CartListFragment, private val dialog: android.app.Dialog) : () -> kotlin.Unit {
+    override fun invoke() {
+        if (kind != 1) throw IllegalStateException("RippleCompleteHandler $kind: its body is lost")
+        dialog.dismiss()
+        val viewModel = fragment.getCartViewModel()
+        CoroutineLauncher.launch(ViewModelScope.of(viewModel), viewModel.dispatchers.mainDispatcher, SuspendTask(viewModel, fragment.createSellOrderInput, null, 12), 2)
+    }
 }
 
 /**

@@ -22,6 +22,7 @@ import com.ixnoren.model.visitor.Customer;
 import com.ixnoren.model.visitor.Product;
 import com.ixnoren.model.visitor.SellOrder;
 import com.ixnoren.model.visitor.SellOrderDetail;
+import com.ixnoren.superapp.LocalProducts;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
 import com.ixnoren.visitor.VisitorScreens;
@@ -94,6 +95,36 @@ public class CartListFragmentTest {
         FilterAdapter adapter = (FilterAdapter) carts.getAdapter();
         assertEquals(1, adapter.getItemCount());
         assertEquals("c-3", ((SellOrder) adapter.items.get(0)).getSellOrderId());
+    }
+
+    /**
+     * A cart row's send asks to confirm; confirmed, the stand-in stores the order with its line and
+     * the stored cart is marked sent.
+     */
+    @Test
+    public void confirmedSendFromACartRowReachesTheServer() throws Exception {
+        screens = new VisitorScreens("11");
+        String c1 = "{sellOrderId:'c-1',customerId:1001,channelId:5,enteredDate:14050910,isApproved:false}";
+        RecyclerView carts = openCartsOf1001(c1);
+        LocalProducts.store("{productId:202,productName:'سفالکسین',productCode:400202}");
+        ArchAppDatabase db = KoinJavaComponent.get(ArchAppDatabase.class);
+        List<SellOrderDetail> lines = Arrays.asList(gson.fromJson("{productId:202,productCode:400202,qty:4,description:''}", SellOrderDetail.class));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> db.getSellOrderDao().insertSellOrder(gson.fromJson(c1, SellOrder.class), lines, next));
+        waitFor(() -> carts.getChildCount() > 0);
+        ((CartItemViewHolder) carts.findViewHolderForAdapterPosition(0)).binding.rplSend.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertEquals("ارسال سبد", ((TextView) sheet.findViewById(R.id.txt_title)).getText().toString());
+        assertEquals("از ارسال سبد اطمینان دارید؟", ((TextView) sheet.findViewById(R.id.txt_description)).getText().toString());
+        View yes = sheet.findViewById(R.id.rpl_yes);
+        yes.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        yes.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        waitFor(() -> screens.store.find("sellOrderDetails", "sellOrderId", "c-1") != null);
+        assertEquals(1001, screens.store.find("sellOrders", "sellOrderId", "c-1").get("customerId").getAsInt());
+        assertEquals(4, screens.store.find("sellOrderDetails", "sellOrderId", "c-1").get("qty").getAsInt());
+        String sent = "SELECT isApproved FROM SellOrder WHERE sellOrderId = 'c-1'";
+        waitFor(() -> Double.valueOf(1).equals(query(db, sent)));
+        assertEquals(1.0, query(db, sent), 0);
     }
 
     /** A cart's product page lists the local products of the cart's sale channel for the filter: in stock, then "in way". */
