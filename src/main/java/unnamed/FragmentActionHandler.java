@@ -23,15 +23,7 @@ public final class FragmentActionHandler implements ItemsCallback {
     @Override
     public final void onItemsReceived(ArrayList items) {
         ArrayList<Integer> ids = new ArrayList<>();
-        String names = "";
-        for (Object item : items) {
-            ToggleItem toggleItem = (ToggleItem) item;
-            names = StringUtils.join(names, toggleItem.name, "\u060c ");
-            ids.add(Integer.valueOf(Integer.parseInt(toggleItem.id)));
-        }
-        if (!names.equals("")) {
-            names = StringUtils3.removeTrailing(2, 0, names);
-        }
+        String names = ProductSortConsumer.joinChoices(items, ids);
         ProductBinding productBinding = fragment.binding;
         AdvancedSearchBinding panel = productBinding != null ? productBinding.rightPanel : null;
         TextView textView = panel != null ? panel.productTagText : null;

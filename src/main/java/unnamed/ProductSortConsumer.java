@@ -24,15 +24,7 @@ public final class ProductSortConsumer implements ItemsCallback {
     @Override
     public final void onItemsReceived(ArrayList items) {
         ArrayList<Integer> ids = new ArrayList<>();
-        String names = "";
-        for (Object item : items) {
-            ToggleItem toggleItem = (ToggleItem) item;
-            names = StringUtils.join(names, toggleItem.name, "\u060c ");
-            ids.add(Integer.valueOf(Integer.parseInt(toggleItem.id)));
-        }
-        if (!names.equals("")) {
-            names = StringUtils3.removeTrailing(2, 0, names);
-        }
+        String names = joinChoices(items, ids);
         ProductBinding productBinding = fragment.binding;
         AdvancedSearchBinding panel = productBinding != null ? productBinding.rightPanel : null;
         if (kind == 0) {
@@ -48,5 +40,16 @@ public final class ProductSortConsumer implements ItemsCallback {
             textView.setText(names);
         }
         fragment.getViewModel().selectedShapeIds = ids;
+    }
+
+    /** The toggled items' titles joined by the Persian comma; their ids are added to ids. */
+    static String joinChoices(ArrayList items, ArrayList<Integer> ids) {
+        String names = "";
+        for (Object item : items) {
+            ToggleItem toggleItem = (ToggleItem) item;
+            names = StringUtils.join(names, toggleItem.name, "\u060c ");
+            ids.add(Integer.valueOf(Integer.parseInt(toggleItem.id)));
+        }
+        return names.equals("") ? names : StringUtils3.removeTrailing(2, 0, names);
     }
 }

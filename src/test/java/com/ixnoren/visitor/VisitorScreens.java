@@ -1,11 +1,16 @@
 package com.ixnoren.visitor;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
@@ -31,6 +36,7 @@ import org.koin.core.context.DefaultContextExtKt;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.RecordStore;
 import stubserver.ServerMain;
@@ -131,6 +137,21 @@ public final class VisitorScreens {
             Thread.sleep(20);
         }
         return condition.getAsBoolean();
+    }
+
+    /**
+     * Checks the latest sheet's title and, when given, its text, then taps its yes ripple (down and
+     * up, as a finger does: the ripple acts on its completed touch).
+     */
+    public static void confirmSheet(String title, String text) {
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertEquals(title, ((TextView) sheet.findViewById(R.id.txt_title)).getText().toString());
+        if (text != null) {
+            assertEquals(text, ((TextView) sheet.findViewById(R.id.txt_description)).getText().toString());
+        }
+        View yes = sheet.findViewById(R.id.rpl_yes);
+        yes.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        yes.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 5, 5, 0));
     }
 
     /** For a test's end: stops Koin (the app's next start begins it anew) and the stand-in, if it was started. */

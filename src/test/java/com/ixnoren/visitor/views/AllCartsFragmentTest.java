@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -141,12 +139,7 @@ public class AllCartsFragmentTest {
         for (int i = 0; i < 500 && ShadowDialog.getLatestDialog() == null; i++) {
             idle();
         }
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        assertEquals("ارسال سبد", ((TextView) sheet.findViewById(R.id.txt_title)).getText().toString());
-        assertEquals("این سبد قبلا ارسال شده است!\nاز ارسال سبد اطمینان دارید؟", ((TextView) sheet.findViewById(R.id.txt_description)).getText().toString());
-        View yes = sheet.findViewById(R.id.rpl_yes);
-        yes.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        yes.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        VisitorScreens.confirmSheet("ارسال سبد", "این سبد قبلا ارسال شده است!\nاز ارسال سبد اطمینان دارید؟");
         for (int i = 0; i < 500 && store.find("sellOrders", "sellOrderId", "c-1") == null; i++) {
             idle();
         }

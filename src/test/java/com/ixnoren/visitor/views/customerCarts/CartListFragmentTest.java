@@ -116,12 +116,7 @@ public class CartListFragmentTest {
         waitFor(() -> carts.getChildCount() > 0);
         ((CartItemViewHolder) carts.findViewHolderForAdapterPosition(0)).binding.rplSend.performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        assertEquals("ارسال سبد", ((TextView) sheet.findViewById(R.id.txt_title)).getText().toString());
-        assertEquals("از ارسال سبد اطمینان دارید؟", ((TextView) sheet.findViewById(R.id.txt_description)).getText().toString());
-        View yes = sheet.findViewById(R.id.rpl_yes);
-        yes.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        yes.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        VisitorScreens.confirmSheet("ارسال سبد", "از ارسال سبد اطمینان دارید؟");
         waitFor(() -> screens.store.find("sellOrderDetails", "sellOrderId", "c-1") != null);
         assertEquals(1001, screens.store.find("sellOrders", "sellOrderId", "c-1").get("customerId").getAsInt());
         assertEquals(4, screens.store.find("sellOrderDetails", "sellOrderId", "c-1").get("qty").getAsInt());
@@ -332,11 +327,7 @@ public class CartListFragmentTest {
         CartDetailsFragment cart = openCartPageOfC1("{productId:202,productCode:400202,productName:'سفالکسین',qty:4,description:''}");
         cart.binding.sendButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        assertEquals("ارسال سبد", ((TextView) sheet.findViewById(R.id.txt_title)).getText().toString());
-        View yes = sheet.findViewById(R.id.rpl_yes);
-        yes.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        yes.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        VisitorScreens.confirmSheet("ارسال سبد", null);
         waitFor(() -> "سفارش ثبت شد".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1001, store.find("sellOrders", "sellOrderId", "c-1").get("customerId").getAsInt());
         assertEquals(4, store.find("sellOrderDetails", "sellOrderId", "c-1").get("qty").getAsInt());

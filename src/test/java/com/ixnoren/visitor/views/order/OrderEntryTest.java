@@ -179,12 +179,7 @@ public class OrderEntryTest {
         form.editText.setText("تحویل صبح");
         order.binding.actionButton.performClick();
         VisitorScreens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rpl_yes) != null);
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        assertEquals("ایجاد سبد", ((TextView) sheet.findViewById(R.id.txt_title)).getText().toString());
-        assertEquals("از ایجاد سبد اطمینان دارید؟", ((TextView) sheet.findViewById(R.id.txt_description)).getText().toString());
-        View yes = sheet.findViewById(R.id.rpl_yes);
-        yes.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        yes.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        VisitorScreens.confirmSheet("ایجاد سبد", "از ایجاد سبد اطمینان دارید؟");
         CartOrderAdapter carts = (CartOrderAdapter) form.recyclerView.getAdapter();
         VisitorScreens.waitFor(() -> carts.getItemCount() == 1);
         SellOrder cart = (SellOrder) carts.orders.get(0);
@@ -206,12 +201,7 @@ public class OrderEntryTest {
     public void confirmedSendOfAStoredCartReachesTheServer() throws Exception {
         CartOrderAdapter carts = sendStoredCart("{productId:202,productCode:400202,productName:'استامینوفن',qty:4,description:''}");
         VisitorScreens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rpl_yes) != null);
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        assertEquals("ارسال سبد", ((TextView) sheet.findViewById(R.id.txt_title)).getText().toString());
-        assertEquals("از ارسال سبد اطمینان دارید؟", ((TextView) sheet.findViewById(R.id.txt_description)).getText().toString());
-        View yes = sheet.findViewById(R.id.rpl_yes);
-        yes.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        yes.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        VisitorScreens.confirmSheet("ارسال سبد", "از ارسال سبد اطمینان دارید؟");
         VisitorScreens.waitFor(() -> Boolean.TRUE.equals(((SellOrder) carts.orders.get(0)).isApproved()));
         assertEquals(((SellOrder) carts.orders.get(0)).getCustomerId().intValue(), screens.store.find("sellOrders", "sellOrderId", "c-9").get("customerId").getAsInt());
         assertEquals(4, screens.store.find("sellOrderDetails", "sellOrderId", "c-9").get("qty").getAsInt());
