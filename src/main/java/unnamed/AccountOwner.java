@@ -66,11 +66,11 @@ public final class AccountOwner extends Base implements SearchFilterClickHandler
     public final MutableLiveData cartCount;
     public final MutableLiveData totalPrice;
     public final MutableLiveData loading = new MutableLiveData();
-    public final MutableLiveData errorMessage = new MutableLiveData();
+    public final MutableLiveData errorMessage;
     public final MutableLiveData emptyState = new MutableLiveData();
     public final MutableLiveData removeResult;
     public final MutableLiveData deleteResult;
-    public final MutableLiveData invoiceResult = new MutableLiveData();
+    public final MutableLiveData invoiceResult;
     public final MutableLiveData messageResult = new MutableLiveData();
     public final MutableLiveData showDialog = new MutableLiveData();
     public final MutableLiveData createState = new MutableLiveData();
@@ -143,12 +143,15 @@ public final class AccountOwner extends Base implements SearchFilterClickHandler
         this.repository3 = this.allOrdersState;
         // The cart list screen's observers: its no-op ones keep the sent-flag reload, the cart's
         // lines and the create request active (ResourceSync 1, SuspendTask 13 and 12); CartHandler
-        // 2 keeps the order to send and 3 opens its confirmation.
+        // 2 keeps the order to send and 3 opens its confirmation; the view-scoped CartHandler 1 and 4
+        // show the single-item refusal and the server's answer (as AllCartsActions 0 and 1).
         this.cartItems = this.secondResult;
         this.cartCount = this.orderMediator;
         this.totalPrice = this.createMediator;
         this.removeResult = this.pendingInput;
         this.deleteResult = this.confirmEvent;
+        this.errorMessage = this.singletonWarningEvent;
+        this.invoiceResult = this.submitSuccessEvent;
     }
 
     @Override

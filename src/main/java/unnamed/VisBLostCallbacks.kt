@@ -35,8 +35,10 @@ class OnlineOrderObserverLambda(fragment: Any?, kind: Int) : LostCallback("Onlin
 
 /**
  * CartListFragment's observers of its view model's messages and results (kinds 0-4), as the all
- * carts screen's CartClickListener 2 and 3 do: 2 keeps the order input to send, 3 opens the send
- * confirmation (sheet 1). What kinds 0, 1 and 4 did is lost.
+ * carts screen's CartClickListener 2 and 3 and AllCartsActions 0 and 1 do: 2 keeps the order input
+ * to send, 3 opens the send confirmation (sheet 1), 1 shows the single-item refusal sheet and 4 the
+ * server's answer (the invoice details of code 2 in a sheet, any other code's message as a toast).
+ * What kind 0 did is lost.
  */
 class CartHandler(private val fragment: com.ixnoren.visitor.views.customerCarts.CartListFragment, private val kind: Int) : LostCallback("CartHandler", kind) {
     override fun invoke(value: Any?) {
@@ -46,8 +48,40 @@ class CartHandler(private val fragment: com.ixnoren.visitor.views.customerCarts.
                 fragment.getCartViewModel().deleteResult.value = false
                 fragment.showConfirmDialog(1)
             }
+            1 -> if (value == true) {
+                fragment.getCartViewModel().errorMessage.value = false
+                showSheet("\u0633\u0628\u062f \u062d\u0627\u0648\u06cc \u06a9\u0627\u0644\u0627\u06cc \u062a\u06a9 \u0642\u0644\u0645\u060c \u0642\u0627\u0628\u0644 \u0627\u0631\u0633\u0627\u0644 \u0646\u06cc\u0633\u062a", fragment.getCartViewModel().singletonWarning)
+            }
+            4 -> {
+                val pair = value as Pair<*, *>
+                val response = pair.second as? com.ixnoren.model.visitor.CreateSellOrderResponse
+                if (response == null || pair.first != true) return
+                fragment.getCartViewModel().invoiceResult.value = Pair(false, response)
+                if (response.code == 2) {
+                    var text = ""
+                    for (detail in com.google.gson.Gson().fromJson(response.message, Array<com.ixnoren.model.visitor.InvoiceDetail>::class.java)) {
+                        text += "\u0646\u0627\u0645 \u06a9\u0627\u0644\u0627: " + detail.productName + "\n" +
+                            "\u062a\u0639\u062f\u0627\u062f \u062f\u0631\u062e\u0648\u0627\u0633\u062a\u06cc: " + detail.orderQty + "\n" +
+                            "\u062a\u0639\u062f\u0627\u062f \u062a\u0627\u06cc\u06cc\u062f \u0634\u062f\u0647: " + detail.confirmedQty + "\n" +
+                            "\u062a\u0639\u062f\u0627\u062f \u0628\u0627\u0642\u06cc\u0645\u0627\u0646\u062f\u0647: " + detail.remQty + "\n" +
+                            "\u062a\u0648\u0636\u06cc\u062d\u0627\u062a: " + detail.descp + "\n\n"
+                    }
+                    showSheet("\u062c\u0632\u0626\u06cc\u0627\u062a \u0641\u0627\u06a9\u062a\u0648\u0631", text)
+                } else {
+                    android.widget.Toast.makeText(fragment.context, response.message, android.widget.Toast.LENGTH_SHORT).show()
+                }
+            }
             else -> super.invoke(value)
         }
+    }
+
+    /** The dismiss-only sheet (bottom_sheet_dismiss) with the title and text, as AllCartsActions shows it. */
+    private fun showSheet(title: String, text: String?) {
+        val view = fragment.layoutInflater.inflate(com.ixnoren.superapp.R.layout.bottom_sheet_dismiss, null)
+        val dialog = com.google.android.material.bottomsheet.BottomSheetDialog(fragment.requireActivity())
+        (StringUtils.attachAndFind(dialog, view, com.ixnoren.superapp.R.id.txt_title) as android.widget.TextView).text = title
+        view.findViewById<android.widget.TextView>(com.ixnoren.superapp.R.id.txt_description)!!.text = text
+        view.findViewById<com.ixnoren.common.utils.customRippleView.RippleView>(com.ixnoren.superapp.R.id.rpl_no)!!.setOnRippleCompleteListener(DialogDismissAction(dialog, 1))
     }
 }
 

@@ -101,8 +101,8 @@ public class CartListFragmentTest {
     }
 
     /**
-     * A cart row's send asks to confirm; confirmed, the stand-in stores the order with its line and
-     * the stored cart is marked sent.
+     * A cart row's send asks to confirm; confirmed, the stand-in stores the order with its line, the
+     * list shows the server's answer and the stored cart is marked sent.
      */
     @Test
     public void confirmedSendFromACartRowReachesTheServer() throws Exception {
@@ -120,9 +120,31 @@ public class CartListFragmentTest {
         waitFor(() -> screens.store.find("sellOrderDetails", "sellOrderId", "c-1") != null);
         assertEquals(1001, screens.store.find("sellOrders", "sellOrderId", "c-1").get("customerId").getAsInt());
         assertEquals(4, screens.store.find("sellOrderDetails", "sellOrderId", "c-1").get("qty").getAsInt());
+        waitFor(() -> "سفارش ثبت شد".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("سفارش ثبت شد", ShadowToast.getTextOfLatestToast());
         String sent = "SELECT isApproved FROM SellOrder WHERE sellOrderId = 'c-1'";
         waitFor(() -> Double.valueOf(1).equals(query(db, sent)));
         assertEquals(1.0, query(db, sent), 0);
+    }
+
+    /** A cart row's send of more than one line holding a single-item product is refused: the list's sheet names that product's code. */
+    @Test
+    public void cartRowWithASingleItemProductAmongOthersIsNotSent() throws Exception {
+        String c1 = "{sellOrderId:'c-1',customerId:1001,channelId:5,enteredDate:14050910,isApproved:false}";
+        RecyclerView carts = openCartsOf1001(c1);
+        LocalProducts.store("{productId:201,productName:'آموکسی سیلین',productCode:400201,isSingleton:1}",
+                "{productId:202,productName:'سفالکسین',productCode:400202}");
+        ArchAppDatabase db = KoinJavaComponent.get(ArchAppDatabase.class);
+        List<SellOrderDetail> lines = Arrays.asList(gson.fromJson("{productId:201,productCode:400201,qty:2,description:''}", SellOrderDetail.class),
+                gson.fromJson("{productId:202,productCode:400202,qty:4,description:''}", SellOrderDetail.class));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> db.getSellOrderDao().insertSellOrder(gson.fromJson(c1, SellOrder.class), lines, next));
+        waitFor(() -> carts.getChildCount() > 0);
+        ((CartItemViewHolder) carts.findViewHolderForAdapterPosition(0)).binding.rplSend.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog refusal = ShadowDialog.getLatestDialog();
+        assertEquals("سبد حاوی کالای تک قلم، قابل ارسال نیست", ((TextView) refusal.findViewById(R.id.txt_title)).getText().toString());
+        assertEquals("این کالاهای تک قلم بایستی به صورت تکی در یک سبد مجزا ارسال شوند: 400201",
+                ((TextView) refusal.findViewById(R.id.txt_description)).getText().toString());
     }
 
     /** A cart's product page lists the local products of the cart's sale channel for the filter: in stock, then "in way". */
