@@ -76,7 +76,8 @@ public final class AccountOwner extends Base implements SearchFilterClickHandler
     public final MutableLiveData createState = new MutableLiveData();
     public final MutableLiveData detailsState = new MutableLiveData();
     public final MutableLiveData submitting = new MutableLiveData();
-    public final MessageLiveEvent errorEvent = new MessageLiveEvent();
+    // The failed send's and lines' messages (ActionContinuation 6/7): the host's error event, shown as a toast.
+    public final MutableLiveData errorEvent = firstData;
     public final MessageLiveEvent submitSuccessEvent = new MessageLiveEvent();
     public final MessageLiveEvent singletonWarningEvent = new MessageLiveEvent();
     public final MessageLiveEvent pendingInput = new MessageLiveEvent();
