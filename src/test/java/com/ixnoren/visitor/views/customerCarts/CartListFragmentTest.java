@@ -224,16 +224,7 @@ public class CartListFragmentTest {
         ArchAppDatabase db = KoinJavaComponent.get(ArchAppDatabase.class);
         db.getOpenHelper().getWritableDatabase().execSQL("UPDATE Product SET productShapeName = ? WHERE productId = 202", new Object[] {"کپسول"});
         waitFor(() -> search.resultItems.size() == screens.store.all("productShapes").size());
-        search.binding.filterBinding.productShapeView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
-        picker.getListView().performItemClick(picker.getListView().getChildAt(1), 1, 1);
-        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("کپسول", search.binding.filterBinding.productShapeView.getText().toString());
-        search.binding.filterBinding.resetRipple.performClick();
-        waitFor(() -> productIds(search.adapter.items).equals(Arrays.asList(202)));
-        assertEquals(Arrays.asList(202), productIds(search.adapter.items));
+        pickAndSearchFinds202(search, search.binding.filterBinding.productShapeView, "کپسول");
     }
 
     /**
@@ -249,17 +240,25 @@ public class CartListFragmentTest {
         db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO ProductTag (tagId, productId) VALUES (?, ?)", new Object[] {2, 202});
         waitFor(() -> search.selectedItems.size() == screens.store.all("tags").size());
         String tag = screens.store.find("tags", "tagId", 2).get("tagName").getAsString();
-        search.binding.filterBinding.productTagView.performClick();
+        pickAndSearchFinds202(search, search.binding.filterBinding.productTagView, tag);
+    }
+
+    /**
+     * Picks the named entry in the panel field's list; the field shows it, and the panel's search
+     * then lists product 202 alone.
+     */
+    private void pickAndSearchFinds202(SearchFragment search, TextView field, String name) throws Exception {
+        field.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
         int position = 0;
-        while (!tag.equals(String.valueOf(picker.getListView().getItemAtPosition(position)))) {
+        while (!name.equals(String.valueOf(picker.getListView().getItemAtPosition(position)))) {
             position++;
         }
         picker.getListView().performItemClick(picker.getListView().getChildAt(position), position, position);
         picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(tag, search.binding.filterBinding.productTagView.getText().toString());
+        assertEquals(name, field.getText().toString());
         search.binding.filterBinding.resetRipple.performClick();
         waitFor(() -> productIds(search.adapter.items).equals(Arrays.asList(202)));
         assertEquals(Arrays.asList(202), productIds(search.adapter.items));

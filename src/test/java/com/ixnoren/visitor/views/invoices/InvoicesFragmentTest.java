@@ -179,10 +179,7 @@ public class InvoicesFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(store.find("customers", "accountId", 1002).get("accountName").getAsString(),
                 fragment.binding.filterExpandBinding.selectionView.getText().toString());
-        search();
-        InvoiceListAdapter adapter = waitForRows(list, 1);
-        assertEquals(1, adapter.items.size());
-        assertEquals(7103, ((SellDoc) adapter.items.get(0)).getSellDocId());
+        searchListsOnly(list, 7103);
     }
 
     /** The advanced filter's channel picker offers the local sales channels; its search lists the chosen channels' open invoices. */
@@ -201,10 +198,7 @@ public class InvoicesFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(store.find("channels", "channelId", 2).get("channelName").getAsString(),
                 ((TextView) fragment.binding.filterExpandBinding.firstAction).getText().toString());
-        search();
-        InvoiceListAdapter adapter = waitForRows(list, 1);
-        assertEquals(1, adapter.items.size());
-        assertEquals(7104, ((SellDoc) adapter.items.get(0)).getSellDocId());
+        searchListsOnly(list, 7104);
     }
 
     /**
@@ -232,10 +226,7 @@ public class InvoicesFragmentTest {
         }
         assertEquals(DateUtils.formatDueDate(-1), ((TextView) fragment.binding.filterExpandBinding.thirdAction).getText().toString());
         assertEquals(DateUtils.today(), ((TextView) fragment.binding.filterExpandBinding.fourthAction).getText().toString());
-        search();
-        InvoiceListAdapter adapter = waitForRows(list, 1);
-        assertEquals(1, adapter.items.size());
-        assertEquals(7103, ((SellDoc) adapter.items.get(0)).getSellDocId());
+        searchListsOnly(list, 7103);
     }
 
     /**
@@ -261,8 +252,12 @@ public class InvoicesFragmentTest {
     }
 
     /** The filter's search button (its tagged binding_4). */
-    private void search() {
+    /** Runs the advanced filter's search; the list then holds only the given invoice. */
+    private void searchListsOnly(RecyclerView list, int sellDocId) throws InterruptedException {
         ((VisitorInvoiceFilterBinding) fragment.binding.filterExpandBinding).channelRipple.performClick();
+        InvoiceListAdapter adapter = waitForRows(list, 1);
+        assertEquals(1, adapter.items.size());
+        assertEquals(sellDocId, ((SellDoc) adapter.items.get(0)).getSellDocId());
     }
 
     /** With the server out of reach, the screen tells the invoices could not be fetched. */
