@@ -2,13 +2,17 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 
 /**
  * One suspend block shared by several view models' requests, chosen by kind: 4 (ProductImageUpdate)
  * the product image row's main-thread step, or (ProductBatchItemBinding) the batch selection's
  * request, 5 the product update request, 7 the stock taking edit, 12 the product batch list load.
  * The first commit lost every body and the request each ran, so the block fails loudly, naming its
- * kind, when it runs.
+ * kind, when it runs; 12 (the batches page's resume) is written as the other delayed reloads
+ * (BatchLoadTask's, DelayedStartCoroutine's) are: a second's wait, then RefreshWork 23 on the main
+ * thread reloads Mobile/MobileTech/ProductBatch_List.
  */
 class ViewModelTask(
     private val owner: Any?,
@@ -25,6 +29,11 @@ class ViewModelTask(
     constructor(owner: Any?, completion: Continuation<Any?>?, kind: Int) :
         this(owner, null, null, null, completion, kind)
 
-    override suspend fun invoke(scope: CoroutineScope): Any? =
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        if (kind == 12) {
+            delay(1000L)
+            return CoroutineLauncher.run(Dispatchers.Main, RefreshWork(owner, null, 23))
+        }
         throw IllegalStateException("ViewModelTask $kind: the request is lost (the first commit gives no body for it)")
+    }
 }

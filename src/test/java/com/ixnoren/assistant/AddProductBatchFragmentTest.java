@@ -2,6 +2,7 @@ package com.ixnoren.assistant;
 
 import static com.ixnoren.assistant.AssistantSession.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.After;
 import org.junit.Test;
@@ -25,7 +26,8 @@ import unnamed.ProductBatchListFragment;
 
 /**
  * A product row opens the product entry screen, whose batches page lists the batches; a batch row
- * opens the batch form, and the edited batch is stored by the stand-in. (A match product row opens match batch instead.)
+ * opens the batch form, and the edited batch is stored by the stand-in; the page reloads when the
+ * app comes back to it. (A match product row opens match batch instead.)
  */
 @RunWith(RobolectricTestRunner.class)
 // A phone's height: on Robolectric's default 470dp the product's summary card leaves the pager no room.
@@ -39,8 +41,8 @@ public class AddProductBatchFragmentTest {
         session.server.stop();
     }
 
-    @Test
-    public void editedBatchIsStoredByTheStandIn() throws Exception {
+    /** Opens the first product's entry screen from the list and turns to its batches page. */
+    private ProductBatchListFragment openBatchesPage() throws Exception {
         session = new AssistantSession("assistant1", "2222");
         AssistantProductsFragment list = (AssistantProductsFragment) session.open(R.id.assistantProductsFragment);
         waitFor(() -> list.binding.productsList.findViewHolderForAdapterPosition(0) != null);
@@ -52,6 +54,12 @@ public class AddProductBatchFragmentTest {
         waitFor(() -> entry.getChildFragmentManager().findFragmentByTag("f1") != null);
         ProductBatchListFragment batches = (ProductBatchListFragment) entry.getChildFragmentManager().findFragmentByTag("f1");
         waitFor(() -> batches.binding.recyclerView.findViewHolderForAdapterPosition(0) != null);
+        return batches;
+    }
+
+    @Test
+    public void editedBatchIsStoredByTheStandIn() throws Exception {
+        ProductBatchListFragment batches = openBatchesPage();
         BatchViewHolder row = (BatchViewHolder) batches.binding.recyclerView.findViewHolderForAdapterPosition(0);
         row.binding.rowLayout.performClick();
         waitFor(() -> session.nav().getCurrentDestination().getId() == R.id.addProductBatchFragment);
@@ -63,5 +71,20 @@ public class AddProductBatchFragmentTest {
         waitFor(() -> RecordStore.text(session.store.find("productBatches", "productBatchId", 1), "batchNumber").equals("B-2101-R"));
 
         assertEquals("B-2101-R", RecordStore.text(session.store.find("productBatches", "productBatchId", 1), "batchNumber"));
+    }
+
+    /** The batches page shows a batch changed elsewhere once the app comes back to it: its resume reloads the list. */
+    @Test
+    public void batchesPageReloadsWhenTheAppComesBack() throws Exception {
+        ProductBatchListFragment batches = openBatchesPage();
+        session.store.find("productBatches", "productBatchId", 1).addProperty("batchNumber", "B-2101-X");
+        session.controller.pause().resume();
+        waitFor(() -> firstBatchNumber(batches).contains("B-2101-X"));
+
+        assertTrue(firstBatchNumber(batches).contains("B-2101-X"));
+    }
+
+    private static String firstBatchNumber(ProductBatchListFragment batches) {
+        return ((BatchViewHolder) batches.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.batchNumberText.getText().toString();
     }
 }

@@ -16,8 +16,10 @@ import java.util.function.BooleanSupplier;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import com.ixnoren.superapp.MainActivity;
+import com.ixnoren.superapp.Phone;
 import com.ixnoren.superapp.R;
 
 import stubserver.RecordStore;
@@ -31,6 +33,8 @@ public final class AssistantSession {
     public final ServerMain server;
     public final RecordStore store;
     public NavHostFragment host;
+    /** MainActivity's controller: pause and resume it as the user leaving the app and coming back. */
+    public ActivityController<MainActivity> controller;
 
     public AssistantSession(String user, String password) throws Exception {
         store = RecordStore.load(Path.of("stubs/server/data.json"));
@@ -46,7 +50,9 @@ public final class AssistantSession {
         waitFor(() -> login.twelfthState.getValue() != null
                 && ((ResultState) login.twelfthState.getValue()).status != ResourceStatus.LOADING);
         assertEquals(ResourceStatus.SUCCESS, ((ResultState) login.twelfthState.getValue()).status);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Phone.setAndroidId();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         // The splash moves on after its three seconds before the test goes elsewhere.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
