@@ -167,7 +167,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 Integer valueOf = 0;
                 if (productBatch == null) {
                     productBatch = new ProductBatch(valueOf, "", viewModel.product.getProductId(), "", valueOf,
-                            viewModel.product.getIrc(), viewModel.product.getGtin(), "", "", valueOf, valueOf,
+                            viewModel.product.getGtin(), viewModel.product.getIrc(), "", "", valueOf, valueOf,
                             Boolean.TRUE, "", "", valueOf, valueOf, valueOf, valueOf, "", valueOf, "", "", "");
                 }
                 viewModel.handleAction(new ProductBatchEvent(productBatch));

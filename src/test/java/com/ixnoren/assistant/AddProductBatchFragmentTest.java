@@ -4,6 +4,8 @@ import static com.ixnoren.assistant.AssistantSession.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.google.gson.JsonObject;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,8 +28,9 @@ import unnamed.ProductBatchListFragment;
 
 /**
  * A product row opens the product entry screen, whose batches page lists the batches; a batch row
- * opens the batch form, and the edited batch is stored by the stand-in; the page reloads when the
- * app comes back to it. (A match product row opens match batch instead.)
+ * opens the batch form, and the edited batch is stored by the stand-in; the page's add button opens
+ * an empty batch form with the product's codes; the page reloads when the app comes back to it. (A
+ * match product row opens match batch instead.)
  */
 @RunWith(RobolectricTestRunner.class)
 // A phone's height: on Robolectric's default 470dp the product's summary card leaves the pager no room.
@@ -86,5 +89,24 @@ public class AddProductBatchFragmentTest {
 
     private static String firstBatchNumber(ProductBatchListFragment batches) {
         return ((BatchViewHolder) batches.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.batchNumberText.getText().toString();
+    }
+
+    /** The batches page's add button opens the batch form with the product's IRC and GTIN in their own fields; the new batch is stored. */
+    @Test
+    public void newBatchTakesTheProductsCodesAndIsStored() throws Exception {
+        ProductBatchListFragment batches = openBatchesPage();
+        batches.binding.fab.performClick();
+        waitFor(() -> session.nav().getCurrentDestination().getId() == R.id.addProductBatchFragment);
+        LoadingOverlayHolder form = ((AddProductBatchFragment) session.screen()).binding;
+        assertEquals("1234567890123456", form.textProductIrc.getText().toString());
+        assertEquals("06260001002011", form.textProductGtin.getText().toString());
+
+        form.textProductBatch.setText("B-2101-N");
+        form.button.performClick();
+        waitFor(() -> session.store.find("productBatches", "batchNumber", "B-2101-N") != null);
+
+        JsonObject stored = session.store.find("productBatches", "batchNumber", "B-2101-N");
+        assertEquals("1234567890123456", RecordStore.text(stored, "irc"));
+        assertEquals("06260001002011", RecordStore.text(stored, "gtin"));
     }
 }
