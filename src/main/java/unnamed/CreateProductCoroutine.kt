@@ -25,11 +25,11 @@ class CreateProductCoroutine(
                 (owner.createResult as LiveData<*>?)?.let { owner.loadingState.removeSource(it) }
             }
             kotlinx.coroutines.withContext(owner.dispatchers.io) { unnamed.ProductEditCoroutine(owner, input, null, 0)(this) }
-            // The observer is attached after the background request returns, so the mediator
-            // follows the new result. Mediators change on the main dispatcher (the screen launches
-            // this on the IO one).
+            // The observer is attached after the background request returns, so its result reaches
+            // ResultHandler with the same variant. Mediators change on the main dispatcher (the
+            // screen launches this on the IO one).
             kotlinx.coroutines.withContext(owner.dispatchers.mainDispatcher) {
-                (owner.createResult as LiveData<*>?)?.let { owner.loadingState.addSource(it) { value -> owner.loadingState.value = value } }
+                (owner.createResult as LiveData<*>?)?.let { owner.loadingState.addSource(it, ValueObserver(7, ResultHandler(owner, 0))) }
             }
             }
             else -> {
@@ -38,7 +38,7 @@ class CreateProductCoroutine(
             }
             kotlinx.coroutines.withContext(owner.dispatchers.io) { unnamed.ProductEditCoroutine(owner, input, null, 1)(this) }
             kotlinx.coroutines.withContext(owner.dispatchers.mainDispatcher) {
-                (owner.editResult as LiveData<*>?)?.let { owner.savedState.addSource(it) { value -> owner.savedState.value = value } }
+                (owner.editResult as LiveData<*>?)?.let { owner.savedState.addSource(it, ValueObserver(7, ResultHandler(owner, 1))) }
             }
             }
         }

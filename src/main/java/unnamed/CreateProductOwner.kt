@@ -12,8 +12,9 @@ import kotlinx.coroutines.withContext
 /**
  * The insert/edit product screen's view model. Each of the form's eight option lists is a mediator
  * fed by the request ProductReferenceLoader sends for it (started when the view model is built);
- * the create and edit requests (ProductEditCoroutine) feed loadingState and savedState; messages
- * carries the form's validation messages; productAssistant is the product being edited.
+ * the create and edit requests (ProductEditCoroutine) feed loadingState and savedState through
+ * ResultHandler 0 and 1, which also post the answer's message; messages carries the form's
+ * messages; productAssistant is the product being edited.
  * The screen observes the lists under the spinner order (first kinds ... eighth generic codes) and
  * the form binding reads them by what they hold: both names are the same mediator.
  */
@@ -69,7 +70,9 @@ class CreateProductOwner(
     @JvmField val statusLiveData = loadingState
     @JvmField val resultLiveData = savedState
 
-    @JvmField val messages = MutableLiveData<Any?>()
+    // The form's messages are the base's error event, which the screen shows as a toast.
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val messages: MutableLiveData<Any?> = firstData as MutableLiveData<Any?>
     @JvmField var productAssistant: ProductAssistant? = null
 
     init {

@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import com.ixnoren.assistant.views.assistantProduct.AssistantProductsFragment;
 import com.ixnoren.assistant.views.insertProduct.InsertProductFragment;
@@ -23,16 +24,15 @@ import com.ixnoren.superapp.application.App;
 
 import stubserver.RecordStore;
 import unnamed.AssistantProductViewHolder;
-import unnamed.CreateProductOwner;
-import unnamed.ErrorMessage;
 import unnamed.FormViewHolder;
 import unnamed.FragmentAssistantProductsBinding;
+import unnamed.ProductAssistantAdapter;
 import unnamed.ProductAssistantItemBinding;
 
 /**
  * The product list's button and rows open the product entry screen with their product: a new one shows the form page
- * alone (an empty name is refused, a filled form is stored by the stand-in); a row shows the product's summary above
- * its form, whose edit is stored.
+ * alone (an empty name is refused, a filled form is stored by the stand-in, its answer shown and the list, back again,
+ * shows it); a row shows the product's summary above its form, whose edit is stored.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
@@ -61,10 +61,9 @@ public class InsertProductFragmentTest {
                 && form.firstSpinner.getCount() > 0 && form.thirdSpinner.getCount() > 0 && form.fourthSpinner.getCount() > 0
                 && form.fifthSpinner.getCount() > 0 && form.eighthSpinner.getCount() > 0);
 
-        CreateProductOwner viewModel = page.getProductViewModel();
         form.submitButton.performClick();
-        waitFor(() -> viewModel.messages.getValue() != null);
-        assertEquals("نام کالا وارد نشده است!!!", ((ErrorMessage) viewModel.messages.getValue()).getContent());
+        waitFor(() -> ShadowToast.shownToastCount() > 0);
+        assertEquals("نام کالا وارد نشده است!!!", ShadowToast.getTextOfLatestToast());
 
         form.fourthInput.setText("ویتامین ث");
         form.thirdInput.setText("Vitamin C 500");
@@ -81,6 +80,15 @@ public class InsertProductFragmentTest {
         assertEquals("ویتامین ث", RecordStore.text(stored, "productName"));
         assertEquals("داروسازی سینا", RecordStore.text(stored, "supplierName"));
         assertEquals("مسکن", RecordStore.text(stored, "productKindName"));
+        waitFor(() -> "کالا ثبت شد".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("کالا ثبت شد", ShadowToast.getTextOfLatestToast());
+
+        // Back on the product list, the new product is listed.
+        session.host.requireActivity().getOnBackPressedDispatcher().onBackPressed();
+        waitFor(() -> session.nav().getCurrentDestination().getId() == R.id.assistantProductsFragment);
+        ProductAssistantAdapter rows = (ProductAssistantAdapter) ((AssistantProductsFragment) session.screen()).binding.productsList.getAdapter();
+        waitFor(() -> rows.getItemCount() == 3);
+        assertEquals("Vitamin C 500", rows.items.get(2).getProductLatinName());
     }
 
     @Test

@@ -39,6 +39,9 @@ import unnamed.SwitchedCallable;
 import androidx.databinding.ViewDataBinding;
 import unnamed.ViewModelHostFragment;
 import unnamed.Base;
+import unnamed.BatchLoadTask;
+import unnamed.CoroutineLauncher;
+import unnamed.ViewModelScope;
 
 /**
  * Product list screen with search, filters and key handling. searchQuery starts as an empty
@@ -97,6 +100,9 @@ public final class AssistantProductsFragment extends ViewModelHostFragment {
         // Set on every resume because the root view may have lost focus while the fragment was
         // paused.
         requireView().setOnKeyListener(new FragmentKeyListener(this, 0));
+        // Reloads when the screen comes back, so a product saved on the entry screen shows: the
+        // toolbar refresh's delayed reload (BatchLoadTask 6), as the batches page does on resume.
+        CoroutineLauncher.launch(ViewModelScope.of(getViewModel()), null, new BatchLoadTask(getViewModel(), null, 6), 3);
     }
 
     @Override
