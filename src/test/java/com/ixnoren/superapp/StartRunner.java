@@ -62,6 +62,8 @@ public class StartRunner {
                     .putString("PREF_BASE_URL", "http://127.0.0.1:" + server.port() + "/api/")
                     .putString("PREF_CATALOG_URL", "http://127.0.0.1:" + server.port() + "/api/").commit();
             System.out.println("stand-in server on http://127.0.0.1:" + server.port() + "/api/");
+            // The device's own id, which the login screen keeps as the app's device id.
+            Phone.setAndroidId();
             // Loaded by name, so this compiles while MainActivity is still out of the build.
             Class<? extends Activity> main = Class.forName("com.ixnoren.superapp.MainActivity").asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(main).setup().get();
