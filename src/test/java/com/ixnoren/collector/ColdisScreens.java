@@ -14,6 +14,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.ixnoren.distribution.views.distributionList.DistributionListFragment;
 import com.ixnoren.superapp.MainActivity;
+import com.ixnoren.superapp.Phone;
 import com.ixnoren.superapp.R;
 
 import java.nio.file.Path;
@@ -47,6 +48,7 @@ public final class ColdisScreens {
 
     /** Starts MainActivity and navigates to the destination as the app does. */
     public ColdisScreens open(int destination) {
+        Phone.setAndroidId();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         // The splash moves on after its three seconds before the test goes elsewhere.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));

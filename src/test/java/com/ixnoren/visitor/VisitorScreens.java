@@ -22,6 +22,7 @@ import com.google.gson.JsonObject;
 import com.ixnoren.local.ArchAppDatabase;
 import com.ixnoren.model.visitor.Customer;
 import com.ixnoren.superapp.MainActivity;
+import com.ixnoren.superapp.Phone;
 import com.ixnoren.superapp.R;
 
 import java.nio.file.Path;
@@ -85,6 +86,7 @@ public final class VisitorScreens {
 
     /** Starts MainActivity and lets the splash pass. */
     public VisitorScreens open() {
+        Phone.setAndroidId();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         // The splash moves on after its three seconds before the test goes elsewhere.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));

@@ -11,6 +11,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.ixnoren.superapp.MainActivity;
+import com.ixnoren.superapp.Phone;
 import com.ixnoren.superapp.R;
 
 import java.time.Duration;
@@ -31,6 +32,7 @@ public final class StockScreens {
         RuntimeEnvironment.getApplication().getSharedPreferences("Constants_pref", 0).edit()
                 .putString("PREF_BASE_URL", "http://127.0.0.1:" + server.port() + "/api/")
                 .putString("PREF_USER_ID", "14").putString("PREF_USER_BRANCH", "1").commit();
+        Phone.setAndroidId();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         // The splash moves on after its three seconds before the test goes elsewhere.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));

@@ -10,6 +10,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.itsxtt.patternlock.PatternLockView;
 import com.ixnoren.superapp.MainActivity;
+import com.ixnoren.superapp.Phone;
 import com.ixnoren.superapp.R;
 
 import java.time.Duration;
@@ -37,6 +38,7 @@ public final class EarlierLogin {
             editor.putString(prefs[i], prefs[i + 1]);
         }
         editor.commit();
+        Phone.setAndroidId();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idleWhileOn(navOf(activity), R.id.splashFragment);
         return activity;
