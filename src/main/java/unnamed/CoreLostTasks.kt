@@ -101,8 +101,15 @@ class LoadBatchAction(private val owner: Any?, private val arg: Any?, completion
 }
 
 /** The loads by id (settlement, returnable sale reload, returned line delete, media state). */
-class ImageLoadLambda private constructor(label: Int, args: Array<out Any?>) : LostTask("ImageLoadLambda", label, args) {
+class ImageLoadLambda private constructor(private val label: Int, private val args: Array<out Any?>) : LostTask("ImageLoadLambda", label, args) {
     constructor(owner: Any?, id: Int, completion: Continuation<*>?, label: Int) : this(label, arrayOf(owner, id))
+
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        val owner = args[0]
+        // ViewModelState's load (label 4): the stock invoice's lines, as the visitor's invoice details load them.
+        if (label != 4 || owner !is ViewModelState) return super.invoke(scope)
+        return loadInvoiceDetails(owner.dataSource, args[1] as Int, owner.state, ResultStateHandler(4, owner))
+    }
 
     /** DelayedImageUpdateLambda's form: the sell order item image update (variant 0 or 1). */
     constructor(owner: Any?, product: Any?, position: Int, imageView: Any?, titleView: Any?, completion: Continuation<*>?, variant: Int) :

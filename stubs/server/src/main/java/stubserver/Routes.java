@@ -411,6 +411,8 @@ final class Routes {
             }
             return page(rows, r);
         });
+        // An invoice's lines (the visitor's and the stock's invoice details), by SellDocId.
+        list("Mobile/Report/VisitorInvoiceDetail_List", "invoiceDetails");
         list("Sale/SellReturn/SellReturn_List", "returnedSales");
         on("Mobile/SellOrder/SellOrder_Create", this::createSellOrder);
         on("Sale/ConsultantSellOrder/ConsultantSellOrderAndDetail_Create", this::createSellOrder);

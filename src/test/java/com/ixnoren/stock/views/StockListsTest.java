@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoren.stock.views.barcodeRegister.BarcodeRegisterFragment;
 import com.ixnoren.stock.views.batchList.BatchListFragment;
+import com.ixnoren.stock.views.stockInvoices.StockInvoicesFragment;
 import com.ixnoren.stock.views.stockProduct.StockProductFragment;
 import com.ixnoren.stock.views.stockStatistics.StockStatisticsFragment;
 import com.ixnoren.superapp.LocalProducts;
@@ -61,6 +62,20 @@ public class StockListsTest {
         StockScreens.waitFor(() -> StockScreens.texts(activity.getWindow().getDecorView()).contains("7105\nداروخانه سلامت"));
         String texts = StockScreens.texts(activity.getWindow().getDecorView());
         assertTrue(texts, texts.contains("7105\nداروخانه سلامت"));
+    }
+
+    /** An invoice's row opens its details, which list that invoice's lines from the stand-in. */
+    @Test
+    public void aRowsDetailsListItsLines() throws InterruptedException {
+        MainActivity activity = StockScreens.start(server);
+        StockScreens.navigate(activity, R.id.stockInvoicesFragment);
+        StockScreens.waitFor(() -> StockScreens.texts(activity.getWindow().getDecorView()).contains("7105\nداروخانه سلامت"));
+        ((StockInvoicesFragment) StockScreens.navHost(activity).getChildFragmentManager().getPrimaryNavigationFragment())
+                .binding.docsRecycler.getChildAt(0).performClick();
+        // Invoice 7105: 100 of 400202.
+        StockScreens.waitFor(() -> StockScreens.texts(activity.getWindow().getDecorView()).contains("تعداد: 100"));
+        String texts = StockScreens.texts(activity.getWindow().getDecorView());
+        assertTrue(texts, texts.contains("استامینوفن ۵۰۰ قرص") && texts.contains("تعداد: 100"));
     }
 
     @Test

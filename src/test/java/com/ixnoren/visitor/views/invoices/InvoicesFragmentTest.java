@@ -19,6 +19,7 @@ import com.ixnoren.model.visitor.SellDoc;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
 import com.ixnoren.visitor.VisitorScreens;
+import com.ixnoren.visitor.views.invoices.invoiceDetails.InvoiceDetailsFragment;
 
 import java.nio.file.Path;
 import java.time.Duration;
@@ -41,7 +42,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.RecordStore;
 import unnamed.DateUtils;
+import unnamed.InvoiceDetailsAdapter;
 import unnamed.InvoiceListAdapter;
+import unnamed.ItemInvoiceDetailBinding;
 import unnamed.SellDocItemBinding;
 import unnamed.ToggleItem;
 import unnamed.VisitorInvoiceFilterBinding;
@@ -74,6 +77,21 @@ public class InvoicesFragmentTest {
         assertEquals(R.id.invoiceDetailsFragment, navController.getCurrentDestination().getId());
         assertEquals(row.sellDoc.getSellDocId(),
                 navController.getCurrentBackStackEntry().getArguments().getInt("sellDocId"));
+    }
+
+    /** A row's details list that invoice's lines from the stand-in. */
+    @Test
+    public void aRowsDetailsListItsLines() throws Exception {
+        RecyclerView list = open(RecordStore.load(Path.of("stubs/server/data.json")));
+        waitForRows(list, 3);
+        // Invoice 7103: 10 of 400201 and 30 of 400202.
+        ((InvoiceListAdapter.Holder) list.findViewHolderForAdapterPosition(1)).binding.rowLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView lines = ((InvoiceDetailsFragment) screens.fragment()).binding.recyclerView;
+        VisitorScreens.waitFor(() -> lines.getChildCount() == 2);
+        ItemInvoiceDetailBinding line = ((InvoiceDetailsAdapter.Holder) lines.findViewHolderForAdapterPosition(1)).binding;
+        assertEquals("\u0627\u0633\u062a\u0627\u0645\u06cc\u0646\u0648\u0641\u0646 \u06f5\u06f0\u06f0 \u0642\u0631\u0635", line.productNameView.getText().toString());
+        assertEquals("\u062a\u0639\u062f\u0627\u062f: 30", line.qtyView.getText().toString());
     }
 
     /** The "today" filter lists only the open invoices entered today. */
@@ -275,8 +293,6 @@ public class InvoicesFragmentTest {
 
     /** Opens the invoices screen for all customers (customerId 0) as visitor1 against the stand-in holding store; returns its invoice list. */
     private RecyclerView open(RecordStore store) throws Exception {
-        // The details' view model starts its media load: the first commit lost that request, which
-        // throws on a background thread (printed by the test run's PrintingCrashHandlerListener).
         // No store: no server, the address points at a closed port.
         return showInvoices(new VisitorScreens(store, "11").open());
     }
