@@ -19,7 +19,8 @@ class SellOrderDetailCoroutine(val viewModel: SellOrderViewModel, val detail: Se
         // Detach the previous result so only the new insert feeds the state.
         state.removeSource(previous)
         this.viewModel.cartEvent = result
-        state.addSource(result, Callback(13) { state.setValue(it) })
+        // The line's update result: ActionContinuation 19 loads the order's lines again.
+        state.addSource(result, Callback(13, ActionContinuation(viewModel, 19, detail)))
         return Unit
     }
 }

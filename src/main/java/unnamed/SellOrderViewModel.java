@@ -500,13 +500,12 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
 
 
 
-    /** Starts the sell order's load (DataSyncCoroutine 5, as the constructor does) again, cancelling a running one. */
+    /**
+     * Loads the sell order again: DataSyncCoroutine 1, whose fetch is sellOrderApi.fetchSellOrder
+     * (the order's lines, which the cart page lists), as loadCategories starts it.
+     */
     public static final void restartSellOrderJob(SellOrderViewModel viewModel) {
-        Job job = viewModel.initJob;
-        if (job != null) {
-            job.cancel(null);
-        }
-        viewModel.initJob = CoroutineLauncher.launch(ViewModelScope.get(viewModel), viewModel.dispatcherProvider.mainDispatcher, new DataSyncCoroutine(viewModel, null, 5), 2);
+        viewModel.loadCategories();
     }
 
     public final void submitSellOrder(ResultState result) {

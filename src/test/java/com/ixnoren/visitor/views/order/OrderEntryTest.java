@@ -15,6 +15,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoren.superapp.R;
@@ -26,6 +27,7 @@ import com.ixnoren.visitor.views.customer.customerDetail.CustomerDetailFragment;
 import com.ixnoren.visitor.views.infoExchange.InfoExchangeFragment;
 import com.ixnoren.visitor.views.more.MoreFragment;
 import com.ixnoren.visitor.views.order.networkMode.NetworkModeFragment;
+import com.ixnoren.visitor.views.order.orderDetail.OrderDetailFragment;
 
 import org.junit.After;
 import org.junit.Test;
@@ -51,9 +53,12 @@ import kotlinx.coroutines.BuildersKt;
 import unnamed.AppSession;
 import com.ixnoren.model.visitor.Customer;
 
+import unnamed.CartDetailsFragment;
 import unnamed.CartOrderAdapter;
 import unnamed.CustomerDetailBinding;
 import unnamed.OrderViewHolder;
+import unnamed.ProductSelectViewHolder;
+import unnamed.SelectProductFragment;
 import unnamed.CustomerItemBinding;
 import unnamed.CustomerItemBinding2;
 import unnamed.CustomerViewHolder;
@@ -221,12 +226,56 @@ public class OrderEntryTest {
         assertEquals(null, screens.store.find("sellOrders", "sellOrderId", "c-9"));
     }
 
+    /** Quantities keyed on a stored cart's products page are listed on its cart page in the same visit. */
+    @Test
+    public void keyedQuantitiesShowOnTheCartPageOfTheSameVisit() throws Exception {
+        CustomerDetailBinding form = storedCartOnTheOrderScreen();
+        ((OrderViewHolder) form.recyclerView.findViewHolderForAdapterPosition(0)).binding.cardItem.performClick();
+        SelectProductFragment[] select = new SelectProductFragment[1];
+        CartDetailsFragment[] cart = new CartDetailsFragment[1];
+        VisitorScreens.waitFor(() -> (select[0] = page(SelectProductFragment.class)) != null && select[0].otherAdapter.getItemCount() == 2
+                && (cart[0] = page(CartDetailsFragment.class)) != null);
+        // 3 of 201, then 5 of 202 (the list's first row is its header).
+        for (int line = 1; line <= 2; line++) {
+            select[0].binding.productList.scrollToPosition(line);
+            shadowOf(Looper.getMainLooper()).idle();
+            ((ProductSelectViewHolder) select[0].binding.productList.findViewHolderForAdapterPosition(line)).binding.quantityText.performClick();
+            Dialog keypad = ShadowDialog.getLatestDialog();
+            keypad.findViewById(line == 1 ? R.id.btn_3 : R.id.btn_5).performClick();
+            keypad.dismiss();
+            int lines = line;
+            VisitorScreens.waitFor(() -> cart[0].cartAdapter.getItemCount() == lines);
+        }
+        ((OrderDetailFragment) screens.fragment()).binding.tabs.getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<SellOrderDetail> shown = cart[0].cartAdapter.items;
+        assertEquals(Arrays.asList(201, 202), Arrays.asList(shown.get(0).getProductId(), shown.get(1).getProductId()));
+        assertEquals(Arrays.asList(3, 5), Arrays.asList(shown.get(0).getQty(), shown.get(1).getQty()));
+    }
+
+    /** The shown screen's page of the given kind, once its view is made. */
+    private <T extends Fragment> T page(Class<T> kind) {
+        for (Fragment page : screens.fragment().getChildFragmentManager().getFragments()) {
+            if (kind.isInstance(page) && page.getView() != null) {
+                return kind.cast(page);
+            }
+        }
+        return null;
+    }
+
+    /** As storedCartOnTheOrderScreen, then presses the cart row's send. */
+    private CartOrderAdapter sendStoredCart(String... lines) throws Exception {
+        CustomerDetailBinding form = storedCartOnTheOrderScreen(lines);
+        ((OrderViewHolder) form.recyclerView.findViewHolderForAdapterPosition(0)).binding.rplAction.performClick();
+        return (CartOrderAdapter) form.recyclerView.getAdapter();
+    }
+
     /**
      * Stores the local products 201 (single-item) and 202 and, for the synced list's first customer
-     * (location control off), cart c-9 with the given lines; opens its order screen and presses
-     * the cart row's send.
+     * (location control off), cart c-9 with the given lines; opens its order screen once it lists
+     * the cart.
      */
-    private CartOrderAdapter sendStoredCart(String... lines) throws Exception {
+    private CustomerDetailBinding storedCartOnTheOrderScreen(String... lines) throws Exception {
         CustomerItemBinding row = row(openCustomers(true, () -> screens.store.all("customers").forEach(customer -> customer.remove("customerLocationControl"))), 1);
         ArchAppDatabase db = KoinJavaComponent.get(ArchAppDatabase.class);
         Gson gson = new Gson();
@@ -244,8 +293,7 @@ public class OrderEntryTest {
         CustomerDetailBinding form = (CustomerDetailBinding) ((OrderFragment) screens.fragment()).binding;
         CartOrderAdapter carts = (CartOrderAdapter) form.recyclerView.getAdapter();
         VisitorScreens.waitFor(() -> carts.getItemCount() == 1 && form.recyclerView.findViewHolderForAdapterPosition(0) != null);
-        ((OrderViewHolder) form.recyclerView.findViewHolderForAdapterPosition(0)).binding.rplAction.performClick();
-        return carts;
+        return form;
     }
 
     /** Without stored tour results the create-cart button asks to update the customer list instead. */
