@@ -36,7 +36,7 @@ public final class OrderSheetCallback implements Mapper {
 
     @Override
     public final Object invoke(Object value) {
-        // Kinds 0 to 7 each have their own branch; any other kind stores the value as the
+        // Kinds 0 to 7 and 9 each have their own branch; any other kind stores the value as the
         // fragment's pending sell order input.
         int kind = this.kind;
         String detailsText = "";
@@ -277,6 +277,18 @@ public final class OrderSheetCallback implements Mapper {
                     }
                     return unit;
                 }
+            case 9:
+                // A cart row's delete (SellOrderItemBinding3 sets the flag, the dialog's texts and
+                // the cart's id): as steps 1 to 3, the flag is reset and confirm dialog 4 opens
+                // with the row's title and text.
+                if ((Boolean) value) {
+                    ProductSearchViewModel viewModel = fragment.getSellOrderViewModel();
+                    viewModel.showDeleteDialog.setValue(Boolean.FALSE);
+                    viewModel.title = viewModel.dialogTitle;
+                    viewModel.message = viewModel.dialogMessage;
+                    fragment.showConfirmDialog(4);
+                }
+                return unit;
             default:
                 fragment.createSellOrderInput = (CreateSellOrderInput) value;
                 return unit;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.LiveDataScope
 
 class RetryLoadCoroutine2(
@@ -7,15 +8,15 @@ class RetryLoadCoroutine2(
     private val client: AppRepository,
     private val path: String
 ) {
-    private suspend fun load(): Any? {
+    private suspend fun load(): LiveData<Any?> {
         return when (mode) {
             // Any mode other than 0 to 3 falls through to getCartRespiteInfo.
             0 -> client.dispatcher.check(path)
-            1 -> client.sellOrderRepository.hasSellOrder(path)
+            1 -> client.mapper.updateByText(path)
             2 -> client.cacheStore.removeProductFromCart(path)
             3 -> client.cacheStore.analyzeSupplierShare(path)
             else -> client.cacheStore.getCartRespiteInfo(path)
-        }
+        } as LiveData<Any?>
     }
 
     /**
@@ -38,7 +39,7 @@ class RetryLoadCoroutine2(
     }
 
     suspend fun invoke(collector: LiveDataScope<Any?>) {
-        collector.emit(ResultState(ResourceStatus.LOADING))
+        collector.emit(ResultState<Any?>(ResourceStatus.LOADING))
         try {
             val first = load()
             collector.emitSource(ResponseMapper2.map(first, ExceptionHandler(successId())))

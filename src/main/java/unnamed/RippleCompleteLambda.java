@@ -128,6 +128,14 @@ public final class RippleCompleteLambda implements Function0 {
                         throw null;
                     }
                 }
+                if (i2 == 4) {
+                    // Dialog 4, a cart row's delete: the cart's lines, then the cart, then the
+                    // customer's carts again.
+                    Checks.dismissDialog(orderFragment.dialog);
+                    ProductSearchViewModel sellOrderViewModel4 = orderFragment.getSellOrderViewModel();
+                    CoroutineLauncher.launch(ViewModelScope.of(sellOrderViewModel4), sellOrderViewModel4.dispatchers.first,
+                            new CartDeleteTask(sellOrderViewModel4.sellOrderApi.getRepository(), sellOrderViewModel4.selectedOrderId, sellOrderViewModel4.errorEvent, sellOrderViewModel4::reload), 2);
+                }
                 if (i2 == 3) {
                     com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog3 = orderFragment.dialog;
                     if (bottomSheetDialog3 != null) {

@@ -163,6 +163,8 @@ public final class OrderFragment extends ViewModelHostFragment {
 
         getSellOrderViewModel().confirmStep3.observe(requireActivity(), new Callback(0, new OrderSheetCallback(this, 3)));
 
+        getSellOrderViewModel().showDeleteDialog.observe(requireActivity(), new Callback(0, new OrderSheetCallback(this, 9)));
+
         requireActivity();
         // Orientation 0 makes the list horizontal; the snap helper settles it on one item at a
         // time.

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.database.Cursor;
 import android.graphics.Rect;
 import android.location.Location;
 import android.location.LocationManager;
@@ -251,6 +252,22 @@ public class OrderEntryTest {
         List<SellOrderDetail> shown = cart[0].cartAdapter.items;
         assertEquals(Arrays.asList(201, 202), Arrays.asList(shown.get(0).getProductId(), shown.get(1).getProductId()));
         assertEquals(Arrays.asList(3, 5), Arrays.asList(shown.get(0).getQty(), shown.get(1).getQty()));
+    }
+
+    /** A stored cart's delete from the order screen's carts list asks to confirm; confirmed, the cart and its lines leave the phone and the list. */
+    @Test
+    public void confirmedDeleteOfAStoredCartRemovesIt() throws Exception {
+        CustomerDetailBinding form = storedCartOnTheOrderScreen("{productId:202,productCode:400202,productName:'استامینوفن',qty:4,description:''}");
+        ((OrderViewHolder) form.recyclerView.findViewHolderForAdapterPosition(0)).binding.rplApproval.performClick();
+        VisitorScreens.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        VisitorScreens.confirmSheet("حذف سبد", "از حذف سبد اطمینان دارید؟");
+        CartOrderAdapter carts = (CartOrderAdapter) form.recyclerView.getAdapter();
+        VisitorScreens.waitFor(() -> carts.getItemCount() == 0);
+        assertEquals(0, carts.getItemCount());
+        ArchAppDatabase db = KoinJavaComponent.get(ArchAppDatabase.class);
+        try (Cursor lines = db.getOpenHelper().getReadableDatabase().query("SELECT * FROM SellOrderDetail WHERE sellOrderId = 'c-9'")) {
+            assertEquals(0, lines.getCount());
+        }
     }
 
     /** The shown screen's page of the given kind, once its view is made. */
