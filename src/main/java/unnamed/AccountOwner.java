@@ -72,7 +72,8 @@ public final class AccountOwner extends Base implements SearchFilterClickHandler
     public final MutableLiveData deleteResult;
     public final MutableLiveData invoiceResult;
     public final MutableLiveData messageResult = new MutableLiveData();
-    public final MutableLiveData showDialog = new MutableLiveData();
+    /** A row's delete flag (OrderItemBinding) is what the screen observes as messageResult (CartHandler 0). */
+    public final MutableLiveData showDialog = messageResult;
     public final MutableLiveData createState = new MutableLiveData();
     public final MutableLiveData detailsState = new MutableLiveData();
     public final MutableLiveData submitting = new MutableLiveData();

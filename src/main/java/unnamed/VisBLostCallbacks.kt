@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import kotlinx.coroutines.launch
 
 /**
  * An observer or click listener of a screen whose body the first commit lost: only its screen and
@@ -44,6 +45,15 @@ class CartHandler(private val fragment: com.ixnoren.visitor.views.customerCarts.
     override fun invoke(value: Any?) {
         when (kind) {
             2 -> fragment.createSellOrderInput = value as com.ixnoren.model.visitor.CreateSellOrderInput
+            // A row's delete (OrderItemBinding sets the flag, its title and text): sheet 2 asks to
+            // confirm with them, as ActionContinuation 7 hands the send's texts to the sheet.
+            0 -> if (value == true) {
+                val viewModel = fragment.getCartViewModel()
+                viewModel.messageResult.value = false
+                viewModel.title = viewModel.dialogTitle
+                viewModel.description = viewModel.dialogMessage
+                fragment.showConfirmDialog(2)
+            }
             3 -> if (value == true) {
                 fragment.getCartViewModel().deleteResult.value = false
                 fragment.showConfirmDialog(1)
@@ -87,13 +97,20 @@ class CartHandler(private val fragment: com.ixnoren.visitor.views.customerCarts.
 
 /**
  * CartListFragment's confirm dialog's yes button (for the dialog's kind): sheet 1 sends the kept
- * order (SuspendTask 12, the create request); what other sheets confirmed is lost.
+ * order (SuspendTask 12, the create request); sheet 2 deletes the row's cart (CartDeleteTask), then
+ * refreshes the list.
  */
 class RippleCompleteHandler(private val kind: Int, private val fragment: com.ixnoren.visitor.views.customerCarts.CartListFragment, private val dialog: android.app.Dialog) : () -> kotlin.Unit {
     override fun invoke() {
-        if (kind != 1) throw IllegalStateException("RippleCompleteHandler $kind: its body is lost")
+        if (kind != 1 && kind != 2) throw IllegalStateException("RippleCompleteHandler $kind: its body is lost")
         dialog.dismiss()
         val viewModel = fragment.getCartViewModel()
+        if (kind == 2) {
+            ViewModelScope.of(viewModel).launch(viewModel.dispatchers.mainDispatcher) {
+                CartDeleteTask(viewModel.session, viewModel.deleteOrderId, viewModel.errorEvent, Runnable { viewModel.refresh() })(this)
+            }
+            return
+        }
         CoroutineLauncher.launch(ViewModelScope.of(viewModel), viewModel.dispatchers.mainDispatcher, SuspendTask(viewModel, fragment.createSellOrderInput, null, 12), 2)
     }
 }

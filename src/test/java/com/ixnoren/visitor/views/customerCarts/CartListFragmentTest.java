@@ -127,6 +127,25 @@ public class CartListFragmentTest {
         assertEquals(1.0, query(db, sent), 0);
     }
 
+    /** A cart row's delete asks to confirm; confirmed, the cart and its lines leave the phone and the list. */
+    @Test
+    public void confirmedDeleteFromACartRowRemovesTheCart() throws Exception {
+        String c1 = "{sellOrderId:'c-1',customerId:1001,channelId:5,enteredDate:14050910,isApproved:false}";
+        RecyclerView carts = openCartsOf1001(c1);
+        LocalProducts.store("{productId:202,productName:'سفالکسین',productCode:400202}");
+        ArchAppDatabase db = KoinJavaComponent.get(ArchAppDatabase.class);
+        List<SellOrderDetail> lines = Arrays.asList(gson.fromJson("{productId:202,productCode:400202,qty:4,description:''}", SellOrderDetail.class));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> db.getSellOrderDao().insertSellOrder(gson.fromJson(c1, SellOrder.class), lines, next));
+        waitFor(() -> carts.getChildCount() > 0);
+        ((CartItemViewHolder) carts.findViewHolderForAdapterPosition(0)).binding.rplDelete.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        VisitorScreens.confirmSheet("حذف سبد", "از حذف سبد اطمینان دارید؟");
+        waitFor(() -> carts.getChildCount() == 0);
+        assertEquals(0, carts.getChildCount());
+        assertEquals(0.0, query(db, "SELECT COUNT(*) FROM SellOrderDetail WHERE sellOrderId = 'c-1'"), 0);
+        assertEquals(0.0, query(db, "SELECT COUNT(*) FROM SellOrder WHERE sellOrderId = 'c-1'"), 0);
+    }
+
     /** A cart row's send of more than one line holding a single-item product is refused: the list's sheet names that product's code. */
     @Test
     public void cartRowWithASingleItemProductAmongOthersIsNotSent() throws Exception {
