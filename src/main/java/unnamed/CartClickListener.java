@@ -73,7 +73,7 @@ public final class CartClickListener implements androidx.lifecycle.Observer {
                 if ((Boolean) object) {
                     // Resets the flag before showing the sheet, so the same true value does not
                     // open sheet 2 again.
-                    allCartsFragment.getViewModel().loading.setValue(Boolean.FALSE);
+                    allCartsFragment.getViewModel().sendCartEvent.setValue(Boolean.FALSE);
                     allCartsFragment.showConfirmationSheet(2);
                 }
                 return;

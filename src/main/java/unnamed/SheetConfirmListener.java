@@ -7,9 +7,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The yes button of the all carts screen's confirmation sheet (AllCartsFragment
- * showConfirmationSheet; 1 sends the cart built from sellOrderInput, 2 confirms after the send
- * event). The sheet is closed; kind 1 sends the cart (CartSendTask); what kind 2 confirmed is lost
- * (no call of the view model is known for it), so it fails loudly.
+ * showConfirmationSheet; 1 sends the cart built from sellOrderInput, 2 deletes a row's cart). The
+ * sheet is closed; kind 1 sends the cart (CartSendTask), kind 2 deletes it (CartDeleteTask).
  */
 public final class SheetConfirmListener implements Function0 {
     public final BottomSheetDialog dialog;
@@ -29,6 +28,16 @@ public final class SheetConfirmListener implements Function0 {
             // The send sheet: the cart's order input goes to the server.
             Binding viewModel = this.fragment.getViewModel();
             CoroutineLauncher.launch(ViewModelScope.get(viewModel), viewModel.dispatchers.mainDispatcher, new CartSendTask(viewModel, this.fragment.sellOrderInput), 2);
+            return kotlin.Unit.INSTANCE;
+        }
+        if (this.kind == 2) {
+            // The delete sheet: the row's cart is deleted (its lines, then the cart), the dialog's
+            // state forgotten and the carts refreshed (RefreshWork 0's step).
+            Binding viewModel = this.fragment.getViewModel();
+            CoroutineLauncher.launch(ViewModelScope.get(viewModel), viewModel.dispatchers.mainDispatcher, new CartDeleteTask(viewModel.session, viewModel.sellOrderId, viewModel.errorEvent, () -> {
+                viewModel.clearState();
+                viewModel.h();
+            }), 2);
             return kotlin.Unit.INSTANCE;
         }
         throw new IllegalStateException("SheetConfirmListener " + this.kind + ": its body is lost");

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -145,6 +146,30 @@ public class AllCartsFragmentTest {
         }
         assertEquals(1001, store.find("sellOrders", "sellOrderId", "c-1").get("customerId").getAsInt());
         assertEquals(20, store.find("sellOrderDetails", "sellOrderId", "c-1").get("qty").getAsInt());
+    }
+
+    /** A cart row's delete asks to confirm; confirmed, the cart and its lines leave the phone and the list. */
+    @Test
+    public void confirmedDeleteRemovesTheCart() throws Exception {
+        screens.open();
+        ArchAppDatabase db = KoinJavaComponent.get(ArchAppDatabase.class);
+        Gson gson = new Gson();
+        SellOrder order = gson.fromJson("{sellOrderId:'c-2',customerId:1002,enteredDate:14050911,isApproved:false}", SellOrder.class);
+        List<SellOrderDetail> lines = Arrays.asList(gson.fromJson("{sellOrderDetailId:1,productId:201,qty:20,sellUprc:45000}", SellOrderDetail.class));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> db.getSellOrderDao().insertSellOrder(order, lines, next));
+        NavHostFragment host = screens.host();
+        host.getNavController().navigate(R.id.more_to_all_carts);
+        idle();
+        RecyclerView carts = ((AllCartsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).binding.recyclerView;
+        VisitorScreens.waitFor(() -> carts.getChildCount() == 1);
+        ((SellOrderHolder) carts.findViewHolderForAdapterPosition(0)).binding.deleteRipple.performClick();
+        VisitorScreens.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        VisitorScreens.confirmSheet("حذف سبد", "از حذف سبد اطمینان دارید؟");
+        VisitorScreens.waitFor(() -> carts.getChildCount() == 0);
+        assertEquals(0, carts.getChildCount());
+        try (Cursor stored = db.getOpenHelper().getReadableDatabase().query("SELECT * FROM SellOrderDetail WHERE sellOrderId = 'c-2'")) {
+            assertEquals(0, stored.getCount());
+        }
     }
 
     private static TextView chip(RecyclerView list, int position) {
