@@ -56,6 +56,8 @@ public class ReturnedSaleFragmentTest {
         assertEquals(1, list.getChildCount());
         assertEquals(Integer.valueOf(7201),
                 ((ReturnedSaleViewHolder) list.getChildViewHolder(list.getChildAt(0))).binding.sale.getSellDocId());
+        // The row's fourth text is the return's serial as the server sends it (no amount is shown).
+        assertEquals("12", ((ReturnedSaleViewHolder) list.getChildViewHolder(list.getChildAt(0))).binding.serialText.getText().toString());
     }
 
     /** The "confirmed" and "awaiting confirmation" chips list only the returns of that status. */
