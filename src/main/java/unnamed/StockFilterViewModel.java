@@ -297,12 +297,12 @@ public final class StockFilterViewModel extends Base implements SearchFilterClic
 	}
 
 	/**
-	 * Reloads the product list for the given filter name on the IO dispatcher. A null name throws
-	 * NullPointerException at once.
+	 * Reloads the product list for the given filter name (the request on the IO dispatcher, its
+	 * source swapped on the main one). A null name throws NullPointerException at once.
 	 */
 	public final void applyFilter(String filter) {
 		filter.getClass();
-		CoroutineLauncher.launch(ViewModelScope.of(this), dispatcherProvider.io,
+		CoroutineLauncher.launch(ViewModelScope.of(this), dispatcherProvider.mainDispatcher,
 			new CoroutineTask2(this, filter, null, 22), 2);
 	}
 

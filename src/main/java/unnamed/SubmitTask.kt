@@ -8,7 +8,8 @@ import kotlinx.coroutines.CoroutineScope
  * The IO half of CoroutineTask2's submit cases, run by withContext(io, task): each label fetches
  * the source its case re-adds to the view model's mediator. Only labels 1 (ProductBatchViewModel's
  * batch list), 5 (SellOrderListViewModel2's online carts, path given as input), 8 (StockFilterViewModel's cart lines, the items given) and 16 (SellOrderViewModel's create-order request, path and input given) have a known request; the others' requests are lost
- * (only the view model and the input are left) and fail loudly, as LostRequest does.
+ * (only the view model and the input are left) and fail loudly, as LostRequest does, except 7,
+ * whose source is a failed state.
  */
 class SubmitTask private constructor(
     private val label: Int,
@@ -41,6 +42,13 @@ class SubmitTask private constructor(
                 // CoroutineTask2 23: the online cart's items (input) as cart lines, through the view model's list handler.
                 val model = viewModel as StockFilterViewModel
                 model.listSource = model.listRequestHandler.loadList(input as List<*>)
+                return kotlin.Unit
+            }
+            7 -> {
+                // CoroutineTask2 22: the online cart's products for the filter (input); the request
+                // is lost, so the source is the failed state OrderActionLambda 2 tells, with the
+                // products loader's text (ProductListLoader's).
+                (viewModel as StockFilterViewModel).searchSource = androidx.lifecycle.MutableLiveData<Any?>(ResultState.error<Any?>("خطا در دریافت اطلاعات کالا!"))
                 return kotlin.Unit
             }
             16 -> {

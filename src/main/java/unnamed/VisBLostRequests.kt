@@ -88,12 +88,16 @@ class SemiWholesaleFetchBlock(private val viewModel: SemiWholesaleViewModel, pri
 
 /**
  * OnlineSearchProductViewModel's loads (kinds 0 and 2 when it is made, 1 on each reload): the
- * first commit lost their bodies and requests, so each fails loudly when it runs.
+ * first commit lost their bodies and requests, so each fails as the view model's handlers fail
+ * (ProductUpdateHandler): the data could not be had, told on its error channel with the products
+ * loader's text (ProductListLoader's).
  */
 class ParallelLoadCoroutine(private val viewModel: Any?, private val completion: kotlin.coroutines.Continuation<*>?, private val label: Int) :
     suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? =
-        throw IllegalStateException("ParallelLoadCoroutine $label: the load is lost (no VisitorApi call is known for it)")
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
+            (viewModel as OnlineSearchProductViewModel).errorChannel.value = ErrorMessage("خطا در دریافت اطلاعات کالا!")
+        }
 }
 
 /**
