@@ -12,7 +12,8 @@ import kotlinx.coroutines.withContext
  * The suspend blocks the screens and view models launch whose bodies the first commit lost: only
  * the launch (owner, its argument, a null completion, the label) is left, not the request it made.
  * Each fails loudly when it runs, naming itself and its label, as the other lost requests do,
- * except LoadBatchAction for the owners it names below.
+ * except LoadBatchAction for the owners it names below and ImageLoadLambda 4 (the stock invoice's
+ * lines).
  */
 
 abstract class LostTask(private val name: String, private val label: Int, private val args: Array<out Any?>) :
