@@ -12,7 +12,8 @@ import kotlinx.coroutines.withContext
  * The suspend blocks the screens and view models launch whose bodies the first commit lost: only
  * the launch (owner, its argument, a null completion, the label) is left, not the request it made.
  * Each fails loudly when it runs, naming itself and its label, as the other lost requests do,
- * except LoadBatchAction for the owners it names below.
+ * except LoadBatchAction for the owners it names below and ImageLoadLambda 4 (the stock invoice's
+ * lines).
  */
 
 abstract class LostTask(private val name: String, private val label: Int, private val args: Array<out Any?>) :
@@ -101,8 +102,15 @@ class LoadBatchAction(private val owner: Any?, private val arg: Any?, completion
 }
 
 /** The loads by id (settlement, returnable sale reload, returned line delete, media state). */
-class ImageLoadLambda private constructor(label: Int, args: Array<out Any?>) : LostTask("ImageLoadLambda", label, args) {
+class ImageLoadLambda private constructor(private val label: Int, private val args: Array<out Any?>) : LostTask("ImageLoadLambda", label, args) {
     constructor(owner: Any?, id: Int, completion: Continuation<*>?, label: Int) : this(label, arrayOf(owner, id))
+
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        val owner = args[0]
+        // ViewModelState's load (label 4): the stock invoice's lines, as the visitor's invoice details load them.
+        if (label != 4 || owner !is ViewModelState) return super.invoke(scope)
+        return loadInvoiceDetails(owner.dataSource, args[1] as Int, owner.state, ResultStateHandler(4, owner))
+    }
 
     /** DelayedImageUpdateLambda's form: the sell order item image update (variant 0 or 1). */
     constructor(owner: Any?, product: Any?, position: Int, imageView: Any?, titleView: Any?, completion: Continuation<*>?, variant: Int) :
