@@ -39,7 +39,7 @@ public final class CustomerController extends Base {
     public final MutableLiveData errorEvent = firstData;
     public final MutableLiveData successEvent = secondData;
     public final MutableLiveData warningEvent = firstData;
-    /** NavDirections the fragment navigates by. */
+    /** NavDirections the fragment navigates by, each in an ErrorMessage that hands it out once. */
     public final MutableLiveData navigationEvent = new MutableLiveData();
     /** True when the screen should ask for the device's location. */
     public final MutableLiveData locationEvent = new MutableLiveData();
@@ -86,9 +86,12 @@ public final class CustomerController extends Base {
         loadSortedBy("code");
     }
 
-    /** Posts the directions the fragment navigates by (called off the main thread). */
+    /**
+     * Posts the directions the fragment navigates by (called off the main thread), wrapped so that a
+     * view made again (back on the list) does not navigate by them again.
+     */
     public final void navigate(NavDirections directions) {
-        this.navigationEvent.postValue(directions);
+        this.navigationEvent.postValue(new ErrorMessage(directions));
     }
 
     /** The list of filter chips under the search field. */

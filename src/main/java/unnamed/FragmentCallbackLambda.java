@@ -11,7 +11,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The customer list's callbacks: kind 0 navigates by the directions the view model posts, kind 1
+ * The customer list's callbacks: kind 0 navigates by the directions the view model posts (once,
+ * ErrorMessage.getContentIfNotHandled), kind 1
  * asks for the location permissions when the view model wants the location, kind 2 hands the
  * last known location to the view model, kind 3 opens the order screen for the customer a row's
  * click picked (SuspendTask 27).
@@ -29,8 +30,9 @@ public final class FragmentCallbackLambda implements Function1 {
     public final Object invoke(Object value) {
         switch (this.kind) {
             case 0:
-                if (value instanceof NavDirections) {
-                    NavHostFragment.findNavController(this.fragment).navigate((NavDirections) value);
+                Object directions = value instanceof ErrorMessage ? ((ErrorMessage) value).getContentIfNotHandled() : null;
+                if (directions instanceof NavDirections) {
+                    NavHostFragment.findNavController(this.fragment).navigate((NavDirections) directions);
                 }
                 break;
             case 1:

@@ -282,6 +282,18 @@ public class OrderEntryTest {
         assertEquals(row.mCustomer.getAccountName(), detail.binding.txtTitle.getText().toString());
     }
 
+    /** Back from a customer's detail stays on the customer list: the row's navigation is handed out once, so the list made again does not reopen the detail. */
+    @Test
+    public void backFromTheCustomerDetailStaysOnTheList() throws Exception {
+        CustomerItemBinding2 row = (CustomerItemBinding2) row(openCustomers(true), 1);
+        row.deleteLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screens.fragment() instanceof CustomerDetailFragment);
+        screens.activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.customerFragment, screens.nav.getCurrentDestination().getId());
+    }
+
     private CustomerFragment openCustomers(boolean withChannels) throws Exception {
         return openCustomers(withChannels, () -> { });
     }
