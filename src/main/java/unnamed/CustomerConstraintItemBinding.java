@@ -83,10 +83,10 @@ public final class CustomerConstraintItemBinding extends ViewDataBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 4L;
         }
-        this.invalidateAll();
+        this.requestRebind();
     }
 }

@@ -47,12 +47,13 @@ public class CustomerPagesTest {
         assertEquals(documents, rows.getItemCount());
     }
 
-    /** A customer's credit constraints list the stand-in's constraint rows of that customer. */
+    /** A customer's credit constraints show a row for each of the stand-in's constraint rows of that customer. */
     @Test
     public void constraintsListTheCustomersRows() throws Exception {
         CustomerConstraintFragment page = (CustomerConstraintFragment) open(1002, R.id.customerConstraintFragment);
-        RecyclerView.Adapter rows = waitForRows(page.binding.itemList);
-        assertEquals(store.findAll("customerConstraints", "customerId", 1002).size(), rows.getItemCount());
+        RecyclerView list = page.binding.itemList;
+        VisitorScreens.waitFor(() -> list.getChildCount() != 0);
+        assertEquals(store.findAll("customerConstraints", "customerId", 1002).size(), list.getChildCount());
     }
 
     private Fragment open(int accountId, int page) throws Exception {

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 
 import unnamed.AppRepository;
 
-/** The notes list shows the notes kept in the local Note table. */
+/** The notes list shows a row for each note kept in the local Note table. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class NoteListFragmentTest {
@@ -36,8 +36,8 @@ public class NoteListFragmentTest {
                     "INSERT INTO Note (id, title, text, isPinned) VALUES (?, ?, ?, 0)", new Object[] {id, "title " + id, "text " + id});
         }
         NoteListFragment list = (NoteListFragment) screens.go(R.id.noteListFragment, null).fragment();
-        RecyclerView.Adapter rows = list.binding.recyclerView.getAdapter();
-        VisitorScreens.waitFor(() -> rows.getItemCount() != 0);
-        assertEquals(2, rows.getItemCount());
+        RecyclerView rows = list.binding.recyclerView;
+        VisitorScreens.waitFor(() -> rows.getChildCount() != 0);
+        assertEquals(2, rows.getChildCount());
     }
 }
