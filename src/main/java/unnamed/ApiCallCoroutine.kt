@@ -344,20 +344,18 @@ class ApiCallCoroutine private constructor(
             28 -> {
                 val request = input as MarketInfoCreate
                 val viewModel = target as MarketViewModel
-                val created = viewModel.repository.createMarketInfo(
+                viewModel.createSource = viewModel.repository.createMarketInfo(
                     "Sale/MarketInfo/MarketInfo_Create",
                     request
-                ) as LiveData<Any?>
-                withContext(Dispatchers.Main) { created.observeForever { viewModel.messageEvent.setValue(it) } }
+                )
             }
             else -> {
                 val request = input as MarketInfoUpdate
                 val viewModel = target as MarketViewModel
-                val updated = viewModel.sessionStore.updateMarketInfo(
+                viewModel.updateSource = viewModel.sessionStore.updateMarketInfo(
                     "Sale/MarketInfo/MarketInfo_Update",
                     request
-                ) as LiveData<Any?>
-                withContext(Dispatchers.Main) { updated.observeForever { viewModel.messageEvent.setValue(it) } }
+                )
             }
         }
         return Unit

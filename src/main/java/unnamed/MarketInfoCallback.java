@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
+import com.ixnoren.model.ApiResultObj;
 import com.ixnoren.visitor.views.marketInfo.MarketInfoFragment;
 
 /**
@@ -27,7 +28,8 @@ public final class MarketInfoCallback implements DbTask {
 
     /**
      * CoroutineTask2 10 and 11's observer of the market info create (kind 0) and update (kind 3)
-     * requests: it publishes the request's state into createResult or updateResult.
+     * requests: it publishes the request's state into createResult or updateResult; a saved entry
+     * reloads the list (MarketDataFetch 0) and gives the server's message, a failure its error.
      */
     public MarketInfoCallback(MarketViewModel viewModel, int i) {
         this.kind = i;
@@ -39,6 +41,13 @@ public final class MarketInfoCallback implements DbTask {
     public final Object invoke(Object obj) {
         if (this.viewModel != null) {
             (this.kind == 0 ? this.viewModel.createResult : this.viewModel.updateResult).setValue(obj);
+            ResultState state = (ResultState) obj;
+            if (state.status == ResourceStatus.SUCCESS) {
+                this.viewModel.loadInitialData();
+                this.viewModel.messageEvent.setValue(new ErrorMessage(((ApiResultObj) state.data).getMessage()));
+            } else if (state.status == ResourceStatus.ERROR) {
+                this.viewModel.errorEvent.setValue(new ErrorMessage(state.message));
+            }
             return Unit.INSTANCE;
         }
         switch (this.kind) {

@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The market information screen's message (kind 0) and error (kind 1) observers: each shows the
- * event's text once; a row's TRUE message opens that entry's edit sheet.
+ * event's text once; a row's TRUE message opens that entry's edit sheet, and a saved entry's
+ * message closes the sheet.
  */
 public final class MarketInfoObserver implements Function1 {
     public final MarketInfoFragment fragment;
@@ -26,7 +27,10 @@ public final class MarketInfoObserver implements Function1 {
         if (this.kind == 0 && value instanceof Boolean) {
             return new MarketInfoCallback(this.fragment, 0).invoke(value);
         }
-        Object content = value instanceof ErrorMessage ? ((ErrorMessage) value).getContent() : value;
+        Object content = value instanceof ErrorMessage ? ((ErrorMessage) value).getContentIfNotHandled() : value;
+        if (this.kind == 0 && content != null && this.fragment.editSheet != null) {
+            this.fragment.editSheet.dismiss();
+        }
         if (content != null && this.fragment.getContext() != null) {
             Toast.makeText(this.fragment.requireContext(), content.toString(),
                     this.kind == 0 ? Toast.LENGTH_SHORT : Toast.LENGTH_LONG).show();

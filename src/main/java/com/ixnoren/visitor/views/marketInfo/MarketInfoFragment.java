@@ -56,6 +56,8 @@ import unnamed.ViewModelHostFragment;
 public final class MarketInfoFragment extends ViewModelHostFragment {
     public final Lazy viewModel;
     public FragmentMarketInfoBinding binding;
+    /** The add or edit sheet last opened, which a saved entry's message closes (MarketInfoObserver 0). */
+    public BottomSheetDialog editSheet;
 
     public MarketInfoFragment() {
         FragmentAccessorProvider accessorProvider = new FragmentAccessorProvider(this, 0);
@@ -153,6 +155,11 @@ public final class MarketInfoFragment extends ViewModelHostFragment {
         // Errors are tied to the activity lifecycle, not the view, so they are still delivered
         // while the view is torn down and rebuilt, and one observer is added per view creation.
         it11.observe(requireActivity, new ValueObserver(12, errorObserver));
+
+        // A save's request runs while its result is observed (CoroutineTask2 10 and 11, whose
+        // MarketInfoCallback 0 and 3 hand its outcome to the message and error events).
+        getViewModel().createResult.observe(getViewLifecycleOwner(), new ValueObserver(12, new LoadLambda(1)));
+        getViewModel().updateResult.observe(getViewLifecycleOwner(), new ValueObserver(12, new LoadLambda(1)));
     }
 
     @Override
@@ -167,6 +174,7 @@ public final class MarketInfoFragment extends ViewModelHostFragment {
     public final void showEditDialog() {
         View bottomSheetView = getLayoutInflater().inflate(com.ixnoren.superapp.R.layout.bottom_sheet_edit_market_info, null);
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(requireActivity());
+        this.editSheet = bottomSheetDialog;
         TextView it = (AppCompatTextView) StringUtils.findInSheet(bottomSheetDialog, bottomSheetView, com.ixnoren.superapp.R.id.txtTitle);
         View findViewById = bottomSheetView.findViewById(com.ixnoren.superapp.R.id.edtProductId);
         // Each getClass call fails fast with a NullPointerException if the sheet layout lacks that

@@ -1,6 +1,7 @@
 package com.ixnoren.visitor.views.marketInfo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.RecordStore;
 import unnamed.MarketInfoViewHolder;
@@ -44,14 +46,20 @@ public class MarketInfoFragmentTest {
         assertEquals(screens.store.all("marketInfos").size(), fragment.binding.recyclerView.getAdapter().getItemCount());
     }
 
-    /** A market information entered in the add sheet reaches the stand-in, which stores it with the product's name. */
+    /**
+     * A market information entered in the add sheet reaches the stand-in, which stores it with the
+     * product's name; the server's message shows once, the sheet closes and the list shows the entry.
+     */
     @Test
     public void newEntryIsStoredByTheStandIn() throws Exception {
         screens = new VisitorScreens("11");
         RecordStore store = screens.store;
         int before = store.all("marketInfos").size();
         screens.open(R.id.marketInfoFragment);
-        ((MarketInfoFragment) screens.fragment()).binding.addButton.performClick();
+        MarketInfoFragment fragment = (MarketInfoFragment) screens.fragment();
+        RecyclerView list = fragment.binding.recyclerView;
+        VisitorScreens.waitFor(() -> list.getAdapter().getItemCount() == before);
+        fragment.binding.addButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         Dialog sheet = ShadowDialog.getLatestDialog();
@@ -67,6 +75,11 @@ public class MarketInfoFragmentTest {
         assertEquals("استامینوفن ۵۰۰ قرص", stored.get("productName").getAsString());
         assertEquals(40, stored.get("productQty").getAsInt());
         assertEquals("پخش رقیب", stored.get("businessCompetitorName").getAsString());
+        VisitorScreens.waitFor(() -> list.getAdapter().getItemCount() == before + 1);
+        assertEquals(before + 1, list.getAdapter().getItemCount());
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertEquals("اطلاعات بازار ثبت شد", ShadowToast.getTextOfLatestToast());
+        assertFalse(sheet.isShowing());
     }
 
     /** A row's click opens its entry in the edit sheet; the quantity changed there is saved through the update's relative path, and the stand-in stores it. */
