@@ -2,13 +2,18 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * One suspend block shared by several screens' loads, chosen by kind: 1 the customer's avatar
- * (CustomerLocationViewModel, account id, image view), 6 a market info entry's image (market
- * view model, info id, layout), 7 the product sync's product, 8 a page of items, 10 a returnable
- * sale detail's saved quantity. The first commit lost every body and the request each ran, so the
- * block fails loudly, naming its kind and arguments, when it runs.
+ * (CustomerLocationViewModel, account id, image view), 6 a swiped market info entry's delete (market
+ * view model, info id, swipe layout), 7 the product sync's product, 8 a page of items, 10 a
+ * returnable sale detail's saved quantity. Kind 6 runs the first commit's ApiCallCoroutine2
+ * deleteMarket at Sale/MarketInfo/MarketInfo_Delete/{id} (the path follows MarketInfo_Create,
+ * _Update and _List and the app's X_Delete/{id} form), whose states ActionContinuation 14 observes
+ * (the swipe closes and the list reloads). The first commit lost the other bodies and the request
+ * each ran, so the block fails loudly, naming its kind and arguments, when it runs.
  */
 class LoadCoroutine(
     private val owner: Any?,
@@ -23,6 +28,13 @@ class LoadCoroutine(
 
     constructor(owner: Any?, id: Int, kind: Int) : this(owner, id, null, null, kind)
 
-    override suspend fun invoke(scope: CoroutineScope): Any? =
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        if (kind == 6) {
+            val viewModel = owner as MarketViewModel
+            val deleted = ApiCallCoroutine2(viewModel.clock.client, "Sale/MarketInfo/MarketInfo_Delete/$id").deleteMarket()
+            withContext(Dispatchers.Main) { deleted.observeForever(ValueObserver(13, ActionContinuation(viewModel, 14, target))) }
+            return Unit
+        }
         throw IllegalStateException("LoadCoroutine $kind: the load is lost (no request is known for it); id $id")
+    }
 }

@@ -443,6 +443,7 @@ final class Routes {
             JsonObject input = r.json();
             return updated("marketInfos", "marketInfoId", text(input, "marketInfoId"), input, r);
         });
+        on("Sale/MarketInfo/MarketInfo_Delete", r -> deleted("marketInfos", "marketInfoId", r.tail));
     }
 
     /**

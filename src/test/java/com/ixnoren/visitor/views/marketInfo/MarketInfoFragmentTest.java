@@ -82,6 +82,22 @@ public class MarketInfoFragmentTest {
         assertFalse(sheet.isShowing());
     }
 
+    /** A swiped row's delete removes the entry on the stand-in; the swipe closes and the list no longer shows it. */
+    @Test
+    public void swipedEntryIsDeletedByTheStandIn() throws Exception {
+        screens = new VisitorScreens("11");
+        JsonObject entry = screens.store.all("marketInfos").get(0);
+        int before = screens.store.all("marketInfos").size();
+        screens.open(R.id.marketInfoFragment);
+        RecyclerView list = ((MarketInfoFragment) screens.fragment()).binding.recyclerView;
+        VisitorScreens.waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
+        ((MarketInfoViewHolder) list.findViewHolderForAdapterPosition(0)).binding.rippleView.performClick();
+        VisitorScreens.waitFor(() -> list.getAdapter().getItemCount() == before - 1);
+        assertFalse(screens.store.all("marketInfos").contains(entry));
+        assertEquals(before - 1, list.getAdapter().getItemCount());
+        assertEquals("اطلاعات با موفقیت حذف شد", ShadowToast.getTextOfLatestToast());
+    }
+
     /** A row's click opens its entry in the edit sheet; the quantity changed there is saved through the update's relative path, and the stand-in stores it. */
     @Test
     public void editedEntryIsUpdatedByTheStandIn() throws Exception {
