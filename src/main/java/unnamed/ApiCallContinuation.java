@@ -4,6 +4,7 @@ import android.widget.EditText;
 
 import androidx.lifecycle.LiveData;
 
+import com.ixnoren.model.ApiResultObj;
 import com.ixnoren.model.visitor.ChangePassword;
 
 import kotlin.ResultKt;
@@ -22,7 +23,8 @@ import kotlinx.coroutines.Dispatchers;
  * button: each field must be filled and the new password typed twice alike, else the screen's
  * error tells which; then the change goes to the server (ApiCallCoroutine label 15), and on the
  * main dispatcher (label 4) the screen's successLiveData follows the request's state, an error
- * state also posting its message to errorLiveData.
+ * state also posting its message to errorLiveData, and a success the server's message ("رمز عبور
+ * تغییر کرد"), which the screen shows as it shows its errors.
  */
 public final class ApiCallContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object first;
@@ -73,6 +75,8 @@ public final class ApiCallContinuation extends SuspendLambda implements Function
                 viewModel.successLiveData.setValue(state);
                 if (((ResultState) state).status == ResourceStatus.ERROR) {
                     viewModel.errorLiveData.setValue(new ErrorMessage(((ResultState) state).message));
+                } else if (((ResultState) state).status == ResourceStatus.SUCCESS) {
+                    viewModel.errorLiveData.setValue(new ErrorMessage(((ApiResultObj) ((ResultState) state).data).getMessage()));
                 }
             });
             return Unit.INSTANCE;

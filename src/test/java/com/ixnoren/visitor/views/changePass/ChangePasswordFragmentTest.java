@@ -28,7 +28,7 @@ public class ChangePasswordFragmentTest {
         VisitorScreens.close(screens);
     }
 
-    /** visitor1, signed in, types the current password and a new one twice: the stand-in keeps the new one. */
+    /** visitor1, signed in, types the current password and a new one twice: the stand-in keeps the new one and the screen says so. */
     @Test
     public void changeReachesTheStandInWhichStoresTheNewPassword() throws Exception {
         screens = new VisitorScreens(null);
@@ -53,5 +53,7 @@ public class ChangePasswordFragmentTest {
         binding.btnModify.performClick();
         VisitorScreens.waitFor(() -> store.find("users", "userName", "visitor1").get("password").getAsString().equals("9876"));
         assertEquals("9876", store.find("users", "userName", "visitor1").get("password").getAsString());
+        VisitorScreens.waitFor(() -> "رمز عبور تغییر کرد".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("رمز عبور تغییر کرد", ShadowToast.getTextOfLatestToast());
     }
 }
