@@ -8,7 +8,7 @@ import com.ixnoren.visitor.views.customer.checkInOut.CheckInOutFragment;
  * Takes a latitude and longitude pair and stores it in the view model. kind 0 writes the check-in
  * location; any other kind writes the check-out location.
  */
-public final class CheckInOutCallback implements kotlin.jvm.functions.Function2 {
+public final class CheckInOutCallback implements BinaryFunction {
     public final int kind;
     public final CheckInOutFragment fragment;
 

@@ -57,12 +57,8 @@ public final class ConsultantViewModel extends Base {
         CoroutineLauncher.launch(ViewModelScope.of(this), dispatchers.mainDispatcher, new ConsultantTrackingJob(this, null, 0), 2);
     }
 
-    /**
-     * The check-in/out at the device's location: the first commit keeps no request for it (the
-     * URL ConsultantInfoUseCase.updateConsultantInfo posts to is lost), so it fails loudly.
-     */
+    /** The check-in/out at the device's location (ConsultantCheckTask), its states going to result. */
     public final void setLocation(Double latitude, Double longitude, MutableLiveData result) {
-        throw new IllegalStateException("ConsultantViewModel: the check-in/out request at " + latitude + ","
-                + longitude + " is lost (no URL for ConsultantInfoUseCase.updateConsultantInfo)");
+        CoroutineLauncher.launch(ViewModelScope.of(this), dispatchers.mainDispatcher, new ConsultantCheckTask(this, latitude, longitude, result), 2);
     }
 }

@@ -238,6 +238,13 @@ final class Routes {
         list("Msg/ShortMessage/ShortMessages_List", "messages", null, "UserId=dstUserId");
         list("Mobile/ConsultantTrackingType/ConsultantTrackingType_List", "consultantTrackingTypes");
         list("Mobile/ConsultantTracking/ConsultantTracking_List", "consultantTrackings");
+        on("Mobile/ConsultantTracking/ConsultantTracking_Create", r -> {
+            JsonObject input = r.json();
+            // The day's list shows the entry under its type's name.
+            JsonObject type = required("consultantTrackingTypes", "consultantTrackingTypeId", text(input, "consultantTrackingTypeId"), "نوع ورود/خروج یافت نشد");
+            input.add("consultantTrackingTypeName", get(type, "consultantTrackingTypeName"));
+            return obj(store.insert("consultantTrackings", "consultantTrackingId", stamp(input, r)), "ثبت شد");
+        });
     }
 
     // ---- customers: list, location, balance, constraints, allowed products

@@ -1,6 +1,7 @@
 package com.ixnoren.login.views.login;
 
 import android.app.Activity;
+import android.content.Context;
 import android.location.LocationManager;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
@@ -23,6 +24,19 @@ public class ShadowLocationServices {
     @Implementation
     protected static FusedLocationProviderClient getFusedLocationProviderClient(Activity activity) {
         LocationManager manager = activity.getSystemService(LocationManager.class);
+        return (FusedLocationProviderClient) Proxy.newProxyInstance(FusedLocationProviderClient.class.getClassLoader(),
+                new Class<?>[] {FusedLocationProviderClient.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("getLastLocation") && args == null) {
+                        return Tasks.forResult(manager.getLastKnownLocation(LocationManager.GPS_PROVIDER));
+                    }
+                    throw new UnsupportedOperationException("FusedLocationProviderClient." + method.getName());
+                });
+    }
+
+    /** The same client for a Context (the check-in/out screen asks with its context). */
+    @Implementation
+    protected static FusedLocationProviderClient getFusedLocationProviderClient(Context context) {
+        LocationManager manager = context.getSystemService(LocationManager.class);
         return (FusedLocationProviderClient) Proxy.newProxyInstance(FusedLocationProviderClient.class.getClassLoader(),
                 new Class<?>[] {FusedLocationProviderClient.class}, (proxy, method, args) -> {
                     if (method.getName().equals("getLastLocation") && args == null) {

@@ -121,6 +121,8 @@ public final class CheckInOutFragment extends ViewModelHostFragment {
       checkInResult.observe(this.requireActivity(), new ForwardingCallback(17, new LoadLambda(1)));
       MutableLiveData checkOutResult = this.getCheckInOutViewModel().checkOutResult;
       checkOutResult.observe(this.requireActivity(), new ForwardingCallback(17, new LoadLambda(1)));
+      // The tracking types (the check-in's and check-out's type ids) load while observed.
+      this.getCheckInOutViewModel().secondList.observe(this.getViewLifecycleOwner(), new ForwardingCallback(17, new LoadLambda(1)));
       MutableLiveData locationResult = this.getCheckInOutViewModel().locationResult;
       locationResult.observe(this.requireActivity(), new ForwardingCallback(17, new LoadLambda(1)));
       binding = this.binding;

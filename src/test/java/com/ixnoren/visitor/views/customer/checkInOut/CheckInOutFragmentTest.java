@@ -1,7 +1,10 @@
 package com.ixnoren.visitor.views.customer.checkInOut;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.ixnoren.model.consultant.ConsultantInfo;
+import com.ixnoren.login.views.login.ShadowLocationServices;
 import com.ixnoren.model.visitor.Customer;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
@@ -25,6 +29,7 @@ import org.robolectric.annotation.Config;
 import stubserver.RecordStore;
 import unnamed.ConsultantInfoAdapter;
 import unnamed.DateUtils;
+import unnamed.ResultState;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
@@ -55,5 +60,32 @@ public class CheckInOutFragmentTest {
         VisitorScreens.waitFor(() -> list.getAdapter().getItemCount() != 0);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("شروع کار", ((ConsultantInfo) ((ConsultantInfoAdapter) list.getAdapter()).items.get(0)).getConsultantTrackingTypeName());
+    }
+
+    /** The check-in button posts the device's location as the user's entry ("ورود"); the stand-in stores it and the day's list shows it. */
+    @Test
+    @Config(shadows = ShadowLocationServices.class, instrumentedPackages = "com.google.android.gms.location")
+    public void checkInIsStoredAndListed() throws Exception {
+        screens = new VisitorScreens("11").open();
+        RecordStore store = screens.store;
+        Bundle args = new Bundle();
+        args.putSerializable("customer", new Gson().fromJson(store.find("customers", "accountId", 1001), Customer.class));
+        CheckInOutFragment page = (CheckInOutFragment) screens.go(R.id.navigationCustomerDetail, args).go(R.id.checkInOutFragment, args).fragment();
+        shadowOf(screens.activity.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(35.7219);
+        here.setLongitude(51.3347);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(screens.activity.getSystemService(LocationManager.class)).simulateLocation(here);
+        VisitorScreens.waitFor(() -> page.getCheckInOutViewModel().secondList.getValue() instanceof ResultState
+                && ((ResultState) page.getCheckInOutViewModel().secondList.getValue()).data != null);
+        page.binding.checkInButton.performClick();
+        RecyclerView list = page.binding.recyclerView;
+        VisitorScreens.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        JsonObject stored = store.all("consultantTrackings").get(0);
+        assertEquals(11, stored.get("userId").getAsInt());
+        assertEquals(35.7219, stored.get("lat").getAsDouble(), 0);
+        assertEquals(DateUtils.todayNumber(), stored.get("consultantPdate").getAsInt());
+        assertEquals("ورود", ((ConsultantInfo) ((ConsultantInfoAdapter) list.getAdapter()).items.get(0)).getConsultantTrackingTypeName());
     }
 }
