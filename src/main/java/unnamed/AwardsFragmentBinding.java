@@ -139,6 +139,15 @@ public final class AwardsFragmentBinding extends AwardsFragmentBindingBase {
       return false;
    }
 
+   /** The view model's bit (16), so the next pass binds the awards of the view model now set. */
+   @Override
+   public final void setViewModel(ProductViewModel4 viewModel) {
+      synchronized (this) {
+         this.dirtyFlags |= 16L;
+      }
+      super.setViewModel(viewModel);
+   }
+
    @Override
    public final void invalidateAll() {
       synchronized (this) {

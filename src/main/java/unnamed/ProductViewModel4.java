@@ -55,15 +55,29 @@ public final class ProductViewModel4 extends Base implements SearchFilterClickHa
         return this.productSource;
     }
 
+    /** The list shown: the filter's product list ("Award|Stock" in stock, "Award|All" all), the typed text and the source of state. */
+    public String listType = "Award|Stock";
+    public String searchText = "";
+    public LiveData awardsSource = new MutableLiveData();
+
     public ProductViewModel4(AppRepository repository, DispatcherProvider dispatchers) {
         this.repository = repository;
         this.dispatchers = dispatchers;
         this.api = new ProductListApi(new UrlBuilder(repository));
+        // The first filter (in stock) is the one shown selected.
+        AwardsLoader.load(this);
     }
 
-    /** The filter row's tap: the picked filter's id (1 in stock, 2 all) becomes the selected filter. */
+    /** The filter row's tap: the picked filter (1 in stock, 2 all) lists its awards. */
     @Override
     public final void applyFilter(SearchFilter filter) {
-        this.selectedFilterLiveData.setValue(filter.getId());
+        this.listType = filter.getId() == 1 ? "Award|Stock" : "Award|All";
+        AwardsLoader.load(this);
+    }
+
+    /** The search field's text: the filter's awards matching it (the whole list for none). */
+    public final void search(String text) {
+        this.searchText = text;
+        AwardsLoader.load(this);
     }
 }

@@ -40,7 +40,7 @@ public final class SearchTextWatcher implements TextWatcher {
         String text = String.valueOf(editable);
         switch (this.kind) {
             case 0:
-                ((AwardsFragment) this.fragment).getAwardsViewModel().searchLiveData.setValue(text);
+                ((AwardsFragment) this.fragment).getAwardsViewModel().search(text);
                 break;
             case 1:
                 ((CustomerFragment) this.fragment).getViewModel().loadSortedBy(text.isEmpty() ? "code" : text);

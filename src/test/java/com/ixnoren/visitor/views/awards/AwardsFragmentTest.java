@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixnoren.superapp.LocalProducts;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
 import com.ixnoren.visitor.VisitorScreens;
@@ -29,5 +30,22 @@ public class AwardsFragmentTest {
         assertEquals("جایزه\u200Cها", shown.binding.toolbarBinding.title.getText().toString());
         RecyclerView filters = shown.binding.filterBinding.recyclerView;
         assertEquals(2, filters.getAdapter().getItemCount());
+    }
+
+    /** The chips list the awards, the local products with a free quantity: in stock first, then all of them. */
+    @Test
+    public void chipsListTheAwards() throws Exception {
+        VisitorScreens screens = VisitorScreens.withoutServer().open();
+        LocalProducts.store("{productId:1,productCode:1001,productName:'الف',foc:'10+1',stock:5}",
+                "{productId:2,productCode:1002,productName:'ب',foc:'5+1',stock:0}",
+                "{productId:3,productCode:1003,productName:'ج',foc:null,stock:7}");
+        AwardsFragment shown = (AwardsFragment) screens.go(R.id.more_to_awards, null).fragment();
+        RecyclerView awards = shown.binding.recyclerView;
+        VisitorScreens.waitFor(() -> awards.getAdapter().getItemCount() == 1);
+        assertEquals(1, awards.getAdapter().getItemCount());
+        RecyclerView filters = shown.binding.filterBinding.recyclerView;
+        filters.findViewHolderForAdapterPosition(1).itemView.performClick();
+        VisitorScreens.waitFor(() -> awards.getAdapter().getItemCount() == 2);
+        assertEquals(2, awards.getAdapter().getItemCount());
     }
 }
