@@ -64,6 +64,9 @@ public final class ItemMoreBinding extends ViewDataBinding implements View.OnCli
             case 9: action = R.id.more_to_chat_list; break;
             case 10: action = R.id.more_to_respite_calculator; break;
             case 11: action = R.id.more_to_returned_sale; break;
+            case 13: action = R.id.more_to_market_info; break;
+            case 14: action = R.id.more_to_notes; break;
+            case 15: action = R.id.more_to_change_password; break;
             default: action = R.id.more_to_settings; break;
         }
         model.enqueueRequest(new ActionOnlyNavDirections(action));

@@ -52,6 +52,10 @@ public final class MoreMenuBinding  extends ViewDataBinding {
             More more10 = new More(10,"رأس‌گیری" , R.drawable.ic_calculator);
             More more11 = new More(11,"برگشت از فروش" , R.drawable.ic_returned);
             More more12 = new More(12,"تنظیمات" , R.drawable.ic_settings);
+            // The screens that take nothing and that no other control opens.
+            More more13 = new More(13,"اطلاعات بازار" , R.drawable.ic_pharmacy);
+            More more14 = new More(14,"یادداشت‌ها" , R.drawable.ic_reports);
+            More more15 = new More(15,"تغییر رمز عبور" , R.drawable.ic_settings);
             ArrayList<More> arrayList = new ArrayList<>();
             arrayList.add(more);
             arrayList.add(more2);
@@ -78,6 +82,10 @@ public final class MoreMenuBinding  extends ViewDataBinding {
             if (AppSession.userType.equals("visitor")) {
                 arrayList.add(more11);
             }
+            // Market info, notes and change password for every user type, before settings.
+            arrayList.add(more13);
+            arrayList.add(more14);
+            arrayList.add(more15);
             arrayList.add(more12);
             listOf = arrayList;
         }

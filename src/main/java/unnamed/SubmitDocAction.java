@@ -5,7 +5,10 @@ import androidx.navigation.NavDirections;
 import com.ixnoren.superapp.R;
 import com.ixnoren.model.collector.CreateChqDocument;
 
-/** The customer list's row click with a subtype: goes on to the invoices with the filled cheque document. */
+/**
+ * The customer list's row click with a subtype, and the customer dashboard's invoices row: goes on
+ * to the visitor's invoices (InvoicesFragmentArgs) with the filled cheque document.
+ */
 public final class SubmitDocAction implements NavDirections {
     public final CreateChqDocument chqDocument;
 

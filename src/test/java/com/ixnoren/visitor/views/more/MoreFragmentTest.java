@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoren.superapp.R;
@@ -27,32 +26,39 @@ import unnamed.MoreItemViewHolder2;
 @Config(application = App.class)
 public class MoreFragmentTest {
 
+    private VisitorScreens screens;
+
     @After
     public void tearDown() {
-        VisitorScreens.close(null);
+        VisitorScreens.close(screens);
     }
 
     /**
-     * The visitor main screen's "more" tab shows the menu with all twelve entries, settings last;
-     * tapping it opens settings.
+     * The visitor main screen's "more" tab shows the menu with all fifteen entries: market info,
+     * notes and change password before settings, the last; tapping each opens its screen.
      */
     @Test
-    public void visitorsMenuListsItsEntriesAndOpensSettings() {
+    public void visitorsMenuListsItsEntriesAndOpensThem() throws Exception {
         // What the pattern screen sets for a visitor.
         AppSession.userType = "visitor";
-        VisitorScreens screens = VisitorScreens.withoutServer().open(R.id.visitorMainFragment);
-        NavController nav = screens.nav;
-        VisitorMainFragment main = (VisitorMainFragment) screens.fragment();
-        ((BottomNavigationView) main.requireView().findViewById(R.id.visitor_tabs)).setSelectedItemId(R.id.tab_more);
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView list = ((MoreFragment) main.getChildFragmentManager().findFragmentById(R.id.container)).binding.recyclerView;
-        assertEquals(12, list.getAdapter().getItemCount());
-        list.scrollToPosition(11);
-        shadowOf(Looper.getMainLooper()).idle();
-        ItemMoreBinding last = ((MoreItemViewHolder2) list.findViewHolderForAdapterPosition(11)).binding;
-        assertEquals("تنظیمات", last.titleView.getText().toString());
-        last.itemLayout.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(R.id.settingsFragment, nav.getCurrentDestination().getId());
+        screens = new VisitorScreens("11").open(R.id.visitorMainFragment);
+        String[] titles = {"اطلاعات بازار", "یادداشت\u200cها", "تغییر رمز عبور", "تنظیمات"};
+        int[] opened = {R.id.marketInfoFragment, R.id.noteListFragment, R.id.changePasswordFragment, R.id.settingsFragment};
+        for (int i = 0; i < titles.length; i++) {
+            VisitorMainFragment main = (VisitorMainFragment) screens.fragment();
+            ((BottomNavigationView) main.requireView().findViewById(R.id.visitor_tabs)).setSelectedItemId(R.id.tab_more);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView list = ((MoreFragment) main.getChildFragmentManager().findFragmentById(R.id.container)).binding.recyclerView;
+            assertEquals(15, list.getAdapter().getItemCount());
+            list.scrollToPosition(11 + i);
+            shadowOf(Looper.getMainLooper()).idle();
+            ItemMoreBinding row = ((MoreItemViewHolder2) list.findViewHolderForAdapterPosition(11 + i)).binding;
+            assertEquals(titles[i], row.titleView.getText().toString());
+            row.itemLayout.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(opened[i], screens.nav.getCurrentDestination().getId());
+            screens.nav.popBackStack();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 }

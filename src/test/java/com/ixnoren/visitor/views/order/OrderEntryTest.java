@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.graphics.Rect;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -50,6 +51,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import unnamed.AppSession;
 import com.ixnoren.model.visitor.Customer;
+import com.ixnoren.model.collector.CreateChqDocument;
 
 import unnamed.CartOrderAdapter;
 import unnamed.CustomerDetailBinding;
@@ -292,6 +294,30 @@ public class OrderEntryTest {
         screens.activity.getOnBackPressedDispatcher().onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.customerFragment, screens.nav.getCurrentDestination().getId());
+    }
+
+    /** The customer detail's dashboard opens that customer's carts, balance, constraints, check in/out and invoices. */
+    @Test
+    public void dashboardOpensTheCustomersOwnScreens() throws Exception {
+        CustomerItemBinding2 row = (CustomerItemBinding2) row(openCustomers(true), 1);
+        int accountId = row.mCustomer.getAccountId();
+        row.deleteLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        int[][] controls = {{R.id.dashboard_carts, R.id.cartListFragment}, {R.id.dashboard_balance, R.id.customerBalanceFragment},
+                {R.id.dashboard_constraints, R.id.customerConstraintFragment}, {R.id.dashboard_check_in_out, R.id.checkInOutFragment},
+                {R.id.dashboard_invoices, R.id.invoicesFragment}};
+        for (int[] control : controls) {
+            VisitorScreens.waitFor(() -> screens.activity.findViewById(control[0]) != null);
+            screens.activity.findViewById(control[0]).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(control[1], screens.nav.getCurrentDestination().getId());
+            Bundle args = screens.nav.getCurrentBackStackEntry().getArguments();
+            int shown = control[1] == R.id.invoicesFragment ? ((CreateChqDocument) args.get("chqDocument")).getCustomerId()
+                    : ((Customer) args.get("customer")).getAccountId();
+            assertEquals(accountId, shown);
+            screens.nav.popBackStack();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     private CustomerFragment openCustomers(boolean withChannels) throws Exception {
