@@ -3,14 +3,20 @@ package unnamed;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.navigation.ActionOnlyNavDirections;
+
+import com.ixnoren.superapp.R;
 
 /**
  * Binding of fragment_distribution_main (tag layout/fragment_distribution_main_0): the left and
- * right containers of the distribution's main screen. Its view model binds no expressions, so a
- * rebind only clears the dirty flags.
+ * right containers of the distribution's main screen: the left opens the distribution list, the
+ * right the distributor's check list, as the assistant menu's rows open their screens
+ * (AssistantMenuBinding). Its view model binds no expressions.
  */
-public final class FragmentDistributionMainBinding extends SplitLayoutBinding {
+public final class FragmentDistributionMainBinding extends SplitLayoutBinding implements ClickCallback {
     public long dirtyFlags;
+    public final ClickHandler listClickListener;
+    public final ClickHandler checkListClickListener;
 
     public FragmentDistributionMainBinding(View root) {
         this(root, mapBindings(root, 3, null, null));
@@ -22,6 +28,8 @@ public final class FragmentDistributionMainBinding extends SplitLayoutBinding {
         this.leftContainer.setTag(null);
         this.rightContainer.setTag(null);
         setRootTag(root);
+        this.listClickListener = new ClickHandler(1, 1, this);
+        this.checkListClickListener = new ClickHandler(2, 1, this);
         invalidateAll();
     }
 
@@ -45,8 +53,15 @@ public final class FragmentDistributionMainBinding extends SplitLayoutBinding {
 
     @Override
     public final void executeBindings() {
+        long flags;
         synchronized (this) {
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
+        }
+        // Bit 2 is the full rebind, when the containers' listeners are attached.
+        if ((flags & 2L) != 0) {
+            this.leftContainer.setOnClickListener(this.listClickListener);
+            this.rightContainer.setOnClickListener(this.checkListClickListener);
         }
     }
 
@@ -60,5 +75,15 @@ public final class FragmentDistributionMainBinding extends SplitLayoutBinding {
     @Override
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
+    }
+
+    @Override
+    public final void onResult(int callbackId) {
+        // With no view model set, clicks are ignored.
+        EmptyHeaderBlock model = this.mDataHolder;
+        if (model == null) {
+            return;
+        }
+        model.enqueueRequest(new ActionOnlyNavDirections(callbackId == 1 ? R.id.distribution_to_list : R.id.distribution_to_check_list));
     }
 }

@@ -11,8 +11,10 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoren.distribution.views.distributionList.DistributionListFragment;
+import com.ixnoren.login.views.pattern.EarlierLogin;
 import com.ixnoren.superapp.MainActivity;
 import com.ixnoren.superapp.R;
 
@@ -25,8 +27,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubserver.RecordStore;
 import unnamed.DistributionState;
+import unnamed.MoreCardBinding;
 import unnamed.ResourceStatus;
 import unnamed.ResultState;
+import unnamed.RoleListAdapter;
 import stubserver.ServerMain;
 
 /** For the collector's and distributor's screen tests: the stand-in, a signed-in user, the app's NavController. */
@@ -52,6 +56,23 @@ public final class ColdisScreens {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         nav = ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
         nav.navigate(destination);
+        shadowOf(Looper.getMainLooper()).idle();
+        return this;
+    }
+
+    /**
+     * As a user signed in earlier with these roles goes on: the app's start, the stored pattern,
+     * the main menu, then a tap on the role card at this position; waits until the menu is left.
+     */
+    public ColdisScreens openFromMainMenu(String roles, int card) throws InterruptedException {
+        activity = EarlierLogin.start(server, "PREF_KEY_ACCESS_TOKEN", "token-of-an-earlier-login",
+                "PREF_KEY_PATTERN", "0124", "PREF_AUTHENTICATION_METHOD", "PATTERN", "PREF_SYS_ROLES", roles);
+        nav = EarlierLogin.navOf(activity);
+        EarlierLogin.drawStoredPattern(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView cards = activity.findViewById(R.id.recycler_view);
+        ((MoreCardBinding) ((RoleListAdapter.Holder) cards.findViewHolderForAdapterPosition(card)).binding).rootLayout.performClick();
+        EarlierLogin.idleWhileOn(nav, R.id.mainFragment);
         shadowOf(Looper.getMainLooper()).idle();
         return this;
     }

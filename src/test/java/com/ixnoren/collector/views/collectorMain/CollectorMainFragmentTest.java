@@ -1,0 +1,38 @@
+package com.ixnoren.collector.views.collectorMain;
+
+import static org.junit.Assert.assertTrue;
+
+import com.ixnoren.collector.ColdisScreens;
+import com.ixnoren.superapp.R;
+import com.ixnoren.superapp.application.App;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.DefaultContextExtKt;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import unnamed.AppSession;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+public class CollectorMainFragmentTest {
+    private ColdisScreens screens;
+
+    @After
+    public void tearDown() {
+        DefaultContextExtKt.stopKoin();
+        screens.server.stop();
+        AppSession.userType = "";
+    }
+
+    /** The main menu's collector card opens the collector's screen, whose documents row opens the document list. */
+    @Test
+    public void collectorCardLeadsToTheDocumentList() throws Exception {
+        screens = new ColdisScreens("12").openFromMainMenu("تحصیلدار", 0);
+        assertTrue(screens.isAt(R.id.collectorMainFragment));
+        ((CollectorMainFragment) screens.fragment()).binding.documentsButton.performClick();
+        assertTrue(screens.isAt(R.id.documentListFragment) && screens.shows("دریافت چک"));
+    }
+}
