@@ -8,10 +8,12 @@ import com.ixnoren.model.distribution.DistributionDoc
  * (config), the error mapper, and the list request as dataSource.api.getAllDetails: by URL,
  * DistributionApi.fetchDocumentDetail for a document's details (DistDocDetail_List, the detail
  * screen's rows) and fetchDocument for the documents (DistDocs_List, whose rows the list's
- * DistributionDocItemBinding shows).
+ * DistributionDocItemBinding shows). SessionUrlResolver reaches it too (settings, and
+ * deliveryApi for a detail's products), as the first commit's distribution Client.
  */
 class AuthService(val repository: AppRepository, val deliveryApi: DeliveryApi) {
     val config: Config get() = repository.config
+    val settings: Config get() = repository.config
     val errorMapper: ErrorMapper get() = repository.errorMapper
     val dataSource = DataSource()
 

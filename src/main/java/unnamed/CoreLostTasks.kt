@@ -100,9 +100,32 @@ class LoadBatchAction(private val owner: Any?, private val arg: Any?, completion
     }
 }
 
-/** The loads by id (settlement, returnable sale reload, returned line delete, media state). */
+/**
+ * The loads by id (settlement, returnable sale reload, returned line delete, media state). Label 0
+ * is SettlementRecord's: the distribution detail's products, at the path in its siblings' form
+ * (DistDocDetail_List?DistDocId=, DistDocDetailProduct_DeliveredQty_Edit/), become the source of
+ * items, which the products list shows; statusLiveData follows the load.
+ */
 class ImageLoadLambda private constructor(label: Int, args: Array<out Any?>) : LostTask("ImageLoadLambda", label, args) {
     constructor(owner: Any?, id: Int, completion: Continuation<*>?, label: Int) : this(label, arrayOf(owner, id))
+
+    private val owner = args.firstOrNull()
+    private val settlement = label == 0
+
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        val owner = this.owner
+        if (!settlement || owner !is SettlementRecord) return super.invoke(scope)
+        val source = owner.session.resolveUrl("Mobile/DistDoc/DistDocDetailProduct_List?DistDocDetailId=" + owner.id) as LiveData<*>
+        withContext(Dispatchers.Main) {
+            owner.items.removeSource(owner.pendingData)
+            owner.pendingData = source
+            owner.items.addSource(source) {
+                owner.items.value = it
+                owner.statusLiveData.value = (it as ResultState<*>).status == ResourceStatus.LOADING
+            }
+        }
+        return kotlin.Unit
+    }
 
     /** DelayedImageUpdateLambda's form: the sell order item image update (variant 0 or 1). */
     constructor(owner: Any?, product: Any?, position: Int, imageView: Any?, titleView: Any?, completion: Continuation<*>?, variant: Int) :

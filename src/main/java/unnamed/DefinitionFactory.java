@@ -114,7 +114,7 @@ public final class DefinitionFactory implements Function2 {
                 case 27:
                     return new PageLoader((AuthService) scope.get(KeyFactory.of(AuthService.class), null, null));
                 case 28:
-                    return new SessionUrlResolver((AppRepository) scope.get(KeyFactory.of(AppRepository.class), null, null));
+                    return new SessionUrlResolver((AuthService) scope.get(KeyFactory.of(AuthService.class), null, null));
                 case 29:
                     return new BatchRequester((AppRepository) scope.get(KeyFactory.of(AppRepository.class), null, null));
                 default:

@@ -33,7 +33,20 @@ class StringFetchLoader(vararg args: Any?) : LostRequest("StringFetchLoader", ar
 class UrlRequest(vararg args: Any?) : LostRequest("UrlRequest", args)
 class ListFetchCoroutine(vararg args: Any?) : LostRequest("ListFetchCoroutine", args)
 class UserItemsLoader(vararg args: Any?) : LostRequest("UserItemsLoader", args)
-class DataListLoader5(vararg args: Any?) : LostRequest("DataListLoader5", args)
+/**
+ * SessionUrlResolver's request: a distribution document detail's products at the URL, through
+ * DistributionApi.fetchProduct, emitted as FetchDetailsCoroutine emits the details (loading first).
+ */
+class DataListLoader5(private val client: AuthService, private val url: String) : SuspendFunction {
+    override suspend fun invoke(collector: ResultCollector) {
+        collector.emit(ResultState(ResourceStatus.LOADING, null, null))
+        try {
+            collector.emit(ResultState(ResourceStatus.SUCCESS, client.deliveryApi.service.fetchProduct(url).data.dataList, null))
+        } catch (e: Exception) {
+            collector.emit(ResultState(ResourceStatus.ERROR, null, client.errorMapper.map(e).message ?: "خطایی رخ داده است!"))
+        }
+    }
+}
 /**
  * RemoteFetcher.fetchItems' request, whose one caller (DelayedRefresher3) asks the visitor's
  * product targets: the rows at the joined URL through VisitorApi.getTargetProduct, by the first

@@ -1,7 +1,7 @@
 package unnamed
 
 internal class SessionUrlResolver(
-    private val client: AppRepository
+    private val client: AuthService
 ) {
     suspend fun resolveUrl(s: String): Any? {
         // With no baseUrl, the path passed in is used as the full URL.

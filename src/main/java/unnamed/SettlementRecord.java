@@ -2,21 +2,24 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.MediatorLiveData;
 
 /**
  * Starts its loading work in the constructor. Every observable field must therefore exist before
  * the launch.
+ * It is the distribution detail products' view model (the first commit's
+ * DistributionDetailProductViewModel): its load (ImageLoadLambda 0) lists the detail's products.
  */
-public final class SettlementRecord extends Base {
+public final class SettlementRecord extends DistributionViewModel {
     public MutableLiveData balanceData;
     public final MediatorLiveData balanceState;
     public final DispatcherProvider dispatcherProvider;
     public final MutableLiveData errors;
     public final int id;
     public final DeliveryDetailSubmitter invoiceApi;
-    public MutableLiveData pendingData;
+    public LiveData pendingData;
     public final MediatorLiveData pendingState;
     public final SessionUrlResolver session;
 
@@ -26,6 +29,9 @@ public final class SettlementRecord extends Base {
         this.session = sessionUrlResolver;
         this.invoiceApi = deliveryDetailSubmitter;
         this.dispatcherProvider = dispatcherProvider;
+        // The delivered quantity edit reads these under DistributionViewModel's names.
+        this.dispatchers = dispatcherProvider;
+        this.submitter = deliveryDetailSubmitter;
         this.pendingState = new MediatorLiveData();
         this.pendingData = new MutableLiveData();
         this.balanceState = new MediatorLiveData();

@@ -100,9 +100,11 @@ public final class TextChangeListener2 implements TextChangeListener {
                         storeDocDetailId,
                         Integer.parseInt(charSequence.toString())
                 );
+                // On the main dispatcher: the task re-sources the view model's mediator (its request
+                // runs on io), as the other re-sourcing launches do.
                 CoroutineLauncher.launch(
                         ViewModelScope.of(viewModel),
-                        viewModel.dispatchers.dispatcher,
+                        viewModel.dispatchers.mainDispatcher,
                         new SuspendTask(viewModel, delivery, null, 29),
                         2
                 );

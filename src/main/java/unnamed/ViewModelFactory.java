@@ -205,7 +205,8 @@ public final class ViewModelFactory implements Function0 {
                 ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(DistributionViewModel.class), store, null, extras, null, container, parameters);
+                // The first commit's DistributionDetailProductViewModel, which takes the detail's id.
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(SettlementRecord.class), store, null, extras, null, container, parameters);
             }
             case 14: {
                 Fragment host = (InvoiceDetailsFragment) this.fragment;

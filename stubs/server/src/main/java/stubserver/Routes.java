@@ -718,6 +718,7 @@ final class Routes {
     private void distribution() {
         list("Mobile/DistDoc/DistDocs_List", "distDocs");
         list("Mobile/DistDoc/DistDocDetail_List", "distDocDetails");
+        list("Mobile/DistDoc/DistDocDetailProduct_List", "distDocProducts");
         on("Mobile/DistDoc/DistDocDetailProduct_DeliveredQty_Edit", r -> {
             JsonObject input = r.json();
             String id = r.tail.isEmpty() ? text(input, "storeDocDetailId") : r.tail;

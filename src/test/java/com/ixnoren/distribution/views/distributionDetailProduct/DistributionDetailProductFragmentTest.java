@@ -3,6 +3,7 @@ package com.ixnoren.distribution.views.distributionDetailProduct;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoren.collector.ColdisScreens;
@@ -19,6 +20,7 @@ import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import unnamed.DocProductItemBinding;
 import unnamed.SignatureViewModel;
 
 @RunWith(RobolectricTestRunner.class)
@@ -35,6 +37,26 @@ public class DistributionDetailProductFragmentTest {
     /** A delivery row of the document's detail opens that detail's products, whose signature button opens the pad for it. */
     @Test
     public void deliveryRowOpensItsProductsAndTheirSignature() throws Exception {
+        openProductsOfTheFirstDelivery();
+        assertTrue(screens.shows("کالاها"));
+
+        ((DistributionDetailProductFragment) screens.fragment()).binding.backRipple.performClick();
+        assertTrue(screens.isAt(R.id.signatureFragment));
+        assertEquals(611, ((SignatureViewModel) ((SignatureFragment) screens.fragment()).getViewModels()).distDocDetailId);
+    }
+
+    /** The products screen lists the detail's products from the server; a delivered quantity typed on a row is stored there. */
+    @Test
+    public void detailsProductsAreListedAndADeliveredQuantityIsStored() throws Exception {
+        openProductsOfTheFirstDelivery();
+        assertTrue("the detail's product is not listed", screens.shows("استامینوفن ۵۰۰ قرص"));
+        RecyclerView products = ((DistributionDetailProductFragment) screens.fragment()).binding.recyclerView;
+        ((DocProductItemBinding) DataBindingUtil.getBinding(products.getChildAt(0))).qtyEdit.setText("40");
+        assertTrue("the delivered quantity is not stored", ColdisScreens.waitFor(() ->
+                screens.store.find("distDocProducts", "storeDocDetailId", 71031).get("deliveredQty").getAsInt() == 40));
+    }
+
+    private void openProductsOfTheFirstDelivery() throws Exception {
         screens = new ColdisScreens("13").open(R.id.distributionListFragment);
         screens.pickSalesRemittances();
         assertTrue(screens.shows("وانت ۱۲ ب ۳۴۵"));
@@ -43,10 +65,5 @@ public class DistributionDetailProductFragmentTest {
         RecyclerView details = ((DistributionDetailFragment) screens.fragment()).binding.recyclerView;
         details.getChildAt(0).performClick();
         assertTrue(screens.isAt(R.id.distributionDetailProductFragment));
-        assertTrue(screens.shows("کالاها"));
-
-        ((DistributionDetailProductFragment) screens.fragment()).binding.backRipple.performClick();
-        assertTrue(screens.isAt(R.id.signatureFragment));
-        assertEquals(611, ((SignatureViewModel) ((SignatureFragment) screens.fragment()).getViewModels()).distDocDetailId);
     }
 }
