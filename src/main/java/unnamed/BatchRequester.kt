@@ -1,6 +1,6 @@
 package unnamed
 
-class BatchRequester(private val api: AppRepository) {
+class BatchRequester(private val api: AuthService) {
     suspend fun postRequest(
         url: String,
         s0: RequestPart,

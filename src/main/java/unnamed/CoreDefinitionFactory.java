@@ -18,7 +18,7 @@ import okhttp3.OkHttpClient;
  * 2 EditStockTakingViewModel (the stock taking client), 3 PreferenceStore, and the view models the
  * scanner and return sale screens resolve: 4 ScanViewModel, 5 CompatImplDefault; 6 LocalDataSource and
  * 7 Scheduler (the tech assistant's view models take them), 8 SessionSource (SellOrderViewModel's),
- * 9 SignatureViewModel (its detail id given as parameter), 10 AuthService (the distribution server
+ * 9 SignatureViewModel (its arguments given as parameter), 10 AuthService (the distribution server
  * PageLoader takes), 11-15 the dependencies the view models only hold (ConsultantInfoLoader, CartCache,
  * CategoryLoader, FilterStore, SearchHistoryRepository), 16 CacheProvider (ProductViewModel2's), 17 the OkHttpClient
  * Retrofit is built on (ServiceProviderFactory 16), which adds the session headers to every call,
@@ -127,11 +127,11 @@ public final class CoreDefinitionFactory implements Function2 {
             return heldOnly(this.index - 40);
         }
         if (this.index == 9) {
-            Object value = ((ParametersHolder) params).getOrNull(KeyFactory.of(Integer.class));
+            Object value = ((ParametersHolder) params).getOrNull(KeyFactory.of(SignatureArgs.class));
             if (value == null) {
-                throw new IllegalStateException("No value found for type '" + KClassExtKt.getFullName(KeyFactory.of(Integer.class)) + '\'');
+                throw new IllegalStateException("No value found for type '" + KClassExtKt.getFullName(KeyFactory.of(SignatureArgs.class)) + '\'');
             }
-            return new SignatureViewModel(((Number) value).intValue());
+            return new SignatureViewModel((SignatureArgs) value, (BatchRequester) scope.get(KeyFactory.of(BatchRequester.class), null, null));
         }
         if (this.index == 2) {
             return new EditStockTakingViewModel(

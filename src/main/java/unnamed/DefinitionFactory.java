@@ -116,7 +116,7 @@ public final class DefinitionFactory implements Function2 {
                 case 28:
                     return new SessionUrlResolver((AuthService) scope.get(KeyFactory.of(AuthService.class), null, null));
                 case 29:
-                    return new BatchRequester((AppRepository) scope.get(KeyFactory.of(AppRepository.class), null, null));
+                    return new BatchRequester((AuthService) scope.get(KeyFactory.of(AuthService.class), null, null));
                 default:
                     throw new IllegalStateException("No definition " + this.index);
         }

@@ -128,7 +128,7 @@ public final class DistributionDocItemBindingImpl extends ItemDistributionDetail
                     // the new state. Unchecking enqueues nothing.
                     boolean isChecked = checkBox.isChecked();
                     if (isChecked) {
-                        viewModel.enqueueRequest(new CheckedDocAction(distributionDocDetailId));
+                        viewModel.enqueueRequest(new CheckedDocAction(distributionDocDetail));
                     }
                 }
                 break;

@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function0;
 import org.koin.core.parameter.ParametersHolderKt;
 
 /**
- * The signature screen's Koin parameters (kind 7): the document detail id of its arguments.
+ * The signature screen's Koin parameters (kind 7): its arguments (the document detail id, and the
+ * row's tour result and receiver).
  */
 public final class FragmentOwnerSupplier implements Function0 {
     public final int kind;
@@ -20,6 +21,6 @@ public final class FragmentOwnerSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        return ParametersHolderKt.parametersOf(((SignatureArgs) fragment.viewModelDelegate.getValue()).distDocDetailId);
+        return ParametersHolderKt.parametersOf((SignatureArgs) fragment.viewModelDelegate.getValue());
     }
 }

@@ -27,7 +27,66 @@ abstract class LostRequest(private val name: String, private val args: Array<out
 }
 
 class GetRequestCall(vararg args: Any?) : LostRequest("GetRequestCall", args)
-class FormRequestCall(vararg args: Any?) : LostRequest("FormRequestCall", args)
+/**
+ * BatchRequester's form request (the body of the left-out EditStockTakingJob's kind 1): the six
+ * text parts and the file part go to the one multipart request, DistributionApi.UpdateDistDocDetail,
+ * at text (the URL); LOADING, then SUCCESS with the server's ApiResultObj, or ERROR.
+ */
+class FormRequestCall(
+    private val repository: AuthService,
+    private val text: String,
+    private val firstPart: RequestPart,
+    private val secondPart: RequestPart,
+    private val thirdPart: RequestPart,
+    private val fourthPart: RequestPart,
+    private val fifthPart: RequestPart,
+    private val sixthPart: RequestPart,
+    private val file: FilePart,
+    continuation: Any?,
+) : SuspendFunction {
+    override suspend fun invoke(collector: ResultCollector) {
+        // Any exception from the request or from handling the success result ends up here
+        // and is turned into an ERROR state.
+        val failure: Exception = try {
+            // LOADING is emitted before the network call, so observers see it
+            // first.
+            val loading = ResultState(ResourceStatus.LOADING, null, null)
+            collector.emit(loading)
+            val service = repository.deliveryApi.service
+            // Eight parts are sent in constructor order; reordering the slots
+            // changes what the server receives.
+            val response = service.UpdateDistDocDetail(
+                text,
+                firstPart,
+                secondPart,
+                thirdPart,
+                fourthPart,
+                fifthPart,
+                sixthPart,
+                file
+            )
+            // A response that is not an ApiResultObj throws a cast error and is
+            // reported as ERROR.
+            val obj = response as com.ixnoren.model.ApiResultObj<*>
+            val success = ResultState(ResourceStatus.SUCCESS, obj, null)
+            collector.emit(success)
+            return
+        } catch (e: Exception) {
+            e
+        }
+        // The mapper's message is used when there is one; otherwise the fixed fallback
+        // text below is sent.
+        val message = repository.errorMapper.map(failure).message as String?
+        val status = ResourceStatus.ERROR
+        if (message != null) {
+            val state = ResultState(status, null, message)
+            collector.emit(state)
+        } else {
+            val state = ResultState(status, null, "\u062e\u0637\u0627 \u062f\u0631 \u0627\u0631\u0633\u0627\u0644!")
+            collector.emit(state)
+        }
+    }
+}
 class ListFetchTask(vararg args: Any?) : LostRequest("ListFetchTask", args)
 class StringFetchLoader(vararg args: Any?) : LostRequest("StringFetchLoader", args)
 class UrlRequest(vararg args: Any?) : LostRequest("UrlRequest", args)

@@ -1,15 +1,21 @@
 package unnamed;
 
+import android.graphics.Bitmap;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.ixnoren.distribution.views.signature.SignatureFragment;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
 /**
  * The signature screen's buttons: close (0), cancel (1), back (2) and done (3) leave the screen,
- * clear (4) empties the pad, save (5) sends the signature, whose request the first commit does
- * not give.
+ * clear (4) empties the pad, save (5) writes the pad's drawing to a PNG file and sends it with the
+ * detail's delivery (SignatureViewModel.send).
  */
 public final class SignatureClickListener implements View.OnClickListener {
     public final SignatureFragment fragment;
@@ -26,8 +32,18 @@ public final class SignatureClickListener implements View.OnClickListener {
             case 4:
                 fragment.signaturePad.clear();
                 return;
-            case 5:
-                throw new IllegalStateException("signature save (SignatureClickListener 5): its request is not in the first commit");
+            case 5: {
+                SignatureViewModel viewModel = (SignatureViewModel) fragment.getViewModels();
+                File file = new File(fragment.requireContext().getCacheDir(), "signature_" + viewModel.distDocDetailId + ".png");
+                try (FileOutputStream out = new FileOutputStream(file)) {
+                    fragment.signaturePad.getSignatureBitmap().compress(Bitmap.CompressFormat.PNG, 100, out);
+                } catch (IOException e) {
+                    Toast.makeText(fragment.requireContext(), "خطا در ارسال!", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                viewModel.send(file);
+                return;
+            }
             default:
                 NavHostFragment.findNavController(fragment).navigateUp();
         }

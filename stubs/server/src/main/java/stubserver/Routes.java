@@ -730,6 +730,65 @@ final class Routes {
             line.addProperty("deliveredQty", (long) qty);
             return obj("ثبت شد", "ثبت شد");
         });
+        on("Mobile/DistDoc/UpdateDistDocDetail", this::deliverDetail);
+    }
+
+    /**
+     * A detail's delivery, posted as a multipart form (DistDocDetailId, TourResultId, IsDelivered,
+     * DeliveryDate, DeliveryTime, Receiver and the SignatureImage file): the values go on the
+     * detail, the signature into the files (its download address on the detail as signatureUrl).
+     */
+    private Object deliverDetail(Request r) {
+        String type = r.headers.getOrDefault("Content-Type", "");
+        int at = type.indexOf("boundary=");
+        if (at < 0) {
+            throw new Reply(400, "SignatureImage", "فرم ارسال نشده است");
+        }
+        String boundary = "--" + type.substring(at + 9).replace("\"", "").trim();
+        String body = new String(r.body, StandardCharsets.ISO_8859_1);
+        JsonObject values = new JsonObject();
+        JsonObject file = null;
+        byte[] content = null;
+        for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            String name = split < 0 ? null : between(part.substring(0, split), "name=\"", "\"");
+            if (name == null) {
+                continue;
+            }
+            String value = part.substring(split + 4, Math.max(split + 4, part.length() - 2));
+            String field = Character.toLowerCase(name.charAt(0)) + name.substring(1);
+            if (between(part.substring(0, split), "filename=\"", "\"") != null) {
+                content = value.getBytes(StandardCharsets.ISO_8859_1);
+                file = new JsonObject();
+                file.addProperty("title", name);
+                String partType = between(part.substring(0, split) + "\r\n", "Content-Type: ", "\r\n");
+                file.addProperty("typeName", partType == null ? "application/octet-stream" : partType.trim());
+                file.addProperty("length", content.length);
+            } else {
+                String text = new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+                if (text.equals("true") || text.equals("false")) {
+                    values.addProperty(field, Boolean.parseBoolean(text));
+                } else if (text.matches("-?[0-9]+")) {
+                    values.addProperty(field, Long.parseLong(text));
+                } else {
+                    values.addProperty(field, text);
+                }
+            }
+        }
+        JsonObject detail = required("distDocDetails", "distDocDetailId", text(values, "distDocDetailId"), "جزئیات سند یافت نشد");
+        if (content == null) {
+            throw new Reply(400, "SignatureImage", "امضا ارسال نشده است");
+        }
+        for (Map.Entry<String, JsonElement> value : values.entrySet()) {
+            detail.add(value.getKey(), value.getValue());
+        }
+        file.add("sourceKey", get(detail, "distDocDetailId"));
+        stamp(file, r);
+        long id = store.insert("files", "archiveId", file);
+        fileBytes.put(id, content);
+        detail.addProperty("signatureUrl", "FilesArchive/FilesArchive/File_Download?SourceKey=" + id);
+        modified(detail, r);
+        return obj("ثبت شد", "ثبت شد");
     }
 
     // ---- stock taking, assistant products and batches, product definitions

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.gcacace.signaturepad.views.SignaturePad;
+import com.google.gson.JsonObject;
 import com.ixnoren.collector.ColdisScreens;
 import com.ixnoren.distribution.views.distributionDetail.DistributionDetailFragment;
 import com.ixnoren.distribution.views.distributionList.DistributionListFragment;
@@ -23,7 +24,9 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
+import unnamed.DateUtils;
 import unnamed.ItemDistributionDetailBinding;
 import unnamed.SignatureViewModel;
 
@@ -41,6 +44,32 @@ public class SignatureFragmentTest {
     /** Checking a delivery opens its signature pad; a stroke drawn by touch is on the pad, and clear empties it. */
     @Test
     public void checkedDeliveryOpensThePadWhichDrawsAndClears() throws Exception {
+        SignatureFragment signature = openPadOfTheFirstDelivery();
+        assertEquals(611, ((SignatureViewModel) signature.getViewModels()).distDocDetailId);
+        SignaturePad pad = signature.signaturePad;
+        drawStroke(pad);
+        assertFalse("the stroke is not on the pad", pad.isEmpty());
+        signature.binding.clearButton.performClick();
+        assertTrue("clear left the stroke", pad.isEmpty());
+    }
+
+    /** The pad's save sends the delivery with the signature: the stand-in marks the detail delivered today and keeps the image. */
+    @Test
+    public void savedSignatureDeliversTheDetail() throws Exception {
+        SignatureFragment signature = openPadOfTheFirstDelivery();
+        drawStroke(signature.signaturePad);
+        signature.binding.saveButton.performClick();
+        JsonObject detail = screens.store.find("distDocDetails", "distDocDetailId", 611);
+        assertTrue("the delivery is not stored", ColdisScreens.waitFor(() -> detail.get("isDelivered").getAsBoolean()));
+        assertEquals(DateUtils.todayNumber(), detail.get("deliveryDate").getAsInt());
+        assertEquals(0, detail.get("tourResultId").getAsInt());
+        JsonObject file = screens.store.find("files", "sourceKey", 611);
+        assertEquals("image/png", file.get("typeName").getAsString());
+        assertTrue("the signature image is empty", file.get("length").getAsInt() > 0);
+        assertTrue("the server's answer is not shown", ColdisScreens.waitFor(() -> "ثبت شد".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+    }
+
+    private SignatureFragment openPadOfTheFirstDelivery() throws Exception {
         screens = new ColdisScreens("13").open(R.id.distributionListFragment);
         screens.pickSalesRemittances();
         assertTrue(screens.shows("وانت ۱۲ ب ۳۴۵"));
@@ -49,10 +78,10 @@ public class SignatureFragmentTest {
         RecyclerView details = ((DistributionDetailFragment) screens.fragment()).binding.recyclerView;
         ((ItemDistributionDetailBinding) DataBindingUtil.getBinding(details.getChildAt(0))).checkBox.performClick();
         assertTrue(screens.isAt(R.id.signatureFragment));
+        return (SignatureFragment) screens.fragment();
+    }
 
-        SignatureFragment signature = (SignatureFragment) screens.fragment();
-        assertEquals(611, ((SignatureViewModel) signature.getViewModels()).distDocDetailId);
-        SignaturePad pad = signature.signaturePad;
+    private static void drawStroke(SignaturePad pad) {
         pad.layout(0, 0, 400, 300);
         long t = SystemClock.uptimeMillis();
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 50, 0));
@@ -60,8 +89,5 @@ public class SignatureFragmentTest {
             pad.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, 50 + i * 20, 50 + i * 10, 0));
         }
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 240, MotionEvent.ACTION_UP, 250, 150, 0));
-        assertFalse("the stroke is not on the pad", pad.isEmpty());
-        signature.binding.clearButton.performClick();
-        assertTrue("clear left the stroke", pad.isEmpty());
     }
 }
