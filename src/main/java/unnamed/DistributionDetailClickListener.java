@@ -5,9 +5,14 @@ import android.view.View;
 import com.ixnoren.common.utils.customExpandable.ExpandableLayout;
 import com.ixnoren.distribution.views.distributionDetail.DistributionDetailFragment;
 
+import kotlin.Pair;
+
 /**
  * The distribution detail screen's clicks: 2 the filter icon opens or closes the filter panel;
- * 0 and 1, the panel's two buttons, whose bodies the first commit does not give, fail loudly.
+ * the panel's two buttons work as the list's panel's fields and search do (DistributionClickListener
+ * 1/2, ReportFilterBinding): 0 opens the document sub-type choice sheet (DistributionDetailCallback
+ * 2 on the view model's stateLiveData), whose pick goes into the screen's document; 1 reloads the
+ * details of the picked sub-type and closes the panel.
  */
 public final class DistributionDetailClickListener implements View.OnClickListener {
     public final DistributionDetailFragment fragment;
@@ -20,15 +25,19 @@ public final class DistributionDetailClickListener implements View.OnClickListen
 
     @Override
     public final void onClick(View view) {
-        if (this.kind != 2) {
-            throw new IllegalStateException("distribution detail filter button " + this.kind + ": its body is not in the first commit");
-        }
+        CreateChqViewModel viewModel = this.fragment.getDetailViewModel();
         ListScreenBinding binding = this.fragment.binding;
-        if (binding != null && binding.floatingButton != null) {
-            ExpandableLayout panel = binding.floatingButton.expandableLayout;
+        ExpandableLayout panel = binding != null && binding.floatingButton != null ? binding.floatingButton.expandableLayout : null;
+        if (this.kind == 0) {
+            viewModel.loadingValue.setValue(new Pair(null, Boolean.TRUE));
+        } else if (this.kind == 1) {
+            Integer subTypeId = viewModel.document.getSubTypeId();
+            viewModel.loadDocument(subTypeId == null ? null : "&DocSubTypeId=" + subTypeId);
             if (panel != null) {
-                ExpandableLayout.toggle(panel);
+                panel.setExpanded(false);
             }
+        } else if (panel != null) {
+            ExpandableLayout.toggle(panel);
         }
     }
 }

@@ -17,6 +17,9 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.ListScreenBinding;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
@@ -32,6 +35,10 @@ public class DistributionDetailFragmentTest {
     /** A row of driver1's distribution list opens that document's detail: its delivery to the customer. */
     @Test
     public void listRowOpensTheDocumentsDeliveries() throws Exception {
+        openTheFirstDocument();
+    }
+
+    private void openTheFirstDocument() throws Exception {
         screens = new ColdisScreens("13").open(R.id.distributionListFragment);
         RecyclerView list = ((DistributionListFragment) screens.fragment()).binding.recyclerView;
         screens.pickSalesRemittances();
@@ -39,5 +46,24 @@ public class DistributionDetailFragmentTest {
         list.getChildAt(0).performClick();
         assertTrue(screens.isAt(R.id.distributionDetailFragment));
         assertTrue("the document's delivery is not listed", screens.shows("داروخانه شبانه روزی مهر"));
+    }
+
+    /**
+     * The filter panel's first button opens the document sub-type sheet; a picked sub-type, applied
+     * by the second button, reloads the details of that type only: the invoice's delivery goes.
+     */
+    @Test
+    public void filterPanelReloadsTheDetailsOfThePickedSubType() throws Exception {
+        openTheFirstDocument();
+        ListScreenBinding binding = ((DistributionDetailFragment) screens.fragment()).binding;
+        binding.filterRipple.performClick();
+        binding.floatingButton.firstButton.performClick();
+        assertTrue("the sub-types are not offered", ColdisScreens.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && ColdisScreens.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "دریافت چک")));
+        ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView)).getChildAt(0).performClick();
+        binding.floatingButton.secondButton.performClick();
+        assertTrue("the other type's delivery is still listed", ColdisScreens.waitFor(() ->
+                !ColdisScreens.shows(screens.activity.getWindow().getDecorView(), "داروخانه شبانه روزی مهر")));
+        assertTrue(screens.isAt(R.id.distributionDetailFragment));
     }
 }
