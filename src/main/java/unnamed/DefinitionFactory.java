@@ -69,7 +69,8 @@ public final class DefinitionFactory implements Function2 {
                 case 12:
                     return new StockScanPresenter((CachedResourceFetcher) scope.get(KeyFactory.of(CachedResourceFetcher.class), null, null), (UrlResolver3) scope.get(KeyFactory.of(UrlResolver3.class), null, null), (CoroutineScope2) scope.get(KeyFactory.of(CoroutineScope2.class), null, null), (DispatcherProvider) scope.get(KeyFactory.of(DispatcherProvider.class), null, null));
                 case 13:
-                    return new RefreshOwner((CreateChqDocument) scope.get(KeyFactory.of(CreateChqDocument.class), null, null), (ApiService) scope.get(KeyFactory.of(ApiService.class), null, null), (Config) scope.get(KeyFactory.of(Config.class), null, null), (DispatcherProvider) scope.get(KeyFactory.of(DispatcherProvider.class), null, null));
+                    // The collector's screens take the document their navigation carries (ViewModelOwnerLambda 8).
+                    return new RefreshOwner(document(parameters), (ApiService) scope.get(KeyFactory.of(ApiService.class), null, null), (Config) scope.get(KeyFactory.of(Config.class), null, null), (DispatcherProvider) scope.get(KeyFactory.of(DispatcherProvider.class), null, null));
                 case 14:
                     return new ChatSender((ApiServiceHolder) scope.get(KeyFactory.of(ApiServiceHolder.class), null, null));
                 case 15:
@@ -81,7 +82,8 @@ public final class DefinitionFactory implements Function2 {
                 case 18:
                     return new ServiceUrlResolver((ApiServiceHolder) scope.get(KeyFactory.of(ApiServiceHolder.class), null, null));
                 case 19:
-                    return new ViewModelHolderH((CreateChqDocument) scope.get(KeyFactory.of(CreateChqDocument.class), null, null), (ApiService) scope.get(KeyFactory.of(ApiService.class), null, null), (Config) scope.get(KeyFactory.of(Config.class), null, null), (DispatcherProvider) scope.get(KeyFactory.of(DispatcherProvider.class), null, null));
+                    // ViewModelOwnerLambda 7: the document the document list built with its sub-type.
+                    return new ViewModelHolderH(document(parameters), (ApiService) scope.get(KeyFactory.of(ApiService.class), null, null), (Config) scope.get(KeyFactory.of(Config.class), null, null), (DispatcherProvider) scope.get(KeyFactory.of(DispatcherProvider.class), null, null));
                 case 20:
                     return new DistributionState((PageLoader) scope.get(KeyFactory.of(PageLoader.class), null, null), (CoroutineScope2) scope.get(KeyFactory.of(CoroutineScope2.class), null, null), (DispatcherProvider) scope.get(KeyFactory.of(DispatcherProvider.class), null, null));
                 case 21: {
@@ -89,7 +91,8 @@ public final class DefinitionFactory implements Function2 {
                     if (value == null) {
                         throw new IllegalStateException("No value found for type '" + KClassExtKt.getFullName(KeyFactory.of(Integer.class)) + '\'');
                     }
-                    return new CreateChqViewModel(((Number) value).intValue(), (CreateChqDocument) scope.get(KeyFactory.of(CreateChqDocument.class), null, null), (PageLoader) scope.get(KeyFactory.of(PageLoader.class), null, null), (ChequeUrlResolver) scope.get(KeyFactory.of(ChequeUrlResolver.class), null, null), (DispatcherProvider) scope.get(KeyFactory.of(DispatcherProvider.class), null, null));
+                    // ViewModelOwnerLambda 17: the distribution list's document for this one.
+                    return new CreateChqViewModel(((Number) value).intValue(), document(parameters), (PageLoader) scope.get(KeyFactory.of(PageLoader.class), null, null), (ChequeUrlResolver) scope.get(KeyFactory.of(ChequeUrlResolver.class), null, null), (DispatcherProvider) scope.get(KeyFactory.of(DispatcherProvider.class), null, null));
                 }
                 case 22: {
                     // As case 11: the delivery edit (ApiCallCoroutine 25) reads both fields.
@@ -120,5 +123,14 @@ public final class DefinitionFactory implements Function2 {
                 default:
                     throw new IllegalStateException("No definition " + this.index);
         }
+    }
+
+    /** The CreateChqDocument among a definition's parameters, as Koin's parameter get finds it. */
+    private static CreateChqDocument document(ParametersHolder parameters) {
+        Object value = parameters.getOrNull(KeyFactory.of(CreateChqDocument.class));
+        if (value == null) {
+            throw new IllegalStateException("No value found for type '" + KClassExtKt.getFullName(KeyFactory.of(CreateChqDocument.class)) + '\'');
+        }
+        return (CreateChqDocument) value;
     }
 }

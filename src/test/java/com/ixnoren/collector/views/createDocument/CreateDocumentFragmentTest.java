@@ -24,6 +24,7 @@ import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ChequeDocumentBinding;
 import unnamed.DateUtils;
@@ -41,10 +42,16 @@ public class CreateDocumentFragmentTest {
         screens.server.stop();
     }
 
-    /** A document made for a customer's checked invoice is stored by the stand-in and clears that invoice. */
+    /**
+     * A document made for a customer's checked invoice: without an amount the server's refusal
+     * shows; with one, the stand-in stores it with the sub-type picked in the document list, clears
+     * that invoice and its answer shows.
+     */
     @Test
-    public void submittedDocumentIsStoredAndClearsTheCheckedInvoice() throws Exception {
+    public void submittedDocumentIsStoredWithItsSubTypeAndClearsTheCheckedInvoice() throws Exception {
         ChequeDocumentBinding form = openFormForFirstCustomersCheckedInvoice();
+        form.submitButton.performClick();
+        assertTrue("the refusal is not shown", ColdisScreens.waitFor(() -> "مبلغ سند معتبر نیست".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
         form.thirdEdit.setText("600000");
         form.titleView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -58,6 +65,8 @@ public class CreateDocumentFragmentTest {
         assertEquals(440000, screens.store.find("invoices", "sellDocId", 7102).get("remAmount").getAsLong());
         assertEquals("the picked bank is not stored", "2", String.valueOf(screens.store.findAll("chqDocuments", "customerId", 1001).get(stored).get("bankId")));
         assertEquals("the picked due date is not stored", DateUtils.todayNumber(), screens.store.findAll("chqDocuments", "customerId", 1001).get(stored).get("dueDate").getAsInt());
+        assertEquals("the document list's sub-type is not stored", 41, screens.store.findAll("chqDocuments", "customerId", 1001).get(stored).get("subTypeId").getAsInt());
+        assertTrue("the server's answer is not shown", ColdisScreens.waitFor(() -> "سند ثبت شد".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
     }
 
     /** The form's bank picker lists the stand-in's banks, and the picked (first) bank's branches follow. */
