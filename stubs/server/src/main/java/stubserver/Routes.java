@@ -735,8 +735,9 @@ final class Routes {
 
     /**
      * A detail's delivery, posted as a multipart form (DistDocDetailId, TourResultId, IsDelivered,
-     * DeliveryDate, DeliveryTime, Receiver and the SignatureImage file): the values go on the
-     * detail, the signature into the files (its download address on the detail as signatureUrl).
+     * DeliveryDate, DeliveryTime, Receiver and the SignatureImage file): the values given (an
+     * empty field is none) go on the detail, the signature into the files (its download address on
+     * the detail as signatureUrl).
      */
     private Object deliverDetail(Request r) {
         String type = r.headers.getOrDefault("Content-Type", "");
@@ -766,6 +767,9 @@ final class Routes {
                 file.addProperty("length", content.length);
             } else {
                 String text = new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+                if (text.isEmpty()) {
+                    continue;
+                }
                 if (text.equals("true") || text.equals("false")) {
                     values.addProperty(field, Boolean.parseBoolean(text));
                 } else if (text.matches("-?[0-9]+")) {
