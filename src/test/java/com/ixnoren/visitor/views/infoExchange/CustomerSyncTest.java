@@ -2,6 +2,7 @@ package com.ixnoren.visitor.views.infoExchange;
 
 import static com.ixnoren.visitor.VisitorScreens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.database.Cursor;
@@ -33,6 +34,7 @@ import stubserver.RecordStore;
 import unnamed.ErrorMessage;
 import unnamed.ResourceStatus;
 import unnamed.ResultState;
+import unnamed.ScreenViewModel;
 import unnamed.VisitorMainToCustomersAction;
 
 /**
@@ -97,6 +99,17 @@ public class CustomerSyncTest {
         int channels = store.all("channels").size();
         waitFor(() -> count("Channel") == channels);
         assertEquals(channels, count("Channel"));
+    }
+
+    /** The sync ends after the suppliers: its progress is off and the update dates are stamped. */
+    @Test
+    public void syncEndsWithTheUpdateDates() throws Exception {
+        sync();
+        ScreenViewModel model = ((InfoExchangeFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).getViewModel();
+        waitFor(() -> Boolean.FALSE.equals(model.generalProgress.getValue()));
+        assertEquals(Boolean.FALSE, model.generalProgress.getValue());
+        assertNotNull(model.customerUpdateDate.getValue());
+        assertNotNull(model.dataUpdateDate.getValue());
     }
 
     private static int count(String table) {
