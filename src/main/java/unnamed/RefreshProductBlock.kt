@@ -1,13 +1,17 @@
 package unnamed
 
 import android.widget.ImageView
+import androidx.appcompat.widget.AppCompatImageView
+import com.ixnoren.model.visitor.Product
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
  * The refresh of one stock product row (StockProductItemBinding's refresh icon, kind 3), launched
- * in the stock view model's scope with the row's product, position and spinning icon. The first
- * commit gives no request for it: it fails loudly, naming itself.
+ * in the stock view model's scope with the row's product, position and spinning icon: the
+ * product's row of the dynamic product list by id, as its siblings (ProductImageLoader2,
+ * ProductItemLambda) fetch it, through UrlBuilder, which stores it in the local table; ImageBinder
+ * 2 puts the answer in the row of the list's state and stops the icon.
  */
 class RefreshProductBlock(
     val record: Any?,
@@ -18,6 +22,11 @@ class RefreshProductBlock(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     val kind: Int,
 ) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? =
-        throw IllegalStateException("refresh of stock product row $position (RefreshProductBlock $kind): its request is not in the first commit")
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        val owner = record as StockTakingViewModel
+        val productId = (product as Product).productId
+        val source = owner.urlBuilder.fetchWithUserId(PRODUCT_IMAGE_PATH + productId, productId, false)
+        owner.stockState.addSource(source, ImageBinder(owner, position, imageView as AppCompatImageView, 2))
+        return kotlin.Unit
+    }
 }

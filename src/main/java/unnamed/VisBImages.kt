@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  * product list is fetched by id, one request per id, a newer one replacing the older.
  */
 
-private const val PRODUCT_IMAGE_PATH = "Mobile/DataTrans/GetProductsListFromServer_DynamicList?PageSize=10000&ProductId="
+internal const val PRODUCT_IMAGE_PATH = "Mobile/DataTrans/GetProductsListFromServer_DynamicList?PageSize=10000&ProductId="
 
 fun ProductViewModel.loadProductImage(product: Product, index: Int, imageView: AppCompatImageView, textView: AppCompatTextView) {
     val productId = product.productId

@@ -8,7 +8,8 @@ import androidx.lifecycle.liveData
  * (only their arguments are left): they fail loudly when their live data becomes active, as
  * LostRequest does, except ApiPathLoader and ValueLoader, whose one caller each names its path and
  * Api method, ChannelRequestTask, whose body is the first commit's RemoteFetchRetry, and
- * ProductSourceBlock, the first commit's SellOrderRepository.updateFlag.
+ * ProductSourceBlock, the first commit's SellOrderRepository.updateFlag, and LoadImageBlock, whose
+ * path its siblings give.
  */
 
 /** ApiPathFetcher's request: the sell order detail's lines at the joined URL (VisitorApi.getSellOrderListDetail). */
@@ -131,11 +132,22 @@ class FetchFilesBlock(private val productId: Int?, private val viewModel: Any?, 
     }
 }
 
-/** ItemProductBinding's product image load (ProductViewModel2, label 2): its request is lost, so it fails loudly. */
+/**
+ * ItemProductBinding's row refresh (ProductViewModel2, label 2: the products tab's and product
+ * quota's rows): the product's row of the dynamic product list by id, as its siblings
+ * (ProductImageLoader2, ProductItemLambda) fetch it, through UrlBuilder, which stores it in the
+ * local table; ImageBinder 2 puts the answer in the row at [position] and stops the spinning
+ * icon. It is observed through the list's state, which both screens keep observed.
+ */
 class LoadImageBlock(
     private val viewModel: Any?, private val product: Any?, private val position: Int, private val imageView: Any?,
     private val completion: kotlin.coroutines.Continuation<*>?, private val label: Int
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? =
-        throw IllegalStateException("LoadImageBlock $label: the image request is lost (no VisitorApi call is known for it); row $position")
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? {
+        val owner = viewModel as ProductViewModel2
+        val productId = (product as com.ixnoren.model.visitor.Product).productId
+        val source = owner.urlBuilder.fetchWithUserId(PRODUCT_IMAGE_PATH + productId, productId, false)
+        owner.state.addSource(source, ImageBinder(owner, position, imageView as androidx.appcompat.widget.AppCompatImageView, 2))
+        return kotlin.Unit
+    }
 }

@@ -2,6 +2,7 @@ package com.ixnoren.stock.views;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,6 +35,8 @@ import org.robolectric.annotation.Config;
 import stubserver.RecordStore;
 import stubserver.ServerMain;
 import unnamed.BatchListAdapter;
+import unnamed.ProductItemBindingBase;
+import unnamed.ProductStockViewHolder;
 
 /** The stock lists (invoices, statistics, batches, products), a batch row's barcode register and the batch scanner, each opened as stock1 against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -125,6 +128,23 @@ public class StockListsTest {
         screen.binding.listContainer.productList.getChildAt(1).performClick();
         StockScreens.waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    /** A stock product row's refresh shows the server's product in the row and stops its icon. */
+    @Test
+    public void productRowRefreshShowsTheServersProduct() throws Exception {
+        MainActivity activity = StockScreens.start(server);
+        LocalProducts.store("{productId:201,productName:'آموکسی سیلین',productCode:400201,stock:10}");
+        StockScreens.navigate(activity, R.id.stockProductFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = ((StockProductFragment) StockScreens.navHost(activity).getChildFragmentManager().getPrimaryNavigationFragment()).binding.stockList;
+        StockScreens.waitFor(() -> StockScreens.texts(list).contains("آموکسی سیلین"));
+        String served = RecordStore.load(Path.of("stubs/server/data.json")).find("products", "productId", 201).get("productName").getAsString();
+        ProductItemBindingBase row = ((ProductStockViewHolder) list.getChildViewHolder(list.getChildAt(0))).binding;
+        row.refreshButton.performClick();
+        StockScreens.waitFor(() -> StockScreens.texts(list).contains(served));
+        assertTrue(StockScreens.texts(list), StockScreens.texts(list).contains(served));
+        assertNull(row.refreshIcon.getAnimation());
     }
 
     /** The batch list's search button goes, the camera allowed, to the batch scanner. */

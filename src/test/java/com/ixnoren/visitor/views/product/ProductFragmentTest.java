@@ -2,8 +2,10 @@ package com.ixnoren.visitor.views.product;
 
 import static com.ixnoren.visitor.VisitorScreens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.database.Cursor;
 import android.os.Looper;
 import android.widget.ListView;
 
@@ -157,6 +159,28 @@ public class ProductFragmentTest {
         String message = "برای این محصول تصویری ثبت نشده است";
         waitFor(() -> message.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(message, ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
+     * A row's refresh fetches the product from the server by id, stores it in the local table and
+     * shows it in the row; the spinning icon stops.
+     */
+    @Test
+    public void rowRefreshShowsAndStoresTheServersProduct() throws Exception {
+        ProductFragment screen = openProductsTab("{productId:201,productName:'آموکسی سیلین',productCode:400201,stock:10}");
+        RecyclerView list = screen.binding.productRecycler;
+        waitFor(() -> names(list).size() == 1);
+        String served = screens.store.find("products", "productId", 201).get("productName").getAsString();
+        ProductItemBinding row = ((ProductViewHolder) list.findViewHolderForAdapterPosition(0)).binding;
+        row.rippleView.performClick();
+        waitFor(() -> Arrays.asList(served).equals(names(list)));
+        assertEquals(Arrays.asList(served), names(list));
+        assertNull(row.productImage.getAnimation());
+        ArchAppDatabase db = KoinJavaComponent.get(ArchAppDatabase.class);
+        try (Cursor rows = db.getOpenHelper().getReadableDatabase().query("SELECT productName FROM Product WHERE productId = 201")) {
+            rows.moveToFirst();
+            assertEquals(served, rows.getString(0));
+        }
     }
 
     /** The visitor main screen's products tab over the local products given. */
