@@ -7,8 +7,8 @@ import com.ixnoren.visitor.views.reports.ReportsFragment;
 
 /**
  * Pages of the home pager (kind 1, HomeFragment's): the visitor's target, its product and supplier
- * target lists (the target pages no navigation graph names: TargetFragment, TargetProductListFragment,
- * SessionFragment), then the reports.
+ * target lists and its performance (the target pages no navigation graph names: TargetFragment,
+ * TargetProductListFragment, SessionFragment, PageFragment), then the reports.
  */
 public final class HomePagerAdapter extends FragmentStateAdapter {
     public final int kind;
@@ -20,7 +20,7 @@ public final class HomePagerAdapter extends FragmentStateAdapter {
 
     @Override
     public int getItemCount() {
-        return 4;
+        return 5;
     }
 
     @Override
@@ -33,6 +33,9 @@ public final class HomePagerAdapter extends FragmentStateAdapter {
         }
         if (position == 2) {
             return new SessionFragment();
+        }
+        if (position == 3) {
+            return new PageFragment();
         }
         return new ReportsFragment();
     }

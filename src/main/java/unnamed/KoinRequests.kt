@@ -6,8 +6,9 @@ import androidx.lifecycle.map
 
 /*
  * The request helpers the module's fetchers (UserUrlBuilder, UrlFetcher, PrefixedBackupFetcher, RemoteFetcher3,
- * ServiceUrlResolver) call: lifecycle's liveData builder and map under their names, and the
- * requests whose endpoint the first commit lost, which fail naming themselves.
+ * ServiceUrlResolver) call: lifecycle's liveData builder and map under their names, the performance
+ * page's two requests, and the requests whose endpoint the first commit lost, which fail naming
+ * themselves.
  */
 
 /** Runs one loader in lifecycle's liveData builder. */
@@ -25,8 +26,16 @@ fun <X, Y> mapResult(source: LiveData<X>, transform: (X) -> Y): LiveData<Y> = so
 /** lifecycle's liveData builder around one suspending request. */
 fun <T> requestLiveData(block: suspend () -> T): LiveData<T> = liveData { emit(block()) }
 
-suspend fun AppRepository.fetchResource(url: String): ResultState<Any?> =
-    throw IllegalStateException("AppRepository.fetchResource($url): the request is lost in the first commit")
+/**
+ * UrlFetcher's request, whose one caller is the performance page's penalty list (PageOwner's
+ * penaltyFetcher, VisitorPerformanceCoroutine's ...HistoryPenalty_List): VisitorApi's
+ * getVisitorPerformancePenalty, its list or the error's message.
+ */
+suspend fun AppRepository.fetchResource(url: String): ResultState<Any?> = try {
+    ResultState.success(api.service.getVisitorPerformancePenalty(url).data.dataList)
+} catch (ex: Exception) {
+    ResultState.error(errorHandler.map(ex).message)
+}
 
 /** The requested state as the fetcher's models. */
 fun ResultState<Any?>.toModels(): ResultState<Any?> = this
@@ -34,8 +43,16 @@ fun ResultState<Any?>.toModels(): ResultState<Any?> = this
 /** lifecycle's liveData builder around one suspending request (the fetchers' safeCall). */
 fun <T> safeCall(block: suspend () -> T): LiveData<T> = liveData { emit(block()) }
 
-suspend fun AppRepository.request(url: String, withBaseUrl: Boolean): ResultState<Any?> =
-    throw IllegalStateException("AppRepository.request($url, $withBaseUrl): the request is lost in the first commit")
+/**
+ * PrefixedBackupFetcher's request, whose one caller is the performance page's figures
+ * (PageOwner's prefixedFetcher, VisitorPerformanceCoroutine's ...History_List): VisitorApi's
+ * getVisitorPerformance, its list or the error's message; the URL comes with its base already.
+ */
+suspend fun AppRepository.request(url: String, withBaseUrl: Boolean): ResultState<Any?> = try {
+    ResultState.success(api.service.getVisitorPerformance(url).data.dataList)
+} catch (ex: Exception) {
+    ResultState.error(errorHandler.map(ex).message)
+}
 
 /** DataListLoader's list request: the loader gives only the URL, not the VisitorApi call it ran. */
 suspend fun VisitorApi.fetchDataList(url: String): com.ixnoren.model.ApiResult<Any?> =

@@ -9,39 +9,40 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.databinding.ViewDataBinding;
 
 /**
- * The visitor performance page of PageOwner: its two lists load when the view model is created;
- * swiping refreshes (CallbackRouter 14) and the indicator follows the view model's loading flag.
- * The page's own layout (fragment_target_performance, FragmentTargetPerformanceBinding) is not
- * written yet, so the page is its refresh layout alone.
+ * The visitor performance page of PageOwner (the home pager's page after the product and supplier
+ * targets, as its layout's name fragment_target_performance places it; the first commit's
+ * PageOwnerFragment and PerformanceHost): its two lists load when the view model is created and
+ * PerformanceUpdater shows them (1 the month's figures and total score, 0 the penalties, 2 the
+ * loading flag); swiping refreshes (CallbackRouter 14).
  */
 public final class PageFragment extends ViewModelHostFragment {
-    public SwipeRefreshLayout refreshLayout;
+    public PerformanceBinding binding;
     public final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE,
-            new FragmentViewModelProvider(this, new FragmentAccessorProvider(this, 6), 6));
+            new FragmentViewModelProvider(this, new FragmentAccessorProvider2(this, 0), 6));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.refreshLayout = new SwipeRefreshLayout(requireContext());
-        return this.refreshLayout;
+        this.binding = (PerformanceBinding) ViewDataBinding.inflateInternal(
+                inflater, com.ixnoren.superapp.R.layout.fragment_target_performance, container, false, null);
+        this.binding.setLifecycleOwner(getViewLifecycleOwner());
+        return this.binding.root;
     }
 
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        this.refreshLayout = null;
+        this.binding = null;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        this.refreshLayout.setOnRefreshListener(new CallbackRouter(14, this));
-        getViewModel().loading.observe(getViewLifecycleOwner(), value -> {
-            if (this.refreshLayout != null) {
-                this.refreshLayout.setRefreshing(Boolean.TRUE.equals(value));
-            }
-        });
+        this.binding.refresh.setOnRefreshListener(new CallbackRouter(14, this));
+        getViewModel().firstResult.observe(getViewLifecycleOwner(), new ValueObserver(3, new PerformanceUpdater(this, 1)));
+        getViewModel().secondResult.observe(getViewLifecycleOwner(), new ValueObserver(3, new PerformanceUpdater(this, 0)));
+        getViewModel().loading.observe(getViewLifecycleOwner(), new ValueObserver(3, new PerformanceUpdater(this, 2)));
     }
 
     @Override

@@ -22,9 +22,9 @@ public final class PerformanceUpdater implements DbTask {
      * other value treats the argument as a loading flag.
      */
     public final int kind;
-    public final PerformanceHost owner;
+    public final PageFragment owner;
 
-    public PerformanceUpdater(PerformanceHost owner, int kind) {
+    public PerformanceUpdater(PageFragment owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -37,7 +37,7 @@ public final class PerformanceUpdater implements DbTask {
     public final Object invoke(Object o) {
         // The same marker is returned from every branch as the result of the task.
         Unit done = Unit.INSTANCE;
-        PerformanceHost owner = this.owner;
+        PageFragment owner = this.owner;
         switch (kind) {
             case 0:
                 {
@@ -409,8 +409,7 @@ public final class PerformanceUpdater implements DbTask {
                     if (loading) {
                         if (binding != null) {
                             SwipeRefreshLayout refresh = binding.refresh;
-                            // The field m is read as is from the SwipeRefreshLayout.
-                            if (refresh != null && refresh.m) {
+                            if (refresh != null && refresh.isRefreshing()) {
                                 // Pull-to-refresh already shows progress, so the central loader stays hidden.
                                 LoadingCentralVisitorBinding loadingBinding = binding.loading;
                                 if (loadingBinding != null) {

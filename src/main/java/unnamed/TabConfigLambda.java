@@ -8,7 +8,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 /**
  * Tab titles of a pager: kind 1 a customer's detail pager (DetailPagerAdapter: dashboard, then
  * general information, as MultiServiceAdapter's kind 1 names them), kind 3 the home pager's
- * (HomePagerAdapter: target, products, suppliers, then reports), kind 26 the product entry pager's (OrderDetailPagerAdapter:
+ * (HomePagerAdapter: target, products, suppliers, performance, then reports), kind 26 the product entry pager's (OrderDetailPagerAdapter:
  * the product form, then its batches).
  */
 public final class TabConfigLambda implements TabLayoutMediator.TabConfigurationStrategy {
@@ -29,7 +29,7 @@ public final class TabConfigLambda implements TabLayoutMediator.TabConfiguration
             tab.setText(position == 0 ? "Product" : "Batches");
             return;
         }
-        String[] homeTitles = {"Target", "Products", "Suppliers", "Reports"};
+        String[] homeTitles = {"Target", "Products", "Suppliers", "Performance", "Reports"};
         tab.setText(homeTitles[position]);
     }
 }

@@ -1,6 +1,7 @@
 package com.ixnoren.visitor.views.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -19,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import stubserver.RecordStore;
+import unnamed.PageFragment;
 import unnamed.ProductListAdapter;
 import unnamed.SessionFragment;
 import unnamed.TargetAdapter;
@@ -74,6 +76,33 @@ public class HomeFragmentTest {
         VisitorScreens.waitFor(() -> supplierRows.getItemCount() != 0);
         assertEquals(2, supplierRows.getItemCount());
         assertEquals("داروسازی البرز", supplierRows.suppliers.get(0).getTitle());
+    }
+
+    /**
+     * The home pager's performance page shows the visitor's month figures from the stand-in, their
+     * total score and the quantity penalty.
+     */
+    @Test
+    public void performancePageShowsTheMonthsFiguresAndScore() throws Exception {
+        screens = new VisitorScreens("11").open(R.id.visitorMainFragment);
+        HomeFragment home = (HomeFragment) find(screens.host().getChildFragmentManager(), HomeFragment.class);
+        home.binding.viewPager.setCurrentItem(3, false);
+        VisitorScreens.waitFor(() -> find(home.getChildFragmentManager(), PageFragment.class) != null);
+        PageFragment page = (PageFragment) find(home.getChildFragmentManager(), PageFragment.class);
+        JsonObject figures = screens.store.find("visitorPerformances", "userId", 11);
+        int score = 0;
+        for (String name : new String[] {"total_Sell", "urgent_Products", "urgent_Suppliers", "coverage", "products_Turnover",
+                "private_Collection", "visitorReturn", "visitorSellDocPostAndDelay"}) {
+            score += figures.get(name).getAsInt();
+        }
+        String total = String.valueOf(score);
+        String penalty = screens.store.find("visitorPerformancePenalties", "userId", 11).get("saleNetQtyPenalty").getAsString();
+        VisitorScreens.waitFor(() -> total.equals(page.binding.totalScoreValue.getText().toString())
+                && page.binding.penaltyQtyText.getText().toString().endsWith(penalty));
+        assertEquals(total, page.binding.totalScoreValue.getText().toString());
+        assertEquals(figures.get("total_Sell").getAsString(), page.binding.totalSellValue.getText().toString());
+        assertEquals(figures.get("total_Sell_G").getAsString(), page.binding.totalSellGValue.getText().toString());
+        assertTrue(page.binding.penaltyQtyText.getText().toString().endsWith(penalty));
     }
 
     private static Fragment find(FragmentManager manager, Class<?> type) {
