@@ -49,7 +49,8 @@ public final class CoreDefinitionFactory implements Function2 {
             return new PreferenceStore((AppRepository) scope.get(KeyFactory.of(AppRepository.class), null, null));
         }
         if (this.index == 4) {
-            return new ScanViewModel((DispatcherProvider) scope.get(KeyFactory.of(DispatcherProvider.class), null, null));
+            return new ScanViewModel((AppRepository) scope.get(KeyFactory.of(AppRepository.class), null, null),
+                    (DispatcherProvider) scope.get(KeyFactory.of(DispatcherProvider.class), null, null));
         }
         if (this.index == 5) {
             return new CompatImplDefault();

@@ -85,6 +85,8 @@ class LoadBatchAction(private val owner: Any?, private val arg: Any?, completion
             owner.stockState.addSource(source) { owner.stockState.value = it }
             return kotlin.Unit
         }
+        // The visitor scanner's UID check (label 18).
+        if (owner is ScanViewModel) return ScanUidCheck(owner, arg as String)()
         // The order screen's send of a cart (labels 2, 1 and 3).
         if (owner is ProductSearchViewModel) return OrderSendTask(owner, arg, label)(scope)
         if (owner !is SellOrderDetailViewModel) return super.invoke(scope)

@@ -13,8 +13,9 @@ public final class ResourceViewModel extends Base {
 
     public MutableLiveData stateFlow = new MutableLiveData();
 
-    // The scan lookup's error messages (ResultStateHandler 6 posts them).
-    public final MutableLiveData errorLiveData = new MutableLiveData();
+    // The scan lookup's error messages (ResultStateHandler 6 posts them): the base's error event,
+    // which the screen shows.
+    public final MutableLiveData errorLiveData = firstData;
 
     public final MutableLiveData
             sideEffect;

@@ -46,7 +46,7 @@ public final class ResultStateHandler implements Function1 {
         // or argument type fails with a ClassCastException.
         switch (i) {
             case 0: {
-                ListStateHolder stateHolder = (ListStateHolder) obj;
+                ScanViewModel stateHolder = (ScanViewModel) obj;
                 ResultState resultState = (ResultState) p1;
                 MutableLiveData mutableLiveData = stateHolder.stateLiveData;
                 MutableLiveData mutableLiveData2 = stateHolder.errorLiveData;

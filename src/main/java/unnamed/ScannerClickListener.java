@@ -11,7 +11,8 @@ import com.ixnoren.visitor.views.scan.ScannerFragment;
 /**
  * Clicks of the two code scanning screens (the visitor's scanner and the stock authenticity
  * scanner): kind 0, on the scanner view, starts the camera preview again after a decode stopped
- * it; kind 1, the cancel button, leaves the screen.
+ * it; kind 1, the cancel button, leaves the screen; kind 2, the stock scanner's search button,
+ * checks the decoded or typed UID (the visitor scanner's search goes through its binding).
  */
 public final class ScannerClickListener implements View.OnClickListener {
     public final Fragment fragment;
@@ -34,6 +35,9 @@ public final class ScannerClickListener implements View.OnClickListener {
                 throw null;
             }
             scanner.startPreview();
+        } else if (this.kind == 2) {
+            StockScannerFragment stock = (StockScannerFragment) fragment;
+            UidCheckKt.checkUid((ResourceViewModel) stock.getViewModels(), String.valueOf(stock.binding.inputField.getText()));
         } else {
             fragment.requireActivity().onBackPressed();
         }

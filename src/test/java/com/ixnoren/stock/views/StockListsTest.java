@@ -9,13 +9,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+
 import com.ixnoren.stock.views.barcodeRegister.BarcodeRegisterFragment;
 import com.ixnoren.stock.views.batchList.BatchListFragment;
 import com.ixnoren.stock.views.stockProduct.StockProductFragment;
+import com.ixnoren.stock.views.stockScan.StockScannerFragment;
 import com.ixnoren.stock.views.stockStatistics.StockStatisticsFragment;
 import com.ixnoren.superapp.LocalProducts;
 import com.ixnoren.superapp.MainActivity;
@@ -31,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.RecordStore;
 import stubserver.ServerMain;
@@ -145,6 +153,23 @@ public class StockListsTest {
         StockScreens.waitFor(() -> StockScreens.texts(list).contains(served));
         assertTrue(StockScreens.texts(list), StockScreens.texts(list).contains(served));
         assertNull(row.refreshIcon.getAnimation());
+    }
+
+    /** The stock scanner's search checks the decoded UID with the server; the sheet shows its product instance. */
+    @Test
+    public void scannerChecksTheDecodedUid() throws Exception {
+        MainActivity activity = StockScreens.start(server);
+        StockScreens.navigate(activity, R.id.stockScannerFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        StockScannerFragment scanner = (StockScannerFragment) StockScreens.navHost(activity).getChildFragmentManager().getPrimaryNavigationFragment();
+        JsonObject instance = RecordStore.load(Path.of("stubs/server/data.json")).all("productInstances").get(0);
+        scanner.codeScanner.decodeCallback.onDecoded(new Result(instance.get("uid").getAsString(), null, null, BarcodeFormat.QR_CODE));
+        shadowOf(Looper.getMainLooper()).idle();
+        scanner.binding.thirdRipple.performClick();
+        String name = "نام فارسی: " + instance.get("persianProductName").getAsString();
+        StockScreens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialog
+                && name.equals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txt_persian_name)).getText().toString()));
+        assertEquals(name, ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txt_persian_name)).getText().toString());
     }
 
     /** The batch list's search button goes, the camera allowed, to the batch scanner. */

@@ -146,6 +146,10 @@ public final class StockScannerFragment extends ViewModelHostFragment {
 			}
 		}
 		
+		current = this.binding;
+		if (current != null && current.thirdRipple != null) {
+			current.thirdRipple.setOnClickListener(new ScannerClickListener(this, 2));
+		}
 		((ResourceViewModel) this.viewModel.getValue()).updates.observe(this.requireActivity(), new BottomSheetUidBinder(this, 0));
 		((ResourceViewModel) this.viewModel.getValue()).sideEffect.observe(this.requireActivity(), new BottomSheetUidBinder(this, 1));
 	}
