@@ -113,11 +113,12 @@ class ImageLoadLambda private constructor(label: Int, args: Array<out Any?>) : L
 
 /**
  * SellOrderListViewModel's list loads (labels 0 to 3): SectionLoadTask is their body; the filter
- * panel's channels (2) and customers (3) load, while what labels 0 and 1 load is lost.
+ * panel's channels (2) and customers (3) load, while labels 0 and 1, whose loads are lost, show
+ * the fallback error (ScreenDataLoader).
  */
 class SellOrderListTask(private val owner: Any?, completion: Continuation<*>?, private val label: Int) : LostTask("SellOrderListTask", label, arrayOf(owner)) {
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        if (owner !is SellOrderListViewModel || label < 2) return super.invoke(scope)
+        if (owner !is SellOrderListViewModel) return super.invoke(scope)
         SectionLoadTask(owner, label).run()
         return kotlin.Unit
     }

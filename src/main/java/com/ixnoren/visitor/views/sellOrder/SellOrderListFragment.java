@@ -137,7 +137,7 @@ public final class SellOrderListFragment extends ViewModelHostFragment {
         // This and the following observers are tied to the activity, so they outlive the view and
         // are registered again each time the view is recreated.
         getViewModel().filterChannel.observe(requireActivity(), new ValueObserver(15, new SellOrderFilterCallback(this, 0)));
-        getViewModel().loadingState.observe(requireActivity(), new ViewStateObserver(7, this));
+        getViewModel().resultChannel.observe(requireActivity(), new ViewStateObserver(7, this));
         SellOrderListViewModel viewModel4 = getViewModel();
         FragmentActivity requireActivity = requireActivity();
         ValueObserver observerWrapper = new ValueObserver(15, new SellOrderFilterCallback(this, 1));

@@ -25,12 +25,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.DateUtils;
 import unnamed.ItemSellOrderListBinding;
+import unnamed.ResourceStatus;
+import unnamed.ResultState;
 import unnamed.SellOrderAdapter;
 import unnamed.SellOrderDetailAdapter;
 import unnamed.SellOrderListHolder;
+import unnamed.SellOrderListViewModel;
 import unnamed.ToggleItem;
 
 @RunWith(RobolectricTestRunner.class)
@@ -115,6 +119,23 @@ public class SellOrderListFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("داروخانه", picker.getListView().getAdapter().getItem(0).toString());
+    }
+
+    /**
+     * The two filter sections whose loads are lost end in an error state and the screen shows the
+     * fallback error, while the list still loads.
+     */
+    @Test
+    public void lostSectionsShowTheirErrorAndTheListLoads() throws Exception {
+        screens = new VisitorScreens("11");
+        SellOrderListFragment list = openFromReports();
+        SellOrderListViewModel model = list.getViewModel();
+        waitFor(() -> model.errorState.getValue() instanceof ResultState && model.loadingState.getValue() instanceof ResultState
+                && list.binding.orderRecycler.getAdapter().getItemCount() == 1);
+        assertEquals(ResourceStatus.ERROR, ((ResultState) model.errorState.getValue()).status);
+        assertEquals(ResourceStatus.ERROR, ((ResultState) model.loadingState.getValue()).status);
+        assertEquals("خطا در دریافت اطلاعات!", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, list.binding.orderRecycler.getAdapter().getItemCount());
     }
 
     /** MainActivity past the splash, the reports screen, then its sell orders card. */
