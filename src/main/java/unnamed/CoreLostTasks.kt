@@ -86,6 +86,8 @@ class LoadBatchAction(private val owner: Any?, private val arg: Any?, completion
             owner.stockState.addSource(source) { owner.stockState.value = it }
             return kotlin.Unit
         }
+        // The visitor scanner's UID check (label 18).
+        if (owner is ScanViewModel) return ScanUidCheck(owner, arg as String)()
         // The order screen's send of a cart (labels 2, 1 and 3).
         if (owner is ProductSearchViewModel) return OrderSendTask(owner, arg, label)(scope)
         if (owner !is SellOrderDetailViewModel) return super.invoke(scope)
@@ -136,11 +138,12 @@ class ImageLoadLambda private constructor(private val label: Int, private val ar
 
 /**
  * SellOrderListViewModel's list loads (labels 0 to 3): SectionLoadTask is their body; the filter
- * panel's channels (2) and customers (3) load, while what labels 0 and 1 load is lost.
+ * panel's channels (2) and customers (3) load, while labels 0 and 1, whose loads are lost, show
+ * the fallback error (ScreenDataLoader).
  */
 class SellOrderListTask(private val owner: Any?, completion: Continuation<*>?, private val label: Int) : LostTask("SellOrderListTask", label, arrayOf(owner)) {
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        if (owner !is SellOrderListViewModel || label < 2) return super.invoke(scope)
+        if (owner !is SellOrderListViewModel) return super.invoke(scope)
         SectionLoadTask(owner, label).run()
         return kotlin.Unit
     }
