@@ -29,7 +29,9 @@ class ProductBatchOwner(
     // The loading overlay's flag.
     @JvmField val submitResult = MutableLiveData<Boolean>()
 
-    @JvmField val messages = MutableLiveData<Any?>()
+    // The form's messages are the base's error event, which the screen shows as a toast.
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val messages: MutableLiveData<Any?> = firstData as MutableLiveData<Any?>
     @JvmField val message = messages
 
     // The batch's active flag, shown by the form's radio buttons.

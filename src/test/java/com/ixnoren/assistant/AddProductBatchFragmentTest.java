@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import com.ixnoren.assistant.views.addProductBatch.AddProductBatchFragment;
 import com.ixnoren.assistant.views.assistantProduct.AssistantProductsFragment;
@@ -28,7 +29,7 @@ import unnamed.ProductBatchListFragment;
 
 /**
  * A product row opens the product entry screen, whose batches page lists the batches; a batch row
- * opens the batch form, and the edited batch is stored by the stand-in; the page's add button opens
+ * opens the batch form, and the edited batch is stored by the stand-in, the form saying so; the page's add button opens
  * an empty batch form with the product's codes; the page reloads when the app comes back to it. (A
  * match product row opens match batch instead.)
  */
@@ -74,6 +75,9 @@ public class AddProductBatchFragmentTest {
         waitFor(() -> RecordStore.text(session.store.find("productBatches", "productBatchId", 1), "batchNumber").equals("B-2101-R"));
 
         assertEquals("B-2101-R", RecordStore.text(session.store.find("productBatches", "productBatchId", 1), "batchNumber"));
+        // The form shows its message, as its refusals.
+        waitFor(() -> "سری ساخت با موفقیت ویرایش شد".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("سری ساخت با موفقیت ویرایش شد", ShadowToast.getTextOfLatestToast());
     }
 
     /** The batches page shows a batch changed elsewhere once the app comes back to it: its resume reloads the list. */
