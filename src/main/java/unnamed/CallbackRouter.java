@@ -247,7 +247,7 @@ public final class CallbackRouter implements SwipeRefreshLayout.OnRefreshListene
                     }
                 }
                 StockMainViewModel viewModel = fragment.getViewModel();
-                viewModel.visible.setValue(Boolean.FALSE);
+                viewModel.scanEnabled.setValue(Boolean.FALSE);
                 viewModel.enqueueRequest(new ActionOnlyNavDirections(R.id.stock_to_scan));
                 break;
             }

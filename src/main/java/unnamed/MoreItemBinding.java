@@ -57,7 +57,7 @@ public final class MoreItemBinding extends MoreItemBindingBase implements ClickC
         // A tap before both the view model and the item are set does nothing.
         if (viewModel != null && more != null) {
             int id = more.getId();
-            MutableLiveData menuState = viewModel.visible;
+            MutableLiveData menuState = viewModel.scanEnabled;
             // Ids 1, 3, 4 and 5 close the menu and navigate. Id 2 only opens the menu, and any
             // other id does nothing.
             if (id == 1) {

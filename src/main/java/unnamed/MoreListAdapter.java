@@ -36,8 +36,8 @@ public final class MoreListAdapter extends RecyclerAdapterBase {
         StockMainViewModel moreListener = this.listener;
         more.getClass();
         moreListener.getClass();
-        ItemStockMainBinding u = (ItemStockMainBinding) moreViewHolder.binding;
-        u.more = more;
+        MoreItemBinding u = (MoreItemBinding) moreViewHolder.binding;
+        u.item = more;
         // The dirty flag is set under the binding's own lock, the same object that
         // executePendingBindings works on.
         synchronized (u) {

@@ -11,10 +11,10 @@ import com.ixnoren.superapp.R;
  * Holds the binding of one stock menu row (layout/item_stock_main).
  */
 public final class MoreViewHolder extends ViewHolder {
-    public final ItemStockMainBinding binding;
+    public final MoreItemBinding binding;
 
     public MoreViewHolder(View view) {
         super(view);
-        this.binding = (ItemStockMainBinding) ViewDataBinding.bind(R.layout.item_stock_main, view, null);
+        this.binding = (MoreItemBinding) ViewDataBinding.bind(R.layout.item_stock_main, view, null);
     }
 }

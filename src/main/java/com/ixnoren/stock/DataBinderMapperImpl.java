@@ -24,7 +24,7 @@ import unnamed.SellDocDetailBinding;
 import unnamed.ItemStockInvoicesBinding;
 import unnamed.BarcodeRegisterBindingImpl;
 import unnamed.ArgumentChecks;
-import unnamed.ItemStockMainBinding;
+import unnamed.MoreItemBinding;
 import unnamed.FilterBatchListBinding;
 import unnamed.FilterBatchListExpandBinding;
 import unnamed.ToolbarBarcodeRegisterBinding;
@@ -337,7 +337,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     case  19: {
                         if ("layout/item_stock_main_0".equals(tag)) {
-                            return new ItemStockMainBinding(view);
+                            return new MoreItemBinding(view);
                         }
                         Logger.logError(StringUtils3.concat(tag, "The tag for item_stock_main is invalid. Received: "));
                         return null;

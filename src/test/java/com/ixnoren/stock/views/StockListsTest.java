@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoren.stock.views.barcodeRegister.BarcodeRegisterFragment;
 import com.ixnoren.stock.views.batchList.BatchListFragment;
+import com.ixnoren.stock.views.stockMain.StockMainFragment;
 import com.ixnoren.stock.views.stockProduct.StockProductFragment;
 import com.ixnoren.stock.views.stockStatistics.StockStatisticsFragment;
 import com.ixnoren.superapp.LocalProducts;
@@ -51,6 +52,32 @@ public class StockListsTest {
     public void tearDown() {
         DefaultContextExtKt.stopKoin();
         server.stop();
+    }
+
+    /**
+     * The main menu's stock card opens the stock menu; each of its cards opens its screen (the
+     * scanner's with the camera allowed).
+     */
+    @Test
+    public void stockMenuCardsOpenTheirScreens() throws InterruptedException {
+        MainActivity activity = StockScreens.fromMainMenu(server, "انبار", 0);
+        shadowOf(activity).grantPermissions("android.permission.CAMERA");
+        NavController nav = StockScreens.navHost(activity).getNavController();
+        assertEquals(R.id.stockMainFragment, nav.getCurrentDestination().getId());
+        RecyclerView menu = ((StockMainFragment) StockScreens.navHost(activity).getChildFragmentManager()
+                .getPrimaryNavigationFragment()).binding.recyclerView;
+        assertEquals("کالاها\nاصالت کالا\nفاکتورها\nآمار فروش\nثبت بارکد\n", StockScreens.texts(menu));
+        int[] opens = {R.id.stockProductFragment, R.id.stockScannerFragment, R.id.stockInvoicesFragment,
+                R.id.stockStatisticsFragment, R.id.batchListFragment};
+        for (int i = 0; i < opens.length; i++) {
+            menu.findViewHolderForAdapterPosition(i).itemView.performClick();
+            StockScreens.waitFor(() -> nav.getCurrentDestination().getId() != R.id.stockMainFragment);
+            assertEquals(opens[i], nav.getCurrentDestination().getId());
+            nav.popBackStack();
+            shadowOf(Looper.getMainLooper()).idle();
+            menu = ((StockMainFragment) StockScreens.navHost(activity).getChildFragmentManager()
+                    .getPrimaryNavigationFragment()).binding.recyclerView;
+        }
     }
 
     @Test

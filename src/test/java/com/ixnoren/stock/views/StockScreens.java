@@ -9,6 +9,9 @@ import android.widget.TextView;
 
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixnoren.login.views.pattern.EarlierLogin;
 
 import com.ixnoren.superapp.MainActivity;
 import com.ixnoren.superapp.R;
@@ -35,6 +38,22 @@ public final class StockScreens {
         // The splash moves on after its three seconds before the test goes elsewhere.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         waitFor(() -> navHost(activity).getNavController().getCurrentDestination().getId() != R.id.splashFragment);
+        return activity;
+    }
+
+    /**
+     * A user with these roles, signed in earlier as stock1, draws the pattern and taps the main menu's
+     * card at that position: the role's main screen.
+     */
+    public static MainActivity fromMainMenu(ServerMain server, String roles, int card) throws InterruptedException {
+        MainActivity activity = EarlierLogin.start(server, "PREF_KEY_ACCESS_TOKEN", "token-of-an-earlier-login",
+                "PREF_KEY_PATTERN", "0124", "PREF_AUTHENTICATION_METHOD", "PATTERN", "PREF_SYS_ROLES", roles,
+                "PREF_USER_ID", "14", "PREF_USER_BRANCH", "1");
+        EarlierLogin.drawStoredPattern(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((RecyclerView) activity.findViewById(R.id.recycler_view)).findViewHolderForAdapterPosition(card).itemView.performClick();
+        EarlierLogin.idleWhileOn(navHost(activity).getNavController(), R.id.mainFragment);
+        shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
 

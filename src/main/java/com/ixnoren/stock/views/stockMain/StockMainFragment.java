@@ -85,7 +85,7 @@ public final class StockMainFragment extends ViewModelHostFragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         view.getClass();
-        MutableLiveData itemsLive = getViewModel().itemsLive;
+        MutableLiveData itemsLive = getViewModel().scanEnabled;
         LifecycleOwner owner = getViewLifecycleOwner();
 
         ResultStateHandler handler = new ResultStateHandler(5, this);
