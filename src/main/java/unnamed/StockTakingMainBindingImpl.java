@@ -16,8 +16,8 @@ public final class StockTakingMainBindingImpl extends StockTakingMainBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.rpl_stock_taking_list, 1);
-        sViewsWithIds.put(R.id.txt_stock_taking_list, 2);
+        sViewsWithIds.put(R.id.rpl_logout, 1);
+        sViewsWithIds.put(R.id.rpl_stock_taking_list, 2);
     }
     public long dirtyFlags;
 
@@ -26,7 +26,7 @@ public final class StockTakingMainBindingImpl extends StockTakingMainBinding {
     }
 
     private StockTakingMainBindingImpl(View root, Object[] bindings) {
-        super(null, root, (RippleView) bindings[1]);
+        super(null, root, (RippleView) bindings[1], (RippleView) bindings[2]);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -1,5 +1,6 @@
 package com.ixnoren.stockTaking.views;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,8 @@ import android.widget.TextView;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.ixnoren.stock.views.StockScreens;
+import com.ixnoren.stockTaking.views.stockTakingMain.StockTakingMainFragment;
 import com.ixnoren.superapp.MainActivity;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
@@ -29,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import stubserver.RecordStore;
+import unnamed.AppSession;
 import stubserver.ServerMain;
 
 @RunWith(RobolectricTestRunner.class)
@@ -46,24 +50,19 @@ public class StockTakingListFragmentTest {
     public void tearDown() {
         DefaultContextExtKt.stopKoin();
         server.stop();
+        // The session role is a static the main menu's card sets; later tests start without one.
+        AppSession.userType = "";
     }
 
+    /** The main menu's stock taking card, then the stock taking menu's list row: the branch's stock takings. */
     @Test
     public void listShowsTheBranchStockTaking() throws InterruptedException {
-        // The server setting, and the branch the login stores for stock1 (branchId 1).
-        RuntimeEnvironment.getApplication().getSharedPreferences("Constants_pref", 0).edit()
-                .putString("PREF_BASE_URL", "http://127.0.0.1:" + server.port() + "/api/")
-                .putString("PREF_USER_BRANCH", "1").commit();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        // The splash moves on after its three seconds before the test goes elsewhere.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        NavController navController = ((NavHostFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.nav_host_fragment)).getNavController();
-        for (int i = 0; i < 500 && navController.getCurrentDestination().getId() == R.id.splashFragment; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
-            Thread.sleep(20);
-        }
-        navController.navigate(R.id.stockTakingListFragment);
+        // stock1's branch (branchId 1), as its login stores it.
+        MainActivity activity = StockScreens.fromMainMenu(server, "ویزیتور,انبارگردان", 1);
+        StockTakingMainFragment menu = (StockTakingMainFragment) StockScreens.navHost(activity)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals("انبارگردانان", ((TextView) menu.binding.listButton.getChildAt(0)).getText().toString());
+        menu.binding.listButton.performClick();
         StringBuilder texts = new StringBuilder();
         for (int i = 0; i < 500 && !texts.toString().contains("انبار مرکزی"); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -71,6 +70,7 @@ public class StockTakingListFragmentTest {
             texts.setLength(0);
             collect(activity.getWindow().getDecorView(), texts);
         }
+        assertEquals(R.id.stockTakingListFragment, StockScreens.navHost(activity).getNavController().getCurrentDestination().getId());
         assertTrue(texts.toString(), texts.toString().contains("نام انبار: انبار مرکزی"));
     }
 

@@ -18,6 +18,7 @@ import unnamed.PlaceholderEntity;
 import unnamed.ViewModelHostFragment;
 import unnamed.FragmentViewModelProvider;
 import androidx.databinding.ViewDataBinding;
+import androidx.navigation.ActionOnlyNavDirections;
 
 public final class StockTakingMainFragment extends ViewModelHostFragment {
 
@@ -70,6 +71,11 @@ public final class StockTakingMainFragment extends ViewModelHostFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         if (binding != null && binding.contentView != null) {
             binding.contentView.setOnClickListener(new ClickHandler3(20, this));
+        }
+        // The way into the stock taking list (its row is titled as that screen).
+        if (binding != null && binding.listButton != null) {
+            binding.listButton.setOnClickListener(v -> getViewModels().enqueueRequest(
+                    new ActionOnlyNavDirections(com.ixnoren.superapp.R.id.stockTakingListFragment)));
         }
     }
 }
