@@ -146,12 +146,15 @@ public class StockListsTest {
         StockProductFragment screen = (StockProductFragment) StockScreens.navHost(activity).getChildFragmentManager().getPrimaryNavigationFragment();
         RecyclerView list = screen.binding.stockList;
         StockScreens.waitFor(() -> StockScreens.texts(list).contains("آموکسی سیلین"));
-        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(StockScreens.texts(list), StockScreens.texts(list).contains("آموکسی سیلین"));
         assertFalse(StockScreens.texts(list).contains("سفالکسین"));
         // The second chip, "all".
         screen.binding.listContainer.productList.getChildAt(1).performClick();
         StockScreens.waitFor(() -> list.getAdapter().getItemCount() == 2);
-        assertEquals(2, list.getAdapter().getItemCount());
+        // The user scrolls to the second row.
+        list.scrollToPosition(1);
+        StockScreens.waitFor(() -> StockScreens.texts(list).contains("سفالکسین"));
+        assertTrue(StockScreens.texts(list), StockScreens.texts(list).contains("سفالکسین"));
     }
 
     /** The batch list's search button goes, the camera allowed, to the batch scanner. */
