@@ -79,10 +79,20 @@ class ItemSyncLoader(
 
 /**
  * The sync request of one stock-taking table: only the group, the label and the table key are
- * left, not the request it ran, so it fails loudly.
+ * left, not the request it ran. The table's data says it could not be had (the loaders' fallback
+ * text), which its state takes once the loader re-attaches it.
  */
-private suspend fun StockTakingViewModel.sync(unit: kotlin.Unit, group: String, label: String, table: String): Any? =
-    throw IllegalStateException("ItemSyncLoader: the sync of $group/$table ($label) is lost (no request is known for it)")
+private fun StockTakingViewModel.sync(unit: kotlin.Unit, group: String, label: String, table: String): Any? {
+    val data = when (table) {
+        "Item" -> itemsData
+        "Bar" -> barcodesData
+        "Stock" -> storesData
+        "ItemUnit" -> itemUnitsData
+        else -> itemGroupsData
+    }
+    data.postValue(ResultState.error<Any?>("خطایی رخ داده است!"))
+    return null
+}
 
 /** The observer of one synced table's data: each value is published in that table's state. */
 class ComponentDescriptor(private val owner: StockTakingViewModel, private val table: Int) : Observer<Any?> {
