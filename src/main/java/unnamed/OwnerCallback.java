@@ -23,7 +23,7 @@ public final class OwnerCallback implements Function1<Object, Unit> {
     public Unit invoke(Object value) {
         switch (this.kind) {
             case 5:
-                ((StockTakingViewModel) this.owner).result.setValue(value);
+                ((StockTakingViewModel) this.owner).getResult().setValue(value);
                 break;
             case 6:
                 ((RegistrationViewModel) this.owner).batchResult.setValue(value);

@@ -28,7 +28,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for the product search filter panel. Dirty bit 1 means the view model changed and bit 2
  * means a full refresh; executeBindings reads both and clears them.
  */
-public final class ProductSearchFilterBinding extends ViewDataBinding implements ClickCallback {
+public final class ProductSearchFilterBinding extends FilterStockProductExpandBinding implements ClickCallback {
     public final ExpandableLayout expandableLayout;
     public final AppCompatCheckBox emphasisCheckBox;
     public final AppCompatCheckBox extPayTermCheckBox;
@@ -153,7 +153,7 @@ public final class ProductSearchFilterBinding extends ViewDataBinding implements
         // Both do nothing without a view model.
         if (i != 1) {
             if (i == 2 && (viewModel = this.viewModel) != null) {
-                viewModel.showFilter.setValue(false);
+                viewModel.filterApplied.setValue(false);
             }
         } else if ((viewModel = this.viewModel) != null) {
             boolean checked = this.stockCheckBox.isChecked();
@@ -208,7 +208,9 @@ public final class ProductSearchFilterBinding extends ViewDataBinding implements
                     Boolean.valueOf(checked5),
                     Integer.valueOf(parseInt2),
                     Integer.valueOf(selectedItemPosition),
-                    null,
+                    // The form has no max pay term: 0 adds no condition, as an empty pay term does (the
+                    // search reads the value unchecked).
+                    Integer.valueOf(0),
                     null,
                     Integer.valueOf(parseInt3),
                     Integer.valueOf(selectedItemPosition2),
@@ -220,7 +222,7 @@ public final class ProductSearchFilterBinding extends ViewDataBinding implements
             // The fetch runs in the view model's scope and dispatcher context; the filter is
             // hidden right away, without waiting for it.
             CoroutineLauncher.launch(ViewModelScope.get(viewModel), viewModel.dispatchers.context, new DataFetchLambda(viewModel, productAdvancedSearch, null, 0), 2);
-            viewModel.showFilter.setValue(Boolean.FALSE);
+            viewModel.filterApplied.setValue(Boolean.FALSE);
         }
     }
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The stock products screen's observer of its advanced search source (DataFetchLambda variant 0,
- * kind 6): each value the source gives is published in the view model's result.
+ * kind 6): each value the source gives is published in the view model's result, the list's state.
  */
 public final class ProductSearchResultHandler implements Function1 {
     public final StockTakingViewModel viewModel;
@@ -18,7 +18,7 @@ public final class ProductSearchResultHandler implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        viewModel.result.setValue(value);
+        viewModel.getResult().setValue(value);
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,13 @@
 package unnamed
 
 import com.ixnoren.model.stockTaking.EditStockTakingInput
+import com.ixnoren.model.visitor.ProductAdvancedSearch
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
  * The request a loader runs on its view model's dispatcher; kind 9 is the stock products
- * advanced search (its request is lost), kind 14 saves one detail's count, kind 15 fetches a
+ * advanced search (SearchProductsCoroutine's search through the view model's search service), kind 14 saves one detail's count, kind 15 fetches a
  * stock taking's details. Each stores the request's live data as the view
  * model's source.
  */
@@ -14,7 +15,10 @@ class RequestLambda(val viewModel: Any?, val input: Any?, completion: Continuati
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
         when (kind) {
-            9 -> throw IllegalStateException("stock products advanced search (RequestLambda 9): its request is not in the first commit")
+            9 -> {
+                val model = viewModel as StockTakingViewModel
+                model.source = model.productSearchService.searchProducts(null, input as ProductAdvancedSearch)
+            }
             11 -> throw IllegalStateException("text search (RequestLambda 11): its request is not in the first commit")
             14 -> {
                 val model = viewModel as StockTakingViewModel3

@@ -29,8 +29,8 @@ public final class StockProductBinding extends BaseStockProductBinding  {
     public final LinearLayoutCompat mboundView1;
     // bit set of pending binding changes
     public long mDirtyFlags;
-    // The search filter form QueryCallback labels (supplier, channel, tag names): the expanded filter this
-    // layout includes is FilterStockProductExpandBinding, which holds none of its views, so it stays null here.
+    // The search filter form QueryCallback labels (supplier, channel, tag names): the expanded filter
+    // this layout includes, under QueryCallback's name for it.
     public ProductSearchFilterBinding searchFilter;
 
     static {
@@ -63,6 +63,7 @@ public final class StockProductBinding extends BaseStockProductBinding  {
         if (expandBinding != null) {
             expandBinding.containingBinding = this;
         }
+        this.searchFilter = (ProductSearchFilterBinding) expandBinding;
         if (loadingBinding != null) {
             loadingBinding.containingBinding = this;
         }

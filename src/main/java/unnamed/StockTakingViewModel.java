@@ -73,11 +73,8 @@ public final class StockTakingViewModel extends Base implements SearchFilterSele
     public ArrayList supplierIds = new ArrayList();
     public ArrayList channelIds = new ArrayList();
     public ArrayList tagIds = new ArrayList();
-    public final MutableLiveData showFilter = new MutableLiveData();
-    // The filter sheet's chosen suppliers, channels and tags; its search's live data feeds result.
+    // The filter sheet's chosen suppliers, channels and tags.
     public ArrayList selectedSuppliers = new ArrayList(), selectedChannels = new ArrayList(), selectedTags = new ArrayList();
-    public final MediatorLiveData result = new MediatorLiveData();
-    public LiveData source = new MutableLiveData();
     /** The five stock-taking tables ItemSyncLoader syncs (mediator + the data it re-attaches). */
     public final MediatorLiveData<Object> itemsState = new MediatorLiveData<>();
     public final MutableLiveData<Object> itemsData = new MutableLiveData<>();
@@ -232,6 +229,22 @@ public final class StockTakingViewModel extends Base implements SearchFilterSele
         public final LiveData fetchStockDetail(String path) {
             throw new IllegalStateException("request lost: the first commit gives no call for the count detail (" + path + ")");
         }
+    }
+
+    /**
+     * The advanced search's names (DataFetchLambda 0, ProductSearchResultHandler 6) for the list's
+     * state and its source: the search's rows replace the list the chips loaded.
+     */
+    public final MediatorLiveData getResult() {
+        return stockState;
+    }
+
+    public final LiveData getSource() {
+        return stockData;
+    }
+
+    public final void setSource(LiveData source) {
+        this.stockData = source;
     }
 
     /** Selects the stock product the detail sheet shows; null clears the selection. */

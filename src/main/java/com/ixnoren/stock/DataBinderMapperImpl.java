@@ -52,6 +52,7 @@ import unnamed.ItemBatchListBinding;
 import unnamed.FilterStockProductBinding;
 import unnamed.StringUtils3;
 import unnamed.FilterStockProductExpandBinding;
+import unnamed.ProductSearchFilterBinding;
 
 /**
  * Maps layout resource ids from this module to binding instances; layouts from other modules are
@@ -165,7 +166,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     case  6: {
                         if ("layout/filter_stock_product_expand_0".equals(tag)) {
-                            return new FilterStockProductExpandBinding(view);
+                            return new ProductSearchFilterBinding(view);
                         }
                         Logger.logError(StringUtils3.concat(tag, "The tag for filter_stock_product_expand is invalid. Received: "));
                         return null;

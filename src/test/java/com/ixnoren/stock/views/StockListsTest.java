@@ -33,6 +33,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import stubserver.RecordStore;
+import unnamed.ProductSearchFilterBinding;
+import unnamed.StockProductBinding;
 import stubserver.ServerMain;
 import unnamed.BatchListAdapter;
 
@@ -155,6 +157,35 @@ public class StockListsTest {
         list.scrollToPosition(1);
         StockScreens.waitFor(() -> StockScreens.texts(list).contains("سفالکسین"));
         assertTrue(StockScreens.texts(list), StockScreens.texts(list).contains("سفالکسین"));
+    }
+
+    /**
+     * The products' advanced search chip opens the search form; its apply lists the local products
+     * it selects (the refrigerated one, out of stock) in place of the in-stock list.
+     */
+    @Test
+    public void advancedSearchListsTheProductsItSelects() throws Exception {
+        MainActivity activity = StockScreens.start(server);
+        LocalProducts.store(
+                "{productId:201,productName:'آموکسی سیلین',productCode:400201,stock:10,isRefrigerator:false}",
+                "{productId:202,productName:'انسولین',productCode:400202,stock:0,isRefrigerator:true}");
+        StockScreens.navigate(activity, R.id.stockProductFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        StockProductFragment screen = (StockProductFragment) StockScreens.navHost(activity).getChildFragmentManager().getPrimaryNavigationFragment();
+        RecyclerView list = screen.binding.stockList;
+        StockScreens.waitFor(() -> StockScreens.texts(list).contains("آموکسی سیلین"));
+        // The third chip, "جستجوی‌پیشرفته".
+        screen.binding.listContainer.productList.getChildAt(2).performClick();
+        ProductSearchFilterBinding form = ((StockProductBinding) screen.binding).searchFilter;
+        StockScreens.waitFor(() -> form.expandableLayout.isShown());
+        assertTrue(form.expandableLayout.isShown());
+        form.refrigeratorCheckBox.performClick();
+        form.applyRippleView.performClick();
+        StockScreens.waitFor(() -> StockScreens.texts(list).contains("انسولین"));
+        assertTrue(StockScreens.texts(list), StockScreens.texts(list).contains("انسولین"));
+        assertFalse(StockScreens.texts(list).contains("آموکسی سیلین"));
+        StockScreens.waitFor(() -> !form.expandableLayout.isShown());
+        assertFalse(form.expandableLayout.isShown());
     }
 
     /** The batch list's search button goes, the camera allowed, to the batch scanner. */

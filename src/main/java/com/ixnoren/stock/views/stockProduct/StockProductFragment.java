@@ -234,6 +234,15 @@ public final class StockProductFragment extends ViewModelHostFragment {
         StockProductClickListener filterStatesListener = new StockProductClickListener(this, 0);
         filterStates.observe(requireActivity(), new Callback(22, filterStatesListener));
 
+        // The advanced search chip sets filterApplied; the other chips and the form's close and apply
+        // clear it: the form (ProductSearchFilterBinding) opens and closes with it.
+        getViewModel().filterApplied.observe(getViewLifecycleOwner(), expanded -> {
+            StockProductBinding formBinding = (StockProductBinding) this.binding;
+            if (formBinding != null && formBinding.searchFilter != null) {
+                formBinding.searchFilter.expandableLayout.setExpanded((Boolean) expanded);
+            }
+        });
+
         BaseStockProductBinding deleteBinding = this.binding;
         View btnDeleteProduct = null;
         if (deleteBinding != null) {
