@@ -544,10 +544,9 @@ abstract class ProductRepository3 {
         query += " ORDER BY productCode ASC"
         // The WHERE clause is assembled as a chain of " AND (...)" fragments, so the leading " AND
         // " (5 characters) is cut off here to make the first condition valid. When no filter is
-        // set and customerId is null, the string starts with " ORDER BY", is kept whole, and the
-        // query ends in "WHERE  ORDER BY productCode ASC", which SQLite rejects. At least one
-        // condition must be present for the statement to parse.
-        query = "Select DISTINCT p.* from Product p LEFT JOIN ProductChannel pc ON p.productId = pc.productId LEFT JOIN ProductTag pt ON p.productId = pt.productId WHERE " + if (query.startsWith(" AND ")) query.substring(5) else query
+        // set and customerId is null, the string starts with " ORDER BY": the WHERE then takes
+        // the always-true 1, so the statement parses and lists every product.
+        query = "Select DISTINCT p.* from Product p LEFT JOIN ProductChannel pc ON p.productId = pc.productId LEFT JOIN ProductTag pt ON p.productId = pt.productId WHERE " + if (query.startsWith(" AND ")) query.substring(5) else "1$query"
 
         val productList = queryProductsByAdvancedSearch(SimpleSQLiteQuery(query))
         return MutableLiveData<List<Product>?>().apply { value = productList }
