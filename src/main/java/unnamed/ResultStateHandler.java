@@ -18,6 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.ixnoren.model.ApiResultObj;
 import com.ixnoren.model.visitor.LoginRes;
+import com.ixnoren.stock.views.barcodeRegister.BarcodeRegisterFragment;
 import com.ixnoren.stock.views.stockMain.StockMainFragment;
 import com.ixnoren.stock.views.stockStatistics.StockStatisticsFragment;
 import com.ixnoren.superapp.R;
@@ -207,6 +208,22 @@ public final class ResultStateHandler implements Function1 {
                         mainViewModel.navigate(new ActionOnlyNavDirections(R.id.stock_to_scan));
                     } else {
                         stockMainFragment.permissionLauncher.launch(new String[]{"android.permission.CAMERA"});
+                    }
+                }
+                return unit2;
+            }
+            case 13: {
+                // The barcode register's scan request (its scan button), as case 5's for the stock
+                // menu: with the camera allowed the request is cleared and the scanner opens,
+                // otherwise the permission is asked and its answer (CallbackAdapter 2) opens it.
+                BarcodeRegisterFragment registerFragment = (BarcodeRegisterFragment) obj;
+                if (Boolean.TRUE.equals(p1)) {
+                    if (ContextCompat.checkSelfPermission(registerFragment.requireActivity(), "android.permission.CAMERA") == 0) {
+                        BarcodeRegisterViewModel registerViewModel = registerFragment.getRegisterViewModel();
+                        registerViewModel.scanEnabled.setValue(Boolean.FALSE);
+                        registerViewModel.enqueueRequest(new ActionOnlyNavDirections(R.id.barcode_register_to_scanner_fragment));
+                    } else {
+                        registerFragment.scanLauncher.launch(new String[]{"android.permission.CAMERA"});
                     }
                 }
                 return unit2;

@@ -120,16 +120,8 @@ public class StockListsTest {
     public void batchRowOpensTheRegisterWithItsBatch() throws InterruptedException {
         MainActivity activity = StockScreens.start(server);
         NavController navController = StockScreens.navigate(activity, R.id.batchListFragment);
-        RecyclerView[] list = new RecyclerView[1];
-        StockScreens.waitFor(() -> (list[0] = find(activity.getWindow().getDecorView())) != null
-                && list[0].findViewHolderForAdapterPosition(0) != null);
-        // The user taps the first batch, B-2101.
-        list[0].findViewHolderForAdapterPosition(0).itemView.performClick();
-        StockScreens.waitFor(() -> StockScreens.navHost(activity).getChildFragmentManager()
-                .getPrimaryNavigationFragment() instanceof BarcodeRegisterFragment);
+        BarcodeRegisterFragment screen = openFirstBatch(activity);
         assertEquals(R.id.barcodeRegisterFragment, navController.getCurrentDestination().getId());
-        BarcodeRegisterFragment screen = (BarcodeRegisterFragment) StockScreens.navHost(activity)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
         assertEquals("B-2101", screen.binding.batchNumber.getText().toString());
         assertEquals("آموکسی سیلین ۵۰۰ کپسول", screen.binding.productName.getText().toString());
         assertEquals("B-2101", screen.getRegisterViewModel().productBatch.getBatchNumber());
@@ -199,6 +191,29 @@ public class StockListsTest {
         screen.binding.searchBar.searchButton.performClick();
         StockScreens.waitFor(() -> navController.getCurrentDestination().getId() == R.id.stockBarcodeScannerFragment);
         assertEquals(R.id.stockBarcodeScannerFragment, navController.getCurrentDestination().getId());
+    }
+
+    /** The register's scan button goes, the camera allowed, to the batch scanner. */
+    @Test
+    public void registerScanButtonOpensTheScanner() throws InterruptedException {
+        MainActivity activity = StockScreens.start(server);
+        shadowOf(activity).grantPermissions("android.permission.CAMERA");
+        NavController navController = StockScreens.navigate(activity, R.id.batchListFragment);
+        openFirstBatch(activity).binding.scanButton.performClick();
+        StockScreens.waitFor(() -> navController.getCurrentDestination().getId() == R.id.stockBarcodeScannerFragment);
+        assertEquals(R.id.stockBarcodeScannerFragment, navController.getCurrentDestination().getId());
+    }
+
+    /** The user taps the batch list's first batch, B-2101: its barcode register. */
+    private static BarcodeRegisterFragment openFirstBatch(MainActivity activity) throws InterruptedException {
+        RecyclerView[] list = new RecyclerView[1];
+        StockScreens.waitFor(() -> (list[0] = find(activity.getWindow().getDecorView())) != null
+                && list[0].findViewHolderForAdapterPosition(0) != null);
+        list[0].findViewHolderForAdapterPosition(0).itemView.performClick();
+        StockScreens.waitFor(() -> StockScreens.navHost(activity).getChildFragmentManager()
+                .getPrimaryNavigationFragment() instanceof BarcodeRegisterFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        return (BarcodeRegisterFragment) StockScreens.navHost(activity).getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     private static RecyclerView find(View view) {

@@ -28,6 +28,8 @@ import unnamed.Base;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import unnamed.DefaultCallback;
+import unnamed.DelegateWrapper;
+import unnamed.ResultStateHandler;
 import unnamed.ForwardingCallback;
 import unnamed.FragmentBarcodeRegisterBinding;
 import unnamed.ClickHandler3;
@@ -124,6 +126,8 @@ public final class BarcodeRegisterFragment extends ViewModelHostFragment {
         BarcodeRegisterEventHandler navigateHandler = new BarcodeRegisterEventHandler(this, 1);
         // Navigation is observed with the view lifecycle, so it stops once this view is destroyed.
         navigateEvent.observe(viewLifecycleOwner1, new ForwardingCallback(10, navigateHandler));
+        // The scan button's request: the scanner opens once the camera is allowed (ResultStateHandler 13).
+        this.getRegisterViewModel().scanEnabled.observe(this.getViewLifecycleOwner(), new DelegateWrapper(14, new ResultStateHandler(13, this)));
         // Results sent under "requestKey" are delivered here. BatchListFragment listens on the
         // same key, so both screens receive a result posted to it.
         FragmentExtensions.setFragmentResultListener(this, "requestKey", new ResultListener2(1, this));
