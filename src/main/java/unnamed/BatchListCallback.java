@@ -48,8 +48,6 @@ public final class BatchListCallback implements DbTask {
             }
          }
       } else {
-         // The scanner's result (ResultListener2 2) puts the scanned batch in the same field;
-         // only the scan request's true opens the scanner.
          if (Boolean.TRUE.equals(result)) {
             String permission = "android.permission.CAMERA";
             if (DateUtils.checkSelfPermission(fragment.requireActivity(), permission) == 0) {

@@ -21,7 +21,7 @@ public final class BatchListClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ProductBatchViewModel3 viewModel = this.fragment.getListViewModel();
         if (this.kind == 0) {
-            viewModel.selectedBatch.setValue(Boolean.TRUE);
+            viewModel.filterState.setValue(Boolean.TRUE);
         } else {
             viewModel.batchItems.setValue(Boolean.valueOf(!Boolean.TRUE.equals(viewModel.batchItems.getValue())));
         }

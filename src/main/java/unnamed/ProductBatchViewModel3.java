@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixnoren.model.assistant.CheckBatch;
 import com.ixnoren.model.assistant.ProductAssistant;
 import com.ixnoren.model.visitor.SearchFilter;
 
@@ -26,8 +27,11 @@ public final class ProductBatchViewModel3 extends Base implements SearchFilterSe
     public final MutableLiveData emptyFlag;
     public final MutableLiveData progressFlag;
     public boolean showAll;
+    // The search button's scan request (the screen's BatchListCallback 0 observes it; it is cleared
+    // before the scanner opens).
     public final MutableLiveData filterState;
     public final MutableLiveData messageState;
+    // The scanner's batch (ResultListener2 2): the catalog's CheckBatch, whose UID's batches the list loads.
     public final MutableLiveData selectedBatch;
     public final MutableLiveData batchItems;
     public final MutableLiveData navigateEvent;
@@ -103,6 +107,20 @@ public final class ProductBatchViewModel3 extends Base implements SearchFilterSe
     /** BatchListCallback's name for the base's enqueueRequest. */
     public final void navigate(NavDirections directions) {
         enqueueRequest(directions);
+    }
+
+    /**
+     * A scanned batch: the batches of its UID (all or the related ones, as the list shows), as the batch
+     * checks' observers load them (BatchStateMapper 0, CheckBatchObserver 0); without a UID, the
+     * catalog's message.
+     */
+    public final void loadScannedBatch(CheckBatch batch) {
+        String uid = batch.getData() != null ? batch.getData().getUid() : null;
+        if (uid != null) {
+            loadBatches("Mobile/MobileTech/ProductsBatchesOf_UID_List?PageSize=10000&barcodeUid=" + uid + "&autoSearch=" + this.showAll);
+        } else {
+            StringUtils3.postMessage(batch.getMessage() != null ? batch.getMessage() : "خطایی رخ داده است!", this.messageState);
+        }
     }
 
     public final Job loadBatches(String path) {

@@ -12,7 +12,10 @@ import android.view.ViewGroup;
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
 import com.ixnoren.stock.views.barcodeRegister.BarcodeRegisterFragment;
+import com.ixnoren.stock.views.barcodeScan.BarcodeScannerFragment;
 import com.ixnoren.stock.views.batchList.BatchListFragment;
 import com.ixnoren.stock.views.stockMain.StockMainFragment;
 import com.ixnoren.stock.views.stockProduct.StockProductFragment;
@@ -30,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import stubserver.RecordStore;
@@ -191,6 +195,27 @@ public class StockListsTest {
         screen.binding.searchBar.searchButton.performClick();
         StockScreens.waitFor(() -> navController.getCurrentDestination().getId() == R.id.stockBarcodeScannerFragment);
         assertEquals(R.id.stockBarcodeScannerFragment, navController.getCurrentDestination().getId());
+    }
+
+    /** A batch scanned from the batch list (its UID looked up in the catalog): the list shows that UID's batches. */
+    @Test
+    public void scannedBatchListsTheBatchesOfItsUid() throws InterruptedException {
+        RuntimeEnvironment.getApplication().getSharedPreferences("Constants_pref", 0).edit()
+                .putString("PREF_CATALOG_URL", "http://127.0.0.1:" + server.port() + "/api/").commit();
+        MainActivity activity = StockScreens.start(server);
+        shadowOf(activity).grantPermissions("android.permission.CAMERA");
+        NavController navController = StockScreens.navigate(activity, R.id.batchListFragment);
+        StockScreens.waitFor(() -> StockScreens.texts(activity.getWindow().getDecorView()).contains("B-2202"));
+        ((BatchListFragment) StockScreens.navHost(activity).getChildFragmentManager().getPrimaryNavigationFragment())
+                .binding.searchBar.searchButton.performClick();
+        StockScreens.waitFor(() -> StockScreens.navHost(activity).getChildFragmentManager()
+                .getPrimaryNavigationFragment() instanceof BarcodeScannerFragment);
+        ((BarcodeScannerFragment) StockScreens.navHost(activity).getChildFragmentManager().getPrimaryNavigationFragment())
+                .codeScanner.decodeCallback.onDecoded(new Result("UID-2101-0001", null, null, BarcodeFormat.QR_CODE));
+        StockScreens.waitFor(() -> navController.getCurrentDestination().getId() == R.id.batchListFragment
+                && !StockScreens.texts(activity.getWindow().getDecorView()).contains("B-2202"));
+        String texts = StockScreens.texts(activity.getWindow().getDecorView());
+        assertTrue(texts, texts.contains("B-2101\n") && !texts.contains("B-2202"));
     }
 
     /** The register's scan button goes, the camera allowed, to the batch scanner. */

@@ -1,5 +1,7 @@
 package com.ixnoren.stock.views.batchList;
 
+import com.ixnoren.model.assistant.CheckBatch;
+
 import androidx.lifecycle.LiveData;
 import androidx.fragment.app.FragmentActivity;
 import androidx.activity.result.ActivityResultLauncher;
@@ -149,7 +151,7 @@ public final class BatchListFragment extends ViewModelHostFragment {
         FragmentActivity activity1 = this.requireActivity();
         DefaultCallback messageObserver = new DefaultCallback(1);
         messageState.observe(activity1, new ForwardingCallback(11, messageObserver));
-        LiveData selectedBatch = this.getListViewModel().selectedBatch;
+        LiveData selectedBatch = this.getListViewModel().filterState;
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         BatchListCallback selectedCallback = new BatchListCallback(this, 0);
         // The selected batch is observed with the view lifecycle, so a selection is handled only
@@ -158,6 +160,8 @@ public final class BatchListFragment extends ViewModelHostFragment {
         // This uses the same "requestKey" as BarcodeRegisterFragment, so a result posted under
         // that key reaches this listener as well.
         FragmentExtensions.setFragmentResultListener(this, "requestKey", new ResultListener2(2, this));
+        // The scanner's batch, which ResultListener2 2 keeps: the list shows the batches of its UID.
+        this.getListViewModel().selectedBatch.observe(viewLifecycleOwner, batch -> this.getListViewModel().loadScannedBatch((CheckBatch) batch));
         if (this.binding != null) {
             FilterBatchListBinding searchBar = this.binding.searchBar;
             if (searchBar != null) {
