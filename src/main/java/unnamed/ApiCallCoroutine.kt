@@ -159,9 +159,11 @@ class ApiCallCoroutine private constructor(
             6 -> {
                 val stockTaking = input as String
                 val viewModel = target as ConnectionState
-                viewModel.cache = viewModel.config.fetchWithBasePath(
+                // The request answers Gson maps; the scanner's result handler reads StockTakingDetail
+                // rows, as the detail screen's does (StockTakingResultHandler.detailRows).
+                viewModel.cache = FlowMapper.map(viewModel.config.fetchWithBasePath(
                     "Inv/StockTaking/StockTakingDetails_List?StockTakingDetailId=$stockTaking"
-                )
+                )) { StockTakingResultHandler.detailRows(it) }
             }
             7 -> {
                 val request = input as EditStockTakingInput

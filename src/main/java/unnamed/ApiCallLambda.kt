@@ -5,8 +5,8 @@ import com.ixnoren.model.stockTaking.EditStockTakingInput
 import kotlin.coroutines.Continuation
 
 /**
- * The live data block of a stock taking count save (kind 25): LOADING, then the server's answer as
- * SUCCESS, or ERROR with the mapped message.
+ * The live data block of a stock taking count save (kind 25): LOADING, then the server's answer (the
+ * ApiResultObj, as the first commit's form request emits it) as SUCCESS, or ERROR with the mapped message.
  */
 class ApiCallLambda(
     val repository: EditStockTakingViewModel,
@@ -19,7 +19,7 @@ class ApiCallLambda(
         collector.emit(ResultState(ResourceStatus.LOADING, null, null))
         try {
             val answer = repository.service.api.saveCounting(url, input)
-            collector.emit(ResultState(ResourceStatus.SUCCESS, answer.data, null))
+            collector.emit(ResultState(ResourceStatus.SUCCESS, answer, null))
         } catch (e: Exception) {
             val message = repository.errorMapper.map(e).message
             collector.emit(ResultState(ResourceStatus.ERROR, null, if (message.isNullOrEmpty()) "خطایی رخ داده است!" else message))

@@ -9,22 +9,25 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Binding of layout/fragment_barcode_counting: the counted detail's product code, name, batch, expiry date, count round and store, with its two buttons, under its toolbar.
+ * Binding of layout/fragment_barcode_counting: the counted detail's product code, name, batch, expiry date, count round and store,
+ * its barcode and the counted quantity (the eight fields the register's result clears, ClearFormObserver), with its two
+ * buttons, under its toolbar.
  */
 public abstract class BarcodeCountingBinding extends ViewDataBinding {
     public final AppCompatEditText barcodeText;
-    public final AppCompatTextView productCodeView;
-    public final AppCompatTextView productNameView;
-    public final AppCompatTextView batchNumberView;
-    public final AppCompatTextView expireDateView;
-    public final AppCompatTextView countView;
-    public final AppCompatTextView storeNameView;
+    public final AppCompatEditText productCodeView;
+    public final AppCompatEditText productNameView;
+    public final AppCompatEditText batchNumberView;
+    public final AppCompatEditText expireDateView;
+    public final AppCompatEditText countView;
+    public final AppCompatEditText storeNameView;
+    public final AppCompatEditText countInput;
     public final MaterialButton firstButton;
     public final MaterialButton secondButton;
     public final ToolbarBinding2 toolbar;
     public StockTakingViewModel2 viewModel;
 
-    public BarcodeCountingBinding(DataBindingComponent bindingComponent, View root, AppCompatEditText barcodeText, AppCompatTextView productCodeView, AppCompatTextView productNameView, AppCompatTextView batchNumberView, AppCompatTextView expireDateView, AppCompatTextView countView, AppCompatTextView storeNameView, MaterialButton firstButton, MaterialButton secondButton, ToolbarBinding2 toolbar) {
+    public BarcodeCountingBinding(DataBindingComponent bindingComponent, View root, AppCompatEditText barcodeText, AppCompatEditText productCodeView, AppCompatEditText productNameView, AppCompatEditText batchNumberView, AppCompatEditText expireDateView, AppCompatEditText countView, AppCompatEditText storeNameView, MaterialButton firstButton, MaterialButton secondButton, ToolbarBinding2 toolbar, AppCompatEditText countInput) {
         super(1, root, bindingComponent);
         this.barcodeText = barcodeText;
         this.productCodeView = productCodeView;
@@ -36,5 +39,6 @@ public abstract class BarcodeCountingBinding extends ViewDataBinding {
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.toolbar = toolbar;
+        this.countInput = countInput;
     }
 }

@@ -20,7 +20,7 @@ public final class BarcodeCountingBindingImpl extends BarcodeCountingBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new IncludedLayouts(11);
+        sIncludes = new IncludedLayouts(12);
         sIncludes.setIncludes(0, new String[] {"toolbar_barcode_counting"}, new int[] {1}, new int[] {R.layout.toolbar_barcode_counting});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.edt_barcode, 10);
@@ -32,15 +32,16 @@ public final class BarcodeCountingBindingImpl extends BarcodeCountingBinding {
         sViewsWithIds.put(R.id.txt_store_name, 7);
         sViewsWithIds.put(R.id.btn_scan, 8);
         sViewsWithIds.put(R.id.btn_register, 9);
+        sViewsWithIds.put(R.id.edt_counted_qty, 11);
     }
     public long dirtyFlags;
 
     public BarcodeCountingBindingImpl(View root) {
-        this(root, mapBindings(root, 11, sIncludes, sViewsWithIds));
+        this(root, mapBindings(root, 12, sIncludes, sViewsWithIds));
     }
 
     private BarcodeCountingBindingImpl(View root, Object[] bindings) {
-        super(null, root, (AppCompatEditText) bindings[10], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[7], (MaterialButton) bindings[8], (MaterialButton) bindings[9], (ToolbarBinding2) bindings[1]);
+        super(null, root, (AppCompatEditText) bindings[10], (AppCompatEditText) bindings[2], (AppCompatEditText) bindings[3], (AppCompatEditText) bindings[4], (AppCompatEditText) bindings[5], (AppCompatEditText) bindings[6], (AppCompatEditText) bindings[7], (MaterialButton) bindings[8], (MaterialButton) bindings[9], (ToolbarBinding2) bindings[1], (AppCompatEditText) bindings[11]);
         if (toolbar != null) {
             toolbar.containingBinding = this;
         }

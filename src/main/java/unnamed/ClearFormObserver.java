@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.Unit;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -41,12 +41,12 @@ public final class ClearFormObserver implements DbTask {
     }
 
     @Override
-    public final Object onResult(Object obj) {
+    public final Object invoke(Object obj) {
         ResultState resultState = (ResultState) obj;
         StockTakingViewModel2 viewModel = this.viewModel;
-        LiveData showFormLiveData = viewModel.result;
-        LiveData messageLiveData = viewModel.message;
-        LiveData progressLiveData = viewModel.loading;
+        MutableLiveData showFormLiveData = viewModel.result;
+        MutableLiveData messageLiveData = viewModel.message;
+        MutableLiveData progressLiveData = viewModel.loading;
         showFormLiveData.setValue(resultState);
         ResourceStatus status = resultState.status;
         if (status == ResourceStatus.SUCCESS) {
@@ -56,7 +56,7 @@ public final class ClearFormObserver implements DbTask {
             if (apiResult != null) {
                 message = apiResult.getMessage();
             }
-            messageLiveData.update(new ErrorMessage(String.valueOf(message)));
+            messageLiveData.setValue(new ErrorMessage(String.valueOf(message)));
             String empty = "";
             firstInput.setText(empty);
             secondInput.setText(empty);
@@ -76,7 +76,7 @@ public final class ClearFormObserver implements DbTask {
             if (message2 == null) {
                 message2 = "خطایی رخ داده است!";
             }
-            messageLiveData.update(new ErrorMessage(message2));
+            messageLiveData.setValue(new ErrorMessage(message2));
         }
         return Unit.INSTANCE;
     }

@@ -204,30 +204,12 @@ public final class StockTakingViewModel extends Base implements SearchFilterSele
         throw new IllegalStateException("request lost: the first commit gives no path for the stock product image of " + code);
     }
 
-    // ApiCallCoroutine 8 (nothing launches it): the count detail it looks up and the lookup.
-    public LiveData selectedDetail;
-    public final DetailApi api = new DetailApi();
-
-    /**
-     * The stock taking repository as its callers read it: the dispatcher DataFetchLambda's search runs
-     * on, and the count save ApiCallCoroutine 7 sends (nothing launches it; the save's answer is lost).
-     */
+    /** The stock products repository as the advanced search reads it: the dispatcher DataFetchLambda 0's search runs on. */
     public static final class Repository {
         public final CoroutineDispatcher dispatcher;
 
         public Repository(CoroutineDispatcher dispatcher) {
             this.dispatcher = dispatcher;
-        }
-
-        public final MutableLiveData save(String path, com.ixnoren.model.stockTaking.EditStockTakingInput input) {
-            throw new IllegalStateException("request lost: the first commit gives no call for the count save (" + path + ")");
-        }
-    }
-
-    /** The count detail lookup ApiCallCoroutine 8 sends: the call is not in the first commit. */
-    public static final class DetailApi {
-        public final LiveData fetchStockDetail(String path) {
-            throw new IllegalStateException("request lost: the first commit gives no call for the count detail (" + path + ")");
         }
     }
 

@@ -65,7 +65,9 @@ public final class TaskDispatcher implements Runnable {
 				// coroutine starts.
 				barcode.getClass();
 				vm.getClass();
-				CoroutineLauncher.launch(ViewModelScope.of(vm), vm.handler.dispatcher, new SuspendTask(vm, barcode, null, 5), 2);
+				// On the main dispatcher: SuspendTask 5 re-sources the screen's observed store there and
+				// runs only the lookup on io.
+				CoroutineLauncher.launch(ViewModelScope.of(vm), vm.handler.mainDispatcher, new SuspendTask(vm, barcode, null, 5), 2);
 				return;
 			case 2:
 				BarcodeScannerFragment fragment2 = (BarcodeScannerFragment) this.owner;

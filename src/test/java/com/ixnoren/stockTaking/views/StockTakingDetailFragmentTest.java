@@ -2,6 +2,7 @@ package com.ixnoren.stockTaking.views;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,9 +12,12 @@ import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
 import com.ixnoren.model.stockTaking.StockTaking;
 import com.ixnoren.stock.views.StockScreens;
 import com.ixnoren.stockTaking.views.barcodeCounting.BarcodeCountingFragment;
+import com.ixnoren.stockTaking.views.barcodeCounting.BarcodeCountingScannerFragment;
 import com.ixnoren.superapp.MainActivity;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
@@ -84,6 +88,37 @@ public class StockTakingDetailFragmentTest {
         StockTaking stockTaking = ((BarcodeCountingFragmentArgs) ((BarcodeCountingFragment) shown).viewModel.getValue()).stockTaking;
         assertEquals(Integer.valueOf(71), stockTaking.getStockTakingId());
         assertTrue(StockScreens.texts(shown.requireView()).contains("ثبت شمارش برای بارکد"));
+    }
+
+    /**
+     * Barcode counting: the scanned line (its detail id) shows; its counted quantity registered is
+     * stored for the stock taking's first count, and the form is cleared.
+     */
+    @Test
+    public void barcodeCountingRegistersTheScannedLinesCount() throws InterruptedException {
+        MainActivity activity = StockScreens.start(server);
+        shadowOf(activity).grantPermissions("android.permission.CAMERA");
+        NavController navController = openDetail(activity);
+        waitForList(activity, SearchFilterAdapter.class).findViewHolderForAdapterPosition(1).itemView.performClick();
+        StockScreens.waitFor(() -> shown(activity) instanceof BarcodeCountingFragment && shown(activity).getView() != null);
+        BarcodeCountingFragment counting = (BarcodeCountingFragment) shown(activity);
+        counting.binding.firstButton.performClick();
+        StockScreens.waitFor(() -> shown(activity) instanceof BarcodeCountingScannerFragment && shown(activity).getView() != null);
+        ((BarcodeCountingScannerFragment) shown(activity)).codeScanner.decodeCallback
+                .onDecoded(new Result("711", null, null, BarcodeFormat.QR_CODE));
+        StockScreens.waitFor(() -> shown(activity) instanceof BarcodeCountingFragment
+                && "آموکسی سیلین ۵۰۰ کپسول".equals(((BarcodeCountingFragment) shown(activity)).binding.productNameView.getText().toString()));
+        counting = (BarcodeCountingFragment) shown(activity);
+        assertEquals("آموکسی سیلین ۵۰۰ کپسول", counting.binding.productNameView.getText().toString());
+        counting.binding.countInput.setText("1195");
+        counting.binding.secondButton.performClick();
+        JsonObject stored = store.find("stockTakingDetails", "stockTakingDetailId", 711);
+        StockScreens.waitFor(() -> stored.has("count1"));
+        assertEquals(1195, stored.get("count1").getAsInt());
+        BarcodeCountingFragment form = counting;
+        StockScreens.waitFor(() -> form.binding.productNameView.getText().length() == 0);
+        assertEquals("", form.binding.countInput.getText().toString());
+        assertEquals(R.id.barcodeCountingFragment, navController.getCurrentDestination().getId());
     }
 
     private static Fragment shown(MainActivity activity) {

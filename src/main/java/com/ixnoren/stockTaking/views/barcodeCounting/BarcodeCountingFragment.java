@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.ixnoren.common.utils.customRippleView.RippleView;
@@ -227,8 +228,8 @@ public final class BarcodeCountingFragment extends ViewModelHostFragment impleme
 
 	/**
 	 * The two buttons: 0 scans (with the camera permission, as the permission result does,
-	 * straight to the scanner; without it, asks for it), 1 registers the count, whose body the
-	 * first commit does not give.
+	 * straight to the scanner; without it, asks for it), 1 registers the shown line's counted
+	 * quantity (the view model's save; its answer clears the form's eight fields).
 	 */
 	@Override
 	public final void onResult(int event) {
@@ -240,6 +241,11 @@ public final class BarcodeCountingFragment extends ViewModelHostFragment impleme
 			}
 			return;
 		}
-		throw new IllegalStateException("register count (BarcodeCountingFragment button 1): its body is not in the first commit");
+		BarcodeCountingBinding form = this.binding;
+		if (form != null) {
+			getViewModel().saveCount(String.valueOf(form.countInput.getText()), new AppCompatEditText[] {form.productNameView,
+					form.productCodeView, form.barcodeText, form.countView, form.storeNameView, form.batchNumberView,
+					form.expireDateView, form.countInput});
+		}
 	}
 }
