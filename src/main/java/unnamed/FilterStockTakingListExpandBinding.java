@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 import com.ixnoren.common.utils.customExpandable.ExpandableLayout;
@@ -9,7 +10,8 @@ import com.ixnoren.common.utils.customRippleView.RippleView;
 import com.ixnoren.superapp.R;
 
 /**
- * Binding of layout/filter_stock_taking_list_expand: the stock taking list's expandable advanced search, with its confirm and cancel buttons.
+ * Binding of layout/filter_stock_taking_list_expand: the stock taking list's expandable advanced search, its search
+ * text (the lost fields' place) and its confirm and cancel buttons.
  */
 public final class FilterStockTakingListExpandBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -20,14 +22,16 @@ public final class FilterStockTakingListExpandBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.filter_content, 4);
         sViewsWithIds.put(R.id.rpl_confirm, 1);
         sViewsWithIds.put(R.id.rpl_cancel, 2);
+        sViewsWithIds.put(R.id.edt_stock_taking_search, 5);
     }
     public final ExpandableLayout expandable;
     public final RippleView confirmButton;
     public final RippleView cancelButton;
+    public final AppCompatEditText searchInput;
     public long dirtyFlags;
 
     public FilterStockTakingListExpandBinding(View root) {
-        this(root, mapBindings(root, 5, null, sViewsWithIds));
+        this(root, mapBindings(root, 6, null, sViewsWithIds));
     }
 
     private FilterStockTakingListExpandBinding(View root, Object[] bindings) {
@@ -35,6 +39,7 @@ public final class FilterStockTakingListExpandBinding extends ViewDataBinding {
         this.expandable = (ExpandableLayout) bindings[3];
         this.confirmButton = (RippleView) bindings[1];
         this.cancelButton = (RippleView) bindings[2];
+        this.searchInput = (AppCompatEditText) bindings[5];
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

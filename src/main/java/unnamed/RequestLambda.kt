@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 /**
  * The request a loader runs on its view model's dispatcher; kind 9 is the stock products
  * advanced search (SearchProductsCoroutine's search through the view model's search service), kind 14 saves one detail's count, kind 15 fetches a
- * stock taking's details. Each stores the request's live data as the view
+ * stock taking's details, kind 16 the stock taking list's search. Each stores the request's live data as the view
  * model's source.
  */
 class RequestLambda(val viewModel: Any?, val input: Any?, completion: Continuation<*>?, val kind: Int) : suspend (CoroutineScope) -> Any? {
@@ -28,7 +28,12 @@ class RequestLambda(val viewModel: Any?, val input: Any?, completion: Continuati
                 val model = viewModel as StockTakingViewModel3
                 model.detailsData = model.repository.fetchWithBasePath(input as String)
             }
-            16 -> throw IllegalStateException("stock taking search (RequestLambda 16): its request is not in the first commit")
+            16 -> {
+                // The search's path through the list's own request (UserApi, LoadDataListCoroutine4).
+                val model = viewModel as StockTakingSearchViewModel
+                @Suppress("UNCHECKED_CAST")
+                model.source = model.api.fetchWithBasePath(input as String) as androidx.lifecycle.LiveData<Any?>
+            }
         }
         return kotlin.Unit
     }

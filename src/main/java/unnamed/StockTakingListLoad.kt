@@ -23,12 +23,17 @@ class StockTakingListLoad(
             viewModel.listState.removeSource(viewModel.listData)
             viewModel.listData = source
             viewModel.listState.addSource(source, Observer<Any?> {
-                // StockTakingApi.getList answers Gson maps; the rows (StockTakingListAdapter) are StockTaking.
-                viewModel.listState.value = (it as? ResultState<*>)?.let { state ->
-                    state.copy(data = (state.data as? List<*>)?.map { row -> Gson().fromJson(Gson().toJsonTree(row), StockTaking::class.java) })
-                } ?: it
+                viewModel.listState.value = rows(it)
                 viewModel.filtersLiveData.value = (it as? ResultState<*>)?.status == ResourceStatus.LOADING
             })
         }
+    }
+
+    companion object {
+        /** StockTakingApi.getList answers Gson maps; the rows (StockTakingListAdapter) are StockTaking. */
+        @JvmStatic
+        fun rows(value: Any?): Any? = (value as? ResultState<*>)?.let { state ->
+            state.copy(data = (state.data as? List<*>)?.map { row -> Gson().fromJson(Gson().toJsonTree(row), StockTaking::class.java) })
+        } ?: value
     }
 }

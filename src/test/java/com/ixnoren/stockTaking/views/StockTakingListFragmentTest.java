@@ -13,6 +13,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.ixnoren.stock.views.StockScreens;
+import com.ixnoren.stockTaking.views.stockTakingList.StockTakingListFragment;
 import com.ixnoren.stockTaking.views.stockTakingMain.StockTakingMainFragment;
 import com.ixnoren.superapp.MainActivity;
 import com.ixnoren.superapp.R;
@@ -72,6 +73,24 @@ public class StockTakingListFragmentTest {
         }
         assertEquals(R.id.stockTakingListFragment, StockScreens.navHost(activity).getNavController().getCurrentDestination().getId());
         assertTrue(texts.toString(), texts.toString().contains("نام انبار: انبار مرکزی"));
+    }
+
+    /** The list's advanced search: the typed text lists the branch's stock takings it finds, in place of the list. */
+    @Test
+    public void advancedSearchListsTheStockTakingsItFinds() throws InterruptedException {
+        MainActivity activity = StockScreens.start(server);
+        StockScreens.navigate(activity, R.id.stockTakingListFragment);
+        StockScreens.waitFor(() -> StockScreens.texts(activity.getWindow().getDecorView()).contains("انبار شمال"));
+        StockTakingListFragment screen = (StockTakingListFragment) StockScreens.navHost(activity)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        // The second chip, "جستجوی‌پیشرفته", opens the search.
+        screen.binding.header.list.getChildAt(1).performClick();
+        StockScreens.waitFor(() -> screen.binding.footer.searchInput.isShown());
+        screen.binding.footer.searchInput.setText("بهار");
+        screen.binding.footer.confirmButton.performClick();
+        StockScreens.waitFor(() -> !StockScreens.texts(activity.getWindow().getDecorView()).contains("انبار مرکزی"));
+        String texts = StockScreens.texts(activity.getWindow().getDecorView());
+        assertTrue(texts, texts.contains("نام انبار: انبار شمال") && !texts.contains("انبار مرکزی"));
     }
 
     private static void collect(View view, StringBuilder texts) {
