@@ -18,6 +18,7 @@ import com.ixnoren.model.stockTaking.StockTaking;
 import com.ixnoren.stock.views.StockScreens;
 import com.ixnoren.stockTaking.views.barcodeCounting.BarcodeCountingFragment;
 import com.ixnoren.stockTaking.views.barcodeCounting.BarcodeCountingScannerFragment;
+import com.ixnoren.stockTaking.views.stockTakingDetail.StockTakingDetailFragment;
 import com.ixnoren.superapp.MainActivity;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
@@ -130,13 +131,15 @@ public class StockTakingDetailFragmentTest {
         // The user taps stock taking 71's row in the list.
         RecyclerView list = waitForList(activity, StockTakingListAdapter.class);
         ((StockTakingListAdapter.Holder) list.findViewHolderForAdapterPosition(0)).binding.rootLayout.performClick();
-        StockScreens.waitFor(() -> navController.getCurrentDestination().getId() == R.id.stockTakingDetailFragment);
+        StockScreens.waitFor(() -> shown(activity) instanceof StockTakingDetailFragment);
         return navController;
     }
 
     private static RecyclerView waitForList(MainActivity activity, Class<?> adapter) throws InterruptedException {
         RecyclerView[] found = new RecyclerView[1];
-        StockScreens.waitFor(() -> (found[0] = find(activity.getWindow().getDecorView(), adapter)) != null
+        // Looked for in the shown screen only: the screen left behind has a filter list too.
+        StockScreens.waitFor(() -> shown(activity) != null && shown(activity).getView() != null
+                && (found[0] = find(shown(activity).getView(), adapter)) != null
                 && found[0].findViewHolderForAdapterPosition(0) != null);
         return found[0];
     }
