@@ -5,7 +5,8 @@ import kotlin.coroutines.Continuation
 /**
  * The batch list's "related batches" filter (ProductBatchViewModel3 filter 2): the lookup of the
  * batches related to the typed barcode. Its request is not in the first commit (the same lookup
- * is lost for ProductBatchViewModel), so it fails loudly.
+ * is lost for ProductBatchViewModel), so it fails as the list's other loads fail: the progress
+ * flag ends and the list's message says the data could not be had.
  */
 class ObserveCoroutine(
     private val owner: ProductBatchViewModel3,
@@ -13,6 +14,7 @@ class ObserveCoroutine(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : SuspendBlock() {
     override suspend fun run() {
-        throw IllegalStateException("related batches of " + owner.searchText + " (ObserveCoroutine): the request is not in the first commit")
+        owner.progressFlag.postValue(false)
+        StringUtils3.postMessage("خطایی رخ داده است!", owner.messageState)
     }
 }

@@ -64,7 +64,8 @@ public final class ProductBatchViewModel3 extends Base implements SearchFilterSe
         this.progressFlag = new MutableLiveData();
         this.showAll = true;
         this.filterState = new MutableLiveData();
-        this.messageState = new MutableLiveData();
+        // The list's messages are the base's error event, which the screen shows.
+        this.messageState = firstData;
         new ProductAssistant();
         loadBatches("Mobile/MobileTech/ProductBatch_List?PageSize=10000");
     }

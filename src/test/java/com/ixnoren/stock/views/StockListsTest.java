@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.annotation.Config;
 
 import stubserver.RecordStore;
@@ -216,6 +217,19 @@ public class StockListsTest {
                 && !StockScreens.texts(activity.getWindow().getDecorView()).contains("B-2202"));
         String texts = StockScreens.texts(activity.getWindow().getDecorView());
         assertTrue(texts, texts.contains("B-2101\n") && !texts.contains("B-2202"));
+    }
+
+    /** The batch list's "related batches" chip with a typed barcode: its lookup is lost, so it says the data could not be had. */
+    @Test
+    public void relatedBatchesChipSaysItsLookupFailed() throws InterruptedException {
+        MainActivity activity = StockScreens.start(server);
+        StockScreens.navigate(activity, R.id.batchListFragment);
+        StockScreens.waitFor(() -> StockScreens.texts(activity.getWindow().getDecorView()).contains("B-2202"));
+        BatchListFragment screen = (BatchListFragment) StockScreens.navHost(activity).getChildFragmentManager().getPrimaryNavigationFragment();
+        screen.binding.searchBar.searchInput.setText("6260001002011");
+        screen.binding.searchBar.filterList.getChildAt(1).performClick();
+        StockScreens.waitFor(() -> "خطایی رخ داده است!".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("خطایی رخ داده است!", ShadowToast.getTextOfLatestToast());
     }
 
     /** The register's scan button goes, the camera allowed, to the batch scanner. */
