@@ -7,9 +7,9 @@ import kotlin.coroutines.Continuation
 
 /**
  * The request a loader runs on its view model's dispatcher; kind 9 is the stock products
- * advanced search (SearchProductsCoroutine's search through the view model's search service), kind 14 saves one detail's count, kind 15 fetches a
- * stock taking's details, kind 16 the stock taking list's search. Each stores the request's live data as the view
- * model's source.
+ * advanced search (SearchProductsCoroutine's search through the view model's search service),
+ * kind 14 saves one detail's count, kind 15 fetches a stock taking's details, kind 16 is the stock
+ * taking list's search. Each stores the request's live data as the view model's source.
  */
 class RequestLambda(val viewModel: Any?, val input: Any?, completion: Continuation<*>?, val kind: Int) : suspend (CoroutineScope) -> Any? {
 
