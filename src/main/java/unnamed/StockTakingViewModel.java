@@ -73,11 +73,8 @@ public final class StockTakingViewModel extends Base implements SearchFilterSele
     public ArrayList supplierIds = new ArrayList();
     public ArrayList channelIds = new ArrayList();
     public ArrayList tagIds = new ArrayList();
-    public final MutableLiveData showFilter = new MutableLiveData();
-    // The filter sheet's chosen suppliers, channels and tags; its search's live data feeds result.
+    // The filter sheet's chosen suppliers, channels and tags.
     public ArrayList selectedSuppliers = new ArrayList(), selectedChannels = new ArrayList(), selectedTags = new ArrayList();
-    public final MediatorLiveData result = new MediatorLiveData();
-    public LiveData source = new MutableLiveData();
     /** The five stock-taking tables ItemSyncLoader syncs (mediator + the data it re-attaches). */
     public final MediatorLiveData<Object> itemsState = new MediatorLiveData<>();
     public final MutableLiveData<Object> itemsData = new MutableLiveData<>();
@@ -207,31 +204,29 @@ public final class StockTakingViewModel extends Base implements SearchFilterSele
         throw new IllegalStateException("request lost: the first commit gives no path for the stock product image of " + code);
     }
 
-    // ApiCallCoroutine 8 (nothing launches it): the count detail it looks up and the lookup.
-    public LiveData selectedDetail;
-    public final DetailApi api = new DetailApi();
-
-    /**
-     * The stock taking repository as its callers read it: the dispatcher DataFetchLambda's search runs
-     * on, and the count save ApiCallCoroutine 7 sends (nothing launches it; the save's answer is lost).
-     */
+    /** The stock products repository as the advanced search reads it: the dispatcher DataFetchLambda 0's search runs on. */
     public static final class Repository {
         public final CoroutineDispatcher dispatcher;
 
         public Repository(CoroutineDispatcher dispatcher) {
             this.dispatcher = dispatcher;
         }
-
-        public final MutableLiveData save(String path, com.ixnoren.model.stockTaking.EditStockTakingInput input) {
-            throw new IllegalStateException("request lost: the first commit gives no call for the count save (" + path + ")");
-        }
     }
 
-    /** The count detail lookup ApiCallCoroutine 8 sends: the call is not in the first commit. */
-    public static final class DetailApi {
-        public final LiveData fetchStockDetail(String path) {
-            throw new IllegalStateException("request lost: the first commit gives no call for the count detail (" + path + ")");
-        }
+    /**
+     * The advanced search's names (DataFetchLambda 0, ProductSearchResultHandler 6) for the list's
+     * state and its source: the search's rows replace the list the chips loaded.
+     */
+    public final MediatorLiveData getResult() {
+        return stockState;
+    }
+
+    public final LiveData getSource() {
+        return stockData;
+    }
+
+    public final void setSource(LiveData source) {
+        this.stockData = source;
     }
 
     /** Selects the stock product the detail sheet shows; null clears the selection. */

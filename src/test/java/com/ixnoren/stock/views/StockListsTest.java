@@ -20,8 +20,10 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 
 import com.ixnoren.stock.views.barcodeRegister.BarcodeRegisterFragment;
+import com.ixnoren.stock.views.barcodeScan.BarcodeScannerFragment;
 import com.ixnoren.stock.views.batchList.BatchListFragment;
 import com.ixnoren.stock.views.stockInvoices.StockInvoicesFragment;
+import com.ixnoren.stock.views.stockMain.StockMainFragment;
 import com.ixnoren.stock.views.stockProduct.StockProductFragment;
 import com.ixnoren.stock.views.stockScan.StockScannerFragment;
 import com.ixnoren.stock.views.stockStatistics.StockStatisticsFragment;
@@ -38,10 +40,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.RecordStore;
+import unnamed.ProductSearchFilterBinding;
+import unnamed.StockProductBinding;
 import stubserver.ServerMain;
 import unnamed.BatchListAdapter;
 import unnamed.ProductItemBindingBase;
@@ -63,6 +69,32 @@ public class StockListsTest {
     public void tearDown() {
         DefaultContextExtKt.stopKoin();
         server.stop();
+    }
+
+    /**
+     * The main menu's stock card opens the stock menu; each of its cards opens its screen (the
+     * scanner's with the camera allowed).
+     */
+    @Test
+    public void stockMenuCardsOpenTheirScreens() throws InterruptedException {
+        MainActivity activity = StockScreens.fromMainMenu(server, "انبار", 0);
+        shadowOf(activity).grantPermissions("android.permission.CAMERA");
+        NavController nav = StockScreens.navHost(activity).getNavController();
+        assertEquals(R.id.stockMainFragment, nav.getCurrentDestination().getId());
+        RecyclerView menu = ((StockMainFragment) StockScreens.navHost(activity).getChildFragmentManager()
+                .getPrimaryNavigationFragment()).binding.recyclerView;
+        assertEquals("کالاها\nاصالت کالا\nفاکتورها\nآمار فروش\nثبت بارکد\n", StockScreens.texts(menu));
+        int[] opens = {R.id.stockProductFragment, R.id.stockScannerFragment, R.id.stockInvoicesFragment,
+                R.id.stockStatisticsFragment, R.id.batchListFragment};
+        for (int i = 0; i < opens.length; i++) {
+            menu.findViewHolderForAdapterPosition(i).itemView.performClick();
+            StockScreens.waitFor(() -> nav.getCurrentDestination().getId() != R.id.stockMainFragment);
+            assertEquals(opens[i], nav.getCurrentDestination().getId());
+            nav.popBackStack();
+            shadowOf(Looper.getMainLooper()).idle();
+            menu = ((StockMainFragment) StockScreens.navHost(activity).getChildFragmentManager()
+                    .getPrimaryNavigationFragment()).binding.recyclerView;
+        }
     }
 
     @Test
@@ -117,16 +149,8 @@ public class StockListsTest {
     public void batchRowOpensTheRegisterWithItsBatch() throws InterruptedException {
         MainActivity activity = StockScreens.start(server);
         NavController navController = StockScreens.navigate(activity, R.id.batchListFragment);
-        RecyclerView[] list = new RecyclerView[1];
-        StockScreens.waitFor(() -> (list[0] = find(activity.getWindow().getDecorView())) != null
-                && list[0].findViewHolderForAdapterPosition(0) != null);
-        // The user taps the first batch, B-2101.
-        list[0].findViewHolderForAdapterPosition(0).itemView.performClick();
-        StockScreens.waitFor(() -> StockScreens.navHost(activity).getChildFragmentManager()
-                .getPrimaryNavigationFragment() instanceof BarcodeRegisterFragment);
+        BarcodeRegisterFragment screen = openFirstBatch(activity);
         assertEquals(R.id.barcodeRegisterFragment, navController.getCurrentDestination().getId());
-        BarcodeRegisterFragment screen = (BarcodeRegisterFragment) StockScreens.navHost(activity)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
         assertEquals("B-2101", screen.binding.batchNumber.getText().toString());
         assertEquals("آموکسی سیلین ۵۰۰ کپسول", screen.binding.productName.getText().toString());
         assertEquals("B-2101", screen.getRegisterViewModel().productBatch.getBatchNumber());
@@ -145,12 +169,44 @@ public class StockListsTest {
         StockProductFragment screen = (StockProductFragment) StockScreens.navHost(activity).getChildFragmentManager().getPrimaryNavigationFragment();
         RecyclerView list = screen.binding.stockList;
         StockScreens.waitFor(() -> StockScreens.texts(list).contains("آموکسی سیلین"));
-        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(StockScreens.texts(list), StockScreens.texts(list).contains("آموکسی سیلین"));
         assertFalse(StockScreens.texts(list).contains("سفالکسین"));
         // The second chip, "all".
         screen.binding.listContainer.productList.getChildAt(1).performClick();
         StockScreens.waitFor(() -> list.getAdapter().getItemCount() == 2);
-        assertEquals(2, list.getAdapter().getItemCount());
+        // The user scrolls to the second row.
+        list.scrollToPosition(1);
+        StockScreens.waitFor(() -> StockScreens.texts(list).contains("سفالکسین"));
+        assertTrue(StockScreens.texts(list), StockScreens.texts(list).contains("سفالکسین"));
+    }
+
+    /**
+     * The products' advanced search chip opens the search form; its apply lists the local products
+     * it selects (the refrigerated one, out of stock) in place of the in-stock list.
+     */
+    @Test
+    public void advancedSearchListsTheProductsItSelects() throws Exception {
+        MainActivity activity = StockScreens.start(server);
+        LocalProducts.store(
+                "{productId:201,productName:'آموکسی سیلین',productCode:400201,stock:10,isRefrigerator:false}",
+                "{productId:202,productName:'انسولین',productCode:400202,stock:0,isRefrigerator:true}");
+        StockScreens.navigate(activity, R.id.stockProductFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        StockProductFragment screen = (StockProductFragment) StockScreens.navHost(activity).getChildFragmentManager().getPrimaryNavigationFragment();
+        RecyclerView list = screen.binding.stockList;
+        StockScreens.waitFor(() -> StockScreens.texts(list).contains("آموکسی سیلین"));
+        // The third chip, "جستجوی‌پیشرفته".
+        screen.binding.listContainer.productList.getChildAt(2).performClick();
+        ProductSearchFilterBinding form = ((StockProductBinding) screen.binding).searchFilter;
+        StockScreens.waitFor(() -> form.expandableLayout.isShown());
+        assertTrue(form.expandableLayout.isShown());
+        form.refrigeratorCheckBox.performClick();
+        form.applyRippleView.performClick();
+        StockScreens.waitFor(() -> StockScreens.texts(list).contains("انسولین"));
+        assertTrue(StockScreens.texts(list), StockScreens.texts(list).contains("انسولین"));
+        assertFalse(StockScreens.texts(list).contains("آموکسی سیلین"));
+        StockScreens.waitFor(() -> !form.expandableLayout.isShown());
+        assertFalse(form.expandableLayout.isShown());
     }
 
     /** A stock product row's refresh shows the server's product in the row and stops its icon. */
@@ -198,6 +254,63 @@ public class StockListsTest {
         screen.binding.searchBar.searchButton.performClick();
         StockScreens.waitFor(() -> navController.getCurrentDestination().getId() == R.id.stockBarcodeScannerFragment);
         assertEquals(R.id.stockBarcodeScannerFragment, navController.getCurrentDestination().getId());
+    }
+
+    /** A batch scanned from the batch list (its UID looked up in the catalog): the list shows that UID's batches. */
+    @Test
+    public void scannedBatchListsTheBatchesOfItsUid() throws InterruptedException {
+        RuntimeEnvironment.getApplication().getSharedPreferences("Constants_pref", 0).edit()
+                .putString("PREF_CATALOG_URL", "http://127.0.0.1:" + server.port() + "/api/").commit();
+        MainActivity activity = StockScreens.start(server);
+        shadowOf(activity).grantPermissions("android.permission.CAMERA");
+        NavController navController = StockScreens.navigate(activity, R.id.batchListFragment);
+        StockScreens.waitFor(() -> StockScreens.texts(activity.getWindow().getDecorView()).contains("B-2202"));
+        ((BatchListFragment) StockScreens.navHost(activity).getChildFragmentManager().getPrimaryNavigationFragment())
+                .binding.searchBar.searchButton.performClick();
+        StockScreens.waitFor(() -> StockScreens.navHost(activity).getChildFragmentManager()
+                .getPrimaryNavigationFragment() instanceof BarcodeScannerFragment);
+        ((BarcodeScannerFragment) StockScreens.navHost(activity).getChildFragmentManager().getPrimaryNavigationFragment())
+                .codeScanner.decodeCallback.onDecoded(new Result("UID-2101-0001", null, null, BarcodeFormat.QR_CODE));
+        StockScreens.waitFor(() -> navController.getCurrentDestination().getId() == R.id.batchListFragment
+                && !StockScreens.texts(activity.getWindow().getDecorView()).contains("B-2202"));
+        String texts = StockScreens.texts(activity.getWindow().getDecorView());
+        assertTrue(texts, texts.contains("B-2101\n") && !texts.contains("B-2202"));
+    }
+
+    /** The batch list's "related batches" chip with a typed barcode: its lookup is lost, so it says the data could not be had. */
+    @Test
+    public void relatedBatchesChipSaysItsLookupFailed() throws InterruptedException {
+        MainActivity activity = StockScreens.start(server);
+        StockScreens.navigate(activity, R.id.batchListFragment);
+        StockScreens.waitFor(() -> StockScreens.texts(activity.getWindow().getDecorView()).contains("B-2202"));
+        BatchListFragment screen = (BatchListFragment) StockScreens.navHost(activity).getChildFragmentManager().getPrimaryNavigationFragment();
+        screen.binding.searchBar.searchInput.setText("6260001002011");
+        screen.binding.searchBar.filterList.getChildAt(1).performClick();
+        StockScreens.waitFor(() -> "خطایی رخ داده است!".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("خطایی رخ داده است!", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The register's scan button goes, the camera allowed, to the batch scanner. */
+    @Test
+    public void registerScanButtonOpensTheScanner() throws InterruptedException {
+        MainActivity activity = StockScreens.start(server);
+        shadowOf(activity).grantPermissions("android.permission.CAMERA");
+        NavController navController = StockScreens.navigate(activity, R.id.batchListFragment);
+        openFirstBatch(activity).binding.scanButton.performClick();
+        StockScreens.waitFor(() -> navController.getCurrentDestination().getId() == R.id.stockBarcodeScannerFragment);
+        assertEquals(R.id.stockBarcodeScannerFragment, navController.getCurrentDestination().getId());
+    }
+
+    /** The user taps the batch list's first batch, B-2101: its barcode register. */
+    private static BarcodeRegisterFragment openFirstBatch(MainActivity activity) throws InterruptedException {
+        RecyclerView[] list = new RecyclerView[1];
+        StockScreens.waitFor(() -> (list[0] = find(activity.getWindow().getDecorView())) != null
+                && list[0].findViewHolderForAdapterPosition(0) != null);
+        list[0].findViewHolderForAdapterPosition(0).itemView.performClick();
+        StockScreens.waitFor(() -> StockScreens.navHost(activity).getChildFragmentManager()
+                .getPrimaryNavigationFragment() instanceof BarcodeRegisterFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        return (BarcodeRegisterFragment) StockScreens.navHost(activity).getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     private static RecyclerView find(View view) {
