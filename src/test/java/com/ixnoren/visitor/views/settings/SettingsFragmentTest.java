@@ -11,11 +11,16 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.navigation.NavController;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import com.ixnoren.superapp.MainActivity;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
 import com.ixnoren.visitor.VisitorScreens;
+import com.ixnoren.visitor.views.more.MoreFragment;
+import com.ixnoren.visitor.views.visitorMain.VisitorMainFragment;
 
 import java.time.Duration;
 
@@ -26,6 +31,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.AppSession;
+import unnamed.MoreItemViewHolder2;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
@@ -68,5 +77,29 @@ public class SettingsFragmentTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("content://com.ixnoren.visitor.views.settings.FProvider/databases/IxnoRen.db",
                 String.valueOf(send.getParcelableExtra(Intent.EXTRA_STREAM)));
+    }
+
+    /**
+     * Settings' third row (sync, ResumableTask 18), whose request the first commit lost, shows that it
+     * failed instead of ending the app.
+     */
+    @Test
+    public void syncRowShowsItsFailure() throws Exception {
+        AppSession.userType = "visitor";
+        VisitorScreens screens = VisitorScreens.withoutServer().open(R.id.visitorMainFragment);
+        VisitorMainFragment main = (VisitorMainFragment) screens.fragment();
+        ((BottomNavigationView) main.requireView().findViewById(R.id.visitor_tabs)).setSelectedItemId(R.id.tab_more);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView menu = ((MoreFragment) main.getChildFragmentManager().findFragmentById(R.id.container)).binding.recyclerView;
+        int last = menu.getAdapter().getItemCount() - 1;
+        menu.scrollToPosition(last);
+        shadowOf(Looper.getMainLooper()).idle();
+        // Settings is the menu's last entry.
+        ((MoreItemViewHolder2) menu.findViewHolderForAdapterPosition(last)).binding.itemLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowToast.reset();
+        ((SettingsFragment) screens.fragment()).binding.phone.performClick();
+        VisitorScreens.waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("خطایی رخ داده است!", ShadowToast.getTextOfLatestToast());
     }
 }
