@@ -9,14 +9,14 @@ import com.ixnoren.model.visitor.online.OnlineCartProduct
 /**
  * A fetcher's request block whose body the first commit lost: only its name and its arguments
  * (the client, the URL, a null completion) are left, not the VisitorApi call or the URL path it
- * ran. It fails loudly when the fetcher's live data becomes active rather than emit nothing.
+ * ran. When the fetcher's live data becomes active it fails as the loaders around it fail: LOADING,
+ * then ERROR with the app's fallback text, which the screen's observers show as they show a failed
+ * request's.
  */
-abstract class LostRequest(private val name: String, private val args: Array<out Any?>) : SuspendFunction {
+abstract class LostRequest(name: String, args: Array<out Any?>) : SuspendFunction {
     override suspend fun invoke(collector: ResultCollector) {
-        throw IllegalStateException(
-            "$name: the request is lost (no VisitorApi call is known for it); arguments " +
-                args.filter { it is String || it is Number }.joinToString()
-        )
+        collector.emit(ResultState.loading<Any?>())
+        collector.emit(ResultState.error<Any?>("خطایی رخ داده است!"))
     }
 
     /** lifecycle's liveData builder running this block, as UrlResolver2 calls it. */
