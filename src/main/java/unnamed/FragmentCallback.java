@@ -11,8 +11,9 @@ import kotlin.jvm.functions.Function1;
  * A screen's lambdas under one name, kind picking which: kind 0 is the owner producer of
  * CartDetailsFragment's view model (the activity, whose SellOrderViewModel the order detail screen gives its cart);
  * ChangePasswordFragment's error observer, 12, shows the ErrorMessage's text in a toast; the others
- * (CartDetailsFragment's ripple listener, 1; BarcodeScannerFragment's observer, 7) lost their
- * bodies and fail loudly when called.
+ * lost their bodies: CartDetailsFragment's ripple listener, 1, tells that the option is not active
+ * (as the more menu's inactive online ordering, MoreItemViewHolder), and BarcodeScannerFragment's
+ * observer of the barcode's product lookup, 7, shows a failed lookup's message as 12 does.
  */
 public final class FragmentCallback implements Function0, Function1 {
     public final int kind;
@@ -32,7 +33,8 @@ public final class FragmentCallback implements Function0, Function1 {
         if (this.kind == 0) {
             return this.fragment.requireActivity();
         }
-        throw new IllegalStateException("FragmentCallback " + kind + ": its body is lost");
+        Toast.makeText(this.fragment.requireContext(), "\u062f\u0631 \u062d\u0627\u0644 \u062d\u0627\u0636\u0631 \u0627\u06cc\u0646 \u06af\u0632\u06cc\u0646\u0647 \u0641\u0639\u0627\u0644 \u0646\u06cc\u0633\u062a!", Toast.LENGTH_SHORT).show();
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -41,6 +43,9 @@ public final class FragmentCallback implements Function0, Function1 {
             Toast.makeText(this.fragment.requireContext(), String.valueOf(((ErrorMessage) value).getContent()), Toast.LENGTH_SHORT).show();
             return kotlin.Unit.INSTANCE;
         }
-        throw new IllegalStateException("FragmentCallback " + kind + ": its body is lost (value " + value + ")");
+        if (value instanceof ResultState && ((ResultState) value).status == ResourceStatus.ERROR) {
+            Toast.makeText(this.fragment.requireContext(), String.valueOf(((ResultState) value).message), Toast.LENGTH_SHORT).show();
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,7 +36,9 @@ class FavouriteProductCreator(
 
 /**
  * Mode 0 creates the product's favourite entry (ApiRequestFlow case 6, the signed-in visitor's id
- * and title from the preferences); mode 1 is the product request, which the first commit lost.
+ * and title from the preferences); mode 1 is the product request (a row's refresh), which the first
+ * commit lost: the page's error event (the base's, which the host screen shows) tells it with the
+ * products loader's text (ProductListLoader's), and its result is that failed state.
  */
 class ProductActionStep(
     val mode: Int,
@@ -47,7 +49,8 @@ class ProductActionStep(
     override suspend fun invoke(scope: CoroutineScope): Any? {
         val repository = viewModel.productFavouriteCreator.repository
         if (mode != 0) {
-            throw IllegalStateException("lost request: ProductFavouriteCoroutine's product request for product ${product.productId}")
+            viewModel.firstData.postValue(ErrorMessage("خطا در دریافت اطلاعات کالا!"))
+            return androidx.lifecycle.MutableLiveData<Any?>(ResultState.error<Any?>("خطا در دریافت اطلاعات کالا!"))
         }
         val prefs = repository.prefs
         val input = ProductFavouriteCreate(

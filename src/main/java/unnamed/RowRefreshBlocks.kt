@@ -13,8 +13,10 @@ import kotlinx.coroutines.withContext
 
 // The suspend blocks the list rows and list screens launch (each a Function2 for
 // CoroutineLauncher.launch). A refresh click raises the screen's loading flag and its block
-// lowers it a second later on Main, as ResumableTask's delayed refresh ends do; the blocks whose
-// request the first commit does not give fail loudly, naming it.
+// lowers it a second later on Main, as ResumableTask's delayed refresh ends do; the row blocks
+// whose request the first commit does not give stop the row's spin and show, through the screen's
+// error event, that the data could not be had (the neighbouring loaders' fallback text); the
+// stock invoices' reloads 2 and 3 still fail loudly.
 
 /** The stock invoices' refresh (kind 4); kinds 2 and 3 are the reloads after a page or retry succeeds. */
 class TimedStepCoroutine(val model: ModelHost, completion: Continuation<*>?, val kind: Int) : suspend (CoroutineScope) -> Any? {
@@ -101,7 +103,10 @@ class ProductLoadBlock(val productId: Int?, val viewModel: ProductViewModel, com
     }
 }
 
-/** A product row's spun refresh icon: the spin stops a second later; the refresh request is lost. */
+/**
+ * A product row's spun refresh icon: the spin stops a second later; the refresh request is lost, so
+ * the screen's error event tells it with the products loader's text (ProductListLoader's).
+ */
 class ProductActionBlock(
     val viewModel: ProductViewModel,
     val product: Product?,
@@ -113,12 +118,18 @@ class ProductActionBlock(
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         delay(1000L)
-        withContext(Dispatchers.Main) { imageView.clearAnimation() }
-        throw IllegalStateException("ProductActionBlock $kind: the product refresh request is lost; product ${product?.productId}")
+        withContext(Dispatchers.Main) {
+            imageView.clearAnimation()
+            viewModel.firstData.value = ErrorMessage("خطا در دریافت اطلاعات کالا!")
+        }
+        return kotlin.Unit
     }
 }
 
-/** A customer row's spun status icon (kind 1): the spin stops a second later; the status request is lost. */
+/**
+ * A customer row's spun status icon (kind 1): the spin stops a second later; the status request is
+ * lost, so the list's error event tells it with the app's fallback text.
+ */
 class ImageLoaderCoroutine(
     val controller: CustomerController,
     val customer: Customer?,
@@ -129,8 +140,11 @@ class ImageLoaderCoroutine(
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         delay(1000L)
-        withContext(Dispatchers.Main) { imageView.clearAnimation() }
-        throw IllegalStateException("ImageLoaderCoroutine $kind: the customer status request is lost; account ${customer?.accountId}")
+        withContext(Dispatchers.Main) {
+            imageView.clearAnimation()
+            controller.firstData.value = ErrorMessage("خطایی رخ داده است!")
+        }
+        return kotlin.Unit
     }
 }
 
@@ -169,10 +183,15 @@ class DeferredInvokeContinuation(
     }
 }
 
-/** An assistant product row's check (kind 1), run on the background dispatcher. */
+/**
+ * An assistant product row's check (kind 1), run on the background dispatcher: its request is lost,
+ * so the list's error event tells it with the app's fallback text.
+ */
 class DebugStrings(val viewModel: ProductsOfTechViewModel, val productId: Int?, completion: Continuation<*>?, val kind: Int) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? =
-        throw IllegalStateException("DebugStrings $kind: the product check request is lost; product $productId")
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        viewModel.firstData.postValue(ErrorMessage("خطایی رخ داده است!"))
+        return kotlin.Unit
+    }
 }
 
 /**

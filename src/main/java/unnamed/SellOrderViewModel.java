@@ -381,7 +381,8 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
         if (job != null) {
             job.cancel(null);
         }
-        productVM.productJob = CoroutineLauncher.launch(ViewModelScope.get(productVM), productVM.dispatcherProvider.io, new ProductFavouriteCoroutine(productVM, product, i, null, 2), 2);
+        // On the main thread: ProductFavouriteCoroutine runs its request on io and re-sources the mediator after it.
+        productVM.productJob = CoroutineLauncher.launch(ViewModelScope.get(productVM), productVM.dispatcherProvider.mainDispatcher, new ProductFavouriteCoroutine(productVM, product, i, null, 2), 2);
     }
 
 

@@ -5,15 +5,18 @@ import kotlinx.coroutines.launch
 
 /**
  * An observer or click listener of a screen whose body the first commit lost: only its screen and
- * its kind are left at the call sites, not what it did with the value or the click. It fails
- * loudly when it is called rather than do nothing, as LostRequest does for lost requests.
+ * its kind are left at the call sites, not what it did with the value or the click. Called, it
+ * tells the user that the option is not active, as the first commit's own inactive option does (the
+ * more menu's online ordering, MoreItemViewHolder), rather than end the app.
  */
-abstract class LostCallback(private val name: String, private val kind: Int) : (Any?) -> kotlin.Unit, View.OnClickListener {
-    override fun invoke(value: Any?): kotlin.Unit =
-        throw IllegalStateException("$name $kind: its body is lost (value $value)")
+abstract class LostCallback(name: String, kind: Int, private val fragment: Any? = null) : (Any?) -> kotlin.Unit, View.OnClickListener {
+    override fun invoke(value: Any?): kotlin.Unit = tellInactive((fragment as? androidx.fragment.app.Fragment)?.context)
 
-    override fun onClick(view: View?) =
-        throw IllegalStateException("$name $kind: its body is lost (click)")
+    override fun onClick(view: View?) = tellInactive(view?.context)
+
+    private fun tellInactive(context: android.content.Context?) {
+        if (context != null) android.widget.Toast.makeText(context, "در حال حاضر این گزینه فعال نیست!", android.widget.Toast.LENGTH_SHORT).show()
+    }
 }
 
 
@@ -29,10 +32,10 @@ class DbQueryTask(private val fragment: CartDetailsFragment2) : (Any?) -> kotlin
 }
 
 /** CartDetailsFragment's click listeners (its action view, kind 1; RefreshWork 3's view, kind 0). */
-class ErrorInfo(fragment: Any?, kind: Int) : LostCallback("ErrorInfo", kind)
+class ErrorInfo(fragment: Any?, kind: Int) : LostCallback("ErrorInfo", kind, fragment)
 
 /** OnlineOrderFragment's observers (kinds 0-2) and its last-location handler (kind 3). */
-class OnlineOrderObserverLambda(fragment: Any?, kind: Int) : LostCallback("OnlineOrderObserverLambda", kind)
+class OnlineOrderObserverLambda(fragment: Any?, kind: Int) : LostCallback("OnlineOrderObserverLambda", kind, fragment)
 
 /**
  * CartListFragment's observers of its view model's messages and results (kinds 0-4), as the all
@@ -172,5 +175,5 @@ class SelectionHandler(private val kind: Int, private val fragment: Any?) : Item
     fun select(id: Int): kotlin.Unit = throw IllegalStateException("SelectionHandler $kind: its body is lost (choice $id)")
 }
 
-/** SellOrderListFragment's customer picker choice (kind 13): what it did with the customer is lost. */
-class SelectCallback(kind: Int, fragment: Any?) : LostCallback("SelectCallback", kind)
+/** SellOrderListFragment's customer picker choice (kind 13): what it did with the customer is lost, so the choice tells that the option is not active. */
+class SelectCallback(kind: Int, fragment: Any?) : LostCallback("SelectCallback", kind, fragment)

@@ -42,8 +42,10 @@ import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.RecordStore;
+import unnamed.FilterRemoveCartsBinding;
 import unnamed.SellOrderAdapter;
 import unnamed.SellOrderHolder;
 
@@ -169,6 +171,19 @@ public class AllCartsFragmentTest {
         assertEquals(0, carts.getChildCount());
         try (Cursor stored = db.getOpenHelper().getReadableDatabase().query("SELECT * FROM SellOrderDetail WHERE sellOrderId = 'c-2'")) {
             assertEquals(0, stored.getCount());
+        }
+    }
+
+    /** The remove bar's select all, delete and confirm, whose bodies the first commit lost, say the option is not active instead of ending the app. */
+    @Test
+    public void removeBarsLostButtonsSayTheyAreNotActive() throws Exception {
+        screens.open().nav.navigate(R.id.allCartsFragment);
+        idle();
+        FilterRemoveCartsBinding bar = ((AllCartsFragment) screens.fragment()).binding.removeBar;
+        for (View button : new View[] {bar.selectAllView, bar.deleteView, bar.confirmView}) {
+            ShadowToast.reset();
+            button.performClick();
+            assertEquals("در حال حاضر این گزینه فعال نیست!", ShadowToast.getTextOfLatestToast());
         }
     }
 

@@ -4,7 +4,9 @@ import static com.ixnoren.visitor.VisitorScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -61,6 +63,10 @@ import com.ixnoren.visitor.views.customerCarts.searchProduct.SearchFragment;
 import unnamed.SearchProductAdapter;
 import unnamed.ImageViewerDialog;
 import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.ixnoren.visitor.views.barcode.BarcodeScannerFragment;
+import unnamed.CartItemAdapter;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
@@ -437,6 +443,73 @@ public class CartListFragmentTest {
         assertEquals(202, ((CustomerProduct) allowed.get(0)).getProductId());
         List<?> customerProducts = (List<?>) ((ResultState<?>) model.productDetailResult.getValue()).data;
         assertEquals(screens.store.all("products").size(), customerProducts.size());
+    }
+
+    /**
+     * The cart page's copy, send image and analyze controls, whose bodies the first commit lost, say
+     * the option is not active; a line's and a product's refresh, whose request is lost, shows that
+     * the product could not be had. None of them ends the app.
+     */
+    @Test
+    public void cartPagesLostControlsShowInsteadOfEndingTheApp() throws Exception {
+        CartDetailsFragment cart = openCartPageOfC1("{productId:202,productCode:400202,productName:'سفالکسین',qty:4,description:''}");
+        String inactive = "در حال حاضر این گزینه فعال نیست!";
+        for (View control : new View[] {cart.binding.actionView, cart.binding.u}) {
+            ShadowToast.reset();
+            control.performClick();
+            assertEquals(inactive, ShadowToast.getTextOfLatestToast());
+        }
+        ShadowToast.reset();
+        View analyze = cart.binding.rippleView;
+        analyze.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        analyze.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(inactive, ShadowToast.getTextOfLatestToast());
+
+        RecyclerView rows = cart.binding.recyclerView;
+        waitFor(() -> rows.findViewHolderForAdapterPosition(0) != null);
+        ShadowToast.reset();
+        ((CartItemAdapter.Holder) rows.findViewHolderForAdapterPosition(0)).binding.addRipple.performClick();
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("خطا در دریافت اطلاعات کالا!", ShadowToast.getTextOfLatestToast());
+        SelectProductFragment select = page(SelectProductFragment.class);
+        waitFor(() -> select.binding.productList.findViewHolderForAdapterPosition(1) != null);
+        ShadowToast.reset();
+        ((ProductSelectViewHolder) select.binding.productList.findViewHolderForAdapterPosition(1)).binding.rippleView.performClick();
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("خطا در دریافت اطلاعات کالا!", ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
+     * On the cart's product search, a row's refresh, whose request is lost, shows that the product
+     * could not be had; its barcode button opens the product barcode scanner, where a refused camera
+     * shows the screen's notice and a scanned code's lookup, whose request is lost, shows its failure.
+     */
+    @Test
+    public void cartProductSearchRefreshAndBarcodeScannerShowTheirFailures() throws Exception {
+        SearchFragment search = openCartProductSearch();
+        search.binding.searchEditText.setText("آ");
+        waitFor(() -> search.adapter.items.size() == 1);
+        search.binding.recyclerView.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowToast.reset();
+        ((SearchProductAdapter.Holder) search.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.actionRipple.performClick();
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("خطا در دریافت اطلاعات کالا!", ShadowToast.getTextOfLatestToast());
+
+        search.binding.rippleViewBarcode.performClick();
+        waitFor(() -> screens.nav.getCurrentDestination().getId() == R.id.barcodeScannerFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        BarcodeScannerFragment scanner = (BarcodeScannerFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        ShadowToast.reset();
+        int request = shadowOf(screens.activity).getLastRequestedPermission().requestCode;
+        screens.activity.onRequestPermissionsResult(request, new String[] {Manifest.permission.CAMERA}, new int[] {PackageManager.PERMISSION_DENIED});
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("برای اسکن بارکد باید دسترسی دوربین فعال باشد", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        scanner.codeScanner.decodeCallback.onDecoded(new Result("6260001002011", null, null, BarcodeFormat.EAN_13));
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("خطایی رخ داده است!", ShadowToast.getTextOfLatestToast());
     }
 
     /** Cart c-1's products page in its "All" list, and from its header ripple the cart's product search. */

@@ -347,6 +347,17 @@ public class OrderEntryTest {
         assertEquals(row.mCustomer.getAccountName(), detail.binding.txtTitle.getText().toString());
     }
 
+    /** A row's refresh icon, whose status request the first commit lost, stops spinning and shows that the data could not be had. */
+    @Test
+    public void rowRefreshShowsItsFailure() throws Exception {
+        CustomerItemBinding row = row(openCustomers(true), 1);
+        ShadowToast.reset();
+        row.ripple.performClick();
+        VisitorScreens.waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("خطایی رخ داده است!", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, row.status.getAnimation());
+    }
+
     private CustomerFragment openCustomers(boolean withChannels) throws Exception {
         return openCustomers(withChannels, () -> { });
     }
