@@ -109,7 +109,7 @@ public final class ToolbarLayoutBinding
 				ViewModelScope.of(
 					viewModel2),
 				null,
-				new RefreshBlock(2,
+				new RefreshBlock(viewModel2,
 					null, 1),
 				3);
 		}

@@ -5,8 +5,8 @@ import androidx.lifecycle.liveData
 
 /*
  * The request blocks of the sell-order and product fetchers whose bodies the first commit lost
- * (only their arguments are left): they fail loudly when their live data becomes active, as
- * LostRequest does, except ApiPathLoader and ValueLoader, whose one caller each names its path and
+ * (only their arguments are left): they fail as LostRequest does when their live data becomes
+ * active, or loudly, except ApiPathLoader and ValueLoader, whose one caller each names its path and
  * Api method, ChannelRequestTask, whose body is the first commit's RemoteFetchRetry, and
  * ProductSourceBlock, the first commit's SellOrderRepository.updateFlag.
  */
@@ -101,13 +101,18 @@ class ParallelLoadCoroutine(private val viewModel: Any?, private val completion:
 }
 
 /**
- * ToolbarLayoutBinding's retry (the sell order detail screen): the first commit kept only its kind
- * and label, not the view model or the request it reloads, so it fails loudly when it runs.
+ * ToolbarLayoutBinding's retry (the sell order detail screen), given its view model: the first
+ * commit kept only the label, not the request it reloads, so it ends as the app's other refresh
+ * blocks end (SellOrderListBlock, TimedStepCoroutine 4): a second later the screen's refresh flag,
+ * which the retry raised, is lowered on the main thread.
  */
-class RefreshBlock(private val kind: Int, private val completion: kotlin.coroutines.Continuation<*>?, private val label: Int) :
+class RefreshBlock(private val viewModel: SellOrderDetailViewModel, private val completion: kotlin.coroutines.Continuation<*>?, private val label: Int) :
     suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? =
-        throw IllegalStateException("RefreshBlock $kind/$label: the reload is lost (its view model and request are not given)")
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? {
+        kotlinx.coroutines.delay(1000L)
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) { viewModel.detailData.setValue(false) }
+        return kotlin.Unit
+    }
 }
 
 /**

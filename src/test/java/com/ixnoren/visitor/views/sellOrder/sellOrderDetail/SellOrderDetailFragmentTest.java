@@ -1,13 +1,22 @@
 package com.ixnoren.visitor.views.sellOrder.sellOrderDetail;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.navigation.NavController;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoren.model.visitor.SellOrderListDetail;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
 import com.ixnoren.visitor.VisitorScreens;
+import com.ixnoren.visitor.views.sellOrder.SellOrderListFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,8 +26,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.SellOrderDetailAdapter;
+import unnamed.SellOrderListHolder;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
@@ -50,5 +62,42 @@ public class SellOrderDetailFragmentTest {
         }
         assertEquals(List.of(1, 2), lines);
         assertEquals(2, fragment.binding.recyclerView.getChildCount());
+    }
+
+    /**
+     * Reports → sell orders: the filter panel's customer choice, whose body the first commit lost,
+     * says the option is not active; a row's detail's refresh button, whose reload is lost, shows
+     * the loading view for a second, as the app's other refreshes do. Neither ends the app.
+     */
+    @Test
+    public void customerChoiceAndDetailRefreshDoNotEndTheApp() throws Exception {
+        screens = new VisitorScreens("11");
+        screens.open().storeCustomersAndChannels();
+        NavController nav = screens.nav;
+        VisitorScreens.waitFor(() -> nav.getCurrentDestination().getId() != R.id.splashFragment);
+        screens.go(R.id.more_to_reports, null);
+        RecyclerView cards = screens.fragment().requireView().findViewById(R.id.recyclerView);
+        ((ViewGroup) cards.findViewHolderForAdapterPosition(1).itemView).getChildAt(0).performClick();
+        VisitorScreens.waitFor(() -> nav.getCurrentDestination().getId() == R.id.sellOrderListFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        SellOrderListFragment list = (SellOrderListFragment) screens.fragment();
+        VisitorScreens.waitFor(() -> list.orderList.size() > 0 && list.binding.orderRecycler.getChildCount() > 0);
+        list.binding.expandBinding.secondButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowToast.reset();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("در حال حاضر این گزینه فعال نیست!", ShadowToast.getTextOfLatestToast());
+
+        ((SellOrderListHolder) list.binding.orderRecycler.findViewHolderForAdapterPosition(0)).binding.rootLayout.performClick();
+        VisitorScreens.waitFor(() -> nav.getCurrentDestination().getId() == R.id.sellOrderDetailFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        SellOrderDetailFragment detail = (SellOrderDetailFragment) screens.fragment();
+        VisitorScreens.waitFor(() -> detail.binding.recyclerView.getAdapter().getItemCount() != 0);
+        View loading = detail.binding.loading.loadingView;
+        detail.binding.retryButton.performClick();
+        assertEquals(View.VISIBLE, loading.getVisibility());
+        VisitorScreens.waitFor(() -> loading.getVisibility() != View.VISIBLE);
+        assertEquals(View.GONE, loading.getVisibility());
     }
 }
