@@ -253,7 +253,8 @@ public final class ProductBatchBinding extends LoginFormBindingBase implements C
                     final ProductBatchUpdate productBatchUpdate;
                     productBatchUpdate = new ProductBatchUpdate(
                             currentBatch != null ? currentBatch.getProductBatchId() : null, query, uid);
-                    CoroutineLauncher.launch(ViewModelScope.get(viewModel), viewModel.coroutineConfig.dispatcher, new CoroutineTask2(viewModel, productBatchUpdate, null, 12), 2);
+                    // Started on the main thread, as the other submit cases are: it re-sources the observed batchResult; its request runs on io.
+                    CoroutineLauncher.launch(ViewModelScope.get(viewModel), viewModel.coroutineConfig.mainDispatcher, new CoroutineTask2(viewModel, productBatchUpdate, null, 12), 2);
                     return;
                 }
             }

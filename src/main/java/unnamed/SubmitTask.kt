@@ -6,10 +6,12 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The IO half of CoroutineTask2's submit cases, run by withContext(io, task): each label fetches
- * the source its case re-adds to the view model's mediator. Only labels 1 (ProductBatchViewModel's
+ * the source its case re-adds to the view model's mediator. Only labels 0 (RegistrationViewModel's
+ * batch barcode update: the first commit's ApiCallCoroutine 9, as SuspendTask 7 runs it for the same
+ * view model), 1 (ProductBatchViewModel's
  * batch list), 5 (SellOrderListViewModel2's online carts, path given as input), 8 (StockFilterViewModel's cart lines, the items given) and 16 (SellOrderViewModel's create-order request, path and input given) have a known request; the others' requests are lost
- * (only the view model and the input are left) and fail loudly, as LostRequest does, except 7,
- * whose source is a failed state.
+ * (only the view model and the input are left) and fail loudly, except 7, whose source is a failed
+ * state.
  */
 class SubmitTask private constructor(
     private val label: Int,
@@ -26,6 +28,7 @@ class SubmitTask private constructor(
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
         when (label) {
+            0 -> return ApiCallCoroutine(viewModel, input, 9).invoke(scope)
             1 -> {
                 // ProductBatchViewModel's batch list (CoroutineTask2 14): input is the list path.
                 val model = viewModel as ProductBatchViewModel

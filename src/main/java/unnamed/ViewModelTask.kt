@@ -10,7 +10,9 @@ import kotlinx.coroutines.delay
  * the product image row's main-thread step, or (ProductBatchItemBinding) the batch selection's
  * request, 5 the product update request, 7 the stock taking edit, 12 the product batch list load.
  * The first commit lost every body and the request each ran, so the block fails loudly, naming its
- * kind, when it runs; 12 (the batches page's resume) is written as the other delayed reloads
+ * kind, when it runs, except the batches page's row delete (4 with ProductBatchViewModel), which
+ * shows on the page's error event that it could not be done (the app's fallback text), and 12
+ * (the batches page's resume), written as the other delayed reloads
  * (BatchLoadTask's, DelayedStartCoroutine's) are: a second's wait, then RefreshWork 23 on the main
  * thread reloads Mobile/MobileTech/ProductBatch_List.
  */
@@ -33,6 +35,10 @@ class ViewModelTask(
         if (kind == 12) {
             delay(1000L)
             return CoroutineLauncher.run(Dispatchers.Main, RefreshWork(owner, null, 23))
+        }
+        if (kind == 4 && owner is ProductBatchViewModel) {
+            owner.firstData.postValue(ErrorMessage("خطایی رخ داده است!"))
+            return kotlin.Unit
         }
         throw IllegalStateException("ViewModelTask $kind: the request is lost (the first commit gives no body for it)")
     }

@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import com.ixnoren.assistant.views.addProductBatch.AddProductBatchFragment;
 import com.ixnoren.assistant.views.assistantProduct.AssistantProductsFragment;
@@ -85,6 +86,16 @@ public class AddProductBatchFragmentTest {
         waitFor(() -> firstBatchNumber(batches).contains("B-2101-X"));
 
         assertTrue(firstBatchNumber(batches).contains("B-2101-X"));
+    }
+
+    /** A batch row's delete, whose request the first commit lost, shows its failure instead of ending the app. */
+    @Test
+    public void batchRowsDeleteShowsItsFailure() throws Exception {
+        ProductBatchListFragment batches = openBatchesPage();
+        ShadowToast.reset();
+        ((BatchViewHolder) batches.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.deleteRipple.performClick();
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("خطایی رخ داده است!", ShadowToast.getTextOfLatestToast());
     }
 
     private static String firstBatchNumber(ProductBatchListFragment batches) {

@@ -10,6 +10,7 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import com.ixnoren.assistant.views.assistantProduct.AssistantProductsFragment;
 import com.ixnoren.superapp.R;
@@ -64,6 +65,17 @@ public class AssistantProductsFragmentTest {
         waitFor(() -> session.store.find("assistantProducts", "productId", 201) == null);
 
         assertNull(session.store.find("assistantProducts", "productId", 201));
+    }
+
+    /** A row's check, whose request the first commit lost, shows its failure instead of ending the app. */
+    @Test
+    public void rowCheckShowsItsFailure() throws Exception {
+        openList();
+        AssistantProductsFragment screen = (AssistantProductsFragment) session.screen();
+        ShadowToast.reset();
+        ((ProductAssistantItemBinding) ((AssistantProductViewHolder) screen.binding.productsList.findViewHolderForAdapterPosition(0)).binding).ripple3View.performClick();
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("خطایی رخ داده است!", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

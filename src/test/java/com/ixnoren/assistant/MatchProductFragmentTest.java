@@ -9,14 +9,17 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import com.ixnoren.assistant.views.assistantMain.AssistantMainFragment;
+import com.ixnoren.assistant.views.matchBatch.MatchBatchFragment;
 import com.ixnoren.assistant.views.matchProduct.MatchProductFragment;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
 import com.ixnoren.model.assistant.ProductBatch;
 
 import unnamed.MatchProductAdapter;
+import unnamed.ProductBatchRowBinding;
 
 /** The assistant opens match product from the assistant menu; the list shows the stand-in's product batches. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,5 +45,23 @@ public class MatchProductFragmentTest {
 
         assertEquals(2, adapter.getItemCount());
         assertEquals("B-2101", ((ProductBatch) adapter.items.get(0)).getBatchNumber());
+    }
+
+    /** A batch row opens match batch; its save, whose request the first commit lost, shows its failure instead of ending the app. */
+    @Test
+    public void matchBatchSaveShowsItsFailure() throws Exception {
+        session = new AssistantSession("assistant1", "2222");
+        ((AssistantMainFragment) session.open(R.id.assistantMainFragment)).binding.matchButton.performClick();
+        waitFor(() -> session.nav().getCurrentDestination().getId() == R.id.matchProductFragment);
+        MatchProductFragment screen = (MatchProductFragment) session.screen();
+        waitFor(() -> screen.binding.recyclerView.findViewHolderForAdapterPosition(0) != null);
+        ((ProductBatchRowBinding) ((MatchProductAdapter.Holder) screen.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding).mboundView0.performClick();
+        waitFor(() -> session.nav().getCurrentDestination().getId() == R.id.matchBatchFragment);
+        MatchBatchFragment batch = (MatchBatchFragment) session.screen();
+        batch.binding.firstInput.setText("6260001002011");
+        ShadowToast.reset();
+        batch.binding.loadingButton.performClick();
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("خطایی رخ داده است!", ShadowToast.getTextOfLatestToast());
     }
 }
