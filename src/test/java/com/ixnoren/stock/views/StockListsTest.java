@@ -2,20 +2,28 @@ package com.ixnoren.stock.views;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
 
 import com.ixnoren.stock.views.barcodeRegister.BarcodeRegisterFragment;
 import com.ixnoren.stock.views.batchList.BatchListFragment;
 import com.ixnoren.stock.views.stockInvoices.StockInvoicesFragment;
 import com.ixnoren.stock.views.stockProduct.StockProductFragment;
+import com.ixnoren.stock.views.stockScan.StockScannerFragment;
 import com.ixnoren.stock.views.stockStatistics.StockStatisticsFragment;
 import com.ixnoren.superapp.LocalProducts;
 import com.ixnoren.superapp.MainActivity;
@@ -31,10 +39,13 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.RecordStore;
 import stubserver.ServerMain;
 import unnamed.BatchListAdapter;
+import unnamed.ProductItemBindingBase;
+import unnamed.ProductStockViewHolder;
 
 /** The stock lists (invoices, statistics, batches, products), a batch row's barcode register and the batch scanner, each opened as stock1 against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -140,6 +151,40 @@ public class StockListsTest {
         screen.binding.listContainer.productList.getChildAt(1).performClick();
         StockScreens.waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    /** A stock product row's refresh shows the server's product in the row and stops its icon. */
+    @Test
+    public void productRowRefreshShowsTheServersProduct() throws Exception {
+        MainActivity activity = StockScreens.start(server);
+        LocalProducts.store("{productId:201,productName:'آموکسی سیلین',productCode:400201,stock:10}");
+        StockScreens.navigate(activity, R.id.stockProductFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = ((StockProductFragment) StockScreens.navHost(activity).getChildFragmentManager().getPrimaryNavigationFragment()).binding.stockList;
+        StockScreens.waitFor(() -> StockScreens.texts(list).contains("آموکسی سیلین"));
+        String served = RecordStore.load(Path.of("stubs/server/data.json")).find("products", "productId", 201).get("productName").getAsString();
+        ProductItemBindingBase row = ((ProductStockViewHolder) list.getChildViewHolder(list.getChildAt(0))).binding;
+        row.refreshButton.performClick();
+        StockScreens.waitFor(() -> StockScreens.texts(list).contains(served));
+        assertTrue(StockScreens.texts(list), StockScreens.texts(list).contains(served));
+        assertNull(row.refreshIcon.getAnimation());
+    }
+
+    /** The stock scanner's search checks the decoded UID with the server; the sheet shows its product instance. */
+    @Test
+    public void scannerChecksTheDecodedUid() throws Exception {
+        MainActivity activity = StockScreens.start(server);
+        StockScreens.navigate(activity, R.id.stockScannerFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        StockScannerFragment scanner = (StockScannerFragment) StockScreens.navHost(activity).getChildFragmentManager().getPrimaryNavigationFragment();
+        JsonObject instance = RecordStore.load(Path.of("stubs/server/data.json")).all("productInstances").get(0);
+        scanner.codeScanner.decodeCallback.onDecoded(new Result(instance.get("uid").getAsString(), null, null, BarcodeFormat.QR_CODE));
+        shadowOf(Looper.getMainLooper()).idle();
+        scanner.binding.thirdRipple.performClick();
+        String name = "نام فارسی: " + instance.get("persianProductName").getAsString();
+        StockScreens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialog
+                && name.equals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txt_persian_name)).getText().toString()));
+        assertEquals(name, ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txt_persian_name)).getText().toString());
     }
 
     /** The batch list's search button goes, the camera allowed, to the batch scanner. */
