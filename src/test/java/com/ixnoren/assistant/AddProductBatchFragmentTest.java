@@ -91,6 +91,16 @@ public class AddProductBatchFragmentTest {
         assertTrue(firstBatchNumber(batches).contains("B-2101-X"));
     }
 
+    /** A batch row's delete, whose request the first commit lost, shows its failure instead of ending the app. */
+    @Test
+    public void batchRowsDeleteShowsItsFailure() throws Exception {
+        ProductBatchListFragment batches = openBatchesPage();
+        ShadowToast.reset();
+        ((BatchViewHolder) batches.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.deleteRipple.performClick();
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("خطایی رخ داده است!", ShadowToast.getTextOfLatestToast());
+    }
+
     private static String firstBatchNumber(ProductBatchListFragment batches) {
         return ((BatchViewHolder) batches.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.batchNumberText.getText().toString();
     }
