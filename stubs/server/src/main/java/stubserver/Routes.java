@@ -412,6 +412,7 @@ final class Routes {
             return page(rows, r);
         });
         list("Sale/SellReturn/SellReturn_List", "returnedSales");
+        sellReturns();
         on("Mobile/SellOrder/SellOrder_Create", this::createSellOrder);
         on("Sale/ConsultantSellOrder/ConsultantSellOrderAndDetail_Create", this::createSellOrder);
         on("Mobile/Report/GetVisitorSellOrder_List", r -> {
@@ -566,6 +567,184 @@ final class Routes {
             row.addProperty("totalSellPrc", total);
         }
         return page(list, r);
+    }
+
+    /**
+     * Returns: a customer's sales that still have something to return, a return's lines beside its
+     * sale's (what each line may still return), the return and its lines as the app posts them (a
+     * return line is keyed by the sale line it takes back, parentRowId), and the free-of-charge
+     * lines that go back with the paid ones. A sale's lines are sellDocDetails (isFoc 1 for a
+     * free line, parentRowId its paid line); a return's are returnedSaleDetails.
+     */
+    private void sellReturns() {
+        on("Sale/SellReturn/SellReturnable_List", r -> {
+            String search = r.param("SearchQuery").trim().toLowerCase(Locale.ROOT);
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject sale : store.findAll("invoices", "customerId", r.param("CustomerId"))) {
+                double left = 0;
+                for (JsonObject line : store.findAll("sellDocDetails", "sellDocId", text(sale, "sellDocId"))) {
+                    left += number(line, "isFoc") == 1 ? 0 : number(line, "qty") - returned(line, null);
+                }
+                JsonObject row = new JsonObject();
+                for (String field : new String[] {"sellDocId", "formNo_Branch", "formNo_Global", "createdBy", "createdShamsiDate"}) {
+                    row.add(field, get(sale, field));
+                }
+                row.addProperty("formDate", text(sale, "formDate"));
+                row.addProperty("outputField", "فاکتور " + text(sale, "formNo") + " - " + text(sale, "formDate") + " - " + text(sale, "formTotal"));
+                row.addProperty("rowNo", rows.size() + 1);
+                if (left > 0 && (search.isEmpty() || text(row, "outputField").toLowerCase(Locale.ROOT).contains(search))) {
+                    rows.add(row);
+                }
+            }
+            return page(rows, r);
+        });
+        on("Sale/SellReturn/SellReturn_Create", r -> {
+            JsonObject input = r.json();
+            JsonObject sale = required("invoices", "sellDocId", text(input, "sellDocId"), "فاکتور فروش یافت نشد");
+            JsonObject doc = new JsonObject();
+            doc.add("parentDocId", get(sale, "sellDocId"));
+            for (String field : new String[] {"branchId", "branchName", "visitorId", "visitorName", "storeId", "storeName",
+                    "customerId", "customerName", "channelId", "channelName"}) {
+                doc.add(field, get(sale, field));
+            }
+            doc.addProperty("docSubTypeName", "برگشت از فروش");
+            doc.addProperty("formStateName", "موقت");
+            doc.addProperty("recordStatusId", 1);
+            doc.addProperty("enteredDate", today());
+            doc.addProperty("formDate", today());
+            doc.addProperty("yearId", today() / 10000);
+            doc.addProperty("formTotal", 0);
+            doc.add("descp", get(input, "description"));
+            stamp(doc, r);
+            long id = store.insert("returnedSales", "sellDocId", doc);
+            doc.addProperty("formNo", id);
+            return obj(id, "برگه مرجوعی ایجاد شد");
+        });
+        on("Sale/SellReturn/SellReturnableDetail_List", r -> {
+            // The lines of a return's sale (or of a sale not yet returned), each with what this
+            // return takes back of it and what the sale's returns leave.
+            JsonObject doc = store.find("returnedSales", "sellDocId", r.param("SellDocId"));
+            String saleId = doc == null ? r.param("SellDocId") : text(doc, "parentDocId");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject line : store.findAll("sellDocDetails", "sellDocId", saleId)) {
+                JsonObject taken = doc == null ? null : returnLine(doc, text(line, "sellDocDetailId"));
+                JsonObject row = line.deepCopy();
+                row.add("retSellDocId", doc == null ? null : get(doc, "sellDocId"));
+                row.add("retSellDocDetailId", taken == null ? null : get(taken, "sellDocDetailId"));
+                row.addProperty("retQty", taken == null ? 0 : (long) number(taken, "qty"));
+                row.addProperty("allReturnedQty", (long) returned(line, null));
+                row.addProperty("returnedQty", (long) returned(line, doc));
+                row.addProperty("returnableQty", (long) (number(line, "qty") - returned(line, null)));
+                rows.add(row);
+            }
+            return page(rows, r);
+        });
+        list("Sale/SellReturn/SellReturnDetail_List", "returnedSaleDetails");
+        on("Sale/SellReturn/SellReturnDetail_Create", r -> {
+            JsonObject input = r.json();
+            JsonObject doc = required("returnedSales", "sellDocId", text(input, "returnSellDocId"), "برگه مرجوعی یافت نشد");
+            for (JsonElement item : array(input, "sellDocDetailReturns")) {
+                String id = text(item.getAsJsonObject(), "sellDocDetailId");
+                // A line of the return's own list names the sale line it takes back.
+                JsonObject own = store.find("returnedSaleDetails", "sellDocDetailId", id);
+                JsonObject line = store.find("sellDocDetails", "sellDocDetailId", own == null ? id : text(own, "parentRowId"));
+                if (line == null || !text(line, "sellDocId").equals(text(doc, "parentDocId"))) {
+                    throw new Reply(404, "sellDocDetailId", "ردیف فاکتور یافت نشد");
+                }
+                double qty = number(item.getAsJsonObject(), "returnQty");
+                if (qty <= 0 || qty > number(line, "qty") - returned(line, doc)) {
+                    throw new Reply(400, "returnQty", "تعداد مرجوعی " + text(line, "productName") + " بیش از مانده فاکتور است");
+                }
+                takeBack(doc, line, qty);
+            }
+            modified(doc, r);
+            return obj("ثبت شد", "جزئیات مرجوعی ثبت شد");
+        });
+        on("Sale/SellReturn/SellReturnDetail_Delete", r -> {
+            JsonObject line = required("returnedSaleDetails", "sellDocDetailId", r.tail, "ردیف مرجوعی یافت نشد");
+            store.all("returnedSaleDetails").remove(line);
+            total(store.find("returnedSales", "sellDocId", text(line, "sellDocId")));
+            return obj(r.tail, "حذف شد");
+        });
+        on("Sale/SellReturn/SellReturn_CalcFoc", r -> {
+            // Each free line of the sale goes back in the share its paid line goes back:
+            // floor(paid returned * free qty / paid qty).
+            JsonObject input = r.json();
+            JsonObject doc = required("returnedSales", "sellDocId", text(input, "returnSellDocId"), "برگه مرجوعی یافت نشد");
+            long lines = 0;
+            long units = 0;
+            for (JsonObject free : store.findAll("sellDocDetails", "sellDocId", text(doc, "parentDocId"))) {
+                JsonObject paid = store.find("sellDocDetails", "sellDocDetailId", text(free, "parentRowId"));
+                if (number(free, "isFoc") != 1 || paid == null || number(paid, "qty") <= 0) {
+                    continue;
+                }
+                JsonObject paidBack = returnLine(doc, text(paid, "sellDocDetailId"));
+                long qty = (long) Math.floor((paidBack == null ? 0 : number(paidBack, "qty")) * number(free, "qty") / number(paid, "qty"));
+                takeBack(doc, free, qty);
+                lines += qty > 0 ? 1 : 0;
+                units += qty;
+            }
+            JsonObject answer = new JsonObject();
+            answer.addProperty("messageCode", lines > 0 ? 1 : 0);
+            answer.add("messageID", null);
+            answer.addProperty("messageText", lines > 0 ? lines + " قلم اشانتیون (" + units + " عدد) به مرجوعی افزوده شد" : "مرجوعی اشانتیون ندارد");
+            answer.addProperty("value1", String.valueOf(lines));
+            answer.addProperty("value2", String.valueOf(units));
+            answer.add("value3", null);
+            return obj(answer, "");
+        });
+    }
+
+    /** The return's line that takes back the sale line, or null. */
+    private JsonObject returnLine(JsonObject doc, String saleLineId) {
+        for (JsonObject line : store.findAll("returnedSaleDetails", "sellDocId", text(doc, "sellDocId"))) {
+            if (text(line, "parentRowId").equals(saleLineId)) {
+                return line;
+            }
+        }
+        return null;
+    }
+
+    /** What the sale's returns (all but except, when given) take back of the sale line. */
+    private double returned(JsonObject saleLine, JsonObject except) {
+        double qty = 0;
+        for (JsonObject line : store.findAll("returnedSaleDetails", "parentRowId", text(saleLine, "sellDocDetailId"))) {
+            qty += except != null && text(line, "sellDocId").equals(text(except, "sellDocId")) ? 0 : number(line, "qty");
+        }
+        return qty;
+    }
+
+    /** Sets the return's quantity of the sale line (none for 0) and the return's total. */
+    private void takeBack(JsonObject doc, JsonObject saleLine, double qty) {
+        JsonObject line = returnLine(doc, text(saleLine, "sellDocDetailId"));
+        if (line == null && qty > 0) {
+            line = new JsonObject();
+            line.add("sellDocId", get(doc, "sellDocId"));
+            line.add("parentRowId", get(saleLine, "sellDocDetailId"));
+            for (String field : new String[] {"productId", "productName", "productCode", "productBatchId", "batchNumber", "sellUprc", "isFoc", "isFocName"}) {
+                line.add(field, get(saleLine, field));
+            }
+            store.insert("returnedSaleDetails", "sellDocDetailId", line);
+        }
+        if (line != null && qty > 0) {
+            line.addProperty("qty", (long) qty);
+            line.addProperty("returnableQty", (long) (number(saleLine, "qty") - returned(saleLine, doc)));
+        } else if (line != null) {
+            store.all("returnedSaleDetails").remove(line);
+        }
+        total(doc);
+    }
+
+    /** A return's total: its paid lines at their sale price. */
+    private void total(JsonObject doc) {
+        if (doc == null) {
+            return;
+        }
+        double sum = 0;
+        for (JsonObject line : store.findAll("returnedSaleDetails", "sellDocId", text(doc, "sellDocId"))) {
+            sum += number(line, "isFoc") == 1 ? 0 : number(line, "qty") * number(line, "sellUprc");
+        }
+        doc.addProperty("formTotal", (long) sum);
     }
 
     // ---- online orders: list with totals, items, payment terms, confirm, delete
