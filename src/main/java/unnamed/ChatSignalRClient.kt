@@ -9,6 +9,8 @@ import com.google.gson.JsonPrimitive
 import com.ixnoren.model.chat.ChatEvent
 import com.microsoft.signalr.HubConnection
 import com.microsoft.signalr.HubConnectionState
+import java.util.function.Supplier
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -27,15 +29,23 @@ class ChatSignalRClient(
 ) {
 
     /**
-     * SupervisorJob keeps one failed launch from cancelling the other hub calls in this scope.
+     * SupervisorJob keeps one failed launch from cancelling the other hub calls in this scope; a
+     * failed hub call goes out as a ChatEvent.Error (as SendTextMessageJob reports a failed send),
+     * never to the thread's uncaught handler.
      */
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default + CoroutineExceptionHandler { _, t ->
+        Log.e("ChatSignalRClient", "hub call failed", t)
+        events.tryEmit(ChatEvent.Error(t.message ?: "ارسال پیام ناموفق بود"))
+    })
+
+    /** The stored access token, which ChatSignalRTask 0 gives the connection without its "Bearer " prefix. */
+    @JvmField var tokenProvider: Supplier<String?> = Supplier { null }
 
     var connection: HubConnection? = null
 
     var pendingAction: PendingJoin? = null
 
-    var reconnectJob: Job? = null
+    @JvmField var reconnectJob: Job? = null
 
     @Volatile
     var shouldReconnect = false
@@ -119,8 +129,13 @@ class ChatSignalRClient(
     fun scheduleReconnect() {
         if (!shouldReconnect || reconnectJob?.isActive == true) return
         // Launched at most once at a time; the guard above skips scheduling when reconnecting is
-        // false or a previous reconnect job is still active.
-        reconnectJob = scope.launch { connection?.start()?.blockingAwait() }
+        // false or a previous reconnect job is still active. A started connection runs
+        // ChatSignalRTask's reconnected kind (connected again, online users asked again).
+        reconnectJob = scope.launch {
+            val hub = connection ?: return@launch
+            hub.start().blockingAwait()
+            ChatSignalRTask(this@ChatSignalRClient, 3).run()
+        }
     }
 
     // =========================

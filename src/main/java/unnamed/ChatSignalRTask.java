@@ -1,13 +1,18 @@
 package unnamed;
 
 import kotlinx.coroutines.Job;
+import kotlin.text.StringsKt;
 
 import android.util.Log;
+
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Supplier;
 
 /**
  * The event code picks the behaviour in run(); get() supplies the access token for the connection.
  */
-public final class ChatSignalRTask implements sn3, d2 {
+public final class ChatSignalRTask implements Action, Supplier<Single<String>> {
     public final int event;
     public final ChatSignalRClient client;
 
@@ -17,14 +22,14 @@ public final class ChatSignalRTask implements sn3, d2 {
     }
 
     @Override
-    public Object get() {
+    public Single<String> get() {
         // Strips a "Bearer " / "bearer " prefix from the stored token
         String token = (String) this.client.tokenProvider.get();
         // Both capitalisations are stripped one after the other, so "Bearer abc" or "bearer abc"
         // both become "abc" before trimming.
-        token = zm3.v0(token, "Bearer ");
-        token = zm3.v0(token, "bearer ");
-        return qf3.b(zm3.D0(token).toString());
+        token = StringsKt.removePrefix(token, "Bearer ");
+        token = StringsKt.removePrefix(token, "bearer ");
+        return Single.just(StringsKt.trim(token).toString());
     }
 
     @Override

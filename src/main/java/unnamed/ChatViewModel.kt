@@ -79,7 +79,8 @@ class ChatViewModel(
             if (hubUrl.isEmpty()) {
                 throw IllegalArgumentException("A valid url is required.")
             }
-            val connection = HubConnectionBuilder.create(hubUrl).withAccessTokenProvider(Single.defer { Single.just(tokenProvider.prefs.getString("PREF_KEY_ACCESS_TOKEN", null) ?: "") }).build()
+            hubClient.tokenProvider = java.util.function.Supplier { tokenProvider.prefs.getString("PREF_KEY_ACCESS_TOKEN", null) ?: "" }
+            val connection = HubConnectionBuilder.create(hubUrl).withAccessTokenProvider(Single.defer(HubClientAction(hubClient, 0))).build()
             hubClient.connection = connection
             connection.on("OnlineUsers", HubEventHandler("OnlineUsers", hubClient), JsonElement::class.java)
             connection.on("UserOnline", HubEventHandler("UserOnline", hubClient), JsonElement::class.java)

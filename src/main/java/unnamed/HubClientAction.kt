@@ -1,18 +1,7 @@
 package unnamed
 
-import io.reactivex.rxjava3.functions.Action
-import kotlinx.coroutines.launch
-
 /**
- * Completion of the hub connection's start (kind 2) or stop (kind 1), reported on the client's
- * event stream.
+ * ChatViewModel's hub callbacks: the first commit's ChatSignalRTask under the lost name the view
+ * model calls (kind 0 the access token, 1 stopped, 2 connected, any other reconnected).
  */
-class HubClientAction(private val client: ChatSignalRClient, private val kind: Int) : Action {
-    override fun run() {
-        if (kind == 2) {
-            client.scope.launch { OnConnectedCoroutine(client).invoke() }
-        } else {
-            client.scope.launch { client.connectionChangedJob() }
-        }
-    }
-}
+typealias HubClientAction = ChatSignalRTask

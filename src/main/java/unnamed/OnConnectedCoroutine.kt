@@ -1,8 +1,15 @@
 package unnamed
 
 import com.ixnoren.model.chat.ChatEvent
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class OnConnectedCoroutine(private val viewModel: ChatSignalRClient) {
+class OnConnectedCoroutine(private val viewModel: ChatSignalRClient) : suspend (CoroutineScope) -> kotlin.Unit {
+
+    /** The form ChatSignalRTask launches, with a completion (always null). */
+    constructor(viewModel: ChatSignalRClient, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
     suspend fun invoke() {
         viewModel.events.emit(ChatEvent.ConnectionChanged(true))
         viewModel.invokeHub("GetOnlineUsers")

@@ -88,6 +88,24 @@ final class HubServer {
         connections.forEach(Connection::close);
     }
 
+    /** Closes the user's open connections, as a dropped link or a server restart would. */
+    void drop(long user) {
+        for (Connection c : connections) {
+            if (c.user == user) {
+                c.close();
+            }
+        }
+    }
+
+    /** How many connections the user has open. */
+    int connectionsOf(long user) {
+        int count = 0;
+        for (Connection c : connections) {
+            count += c.user == user ? 1 : 0;
+        }
+        return count;
+    }
+
     private void accept() {
         while (!socket.isClosed()) {
             try {

@@ -73,6 +73,15 @@ public final class ServerMain {
         hub.stop();
     }
 
+    /** The chat hub's side: closes the user's connections (a dropped link), or counts them. */
+    public void dropChatConnections(long user) {
+        hub.drop(user);
+    }
+
+    public int chatConnections(long user) {
+        return hub.connectionsOf(user);
+    }
+
     private void serve(HttpExchange exchange) throws IOException {
         int status = 200;
         byte[] body;

@@ -59,6 +59,7 @@ import org.robolectric.annotation.Config;
 
 import stubserver.RecordStore;
 import stubserver.ServerMain;
+import unnamed.ChatViewModel;
 import unnamed.LoginViewModel;
 
 /** The chat screens as visitor1 reaches them, against the stand-in server and its chat hub. */
@@ -254,6 +255,38 @@ public class ChatScreensTest {
         assertEquals(id, receipt.getAsJsonObject().get("messageId").getAsString());
         assertTrue(store.find("chatMessages", "id", id).get("isRead").getAsBoolean());
         other.stop().blockingAwait();
+    }
+
+    /** When the hub drops visitor1's connection, the chat connects again on its own and shows itself connected again. */
+    @Test
+    public void droppedConnectionComesBackConnected() throws Exception {
+        nav.navigate(R.id.chatListFragment);
+        await(t -> t.contains("مریم کریمی"));
+        openFirstRow();
+        await(t -> t.contains("مریم کریمی\nمتصل"));
+        int open = server.chatConnections(11);
+        server.dropChatConnections(11);
+        VisitorScreens.waitFor(() -> server.chatConnections(11) == open);
+        idle(1000);
+        String shown = await(t -> t.contains("مریم کریمی\nمتصل"));
+        assertTrue(shown, shown.contains("مریم کریمی\nمتصل"));
+    }
+
+    /** A hub call that fails (its receiver is gone from the stand-in) becomes the chat's error, not an uncaught throw. */
+    @Test
+    public void failedHubCallBecomesTheChatsError() throws Exception {
+        nav.navigate(R.id.chatListFragment);
+        await(t -> t.contains("مریم کریمی"));
+        openFirstRow();
+        await(t -> t.contains("بله، تا ظهر می‌فرستم"));
+        store.all("users").remove(store.find("users", "userId", 12));
+        ((EditText) activity.findViewById(R.id.edtMessage)).setText("هستی؟");
+        activity.findViewById(R.id.btnSend).performClick();
+        ChatViewModel chat = ((ChatFragment) ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment))
+                .getChildFragmentManager().getPrimaryNavigationFragment()).getChatViewModel();
+        VisitorScreens.waitFor(() -> chat.getState().getValue().getError() != null);
+        String error = String.valueOf(chat.getState().getValue().getError());
+        assertTrue(error, error.contains("کاربر گیرنده یافت نشد"));
     }
 
     private HubConnection connect(String user, String password) throws Exception {
