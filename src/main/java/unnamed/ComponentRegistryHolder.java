@@ -671,6 +671,9 @@ public abstract class ComponentRegistryHolder {
         BeanDefinition descriptor124 = new BeanDefinition(loader124, KeyFactory.create(ReturnedSaleFetcher.class), null, factory124, Kind.Factory, CollectionsKt.emptyList());
         FactoryInstanceFactory entry124 = new FactoryInstanceFactory(descriptor124);
         registry2.indexPrimaryType(entry124);
+        // The view models that take these two and the returnable sale detail's (ReturnsDefinitions).
+        registry2.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.create(ReturnedSaleViewModel.class), null, new ReturnsDefinitions(1), Kind.Factory, CollectionsKt.emptyList())));
+        registry2.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), KeyFactory.create(ReturnableSaleDetailViewModel.class), null, new ReturnsDefinitions(0), Kind.Factory, CollectionsKt.emptyList())));
         ServiceFactory2 factory125 = new ServiceFactory2(8);
         Qualifier loader125 = ScopeRegistry.Companion.getRootScopeQualifier();
         BeanDefinition descriptor125 = new BeanDefinition(loader125, KeyFactory.create(MappedApiCaller.class), null, factory125, Kind.Factory, CollectionsKt.emptyList());

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  * The suspend blocks the screens and view models launch whose bodies the first commit lost: only
  * the launch (owner, its argument, a null completion, the label) is left, not the request it made.
  * Each fails loudly when it runs, naming itself and its label, as the other lost requests do,
- * except LoadBatchAction for the owners it names below.
+ * except LoadBatchAction, ImageLoadLambda and CreateOrderRequest for the owners they name below.
  */
 
 abstract class LostTask(private val name: String, private val label: Int, private val args: Array<out Any?>) :
@@ -85,6 +85,8 @@ class LoadBatchAction(private val owner: Any?, private val arg: Any?, completion
             owner.stockState.addSource(source) { owner.stockState.value = it }
             return kotlin.Unit
         }
+        // The returned sale detail's line edit (label 14, QtyDismissListener 5).
+        if (owner is PageLoader2) return owner.postLine(arg as com.ixnoren.model.visitor.ReturnedSaleDetailCreate)
         // The order screen's send of a cart (labels 2, 1 and 3).
         if (owner is ProductSearchViewModel) return OrderSendTask(owner, arg, label)(scope)
         if (owner !is SellOrderDetailViewModel) return super.invoke(scope)
@@ -100,9 +102,19 @@ class LoadBatchAction(private val owner: Any?, private val arg: Any?, completion
     }
 }
 
-/** The loads by id (settlement, returnable sale reload, returned line delete, media state). */
-class ImageLoadLambda private constructor(label: Int, args: Array<out Any?>) : LostTask("ImageLoadLambda", label, args) {
+/**
+ * The loads by id (settlement, returnable sale reload, returned line delete, media state): label 2
+ * runs the returnable sales' list again (ResultListener2 5), label 3 deletes a returned sale's line
+ * (QtyDismissListener 5); the others' requests are lost.
+ */
+class ImageLoadLambda private constructor(label: Int, private val values: Array<out Any?>) : LostTask("ImageLoadLambda", label, values) {
     constructor(owner: Any?, id: Int, completion: Continuation<*>?, label: Int) : this(label, arrayOf(owner, id))
+
+    override suspend fun invoke(scope: CoroutineScope): Any? = when (val owner = values[0]) {
+        is ReturnableSaleViewModel -> owner.loadInitialData()
+        is PageLoader2 -> owner.deleteLine(values[1] as Int)
+        else -> super.invoke(scope)
+    }
 
     /** DelayedImageUpdateLambda's form: the sell order item image update (variant 0 or 1). */
     constructor(owner: Any?, product: Any?, position: Int, imageView: Any?, titleView: Any?, completion: Continuation<*>?, variant: Int) :
@@ -131,9 +143,21 @@ class ReloadListTask(owner: Any?, completion: Continuation<*>?, label: Int) : Lo
 /** CallbackAdapter's online order reload (label 1). */
 class OnlineOrderTask(owner: Any?, completion: Continuation<*>?, label: Int) : LostTask("OnlineOrderTask", label, arrayOf(owner))
 
-/** The returnable sale detail's return request (label 25) and ContentRepository's uri event (label 2). */
-class CreateOrderRequest(owner: Any?, first: Any?, second: Any?, completion: Continuation<*>?, label: Int) :
-    LostTask("CreateOrderRequest", label, arrayOf(owner, first, second))
+/**
+ * The returnable sale detail's return request (label 25: the sheet's line posted to the return,
+ * ApiRequestFlow 1 at Sale/SellReturn/SellReturnDetail_Create, its answer into countState) and
+ * ContentRepository's uri event (label 2, lost).
+ */
+class CreateOrderRequest(private val owner: Any?, private val first: Any?, second: Any?, completion: Continuation<*>?, label: Int) :
+    LostTask("CreateOrderRequest", label, arrayOf(owner, first, second)) {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        if (owner !is ReturnableSaleDetailViewModel) return super.invoke(scope)
+        val url = owner.address("Sale/SellReturn/SellReturnDetail_Create")
+        val source = liveData<ResultState<Any>> { ApiRequestFlow(owner.repository, url, first, null, 1).invokeSuspend(this) }
+        withContext(Dispatchers.Main) { owner.saveLine(source, owner.countState) }
+        return kotlin.Unit
+    }
+}
 
 /** The product list's quantity update (label 1). */
 class UpdateProductQtyTask(owner: Any?, quantity: Int, productId: Int, completion: Continuation<*>?, label: Int) :

@@ -30,6 +30,7 @@ public final class CustomerItemBinding2
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   public final ClickHandler mAndroidViewViewOnClickListener;
   public final ClickHandler mCallbackListener;
+  public final ClickHandler mReturnListener;
   public long mDirtyFlags = -1L;
   public final LinearLayoutCompat deleteLayout;
   public final AppCompatImageView filterIcon;
@@ -75,6 +76,8 @@ public final class CustomerItemBinding2
     // Id 1 goes to the delete layout and id 2 to the ripple; onClick switches on these ids.
     this.mCallbackListener = new ClickHandler(1, 4, this);
     this.mAndroidViewViewOnClickListener = new ClickHandler(2, 4, this);
+    // Id 3: the return mark, which opens the customer's returnable sales.
+    this.mReturnListener = new ClickHandler(3, 4, this);
     requestRebind();
   }
   
@@ -86,6 +89,12 @@ public final class CustomerItemBinding2
   public final void onResult(int paramInt)
   {
     Integer branchId = null;
+    // Id 3, the return mark: the customer's returnable sales.
+    if ((paramInt == 3) && (this.mListener != null) && (this.mCustomer != null))
+    {
+      this.mListener.navigate(new CustomerToReturnableSaleAction(this.mCustomer.getAccountId()));
+      return;
+    }
     if (paramInt != 1)
     {
       if (paramInt == 2)
@@ -179,6 +188,7 @@ public final class CustomerItemBinding2
     {
       this.deleteLayout.setOnClickListener(this.mCallbackListener);
       this.ripple.setOnClickListener(this.mAndroidViewViewOnClickListener);
+      this.rplShowreturn.setOnClickListener(this.mReturnListener);
     }
     if (l1 != 0L)
     {

@@ -20,7 +20,7 @@ public abstract class DetailBinding extends ViewDataBinding {
     public final RippleView toolbarBack;
     public final AppCompatTextView toolbarTitle;
     public final LoadingCentralVisitorBinding loadingView;
-    public Owner viewModel;
+    public ReturnableSaleDetailViewModel viewModel;
 
     public DetailBinding(DataBindingComponent bindingComponent, View root, RecyclerView recyclerView, RippleView toolbarBack, AppCompatTextView toolbarTitle, LoadingCentralVisitorBinding loadingView) {
         super(2, root, bindingComponent);

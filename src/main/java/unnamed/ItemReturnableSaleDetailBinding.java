@@ -21,7 +21,7 @@ public final class ItemReturnableSaleDetailBinding extends ViewDataBinding {
     /** DispatchClickListener 5's name for the quantity view it reads. */
     public final TextView quantityInput;
     public ReturnableSaleDetail detail;
-    public Owner owner;
+    public ReturnableSaleDetailViewModel owner;
     public Integer position;
     public long dirtyFlags = -1L;
 
@@ -42,7 +42,7 @@ public final class ItemReturnableSaleDetailBinding extends ViewDataBinding {
         invalidateAll();
     }
 
-    public final void setOwner(Owner owner) {
+    public final void setOwner(ReturnableSaleDetailViewModel owner) {
         this.owner = owner;
         synchronized (this) {
             this.dirtyFlags |= 2L;

@@ -2,13 +2,17 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * One suspend block shared by several screens' loads, chosen by kind: 1 the customer's avatar
  * (CustomerLocationViewModel, account id, image view), 6 a market info entry's image (market
  * view model, info id, layout), 7 the product sync's product, 8 a page of items, 10 a returnable
  * sale detail's saved quantity. The first commit lost every body and the request each ran, so the
- * block fails loudly, naming its kind and arguments, when it runs.
+ * block fails loudly, naming its kind and arguments, when it runs; but for kind 10, a return line
+ * set to 0: its delete (ApiCallCoroutine2's deleteReturnDetails at
+ * Sale/SellReturn/SellReturnDetail_Delete/{id}), answered into the detail's totalState.
  */
 class LoadCoroutine(
     private val owner: Any?,
@@ -23,6 +27,12 @@ class LoadCoroutine(
 
     constructor(owner: Any?, id: Int, kind: Int) : this(owner, id, null, null, kind)
 
-    override suspend fun invoke(scope: CoroutineScope): Any? =
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        if (kind == 10 && owner is ReturnableSaleDetailViewModel) {
+            val source = ApiCallCoroutine2(owner.repository, owner.address("Sale/SellReturn/SellReturnDetail_Delete/$id")).deleteReturnDetails()
+            withContext(Dispatchers.Main) { owner.saveLine(source, owner.totalState) }
+            return kotlin.Unit
+        }
         throw IllegalStateException("LoadCoroutine $kind: the load is lost (no request is known for it); id $id")
+    }
 }

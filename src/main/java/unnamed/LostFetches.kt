@@ -14,8 +14,8 @@ import com.ixnoren.model.visitor.ReturnedSaleCreate
 import kotlinx.coroutines.flow.FlowCollector
 
 /*
- * What the remaining fetchers (ServiceCaller, RequestExecutor, ReturnedSaleCreator, ItemListLoader,
- * RecordFetcher, ResultRequester, ...) call under names the first commit lost the bodies of:
+ * What the remaining fetchers (ServiceCaller, RequestExecutor, ItemListLoader, RecordFetcher,
+ * ResultRequester, ...) call under names the first commit lost the bodies of:
  * the requests fail naming themselves (no endpoint or response type is known for them), the
  * builders are lifecycle's liveData and map, the result mappers hand the state on unchanged.
  */
@@ -44,9 +44,10 @@ fun fetchData1(
     isExitAfterSave: Boolean,
 ): suspend LiveDataScope<Any?>.() -> kotlin.Unit = { lost("fetchData1 status $status", url) }
 
-/** ReturnedSaleCreator's returned sale create request block. */
+/** ReturnedSaleCreator's returned sale create request block: ApiRequestFlow's request of that index (0, the return's create). */
+@Suppress("UNCHECKED_CAST")
 fun fetchDataActionResult(service: AppRepository, url: String, body: ReturnedSaleCreate, index: Int): suspend LiveDataScope<Any?>.() -> kotlin.Unit =
-    { lost("fetchDataActionResult $index", url) }
+    { ApiRequestFlow(service, url, body, null, index).invokeSuspend(this as LiveDataScope<ResultState<Any>>) }
 
 @Suppress("UNCHECKED_CAST")
 fun assistantResult(state: Any?): Result<Assistant>? = state as Result<Assistant>?
@@ -54,8 +55,8 @@ fun assistantResult(state: Any?): Result<Assistant>? = state as Result<Assistant
 @Suppress("UNCHECKED_CAST")
 fun idEarlier(state: Any?): Result<SaveCheque>? = state as Result<SaveCheque>?
 
-@Suppress("UNCHECKED_CAST")
-fun allResponseResult(state: Any?): Result<ReturnedSaleMasterResult>? = state as Result<ReturnedSaleMasterResult>?
+/** ReturnedSaleCreator's mapper: each state the request reports, as the result it holds. */
+fun allResponseResult(state: Any?): Result<ReturnedSaleMasterResult>? = state?.let { Result.success(it) }
 
 /** lifecycle's liveData builder around one suspending request, as ProductDetailSource and SellOrderDetailHelpers call it. */
 fun <T> loadAsLiveData(block: suspend () -> T): LiveData<T> = liveData { emit(block()) }
@@ -135,9 +136,13 @@ class DataListLoader8(vararg args: Any?) : LostRequest("DataListLoader8", args)
 /** lifecycle's liveData builder under the name RecordFetcher calls. */
 fun <T> eventOf(block: suspend LiveDataScope<T>.() -> kotlin.Unit): LiveData<T> = liveData(block = block)
 
-/** ReturnedSaleFetcher's returned sale calculation request. */
+/** ReturnedSaleFetcher's returned sale calculation request: VisitorApi's calcReturnedSaleFoc. */
 suspend fun AppRepository.postReturnedSale(url: String, calcFoc: ReturnedSaleCalcFoc): ResultState<Any?> =
-    lost("AppRepository.postReturnedSale", url)
+    try {
+        ResultState.success(api.service.calcReturnedSaleFoc(url, calcFoc).data)
+    } catch (ex: Exception) {
+        ResultState.error(errorHandler.map(ex).message)
+    }
 
 /** The calculated state's product, as ReturnedSaleFetcher reads it: the state handed on unchanged. */
 fun ResultState<Any?>.getProd(): ResultState<Any?>? = this

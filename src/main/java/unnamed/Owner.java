@@ -6,8 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 /**
  * The report screens' view model: the sell statistics report (pages of 20 rows for the signed-in
- * user), the stock statistics with their date range and the returnable sale detail's lists and
- * events. The coroutines that fetch (ReportSyncCoroutine and its steps) replace event and message
+ * user) and the stock statistics with their date range. The coroutines that fetch (ReportSyncCoroutine and its steps) replace event and message
  * with the request's result and attach them to consumer and loadingConsumer.
  */
 public final class Owner extends Base {
@@ -41,16 +40,6 @@ public final class Owner extends Base {
     public final MutableLiveData loadResult = loadingConsumer;
     public final MutableLiveData resultState = isLoading;
 
-    public final MutableLiveData listState = new MutableLiveData();
-    public final MutableLiveData countState = new MutableLiveData();
-    public final MutableLiveData totalState = new MutableLiveData();
-    public final MutableLiveData returnEvent = new MutableLiveData();
-    public final MutableLiveData confirmEvent = new MutableLiveData();
-    public final MutableLiveData errorEvent = new MutableLiveData();
-    // The returnable sale detail's rows (QtyDismissListener 4 reads the row it edits) and the sale they belong to.
-    public final MutableLiveData<ResultState<java.util.List<com.ixnoren.model.visitor.ReturnableSaleDetail>>> detailsState = new MutableLiveData<>();
-    public int saleId;
-
     public Owner(PrefixedRemoteFetcher fetcher, CoroutineScope2 userSession, UrlBuilder urlBuilder, DispatcherProvider dispatchers) {
         this.fetcher = fetcher;
         this.userSession = userSession;
@@ -79,7 +68,4 @@ public final class Owner extends Base {
         this.page = this.page + 1;
         load(filterType, startFilter, endFilter);
     }
-
-    /** DispatchClickListener posts (position, quantity) here from a returnable sale row's quantity dialog. */
-    public final MessageLiveEvent quantityEvent = new MessageLiveEvent();
 }

@@ -182,7 +182,7 @@ public final class QtyDismissListener implements DialogInterface.OnDismissListen
                     // the server.
                     returnableSaleAdapter.details.get(i2).setQty(update5);
                     returnableSaleAdapter.refreshItem(i2);
-                    Owner returnableSaleDetailViewModel = returnableSaleDetailFragment.getReturnableSaleDetailViewModel();
+                    ReturnableSaleDetailViewModel returnableSaleDetailViewModel = returnableSaleDetailFragment.getReturnableSaleDetailViewModel();
                     DispatcherProvider dispatchers = returnableSaleDetailViewModel.dispatchers;
                     SavedQty savedQty = new SavedQty(this.position, update5);
                     ResultState<List<ReturnableSaleDetail>> value = returnableSaleDetailViewModel.detailsState.getValue();

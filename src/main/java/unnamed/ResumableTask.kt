@@ -123,8 +123,9 @@ class ResumableTask(val capturedArg: Any?, completion: Continuation<*>?, val cas
 
             }
             13 -> {
+                // The returned sale's lines (DataListStateLoader2).
                 val receiver = capturedArg as PageLoader2
-                val source = receiver.errorFlow.fetch() as LiveData<Any?>
+                val source = receiver.lines() as LiveData<Any?>
                 withContext(Dispatchers.Main) {
                     val mediator = receiver.suspendUntil as MediatorLiveData<Any?>
                     mediator.removeSource(receiver.pageFlow as LiveData<Any?>)

@@ -9,10 +9,10 @@ import java.util.ArrayList;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 public final class ReturnableSaleAdapter extends RecyclerAdapterBase {
-   public final Owner owner;
+   public final ReturnableSaleDetailViewModel owner;
    public final ArrayList<ReturnableSaleDetail> details;
 
-   public ReturnableSaleAdapter(Owner owner) {
+   public ReturnableSaleAdapter(ReturnableSaleDetailViewModel owner) {
       super();
       this.owner = owner;
       this.details = new ArrayList<>();
@@ -39,7 +39,7 @@ public final class ReturnableSaleAdapter extends RecyclerAdapterBase {
       ItemHolder itemHolder = (ItemHolder)holder;
       // Every element of details must be a ReturnableSaleDetail, or this cast throws.
       ReturnableSaleDetail detail = (ReturnableSaleDetail)this.details.get(position);
-      Owner owner = this.owner;
+      ReturnableSaleDetailViewModel owner = this.owner;
       ItemReturnableSaleDetailBinding binding = itemHolder.binding;
       // Sets the detail variable and schedules a rebind (property id 9)
       binding.detail = detail;

@@ -88,7 +88,7 @@ public final class ReturnableSaleDetailBindingImpl extends DetailBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Owner viewModel = this.viewModel;
+        ReturnableSaleDetailViewModel viewModel = this.viewModel;
         if ((flags & 14L) != 0L) {
             LiveData listState = viewModel != null ? viewModel.listState : null;
             updateLiveDataRegistration(1, listState);

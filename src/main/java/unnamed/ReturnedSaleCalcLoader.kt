@@ -3,7 +3,7 @@ package unnamed
 import com.ixnoren.model.visitor.ReturnedSaleCalcFoc
 import kotlinx.coroutines.withContext
 
-internal class ReturnedSaleCalcLoader( private val viewModel: ChequeViewModel,  private val variant: Int) {
+internal class ReturnedSaleCalcLoader( private val viewModel: ReturnedSaleViewModel,  private val variant: Int) {
     suspend fun run() {
         if (variant == 0) {
             // A state that is absent or not an integer gives a null id.

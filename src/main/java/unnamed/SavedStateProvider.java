@@ -2,6 +2,8 @@ package unnamed;
 
 import com.ixnoren.stock.views.stockInvoices.stockInvoiceDetails.StockInvoiceDetailsFragment;
 import com.ixnoren.stockTaking.views.stockTakingDetail.StockTakingDetailFragment;
+import com.ixnoren.visitor.views.returnableSale.ReturnableSaleFragment;
+import com.ixnoren.visitor.views.returnedSaleDetail.ReturnedSaleDetailFragment;
 import com.ixnoren.visitor.views.sellOrder.sellOrderDetail.SellOrderDetailFragment;
 
 import kotlin.jvm.functions.Function0;
@@ -10,8 +12,8 @@ import org.koin.core.parameter.ParametersHolderKt;
 
 /**
  * The parameters a detail screen's view model is built with, from the screen's navigation
- * arguments: kind 5 the sell order's id, kind 8 the stock invoice's sellDocId, kind 9 the stock
- * taking.
+ * arguments: kind 0 the returnable sales' customer, kind 1 the returned sale's sellDocId, kind 5
+ * the sell order's id, kind 8 the stock invoice's sellDocId, kind 9 the stock taking.
  */
 public final class SavedStateProvider implements Function0 {
     public final int kind;
@@ -24,6 +26,14 @@ public final class SavedStateProvider implements Function0 {
 
     @Override
     public final Object invoke() {
+        if (this.kind == 0) {
+            ReturnableSaleFragmentArgs args = (ReturnableSaleFragmentArgs) ((ReturnableSaleFragment) this.fragment).fragmentViewModel.getValue();
+            return ParametersHolderKt.parametersOf(new Object[]{Integer.valueOf(args.customerId)});
+        }
+        if (this.kind == 1) {
+            ReturnedSaleDetailFragmentArgs args = (ReturnedSaleDetailFragmentArgs) ((ReturnedSaleDetailFragment) this.fragment).sharedViewModel.getValue();
+            return ParametersHolderKt.parametersOf(new Object[]{Integer.valueOf(args.sellDocId)});
+        }
         if (this.kind == 5) {
             SellOrderDetailFragment detailFragment = (SellOrderDetailFragment) this.fragment;
             SellOrderDetailFragmentArgs args = (SellOrderDetailFragmentArgs) detailFragment.viewModelDelegate.getValue();

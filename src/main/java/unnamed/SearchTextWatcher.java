@@ -8,15 +8,16 @@ import com.ixnoren.visitor.views.customer.CustomerFragment;
 import com.ixnoren.visitor.views.customerCarts.onlineSearchProduct.OnlineSearchProductFragment;
 import com.ixnoren.visitor.views.customerCarts.searchProduct.SearchFragment;
 import com.ixnoren.visitor.views.product.ProductFragment;
+import com.ixnoren.visitor.views.returnableSale.ReturnableSaleFragment;
 import com.ixnoren.visitor.views.returnedSale.ReturnedSaleFragment;
 
 /**
  * Search fields' watchers, by kind: 0 the awards search, 1 the customer list (the customers
  * matching the text, or all of them sorted by code for an empty field), 2 the online product
  * search (its view model's text search, CoroutineTask2 24), 3 the product search, 4 the
- * returnable sales search and 5 the returned sales search. Each passes the text after every
- * change. What kind 4 filters is not in the first commit (the returnable sales' list request is
- * lost too), so it fails loudly; kind 2's request (SubmitTask 12) is lost and fails loudly there.
+ * returnable sales search (sent as their list request's SearchQuery) and 5 the returned sales
+ * search. Each passes the text after every change; kind 2's request (SubmitTask 12) is lost and
+ * fails loudly there.
  */
 public final class SearchTextWatcher implements TextWatcher {
     public final Object fragment;
@@ -50,7 +51,8 @@ public final class SearchTextWatcher implements TextWatcher {
                 CoroutineLauncher.launch(ViewModelScope.of(viewModel), viewModel.dispatcher.context, new CoroutineTask2(viewModel, text, null, 24), 2);
                 break;
             case 4:
-                throw new IllegalStateException("returnable sales search: its filter is not in the first commit");
+                ((ReturnableSaleFragment) this.fragment).getReturnableSaleViewModel().search(text);
+                break;
             case 5:
                 ((ReturnedSaleFragment) this.fragment).getViewModel().search(text);
                 break;

@@ -60,14 +60,14 @@ public final class ServiceFactory3 implements Function2 {
         ParametersHolder componentContext4 = (ParametersHolder) obj2;
         dependencyContainer4.getClass();
         componentContext4.getClass();
-        // The repository is resolved even though the returned component does not take it, so a
-        // missing AppRepository binding still fails this kind.
+        // The returnable sales' view model: the customer its screen's arguments carry (the
+        // parameter), the repository and the dispatchers.
         AppRepository appRepository4 =
             (AppRepository)
                 dependencyContainer4.get(
                     KeyFactory.keyOf(AppRepository.class), null, null);
-        // Built without arguments; the lookup above only forces resolution.
-        return new ReturnableSaleViewModel();
+        return new ReturnableSaleViewModel(((Number) componentContext4.get(0)).intValue(), appRepository4,
+            (DispatcherProvider) dependencyContainer4.get(KeyFactory.keyOf(DispatcherProvider.class), null, null));
       case 4:
         Scope dependencyContainer5 = (Scope) obj;
         ParametersHolder componentContext5 = (ParametersHolder) obj2;

@@ -288,7 +288,7 @@ public final class ViewModelFactory implements Function0 {
                 ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
                 CreationExtras extras = host.getDefaultViewModelCreationExtras();
                 Scope container = AndroidKoinScopeExtKt.getKoinScope(host);
-                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(Owner.class), store, null, extras, null, container, parameters);
+                return GetViewModelKt.resolveViewModel(KeyFactory.keyFor(ReturnableSaleDetailViewModel.class), store, null, extras, null, container, parameters);
             }
             case 23: {
                 Fragment host = (ReturnableSaleFragment) this.fragment;

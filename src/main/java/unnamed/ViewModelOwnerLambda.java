@@ -94,6 +94,9 @@ public final class ViewModelOwnerLambda implements Function0 {
             // The online carts list's view model takes the customer of the screen's arguments.
             case 26:
                 return ParametersHolderKt.parametersOf(((OnlineCartListFragmentArgs) ((com.ixnoren.visitor.views.customerCarts.onlineCartList.OnlineCartListFragment) this.fragment).viewModelDelegate.getValue()).customer);
+            // The returnable sale detail's view model takes the return its arguments carry.
+            case 29:
+                return ParametersHolderKt.parametersOf(((ReturnableSaleDetailFragmentArgs) ((com.ixnoren.visitor.views.returnableSaleDetail.ReturnableSaleDetailFragment) this.fragment).args.getValue()).sellDocId);
             default:
                 throw new IllegalStateException("ViewModelOwnerLambda kind " + this.kind + ": its body is not in the first commit");
         }

@@ -23,6 +23,9 @@ import com.ixnoren.local.ArchAppDatabase;
 import com.ixnoren.model.visitor.Customer;
 import com.ixnoren.superapp.MainActivity;
 import com.ixnoren.superapp.R;
+import com.ixnoren.visitor.views.customer.CustomerFragment;
+import com.ixnoren.visitor.views.more.MoreFragment;
+import com.ixnoren.visitor.views.order.networkMode.NetworkModeFragment;
 
 import java.nio.file.Path;
 import java.time.Duration;
@@ -40,6 +43,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.RecordStore;
 import stubserver.ServerMain;
+import unnamed.MoreItemViewHolder2;
+import unnamed.NetworkModeAdapter;
 
 /** For the visitor's screen tests: the stand-in, the stored address (and user), MainActivity past the splash, its NavController. */
 public final class VisitorScreens {
@@ -120,6 +125,17 @@ public final class VisitorScreens {
                     new Object[] {channel.get("channelId").getAsInt(), channel.get("channelCode").getAsInt(), channel.get("channelName").getAsString()});
         }
         return this;
+    }
+
+    /** The customer list as the visitor reaches it (after storeCustomersAndChannels): the more menu's "سفارشگیری", network mode's offline choice. */
+    public CustomerFragment customers() {
+        MoreFragment more = (MoreFragment) go(R.id.moreFragment, null).fragment();
+        ((MoreItemViewHolder2) more.binding.recyclerView.findViewHolderForAdapterPosition(1)).binding.itemLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        NetworkModeFragment mode = (NetworkModeFragment) fragment();
+        ((NetworkModeAdapter.Holder) mode.binding.recyclerView.findViewHolderForAdapterPosition(1)).binding.itemLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (CustomerFragment) fragment();
     }
 
     public NavHostFragment host() {

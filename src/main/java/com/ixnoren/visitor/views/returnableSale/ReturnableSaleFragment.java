@@ -36,6 +36,7 @@ import unnamed.ReturnableSaleAdapter2;
 import unnamed.ReturnableSaleBindingItem;
 import unnamed.FragmentReturnableSaleBinding;
 import unnamed.ReturnableSaleFragmentArgs;
+import unnamed.ReturnedSaleViewModel;
 import unnamed.ReturnableSaleViewModel;
 import unnamed.SavedStateProvider;
 import unnamed.SearchTextWatcher;
@@ -149,6 +150,8 @@ public final class ReturnableSaleFragment extends ViewModelHostFragment implemen
       // Results posted under "requestKey" reach this screen. The sender must use exactly the same
       // key.
       FragmentExtensions.setResultListener(this, "requestKey", new ResultListener2(5, this));
+      // A row's sale gets its return (the return sale's view model), which opens in the detail screen.
+      ReturnedSaleViewModel.joinList(this);
    }
 
    @Override

@@ -22,12 +22,13 @@ import unnamed.FragmentExtensions;
 import androidx.navigation.NavArgsLazy;
 import unnamed.KeyFactory;
 import unnamed.LoadLambda;
-import unnamed.Owner;
+import unnamed.ReturnedSaleViewModel;
 import unnamed.ReturnableSaleActions;
 import unnamed.ReturnableSaleAdapter;
 import unnamed.DetailBinding;
 import unnamed.ReturnableSaleDetailBindingImpl;
 import unnamed.ReturnableSaleDetailFragmentArgs;
+import unnamed.ReturnableSaleDetailViewModel;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelHostFragment;
 import unnamed.ViewModelOwnerLambda;
@@ -63,8 +64,8 @@ public final class ReturnableSaleDetailFragment extends ViewModelHostFragment {
     * Typed accessor over the lazy delegate. Every call returns the same instance once it has been
     * created.
     */
-   public final Owner getReturnableSaleDetailViewModel() {
-      return (Owner)this.viewModel$delegate.getValue();
+   public final ReturnableSaleDetailViewModel getReturnableSaleDetailViewModel() {
+      return (ReturnableSaleDetailViewModel)this.viewModel$delegate.getValue();
    }
 
    @Override
@@ -78,7 +79,7 @@ public final class ReturnableSaleDetailFragment extends ViewModelHostFragment {
       );
       this.binding = inflated;
       if (inflated != null) {
-         Owner viewModel = this.getReturnableSaleDetailViewModel();
+         ReturnableSaleDetailViewModel viewModel = this.getReturnableSaleDetailViewModel();
          ReturnableSaleDetailBindingImpl bindingImpl = (ReturnableSaleDetailBindingImpl)inflated;
          bindingImpl.viewModel = viewModel;
          synchronized (bindingImpl) {
@@ -137,6 +138,8 @@ public final class ReturnableSaleDetailFragment extends ViewModelHostFragment {
       this.getReturnableSaleDetailViewModel()
          .errorEvent
          .observe(this.getViewLifecycleOwner(), new Callback(6, new ReturnableSaleActions(this, 2)));
+      // Each saved line has the return's free-of-charge lines calculated (the return sale's view model).
+      ReturnedSaleViewModel.joinDetail(this);
    }
 
    /**

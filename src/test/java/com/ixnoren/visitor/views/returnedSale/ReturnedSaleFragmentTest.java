@@ -3,6 +3,7 @@ package com.ixnoren.visitor.views.returnedSale;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
@@ -13,6 +14,8 @@ import com.google.gson.JsonObject;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
 import com.ixnoren.visitor.VisitorScreens;
+import com.ixnoren.visitor.views.returnableSale.ReturnableSaleFragment;
+import com.ixnoren.visitor.views.returnableSaleDetail.ReturnableSaleDetailFragment;
 
 import java.nio.file.Path;
 import java.time.Duration;
@@ -24,10 +27,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.RecordStore;
+import unnamed.CustomerItemBinding2;
+import unnamed.CustomerViewHolder;
+import unnamed.ItemHolder;
 import unnamed.ResourceStatus;
 import unnamed.ResultState;
+import unnamed.ReturnableSaleHolder;
 import unnamed.ReturnedSaleViewHolder;
 import unnamed.SessionState2;
 
@@ -120,6 +129,100 @@ public class ReturnedSaleFragmentTest {
         }
         assertEquals("\u062e\u0637\u0627 \u062f\u0631 \u062f\u0631\u06cc\u0627\u0641\u062a \u0644\u06cc\u0633\u062a \u0645\u0631\u062c\u0648\u0639\u06cc!",
                 ((ResultState<?>) results.getValue()).message);
+    }
+
+    /** A customer row's return mark lists that customer's sales with something left to return; typed text lists the matching ones. */
+    @Test
+    public void customerReturnMarkListsTheReturnableSalesAndSearches() throws Exception {
+        ReturnableSaleFragment sales = openReturnable();
+        assertEquals(List.of("فاکتور 101 - 14050802 - 2250000", "فاکتور 102 - 14050910 - 1440000"), texts(sales.binding.list, 2));
+        sales.binding.editText.setText("فاکتور 102");
+        assertEquals(List.of("فاکتور 102 - 14050910 - 1440000"), texts(sales.binding.list, 1));
+    }
+
+    /** A returned sale's row opens its sale's lines with what the return takes back; the quantity sheet posts a line's new quantity to it. */
+    @Test
+    public void returnedSaleRowOpensItsLinesAndTheSheetSavesAQuantity() throws Exception {
+        RecordStore store = RecordStore.load(Path.of("stubs/server/data.json"));
+        store.all("returnedSales").get(0).addProperty("yearId", new SessionState2().year);
+        RecyclerView list = open(store).binding.resultList;
+        waitForSales(list, List.of(7201));
+        list.getChildAt(0).performClick();
+        ReturnableSaleDetailFragment detail = detail(List.of("0", "10", "0"));
+        typeQuantity(detail, 0, "4");
+        VisitorScreens.waitFor(() -> store.find("returnedSaleDetails", "parentRowId", 710101) != null);
+        assertEquals("7201", RecordStore.text(store.find("returnedSaleDetails", "parentRowId", 710101), "sellDocId"));
+        assertEquals("4", RecordStore.text(store.find("returnedSaleDetails", "parentRowId", 710101), "qty"));
+        VisitorScreens.waitFor(() -> quantities(detail).get(0).equals("4"));
+        assertEquals("4", quantities(detail).get(0));
+    }
+
+    /** A returnable sale's row gets a new return at the stand-in, open on its sale's lines; a saved line brings back its free share, whose message shows. */
+    @Test
+    public void returnableSaleRowMakesAReturnAndASavedLineBringsItsFreeShare() throws Exception {
+        ReturnableSaleFragment sales = openReturnable();
+        texts(sales.binding.list, 2);
+        sales.binding.list.getChildAt(0).performClick();
+        ReturnableSaleDetailFragment detail = detail(List.of("0", "0", "0"));
+        JsonObject made = screens.store.find("returnedSales", "sellDocId", 7202);
+        assertEquals("7101", RecordStore.text(made, "parentDocId"));
+        assertEquals(7202, detail.getReturnableSaleDetailViewModel().saleId);
+        typeQuantity(detail, 1, "30");
+        VisitorScreens.waitFor(() -> quantities(detail).equals(List.of("0", "30", "3")));
+        assertEquals(List.of("0", "30", "3"), quantities(detail));
+        assertEquals("1 قلم اشانتیون (3 عدد) به مرجوعی افزوده شد", ShadowToast.getTextOfLatestToast());
+        assertEquals("450000", RecordStore.text(made, "formTotal"));
+    }
+
+    /** The customer list's first customer (1001)'s return mark, tapped: its returnable sales. */
+    private ReturnableSaleFragment openReturnable() throws Exception {
+        screens = new VisitorScreens("11").open().storeCustomersAndChannels();
+        RecyclerView customers = screens.customers().binding.recyclerView;
+        VisitorScreens.waitFor(() -> customers.findViewHolderForAdapterPosition(0) != null);
+        ((CustomerItemBinding2) ((CustomerViewHolder) customers.findViewHolderForAdapterPosition(0)).binding).rplShowreturn.performClick();
+        VisitorScreens.waitFor(() -> screens.fragment() instanceof ReturnableSaleFragment);
+        return (ReturnableSaleFragment) screens.fragment();
+    }
+
+    /** The listed returnable sales' texts once there are count of them (or after about ten seconds). */
+    private static List<String> texts(RecyclerView list, int count) throws InterruptedException {
+        VisitorScreens.waitFor(() -> list.getChildCount() == count);
+        List<String> shown = new ArrayList<>();
+        for (int row = 0; row < list.getChildCount(); row++) {
+            shown.add(((ReturnableSaleHolder) list.getChildViewHolder(list.getChildAt(row))).binding.title.getText().toString());
+        }
+        return shown;
+    }
+
+    /** The returnable sale detail the row opened, once its lines show the quantities. */
+    private ReturnableSaleDetailFragment detail(List<String> expected) throws InterruptedException {
+        VisitorScreens.waitFor(() -> screens.fragment() instanceof ReturnableSaleDetailFragment
+                && quantities((ReturnableSaleDetailFragment) screens.fragment()).equals(expected));
+        ReturnableSaleDetailFragment detail = (ReturnableSaleDetailFragment) screens.fragment();
+        assertEquals(expected, quantities(detail));
+        return detail;
+    }
+
+    private static List<String> quantities(ReturnableSaleDetailFragment detail) {
+        RecyclerView list = detail.binding.recyclerView;
+        List<String> shown = new ArrayList<>();
+        for (int row = 0; row < list.getChildCount(); row++) {
+            shown.add(((ItemHolder) list.getChildViewHolder(list.getChildAt(row))).binding.quantityText.getText().toString());
+        }
+        return shown;
+    }
+
+    /** Taps the line's quantity, clears the sheet's count, types the digits and closes the sheet. */
+    private static void typeQuantity(ReturnableSaleDetailFragment detail, int row, String digits) throws InterruptedException {
+        ((ItemHolder) detail.binding.recyclerView.getChildViewHolder(detail.binding.recyclerView.getChildAt(row))).binding.quantityText.performClick();
+        VisitorScreens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.btn_clear).performClick();
+        int[] keys = {R.id.btn_0, R.id.btn_1, R.id.btn_2, R.id.btn_3, R.id.btn_4, R.id.btn_5, R.id.btn_6, R.id.btn_7, R.id.btn_8, R.id.btn_9};
+        for (char digit : digits.toCharArray()) {
+            sheet.findViewById(keys[digit - '0']).performClick();
+        }
+        sheet.dismiss();
     }
 
     /** Opens the returned sales screen from the "more" menu as visitor1, against the stand-in holding store (none: out of reach). */
