@@ -194,8 +194,10 @@ public final class QtyDismissListener implements DialogInterface.OnDismissListen
                         // value sends a one-item return request for this sell document line.
                         if (update5 == 0) {
                             Integer retSellDocDetailId = returnableSaleDetail.getRetSellDocDetailId();
-                            // This unboxes retSellDocDetailId, so a null id throws here.
-                            CoroutineLauncher.launch(ViewModelScopes.get(returnableSaleDetailViewModel), dispatchers.io, new LoadCoroutine(returnableSaleDetailViewModel, retSellDocDetailId.intValue(), savedQty, null, 10), 2);
+                            // A line the return does not take back yet (no retSellDocDetailId) has nothing to remove.
+                            if (retSellDocDetailId != null) {
+                                CoroutineLauncher.launch(ViewModelScopes.get(returnableSaleDetailViewModel), dispatchers.io, new LoadCoroutine(returnableSaleDetailViewModel, retSellDocDetailId.intValue(), savedQty, null, 10), 2);
+                            }
                             return;
                         }
                         Integer sellDocDetailId = returnableSaleDetail.getSellDocDetailId();

@@ -168,9 +168,10 @@ public class ReturnedSaleFragmentTest {
         assertEquals("7101", RecordStore.text(made, "parentDocId"));
         assertEquals(7202, detail.getReturnableSaleDetailViewModel().saleId);
         typeQuantity(detail, 1, "30");
-        VisitorScreens.waitFor(() -> quantities(detail).equals(List.of("0", "30", "3")));
+        String message = "1 قلم اشانتیون (3 عدد) به مرجوعی افزوده شد";
+        VisitorScreens.waitFor(() -> message.equals(ShadowToast.getTextOfLatestToast()) && quantities(detail).equals(List.of("0", "30", "3")));
+        assertEquals(message, ShadowToast.getTextOfLatestToast());
         assertEquals(List.of("0", "30", "3"), quantities(detail));
-        assertEquals("1 قلم اشانتیون (3 عدد) به مرجوعی افزوده شد", ShadowToast.getTextOfLatestToast());
         assertEquals("450000", RecordStore.text(made, "formTotal"));
     }
 
