@@ -27,6 +27,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import java.util.UUID
+import java.util.function.Supplier
 
 class ChatViewModel(
     private val dispatcher: ValueHolder,
@@ -79,7 +80,7 @@ class ChatViewModel(
             if (hubUrl.isEmpty()) {
                 throw IllegalArgumentException("A valid url is required.")
             }
-            hubClient.tokenProvider = java.util.function.Supplier { tokenProvider.prefs.getString("PREF_KEY_ACCESS_TOKEN", null) ?: "" }
+            hubClient.tokenProvider = Supplier { tokenProvider.prefs.getString("PREF_KEY_ACCESS_TOKEN", null) ?: "" }
             val connection = HubConnectionBuilder.create(hubUrl).withAccessTokenProvider(Single.defer(HubClientAction(hubClient, 0))).build()
             hubClient.connection = connection
             connection.on("OnlineUsers", HubEventHandler("OnlineUsers", hubClient), JsonElement::class.java)
