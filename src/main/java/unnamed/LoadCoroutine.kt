@@ -12,7 +12,9 @@ import kotlinx.coroutines.withContext
  * returnable sale detail's saved quantity. Kind 6 runs the first commit's ApiCallCoroutine2
  * deleteMarket at Sale/MarketInfo/MarketInfo_Delete/{id} (the path follows MarketInfo_Create,
  * _Update and _List and the app's X_Delete/{id} form), whose states ActionContinuation 14 observes
- * (the swipe closes and the list reloads). The first commit lost the other bodies and the request
+ * (the swipe closes and the list reloads). Kind 10, a return line set to 0, runs its delete
+ * (ApiCallCoroutine2's deleteReturnDetails at Sale/SellReturn/SellReturnDetail_Delete/{id}),
+ * answered into the detail's totalState. The first commit lost the other bodies and the request
  * each ran, so the block fails loudly, naming its kind and arguments, when it runs.
  */
 class LoadCoroutine(
@@ -34,6 +36,11 @@ class LoadCoroutine(
             val deleted = ApiCallCoroutine2(viewModel.clock.client, "Sale/MarketInfo/MarketInfo_Delete/$id").deleteMarket()
             withContext(Dispatchers.Main) { deleted.observeForever(ValueObserver(13, ActionContinuation(viewModel, 14, target))) }
             return Unit
+        }
+        if (kind == 10 && owner is ReturnableSaleDetailViewModel) {
+            val source = ApiCallCoroutine2(owner.repository, owner.address("Sale/SellReturn/SellReturnDetail_Delete/$id")).deleteReturnDetails()
+            withContext(Dispatchers.Main) { owner.saveLine(source, owner.totalState) }
+            return kotlin.Unit
         }
         throw IllegalStateException("LoadCoroutine $kind: the load is lost (no request is known for it); id $id")
     }

@@ -182,7 +182,7 @@ public final class QtyDismissListener implements DialogInterface.OnDismissListen
                     // the server.
                     returnableSaleAdapter.details.get(i2).setQty(update5);
                     returnableSaleAdapter.refreshItem(i2);
-                    Owner returnableSaleDetailViewModel = returnableSaleDetailFragment.getReturnableSaleDetailViewModel();
+                    ReturnableSaleDetailViewModel returnableSaleDetailViewModel = returnableSaleDetailFragment.getReturnableSaleDetailViewModel();
                     DispatcherProvider dispatchers = returnableSaleDetailViewModel.dispatchers;
                     SavedQty savedQty = new SavedQty(this.position, update5);
                     ResultState<List<ReturnableSaleDetail>> value = returnableSaleDetailViewModel.detailsState.getValue();
@@ -194,8 +194,10 @@ public final class QtyDismissListener implements DialogInterface.OnDismissListen
                         // value sends a one-item return request for this sell document line.
                         if (update5 == 0) {
                             Integer retSellDocDetailId = returnableSaleDetail.getRetSellDocDetailId();
-                            // This unboxes retSellDocDetailId, so a null id throws here.
-                            CoroutineLauncher.launch(ViewModelScopes.get(returnableSaleDetailViewModel), dispatchers.io, new LoadCoroutine(returnableSaleDetailViewModel, retSellDocDetailId.intValue(), savedQty, null, 10), 2);
+                            // A line the return does not take back yet (no retSellDocDetailId) has nothing to remove.
+                            if (retSellDocDetailId != null) {
+                                CoroutineLauncher.launch(ViewModelScopes.get(returnableSaleDetailViewModel), dispatchers.io, new LoadCoroutine(returnableSaleDetailViewModel, retSellDocDetailId.intValue(), savedQty, null, 10), 2);
+                            }
                             return;
                         }
                         Integer sellDocDetailId = returnableSaleDetail.getSellDocDetailId();
