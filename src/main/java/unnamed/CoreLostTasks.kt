@@ -105,7 +105,6 @@ class LoadBatchAction(private val owner: Any?, private val arg: Any?, completion
 }
 
 /**
-/**
  * The loads by id (settlement, returnable sale reload, returned line delete, media state). Label 0
  * is SettlementRecord's: the distribution detail's products, at the path in its siblings' form
  * (DistDocDetail_List?DistDocId=, DistDocDetailProduct_DeliveredQty_Edit/), become the source of
