@@ -9,6 +9,7 @@ import com.ixnoren.model.assistant.CreateProductInput
 import com.ixnoren.model.assistant.CreateProductRes
 import com.ixnoren.model.assistant.ProductAssistant
 import com.ixnoren.model.assistant.ProductBatch
+import com.ixnoren.model.assistant.ProductBatchUpdate
 import com.ixnoren.model.assistant.ProductCategories
 import com.ixnoren.model.assistant.ProductGenericCodes
 import com.ixnoren.model.assistant.ProductKinds
@@ -79,6 +80,10 @@ interface AssistantApi {
     @GET
     suspend fun getProductBatches(@Url url: String): ApiResult<ProductBatch>
 
+    /** Match batch's save: Mobile/MobileTech/ProductBatchBarcode_Update, a PUT as the app's other _Update requests. */
+    @PUT
+    suspend fun updateBatchBarcode(@Url url: String, @Body input: ProductBatchUpdate): ApiResultObj<String>
+
     @DELETE
     suspend fun deleteProduct(@Url url: String): ApiResultObj<String>
 
@@ -90,4 +95,20 @@ interface AssistantApi {
 /** The service, made from the app's Retrofit (the one Koin's network module defines). */
 val assistantApi: AssistantApi by lazy {
     KoinJavaComponent.get<Retrofit>(Retrofit::class.java).create(AssistantApi::class.java)
+}
+
+/**
+ * ApiServiceRequest kind 0, ProductUpdater's request block: match batch's barcode and UID for the
+ * batch (ProductBatchUpdate) sent to url; LOADING, then the server's answer, or the mapped error's
+ * message, as the batch form's requests (createProductBatchFlow) emit theirs.
+ */
+suspend fun ResultCollector.updateBatchBarcode(holder: ApiServiceHolder, url: String, input: ProductBatchUpdate) {
+    emit(ResultState.loading<Any?>())
+    emit(
+        try {
+            ResultState.success(assistantApi.updateBatchBarcode(url, input))
+        } catch (e: Exception) {
+            ResultState.error<Any?>(holder.errorMapper.map(e).message)
+        }
+    )
 }

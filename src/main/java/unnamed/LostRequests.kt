@@ -119,10 +119,14 @@ class DistributionListCoroutine(vararg args: Any?) : LostRequest("DistributionLi
 class ChatHistoryFetch(vararg args: Any?) : LostRequest("ChatHistoryFetch", args)
 class ArchiveRequestStep(vararg args: Any?) : LostRequest("ArchiveRequestStep", args)
 class RepositoryRequest(vararg args: Any?) : LostRequest("RepositoryRequest", args)
-/** Kind 5 is ChqDocumentSubmitter's cheque document create (ApiService.kt); kind 0's request is lost. */
+/**
+ * Kind 5 is ChqDocumentSubmitter's cheque document create (ApiService.kt), kind 0 ProductUpdater's
+ * batch barcode update (AssistantApi.kt).
+ */
 class ApiServiceRequest(private vararg val args: Any?) : LostRequest("ApiServiceRequest", args) {
     override suspend fun invoke(collector: ResultCollector) =
         if (args[3] == 5) collector.submitChqDocument(args[0] as ApiServiceHolder, args[1] as String, args[2] as com.ixnoren.model.collector.CreateChqDocument)
+        else if (args[3] == 0) collector.updateBatchBarcode(args[0] as ApiServiceHolder, args[1] as String, args[2] as com.ixnoren.model.assistant.ProductBatchUpdate)
         else super.invoke(collector)
 }
 /**

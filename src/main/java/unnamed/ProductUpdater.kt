@@ -8,7 +8,7 @@ internal class ProductUpdater(
     suspend fun updateProduct(path: String, payload: ProductBatchUpdate): Any? {
         // With no base URL configured, the path is used as the full URL unchanged.
         val fullUrl = if (repository.config.baseUrl != null) repository.config.baseUrl + path else path
-        // The update request is lost (no Api method takes a ProductBatchUpdate): it fails loudly.
+        // The update request: AssistantApi.updateBatchBarcode (ApiServiceRequest kind 0).
         val rawData = liveResult(ApiServiceRequest(repository, fullUrl, payload, 0))
         return mapResponse(rawData, ResponseMapper(9))
     }

@@ -18,6 +18,7 @@ import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
 import com.ixnoren.model.assistant.ProductBatch;
 
+import stubserver.RecordStore;
 import unnamed.MatchProductAdapter;
 import unnamed.ProductBatchRowBinding;
 
@@ -47,21 +48,22 @@ public class MatchProductFragmentTest {
         assertEquals("B-2101", ((ProductBatch) adapter.items.get(0)).getBatchNumber());
     }
 
-    /** A batch row opens match batch; its save, whose request the first commit lost, shows its failure instead of ending the app. */
+    /** A batch row opens match batch; its save stores the typed barcode on that batch at the stand-in and shows the answer. */
     @Test
-    public void matchBatchSaveShowsItsFailure() throws Exception {
+    public void matchBatchSaveStoresTheBarcode() throws Exception {
         session = new AssistantSession("assistant1", "2222");
         ((AssistantMainFragment) session.open(R.id.assistantMainFragment)).binding.matchButton.performClick();
         waitFor(() -> session.nav().getCurrentDestination().getId() == R.id.matchProductFragment);
         MatchProductFragment screen = (MatchProductFragment) session.screen();
-        waitFor(() -> screen.binding.recyclerView.findViewHolderForAdapterPosition(0) != null);
-        ((ProductBatchRowBinding) ((MatchProductAdapter.Holder) screen.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding).mboundView0.performClick();
+        waitFor(() -> screen.binding.recyclerView.findViewHolderForAdapterPosition(1) != null);
+        ((ProductBatchRowBinding) ((MatchProductAdapter.Holder) screen.binding.recyclerView.findViewHolderForAdapterPosition(1)).binding).mboundView0.performClick();
         waitFor(() -> session.nav().getCurrentDestination().getId() == R.id.matchBatchFragment);
         MatchBatchFragment batch = (MatchBatchFragment) session.screen();
-        batch.binding.firstInput.setText("6260001002011");
+        batch.binding.firstInput.setText("6260001002028");
         ShadowToast.reset();
         batch.binding.loadingButton.performClick();
         waitFor(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("خطایی رخ داده است!", ShadowToast.getTextOfLatestToast());
+        assertEquals("سری ساخت با موفقیت ثبت شد", ShadowToast.getTextOfLatestToast());
+        assertEquals("6260001002028", RecordStore.text(session.store.find("productBatches", "productBatchId", 2), "barCode"));
     }
 }
