@@ -16,10 +16,12 @@ import android.widget.EditText;
 
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 
 import stubserver.RecordStore;
@@ -37,9 +39,16 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import com.itsxtt.patternlock.PatternLockView;
+import com.ixnoren.login.views.pattern.EarlierLogin;
 import com.ixnoren.superapp.MainActivity;
+import com.ixnoren.superapp.Phone;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
+
+import unnamed.AppSession;
+import unnamed.MoreCardBinding;
+import unnamed.RoleListAdapter;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class, shadows = ShadowLocationServices.class, instrumentedPackages = "com.google.android.gms.location")
@@ -161,6 +170,51 @@ public class LoginFragmentTest {
             return ShadowToast.getTextOfLatestToast();
         } finally {
             server.stop();
+        }
+    }
+
+    /**
+     * Each sample user of the start command's data signs in through the login screen and draws a
+     * first pattern: a user with one routed role goes straight to its module, the others to the
+     * main menu, whose one card (matched by the login's role names) opens the role's screen.
+     */
+    @Test
+    public void eachSampleUserReachesItsRolesScreen() throws Exception {
+        Phone.setAndroidId();
+        String[][] users = {{"visitor1", "1234"}, {"collector1", "5678"}, {"driver1", "4321"}, {"stock1", "1111"},
+                {"stocktaker1", "3333"}, {"assistant1", "2222"}};
+        int[] opens = {R.id.visitorMainFragment, R.id.collectorMainFragment, R.id.distributionMainFragment,
+                R.id.stockMainFragment, R.id.stockTakingMainFragment, R.id.assistantMainFragment};
+        ServerMain server = ServerMain.start(RecordStore.load(Path.of("stubs/server/data.json")), 0);
+        try {
+            for (int i = 0; i < users.length; i++) {
+                // A new install: nothing kept from the user before.
+                RuntimeEnvironment.getApplication().getSharedPreferences("Constants_pref", 0).edit().clear().commit();
+                ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+                MainActivity activity = openLogin(controller);
+                NavController nav = EarlierLogin.navOf(activity);
+                ((EditText) activity.findViewById(R.id.server_domain)).setText("http://127.0.0.1:" + server.port() + "/api/");
+                ((EditText) activity.findViewById(R.id.user_name)).setText(users[i][0]);
+                ((EditText) activity.findViewById(R.id.customer_password)).setText(users[i][1]);
+                pressLogin(activity);
+                EarlierLogin.idleWhileOn(nav, R.id.loginFragment);
+                ((PatternLockView) activity.findViewById(R.id.patternView)).onPatternListener
+                        .onComplete(new ArrayList<>(Arrays.asList(6, 4, 2)));
+                EarlierLogin.idleWhileOn(nav, R.id.patternFragment);
+                if (nav.getCurrentDestination().getId() == R.id.mainFragment) {
+                    shadowOf(Looper.getMainLooper()).idle();
+                    RecyclerView cards = activity.findViewById(R.id.recycler_view);
+                    assertEquals(users[i][0], 1, cards.getAdapter().getItemCount());
+                    ((MoreCardBinding) ((RoleListAdapter.Holder) cards.findViewHolderForAdapterPosition(0)).binding).rootLayout.performClick();
+                    EarlierLogin.idleWhileOn(nav, R.id.mainFragment);
+                }
+                assertEquals(users[i][0], opens[i], nav.getCurrentDestination().getId());
+                controller.pause().stop().destroy();
+            }
+        } finally {
+            server.stop();
+            // The session role is a static the routes set; later tests start without one.
+            AppSession.userType = "";
         }
     }
 
