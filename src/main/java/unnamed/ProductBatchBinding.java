@@ -262,7 +262,7 @@ public final class ProductBatchBinding extends LoginFormBindingBase implements C
             RegistrationViewModel viewModel;
             viewModel = this.viewModel;
             if (viewModel != null) {
-                // The remove action only shows loading and starts no work here.
+                // The scan button (slot 1) asks for the batch scanner; the screen observes the request.
                 viewModel.loading.setValue(Boolean.TRUE);
             }
         }

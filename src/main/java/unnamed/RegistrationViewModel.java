@@ -12,8 +12,8 @@ import com.ixnoren.model.assistant.ProductBatch;
  * View model of the match batch screen, made for the product batch it registers a barcode for
  * (the screen's navigation argument). The save (CoroutineTask2 case 12) swaps batchSource into
  * batchResult; Dispatcher case 14 publishes each result in state and its message in errorEvents.
- * The scanned batch arrives in batch (= batchState, which the binding reads); selectionState is cleared before the screen goes to the
- * scanner; navigation goes out through Base's events.
+ * The scanned batch arrives in batch (= batchState, which the binding reads); the scan button's request (selectionState) is cleared before
+ * the screen goes to the scanner; navigation goes out through Base's events.
  */
 public final class RegistrationViewModel extends Base {
     public final ProductBatch currentBatch;
@@ -27,7 +27,9 @@ public final class RegistrationViewModel extends Base {
     public final MutableLiveData state = new MutableLiveData();
     public final MutableLiveData errorEvents = new MutableLiveData();
     public final MutableLiveData loading = new MutableLiveData();
-    public final MutableLiveData selectionState = new MutableLiveData();
+    // The scan button's request: the binding sets it under loading, the screen and the camera's
+    // answer (CallbackAdapter 29) read and clear it under selectionState.
+    public final MutableLiveData selectionState = loading;
     public final MutableLiveData batchState = new MutableLiveData();
     // The scanner's result listener sets the scanned batch under this name; the binding reads it.
     public final MutableLiveData batch = batchState;

@@ -2,6 +2,9 @@ package com.ixnoren.assistant;
 
 import static com.ixnoren.assistant.AssistantSession.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
@@ -14,14 +17,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import com.ixnoren.assistant.views.addProductBatch.BatchScannerFragment;
+import com.ixnoren.assistant.views.assistantMain.AssistantMainFragment;
+import com.ixnoren.assistant.views.matchBatch.MatchBatchFragment;
 import com.ixnoren.assistant.views.matchProduct.MatchProductFragment;
-import com.ixnoren.model.assistant.CheckBatch;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
 
+import unnamed.MatchProductAdapter;
+import unnamed.ProductBatchRowBinding;
+
 /**
- * From match product the batch scanner opens; a scanned barcode uid is looked up in the product
- * instance catalog (the stand-in, through PREF_CATALOG_URL) and its batch goes back to match product.
+ * Match batch's scan button, the camera allowed, opens the batch scanner; a scanned barcode uid is
+ * looked up in the product instance catalog (the stand-in, through PREF_CATALOG_URL) and its batch
+ * goes back to match batch, which shows its barcode and uid.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
@@ -37,13 +45,23 @@ public class BatchScannerFragmentTest {
     @Test
     public void scannedUidIsLookedUpInTheCatalog() throws Exception {
         session = new AssistantSession("assistant1", "2222");
-        MatchProductFragment match = (MatchProductFragment) session.open(R.id.matchProductFragment);
-        session.nav().navigate(R.id.match_product_to_scanner_fragment);
+        shadowOf(session.controller.get()).grantPermissions("android.permission.CAMERA");
+        ((AssistantMainFragment) session.open(R.id.assistantMainFragment)).binding.matchButton.performClick();
+        waitFor(() -> session.nav().getCurrentDestination().getId() == R.id.matchProductFragment);
+        MatchProductFragment match = (MatchProductFragment) session.screen();
+        waitFor(() -> match.binding.recyclerView.findViewHolderForAdapterPosition(0) != null);
+        ((ProductBatchRowBinding) ((MatchProductAdapter.Holder) match.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding).mboundView0.performClick();
+        waitFor(() -> session.nav().getCurrentDestination().getId() == R.id.matchBatchFragment);
+        ((MatchBatchFragment) session.screen()).binding.rippleSecond.performClick();
+        waitFor(() -> session.nav().getCurrentDestination().getId() == R.id.batchScannerFragment);
+        assertEquals(R.id.batchScannerFragment, session.nav().getCurrentDestination().getId());
+
         BatchScannerFragment scanner = (BatchScannerFragment) session.screen();
         scanner.codeScanner.decodeCallback.onDecoded(new Result("UID-2101-0001", null, null, BarcodeFormat.QR_CODE));
-        waitFor(() -> session.nav().getCurrentDestination().getId() == R.id.matchProductFragment);
-
-        CheckBatch found = (CheckBatch) match.getMatchProductViewModel().selectedBatch.getValue();
-        assertEquals("B-2101", found.getData().getBatchCode());
+        waitFor(() -> session.nav().getCurrentDestination().getId() == R.id.matchBatchFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        MatchBatchFragment batch = (MatchBatchFragment) session.screen();
+        assertEquals("6260001002011", batch.binding.firstInput.getText().toString());
+        assertEquals("UID-2101-0001", batch.binding.titleText.getText().toString());
     }
 }

@@ -107,6 +107,8 @@ public final class MatchBatchFragment extends ViewModelHostFragment {
                 new ValueObserver(14, new LoadLambda(1)));
         getBatchViewModel().fourthLiveData.observe(getViewLifecycleOwner(),
                 new ValueObserver(14, new BatchObserver(this,1)));
+        // The scan button's request: the batch scanner opens once the camera is allowed.
+        getBatchViewModel().selectionState.observe(getViewLifecycleOwner(), new ValueObserver(14, new BatchObserver(this, 2)));
 
         ResultListener2 resultListener2 = new ResultListener2(3, this);
         // Results are matched by the key "requestKey", so the sending side must use exactly this
