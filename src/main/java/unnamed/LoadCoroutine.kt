@@ -14,8 +14,12 @@ import kotlinx.coroutines.withContext
  * _Update and _List and the app's X_Delete/{id} form), whose states ActionContinuation 14 observes
  * (the swipe closes and the list reloads). Kind 10, a return line set to 0, runs its delete
  * (ApiCallCoroutine2's deleteReturnDetails at Sale/SellReturn/SellReturnDetail_Delete/{id}),
- * answered into the detail's totalState. The first commit lost the other bodies and the request
- * each ran, so the block fails loudly, naming its kind and arguments, when it runs.
+ * answered into the detail's totalState. Kind 1 (the customer detail's refresh icon, run on the
+ * background dispatcher) lost its body, and the account fetch it leads to (ApiCallCoroutine 22:
+ * SessionStore's value, FilteredRepositoryCall) its request: on the main thread the icon stops
+ * spinning and the screen's error event tells, with the app's fallback text, that the customer
+ * could not be had. The first commit lost the other bodies and the request each ran, so the block
+ * fails loudly, naming its kind and arguments, when it runs.
  */
 class LoadCoroutine(
     private val owner: Any?,
@@ -41,6 +45,13 @@ class LoadCoroutine(
             val source = ApiCallCoroutine2(owner.repository, owner.address("Sale/SellReturn/SellReturnDetail_Delete/$id")).deleteReturnDetails()
             withContext(Dispatchers.Main) { owner.saveLine(source, owner.totalState) }
             return kotlin.Unit
+        }
+        if (kind == 1 && owner is CustomerLocationViewModel) {
+            withContext(Dispatchers.Main) {
+                BindingAdapters3.hideProgress(target as android.view.View)
+                owner.firstData.value = ErrorMessage("خطایی رخ داده است!")
+            }
+            return Unit
         }
         throw IllegalStateException("LoadCoroutine $kind: the load is lost (no request is known for it); id $id")
     }

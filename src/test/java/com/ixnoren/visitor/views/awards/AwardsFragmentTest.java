@@ -9,6 +9,9 @@ import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
 import com.ixnoren.visitor.VisitorScreens;
 
+import org.robolectric.shadows.ShadowToast;
+import unnamed.AwardsAdapter;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,5 +50,21 @@ public class AwardsFragmentTest {
         filters.findViewHolderForAdapterPosition(1).itemView.performClick();
         VisitorScreens.waitFor(() -> awards.getAdapter().getItemCount() == 2);
         assertEquals(2, awards.getAdapter().getItemCount());
+    }
+
+    /** An award row's refresh icon, whose product request the first commit lost, stops spinning and shows that the product could not be had. */
+    @Test
+    public void rowRefreshShowsItsFailure() throws Exception {
+        VisitorScreens screens = VisitorScreens.withoutServer().open();
+        LocalProducts.store("{productId:1,productCode:1001,productName:'الف',foc:'10+1',stock:5}");
+        AwardsFragment shown = (AwardsFragment) screens.go(R.id.more_to_awards, null).fragment();
+        RecyclerView awards = shown.binding.recyclerView;
+        VisitorScreens.waitFor(() -> awards.findViewHolderForAdapterPosition(0) != null);
+        AwardsAdapter.AwardViewHolder row = (AwardsAdapter.AwardViewHolder) awards.findViewHolderForAdapterPosition(0);
+        ShadowToast.reset();
+        row.binding.rplOpn.performClick();
+        VisitorScreens.waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("خطا در دریافت اطلاعات کالا!", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, row.binding.imgRefresh.getAnimation());
     }
 }

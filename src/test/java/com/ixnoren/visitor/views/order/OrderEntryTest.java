@@ -396,6 +396,19 @@ public class OrderEntryTest {
         assertEquals(null, row.status.getAnimation());
     }
 
+    /** The customer detail's refresh icon, whose customer request the first commit lost, stops spinning and shows that the data could not be had. */
+    @Test
+    public void customerDetailRefreshShowsItsFailure() throws Exception {
+        ((CustomerItemBinding2) row(openCustomers(true), 1)).deleteLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CustomerDetailFragment detail = (CustomerDetailFragment) screens.fragment();
+        ShadowToast.reset();
+        detail.binding.rpl_refresh.performClick();
+        VisitorScreens.waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("خطایی رخ داده است!", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, detail.binding.imgRefresh.getAnimation());
+    }
+
     private CustomerFragment openCustomers(boolean withChannels) throws Exception {
         return openCustomers(withChannels, () -> { });
     }
