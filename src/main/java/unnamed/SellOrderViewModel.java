@@ -647,20 +647,21 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
     public final void toggleFavorite(Product product, int position) {
         product.getClass();
         // Already favourite products use favoriteJob, others use favoriteToggleJob, so add and
-        // remove requests cancel independently of each other.
+        // remove requests cancel independently of each other. On the main thread, as updateProduct:
+        // ProductFavouriteCoroutine runs its request on io and re-sources the mediator after it.
         if (BindingAdapters3.areEqual(product.isFavorite(), Boolean.TRUE)) {
             Job job = this.favoriteJob;
             if (job != null) {
                 job.cancel(null);
             }
-            this.favoriteJob = CoroutineLauncher.launch(ViewModelScope.get(this), this.dispatcherProvider.io, new ProductFavouriteCoroutine(position, null, this, product), 2);
+            this.favoriteJob = CoroutineLauncher.launch(ViewModelScope.get(this), this.dispatcherProvider.mainDispatcher, new ProductFavouriteCoroutine(position, null, this, product), 2);
             return;
         }
         Job toggleJob = this.favoriteToggleJob;
         if (toggleJob != null) {
             toggleJob.cancel(null);
         }
-        this.favoriteToggleJob = CoroutineLauncher.launch(ViewModelScope.get(this), this.dispatcherProvider.io, new ProductFavouriteCoroutine(this, product, position, null, 1), 2);
+        this.favoriteToggleJob = CoroutineLauncher.launch(ViewModelScope.get(this), this.dispatcherProvider.mainDispatcher, new ProductFavouriteCoroutine(this, product, position, null, 1), 2);
     }
 
     public final void updateQuantity(int qty, int productId) {

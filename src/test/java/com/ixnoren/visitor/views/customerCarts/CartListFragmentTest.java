@@ -512,6 +512,46 @@ public class CartListFragmentTest {
         assertEquals("خطایی رخ داده است!", ShadowToast.getTextOfLatestToast());
     }
 
+    /**
+     * On the cart's products page, two favourite products' marks, tapped one after the other, each
+     * remove the product's favourite on the stand-in and unmark its row.
+     */
+    @Test
+    public void cartProductsFavouriteMarksTappedInTurnAreRemoved() throws Exception {
+        screens = new VisitorScreens("11");
+        SelectProductFragment select = openCartProductsOfC1();
+        ArchAppDatabase db = KoinJavaComponent.get(ArchAppDatabase.class);
+        for (int productId : new int[] {201, 202}) {
+            long id = screens.store.insert("favouriteProducts", "favouriteProductId", gson.fromJson("{productId:" + productId + ",visitorId:11}", JsonObject.class));
+            db.getOpenHelper().getWritableDatabase().execSQL("UPDATE Product SET isFavorite = 1, favouriteProductId = ? WHERE productId = ?", new Object[] {id, productId});
+        }
+        RecyclerView filters = select.binding.header.filterList;
+        waitFor(() -> filters.findViewHolderForAdapterPosition(5) != null);
+        filters.findViewHolderForAdapterPosition(5).itemView.performClick();
+        for (int productId : new int[] {201, 202}) {
+            ProductSelectViewHolder[] row = new ProductSelectViewHolder[1];
+            waitFor(() -> (row[0] = productRow(select.binding.productList, productId)) != null && Boolean.TRUE.equals(row[0].binding.mProduct.isFavorite()));
+            row[0].binding.layoutFavorite.performClick();
+            waitFor(() -> screens.store.findAll("favouriteProducts", "productId", productId).isEmpty() && Boolean.FALSE.equals(row[0].binding.mProduct.isFavorite()));
+            assertEquals(0, screens.store.findAll("favouriteProducts", "productId", productId).size());
+            assertEquals(false, row[0].binding.mProduct.isFavorite());
+        }
+    }
+
+    /** The products page's row of the product, scrolled into view; null while the list does not hold it. */
+    private static ProductSelectViewHolder productRow(RecyclerView rows, int productId) {
+        for (int position = 0; position < rows.getAdapter().getItemCount(); position++) {
+            rows.scrollToPosition(position);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView.ViewHolder row = rows.findViewHolderForAdapterPosition(position);
+            if (row instanceof ProductSelectViewHolder && ((ProductSelectViewHolder) row).binding.mProduct != null
+                    && ((ProductSelectViewHolder) row).binding.mProduct.getProductId() == productId) {
+                return (ProductSelectViewHolder) row;
+            }
+        }
+        return null;
+    }
+
     /** Cart c-1's products page in its "All" list, and from its header ripple the cart's product search. */
     private SearchFragment openCartProductSearch() throws Exception {
         SelectProductFragment select = screens.activity != null ? page(SelectProductFragment.class) : openCartProductsOfC1();
