@@ -12,8 +12,10 @@ import kotlin.jvm.functions.Function1;
  * CartDetailsFragment's view model (the activity, whose SellOrderViewModel the order detail screen gives its cart);
  * ChangePasswordFragment's error observer, 12, shows the ErrorMessage's text in a toast; the others
  * lost their bodies: CartDetailsFragment's ripple listener, 1, tells that the option is not active
- * (as the more menu's inactive online ordering, MoreItemViewHolder), and BarcodeScannerFragment's
- * observer of the barcode's product lookup, 7, shows a failed lookup's message as 12 does.
+ * (as the more menu's inactive online ordering, MoreItemViewHolder). BarcodeScannerFragment's
+ * observer of the barcode's product lookup, 7, hands the state on to the first commit's body for it,
+ * ResultDispatcher 7 (a found product's code goes back to the product search, a failure's message
+ * shows and the scanner starts again).
  */
 public final class FragmentCallback implements Function0, Function1 {
     public final int kind;
@@ -43,9 +45,6 @@ public final class FragmentCallback implements Function0, Function1 {
             Toast.makeText(this.fragment.requireContext(), String.valueOf(((ErrorMessage) value).getContent()), Toast.LENGTH_SHORT).show();
             return kotlin.Unit.INSTANCE;
         }
-        if (value instanceof ResultState && ((ResultState) value).status == ResourceStatus.ERROR) {
-            Toast.makeText(this.fragment.requireContext(), String.valueOf(((ResultState) value).message), Toast.LENGTH_SHORT).show();
-        }
-        return kotlin.Unit.INSTANCE;
+        return new ResultDispatcher(7, this.fragment).invoke(value);
     }
 }

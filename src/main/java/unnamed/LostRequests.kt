@@ -26,7 +26,23 @@ abstract class LostRequest(name: String, args: Array<out Any?>) : SuspendFunctio
     operator fun invoke(scope: CoroutineScope): LiveData<ResultState<*>> = run()
 }
 
-class GetRequestCall(vararg args: Any?) : LostRequest("GetRequestCall", args)
+/**
+ * ApiRequester's request: the visitor barcode scanner's product lookup at the URL the first commit
+ * gives (Inv/Products/Products_List?ProductBarcode=), through VisitorApi.getConsultantProduct, the
+ * one request whose rows (ConsultantProduct) the scanner's observer (ResultDispatcher 7) reads;
+ * emitted as the sibling list loaders emit (loading first). A failure without the server's message
+ * leaves the message null, for the observer's own text.
+ */
+class GetRequestCall(private val client: AppRepository, private val url: String, completion: Any?) : SuspendFunction {
+    override suspend fun invoke(collector: ResultCollector) {
+        collector.emit(ResultState(ResourceStatus.LOADING, null, null))
+        try {
+            collector.emit(ResultState(ResourceStatus.SUCCESS, client.api.service.getConsultantProduct(url).data.dataList, null))
+        } catch (e: Exception) {
+            collector.emit(ResultState(ResourceStatus.ERROR, null, client.errorHandler.handle(e).message?.ifEmpty { null }))
+        }
+    }
+}
 /**
  * BatchRequester's form request (the body of the left-out EditStockTakingJob's kind 1): the six
  * text parts and the file part go to the one multipart request, DistributionApi.UpdateDistDocDetail,

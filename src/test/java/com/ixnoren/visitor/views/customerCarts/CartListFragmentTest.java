@@ -42,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import androidx.appcompat.app.AlertDialog;
@@ -483,7 +484,7 @@ public class CartListFragmentTest {
     /**
      * On the cart's product search, a row's refresh, whose request is lost, shows that the product
      * could not be had; its barcode button opens the product barcode scanner, where a refused camera
-     * shows the screen's notice and a scanned code's lookup, whose request is lost, shows its failure.
+     * shows the screen's notice.
      */
     @Test
     public void cartProductSearchRefreshAndBarcodeScannerShowTheirFailures() throws Exception {
@@ -500,16 +501,32 @@ public class CartListFragmentTest {
         search.binding.rippleViewBarcode.performClick();
         waitFor(() -> screens.nav.getCurrentDestination().getId() == R.id.barcodeScannerFragment);
         shadowOf(Looper.getMainLooper()).idle();
-        BarcodeScannerFragment scanner = (BarcodeScannerFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         ShadowToast.reset();
         int request = shadowOf(screens.activity).getLastRequestedPermission().requestCode;
         screens.activity.onRequestPermissionsResult(request, new String[] {Manifest.permission.CAMERA}, new int[] {PackageManager.PERMISSION_DENIED});
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("برای اسکن بارکد باید دسترسی دوربین فعال باشد", ShadowToast.getTextOfLatestToast());
-        ShadowToast.reset();
-        scanner.codeScanner.decodeCallback.onDecoded(new Result("6260001002011", null, null, BarcodeFormat.EAN_13));
-        waitFor(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("خطایی رخ داده است!", ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
+     * The product search's barcode scanner looks a decoded barcode up on the server
+     * (Products_List by ProductBarcode) and hands the found product's code back to the search,
+     * which lists that product.
+     */
+    @Test
+    public void scannedBarcodeFindsItsProductForTheProductSearch() throws Exception {
+        screens = new VisitorScreens("11");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        SearchFragment search = openCartProductSearch();
+        search.binding.rippleViewBarcode.performClick();
+        waitFor(() -> screens.nav.getCurrentDestination().getId() == R.id.barcodeScannerFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        BarcodeScannerFragment scanner = (BarcodeScannerFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        String barcode = screens.store.find("assistantProducts", "productId", 201).get("productBarcode").getAsString();
+        scanner.codeScanner.decodeCallback.onDecoded(new Result(barcode, null, null, BarcodeFormat.EAN_13));
+        waitFor(() -> screens.nav.getCurrentDestination().getId() == R.id.searchFragment && productIds(search.adapter.items).equals(Arrays.asList(201)));
+        assertEquals("400201", search.binding.searchEditText.getText().toString());
+        assertEquals(Arrays.asList(201), productIds(search.adapter.items));
     }
 
     /**
