@@ -42,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import androidx.appcompat.app.AlertDialog;
@@ -483,7 +484,7 @@ public class CartListFragmentTest {
     /**
      * On the cart's product search, a row's refresh, whose request is lost, shows that the product
      * could not be had; its barcode button opens the product barcode scanner, where a refused camera
-     * shows the screen's notice and a scanned code's lookup, whose request is lost, shows its failure.
+     * shows the screen's notice.
      */
     @Test
     public void cartProductSearchRefreshAndBarcodeScannerShowTheirFailures() throws Exception {
@@ -500,16 +501,72 @@ public class CartListFragmentTest {
         search.binding.rippleViewBarcode.performClick();
         waitFor(() -> screens.nav.getCurrentDestination().getId() == R.id.barcodeScannerFragment);
         shadowOf(Looper.getMainLooper()).idle();
-        BarcodeScannerFragment scanner = (BarcodeScannerFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         ShadowToast.reset();
         int request = shadowOf(screens.activity).getLastRequestedPermission().requestCode;
         screens.activity.onRequestPermissionsResult(request, new String[] {Manifest.permission.CAMERA}, new int[] {PackageManager.PERMISSION_DENIED});
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("برای اسکن بارکد باید دسترسی دوربین فعال باشد", ShadowToast.getTextOfLatestToast());
-        ShadowToast.reset();
-        scanner.codeScanner.decodeCallback.onDecoded(new Result("6260001002011", null, null, BarcodeFormat.EAN_13));
-        waitFor(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("خطایی رخ داده است!", ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
+     * The product search's barcode scanner looks a decoded barcode up on the server
+     * (Products_List by ProductBarcode) and hands the found product's code back to the search,
+     * which lists that product.
+     */
+    @Test
+    public void scannedBarcodeFindsItsProductForTheProductSearch() throws Exception {
+        screens = new VisitorScreens("11");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        SearchFragment search = openCartProductSearch();
+        search.binding.rippleViewBarcode.performClick();
+        waitFor(() -> screens.nav.getCurrentDestination().getId() == R.id.barcodeScannerFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        BarcodeScannerFragment scanner = (BarcodeScannerFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        String barcode = screens.store.find("assistantProducts", "productId", 201).get("productBarcode").getAsString();
+        scanner.codeScanner.decodeCallback.onDecoded(new Result(barcode, null, null, BarcodeFormat.EAN_13));
+        waitFor(() -> screens.nav.getCurrentDestination().getId() == R.id.searchFragment && productIds(search.adapter.items).equals(Arrays.asList(201)));
+        assertEquals("400201", search.binding.searchEditText.getText().toString());
+        assertEquals(Arrays.asList(201), productIds(search.adapter.items));
+    }
+
+    /**
+     * On the cart's products page, two favourite products' marks, tapped one after the other, each
+     * remove the product's favourite on the stand-in and unmark its row.
+     */
+    @Test
+    public void cartProductsFavouriteMarksTappedInTurnAreRemoved() throws Exception {
+        screens = new VisitorScreens("11");
+        SelectProductFragment select = openCartProductsOfC1();
+        ArchAppDatabase db = KoinJavaComponent.get(ArchAppDatabase.class);
+        for (int productId : new int[] {201, 202}) {
+            long id = screens.store.insert("favouriteProducts", "favouriteProductId", gson.fromJson("{productId:" + productId + ",visitorId:11}", JsonObject.class));
+            db.getOpenHelper().getWritableDatabase().execSQL("UPDATE Product SET isFavorite = 1, favouriteProductId = ? WHERE productId = ?", new Object[] {id, productId});
+        }
+        RecyclerView filters = select.binding.header.filterList;
+        waitFor(() -> filters.findViewHolderForAdapterPosition(5) != null);
+        filters.findViewHolderForAdapterPosition(5).itemView.performClick();
+        for (int productId : new int[] {201, 202}) {
+            ProductSelectViewHolder[] row = new ProductSelectViewHolder[1];
+            waitFor(() -> (row[0] = productRow(select.binding.productList, productId)) != null && Boolean.TRUE.equals(row[0].binding.mProduct.isFavorite()));
+            row[0].binding.layoutFavorite.performClick();
+            waitFor(() -> screens.store.findAll("favouriteProducts", "productId", productId).isEmpty() && Boolean.FALSE.equals(row[0].binding.mProduct.isFavorite()));
+            assertEquals(0, screens.store.findAll("favouriteProducts", "productId", productId).size());
+            assertEquals(false, row[0].binding.mProduct.isFavorite());
+        }
+    }
+
+    /** The products page's row of the product, scrolled into view; null while the list does not hold it. */
+    private static ProductSelectViewHolder productRow(RecyclerView rows, int productId) {
+        for (int position = 0; position < rows.getAdapter().getItemCount(); position++) {
+            rows.scrollToPosition(position);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView.ViewHolder row = rows.findViewHolderForAdapterPosition(position);
+            if (row instanceof ProductSelectViewHolder && ((ProductSelectViewHolder) row).binding.mProduct != null
+                    && ((ProductSelectViewHolder) row).binding.mProduct.getProductId() == productId) {
+                return (ProductSelectViewHolder) row;
+            }
+        }
+        return null;
     }
 
     /** Cart c-1's products page in its "All" list, and from its header ripple the cart's product search. */
