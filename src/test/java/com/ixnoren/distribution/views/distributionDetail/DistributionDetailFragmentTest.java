@@ -55,7 +55,10 @@ public class DistributionDetailFragmentTest {
     @Test
     public void filterPanelReloadsTheDetailsOfThePickedSubType() throws Exception {
         openTheFirstDocument();
-        ListScreenBinding binding = ((DistributionDetailFragment) screens.fragment()).binding;
+        DistributionDetailFragment detail = (DistributionDetailFragment) screens.fragment();
+        ListScreenBinding binding = detail.binding;
+        // The sub-types load alongside the details; the sheet offers those loaded when it opens.
+        assertTrue("the sub-types are not loaded", ColdisScreens.waitFor(() -> !detail.items.isEmpty()));
         binding.filterRipple.performClick();
         binding.floatingButton.firstButton.performClick();
         assertTrue("the sub-types are not offered", ColdisScreens.waitFor(() -> ShadowDialog.getLatestDialog() != null
