@@ -59,6 +59,8 @@ public class SignatureFragmentTest {
         SignatureFragment signature = openPadOfTheFirstDelivery();
         drawStroke(signature.signaturePad);
         signature.binding.saveButton.performClick();
+        // The answer comes once the stand-in has stored all: it marks the detail before it keeps the file.
+        assertTrue("the server's answer is not shown", ColdisScreens.waitFor(() -> "ثبت شد".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
         JsonObject detail = screens.store.find("distDocDetails", "distDocDetailId", 611);
         assertTrue("the delivery is not stored", ColdisScreens.waitFor(() -> detail.get("isDelivered").getAsBoolean()));
         assertEquals(DateUtils.todayNumber(), detail.get("deliveryDate").getAsInt());
@@ -66,7 +68,6 @@ public class SignatureFragmentTest {
         JsonObject file = screens.store.find("files", "sourceKey", 611);
         assertEquals("image/png", file.get("typeName").getAsString());
         assertTrue("the signature image is empty", file.get("length").getAsInt() > 0);
-        assertTrue("the server's answer is not shown", ColdisScreens.waitFor(() -> "ثبت شد".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
     }
 
     private SignatureFragment openPadOfTheFirstDelivery() throws Exception {
