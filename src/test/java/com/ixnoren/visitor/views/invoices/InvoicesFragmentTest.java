@@ -135,9 +135,9 @@ public class InvoicesFragmentTest {
     public void checkedInvoicesShowTheirTotalAndWeightedRespite() throws Exception {
         RecyclerView list = open(RecordStore.load(Path.of("stubs/server/data.json")));
         waitForRows(list, 3);
-        // 7102 (1,040,000 rials left), then 7104 (6,400,000), each once the total shows the one before.
+        // The list's first row, 7104 (6,400,000 rials left), then its last, 7102 (1,040,000), each once the total shows the one before.
         String total = "";
-        for (String[] check : new String[][] {{"0", "1,040,000"}, {"2", "7,440,000"}}) {
+        for (String[] check : new String[][] {{"0", "6,400,000"}, {"2", "7,440,000"}}) {
             ((InvoiceListAdapter.Holder) list.findViewHolderForAdapterPosition(Integer.parseInt(check[0]))).binding.checkBox.performClick();
             total = "\u062c\u0645\u0639 \u0645\u0628\u0644\u063a: " + check[1] + " \u0631\u06cc\u0627\u0644   ";
             for (int i = 0; i < 500 && !total.equals(fragment.binding.totalAmountText.getText().toString()); i++) {
