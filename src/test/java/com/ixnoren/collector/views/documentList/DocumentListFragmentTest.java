@@ -44,7 +44,8 @@ public class DocumentListFragmentTest {
      * paging has moved on from page 1 (a short page may fetch the next at once).
      */
     private static void pick(DocumentListFragment fragment, int position, int subTypeId) throws Exception {
-        fragment.binding.spinner.setSelection(position);
+        // As a tap does, one selection: Robolectric's setSelection(int) also calls the listener at once, a second load.
+        fragment.binding.spinner.setSelection(position, false);
         assertTrue(ColdisScreens.waitFor(() -> fragment.getListViewModel().pageSize == subTypeId
                 && fragment.getListViewModel().page >= 2));
     }
