@@ -149,7 +149,9 @@ public final class SellOrderViewModel extends Base implements SearchFilterClickH
     // stock-check results the cart sheet reads.
     public final MutableLiveData backState = new MutableLiveData();
     public final MutableLiveData outOfStockState = new MutableLiveData();
-    public final MutableLiveData warehouseState = new MutableLiveData();
+    // The favourite create's mediator (ProductFavouriteCoroutine 1), which the products page keeps
+    // observed as warehouseState (the first of its kept-alive states that no request fed).
+    public final MutableLiveData warehouseState = favoriteToggleState;
     public final MediatorLiveData priceListState = new MediatorLiveData();
     public final MutableLiveData payTermState = new MutableLiveData();
     public final MutableLiveData discountState = new MutableLiveData();

@@ -555,6 +555,22 @@ public class CartListFragmentTest {
         }
     }
 
+    /** On the cart's products page, a product's unmarked favourite mark, tapped, stores its favourite on the stand-in and marks its row. */
+    @Test
+    public void cartProductsFavouriteMarkTappedIsStored() throws Exception {
+        screens = new VisitorScreens("11");
+        SelectProductFragment select = openCartProductsOfC1();
+        RecyclerView filters = select.binding.header.filterList;
+        waitFor(() -> filters.findViewHolderForAdapterPosition(5) != null);
+        filters.findViewHolderForAdapterPosition(5).itemView.performClick();
+        ProductSelectViewHolder[] row = new ProductSelectViewHolder[1];
+        waitFor(() -> (row[0] = productRow(select.binding.productList, 201)) != null && !Boolean.TRUE.equals(row[0].binding.mProduct.isFavorite()));
+        row[0].binding.layoutFavorite.performClick();
+        waitFor(() -> screens.store.findAll("favouriteProducts", "productId", 201).size() == 1 && Boolean.TRUE.equals(row[0].binding.mProduct.isFavorite()));
+        assertEquals(1, screens.store.findAll("favouriteProducts", "productId", 201).size());
+        assertEquals(true, row[0].binding.mProduct.isFavorite());
+    }
+
     /** The products page's row of the product, scrolled into view; null while the list does not hold it. */
     private static ProductSelectViewHolder productRow(RecyclerView rows, int productId) {
         for (int position = 0; position < rows.getAdapter().getItemCount(); position++) {
