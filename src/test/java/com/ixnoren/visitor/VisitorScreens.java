@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -138,6 +140,16 @@ public final class VisitorScreens {
         ((NetworkModeAdapter.Holder) mode.binding.recyclerView.findViewHolderForAdapterPosition(1)).binding.itemLayout.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return (CustomerFragment) fragment();
+    }
+
+    /** Allows the app the location and puts the device at the office (the GPS provider's last fix). */
+    public void placeDevice() {
+        shadowOf(activity.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(35.7219);
+        here.setLongitude(51.3347);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(activity.getSystemService(LocationManager.class)).simulateLocation(here);
     }
 
     public NavHostFragment host() {

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.database.Cursor;
 import android.graphics.Rect;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -171,12 +169,7 @@ public class OrderEntryTest {
     @Config(shadows = ShadowLocationServices.class, instrumentedPackages = "com.google.android.gms.location")
     public void confirmedCreateCartStoresTheCartWithThePicks() throws Exception {
         CustomerItemBinding row = row(openCustomers(true, () -> screens.store.all("customers").forEach(customer -> customer.remove("customerLocationControl"))), 1);
-        shadowOf(screens.activity.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(35.7219);
-        here.setLongitude(51.3347);
-        here.setTime(System.currentTimeMillis());
-        shadowOf(screens.activity.getSystemService(LocationManager.class)).simulateLocation(here);
+        screens.placeDevice();
         row.root.performClick();
         VisitorScreens.waitFor(() -> screens.fragment() instanceof OrderFragment);
         OrderFragment order = (OrderFragment) screens.fragment();

@@ -1,10 +1,7 @@
 package com.ixnoren.visitor.views.customer.checkInOut;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -71,12 +68,7 @@ public class CheckInOutFragmentTest {
         Bundle args = new Bundle();
         args.putSerializable("customer", new Gson().fromJson(store.find("customers", "accountId", 1001), Customer.class));
         CheckInOutFragment page = (CheckInOutFragment) screens.go(R.id.navigationCustomerDetail, args).go(R.id.checkInOutFragment, args).fragment();
-        shadowOf(screens.activity.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(35.7219);
-        here.setLongitude(51.3347);
-        here.setTime(System.currentTimeMillis());
-        shadowOf(screens.activity.getSystemService(LocationManager.class)).simulateLocation(here);
+        screens.placeDevice();
         VisitorScreens.waitFor(() -> page.getCheckInOutViewModel().secondList.getValue() instanceof ResultState
                 && ((ResultState) page.getCheckInOutViewModel().secondList.getValue()).data != null);
         page.binding.checkInButton.performClick();
