@@ -45,7 +45,7 @@ class ConsultantCheckTask(
             if (state.status == ResourceStatus.SUCCESS) {
                 ViewModelScope.of(owner).launch(owner.dispatchers.mainDispatcher) { ConsultantTrackingJob(owner, null, 2)(this) }
             } else if (state.status == ResourceStatus.ERROR) {
-                owner.errorMessage.value = ErrorMessage(state.message)
+                owner.firstData.value = ErrorMessage(state.message)
             }
         }
         return Unit

@@ -26,7 +26,7 @@ public final class ConsultantViewModel extends Base {
     public final w72 checkInList = trackingList;
     public final w72 consultantsResult = trackingList;
     public final MutableLiveData loading = new MutableLiveData();
-    public final MutableLiveData errorMessage = this.firstData;
+    public final MutableLiveData errorMessage = loading;
     public final MutableLiveData checkInResult = new MutableLiveData();
     public final MutableLiveData checkOutResult = new MutableLiveData();
     public final MutableLiveData locationResult = new MutableLiveData();

@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 import com.ixnoren.model.consultant.ConsultantInfo;
 import com.ixnoren.login.views.login.ShadowLocationServices;
 import com.ixnoren.model.visitor.Customer;
+import com.ixnoren.superapp.Finger;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
 import com.ixnoren.visitor.VisitorScreens;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.RecordStore;
 import unnamed.ConsultantInfoAdapter;
@@ -71,7 +73,7 @@ public class CheckInOutFragmentTest {
         screens.placeDevice();
         VisitorScreens.waitFor(() -> page.getCheckInOutViewModel().secondList.getValue() instanceof ResultState
                 && ((ResultState) page.getCheckInOutViewModel().secondList.getValue()).data != null);
-        page.binding.checkInButton.performClick();
+        Finger.tap(page.binding.checkInButton);
         RecyclerView list = page.binding.recyclerView;
         VisitorScreens.waitFor(() -> list.getAdapter().getItemCount() == 1);
         JsonObject stored = store.all("consultantTrackings").get(0);
@@ -79,5 +81,27 @@ public class CheckInOutFragmentTest {
         assertEquals(35.7219, stored.get("lat").getAsDouble(), 0);
         assertEquals(DateUtils.todayNumber(), stored.get("consultantPdate").getAsInt());
         assertEquals("ورود", ((ConsultantInfo) ((ConsultantInfoAdapter) list.getAdapter()).items.get(0)).getConsultantTrackingTypeName());
+    }
+
+    /**
+     * With no tracking type named "ورود" the stand-in refuses the check-in; the screen shows its
+     * reason as a toast and its loading flag is left alone (no crash on the main thread).
+     */
+    @Test
+    @Config(shadows = ShadowLocationServices.class, instrumentedPackages = "com.google.android.gms.location")
+    public void refusedCheckInShowsTheServersReason() throws Exception {
+        RecordStore store = RecordStore.load(Path.of("stubs/server/data.json"));
+        store.find("consultantTrackingTypes", "consultantTrackingTypeName", "ورود").addProperty("consultantTrackingTypeName", "ورود مشتری");
+        screens = new VisitorScreens(store, "11").open();
+        Bundle args = new Bundle();
+        args.putSerializable("customer", new Gson().fromJson(store.find("customers", "accountId", 1001), Customer.class));
+        CheckInOutFragment page = (CheckInOutFragment) screens.go(R.id.navigationCustomerDetail, args).go(R.id.checkInOutFragment, args).fragment();
+        screens.placeDevice();
+        VisitorScreens.waitFor(() -> page.getCheckInOutViewModel().secondList.getValue() instanceof ResultState
+                && ((ResultState) page.getCheckInOutViewModel().secondList.getValue()).data != null);
+        Finger.tap(page.binding.checkInButton);
+        VisitorScreens.waitFor(() -> "نوع ورود/خروج یافت نشد".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("نوع ورود/خروج یافت نشد", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, store.all("consultantTrackings").size());
     }
 }
