@@ -135,7 +135,12 @@ public final class OrderDetailFragment extends ViewModelHostFragment {
     public final Base getViewModels() {
         SellOrderViewModel viewModel = (SellOrderViewModel) viewModelLazy.getValue();
         SellOrder sellOrder = ((OrderDetailFragmentArgs) sellOrderArgs.getValue()).sellOrder;
+        // The view model is the activity's: another order's lines are loaded again for this one.
+        boolean otherOrder = viewModel.sellOrder != null && viewModel.sellOrder != sellOrder;
         viewModel.sellOrder = sellOrder;
+        if (otherOrder) {
+            viewModel.loadCategories();
+        }
         return viewModel;
     }
 }
