@@ -10,7 +10,7 @@ import kotlin.time.Duration.Companion.milliseconds
 
 /**
  * The page view model's coroutine bodies, launched with a mode: 0 and 1 load its two lists when it
- * is created, 2 ends a refresh.
+ * is created, 2 runs that load again for a refresh and ends it.
  */
 class SyncScheduler(private val owner: PageOwner, completion: Continuation<*>?, private val mode: Int) : suspend (CoroutineScope) -> Any? {
 
@@ -46,6 +46,8 @@ class SyncScheduler(private val owner: PageOwner, completion: Continuation<*>?, 
     suspend fun syncAfterDelay() {
         // Waits one second before running on the main dispatcher.
         delay(1000.milliseconds)
+        // The page's load (ViewModelCoroutineLambda 15: modes 0 and 1), then the refresh ends.
+        CoroutineLauncher.withContext(Dispatchers.Main, ViewModelCoroutineLambda(owner, null, 15))
         withContext(Dispatchers.Main) { owner.loading.setValue(false) }
     }
 }

@@ -105,6 +105,53 @@ public class HomeFragmentTest {
         assertTrue(page.binding.penaltyQtyText.getText().toString().endsWith(penalty));
     }
 
+    /**
+     * The performance page (its "Performance" tab) pulled down reloads: a figure changed on the
+     * stand-in shows after the refresh, and the refresh ends.
+     */
+    @Test
+    public void performancePagePullDownShowsChangedFigures() throws Exception {
+        // As the visitor's login sets it: the home shows its tab strip.
+        unnamed.AppSession.userType = "visitor";
+        screens = new VisitorScreens("11").open(R.id.visitorMainFragment);
+        HomeFragment home = (HomeFragment) find(screens.host().getChildFragmentManager(), HomeFragment.class);
+        com.ixnoren.superapp.Finger.tap(home.binding.tabLayout.getTabAt(3).view);
+        VisitorScreens.waitFor(() -> find(home.getChildFragmentManager(), PageFragment.class) != null);
+        PageFragment page = (PageFragment) find(home.getChildFragmentManager(), PageFragment.class);
+        JsonObject figures = screens.store.find("visitorPerformances", "userId", 11);
+        VisitorScreens.waitFor(() -> figures.get("total_Sell_G").getAsString().equals(page.binding.totalSellGValue.getText().toString()));
+        figures.addProperty("total_Sell_G", 987654);
+        pullDown(page.binding.refresh);
+        VisitorScreens.waitFor(() -> "987654".equals(page.binding.totalSellGValue.getText().toString()) && !page.binding.refresh.isRefreshing());
+        assertEquals("987654", page.binding.totalSellGValue.getText().toString());
+        assertTrue(!page.binding.refresh.isRefreshing());
+    }
+
+    /**
+     * A finger's pull down from the top of the refresh layout: the touches enter through the
+     * window, as a phone's do (Finger has taps only), and the layout's spinner shows. On a phone
+     * the end of the spinner's animation, on a drawn frame, calls the layout's refresh listener;
+     * Robolectric draws no frames, so it is called here as that end calls it.
+     */
+    private void pullDown(androidx.swiperefreshlayout.widget.SwipeRefreshLayout view) throws Exception {
+        com.ixnoren.superapp.Finger.reachable(view);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + 20;
+        long start = android.os.SystemClock.uptimeMillis();
+        screens.activity.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            screens.activity.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start + step * 20, android.view.MotionEvent.ACTION_MOVE, x, y + step * 60, 0));
+        }
+        screens.activity.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start + 240, android.view.MotionEvent.ACTION_UP, x, y + 600, 0));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue("the pull shows the spinner", view.isRefreshing());
+        java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(view)).onRefresh();
+    }
+
     private static Fragment find(FragmentManager manager, Class<?> type) {
         for (Fragment fragment : manager.getFragments()) {
             if (type.isInstance(fragment)) {
