@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.ixnoren.model.visitor.SellOrderList;
+import com.ixnoren.superapp.Finger;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
 import com.ixnoren.visitor.VisitorScreens;
@@ -61,11 +62,11 @@ public class SellOrderListFragmentTest {
         waitFor(() -> adapter.getItemCount() > 0 && orders.getChildCount() > 0);
         assertEquals(1, adapter.getItemCount());
         assertEquals("b1f0c2d4-0002", ((SellOrderList) adapter.orders.get(0)).getSellOrderId());
-        ItemSellOrderListBinding row = ((SellOrderListHolder) orders.findViewHolderForAdapterPosition(0)).binding;
+        ItemSellOrderListBinding row = ((SellOrderListHolder) Finger.rows(orders).findViewHolderForAdapterPosition(0)).binding;
         assertEquals("داروخانه دکتر صادقی", row.customerNameText.getText().toString());
         assertEquals("فاکتور شده", row.processNameText.getText().toString());
 
-        row.rootLayout.performClick();
+        Finger.tap(row.rootLayout);
         waitFor(() -> nav.getCurrentDestination().getId() == R.id.sellOrderDetailFragment);
         shadowOf(Looper.getMainLooper()).idle();
         SellOrderDetailFragment detail = (SellOrderDetailFragment) screens.fragment();
@@ -90,7 +91,7 @@ public class SellOrderListFragmentTest {
         waitFor(() -> adapter.getItemCount() == 2);
         RecyclerView chips = list.binding.filterBinding.filterList;
         waitFor(() -> chips.findViewHolderForAdapterPosition(1) != null);
-        chips.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Finger.tap(Finger.rows(chips).findViewHolderForAdapterPosition(1).itemView);
         waitFor(() -> adapter.getItemCount() == 1);
         assertEquals("b1f0c2d4-0099", ((SellOrderList) adapter.orders.get(0)).getSellOrderId());
     }
@@ -114,9 +115,8 @@ public class SellOrderListFragmentTest {
         assertTrue(names.contains(screens.store.all("customers").get(0).get("accountName").getAsString()));
         RecyclerView chips = list.binding.filterBinding.filterList;
         waitFor(() -> chips.findViewHolderForAdapterPosition(2) != null);
-        chips.findViewHolderForAdapterPosition(2).itemView.performClick();
-        list.binding.expandBinding.firstButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Finger.tap(Finger.rows(chips).findViewHolderForAdapterPosition(2).itemView);
+        Finger.tap(list.binding.expandBinding.firstButton);
         AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("داروخانه", picker.getListView().getAdapter().getItem(0).toString());
     }
@@ -144,7 +144,7 @@ public class SellOrderListFragmentTest {
         waitFor(() -> nav.getCurrentDestination().getId() != R.id.splashFragment);
         screens.go(R.id.more_to_reports, null);
         RecyclerView cards = screens.fragment().requireView().findViewById(R.id.recyclerView);
-        ((ViewGroup) cards.findViewHolderForAdapterPosition(1).itemView).getChildAt(0).performClick();
+        Finger.tap(((ViewGroup) Finger.rows(cards).findViewHolderForAdapterPosition(1).itemView).getChildAt(0));
         waitFor(() -> nav.getCurrentDestination().getId() == R.id.sellOrderListFragment);
         shadowOf(Looper.getMainLooper()).idle();
         return (SellOrderListFragment) screens.fragment();
