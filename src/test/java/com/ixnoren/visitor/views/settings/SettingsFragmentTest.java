@@ -2,19 +2,19 @@ package com.ixnoren.visitor.views.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
-import android.view.MotionEvent;
-import android.view.View;
 
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import com.ixnoren.superapp.Finger;
 import com.ixnoren.superapp.MainActivity;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
@@ -53,13 +53,7 @@ public class SettingsFragmentTest {
         prefs.edit().putString("PREF_KEY_ACCESS_TOKEN", "token-1").putString("PREF_KEY_TOKEN_TYPE", "Bearer").commit();
         VisitorScreens screens = VisitorScreens.withoutServer().open(R.id.settingsFragment);
         NavController nav = screens.nav;
-        ((SettingsFragment) screens.fragment()).binding.name.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        View yes = ShadowDialog.getLatestDialog().findViewById(R.id.rpl_yes);
-        yes.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        yes.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 5, 5, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        logOut((SettingsFragment) screens.fragment());
 
         assertNull(prefs.getString("PREF_KEY_ACCESS_TOKEN", null));
         assertEquals(R.id.loginFragment, nav.getCurrentDestination().getId());
@@ -70,7 +64,7 @@ public class SettingsFragmentTest {
     public void backupSharesTheDatabaseFile() {
         VisitorScreens screens = VisitorScreens.withoutServer().open(R.id.settingsFragment);
         MainActivity activity = screens.activity;
-        ((SettingsFragment) screens.fragment()).binding.nationalCode.performClick();
+        Finger.tap(((SettingsFragment) screens.fragment()).binding.nationalCode);
 
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -85,21 +79,46 @@ public class SettingsFragmentTest {
      */
     @Test
     public void syncRowShowsItsFailure() throws Exception {
-        AppSession.userType = "visitor";
-        VisitorScreens screens = VisitorScreens.withoutServer().open(R.id.visitorMainFragment);
-        VisitorMainFragment main = (VisitorMainFragment) screens.fragment();
-        ((BottomNavigationView) main.requireView().findViewById(R.id.visitor_tabs)).setSelectedItemId(R.id.tab_more);
+        VisitorScreens screens = VisitorScreens.withoutServer();
+        openSettingsFromTheMoreTab(screens);
+        ShadowToast.reset();
+        Finger.tap(((SettingsFragment) screens.fragment()).binding.phone);
+        VisitorScreens.waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("خطایی رخ داده است!", ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
+     * After log out (the visitor's more tab → settings → log out → yes), Back on the login screen
+     * leaves the app instead of returning the signed-out user to settings.
+     */
+    @Test
+    public void backFromLoginAfterLogOutLeavesTheApp() throws Exception {
+        VisitorScreens screens = VisitorScreens.withoutServer();
+        openSettingsFromTheMoreTab(screens);
+        logOut((SettingsFragment) screens.fragment());
+        assertEquals(R.id.loginFragment, screens.nav.getCurrentDestination().getId());
+        screens.activity.getOnBackPressedDispatcher().onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screens.activity.isFinishing());
+    }
+
+    /** The visitor's main screen, its more tab, then settings, the menu's last entry (scrolled to). */
+    private static void openSettingsFromTheMoreTab(VisitorScreens screens) {
+        AppSession.userType = "visitor";
+        screens.open(R.id.visitorMainFragment);
+        VisitorMainFragment main = (VisitorMainFragment) screens.fragment();
+        Finger.tap(((BottomNavigationView) main.requireView().findViewById(R.id.visitor_tabs)).findViewById(R.id.tab_more));
         RecyclerView menu = ((MoreFragment) main.getChildFragmentManager().findFragmentById(R.id.container)).binding.recyclerView;
         int last = menu.getAdapter().getItemCount() - 1;
         menu.scrollToPosition(last);
         shadowOf(Looper.getMainLooper()).idle();
-        // Settings is the menu's last entry.
-        ((MoreItemViewHolder2) menu.findViewHolderForAdapterPosition(last)).binding.itemLayout.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowToast.reset();
-        ((SettingsFragment) screens.fragment()).binding.phone.performClick();
-        VisitorScreens.waitFor(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("خطایی رخ داده است!", ShadowToast.getTextOfLatestToast());
+        Finger.tap(((MoreItemViewHolder2) Finger.rows(menu).findViewHolderForAdapterPosition(last)).binding.itemLayout);
+    }
+
+    /** Settings' log out row, then its sheet's yes ripple. */
+    private static void logOut(SettingsFragment settings) {
+        Finger.tap(settings.binding.name);
+        Finger.press(ShadowDialog.getLatestDialog().findViewById(R.id.rpl_yes));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 }
