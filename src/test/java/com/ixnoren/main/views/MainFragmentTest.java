@@ -22,6 +22,7 @@ import org.robolectric.annotation.Config;
 
 import com.ixnoren.login.views.pattern.EarlierLogin;
 import com.ixnoren.superapp.MainActivity;
+import com.ixnoren.superapp.Finger;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
 
@@ -75,7 +76,7 @@ public class MainFragmentTest {
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         list.scrollToPosition(position);
         shadowOf(Looper.getMainLooper()).idle();
-        ((MoreCardBinding) ((RoleListAdapter.Holder) list.findViewHolderForAdapterPosition(position)).binding).rootLayout.performClick();
+        Finger.tap(((MoreCardBinding) ((RoleListAdapter.Holder) Finger.rows(list).findViewHolderForAdapterPosition(position)).binding).rootLayout);
     }
 
     /** The main menu's second card (the technical assistant's, after the visitor's): the assistant's menu. */
@@ -98,8 +99,9 @@ public class MainFragmentTest {
         String[] sessionRoles = {"visitor", "assistant", "stockTaking", "", "distributor", "collector", "consultant"};
         for (int i = 0; i < opens.length; i++) {
             AppSession.userType = "";
-            tapCard(activity, i);
+            shadowOf(Looper.getMainLooper()).idle();
             assertEquals(opens.length, ((RecyclerView) activity.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+            tapCard(activity, i);
             EarlierLogin.idleWhileOn(nav, R.id.mainFragment);
             assertEquals(opens[i], nav.getCurrentDestination().getId());
             assertEquals(sessionRoles[i], AppSession.userType);
@@ -117,7 +119,7 @@ public class MainFragmentTest {
         MainActivity activity = openMainMenu("ویزیتور,مسئول فنی");
         NavController nav = navOf(activity);
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        openAssistantMenu(activity).binding.matchButton.performClick();
+        Finger.tap(openAssistantMenu(activity).binding.matchButton);
         EarlierLogin.idleWhileOn(nav, R.id.assistantMainFragment);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView batches = ((MatchProductFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).binding.recyclerView;
@@ -125,7 +127,7 @@ public class MainFragmentTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }
-        ((ProductBatchRowBinding) ((MatchProductAdapter.Holder) batches.findViewHolderForAdapterPosition(0)).binding).mboundView0.performClick();
+        Finger.tap(((ProductBatchRowBinding) ((MatchProductAdapter.Holder) Finger.rows(batches).findViewHolderForAdapterPosition(0)).binding).mboundView0);
         EarlierLogin.idleWhileOn(nav, R.id.matchProductFragment);
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -141,7 +143,7 @@ public class MainFragmentTest {
         MainActivity activity = openMainMenu("ویزیتور,مسئول فنی");
         NavController nav = navOf(activity);
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        openAssistantMenu(activity).binding.entryButton.performClick();
+        Finger.tap(openAssistantMenu(activity).binding.entryButton);
         EarlierLogin.idleWhileOn(nav, R.id.assistantMainFragment);
         shadowOf(Looper.getMainLooper()).idle();
 

@@ -43,6 +43,7 @@ import com.itsxtt.patternlock.PatternLockView;
 import com.ixnoren.login.views.pattern.EarlierLogin;
 import com.ixnoren.superapp.MainActivity;
 import com.ixnoren.superapp.Phone;
+import com.ixnoren.superapp.Finger;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
 
@@ -88,7 +89,7 @@ public class LoginFragmentTest {
         location.setTime(System.currentTimeMillis());
         location.setMock(mockLocation);
         shadowOf(activity.getSystemService(LocationManager.class)).simulateLocation(location);
-        activity.findViewById(R.id.btn_login).performClick();
+        Finger.tap(activity.findViewById(R.id.btn_login));
     }
 
     /** The first start keeps the device id in a file and the preferences; a later start reads it back from the file. */
@@ -205,7 +206,7 @@ public class LoginFragmentTest {
                     shadowOf(Looper.getMainLooper()).idle();
                     RecyclerView cards = activity.findViewById(R.id.recycler_view);
                     assertEquals(users[i][0], 1, cards.getAdapter().getItemCount());
-                    ((MoreCardBinding) ((RoleListAdapter.Holder) cards.findViewHolderForAdapterPosition(0)).binding).rootLayout.performClick();
+                    Finger.tap(((MoreCardBinding) ((RoleListAdapter.Holder) Finger.rows(cards).findViewHolderForAdapterPosition(0)).binding).rootLayout);
                     EarlierLogin.idleWhileOn(nav, R.id.mainFragment);
                 }
                 assertEquals(users[i][0], opens[i], nav.getCurrentDestination().getId());

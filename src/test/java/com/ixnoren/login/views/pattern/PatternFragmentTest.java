@@ -10,8 +10,6 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.os.Looper;
-import android.view.MotionEvent;
-import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.navigation.NavController;
@@ -37,6 +35,7 @@ import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.ixnoren.superapp.MainActivity;
+import com.ixnoren.superapp.Finger;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
 
@@ -117,11 +116,8 @@ public class PatternFragmentTest {
                 "PREF_KEY_PATTERN", "0124", "PREF_AUTHENTICATION_METHOD", "PATTERN");
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("Constants_pref", 0);
         NavController nav = EarlierLogin.navOf(activity);
-        activity.findViewById(R.id.btn_forgot_pattern).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        View yes = ShadowDialog.getLatestDialog().findViewById(R.id.rpl_yes);
-        yes.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        yes.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        Finger.tap(activity.findViewById(R.id.btn_forgot_pattern));
+        Finger.press(ShadowDialog.getLatestDialog().findViewById(R.id.rpl_yes));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(RippleView.RIPPLE_DURATION + 100));
         EarlierLogin.idleWhileOn(nav, R.id.patternFragment);
         assertEquals(R.id.loginFragment, nav.getCurrentDestination().getId());
@@ -146,7 +142,7 @@ public class PatternFragmentTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(2, dialog.getListView().getCount());
         dialog.getListView().performItemClick(null, 1, 1);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Finger.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         EarlierLogin.idleWhileOn(nav, R.id.patternFragment);
         assertEquals("FINGERPRINT", prefs.getString("PREF_AUTHENTICATION_METHOD", null));
         assertEquals(R.id.visitorMainFragment, nav.getCurrentDestination().getId());
