@@ -17,6 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 import com.ixnoren.assistant.views.addProductBatch.AddProductBatchFragment;
 import com.ixnoren.assistant.views.assistantProduct.AssistantProductsFragment;
 import com.ixnoren.assistant.views.productEntry.ProductEntryFragment;
+import com.ixnoren.superapp.Finger;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
 
@@ -34,8 +35,7 @@ import unnamed.ProductBatchListFragment;
  * match product row opens match batch instead.)
  */
 @RunWith(RobolectricTestRunner.class)
-// A phone's height: on Robolectric's default 470dp the product's summary card leaves the pager no room.
-@Config(application = App.class, qualifiers = "w360dp-h800dp")
+@Config(application = App.class)
 public class AddProductBatchFragmentTest {
     private AssistantSession session;
 
@@ -50,8 +50,8 @@ public class AddProductBatchFragmentTest {
         session = new AssistantSession("assistant1", "2222");
         AssistantProductsFragment list = (AssistantProductsFragment) session.open(R.id.assistantProductsFragment);
         waitFor(() -> list.binding.productsList.findViewHolderForAdapterPosition(0) != null);
-        ((ProductAssistantItemBinding) ((AssistantProductViewHolder) list.binding.productsList.findViewHolderForAdapterPosition(0)).binding)
-                .linRow.performClick();
+        Finger.tap(((ProductAssistantItemBinding) ((AssistantProductViewHolder) Finger.rows(list.binding.productsList).findViewHolderForAdapterPosition(0)).binding)
+                .linRow);
         waitFor(() -> session.nav().getCurrentDestination().getId() == R.id.productEntryFragment);
         ProductEntryFragment entry = (ProductEntryFragment) session.screen();
         entry.binding.pager.setCurrentItem(1, false);
@@ -64,14 +64,14 @@ public class AddProductBatchFragmentTest {
     @Test
     public void editedBatchIsStoredByTheStandIn() throws Exception {
         ProductBatchListFragment batches = openBatchesPage();
-        BatchViewHolder row = (BatchViewHolder) batches.binding.recyclerView.findViewHolderForAdapterPosition(0);
-        row.binding.rowLayout.performClick();
+        BatchViewHolder row = (BatchViewHolder) Finger.rows(batches.binding.recyclerView).findViewHolderForAdapterPosition(0);
+        Finger.tap(row.binding.rowLayout);
         waitFor(() -> session.nav().getCurrentDestination().getId() == R.id.addProductBatchFragment);
         LoadingOverlayHolder form = ((AddProductBatchFragment) session.screen()).binding;
         assertEquals("B-2101", form.textProductBatch.getText().toString());
 
         form.textProductBatch.setText("B-2101-R");
-        form.button.performClick();
+        Finger.tap(form.button);
         waitFor(() -> RecordStore.text(session.store.find("productBatches", "productBatchId", 1), "batchNumber").equals("B-2101-R"));
 
         assertEquals("B-2101-R", RecordStore.text(session.store.find("productBatches", "productBatchId", 1), "batchNumber"));
@@ -88,6 +88,7 @@ public class AddProductBatchFragmentTest {
         session.controller.pause().resume();
         waitFor(() -> firstBatchNumber(batches).contains("B-2101-X"));
 
+        Finger.rows(batches.binding.recyclerView);
         assertTrue(firstBatchNumber(batches).contains("B-2101-X"));
     }
 
@@ -96,7 +97,7 @@ public class AddProductBatchFragmentTest {
     public void batchRowsDeleteShowsItsFailure() throws Exception {
         ProductBatchListFragment batches = openBatchesPage();
         ShadowToast.reset();
-        ((BatchViewHolder) batches.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.deleteRipple.performClick();
+        Finger.tap(((BatchViewHolder) Finger.rows(batches.binding.recyclerView).findViewHolderForAdapterPosition(0)).binding.deleteRipple);
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("خطایی رخ داده است!", ShadowToast.getTextOfLatestToast());
     }
@@ -109,14 +110,14 @@ public class AddProductBatchFragmentTest {
     @Test
     public void newBatchTakesTheProductsCodesAndIsStored() throws Exception {
         ProductBatchListFragment batches = openBatchesPage();
-        batches.binding.fab.performClick();
+        Finger.tap(batches.binding.fab);
         waitFor(() -> session.nav().getCurrentDestination().getId() == R.id.addProductBatchFragment);
         LoadingOverlayHolder form = ((AddProductBatchFragment) session.screen()).binding;
         assertEquals("1234567890123456", form.textProductIrc.getText().toString());
         assertEquals("06260001002011", form.textProductGtin.getText().toString());
 
         form.textProductBatch.setText("B-2101-N");
-        form.button.performClick();
+        Finger.tap(form.button);
         waitFor(() -> session.store.find("productBatches", "batchNumber", "B-2101-N") != null);
 
         JsonObject stored = session.store.find("productBatches", "batchNumber", "B-2101-N");

@@ -13,6 +13,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import com.ixnoren.assistant.views.assistantProduct.AssistantProductsFragment;
+import com.ixnoren.superapp.Finger;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
 
@@ -52,7 +53,7 @@ public class AssistantProductsFragmentTest {
         assertEquals("Amoxicillin 500", adapter.items.get(0).getProductLatinName());
         // The row is bound through the first commit's AssistantProductViewHolder.
         AssistantProductsFragment screen = (AssistantProductsFragment) session.screen();
-        AssistantProductViewHolder row = (AssistantProductViewHolder) screen.binding.productsList.findViewHolderForAdapterPosition(0);
+        AssistantProductViewHolder row = (AssistantProductViewHolder) Finger.rows(screen.binding.productsList).findViewHolderForAdapterPosition(0);
         assertEquals("نام کالا: آموکسی سیلین ۵۰۰ کپسول", ((ProductAssistantItemBinding) row.binding).productNameView.getText().toString());
     }
 
@@ -60,8 +61,8 @@ public class AssistantProductsFragmentTest {
     public void deleteRemovesTheProductAtTheStandIn() throws Exception {
         ProductAssistantAdapter adapter = openList();
         AssistantProductsFragment screen = (AssistantProductsFragment) session.screen();
-        AssistantProductViewHolder row = (AssistantProductViewHolder) screen.binding.productsList.findViewHolderForAdapterPosition(0);
-        ((ProductAssistantItemBinding) row.binding).ripple4View.performClick();
+        AssistantProductViewHolder row = (AssistantProductViewHolder) Finger.rows(screen.binding.productsList).findViewHolderForAdapterPosition(0);
+        Finger.tap(((ProductAssistantItemBinding) row.binding).ripple4View);
         waitFor(() -> session.store.find("assistantProducts", "productId", 201) == null);
 
         assertNull(session.store.find("assistantProducts", "productId", 201));
@@ -73,7 +74,7 @@ public class AssistantProductsFragmentTest {
         openList();
         AssistantProductsFragment screen = (AssistantProductsFragment) session.screen();
         ShadowToast.reset();
-        ((ProductAssistantItemBinding) ((AssistantProductViewHolder) screen.binding.productsList.findViewHolderForAdapterPosition(0)).binding).ripple3View.performClick();
+        Finger.tap(((ProductAssistantItemBinding) ((AssistantProductViewHolder) Finger.rows(screen.binding.productsList).findViewHolderForAdapterPosition(0)).binding).ripple3View);
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("خطایی رخ داده است!", ShadowToast.getTextOfLatestToast());
     }
@@ -85,7 +86,7 @@ public class AssistantProductsFragmentTest {
         screen.binding.filterBinding.searchInput.setText("UID-2101-0001");
         RecyclerView filters = screen.binding.filterBinding.filterList;
         waitFor(() -> filters.findViewHolderForAdapterPosition(1) != null);
-        filters.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Finger.tap(Finger.rows(filters).findViewHolderForAdapterPosition(1).itemView);
         waitFor(() -> screen.getViewModel().clearState.getValue() != null
                 && ((ResultState) screen.getViewModel().clearState.getValue()).status != ResourceStatus.LOADING);
 

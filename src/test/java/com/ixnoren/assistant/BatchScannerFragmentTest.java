@@ -20,6 +20,7 @@ import com.ixnoren.assistant.views.addProductBatch.BatchScannerFragment;
 import com.ixnoren.assistant.views.assistantMain.AssistantMainFragment;
 import com.ixnoren.assistant.views.matchBatch.MatchBatchFragment;
 import com.ixnoren.assistant.views.matchProduct.MatchProductFragment;
+import com.ixnoren.superapp.Finger;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
 
@@ -46,13 +47,13 @@ public class BatchScannerFragmentTest {
     public void scannedUidIsLookedUpInTheCatalog() throws Exception {
         session = new AssistantSession("assistant1", "2222");
         shadowOf(session.controller.get()).grantPermissions("android.permission.CAMERA");
-        ((AssistantMainFragment) session.open(R.id.assistantMainFragment)).binding.matchButton.performClick();
+        Finger.tap(((AssistantMainFragment) session.open(R.id.assistantMainFragment)).binding.matchButton);
         waitFor(() -> session.nav().getCurrentDestination().getId() == R.id.matchProductFragment);
         MatchProductFragment match = (MatchProductFragment) session.screen();
         waitFor(() -> match.binding.recyclerView.findViewHolderForAdapterPosition(0) != null);
-        ((ProductBatchRowBinding) ((MatchProductAdapter.Holder) match.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding).mboundView0.performClick();
+        Finger.tap(((ProductBatchRowBinding) ((MatchProductAdapter.Holder) Finger.rows(match.binding.recyclerView).findViewHolderForAdapterPosition(0)).binding).mboundView0);
         waitFor(() -> session.nav().getCurrentDestination().getId() == R.id.matchBatchFragment);
-        ((MatchBatchFragment) session.screen()).binding.rippleSecond.performClick();
+        Finger.tap(((MatchBatchFragment) session.screen()).binding.rippleSecond);
         waitFor(() -> session.nav().getCurrentDestination().getId() == R.id.batchScannerFragment);
         assertEquals(R.id.batchScannerFragment, session.nav().getCurrentDestination().getId());
 

@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 import com.ixnoren.assistant.views.assistantProduct.AssistantProductsFragment;
 import com.ixnoren.assistant.views.insertProduct.InsertProductFragment;
 import com.ixnoren.assistant.views.productEntry.ProductEntryFragment;
+import com.ixnoren.superapp.Finger;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
 
@@ -49,7 +50,7 @@ public class InsertProductFragmentTest {
     public void newProductIsStoredByTheStandIn() throws Exception {
         session = new AssistantSession("assistant1", "2222");
         AssistantProductsFragment list = (AssistantProductsFragment) session.open(R.id.assistantProductsFragment);
-        ((FragmentAssistantProductsBinding) list.binding).fab.performClick();
+        Finger.tap(((FragmentAssistantProductsBinding) list.binding).fab);
         waitFor(() -> session.nav().getCurrentDestination().getId() == R.id.productEntryFragment);
         ProductEntryFragment entry = (ProductEntryFragment) session.screen();
         // A new product has no summary, and its batches page stays shut until the product exists.
@@ -61,7 +62,7 @@ public class InsertProductFragmentTest {
                 && form.firstSpinner.getCount() > 0 && form.thirdSpinner.getCount() > 0 && form.fourthSpinner.getCount() > 0
                 && form.fifthSpinner.getCount() > 0 && form.eighthSpinner.getCount() > 0);
 
-        form.submitButton.performClick();
+        Finger.tap(form.submitButton);
         waitFor(() -> ShadowToast.shownToastCount() > 0);
         assertEquals("نام کالا وارد نشده است!!!", ShadowToast.getTextOfLatestToast());
 
@@ -73,7 +74,7 @@ public class InsertProductFragmentTest {
                 form.fifthSpinner, form.sixthSpinner, form.seventhSpinner, form.eighthSpinner}) {
             spinner.setSelection(2);
         }
-        form.submitButton.performClick();
+        Finger.tap(form.submitButton);
         waitFor(() -> session.store.find("assistantProducts", "productLatinName", "Vitamin C 500") != null);
 
         JsonObject stored = session.store.find("assistantProducts", "productLatinName", "Vitamin C 500");
@@ -88,6 +89,7 @@ public class InsertProductFragmentTest {
         waitFor(() -> session.nav().getCurrentDestination().getId() == R.id.assistantProductsFragment);
         ProductAssistantAdapter rows = (ProductAssistantAdapter) ((AssistantProductsFragment) session.screen()).binding.productsList.getAdapter();
         waitFor(() -> rows.getItemCount() == 3);
+        Finger.rows(((AssistantProductsFragment) session.screen()).binding.productsList);
         assertEquals("Vitamin C 500", rows.items.get(2).getProductLatinName());
     }
 
@@ -96,8 +98,8 @@ public class InsertProductFragmentTest {
         session = new AssistantSession("assistant1", "2222");
         AssistantProductsFragment list = (AssistantProductsFragment) session.open(R.id.assistantProductsFragment);
         waitFor(() -> list.binding.productsList.findViewHolderForAdapterPosition(0) != null);
-        AssistantProductViewHolder row = (AssistantProductViewHolder) list.binding.productsList.findViewHolderForAdapterPosition(0);
-        ((ProductAssistantItemBinding) row.binding).linRow.performClick();
+        AssistantProductViewHolder row = (AssistantProductViewHolder) Finger.rows(list.binding.productsList).findViewHolderForAdapterPosition(0);
+        Finger.tap(((ProductAssistantItemBinding) row.binding).linRow);
         waitFor(() -> session.nav().getCurrentDestination().getId() == R.id.productEntryFragment);
         ProductEntryFragment entry = (ProductEntryFragment) session.screen();
         assertEquals("کد کالا: 400201", entry.binding.codeText.getText().toString());
@@ -111,7 +113,7 @@ public class InsertProductFragmentTest {
         assertEquals(2, form.sixthSpinner.getSelectedItemPosition());
 
         form.fourthInput.setText("آموکسی سیلین ۵۰۰ کپسول جدید");
-        form.submitButton.performClick();
+        Finger.tap(form.submitButton);
         waitFor(() -> RecordStore.text(session.store.find("assistantProducts", "productId", 201), "productName").endsWith("جدید"));
 
         JsonObject stored = session.store.find("assistantProducts", "productId", 201);

@@ -14,6 +14,7 @@ import org.robolectric.shadows.ShadowToast;
 import com.ixnoren.assistant.views.assistantMain.AssistantMainFragment;
 import com.ixnoren.assistant.views.matchBatch.MatchBatchFragment;
 import com.ixnoren.assistant.views.matchProduct.MatchProductFragment;
+import com.ixnoren.superapp.Finger;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
 import com.ixnoren.model.assistant.ProductBatch;
@@ -38,12 +39,13 @@ public class MatchProductFragmentTest {
     public void listShowsTheStandInsBatches() throws Exception {
         session = new AssistantSession("assistant1", "2222");
         AssistantMainFragment menu = (AssistantMainFragment) session.open(R.id.assistantMainFragment);
-        menu.binding.matchButton.performClick();
+        Finger.tap(menu.binding.matchButton);
         waitFor(() -> session.nav().getCurrentDestination().getId() == R.id.matchProductFragment);
         MatchProductFragment screen = (MatchProductFragment) session.screen();
         MatchProductAdapter adapter = (MatchProductAdapter) screen.binding.recyclerView.getAdapter();
         waitFor(() -> adapter.getItemCount() > 0);
 
+        Finger.rows(screen.binding.recyclerView);
         assertEquals(2, adapter.getItemCount());
         assertEquals("B-2101", ((ProductBatch) adapter.items.get(0)).getBatchNumber());
     }
@@ -52,16 +54,16 @@ public class MatchProductFragmentTest {
     @Test
     public void matchBatchSaveStoresTheBarcode() throws Exception {
         session = new AssistantSession("assistant1", "2222");
-        ((AssistantMainFragment) session.open(R.id.assistantMainFragment)).binding.matchButton.performClick();
+        Finger.tap(((AssistantMainFragment) session.open(R.id.assistantMainFragment)).binding.matchButton);
         waitFor(() -> session.nav().getCurrentDestination().getId() == R.id.matchProductFragment);
         MatchProductFragment screen = (MatchProductFragment) session.screen();
         waitFor(() -> screen.binding.recyclerView.findViewHolderForAdapterPosition(1) != null);
-        ((ProductBatchRowBinding) ((MatchProductAdapter.Holder) screen.binding.recyclerView.findViewHolderForAdapterPosition(1)).binding).mboundView0.performClick();
+        Finger.tap(((ProductBatchRowBinding) ((MatchProductAdapter.Holder) Finger.rows(screen.binding.recyclerView).findViewHolderForAdapterPosition(1)).binding).mboundView0);
         waitFor(() -> session.nav().getCurrentDestination().getId() == R.id.matchBatchFragment);
         MatchBatchFragment batch = (MatchBatchFragment) session.screen();
         batch.binding.firstInput.setText("6260001002028");
         ShadowToast.reset();
-        batch.binding.loadingButton.performClick();
+        Finger.tap(batch.binding.loadingButton);
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("سری ساخت با موفقیت ثبت شد", ShadowToast.getTextOfLatestToast());
         assertEquals("6260001002028", RecordStore.text(session.store.find("productBatches", "productBatchId", 2), "barCode"));

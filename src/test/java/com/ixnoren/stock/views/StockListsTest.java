@@ -27,6 +27,7 @@ import com.ixnoren.stock.views.stockMain.StockMainFragment;
 import com.ixnoren.stock.views.stockProduct.StockProductFragment;
 import com.ixnoren.stock.views.stockScan.StockScannerFragment;
 import com.ixnoren.stock.views.stockStatistics.StockStatisticsFragment;
+import com.ixnoren.superapp.Finger;
 import com.ixnoren.superapp.LocalProducts;
 import com.ixnoren.superapp.MainActivity;
 import com.ixnoren.superapp.R;
@@ -87,7 +88,7 @@ public class StockListsTest {
         int[] opens = {R.id.stockProductFragment, R.id.stockScannerFragment, R.id.stockInvoicesFragment,
                 R.id.stockStatisticsFragment, R.id.batchListFragment};
         for (int i = 0; i < opens.length; i++) {
-            menu.findViewHolderForAdapterPosition(i).itemView.performClick();
+            Finger.tap(Finger.rows(menu).findViewHolderForAdapterPosition(i).itemView);
             StockScreens.waitFor(() -> nav.getCurrentDestination().getId() != R.id.stockMainFragment);
             assertEquals(opens[i], nav.getCurrentDestination().getId());
             nav.popBackStack();
@@ -113,8 +114,8 @@ public class StockListsTest {
         MainActivity activity = StockScreens.start(server);
         StockScreens.navigate(activity, R.id.stockInvoicesFragment);
         StockScreens.waitFor(() -> StockScreens.texts(activity.getWindow().getDecorView()).contains("7105\nداروخانه سلامت"));
-        ((StockInvoicesFragment) StockScreens.navHost(activity).getChildFragmentManager().getPrimaryNavigationFragment())
-                .binding.docsRecycler.getChildAt(0).performClick();
+        Finger.tap(Finger.rows(((StockInvoicesFragment) StockScreens.navHost(activity).getChildFragmentManager().getPrimaryNavigationFragment())
+                .binding.docsRecycler).getChildAt(0));
         // Invoice 7105: 100 of 400202.
         StockScreens.waitFor(() -> StockScreens.texts(activity.getWindow().getDecorView()).contains("تعداد: 100"));
         String texts = StockScreens.texts(activity.getWindow().getDecorView());
@@ -172,10 +173,10 @@ public class StockListsTest {
         assertTrue(StockScreens.texts(list), StockScreens.texts(list).contains("آموکسی سیلین"));
         assertFalse(StockScreens.texts(list).contains("سفالکسین"));
         // The second chip, "all".
-        screen.binding.listContainer.productList.getChildAt(1).performClick();
+        Finger.tap(Finger.rows(screen.binding.listContainer.productList).getChildAt(1));
         StockScreens.waitFor(() -> list.getAdapter().getItemCount() == 2);
         // The user scrolls to the second row.
-        list.scrollToPosition(1);
+        Finger.rows(list).scrollToPosition(1);
         StockScreens.waitFor(() -> StockScreens.texts(list).contains("سفالکسین"));
         assertTrue(StockScreens.texts(list), StockScreens.texts(list).contains("سفالکسین"));
     }
@@ -196,12 +197,12 @@ public class StockListsTest {
         RecyclerView list = screen.binding.stockList;
         StockScreens.waitFor(() -> StockScreens.texts(list).contains("آموکسی سیلین"));
         // The third chip, "جستجوی‌پیشرفته".
-        screen.binding.listContainer.productList.getChildAt(2).performClick();
+        Finger.tap(Finger.rows(screen.binding.listContainer.productList).getChildAt(2));
         ProductSearchFilterBinding form = ((StockProductBinding) screen.binding).searchFilter;
         StockScreens.waitFor(() -> form.expandableLayout.isShown());
         assertTrue(form.expandableLayout.isShown());
-        form.refrigeratorCheckBox.performClick();
-        form.applyRippleView.performClick();
+        Finger.tap(form.refrigeratorCheckBox);
+        Finger.tap(form.applyRippleView);
         StockScreens.waitFor(() -> StockScreens.texts(list).contains("انسولین"));
         assertTrue(StockScreens.texts(list), StockScreens.texts(list).contains("انسولین"));
         assertFalse(StockScreens.texts(list).contains("آموکسی سیلین"));
@@ -219,8 +220,8 @@ public class StockListsTest {
         RecyclerView list = ((StockProductFragment) StockScreens.navHost(activity).getChildFragmentManager().getPrimaryNavigationFragment()).binding.stockList;
         StockScreens.waitFor(() -> StockScreens.texts(list).contains("آموکسی سیلین"));
         String served = RecordStore.load(Path.of("stubs/server/data.json")).find("products", "productId", 201).get("productName").getAsString();
-        ProductItemBindingBase row = ((ProductStockViewHolder) list.getChildViewHolder(list.getChildAt(0))).binding;
-        row.refreshButton.performClick();
+        ProductItemBindingBase row = ((ProductStockViewHolder) list.getChildViewHolder(Finger.rows(list).getChildAt(0))).binding;
+        Finger.tap(row.refreshButton);
         StockScreens.waitFor(() -> StockScreens.texts(list).contains(served));
         assertTrue(StockScreens.texts(list), StockScreens.texts(list).contains(served));
         assertNull(row.refreshIcon.getAnimation());
@@ -236,7 +237,7 @@ public class StockListsTest {
         JsonObject instance = RecordStore.load(Path.of("stubs/server/data.json")).all("productInstances").get(0);
         scanner.codeScanner.decodeCallback.onDecoded(new Result(instance.get("uid").getAsString(), null, null, BarcodeFormat.QR_CODE));
         shadowOf(Looper.getMainLooper()).idle();
-        scanner.binding.thirdRipple.performClick();
+        Finger.tap(scanner.binding.thirdRipple);
         String name = "نام فارسی: " + instance.get("persianProductName").getAsString();
         StockScreens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialog
                 && name.equals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txt_persian_name)).getText().toString()));
@@ -251,7 +252,7 @@ public class StockListsTest {
         NavController navController = StockScreens.navigate(activity, R.id.batchListFragment);
         shadowOf(Looper.getMainLooper()).idle();
         BatchListFragment screen = (BatchListFragment) StockScreens.navHost(activity).getChildFragmentManager().getPrimaryNavigationFragment();
-        screen.binding.searchBar.searchButton.performClick();
+        Finger.tap(screen.binding.searchBar.searchButton);
         StockScreens.waitFor(() -> navController.getCurrentDestination().getId() == R.id.stockBarcodeScannerFragment);
         assertEquals(R.id.stockBarcodeScannerFragment, navController.getCurrentDestination().getId());
     }
@@ -265,8 +266,8 @@ public class StockListsTest {
         shadowOf(activity).grantPermissions("android.permission.CAMERA");
         NavController navController = StockScreens.navigate(activity, R.id.batchListFragment);
         StockScreens.waitFor(() -> StockScreens.texts(activity.getWindow().getDecorView()).contains("B-2202"));
-        ((BatchListFragment) StockScreens.navHost(activity).getChildFragmentManager().getPrimaryNavigationFragment())
-                .binding.searchBar.searchButton.performClick();
+        Finger.tap(((BatchListFragment) StockScreens.navHost(activity).getChildFragmentManager().getPrimaryNavigationFragment())
+                .binding.searchBar.searchButton);
         StockScreens.waitFor(() -> StockScreens.navHost(activity).getChildFragmentManager()
                 .getPrimaryNavigationFragment() instanceof BarcodeScannerFragment);
         ((BarcodeScannerFragment) StockScreens.navHost(activity).getChildFragmentManager().getPrimaryNavigationFragment())
@@ -285,7 +286,7 @@ public class StockListsTest {
         StockScreens.waitFor(() -> StockScreens.texts(activity.getWindow().getDecorView()).contains("B-2202"));
         BatchListFragment screen = (BatchListFragment) StockScreens.navHost(activity).getChildFragmentManager().getPrimaryNavigationFragment();
         screen.binding.searchBar.searchInput.setText("6260001002011");
-        screen.binding.searchBar.filterList.getChildAt(1).performClick();
+        Finger.tap(Finger.rows(screen.binding.searchBar.filterList).getChildAt(1));
         StockScreens.waitFor(() -> "خطایی رخ داده است!".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("خطایی رخ داده است!", ShadowToast.getTextOfLatestToast());
     }
@@ -296,7 +297,7 @@ public class StockListsTest {
         MainActivity activity = StockScreens.start(server);
         shadowOf(activity).grantPermissions("android.permission.CAMERA");
         NavController navController = StockScreens.navigate(activity, R.id.batchListFragment);
-        openFirstBatch(activity).binding.scanButton.performClick();
+        Finger.tap(openFirstBatch(activity).binding.scanButton);
         StockScreens.waitFor(() -> navController.getCurrentDestination().getId() == R.id.stockBarcodeScannerFragment);
         assertEquals(R.id.stockBarcodeScannerFragment, navController.getCurrentDestination().getId());
     }
@@ -306,7 +307,7 @@ public class StockListsTest {
         RecyclerView[] list = new RecyclerView[1];
         StockScreens.waitFor(() -> (list[0] = find(activity.getWindow().getDecorView())) != null
                 && list[0].findViewHolderForAdapterPosition(0) != null);
-        list[0].findViewHolderForAdapterPosition(0).itemView.performClick();
+        Finger.tap(Finger.rows(list[0]).findViewHolderForAdapterPosition(0).itemView);
         StockScreens.waitFor(() -> StockScreens.navHost(activity).getChildFragmentManager()
                 .getPrimaryNavigationFragment() instanceof BarcodeRegisterFragment);
         shadowOf(Looper.getMainLooper()).idle();

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoren.login.views.pattern.EarlierLogin;
 
+import com.ixnoren.superapp.Finger;
 import com.ixnoren.superapp.MainActivity;
 import com.ixnoren.superapp.Phone;
 import com.ixnoren.superapp.R;
@@ -53,7 +54,7 @@ public final class StockScreens {
                 "PREF_USER_ID", "14", "PREF_USER_BRANCH", "1");
         EarlierLogin.drawStoredPattern(activity);
         shadowOf(Looper.getMainLooper()).idle();
-        ((RecyclerView) activity.findViewById(R.id.recycler_view)).findViewHolderForAdapterPosition(card).itemView.performClick();
+        Finger.tap(Finger.rows((RecyclerView) activity.findViewById(R.id.recycler_view)).findViewHolderForAdapterPosition(card).itemView);
         EarlierLogin.idleWhileOn(navHost(activity).getNavController(), R.id.mainFragment);
         shadowOf(Looper.getMainLooper()).idle();
         return activity;

@@ -19,6 +19,7 @@ import com.ixnoren.stock.views.StockScreens;
 import com.ixnoren.stockTaking.views.barcodeCounting.BarcodeCountingFragment;
 import com.ixnoren.stockTaking.views.barcodeCounting.BarcodeCountingScannerFragment;
 import com.ixnoren.stockTaking.views.stockTakingDetail.StockTakingDetailFragment;
+import com.ixnoren.superapp.Finger;
 import com.ixnoren.superapp.MainActivity;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
@@ -65,7 +66,7 @@ public class StockTakingDetailFragmentTest {
         NavController navController = openDetail(activity);
         assertEquals(R.id.stockTakingDetailFragment, navController.getCurrentDestination().getId());
         RecyclerView details = waitForList(activity, StockTakingDetailAdapter.class);
-        StockTakingDetailAdapter.Holder row = (StockTakingDetailAdapter.Holder) details.findViewHolderForAdapterPosition(0);
+        StockTakingDetailAdapter.Holder row = (StockTakingDetailAdapter.Holder) Finger.rows(details).findViewHolderForAdapterPosition(0);
         assertEquals(Integer.valueOf(711), row.detail.getStockTakingDetailId());
         // Counted 1195 of the 1200 on stock; leaving the field sends the count.
         row.binding.inputField.requestFocus();
@@ -82,7 +83,7 @@ public class StockTakingDetailFragmentTest {
         MainActivity activity = StockScreens.start(server);
         NavController navController = openDetail(activity);
         // The user picks the detail screen's second choice, "بارکد".
-        waitForList(activity, SearchFilterAdapter.class).findViewHolderForAdapterPosition(1).itemView.performClick();
+        Finger.tap(Finger.rows(waitForList(activity, SearchFilterAdapter.class)).findViewHolderForAdapterPosition(1).itemView);
         StockScreens.waitFor(() -> navController.getCurrentDestination().getId() == R.id.barcodeCountingFragment
                 && shown(activity) instanceof BarcodeCountingFragment && shown(activity).getView() != null);
         Fragment shown = shown(activity);
@@ -100,10 +101,10 @@ public class StockTakingDetailFragmentTest {
         MainActivity activity = StockScreens.start(server);
         shadowOf(activity).grantPermissions("android.permission.CAMERA");
         NavController navController = openDetail(activity);
-        waitForList(activity, SearchFilterAdapter.class).findViewHolderForAdapterPosition(1).itemView.performClick();
+        Finger.tap(Finger.rows(waitForList(activity, SearchFilterAdapter.class)).findViewHolderForAdapterPosition(1).itemView);
         StockScreens.waitFor(() -> shown(activity) instanceof BarcodeCountingFragment && shown(activity).getView() != null);
         BarcodeCountingFragment counting = (BarcodeCountingFragment) shown(activity);
-        counting.binding.firstButton.performClick();
+        Finger.tap(counting.binding.firstButton);
         StockScreens.waitFor(() -> shown(activity) instanceof BarcodeCountingScannerFragment && shown(activity).getView() != null);
         ((BarcodeCountingScannerFragment) shown(activity)).codeScanner.decodeCallback
                 .onDecoded(new Result("711", null, null, BarcodeFormat.QR_CODE));
@@ -112,7 +113,7 @@ public class StockTakingDetailFragmentTest {
         counting = (BarcodeCountingFragment) shown(activity);
         assertEquals("آموکسی سیلین ۵۰۰ کپسول", counting.binding.productNameView.getText().toString());
         counting.binding.countInput.setText("1195");
-        counting.binding.secondButton.performClick();
+        Finger.tap(counting.binding.secondButton);
         JsonObject stored = store.find("stockTakingDetails", "stockTakingDetailId", 711);
         StockScreens.waitFor(() -> stored.has("count1"));
         assertEquals(1195, stored.get("count1").getAsInt());
@@ -130,7 +131,7 @@ public class StockTakingDetailFragmentTest {
         NavController navController = StockScreens.navigate(activity, R.id.stockTakingListFragment);
         // The user taps stock taking 71's row in the list.
         RecyclerView list = waitForList(activity, StockTakingListAdapter.class);
-        ((StockTakingListAdapter.Holder) list.findViewHolderForAdapterPosition(0)).binding.rootLayout.performClick();
+        Finger.tap(((StockTakingListAdapter.Holder) Finger.rows(list).findViewHolderForAdapterPosition(0)).binding.rootLayout);
         StockScreens.waitFor(() -> shown(activity) instanceof StockTakingDetailFragment);
         return navController;
     }

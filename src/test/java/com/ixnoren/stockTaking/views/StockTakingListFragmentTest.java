@@ -15,6 +15,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.ixnoren.stock.views.StockScreens;
 import com.ixnoren.stockTaking.views.stockTakingList.StockTakingListFragment;
 import com.ixnoren.stockTaking.views.stockTakingMain.StockTakingMainFragment;
+import com.ixnoren.superapp.Finger;
 import com.ixnoren.superapp.MainActivity;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
@@ -63,7 +64,7 @@ public class StockTakingListFragmentTest {
         StockTakingMainFragment menu = (StockTakingMainFragment) StockScreens.navHost(activity)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
         assertEquals("انبارگردانان", ((TextView) menu.binding.listButton.getChildAt(0)).getText().toString());
-        menu.binding.listButton.performClick();
+        Finger.tap(menu.binding.listButton);
         StringBuilder texts = new StringBuilder();
         for (int i = 0; i < 500 && !texts.toString().contains("انبار مرکزی"); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -84,10 +85,10 @@ public class StockTakingListFragmentTest {
         StockTakingListFragment screen = (StockTakingListFragment) StockScreens.navHost(activity)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
         // The second chip, "جستجوی‌پیشرفته", opens the search.
-        screen.binding.header.list.getChildAt(1).performClick();
+        Finger.tap(Finger.rows(screen.binding.header.list).getChildAt(1));
         StockScreens.waitFor(() -> screen.binding.footer.searchInput.isShown());
         screen.binding.footer.searchInput.setText("بهار");
-        screen.binding.footer.confirmButton.performClick();
+        Finger.tap(screen.binding.footer.confirmButton);
         StockScreens.waitFor(() -> !StockScreens.texts(activity.getWindow().getDecorView()).contains("انبار مرکزی"));
         String texts = StockScreens.texts(activity.getWindow().getDecorView());
         assertTrue(texts, texts.contains("نام انبار: انبار شمال") && !texts.contains("انبار مرکزی"));
