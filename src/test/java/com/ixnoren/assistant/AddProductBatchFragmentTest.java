@@ -54,7 +54,8 @@ public class AddProductBatchFragmentTest {
                 .linRow);
         waitFor(() -> session.nav().getCurrentDestination().getId() == R.id.productEntryFragment);
         ProductEntryFragment entry = (ProductEntryFragment) session.screen();
-        entry.binding.pager.setCurrentItem(1, false);
+        // The batches page's tab.
+        Finger.tap(entry.binding.tabLayout.getTabAt(1).view);
         waitFor(() -> entry.getChildFragmentManager().findFragmentByTag("f1") != null);
         ProductBatchListFragment batches = (ProductBatchListFragment) entry.getChildFragmentManager().findFragmentByTag("f1");
         waitFor(() -> batches.binding.recyclerView.findViewHolderForAdapterPosition(0) != null);
@@ -70,7 +71,7 @@ public class AddProductBatchFragmentTest {
         LoadingOverlayHolder form = ((AddProductBatchFragment) session.screen()).binding;
         assertEquals("B-2101", form.textProductBatch.getText().toString());
 
-        form.textProductBatch.setText("B-2101-R");
+        Finger.reachable(form.textProductBatch).setText("B-2101-R");
         Finger.tap(form.button);
         waitFor(() -> RecordStore.text(session.store.find("productBatches", "productBatchId", 1), "batchNumber").equals("B-2101-R"));
 
@@ -116,7 +117,7 @@ public class AddProductBatchFragmentTest {
         assertEquals("1234567890123456", form.textProductIrc.getText().toString());
         assertEquals("06260001002011", form.textProductGtin.getText().toString());
 
-        form.textProductBatch.setText("B-2101-N");
+        Finger.reachable(form.textProductBatch).setText("B-2101-N");
         Finger.tap(form.button);
         waitFor(() -> session.store.find("productBatches", "batchNumber", "B-2101-N") != null);
 

@@ -12,6 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import com.ixnoren.assistant.views.assistantMain.AssistantMainFragment;
 import com.ixnoren.assistant.views.assistantProduct.AssistantProductsFragment;
 import com.ixnoren.superapp.Finger;
 import com.ixnoren.superapp.R;
@@ -39,7 +40,10 @@ public class AssistantProductsFragmentTest {
 
     private ProductAssistantAdapter openList() throws Exception {
         session = new AssistantSession("assistant1", "2222");
-        AssistantProductsFragment screen = (AssistantProductsFragment) session.open(R.id.assistantProductsFragment);
+        // The assistant menu's product entry, as the user taps it.
+        Finger.tap(((AssistantMainFragment) session.open(R.id.assistantMainFragment)).binding.entryButton);
+        waitFor(() -> session.nav().getCurrentDestination().getId() == R.id.assistantProductsFragment);
+        AssistantProductsFragment screen = (AssistantProductsFragment) session.screen();
         ProductAssistantAdapter adapter = (ProductAssistantAdapter) screen.binding.productsList.getAdapter();
         waitFor(() -> adapter.getItemCount() > 0 && screen.binding.productsList.findViewHolderForAdapterPosition(0) != null);
         return adapter;
@@ -83,7 +87,7 @@ public class AssistantProductsFragmentTest {
     public void productFilterLooksTheSearchedUidUpInTheCatalog() throws Exception {
         openList();
         AssistantProductsFragment screen = (AssistantProductsFragment) session.screen();
-        screen.binding.filterBinding.searchInput.setText("UID-2101-0001");
+        Finger.reachable(screen.binding.filterBinding.searchInput).setText("UID-2101-0001");
         RecyclerView filters = screen.binding.filterBinding.filterList;
         waitFor(() -> filters.findViewHolderForAdapterPosition(1) != null);
         Finger.tap(Finger.rows(filters).findViewHolderForAdapterPosition(1).itemView);

@@ -66,10 +66,10 @@ public class InsertProductFragmentTest {
         waitFor(() -> ShadowToast.shownToastCount() > 0);
         assertEquals("نام کالا وارد نشده است!!!", ShadowToast.getTextOfLatestToast());
 
-        form.fourthInput.setText("ویتامین ث");
-        form.thirdInput.setText("Vitamin C 500");
-        form.secondInput.setText("3234567890123456");
-        form.firstInput.setText("06260001002035");
+        Finger.reachable(form.fourthInput).setText("ویتامین ث");
+        Finger.reachable(form.thirdInput).setText("Vitamin C 500");
+        Finger.reachable(form.secondInput).setText("3234567890123456");
+        Finger.reachable(form.firstInput).setText("06260001002035");
         for (android.widget.Spinner spinner : new android.widget.Spinner[] {form.firstSpinner, form.thirdSpinner, form.fourthSpinner,
                 form.fifthSpinner, form.sixthSpinner, form.seventhSpinner, form.eighthSpinner}) {
             spinner.setSelection(2);
@@ -112,7 +112,7 @@ public class InsertProductFragmentTest {
         // Product 201's shape (2, capsule) is the second of the stand-in's shapes: spinner position 2.
         assertEquals(2, form.sixthSpinner.getSelectedItemPosition());
 
-        form.fourthInput.setText("آموکسی سیلین ۵۰۰ کپسول جدید");
+        Finger.reachable(form.fourthInput).setText("آموکسی سیلین ۵۰۰ کپسول جدید");
         Finger.tap(form.submitButton);
         waitFor(() -> RecordStore.text(session.store.find("assistantProducts", "productId", 201), "productName").endsWith("جدید"));
 

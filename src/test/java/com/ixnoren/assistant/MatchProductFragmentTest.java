@@ -61,7 +61,7 @@ public class MatchProductFragmentTest {
         Finger.tap(((ProductBatchRowBinding) ((MatchProductAdapter.Holder) Finger.rows(screen.binding.recyclerView).findViewHolderForAdapterPosition(1)).binding).mboundView0);
         waitFor(() -> session.nav().getCurrentDestination().getId() == R.id.matchBatchFragment);
         MatchBatchFragment batch = (MatchBatchFragment) session.screen();
-        batch.binding.firstInput.setText("6260001002028");
+        Finger.reachable(batch.binding.firstInput).setText("6260001002028");
         ShadowToast.reset();
         Finger.tap(batch.binding.loadingButton);
         waitFor(() -> ShadowToast.getLatestToast() != null);

@@ -285,7 +285,7 @@ public class StockListsTest {
         StockScreens.navigate(activity, R.id.batchListFragment);
         StockScreens.waitFor(() -> StockScreens.texts(activity.getWindow().getDecorView()).contains("B-2202"));
         BatchListFragment screen = (BatchListFragment) StockScreens.navHost(activity).getChildFragmentManager().getPrimaryNavigationFragment();
-        screen.binding.searchBar.searchInput.setText("6260001002011");
+        Finger.reachable(screen.binding.searchBar.searchInput).setText("6260001002011");
         Finger.tap(Finger.rows(screen.binding.searchBar.filterList).getChildAt(1));
         StockScreens.waitFor(() -> "خطایی رخ داده است!".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("خطایی رخ داده است!", ShadowToast.getTextOfLatestToast());

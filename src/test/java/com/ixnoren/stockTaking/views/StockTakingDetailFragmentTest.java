@@ -69,7 +69,7 @@ public class StockTakingDetailFragmentTest {
         StockTakingDetailAdapter.Holder row = (StockTakingDetailAdapter.Holder) Finger.rows(details).findViewHolderForAdapterPosition(0);
         assertEquals(Integer.valueOf(711), row.detail.getStockTakingDetailId());
         // Counted 1195 of the 1200 on stock; leaving the field sends the count.
-        row.binding.inputField.requestFocus();
+        Finger.reachable(row.binding.inputField).requestFocus();
         row.binding.inputField.setText("1195");
         row.binding.inputField.clearFocus();
         JsonObject stored = store.find("stockTakingDetails", "stockTakingDetailId", 711);
@@ -112,7 +112,7 @@ public class StockTakingDetailFragmentTest {
                 && "آموکسی سیلین ۵۰۰ کپسول".equals(((BarcodeCountingFragment) shown(activity)).binding.productNameView.getText().toString()));
         counting = (BarcodeCountingFragment) shown(activity);
         assertEquals("آموکسی سیلین ۵۰۰ کپسول", counting.binding.productNameView.getText().toString());
-        counting.binding.countInput.setText("1195");
+        Finger.reachable(counting.binding.countInput).setText("1195");
         Finger.tap(counting.binding.secondButton);
         JsonObject stored = store.find("stockTakingDetails", "stockTakingDetailId", 711);
         StockScreens.waitFor(() -> stored.has("count1"));

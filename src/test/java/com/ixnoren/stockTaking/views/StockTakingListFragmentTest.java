@@ -87,7 +87,7 @@ public class StockTakingListFragmentTest {
         // The second chip, "جستجوی‌پیشرفته", opens the search.
         Finger.tap(Finger.rows(screen.binding.header.list).getChildAt(1));
         StockScreens.waitFor(() -> screen.binding.footer.searchInput.isShown());
-        screen.binding.footer.searchInput.setText("بهار");
+        Finger.reachable(screen.binding.footer.searchInput).setText("بهار");
         Finger.tap(screen.binding.footer.confirmButton);
         StockScreens.waitFor(() -> !StockScreens.texts(activity.getWindow().getDecorView()).contains("انبار مرکزی"));
         String texts = StockScreens.texts(activity.getWindow().getDecorView());
