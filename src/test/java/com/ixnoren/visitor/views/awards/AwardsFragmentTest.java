@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixnoren.superapp.Finger;
 import com.ixnoren.superapp.LocalProducts;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
@@ -32,7 +33,7 @@ public class AwardsFragmentTest {
         AwardsFragment shown = (AwardsFragment) VisitorScreens.withoutServer().open(R.id.more_to_awards).fragment();
         assertEquals("جایزه\u200Cها", shown.binding.toolbarBinding.title.getText().toString());
         RecyclerView filters = shown.binding.filterBinding.recyclerView;
-        assertEquals(2, filters.getAdapter().getItemCount());
+        assertEquals(2, Finger.rows(filters).getAdapter().getItemCount());
     }
 
     /** The chips list the awards, the local products with a free quantity: in stock first, then all of them. */
@@ -45,11 +46,11 @@ public class AwardsFragmentTest {
         AwardsFragment shown = (AwardsFragment) screens.go(R.id.more_to_awards, null).fragment();
         RecyclerView awards = shown.binding.recyclerView;
         VisitorScreens.waitFor(() -> awards.getAdapter().getItemCount() == 1);
-        assertEquals(1, awards.getAdapter().getItemCount());
+        assertEquals(1, Finger.rows(awards).getAdapter().getItemCount());
         RecyclerView filters = shown.binding.filterBinding.recyclerView;
-        filters.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Finger.tap(Finger.rows(filters).findViewHolderForAdapterPosition(1).itemView);
         VisitorScreens.waitFor(() -> awards.getAdapter().getItemCount() == 2);
-        assertEquals(2, awards.getAdapter().getItemCount());
+        assertEquals(2, Finger.rows(awards).getAdapter().getItemCount());
     }
 
     /** An award row's refresh icon, whose product request the first commit lost, stops spinning and shows that the product could not be had. */
@@ -60,9 +61,9 @@ public class AwardsFragmentTest {
         AwardsFragment shown = (AwardsFragment) screens.go(R.id.more_to_awards, null).fragment();
         RecyclerView awards = shown.binding.recyclerView;
         VisitorScreens.waitFor(() -> awards.findViewHolderForAdapterPosition(0) != null);
-        AwardsAdapter.AwardViewHolder row = (AwardsAdapter.AwardViewHolder) awards.findViewHolderForAdapterPosition(0);
+        AwardsAdapter.AwardViewHolder row = (AwardsAdapter.AwardViewHolder) Finger.rows(awards).findViewHolderForAdapterPosition(0);
         ShadowToast.reset();
-        row.binding.rplOpn.performClick();
+        Finger.tap(row.binding.rplOpn);
         VisitorScreens.waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("خطا در دریافت اطلاعات کالا!", ShadowToast.getTextOfLatestToast());
         assertEquals(null, row.binding.imgRefresh.getAnimation());

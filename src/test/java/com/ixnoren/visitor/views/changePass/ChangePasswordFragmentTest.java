@@ -2,6 +2,7 @@ package com.ixnoren.visitor.views.changePass;
 
 import static org.junit.Assert.assertEquals;
 
+import com.ixnoren.superapp.Finger;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
 import com.ixnoren.visitor.VisitorScreens;
@@ -45,12 +46,12 @@ public class ChangePasswordFragmentTest {
         binding.edtCurrentPass.setText("1234");
         binding.edtNewPass.setText("9876");
         binding.edtNewPassConfirm.setText("9875");
-        binding.btnModify.performClick();
+        Finger.tap(binding.btnModify);
         VisitorScreens.waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("The new passwords do not match", ShadowToast.getTextOfLatestToast());
 
         binding.edtNewPassConfirm.setText("9876");
-        binding.btnModify.performClick();
+        Finger.tap(binding.btnModify);
         VisitorScreens.waitFor(() -> store.find("users", "userName", "visitor1").get("password").getAsString().equals("9876"));
         assertEquals("9876", store.find("users", "userName", "visitor1").get("password").getAsString());
         VisitorScreens.waitFor(() -> "رمز عبور تغییر کرد".equals(ShadowToast.getTextOfLatestToast()));

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.ixnoren.superapp.Finger;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
 import com.ixnoren.visitor.VisitorScreens;
@@ -30,7 +31,7 @@ public class ChequeFragmentTest {
     @Test
     public void inquiryOpensTheServersInquiryAddress() throws Exception {
         screens = new VisitorScreens("11").open(R.id.more_to_cheque);
-        ((ChequeFragment) screens.fragment()).binding.inquiryButton.performClick();
+        Finger.tap(((ChequeFragment) screens.fragment()).binding.inquiryButton);
         shadowOf(Looper.getMainLooper()).idle();
         InquiryFragment inquiry = (InquiryFragment) screens.fragment();
         VisitorScreens.waitFor(() -> shadowOf(inquiry.binding.webView).getLastLoadedUrl() != null);

@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import androidx.navigation.NavController;
 
+import com.ixnoren.superapp.Finger;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
 import com.ixnoren.visitor.VisitorScreens;
@@ -39,14 +40,14 @@ public class ChequeListFragmentTest {
         screens = new VisitorScreens("11").pref("PREF_CAN_REGISTER_CHEQUE", "true").open(R.id.more_to_cheque);
         NavController navController = screens.nav;
         ChequeFragment cheque = (ChequeFragment) screens.fragment();
-        cheque.binding.receiveButton.performClick();
+        Finger.tap(cheque.binding.receiveButton);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.chequeFragment, navController.getCurrentDestination().getId());
         assertEquals("شما دسترسی ثبت چک ندارید!!!",
                 ShadowToast.getTextOfLatestToast());
 
         screens.pref("PREF_CAN_REGISTER_CHEQUE", "1");
-        cheque.binding.receiveButton.performClick();
+        Finger.tap(cheque.binding.receiveButton);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.chequeListFragment, navController.getCurrentDestination().getId());
         // The list then shows visitor1's cheque of the first sub type (41, received cheques).

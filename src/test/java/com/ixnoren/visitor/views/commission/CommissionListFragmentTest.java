@@ -13,6 +13,7 @@ import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoren.model.visitor.Commission;
+import com.ixnoren.superapp.Finger;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
 import com.ixnoren.visitor.VisitorScreens;
@@ -48,14 +49,15 @@ public class CommissionListFragmentTest {
         waitFor(() -> nav.getCurrentDestination().getId() != R.id.splashFragment);
         screens.go(R.id.more_to_reports, null);
         RecyclerView cards = screens.fragment().requireView().findViewById(R.id.recyclerView);
-        ((ViewGroup) cards.findViewHolderForAdapterPosition(2).itemView).getChildAt(0).performClick();
+        Finger.tap(((ViewGroup) Finger.rows(cards).findViewHolderForAdapterPosition(2).itemView).getChildAt(0));
         waitFor(() -> nav.getCurrentDestination().getId() == R.id.commissionListFragment);
         shadowOf(Looper.getMainLooper()).idle();
         Fragment shown = screens.fragment();
         assertTrue(shown instanceof CommissionListFragment);
-        CommissionAdapter adapter = (CommissionAdapter) ((CommissionListFragment) shown).binding.recyclerView.getAdapter();
+        RecyclerView list = ((CommissionListFragment) shown).binding.recyclerView;
+        CommissionAdapter adapter = (CommissionAdapter) list.getAdapter();
         waitFor(() -> adapter.getItemCount() > 0);
-        assertEquals(2, adapter.getItemCount());
+        assertEquals(2, Finger.rows(list).getAdapter().getItemCount());
         assertEquals("داروسازی البرز", ((Commission) adapter.items.get(0)).getSupplierName());
     }
 }

@@ -14,6 +14,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.google.gson.JsonObject;
 import com.ixnoren.local.ArchAppDatabase;
 import com.ixnoren.model.collector.CreateChqDocument;
+import com.ixnoren.superapp.Finger;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
 import com.ixnoren.visitor.VisitorScreens;
@@ -64,7 +65,7 @@ public class CustomerSyncTest {
         CustomerFragment list = (CustomerFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         int customers = store.all("customers").size();
         waitFor(() -> list.binding.recyclerView.getAdapter().getItemCount() == customers);
-        assertEquals(customers, list.binding.recyclerView.getAdapter().getItemCount());
+        assertEquals(customers, Finger.rows(list.binding.recyclerView).getAdapter().getItemCount());
     }
 
     /** After the sync, the map puts a marker on each synced customer that has coordinates. */
@@ -145,7 +146,7 @@ public class CustomerSyncTest {
         store = RecordStore.load(Path.of("stubs/server/data.json"));
         store.all("customers").clear();
         InfoExchangeFragment exchange = openExchange();
-        exchange.binding.syncButton.performClick();
+        Finger.tap(exchange.binding.syncButton);
         String notUpdated = "\u0639\u062f\u0645 \u0628\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc \u0644\u06cc\u0633\u062a \u0645\u0634\u062a\u0631\u06cc\u0627\u0646 \u0628\u0647 \u0639\u0644\u062a \u0639\u062f\u0645 \u062f\u0631\u06cc\u0627\u0641\u062a \u062f\u0627\u062f\u0647 \u0645\u0646\u0627\u0633\u0628";
         waitFor(() -> notUpdated.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(notUpdated, ShadowToast.getTextOfLatestToast());
@@ -159,7 +160,7 @@ public class CustomerSyncTest {
         unreadable.addProperty("tagId", "x");
         store.all("tags").add(unreadable);
         InfoExchangeFragment exchange = openExchange();
-        exchange.binding.syncButton.performClick();
+        Finger.tap(exchange.binding.syncButton);
         waitFor(() -> exchange.getViewModel().errorMessage.getValue() instanceof ErrorMessage);
         assertEquals(ResourceStatus.ERROR, ((ResultState) exchange.getViewModel().sixthReportMediator.getValue()).status);
         assertEquals(1, ShadowToast.shownToastCount());
@@ -168,7 +169,7 @@ public class CustomerSyncTest {
     private void sync() throws Exception {
         store = RecordStore.load(Path.of("stubs/server/data.json"));
         InfoExchangeFragment exchange = openExchange();
-        exchange.binding.syncButton.performClick();
+        Finger.tap(exchange.binding.syncButton);
         // The products step runs first and hands on to the customers step.
         waitFor(() -> exchange.getViewModel().customerListState.getValue() instanceof ResultState
                 && ((ResultState) exchange.getViewModel().customerListState.getValue()).data != null);

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.ixnoren.model.collector.CreateChqDocument;
 import com.ixnoren.model.visitor.SellDoc;
+import com.ixnoren.superapp.Finger;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
 import com.ixnoren.visitor.VisitorScreens;
@@ -67,12 +68,12 @@ public class InvoicesFragmentTest {
         RecyclerView list = open(RecordStore.load(Path.of("stubs/server/data.json")));
         // visitor1 (user 11) has three open invoices (status 1), 7102 to 7104.
         assertEquals(3, waitForRows(list, 3).items.size());
-        SellDocItemBinding row = ((InvoiceListAdapter.Holder) list.findViewHolderForAdapterPosition(1)).binding;
+        SellDocItemBinding row = ((InvoiceListAdapter.Holder) Finger.rows(list).findViewHolderForAdapterPosition(1)).binding;
         // Invoice 103 as its row shows it: number, the yyyyMMdd date as yyyy/MM/dd, the rest in rials.
         assertEquals("\u0634\u0645\u0627\u0631\u0647 \u0641\u0627\u06a9\u062a\u0648\u0631: 103", row.formNoText.getText().toString());
         assertEquals("\u062a\u0627\u0631\u06cc\u062e \u062b\u0628\u062a: 1405/08/15", row.enteredDateText.getText().toString());
         assertEquals("\u0645\u0628\u0644\u063a \u0645\u0627\u0646\u062f\u0647: 900,000 \u0631\u06cc\u0627\u0644", row.remainingAmountText.getText().toString());
-        row.rowLayout.performClick();
+        Finger.tap(row.rowLayout);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.invoiceDetailsFragment, navController.getCurrentDestination().getId());
         assertEquals(row.sellDoc.getSellDocId(),
@@ -85,11 +86,11 @@ public class InvoicesFragmentTest {
         RecyclerView list = open(RecordStore.load(Path.of("stubs/server/data.json")));
         waitForRows(list, 3);
         // Invoice 7103: 10 of 400201 and 30 of 400202.
-        ((InvoiceListAdapter.Holder) list.findViewHolderForAdapterPosition(1)).binding.rowLayout.performClick();
+        Finger.tap(((InvoiceListAdapter.Holder) Finger.rows(list).findViewHolderForAdapterPosition(1)).binding.rowLayout);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView lines = ((InvoiceDetailsFragment) screens.fragment()).binding.recyclerView;
         VisitorScreens.waitFor(() -> lines.getChildCount() == 2);
-        ItemInvoiceDetailBinding line = ((InvoiceDetailsAdapter.Holder) lines.findViewHolderForAdapterPosition(1)).binding;
+        ItemInvoiceDetailBinding line = ((InvoiceDetailsAdapter.Holder) Finger.rows(lines).findViewHolderForAdapterPosition(1)).binding;
         assertEquals("\u0627\u0633\u062a\u0627\u0645\u06cc\u0646\u0648\u0641\u0646 \u06f5\u06f0\u06f0 \u0642\u0631\u0635", line.productNameView.getText().toString());
         assertEquals("\u062a\u0639\u062f\u0627\u062f: 30", line.qtyView.getText().toString());
     }
@@ -102,7 +103,7 @@ public class InvoicesFragmentTest {
         RecyclerView list = open(store);
         waitForRows(list, 3);
         RecyclerView filters = fragment.binding.filterBinding.recycler;
-        filters.getChildAt(1).performClick();
+        Finger.tap(Finger.rows(filters).getChildAt(1));
         InvoiceListAdapter adapter = waitForRows(list, 1);
         assertEquals(1, adapter.items.size());
         assertEquals(7103, ((SellDoc) adapter.items.get(0)).getSellDocId());
@@ -117,7 +118,7 @@ public class InvoicesFragmentTest {
         RecyclerView list = open(RecordStore.load(Path.of("stubs/server/data.json")));
         waitForRows(list, 3);
         for (int position : new int[] {0, 2}) {
-            ((InvoiceListAdapter.Holder) list.findViewHolderForAdapterPosition(position)).binding.checkBox.performClick();
+            Finger.tap(((InvoiceListAdapter.Holder) Finger.rows(list).findViewHolderForAdapterPosition(position)).binding.checkBox);
         }
         // Each check is stored by a coroutine that returns to the main thread.
         for (int i = 0; i < 500 && checked().size() < 2; i++) {
@@ -138,7 +139,7 @@ public class InvoicesFragmentTest {
         // The list's first row, 7104 (6,400,000 rials left), then its last, 7102 (1,040,000), each once the total shows the one before.
         String total = "";
         for (String[] check : new String[][] {{"0", "6,400,000"}, {"2", "7,440,000"}}) {
-            ((InvoiceListAdapter.Holder) list.findViewHolderForAdapterPosition(Integer.parseInt(check[0]))).binding.checkBox.performClick();
+            Finger.tap(((InvoiceListAdapter.Holder) Finger.rows(list).findViewHolderForAdapterPosition(Integer.parseInt(check[0]))).binding.checkBox);
             total = "\u062c\u0645\u0639 \u0645\u0628\u0644\u063a: " + check[1] + " \u0631\u06cc\u0627\u0644   ";
             for (int i = 0; i < 500 && !total.equals(fragment.binding.totalAmountText.getText().toString()); i++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -163,8 +164,7 @@ public class InvoicesFragmentTest {
         RecyclerView list = open(RecordStore.load(Path.of("stubs/server/data.json")));
         waitForRows(list, 3);
         // The box acts on a user's press only.
-        fragment.binding.chbAllRespite.setPressed(true);
-        fragment.binding.chbAllRespite.performClick();
+        Finger.press(fragment.binding.chbAllRespite);
         String total = "\u062c\u0645\u0639 \u0645\u0628\u0644\u063a: 8,340,000 \u0631\u06cc\u0627\u0644   ";
         for (int i = 0; i < 500 && !total.equals(fragment.binding.totalAmountText.getText().toString()); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -190,7 +190,7 @@ public class InvoicesFragmentTest {
         RecordStore store = RecordStore.load(Path.of("stubs/server/data.json"));
         RecyclerView list = openAdvancedFilter(store);
         VisitorScreens.waitFor(() -> fragment.extraItems.size() == store.all("customers").size());
-        fragment.binding.filterExpandBinding.secondAction.performClick();
+        Finger.tap(fragment.binding.filterExpandBinding.secondAction);
         shadowOf(Looper.getMainLooper()).idle();
         int chosen = choiceOf(fragment.extraItems, "1002");
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, chosen, chosen);
@@ -207,12 +207,12 @@ public class InvoicesFragmentTest {
         store.find("invoices", "sellDocId", 7104).addProperty("channelId", 2);
         RecyclerView list = openAdvancedFilter(store);
         VisitorScreens.waitFor(() -> fragment.items.size() == store.all("channels").size());
-        fragment.binding.filterExpandBinding.firstAction.performClick();
+        Finger.tap(fragment.binding.filterExpandBinding.firstAction);
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
         int chosen = choiceOf(fragment.items, "2");
         picker.getListView().performItemClick(picker.getListView().getChildAt(chosen), chosen, chosen);
-        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Finger.tap(picker.getButton(AlertDialog.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(store.find("channels", "channelId", 2).get("channelName").getAsString(),
                 ((TextView) fragment.binding.filterExpandBinding.firstAction).getText().toString());
@@ -233,13 +233,13 @@ public class InvoicesFragmentTest {
         yesterday.add(Calendar.DAY_OF_MONTH, -1);
         // From yesterday (picked), to today (as the picker opens).
         for (View field : new View[] {fragment.binding.filterExpandBinding.thirdAction, fragment.binding.filterExpandBinding.fourthAction}) {
-            field.performClick();
+            Finger.tap(field);
             shadowOf(Looper.getMainLooper()).idle();
             DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
             if (field == fragment.binding.filterExpandBinding.thirdAction) {
                 picker.updateDate(yesterday.get(Calendar.YEAR), yesterday.get(Calendar.MONTH), yesterday.get(Calendar.DAY_OF_MONTH));
             }
-            picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+            Finger.tap(picker.getButton(DatePickerDialog.BUTTON_POSITIVE));
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(DateUtils.formatDueDate(-1), ((TextView) fragment.binding.filterExpandBinding.thirdAction).getText().toString());
@@ -255,7 +255,7 @@ public class InvoicesFragmentTest {
         screens = new VisitorScreens(store, "11").open().storeCustomersAndChannels();
         RecyclerView list = showInvoices(screens);
         waitForRows(list, 3);
-        fragment.binding.filterBinding.recycler.getChildAt(2).performClick();
+        Finger.tap(Finger.rows(fragment.binding.filterBinding.recycler).getChildAt(2));
         return list;
     }
 
@@ -272,7 +272,7 @@ public class InvoicesFragmentTest {
     /** The filter's search button (its tagged binding_4). */
     /** Runs the advanced filter's search; the list then holds only the given invoice. */
     private void searchListsOnly(RecyclerView list, int sellDocId) throws InterruptedException {
-        ((VisitorInvoiceFilterBinding) fragment.binding.filterExpandBinding).channelRipple.performClick();
+        Finger.tap(((VisitorInvoiceFilterBinding) fragment.binding.filterExpandBinding).channelRipple);
         InvoiceListAdapter adapter = waitForRows(list, 1);
         assertEquals(1, adapter.items.size());
         assertEquals(sellDocId, ((SellDoc) adapter.items.get(0)).getSellDocId());

@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.ixnoren.superapp.Finger;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
 import com.ixnoren.visitor.VisitorScreens;
@@ -43,7 +44,7 @@ public class MarketInfoFragmentTest {
         screens.open(R.id.marketInfoFragment);
         MarketInfoFragment fragment = (MarketInfoFragment) screens.fragment();
         VisitorScreens.waitFor(() -> fragment.binding.recyclerView.getAdapter().getItemCount() > 0);
-        assertEquals(screens.store.all("marketInfos").size(), fragment.binding.recyclerView.getAdapter().getItemCount());
+        assertEquals(screens.store.all("marketInfos").size(), Finger.rows(fragment.binding.recyclerView).getAdapter().getItemCount());
     }
 
     /**
@@ -59,7 +60,7 @@ public class MarketInfoFragmentTest {
         MarketInfoFragment fragment = (MarketInfoFragment) screens.fragment();
         RecyclerView list = fragment.binding.recyclerView;
         VisitorScreens.waitFor(() -> list.getAdapter().getItemCount() == before);
-        fragment.binding.addButton.performClick();
+        Finger.tap(fragment.binding.addButton);
         shadowOf(Looper.getMainLooper()).idle();
 
         Dialog sheet = ShadowDialog.getLatestDialog();
@@ -68,7 +69,7 @@ public class MarketInfoFragmentTest {
         ((TextView) sheet.findViewById(R.id.edtFocQty)).setText("4");
         ((TextView) sheet.findViewById(R.id.edtPayTerm)).setText("60");
         ((TextView) sheet.findViewById(R.id.edtCompetitorName)).setText("پخش رقیب");
-        sheet.findViewById(R.id.btnEditInfo).performClick();
+        Finger.tap(sheet.findViewById(R.id.btnEditInfo));
         VisitorScreens.waitFor(() -> store.all("marketInfos").size() != before);
         assertEquals(before + 1, store.all("marketInfos").size());
         JsonObject stored = store.all("marketInfos").get(before);
@@ -76,7 +77,7 @@ public class MarketInfoFragmentTest {
         assertEquals(40, stored.get("productQty").getAsInt());
         assertEquals("پخش رقیب", stored.get("businessCompetitorName").getAsString());
         VisitorScreens.waitFor(() -> list.getAdapter().getItemCount() == before + 1);
-        assertEquals(before + 1, list.getAdapter().getItemCount());
+        assertEquals(before + 1, Finger.rows(list).getAdapter().getItemCount());
         assertEquals(1, ShadowToast.shownToastCount());
         assertEquals("اطلاعات بازار ثبت شد", ShadowToast.getTextOfLatestToast());
         assertFalse(sheet.isShowing());
@@ -91,7 +92,7 @@ public class MarketInfoFragmentTest {
         screens.open(R.id.marketInfoFragment);
         RecyclerView list = ((MarketInfoFragment) screens.fragment()).binding.recyclerView;
         VisitorScreens.waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
-        ((MarketInfoViewHolder) list.findViewHolderForAdapterPosition(0)).binding.rippleView.performClick();
+        Finger.press(((MarketInfoViewHolder) Finger.rows(list).findViewHolderForAdapterPosition(0)).binding.rippleView);
         VisitorScreens.waitFor(() -> list.getAdapter().getItemCount() == before - 1);
         assertFalse(screens.store.all("marketInfos").contains(entry));
         assertEquals(before - 1, list.getAdapter().getItemCount());
@@ -107,13 +108,13 @@ public class MarketInfoFragmentTest {
         screens.open(R.id.marketInfoFragment);
         RecyclerView list = ((MarketInfoFragment) screens.fragment()).binding.recyclerView;
         VisitorScreens.waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
-        ((MarketInfoViewHolder) list.findViewHolderForAdapterPosition(0)).binding.rootLayout.performClick();
+        Finger.tap(((MarketInfoViewHolder) Finger.rows(list).findViewHolderForAdapterPosition(0)).binding.rootLayout);
         shadowOf(Looper.getMainLooper()).idle();
 
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertEquals(entry.get("productName").getAsString(), ((TextView) sheet.findViewById(R.id.edtProductName)).getText().toString());
         ((TextView) sheet.findViewById(R.id.edtProductQty)).setText("75");
-        sheet.findViewById(R.id.btnEditInfo).performClick();
+        Finger.tap(sheet.findViewById(R.id.btnEditInfo));
         VisitorScreens.waitFor(() -> entry.get("productQty").getAsInt() == 75);
         assertEquals(75, entry.get("productQty").getAsInt());
         assertEquals(before, screens.store.all("marketInfos").size());

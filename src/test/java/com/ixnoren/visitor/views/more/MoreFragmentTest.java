@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixnoren.superapp.Finger;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -52,9 +53,9 @@ public class MoreFragmentTest {
             assertEquals(15, list.getAdapter().getItemCount());
             list.scrollToPosition(11 + i);
             shadowOf(Looper.getMainLooper()).idle();
-            ItemMoreBinding row = ((MoreItemViewHolder2) list.findViewHolderForAdapterPosition(11 + i)).binding;
+            ItemMoreBinding row = ((MoreItemViewHolder2) Finger.rows(list).findViewHolderForAdapterPosition(11 + i)).binding;
             assertEquals(titles[i], row.titleView.getText().toString());
-            row.itemLayout.performClick();
+            Finger.tap(row.itemLayout);
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(opened[i], screens.nav.getCurrentDestination().getId());
             screens.nav.popBackStack();

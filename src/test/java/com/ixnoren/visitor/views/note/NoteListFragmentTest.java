@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixnoren.superapp.Finger;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
 import com.ixnoren.visitor.VisitorScreens;
@@ -38,6 +39,6 @@ public class NoteListFragmentTest {
         NoteListFragment list = (NoteListFragment) screens.go(R.id.noteListFragment, null).fragment();
         RecyclerView rows = list.binding.recyclerView;
         VisitorScreens.waitFor(() -> rows.getChildCount() != 0);
-        assertEquals(2, rows.getChildCount());
+        assertEquals(2, Finger.rows(rows).getChildCount());
     }
 }

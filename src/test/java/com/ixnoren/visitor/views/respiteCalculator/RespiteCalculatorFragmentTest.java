@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.DatePickerDialog;
 import android.os.Looper;
 
+import com.ixnoren.superapp.Finger;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
 import com.ixnoren.visitor.VisitorScreens;
@@ -33,9 +34,9 @@ public class RespiteCalculatorFragmentTest {
     public void actionButtonPicksTheDate() {
         RespiteCalculatorFragment calculator = (RespiteCalculatorFragment) VisitorScreens.withoutServer()
                 .open(R.id.more_to_respite_calculator).fragment();
-        calculator.binding.actionButton.performClick();
+        Finger.tap(calculator.binding.actionButton);
         shadowOf(Looper.getMainLooper()).idle();
-        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        Finger.tap(((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DatePickerDialog.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(DateUtils.formatDueDate(0), calculator.binding.inputView.getText().toString());
     }

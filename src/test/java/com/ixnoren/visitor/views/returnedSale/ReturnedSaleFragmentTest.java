@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
+import com.ixnoren.superapp.Finger;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
 import com.ixnoren.visitor.VisitorScreens;
@@ -62,7 +63,7 @@ public class ReturnedSaleFragmentTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }
-        assertEquals(1, list.getChildCount());
+        assertEquals(1, Finger.rows(list).getChildCount());
         assertEquals(Integer.valueOf(7201),
                 ((ReturnedSaleViewHolder) list.getChildViewHolder(list.getChildAt(0))).binding.sale.getSellDocId());
         // The row's fourth text is the return's serial as the server sends it (no amount is shown).
@@ -83,9 +84,9 @@ public class ReturnedSaleFragmentTest {
         ReturnedSaleFragment fragment = open(store);
         RecyclerView list = fragment.binding.resultList;
         assertEquals(List.of(7201, 7202), waitForSales(list, List.of(7201, 7202)));
-        fragment.binding.suggestionList.getChildAt(1).performClick();
+        Finger.tap(Finger.rows(fragment.binding.suggestionList).getChildAt(1));
         assertEquals(List.of(7201), waitForSales(list, List.of(7201)));
-        fragment.binding.suggestionList.getChildAt(2).performClick();
+        Finger.tap(Finger.rows(fragment.binding.suggestionList).getChildAt(2));
         assertEquals(List.of(7202), waitForSales(list, List.of(7202)));
     }
 
@@ -117,6 +118,7 @@ public class ReturnedSaleFragmentTest {
                 shown.add(((ReturnedSaleViewHolder) list.getChildViewHolder(list.getChildAt(row))).binding.sale.getSellDocId());
             }
         }
+        Finger.rows(list);
         return shown;
     }
 
@@ -149,7 +151,7 @@ public class ReturnedSaleFragmentTest {
         store.all("returnedSales").get(0).addProperty("yearId", new SessionState2().year);
         RecyclerView list = open(store).binding.resultList;
         waitForSales(list, List.of(7201));
-        list.getChildAt(0).performClick();
+        Finger.tap(Finger.rows(list).getChildAt(0));
         ReturnableSaleDetailFragment detail = detail(List.of("0", "10", "0"));
         typeQuantity(detail, 0, "4");
         VisitorScreens.waitFor(() -> store.find("returnedSaleDetails", "parentRowId", 710101) != null);
@@ -164,7 +166,7 @@ public class ReturnedSaleFragmentTest {
     public void returnableSaleRowMakesAReturnAndASavedLineBringsItsFreeShare() throws Exception {
         ReturnableSaleFragment sales = openReturnable();
         texts(sales.binding.list, 2);
-        sales.binding.list.getChildAt(0).performClick();
+        Finger.tap(Finger.rows(sales.binding.list).getChildAt(0));
         ReturnableSaleDetailFragment detail = detail(List.of("0", "0", "0"));
         JsonObject made = screens.store.find("returnedSales", "sellDocId", 7202);
         assertEquals("7101", RecordStore.text(made, "parentDocId"));
@@ -182,7 +184,7 @@ public class ReturnedSaleFragmentTest {
         screens = new VisitorScreens("11").open().storeCustomersAndChannels();
         RecyclerView customers = screens.customers().binding.recyclerView;
         VisitorScreens.waitFor(() -> customers.findViewHolderForAdapterPosition(0) != null);
-        ((CustomerItemBinding2) ((CustomerViewHolder) customers.findViewHolderForAdapterPosition(0)).binding).rplShowreturn.performClick();
+        Finger.tap(((CustomerItemBinding2) ((CustomerViewHolder) Finger.rows(customers).findViewHolderForAdapterPosition(0)).binding).rplShowreturn);
         VisitorScreens.waitFor(() -> screens.fragment() instanceof ReturnableSaleFragment);
         return (ReturnableSaleFragment) screens.fragment();
     }
@@ -191,7 +193,7 @@ public class ReturnedSaleFragmentTest {
     private static List<String> texts(RecyclerView list, int count) throws InterruptedException {
         VisitorScreens.waitFor(() -> list.getChildCount() == count);
         List<String> shown = new ArrayList<>();
-        for (int row = 0; row < list.getChildCount(); row++) {
+        for (int row = 0; row < Finger.rows(list).getChildCount(); row++) {
             shown.add(((ReturnableSaleHolder) list.getChildViewHolder(list.getChildAt(row))).binding.title.getText().toString());
         }
         return shown;
@@ -217,13 +219,13 @@ public class ReturnedSaleFragmentTest {
 
     /** Taps the line's quantity, clears the sheet's count, types the digits and closes the sheet. */
     private static void typeQuantity(ReturnableSaleDetailFragment detail, int row, String digits) throws InterruptedException {
-        ((ItemHolder) detail.binding.recyclerView.getChildViewHolder(detail.binding.recyclerView.getChildAt(row))).binding.quantityText.performClick();
+        Finger.tap(((ItemHolder) detail.binding.recyclerView.getChildViewHolder(Finger.rows(detail.binding.recyclerView).getChildAt(row))).binding.quantityText);
         VisitorScreens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog sheet = ShadowDialog.getLatestDialog();
-        sheet.findViewById(R.id.btn_clear).performClick();
+        Finger.tap(sheet.findViewById(R.id.btn_clear));
         int[] keys = {R.id.btn_0, R.id.btn_1, R.id.btn_2, R.id.btn_3, R.id.btn_4, R.id.btn_5, R.id.btn_6, R.id.btn_7, R.id.btn_8, R.id.btn_9};
         for (char digit : digits.toCharArray()) {
-            sheet.findViewById(keys[digit - '0']).performClick();
+            Finger.tap(sheet.findViewById(keys[digit - '0']));
         }
         sheet.dismiss();
     }

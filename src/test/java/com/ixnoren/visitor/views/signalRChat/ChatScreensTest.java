@@ -26,6 +26,7 @@ import com.ixnoren.model.chat.SendPrivateMessageRequest;
 import com.microsoft.signalr.HubConnection;
 import com.microsoft.signalr.HubConnectionBuilder;
 
+import com.ixnoren.superapp.Finger;
 import com.ixnoren.superapp.MainActivity;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
@@ -106,7 +107,7 @@ public class ChatScreensTest {
         nav.navigate(R.id.chatListFragment);
         String shown = await(t -> t.contains("بله، تا ظهر می‌فرستم"));
         assertTrue(shown, shown.contains("مریم کریمی"));
-        activity.findViewById(R.id.txtTabContacts).performClick();
+        Finger.tap(activity.findViewById(R.id.txtTabContacts));
         shown = await(t -> t.contains("سارا محمدی"));
         assertTrue(shown, shown.contains("سارا محمدی"));
     }
@@ -116,7 +117,7 @@ public class ChatScreensTest {
     public void contactsShowWhoIsOnline() throws Exception {
         nav.navigate(R.id.chatListFragment);
         await(t -> t.contains("مریم کریمی"));
-        activity.findViewById(R.id.txtTabContacts).performClick();
+        Finger.tap(activity.findViewById(R.id.txtTabContacts));
         String shown = await(t -> t.contains("مریم کریمی\nآفلاین"));
         assertTrue(shown, shown.contains("مریم کریمی\nآفلاین"));
         HubConnection other = connect("collector1", "5678");
@@ -132,13 +133,13 @@ public class ChatScreensTest {
     public void contactOpensAChatWithThatUser() throws Exception {
         nav.navigate(R.id.chatListFragment);
         await(t -> t.contains("مریم کریمی"));
-        activity.findViewById(R.id.txtTabContacts).performClick();
+        Finger.tap(activity.findViewById(R.id.txtTabContacts));
         await(t -> t.contains("سارا محمدی"));
         RecyclerView list = activity.findViewById(R.id.rvChatList);
-        for (int i = 0; i < list.getChildCount(); i++) {
+        for (int i = 0; i < Finger.rows(list).getChildCount(); i++) {
             View row = list.getChildAt(i);
             if (((TextView) row.findViewById(R.id.txtName)).getText().toString().equals("سارا محمدی")) {
-                row.findViewById(R.id.rootConversation).performClick();
+                Finger.tap(row.findViewById(R.id.rootConversation));
             }
         }
         String shown = await(t -> t.contains("سارا محمدی\nمتصل"));
@@ -151,7 +152,7 @@ public class ChatScreensTest {
     public void contactSearchFiltersTheUsers() throws Exception {
         nav.navigate(R.id.chatListFragment);
         await(t -> t.contains("مریم کریمی"));
-        activity.findViewById(R.id.txtTabContacts).performClick();
+        Finger.tap(activity.findViewById(R.id.txtTabContacts));
         await(t -> t.contains("حسین نوری"));
         ((EditText) activity.findViewById(R.id.edtSearch)).setText("سارا");
         String shown = await(t -> t.contains("سارا محمدی") && !t.contains("حسین نوری"));
@@ -179,7 +180,7 @@ public class ChatScreensTest {
         openFirstRow();
         await(t -> t.contains("بله، تا ظهر می‌فرستم"));
         ((EditText) activity.findViewById(R.id.edtMessage)).setText("چک‌ها ارسال شد");
-        activity.findViewById(R.id.btnSend).performClick();
+        Finger.tap(activity.findViewById(R.id.btnSend));
         JsonElement arrived = received.poll(10, TimeUnit.SECONDS);
         assertEquals("چک‌ها ارسال شد", arrived.getAsJsonObject().get("messageContent").getAsString());
         assertEquals("11", arrived.getAsJsonObject().get("fromUserId").getAsString());
@@ -200,7 +201,7 @@ public class ChatScreensTest {
         await(t -> t.contains("بله، تا ظهر می‌فرستم"));
         File file = new File(activity.getCacheDir(), "picked.pdf");
         Files.write(file.toPath(), "report".getBytes(StandardCharsets.UTF_8));
-        activity.findViewById(R.id.btnAttach).performClick();
+        Finger.tap(activity.findViewById(R.id.btnAttach));
         Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         for (int i = 0; i < 500 && store.all("files").isEmpty(); i++) {
@@ -220,7 +221,7 @@ public class ChatScreensTest {
                 bubble = text.getText().toString().startsWith("\ud83d\udcce") ? text : bubble;
             }
         }
-        bubble.performClick();
+        Finger.tap(bubble);
         DownloadManager.Request request = shadowOf(activity.getSystemService(DownloadManager.class)).getRequest(0);
         URL address = new URL(shadowOf(request).getUri().toString());
         assertEquals("report", new String(address.openStream().readAllBytes(), StandardCharsets.UTF_8));
@@ -281,7 +282,7 @@ public class ChatScreensTest {
         await(t -> t.contains("بله، تا ظهر می‌فرستم"));
         store.all("users").remove(store.find("users", "userId", 12));
         ((EditText) activity.findViewById(R.id.edtMessage)).setText("هستی؟");
-        activity.findViewById(R.id.btnSend).performClick();
+        Finger.tap(activity.findViewById(R.id.btnSend));
         ChatViewModel chat = ((ChatFragment) ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment))
                 .getChildFragmentManager().getPrimaryNavigationFragment()).getChatViewModel();
         VisitorScreens.waitFor(() -> chat.getState().getValue().getError() != null);
@@ -306,7 +307,7 @@ public class ChatScreensTest {
 
     private void openFirstRow() throws InterruptedException {
         RecyclerView list = activity.findViewById(R.id.rvChatList);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rootConversation).performClick();
+        Finger.tap(Finger.rows(list).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rootConversation));
         idle(300);
     }
 

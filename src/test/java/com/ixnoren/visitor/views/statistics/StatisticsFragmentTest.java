@@ -9,6 +9,7 @@ import android.os.Looper;
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixnoren.superapp.Finger;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
 import com.ixnoren.visitor.VisitorScreens;
@@ -47,7 +48,7 @@ public class StatisticsFragmentTest {
         waitFor(() -> list.getAdapter().getItemCount() > 0 && list.getChildCount() > 0);
         shadowOf(Looper.getMainLooper()).idle();
         // Order b1f0c2d4-0002's lines: 20 × 45,000 of product 400201 and 36 × 15,000 of 400202.
-        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(2, Finger.rows(list).getAdapter().getItemCount());
         ItemStatisticsBinding first = ((StatisticsViewHolder2) list.findViewHolderForAdapterPosition(0)).binding;
         assertEquals("400201", first.firstText.getText().toString());
         assertEquals("900,000", first.fourthText.getText().toString());
