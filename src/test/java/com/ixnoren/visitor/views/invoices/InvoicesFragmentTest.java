@@ -68,7 +68,7 @@ public class InvoicesFragmentTest {
         RecyclerView list = open(RecordStore.load(Path.of("stubs/server/data.json")));
         // visitor1 (user 11) has three open invoices (status 1), 7102 to 7104.
         assertEquals(3, waitForRows(list, 3).items.size());
-        SellDocItemBinding row = ((InvoiceListAdapter.Holder) Finger.rows(list).findViewHolderForAdapterPosition(1)).binding;
+        SellDocItemBinding row = ((InvoiceListAdapter.Holder) shown(list, 1)).binding;
         // Invoice 103 as its row shows it: number, the yyyyMMdd date as yyyy/MM/dd, the rest in rials.
         assertEquals("\u0634\u0645\u0627\u0631\u0647 \u0641\u0627\u06a9\u062a\u0648\u0631: 103", row.formNoText.getText().toString());
         assertEquals("\u062a\u0627\u0631\u06cc\u062e \u062b\u0628\u062a: 1405/08/15", row.enteredDateText.getText().toString());
@@ -86,7 +86,7 @@ public class InvoicesFragmentTest {
         RecyclerView list = open(RecordStore.load(Path.of("stubs/server/data.json")));
         waitForRows(list, 3);
         // Invoice 7103: 10 of 400201 and 30 of 400202.
-        Finger.tap(((InvoiceListAdapter.Holder) Finger.rows(list).findViewHolderForAdapterPosition(1)).binding.rowLayout);
+        Finger.tap(((InvoiceListAdapter.Holder) shown(list, 1)).binding.rowLayout);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView lines = ((InvoiceDetailsFragment) screens.fragment()).binding.recyclerView;
         VisitorScreens.waitFor(() -> lines.getChildCount() == 2);
@@ -118,7 +118,7 @@ public class InvoicesFragmentTest {
         RecyclerView list = open(RecordStore.load(Path.of("stubs/server/data.json")));
         waitForRows(list, 3);
         for (int position : new int[] {0, 2}) {
-            Finger.tap(((InvoiceListAdapter.Holder) Finger.rows(list).findViewHolderForAdapterPosition(position)).binding.checkBox);
+            Finger.tap(((InvoiceListAdapter.Holder) shown(list, position)).binding.checkBox);
         }
         // Each check is stored by a coroutine that returns to the main thread.
         for (int i = 0; i < 500 && checked().size() < 2; i++) {
@@ -139,7 +139,7 @@ public class InvoicesFragmentTest {
         // The list's first row, 7104 (6,400,000 rials left), then its last, 7102 (1,040,000), each once the total shows the one before.
         String total = "";
         for (String[] check : new String[][] {{"0", "6,400,000"}, {"2", "7,440,000"}}) {
-            Finger.tap(((InvoiceListAdapter.Holder) Finger.rows(list).findViewHolderForAdapterPosition(Integer.parseInt(check[0]))).binding.checkBox);
+            Finger.tap(((InvoiceListAdapter.Holder) shown(list, Integer.parseInt(check[0]))).binding.checkBox);
             total = "\u062c\u0645\u0639 \u0645\u0628\u0644\u063a: " + check[1] + " \u0631\u06cc\u0627\u0644   ";
             for (int i = 0; i < 500 && !total.equals(fragment.binding.totalAmountText.getText().toString()); i++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -319,8 +319,16 @@ public class InvoicesFragmentTest {
         return checked;
     }
 
+    /** The list's row at the position, scrolled into sight as a user scrolls to it. */
+    private static RecyclerView.ViewHolder shown(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return Finger.rows(list).findViewHolderForAdapterPosition(position);
+    }
+
+    /** The adapter once it holds the rows and the list shows them (as many as its height takes). */
     private static InvoiceListAdapter waitForRows(RecyclerView list, int rows) throws InterruptedException {
-        for (int i = 0; i < 500 && list.getChildCount() != rows; i++) {
+        for (int i = 0; i < 500 && (list.getAdapter().getItemCount() != rows || list.getChildCount() == 0); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }

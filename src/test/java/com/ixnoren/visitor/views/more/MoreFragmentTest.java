@@ -35,8 +35,10 @@ public class MoreFragmentTest {
     }
 
     /**
-     * The visitor main screen's "more" tab shows the menu with all fifteen entries: market info,
-     * notes and change password before settings, the last; tapping each opens its screen.
+     * The visitor main screen's "more" tab shows the menu with all fifteen entries, each where a
+     * finger reaches it (the ways in to statistics, cheque, reports, awards, chat, the respite
+     * calculator and returned sales among them): market info, notes and change password before
+     * settings, the last; tapping each opens its screen.
      */
     @Test
     public void visitorsMenuListsItsEntriesAndOpensThem() throws Exception {
@@ -47,10 +49,14 @@ public class MoreFragmentTest {
         int[] opened = {R.id.marketInfoFragment, R.id.noteListFragment, R.id.changePasswordFragment, R.id.settingsFragment};
         for (int i = 0; i < titles.length; i++) {
             VisitorMainFragment main = (VisitorMainFragment) screens.fragment();
-            ((BottomNavigationView) main.requireView().findViewById(R.id.visitor_tabs)).setSelectedItemId(R.id.tab_more);
-            shadowOf(Looper.getMainLooper()).idle();
+            Finger.tap(((BottomNavigationView) main.requireView().findViewById(R.id.visitor_tabs)).findViewById(R.id.tab_more));
             RecyclerView list = ((MoreFragment) main.getChildFragmentManager().findFragmentById(R.id.container)).binding.recyclerView;
             assertEquals(15, list.getAdapter().getItemCount());
+            for (int entry = 0; i == 0 && entry < 15; entry++) {
+                list.scrollToPosition(entry);
+                shadowOf(Looper.getMainLooper()).idle();
+                Finger.reachable(((MoreItemViewHolder2) Finger.rows(list).findViewHolderForAdapterPosition(entry)).binding.itemLayout);
+            }
             list.scrollToPosition(11 + i);
             shadowOf(Looper.getMainLooper()).idle();
             ItemMoreBinding row = ((MoreItemViewHolder2) Finger.rows(list).findViewHolderForAdapterPosition(11 + i)).binding;

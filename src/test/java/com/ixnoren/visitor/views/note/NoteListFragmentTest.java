@@ -17,8 +17,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import unnamed.AppRepository;
+import unnamed.ToolbarListBinding;
 
-/** The notes list shows a row for each note kept in the local Note table. */
+/** The notes list shows a row for each note kept in the local Note table, and its ways in to a note's detail. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class NoteListFragmentTest {
@@ -40,5 +41,8 @@ public class NoteListFragmentTest {
         RecyclerView rows = list.binding.recyclerView;
         VisitorScreens.waitFor(() -> rows.getChildCount() != 0);
         assertEquals(2, Finger.rows(rows).getChildCount());
+        // The ways in to a note's detail: its row and the add button.
+        Finger.reachable(rows.getChildAt(0));
+        Finger.reachable(((ToolbarListBinding) list.binding).fab);
     }
 }

@@ -192,8 +192,9 @@ public class ReturnedSaleFragmentTest {
     /** The listed returnable sales' texts once there are count of them (or after about ten seconds). */
     private static List<String> texts(RecyclerView list, int count) throws InterruptedException {
         VisitorScreens.waitFor(() -> list.getChildCount() == count);
+        Finger.rows(list);
         List<String> shown = new ArrayList<>();
-        for (int row = 0; row < Finger.rows(list).getChildCount(); row++) {
+        for (int row = 0; row < list.getChildCount(); row++) {
             shown.add(((ReturnableSaleHolder) list.getChildViewHolder(list.getChildAt(row))).binding.title.getText().toString());
         }
         return shown;

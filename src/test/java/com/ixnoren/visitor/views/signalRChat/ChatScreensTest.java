@@ -135,8 +135,8 @@ public class ChatScreensTest {
         await(t -> t.contains("مریم کریمی"));
         Finger.tap(activity.findViewById(R.id.txtTabContacts));
         await(t -> t.contains("سارا محمدی"));
-        RecyclerView list = activity.findViewById(R.id.rvChatList);
-        for (int i = 0; i < Finger.rows(list).getChildCount(); i++) {
+        RecyclerView list = Finger.rows(activity.findViewById(R.id.rvChatList));
+        for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
             if (((TextView) row.findViewById(R.id.txtName)).getText().toString().equals("سارا محمدی")) {
                 Finger.tap(row.findViewById(R.id.rootConversation));
