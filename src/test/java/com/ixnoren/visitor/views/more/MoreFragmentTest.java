@@ -49,7 +49,10 @@ public class MoreFragmentTest {
         int[] opened = {R.id.marketInfoFragment, R.id.noteListFragment, R.id.changePasswordFragment, R.id.settingsFragment};
         for (int i = 0; i < titles.length; i++) {
             VisitorMainFragment main = (VisitorMainFragment) screens.fragment();
-            Finger.tap(((BottomNavigationView) main.requireView().findViewById(R.id.visitor_tabs)).findViewById(R.id.tab_more));
+            BottomNavigationView tabs = main.requireView().findViewById(R.id.visitor_tabs);
+            // Beside it, the information exchange's tab, its way in.
+            Finger.reachable(tabs.findViewById(R.id.tab_info_exchange));
+            Finger.tap(tabs.findViewById(R.id.tab_more));
             RecyclerView list = ((MoreFragment) main.getChildFragmentManager().findFragmentById(R.id.container)).binding.recyclerView;
             assertEquals(15, list.getAdapter().getItemCount());
             for (int entry = 0; i == 0 && entry < 15; entry++) {
