@@ -89,12 +89,12 @@ public final class ItemStockInvoicesBinding extends ViewDataBinding {
         return false;
     }
 
-    /** A click on the row posts its document to the listener's navigation. */
+    /** A click on the row posts its document to the listener's navigation, to be handed out once. */
     public void setListener(ModelHost listener) {
         this.listener = listener;
         root.setOnClickListener(view -> {
             if (this.doc != null) {
-                listener.navigation.setValue(this.doc);
+                listener.navigation.setValue(new ErrorMessage(this.doc));
             }
         });
     }

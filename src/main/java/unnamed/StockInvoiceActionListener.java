@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The stock invoices screen's observers of its view model: kind 0 shows the list again when the
- * selection changes; kind 1 opens the details of the invoice the user picked.
+ * selection changes; kind 1 opens the details of the invoice the user picked, once per pick.
  */
 public final class StockInvoiceActionListener implements Function1 {
     public final StockInvoicesFragment fragment;
@@ -27,7 +27,7 @@ public final class StockInvoiceActionListener implements Function1 {
             if (adapter != null) {
                 adapter.refresh();
             }
-        } else if (value instanceof SellDoc) {
+        } else if ((value = ((ErrorMessage) value).getContentIfNotHandled()) instanceof SellDoc) {
             fragment.getViewModel().enqueueRequest(new StoreInvoiceToInvoiceDetailAction(((SellDoc) value).getSellDocId()));
         }
         return Unit.INSTANCE;

@@ -27,12 +27,14 @@ import com.ixnoren.stock.views.stockMain.StockMainFragment;
 import com.ixnoren.stock.views.stockProduct.StockProductFragment;
 import com.ixnoren.stock.views.stockScan.StockScannerFragment;
 import com.ixnoren.stock.views.stockStatistics.StockStatisticsFragment;
+import com.ixnoren.superapp.Finger;
 import com.ixnoren.superapp.LocalProducts;
 import com.ixnoren.superapp.MainActivity;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
 
 import java.nio.file.Path;
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -119,6 +121,24 @@ public class StockListsTest {
         StockScreens.waitFor(() -> StockScreens.texts(activity.getWindow().getDecorView()).contains("تعداد: 100"));
         String texts = StockScreens.texts(activity.getWindow().getDecorView());
         assertTrue(texts, texts.contains("استامینوفن ۵۰۰ قرص") && texts.contains("تعداد: 100"));
+    }
+
+    /** Back from a row's details (stock menu → "فاکتورها" → a row) shows the invoice list and stays there. */
+    @Test
+    public void backFromARowsDetailsStaysOnTheList() throws InterruptedException {
+        MainActivity activity = StockScreens.fromMainMenu(server, "انبار", 0);
+        NavController nav = StockScreens.navHost(activity).getNavController();
+        RecyclerView menu = ((StockMainFragment) StockScreens.navHost(activity).getChildFragmentManager()
+                .getPrimaryNavigationFragment()).binding.recyclerView;
+        Finger.tap(Finger.rows(menu).findViewHolderForAdapterPosition(2).itemView);
+        StockScreens.waitFor(() -> StockScreens.texts(activity.getWindow().getDecorView()).contains("7105\nداروخانه سلامت"));
+        RecyclerView list = ((StockInvoicesFragment) StockScreens.navHost(activity).getChildFragmentManager()
+                .getPrimaryNavigationFragment()).binding.docsRecycler;
+        Finger.tap(Finger.rows(list).getChildAt(0));
+        StockScreens.waitFor(() -> nav.getCurrentDestination().getId() != R.id.stockInvoicesFragment);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(R.id.stockInvoicesFragment, nav.getCurrentDestination().getId());
     }
 
     @Test
