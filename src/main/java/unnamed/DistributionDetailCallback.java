@@ -42,6 +42,11 @@ public final class DistributionDetailCallback implements DbTask {
       DistributionDetailFragment fragment = this.fragment;
       if (kind != 0) {
          if (kind != 1) {
+            // The sheet's ask is handed out once, so a view made again does not open it again.
+            result = ((ErrorMessage)result).getContentIfNotHandled();
+            if (result == null) {
+               return unit;
+            }
             boolean show = ((Boolean)((Pair)result).getSecond()).booleanValue();
             if (show) {
                FragmentActivity activity = fragment.requireActivity();

@@ -142,7 +142,7 @@ public final class DistributionDocItemBindingImpl extends ItemDistributionDetail
                     Integer accountId = distributionDocDetail.getAccountId();
                     Integer value = Objects.requireNonNull(accountId);
                     Boolean value2 = true;
-                    viewModel.loadingValue.setValue(new kotlin.Pair(value, value2));
+                    viewModel.loadingValue.setValue(new ErrorMessage(new kotlin.Pair(value, value2)));
                 }
                 break;
             }

@@ -1,5 +1,6 @@
 package com.ixnoren.distribution.views.distributionDetail;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -8,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoren.collector.ColdisScreens;
 import com.ixnoren.distribution.views.distributionList.DistributionListFragment;
+import com.ixnoren.distribution.views.distributionMain.DistributionMainFragment;
+import com.ixnoren.superapp.Finger;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
 
@@ -68,5 +71,34 @@ public class DistributionDetailFragmentTest {
         assertTrue("the other type's delivery is still listed", ColdisScreens.waitFor(() ->
                 !ColdisScreens.shows(screens.activity.getWindow().getDecorView(), "داروخانه شبانه روزی مهر")));
         assertTrue(screens.isAt(R.id.distributionDetailFragment));
+    }
+
+    /**
+     * From the main menu's distribution card to a document's detail: its sub-type sheet, asked for
+     * and picked from, does not open again when the user comes back from a delivery's products.
+     */
+    @Test
+    public void subTypeSheetOpensOncePerAsk() throws Exception {
+        screens = new ColdisScreens("13").openFromMainMenu("ویزیتور,موزع", 1);
+        assertTrue(screens.isAt(R.id.distributionMainFragment));
+        Finger.tap(((DistributionMainFragment) screens.fragment()).binding.leftContainer);
+        assertTrue(screens.isAt(R.id.distributionListFragment));
+        screens.pickSalesRemittances();
+        assertTrue(screens.shows("وانت ۱۲ ب ۳۴۵"));
+        Finger.tap(Finger.rows(((DistributionListFragment) screens.fragment()).binding.recyclerView).getChildAt(0));
+        assertTrue(screens.isAt(R.id.distributionDetailFragment) && screens.shows("داروخانه شبانه روزی مهر"));
+        DistributionDetailFragment detail = (DistributionDetailFragment) screens.fragment();
+        assertTrue("the sub-types are not loaded", ColdisScreens.waitFor(() -> !detail.items.isEmpty()));
+        Finger.tap(detail.binding.filterRipple);
+        Finger.tap(detail.binding.floatingButton.firstButton);
+        assertTrue("the sub-types are not offered", ColdisScreens.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().isShowing()));
+        Finger.tap(Finger.rows(ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView)).getChildAt(0));
+        int sheets = ShadowDialog.getShownDialogs().size();
+        Finger.tap(Finger.rows(detail.binding.recyclerView).getChildAt(0));
+        assertTrue(screens.isAt(R.id.distributionDetailProductFragment));
+        screens.activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(screens.isAt(R.id.distributionDetailFragment));
+        assertEquals("the sub-type sheet opened again unasked", sheets, ShadowDialog.getShownDialogs().size());
     }
 }
