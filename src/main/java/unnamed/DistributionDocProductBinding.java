@@ -38,6 +38,7 @@ public final class DistributionDocProductBinding extends DocProductItemBinding {
         String productName;
         String codeString;
         String qtyString;
+        String deliveredString = null;
         if (productFlags != 0) {
             Integer productCode;
             Integer qty;
@@ -58,6 +59,7 @@ public final class DistributionDocProductBinding extends DocProductItemBinding {
             int quantity = ViewDataBinding.safeUnbox(qty);
             codeString = String.valueOf(code);
             qtyString = String.valueOf(quantity);
+            deliveredString = String.valueOf(ViewDataBinding.safeUnbox(item != null ? item.getDeliveredQty() : null));
         } else {
             qtyString = null;
             codeString = null;
@@ -71,8 +73,8 @@ public final class DistributionDocProductBinding extends DocProductItemBinding {
             positionText = String.valueOf(position);
         }
         if (productFlags != 0) {
-            // The same quantity string goes to both the editable field and the read-only text.
-            BindingAdapters2.setText(this.qtyEdit, qtyString);
+            // The editable field shows the stored delivered quantity, the read-only text the document's.
+            BindingAdapters2.setText(this.qtyEdit, deliveredString);
             BindingAdapters2.setText(this.batchText, batchNumber);
             BindingAdapters2.setText(this.codeText, codeString);
             BindingAdapters2.setText(this.nameText, productName);

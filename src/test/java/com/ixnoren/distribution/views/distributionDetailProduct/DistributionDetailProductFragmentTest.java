@@ -3,6 +3,7 @@ package com.ixnoren.distribution.views.distributionDetailProduct;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -10,6 +11,8 @@ import com.ixnoren.collector.ColdisScreens;
 import com.ixnoren.distribution.views.distributionDetail.DistributionDetailFragment;
 import com.ixnoren.distribution.views.distributionList.DistributionListFragment;
 import com.ixnoren.distribution.views.signature.SignatureFragment;
+import com.ixnoren.distribution.views.distributionMain.DistributionMainFragment;
+import com.ixnoren.superapp.Finger;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
 
@@ -19,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.DocProductItemBinding;
 import unnamed.SignatureViewModel;
@@ -65,5 +69,39 @@ public class DistributionDetailProductFragmentTest {
         RecyclerView details = ((DistributionDetailFragment) screens.fragment()).binding.recyclerView;
         details.getChildAt(0).performClick();
         assertTrue(screens.isAt(R.id.distributionDetailProductFragment));
+    }
+
+    /**
+     * From the main menu to a delivery's products: a delivered quantity above the document's (90
+     * against 60) shows the server's refusal; one it stores shows on the row when the user comes
+     * back to the delivery's products.
+     */
+    @Test
+    public void refusedQuantityShowsTheServersMessageAndAStoredOneShowsOnReturn() throws Exception {
+        screens = new ColdisScreens("13").openFromMainMenu("ویزیتور,موزع", 1);
+        assertTrue(screens.isAt(R.id.distributionMainFragment));
+        Finger.tap(((DistributionMainFragment) screens.fragment()).binding.leftContainer);
+        assertTrue(screens.isAt(R.id.distributionListFragment));
+        screens.pickSalesRemittances();
+        assertTrue(screens.shows("وانت ۱۲ ب ۳۴۵"));
+        Finger.tap(Finger.rows(((DistributionListFragment) screens.fragment()).binding.recyclerView).getChildAt(0));
+        assertTrue(screens.isAt(R.id.distributionDetailFragment) && screens.shows("داروخانه شبانه روزی مهر"));
+        Finger.tap(Finger.rows(((DistributionDetailFragment) screens.fragment()).binding.recyclerView).getChildAt(0));
+        assertTrue(screens.isAt(R.id.distributionDetailProductFragment) && screens.shows("استامینوفن ۵۰۰ قرص"));
+        RecyclerView products = ((DistributionDetailProductFragment) screens.fragment()).binding.recyclerView;
+        AppCompatEditText qty = Finger.reachable(((DocProductItemBinding) DataBindingUtil.getBinding(Finger.rows(products).getChildAt(0))).qtyEdit);
+        qty.setText("90");
+        assertTrue("the refusal is not shown", ColdisScreens.waitFor(() ->
+                "تعداد تحویلی بیشتر از تعداد سند است".equals(ShadowToast.getTextOfLatestToast())));
+        qty.setText("40");
+        assertTrue("the delivered quantity is not stored", ColdisScreens.waitFor(() ->
+                screens.store.find("distDocProducts", "storeDocDetailId", 71031).get("deliveredQty").getAsInt() == 40));
+
+        screens.activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(screens.isAt(R.id.distributionDetailFragment));
+        Finger.tap(Finger.rows(((DistributionDetailFragment) screens.fragment()).binding.recyclerView).getChildAt(0));
+        assertTrue(screens.isAt(R.id.distributionDetailProductFragment) && screens.shows("استامینوفن ۵۰۰ قرص"));
+        RecyclerView again = ((DistributionDetailProductFragment) screens.fragment()).binding.recyclerView;
+        assertEquals("40", ((DocProductItemBinding) DataBindingUtil.getBinding(Finger.rows(again).getChildAt(0))).qtyEdit.getText().toString());
     }
 }
