@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 import com.ixnoren.assistant.views.assistantProduct.AssistantProductsFragment;
 import com.ixnoren.assistant.views.insertProduct.InsertProductFragment;
 import com.ixnoren.assistant.views.productEntry.ProductEntryFragment;
+import com.ixnoren.superapp.Finger;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
 
@@ -118,6 +119,49 @@ public class InsertProductFragmentTest {
         assertEquals("آموکسی سیلین ۵۰۰ کپسول جدید", RecordStore.text(stored, "productName"));
         assertEquals("2", RecordStore.text(stored, "productShapeId"));
         assertEquals("G201", RecordStore.text(stored, "genericCode"));
+    }
+
+    /**
+     * A product made on the phone opens from the list: the stand-in stamps its creation and last
+     * change with the day, which the entry screen shows as the last price notice's date.
+     */
+    @Test
+    public void productMadeOnThePhoneOpensWithItsDate() throws Exception {
+        session = new AssistantSession("assistant1", "2222");
+        AssistantProductsFragment list = (AssistantProductsFragment) session.open(R.id.assistantProductsFragment);
+        Finger.tap(((FragmentAssistantProductsBinding) list.binding).fab);
+        waitFor(() -> session.nav().getCurrentDestination().getId() == R.id.productEntryFragment);
+        FormViewHolder form = formPage((ProductEntryFragment) session.screen()).binding;
+        waitFor(() -> form.secondSpinner.getCount() > 0 && form.sixthSpinner.getCount() > 0 && form.seventhSpinner.getCount() > 0
+                && form.firstSpinner.getCount() > 0 && form.thirdSpinner.getCount() > 0 && form.fourthSpinner.getCount() > 0
+                && form.fifthSpinner.getCount() > 0 && form.eighthSpinner.getCount() > 0);
+        form.fourthInput.setText("ویتامین ث");
+        form.thirdInput.setText("Vitamin C 500");
+        form.secondInput.setText("3234567890123456");
+        form.firstInput.setText("06260001002035");
+        for (android.widget.Spinner spinner : new android.widget.Spinner[] {form.firstSpinner, form.thirdSpinner, form.fourthSpinner,
+                form.fifthSpinner, form.sixthSpinner, form.seventhSpinner, form.eighthSpinner}) {
+            spinner.setSelection(2);
+        }
+        Finger.tap(form.submitButton);
+        waitFor(() -> session.store.find("assistantProducts", "productLatinName", "Vitamin C 500") != null);
+
+        session.host.requireActivity().getOnBackPressedDispatcher().onBackPressed();
+        waitFor(() -> session.nav().getCurrentDestination().getId() == R.id.assistantProductsFragment);
+        androidx.recyclerview.widget.RecyclerView rows = ((AssistantProductsFragment) session.screen()).binding.productsList;
+        waitFor(() -> rows.getAdapter().getItemCount() == 3);
+        rows.scrollToPosition(2);
+        waitFor(() -> rows.findViewHolderForAdapterPosition(2) != null);
+        Finger.tap(((ProductAssistantItemBinding) ((AssistantProductViewHolder) Finger.rows(rows).findViewHolderForAdapterPosition(2)).binding).linRow);
+        waitFor(() -> session.nav().getCurrentDestination().getId() == R.id.productEntryFragment);
+        ProductEntryFragment entry = (ProductEntryFragment) session.screen();
+        assertEquals("نام کالا: ویتامین ث", entry.binding.nameText.getText().toString());
+        JsonObject stored = session.store.find("assistantProducts", "productLatinName", "Vitamin C 500");
+        String date = RecordStore.text(stored, "lastModifiedShamsiDate");
+        assertEquals(RecordStore.text(stored, "createdShamsiDate"), date);
+        assertFalse(RecordStore.text(stored, "lastModifiedTime").isEmpty());
+        assertEquals("تاریخ آخرین اعلامیه قیمت: " + date.substring(0, 4) + "/" + date.substring(4, 6) + "/" + date.substring(6, 8),
+                entry.binding.dateText.getText().toString());
     }
 
     /** The entry screen's first page, the product form, once the pager has made it. */

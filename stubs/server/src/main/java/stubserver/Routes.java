@@ -1019,6 +1019,7 @@ final class Routes {
             copyName(product, "productKindName", "productKinds", "productKindId", "productKindId", "productKindName");
             copyName(product, "productShapeName", "productShapes", "shapeId", "productShapeId", "shapeName");
             stamp(product, r);
+            modified(product, r);
             store.all("assistantProducts").add(product);
             return obj(get(product, "productId"), "کالا ثبت شد");
         });
