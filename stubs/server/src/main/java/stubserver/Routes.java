@@ -441,7 +441,12 @@ final class Routes {
         list("Sale/MarketInfo/MarketInfo_List", "marketInfos");
         on("Sale/MarketInfo/MarketInfo_Create", r -> {
             JsonObject input = r.json();
-            JsonObject product = required("products", "productId", text(input, "productId"), "کالا یافت نشد");
+            JsonObject product = store.find("products", "productId", text(input, "productId"));
+            if (product == null) {
+                // Refused in the answer's body, as a sell order is: the app shows a market info's
+                // message from the answer only.
+                return ServerMain.fail(400, "کالا یافت نشد", "productId");
+            }
             if (text(input, "productName").isEmpty()) {
                 input.add("productName", get(product, "productName"));
             }

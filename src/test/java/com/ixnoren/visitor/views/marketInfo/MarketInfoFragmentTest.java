@@ -9,9 +9,12 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.ixnoren.superapp.Finger;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
 import com.ixnoren.visitor.VisitorScreens;
+import com.ixnoren.visitor.views.visitorMain.VisitorMainFragment;
+import com.ixnoren.visitor.views.more.MoreFragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +27,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.RecordStore;
+import unnamed.AppSession;
+import unnamed.ItemMoreBinding;
 import unnamed.MarketInfoViewHolder;
+import unnamed.MoreItemViewHolder2;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
@@ -116,6 +122,41 @@ public class MarketInfoFragmentTest {
         sheet.findViewById(R.id.btnEditInfo).performClick();
         VisitorScreens.waitFor(() -> entry.get("productQty").getAsInt() == 75);
         assertEquals(75, entry.get("productQty").getAsInt());
+        assertEquals(before, screens.store.all("marketInfos").size());
+    }
+
+    /**
+     * The visitor's more tab, "اطلاعات بازار", then the add sheet with a product id the server does
+     * not know: the toast gives the server's reason.
+     */
+    @Test
+    public void unknownProductShowsTheServersReason() throws Exception {
+        // What the pattern screen sets for a visitor.
+        AppSession.userType = "visitor";
+        screens = new VisitorScreens("11").open(R.id.visitorMainFragment);
+        VisitorMainFragment main = (VisitorMainFragment) screens.fragment();
+        Finger.tap(main.requireView().findViewById(R.id.tab_more));
+        RecyclerView menu = ((MoreFragment) main.getChildFragmentManager().findFragmentById(R.id.container)).binding.recyclerView;
+        menu.scrollToPosition(11);
+        shadowOf(Looper.getMainLooper()).idle();
+        ItemMoreBinding row = ((MoreItemViewHolder2) Finger.rows(menu).findViewHolderForAdapterPosition(11)).binding;
+        assertEquals("اطلاعات بازار", row.titleView.getText().toString());
+        Finger.tap(row.itemLayout);
+        assertEquals(R.id.marketInfoFragment, screens.nav.getCurrentDestination().getId());
+        MarketInfoFragment fragment = (MarketInfoFragment) screens.fragment();
+        int before = screens.store.all("marketInfos").size();
+        VisitorScreens.waitFor(() -> fragment.binding.recyclerView.getAdapter().getItemCount() == before);
+        Finger.tap(fragment.binding.addButton);
+
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ((TextView) sheet.findViewById(R.id.edtProductId)).setText("999");
+        ((TextView) sheet.findViewById(R.id.edtProductQty)).setText("40");
+        ((TextView) sheet.findViewById(R.id.edtFocQty)).setText("4");
+        ((TextView) sheet.findViewById(R.id.edtPayTerm)).setText("60");
+        ((TextView) sheet.findViewById(R.id.edtCompetitorName)).setText("پخش رقیب");
+        Finger.tap(sheet.findViewById(R.id.btnEditInfo));
+        VisitorScreens.waitFor(() -> ShadowToast.shownToastCount() > 0);
+        assertEquals("کالا یافت نشد", ShadowToast.getTextOfLatestToast());
         assertEquals(before, screens.store.all("marketInfos").size());
     }
 }
