@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoren.collector.ColdisScreens;
 import com.ixnoren.distribution.views.distributionList.DistributionListFragment;
-import com.ixnoren.distribution.views.distributionMain.DistributionMainFragment;
 import com.ixnoren.superapp.Finger;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
@@ -81,7 +80,7 @@ public class DistributionDetailFragmentTest {
     public void subTypeSheetOpensOncePerAsk() throws Exception {
         screens = new ColdisScreens("13").openFromMainMenu("ویزیتور,موزع", 1);
         assertTrue(screens.isAt(R.id.distributionMainFragment));
-        Finger.tap(((DistributionMainFragment) screens.fragment()).binding.leftContainer);
+        Finger.tap(((com.ixnoren.distribution.views.distributionMain.DistributionMainFragment) screens.fragment()).binding.leftContainer);
         assertTrue(screens.isAt(R.id.distributionListFragment));
         screens.pickSalesRemittances();
         assertTrue(screens.shows("وانت ۱۲ ب ۳۴۵"));

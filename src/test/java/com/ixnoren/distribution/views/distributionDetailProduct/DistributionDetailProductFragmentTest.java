@@ -11,7 +11,6 @@ import com.ixnoren.collector.ColdisScreens;
 import com.ixnoren.distribution.views.distributionDetail.DistributionDetailFragment;
 import com.ixnoren.distribution.views.distributionList.DistributionListFragment;
 import com.ixnoren.distribution.views.signature.SignatureFragment;
-import com.ixnoren.distribution.views.distributionMain.DistributionMainFragment;
 import com.ixnoren.superapp.Finger;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
@@ -80,7 +79,7 @@ public class DistributionDetailProductFragmentTest {
     public void refusedQuantityShowsTheServersMessageAndAStoredOneShowsOnReturn() throws Exception {
         screens = new ColdisScreens("13").openFromMainMenu("ویزیتور,موزع", 1);
         assertTrue(screens.isAt(R.id.distributionMainFragment));
-        Finger.tap(((DistributionMainFragment) screens.fragment()).binding.leftContainer);
+        Finger.tap(((com.ixnoren.distribution.views.distributionMain.DistributionMainFragment) screens.fragment()).binding.leftContainer);
         assertTrue(screens.isAt(R.id.distributionListFragment));
         screens.pickSalesRemittances();
         assertTrue(screens.shows("وانت ۱۲ ب ۳۴۵"));
