@@ -10,8 +10,6 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Looper;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -23,6 +21,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.ixnoren.local.ArchAppDatabase;
 import com.ixnoren.model.visitor.Customer;
+import com.ixnoren.superapp.Finger;
 import com.ixnoren.superapp.MainActivity;
 import com.ixnoren.superapp.Phone;
 import com.ixnoren.superapp.R;
@@ -134,11 +133,9 @@ public final class VisitorScreens {
     /** The customer list as the visitor reaches it (after storeCustomersAndChannels): the more menu's "سفارشگیری", network mode's offline choice. */
     public CustomerFragment customers() {
         MoreFragment more = (MoreFragment) go(R.id.moreFragment, null).fragment();
-        ((MoreItemViewHolder2) more.binding.recyclerView.findViewHolderForAdapterPosition(1)).binding.itemLayout.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Finger.tap(((MoreItemViewHolder2) Finger.rows(more.binding.recyclerView).findViewHolderForAdapterPosition(1)).binding.itemLayout);
         NetworkModeFragment mode = (NetworkModeFragment) fragment();
-        ((NetworkModeAdapter.Holder) mode.binding.recyclerView.findViewHolderForAdapterPosition(1)).binding.itemLayout.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Finger.tap(((NetworkModeAdapter.Holder) Finger.rows(mode.binding.recyclerView).findViewHolderForAdapterPosition(1)).binding.itemLayout);
         return (CustomerFragment) fragment();
     }
 
@@ -179,9 +176,7 @@ public final class VisitorScreens {
         if (text != null) {
             assertEquals(text, ((TextView) sheet.findViewById(R.id.txt_description)).getText().toString());
         }
-        View yes = sheet.findViewById(R.id.rpl_yes);
-        yes.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        yes.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        Finger.press(sheet.findViewById(R.id.rpl_yes));
     }
 
     /** For a test's end: stops Koin (the app's next start begins it anew) and the stand-in, if it was started. */

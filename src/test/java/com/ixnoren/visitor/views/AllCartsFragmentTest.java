@@ -20,6 +20,7 @@ import com.ixnoren.model.visitor.SellOrder;
 import com.ixnoren.model.visitor.SellOrderDetail;
 import com.ixnoren.visitor.views.allCarts.AllCartsFragment;
 
+import com.ixnoren.superapp.Finger;
 import com.ixnoren.superapp.LocalProducts;
 import com.ixnoren.superapp.MainActivity;
 import com.ixnoren.superapp.R;
@@ -81,13 +82,13 @@ public class AllCartsFragmentTest {
         assertEquals("سبد فروش", ((TextView) root.findViewById(R.id.txt_title)).getText().toString());
         RecyclerView filters = ((AllCartsFragment) shown).binding.filterBar.filterList;
         List<String> titles = new ArrayList<>();
-        for (int i = 0; i < filters.getChildCount(); i++) {
+        for (int i = 0; i < Finger.rows(filters).getChildCount(); i++) {
             titles.add(((TextView) filters.getChildAt(i)).getText().toString());
         }
         assertEquals(Arrays.asList("همه", "امروز", "ارسال شده", "ارسال نشده"), titles);
         int white = activity.getColor(R.color.colorWhite);
         assertEquals(white, chip(filters, 0).getCurrentTextColor());
-        filters.getChildAt(2).performClick();
+        Finger.tap(filters.getChildAt(2));
         idle();
         assertEquals(white, chip(filters, 2).getCurrentTextColor());
         assertEquals(activity.getColor(R.color.colorPrimary), chip(filters, 0).getCurrentTextColor());
@@ -111,8 +112,8 @@ public class AllCartsFragmentTest {
         for (int i = 0; i < 500 && carts.getChildCount() < 2; i++) {
             idle();
         }
-        assertEquals(2, carts.getChildCount());
-        shown.binding.filterBar.filterList.getChildAt(3).performClick();
+        assertEquals(2, Finger.rows(carts).getChildCount());
+        Finger.tap(shown.binding.filterBar.filterList.getChildAt(3));
         for (int i = 0; i < 500 && carts.getChildCount() != 1; i++) {
             idle();
         }
@@ -138,7 +139,7 @@ public class AllCartsFragmentTest {
         for (int i = 0; i < 500 && carts.getChildCount() < 1; i++) {
             idle();
         }
-        ((SellOrderHolder) carts.findViewHolderForAdapterPosition(0)).binding.sendRipple.performClick();
+        Finger.tap(((SellOrderHolder) Finger.rows(carts).findViewHolderForAdapterPosition(0)).binding.sendRipple);
         for (int i = 0; i < 500 && ShadowDialog.getLatestDialog() == null; i++) {
             idle();
         }
@@ -164,7 +165,7 @@ public class AllCartsFragmentTest {
         idle();
         RecyclerView carts = ((AllCartsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).binding.recyclerView;
         VisitorScreens.waitFor(() -> carts.getChildCount() == 1);
-        ((SellOrderHolder) carts.findViewHolderForAdapterPosition(0)).binding.deleteRipple.performClick();
+        Finger.tap(((SellOrderHolder) Finger.rows(carts).findViewHolderForAdapterPosition(0)).binding.deleteRipple);
         VisitorScreens.waitFor(() -> ShadowDialog.getLatestDialog() != null);
         VisitorScreens.confirmSheet("حذف سبد", "از حذف سبد اطمینان دارید؟");
         VisitorScreens.waitFor(() -> carts.getChildCount() == 0);
@@ -182,13 +183,13 @@ public class AllCartsFragmentTest {
         FilterRemoveCartsBinding bar = ((AllCartsFragment) screens.fragment()).binding.removeBar;
         for (View button : new View[] {bar.selectAllView, bar.deleteView, bar.confirmView}) {
             ShadowToast.reset();
-            button.performClick();
+            Finger.tap(button);
             assertEquals("در حال حاضر این گزینه فعال نیست!", ShadowToast.getTextOfLatestToast());
         }
     }
 
     private static TextView chip(RecyclerView list, int position) {
-        return (TextView) list.findViewHolderForAdapterPosition(position).itemView;
+        return (TextView) Finger.rows(list).findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static void idle() throws InterruptedException {

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.ixnoren.model.visitor.Customer;
+import com.ixnoren.superapp.Finger;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
 import com.ixnoren.visitor.VisitorScreens;
@@ -53,7 +54,7 @@ public class CustomerPagesTest {
         CustomerConstraintFragment page = (CustomerConstraintFragment) open(1002, R.id.customerConstraintFragment);
         RecyclerView list = page.binding.itemList;
         VisitorScreens.waitFor(() -> list.getChildCount() != 0);
-        assertEquals(store.findAll("customerConstraints", "customerId", 1002).size(), list.getChildCount());
+        assertEquals(store.findAll("customerConstraints", "customerId", 1002).size(), Finger.rows(list).getChildCount());
     }
 
     private Fragment open(int accountId, int page) throws Exception {
@@ -67,6 +68,7 @@ public class CustomerPagesTest {
     private static RecyclerView.Adapter waitForRows(RecyclerView list) throws InterruptedException {
         RecyclerView.Adapter rows = list.getAdapter();
         VisitorScreens.waitFor(() -> rows.getItemCount() != 0);
+        Finger.rows(list);
         return rows;
     }
 }

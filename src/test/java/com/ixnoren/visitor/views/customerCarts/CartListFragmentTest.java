@@ -9,7 +9,6 @@ import android.app.Dialog;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,6 +24,7 @@ import com.ixnoren.model.visitor.CustomerProduct;
 import com.ixnoren.model.visitor.Product;
 import com.ixnoren.model.visitor.SellOrder;
 import com.ixnoren.model.visitor.SellOrderDetail;
+import com.ixnoren.superapp.Finger;
 import com.ixnoren.superapp.LocalProducts;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
@@ -88,7 +88,7 @@ public class CartListFragmentTest {
                 "{sellOrderId:'c-1',customerId:1001,customerName:'داروخانه دکتر صادقی',enteredDate:14050910}",
                 "{sellOrderId:'c-2',customerId:1002,customerName:'داروخانه شبانه روزی مهر',enteredDate:14050910}");
         waitFor(() -> carts.getChildCount() > 0);
-        assertEquals(1, carts.getChildCount());
+        assertEquals(1, Finger.rows(carts).getChildCount());
         assertEquals("c-1", ((SellOrder) ((FilterAdapter) carts.getAdapter()).items.get(0)).getSellOrderId());
     }
 
@@ -100,9 +100,9 @@ public class CartListFragmentTest {
                 "{sellOrderId:'c-3',customerId:1001,enteredDate:14050911,isApproved:true}");
         waitFor(() -> carts.getChildCount() == 2);
         RecyclerView chips = carts.getRootView().findViewById(R.id.filters_rv);
-        chips.findViewHolderForAdapterPosition(2).itemView.performClick();
+        Finger.tap(Finger.rows(chips).findViewHolderForAdapterPosition(2).itemView);
         waitFor(() -> carts.getChildCount() == 1);
-        FilterAdapter adapter = (FilterAdapter) carts.getAdapter();
+        FilterAdapter adapter = (FilterAdapter) Finger.rows(carts).getAdapter();
         assertEquals(1, adapter.getItemCount());
         assertEquals("c-3", ((SellOrder) adapter.items.get(0)).getSellOrderId());
     }
@@ -121,7 +121,7 @@ public class CartListFragmentTest {
         List<SellOrderDetail> lines = Arrays.asList(gson.fromJson("{productId:202,productCode:400202,qty:4,description:''}", SellOrderDetail.class));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> db.getSellOrderDao().insertSellOrder(gson.fromJson(c1, SellOrder.class), lines, next));
         waitFor(() -> carts.getChildCount() > 0);
-        ((CartItemViewHolder) carts.findViewHolderForAdapterPosition(0)).binding.rplSend.performClick();
+        Finger.tap(((CartItemViewHolder) Finger.rows(carts).findViewHolderForAdapterPosition(0)).binding.rplSend);
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
         VisitorScreens.confirmSheet("ارسال سبد", "از ارسال سبد اطمینان دارید؟");
         waitFor(() -> screens.store.find("sellOrderDetails", "sellOrderId", "c-1") != null);
@@ -144,7 +144,7 @@ public class CartListFragmentTest {
         List<SellOrderDetail> lines = Arrays.asList(gson.fromJson("{productId:202,productCode:400202,qty:4,description:''}", SellOrderDetail.class));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> db.getSellOrderDao().insertSellOrder(gson.fromJson(c1, SellOrder.class), lines, next));
         waitFor(() -> carts.getChildCount() > 0);
-        ((CartItemViewHolder) carts.findViewHolderForAdapterPosition(0)).binding.rplDelete.performClick();
+        Finger.tap(((CartItemViewHolder) Finger.rows(carts).findViewHolderForAdapterPosition(0)).binding.rplDelete);
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
         VisitorScreens.confirmSheet("حذف سبد", "از حذف سبد اطمینان دارید؟");
         waitFor(() -> carts.getChildCount() == 0);
@@ -165,7 +165,7 @@ public class CartListFragmentTest {
                 gson.fromJson("{productId:202,productCode:400202,qty:4,description:''}", SellOrderDetail.class));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> db.getSellOrderDao().insertSellOrder(gson.fromJson(c1, SellOrder.class), lines, next));
         waitFor(() -> carts.getChildCount() > 0);
-        ((CartItemViewHolder) carts.findViewHolderForAdapterPosition(0)).binding.rplSend.performClick();
+        Finger.tap(((CartItemViewHolder) Finger.rows(carts).findViewHolderForAdapterPosition(0)).binding.rplSend);
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
         Dialog refusal = ShadowDialog.getLatestDialog();
         assertEquals("سبد حاوی کالای تک قلم، قابل ارسال نیست", ((TextView) refusal.findViewById(R.id.txt_title)).getText().toString());
@@ -182,7 +182,7 @@ public class CartListFragmentTest {
         assertEquals(Arrays.asList(201), productIds(products));
         RecyclerView filters = select.binding.header.filterList;
         waitFor(() -> filters.findViewHolderForAdapterPosition(1) != null);
-        filters.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Finger.tap(Finger.rows(filters).findViewHolderForAdapterPosition(1).itemView);
         waitFor(() -> productIds(products).equals(Arrays.asList(202)));
         assertEquals(Arrays.asList(202), productIds(products));
     }
@@ -194,12 +194,12 @@ public class CartListFragmentTest {
         ProductSelectAdapter2 products = select.otherAdapter;
         RecyclerView filters = select.binding.header.filterList;
         waitFor(() -> filters.findViewHolderForAdapterPosition(5) != null);
-        filters.findViewHolderForAdapterPosition(5).itemView.performClick();
+        Finger.tap(Finger.rows(filters).findViewHolderForAdapterPosition(5).itemView);
         waitFor(() -> productIds(products).size() == 2);
         assertEquals(Arrays.asList(201, 202), productIds(products));
-        select.binding.header.endButton.performClick();
-        select.sortDialog.findViewById(R.id.chbName).performClick();
-        select.sortDialog.findViewById(R.id.chbDesc).performClick();
+        Finger.tap(select.binding.header.endButton);
+        Finger.tap(select.sortDialog.findViewById(R.id.chbName));
+        Finger.tap(select.sortDialog.findViewById(R.id.chbDesc));
         select.sortDialog.cancel();
         waitFor(() -> productIds(products).equals(Arrays.asList(202, 201)));
         assertEquals(Arrays.asList(202, 201), productIds(products));
@@ -218,7 +218,7 @@ public class CartListFragmentTest {
         assertEquals(Arrays.asList(201), productIds(products));
         long added = screens.store.insert("products", "productId", gson.fromJson(
                 "{productName:'سفتریاکسون',productCode:400207,sellUprc:4000,taxPercent:0,stock:6,stockInWay:0,channelIds:'5',productRank:1,supplierRank:1,sortOrder:207}", JsonObject.class));
-        select.binding.header.startButton.performClick();
+        Finger.tap(select.binding.header.startButton);
         waitFor(() -> productIds(products).contains((int) added));
         assertEquals(Arrays.asList(201, 202, (int) added), productIds(products));
     }
@@ -274,18 +274,18 @@ public class CartListFragmentTest {
      * then lists product 202 alone.
      */
     private void pickAndSearchFinds202(SearchFragment search, TextView field, String name) throws Exception {
-        field.performClick();
+        Finger.tap(field);
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
         int position = 0;
         while (!name.equals(String.valueOf(picker.getListView().getItemAtPosition(position)))) {
             position++;
         }
-        picker.getListView().performItemClick(picker.getListView().getChildAt(position), position, position);
-        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        picker.getListView().performItemClick(Finger.reachable(picker.getListView().getChildAt(position)), position, position);
+        Finger.tap(picker.getButton(AlertDialog.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(name, field.getText().toString());
-        search.binding.filterBinding.resetRipple.performClick();
+        Finger.tap(search.binding.filterBinding.resetRipple);
         waitFor(() -> productIds(search.adapter.items).equals(Arrays.asList(202)));
         assertEquals(Arrays.asList(202), productIds(search.adapter.items));
     }
@@ -299,7 +299,7 @@ public class CartListFragmentTest {
         waitFor(() -> search.adapter.items.size() == 1);
         search.binding.recyclerView.scrollToPosition(0);
         shadowOf(Looper.getMainLooper()).idle();
-        ((SearchProductAdapter.Holder) search.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.favoriteLayout.performClick();
+        Finger.tap(((SearchProductAdapter.Holder) Finger.rows(search.binding.recyclerView).findViewHolderForAdapterPosition(0)).binding.favoriteLayout);
         waitFor(() -> Boolean.TRUE.equals(((Product) search.adapter.items.get(0)).isFavorite()));
         assertEquals(true, ((Product) search.adapter.items.get(0)).isFavorite());
         assertEquals(1, screens.store.findAll("favouriteProducts", "productId", 201).size());
@@ -310,9 +310,9 @@ public class CartListFragmentTest {
     public void keyedQuantityIsSavedAsTheCartLine() throws Exception {
         SelectProductFragment select = openCartProductsOfC1();
         waitFor(() -> select.otherAdapter.getItemCount() > 0);
-        ((ProductSelectViewHolder) select.binding.productList.findViewHolderForAdapterPosition(1)).binding.quantityText.performClick();
+        Finger.tap(((ProductSelectViewHolder) Finger.rows(select.binding.productList).findViewHolderForAdapterPosition(1)).binding.quantityText);
         Dialog keypad = ShadowDialog.getLatestDialog();
-        keypad.findViewById(R.id.btn_3).performClick();
+        Finger.tap(keypad.findViewById(R.id.btn_3));
         keypad.dismiss();
         ArchAppDatabase db = KoinJavaComponent.get(ArchAppDatabase.class);
         waitFor(() -> query(db, "SELECT qty FROM SellOrderDetail WHERE sellOrderId = 'c-1' AND productId = 201") != null);
@@ -337,7 +337,7 @@ public class CartListFragmentTest {
     @Test
     public void cartWithASingleItemProductAmongOthersIsNotSent() throws Exception {
         CartDetailsFragment cart = openCartPageOfC1WithTwoLines();
-        cart.binding.sendButton.performClick();
+        Finger.tap(cart.binding.sendButton);
         shadowOf(Looper.getMainLooper()).idle();
         Dialog refusal = ShadowDialog.getLatestDialog();
         assertEquals("سبد حاوی کالای تک قلم، قابل ارسال نیست", ((TextView) refusal.findViewById(R.id.txt_title)).getText().toString());
@@ -351,19 +351,19 @@ public class CartListFragmentTest {
         CartDetailsFragment cart = openCartPageOfC1("{productId:202,productCode:400202,productName:'سفالکسین',qty:4,description:''}");
         RecyclerView rows = cart.binding.recyclerView;
         waitFor(() -> rows.findViewHolderForAdapterPosition(0) != null);
-        TextView quantity = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtNumbers);
+        TextView quantity = Finger.rows(rows).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtNumbers);
         assertEquals("4", quantity.getText().toString());
-        quantity.performClick();
+        Finger.tap(quantity);
         Dialog keypad = ShadowDialog.getLatestDialog();
-        keypad.findViewById(R.id.btn_clear).performClick();
-        keypad.findViewById(R.id.btn_7).performClick();
+        Finger.tap(keypad.findViewById(R.id.btn_clear));
+        Finger.tap(keypad.findViewById(R.id.btn_7));
         keypad.dismiss();
         ArchAppDatabase db = KoinJavaComponent.get(ArchAppDatabase.class);
         String line = "SELECT qty FROM SellOrderDetail WHERE sellOrderId = 'c-1' AND productId = 202";
         waitFor(() -> Double.valueOf(7).equals(query(db, line)));
         assertEquals(7.0, query(db, line), 0);
         waitFor(() -> "7".equals(((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtNumbers)).getText().toString()));
-        assertEquals("7", ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtNumbers)).getText().toString());
+        assertEquals("7", ((TextView) Finger.rows(rows).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtNumbers)).getText().toString());
     }
 
     /** Sending a one-line cart asks for confirmation; confirmed, the stand-in stores the order with its line and the page shows its answer. */
@@ -372,7 +372,7 @@ public class CartListFragmentTest {
         screens = new VisitorScreens("11");
         RecordStore store = screens.store;
         CartDetailsFragment cart = openCartPageOfC1("{productId:202,productCode:400202,productName:'سفالکسین',qty:4,description:''}");
-        cart.binding.sendButton.performClick();
+        Finger.tap(cart.binding.sendButton);
         shadowOf(Looper.getMainLooper()).idle();
         VisitorScreens.confirmSheet("ارسال سبد", null);
         waitFor(() -> "سفارش ثبت شد".equals(ShadowToast.getTextOfLatestToast()));
@@ -386,7 +386,7 @@ public class CartListFragmentTest {
     public void onlineStockCheckLowersALineBeyondTheStock() throws Exception {
         screens = new VisitorScreens("11").pref("PREF_CHECK_ONLINE_STOCK", "true");
         CartDetailsFragment cart = openCartPageOfC1("{productId:201,productCode:400201,productName:'آموکسی سیلین',qty:1500,description:''}");
-        cart.binding.sendButton.performClick();
+        Finger.tap(cart.binding.sendButton);
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rpl_yes) == null);
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertEquals("اصلاح موجودی کالاهای لیست", ((TextView) sheet.findViewById(R.id.txt_title)).getText().toString());
@@ -412,7 +412,7 @@ public class CartListFragmentTest {
         }
         SelectProductFragment select = openCartProductsOfC1();
         waitFor(() -> select.otherAdapter.getItemCount() > 0);
-        ((ProductSelectViewHolder) select.binding.productList.findViewHolderForAdapterPosition(1)).binding.imgDaysToExp.performClick();
+        Finger.tap(((ProductSelectViewHolder) Finger.rows(select.binding.productList).findViewHolderForAdapterPosition(1)).binding.imgDaysToExp);
         CartDetailsFragment[] cart = new CartDetailsFragment[1];
         waitFor(() -> (cart[0] = page(CartDetailsFragment.class)) != null && cart[0].getChildFragmentManager().findFragmentByTag("ImageViewerDialog") != null);
         assertEquals(Arrays.asList("http://localhost:1/files/a.jpg"),
@@ -422,7 +422,7 @@ public class CartListFragmentTest {
         waitFor(() -> search.adapter.items.size() == 1);
         search.binding.recyclerView.scrollToPosition(0);
         shadowOf(Looper.getMainLooper()).idle();
-        ((SearchProductAdapter.Holder) search.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.daysToExpImage.performClick();
+        Finger.tap(((SearchProductAdapter.Holder) Finger.rows(search.binding.recyclerView).findViewHolderForAdapterPosition(0)).binding.daysToExpImage);
         waitFor(() -> search.getParentFragmentManager().findFragmentByTag("ImageViewerDialog") != null);
         assertEquals(Arrays.asList("http://localhost:1/files/c.jpg"),
                 ((ImageViewerDialog) search.getParentFragmentManager().findFragmentByTag("ImageViewerDialog")).imageUrls);
@@ -457,26 +457,25 @@ public class CartListFragmentTest {
         String inactive = "در حال حاضر این گزینه فعال نیست!";
         for (View control : new View[] {cart.binding.actionView, cart.binding.u}) {
             ShadowToast.reset();
-            control.performClick();
+            Finger.tap(control);
             assertEquals(inactive, ShadowToast.getTextOfLatestToast());
         }
         ShadowToast.reset();
         View analyze = cart.binding.rippleView;
-        analyze.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        analyze.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        Finger.press(analyze);
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals(inactive, ShadowToast.getTextOfLatestToast());
 
         RecyclerView rows = cart.binding.recyclerView;
         waitFor(() -> rows.findViewHolderForAdapterPosition(0) != null);
         ShadowToast.reset();
-        ((CartItemAdapter.Holder) rows.findViewHolderForAdapterPosition(0)).binding.addRipple.performClick();
+        Finger.tap(((CartItemAdapter.Holder) Finger.rows(rows).findViewHolderForAdapterPosition(0)).binding.addRipple);
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("خطا در دریافت اطلاعات کالا!", ShadowToast.getTextOfLatestToast());
         SelectProductFragment select = page(SelectProductFragment.class);
         waitFor(() -> select.binding.productList.findViewHolderForAdapterPosition(1) != null);
         ShadowToast.reset();
-        ((ProductSelectViewHolder) select.binding.productList.findViewHolderForAdapterPosition(1)).binding.rippleView.performClick();
+        Finger.tap(((ProductSelectViewHolder) Finger.rows(select.binding.productList).findViewHolderForAdapterPosition(1)).binding.rippleView);
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("خطا در دریافت اطلاعات کالا!", ShadowToast.getTextOfLatestToast());
     }
@@ -494,11 +493,11 @@ public class CartListFragmentTest {
         search.binding.recyclerView.scrollToPosition(0);
         shadowOf(Looper.getMainLooper()).idle();
         ShadowToast.reset();
-        ((SearchProductAdapter.Holder) search.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.actionRipple.performClick();
+        Finger.tap(((SearchProductAdapter.Holder) Finger.rows(search.binding.recyclerView).findViewHolderForAdapterPosition(0)).binding.actionRipple);
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("خطا در دریافت اطلاعات کالا!", ShadowToast.getTextOfLatestToast());
 
-        search.binding.rippleViewBarcode.performClick();
+        Finger.tap(search.binding.rippleViewBarcode);
         waitFor(() -> screens.nav.getCurrentDestination().getId() == R.id.barcodeScannerFragment);
         shadowOf(Looper.getMainLooper()).idle();
         ShadowToast.reset();
@@ -518,7 +517,7 @@ public class CartListFragmentTest {
         screens = new VisitorScreens("11");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         SearchFragment search = openCartProductSearch();
-        search.binding.rippleViewBarcode.performClick();
+        Finger.tap(search.binding.rippleViewBarcode);
         waitFor(() -> screens.nav.getCurrentDestination().getId() == R.id.barcodeScannerFragment);
         shadowOf(Looper.getMainLooper()).idle();
         BarcodeScannerFragment scanner = (BarcodeScannerFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
@@ -544,11 +543,11 @@ public class CartListFragmentTest {
         }
         RecyclerView filters = select.binding.header.filterList;
         waitFor(() -> filters.findViewHolderForAdapterPosition(5) != null);
-        filters.findViewHolderForAdapterPosition(5).itemView.performClick();
+        Finger.tap(Finger.rows(filters).findViewHolderForAdapterPosition(5).itemView);
         for (int productId : new int[] {201, 202}) {
             ProductSelectViewHolder[] row = new ProductSelectViewHolder[1];
             waitFor(() -> (row[0] = productRow(select.binding.productList, productId)) != null && Boolean.TRUE.equals(row[0].binding.mProduct.isFavorite()));
-            row[0].binding.layoutFavorite.performClick();
+            Finger.tap(row[0].binding.layoutFavorite);
             waitFor(() -> screens.store.findAll("favouriteProducts", "productId", productId).isEmpty() && Boolean.FALSE.equals(row[0].binding.mProduct.isFavorite()));
             assertEquals(0, screens.store.findAll("favouriteProducts", "productId", productId).size());
             assertEquals(false, row[0].binding.mProduct.isFavorite());
@@ -562,10 +561,10 @@ public class CartListFragmentTest {
         SelectProductFragment select = openCartProductsOfC1();
         RecyclerView filters = select.binding.header.filterList;
         waitFor(() -> filters.findViewHolderForAdapterPosition(5) != null);
-        filters.findViewHolderForAdapterPosition(5).itemView.performClick();
+        Finger.tap(Finger.rows(filters).findViewHolderForAdapterPosition(5).itemView);
         ProductSelectViewHolder[] row = new ProductSelectViewHolder[1];
         waitFor(() -> (row[0] = productRow(select.binding.productList, 201)) != null && !Boolean.TRUE.equals(row[0].binding.mProduct.isFavorite()));
-        row[0].binding.layoutFavorite.performClick();
+        Finger.tap(row[0].binding.layoutFavorite);
         waitFor(() -> screens.store.findAll("favouriteProducts", "productId", 201).size() == 1 && Boolean.TRUE.equals(row[0].binding.mProduct.isFavorite()));
         assertEquals(1, screens.store.findAll("favouriteProducts", "productId", 201).size());
         assertEquals(true, row[0].binding.mProduct.isFavorite());
@@ -590,10 +589,9 @@ public class CartListFragmentTest {
         SelectProductFragment select = screens.activity != null ? page(SelectProductFragment.class) : openCartProductsOfC1();
         RecyclerView filters = select.binding.header.filterList;
         waitFor(() -> filters.findViewHolderForAdapterPosition(5) != null);
-        filters.findViewHolderForAdapterPosition(5).itemView.performClick();
+        Finger.tap(Finger.rows(filters).findViewHolderForAdapterPosition(5).itemView);
         View ripple = select.binding.header.rippleBack;
-        ripple.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        ripple.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        Finger.press(ripple);
         waitFor(() -> screens.nav.getCurrentDestination().getId() == R.id.searchFragment);
         return (SearchFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
@@ -630,7 +628,7 @@ public class CartListFragmentTest {
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> db.getSellOrderDao().insertSellOrder(gson.fromJson(c1, SellOrder.class), details, next));
         }
         waitFor(() -> carts.getChildCount() > 0);
-        ((CartItemViewHolder) carts.findViewHolderForAdapterPosition(0)).binding.cardOrder.performClick();
+        Finger.tap(((CartItemViewHolder) Finger.rows(carts).findViewHolderForAdapterPosition(0)).binding.cardOrder);
         SelectProductFragment[] select = new SelectProductFragment[1];
         waitFor(() -> (select[0] = page(SelectProductFragment.class)) != null && select[0].otherAdapter != null);
         return select[0];

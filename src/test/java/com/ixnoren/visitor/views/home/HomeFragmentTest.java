@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentManager;
 import com.google.gson.JsonObject;
 import com.ixnoren.model.visitor.Home;
 import com.ixnoren.model.visitor.TargetProduct;
+import com.ixnoren.superapp.Finger;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
 import com.ixnoren.visitor.VisitorScreens;
@@ -47,6 +48,7 @@ public class HomeFragmentTest {
         TargetFragment page = (TargetFragment) find(screens.host().getChildFragmentManager(), TargetFragment.class);
         TargetAdapter cards = (TargetAdapter) page.binding.recyclerView.getAdapter();
         VisitorScreens.waitFor(() -> cards.getItemCount() != 0);
+        Finger.rows(page.binding.recyclerView);
         assertEquals(3, cards.getItemCount());
         JsonObject target = store.find("userTargets", "visitorUserId", 11);
         double percent = target.get("monthPerformance").getAsDouble() * 100 / target.get("monthTargetAmount").getAsDouble();
@@ -66,6 +68,7 @@ public class HomeFragmentTest {
         TargetProductListFragment products = (TargetProductListFragment) find(home.getChildFragmentManager(), TargetProductListFragment.class);
         ProductListAdapter productRows = (ProductListAdapter) products.binding.recyclerView.getAdapter();
         VisitorScreens.waitFor(() -> productRows.getItemCount() != 0);
+        Finger.rows(products.binding.recyclerView);
         assertEquals(2, productRows.getItemCount());
         assertEquals("استامینوفن ۵۰۰ قرص", ((TargetProduct) productRows.products.get(0)).getTitle());
 
@@ -74,6 +77,7 @@ public class HomeFragmentTest {
         SessionFragment suppliers = (SessionFragment) find(home.getChildFragmentManager(), SessionFragment.class);
         TargetSupplierAdapter supplierRows = (TargetSupplierAdapter) suppliers.binding.recyclerView.getAdapter();
         VisitorScreens.waitFor(() -> supplierRows.getItemCount() != 0);
+        Finger.rows(suppliers.binding.recyclerView);
         assertEquals(2, supplierRows.getItemCount());
         assertEquals("داروسازی البرز", supplierRows.suppliers.get(0).getTitle());
     }

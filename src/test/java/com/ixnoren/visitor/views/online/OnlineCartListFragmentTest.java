@@ -12,7 +12,6 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -33,6 +32,7 @@ import com.ixnoren.model.visitor.Product;
 import com.ixnoren.model.visitor.SellOrderDetail;
 import com.ixnoren.model.visitor.online.OnlineCartProduct;
 import com.ixnoren.model.visitor.online.OnlineSellOrder;
+import com.ixnoren.superapp.Finger;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
 import com.ixnoren.visitor.VisitorScreens;
@@ -109,7 +109,7 @@ public class OnlineCartListFragmentTest {
         waitFor(() -> adapter.getItemCount() == 2);
         RecyclerView chips = screen.binding.filterView;
         waitFor(() -> chips.findViewHolderForAdapterPosition(2) != null);
-        chips.findViewHolderForAdapterPosition(2).itemView.performClick();
+        Finger.tap(Finger.rows(chips).findViewHolderForAdapterPosition(2).itemView);
         waitFor(() -> adapter.getItemCount() == 1);
         assertEquals(1, adapter.getItemCount());
         assertEquals(id, (long) ((OnlineSellOrder) adapter.orders.get(0)).getStoreDocId());
@@ -222,13 +222,13 @@ public class OnlineCartListFragmentTest {
         page.adapter.onBindViewHolder(holder, 0);
         SellOrderItemBinding4 row = (SellOrderItemBinding4) ViewDataBinding.getBinding(holder.itemView);
         assertEquals("50", row.txtNumbers.getText().toString());
-        row.txtNumbers.performClick();
+        Finger.tap(row.txtNumbers);
         shadowOf(Looper.getMainLooper()).idle();
         Dialog keypad = ShadowDialog.getLatestDialog();
         assertTrue(keypad instanceof BottomSheetDialog && keypad.isShowing());
         TextView price = keypad.findViewById(R.id.txt_prc_for_qty);
         assertTrue(price.getText().toString().startsWith("50"));
-        keypad.findViewById(R.id.btn_5).performClick();
+        Finger.tap(keypad.findViewById(R.id.btn_5));
         assertTrue(price.getText().toString().startsWith("505"));
     }
 
@@ -243,7 +243,7 @@ public class OnlineCartListFragmentTest {
         OnlineSearchProductFragment search = (OnlineSearchProductFragment) screens.fragment();
         ExpandableLayout panel = search.binding.filterBinding.expandableLayout;
         assertFalse(panel.isExpanded());
-        search.binding.searchView.performClick();
+        Finger.tap(search.binding.searchView);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(panel.isExpanded());
     }
@@ -263,8 +263,7 @@ public class OnlineCartListFragmentTest {
 
     /** Taps a ripple and lets its ripple run to the end. */
     private static void tap(RippleView view) {
-        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        Finger.press(view);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(RippleView.RIPPLE_DURATION + 100));
     }
 
@@ -289,7 +288,7 @@ public class OnlineCartListFragmentTest {
     private OnlineOrderDetailFragment openCartPage(OnlineCartListFragment screen) throws Exception {
         RecyclerView carts = screen.binding.cartList;
         waitFor(() -> carts.getChildCount() > 0);
-        ((ViewDataBinding2) ((OnlineCartViewHolder) carts.getChildViewHolder(carts.getChildAt(0))).binding).cardView.performClick();
+        Finger.tap(((ViewDataBinding2) ((OnlineCartViewHolder) carts.getChildViewHolder(Finger.rows(carts).getChildAt(0))).binding).cardView);
         shadowOf(Looper.getMainLooper()).idle();
         NavHostFragment host = (NavHostFragment) screen.getParentFragment();
         OnlineOrderDetailFragment detail = (OnlineOrderDetailFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();

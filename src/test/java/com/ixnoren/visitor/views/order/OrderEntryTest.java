@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixnoren.superapp.Finger;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
 import com.ixnoren.login.views.login.ShadowLocationServices;
@@ -88,7 +89,7 @@ public class OrderEntryTest {
     public void customerRowOpensTheOrderForThatCustomer() throws Exception {
         CustomerFragment customers = openCustomers(true);
         CustomerItemBinding row = row(customers, 1);
-        row.root.performClick();
+        Finger.tap(row.root);
         VisitorScreens.waitFor(() -> screens.fragment() instanceof OrderFragment);
         OrderFragment order = (OrderFragment) screens.fragment();
         assertEquals(row.mCustomer.getAccountId(), order.getSellOrderViewModel().customer.getAccountId());
@@ -103,14 +104,13 @@ public class OrderEntryTest {
         CustomerItemBinding row = row(customers, 1);
         View mark = row.primaryRipple;
         assertFalse(mark.hasOnClickListeners());
-        RecyclerView list = customers.binding.recyclerView;
+        // The finger lands on the mark where the window shows it; the window hands the touch down.
         Rect at = new Rect();
-        mark.getDrawingRect(at);
-        list.offsetDescendantRectToMyCoords(mark, at);
-        assertFalse(at.isEmpty());
+        Finger.reachable(mark).getGlobalVisibleRect(at);
+        View window = screens.activity.getWindow().getDecorView();
         long now = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at.centerX(), at.centerY(), 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at.centerX(), at.centerY(), 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at.centerX(), at.centerY(), 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at.centerX(), at.centerY(), 0));
         VisitorScreens.waitFor(() -> screens.fragment() instanceof OrderFragment);
         assertEquals(row.mCustomer.getAccountId(), ((OrderFragment) screens.fragment()).getSellOrderViewModel().customer.getAccountId());
     }
@@ -119,7 +119,7 @@ public class OrderEntryTest {
     @Test
     public void orderFormShowsTheCustomer() throws Exception {
         CustomerItemBinding row = row(openCustomers(true), 1);
-        row.root.performClick();
+        Finger.tap(row.root);
         VisitorScreens.waitFor(() -> screens.fragment() instanceof OrderFragment);
         shadowOf(Looper.getMainLooper()).idle();
         CustomerDetailBinding form = (CustomerDetailBinding) ((OrderFragment) screens.fragment()).binding;
@@ -149,7 +149,7 @@ public class OrderEntryTest {
             SellOrder order = new Gson().fromJson(cart, SellOrder.class);
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> db.getSellOrderDao().insertSellOrder(order, null, next));
         }
-        row.root.performClick();
+        Finger.tap(row.root);
         VisitorScreens.waitFor(() -> screens.fragment() instanceof OrderFragment);
         CustomerDetailBinding form = (CustomerDetailBinding) ((OrderFragment) screens.fragment()).binding;
         CartOrderAdapter carts = (CartOrderAdapter) form.recyclerView.getAdapter();
@@ -159,7 +159,7 @@ public class OrderEntryTest {
         assertEquals(1, carts.getItemCount());
         assertEquals("c-9", ((SellOrder) carts.orders.get(0)).getSellOrderId());
         VisitorScreens.waitFor(() -> form.recyclerView.findViewHolderForAdapterPosition(0) != null);
-        ((OrderViewHolder) form.recyclerView.findViewHolderForAdapterPosition(0)).binding.cardItem.performClick();
+        Finger.tap(((OrderViewHolder) Finger.rows(form.recyclerView).findViewHolderForAdapterPosition(0)).binding.cardItem);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.orderDetailFragment, screens.nav.getCurrentDestination().getId());
     }
@@ -170,7 +170,7 @@ public class OrderEntryTest {
     public void confirmedCreateCartStoresTheCartWithThePicks() throws Exception {
         CustomerItemBinding row = row(openCustomers(true, () -> screens.store.all("customers").forEach(customer -> customer.remove("customerLocationControl"))), 1);
         screens.placeDevice();
-        row.root.performClick();
+        Finger.tap(row.root);
         VisitorScreens.waitFor(() -> screens.fragment() instanceof OrderFragment);
         OrderFragment order = (OrderFragment) screens.fragment();
         CustomerDetailBinding form = (CustomerDetailBinding) order.binding;
@@ -178,7 +178,7 @@ public class OrderEntryTest {
         form.spinnerThird.getOnItemSelectedListener().onItemSelected(form.spinnerThird, null, 1, 1);
         form.spinnerSixth.getOnItemSelectedListener().onItemSelected(form.spinnerSixth, null, 2, 2);
         form.editText.setText("تحویل صبح");
-        order.binding.actionButton.performClick();
+        Finger.tap(order.binding.actionButton);
         VisitorScreens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rpl_yes) != null);
         VisitorScreens.confirmSheet("ایجاد سبد", "از ایجاد سبد اطمینان دارید؟");
         CartOrderAdapter carts = (CartOrderAdapter) form.recyclerView.getAdapter();
@@ -226,7 +226,7 @@ public class OrderEntryTest {
     @Test
     public void keyedQuantitiesShowOnTheCartPageOfTheSameVisit() throws Exception {
         CustomerDetailBinding form = storedCartOnTheOrderScreen();
-        ((OrderViewHolder) form.recyclerView.findViewHolderForAdapterPosition(0)).binding.cardItem.performClick();
+        Finger.tap(((OrderViewHolder) Finger.rows(form.recyclerView).findViewHolderForAdapterPosition(0)).binding.cardItem);
         SelectProductFragment[] select = new SelectProductFragment[1];
         CartDetailsFragment[] cart = new CartDetailsFragment[1];
         VisitorScreens.waitFor(() -> (select[0] = page(SelectProductFragment.class)) != null && select[0].otherAdapter.getItemCount() == 2
@@ -235,9 +235,9 @@ public class OrderEntryTest {
         for (int line = 1; line <= 2; line++) {
             select[0].binding.productList.scrollToPosition(line);
             shadowOf(Looper.getMainLooper()).idle();
-            ((ProductSelectViewHolder) select[0].binding.productList.findViewHolderForAdapterPosition(line)).binding.quantityText.performClick();
+            Finger.tap(((ProductSelectViewHolder) Finger.rows(select[0].binding.productList).findViewHolderForAdapterPosition(line)).binding.quantityText);
             Dialog keypad = ShadowDialog.getLatestDialog();
-            keypad.findViewById(line == 1 ? R.id.btn_3 : R.id.btn_5).performClick();
+            Finger.tap(keypad.findViewById(line == 1 ? R.id.btn_3 : R.id.btn_5));
             keypad.dismiss();
             int lines = line;
             VisitorScreens.waitFor(() -> cart[0].cartAdapter.getItemCount() == lines);
@@ -253,7 +253,7 @@ public class OrderEntryTest {
     @Test
     public void confirmedDeleteOfAStoredCartRemovesIt() throws Exception {
         CustomerDetailBinding form = storedCartOnTheOrderScreen("{productId:202,productCode:400202,productName:'استامینوفن',qty:4,description:''}");
-        ((OrderViewHolder) form.recyclerView.findViewHolderForAdapterPosition(0)).binding.rplApproval.performClick();
+        Finger.tap(((OrderViewHolder) Finger.rows(form.recyclerView).findViewHolderForAdapterPosition(0)).binding.rplApproval);
         VisitorScreens.waitFor(() -> ShadowDialog.getLatestDialog() != null);
         VisitorScreens.confirmSheet("حذف سبد", "از حذف سبد اطمینان دارید؟");
         CartOrderAdapter carts = (CartOrderAdapter) form.recyclerView.getAdapter();
@@ -278,7 +278,7 @@ public class OrderEntryTest {
     /** As storedCartOnTheOrderScreen, then presses the cart row's send. */
     private CartOrderAdapter sendStoredCart(String... lines) throws Exception {
         CustomerDetailBinding form = storedCartOnTheOrderScreen(lines);
-        ((OrderViewHolder) form.recyclerView.findViewHolderForAdapterPosition(0)).binding.rplAction.performClick();
+        Finger.tap(((OrderViewHolder) Finger.rows(form.recyclerView).findViewHolderForAdapterPosition(0)).binding.rplAction);
         return (CartOrderAdapter) form.recyclerView.getAdapter();
     }
 
@@ -300,7 +300,7 @@ public class OrderEntryTest {
             details.add(gson.fromJson(line, SellOrderDetail.class));
         }
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> db.getSellOrderDao().insertSellOrder(stored, details, next));
-        row.root.performClick();
+        Finger.tap(row.root);
         VisitorScreens.waitFor(() -> screens.fragment() instanceof OrderFragment);
         CustomerDetailBinding form = (CustomerDetailBinding) ((OrderFragment) screens.fragment()).binding;
         CartOrderAdapter carts = (CartOrderAdapter) form.recyclerView.getAdapter();
@@ -312,9 +312,9 @@ public class OrderEntryTest {
     @Test
     public void createCartWithoutTourResultsAsksForTheListsUpdate() throws Exception {
         CustomerFragment customers = openCustomers(true, () -> screens.store.all("tourResults").clear());
-        row(customers, 1).root.performClick();
+        Finger.tap(row(customers, 1).root);
         VisitorScreens.waitFor(() -> screens.fragment() instanceof OrderFragment);
-        ((OrderFragment) screens.fragment()).binding.actionButton.performClick();
+        Finger.tap(((OrderFragment) screens.fragment()).binding.actionButton);
         String update = "لطفا از طریق دکمه بروزرسانی در صفحه مشتریان، لیست مشتریان را بروزرسانی کنید";
         VisitorScreens.waitFor(() -> update.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(update, ShadowToast.getTextOfLatestToast());
@@ -325,7 +325,7 @@ public class OrderEntryTest {
     @Test
     public void customerWithoutChannelsAsksForTheListsUpdate() throws Exception {
         CustomerFragment customers = openCustomers(false);
-        row(customers, 1).root.performClick();
+        Finger.tap(row(customers, 1).root);
         String update = "لطفا قبل از ثبت سفارش، لیست مشتریان را بروزرسانی کنید";
         VisitorScreens.waitFor(() -> update.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(update, ShadowToast.getTextOfLatestToast());
@@ -336,7 +336,7 @@ public class OrderEntryTest {
     @Test
     public void rowDetailsOpenTheCustomerDetail() throws Exception {
         CustomerItemBinding2 row = (CustomerItemBinding2) row(openCustomers(true), 1);
-        row.deleteLayout.performClick();
+        Finger.tap(row.deleteLayout);
         shadowOf(Looper.getMainLooper()).idle();
         CustomerDetailFragment detail = (CustomerDetailFragment) screens.fragment();
         assertEquals(row.mCustomer.getAccountName(), detail.binding.txtTitle.getText().toString());
@@ -346,7 +346,7 @@ public class OrderEntryTest {
     @Test
     public void backFromTheCustomerDetailStaysOnTheList() throws Exception {
         CustomerItemBinding2 row = (CustomerItemBinding2) row(openCustomers(true), 1);
-        row.deleteLayout.performClick();
+        Finger.tap(row.deleteLayout);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screens.fragment() instanceof CustomerDetailFragment);
         screens.activity.getOnBackPressedDispatcher().onBackPressed();
@@ -359,14 +359,14 @@ public class OrderEntryTest {
     public void dashboardOpensTheCustomersOwnScreens() throws Exception {
         CustomerItemBinding2 row = (CustomerItemBinding2) row(openCustomers(true), 1);
         int accountId = row.mCustomer.getAccountId();
-        row.deleteLayout.performClick();
+        Finger.tap(row.deleteLayout);
         shadowOf(Looper.getMainLooper()).idle();
         int[][] controls = {{R.id.dashboard_carts, R.id.cartListFragment}, {R.id.dashboard_balance, R.id.customerBalanceFragment},
                 {R.id.dashboard_constraints, R.id.customerConstraintFragment}, {R.id.dashboard_check_in_out, R.id.checkInOutFragment},
                 {R.id.dashboard_invoices, R.id.invoicesFragment}};
         for (int[] control : controls) {
             VisitorScreens.waitFor(() -> screens.activity.findViewById(control[0]) != null);
-            screens.activity.findViewById(control[0]).performClick();
+            Finger.tap(screens.activity.findViewById(control[0]));
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(control[1], screens.nav.getCurrentDestination().getId());
             Bundle args = screens.nav.getCurrentBackStackEntry().getArguments();
@@ -383,7 +383,7 @@ public class OrderEntryTest {
     public void rowRefreshShowsItsFailure() throws Exception {
         CustomerItemBinding row = row(openCustomers(true), 1);
         ShadowToast.reset();
-        row.ripple.performClick();
+        Finger.tap(row.ripple);
         VisitorScreens.waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("خطایی رخ داده است!", ShadowToast.getTextOfLatestToast());
         assertEquals(null, row.status.getAnimation());
@@ -392,11 +392,11 @@ public class OrderEntryTest {
     /** The customer detail's refresh icon, whose customer request the first commit lost, stops spinning and shows that the data could not be had. */
     @Test
     public void customerDetailRefreshShowsItsFailure() throws Exception {
-        ((CustomerItemBinding2) row(openCustomers(true), 1)).deleteLayout.performClick();
+        Finger.tap(((CustomerItemBinding2) row(openCustomers(true), 1)).deleteLayout);
         shadowOf(Looper.getMainLooper()).idle();
         CustomerDetailFragment detail = (CustomerDetailFragment) screens.fragment();
         ShadowToast.reset();
-        detail.binding.rpl_refresh.performClick();
+        Finger.tap(detail.binding.rpl_refresh);
         VisitorScreens.waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("خطایی رخ داده است!", ShadowToast.getTextOfLatestToast());
         assertEquals(null, detail.binding.imgRefresh.getAnimation());
@@ -417,18 +417,18 @@ public class OrderEntryTest {
         screens.open();
         {
             InfoExchangeFragment exchange = (InfoExchangeFragment) screens.go(R.id.infoExchangeFragment, null).fragment();
-            exchange.binding.syncButton.performClick();
+            Finger.tap(exchange.binding.syncButton);
             VisitorScreens.waitFor(() -> exchange.getViewModel().customerListState.getValue() instanceof ResultState
                     && ((ResultState) exchange.getViewModel().customerListState.getValue()).data != null);
             screens.nav.popBackStack();
         }
         MoreFragment more = (MoreFragment) screens.go(R.id.moreFragment, null).fragment();
-        ItemMoreBinding orderEntry = ((MoreItemViewHolder2) more.binding.recyclerView.findViewHolderForAdapterPosition(1)).binding;
-        orderEntry.itemLayout.performClick();
+        ItemMoreBinding orderEntry = ((MoreItemViewHolder2) Finger.rows(more.binding.recyclerView).findViewHolderForAdapterPosition(1)).binding;
+        Finger.tap(orderEntry.itemLayout);
         shadowOf(Looper.getMainLooper()).idle();
         NetworkModeFragment mode = (NetworkModeFragment) screens.fragment();
         RecyclerView modes = mode.binding.recyclerView;
-        ((NetworkModeAdapter.Holder) modes.findViewHolderForAdapterPosition(1)).binding.itemLayout.performClick();
+        Finger.tap(((NetworkModeAdapter.Holder) Finger.rows(modes).findViewHolderForAdapterPosition(1)).binding.itemLayout);
         shadowOf(Looper.getMainLooper()).idle();
         return (CustomerFragment) screens.fragment();
     }
@@ -436,6 +436,6 @@ public class OrderEntryTest {
     private CustomerItemBinding row(CustomerFragment customers, int count) throws InterruptedException {
         RecyclerView list = customers.binding.recyclerView;
         VisitorScreens.waitFor(() -> list.getAdapter().getItemCount() >= count && list.findViewHolderForAdapterPosition(0) != null);
-        return ((CustomerViewHolder) list.findViewHolderForAdapterPosition(0)).binding;
+        return ((CustomerViewHolder) Finger.rows(list).findViewHolderForAdapterPosition(0)).binding;
     }
 }

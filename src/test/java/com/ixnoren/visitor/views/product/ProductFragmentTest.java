@@ -17,6 +17,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.ixnoren.local.ArchAppDatabase;
+import com.ixnoren.superapp.Finger;
 import com.ixnoren.superapp.LocalProducts;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
@@ -66,15 +67,15 @@ public class ProductFragmentTest {
                 "{productId:203,productName:'آزیترومایسین',productCode:400150,stock:5}");
         RecyclerView list = screen.binding.productRecycler;
         waitFor(() -> names(list).equals(Arrays.asList("آزیترومایسین", "آموکسی سیلین")));
-        assertEquals(Arrays.asList("آزیترومایسین", "آموکسی سیلین"), names(list));
+        assertEquals(Arrays.asList("آزیترومایسین", "آموکسی سیلین"), names(Finger.rows(list)));
         // The chips: stock, in way, quota, all, advanced search.
         RecyclerView chips = screen.binding.searchBar.resultList;
-        chips.findViewHolderForAdapterPosition(3).itemView.performClick();
+        Finger.tap(Finger.rows(chips).findViewHolderForAdapterPosition(3).itemView);
         waitFor(() -> names(list).size() == 3);
-        assertEquals(Arrays.asList("آزیترومایسین", "آموکسی سیلین", "سفالکسین"), names(list));
+        assertEquals(Arrays.asList("آزیترومایسین", "آموکسی سیلین", "سفالکسین"), names(Finger.rows(list)));
         screen.binding.searchBar.queryInput.setText("سفال");
         waitFor(() -> names(list).size() == 1);
-        assertEquals(Arrays.asList("سفالکسین"), names(list));
+        assertEquals(Arrays.asList("سفالکسین"), names(Finger.rows(list)));
         waitFor(() -> screen.pendingItems.size() == 2);
         assertEquals(2, screen.pendingItems.size());
     }
@@ -99,9 +100,9 @@ public class ProductFragmentTest {
         assertEquals(Arrays.asList(31), model.selectedSupplierIds);
         RecyclerView list = screen.binding.productRecycler;
         waitFor(() -> names(list).size() == 2);
-        screen.binding.rightPanel.moreRipple.performClick();
+        Finger.tap(screen.binding.rightPanel.moreRipple);
         waitFor(() -> names(list).size() == 1);
-        assertEquals(Arrays.asList("آموکسی سیلین"), names(list));
+        assertEquals(Arrays.asList("آموکسی سیلین"), names(Finger.rows(list)));
         choose(screen.binding.filterBar.secondFilterButton, "داروخانه");
         assertEquals("داروخانه", screen.binding.rightPanel.salesChannelText.getText().toString());
         assertEquals(Arrays.asList(1), model.selectedChannelIds);
@@ -122,12 +123,12 @@ public class ProductFragmentTest {
                 "{productId:202,productName:'سفالکسین',productCode:400100,stock:0}",
                 "{productId:203,productName:'آزیترومایسین',productCode:400150,stock:5}");
         RecyclerView list = screen.binding.productRecycler;
-        screen.binding.searchBar.resultList.findViewHolderForAdapterPosition(3).itemView.performClick();
+        Finger.tap(Finger.rows(screen.binding.searchBar.resultList).findViewHolderForAdapterPosition(3).itemView);
         waitFor(() -> names(list).size() == 3);
         assertEquals(Arrays.asList("سفالکسین", "آزیترومایسین", "آموکسی سیلین"), names(list));
-        screen.binding.searchBar.actionButton.performClick();
-        screen.sortDialog.findViewById(R.id.chbName).performClick();
-        screen.sortDialog.findViewById(R.id.chbDesc).performClick();
+        Finger.tap(screen.binding.searchBar.actionButton);
+        Finger.tap(screen.sortDialog.findViewById(R.id.chbName));
+        Finger.tap(screen.sortDialog.findViewById(R.id.chbDesc));
         screen.sortDialog.cancel();
         waitFor(() -> names(list).get(1).equals("آموکسی سیلین"));
         assertEquals(Arrays.asList("سفالکسین", "آموکسی سیلین", "آزیترومایسین"), names(list));
@@ -143,7 +144,7 @@ public class ProductFragmentTest {
         }
         RecyclerView list = screen.binding.productRecycler;
         waitFor(() -> names(list).size() == 1);
-        ((ProductViewHolder) list.findViewHolderForAdapterPosition(0)).binding.headerIcon.performClick();
+        Finger.tap(((ProductViewHolder) Finger.rows(list).findViewHolderForAdapterPosition(0)).binding.headerIcon);
         waitFor(() -> screen.getParentFragmentManager().findFragmentByTag("ImageViewerDialog") != null);
         ImageViewerDialog viewer = (ImageViewerDialog) screen.getParentFragmentManager().findFragmentByTag("ImageViewerDialog");
         assertEquals(Arrays.asList("http://localhost:1/files/a.jpg", "http://localhost:1/files/b.jpg"), viewer.imageUrls);
@@ -155,7 +156,7 @@ public class ProductFragmentTest {
         ProductFragment screen = openProductsTab("{productId:201,productName:'آموکسی سیلین',productCode:400201,stock:10}");
         RecyclerView list = screen.binding.productRecycler;
         waitFor(() -> names(list).size() == 1);
-        ((ProductViewHolder) list.findViewHolderForAdapterPosition(0)).binding.headerIcon.performClick();
+        Finger.tap(((ProductViewHolder) Finger.rows(list).findViewHolderForAdapterPosition(0)).binding.headerIcon);
         String message = "برای این محصول تصویری ثبت نشده است";
         waitFor(() -> message.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(message, ShadowToast.getTextOfLatestToast());
@@ -171,8 +172,8 @@ public class ProductFragmentTest {
         RecyclerView list = screen.binding.productRecycler;
         waitFor(() -> names(list).size() == 1);
         String served = screens.store.find("products", "productId", 201).get("productName").getAsString();
-        ProductItemBinding row = ((ProductViewHolder) list.findViewHolderForAdapterPosition(0)).binding;
-        row.rippleView.performClick();
+        ProductItemBinding row = ((ProductViewHolder) Finger.rows(list).findViewHolderForAdapterPosition(0)).binding;
+        Finger.tap(row.rippleView);
         waitFor(() -> Arrays.asList(served).equals(names(list)));
         assertEquals(Arrays.asList(served), names(list));
         assertNull(row.productImage.getAnimation());
@@ -203,7 +204,7 @@ public class ProductFragmentTest {
 
     /** Clicks the filter button and picks the named choice in its list. */
     private static void choose(android.view.View button, String name) {
-        button.performClick();
+        Finger.tap(button);
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
         ListView choices = picker.getListView();
@@ -213,8 +214,8 @@ public class ProductFragmentTest {
                 position = i;
             }
         }
-        choices.performItemClick(choices.getChildAt(position), position, position);
-        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        choices.performItemClick(Finger.reachable(choices.getChildAt(position)), position, position);
+        Finger.tap(picker.getButton(AlertDialog.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
     }
 

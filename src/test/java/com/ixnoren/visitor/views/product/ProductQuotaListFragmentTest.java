@@ -8,6 +8,7 @@ import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixnoren.superapp.Finger;
 import com.ixnoren.superapp.LocalProducts;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
@@ -73,7 +74,7 @@ public class ProductQuotaListFragmentTest {
         RecyclerView list = screen.binding.recyclerViewProduct;
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         String served = screens.store.find("products", "productId", 202).get("productName").getAsString();
-        screen.binding.toolbar.refreshRipple.performClick();
+        Finger.tap(screen.binding.toolbar.refreshRipple);
         waitFor(() -> list.getChildCount() == 1 && served.equals(name(list, 0)));
         assertEquals(served, name(list, 0));
         assertEquals(Boolean.FALSE, screen.getViewModel().listUpdate.getValue());
@@ -82,9 +83,9 @@ public class ProductQuotaListFragmentTest {
     /** The more menu's quota entry. */
     private ProductQuotaListFragment openQuotaList() {
         RecyclerView menu = ((MoreFragment) screens.fragment()).binding.recyclerView;
-        ItemMoreBinding quotaItem = ((MoreItemViewHolder2) menu.findViewHolderForAdapterPosition(4)).binding;
+        ItemMoreBinding quotaItem = ((MoreItemViewHolder2) Finger.rows(menu).findViewHolderForAdapterPosition(4)).binding;
         assertEquals("سهمیه‌بندی", quotaItem.titleView.getText().toString());
-        quotaItem.itemLayout.performClick();
+        Finger.tap(quotaItem.itemLayout);
         shadowOf(Looper.getMainLooper()).idle();
         return (ProductQuotaListFragment) screens.fragment();
     }
@@ -92,7 +93,7 @@ public class ProductQuotaListFragmentTest {
     private static String name(RecyclerView list, int position) {
         list.scrollToPosition(position);
         shadowOf(Looper.getMainLooper()).idle();
-        ProductItemBinding row = ((ProductViewHolder) list.findViewHolderForAdapterPosition(position)).binding;
+        ProductItemBinding row = ((ProductViewHolder) Finger.rows(list).findViewHolderForAdapterPosition(position)).binding;
         return row.productNameText.getText().toString();
     }
 }

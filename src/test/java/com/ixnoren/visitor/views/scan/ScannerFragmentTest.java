@@ -15,6 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
+import com.ixnoren.superapp.Finger;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
 import com.ixnoren.visitor.VisitorScreens;
@@ -56,9 +57,9 @@ public class ScannerFragmentTest {
         for (int position = 0; position < menu.getAdapter().getItemCount(); position++) {
             menu.scrollToPosition(position);
             shadowOf(Looper.getMainLooper()).idle();
-            ItemMoreBinding item = ((MoreItemViewHolder2) menu.findViewHolderForAdapterPosition(position)).binding;
+            ItemMoreBinding item = ((MoreItemViewHolder2) Finger.rows(menu).findViewHolderForAdapterPosition(position)).binding;
             if ("اصالت کالا".equals(item.titleView.getText().toString())) {
-                item.itemLayout.performClick();
+                Finger.tap(item.itemLayout);
                 break;
             }
         }
@@ -67,7 +68,7 @@ public class ScannerFragmentTest {
         JsonObject instance = screens.store.all("productInstances").get(0);
         scanner.codeScanner.decodeCallback.onDecoded(new Result(instance.get("uid").getAsString(), null, null, BarcodeFormat.QR_CODE));
         shadowOf(Looper.getMainLooper()).idle();
-        scanner.binding.flashButton.performClick();
+        Finger.tap(scanner.binding.flashButton);
         String name = "نام فارسی: " + instance.get("persianProductName").getAsString();
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialog
                 && name.equals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txt_persian_name)).getText().toString()));
