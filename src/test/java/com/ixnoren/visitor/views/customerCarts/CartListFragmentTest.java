@@ -67,6 +67,7 @@ import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.ixnoren.visitor.views.barcode.BarcodeScannerFragment;
+import com.ixnoren.visitor.views.order.orderDetail.OrderDetailFragment;
 import unnamed.CartItemAdapter;
 
 @RunWith(RobolectricTestRunner.class)
@@ -601,6 +602,8 @@ public class CartListFragmentTest {
         openCartProductsOfC1(lines);
         CartDetailsFragment[] cart = new CartDetailsFragment[1];
         waitFor(() -> (cart[0] = page(CartDetailsFragment.class)) != null && cart[0].cartAdapter.getItemCount() == lines.length);
+        // The cart page is the screen's second tab.
+        Finger.tap(((OrderDetailFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).binding.tabs.getTabAt(1).view);
         return cart[0];
     }
 

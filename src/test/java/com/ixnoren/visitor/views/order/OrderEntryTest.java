@@ -242,8 +242,7 @@ public class OrderEntryTest {
             int lines = line;
             VisitorScreens.waitFor(() -> cart[0].cartAdapter.getItemCount() == lines);
         }
-        ((OrderDetailFragment) screens.fragment()).binding.tabs.getTabAt(1).select();
-        shadowOf(Looper.getMainLooper()).idle();
+        Finger.tap(((OrderDetailFragment) screens.fragment()).binding.tabs.getTabAt(1).view);
         List<SellOrderDetail> shown = cart[0].cartAdapter.items;
         assertEquals(Arrays.asList(201, 202), Arrays.asList(shown.get(0).getProductId(), shown.get(1).getProductId()));
         assertEquals(Arrays.asList(3, 5), Arrays.asList(shown.get(0).getQty(), shown.get(1).getQty()));
