@@ -58,8 +58,9 @@ public final class ProductViewModel extends Base {
     public final MutableLiveData thirdFilterState = new MutableLiveData();
     public final MutableLiveData fourthFilterState = new MutableLiveData();
     public final MutableLiveData fifthFilterState = new MutableLiveData();
+    /** The advanced panel's shown state: the filter ripple opens it (isSearching), its search and close hide it. */
     public final MutableLiveData advancedSearchVisible = new MutableLiveData();
-    public final MutableLiveData isSearching = new MutableLiveData();
+    public final MutableLiveData isSearching = advancedSearchVisible;
     public final MutableLiveData isLoading = new MutableLiveData();
     /** The search's products, which the screen's binding shows in its list; productsSource feeds it. */
     public final androidx.lifecycle.MediatorLiveData productsState = new androidx.lifecycle.MediatorLiveData();
@@ -83,7 +84,8 @@ public final class ProductViewModel extends Base {
     public final MutableLiveData priceLists = new MutableLiveData();
     public final MutableLiveData units = new MutableLiveData();
     public final MutableLiveData searchResult = new MutableLiveData();
-    public final MutableLiveData errorMessage = new MutableLiveData();
+    // The panel's state as the search screen observes it (SearchCallbackAdapter 8 expands or collapses the panel).
+    public final MutableLiveData errorMessage = advancedSearchVisible;
     public final androidx.lifecycle.MediatorLiveData loadingState = new androidx.lifecycle.MediatorLiveData();
 
     /** The types and shapes chosen in the panel's dialogs (OptionSelectedCallback 1 and 0). */

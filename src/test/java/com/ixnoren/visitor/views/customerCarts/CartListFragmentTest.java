@@ -50,6 +50,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.RecordStore;
 
+import unnamed.AppSession;
 import unnamed.CartDetailsFragment;
 import unnamed.CartItemViewHolder;
 import unnamed.CustomerDetailToCartsDirections;
@@ -79,6 +80,7 @@ public class CartListFragmentTest {
 
     @After
     public void tearDown() {
+        AppSession.userType = "";
         VisitorScreens.close(screens);
     }
 
@@ -271,10 +273,12 @@ public class CartListFragmentTest {
     }
 
     /**
-     * Picks the named entry in the panel field's list; the field shows it, and the panel's search
+     * Opens the advanced panel (the filter ripple), picks the named entry in the panel field's list; the field shows it, and the panel's search
      * then lists product 202 alone.
      */
     private void pickAndSearchFinds202(SearchFragment search, TextView field, String name) throws Exception {
+        Finger.tap(search.binding.rplFilter);
+        waitFor(field::isShown);
         Finger.tap(field);
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -483,11 +487,12 @@ public class CartListFragmentTest {
 
     /**
      * On the cart's product search, a row's refresh, whose request is lost, shows that the product
-     * could not be had; its barcode button opens the product barcode scanner, where a refused camera
-     * shows the screen's notice.
+     * could not be had; its barcode button, shown to the consultant (whose card opens the visitor
+     * screens), opens the product barcode scanner, where a refused camera shows the screen's notice.
      */
     @Test
     public void cartProductSearchRefreshAndBarcodeScannerShowTheirFailures() throws Exception {
+        AppSession.userType = "consultant";
         SearchFragment search = openCartProductSearch();
         search.binding.searchEditText.setText("آ");
         waitFor(() -> search.adapter.items.size() == 1);
@@ -509,12 +514,13 @@ public class CartListFragmentTest {
     }
 
     /**
-     * The product search's barcode scanner looks a decoded barcode up on the server
-     * (Products_List by ProductBarcode) and hands the found product's code back to the search,
-     * which lists that product.
+     * The product search's barcode scanner (the consultant's barcode button) looks a decoded barcode
+     * up on the server (Products_List by ProductBarcode) and hands the found product's code back to
+     * the search, which lists that product.
      */
     @Test
     public void scannedBarcodeFindsItsProductForTheProductSearch() throws Exception {
+        AppSession.userType = "consultant";
         screens = new VisitorScreens("11");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         SearchFragment search = openCartProductSearch();
