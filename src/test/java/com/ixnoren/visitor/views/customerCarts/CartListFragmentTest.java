@@ -273,8 +273,8 @@ public class CartListFragmentTest {
     }
 
     /**
-     * Opens the advanced panel (the filter ripple), picks the named entry in the panel field's list; the field shows it, and the panel's search
-     * then lists product 202 alone.
+     * Opens the advanced panel (the filter ripple) and picks the named entry in the panel field's
+     * list; the field shows it, and the panel's search then lists product 202 alone.
      */
     private void pickAndSearchFinds202(SearchFragment search, TextView field, String name) throws Exception {
         Finger.tap(search.binding.rplFilter);

@@ -218,8 +218,7 @@ public class OnlineCartListFragmentTest {
     @Test
     public void lineQuantityOpensTheKeypad() throws Exception {
         CartDetailsFragment2 page = cartLinesPage(openCartWithTwoLines(RecordStore.load(Path.of("stubs/server/data.json"))));
-        RecyclerView.ViewHolder holder = page.adapter.onCreateViewHolder(page.binding.recyclerView, 0);
-        page.adapter.onBindViewHolder(holder, 0);
+        RecyclerView.ViewHolder holder = Finger.rows(page.binding.recyclerView).findViewHolderForAdapterPosition(0);
         SellOrderItemBinding4 row = (SellOrderItemBinding4) ViewDataBinding.getBinding(holder.itemView);
         assertEquals("50", row.txtNumbers.getText().toString());
         Finger.tap(row.txtNumbers);
@@ -237,6 +236,9 @@ public class OnlineCartListFragmentTest {
     public void searchPageFilterOpensItsPanel() throws Exception {
         RecordStore store = RecordStore.load(Path.of("stubs/server/data.json"));
         OnlineOrderDetailFragment detail = openCartPage(open(store, 1002));
+        // Back to the products page, the detail's first.
+        detail.binding.viewPager.setCurrentItem(0, false);
+        shadowOf(Looper.getMainLooper()).idle();
         ProductSortFragment products = (ProductSortFragment) detail.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ProductSortFragment).findFirst().get();
         tap(products.binding.filterLayout.rippleView);
