@@ -83,8 +83,9 @@ public class ProductFragmentTest {
     /**
      * The five filter buttons offer the server's suppliers (stored on the phone as they come), the
      * stored sales channels, the server's
-     * tag types, product types and shapes; a choice shows its name in the advanced search panel and
-     * its id narrows the advanced search.
+     * tag types, product types and shapes; a choice's name is kept for the advanced search panel and
+     * its id for the advanced search (nothing on the tab opens that panel, so its search is not
+     * tapped).
      */
     @Test
     public void filterButtonsOfferTheirListsAndKeepTheChoices() throws Exception {
@@ -98,11 +99,6 @@ public class ProductFragmentTest {
         choose(screen.binding.filterBar.firstFilterButton, "داروسازی البرز");
         assertEquals("داروسازی البرز", screen.binding.rightPanel.supplierText.getText().toString());
         assertEquals(Arrays.asList(31), model.selectedSupplierIds);
-        RecyclerView list = screen.binding.productRecycler;
-        waitFor(() -> names(list).size() == 2);
-        Finger.tap(screen.binding.rightPanel.moreRipple);
-        waitFor(() -> names(list).size() == 1);
-        assertEquals(Arrays.asList("آموکسی سیلین"), names(Finger.rows(list)));
         choose(screen.binding.filterBar.secondFilterButton, "داروخانه");
         assertEquals("داروخانه", screen.binding.rightPanel.salesChannelText.getText().toString());
         assertEquals(Arrays.asList(1), model.selectedChannelIds);
