@@ -477,6 +477,8 @@ public class CartListFragmentTest {
         Finger.tap(((CartItemAdapter.Holder) Finger.rows(rows).findViewHolderForAdapterPosition(0)).binding.addRipple);
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("خطا در دریافت اطلاعات کالا!", ShadowToast.getTextOfLatestToast());
+        // Back to the products page, the screen's first tab.
+        Finger.tap(((OrderDetailFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).binding.tabs.getTabAt(0).view);
         SelectProductFragment select = page(SelectProductFragment.class);
         waitFor(() -> select.binding.productList.findViewHolderForAdapterPosition(1) != null);
         ShadowToast.reset();
