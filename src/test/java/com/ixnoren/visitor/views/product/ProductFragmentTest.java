@@ -193,8 +193,8 @@ public class ProductFragmentTest {
                     new Object[] {channel.get("channelId").getAsInt(), channel.get("channelCode").getAsInt(), channel.get("channelName").getAsString()});
         }
         VisitorMainFragment main = (VisitorMainFragment) screens.fragment();
-        ((BottomNavigationView) main.requireView().findViewById(R.id.visitor_tabs)).setSelectedItemId(R.id.tab_products);
-        shadowOf(Looper.getMainLooper()).idle();
+        // The bottom navigation's products tab, as a finger taps it.
+        Finger.tap(((BottomNavigationView) main.requireView().findViewById(R.id.visitor_tabs)).findViewById(R.id.tab_products));
         return (ProductFragment) main.getChildFragmentManager().findFragmentById(R.id.container);
     }
 
