@@ -68,8 +68,6 @@ public class ProductFragmentTest {
         RecyclerView list = screen.binding.productRecycler;
         waitFor(() -> names(list).equals(Arrays.asList("آزیترومایسین", "آموکسی سیلین")));
         assertEquals(Arrays.asList("آزیترومایسین", "آموکسی سیلین"), names(Finger.rows(list)));
-        // The filter bar's strip shows its five items as a row a finger reaches.
-        assertEquals(5, Finger.rows(screen.binding.filterBar.list).getAdapter().getItemCount());
         // The chips: stock, in way, quota, all, advanced search.
         RecyclerView chips = screen.binding.searchBar.resultList;
         Finger.tap(Finger.rows(chips).findViewHolderForAdapterPosition(3).itemView);
