@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoren.distribution.views.distributionList.DistributionListFragment;
 import com.ixnoren.login.views.pattern.EarlierLogin;
+import com.ixnoren.superapp.Finger;
 import com.ixnoren.superapp.MainActivity;
 import com.ixnoren.superapp.Phone;
 import com.ixnoren.superapp.R;
@@ -73,7 +74,7 @@ public final class ColdisScreens {
         EarlierLogin.drawStoredPattern(activity);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView cards = activity.findViewById(R.id.recycler_view);
-        ((MoreCardBinding) ((RoleListAdapter.Holder) cards.findViewHolderForAdapterPosition(card)).binding).rootLayout.performClick();
+        Finger.tap(((MoreCardBinding) ((RoleListAdapter.Holder) Finger.rows(cards).findViewHolderForAdapterPosition(card)).binding).rootLayout);
         EarlierLogin.idleWhileOn(nav, R.id.mainFragment);
         shadowOf(Looper.getMainLooper()).idle();
         return this;
@@ -92,7 +93,7 @@ public final class ColdisScreens {
         DistributionListFragment list = (DistributionListFragment) fragment();
         DistributionState state = (DistributionState) list.getViewModels();
         waitFor(() -> state.state.getValue() != null && ((ResultState) state.state.getValue()).status == ResourceStatus.SUCCESS);
-        list.binding.spinner.setSelection(1);
+        Finger.reachable(list.binding.spinner).setSelection(1);
     }
 
     /** Runs the main looper (and lets the stand-in answer) until the condition holds, at most ten seconds. */

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.ixnoren.collector.ColdisScreens;
 import com.ixnoren.collector.views.documentList.DocumentListFragment;
+import com.ixnoren.superapp.Finger;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
 
@@ -30,7 +31,7 @@ public class CollectorCustomerFragmentTest {
     public void newDocumentListsTheCollectorsCustomers() throws Exception {
         screens = new ColdisScreens("12").open(R.id.documentListFragment);
         assertTrue(screens.shows("دریافت چک"));
-        ((DocumentListFragment) screens.fragment()).binding.fab.performClick();
+        Finger.press(((DocumentListFragment) screens.fragment()).binding.fab);
         assertTrue(screens.isAt(R.id.collectorCustomerFragment));
         assertTrue("the customers are not listed", screens.shows("داروخانه شبانه روزی مهر"));
     }

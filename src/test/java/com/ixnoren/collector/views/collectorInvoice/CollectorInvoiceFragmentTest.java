@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.ixnoren.collector.ColdisScreens;
 import com.ixnoren.collector.views.collectorCustomer.CollectorCustomerFragment;
 import com.ixnoren.collector.views.documentList.DocumentListFragment;
+import com.ixnoren.superapp.Finger;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
 
@@ -32,9 +33,9 @@ public class CollectorInvoiceFragmentTest {
     public void pickedCustomerShowsItsOpenInvoices() throws Exception {
         screens = new ColdisScreens("12").open(R.id.documentListFragment);
         assertTrue(screens.shows("دریافت چک"));
-        ((DocumentListFragment) screens.fragment()).binding.fab.performClick();
+        Finger.press(((DocumentListFragment) screens.fragment()).binding.fab);
         assertTrue(screens.isAt(R.id.collectorCustomerFragment) && screens.shows("داروخانه شبانه روزی مهر"));
-        ((CollectorCustomerFragment) screens.fragment()).binding.recyclerView.getChildAt(0).performClick();
+        Finger.tap(Finger.rows(((CollectorCustomerFragment) screens.fragment()).binding.recyclerView).getChildAt(0));
         assertTrue(screens.isAt(R.id.collectorInvoiceFragment));
         assertTrue("the open invoice is not listed", screens.shows("1,040,000"));
         assertFalse("a cleared invoice is listed", ColdisScreens.shows(screens.activity.getWindow().getDecorView(), "2,250,000"));

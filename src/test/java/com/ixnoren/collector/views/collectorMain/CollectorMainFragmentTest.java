@@ -3,6 +3,7 @@ package com.ixnoren.collector.views.collectorMain;
 import static org.junit.Assert.assertTrue;
 
 import com.ixnoren.collector.ColdisScreens;
+import com.ixnoren.superapp.Finger;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
 
@@ -32,7 +33,7 @@ public class CollectorMainFragmentTest {
     public void collectorCardLeadsToTheDocumentList() throws Exception {
         screens = new ColdisScreens("12").openFromMainMenu("تحصیلدار", 0);
         assertTrue(screens.isAt(R.id.collectorMainFragment));
-        ((CollectorMainFragment) screens.fragment()).binding.documentsButton.performClick();
+        Finger.tap(((CollectorMainFragment) screens.fragment()).binding.documentsButton);
         assertTrue(screens.isAt(R.id.documentListFragment) && screens.shows("دریافت چک"));
     }
 }

@@ -3,10 +3,8 @@ package com.ixnoren.collector.views.createDocument;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
-import android.os.Looper;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -14,6 +12,7 @@ import com.ixnoren.collector.ColdisScreens;
 import com.ixnoren.collector.views.collectorCustomer.CollectorCustomerFragment;
 import com.ixnoren.collector.views.collectorInvoice.CollectorInvoiceFragment;
 import com.ixnoren.collector.views.documentList.DocumentListFragment;
+import com.ixnoren.superapp.Finger;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
 
@@ -50,17 +49,15 @@ public class CreateDocumentFragmentTest {
     @Test
     public void submittedDocumentIsStoredWithItsSubTypeAndClearsTheCheckedInvoice() throws Exception {
         ChequeDocumentBinding form = openFormForFirstCustomersCheckedInvoice();
-        form.submitButton.performClick();
+        Finger.tap(form.submitButton);
         assertTrue("the refusal is not shown", ColdisScreens.waitFor(() -> "مبلغ سند معتبر نیست".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
-        form.thirdEdit.setText("600000");
-        form.titleView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Finger.reachable(form.thirdEdit).setText("600000");
+        Finger.tap(form.titleView);
+        Finger.tap(((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DatePickerDialog.BUTTON_POSITIVE));
         assertTrue("the banks are not listed", screens.shows("بانک ملت"));
-        form.thirdSpinner.getOnItemSelectedListener().onItemSelected(form.thirdSpinner, null, 1, 1);
+        Finger.reachable(form.thirdSpinner).getOnItemSelectedListener().onItemSelected(form.thirdSpinner, null, 1, 1);
         int stored = screens.store.findAll("chqDocuments", "customerId", 1001).size();
-        form.submitButton.performClick();
+        Finger.tap(form.submitButton);
         assertTrue("the document is not stored", ColdisScreens.waitFor(() -> screens.store.findAll("chqDocuments", "customerId", 1001).size() == stored + 1));
         assertEquals(440000, screens.store.find("invoices", "sellDocId", 7102).get("remAmount").getAsLong());
         assertEquals("the picked bank is not stored", "2", String.valueOf(screens.store.findAll("chqDocuments", "customerId", 1001).get(stored).get("bankId")));
@@ -81,13 +78,13 @@ public class CreateDocumentFragmentTest {
     private ChequeDocumentBinding openFormForFirstCustomersCheckedInvoice() throws Exception {
         screens = new ColdisScreens("12").open(R.id.documentListFragment);
         assertTrue(screens.shows("دریافت چک"));
-        ((DocumentListFragment) screens.fragment()).binding.fab.performClick();
+        Finger.press(((DocumentListFragment) screens.fragment()).binding.fab);
         assertTrue(screens.isAt(R.id.collectorCustomerFragment) && screens.shows("داروخانه شبانه روزی مهر"));
-        ((CollectorCustomerFragment) screens.fragment()).binding.recyclerView.getChildAt(0).performClick();
+        Finger.tap(Finger.rows(((CollectorCustomerFragment) screens.fragment()).binding.recyclerView).getChildAt(0));
         assertTrue(screens.isAt(R.id.collectorInvoiceFragment) && screens.shows("1,040,000"));
         InvoiceBindingImpl invoices = (InvoiceBindingImpl) ((CollectorInvoiceFragment) screens.fragment()).binding;
-        ((CollectorInvoiceItemBinding) DataBindingUtil.getBinding(invoices.recyclerView.getChildAt(0))).checkBox.performClick();
-        invoices.createButton.performClick();
+        Finger.tap(((CollectorInvoiceItemBinding) DataBindingUtil.getBinding(Finger.rows(invoices.recyclerView).getChildAt(0))).checkBox);
+        Finger.tap(invoices.createButton);
         assertTrue(screens.isAt(R.id.createDocumentFragment));
         return (ChequeDocumentBinding) ((CreateDocumentFragment) screens.fragment()).binding;
     }

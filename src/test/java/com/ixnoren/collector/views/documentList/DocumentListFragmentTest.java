@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.ixnoren.collector.ColdisScreens;
+import com.ixnoren.superapp.Finger;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
 
@@ -45,7 +46,7 @@ public class DocumentListFragmentTest {
      */
     private static void pick(DocumentListFragment fragment, int position, int subTypeId) throws Exception {
         // As a tap does, one selection: Robolectric's setSelection(int) also calls the listener at once, a second load.
-        fragment.binding.spinner.setSelection(position, false);
+        Finger.reachable(fragment.binding.spinner).setSelection(position, false);
         assertTrue(ColdisScreens.waitFor(() -> fragment.getListViewModel().pageSize == subTypeId
                 && fragment.getListViewModel().page >= 2));
     }
@@ -57,6 +58,7 @@ public class DocumentListFragmentTest {
         pick(fragment, 1, 42);
         pick(fragment, 0, 41);
         assertTrue("the cheque is not listed", screens.shows("داروخانه دکتر صادقی"));
+        Finger.rows(fragment.binding.recyclerView);
     }
 
     /** Another sub-type in the spinner clears the list and loads that type's documents: collector1 has no cash receipt. */

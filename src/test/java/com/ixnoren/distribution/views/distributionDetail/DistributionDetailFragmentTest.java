@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoren.collector.ColdisScreens;
 import com.ixnoren.distribution.views.distributionList.DistributionListFragment;
+import com.ixnoren.superapp.Finger;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
 
@@ -43,7 +44,7 @@ public class DistributionDetailFragmentTest {
         RecyclerView list = ((DistributionListFragment) screens.fragment()).binding.recyclerView;
         screens.pickSalesRemittances();
         assertTrue(screens.shows("وانت ۱۲ ب ۳۴۵"));
-        list.getChildAt(0).performClick();
+        Finger.tap(Finger.rows(list).getChildAt(0));
         assertTrue(screens.isAt(R.id.distributionDetailFragment));
         assertTrue("the document's delivery is not listed", screens.shows("داروخانه شبانه روزی مهر"));
     }
@@ -59,12 +60,12 @@ public class DistributionDetailFragmentTest {
         ListScreenBinding binding = detail.binding;
         // The sub-types load alongside the details; the sheet offers those loaded when it opens.
         assertTrue("the sub-types are not loaded", ColdisScreens.waitFor(() -> !detail.items.isEmpty()));
-        binding.filterRipple.performClick();
-        binding.floatingButton.firstButton.performClick();
+        Finger.tap(binding.filterRipple);
+        Finger.tap(binding.floatingButton.firstButton);
         assertTrue("the sub-types are not offered", ColdisScreens.waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && ColdisScreens.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "دریافت چک")));
-        ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView)).getChildAt(0).performClick();
-        binding.floatingButton.secondButton.performClick();
+        Finger.tap(Finger.rows((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView)).getChildAt(0));
+        Finger.tap(binding.floatingButton.secondButton);
         assertTrue("the other type's delivery is still listed", ColdisScreens.waitFor(() ->
                 !ColdisScreens.shows(screens.activity.getWindow().getDecorView(), "داروخانه شبانه روزی مهر")));
         assertTrue(screens.isAt(R.id.distributionDetailFragment));

@@ -10,6 +10,7 @@ import com.ixnoren.collector.ColdisScreens;
 import com.ixnoren.distribution.views.distributionDetail.DistributionDetailFragment;
 import com.ixnoren.distribution.views.distributionList.DistributionListFragment;
 import com.ixnoren.distribution.views.signature.SignatureFragment;
+import com.ixnoren.superapp.Finger;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
 
@@ -40,7 +41,7 @@ public class DistributionDetailProductFragmentTest {
         openProductsOfTheFirstDelivery();
         assertTrue(screens.shows("کالاها"));
 
-        ((DistributionDetailProductFragment) screens.fragment()).binding.backRipple.performClick();
+        Finger.tap(((DistributionDetailProductFragment) screens.fragment()).binding.backRipple);
         assertTrue(screens.isAt(R.id.signatureFragment));
         assertEquals(611, ((SignatureViewModel) ((SignatureFragment) screens.fragment()).getViewModels()).distDocDetailId);
     }
@@ -51,7 +52,7 @@ public class DistributionDetailProductFragmentTest {
         openProductsOfTheFirstDelivery();
         assertTrue("the detail's product is not listed", screens.shows("استامینوفن ۵۰۰ قرص"));
         RecyclerView products = ((DistributionDetailProductFragment) screens.fragment()).binding.recyclerView;
-        ((DocProductItemBinding) DataBindingUtil.getBinding(products.getChildAt(0))).qtyEdit.setText("40");
+        Finger.reachable(((DocProductItemBinding) DataBindingUtil.getBinding(Finger.rows(products).getChildAt(0))).qtyEdit).setText("40");
         assertTrue("the delivered quantity is not stored", ColdisScreens.waitFor(() ->
                 screens.store.find("distDocProducts", "storeDocDetailId", 71031).get("deliveredQty").getAsInt() == 40));
     }
@@ -60,10 +61,10 @@ public class DistributionDetailProductFragmentTest {
         screens = new ColdisScreens("13").open(R.id.distributionListFragment);
         screens.pickSalesRemittances();
         assertTrue(screens.shows("وانت ۱۲ ب ۳۴۵"));
-        ((DistributionListFragment) screens.fragment()).binding.recyclerView.getChildAt(0).performClick();
+        Finger.tap(Finger.rows(((DistributionListFragment) screens.fragment()).binding.recyclerView).getChildAt(0));
         assertTrue(screens.isAt(R.id.distributionDetailFragment) && screens.shows("داروخانه شبانه روزی مهر"));
         RecyclerView details = ((DistributionDetailFragment) screens.fragment()).binding.recyclerView;
-        details.getChildAt(0).performClick();
+        Finger.tap(Finger.rows(details).getChildAt(0));
         assertTrue(screens.isAt(R.id.distributionDetailProductFragment));
     }
 }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.ixnoren.superapp.Finger;
 import com.ixnoren.superapp.MainActivity;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
@@ -72,13 +73,14 @@ public class DistributionListFragmentTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }
-        fragment.binding.spinner.setSelection(1);
+        Finger.reachable(fragment.binding.spinner).setSelection(1);
         View root = activity.getWindow().getDecorView();
         for (int i = 0; i < 500 && !shows(root, "وانت ۱۲ ب ۳۴۵"); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }
         assertTrue("the document of driver1 is not shown", shows(root, "وانت ۱۲ ب ۳۴۵"));
+        Finger.rows(fragment.binding.recyclerView);
     }
 
     private static boolean shows(View view, String text) {

@@ -3,6 +3,7 @@ package com.ixnoren.distribution.views.distributionMain;
 import static org.junit.Assert.assertTrue;
 
 import com.ixnoren.collector.ColdisScreens;
+import com.ixnoren.superapp.Finger;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
 
@@ -35,14 +36,14 @@ public class DistributionMainFragmentTest {
     public void distributionCardLeadsToTheListAndTheCheckList() throws Exception {
         screens = new ColdisScreens("13").openFromMainMenu("ویزیتور,موزع", 1);
         assertTrue(screens.isAt(R.id.distributionMainFragment));
-        ((DistributionMainFragment) screens.fragment()).binding.leftContainer.performClick();
+        Finger.tap(((DistributionMainFragment) screens.fragment()).binding.leftContainer);
         assertTrue(screens.isAt(R.id.distributionListFragment));
         screens.pickSalesRemittances();
         assertTrue("the distributor's document is not listed", screens.shows("وانت ۱۲ ب ۳۴۵"));
 
         screens.activity.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(screens.isAt(R.id.distributionMainFragment));
-        ((DistributionMainFragment) screens.fragment()).binding.rightContainer.performClick();
+        Finger.tap(((DistributionMainFragment) screens.fragment()).binding.rightContainer);
         assertTrue(screens.isAt(R.id.distributorCheckListFragment) && screens.shows("بانک ملی"));
     }
 }

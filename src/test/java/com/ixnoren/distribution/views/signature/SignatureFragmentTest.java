@@ -15,6 +15,7 @@ import com.google.gson.JsonObject;
 import com.ixnoren.collector.ColdisScreens;
 import com.ixnoren.distribution.views.distributionDetail.DistributionDetailFragment;
 import com.ixnoren.distribution.views.distributionList.DistributionListFragment;
+import com.ixnoren.superapp.Finger;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
 
@@ -49,7 +50,7 @@ public class SignatureFragmentTest {
         SignaturePad pad = signature.signaturePad;
         drawStroke(pad);
         assertFalse("the stroke is not on the pad", pad.isEmpty());
-        signature.binding.clearButton.performClick();
+        Finger.tap(signature.binding.clearButton);
         assertTrue("clear left the stroke", pad.isEmpty());
     }
 
@@ -58,7 +59,7 @@ public class SignatureFragmentTest {
     public void savedSignatureDeliversTheDetail() throws Exception {
         SignatureFragment signature = openPadOfTheFirstDelivery();
         drawStroke(signature.signaturePad);
-        signature.binding.saveButton.performClick();
+        Finger.tap(signature.binding.saveButton);
         // The answer comes once the stand-in has stored all: it marks the detail before it keeps the file.
         assertTrue("the server's answer is not shown", ColdisScreens.waitFor(() -> "ثبت شد".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
         JsonObject detail = screens.store.find("distDocDetails", "distDocDetailId", 611);
@@ -74,16 +75,16 @@ public class SignatureFragmentTest {
         screens = new ColdisScreens("13").open(R.id.distributionListFragment);
         screens.pickSalesRemittances();
         assertTrue(screens.shows("وانت ۱۲ ب ۳۴۵"));
-        ((DistributionListFragment) screens.fragment()).binding.recyclerView.getChildAt(0).performClick();
+        Finger.tap(Finger.rows(((DistributionListFragment) screens.fragment()).binding.recyclerView).getChildAt(0));
         assertTrue(screens.isAt(R.id.distributionDetailFragment) && screens.shows("داروخانه شبانه روزی مهر"));
         RecyclerView details = ((DistributionDetailFragment) screens.fragment()).binding.recyclerView;
-        ((ItemDistributionDetailBinding) DataBindingUtil.getBinding(details.getChildAt(0))).checkBox.performClick();
+        Finger.tap(((ItemDistributionDetailBinding) DataBindingUtil.getBinding(Finger.rows(details).getChildAt(0))).checkBox);
         assertTrue(screens.isAt(R.id.signatureFragment));
         return (SignatureFragment) screens.fragment();
     }
 
     private static void drawStroke(SignaturePad pad) {
-        pad.layout(0, 0, 400, 300);
+        Finger.reachable(pad);
         long t = SystemClock.uptimeMillis();
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 50, 0));
         for (int i = 1; i <= 10; i++) {
