@@ -2,6 +2,8 @@ package com.ixnoren.collector.views.collectorCustomer;
 
 import static org.junit.Assert.assertTrue;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ixnoren.collector.ColdisScreens;
 import com.ixnoren.collector.views.documentList.DocumentListFragment;
 import com.ixnoren.superapp.Finger;
@@ -14,6 +16,8 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import unnamed.DashboardViewHolder;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
@@ -32,6 +36,16 @@ public class CollectorCustomerFragmentTest {
         screens = new ColdisScreens("12").open(R.id.documentListFragment);
         assertTrue(screens.shows("دریافت چک"));
         Finger.press(((DocumentListFragment) screens.fragment()).binding.fab);
+        assertTrue(screens.isAt(R.id.collectorCustomerFragment));
+        assertTrue("the customers are not listed", screens.shows("داروخانه شبانه روزی مهر"));
+    }
+
+    /** The visitor's reports (more → "گزارشات"): the "Cheque" card opens the same customers. */
+    @Test
+    public void reportsChequeCardListsTheCustomers() throws Exception {
+        screens = new ColdisScreens("11").open(R.id.reportsFragment);
+        RecyclerView cards = screens.activity.findViewById(R.id.recyclerView);
+        Finger.tap(((DashboardViewHolder) Finger.rows(cards).findViewHolderForAdapterPosition(0)).binding.container);
         assertTrue(screens.isAt(R.id.collectorCustomerFragment));
         assertTrue("the customers are not listed", screens.shows("داروخانه شبانه روزی مهر"));
     }
