@@ -12,7 +12,6 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -33,6 +32,7 @@ import com.ixnoren.model.visitor.Product;
 import com.ixnoren.model.visitor.SellOrderDetail;
 import com.ixnoren.model.visitor.online.OnlineCartProduct;
 import com.ixnoren.model.visitor.online.OnlineSellOrder;
+import com.ixnoren.superapp.Finger;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
 import com.ixnoren.visitor.VisitorScreens;
@@ -109,7 +109,7 @@ public class OnlineCartListFragmentTest {
         waitFor(() -> adapter.getItemCount() == 2);
         RecyclerView chips = screen.binding.filterView;
         waitFor(() -> chips.findViewHolderForAdapterPosition(2) != null);
-        chips.findViewHolderForAdapterPosition(2).itemView.performClick();
+        Finger.tap(Finger.rows(chips).findViewHolderForAdapterPosition(2).itemView);
         waitFor(() -> adapter.getItemCount() == 1);
         assertEquals(1, adapter.getItemCount());
         assertEquals(id, (long) ((OnlineSellOrder) adapter.orders.get(0)).getStoreDocId());
@@ -218,17 +218,16 @@ public class OnlineCartListFragmentTest {
     @Test
     public void lineQuantityOpensTheKeypad() throws Exception {
         CartDetailsFragment2 page = cartLinesPage(openCartWithTwoLines(RecordStore.load(Path.of("stubs/server/data.json"))));
-        RecyclerView.ViewHolder holder = page.adapter.onCreateViewHolder(page.binding.recyclerView, 0);
-        page.adapter.onBindViewHolder(holder, 0);
+        RecyclerView.ViewHolder holder = Finger.rows(page.binding.recyclerView).findViewHolderForAdapterPosition(0);
         SellOrderItemBinding4 row = (SellOrderItemBinding4) ViewDataBinding.getBinding(holder.itemView);
         assertEquals("50", row.txtNumbers.getText().toString());
-        row.txtNumbers.performClick();
+        Finger.tap(row.txtNumbers);
         shadowOf(Looper.getMainLooper()).idle();
         Dialog keypad = ShadowDialog.getLatestDialog();
         assertTrue(keypad instanceof BottomSheetDialog && keypad.isShowing());
         TextView price = keypad.findViewById(R.id.txt_prc_for_qty);
         assertTrue(price.getText().toString().startsWith("50"));
-        keypad.findViewById(R.id.btn_5).performClick();
+        Finger.tap(keypad.findViewById(R.id.btn_5));
         assertTrue(price.getText().toString().startsWith("505"));
     }
 
@@ -237,13 +236,16 @@ public class OnlineCartListFragmentTest {
     public void searchPageFilterOpensItsPanel() throws Exception {
         RecordStore store = RecordStore.load(Path.of("stubs/server/data.json"));
         OnlineOrderDetailFragment detail = openCartPage(open(store, 1002));
+        // Back to the products page, the detail's first.
+        detail.binding.viewPager.setCurrentItem(0, false);
+        shadowOf(Looper.getMainLooper()).idle();
         ProductSortFragment products = (ProductSortFragment) detail.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ProductSortFragment).findFirst().get();
         tap(products.binding.filterLayout.rippleView);
         OnlineSearchProductFragment search = (OnlineSearchProductFragment) screens.fragment();
         ExpandableLayout panel = search.binding.filterBinding.expandableLayout;
         assertFalse(panel.isExpanded());
-        search.binding.searchView.performClick();
+        Finger.tap(search.binding.searchView);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(panel.isExpanded());
     }
@@ -263,8 +265,7 @@ public class OnlineCartListFragmentTest {
 
     /** Taps a ripple and lets its ripple run to the end. */
     private static void tap(RippleView view) {
-        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        Finger.press(view);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(RippleView.RIPPLE_DURATION + 100));
     }
 
@@ -289,7 +290,7 @@ public class OnlineCartListFragmentTest {
     private OnlineOrderDetailFragment openCartPage(OnlineCartListFragment screen) throws Exception {
         RecyclerView carts = screen.binding.cartList;
         waitFor(() -> carts.getChildCount() > 0);
-        ((ViewDataBinding2) ((OnlineCartViewHolder) carts.getChildViewHolder(carts.getChildAt(0))).binding).cardView.performClick();
+        Finger.tap(((ViewDataBinding2) ((OnlineCartViewHolder) carts.getChildViewHolder(Finger.rows(carts).getChildAt(0))).binding).cardView);
         shadowOf(Looper.getMainLooper()).idle();
         NavHostFragment host = (NavHostFragment) screen.getParentFragment();
         OnlineOrderDetailFragment detail = (OnlineOrderDetailFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
