@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 import com.ixnoren.assistant.views.assistantProduct.AssistantProductsFragment;
 import com.ixnoren.assistant.views.insertProduct.InsertProductFragment;
 import com.ixnoren.assistant.views.productEntry.ProductEntryFragment;
+import com.ixnoren.superapp.Finger;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
 
@@ -49,7 +50,7 @@ public class InsertProductFragmentTest {
     public void newProductIsStoredByTheStandIn() throws Exception {
         session = new AssistantSession("assistant1", "2222");
         AssistantProductsFragment list = (AssistantProductsFragment) session.open(R.id.assistantProductsFragment);
-        ((FragmentAssistantProductsBinding) list.binding).fab.performClick();
+        Finger.tap(((FragmentAssistantProductsBinding) list.binding).fab);
         waitFor(() -> session.nav().getCurrentDestination().getId() == R.id.productEntryFragment);
         ProductEntryFragment entry = (ProductEntryFragment) session.screen();
         // A new product has no summary, and its batches page stays shut until the product exists.
@@ -61,19 +62,19 @@ public class InsertProductFragmentTest {
                 && form.firstSpinner.getCount() > 0 && form.thirdSpinner.getCount() > 0 && form.fourthSpinner.getCount() > 0
                 && form.fifthSpinner.getCount() > 0 && form.eighthSpinner.getCount() > 0);
 
-        form.submitButton.performClick();
+        Finger.tap(form.submitButton);
         waitFor(() -> ShadowToast.shownToastCount() > 0);
         assertEquals("نام کالا وارد نشده است!!!", ShadowToast.getTextOfLatestToast());
 
-        form.fourthInput.setText("ویتامین ث");
-        form.thirdInput.setText("Vitamin C 500");
-        form.secondInput.setText("3234567890123456");
-        form.firstInput.setText("06260001002035");
+        Finger.reachable(form.fourthInput).setText("ویتامین ث");
+        Finger.reachable(form.thirdInput).setText("Vitamin C 500");
+        Finger.reachable(form.secondInput).setText("3234567890123456");
+        Finger.reachable(form.firstInput).setText("06260001002035");
         for (android.widget.Spinner spinner : new android.widget.Spinner[] {form.firstSpinner, form.thirdSpinner, form.fourthSpinner,
                 form.fifthSpinner, form.sixthSpinner, form.seventhSpinner, form.eighthSpinner}) {
             spinner.setSelection(2);
         }
-        form.submitButton.performClick();
+        Finger.tap(form.submitButton);
         waitFor(() -> session.store.find("assistantProducts", "productLatinName", "Vitamin C 500") != null);
 
         JsonObject stored = session.store.find("assistantProducts", "productLatinName", "Vitamin C 500");
@@ -88,6 +89,7 @@ public class InsertProductFragmentTest {
         waitFor(() -> session.nav().getCurrentDestination().getId() == R.id.assistantProductsFragment);
         ProductAssistantAdapter rows = (ProductAssistantAdapter) ((AssistantProductsFragment) session.screen()).binding.productsList.getAdapter();
         waitFor(() -> rows.getItemCount() == 3);
+        Finger.rows(((AssistantProductsFragment) session.screen()).binding.productsList);
         assertEquals("Vitamin C 500", rows.items.get(2).getProductLatinName());
     }
 
@@ -96,8 +98,8 @@ public class InsertProductFragmentTest {
         session = new AssistantSession("assistant1", "2222");
         AssistantProductsFragment list = (AssistantProductsFragment) session.open(R.id.assistantProductsFragment);
         waitFor(() -> list.binding.productsList.findViewHolderForAdapterPosition(0) != null);
-        AssistantProductViewHolder row = (AssistantProductViewHolder) list.binding.productsList.findViewHolderForAdapterPosition(0);
-        ((ProductAssistantItemBinding) row.binding).linRow.performClick();
+        AssistantProductViewHolder row = (AssistantProductViewHolder) Finger.rows(list.binding.productsList).findViewHolderForAdapterPosition(0);
+        Finger.tap(((ProductAssistantItemBinding) row.binding).linRow);
         waitFor(() -> session.nav().getCurrentDestination().getId() == R.id.productEntryFragment);
         ProductEntryFragment entry = (ProductEntryFragment) session.screen();
         assertEquals("کد کالا: 400201", entry.binding.codeText.getText().toString());
@@ -110,14 +112,57 @@ public class InsertProductFragmentTest {
         // Product 201's shape (2, capsule) is the second of the stand-in's shapes: spinner position 2.
         assertEquals(2, form.sixthSpinner.getSelectedItemPosition());
 
-        form.fourthInput.setText("آموکسی سیلین ۵۰۰ کپسول جدید");
-        form.submitButton.performClick();
+        Finger.reachable(form.fourthInput).setText("آموکسی سیلین ۵۰۰ کپسول جدید");
+        Finger.tap(form.submitButton);
         waitFor(() -> RecordStore.text(session.store.find("assistantProducts", "productId", 201), "productName").endsWith("جدید"));
 
         JsonObject stored = session.store.find("assistantProducts", "productId", 201);
         assertEquals("آموکسی سیلین ۵۰۰ کپسول جدید", RecordStore.text(stored, "productName"));
         assertEquals("2", RecordStore.text(stored, "productShapeId"));
         assertEquals("G201", RecordStore.text(stored, "genericCode"));
+    }
+
+    /**
+     * A product made on the phone opens from the list: the stand-in stamps its creation and last
+     * change with the day, which the entry screen shows as the last price notice's date.
+     */
+    @Test
+    public void productMadeOnThePhoneOpensWithItsDate() throws Exception {
+        session = new AssistantSession("assistant1", "2222");
+        AssistantProductsFragment list = (AssistantProductsFragment) session.open(R.id.assistantProductsFragment);
+        Finger.tap(((FragmentAssistantProductsBinding) list.binding).fab);
+        waitFor(() -> session.nav().getCurrentDestination().getId() == R.id.productEntryFragment);
+        FormViewHolder form = formPage((ProductEntryFragment) session.screen()).binding;
+        waitFor(() -> form.secondSpinner.getCount() > 0 && form.sixthSpinner.getCount() > 0 && form.seventhSpinner.getCount() > 0
+                && form.firstSpinner.getCount() > 0 && form.thirdSpinner.getCount() > 0 && form.fourthSpinner.getCount() > 0
+                && form.fifthSpinner.getCount() > 0 && form.eighthSpinner.getCount() > 0);
+        form.fourthInput.setText("ویتامین ث");
+        form.thirdInput.setText("Vitamin C 500");
+        form.secondInput.setText("3234567890123456");
+        form.firstInput.setText("06260001002035");
+        for (android.widget.Spinner spinner : new android.widget.Spinner[] {form.firstSpinner, form.thirdSpinner, form.fourthSpinner,
+                form.fifthSpinner, form.sixthSpinner, form.seventhSpinner, form.eighthSpinner}) {
+            spinner.setSelection(2);
+        }
+        Finger.tap(form.submitButton);
+        waitFor(() -> session.store.find("assistantProducts", "productLatinName", "Vitamin C 500") != null);
+
+        session.host.requireActivity().getOnBackPressedDispatcher().onBackPressed();
+        waitFor(() -> session.nav().getCurrentDestination().getId() == R.id.assistantProductsFragment);
+        androidx.recyclerview.widget.RecyclerView rows = ((AssistantProductsFragment) session.screen()).binding.productsList;
+        waitFor(() -> rows.getAdapter().getItemCount() == 3);
+        rows.scrollToPosition(2);
+        waitFor(() -> rows.findViewHolderForAdapterPosition(2) != null);
+        Finger.tap(((ProductAssistantItemBinding) ((AssistantProductViewHolder) Finger.rows(rows).findViewHolderForAdapterPosition(2)).binding).linRow);
+        waitFor(() -> session.nav().getCurrentDestination().getId() == R.id.productEntryFragment);
+        ProductEntryFragment entry = (ProductEntryFragment) session.screen();
+        assertEquals("نام کالا: ویتامین ث", entry.binding.nameText.getText().toString());
+        JsonObject stored = session.store.find("assistantProducts", "productLatinName", "Vitamin C 500");
+        String date = RecordStore.text(stored, "lastModifiedShamsiDate");
+        assertEquals(RecordStore.text(stored, "createdShamsiDate"), date);
+        assertFalse(RecordStore.text(stored, "lastModifiedTime").isEmpty());
+        assertEquals("تاریخ آخرین اعلامیه قیمت: " + date.substring(0, 4) + "/" + date.substring(4, 6) + "/" + date.substring(6, 8),
+                entry.binding.dateText.getText().toString());
     }
 
     /** The entry screen's first page, the product form, once the pager has made it. */

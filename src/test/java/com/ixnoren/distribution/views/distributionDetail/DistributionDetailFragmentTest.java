@@ -1,5 +1,6 @@
 package com.ixnoren.distribution.views.distributionDetail;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -8,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoren.collector.ColdisScreens;
 import com.ixnoren.distribution.views.distributionList.DistributionListFragment;
+import com.ixnoren.superapp.Finger;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
 
@@ -43,7 +45,7 @@ public class DistributionDetailFragmentTest {
         RecyclerView list = ((DistributionListFragment) screens.fragment()).binding.recyclerView;
         screens.pickSalesRemittances();
         assertTrue(screens.shows("وانت ۱۲ ب ۳۴۵"));
-        list.getChildAt(0).performClick();
+        Finger.tap(Finger.rows(list).getChildAt(0));
         assertTrue(screens.isAt(R.id.distributionDetailFragment));
         assertTrue("the document's delivery is not listed", screens.shows("داروخانه شبانه روزی مهر"));
     }
@@ -59,14 +61,43 @@ public class DistributionDetailFragmentTest {
         ListScreenBinding binding = detail.binding;
         // The sub-types load alongside the details; the sheet offers those loaded when it opens.
         assertTrue("the sub-types are not loaded", ColdisScreens.waitFor(() -> !detail.items.isEmpty()));
-        binding.filterRipple.performClick();
-        binding.floatingButton.firstButton.performClick();
+        Finger.tap(binding.filterRipple);
+        Finger.tap(binding.floatingButton.firstButton);
         assertTrue("the sub-types are not offered", ColdisScreens.waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && ColdisScreens.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "دریافت چک")));
-        ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView)).getChildAt(0).performClick();
-        binding.floatingButton.secondButton.performClick();
+        Finger.tap(Finger.rows((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView)).getChildAt(0));
+        Finger.tap(binding.floatingButton.secondButton);
         assertTrue("the other type's delivery is still listed", ColdisScreens.waitFor(() ->
                 !ColdisScreens.shows(screens.activity.getWindow().getDecorView(), "داروخانه شبانه روزی مهر")));
         assertTrue(screens.isAt(R.id.distributionDetailFragment));
+    }
+
+    /**
+     * From the main menu's distribution card to a document's detail: its sub-type sheet, asked for
+     * and picked from, does not open again when the user comes back from a delivery's products.
+     */
+    @Test
+    public void subTypeSheetOpensOncePerAsk() throws Exception {
+        screens = new ColdisScreens("13").openFromMainMenu("ویزیتور,موزع", 1);
+        assertTrue(screens.isAt(R.id.distributionMainFragment));
+        Finger.tap(((com.ixnoren.distribution.views.distributionMain.DistributionMainFragment) screens.fragment()).binding.leftContainer);
+        assertTrue(screens.isAt(R.id.distributionListFragment));
+        screens.pickSalesRemittances();
+        assertTrue(screens.shows("وانت ۱۲ ب ۳۴۵"));
+        Finger.tap(Finger.rows(((DistributionListFragment) screens.fragment()).binding.recyclerView).getChildAt(0));
+        assertTrue(screens.isAt(R.id.distributionDetailFragment) && screens.shows("داروخانه شبانه روزی مهر"));
+        DistributionDetailFragment detail = (DistributionDetailFragment) screens.fragment();
+        assertTrue("the sub-types are not loaded", ColdisScreens.waitFor(() -> !detail.items.isEmpty()));
+        Finger.tap(detail.binding.filterRipple);
+        Finger.tap(detail.binding.floatingButton.firstButton);
+        assertTrue("the sub-types are not offered", ColdisScreens.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().isShowing()));
+        Finger.tap(Finger.rows(ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView)).getChildAt(0));
+        int sheets = ShadowDialog.getShownDialogs().size();
+        Finger.tap(Finger.rows(detail.binding.recyclerView).getChildAt(0));
+        assertTrue(screens.isAt(R.id.distributionDetailProductFragment));
+        screens.activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(screens.isAt(R.id.distributionDetailFragment));
+        assertEquals("the sub-type sheet opened again unasked", sheets, ShadowDialog.getShownDialogs().size());
     }
 }

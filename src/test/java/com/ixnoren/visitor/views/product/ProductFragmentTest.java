@@ -17,6 +17,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.ixnoren.local.ArchAppDatabase;
+import com.ixnoren.superapp.Finger;
 import com.ixnoren.superapp.LocalProducts;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
@@ -66,15 +67,15 @@ public class ProductFragmentTest {
                 "{productId:203,productName:'آزیترومایسین',productCode:400150,stock:5}");
         RecyclerView list = screen.binding.productRecycler;
         waitFor(() -> names(list).equals(Arrays.asList("آزیترومایسین", "آموکسی سیلین")));
-        assertEquals(Arrays.asList("آزیترومایسین", "آموکسی سیلین"), names(list));
+        assertEquals(Arrays.asList("آزیترومایسین", "آموکسی سیلین"), names(Finger.rows(list)));
         // The chips: stock, in way, quota, all, advanced search.
         RecyclerView chips = screen.binding.searchBar.resultList;
-        chips.findViewHolderForAdapterPosition(3).itemView.performClick();
+        Finger.tap(Finger.rows(chips).findViewHolderForAdapterPosition(3).itemView);
         waitFor(() -> names(list).size() == 3);
-        assertEquals(Arrays.asList("آزیترومایسین", "آموکسی سیلین", "سفالکسین"), names(list));
+        assertEquals(Arrays.asList("آزیترومایسین", "آموکسی سیلین", "سفالکسین"), names(Finger.rows(list)));
         screen.binding.searchBar.queryInput.setText("سفال");
         waitFor(() -> names(list).size() == 1);
-        assertEquals(Arrays.asList("سفالکسین"), names(list));
+        assertEquals(Arrays.asList("سفالکسین"), names(Finger.rows(list)));
         waitFor(() -> screen.pendingItems.size() == 2);
         assertEquals(2, screen.pendingItems.size());
     }
@@ -82,8 +83,9 @@ public class ProductFragmentTest {
     /**
      * The five filter buttons offer the server's suppliers (stored on the phone as they come), the
      * stored sales channels, the server's
-     * tag types, product types and shapes; a choice shows its name in the advanced search panel and
-     * its id narrows the advanced search.
+     * tag types, product types and shapes; a choice's name is kept for the advanced search panel and
+     * its id for the advanced search (nothing on the tab opens that panel, so its search is not
+     * tapped).
      */
     @Test
     public void filterButtonsOfferTheirListsAndKeepTheChoices() throws Exception {
@@ -97,11 +99,6 @@ public class ProductFragmentTest {
         choose(screen.binding.filterBar.firstFilterButton, "داروسازی البرز");
         assertEquals("داروسازی البرز", screen.binding.rightPanel.supplierText.getText().toString());
         assertEquals(Arrays.asList(31), model.selectedSupplierIds);
-        RecyclerView list = screen.binding.productRecycler;
-        waitFor(() -> names(list).size() == 2);
-        screen.binding.rightPanel.moreRipple.performClick();
-        waitFor(() -> names(list).size() == 1);
-        assertEquals(Arrays.asList("آموکسی سیلین"), names(list));
         choose(screen.binding.filterBar.secondFilterButton, "داروخانه");
         assertEquals("داروخانه", screen.binding.rightPanel.salesChannelText.getText().toString());
         assertEquals(Arrays.asList(1), model.selectedChannelIds);
@@ -122,12 +119,12 @@ public class ProductFragmentTest {
                 "{productId:202,productName:'سفالکسین',productCode:400100,stock:0}",
                 "{productId:203,productName:'آزیترومایسین',productCode:400150,stock:5}");
         RecyclerView list = screen.binding.productRecycler;
-        screen.binding.searchBar.resultList.findViewHolderForAdapterPosition(3).itemView.performClick();
+        Finger.tap(Finger.rows(screen.binding.searchBar.resultList).findViewHolderForAdapterPosition(3).itemView);
         waitFor(() -> names(list).size() == 3);
         assertEquals(Arrays.asList("سفالکسین", "آزیترومایسین", "آموکسی سیلین"), names(list));
-        screen.binding.searchBar.actionButton.performClick();
-        screen.sortDialog.findViewById(R.id.chbName).performClick();
-        screen.sortDialog.findViewById(R.id.chbDesc).performClick();
+        Finger.tap(screen.binding.searchBar.actionButton);
+        Finger.tap(screen.sortDialog.findViewById(R.id.chbName));
+        Finger.tap(screen.sortDialog.findViewById(R.id.chbDesc));
         screen.sortDialog.cancel();
         waitFor(() -> names(list).get(1).equals("آموکسی سیلین"));
         assertEquals(Arrays.asList("سفالکسین", "آموکسی سیلین", "آزیترومایسین"), names(list));
@@ -143,7 +140,7 @@ public class ProductFragmentTest {
         }
         RecyclerView list = screen.binding.productRecycler;
         waitFor(() -> names(list).size() == 1);
-        ((ProductViewHolder) list.findViewHolderForAdapterPosition(0)).binding.headerIcon.performClick();
+        Finger.tap(((ProductViewHolder) Finger.rows(list).findViewHolderForAdapterPosition(0)).binding.headerIcon);
         waitFor(() -> screen.getParentFragmentManager().findFragmentByTag("ImageViewerDialog") != null);
         ImageViewerDialog viewer = (ImageViewerDialog) screen.getParentFragmentManager().findFragmentByTag("ImageViewerDialog");
         assertEquals(Arrays.asList("http://localhost:1/files/a.jpg", "http://localhost:1/files/b.jpg"), viewer.imageUrls);
@@ -155,7 +152,7 @@ public class ProductFragmentTest {
         ProductFragment screen = openProductsTab("{productId:201,productName:'آموکسی سیلین',productCode:400201,stock:10}");
         RecyclerView list = screen.binding.productRecycler;
         waitFor(() -> names(list).size() == 1);
-        ((ProductViewHolder) list.findViewHolderForAdapterPosition(0)).binding.headerIcon.performClick();
+        Finger.tap(((ProductViewHolder) Finger.rows(list).findViewHolderForAdapterPosition(0)).binding.headerIcon);
         String message = "برای این محصول تصویری ثبت نشده است";
         waitFor(() -> message.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(message, ShadowToast.getTextOfLatestToast());
@@ -171,8 +168,8 @@ public class ProductFragmentTest {
         RecyclerView list = screen.binding.productRecycler;
         waitFor(() -> names(list).size() == 1);
         String served = screens.store.find("products", "productId", 201).get("productName").getAsString();
-        ProductItemBinding row = ((ProductViewHolder) list.findViewHolderForAdapterPosition(0)).binding;
-        row.rippleView.performClick();
+        ProductItemBinding row = ((ProductViewHolder) Finger.rows(list).findViewHolderForAdapterPosition(0)).binding;
+        Finger.tap(row.rippleView);
         waitFor(() -> Arrays.asList(served).equals(names(list)));
         assertEquals(Arrays.asList(served), names(list));
         assertNull(row.productImage.getAnimation());
@@ -196,14 +193,14 @@ public class ProductFragmentTest {
                     new Object[] {channel.get("channelId").getAsInt(), channel.get("channelCode").getAsInt(), channel.get("channelName").getAsString()});
         }
         VisitorMainFragment main = (VisitorMainFragment) screens.fragment();
-        ((BottomNavigationView) main.requireView().findViewById(R.id.visitor_tabs)).setSelectedItemId(R.id.tab_products);
-        shadowOf(Looper.getMainLooper()).idle();
+        // The bottom navigation's products tab, as a finger taps it.
+        Finger.tap(((BottomNavigationView) main.requireView().findViewById(R.id.visitor_tabs)).findViewById(R.id.tab_products));
         return (ProductFragment) main.getChildFragmentManager().findFragmentById(R.id.container);
     }
 
     /** Clicks the filter button and picks the named choice in its list. */
     private static void choose(android.view.View button, String name) {
-        button.performClick();
+        Finger.tap(button);
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
         ListView choices = picker.getListView();
@@ -213,8 +210,8 @@ public class ProductFragmentTest {
                 position = i;
             }
         }
-        choices.performItemClick(choices.getChildAt(position), position, position);
-        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        choices.performItemClick(Finger.reachable(choices.getChildAt(position)), position, position);
+        Finger.tap(picker.getButton(AlertDialog.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
