@@ -119,7 +119,7 @@ public class HomeFragmentTest {
         unnamed.AppSession.userType = "visitor";
         screens = new VisitorScreens("11").open(R.id.visitorMainFragment);
         HomeFragment home = (HomeFragment) find(screens.host().getChildFragmentManager(), HomeFragment.class);
-        com.ixnoren.superapp.Finger.tap(home.binding.tabLayout.getTabAt(3).view);
+        Finger.tap(home.binding.tabLayout.getTabAt(3).view);
         VisitorScreens.waitFor(() -> find(home.getChildFragmentManager(), PageFragment.class) != null);
         PageFragment page = (PageFragment) find(home.getChildFragmentManager(), PageFragment.class);
         JsonObject figures = screens.store.find("visitorPerformances", "userId", 11);
@@ -138,7 +138,7 @@ public class HomeFragmentTest {
      * Robolectric draws no frames, so it is called here as that end calls it.
      */
     private void pullDown(androidx.swiperefreshlayout.widget.SwipeRefreshLayout view) throws Exception {
-        com.ixnoren.superapp.Finger.reachable(view);
+        Finger.reachable(view);
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f;

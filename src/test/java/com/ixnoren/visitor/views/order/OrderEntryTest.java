@@ -250,17 +250,18 @@ public class OrderEntryTest {
 
     /**
      * After cart c-9's page (202 four times), Back to the order screen and the customer's other
-     * cart c-10 (202 seven times): its cart page lists its own line only (the lines its send sends).
+     * cart c-10 (202 seven times): its cart page lists its own line only, and its confirmed send
+     * stores only that line.
      */
     @Test
-    public void nextCartShowsItsOwnLines() throws Exception {
+    public void nextCartShowsAndSendsItsOwnLines() throws Exception {
         CustomerDetailBinding form = storedCartOnTheOrderScreen("{productId:202,productCode:400202,productName:'استامینوفن',qty:4,description:''}");
         SellOrder c9 = (SellOrder) ((CartOrderAdapter) form.recyclerView.getAdapter()).orders.get(0);
         ArchAppDatabase db = KoinJavaComponent.get(ArchAppDatabase.class);
         SellOrder c10 = new Gson().fromJson("{sellOrderId:'c-10',customerId:" + c9.getCustomerId() + ",channelId:1,enteredDate:14050911,enteredTime:'11:00',isApproved:false}", SellOrder.class);
         List<SellOrderDetail> lines = Arrays.asList(new Gson().fromJson("{productId:202,productCode:400202,productName:'استامینوفن',qty:7,description:''}", SellOrderDetail.class));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> db.getSellOrderDao().insertSellOrder(c10, lines, next));
-        com.ixnoren.superapp.Finger.tap(((OrderViewHolder) form.recyclerView.findViewHolderForAdapterPosition(0)).binding.cardItem);
+        Finger.tap(((OrderViewHolder) form.recyclerView.findViewHolderForAdapterPosition(0)).binding.cardItem);
         CartDetailsFragment[] cart = new CartDetailsFragment[1];
         VisitorScreens.waitFor(() -> (cart[0] = page(CartDetailsFragment.class)) != null && cart[0].cartAdapter.getItemCount() == 1);
         assertEquals(4, (int) cart[0].cartAdapter.items.get(0).getQty());
@@ -270,12 +271,17 @@ public class OrderEntryTest {
         CartOrderAdapter carts = (CartOrderAdapter) back.recyclerView.getAdapter();
         VisitorScreens.waitFor(() -> carts.getItemCount() == 2 && back.recyclerView.getChildCount() == 2);
         int row = "c-10".equals(((SellOrder) carts.orders.get(0)).getSellOrderId()) ? 0 : 1;
-        com.ixnoren.superapp.Finger.tap(((OrderViewHolder) com.ixnoren.superapp.Finger.rows(back.recyclerView).findViewHolderForAdapterPosition(row)).binding.cardItem);
+        Finger.tap(((OrderViewHolder) Finger.rows(back.recyclerView).findViewHolderForAdapterPosition(row)).binding.cardItem);
         VisitorScreens.waitFor(() -> (cart[0] = page(CartDetailsFragment.class)) != null && cart[0].cartAdapter.getItemCount() == 1
                 && cart[0].cartAdapter.items.get(0).getQty() == 7);
-        com.ixnoren.superapp.Finger.tap(((OrderDetailFragment) screens.fragment()).binding.tabs.getTabAt(1).view);
+        Finger.tap(((OrderDetailFragment) screens.fragment()).binding.tabs.getTabAt(1).view);
         assertEquals(1, cart[0].cartAdapter.getItemCount());
         assertEquals(7, (int) cart[0].cartAdapter.items.get(0).getQty());
+        Finger.tap(cart[0].binding.sendButton);
+        VisitorScreens.confirmSheet("ارسال سبد", null);
+        VisitorScreens.waitFor(() -> screens.store.find("sellOrderDetails", "sellOrderId", "c-10") != null);
+        assertEquals(1, screens.store.findAll("sellOrderDetails", "sellOrderId", "c-10").size());
+        assertEquals(7, screens.store.find("sellOrderDetails", "sellOrderId", "c-10").get("qty").getAsInt());
     }
 
     /** A stored cart's delete from the order screen's carts list asks to confirm; confirmed, the cart and its lines leave the phone and the list. */
