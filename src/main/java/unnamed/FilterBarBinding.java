@@ -18,7 +18,8 @@ public final class FilterBarBinding {
     public final View fourthFilterButton;
     public final View fifthFilterButton;
     // The same bar as ViewStateObserver reads it (ProductBinding.leftPanel): the button disabled
-    // while loading, the turning icon, the filter's text and the filter list.
+    // while loading, the turning icon, the filter's text and the filter list, which is the chip
+    // list the screen sets up as its search bar's (the search bar stands in this bar).
     public final View filterButton;
     public final AppCompatImageView filterIcon;
     public final TextView filterText;
@@ -27,7 +28,7 @@ public final class FilterBarBinding {
     public FilterBarBinding(View view) {
         this.root = view;
         this.icon = view.findViewById(com.ixnoren.superapp.R.id.img_filter_bar_icon);
-        this.list = view.findViewById(com.ixnoren.superapp.R.id.rcv_filter_bar);
+        this.list = view.findViewById(com.ixnoren.superapp.R.id.rcv_search_result);
         this.firstFilterButton = view.findViewById(com.ixnoren.superapp.R.id.btn_filter_bar_1);
         this.secondFilterButton = view.findViewById(com.ixnoren.superapp.R.id.btn_filter_bar_2);
         this.thirdFilterButton = view.findViewById(com.ixnoren.superapp.R.id.btn_filter_bar_3);

@@ -39,6 +39,7 @@ import org.koin.java.KoinJavaComponent;
 
 import unnamed.AppSession;
 import unnamed.ImageViewerDialog;
+import unnamed.ItemSearchBinding;
 import unnamed.ProductItemBinding;
 import unnamed.ProductViewHolder;
 import unnamed.ProductViewModel2;
@@ -178,6 +179,32 @@ public class ProductFragmentTest {
             rows.moveToFirst();
             assertEquals(served, rows.getString(0));
         }
+    }
+
+    /**
+     * The filter bar's strip (the list the end of a load sets up again) is the chip list the tab
+     * shows: its five chips are shown, and "کالا در راه" lists the products on their way.
+     */
+    @Test
+    public void filterBarStripShowsTheChipsAndItsInWayChipListsTheProductsOnTheirWay() throws Exception {
+        ProductFragment screen = openProductsTab(
+                "{productId:201,productName:'آموکسی سیلین',productCode:400201,stock:10}",
+                "{productId:202,productName:'سفالکسین',productCode:400202,stock:0,stockInWay:4}",
+                "{productId:203,productName:'آزیترومایسین',productCode:400150,stock:5}");
+        RecyclerView list = screen.binding.productRecycler;
+        waitFor(() -> names(list).size() == 2);
+        RecyclerView strip = Finger.rows(screen.binding.filterBar.list);
+        List<String> chips = new ArrayList<>();
+        for (int position = 0; position < strip.getAdapter().getItemCount(); position++) {
+            strip.scrollToPosition(position);
+            shadowOf(Looper.getMainLooper()).idle();
+            chips.add(ItemSearchBinding.bind(Finger.reachable(strip.findViewHolderForAdapterPosition(position).itemView)).textView.getText().toString());
+        }
+        assertEquals(Arrays.asList("موجود", "کالا در راه", "سهمیه\u200cبندی", "همه", "جستجوی\u200cپیشرفته"), chips);
+        strip.scrollToPosition(1);
+        Finger.tap(Finger.rows(strip).findViewHolderForAdapterPosition(1).itemView);
+        waitFor(() -> names(list).size() == 1);
+        assertEquals(Arrays.asList("سفالکسین"), names(Finger.rows(list)));
     }
 
     /** The visitor main screen's products tab over the local products given. */
