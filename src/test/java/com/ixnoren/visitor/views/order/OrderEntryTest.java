@@ -7,11 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.database.Cursor;
-import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -105,12 +102,7 @@ public class OrderEntryTest {
         View mark = row.primaryRipple;
         assertFalse(mark.hasOnClickListeners());
         // The finger lands on the mark where the window shows it; the window hands the touch down.
-        Rect at = new Rect();
-        Finger.reachable(mark).getGlobalVisibleRect(at);
-        View window = screens.activity.getWindow().getDecorView();
-        long now = SystemClock.uptimeMillis();
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at.centerX(), at.centerY(), 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at.centerX(), at.centerY(), 0));
+        Finger.pressAt(mark);
         VisitorScreens.waitFor(() -> screens.fragment() instanceof OrderFragment);
         assertEquals(row.mCustomer.getAccountId(), ((OrderFragment) screens.fragment()).getSellOrderViewModel().customer.getAccountId());
     }
