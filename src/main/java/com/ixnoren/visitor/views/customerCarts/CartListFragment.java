@@ -89,9 +89,9 @@ public final class CartListFragment extends ViewModelHostFragment {
                 searchBinding.dirtyFlags |= 2L;
             }
             searchBinding.notifyPropertyChanged(17);
-            // Binds right away so the first frame already shows view-model values rather than
-            // waiting for the next frame.
-            searchBinding.executePendingBindings();
+            // A rebind scheduled, as setViewModel asks it: the carts list's adapter is set only in
+            // onViewCreated, and a view made again (back from a cart) already has carts to show.
+            searchBinding.scheduleRebind();
         }
         ViewDataBinding ownerBinding = binding;
         if (ownerBinding != null) {

@@ -29,6 +29,7 @@ import com.ixnoren.superapp.LocalProducts;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
 import com.ixnoren.visitor.VisitorScreens;
+import com.ixnoren.visitor.views.infoExchange.InfoExchangeFragment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -54,6 +55,8 @@ import unnamed.AppSession;
 import unnamed.CartDetailsFragment;
 import unnamed.CartItemViewHolder;
 import unnamed.CustomerDetailToCartsDirections;
+import unnamed.CustomerItemBinding2;
+import unnamed.CustomerViewHolder;
 import unnamed.FilterAdapter;
 import unnamed.ProductDaoImpl;
 import unnamed.ProductSelectAdapter2;
@@ -93,6 +96,41 @@ public class CartListFragmentTest {
         waitFor(() -> carts.getChildCount() > 0);
         assertEquals(1, Finger.rows(carts).getChildCount());
         assertEquals("c-1", ((SellOrder) ((FilterAdapter) carts.getAdapter()).items.get(0)).getSellOrderId());
+    }
+
+    /**
+     * Customer list, a customer, its dashboard's carts, a cart's row opens its page; Back shows the
+     * carts list with its rows again (the list's view made again binds its held carts).
+     */
+    @Test
+    public void backFromACartsPageShowsTheCartsListAgain() throws Exception {
+        AppSession.userType = "visitor";
+        screens = new VisitorScreens("11").pref("PREF_USER_BRANCH", "1").open();
+        // The customers with their branches, as the information exchange's sync stores them.
+        InfoExchangeFragment exchange = (InfoExchangeFragment) screens.go(R.id.infoExchangeFragment, null).fragment();
+        Finger.tap(exchange.binding.syncButton);
+        waitFor(() -> exchange.getViewModel().customerListState.getValue() instanceof ResultState
+                && ((ResultState) exchange.getViewModel().customerListState.getValue()).data != null);
+        screens.nav.popBackStack();
+        ArchAppDatabase db = KoinJavaComponent.get(ArchAppDatabase.class);
+        SellOrder stored = gson.fromJson("{sellOrderId:'c-1',customerId:1001,channelId:5,enteredDate:14050910}", SellOrder.class);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> db.getSellOrderDao().insertSellOrder(stored, null, next));
+        RecyclerView customers = screens.customers().binding.recyclerView;
+        waitFor(() -> customers.findViewHolderForAdapterPosition(0) != null);
+        Finger.tap(((CustomerItemBinding2) ((CustomerViewHolder) Finger.rows(customers).findViewHolderForAdapterPosition(0)).binding).deleteLayout);
+        waitFor(() -> screens.activity.findViewById(R.id.dashboard_carts) != null);
+        Finger.tap(screens.activity.findViewById(R.id.dashboard_carts));
+        waitFor(() -> screens.fragment() instanceof CartListFragment);
+        RecyclerView carts = screens.fragment().requireView().findViewById(R.id.slot_3);
+        waitFor(() -> carts.getChildCount() > 0);
+        Finger.tap(((CartItemViewHolder) Finger.rows(carts).findViewHolderForAdapterPosition(0)).binding.cardOrder);
+        waitFor(() -> screens.fragment() instanceof OrderDetailFragment);
+        screens.activity.getOnBackPressedDispatcher().onBackPressed();
+        waitFor(() -> screens.fragment() instanceof CartListFragment && screens.fragment().getView() != null);
+        RecyclerView again = screens.fragment().requireView().findViewById(R.id.slot_3);
+        waitFor(() -> again.getChildCount() > 0);
+        assertEquals(1, Finger.rows(again).getChildCount());
+        assertEquals("c-1", ((SellOrder) ((FilterAdapter) again.getAdapter()).items.get(0)).getSellOrderId());
     }
 
     /** The "sent" chip keeps only the customer's carts the server approved. */
