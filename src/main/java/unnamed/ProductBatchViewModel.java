@@ -26,6 +26,7 @@ public final class ProductBatchViewModel extends Base implements SearchFilterSel
    public final DispatcherProvider dispatcher;
    public final MediatorLiveData batchListState;
    public LiveData batchListEvent;
+   private Job loadJob;
    public final MediatorLiveData detailState;
    public final MediatorLiveData productState;
    public LiveData productEvent;
@@ -150,8 +151,13 @@ public final class ProductBatchViewModel extends Base implements SearchFilterSel
    }
 
    public final Job loadProducts(String url) {
-      // On the main dispatcher: CoroutineTask2 14 changes batchListState there and loads on IO.
-      return CoroutineLauncher.launch(ViewModelScope.getScope(this), this.dispatcher.mainDispatcher, new CoroutineTask2(this, url, null, 14), 2);
+      // On the main dispatcher: CoroutineTask2 14 changes batchListState there and loads on IO. A
+      // new load cancels the one still running, as the product search's does, so two loads never
+      // both add their answer to batchListState.
+      if (loadJob != null) {
+         loadJob.cancel(null);
+      }
+      return loadJob = CoroutineLauncher.launch(ViewModelScope.getScope(this), this.dispatcher.mainDispatcher, new CoroutineTask2(this, url, null, 14), 2);
    }
 
    /** RefreshWork's name for loadProducts. */
