@@ -33,14 +33,16 @@ public class NoteListFragmentTest {
     public void listsTheStoredNotes() throws Exception {
         VisitorScreens screens = VisitorScreens.withoutServer().open();
         AppRepository repository = KoinJavaComponent.get(AppRepository.class);
-        for (String id : new String[] {"n1", "n2"}) {
+        // More notes than the window holds: the add button stays where a finger reaches it.
+        for (String id : new String[] {"n1", "n2", "n3", "n4", "n5", "n6", "n7", "n8", "n9", "n10", "n11", "n12"}) {
             repository.getLocalCache().getDatabase().getOpenHelper().getWritableDatabase().execSQL(
                     "INSERT INTO Note (id, title, text, isPinned) VALUES (?, ?, ?, 0)", new Object[] {id, "title " + id, "text " + id});
         }
         NoteListFragment list = (NoteListFragment) screens.go(R.id.noteListFragment, null).fragment();
         RecyclerView rows = list.binding.recyclerView;
         VisitorScreens.waitFor(() -> rows.getChildCount() != 0);
-        assertEquals(2, Finger.rows(rows).getChildCount());
+        Finger.rows(rows);
+        assertEquals(12, rows.getAdapter().getItemCount());
         // The ways in to a note's detail: its row and the add button.
         Finger.reachable(rows.getChildAt(0));
         Finger.reachable(((ToolbarListBinding) list.binding).fab);
