@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -191,6 +192,8 @@ public class StockListsTest {
         StockScreens.waitFor(() -> StockScreens.texts(list).contains("آموکسی سیلین"));
         assertTrue(StockScreens.texts(list), StockScreens.texts(list).contains("آموکسی سیلین"));
         assertFalse(StockScreens.texts(list).contains("سفالکسین"));
+        // The row's card, which opens and closes the product's details, is where a finger reaches it.
+        Finger.reachable(((ProductItemBindingBase) DataBindingUtil.getBinding(Finger.rows(list).getChildAt(0))).rippleView);
         // The second chip, "all".
         Finger.tap(Finger.rows(screen.binding.listContainer.productList).getChildAt(1));
         StockScreens.waitFor(() -> list.getAdapter().getItemCount() == 2);

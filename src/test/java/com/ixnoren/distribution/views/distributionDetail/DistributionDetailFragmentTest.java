@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoren.collector.ColdisScreens;
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import unnamed.ItemDistributionDetailBinding;
 import unnamed.ListScreenBinding;
 
 @RunWith(RobolectricTestRunner.class)
@@ -84,10 +86,14 @@ public class DistributionDetailFragmentTest {
         assertTrue(screens.isAt(R.id.distributionListFragment));
         screens.pickSalesRemittances();
         assertTrue(screens.shows("وانت ۱۲ ب ۳۴۵"));
+        // The list's filter ripple, which opens its filter panel, is where a finger reaches it.
+        Finger.reachable(((DistributionListFragment) screens.fragment()).binding.actionView);
         Finger.tap(Finger.rows(((DistributionListFragment) screens.fragment()).binding.recyclerView).getChildAt(0));
         assertTrue(screens.isAt(R.id.distributionDetailFragment) && screens.shows("داروخانه شبانه روزی مهر"));
         DistributionDetailFragment detail = (DistributionDetailFragment) screens.fragment();
         assertTrue("the sub-types are not loaded", ColdisScreens.waitFor(() -> !detail.items.isEmpty()));
+        // A row's sub-type ripple, which opens the sub-type sheet for the row's account, too.
+        Finger.reachable(((ItemDistributionDetailBinding) DataBindingUtil.getBinding(Finger.rows(detail.binding.recyclerView).getChildAt(0))).rippleView);
         Finger.tap(detail.binding.filterRipple);
         Finger.tap(detail.binding.floatingButton.firstButton);
         assertTrue("the sub-types are not offered", ColdisScreens.waitFor(() -> ShadowDialog.getLatestDialog() != null
