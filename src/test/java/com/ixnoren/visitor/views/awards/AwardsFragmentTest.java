@@ -62,6 +62,8 @@ public class AwardsFragmentTest {
         RecyclerView awards = shown.binding.recyclerView;
         VisitorScreens.waitFor(() -> awards.findViewHolderForAdapterPosition(0) != null);
         AwardsAdapter.AwardViewHolder row = (AwardsAdapter.AwardViewHolder) Finger.rows(awards).findViewHolderForAdapterPosition(0);
+        // The row's card, which opens the award's details, is where a finger taps it.
+        Finger.reachable(row.binding.cardView);
         ShadowToast.reset();
         Finger.tap(row.binding.rplOpn);
         VisitorScreens.waitFor(() -> ShadowToast.getLatestToast() != null);

@@ -126,6 +126,8 @@ public class InvoicesFragmentTest {
             Thread.sleep(20);
         }
         assertEquals(Set.of(7102, 7104), new HashSet<>(checked()));
+        // The share of the checked invoices is where a finger taps it.
+        Finger.reachable(fragment.binding.rplShare);
     }
 
     /**

@@ -65,6 +65,8 @@ public class ScannerFragmentTest {
         }
         waitFor(() -> screens.fragment() instanceof ScannerFragment);
         ScannerFragment scanner = (ScannerFragment) screens.fragment();
+        // The camera's view, tapped to start the preview, fills the screen below the search.
+        Finger.reachable(scanner.binding.scannerView);
         JsonObject instance = screens.store.all("productInstances").get(0);
         scanner.codeScanner.decodeCallback.onDecoded(new Result(instance.get("uid").getAsString(), null, null, BarcodeFormat.QR_CODE));
         shadowOf(Looper.getMainLooper()).idle();
