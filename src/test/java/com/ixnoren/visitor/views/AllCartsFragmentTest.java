@@ -80,6 +80,9 @@ public class AllCartsFragmentTest {
         assertTrue(shown instanceof AllCartsFragment);
         View root = shown.requireView();
         assertEquals("سبد فروش", ((TextView) root.findViewById(R.id.txt_title)).getText().toString());
+        // The toolbar's refresh and the filter icon that shows or hides the chips are where a finger reaches them.
+        Finger.reachable(((AllCartsFragment) shown).binding.toolbar.clickRipple);
+        Finger.reachable(root.findViewById(R.id.all_carts_filter));
         RecyclerView filters = ((AllCartsFragment) shown).binding.filterBar.filterList;
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < Finger.rows(filters).getChildCount(); i++) {

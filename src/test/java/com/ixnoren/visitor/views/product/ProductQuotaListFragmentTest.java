@@ -51,12 +51,16 @@ public class ProductQuotaListFragmentTest {
                 "{productId:201,productName:'آموکسی سیلین',productCode:400201,quota:5}",
                 "{productId:202,productName:'سفالکسین',productCode:400202,quota:0}",
                 "{productId:203,productName:'آزیترومایسین',productCode:400150,quota:12}");
-        RecyclerView list = openQuotaList().binding.recyclerViewProduct;
+        ProductQuotaListFragment screen = openQuotaList();
+        RecyclerView list = screen.binding.recyclerViewProduct;
         waitFor(() -> list.getAdapter().getItemCount() > 0 && list.getChildCount() > 0);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("آزیترومایسین", name(list, 0));
         assertEquals("آموکسی سیلین", name(list, 1));
+        // A row's card, which opens its details, and the back arrow are where a finger reaches them.
+        Finger.reachable(((ProductViewHolder) Finger.rows(list).findViewHolderForAdapterPosition(1)).binding.cardView);
+        Finger.reachable(screen.binding.toolbar.backButton);
     }
 
     /**
