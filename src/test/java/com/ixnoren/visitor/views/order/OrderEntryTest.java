@@ -53,6 +53,7 @@ import com.ixnoren.model.visitor.Customer;
 import com.ixnoren.model.collector.CreateChqDocument;
 
 import unnamed.CartDetailsFragment;
+import unnamed.CartItemAdapter;
 import unnamed.CartOrderAdapter;
 import unnamed.CustomerDetailBinding;
 import unnamed.OrderViewHolder;
@@ -238,6 +239,9 @@ public class OrderEntryTest {
         List<SellOrderDetail> shown = cart[0].cartAdapter.items;
         assertEquals(Arrays.asList(201, 202), Arrays.asList(shown.get(0).getProductId(), shown.get(1).getProductId()));
         assertEquals(Arrays.asList(3, 5), Arrays.asList(shown.get(0).getQty(), shown.get(1).getQty()));
+        // A line's card, which opens its details, and the page's back arrow are where a finger reaches them.
+        Finger.reachable(((CartItemAdapter.Holder) Finger.rows(cart[0].binding.recyclerView).findViewHolderForAdapterPosition(0)).binding.cardView);
+        Finger.reachable(((OrderDetailFragment) screens.fragment()).binding.backRipple);
     }
 
     /**
