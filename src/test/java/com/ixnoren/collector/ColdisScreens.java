@@ -14,6 +14,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnoren.distribution.views.distributionList.DistributionListFragment;
+import com.ixnoren.distribution.views.distributionMain.DistributionMainFragment;
 import com.ixnoren.login.views.pattern.EarlierLogin;
 import com.ixnoren.superapp.Finger;
 import com.ixnoren.superapp.MainActivity;
@@ -83,6 +84,20 @@ public final class ColdisScreens {
     public Fragment fragment() {
         return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Driver1's way, from the main menu's distribution card, to the distribution list's sales remittances. */
+    public static ColdisScreens distributionRemittances() throws Exception {
+        ColdisScreens screens = new ColdisScreens("13").openFromMainMenu("ویزیتور,موزع", 1);
+        if (!screens.isAt(R.id.distributionMainFragment)) {
+            throw new AssertionError("the distribution card does not open the distribution menu");
+        }
+        Finger.tap(((DistributionMainFragment) screens.fragment()).binding.leftContainer);
+        if (!screens.isAt(R.id.distributionListFragment)) {
+            throw new AssertionError("the left container does not open the distribution list");
+        }
+        screens.pickSalesRemittances();
+        return screens;
     }
 
     /**

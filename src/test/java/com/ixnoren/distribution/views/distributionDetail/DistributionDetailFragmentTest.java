@@ -80,11 +80,7 @@ public class DistributionDetailFragmentTest {
      */
     @Test
     public void subTypeSheetOpensOncePerAsk() throws Exception {
-        screens = new ColdisScreens("13").openFromMainMenu("ویزیتور,موزع", 1);
-        assertTrue(screens.isAt(R.id.distributionMainFragment));
-        Finger.tap(((com.ixnoren.distribution.views.distributionMain.DistributionMainFragment) screens.fragment()).binding.leftContainer);
-        assertTrue(screens.isAt(R.id.distributionListFragment));
-        screens.pickSalesRemittances();
+        screens = ColdisScreens.distributionRemittances();
         assertTrue(screens.shows("وانت ۱۲ ب ۳۴۵"));
         // The list's filter ripple, which opens its filter panel, is where a finger reaches it.
         Finger.reachable(((DistributionListFragment) screens.fragment()).binding.actionView);

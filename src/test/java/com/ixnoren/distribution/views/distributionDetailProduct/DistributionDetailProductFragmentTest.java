@@ -77,11 +77,7 @@ public class DistributionDetailProductFragmentTest {
      */
     @Test
     public void refusedQuantityShowsTheServersMessageAndAStoredOneShowsOnReturn() throws Exception {
-        screens = new ColdisScreens("13").openFromMainMenu("ویزیتور,موزع", 1);
-        assertTrue(screens.isAt(R.id.distributionMainFragment));
-        Finger.tap(((com.ixnoren.distribution.views.distributionMain.DistributionMainFragment) screens.fragment()).binding.leftContainer);
-        assertTrue(screens.isAt(R.id.distributionListFragment));
-        screens.pickSalesRemittances();
+        screens = ColdisScreens.distributionRemittances();
         assertTrue(screens.shows("وانت ۱۲ ب ۳۴۵"));
         Finger.tap(Finger.rows(((DistributionListFragment) screens.fragment()).binding.recyclerView).getChildAt(0));
         assertTrue(screens.isAt(R.id.distributionDetailFragment) && screens.shows("داروخانه شبانه روزی مهر"));

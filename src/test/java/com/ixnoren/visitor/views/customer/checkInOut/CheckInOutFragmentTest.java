@@ -65,14 +65,8 @@ public class CheckInOutFragmentTest {
     @Test
     @Config(shadows = ShadowLocationServices.class, instrumentedPackages = "com.google.android.gms.location")
     public void checkInIsStoredAndListed() throws Exception {
-        screens = new VisitorScreens("11").open();
-        RecordStore store = screens.store;
-        Bundle args = new Bundle();
-        args.putSerializable("customer", new Gson().fromJson(store.find("customers", "accountId", 1001), Customer.class));
-        CheckInOutFragment page = (CheckInOutFragment) screens.go(R.id.navigationCustomerDetail, args).go(R.id.checkInOutFragment, args).fragment();
-        screens.placeDevice();
-        VisitorScreens.waitFor(() -> page.getCheckInOutViewModel().secondList.getValue() instanceof ResultState
-                && ((ResultState) page.getCheckInOutViewModel().secondList.getValue()).data != null);
+        RecordStore store = RecordStore.load(Path.of("stubs/server/data.json"));
+        CheckInOutFragment page = openPage(store);
         Finger.tap(page.binding.checkInButton);
         RecyclerView list = page.binding.recyclerView;
         VisitorScreens.waitFor(() -> list.getAdapter().getItemCount() == 1);
@@ -92,6 +86,15 @@ public class CheckInOutFragmentTest {
     public void refusedCheckInShowsTheServersReason() throws Exception {
         RecordStore store = RecordStore.load(Path.of("stubs/server/data.json"));
         store.find("consultantTrackingTypes", "consultantTrackingTypeName", "ورود").addProperty("consultantTrackingTypeName", "ورود مشتری");
+        CheckInOutFragment page = openPage(store);
+        Finger.tap(page.binding.checkInButton);
+        VisitorScreens.waitFor(() -> "نوع ورود/خروج یافت نشد".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("نوع ورود/خروج یافت نشد", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, store.all("consultantTrackings").size());
+    }
+
+    /** Customer 1001's check in/out page as its detail opens it for visitor1, the device placed and the day's entries loaded. */
+    private CheckInOutFragment openPage(RecordStore store) throws Exception {
         screens = new VisitorScreens(store, "11").open();
         Bundle args = new Bundle();
         args.putSerializable("customer", new Gson().fromJson(store.find("customers", "accountId", 1001), Customer.class));
@@ -99,9 +102,6 @@ public class CheckInOutFragmentTest {
         screens.placeDevice();
         VisitorScreens.waitFor(() -> page.getCheckInOutViewModel().secondList.getValue() instanceof ResultState
                 && ((ResultState) page.getCheckInOutViewModel().secondList.getValue()).data != null);
-        Finger.tap(page.binding.checkInButton);
-        VisitorScreens.waitFor(() -> "نوع ورود/خروج یافت نشد".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("نوع ورود/خروج یافت نشد", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, store.all("consultantTrackings").size());
+        return page;
     }
 }
