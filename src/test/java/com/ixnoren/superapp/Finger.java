@@ -84,6 +84,20 @@ public final class Finger {
         return list;
     }
 
+    /**
+     * Scrolls the list to the row at the position, as a user's swipe does, and returns the row once a
+     * finger reaches it; fails when the list shows no such row on the window.
+     */
+    public static View row(RecyclerView list, int position) {
+        rows(list).scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) {
+            throw new AssertionError(name(list) + " shows no row " + position + " after scrolling to it");
+        }
+        return reachable(holder.itemView);
+    }
+
     private static String name(View view) {
         String id = "no id";
         if (view.getId() != View.NO_ID) {
