@@ -72,7 +72,10 @@ final class Routes {
         if (handler == null) {
             throw new Reply(404, "path", "آدرس یافت نشد: " + request.path);
         }
-        return handler.handle(request);
+        // One request at a time holds the store, so a test reading it never meets a half-made change.
+        synchronized (store) {
+            return handler.handle(request);
+        }
     }
 
     // ---- account: login, user info, password, chat users, system parameters, route tracking
