@@ -182,6 +182,10 @@ public final class OrderSheetCallback implements Mapper {
                             return unit;
                         }
                     }
+                    // The checked customer's range check reads the pending order input: it takes the
+                    // device's location (none when no location arrived).
+                    fragment.createSellOrderInput = new CreateSellOrderInput(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                            location != null ? Double.valueOf(location.getLatitude()) : null, location != null ? Double.valueOf(location.getLongitude()) : null, null, null, null, null, null, null, null);
                     CreateSellOrderInput input = fragment.createSellOrderInput;
                     if ((input != null ? input.getLat() : null) != null) {
                         CreateSellOrderInput input1 = fragment.createSellOrderInput;
