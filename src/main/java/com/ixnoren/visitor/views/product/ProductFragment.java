@@ -305,6 +305,14 @@ public final class ProductFragment extends ViewModelHostFragment implements Coro
                 }
             }
         }
+        // The advanced search chip sets filterApplied; the other chips clear it: the advanced
+        // search panel (AdvancedSearchBinding) opens and closes with it.
+        getViewModel().filterApplied.observe(getViewLifecycleOwner(), expanded -> {
+            ProductBinding panelBinding = this.binding;
+            if (panelBinding != null && panelBinding.rightPanel != null) {
+                panelBinding.rightPanel.expandableLayout.setExpanded((Boolean) expanded);
+            }
+        });
         // The action button in the search bar gets its own listener, separate from the filter
         // buttons.
         ProductBinding actionBinding = this.binding;

@@ -2,6 +2,7 @@ package com.ixnoren.visitor.views.product;
 
 import static com.ixnoren.visitor.VisitorScreens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,6 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.koin.java.KoinJavaComponent;
 
+import unnamed.AdvancedSearchBinding;
 import unnamed.AppSession;
 import unnamed.ImageViewerDialog;
 import unnamed.ItemSearchBinding;
@@ -85,8 +87,7 @@ public class ProductFragmentTest {
      * The five filter buttons offer the server's suppliers (stored on the phone as they come), the
      * stored sales channels, the server's
      * tag types, product types and shapes; a choice's name is kept for the advanced search panel and
-     * its id for the advanced search (nothing on the tab opens that panel, so its search is not
-     * tapped).
+     * its id for the advanced search.
      */
     @Test
     public void filterButtonsOfferTheirListsAndKeepTheChoices() throws Exception {
@@ -205,6 +206,36 @@ public class ProductFragmentTest {
         Finger.tap(Finger.rows(strip).findViewHolderForAdapterPosition(1).itemView);
         waitFor(() -> names(list).size() == 1);
         assertEquals(Arrays.asList("سفالکسین"), names(Finger.rows(list)));
+    }
+
+    /**
+     * The advanced search chip opens the search panel; the refrigerated box and a supplier chosen
+     * through the filter bar, the panel's search lists the local products both select (one out of
+     * stock, so not on the tab before), and the "all" chip closes the panel.
+     */
+    @Test
+    public void advancedSearchChipOpensThePanelWhoseSearchListsTheProductsItSelects() throws Exception {
+        ProductFragment screen = openProductsTab(
+                "{productId:201,productName:'آموکسی سیلین',productCode:400201,stock:10,supplierId:31,isRefrigerator:false}",
+                "{productId:202,productName:'انسولین',productCode:400202,stock:0,supplierId:31,isRefrigerator:true}",
+                "{productId:203,productName:'آزیترومایسین',productCode:400150,stock:5,supplierId:32,isRefrigerator:true}");
+        RecyclerView list = screen.binding.productRecycler;
+        // The lists' loads over (the channels' end searches the tab's list again).
+        waitFor(() -> names(list).equals(Arrays.asList("آزیترومایسین", "آموکسی سیلین"))
+                && screen.filterItems.size() == screens.store.all("suppliers").size() && screen.sortItems.size() == 2);
+        RecyclerView chips = screen.binding.searchBar.resultList;
+        Finger.tap(Finger.row(chips, 4));
+        AdvancedSearchBinding panel = screen.binding.rightPanel;
+        waitFor(() -> panel.expandableLayout.expansion == 1f);
+        Finger.tap(panel.refrigeratorCheckBox);
+        choose(screen.binding.filterBar.firstFilterButton, "داروسازی البرز");
+        Finger.reachable(panel.lessRipple);
+        Finger.press(panel.moreRipple);
+        waitFor(() -> names(list).equals(Arrays.asList("انسولین")));
+        assertEquals(Arrays.asList("انسولین"), names(Finger.rows(list)));
+        Finger.tap(Finger.row(chips, 3));
+        waitFor(() -> !panel.expandableLayout.isShown());
+        assertFalse(panel.expandableLayout.isShown());
     }
 
     /** The visitor main screen's products tab over the local products given. */
