@@ -274,6 +274,8 @@ public final class AdvancedSearchBinding extends ViewDataBinding implements Clic
                 break;
             case 2: if (model != null) {
                 model.loading.setValue(Boolean.FALSE);
+                // "Less" closes the panel, as the stock products form's id 2 hides its filter.
+                model.filterApplied.setValue(Boolean.FALSE);
             }
                 break;
         }

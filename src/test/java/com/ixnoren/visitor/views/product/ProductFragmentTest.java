@@ -229,10 +229,15 @@ public class ProductFragmentTest {
         waitFor(() -> panel.expandableLayout.expansion == 1f);
         Finger.tap(panel.refrigeratorCheckBox);
         choose(screen.binding.filterBar.firstFilterButton, "داروسازی البرز");
-        Finger.reachable(panel.lessRipple);
         Finger.press(panel.moreRipple);
         waitFor(() -> names(list).equals(Arrays.asList("انسولین")));
         assertEquals(Arrays.asList("انسولین"), names(Finger.rows(list)));
+        // Its close ripple and another chip each close it.
+        Finger.press(panel.lessRipple);
+        waitFor(() -> !panel.expandableLayout.isShown());
+        assertFalse(panel.expandableLayout.isShown());
+        Finger.tap(Finger.row(chips, 4));
+        waitFor(() -> panel.expandableLayout.expansion == 1f);
         Finger.tap(Finger.row(chips, 3));
         waitFor(() -> !panel.expandableLayout.isShown());
         assertFalse(panel.expandableLayout.isShown());
