@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import androidx.navigation.NavController;
 
+import com.google.gson.JsonObject;
 import com.ixnoren.superapp.Finger;
 import com.ixnoren.superapp.R;
 import com.ixnoren.superapp.application.App;
@@ -33,11 +34,18 @@ public class ChequeListFragmentTest {
     /**
      * The cheque screen's receive button opens the cheque list only for a user whose cheque right
      * (login parameter 200010) is "1"; any other value shows a toast and stays. The list shows the
-     * user's cheques from the stand-in.
+     * user's cheques from the stand-in, more than the window holds: a finger reaches the last one
+     * and the list's back arrow.
      */
     @Test
     public void receiveOpensTheListOnlyWithTheChequeRight() throws Exception {
-        screens = new VisitorScreens("11").pref("PREF_CAN_REGISTER_CHEQUE", "true").open(R.id.more_to_cheque);
+        screens = new VisitorScreens("11").pref("PREF_CAN_REGISTER_CHEQUE", "true");
+        for (int i = 0; i < 12; i++) {
+            JsonObject more = screens.store.all("chqDocuments").get(1).deepCopy();
+            more.addProperty("docNo", String.valueOf(784600 + i));
+            screens.store.insert("chqDocuments", "documentId", more);
+        }
+        screens.open(R.id.more_to_cheque);
         NavController navController = screens.nav;
         ChequeFragment cheque = (ChequeFragment) screens.fragment();
         Finger.tap(cheque.binding.receiveButton);
@@ -50,10 +58,14 @@ public class ChequeListFragmentTest {
         Finger.tap(cheque.binding.receiveButton);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.chequeListFragment, navController.getCurrentDestination().getId());
-        // The list then shows visitor1's cheque of the first sub type (41, received cheques).
+        // The list then shows visitor1's cheques of the first sub type (41, received cheques).
         ChequeListFragment list = (ChequeListFragment) screens.fragment();
-        VisitorScreens.waitFor(() -> !list.adapter.items.isEmpty());
-        assertEquals(1, list.adapter.items.size());
+        VisitorScreens.waitFor(() -> list.adapter.items.size() == 13);
+        assertEquals(13, list.adapter.items.size());
         assertEquals("784530", list.adapter.items.get(0).getDocNo());
+        Finger.row(list.binding.recyclerView, 12);
+        Finger.press(list.binding.toolbarIcon);
+        VisitorScreens.waitFor(() -> navController.getCurrentDestination().getId() == R.id.chequeFragment);
+        assertEquals(R.id.chequeFragment, navController.getCurrentDestination().getId());
     }
 }

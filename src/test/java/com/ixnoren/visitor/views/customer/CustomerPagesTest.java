@@ -48,17 +48,31 @@ public class CustomerPagesTest {
         assertEquals(documents, rows.getItemCount());
     }
 
-    /** A customer's credit constraints show a row for each of the stand-in's constraint rows of that customer. */
+    /**
+     * A customer's credit constraints show a row for each of the stand-in's constraint rows of that
+     * customer, more than the window holds: a finger reaches the last one and the back arrow.
+     */
     @Test
     public void constraintsListTheCustomersRows() throws Exception {
+        store = RecordStore.load(Path.of("stubs/server/data.json"));
+        for (int i = 0; i < 12; i++) {
+            store.insert("customerConstraints", "constraintDetailNoticeId", store.find("customerConstraints", "customerId", 1002).deepCopy());
+        }
         CustomerConstraintFragment page = (CustomerConstraintFragment) open(1002, R.id.customerConstraintFragment);
         RecyclerView list = page.binding.itemList;
         VisitorScreens.waitFor(() -> list.getChildCount() != 0);
-        assertEquals(store.findAll("customerConstraints", "customerId", 1002).size(), Finger.rows(list).getChildCount());
+        assertEquals(store.findAll("customerConstraints", "customerId", 1002).size(), Finger.rows(list).getAdapter().getItemCount());
+        Finger.row(list, 12);
+        Finger.press(page.binding.primaryRipple);
+        VisitorScreens.waitFor(() -> screens.nav.getCurrentDestination().getId() == R.id.customerDetailFragment);
+        assertEquals(R.id.customerDetailFragment, screens.nav.getCurrentDestination().getId());
     }
 
+    /** Opens the customer's page against the stand-in holding store (the sample when the test set none). */
     private Fragment open(int accountId, int page) throws Exception {
-        store = RecordStore.load(Path.of("stubs/server/data.json"));
+        if (store == null) {
+            store = RecordStore.load(Path.of("stubs/server/data.json"));
+        }
         screens = new VisitorScreens(store, "11").open();
         Bundle args = new Bundle();
         args.putSerializable("customer", new Gson().fromJson(store.find("customers", "accountId", accountId), Customer.class));

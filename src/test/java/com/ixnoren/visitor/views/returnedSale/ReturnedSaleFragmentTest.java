@@ -135,20 +135,36 @@ public class ReturnedSaleFragmentTest {
                 ((ResultState<?>) results.getValue()).message);
     }
 
-    /** A customer row's return mark lists that customer's sales with something left to return; typed text lists the matching ones. */
+    /**
+     * A customer row's return mark lists that customer's sales with something left to return, more
+     * than the window holds (a finger reaches the last one and the search box); typed text lists the
+     * matching ones.
+     */
     @Test
     public void customerReturnMarkListsTheReturnableSalesAndSearches() throws Exception {
-        ReturnableSaleFragment sales = openReturnable();
-        assertEquals(List.of("فاکتور 101 - 14050802 - 2250000", "فاکتور 102 - 14050910 - 1440000"), texts(sales.binding.list, 2));
+        ReturnableSaleFragment sales = openReturnable(20);
+        RecyclerView list = sales.binding.list;
+        VisitorScreens.waitFor(() -> list.getAdapter().getItemCount() == 22 && list.getChildCount() > 1);
+        assertEquals("فاکتور 101 - 14050802 - 2250000", ((ReturnableSaleHolder) Finger.rows(list).findViewHolderForAdapterPosition(0)).binding.title.getText().toString());
+        assertEquals("فاکتور 102 - 14050910 - 1440000", ((ReturnableSaleHolder) list.findViewHolderForAdapterPosition(1)).binding.title.getText().toString());
+        assertEquals("فاکتور 320 - 14050910 - 1440000", ((ReturnableSaleHolder) list.getChildViewHolder(Finger.row(list, 21))).binding.title.getText().toString());
+        Finger.tap(sales.binding.editText);
         sales.binding.editText.setText("فاکتور 102");
         assertEquals(List.of("فاکتور 102 - 14050910 - 1440000"), texts(sales.binding.list, 1));
     }
 
-    /** A returned sale's row opens its sale's lines with what the return takes back; the quantity sheet posts a line's new quantity to it. */
+    /**
+     * A returned sale's row opens its sale's lines with what the return takes back; the quantity sheet
+     * posts a line's new quantity to it. With more lines than the window holds, a finger reaches the
+     * last one and the back arrow.
+     */
     @Test
     public void returnedSaleRowOpensItsLinesAndTheSheetSavesAQuantity() throws Exception {
         RecordStore store = RecordStore.load(Path.of("stubs/server/data.json"));
         store.all("returnedSales").get(0).addProperty("yearId", new SessionState2().year);
+        for (int i = 0; i < 30; i++) {
+            store.insert("sellDocDetails", "sellDocDetailId", store.find("sellDocDetails", "sellDocDetailId", 710101).deepCopy());
+        }
         RecyclerView list = open(store).binding.resultList;
         waitForSales(list, List.of(7201));
         Finger.tap(Finger.rows(list).getChildAt(0));
@@ -159,12 +175,16 @@ public class ReturnedSaleFragmentTest {
         assertEquals("4", RecordStore.text(store.find("returnedSaleDetails", "parentRowId", 710101), "qty"));
         VisitorScreens.waitFor(() -> quantities(detail).get(0).equals("4"));
         assertEquals("4", quantities(detail).get(0));
+        Finger.row(detail.binding.recyclerView, 32);
+        Finger.press(detail.binding.toolbarBack);
+        VisitorScreens.waitFor(() -> screens.fragment() instanceof ReturnedSaleFragment);
+        assertEquals(R.id.returnedSaleFragment, screens.nav.getCurrentDestination().getId());
     }
 
     /** A returnable sale's row gets a new return at the stand-in, open on its sale's lines; a saved line brings back its free share, whose message shows. */
     @Test
     public void returnableSaleRowMakesAReturnAndASavedLineBringsItsFreeShare() throws Exception {
-        ReturnableSaleFragment sales = openReturnable();
+        ReturnableSaleFragment sales = openReturnable(0);
         texts(sales.binding.list, 2);
         Finger.tap(Finger.rows(sales.binding.list).getChildAt(0));
         ReturnableSaleDetailFragment detail = detail(List.of("0", "0", "0"));
@@ -179,9 +199,17 @@ public class ReturnedSaleFragmentTest {
         assertEquals("450000", RecordStore.text(made, "formTotal"));
     }
 
-    /** The customer list's first customer (1001)'s return mark, tapped: its returnable sales. */
-    private ReturnableSaleFragment openReturnable() throws Exception {
-        screens = new VisitorScreens("11").open().storeCustomersAndChannels();
+    /** The customer list's first customer (1001)'s return mark, tapped: its returnable sales (with more copies of sale 102, numbered from 301). */
+    private ReturnableSaleFragment openReturnable(int more) throws Exception {
+        screens = new VisitorScreens("11");
+        for (int i = 0; i < more; i++) {
+            JsonObject sale = screens.store.find("invoices", "sellDocId", 7102).deepCopy();
+            sale.addProperty("formNo", 301 + i);
+            JsonObject line = screens.store.find("sellDocDetails", "sellDocDetailId", 710201).deepCopy();
+            line.addProperty("sellDocId", screens.store.insert("invoices", "sellDocId", sale));
+            screens.store.insert("sellDocDetails", "sellDocDetailId", line);
+        }
+        screens.open().storeCustomersAndChannels();
         RecyclerView customers = screens.customers().binding.recyclerView;
         VisitorScreens.waitFor(() -> customers.findViewHolderForAdapterPosition(0) != null);
         Finger.tap(((CustomerItemBinding2) ((CustomerViewHolder) Finger.rows(customers).findViewHolderForAdapterPosition(0)).binding).rplShowreturn);
@@ -209,10 +237,11 @@ public class ReturnedSaleFragmentTest {
         return detail;
     }
 
+    /** The quantities of the sale's own three lines (the first rows; a test may add more lines). */
     private static List<String> quantities(ReturnableSaleDetailFragment detail) {
         RecyclerView list = detail.binding.recyclerView;
         List<String> shown = new ArrayList<>();
-        for (int row = 0; row < list.getChildCount(); row++) {
+        for (int row = 0; row < Math.min(3, list.getChildCount()); row++) {
             shown.add(((ItemHolder) list.getChildViewHolder(list.getChildAt(row))).binding.quantityText.getText().toString());
         }
         return shown;

@@ -98,15 +98,23 @@ public class SellOrderListFragmentTest {
 
     /**
      * The advanced search chip opens the filter panel, whose channel picker offers the local sales
-     * channels and whose customer picker the local customers (SellOrderListTask 2 and 3).
+     * channels and whose customer picker the local customers (SellOrderListTask 2 and 3). With more
+     * orders than the window holds, a finger reaches the last one and the panel.
      */
     @Test
     public void filterPanelPickersOfferTheLocalChannelsAndCustomers() throws Exception {
         screens = new VisitorScreens("11");
+        for (int i = 0; i < 12; i++) {
+            JsonObject order = screens.store.all("sellOrders").get(0).deepCopy();
+            order.addProperty("sellOrderId", "b1f0c2d4-01" + (10 + i));
+            screens.store.all("sellOrders").add(order);
+        }
         screens.open().storeCustomersAndChannels();
         SellOrderListFragment list = openFromReports();
         waitFor(() -> list.orders.size() == screens.store.all("channels").size()
-                && list.orderList.size() == screens.store.all("customers").size());
+                && list.orderList.size() == screens.store.all("customers").size()
+                && list.binding.orderRecycler.getAdapter().getItemCount() == 13);
+        Finger.row(list.binding.orderRecycler, 12);
         assertEquals("بیمارستان", ((ToggleItem) list.orders.get(1)).name);
         java.util.Set<String> names = new java.util.HashSet<>();
         for (Object customer : list.orderList) {
