@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,11 +62,13 @@ import unnamed.ProductStockViewHolder;
 @Config(application = App.class)
 public class StockListsTest {
 
+    private RecordStore store;
     private ServerMain server;
 
     @Before
     public void startServer() throws Exception {
-        server = ServerMain.start(RecordStore.load(Path.of("stubs/server/data.json")), 0);
+        store = RecordStore.load(Path.of("stubs/server/data.json"));
+        server = ServerMain.start(store, 0);
     }
 
     @After
@@ -100,13 +103,30 @@ public class StockListsTest {
         }
     }
 
+    /**
+     * The invoices screen lists the user's open invoices, more than the window holds: the advanced
+     * filter's from-date field opens its date picker and the last row scrolls onto the window.
+     */
     @Test
     public void listShowsTheUsersOpenInvoices() throws InterruptedException {
+        // Invoice 7105 is stock1's one open invoice in the stand-in's records; twelve more like it.
+        for (int i = 0; i < 12; i++) {
+            store.insert("invoices", "sellDocId", store.find("invoices", "sellDocId", 7105).deepCopy());
+        }
         MainActivity activity = StockScreens.start(server);
         StockScreens.navigate(activity, R.id.stockInvoicesFragment);
-        // Invoice 7105 is stock1's one open invoice in the stand-in's records.
-        StockScreens.waitFor(() -> StockScreens.texts(activity.getWindow().getDecorView()).contains("7105\nداروخانه سلامت"));
-        String texts = StockScreens.texts(activity.getWindow().getDecorView());
+        shadowOf(Looper.getMainLooper()).idle();
+        StockInvoicesFragment screen = (StockInvoicesFragment) StockScreens.navHost(activity).getChildFragmentManager().getPrimaryNavigationFragment();
+        RecyclerView list = screen.binding.docsRecycler;
+        StockScreens.waitFor(() -> list.getAdapter().getItemCount() == 13 && list.getChildCount() != 0);
+        // The third chip, "جستجوی‌پیشرفته", opens the advanced filter (over its animation).
+        Finger.tap(Finger.rows(screen.binding.filterStockInvoices.filterList).getChildAt(2));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Finger.tap(screen.binding.filterStockInvoicesExpand.btnFilterDone);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
+        ShadowDialog.getLatestDialog().dismiss();
+        // The last row, 7105, the newest first.
+        String texts = StockScreens.texts(Finger.row(list, 12));
         assertTrue(texts, texts.contains("7105\nداروخانه سلامت"));
     }
 

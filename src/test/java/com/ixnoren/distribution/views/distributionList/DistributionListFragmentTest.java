@@ -48,10 +48,18 @@ public class DistributionListFragmentTest {
         }
     }
 
-    /** The distribution list, opened as the app navigates to it, shows driver1's document. */
+    /**
+     * The distribution list, opened as the app navigates to it, shows driver1's documents, more than
+     * the window holds: with the filter panel open, the last row scrolls onto the window.
+     */
     @Test
     public void listShowsTheDriversDistributionDocument() throws Exception {
-        server = ServerMain.start(RecordStore.load(Path.of("stubs/server/data.json")), 0);
+        RecordStore store = RecordStore.load(Path.of("stubs/server/data.json"));
+        // Twelve more sales remittances of driver1 like document 61.
+        for (int i = 0; i < 12; i++) {
+            store.insert("distDocs", "distDocId", store.find("distDocs", "distDocId", 61).deepCopy());
+        }
+        server = ServerMain.start(store, 0);
         // The server address setting and what the login stores of driver1.
         RuntimeEnvironment.getApplication().getSharedPreferences("Constants_pref", Context.MODE_PRIVATE).edit()
                 .putString("PREF_BASE_URL", "http://127.0.0.1:" + server.port() + "/api/")
@@ -80,7 +88,10 @@ public class DistributionListFragmentTest {
             Thread.sleep(20);
         }
         assertTrue("the document of driver1 is not shown", shows(root, "وانت ۱۲ ب ۳۴۵"));
-        Finger.rows(fragment.binding.recyclerView);
+        // The filter ripple opens the filter panel (over its animation).
+        Finger.tap(fragment.binding.actionView);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Finger.row(fragment.binding.recyclerView, 12);
     }
 
     private static boolean shows(View view, String text) {

@@ -160,19 +160,28 @@ public class InvoicesFragmentTest {
         assertEquals(header, fragment.binding.headerText.getText().toString());
     }
 
-    /** The "all respite" box checks every listed invoice: the total is all their remaining amounts. */
+    /**
+     * The "all respite" box checks every listed invoice, more than the window holds: the total is
+     * all their remaining amounts, and the last row scrolls onto the window.
+     */
     @Test
     public void allRespiteBoxTotalsEveryInvoice() throws Exception {
-        RecyclerView list = open(RecordStore.load(Path.of("stubs/server/data.json")));
-        waitForRows(list, 3);
+        RecordStore store = RecordStore.load(Path.of("stubs/server/data.json"));
+        // Twelve more open invoices like 7103, 900,000 rials left each.
+        for (int i = 0; i < 12; i++) {
+            store.insert("invoices", "sellDocId", store.find("invoices", "sellDocId", 7103).deepCopy());
+        }
+        RecyclerView list = open(store);
+        waitForRows(list, 15);
         // The box acts on a user's press only.
         Finger.press(fragment.binding.chbAllRespite);
-        String total = "\u062c\u0645\u0639 \u0645\u0628\u0644\u063a: 8,340,000 \u0631\u06cc\u0627\u0644   ";
+        String total = "\u062c\u0645\u0639 \u0645\u0628\u0644\u063a: 19,140,000 \u0631\u06cc\u0627\u0644   ";
         for (int i = 0; i < 500 && !total.equals(fragment.binding.totalAmountText.getText().toString()); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }
         assertEquals(total, fragment.binding.totalAmountText.getText().toString());
+        Finger.row(list, 14);
     }
 
     /** Days from today to a yyyyMMdd due date, as the list's store counts them. */
