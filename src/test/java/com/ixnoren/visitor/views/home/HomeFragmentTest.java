@@ -57,11 +57,16 @@ public class HomeFragmentTest {
 
     /**
      * The home pager's next pages list the visitor's emphasised product targets and supplier
-     * targets from the stand-in (user 11's two of each).
+     * targets from the stand-in (user 11's two products; its two suppliers and more than the
+     * window holds). The supplier page pulled down shows a supplier added since, as its last row.
      */
     @Test
     public void productAndSupplierPagesListTheVisitorsTargets() throws Exception {
-        screens = new VisitorScreens("11").open(R.id.visitorMainFragment);
+        screens = new VisitorScreens("11");
+        for (int code = 40; code < 56; code++) {
+            addSupplierTarget(screens.store, code);
+        }
+        screens.open(R.id.visitorMainFragment);
         HomeFragment home = (HomeFragment) find(screens.host().getChildFragmentManager(), HomeFragment.class);
         home.binding.viewPager.setCurrentItem(1, false);
         VisitorScreens.waitFor(() -> find(home.getChildFragmentManager(), TargetProductListFragment.class) != null);
@@ -78,8 +83,24 @@ public class HomeFragmentTest {
         TargetSupplierAdapter supplierRows = (TargetSupplierAdapter) suppliers.binding.recyclerView.getAdapter();
         VisitorScreens.waitFor(() -> supplierRows.getItemCount() != 0);
         Finger.rows(suppliers.binding.recyclerView);
-        assertEquals(2, supplierRows.getItemCount());
+        assertEquals(18, supplierRows.getItemCount());
         assertEquals("داروسازی البرز", supplierRows.suppliers.get(0).getTitle());
+        addSupplierTarget(screens.store, 56);
+        pullDown(suppliers.binding.swipeRefresh);
+        VisitorScreens.waitFor(() -> supplierRows.getItemCount() == 19);
+        Finger.row(suppliers.binding.recyclerView, 18);
+        assertEquals("supplier 56", supplierRows.suppliers.get(18).getTitle());
+    }
+
+    private static void addSupplierTarget(RecordStore store, int code) {
+        JsonObject row = new JsonObject();
+        row.addProperty("userId", 11);
+        row.addProperty("code", code);
+        row.addProperty("title", "supplier " + code);
+        row.addProperty("isEmphasis", 1);
+        row.addProperty("targetAmount", 50000000);
+        row.addProperty("performance", 10000000);
+        store.all("supplierTargets").add(row);
     }
 
     /**
