@@ -48,6 +48,8 @@ public class MatchProductFragmentTest {
         Finger.rows(screen.binding.recyclerView);
         assertEquals(2, adapter.getItemCount());
         assertEquals("B-2101", ((ProductBatch) adapter.items.get(0)).getBatchNumber());
+        // The filter bar's two chips, where a finger reaches them.
+        Finger.row(screen.binding.emptyView.recyclerView, 1);
     }
 
     /** A batch row opens match batch; its save stores the typed barcode on that batch at the stand-in and shows the answer. */
