@@ -133,19 +133,26 @@ public class CartListFragmentTest {
         assertEquals("c-1", ((SellOrder) ((FilterAdapter) again.getAdapter()).items.get(0)).getSellOrderId());
     }
 
-    /** The "sent" chip keeps only the customer's carts the server approved. */
+    /**
+     * With more carts than the window holds, the "sent" chip keeps only the customer's carts the
+     * server approved, and a finger reaches the last of them.
+     */
     @Test
     public void sentFilterShowsOnlyApprovedCarts() throws Exception {
-        RecyclerView carts = openCartsOf1001(
-                "{sellOrderId:'c-1',customerId:1001,enteredDate:14050910,isApproved:false}",
-                "{sellOrderId:'c-3',customerId:1001,enteredDate:14050911,isApproved:true}");
-        waitFor(() -> carts.getChildCount() == 2);
+        List<String> stored = new ArrayList<>(Arrays.asList("{sellOrderId:'c-1',customerId:1001,enteredDate:14050910,isApproved:false}"));
+        for (int cart = 3; cart <= 16; cart++) {
+            stored.add("{sellOrderId:'c-" + cart + "',customerId:1001,enteredDate:14050911,isApproved:true}");
+        }
+        RecyclerView carts = openCartsOf1001(stored.toArray(new String[0]));
+        FilterAdapter adapter = (FilterAdapter) carts.getAdapter();
+        waitFor(() -> adapter.getItemCount() == 15 && carts.getChildCount() > 0);
         RecyclerView chips = carts.getRootView().findViewById(R.id.filters_rv);
         Finger.tap(Finger.rows(chips).findViewHolderForAdapterPosition(2).itemView);
-        waitFor(() -> carts.getChildCount() == 1);
-        FilterAdapter adapter = (FilterAdapter) Finger.rows(carts).getAdapter();
-        assertEquals(1, adapter.getItemCount());
-        assertEquals("c-3", ((SellOrder) adapter.items.get(0)).getSellOrderId());
+        waitFor(() -> adapter.getItemCount() == 14);
+        for (Object cart : adapter.items) {
+            assertEquals(true, ((SellOrder) cart).isApproved());
+        }
+        Finger.row(carts, 13);
     }
 
     /**
@@ -376,10 +383,19 @@ public class CartListFragmentTest {
         assertEquals("سفالکسین", lines.get(1).getProduct().getProductName());
     }
 
-    /** Sending a cart of more than one line that holds a single-item product is refused: the cart page names that product's code. */
+    /**
+     * Sending a cart of more lines than the window holds, one of them a single-item product, is
+     * refused: the cart page names that product's code. A finger reaches the last line.
+     */
     @Test
     public void cartWithASingleItemProductAmongOthersIsNotSent() throws Exception {
-        CartDetailsFragment cart = openCartPageOfC1WithTwoLines();
+        String[] lines = new String[16];
+        lines[0] = "{productId:201,productCode:400201,productName:'آموکسی سیلین',qty:2,description:''}";
+        for (int line = 1; line < lines.length; line++) {
+            lines[line] = "{productId:" + (201 + line) + ",productCode:" + (400201 + line) + ",productName:'سفالکسین',qty:4,description:''}";
+        }
+        CartDetailsFragment cart = openCartPageOfC1(lines);
+        Finger.row(cart.binding.recyclerView, lines.length - 1);
         Finger.tap(cart.binding.sendButton);
         shadowOf(Looper.getMainLooper()).idle();
         Dialog refusal = ShadowDialog.getLatestDialog();
@@ -659,21 +675,30 @@ public class CartListFragmentTest {
                 "{productId:202,productCode:400202,productName:'سفالکسین',qty:4,description:''}");
     }
 
-    /** Stores channel 5's products through the product step (channels, then products) and cart c-1 on channel 5 with the given lines, then opens the cart from customer 1001's carts. */
+    /**
+     * Stores channel 5's products through the product step (channels, then products), with the
+     * product of any line beyond 203 on channel 5 too, and cart c-1 on channel 5 with the given
+     * lines, then opens the cart from customer 1001's carts.
+     */
     private SelectProductFragment openCartProductsOfC1(String... lines) throws Exception {
         String c1 = "{sellOrderId:'c-1',customerId:1001,channelId:5,enteredDate:14050910}";
         RecyclerView carts = openCartsOf1001(c1);
         ArchAppDatabase db = KoinJavaComponent.get(ArchAppDatabase.class);
-        List<Product> products = Arrays.asList(
+        List<Product> products = new ArrayList<>(Arrays.asList(
                 gson.fromJson("{productId:201,productName:'آموکسی سیلین',productCode:400201,sellUprc:1000,taxPercent:0.09,stock:10,stockInWay:0,channelIds:'5',isCustomerProduct:true,isSingleton:1}", Product.class),
                 gson.fromJson("{productId:202,productName:'سفالکسین',productCode:400202,sellUprc:2000,taxPercent:0,stock:0,stockInWay:4,channelIds:'5',isCustomerProduct:true}", Product.class),
-                gson.fromJson("{productId:203,productName:'آزیترومایسین',productCode:400203,sellUprc:3000,taxPercent:0,stock:8,stockInWay:0,channelIds:'6',isCustomerProduct:true}", Product.class));
+                gson.fromJson("{productId:203,productName:'آزیترومایسین',productCode:400203,sellUprc:3000,taxPercent:0,stock:8,stockInWay:0,channelIds:'6',isCustomerProduct:true}", Product.class)));
+        List<SellOrderDetail> details = new ArrayList<>();
+        for (String line : lines) {
+            SellOrderDetail detail = gson.fromJson(line, SellOrderDetail.class);
+            details.add(detail);
+            if (detail.getProductId() > 203) {
+                products.add(gson.fromJson("{productId:" + detail.getProductId() + ",productName:'" + detail.getProductName() + "',productCode:" + detail.getProductCode()
+                        + ",sellUprc:2000,taxPercent:0,stock:10,stockInWay:0,channelIds:'5',isCustomerProduct:true}", Product.class));
+            }
+        }
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> ((ProductDaoImpl) db.getProductDao()).insertProductChannels(products, null, true, next));
         if (lines.length > 0) {
-            List<SellOrderDetail> details = new ArrayList<>();
-            for (String line : lines) {
-                details.add(gson.fromJson(line, SellOrderDetail.class));
-            }
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> db.getSellOrderDao().insertSellOrder(gson.fromJson(c1, SellOrder.class), details, next));
         }
         waitFor(() -> carts.getChildCount() > 0);

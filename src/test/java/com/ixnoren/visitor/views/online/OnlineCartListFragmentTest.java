@@ -95,24 +95,34 @@ public class OnlineCartListFragmentTest {
         assertEquals(9001, (int) ((OnlineSellOrder) adapter.orders.get(0)).getStoreDocId());
     }
 
-    /** The "invoiced" chip asks the stand-in only for the customer's carts in status 3. */
+    /**
+     * With more carts than the window holds, the "invoiced" chip asks the stand-in only for the
+     * customer's carts in status 3, and a finger reaches the last of them.
+     */
     @Test
     public void invoicedChipKeepsOnlyInvoicedCarts() throws Exception {
         RecordStore store = RecordStore.load(Path.of("stubs/server/data.json"));
-        JsonObject invoiced = new JsonObject();
-        invoiced.addProperty("accountId", 1002);
-        invoiced.addProperty("visitorAccountId", 501);
-        invoiced.addProperty("recordStatusId", 3);
-        long id = store.insert("onlineSellOrders", "storeDocId", invoiced);
+        List<Long> ids = new java.util.ArrayList<>();
+        for (int cart = 0; cart < 12; cart++) {
+            JsonObject invoiced = new JsonObject();
+            invoiced.addProperty("accountId", 1002);
+            invoiced.addProperty("visitorAccountId", 501);
+            invoiced.addProperty("recordStatusId", 3);
+            ids.add(store.insert("onlineSellOrders", "storeDocId", invoiced));
+        }
         OnlineCartListFragment screen = open(store, 1002);
         OnlineCartAdapter adapter = (OnlineCartAdapter) screen.binding.cartList.getAdapter();
-        waitFor(() -> adapter.getItemCount() == 2);
+        waitFor(() -> adapter.getItemCount() == 13);
         RecyclerView chips = screen.binding.filterView;
         waitFor(() -> chips.findViewHolderForAdapterPosition(2) != null);
         Finger.tap(Finger.rows(chips).findViewHolderForAdapterPosition(2).itemView);
-        waitFor(() -> adapter.getItemCount() == 1);
-        assertEquals(1, adapter.getItemCount());
-        assertEquals(id, (long) ((OnlineSellOrder) adapter.orders.get(0)).getStoreDocId());
+        waitFor(() -> adapter.getItemCount() == 12);
+        List<Long> shown = new java.util.ArrayList<>();
+        for (Object cart : adapter.orders) {
+            shown.add((long) ((OnlineSellOrder) cart).getStoreDocId());
+        }
+        assertEquals(ids, shown);
+        Finger.row(screen.binding.cartList, 11);
     }
 
     /** A cart row opens the online order's detail, whose view model loads that cart's items from the stand-in. */

@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.koin.java.KoinJavaComponent;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.ixnoren.local.ArchAppDatabase;
 import com.ixnoren.model.visitor.SellOrder;
 import com.ixnoren.model.visitor.SellOrderDetail;
@@ -82,11 +83,19 @@ public class OrderEntryTest {
         VisitorScreens.close(screens);
     }
 
-    /** A customer's row opens the order screen ("ثبت سفارش") for that customer. */
+    /**
+     * With more customers than the window holds, the list's search box and back are where a finger
+     * reaches them, and the last customer's row, scrolled to, opens the order screen ("ثبت سفارش")
+     * for that customer.
+     */
     @Test
     public void customerRowOpensTheOrderForThatCustomer() throws Exception {
-        CustomerFragment customers = openCustomers(true);
-        CustomerItemBinding row = row(customers, 1);
+        CustomerFragment customers = openCustomers(true, () -> moreCustomers(16));
+        RecyclerView list = customers.binding.recyclerView;
+        row(customers, 20);
+        Finger.tap(customers.binding.searchInput);
+        Finger.reachable(customers.binding.toolbarIcon);
+        CustomerItemBinding row = ((CustomerViewHolder) list.getChildViewHolder(Finger.row(list, 19))).binding;
         Finger.tap(row.root);
         VisitorScreens.waitFor(() -> screens.fragment() instanceof OrderFragment);
         OrderFragment order = (OrderFragment) screens.fragment();
@@ -157,11 +166,20 @@ public class OrderEntryTest {
         assertEquals(R.id.orderDetailFragment, screens.nav.getCurrentDestination().getId());
     }
 
-    /** The create-cart button asks to confirm the new cart; confirmed, it stores a cart for the customer with the form's picks at the device's location, and the form lists it. */
+    /**
+     * The create-cart button, after the customer's eleven earlier carts, asks to confirm the new
+     * cart; confirmed, it stores a cart for the customer with the form's picks at the device's
+     * location, and the form lists it first and the earliest cart last, where a finger reaches it.
+     */
     @Test
     @Config(shadows = ShadowLocationServices.class, instrumentedPackages = "com.google.android.gms.location")
     public void confirmedCreateCartStoresTheCartWithThePicks() throws Exception {
         CustomerItemBinding row = row(openCustomers(true, () -> screens.store.all("customers").forEach(customer -> customer.remove("customerLocationControl"))), 1);
+        ArchAppDatabase db = KoinJavaComponent.get(ArchAppDatabase.class);
+        for (int earlier = 10; earlier <= 20; earlier++) {
+            SellOrder order = new Gson().fromJson("{sellOrderId:'c-" + earlier + "',customerId:" + row.mCustomer.getAccountId() + ",enteredDate:140001" + earlier + ",enteredTime:'10:20'}", SellOrder.class);
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> db.getSellOrderDao().insertSellOrder(order, null, next));
+        }
         screens.placeDevice();
         Finger.tap(row.root);
         VisitorScreens.waitFor(() -> screens.fragment() instanceof OrderFragment);
@@ -175,7 +193,9 @@ public class OrderEntryTest {
         VisitorScreens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rpl_yes) != null);
         VisitorScreens.confirmSheet("ایجاد سبد", "از ایجاد سبد اطمینان دارید؟");
         CartOrderAdapter carts = (CartOrderAdapter) form.recyclerView.getAdapter();
-        VisitorScreens.waitFor(() -> carts.getItemCount() == 1);
+        VisitorScreens.waitFor(() -> carts.getItemCount() == 12);
+        assertEquals("c-10", ((SellOrder) carts.orders.get(11)).getSellOrderId());
+        Finger.row(form.recyclerView, 11);
         SellOrder cart = (SellOrder) carts.orders.get(0);
         assertEquals(row.mCustomer.getAccountId(), (int) cart.getCustomerId());
         assertEquals(row.mCustomer.getCustomerChannels().get(0).getChannelId(), (int) cart.getChannelId());
@@ -462,6 +482,22 @@ public class OrderEntryTest {
         Finger.tap(((NetworkModeAdapter.Holder) Finger.rows(modes).findViewHolderForAdapterPosition(1)).binding.itemLayout);
         shadowOf(Looper.getMainLooper()).idle();
         return (CustomerFragment) screens.fragment();
+    }
+
+    /** Adds copies of the stand-in's first customer under new ids, codes and names, as more of the visitor's customers. */
+    private void moreCustomers(int count) {
+        List<JsonObject> customers = screens.store.all("customers");
+        JsonObject first = customers.get(0);
+        for (int i = 1; i <= count; i++) {
+            JsonObject copy = first.deepCopy();
+            copy.addProperty("accountId", 2000 + i);
+            copy.addProperty("accountCode", 30000 + i);
+            copy.addProperty("accountName", "مشتری " + i);
+            for (String part : new String[] {"customerAddresses", "customerChannels", "customerBranches"}) {
+                copy.getAsJsonArray(part).forEach(item -> item.getAsJsonObject().addProperty("accountId", copy.get("accountId").getAsInt()));
+            }
+            customers.add(copy);
+        }
     }
 
     private CustomerItemBinding row(CustomerFragment customers, int count) throws InterruptedException {
