@@ -91,6 +91,12 @@ public final class SellReportBinding extends SellReportBindingBase implements Cl
         if (i == 1) {
             Owner owner = this.viewModel;
             if (owner != null) {
+                // The report comes again from its first page into an emptied list (rows are
+                // appended), as a new spinner choice does.
+                StatisticsAdapter shown = (StatisticsAdapter) StringUtils3.getAdapter(this.recyclerStatistics);
+                shown.items.clear();
+                shown.notifyDataSetChanged();
+                owner.pageNumber = owner.page = 1;
                 // Marks the screen as loading before the coroutine starts, so the indicator
                 // appears at once.
                 owner.isLoading.setValue(Boolean.TRUE);

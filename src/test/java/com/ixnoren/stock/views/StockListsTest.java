@@ -51,6 +51,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.RecordStore;
 import unnamed.ProductSearchFilterBinding;
+import unnamed.SellReportBindingBase;
 import unnamed.StockProductBinding;
 import stubserver.ServerMain;
 import unnamed.BatchListAdapter;
@@ -173,6 +174,41 @@ public class StockListsTest {
         // stock1's one sell order in the stand-in's records: 100 of product 400202.
         StockScreens.waitFor(() -> StockScreens.texts(list).contains("استامینوفن ۵۰۰ قرص"));
         assertTrue(StockScreens.texts(list), StockScreens.texts(list).contains("استامینوفن ۵۰۰ قرص"));
+    }
+
+    /**
+     * The statistics' filter fields as a user fills them (a date from its picker, a product typed and
+     * cleared with Clear), then Reload: the list shows the user's statistics anew from the stand-in's
+     * records, a sale recorded meanwhile included, each row once (its request names the user and
+     * page, not the fields' values).
+     */
+    @Test
+    public void reloadShowsTheStatisticsOfTheStandInsRecords() throws InterruptedException {
+        MainActivity activity = StockScreens.start(server);
+        StockScreens.navigate(activity, R.id.stockStatisticsFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        SellReportBindingBase screen = ((StockStatisticsFragment) StockScreens.navHost(activity).getChildFragmentManager()
+                .getPrimaryNavigationFragment()).binding;
+        RecyclerView list = screen.recyclerStatistics;
+        StockScreens.waitFor(() -> StockScreens.texts(list).contains("استامینوفن ۵۰۰ قرص"));
+        Finger.tap(screen.edtFromDate);
+        Finger.tap(((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DatePickerDialog.BUTTON_POSITIVE));
+        assertFalse(screen.edtFromDate.getText().toString().isEmpty());
+        Finger.reachable(screen.autoCompleteProduct).setText("استامینوفن");
+        Finger.press(screen.rplClearProduct);
+        assertEquals("", screen.autoCompleteProduct.getText().toString());
+        // Meanwhile stock1's sell order records 10 of product 201 (آموکسی سیلین ۵۰۰ کپسول) at 45000.
+        JsonObject line = store.find("sellOrderDetails", "sellOrderDetailId", 3).deepCopy();
+        line.addProperty("productId", 201);
+        line.addProperty("qty", 10);
+        line.addProperty("sellUprc", 45000);
+        store.insert("sellOrderDetails", "sellOrderDetailId", line);
+        Finger.press(screen.rplApply);
+        StockScreens.waitFor(() -> StockScreens.texts(list).contains("آموکسی سیلین ۵۰۰ کپسول"));
+        // The header, then 100 of 202 (1,500,000) and 10 of 201 (450,000), the larger sale first.
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertTrue(StockScreens.texts(Finger.row(list, 1)).contains("استامینوفن ۵۰۰ قرص"));
+        assertTrue(StockScreens.texts(Finger.row(list, 2)).contains("آموکسی سیلین ۵۰۰ کپسول"));
     }
 
     @Test
