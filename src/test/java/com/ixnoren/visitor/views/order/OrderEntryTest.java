@@ -440,6 +440,60 @@ public class OrderEntryTest {
         assertEquals(null, row.status.getAnimation());
     }
 
+    /**
+     * A location-checked customer (customerLocationControl 1) 0.2 degrees south-west of the device
+     * (VisitorScreens.placeDevice): the device stands between the customer's latitude and longitude
+     * and one degree above each, so the confirmed cart is stored at the device's location and listed.
+     */
+    @Test
+    @Config(shadows = ShadowLocationServices.class, instrumentedPackages = "com.google.android.gms.location")
+    public void checkedCustomersCartIsMadeWithinItsRange() throws Exception {
+        CustomerDetailBinding form = createCartForCheckedCustomerAt(35.5219, 51.1347);
+        CartOrderAdapter carts = (CartOrderAdapter) form.recyclerView.getAdapter();
+        VisitorScreens.waitFor(() -> carts.getItemCount() == 1);
+        SellOrder cart = (SellOrder) carts.orders.get(0);
+        assertEquals(35.7219, cart.getLat(), 0);
+        assertEquals(51.3347, cart.getLng(), 0);
+        assertEquals(1, storedCarts());
+    }
+
+    /** The device 0.2 degrees south of a location-checked customer: the refusal shows and no cart is stored. */
+    @Test
+    @Config(shadows = ShadowLocationServices.class, instrumentedPackages = "com.google.android.gms.location")
+    public void checkedCustomersCartIsRefusedOutsideItsRange() throws Exception {
+        createCartForCheckedCustomerAt(35.9219, 51.1347);
+        String refusal = "به علت نبودن در لوکیشن داروخانه نمی توانید سفارش ثبت کنید!!!";
+        VisitorScreens.waitFor(() -> refusal.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(refusal, ShadowToast.getTextOfLatestToast());
+        assertEquals(0, storedCarts());
+    }
+
+    /** With every customer location-checked at the given place, confirms the first one's create-cart. */
+    private CustomerDetailBinding createCartForCheckedCustomerAt(double lat, double lng) throws Exception {
+        CustomerItemBinding row = row(openCustomers(true, () -> screens.store.all("customers").forEach(customer -> {
+            customer.addProperty("customerLocationControl", 1);
+            customer.addProperty("lat", lat);
+            customer.addProperty("lng", lng);
+        })), 1);
+        screens.placeDevice();
+        Finger.tap(row.root);
+        VisitorScreens.waitFor(() -> screens.fragment() instanceof OrderFragment);
+        OrderFragment order = (OrderFragment) screens.fragment();
+        CustomerDetailBinding form = (CustomerDetailBinding) order.binding;
+        VisitorScreens.waitFor(() -> form.spinnerSixth.getAdapter() != null);
+        Finger.tap(order.binding.actionButton);
+        VisitorScreens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rpl_yes) != null);
+        VisitorScreens.confirmSheet("ایجاد سبد", "از ایجاد سبد اطمینان دارید؟");
+        return form;
+    }
+
+    /** The carts in the phone's SellOrder table. */
+    private int storedCarts() {
+        ArchAppDatabase db = KoinJavaComponent.get(ArchAppDatabase.class);
+        try (Cursor carts = db.getOpenHelper().getReadableDatabase().query("SELECT * FROM SellOrder")) {
+            return carts.getCount();
+        }
+    }
     /** The customer detail's refresh icon, whose customer request the first commit lost, stops spinning and shows that the data could not be had. */
     @Test
     public void customerDetailRefreshShowsItsFailure() throws Exception {
