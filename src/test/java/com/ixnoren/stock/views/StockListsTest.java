@@ -163,19 +163,6 @@ public class StockListsTest {
         assertEquals(R.id.stockInvoicesFragment, nav.getCurrentDestination().getId());
     }
 
-    @Test
-    public void listShowsTheUsersSellStatistics() throws InterruptedException {
-        MainActivity activity = StockScreens.start(server);
-        StockScreens.navigate(activity, R.id.stockStatisticsFragment);
-        shadowOf(Looper.getMainLooper()).idle();
-        // The statistics list itself (not the spinner, which lists titles too).
-        View list = ((StockStatisticsFragment) StockScreens.navHost(activity).getChildFragmentManager()
-                .getPrimaryNavigationFragment()).binding.recyclerStatistics;
-        // stock1's one sell order in the stand-in's records: 100 of product 400202.
-        StockScreens.waitFor(() -> StockScreens.texts(list).contains("استامینوفن ۵۰۰ قرص"));
-        assertTrue(StockScreens.texts(list), StockScreens.texts(list).contains("استامینوفن ۵۰۰ قرص"));
-    }
-
     /**
      * The statistics' filter fields as a user fills them (a date from its picker, a product typed and
      * cleared with Clear), then Reload: the list shows the user's statistics anew from the stand-in's
@@ -190,7 +177,9 @@ public class StockListsTest {
         SellReportBindingBase screen = ((StockStatisticsFragment) StockScreens.navHost(activity).getChildFragmentManager()
                 .getPrimaryNavigationFragment()).binding;
         RecyclerView list = screen.recyclerStatistics;
+        // stock1's one sell order in the stand-in's records: 100 of product 400202.
         StockScreens.waitFor(() -> StockScreens.texts(list).contains("استامینوفن ۵۰۰ قرص"));
+        assertTrue(StockScreens.texts(list), StockScreens.texts(list).contains("استامینوفن ۵۰۰ قرص"));
         Finger.tap(screen.edtFromDate);
         Finger.tap(((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DatePickerDialog.BUTTON_POSITIVE));
         assertFalse(screen.edtFromDate.getText().toString().isEmpty());
