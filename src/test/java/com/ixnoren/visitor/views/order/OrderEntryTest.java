@@ -180,12 +180,8 @@ public class OrderEntryTest {
             SellOrder order = new Gson().fromJson("{sellOrderId:'c-" + earlier + "',customerId:" + row.mCustomer.getAccountId() + ",enteredDate:140001" + earlier + ",enteredTime:'10:20'}", SellOrder.class);
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> db.getSellOrderDao().insertSellOrder(order, null, next));
         }
-        screens.placeDevice();
-        Finger.tap(row.root);
-        VisitorScreens.waitFor(() -> screens.fragment() instanceof OrderFragment);
-        OrderFragment order = (OrderFragment) screens.fragment();
+        OrderFragment order = orderFormOf(row);
         CustomerDetailBinding form = (CustomerDetailBinding) order.binding;
-        VisitorScreens.waitFor(() -> form.spinnerSixth.getAdapter() != null);
         form.spinnerThird.getOnItemSelectedListener().onItemSelected(form.spinnerThird, null, 1, 1);
         form.spinnerSixth.getOnItemSelectedListener().onItemSelected(form.spinnerSixth, null, 2, 2);
         form.editText.setText("تحویل صبح");
@@ -475,16 +471,22 @@ public class OrderEntryTest {
             customer.addProperty("lat", lat);
             customer.addProperty("lng", lng);
         })), 1);
-        screens.placeDevice();
-        Finger.tap(row.root);
-        VisitorScreens.waitFor(() -> screens.fragment() instanceof OrderFragment);
-        OrderFragment order = (OrderFragment) screens.fragment();
+        OrderFragment order = orderFormOf(row);
         CustomerDetailBinding form = (CustomerDetailBinding) order.binding;
-        VisitorScreens.waitFor(() -> form.spinnerSixth.getAdapter() != null);
         Finger.tap(order.binding.actionButton);
         VisitorScreens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rpl_yes) != null);
         VisitorScreens.confirmSheet("ایجاد سبد", "از ایجاد سبد اطمینان دارید؟");
         return form;
+    }
+
+    /** With the device placed, the row's tap opens the customer's order screen, its form filled in. */
+    private OrderFragment orderFormOf(CustomerItemBinding row) throws InterruptedException {
+        screens.placeDevice();
+        Finger.tap(row.root);
+        VisitorScreens.waitFor(() -> screens.fragment() instanceof OrderFragment);
+        OrderFragment order = (OrderFragment) screens.fragment();
+        VisitorScreens.waitFor(() -> ((CustomerDetailBinding) order.binding).spinnerSixth.getAdapter() != null);
+        return order;
     }
 
     /** The carts in the phone's SellOrder table. */
