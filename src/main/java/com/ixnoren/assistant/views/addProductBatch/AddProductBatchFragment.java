@@ -112,9 +112,9 @@ public final class AddProductBatchFragment extends ViewModelHostFragment {
         LiveData submitResult = this.getViewModel().submitResult;
         FragmentActivity compatActivity = this.requireActivity();
         ResultDispatcher handler = new ResultDispatcher(1, this);
-        // The submit result is observed with the activity rather than the view lifecycle. It
-        // outlives this view, and each view creation adds one more observer.
-        submitResult.observe(compatActivity, new ForwardingCallback(0, handler));
+        // The submit result is observed with the view lifecycle, so the observer is dropped when
+        // the view is destroyed.
+        submitResult.observe(this.getViewLifecycleOwner(), new ForwardingCallback(0, handler));
         ViewDataBinding rootBinding = this.binding;
         return rootBinding != null ? rootBinding.root : null;
     }
