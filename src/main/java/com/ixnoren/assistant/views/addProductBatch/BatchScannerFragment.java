@@ -122,9 +122,9 @@ public final class BatchScannerFragment extends ViewModelHostFragment {
         LiveData scanEvent = ((ProductRepository2)this.viewModelLazy.getValue()).state;
         FragmentActivity compatActivity = this.requireActivity();
         ResultDispatcher handler = new ResultDispatcher(11, this);
-        // Observed with the activity lifecycle, so this observer survives the view being
+        // Observed with the view lifecycle, so this observer is removed when the view is
         // destroyed.
-        scanEvent.observe(compatActivity, new ValueObserver(8, handler));
+        scanEvent.observe(getViewLifecycleOwner(), new ValueObserver(8, handler));
     }
 
     @Override
