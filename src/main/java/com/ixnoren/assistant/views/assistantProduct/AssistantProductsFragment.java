@@ -149,24 +149,24 @@ public final class AssistantProductsFragment extends ViewModelHostFragment {
         LiveData liveData = this.getViewModel().loadingState;
         FragmentActivity activity = this.requireActivity();
         LoadLambda load = new LoadLambda(1);
-        // These observers use the activity lifecycle. A recreated view adds another set, and the
-        // old ones stay registered until the activity is destroyed.
-        liveData.observe(activity, new ForwardingCallback(4, load));
+        // These observers use the view lifecycle. A recreated view adds a new set, and the old
+        // ones are removed when their view is destroyed.
+        liveData.observe(getViewLifecycleOwner(), new ForwardingCallback(4, load));
 
         liveData = this.getViewModel().errorState;
         activity = this.requireActivity();
         load = new LoadLambda(1);
-        liveData.observe(activity, new ForwardingCallback(4, load));
+        liveData.observe(getViewLifecycleOwner(), new ForwardingCallback(4, load));
 
         liveData = this.getViewModel().navigationEvent;
         activity = this.requireActivity();
         ResultDispatcher handler = new ResultDispatcher(3, this);
-        liveData.observe(activity, new ForwardingCallback(4, handler));
+        liveData.observe(getViewLifecycleOwner(), new ForwardingCallback(4, handler));
 
         // Two observers share one lambda class. Index 0 handles the product list and index 1
         // handles item events.
-        this.getViewModel().productItems.observe(this.requireActivity(), new ProductsObserverLambda(this, 0));
-        this.getViewModel().itemEvent.observe(this.requireActivity(), new ProductsObserverLambda(this, 1));
+        this.getViewModel().productItems.observe(getViewLifecycleOwner(), new ProductsObserverLambda(this, 0));
+        this.getViewModel().itemEvent.observe(getViewLifecycleOwner(), new ProductsObserverLambda(this, 1));
 
         binding = this.binding;
         if (binding != null) {
