@@ -90,18 +90,18 @@ public final class InsertProductFragment extends ViewModelHostFragment {
         // it when the first option list is delivered.
         getProductViewModel().productAssistant = product;
 
-        getProductViewModel().statusLiveData.observe(this.requireActivity(), new ValueObserver(6, new LoadLambda(1)));
-        getProductViewModel().resultLiveData.observe(this.requireActivity(), new ValueObserver(6, new LoadLambda(1)));
+        getProductViewModel().statusLiveData.observe(this.getViewLifecycleOwner(), new ValueObserver(6, new LoadLambda(1)));
+        getProductViewModel().resultLiveData.observe(this.getViewLifecycleOwner(), new ValueObserver(6, new LoadLambda(1)));
         // The last argument, 0 to 7, picks which of the eight option lists this filler handles.
         // Every filler gets the same product instance.
-        getProductViewModel().firstOptionsLiveData.observe(this.requireActivity(), new ValueObserver(6, new ProductSpinnerFiller(product, this, 0)));
-        getProductViewModel().secondOptionsLiveData.observe(this.requireActivity(), new ValueObserver(6, new ProductSpinnerFiller(product, this, 1)));
-        getProductViewModel().thirdOptionsLiveData.observe(this.requireActivity(), new ValueObserver(6, new ProductSpinnerFiller(product, this, 2)));
-        getProductViewModel().fourthOptionsLiveData.observe(this.requireActivity(), new ValueObserver(6, new ProductSpinnerFiller(product, this, 3)));
-        getProductViewModel().fifthOptionsLiveData.observe(this.requireActivity(), new ValueObserver(6, new ProductSpinnerFiller(product, this, 4)));
-        getProductViewModel().sixthOptionsLiveData.observe(this.requireActivity(), new ValueObserver(6, new ProductSpinnerFiller(product, this, 5)));
-        getProductViewModel().seventhOptionsLiveData.observe(this.requireActivity(), new ValueObserver(6, new ProductSpinnerFiller(product, this, 6)));
-        getProductViewModel().eighthOptionsLiveData.observe(this.requireActivity(), new ValueObserver(6, new ProductSpinnerFiller(product, this, 7)));
+        getProductViewModel().firstOptionsLiveData.observe(this.getViewLifecycleOwner(), new ValueObserver(6, new ProductSpinnerFiller(product, this, 0)));
+        getProductViewModel().secondOptionsLiveData.observe(this.getViewLifecycleOwner(), new ValueObserver(6, new ProductSpinnerFiller(product, this, 1)));
+        getProductViewModel().thirdOptionsLiveData.observe(this.getViewLifecycleOwner(), new ValueObserver(6, new ProductSpinnerFiller(product, this, 2)));
+        getProductViewModel().fourthOptionsLiveData.observe(this.getViewLifecycleOwner(), new ValueObserver(6, new ProductSpinnerFiller(product, this, 3)));
+        getProductViewModel().fifthOptionsLiveData.observe(this.getViewLifecycleOwner(), new ValueObserver(6, new ProductSpinnerFiller(product, this, 4)));
+        getProductViewModel().sixthOptionsLiveData.observe(this.getViewLifecycleOwner(), new ValueObserver(6, new ProductSpinnerFiller(product, this, 5)));
+        getProductViewModel().seventhOptionsLiveData.observe(this.getViewLifecycleOwner(), new ValueObserver(6, new ProductSpinnerFiller(product, this, 6)));
+        getProductViewModel().eighthOptionsLiveData.observe(this.getViewLifecycleOwner(), new ValueObserver(6, new ProductSpinnerFiller(product, this, 7)));
 
 
         // A product id of 0 leaves every field and radio button untouched, so the form starts
