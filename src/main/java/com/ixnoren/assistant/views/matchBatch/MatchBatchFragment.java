@@ -96,12 +96,12 @@ public final class MatchBatchFragment extends ViewModelHostFragment {
             binding.setLifecycleOwner(getViewLifecycleOwner());
         }
         RegistrationViewModel viewModel = getBatchViewModel();
-        // The first and fourth live data are observed with getViewLifecycleOwner(), while the second
-        // and third use requireActivity(). Each registration therefore follows the lifetime of
+        // The first, second and fourth live data are observed with getViewLifecycleOwner(), while
+        // the third uses requireActivity(). Each registration therefore follows the lifetime of
         // whichever owner it was given.
         viewModel.firstLiveData.observe(getViewLifecycleOwner(),
                 new ValueObserver(14, new LoadLambda(1)));
-        getBatchViewModel().secondLiveData.observe(this.requireActivity(),
+        getBatchViewModel().secondLiveData.observe(getViewLifecycleOwner(),
                 new ValueObserver(14, new BatchObserver(this,0)));
         getBatchViewModel().thirdLiveData.observe(this.requireActivity(),
                 new ValueObserver(14, new LoadLambda(1)));
