@@ -110,8 +110,8 @@ public final class MatchProductFragment extends ViewModelHostFragment {
       this.getMatchProductViewModel().selectedBatches.observe(this.requireActivity(), new ValueObserver(15, new LoadLambda(1)));
 
       LiveData errors = this.getMatchProductViewModel().errors;
-      // Errors are tied to the view lifecycle owner, while the other streams here are observed
-      // with the activity as owner and so outlive this fragment's view.
+      // Errors are tied to the view lifecycle owner, while the filter and selection streams above
+      // are observed with the activity as owner and so outlive this fragment's view.
       errors.observe(this.getViewLifecycleOwner(), new ValueObserver(15, new MatchProductCallback(this, 0)));
       BindingAdapters3.setResultListener(this, "requestKey",
               new ResultListener2(4, this));
@@ -121,11 +121,11 @@ public final class MatchProductFragment extends ViewModelHostFragment {
                  .setOnClickListener(new MatchProductClickListener(this, 0));
       }
       this.getMatchProductViewModel().saved
-              .observe(this.requireActivity(), new ValueObserver(15, new MatchProductCallback(this, 1)));
+              .observe(this.getViewLifecycleOwner(), new ValueObserver(15, new MatchProductCallback(this, 1)));
 
-      this.getMatchProductViewModel().matchResults.observe(this.requireActivity(), new MatchProductObserver(this, 0));
+      this.getMatchProductViewModel().matchResults.observe(this.getViewLifecycleOwner(), new MatchProductObserver(this, 0));
 
-      this.getMatchProductViewModel().matchErrors.observe(this.requireActivity(), new MatchProductObserver(this, 1));
+      this.getMatchProductViewModel().matchErrors.observe(this.getViewLifecycleOwner(), new MatchProductObserver(this, 1));
 
       // The same button was given a listener above; this later call replaces it, so only variant 1
       // is active on click.
