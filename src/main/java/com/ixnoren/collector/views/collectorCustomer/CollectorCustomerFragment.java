@@ -134,9 +134,9 @@ public final class CollectorCustomerFragment extends ViewModelHostFragment {
         MutableLiveData liveData = getViewModel().loading;
         FragmentActivity activity = requireActivity();
         ResultDispatcher handler = new ResultDispatcher(16, this);
-        // Observed with the activity as owner, so the observer outlives this view. A new one is
-        // added on every onViewCreated.
-        liveData.observe(activity, new ValueObserver(12, handler));
+        // Observed with the view lifecycle as owner, so the observer is removed with this view. A
+        // new one is added on every onViewCreated.
+        liveData.observe(getViewLifecycleOwner(), new ValueObserver(12, handler));
     }
 
     public final ViewModelHolderH getViewModel() {
