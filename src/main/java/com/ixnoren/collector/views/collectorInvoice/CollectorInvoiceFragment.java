@@ -127,9 +127,8 @@ public final class CollectorInvoiceFragment extends ViewModelHostFragment {
         MutableLiveData liveData = getViewModel().loading;
         FragmentActivity activity = requireActivity();
         ResultDispatcher handler = new ResultDispatcher(18, this);
-        // The owner is the activity, so this observer outlives the view. Each onViewCreated adds
-        // another.
-        liveData.observe(activity, new ValueObserver(14, handler));
+        // The owner is the view lifecycle, so this observer is removed when the view is destroyed.
+        liveData.observe(getViewLifecycleOwner(), new ValueObserver(14, handler));
     }
 
     @Override
