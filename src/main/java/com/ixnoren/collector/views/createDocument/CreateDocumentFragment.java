@@ -106,9 +106,9 @@ public final class CreateDocumentFragment extends ViewModelHostFragment {
       liveData = ((ChequeViewModel) this.viewModel.getValue()).nm;
       FragmentActivity activity = this.requireActivity();
       ResultDispatcher handler = new ResultDispatcher(23, this);
-      // This observer is tied to the activity, so it stays active while the fragment's view is
-      // gone and is added again on every onViewCreated.
-      liveData.observe(activity, new ForwardingCallback(20, handler));
+      // This observer is tied to the view lifecycle, so it is removed and added again each time
+      // the view is recreated.
+      liveData.observe(owner, new ForwardingCallback(20, handler));
       current = this.binding;
       if (current != null) {
          View titleText = current.titleView;
