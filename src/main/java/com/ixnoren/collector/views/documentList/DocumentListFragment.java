@@ -129,9 +129,9 @@ public final class DocumentListFragment extends ViewModelHostFragment {
       LiveData eventFlow = this.getListViewModel().eventFlow;
       FragmentActivity activity = this.requireActivity();
       Dispatcher dispatcher = new Dispatcher(3, this);
-      // The activity is the lifecycle owner here, so events are still delivered while the view is
-      // destroyed and this observer is added again each time the view is recreated.
-      eventFlow.observe(activity, new ValueObserver(25, dispatcher));
+      // The view's lifecycle owner is used here, so this observer is removed when the view is
+      // destroyed and added once for each new view.
+      eventFlow.observe(this.getViewLifecycleOwner(), new ValueObserver(25, dispatcher));
       current = this.binding;
       if (current != null) {
          AdapterView spinner = current.spinner;
