@@ -103,9 +103,9 @@ public final class DistributionDetailFragment extends ViewModelHostFragment {
         }
 
 
-        // Observed with the activity as owner, so this observer outlives the view and keeps
-        // running until the activity is destroyed.
-        getDetailViewModel().activityLiveData.observe(requireActivity(), new ForwardingCallback(26, new DistributionDetailCallback(this, 0)));
+        // Observed with the view lifecycle as owner, so this observer is removed when the view
+        // is destroyed.
+        getDetailViewModel().activityLiveData.observe(getViewLifecycleOwner(), new ForwardingCallback(26, new DistributionDetailCallback(this, 0)));
         // View-lifecycle owners keep these observers from firing on a destroyed view and from
         // being added twice when the view is recreated.
         getDetailViewModel().detailLiveData.observe(getViewLifecycleOwner(), new ForwardingCallback(26, new DistributionDetailCallback(this, 1)));
