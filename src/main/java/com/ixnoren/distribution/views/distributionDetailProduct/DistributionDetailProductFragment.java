@@ -108,14 +108,14 @@ public final class DistributionDetailProductFragment extends ViewModelHostFragme
 
         MutableLiveData itemsLiveData = getProductViewModel().itemsLiveData;
 
-        // Observed with the activity as owner, so the observer outlives this view and a new one is
-        // added each time the view is recreated.
-        itemsLiveData.observe(requireActivity(), new ForwardingCallback(27,
+        // Observed with the view lifecycle owner, so the observer is removed when this view is
+        // destroyed and only one is active per view.
+        itemsLiveData.observe(getViewLifecycleOwner(), new ForwardingCallback(27,
                 new LoadLambda(1)));
 
         MutableLiveData statusLiveData = getProductViewModel().statusLiveData;
 
-        statusLiveData.observe(requireActivity(), new ForwardingCallback(27,
+        statusLiveData.observe(getViewLifecycleOwner(), new ForwardingCallback(27,
                 new ResultDispatcher(29, this)));
 
         if (binding != null) {
