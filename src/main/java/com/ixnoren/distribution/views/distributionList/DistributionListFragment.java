@@ -86,9 +86,9 @@ public final class DistributionListFragment extends ViewModelHostFragment {
 
         MutableLiveData dataLiveData = ((DistributionState) viewModelLazy.getValue()).dataLiveData;
 
-        // The owner is the activity, so this observer stays registered across view recreation and
-        // repeats are added each time onViewCreated runs.
-        dataLiveData.observe(requireActivity(), new ValueObserver(22, new Dispatcher(0, this)));
+        // The owner is the view lifecycle, so this observer is removed when the view is destroyed
+        // and registered again each time onViewCreated runs.
+        dataLiveData.observe(getViewLifecycleOwner(), new ValueObserver(22, new Dispatcher(0, this)));
 
         if (binding != null) {
             View actionView = binding.actionView;
