@@ -118,9 +118,8 @@ public final class DistributorCheckListFragment extends ViewModelHostFragment {
 
         MutableLiveData eventFlow = getCheckListViewModel().eventFlow;
 
-        // Observed with the activity as owner, so this outlives the view and another observer is
-        // added on each recreation.
-        eventFlow.observe(requireActivity(), new ValueObserver(24, new Dispatcher(2, this)));
+        // Observed with the view's lifecycle as owner, so it is removed when the view is destroyed.
+        eventFlow.observe(getViewLifecycleOwner(), new ValueObserver(24, new Dispatcher(2, this)));
 
         if (binding != null) {
             AdapterView filterSpinner = binding.filterSpinner;
