@@ -117,9 +117,8 @@ public final class SignatureFragment extends ViewModelHostFragment {
       LiveData state = ((SignatureViewModel) lazyViewModel$delegate.getValue()).state;
       FragmentActivity activity = requireActivity();
       SignatureStateHandler stateHandler = new SignatureStateHandler(1);
-      // The observer is tied to the activity, so it outlives this view and a new one is added each
-      // time the view is recreated.
-      state.observe(activity, new ValueObserver(3, stateHandler));
+      // The observer is tied to the view lifecycle, so it is removed when this view is destroyed.
+      state.observe(getViewLifecycleOwner(), new ValueObserver(3, stateHandler));
       // A result of zero means granted; any other value asks the user through the launcher, whose
       // answer is not awaited before the rest runs.
       if (ContextCompat.checkSelfPermission(requireActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
