@@ -74,7 +74,7 @@ public final class LoginFragment extends ViewModelHostFragment {
          String fileName = file.getName();
          // If the marker file exists, the stored id is read back and saved to preferences, and the
          // Android id is never queried.
-         if (file.exists()) {
+         if (requireActivity().getApplicationContext().getFileStreamPath(fileName).exists()) {
             FileInputStream inputStream = requireActivity().getApplicationContext().openFileInput(fileName);
             InputStreamReader isr = new InputStreamReader(inputStream);
             BufferedReader bR = new BufferedReader(isr);
@@ -92,8 +92,8 @@ public final class LoginFragment extends ViewModelHostFragment {
             return;
          }
 
-         // On first run the directory is made before the Android id is written, so later launches
-         // take the branch above.
+         // On first run the directory is made and the Android id is written to the id file, so later
+         // launches take the branch above.
          file.mkdirs();
          String android_id = Settings.Secure.getString(requireActivity().getApplicationContext().getContentResolver(), "android_id");
 
