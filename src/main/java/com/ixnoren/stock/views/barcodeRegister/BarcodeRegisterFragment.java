@@ -114,9 +114,9 @@ public final class BarcodeRegisterFragment extends ViewModelHostFragment {
         LiveData errorEvent = this.getRegisterViewModel().errorEvent;
         FragmentActivity activity = this.requireActivity();
         BarcodeRegisterEventHandler errorHandler = new BarcodeRegisterEventHandler(this, 0);
-        // This observer is tied to the activity, not the view lifecycle. It stays subscribed
-        // across view recreation, and each new view adds another handler.
-        errorEvent.observe(activity, new ForwardingCallback(10, errorHandler));
+        // This observer is tied to the view lifecycle, so it is removed when this view is
+        // destroyed and each new view has a single handler.
+        errorEvent.observe(this.getViewLifecycleOwner(), new ForwardingCallback(10, errorHandler));
         LiveData loadingState = this.getRegisterViewModel().loadingState;
         FragmentActivity activity1 = this.requireActivity();
         DefaultCallback loadingObserver = new DefaultCallback(1);
