@@ -113,9 +113,9 @@ public final class BarcodeScannerFragment extends ViewModelHostFragment {
         LiveData barcodeEvent = ((ScanSession) this.viewModel$delegate.getValue()).buffer;
         FragmentActivity activity = this.requireActivity();
         ResultDispatcher observer = new ResultDispatcher(8, this);
-        // This observer is bound to the activity, so it outlives the fragment's view. Each time
-        // the view is recreated, another handler is registered.
-        barcodeEvent.observe(activity, new ValueObserver(4, observer));
+        // This observer is bound to the fragment's view lifecycle, so it is removed when the view
+        // is destroyed and registered again when the view is recreated.
+        barcodeEvent.observe(this.getViewLifecycleOwner(), new ValueObserver(4, observer));
     }
 
     // =================================================================
