@@ -175,9 +175,9 @@ public final class BatchListFragment extends ViewModelHostFragment {
         LiveData batchItems = this.getListViewModel().batchItems;
         FragmentActivity activity2 = this.requireActivity();
         BatchListCallback itemsCallback = new BatchListCallback(this, 1);
-        batchItems.observe(activity2, new ForwardingCallback(11, itemsCallback));
-        this.getListViewModel().navigateEvent.observe(this.requireActivity(), new BatchListVisibilityObserver(this, 0));
-        this.getListViewModel().errorEvent.observe(this.requireActivity(), new BatchListVisibilityObserver(this, 1));
+        batchItems.observe(viewLifecycleOwner, new ForwardingCallback(11, itemsCallback));
+        this.getListViewModel().navigateEvent.observe(viewLifecycleOwner, new BatchListVisibilityObserver(this, 0));
+        this.getListViewModel().errorEvent.observe(viewLifecycleOwner, new BatchListVisibilityObserver(this, 1));
         if (this.binding != null) {
             FilterBatchListBinding searchBar = this.binding.searchBar;
             if (searchBar != null) {
