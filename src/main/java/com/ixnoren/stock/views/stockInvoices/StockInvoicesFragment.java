@@ -148,21 +148,21 @@ public final class StockInvoicesFragment extends ViewModelHostFragment {
             recyclerView.setAdapter(this.invoiceAdapter);
         }
 
-        // These observers use the activity as owner, so they outlive the view and are added again
-        // each time the view is recreated.
-        getViewModel().loadingState.observe(requireActivity(), new FlagObserver(1));
+        // These observers use the view lifecycle as owner, so they are removed when the view is
+        // destroyed and added again each time the view is recreated.
+        getViewModel().loadingState.observe(getViewLifecycleOwner(), new FlagObserver(1));
 
-        getViewModel().totalLabel.observe(requireActivity(), new FlagObserver(1));
+        getViewModel().totalLabel.observe(getViewLifecycleOwner(), new FlagObserver(1));
 
-        getViewModel().invoiceFilter.observe(requireActivity(), new StockInvoiceToggleListener(this, 0));
+        getViewModel().invoiceFilter.observe(getViewLifecycleOwner(), new StockInvoiceToggleListener(this, 0));
 
-        getViewModel().stockLoadingState.observe(requireActivity(), new StockInvoiceToggleListener(this, 1));
+        getViewModel().stockLoadingState.observe(getViewLifecycleOwner(), new StockInvoiceToggleListener(this, 1));
 
         MutableLiveData invoiceSelection = getViewModel().invoiceSelection;
         StockInvoiceActionListener selectionListener = new StockInvoiceActionListener(this, 0);
         // The selection and navigation listeners share wrapper kind 20 and differ only by listener
         // index 0 and 1.
-        invoiceSelection.observe(requireActivity(), new Callback(20, selectionListener));
+        invoiceSelection.observe(getViewLifecycleOwner(), new Callback(20, selectionListener));
 
         CentralStockInvoiceBindingBase todayBinding = this.binding;
         View view2 = null;
@@ -181,7 +181,7 @@ public final class StockInvoicesFragment extends ViewModelHostFragment {
 
         MutableLiveData navigation = getViewModel().navigation;
         StockInvoiceActionListener navigationListener = new StockInvoiceActionListener(this, 1);
-        navigation.observe(requireActivity(), new Callback(20, navigationListener));
+        navigation.observe(getViewLifecycleOwner(), new Callback(20, navigationListener));
 
         CentralStockInvoiceBindingBase unpaidBinding = this.binding;
         View view4 = null;
