@@ -174,30 +174,30 @@ public final class StockProductFragment extends ViewModelHostFragment {
         LoadLambda priceLambda = new LoadLambda(1);
         // Price, code and name filters share the same LoadLambda kind 1 handler; pay term and sort
         // direction get fragment-aware listeners instead.
-        priceFilter.observe(requireActivity(), new Callback(22, priceLambda));
+        priceFilter.observe(getViewLifecycleOwner(), new Callback(22, priceLambda));
 
         MutableLiveData codeFilter = getViewModel().codeFilter;
         LoadLambda codeLambda = new LoadLambda(1);
-        codeFilter.observe(requireActivity(), new Callback(22, codeLambda));
+        codeFilter.observe(getViewLifecycleOwner(), new Callback(22, codeLambda));
 
         MutableLiveData nameFilter = getViewModel().nameFilter;
         LoadLambda nameLambda = new LoadLambda(1);
-        nameFilter.observe(requireActivity(), new Callback(22, nameLambda));
+        nameFilter.observe(getViewLifecycleOwner(), new Callback(22, nameLambda));
 
         MutableLiveData payTermFilter = getViewModel().payTermFilter;
         StockProductClickListener payTermListener = new StockProductClickListener(this, 1);
-        payTermFilter.observe(requireActivity(), new Callback(22, payTermListener));
+        payTermFilter.observe(getViewLifecycleOwner(), new Callback(22, payTermListener));
 
         MutableLiveData sortAscending = getViewModel().sortAscending;
         StockProductClickListener sortAscendingListener = new StockProductClickListener(this, 2);
-        sortAscending.observe(requireActivity(), new Callback(22, sortAscendingListener));
+        sortAscending.observe(getViewLifecycleOwner(), new Callback(22, sortAscendingListener));
 
-        // Activity-scoped like the others here, so each view recreation adds another observer.
-        getViewModel().productsLoading.observe(requireActivity(), new ViewStateObserver(8, this));
+        // View-lifecycle-scoped like the others here, so each view recreation replaces the observer.
+        getViewModel().productsLoading.observe(getViewLifecycleOwner(), new ViewStateObserver(8, this));
 
         MutableLiveData sortDescending = getViewModel().sortDescending;
         StockProductClickListener sortDescendingListener = new StockProductClickListener(this, 3);
-        sortDescending.observe(requireActivity(), new Callback(22, sortDescendingListener));
+        sortDescending.observe(getViewLifecycleOwner(), new Callback(22, sortDescendingListener));
 
         BaseStockProductBinding addBinding = this.binding;
         View btnAddProduct = null;
@@ -215,7 +215,7 @@ public final class StockProductFragment extends ViewModelHostFragment {
 
         MutableLiveData detailsNav = getViewModel().detailsNav;
         StockProductClickListener detailsListener = new StockProductClickListener(this, 4);
-        detailsNav.observe(requireActivity(), new Callback(22, detailsListener));
+        detailsNav.observe(getViewLifecycleOwner(), new Callback(22, detailsListener));
 
         BaseStockProductBinding editBinding = this.binding;
         View btnEditProduct = null;
@@ -232,7 +232,7 @@ public final class StockProductFragment extends ViewModelHostFragment {
 
         MutableLiveData filterStates = getViewModel().filterStates;
         StockProductClickListener filterStatesListener = new StockProductClickListener(this, 0);
-        filterStates.observe(requireActivity(), new Callback(22, filterStatesListener));
+        filterStates.observe(getViewLifecycleOwner(), new Callback(22, filterStatesListener));
 
         // The advanced search chip sets filterApplied; the other chips and the form's close and apply
         // clear it: the form (ProductSearchFilterBinding) opens and closes with it.
