@@ -150,8 +150,8 @@ public final class StockScannerFragment extends ViewModelHostFragment {
 		if (current != null && current.thirdRipple != null) {
 			current.thirdRipple.setOnClickListener(new ScannerClickListener(this, 2));
 		}
-		((ResourceViewModel) this.viewModel.getValue()).updates.observe(this.requireActivity(), new BottomSheetUidBinder(this, 0));
-		((ResourceViewModel) this.viewModel.getValue()).sideEffect.observe(this.requireActivity(), new BottomSheetUidBinder(this, 1));
+		((ResourceViewModel) this.viewModel.getValue()).updates.observe(this.getViewLifecycleOwner(), new BottomSheetUidBinder(this, 0));
+		((ResourceViewModel) this.viewModel.getValue()).sideEffect.observe(this.getViewLifecycleOwner(), new BottomSheetUidBinder(this, 1));
 	}
 	
 	@Override
