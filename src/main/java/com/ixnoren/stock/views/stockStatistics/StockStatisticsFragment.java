@@ -155,9 +155,8 @@ public final class StockStatisticsFragment extends ViewModelHostFragment {
 		MutableLiveData resultState = this.getStatisticsViewModel().resultState;
 		FragmentActivity activity = this.requireActivity();
 		ResultStateHandler stateHandler = new ResultStateHandler(7, this);
-		// resultState is observed with the activity as owner, so it stays active after this view
-		// is destroyed and keeps calling the handler.
-		resultState.observe(activity, new Callback(24, stateHandler));
+		// resultState follows the view lifecycle, so it stops when the view is destroyed.
+		resultState.observe(lifecycleOwner, new Callback(24, stateHandler));
 		current = this.binding;
 		if (current != null) {
 			dateInput = current.edtFromDate;
