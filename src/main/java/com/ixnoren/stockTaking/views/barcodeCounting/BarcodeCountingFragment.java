@@ -116,11 +116,11 @@ public final class BarcodeCountingFragment extends ViewModelHostFragment impleme
 		LoadLambda resultHandler = new LoadLambda(1);
 		resultQueue.observe(resultOwner, new ForwardingCallback(8, resultHandler));
 		MutableLiveData messageChannel = this.getViewModel().messageChannel;
-		FragmentActivity activity = this.requireActivity();
+		LifecycleOwner messageOwner = this.getViewLifecycleOwner();
 		ObserverHandler messageHandler = new ObserverHandler(this, 1);
-		// This observer is bound to the activity's lifecycle, not the view's. It stays active
-		// after this view is gone, until the activity is destroyed.
-		messageChannel.observe(activity, new ForwardingCallback(8, messageHandler));
+		// This observer is also bound to the view's lifecycle, so it is removed when the view
+		// is destroyed and added again on the next onViewCreated.
+		messageChannel.observe(messageOwner, new ForwardingCallback(8, messageHandler));
 
 		BarcodeCountingBinding binding1 = this.binding;
 		if (binding1 != null) {
@@ -187,11 +187,11 @@ public final class BarcodeCountingFragment extends ViewModelHostFragment impleme
 		if (binding3 != null) {
 			TextView expireDateView = binding3.expireDateView;
 			if (expireDateView != null) {
-				// Needs at least eight characters, or substring throws
-				// StringIndexOutOfBoundsException. For example, 12345678 is shown as 1234/56/78.
+				// Values shorter than eight characters are shown as they are. For example,
+				// 12345678 is shown as 1234/56/78.
 				String expireDate = String.valueOf(detail.getExpireDate());
 				// Splits the eight-digit date into year/month/day.
-				expireDateView.setText(StringUtils3.join(expireDate.substring(0, 4), "/", expireDate.substring(4, 6), "/", expireDate.substring(6, 8)));
+				expireDateView.setText(expireDate.length() < 8 ? expireDate : StringUtils3.join(expireDate.substring(0, 4), "/", expireDate.substring(4, 6), "/", expireDate.substring(6, 8)));
 			}
 		}
 
