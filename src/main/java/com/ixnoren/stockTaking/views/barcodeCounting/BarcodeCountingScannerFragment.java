@@ -89,8 +89,8 @@ public final class BarcodeCountingScannerFragment extends ViewModelHostFragment 
 		MutableLiveData store = ((ConnectionState) this.viewModelLazy.getValue()).store;
 		FragmentActivity activity = this.requireActivity();
 		ResultDispatcher storeHandler = new ResultDispatcher(4, this);
-		// Observed with the activity as owner, so this observer outlives the view.
-		store.observe(activity, new ValueObserver(0, storeHandler));
+		// Observed with the view lifecycle as owner, so this observer is removed with the view.
+		store.observe(this.getViewLifecycleOwner(), new ValueObserver(0, storeHandler));
 	}
 
 	@Override
@@ -111,8 +111,8 @@ public final class BarcodeCountingScannerFragment extends ViewModelHostFragment 
 	public final void onPause() {
 		CodeScanner scanner = this.codeScanner;
 		if (scanner != null) {
-			// Preview stops before the base pause runs. onResume starts it again.
-			scanner.stopPreview();
+			// Scanner resources are released before the base pause runs. onResume starts the preview again.
+			scanner.releaseResources();
 			super.onPause();
 		} else {
 			// With no scanner, super.onPause is never reached.
