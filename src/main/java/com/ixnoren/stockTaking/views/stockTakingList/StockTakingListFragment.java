@@ -98,11 +98,11 @@ public final class StockTakingListFragment extends ViewModelHostFragment {
 
         // Observers use the view lifecycle owner, so they stop when the view is destroyed and are
         // re-added on each view creation instead of piling up.
-        getViewModel().filtersLiveData.observe(requireActivity(), new ValueObserver(28, new StockTakingSheetCallback(this, 0)));
+        getViewModel().filtersLiveData.observe(getViewLifecycleOwner(), new ValueObserver(28, new StockTakingSheetCallback(this, 0)));
 
-        getViewModel().countsLiveData.observe(requireActivity(), new ValueObserver(28, new StockTakingSheetCallback(this, 1)));
+        getViewModel().countsLiveData.observe(getViewLifecycleOwner(), new ValueObserver(28, new StockTakingSheetCallback(this, 1)));
 
-        getViewModel().errorLiveData.observe(requireActivity(), new ValueObserver(28, new StockTakingSheetCallback(this, 2)));
+        getViewModel().errorLiveData.observe(getViewLifecycleOwner(), new ValueObserver(28, new StockTakingSheetCallback(this, 2)));
 
         if (binding != null && binding.footer != null && binding.footer.confirmButton != null) {
             binding.footer.confirmButton.setOnClickListener(new FragmentClickListener(this, 0));
