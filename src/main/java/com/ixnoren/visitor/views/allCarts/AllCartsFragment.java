@@ -109,21 +109,20 @@ public final class AllCartsFragment extends ViewModelHostFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         BindingViewHolder bindingViewHolder = this.binding;
         FragmentExtensions.setupToolbar(this, "سبد فروش", (bindingViewHolder == null || bindingViewHolder.toolbar == null) ? null : bindingViewHolder.toolbar.titleText, (bindingViewHolder == null || bindingViewHolder.toolbar == null) ? null : bindingViewHolder.toolbar.rplBack);
-        // These observers use the activity as lifecycle owner, so they outlive this view and are
-        // added again each time the view is recreated. Only the emptyState, invoiceDetailEvent and
-        // sellOrderEvent observers follow the view lifecycle.
-        getViewModel().loading.observe(requireActivity(), new ForwardingCallback(2, new LoadLambda(1)));
-        getViewModel().loadingMore.observe(requireActivity(), new ForwardingCallback(2, new LoadLambda(1)));
-        getViewModel().errorMessage.observe(requireActivity(), new ForwardingCallback(2, new LoadLambda(1)));
-        getViewModel().successMessage.observe(requireActivity(), new ForwardingCallback(2, new LoadLambda(1)));
+        // These observers use the view lifecycle as owner, so they are removed when this view is
+        // destroyed and added once each time the view is recreated.
+        getViewModel().loading.observe(getViewLifecycleOwner(), new ForwardingCallback(2, new LoadLambda(1)));
+        getViewModel().loadingMore.observe(getViewLifecycleOwner(), new ForwardingCallback(2, new LoadLambda(1)));
+        getViewModel().errorMessage.observe(getViewLifecycleOwner(), new ForwardingCallback(2, new LoadLambda(1)));
+        getViewModel().successMessage.observe(getViewLifecycleOwner(), new ForwardingCallback(2, new LoadLambda(1)));
         getViewModel().emptyState.observe(getViewLifecycleOwner(), new ForwardingCallback(2, new LoadLambda(1)));
         getViewModel().invoiceDetailEvent.observe(getViewLifecycleOwner(), new ForwardingCallback(2, new AllCartsActions(this, 1)));
-        getViewModel().refreshEvent.observe(requireActivity(), new RefreshLambda(1));
-        getViewModel().editCartEvent.observe(requireActivity(), new CartClickListener(this, 2));
-        getViewModel().deleteCartEvent.observe(requireActivity(), new CartClickListener(this, 3));
+        getViewModel().refreshEvent.observe(getViewLifecycleOwner(), new RefreshLambda(1));
+        getViewModel().editCartEvent.observe(getViewLifecycleOwner(), new CartClickListener(this, 2));
+        getViewModel().deleteCartEvent.observe(getViewLifecycleOwner(), new CartClickListener(this, 3));
         getViewModel().sellOrderEvent.observe(getViewLifecycleOwner(), new ForwardingCallback(2, new AllCartsActions(this, 0)));
-        getViewModel().sendCartEvent.observe(requireActivity(), new CartClickListener(this, 0));
-        getViewModel().confirmEvent.observe(requireActivity(), new CartClickListener(this, 1));
+        getViewModel().sendCartEvent.observe(getViewLifecycleOwner(), new CartClickListener(this, 0));
+        getViewModel().confirmEvent.observe(getViewLifecycleOwner(), new CartClickListener(this, 1));
         BindingViewHolder bindingViewHolder2 = this.binding;
         // Each click handler is attached only when its view exists in the inflated layout.
         if (!(bindingViewHolder2 == null || bindingViewHolder2.removeBar == null || bindingViewHolder2.removeBar.selectAllView == null)) {
