@@ -102,20 +102,20 @@ public final class AwardsFragment extends ViewModelHostFragment implements Corou
         }
 
         // ── Observers ─────────────────────────────────────────
-        getAwardsViewModel().loadingLiveData.observe(requireActivity(), new ForwardingCallback(6, new LoadLambda(1)));
+        getAwardsViewModel().loadingLiveData.observe(getViewLifecycleOwner(), new ForwardingCallback(6, new LoadLambda(1)));
 
-        getAwardsViewModel().searchLiveData.observe(requireActivity(), new ForwardingCallback(6, new LoadLambda(1)));
-        getAwardsViewModel().selectedFilterLiveData.observe(requireActivity(), new ForwardingCallback(6, new LoadLambda(1)));
-        getAwardsViewModel().resultsLiveData.observe(requireActivity(), new ForwardingCallback(6, new LoadLambda(1)));
+        getAwardsViewModel().searchLiveData.observe(getViewLifecycleOwner(), new ForwardingCallback(6, new LoadLambda(1)));
+        getAwardsViewModel().selectedFilterLiveData.observe(getViewLifecycleOwner(), new ForwardingCallback(6, new LoadLambda(1)));
+        getAwardsViewModel().resultsLiveData.observe(getViewLifecycleOwner(), new ForwardingCallback(6, new LoadLambda(1)));
 
-        getAwardsViewModel().emptyLiveData.observe(requireActivity(), new ForwardingCallback(6, new LoadLambda(1)));
+        getAwardsViewModel().emptyLiveData.observe(getViewLifecycleOwner(), new ForwardingCallback(6, new LoadLambda(1)));
 
         // Opening an item is handled by the fragment itself rather than by the shared load lambda.
-        getAwardsViewModel().openItemLiveData.observe(requireActivity(), new ForwardingCallback(6, new AwardsCallback(this, 0)));
+        getAwardsViewModel().openItemLiveData.observe(getViewLifecycleOwner(), new ForwardingCallback(6, new AwardsCallback(this, 0)));
 
         // Close events also go back to the fragment, through a callback with a different mode
         // value (1 instead of 0).
-        getAwardsViewModel().closeLiveData.observe(requireActivity(), new ForwardingCallback(6, new AwardsCallback(this, 1)));
+        getAwardsViewModel().closeLiveData.observe(getViewLifecycleOwner(), new ForwardingCallback(6, new AwardsCallback(this, 1)));
 
         // Forwards typing in the search field to the fragment
         SearchTextWatcher searchWatcher = new SearchTextWatcher(this, 0);
