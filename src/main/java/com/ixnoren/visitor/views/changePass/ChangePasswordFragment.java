@@ -69,9 +69,9 @@ public final class ChangePasswordFragment extends ViewModelHostFragment {
             binding.confirmPassword.setTransformationMethod(new PasswordTransformationMethod());
         }
 
-        // Errors come back to this fragment. They are observed with the activity as owner, so
-        // delivery is tied to the activity's lifecycle, not the view's.
-        viewModel.getValue().errorLiveData.observe(requireActivity(),
+        // Errors come back to this fragment. They are observed with the view lifecycle, so
+        // delivery is tied to the view's lifecycle, not the activity's.
+        viewModel.getValue().errorLiveData.observe(getViewLifecycleOwner(),
                 new ForwardingCallback(16, new FragmentCallback(12, this)));
     }
 
