@@ -3,6 +3,7 @@ package com.ixnoren.visitor.views.chequeList;
 import unnamed.ValueObserver;
 import unnamed.ResultDispatcher;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -131,10 +132,10 @@ public final class ChequeListFragment extends ViewModelHostFragment {
       }
 
       LiveData items = this.getViewModel().secondData;
-      FragmentActivity owner = this.requireActivity();
+      LifecycleOwner owner = this.getViewLifecycleOwner();
       ResultDispatcher handler = new ResultDispatcher(15, this);
-      // Observes with the activity as owner, so the observer outlives this view; each
-      // onViewCreated adds another observer for the activity's lifetime.
+      // Observes with the view's lifecycle as owner, so the observer is removed when this view
+      // is destroyed.
       items.observe(owner, new ValueObserver(11, handler));
       if (this.binding != null) {
          AdapterView spinner = this.binding.docTypeSpinner;
