@@ -3,6 +3,7 @@ package com.ixnoren.visitor.views.commission;
 import unnamed.ValueObserver;
 import unnamed.ResultDispatcher;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -91,10 +92,9 @@ public final class CommissionListFragment extends ViewModelHostFragment {
       }
 
       LiveData items = ((ViewModelHolderJ) viewModel.getValue()).items;
-      FragmentActivity owner = this.requireActivity();
+      LifecycleOwner owner = this.getViewLifecycleOwner();
       ResultDispatcher handler = new ResultDispatcher(20, this);
-      // Owned by the activity, not the view lifecycle, so a recreated view registers an additional
-      // observer.
+      // Owned by the view lifecycle, so the observer is removed when the view is destroyed.
       items.observe(owner, new ValueObserver(16, handler));
    }
 
