@@ -141,7 +141,7 @@ public final class CheckInOutFragment extends ViewModelHostFragment {
          }
       }
 
-      this.getCheckInOutViewModel().errorMessage.observe(this.requireActivity(), new ViewStateObserver(0, this));
+      this.getCheckInOutViewModel().errorMessage.observe(this.getViewLifecycleOwner(), new ViewStateObserver(0, this));
    }
 
    @Override
