@@ -86,8 +86,8 @@ public final class CustomerBalanceFragment extends ViewModelHostFragment {
          }
       }
 
-      ((CustomerBalanceViewModel) viewModelDelegate.getValue()).balanceList.observe(this.requireActivity(), new CustomerBalanceBinder(this, 0));
-      ((CustomerBalanceViewModel) viewModelDelegate.getValue()).loadingState.observe(this.requireActivity(), new CustomerBalanceBinder(this, 1));
+      ((CustomerBalanceViewModel) viewModelDelegate.getValue()).balanceList.observe(this.getViewLifecycleOwner(), new CustomerBalanceBinder(this, 0));
+      ((CustomerBalanceViewModel) viewModelDelegate.getValue()).loadingState.observe(this.getViewLifecycleOwner(), new CustomerBalanceBinder(this, 1));
    }
 
    @Override
