@@ -132,19 +132,14 @@ public final class CustomerDetailFragment extends ViewModelHostFragment {
       new TabLayoutMediator(tabLayout, viewPager, new TabConfigLambda(1)).attach();
 
       MutableLiveData locationResult = this.getCustomerDetailViewModel().locationResult;
-      FragmentActivity activity = this.requireActivity();
-      // Owner is the activity, so these observers outlive the view and repeat after the view is
-      // recreated.
-      locationResult.observe(activity, new ForwardingCallback(22, new LoadLambda(1)));
+      // Owner is the view lifecycle, so these observers are removed when the view is destroyed.
+      locationResult.observe(this.getViewLifecycleOwner(), new ForwardingCallback(22, new LoadLambda(1)));
       MutableLiveData addressResult = this.getCustomerDetailViewModel().addressResult;
-      activity = this.requireActivity();
-      addressResult.observe(activity, new ForwardingCallback(22, new LoadLambda(1)));
+      addressResult.observe(this.getViewLifecycleOwner(), new ForwardingCallback(22, new LoadLambda(1)));
       MutableLiveData errorResult = this.getCustomerDetailViewModel().errorResult;
-      activity = this.requireActivity();
-      errorResult.observe(activity, new ForwardingCallback(22, new LoadLambda(1)));
+      errorResult.observe(this.getViewLifecycleOwner(), new ForwardingCallback(22, new LoadLambda(1)));
       MutableLiveData locating = this.getCustomerDetailViewModel().locating;
-      activity = this.requireActivity();
-      locating.observe(activity, new ForwardingCallback(22, new CustomerDetailLocationCallback(this, 0)));
+      locating.observe(this.getViewLifecycleOwner(), new ForwardingCallback(22, new CustomerDetailLocationCallback(this, 0)));
    }
 
    @Override
