@@ -131,21 +131,21 @@ public final class CartListFragment extends ViewModelHostFragment {
         // has to accept nulls.
         FragmentExtensions.setup(this, "لیست سبدها", toolbarBinding != null ? toolbarBinding.toolbar : null, toolbarBinding != null ? toolbarBinding.emptyView : null);
         MutableLiveData cartItems = getCartViewModel().cartItems;
-        FragmentActivity owner = requireActivity();
+        LifecycleOwner owner = getViewLifecycleOwner();
         LoadLambda loadLambda = new LoadLambda(1);
-        // Observers tied to the activity outlive this view, and each new view adds another set, so
-        // callbacks can run after onDestroyView while binding is null.
+        // Observers are tied to the view lifecycle, so they stop when the view is destroyed and
+        // each new view starts a fresh set.
         cartItems.observe(owner, new ForwardingCallback(14, loadLambda));
         MutableLiveData cartCount = getCartViewModel().cartCount;
-        FragmentActivity owner1 = requireActivity();
+        LifecycleOwner owner1 = getViewLifecycleOwner();
         LoadLambda loadLambda1 = new LoadLambda(1);
         cartCount.observe(owner1, new ForwardingCallback(14, loadLambda1));
         MutableLiveData totalPrice = getCartViewModel().totalPrice;
-        FragmentActivity owner2 = requireActivity();
+        LifecycleOwner owner2 = getViewLifecycleOwner();
         LoadLambda loadLambda2 = new LoadLambda(1);
         totalPrice.observe(owner2, new ForwardingCallback(14, loadLambda2));
         MutableLiveData loading = getCartViewModel().loading;
-        // The loading, error and invoice observers use the view lifecycle instead and stop when
+        // The loading, error and invoice observers use the view lifecycle as well and stop when
         // the view is destroyed.
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         LoadLambda loadLambda3 = new LoadLambda(1);
@@ -155,20 +155,20 @@ public final class CartListFragment extends ViewModelHostFragment {
         CartHandler handler = new CartHandler(this, 1);
         errorMessage.observe(lifecycleOwner1, new ForwardingCallback(14, handler));
         MutableLiveData emptyState = getCartViewModel().emptyState;
-        FragmentActivity owner3 = requireActivity();
+        LifecycleOwner owner3 = getViewLifecycleOwner();
         LoadLambda loadLambda4 = new LoadLambda(1);
         emptyState.observe(owner3, new ForwardingCallback(14, loadLambda4));
         // emptyState gets a second observer; every emission reaches both callbacks.
         MutableLiveData emptyState2 = getCartViewModel().emptyState;
-        FragmentActivity owner4 = requireActivity();
+        LifecycleOwner owner4 = getViewLifecycleOwner();
         LoadLambda loadLambda5 = new LoadLambda(1);
         emptyState2.observe(owner4, new ForwardingCallback(14, loadLambda5));
         MutableLiveData removeResult = getCartViewModel().removeResult;
-        FragmentActivity owner5 = requireActivity();
+        LifecycleOwner owner5 = getViewLifecycleOwner();
         CartHandler handler1 = new CartHandler(this, 2);
         removeResult.observe(owner5, new ForwardingCallback(14, handler1));
         MutableLiveData deleteResult = getCartViewModel().deleteResult;
-        FragmentActivity owner6 = requireActivity();
+        LifecycleOwner owner6 = getViewLifecycleOwner();
         CartHandler handler2 = new CartHandler(this, 3);
         deleteResult.observe(owner6, new ForwardingCallback(14, handler2));
         MutableLiveData invoiceResult = getCartViewModel().invoiceResult;
@@ -176,7 +176,7 @@ public final class CartListFragment extends ViewModelHostFragment {
         CartHandler handler3 = new CartHandler(this, 4);
         invoiceResult.observe(lifecycleOwner2, new ForwardingCallback(14, handler3));
         MutableLiveData messageResult = getCartViewModel().messageResult;
-        FragmentActivity owner7 = requireActivity();
+        LifecycleOwner owner7 = getViewLifecycleOwner();
         CartHandler handler4 = new CartHandler(this, 0);
         messageResult.observe(owner7, new ForwardingCallback(14, handler4));
         AccountOwner cartViewModel = getCartViewModel();
@@ -250,8 +250,7 @@ public final class CartListFragment extends ViewModelHostFragment {
         titleText.setText(getCartViewModel().title);
         descriptionText.setText(getCartViewModel().description);
         yesButton.setOnRippleCompleteListener(new RippleCompleteHandler(i, this, dialog));
-        // The no button only dismisses the dialog. Nothing here calls setContentView or show on
-        // the dialog.
+        // The no button only dismisses the dialog.
         noButton.setOnRippleCompleteListener(new DialogDismissAction(dialog, 7));
     }
 }
