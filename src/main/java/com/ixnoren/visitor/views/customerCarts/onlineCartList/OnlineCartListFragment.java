@@ -3,6 +3,7 @@ package com.ixnoren.visitor.views.customerCarts.onlineCartList;
 import unnamed.ValueObserver;
 import unnamed.Base;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -95,8 +96,7 @@ public final class OnlineCartListFragment extends ViewModelHostFragment {
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        // Releases the view binding; observers tied to the activity can still fire while this is
-        // null.
+        // Releases the view binding; observers tied to the view lifecycle are removed with the view.
         binding = null;
     }
 
@@ -119,17 +119,17 @@ public final class OnlineCartListFragment extends ViewModelHostFragment {
         RecyclerView filterRecycler = null;
         FragmentExtensions.setup(this, "لیست سبدها", toolbarBinding != null ? toolbarBinding.toolbar : null, toolbarBinding != null ? toolbarBinding.emptyView : null);
         MutableLiveData orders = getOnlineCartViewModel().orders;
-        FragmentActivity owner = requireActivity();
+        LifecycleOwner owner = getViewLifecycleOwner();
         OnlineHandler handler = new OnlineHandler(this, 0);
-        // The orders, loading and error observers are tied to the activity, so each view
-        // recreation adds one more set of observers.
+        // The orders, loading and error observers are tied to the view lifecycle, so they are
+        // removed when the view is destroyed.
         orders.observe(owner, new ValueObserver(20, handler));
         MutableLiveData loading = getOnlineCartViewModel().loading;
-        FragmentActivity owner1 = requireActivity();
+        LifecycleOwner owner1 = getViewLifecycleOwner();
         LoadLambda loadLambda = new LoadLambda(1);
         loading.observe(owner1, new ValueObserver(20, loadLambda));
         MutableLiveData errorMessage = getOnlineCartViewModel().errorMessage;
-        FragmentActivity owner2 = requireActivity();
+        LifecycleOwner owner2 = getViewLifecycleOwner();
         OnlineHandler handler1 = new OnlineHandler(this, 1);
         errorMessage.observe(owner2, new ValueObserver(20, handler1));
         SellOrderListViewModel2 viewModel = getOnlineCartViewModel();
