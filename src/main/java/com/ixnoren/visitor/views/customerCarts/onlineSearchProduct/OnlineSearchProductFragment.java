@@ -192,9 +192,9 @@ public final class OnlineSearchProductFragment extends ViewModelHostFragment imp
         }
         MutableLiveData resultState = getViewModel().searchState;
         OnlineSearchBindings onChangedBlock = new OnlineSearchBindings(this, 0);
-        // Observed with the activity as owner, so updates keep arriving while the activity lives,
-        // even between view recreations of this fragment.
-        resultState.observe(requireActivity(), new ValueObserver(26, onChangedBlock));
+        // Observed with the view as owner, so updates stop when the view is destroyed and the
+        // next view receives the latest value again.
+        resultState.observe(getViewLifecycleOwner(), new ValueObserver(26, onChangedBlock));
         OnlineSearchProductBindingBase onlineSearchProductBindingBase7 = this.binding;
         if (onlineSearchProductBindingBase7 != null) {
             FilterOnlineSearchProductExpandBinding filterOnlineSearchProductExpandBinding2 = onlineSearchProductBindingBase7.filterBinding;
