@@ -74,8 +74,8 @@ public final class InfoExchangeFragment extends ViewModelHostFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        // Observers are tied to the activity, not the view lifecycle, so each new view adds
-        // another set that lives until the activity is destroyed.
+        // The sync's states are observed with the activity as owner, so a sync started here goes
+        // on to its end after the screen is left; their observers do nothing and hold no view.
         getViewModel().primaryLiveData.observe(requireActivity(), new ValueObserver(3, new LoadLambda(1)));
         getViewModel().secondaryLiveData.observe(requireActivity(), new ValueObserver(3, new LoadLambda(1)));
         getViewModel().tertiaryLiveData.observe(requireActivity(), new ValueObserver(3, new LoadLambda(1)));
@@ -86,9 +86,11 @@ public final class InfoExchangeFragment extends ViewModelHostFragment {
         getViewModel().octonaryLiveData.observe(requireActivity(), new ValueObserver(3, new LoadLambda(1)));
         getViewModel().nonaryLiveData.observe(requireActivity(), new ValueObserver(3, new LoadLambda(1)));
         getViewModel().denaryLiveData.observe(requireActivity(), new ValueObserver(3, new LoadLambda(1)));
-        getViewModel().elevenLiveData.observe(requireActivity(), new ValueObserver(3, new InfoExchangeCallback(this, 0)));
-        getViewModel().twelveLiveData.observe(requireActivity(), new ValueObserver(3, new InfoExchangeCallback(this, 1)));
-        getViewModel().thirteenLiveData.observe(requireActivity(), new ValueObserver(3, new InfoExchangeCallback(this, 2)));
+        // The messages are shown by this view, so they are observed with the view's lifecycle and
+        // removed with it.
+        getViewModel().elevenLiveData.observe(getViewLifecycleOwner(), new ValueObserver(3, new InfoExchangeCallback(this, 0)));
+        getViewModel().twelveLiveData.observe(getViewLifecycleOwner(), new ValueObserver(3, new InfoExchangeCallback(this, 1)));
+        getViewModel().thirteenLiveData.observe(getViewLifecycleOwner(), new ValueObserver(3, new InfoExchangeCallback(this, 2)));
     }
 
     @Override
